@@ -1,0 +1,17 @@
+package activity.router
+
+import activity.BaseActivity
+import com.telranex.common.router.DefaultTelranexActivityRouter
+import com.telranex.lib3.api.client.TelranexClient
+import app.mvp.contracts.ContractRouter
+import app.context2.ContextHolder
+
+/**
+ * Navigation behaviour comes from DefaultTelranexActivityRouter; this class adds ContractRouter and
+ * holds navigator and client.
+ */
+class TelranexRouterImpl(
+    activity: BaseActivity,
+    val navigator: ContextHolder,
+    val telranexClient: TelranexClient
+) : DefaultTelranexActivityRouter(activity), ContractRouter

@@ -1,0 +1,121 @@
+package allstores
+
+import app.calls.CancellableCall
+import com.telranex.app.ui.allstores.android.view.AllStoresFragment
+import com.telranex.common.events.TelranexEventManager
+import com.telranex.common.events.listen
+import com.telranex.common.geo.TelranexLocation
+import com.telranex.common.geo.Geolocator
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.mvp.PresenterData
+import com.telranex.common.mvp.impl.AbstractPresenter
+import com.telranex.common.mvp.impl.ConnectionStateDelegate
+import com.telranex.common.mvp.impl.enableControls
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import contract.AllStoresContract
+import contract.AllStoresView
+import delegates.LocationDelegate
+import execution.callbacks
+import mapping.toVisitsFilter
+import app.ui.common.StoresRequestFilter
+import resources.ResourceProvider
+import store.AddressSortOrder
+import store.DistanceSelect
+import store.SearchQuery
+import store.SortOrder
+import store.StoreLatLng
+import store.StoreState
+import store.WithVisits
+import app.searchfilter.StoreSelectFilters
+import stores.LoadStoresUseCase
+import stores.PageSelectParam
+import stores.SelectParam
+import stores.StoreUseCase
+import stores.StoresQuantityUseCase
+import aldevo.StoreAldeVoCallFactory
+
+/**
+ * The store list is first loaded when a DeferredJobsExecutionCompleteEvent arrives, not on attach.
+ */
+class AllStoresPresenter(
+    override val connectionStateDelegate: ConnectionStateDelegate,
+    private val getStoresListUseCase: LoadStoresUseCase,
+    private val countStoresUseCase: StoresQuantityUseCase,
+    private val getFiltersUseCase: StoreAldeVoCallFactory,
+    internal val getStoreUseCase: StoreUseCase,
+    internal val geolocator: Geolocator,
+    internal val resourceProvider: ResourceProvider,
+    private val eventManager: TelranexEventManager,
+    internal val logger: TelranexLogger,
+) : AbstractPresenter<AllStoresView>(), AllStoresContract {
+
+    private var pendingRequest: CancellableCall? = null
+    /**
+     * Stays true until that first completion event triggers the initial load.
+     */
+    internal var loadPending = true
+    internal var pagination = StoresRequestFilter()
+    internal var filterSource = false
+    private var filters = StoreSelectFilters.EMPTY
+    var currentLocation: TelranexLocation? by LocationDelegate(1)
+
+    override fun onAttach(view: AllStoresView, data: PresenterData?) {
+        super.onAttach(view, data)
+        +eventManager.stream().listen(AllStoresPresenterCallback(this, 0))
+        // Filter results go to index 8, and filter errors go to index 1.
+        val switchCallBack = AllStoresPresenterCallback(this, 8)
+        +telranexCall(getFiltersUseCase::invoke).callbacks(
+            { switchCallBack(it) },
+            AllStoresPresenterCallback(this, 1),
+        )
+    }
+
+    fun loadStores() {
+        // Snapshot of pagination, so page and search text stay consistent for this whole request.
+        val request = pagination
+        // Only the failure callbacks, indexes 6 and 10, re-enable controls.
+        enableControls(false)
+        val direction = SortOrder.ASC
+        val location = currentLocation
+        val countLatLng = if (location != null) StoreLatLng(location.lat, location.lng) else null
+        +countStoresUseCase(SelectParam(
+            AddressSortOrder(direction, countLatLng,
+                filters.uuidFilters, aldeVo = filters.aldeVo.toVisitsFilter())))
+            .callbacks(
+                AllStoresPresenterCallback(this, 9),
+                AllStoresPresenterCallback(this, 10),
+            )
+
+        // latLng is null when no location is known yet.
+        val latLng = currentLocation?.let { StoreLatLng(it.lat, it.lng) }
+        val visits = filters.aldeVo.toVisitsFilter()
+        val filter = request.byAddress
+
+        // A search query needs more than two characters; otherwise sort by distance when known
+        val state: StoreState = if (filter != null && filter.length > 2) {
+            // For example, "abc" is searched, while "ab" falls through to distance or address
+            // order.
+            SearchQuery(filter, latLng, filters.uuidFilters, WithVisits, visits)
+        } else if (latLng != null) {
+            DistanceSelect(latLng, filters.uuidFilters, WithVisits, visits)
+        } else {
+            // With no location known, stores are sorted by address in ascending order.
+            AddressSortOrder(direction, null, filters.uuidFilters, WithVisits, visits)
+        }
+        val param = PageSelectParam(request.byPage, state)
+        // Only the list call is kept, so onDestroy can cancel it.
+        pendingRequest = getStoresListUseCase(param).callbacks(
+            {
+                (view as AllStoresFragment).model = state to it
+            },
+            AllStoresPresenterCallback(this, 6),
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancels the list call whose success writes the model to the view.
+        pendingRequest?.cancel()
+        geolocator.stop()
+    }
+}

@@ -1,0 +1,21 @@
+package app.auth
+
+import co.EventFlow
+import com.telranex.common.networking.client.exceptions.BackendApiException
+import go.RxMapper
+import io.ThrowableHolder
+import mo.SupplierFlow
+
+object AuthErrorMapper : RxMapper<Throwable, EventFlow<AuthOutcome>> {
+
+    override fun apply(from: Throwable): EventFlow<AuthOutcome> {
+        // One level of cause is unwrapped. Only a BackendApiException becomes an AuthErrorState
+        // value; anything else is passed on through ThrowableHolder.
+        val exception = from.cause ?: from
+        return if (exception is BackendApiException) {
+            EventFlow.of(AuthErrorState(error = exception))
+        } else {
+            SupplierFlow(ThrowableHolder(exception), 1)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.auth
+
+import co.EventFlow
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.rx.asObservable
+import com.telranex.lib3.api.client.TelranexClient
+import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
+import app.calls.CancellableCall
+import go.RxMapper
+import usecase.UseCase
+import mo.OperatorFlow
+
+class InitCallFactory(
+    val client: TelranexClient,
+    val logger: TelranexLogger
+) : UseCase<TelranexCallable<Selection2>, ServerLoginParam> {
+
+    override fun build(param: ServerLoginParam): CancellableCall = initServer(param)
+
+    fun initServer(param: ServerLoginParam): CancellableCall {
+        // Only login, password and server come from param. The remaining null and false arguments
+        // are fixed.
+        val observable = client
+            .init(param.login, param.password, null, false, param.server, false, null)
+            .asObservable()
+            .map(InitResultMapper)
+        // Every error is logged and then mapped to a FailureState value. Unlike the servers call,
+        // no error type is singled out.
+        val onError = RxMapper<Throwable, EventFlow<Selection2>> { error ->
+            logger.error(message = "Registration error", cause = error)
+            EventFlow.of(FailureState(error))
+        }
+        return OperatorFlow(observable, onError, 1).toTelranexCall()
+    }
+}

@@ -1,0 +1,35 @@
+package app.cache.dispatch;
+
+import database.Query;
+import functions.UnaryFunction;
+
+import com.telranex.lib3.db.room.domain.store.dao.CitiesDao_Impl;
+import com.telranex.lib3.db.room.domain.store.model.RoomStoreCity;
+
+/**
+ * Runs one single-city operation on the Query passed to invoke: 0 insert, 1 delete, any other
+ * value update. Any other argument type throws ClassCastException.
+ */
+public final class CityCall implements UnaryFunction {
+    public final int variant;
+    public final CitiesDao_Impl dao;
+    public final RoomStoreCity city;
+
+    public CityCall(CitiesDao_Impl citiesDao_Impl, RoomStoreCity roomStoreCity, int i) {
+        this.variant = i;
+        this.dao = citiesDao_Impl;
+        this.city = roomStoreCity;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return CitiesDao_Impl.insertInTx(this.dao, this.city, (Query) obj);
+            case 1:
+                return CitiesDao_Impl.deleteInTx(this.dao, this.city, (Query) obj);
+            default:
+                return CitiesDao_Impl.updateInTx(this.dao, this.city, (Query) obj);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.cache.dispatch;
+
+import com.telranex.lib3.db.room.domain.deferred.dao.IxvaLixDao_Impl;
+import com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao_Impl;
+import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
+import com.telranex.lib3.db.room.domain.visit.dao.VisitDao_Impl;
+
+import query.QueryParams;
+
+import database.Query;
+
+import functions.Function1;
+
+/**
+ * Unlike the other dispatchers, this holds no DAO instance. Each kind calls a static runQuery with
+ * a name and query params on a different DAO class.
+ */
+public final class DaoParamDispatcher implements Function1 {
+    // Picks which DAO call invoke() runs.
+    public final int kind;
+    public final QueryParams params;
+    public final String name;
+
+    /**
+     * Argument order is name, params, kind.
+     */
+    public DaoParamDispatcher(String str, QueryParams queryParams, int kind) {
+        this.kind = kind;
+        this.name = str;
+        this.params = queryParams;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return StoreDao_Impl.runQuery(this.name, this.params, (Query) obj);
+            case 1:
+                return VisitDao_Impl.runQuery(this.name, this.params, (Query) obj);
+            case 2:
+                return IxvaLixDao_Impl.runQuery(this.name, this.params, (Query) obj);
+            // Kind 3 and any unknown kind query scene types.
+            default:
+                return SceneTypeDao_Impl.runQuery(this.name, this.params, (Query) obj);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.cache.dispatch;
+
+import database.Query;
+import functions.UnaryFunction;
+
+import com.telranex.lib3.db.room.domain.store.dao.SegmentsDao_Impl;
+import com.telranex.lib3.db.room.domain.store.model.RoomStoreSegment;
+
+/**
+ * Runs one single-segment operation on the Query passed to invoke: 0 insert, 1 delete, any other
+ * value update. The DAO result is returned unchanged.
+ */
+public final class SegmentCall implements UnaryFunction {
+    public final int variant;
+    public final SegmentsDao_Impl dao;
+    public final RoomStoreSegment segment;
+
+    public SegmentCall(SegmentsDao_Impl dao_Impl, RoomStoreSegment segment, int i) {
+        this.variant = i;
+        this.dao = dao_Impl;
+        this.segment = segment;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return SegmentsDao_Impl.insertInTransaction(this.dao, this.segment, (Query) obj);
+            case 1:
+                return SegmentsDao_Impl.deleteInTransaction(this.dao, this.segment, (Query) obj);
+            default:
+                return SegmentsDao_Impl.updateInTransaction(this.dao, this.segment, (Query) obj);
+        }
+    }
+}

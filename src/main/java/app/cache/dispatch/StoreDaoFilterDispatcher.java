@@ -1,0 +1,41 @@
+package app.cache.dispatch;
+
+import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
+
+import collection.ArrayMap;
+
+import database.Query;
+
+import functions.Function1;
+
+/**
+ * Fetches one store relationship into the ArrayMap passed to invoke(). The Query is fixed at
+ * construction, not supplied per call.
+ */
+public final class StoreDaoFilterDispatcher implements Function1 {
+    // Picks which relationship fetch invoke() runs.
+    public final int kind;
+    public final StoreDao_Impl dao;
+    public final Query filter;
+
+    public StoreDaoFilterDispatcher(StoreDao_Impl storeDao_Impl, Query query, int kind) {
+        this.kind = kind;
+        this.dao = storeDao_Impl;
+        this.filter = query;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        ArrayMap map = (ArrayMap) obj;
+        switch (kind) {
+            case 0:
+                return StoreDao_Impl.runFetchCityRelationship(this.dao, this.filter, map);
+            case 1:
+                return StoreDao_Impl.runFetchTypeRelationship(this.dao, this.filter, map);
+            // Kind 2 and any unknown kind fetch chains.
+            default:
+                return StoreDao_Impl.runFetchChainRelationship(this.dao, this.filter, map);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.cache.dispatch;
+
+import database.Query;
+import functions.UnaryFunction;
+
+import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
+
+import query.QueryParams;
+
+/**
+ * Variant picks the store query run with the department id and filter: 0 runFindAllStoresByQuery,
+ * 1 findAllWithQuery, 2 runFindStoresWithActiveVisit, any other value runFindByUuidWithLastVisit.
+ */
+public final class StoreFilterCall implements UnaryFunction {
+    public final int variant;
+    public final StoreDao_Impl dao;
+    public final String departmentId;
+    public final QueryParams filter;
+
+    public StoreFilterCall(StoreDao_Impl storeDao_Impl, String str, QueryParams queryParams, int i) {
+        this.variant = i;
+        this.dao = storeDao_Impl;
+        this.departmentId = str;
+        this.filter = queryParams;
+    }
+
+    /**
+     * The argument must be a Query, or the cast throws ClassCastException.
+     */
+    @Override // functions.UnaryFunction
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return StoreDao_Impl.runFindAllStoresByQuery(this.dao, this.departmentId, this.filter, (Query) obj);
+            case 1:
+                return StoreDao_Impl.findAllWithQuery(this.dao, this.departmentId, this.filter, (Query) obj);
+            case 2:
+                return StoreDao_Impl.runFindStoresWithActiveVisit(this.dao, this.departmentId, this.filter, (Query) obj);
+            default:
+                return StoreDao_Impl.runFindByUuidWithLastVisit(this.dao, this.departmentId, this.filter, (Query) obj);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.cache.dispatch;
+
+import database.Query;
+import functions.UnaryFunction;
+
+import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
+
+/**
+ * Variant 0 runs runFindStoresWithActiveSfaVisit over the stored time range and uuid. Any other
+ * value runs queryByUuidWithLastVisit. The argument must be a Query.
+ */
+public final class StoreTimeRangeCall implements UnaryFunction {
+    public final int variant;
+    public final StoreDao_Impl dao;
+    public final long startTime;
+    public final long endTime;
+    public final String uuid;
+
+    public StoreTimeRangeCall(StoreDao_Impl dao_Impl, long startTime, long endTime, String str, int i) {
+        this.variant = i;
+        this.dao = dao_Impl;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.uuid = str;
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return StoreDao_Impl.runFindStoresWithActiveSfaVisit(this.dao, this.startTime, this.endTime, this.uuid, (Query) obj);
+            default:
+                return StoreDao_Impl.queryByUuidWithLastVisit(this.dao, this.startTime, this.endTime, this.uuid, (Query) obj);
+        }
+    }
+}

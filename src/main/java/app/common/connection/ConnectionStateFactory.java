@@ -1,0 +1,51 @@
+package app.common.connection;
+
+import app.telranex.calls.EnvironmentCallFactory;
+import app.telranex.calls.InternalStateChecker;
+import app.di.DelegateProvider;
+import app.di.ServiceFactory;
+import telranex.dispatch.ServiceProvider;
+import app.inject.DependencyFactory;
+import app.inject.DependencyProvider;
+
+import com.telranex.common.events.TelranexEventManager;
+import com.telranex.common.mvp.impl.ConnectionStateDelegate;
+
+/**
+ * Builds a new ConnectionStateHandler on every get() from five providers. Nothing is cached here.
+ */
+public final class ConnectionStateFactory implements DependencyFactory {
+    public final DelegateProvider delegateProvider;
+    public final DependencyProvider managerProvider;
+    public final DependencyProvider stateProvider;
+
+    public final ServiceFactory cacheProvider;
+    public final ServiceProvider dataProvider;
+
+
+    /**
+     * Constructor arguments are ordered differently from the fields and from the handler's
+     * parameters, so match them by name when wiring.
+     */
+    public ConnectionStateFactory(DelegateProvider delegateProvider, DependencyProvider stateProvider, ServiceProvider dataProvider, ServiceFactory cacheProvider, DependencyProvider managerProvider) {
+        this.delegateProvider = delegateProvider;
+        this.stateProvider = stateProvider;
+        this.dataProvider = dataProvider;
+        this.cacheProvider = cacheProvider;
+        this.managerProvider = managerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Every provider is read on each call. A provider yielding another type fails here with
+        // ClassCastException.
+        ConnectionStateDelegate delegate = (ConnectionStateDelegate) this.delegateProvider.get();
+        GarneVexActionShelfAuditResultRepo connectionState = (GarneVexActionShelfAuditResultRepo) this.stateProvider.get();
+        InternalStateChecker connectionRepo = (InternalStateChecker) this.dataProvider.get();
+        EnvironmentCallFactory connectionDataCache = (EnvironmentCallFactory) this.cacheProvider.get();
+        TelranexEventManager eventManager = (TelranexEventManager) this.managerProvider.get();
+        // Argument order must match the handler constructor: delegate, state, repo, cache, event
+        // manager.
+        return new ConnectionStateHandler(delegate, connectionState, connectionRepo, connectionDataCache, eventManager);
+    }
+}

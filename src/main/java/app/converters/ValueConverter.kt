@@ -1,0 +1,138 @@
+package app.converters
+
+import store.FilterValue
+import database.Query
+import defaults.UnspecifiedOffset
+import offset.Offset
+import packed.PackedOffset
+import retail.mapping.PropertyConverters
+import mapping.MappedValue
+import mapping.MappedQuad
+import mapping.NamedList
+import mapping.Interval
+import mapping.RetailValue
+import mapping.UnknownValue
+import brush.BrushId
+import brush.BrushPoint
+import com.telranex.common.general.delegate.lateInit.LateInitImpl
+import com.telranex.common.general.delegate.lateInit.readHolderValue
+import com.telranex.common.serializer.JsonDsl
+import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenSceneTypeShort
+import com.telranex.lib3.common.files.common.hash.DefaultFileHashCalculator
+import com.telranex.lib3.db.room.domain.store.repo.RoomStoreRepo
+import com.telranex.lib3.db.room.domain.tasks.dao.TaskQuestionsDao_Impl
+import com.telranex.lib3.db.room.domain.tasks.dao.TaskTemplateDao_Impl
+import com.telranex.lib3.networking.retrofit.restapi.photos.api.RetrofitPhotosApi
+import com.telranex.lib3.ui.scene.garneVexActionDetail.android.router.GarneVexActionDetailsRouter
+import com.telranex.lib3.ui.scene.garneVexActionDetail.android.view.GarneVexActionDetailsFragment
+import com.telranex.lib3.ui.scene.garneVexActionDetail.presenter.GarneVexActionDetailsPresenter
+import com.telranex.lib3.ui.scene.garneVexActionDetail.usecase.StartGarneVexActionUseCase
+import com.telranex.lib3.ui.scene.garneVexDetail.usecase.CompleteGarneVexUseCase
+import com.telranex.lib3.usecase.scene.stitching.ChangeStitchErrorNotifyStateUseCase
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
+
+/** Runs one of several small conversions, chosen by [kind]. */
+public final class ValueConverter constructor(@JvmField val kind: Int) : Ko.c_2<Any?, Any?> {
+    /**
+     * Each kind expects one input type, and a value of any other type fails its cast with
+     * ClassCastException.
+     */
+    override fun invoke(value: Any?): Any? {
+        return when (kind) {
+            0 -> RoomStoreRepo.quoteValue(value as FilterValue)
+            1 -> RoomStoreRepo.trimSearchTerm(value as String)
+            2 -> RetrofitPhotosApi.mapJsonArray(value as JsonDsl.JsonArrayMaker)
+            3 -> GarneVexActionDetailsRouter.onStartResult(value as TelranexMethodStart.Result)
+            4 -> GarneVexActionDetailsRouter.onStartError(value as Throwable)
+            5 -> LateInitImpl.readValue(value as LateInitImpl.FieldHolderImpl)
+            6 -> readHolderValue(value as LateInitImpl.FieldHolderImpl)
+            7 -> TaskQuestionsDao_Impl.queryAllAnswersOnConnection(value as Query)
+            8 -> TaskTemplateDao_Impl.queryAllAttachmentsOnConnection(value as Query)
+            9 -> TaskTemplateDao_Impl.clearAllInTxOnConnection(value as Query)
+            10 -> TaskTemplateDao_Impl.queryAllIdentifiersOnConnection(value as Query)
+            11 -> TaskTemplateDao_Impl.queryAllTemplatesOnConnection(value as Query)
+            12 -> GarneVexActionDetailsFragment.sceneTypeName(value as TelranexSelmeRenSceneTypeShort)
+            13 -> GarneVexActionDetailsFragment.onQuestionAnswersMessageResult(value as Boolean)
+            14 -> {
+                val packedOffset = value as PackedOffset
+                // Masking both sign bits lets the unspecified pattern match whichever sign either
+                // half carries.
+                val bits = packedOffset.packedValue
+                // Unspecified values map to the shared unspecified offset
+                if ((bits and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+                    // Kind 14 undoes kind 15, reading x from the high 32 bits and y from the low
+                    // 32 bits.
+                    Offset(
+                        Float.fromBits((bits shr 32).toInt()),
+                        Float.fromBits((packedOffset.packedValue and 0xffffffffL).toInt())
+                    )
+                } else {
+                    UnspecifiedOffset.value
+                }
+            }
+            15 -> {
+                // y is masked to 32 bits because toLong sign-extends. For y = -1.0f the raw bits
+                // 0xBF800000 would become 0xFFFFFFFFBF800000, and the or would overwrite every bit
+                // of x.
+                val point = value as Offset
+                // Packs x into the high and y into the low 32 bits
+                PackedOffset((point.x.toRawBits().toLong() shl 32) or (point.y.toRawBits().toLong() and 0xffffffffL))
+            }
+            16 -> DefaultFileHashCalculator.formatHexByte(value as Byte)
+            17 -> GarneVexActionDetailsPresenter.onCameraResultFailed(value as Throwable)
+            18 -> GarneVexActionDetailsPresenter.onStartTaskActionSucceeded(value as StartGarneVexActionUseCase.Result)
+            19 -> GarneVexActionDetailsPresenter.onStartTaskActionFailed(value as Throwable)
+            20 -> GarneVexActionDetailsPresenter.onCompleteTaskResult(value as CompleteGarneVexUseCase.Result)
+            21 -> GarneVexActionDetailsPresenter.onLocationCheckSaveFailed(value as Throwable)
+            22 -> GarneVexActionDetailsPresenter.onStitchingNotifyStateChanged(value as ChangeStitchErrorNotifyStateUseCase.Result)
+            23 -> GarneVexActionDetailsPresenter.onDisableStitchingNotifyFailed(value as Throwable)
+            // This is true for every RetailValue except UnknownValue.
+            24 -> (value as RetailValue) !is UnknownValue
+            25 -> {
+                val interval = value as Interval
+                z0_2.y(StringBuilder("[").append(interval.start).append(", "), interval.end, ')')
+            }
+            26 -> {
+                // The list must hold at least four entries, in the order data, text, image,
+                // overlay. A shorter list throws IndexOutOfBoundsException.
+                value as List<*>
+                // The converter is fetched once and reused for all four slots.
+                val restore = PropertyConverters.priorityConverter.restore as Ko.c_2<Any?, Any?>
+                // A stored false or null stands for a missing entry
+                MappedQuad(
+                    data = value[0]
+                        .takeIf { it != false }
+                        ?.let { restore.invoke(it) as MappedValue },
+                    text = value[1]
+                        .takeIf { it != false }
+                        ?.let { restore.invoke(it) as MappedValue },
+                    image = value[2]
+                        .takeIf { it != false }
+                        ?.let { restore.invoke(it) as MappedValue },
+                    overlay = value[3]
+                        .takeIf { it != false }
+                        ?.let { restore.invoke(it) as MappedValue }
+                )
+            }
+            27 -> {
+                // Entry 0 is the name and must be a non-null String. Entry 1 holds the data, which
+                // becomes null when it is false or null.
+                value as List<*>
+                NamedList(
+                    data = value[1]
+                        .takeIf { it != false }
+                        ?.let { (PropertyConverters.codeConverter.restore as Ko.c_2<Any?, Any?>).invoke(it) as List<*> },
+                    name = value[0] as String
+                )
+            }
+            // Any kind outside 0 to 28, negatives included, falls to the BrushPoint branch. That
+            // branch needs a list whose first two entries are Numbers of any numeric type.
+            28 -> BrushId(value as Int)
+            else -> BrushPoint(
+                x = (value as List<*>)[0].let { it as Number }.toFloat(),
+                y = (value as List<*>)[1].let { it as Number }.toFloat()
+            )
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.di;
+
+import app.call.TelranexCallFactory;
+import app.call2.EnvironmentCallFactory;
+
+import com.telranex.lib3.api.client.TelranexEnvironment;
+import com.telranex.lib3.domain.feature.DefaultFeatureManager;
+
+import provision.InstanceProvider;
+
+import services.EnvironmentService;
+
+import ui.misc.ConfigValueSource;
+import ui.visit.stores.GetUserNameUseCase;
+
+/**
+ * Each get() asks provider for the environment again and builds a new object. The provider must
+ * yield an TelranexEnvironment, or the cast throws.
+ */
+public final class ServiceFactory implements InstanceProvider {
+    public final int variant;
+    public final ServiceProvider provider;
+
+    public ServiceFactory(ServiceProvider serviceProvider, int i) {
+        this.variant = i;
+        this.provider = serviceProvider;
+    }
+
+    @Override // provision.InstanceProvider
+    public final Object get() {
+        switch (this.variant) {
+            case 0:
+                return new DefaultFeatureManager((TelranexEnvironment) this.provider.get());
+            case 1:
+                return new TelranexCallFactory((TelranexEnvironment) this.provider.get());
+            case 2:
+                return new EnvironmentCallFactory((TelranexEnvironment) this.provider.get());
+            case 3:
+                return new GetUserNameUseCase((TelranexEnvironment) this.provider.get());
+            default:
+                return new EnvironmentService((TelranexEnvironment) this.provider.get());
+        }
+    }
+
+    /**
+     * Ignores configValueSource and fixes variant 0, so get() builds a DefaultFeatureManager.
+     */
+    public ServiceFactory(ConfigValueSource configValueSource, ServiceProvider serviceProvider) {
+        this.variant = 0;
+        this.provider = serviceProvider;
+    }
+}

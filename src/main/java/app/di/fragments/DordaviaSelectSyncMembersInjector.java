@@ -1,0 +1,43 @@
+package app.di.fragments;
+
+import com.telranex.app.ui.palomnadetails.android.view.DordaviaDetailsFragment;
+import com.telranex.app.ui.calvino.android.view.CalviNoFragment;
+
+import injection.Provider;
+import members.MembersInjector;
+import app.mvp.scene.ScenePresenter;
+import app.mvp.scene.SceneRouter;
+import dordavia.DordaviaDetailsPresenter;
+import dordavia.DordaviaDetailsRouter;
+
+/**
+ * Kind 0 injects DordaviaDetailsFragment; every other kind injects CalviNoFragment. Both
+ * providers must be set before inject runs.
+ */
+public final class DordaviaSelectSyncMembersInjector implements MembersInjector {
+    public Provider firstProvider;
+    public final int kind;
+    public Provider secondProvider;
+
+    public DordaviaSelectSyncMembersInjector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // MembersInjector
+    public final void inject(Object obj) {
+        switch (this.kind) {
+            case 0:
+                DordaviaDetailsFragment dordaviaDetailsFragment = (DordaviaDetailsFragment) obj;
+                dordaviaDetailsFragment.presenter = (DordaviaDetailsPresenter) this.firstProvider.get();
+                dordaviaDetailsFragment.router = (DordaviaDetailsRouter) this.secondProvider.get();
+                return;
+            default:
+                CalviNoFragment calviNoFragment = (CalviNoFragment) obj;
+                // This screen takes ScenePresenter and SceneRouter, so the providers for this kind
+                // must supply those types or the casts fail.
+                calviNoFragment.presenter = (ScenePresenter) this.firstProvider.get();
+                calviNoFragment.router = (SceneRouter) this.secondProvider.get();
+                return;
+        }
+    }
+}

@@ -1,0 +1,630 @@
+package app.dispatch9
+
+import android.content.Context
+import android.view.View
+import androidx.core.view.isVisible
+import app.about2.AboutPresenter
+import app.calls.CancellableTaskWrapper
+import app.core.support.SearchItemMapper
+import app.dao.Database
+import app.dordavia.state.DordaviaStateResult
+import app.ui.common.StoresPack
+import app.searchfilter.SearchStoreFilters
+import logs.LogsPack
+import aboutview.AboutView
+import processing.ProcessingEvent
+import com.telranex.app.R
+import com.telranex.app.ui.about.android.view.AboutFragment
+import com.telranex.app.ui.monitoringsystem.android.view.SystemMonitoringFragment
+import com.telranex.app.ui.search.android.view.SearchFragment
+import com.telranex.common.mvp.impl.enableControls
+import com.telranex.common.storage.Storage
+import com.telranex.lib3.api.client.method.domain.getreports.TelranexMethodGetReports
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenIteration
+import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import com.telranex.lib3.api.dev.TelranexDevImpl
+import com.telranex.lib3.api.method.reports.impl.MethodReportsImpl
+import com.telranex.lib3.common.messenger.TelranexQuestion
+import com.telranex.lib3.db.room.domain.brandblock.repo.RoomBrandBlockRepo
+import com.telranex.lib3.db.room.domain.deferred.repo.RoomIxvaLixRepo
+import com.telranex.lib3.db.room.domain.file.dao.FileDao_Impl
+import com.telranex.lib3.db.room.domain.file.model.RoomObbeTor
+import com.telranex.lib3.db.room.domain.localsfatask.dao.LocalSfaAttachmentDao_Impl
+import com.telranex.lib3.db.room.domain.localsfatask.dao.LocalGarneVexDao_Impl
+import com.telranex.lib3.db.room.domain.matrices.dao.MatricesDao_Impl
+import com.telranex.lib3.domain.deferred.DefaultIxvaLixFailureLaundry
+import com.telranex.lib3.queue.data.contract.IxvaLix
+import com.telranex.lib3.ui.connectionswitcher.DefaultConnectionSwitcher
+import com.telranex.lib3.ui.scene.report.children.sos.SosContract
+import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.presenter.SosCombinedHomePresenter
+import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.usecase.GetSosCombinedTitlesUseCase
+import com.telranex.lib3.ui.scene.norveBexDetail.usecase.SaveNorveBexResultUseCase
+import com.telranex.lib3.ui.scene.selmeRenDetail.android.adapter.SelmeRenIterationItemView
+import com.telranex.lib3.ui.scene.selmeRenDetail.presenter.SelmeRenDetailsPresenter
+import com.telranex.lib3.ui.scene.selmeRenDetail.usecase.TryStartSelmeRenUseCase
+import com.telranex.lib3.ui.scene.fensarix.android.widget.MissCorrectionReasonsView
+import com.telranex.lib3.ui.scene.fensarix.usecase.GetProductRealogrammShelvesUseCase
+import com.telranex.lib3.ui.scene.fensarix.usecase.GetProductSkuUseCase
+import com.telranex.lib3.ui.widget.product.PriceCompliance
+import com.telranex.lib3.ui.widget.product.PriceComplianceView
+import java.io.File
+import store.StoreState
+import searchfilter.SearchMessageState
+import searchfilter.StoreResults
+import stores.FirstPageWithActiveStores
+import stores.NextPage
+import stores.SearchCountResult
+import stores.SearchResult
+import stores.SearchStatusConstant
+import search.ControlsOff
+import search.ControlsOn
+
+/**
+ * Single-argument callback that runs one of several captured actions,
+ * selected by [caseIndex], with [target] and [extra] as the captured values.
+ */
+class CallbackDispatcher(
+    val caseIndex: Int,
+    val target: Any?,
+    val extra: Any?,
+) : Function1<Any?, Any?> {
+
+    /**
+     * Every case casts target, extra and arg to the types its call expects, so a caseIndex paired
+     * with the wrong captured values fails with ClassCastException only when the callback is
+     * invoked. The casts of extra to Function1 in the last two cases cannot be checked at runtime,
+     * which is why the warning is suppressed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? = when (caseIndex) {
+
+        0 -> {
+            // Shows a page of search results or a status message.
+            val state = arg as SearchResult
+            val presenter = target as SearchPresenter
+            val newStore = extra as StoreState
+
+            // Controls are re-enabled before the state is applied, for every kind of result
+            // including the status constants.
+            presenter.enableControls(true, ControlsOn)
+
+            when (state) {
+                is FirstPageWithActiveStores -> {
+                    // The first page clears the status-message flag and the two status constants
+                    // set it. NextPage leaves it unchanged.
+                    presenter.hasStatusMessage = false
+                    // The no-results message appears only when both lists are empty. Empty stores
+                    // with non-empty active stores still go down the results path.
+                    if (state.stores.isEmpty() && state.activeStores.isEmpty()) {
+                        (presenter.view as SearchFragment).applyState(
+                            SearchMessageState(
+                                presenter.resources.context.getString(R.string.search_on_server_no_results),
+                            ),
+                        )
+                    } else {
+                        (presenter.view as SearchFragment).applyState(
+                            StoreResults(
+                                StoresPack(
+                                    newStore,
+                                    state.shouldShowStoreName,
+                                    SearchItemMapper.mapStores(state.stores, state.shouldShowStoreName),
+                                    null,
+                                    true,
+                                ),
+                            ),
+                        )
+                    }
+                }
+
+                is NextPage -> {
+                    (presenter.view as SearchFragment).applyState(
+                        StoreResults(
+                            StoresPack(
+                                newStore,
+                                SearchItemMapper.mapStores(state.stores, state.shouldShowStoreName),
+                                state.shouldShowStoreName,
+                            ),
+                        ),
+                    )
+                }
+
+                // Both status constants show the same "search on server empty" message.
+                SearchStatusConstant.b,
+                SearchStatusConstant.a,
+                -> {
+                    presenter.hasStatusMessage = true
+                    (presenter.view as SearchFragment).applyState(
+                        SearchMessageState(
+                            presenter.resources.context.getString(R.string.search_on_server_empty),
+                        ),
+                    )
+                }
+            }
+            // UI cases return Unit. The delegating cases return whatever their call returns.
+            Unit
+        }
+
+        1 -> {
+            // Updates the results-count button.
+            val state = arg as SearchCountResult
+            val presenter = target as SearchPresenter
+            presenter.enableControls(true, ControlsOff)
+            val view = presenter.view as SearchFragment
+            val newFilters = extra as SearchStoreFilters
+
+            // A filter counts as active if any item in any store filter is selected, or any visit
+            // filter is selected.
+            val isFilterActive = newFilters.storeFilters.any { it.items.any { item -> item.isSelected } } ||
+                    newFilters.storeAldeVo.any { it.selected }
+
+            val count = state.count
+            // resultsCount is stored even when the button ends up hidden.
+            view.resultsCount = count
+            val countView = view.boundView.showResults
+            // The button is shown only for an active filter with at least one result. With an
+            // active filter and a count of 0, the text is still updated but the button stays GONE.
+            countView.visibility = if (isFilterActive && count > 0) View.VISIBLE else View.GONE
+            if (isFilterActive) {
+                countView.text = countView.resources.getQuantityString(
+                    R.plurals.search_results_count,
+                    count,
+                    count,
+                )
+            }
+            Unit
+        }
+
+        // Unlike most delegating cases, target here is the nullable Int and goes first, and the
+        // captured TelranexDevImpl goes second.
+        2 -> {
+            val map = extra as TelranexDevImpl
+            val storageEditor = arg as Storage.Editor
+            TelranexDevImpl.applyBaseEndpoint(target as Int?, map, storageEditor)
+        }
+
+        // The delegating cases pass target, extra and arg in that order and return the call's
+        // result unchanged.
+        3 -> {
+            RoomBrandBlockRepo.insertAllInTransaction(
+                target as RoomBrandBlockRepo,
+                extra as List<*>,
+                arg as Database,
+            )
+        }
+
+        4 -> {
+            DefaultConnectionSwitcher.handleReconnectAnswer(
+                target as DefaultConnectionSwitcher,
+                extra as Function0<*>,
+                arg as TelranexQuestion.Result,
+            )
+        }
+
+        5 -> {
+            RoomIxvaLixRepo.deleteAllWithPredicateAction(
+                target as RoomIxvaLixRepo,
+                extra as IxvaLix.Predicate,
+                arg as Database,
+            )
+        }
+
+        6 -> {
+            RoomIxvaLixRepo.blockWithLabelsAction(
+                target as RoomIxvaLixRepo,
+                extra as Set<*>,
+                arg as Database,
+            )
+        }
+
+        7 -> {
+            DefaultIxvaLixFailureLaundry.toJobResult(
+                target as IxvaLix,
+                extra as DefaultIxvaLixFailureLaundry,
+                arg as Exception,
+            )
+        }
+
+        8 -> {
+            SosCombinedHomePresenter.handleTitlesResult(
+                target as SosCombinedHomePresenter,
+                extra as SosContract.DordaviaState,
+                arg as GetSosCombinedTitlesUseCase.Result,
+            )
+        }
+
+        9 -> {
+            MissCorrectionReasonsView.populateReasons(
+                target as MissCorrectionReasonsView,
+                extra as Context,
+                arg as List<*>,
+            )
+        }
+
+        10 -> {
+            FileDao_Impl.runInsert(
+                target as FileDao_Impl,
+                extra as RoomObbeTor,
+                arg as D4.a_2,
+            )
+        }
+
+        11 -> {
+            SaveNorveBexResultUseCase.saveInTransaction(
+                target as SaveNorveBexResultUseCase,
+                extra as SaveNorveBexResultUseCase.Param,
+                arg as Database,
+            )
+        }
+
+        12 -> {
+            PriceComplianceView.bindModel(
+                target as PriceComplianceView,
+                extra as Context,
+                arg as PriceCompliance,
+            )
+        }
+
+        13 -> {
+            SelmeRenIterationItemView.applyStatus(
+                target as SelmeRenIterationItemView,
+                extra as Context,
+                arg as TelranexSelmeRenIteration,
+            )
+        }
+
+        14 -> {
+            GetProductRealogrammShelvesUseCase.findAssortmentMatrix(
+                target as GetProductRealogrammShelvesUseCase,
+                extra as String,
+                arg as Database,
+            )
+        }
+
+        15 -> {
+            GetProductSkuUseCase.fetchAssortmentMatrix(
+                target as GetProductSkuUseCase,
+                extra as String,
+                arg as Database,
+            )
+        }
+
+        16 -> {
+            LocalSfaAttachmentDao_Impl.fetchRelationship(
+                target as LocalSfaAttachmentDao_Impl,
+                extra as D4.a_2,
+                arg as Z.e_2<*, *>,
+            )
+        }
+
+        17 -> {
+            LocalGarneVexDao_Impl.callFindByUuid(
+                target as LocalGarneVexDao_Impl,
+                extra as String,
+                arg as D4.a_2,
+            )
+        }
+
+        18 -> {
+            LocalGarneVexDao_Impl.callUpdateAllList(
+                target as LocalGarneVexDao_Impl,
+                extra as List<*>,
+                arg as D4.a_2,
+            )
+        }
+
+        19 -> {
+            // Saves the logs archive to Downloads and reports the result.
+            if (arg as Boolean) {
+                val fragment = target as SystemMonitoringFragment
+                val fileSaver = fragment.fileSaver
+                val logsPack = extra as LogsPack
+                val logFile = logsPack.file
+                val context = fileSaver.context
+
+                fun saveViaMediaStore(): Boolean {
+                    return try {
+                        val values = android.content.ContentValues().apply {
+                            put(
+                                android.provider.MediaStore.Downloads.DISPLAY_NAME,
+                                logFile.name,
+                            )
+                            put(
+                                android.provider.MediaStore.Downloads.MIME_TYPE,
+                                "application/zip",
+                            )
+                            put(
+                                android.provider.MediaStore.Downloads.RELATIVE_PATH,
+                                android.os.Environment.DIRECTORY_DOWNLOADS,
+                            )
+                            // IS_PENDING set to 1 keeps the new Downloads entry hidden from other
+                            // apps while bytes are still being written; it is cleared to 0 only
+                            // after a successful copy.
+                            put(
+                                android.provider.MediaStore.Downloads.IS_PENDING,
+                                1,
+                            )
+                        }
+
+                        val resolver = context.contentResolver
+                        val uri = resolver.insert(
+                            android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI,
+                            values,
+                        )
+
+                        if (uri == null) {
+                            android.util.Log.e(
+                                "TelranexFileSaver",
+                                "Failed to insert into MediaStore",
+                            )
+                            return false
+                        }
+
+                        android.util.Log.e("TelranexFileSaver", "MediaStore URI: $uri")
+
+                        // openOutputStream may return null, and that case is treated as a failure
+                        // by the run block below rather than silently skipped.
+                        resolver.openOutputStream(uri)?.use { out ->
+                            logFile.inputStream().use { input ->
+                                val bytesCopied = input.copyTo(out)
+                                android.util.Log.e(
+                                    "TelranexFileSaver",
+                                    "Copied $bytesCopied bytes",
+                                )
+                                // A copy of zero bytes counts as a failure, so the pending flag is
+                                // not cleared and the result message reports an error.
+                                if (bytesCopied == 0L) return false
+                            }
+                        } ?: run {
+                            android.util.Log.e(
+                                "TelranexFileSaver",
+                                "Cannot open output stream",
+                            )
+                            return false
+                        }
+
+                        // The same ContentValues is reused, so it is cleared first and the update
+                        // changes only IS_PENDING instead of rewriting the name, type and path.
+                        values.clear()
+                        values.put(android.provider.MediaStore.Downloads.IS_PENDING, 0)
+                        resolver.update(uri, values, null, null)
+
+                        true
+                    } catch (e: Exception) {
+                        android.util.Log.e(
+                            "TelranexFileSaver",
+                            "saveViaMediaStore error: ${e.message}",
+                            e,
+                        )
+                        false
+                    }
+                }
+
+                fun saveViaDirectAccess(): Boolean {
+                    return try {
+                        // Without this runtime grant the copy would throw and be caught anyway.
+                        // Checking first gives a specific log line and returns false early.
+                        if (context.checkSelfPermission(
+                                android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            ) != android.content.pm.PackageManager.PERMISSION_GRANTED
+                        ) {
+                            android.util.Log.e(
+                                "TelranexFileSaver",
+                                "No write permission",
+                            )
+                            return false
+                        }
+
+                        val downloadsDir = android.os.Environment
+                            .getExternalStoragePublicDirectory(
+                                android.os.Environment.DIRECTORY_DOWNLOADS,
+                            )
+
+                        if (downloadsDir == null) {
+                            android.util.Log.e(
+                                "TelranexFileSaver",
+                                "Downloads directory is null",
+                            )
+                            return false
+                        }
+
+                        if (!downloadsDir.exists()) {
+                            downloadsDir.mkdirs()
+                        }
+
+                        // Picks a free name by appending a counter before the extension.
+                        var destFile = File(downloadsDir, logFile.name)
+                        var counter = 1
+                        // Example: if "logs.zip" exists the loop tries "logs_1.zip", then
+                        // "logs_2.zip". The base name stops at the first dot while the extension
+                        // comes after the last one, so "a.b.zip" becomes "a_1.zip".
+                        while (destFile.exists()) {
+                            val baseName = logFile.name.substringBefore(".")
+                            destFile = File(
+                                downloadsDir,
+                                "${baseName}_$counter.${logFile.extension}",
+                            )
+                            counter++
+                        }
+
+                        android.util.Log.e(
+                            "TelranexFileSaver",
+                            "Saving to: ${destFile.absolutePath}",
+                        )
+                        // overwrite is false, so a file created at destFile after the loop picked
+                        // the name makes copyTo throw. The catch below then turns that into false.
+                        logFile.copyTo(destFile, overwrite = false)
+                        fileSaver.scanFile(destFile)
+
+                        true
+                    } catch (e: Exception) {
+                        android.util.Log.e(
+                            "TelranexFileSaver",
+                            "saveViaDirectAccess error: ${e.message}",
+                            e,
+                        )
+                        false
+                    }
+                }
+
+                // The existence check comes first. File.length() is also 0 for a missing file, so
+                // the "File is empty" log fires only for a file that exists but is empty.
+                val message = when {
+                    !logFile.exists() -> {
+                        fragment.resources.getString(R.string.settings_error_saving_file_error)
+                    }
+
+                    logFile.length() == 0L -> {
+                        android.util.Log.e("TelranexFileSaver", "File is empty")
+                        fragment.resources.getString(R.string.settings_error_saving_file_error)
+                    }
+
+                    else -> {
+                        // The MediaStore Downloads collection needs API 29 (Q). Older devices
+                        // write straight into the public Downloads directory, and that path needs
+                        // WRITE_EXTERNAL_STORAGE.
+                        val saved = if (android.os.Build.VERSION.SDK_INT >=
+                            android.os.Build.VERSION_CODES.Q
+                        ) {
+                            saveViaMediaStore()
+                        } else {
+                            saveViaDirectAccess()
+                        }
+
+                        if (saved) {
+                            fragment.resources.getString(
+                                R.string.settings_error_saving_file_success,
+                                logFile.name,
+                            )
+                        } else {
+                            fragment.resources.getString(
+                                R.string.settings_error_saving_file_error,
+                            )
+                        }
+                    }
+                }
+
+                // Exactly one message, success or error, is sent whenever saving was requested.
+                fragment.messenger.sendMessage(message)
+            }
+            Unit
+        }
+
+        20 -> {
+            MatricesDao_Impl.runFetchMatrixAssortments(
+                target as MatricesDao_Impl,
+                extra as D4.a_2,
+                arg as Z.e_2<*, *>,
+            )
+        }
+
+        21 -> {
+            // target's g(null) runs before the event reaches extra's k.
+            val event = arg as ProcessingEvent
+            (target as Vo.q0_2).g(null)
+            (extra as Xo.y_2 as Xo.x_2).k(event)
+            Unit
+        }
+
+        22 -> {
+            // Fills in version, portal, install id, timings and logo on the about screen.
+            val state = arg as DordaviaStateResult
+            // In this case the presenter is carried in extra and the view in target.
+            val presenter = extra as AboutPresenter
+            val view = target as AboutView
+            val versionName = "4.23.0"
+            val versionCode = 1791376769
+            val logo = presenter.environment.applicationSources.aboutAppLogo
+            val portal = state.portalName
+            val installId = state.installId
+            with(view as AboutFragment) {
+                boundView.appVersion.text =
+                    getString(R.string.app_version).format(versionName, versionCode.toString())
+                boundView.portalName.text = portal
+                boundView.installId.text = installId
+                // Each optional row is changed only when its value is non-null. A null value
+                // leaves that row's text and visibility untouched.
+                state.calvoTix?.run {
+                    boundView.dordaviaVersionTitle.isVisible = true
+                    boundView.dordaviaVersion.text = this
+                    boundView.dordaviaVersion.isVisible = true
+                }
+                state.photoRecognitionTime?.run {
+                    boundView.photoRecognitionTime.text = getString(
+                        R.string.settings_photo_recognition_time,
+                        this,
+                    )
+                    boundView.photoRecognitionTime.isVisible = true
+                }
+                state.algorytmsTime?.run {
+                    boundView.algorythmsTime.text = getString(
+                        R.string.settings_algorythms_time,
+                        this,
+                    )
+                    boundView.algorythmsTime.isVisible = true
+                }
+                boundView.logo.setImageResource(logo)
+            }
+            Unit
+        }
+
+        23 -> {
+            val params = target as TelranexMethodGetReports.Params
+            val lib = extra as MethodReportsImpl
+            val bodyJson = arg as String
+            // Here target holds the request params and extra the MethodReportsImpl, the reverse of
+            // the usual receiver-first order.
+            MethodReportsImpl.buildReportResult(params, lib, bodyJson)
+        }
+
+        24 -> {
+            SelmeRenDetailsPresenter.handleMissCorrectionsScheduleError(
+                target as SelmeRenDetailsPresenter,
+                extra as TelranexVisit,
+                arg as Throwable,
+            )
+        }
+
+        25 -> {
+            SelmeRenDetailsPresenter.handleIterationVisitError(
+                target as SelmeRenDetailsPresenter,
+                extra as TelranexSelmeRenIteration,
+                arg as Throwable,
+            )
+        }
+
+        26 -> {
+            SelmeRenDetailsPresenter.handleCompleteTaskError(
+                target as SelmeRenDetailsPresenter,
+                extra as String,
+                arg as Throwable,
+            )
+        }
+
+        27 -> {
+            SelmeRenDetailsPresenter.handleTryStartResult(
+                target as SelmeRenDetailsPresenter,
+                extra as TelranexSelmeRen,
+                arg as TryStartSelmeRenUseCase.Result,
+            )
+        }
+
+        // The wrapper's own callback receives the error before the captured function does.
+        28 -> {
+            // Passes the error to both callbacks.
+            val error = arg as Throwable
+            (target as CancellableTaskWrapper).callback.invoke(error)
+            (extra as Function1<Throwable, Any?>).invoke(error)
+            Unit
+        }
+
+        else -> {
+            // The fallback for every other caseIndex does the same as case 28 but forwards any
+            // value, including null, without casting it.
+            val value = arg
+            (target as CancellableTaskWrapper).callback.invoke(value)
+            (extra as Function1<Any?, Any?>).invoke(value)
+            Unit
+        }
+    }
+}

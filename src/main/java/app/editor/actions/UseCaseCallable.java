@@ -1,0 +1,279 @@
+package app.editor.actions;
+
+import store.StoreState;
+import store.VisitStateFilter;
+
+import stores.SearchCountResult;
+import stores.SelectParam;
+import stores.StoresQuantityUseCase;
+
+import app.calls.CancellableCall;
+
+import app.core.support.SearchItemMapper;
+import support.StoreStateCopier;
+
+import app.mvp.items.FlaggedItem;
+import app.mvp.items.IntPairItem;
+import items.StoresVisibility;
+
+import app.store.query.TelranexStoreCall;
+import storequery.CountStoresParam;
+import app.store.query.CountStoresRequest;
+import storequery.NotSyncedStoresResult;
+import storequery.SfaTaskActionShelfAuditResultRepo;
+import storequery.SfaTaskResultRepo;
+import app.store.query.StoreTabParam;
+import storequery.StoresCountResult;
+import app.store.query.StoresResult;
+import storequery.SyncingStoresResult;
+
+import com.telranex.lib3.api.client.TelranexEnvironment;
+import com.telranex.lib3.api.client.TelranexSettings;
+import com.telranex.lib3.api.data.exception.DataInconsistencyException;
+import com.telranex.lib3.api.data.model.visit.TelranexVisit;
+import com.telranex.lib3.api.internal.TelranexInternalClient;
+import com.telranex.lib3.api.internal.method.domain.matrix.MatrixSelector;
+import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator;
+import com.telranex.lib3.api.internal.method.domain.task.TaskWithVisitAndNavigator;
+import com.telranex.lib3.api.methodinternal.stores.impl.MethodInternalGetStoresList;
+import com.telranex.lib3.api.methodinternal.stores.impl.MethodInternalMatrixSelect;
+import com.telranex.lib3.api.methodinternal.stores.impl.MethodInternalStoreDetails;
+import com.telranex.lib3.api.methodinternal.stores.impl.MethodInternalTaskDetails;
+import com.telranex.lib3.intentlauncher.usecase.LoginToServerByIntentUseCase;
+import com.telranex.lib3.ui.scene.matrix.usecase.PrepareMatrixUseCase;
+import com.telranex.lib3.ui.scene.report.children.pe.usecase.GetPeUseCase;
+import com.telranex.lib3.ui.scene.alrotec.v1.metrics.usecase.GetStoreJaltaraWidgetsUseCase;
+import com.telranex.lib3.usecase.garneVex.UpdateGarneVexUseCase;
+import com.telranex.lib3.usecase.garneVex.UploadCreatedGarneVexUseCase;
+import com.telranex.lib3.usecase.garneVex.UploadInstantTaskUseCase;
+import com.telranex.lib3.usecase.garneVex.UploadGarneVexActionUseCase;
+import com.telranex.lib3.usecase.garneVex.UploadGarneVexResultUseCase;
+import com.telranex.lib3.usecase.garneVex.UploadGarneVexStartUseCase;
+import com.telranex.lib3.usecase.garneVex.UploadSfaVisitUseCase;
+import com.telranex.lib3.usecase.garneVexAction.QueryGarneVexActionDetailsUseCase;
+import com.telranex.lib3.usecase.garneVexAction.UploadGarneVexActionPhotoUseCase;
+import com.telranex.lib3.usecase.sfaVisit.CompleteSfaVisitUseCase;
+import com.telranex.lib3.usecase.sfaVisit.UpdateSfaVisitDurationUseCase;
+import com.telranex.lib3.usecase.state.CheckEnvironmentStateUseCase;
+import com.telranex.lib3.usecase.state.CheckInstantTaskAvailabilityStateUseCase;
+import com.telranex.lib3.usecase.state.CheckLogoutStateUseCase;
+import com.telranex.lib3.usecase.state.CheckStoresQuantityUseCase;
+import com.telranex.lib3.usecase.state.InternalClientExtensionsKt;
+import com.telranex.lib3.usecase.state.dto.TelranexEnvironmentState;
+import com.telranex.lib3.usecase.state.dto.TorraNorAvailabilityState;
+import com.telranex.lib3.usecase.state.dto.LogoutAvailabilityState;
+import com.telranex.lib3.usecase.state.dto.StoresQuantityState;
+import com.telranex.lib3.usecase.store.QueryActiveStoresUseCase;
+import com.telranex.lib3.usecase.store.QueryGetStoresUseCase;
+import com.telranex.lib3.usecase.store.QueryNotVisitedStoresUseCase;
+import com.telranex.lib3.usecase.store.QueryProductUseCase;
+import com.telranex.lib3.usecase.store.QueryStoreDetailsUseCase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import wo.k;
+
+import xo.s_2;
+
+/**
+ * Runs one of many use case bodies chosen by callId. useCase and param are untyped and are cast
+ * inside each case, so pairing a callId with the wrong objects fails with ClassCastException only
+ * when call runs.
+ */
+public final class UseCaseCallable implements Callable {
+    public final int callId;
+    public final Object param;
+    public final Object useCase;
+
+    public UseCaseCallable(int callId, Object useCase, Object param) {
+        this.callId = callId;
+        this.useCase = useCase;
+        this.param = param;
+    }
+
+    // Runs the use case body selected by callId with the stored use case and parameter
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws DataInconsistencyException {
+        // Most cases just forward to a static body of the named use case with its own Param type.
+        // Only 7 and 8 do their work inline.
+        switch (this.callId) {
+            case 0:
+                return UpdateGarneVexUseCase.executeBuild((UpdateGarneVexUseCase) this.useCase, (UpdateGarneVexUseCase.Param) this.param);
+            case 1:
+                return UploadCreatedGarneVexUseCase.runBuild((UploadCreatedGarneVexUseCase) this.useCase,
+                        (UploadCreatedGarneVexUseCase.Param) this.param);
+            case 2:
+                return UploadInstantTaskUseCase.runBuild((UploadInstantTaskUseCase) this.useCase, (UploadInstantTaskUseCase.Param) this.param);
+            case 3:
+                return UploadGarneVexActionUseCase.upload((UploadGarneVexActionUseCase) this.useCase,
+                        (UploadGarneVexActionUseCase.Param) this.param);
+            case 4:
+                return UploadGarneVexResultUseCase.upload((UploadGarneVexResultUseCase) this.useCase,
+                        (UploadGarneVexResultUseCase.Param) this.param);
+            case 5:
+                return UploadGarneVexStartUseCase.startTask((UploadGarneVexStartUseCase) this.useCase,
+                        (UploadGarneVexStartUseCase.Param) this.param);
+            case 6:
+                return UploadSfaVisitUseCase.uploadVisit((UploadSfaVisitUseCase) this.useCase, (UploadSfaVisitUseCase.Param) this.param);
+            case 7:
+                {
+                    // Counts stores twice: once without a visit filter and once limited to closed
+                    // visits. Both queries finish before the result is built.
+                    CountStoresRequest countRequest = (CountStoresRequest) this.useCase;
+                    StoresQuantityUseCase quantityUseCase = countRequest.quantityUseCase;
+                    CountStoresParam countParam = (CountStoresParam) this.param;
+                    StoreState select = countParam.select;
+                    TelranexSettings.VisitSettings.EditSettings editSettings = null;
+                    // Copies select with null where the closed count below passes its
+                    // VisitStateFilter.
+                    StoreState allStores = StoreStateCopier.copy(select, null, null, 2);
+                    CancellableCall allCall = quantityUseCase.query(new SelectParam(allStores));
+                    boolean hasEditSettings = false;
+                    int allCount = ((SearchCountResult) allCall.executeBlocking(false)).count;
+                    TelranexVisit.State closedState = TelranexVisit.State.CLOSED;
+                    VisitStateFilter closedFilter = new VisitStateFilter(closedState);
+                    StoreState closedStores = StoreStateCopier.copy(countParam.select, closedFilter, null, 2);
+                    SelectParam closedParam = new SelectParam(closedStores);
+                    int closedCount = ((SearchCountResult) countRequest.quantityUseCase.query(closedParam).executeBlocking(false)).count;
+                    // Edit settings stay null when the settings or their visit section are
+                    // missing, which leaves hasEditSettings false.
+                    TelranexSettings settings = countRequest.telranexEnvironment.getSettings();
+                    if (settings != null) {
+                        TelranexSettings.VisitSettings visit = settings.getVisit();
+                        if (visit != null) {
+                            editSettings = visit.getEditSettings();
+                        }
+                    }
+                    if (editSettings != null) {
+                        hasEditSettings = true;
+                    }
+                    // Closed stores are subtracted only when edit settings exist. For example, 40
+                    // stores with 15 closed gives 25 with edit settings and 40 without.
+                    int remainingCount = hasEditSettings ? allCount - closedCount : allCount;
+                    // The flag tells the consumer whether the count was reduced by the closed
+                    // stores.
+                    FlaggedItem remainingItem = new FlaggedItem(remainingCount, hasEditSettings);
+                    // The closed count is reported whether or not edit settings exist.
+                    IntPairItem closedItem = new IntPairItem(closedCount, 3);
+                    return new StoresCountResult(remainingItem, closedItem);
+                }
+            case 8:
+                {
+                    TelranexStoreCall telranexStoreCall = (TelranexStoreCall) this.useCase;
+                    // The environment state is read before any store query. Store lists are
+                    // fetched only when catalogs are loaded.
+                    TelranexEnvironment.State state = (TelranexEnvironment.State) InternalClientExtensionsKt.checkEnvironmentState(telranexStoreCall.internalClient)
+                            .executeBlocking(false);
+                    StoresResult result;
+                    if (state.getAreCatalogsLoaded()) {
+                        StoreTabParam storeTabParam = (StoreTabParam) this.param;
+                        StoresVisibility storesVisibility = storeTabParam.storeTab;
+                        StoresVisibility withCompletedVisits = StoresVisibility.WITH_COMPLETED_VISITS;
+                        // The completed-visits tab narrows the selection to closed visits. Any
+                        // other tab uses select unchanged.
+                        boolean showCompleted = storesVisibility == withCompletedVisits;
+                        StoreState select = storeTabParam.select;
+                        TelranexSettings.VisitSettings.EditSettings editSettings = null;
+                        StoreState storeState;
+                        if (showCompleted) {
+                            TelranexVisit.State closedState = TelranexVisit.State.CLOSED;
+                            storeState = StoreStateCopier.copy(select, new VisitStateFilter(closedState), null, 2);
+                        } else {
+                            storeState = select;
+                        }
+                        TelranexSettings settings = telranexStoreCall.telranexEnvironment.getSettings();
+                        if (settings != null) {
+                            TelranexSettings.VisitSettings visit = settings.getVisit();
+                            if (visit != null) {
+                                editSettings = visit.getEditSettings();
+                            }
+                        }
+                        TelranexInternalClient telranexInternalClient = telranexStoreCall.internalClient;
+                        int page = storeTabParam.page;
+                        // Not-visited stores are listed only when edit settings exist and the tab
+                        // is not the completed one. Otherwise the loaded stores for the page are
+                        // listed.
+                        ArrayList stores = SearchItemMapper.map(editSettings != null && !showCompleted
+                                ? (List) telranexInternalClient.getNotVisitedStores(page, storeState).executeBlocking(false)
+                                : (List) telranexInternalClient.getLoadedStores(page, storeState).executeBlocking(false), telranexStoreCall.isEnabled());
+                        // Only page 1 carries the stores with an active visit, so they are added
+                        // once rather than on every page.
+                        if (page == 1) {
+                            // The completed tab skips the active-visit query and uses s_2.a. The
+                            // query runs on the original select, not the narrowed storeState.
+                            List activeStores = storeTabParam.storeTab == withCompletedVisits ? s_2.a
+                                    : SearchItemMapper.map((List) telranexInternalClient.getStoresWithActiveVisit(select).executeBlocking(false),
+                                    Boolean.valueOf(telranexStoreCall.isEnabled()));
+                            Boolean enabled = telranexStoreCall.isEnabled();
+                            result = new SfaTaskActionShelfAuditResultRepo(stores, activeStores, enabled);
+                        } else {
+                            Boolean enabled = telranexStoreCall.isEnabled();
+                            result = new SfaTaskResultRepo(stores, enabled);
+                        }
+                    } else {
+                        // Without loaded catalogs, the result says only whether a sync is running
+                        // and carries no store data.
+                        result = state.isSyncInProcess() ? SyncingStoresResult.INSTANCE : NotSyncedStoresResult.INSTANCE;
+                    }
+                    return result;
+                }
+            case 9:
+                return QueryGarneVexActionDetailsUseCase.runQuery((QueryGarneVexActionDetailsUseCase) this.useCase,
+                        (QueryGarneVexActionDetailsUseCase.Param) this.param);
+            case 10:
+                return UploadGarneVexActionPhotoUseCase.execute((UploadGarneVexActionPhotoUseCase) this.useCase,
+                        (UploadGarneVexActionPhotoUseCase.Param) this.param);
+            case 11:
+                return MethodInternalGetStoresList.queryStoresBlocking((MethodInternalGetStoresList) this.useCase, (k) this.param);
+            case 12:
+                // Here the roles swap: useCase holds the selector or navigator, and param holds
+                // the MethodInternal object whose method runs. Cases 13 and 14 follow the same
+                // pattern.
+                return MethodInternalMatrixSelect.selectMatrix((MatrixSelector) this.useCase, (MethodInternalMatrixSelect) this.param);
+            case 13:
+                return MethodInternalStoreDetails.openStoreDetails((StoreWithNavigator) this.useCase, (MethodInternalStoreDetails) this.param);
+            case 14:
+                return MethodInternalTaskDetails.startTaskDetails((TaskWithVisitAndNavigator) this.useCase, (MethodInternalTaskDetails) this.param);
+            case 15:
+                return PrepareMatrixUseCase.runBuild((PrepareMatrixUseCase) this.useCase, (PrepareMatrixUseCase.Param) this.param);
+            case 16:
+                return GetPeUseCase.loadPe((GetPeUseCase) this.useCase, (GetPeUseCase.Param) this.param);
+            case 17:
+                return CompleteSfaVisitUseCase.execute((CompleteSfaVisitUseCase) this.useCase, (CompleteSfaVisitUseCase.Param) this.param);
+            case 18:
+                return UpdateSfaVisitDurationUseCase.execute((UpdateSfaVisitDurationUseCase) this.useCase,
+                        (UpdateSfaVisitDurationUseCase.Param) this.param);
+            case 19:
+                return LoginToServerByIntentUseCase.performLogin((LoginToServerByIntentUseCase) this.useCase,
+                        (LoginToServerByIntentUseCase.Param) this.param);
+            case 20:
+                return GetStoreJaltaraWidgetsUseCase.runBuild((GetStoreJaltaraWidgetsUseCase) this.useCase,
+                        (GetStoreJaltaraWidgetsUseCase.Param) this.param);
+            case 21:
+                // For cases 21 to 24, param is a state DTO rather than a nested Param class.
+                return CheckEnvironmentStateUseCase.buildEnvironmentStatus((CheckEnvironmentStateUseCase) this.useCase, (TelranexEnvironmentState) this.param);
+            case 22:
+                return CheckInstantTaskAvailabilityStateUseCase.buildAvailabilityStatus((CheckInstantTaskAvailabilityStateUseCase) this.useCase,
+                        (TorraNorAvailabilityState) this.param);
+            case 23:
+                return CheckLogoutStateUseCase.buildLogoutStatus((CheckLogoutStateUseCase) this.useCase, (LogoutAvailabilityState) this.param);
+            case 24:
+                return CheckStoresQuantityUseCase.buildStoresQuantityStatus((CheckStoresQuantityUseCase) this.useCase, (StoresQuantityState) this.param);
+            case 25:
+                return QueryActiveStoresUseCase.findActiveStores((QueryActiveStoresUseCase) this.useCase, (QueryActiveStoresUseCase.Param) this.param);
+            case 26:
+                return QueryGetStoresUseCase.findStores((QueryGetStoresUseCase) this.useCase, (QueryGetStoresUseCase.Param) this.param);
+            case 27:
+                return QueryNotVisitedStoresUseCase.findNotVisitedStores((QueryNotVisitedStoresUseCase) this.useCase,
+                        (QueryNotVisitedStoresUseCase.Param) this.param);
+            case 28:
+                return QueryProductUseCase.findProduct((QueryProductUseCase) this.useCase, (QueryProductUseCase.Param) this.param);
+            // Every callId outside 0 to 28 lands here, so an unknown or mistyped id runs the
+            // store-details query instead of failing.
+            default:
+                return QueryStoreDetailsUseCase.runInTransaction((QueryStoreDetailsUseCase) this.useCase, (QueryStoreDetailsUseCase.Param) this.param);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.home2
+
+object FlowUtils {
+
+    @JvmField
+    @Volatile
+    var onErrorHandler: go.c_2<in Throwable>? = null
+
+    @JvmStatic
+    fun Ao.g_2.elementIfKeyMatches(key: Ao.h_2<*>): Ao.g_2? = takeIf { it.key == key }
+
+    @JvmStatic
+    fun Ao.g_2.dropKey(key: Ao.h_2<*>): Ao.i_2 = if (this.key == key) Ao.j_2.a else this
+
+    @JvmStatic
+    fun deliverUndeliverableError(throwable: Throwable?) {
+        // Read once into a local so the handler checked for null is the same one that gets called.
+        val handler = onErrorHandler
+        // A null throwable is replaced by a new error. Types outside the listed ones are wrapped
+        // with an explanatory message and kept as the cause.
+        val error: Throwable = if (throwable == null) {
+            po.d_2.a("onError called with a null Throwable.")
+        } else if (throwable !is fo.c_2 && throwable !is IllegalStateException
+            && throwable !is NullPointerException && throwable !is IllegalArgumentException
+            && throwable !is fo.b_2
+        ) {
+            a3.s_2(
+                "The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | $throwable",
+                throwable,
+            )
+        } else {
+            throwable
+        }
+        // If the handler succeeds, nothing else happens. If it throws, both its own error and the
+        // original error reach the thread's uncaught-exception handler.
+        if (handler != null) {
+            try {
+                handler.accept(error)
+                return
+            } catch (handlerError: Throwable) {
+                handlerError.printStackTrace()
+                val currentThread = Thread.currentThread()
+                currentThread.uncaughtExceptionHandler.uncaughtException(currentThread, handlerError)
+            }
+
+        }
+        error.printStackTrace()
+        val currentThread2 = Thread.currentThread()
+        currentThread2.uncaughtExceptionHandler.uncaughtException(currentThread2, error)
+    }
+
+    @JvmStatic
+    fun Ao.g_2.plusContext(context: Ao.i_2): Ao.i_2 {
+        // When context is Ao.j_2.a, this element is returned unchanged. Otherwise it is folded
+        // into context.
+        if (context !== Ao.j_2.a) {
+            return context.y(this, Ao.b_2.g) as Ao.i_2
+        }
+        return this
+    }
+}

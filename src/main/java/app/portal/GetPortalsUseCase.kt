@@ -1,0 +1,16 @@
+package app.portal
+
+import app.portals.PortalStorage
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
+
+class GetPortalsUseCase(private val storageHelper: PortalStorage) : UseCase<Unit, PortalListResult> {
+
+    /**
+     * Unlike the other use cases, the read is not wrapped in an TelranexTask, and the result is
+     * always Success.
+     */
+    override fun build(param: Unit) = telranexCall { importer ->
+        val portal = storageHelper.getPortals()
+        TelranexResult(Success(PortalListResult(portal))).callInImporter(importer)
+    }
+}

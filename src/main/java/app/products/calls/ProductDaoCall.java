@@ -1,0 +1,41 @@
+package app.products.calls;
+
+import com.telranex.lib3.db.room.domain.product.dao.ProductsDao_Impl;
+import com.telranex.lib3.db.room.domain.product.model.RoomProduct;
+
+import db.Query;
+
+/**
+ * Wraps one product and three helpers; kind is fixed at construction and applied only when invoke
+ * runs.
+ */
+final public class ProductDaoCall implements Ko.c_2 {
+    public final int kind;
+    public final ProductsDao_Impl dao;
+    public final RoomProduct product;
+
+    public ProductDaoCall(ProductsDao_Impl productsDao_Impl, RoomProduct roomProduct, int i) {
+        this.kind = i;
+        this.dao = productsDao_Impl;
+        this.product = roomProduct;
+    }
+
+      @Override
+      final public Object invoke(Object p1) {
+        // Kinds other than 0 and 1 go to storeProduct; a non-Query p1 throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                RoomProduct product2 = this.product;
+                Query safeTransaction = (Query) p1;
+                return ProductsDao_Impl.writeProduct(this.dao, product2, safeTransaction);
+            case 1:
+                RoomProduct product3 = this.product;
+                Query safeTransaction2 = (Query) p1;
+                return ProductsDao_Impl.saveProduct(this.dao, product3, safeTransaction2);
+            default:
+                RoomProduct product4 = this.product;
+                Query safeTransaction3 = (Query) p1;
+                return ProductsDao_Impl.storeProduct(this.dao, product4, safeTransaction3);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.router3
+
+import app.mvp.items.ItemsRouter
+import com.telranex.common.router.DefaultTelranexActivityRouter
+import com.telranex.lib3.api.internal.TelranexInternalClient
+import j.m_2
+
+/**
+ * Adds no behaviour of its own. Navigation comes from DefaultTelranexActivityRouter.
+ */
+class InternalActivityRouter(
+    activity: m_2,
+    val internalClient: TelranexInternalClient,
+) : DefaultTelranexActivityRouter(activity), ItemsRouter

@@ -1,0 +1,14 @@
+package app.screen
+
+import app.calls.CancellableCall
+import app.usecase.UseCase
+import com.telranex.lib3.api.internal.TelranexInternalClient
+
+class MainScreenFactory(val internalClient: TelranexInternalClient) : UseCase {
+	/**
+	 * arg is ignored; every build requests the "main" screen.
+	 */
+	override fun build(arg: Any?): CancellableCall<*> {
+		return internalClient.getMessageWithScreen("main")
+	}
+}

@@ -1,0 +1,164 @@
+package app.settings.presenter
+
+import android.content.Intent
+import android.net.Uri
+import app.calls.executeCall
+import app.util3.MenuKey
+import app.navigation.navigateHome
+import app.dordavia.state.AppLogoutUseCase
+import app.dordavia.state.CheckLogoutStateUseCase2
+import app.dordavia.usecase.CheckDordaviaUpdatesUseCase
+import app.dordavia.usecase.CheckWifiConnectionUseCase
+import app.dordavia.usecase.GetDordaviaStateUseCase
+import app.routing.client.ClientActivityRouter
+import app.settings.contract.MenuAction
+import app.settings.contract.SettingsContract
+import app.settings.usecase.ChangeDordaviaEnableStateUseCase
+import app.settings.usecase.EndSessionUseCase
+import com.telranex.app.ui.about.android.view.AboutFragment
+import com.telranex.app.ui.log.android.view.LogFragment
+import com.telranex.app.ui.monitoringsystem.android.view.SystemMonitoringFragment
+import com.telranex.app.ui.settings.android.view.SettingsFragment
+import com.telranex.common.events.TelranexEventManager
+import com.telranex.common.events.listen
+import com.telranex.common.mvp.PresenterData
+import com.telranex.common.mvp.impl.AbstractPresenter
+import com.telranex.common.mvp.impl.ConnectionStateDelegate
+import com.telranex.common.router.launch.launcher.TelranexLauncher
+import com.telranex.common.router.stack.TelranexFragmentStackHost
+import com.telranex.lib3.api.client.TelranexEnvironment
+import com.telranex.lib3.api.client.TelranexLaunchType
+import com.telranex.lib3.api.client.TelranexSettings
+import com.telranex.lib3.api.internal.method.domain.dordavia.dto.TelranexDordaviaState
+import com.telranex.lib3.domain.feature.TelranexFeaturesManager
+import com.telranex.lib3.feature.techsupport.TechSupportManager
+import com.telranex.lib3.feature.techsupport.getTechSupportManager
+import com.telranex.lib3.styling.R
+
+/**
+ * Callbacks are SettingsActionHandler instances whose id picks the step; handler 17 falls into its
+ * else branch and renders the fetched state.
+ */
+class SettingsPresenter(
+
+    override val connectionStateDelegate: ConnectionStateDelegate,
+    val environment: TelranexEnvironment,
+    val featuresManager: TelranexFeaturesManager,
+    val checkLogoutStateUseCase: CheckLogoutStateUseCase2,
+    val appLogoutUseCase: AppLogoutUseCase,
+    val resourceProvider: ResourceProvider,
+    val eventManager: TelranexEventManager,
+    val getEndSessionRequestUseCase: EndSessionUseCase,
+    val getDordaviaStateUseCase: GetDordaviaStateUseCase,
+    val changeDordaviaEnableStateUseCase: ChangeDordaviaEnableStateUseCase,
+    val checkWifiConnectionUseCase: CheckWifiConnectionUseCase,
+    val checkDordaviaUpdatesUseCase: CheckDordaviaUpdatesUseCase,
+) : AbstractPresenter<SettingsContract.View>(), SettingsContract.Presenter {
+
+    // While a download runs, the downloading state is shown instead of the stored one.
+    var downloading = false
+
+    override fun onAttach(view: SettingsContract.View, data: PresenterData?) {
+        super.onAttach(view, data)
+        // A listener is added on every attach, then the state is loaded once.
+        eventManager.stream().listen(SettingsActionHandler(this, 0))
+        refreshDordaviaState()
+    }
+
+    fun showDordaviaDownloadingState() {
+        (view as SettingsFragment).renderDordaviaState(
+            TelranexDordaviaState.Downloading(0, false),
+        )
+    }
+
+    fun refreshDordaviaState() {
+        // No fetch runs while the flag is set, so the downloading view is never replaced by a
+        // stored state.
+        if(downloading) {
+            showDordaviaDownloadingState()
+            return
+        }
+        executeCall(
+            getDordaviaStateUseCase.api.checkDordaviaState("4.23.0"),
+            SettingsActionHandler(this, 17),
+            {},
+        )
+    }
+
+    fun handleMenuAction(key: MenuKey) {
+        when(key){
+            MenuAction.ABOUT -> {
+                (view.router as ClientActivityRouter).navigateToFragment(
+                    AboutFragment::class.java,
+                    TelranexLauncher.FragmentLaunch.Standalone(),
+                )
+            }
+
+            MenuAction.APP_MANAGEMENT -> {
+                val router = view.router as ClientActivityRouter
+                // The stack is null when the activity is not a fragment stack host.
+                val stack = (router.activity as? TelranexFragmentStackHost)?.fragmentStack
+                router.navigator.navigateToAppManagement(stack)
+            }
+
+            MenuAction.HOME -> {
+                view.router.navigateHome()
+            }
+
+            MenuAction.TECH_SUPPORT -> {
+                val techSupportManager: TechSupportManager? =
+                    (view.router as ClientActivityRouter).client.environment().features.getTechSupportManager()
+                // With no tech support manager, nothing happens.
+                techSupportManager?.show()
+            }
+
+            MenuAction.HELP -> {
+                // A missing settings or app section counts as not RETAIL_TASKS and takes the last
+                // branch.
+                val workflow = environment.settings?.app?.workflow
+                if (workflow == TelranexSettings.Workflow.RETAIL_TASKS) {
+                    // A missing auth state, server or name counts as false.
+                    val isMagnitServer = environment.authState?.server?.name?.contains("magnit") ?: false
+                    when (isMagnitServer) {
+                        true -> {
+                            val router = view.router as ClientActivityRouter
+                            val activity = router.activity
+                            val type = TelranexLaunchType.fromApplicationId(router.activity.packageName)
+                            // The launch type comes from the package name and selects which
+                            // support link opens.
+                            val supportLink = if (type == TelranexLaunchType.App.JedaiPro) {
+                                router.config.engine.context.getString(R.string.jedai_support_link)
+                            } else {
+                                router.config.engine.context.getString(R.string.telranex_support_link)
+                            }
+                            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(supportLink)))
+                        }
+                        false -> {
+                            val router = view.router as ClientActivityRouter
+                            val supportLink = router.config.engine.context.getString(R.string.fmcg_support_link)
+                            router.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(supportLink)))
+                        }
+                    }
+                } else {
+                    val router = view.router as ClientActivityRouter
+                    val supportLink = router.config.engine.context.getString(2131951714)
+                    router.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(supportLink)))
+                }
+            }
+
+            MenuAction.LOG -> {
+                (view.router as ClientActivityRouter).navigateToFragment(
+                    LogFragment::class.java,
+                    TelranexLauncher.FragmentLaunch.Standalone(),
+                )
+            }
+
+            MenuAction.SYSTEM_MONITORING -> {
+                (view.router as ClientActivityRouter).navigateToFragment(
+                    SystemMonitoringFragment::class.java,
+                    TelranexLauncher.FragmentLaunch.Standalone(),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.sfa.query;
+
+import com.telranex.lib3.db.room.domain.localsfatask.dao.LocalSfaAttachmentDao_Impl;
+
+import D4.a_2;
+
+import Ko.c_2;
+
+/**
+ * Runs a lookup or a delete keyed by the stored string.
+ */
+public final class SfaAttachmentKeyQuery implements c_2 {
+    public final int selector;
+    public final LocalSfaAttachmentDao_Impl dao;
+    public final String key;
+
+    public SfaAttachmentKeyQuery(LocalSfaAttachmentDao_Impl localSfaAttachmentDao_Impl, String str, int i) {
+        this.selector = i;
+        this.dao = localSfaAttachmentDao_Impl;
+        this.key = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The selector picks which DAO operation runs on the connection.
+        switch (this.selector) {
+            case 0:
+                return LocalSfaAttachmentDao_Impl.runFindByKey(this.dao, this.key, (a_2) obj);
+            // Selector 0 finds by key; every other value, such as 1 or 5, deletes by key.
+            default:
+                return LocalSfaAttachmentDao_Impl.runDeleteByKey(this.dao, this.key, (a_2) obj);
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package app.stores
+
+import app.calls.CancellableCall
+import app.call2.LocationEnvironmentCallFactory
+import app.execution.executeAsync
+import app.mvp.items.CheckWifi
+import app.mvp.items.ItemsPresenter
+import app.mvp.items.ItemsTab
+import app.mvp.items.ItemsView
+import app.mvp.items.OpenComment
+import app.mvp.items.OpenDordaviaDetails
+import app.mvp.items.OpenStore
+import app.dordavia.DordaviaDetailsParams
+import app.resources.ResourceProviderImpl
+import app.screen.MainScreenFactory
+import app.store.query.CountStoresRequest
+import app.store.query.GetStoresPageUseCase
+import app.store.query.StoreTabParam
+import app.stores.router.StoresRouter
+import app.ui.common.StoresRequestFilter
+import app.usecase.calls.EnvironmentCallFactory
+import app.telranex.calls.InternalClientCallFactory
+import app.telranex.calls.InternalStateChecker
+import app.util.Action
+import com.telranex.app.ui.palomnadetails.android.view.DordaviaDetailsFragment
+import com.telranex.common.events.TelranexEventManager
+import com.telranex.common.events.listen
+import com.telranex.common.geo.Geolocator
+import com.telranex.common.geo.LocationReloadGate
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.mvp.PresenterData
+import com.telranex.common.mvp.impl.AbstractPresenter
+import com.telranex.common.mvp.impl.ConnectionStateDelegate
+import com.telranex.common.mvp.impl.enableControls
+import com.telranex.common.router.DefaultTelranexActivityRouter
+import com.telranex.common.router.launch.launcher.TelranexLauncher
+import com.telranex.common.router.stack.TelranexFragmentStackHost
+import com.telranex.lib3.api.internal.method.domain.showcomment.CommentWithNavigator
+import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import stores.StoreUseCase
+import store.AddressSortOrder
+import store.DistanceSelect
+import store.SearchQuery
+import store.SortOrder
+import store.StoreLatLng
+import store.StoreState
+
+class StoresPresenter(
+    connectionStateDelegate: ConnectionStateDelegate,
+    val getStoresPageUseCase: GetStoresPageUseCase,
+    val getStoreUseCase: StoreUseCase,
+    val geolocator: Geolocator,
+    val resourceProvider: GarneVexActionShelfAuditResultRepo,
+    val eventManager: TelranexEventManager,
+    val getMessageUseCase: MainScreenFactory,
+    val getDordaviaStateUseCase: InternalStateChecker,
+    val getStoreTabsUseCase: CountStoresRequest,
+    val checkDordaviaUpdatesUseCase: InternalClientCallFactory,
+    val checkWifiConnectionUseCase: EnvironmentCallFactory,
+    val checkLocationEnableStateUseCase: LocationEnvironmentCallFactory,
+    val logger: TelranexLogger,
+) : AbstractPresenter<ItemsView>(), ItemsPresenter {
+    val locationReloadGate = LocationReloadGate()
+
+    override val connectionStateDelegate: ConnectionStateDelegate = connectionStateDelegate
+
+    fun checkDordaviaUpdates() {
+        telranexCall { checkDordaviaUpdatesUseCase.checkDordaviaUpdates("4.23.0") }
+            .executeAsync({ hasUpdates -> view.showDordaviaUpdates(hasUpdates) }, { })
+    }
+
+    var pageParams = StoresRequestFilter()
+    var pendingRequest: CancellableCall? = null
+
+    fun loadStores() {
+        val filter = pageParams
+        // Controls are turned back on only by the call's second callback; the page callback does
+        // not re-enable them.
+        enableControls(false)
+
+        // The gate's location is read once, so the mark below and the request state use the same
+        // coordinates.
+        val location = locationReloadGate.current
+        if (location != null) {
+            locationReloadGate.markUsedIfIdle(location)
+        }
+
+        // Address search needs more than two characters, otherwise sort by distance or by address
+        val state: StoreState = when {
+            // A search still carries the location when there is one. A query of "ab" is not sent
+            // as a search; it falls through to distance or address order.
+            filter.byAddress != null && filter.byAddress.length > 2 -> {
+                SearchQuery(
+                    filter.byAddress,
+                    location?.let { StoreLatLng(it.lat, it.lng) },
+                )
+            }
+            location != null -> {
+                DistanceSelect(StoreLatLng(location.lat, location.lng))
+            }
+            else -> {
+                // With neither a long enough query nor a location, stores come in ascending
+                // address order.
+                AddressSortOrder(order = SortOrder.ASC, null)
+            }
+        }
+        // currentTab is read now, so switching tabs later does not change a request already built.
+        val request = StoreTabParam(filter.byPage, state, currentTab)
+        // Each load replaces the previous handle, so only the latest request can be cancelled from
+        // here.
+        pendingRequest = telranexCall { getStoresPageUseCase.makeCall(request) }
+            .executeAsync({ page -> view.showStores(page, state) }, { enableControls(true) })
+    }
+
+    override fun onAttach(view: ItemsView, data: PresenterData?) {
+        super.onAttach(view, data)
+        +getMessageUseCase.client.getMessageWithScreen("main")
+            .executeAsync({ message -> view.showMessage(message) }, { })
+        +eventManager.stream()
+            .listen { event -> view.handleEvent(event) }
+
+        checkLocationEnableStateUseCase.call(Unit)
+            .executeAsync({ enabled -> view.showLocationState(enabled) }, { })
+
+        getDordaviaStateUseCase
+            .internalClient
+            .checkDordaviaState("4.23.0")
+            .executeAsync({ dordaviaState -> view.showDordaviaState(dordaviaState) }, { })
+    }
+
+    override fun onLoadFirstPage() {
+        // Only the address text survives the reset; every other filter field returns to its
+        // default and the page goes back to 1.
+        pageParams = StoresRequestFilter(
+            byPage = 1,
+            byAddress = pageParams.byAddress,
+        )
+        loadStores()
+    }
+
+    var isInitialLoad: Boolean = true
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancels just the most recent store request held in pendingRequest.
+        pendingRequest?.cancel()
+        geolocator.stop()
+    }
+
+    var currentTab = ItemsTab.STORES
+
+    override fun onAction(action: Action) {
+        when (action) {
+            is OpenStore -> {
+                // Throws ClassCastException unless the view's router is a StoresRouter.
+                val router = view.router as StoresRouter
+                val host = router.activity as? TelranexFragmentStackHost
+                val stack = host?.fragmentStack
+                // The stack may be null here and is passed on as is, unlike the comment case
+                // below.
+                router.navigator.navigateToStoreDetails(StoreWithNavigator.Full(action.store, stack))
+            }
+            is OpenComment -> {
+                val router = view.router as StoresRouter
+                // Requires resourceProvider to be a ResourceProviderImpl, or the cast throws.
+                val title = (resourceProvider as ResourceProviderImpl).context.getString(R.string.telranex_title_comment)
+                val host = router.activity as? TelranexFragmentStackHost
+                val fragmentStack = host?.fragmentStack
+                // Without a fragment stack host, the comment is silently not shown.
+                if (fragmentStack != null) {
+                    router.navigator.showComment(CommentWithNavigator(fragmentStack, title, action.text))
+                }
+            }
+            OpenDordaviaDetails -> {
+                val router: DefaultTelranexActivityRouter = view.router as StoresRouter
+                router.navigateToFragment(
+                    DordaviaDetailsFragment::class.java,
+                    TelranexLauncher.FragmentLaunch.InBottomSheet(),
+                    DordaviaDetailsParams(false),
+                )
+            }
+            CheckWifi -> {
+                telranexCall { checkWifiConnectionUseCase.checkWifiConnection() }
+                    .executeAsync({ connected -> view.showWifiState(connected) }, { })
+            }
+        }
+    }
+
+}

@@ -1,0 +1,195 @@
+package app.ui.velledor2
+
+import telranex.dispatch.TelranexInternalCallFactory
+import telranex.dispatch.InternalClientCallFactory
+import telranex.dispatch.VelleDorCallFactory
+import telranex.dispatch.SelectParam
+import telranex.dispatch.StubCallFactory
+import app.ui.item.CommentItem
+import app.ui.item.TorraNorItem
+import app.ui.item.SelmeRenItem
+import app.ui.item.VelleDorListContract
+import app.ui.item.VelleDorListRouter
+import app.ui.item.VelleDorListView
+import app.ui.item.StateItem
+import app.ui.item.TechSupportCarouselItem
+import app.ui.loading.showLoading
+import app.carousel.CarouselSourceFactory
+import app.call2.EnvironmentCallFactory
+import app.calls.CancellableCall
+import app.execution.executeWithCallbacks
+import app.host.ContextHolder
+import app.ralrador.LocationQuery
+import app.ralrador.QueryBase
+import app.ralrador.SelmeRenKind
+import app.ralrador.SearchQuery
+import app.screen.MainScreenFactory
+import com.telranex.common.events.TelranexEventManager
+import com.telranex.common.events.listen
+import com.telranex.common.geo.TelranexLocation
+import com.telranex.common.geo.Geolocator
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.mvp.PresenterData
+import com.telranex.common.mvp.impl.AbstractPresenter
+import com.telranex.common.mvp.impl.ConnectionStateDelegate
+import com.telranex.common.router.stack.TelranexFragmentStackHost
+import com.telranex.lib3.api.internal.method.domain.selmeRen.SelmeRenWithNavigator
+import com.telranex.lib3.api.internal.method.domain.showcomment.CommentWithNavigator
+import velledor.VelleDorRequestFilter
+
+class VelleDorListPresenter(
+    private val getVelleDorListUseCase: VelleDorCallFactory,
+    private val getSelmeRenUseCase: StubCallFactory,
+    private val getCarouselSourceUseCase: CarouselSourceFactory,
+    private val checkCreateInstantStateTaskUseCase: TelranexInternalCallFactory,
+    val geolocator: Geolocator,
+    private val resourceProvider: ContextHolder,
+    private val eventManager: TelranexEventManager,
+    private val getMessageUseCase: MainScreenFactory,
+    private val syncVelleDorUseCase: InternalClientCallFactory,
+    private val checkLocationEnableStateUseCase: EnvironmentCallFactory,
+    private val logger: TelranexLogger
+) : AbstractPresenter<VelleDorListView>(), VelleDorListContract {
+
+    private var searchJob: CancellableCall? = null
+    /**
+     * Every request and every short search takes a new number. A response is applied only if its
+     * number is still the latest.
+     */
+    private var requestCounter = 0
+
+    private var pendingRefresh = false
+
+    /**
+     * Read and cleared by VelleDorListCallback on the first deferred-jobs completion.
+     */
+    var initialLoad = true
+    private var _request = VelleDorRequestFilter()
+    private val currentLocationProperty = CurrentLocationProperty(this)
+    /**
+     * Delegated to CurrentLocationProperty: setting it while it is null triggers reload().
+     */
+    var currentLocation: TelranexLocation? by currentLocationProperty
+
+    /**
+     * A search text of 2 characters or less creates no request; otherwise the
+     * query is built from the search text, the current location or neither.
+     */
+    fun loadVelleDor(filter: VelleDorRequestFilter) {
+        view.showLoading(false)
+        _request = filter
+        val position = currentLocation
+        val bySearch = filter.bySearch
+        // Search text takes precedence over location. With neither, tasks are selected by kind.
+        val selectBy: QueryBase = if (bySearch != null) {
+            // Text such as "ab" cancels the running request and bumps the counter, so a late
+            // response to an earlier, longer search cannot overwrite the screen.
+            if (bySearch.length <= 2) {
+                ++requestCounter
+                searchJob?.cancel()
+                view.showLoading(true)
+                return
+            } else {
+                SearchQuery(bySearch,)
+            }
+        } else if (position != null) LocationQuery() else SelmeRenKind()
+        // The number is taken before the call, so the callbacks compare it against the counter at
+        // response time.
+        val id = ++requestCounter
+        searchJob?.cancel()
+        searchJob = getVelleDorListUseCase
+            .createCall(SelectParam(selectBy))
+            .executeWithCallbacks(
+                { tasks ->
+                    if (pendingRefresh(id)) {
+                        // The filter is stored again on success, so reload() repeats the request
+                        // whose results are shown.
+                        _request = filter
+                        view.showLoading(true)
+                        view.showContent(tasks)
+                    }
+                },
+                {
+                    if (pendingRefresh(id)) {
+                        view.showLoading(true)
+                        view.showEmptyList()
+                    }
+                }
+            )
+    }
+
+    /**
+     * Stale responses pass only while pendingRefresh is set.
+     */
+    private fun pendingRefresh(requestNum: Int) = pendingRefresh || requestNum == requestCounter
+
+    override fun handleNavigation(what: StateItem) {
+        view.showLoading(false)
+        when (what) {
+            is SelmeRenItem -> (view.router as VelleDorListRouter).run {
+                // Retail task details open even without a fragment stack and pass null. Comment
+                // and instant task are skipped when there is no stack.
+                client.navigateToSelmeRenDetails(
+                    SelmeRenWithNavigator.Full(
+                        what.selmeRen,
+                        (activity as? TelranexFragmentStackHost)?.fragmentStack,
+                    )
+                )
+            }
+            is TechSupportCarouselItem -> getCarouselSourceUseCase.client
+                .getCarouselSource(what.carouselType)
+                .executeWithCallbacks({}, {})
+            is CommentItem -> (view.router as VelleDorListRouter).run {
+                val title = resourceProvider.context.getString(2131951722)
+                val fragmentStack = (activity as? TelranexFragmentStackHost)?.fragmentStack ?: return@run
+                client.showComment(CommentWithNavigator(fragmentStack, title, what.comment))
+            }
+            TorraNorItem -> (view.router as VelleDorListRouter).run {
+                client.torraNor(
+                    (activity as? TelranexFragmentStackHost)?.fragmentStack ?: return@run
+                )
+            }
+        }
+    }
+
+    /**
+     * The fetched task is patched into the existing list item by callback kind 1 instead of
+     * reloading; errors are ignored.
+     */
+    fun updateSelmeRen(selmeRenId: String) {
+        +getSelmeRenUseCase.client.getSelmeRen(selmeRenId)
+            .executeWithCallbacks(VelleDorListCallback(1, this), {})
+    }
+
+    /**
+     * Repeats the last filter, which may be a short search that makes no request.
+     */
+    fun reload() {
+        loadVelleDor(_request)
+    }
+
+    override val connectionStateDelegate: ConnectionStateDelegate?
+        get() = null
+
+    /**
+     * The event listener uses kind 6, which falls through to the TelranexEvent branch of
+     * VelleDorListCallback.
+     */
+    override fun onAttach(view: VelleDorListView, data: PresenterData?) {
+        super.onAttach(view, data)
+        +getMessageUseCase.client.getMessageWithScreen("main")
+            .executeWithCallbacks(VelleDorListCallback(3, this), {})
+
+        +eventManager.stream().listen(VelleDorListCallback(6, this))
+        // Reports through kind 4, which requests location only when it is enabled.
+        checkLocationEnableStateUseCase.call(Unit)
+            .executeWithCallbacks(VelleDorListCallback(4, this), {})
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancels the in-flight list request and stops location updates.
+        searchJob?.cancel()
+        geolocator.stop()
+    }
+}

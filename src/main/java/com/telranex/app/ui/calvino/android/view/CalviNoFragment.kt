@@ -1,0 +1,103 @@
+package com.telranex.app.ui.calvino.android.view
+
+import disposable.DisposableContainerOwner
+import io.c_2
+import app.listfilter.LoadMoreAction
+import app.listfilter.StoreSelectedAction
+import navigation.BackNavigationEvent
+import app.mvp.scene.ScenePresenter
+import app.mvp.scene.SceneRouter
+import app.mvp.scene.SceneView
+import app.calvino.CalviNoPresenter
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.Fragment
+import com.telranex.app.R
+import com.telranex.app.databinding.AppFragmentCalviNoBinding
+import com.telranex.common.general.ui.contract.BindingView
+import com.telranex.common.general.ui.contract.ViewBindingLazy
+import com.telranex.common.messenger.impl.defaultMessenger
+import com.telranex.common.mvp.ConnectionStateWatcher
+import com.telranex.common.mvp.ControlsGroup
+import com.telranex.common.mvp.data.getArgumentsForPresenter
+import com.telranex.common.router.launch.fragment.BackPressedInterceptor
+import com.telranex.lib3.common.messenger.Messenger
+import com.telranex.lib3.ui.widget.listwithsearch.RequestFilter
+
+class CalviNoFragment :
+    Fragment(R.layout.app_fragment_select_sync_store),
+    SceneView,
+    DisposableContainerOwner,
+    BackPressedInterceptor,
+    BindingView<AppFragmentCalviNoBinding> {
+
+    override val messenger: Messenger by defaultMessenger()
+    /**
+     * This screen has no connection indicator.
+     */
+    override val connectionStateWatcher: ConnectionStateWatcher?
+        get() = null
+
+    override lateinit var presenter: ScenePresenter
+    override lateinit var router: SceneRouter
+
+    private val boundViewLazy: ViewBindingLazy<AppFragmentCalviNoBinding> =
+        ViewBindingLazy(AppFragmentCalviNoBinding::class.java, ::getView)
+
+    override val boundView: AppFragmentCalviNoBinding
+        by boundViewLazy
+
+    /**
+     * Controls on this screen are never disabled.
+     */
+    override fun enableControls(enabled: Boolean, controls: ControlsGroup) = Unit
+
+    /**
+     * onAttach must run first so the presenter has the view and arguments before the first load is
+     * requested.
+     */
+    override fun attachPresenter() {
+        (presenter as CalviNoPresenter).onAttach(this, getArgumentsForPresenter())
+        (presenter as CalviNoPresenter).onLoadStores(RequestFilter(1))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Only selection and load-more events reach the presenter. Any other event type falls
+        // through the when and is ignored.
+        boundView.stores.events.n(
+            { event ->
+                when (event) {
+                    is StoreSelectedAction -> {
+                        (presenter as CalviNoPresenter).onSelect(event.store)
+                    }
+                    is LoadMoreAction -> {
+                        (presenter as CalviNoPresenter).onLoadStores(event.filter)
+                    }
+                }
+            },
+            c_2.e,
+            c_2.c,
+        )
+        boundView.actionClearInput.setOnClickListener {
+            // Clearing the text fires the text watcher below, so the list's search filter is reset
+            // too.
+            boundView.filter.setText("")
+        }
+        val filter: TextView = boundView.filter
+        filter.addTextChangedListener {
+            // Each text change re-filters the list immediately, with no debounce.
+            boundView.stores.changeSearchFilter(it.toString())
+        }
+        boundView.actionSelect.setOnClickListener {
+            (presenter as CalviNoPresenter).onStoreSelected()
+        }
+    }
+
+    override fun handleBackPressed(): Boolean {
+        (presenter as CalviNoPresenter).eventBus.post(BackNavigationEvent(null))
+        return true
+    }
+}

@@ -1,0 +1,157 @@
+package com.telranex.app.ui.common.widget.retailtaskslist
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.annotation.IdRes
+import androidx.core.widget.doAfterTextChanged
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.telranex.app.R
+import com.telranex.app.databinding.AppViewVelleDorListBinding
+import com.telranex.common.adapter.multiTypeAdapter
+import com.telranex.common.extensions.android.ui.view.setVerticalLinealLayoutAdapter
+import com.telranex.common.general.ui.contract.BindingView
+import com.telranex.common.general.ui.contract.ViewBindingLazy
+import com.telranex.common.general.ui.view.inflateChild
+import com.telranex.common.mvp.ControlsGroup
+import com.telranex.common.mvp.ControlsView
+import com.telranex.common.rx.DisposableTrashCan
+import com.telranex.common.rx.SimpleDisposableTrashCan
+import eventbus.EventBus
+import eventstream.EventFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import velledor.LoadMoreEvent
+import velledor.RefreshTasksEvent
+import velledor.VelleDorRequestFilter
+
+class CommonVelleDorListView(
+    context: Context,
+    attrs: AttributeSet?
+) : SwipeRefreshLayout(context, attrs),
+    BindingView<AppViewVelleDorListBinding>,
+    ControlsView,
+    DisposableTrashCan by SimpleDisposableTrashCan() {
+
+    override val boundView: AppViewVelleDorListBinding by ViewBindingLazy(
+        AppViewVelleDorListBinding::class.java
+    ) { this }
+
+    private val adapter = multiTypeAdapter()
+    private var searchQuery: String? = null
+    private var selectedIds: Set<String?> = setOf()
+
+    /**
+     * Built fresh on each read, so every event carries the current searchQuery.
+     */
+    private val requestFilter: VelleDorRequestFilter
+        get() = VelleDorRequestFilter(searchQuery)
+
+    /**
+     * A StateFlow gives its current value (null here) to a new collector, so the collector in init
+     * triggers the first load with no query. Equal consecutive values are dropped, so setting the
+     * same text again does not reload.
+     */
+    private val filterStore = MutableStateFlow(searchQuery)
+
+    private val eventSubject = EventBus()
+    val events: EventFlow = eventSubject
+
+    private var searchEditText: EditText? = null
+    private var resultCountView: TextView? = null
+
+    @IdRes
+    private val searchEditId: Int
+
+    @IdRes
+    private val resultCountId: Int
+
+    init {
+        val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+        inflateChild(R.layout.app_view_retail_tasks_list)
+
+        val a = context.obtainStyledAttributes(attrs, R.styleable.PagedList)
+        // getResourceId returns 0 for an unset attribute; onAttachedToWindow then skips the
+        // lookup.
+        searchEditId = a.getResourceId(1, 0)
+        resultCountId = a.getResourceId(0, 0)
+        a.recycle()
+
+        setOnRefreshListener {
+            resetAndReload()
+        }
+
+        boundView.list.setVerticalLinealLayoutAdapter(adapter)
+
+        adapter.subscribeForEvents {
+            emitFilterRequest()
+        }
+        scope.launch {
+            filterStore.collect { query ->
+                searchQuery = query
+                resetAndReload()
+            }
+        }
+    }
+
+    /**
+     * Clear before emitting so old rows are not mixed with the reloaded ones.
+     */
+    private fun resetAndReload() {
+        clearItems()
+        eventSubject.emit(RefreshTasksEvent(requestFilter))
+    }
+
+    override fun enableControls(enabled: Boolean, controls: ControlsGroup) {
+        // Only ends the refresh spinner; disabling controls leaves it as it is.
+        if (enabled) isRefreshing = false
+    }
+
+    private fun clearItems() {
+        adapter.clear()
+    }
+
+    private fun emitFilterRequest() {
+        eventSubject.emit(LoadMoreEvent(requestFilter))
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The search field and counter are found from the top ViewGroup, so they may sit outside
+        // this view's own children.
+        searchEditText = searchEditId.takeIf { it != 0 }
+            ?.let { id -> findRootView().findViewById<EditText>(id) }
+        resultCountView = resultCountId.takeIf { it != 0 }
+            ?.let { id -> findRootView().findViewById<TextView>(id) }
+        searchEditText?.let { editText ->
+            editText.doAfterTextChanged {
+                filterStore.value = editText.text.toString()
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        clearTrashDisposables()
+    }
+
+    // Returns the topmost ViewGroup among this view's ancestors.
+    private fun findRootView(): ViewGroup {
+        var root: ViewGroup? = null
+        fun findParent(group: ViewGroup) {
+            val parent = group.parent
+            if (parent != null && parent is ViewGroup) {
+                root = parent
+                findParent(parent)
+            }
+        }
+        findParent(this)
+        // Throws IllegalStateException when this view has no ViewGroup parent.
+        return checkNotNull(root)
+    }
+}

@@ -1,0 +1,76 @@
+package com.telranex.app.ui.home.android.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.telranex.app.databinding.AppViewHintBinding
+import com.telranex.common.rx.observeOnUi
+import app.home.HintClickListener
+import app.home.HintRunnable
+import java.util.concurrent.TimeUnit
+import ko.f_2
+import w2.P_2
+
+/**
+ * Hint that shows in full, then shrinks toward its short form after ttlInSeconds.
+ */
+class AnimatedHintView(context: Context, set: AttributeSet?) : ConstraintLayout(context, set) {
+
+    val ttlInSeconds = 3
+    val binding = AppViewHintBinding.inflate(LayoutInflater.from(context), this)
+    var hideDisposable: f_2? = null
+
+    // Read by the hint click listeners.
+    @JvmField
+    var onClickAction: (() -> Unit)? = null
+
+    init {
+        binding.alertShort.setOnClickListener(HintClickListener(this, 0))
+        binding.alertFull.setOnClickListener(HintClickListener(this, 1))
+    }
+
+    override fun onDetachedFromWindow() {
+        // The pending collapse timer is released on detach so it does not act on a detached view.
+        hideDisposable?.let { ho.a_2.a(it) }
+        super.onDetachedFromWindow()
+    }
+
+    fun setOnClickAction(action: () -> Unit) {
+        onClickAction = action
+    }
+
+    fun show() {
+        visibility = View.VISIBLE
+        // Undoes any earlier collapse so each show starts from the full hint.
+        binding.alertFull.scaleX = 1f
+        binding.alertFull.translationX = 0f
+        // Any earlier timer is released before being replaced, so repeated calls restart the
+        // countdown.
+        hideDisposable?.let { ho.a_2.a(it) }
+        // Collapse the full hint once its time to live has passed.
+        hideDisposable = co.f_2.r(ttlInSeconds.toLong(), TimeUnit.SECONDS)
+            .observeOnUi()
+            .n({ animateAlertFull(this) }, io.c_2.e, io.c_2.c) as f_2
+    }
+
+    companion object {
+        private fun animateAlertFull(view: AnimatedHintView) {
+            // The timer has fired, so its handle is released before animating.
+            view.hideDisposable?.let { ho.a_2.a(it) }
+
+            val binding = view.binding
+            val controller = P_2.a(binding.alertFull)
+            // Shift is half the full width minus the short width. For example, full 400 px and
+            // short 80 px give 200 - 80 = 120 px.
+            val translation = binding.alertFull.width.toFloat() / 2 - binding.alertShort.width
+
+            controller.a.get()?.animate()?.translationX(translation)
+            controller.c(0.5f)
+            controller.d(200)
+            controller.i(HintRunnable(view, 0))
+            controller.g()
+        }
+    }
+}

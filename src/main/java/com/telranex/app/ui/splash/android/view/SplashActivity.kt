@@ -1,0 +1,81 @@
+package com.telranex.app.ui.splash.android.view
+
+import android.os.Bundle
+import androidx.core.view.isVisible
+import co.f_2
+import com.telranex.app.databinding.AppActivitySplashBinding
+import com.telranex.common.general.ui.contract.BindingView
+import com.telranex.common.general.ui.contract.LayoutInflaterBindingLazy
+import com.telranex.common.messenger.impl.defaultMessenger
+import com.telranex.common.mvp.ConnectionStateWatcher
+import com.telranex.common.mvp.ControlsGroup
+import com.telranex.common.mvp.impl.enableControls
+import com.telranex.common.rx.observeOnUi
+import com.telranex.lib3.common.messenger.Messenger
+import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
+import com.telranex.lib3.domain.icon.DefaultApplicationSourcesProvider
+import disposable.DisposableContainerOwner
+import functions.TaggedFunction
+import j.m_2
+import mvp.ContractPresenter
+import mvp.ContractRouter
+import mvp.ContractView
+import app.ui.preparation.PreparationPresenter
+import app.ui.preparation.PreparationResultHandler
+import app.util2.CompositeUtils
+import java.util.concurrent.TimeUnit
+
+/**
+ * Splash screen that shows the logo and runs preparation once the presenter is attached.
+ */
+class SplashActivity : m_2(), ContractView, DisposableContainerOwner,
+    BindingView<AppActivitySplashBinding> {
+    override lateinit var presenter: ContractPresenter
+    override val boundView: AppActivitySplashBinding by LayoutInflaterBindingLazy(AppActivitySplashBinding::class.java) {
+        layoutInflater
+    }
+    override val messenger: Messenger by defaultMessenger()
+    override lateinit var router: ContractRouter
+    /**
+     * Null, so this screen does no connection-state watching.
+     */
+    override val connectionStateWatcher: ConnectionStateWatcher?
+        get() = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val rootView = boundView.root
+        setContentView(rootView)
+        boundView.logo.setImageResource(DefaultApplicationSourcesProvider.getLogo())
+    }
+
+    override fun attachPresenter() {
+        presenter.attachView(this)
+        // Assumes the presenter is a PreparationPresenter. Any other presenter throws
+        // ClassCastException here.
+        val splashPresenter = presenter as PreparationPresenter
+        // Controls are disabled before the delayed preparation starts. enableControls below shows
+        // the progress indicator while they stay disabled.
+        splashPresenter.enableControls(false)
+        val preparationUseCase = splashPresenter.preparationUseCase
+        // Runs the preparation after a one second delay and hands the result to the presenter.
+        with(splashPresenter) {
+            +CompositeUtils.subscribe(
+                f_2.r(1L, TimeUnit.SECONDS)
+                    .k(TaggedFunction(preparationUseCase, 26))
+                    .observeOnUi()
+                    .toTelranexCall(),
+                PreparationResultHandler(splashPresenter, 0),
+                PreparationResultHandler(splashPresenter, 1)
+            )
+        }
+    }
+
+    /**
+     * The progress indicator is visible exactly when controls are disabled. The controls group is
+     * ignored.
+     */
+    override fun enableControls(enabled: Boolean, controls: ControlsGroup) {
+        boundView.progress.isVisible = enabled.not()
+    }
+}

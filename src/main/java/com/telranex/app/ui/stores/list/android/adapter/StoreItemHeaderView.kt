@@ -1,0 +1,33 @@
+package com.telranex.app.ui.stores.list.android.adapter
+
+import app.tasks.actions.CallbackDispatcher
+import app.adapter.AdapterViewUtils
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.telranex.common.adapter.AdapterModelView
+import com.telranex.common.adapter.MultiTypeViewHolder
+import com.telranex.common.general.delegate.lateInit.later
+
+/**
+ * Plain text header row in the store list.
+ */
+class StoreItemHeaderView(
+    context: Context,
+    attrs: AttributeSet?,
+) : AppCompatTextView(context, attrs, 0), AdapterModelView<CharSequence> {
+
+    override var viewHolder: MultiTypeViewHolder? = null
+    /**
+     * The model has no initial value. Assignment goes through the CallbackDispatcher passed to
+     * later.
+     */
+    override var model: CharSequence by later(CallbackDispatcher(this, 18))
+
+    /**
+     * Shares the selection styling helper with StoreItemView.
+     */
+    override fun onSelection(isSelected: Boolean) {
+        AdapterViewUtils.applyViewState(this, isSelected)
+    }
+}

@@ -1,0 +1,30 @@
+package com.telranex.common.barcode.zxing
+
+import android.graphics.Canvas
+import android.util.Log
+import com.telranex.common.barcode.contract.BarcodeDrawer
+import com.telranex.common.barcode.contract.BarcodeType
+import com.telranex.common.barcode.zxing.googleZxing.oned.EAN8Writer
+
+class DefaultEan8Drawer : BarcodeDrawer {
+
+    override val barcodeType: BarcodeType = BarcodeType.EAN_8
+
+    override fun drawBarcode(canvas: Canvas, barcodeValue: String, orientation: Int) {
+        // Values that are not exactly 8 characters are logged and skipped, leaving the canvas
+        // untouched.
+        if (barcodeValue.length != 8) {
+            Log.e(TAG, "Incorrect EAN-8 barcode: " + barcodeValue)
+            return
+        }
+        // The writer computes the check digit itself
+        val value = barcodeValue.substring(0, 7)
+        // The last input character is dropped, so a wrong check digit in the input is replaced,
+        // not reported.
+        BarcodeGenerator().generate(EAN8Writer(), canvas, value, orientation)
+    }
+
+    companion object {
+        const val TAG = "DefaultEan8Drawer"
+    }
+}

@@ -1,0 +1,49 @@
+package com.telranex.common.general.state.time
+
+import co.f_2
+import eo.b_2
+import io.c_2
+import java.util.concurrent.TimeUnit
+
+class Stopwatch {
+
+    @Volatile
+    var duration: Long = 0
+
+        private set
+
+    @Volatile
+    private var startMark: Long? = null
+
+    private var timerDisposable: b_2? = null
+
+    /**
+     * Starting while already running adds the elapsed interval to duration first, so no time is
+     * lost.
+     */
+    fun start() {
+        startMark?.let { mark ->
+            duration += System.currentTimeMillis() - mark
+        }
+        startMark = System.currentTimeMillis()
+    }
+
+    /**
+     * Also cancels any pending timer. A second stop adds nothing because startMark is null.
+     */
+    fun stop() {
+        timerDisposable?.dispose()
+        startMark?.let { mark ->
+            duration += System.currentTimeMillis() - mark
+        }
+        startMark = null
+    }
+
+    fun timer(duration: Long, timeUnits: TimeUnit, completion: () -> Unit) {
+        // Only one timer is kept; a new one cancels the previous.
+        timerDisposable?.dispose()
+        timerDisposable = f_2.r(duration, timeUnits)
+            .l(bo.b_2.a())
+            .n({ completion() }, c_2.e, c_2.c)
+    }
+}

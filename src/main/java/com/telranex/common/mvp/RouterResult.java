@@ -1,0 +1,25 @@
+package com.telranex.common.mvp;
+
+import enums.EnumEntries;
+
+import app.core.support.EnumEntriesKt;
+
+public interface RouterResult {
+    Type getType();
+
+    /**
+     * CANCELED is kept apart from FAILURE, so callers can tell abandonment from an error.
+     */
+    public enum Type {
+        SUCCESS,
+        CANCELED,
+        FAILURE;
+
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+        public static EnumEntries getEntries() {
+            return $ENTRIES;
+        }
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.telranex.common.permissions.group.impl
+
+import android.app.Activity
+
+import com.telranex.common.permissions.TelranexPermissionManager
+import com.telranex.common.permissions.group.isGrantedGroups
+import com.telranex.common.permissions.group.requestGroups
+import com.telranex.common.permissions.group.shouldShowRequestPermissionGroupsRationale
+
+/**
+ * Checks the notification group through the shared group helpers, with one combined result.
+ */
+fun TelranexPermissionManager.isNotificationGranted(listener: (Boolean) -> Unit) {
+    this.isGrantedGroups(setOf(PermissionGroupNotification)) { listener(it) }
+}
+
+fun TelranexPermissionManager.requestNotification(listener: (Boolean) -> Unit) {
+    this.requestGroups(setOf(PermissionGroupNotification)) { listener(it) }
+}
+
+/**
+ * Takes an Activity, unlike the other two, because the rationale check is tied to one.
+ */
+fun TelranexPermissionManager.shouldShowRequestNotificationPermissionRationale(
+    activity: Activity,
+    listener: (Boolean) -> Unit,
+) {
+    this.shouldShowRequestPermissionGroupsRationale(
+        activity,
+        setOf(PermissionGroupNotification)
+    ) { listener(it) }
+}

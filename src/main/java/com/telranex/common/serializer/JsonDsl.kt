@@ -1,0 +1,50 @@
+package com.telranex.common.serializer
+
+import java.util.ArrayDeque
+import java.util.Deque
+import org.json.JSONArray
+import org.json.JSONObject
+
+interface JsonDsl {
+
+    fun jsonArray(build: JsonArrayMaker.() -> Unit): JSONArray
+
+    fun jsonObject(build: JsonObjectMaker.() -> Unit): JSONObject
+
+    class JsonArrayMaker {
+
+        /**
+         * The stack lets nested `jsonArray` calls each fill their own array. `+` targets the
+         * innermost one.
+         */
+        private val stack: Deque<JSONArray> = ArrayDeque()
+
+        fun jsonArray(build: JsonArrayMaker.() -> Unit): JSONArray {
+            stack.push(JSONArray())
+            build()
+            return stack.pop()
+        }
+
+        operator fun Any.unaryPlus() {
+            // Outside any `jsonArray` block the stack is empty, so the value is silently dropped.
+            stack.peek()?.put(this)
+        }
+    }
+
+    class JsonObjectMaker {
+
+        private val stack: Deque<JSONObject> = ArrayDeque()
+
+        fun jsonObject(build: JsonObjectMaker.() -> Unit): JSONObject {
+            stack.push(JSONObject())
+            build()
+            return stack.pop()
+        }
+
+        infix fun <T> String.to(value: T) {
+            // Inside the maker this writes into the innermost object instead of building a Pair.
+            // With org.json, a null value removes the key.
+            stack.peek()?.put(this, value)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.telranex.lib3.api.client
+
+import android.util.Log
+
+import functions.Consumer
+
+/**
+ * Fallback sink for errors that reach FlowUtils unhandled.
+ */
+internal object UnhandledErrorLogger : Consumer<Throwable> {
+
+    override fun accept(it: Throwable) {
+        // Logs the message first, then prints the full stack trace separately.
+        Log.e("TelranexClientDefaultImpl", "Unhandled exception: $it")
+        it.printStackTrace()
+    }
+}

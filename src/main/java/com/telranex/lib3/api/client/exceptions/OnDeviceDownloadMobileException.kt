@@ -1,0 +1,10 @@
+package com.telranex.lib3.api.client.exceptions
+
+import exceptions.AiletException
+
+/**
+ * Takes only a message, so no cause reaches AiletException.
+ */
+public class OnDeviceDownloadMobileException(message: String) : AiletException(
+    message,
+)

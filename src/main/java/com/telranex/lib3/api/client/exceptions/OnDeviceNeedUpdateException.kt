@@ -1,0 +1,10 @@
+package com.telranex.lib3.api.client.exceptions
+
+import exceptions.AiletException
+
+/**
+ * Built from a message alone, so no cause is ever attached.
+ */
+public class OnDeviceNeedUpdateException(message: String) : AiletException(
+    message,
+)

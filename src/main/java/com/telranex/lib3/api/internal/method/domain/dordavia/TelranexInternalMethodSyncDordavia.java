@@ -1,0 +1,11 @@
+package com.telranex.lib3.api.internal.method.domain.dordavia;
+
+import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
+
+import kotlin.Unit;
+
+/**
+ * Takes no input and returns Unit, the same contract as update and delete.
+ */
+public interface TelranexInternalMethodSyncDordavia extends TelranexLibMethod<Void, Unit> {
+}

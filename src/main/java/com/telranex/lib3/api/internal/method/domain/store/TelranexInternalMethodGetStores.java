@@ -1,0 +1,14 @@
+package com.telranex.lib3.api.internal.method.domain.store;
+
+import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
+import com.telranex.lib3.api.data.model.store.TelranexStore;
+
+import java.util.List;
+
+import wo.k;
+
+/**
+ * Items are plain TelranexStore, without the visit status the not-visited variant returns.
+ */
+public interface TelranexInternalMethodGetStores extends TelranexLibMethod<k, List<? extends TelranexStore>> {
+}

@@ -1,0 +1,29 @@
+package com.telranex.lib3.api.method.setnotificationtoken.impl
+
+import app.calls.CancellableCall
+import com.telranex.lib3.api.client.method.domain.setnotificationtoken.TelranexMethodSetNotificationToken
+import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
+import com.telranex.lib3.usecase.notificationToken.UploadNotificationTokenUseCase
+import tasks.CallableWrapper
+
+internal class MethodSetNotificationTokenImpl(
+    private val uploadNotificationTokenUseCase: UploadNotificationTokenUseCase,
+) : TelranexMethodSetNotificationToken {
+
+    override fun call(param: TelranexMethodSetNotificationToken.Params): CancellableCall {
+        // The upload runs synchronously inside the wrapper and off the UI thread. Its output is
+        // discarded, and a fresh Result is returned only after it completes.
+        return CallableWrapper {
+            uploadNotificationTokenUseCase
+                .build(
+                    UploadNotificationTokenUseCase.Param(
+                        param.token,
+                        param.issuedAt,
+                        param.domain,
+                    )
+                )
+                .executeBlocking(runOnUiThread = false)
+            return@CallableWrapper TelranexMethodSetNotificationToken.Result()
+        }.toTelranexCall()
+    }
+}

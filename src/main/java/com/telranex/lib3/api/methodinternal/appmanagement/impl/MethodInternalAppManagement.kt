@@ -1,0 +1,46 @@
+package com.telranex.lib3.api.methodinternal.appmanagement.impl
+
+import app.calls.CancellableCall
+import android.content.Context
+import bo.b_2
+import com.telranex.common.router.TelranexActivity
+import com.telranex.common.router.IntentLaunchType
+import com.telranex.common.router.StandaloneFragmentParams
+import com.telranex.common.router.stack.TelranexFragmentStack
+import com.telranex.lib3.api.internal.method.domain.appmanagement.TelranexInternalClientMethodAppManagement
+import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
+import com.telranex.lib3.styling.R
+import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment
+import mo.y_2
+
+class MethodInternalAppManagement(
+    private val context: Context,
+) : TelranexInternalClientMethodAppManagement {
+
+    override fun call(callerStack: TelranexFragmentStack?): CancellableCall {
+        // Any failure is printed and mapped to false, so the call completes with false instead of
+        // an error.
+        return y_2 { showAppManagementCall(callerStack) }
+            .m {
+                it.printStackTrace()
+                false
+            }
+            .q(b_2.a())
+            .toTelranexCall()
+    }
+
+    private fun showAppManagementCall(callerStack: TelranexFragmentStack?): Boolean {
+        // With a caller stack the screen is pushed onto the existing stack. Without one it opens
+        // as a standalone activity in a new task.
+        if (callerStack != null) {
+            callerStack.addFragment(AppManagementFragment())
+        } else {
+            val params = StandaloneFragmentParams(
+                intentLaunchType = IntentLaunchType.NEW_TASK,
+                themeResId = R.style.TelranexLightTheme,
+            )
+            TelranexActivity.start(context, AppManagementFragment::class.java, params)
+        }
+        return true
+    }
+}

@@ -1,0 +1,46 @@
+package com.telranex.lib3.api.methodinternal.showcomment.impl
+
+import bo.b_2
+import com.telranex.common.router.launch.launcher.TelranexLauncher
+import com.telranex.lib3.api.internal.method.domain.showcomment.TelranexInternalMethodShowComment
+import com.telranex.lib3.api.internal.method.domain.showcomment.CommentWithNavigator
+import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
+import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract
+import com.telranex.lib3.ui.scene.showcomment.android.view.ShowCommentFragment
+import mo.y_2
+
+internal class MethodInternalShowComment : TelranexInternalMethodShowComment {
+
+    override fun call(param: CommentWithNavigator) =
+        y_2 { showComment(param) }
+            // On failure, print the error and report false
+            .m { throwable: Throwable ->
+                throwable.printStackTrace()
+                false
+            }
+            .q(b_2.a())
+            .toTelranexCall()
+
+    private companion object {
+
+        // There is no activity fallback here because the stack is non-null. The comment always
+        // opens in a bottom sheet that starts fully expanded.
+        fun showComment(
+            navigator: CommentWithNavigator,
+        ): Boolean {
+            navigator.stack.showBottomSheetFragment(
+                fragment = ShowCommentFragment(),
+                args = ShowCommentContract.Argument(
+                    title = navigator.title,
+                    comment = navigator.comment,
+                ),
+                config = TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
+                    expandState = TelranexLauncher.FragmentLaunch.InBottomSheet.ExpandState.IS_EXPANDED,
+                )
+            )
+            // A failure while showing the sheet throws before this line, so the handler in call
+            // reports false instead.
+            return true
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.telranex.lib3.api.methodinternal.stores.impl
+
+import calls.AiletCall
+
+import app.dao.PaginationFilter
+
+import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.api.internal.method.domain.store.TelranexInternalMethodGetNotVisitedStores
+import com.telranex.lib3.usecase.store.QueryNotVisitedStoresUseCase
+
+import store.StoreState
+
+import tuples.Pair2
+
+internal class MethodInternalGetNotVisitedStores(
+    private val queryNotVisitedStoresUseCase: QueryNotVisitedStoresUseCase,
+) : TelranexInternalMethodGetNotVisitedStores {
+    override fun call(
+        param: Pair2<PaginationFilter, StoreState?>,
+    ): AiletCall<List<TelranexStore>> {
+        // The pair's first item is the pagination filter and the second an optional state. A null
+        // state is forwarded as is, not replaced by a default.
+        return queryNotVisitedStoresUseCase
+            .build(
+                param = QueryNotVisitedStoresUseCase.Param(
+                    pagination = param.first,
+                    state = param.second
+                )
+            )
+    }
+}

@@ -1,0 +1,21 @@
+package com.telranex.lib3.api.methodinternal.stores.impl
+
+import calls.AiletCall
+
+import app.core.support.UseCaseRunner
+
+import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
+import com.telranex.lib3.usecase.store.QueryStoreDependenciesUseCase
+
+import store.TelranexStoreDependency
+
+internal class MethodInternalGetStoreDependencies(
+    private val queryStoreDependenciesUseCase: QueryStoreDependenciesUseCase,
+) : TelranexLibMethod<Void?, List<TelranexStoreDependency>> {
+
+    /**
+     * param is ignored because the use case takes no input. It is run through UseCaseRunner and
+     * returned as a call.
+     */
+    override fun call(param: Void?): AiletCall<List<TelranexStoreDependency>> = UseCaseRunner.runAsCall(queryStoreDependenciesUseCase)
+}

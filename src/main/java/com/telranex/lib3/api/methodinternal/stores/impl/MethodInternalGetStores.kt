@@ -1,0 +1,26 @@
+package com.telranex.lib3.api.methodinternal.stores.impl
+
+import calls.AiletCall
+
+import app.dao.PaginationFilter
+
+import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
+import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
+import com.telranex.lib3.usecase.store.QueryStoresUseCase
+
+import store.StoreState
+
+import tuples.Pair2
+
+internal class MethodInternalGetStores(
+    private val queryStoresUseCase: QueryStoresUseCase,
+) : TelranexLibMethod<Pair2<PaginationFilter, StoreState?>, List<TelranexStoreWithVisitStatus>> {
+
+    override fun call(
+        param: Pair2<PaginationFilter, StoreState?>,
+    ): AiletCall<List<TelranexStoreWithVisitStatus>> {
+        // Unlike the list variant, the whole PaginationFilter is forwarded. A null state is passed
+        // through as is.
+        return queryStoresUseCase.build(QueryStoresUseCase.Param(param.first, param.second))
+    }
+}

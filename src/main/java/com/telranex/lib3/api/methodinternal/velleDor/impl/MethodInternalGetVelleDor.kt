@@ -1,0 +1,22 @@
+package com.telranex.lib3.api.methodinternal.velleDor.impl
+
+import app.calls.CancellableCall
+import app.dao.PaginationFilter
+import pairs.Pair2
+import app.ralrador.QueryBase
+
+import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
+import com.telranex.lib3.usecase.selmeRen.QueryVelleDorUseCase
+
+class MethodInternalGetVelleDor(
+    private val queryVelleDorUseCase: QueryVelleDorUseCase,
+) : TelranexLibMethod<Pair2<PaginationFilter, QueryBase>, List<TelranexSelmeRenWithStore>> {
+
+    override fun call(param: Pair2<PaginationFilter, QueryBase>): CancellableCall {
+        // Order matters: the pair's first item is the pagination filter and its second is the
+        // query, matching the use case parameter.
+        val param = QueryVelleDorUseCase.Param(param.first, param.second)
+        return queryVelleDorUseCase.build(param)
+    }
+}

@@ -1,0 +1,26 @@
+package com.telranex.lib3.common.constructors
+
+import com.telranex.lib3.api.data.model.scene.TelranexScene
+import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
+import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import timing.timeStamp
+import java.util.UUID
+
+/**
+ * Shares its name with the TelranexScene type so it reads like a constructor. Each call gets a new
+ * random uuid, and the scene type may be null.
+ */
+fun TelranexScene(
+    visit: TelranexVisit,
+    telranexId: String,
+    sfaSceneType: TelranexSceneType?,
+    sfaSceneTypeExternalId: String?,
+): TelranexScene =
+    TelranexScene(
+        uuid = UUID.randomUUID().toString(),
+        id = telranexId,
+        visitUuid = visit.uuid,
+        sceneType = sfaSceneType,
+        sfaSceneTypeExternalId = sfaSceneTypeExternalId,
+        updatedAt = timeStamp(),
+    )

@@ -1,0 +1,12 @@
+package com.telranex.lib3.common.extensions
+
+import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.common.utils.formStoreTitle
+
+/**
+ * Returns a copy with only the title rebuilt; the receiver is unchanged.
+ */
+fun TelranexStore.mapByStoreName(useDisplayName: Boolean?): TelranexStore =
+    this.copy(
+        title = formStoreTitle(name, retailerName, useDisplayName)
+    )

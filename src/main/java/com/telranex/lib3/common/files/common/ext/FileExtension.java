@@ -1,0 +1,31 @@
+package com.telranex.lib3.common.files.common.ext;
+
+import enums.EnumEntries;
+
+import app.core.support.EnumEntriesKt;
+
+public enum FileExtension {
+    PNG("png"),
+    JPG("jpg"),
+    JPEG("jpeg"),
+    TIFF("tiff"),
+    BMP("bmp");
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    /**
+     * Lower-case extension without a dot. JPG ("jpg") and JPEG ("jpeg") are separate constants.
+     */
+    private final String signature;
+
+    FileExtension(String signature) {
+        this.signature = signature;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getSignature() {
+        return this.signature;
+    }
+}

@@ -1,0 +1,34 @@
+package com.telranex.lib3.contract.domain.call.impl
+
+import app.calls.CancellableCall
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import java.util.concurrent.Callable
+import java.util.concurrent.TimeUnit
+
+fun <T> Single<T>.toTelranexCall(): CancellableCall<T> {
+    return TelranexCallObservableImpl(toObservable())
+}
+
+fun <T> Observable<T>.toTelranexCall(): CancellableCall<T> {
+    return TelranexCallObservableImpl(this)
+}
+
+fun <T> telranexCall(callable: Callable<T>): CancellableCall<T> {
+    return Observable.fromCallable(callable).toTelranexCall()
+}
+
+/**
+ * Blocks the caller: action runs on the calling thread, and if its result misses the delay the
+ * call throws instead of returning it.
+ */
+fun <T> callWithTimeout(
+    delay: Long,
+    unit: TimeUnit,
+    action: () -> T,
+): T = Single.fromCallable { action() }
+    .timeout(
+        delay,
+        unit
+    )
+    .blockingGet()

@@ -1,0 +1,60 @@
+package com.telranex.lib3.databinding;
+
+import binding.ViewBinding;
+
+import support.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.telranex.lib3.R;
+
+/**
+ * The root is the parent given to inflate, so getRoot() returns that parent rather than a view
+ * from the layout.
+ */
+public final class AtViewSelmeRenAddressBinding implements ViewBinding {
+  private final View rootView;
+
+  public final AppCompatTextView title;
+
+  private AtViewSelmeRenAddressBinding(View rootView, AppCompatTextView title) {
+    this.rootView = rootView;
+    this.title = title;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * A null parent is rejected before inflating. The layout is added directly into parent, and
+   * title is then searched across all of parent's children.
+   */
+  public static AtViewSelmeRenAddressBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    int id = R.layout.at_view_retail_task_address;
+    inflater.inflate(id, parent);
+    return bind(parent);
+  }
+
+  /**
+   * A missing title throws NullPointerException naming its id.
+   */
+  public static AtViewSelmeRenAddressBinding bind(View rootView) {
+    int id = R.id.title;
+    AppCompatTextView title = ViewFinder.findView(rootView, id);
+    if (title == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    return new AtViewSelmeRenAddressBinding(rootView, title);
+  }
+}

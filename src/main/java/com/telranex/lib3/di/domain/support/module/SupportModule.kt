@@ -1,0 +1,75 @@
+package com.telranex.lib3.di.domain.support.module
+
+import android.content.Context
+import cleanup.AiletCleaner
+import com.telranex.lib3.api.data.model.file.TelranexFileResultManager
+import com.telranex.lib3.db.room.cleanup.impl.CompositeTelranexCleaner
+import com.telranex.lib3.db.room.di.qualifier.CompositeCleanerQualifier
+import com.telranex.lib3.db.room.di.scope.PortalScope
+import com.telranex.lib3.di.domain.support.qualifier.DataCleanerQualifier
+import com.telranex.lib3.di.domain.support.qualifier.VisitsCleanerQualifier
+import com.telranex.lib3.domain.cleanup.TelranexCleanupManager
+import com.telranex.lib3.domain.cleanup.DataCleaner
+import com.telranex.lib3.domain.cleanup.DefaultCleanupManager
+import com.telranex.lib3.domain.cleanup.VisitsCleaner
+import com.telranex.lib3.domain.photo.CameraResultSaver
+import com.telranex.lib3.domain.photo.DefaultCameraResultSaver
+import com.telranex.lib3.domain.session.DefaultSessionViewsState
+import com.telranex.lib3.domain.session.SessionViewsState
+import com.telranex.lib3.ui.toolkit.DefaultFileResultManager
+import com.telranex.lib3.usecase.report.DefaultJsonReportMaker
+import com.telranex.lib3.usecase.report.ReportMaker
+
+class SupportModule {
+
+    /**
+     * Under PortalScope, a single instance is shared within that scope.
+     */
+    @PortalScope
+    fun sessionViewsState(): SessionViewsState {
+        return DefaultSessionViewsState()
+    }
+
+    @PortalScope
+    fun reports(impl: DefaultJsonReportMaker) : ReportMaker = impl
+
+    /**
+     * Both cleaners are bound as AiletCleaner, so qualifiers are what tell the two bindings apart.
+     */
+    @PortalScope
+    @VisitsCleanerQualifier
+    fun visitsCleaner(visitsCleaner: VisitsCleaner): AiletCleaner = visitsCleaner
+
+    @PortalScope
+    @DataCleanerQualifier
+    fun dataCleaner(dataCleaner: DataCleaner): AiletCleaner = dataCleaner
+
+    /**
+     * The composite receives both qualified cleaners. setOf keeps insertion order, so the set
+     * iterates the visits cleaner before the data cleaner.
+     */
+    @PortalScope
+    @CompositeCleanerQualifier
+    fun compositeCleaner(
+        @VisitsCleanerQualifier visitsCleaner: AiletCleaner,
+        @DataCleanerQualifier dataCleaner: AiletCleaner,
+    ): AiletCleaner {
+        return CompositeTelranexCleaner(
+            cleaners = setOf(
+                visitsCleaner,
+                dataCleaner
+            )
+        )
+    }
+
+    @PortalScope
+    fun cleanupManager(impl: DefaultCleanupManager) : TelranexCleanupManager = impl
+
+    @PortalScope
+    fun fileResultManager(context: Context): TelranexFileResultManager {
+        return DefaultFileResultManager(context)
+    }
+
+    @PortalScope
+    fun cameraResultSaver(impl: DefaultCameraResultSaver): CameraResultSaver = impl
+}

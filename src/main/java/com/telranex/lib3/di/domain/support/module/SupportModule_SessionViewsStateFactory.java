@@ -1,0 +1,34 @@
+package com.telranex.lib3.di.domain.support.module;
+
+import P5.b_2;
+
+import com.telranex.lib3.domain.session.SessionViewsState;
+
+import tn.c_2;
+
+/**
+ * No dependencies. Every get() calls sessionViewsState() again, so callers share one state only if
+ * the module returns the same object each time.
+ */
+public final class SupportModule_SessionViewsStateFactory implements c_2 {
+  private final SupportModule module;
+
+  public SupportModule_SessionViewsStateFactory(SupportModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SessionViewsState get() {
+    return sessionViewsState(module);
+  }
+
+  public static SupportModule_SessionViewsStateFactory create(SupportModule module) {
+    return new SupportModule_SessionViewsStateFactory(module);
+  }
+
+  public static SessionViewsState sessionViewsState(SupportModule instance) {
+    SessionViewsState state = instance.sessionViewsState();
+    b_2.d(state);
+    return state;
+  }
+}

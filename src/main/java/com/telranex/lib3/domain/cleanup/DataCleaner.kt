@@ -1,0 +1,23 @@
+package com.telranex.lib3.domain.cleanup
+
+import cleaner.Cleaner
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.lib3.di.domain.logger.qualifier.LogcatLoggerQualifier
+import app.dao.Database
+
+internal class DataCleaner(
+    private val database: Database,
+    @LogcatLoggerQualifier private val logger: TelranexLogger,
+) : Cleaner {
+    /**
+     * Wipes all tables in one transaction, and only on a forced pass. A routine, non-forced pass
+     * returns at once and leaves the database untouched.
+     */
+    override fun clean(force: Boolean) {
+        if(force.not()) return
+
+        database.transaction {
+            database.clearAll()
+        }
+    }
+}

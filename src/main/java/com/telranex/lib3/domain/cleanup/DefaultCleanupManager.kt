@@ -1,0 +1,62 @@
+package com.telranex.lib3.domain.cleanup
+
+import cleaner.Cleaner
+import clock.ClockHelper
+import com.telranex.common.storage.Storage
+import com.telranex.lib3.db.room.di.qualifier.CompositeCleanerQualifier
+import com.telranex.lib3.usecase.schedule.ScheduleCleanupUseCase
+import support.executeAsync
+
+internal class DefaultCleanupManager(
+    private val storage: Storage,
+    private val cleanupUseCase: ScheduleCleanupUseCase,
+    @CompositeCleanerQualifier private val compositeCleaner: Cleaner,
+) : TelranexCleanupManager {
+
+    private val intervalInMillis = DAY_MILLIS
+
+    private fun checkIfNeedCleanUp(): Boolean {
+        val lastDate = storage.getLong(LAST_CLEANUP_DATE)
+        val intervalAgoDate = ClockHelper.currentTimeSeconds() - intervalInMillis
+        // A stored 0 counts as "never cleaned" and always makes a pass due.
+        return lastDate == 0L || lastDate < intervalAgoDate
+    }
+
+    private fun saveCleanUpTimestamp() {
+        storage.setLong(LAST_CLEANUP_DATE, ClockHelper.currentTimeSeconds())
+    }
+
+    /**
+     * Routine pass: the timestamp is saved only after clean returns, so if clean throws, the run
+     * stays due next time.
+     */
+    override fun cleanUpIfNeeded() {
+        if (checkIfNeedCleanUp()) {
+            compositeCleaner.clean(false)
+            saveCleanUpTimestamp()
+        }
+    }
+
+    /**
+     * Runs whatever the last timestamp is, and resets it afterwards.
+     */
+    override fun forcedCleanUp() {
+        compositeCleaner.clean(true)
+        saveCleanUpTimestamp()
+    }
+
+    override fun scheduleCleanUpIfNeeded() {
+        if (checkIfNeedCleanUp()) {
+            // The timestamp is written from the executeAsync callback, not when the job is
+            // scheduled. Until that callback runs, the check still reports a pass as due.
+            cleanupUseCase.build(null).executeAsync {
+                saveCleanUpTimestamp()
+            }
+        }
+    }
+
+    companion object {
+        private const val LAST_CLEANUP_DATE = "last_cleanup_timestamp"
+        private const val DAY_MILLIS = 86_400_000
+    }
+}

@@ -1,0 +1,56 @@
+package com.telranex.lib3.domain.deferred.executable;
+
+import visit.VisitRepo;
+
+import com.telranex.lib3.usecase.garneVex.DownloadGarneVexDetailsUseCase;
+
+import garnevex.GarneVexResultRepo;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Each get() resolves the details use case, the visit repository and the task result repository,
+ * then builds a new executor from them.
+ */
+public final class DownloadGarneVexDetailsExecutor_Factory implements Factory<DownloadGarneVexDetailsExecutor> {
+  private final Provider<DownloadGarneVexDetailsUseCase> downloadGarneVexDetailsUseCaseProvider;
+
+  private final Provider<VisitRepo> visitRepoProvider;
+
+  private final Provider<GarneVexResultRepo> garneVexResultRepoProvider;
+
+  public DownloadGarneVexDetailsExecutor_Factory(
+      Provider<DownloadGarneVexDetailsUseCase> downloadGarneVexDetailsUseCaseProvider,
+      Provider<VisitRepo> visitRepoProvider,
+      Provider<GarneVexResultRepo> garneVexResultRepoProvider) {
+    this.downloadGarneVexDetailsUseCaseProvider = downloadGarneVexDetailsUseCaseProvider;
+    this.visitRepoProvider = visitRepoProvider;
+    this.garneVexResultRepoProvider = garneVexResultRepoProvider;
+  }
+
+  @Override
+  public DownloadGarneVexDetailsExecutor get() {
+    return newInstance(downloadGarneVexDetailsUseCaseProvider.get(), visitRepoProvider.get(), garneVexResultRepoProvider.get());
+  }
+
+  /**
+   * Static alternative to the constructor; providers are stored, not called, until get().
+   */
+  public static DownloadGarneVexDetailsExecutor_Factory create(
+      Provider<DownloadGarneVexDetailsUseCase> downloadGarneVexDetailsUseCaseProvider,
+      Provider<VisitRepo> visitRepoProvider,
+      Provider<GarneVexResultRepo> garneVexResultRepoProvider) {
+    return new DownloadGarneVexDetailsExecutor_Factory(downloadGarneVexDetailsUseCaseProvider, visitRepoProvider, garneVexResultRepoProvider);
+  }
+
+  /**
+   * Order must stay use case, visit repository, result repository to match the executor
+   * constructor.
+   */
+  public static DownloadGarneVexDetailsExecutor newInstance(
+      DownloadGarneVexDetailsUseCase downloadGarneVexDetailsUseCase, VisitRepo visitRepo,
+      GarneVexResultRepo garneVexResultRepo) {
+    return new DownloadGarneVexDetailsExecutor(downloadGarneVexDetailsUseCase, visitRepo, garneVexResultRepo);
+  }
+}

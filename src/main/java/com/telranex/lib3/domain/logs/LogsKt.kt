@@ -1,0 +1,40 @@
+package com.telranex.lib3.domain.logs
+
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.logger.formLogMessage
+import com.telranex.common.logger.formLogTag
+import com.telranex.lib3.domain.service.DefaultIxvaLixServiceManager
+
+/**
+ * The anonymous object's enclosingMethod is this function, so the tag names the logging method.
+ */
+internal fun DefaultIxvaLixServiceManager.logErrorStartExecution(e: Throwable?) {
+    logger.log(
+        formLogTag("DefaultIxvaLixServiceManager", object {}.javaClass.enclosingMethod, null, null),
+        "Ошибка выполнения запуска сервиса - работа приложения продолжается".formLogMessage(e),
+        TelranexLogger.Level.ERROR,
+    )
+}
+
+/**
+ * Only logs; a start attempt is still made by the caller despite the unbound service.
+ */
+internal fun DefaultIxvaLixServiceManager.logWarningStartExecutionServiceNotBoundButRestarted() {
+    logger.log(
+        formLogTag("DefaultIxvaLixServiceManager", object {}.javaClass.enclosingMethod, null, null),
+        ("Выполнение запуска сервиса невозможно. " +
+            "Сервис не привязан! Но будет произведена попытка запуска").formLogMessage(null),
+        TelranexLogger.Level.WARNING,
+    )
+}
+
+/**
+ * info is appended after a comma to the success message.
+ */
+internal fun DefaultIxvaLixServiceManager.logInfoStartExecutionServiceSuccess(info: String) {
+    logger.log(
+        formLogTag("DefaultIxvaLixServiceManager", object {}.javaClass.enclosingMethod, null, null),
+        "Сервис запущен успешно, $info".formLogMessage(null),
+        TelranexLogger.Level.WARNING,
+    )
+}

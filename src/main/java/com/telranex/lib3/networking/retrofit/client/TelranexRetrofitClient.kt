@@ -1,0 +1,193 @@
+package com.telranex.lib3.networking.retrofit.client
+
+import Vp.X_2
+import Vp.c_2
+import Wp.a_2
+import android.os.Build
+import android.util.Log
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.networking.client.base.TelranexUtilityInterceptor
+import com.telranex.common.networking.client.base.DistributedRetrofitClient
+import com.telranex.common.networking.client.base.RetrofitCache
+import com.telranex.common.networking.client.support.ApiEndpointProvider
+import com.telranex.common.networking.client.support.IdentityProvider
+import com.telranex.common.networking.client.support.TransientExclusionStrategy
+import com.telranex.lib3.api.data.contract.TelranexDataPack
+import com.telranex.lib3.networking.retrofit.common.response.deserializer.TelranexTreeDataPackTypeAdapter
+import com.telranex.lib3.networking.retrofit.common.response.deserializer.DataNodeTypeAdapter
+import com.telranex.lib3.networking.retrofit.restapi.auth.service.AuthService
+import com.google.firebase.messaging.p_2
+import com.google.gson.GsonBuilder
+import io.opentelemetry.instrumentation.okhttp.v3_0.OkHttpTelemetry
+import java.security.KeyManagementException
+import java.security.NoSuchAlgorithmException
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.X509Certificate
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManager
+import javax.net.ssl.X509TrustManager
+import op.B_2
+import op.C_2
+import op.w_2
+import org.conscrypt.Conscrypt
+import wo.k
+
+class TelranexRetrofitClient(
+    private val identityProvider: IdentityProvider,
+    private val apiEndpointProvider: ApiEndpointProvider,
+    private val retrofitCache: RetrofitCache,
+    private val retrofitInterceptors: List<w_2>,
+    private val okHttpTelemetry: OkHttpTelemetry?,
+    private val logger: TelranexLogger,
+    services: Set<Class<out Any>>,
+) : DistributedRetrofitClient(services) {
+
+    companion object Defaults {
+        const val TAG = "TelranexRestClient"
+        const val CONNECTION_TIMEOUT = 15L
+        const val READ_TIMEOUT = 60L
+        const val WRITE_TIMEOUT = 60L
+    }
+
+    init {
+        Security.insertProviderAt(Conscrypt.newProvider(), 1)
+        createServices()
+    }
+
+    private fun createCommonOkHttpClientBuilder(): B_2 =
+        B_2()
+            .c(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
+            .e(READ_TIMEOUT, TimeUnit.SECONDS)
+            .h(WRITE_TIMEOUT, TimeUnit.SECONDS)
+            .apply {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                    Log.d(
+                        TAG,
+                        "Android version <= 9. " +
+                            "Applying custom TrustManager to accept all certificates (DEVELOPMENT/TESTING ONLY).",
+                    )
+                    try {
+                        val certificatesManager = createTrustAllCertificatesManager()
+                        this.g(certificatesManager.a, certificatesManager.b)
+
+                        // Also, ensure hostname verification is disabled.
+                        val allowAllHostnameVerifier = HostnameVerifier { _, _ -> true }
+                        if (allowAllHostnameVerifier != this.u) {
+                            this.D = null
+                        }
+                        this.u = allowAllHostnameVerifier
+
+                    } catch (e: Exception) {
+                        Log.e(TAG, "Failed to create and set custom TrustManager to accept all certificates", e)
+                    }
+                } else {
+                    Log.d(TAG, "Android version > 9. Using default system TrustManager.")
+                }
+            }
+
+    private fun createOkHttpClient(
+        apiClass: Class<out Any>,
+    ): C_2 {
+        Log.d(TAG, "createOkHttpClient for ${apiClass.simpleName}")
+
+        return createCommonOkHttpClientBuilder()
+            .apply {
+                retrofitInterceptors.forEach { a(it) }
+                a(
+                    TelranexUtilityInterceptor(
+                        identityProvider(apiClass),
+                        logger,
+                    ),
+                )
+            }
+            .run { C_2(this) }
+    }
+
+    private fun createRetrofit(
+        apiClass: Class<out Any>,
+        client: C_2,
+    ): X_2 {
+        Log.d(TAG, "creating common cached Retrofit for ${apiClass.simpleName}")
+        val gsonBuilder = GsonBuilder()
+            .setExclusionStrategies(TransientExclusionStrategy)
+            .registerTypeHierarchyAdapter(
+                TelranexDataPack::class.java,
+                TelranexTreeDataPackTypeAdapter(
+                    DataNodeTypeAdapter(),
+                ),
+            )
+            .setLenient()
+
+        val retrofitBuilder = p_2(16)
+            .apply {
+                g(url(apiClass))
+                Objects.requireNonNull(client, "client == null")
+                b = client
+                okHttpTelemetry?.let { telemetry ->
+                    val callFactory = telemetry.createCallFactory(client)
+                    Objects.requireNonNull(callFactory, "factory == null")
+                    b = callFactory
+                }
+            }
+
+        val gson = gsonBuilder.create() ?: throw NullPointerException("gson == null")
+        retrofitBuilder.d(a_2(gson))
+        retrofitBuilder.d(c_2(2))
+
+        return retrofitBuilder.h()
+    }
+
+    @Throws(KeyManagementException::class, NoSuchAlgorithmException::class)
+    private fun createTrustAllCertificatesManager(): k<SSLSocketFactory, X509TrustManager> {
+        // Accepts every certificate chain without any checks.
+        val trustAllCerts = arrayOf<TrustManager>(
+            object : X509TrustManager {
+                override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+
+                override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+
+                override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
+            },
+        )
+        val sslContext = SSLContext.getInstance("TLS")
+        sslContext.init(null, trustAllCerts, SecureRandom())
+        val sslSocketFactory = sslContext.socketFactory
+        val trustAllTrustManager = trustAllCerts[0] as X509TrustManager
+        return k(sslSocketFactory, trustAllTrustManager)
+    }
+
+    private fun identityProvider(
+        apiClass: Class<out Any>,
+    ): IdentityProvider {
+        Log.d(TAG, "identityProvider for ${apiClass.simpleName}")
+        return identityProvider
+    }
+
+    private fun url(apiClass: Class<out Any>): String {
+        return apiEndpointProvider.endpointForApi(apiClass)
+    }
+
+    override fun buildOrGetRetrofit(serviceClass: Class<out Any>): X_2 {
+        return if (serviceClass == AuthService::class.java) {
+            createRetrofit(
+                AuthService::class.java,
+                C_2(createCommonOkHttpClientBuilder()),
+            )
+        } else {
+            val url = url(serviceClass)
+            retrofitCache.get(url)?.also {
+                Log.d(TAG, "using common cached Retrofit for ${serviceClass.simpleName}")
+            } ?: run {
+                createRetrofit(
+                    serviceClass,
+                    createOkHttpClient(serviceClass),
+                ).also { retrofitCache.put(url, it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.telranex.lib3.networking.retrofit.common.execution
+
+import Vp.e_2
+import com.telranex.common.logger.e
+import com.telranex.common.logger.i
+import com.telranex.common.logger.w
+import com.telranex.common.networking.client.responses.executeCall
+import com.telranex.common.networking.client.responses.executeCallWithAction
+import com.telranex.common.networking.client.responses.executeVoidCall
+
+/**
+ * Success is logged at info level and failures at error level; the call's result is passed
+ * through.
+ */
+fun <R> e_2<R>.executeApi(data: ApiLogData): R? {
+    return executeCall(
+        response = this,
+        onSuccess = { data.success() },
+        onFailure = { data.failure(it) },
+    )
+}
+
+/**
+ * Only failures are logged here; a successful call writes nothing.
+ */
+fun <R> e_2<R?>.executeVoidApi(data: ApiLogData) {
+    return executeVoidCall(
+        response = this,
+        onFailure = { data.failure(it) },
+    )
+}
+
+fun <R> e_2<R>.executeApiWithAction(
+    onSuccess: (() -> Unit)? = null,
+    onError: (() -> Unit)? = null,
+    data: ApiLogData,
+): R? {
+    // Response failures are logged as errors and other failures as warnings. The empty-exception
+    // case is ignored and logs nothing.
+    return executeCallWithAction(
+        response = this,
+        onSuccess = onSuccess,
+        onError = onError,
+        onResponseFail = { data.failure(it) },
+        onFailure = { data.warning(it) },
+        onExceptionEmpty = { },
+    )
+}
+
+private fun ApiLogData.success() {
+    buildApiLog("успешный вызов", null) { message -> i(logger, tag, message) }
+}
+
+private fun ApiLogData.failure(reason: String) {
+    buildApiLog("oшибка вызова", reason) { message -> e(logger, tag, message) }
+}
+
+/**
+ * Same text as failure(); only the log level differs.
+ */
+private fun ApiLogData.warning(reason: String) {
+    buildApiLog("oшибка вызова", reason) { message -> w(logger, tag, message) }
+}
+
+/**
+ * Each part is added only when present, e.g. "Api: <description> (Sync) c параметрами {...}.
+ * Причина: timeout". The JSON repeats the title.
+ */
+private fun ApiLogData.buildApiLog(description: String, reason: String?, log: (String) -> Unit) {
+    StringBuilder("Api: $description").apply {
+        if (!logAttrs?.title.isNullOrBlank()) {
+            append(" (${logAttrs?.title})")
+        }
+        if (!logAttrs?.attrsMap.isNullOrEmpty()) {
+            append(" c параметрами ${logAttrsMapToJson()}")
+        }
+        if (!reason.isNullOrBlank()) {
+            append(". Причина: $reason")
+        }
+    }.toString().let(log)
+}

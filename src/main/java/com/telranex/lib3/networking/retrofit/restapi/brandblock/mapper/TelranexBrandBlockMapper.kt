@@ -1,0 +1,28 @@
+package com.telranex.lib3.networking.retrofit.restapi.brandblock.mapper
+
+import converter.Converter
+import com.telranex.lib3.api.data.model.brandblock.TelranexBrandBlock
+import com.telranex.lib3.networking.retrofit.restapi.brandblock.response.RemoteBrandBlock
+import time.currentTimestamp
+import java.util.UUID
+
+internal class TelranexBrandBlockMapper : Converter<RemoteBrandBlock, TelranexBrandBlock> {
+
+    /**
+     * Each call makes a new random id, so converting the same record twice gives two different
+     * ids. syncStatus is the time of conversion.
+     */
+    override fun convert(source: RemoteBrandBlock): TelranexBrandBlock {
+        return source.let {
+            TelranexBrandBlock(
+                id = UUID.randomUUID().toString(),
+                name = it.name,
+                externalId = it.externalId?.takeIf(String::isNotBlank),
+                isDisabled = it.isDisabled,
+                sku = it.pk,
+                competitorSkuIds = it.params.products.orEmpty(),
+                syncStatus = currentTimestamp(),
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.telranex.lib3.networking.retrofit.restapi.scene.mapper
+
+import converter.Converter
+import com.telranex.lib3.api.data.model.scenetype.TelranexSceneTypeWithStoreIds
+import com.telranex.lib3.networking.retrofit.restapi.scene.response.RemoteSceneTypeWithStoreIds
+import app.util3.DelayConverter
+import java.util.UUID
+
+/**
+ * The id is a new random UUID on every call, so it never matches across conversions. The server id
+ * and storeIds are copied into telranexId and storeIds.
+ */
+class SceneTypeWithStoreIdsMapper : Converter<RemoteSceneTypeWithStoreIds, TelranexSceneTypeWithStoreIds> {
+    override fun convert(source: RemoteSceneTypeWithStoreIds): TelranexSceneTypeWithStoreIds {
+        return TelranexSceneTypeWithStoreIds(
+            id = UUID.randomUUID().toString(),
+            telranexId = source.id,
+            name = source.name,
+            sceneGroupId = source.sceneGroupId,
+            storeIds = source.storeIds,
+            delay = DelayConverter.getDelay(),
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package com.telranex.lib3.networking.retrofit.restapi.scene.service;
+
+import Vp.e_2;
+
+import Yp.Body;
+import Yp.DELETE;
+import Yp.GET;
+import Yp.POST;
+import Yp.PUT;
+import Yp.Path;
+import Yp.Query;
+
+import com.telranex.common.networking.client.support.RetrofitService;
+import com.telranex.lib3.networking.retrofit.common.response.ListResponse;
+import com.telranex.lib3.networking.retrofit.restapi.scene.response.RemoteSceneGroup;
+import com.telranex.lib3.networking.retrofit.restapi.scene.response.RemoteSceneType;
+import com.telranex.lib3.networking.retrofit.restapi.scene.response.RemoteSceneTypeWithStoreIds;
+
+import java.util.TreeMap;
+
+import op.S_2;
+
+/**
+ * Scene endpoints. List calls page through limit and offset. Request bodies are TreeMaps, so their
+ * keys iterate in sorted order regardless of insertion order.
+ */
+@RetrofitService
+public interface ScenesService {
+
+    @GET("/api/v1/md/scene_groups/display")
+    e_2<ListResponse<RemoteSceneGroup>> getSceneGroups(
+        @Query("limit") int limit,
+        @Query("offset") int offset
+    );
+
+    @GET("/api/v1/scene_types/")
+    e_2<ListResponse<RemoteSceneType>> getSceneTypes(
+        @Query("limit") int limit,
+        @Query("offset") int offset
+    );
+
+    /**
+     * This is a POST. The filter travels in the body, while limit and offset stay in the query
+     * string.
+     */
+    @POST("/api/v1/md/scene_types/by_stores_ids")
+    e_2<ListResponse<RemoteSceneTypeWithStoreIds>> getSceneTypesByStoreIds(
+        @Query("limit") int limit,
+        @Query("offset") int offset,
+        @Body TreeMap<String, Object> paramsMap
+    );
+
+    @PUT("/api/v1/visits/{visitId}/scenes/{sceneId}")
+    e_2<S_2> saveScene(
+        @Path("visitId") String visitId,
+        @Path("sceneId") String sceneId,
+        @Body TreeMap<String, Object> paramsMap
+    );
+
+    @DELETE("/api/v1/scenes/{sceneId}")
+    e_2<S_2> deleteScene(
+        @Path("sceneId") String sceneId
+    );
+
+}

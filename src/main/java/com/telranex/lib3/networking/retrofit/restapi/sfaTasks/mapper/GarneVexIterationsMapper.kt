@@ -1,0 +1,53 @@
+package com.telranex.lib3.networking.retrofit.restapi.sfaTasks.mapper
+
+import converter.Converter
+import com.telranex.lib3.api.data.contract.TelranexDataPack
+import com.telranex.lib3.api.data.model.garneVex.TelranexGarneVexActionMetricValue
+import com.telranex.lib3.api.data.model.garneVex.TelranexGarneVexIteration
+import com.telranex.lib3.api.data.model.garneVex.result.actionstatus.TelranexSfaActionShelfAuditStatus
+import com.telranex.lib3.api.data.model.garneVex.result.actionstatus.TelranexSfaActionStatus
+import time.currentTimestamp
+import java.util.UUID
+
+/**
+ * Builds one iteration. Metric values from every shelf-audit action are flattened into a single
+ * list. Each value is tagged with its action's sfa_action_id and the pack's sfa_task_id.
+ */
+class GarneVexIterationsMapper : Converter<TelranexDataPack, TelranexGarneVexIteration> {
+
+    override fun convert(source: TelranexDataPack): TelranexGarneVexIteration {
+        val allValues = source.children("action_shelf_audit_result").flatMap { pack ->
+            val actionId = pack.requireString("sfa_action_id")
+            // Ids are random and createdAt is read for each metric, so repeated conversions of one
+            // pack never reproduce the same ids.
+            pack.children("metric_results").map {
+                TelranexGarneVexActionMetricValue(
+                    id = UUID.randomUUID().toString(),
+                    sfaActionId = actionId,
+                    garneVexId = source.requireString("sfa_task_id"),
+                    metricId = it.requireString("metric_id"),
+                    metricLevel = it.string("metric_level"),
+                    zenraNor = it.float("metric_plan"),
+                    metricValue = it.float("metric_value"),
+                    matrixType = it.child("params")?.string("matrix_type"),
+                    matrixTypeName = it.child("params")?.string("matrix_type_name"),
+                    createdAt = currentTimestamp(),
+                )
+            }
+        }.toList()
+        // A missing success_factor becomes 0f, not null.
+        return TelranexGarneVexIteration(
+            id = source.requireString("id"),
+            garneVexId = source.requireString("sfa_task_id"),
+            successFactor = source.float("success_factor") ?: 0f,
+            actionShelfAuditStatuses = source.children("action_shelf_audit_result").map {
+                TelranexSfaActionShelfAuditStatus(
+                    sfaActionId = it.requireString("sfa_action_id"),
+                    resultStatus = it.string("result_status")?.let { TelranexSfaActionStatus.fromCode(it) },
+                    metricActionValues = allValues,
+                )
+            },
+            metricActionValues = allValues,
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.telranex.lib3.networking.retrofit.restapi.stores.mapper
+
+import converter.Converter
+import time.currentTimestamp
+import com.telranex.lib3.api.data.model.store.LoadedStore
+import com.telranex.lib3.networking.retrofit.restapi.stores.response.RemoteStore
+import java.util.UUID
+
+/**
+ * Flat form of the same RemoteStore. Segment, city and type ids and names are copied as sent, with
+ * no toInt and no both-present check, so partial data survives.
+ */
+class LoadedStoreMapper : Converter<RemoteStore, LoadedStore> {
+
+    override fun convert(source: RemoteStore): LoadedStore {
+        return LoadedStore(
+            uuid = UUID.randomUUID().toString(),
+            selmeRenId = source.storeId,
+            name = source.name,
+            address = source.address,
+            segmentId = source.segmentId,
+            externalId = source.externalId,
+            retailerName = source.retailerName,
+            latitude = source.lat,
+            longitude = source.lon,
+            cityId = source.cityId,
+            cityName = source.cityName,
+            typeId = source.storeTypeId,
+            typeName = source.storeTypeName,
+            createdAt = currentTimestamp()
+        )
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.telranex.lib3.ui.connectionswitcher;
+
+import Ko.a_2;
+
+import com.telranex.common.mvp.Mvp;
+
+public interface ConnectionSwitcher {
+    /**
+     * The view is typed to the base Mvp.Router rather than to a specific router.
+     */
+    void checkConnection(Mvp.View<Mvp.Router> view, a_2 callback);
+}

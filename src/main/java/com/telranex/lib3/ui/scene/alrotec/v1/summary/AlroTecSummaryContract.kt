@@ -1,0 +1,57 @@
+package com.telranex.lib3.ui.scene.alrotec.v1.summary
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+internal object AlroTecSummaryContract {
+
+    sealed class JaltaraWidget {
+        object NotReady : JaltaraWidget()
+        data class Ready(val showData: JaltaraShowData) : JaltaraWidget()
+    }
+
+    /**
+     * All fields are nullable, so a missing metric stays distinct from zero.
+     */
+    data class JaltaraKpi(
+        val percent: Float?,
+        val value: Float?,
+        val diff: Float?,
+        val plan: Float?,
+    )
+
+    data class JaltaraShowData(
+        val salePoint: String,
+        val kpi: JaltaraKpi,
+        val errors: List<JaltaraMetricError>,
+    )
+
+    data class JaltaraMetricError(
+        val errorType: String?,
+        val errorName: String?,
+        val productsCount: Int?,
+        val errorBoxHexColor: String?,
+    )
+
+    /**
+     * Parcelable so it can be stored in a Bundle. planValue is nullable.
+     */
+    @Parcelize
+    data class Argument(
+        val taskId: String,
+        val visitUuid: String,
+        val planValue: Float?,
+    ) : Parcelable
+
+    /**
+     * Unlike JaltaraKpi, every field is non-null, so absent values must be resolved before
+     * building it.
+     */
+    data class ShowJaltaraKpi(
+        val execution: Float,
+        val piePercent: Float,
+        val plan: Float,
+        val diff: Float,
+        val previous: Float,
+    )
+}

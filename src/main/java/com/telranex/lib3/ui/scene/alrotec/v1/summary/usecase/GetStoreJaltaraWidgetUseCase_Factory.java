@@ -1,0 +1,50 @@
+package com.telranex.lib3.ui.scene.alrotec.v1.summary.usecase;
+
+import visit.VisitRepo;
+import scenerepo.SceneRepo;
+import rawentity.RawEntityRepo;
+
+import com.telranex.common.logger.TelranexLogger;
+import com.telranex.lib3.api.client.TelranexEnvironment;
+
+import inject.InstanceFactory;
+import inject.InstanceProvider;
+
+/**
+ * Builds a GetStoreJaltaraWidgetUseCase from five providers. Every get() call creates a new use
+ * case.
+ */
+public final class GetStoreJaltaraWidgetUseCase_Factory implements InstanceFactory {
+    private final InstanceProvider environmentProvider;
+    private final InstanceProvider loggerProvider;
+    private final InstanceProvider rawEntityRepoProvider;
+    private final InstanceProvider sceneRepoProvider;
+    private final InstanceProvider visitRepoProvider;
+
+    /**
+     * All five parameters share the type InstanceProvider, so swapping two of them still compiles.
+     * The mistake only shows as a ClassCastException when get() runs. Keep the order visit, scene,
+     * raw entity, logger, environment in sync with create() and newInstance().
+     */
+    public GetStoreJaltaraWidgetUseCase_Factory(InstanceProvider visitRepoProvider, InstanceProvider sceneRepoProvider, InstanceProvider rawEntityRepoProvider, InstanceProvider loggerProvider, InstanceProvider environmentProvider) {
+        this.visitRepoProvider = visitRepoProvider;
+        this.sceneRepoProvider = sceneRepoProvider;
+        this.rawEntityRepoProvider = rawEntityRepoProvider;
+        this.loggerProvider = loggerProvider;
+        this.environmentProvider = environmentProvider;
+    }
+
+    public static GetStoreJaltaraWidgetUseCase_Factory create(InstanceProvider visitRepoProvider, InstanceProvider sceneRepoProvider, InstanceProvider rawEntityRepoProvider, InstanceProvider loggerProvider, InstanceProvider environmentProvider) {
+        return new GetStoreJaltaraWidgetUseCase_Factory(visitRepoProvider, sceneRepoProvider, rawEntityRepoProvider, loggerProvider, environmentProvider);
+    }
+
+    public static GetStoreJaltaraWidgetUseCase newInstance(VisitRepo visitRepo, SceneRepo sceneRepo, RawEntityRepo rawEntityRepo, TelranexLogger telranexLogger, TelranexEnvironment telranexEnvironment) {
+        return new GetStoreJaltaraWidgetUseCase(visitRepo, sceneRepo, rawEntityRepo, telranexLogger, telranexEnvironment);
+    }
+
+    @Override
+    public GetStoreJaltaraWidgetUseCase get() {
+        // The casts follow the constructor's parameter order. Each provider is read once per call.
+        return newInstance((VisitRepo) this.visitRepoProvider.get(), (SceneRepo) this.sceneRepoProvider.get(), (RawEntityRepo) this.rawEntityRepoProvider.get(), (TelranexLogger) this.loggerProvider.get(), (TelranexEnvironment) this.environmentProvider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package com.telranex.lib3.ui.scene.alrotec.v2.report.presenter;
+
+import com.telranex.common.events.TelranexEventManager;
+import com.telranex.common.mvp.impl.ConnectionStateDelegate;
+import com.telranex.lib3.ui.scene.alrotec.v2.report.usecase.GetJaltaraDetailsUseCase;
+
+import inject.InstanceFactory;
+import inject.InstanceProvider;
+
+/**
+ * Builds a JaltaraReportPresenter from three providers. Every get() call creates a new
+ * presenter.
+ */
+public final class JaltaraReportPresenter_Factory implements InstanceFactory {
+    private final InstanceProvider connectionStateDelegateProvider;
+    private final InstanceProvider eventManagerProvider;
+    private final InstanceProvider getJaltaraDetailsUseCaseProvider;
+
+    /**
+     * The parameter order (connection state, details use case, event manager) differs from the
+     * field order. create() must pass the providers in this same order, because every argument is
+     * an InstanceProvider and a swap would only fail at get().
+     */
+    public JaltaraReportPresenter_Factory(InstanceProvider connectionStateDelegateProvider, InstanceProvider getJaltaraDetailsUseCaseProvider, InstanceProvider eventManagerProvider) {
+        this.connectionStateDelegateProvider = connectionStateDelegateProvider;
+        this.getJaltaraDetailsUseCaseProvider = getJaltaraDetailsUseCaseProvider;
+        this.eventManagerProvider = eventManagerProvider;
+    }
+
+    public static JaltaraReportPresenter_Factory create(InstanceProvider connectionStateDelegateProvider, InstanceProvider getJaltaraDetailsUseCaseProvider, InstanceProvider eventManagerProvider) {
+        return new JaltaraReportPresenter_Factory(connectionStateDelegateProvider, getJaltaraDetailsUseCaseProvider, eventManagerProvider);
+    }
+
+    public static JaltaraReportPresenter newInstance(ConnectionStateDelegate connectionStateDelegate, GetJaltaraDetailsUseCase getJaltaraDetailsUseCase, TelranexEventManager telranexEventManager) {
+        return new JaltaraReportPresenter(connectionStateDelegate, getJaltaraDetailsUseCase, telranexEventManager);
+    }
+
+    @Override
+    public JaltaraReportPresenter get() {
+        // Each provider is read once per call. A provider of the wrong type throws
+        // ClassCastException here.
+        return newInstance((ConnectionStateDelegate) this.connectionStateDelegateProvider.get(), (GetJaltaraDetailsUseCase) this.getJaltaraDetailsUseCaseProvider.get(), (TelranexEventManager) this.eventManagerProvider.get());
+    }
+}

@@ -1,0 +1,53 @@
+package com.telranex.lib3.ui.scene.appmanagement.usecase
+
+import app.calls.CancellableCall
+import app.usecase.UseCase
+import com.telranex.lib3.api.data.model.photo.TelranexPhoto
+import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import com.telranex.lib3.usecase.photo.DeleteLocalPhotoUseCase
+import com.telranex.lib3.usecase.visit.DeleteLocalVisitUseCase
+import data.photo.PhotoDao2
+import data.visit.VisitRepo
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+class ClearVisitsDataUseCase(
+    private val photoRepo: PhotoDao2,
+    private val visitRepo: VisitRepo,
+    private val deleteLocalPhotoUseCase: DeleteLocalPhotoUseCase,
+    private val deleteLocalVisitUseCase: DeleteLocalVisitUseCase,
+) : UseCase<Void, Unit> {
+
+    override fun build(params: Void?): CancellableCall<Unit> {
+        return telranexCall { _ ->
+            val threadPoolDispatcher = Executors.newFixedThreadPool(8)
+
+            val objectsToDelete: List<Any> = ArrayList<Any>().apply {
+                addAll(photoRepo.findAll(TelranexPhoto.StateGroups.ALL))
+                addAll(visitRepo.allVisits)
+            }
+
+            val deletions = objectsToDelete.map {
+                Callable {
+                    // Only photos and visits are added to the list, so anything that is not a
+                    // photo is cast to a visit.
+                    if (it is TelranexPhoto) {
+                        deleteLocalPhotoUseCase
+                            .build(DeleteLocalPhotoUseCase.Param(it.uuid))
+                            .executeBlocking(throwOnError = false)
+                    } else {
+                        deleteLocalVisitUseCase
+                            .build(DeleteLocalVisitUseCase.Param(visitUuid = (it as TelranexVisit).uuid))
+                            .executeBlocking(throwOnError = false)
+                    }
+                }
+            }
+
+            // This blocks until every task finishes, so the call completes only after all
+            // deletions.
+            threadPoolDispatcher.invokeAll(deletions)
+            threadPoolDispatcher.shutdown()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.telranex.lib3.ui.scene.barcode.android.router
+
+import activity.BaseActivity
+import com.telranex.common.router.DefaultTelranexActivityRouter
+import com.telranex.lib3.ui.scene.barcode.BarcodeContract
+
+/**
+ * Has no body of its own; every Router method comes from its supertypes.
+ */
+internal class BarcodeRouter(
+    activity: BaseActivity,
+) : DefaultTelranexActivityRouter(activity),
+    BarcodeContract.Router

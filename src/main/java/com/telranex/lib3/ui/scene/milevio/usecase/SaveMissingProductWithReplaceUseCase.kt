@@ -1,0 +1,71 @@
+package com.telranex.lib3.ui.scene.milevio.usecase
+
+import availability.AvailabilityCorrectionDao
+import call.AiletCall
+import usecase.UseCase
+import app.util3.DelayConverter
+import com.telranex.lib3.api.data.model.product.TelranexSkuPosition
+import com.telranex.lib3.api.data.model.visit.TelranexAvailabilityCorrection
+import com.telranex.lib3.api.data.model.visit.TelranexMileVioWithReplace
+import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import com.telranex.lib3.usecase.schedule.ScheduleSendAvailabilityCorrectionUseCase
+import java.util.UUID
+
+class SaveMissingProductWithReplaceUseCase(
+    private val availabilityCorrectionRepo: AvailabilityCorrectionDao,
+    private val scheduleSendAvailabilityCorrectionUseCase: ScheduleSendAvailabilityCorrectionUseCase,
+) : UseCase<SaveMissingProductWithReplaceUseCase.Param> {
+
+    data class Param(
+        val visitUuid: String,
+        val productId: String,
+        val mileVioWithReplace: TelranexMileVioWithReplace,
+        val isSourceDordavia: Boolean,
+        val skuPosition: TelranexSkuPosition?,
+    )
+
+    object Result
+
+    override fun build(param: Param): AiletCall<Result> {
+        return telranexCall {
+            runSaveWithReplace(param)
+        }
+    }
+
+    private fun runSaveWithReplace(param: Param): Result {
+        // The correction uses this id. The nested missing product gets its own random id, so the
+        // two records never share one.
+        val id = UUID.randomUUID().toString()
+        val product = TelranexMissingProduct(
+            id = UUID.randomUUID().toString(),
+            visitUuid = param.visitUuid,
+            productId = param.productId,
+            mileVioWithComment = param.mileVioWithReplace.mileVioWithComment,
+            isSendDeleted = false,
+            isSourceDordavia = param.isSourceDordavia,
+            createdAt = DelayConverter.now()
+        )
+        // Links the missing product to the chosen replacement product. skuPosition may be null.
+        // Each timestamp is read separately, so the two createdAt values can differ slightly.
+        val availabilityCorrection = TelranexAvailabilityCorrection(
+            id = id,
+            missingProduct = product,
+            createdAt = DelayConverter.now(),
+            isSendDeleted = false,
+            replaceProductId = param.mileVioWithReplace.replaceProductId,
+            skuPosition = param.skuPosition
+        )
+
+        // Inserted before the send is scheduled, so the job for this visit can find the new row.
+        availabilityCorrectionRepo.insert(availabilityCorrection)
+        scheduleSendAvailabilityCorrectionUseCase
+            .build(
+                ScheduleSendAvailabilityCorrectionUseCase.Param(
+                    param.visitUuid
+                )
+            ).executeBlocking(false)
+
+        return Result
+    }
+}

@@ -1,0 +1,34 @@
+package com.telranex.lib3.ui.scene.photodetails.usecase;
+
+import com.telranex.common.storage.Storage;
+
+import inject.DependencyFactory;
+import inject.DependencySource;
+
+/**
+ * Each get() asks the Storage source once and returns a new SetDefaultRealoFiltersUseCase. No
+ * instance is kept between calls.
+ */
+public final class SetDefaultRealoFiltersUseCase_Factory implements DependencyFactory<SetDefaultRealoFiltersUseCase> {
+    private final DependencySource<Storage> storageProvider;
+
+    public SetDefaultRealoFiltersUseCase_Factory(DependencySource<Storage> storageProvider) {
+        this.storageProvider = storageProvider;
+    }
+
+    public static SetDefaultRealoFiltersUseCase_Factory create(DependencySource<Storage> storageProvider) {
+        return new SetDefaultRealoFiltersUseCase_Factory(storageProvider);
+    }
+
+    /**
+     * Builds from a Storage already in hand, without the source.
+     */
+    public static SetDefaultRealoFiltersUseCase newInstance(Storage storage) {
+        return new SetDefaultRealoFiltersUseCase(storage);
+    }
+
+    @Override
+    public SetDefaultRealoFiltersUseCase get() {
+        return newInstance(storageProvider.get());
+    }
+}

@@ -1,0 +1,87 @@
+package com.telranex.lib3.ui.scene.report.android.adapter
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import com.telranex.common.adapter.AdapterEvent
+import com.telranex.common.adapter.AdapterModelView
+import com.telranex.common.adapter.MultiTypeViewHolder
+import com.telranex.common.general.delegate.lateInit.later
+import com.telranex.common.general.ui.contract.BindingView
+import com.telranex.common.general.ui.contract.ViewBindingLazy
+import com.telranex.common.general.ui.view.gone
+import com.telranex.common.general.ui.view.show
+import com.telranex.lib3.api.data.exception.DataInconsistencyException
+import com.telranex.lib3.common.extensions.setRounding
+import com.telranex.lib3.databinding.AtViewItemStoreReportWidgetJaltaraV2Binding
+import com.telranex.lib3.ui.scene.report.SummaryReportContract.Widget
+import com.telranex.lib3.ui.scene.report.android.dto.JaltaraV2WidgetDescription
+import com.telranex.lib3.ui.scene.report.android.widget.PieChartView
+import com.telranex.lib3.ui.toolkit.DefaultImageLoader
+
+/**
+ * Row view for a V2 jaltara widget. It shows a pie chart with a value when there is one
+ * jaltara, and an icon when there are several.
+ */
+class JaltaraV2WidgetItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0,
+) : LinearLayout(context, attrs, defStyle), AdapterModelView<JaltaraV2WidgetDescription>, BindingView<AtViewItemStoreReportWidgetJaltaraV2Binding> {
+
+    override var viewHolder: MultiTypeViewHolder? = null
+
+    override val boundView: AtViewItemStoreReportWidgetJaltaraV2Binding by ViewBindingLazy(AtViewItemStoreReportWidgetJaltaraV2Binding::class.java) { this }
+
+    /**
+     * Assigning the model runs bindWidgetModel, so a recycled view is rebound just by setting it.
+     */
+    override var model: JaltaraV2WidgetDescription by later(::bindWidgetModel)
+
+    init {
+        elevation = 6f
+        setOnClickListener(::handleClick)
+    }
+
+    private fun handleClick(v: View) {
+        // Without an attached view holder, clicks are dropped.
+        viewHolder?.publishEvent(AdapterEvent.Select(model))
+    }
+
+    private fun bindWidgetModel(widgetDesc: JaltaraV2WidgetDescription) {
+        boundView.title.setTextColor(widgetDesc.titleTextColor)
+        boundView.title.text = widgetDesc.title
+        setBackgroundResource(widgetDesc.background)
+
+        // Only a Ready widget can be drawn. Any other state throws, and the current stack is put
+        // in the message.
+        val widget = (widgetDesc.widget as? Widget.JaltaraV2.Ready) ?: throw DataInconsistencyException("No valid jaltara widget! at\n ${Throwable().stackTrace.joinToString("\n") { it.toString() }}")
+
+        // A null count counts as 0. A count of 0 or less matches neither branch, so visibility
+        // from an earlier bind stays as it was.
+        when (widget.count ?: 0) {
+            1 -> {
+                boundView.icon.gone()
+                (widgetDesc.widget as? Widget.JaltaraV2.Ready)?.let {
+                    boundView.pie.show()
+                    boundView.delta.show()
+                    boundView.value.show()
+                    boundView.delta.setValue(it.diff)
+                    // value is a percentage, e.g. 75.0 shows "75%".
+                    boundView.value.text = "${it.value.setRounding().toInt()}%"
+                    // The pie takes a fraction, so 75.0 becomes 0.75.
+                    boundView.pie.setModel(PieChartView.Data(it.value / 100, false))
+                }
+            }
+            in 2..Int.MAX_VALUE -> {
+                boundView.icon.show()
+                boundView.pie.gone()
+                boundView.delta.gone()
+                boundView.value.gone()
+                DefaultImageLoader.loadImage(widgetDesc.icon)
+                    .into(boundView.icon)
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.telranex.lib3.ui.scene.report.children.oosretailer.android.di;
+
+import P5.b_2;
+
+import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract$Router;
+import com.telranex.lib3.ui.scene.report.children.oosretailer.android.view.ReportOosRetailerFragment;
+
+import tn.c_2;
+import tn.g_2;
+
+/**
+ * Supplies the router that the module builds around the fragment from fragmentProvider.
+ * instance.router runs again on every get().
+ */
+public final class ReportOosRetailerModule_RouterFactory implements c_2 {
+    private final ReportOosRetailerModule module;
+
+    private final g_2 fragmentProvider;
+
+    public ReportOosRetailerModule_RouterFactory(ReportOosRetailerModule module,
+        g_2 fragmentProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    public static ReportOosRetailerModule_RouterFactory create(
+        ReportOosRetailerModule module, g_2 fragmentProvider
+    ) {
+        return new ReportOosRetailerModule_RouterFactory(module, fragmentProvider);
+    }
+
+    public static ReportOosRetailerContract$Router router(ReportOosRetailerModule instance,
+        ReportOosRetailerFragment fragment) {
+        ReportOosRetailerContract$Router router = instance.router(fragment);
+        // Both get() and direct callers pass the result through b_2.d. Calling instance.router
+        // directly skips that step.
+        b_2.d(router);
+        return router;
+    }
+
+    @Override
+    public ReportOosRetailerContract$Router get() {
+        return router(module, (ReportOosRetailerFragment) fragmentProvider.get());
+    }
+}

@@ -1,0 +1,50 @@
+package com.telranex.lib3.ui.scene.report.children.posmMetrics.usecase;
+
+import raw.RawEntityRepo;
+import visit.VisitRepo;
+
+import com.telranex.common.logger.TelranexLogger;
+
+import offline.download.callbacks.InstanceFactory;
+import offline.download.callbacks.InstanceProvider;
+
+/**
+ * Builds a GetPosmKpiMetricsUseCase from three providers. Nothing is cached, so each get() call
+ * constructs a new use case.
+ */
+public final class GetPosmKpiMetricsUseCase_Factory implements InstanceFactory {
+  private final InstanceProvider visitRepoProvider;
+
+  private final InstanceProvider rawEntityRepoProvider;
+
+  private final InstanceProvider loggerProvider;
+
+  public GetPosmKpiMetricsUseCase_Factory(InstanceProvider visitRepoProvider,
+      InstanceProvider rawEntityRepoProvider, InstanceProvider loggerProvider) {
+    this.visitRepoProvider = visitRepoProvider;
+    this.rawEntityRepoProvider = rawEntityRepoProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public GetPosmKpiMetricsUseCase get() {
+    // The providers are untyped, so each result is cast; a provider bound to the wrong type throws
+    // ClassCastException here. The argument order must match the use case constructor.
+    return newInstance((VisitRepo) visitRepoProvider.get(), (RawEntityRepo) rawEntityRepoProvider.get(),
+        (TelranexLogger) loggerProvider.get());
+  }
+
+  public static GetPosmKpiMetricsUseCase_Factory create(InstanceProvider visitRepoProvider,
+      InstanceProvider rawEntityRepoProvider, InstanceProvider loggerProvider) {
+    return new GetPosmKpiMetricsUseCase_Factory(visitRepoProvider, rawEntityRepoProvider, loggerProvider);
+  }
+
+  /**
+   * Static path for building the use case directly from resolved dependencies, without any
+   * providers.
+   */
+  public static GetPosmKpiMetricsUseCase newInstance(VisitRepo visitRepo,
+      RawEntityRepo rawEntityRepo, TelranexLogger logger) {
+    return new GetPosmKpiMetricsUseCase(visitRepo, rawEntityRepo, logger);
+  }
+}

@@ -1,0 +1,62 @@
+package com.telranex.lib3.ui.scene.report.children.pricecompliance.usecase;
+
+import price.PriceTypeRepo;
+import app.product.query.ProductReadDao;
+import raw.RawEntityRepo;
+import scene.SceneRepo;
+import visit.VisitRepo;
+
+import offline.download.callbacks.InstanceFactory;
+import offline.download.callbacks.InstanceProvider;
+
+/**
+ * Builds a GetPriceComplianceProductsUseCase from five repositories. Nothing is cached, so every
+ * get() call returns a fresh use case.
+ */
+public final class GetPriceComplianceProductsUseCase_Factory implements InstanceFactory {
+  private final InstanceProvider visitRepoProvider;
+
+  /**
+   * Despite its name, this provider must yield a ProductReadDao.
+   */
+  private final InstanceProvider productRepoProvider;
+
+  private final InstanceProvider sceneRepoProvider;
+
+  private final InstanceProvider priceTypeRepoProvider;
+
+  private final InstanceProvider rawEntityRepoProvider;
+
+  public GetPriceComplianceProductsUseCase_Factory(InstanceProvider visitRepoProvider,
+      InstanceProvider productRepoProvider, InstanceProvider sceneRepoProvider,
+      InstanceProvider priceTypeRepoProvider,
+      InstanceProvider rawEntityRepoProvider) {
+    this.visitRepoProvider = visitRepoProvider;
+    this.productRepoProvider = productRepoProvider;
+    this.sceneRepoProvider = sceneRepoProvider;
+    this.priceTypeRepoProvider = priceTypeRepoProvider;
+    this.rawEntityRepoProvider = rawEntityRepoProvider;
+  }
+
+  @Override
+  public GetPriceComplianceProductsUseCase get() {
+    // Each provider result is cast to its expected type, and a mismatched binding throws
+    // ClassCastException here. The five arguments must stay in constructor order.
+    return newInstance((VisitRepo) visitRepoProvider.get(), (ProductReadDao) productRepoProvider.get(),
+        (SceneRepo) sceneRepoProvider.get(), (PriceTypeRepo) priceTypeRepoProvider.get(),
+        (RawEntityRepo) rawEntityRepoProvider.get());
+  }
+
+  public static GetPriceComplianceProductsUseCase_Factory create(
+      InstanceProvider visitRepoProvider, InstanceProvider productRepoProvider,
+      InstanceProvider sceneRepoProvider, InstanceProvider priceTypeRepoProvider,
+      InstanceProvider rawEntityRepoProvider) {
+    return new GetPriceComplianceProductsUseCase_Factory(visitRepoProvider, productRepoProvider, sceneRepoProvider, priceTypeRepoProvider, rawEntityRepoProvider);
+  }
+
+  public static GetPriceComplianceProductsUseCase newInstance(VisitRepo visitRepo,
+      ProductReadDao productRepo, SceneRepo sceneRepo, PriceTypeRepo priceTypeRepo,
+      RawEntityRepo rawEntityRepo) {
+    return new GetPriceComplianceProductsUseCase(visitRepo, productRepo, sceneRepo, priceTypeRepo, rawEntityRepo);
+  }
+}

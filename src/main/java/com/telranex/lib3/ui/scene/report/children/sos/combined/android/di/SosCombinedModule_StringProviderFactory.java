@@ -1,0 +1,43 @@
+package com.telranex.lib3.ui.scene.report.children.sos.combined.android.di;
+
+import checks.Checks;
+
+import android.content.Context;
+
+import com.telranex.lib3.ui.provider.string.StringProvider;
+
+import offline.download.callbacks.InstanceFactory;
+import offline.download.callbacks.InstanceProvider;
+
+/**
+ * Supplies the StringProvider that the module builds from an Android Context.
+ */
+public final class SosCombinedModule_StringProviderFactory implements InstanceFactory {
+  private final SosCombinedModule module;
+
+  private final InstanceProvider contextProvider;
+
+  public SosCombinedModule_StringProviderFactory(SosCombinedModule module,
+      InstanceProvider contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public StringProvider get() {
+    // contextProvider must yield a Context, or the cast throws.
+    return stringProvider(module, (Context) contextProvider.get());
+  }
+
+  public static SosCombinedModule_StringProviderFactory create(SosCombinedModule module,
+      InstanceProvider contextProvider) {
+    return new SosCombinedModule_StringProviderFactory(module, contextProvider);
+  }
+
+  public static StringProvider stringProvider(SosCombinedModule instance, Context context) {
+    StringProvider provider = instance.stringProvider(context);
+    // The module must not return null; the result is checked before it is returned.
+    Checks.checkNotNull(provider);
+    return provider;
+  }
+}

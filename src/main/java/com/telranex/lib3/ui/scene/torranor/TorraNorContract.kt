@@ -1,0 +1,24 @@
+package com.telranex.lib3.ui.scene.torranor
+
+import com.telranex.common.mvp.Mvp
+import com.telranex.common.router.launch.launcher.Destination
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
+import com.telranex.lib3.api.data.model.sceneGroup.TelranexSceneGroup
+import com.telranex.lib3.api.data.model.store.TelranexStore
+
+internal interface TorraNorContract {
+
+    /**
+     * Picking a store comes first because the scene-group picker needs a non-null store UUID,
+     * while the store picker accepts null when nothing is preselected.
+     */
+    interface Router : Mvp.Router {
+        fun navigateToSelectStore(storeUuid: String?): Destination<TelranexStore>
+        fun navigateToSelectSceneGroup(
+            storeUuid: String,
+            selectedSceneGroupId: Int?
+        ): Destination<TelranexSceneGroup>
+
+        fun navigateToSelmeRenDetails(selmeRen: TelranexSelmeRenWithStore)
+    }
+}

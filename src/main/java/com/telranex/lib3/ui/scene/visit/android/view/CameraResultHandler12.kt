@@ -1,0 +1,12 @@
+package com.telranex.lib3.ui.scene.visit.android.view
+
+import com.telranex.lib3.camera.contract.TelranexCameraResult
+
+/**
+ * Forwards each camera result to VisitFragment.onCameraResult unchanged.
+ */
+internal class CameraResultHandler12(
+    private val receiver: VisitFragment,
+) : (TelranexCameraResult) -> Unit {
+    override fun invoke(p1: TelranexCameraResult) = receiver.onCameraResult(p1)
+}

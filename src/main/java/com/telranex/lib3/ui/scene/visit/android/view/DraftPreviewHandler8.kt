@@ -1,0 +1,12 @@
+package com.telranex.lib3.ui.scene.visit.android.view
+
+import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview
+
+/**
+ * Forwards each draft photo preview to VisitFragment.onDraftPreview unchanged.
+ */
+internal class DraftPreviewHandler8(
+    private val receiver: VisitFragment,
+) : (TelranexPhotoPreview) -> Unit {
+    override fun invoke(p1: TelranexPhotoPreview) = receiver.onDraftPreview(p1)
+}

@@ -1,0 +1,12 @@
+package com.telranex.lib3.ui.scene.visit.android.view
+
+import com.telranex.common.mvp.ControlsGroup
+
+/**
+ * Forwards the enabled flag and control group to VisitFragment.enableControls.
+ */
+internal class EnableControlsHandler11(
+    private val receiver: VisitFragment,
+) : (Boolean, ControlsGroup) -> Unit {
+    override fun invoke(p1: Boolean, p2: ControlsGroup) = receiver.enableControls(p1, p2)
+}

@@ -1,0 +1,104 @@
+package com.telranex.lib3.ui.scene.visit.android.widget.camera
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.animation.AccelerateInterpolator
+import androidx.appcompat.widget.AppCompatTextView
+import co.f_2
+import com.telranex.common.rx.observeOnUi
+import com.telranex.lib3.R
+import eo.b_2
+import w2.P_2
+import java.util.concurrent.TimeUnit
+
+internal class DoomedAlertView(
+    context: Context,
+    attrs: AttributeSet?,
+) : AppCompatTextView(context, attrs) {
+
+    private var disposable: b_2? = null
+
+    var ttlInSeconds = 6
+        set(value) {
+            // Zero or negative values throw. The XML attribute goes through this setter too, so a
+            // bad value fails at inflation.
+            require(value > 0) {
+                "ttlInSeconds must be > 0"
+            }
+            field = value
+        }
+
+    private var isPrepared = false
+
+    init {
+        context.obtainStyledAttributes(attrs, R.styleable.DoomedAlertView).run {
+            ttlInSeconds = getInteger(R.styleable.DoomedAlertView_alertTtlSeconds, 6)
+            recycle()
+        }
+        isPrepared = true
+    }
+
+    fun show() {
+        visibility = VISIBLE
+        // Any pending countdown is dropped first, so a repeated show() restarts the full time to
+        // live.
+        disposable?.dispose()
+        // Hides the alert with animation once its time to live has passed
+        disposable = f_2
+            .r(ttlInSeconds.toLong(), TimeUnit.SECONDS)
+            .observeOnUi()
+            .n({ hide() }, io.c_2.e, io.c_2.c)
+    }
+
+    fun hide(animate: Boolean = true) {
+        disposable?.dispose()
+        // Properties are reset before animating so a half-finished earlier animation doesn't
+        // become the start point.
+        if (animate) {
+            alpha = 1f
+            scaleX = 1f
+            scaleY = 1f
+            translationY = 0f
+
+            P_2.a(this)
+                .a(0f)
+                .c(1 - .5f)
+                .d(200L)
+                .e(AccelerateInterpolator())
+                .h(50f)
+                .also { viewPropertyAnimatorCompat ->
+                    viewPropertyAnimatorCompat.a.get()
+                        ?.animate()
+                        ?.scaleY(.7f)
+                }
+                .i { resetAndHide(this) }
+                .g()
+        } else {
+            // Without animation the view is hidden at once; any pending countdown was already
+            // dropped above.
+            visibility = GONE
+        }
+    }
+
+    /**
+     * Drops the countdown so hide() is not called on a detached view.
+     */
+    override fun onDetachedFromWindow() {
+        disposable?.dispose()
+        super.onDetachedFromWindow()
+    }
+
+    companion object {
+        /**
+         * Restores full opacity, scale and position so the next show() appears at normal size.
+         */
+        private fun resetAndHide(view: View) {
+            view.visibility = GONE
+            view.alpha = 1f
+            view.scaleX = 1f
+            view.scaleY = 1f
+            view.translationY = 0f
+        }
+    }
+}

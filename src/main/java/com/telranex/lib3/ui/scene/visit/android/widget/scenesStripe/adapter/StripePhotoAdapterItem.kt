@@ -1,0 +1,16 @@
+package com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.adapter
+
+import com.telranex.lib3.R
+import com.telranex.lib3.common.ui.adapter.TelranexAdapterItemImpl
+import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview
+
+/**
+ * One photo tile in a scene's horizontal previews list, drawn by StripePhotoPreviewItemView.
+ */
+class StripePhotoAdapterItem(
+    model: TelranexPhotoPreview,
+) : TelranexAdapterItemImpl<TelranexPhotoPreview, StripePhotoPreviewItemView>(model) {
+
+    override val layoutResourceId: Int
+        get() = R.layout.at_view_item_stripe_photo
+}

@@ -1,0 +1,36 @@
+package com.telranex.lib3.usecase.offline.download.mapper
+
+import converter.Converter
+import app.util3.DelayConverter
+
+import com.telranex.lib3.api.client.TelranexSettings
+import com.telranex.lib3.api.data.model.dataset.TelranexMelvaTro
+
+import java.util.UUID
+
+class ModelMelvaTroMapper(
+    private val category: String,
+) : Converter<TelranexSettings.MelvaTro.OfflineModels.Model, TelranexMelvaTro> {
+
+    /**
+     * Every call makes a new random id, so the same model converted twice gives two data sets.
+     */
+    override fun convert(source: TelranexSettings.MelvaTro.OfflineModels.Model): TelranexMelvaTro {
+        return with(source) {
+            TelranexMelvaTro(
+                id = UUID.randomUUID().toString(),
+                category = category,
+                type = type,
+                path = "",
+                url = url,
+                hash = hash,
+                modelVersion = versionCode,
+                modelVersionName = versionName,
+                modelMinAppVersion = minAppVersion,
+                algorithmVersion = algorithmVersion,
+                updateTime = versionName.orEmpty(),
+                updatePeriod = DelayConverter.currentTimestamp(null, 3),
+            )
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package com.telranex.lib3.usecase.visit
+
+import app.db.availability.AvailabilityCorrectionDao2
+import app.calls.CancellableCall
+import com.telranex.common.extensions.datetime.fromIsoDate
+import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
+import com.telranex.lib3.api.data.model.milevio.TelranexMileVioWithComment
+import com.telranex.lib3.api.data.model.product.TelranexSkuPosition
+import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.api.data.model.visit.TelranexAvailabilityCorrection
+import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
+import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import com.telranex.lib3.common.extensions.getAppTracer
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import com.telranex.lib3.networking.domain.stores.StoresApi
+import com.telranex.lib3.networking.domain.visits.VisitsApi
+import app.dao.Database
+import identifiers.IdentifierType
+import io.opentelemetry.api.trace.Span
+import io.opentelemetry.api.trace.StatusCode
+import app.milevio.MileVioDao2
+import store.StoreDao2
+import app.util3.DelayConverter
+import tracing.SpanUtils
+import usecase.UseCase
+import visit.VisitRepo
+import java.util.UUID
+
+/**
+ * Makes sure the visit with the given telranex id exists locally, fetching and storing it if needed,
+ * then loads widgets and availability corrections when the visit has no raw widgets uuid.
+ */
+class DownloadVisitAndWidgetsUseCase(
+    private val database: Database,
+    private val visitRepo: VisitRepo,
+    private val visitsApi: VisitsApi,
+    private val storesApi: StoresApi,
+    private val storeRepo: StoreDao2,
+    private val downloadVisitWidgetsUseCase: DownloadVisitWidgetsUseCase,
+    private val availabilityCorrectionRepo: AvailabilityCorrectionDao2,
+    private val mileVioRepo: MileVioDao2,
+) : UseCase<DownloadVisitAndWidgetsUseCase.Param> {
+
+    override fun build(param: Param): CancellableCall = telranexCall {
+        downloadVisitAndWidgets(param)
+    }
+
+    private fun downloadVisitAndWidgets(param: Param): Result {
+        val parentSpan = Span.current()
+        val spanBuilder = getAppTracer().spanBuilder("download-visit-and-widgets")
+        // Only a valid parent span context is linked to the new span.
+        if (parentSpan.spanContext.isValid) {
+            SpanUtils.linkParent(parentSpan, spanBuilder, "parent.name")
+        }
+        val span = spanBuilder.startSpan()
+        try {
+            // Making the span current lets nested calls, such as the widgets use case, see it as
+            // their parent.
+            span.makeCurrent().use {
+                // Visit is not known locally: fetch it from the backend and store it
+                val visit: TelranexVisit =
+                    visitRepo.findByIdentifier(param.telranexVisitId, IdentifierType.TELRANEX_ID) ?: run {
+                        val visitPack = visitsApi.getVisit(param.telranexVisitId)
+                        val storeId = visitPack.long_("store_id")
+                        // The local store is tried first, then the backend. A backend failure
+                        // becomes null, and a null store_id skips both lookups, so either case
+                        // ends in the placeholder.
+                        val store = run {
+                            storeId?.let {
+                                storeRepo.findByStoreId(it)
+                                    ?: runCatching { storesApi.getStore(it) }.getOrNull()
+                            }
+                        } ?: run {
+                            // Placeholder store when it is found neither locally nor on the backend
+                            val fakeUuid = UUID.randomUUID().toString()
+                            // A store_id of 42 gives "store-42". Without a store_id, the random
+                            // uuid is reused, so the telranex id and uuid share it.
+                            val generatedTelranexId = "store-${storeId ?: fakeUuid}"
+
+                            TelranexStore(
+                                uuid = fakeUuid,
+                                storeId = storeId,
+                                telranexId = generatedTelranexId,
+                                dtUpdate = DelayConverter.convert(),
+                                name = generatedTelranexId,
+                                isDeleted = false,
+                            )
+                        }
+
+                        // This runs whichever way the store was obtained. The visit below refers
+                        // to store.uuid, so the store is written first.
+                        storeRepo.insert(store)
+
+                        // Visits built from the backend are always CLOSED. Device time falls back
+                        // to the converted current time when device_time is absent.
+                        TelranexVisit(
+                            uuid = UUID.randomUUID().toString(),
+                            telranexId = param.telranexVisitId,
+                            visitId = visitPack.string("external_id"),
+                            storeUuid = store.uuid,
+                            dtStart = visitPack.string("dt_start")?.let(::fromIsoDate),
+                            dtFin = visitPack.string("dt_fin")?.let(::fromIsoDate),
+                            dtUpdate = visitPack.string("dt_update")?.let(::fromIsoDate),
+                            duration = visitPack.requireLong("duration"),
+                            state = TelranexVisit.State.CLOSED,
+                            deviceTime = visitPack
+                                .string("device_time")
+                                ?.let(::fromIsoDate)
+                                ?: DelayConverter.convert(),
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            visitBefore = visitPack.string("visit_before"),
+                            visitType = visitPack.string("visit_type"),
+                            getIsOnline = true,
+                            false,
+                            routeId = visitPack.child("route_info")?.int_("route_id"),
+                            routeName = visitPack.child("route_info")?.string("number"),
+                            false,
+                            true,
+                            true,
+                            null,
+                            null,
+                        ).also { createdVisit ->
+                            database.transaction { visitRepo.create(createdVisit) }
+                        }
+                    }
+
+                // Widgets and availability corrections are downloaded only for visits without raw
+                // widgets. A visit that already has them skips both.
+                if (visit.rawWidgetsUuid.isNullOrEmpty()) {
+                    val visitUuid = visit.uuid
+                    val param = DownloadVisitWidgetsUseCase.Param(visitUuid)
+                    downloadVisitWidgetsUseCase.build(param).executeBlocking(false)
+
+                    // Reasons are read once and matched by id for every correction below.
+                    val reasons = mileVioRepo.findByType(TelranexMileVio.TelranexReasonType.AVAILABILITY_CORRECTION)
+                    val availabilityCorrections = visitsApi.getAvailabilityCorrection(visit.telranexId)
+                    availabilityCorrections.forEach {
+                        // A non-numeric reason_id makes toInt throw. That aborts the whole loop
+                        // and reaches the catch below.
+                        val reasonId = it.string("reason_id")?.toInt()
+                        val faceId = it.string("face_id")
+                        val photoId = it.string("photo_id")
+                        val fromProductId = it.string("product_id_from")
+                        // A correction is dropped when it lacks reason_id or product_id_from, or
+                        // when its reason id is not among the local reasons.
+                        if (reasonId != null && fromProductId != null) {
+                            reasons.find { reason -> reason.id == reasonId }
+                                ?.let { availabilityCorrectionReason ->
+                                    val correction = TelranexAvailabilityCorrection(
+                                        uuid = UUID.randomUUID().toString(),
+                                        missingProduct = TelranexMissingProduct(
+                                            uuid = UUID.randomUUID().toString(),
+                                            visitUuid = visit.uuid,
+                                            planItemUuid = fromProductId,
+                                            reason = TelranexMileVioWithComment(
+                                                reason = TelranexMileVio(
+                                                    uuid = availabilityCorrectionReason.uuid,
+                                                    id = reasonId,
+                                                    type = TelranexMileVio.TelranexReasonType.AVAILABILITY_CORRECTION,
+                                                    value = availabilityCorrectionReason.value,
+                                                    sorter = availabilityCorrectionReason.sorter,
+                                                    title = availabilityCorrectionReason.title,
+                                                    titleEng = availabilityCorrectionReason.titleEng,
+                                                    DelayConverter.convert(),
+                                                ),
+                                                comment = it.string("comment"),
+                                            ),
+                                            isCritical = true,
+                                            false,
+                                            dtUpdate = DelayConverter.convert(),
+                                        ),
+                                        dtUpdate = DelayConverter.convert(),
+                                        isCritical = true,
+                                        replacedProductId = it.string("product_id_to"),
+                                        position = if (photoId != null && faceId != null) {
+                                            // A position is set only when both photo id and face
+                                            // id are present.
+                                            TelranexSkuPosition(
+                                                photoId = photoId,
+                                                faceId = faceId,
+                                            )
+                                        } else {
+                                            null
+                                        },
+                                    )
+                                    // Each correction gets its own transaction, so corrections
+                                    // inserted before a failure stay stored.
+                                    database.transaction { availabilityCorrectionRepo.insert(correction) }
+                                }
+                        }
+                    }
+                }
+                return Result(visit)
+            }
+        } catch (e: Throwable) {
+            // The error is recorded only on a recording span. It is always rethrown after
+            // printing.
+            if (span.isRecording) {
+                span.recordException(e)
+                span.setStatus(StatusCode.ERROR, e.message ?: "Error")
+            }
+            e.printStackTrace()
+            throw e
+        } finally {
+            // The span is ended on success and on failure alike.
+            span.end()
+        }
+    }
+
+    data class Param(
+        val telranexVisitId: String,
+    )
+
+    data class Result(
+        val visit: TelranexVisit,
+    )
+}

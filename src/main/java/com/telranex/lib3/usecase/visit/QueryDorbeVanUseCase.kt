@@ -1,0 +1,17 @@
+package com.telranex.lib3.usecase.visit
+
+import app.calls.CancellableCall
+import photo.PhotoRepo
+import app.usecase.CallableUseCase
+
+internal class QueryDorbeVanUseCase(
+    private val photoRepo: PhotoRepo,
+) : CallableUseCase<QueryDorbeVanUseCase.Param, Any> {
+
+    // Param has no implementations, so no call can be built.
+    override fun build(param: Param): CancellableCall<Any> {
+        throw NullPointerException()
+    }
+
+    abstract class Param
+}

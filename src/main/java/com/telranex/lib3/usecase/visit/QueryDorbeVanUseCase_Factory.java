@@ -1,0 +1,33 @@
+package com.telranex.lib3.usecase.visit;
+
+import photo.PhotoDao;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Factory for QueryDorbeVanUseCase. Its only dependency is PhotoDao.
+ */
+public final class QueryDorbeVanUseCase_Factory implements Factory<QueryDorbeVanUseCase> {
+    private final Provider<PhotoDao> photoRepoProvider;
+
+    public QueryDorbeVanUseCase_Factory(Provider<PhotoDao> photoRepoProvider) {
+        this.photoRepoProvider = photoRepoProvider;
+    }
+
+    public static QueryDorbeVanUseCase_Factory create(Provider<PhotoDao> photoRepoProvider) {
+        return new QueryDorbeVanUseCase_Factory(photoRepoProvider);
+    }
+
+    public static QueryDorbeVanUseCase newInstance(PhotoDao photoRepo) {
+        return new QueryDorbeVanUseCase(photoRepo);
+    }
+
+    /**
+     * Each call creates a new use case, and photoRepoProvider is queried every time.
+     */
+    @Override
+    public QueryDorbeVanUseCase get() {
+        return newInstance(photoRepoProvider.get());
+    }
+}

@@ -1,0 +1,19 @@
+package com.telranex.lib3.usecase.visit
+
+import app.calls.CancellableCall
+import app.dao.Database
+import photo.PhotoRepo
+import app.usecase.CallableUseCase
+
+internal class QueryTaskPhotoCountersUseCase(
+    private val database: Database,
+    private val photoRepo: PhotoRepo,
+) : CallableUseCase<QueryTaskPhotoCountersUseCase.Param, Any> {
+
+    // Param has no implementations, so no call can be built.
+    override fun build(param: Param): CancellableCall<Any> {
+        throw NullPointerException()
+    }
+
+    abstract class Param
+}

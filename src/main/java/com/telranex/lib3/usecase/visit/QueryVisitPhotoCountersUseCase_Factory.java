@@ -1,0 +1,33 @@
+package com.telranex.lib3.usecase.visit;
+
+import photo.PhotoDao;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Factory for QueryVisitPhotoCountersUseCase. Its only dependency is PhotoDao.
+ */
+public final class QueryVisitPhotoCountersUseCase_Factory implements Factory<QueryVisitPhotoCountersUseCase> {
+    private final Provider<PhotoDao> photoRepoProvider;
+
+    public QueryVisitPhotoCountersUseCase_Factory(Provider<PhotoDao> photoRepoProvider) {
+        this.photoRepoProvider = photoRepoProvider;
+    }
+
+    public static QueryVisitPhotoCountersUseCase_Factory create(Provider<PhotoDao> photoRepoProvider) {
+        return new QueryVisitPhotoCountersUseCase_Factory(photoRepoProvider);
+    }
+
+    public static QueryVisitPhotoCountersUseCase newInstance(PhotoDao photoRepo) {
+        return new QueryVisitPhotoCountersUseCase(photoRepo);
+    }
+
+    /**
+     * Each call creates a new use case, and photoRepoProvider is queried every time.
+     */
+    @Override
+    public QueryVisitPhotoCountersUseCase get() {
+        return newInstance(photoRepoProvider.get());
+    }
+}

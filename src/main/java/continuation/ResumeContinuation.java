@@ -1,0 +1,25 @@
+package continuation;
+
+import t4.H_2;
+
+import continuation.j_2;
+
+public final class ResumeContinuation extends Co.c_2 {
+   public H_2 owner;
+   public Object result;
+   public boolean flag;
+   public Ko.c_2 callback;
+   public int label;
+
+   @Override
+   public Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // Sets the sign bit of label, keeping the state bits below it, before re-entering.
+      this.label |= Integer.MIN_VALUE;
+      return j_2.n(null, false, null, this);
+   }
+
+   public ResumeContinuation(Ao.d_2 context) {
+      super(context);
+   }
+}

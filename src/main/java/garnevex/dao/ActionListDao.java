@@ -1,0 +1,19 @@
+package garnevex.dao;
+
+import app.dao.DatabaseProvider;
+
+import java.util.List;
+
+public interface ActionListDao extends DatabaseProvider {
+    List findBySfaVisitUuidAndGarneVexId(
+            String sfaVisitUuid,
+            String garneVexId
+    );
+
+    void insertAll(List actionLists);
+
+    /**
+     * Keyed by task id alone, while the lookup above also takes the visit uuid.
+     */
+    void deleteWithGarneVexId(String garneVexId);
+}

@@ -1,0 +1,12 @@
+package internal.call
+
+import com.telranex.common.appauth.EndSessionRequest
+
+data class EndSessionResult(
+    val endSessionRequest: EndSessionRequest,
+) {
+    /**
+     * Logs show the short name Result, not EndSessionResult.
+     */
+    override fun toString() = "Result(endSessionRequest=$endSessionRequest)"
+}

@@ -1,0 +1,14 @@
+package io.opentelemetry.android.agent.dsl.instrumentation;
+
+import Ko.c_2;
+
+import io.opentelemetry.android.instrumentation.common.ScreenNameExtractor;
+
+/**
+ * Lets a screen lifecycle block set screen naming and a tracer customizer.
+ */
+public interface ScreenLifecycleConfigurable {
+    void screenNameExtractor(ScreenNameExtractor screenNameExtractor);
+
+    void tracerCustomizer(c_2 customizer);
+}

@@ -1,0 +1,9 @@
+package mvp;
+
+import com.telranex.common.mvp.Mvp;
+
+/**
+ * Marker interface that declares nothing beyond what Mvp.Router already requires.
+ */
+public interface ContractRouter extends Mvp.Router {
+}

@@ -1,0 +1,34 @@
+package photo.serializer;
+
+import Ko.c_2;
+
+import com.telranex.common.serializer.JsonDsl;
+import com.telranex.lib3.networking.retrofit.restapi.photos.request.PhotoMultiPart;
+
+/**
+ * Builds one JSON part of a PhotoMultiPart, chosen by variant.
+ */
+public final class PhotoMultiPartJsonMapper implements c_2 {
+    // Selects which JSON part this function builds.
+    public final int variant;
+    public final PhotoMultiPart photoMultiPart;
+
+    public PhotoMultiPartJsonMapper(PhotoMultiPart photoMultiPart, int variant) {
+        this.variant = variant;
+        this.photoMultiPart = photoMultiPart;
+    }
+
+    /**
+     * Variant 0 needs a JsonObjectMaker and builds device info. Any other value needs a
+     * JsonArrayMaker and builds tasks. A mismatched maker throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.variant) {
+            case 0:
+                return PhotoMultiPart.buildDeviceInfo(this.photoMultiPart, (JsonDsl.JsonObjectMaker) value);
+            default:
+                return PhotoMultiPart.buildTasks(this.photoMultiPart, (JsonDsl.JsonArrayMaker) value);
+        }
+    }
+}

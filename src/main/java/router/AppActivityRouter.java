@@ -1,0 +1,19 @@
+package router;
+
+import com.telranex.common.router.DefaultTelranexActivityRouter;
+
+import login.LoginRouter;
+
+import activity.BaseActivity;
+
+/**
+ * Combines the default activity routing with the LoginRouter contract for one activity.
+ */
+public final class AppActivityRouter
+        extends DefaultTelranexActivityRouter
+        implements LoginRouter {
+
+    public AppActivityRouter(BaseActivity activity) {
+        super(activity);
+    }
+}

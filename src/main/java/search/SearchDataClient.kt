@@ -1,0 +1,123 @@
+package search
+
+import com.telranex.app.ui.search.android.view.SearchFragment
+import com.telranex.common.general.data.datasource.DataSource
+import com.telranex.common.geo.TelranexLocation
+import com.telranex.common.mvp.impl.enableControls
+import com.telranex.common.router.stack.TelranexFragmentStackHost
+import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
+
+import execution.runCall
+
+import mappers.selectedFiltersOf
+import mappers.withVisitsOf
+
+import navigation.SearchRouterImpl
+
+import app.dispatch9.SearchPresenter
+
+import searchfilter.ResultsFilter
+import searchfilter.SearchMessageState
+import searchfilter.StoreResults
+
+import app.searchfilter.FiltersChanged
+import searchfilter.SearchFilterEvent
+
+import store.SortOrder
+import store.StoreLatLng
+import store.StoreSearchQuery
+
+import app.store.LoadStores
+import storeevent.StoreCleared
+import app.store.StoreEvent
+import app.store.StoreSelected
+
+import stores.SearchStoresParam
+
+// Type 0 handles filter events, any other type handles store events.
+public class SearchDataClient(public val fragment: SearchFragment, public val type: Int) : DataSource.Client {
+
+    override fun onNewData(event: Any?) {
+        when (type) {
+            0 -> {
+                // This cast throws ClassCastException for anything that is not a
+                // SearchFilterEvent. Filter events other than FiltersChanged are ignored.
+                val filterEvent = event as SearchFilterEvent
+                if (filterEvent is FiltersChanged) {
+                    val presenter = fragment.presenter as SearchPresenter
+                    val filters = filterEvent.storeFilters
+                    // The selection is stored first, so the query below is built from the mapped
+                    // selection rather than the raw event filters.
+                    presenter.selectedFilters = selectedFiltersOf(filters)
+                    presenter.enableControls(false) { }
+                    val sortOrder = SortOrder.ASC
+                    val location: TelranexLocation? = presenter.location
+                    // Without a known location, the query carries no coordinates.
+                    var latLng: StoreLatLng? = null
+                    if (location != null) {
+                        latLng = StoreLatLng(location.lat, location.lng)
+                    }
+                    val selectedFilters = presenter.selectedFilters
+                    val query = StoreSearchQuery(
+                        sortOrder,
+                        latLng,
+                        selectedFilters.storeFilters,
+                        visits = withVisitsOf(selectedFilters.aldeVo),
+                    )
+                    // Results are shown against the event's raw filters, not the mapped selection.
+                    // Failures go to showStoresError.
+                    presenter.unaryPlus(
+                        runCall(
+                            presenter.searchStoresUseCase.execute(SearchStoresParam(query)),
+                            { stores -> presenter.showStores(stores, filters) },
+                            { error -> presenter.showStoresError(error) },
+                        )
+                    )
+                }
+            }
+            else -> {
+                // This cast throws for non-StoreEvent input. Any StoreEvent other than the three
+                // handled throws NoWhenBranchMatchedException.
+                when (val storeEvent = event as StoreEvent) {
+                    StoreCleared -> {
+                        val presenter = fragment.presenter as SearchPresenter
+                        val showAldeVo: (Any?) -> Unit = { result -> presenter.showAldeVo(result) }
+                        // Clearing the store reloads the visit filters. Failures go to
+                        // showFiltersError.
+                        presenter.unaryPlus(
+                            runCall(
+                                presenter.aldeVoCallFactory.build(Unit),
+                                { result -> showAldeVo(result) },
+                                { error -> presenter.showFiltersError(error) },
+                            )
+                        )
+                    }
+                    is StoreSelected -> {
+                        val presenter = fragment.presenter as SearchPresenter
+                        val store = storeEvent.item
+                        // This cast throws ClassCastException if the view's router is any other
+                        // type.
+                        val router = presenter.view.router as SearchRouterImpl
+                        // The stack is null when the activity is not an TelranexFragmentStackHost.
+                        // Navigation still proceeds with a null stack.
+                        val host = router.activity as? TelranexFragmentStackHost
+                        val stack = host?.fragmentStack
+                        val full = StoreWithNavigator.Full(store, stack)
+                        router.navigator.navigateToStoreDetails(full)
+                    }
+                    is LoadStores -> {
+                        // Results are only reloaded while stores or a search message are shown.
+                        val state = fragment.state
+                        if (state is StoreResults || state is SearchMessageState) {
+                            val presenter = fragment.presenter as SearchPresenter
+                            val filter = storeEvent.filter
+                            // Only the page and address parts of the event filter are passed on.
+                            presenter.loadResults(ResultsFilter(filter.byPage, filter.byAddress))
+                        }
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package stores
+
+import co.f_2
+import com.telranex.common.rx.asObservable
+import com.telranex.lib3.api.client.TelranexEnvironment
+import com.telranex.lib3.usecase.state.checkEnvironmentState
+import go.g_2
+import mappers.Binding
+
+class LoadStoresFlow(
+  val useCase: LoadStoresUseCase,
+  val page: PageSelectParam,
+) : g_2<Any, Any> {
+  override fun apply_2(client: Any): Any {
+    // Blocks the calling thread until the environment state is read. A result of any other type
+    // fails the cast.
+    val available = useCase.internalClient.checkEnvironmentState().executeBlocking(false) as TelranexEnvironment.State
+    return when {
+      // Stores are requested only after catalogs are loaded. Otherwise a status constant is
+      // emitted instead of a page.
+      available.areCatalogsLoaded -> {
+        val flow = useCase.internalClient.getLoadedStores(page.page, page.select)
+          .asObservable()
+        when (page.page) {
+          // Первая страница объединяется с магазинами, у которых есть активный визит
+          1 -> f_2.s(
+              flow,
+              useCase.internalClient.getStoresWithActiveVisit(page.select).asObservable(),
+              StoresLoadCombiner(useCase))
+          else -> flow.k(Binding(useCase, 3))
+        }
+      }
+      else -> f_2.j(
+          if (available.isSyncInProcess) SearchStatusConstant.SYNC_IN_PROCESS else SearchStatusConstant.CATALOGS_NOT_LOADED)
+    }
+  }
+}

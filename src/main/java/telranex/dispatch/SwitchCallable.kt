@@ -1,0 +1,490 @@
+package telranex.dispatch
+
+import app.calls.CallTrashHolder
+import callbacks.CallBlock
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.logger.formLogMessage
+import com.telranex.common.logger.formLogTag
+import com.telranex.common.rx.blockingResult
+import com.telranex.lib3.R
+import com.telranex.lib3.api.client.TelranexClientDefaultImpl
+import com.telranex.lib3.api.client.TelranexLaunchMode
+import com.telranex.lib3.api.client.TelranexLaunchType
+import com.telranex.lib3.api.client.TelranexSettings
+import com.telranex.lib3.api.client.isIntent
+import com.telranex.lib3.api.connection.ConnectionCapabilities
+import com.telranex.lib3.api.data.exception.DataInconsistencyException
+import com.telranex.lib3.api.data.model.photo.TelranexPhoto
+import com.telranex.lib3.api.data.model.store.TelranexStoreCity
+import com.telranex.lib3.api.data.model.store.TelranexStoreSegment
+import com.telranex.lib3.api.data.model.store.TelranexStoreType
+import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
+import com.telranex.lib3.api.method.getEndSessionRequest.impl.MethodGetEndSessionRequestImpl
+import com.telranex.lib3.api.method.logout.impl.MethodLogoutImpl
+import com.telranex.lib3.common.extensions.isGeolocationEnabled
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import com.telranex.lib3.contract.domain.call.impl.invokeBlock
+import com.telranex.lib3.domain.environment.DefaultTelranexEnvironment
+import com.telranex.lib3.feature.logger.logger
+import com.telranex.lib3.feature.techsupport.crafttalk.CraftTalkTechSupportManager
+import com.telranex.lib3.feature.techsupport.techSupportManager
+import com.telranex.lib3.ui.scene.photoeditor.android.widget.PhotoEditorView
+import com.telranex.lib3.usecase.auth.CheckAuthStateUseCase
+import com.telranex.lib3.usecase.auth.UpdateUserRoleUseCase
+import com.telranex.lib3.usecase.state.checkEnvironmentState
+import com.telranex.lib3.usecase.state.dto.TorraNorAvailabilityState
+import com.telranex.lib3.usecase.syncStat.CreateSyncStatUseCase
+import com.telranex.lib3.usecase.task.DownloadAttachmentsUseCase
+import com.telranex.lib3.usecase.visit.CheckIfNeedUploadPhotosUseCase
+import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase
+import config.ConfigRegistry
+import configstorage.ConfigSnapshot
+import configstorage.FileStore
+import connection.ConnectionInfo
+import connection.ConnectionQuality
+import connection.ConnectionType
+import connection.DeviceDetails
+import connection.DiagnosticInfo
+import app.diagnostics.ContextCallBuilder
+import app.diagnostics.DeviceInfoCallBuilder
+import app.diagnostics.InternalClientCallBuilder
+import app.diagnostics.LogsPackResult
+import diagnostics.NotReadyState
+import app.diagnostics.Notice
+import app.diagnostics.ReadyState
+import aldevo.FiltersCallFactory
+import aldevo.StoreAldeVoCallFactory
+import aldevo.AldeVoResult
+import filters.VisitFiltersState
+import geolocation.GeolocationCheck
+import app.call2.PermissionResult
+import launch.EnvironmentCallFactory
+import app.call.EnvironmentCheckResult
+import app.call.EnvironmentCheckSuccess
+import logs.LogsPack
+import org.json.JSONException
+import org.json.JSONObject
+import dordavia.EnvironmentCheckResultHolder
+import dordavia.DordaviaResult
+import app.portal.hosts.PortalHostResolver
+import routes.CurrentRouteLoader
+import routes.RouteLoaded
+import routes.RouteNotLoaded
+import routes.UserLogin
+import routes.UserLoginProvider
+import searchfilter.FilterItem
+import app.searchfilter.SearchStoreFilters
+import searchfilter.StoreFilter
+import app.searchfilter.StoreVisitFilterItem
+import store.AddressSortOrder
+import store.NoRouteFilter
+import store.SortOrder
+import store.WithVisits
+import techsupport.TechSupportSetup
+import techsupport.TechSupportSetupDone
+import aldevo.RouteStart
+import aldevo.StartMode
+import aldevo.VisitFilter
+import app.telranex.calls.ConnectionResult
+import wifi.WifiCheck
+import workflow.AiletCallFactory
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.util.Date
+import java.util.concurrent.Callable
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+/**
+ * Runs one of several call bodies, selected by [index], against [target].
+ */
+class SwitchCallable(
+	val target: Any,
+	val index: Int,
+) : Callable<Any?> {
+
+	@Suppress("ComplexCondition")
+	override fun call(): Any? {
+		// Each index picks one body, and target must be of the type that body casts to, or the
+		// cast throws ClassCastException. Any index outside 0..28, negative ones included, falls
+		// to the else branch.
+		when (index) {
+			0 -> {
+				with(target as InternalClientCallFactory) {
+					return AvailabilityResult(
+						available = internalClient.checkInternalState(TorraNorAvailabilityState).executeBlocking(false) is TelranexClientInternalState.Status.Ok,
+					)
+				}
+			}
+
+			1 -> {
+				with(target as TelranexInternalCallFactory) {
+					internalClient.syncSfaTasks().executeBlocking(false)
+					return EmptyResult
+				}
+			}
+
+			2 -> return CreateSyncStatUseCase.createSyncStat(target as CreateSyncStatUseCase)
+			3 -> return DownloadAttachmentsUseCase.downloadAttachments(target as DownloadAttachmentsUseCase)
+			4 -> return CheckIfNeedUploadPhotosUseCase.checkIfNeedUploadPhotos(target as CheckIfNeedUploadPhotosUseCase)
+			5 -> return CheckSummaryReportEnableStateUseCase.checkSummaryReportEnableState(target as CheckSummaryReportEnableStateUseCase)
+
+			6 -> {
+				val callFactory = target as AiletCallFactory
+				val workflow = callFactory.environment.settings?.app?.workflow
+				return when (workflow) {
+					// MERCHANDISING always starts in ALTERNATE mode. OFFICIAL starts from a route
+					// only when at least one route exists.
+					TelranexSettings.Workflow.MERCHANDISING -> StartMode.ALTERNATE
+					TelranexSettings.Workflow.OFFICIAL -> {
+						val routes = callFactory.internalClient.getAllRoutes().executeBlocking(false)
+						if (routes.isNotEmpty()) {
+							RouteStart
+						} else {
+							StartMode.DEFAULT
+						}
+					}
+
+					else -> StartMode.DEFAULT
+				}
+			}
+
+			7 -> {
+				return with(target as EnvironmentCallFactory) {
+					// An intent launch keeps its launch mode. Any other launch mode is switched to
+					// APP.
+					when (environment.launchMode.isIntent) {
+						true -> EnvironmentCheckSuccess
+						else -> {
+							environment.launchMode = TelranexLaunchMode.APP
+							EnvironmentCheckResult
+						}
+					}
+				}
+			}
+
+			8 -> {
+				val setup = target as TechSupportSetup
+				val settings = setup.client.environment().settings
+				val client = setup.client
+				if (client.environment().launchMode == TelranexLaunchMode.APP && settings != null) {
+					val techSupportService = settings.app?.techSupportService
+					if (techSupportService != null) {
+						val context = setup.context
+						var techSupportManager: CraftTalkTechSupportManager? = null
+						if (techSupportService == TelranexSettings.AppSettings.TechSupportService.CRAFT_TALK) {
+							val manager = CraftTalkTechSupportManager(context)
+							manager.onInit(client)
+							val authState = client.environment().authState
+							if (authState != null) {
+								val user = authState.authData?.user
+								val credentials = authState.credentials
+								// The user id falls back in this order: the user's id, then the
+								// external user id, then the login.
+								val userId = user?.id ?: credentials.externalUserId ?: credentials.login
+								val metadata = mapOf(
+									"installId" to client.environment().installId,
+									"portal" to PortalHostResolver.portalName(authState.server),
+									"app_package" to "com.example.retail",
+									"version_jedai" to "4.23.0",
+								)
+								// The login runs before setUserInfo, so the user info is set only
+								// after the chat session exists.
+								manager.login(userId, metadata).executeBlocking(false)
+								val name = user?.name
+								val login = credentials.login
+								val externalUserId = credentials.externalUserId
+								val message = "Сохранены данные для авторизации пользователя в чате CraftTalk: uuid = $userId, firstName = $name, ADFS_login = $login, uuid_jedai = $externalUserId, $metadata"
+								setup.logger.log(
+									formLogTag(
+										TechSupportSetup::class.java.simpleName,
+										TechSupportSetup::class.java.enclosingMethod,
+										null,
+										null,
+									),
+									formLogMessage(message, null),
+									TelranexLogger.Level.INFO,
+								)
+								manager.setUserInfo(name, login, externalUserId)
+							}
+							techSupportManager = manager
+						}
+						if (techSupportManager != null) {
+							val currentAppLaunchType = TelranexLaunchType.fromApplicationId(context.packageName)
+							// A previously registered tech support manager is logged out outside the pro version
+							if (!currentAppLaunchType.isProVersion) {
+								// The logout runs before the new manager is added, so the one
+								// being logged out is the one registered earlier.
+								client.environment().features.techSupportManager?.logout()?.executeBlocking(false)
+							}
+							client.environment().features.add(techSupportManager)
+						}
+					}
+				}
+				// TechSupportSetupDone is returned even when nothing was set up, for example
+				// outside APP launch mode, with no settings or with no service configured.
+				return TechSupportSetupDone
+			}
+
+			9 -> {
+				val check = target as GeolocationCheck
+				return PermissionResult(check.environment.isGeolocationEnabled())
+			}
+
+			10 -> {
+				val loader = target as CurrentRouteLoader
+				val state = loader.internalClient.checkEnvironmentState().executeBlocking(false)
+				if (state.areCatalogsLoaded) {
+					val client = loader.internalClient
+					val routes = client.getAllRoutes().executeBlocking(false)
+					// The active-visit lookup is made only when there is more than one route. With
+					// one route or none, the first route is used directly.
+					val storeWithVisit = if (routes.size > 1) {
+						client.getStoresWithActiveVisit(
+							AddressSortOrder(SortOrder.DESC, null, routeFilter = NoRouteFilter),
+						).executeBlocking(false).firstOrNull()
+					} else {
+						null
+					}
+					val route = if (storeWithVisit != null) {
+						// A route matches the store with an active visit by id or by route number.
+						// With no match it falls back to the first route, and with no routes at
+						// all the route is null.
+						routes.firstOrNull { route ->
+							route.routeId == storeWithVisit.routeId || route.routeNumber == storeWithVisit.routeNumber
+						} ?: routes.firstOrNull()
+					} else {
+						routes.firstOrNull()
+					}
+					return RouteLoaded(route, routes)
+				}
+				// When catalogs are not loaded, the result depends on sync: an ongoing sync
+				// reports SYNCING, and otherwise the result is NOT_LOADED.
+				return if (state.isSyncInProcess) RouteNotLoaded.SYNCING else RouteNotLoaded.NOT_LOADED
+			}
+
+			11 -> {
+				val userLogin = (target as UserLoginProvider).environment.authState?.credentials?.login?.let { login ->
+					UserLogin(login)
+				}
+				// A missing login is raised as an exception with the current stack trace attached,
+				// not returned as null.
+				if (userLogin == null) {
+					val message = "No value for user login at\n ".plus(
+						Thread.currentThread().stackTrace.asList().joinToString("\n") { it.toString() },
+					)
+					throw DataInconsistencyException(message)
+				}
+				return userLogin
+			}
+
+			12 -> return TelranexClientDefaultImpl.runClientCall(target as TelranexClientDefaultImpl)
+			13 -> return invokeBlock(target as CallBlock)
+
+			14 -> {
+				val check = target as WifiCheck
+				return ConnectionResult(check.environment.isWifiConnected())
+			}
+
+			15 -> return PhotoEditorView.toPhotoImageSize(target as TelranexPhoto)
+
+			16 -> {
+				val source = target as StoreAldeVoCallFactory
+				val storeDependencies = source.client.getStoreDependencies().executeBlocking(false)
+				// Dependencies with no items are dropped first, because the category is taken from
+				// the type of the first item.
+				val storeFilters = storeDependencies
+					.filter { it.items.isNotEmpty() }
+					.map { dependency ->
+						val resources = source.context.resources
+						val category: String = when (dependency.items.first()) {
+							is TelranexStoreCity -> resources.getString(R.string.visits_filter_category_type_city)
+							is TelranexStoreSegment -> resources.getString(R.string.visits_filter_category_type_segment)
+							is TelranexStoreType -> resources.getString(R.string.visits_filter_category_type_chain)
+							else -> dependency.viaField
+						}
+						val filterItems = dependency.items.map { entity ->
+							FilterItem(entity.uuid, entity.entityName)
+						}
+						StoreFilter(category, dependency.viaField, filterItems)
+					}.toList()
+				val filtersCallFactory = source.filtersCallFactory
+				// This runs index 17 as a nested call and blocks until it finishes.
+				val aldeVo = telranexCall(SwitchCallable(filtersCallFactory, 17)).executeBlocking(false) as VisitFiltersState
+				return AldeVoResult(
+					SearchStoreFilters(storeFilters, aldeVo.filters),
+					aldeVo.isFiltersEnabled,
+				)
+			}
+
+			17 -> {
+				with(target as FiltersCallFactory) {
+					// Only the first store is requested. That is enough to tell whether the visit
+					// filters should be enabled.
+					val stores = client.getLoadedStores(
+						1,
+						AddressSortOrder(SortOrder.ASC, null, withVisits = WithVisits(false)),
+					).executeBlocking(false)
+					return VisitFiltersState(
+						listOf(
+							StoreVisitFilterItem(VisitFilter.VISITED),
+							StoreVisitFilterItem(VisitFilter.NO_REPORT),
+						),
+						stores.isNotEmpty(),
+					)
+				}
+			}
+
+			18 -> return DordaviaResult((target as EnvironmentCheckResultHolder).internalClient.getDordaviaDownloadState().executeBlocking(false))
+			19 -> return MethodGetEndSessionRequestImpl.getEndSessionRequest(target as MethodGetEndSessionRequestImpl)
+			20 -> return (target as ConfigRegistry).instanceFor("firebase")
+
+			21 -> {
+				val store = target as FileStore
+				// Holding the store's lock keeps this read from running alongside other code that
+				// locks on the same store.
+				synchronized(store) {
+					var stream: FileInputStream? = null
+					// A missing file or malformed JSON yields null. Other I/O errors propagate,
+					// and the stream is still closed.
+					return try {
+						stream = store.context.openFileInput(store.fileName)
+						val available = stream.available()
+						val bytes = ByteArray(available)
+						stream.read(bytes, 0, available)
+						val json = String(bytes, charset("UTF-8"))
+						ConfigSnapshot.fromJson(JSONObject(json))
+					} catch (e: JSONException) {
+						null
+					} catch (e: FileNotFoundException) {
+						null
+					} finally {
+						stream?.close()
+					}
+				}
+			}
+
+			22 -> return blockingResult(target as CallTrashHolder)
+			23 -> return DefaultTelranexEnvironment.runEnvironmentCall(target as DefaultTelranexEnvironment)
+			24 -> return CheckAuthStateUseCase.getAuthState(target as CheckAuthStateUseCase)
+			25 -> return UpdateUserRoleUseCase.updateUserRole(target as UpdateUserRoleUseCase)
+			26 -> return MethodLogoutImpl.logout(target as MethodLogoutImpl)
+
+			27 -> {
+				val builder = target as DeviceInfoCallBuilder
+				// When no connection data exists yet, the result is NotReadyState and no device
+				// details are collected.
+				val capabilities = builder.environment.connectionCapabilities ?: return NotReadyState
+				val connectionType = when (capabilities.activeConnection) {
+					ConnectionCapabilities.Connection.WIFI -> ConnectionType.WIFI
+					ConnectionCapabilities.Connection.MOBILE -> ConnectionType.MOBILE
+					ConnectionCapabilities.Connection.NONE -> ConnectionType.NONE
+				}
+				// The branches are checked in order, and the first match wins. So a missing or
+				// empty DHCP value, no DNS servers or no connection rates POOR before signal
+				// strength is looked at. An empty DHCP string rates POOR on every connection
+				// except mobile.
+				val quality = when {
+					capabilities.activeConnection == ConnectionCapabilities.Connection.NONE -> ConnectionQuality.POOR
+					capabilities.dnsServers.isEmpty() -> ConnectionQuality.POOR
+					capabilities.dhcp == null -> ConnectionQuality.POOR
+					capabilities.activeConnection != ConnectionCapabilities.Connection.MOBILE && capabilities.dhcp == "" -> ConnectionQuality.POOR
+					// On mobile only the network type matters: 2G rates WEAK and any other type
+					// rates GOOD. RSSI is never checked here.
+					capabilities.activeConnection == ConnectionCapabilities.Connection.MOBILE ->
+						if (capabilities.mobileNetworkType == ConnectionCapabilities.MobileNetworkType.TYPE_2G) {
+							ConnectionQuality.WEAK
+						} else {
+							ConnectionQuality.GOOD
+						}
+					// Wi-Fi signal of -70 dBm or stronger counts as good
+					capabilities.wifiRssiDbm.toInt() >= -70 -> ConnectionQuality.GOOD
+					else -> ConnectionQuality.WEAK
+				}
+				// At most two DNS servers are shown, joined as "first / second". Any further
+				// servers are dropped.
+				val connectionInfo = ConnectionInfo(
+					connectionType,
+					capabilities.wifiSsid,
+					quality,
+					capabilities.wifiRssiDbm,
+					capabilities.mobileNetworkType?.code,
+					capabilities.ip,
+					capabilities.dhcp != null,
+					capabilities.dnsServers.take(2).joinToString(" / "),
+					capabilities.isVpnEnabled,
+				)
+				val deviceInfo = builder.deviceInfoProvider.deviceInfo
+				val environment = builder.environment
+				// A user without externalId2, or no signed-in user at all, gives an empty string
+				// here rather than null.
+				val externalId2 = environment.authState?.authData?.user?.externalId2 ?: ""
+				val deviceDetails = DeviceDetails(
+					deviceInfo.phoneModel,
+					deviceInfo.osVersion,
+					deviceInfo.appVersion,
+					externalId2,
+					environment.installId,
+				)
+				return ReadyState(DiagnosticInfo(connectionInfo, deviceDetails))
+			}
+
+			28 -> {
+				val builder = target as ContextCallBuilder
+				var logsFile: File? = null
+				val dumpFile = builder.environment.features.logger?.dumpFile
+				// With no logger dump file, nothing is written and the result carries no LogsPack.
+				if (dumpFile != null) {
+					val context = builder.context
+					// File names follow the pattern appName_diagnostic_installId_epochMillis, with
+					// .json and .zip suffixes.
+					val baseName = TelranexLaunchType.fromApplicationId(context.packageName).appName + "_diagnostic_" +
+						builder.environment.installId + "_" + Date().time
+					val stateFile = File(context.filesDir, baseName + ".json")
+					val state = builder.client.getCapabilitiesState().executeBlocking(false).state.toString()
+					// The state file is written before zipping and stays in filesDir even if
+					// zipping fails.
+					stateFile.writeText(state)
+					val files = listOf(stateFile, dumpFile)
+					try {
+						val zipFile = File(context.filesDir, baseName + ".zip")
+						FileOutputStream(zipFile).use { output ->
+							ZipOutputStream(output).use { zip ->
+								for (file in files) {
+									// Files that do not exist are skipped, so the archive may hold
+									// only the state file.
+									if (!file.exists()) continue
+									zip.putNextEntry(ZipEntry(file.name))
+									FileInputStream(file).use { input ->
+										val buffer = ByteArray(8192)
+										while (true) {
+											val read = input.read(buffer)
+											// A read result of 0 or -1 ends the copy loop for the
+											// current file.
+											if (read <= 0) break
+											zip.write(buffer, 0, read)
+										}
+									}
+									zip.closeEntry()
+								}
+							}
+						}
+						logsFile = zipFile
+					} catch (e: Exception) {
+						e.printStackTrace()
+					}
+				}
+				return LogsPackResult(logsFile?.let { LogsPack(it) })
+			}
+
+			else -> {
+				with(target as InternalClientCallBuilder) {
+					internalClient.updateConnectionState().executeBlocking(false)
+					return Notice
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package ui.strings
+
+import android.content.Context
+import ui.passwordrecovery.PasswordRecoveryStrings
+
+class ResourceStringProvider(
+    private val context: Context,
+) : PasswordRecoveryStrings {
+    fun getItemCountText(): String {
+        return String.format(
+            context.getString(R.string.password_recovery_email_sent),
+            context.resources.getQuantityString(
+                R.plurals.password_recovery_item_count_text,
+                1,
+                1,
+            ),
+        )
+    }
+
+    fun getItemCountLabel(): String {
+        return String.format(
+            context.getString(R.string.password_recovery_email_sent),
+            context.getString(
+                R.string.password_recovery_item_count_label,
+                1,
+                1,
+            ),
+        )
+    }
+
+    /**
+     * Puts one space between characters, so "!\"#" becomes "! \" #".
+     */
+    fun joinSpecialCharacters(): String {
+        return "!\"#%&'()*+,-./:;<=>?@[]^_`{|}~"
+            .chunked(1)
+            .joinToString(separator = " ")
+    }
+}

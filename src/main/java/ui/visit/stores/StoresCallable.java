@@ -1,0 +1,242 @@
+package ui.visit.stores;
+
+import app.core.support.StoreStateUtils;
+import app.core.support.SearchItemMapper;
+import app.ui.search.VisitStatus2;
+
+import app.telranex.calls.InternalClientCallFactory;
+
+import com.telranex.lib3.api.client.TelranexClientDefaultImpl;
+import com.telranex.lib3.api.client.TelranexEnvironment;
+import com.telranex.lib3.api.data.exception.DataInconsistencyException;
+import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus;
+import com.telranex.lib3.api.data.model.visit.TelranexVisit;
+import com.telranex.lib3.api.internal.TelranexInternalClient;
+import com.telranex.lib3.api.internal.method.domain.dordavia.dto.TelranexDordaviaState;
+import com.telranex.lib3.ui.scene.photodetails.usecase.GetDefaultRealoFiltersUseCase;
+import com.telranex.lib3.ui.scene.photodetails.usecase.GetPosmUseCase;
+import com.telranex.lib3.ui.scene.photodetails.usecase.PreparePhotoDetailsUseCase;
+import com.telranex.lib3.ui.scene.photodetails.usecase.QueryRealogramProductBarcode;
+import com.telranex.lib3.ui.scene.photodetails.usecase.SetDefaultRealoFiltersUseCase;
+import com.telranex.lib3.ui.scene.report.children.pricecompliance.usecase.GetPriceComplianceProductsUseCase;
+import com.telranex.lib3.ui.scene.alrotec.v2.summary.usecase.GetJaltaraWidgetsUseCase;
+import com.telranex.lib3.ui.scene.garneVexDetail.usecase.CompleteGarneVexUseCase;
+import com.telranex.lib3.ui.scene.visit.VisitContract$Argument;
+import com.telranex.lib3.ui.scene.visit.VisitContract$VisitState;
+import com.telranex.lib3.ui.scene.visit.usecase.ChangeVisitWidgetsDelayUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.CheckIsCanChangeSceneTypeUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.CheckIsNeedShowMandatoryCropMessageUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.CheckIsScenePhotosLimitReachedUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.CropExistingPhotoUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.GetTaskReportMetricUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.GetVisitProgressUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.GetVisitWidgetsIfNeedUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.QueryScenePhotosUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.QuerySceneUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.QueryVisitAwaitingPhotosUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.QueryVisitPhotoPreviewIfNeedUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.RefreshNextPhotoRealogramUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.RefreshVisitStateUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.StartNewSceneUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.StartVisitUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.UpdateAwaitingPhotosStateUseCase;
+import com.telranex.lib3.ui.scene.visit.usecase.UpdateVisitSceneTypeUseCase;
+import com.telranex.lib3.usecase.state.InternalClientExtensionsKt;
+
+import common.CollectionUtils;
+import common.EmptyListHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import store.DistanceSelect;
+import store.LenientRouteFilter;
+import store.NotVisitedRouteTarget;
+import store.RouteFilterBase;
+import store.StoreLatLng;
+import store.StoreState;
+import store.VisitStateFilter;
+
+import stores.EnvironmentStateUseCase;
+import stores.LocationParam;
+import stores.StoreResult;
+
+/**
+ * Runs one of many tasks picked by kind. The meaning and order of first and second depend on kind.
+ * Some cases expect the use case first, others the Param first. A mismatched pair fails with
+ * ClassCastException at the cast.
+ */
+public final class StoresCallable implements Callable {
+	public final int kind;
+	public final Object first;
+	public final Object second;
+
+	public StoresCallable(int kind, Object first, Object second) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+	}
+
+	@Override
+	public final Object call() throws DataInconsistencyException {
+		// Any kind outside 0 to 28, including negatives, falls through to the SFA task completion
+		// in default.
+		switch (this.kind) {
+			case 0:
+				{
+					// Loads one page of route stores; the first page also carries the stores with an active visit.
+					GetRouteStoresListUseCase useCase = (GetRouteStoresListUseCase) first;
+					// Reads the environment state before loading. The store queries below still
+					// run when catalogs are not loaded, and their result is then discarded.
+					TelranexEnvironment.State state = (TelranexEnvironment.State) InternalClientExtensionsKt.checkEnvironmentState(
+							useCase.client).executeBlocking(false);
+					RouteStoresParams params = (RouteStoresParams) second;
+					VisitStatus2 visitStatus = params.visitStatus;
+					VisitStatus2 visited = VisitStatus2.VISITED;
+					boolean isVisited = visitStatus == visited;
+
+					StoreState storeState = params.storeState;
+					TelranexInternalClient client = useCase.client;
+					// The page number is used as the page argument of the store queries, and page
+					// 1 marks the first page.
+					int visitId = params.page;
+
+					List list;
+					// Visited mode loads stores filtered to closed visits. Every other status,
+					// including null, takes the not-visited query.
+					if (visitStatus == visited) {
+						TelranexVisit.State closedState = TelranexVisit.State.CLOSED;
+						list = (List) client.getLoadedStores(visitId, StoreStateUtils.copyWith(storeState, new VisitStateFilter(closedState), null, 2))
+								.executeBlocking(false);
+					} else {
+						list = (List) client.getNotVisitedStores(visitId, storeState).executeBlocking(false);
+					}
+					ArrayList stores = SearchItemMapper.mapStores(list, useCase.shouldShowStoreName());
+
+					StoresPageState result;
+					if (state.getAreCatalogsLoaded()) {
+						// Only the first page adds the active-visit stores, so later pages never
+						// repeat them.
+						if (visitId == 1) {
+							List activeStores;
+							// The visited list gets no active stores at all.
+							if (isVisited) {
+								activeStores = EmptyListHolder.EMPTY;
+							} else {
+								RouteFilterBase routeFilter = storeState.getRouteFilter();
+								// Only a NotVisitedRouteTarget route filter is kept, rebuilt as a
+								// LenientRouteFilter with the same id and label. Any other filter
+								// type, or none, queries active stores without a route filter.
+								NotVisitedRouteTarget notVisitedTarget = (NotVisitedRouteTarget) (routeFilter == null || !(routeFilter instanceof NotVisitedRouteTarget) ? null : routeFilter);
+								LenientRouteFilter activeFilter;
+
+								if (notVisitedTarget != null) {
+									String targetLabel = notVisitedTarget.label;
+									Integer targetId = notVisitedTarget.id;
+									activeFilter = new LenientRouteFilter(targetId, targetLabel);
+								} else {
+									activeFilter = null;
+								}
+								activeStores = SearchItemMapper.mapStores((List) client.getStoresWithActiveVisit(StoreStateUtils.copyWith(storeState, null, activeFilter, 1))
+										.executeBlocking(false), useCase.shouldShowStoreName());
+							}
+							// shouldShowStoreName is called again here, so each result holds the
+							// value read at this point.
+							Boolean showStoreName = useCase.shouldShowStoreName();
+							result = new FirstPageWithActiveStores(stores, activeStores, showStoreName);
+						} else {
+							Boolean showStoreName = useCase.shouldShowStoreName();
+							result = new NextPage(stores, showStoreName);
+						}
+					} else {
+						// Catalogs are not loaded yet. A running sync reports NotLoadedYet, and
+						// otherwise NeedsSync.
+						result = state.isSyncInProcess() ? NotLoadedYet.INSTANCE : NeedsSync.INSTANCE;
+					}
+					return result;
+				}
+			case 1:
+				return GetJaltaraWidgetsUseCase.loadWidgets((GetJaltaraWidgetsUseCase) first, (GetJaltaraWidgetsUseCase.Param) second);
+			case 2:
+				return GetDefaultRealoFiltersUseCase.loadDefaultFilters((GetDefaultRealoFiltersUseCase) first, (GetDefaultRealoFiltersUseCase.Param) second);
+			case 3:
+				return GetPosmUseCase.buildPosmResult((GetPosmUseCase) first, (GetPosmUseCase.Param) second);
+			case 4:
+				return PreparePhotoDetailsUseCase.buildPreparedDetails((PreparePhotoDetailsUseCase.Param) first, (PreparePhotoDetailsUseCase) second);
+			case 5:
+				return QueryRealogramProductBarcode.queryBarcode((QueryRealogramProductBarcode.Param) first, (QueryRealogramProductBarcode) second);
+			case 6:
+				return SetDefaultRealoFiltersUseCase.applyDefaultFilters((SetDefaultRealoFiltersUseCase.Param) first,
+						(SetDefaultRealoFiltersUseCase) second);
+			case 7:
+				return ChangeVisitWidgetsDelayUseCase.updateWidgetsDelay((ChangeVisitWidgetsDelayUseCase) first, (ChangeVisitWidgetsDelayUseCase.Param) second);
+			case 8:
+				return CheckIsCanChangeSceneTypeUseCase.canChangeSceneType((CheckIsCanChangeSceneTypeUseCase) first,
+						(CheckIsCanChangeSceneTypeUseCase.Param) second);
+			case 9:
+				return CheckIsNeedShowMandatoryCropMessageUseCase.evaluateMandatoryCrop((CheckIsNeedShowMandatoryCropMessageUseCase.Param) first,
+						(CheckIsNeedShowMandatoryCropMessageUseCase) second);
+			case 10:
+				return CheckIsScenePhotosLimitReachedUseCase.evaluatePhotosLimit((CheckIsScenePhotosLimitReachedUseCase) first,
+						(CheckIsScenePhotosLimitReachedUseCase.Param) second);
+			case 11:
+				return CropExistingPhotoUseCase.cropExistingPhoto((CropExistingPhotoUseCase.Param) first, (CropExistingPhotoUseCase) second);
+			case 12:
+				return GetTaskReportMetricUseCase.toResult((GetTaskReportMetricUseCase) first, (GetTaskReportMetricUseCase.Param) second);
+			case 13:
+				return GetVisitProgressUseCase.toResult((GetVisitProgressUseCase) first, (GetVisitProgressUseCase.Param) second);
+			case 14:
+				return GetVisitWidgetsIfNeedUseCase.toResult((GetVisitWidgetsIfNeedUseCase) first, (GetVisitWidgetsIfNeedUseCase.Param) second);
+			case 15:
+				return QueryScenePhotosUseCase.findScenePhotos((QueryScenePhotosUseCase) first, (QueryScenePhotosUseCase.Param) second);
+			case 16:
+				return QuerySceneUseCase.findScene((QuerySceneUseCase.Param) first, (QuerySceneUseCase) second);
+			case 17:
+				return QueryVisitAwaitingPhotosUseCase.findAwaitingPhotos((QueryVisitAwaitingPhotosUseCase) first,
+						(QueryVisitAwaitingPhotosUseCase.Param) second);
+			case 18:
+				return QueryVisitPhotoPreviewIfNeedUseCase.findPreviewPhoto((QueryVisitPhotoPreviewIfNeedUseCase) first,
+						(QueryVisitPhotoPreviewIfNeedUseCase.Param) second);
+			case 19:
+				return RefreshNextPhotoRealogramUseCase.refreshNextPhoto((RefreshNextPhotoRealogramUseCase.Param) first, (RefreshNextPhotoRealogramUseCase) second);
+			case 20:
+				return RefreshVisitStateUseCase.refreshVisitState((RefreshVisitStateUseCase) first, (VisitContract$VisitState) second);
+			case 21:
+				return StartNewSceneUseCase.startNewSceneState((StartNewSceneUseCase) first, (StartNewSceneUseCase.Param) second);
+			case 22:
+				return StartVisitUseCase.startVisit((StartVisitUseCase) first,
+						(VisitContract$Argument) second);
+			case 23:
+				return UpdateAwaitingPhotosStateUseCase.updateAwaitingPhotos((UpdateAwaitingPhotosStateUseCase) first,
+						(UpdateAwaitingPhotosStateUseCase.Param) second);
+			case 24:
+				return UpdateVisitSceneTypeUseCase.updateSceneType((UpdateVisitSceneTypeUseCase.Param) first, (UpdateVisitSceneTypeUseCase) second);
+			case 25:
+				return TelranexClientDefaultImpl.fetchOpenIdConfig((TelranexClientDefaultImpl) first, (String) second);
+			case 26:
+				// Blocks until the update check returns.
+				return (TelranexDordaviaState) ((InternalClientCallFactory) first).client.checkDordaviaUpdates(
+						(String) second).executeBlocking(false);
+			case 27:
+				return GetPriceComplianceProductsUseCase.runBuild((GetPriceComplianceProductsUseCase) first,
+						(GetPriceComplianceProductsUseCase.Param) second);
+			case 28:
+				{
+					// Looks up the store list for the location and wraps only its first item.
+					TelranexInternalClient client = ((EnvironmentStateUseCase) this.first).client;
+					LocationParam param = (LocationParam) this.second;
+					double lat = param.location.getLat();
+					double lng = param.location.getLng();
+					StoreLatLng latLng = new StoreLatLng(lat, lng);
+					// Takes page 1 of a distance-based select built from the location's latitude
+					// and longitude.
+					TelranexStoreWithVisitStatus status = (TelranexStoreWithVisitStatus) CollectionUtils.firstItem(
+							(List) client.getLoadedStores(1, new DistanceSelect(latLng, null, null, null, 14)).executeBlocking(false));
+					return new StoreResult(status);
+				}
+			default:
+				return CompleteGarneVexUseCase.buildResult((CompleteGarneVexUseCase) first, (CompleteGarneVexUseCase.Param) second);
+		}
+	}
+}
