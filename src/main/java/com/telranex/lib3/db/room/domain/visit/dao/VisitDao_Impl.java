@@ -12,6 +12,14 @@ import java.util.List;
 import t4.d_2;
 
 import continuation.j_2;
+import sqlite.Query;
+import sqlite.SqlStatement;
+import continuation.CursorUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import com.telranex.lib3.db.room.domain.visit.model.RoomMissData;
+import java.util.Set;
 
 /**
  * Each query below follows the same pattern: prepare the statement, bind parameters starting at
@@ -839,4 +847,4396 @@ public final class VisitDao_Impl implements VisitDao {
       throw rethrow(_tryThrowable);
     }
   }
+
+    /**
+     * Raw List and ArrayList are used throughout, so this suppression keeps the unchecked warnings
+     * from those raw types quiet; adding type arguments would make it unnecessary for that case.
+     */
+    @SuppressWarnings({"unchecked", "deprecation"})
+    // Loads every visit whose store_uuid equals the argument, one RoomVisit per row, in cursor
+    // order. The returned list is newly built for each call, is empty when nothing matches, and is
+    // never null.
+    private static List lambdaFindByStore(final String store_uuid, final Query query) {
+        try {
+            // "SELECT *" ties the row mapping to the full visit column set. Every name looked up
+            // below must exist in the table, or the lookup happens before any row is read.
+            final String __query = "SELECT * FROM visit WHERE store_uuid = ?";
+            final SqlStatement __statement = query.prepare(__query);
+            try {
+                // Placeholder indices start at 1 and must follow the order of the "?" marks in the
+                // query text.
+                int _argIndex = 1;
+                // A null store_uuid is bound as SQL NULL, and "store_uuid = NULL" is never true in
+                // SQL, so a null argument returns an empty list rather than the visits whose
+                // store_uuid is null.
+                if (store_uuid == null) {
+                    __statement.bindNull(_argIndex);
+                } else {
+                    __statement.bindText(_argIndex, store_uuid);
+                }
+                // Each column index is looked up by name once, before the first step, and every
+                // row reuses it. This keeps the mapping independent of the column order that
+                // "SELECT *" returns.
+                final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(__statement, "uuid");
+                final int _columnIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(__statement, "telranex_id");
+                final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(__statement, "external_id");
+                final int _columnIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(__statement, "store_uuid");
+                final int _columnIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(__statement, "started_at");
+                final int _columnIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(__statement, "completed_at");
+                final int _columnIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(__statement, "resumed_at");
+                final int _columnIndexOfDuration = CursorUtil.getColumnIndexOrThrow(__statement, "duration");
+                final int _columnIndexOfState = CursorUtil.getColumnIndexOrThrow(__statement, "state");
+                final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(__statement, "created_at");
+                final int _columnIndexOfBeforeTelranexId = CursorUtil.getColumnIndexOrThrow(__statement, "before_telranex_id");
+                final int _columnIndexOfType = CursorUtil.getColumnIndexOrThrow(__statement, "type");
+                final int _columnIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(__statement, "is_created_on_server");
+                final int _columnIndexOfIsWidgetsReceived = CursorUtil.getColumnIndexOrThrow(__statement, "is_widgets_received");
+                final int _columnIndexOfWidgetsLongDelay = CursorUtil.getColumnIndexOrThrow(__statement, "widgets_long_delay");
+                final int _columnIndexOfIsHistorical = CursorUtil.getColumnIndexOrThrow(__statement, "is_historical");
+                final int _columnIndexOfSelmeRenIterationUuid = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_iteration_uuid");
+                final int _columnIndexOfSelmeRenId = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_id");
+                final int _columnIndexOfNorveBexId = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_action_id");
+                final int _columnIndexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(__statement, "sfa_visit_uuid");
+                final int _columnIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(__statement, "route_id");
+                final int _columnIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(__statement, "route_number");
+                final int _columnIndexOfRawWidgetsUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_widgets_uuid");
+                final int _columnIndexOfRawWidgetsOfflineUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_widgets_offline_uuid");
+                final int _columnIndexOfRawProductGroupsUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_product_groups_uuid");
+                final int _columnIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(__statement, "is_finished");
+                final int _columnIndexOfFinishedAt = CursorUtil.getColumnIndexOrThrow(__statement, "finished_at");
+                final int _columnIndexOfWidgetsUpdatedAt = CursorUtil.getColumnIndexOrThrow(__statement, "widgets_updated_at");
+                // Rows are appended in the order the cursor yields them. Without ORDER BY in the
+                // query, that order is not guaranteed by SQL.
+                final List result = new ArrayList();
+                // Each step advances to the next row. The loop ends when no row is left, so zero
+                // rows leave the list empty.
+                while (__statement.step()) {
+                    final String _item;
+                    if (__statement.isNull(_columnIndexOfUuid)) {
+                        _item = null;
+                    } else {
+                        _item = __statement.getText(_columnIndexOfUuid);
+                    }
+                    final String _item_1;
+                    if (__statement.isNull(_columnIndexOfTelranexId)) {
+                        _item_1 = null;
+                    } else {
+                        _item_1 = __statement.getText(_columnIndexOfTelranexId);
+                    }
+                    final String _item_2;
+                    if (__statement.isNull(_columnIndexOfExternalId)) {
+                        _item_2 = null;
+                    } else {
+                        _item_2 = __statement.getText(_columnIndexOfExternalId);
+                    }
+                    final String _item_3;
+                    if (__statement.isNull(_columnIndexOfStoreUuid)) {
+                        _item_3 = null;
+                    } else {
+                        _item_3 = __statement.getText(_columnIndexOfStoreUuid);
+                    }
+                    final Long _item_4;
+                    if (__statement.isNull(_columnIndexOfStartedAt)) {
+                        _item_4 = null;
+                    } else {
+                        _item_4 = __statement.getLong(_columnIndexOfStartedAt);
+                    }
+                    final Long _item_5;
+                    if (__statement.isNull(_columnIndexOfCompletedAt)) {
+                        _item_5 = null;
+                    } else {
+                        _item_5 = __statement.getLong(_columnIndexOfCompletedAt);
+                    }
+                    final Long _item_6;
+                    if (__statement.isNull(_columnIndexOfResumedAt)) {
+                        _item_6 = null;
+                    } else {
+                        _item_6 = __statement.getLong(_columnIndexOfResumedAt);
+                    }
+                    final Long _item_7;
+                    if (__statement.isNull(_columnIndexOfDuration)) {
+                        _item_7 = null;
+                    } else {
+                        _item_7 = __statement.getLong(_columnIndexOfDuration);
+                    }
+                    // state and created_at have no isNull check, unlike the nullable columns
+                    // around them. They are treated as always holding a value because they feed
+                    // primitive constructor parameters that cannot hold null.
+                    final int _item_8;
+                    // The cast keeps only the low 32 bits of the stored long. A stored 4294967297
+                    // reads back as 1, so stored states must fit in an int.
+                    _item_8 = (int) (__statement.getLong(_columnIndexOfState));
+                    // created_at is read as a primitive long with no null check. It is also the
+                    // column that the ranged queries filter on.
+                    final long _item_9;
+                    _item_9 = __statement.getLong(_columnIndexOfCreatedAt);
+                    final String _item_10;
+                    if (__statement.isNull(_columnIndexOfBeforeTelranexId)) {
+                        _item_10 = null;
+                    } else {
+                        _item_10 = __statement.getText(_columnIndexOfBeforeTelranexId);
+                    }
+                    final String _item_11;
+                    if (__statement.isNull(_columnIndexOfType)) {
+                        _item_11 = null;
+                    } else {
+                        _item_11 = __statement.getText(_columnIndexOfType);
+                    }
+                    // Flag columns are read as integers and turned into booleans with "!= 0", so 1
+                    // and 2 both give true and only 0 gives false. The long is first narrowed to
+                    // int, so only its low 32 bits decide.
+                    final boolean _item_12;
+                    final int _tmp;
+                    _tmp = (int) (__statement.getLong(_columnIndexOfIsCreatedOnServer));
+                    _item_12 = _tmp != 0;
+                    final boolean _item_13;
+                    final int _tmp_1;
+                    _tmp_1 = (int) (__statement.getLong(_columnIndexOfIsWidgetsReceived));
+                    _item_13 = _tmp_1 != 0;
+                    final boolean _item_14;
+                    final int _tmp_2;
+                    _tmp_2 = (int) (__statement.getLong(_columnIndexOfWidgetsLongDelay));
+                    _item_14 = _tmp_2 != 0;
+                    final boolean _item_15;
+                    final int _tmp_3;
+                    _tmp_3 = (int) (__statement.getLong(_columnIndexOfIsHistorical));
+                    _item_15 = _tmp_3 != 0;
+                    final String _item_16;
+                    if (__statement.isNull(_columnIndexOfSelmeRenIterationUuid)) {
+                        _item_16 = null;
+                    } else {
+                        _item_16 = __statement.getText(_columnIndexOfSelmeRenIterationUuid);
+                    }
+                    final String _item_17;
+                    if (__statement.isNull(_columnIndexOfSelmeRenId)) {
+                        _item_17 = null;
+                    } else {
+                        _item_17 = __statement.getText(_columnIndexOfSelmeRenId);
+                    }
+                    final String _item_18;
+                    if (__statement.isNull(_columnIndexOfNorveBexId)) {
+                        _item_18 = null;
+                    } else {
+                        _item_18 = __statement.getText(_columnIndexOfNorveBexId);
+                    }
+                    final String _item_19;
+                    if (__statement.isNull(_columnIndexOfSfaVisitUuid)) {
+                        _item_19 = null;
+                    } else {
+                        _item_19 = __statement.getText(_columnIndexOfSfaVisitUuid);
+                    }
+                    // route_id keeps SQL NULL as a null Integer. Only a present value is narrowed
+                    // from long to int, so stored ids outside the int range wrap, as with state.
+                    final Integer _item_20;
+                    if (__statement.isNull(_columnIndexOfRouteId)) {
+                        _item_20 = null;
+                    } else {
+                        final int _tmp_4;
+                        _tmp_4 = (int) (__statement.getLong(_columnIndexOfRouteId));
+                        _item_20 = _tmp_4;
+                    }
+                    final String _item_21;
+                    if (__statement.isNull(_columnIndexOfRouteNumber)) {
+                        _item_21 = null;
+                    } else {
+                        _item_21 = __statement.getText(_columnIndexOfRouteNumber);
+                    }
+                    final String _item_22;
+                    if (__statement.isNull(_columnIndexOfRawWidgetsUuid)) {
+                        _item_22 = null;
+                    } else {
+                        _item_22 = __statement.getText(_columnIndexOfRawWidgetsUuid);
+                    }
+                    final String _item_23;
+                    if (__statement.isNull(_columnIndexOfRawWidgetsOfflineUuid)) {
+                        _item_23 = null;
+                    } else {
+                        _item_23 = __statement.getText(_columnIndexOfRawWidgetsOfflineUuid);
+                    }
+                    final String _item_24;
+                    if (__statement.isNull(_columnIndexOfRawProductGroupsUuid)) {
+                        _item_24 = null;
+                    } else {
+                        _item_24 = __statement.getText(_columnIndexOfRawProductGroupsUuid);
+                    }
+                    final boolean _item_25;
+                    final int _tmp_5;
+                    _tmp_5 = (int) (__statement.getLong(_columnIndexOfIsFinished));
+                    _item_25 = _tmp_5 != 0;
+                    final Long _item_26;
+                    if (__statement.isNull(_columnIndexOfFinishedAt)) {
+                        _item_26 = null;
+                    } else {
+                        _item_26 = __statement.getLong(_columnIndexOfFinishedAt);
+                    }
+                    final Long _item_27;
+                    if (__statement.isNull(_columnIndexOfWidgetsUpdatedAt)) {
+                        _item_27 = null;
+                    } else {
+                        _item_27 = __statement.getLong(_columnIndexOfWidgetsUpdatedAt);
+                    }
+                    // Arguments are positional and must follow the RoomVisit constructor's
+                    // parameter order exactly. Many neighbours share a type, such as the String
+                    // ids or the Long timestamps, so swapping two of them still compiles but fills
+                    // the wrong fields.
+                    final RoomVisit _item_28 = new RoomVisit(_item, _item_1, _item_2, _item_3, _item_4, _item_5, _item_6, _item_7, _item_8, _item_9, _item_10, _item_11, _item_12, _item_13, _item_14, _item_15, _item_16, _item_17, _item_18, _item_19, _item_20, _item_21, _item_22, _item_23, _item_24, _item_25, _item_26, _item_27);
+                    result.add(_item_28);
+                }
+                return result;
+            } finally {
+                // Closing in finally releases the statement on every path, whether the method
+                // returns normally, a read fails partway through the rows, or a constructor call
+                // throws.
+                __statement.close();
+            }
+        } catch (Throwable thrown) {
+            // Any failure, including one raised while closing the statement, reaches this handler,
+            // because the inner finally runs inside the outer try.
+            throw rethrow$(thrown);
+        }
+    }
+
+    // Loads visits on a route whose created_at falls within [from, to], with both ends inclusive.
+    // The list is empty when nothing matches, and it is never null.
+    private static List lambdaFindByRouteId(final int route_id,
+        final long from, final long to, final Query query) {
+        try {
+            // Both bounds are inclusive: from = 100 and to = 200 match created_at values 100, 150
+            // and 200 but not 99 or 201. When from is greater than to, no row can match and the
+            // list is empty.
+            final String __query = "\n            SELECT * FROM visit WHERE route_id = ?\n            AND created_at >= ?\n            AND created_at <= ?\n            ";
+            final SqlStatement __statement = query.prepare(__query);
+            try {
+                // Parameters are bound in the order the "?" marks appear: route_id first, then the
+                // lower and upper created_at bounds. Reordering the WHERE clause requires
+                // renumbering these.
+                int _argIndex = 1;
+                __statement.bindLong(_argIndex, route_id);
+                _argIndex = 2;
+                __statement.bindLong(_argIndex, from);
+                _argIndex = 3;
+                __statement.bindLong(_argIndex, to);
+                // The column lookups and row mapping repeat lambdaFindByStore exactly, so a schema
+                // change must be applied to every copy.
+                final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(__statement, "uuid");
+                final int _columnIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(__statement, "telranex_id");
+                final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(__statement, "external_id");
+                final int _columnIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(__statement, "store_uuid");
+                final int _columnIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(__statement, "started_at");
+                final int _columnIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(__statement, "completed_at");
+                final int _columnIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(__statement, "resumed_at");
+                final int _columnIndexOfDuration = CursorUtil.getColumnIndexOrThrow(__statement, "duration");
+                final int _columnIndexOfState = CursorUtil.getColumnIndexOrThrow(__statement, "state");
+                final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(__statement, "created_at");
+                final int _columnIndexOfBeforeTelranexId = CursorUtil.getColumnIndexOrThrow(__statement, "before_telranex_id");
+                final int _columnIndexOfType = CursorUtil.getColumnIndexOrThrow(__statement, "type");
+                final int _columnIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(__statement, "is_created_on_server");
+                final int _columnIndexOfIsWidgetsReceived = CursorUtil.getColumnIndexOrThrow(__statement, "is_widgets_received");
+                final int _columnIndexOfWidgetsLongDelay = CursorUtil.getColumnIndexOrThrow(__statement, "widgets_long_delay");
+                final int _columnIndexOfIsHistorical = CursorUtil.getColumnIndexOrThrow(__statement, "is_historical");
+                final int _columnIndexOfSelmeRenIterationUuid = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_iteration_uuid");
+                final int _columnIndexOfSelmeRenId = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_id");
+                final int _columnIndexOfNorveBexId = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_action_id");
+                final int _columnIndexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(__statement, "sfa_visit_uuid");
+                final int _columnIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(__statement, "route_id");
+                final int _columnIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(__statement, "route_number");
+                final int _columnIndexOfRawWidgetsUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_widgets_uuid");
+                final int _columnIndexOfRawWidgetsOfflineUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_widgets_offline_uuid");
+                final int _columnIndexOfRawProductGroupsUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_product_groups_uuid");
+                final int _columnIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(__statement, "is_finished");
+                final int _columnIndexOfFinishedAt = CursorUtil.getColumnIndexOrThrow(__statement, "finished_at");
+                final int _columnIndexOfWidgetsUpdatedAt = CursorUtil.getColumnIndexOrThrow(__statement, "widgets_updated_at");
+                final List result = new ArrayList();
+                while (__statement.step()) {
+                    final String _item;
+                    if (__statement.isNull(_columnIndexOfUuid)) {
+                        _item = null;
+                    } else {
+                        _item = __statement.getText(_columnIndexOfUuid);
+                    }
+                    final String _item_1;
+                    if (__statement.isNull(_columnIndexOfTelranexId)) {
+                        _item_1 = null;
+                    } else {
+                        _item_1 = __statement.getText(_columnIndexOfTelranexId);
+                    }
+                    final String _item_2;
+                    if (__statement.isNull(_columnIndexOfExternalId)) {
+                        _item_2 = null;
+                    } else {
+                        _item_2 = __statement.getText(_columnIndexOfExternalId);
+                    }
+                    final String _item_3;
+                    if (__statement.isNull(_columnIndexOfStoreUuid)) {
+                        _item_3 = null;
+                    } else {
+                        _item_3 = __statement.getText(_columnIndexOfStoreUuid);
+                    }
+                    final Long _item_4;
+                    if (__statement.isNull(_columnIndexOfStartedAt)) {
+                        _item_4 = null;
+                    } else {
+                        _item_4 = __statement.getLong(_columnIndexOfStartedAt);
+                    }
+                    final Long _item_5;
+                    if (__statement.isNull(_columnIndexOfCompletedAt)) {
+                        _item_5 = null;
+                    } else {
+                        _item_5 = __statement.getLong(_columnIndexOfCompletedAt);
+                    }
+                    final Long _item_6;
+                    if (__statement.isNull(_columnIndexOfResumedAt)) {
+                        _item_6 = null;
+                    } else {
+                        _item_6 = __statement.getLong(_columnIndexOfResumedAt);
+                    }
+                    final Long _item_7;
+                    if (__statement.isNull(_columnIndexOfDuration)) {
+                        _item_7 = null;
+                    } else {
+                        _item_7 = __statement.getLong(_columnIndexOfDuration);
+                    }
+                    final int _item_8;
+                    _item_8 = (int) (__statement.getLong(_columnIndexOfState));
+                    final long _item_9;
+                    _item_9 = __statement.getLong(_columnIndexOfCreatedAt);
+                    final String _item_10;
+                    if (__statement.isNull(_columnIndexOfBeforeTelranexId)) {
+                        _item_10 = null;
+                    } else {
+                        _item_10 = __statement.getText(_columnIndexOfBeforeTelranexId);
+                    }
+                    final String _item_11;
+                    if (__statement.isNull(_columnIndexOfType)) {
+                        _item_11 = null;
+                    } else {
+                        _item_11 = __statement.getText(_columnIndexOfType);
+                    }
+                    final boolean _item_12;
+                    final int _tmp_6;
+                    _tmp_6 = (int) (__statement.getLong(_columnIndexOfIsCreatedOnServer));
+                    _item_12 = _tmp_6 != 0;
+                    final boolean _item_13;
+                    final int _tmp_7;
+                    _tmp_7 = (int) (__statement.getLong(_columnIndexOfIsWidgetsReceived));
+                    _item_13 = _tmp_7 != 0;
+                    final boolean _item_14;
+                    final int _tmp_8;
+                    _tmp_8 = (int) (__statement.getLong(_columnIndexOfWidgetsLongDelay));
+                    _item_14 = _tmp_8 != 0;
+                    final boolean _item_15;
+                    final int _tmp_9;
+                    _tmp_9 = (int) (__statement.getLong(_columnIndexOfIsHistorical));
+                    _item_15 = _tmp_9 != 0;
+                    final String _item_16;
+                    if (__statement.isNull(_columnIndexOfSelmeRenIterationUuid)) {
+                        _item_16 = null;
+                    } else {
+                        _item_16 = __statement.getText(_columnIndexOfSelmeRenIterationUuid);
+                    }
+                    final String _item_17;
+                    if (__statement.isNull(_columnIndexOfSelmeRenId)) {
+                        _item_17 = null;
+                    } else {
+                        _item_17 = __statement.getText(_columnIndexOfSelmeRenId);
+                    }
+                    final String _item_18;
+                    if (__statement.isNull(_columnIndexOfNorveBexId)) {
+                        _item_18 = null;
+                    } else {
+                        _item_18 = __statement.getText(_columnIndexOfNorveBexId);
+                    }
+                    final String _item_19;
+                    if (__statement.isNull(_columnIndexOfSfaVisitUuid)) {
+                        _item_19 = null;
+                    } else {
+                        _item_19 = __statement.getText(_columnIndexOfSfaVisitUuid);
+                    }
+                    final Integer _item_20;
+                    if (__statement.isNull(_columnIndexOfRouteId)) {
+                        _item_20 = null;
+                    } else {
+                        final int _tmp_10;
+                        _tmp_10 = (int) (__statement.getLong(_columnIndexOfRouteId));
+                        _item_20 = _tmp_10;
+                    }
+                    final String _item_21;
+                    if (__statement.isNull(_columnIndexOfRouteNumber)) {
+                        _item_21 = null;
+                    } else {
+                        _item_21 = __statement.getText(_columnIndexOfRouteNumber);
+                    }
+                    final String _item_22;
+                    if (__statement.isNull(_columnIndexOfRawWidgetsUuid)) {
+                        _item_22 = null;
+                    } else {
+                        _item_22 = __statement.getText(_columnIndexOfRawWidgetsUuid);
+                    }
+                    final String _item_23;
+                    if (__statement.isNull(_columnIndexOfRawWidgetsOfflineUuid)) {
+                        _item_23 = null;
+                    } else {
+                        _item_23 = __statement.getText(_columnIndexOfRawWidgetsOfflineUuid);
+                    }
+                    final String _item_24;
+                    if (__statement.isNull(_columnIndexOfRawProductGroupsUuid)) {
+                        _item_24 = null;
+                    } else {
+                        _item_24 = __statement.getText(_columnIndexOfRawProductGroupsUuid);
+                    }
+                    final boolean _item_25;
+                    final int _tmp_11;
+                    _tmp_11 = (int) (__statement.getLong(_columnIndexOfIsFinished));
+                    _item_25 = _tmp_11 != 0;
+                    final Long _item_26;
+                    if (__statement.isNull(_columnIndexOfFinishedAt)) {
+                        _item_26 = null;
+                    } else {
+                        _item_26 = __statement.getLong(_columnIndexOfFinishedAt);
+                    }
+                    final Long _item_27;
+                    if (__statement.isNull(_columnIndexOfWidgetsUpdatedAt)) {
+                        _item_27 = null;
+                    } else {
+                        _item_27 = __statement.getLong(_columnIndexOfWidgetsUpdatedAt);
+                    }
+                    final RoomVisit _item_28 = new RoomVisit(_item, _item_1, _item_2, _item_3, _item_4, _item_5, _item_6, _item_7, _item_8, _item_9, _item_10, _item_11, _item_12, _item_13, _item_14, _item_15, _item_16, _item_17, _item_18, _item_19, _item_20, _item_21, _item_22, _item_23, _item_24, _item_25, _item_26, _item_27);
+                    result.add(_item_28);
+                }
+                return result;
+            } finally {
+                __statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    // Like lambdaFindByRouteId, but it matches on the textual route_number instead of the integer
+    // route_id.
+    private static List lambdaFindByRouteNumber(
+        final String route_number, final long from, final long to, final Query query) {
+        try {
+            // The created_at window is inclusive at both ends, as in lambdaFindByRouteId. With
+            // from = 0 and to = 0, only rows whose created_at is exactly 0 match.
+            final String __query = "\n            SELECT * FROM visit WHERE route_number = ?\n            AND created_at >= ?\n            AND created_at <= ?\n            ";
+            final SqlStatement __statement = query.prepare(__query);
+            try {
+                int _argIndex = 1;
+                // A null route_number is bound as SQL NULL, and "route_number = NULL" never
+                // matches, so a null argument always yields an empty list, even for rows whose
+                // route_number is null.
+                if (route_number == null) {
+                    __statement.bindNull(_argIndex);
+                } else {
+                    __statement.bindText(_argIndex, route_number);
+                }
+                // Index 1 was used by route_number, so the time bounds take 2 and 3 to match their
+                // placeholders.
+                _argIndex = 2;
+                __statement.bindLong(_argIndex, from);
+                _argIndex = 3;
+                __statement.bindLong(_argIndex, to);
+                // The same per-column reads as the other list queries follow. Keep them in step
+                // with the RoomVisit constructor.
+                final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(__statement, "uuid");
+                final int _columnIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(__statement, "telranex_id");
+                final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(__statement, "external_id");
+                final int _columnIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(__statement, "store_uuid");
+                final int _columnIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(__statement, "started_at");
+                final int _columnIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(__statement, "completed_at");
+                final int _columnIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(__statement, "resumed_at");
+                final int _columnIndexOfDuration = CursorUtil.getColumnIndexOrThrow(__statement, "duration");
+                final int _columnIndexOfState = CursorUtil.getColumnIndexOrThrow(__statement, "state");
+                final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(__statement, "created_at");
+                final int _columnIndexOfBeforeTelranexId = CursorUtil.getColumnIndexOrThrow(__statement, "before_telranex_id");
+                final int _columnIndexOfType = CursorUtil.getColumnIndexOrThrow(__statement, "type");
+                final int _columnIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(__statement, "is_created_on_server");
+                final int _columnIndexOfIsWidgetsReceived = CursorUtil.getColumnIndexOrThrow(__statement, "is_widgets_received");
+                final int _columnIndexOfWidgetsLongDelay = CursorUtil.getColumnIndexOrThrow(__statement, "widgets_long_delay");
+                final int _columnIndexOfIsHistorical = CursorUtil.getColumnIndexOrThrow(__statement, "is_historical");
+                final int _columnIndexOfSelmeRenIterationUuid = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_iteration_uuid");
+                final int _columnIndexOfSelmeRenId = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_id");
+                final int _columnIndexOfNorveBexId = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_action_id");
+                final int _columnIndexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(__statement, "sfa_visit_uuid");
+                final int _columnIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(__statement, "route_id");
+                final int _columnIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(__statement, "route_number");
+                final int _columnIndexOfRawWidgetsUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_widgets_uuid");
+                final int _columnIndexOfRawWidgetsOfflineUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_widgets_offline_uuid");
+                final int _columnIndexOfRawProductGroupsUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_product_groups_uuid");
+                final int _columnIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(__statement, "is_finished");
+                final int _columnIndexOfFinishedAt = CursorUtil.getColumnIndexOrThrow(__statement, "finished_at");
+                final int _columnIndexOfWidgetsUpdatedAt = CursorUtil.getColumnIndexOrThrow(__statement, "widgets_updated_at");
+                final List result = new ArrayList();
+                while (__statement.step()) {
+                    final String _item;
+                    if (__statement.isNull(_columnIndexOfUuid)) {
+                        _item = null;
+                    } else {
+                        _item = __statement.getText(_columnIndexOfUuid);
+                    }
+                    final String _item_1;
+                    if (__statement.isNull(_columnIndexOfTelranexId)) {
+                        _item_1 = null;
+                    } else {
+                        _item_1 = __statement.getText(_columnIndexOfTelranexId);
+                    }
+                    final String _item_2;
+                    if (__statement.isNull(_columnIndexOfExternalId)) {
+                        _item_2 = null;
+                    } else {
+                        _item_2 = __statement.getText(_columnIndexOfExternalId);
+                    }
+                    final String _item_3;
+                    if (__statement.isNull(_columnIndexOfStoreUuid)) {
+                        _item_3 = null;
+                    } else {
+                        _item_3 = __statement.getText(_columnIndexOfStoreUuid);
+                    }
+                    final Long _item_4;
+                    if (__statement.isNull(_columnIndexOfStartedAt)) {
+                        _item_4 = null;
+                    } else {
+                        _item_4 = __statement.getLong(_columnIndexOfStartedAt);
+                    }
+                    final Long _item_5;
+                    if (__statement.isNull(_columnIndexOfCompletedAt)) {
+                        _item_5 = null;
+                    } else {
+                        _item_5 = __statement.getLong(_columnIndexOfCompletedAt);
+                    }
+                    final Long _item_6;
+                    if (__statement.isNull(_columnIndexOfResumedAt)) {
+                        _item_6 = null;
+                    } else {
+                        _item_6 = __statement.getLong(_columnIndexOfResumedAt);
+                    }
+                    final Long _item_7;
+                    if (__statement.isNull(_columnIndexOfDuration)) {
+                        _item_7 = null;
+                    } else {
+                        _item_7 = __statement.getLong(_columnIndexOfDuration);
+                    }
+                    final int _item_8;
+                    _item_8 = (int) (__statement.getLong(_columnIndexOfState));
+                    final long _item_9;
+                    _item_9 = __statement.getLong(_columnIndexOfCreatedAt);
+                    final String _item_10;
+                    if (__statement.isNull(_columnIndexOfBeforeTelranexId)) {
+                        _item_10 = null;
+                    } else {
+                        _item_10 = __statement.getText(_columnIndexOfBeforeTelranexId);
+                    }
+                    final String _item_11;
+                    if (__statement.isNull(_columnIndexOfType)) {
+                        _item_11 = null;
+                    } else {
+                        _item_11 = __statement.getText(_columnIndexOfType);
+                    }
+                    final boolean _item_12;
+                    final int _tmp_12;
+                    _tmp_12 = (int) (__statement.getLong(_columnIndexOfIsCreatedOnServer));
+                    _item_12 = _tmp_12 != 0;
+                    final boolean _item_13;
+                    final int _tmp_13;
+                    _tmp_13 = (int) (__statement.getLong(_columnIndexOfIsWidgetsReceived));
+                    _item_13 = _tmp_13 != 0;
+                    final boolean _item_14;
+                    final int _tmp_14;
+                    _tmp_14 = (int) (__statement.getLong(_columnIndexOfWidgetsLongDelay));
+                    _item_14 = _tmp_14 != 0;
+                    final boolean _item_15;
+                    final int _tmp_15;
+                    _tmp_15 = (int) (__statement.getLong(_columnIndexOfIsHistorical));
+                    _item_15 = _tmp_15 != 0;
+                    final String _item_16;
+                    if (__statement.isNull(_columnIndexOfSelmeRenIterationUuid)) {
+                        _item_16 = null;
+                    } else {
+                        _item_16 = __statement.getText(_columnIndexOfSelmeRenIterationUuid);
+                    }
+                    final String _item_17;
+                    if (__statement.isNull(_columnIndexOfSelmeRenId)) {
+                        _item_17 = null;
+                    } else {
+                        _item_17 = __statement.getText(_columnIndexOfSelmeRenId);
+                    }
+                    final String _item_18;
+                    if (__statement.isNull(_columnIndexOfNorveBexId)) {
+                        _item_18 = null;
+                    } else {
+                        _item_18 = __statement.getText(_columnIndexOfNorveBexId);
+                    }
+                    final String _item_19;
+                    if (__statement.isNull(_columnIndexOfSfaVisitUuid)) {
+                        _item_19 = null;
+                    } else {
+                        _item_19 = __statement.getText(_columnIndexOfSfaVisitUuid);
+                    }
+                    final Integer _item_20;
+                    if (__statement.isNull(_columnIndexOfRouteId)) {
+                        _item_20 = null;
+                    } else {
+                        final int _tmp_16;
+                        _tmp_16 = (int) (__statement.getLong(_columnIndexOfRouteId));
+                        _item_20 = _tmp_16;
+                    }
+                    final String _item_21;
+                    if (__statement.isNull(_columnIndexOfRouteNumber)) {
+                        _item_21 = null;
+                    } else {
+                        _item_21 = __statement.getText(_columnIndexOfRouteNumber);
+                    }
+                    final String _item_22;
+                    if (__statement.isNull(_columnIndexOfRawWidgetsUuid)) {
+                        _item_22 = null;
+                    } else {
+                        _item_22 = __statement.getText(_columnIndexOfRawWidgetsUuid);
+                    }
+                    final String _item_23;
+                    if (__statement.isNull(_columnIndexOfRawWidgetsOfflineUuid)) {
+                        _item_23 = null;
+                    } else {
+                        _item_23 = __statement.getText(_columnIndexOfRawWidgetsOfflineUuid);
+                    }
+                    final String _item_24;
+                    if (__statement.isNull(_columnIndexOfRawProductGroupsUuid)) {
+                        _item_24 = null;
+                    } else {
+                        _item_24 = __statement.getText(_columnIndexOfRawProductGroupsUuid);
+                    }
+                    final boolean _item_25;
+                    final int _tmp_17;
+                    _tmp_17 = (int) (__statement.getLong(_columnIndexOfIsFinished));
+                    // As with the other flags, is_finished is true for any nonzero value in its
+                    // low 32 bits.
+                    _item_25 = _tmp_17 != 0;
+                    final Long _item_26;
+                    if (__statement.isNull(_columnIndexOfFinishedAt)) {
+                        _item_26 = null;
+                    } else {
+                        _item_26 = __statement.getLong(_columnIndexOfFinishedAt);
+                    }
+                    final Long _item_27;
+                    if (__statement.isNull(_columnIndexOfWidgetsUpdatedAt)) {
+                        _item_27 = null;
+                    } else {
+                        _item_27 = __statement.getLong(_columnIndexOfWidgetsUpdatedAt);
+                    }
+                    final RoomVisit _item_28;
+                    _item_28 = new RoomVisit(_item,_item_1,_item_2,_item_3,_item_4,_item_5,_item_6,_item_7,_item_8,_item_9,_item_10,_item_11,_item_12,_item_13,_item_14,_item_15,_item_16,_item_17,_item_18,_item_19,_item_20,_item_21,_item_22,_item_23,_item_24,_item_25,_item_26,_item_27);
+                    result.add(_item_28);
+                }
+                return result;
+            } finally {
+                __statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    // Looks up at most one visit by the pair of retail task iteration uuid and action id. It
+    // returns null when no row matches.
+    private static RoomVisit lambdaFindBySelmeRenIterationUuidAndActionId(
+        final String retail_task_iteration_uuid, final String retail_task_action_id,
+        final Query query) {
+        try {
+            final String __query = "\n        SELECT * FROM visit WHERE retail_task_iteration_uuid =? AND retail_task_action_id =?\n        ";
+            final SqlStatement __statement = query.prepare(__query);
+            try {
+                int _argIndex = 1;
+                // If either argument is null it is bound as SQL NULL, and "= NULL" matches no row,
+                // so the method returns null rather than a row whose column is also null.
+                if (retail_task_iteration_uuid == null) {
+                    __statement.bindNull(_argIndex);
+                } else {
+                    __statement.bindText(_argIndex, retail_task_iteration_uuid);
+                }
+                // The second placeholder is retail_task_action_id. Swapping the two binds would
+                // silently search with the values crossed.
+                _argIndex = 2;
+                if (retail_task_action_id == null) {
+                    __statement.bindNull(_argIndex);
+                } else {
+                    __statement.bindText(_argIndex, retail_task_action_id);
+                }
+                // The same column set as the list queries, resolved once even though at most one
+                // row is read.
+                final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(__statement, "uuid");
+                final int _columnIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(__statement, "telranex_id");
+                final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(__statement, "external_id");
+                final int _columnIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(__statement, "store_uuid");
+                final int _columnIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(__statement, "started_at");
+                final int _columnIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(__statement, "completed_at");
+                final int _columnIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(__statement, "resumed_at");
+                final int _columnIndexOfDuration = CursorUtil.getColumnIndexOrThrow(__statement, "duration");
+                final int _columnIndexOfState = CursorUtil.getColumnIndexOrThrow(__statement, "state");
+                final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(__statement, "created_at");
+                final int _columnIndexOfBeforeTelranexId = CursorUtil.getColumnIndexOrThrow(__statement, "before_telranex_id");
+                final int _columnIndexOfType = CursorUtil.getColumnIndexOrThrow(__statement, "type");
+                final int _columnIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(__statement, "is_created_on_server");
+                final int _columnIndexOfIsWidgetsReceived = CursorUtil.getColumnIndexOrThrow(__statement, "is_widgets_received");
+                final int _columnIndexOfWidgetsLongDelay = CursorUtil.getColumnIndexOrThrow(__statement, "widgets_long_delay");
+                final int _columnIndexOfIsHistorical = CursorUtil.getColumnIndexOrThrow(__statement, "is_historical");
+                final int _columnIndexOfSelmeRenIterationUuid = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_iteration_uuid");
+                final int _columnIndexOfSelmeRenId = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_id");
+                final int _columnIndexOfNorveBexId = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_action_id");
+                final int _columnIndexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(__statement, "sfa_visit_uuid");
+                final int _columnIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(__statement, "route_id");
+                final int _columnIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(__statement, "route_number");
+                final int _columnIndexOfRawWidgetsUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_widgets_uuid");
+                final int _columnIndexOfRawWidgetsOfflineUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_widgets_offline_uuid");
+                final int _columnIndexOfRawProductGroupsUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_product_groups_uuid");
+                final int _columnIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(__statement, "is_finished");
+                final int _columnIndexOfFinishedAt = CursorUtil.getColumnIndexOrThrow(__statement, "finished_at");
+                final int _columnIndexOfWidgetsUpdatedAt = CursorUtil.getColumnIndexOrThrow(__statement, "widgets_updated_at");
+                // This stays unassigned until the branch below picks either a mapped row or null,
+                // so both paths must assign it exactly once.
+                final RoomVisit _result;
+                // Only the first row the cursor yields is read. Without ORDER BY, SQL does not fix
+                // which row comes first, so if several visits share this pair, the one returned is
+                // not specified.
+                if (__statement.step()) {
+                    final String _tmpUuid;
+                    if (__statement.isNull(_columnIndexOfUuid)) {
+                        _tmpUuid = null;
+                    } else {
+                        _tmpUuid = __statement.getText(_columnIndexOfUuid);
+                    }
+                    final String _tmpTelranexId;
+                    if (__statement.isNull(_columnIndexOfTelranexId)) {
+                        _tmpTelranexId = null;
+                    } else {
+                        _tmpTelranexId = __statement.getText(_columnIndexOfTelranexId);
+                    }
+                    final String _tmpExternalId;
+                    if (__statement.isNull(_columnIndexOfExternalId)) {
+                        _tmpExternalId = null;
+                    } else {
+                        _tmpExternalId = __statement.getText(_columnIndexOfExternalId);
+                    }
+                    final String _tmpStoreUuid;
+                    if (__statement.isNull(_columnIndexOfStoreUuid)) {
+                        _tmpStoreUuid = null;
+                    } else {
+                        _tmpStoreUuid = __statement.getText(_columnIndexOfStoreUuid);
+                    }
+                    final Long _tmpStartedAt;
+                    if (__statement.isNull(_columnIndexOfStartedAt)) {
+                        _tmpStartedAt = null;
+                    } else {
+                        _tmpStartedAt = __statement.getLong(_columnIndexOfStartedAt);
+                    }
+                    final Long _tmpCompletedAt;
+                    if (__statement.isNull(_columnIndexOfCompletedAt)) {
+                        _tmpCompletedAt = null;
+                    } else {
+                        _tmpCompletedAt = __statement.getLong(_columnIndexOfCompletedAt);
+                    }
+                    final Long _tmpResumedAt;
+                    if (__statement.isNull(_columnIndexOfResumedAt)) {
+                        _tmpResumedAt = null;
+                    } else {
+                        _tmpResumedAt = __statement.getLong(_columnIndexOfResumedAt);
+                    }
+                    final Long _tmpDuration;
+                    if (__statement.isNull(_columnIndexOfDuration)) {
+                        _tmpDuration = null;
+                    } else {
+                        _tmpDuration = __statement.getLong(_columnIndexOfDuration);
+                    }
+                    final int _tmpState;
+                    _tmpState = (int) (__statement.getLong(_columnIndexOfState));
+                    final long _tmpCreatedAt;
+                    _tmpCreatedAt = __statement.getLong(_columnIndexOfCreatedAt);
+                    final String _tmpBeforeTelranexId;
+                    if (__statement.isNull(_columnIndexOfBeforeTelranexId)) {
+                        _tmpBeforeTelranexId = null;
+                    } else {
+                        _tmpBeforeTelranexId = __statement.getText(_columnIndexOfBeforeTelranexId);
+                    }
+                    final String _tmpType;
+                    if (__statement.isNull(_columnIndexOfType)) {
+                        _tmpType = null;
+                    } else {
+                        _tmpType = __statement.getText(_columnIndexOfType);
+                    }
+                    final boolean _tmpIsCreatedOnServer;
+                    final int _tmp_18;
+                    _tmp_18 = (int) (__statement.getLong(_columnIndexOfIsCreatedOnServer));
+                    _tmpIsCreatedOnServer = _tmp_18 != 0;
+                    final boolean _tmpIsWidgetsReceived;
+                    final int _tmp_19;
+                    _tmp_19 = (int) (__statement.getLong(_columnIndexOfIsWidgetsReceived));
+                    _tmpIsWidgetsReceived = _tmp_19 != 0;
+                    final boolean _tmpWidgetsLongDelay;
+                    final int _tmp_20;
+                    _tmp_20 = (int) (__statement.getLong(_columnIndexOfWidgetsLongDelay));
+                    _tmpWidgetsLongDelay = _tmp_20 != 0;
+                    final boolean _tmpIsHistorical;
+                    final int _tmp_21;
+                    _tmp_21 = (int) (__statement.getLong(_columnIndexOfIsHistorical));
+                    _tmpIsHistorical = _tmp_21 != 0;
+                    final String _tmpSelmeRenIterationUuid;
+                    if (__statement.isNull(_columnIndexOfSelmeRenIterationUuid)) {
+                        _tmpSelmeRenIterationUuid = null;
+                    } else {
+                        _tmpSelmeRenIterationUuid = __statement.getText(_columnIndexOfSelmeRenIterationUuid);
+                    }
+                    final String _tmpSelmeRenId;
+                    if (__statement.isNull(_columnIndexOfSelmeRenId)) {
+                        _tmpSelmeRenId = null;
+                    } else {
+                        _tmpSelmeRenId = __statement.getText(_columnIndexOfSelmeRenId);
+                    }
+                    final String _tmpNorveBexId;
+                    if (__statement.isNull(_columnIndexOfNorveBexId)) {
+                        _tmpNorveBexId = null;
+                    } else {
+                        _tmpNorveBexId = __statement.getText(_columnIndexOfNorveBexId);
+                    }
+                    final String _tmpSfaVisitUuid;
+                    if (__statement.isNull(_columnIndexOfSfaVisitUuid)) {
+                        _tmpSfaVisitUuid = null;
+                    } else {
+                        _tmpSfaVisitUuid = __statement.getText(_columnIndexOfSfaVisitUuid);
+                    }
+                    final Integer _tmpRouteId;
+                    if (__statement.isNull(_columnIndexOfRouteId)) {
+                        _tmpRouteId = null;
+                    } else {
+                        final int _tmp_22;
+                        _tmp_22 = (int) (__statement.getLong(_columnIndexOfRouteId));
+                        _tmpRouteId = _tmp_22;
+                    }
+                    final String _tmpRouteNumber;
+                    if (__statement.isNull(_columnIndexOfRouteNumber)) {
+                        _tmpRouteNumber = null;
+                    } else {
+                        _tmpRouteNumber = __statement.getText(_columnIndexOfRouteNumber);
+                    }
+                    final String _tmpRawWidgetsUuid;
+                    if (__statement.isNull(_columnIndexOfRawWidgetsUuid)) {
+                        _tmpRawWidgetsUuid = null;
+                    } else {
+                        _tmpRawWidgetsUuid = __statement.getText(_columnIndexOfRawWidgetsUuid);
+                    }
+                    final String _tmpRawWidgetsOfflineUuid;
+                    if (__statement.isNull(_columnIndexOfRawWidgetsOfflineUuid)) {
+                        _tmpRawWidgetsOfflineUuid = null;
+                    } else {
+                        _tmpRawWidgetsOfflineUuid = __statement.getText(_columnIndexOfRawWidgetsOfflineUuid);
+                    }
+                    final String _tmpRawProductGroupsUuid;
+                    if (__statement.isNull(_columnIndexOfRawProductGroupsUuid)) {
+                        _tmpRawProductGroupsUuid = null;
+                    } else {
+                        _tmpRawProductGroupsUuid = __statement.getText(_columnIndexOfRawProductGroupsUuid);
+                    }
+                    final boolean _tmpIsFinished;
+                    final int _tmp_23;
+                    _tmp_23 = (int) (__statement.getLong(_columnIndexOfIsFinished));
+                    _tmpIsFinished = _tmp_23 != 0;
+                    final Long _tmpFinishedAt;
+                    if (__statement.isNull(_columnIndexOfFinishedAt)) {
+                        _tmpFinishedAt = null;
+                    } else {
+                        _tmpFinishedAt = __statement.getLong(_columnIndexOfFinishedAt);
+                    }
+                    final Long _tmpWidgetsUpdatedAt;
+                    if (__statement.isNull(_columnIndexOfWidgetsUpdatedAt)) {
+                        _tmpWidgetsUpdatedAt = null;
+                    } else {
+                        _tmpWidgetsUpdatedAt = __statement.getLong(_columnIndexOfWidgetsUpdatedAt);
+                    }
+                    // Same positional order as in the list queries. A column added to the table
+                    // needs a matching read above and a new argument in the same slot here.
+                    _result = new RoomVisit(_tmpUuid,_tmpTelranexId,_tmpExternalId,_tmpStoreUuid,_tmpStartedAt,_tmpCompletedAt,_tmpResumedAt,_tmpDuration,_tmpState,_tmpCreatedAt,_tmpBeforeTelranexId,_tmpType,_tmpIsCreatedOnServer,_tmpIsWidgetsReceived,_tmpWidgetsLongDelay,_tmpIsHistorical,_tmpSelmeRenIterationUuid,_tmpSelmeRenId,_tmpNorveBexId,_tmpSfaVisitUuid,_tmpRouteId,_tmpRouteNumber,_tmpRawWidgetsUuid,_tmpRawWidgetsOfflineUuid,_tmpRawProductGroupsUuid,_tmpIsFinished,_tmpFinishedAt,_tmpWidgetsUpdatedAt);
+                } else {
+                    // No matching row gives null, not an exception, so callers must handle a null
+                    // result.
+                    _result = null;
+                }
+                return _result;
+            } finally {
+                __statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /**
+     * Looks up the visit for one store and one external id, mapping the first matching row to a
+     * RoomVisit, or returning null when nothing matches. The query and statement live only for
+     * this call on the given connection.
+     */
+    private static RoomVisit _lambda$findByStoreAndExternalId$18(String queryStoreUuid, String queryExternalId, SQLiteConnection connection) {
+        try {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM visit WHERE store_uuid = ? AND external_id = ?");
+            try {
+                // A null argument is bound as SQL NULL. In SQL, "store_uuid = NULL" is never true,
+                // so a null store uuid matches no row and the method returns null. It does not
+                // find visits whose store_uuid is NULL.
+                if (queryStoreUuid == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindText(1, queryStoreUuid);
+                }
+                // Same rule for the external id: passing null makes the whole lookup return null,
+                // even when other rows have external_id NULL.
+                if (queryExternalId == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindText(2, queryExternalId);
+                }
+                // With SELECT *, column positions follow the table definition, so every index is
+                // resolved by name. If any listed column is missing from the table, this throws
+                // before a row is read, even though the statement is already prepared.
+                int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int telranexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telranex_id");
+                int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "external_id");
+                int storeUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_uuid");
+                int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "started_at");
+                int completedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completed_at");
+                int resumedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resumed_at");
+                int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int beforeTelranexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "before_telranex_id");
+                int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int isCreatedOnServerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_created_on_server");
+                int isWidgetsReceivedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_widgets_received");
+                int widgetsLongDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "widgets_long_delay");
+                int isHistoricalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_historical");
+                int selmeRenIterationUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retail_task_iteration_uuid");
+                int selmeRenIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retail_task_id");
+                int norveBexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retail_task_action_id");
+                int sfaVisitUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_visit_uuid");
+                int routeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "route_id");
+                int routeNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "route_number");
+                int rawWidgetsUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_widgets_uuid");
+                int rawWidgetsOfflineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_widgets_offline_uuid");
+                int rawProductGroupsUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_product_groups_uuid");
+                int isFinishedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_finished");
+                int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished_at");
+                int widgetsUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "widgets_updated_at");
+                // Both stay null unless step() yields a row. Null is the "not found" result
+                // callers get.
+                RoomVisit roomVisit = null;
+                Long widgetsUpdatedAt = null;
+                // Only one step is taken. If several rows match, the query has no ORDER BY, so
+                // which row comes back is up to SQLite and the rest are ignored.
+                if (statement.step()) {
+                    String uuid = statement.isNull(uuidIndex) ? null : statement.getText(uuidIndex);
+                    String telranexId = statement.isNull(telranexIdIndex) ? null : statement.getText(telranexIdIndex);
+                    String externalId = statement.isNull(externalIdIndex) ? null : statement.getText(externalIdIndex);
+                    String storeUuid = statement.isNull(storeUuidIndex) ? null : statement.getText(storeUuidIndex);
+                    Long startedAt = statement.isNull(startedAtIndex) ? null : Long.valueOf(statement.getLong(startedAtIndex));
+                    Long completedAt = statement.isNull(completedAtIndex) ? null : Long.valueOf(statement.getLong(completedAtIndex));
+                    Long resumedAt = statement.isNull(resumedAtIndex) ? null : Long.valueOf(statement.getLong(resumedAtIndex));
+                    Long duration = statement.isNull(durationIndex) ? null : Long.valueOf(statement.getLong(durationIndex));
+                    // state, createdAt and the boolean flags are read without a null check. They
+                    // feed primitive parameters of RoomVisit, so these columns are expected to be
+                    // non-null.
+                    int state = (int) statement.getLong(stateIndex);
+                    long createdAt = statement.getLong(createdAtIndex);
+                    String beforeTelranexId = statement.isNull(beforeTelranexIdIndex) ? null : statement.getText(beforeTelranexIdIndex);
+                    String type = statement.isNull(typeIndex) ? null : statement.getText(typeIndex);
+                    // Flags are stored as integers and any non-zero value after the int cast
+                    // counts as true. For example, 2 gives true, but 4294967296 narrows to 0 and
+                    // gives false.
+                    boolean isCreatedOnServer = ((int) statement.getLong(isCreatedOnServerIndex)) != 0;
+                    boolean isWidgetsReceived = ((int) statement.getLong(isWidgetsReceivedIndex)) != 0;
+                    boolean widgetsLongDelay = ((int) statement.getLong(widgetsLongDelayIndex)) != 0;
+                    boolean isHistorical = ((int) statement.getLong(isHistoricalIndex)) != 0;
+                    String selmeRenIterationUuid = statement.isNull(selmeRenIterationUuidIndex) ? null : statement.getText(selmeRenIterationUuidIndex);
+                    String selmeRenId = statement.isNull(selmeRenIdIndex) ? null : statement.getText(selmeRenIdIndex);
+                    String norveBexId = statement.isNull(norveBexIdIndex) ? null : statement.getText(norveBexIdIndex);
+                    String sfaVisitUuid = statement.isNull(sfaVisitUuidIndex) ? null : statement.getText(sfaVisitUuidIndex);
+                    // routeId keeps SQL NULL as a null Integer. A non-null value is narrowed to
+                    // int the same way state is.
+                    Integer routeId = statement.isNull(routeIdIndex) ? null : Integer.valueOf((int) statement.getLong(routeIdIndex));
+                    String routeNumber = statement.isNull(routeNumberIndex) ? null : statement.getText(routeNumberIndex);
+                    String rawWidgetsUuid = statement.isNull(rawWidgetsUuidIndex) ? null : statement.getText(rawWidgetsUuidIndex);
+                    String rawWidgetsOfflineUuid = statement.isNull(rawWidgetsOfflineUuidIndex) ? null : statement.getText(rawWidgetsOfflineUuidIndex);
+                    String rawProductGroupsUuid = statement.isNull(rawProductGroupsUuidIndex) ? null : statement.getText(rawProductGroupsUuidIndex);
+                    boolean isFinished = ((int) statement.getLong(isFinishedIndex)) != 0;
+                    Long finishedAt = statement.isNull(finishedAtIndex) ? null : Long.valueOf(statement.getLong(finishedAtIndex));
+                    // widgetsUpdatedAt is declared outside the row branch but follows the same
+                    // rule as the other nullable columns: it stays null when the column holds
+                    // NULL.
+                    if (!statement.isNull(widgetsUpdatedAtIndex)) {
+                        widgetsUpdatedAt = Long.valueOf(statement.getLong(widgetsUpdatedAtIndex));
+                    }
+                    // Arguments are positional and many share the type String or Long. Reordering
+                    // columns here or in RoomVisit's constructor still compiles but silently swaps
+                    // fields, so this list must follow the constructor's parameter order exactly.
+                    roomVisit = new RoomVisit(uuid, telranexId, externalId, storeUuid, startedAt, completedAt, resumedAt, duration, state, createdAt, beforeTelranexId, type, isCreatedOnServer, isWidgetsReceived, widgetsLongDelay, isHistorical, selmeRenIterationUuid, selmeRenId, norveBexId, sfaVisitUuid, routeId, routeNumber, rawWidgetsUuid, rawWidgetsOfflineUuid, rawProductGroupsUuid, isFinished, finishedAt, widgetsUpdatedAt);
+                }
+                return roomVisit;
+            } finally {
+                // Closing in finally releases the statement after the return value is built and
+                // also when binding, column lookup or mapping throws.
+                statement.close();
+            }
+        } catch (Throwable throwable) {
+            // Every failure, including one raised while closing the statement, leaves the method
+            // through rethrow$.
+            throw rethrow$(throwable);
+        }
+    }
+
+    /**
+     * Looks up a single visit by uuid, with the same column mapping as the store-and-external-id
+     * lookup. It returns null when no row matches.
+     */
+    private static RoomVisit _lambda$findByUuid$8(String queryUuid, SQLiteConnection connection) {
+        try {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM visit WHERE uuid = ?");
+            try {
+                // A null uuid is bound as SQL NULL, and "uuid = NULL" matches nothing, so the
+                // result is null.
+                if (queryUuid == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindText(1, queryUuid);
+                }
+                int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int telranexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telranex_id");
+                int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "external_id");
+                int storeUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_uuid");
+                int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "started_at");
+                int completedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completed_at");
+                int resumedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resumed_at");
+                int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int beforeTelranexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "before_telranex_id");
+                int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int isCreatedOnServerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_created_on_server");
+                int isWidgetsReceivedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_widgets_received");
+                int widgetsLongDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "widgets_long_delay");
+                int isHistoricalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_historical");
+                int selmeRenIterationUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retail_task_iteration_uuid");
+                int selmeRenIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retail_task_id");
+                int norveBexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retail_task_action_id");
+                int sfaVisitUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_visit_uuid");
+                int routeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "route_id");
+                int routeNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "route_number");
+                int rawWidgetsUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_widgets_uuid");
+                int rawWidgetsOfflineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_widgets_offline_uuid");
+                int rawProductGroupsUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_product_groups_uuid");
+                int isFinishedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_finished");
+                int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished_at");
+                int widgetsUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "widgets_updated_at");
+                RoomVisit roomVisit = null;
+                Long widgetsUpdatedAt = null;
+                // Only the first row is read. Any further rows with the same uuid are ignored.
+                if (statement.step()) {
+                    String uuid = statement.isNull(uuidIndex) ? null : statement.getText(uuidIndex);
+                    String telranexId = statement.isNull(telranexIdIndex) ? null : statement.getText(telranexIdIndex);
+                    String externalId = statement.isNull(externalIdIndex) ? null : statement.getText(externalIdIndex);
+                    String storeUuid = statement.isNull(storeUuidIndex) ? null : statement.getText(storeUuidIndex);
+                    Long startedAt = statement.isNull(startedAtIndex) ? null : Long.valueOf(statement.getLong(startedAtIndex));
+                    Long completedAt = statement.isNull(completedAtIndex) ? null : Long.valueOf(statement.getLong(completedAtIndex));
+                    Long resumedAt = statement.isNull(resumedAtIndex) ? null : Long.valueOf(statement.getLong(resumedAtIndex));
+                    Long duration = statement.isNull(durationIndex) ? null : Long.valueOf(statement.getLong(durationIndex));
+                    int state = (int) statement.getLong(stateIndex);
+                    long createdAt = statement.getLong(createdAtIndex);
+                    String beforeTelranexId = statement.isNull(beforeTelranexIdIndex) ? null : statement.getText(beforeTelranexIdIndex);
+                    String type = statement.isNull(typeIndex) ? null : statement.getText(typeIndex);
+                    boolean isCreatedOnServer = ((int) statement.getLong(isCreatedOnServerIndex)) != 0;
+                    boolean isWidgetsReceived = ((int) statement.getLong(isWidgetsReceivedIndex)) != 0;
+                    boolean widgetsLongDelay = ((int) statement.getLong(widgetsLongDelayIndex)) != 0;
+                    boolean isHistorical = ((int) statement.getLong(isHistoricalIndex)) != 0;
+                    String selmeRenIterationUuid = statement.isNull(selmeRenIterationUuidIndex) ? null : statement.getText(selmeRenIterationUuidIndex);
+                    String selmeRenId = statement.isNull(selmeRenIdIndex) ? null : statement.getText(selmeRenIdIndex);
+                    String norveBexId = statement.isNull(norveBexIdIndex) ? null : statement.getText(norveBexIdIndex);
+                    String sfaVisitUuid = statement.isNull(sfaVisitUuidIndex) ? null : statement.getText(sfaVisitUuidIndex);
+                    Integer routeId = statement.isNull(routeIdIndex) ? null : Integer.valueOf((int) statement.getLong(routeIdIndex));
+                    String routeNumber = statement.isNull(routeNumberIndex) ? null : statement.getText(routeNumberIndex);
+                    String rawWidgetsUuid = statement.isNull(rawWidgetsUuidIndex) ? null : statement.getText(rawWidgetsUuidIndex);
+                    String rawWidgetsOfflineUuid = statement.isNull(rawWidgetsOfflineUuidIndex) ? null : statement.getText(rawWidgetsOfflineUuidIndex);
+                    String rawProductGroupsUuid = statement.isNull(rawProductGroupsUuidIndex) ? null : statement.getText(rawProductGroupsUuidIndex);
+                    boolean isFinished = ((int) statement.getLong(isFinishedIndex)) != 0;
+                    Long finishedAt = statement.isNull(finishedAtIndex) ? null : Long.valueOf(statement.getLong(finishedAtIndex));
+                    if (!statement.isNull(widgetsUpdatedAtIndex)) {
+                        widgetsUpdatedAt = Long.valueOf(statement.getLong(widgetsUpdatedAtIndex));
+                    }
+                    roomVisit = new RoomVisit(uuid, telranexId, externalId, storeUuid, startedAt, completedAt, resumedAt, duration, state, createdAt, beforeTelranexId, type, isCreatedOnServer, isWidgetsReceived, widgetsLongDelay, isHistorical, selmeRenIterationUuid, selmeRenId, norveBexId, sfaVisitUuid, routeId, routeNumber, rawWidgetsUuid, rawWidgetsOfflineUuid, rawProductGroupsUuid, isFinished, finishedAt, widgetsUpdatedAt);
+                }
+                return roomVisit;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    /**
+     * Returns the first visit whose telranex_id starts with the given text, or null when none does.
+     * The mapping is the same as in the other lookups.
+     */
+    private static RoomVisit _lambda$findContainsTelranexId$12(String telranexIdPrefix, SQLiteConnection connection) {
+        try {
+            // The pattern is the argument followed by '%', so this is a prefix match. For example,
+            // "AB" matches "AB" and "ABC" but not "XAB". There is no ESCAPE clause, so '%' or '_'
+            // inside the argument act as wildcards. SQLite's LIKE ignores ASCII case by default,
+            // so "ab" also matches "ABC".
+            SQLiteStatement statement = connection.prepare("SELECT * FROM visit WHERE telranex_id LIKE ? || '%'");
+            try {
+                // With a null prefix, NULL || '%' is NULL and LIKE NULL is never true, so no row
+                // matches and the result is null. An empty prefix instead gives the pattern '%',
+                // which matches every non-null telranex_id.
+                if (telranexIdPrefix == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindText(1, telranexIdPrefix);
+                }
+                int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int telranexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telranex_id");
+                int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "external_id");
+                int storeUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_uuid");
+                int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "started_at");
+                int completedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completed_at");
+                int resumedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resumed_at");
+                int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int beforeTelranexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "before_telranex_id");
+                int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int isCreatedOnServerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_created_on_server");
+                int isWidgetsReceivedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_widgets_received");
+                int widgetsLongDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "widgets_long_delay");
+                int isHistoricalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_historical");
+                int selmeRenIterationUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retail_task_iteration_uuid");
+                int selmeRenIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retail_task_id");
+                int norveBexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retail_task_action_id");
+                int sfaVisitUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_visit_uuid");
+                int routeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "route_id");
+                int routeNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "route_number");
+                int rawWidgetsUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_widgets_uuid");
+                int rawWidgetsOfflineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_widgets_offline_uuid");
+                int rawProductGroupsUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_product_groups_uuid");
+                int isFinishedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_finished");
+                int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished_at");
+                int widgetsUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "widgets_updated_at");
+                RoomVisit roomVisit = null;
+                Long widgetsUpdatedAt = null;
+                // A prefix can match many visits. Only the first row SQLite produces is mapped,
+                // and without ORDER BY that choice is not defined by the query.
+                if (statement.step()) {
+                    String uuid = statement.isNull(uuidIndex) ? null : statement.getText(uuidIndex);
+                    String telranexId = statement.isNull(telranexIdIndex) ? null : statement.getText(telranexIdIndex);
+                    String externalId = statement.isNull(externalIdIndex) ? null : statement.getText(externalIdIndex);
+                    String storeUuid = statement.isNull(storeUuidIndex) ? null : statement.getText(storeUuidIndex);
+                    Long startedAt = statement.isNull(startedAtIndex) ? null : Long.valueOf(statement.getLong(startedAtIndex));
+                    Long completedAt = statement.isNull(completedAtIndex) ? null : Long.valueOf(statement.getLong(completedAtIndex));
+                    Long resumedAt = statement.isNull(resumedAtIndex) ? null : Long.valueOf(statement.getLong(resumedAtIndex));
+                    Long duration = statement.isNull(durationIndex) ? null : Long.valueOf(statement.getLong(durationIndex));
+                    int state = (int) statement.getLong(stateIndex);
+                    long createdAt = statement.getLong(createdAtIndex);
+                    String beforeTelranexId = statement.isNull(beforeTelranexIdIndex) ? null : statement.getText(beforeTelranexIdIndex);
+                    String type = statement.isNull(typeIndex) ? null : statement.getText(typeIndex);
+                    boolean isCreatedOnServer = ((int) statement.getLong(isCreatedOnServerIndex)) != 0;
+                    boolean isWidgetsReceived = ((int) statement.getLong(isWidgetsReceivedIndex)) != 0;
+                    boolean widgetsLongDelay = ((int) statement.getLong(widgetsLongDelayIndex)) != 0;
+                    boolean isHistorical = ((int) statement.getLong(isHistoricalIndex)) != 0;
+                    String selmeRenIterationUuid = statement.isNull(selmeRenIterationUuidIndex) ? null : statement.getText(selmeRenIterationUuidIndex);
+                    String selmeRenId = statement.isNull(selmeRenIdIndex) ? null : statement.getText(selmeRenIdIndex);
+                    String norveBexId = statement.isNull(norveBexIdIndex) ? null : statement.getText(norveBexIdIndex);
+                    String sfaVisitUuid = statement.isNull(sfaVisitUuidIndex) ? null : statement.getText(sfaVisitUuidIndex);
+                    Integer routeId = statement.isNull(routeIdIndex) ? null : Integer.valueOf((int) statement.getLong(routeIdIndex));
+                    String routeNumber = statement.isNull(routeNumberIndex) ? null : statement.getText(routeNumberIndex);
+                    String rawWidgetsUuid = statement.isNull(rawWidgetsUuidIndex) ? null : statement.getText(rawWidgetsUuidIndex);
+                    String rawWidgetsOfflineUuid = statement.isNull(rawWidgetsOfflineUuidIndex) ? null : statement.getText(rawWidgetsOfflineUuidIndex);
+                    String rawProductGroupsUuid = statement.isNull(rawProductGroupsUuidIndex) ? null : statement.getText(rawProductGroupsUuidIndex);
+                    boolean isFinished = ((int) statement.getLong(isFinishedIndex)) != 0;
+                    Long finishedAt = statement.isNull(finishedAtIndex) ? null : Long.valueOf(statement.getLong(finishedAtIndex));
+                    if (!statement.isNull(widgetsUpdatedAtIndex)) {
+                        widgetsUpdatedAt = Long.valueOf(statement.getLong(widgetsUpdatedAtIndex));
+                    }
+                    roomVisit = new RoomVisit(uuid, telranexId, externalId, storeUuid, startedAt, completedAt, resumedAt, duration, state, createdAt, beforeTelranexId, type, isCreatedOnServer, isWidgetsReceived, widgetsLongDelay, isHistorical, selmeRenIterationUuid, selmeRenId, norveBexId, sfaVisitUuid, routeId, routeNumber, rawWidgetsUuid, rawWidgetsOfflineUuid, rawProductGroupsUuid, isFinished, finishedAt, widgetsUpdatedAt);
+                }
+                return roomVisit;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    /**
+     * Returns the first visit whose external_id starts with the given text, or null when none
+     * does. The mapping is the same as in the other lookups.
+     */
+    private static RoomVisit _lambda$findContainsExternalId$13(String externalIdPrefix, SQLiteConnection connection) {
+        try {
+            // Prefix match as for telranex_id: '%' and '_' in the argument act as wildcards, and
+            // ASCII case is ignored by SQLite's default LIKE.
+            SQLiteStatement statement = connection.prepare("SELECT * FROM visit WHERE external_id LIKE ? || '%'");
+            try {
+                // A null prefix yields no match and a null result. An empty prefix matches any row
+                // with a non-null external_id.
+                if (externalIdPrefix == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindText(1, externalIdPrefix);
+                }
+                int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int telranexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telranex_id");
+                int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "external_id");
+                int storeUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_uuid");
+                int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "started_at");
+                int completedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completed_at");
+                int resumedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resumed_at");
+                int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int beforeTelranexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "before_telranex_id");
+                int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int isCreatedOnServerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_created_on_server");
+                int isWidgetsReceivedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_widgets_received");
+                int widgetsLongDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "widgets_long_delay");
+                int isHistoricalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_historical");
+                int selmeRenIterationUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retail_task_iteration_uuid");
+                int selmeRenIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retail_task_id");
+                int norveBexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retail_task_action_id");
+                int sfaVisitUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_visit_uuid");
+                int routeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "route_id");
+                int routeNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "route_number");
+                int rawWidgetsUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_widgets_uuid");
+                int rawWidgetsOfflineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_widgets_offline_uuid");
+                int rawProductGroupsUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_product_groups_uuid");
+                int isFinishedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_finished");
+                int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished_at");
+                int widgetsUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "widgets_updated_at");
+                RoomVisit roomVisit = null;
+                Long widgetsUpdatedAt = null;
+                // When several external ids share the prefix, only one row is mapped, and which
+                // one is not fixed by the query.
+                if (statement.step()) {
+                    String uuid = statement.isNull(uuidIndex) ? null : statement.getText(uuidIndex);
+                    String telranexId = statement.isNull(telranexIdIndex) ? null : statement.getText(telranexIdIndex);
+                    String externalId = statement.isNull(externalIdIndex) ? null : statement.getText(externalIdIndex);
+                    String storeUuid = statement.isNull(storeUuidIndex) ? null : statement.getText(storeUuidIndex);
+                    Long startedAt = statement.isNull(startedAtIndex) ? null : Long.valueOf(statement.getLong(startedAtIndex));
+                    Long completedAt = statement.isNull(completedAtIndex) ? null : Long.valueOf(statement.getLong(completedAtIndex));
+                    Long resumedAt = statement.isNull(resumedAtIndex) ? null : Long.valueOf(statement.getLong(resumedAtIndex));
+                    Long duration = statement.isNull(durationIndex) ? null : Long.valueOf(statement.getLong(durationIndex));
+                    int state = (int) statement.getLong(stateIndex);
+                    long createdAt = statement.getLong(createdAtIndex);
+                    String beforeTelranexId = statement.isNull(beforeTelranexIdIndex) ? null : statement.getText(beforeTelranexIdIndex);
+                    String type = statement.isNull(typeIndex) ? null : statement.getText(typeIndex);
+                    boolean isCreatedOnServer = ((int) statement.getLong(isCreatedOnServerIndex)) != 0;
+                    boolean isWidgetsReceived = ((int) statement.getLong(isWidgetsReceivedIndex)) != 0;
+                    boolean widgetsLongDelay = ((int) statement.getLong(widgetsLongDelayIndex)) != 0;
+                    boolean isHistorical = ((int) statement.getLong(isHistoricalIndex)) != 0;
+                    String selmeRenIterationUuid = statement.isNull(selmeRenIterationUuidIndex) ? null : statement.getText(selmeRenIterationUuidIndex);
+                    String selmeRenId = statement.isNull(selmeRenIdIndex) ? null : statement.getText(selmeRenIdIndex);
+                    String norveBexId = statement.isNull(norveBexIdIndex) ? null : statement.getText(norveBexIdIndex);
+                    String sfaVisitUuid = statement.isNull(sfaVisitUuidIndex) ? null : statement.getText(sfaVisitUuidIndex);
+                    Integer routeId = statement.isNull(routeIdIndex) ? null : Integer.valueOf((int) statement.getLong(routeIdIndex));
+                    String routeNumber = statement.isNull(routeNumberIndex) ? null : statement.getText(routeNumberIndex);
+                    String rawWidgetsUuid = statement.isNull(rawWidgetsUuidIndex) ? null : statement.getText(rawWidgetsUuidIndex);
+                    String rawWidgetsOfflineUuid = statement.isNull(rawWidgetsOfflineUuidIndex) ? null : statement.getText(rawWidgetsOfflineUuidIndex);
+                    String rawProductGroupsUuid = statement.isNull(rawProductGroupsUuidIndex) ? null : statement.getText(rawProductGroupsUuidIndex);
+                    boolean isFinished = ((int) statement.getLong(isFinishedIndex)) != 0;
+                    Long finishedAt = statement.isNull(finishedAtIndex) ? null : Long.valueOf(statement.getLong(finishedAtIndex));
+                    if (!statement.isNull(widgetsUpdatedAtIndex)) {
+                        widgetsUpdatedAt = Long.valueOf(statement.getLong(widgetsUpdatedAtIndex));
+                    }
+                    roomVisit = new RoomVisit(uuid, telranexId, externalId, storeUuid, startedAt, completedAt, resumedAt, duration, state, createdAt, beforeTelranexId, type, isCreatedOnServer, isWidgetsReceived, widgetsLongDelay, isHistorical, selmeRenIterationUuid, selmeRenId, norveBexId, sfaVisitUuid, routeId, routeNumber, rawWidgetsUuid, rawWidgetsOfflineUuid, rawProductGroupsUuid, isFinished, finishedAt, widgetsUpdatedAt);
+                }
+                return roomVisit;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    // Runs the single-visit lookup queries and maps the first result row to a RoomVisit.
+  /**
+   * Finds a visit whose uuid starts with the given text and maps the first returned row, or
+   * returns null. It uses the caller's connection and only opens and closes its own statement.
+   */
+  private static RoomVisit _lambda$findContainsUuid$11(String uuid, SQLiteConnection _conn) {
+    try {
+      // The bound value is followed by '%', so this is a prefix match: an argument of "ab12"
+      // matches stored uuids "ab12", "ab12ff" and any longer uuid that starts the same way. A '%'
+      // or '_' inside the argument also acts as a wildcard. SQLite's LIKE ignores ASCII case by
+      // default, so "AB12" finds the same rows as "ab12".
+      final SQLiteStatement _stmt = _conn.prepare("SELECT * FROM visit WHERE uuid LIKE ? || '%'");
+      final RoomVisit _result;
+      try {
+        // With a null uuid the pattern becomes NULL || '%', which is NULL. LIKE against NULL is
+        // never true, so no row matches and the method returns null rather than an arbitrary
+        // visit.
+        if (uuid == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindText(1, uuid);
+        }
+        // Column indices are looked up by name after binding and before step(). Because the query
+        // is SELECT *, renaming or removing any of these columns in the visit table makes this
+        // lookup throw, even when no row would match. The physical column order in the table does
+        // not matter.
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_updated_at");
+        // Only the first row is read and the query has no ORDER BY or LIMIT. When several uuids
+        // share the prefix, the query does not fix which row step() yields first, so a short
+        // prefix can return a different visit than a longer one.
+        if (_stmt.step()) {
+          final String _tmpUuid;
+          if (_stmt.isNull(_cursorIndexOfUuid)) {
+            _tmpUuid = null;
+          } else {
+            _tmpUuid = _stmt.getText(_cursorIndexOfUuid);
+          }
+          final String _tmpTelranexId;
+          if (_stmt.isNull(_cursorIndexOfTelranexId)) {
+            _tmpTelranexId = null;
+          } else {
+            _tmpTelranexId = _stmt.getText(_cursorIndexOfTelranexId);
+          }
+          final String _tmpExternalId;
+          if (_stmt.isNull(_cursorIndexOfExternalId)) {
+            _tmpExternalId = null;
+          } else {
+            _tmpExternalId = _stmt.getText(_cursorIndexOfExternalId);
+          }
+          final String _tmpStoreUuid;
+          if (_stmt.isNull(_cursorIndexOfStoreUuid)) {
+            _tmpStoreUuid = null;
+          } else {
+            _tmpStoreUuid = _stmt.getText(_cursorIndexOfStoreUuid);
+          }
+          // Start, completion, resume and duration values are nullable Long, so a missing value
+          // stays null rather than becoming 0. Code reading the visit can then tell "never set"
+          // apart from zero.
+          final Long _tmpStartedAt;
+          if (_stmt.isNull(_cursorIndexOfStartedAt)) {
+            _tmpStartedAt = null;
+          } else {
+            _tmpStartedAt = _stmt.getLong(_cursorIndexOfStartedAt);
+          }
+          final Long _tmpCompletedAt;
+          if (_stmt.isNull(_cursorIndexOfCompletedAt)) {
+            _tmpCompletedAt = null;
+          } else {
+            _tmpCompletedAt = _stmt.getLong(_cursorIndexOfCompletedAt);
+          }
+          final Long _tmpResumedAt;
+          if (_stmt.isNull(_cursorIndexOfResumedAt)) {
+            _tmpResumedAt = null;
+          } else {
+            _tmpResumedAt = _stmt.getLong(_cursorIndexOfResumedAt);
+          }
+          final Long _tmpDuration;
+          if (_stmt.isNull(_cursorIndexOfDuration)) {
+            _tmpDuration = null;
+          } else {
+            _tmpDuration = _stmt.getLong(_cursorIndexOfDuration);
+          }
+          // state and created_at have no null branch, unlike the nullable Long fields around them.
+          // The mapping treats both as always present, because a NULL here could not be told apart
+          // from a stored value.
+          final int _tmpState;
+          // The (int) cast keeps only the low 32 bits of the stored integer. For example, a stored
+          // 4294967297 is read as 1, while values within the int range pass through unchanged.
+          _tmpState = (int) (_stmt.getLong(_cursorIndexOfState));
+          final long _tmpCreatedAt;
+          // created_at is a primitive long. It is the same column the window queries filter on, so
+          // every row is expected to carry a value.
+          _tmpCreatedAt = _stmt.getLong(_cursorIndexOfCreatedAt);
+          final String _tmpBeforeTelranexId;
+          if (_stmt.isNull(_cursorIndexOfBeforeTelranexId)) {
+            _tmpBeforeTelranexId = null;
+          } else {
+            _tmpBeforeTelranexId = _stmt.getText(_cursorIndexOfBeforeTelranexId);
+          }
+          final String _tmpType;
+          if (_stmt.isNull(_cursorIndexOfType)) {
+            _tmpType = null;
+          } else {
+            _tmpType = _stmt.getText(_cursorIndexOfType);
+          }
+          // Booleans are stored as integers. After the (int) cast, 0 reads as false and any other
+          // result reads as true, so stored 1 and stored 2 both become true.
+          final boolean _tmpIsCreatedOnServer;
+          final int _tmp;
+          _tmp = (int) (_stmt.getLong(_cursorIndexOfIsCreatedOnServer));
+          _tmpIsCreatedOnServer = _tmp != 0;
+          final boolean _tmpIsWidgetsReceived;
+          final int _tmp_1;
+          _tmp_1 = (int) (_stmt.getLong(_cursorIndexOfIsWidgetsReceived));
+          _tmpIsWidgetsReceived = _tmp_1 != 0;
+          final boolean _tmpWidgetsLongDelay;
+          final int _tmp_2;
+          _tmp_2 = (int) (_stmt.getLong(_cursorIndexOfWidgetsLongDelay));
+          _tmpWidgetsLongDelay = _tmp_2 != 0;
+          final boolean _tmpIsHistorical;
+          final int _tmp_3;
+          _tmp_3 = (int) (_stmt.getLong(_cursorIndexOfIsHistorical));
+          _tmpIsHistorical = _tmp_3 != 0;
+          final String _tmpSelmeRenIterationUuid;
+          if (_stmt.isNull(_cursorIndexOfSelmeRenIterationUuid)) {
+            _tmpSelmeRenIterationUuid = null;
+          } else {
+            _tmpSelmeRenIterationUuid = _stmt.getText(_cursorIndexOfSelmeRenIterationUuid);
+          }
+          final String _tmpSelmeRenId;
+          if (_stmt.isNull(_cursorIndexOfSelmeRenId)) {
+            _tmpSelmeRenId = null;
+          } else {
+            _tmpSelmeRenId = _stmt.getText(_cursorIndexOfSelmeRenId);
+          }
+          final String _tmpNorveBexId;
+          if (_stmt.isNull(_cursorIndexOfNorveBexId)) {
+            _tmpNorveBexId = null;
+          } else {
+            _tmpNorveBexId = _stmt.getText(_cursorIndexOfNorveBexId);
+          }
+          final String _tmpSfaVisitUuid;
+          if (_stmt.isNull(_cursorIndexOfSfaVisitUuid)) {
+            _tmpSfaVisitUuid = null;
+          } else {
+            _tmpSfaVisitUuid = _stmt.getText(_cursorIndexOfSfaVisitUuid);
+          }
+          // route_id is kept as an Integer so that a NULL column stays null instead of collapsing
+          // to 0. A non-null value goes through the same 32-bit narrowing as state.
+          final Integer _tmpRouteId;
+          if (_stmt.isNull(_cursorIndexOfRouteId)) {
+            _tmpRouteId = null;
+          } else {
+            _tmpRouteId = (int) (_stmt.getLong(_cursorIndexOfRouteId));
+          }
+          final String _tmpRouteNumber;
+          if (_stmt.isNull(_cursorIndexOfRouteNumber)) {
+            _tmpRouteNumber = null;
+          } else {
+            _tmpRouteNumber = _stmt.getText(_cursorIndexOfRouteNumber);
+          }
+          final String _tmpRawWidgetsUuid;
+          if (_stmt.isNull(_cursorIndexOfRawWidgetsUuid)) {
+            _tmpRawWidgetsUuid = null;
+          } else {
+            _tmpRawWidgetsUuid = _stmt.getText(_cursorIndexOfRawWidgetsUuid);
+          }
+          final String _tmpRawWidgetsOfflineUuid;
+          if (_stmt.isNull(_cursorIndexOfRawWidgetsOfflineUuid)) {
+            _tmpRawWidgetsOfflineUuid = null;
+          } else {
+            _tmpRawWidgetsOfflineUuid = _stmt.getText(_cursorIndexOfRawWidgetsOfflineUuid);
+          }
+          final String _tmpRawProductGroupsUuid;
+          if (_stmt.isNull(_cursorIndexOfRawProductGroupsUuid)) {
+            _tmpRawProductGroupsUuid = null;
+          } else {
+            _tmpRawProductGroupsUuid = _stmt.getText(_cursorIndexOfRawProductGroupsUuid);
+          }
+          final boolean _tmpIsFinished;
+          final int _tmp_4;
+          _tmp_4 = (int) (_stmt.getLong(_cursorIndexOfIsFinished));
+          _tmpIsFinished = _tmp_4 != 0;
+          // finished_at is nullable independently of is_finished. The mapping does not tie the two
+          // together, so a row may carry either without the other.
+          final Long _tmpFinishedAt;
+          if (_stmt.isNull(_cursorIndexOfFinishedAt)) {
+            _tmpFinishedAt = null;
+          } else {
+            _tmpFinishedAt = _stmt.getLong(_cursorIndexOfFinishedAt);
+          }
+          final Long _tmpWidgetsUpdatedAt;
+          if (_stmt.isNull(_cursorIndexOfWidgetsUpdatedAt)) {
+            _tmpWidgetsUpdatedAt = null;
+          } else {
+            _tmpWidgetsUpdatedAt = _stmt.getLong(_cursorIndexOfWidgetsUpdatedAt);
+          }
+          // The arguments are positional and must follow RoomVisit's constructor order exactly.
+          // Neighbouring arguments share types (runs of String, Long and boolean), so swapping two
+          // of them still compiles and silently puts values into the wrong fields.
+          _result = new RoomVisit(_tmpUuid,_tmpTelranexId,_tmpExternalId,_tmpStoreUuid,_tmpStartedAt,_tmpCompletedAt,_tmpResumedAt,_tmpDuration,_tmpState,_tmpCreatedAt,_tmpBeforeTelranexId,_tmpType,_tmpIsCreatedOnServer,_tmpIsWidgetsReceived,_tmpWidgetsLongDelay,_tmpIsHistorical,_tmpSelmeRenIterationUuid,_tmpSelmeRenId,_tmpNorveBexId,_tmpSfaVisitUuid,_tmpRouteId,_tmpRouteNumber,_tmpRawWidgetsUuid,_tmpRawWidgetsOfflineUuid,_tmpRawProductGroupsUuid,_tmpIsFinished,_tmpFinishedAt,_tmpWidgetsUpdatedAt);
+        } else {
+          // No matching row is reported as null, not as an exception, so callers of every lookup
+          // here must handle a null visit.
+          _result = null;
+        }
+      } finally {
+        // The statement is closed in finally, whether mapping succeeds or throws partway through.
+        // The RoomVisit is built only from values already read, so the returned object does not
+        // depend on the closed statement.
+        _stmt.close();
+      }
+      return _result;
+    } catch (Throwable _throwable) {
+      // Any failure from prepare, binding, index lookup, reading or close ends up here and is
+      // passed to rethrow$. The throw keyword means this method never returns normally after an
+      // error, so a null result always means "no row" and never "failed".
+      throw rethrow$(_throwable);
+    }
+  }
+
+  /**
+   * Returns the visit of one store with the latest started_at among those whose created_at lies
+   * within [createdFrom, createdTo], or null when none exist. It uses the caller's connection and
+   * closes only its own statement.
+   */
+  private static RoomVisit _lambda$findLastVisit$14(String storeUuid, long createdFrom,
+      long createdTo, SQLiteConnection _conn) {
+    try {
+      // ORDER BY started_at DESC with LIMIT 1 picks the visit with the latest start inside the
+      // creation window. started_at is nullable, and SQLite sorts NULL below every value. Under
+      // DESC, a visit with no start time is returned only when no other matching row has one. On
+      // equal started_at values, the query leaves the choice to SQLite.
+      final SQLiteStatement _stmt = _conn.prepare("\n        SELECT * FROM visit \n        WHERE store_uuid = ? \n        AND created_at >= ? \n        AND created_at <= ? \n        ORDER BY started_at DESC LIMIT 1\n        ");
+      final RoomVisit _result;
+      try {
+        // store_uuid = NULL is never true in SQL. A null storeUuid therefore yields no row and a
+        // null result; it does not select visits that have no store.
+        if (storeUuid == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindText(1, storeUuid);
+        }
+        // Both bounds are inclusive. With createdFrom 1000 and createdTo 2000, rows with
+        // created_at 1000 and 2000 are both accepted. If createdFrom is greater than createdTo,
+        // nothing matches and the result is null. The values are compared as stored, so they must
+        // use the same unit as created_at.
+        _stmt.bindLong(2, createdFrom);
+        _stmt.bindLong(3, createdTo);
+        // This name-to-index block and the row mapping below repeat the same 28 columns in all
+        // four queries. A column added to or removed from RoomVisit has to be mirrored in each
+        // copy and in each constructor call.
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_updated_at");
+        // LIMIT 1 guarantees at most one row, so a single step() is enough. A false step means the
+        // window, store or route filter matched nothing.
+        if (_stmt.step()) {
+          final String _tmpUuid;
+          if (_stmt.isNull(_cursorIndexOfUuid)) {
+            _tmpUuid = null;
+          } else {
+            _tmpUuid = _stmt.getText(_cursorIndexOfUuid);
+          }
+          final String _tmpTelranexId;
+          if (_stmt.isNull(_cursorIndexOfTelranexId)) {
+            _tmpTelranexId = null;
+          } else {
+            _tmpTelranexId = _stmt.getText(_cursorIndexOfTelranexId);
+          }
+          final String _tmpExternalId;
+          if (_stmt.isNull(_cursorIndexOfExternalId)) {
+            _tmpExternalId = null;
+          } else {
+            _tmpExternalId = _stmt.getText(_cursorIndexOfExternalId);
+          }
+          final String _tmpStoreUuid;
+          if (_stmt.isNull(_cursorIndexOfStoreUuid)) {
+            _tmpStoreUuid = null;
+          } else {
+            _tmpStoreUuid = _stmt.getText(_cursorIndexOfStoreUuid);
+          }
+          final Long _tmpStartedAt;
+          if (_stmt.isNull(_cursorIndexOfStartedAt)) {
+            _tmpStartedAt = null;
+          } else {
+            _tmpStartedAt = _stmt.getLong(_cursorIndexOfStartedAt);
+          }
+          final Long _tmpCompletedAt;
+          if (_stmt.isNull(_cursorIndexOfCompletedAt)) {
+            _tmpCompletedAt = null;
+          } else {
+            _tmpCompletedAt = _stmt.getLong(_cursorIndexOfCompletedAt);
+          }
+          final Long _tmpResumedAt;
+          if (_stmt.isNull(_cursorIndexOfResumedAt)) {
+            _tmpResumedAt = null;
+          } else {
+            _tmpResumedAt = _stmt.getLong(_cursorIndexOfResumedAt);
+          }
+          final Long _tmpDuration;
+          if (_stmt.isNull(_cursorIndexOfDuration)) {
+            _tmpDuration = null;
+          } else {
+            _tmpDuration = _stmt.getLong(_cursorIndexOfDuration);
+          }
+          // As in the uuid lookup, state and created_at are read directly, with the same 32-bit
+          // narrowing for state.
+          final int _tmpState;
+          _tmpState = (int) (_stmt.getLong(_cursorIndexOfState));
+          final long _tmpCreatedAt;
+          _tmpCreatedAt = _stmt.getLong(_cursorIndexOfCreatedAt);
+          final String _tmpBeforeTelranexId;
+          if (_stmt.isNull(_cursorIndexOfBeforeTelranexId)) {
+            _tmpBeforeTelranexId = null;
+          } else {
+            _tmpBeforeTelranexId = _stmt.getText(_cursorIndexOfBeforeTelranexId);
+          }
+          final String _tmpType;
+          if (_stmt.isNull(_cursorIndexOfType)) {
+            _tmpType = null;
+          } else {
+            _tmpType = _stmt.getText(_cursorIndexOfType);
+          }
+          // The boolean flags follow the same zero/non-zero rule as the other lookups, so a row
+          // reads the same regardless of which query found it.
+          final boolean _tmpIsCreatedOnServer;
+          final int _tmp;
+          _tmp = (int) (_stmt.getLong(_cursorIndexOfIsCreatedOnServer));
+          _tmpIsCreatedOnServer = _tmp != 0;
+          final boolean _tmpIsWidgetsReceived;
+          final int _tmp_1;
+          _tmp_1 = (int) (_stmt.getLong(_cursorIndexOfIsWidgetsReceived));
+          _tmpIsWidgetsReceived = _tmp_1 != 0;
+          final boolean _tmpWidgetsLongDelay;
+          final int _tmp_2;
+          _tmp_2 = (int) (_stmt.getLong(_cursorIndexOfWidgetsLongDelay));
+          _tmpWidgetsLongDelay = _tmp_2 != 0;
+          final boolean _tmpIsHistorical;
+          final int _tmp_3;
+          _tmp_3 = (int) (_stmt.getLong(_cursorIndexOfIsHistorical));
+          _tmpIsHistorical = _tmp_3 != 0;
+          final String _tmpSelmeRenIterationUuid;
+          if (_stmt.isNull(_cursorIndexOfSelmeRenIterationUuid)) {
+            _tmpSelmeRenIterationUuid = null;
+          } else {
+            _tmpSelmeRenIterationUuid = _stmt.getText(_cursorIndexOfSelmeRenIterationUuid);
+          }
+          final String _tmpSelmeRenId;
+          if (_stmt.isNull(_cursorIndexOfSelmeRenId)) {
+            _tmpSelmeRenId = null;
+          } else {
+            _tmpSelmeRenId = _stmt.getText(_cursorIndexOfSelmeRenId);
+          }
+          final String _tmpNorveBexId;
+          if (_stmt.isNull(_cursorIndexOfNorveBexId)) {
+            _tmpNorveBexId = null;
+          } else {
+            _tmpNorveBexId = _stmt.getText(_cursorIndexOfNorveBexId);
+          }
+          final String _tmpSfaVisitUuid;
+          if (_stmt.isNull(_cursorIndexOfSfaVisitUuid)) {
+            _tmpSfaVisitUuid = null;
+          } else {
+            _tmpSfaVisitUuid = _stmt.getText(_cursorIndexOfSfaVisitUuid);
+          }
+          final Integer _tmpRouteId;
+          if (_stmt.isNull(_cursorIndexOfRouteId)) {
+            _tmpRouteId = null;
+          } else {
+            _tmpRouteId = (int) (_stmt.getLong(_cursorIndexOfRouteId));
+          }
+          final String _tmpRouteNumber;
+          if (_stmt.isNull(_cursorIndexOfRouteNumber)) {
+            _tmpRouteNumber = null;
+          } else {
+            _tmpRouteNumber = _stmt.getText(_cursorIndexOfRouteNumber);
+          }
+          final String _tmpRawWidgetsUuid;
+          if (_stmt.isNull(_cursorIndexOfRawWidgetsUuid)) {
+            _tmpRawWidgetsUuid = null;
+          } else {
+            _tmpRawWidgetsUuid = _stmt.getText(_cursorIndexOfRawWidgetsUuid);
+          }
+          final String _tmpRawWidgetsOfflineUuid;
+          if (_stmt.isNull(_cursorIndexOfRawWidgetsOfflineUuid)) {
+            _tmpRawWidgetsOfflineUuid = null;
+          } else {
+            _tmpRawWidgetsOfflineUuid = _stmt.getText(_cursorIndexOfRawWidgetsOfflineUuid);
+          }
+          final String _tmpRawProductGroupsUuid;
+          if (_stmt.isNull(_cursorIndexOfRawProductGroupsUuid)) {
+            _tmpRawProductGroupsUuid = null;
+          } else {
+            _tmpRawProductGroupsUuid = _stmt.getText(_cursorIndexOfRawProductGroupsUuid);
+          }
+          final boolean _tmpIsFinished;
+          final int _tmp_4;
+          _tmp_4 = (int) (_stmt.getLong(_cursorIndexOfIsFinished));
+          _tmpIsFinished = _tmp_4 != 0;
+          final Long _tmpFinishedAt;
+          if (_stmt.isNull(_cursorIndexOfFinishedAt)) {
+            _tmpFinishedAt = null;
+          } else {
+            _tmpFinishedAt = _stmt.getLong(_cursorIndexOfFinishedAt);
+          }
+          final Long _tmpWidgetsUpdatedAt;
+          if (_stmt.isNull(_cursorIndexOfWidgetsUpdatedAt)) {
+            _tmpWidgetsUpdatedAt = null;
+          } else {
+            _tmpWidgetsUpdatedAt = _stmt.getLong(_cursorIndexOfWidgetsUpdatedAt);
+          }
+          // This is the same positional order as the other constructor calls. Keep all four
+          // identical when the RoomVisit signature changes.
+          _result = new RoomVisit(_tmpUuid,_tmpTelranexId,_tmpExternalId,_tmpStoreUuid,_tmpStartedAt,_tmpCompletedAt,_tmpResumedAt,_tmpDuration,_tmpState,_tmpCreatedAt,_tmpBeforeTelranexId,_tmpType,_tmpIsCreatedOnServer,_tmpIsWidgetsReceived,_tmpWidgetsLongDelay,_tmpIsHistorical,_tmpSelmeRenIterationUuid,_tmpSelmeRenId,_tmpNorveBexId,_tmpSfaVisitUuid,_tmpRouteId,_tmpRouteNumber,_tmpRawWidgetsUuid,_tmpRawWidgetsOfflineUuid,_tmpRawProductGroupsUuid,_tmpIsFinished,_tmpFinishedAt,_tmpWidgetsUpdatedAt);
+        } else {
+          _result = null;
+        }
+      } finally {
+        _stmt.close();
+      }
+      return _result;
+    } catch (Throwable _throwable) {
+      throw rethrow$(_throwable);
+    }
+  }
+
+  /**
+   * Like the store window lookup, but it also requires route_id to equal routeId. Bind order must
+   * follow the placeholders: 1 store, 2 lower bound, 3 upper bound, 4 route id.
+   */
+  private static RoomVisit _lambda$findLastVisitByRouteId$16(String storeUuid, long createdFrom,
+      long createdTo, int routeId, SQLiteConnection _conn) {
+    try {
+      // This is the same window and ordering as the store-only lookup, with one more equality
+      // filter. A visit outside the created_at window is never returned, even if it is the latest
+      // on that route.
+      final SQLiteStatement _stmt = _conn.prepare("\n        SELECT * FROM visit \n        WHERE store_uuid = ? \n        AND created_at >= ? \n        AND created_at <= ? \n        AND route_id = ? \n        ORDER BY started_at DESC LIMIT 1\n        ");
+      final RoomVisit _result;
+      try {
+        if (storeUuid == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindText(1, storeUuid);
+        }
+        _stmt.bindLong(2, createdFrom);
+        _stmt.bindLong(3, createdTo);
+        // The int routeId is widened to long and compared exactly with route_id. A visit whose
+        // route_id is NULL never matches any routeId.
+        _stmt.bindLong(4, routeId);
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_updated_at");
+        // With the route filter added, a store that has visits in the window but none on this
+        // route still gives false here and a null result.
+        if (_stmt.step()) {
+          final String _tmpUuid;
+          if (_stmt.isNull(_cursorIndexOfUuid)) {
+            _tmpUuid = null;
+          } else {
+            _tmpUuid = _stmt.getText(_cursorIndexOfUuid);
+          }
+          final String _tmpTelranexId;
+          if (_stmt.isNull(_cursorIndexOfTelranexId)) {
+            _tmpTelranexId = null;
+          } else {
+            _tmpTelranexId = _stmt.getText(_cursorIndexOfTelranexId);
+          }
+          final String _tmpExternalId;
+          if (_stmt.isNull(_cursorIndexOfExternalId)) {
+            _tmpExternalId = null;
+          } else {
+            _tmpExternalId = _stmt.getText(_cursorIndexOfExternalId);
+          }
+          final String _tmpStoreUuid;
+          if (_stmt.isNull(_cursorIndexOfStoreUuid)) {
+            _tmpStoreUuid = null;
+          } else {
+            _tmpStoreUuid = _stmt.getText(_cursorIndexOfStoreUuid);
+          }
+          final Long _tmpStartedAt;
+          if (_stmt.isNull(_cursorIndexOfStartedAt)) {
+            _tmpStartedAt = null;
+          } else {
+            _tmpStartedAt = _stmt.getLong(_cursorIndexOfStartedAt);
+          }
+          final Long _tmpCompletedAt;
+          if (_stmt.isNull(_cursorIndexOfCompletedAt)) {
+            _tmpCompletedAt = null;
+          } else {
+            _tmpCompletedAt = _stmt.getLong(_cursorIndexOfCompletedAt);
+          }
+          final Long _tmpResumedAt;
+          if (_stmt.isNull(_cursorIndexOfResumedAt)) {
+            _tmpResumedAt = null;
+          } else {
+            _tmpResumedAt = _stmt.getLong(_cursorIndexOfResumedAt);
+          }
+          final Long _tmpDuration;
+          if (_stmt.isNull(_cursorIndexOfDuration)) {
+            _tmpDuration = null;
+          } else {
+            _tmpDuration = _stmt.getLong(_cursorIndexOfDuration);
+          }
+          // state is narrowed to int here as in the other lookups, so all four methods map the
+          // same stored row to the same RoomVisit.
+          final int _tmpState;
+          _tmpState = (int) (_stmt.getLong(_cursorIndexOfState));
+          final long _tmpCreatedAt;
+          _tmpCreatedAt = _stmt.getLong(_cursorIndexOfCreatedAt);
+          final String _tmpBeforeTelranexId;
+          if (_stmt.isNull(_cursorIndexOfBeforeTelranexId)) {
+            _tmpBeforeTelranexId = null;
+          } else {
+            _tmpBeforeTelranexId = _stmt.getText(_cursorIndexOfBeforeTelranexId);
+          }
+          final String _tmpType;
+          if (_stmt.isNull(_cursorIndexOfType)) {
+            _tmpType = null;
+          } else {
+            _tmpType = _stmt.getText(_cursorIndexOfType);
+          }
+          final boolean _tmpIsCreatedOnServer;
+          final int _tmp;
+          _tmp = (int) (_stmt.getLong(_cursorIndexOfIsCreatedOnServer));
+          _tmpIsCreatedOnServer = _tmp != 0;
+          final boolean _tmpIsWidgetsReceived;
+          final int _tmp_1;
+          _tmp_1 = (int) (_stmt.getLong(_cursorIndexOfIsWidgetsReceived));
+          _tmpIsWidgetsReceived = _tmp_1 != 0;
+          final boolean _tmpWidgetsLongDelay;
+          final int _tmp_2;
+          _tmp_2 = (int) (_stmt.getLong(_cursorIndexOfWidgetsLongDelay));
+          _tmpWidgetsLongDelay = _tmp_2 != 0;
+          final boolean _tmpIsHistorical;
+          final int _tmp_3;
+          _tmp_3 = (int) (_stmt.getLong(_cursorIndexOfIsHistorical));
+          _tmpIsHistorical = _tmp_3 != 0;
+          final String _tmpSelmeRenIterationUuid;
+          if (_stmt.isNull(_cursorIndexOfSelmeRenIterationUuid)) {
+            _tmpSelmeRenIterationUuid = null;
+          } else {
+            _tmpSelmeRenIterationUuid = _stmt.getText(_cursorIndexOfSelmeRenIterationUuid);
+          }
+          final String _tmpSelmeRenId;
+          if (_stmt.isNull(_cursorIndexOfSelmeRenId)) {
+            _tmpSelmeRenId = null;
+          } else {
+            _tmpSelmeRenId = _stmt.getText(_cursorIndexOfSelmeRenId);
+          }
+          final String _tmpNorveBexId;
+          if (_stmt.isNull(_cursorIndexOfNorveBexId)) {
+            _tmpNorveBexId = null;
+          } else {
+            _tmpNorveBexId = _stmt.getText(_cursorIndexOfNorveBexId);
+          }
+          final String _tmpSfaVisitUuid;
+          if (_stmt.isNull(_cursorIndexOfSfaVisitUuid)) {
+            _tmpSfaVisitUuid = null;
+          } else {
+            _tmpSfaVisitUuid = _stmt.getText(_cursorIndexOfSfaVisitUuid);
+          }
+          // route_id is nullable in the result even though this query filters on it. The mapping
+          // is shared with the other lookups, and a matched row here always has a non-null value.
+          final Integer _tmpRouteId;
+          if (_stmt.isNull(_cursorIndexOfRouteId)) {
+            _tmpRouteId = null;
+          } else {
+            _tmpRouteId = (int) (_stmt.getLong(_cursorIndexOfRouteId));
+          }
+          final String _tmpRouteNumber;
+          if (_stmt.isNull(_cursorIndexOfRouteNumber)) {
+            _tmpRouteNumber = null;
+          } else {
+            _tmpRouteNumber = _stmt.getText(_cursorIndexOfRouteNumber);
+          }
+          final String _tmpRawWidgetsUuid;
+          if (_stmt.isNull(_cursorIndexOfRawWidgetsUuid)) {
+            _tmpRawWidgetsUuid = null;
+          } else {
+            _tmpRawWidgetsUuid = _stmt.getText(_cursorIndexOfRawWidgetsUuid);
+          }
+          final String _tmpRawWidgetsOfflineUuid;
+          if (_stmt.isNull(_cursorIndexOfRawWidgetsOfflineUuid)) {
+            _tmpRawWidgetsOfflineUuid = null;
+          } else {
+            _tmpRawWidgetsOfflineUuid = _stmt.getText(_cursorIndexOfRawWidgetsOfflineUuid);
+          }
+          final String _tmpRawProductGroupsUuid;
+          if (_stmt.isNull(_cursorIndexOfRawProductGroupsUuid)) {
+            _tmpRawProductGroupsUuid = null;
+          } else {
+            _tmpRawProductGroupsUuid = _stmt.getText(_cursorIndexOfRawProductGroupsUuid);
+          }
+          final boolean _tmpIsFinished;
+          final int _tmp_4;
+          _tmp_4 = (int) (_stmt.getLong(_cursorIndexOfIsFinished));
+          _tmpIsFinished = _tmp_4 != 0;
+          final Long _tmpFinishedAt;
+          if (_stmt.isNull(_cursorIndexOfFinishedAt)) {
+            _tmpFinishedAt = null;
+          } else {
+            _tmpFinishedAt = _stmt.getLong(_cursorIndexOfFinishedAt);
+          }
+          final Long _tmpWidgetsUpdatedAt;
+          if (_stmt.isNull(_cursorIndexOfWidgetsUpdatedAt)) {
+            _tmpWidgetsUpdatedAt = null;
+          } else {
+            _tmpWidgetsUpdatedAt = _stmt.getLong(_cursorIndexOfWidgetsUpdatedAt);
+          }
+          _result = new RoomVisit(_tmpUuid,_tmpTelranexId,_tmpExternalId,_tmpStoreUuid,_tmpStartedAt,_tmpCompletedAt,_tmpResumedAt,_tmpDuration,_tmpState,_tmpCreatedAt,_tmpBeforeTelranexId,_tmpType,_tmpIsCreatedOnServer,_tmpIsWidgetsReceived,_tmpWidgetsLongDelay,_tmpIsHistorical,_tmpSelmeRenIterationUuid,_tmpSelmeRenId,_tmpNorveBexId,_tmpSfaVisitUuid,_tmpRouteId,_tmpRouteNumber,_tmpRawWidgetsUuid,_tmpRawWidgetsOfflineUuid,_tmpRawProductGroupsUuid,_tmpIsFinished,_tmpFinishedAt,_tmpWidgetsUpdatedAt);
+        } else {
+          _result = null;
+        }
+      } finally {
+        // The statement is closed before returning, so each call prepares a fresh statement and no
+        // bound values carry over between calls.
+        _stmt.close();
+      }
+      return _result;
+    } catch (Throwable _throwable) {
+      throw rethrow$(_throwable);
+    }
+  }
+
+  /**
+   * Like the store window lookup, but it also requires route_number to equal routeNumber. Bind
+   * order must follow the placeholders: 1 store, 2 lower bound, 3 upper bound, 4 route number.
+   */
+  private static RoomVisit _lambda$findLastVisitByRouteNumber$15(String storeUuid,
+      long createdFrom, long createdTo, String routeNumber, SQLiteConnection _conn) {
+    try {
+      // route_number is compared as text with =, so there is no prefix or case folding here,
+      // unlike the uuid LIKE lookup. "R1" and "r1" are different routes.
+      final SQLiteStatement _stmt = _conn.prepare("\n        SELECT * FROM visit \n        WHERE store_uuid = ? \n        AND created_at >= ? \n        AND created_at <= ? \n        AND route_number = ? \n        ORDER BY started_at DESC LIMIT 1\n        ");
+      final RoomVisit _result;
+      try {
+        if (storeUuid == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindText(1, storeUuid);
+        }
+        _stmt.bindLong(2, createdFrom);
+        _stmt.bindLong(3, createdTo);
+        // As with store_uuid, a null routeNumber bound here compares with = and never matches.
+        // This includes rows whose route_number is itself NULL.
+        if (routeNumber == null) {
+          _stmt.bindNull(4);
+        } else {
+          _stmt.bindText(4, routeNumber);
+        }
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_updated_at");
+        // A single step() reads the only possible row. A false result covers both an empty window
+        // and a route number that never appears.
+        if (_stmt.step()) {
+          final String _tmpUuid;
+          if (_stmt.isNull(_cursorIndexOfUuid)) {
+            _tmpUuid = null;
+          } else {
+            _tmpUuid = _stmt.getText(_cursorIndexOfUuid);
+          }
+          final String _tmpTelranexId;
+          if (_stmt.isNull(_cursorIndexOfTelranexId)) {
+            _tmpTelranexId = null;
+          } else {
+            _tmpTelranexId = _stmt.getText(_cursorIndexOfTelranexId);
+          }
+          final String _tmpExternalId;
+          if (_stmt.isNull(_cursorIndexOfExternalId)) {
+            _tmpExternalId = null;
+          } else {
+            _tmpExternalId = _stmt.getText(_cursorIndexOfExternalId);
+          }
+          final String _tmpStoreUuid;
+          if (_stmt.isNull(_cursorIndexOfStoreUuid)) {
+            _tmpStoreUuid = null;
+          } else {
+            _tmpStoreUuid = _stmt.getText(_cursorIndexOfStoreUuid);
+          }
+          final Long _tmpStartedAt;
+          if (_stmt.isNull(_cursorIndexOfStartedAt)) {
+            _tmpStartedAt = null;
+          } else {
+            _tmpStartedAt = _stmt.getLong(_cursorIndexOfStartedAt);
+          }
+          final Long _tmpCompletedAt;
+          if (_stmt.isNull(_cursorIndexOfCompletedAt)) {
+            _tmpCompletedAt = null;
+          } else {
+            _tmpCompletedAt = _stmt.getLong(_cursorIndexOfCompletedAt);
+          }
+          final Long _tmpResumedAt;
+          if (_stmt.isNull(_cursorIndexOfResumedAt)) {
+            _tmpResumedAt = null;
+          } else {
+            _tmpResumedAt = _stmt.getLong(_cursorIndexOfResumedAt);
+          }
+          final Long _tmpDuration;
+          if (_stmt.isNull(_cursorIndexOfDuration)) {
+            _tmpDuration = null;
+          } else {
+            _tmpDuration = _stmt.getLong(_cursorIndexOfDuration);
+          }
+          final int _tmpState;
+          _tmpState = (int) (_stmt.getLong(_cursorIndexOfState));
+          final long _tmpCreatedAt;
+          _tmpCreatedAt = _stmt.getLong(_cursorIndexOfCreatedAt);
+          final String _tmpBeforeTelranexId;
+          if (_stmt.isNull(_cursorIndexOfBeforeTelranexId)) {
+            _tmpBeforeTelranexId = null;
+          } else {
+            _tmpBeforeTelranexId = _stmt.getText(_cursorIndexOfBeforeTelranexId);
+          }
+          final String _tmpType;
+          if (_stmt.isNull(_cursorIndexOfType)) {
+            _tmpType = null;
+          } else {
+            _tmpType = _stmt.getText(_cursorIndexOfType);
+          }
+          final boolean _tmpIsCreatedOnServer;
+          final int _tmp;
+          _tmp = (int) (_stmt.getLong(_cursorIndexOfIsCreatedOnServer));
+          _tmpIsCreatedOnServer = _tmp != 0;
+          final boolean _tmpIsWidgetsReceived;
+          final int _tmp_1;
+          _tmp_1 = (int) (_stmt.getLong(_cursorIndexOfIsWidgetsReceived));
+          _tmpIsWidgetsReceived = _tmp_1 != 0;
+          final boolean _tmpWidgetsLongDelay;
+          final int _tmp_2;
+          _tmp_2 = (int) (_stmt.getLong(_cursorIndexOfWidgetsLongDelay));
+          _tmpWidgetsLongDelay = _tmp_2 != 0;
+          final boolean _tmpIsHistorical;
+          final int _tmp_3;
+          _tmp_3 = (int) (_stmt.getLong(_cursorIndexOfIsHistorical));
+          _tmpIsHistorical = _tmp_3 != 0;
+          final String _tmpSelmeRenIterationUuid;
+          if (_stmt.isNull(_cursorIndexOfSelmeRenIterationUuid)) {
+            _tmpSelmeRenIterationUuid = null;
+          } else {
+            _tmpSelmeRenIterationUuid = _stmt.getText(_cursorIndexOfSelmeRenIterationUuid);
+          }
+          final String _tmpSelmeRenId;
+          if (_stmt.isNull(_cursorIndexOfSelmeRenId)) {
+            _tmpSelmeRenId = null;
+          } else {
+            _tmpSelmeRenId = _stmt.getText(_cursorIndexOfSelmeRenId);
+          }
+          final String _tmpNorveBexId;
+          if (_stmt.isNull(_cursorIndexOfNorveBexId)) {
+            _tmpNorveBexId = null;
+          } else {
+            _tmpNorveBexId = _stmt.getText(_cursorIndexOfNorveBexId);
+          }
+          final String _tmpSfaVisitUuid;
+          if (_stmt.isNull(_cursorIndexOfSfaVisitUuid)) {
+            _tmpSfaVisitUuid = null;
+          } else {
+            _tmpSfaVisitUuid = _stmt.getText(_cursorIndexOfSfaVisitUuid);
+          }
+          final Integer _tmpRouteId;
+          if (_stmt.isNull(_cursorIndexOfRouteId)) {
+            _tmpRouteId = null;
+          } else {
+            _tmpRouteId = (int) (_stmt.getLong(_cursorIndexOfRouteId));
+          }
+          final String _tmpRouteNumber;
+          if (_stmt.isNull(_cursorIndexOfRouteNumber)) {
+            _tmpRouteNumber = null;
+          } else {
+            _tmpRouteNumber = _stmt.getText(_cursorIndexOfRouteNumber);
+          }
+          final String _tmpRawWidgetsUuid;
+          if (_stmt.isNull(_cursorIndexOfRawWidgetsUuid)) {
+            _tmpRawWidgetsUuid = null;
+          } else {
+            _tmpRawWidgetsUuid = _stmt.getText(_cursorIndexOfRawWidgetsUuid);
+          }
+          final String _tmpRawWidgetsOfflineUuid;
+          if (_stmt.isNull(_cursorIndexOfRawWidgetsOfflineUuid)) {
+            _tmpRawWidgetsOfflineUuid = null;
+          } else {
+            _tmpRawWidgetsOfflineUuid = _stmt.getText(_cursorIndexOfRawWidgetsOfflineUuid);
+          }
+          final String _tmpRawProductGroupsUuid;
+          if (_stmt.isNull(_cursorIndexOfRawProductGroupsUuid)) {
+            _tmpRawProductGroupsUuid = null;
+          } else {
+            _tmpRawProductGroupsUuid = _stmt.getText(_cursorIndexOfRawProductGroupsUuid);
+          }
+          final boolean _tmpIsFinished;
+          final int _tmp_4;
+          _tmp_4 = (int) (_stmt.getLong(_cursorIndexOfIsFinished));
+          _tmpIsFinished = _tmp_4 != 0;
+          final Long _tmpFinishedAt;
+          if (_stmt.isNull(_cursorIndexOfFinishedAt)) {
+            _tmpFinishedAt = null;
+          } else {
+            _tmpFinishedAt = _stmt.getLong(_cursorIndexOfFinishedAt);
+          }
+          final Long _tmpWidgetsUpdatedAt;
+          if (_stmt.isNull(_cursorIndexOfWidgetsUpdatedAt)) {
+            _tmpWidgetsUpdatedAt = null;
+          } else {
+            _tmpWidgetsUpdatedAt = _stmt.getLong(_cursorIndexOfWidgetsUpdatedAt);
+          }
+          _result = new RoomVisit(_tmpUuid,_tmpTelranexId,_tmpExternalId,_tmpStoreUuid,_tmpStartedAt,_tmpCompletedAt,_tmpResumedAt,_tmpDuration,_tmpState,_tmpCreatedAt,_tmpBeforeTelranexId,_tmpType,_tmpIsCreatedOnServer,_tmpIsWidgetsReceived,_tmpWidgetsLongDelay,_tmpIsHistorical,_tmpSelmeRenIterationUuid,_tmpSelmeRenId,_tmpNorveBexId,_tmpSfaVisitUuid,_tmpRouteId,_tmpRouteNumber,_tmpRawWidgetsUuid,_tmpRawWidgetsOfflineUuid,_tmpRawProductGroupsUuid,_tmpIsFinished,_tmpFinishedAt,_tmpWidgetsUpdatedAt);
+        } else {
+          _result = null;
+        }
+      } finally {
+        _stmt.close();
+      }
+      return _result;
+    } catch (Throwable _throwable) {
+      // Failures here take the same path as in the other lookups, so errors from the route-number
+      // query are never returned as null.
+      throw rethrow$(_throwable);
+    }
+  }
+
+    /**
+     * Each finder gives its SQL text to the query object passed in and binds its arguments in
+     * placeholder order. It then maps rows to model objects and closes the statement whether mapping
+     * succeeds or throws. All finders are static and keep no state between calls.
+     */
+    @SuppressWarnings({"unchecked", "deprecation"})
+  // Returns every miss_data row for the visit uuid, in whatever order the database yields, since
+  // the SQL has no ORDER BY. The list is empty, never null, when nothing matches. SQL '=' is never
+  // true against NULL, so rows with a NULL visit_uuid are never returned.
+  private static List<RoomMissData> __findMissData(final String _visitUuid, final a_2 _query) {
+    try {
+      final c_2 _stmt = _query.G0("SELECT * FROM miss_data WHERE visit_uuid = ?");
+      try {
+        // Placeholders are numbered from 1 in the order they appear in the SQL text; this index
+        // must stay aligned with that order.
+        int _argIndex = 1;
+        if (_visitUuid == null) {
+          _stmt.i(_argIndex);
+        } else {
+          _stmt.L(_argIndex, _visitUuid);
+        }
+        // Column positions are resolved by name once, before any row is read, so the per-row reads
+        // do not depend on the column order that SELECT * returns.
+        final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
+        final int _cursorIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
+        final int _cursorIndexOfAssortment = j_2.h(_stmt, "assortment");
+        final int _cursorIndexOfReasonId = j_2.h(_stmt, "reason_id");
+        final int _cursorIndexOfComment = j_2.h(_stmt, "comment");
+        final int _cursorIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+        // The list is created before the loop, so zero matching rows yields an empty list rather
+        // than null.
+        final List<RoomMissData> _result = new ArrayList<RoomMissData>();
+        while (_stmt.z0()) {
+          final RoomMissData _item;
+          final String _tmpUuid;
+          if (_stmt.S(_cursorIndexOfUuid)) {
+            _tmpUuid = null;
+          } else {
+            _tmpUuid = _stmt.d0(_cursorIndexOfUuid);
+          }
+          final String _tmpVisitUuid;
+          if (_stmt.S(_cursorIndexOfVisitUuid)) {
+            _tmpVisitUuid = null;
+          } else {
+            _tmpVisitUuid = _stmt.d0(_cursorIndexOfVisitUuid);
+          }
+          final String _tmpAssortment;
+          if (_stmt.S(_cursorIndexOfAssortment)) {
+            _tmpAssortment = null;
+          } else {
+            _tmpAssortment = _stmt.d0(_cursorIndexOfAssortment);
+          }
+          // reason_id is narrowed to int without a range check: a stored 2147483648 becomes
+          // -2147483648.
+          final int _tmpReasonId;
+          _tmpReasonId = (int) (_stmt.J(_cursorIndexOfReasonId));
+          final String _tmpComment;
+          if (_stmt.S(_cursorIndexOfComment)) {
+            _tmpComment = null;
+          } else {
+            _tmpComment = _stmt.d0(_cursorIndexOfComment);
+          }
+          // Unlike the text columns, created_at is read without a null branch because the target
+          // field is a primitive long.
+          final long _tmpCreatedAt;
+          _tmpCreatedAt = _stmt.J(_cursorIndexOfCreatedAt);
+          // The constructor arguments are positional and must stay in the column order read above;
+          // the four String arguments would accept each other's values without a compile error.
+          _item = new RoomMissData(_tmpUuid,_tmpVisitUuid,_tmpAssortment,_tmpReasonId,_tmpComment,_tmpCreatedAt);
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        // The finally block closes the statement on every exit, including when a read throws. The
+        // list is fully built before this runs, so the returned value stays usable after the
+        // close.
+        _stmt.close();
+      }
+    } catch (Throwable _throwable) {
+      // rethrows the original exception, checked ones included, without wrapping it
+      throw sneakyThrow(_throwable);
+    }
+  }
+
+  // Finds a visit by sfa_visit_uuid, but only one whose retail_task_id and retail_task_action_id
+  // are both NULL. Rows that carry either task column are skipped even when the sfa uuid matches.
+  // The result is the first matching row, or null when no row matches.
+  private static RoomVisit __findVisitWithSfaVisitUuid(final String _sfaVisitUuid,
+      final a_2 _query) {
+    try {
+      // Besides the sfa uuid, this query requires both retail task columns to be NULL. Removing
+      // those two conditions turns it into the same query as __findVisitBySfaUuid.
+      final c_2 _stmt = _query.G0("\n        SELECT * FROM visit \n        WHERE sfa_visit_uuid = ? \n        AND retail_task_id IS NULL \n        AND retail_task_action_id IS NULL  \n        ");
+      try {
+        int _argIndex = 1;
+        if (_sfaVisitUuid == null) {
+          _stmt.i(_argIndex);
+        } else {
+          _stmt.L(_argIndex, _sfaVisitUuid);
+        }
+        final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = j_2.h(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = j_2.h(_stmt, "duration");
+        final int _cursorIndexOfState = j_2.h(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = j_2.h(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = j_2.h(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = j_2.h(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = j_2.h(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = j_2.h(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = j_2.h(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = j_2.h(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = j_2.h(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = j_2.h(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = j_2.h(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = j_2.h(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = j_2.h(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = j_2.h(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = j_2.h(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = j_2.h(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = j_2.h(_stmt, "widgets_updated_at");
+        final RoomVisit _result;
+        // Only the first row is mapped; any further matches are ignored. The SQL has no ORDER BY,
+        // so when several rows match, SQL does not fix which one comes first.
+        if (_stmt.z0()) {
+          final String _tmpUuid;
+          if (_stmt.S(_cursorIndexOfUuid)) {
+            _tmpUuid = null;
+          } else {
+            _tmpUuid = _stmt.d0(_cursorIndexOfUuid);
+          }
+          final String _tmpTelranexId;
+          if (_stmt.S(_cursorIndexOfTelranexId)) {
+            _tmpTelranexId = null;
+          } else {
+            _tmpTelranexId = _stmt.d0(_cursorIndexOfTelranexId);
+          }
+          final String _tmpExternalId;
+          if (_stmt.S(_cursorIndexOfExternalId)) {
+            _tmpExternalId = null;
+          } else {
+            _tmpExternalId = _stmt.d0(_cursorIndexOfExternalId);
+          }
+          final String _tmpStoreUuid;
+          if (_stmt.S(_cursorIndexOfStoreUuid)) {
+            _tmpStoreUuid = null;
+          } else {
+            _tmpStoreUuid = _stmt.d0(_cursorIndexOfStoreUuid);
+          }
+          final Long _tmpStartedAt;
+          if (_stmt.S(_cursorIndexOfStartedAt)) {
+            _tmpStartedAt = null;
+          } else {
+            _tmpStartedAt = _stmt.J(_cursorIndexOfStartedAt);
+          }
+          final Long _tmpCompletedAt;
+          if (_stmt.S(_cursorIndexOfCompletedAt)) {
+            _tmpCompletedAt = null;
+          } else {
+            _tmpCompletedAt = _stmt.J(_cursorIndexOfCompletedAt);
+          }
+          final Long _tmpResumedAt;
+          if (_stmt.S(_cursorIndexOfResumedAt)) {
+            _tmpResumedAt = null;
+          } else {
+            _tmpResumedAt = _stmt.J(_cursorIndexOfResumedAt);
+          }
+          final Long _tmpDuration;
+          if (_stmt.S(_cursorIndexOfDuration)) {
+            _tmpDuration = null;
+          } else {
+            _tmpDuration = _stmt.J(_cursorIndexOfDuration);
+          }
+          // state is narrowed to int, so values beyond int range wrap, as with reason_id in
+          // __findMissData. There is no null branch because the target is a primitive.
+          final int _tmpState;
+          _tmpState = (int) (_stmt.J(_cursorIndexOfState));
+          final long _tmpCreatedAt;
+          _tmpCreatedAt = _stmt.J(_cursorIndexOfCreatedAt);
+          final String _tmpBeforeTelranexId;
+          if (_stmt.S(_cursorIndexOfBeforeTelranexId)) {
+            _tmpBeforeTelranexId = null;
+          } else {
+            _tmpBeforeTelranexId = _stmt.d0(_cursorIndexOfBeforeTelranexId);
+          }
+          final String _tmpType;
+          if (_stmt.S(_cursorIndexOfType)) {
+            _tmpType = null;
+          } else {
+            _tmpType = _stmt.d0(_cursorIndexOfType);
+          }
+          // Flag columns are narrowed to int before the nonzero test, so any nonzero int counts as
+          // true: 1 and 2 both give true. A value outside int range is truncated first: 4294967296
+          // narrows to 0 and gives false.
+          final boolean _tmpIsCreatedOnServer;
+          final int _tmp;
+          _tmp = (int) (_stmt.J(_cursorIndexOfIsCreatedOnServer));
+          _tmpIsCreatedOnServer = _tmp != 0;
+          final boolean _tmpIsWidgetsReceived;
+          final int _tmp_1;
+          _tmp_1 = (int) (_stmt.J(_cursorIndexOfIsWidgetsReceived));
+          _tmpIsWidgetsReceived = _tmp_1 != 0;
+          final boolean _tmpWidgetsLongDelay;
+          final int _tmp_2;
+          _tmp_2 = (int) (_stmt.J(_cursorIndexOfWidgetsLongDelay));
+          _tmpWidgetsLongDelay = _tmp_2 != 0;
+          final boolean _tmpIsHistorical;
+          final int _tmp_3;
+          _tmp_3 = (int) (_stmt.J(_cursorIndexOfIsHistorical));
+          _tmpIsHistorical = _tmp_3 != 0;
+          final String _tmpSelmeRenIterationUuid;
+          if (_stmt.S(_cursorIndexOfSelmeRenIterationUuid)) {
+            _tmpSelmeRenIterationUuid = null;
+          } else {
+            _tmpSelmeRenIterationUuid = _stmt.d0(_cursorIndexOfSelmeRenIterationUuid);
+          }
+          final String _tmpSelmeRenId;
+          if (_stmt.S(_cursorIndexOfSelmeRenId)) {
+            _tmpSelmeRenId = null;
+          } else {
+            _tmpSelmeRenId = _stmt.d0(_cursorIndexOfSelmeRenId);
+          }
+          final String _tmpNorveBexId;
+          if (_stmt.S(_cursorIndexOfNorveBexId)) {
+            _tmpNorveBexId = null;
+          } else {
+            _tmpNorveBexId = _stmt.d0(_cursorIndexOfNorveBexId);
+          }
+          final String _tmpSfaVisitUuid;
+          if (_stmt.S(_cursorIndexOfSfaVisitUuid)) {
+            _tmpSfaVisitUuid = null;
+          } else {
+            _tmpSfaVisitUuid = _stmt.d0(_cursorIndexOfSfaVisitUuid);
+          }
+          // route_id is kept as an Integer so a NULL cell stays null instead of becoming 0. A
+          // non-null value is narrowed to int before boxing.
+          final Integer _tmpRouteId;
+          if (_stmt.S(_cursorIndexOfRouteId)) {
+            _tmpRouteId = null;
+          } else {
+            _tmpRouteId = (int) (_stmt.J(_cursorIndexOfRouteId));
+          }
+          final String _tmpRouteNumber;
+          if (_stmt.S(_cursorIndexOfRouteNumber)) {
+            _tmpRouteNumber = null;
+          } else {
+            _tmpRouteNumber = _stmt.d0(_cursorIndexOfRouteNumber);
+          }
+          final String _tmpRawWidgetsUuid;
+          if (_stmt.S(_cursorIndexOfRawWidgetsUuid)) {
+            _tmpRawWidgetsUuid = null;
+          } else {
+            _tmpRawWidgetsUuid = _stmt.d0(_cursorIndexOfRawWidgetsUuid);
+          }
+          final String _tmpRawWidgetsOfflineUuid;
+          if (_stmt.S(_cursorIndexOfRawWidgetsOfflineUuid)) {
+            _tmpRawWidgetsOfflineUuid = null;
+          } else {
+            _tmpRawWidgetsOfflineUuid = _stmt.d0(_cursorIndexOfRawWidgetsOfflineUuid);
+          }
+          final String _tmpRawProductGroupsUuid;
+          if (_stmt.S(_cursorIndexOfRawProductGroupsUuid)) {
+            _tmpRawProductGroupsUuid = null;
+          } else {
+            _tmpRawProductGroupsUuid = _stmt.d0(_cursorIndexOfRawProductGroupsUuid);
+          }
+          final boolean _tmpIsFinished;
+          final int _tmp_4;
+          _tmp_4 = (int) (_stmt.J(_cursorIndexOfIsFinished));
+          _tmpIsFinished = _tmp_4 != 0;
+          final Long _tmpFinishedAt;
+          if (_stmt.S(_cursorIndexOfFinishedAt)) {
+            _tmpFinishedAt = null;
+          } else {
+            _tmpFinishedAt = _stmt.J(_cursorIndexOfFinishedAt);
+          }
+          final Long _tmpWidgetsUpdatedAt;
+          if (_stmt.S(_cursorIndexOfWidgetsUpdatedAt)) {
+            _tmpWidgetsUpdatedAt = null;
+          } else {
+            _tmpWidgetsUpdatedAt = _stmt.J(_cursorIndexOfWidgetsUpdatedAt);
+          }
+          // The 28 arguments are positional and follow the same order as the column lookups above.
+          // Many of them share a type (String, Long, boolean), so swapping two compiles without
+          // error but silently stores values in the wrong fields.
+          _result = new RoomVisit(_tmpUuid,_tmpTelranexId,_tmpExternalId,_tmpStoreUuid,_tmpStartedAt,_tmpCompletedAt,_tmpResumedAt,_tmpDuration,_tmpState,_tmpCreatedAt,_tmpBeforeTelranexId,_tmpType,_tmpIsCreatedOnServer,_tmpIsWidgetsReceived,_tmpWidgetsLongDelay,_tmpIsHistorical,_tmpSelmeRenIterationUuid,_tmpSelmeRenId,_tmpNorveBexId,_tmpSfaVisitUuid,_tmpRouteId,_tmpRouteNumber,_tmpRawWidgetsUuid,_tmpRawWidgetsOfflineUuid,_tmpRawProductGroupsUuid,_tmpIsFinished,_tmpFinishedAt,_tmpWidgetsUpdatedAt);
+        } else {
+          // No matching row yields null rather than an exception, so callers must handle a missing
+          // visit.
+          _result = null;
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    } catch (Throwable _throwable) {
+      throw sneakyThrow(_throwable);
+    }
+  }
+
+  // Matches on sfa_visit_uuid alone, so unlike __findVisitWithSfaVisitUuid it can return a row
+  // that has retail task columns set. With several matches, only the first row read is returned.
+  private static RoomVisit __findVisitBySfaUuid(final String _sfaVisitUuid, final a_2 _query) {
+    try {
+      final c_2 _stmt = _query.G0("\n        SELECT * FROM visit \n        WHERE sfa_visit_uuid = ?  \n        ");
+      try {
+        int _argIndex = 1;
+        if (_sfaVisitUuid == null) {
+          _stmt.i(_argIndex);
+        } else {
+          _stmt.L(_argIndex, _sfaVisitUuid);
+        }
+        final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = j_2.h(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = j_2.h(_stmt, "duration");
+        final int _cursorIndexOfState = j_2.h(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = j_2.h(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = j_2.h(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = j_2.h(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = j_2.h(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = j_2.h(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = j_2.h(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = j_2.h(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = j_2.h(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = j_2.h(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = j_2.h(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = j_2.h(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = j_2.h(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = j_2.h(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = j_2.h(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = j_2.h(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = j_2.h(_stmt, "widgets_updated_at");
+        final RoomVisit _result;
+        if (_stmt.z0()) {
+          final String _tmpUuid;
+          if (_stmt.S(_cursorIndexOfUuid)) {
+            _tmpUuid = null;
+          } else {
+            _tmpUuid = _stmt.d0(_cursorIndexOfUuid);
+          }
+          final String _tmpTelranexId;
+          if (_stmt.S(_cursorIndexOfTelranexId)) {
+            _tmpTelranexId = null;
+          } else {
+            _tmpTelranexId = _stmt.d0(_cursorIndexOfTelranexId);
+          }
+          final String _tmpExternalId;
+          if (_stmt.S(_cursorIndexOfExternalId)) {
+            _tmpExternalId = null;
+          } else {
+            _tmpExternalId = _stmt.d0(_cursorIndexOfExternalId);
+          }
+          final String _tmpStoreUuid;
+          if (_stmt.S(_cursorIndexOfStoreUuid)) {
+            _tmpStoreUuid = null;
+          } else {
+            _tmpStoreUuid = _stmt.d0(_cursorIndexOfStoreUuid);
+          }
+          final Long _tmpStartedAt;
+          if (_stmt.S(_cursorIndexOfStartedAt)) {
+            _tmpStartedAt = null;
+          } else {
+            _tmpStartedAt = _stmt.J(_cursorIndexOfStartedAt);
+          }
+          final Long _tmpCompletedAt;
+          if (_stmt.S(_cursorIndexOfCompletedAt)) {
+            _tmpCompletedAt = null;
+          } else {
+            _tmpCompletedAt = _stmt.J(_cursorIndexOfCompletedAt);
+          }
+          final Long _tmpResumedAt;
+          if (_stmt.S(_cursorIndexOfResumedAt)) {
+            _tmpResumedAt = null;
+          } else {
+            _tmpResumedAt = _stmt.J(_cursorIndexOfResumedAt);
+          }
+          final Long _tmpDuration;
+          if (_stmt.S(_cursorIndexOfDuration)) {
+            _tmpDuration = null;
+          } else {
+            _tmpDuration = _stmt.J(_cursorIndexOfDuration);
+          }
+          final int _tmpState;
+          _tmpState = (int) (_stmt.J(_cursorIndexOfState));
+          final long _tmpCreatedAt;
+          _tmpCreatedAt = _stmt.J(_cursorIndexOfCreatedAt);
+          final String _tmpBeforeTelranexId;
+          if (_stmt.S(_cursorIndexOfBeforeTelranexId)) {
+            _tmpBeforeTelranexId = null;
+          } else {
+            _tmpBeforeTelranexId = _stmt.d0(_cursorIndexOfBeforeTelranexId);
+          }
+          final String _tmpType;
+          if (_stmt.S(_cursorIndexOfType)) {
+            _tmpType = null;
+          } else {
+            _tmpType = _stmt.d0(_cursorIndexOfType);
+          }
+          final boolean _tmpIsCreatedOnServer;
+          final int _tmp;
+          _tmp = (int) (_stmt.J(_cursorIndexOfIsCreatedOnServer));
+          _tmpIsCreatedOnServer = _tmp != 0;
+          final boolean _tmpIsWidgetsReceived;
+          final int _tmp_1;
+          _tmp_1 = (int) (_stmt.J(_cursorIndexOfIsWidgetsReceived));
+          _tmpIsWidgetsReceived = _tmp_1 != 0;
+          final boolean _tmpWidgetsLongDelay;
+          final int _tmp_2;
+          _tmp_2 = (int) (_stmt.J(_cursorIndexOfWidgetsLongDelay));
+          _tmpWidgetsLongDelay = _tmp_2 != 0;
+          final boolean _tmpIsHistorical;
+          final int _tmp_3;
+          _tmp_3 = (int) (_stmt.J(_cursorIndexOfIsHistorical));
+          _tmpIsHistorical = _tmp_3 != 0;
+          final String _tmpSelmeRenIterationUuid;
+          if (_stmt.S(_cursorIndexOfSelmeRenIterationUuid)) {
+            _tmpSelmeRenIterationUuid = null;
+          } else {
+            _tmpSelmeRenIterationUuid = _stmt.d0(_cursorIndexOfSelmeRenIterationUuid);
+          }
+          final String _tmpSelmeRenId;
+          if (_stmt.S(_cursorIndexOfSelmeRenId)) {
+            _tmpSelmeRenId = null;
+          } else {
+            _tmpSelmeRenId = _stmt.d0(_cursorIndexOfSelmeRenId);
+          }
+          final String _tmpNorveBexId;
+          if (_stmt.S(_cursorIndexOfNorveBexId)) {
+            _tmpNorveBexId = null;
+          } else {
+            _tmpNorveBexId = _stmt.d0(_cursorIndexOfNorveBexId);
+          }
+          final String _tmpSfaVisitUuid;
+          if (_stmt.S(_cursorIndexOfSfaVisitUuid)) {
+            _tmpSfaVisitUuid = null;
+          } else {
+            _tmpSfaVisitUuid = _stmt.d0(_cursorIndexOfSfaVisitUuid);
+          }
+          final Integer _tmpRouteId;
+          if (_stmt.S(_cursorIndexOfRouteId)) {
+            _tmpRouteId = null;
+          } else {
+            _tmpRouteId = (int) (_stmt.J(_cursorIndexOfRouteId));
+          }
+          final String _tmpRouteNumber;
+          if (_stmt.S(_cursorIndexOfRouteNumber)) {
+            _tmpRouteNumber = null;
+          } else {
+            _tmpRouteNumber = _stmt.d0(_cursorIndexOfRouteNumber);
+          }
+          final String _tmpRawWidgetsUuid;
+          if (_stmt.S(_cursorIndexOfRawWidgetsUuid)) {
+            _tmpRawWidgetsUuid = null;
+          } else {
+            _tmpRawWidgetsUuid = _stmt.d0(_cursorIndexOfRawWidgetsUuid);
+          }
+          final String _tmpRawWidgetsOfflineUuid;
+          if (_stmt.S(_cursorIndexOfRawWidgetsOfflineUuid)) {
+            _tmpRawWidgetsOfflineUuid = null;
+          } else {
+            _tmpRawWidgetsOfflineUuid = _stmt.d0(_cursorIndexOfRawWidgetsOfflineUuid);
+          }
+          final String _tmpRawProductGroupsUuid;
+          if (_stmt.S(_cursorIndexOfRawProductGroupsUuid)) {
+            _tmpRawProductGroupsUuid = null;
+          } else {
+            _tmpRawProductGroupsUuid = _stmt.d0(_cursorIndexOfRawProductGroupsUuid);
+          }
+          final boolean _tmpIsFinished;
+          final int _tmp_4;
+          _tmp_4 = (int) (_stmt.J(_cursorIndexOfIsFinished));
+          _tmpIsFinished = _tmp_4 != 0;
+          final Long _tmpFinishedAt;
+          if (_stmt.S(_cursorIndexOfFinishedAt)) {
+            _tmpFinishedAt = null;
+          } else {
+            _tmpFinishedAt = _stmt.J(_cursorIndexOfFinishedAt);
+          }
+          final Long _tmpWidgetsUpdatedAt;
+          if (_stmt.S(_cursorIndexOfWidgetsUpdatedAt)) {
+            _tmpWidgetsUpdatedAt = null;
+          } else {
+            _tmpWidgetsUpdatedAt = _stmt.J(_cursorIndexOfWidgetsUpdatedAt);
+          }
+          _result = new RoomVisit(_tmpUuid,_tmpTelranexId,_tmpExternalId,_tmpStoreUuid,_tmpStartedAt,_tmpCompletedAt,_tmpResumedAt,_tmpDuration,_tmpState,_tmpCreatedAt,_tmpBeforeTelranexId,_tmpType,_tmpIsCreatedOnServer,_tmpIsWidgetsReceived,_tmpWidgetsLongDelay,_tmpIsHistorical,_tmpSelmeRenIterationUuid,_tmpSelmeRenId,_tmpNorveBexId,_tmpSfaVisitUuid,_tmpRouteId,_tmpRouteNumber,_tmpRawWidgetsUuid,_tmpRawWidgetsOfflineUuid,_tmpRawProductGroupsUuid,_tmpIsFinished,_tmpFinishedAt,_tmpWidgetsUpdatedAt);
+        } else {
+          // No matching row yields null, as in __findVisitWithSfaVisitUuid.
+          _result = null;
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    } catch (Throwable _throwable) {
+      throw sneakyThrow(_throwable);
+    }
+  }
+
+  // All three filters use '=', so a null argument can never match a row whose column is NULL,
+  // since SQL '=' is never true against NULL. Visits with NULL retail_task_id and
+  // retail_task_action_id can only be found through __findVisitWithSfaVisitUuid and its IS NULL
+  // conditions. The result is the first matching row, or null when nothing matches.
+  private static RoomVisit __findVisitByTaskAndSfaUuid(final String _sfaVisitUuid,
+      final String _selmeRenId, final String _norveBexId, final a_2 _query) {
+    try {
+      // The order of the three '?' marks here fixes the binding order used below.
+      final c_2 _stmt = _query.G0("\n        SELECT * FROM visit \n        WHERE sfa_visit_uuid = ? \n        AND retail_task_id = ? \n        AND retail_task_action_id = ?  \n        ");
+      try {
+        int _argIndex = 1;
+        if (_sfaVisitUuid == null) {
+          _stmt.i(_argIndex);
+        } else {
+          _stmt.L(_argIndex, _sfaVisitUuid);
+        }
+        // The index is reassigned for each placeholder. 1, 2 and 3 bind sfa_visit_uuid,
+        // retail_task_id and retail_task_action_id, matching the order of the '?' marks in the
+        // SQL; reordering the conditions requires renumbering here.
+        _argIndex = 2;
+        if (_selmeRenId == null) {
+          _stmt.i(_argIndex);
+        } else {
+          _stmt.L(_argIndex, _selmeRenId);
+        }
+        _argIndex = 3;
+        if (_norveBexId == null) {
+          _stmt.i(_argIndex);
+        } else {
+          _stmt.L(_argIndex, _norveBexId);
+        }
+        final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = j_2.h(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = j_2.h(_stmt, "duration");
+        final int _cursorIndexOfState = j_2.h(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = j_2.h(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = j_2.h(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = j_2.h(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = j_2.h(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = j_2.h(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = j_2.h(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = j_2.h(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = j_2.h(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = j_2.h(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = j_2.h(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = j_2.h(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = j_2.h(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = j_2.h(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = j_2.h(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = j_2.h(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = j_2.h(_stmt, "widgets_updated_at");
+        final RoomVisit _result;
+        if (_stmt.z0()) {
+          final String _tmpUuid;
+          if (_stmt.S(_cursorIndexOfUuid)) {
+            _tmpUuid = null;
+          } else {
+            _tmpUuid = _stmt.d0(_cursorIndexOfUuid);
+          }
+          final String _tmpTelranexId;
+          if (_stmt.S(_cursorIndexOfTelranexId)) {
+            _tmpTelranexId = null;
+          } else {
+            _tmpTelranexId = _stmt.d0(_cursorIndexOfTelranexId);
+          }
+          final String _tmpExternalId;
+          if (_stmt.S(_cursorIndexOfExternalId)) {
+            _tmpExternalId = null;
+          } else {
+            _tmpExternalId = _stmt.d0(_cursorIndexOfExternalId);
+          }
+          final String _tmpStoreUuid;
+          if (_stmt.S(_cursorIndexOfStoreUuid)) {
+            _tmpStoreUuid = null;
+          } else {
+            _tmpStoreUuid = _stmt.d0(_cursorIndexOfStoreUuid);
+          }
+          final Long _tmpStartedAt;
+          if (_stmt.S(_cursorIndexOfStartedAt)) {
+            _tmpStartedAt = null;
+          } else {
+            _tmpStartedAt = _stmt.J(_cursorIndexOfStartedAt);
+          }
+          final Long _tmpCompletedAt;
+          if (_stmt.S(_cursorIndexOfCompletedAt)) {
+            _tmpCompletedAt = null;
+          } else {
+            _tmpCompletedAt = _stmt.J(_cursorIndexOfCompletedAt);
+          }
+          final Long _tmpResumedAt;
+          if (_stmt.S(_cursorIndexOfResumedAt)) {
+            _tmpResumedAt = null;
+          } else {
+            _tmpResumedAt = _stmt.J(_cursorIndexOfResumedAt);
+          }
+          final Long _tmpDuration;
+          if (_stmt.S(_cursorIndexOfDuration)) {
+            _tmpDuration = null;
+          } else {
+            _tmpDuration = _stmt.J(_cursorIndexOfDuration);
+          }
+          final int _tmpState;
+          _tmpState = (int) (_stmt.J(_cursorIndexOfState));
+          final long _tmpCreatedAt;
+          _tmpCreatedAt = _stmt.J(_cursorIndexOfCreatedAt);
+          final String _tmpBeforeTelranexId;
+          if (_stmt.S(_cursorIndexOfBeforeTelranexId)) {
+            _tmpBeforeTelranexId = null;
+          } else {
+            _tmpBeforeTelranexId = _stmt.d0(_cursorIndexOfBeforeTelranexId);
+          }
+          final String _tmpType;
+          if (_stmt.S(_cursorIndexOfType)) {
+            _tmpType = null;
+          } else {
+            _tmpType = _stmt.d0(_cursorIndexOfType);
+          }
+          final boolean _tmpIsCreatedOnServer;
+          final int _tmp;
+          _tmp = (int) (_stmt.J(_cursorIndexOfIsCreatedOnServer));
+          _tmpIsCreatedOnServer = _tmp != 0;
+          final boolean _tmpIsWidgetsReceived;
+          final int _tmp_1;
+          // As in the other finders, each flag is narrowed to int first and then compared with
+          // zero.
+          _tmp_1 = (int) (_stmt.J(_cursorIndexOfIsWidgetsReceived));
+          _tmpIsWidgetsReceived = _tmp_1 != 0;
+          final boolean _tmpWidgetsLongDelay;
+          final int _tmp_2;
+          _tmp_2 = (int) (_stmt.J(_cursorIndexOfWidgetsLongDelay));
+          _tmpWidgetsLongDelay = _tmp_2 != 0;
+          final boolean _tmpIsHistorical;
+          final int _tmp_3;
+          _tmp_3 = (int) (_stmt.J(_cursorIndexOfIsHistorical));
+          _tmpIsHistorical = _tmp_3 != 0;
+          final String _tmpSelmeRenIterationUuid;
+          if (_stmt.S(_cursorIndexOfSelmeRenIterationUuid)) {
+            _tmpSelmeRenIterationUuid = null;
+          } else {
+            _tmpSelmeRenIterationUuid = _stmt.d0(_cursorIndexOfSelmeRenIterationUuid);
+          }
+          final String _tmpSelmeRenId;
+          if (_stmt.S(_cursorIndexOfSelmeRenId)) {
+            _tmpSelmeRenId = null;
+          } else {
+            _tmpSelmeRenId = _stmt.d0(_cursorIndexOfSelmeRenId);
+          }
+          final String _tmpNorveBexId;
+          if (_stmt.S(_cursorIndexOfNorveBexId)) {
+            _tmpNorveBexId = null;
+          } else {
+            _tmpNorveBexId = _stmt.d0(_cursorIndexOfNorveBexId);
+          }
+          final String _tmpSfaVisitUuid;
+          if (_stmt.S(_cursorIndexOfSfaVisitUuid)) {
+            _tmpSfaVisitUuid = null;
+          } else {
+            _tmpSfaVisitUuid = _stmt.d0(_cursorIndexOfSfaVisitUuid);
+          }
+          final Integer _tmpRouteId;
+          if (_stmt.S(_cursorIndexOfRouteId)) {
+            _tmpRouteId = null;
+          } else {
+            // Narrowed to int and boxed; a NULL cell stays null rather than 0.
+            _tmpRouteId = (int) (_stmt.J(_cursorIndexOfRouteId));
+          }
+          final String _tmpRouteNumber;
+          if (_stmt.S(_cursorIndexOfRouteNumber)) {
+            _tmpRouteNumber = null;
+          } else {
+            _tmpRouteNumber = _stmt.d0(_cursorIndexOfRouteNumber);
+          }
+          final String _tmpRawWidgetsUuid;
+          if (_stmt.S(_cursorIndexOfRawWidgetsUuid)) {
+            _tmpRawWidgetsUuid = null;
+          } else {
+            _tmpRawWidgetsUuid = _stmt.d0(_cursorIndexOfRawWidgetsUuid);
+          }
+          final String _tmpRawWidgetsOfflineUuid;
+          if (_stmt.S(_cursorIndexOfRawWidgetsOfflineUuid)) {
+            _tmpRawWidgetsOfflineUuid = null;
+          } else {
+            _tmpRawWidgetsOfflineUuid = _stmt.d0(_cursorIndexOfRawWidgetsOfflineUuid);
+          }
+          final String _tmpRawProductGroupsUuid;
+          if (_stmt.S(_cursorIndexOfRawProductGroupsUuid)) {
+            _tmpRawProductGroupsUuid = null;
+          } else {
+            _tmpRawProductGroupsUuid = _stmt.d0(_cursorIndexOfRawProductGroupsUuid);
+          }
+          final boolean _tmpIsFinished;
+          final int _tmp_4;
+          _tmp_4 = (int) (_stmt.J(_cursorIndexOfIsFinished));
+          _tmpIsFinished = _tmp_4 != 0;
+          final Long _tmpFinishedAt;
+          if (_stmt.S(_cursorIndexOfFinishedAt)) {
+            _tmpFinishedAt = null;
+          } else {
+            _tmpFinishedAt = _stmt.J(_cursorIndexOfFinishedAt);
+          }
+          final Long _tmpWidgetsUpdatedAt;
+          if (_stmt.S(_cursorIndexOfWidgetsUpdatedAt)) {
+            _tmpWidgetsUpdatedAt = null;
+          } else {
+            _tmpWidgetsUpdatedAt = _stmt.J(_cursorIndexOfWidgetsUpdatedAt);
+          }
+          _result = new RoomVisit(_tmpUuid,_tmpTelranexId,_tmpExternalId,_tmpStoreUuid,_tmpStartedAt,_tmpCompletedAt,_tmpResumedAt,_tmpDuration,_tmpState,_tmpCreatedAt,_tmpBeforeTelranexId,_tmpType,_tmpIsCreatedOnServer,_tmpIsWidgetsReceived,_tmpWidgetsLongDelay,_tmpIsHistorical,_tmpSelmeRenIterationUuid,_tmpSelmeRenId,_tmpNorveBexId,_tmpSfaVisitUuid,_tmpRouteId,_tmpRouteNumber,_tmpRawWidgetsUuid,_tmpRawWidgetsOfflineUuid,_tmpRawProductGroupsUuid,_tmpIsFinished,_tmpFinishedAt,_tmpWidgetsUpdatedAt);
+        } else {
+          // No matching row yields null; the same happens whenever any of the three arguments is
+          // null.
+          _result = null;
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    } catch (Throwable _throwable) {
+      throw sneakyThrow(_throwable);
+    }
+  }
+
+    /**
+     * Reads rows of the visit table into RoomVisit objects. Each helper prepares a statement on the
+     * given Query, binds its arguments, reads every row, and closes the statement before returning.
+     */
+  /**
+   * Returns all visits whose sfa_visit_uuid equals arg1, in the order the statement yields them.
+   */
+  private static List<RoomVisit> queryVisitsWithSfaVisitUuid(final String arg1, final Query __db) {
+    try {
+      final String _sql = "\n"
+          + "        SELECT * FROM visit \n"
+          + "        WHERE sfa_visit_uuid = ?  \n"
+          + "        ";
+      // Preparing happens outside the inner try. If prepare throws, there is no statement yet and
+      // the finally that closes it is not reached. Each call prepares and closes its own
+      // statement; nothing is reused across calls.
+      final SqlStatement _stmt = __db.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        // A null argument is bound as SQL NULL. Under SQL comparison rules, sfa_visit_uuid = NULL
+        // is never true, so a null arg1 returns an empty list rather than the rows whose
+        // sfa_visit_uuid is null.
+        if (arg1 == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindText(_argIndex, arg1);
+        }
+        // Column positions are looked up by name once, before the first step, and reused for every
+        // row. The mapping therefore doesn't depend on the column order that SELECT * produces.
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndex(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = CursorUtil.getColumnIndex(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndex(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndex(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndex(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndex(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_stmt, "duration");
+        final int _cursorIndexOfState = CursorUtil.getColumnIndex(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = CursorUtil.getColumnIndex(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndex(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndex(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = CursorUtil.getColumnIndex(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = CursorUtil.getColumnIndex(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = CursorUtil.getColumnIndex(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = CursorUtil.getColumnIndex(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = CursorUtil.getColumnIndex(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = CursorUtil.getColumnIndex(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = CursorUtil.getColumnIndex(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = CursorUtil.getColumnIndex(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndex(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = CursorUtil.getColumnIndex(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = CursorUtil.getColumnIndex(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = CursorUtil.getColumnIndex(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndex(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = CursorUtil.getColumnIndex(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = CursorUtil.getColumnIndex(_stmt, "widgets_updated_at");
+        // The list starts empty and grows in the order the statement yields rows. When nothing
+        // matches, an empty list is returned, never null.
+        final List<RoomVisit> _result = new ArrayList<RoomVisit>();
+        while (_stmt.step()) {
+          final RoomVisit _item;
+          // Each text column is tested with isNull first, so SQL NULL always maps to Java null and
+          // never to some default text.
+          final String _tmpUuid;
+          if (_stmt.isNull(_cursorIndexOfUuid)) {
+            _tmpUuid = null;
+          } else {
+            _tmpUuid = _stmt.getText(_cursorIndexOfUuid);
+          }
+          final String _tmpTelranexId;
+          if (_stmt.isNull(_cursorIndexOfTelranexId)) {
+            _tmpTelranexId = null;
+          } else {
+            _tmpTelranexId = _stmt.getText(_cursorIndexOfTelranexId);
+          }
+          final String _tmpExternalId;
+          if (_stmt.isNull(_cursorIndexOfExternalId)) {
+            _tmpExternalId = null;
+          } else {
+            _tmpExternalId = _stmt.getText(_cursorIndexOfExternalId);
+          }
+          final String _tmpStoreUuid;
+          if (_stmt.isNull(_cursorIndexOfStoreUuid)) {
+            _tmpStoreUuid = null;
+          } else {
+            _tmpStoreUuid = _stmt.getText(_cursorIndexOfStoreUuid);
+          }
+          // Timestamp and duration columns keep NULL as null instead of 0. Callers can therefore
+          // tell "not set" apart from a zero value.
+          final Long _tmpStartedAt;
+          if (_stmt.isNull(_cursorIndexOfStartedAt)) {
+            _tmpStartedAt = null;
+          } else {
+            _tmpStartedAt = _stmt.getLong(_cursorIndexOfStartedAt);
+          }
+          final Long _tmpCompletedAt;
+          if (_stmt.isNull(_cursorIndexOfCompletedAt)) {
+            _tmpCompletedAt = null;
+          } else {
+            _tmpCompletedAt = _stmt.getLong(_cursorIndexOfCompletedAt);
+          }
+          final Long _tmpResumedAt;
+          if (_stmt.isNull(_cursorIndexOfResumedAt)) {
+            _tmpResumedAt = null;
+          } else {
+            _tmpResumedAt = _stmt.getLong(_cursorIndexOfResumedAt);
+          }
+          final Long _tmpDuration;
+          if (_stmt.isNull(_cursorIndexOfDuration)) {
+            _tmpDuration = null;
+          } else {
+            _tmpDuration = _stmt.getLong(_cursorIndexOfDuration);
+          }
+          // state and created_at are read with no null check, unlike the Long columns around them,
+          // so the mapping treats both as always present. state is narrowed from long to int,
+          // which keeps only the low 32 bits.
+          final int _tmpState;
+          _tmpState = (int) (_stmt.getLong(_cursorIndexOfState));
+          final long _tmpCreatedAt;
+          _tmpCreatedAt = _stmt.getLong(_cursorIndexOfCreatedAt);
+          final String _tmpBeforeTelranexId;
+          if (_stmt.isNull(_cursorIndexOfBeforeTelranexId)) {
+            _tmpBeforeTelranexId = null;
+          } else {
+            _tmpBeforeTelranexId = _stmt.getText(_cursorIndexOfBeforeTelranexId);
+          }
+          final String _tmpType;
+          if (_stmt.isNull(_cursorIndexOfType)) {
+            _tmpType = null;
+          } else {
+            _tmpType = _stmt.getText(_cursorIndexOfType);
+          }
+          // Booleans are stored as integers. Zero reads false and any other value reads true, so 2
+          // reads true just like 1. These columns have no null check either.
+          final boolean _tmpIsCreatedOnServer;
+          final int _tmp;
+          _tmp = (int) (_stmt.getLong(_cursorIndexOfIsCreatedOnServer));
+          _tmpIsCreatedOnServer = _tmp != 0;
+          final boolean _tmpIsWidgetsReceived;
+          final int _tmp_1;
+          _tmp_1 = (int) (_stmt.getLong(_cursorIndexOfIsWidgetsReceived));
+          _tmpIsWidgetsReceived = _tmp_1 != 0;
+          final boolean _tmpWidgetsLongDelay;
+          final int _tmp_2;
+          _tmp_2 = (int) (_stmt.getLong(_cursorIndexOfWidgetsLongDelay));
+          _tmpWidgetsLongDelay = _tmp_2 != 0;
+          final boolean _tmpIsHistorical;
+          final int _tmp_3;
+          _tmp_3 = (int) (_stmt.getLong(_cursorIndexOfIsHistorical));
+          _tmpIsHistorical = _tmp_3 != 0;
+          final String _tmpSelmeRenIterationUuid;
+          if (_stmt.isNull(_cursorIndexOfSelmeRenIterationUuid)) {
+            _tmpSelmeRenIterationUuid = null;
+          } else {
+            _tmpSelmeRenIterationUuid = _stmt.getText(_cursorIndexOfSelmeRenIterationUuid);
+          }
+          final String _tmpSelmeRenId;
+          if (_stmt.isNull(_cursorIndexOfSelmeRenId)) {
+            _tmpSelmeRenId = null;
+          } else {
+            _tmpSelmeRenId = _stmt.getText(_cursorIndexOfSelmeRenId);
+          }
+          final String _tmpNorveBexId;
+          if (_stmt.isNull(_cursorIndexOfNorveBexId)) {
+            _tmpNorveBexId = null;
+          } else {
+            _tmpNorveBexId = _stmt.getText(_cursorIndexOfNorveBexId);
+          }
+          final String _tmpSfaVisitUuid;
+          if (_stmt.isNull(_cursorIndexOfSfaVisitUuid)) {
+            _tmpSfaVisitUuid = null;
+          } else {
+            _tmpSfaVisitUuid = _stmt.getText(_cursorIndexOfSfaVisitUuid);
+          }
+          // route_id may be NULL and then stays null. Otherwise the long is narrowed to int, so a
+          // stored 42 becomes Integer 42.
+          final Integer _tmpRouteId;
+          if (_stmt.isNull(_cursorIndexOfRouteId)) {
+            _tmpRouteId = null;
+          } else {
+            _tmpRouteId = (int) (_stmt.getLong(_cursorIndexOfRouteId));
+          }
+          final String _tmpRouteNumber;
+          if (_stmt.isNull(_cursorIndexOfRouteNumber)) {
+            _tmpRouteNumber = null;
+          } else {
+            _tmpRouteNumber = _stmt.getText(_cursorIndexOfRouteNumber);
+          }
+          final String _tmpRawWidgetsUuid;
+          if (_stmt.isNull(_cursorIndexOfRawWidgetsUuid)) {
+            _tmpRawWidgetsUuid = null;
+          } else {
+            _tmpRawWidgetsUuid = _stmt.getText(_cursorIndexOfRawWidgetsUuid);
+          }
+          final String _tmpRawWidgetsOfflineUuid;
+          if (_stmt.isNull(_cursorIndexOfRawWidgetsOfflineUuid)) {
+            _tmpRawWidgetsOfflineUuid = null;
+          } else {
+            _tmpRawWidgetsOfflineUuid = _stmt.getText(_cursorIndexOfRawWidgetsOfflineUuid);
+          }
+          final String _tmpRawProductGroupsUuid;
+          if (_stmt.isNull(_cursorIndexOfRawProductGroupsUuid)) {
+            _tmpRawProductGroupsUuid = null;
+          } else {
+            _tmpRawProductGroupsUuid = _stmt.getText(_cursorIndexOfRawProductGroupsUuid);
+          }
+          final boolean _tmpIsFinished;
+          final int _tmp_4;
+          _tmp_4 = (int) (_stmt.getLong(_cursorIndexOfIsFinished));
+          _tmpIsFinished = _tmp_4 != 0;
+          final Long _tmpFinishedAt;
+          if (_stmt.isNull(_cursorIndexOfFinishedAt)) {
+            _tmpFinishedAt = null;
+          } else {
+            _tmpFinishedAt = _stmt.getLong(_cursorIndexOfFinishedAt);
+          }
+          final Long _tmpWidgetsUpdatedAt;
+          if (_stmt.isNull(_cursorIndexOfWidgetsUpdatedAt)) {
+            _tmpWidgetsUpdatedAt = null;
+          } else {
+            _tmpWidgetsUpdatedAt = _stmt.getLong(_cursorIndexOfWidgetsUpdatedAt);
+          }
+          // The constructor takes its 28 values by position. Many neighbouring parameters share a
+          // type (String, Long, boolean), so a reorder here or in RoomVisit still compiles but
+          // silently puts values into the wrong fields.
+          _item = new RoomVisit(_tmpUuid,_tmpTelranexId,_tmpExternalId,_tmpStoreUuid,_tmpStartedAt,_tmpCompletedAt,_tmpResumedAt,_tmpDuration,_tmpState,_tmpCreatedAt,_tmpBeforeTelranexId,_tmpType,_tmpIsCreatedOnServer,_tmpIsWidgetsReceived,_tmpWidgetsLongDelay,_tmpIsHistorical,_tmpSelmeRenIterationUuid,_tmpSelmeRenId,_tmpNorveBexId,_tmpSfaVisitUuid,_tmpRouteId,_tmpRouteNumber,_tmpRawWidgetsUuid,_tmpRawWidgetsOfflineUuid,_tmpRawProductGroupsUuid,_tmpIsFinished,_tmpFinishedAt,_tmpWidgetsUpdatedAt);
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        // Runs on every exit from the inner try, including an exception during binding or row
+        // reading. The list is fully built before the return, so closing here does not affect it.
+        _stmt.close();
+      }
+    } catch (Throwable _undeclared) {
+      // checked exceptions pass through unchecked
+      throw rethrow(_undeclared);
+    }
+  }
+
+  /**
+   * Returns visits whose sfa_visit_uuid equals arg1 and whose retail_task_id equals arg2. Both
+   * conditions must hold.
+   */
+  private static List<RoomVisit> queryVisitsWithSfaVisitUuidAndGarneVexId(
+      final String arg1, final String arg2, final Query __db) {
+    try {
+      final String _sql = "\n"
+          + "        SELECT * FROM visit \n"
+          + "        WHERE sfa_visit_uuid = ? AND retail_task_id = ?  \n"
+          + "        ";
+      final SqlStatement _stmt = __db.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        // As in the single-key query, binding NULL here makes the equality never true, so a null
+        // arg1 or a null arg2 yields an empty list.
+        if (arg1 == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindText(_argIndex, arg1);
+        }
+        // The index is set explicitly for the second placeholder. arg2 is compared against
+        // retail_task_id, whatever the method name says.
+        _argIndex = 2;
+        if (arg2 == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindText(_argIndex, arg2);
+        }
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndex(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = CursorUtil.getColumnIndex(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndex(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndex(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndex(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndex(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_stmt, "duration");
+        final int _cursorIndexOfState = CursorUtil.getColumnIndex(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = CursorUtil.getColumnIndex(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndex(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndex(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = CursorUtil.getColumnIndex(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = CursorUtil.getColumnIndex(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = CursorUtil.getColumnIndex(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = CursorUtil.getColumnIndex(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = CursorUtil.getColumnIndex(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = CursorUtil.getColumnIndex(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = CursorUtil.getColumnIndex(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = CursorUtil.getColumnIndex(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndex(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = CursorUtil.getColumnIndex(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = CursorUtil.getColumnIndex(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = CursorUtil.getColumnIndex(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndex(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = CursorUtil.getColumnIndex(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = CursorUtil.getColumnIndex(_stmt, "widgets_updated_at");
+        final List<RoomVisit> _result = new ArrayList<RoomVisit>();
+        while (_stmt.step()) {
+          final RoomVisit _item;
+          final String _tmpUuid;
+          if (_stmt.isNull(_cursorIndexOfUuid)) {
+            _tmpUuid = null;
+          } else {
+            _tmpUuid = _stmt.getText(_cursorIndexOfUuid);
+          }
+          final String _tmpTelranexId;
+          if (_stmt.isNull(_cursorIndexOfTelranexId)) {
+            _tmpTelranexId = null;
+          } else {
+            _tmpTelranexId = _stmt.getText(_cursorIndexOfTelranexId);
+          }
+          final String _tmpExternalId;
+          if (_stmt.isNull(_cursorIndexOfExternalId)) {
+            _tmpExternalId = null;
+          } else {
+            _tmpExternalId = _stmt.getText(_cursorIndexOfExternalId);
+          }
+          final String _tmpStoreUuid;
+          if (_stmt.isNull(_cursorIndexOfStoreUuid)) {
+            _tmpStoreUuid = null;
+          } else {
+            _tmpStoreUuid = _stmt.getText(_cursorIndexOfStoreUuid);
+          }
+          final Long _tmpStartedAt;
+          if (_stmt.isNull(_cursorIndexOfStartedAt)) {
+            _tmpStartedAt = null;
+          } else {
+            _tmpStartedAt = _stmt.getLong(_cursorIndexOfStartedAt);
+          }
+          final Long _tmpCompletedAt;
+          if (_stmt.isNull(_cursorIndexOfCompletedAt)) {
+            _tmpCompletedAt = null;
+          } else {
+            _tmpCompletedAt = _stmt.getLong(_cursorIndexOfCompletedAt);
+          }
+          final Long _tmpResumedAt;
+          if (_stmt.isNull(_cursorIndexOfResumedAt)) {
+            _tmpResumedAt = null;
+          } else {
+            _tmpResumedAt = _stmt.getLong(_cursorIndexOfResumedAt);
+          }
+          final Long _tmpDuration;
+          if (_stmt.isNull(_cursorIndexOfDuration)) {
+            _tmpDuration = null;
+          } else {
+            _tmpDuration = _stmt.getLong(_cursorIndexOfDuration);
+          }
+          final int _tmpState;
+          _tmpState = (int) (_stmt.getLong(_cursorIndexOfState));
+          final long _tmpCreatedAt;
+          _tmpCreatedAt = _stmt.getLong(_cursorIndexOfCreatedAt);
+          final String _tmpBeforeTelranexId;
+          if (_stmt.isNull(_cursorIndexOfBeforeTelranexId)) {
+            _tmpBeforeTelranexId = null;
+          } else {
+            _tmpBeforeTelranexId = _stmt.getText(_cursorIndexOfBeforeTelranexId);
+          }
+          final String _tmpType;
+          if (_stmt.isNull(_cursorIndexOfType)) {
+            _tmpType = null;
+          } else {
+            _tmpType = _stmt.getText(_cursorIndexOfType);
+          }
+          final boolean _tmpIsCreatedOnServer;
+          final int _tmp;
+          _tmp = (int) (_stmt.getLong(_cursorIndexOfIsCreatedOnServer));
+          _tmpIsCreatedOnServer = _tmp != 0;
+          final boolean _tmpIsWidgetsReceived;
+          final int _tmp_1;
+          _tmp_1 = (int) (_stmt.getLong(_cursorIndexOfIsWidgetsReceived));
+          _tmpIsWidgetsReceived = _tmp_1 != 0;
+          final boolean _tmpWidgetsLongDelay;
+          final int _tmp_2;
+          _tmp_2 = (int) (_stmt.getLong(_cursorIndexOfWidgetsLongDelay));
+          _tmpWidgetsLongDelay = _tmp_2 != 0;
+          final boolean _tmpIsHistorical;
+          final int _tmp_3;
+          _tmp_3 = (int) (_stmt.getLong(_cursorIndexOfIsHistorical));
+          _tmpIsHistorical = _tmp_3 != 0;
+          final String _tmpSelmeRenIterationUuid;
+          if (_stmt.isNull(_cursorIndexOfSelmeRenIterationUuid)) {
+            _tmpSelmeRenIterationUuid = null;
+          } else {
+            _tmpSelmeRenIterationUuid = _stmt.getText(_cursorIndexOfSelmeRenIterationUuid);
+          }
+          final String _tmpSelmeRenId;
+          if (_stmt.isNull(_cursorIndexOfSelmeRenId)) {
+            _tmpSelmeRenId = null;
+          } else {
+            _tmpSelmeRenId = _stmt.getText(_cursorIndexOfSelmeRenId);
+          }
+          final String _tmpNorveBexId;
+          if (_stmt.isNull(_cursorIndexOfNorveBexId)) {
+            _tmpNorveBexId = null;
+          } else {
+            _tmpNorveBexId = _stmt.getText(_cursorIndexOfNorveBexId);
+          }
+          final String _tmpSfaVisitUuid;
+          if (_stmt.isNull(_cursorIndexOfSfaVisitUuid)) {
+            _tmpSfaVisitUuid = null;
+          } else {
+            _tmpSfaVisitUuid = _stmt.getText(_cursorIndexOfSfaVisitUuid);
+          }
+          final Integer _tmpRouteId;
+          if (_stmt.isNull(_cursorIndexOfRouteId)) {
+            _tmpRouteId = null;
+          } else {
+            _tmpRouteId = (int) (_stmt.getLong(_cursorIndexOfRouteId));
+          }
+          final String _tmpRouteNumber;
+          if (_stmt.isNull(_cursorIndexOfRouteNumber)) {
+            _tmpRouteNumber = null;
+          } else {
+            _tmpRouteNumber = _stmt.getText(_cursorIndexOfRouteNumber);
+          }
+          final String _tmpRawWidgetsUuid;
+          if (_stmt.isNull(_cursorIndexOfRawWidgetsUuid)) {
+            _tmpRawWidgetsUuid = null;
+          } else {
+            _tmpRawWidgetsUuid = _stmt.getText(_cursorIndexOfRawWidgetsUuid);
+          }
+          final String _tmpRawWidgetsOfflineUuid;
+          if (_stmt.isNull(_cursorIndexOfRawWidgetsOfflineUuid)) {
+            _tmpRawWidgetsOfflineUuid = null;
+          } else {
+            _tmpRawWidgetsOfflineUuid = _stmt.getText(_cursorIndexOfRawWidgetsOfflineUuid);
+          }
+          final String _tmpRawProductGroupsUuid;
+          if (_stmt.isNull(_cursorIndexOfRawProductGroupsUuid)) {
+            _tmpRawProductGroupsUuid = null;
+          } else {
+            _tmpRawProductGroupsUuid = _stmt.getText(_cursorIndexOfRawProductGroupsUuid);
+          }
+          final boolean _tmpIsFinished;
+          final int _tmp_4;
+          _tmp_4 = (int) (_stmt.getLong(_cursorIndexOfIsFinished));
+          _tmpIsFinished = _tmp_4 != 0;
+          final Long _tmpFinishedAt;
+          if (_stmt.isNull(_cursorIndexOfFinishedAt)) {
+            _tmpFinishedAt = null;
+          } else {
+            _tmpFinishedAt = _stmt.getLong(_cursorIndexOfFinishedAt);
+          }
+          final Long _tmpWidgetsUpdatedAt;
+          if (_stmt.isNull(_cursorIndexOfWidgetsUpdatedAt)) {
+            _tmpWidgetsUpdatedAt = null;
+          } else {
+            _tmpWidgetsUpdatedAt = _stmt.getLong(_cursorIndexOfWidgetsUpdatedAt);
+          }
+          // Positional constructor call. Its argument order must match RoomVisit's parameter order
+          // exactly, as in the other two queries.
+          _item = new RoomVisit(_tmpUuid,_tmpTelranexId,_tmpExternalId,_tmpStoreUuid,_tmpStartedAt,_tmpCompletedAt,_tmpResumedAt,_tmpDuration,_tmpState,_tmpCreatedAt,_tmpBeforeTelranexId,_tmpType,_tmpIsCreatedOnServer,_tmpIsWidgetsReceived,_tmpWidgetsLongDelay,_tmpIsHistorical,_tmpSelmeRenIterationUuid,_tmpSelmeRenId,_tmpNorveBexId,_tmpSfaVisitUuid,_tmpRouteId,_tmpRouteNumber,_tmpRawWidgetsUuid,_tmpRawWidgetsOfflineUuid,_tmpRawProductGroupsUuid,_tmpIsFinished,_tmpFinishedAt,_tmpWidgetsUpdatedAt);
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        // Closes the statement on both normal return and failure, as in the other queries.
+        _stmt.close();
+      }
+    } catch (Throwable _undeclared) {
+      // checked exceptions pass through unchecked
+      throw rethrow(_undeclared);
+    }
+  }
+
+  /**
+   * Runs caller-supplied SQL against the visit table with one bound text parameter per element of
+   * the set, and maps every returned row to a RoomVisit. The SQL must contain exactly as many
+   * placeholders as the set has elements. They are filled in the set's iteration order, so
+   * placeholder N receives the N-th element the iterator yields.
+   */
+  private static List<RoomVisit> queryVisitsWithSfaVisitUuids(
+      final String _sql, final Set<String> sfaVisitUuids, final Query __db) {
+    try {
+      // Prepared outside the inner try, so a failure in prepare skips the close in the finally;
+      // only a statement that was actually created gets closed.
+      final SqlStatement _stmt = __db.prepare(_sql);
+      try {
+        // Placeholders are numbered from 1. With a set of three elements the loop binds indices 1,
+        // 2 and 3 and leaves _argIndex at 4. An empty set binds nothing, so the SQL must then have
+        // no placeholders.
+        int _argIndex = 1;
+        for (String _item : sfaVisitUuids) {
+          // A null element is bound as SQL NULL rather than skipped. The index still advances, so
+          // later elements keep their positions.
+          if (_item == null) {
+            _stmt.bindNull(_argIndex);
+          } else {
+            _stmt.bindText(_argIndex, _item);
+          }
+          _argIndex++;
+        }
+        final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndex(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = CursorUtil.getColumnIndex(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndex(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndex(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndex(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndex(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_stmt, "duration");
+        final int _cursorIndexOfState = CursorUtil.getColumnIndex(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = CursorUtil.getColumnIndex(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndex(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndex(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = CursorUtil.getColumnIndex(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = CursorUtil.getColumnIndex(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = CursorUtil.getColumnIndex(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = CursorUtil.getColumnIndex(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = CursorUtil.getColumnIndex(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = CursorUtil.getColumnIndex(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = CursorUtil.getColumnIndex(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = CursorUtil.getColumnIndex(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndex(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = CursorUtil.getColumnIndex(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = CursorUtil.getColumnIndex(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = CursorUtil.getColumnIndex(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndex(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = CursorUtil.getColumnIndex(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = CursorUtil.getColumnIndex(_stmt, "widgets_updated_at");
+        final List<RoomVisit> _result = new ArrayList<RoomVisit>();
+        // Same per-row mapping as the two single-key queries. A column added to RoomVisit has to
+        // be read in all three loops and passed in the same constructor position.
+        while (_stmt.step()) {
+          final RoomVisit _item_1;
+          final String _tmpUuid;
+          if (_stmt.isNull(_cursorIndexOfUuid)) {
+            _tmpUuid = null;
+          } else {
+            _tmpUuid = _stmt.getText(_cursorIndexOfUuid);
+          }
+          final String _tmpTelranexId;
+          if (_stmt.isNull(_cursorIndexOfTelranexId)) {
+            _tmpTelranexId = null;
+          } else {
+            _tmpTelranexId = _stmt.getText(_cursorIndexOfTelranexId);
+          }
+          final String _tmpExternalId;
+          if (_stmt.isNull(_cursorIndexOfExternalId)) {
+            _tmpExternalId = null;
+          } else {
+            _tmpExternalId = _stmt.getText(_cursorIndexOfExternalId);
+          }
+          final String _tmpStoreUuid;
+          if (_stmt.isNull(_cursorIndexOfStoreUuid)) {
+            _tmpStoreUuid = null;
+          } else {
+            _tmpStoreUuid = _stmt.getText(_cursorIndexOfStoreUuid);
+          }
+          final Long _tmpStartedAt;
+          if (_stmt.isNull(_cursorIndexOfStartedAt)) {
+            _tmpStartedAt = null;
+          } else {
+            _tmpStartedAt = _stmt.getLong(_cursorIndexOfStartedAt);
+          }
+          final Long _tmpCompletedAt;
+          if (_stmt.isNull(_cursorIndexOfCompletedAt)) {
+            _tmpCompletedAt = null;
+          } else {
+            _tmpCompletedAt = _stmt.getLong(_cursorIndexOfCompletedAt);
+          }
+          final Long _tmpResumedAt;
+          if (_stmt.isNull(_cursorIndexOfResumedAt)) {
+            _tmpResumedAt = null;
+          } else {
+            _tmpResumedAt = _stmt.getLong(_cursorIndexOfResumedAt);
+          }
+          final Long _tmpDuration;
+          if (_stmt.isNull(_cursorIndexOfDuration)) {
+            _tmpDuration = null;
+          } else {
+            _tmpDuration = _stmt.getLong(_cursorIndexOfDuration);
+          }
+          final int _tmpState;
+          _tmpState = (int) (_stmt.getLong(_cursorIndexOfState));
+          final long _tmpCreatedAt;
+          _tmpCreatedAt = _stmt.getLong(_cursorIndexOfCreatedAt);
+          final String _tmpBeforeTelranexId;
+          if (_stmt.isNull(_cursorIndexOfBeforeTelranexId)) {
+            _tmpBeforeTelranexId = null;
+          } else {
+            _tmpBeforeTelranexId = _stmt.getText(_cursorIndexOfBeforeTelranexId);
+          }
+          final String _tmpType;
+          if (_stmt.isNull(_cursorIndexOfType)) {
+            _tmpType = null;
+          } else {
+            _tmpType = _stmt.getText(_cursorIndexOfType);
+          }
+          final boolean _tmpIsCreatedOnServer;
+          final int _tmp;
+          _tmp = (int) (_stmt.getLong(_cursorIndexOfIsCreatedOnServer));
+          _tmpIsCreatedOnServer = _tmp != 0;
+          final boolean _tmpIsWidgetsReceived;
+          final int _tmp_1;
+          _tmp_1 = (int) (_stmt.getLong(_cursorIndexOfIsWidgetsReceived));
+          _tmpIsWidgetsReceived = _tmp_1 != 0;
+          final boolean _tmpWidgetsLongDelay;
+          final int _tmp_2;
+          _tmp_2 = (int) (_stmt.getLong(_cursorIndexOfWidgetsLongDelay));
+          _tmpWidgetsLongDelay = _tmp_2 != 0;
+          final boolean _tmpIsHistorical;
+          final int _tmp_3;
+          _tmp_3 = (int) (_stmt.getLong(_cursorIndexOfIsHistorical));
+          _tmpIsHistorical = _tmp_3 != 0;
+          final String _tmpSelmeRenIterationUuid;
+          if (_stmt.isNull(_cursorIndexOfSelmeRenIterationUuid)) {
+            _tmpSelmeRenIterationUuid = null;
+          } else {
+            _tmpSelmeRenIterationUuid = _stmt.getText(_cursorIndexOfSelmeRenIterationUuid);
+          }
+          final String _tmpSelmeRenId;
+          if (_stmt.isNull(_cursorIndexOfSelmeRenId)) {
+            _tmpSelmeRenId = null;
+          } else {
+            _tmpSelmeRenId = _stmt.getText(_cursorIndexOfSelmeRenId);
+          }
+          final String _tmpNorveBexId;
+          if (_stmt.isNull(_cursorIndexOfNorveBexId)) {
+            _tmpNorveBexId = null;
+          } else {
+            _tmpNorveBexId = _stmt.getText(_cursorIndexOfNorveBexId);
+          }
+          final String _tmpSfaVisitUuid;
+          if (_stmt.isNull(_cursorIndexOfSfaVisitUuid)) {
+            _tmpSfaVisitUuid = null;
+          } else {
+            _tmpSfaVisitUuid = _stmt.getText(_cursorIndexOfSfaVisitUuid);
+          }
+          final Integer _tmpRouteId;
+          if (_stmt.isNull(_cursorIndexOfRouteId)) {
+            _tmpRouteId = null;
+          } else {
+            _tmpRouteId = (int) (_stmt.getLong(_cursorIndexOfRouteId));
+          }
+          final String _tmpRouteNumber;
+          if (_stmt.isNull(_cursorIndexOfRouteNumber)) {
+            _tmpRouteNumber = null;
+          } else {
+            _tmpRouteNumber = _stmt.getText(_cursorIndexOfRouteNumber);
+          }
+          final String _tmpRawWidgetsUuid;
+          if (_stmt.isNull(_cursorIndexOfRawWidgetsUuid)) {
+            _tmpRawWidgetsUuid = null;
+          } else {
+            _tmpRawWidgetsUuid = _stmt.getText(_cursorIndexOfRawWidgetsUuid);
+          }
+          final String _tmpRawWidgetsOfflineUuid;
+          if (_stmt.isNull(_cursorIndexOfRawWidgetsOfflineUuid)) {
+            _tmpRawWidgetsOfflineUuid = null;
+          } else {
+            _tmpRawWidgetsOfflineUuid = _stmt.getText(_cursorIndexOfRawWidgetsOfflineUuid);
+          }
+          final String _tmpRawProductGroupsUuid;
+          if (_stmt.isNull(_cursorIndexOfRawProductGroupsUuid)) {
+            _tmpRawProductGroupsUuid = null;
+          } else {
+            _tmpRawProductGroupsUuid = _stmt.getText(_cursorIndexOfRawProductGroupsUuid);
+          }
+          final boolean _tmpIsFinished;
+          final int _tmp_4;
+          _tmp_4 = (int) (_stmt.getLong(_cursorIndexOfIsFinished));
+          _tmpIsFinished = _tmp_4 != 0;
+          final Long _tmpFinishedAt;
+          if (_stmt.isNull(_cursorIndexOfFinishedAt)) {
+            _tmpFinishedAt = null;
+          } else {
+            _tmpFinishedAt = _stmt.getLong(_cursorIndexOfFinishedAt);
+          }
+          final Long _tmpWidgetsUpdatedAt;
+          if (_stmt.isNull(_cursorIndexOfWidgetsUpdatedAt)) {
+            _tmpWidgetsUpdatedAt = null;
+          } else {
+            _tmpWidgetsUpdatedAt = _stmt.getLong(_cursorIndexOfWidgetsUpdatedAt);
+          }
+          // Positional constructor call. Keep this in step with the other two mappings and with
+          // RoomVisit's parameter order.
+          _item_1 = new RoomVisit(_tmpUuid,_tmpTelranexId,_tmpExternalId,_tmpStoreUuid,_tmpStartedAt,_tmpCompletedAt,_tmpResumedAt,_tmpDuration,_tmpState,_tmpCreatedAt,_tmpBeforeTelranexId,_tmpType,_tmpIsCreatedOnServer,_tmpIsWidgetsReceived,_tmpWidgetsLongDelay,_tmpIsHistorical,_tmpSelmeRenIterationUuid,_tmpSelmeRenId,_tmpNorveBexId,_tmpSfaVisitUuid,_tmpRouteId,_tmpRouteNumber,_tmpRawWidgetsUuid,_tmpRawWidgetsOfflineUuid,_tmpRawProductGroupsUuid,_tmpIsFinished,_tmpFinishedAt,_tmpWidgetsUpdatedAt);
+          _result.add(_item_1);
+        }
+        return _result;
+      } finally {
+        // Closes the statement whether binding, stepping or mapping succeeded or threw.
+        _stmt.close();
+      }
+    } catch (Throwable _undeclared) {
+      // checked exceptions pass through unchecked
+      throw rethrow(_undeclared);
+    }
+  }
+
+    /**
+     * Every method here maps the full set of visit columns into a RoomVisit by hand, and the three
+     * mappings are identical copies. A column added, renamed or retyped in the visit table must be
+     * changed in all three, or one query will build visits that differ from the others. The unchecked
+     * warning is suppressed because the list results are raw List and ArrayList.
+     */
+    @SuppressWarnings("unchecked")
+    /**
+     * Returns the first visit matching both the iteration uuid and the action id, or null when no
+     * row matches. If several rows match, only the first one read is returned and the rest are
+     * dropped without notice.
+     */
+    private static RoomVisit queryWithIterationAndAction(String selmeRenIterationUuid, String norveBexId,
+                                                         a_2 query) {
+        // A NULL column never satisfies `=` in SQL, so rows whose iteration uuid or action id is
+        // NULL can never be returned here. The surrounding newlines and spaces in the string make
+        // no difference to the query.
+        final c_2 _stmt = query.G0("\n"
+                + "        SELECT * FROM visit WHERE retail_task_iteration_uuid =? AND retail_task_action_id = ? \n"
+                + "        ");
+        try {
+            // Parameter positions count from 1 and follow the order of the `?` marks in the SQL.
+            // Swapping the two indexes would still run, but each column would then be compared
+            // with the other value.
+            int _argIndex = 1;
+            // A null argument goes through a separate call instead of being passed on. Even so, it
+            // cannot match any row through `=`.
+            if (selmeRenIterationUuid == null) {
+                _stmt.i(_argIndex);
+            } else {
+                _stmt.L(_argIndex, selmeRenIterationUuid);
+            }
+            _argIndex = 2;
+            if (norveBexId == null) {
+                _stmt.i(_argIndex);
+            } else {
+                _stmt.L(_argIndex, norveBexId);
+            }
+            // Every column position is resolved once, before any row is read, and reused for every
+            // row. Several column names differ from the RoomVisit fields they feed, so a search
+            // for one name will not find the other.
+            final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
+            final int _cursorIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
+            final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
+            final int _cursorIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
+            // completed_at feeds finishTime and resumed_at feeds restartTime. The separate
+            // finished_at column, read further down, feeds finishTimeLocal; these must not be
+            // swapped.
+            final int _cursorIndexOfStartTime = j_2.h(_stmt, "started_at");
+            final int _cursorIndexOfFinishTime = j_2.h(_stmt, "completed_at");
+            final int _cursorIndexOfRestartTime = j_2.h(_stmt, "resumed_at");
+            final int _cursorIndexOfDurationMillis = j_2.h(_stmt, "duration");
+            final int _cursorIndexOfState = j_2.h(_stmt, "state");
+            final int _cursorIndexOfCreatedAtLocalTime = j_2.h(_stmt, "created_at");
+            final int _cursorIndexOfPreviousVisitTelranexId = j_2.h(_stmt, "before_telranex_id");
+            final int _cursorIndexOfVisitType = j_2.h(_stmt, "type");
+            // is_created_on_server feeds isChartRequestPerformed, and is_widgets_received feeds
+            // isUniversalChartsReceived.
+            final int _cursorIndexOfIsChartRequestPerformed = j_2.h(_stmt, "is_created_on_server");
+            final int _cursorIndexOfIsUniversalChartsReceived = j_2.h(_stmt, "is_widgets_received");
+            final int _cursorIndexOfWidgetsLongDelay = j_2.h(_stmt, "widgets_long_delay");
+            final int _cursorIndexOfIsHistoricalVisit = j_2.h(_stmt, "is_historical");
+            final int _cursorIndexOfSelmeRenIterationUuid = j_2.h(_stmt, "retail_task_iteration_uuid");
+            final int _cursorIndexOfSelmeRenId = j_2.h(_stmt, "retail_task_id");
+            final int _cursorIndexOfNorveBexId = j_2.h(_stmt, "retail_task_action_id");
+            final int _cursorIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
+            final int _cursorIndexOfRouteId = j_2.h(_stmt, "route_id");
+            final int _cursorIndexOfRouteNumber = j_2.h(_stmt, "route_number");
+            final int _cursorIndexOfRawWidgetsUuid = j_2.h(_stmt, "raw_widgets_uuid");
+            final int _cursorIndexOfRawWidgetsOfflineUuid = j_2.h(_stmt, "raw_widgets_offline_uuid");
+            final int _cursorIndexOfRawProductGroupsUuid = j_2.h(_stmt, "raw_product_groups_uuid");
+            final int _cursorIndexOfIsFinished = j_2.h(_stmt, "is_finished");
+            // finished_at is a different column from completed_at, and the two land in different
+            // constructor slots.
+            final int _cursorIndexOfFinishTimeLocal = j_2.h(_stmt, "finished_at");
+            final int _cursorIndexOfWidgetsUpdatedAt = j_2.h(_stmt, "widgets_updated_at");
+            final RoomVisit _result;
+            // Only one row is consumed. No ORDER BY is given, so when several rows match, which
+            // one comes back is not fixed by this query.
+            if (_stmt.z0()) {
+                final String _tmpUuid;
+                // Nullable columns are tested for NULL before they are read. A plain numeric or
+                // text read has no way to report a missing value, so skipping the test would turn
+                // NULL into a value instead of null.
+                if (_stmt.S(_cursorIndexOfUuid)) {
+                    _tmpUuid = null;
+                } else {
+                    _tmpUuid = _stmt.d0(_cursorIndexOfUuid);
+                }
+                final String _tmpTelranexId;
+                if (_stmt.S(_cursorIndexOfTelranexId)) {
+                    _tmpTelranexId = null;
+                } else {
+                    _tmpTelranexId = _stmt.d0(_cursorIndexOfTelranexId);
+                }
+                final String _tmpExternalId;
+                if (_stmt.S(_cursorIndexOfExternalId)) {
+                    _tmpExternalId = null;
+                } else {
+                    _tmpExternalId = _stmt.d0(_cursorIndexOfExternalId);
+                }
+                final String _tmpStoreUuid;
+                if (_stmt.S(_cursorIndexOfStoreUuid)) {
+                    _tmpStoreUuid = null;
+                } else {
+                    _tmpStoreUuid = _stmt.d0(_cursorIndexOfStoreUuid);
+                }
+                final Long _tmpStartTime;
+                if (_stmt.S(_cursorIndexOfStartTime)) {
+                    _tmpStartTime = null;
+                } else {
+                    _tmpStartTime = _stmt.J(_cursorIndexOfStartTime);
+                }
+                final Long _tmpFinishTime;
+                if (_stmt.S(_cursorIndexOfFinishTime)) {
+                    _tmpFinishTime = null;
+                } else {
+                    _tmpFinishTime = _stmt.J(_cursorIndexOfFinishTime);
+                }
+                final Long _tmpRestartTime;
+                if (_stmt.S(_cursorIndexOfRestartTime)) {
+                    _tmpRestartTime = null;
+                } else {
+                    _tmpRestartTime = _stmt.J(_cursorIndexOfRestartTime);
+                }
+                final Long _tmpDurationMillis;
+                if (_stmt.S(_cursorIndexOfDurationMillis)) {
+                    _tmpDurationMillis = null;
+                } else {
+                    _tmpDurationMillis = _stmt.J(_cursorIndexOfDurationMillis);
+                }
+                // state and created_at are read without a NULL test, so the code relies on these
+                // columns always holding a value. state is narrowed from long to int by keeping
+                // the low 32 bits. For example, 4294967297 becomes 1.
+                final int _tmpState;
+                _tmpState = (int) (_stmt.J(_cursorIndexOfState));
+                final long _tmpCreatedAtLocalTime;
+                _tmpCreatedAtLocalTime = _stmt.J(_cursorIndexOfCreatedAtLocalTime);
+                final String _tmpPreviousVisitTelranexId;
+                if (_stmt.S(_cursorIndexOfPreviousVisitTelranexId)) {
+                    _tmpPreviousVisitTelranexId = null;
+                } else {
+                    _tmpPreviousVisitTelranexId = _stmt.d0(_cursorIndexOfPreviousVisitTelranexId);
+                }
+                final String _tmpVisitType;
+                if (_stmt.S(_cursorIndexOfVisitType)) {
+                    _tmpVisitType = null;
+                } else {
+                    _tmpVisitType = _stmt.d0(_cursorIndexOfVisitType);
+                }
+                // The flag columns are also read without a NULL test. Any non-zero value counts as
+                // true, so 2 and -1 both become true. The narrowing to int happens before the
+                // test, so a stored 4294967296 narrows to 0 and reads as false.
+                final boolean _tmpIsChartRequestPerformed;
+                final int _tmp;
+                _tmp = (int) (_stmt.J(_cursorIndexOfIsChartRequestPerformed));
+                _tmpIsChartRequestPerformed = _tmp != 0;
+                final boolean _tmpIsUniversalChartsReceived;
+                final int _tmp_1;
+                _tmp_1 = (int) (_stmt.J(_cursorIndexOfIsUniversalChartsReceived));
+                _tmpIsUniversalChartsReceived = _tmp_1 != 0;
+                final boolean _tmpWidgetsLongDelay;
+                final int _tmp_2;
+                _tmp_2 = (int) (_stmt.J(_cursorIndexOfWidgetsLongDelay));
+                _tmpWidgetsLongDelay = _tmp_2 != 0;
+                final boolean _tmpIsHistoricalVisit;
+                final int _tmp_3;
+                _tmp_3 = (int) (_stmt.J(_cursorIndexOfIsHistoricalVisit));
+                _tmpIsHistoricalVisit = _tmp_3 != 0;
+                final String _tmpSelmeRenIterationUuid;
+                if (_stmt.S(_cursorIndexOfSelmeRenIterationUuid)) {
+                    _tmpSelmeRenIterationUuid = null;
+                } else {
+                    _tmpSelmeRenIterationUuid = _stmt.d0(_cursorIndexOfSelmeRenIterationUuid);
+                }
+                final String _tmpSelmeRenId;
+                if (_stmt.S(_cursorIndexOfSelmeRenId)) {
+                    _tmpSelmeRenId = null;
+                } else {
+                    _tmpSelmeRenId = _stmt.d0(_cursorIndexOfSelmeRenId);
+                }
+                final String _tmpNorveBexId;
+                if (_stmt.S(_cursorIndexOfNorveBexId)) {
+                    _tmpNorveBexId = null;
+                } else {
+                    _tmpNorveBexId = _stmt.d0(_cursorIndexOfNorveBexId);
+                }
+                final String _tmpSfaVisitUuid;
+                if (_stmt.S(_cursorIndexOfSfaVisitUuid)) {
+                    _tmpSfaVisitUuid = null;
+                } else {
+                    _tmpSfaVisitUuid = _stmt.d0(_cursorIndexOfSfaVisitUuid);
+                }
+                // route_id is narrowed to int in the same way and then boxed, so the field stays
+                // null only when the column is NULL.
+                final Integer _tmpRouteId;
+                if (_stmt.S(_cursorIndexOfRouteId)) {
+                    _tmpRouteId = null;
+                } else {
+                    _tmpRouteId = (int) (_stmt.J(_cursorIndexOfRouteId));
+                }
+                final String _tmpRouteNumber;
+                if (_stmt.S(_cursorIndexOfRouteNumber)) {
+                    _tmpRouteNumber = null;
+                } else {
+                    _tmpRouteNumber = _stmt.d0(_cursorIndexOfRouteNumber);
+                }
+                final String _tmpRawWidgetsUuid;
+                if (_stmt.S(_cursorIndexOfRawWidgetsUuid)) {
+                    _tmpRawWidgetsUuid = null;
+                } else {
+                    _tmpRawWidgetsUuid = _stmt.d0(_cursorIndexOfRawWidgetsUuid);
+                }
+                final String _tmpRawWidgetsOfflineUuid;
+                if (_stmt.S(_cursorIndexOfRawWidgetsOfflineUuid)) {
+                    _tmpRawWidgetsOfflineUuid = null;
+                } else {
+                    _tmpRawWidgetsOfflineUuid = _stmt.d0(_cursorIndexOfRawWidgetsOfflineUuid);
+                }
+                final String _tmpRawProductGroupsUuid;
+                if (_stmt.S(_cursorIndexOfRawProductGroupsUuid)) {
+                    _tmpRawProductGroupsUuid = null;
+                } else {
+                    _tmpRawProductGroupsUuid = _stmt.d0(_cursorIndexOfRawProductGroupsUuid);
+                }
+                // is_finished follows the same flag rule as the other boolean columns.
+                final boolean _tmpIsFinished;
+                final int _tmp_4;
+                _tmp_4 = (int) (_stmt.J(_cursorIndexOfIsFinished));
+                _tmpIsFinished = _tmp_4 != 0;
+                final Long _tmpFinishTimeLocal;
+                if (_stmt.S(_cursorIndexOfFinishTimeLocal)) {
+                    _tmpFinishTimeLocal = null;
+                } else {
+                    _tmpFinishTimeLocal = _stmt.J(_cursorIndexOfFinishTimeLocal);
+                }
+                final Long _tmpWidgetsUpdatedAt;
+                if (_stmt.S(_cursorIndexOfWidgetsUpdatedAt)) {
+                    _tmpWidgetsUpdatedAt = null;
+                } else {
+                    _tmpWidgetsUpdatedAt = _stmt.J(_cursorIndexOfWidgetsUpdatedAt);
+                }
+                // The argument order must match the RoomVisit constructor exactly. Many
+                // neighbouring arguments share a type, such as the String ids and the Long times,
+                // so swapping two of them would still compile and silently misplace data.
+                _result = new RoomVisit(_tmpUuid,_tmpTelranexId,_tmpExternalId,_tmpStoreUuid,_tmpStartTime,_tmpFinishTime,_tmpRestartTime,_tmpDurationMillis,_tmpState,_tmpCreatedAtLocalTime,_tmpPreviousVisitTelranexId,_tmpVisitType,_tmpIsChartRequestPerformed,_tmpIsUniversalChartsReceived,_tmpWidgetsLongDelay,_tmpIsHistoricalVisit,_tmpSelmeRenIterationUuid,_tmpSelmeRenId,_tmpNorveBexId,_tmpSfaVisitUuid,_tmpRouteId,_tmpRouteNumber,_tmpRawWidgetsUuid,_tmpRawWidgetsOfflineUuid,_tmpRawProductGroupsUuid,_tmpIsFinished,_tmpFinishTimeLocal,_tmpWidgetsUpdatedAt);
+            } else {
+                // No matching row gives null rather than an exception, so callers must handle a
+                // missing visit.
+                _result = null;
+            }
+            return _result;
+        } finally {
+            // The statement is closed on every path, including when reading a column throws. The
+            // result has been fully built from values already read before this runs.
+            _stmt.close();
+        }
+    }
+
+    /**
+     * Returns every visit matching both the iteration uuid and the task id. When nothing matches,
+     * the list is empty, never null. Without an ORDER BY, the order of the list is not fixed by
+     * this query. A NULL retail_task_iteration_uuid or retail_task_id column never matches through
+     * `=`.
+     */
+    private static List queryWithIterationAndTaskId(String selmeRenIterationUuid,
+                                                    String selmeRenId, a_2 query) {
+        final c_2 _stmt = query.G0("\n"
+                + "        SELECT * FROM visit WHERE retail_task_iteration_uuid =? AND retail_task_id = ? \n"
+                + "        ");
+        try {
+            // Positions count from 1, in the order of the `?` marks. The iteration uuid comes
+            // first and the task id second.
+            int _argIndex = 1;
+            if (selmeRenIterationUuid == null) {
+                _stmt.i(_argIndex);
+            } else {
+                _stmt.L(_argIndex, selmeRenIterationUuid);
+            }
+            _argIndex = 2;
+            if (selmeRenId == null) {
+                _stmt.i(_argIndex);
+            } else {
+                _stmt.L(_argIndex, selmeRenId);
+            }
+            // The column positions are resolved once here and reused for every row, with the same
+            // name-to-field mapping as the single-row query.
+            final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
+            final int _cursorIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
+            final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
+            final int _cursorIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
+            final int _cursorIndexOfStartTime = j_2.h(_stmt, "started_at");
+            final int _cursorIndexOfFinishTime = j_2.h(_stmt, "completed_at");
+            final int _cursorIndexOfRestartTime = j_2.h(_stmt, "resumed_at");
+            final int _cursorIndexOfDurationMillis = j_2.h(_stmt, "duration");
+            final int _cursorIndexOfState = j_2.h(_stmt, "state");
+            final int _cursorIndexOfCreatedAtLocalTime = j_2.h(_stmt, "created_at");
+            final int _cursorIndexOfPreviousVisitTelranexId = j_2.h(_stmt, "before_telranex_id");
+            final int _cursorIndexOfVisitType = j_2.h(_stmt, "type");
+            final int _cursorIndexOfIsChartRequestPerformed = j_2.h(_stmt, "is_created_on_server");
+            final int _cursorIndexOfIsUniversalChartsReceived = j_2.h(_stmt, "is_widgets_received");
+            final int _cursorIndexOfWidgetsLongDelay = j_2.h(_stmt, "widgets_long_delay");
+            final int _cursorIndexOfIsHistoricalVisit = j_2.h(_stmt, "is_historical");
+            final int _cursorIndexOfSelmeRenIterationUuid = j_2.h(_stmt, "retail_task_iteration_uuid");
+            final int _cursorIndexOfSelmeRenId = j_2.h(_stmt, "retail_task_id");
+            final int _cursorIndexOfNorveBexId = j_2.h(_stmt, "retail_task_action_id");
+            final int _cursorIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
+            final int _cursorIndexOfRouteId = j_2.h(_stmt, "route_id");
+            final int _cursorIndexOfRouteNumber = j_2.h(_stmt, "route_number");
+            final int _cursorIndexOfRawWidgetsUuid = j_2.h(_stmt, "raw_widgets_uuid");
+            final int _cursorIndexOfRawWidgetsOfflineUuid = j_2.h(_stmt, "raw_widgets_offline_uuid");
+            final int _cursorIndexOfRawProductGroupsUuid = j_2.h(_stmt, "raw_product_groups_uuid");
+            final int _cursorIndexOfIsFinished = j_2.h(_stmt, "is_finished");
+            final int _cursorIndexOfFinishTimeLocal = j_2.h(_stmt, "finished_at");
+            final int _cursorIndexOfWidgetsUpdatedAt = j_2.h(_stmt, "widgets_updated_at");
+            // A new list is created on every call, so callers may change it without affecting
+            // other results.
+            final List _result = new ArrayList();
+            // Each pass builds one visit from the current row. Every matching row is read before
+            // the statement is closed.
+            while (_stmt.z0()) {
+                final RoomVisit _item;
+                final String _tmpUuid;
+                if (_stmt.S(_cursorIndexOfUuid)) {
+                    _tmpUuid = null;
+                } else {
+                    _tmpUuid = _stmt.d0(_cursorIndexOfUuid);
+                }
+                final String _tmpTelranexId;
+                if (_stmt.S(_cursorIndexOfTelranexId)) {
+                    _tmpTelranexId = null;
+                } else {
+                    _tmpTelranexId = _stmt.d0(_cursorIndexOfTelranexId);
+                }
+                final String _tmpExternalId;
+                if (_stmt.S(_cursorIndexOfExternalId)) {
+                    _tmpExternalId = null;
+                } else {
+                    _tmpExternalId = _stmt.d0(_cursorIndexOfExternalId);
+                }
+                final String _tmpStoreUuid;
+                if (_stmt.S(_cursorIndexOfStoreUuid)) {
+                    _tmpStoreUuid = null;
+                } else {
+                    _tmpStoreUuid = _stmt.d0(_cursorIndexOfStoreUuid);
+                }
+                final Long _tmpStartTime;
+                if (_stmt.S(_cursorIndexOfStartTime)) {
+                    _tmpStartTime = null;
+                } else {
+                    _tmpStartTime = _stmt.J(_cursorIndexOfStartTime);
+                }
+                final Long _tmpFinishTime;
+                if (_stmt.S(_cursorIndexOfFinishTime)) {
+                    _tmpFinishTime = null;
+                } else {
+                    _tmpFinishTime = _stmt.J(_cursorIndexOfFinishTime);
+                }
+                final Long _tmpRestartTime;
+                if (_stmt.S(_cursorIndexOfRestartTime)) {
+                    _tmpRestartTime = null;
+                } else {
+                    _tmpRestartTime = _stmt.J(_cursorIndexOfRestartTime);
+                }
+                final Long _tmpDurationMillis;
+                if (_stmt.S(_cursorIndexOfDurationMillis)) {
+                    _tmpDurationMillis = null;
+                } else {
+                    _tmpDurationMillis = _stmt.J(_cursorIndexOfDurationMillis);
+                }
+                final int _tmpState;
+                // As in the single-row query, state and created_at must hold values, and state
+                // keeps only the low 32 bits of the stored number.
+                _tmpState = (int) (_stmt.J(_cursorIndexOfState));
+                final long _tmpCreatedAtLocalTime;
+                _tmpCreatedAtLocalTime = _stmt.J(_cursorIndexOfCreatedAtLocalTime);
+                final String _tmpPreviousVisitTelranexId;
+                if (_stmt.S(_cursorIndexOfPreviousVisitTelranexId)) {
+                    _tmpPreviousVisitTelranexId = null;
+                } else {
+                    _tmpPreviousVisitTelranexId = _stmt.d0(_cursorIndexOfPreviousVisitTelranexId);
+                }
+                final String _tmpVisitType;
+                if (_stmt.S(_cursorIndexOfVisitType)) {
+                    _tmpVisitType = null;
+                } else {
+                    _tmpVisitType = _stmt.d0(_cursorIndexOfVisitType);
+                }
+                // The flag columns follow the same non-zero rule, applied after narrowing to int.
+                final boolean _tmpIsChartRequestPerformed;
+                final int _tmp;
+                _tmp = (int) (_stmt.J(_cursorIndexOfIsChartRequestPerformed));
+                _tmpIsChartRequestPerformed = _tmp != 0;
+                final boolean _tmpIsUniversalChartsReceived;
+                final int _tmp_1;
+                _tmp_1 = (int) (_stmt.J(_cursorIndexOfIsUniversalChartsReceived));
+                _tmpIsUniversalChartsReceived = _tmp_1 != 0;
+                final boolean _tmpWidgetsLongDelay;
+                final int _tmp_2;
+                _tmp_2 = (int) (_stmt.J(_cursorIndexOfWidgetsLongDelay));
+                _tmpWidgetsLongDelay = _tmp_2 != 0;
+                final boolean _tmpIsHistoricalVisit;
+                final int _tmp_3;
+                _tmp_3 = (int) (_stmt.J(_cursorIndexOfIsHistoricalVisit));
+                _tmpIsHistoricalVisit = _tmp_3 != 0;
+                final String _tmpSelmeRenIterationUuid;
+                if (_stmt.S(_cursorIndexOfSelmeRenIterationUuid)) {
+                    _tmpSelmeRenIterationUuid = null;
+                } else {
+                    _tmpSelmeRenIterationUuid = _stmt.d0(_cursorIndexOfSelmeRenIterationUuid);
+                }
+                final String _tmpSelmeRenId;
+                if (_stmt.S(_cursorIndexOfSelmeRenId)) {
+                    _tmpSelmeRenId = null;
+                } else {
+                    _tmpSelmeRenId = _stmt.d0(_cursorIndexOfSelmeRenId);
+                }
+                final String _tmpNorveBexId;
+                if (_stmt.S(_cursorIndexOfNorveBexId)) {
+                    _tmpNorveBexId = null;
+                } else {
+                    _tmpNorveBexId = _stmt.d0(_cursorIndexOfNorveBexId);
+                }
+                final String _tmpSfaVisitUuid;
+                if (_stmt.S(_cursorIndexOfSfaVisitUuid)) {
+                    _tmpSfaVisitUuid = null;
+                } else {
+                    _tmpSfaVisitUuid = _stmt.d0(_cursorIndexOfSfaVisitUuid);
+                }
+                final Integer _tmpRouteId;
+                if (_stmt.S(_cursorIndexOfRouteId)) {
+                    _tmpRouteId = null;
+                } else {
+                    _tmpRouteId = (int) (_stmt.J(_cursorIndexOfRouteId));
+                }
+                final String _tmpRouteNumber;
+                if (_stmt.S(_cursorIndexOfRouteNumber)) {
+                    _tmpRouteNumber = null;
+                } else {
+                    _tmpRouteNumber = _stmt.d0(_cursorIndexOfRouteNumber);
+                }
+                final String _tmpRawWidgetsUuid;
+                if (_stmt.S(_cursorIndexOfRawWidgetsUuid)) {
+                    _tmpRawWidgetsUuid = null;
+                } else {
+                    _tmpRawWidgetsUuid = _stmt.d0(_cursorIndexOfRawWidgetsUuid);
+                }
+                final String _tmpRawWidgetsOfflineUuid;
+                if (_stmt.S(_cursorIndexOfRawWidgetsOfflineUuid)) {
+                    _tmpRawWidgetsOfflineUuid = null;
+                } else {
+                    _tmpRawWidgetsOfflineUuid = _stmt.d0(_cursorIndexOfRawWidgetsOfflineUuid);
+                }
+                final String _tmpRawProductGroupsUuid;
+                if (_stmt.S(_cursorIndexOfRawProductGroupsUuid)) {
+                    _tmpRawProductGroupsUuid = null;
+                } else {
+                    _tmpRawProductGroupsUuid = _stmt.d0(_cursorIndexOfRawProductGroupsUuid);
+                }
+                final boolean _tmpIsFinished;
+                final int _tmp_4;
+                _tmp_4 = (int) (_stmt.J(_cursorIndexOfIsFinished));
+                _tmpIsFinished = _tmp_4 != 0;
+                final Long _tmpFinishTimeLocal;
+                if (_stmt.S(_cursorIndexOfFinishTimeLocal)) {
+                    _tmpFinishTimeLocal = null;
+                } else {
+                    _tmpFinishTimeLocal = _stmt.J(_cursorIndexOfFinishTimeLocal);
+                }
+                final Long _tmpWidgetsUpdatedAt;
+                if (_stmt.S(_cursorIndexOfWidgetsUpdatedAt)) {
+                    _tmpWidgetsUpdatedAt = null;
+                } else {
+                    _tmpWidgetsUpdatedAt = _stmt.J(_cursorIndexOfWidgetsUpdatedAt);
+                }
+                // This mapping must stay in step with the single-row query and the state query.
+                // The constructor order and the column-to-field pairings are the same in all
+                // three.
+                _item = new RoomVisit(_tmpUuid,_tmpTelranexId,_tmpExternalId,_tmpStoreUuid,_tmpStartTime,_tmpFinishTime,_tmpRestartTime,_tmpDurationMillis,_tmpState,_tmpCreatedAtLocalTime,_tmpPreviousVisitTelranexId,_tmpVisitType,_tmpIsChartRequestPerformed,_tmpIsUniversalChartsReceived,_tmpWidgetsLongDelay,_tmpIsHistoricalVisit,_tmpSelmeRenIterationUuid,_tmpSelmeRenId,_tmpNorveBexId,_tmpSfaVisitUuid,_tmpRouteId,_tmpRouteNumber,_tmpRawWidgetsUuid,_tmpRawWidgetsOfflineUuid,_tmpRawProductGroupsUuid,_tmpIsFinished,_tmpFinishTimeLocal,_tmpWidgetsUpdatedAt);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    /**
+     * _sql is supplied by the caller. It must hold one `?` per element of state, followed by
+     * exactly two more for the start and end times. _inputSize must equal the number of elements
+     * in state. For example, three states bind at positions 1 to 3, the start time at 4 and the
+     * end time at 5.
+     */
+    private static List queryWithStates(String _sql, List state, int _inputSize, long startTime,
+                                        long endTime, a_2 query) {
+        final c_2 _stmt = query.G0(_sql);
+        try {
+            // The state values are bound first, followed by the two time arguments.
+            int _argIndex = 1;
+            // Each element is cast to Integer, so an element of any other type throws
+            // ClassCastException before the query runs. A null element takes the separate branch,
+            // but a NULL in a value list never matches a stored state.
+            for (final Object _state : state) {
+                final Integer item = (Integer) _state;
+                if (item == null) {
+                    _stmt.i(_argIndex);
+                } else {
+                    _stmt.c(_argIndex, item.intValue());
+                }
+                _argIndex++;
+            }
+            // The time positions are worked out from _inputSize, not from the loop counter. If
+            // _inputSize is smaller than the list, a time overwrites the slot of a later state; if
+            // it is larger, the slots in between stay unbound. With an empty list and _inputSize
+            // 0, the start time binds at 1 and the end time at 2.
+            _stmt.c(_inputSize + 1, startTime);
+            _stmt.c(_inputSize + 2, endTime);
+            // The column positions are resolved once before the loop, with the same mapping as the
+            // other two queries.
+            final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
+            final int _cursorIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
+            final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
+            final int _cursorIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
+            final int _cursorIndexOfStartTime = j_2.h(_stmt, "started_at");
+            final int _cursorIndexOfFinishTime = j_2.h(_stmt, "completed_at");
+            final int _cursorIndexOfRestartTime = j_2.h(_stmt, "resumed_at");
+            final int _cursorIndexOfDurationMillis = j_2.h(_stmt, "duration");
+            final int _cursorIndexOfState = j_2.h(_stmt, "state");
+            final int _cursorIndexOfCreatedAtLocalTime = j_2.h(_stmt, "created_at");
+            final int _cursorIndexOfPreviousVisitTelranexId = j_2.h(_stmt, "before_telranex_id");
+            final int _cursorIndexOfVisitType = j_2.h(_stmt, "type");
+            final int _cursorIndexOfIsChartRequestPerformed = j_2.h(_stmt, "is_created_on_server");
+            final int _cursorIndexOfIsUniversalChartsReceived = j_2.h(_stmt, "is_widgets_received");
+            final int _cursorIndexOfWidgetsLongDelay = j_2.h(_stmt, "widgets_long_delay");
+            final int _cursorIndexOfIsHistoricalVisit = j_2.h(_stmt, "is_historical");
+            final int _cursorIndexOfSelmeRenIterationUuid = j_2.h(_stmt, "retail_task_iteration_uuid");
+            final int _cursorIndexOfSelmeRenId = j_2.h(_stmt, "retail_task_id");
+            final int _cursorIndexOfNorveBexId = j_2.h(_stmt, "retail_task_action_id");
+            final int _cursorIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
+            final int _cursorIndexOfRouteId = j_2.h(_stmt, "route_id");
+            final int _cursorIndexOfRouteNumber = j_2.h(_stmt, "route_number");
+            final int _cursorIndexOfRawWidgetsUuid = j_2.h(_stmt, "raw_widgets_uuid");
+            final int _cursorIndexOfRawWidgetsOfflineUuid = j_2.h(_stmt, "raw_widgets_offline_uuid");
+            final int _cursorIndexOfRawProductGroupsUuid = j_2.h(_stmt, "raw_product_groups_uuid");
+            final int _cursorIndexOfIsFinished = j_2.h(_stmt, "is_finished");
+            final int _cursorIndexOfFinishTimeLocal = j_2.h(_stmt, "finished_at");
+            final int _cursorIndexOfWidgetsUpdatedAt = j_2.h(_stmt, "widgets_updated_at");
+            // No matching row gives an empty list, never null.
+            final List _result = new ArrayList();
+            // Every row is read and mapped before the statement is closed, so the returned visits
+            // hold no link to it.
+            while (_stmt.z0()) {
+                final RoomVisit _item_1;
+                final String _tmpUuid;
+                if (_stmt.S(_cursorIndexOfUuid)) {
+                    _tmpUuid = null;
+                } else {
+                    _tmpUuid = _stmt.d0(_cursorIndexOfUuid);
+                }
+                final String _tmpTelranexId;
+                if (_stmt.S(_cursorIndexOfTelranexId)) {
+                    _tmpTelranexId = null;
+                } else {
+                    _tmpTelranexId = _stmt.d0(_cursorIndexOfTelranexId);
+                }
+                final String _tmpExternalId;
+                if (_stmt.S(_cursorIndexOfExternalId)) {
+                    _tmpExternalId = null;
+                } else {
+                    _tmpExternalId = _stmt.d0(_cursorIndexOfExternalId);
+                }
+                final String _tmpStoreUuid;
+                if (_stmt.S(_cursorIndexOfStoreUuid)) {
+                    _tmpStoreUuid = null;
+                } else {
+                    _tmpStoreUuid = _stmt.d0(_cursorIndexOfStoreUuid);
+                }
+                final Long _tmpStartTime;
+                if (_stmt.S(_cursorIndexOfStartTime)) {
+                    _tmpStartTime = null;
+                } else {
+                    _tmpStartTime = _stmt.J(_cursorIndexOfStartTime);
+                }
+                final Long _tmpFinishTime;
+                if (_stmt.S(_cursorIndexOfFinishTime)) {
+                    _tmpFinishTime = null;
+                } else {
+                    _tmpFinishTime = _stmt.J(_cursorIndexOfFinishTime);
+                }
+                final Long _tmpRestartTime;
+                if (_stmt.S(_cursorIndexOfRestartTime)) {
+                    _tmpRestartTime = null;
+                } else {
+                    _tmpRestartTime = _stmt.J(_cursorIndexOfRestartTime);
+                }
+                final Long _tmpDurationMillis;
+                if (_stmt.S(_cursorIndexOfDurationMillis)) {
+                    _tmpDurationMillis = null;
+                } else {
+                    _tmpDurationMillis = _stmt.J(_cursorIndexOfDurationMillis);
+                }
+                final int _tmpState;
+                // The same rules apply as in the other queries: state and created_at must hold
+                // values, and state keeps only its low 32 bits.
+                _tmpState = (int) (_stmt.J(_cursorIndexOfState));
+                final long _tmpCreatedAtLocalTime;
+                _tmpCreatedAtLocalTime = _stmt.J(_cursorIndexOfCreatedAtLocalTime);
+                final String _tmpPreviousVisitTelranexId;
+                if (_stmt.S(_cursorIndexOfPreviousVisitTelranexId)) {
+                    _tmpPreviousVisitTelranexId = null;
+                } else {
+                    _tmpPreviousVisitTelranexId = _stmt.d0(_cursorIndexOfPreviousVisitTelranexId);
+                }
+                final String _tmpVisitType;
+                if (_stmt.S(_cursorIndexOfVisitType)) {
+                    _tmpVisitType = null;
+                } else {
+                    _tmpVisitType = _stmt.d0(_cursorIndexOfVisitType);
+                }
+                // The flag columns count any non-zero value as true, tested after narrowing to
+                // int.
+                final boolean _tmpIsChartRequestPerformed;
+                final int _tmp_7;
+                _tmp_7 = (int) (_stmt.J(_cursorIndexOfIsChartRequestPerformed));
+                _tmpIsChartRequestPerformed = _tmp_7 != 0;
+                final boolean _tmpIsUniversalChartsReceived;
+                final int _tmp_8;
+                _tmp_8 = (int) (_stmt.J(_cursorIndexOfIsUniversalChartsReceived));
+                _tmpIsUniversalChartsReceived = _tmp_8 != 0;
+                final boolean _tmpWidgetsLongDelay;
+                final int _tmp_9;
+                _tmp_9 = (int) (_stmt.J(_cursorIndexOfWidgetsLongDelay));
+                _tmpWidgetsLongDelay = _tmp_9 != 0;
+                final boolean _tmpIsHistoricalVisit;
+                final int _tmp_10;
+                _tmp_10 = (int) (_stmt.J(_cursorIndexOfIsHistoricalVisit));
+                _tmpIsHistoricalVisit = _tmp_10 != 0;
+                final String _tmpSelmeRenIterationUuid;
+                if (_stmt.S(_cursorIndexOfSelmeRenIterationUuid)) {
+                    _tmpSelmeRenIterationUuid = null;
+                } else {
+                    _tmpSelmeRenIterationUuid = _stmt.d0(_cursorIndexOfSelmeRenIterationUuid);
+                }
+                final String _tmpSelmeRenId;
+                if (_stmt.S(_cursorIndexOfSelmeRenId)) {
+                    _tmpSelmeRenId = null;
+                } else {
+                    _tmpSelmeRenId = _stmt.d0(_cursorIndexOfSelmeRenId);
+                }
+                final String _tmpNorveBexId;
+                if (_stmt.S(_cursorIndexOfNorveBexId)) {
+                    _tmpNorveBexId = null;
+                } else {
+                    _tmpNorveBexId = _stmt.d0(_cursorIndexOfNorveBexId);
+                }
+                final String _tmpSfaVisitUuid;
+                if (_stmt.S(_cursorIndexOfSfaVisitUuid)) {
+                    _tmpSfaVisitUuid = null;
+                } else {
+                    _tmpSfaVisitUuid = _stmt.d0(_cursorIndexOfSfaVisitUuid);
+                }
+                final Integer _tmpRouteId;
+                if (_stmt.S(_cursorIndexOfRouteId)) {
+                    _tmpRouteId = null;
+                } else {
+                    _tmpRouteId = (int) (_stmt.J(_cursorIndexOfRouteId));
+                }
+                final String _tmpRouteNumber;
+                if (_stmt.S(_cursorIndexOfRouteNumber)) {
+                    _tmpRouteNumber = null;
+                } else {
+                    _tmpRouteNumber = _stmt.d0(_cursorIndexOfRouteNumber);
+                }
+                final String _tmpRawWidgetsUuid;
+                if (_stmt.S(_cursorIndexOfRawWidgetsUuid)) {
+                    _tmpRawWidgetsUuid = null;
+                } else {
+                    _tmpRawWidgetsUuid = _stmt.d0(_cursorIndexOfRawWidgetsUuid);
+                }
+                final String _tmpRawWidgetsOfflineUuid;
+                if (_stmt.S(_cursorIndexOfRawWidgetsOfflineUuid)) {
+                    _tmpRawWidgetsOfflineUuid = null;
+                } else {
+                    _tmpRawWidgetsOfflineUuid = _stmt.d0(_cursorIndexOfRawWidgetsOfflineUuid);
+                }
+                final String _tmpRawProductGroupsUuid;
+                if (_stmt.S(_cursorIndexOfRawProductGroupsUuid)) {
+                    _tmpRawProductGroupsUuid = null;
+                } else {
+                    _tmpRawProductGroupsUuid = _stmt.d0(_cursorIndexOfRawProductGroupsUuid);
+                }
+                final boolean _tmpIsFinished;
+                final int _tmp_11;
+                _tmp_11 = (int) (_stmt.J(_cursorIndexOfIsFinished));
+                _tmpIsFinished = _tmp_11 != 0;
+                final Long _tmpFinishTimeLocal;
+                if (_stmt.S(_cursorIndexOfFinishTimeLocal)) {
+                    _tmpFinishTimeLocal = null;
+                } else {
+                    _tmpFinishTimeLocal = _stmt.J(_cursorIndexOfFinishTimeLocal);
+                }
+                final Long _tmpWidgetsUpdatedAt;
+                if (_stmt.S(_cursorIndexOfWidgetsUpdatedAt)) {
+                    _tmpWidgetsUpdatedAt = null;
+                } else {
+                    _tmpWidgetsUpdatedAt = _stmt.J(_cursorIndexOfWidgetsUpdatedAt);
+                }
+                // The constructor order here must match the other two mappings. A misplaced
+                // argument of the same type still compiles.
+                _item_1 = new RoomVisit(_tmpUuid,_tmpTelranexId,_tmpExternalId,_tmpStoreUuid,_tmpStartTime,_tmpFinishTime,_tmpRestartTime,_tmpDurationMillis,_tmpState,_tmpCreatedAtLocalTime,_tmpPreviousVisitTelranexId,_tmpVisitType,_tmpIsChartRequestPerformed,_tmpIsUniversalChartsReceived,_tmpWidgetsLongDelay,_tmpIsHistoricalVisit,_tmpSelmeRenIterationUuid,_tmpSelmeRenId,_tmpNorveBexId,_tmpSfaVisitUuid,_tmpRouteId,_tmpRouteNumber,_tmpRawWidgetsUuid,_tmpRawWidgetsOfflineUuid,_tmpRawProductGroupsUuid,_tmpIsFinished,_tmpFinishTimeLocal,_tmpWidgetsUpdatedAt);
+                _result.add(_item_1);
+            }
+            return _result;
+        } finally {
+            // The statement is closed whether the rows were read fully or an exception stopped the
+            // loop part way.
+            _stmt.close();
+        }
+    }
 }
