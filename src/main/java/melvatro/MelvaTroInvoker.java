@@ -3,7 +3,7 @@ package melvatro;
 import com.telranex.lib3.db.room.domain.offlinedatasets.dao.MelvaTroDao_Impl;
 import com.telranex.lib3.db.room.domain.offlinedatasets.model.RoomMelvaTro;
 
-import database.Query;
+import D4.a_2;
 import functions.Function1;
 
 /**
@@ -27,9 +27,9 @@ public final class MelvaTroInvoker implements Function1 {
         // is never rejected.
         switch (this.kind) {
             case 0:
-                return MelvaTroDao_Impl.runUpsertMelvaTro(this.dao, this.dataSet, (Query) obj);
+                return MelvaTroDao_Impl.runUpsertMelvaTro(this.dao, this.dataSet, (a_2) obj);
             default:
-                return MelvaTroDao_Impl.runInsertOrReplace(this.dao, this.dataSet, (Query) obj);
+                return MelvaTroDao_Impl.runInsertOrReplace(this.dao, this.dataSet, (a_2) obj);
         }
     }
 }

@@ -4,7 +4,7 @@ import functions.Function1;
 
 import com.telranex.lib3.db.room.domain.metrics.dao.MetricsDao_Impl;
 
-import database.Query;
+import D4.a_2;
 
 import java.util.Collection;
 
@@ -33,22 +33,22 @@ public final class MetricsCollectionCallback implements Function1 {
                 return MetricsDao_Impl.runInsertOrReplaceAll(
                     this.instance,
                     this.value,
-                    (Query) obj);
+                    (a_2) obj);
             case 1:
                 return MetricsDao_Impl.runDeleteAll(
                     this.instance,
                     this.value,
-                    (Query) obj);
+                    (a_2) obj);
             case 2:
                 return MetricsDao_Impl.runUpdateAll(
                         this.instance,
                         this.value,
-                        (Query) obj);
+                        (a_2) obj);
             default:
                 return MetricsDao_Impl.runInsertAllIds(
                         this.instance,
                         this.value,
-                        (Query) obj);
+                        (a_2) obj);
         }
     }
 }

@@ -5,7 +5,7 @@ import functions.Function1;
 import com.telranex.lib3.db.room.domain.zenranor.model.RoomMetric;
 import com.telranex.lib3.db.room.domain.metrics.dao.MetricsDao_Impl;
 
-import database.Query;
+import D4.a_2;
 
 /**
  * Runs one DAO operation on a single RoomMetric: kind 0 inserts, 1 updates, and any other value
@@ -32,17 +32,17 @@ public final class MetricsDaoCallback implements Function1 {
                 return MetricsDao_Impl.runInsert(
                     this.instance,
                     this.value,
-                    (Query) obj);
+                    (a_2) obj);
             case 1:
                 return MetricsDao_Impl.runUpdate(
                     this.instance,
                     this.value,
-                    (Query) obj);
+                    (a_2) obj);
             default:
                 return MetricsDao_Impl.runDelete(
                     this.instance,
                     this.value,
-                    (Query) obj);
+                    (a_2) obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.cache.dispatch;
 
-import database.Query;
+import D4.a_2;
 import functions.UnaryFunction;
 
 import com.telranex.lib3.db.room.domain.store.dao.CitiesDao_Impl;
@@ -26,13 +26,13 @@ public final class CitiesCollectionCall implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return CitiesDao_Impl.updateAllInTx(this.dao, this.items, (Query) obj);
+                return CitiesDao_Impl.updateAllInTx(this.dao, this.items, (a_2) obj);
             case 1:
-                return CitiesDao_Impl.deleteAllInTx(this.dao, this.items, (Query) obj);
+                return CitiesDao_Impl.deleteAllInTx(this.dao, this.items, (a_2) obj);
             case 2:
-                return CitiesDao_Impl.insertAllInTx(this.dao, this.items, (Query) obj);
+                return CitiesDao_Impl.insertAllInTx(this.dao, this.items, (a_2) obj);
             default:
-                return CitiesDao_Impl.insertOrReplaceAllInTx(this.dao, this.items, (Query) obj);
+                return CitiesDao_Impl.insertOrReplaceAllInTx(this.dao, this.items, (a_2) obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.cache.dispatch;
 
-import database.Query;
+import D4.a_2;
 import functions.UnaryFunction;
 
 import com.telranex.lib3.db.room.domain.store.dao.CitiesDao_Impl;
@@ -25,11 +25,11 @@ public final class CityCall implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return CitiesDao_Impl.insertInTx(this.dao, this.city, (Query) obj);
+                return CitiesDao_Impl.insertInTx(this.dao, this.city, (a_2) obj);
             case 1:
-                return CitiesDao_Impl.deleteInTx(this.dao, this.city, (Query) obj);
+                return CitiesDao_Impl.deleteInTx(this.dao, this.city, (a_2) obj);
             default:
-                return CitiesDao_Impl.updateInTx(this.dao, this.city, (Query) obj);
+                return CitiesDao_Impl.updateInTx(this.dao, this.city, (a_2) obj);
         }
     }
 }

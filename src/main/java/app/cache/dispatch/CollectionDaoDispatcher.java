@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
 
 import java.util.Collection;
 
-import database.Query;
+import D4.a_2;
 
 import functions.Function1;
 
@@ -28,14 +28,14 @@ public final class CollectionDaoDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return StoreDao_Impl.runInsertOrReplaceAll(this.dao, this.items, (Query) obj);
+                return StoreDao_Impl.runInsertOrReplaceAll(this.dao, this.items, (a_2) obj);
             case 1:
-                return StoreDao_Impl.runInsertAll(this.dao, this.items, (Query) obj);
+                return StoreDao_Impl.runInsertAll(this.dao, this.items, (a_2) obj);
             case 2:
-                return StoreDao_Impl.runUpdateAll(this.dao, this.items, (Query) obj);
+                return StoreDao_Impl.runUpdateAll(this.dao, this.items, (a_2) obj);
             // Kind 3 and every unknown kind delete all items.
             default:
-                return StoreDao_Impl.runDeleteAll(this.dao, this.items, (Query) obj);
+                return StoreDao_Impl.runDeleteAll(this.dao, this.items, (a_2) obj);
         }
     }
 }

@@ -15,7 +15,7 @@ import state.StateHolder;
 
 import common.Unit;
 
-import database.Query;
+import D4.a_2;
 
 import presenter.PresenterHolder;
 
@@ -47,11 +47,11 @@ public final class DaoLongDispatcher implements Function1 {
         // and the default take a ScopeContinuation.
         switch (this.kind) {
             case 0:
-                return StoreDao_Impl.runFindByStamp((StoreDao_Impl) this.target, this.stamp, (Query) obj);
+                return StoreDao_Impl.runFindByStamp((StoreDao_Impl) this.target, this.stamp, (a_2) obj);
             case 1:
-                return LocalGarneVexDao_Impl.runFindTaskById((LocalGarneVexDao_Impl) this.target, this.stamp, (Query) obj);
+                return LocalGarneVexDao_Impl.runFindTaskById((LocalGarneVexDao_Impl) this.target, this.stamp, (a_2) obj);
             case 2:
-                return MatricesDao_Impl.runFindMatrixById((MatricesDao_Impl) this.target, this.stamp, (Query) obj);
+                return MatricesDao_Impl.runFindMatrixById((MatricesDao_Impl) this.target, this.stamp, (a_2) obj);
             case 3:
                 return RoomMatricesRepo.loadMatrixById((RoomMatricesRepo) this.target, this.stamp, (RepoScope) obj);
             case 4:
@@ -59,7 +59,7 @@ public final class DaoLongDispatcher implements Function1 {
             case 5:
                 return TeamPresenceComponentKt.h((PresenterHolder) this.target, this.stamp, (ScopeContinuation) obj);
             case 6:
-                return VelleDorDao_Impl.runFindSelmeRenById((VelleDorDao_Impl) this.target, this.stamp, (Query) obj);
+                return VelleDorDao_Impl.runFindSelmeRenById((VelleDorDao_Impl) this.target, this.stamp, (a_2) obj);
             default: {
                 ScopeContinuation scope = (ScopeContinuation) obj;
                 StateHolder state = (StateHolder) this.target;

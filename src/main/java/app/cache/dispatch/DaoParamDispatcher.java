@@ -5,9 +5,9 @@ import com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao_Impl;
 import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
 import com.telranex.lib3.db.room.domain.visit.dao.VisitDao_Impl;
 
-import query.QueryParams;
+import t4.L_2;
 
-import database.Query;
+import D4.a_2;
 
 import functions.Function1;
 
@@ -18,13 +18,13 @@ import functions.Function1;
 public final class DaoParamDispatcher implements Function1 {
     // Picks which DAO call invoke() runs.
     public final int kind;
-    public final QueryParams params;
+    public final L_2 params;
     public final String name;
 
     /**
      * Argument order is name, params, kind.
      */
-    public DaoParamDispatcher(String str, QueryParams queryParams, int kind) {
+    public DaoParamDispatcher(String str, L_2 queryParams, int kind) {
         this.kind = kind;
         this.name = str;
         this.params = queryParams;
@@ -34,14 +34,14 @@ public final class DaoParamDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return StoreDao_Impl.runQuery(this.name, this.params, (Query) obj);
+                return StoreDao_Impl.runQuery(this.name, this.params, (a_2) obj);
             case 1:
-                return VisitDao_Impl.runQuery(this.name, this.params, (Query) obj);
+                return VisitDao_Impl.runQuery(this.name, this.params, (a_2) obj);
             case 2:
-                return IxvaLixDao_Impl.runQuery(this.name, this.params, (Query) obj);
+                return IxvaLixDao_Impl.runQuery(this.name, this.params, (a_2) obj);
             // Kind 3 and any unknown kind query scene types.
             default:
-                return SceneTypeDao_Impl.runQuery(this.name, this.params, (Query) obj);
+                return SceneTypeDao_Impl.runQuery(this.name, this.params, (a_2) obj);
         }
     }
 }

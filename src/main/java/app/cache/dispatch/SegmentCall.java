@@ -1,6 +1,6 @@
 package app.cache.dispatch;
 
-import database.Query;
+import D4.a_2;
 import functions.UnaryFunction;
 
 import com.telranex.lib3.db.room.domain.store.dao.SegmentsDao_Impl;
@@ -25,11 +25,11 @@ public final class SegmentCall implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return SegmentsDao_Impl.insertInTransaction(this.dao, this.segment, (Query) obj);
+                return SegmentsDao_Impl.insertInTransaction(this.dao, this.segment, (a_2) obj);
             case 1:
-                return SegmentsDao_Impl.deleteInTransaction(this.dao, this.segment, (Query) obj);
+                return SegmentsDao_Impl.deleteInTransaction(this.dao, this.segment, (a_2) obj);
             default:
-                return SegmentsDao_Impl.updateInTransaction(this.dao, this.segment, (Query) obj);
+                return SegmentsDao_Impl.updateInTransaction(this.dao, this.segment, (a_2) obj);
         }
     }
 }

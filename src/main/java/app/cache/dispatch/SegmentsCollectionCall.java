@@ -1,6 +1,6 @@
 package app.cache.dispatch;
 
-import database.Query;
+import D4.a_2;
 import functions.UnaryFunction;
 
 import com.telranex.lib3.db.room.domain.store.dao.SegmentsDao_Impl;
@@ -26,13 +26,13 @@ public final class SegmentsCollectionCall implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return SegmentsDao_Impl.insertAllInTransaction(this.dao, this.segments, (Query) obj);
+                return SegmentsDao_Impl.insertAllInTransaction(this.dao, this.segments, (a_2) obj);
             case 1:
-                return SegmentsDao_Impl.insertOrReplaceAllInTransaction(this.dao, this.segments, (Query) obj);
+                return SegmentsDao_Impl.insertOrReplaceAllInTransaction(this.dao, this.segments, (a_2) obj);
             case 2:
-                return SegmentsDao_Impl.deleteAllInTransaction(this.dao, this.segments, (Query) obj);
+                return SegmentsDao_Impl.deleteAllInTransaction(this.dao, this.segments, (a_2) obj);
             default:
-                return SegmentsDao_Impl.updateAllInTransaction(this.dao, this.segments, (Query) obj);
+                return SegmentsDao_Impl.updateAllInTransaction(this.dao, this.segments, (a_2) obj);
         }
     }
 }

@@ -2,9 +2,9 @@ package app.cache.dispatch;
 
 import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import database.Query;
+import D4.a_2;
 
 import functions.Function1;
 
@@ -16,9 +16,9 @@ public final class StoreDaoFilterDispatcher implements Function1 {
     // Picks which relationship fetch invoke() runs.
     public final int kind;
     public final StoreDao_Impl dao;
-    public final Query filter;
+    public final a_2 filter;
 
-    public StoreDaoFilterDispatcher(StoreDao_Impl storeDao_Impl, Query query, int kind) {
+    public StoreDaoFilterDispatcher(StoreDao_Impl storeDao_Impl, a_2 query, int kind) {
         this.kind = kind;
         this.dao = storeDao_Impl;
         this.filter = query;

@@ -2,7 +2,7 @@ package app.cache.dispatch;
 
 import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
 
-import database.Query;
+import D4.a_2;
 
 import functions.Function1;
 
@@ -25,7 +25,7 @@ public final class StoreDaoKeyDispatcher implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Query query = (Query) obj;
+        a_2 query = (a_2) obj;
         switch (kind) {
             case 0:
                 return StoreDao_Impl.runFindByUuid(this.dao, this.key, query);

@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
 
 import java.util.List;
 
-import database.Query;
+import D4.a_2;
 
 import functions.Function1;
 
@@ -31,12 +31,12 @@ public final class StoreDaoQueryDispatcher implements Function1 {
         switch (this.kind) {
             case 0: {
                 List list = this.items;
-                return StoreDao_Impl.runFindByExternalIds(this.dao, this.key, list, (Query) obj);
+                return StoreDao_Impl.runFindByExternalIds(this.dao, this.key, list, (a_2) obj);
             }
             // Any kind other than 0 lands here, not only 1.
             default: {
                 List list = this.items;
-                return StoreDao_Impl.runSelectByKeyAndList(this.dao, this.key, list, (Query) obj);
+                return StoreDao_Impl.runSelectByKeyAndList(this.dao, this.key, list, (a_2) obj);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.cache.dispatch;
 import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
 import com.telranex.lib3.db.room.domain.store.model.RoomStore;
 
-import database.Query;
+import D4.a_2;
 
 import functions.Function1;
 
@@ -27,13 +27,13 @@ public final class StoreDaoStoreDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return StoreDao_Impl.runInsertStore(this.dao, this.store, (Query) obj);
+                return StoreDao_Impl.runInsertStore(this.dao, this.store, (a_2) obj);
             case 1:
-                return StoreDao_Impl.runUpdateStore(this.dao, this.store, (Query) obj);
+                return StoreDao_Impl.runUpdateStore(this.dao, this.store, (a_2) obj);
             // Any kind outside 0 and 1 deletes the store, so a wrong kind removes data instead of
             // failing.
             default:
-                return StoreDao_Impl.runDeleteStore(this.dao, this.store, (Query) obj);
+                return StoreDao_Impl.runDeleteStore(this.dao, this.store, (a_2) obj);
         }
     }
 }

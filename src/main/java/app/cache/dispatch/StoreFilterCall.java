@@ -1,11 +1,11 @@
 package app.cache.dispatch;
 
-import database.Query;
+import D4.a_2;
 import functions.UnaryFunction;
 
 import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
 
-import query.QueryParams;
+import t4.L_2;
 
 /**
  * Variant picks the store query run with the department id and filter: 0 runFindAllStoresByQuery,
@@ -15,9 +15,9 @@ public final class StoreFilterCall implements UnaryFunction {
     public final int variant;
     public final StoreDao_Impl dao;
     public final String departmentId;
-    public final QueryParams filter;
+    public final L_2 filter;
 
-    public StoreFilterCall(StoreDao_Impl storeDao_Impl, String str, QueryParams queryParams, int i) {
+    public StoreFilterCall(StoreDao_Impl storeDao_Impl, String str, L_2 queryParams, int i) {
         this.variant = i;
         this.dao = storeDao_Impl;
         this.departmentId = str;
@@ -31,13 +31,13 @@ public final class StoreFilterCall implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return StoreDao_Impl.runFindAllStoresByQuery(this.dao, this.departmentId, this.filter, (Query) obj);
+                return StoreDao_Impl.runFindAllStoresByQuery(this.dao, this.departmentId, this.filter, (a_2) obj);
             case 1:
-                return StoreDao_Impl.findAllWithQuery(this.dao, this.departmentId, this.filter, (Query) obj);
+                return StoreDao_Impl.findAllWithQuery(this.dao, this.departmentId, this.filter, (a_2) obj);
             case 2:
-                return StoreDao_Impl.runFindStoresWithActiveVisit(this.dao, this.departmentId, this.filter, (Query) obj);
+                return StoreDao_Impl.runFindStoresWithActiveVisit(this.dao, this.departmentId, this.filter, (a_2) obj);
             default:
-                return StoreDao_Impl.runFindByUuidWithLastVisit(this.dao, this.departmentId, this.filter, (Query) obj);
+                return StoreDao_Impl.runFindByUuidWithLastVisit(this.dao, this.departmentId, this.filter, (a_2) obj);
         }
     }
 }

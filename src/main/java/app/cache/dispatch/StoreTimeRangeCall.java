@@ -1,6 +1,6 @@
 package app.cache.dispatch;
 
-import database.Query;
+import D4.a_2;
 import functions.UnaryFunction;
 
 import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
@@ -28,9 +28,9 @@ public final class StoreTimeRangeCall implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return StoreDao_Impl.runFindStoresWithActiveSfaVisit(this.dao, this.startTime, this.endTime, this.uuid, (Query) obj);
+                return StoreDao_Impl.runFindStoresWithActiveSfaVisit(this.dao, this.startTime, this.endTime, this.uuid, (a_2) obj);
             default:
-                return StoreDao_Impl.queryByUuidWithLastVisit(this.dao, this.startTime, this.endTime, this.uuid, (Query) obj);
+                return StoreDao_Impl.queryByUuidWithLastVisit(this.dao, this.startTime, this.endTime, this.uuid, (a_2) obj);
         }
     }
 }

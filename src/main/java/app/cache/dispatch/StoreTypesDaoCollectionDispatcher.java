@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.store.dao.StoreTypesDao_Impl;
 
 import java.util.Collection;
 
-import database.Query;
+import D4.a_2;
 
 import functions.Function1;
 
@@ -30,14 +30,14 @@ public final class StoreTypesDaoCollectionDispatcher implements Function1 {
         // update.
         switch (this.kind) {
             case 0:
-                return StoreTypesDao_Impl.insertOrReplaceAllInTransaction(this.dao, this.items, (Query) obj);
+                return StoreTypesDao_Impl.insertOrReplaceAllInTransaction(this.dao, this.items, (a_2) obj);
             case 1:
-                return StoreTypesDao_Impl.insertAllInTransaction(this.dao, this.items, (Query) obj);
+                return StoreTypesDao_Impl.insertAllInTransaction(this.dao, this.items, (a_2) obj);
             case 2:
-                return StoreTypesDao_Impl.updateAllInTransaction(this.dao, this.items, (Query) obj);
+                return StoreTypesDao_Impl.updateAllInTransaction(this.dao, this.items, (a_2) obj);
             // Kind 3 and any unknown kind delete every item in the collection.
             default:
-                return StoreTypesDao_Impl.deleteAllInTransaction(this.dao, this.items, (Query) obj);
+                return StoreTypesDao_Impl.deleteAllInTransaction(this.dao, this.items, (a_2) obj);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.cache.dispatch;
 import com.telranex.lib3.db.room.domain.store.dao.StoreTypesDao_Impl;
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreType;
 
-import database.Query;
+import D4.a_2;
 
 import functions.Function1;
 
@@ -27,12 +27,12 @@ public final class StoreTypesDaoTypeDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return StoreTypesDao_Impl.insertInTransaction(this.dao, this.type, (Query) obj);
+                return StoreTypesDao_Impl.insertInTransaction(this.dao, this.type, (a_2) obj);
             case 1:
-                return StoreTypesDao_Impl.updateInTransaction(this.dao, this.type, (Query) obj);
+                return StoreTypesDao_Impl.updateInTransaction(this.dao, this.type, (a_2) obj);
             // Kind 2 and every unknown kind delete the type.
             default:
-                return StoreTypesDao_Impl.deleteInTransaction(this.dao, this.type, (Query) obj);
+                return StoreTypesDao_Impl.deleteInTransaction(this.dao, this.type, (a_2) obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.cache.dispatch;
 
-import database.Query;
+import D4.a_2;
 import functions.UnaryFunction;
 
 import com.telranex.common.networking.request.RequestsDsl;
@@ -42,43 +42,43 @@ public final class StringListCall implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return SegmentsDao_Impl.deleteAllByUuidsInTransaction(this.key, this.values, (Query) obj);
+                return SegmentsDao_Impl.deleteAllByUuidsInTransaction(this.key, this.values, (a_2) obj);
             case 1:
-                return StoreDao_Impl.runDeleteStoresByIds(this.key, this.values, (Query) obj);
+                return StoreDao_Impl.runDeleteStoresByIds(this.key, this.values, (a_2) obj);
             case 2:
-                return StoreDao_Impl.runDeleteAllByUuids(this.key, this.values, (Query) obj);
+                return StoreDao_Impl.runDeleteAllByUuids(this.key, this.values, (a_2) obj);
             case 3:
-                return TaskTemplateDao_Impl.deleteTemplatesByUuidsInTx(this.key, this.values, (Query) obj);
+                return TaskTemplateDao_Impl.deleteTemplatesByUuidsInTx(this.key, this.values, (a_2) obj);
             case 4:
                 // Variant 4 alone takes a RequestsDsl.RequestNodeMaker instead of a Query, and
                 // passes values before key. Any other argument type throws ClassCastException.
                 return RetrofitVisitsApi.buildMissCorrectionsBody(this.values, this.key, (RequestsDsl.RequestNodeMaker) obj);
             case 5:
-                return FileDao_Impl.runDeleteAllBySignatures(this.key, this.values, (Query) obj);
+                return FileDao_Impl.runDeleteAllBySignatures(this.key, this.values, (a_2) obj);
             case 6:
-                return FileDao_Impl.runDeleteAllByUuids(this.key, this.values, (Query) obj);
+                return FileDao_Impl.runDeleteAllByUuids(this.key, this.values, (a_2) obj);
             case 7:
-                return LocalSfaAttachmentDao_Impl.executeForList(this.key, this.values, (Query) obj);
+                return LocalSfaAttachmentDao_Impl.executeForList(this.key, this.values, (a_2) obj);
             case 8:
-                return MissingProductDao_Impl.runDeleteByUuids(this.key, this.values, (Query) obj);
+                return MissingProductDao_Impl.runDeleteByUuids(this.key, this.values, (a_2) obj);
             case 9:
-                return MissProductCorrectionDao_Impl.runMarkSentCorrections(this.key, this.values, (Query) obj);
+                return MissProductCorrectionDao_Impl.runMarkSentCorrections(this.key, this.values, (a_2) obj);
             case 10:
-                return MileVioDao_Impl.deleteAllByUuidsTask(this.key, this.values, (Query) obj);
+                return MileVioDao_Impl.deleteAllByUuidsTask(this.key, this.values, (a_2) obj);
             case 11:
-                return ProductsDao_Impl.runFindExistingProductIds(this.key, this.values, (Query) obj);
+                return ProductsDao_Impl.runFindExistingProductIds(this.key, this.values, (a_2) obj);
             case 12:
-                return ProductsDao_Impl.runFindByIds(this.key, this.values, (Query) obj);
+                return ProductsDao_Impl.runFindByIds(this.key, this.values, (a_2) obj);
             case 13:
-                return ProductsDao_Impl.runDeleteAllByUuids(this.key, this.values, (Query) obj);
+                return ProductsDao_Impl.runDeleteAllByUuids(this.key, this.values, (a_2) obj);
             case 14:
-                return SceneGroupDao_Impl.deleteAllByUuidsInTransaction(this.key, this.values, (Query) obj);
+                return SceneGroupDao_Impl.deleteAllByUuidsInTransaction(this.key, this.values, (a_2) obj);
             case 15:
-                return SceneTypeDao_Impl.transactCountActiveByIds(this.key, this.values, (Query) obj);
+                return SceneTypeDao_Impl.transactCountActiveByIds(this.key, this.values, (a_2) obj);
             case 16:
-                return SceneTypeDao_Impl.transactDeactivateByUuids(this.key, this.values, (Query) obj);
+                return SceneTypeDao_Impl.transactDeactivateByUuids(this.key, this.values, (a_2) obj);
             default:
-                return SceneTypeDao_Impl.transactDeleteAllByUuids(this.key, this.values, (Query) obj);
+                return SceneTypeDao_Impl.transactDeleteAllByUuids(this.key, this.values, (a_2) obj);
         }
     }
 

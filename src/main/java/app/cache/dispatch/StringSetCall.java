@@ -1,6 +1,6 @@
 package app.cache.dispatch;
 
-import database.Query;
+import D4.a_2;
 import functions.UnaryFunction;
 
 import com.telranex.lib3.db.room.domain.availabilitycorrection.dao.AvailabilityCorrectionDao_Impl;
@@ -37,23 +37,23 @@ public final class StringSetCall implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return StoreDao_Impl.runDeleteByUuids(this.key, this.values, (Query) obj);
+                return StoreDao_Impl.runDeleteByUuids(this.key, this.values, (a_2) obj);
             case 1:
-                return VisitDao_Impl.runFindVisitsWithSfaVisitUuids(this.key, this.values, (Query) obj);
+                return VisitDao_Impl.runFindVisitsWithSfaVisitUuids(this.key, this.values, (a_2) obj);
             case 2:
-                return AvailabilityCorrectionDao_Impl.runDeleteByUuids(this.key, this.values, (Query) obj);
+                return AvailabilityCorrectionDao_Impl.runDeleteByUuids(this.key, this.values, (a_2) obj);
             case 3:
-                return AvailabilityCorrectionDao_Impl.runMarkSentCorrectionsByUuids(this.key, this.values, (Query) obj);
+                return AvailabilityCorrectionDao_Impl.runMarkSentCorrectionsByUuids(this.key, this.values, (a_2) obj);
             case 4:
-                return IxvaLixDao_Impl.blockWithLabelsInTransaction(this.key, this.values, (Query) obj);
+                return IxvaLixDao_Impl.blockWithLabelsInTransaction(this.key, this.values, (a_2) obj);
             case 5:
-                return MissingProductDao_Impl.runMarkSentMissingProducts(this.key, this.values, (Query) obj);
+                return MissingProductDao_Impl.runMarkSentMissingProducts(this.key, this.values, (a_2) obj);
             case 6:
-                return PhotoDao_Impl.countByState(this.key, this.values, (Query) obj);
+                return PhotoDao_Impl.countByState(this.key, this.values, (a_2) obj);
             case 7:
-                return SceneGroupDao_Impl.findByIdsInTransaction(this.key, this.values, (Query) obj);
+                return SceneGroupDao_Impl.findByIdsInTransaction(this.key, this.values, (a_2) obj);
             default:
-                return SceneTypeDao_Impl.transactFindByIds(this.key, this.values, (Query) obj);
+                return SceneTypeDao_Impl.transactFindByIds(this.key, this.values, (a_2) obj);
         }
     }
 }

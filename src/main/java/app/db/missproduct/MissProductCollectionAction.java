@@ -1,6 +1,6 @@
 package app.db.missproduct;
 
-import app.db.sqlite.Query;
+import D4.a_2;
 import app.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.missproductcorrection.dao.MissProductCorrectionDao_Impl;
@@ -31,13 +31,13 @@ public final class MissProductCollectionAction implements Function1 {
         // cannot be shared between the two.
         switch (variant) {
             case 0:
-                return MissProductCorrectionDao_Impl.runUpdateAll(missProductCorrectionDao_Impl, collection, (Query) query);
+                return MissProductCorrectionDao_Impl.runUpdateAll(missProductCorrectionDao_Impl, collection, (a_2) query);
             case 1:
-                return MissProductCorrectionDao_Impl.runInsertOrReplaceAll(missProductCorrectionDao_Impl, collection, (Query) query);
+                return MissProductCorrectionDao_Impl.runInsertOrReplaceAll(missProductCorrectionDao_Impl, collection, (a_2) query);
             case 2:
-                return MissProductCorrectionDao_Impl.runDeleteAll(missProductCorrectionDao_Impl, collection, (Query) query);
+                return MissProductCorrectionDao_Impl.runDeleteAll(missProductCorrectionDao_Impl, collection, (a_2) query);
             default:
-                return MissProductCorrectionDao_Impl.runInsertAll(missProductCorrectionDao_Impl, collection, (Query) query);
+                return MissProductCorrectionDao_Impl.runInsertAll(missProductCorrectionDao_Impl, collection, (a_2) query);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.db.missproduct;
 
-import app.db.sqlite.Query;
+import D4.a_2;
 import app.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.missproductcorrection.dao.MissProductCorrectionDao_Impl;
@@ -29,11 +29,11 @@ public final class MissProductCorrectionAction implements Function1 {
         // Any variant other than 0 or 1 reaches the insert branch.
         switch (variant) {
             case 0:
-                return MissProductCorrectionDao_Impl.runDelete(missProductCorrectionDao_Impl, roomMissProductCorrection, (Query) query);
+                return MissProductCorrectionDao_Impl.runDelete(missProductCorrectionDao_Impl, roomMissProductCorrection, (a_2) query);
             case 1:
-                return MissProductCorrectionDao_Impl.runUpdate(missProductCorrectionDao_Impl, roomMissProductCorrection, (Query) query);
+                return MissProductCorrectionDao_Impl.runUpdate(missProductCorrectionDao_Impl, roomMissProductCorrection, (a_2) query);
             default:
-                return MissProductCorrectionDao_Impl.runInsert(missProductCorrectionDao_Impl, roomMissProductCorrection, (Query) query);
+                return MissProductCorrectionDao_Impl.runInsert(missProductCorrectionDao_Impl, roomMissProductCorrection, (a_2) query);
         }
     }
 }

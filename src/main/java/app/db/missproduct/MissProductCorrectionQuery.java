@@ -1,6 +1,6 @@
 package app.db.missproduct;
 
-import app.db.sqlite.Query;
+import D4.a_2;
 import app.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.missproductcorrection.dao.MissProductCorrectionDao_Impl;
@@ -28,9 +28,9 @@ public final class MissProductCorrectionQuery implements Function1 {
         switch (variant) {
             case 0:
                 // The argument must be a Query, or the cast throws ClassCastException.
-                return MissProductCorrectionDao_Impl.runFindByVisitUuid(missProductCorrectionDao_Impl, visitUuid, (Query) query);
+                return MissProductCorrectionDao_Impl.runFindByVisitUuid(missProductCorrectionDao_Impl, visitUuid, (a_2) query);
             default:
-                return MissProductCorrectionDao_Impl.runFindUnsentByVisitUuid(missProductCorrectionDao_Impl, visitUuid, (Query) query);
+                return MissProductCorrectionDao_Impl.runFindUnsentByVisitUuid(missProductCorrectionDao_Impl, visitUuid, (a_2) query);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.product.dao.ProductBarcodeDao_Impl;
 
 import java.util.Collection;
 
-import db.Query;
+import D4.a_2;
 
 final public class BarcodeCollectionDaoCall implements Ko.c_2 {
     public final int kind;
@@ -27,19 +27,19 @@ final public class BarcodeCollectionDaoCall implements Ko.c_2 {
         switch (this.kind) {
             case 0:
                 Collection collection = this.barcodes;
-                Query safeTransaction = (Query) p1;
+                a_2 safeTransaction = (a_2) p1;
                 return ProductBarcodeDao_Impl.writeBarcodes(this.dao, collection, safeTransaction);
             case 1:
                 Collection collection2 = this.barcodes;
-                Query safeTransaction2 = (Query) p1;
+                a_2 safeTransaction2 = (a_2) p1;
                 return ProductBarcodeDao_Impl.saveBarcodes(this.dao, collection2, safeTransaction2);
             case 2:
                 Collection collection3 = this.barcodes;
-                Query safeTransaction3 = (Query) p1;
+                a_2 safeTransaction3 = (a_2) p1;
                 return ProductBarcodeDao_Impl.storeBarcodes(this.dao, collection3, safeTransaction3);
             default:
                 Collection collection4 = this.barcodes;
-                Query safeTransaction4 = (Query) p1;
+                a_2 safeTransaction4 = (a_2) p1;
                 return ProductBarcodeDao_Impl.putBarcodes(this.dao, collection4, safeTransaction4);
         }
     }

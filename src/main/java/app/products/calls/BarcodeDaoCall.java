@@ -3,7 +3,7 @@ package app.products.calls;
 import com.telranex.lib3.db.room.domain.product.dao.ProductBarcodeDao_Impl;
 import com.telranex.lib3.db.room.domain.product.model.RoomProductBarcode;
 
-import db.Query;
+import D4.a_2;
 
 /**
  * One class covers three calls for a single barcode; kind, fixed at construction, selects which.
@@ -26,15 +26,15 @@ final public class BarcodeDaoCall implements Ko.c_2 {
         switch (this.kind) {
             case 0:
                 RoomProductBarcode barcode2 = this.barcode;
-                Query safeTransaction = (Query) p1;
+                a_2 safeTransaction = (a_2) p1;
                 return ProductBarcodeDao_Impl.writeBarcode(this.dao, barcode2, safeTransaction);
             case 1:
                 RoomProductBarcode barcode3 = this.barcode;
-                Query safeTransaction2 = (Query) p1;
+                a_2 safeTransaction2 = (a_2) p1;
                 return ProductBarcodeDao_Impl.saveBarcode(this.dao, barcode3, safeTransaction2);
             default:
                 RoomProductBarcode barcode4 = this.barcode;
-                Query safeTransaction3 = (Query) p1;
+                a_2 safeTransaction3 = (a_2) p1;
                 return ProductBarcodeDao_Impl.storeBarcode(this.dao, barcode4, safeTransaction3);
         }
     }

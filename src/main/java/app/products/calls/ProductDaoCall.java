@@ -3,7 +3,7 @@ package app.products.calls;
 import com.telranex.lib3.db.room.domain.product.dao.ProductsDao_Impl;
 import com.telranex.lib3.db.room.domain.product.model.RoomProduct;
 
-import db.Query;
+import D4.a_2;
 
 /**
  * Wraps one product and three helpers; kind is fixed at construction and applied only when invoke
@@ -26,15 +26,15 @@ final public class ProductDaoCall implements Ko.c_2 {
         switch (this.kind) {
             case 0:
                 RoomProduct product2 = this.product;
-                Query safeTransaction = (Query) p1;
+                a_2 safeTransaction = (a_2) p1;
                 return ProductsDao_Impl.writeProduct(this.dao, product2, safeTransaction);
             case 1:
                 RoomProduct product3 = this.product;
-                Query safeTransaction2 = (Query) p1;
+                a_2 safeTransaction2 = (a_2) p1;
                 return ProductsDao_Impl.saveProduct(this.dao, product3, safeTransaction2);
             default:
                 RoomProduct product4 = this.product;
-                Query safeTransaction3 = (Query) p1;
+                a_2 safeTransaction3 = (a_2) p1;
                 return ProductsDao_Impl.storeProduct(this.dao, product4, safeTransaction3);
         }
     }

@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.product.dao.ProductsDao_Impl;
 
 import java.util.Collection;
 
-import db.Query;
+import D4.a_2;
 
 final public class ProductsCollectionDaoCall implements Ko.c_2 {
     public final int kind;
@@ -28,19 +28,19 @@ final public class ProductsCollectionDaoCall implements Ko.c_2 {
         switch (this.kind) {
             case 0:
                 Collection collection = this.products;
-                Query safeTransaction = (Query) p1;
+                a_2 safeTransaction = (a_2) p1;
                 return ProductsDao_Impl.writeProducts(this.dao, collection, safeTransaction);
             case 1:
                 Collection collection2 = this.products;
-                Query safeTransaction2 = (Query) p1;
+                a_2 safeTransaction2 = (a_2) p1;
                 return ProductsDao_Impl.saveProducts(this.dao, collection2, safeTransaction2);
             case 2:
                 Collection collection3 = this.products;
-                Query safeTransaction3 = (Query) p1;
+                a_2 safeTransaction3 = (a_2) p1;
                 return ProductsDao_Impl.storeProducts(this.dao, collection3, safeTransaction3);
             default:
                 Collection collection4 = this.products;
-                Query safeTransaction4 = (Query) p1;
+                a_2 safeTransaction4 = (a_2) p1;
                 return ProductsDao_Impl.putProducts(this.dao, collection4, safeTransaction4);
         }
     }

@@ -1,9 +1,9 @@
 package com.telranex.lib3.db.room.domain.localsfatask.dao;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import collection.KeySet;
-import collection.LongSparseArray;
-import collection.SimpleArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
 
 import com.telranex.lib3.db.room.domain.file.model.RoomObbeTor;
 import com.telranex.lib3.db.room.domain.localsfatask.model.RoomLocalQuestionWithAnswers;
@@ -30,14 +30,14 @@ import kotlin.Unit;
 
 import querybuilder.QueryStatements;
 
-import room.EntityDeleteOrUpdateAdapter;
-import room.EntityInsertAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
 
 import continuation.CursorUtil;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Data access for local_sfa_task rows. Every read returns tasks together with their action

@@ -1,11 +1,11 @@
 package com.telranex.lib3.db.room.domain.matrices.dao;
 
-import sqlite.Query;
-import sqlite.SqlStatement;
+import D4.a_2;
+import D4.c_2;
 
 import app.ui.flow.ValueUtils;
 
-import collections.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import app.util.ConfigHelpers;
 
@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.DeleteAdapter;
 import room.InsertAdapter;
 
@@ -58,7 +58,7 @@ public final class MatricesDao_Impl implements MatricesDao {
             }
 
             @Override
-            public void bind(final SqlStatement stmt, final RoomMatrix entity) {
+            public void bind(final c_2 stmt, final RoomMatrix entity) {
                 // Parameter indexes 1–14 follow the column list in the INSERT. Any new column must
                 // be added to both the list and the binding in the same position.
                 if (entity.getUuid() == null) {
@@ -141,7 +141,7 @@ public final class MatricesDao_Impl implements MatricesDao {
             }
 
             @Override
-            public void bind(final SqlStatement stmt, final RoomMatrix entity) {
+            public void bind(final c_2 stmt, final RoomMatrix entity) {
                 if (entity.getUuid() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -219,7 +219,7 @@ public final class MatricesDao_Impl implements MatricesDao {
             }
 
             @Override
-            public void bind(final SqlStatement stmt, final RoomMatrix entity) {
+            public void bind(final c_2 stmt, final RoomMatrix entity) {
                 if (entity.getUuid() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -240,7 +240,7 @@ public final class MatricesDao_Impl implements MatricesDao {
             }
 
             @Override
-            public void bind(final SqlStatement stmt, final RoomMatrix entity) {
+            public void bind(final c_2 stmt, final RoomMatrix entity) {
                 if (entity.getUuid() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -386,7 +386,7 @@ public final class MatricesDao_Impl implements MatricesDao {
         CursorUtil.performBlocking(__db, false, true, (_connection) -> {
             // Rows whose store_id is NULL never match `= ?`, so they are not removed by this call.
             final String _sql = "DELETE FROM matrices WHERE store_id = ?";
-            final SqlStatement _stmt = _connection.compileStatement(_sql);
+            final c_2 _stmt = _connection.compileStatement(_sql);
             try {
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, storeId);
@@ -404,7 +404,7 @@ public final class MatricesDao_Impl implements MatricesDao {
             // This statement deletes only from matrices. Nothing here removes matrices_assortment
             // rows.
             final String _sql = "DELETE FROM matrices";
-            final SqlStatement _stmt = _connection.compileStatement(_sql);
+            final c_2 _stmt = _connection.compileStatement(_sql);
             try {
                 _stmt.step();
                 return null;
@@ -418,7 +418,7 @@ public final class MatricesDao_Impl implements MatricesDao {
     public List<RoomMatrixWithRelations> findAll() {
         return CursorUtil.performBlocking(__db, true, false, (_connection) -> {
             final String _sql = "SELECT * FROM matrices";
-            final SqlStatement _stmt = _connection.compileStatement(_sql);
+            final c_2 _stmt = _connection.compileStatement(_sql);
             try {
                 // Column indexes are resolved once before stepping, so each row is then read by
                 // position only.
@@ -575,7 +575,7 @@ public final class MatricesDao_Impl implements MatricesDao {
         return CursorUtil.performBlocking(__db, true, false, (_connection) -> {
             // Rows with a NULL store_id never match, whatever value is passed in.
             final String _sql = "SELECT * FROM matrices WHERE store_id = ?";
-            final SqlStatement _stmt = _connection.compileStatement(_sql);
+            final c_2 _stmt = _connection.compileStatement(_sql);
             try {
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, storeId);
@@ -723,7 +723,7 @@ public final class MatricesDao_Impl implements MatricesDao {
             final String typeCode) {
         return CursorUtil.performBlocking(__db, true, false, (_connection) -> {
             final String _sql = "SELECT * FROM matrices WHERE store_id = ? AND type_code = ?";
-            final SqlStatement _stmt = _connection.compileStatement(_sql);
+            final c_2 _stmt = _connection.compileStatement(_sql);
             try {
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, storeId);
@@ -880,7 +880,7 @@ public final class MatricesDao_Impl implements MatricesDao {
     }
 
     private void __fetchRelationshipmatricesAssortmentAscomTelranexLib3DbRoomDomainMatricesModelRoomMatrixAssortment(
-            final Query _connection,
+            final a_2 _connection,
             final ArrayMap<String, ArrayList<RoomMatrixAssortment>> _map) {
         final Set<String> _mapKeySet = _map.keySet();
         // An empty key set runs no query and leaves the map untouched. This happens when no rows
@@ -905,7 +905,7 @@ public final class MatricesDao_Impl implements MatricesDao {
         final int _inputSize = _mapKeySet.size();
         // One placeholder is emitted per key. The loop below must bind exactly that many values,
         // starting at index 1.
-        final SqlStatement _stmt = ValueUtils.compileWithPlaceholders(_stringBuilder, _inputSize, ")", _connection);
+        final c_2 _stmt = ValueUtils.compileWithPlaceholders(_stringBuilder, _inputSize, ")", _connection);
         int _argIndex = 1;
         // Placeholder order follows the key set's iteration order. That order does not matter for
         // IN, but the count must match the placeholders.

@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.milevio.dao;
 
-import D4.SQLiteConnection;
-import D4.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.milevio.model.RoomMileVio;
 import com.telranex.lib3.db.room.domain.milevio.model.RoomMileVioIdentifier;
@@ -22,9 +22,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import t4.RoomDatabase;
-import t4.EntityDeleteOrUpdateAdapter;
-import t4.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 
 import continuation.j_2;
 

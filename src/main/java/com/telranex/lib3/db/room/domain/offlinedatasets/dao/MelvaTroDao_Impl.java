@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.offlinedatasets.dao;
 
-import sqlite.Query;
-import sqlite.SqlStatement;
+import D4.a_2;
+import D4.c_2;
 
 import com.telranex.lib3.db.room.domain.offlinedatasets.model.RoomMelvaTro;
 
@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 import room.InsertAdapter;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import runtime.Unit;
 
@@ -43,7 +43,7 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
             }
 
             @Override
-            public void bind(final SqlStatement statement, final RoomMelvaTro entity) {
+            public void bind(final c_2 statement, final RoomMelvaTro entity) {
                 // Every nullable text field is bound explicitly, as SQL NULL when absent, so all
                 // twelve parameters are set on each call.
                 if (entity.getUuid() == null) {
@@ -139,9 +139,9 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
     // Sets file_path for one uuid, and a null filePath stores NULL. A null uuid binds NULL, and
     // since uuid = NULL is never true in SQL, no row changes. An unknown uuid also changes nothing
     // and raises no error.
-    private static Object runUpdateFilePath(String filePath, String uuid, Query _connection) {
+    private static Object runUpdateFilePath(String filePath, String uuid, a_2 _connection) {
         final String _sql = "UPDATE offline_data_sets SET file_path = ? WHERE uuid = ?";
-        final SqlStatement _stmt = _connection.prepare(_sql);
+        final c_2 _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (filePath == null) {
@@ -173,9 +173,9 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
 
     // Column positions are looked up by name once, before the loop, so the mapping does not depend
     // on the table's column order. An empty table yields an empty list, never null.
-    private static List<RoomMelvaTro> runGetAll(Query _connection) {
+    private static List<RoomMelvaTro> runGetAll(a_2 _connection) {
         final String _sql = "SELECT * FROM offline_data_sets";
-        final SqlStatement _stmt = _connection.prepare(_sql);
+        final c_2 _stmt = _connection.prepare(_sql);
         try {
             final int _uuidIndex = CursorUtil.getColumnIndex(_stmt, "uuid");
             final int _categoryIndex = CursorUtil.getColumnIndex(_stmt, "category");
@@ -277,11 +277,11 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
     }
 
     private static RoomMelvaTro runFindByDataSetType(String dataSetType, String category,
-      Query _connection) {
+      a_2 _connection) {
         // Both filters use =, so a null dataSetType or category binds NULL and never matches, and
         // the method then returns null.
         final String _sql = "SELECT * FROM offline_data_sets WHERE data_set_type = ? AND category = ?";
-        final SqlStatement _stmt = _connection.prepare(_sql);
+        final c_2 _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (dataSetType == null) {
@@ -396,9 +396,9 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
         });
     }
 
-    private static Boolean runCheckIsAllHaveFilePath(Query _connection) {
+    private static Boolean runCheckIsAllHaveFilePath(a_2 _connection) {
         final String _sql = "SELECT COUNT(*) = COUNT(file_path) FROM offline_data_sets WHERE file_path IS NOT NULL AND TRIM(file_path) <> ''";
-        final SqlStatement _stmt = _connection.prepare(_sql);
+        final c_2 _stmt = _connection.prepare(_sql);
         try {
             final Boolean _result;
             if (_stmt.step()) {
@@ -426,9 +426,9 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
 
     // Removes every row in one statement. Files that file_path refers to are not touched by this
     // DAO.
-    private static Object runClearAll(Query _connection) {
+    private static Object runClearAll(a_2 _connection) {
         final String _sql = "DELETE FROM offline_data_sets";
-        final SqlStatement _stmt = _connection.prepare(_sql);
+        final c_2 _stmt = _connection.prepare(_sql);
         try {
             _stmt.step();
             return null;
@@ -438,14 +438,14 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
     }
 
     // The upsert logic itself lives outside the generated DAO; it is run inside a write transaction here.
-    private Unit doUpsertMelvaTro(RoomMelvaTro roomMelvaTro, Query _connection) {
+    private Unit doUpsertMelvaTro(RoomMelvaTro roomMelvaTro, a_2 _connection) {
         // The writer receives this DAO instance rather than the open connection. If the writer
         // called upsertMelvaTro on it, the call would recurse.
         MelvaTroWriter.upsertMelvaTro(this, roomMelvaTro);
         return Unit.INSTANCE;
     }
 
-    private Object doInsertOrReplace(RoomMelvaTro roomMelvaTro, Query _connection) {
+    private Object doInsertOrReplace(RoomMelvaTro roomMelvaTro, a_2 _connection) {
         // Runs the adapter's INSERT OR REPLACE on the connection opened by execute.
         __insertAdapterOfRoomMelvaTro.insert(_connection, roomMelvaTro);
         return null;

@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.offlinerecognitiondata.dao;
 
-import sqlite.Query;
-import sqlite.SqlStatement;
+import D4.a_2;
+import D4.c_2;
 
 import com.telranex.lib3.db.room.domain.offlinerecognitiondata.model.RoomOfflineRecognitionData;
 
@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import room.InsertAdapter;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import continuation.CursorUtil;
 
@@ -36,7 +36,7 @@ public final class OfflineRecognitionDataDao_Impl implements OfflineRecognitionD
             }
 
             @Override
-            public void bind(final SqlStatement statement, final RoomOfflineRecognitionData entity) {
+            public void bind(final c_2 statement, final RoomOfflineRecognitionData entity) {
                 // Parameters 1 to 4 follow the column list order. Nullable text fields bind NULL,
                 // and createdAt is a primitive long that is always bound as a number.
                 if (entity.getUuid() == null) {
@@ -83,9 +83,9 @@ public final class OfflineRecognitionDataDao_Impl implements OfflineRecognitionD
     // When several rows share the photo uuid, only the first is returned, and no match returns
     // null.
     private static RoomOfflineRecognitionData runFindByPhotoUuid(String photoUuid,
-      Query _connection) {
+      a_2 _connection) {
         final String _sql = "SELECT * FROM offline_recognition_data WHERE photo_uuid = ?";
-        final SqlStatement _stmt = _connection.prepare(_sql);
+        final c_2 _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (photoUuid == null) {
@@ -130,7 +130,7 @@ public final class OfflineRecognitionDataDao_Impl implements OfflineRecognitionD
     }
 
     private Object doInsert(RoomOfflineRecognitionData roomOfflineRecognitionData,
-      Query _connection) {
+      a_2 _connection) {
         __insertAdapterOfRoomOfflineRecognitionData.insert(_connection, roomOfflineRecognitionData);
         return null;
     }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.scene.model
 
-import entity.EntityDateUtils
+import dates.EntityDateUtils
 import com.telranex.common.room.entity.RoomEntity
 
 data class RoomDeletedScene(

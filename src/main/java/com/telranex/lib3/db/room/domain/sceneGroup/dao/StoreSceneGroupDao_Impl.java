@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.sceneGroup.dao;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.sceneGroup.model.RoomStoreSceneGroup;
 
@@ -9,11 +9,11 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import room.RoomDatabase;
-import room.EntityDeleteOrUpdateAdapter;
-import room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 
-import util.DBUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for store_scene_group rows keyed by uuid. Every public method runs through

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.scenetype.dao;
 
-import database.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.telranex.common.room.dao.CudDao;
 import com.telranex.common.room.dao.ShortIdsDao;

@@ -9,10 +9,10 @@ import app.cache.dispatch.RepositoryCallback;
 import app.cache.dispatch.StringListCall;
 import app.cache.dispatch.StringSetCall;
 
-import D4.SQLiteConnection;
-import D4.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import E4.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.scenetype.model.RoomSceneType;
 import com.telranex.lib3.db.room.domain.scenetype.model.RoomSceneTypeCounters;
@@ -33,11 +33,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import t4.EntityDeleteOrUpdateAdapter;
-import t4.EntityInsertAdapter;
-import t4.RoomDatabase;
-import t4.RoomRawQuery;
-import t4.RoomSQLiteQuery;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import tasks.ConnectionTask;
 

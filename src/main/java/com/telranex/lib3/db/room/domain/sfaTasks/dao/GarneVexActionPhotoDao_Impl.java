@@ -1,9 +1,9 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.dao;
 
-import D4.SQLiteConnection;
-import D4.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import Z.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import app.dispatch3.MultiStepFunction;
 import app.sync3.SyncUseCaseDispatcher;
@@ -26,9 +26,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import t4.EntityDeleteOrUpdateAdapter;
-import t4.EntityInsertAdapter;
-import t4.RoomDatabase;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
 
 import wo.Unit;
 

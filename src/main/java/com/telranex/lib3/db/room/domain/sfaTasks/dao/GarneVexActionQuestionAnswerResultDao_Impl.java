@@ -1,11 +1,11 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.dao;
 
-import sqlite.Query;
-import sqlite.SqlStatement;
+import D4.a_2;
+import D4.c_2;
 
 import app.ui.flow.ValueUtils;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import collection.KeyArrayHolder;
 import collection.KeySet;
 
@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.DeleteAdapter;
 import room.InsertAdapter;
 
@@ -61,7 +61,7 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
             }
 
             @Override
-            public void bind(SqlStatement stmt, RoomGarneVexQuestionAnswerResult entity) {
+            public void bind(c_2 stmt, RoomGarneVexQuestionAnswerResult entity) {
                 if (entity.getUuid() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -116,7 +116,7 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
             }
 
             @Override
-            public void bind(SqlStatement stmt, RoomGarneVexQuestionAnswerResult entity) {
+            public void bind(c_2 stmt, RoomGarneVexQuestionAnswerResult entity) {
                 if (entity.getUuid() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -169,7 +169,7 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
             }
 
             @Override
-            public void bind(SqlStatement stmt, RoomGarneVexQuestionAnswerResult entity) {
+            public void bind(c_2 stmt, RoomGarneVexQuestionAnswerResult entity) {
                 if (entity.getUuid() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -187,7 +187,7 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
             }
 
             @Override
-            public void bind(SqlStatement stmt, RoomGarneVexQuestionAnswerResult entity) {
+            public void bind(c_2 stmt, RoomGarneVexQuestionAnswerResult entity) {
                 if (entity.getUuid() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -243,7 +243,7 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
     // Adds to each list in _map the variant rows whose answer_result_uuid equals that list's key.
     // The keys are parent uuids and their lists must already exist. A row whose key is not in the
     // map is dropped.
-    private void fetchRelationships(Query _connection, ArrayMap<String, ArrayList<RoomGarneVexQuestionAnswerVariantResult>> _map) {
+    private void fetchRelationships(a_2 _connection, ArrayMap<String, ArrayList<RoomGarneVexQuestionAnswerVariantResult>> _map) {
         final KeySet _seen = (KeySet) _map.keySet();
         final KeyArrayHolder _keys = _seen.map;
         // With no parent keys there is nothing to look up, and the lists stay empty.
@@ -263,7 +263,7 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
         final int _inputSize = _keys.size;
         // _inputSize sets how many placeholders follow "IN (". It must equal the number of keys
         // bound in the loop below.
-        final SqlStatement _stmt = ValueUtils.createStatement(_stringBuilder, _inputSize, ")", _connection);
+        final c_2 _stmt = ValueUtils.createStatement(_stringBuilder, _inputSize, ")", _connection);
         final Iterator _iterator = _seen.iterator();
         // SQL parameters are numbered from 1.
         int _argIndex = 1;
@@ -366,7 +366,7 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
     public void clear(final String garneVexId, final String garneVexActionId) {
         CursorUtil.performBlocking(this.db, false, true, (_connection) -> {
             final String _sql = "DELETE FROM sfa_question_answer_result WHERE sfa_task_id = ? AND sfa_task_action_id = ?";
-            final SqlStatement _stmt = _connection.compileStatement(_sql);
+            final c_2 _stmt = _connection.compileStatement(_sql);
             try {
                 int _argIndex = 1;
                 if (garneVexId == null) {
@@ -393,7 +393,7 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
     public void clearByQuestionResultUuid(final String questionResultUuid) {
         CursorUtil.performBlocking(this.db, false, true, (_connection) -> {
             final String _sql = "DELETE FROM sfa_question_answer_result WHERE question_result_uuid = ?";
-            final SqlStatement _stmt = _connection.compileStatement(_sql);
+            final c_2 _stmt = _connection.compileStatement(_sql);
             try {
                 int _argIndex = 1;
                 if (questionResultUuid == null) {
@@ -470,7 +470,7 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
     public List<RoomGarneVexQuestionAnswerResultWithRelations> findByQuestionResultUuid(final String questionResultUuid) {
         return (List<RoomGarneVexQuestionAnswerResultWithRelations>)CursorUtil.performBlocking(this.db, true, false, (_connection) -> {
             final String _sql = "SELECT * FROM sfa_question_answer_result WHERE question_result_uuid = ?";
-            final SqlStatement _stmt = _connection.compileStatement(_sql);
+            final c_2 _stmt = _connection.compileStatement(_sql);
             try {
                 int _argIndex = 1;
                 if (questionResultUuid == null) {

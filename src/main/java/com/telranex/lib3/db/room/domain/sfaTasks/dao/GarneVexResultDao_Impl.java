@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.dao;
 
-import sqlite.Query;
-import sqlite.SqlStatement;
+import D4.a_2;
+import D4.c_2;
 
 import callables.FindBySfaVisitUuidAndStateAction;
 import callables.UpdateFinishTimeAction;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import room.DeleteAdapter;
 import room.InsertAdapter;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import functions.ConnectionFunction;
 
@@ -57,13 +57,13 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
             }
 
             @Override // room.InsertAdapter
-            public void bind(SqlStatement statement, Object obj) {
+            public void bind(c_2 statement, Object obj) {
                 // The untyped entry point casts blindly; passing anything other than a
                 // RoomGarneVexResult fails with ClassCastException.
                 bind(statement, (RoomGarneVexResult) obj);
             }
 
-            public void bind(SqlStatement statement, RoomGarneVexResult roomGarneVexResult) {
+            public void bind(c_2 statement, RoomGarneVexResult roomGarneVexResult) {
                 // Nullable text columns bind NULL explicitly rather than skipping the position, so
                 // a position is never left holding a value from an earlier row when the statement
                 // is reused.
@@ -152,11 +152,11 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
             }
 
             @Override // room.InsertAdapter
-            public void bind(SqlStatement statement, Object obj) {
+            public void bind(c_2 statement, Object obj) {
                 bind(statement, (RoomGarneVexResult) obj);
             }
 
-            public void bind(SqlStatement statement, RoomGarneVexResult roomGarneVexResult) {
+            public void bind(c_2 statement, RoomGarneVexResult roomGarneVexResult) {
                 if (roomGarneVexResult.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -230,11 +230,11 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
             }
 
             @Override // room.DeleteAdapter
-            public void bind(SqlStatement statement, Object obj) {
+            public void bind(c_2 statement, Object obj) {
                 bind(statement, (RoomGarneVexResult) obj);
             }
 
-            public void bind(SqlStatement statement, RoomGarneVexResult roomGarneVexResult) {
+            public void bind(c_2 statement, RoomGarneVexResult roomGarneVexResult) {
                 if (roomGarneVexResult.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -253,11 +253,11 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
             }
 
             @Override // room.DeleteAdapter
-            public void bind(SqlStatement statement, Object obj) {
+            public void bind(c_2 statement, Object obj) {
                 bind(statement, (RoomGarneVexResult) obj);
             }
 
-            public void bind(SqlStatement statement, RoomGarneVexResult roomGarneVexResult) {
+            public void bind(c_2 statement, RoomGarneVexResult roomGarneVexResult) {
                 if (roomGarneVexResult.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -521,30 +521,30 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
      * The do* methods run on the connection handed in by the function objects and are reached only
      * through the public static call* bridges below.
      */
-    private Integer doUpdate(RoomGarneVexResult roomGarneVexResult, Query connection) {
+    private Integer doUpdate(RoomGarneVexResult roomGarneVexResult, a_2 connection) {
         return Integer.valueOf(this.__updateAdapterOfRoomGarneVexResult.handle(connection, roomGarneVexResult));
     }
 
-    private Integer doDelete(RoomGarneVexResult roomGarneVexResult, Query connection) {
+    private Integer doDelete(RoomGarneVexResult roomGarneVexResult, a_2 connection) {
         return Integer.valueOf(this.__deleteAdapterOfRoomGarneVexResult.handle(connection, roomGarneVexResult));
     }
 
     /**
      * Single insert goes through the OR IGNORE adapter, the same one insertAll uses.
      */
-    private Long doInsert(RoomGarneVexResult roomGarneVexResult, Query connection) {
+    private Long doInsert(RoomGarneVexResult roomGarneVexResult, a_2 connection) {
         return Long.valueOf(this.__insertAdapterOfRoomGarneVexResult.insertAndReturnId(connection, roomGarneVexResult));
     }
 
-    private List doInsertAll(Collection collection, Query connection) {
+    private List doInsertAll(Collection collection, a_2 connection) {
         return this.__insertAdapterOfRoomGarneVexResult.insertAndReturnIdsList(connection, collection);
     }
 
-    private Integer doUpdateAll(Collection collection, Query connection) {
+    private Integer doUpdateAll(Collection collection, a_2 connection) {
         return Integer.valueOf(this.__updateAdapterOfRoomGarneVexResult.handleMultiple(connection, collection));
     }
 
-    private Integer doDeleteAll(Collection collection, Query connection) {
+    private Integer doDeleteAll(Collection collection, a_2 connection) {
         return Integer.valueOf(this.__deleteAdapterOfRoomGarneVexResult.handleMultiple(connection, collection));
     }
 
@@ -552,7 +552,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
      * Bulk OR REPLACE; this is the only path that reaches
      * __insertOrReplaceAdapterOfRoomGarneVexResult.
      */
-    private List doInsertOrReplaceAll(Collection collection, Query connection) {
+    private List doInsertOrReplaceAll(Collection collection, a_2 connection) {
         return this.__insertOrReplaceAdapterOfRoomGarneVexResult.insertAndReturnIdsList(connection, collection);
     }
 
@@ -562,12 +562,12 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
      */
     private static RoomGarneVexResult doFindByUuid(
         String uuid,
-        Query connection
+        a_2 connection
     ) {
         try {
             // The statement is prepared outside the inner try, so a failing prepare has nothing to
             // close and goes straight to rethrow.
-            SqlStatement prepare = connection.prepare("SELECT * FROM sfa_task_result WHERE uuid = ?");
+            c_2 prepare = connection.prepare("SELECT * FROM sfa_task_result WHERE uuid = ?");
             RoomGarneVexResult roomGarneVexResult;
             try {
                 // Null binds NULL, which makes the WHERE clause false for every row, so the method
@@ -652,12 +652,12 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
      */
     private static RoomGarneVexResult doFindById(
         String garneVexId,
-        Query connection
+        a_2 connection
     ) {
         try {
             // No LIMIT and no ORDER BY, so with several matches the row returned is whichever the
             // database steps to first.
-            SqlStatement prepare = connection.prepare("SELECT * FROM sfa_task_result WHERE sfa_task_id = ?");
+            c_2 prepare = connection.prepare("SELECT * FROM sfa_task_result WHERE sfa_task_id = ?");
             RoomGarneVexResult roomGarneVexResult;
             try {
                 if (garneVexId == null) {
@@ -726,11 +726,11 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
     private static Object doUpdateComment(
         String comment,
         String uuid,
-        Query connection
+        a_2 connection
     ) {
         try {
             // Only comment is written. Passing a null comment clears the stored value.
-            SqlStatement prepare = connection.prepare("UPDATE sfa_task_result SET comment = ? WHERE uuid = ?");
+            c_2 prepare = connection.prepare("UPDATE sfa_task_result SET comment = ? WHERE uuid = ?");
             try {
                 if (comment == null) {
                     prepare.bindNull(1);
@@ -761,10 +761,10 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
     private static Object doUpdateFinishTime(
         long finishTime,
         String uuid,
-        Query connection
+        a_2 connection
     ) throws Exception {
         // If prepare throws, there is no statement to close, because the try starts after it.
-        SqlStatement prepare = connection.prepare("UPDATE sfa_task_result SET finish_time = ? WHERE uuid = ?");
+        c_2 prepare = connection.prepare("UPDATE sfa_task_result SET finish_time = ? WHERE uuid = ?");
         try {
             // finishTime is a primitive and is always bound, so this method cannot set finish_time
             // to NULL.
@@ -784,9 +784,9 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
     /**
      * Loads the whole table into memory at once, with one entity per row.
      */
-    private static List doFindAll(Query connection) {
+    private static List doFindAll(a_2 connection) {
         try {
-            SqlStatement prepare = connection.prepare("SELECT * FROM sfa_task_result");
+            c_2 prepare = connection.prepare("SELECT * FROM sfa_task_result");
             ArrayList arrayList;
             try {
                 int indexOfUuid = CursorUtil.getColumnIndexOrThrow(prepare, "uuid");
@@ -843,12 +843,12 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
      */
     private static RoomGarneVexResult doFindBySfaVisitUuid(
         String sfaVisitUuid,
-        Query connection
+        a_2 connection
     ) {
         try {
             // LIMIT 1 stops the query after the first match. Without an ORDER BY, the chosen row
             // is not stable across inserts or deletes.
-            SqlStatement prepare = connection.prepare("SELECT * FROM sfa_task_result WHERE sfa_visit_uuid = ? LIMIT 1");
+            c_2 prepare = connection.prepare("SELECT * FROM sfa_task_result WHERE sfa_visit_uuid = ? LIMIT 1");
             RoomGarneVexResult roomGarneVexResult;
             try {
                 if (sfaVisitUuid == null) {
@@ -918,11 +918,11 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
     private static RoomGarneVexResult doFindBySfaVisitUuidAndGarneVexId(
         String sfaVisitUuid,
         String garneVexId,
-        Query connection
+        a_2 connection
     ) {
         try {
             // Both conditions are joined with AND, so a null in either key gives no match.
-            SqlStatement prepare = connection.prepare("SELECT * FROM sfa_task_result WHERE sfa_visit_uuid = ? AND sfa_task_id = ?");
+            c_2 prepare = connection.prepare("SELECT * FROM sfa_task_result WHERE sfa_visit_uuid = ? AND sfa_task_id = ?");
             RoomGarneVexResult roomGarneVexResult;
             try {
                 if (sfaVisitUuid == null) {
@@ -997,11 +997,11 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
     private static List doFindBySfaVisitUuidAndState(
         String sfaVisitUuid,
         int state,
-        Query connection
+        a_2 connection
     ) throws Exception {
         // Like doUpdateFinishTime, this method lets checked exceptions out through its throws
         // clause instead of rethrow.
-        SqlStatement prepare = connection.prepare("SELECT * FROM sfa_task_result WHERE sfa_visit_uuid = ? AND state = ?");
+        c_2 prepare = connection.prepare("SELECT * FROM sfa_task_result WHERE sfa_visit_uuid = ? AND state = ?");
         ArrayList arrayList;
         try {
             if (sfaVisitUuid == null) {
@@ -1060,7 +1060,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
     public static Integer callDelete(
         GarneVexResultDao_Impl impl,
         RoomGarneVexResult roomGarneVexResult,
-        Query connection
+        a_2 connection
     ) {
         return impl.doDelete(roomGarneVexResult, connection);
     }
@@ -1068,7 +1068,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
     public static Integer callUpdate(
         GarneVexResultDao_Impl impl,
         RoomGarneVexResult roomGarneVexResult,
-        Query connection
+        a_2 connection
     ) {
         return impl.doUpdate(roomGarneVexResult, connection);
     }
@@ -1076,7 +1076,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
     public static List callInsertAll(
         GarneVexResultDao_Impl impl,
         Collection collection,
-        Query connection
+        a_2 connection
     ) {
         return impl.doInsertAll(collection, connection);
     }
@@ -1084,22 +1084,22 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
     /**
      * Static lookups need no DAO instance, because the query helpers keep no state.
      */
-    public static RoomGarneVexResult callFindByUuid(String uuid, Query connection) {
+    public static RoomGarneVexResult callFindByUuid(String uuid, a_2 connection) {
         return doFindByUuid(uuid, connection);
     }
 
-    public static RoomGarneVexResult callFindById(String garneVexId, Query connection) {
+    public static RoomGarneVexResult callFindById(String garneVexId, a_2 connection) {
         return doFindById(garneVexId, connection);
     }
 
-    public static Object callUpdateCommentWithUuid(String comment, String uuid, Query connection) {
+    public static Object callUpdateCommentWithUuid(String comment, String uuid, a_2 connection) {
         return doUpdateComment(comment, uuid, connection);
     }
 
     public static List callInsertOrReplaceAll(
         GarneVexResultDao_Impl impl,
         Collection collection,
-        Query connection
+        a_2 connection
     ) {
         return impl.doInsertOrReplaceAll(collection, connection);
     }
@@ -1116,34 +1116,34 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
      * The parameter order is (state, sfaVisitUuid), the reverse of doFindBySfaVisitUuidAndState.
      * The arguments are swapped back here, so callers must pass state first.
      */
-    public static List callFindBySfaVisitUuidAndState(int state, String sfaVisitUuid, Query connection) throws Exception {
+    public static List callFindBySfaVisitUuidAndState(int state, String sfaVisitUuid, a_2 connection) throws Exception {
         return doFindBySfaVisitUuidAndState(sfaVisitUuid, state, connection);
     }
 
     public static Long callInsert(
         GarneVexResultDao_Impl impl,
         RoomGarneVexResult roomGarneVexResult,
-        Query connection
+        a_2 connection
     ) {
         return impl.doInsert(roomGarneVexResult, connection);
     }
 
-    public static Object callUpdateFinishTimeWithUuid(long finishTime, String uuid, Query connection) throws Exception {
+    public static Object callUpdateFinishTimeWithUuid(long finishTime, String uuid, a_2 connection) throws Exception {
         return doUpdateFinishTime(finishTime, uuid, connection);
     }
 
-    public static RoomGarneVexResult callFindBySfaVisitUuid(String sfaVisitUuid, Query connection) {
+    public static RoomGarneVexResult callFindBySfaVisitUuid(String sfaVisitUuid, a_2 connection) {
         return doFindBySfaVisitUuid(sfaVisitUuid, connection);
     }
 
-    public static List callFindAll(Query connection) {
+    public static List callFindAll(a_2 connection) {
         return doFindAll(connection);
     }
 
     public static RoomGarneVexResult callFindBySfaVisitUuidAndGarneVexId(
         String sfaVisitUuid,
         String garneVexId,
-        Query connection
+        a_2 connection
     ) {
         return doFindBySfaVisitUuidAndGarneVexId(sfaVisitUuid, garneVexId, connection);
     }
@@ -1151,7 +1151,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
     public static Integer callUpdateAll(
         GarneVexResultDao_Impl impl,
         Collection collection,
-        Query connection
+        a_2 connection
     ) {
         return impl.doUpdateAll(collection, connection);
     }
@@ -1159,7 +1159,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
     public static Integer callDeleteAll(
         GarneVexResultDao_Impl impl,
         Collection collection,
-        Query connection
+        a_2 connection
     ) {
         return impl.doDeleteAll(collection, connection);
     }

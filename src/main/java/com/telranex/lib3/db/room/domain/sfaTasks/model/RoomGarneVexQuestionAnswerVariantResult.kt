@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.model
 
 import com.telranex.common.room.entity.RoomEntity
-import entityutils.EntityDateUtils
+import dates.EntityDateUtils
 import java.util.Date
 
 data class RoomGarneVexQuestionAnswerVariantResult(

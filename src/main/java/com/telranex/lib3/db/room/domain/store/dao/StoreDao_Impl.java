@@ -39,9 +39,6 @@ import java.util.ArrayList;
 import collection.KeyMap;
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreIdentifierNotNull;
 import continuation.CursorUtil;
-import roomquery.QueryParams;
-import sqldriver.SqlConnection;
-import sqldriver.SqlStatement;
 import androidx.collection.ArrayMap;
 import androidx.room.util.SQLiteStatementUtil;
 import Z.e_2;
@@ -1635,9 +1632,9 @@ public final class StoreDao_Impl implements StoreDao {
      * of the WHERE clause, isDeleted is always false in the result and the distance slot is always
      * null.
      */
-    private List queryAllStoresNotDeleted(SqlConnection connection) {
+    private List queryAllStoresNotDeleted(a_2 connection) {
         try {
-            SqlStatement statement = connection.prepare("SELECT * FROM store WHERE is_deleted = 0");
+            c_2 statement = connection.prepare("SELECT * FROM store WHERE is_deleted = 0");
             ArrayList list;
             try {
                 // The OrThrow lookups fail before any row is read if the fixed SELECT * no longer
@@ -1827,9 +1824,9 @@ public final class StoreDao_Impl implements StoreDao {
      * columns it returns. The distance_acos column, when present, is passed on with each store.
      * Any column may be missing from such a query.
      */
-    private List queryStoresWithDistance(String sql, QueryParams query, SqlConnection connection) {
+    private List queryStoresWithDistance(String sql, L_2 query, a_2 connection) {
         try {
-            SqlStatement statement = connection.prepare(sql);
+            c_2 statement = connection.prepare(sql);
             ArrayList list;
             try {
                 // Arguments are bound before the column lookups and before the first step(). The
@@ -2008,11 +2005,11 @@ public final class StoreDao_Impl implements StoreDao {
      * Returns uuid and store_id for every store that has a store_id. Rows with a NULL store_id are
      * excluded by the WHERE clause, not skipped here.
      */
-    private static List queryAllStoresIdentifiers(SqlConnection connection) {
+    private static List queryAllStoresIdentifiers(a_2 connection) {
         try {
             // The reads below use fixed positions 0 and 1, so the column order in this SELECT must
             // stay uuid first, then store_id.
-            SqlStatement statement = connection.prepare("SELECT uuid, store_id FROM store WHERE store_id IS NOT NULL");
+            c_2 statement = connection.prepare("SELECT uuid, store_id FROM store WHERE store_id IS NOT NULL");
             ArrayList list;
             try {
                 list = new ArrayList<>();
@@ -2039,9 +2036,9 @@ public final class StoreDao_Impl implements StoreDao {
      * in list order. Unlike the distance query, every store column must be present or the lookup
      * throws.
      */
-    private List queryByExternalIds(String sql, List ids, SqlConnection connection) {
+    private List queryByExternalIds(String sql, List ids, a_2 connection) {
         try {
-            SqlStatement statement = connection.prepare(sql);
+            c_2 statement = connection.prepare(sql);
             ArrayList result;
             try {
                 Iterator iterator = ids.iterator();

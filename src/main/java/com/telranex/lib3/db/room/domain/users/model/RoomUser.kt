@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.users.model
 
 import com.telranex.common.room.entity.RoomEntity
-import entity.EntityDateUtils
+import dates.EntityDateUtils
 import java.util.Date
 
 data class RoomUser(

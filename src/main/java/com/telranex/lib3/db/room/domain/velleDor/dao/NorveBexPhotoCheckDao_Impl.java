@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
-import D4.SQLiteConnection;
-import D4.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomNorveBexPhotoCheck;
 
@@ -15,9 +15,9 @@ import daoactions.ClearAllAction;
 import app.db.retail.NorveBexPhotoCheckCollectionAction;
 import app.db.retail.NorveBexPhotoCheckEntityAction;
 
-import t4.RoomDatabase;
-import t4.EntityDeleteOrUpdateAdapter;
-import t4.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 
 import continuation.j_2;
 

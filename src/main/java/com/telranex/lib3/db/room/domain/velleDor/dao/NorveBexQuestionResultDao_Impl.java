@@ -2,8 +2,8 @@ package com.telranex.lib3.db.room.domain.velleDor.dao;
 
 import app.dao.callbacks.KeyPairCallback;
 
-import sqlite.Query;
-import sqlite.SqlStatement;
+import D4.a_2;
+import D4.c_2;
 
 import app.db.dao.DaoQueryFunction;
 
@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 import database.DeleteAdapter;
 import database.InsertAdapter;
 
@@ -52,7 +52,7 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
             }
 
             @Override
-            public void bind(SqlStatement sqlStatement, RoomRetailActionQuestionResult roomRetailActionQuestionResult) {
+            public void bind(c_2 sqlStatement, RoomRetailActionQuestionResult roomRetailActionQuestionResult) {
                 // Parameter positions 1 to 6 must follow the column order in the INSERT above.
                 // Null strings are bound as SQL NULL.
                 if (roomRetailActionQuestionResult.getUuid() == null) {
@@ -86,7 +86,7 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
             }
 
             @Override
-            public void bind(SqlStatement sqlStatement, RoomRetailActionQuestionResult roomRetailActionQuestionResult) {
+            public void bind(c_2 sqlStatement, RoomRetailActionQuestionResult roomRetailActionQuestionResult) {
                 if (roomRetailActionQuestionResult.getUuid() == null) {
                     sqlStatement.bindNull(1);
                 } else {
@@ -116,7 +116,7 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
             }
 
             @Override
-            public void bind(SqlStatement sqlStatement, RoomRetailActionQuestionResult roomRetailActionQuestionResult) {
+            public void bind(c_2 sqlStatement, RoomRetailActionQuestionResult roomRetailActionQuestionResult) {
                 if (roomRetailActionQuestionResult.getUuid() == null) {
                     sqlStatement.bindNull(1);
                 } else {
@@ -136,7 +136,7 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
             }
 
             @Override
-            public void bind(SqlStatement sqlStatement, RoomRetailActionQuestionResult roomRetailActionQuestionResult) {
+            public void bind(c_2 sqlStatement, RoomRetailActionQuestionResult roomRetailActionQuestionResult) {
                 if (roomRetailActionQuestionResult.getUuid() == null) {
                     sqlStatement.bindNull(1);
                 } else {
@@ -167,43 +167,43 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
     }
 
     // Entry points invoked by the callbacks passed to CursorUtil.performBlocking.
-    public static Integer performDeleteAll(NorveBexQuestionResultDao_Impl impl, Collection collection, Query query) {
+    public static Integer performDeleteAll(NorveBexQuestionResultDao_Impl impl, Collection collection, a_2 query) {
         return impl.runDeleteAll(collection, query);
     }
 
-    public static Integer performDelete(NorveBexQuestionResultDao_Impl impl, RoomRetailActionQuestionResult roomRetailActionQuestionResult, Query query) {
+    public static Integer performDelete(NorveBexQuestionResultDao_Impl impl, RoomRetailActionQuestionResult roomRetailActionQuestionResult, a_2 query) {
         return impl.runDelete(roomRetailActionQuestionResult, query);
     }
 
-    public static List performInsertOrReplaceAll(NorveBexQuestionResultDao_Impl impl, Collection collection, Query query) {
+    public static List performInsertOrReplaceAll(NorveBexQuestionResultDao_Impl impl, Collection collection, a_2 query) {
         return impl.runInsertOrReplaceAll(collection, query);
     }
 
-    public static Integer performUpdate(NorveBexQuestionResultDao_Impl impl, RoomRetailActionQuestionResult roomRetailActionQuestionResult, Query query) {
+    public static Integer performUpdate(NorveBexQuestionResultDao_Impl impl, RoomRetailActionQuestionResult roomRetailActionQuestionResult, a_2 query) {
         return impl.runUpdate(roomRetailActionQuestionResult, query);
     }
 
-    public static Integer performUpdateAll(NorveBexQuestionResultDao_Impl impl, Collection collection, Query query) {
+    public static Integer performUpdateAll(NorveBexQuestionResultDao_Impl impl, Collection collection, a_2 query) {
         return impl.runUpdateAll(collection, query);
     }
 
-    public static List performFindByIterationUuid(String iterationUuid, Query query) {
+    public static List performFindByIterationUuid(String iterationUuid, a_2 query) {
         return runFindByIterationUuid(iterationUuid, query);
     }
 
-    public static Object performClearAll(String iterationUuid, String id, Query query) {
+    public static Object performClearAll(String iterationUuid, String id, a_2 query) {
         return runClearAll(iterationUuid, id, query);
     }
 
-    public static RoomRetailActionQuestionResult performFindByActionIdAndIterationUuid(String iterationUuid, String actionId, Query query) {
+    public static RoomRetailActionQuestionResult performFindByActionIdAndIterationUuid(String iterationUuid, String actionId, a_2 query) {
         return runFindByActionIdAndIterationUuid(iterationUuid, actionId, query);
     }
 
-    public static List performInsertAll(NorveBexQuestionResultDao_Impl impl, Collection collection, Query query) {
+    public static List performInsertAll(NorveBexQuestionResultDao_Impl impl, Collection collection, a_2 query) {
         return impl.runInsertAll(collection, query);
     }
 
-    public static Long performInsert(NorveBexQuestionResultDao_Impl impl, RoomRetailActionQuestionResult roomRetailActionQuestionResult, Query query) {
+    public static Long performInsert(NorveBexQuestionResultDao_Impl impl, RoomRetailActionQuestionResult roomRetailActionQuestionResult, a_2 query) {
         return impl.runInsert(roomRetailActionQuestionResult, query);
     }
 
@@ -304,34 +304,34 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
         );
     }
 
-    private Long runInsert(RoomRetailActionQuestionResult roomRetailActionQuestionResult, Query query) {
+    private Long runInsert(RoomRetailActionQuestionResult roomRetailActionQuestionResult, a_2 query) {
         return this.insertAdapter.insertAndReturnId(query, roomRetailActionQuestionResult);
     }
 
-    private List runInsertAll(Collection collection, Query query) {
+    private List runInsertAll(Collection collection, a_2 query) {
         return this.insertAdapter.insertAndReturnIdsList(query, collection);
     }
 
-    private List runInsertOrReplaceAll(Collection collection, Query query) {
+    private List runInsertOrReplaceAll(Collection collection, a_2 query) {
         return this.insertOrReplaceAdapter.insertAndReturnIdsList(query, collection);
     }
 
-    private Integer runUpdate(RoomRetailActionQuestionResult roomRetailActionQuestionResult, Query query) {
+    private Integer runUpdate(RoomRetailActionQuestionResult roomRetailActionQuestionResult, a_2 query) {
         return this.updateAdapter.handle(query, roomRetailActionQuestionResult);
     }
 
-    private Integer runUpdateAll(Collection collection, Query query) {
+    private Integer runUpdateAll(Collection collection, a_2 query) {
         return this.updateAdapter.handleMultiple(query, collection);
     }
 
     private Integer runDelete(
             RoomRetailActionQuestionResult roomRetailActionQuestionResult,
-            Query query
+            a_2 query
     ) {
         return this.deleteAdapter.handle(query, roomRetailActionQuestionResult);
     }
 
-    private Integer runDeleteAll(Collection collection, Query query) {
+    private Integer runDeleteAll(Collection collection, a_2 query) {
         return this.deleteAdapter.handleMultiple(query, collection);
     }
 
@@ -340,10 +340,10 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
         return Collections.emptyList();
     }
 
-    private static List runFindByIterationUuid(String iterationUuid, Query query) {
+    private static List runFindByIterationUuid(String iterationUuid, a_2 query) {
         // A null iterationUuid binds NULL, and `= NULL` matches nothing, so the result is an empty
         // list rather than rows whose iteration_uuid is NULL.
-        SqlStatement statement = query.prepare("SELECT * FROM retail_action_question_result WHERE iteration_uuid = ?");
+        c_2 statement = query.prepare("SELECT * FROM retail_action_question_result WHERE iteration_uuid = ?");
         try {
             if (iterationUuid == null) {
                 statement.bindNull(1);
@@ -378,10 +378,10 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
         }
     }
 
-    private static RoomRetailActionQuestionResult runFindByActionIdAndIterationUuid(String iterationUuid, String actionId, Query query) {
+    private static RoomRetailActionQuestionResult runFindByActionIdAndIterationUuid(String iterationUuid, String actionId, a_2 query) {
         RoomRetailActionQuestionResult roomRetailActionQuestionResult;
         // If either argument is null, no row can match, so this returns null.
-        SqlStatement statement = query.prepare("SELECT * FROM retail_action_question_result WHERE iteration_uuid = ? AND id = ?");
+        c_2 statement = query.prepare("SELECT * FROM retail_action_question_result WHERE iteration_uuid = ? AND id = ?");
         try {
             if (iterationUuid == null) {
                 statement.bindNull(1);
@@ -423,10 +423,10 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
         }
     }
 
-    private static Object runClearAll(String iterationUuid, String id, Query query) {
+    private static Object runClearAll(String iterationUuid, String id, a_2 query) {
         // This deletes only the rows with this exact (iteration_uuid, id) pair. Passing a null for
         // either one deletes nothing.
-        SqlStatement statement = query.prepare("DELETE from retail_action_question_result WHERE iteration_uuid = ? AND id = ?");
+        c_2 statement = query.prepare("DELETE from retail_action_question_result WHERE iteration_uuid = ? AND id = ?");
         try {
             if (iterationUuid == null) {
                 statement.bindNull(1);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import D4.a_2;
+import D4.c_2;
 
 import app.ui.flow.ValueUtils;
 
@@ -50,13 +50,13 @@ implements RetailActionsGpsCheckDao {
         this.__db = database;
         this.__insertAdapterOfRoomRetailActionsGpsCheck = new InsertAdapter() {
             @Override
-            public void bind(SqlStatement statement, Object entity) {
+            public void bind(c_2 statement, Object entity) {
                 // The cast means an entity of any other type fails with ClassCastException before
                 // anything is bound.
                 bind(statement, (RoomRetailActionsGpsCheck) entity);
             }
 
-            public void bind(SqlStatement statement, RoomRetailActionsGpsCheck roomRetailActionsGpsCheck) {
+            public void bind(c_2 statement, RoomRetailActionsGpsCheck roomRetailActionsGpsCheck) {
                 if (roomRetailActionsGpsCheck.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -118,11 +118,11 @@ implements RetailActionsGpsCheckDao {
         // together.
         this.__insertAdapterOfRoomRetailActionsGpsCheck_1 = new InsertAdapter() {
             @Override
-            public void bind(SqlStatement statement, Object entity) {
+            public void bind(c_2 statement, Object entity) {
                 bind(statement, (RoomRetailActionsGpsCheck) entity);
             }
 
-            public void bind(SqlStatement statement, RoomRetailActionsGpsCheck roomRetailActionsGpsCheck) {
+            public void bind(c_2 statement, RoomRetailActionsGpsCheck roomRetailActionsGpsCheck) {
                 if (roomRetailActionsGpsCheck.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -176,11 +176,11 @@ implements RetailActionsGpsCheckDao {
         };
         this.__deleteAdapterOfRoomRetailActionsGpsCheck = new DeleteAdapter() {
             @Override
-            public void bind(SqlStatement statement, Object entity) {
+            public void bind(c_2 statement, Object entity) {
                 bind(statement, (RoomRetailActionsGpsCheck) entity);
             }
 
-            public void bind(SqlStatement statement, RoomRetailActionsGpsCheck roomRetailActionsGpsCheck) {
+            public void bind(c_2 statement, RoomRetailActionsGpsCheck roomRetailActionsGpsCheck) {
                 // A null uuid is bound as NULL, and in SQL `uuid = NULL` is never true, so
                 // deleting an entity without a uuid removes no rows.
                 if (roomRetailActionsGpsCheck.getUuid() == null) {
@@ -197,13 +197,13 @@ implements RetailActionsGpsCheckDao {
         };
         this.__updateAdapterOfRoomRetailActionsGpsCheck = new DeleteAdapter() {
             @Override
-            public void bind(SqlStatement statement, Object entity) {
+            public void bind(c_2 statement, Object entity) {
                 bind(statement, (RoomRetailActionsGpsCheck) entity);
             }
 
             // Binding order must match the placeholders: the ten SET columns come first, then the
             // WHERE uuid as parameter 11.
-            public void bind(SqlStatement statement, RoomRetailActionsGpsCheck roomRetailActionsGpsCheck) {
+            public void bind(c_2 statement, RoomRetailActionsGpsCheck roomRetailActionsGpsCheck) {
                 if (roomRetailActionsGpsCheck.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -263,7 +263,7 @@ implements RetailActionsGpsCheckDao {
         };
     }
 
-    private void __fetchRelationshipretailActionPhotoCheckAscomTelranexLib3DbRoomDomainVelleDorModelRoomNorveBexPhotoCheck(SqlConnection connection,
+    private void __fetchRelationshipretailActionPhotoCheckAscomTelranexLib3DbRoomDomainVelleDorModelRoomNorveBexPhotoCheck(a_2 connection,
             ArrayBackedMap map) {
         try {
             KeySet keySet = (KeySet) map.keySet();
@@ -284,7 +284,7 @@ implements RetailActionsGpsCheckDao {
             // One placeholder is made per key, so 3 keys give an IN list of three parameters. The
             // keys are then bound in iteration order starting at 1, because SQLite parameters are
             // 1-based.
-            SqlStatement statement = ValueUtils.prepareWithPlaceholders(StringBuilderUtils.newStringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`description`,`limit`,`created_at` FROM `retail_action_photo_check` WHERE `parent_uuid` IN ("),
+            c_2 statement = ValueUtils.prepareWithPlaceholders(StringBuilderUtils.newStringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`description`,`limit`,`created_at` FROM `retail_action_photo_check` WHERE `parent_uuid` IN ("),
                     keys.size, ")", connection);
             Iterator iterator = keySet.iterator();
             int index = 1;
@@ -341,7 +341,7 @@ implements RetailActionsGpsCheckDao {
         }
     }
 
-    private void __fetchRelationshipretailActionsGpscheckAttachmentAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailGpsCheckAttachment(SqlConnection connection,
+    private void __fetchRelationshipretailActionsGpscheckAttachmentAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailGpsCheckAttachment(a_2 connection,
             ArrayBackedMap map) {
         try {
             KeySet keySet = (KeySet) map.keySet();
@@ -354,7 +354,7 @@ implements RetailActionsGpsCheckDao {
                 QueryUtils.fetchInChunks(map, true, new RetailActionsGpsCheckRelationFetch(this, connection, 0));
                 return;
             }
-            SqlStatement statement = ValueUtils.prepareWithPlaceholders(StringBuilderUtils.newStringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_actions_gpscheck_attachment` WHERE `parent_uuid` IN ("),
+            c_2 statement = ValueUtils.prepareWithPlaceholders(StringBuilderUtils.newStringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_actions_gpscheck_attachment` WHERE `parent_uuid` IN ("),
                     keys.size, ")", connection);
             Iterator iterator = keySet.iterator();
             int index = 1;
@@ -417,31 +417,31 @@ implements RetailActionsGpsCheckDao {
 
     // Entry points used by the generated lambda classes.
     public static RoomRetailActionsGpsCheckWithRelations callFindByIdAndTaskId(RetailActionsGpsCheckDao_Impl impl, String id,
-            String taskId, SqlConnection connection) {
+            String taskId, a_2 connection) {
         return impl.runFindByIdAndTaskId(id, taskId, connection);
     }
 
-    public static List callInsertAll(RetailActionsGpsCheckDao_Impl impl, Collection collection, SqlConnection connection) {
+    public static List callInsertAll(RetailActionsGpsCheckDao_Impl impl, Collection collection, a_2 connection) {
         return impl.runInsertAll(collection, connection);
     }
 
-    public static Integer callUpdate(RetailActionsGpsCheckDao_Impl impl, RoomRetailActionsGpsCheck check, SqlConnection connection) {
+    public static Integer callUpdate(RetailActionsGpsCheckDao_Impl impl, RoomRetailActionsGpsCheck check, a_2 connection) {
         return impl.runUpdate(check, connection);
     }
 
-    public static List callInsertOrReplaceAll(RetailActionsGpsCheckDao_Impl impl, Collection collection, SqlConnection connection) {
+    public static List callInsertOrReplaceAll(RetailActionsGpsCheckDao_Impl impl, Collection collection, a_2 connection) {
         return impl.runInsertOrReplaceAll(collection, connection);
     }
 
-    public static Long callInsert(RetailActionsGpsCheckDao_Impl impl, RoomRetailActionsGpsCheck check, SqlConnection connection) {
+    public static Long callInsert(RetailActionsGpsCheckDao_Impl impl, RoomRetailActionsGpsCheck check, a_2 connection) {
         return impl.runInsert(check, connection);
     }
 
-    public static Integer callDeleteAll(RetailActionsGpsCheckDao_Impl impl, Collection collection, SqlConnection connection) {
+    public static Integer callDeleteAll(RetailActionsGpsCheckDao_Impl impl, Collection collection, a_2 connection) {
         return impl.runDeleteAll(collection, connection);
     }
 
-    public static Integer callDelete(RetailActionsGpsCheckDao_Impl impl, RoomRetailActionsGpsCheck check, SqlConnection connection) {
+    public static Integer callDelete(RetailActionsGpsCheckDao_Impl impl, RoomRetailActionsGpsCheck check, a_2 connection) {
         return impl.runDelete(check, connection);
     }
 
@@ -452,30 +452,30 @@ implements RetailActionsGpsCheckDao {
         return Collections.emptyList();
     }
 
-    public static Integer callUpdateAll(RetailActionsGpsCheckDao_Impl impl, Collection collection, SqlConnection connection) {
+    public static Integer callUpdateAll(RetailActionsGpsCheckDao_Impl impl, Collection collection, a_2 connection) {
         return impl.runUpdateAll(collection, connection);
     }
 
     public static RoomRetailActionsGpsCheckWithRelations callFindById(RetailActionsGpsCheckDao_Impl impl, String id,
-            SqlConnection connection) {
+            a_2 connection) {
         return impl.runFindById(id, connection);
     }
 
-    public static UnitResult callFetchAttachments(RetailActionsGpsCheckDao_Impl impl, SqlConnection connection,
+    public static UnitResult callFetchAttachments(RetailActionsGpsCheckDao_Impl impl, a_2 connection,
             ArrayBackedMap map) {
         return impl.runFetchAttachments(connection, map);
     }
 
-    public static UnitResult callFetchPhotoChecks(RetailActionsGpsCheckDao_Impl impl, SqlConnection connection,
+    public static UnitResult callFetchPhotoChecks(RetailActionsGpsCheckDao_Impl impl, a_2 connection,
             ArrayBackedMap map) {
         return impl.runFetchPhotoChecks(connection, map);
     }
 
-    public static Object callClearAll(SqlConnection connection) {
+    public static Object callClearAll(a_2 connection) {
         return runClearAll(connection);
     }
 
-    private UnitResult runFetchPhotoChecks(SqlConnection connection, ArrayBackedMap map) {
+    private UnitResult runFetchPhotoChecks(a_2 connection, ArrayBackedMap map) {
         // Fills the lists already present in the map and returns the unit value; the caller
         // supplies the keys.
         __fetchRelationshipretailActionPhotoCheckAscomTelranexLib3DbRoomDomainVelleDorModelRoomNorveBexPhotoCheck(connection,
@@ -483,17 +483,17 @@ implements RetailActionsGpsCheckDao {
         return UnitResult.INSTANCE;
     }
 
-    private UnitResult runFetchAttachments(SqlConnection connection, ArrayBackedMap map) {
+    private UnitResult runFetchAttachments(a_2 connection, ArrayBackedMap map) {
         __fetchRelationshipretailActionsGpscheckAttachmentAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailGpsCheckAttachment(connection,
                 map);
         return UnitResult.INSTANCE;
     }
 
-    private static Object runClearAll(SqlConnection connection) {
+    private static Object runClearAll(a_2 connection) {
         try {
             // Removes every row of the table in one statement. Rows in the attachment and photo
             // check tables are not touched here.
-            SqlStatement statement = connection.prepare("DELETE from retail_actions_gps_check");
+            c_2 statement = connection.prepare("DELETE from retail_actions_gps_check");
             try {
                 statement.step();
             } finally {
@@ -505,18 +505,18 @@ implements RetailActionsGpsCheckDao {
         }
     }
 
-    private Integer runDelete(RoomRetailActionsGpsCheck check, SqlConnection connection) {
+    private Integer runDelete(RoomRetailActionsGpsCheck check, a_2 connection) {
         return __deleteAdapterOfRoomRetailActionsGpsCheck.handle(connection, check);
     }
 
-    private Integer runDeleteAll(Collection collection, SqlConnection connection) {
+    private Integer runDeleteAll(Collection collection, a_2 connection) {
         return __deleteAdapterOfRoomRetailActionsGpsCheck.handleMultiple(connection, collection);
     }
 
-    private RoomRetailActionsGpsCheckWithRelations runFindById(String id, SqlConnection connection) {
+    private RoomRetailActionsGpsCheckWithRelations runFindById(String id, a_2 connection) {
         try {
             // A null id is bound as NULL, which matches no row, so the result is then null.
-            SqlStatement statement = connection.prepare("SELECT * FROM retail_actions_gps_check WHERE id = ?");
+            c_2 statement = connection.prepare("SELECT * FROM retail_actions_gps_check WHERE id = ?");
             try {
                 if (id == null) {
                     statement.bindNull(1);
@@ -598,9 +598,9 @@ implements RetailActionsGpsCheckDao {
         }
     }
 
-    private RoomRetailActionsGpsCheckWithRelations runFindByIdAndTaskId(String id, String taskId, SqlConnection connection) {
+    private RoomRetailActionsGpsCheckWithRelations runFindByIdAndTaskId(String id, String taskId, a_2 connection) {
         try {
-            SqlStatement statement = connection.prepare("SELECT * FROM retail_actions_gps_check WHERE id = ? AND task_id = ?");
+            c_2 statement = connection.prepare("SELECT * FROM retail_actions_gps_check WHERE id = ? AND task_id = ?");
             try {
                 if (id == null) {
                     statement.bindNull(1);
@@ -677,11 +677,11 @@ implements RetailActionsGpsCheckDao {
         }
     }
 
-    private List runFindByTaskId(String taskId, SqlConnection connection) {
+    private List runFindByTaskId(String taskId, a_2 connection) {
         try {
             // A null taskId is bound as NULL, and `task_id = NULL` matches no row, so the result
             // is then an empty list.
-            SqlStatement statement = connection.prepare("SELECT * FROM retail_actions_gps_check WHERE task_id = ?");
+            c_2 statement = connection.prepare("SELECT * FROM retail_actions_gps_check WHERE task_id = ?");
             try {
                 if (taskId == null) {
                     statement.bindNull(1);
@@ -753,29 +753,29 @@ implements RetailActionsGpsCheckDao {
         }
     }
 
-    private Long runInsert(RoomRetailActionsGpsCheck check, SqlConnection connection) {
+    private Long runInsert(RoomRetailActionsGpsCheck check, a_2 connection) {
         return __insertAdapterOfRoomRetailActionsGpsCheck.insertAndReturnId(connection, check);
     }
 
-    private List runInsertAll(Collection collection, SqlConnection connection) {
+    private List runInsertAll(Collection collection, a_2 connection) {
         return __insertAdapterOfRoomRetailActionsGpsCheck.insertAndReturnIdsList(connection, collection);
     }
 
-    private List runInsertOrReplaceAll(Collection collection, SqlConnection connection) {
+    private List runInsertOrReplaceAll(Collection collection, a_2 connection) {
         // Goes through the replacing adapter. runInsert and runInsertAll use the first adapter,
         // which ignores conflicts instead.
         return __insertAdapterOfRoomRetailActionsGpsCheck_1.insertAndReturnIdsList(connection, collection);
     }
 
-    private Integer runUpdate(RoomRetailActionsGpsCheck check, SqlConnection connection) {
+    private Integer runUpdate(RoomRetailActionsGpsCheck check, a_2 connection) {
         return __updateAdapterOfRoomRetailActionsGpsCheck.handle(connection, check);
     }
 
-    private Integer runUpdateAll(Collection collection, SqlConnection connection) {
+    private Integer runUpdateAll(Collection collection, a_2 connection) {
         return __updateAdapterOfRoomRetailActionsGpsCheck.handleMultiple(connection, collection);
     }
 
-    public static List callFindByTaskId(RetailActionsGpsCheckDao_Impl impl, String taskId, SqlConnection connection) {
+    public static List callFindByTaskId(RetailActionsGpsCheckDao_Impl impl, String taskId, a_2 connection) {
         return impl.runFindByTaskId(taskId, connection);
     }
 

@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
-import sqlite.Query;
-import sqlite.SqlStatement;
+import D4.a_2;
+import D4.c_2;
 
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomSelmeRenAttachment;
 
@@ -13,7 +13,7 @@ import actions.SelmeRenAttachmentClearAction;
 import app.db.retail.SelmeRenAttachmentCollectionAction;
 import app.db.retail.SelmeRenAttachmentEntityAction;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.DeleteAdapter;
 import room.InsertAdapter;
 
@@ -50,7 +50,7 @@ public final class SelmeRenAttachmentDao_Impl implements SelmeRenAttachmentDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final c_2 statement,
           final RoomSelmeRenAttachment entity) {
         // Parameter indexes 1 to 12 follow the column order in the INSERT text, so a column and
         // its bind must be moved together.
@@ -129,7 +129,7 @@ public final class SelmeRenAttachmentDao_Impl implements SelmeRenAttachmentDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final c_2 statement,
           final RoomSelmeRenAttachment entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -204,7 +204,7 @@ public final class SelmeRenAttachmentDao_Impl implements SelmeRenAttachmentDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final c_2 statement,
           final RoomSelmeRenAttachment entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -223,7 +223,7 @@ public final class SelmeRenAttachmentDao_Impl implements SelmeRenAttachmentDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final c_2 statement,
           final RoomSelmeRenAttachment entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -354,64 +354,64 @@ public final class SelmeRenAttachmentDao_Impl implements SelmeRenAttachmentDao {
   }
 
   // Entry points called by the transaction actions passed to performBlocking
-  public static Long runInsert(SelmeRenAttachmentDao_Impl _this, RoomSelmeRenAttachment attachments, Query _connection) {
+  public static Long runInsert(SelmeRenAttachmentDao_Impl _this, RoomSelmeRenAttachment attachments, a_2 _connection) {
     return _this.insertBody(attachments, _connection);
   }
 
   public static List<Long> runInsertAll(SelmeRenAttachmentDao_Impl _this,
-      Collection tasksAttachments, Query _connection) {
+      Collection tasksAttachments, a_2 _connection) {
     return _this.insertAllBody(tasksAttachments, _connection);
   }
 
   public static List<Long> runInsertOrReplaceAll(SelmeRenAttachmentDao_Impl _this,
-      Collection tasksAttachments, Query _connection) {
+      Collection tasksAttachments, a_2 _connection) {
     return _this.insertOrReplaceAllBody(tasksAttachments, _connection);
   }
 
   public static Integer runUpdate(SelmeRenAttachmentDao_Impl _this,
-      RoomSelmeRenAttachment attachment, Query _connection) {
+      RoomSelmeRenAttachment attachment, a_2 _connection) {
     return _this.updateBody(attachment, _connection);
   }
 
   public static Integer runUpdateAll(SelmeRenAttachmentDao_Impl _this,
-      Collection tasksAttachments, Query _connection) {
+      Collection tasksAttachments, a_2 _connection) {
     return _this.updateAllBody(tasksAttachments, _connection);
   }
 
   public static Integer runDelete(SelmeRenAttachmentDao_Impl _this,
-      RoomSelmeRenAttachment attachment, Query _connection) {
+      RoomSelmeRenAttachment attachment, a_2 _connection) {
     return _this.deleteBody(attachment, _connection);
   }
 
   public static Integer runDeleteAll(SelmeRenAttachmentDao_Impl _this,
-      Collection tasksAttachments, Query _connection) {
+      Collection tasksAttachments, a_2 _connection) {
     return _this.deleteAllBody(tasksAttachments, _connection);
   }
 
-  public static Object runClearAll(Query _connection) {
+  public static Object runClearAll(a_2 _connection) {
     return clearAllBody(_connection);
   }
 
-  private Long insertBody(RoomSelmeRenAttachment tasksAttachments, Query _connection) {
+  private Long insertBody(RoomSelmeRenAttachment tasksAttachments, a_2 _connection) {
     // The insert returns the row id that SQLite reports for this statement.
     final long _result = __insertAdapterOfRoomSelmeRenAttachment.insertAndReturnId(_connection, tasksAttachments);
     return _result;
   }
 
   private List<Long> insertAllBody(Collection<? extends RoomSelmeRenAttachment> tasksAttachments,
-      Query _connection) {
+      a_2 _connection) {
     // This path goes through the OR IGNORE adapter, so rows that conflict keep their stored
     // values.
     return __insertAdapterOfRoomSelmeRenAttachment.insertAndReturnIdsList(_connection, tasksAttachments);
   }
 
   private List<Long> insertOrReplaceAllBody(
-      Collection<? extends RoomSelmeRenAttachment> tasksAttachments, Query _connection) {
+      Collection<? extends RoomSelmeRenAttachment> tasksAttachments, a_2 _connection) {
     // This path goes through the OR REPLACE adapter, so rows that conflict are overwritten.
     return __insertAdapterOfRoomSelmeRenAttachment_1.insertAndReturnIdsList(_connection, tasksAttachments);
   }
 
-  private Integer updateBody(RoomSelmeRenAttachment tasksAttachment, Query _connection) {
+  private Integer updateBody(RoomSelmeRenAttachment tasksAttachment, a_2 _connection) {
     int _total = 0;
     // handle returns the number of rows the UPDATE changed: 0 when the uuid matches nothing and 1
     // when it matches a row.
@@ -420,7 +420,7 @@ public final class SelmeRenAttachmentDao_Impl implements SelmeRenAttachmentDao {
   }
 
   private Integer updateAllBody(Collection<? extends RoomSelmeRenAttachment> tasksAttachments,
-      Query _connection) {
+      a_2 _connection) {
     int _total = 0;
     // handleMultiple runs the UPDATE once per entity and adds up the changed rows. For example, 3
     // entities with 2 matching uuids give 2.
@@ -428,14 +428,14 @@ public final class SelmeRenAttachmentDao_Impl implements SelmeRenAttachmentDao {
     return _total;
   }
 
-  private Integer deleteBody(RoomSelmeRenAttachment tasksAttachments, Query _connection) {
+  private Integer deleteBody(RoomSelmeRenAttachment tasksAttachments, a_2 _connection) {
     int _total = 0;
     _total += __deleteAdapterOfRoomSelmeRenAttachment.handle(_connection, tasksAttachments);
     return _total;
   }
 
   private Integer deleteAllBody(Collection<? extends RoomSelmeRenAttachment> tasksAttachments,
-      Query _connection) {
+      a_2 _connection) {
     int _total = 0;
     // The count covers only entities whose uuid matched an existing row. For an empty collection
     // it is 0.
@@ -443,10 +443,10 @@ public final class SelmeRenAttachmentDao_Impl implements SelmeRenAttachmentDao {
     return _total;
   }
 
-  private static Object clearAllBody(Query _connection) {
+  private static Object clearAllBody(a_2 _connection) {
     // There is no WHERE clause, so the statement empties the table.
     final String _query = "DELETE from retail_task_attachment";
-    final SqlStatement _stmt = _connection.prepare(_query);
+    final c_2 _stmt = _connection.prepare(_query);
     try {
       // A single step runs the DELETE, because the statement returns no rows.
       _stmt.step();

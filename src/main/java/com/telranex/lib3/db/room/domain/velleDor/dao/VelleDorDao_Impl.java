@@ -1,17 +1,17 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
 import app.core.Unit;
-import collections.ArrayMap;
+import androidx.collection.ArrayMap;
 import continuation.CursorUtil;
 import database.RawQuery;
 import placeholders.PlaceholderText;
 import room.DeleteAdapter;
 import room.InsertAdapter;
 import room.QueryParams;
-import room.RawStatementQuery;
-import room.RoomDatabase;
-import sqlite.Query;
-import sqlite.SqlStatement;
+import t4.L_2;
+import androidx.room.RoomDatabase;
+import D4.a_2;
+import D4.c_2;
 import statements.StatementPreparer;
 import text.TextBuilders;
 
@@ -71,7 +71,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, RoomSelmeRen entity) {
+            public void bind(c_2 statement, RoomSelmeRen entity) {
                 // Text fields bind SQL NULL when absent, so a missing value is stored as NULL
                 // rather than as text.
                 if (entity.getUuid() == null) {
@@ -163,7 +163,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, RoomSelmeRen entity) {
+            public void bind(c_2 statement, RoomSelmeRen entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -244,7 +244,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, RoomSelmeRen entity) {
+            public void bind(c_2 statement, RoomSelmeRen entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -264,7 +264,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, RoomSelmeRen entity) {
+            public void bind(c_2 statement, RoomSelmeRen entity) {
                 if (entity.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -345,38 +345,38 @@ public final class VelleDorDao_Impl implements VelleDorDao {
         };
     }
 
-    private Long insertRowImpl(RoomSelmeRen roomSelmeRen, Query _connection) {
+    private Long insertRowImpl(RoomSelmeRen roomSelmeRen, a_2 _connection) {
         // Uses the OR IGNORE adapter, so a conflicting row leaves the table unchanged.
         return this.__insertAdapterOfRoomSelmeRen.insertAndReturnId(_connection,roomSelmeRen);
     }
 
-    private List insertAllRowsImpl(Collection roomSelmeRen, Query _connection) {
+    private List insertAllRowsImpl(Collection roomSelmeRen, a_2 _connection) {
         // One result per entity, in the collection's iteration order, through the OR IGNORE
         // adapter.
         return this.__insertAdapterOfRoomSelmeRen.insertAndReturnIdsList(_connection,roomSelmeRen);
     }
 
-    private List insertOrReplaceAllRowsImpl(Collection roomSelmeRen, Query _connection) {
+    private List insertOrReplaceAllRowsImpl(Collection roomSelmeRen, a_2 _connection) {
         // Same as insertAllRowsImpl, but through the OR REPLACE adapter.
         return this.__insertAdapterOfRoomSelmeRen_1.insertAndReturnIdsList(_connection,roomSelmeRen);
     }
 
-    private Integer deleteRowImpl(RoomSelmeRen roomSelmeRen, Query _connection) {
+    private Integer deleteRowImpl(RoomSelmeRen roomSelmeRen, a_2 _connection) {
         // Returns the number of rows removed for this entity's uuid.
         return this.__deleteAdapterOfRoomSelmeRen.handle(_connection,roomSelmeRen);
     }
 
-    private Integer deleteRowsImpl(Collection roomSelmeRen, Query _connection) {
+    private Integer deleteRowsImpl(Collection roomSelmeRen, a_2 _connection) {
         return this.__deleteAdapterOfRoomSelmeRen.handleMultiple(_connection,roomSelmeRen);
     }
 
-    private Integer updateRowImpl(RoomSelmeRen roomSelmeRen, Query _connection) {
+    private Integer updateRowImpl(RoomSelmeRen roomSelmeRen, a_2 _connection) {
         // Returns the number of rows rewritten for this entity's uuid, which is 0 when it is not
         // stored.
         return this.__updateAdapterOfRoomSelmeRen.handle(_connection,roomSelmeRen);
     }
 
-    private Integer updateRowsImpl(Collection roomSelmeRen, Query _connection) {
+    private Integer updateRowsImpl(Collection roomSelmeRen, a_2 _connection) {
         return this.__updateAdapterOfRoomSelmeRen.handleMultiple(_connection,roomSelmeRen);
     }
 
@@ -384,9 +384,9 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * Loads every task with its store info and attachments. There is no ORDER BY, so the list
      * follows SQLite's scan order.
      */
-    private List queryAllImpl(Query _connection) {
+    private List queryAllImpl(a_2 _connection) {
         final String _sql = "SELECT * FROM retail_task";
-        SqlStatement _stmt = _connection.prepare(_sql);
+        c_2 _stmt = _connection.prepare(_sql);
         try {
             // requireColumnIndexOrThrow fails when a column is missing from the result, which ties
             // this reader to the exact retail_task schema. The raw query reader below tolerates
@@ -593,8 +593,8 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * here. A column missing from the result gives index -1, and the field falls back to null for
      * boxed and text fields, or to 0 or false for primitives.
      */
-    private List queryRawImpl(String _sql, RawStatementQuery _rawQuery, Query _connection) {
-        SqlStatement _stmt = _connection.prepare(_sql);
+    private List queryRawImpl(String _sql, L_2 _rawQuery, a_2 _connection) {
+        c_2 _stmt = _connection.prepare(_sql);
         try {
             // The caller's arguments are bound before the first step. They stay bound across the
             // reset, so the second pass sees the same rows.
@@ -819,9 +819,9 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * and may shift between calls when the table changes. In SQLite a negative limit removes the
      * upper bound, and a negative offset is treated as 0.
      */
-    private List queryPageImpl(int limit, int offset, Query _connection) {
+    private List queryPageImpl(int limit, int offset, a_2 _connection) {
         final String _sql = "SELECT * FROM retail_task LIMIT ? OFFSET ?";
-        SqlStatement _stmt = _connection.prepare(_sql);
+        c_2 _stmt = _connection.prepare(_sql);
         try {
             // limit goes to the first placeholder and offset to the second, matching the LIMIT ?
             // OFFSET ? order in the SQL.
@@ -1004,9 +1004,9 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * Returns the first task whose id matches, or null when none does. Relations are fetched for
      * every matching row in the first pass, though only the first row becomes the result.
      */
-    private RoomSelmeRenWithRelations queryByIdImpl(String id, Query _connection) {
+    private RoomSelmeRenWithRelations queryByIdImpl(String id, a_2 _connection) {
         final String _sql = "SELECT * FROM retail_task WHERE id = ?";
-        SqlStatement _stmt = _connection.prepare(_sql);
+        c_2 _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             // A null id binds NULL, and `id = NULL` never holds, so the method returns null rather
@@ -1195,9 +1195,9 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * Same shape as queryByIdImpl, keyed on uuid. A null uuid returns null, and with several
      * matching rows only the first is returned.
      */
-    private RoomSelmeRenWithRelations queryByUuidImpl(String uuid, Query _connection) {
+    private RoomSelmeRenWithRelations queryByUuidImpl(String uuid, a_2 _connection) {
         final String _sql = "SELECT * FROM retail_task WHERE uuid = ?";
-        SqlStatement _stmt = _connection.prepare(_sql);
+        c_2 _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             // A null uuid binds NULL, which matches no row.
@@ -1385,12 +1385,12 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * when id is null. If several tasks share the given id, the scalar subquery uses only the
      * first prev_task_id SQLite yields.
      */
-    private RoomSelmeRenWithRelations queryPreviousTaskImpl(String id, Query _connection) {
+    private RoomSelmeRenWithRelations queryPreviousTaskImpl(String id, a_2 _connection) {
         // "prev_task_id NOT NULL" is SQLite's postfix null test. It drops tasks without a
         // predecessor from the subquery, whose empty result then compares as NULL and matches no
         // outer row.
         final String _sql = "SELECT * FROM retail_task WHERE id = (SELECT prev_task_id FROM retail_task WHERE id = ? AND prev_task_id NOT NULL)";
-        SqlStatement _stmt = _connection.prepare(_sql);
+        c_2 _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (id == null) {
@@ -1577,8 +1577,8 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * _sql must carry exactly one placeholder per entry of ids, in the same order. findByIds
      * builds both from one list.
      */
-    private List queryByIdsImpl(String _sql, List<String> ids, Query _connection) {
-        SqlStatement _stmt = _connection.prepare(_sql);
+    private List queryByIdsImpl(String _sql, List<String> ids, a_2 _connection) {
+        c_2 _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             // A null entry binds NULL and matches no row. A duplicate id does not duplicate result
@@ -1768,9 +1768,9 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * All tasks of one store, with relations, read in the same two passes as queryAllImpl.
      * store_id is a primitive, so no null binding is possible here.
      */
-    private List queryByStoreIdImpl(long storeId, Query _connection) {
+    private List queryByStoreIdImpl(long storeId, a_2 _connection) {
         final String _sql = "SELECT * FROM retail_task WHERE store_id = ?";
-        SqlStatement _stmt = _connection.prepare(_sql);
+        c_2 _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, storeId);
@@ -1951,9 +1951,9 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * A plain one-column read with no relations, so it needs no instance state. DISTINCT treats
      * NULLs as equal, so at most one null element appears in the list.
      */
-    private static List queryDistinctStoreIdsImpl(Query _connection) {
+    private static List queryDistinctStoreIdsImpl(a_2 _connection) {
         final String _sql = "SELECT DISTINCT store_id FROM retail_task";
-        SqlStatement _stmt = _connection.prepare(_sql);
+        c_2 _stmt = _connection.prepare(_sql);
         try {
             final List _result = new ArrayList();
             while (_stmt.step()) {
@@ -1978,9 +1978,9 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * or carry that status themselves. A task meeting both conditions appears once, because the OR
      * is a single WHERE over retail_task.
      */
-    private List queryWithActiveTaskImpl(String status, Query _connection) {
+    private List queryWithActiveTaskImpl(String status, a_2 _connection) {
         final String _sql = "SELECT * FROM retail_task WHERE id IN (SELECT task_id FROM retail_task_iteration WHERE status= ?) OR status= ? ";
-        SqlStatement _stmt = _connection.prepare(_sql);
+        c_2 _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (status == null) {
@@ -2173,9 +2173,9 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * Removes every row of retail_task in one statement. The store info and attachment tables are
      * not touched here.
      */
-    private static Object clearAllRowsImpl(Query _connection) {
+    private static Object clearAllRowsImpl(a_2 _connection) {
         final String _sql = "DELETE from retail_task";
-        SqlStatement _stmt = _connection.prepare(_sql);
+        c_2 _stmt = _connection.prepare(_sql);
         try {
             // One step runs the DELETE. The null return only satisfies the callback's result type.
             _stmt.step();
@@ -2190,9 +2190,9 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * updateAssignedUser(taskId, userId, status). No count of changed rows is reported back.
      */
     private static Object updateAssignedUserRowsImpl(int userId, String status, String taskId,
-            Query _connection) {
+            a_2 _connection) {
         final String _sql = "UPDATE retail_task SET assigned_user_id = ?, status= ? WHERE id = ?";
-        SqlStatement _stmt = _connection.prepare(_sql);
+        c_2 _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, userId);
@@ -2219,9 +2219,9 @@ public final class VelleDorDao_Impl implements VelleDorDao {
     /**
      * Sets status only. A null status is written as NULL, while a null taskId changes no row.
      */
-    private static Object updateStatusRowsImpl(String status, String taskId, Query _connection) {
+    private static Object updateStatusRowsImpl(String status, String taskId, a_2 _connection) {
         final String _sql = "UPDATE retail_task SET status = ? WHERE id = ?";
-        SqlStatement _stmt = _connection.prepare(_sql);
+        c_2 _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (status == null) {
@@ -2253,7 +2253,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * Entry point for batched attachment loading. It returns Unit only because the batch helper
      * expects a value.
      */
-    private Unit loadAttachmentsInternal(Query _connection, ArrayMap attachmentsMap) {
+    private Unit loadAttachmentsInternal(a_2 _connection, ArrayMap attachmentsMap) {
         fetchAttachmentRelations(_connection,attachmentsMap);
         return Unit.INSTANCE;
     }
@@ -2261,7 +2261,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
     /**
      * Entry point for batched store info loading, with the same Unit return for the batch helper.
      */
-    private Unit loadStoreInfosInternal(Query _connection, ArrayMap storeInfosMap) {
+    private Unit loadStoreInfosInternal(a_2 _connection, ArrayMap storeInfosMap) {
         fetchStoreInfoRelations(_connection,storeInfosMap);
         return Unit.INSTANCE;
     }
@@ -2271,7 +2271,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * adds keys, so rows for task uuids not in the map are skipped. Because lists are appended to,
      * running this twice on the same map would list each attachment twice.
      */
-    private void fetchAttachmentRelations(Query _connection, ArrayMap _map) {
+    private void fetchAttachmentRelations(a_2 _connection, ArrayMap _map) {
         final Set __mapKeySet = _map.keySet();
         // An empty key set returns before any SQL is built, so no statement with an empty IN list
         // is ever prepared.
@@ -2288,7 +2288,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
         }
         // The number of placeholders equals the key count. The keys are bound below in key-set
         // iteration order, starting at 1, so the two counts always agree.
-        final SqlStatement _stmt = StatementPreparer.prepareWithPlaceholders(TextBuilders.startBuilder("SELECT `uuid`,`id`,`task_id`,`task_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_task_attachment` WHERE `task_uuid` IN ("),
+        final c_2 _stmt = StatementPreparer.prepareWithPlaceholders(TextBuilders.startBuilder("SELECT `uuid`,`id`,`task_id`,`task_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_task_attachment` WHERE `task_uuid` IN ("),
                 __mapKeySet.size(), ")", _connection);
         final Iterator _keyIterator = __mapKeySet.iterator();
         int _argIndex = 1;
@@ -2363,7 +2363,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * Replaces each key's null placeholder with the store info row whose task_uuid matches. If
      * several rows share a task_uuid, the last one read wins. Keys with no row keep null.
      */
-    private void fetchStoreInfoRelations(Query _connection, ArrayMap _map) {
+    private void fetchStoreInfoRelations(a_2 _connection, ArrayMap _map) {
         final Set __mapKeySet = _map.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
@@ -2375,7 +2375,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             CursorUtil.recursiveFetchMap(_map, false, (_tmpMap) -> loadStoreInfosInternal(_connection, (ArrayMap) _tmpMap));
             return;
         }
-        final SqlStatement _stmt = StatementPreparer.prepareWithPlaceholders(TextBuilders.startBuilder("SELECT `uuid`,`id`,`task_id`,`task_uuid`,`name`,`address`,`external_id`,`created_at` FROM `retail_task_store_info` WHERE `task_uuid` IN ("),
+        final c_2 _stmt = StatementPreparer.prepareWithPlaceholders(TextBuilders.startBuilder("SELECT `uuid`,`id`,`task_id`,`task_uuid`,`name`,`address`,`external_id`,`created_at` FROM `retail_task_store_info` WHERE `task_uuid` IN ("),
                 __mapKeySet.size(), ")", _connection);
         final Iterator _keyIterator = __mapKeySet.iterator();
         int _argIndex = 1;
@@ -2538,7 +2538,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
         // The raw query is copied into statement form before running. The lambda captures its SQL
         // and binder, and result columns are then matched by name, with missing ones set to
         // defaults.
-        final RawStatementQuery _rawQuery = QueryParams.copyFrom(query).toRawStatementQuery();
+        final L_2 _rawQuery = QueryParams.copyFrom(query).toRawStatementQuery();
         final String _sql = _rawQuery.sql;
         return (List) CursorUtil.performBlocking(__db, true, false, (_connection) -> queryRawImpl(_sql, _rawQuery, _connection));
     }

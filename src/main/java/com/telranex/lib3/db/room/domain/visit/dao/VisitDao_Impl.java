@@ -12,8 +12,6 @@ import java.util.List;
 import t4.d_2;
 
 import continuation.j_2;
-import sqlite.Query;
-import sqlite.SqlStatement;
 import continuation.CursorUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -856,12 +854,12 @@ public final class VisitDao_Impl implements VisitDao {
     // Loads every visit whose store_uuid equals the argument, one RoomVisit per row, in cursor
     // order. The returned list is newly built for each call, is empty when nothing matches, and is
     // never null.
-    private static List lambdaFindByStore(final String store_uuid, final Query query) {
+    private static List lambdaFindByStore(final String store_uuid, final a_2 query) {
         try {
             // "SELECT *" ties the row mapping to the full visit column set. Every name looked up
             // below must exist in the table, or the lookup happens before any row is read.
             final String __query = "SELECT * FROM visit WHERE store_uuid = ?";
-            final SqlStatement __statement = query.prepare(__query);
+            final c_2 __statement = query.prepare(__query);
             try {
                 // Placeholder indices start at 1 and must follow the order of the "?" marks in the
                 // query text.
@@ -1099,13 +1097,13 @@ public final class VisitDao_Impl implements VisitDao {
     // Loads visits on a route whose created_at falls within [from, to], with both ends inclusive.
     // The list is empty when nothing matches, and it is never null.
     private static List lambdaFindByRouteId(final int route_id,
-        final long from, final long to, final Query query) {
+        final long from, final long to, final a_2 query) {
         try {
             // Both bounds are inclusive: from = 100 and to = 200 match created_at values 100, 150
             // and 200 but not 99 or 201. When from is greater than to, no row can match and the
             // list is empty.
             final String __query = "\n            SELECT * FROM visit WHERE route_id = ?\n            AND created_at >= ?\n            AND created_at <= ?\n            ";
-            final SqlStatement __statement = query.prepare(__query);
+            final c_2 __statement = query.prepare(__query);
             try {
                 // Parameters are bound in the order the "?" marks appear: route_id first, then the
                 // lower and upper created_at bounds. Reordering the WHERE clause requires
@@ -1315,12 +1313,12 @@ public final class VisitDao_Impl implements VisitDao {
     // Like lambdaFindByRouteId, but it matches on the textual route_number instead of the integer
     // route_id.
     private static List lambdaFindByRouteNumber(
-        final String route_number, final long from, final long to, final Query query) {
+        final String route_number, final long from, final long to, final a_2 query) {
         try {
             // The created_at window is inclusive at both ends, as in lambdaFindByRouteId. With
             // from = 0 and to = 0, only rows whose created_at is exactly 0 match.
             final String __query = "\n            SELECT * FROM visit WHERE route_number = ?\n            AND created_at >= ?\n            AND created_at <= ?\n            ";
-            final SqlStatement __statement = query.prepare(__query);
+            final c_2 __statement = query.prepare(__query);
             try {
                 int _argIndex = 1;
                 // A null route_number is bound as SQL NULL, and "route_number = NULL" never
@@ -1540,10 +1538,10 @@ public final class VisitDao_Impl implements VisitDao {
     // returns null when no row matches.
     private static RoomVisit lambdaFindBySelmeRenIterationUuidAndActionId(
         final String retail_task_iteration_uuid, final String retail_task_action_id,
-        final Query query) {
+        final a_2 query) {
         try {
             final String __query = "\n        SELECT * FROM visit WHERE retail_task_iteration_uuid =? AND retail_task_action_id =?\n        ";
-            final SqlStatement __statement = query.prepare(__query);
+            final c_2 __statement = query.prepare(__query);
             try {
                 int _argIndex = 1;
                 // If either argument is null it is bound as SQL NULL, and "= NULL" matches no row,
@@ -3834,7 +3832,7 @@ public final class VisitDao_Impl implements VisitDao {
   /**
    * Returns all visits whose sfa_visit_uuid equals arg1, in the order the statement yields them.
    */
-  private static List<RoomVisit> queryVisitsWithSfaVisitUuid(final String arg1, final Query __db) {
+  private static List<RoomVisit> queryVisitsWithSfaVisitUuid(final String arg1, final a_2 __db) {
     try {
       final String _sql = "\n"
           + "        SELECT * FROM visit \n"
@@ -3843,7 +3841,7 @@ public final class VisitDao_Impl implements VisitDao {
       // Preparing happens outside the inner try. If prepare throws, there is no statement yet and
       // the finally that closes it is not reached. Each call prepares and closes its own
       // statement; nothing is reused across calls.
-      final SqlStatement _stmt = __db.prepare(_sql);
+      final c_2 _stmt = __db.prepare(_sql);
       try {
         int _argIndex = 1;
         // A null argument is bound as SQL NULL. Under SQL comparison rules, sfa_visit_uuid = NULL
@@ -4073,13 +4071,13 @@ public final class VisitDao_Impl implements VisitDao {
    * conditions must hold.
    */
   private static List<RoomVisit> queryVisitsWithSfaVisitUuidAndGarneVexId(
-      final String arg1, final String arg2, final Query __db) {
+      final String arg1, final String arg2, final a_2 __db) {
     try {
       final String _sql = "\n"
           + "        SELECT * FROM visit \n"
           + "        WHERE sfa_visit_uuid = ? AND retail_task_id = ?  \n"
           + "        ";
-      final SqlStatement _stmt = __db.prepare(_sql);
+      final c_2 _stmt = __db.prepare(_sql);
       try {
         int _argIndex = 1;
         // As in the single-key query, binding NULL here makes the equality never true, so a null
@@ -4301,11 +4299,11 @@ public final class VisitDao_Impl implements VisitDao {
    * placeholder N receives the N-th element the iterator yields.
    */
   private static List<RoomVisit> queryVisitsWithSfaVisitUuids(
-      final String _sql, final Set<String> sfaVisitUuids, final Query __db) {
+      final String _sql, final Set<String> sfaVisitUuids, final a_2 __db) {
     try {
       // Prepared outside the inner try, so a failure in prepare skips the close in the finally;
       // only a statement that was actually created gets closed.
-      final SqlStatement _stmt = __db.prepare(_sql);
+      final c_2 _stmt = __db.prepare(_sql);
       try {
         // Placeholders are numbered from 1. With a set of three elements the loop binds indices 1,
         // 2 and 3 and leaves _argIndex at 4. An empty set binds nothing, so the SQL must then have

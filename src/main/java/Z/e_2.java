@@ -1,0 +1,13 @@
+package Z;
+
+import java.util.Set;
+
+/**
+ * androidx.collection.ArrayMap under its renamed name; its key set is a b_2.
+ */
+public class e_2<K, V> extends V_2<K, V> {
+    @Override
+    public Set<K> keySet() {
+        return new b_2<>(this);
+    }
+}

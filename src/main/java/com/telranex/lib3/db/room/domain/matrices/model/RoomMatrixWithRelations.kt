@@ -1,0 +1,6 @@
+package com.telranex.lib3.db.room.domain.matrices.model
+
+data class RoomMatrixWithRelations(
+    val matrix: RoomMatrix,
+    val matrixAssortments: List<RoomMatrixAssortment>,
+)

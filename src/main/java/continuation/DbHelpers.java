@@ -1,0 +1,39 @@
+package continuation;
+
+import D4.a_2;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Room's DAO helpers under the names MissingProductDao_Impl calls them by; each hands on to j_2.
+ */
+public final class DbHelpers {
+    private DbHelpers() {
+    }
+
+    public static <R> R performBlocking(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1<? super a_2, ? extends R> block) {
+        return j_2.performBlocking(db, isReadOnly, inTransaction, block);
+    }
+
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        return j_2.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
+        return j_2.getColumnIndex(statement, name);
+    }
+
+    public static void appendPlaceholders(int count, StringBuilder builder) {
+        j_2.a(count, builder);
+    }
+
+    public static <K, V, M extends Map<K, V>> void recursiveFetchArrayMap(M map, boolean isRelationCollection, Function1<? super M, Unit> fetchBlock) {
+        j_2.r(map, isRelationCollection, fetchBlock);
+    }
+}
