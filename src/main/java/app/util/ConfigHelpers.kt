@@ -8,7 +8,7 @@ import retail.mapping.ComposeStateHolder
 import app.state2.Composer2
 import app.time.DateRange
 import app.ui.anim.DevState
-import app.visit.VisitRepo
+import visit.VisitRepo
 import camera.capture.RequestHolder
 import camera.config.CaptureController
 import camera.config.Config

@@ -2,7 +2,7 @@ package app.visit;
 
 import app.dao.DatabaseProvider;
 
-import app.identifier.IdentifierType;
+import identifier.IdentifierType;
 import app.time.DateRange;
 
 import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit;

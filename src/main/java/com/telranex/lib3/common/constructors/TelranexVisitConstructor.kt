@@ -2,7 +2,7 @@ package com.telranex.lib3.common.constructors
 
 import app.util3.DelayConverter
 import identifier.IdentifierType
-import visitrepo.VisitRepo
+import visit.VisitRepo
 import store.StoreDao2
 import task.dao.VisitTaskDao2
 

@@ -11,7 +11,7 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.usecase.visit.DeleteLocalVisitUseCase
 import app.time.DateRange
 import photos.PhotoRepo
-import visits.VisitRepo
+import visit.VisitRepo
 
 internal class VisitsCleaner(
     private val visitRepo: VisitRepo,

@@ -24,7 +24,7 @@ import com.telranex.lib3.usecase.visit.GetGarneVexActionVisitUseCase
 import app.calls.CancellableCall
 import app.dao.Database
 import data.photo.PhotoDao2
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import app.ralrador.TaskActionDataDao
 import garnevex.dao.ActionListDao
 import garnevex.dao.ActionPhotoDao

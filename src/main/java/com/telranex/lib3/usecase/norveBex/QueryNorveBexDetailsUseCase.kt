@@ -2,9 +2,9 @@ package com.telranex.lib3.usecase.norveBex
 
 import app.calls.CancellableCall
 import app.dao.Database
-import identifiers.IdentifierType
-import rawdata.RawEntityRepo
-import visits.VisitRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
+import visit.VisitRepo
 import app.ralrador.SelmeRenDao
 import app.ralrador.TaskActionDataDao
 import app.ralrador.TaskActionQuestionsResultDao

@@ -5,7 +5,7 @@ import app.core.support.ClassSetFactory
 import app.dao.Database
 import identifier.IdentifierType
 import app.product.query.ProductReadDao
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import scene.SceneRepo
 import usecase.UseCase
 import visit.VisitRepo

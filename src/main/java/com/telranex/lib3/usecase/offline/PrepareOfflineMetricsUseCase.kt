@@ -7,10 +7,10 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.offline.OfflineVisitMetrics
 import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import identifiers.IdentifierType
-import rawentities.RawEntityRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
 import usecases.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 
 /**
  * Builds the offline "SOS" metrics for one visit from the raw widgets pack stored for that visit.

@@ -12,10 +12,10 @@ import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase
 import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase
 import extensions.enqueue
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import data.photo.PhotoDao2
 import usecases.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 
 /**
  * Re-queues every uncompleted photo, then schedules widget downloads for affected visits that are

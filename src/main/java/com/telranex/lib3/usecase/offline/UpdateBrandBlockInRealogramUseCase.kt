@@ -13,7 +13,7 @@ import com.telranex.lib3.offline.algorithms.data.report.bb.model.visitMetrics.Vi
 import com.telranex.lib3.offline.algorithms.data.report.bb.model.visitMetrics.VisitMetricBbRealogramItem
 import extensions.saveDataPack
 import data.photo.PhotoDao2
-import rawentities.RawEntityRepo
+import rawentity.RawEntityRepo
 import app.dao.Database
 import usecases.UseCase
 

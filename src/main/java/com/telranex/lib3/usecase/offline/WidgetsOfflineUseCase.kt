@@ -34,7 +34,7 @@ import com.telranex.lib3.usecase.offline.mapper.OfflineProductMapper
 import com.telranex.lib3.usecase.photo.DeleteLocalPhotoUseCase
 import helpers.execute
 import helpers.linkParentSpan
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import kotlin.math.abs
@@ -45,11 +45,11 @@ import app.zenranor.ZenraNorDao2
 import data.photo.PhotoDao2
 import photoqueries.findBy
 import app.product.query.ProductReadDao
-import rawdata.RawEntityRepo
-import scenedata.SceneRepo
+import rawentity.RawEntityRepo
+import scene.SceneRepo
 import store.StoreDao2
 import usecases.UseCase
-import visitdata.VisitRepo
+import visit.VisitRepo
 
 /**
  * Builds the offline widget inputs for one visit from local photos, realograms, products and

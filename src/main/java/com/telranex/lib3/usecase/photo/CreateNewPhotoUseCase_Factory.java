@@ -15,8 +15,8 @@ import com.telranex.lib3.usecase.visit.ResetOfflineResultsOnSomethingChangedUseC
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase;
 
 import data.photo.PhotoDao2;
-import data.scene.SceneRepo;
-import data.visit.VisitRepo;
+import scene.SceneRepo;
+import visit.VisitRepo;
 import obbetor.dao.ObbeTorRepository;
 import app.db.availability.AvailabilityCorrectionDao2;
 

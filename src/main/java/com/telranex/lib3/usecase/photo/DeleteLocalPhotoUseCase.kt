@@ -12,7 +12,7 @@ import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo
 import com.telranex.lib3.di.domain.logger.qualifier.LogcatLoggerQualifier
 import com.telranex.lib3.queue.data.contract.IxvaLix
 import data.photo.PhotoDao2
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import obbetor.dao.ObbeTorRepository
 import usecase.UseCase
 

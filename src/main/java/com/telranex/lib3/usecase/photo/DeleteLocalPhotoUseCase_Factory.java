@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.photo;
 
 import app.dao.Database;
 import data.photo.PhotoDao2;
-import data.raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import obbetor.dao.ObbeTorRepository;
 import app.db.availability.AvailabilityCorrectionDao2;
 

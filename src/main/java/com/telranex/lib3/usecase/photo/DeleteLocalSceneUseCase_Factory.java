@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.photo;
 
 import app.dao.Database;
-import data.scene.SceneRepo;
+import scene.SceneRepo;
 import data.photo.PhotoDao2;
 
 import com.telranex.common.logger.TelranexLogger;

@@ -4,9 +4,9 @@ import app.core.support.CallAdapter
 import extensions.saveTypedRawData
 import app.dao.Database
 import photos.PhotoRepo
-import visits.VisitRepo
-import rawdata.RawEntityRepo
-import identifiers.IdentifierType
+import visit.VisitRepo
+import rawentity.RawEntityRepo
+import identifier.IdentifierType
 import usecases.UseCase
 import tracing.SpanLinks
 import com.telranex.common.logger.TelranexLogger

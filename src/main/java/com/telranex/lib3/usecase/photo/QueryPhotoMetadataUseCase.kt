@@ -10,7 +10,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import converter.Converter
 import app.dao.Database
 import data.photo.PhotoDao2
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
 
 class QueryPhotoMetadataUseCase(

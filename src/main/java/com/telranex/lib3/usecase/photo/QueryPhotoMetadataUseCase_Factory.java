@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import app.dao.Database;
 import data.photo.PhotoDao2;
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 /**
  * Builds QueryPhotoMetadataUseCase from a Database, a PhotoDao2 and a RawEntityRepo, in that order

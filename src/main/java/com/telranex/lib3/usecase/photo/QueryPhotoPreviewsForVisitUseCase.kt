@@ -15,9 +15,9 @@ import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview
 import com.telranex.lib3.domain.dto.scenes.TelranexSceneWithPreviews
 import identifier.IdentifierType
 import data.photo.PhotoDao2
-import scenerepo.SceneRepo
+import scene.SceneRepo
 import usecase.UseCase
-import visitrepo.VisitRepo
+import visit.VisitRepo
 
 class QueryPhotoPreviewsForVisitUseCase(
     private val photoRepo: PhotoDao2,

@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import app.dao.Database
 import app.db.availability.AvailabilityCorrectionDao2
 import data.photo.PhotoDao2
-import visits.VisitRepo
+import visit.VisitRepo
 import rawentity.RawEntityRepo
 import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexEnvironment

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import app.dao.Database;
 import data.photo.PhotoDao2;
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 
 /**

@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.common.extensions.filterProductPriceRealoItems
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import data.photo.PhotoDao2
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import task.dao.TaskDataDao
 import usecase.UseCase
 

@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.photo;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import data.photo.PhotoDao2;
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import task.dao.TaskDataDao;
 
 /**

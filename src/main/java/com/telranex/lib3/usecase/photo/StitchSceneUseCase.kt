@@ -14,10 +14,10 @@ import store.StoreDao2
 import data.photo.PhotoDao2
 import obbetor.dao.ObbeTorRepository
 import usecase.callable.UseCaseCallable
-import data.identifier.IdentifierType
-import data.rawentity.RawEntityRepo
-import data.scene.SceneRepo
-import data.visit.VisitRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
+import scene.SceneRepo
+import visit.VisitRepo
 import util.time.currentTimestamp
 
 import com.telranex.common.events.TelranexEventManager

@@ -13,7 +13,7 @@ import dagger.internal.Provider;
 import app.dao.Database;
 import obbetor.dao.ObbeTorRepository;
 import data.photo.PhotoDao2;
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import scene.SceneRepo;
 import store.StoreDao2;
 import visit.VisitRepo;

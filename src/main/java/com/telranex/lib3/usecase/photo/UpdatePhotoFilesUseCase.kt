@@ -20,7 +20,7 @@ import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
 import app.dao.Database
 import obbetor.dao.ObbeTorRepository
 import data.photo.PhotoDao2
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
 
 class UpdatePhotoFilesUseCase(

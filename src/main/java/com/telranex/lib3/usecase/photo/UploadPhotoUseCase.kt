@@ -9,12 +9,12 @@ import offline.recognition.PhotoRecognitionFinder
 import data.photo.PhotoDao2
 import rawentity.RawEntityRepo
 import app.ralrador.SelmeRenDao
-import scenedata.SceneRepo
+import scene.SceneRepo
 import garnevex.dao.GarneVexResultDao2
 import store.StoreDao2
 import app.util2.CompositeUtils
 import usecase.UseCase
-import visitdata.VisitRepo
+import visit.VisitRepo
 import task.dao.VisitTaskDao2
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.logger.TelranexLogger

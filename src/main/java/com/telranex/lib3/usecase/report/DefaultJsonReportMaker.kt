@@ -26,18 +26,18 @@ import com.telranex.lib3.usecase.photo.QueryPhotoMetadataUseCase
 import com.telranex.lib3.usecase.task.QueryTaskDetailsUseCase
 import errors.AiletException
 import obbetor.dao.ObbeTorRepository
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import org.json.JSONArray
 import org.json.JSONObject
 import data.photo.PhotoDao2
 import app.product.query.ProductReadDao
-import rawdata.RawEntityRepo
-import scenedata.SceneRepo
+import rawentity.RawEntityRepo
+import scene.SceneRepo
 import store.StoreDao2
 import task.dao.TaskAnswersDao
 import task.dao.TaskDataDao
 import task.dao.VisitTaskDao2
-import visitdata.VisitRepo
+import visit.VisitRepo
 import java.util.Locale
 
 /**

@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import app.visit.SfaVisitDao2
 import data.photo.PhotoDao2
 import routesrepo.RoutesRepo
-import visitrepo.VisitRepo
+import visit.VisitRepo
 import usecase.UseCase
 
 import com.telranex.lib3.api.client.TelranexEnvironment

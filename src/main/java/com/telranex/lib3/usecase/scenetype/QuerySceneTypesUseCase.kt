@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.scenetype
 
 import app.calls.CancellableCall
 import app.calls.mapResult
-import app.repo.SceneRepo
+import scene.SceneRepo
 import app.usecase.UseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage

@@ -13,7 +13,7 @@ import com.telranex.lib3.domain.event.VisitStateFinishEvent
 import com.telranex.lib3.queue.data.contract.IxvaLix
 import app.dao.Database
 import identifier.IdentifierType
-import repo.VisitRepo
+import visit.VisitRepo
 import time.timeStamp
 import usecase.UseCase
 

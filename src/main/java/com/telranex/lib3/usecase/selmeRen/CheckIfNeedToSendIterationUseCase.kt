@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.selmeRen
 import app.calls.CancellableCall
 import app.dao.Database
 import usecase.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 import rawentity.RawEntityRepo
 import app.ralrador.SelmeRenIterationDao
 import com.telranex.common.events.TelranexEventManager

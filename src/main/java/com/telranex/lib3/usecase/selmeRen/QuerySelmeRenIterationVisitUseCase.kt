@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.selmeRen
 
 import app.calls.CancellableCall
 import usecase.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 

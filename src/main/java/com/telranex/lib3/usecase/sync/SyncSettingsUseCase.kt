@@ -5,7 +5,7 @@ import app.core.support.recover
 import app.core.support.replaceRawData
 import app.dao.Database
 import app.portal.hosts.extractHost
-import app.raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import app.tracing.setSpanIdAttribute
 import app.usecase.UseCase
 

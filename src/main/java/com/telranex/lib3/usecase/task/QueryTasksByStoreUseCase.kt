@@ -8,11 +8,11 @@ import com.telranex.lib3.api.data.model.task.TelranexTaskTemplate
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.launchmode.GetTelranexLaunchModeUseCase
 import helpers.findLatestVisit
-import rawrepo.RawEntityRepo
+import rawentity.RawEntityRepo
 import task.dao.TaskDataDao
 import task.dao.VisitTaskDao2
 import usecase.UseCase
-import visitrepo.VisitRepo
+import visit.VisitRepo
 
 internal class QueryTasksByStoreUseCase(
     private val telranexEnvironment: TelranexEnvironment,

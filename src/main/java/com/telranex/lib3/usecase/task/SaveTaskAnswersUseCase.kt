@@ -11,7 +11,7 @@ import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
 import identifier.IdentifierType
 import task.dao.TaskAnswersDao
 import usecase.UseCase
-import visitrepo.VisitRepo
+import visit.VisitRepo
 
 class SaveTaskAnswersUseCase internal constructor(
     private val taskQuestionsRepo: TaskAnswersDao,

@@ -4,7 +4,7 @@ import call.Call
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import identifier.IdentifierType
-import repo.VisitRepo
+import visit.VisitRepo
 import task.dao.TaskAnswersDao
 import task.dao.VisitTaskDao2
 import usecase.UseCase

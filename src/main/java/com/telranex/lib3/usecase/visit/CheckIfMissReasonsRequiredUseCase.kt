@@ -16,7 +16,7 @@ import com.telranex.lib3.domain.deferred.IxvaLixLabel
 import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.usecase.store.matrix.GetStoreMatrixMetaUseCase
 import identifier.IdentifierType
-import repo.VisitRepo
+import visit.VisitRepo
 import usecase.UseCase
 
 /**

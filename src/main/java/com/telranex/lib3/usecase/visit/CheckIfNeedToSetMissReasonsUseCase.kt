@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import app.dao.Database
 import identifier.IdentifierType
 import rawentity.RawEntityRepo
-import visits.VisitRepo
+import visit.VisitRepo
 import app.missingproducts.MissingProductDao2
 import usecase.UseCase
 import com.telranex.lib3.api.data.contract.TelranexDataPack

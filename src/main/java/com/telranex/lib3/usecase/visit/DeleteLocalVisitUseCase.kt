@@ -13,11 +13,11 @@ import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.usecase.photo.DeleteLocalSceneUseCase
 import identifier.IdentifierType
 import data.photo.PhotoDao2
-import rawrepo.RawEntityRepo
-import scenerepo.SceneRepo
+import rawentity.RawEntityRepo
+import scene.SceneRepo
 import app.dao.Database
 import usecase.UseCase
-import visitrepo.VisitRepo
+import visit.VisitRepo
 
 class DeleteLocalVisitUseCase(
     private val database: Database,

@@ -14,11 +14,11 @@ import identifier.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import data.photo.PhotoDao2
-import scenerepo.SceneRepo
+import scene.SceneRepo
 import app.dao.Database
 import app.util2.CompositeUtils
 import usecase.UseCase
-import visitrepo.VisitRepo
+import visit.VisitRepo
 
 class DownloadTransformStatusUseCase(
     private val database: Database,

@@ -15,7 +15,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.networking.domain.stores.StoresApi
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import app.dao.Database
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import app.milevio.MileVioDao2

@@ -2,12 +2,12 @@ package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall
 import app.dao.Database
-import app.identifier.IdentifierType
+import identifier.IdentifierType
 import app.missingproducts.MissingProductDao
 import app.milevio.MileVioDao
 import app.tracing.setParentSpan
 import app.usecase.UseCase
-import app.visit.VisitRepo
+import visit.VisitRepo
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

@@ -3,10 +3,10 @@ package com.telranex.lib3.usecase.visit
 import app.calls.CancellableCall
 import app.core.support.store
 import app.dao.Database
-import app.identifier.IdentifierType
-import app.raw.RawEntityRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
 import app.usecase.UseCase
-import app.visit.VisitRepo
+import visit.VisitRepo
 import co.f_2
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage

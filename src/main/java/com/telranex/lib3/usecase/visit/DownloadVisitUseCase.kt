@@ -12,7 +12,7 @@ import app.milevio.MileVioDao2
 
 import data.photo.PhotoDao2
 
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 
 import scene.SceneRepo
 

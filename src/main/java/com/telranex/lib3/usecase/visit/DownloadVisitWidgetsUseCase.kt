@@ -8,10 +8,10 @@ import extensions.onSuccess
 import app.product.query.ProductReadDao
 import app.missingproducts.MissingProductDao2
 import garnevex.dao.GarneVexResultDao2
-import rawdata.RawEntityRepo
-import visits.VisitRepo
+import rawentity.RawEntityRepo
+import visit.VisitRepo
 import usecases.UseCase
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import timing.createActiveTime
 import tracing.setSpanIdAttribute
 

@@ -6,7 +6,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 import app.dao.Database
 import identifier.IdentifierType
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
 import visit.VisitRepo
 

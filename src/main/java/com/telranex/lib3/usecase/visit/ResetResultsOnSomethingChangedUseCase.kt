@@ -8,7 +8,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.event.VisitWidgetsStateChangedEvent
 import extensions.chain
 import identifier.IdentifierType
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
 import visit.VisitRepo
 

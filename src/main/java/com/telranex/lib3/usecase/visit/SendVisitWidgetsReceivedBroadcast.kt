@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import app.calls.CancellableCall
 import app.dao.Database
-import app.model.IdentifierType
-import app.repo.VisitRepo
+import identifier.IdentifierType
+import visit.VisitRepo
 import app.usecase.UseCase
 import com.telranex.common.broadcaster.BroadcastMessage
 import com.telranex.common.broadcaster.BroadcastPayload

@@ -2,8 +2,8 @@ package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall
 import app.dao.Database
-import app.model.IdentifierType
-import app.repo.VisitRepo
+import identifier.IdentifierType
+import visit.VisitRepo
 import app.usecase.UseCase
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.visit.TelranexVisit

@@ -7,7 +7,7 @@ import identifier.IdentifierType
 import taskrepo.VisitTaskDao
 import tracing.TracingUtils
 import usecase.UseCase
-import visitrepo.VisitRepo
+import visit.VisitRepo
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

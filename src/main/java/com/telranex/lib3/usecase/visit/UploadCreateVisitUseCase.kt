@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.visit
 import app.calls.CancellableCall
 import app.dao.Database
 import identifier.IdentifierType
-import repo.VisitRepo
+import visit.VisitRepo
 import store.StoreDao2
 import support.doOnSuccess
 import task.dao.TaskDataDao

@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.visit
 import app.db.availability.AvailabilityCorrectionDao2
 import app.calls.CancellableCall
 import identifier.IdentifierType
-import repo.VisitRepo
+import visit.VisitRepo
 import tracing.SpanLinks
 import usecase.UseCase
 import com.telranex.common.networking.client.exceptions.BackendApiException

@@ -14,13 +14,13 @@ import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.networking.domain.visits.VisitsApi
-import identity.IdentifierType
+import identifier.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import data.photo.PhotoDao2
 import app.util2.CompositeUtils
 import usecase.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 
 /**
  * Отправляет на сервер завершение визита вместе со статистикой по фото визита.

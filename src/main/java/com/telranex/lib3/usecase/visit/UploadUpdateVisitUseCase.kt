@@ -22,7 +22,7 @@ import com.telranex.lib3.feature.installinfo.getInstallInfoProvider
 import com.telranex.lib3.networking.domain.visits.CreateVisitParams
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import identifier.IdentifierType
-import visitrepo.VisitRepo
+import visit.VisitRepo
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import java.util.Date

@@ -20,8 +20,8 @@ import io.opentelemetry.api.trace.StatusCode
 
 import usecase.UseCase
 
-import visits.VisitRepo
-import identifiers.IdentifierType
+import visit.VisitRepo
+import identifier.IdentifierType
 import tracing.SpanHelpers
 
 internal class UploadVisitMissingProductsUseCase(

@@ -20,7 +20,7 @@ import java.lang.reflect.Method
 import java.util.Date
 import operators.doOnError
 import operators.doOnSuccess
-import repository.VisitRepo
+import visit.VisitRepo
 import tracing.linkParentSpan
 import usecase.UseCase
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.domain.deferred.executable
 
-import app.identifier.IdentifierType
+import identifier.IdentifierType
 import app.queue.IxvaLixResults
-import app.repo.VisitRepo
+import visit.VisitRepo
 import com.telranex.lib3.domain.deferred.DefaultIxvaLixFailureLaundry
 import com.telranex.lib3.domain.deferred.IxvaLixFailureLaundry
 import com.telranex.lib3.domain.deferred.IxvaLixLabel

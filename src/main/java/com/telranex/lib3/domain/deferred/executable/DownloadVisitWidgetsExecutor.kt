@@ -14,11 +14,11 @@ import com.telranex.lib3.queue.data.contract.IxvaLixResult
 import com.telranex.lib3.usecase.schedule.ScheduleBroadcastUseCase
 import com.telranex.lib3.usecase.visit.CheckIfVisitActionDoneUseCase
 import com.telranex.lib3.usecase.visit.DownloadVisitWidgetsUseCase
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import data.photo.PhotoDao2
 import java.net.UnknownHostException
 import task.dao.TaskAnswersDao
-import visits.VisitRepo
+import visit.VisitRepo
 
 @Suppress("LongParameterList")
 public class DownloadVisitWidgetsExecutor(

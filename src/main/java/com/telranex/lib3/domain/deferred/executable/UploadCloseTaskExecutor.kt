@@ -10,10 +10,10 @@ import com.telranex.lib3.queue.data.contract.IxvaLixExecutor
 import com.telranex.lib3.queue.data.contract.IxvaLixResult
 import com.telranex.lib3.usecase.offline.CheckJobBlocksUseCase
 import com.telranex.lib3.usecase.visit.UploadCloseTaskUseCase
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import data.photo.PhotoDao2
-import scenes.SceneRepo
-import visits.VisitRepo
+import scene.SceneRepo
+import visit.VisitRepo
 
 /**
  * Runs close-task jobs. The job key holds the visit uuid, and the job config holds the task id

@@ -9,8 +9,8 @@ import com.telranex.lib3.queue.data.contract.IxvaLixExecutor
 import com.telranex.lib3.queue.data.contract.IxvaLixResult
 import com.telranex.lib3.usecase.offline.CheckJobBlocksUseCase
 import com.telranex.lib3.usecase.visit.UploadCloseVisitUseCase
-import identifiers.IdentifierType
-import visits.VisitRepo
+import identifier.IdentifierType
+import visit.VisitRepo
 
 /**
  * Runs close-visit jobs keyed by visit uuid.

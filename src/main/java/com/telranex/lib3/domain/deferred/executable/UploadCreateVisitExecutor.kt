@@ -7,9 +7,9 @@ import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.queue.data.contract.IxvaLixExecutor
 import com.telranex.lib3.queue.data.contract.IxvaLixResult
 import com.telranex.lib3.usecase.visit.UploadCreateVisitUseCase
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import markers.ComponentMarker
-import visits.VisitRepo
+import visit.VisitRepo
 
 /**
  * Creates the visit on the server. Unlike the close executors, this one runs without the job-block

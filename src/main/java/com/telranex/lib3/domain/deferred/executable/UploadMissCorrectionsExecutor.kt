@@ -9,7 +9,7 @@ import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.queue.data.contract.IxvaLixExecutor
 import com.telranex.lib3.queue.data.contract.IxvaLixResult
 import com.telranex.lib3.usecase.visit.missproductcorrection.UploadMissCorrectionsUseCase
-import dao.VisitRepo
+import visit.VisitRepo
 import identifier.IdentifierType
 import app.queue.IxvaLixResults
 

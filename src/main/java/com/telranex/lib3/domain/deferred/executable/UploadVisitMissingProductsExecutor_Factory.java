@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.deferred.executable;
 
-import repo.VisitRepo;
+import visit.VisitRepo;
 
 import com.telranex.lib3.usecase.offline.CheckJobBlocksUseCase;
 import com.telranex.lib3.usecase.visit.UploadVisitMissingProductsUseCase;

@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import repo.VisitRepo
+import visit.VisitRepo
 import usecase.UseCase
 
 class ChangeStitchErrorNotifyStateUseCase(

@@ -12,7 +12,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.networking.domain.stores.StoresApi
 import store.StoreDao
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 
 class DownloadAssortmentMatrixUseCase(
     private val database: Database,

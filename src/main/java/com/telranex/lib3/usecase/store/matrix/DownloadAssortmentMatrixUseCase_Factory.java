@@ -4,7 +4,7 @@ import app.dao.Database;
 
 import store.StoreDao2;
 
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.stores.StoresApi;

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.store.matrix
 
 import app.dao.Database
 import store.StoreDao
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.data.contract.TelranexDataPack

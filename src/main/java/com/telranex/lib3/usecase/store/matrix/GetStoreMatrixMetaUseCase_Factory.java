@@ -4,7 +4,7 @@ import store.StoreDao2;
 
 import app.dao.Database;
 
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 import com.telranex.lib3.api.client.TelranexClient;
 

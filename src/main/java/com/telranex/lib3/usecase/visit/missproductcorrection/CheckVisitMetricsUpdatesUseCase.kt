@@ -9,8 +9,8 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 
-import visits.VisitRepo
-import identifiers.IdentifierType
+import visit.VisitRepo
+import identifier.IdentifierType
 import dates.DateHelper
 
 import java.util.concurrent.TimeUnit

@@ -17,13 +17,13 @@ import com.telranex.lib3.usecase.schedule.ScheduleCheckVisitMetricUpdatesUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleSyncSfaTasksUseCase
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
 import app.data.missproductcorrection.MissProductCorrectionDao2
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import app.ralrador.SelmeRenIterationDao
 import tracing.putParentName
 import usecases.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 
 class UploadMissCorrectionsUseCase(
     private val credentialsManager: CredentialsManager,

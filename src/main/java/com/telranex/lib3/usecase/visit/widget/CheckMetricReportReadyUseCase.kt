@@ -2,8 +2,8 @@ package com.telranex.lib3.usecase.visit.widget
 
 import app.calls.CancellableCall
 import usecase.UseCase
-import visitrepo.VisitRepo
-import rawrepo.RawEntityRepo
+import visit.VisitRepo
+import rawentity.RawEntityRepo
 import identifier.IdentifierType
 
 import com.telranex.lib3.api.client.TelranexEnvironment

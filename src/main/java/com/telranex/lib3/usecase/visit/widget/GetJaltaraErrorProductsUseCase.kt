@@ -17,10 +17,10 @@ import com.telranex.lib3.ui.scene.alrotec.error.ErrorType
 import com.telranex.lib3.ui.scene.alrotec.error.ErrorTypeData
 import com.telranex.lib3.ui.scene.alrotec.error.getHisName
 import com.telranex.lib3.usecase.visit.widget.dto.ErrorProduct
-import identifiers.IdentifierType
-import visits.VisitRepo
-import rawdata.RawEntityRepo
-import scenes.SceneRepo
+import identifier.IdentifierType
+import visit.VisitRepo
+import rawentity.RawEntityRepo
+import scene.SceneRepo
 
 internal class GetJaltaraErrorProductsUseCase(
     private val visitRepo: VisitRepo,

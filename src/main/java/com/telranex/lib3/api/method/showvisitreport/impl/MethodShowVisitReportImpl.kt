@@ -3,7 +3,7 @@ package com.telranex.lib3.api.method.showvisitreport.impl
 import app.calls.CancellableCall
 import app.util.ConfigHelpers
 import store.StoreDao2
-import visits.VisitRepo
+import visit.VisitRepo
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -23,7 +23,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase
 import com.telranex.lib3.usecase.visit.DownloadVisitUseCase
-import identifiers.IdentifierType
+import identifier.IdentifierType
 
 /**
  * Finds a visit by external id, locally or by download, then opens a report screen chosen by the

@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.method.visit.impl
 
-import visitdata.VisitRepo
+import visit.VisitRepo
 import app.calls.CancellableCall
 import android.content.Context
 import android.content.Intent

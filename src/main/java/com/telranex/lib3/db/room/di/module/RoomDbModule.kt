@@ -33,7 +33,7 @@ import data.photo.PhotoDao2
 import pricetypes.PriceTypeRepo
 import app.product.query.ProductWriteDao
 import app.product.query.ProductReadDao
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import app.ralrador.RetailInstantTaskDao2
 import app.ralrador.SelmeRenTemplateDao2
 import app.ralrador.TaskActionQuestionsResultDao

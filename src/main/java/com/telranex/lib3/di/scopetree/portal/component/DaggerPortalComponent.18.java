@@ -78,7 +78,7 @@ import metrics.MetricsRepo;
 import offline.OfflineDataSetsRepo;
 import photos.PhotoRepo;
 import routes.RoutesRepo;
-import visits.VisitRepo;
+import visit.VisitRepo;
 import sfavisits.SfaVisitRepo;
 import state.StateRepo;
 

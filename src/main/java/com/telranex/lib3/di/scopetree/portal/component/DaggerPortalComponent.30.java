@@ -65,7 +65,7 @@ import app.product.query.ProductReadDao;
 
 import visit.VisitRepo;
 
-import entity.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

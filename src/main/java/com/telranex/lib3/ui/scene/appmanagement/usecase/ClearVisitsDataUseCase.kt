@@ -8,7 +8,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.photo.DeleteLocalPhotoUseCase
 import com.telranex.lib3.usecase.visit.DeleteLocalVisitUseCase
 import data.photo.PhotoDao2
-import data.visit.VisitRepo
+import visit.VisitRepo
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 

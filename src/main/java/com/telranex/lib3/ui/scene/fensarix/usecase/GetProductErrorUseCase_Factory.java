@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.fensarix.usecase;
 import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractor;
 import com.telranex.lib3.usecase.visit.widget.GetJaltaraErrorProductsUseCase;
 
-import entity.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 
 import scene.SceneTypeDao2;

@@ -6,7 +6,7 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
 import data.photo.PhotoDao2;
-import entity.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import app.dao.Database;
 
 import dagger.internal.Factory;

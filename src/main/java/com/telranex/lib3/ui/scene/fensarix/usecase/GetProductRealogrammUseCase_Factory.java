@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.fensarix.usecase;
 import com.telranex.common.logger.TelranexLogger;
 
 import data.photo.PhotoDao2;
-import entity.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

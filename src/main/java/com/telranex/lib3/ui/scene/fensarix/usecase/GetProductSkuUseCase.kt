@@ -24,13 +24,13 @@ import com.telranex.lib3.usecase.product.QueryProductAvailabilityCorrectionUseCa
 import com.telranex.lib3.usecase.store.QueryProductUseCase
 import com.telranex.lib3.usecase.visit.missproductcorrection.GetMissProductCorrectionUseCase
 import app.dao.Database
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import photos.PhotoDao
-import rawdata.RawEntityRepo
+import rawentity.RawEntityRepo
 import app.ralrador.SelmeRenIterationDao
 import stores.StoreDao
 import usecases.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 
 /**
  * Builds the SKU viewer item for one product: product fields, shelf plan and fact, shelf number

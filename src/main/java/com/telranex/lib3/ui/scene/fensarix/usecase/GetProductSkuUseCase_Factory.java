@@ -4,7 +4,7 @@ import store.StoreDao2;
 
 import app.dao.Database;
 
-import entity.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import data.photo.PhotoDao2;
 import visit.VisitRepo;
 

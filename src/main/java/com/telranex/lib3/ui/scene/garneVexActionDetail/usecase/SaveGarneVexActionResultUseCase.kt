@@ -18,7 +18,7 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.ui.scene.garneVexDetail.usecase.CompleteGarneVexUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleSendGarneVexActionUseCase
 import com.telranex.lib3.usecase.visit.CompleteVisitUseCase
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import app.ralrador.SelmeRenDao
 import app.ralrador.TaskActionDataDao
 import garnevex.dao.ActionQuestionsResultDao
@@ -28,7 +28,7 @@ import garnevex.dao.ShelfAuditResultDao
 import app.dao.Database
 import timeutil.currentTimestamp
 import usecase.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 import java.util.Date
 import java.util.UUID
 

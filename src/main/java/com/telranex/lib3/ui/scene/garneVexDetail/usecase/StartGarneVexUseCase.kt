@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.garneVexDetail.usecase
 
 import app.calls.CancellableCall
 import app.dao.Database
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import garnevex.GarneVexResultDao
 import sfavisit.SfaVisitDao
 import timeutils.currentTimestamp

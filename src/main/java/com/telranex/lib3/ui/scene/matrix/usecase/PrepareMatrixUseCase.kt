@@ -21,7 +21,7 @@ import com.telranex.lib3.usecase.store.matrix.GetOfflineAssortmentMatrixUseCase
 import com.telranex.lib3.usecase.store.matrix.GetOfflineAssortmentMatrixUseCase.Result.NotApplicableForLocalStore
 import com.telranex.lib3.usecase.store.matrix.GetOfflineAssortmentMatrixUseCase.Result.Success
 import app.dao.Database
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import store.StoreDao2
 import usecase.UseCase
 

@@ -1,9 +1,9 @@
 package com.telranex.lib3.ui.scene.photodetails.usecase
 
 import usecase.UseCase
-import visits.VisitRepo
-import identifiers.IdentifierType
-import rawdata.RawEntityRepo
+import visit.VisitRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException

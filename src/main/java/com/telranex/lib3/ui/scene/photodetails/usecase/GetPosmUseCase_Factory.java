@@ -1,11 +1,11 @@
 package com.telranex.lib3.ui.scene.photodetails.usecase;
 
-import visits.VisitRepo;
+import visit.VisitRepo;
 
 import inject.DependencyFactory;
 import inject.DependencySource;
 
-import rawentities.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 /**
  * Each get() returns a new GetPosmUseCase. It queries the visit source, then the raw-entity

@@ -16,7 +16,7 @@ import app.dao.Database
 import domain.UseCase
 import identifier.IdentifierType
 import kotlin.math.roundToInt
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import store.StoreDao
 import task.VisitTaskDao
 import visit.VisitRepo

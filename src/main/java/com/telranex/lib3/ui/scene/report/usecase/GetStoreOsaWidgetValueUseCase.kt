@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 import rawentity.RawEntityRepo
 import app.dao.Database
 import usecase.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 import task.dao.VisitTaskDao2
 
 internal class GetStoreOsaWidgetValueUseCase(

@@ -3,9 +3,9 @@ package com.telranex.lib3.ui.scene.report.usecase
 import app.calls.CancellableCall
 import app.dao.Database
 import domain.UseCase
-import model.IdentifierType
-import raw.RawEntityRepo
-import repo.VisitRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
+import visit.VisitRepo
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

@@ -11,11 +11,11 @@ import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.children.common.ReportWidgetSettings
-import identifiers.IdentifierType
-import rawdata.RawEntityRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
 import app.dao.Database
 import usecases.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 
 internal class GetStoreSosKpiWidgetValueUseCase(
     private val database: Database,

@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import identifier.IdentifierType
 import io.reactivex.rxjava3.core.Observable
-import repo.VisitRepo
+import visit.VisitRepo
 import usecase.UseCase
 
 /**

@@ -8,7 +8,7 @@ import visit.VisitRepo;
 
 import task.dao.TaskDataDao;
 
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.reportfiltersnew.usecase
 
 import usecase.UseCase
 import call.Call
-import repo.VisitRepo
+import visit.VisitRepo
 
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.filters.filter.category.FilterCategory

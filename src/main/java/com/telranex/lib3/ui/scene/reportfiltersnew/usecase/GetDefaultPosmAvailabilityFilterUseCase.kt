@@ -2,9 +2,9 @@ package com.telranex.lib3.ui.scene.reportfiltersnew.usecase
 
 import app.calls.CancellableCall
 import usecase.UseCase
-import identifiers.IdentifierType
-import visits.VisitRepo
-import rawentities.RawEntityRepo
+import identifier.IdentifierType
+import visit.VisitRepo
+import rawentity.RawEntityRepo
 
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException

@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import app.dao.Database
 import usecase.UseCase
 import visit.VisitRepo
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import identifier.IdentifierType
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor

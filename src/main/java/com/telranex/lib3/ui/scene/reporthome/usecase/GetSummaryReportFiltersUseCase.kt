@@ -7,9 +7,9 @@ import com.telranex.lib3.filters.filter.category.FilterCategory.Key
 import com.telranex.lib3.filters.filter.item.BaseFilterItem
 import com.telranex.lib3.filters.filter.report.setDefaultFilters
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportDateFilterUseCase
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import usecase.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 
 class GetSummaryReportFiltersUseCase(
     private val visitRepo: VisitRepo,

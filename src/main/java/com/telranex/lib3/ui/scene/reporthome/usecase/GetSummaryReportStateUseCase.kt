@@ -11,11 +11,11 @@ import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase
 import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract
 import app.dao.Database
-import identifiers.IdentifierType
-import rawdata.RawEntityRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
 import stores.IStoreRepo
 import usecase.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 
 class GetSummaryReportStateUseCase(
     private val database: Database,

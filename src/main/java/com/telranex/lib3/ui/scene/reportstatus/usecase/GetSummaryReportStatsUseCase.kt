@@ -16,10 +16,10 @@ import com.telranex.lib3.ui.scene.reportstatus.android.dto.VisitInfoBlock
 import app.dao.Database
 import identifier.IdentifierType
 import photorepo.PhotoRepo
-import rawentityrepo.RawEntityRepo
-import scenerepo.SceneRepo
+import rawentity.RawEntityRepo
+import scene.SceneRepo
 import usecase.UseCase
-import visitrepo.VisitRepo
+import visit.VisitRepo
 
 internal class GetSummaryReportStatsUseCase(
     private val database: Database,

@@ -4,9 +4,9 @@ import app.util3.DelayConverter
 import app.usecase.UseCase
 import app.calls.Call
 import app.dao.Database
-import app.repo.VisitRepo
+import visit.VisitRepo
 import app.visit.SfaVisitDao2
-import app.identifier.IdentifierType
+import identifier.IdentifierType
 import android.content.Context
 import com.telranex.common.extensions.android.context.isInAppMode
 import com.telranex.lib3.api.client.TelranexEnvironment

@@ -9,7 +9,7 @@ import com.telranex.lib3.usecase.visit.GetSfaPerfectStoreVisitUseCase;
 
 import app.dao.Database;
 import app.visit.SfaVisitDao2;
-import app.visit.VisitRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

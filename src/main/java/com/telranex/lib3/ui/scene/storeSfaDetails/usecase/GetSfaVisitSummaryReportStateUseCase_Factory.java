@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.storeSfaDetails.usecase;
 
 import store.SetDevStateUseCase;
 
-import app.visit.VisitRepo;
+import visit.VisitRepo;
 
 import data.photo.PhotoDao2;
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.usecase
 
-import visits.VisitRepo
+import visit.VisitRepo
 import usecases.UseCase
 import app.calls.CancellableCall
 import app.dao.Database

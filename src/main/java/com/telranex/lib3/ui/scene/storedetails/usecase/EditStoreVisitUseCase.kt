@@ -14,7 +14,7 @@ import com.telranex.lib3.common.extensions.editVisitDaysRange
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsResourceProvider
 
-import repo.VisitRepo
+import visit.VisitRepo
 import domain.UseCase
 import identifier.IdentifierType
 import time.Timestamps

@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import app.core.support.subscribe
 import app.dao.Database
 import app.flow.EventFlow
-import app.repo.RawEntityRepo
+import rawentity.RawEntityRepo
 import app.usecase.UseCase
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.TelranexEnvironment

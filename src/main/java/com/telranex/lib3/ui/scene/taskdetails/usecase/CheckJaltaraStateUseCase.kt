@@ -6,9 +6,9 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import dao.IdentifierType
+import identifier.IdentifierType
 import data.photo.PhotoDao2
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import task.dao.TaskDataDao
 import usecase.UseCase
 import visit.VisitRepo

@@ -9,8 +9,8 @@ import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import dao.IdentifierType
-import raw.RawEntityRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
 import usecase.UseCase
 import visit.VisitRepo
 

@@ -14,7 +14,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.event.VelleDorUpdated
 import com.telranex.lib3.id.TelranexIdGenerator
 import com.telranex.lib3.usecase.schedule.ScheduleSendInstantTaskUseCase
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import app.ralrador.RetailInstantTaskDao2
 import app.ralrador.SelmeRenDao
 import app.ralrador.SelmeRenTemplateDao2

@@ -10,7 +10,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleSendInstantTaskUseCase;
 import app.ralrador.RetailInstantTaskDao2;
 import app.ralrador.SelmeRenDao;
 import app.ralrador.SelmeRenTemplateDao2;
-import app.rawentity.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import app.search2.SceneGroupRepo;
 import scene.SceneTypeDao2;
 

@@ -10,7 +10,7 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import identifier.IdentifierType
 import providercall.ProviderCall
 import usecase.UseCase
-import visitrepo.VisitRepo
+import visit.VisitRepo
 
 internal class ChangeVisitWidgetsDelayUseCase(
     private val environment: TelranexEnvironment,

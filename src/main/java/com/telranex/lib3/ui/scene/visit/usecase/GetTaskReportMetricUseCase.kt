@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.visit.usecase
 
 import domain.UseCase
 import app.calls.CancellableCall
-import repository.VisitRepo
+import visit.VisitRepo
 import identifier.IdentifierType
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexSettings

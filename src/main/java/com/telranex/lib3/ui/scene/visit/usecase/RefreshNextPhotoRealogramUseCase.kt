@@ -10,7 +10,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleDownloadPhotoRealogramUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase
 import com.telranex.lib3.usecase.schedule.defaultDelayByWorkflow
 import data.photo.PhotoDao2
-import rawentities.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
 
 class RefreshNextPhotoRealogramUseCase(

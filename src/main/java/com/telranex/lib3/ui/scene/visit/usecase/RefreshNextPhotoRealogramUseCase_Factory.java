@@ -10,7 +10,7 @@ import data.photo.PhotoDao2;
 import offline.download.callbacks.Factory;
 import offline.download.callbacks.Provider;
 
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 /**
  * Builds RefreshNextPhotoRealogramUseCase from six providers, including both a download and an

@@ -11,12 +11,12 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.ui.scene.visit.VisitContract.VisitState
 import com.telranex.lib3.usecase.scene.QueryLastVisitSceneUseCase
-import identifiers.IdentifierType
-import scenes.SceneRepo
+import identifier.IdentifierType
+import scene.SceneRepo
 import app.dao.Database
 import store.StoreDao2
 import usecase.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 
 /**
  * Re-reads the visit, store and scenes of a VisitState from the database and returns a refreshed

@@ -11,7 +11,7 @@ import com.telranex.lib3.id.TelranexIdGenerator
 import com.telranex.lib3.id.kebab.TelranexIdVisitInputData
 import com.telranex.lib3.ui.scene.visit.VisitContract.VisitState
 import com.telranex.lib3.usecase.scene.QueryLastVisitSceneUseCase
-import scenes.SceneRepo
+import scene.SceneRepo
 import app.dao.Database
 import usecase.UseCase
 

@@ -7,7 +7,7 @@ import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.raw.TelranexTypedRawData
 import app.dao.Database
-import rawrepo.RawEntityRepo
+import rawentity.RawEntityRepo
 import java.io.File
 import java.util.UUID
 
@@ -139,7 +139,7 @@ class FileRawEntityRepo(
         @Volatile
         private var isInTransaction = false
 
-        override fun <Result : Any> transaction(actions: Database.() -> Result): Result {
+        override fun <Result> transaction(actions: Database.() -> Result): Result {
             // This locks the same monitor as the repo methods. Monitors are reentrant, so repo
             // calls made inside actions go ahead on this thread.
             synchronized(this) {

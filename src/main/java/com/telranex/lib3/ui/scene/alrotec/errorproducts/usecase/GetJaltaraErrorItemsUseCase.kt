@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.alrotec.errorproducts.usecase
 import call.AiletCall
 import identifier.IdentifierType
 import app.product.query.ProductReadDao
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import scene.SceneTypeDao2
 import usecase.UseCase
 import visit.VisitRepo

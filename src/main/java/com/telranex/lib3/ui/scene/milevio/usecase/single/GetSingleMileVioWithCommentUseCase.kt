@@ -3,8 +3,8 @@ package com.telranex.lib3.ui.scene.milevio.usecase.single
 import usecase.UseCase
 import app.calls.CancellableCall
 import app.missingproducts.MissingProductDao2
-import visits.VisitRepo
-import identifiers.IdentifierType
+import visit.VisitRepo
+import identifier.IdentifierType
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVioWithComment
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

@@ -5,10 +5,10 @@ import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.DordaviaState
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import support.recover
 import usecase.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 
 /**
  * Reports whether the offline (dordavia) widgets can be shown for a visit.

@@ -3,10 +3,10 @@ package com.telranex.lib3.ui.scene.report.reportsviewer.usecase
 import app.calls.CancellableCall
 import usecases.UseCase
 import app.dao.Database
-import rawdata.RawEntityRepo
-import visits.VisitRepo
+import rawentity.RawEntityRepo
+import visit.VisitRepo
 import visittasks.VisitTaskRepo
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

@@ -2,9 +2,9 @@ package com.telranex.lib3.ui.scene.report.reportsviewer.usecase
 
 import app.calls.CancellableCall
 import usecases.UseCase
-import rawdata.RawEntityRepo
-import visits.VisitRepo
-import identifiers.IdentifierType
+import rawentity.RawEntityRepo
+import visit.VisitRepo
+import identifier.IdentifierType
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

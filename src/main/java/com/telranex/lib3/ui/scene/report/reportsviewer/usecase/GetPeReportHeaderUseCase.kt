@@ -17,7 +17,7 @@ import app.dao.Database
 import domain.UseCase
 import identifier.IdentifierType
 import rawentity.RawEntityRepo
-import visitrepo.VisitRepo
+import visit.VisitRepo
 
 internal class GetPeReportHeaderUseCase(
     private val database: Database,

@@ -18,7 +18,7 @@ import domain.UseCase
 import identifier.IdentifierType
 import kotlin.math.roundToInt
 import rawentity.RawEntityRepo
-import visitrepo.VisitRepo
+import visit.VisitRepo
 
 internal class GetPosmReportHeaderUseCase(
     private val database: Database,

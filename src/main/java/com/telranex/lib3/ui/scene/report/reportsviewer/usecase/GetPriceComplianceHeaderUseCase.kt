@@ -2,9 +2,9 @@ package com.telranex.lib3.ui.scene.report.reportsviewer.usecase
 
 import usecases.UseCase
 import app.calls.CancellableCall
-import visits.VisitRepo
-import rawentities.RawEntityRepo
-import identifiers.IdentifierType
+import visit.VisitRepo
+import rawentity.RawEntityRepo
+import identifier.IdentifierType
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.common.extensions.getWidgetData

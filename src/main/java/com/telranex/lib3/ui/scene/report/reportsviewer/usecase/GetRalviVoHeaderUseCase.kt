@@ -14,11 +14,11 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.SummaryReportContract.ReportMode
 import com.telranex.lib3.ui.scene.report.SummaryReportContract.WidgetType
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Header
-import identifiers.IdentifierType
-import rawentities.RawEntityRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
 import app.dao.Database
 import usecase.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 import task.dao.VisitTaskDao2
 import kotlin.math.roundToInt
 

@@ -12,9 +12,9 @@ import com.telranex.lib3.common.extensions.setRounding
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.SummaryReportContract.Widget.JaltaraKpi
 import identifier.IdentifierType
-import rawrepo.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
-import visitrepo.VisitRepo
+import visit.VisitRepo
 
 internal class GetStoreJaltaraWidgetsUseCase(
     private val visitRepo: VisitRepo,

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.alrotec.v1.summary.usecase
 import usecase.UseCase
 import visit.VisitRepo
 import scene.SceneRepo
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import identifier.IdentifierType
 import app.calls.CancellableCall
 import com.telranex.common.logger.TelranexLogger

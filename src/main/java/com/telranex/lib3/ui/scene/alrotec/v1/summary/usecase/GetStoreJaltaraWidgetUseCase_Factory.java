@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.alrotec.v1.summary.usecase;
 
 import visit.VisitRepo;
-import scenerepo.SceneRepo;
+import scene.SceneRepo;
 import rawentity.RawEntityRepo;
 
 import com.telranex.common.logger.TelranexLogger;

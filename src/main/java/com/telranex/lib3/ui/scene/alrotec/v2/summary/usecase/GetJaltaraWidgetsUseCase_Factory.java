@@ -1,13 +1,13 @@
 package com.telranex.lib3.ui.scene.alrotec.v2.summary.usecase;
 
-import visits.VisitRepo;
+import visit.VisitRepo;
 
 import com.telranex.common.logger.TelranexLogger;
 
 import inject.Factory;
 import inject.Provider;
 
-import rawentities.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 /**
  * Builds GetJaltaraWidgetsUseCase from the visit repo, raw entity repo and logger, holding only

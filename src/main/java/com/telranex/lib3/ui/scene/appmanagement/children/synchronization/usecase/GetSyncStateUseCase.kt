@@ -7,11 +7,11 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract
 import app.dao.Database
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import photos.PhotoRepo
 import velledor.SelmeRenIterationRepo
 import usecase.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 
 class GetSyncStateUseCase(
     private val environment: TelranexEnvironment,

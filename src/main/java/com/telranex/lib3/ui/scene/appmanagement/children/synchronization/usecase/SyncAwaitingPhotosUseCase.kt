@@ -17,11 +17,11 @@ import com.telranex.lib3.usecase.schedule.defaultDelayByWorkflow
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase
 import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import photos.PhotoRepo
-import rawentities.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 
 class SyncAwaitingPhotosUseCase(
     private val photoRepo: PhotoRepo,

@@ -21,7 +21,7 @@ import identifier.IdentifierType
 import app.db.matrices.MatrixDao
 import missingproducts.MissingProductDao
 import product.ProductDao
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import store.StoreDao
 import task.VisitTaskDao
 import usecase.UseCase

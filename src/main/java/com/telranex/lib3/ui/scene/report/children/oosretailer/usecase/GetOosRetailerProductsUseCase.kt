@@ -20,9 +20,9 @@ import app.data.missproductcorrection.MissProductCorrectionDao2
 
 import app.product.query.ProductReadDao
 
-import visitrepo.VisitRepo
+import visit.VisitRepo
 
-import rawentityrepo.RawEntityRepo
+import rawentity.RawEntityRepo
 
 import identifier.IdentifierType
 

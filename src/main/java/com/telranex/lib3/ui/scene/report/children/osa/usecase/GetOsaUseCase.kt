@@ -26,7 +26,7 @@ import com.telranex.lib3.usecase.product.QueryAvailabilityCorrectionsUseCase
 import identifier.IdentifierType
 import kotlin.math.roundToInt
 import app.product.query.ProductReadDao
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
 import visit.VisitRepo
 import task.dao.VisitTaskDao2

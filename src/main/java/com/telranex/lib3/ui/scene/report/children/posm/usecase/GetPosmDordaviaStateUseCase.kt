@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.report.children.posm.usecase
 
 import app.calls.CancellableCall
-import identifiers.IdentifierType
-import visits.VisitRepo
+import identifier.IdentifierType
+import visit.VisitRepo
 import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.data.exception.DataInconsistencyException

@@ -1,9 +1,9 @@
 package com.telranex.lib3.ui.scene.report.children.posm.usecase
 
 import app.calls.CancellableCall
-import identifiers.IdentifierType
-import raw.RawEntityRepo
-import visits.VisitRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
+import visit.VisitRepo
 import usecase.UseCase
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor

@@ -10,8 +10,8 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import domain.UseCase
 import identifier.IdentifierType
-import rawentities.RawEntityRepo
-import visits.VisitRepo
+import rawentity.RawEntityRepo
+import visit.VisitRepo
 
 internal class GetPosmKpiMetricsUseCase(
     private val visitRepo: VisitRepo,

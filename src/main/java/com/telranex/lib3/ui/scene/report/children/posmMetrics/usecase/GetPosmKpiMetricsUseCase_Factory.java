@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posmMetrics.usecase;
 
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 
 import com.telranex.common.logger.TelranexLogger;

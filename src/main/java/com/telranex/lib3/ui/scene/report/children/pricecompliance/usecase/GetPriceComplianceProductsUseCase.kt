@@ -11,13 +11,13 @@ import com.telranex.lib3.ui.common.dto.WidgetType
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.android.dto.PcCategory
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.android.dto.PcProduct
 import com.telranex.lib3.ui.widget.product.PriceCompliance
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import pricetypes.PriceTypeRepo
 import app.product.query.ProductReadDao
-import rawentities.RawEntityRepo
-import scenes.SceneRepo
+import rawentity.RawEntityRepo
+import scene.SceneRepo
 import usecases.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 
 /**
  * Builds the price compliance report of a visit from its stored widget data, grouped into one

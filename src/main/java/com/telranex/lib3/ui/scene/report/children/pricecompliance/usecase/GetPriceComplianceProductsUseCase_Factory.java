@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.report.children.pricecompliance.usecase;
 
 import price.PriceTypeRepo;
 import app.product.query.ProductReadDao;
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import scene.SceneRepo;
 import visit.VisitRepo;
 

@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.children.sos.SosContract
 import identifier.IdentifierType
-import repository.VisitRepo
+import visit.VisitRepo
 import usecase.UseCase
 
 /**

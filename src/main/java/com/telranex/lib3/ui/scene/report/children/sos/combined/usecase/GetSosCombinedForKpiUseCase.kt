@@ -13,9 +13,9 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract
 import identifier.IdentifierType
-import rawentities.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 
 public class GetSosCombinedForKpiUseCase(
     private val visitRepo: VisitRepo,

@@ -9,13 +9,13 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract
 
-import identifiers.IdentifierType
+import identifier.IdentifierType
 
-import rawentities.RawEntityRepo
+import rawentity.RawEntityRepo
 
 import usecases.UseCase
 
-import visits.VisitRepo
+import visit.VisitRepo
 
 class GetSosCombinedTitlesUseCase(
     private val visitRepo: VisitRepo,

@@ -8,7 +8,7 @@ import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import identifier.IdentifierType
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
 import visit.VisitRepo
 
