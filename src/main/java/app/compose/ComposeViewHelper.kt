@@ -1,3 +1,5 @@
+@file:JvmName("ComposeViewHelper")
+
 package app.compose
 
 import B2.a_2
@@ -43,4 +45,8 @@ public fun checkComponentReturn(value: Any?) {
 
 public fun checkProvidesReturn(value: Any?) {
     value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+}
+
+public fun checkNotNull(value: Any?) {
+    value ?: throw NullPointerException()
 }

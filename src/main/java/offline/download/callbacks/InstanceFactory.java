@@ -1,0 +1,5 @@
+package offline.download.callbacks;
+
+/** Dagger's factory (dagger.internal.Factory) under the name this package's generated code uses. */
+public interface InstanceFactory<T> extends tn.c_2<T> {
+}
