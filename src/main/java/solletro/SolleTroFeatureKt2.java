@@ -9,7 +9,7 @@ import android.app.Activity;
 
 import com.telranex.lib3.feature.solletro.SolleTroFeature;
 
-import wo.Unit;
+import kotlin.Unit;
 
 public abstract class SolleTroFeatureKt2 {
 

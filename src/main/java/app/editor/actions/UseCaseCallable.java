@@ -73,7 +73,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import wo.k;
+import kotlin.Pair;
 
 import xo.s_2;
 
@@ -226,7 +226,7 @@ public final class UseCaseCallable implements Callable {
                 return UploadGarneVexActionPhotoUseCase.execute((UploadGarneVexActionPhotoUseCase) this.useCase,
                         (UploadGarneVexActionPhotoUseCase.Param) this.param);
             case 11:
-                return MethodInternalGetStoresList.queryStoresBlocking((MethodInternalGetStoresList) this.useCase, (k) this.param);
+                return MethodInternalGetStoresList.queryStoresBlocking((MethodInternalGetStoresList) this.useCase, (Pair) this.param);
             case 12:
                 // Here the roles swap: useCase holds the selector or navigator, and param holds
                 // the MethodInternal object whose method runs. Cases 13 and 14 follow the same

@@ -1,6 +1,6 @@
 package com.telranex.common.events;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import functions.Function1;
 

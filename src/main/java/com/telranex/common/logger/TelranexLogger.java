@@ -1,6 +1,6 @@
 package com.telranex.common.logger;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.core.support.EnumEntriesKt;
 

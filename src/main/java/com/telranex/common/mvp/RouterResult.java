@@ -1,6 +1,6 @@
 package com.telranex.common.mvp;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.core.support.EnumEntriesKt;
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.featureflags;
 
-import app.core.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.core.support.EnumEntriesKt;
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.client;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.core.support.EnumEntriesKt;
 

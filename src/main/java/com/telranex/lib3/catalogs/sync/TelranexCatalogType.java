@@ -1,6 +1,6 @@
 package com.telranex.lib3.catalogs.sync;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.core.support.EnumEntriesKt;
 

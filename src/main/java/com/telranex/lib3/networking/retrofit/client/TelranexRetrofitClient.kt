@@ -35,7 +35,7 @@ import op.B_2
 import op.C_2
 import op.w_2
 import org.conscrypt.Conscrypt
-import wo.k
+import kotlin.Pair as k
 
 class TelranexRetrofitClient(
     private val identityProvider: IdentityProvider,

@@ -5,11 +5,11 @@ import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus;
 
 import java.util.List;
 
-import wo.k;
+import kotlin.Pair;
 
 /**
  * Takes the same k argument as TelranexInternalMethodGetStores, but its items carry a visit status.
  */
 public interface TelranexInternalMethodGetNotVisitedStores
-    extends TelranexLibMethod<k, List<? extends TelranexStoreWithVisitStatus>> {
+    extends TelranexLibMethod<Pair, List<? extends TelranexStoreWithVisitStatus>> {
 }

@@ -5,10 +5,10 @@ import com.telranex.lib3.api.data.model.store.TelranexStore;
 
 import java.util.List;
 
-import wo.k;
+import kotlin.Pair;
 
 /**
  * Items are plain TelranexStore, without the visit status the not-visited variant returns.
  */
-public interface TelranexInternalMethodGetStores extends TelranexLibMethod<k, List<? extends TelranexStore>> {
+public interface TelranexInternalMethodGetStores extends TelranexLibMethod<Pair, List<? extends TelranexStore>> {
 }

@@ -30,7 +30,7 @@ import t4.EntityDeleteOrUpdateAdapter;
 import t4.EntityInsertAdapter;
 import t4.RoomDatabase;
 
-import wo.Unit;
+import kotlin.Unit;
 
 import continuation.j_2;
 

@@ -33,6 +33,8 @@ import t4.M_2;
 import t4.d_2;
 import t4.e_2;
 
+import kotlin.Unit;
+
 import wo.A_2;
 
 import continuation.j_2;
@@ -313,7 +315,7 @@ public final class StoreDao_Impl implements StoreDao {
         return lambdaCountAllWithQuery(sql, query, connection);
     }
 
-    public static A_2 invokeFetchSegmentRelationships(StoreDao_Impl impl, a_2 connection, Z.e_2 map) {
+    public static Unit invokeFetchSegmentRelationships(StoreDao_Impl impl, a_2 connection, Z.e_2 map) {
         return impl.lambdaFetchSegmentRelationships(connection, map);
     }
 
@@ -325,7 +327,7 @@ public final class StoreDao_Impl implements StoreDao {
         return impl.lambdaFindByUuidWithLastVisit(rangeStart, rangeEnd, uuid, connection);
     }
 
-    public static A_2 invokeFetchStoreTypeRelationships(StoreDao_Impl impl, a_2 connection, Z.e_2 map) {
+    public static Unit invokeFetchStoreTypeRelationships(StoreDao_Impl impl, a_2 connection, Z.e_2 map) {
         return impl.lambdaFetchStoreTypeRelationships(connection, map);
     }
 

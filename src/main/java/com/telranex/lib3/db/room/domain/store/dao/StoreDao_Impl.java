@@ -24,6 +24,8 @@ import t4.L_2;
 import t4.d_2;
 import t4.e_2;
 
+import kotlin.Unit;
+
 import wo.A_2;
 
 import continuation.j_2;
@@ -638,7 +640,7 @@ public final class StoreDao_Impl implements StoreDao {
         return dao.findAllStores(query);
     }
 
-    public static A_2 runFetchCityRelationship(StoreDao_Impl dao, a_2 query, Z.e_2 arrayMap) {
+    public static Unit runFetchCityRelationship(StoreDao_Impl dao, a_2 query, Z.e_2 arrayMap) {
         return dao.fetchCityRelationship(query, arrayMap);
     }
 
@@ -650,17 +652,17 @@ public final class StoreDao_Impl implements StoreDao {
      * Runs the void city loader and returns A_2.a, so it can serve as the result of the lambda
      * passed to j_2.r in the chunked path.
      */
-    private A_2 fetchCityRelationship(a_2 _connection, Z.e_2 _map) {
+    private Unit fetchCityRelationship(a_2 _connection, Z.e_2 _map) {
         __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(_connection, _map);
         return A_2.a;
     }
 
-    private A_2 fetchSegmentRelationships(a_2 _connection, Z.e_2 _map) {
+    private Unit fetchSegmentRelationships(a_2 _connection, Z.e_2 _map) {
         __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(_connection, _map);
         return A_2.a;
     }
 
-    private A_2 fetchStoreTypeRelationship(a_2 _connection, Z.e_2 _map) {
+    private Unit fetchStoreTypeRelationship(a_2 _connection, Z.e_2 _map) {
         __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(_connection, _map);
         return A_2.a;
     }
