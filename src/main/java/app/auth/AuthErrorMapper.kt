@@ -1,6 +1,6 @@
 package app.auth
 
-import co.EventFlow
+import io.reactivex.rxjava3.core.Observable as EventFlow
 import com.telranex.common.networking.client.exceptions.BackendApiException
 import go.RxMapper
 import io.ThrowableHolder
@@ -13,7 +13,7 @@ object AuthErrorMapper : RxMapper<Throwable, EventFlow<AuthOutcome>> {
         // value; anything else is passed on through ThrowableHolder.
         val exception = from.cause ?: from
         return if (exception is BackendApiException) {
-            EventFlow.of(AuthErrorState(error = exception))
+            EventFlow.just(AuthErrorState(error = exception))
         } else {
             SupplierFlow(ThrowableHolder(exception), 1)
         }

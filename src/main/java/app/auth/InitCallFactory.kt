@@ -1,6 +1,6 @@
 package app.auth
 
-import co.EventFlow
+import io.reactivex.rxjava3.core.Observable as EventFlow
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.rx.asObservable
 import com.telranex.lib3.api.client.TelranexClient
@@ -28,7 +28,7 @@ class InitCallFactory(
         // no error type is singled out.
         val onError = RxMapper<Throwable, EventFlow<Selection2>> { error ->
             logger.error(message = "Registration error", cause = error)
-            EventFlow.of(FailureState(error))
+            EventFlow.just(FailureState(error))
         }
         return OperatorFlow(observable, onError, 1).toTelranexCall()
     }

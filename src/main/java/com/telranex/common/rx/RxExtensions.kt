@@ -1,6 +1,6 @@
 package com.telranex.common.rx
 
-import eo.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe

@@ -5,7 +5,7 @@ import android.os.PowerManager
 import co.f_2
 import com.telranex.common.rx.observeOnIo
 import com.telranex.common.rx.subscribeOnIo
-import eo.b_2
+import io.reactivex.rxjava3.disposables.Disposable as b_2
 import java.util.concurrent.TimeUnit
 
 class DefaultWakeLocker(private val context: Context) : TelranexWakeLocker {

@@ -1,14 +1,14 @@
 package com.telranex.lib3.queue.manager
 
 import android.util.Log
-import co.g_2
+import io.reactivex.rxjava3.core.ObservableEmitter as g_2
 import com.telranex.common.rx.subscribeOnIo
 import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.queue.data.contract.IxvaLixExecutor
 import com.telranex.lib3.queue.data.contract.IxvaLixResult
 import com.telranex.lib3.queue.data.contract.DeferredJobsSource
 import com.telranex.lib3.queue.data.contract.DeferredQueueResult
-import eo.b_2
+import io.reactivex.rxjava3.disposables.Disposable as b_2
 import mo.o_2
 import mo.p_2
 import time.currentTimestamp

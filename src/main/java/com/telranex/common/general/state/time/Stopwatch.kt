@@ -1,7 +1,7 @@
 package com.telranex.common.general.state.time
 
 import co.f_2
-import eo.b_2
+import io.reactivex.rxjava3.disposables.Disposable as b_2
 import io.c_2
 import java.util.concurrent.TimeUnit
 

@@ -8,7 +8,7 @@ import android.view.View
 import co.f_2
 import com.telranex.common.rx.observeOnUi
 import com.telranex.common.rx.subscribeOnIo
-import eo.b_2
+import io.reactivex.rxjava3.disposables.Disposable as b_2
 import io.c_2
 import java.util.concurrent.TimeUnit
 

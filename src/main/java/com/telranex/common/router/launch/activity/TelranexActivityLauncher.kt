@@ -5,7 +5,7 @@ import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.common.router.launch.launcher.Destination
 import com.telranex.common.router.launch.launcher.DestinationMaybeImpl
 import j.BaseActivity
-import uo.MaybeSubject
+import io.reactivex.rxjava3.subjects.MaybeSubject
 
 internal class TelranexActivityLauncher<I, O>(
     private val activity: BaseActivity,

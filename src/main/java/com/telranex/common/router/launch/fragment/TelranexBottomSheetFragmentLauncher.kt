@@ -3,14 +3,14 @@ package com.telranex.common.router.launch.fragment
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
-import co.Maybe
+import io.reactivex.rxjava3.core.Maybe
 import com.telranex.common.router.TelranexBottomSheetFragment
 import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.common.router.launch.launcher.Destination
 import com.telranex.common.router.launch.launcher.DestinationMaybeImpl
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import uo.MaybeSubject
+import io.reactivex.rxjava3.subjects.MaybeSubject
 
 internal class TelranexBottomSheetFragmentLauncher<I, O>(
     private val requestCode: String?,

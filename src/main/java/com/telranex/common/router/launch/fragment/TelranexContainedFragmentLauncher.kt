@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import co.Maybe
+import io.reactivex.rxjava3.core.Maybe
 import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.common.router.launch.launcher.Destination
 import com.telranex.common.router.launch.launcher.DestinationMaybeImpl
-import uo.MaybeSubject
+import io.reactivex.rxjava3.subjects.MaybeSubject
 
 internal class TelranexContainedFragmentLauncher<I, O>(
     private val requestCode: String?,

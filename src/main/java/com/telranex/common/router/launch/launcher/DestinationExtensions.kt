@@ -1,8 +1,8 @@
 package com.telranex.common.router.launch.launcher
 
-import co.Maybe
+import io.reactivex.rxjava3.core.Maybe
 import com.telranex.common.rx.container.MaybeContainer
-import uo.MaybeSubject
+import io.reactivex.rxjava3.subjects.MaybeSubject
 
 fun <O> Destination<O>.asMaybe(): Maybe<O> {
     // A destination already backed by a Maybe is returned as it is, with no extra subject.

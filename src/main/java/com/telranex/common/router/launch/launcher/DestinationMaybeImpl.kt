@@ -1,8 +1,8 @@
 package com.telranex.common.router.launch.launcher
 
-import co.c_2
+import io.reactivex.rxjava3.core.Maybe as c_2
 import com.telranex.common.rx.container.MaybeContainer
-import eo.b_2
+import io.reactivex.rxjava3.disposables.Disposable as b_2
 import lo.a_2
 
 /**

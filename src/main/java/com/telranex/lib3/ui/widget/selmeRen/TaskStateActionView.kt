@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import co.EventFlow
+import io.reactivex.rxjava3.core.Observable as EventFlow
 import com.telranex.common.adapter.ModelView
 import com.telranex.common.extensions.android.metrics.dpToPx
 import com.telranex.common.extensions.datetime.formatSecondsToHoursAndMinutesAndSeconds
@@ -22,7 +22,7 @@ import com.telranex.common.general.ui.view.show
 import com.telranex.common.rx.observeOnUi
 import com.telranex.lib3.R
 import com.telranex.lib3.databinding.AtViewTaskStateActionBinding
-import eo.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.RxCallbacks
 import java.util.Calendar
 import java.util.concurrent.TimeUnit

@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
-import co.Observable
+import io.reactivex.rxjava3.core.Observable
 import com.telranex.common.adapter.ModelView
 import com.telranex.common.extensions.datetime.formatSecondsToHoursAndMinutesAndSeconds
 import com.telranex.common.general.ui.view.setDrawableStart
 import com.telranex.common.rx.observeOnUi
 import com.telranex.lib3.R
 import com.telranex.lib3.ui.widget.visit.dto.VisitDuration
-import eo.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 

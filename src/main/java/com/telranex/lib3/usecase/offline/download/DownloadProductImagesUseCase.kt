@@ -19,7 +19,7 @@ import com.telranex.lib3.usecase.offline.event.StopWakeLockEvent
 import android.annotation.SuppressLint
 import android.content.Context
 import com.bumptech.glide.Glide
-import co.f_2
+import io.reactivex.rxjava3.core.Observable as f_2
 import bo.b_2
 import mo.y_2
 
@@ -57,7 +57,7 @@ internal class DownloadProductImagesUseCase(
         }
         // At most MAX_CONCURRENT_DOWNLOAD_CALLS images load at once. All three callbacks call
         // checkIsFinished, so every path counts toward the total.
-        f_2.h(urls).g(
+        f_2.fromIterable(urls).g(
                 { downloadSingleImage(it) },
                 MAX_CONCURRENT_DOWNLOAD_CALLS,
                 co.b_2.a

@@ -3,7 +3,7 @@ package com.telranex.app.ui.calvino.android.widget
 import app.calvino.adapter.CalviNoAdapterItem
 import app.listfilter.LoadMoreAction
 import app.listfilter.StoreSelectedAction
-import co.f_2
+import io.reactivex.rxjava3.core.Observable as f_2
 import uo.d_2
 import android.content.Context
 import android.util.AttributeSet

@@ -12,7 +12,7 @@ import banner.Banner
 import banner.BannerItem
 import banneritem.BannerAdapterItem
 
-import co.f_2
+import io.reactivex.rxjava3.core.Observable as f_2
 
 import uo.d_2
 

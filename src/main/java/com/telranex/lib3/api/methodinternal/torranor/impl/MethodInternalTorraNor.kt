@@ -1,7 +1,7 @@
 package com.telranex.lib3.api.methodinternal.torranor.impl
 
 import android.content.Context
-import bo.b
+import bo.b_2 as b
 import calls.AiletCall
 import com.telranex.common.router.TelranexActivity
 import com.telranex.common.router.IntentLaunchType

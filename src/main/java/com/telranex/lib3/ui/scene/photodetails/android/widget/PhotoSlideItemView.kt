@@ -21,7 +21,7 @@ import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.databinding.AtViewItemVisitPhotoSlideBinding
 import com.telranex.lib3.ui.scene.photodetails.android.dto.PhotoDetailsProxy
 import com.telranex.lib3.ui.scene.photodetails.android.widget.dto.RealogramEvent
-import eo.b_2
+import io.reactivex.rxjava3.disposables.Disposable as b_2
 import io.c_2
 import mo.y_2
 

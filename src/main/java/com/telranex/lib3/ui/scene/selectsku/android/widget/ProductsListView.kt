@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.recyclerview.widget.RecyclerView
-import co.f_2
+import io.reactivex.rxjava3.core.Observable as f_2
 import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.adapter.multiTypeAdapter
 import com.telranex.common.extensions.android.ui.view.setVerticalLinealLayoutAdapter

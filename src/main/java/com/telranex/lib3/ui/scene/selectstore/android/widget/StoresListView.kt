@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.selectstore.android.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import co.f_2
+import io.reactivex.rxjava3.core.Observable as f_2
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.ui.scene.selectstore.android.adapter.SelectStoreAdapterItem
 import com.telranex.lib3.ui.scene.selectstore.android.data.StoresPack

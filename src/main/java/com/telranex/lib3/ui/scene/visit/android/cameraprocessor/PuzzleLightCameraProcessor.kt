@@ -26,7 +26,7 @@ import com.telranex.lib3.ui.scene.visit.android.view.CameraControls
 import com.telranex.lib3.ui.scene.visit.android.view.PanoramaControls
 import com.telranex.lib3.ui.scene.visit.android.widget.cameraoverlay.CameraPuzzleLightOverlayView
 import com.telranex.lib3.ui.scene.visit.android.widget.panorama.PanoramaPreviewView
-import eo.b_2
+import io.reactivex.rxjava3.disposables.Disposable as b_2
 import mo.r_2
 import mo.y_2
 

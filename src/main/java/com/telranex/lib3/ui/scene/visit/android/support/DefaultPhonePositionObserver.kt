@@ -7,7 +7,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import co.f_2
 import com.telranex.common.rx.observeOnUi
-import eo.b_2
+import io.reactivex.rxjava3.disposables.Disposable as b_2
 import java.util.concurrent.TimeUnit
 import kotlin.math.atan2
 import kotlin.math.roundToInt

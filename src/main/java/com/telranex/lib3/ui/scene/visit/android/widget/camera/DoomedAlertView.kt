@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import co.f_2
 import com.telranex.common.rx.observeOnUi
 import com.telranex.lib3.R
-import eo.b_2
+import io.reactivex.rxjava3.disposables.Disposable as b_2
 import w2.P_2
 import java.util.concurrent.TimeUnit
 

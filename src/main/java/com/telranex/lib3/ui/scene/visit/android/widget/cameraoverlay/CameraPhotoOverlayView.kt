@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.visit.android.widget.cameraoverlay
 
 import co.f_2
-import eo.b_2
+import io.reactivex.rxjava3.disposables.Disposable as b_2
 import io.c_2
 
 import android.annotation.SuppressLint

@@ -21,7 +21,7 @@ import com.telranex.lib3.databinding.AtViewVisitReportInfoBinding
 import com.telranex.lib3.styling.R as StylingR
 import com.telranex.lib3.ui.scene.visit.android.data.VisitProgress
 
-import eo.b_2
+import io.reactivex.rxjava3.disposables.Disposable as b_2
 
 import java.util.concurrent.TimeUnit
 
