@@ -8,7 +8,7 @@ import H.i_2
 import I.c_2
 import Qk.U4_2
 import Qk.X_2
-import Vp.n_2
+import retrofit2.Converter as n_2
 import al.h_2
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCaptureSession

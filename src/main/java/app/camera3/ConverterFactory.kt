@@ -1,9 +1,9 @@
 package app.camera3
 
 import Rk.M3_2
-import Vp.X_2
-import Vp.m_2
-import Vp.n_2
+import retrofit2.Retrofit as X_2
+import retrofit2.Converter.Factory as m_2
+import retrofit2.Converter as n_2
 import j3.s_2
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Type

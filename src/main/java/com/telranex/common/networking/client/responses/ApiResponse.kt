@@ -1,7 +1,7 @@
 package com.telranex.common.networking.client.responses
 
-import Vp.V_2
-import Vp.e_2
+import retrofit2.Response as V_2
+import retrofit2.Call as e_2
 import com.telranex.common.networking.client.exceptions.BackendApiException
 
 fun <R : Any> e_2<R>.executeCall(

@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.client
 
-import Vp.X_2
+import retrofit2.Retrofit as X_2
 import Vp.c_2
 import Wp.a_2
 import android.os.Build

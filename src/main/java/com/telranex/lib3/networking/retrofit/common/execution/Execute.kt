@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.common.execution
 
-import Vp.e_2
+import retrofit2.Call as e_2
 import com.telranex.common.logger.e
 import com.telranex.common.logger.i
 import com.telranex.common.logger.w

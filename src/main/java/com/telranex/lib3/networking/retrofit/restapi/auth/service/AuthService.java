@@ -1,11 +1,11 @@
 package com.telranex.lib3.networking.retrofit.restapi.auth.service;
 
-import Vp.e_2;
+import retrofit2.Call;
 
-import Yp.a_2;
-import Yp.f_2;
-import Yp.i_2;
-import Yp.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import com.telranex.common.networking.client.support.RetrofitService;
 import com.telranex.lib3.networking.domain.auth.AuthApi;
@@ -25,21 +25,21 @@ public interface AuthService {
      * TreeMap keeps body keys in sorted String order and rejects null keys, so callers cannot put
      * a null key.
      */
-    @o_2("/api/v1/auth/login")
-    e_2<RemoteAuthData> auth(@a_2 TreeMap<String, Object> body);
+    @POST("/api/v1/auth/login")
+    Call<RemoteAuthData> auth(@Body TreeMap<String, Object> body);
 
     /**
      * Unlike the other routes in this interface, this path ends with a slash.
      */
-    @o_2("/api/v1/auth/auth-jwt/")
-    e_2<RemoteAuthJwtData> authJwt(@a_2 TreeMap<String, Object> body);
+    @POST("/api/v1/auth/auth-jwt/")
+    Call<RemoteAuthJwtData> authJwt(@Body TreeMap<String, Object> body);
 
-    @f_2("/api/v1/auth/configuration")
-    e_2<RemoteOpenIdConfigData> openIdConfig();
+    @GET("/api/v1/auth/configuration")
+    Call<RemoteOpenIdConfigData> openIdConfig();
 
     /**
      * The caller passes the complete "Authorization" value. Nothing is prepended here.
      */
-    @f_2("/api/v1/auth/me")
-    e_2<RemoteAuthMeData> authMe(@i_2("Authorization") String bearer);
+    @GET("/api/v1/auth/me")
+    Call<RemoteAuthMeData> authMe(@Header("Authorization") String bearer);
 }

@@ -1,9 +1,9 @@
 package com.telranex.lib3.networking.retrofit.restapi.auth.service;
 
-import Vp.e_2;
+import retrofit2.Call;
 
-import Yp.i_2;
-import Yp.o_2;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import com.telranex.common.networking.client.support.RetrofitService;
 import com.telranex.lib3.networking.domain.auth.ServersApi;
@@ -17,9 +17,9 @@ public interface ServersService {
     /**
      * Credentials go as two separate values named "Login" and "Password". This call takes no body.
      */
-    @o_2("/getuserservices")
-    e_2<RemoteServicesResponse> getUserServices(
-            @i_2(value = "Login") String login,
-            @i_2(value = "Password") String password
+    @POST("/getuserservices")
+    Call<RemoteServicesResponse> getUserServices(
+            @Header(value = "Login") String login,
+            @Header(value = "Password") String password
     );
 }

@@ -1,14 +1,14 @@
 package com.telranex.lib3.networking.retrofit.restapi.scene.service;
 
-import Vp.e_2;
+import retrofit2.Call;
 
-import Yp.Body;
-import Yp.DELETE;
-import Yp.GET;
-import Yp.POST;
-import Yp.PUT;
-import Yp.Path;
-import Yp.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import com.telranex.common.networking.client.support.RetrofitService;
 import com.telranex.lib3.networking.retrofit.common.response.ListResponse;
@@ -28,13 +28,13 @@ import op.S_2;
 public interface ScenesService {
 
     @GET("/api/v1/md/scene_groups/display")
-    e_2<ListResponse<RemoteSceneGroup>> getSceneGroups(
+    Call<ListResponse<RemoteSceneGroup>> getSceneGroups(
         @Query("limit") int limit,
         @Query("offset") int offset
     );
 
     @GET("/api/v1/scene_types/")
-    e_2<ListResponse<RemoteSceneType>> getSceneTypes(
+    Call<ListResponse<RemoteSceneType>> getSceneTypes(
         @Query("limit") int limit,
         @Query("offset") int offset
     );
@@ -44,21 +44,21 @@ public interface ScenesService {
      * string.
      */
     @POST("/api/v1/md/scene_types/by_stores_ids")
-    e_2<ListResponse<RemoteSceneTypeWithStoreIds>> getSceneTypesByStoreIds(
+    Call<ListResponse<RemoteSceneTypeWithStoreIds>> getSceneTypesByStoreIds(
         @Query("limit") int limit,
         @Query("offset") int offset,
         @Body TreeMap<String, Object> paramsMap
     );
 
     @PUT("/api/v1/visits/{visitId}/scenes/{sceneId}")
-    e_2<S_2> saveScene(
+    Call<S_2> saveScene(
         @Path("visitId") String visitId,
         @Path("sceneId") String sceneId,
         @Body TreeMap<String, Object> paramsMap
     );
 
     @DELETE("/api/v1/scenes/{sceneId}")
-    e_2<S_2> deleteScene(
+    Call<S_2> deleteScene(
         @Path("sceneId") String sceneId
     );
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.networking.retrofit.restapi.settings.service;
 
-import Vp.e_2;
+import retrofit2.Call;
 
-import Yp.GET;
+import retrofit2.http.GET;
 
 import com.telranex.common.networking.client.support.RetrofitService;
 import com.telranex.lib3.api.data.contract.TelranexDataPack;
@@ -14,6 +14,6 @@ public interface SettingsService {
      * Single unpaged call; the whole settings payload comes back as one TelranexDataPack.
      */
     @GET("/api/v1/md/mobile_settings/")
-    e_2<TelranexDataPack> getSettings();
+    Call<TelranexDataPack> getSettings();
 
 }

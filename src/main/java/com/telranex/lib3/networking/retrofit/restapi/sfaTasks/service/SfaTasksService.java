@@ -1,13 +1,13 @@
 package com.telranex.lib3.networking.retrofit.restapi.sfaTasks.service;
 
-import Vp.e_2;
+import retrofit2.Call;
 
-import Yp.Body;
-import Yp.GET;
-import Yp.POST;
-import Yp.PUT;
-import Yp.Path;
-import Yp.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import com.telranex.common.networking.client.support.RetrofitService;
 import com.telranex.lib3.api.data.contract.TelranexDataPack;
@@ -31,40 +31,40 @@ public interface SfaTasksService {
      * The only call here that pages; limit and offset go in the query string.
      */
     @GET("/api-sfa/v2/sfa_tasks/for_user")
-    e_2<ListResponse<TelranexDataPack>> getSfaTasks(
+    Call<ListResponse<TelranexDataPack>> getSfaTasks(
         @Query("limit") int limit,
         @Query("offset") int offset
     );
 
     @GET("/api-sfa/v2/sfa_tasks/{sfa_task_id}")
-    e_2<TelranexDataPack> getGarneVex(@Path("sfa_task_id") String id);
+    Call<TelranexDataPack> getGarneVex(@Path("sfa_task_id") String id);
 
     @GET("/api-sfa/v2/sfa_templates/{pk}")
-    e_2<TelranexDataPack> getGarneVexTemplate(@Path("pk") String id);
+    Call<TelranexDataPack> getGarneVexTemplate(@Path("pk") String id);
 
     /**
      * POST without a body; the path id is the whole request.
      */
     @POST("/api-sfa/v1/sfa_tasks/{sfa_task_id}/start")
-    e_2<TelranexDataPack> garneVexStart(@Path("sfa_task_id") String garneVexId);
+    Call<TelranexDataPack> garneVexStart(@Path("sfa_task_id") String garneVexId);
     
     @PUT("/api-sfa/v2/sfa_tasks/")
-    e_2<TelranexDataPack> saveGarneVex(@Body TreeMap<String, Object> paramsMap);
+    Call<TelranexDataPack> saveGarneVex(@Body TreeMap<String, Object> paramsMap);
 
     @PUT("/api-sfa/v1/sfa_tasks/{sfa_task_id}/result")
-    e_2<TelranexDataPack> sendGarneVexResult(
+    Call<TelranexDataPack> sendGarneVexResult(
         @Path("sfa_task_id") String garneVexId,
         @Body TreeMap<String, Object> paramsMap
     );
 
     @PUT("/api-sfa/v2/sfa_visits/")
-    e_2<TelranexDataPack> sendSfaVisit(@Body TreeMap<String, Object> paramsMap);
+    Call<TelranexDataPack> sendSfaVisit(@Body TreeMap<String, Object> paramsMap);
 
     /**
      * The body is the list itself, not a keyed map.
      */
     @PUT("/api-sfa/v2/sfa_tasks/{sfa_task_id}/actions")
-    e_2<TelranexDataPack> sendGarneVexAction(
+    Call<TelranexDataPack> sendGarneVexAction(
         @Path("sfa_task_id") String garneVexId,
         @Body List<RemoteActionResult> remoteActionResults
     );
@@ -74,15 +74,15 @@ public interface SfaTasksService {
      * iterations arrive in one response.
      */
     @GET("/api-sfa/v1/sfa_tasks/{sfa_task_id}/iterations")
-    e_2<List<TelranexDataPack>> getGarneVexIterations(
+    Call<List<TelranexDataPack>> getGarneVexIterations(
         @Path("sfa_task_id") String garneVexId
     );
 
     @GET("/api-sfa/v1/sfa_tasks/{sfa_task_id}/details")
-    e_2<TelranexDataPack> getGarneVexDetails(@Path("sfa_task_id") String garneVexId);
+    Call<TelranexDataPack> getGarneVexDetails(@Path("sfa_task_id") String garneVexId);
 
     @PUT("/api-sfa/v1/sfa_tasks/{sfa_task_id}/iterations/{iteration_id}")
-    e_2<TelranexDataPack> sendSfaIteration(
+    Call<TelranexDataPack> sendSfaIteration(
         @Path("sfa_task_id") String garneVexId,
         @Path("iteration_id") String iterationId,
         @Body TreeMap<String, Object> paramsMap

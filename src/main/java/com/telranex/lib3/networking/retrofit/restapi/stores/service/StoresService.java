@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.restapi.stores.service;
 
-import Vp.e_2;
+import retrofit2.Call;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -30,13 +30,13 @@ import java.util.TreeMap;
 public interface StoresService {
 
     @GET("/api/v1/md/price_types/")
-    e_2<ListResponse<RemotePriceType>> getPriceTypes(
+    Call<ListResponse<RemotePriceType>> getPriceTypes(
         @Query("limit") int limit,
         @Query("offset") int offset
     );
 
     @GET("/api/v1/md/product_barcodes/")
-    e_2<ListResponse<RemoteProductBarcode>> getProductBarcodes(
+    Call<ListResponse<RemoteProductBarcode>> getProductBarcodes(
         @Query("limit") int limit,
         @Query("offset") int offset
     );
@@ -46,14 +46,14 @@ public interface StoresService {
      * products without that filter.
      */
     @GET("/api/v1/products/")
-    e_2<ListResponse<RemoteProduct>> getProducts(
+    Call<ListResponse<RemoteProduct>> getProducts(
         @Query("updated_at") String updatedAt,
         @Query("limit") int limit,
         @Query("offset") int offset
     );
 
     @GET("/api/v1/stores/")
-    e_2<ListResponse<RemoteStore>> getStores(
+    Call<ListResponse<RemoteStore>> getStores(
         @Query("dt_update") String dtUpdate,
         @Query("limit") int limit,
         @Query("offset") int offset
@@ -64,12 +64,12 @@ public interface StoresService {
      * the host root.
      */
     @GET("api/v1/stores/get_user_stores")
-    e_2<TelranexUserStoreIds> getUserStores(
+    Call<TelranexUserStoreIds> getUserStores(
         @Query("updated_since") String updatedSince
     );
 
     @GET("/api/v1/stores/{store_id}")
-    e_2<RemoteStore> getStore(
+    Call<RemoteStore> getStore(
         @Path("store_id") long storeId
     );
 
@@ -78,22 +78,22 @@ public interface StoresService {
      * TreeMap does not accept null keys.
      */
     @POST("/api/v1/products/load_by_ids")
-    e_2<ListResponseWithNulledFields<RemoteProduct>> getProductsByIds(
+    Call<ListResponseWithNulledFields<RemoteProduct>> getProductsByIds(
         @Body TreeMap<String, Object> body
     );
 
     @POST("/api/v1/md/stores/load_by_ids")
-    e_2<ListResponse<RemoteStore>> getStoresByIds(
+    Call<ListResponse<RemoteStore>> getStoresByIds(
         @Body TreeMap<String, Object> body
     );
 
     @GET("/api/v1/md/assortment_matrices/for_store/{store_id}")
-    e_2<TelranexDataPack> getAssortmentMatrix(
+    Call<TelranexDataPack> getAssortmentMatrix(
         @Path("store_id") long storeId
     );
 
     @GET("/api/v1/store_segments/")
-    e_2<ListResponse<RemoteStoreSegment>> getStoreSegments(
+    Call<ListResponse<RemoteStoreSegment>> getStoreSegments(
         @Query("limit") int limit,
         @Query("offset") int offset
     );
@@ -102,7 +102,7 @@ public interface StoresService {
      * Each element of idList becomes its own id parameter, so ids 3 and 7 are sent as id=3&id=7.
      */
     @GET("/api/v1/stores")
-    e_2<ListResponse<RemoteStore>> getStores(
+    Call<ListResponse<RemoteStore>> getStores(
         @Query("limit") int limit,
         @Query("offset") int offset,
         @Query("id") List<Long> idList

@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.restapi.tasks.service;
 
-import Vp.e_2;
+import retrofit2.Call;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -24,7 +24,7 @@ import java.util.TreeMap;
 public interface TasksService {
 
     @GET("/api/v1/tasks/")
-    e_2<ListResponse<TelranexDataPack>> getTasks(
+    Call<ListResponse<TelranexDataPack>> getTasks(
         @Query("limit") int limit,
         @Query("offset") int offset,
         @Query("sort") String sort
@@ -34,7 +34,7 @@ public interface TasksService {
      * Path values are URL-encoded, so a "/" inside visitId or taskId cannot add a path segment.
      */
     @POST("/api/v1/visits/{visit_id}/tasks/{task_id}")
-    e_2<TelranexDataPack> sendTaskQuestionsAnswers(
+    Call<TelranexDataPack> sendTaskQuestionsAnswers(
         @Path("visit_id") String visitId,
         @Path("task_id") String taskId,
         @Body TreeMap<String, Object> body
@@ -44,7 +44,7 @@ public interface TasksService {
      * Sent as a POST with an empty body because there is no Body parameter.
      */
     @POST("/api/v1/visits/{visit_id}/tasks/{task_id}/close")
-    e_2<ListResponse<TelranexDataPack>> closeTask(
+    Call<ListResponse<TelranexDataPack>> closeTask(
         @Path("visit_id") String visitId,
         @Path("task_id") String taskId
     );

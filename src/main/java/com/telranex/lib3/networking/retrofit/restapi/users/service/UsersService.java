@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.restapi.users.service;
 
-import Vp.e_2;
+import retrofit2.Call;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -21,7 +21,7 @@ public interface UsersService {
      * Return users who have tasks
      */
     @GET("/api/v1/md/users/tasks")
-    e_2<ListResponse<RemoteUser>> getTaskUsers(
+    Call<ListResponse<RemoteUser>> getTaskUsers(
         @Query("limit") int limit,
         @Query("offset") int offset
     );

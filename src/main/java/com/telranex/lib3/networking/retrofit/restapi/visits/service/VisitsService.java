@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.restapi.visits.service;
 
-import Vp.e_2;
+import retrofit2.Call;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -29,18 +29,18 @@ import op.S_2;
 public interface VisitsService {
 
     @GET("/api/v1/visits/{external_visit_id}")
-    e_2<TelranexDataPack> getVisit(@Path("external_visit_id") String externalVisitId);
+    Call<TelranexDataPack> getVisit(@Path("external_visit_id") String externalVisitId);
 
     /**
      * createVisit and updateVisit send the same PUT to the same path, so the server cannot tell
      * them apart from the request alone.
      */
     @PUT("/api/v1/visits/{visit_id}")
-    e_2<S_2> createVisit(@Path("visit_id") String externalVisitId,
+    Call<S_2> createVisit(@Path("visit_id") String externalVisitId,
                                                                  @Body TreeMap<String, Object> body);
 
     @PUT("/api/v1/visits/{visit_id}")
-    e_2<S_2> updateVisit(@Path("visit_id") String externalVisitId,
+    Call<S_2> updateVisit(@Path("visit_id") String externalVisitId,
                                                                  @Body TreeMap<String, Object> body);
 
     /**
@@ -48,38 +48,38 @@ public interface VisitsService {
      * after it.
      */
     @GET("/api/v1/visits/{visit_id}/widgets?lightweight=true")
-    e_2<TelranexDataPack> getVisitWidgets(@Path("visit_id") String externalVisitId);
+    Call<TelranexDataPack> getVisitWidgets(@Path("visit_id") String externalVisitId);
 
     /**
      * The since value goes into the query string as a plain number.
      */
     @GET("/api/v1/visits/{visit_id}/updates")
-    e_2<TelranexDataPack> checkMetricsUpdates(@Path("visit_id") String externalVisitId,
+    Call<TelranexDataPack> checkMetricsUpdates(@Path("visit_id") String externalVisitId,
                                                                          @Query("since") long since);
 
     /**
      * This list takes no limit or offset, so it is fetched in a single request.
      */
     @GET("/api/v1/md/visit_miss_reaction/")
-    e_2<ListResponse<RemoteMileVio>> getVisitMissReasons();
+    Call<ListResponse<RemoteMileVio>> getVisitMissReasons();
 
     /**
      * The response is read as a bare JSON array rather than a ListResponse envelope.
      */
     @GET("/api/v1/visits/{visit_id}/assortment_misses/")
-    e_2<List<RemoteMissingAssortment>> getVisitMissingAssortment(@Path("visit_id")
+    Call<List<RemoteMissingAssortment>> getVisitMissingAssortment(@Path("visit_id")
                                                                        String externalVisitId);
 
     @POST("/api/v1/visits/{visit_id}/realogram_correction")
-    e_2<S_2> saveMissCorrections(@Path("visit_id") String externalVisitId,
+    Call<S_2> saveMissCorrections(@Path("visit_id") String externalVisitId,
                                                                          @Body TreeMap<String, Object> body);
 
     @POST("/api/v1/visits/{visit_id}/availability_correction")
-    e_2<S_2> saveAvailabilityCorrection(@Path("visit_id") String externalVisitId,
+    Call<S_2> saveAvailabilityCorrection(@Path("visit_id") String externalVisitId,
                                                                                 @Body TreeMap<String, Object> body);
 
     @POST("/api/v1/visits/{visit_id}/save_miss_position")
-    e_2<S_2> saveVisitMissPosition(@Path("visit_id") String externalVisitId,
+    Call<S_2> saveVisitMissPosition(@Path("visit_id") String externalVisitId,
                                                                            @Body TreeMap<String, Object> body);
 
     /**
@@ -87,14 +87,14 @@ public interface VisitsService {
      * ListResponse.
      */
     @GET("/api/v1/visits/{visit_id}/tasks")
-    e_2<List<TelranexDataPack>> getVisitTasks(@Path("visit_id") String externalVisitId);
+    Call<List<TelranexDataPack>> getVisitTasks(@Path("visit_id") String externalVisitId);
 
     @POST("/api/v1/visits/{visit_id}/close")
-    e_2<TelranexDataPack> closeVisit(@Path("visit_id") String externalVisitId,
+    Call<TelranexDataPack> closeVisit(@Path("visit_id") String externalVisitId,
                                                                 @Body TreeMap<String, Object> body);
 
     @POST("/api/v1/visits/{visit_id}/finish")
-    e_2<TelranexDataPack> finishVisit(@Path("visit_id") String externalVisitId,
+    Call<TelranexDataPack> finishVisit(@Path("visit_id") String externalVisitId,
                                                                  @Body TreeMap<String, Object> body);
 
     /**
@@ -102,26 +102,26 @@ public interface VisitsService {
      * ".../widgets/?lightweight=true".
      */
     @GET("/api/v1/visits/{visit_id}/widgets/{widget_type}?lightweight=true")
-    e_2<TelranexDataPack> getSpecificWidget(@Path("visit_id") String externalVisitId,
+    Call<TelranexDataPack> getSpecificWidget(@Path("visit_id") String externalVisitId,
                                                                        @Path("widget_type") String widgetType);
 
     @GET("/api/v1/visits/{visit_id}/availability_correction")
-    e_2<List<TelranexDataPack>> getAvailabilityCorrection(
+    Call<List<TelranexDataPack>> getAvailabilityCorrection(
         @Path("visit_id") String visitId);
 
     @GET("/api/v1/visits/{visit_id}/scenes/{scene_id}/transform_status")
-    e_2<List<TelranexDataPack>> getTransformStatus(
+    Call<List<TelranexDataPack>> getTransformStatus(
         @Path("visit_id") String visitId, @Path("scene_id") String sceneId);
 
     @DELETE("/api/v1/visits/{visit_id}/availability_correction/products/{product_id}")
-    e_2<S_2> deleteProductAvailabilityCorrection(@Path("visit_id") String externalVisitId,
+    Call<S_2> deleteProductAvailabilityCorrection(@Path("visit_id") String externalVisitId,
                                                                                          @Path("product_id") String productId);
 
     /**
      * All three ids are required path segments, and Retrofit rejects a null path value.
      */
     @DELETE("/api/v1/visits/{visit_id}/availability_correction/photos/{photo_id}/faces/{face_id}")
-    e_2<S_2> deletePhotoAvailabilityCorrection(@Path("visit_id") String externalVisitId,
+    Call<S_2> deletePhotoAvailabilityCorrection(@Path("visit_id") String externalVisitId,
                                                                                        @Path("photo_id") String photoId,
                                                                                        @Path("face_id") String faceId);
 }
