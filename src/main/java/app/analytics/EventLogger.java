@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.l0_2;
 
 import font.TaggedDispatcher;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Forwards events to the measurement dispatcher only when origin, name and params all pass

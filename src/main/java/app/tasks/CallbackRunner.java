@@ -87,7 +87,7 @@ import com.telranex.lib3.ui.scene.photodetails.android.widget.PhotoDetailsView;
 import com.telranex.lib3.ui.scene.photodetails.android.widget.PhotoDetailsView$7;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;

@@ -3,13 +3,13 @@ package io.nornelio.api.util;
 import Lj.a_2;
 import Lj.c_2;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.TemporalAccessor;
-import j$.time.temporal.TemporalQueries;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalQueries;
 
 import oj.JsonParser;
 import oj.JsonToken;

@@ -8,7 +8,7 @@ import gk.i_2;
 
 import h3.t_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import mk.f_2;
 
