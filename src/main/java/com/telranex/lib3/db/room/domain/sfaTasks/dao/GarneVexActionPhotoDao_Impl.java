@@ -30,7 +30,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
-import wo.Unit;
+import kotlin.Unit;
 
 import continuation.j_2;
 

@@ -24,6 +24,8 @@ import t4.L_2;
 import t4.d_2;
 import t4.e_2;
 
+import kotlin.Unit;
+
 import wo.A_2;
 
 import continuation.j_2;
@@ -670,7 +672,7 @@ public final class StoreDao_Impl implements StoreDao {
         return dao.findAllStores(query);
     }
 
-    public static A_2 runFetchCityRelationship(StoreDao_Impl dao, a_2 query, Z.e_2 arrayMap) {
+    public static Unit runFetchCityRelationship(StoreDao_Impl dao, a_2 query, Z.e_2 arrayMap) {
         return dao.fetchCityRelationship(query, arrayMap);
     }
 
@@ -682,17 +684,17 @@ public final class StoreDao_Impl implements StoreDao {
      * Runs the void city loader and returns A_2.a, so it can serve as the result of the lambda
      * passed to j_2.r in the chunked path.
      */
-    private A_2 fetchCityRelationship(a_2 _connection, Z.e_2 _map) {
+    private Unit fetchCityRelationship(a_2 _connection, Z.e_2 _map) {
         __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(_connection, _map);
         return A_2.a;
     }
 
-    private A_2 fetchSegmentRelationships(a_2 _connection, Z.e_2 _map) {
+    private Unit fetchSegmentRelationships(a_2 _connection, Z.e_2 _map) {
         __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(_connection, _map);
         return A_2.a;
     }
 
-    private A_2 fetchStoreTypeRelationship(a_2 _connection, Z.e_2 _map) {
+    private Unit fetchStoreTypeRelationship(a_2 _connection, Z.e_2 _map) {
         __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(_connection, _map);
         return A_2.a;
     }
@@ -5938,7 +5940,7 @@ public final class StoreDao_Impl implements StoreDao {
         return lambdaCountAllWithQuery(sql, query, connection);
     }
 
-    public static A_2 invokeFetchSegmentRelationships(StoreDao_Impl impl, a_2 connection, Z.e_2 map) {
+    public static Unit invokeFetchSegmentRelationships(StoreDao_Impl impl, a_2 connection, Z.e_2 map) {
         return impl.lambdaFetchSegmentRelationships(connection, map);
     }
 
@@ -5950,7 +5952,7 @@ public final class StoreDao_Impl implements StoreDao {
         return impl.lambdaFindByUuidWithLastVisit(rangeStart, rangeEnd, uuid, connection);
     }
 
-    public static A_2 invokeFetchStoreTypeRelationships(StoreDao_Impl impl, a_2 connection, Z.e_2 map) {
+    public static Unit invokeFetchStoreTypeRelationships(StoreDao_Impl impl, a_2 connection, Z.e_2 map) {
         return impl.lambdaFetchStoreTypeRelationships(connection, map);
     }
 
