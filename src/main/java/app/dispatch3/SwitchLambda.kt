@@ -150,7 +150,7 @@ class SwitchLambda internal constructor(
             second as String,
             fourth as String,
             third as String,
-            p1 as Query,
+            p1 as a_2,
         )
         3 -> RoomIxvaLixRepo.`updateJobStatusAction$lambda$4`(
             first as RoomIxvaLixRepo,
@@ -258,7 +258,7 @@ class SwitchLambda internal constructor(
             fourth as String,
             third as String,
             first as List<String>,
-            p1 as Query,
+            p1 as a_2,
         )
         8 -> {
             val frame = p1 as Frame
@@ -352,7 +352,7 @@ class SwitchLambda internal constructor(
             second as String,
             fourth as String,
             third as Set<String>,
-            p1 as Query,
+            p1 as a_2,
         )
         18 -> DefaultJsonReportMaker.`assortmentAchievementArray$lambda$7`(
             first as String,

@@ -114,10 +114,10 @@ internal class RoomPhotoRepo(
                 }
                 val deletedEntry = RoomDeletedPhoto(
                     uuid = photo.uuid,
-                    telranexId = photo.telranexId,
+                    photoTelranexId = photo.telranexId,
                     sceneTelranexId = sceneInfo.scene.telranexId,
                     visitUuid = photo.visitUuid,
-                    deletedAt = DelayConverter.nowMillis()
+                    createdAt = DelayConverter.nowMillis()
                 )
                 // The tombstone is built from the photo row before that row is removed. Its
                 // sceneTelranexId comes from the scene, so the scene must be looked up first.

@@ -38,12 +38,10 @@ import com.telranex.lib3.db.room.domain.sfaVisit.repo.RoomSfaVisitStatus;
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreIdentifier;
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisitStatus;
 import java.util.ArrayList;
-import collection.KeyMap;
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreIdentifierNotNull;
 import continuation.CursorUtil;
 import androidx.collection.ArrayMap;
 import androidx.room.util.SQLiteStatementUtil;
-import Z.e_2;
 import app.cache.dispatch.StoreTimeRangeCall;
 import app.cache.dispatch.StringSetCall;
 import app.cache.dispatch.StoreFilterCall;
@@ -466,14 +464,14 @@ public final class StoreDao_Impl implements StoreDao {
             // Above 999 the work is handed to j_2.r. SQLite's default limit on host parameters per
             // statement is 999. The callback re-enters this method for each map it receives, so
             // each of those maps must hold at most 999 keys to reach the query below.
-            if (_map.c > 999) {
+            if (_map.size() > 999) {
                 j_2.r(_map, false, map -> fetchCityRelationship(_connection, (Z.e_2) map));
                 return;
             }
-            // The IN list is built from _tmpKeys.c; the loop below binds one parameter per key.
+            // The IN list is built from _tmpKeys.size(); the loop below binds one parameter per key.
             // The two counts must agree, or the statement has unbound or out-of-range parameters.
             c_2 _stmt = s0_2.d(Ac.b_2.F("SELECT `uuid`,`id`,`name`,`created_at` FROM `city` WHERE `uuid` IN ("),
-                    _tmpKeys.c, ")", _connection);
+                    _tmpKeys.size(), ")", _connection);
             Iterator _iterator = _tmpKeySet.iterator();
             // SQLite parameter indices start at 1, not 0.
             int _argIndex$iv = 1;
@@ -531,12 +529,12 @@ public final class StoreDao_Impl implements StoreDao {
                 return;
             }
             // Keys above 999 take the same chunked path as for cities; see the note there.
-            if (_map.c > 999) {
+            if (_map.size() > 999) {
                 j_2.r(_map, false, map -> fetchSegmentRelationships(_connection, (Z.e_2) map));
                 return;
             }
             c_2 _stmt = s0_2.d(Ac.b_2.F("SELECT `uuid`,`id`,`name`,`created_at` FROM `segment` WHERE `uuid` IN ("),
-                    _tmpKeys.c, ")", _connection);
+                    _tmpKeys.size(), ")", _connection);
             Iterator _iterator = _tmpKeySet.iterator();
             int _argIndex$iv = 1;
             while (_iterator.hasNext()) {
@@ -583,12 +581,12 @@ public final class StoreDao_Impl implements StoreDao {
                 return;
             }
             // Keys above 999 take the same chunked path as for cities; see the note there.
-            if (_map.c > 999) {
+            if (_map.size() > 999) {
                 j_2.r(_map, false, map -> fetchStoreTypeRelationship(_connection, (Z.e_2) map));
                 return;
             }
             c_2 _stmt = s0_2.d(Ac.b_2.F("SELECT `uuid`,`id`,`name`,`created_at` FROM `store_type` WHERE `uuid` IN ("),
-                    _tmpKeys.c, ")", _connection);
+                    _tmpKeys.size(), ")", _connection);
             Iterator _iterator = _tmpKeySet.iterator();
             int _argIndex$iv = 1;
             while (_iterator.hasNext()) {
@@ -685,17 +683,17 @@ public final class StoreDao_Impl implements StoreDao {
      * passed to j_2.r in the chunked path.
      */
     private Unit fetchCityRelationship(a_2 _connection, Z.e_2 _map) {
-        __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(_connection, _map);
+        __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(a_2.wrap(_connection), _map);
         return A_2.a;
     }
 
     private Unit fetchSegmentRelationships(a_2 _connection, Z.e_2 _map) {
-        __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(_connection, _map);
+        __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(a_2.wrap(_connection), _map);
         return A_2.a;
     }
 
     private Unit fetchStoreTypeRelationship(a_2 _connection, Z.e_2 _map) {
-        __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(_connection, _map);
+        __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(a_2.wrap(_connection), _map);
         return A_2.a;
     }
 
@@ -780,7 +778,6 @@ public final class StoreDao_Impl implements StoreDao {
   /**
    * Deletes RoomStore entities by their primary key. It is used only by deleteAllCollection.
    */
-  private final EntityDeleteOrUpdateAdapter<RoomStore> __deleteAdapterOfRoomStore;
 
   /**
    * Removes every row from store, including rows already flagged with is_deleted. The statement is
@@ -1001,9 +998,9 @@ public final class StoreDao_Impl implements StoreDao {
         // The three related tables are loaded between the two passes. That way each store type,
         // city and segment is read once per call rather than once per row, and the second pass
         // only does lookups.
-        __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(_connection, _collectionstoreType_1);
-        __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(_connection, _collectioncity_1);
-        __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(_connection, _collectionsegment_1);
+        __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(a_2.wrap(_connection), _collectionstoreType_1);
+        __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(a_2.wrap(_connection), _collectioncity_1);
+        __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(a_2.wrap(_connection), _collectionsegment_1);
         final List<RoomStoreWithLastVisit> _result = new ArrayList<RoomStoreWithLastVisit>();
         while (statement.step())
   		{
@@ -1666,9 +1663,9 @@ public final class StoreDao_Impl implements StoreDao {
                 // The maps are keyed by related uuid. Stores that share a type, city or segment
                 // therefore share one entry, and the related row is looked up once per distinct
                 // key, not once per store.
-                KeyMap storeTypes = new KeyMap(0);
-                KeyMap cities = new KeyMap(0);
-                KeyMap segments = new KeyMap(0);
+                Z.e_2 storeTypes = new Z.e_2(0);
+                Z.e_2 cities = new Z.e_2(0);
+                Z.e_2 segments = new Z.e_2(0);
                 // First pass: collect the keys of the related rows
                 while (statement.step()) {
                     String storeTypeKey;
@@ -1707,9 +1704,9 @@ public final class StoreDao_Impl implements StoreDao {
                 // These three calls must run after the first pass has gathered all keys and before
                 // the second pass reads from the maps. Moving them later leaves every relation
                 // null.
-                __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(connection, storeTypes);
-                __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(connection, cities);
-                __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(connection, segments);
+                __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(a_2.wrap(connection), storeTypes);
+                __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(a_2.wrap(connection), cities);
+                __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(a_2.wrap(connection), segments);
                 // The second pass rereads the same rows in the same order and turns each one into
                 // a store.
                 list = new ArrayList<>();
@@ -1857,9 +1854,9 @@ public final class StoreDao_Impl implements StoreDao {
                 int sinLatIndex = CursorUtil.findColumnIndex(statement, "sin_lat");
                 int cosLngIndex = CursorUtil.findColumnIndex(statement, "cos_lng");
                 int sinLngIndex = CursorUtil.findColumnIndex(statement, "sin_lng");
-                KeyMap storeTypes = new KeyMap(0);
-                KeyMap cities = new KeyMap(0);
-                KeyMap segments = new KeyMap(0);
+                Z.e_2 storeTypes = new Z.e_2(0);
+                Z.e_2 cities = new Z.e_2(0);
+                Z.e_2 segments = new Z.e_2(0);
                 // First pass: collect the keys of the related rows
                 while (statement.step()) {
                     String storeTypeKey;
@@ -1891,9 +1888,9 @@ public final class StoreDao_Impl implements StoreDao {
                     }
                 }
                 statement.reset();
-                __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(connection, storeTypes);
-                __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(connection, cities);
-                __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(connection, segments);
+                __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(a_2.wrap(connection), storeTypes);
+                __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(a_2.wrap(connection), cities);
+                __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(a_2.wrap(connection), segments);
                 list = new ArrayList<>();
                 while (statement.step()) {
                     // The distance is null both when the query has no distance_acos column and
@@ -2081,9 +2078,9 @@ public final class StoreDao_Impl implements StoreDao {
                 int sinLatIndex = CursorUtil.getColumnIndexOrThrow(statement, "sin_lat");
                 int cosLngIndex = CursorUtil.getColumnIndexOrThrow(statement, "cos_lng");
                 int sinLngIndex = CursorUtil.getColumnIndexOrThrow(statement, "sin_lng");
-                KeyMap storeTypes = new KeyMap(0);
-                KeyMap cities = new KeyMap(0);
-                KeyMap segments = new KeyMap(0);
+                Z.e_2 storeTypes = new Z.e_2(0);
+                Z.e_2 cities = new Z.e_2(0);
+                Z.e_2 segments = new Z.e_2(0);
                 // First pass: collect the keys of the related rows
                 while (statement.step()) {
                     String storeTypeKey;
@@ -2115,9 +2112,9 @@ public final class StoreDao_Impl implements StoreDao {
                     }
                 }
                 statement.reset();
-                __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(connection, storeTypes);
-                __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(connection, cities);
-                __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(connection, segments);
+                __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(a_2.wrap(connection), storeTypes);
+                __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(a_2.wrap(connection), cities);
+                __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(a_2.wrap(connection), segments);
                 result = new ArrayList<>();
                 // The second pass reuses the parameters bound before the first pass, so the reset
                 // must not be replaced by anything that clears bindings.
@@ -2253,9 +2250,9 @@ public final class StoreDao_Impl implements StoreDao {
                 // One map per relation, keyed by the related row's uuid. They start empty and are
                 // only filled for keys that actually occur, so a result with no relations triggers
                 // fetches with empty key sets.
-                final ArrayMap<String, RoomStoreType> _collectionstoreType = new ArrayMap<>(0);
-                final ArrayMap<String, RoomStoreCity> _collectioncity = new ArrayMap<>(0);
-                final ArrayMap<String, RoomStoreSegment> _collectionsegment = new ArrayMap<>(0);
+                final Z.e_2<String, RoomStoreType> _collectionstoreType = new Z.e_2<>();
+                final Z.e_2<String, RoomStoreCity> _collectioncity = new Z.e_2<>();
+                final Z.e_2<String, RoomStoreSegment> _collectionsegment = new Z.e_2<>();
                 // First pass: collect relation keys, then load the related rows and rewind
                 String _tmpkey;
                 while (_stmt.step()) {
@@ -2296,9 +2293,9 @@ public final class StoreDao_Impl implements StoreDao {
                 // These fetches must run after the key pass and before any row is built, because
                 // the second pass only reads the maps. A key the fetch leaves mapped to null gives
                 // a null relation on the store, the same as a NULL foreign key column.
-                __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(_connection, _collectionstoreType);
-                __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(_connection, _collectioncity);
-                __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(_connection, _collectionsegment);
+                __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(a_2.wrap(_connection), _collectionstoreType);
+                __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(a_2.wrap(_connection), _collectioncity);
+                __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(a_2.wrap(_connection), _collectionsegment);
                 final RoomStoreWithRelations _result;
                 // Only the first row of the second pass becomes the result, and any further rows
                 // are ignored. The key pass still collected relation keys from every matching row,
@@ -2505,9 +2502,9 @@ public final class StoreDao_Impl implements StoreDao {
                 final int _columnIndexOfSinLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sin_lat");
                 final int _columnIndexOfCosLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cos_lng");
                 final int _columnIndexOfSinLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sin_lng");
-                final ArrayMap<String, RoomStoreType> _collectionstoreType = new ArrayMap<>(0);
-                final ArrayMap<String, RoomStoreCity> _collectioncity = new ArrayMap<>(0);
-                final ArrayMap<String, RoomStoreSegment> _collectionsegment = new ArrayMap<>(0);
+                final Z.e_2<String, RoomStoreType> _collectionstoreType = new Z.e_2<>();
+                final Z.e_2<String, RoomStoreCity> _collectioncity = new Z.e_2<>();
+                final Z.e_2<String, RoomStoreSegment> _collectionsegment = new Z.e_2<>();
                 // First pass: collect relation keys, then load the related rows and rewind
                 String _tmpkey;
                 while (_stmt.step()) {
@@ -2543,9 +2540,9 @@ public final class StoreDao_Impl implements StoreDao {
                 _stmt.reset();
                 // Relations are loaded between the two passes, because the row-building pass below
                 // only reads these maps.
-                __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(_connection, _collectionstoreType);
-                __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(_connection, _collectioncity);
-                __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(_connection, _collectionsegment);
+                __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(a_2.wrap(_connection), _collectionstoreType);
+                __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(a_2.wrap(_connection), _collectioncity);
+                __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(a_2.wrap(_connection), _collectionsegment);
                 final RoomStoreWithRelations _result;
                 // Only the first matching row is returned. A store_id shared by several rows still
                 // has relation keys collected from all of them.
@@ -2753,9 +2750,9 @@ public final class StoreDao_Impl implements StoreDao {
                 final int _columnIndexOfSinLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sin_lng");
                 // The three maps are shared by all rows. Each distinct foreign key is fetched
                 // once, however many stores point to it.
-                final ArrayMap<String, RoomStoreType> _collectionstoreType = new ArrayMap<>(0);
-                final ArrayMap<String, RoomStoreCity> _collectioncity = new ArrayMap<>(0);
-                final ArrayMap<String, RoomStoreSegment> _collectionsegment = new ArrayMap<>(0);
+                final Z.e_2<String, RoomStoreType> _collectionstoreType = new Z.e_2<>();
+                final Z.e_2<String, RoomStoreCity> _collectioncity = new Z.e_2<>();
+                final Z.e_2<String, RoomStoreSegment> _collectionsegment = new Z.e_2<>();
                 // First pass: collect relation keys, then load the related rows and rewind
                 while (_stmt.step()) {
                     final String _tmpKey;
@@ -2791,9 +2788,9 @@ public final class StoreDao_Impl implements StoreDao {
                 _stmt.reset();
                 // The fetches must complete before the loop below, because every row's relations
                 // are taken from these maps.
-                __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(_connection, _collectionstoreType);
-                __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(_connection, _collectioncity);
-                __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(_connection, _collectionsegment);
+                __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(a_2.wrap(_connection), _collectionstoreType);
+                __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(a_2.wrap(_connection), _collectioncity);
+                __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(a_2.wrap(_connection), _collectionsegment);
                 // Always a new list, never null. It is empty when no row matches, and it keeps the
                 // row order the SQL produces.
                 final List<RoomStoreWithRelations> _result = new ArrayList<RoomStoreWithRelations>();
@@ -3003,9 +3000,9 @@ public final class StoreDao_Impl implements StoreDao {
         final int _cursorIndexOfLongitudeSin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sin_lng");
         // Each map is keyed by related uuid, so stores that share a city or type add one key, not
         // one per row. The values stay null until the fetch helpers below fill the maps in place.
-        final ArrayMap<String, RoomStoreType> _collectionStoreType = new ArrayMap<String, RoomStoreType>();
-        final ArrayMap<String, RoomStoreCity> _collectionCity = new ArrayMap<String, RoomStoreCity>();
-        final ArrayMap<String, RoomStoreSegment> _collectionSegment = new ArrayMap<String, RoomStoreSegment>();
+        final Z.e_2<String, RoomStoreType> _collectionStoreType = new Z.e_2<>();
+        final Z.e_2<String, RoomStoreCity> _collectionCity = new Z.e_2<>();
+        final Z.e_2<String, RoomStoreSegment> _collectionSegment = new Z.e_2<>();
         // First pass: collect the keys of the related rows, then load them in bulk.
         while (_stmt.step()) {
           final String _tmpKey;
@@ -3041,9 +3038,9 @@ public final class StoreDao_Impl implements StoreDao {
         _stmt.reset();
         // The maps must be filled before the second pass, because the relation lookups below read
         // from them.
-        __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(_connection, _collectionStoreType);
-        __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(_connection, _collectionCity);
-        __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(_connection, _collectionSegment);
+        __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(a_2.wrap(_connection), _collectionStoreType);
+        __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(a_2.wrap(_connection), _collectionCity);
+        __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(a_2.wrap(_connection), _collectionSegment);
         final RoomStoreWithRelations _result;
         if (_stmt.step()) {
           final String _tmpUuid;
@@ -3268,9 +3265,9 @@ public final class StoreDao_Impl implements StoreDao {
         final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_widgets_received");
         // These work as in queryStoreByUuid: one key per distinct related uuid, filled in place by
         // the fetch helpers.
-        final ArrayMap<String, RoomStoreType> _collectionStoreType = new ArrayMap<String, RoomStoreType>();
-        final ArrayMap<String, RoomStoreCity> _collectionCity = new ArrayMap<String, RoomStoreCity>();
-        final ArrayMap<String, RoomStoreSegment> _collectionSegment = new ArrayMap<String, RoomStoreSegment>();
+        final Z.e_2<String, RoomStoreType> _collectionStoreType = new Z.e_2<>();
+        final Z.e_2<String, RoomStoreCity> _collectionCity = new Z.e_2<>();
+        final Z.e_2<String, RoomStoreSegment> _collectionSegment = new Z.e_2<>();
         // First pass: collect the keys of the related rows, then load them in bulk.
         while (_stmt.step()) {
           final String _tmpKey;
@@ -3303,9 +3300,9 @@ public final class StoreDao_Impl implements StoreDao {
         }
         // Rewinds to the first joined row. The bindings for from, to and uuid are kept.
         _stmt.reset();
-        __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(_connection, _collectionStoreType);
-        __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(_connection, _collectionCity);
-        __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(_connection, _collectionSegment);
+        __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(a_2.wrap(_connection), _collectionStoreType);
+        __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(a_2.wrap(_connection), _collectionCity);
+        __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(a_2.wrap(_connection), _collectionSegment);
         final RoomStoreWithLastVisit _result;
         // Only the first row after the rewind becomes the result, although the first pass
         // collected relation keys from every joined row.
@@ -3594,9 +3591,9 @@ public final class StoreDao_Impl implements StoreDao {
         _resultStatement.reset();
         // All three fetches must finish before the row is mapped, because the relation lookups
         // further down read from these maps.
-        __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(_connection, _collectionStoreType);
-        __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(_connection, _collectionCity);
-        __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(_connection, _collectionSegment);
+        __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(a_2.wrap(_connection), _collectionStoreType);
+        __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(a_2.wrap(_connection), _collectionCity);
+        __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(a_2.wrap(_connection), _collectionSegment);
         // Only one row becomes the result. With no row the method returns null and the fetched
         // relations go unused.
         if (_resultStatement.z0()) {
@@ -4209,9 +4206,9 @@ public final class StoreDao_Impl implements StoreDao {
         final int _cursorIndexOfStartedAt_1 = j_2.h(_stmt, "sfa_visit_started_at");
         final int _cursorIndexOfNoReport = j_2.h(_stmt, "sfa_visit_no_report");
         // One holder per relation, keyed by the related uuid read from the store row.
-        final e_2 _collectionstoreType = new e_2(0);
-        final e_2 _collectioncity = new e_2(0);
-        final e_2 _collectionsegment = new e_2(0);
+        final Z.e_2 _collectionstoreType = new Z.e_2(0);
+        final Z.e_2 _collectioncity = new Z.e_2(0);
+        final Z.e_2 _collectionsegment = new Z.e_2(0);
         // First pass collects the related keys so the relations can be loaded before the row is mapped
         while (_stmt.z0()) {
           final String _tmpKey;
@@ -5669,14 +5666,10 @@ public final class StoreDao_Impl implements StoreDao {
      * Every method hands the database and a callback to j_2.m. Reads pass true, false and writes pass
      * false, true, so keep that pairing when adding a method.
      */
-    private final H_2 __db;
-    private final e_2 __insertAdapterOfRoomStore;
     /**
      * The second insert adapter serves insertStores and insertOrReplaceAll. The first serves
      * insert and insertAll. Swapping them changes which insert path those methods take.
      */
-    private final e_2 __insertAdapterOfRoomStore_1;
-    private final d_2 __updateAdapterOfRoomStore;
 
     private Long lambdaInsert(RoomStore store, a_2 __db) {
         return StoreDao_Impl.this.__insertAdapterOfRoomStore.insertAndReturnId(__db, store);
@@ -5982,5 +5975,10 @@ public final class StoreDao_Impl implements StoreDao {
         // passes through unchanged. The RuntimeException return type lets a caller write "throw
         // rethrow(e)" so the compiler sees that path end.
         throw (T) thrown;
+    }
+
+    // The same helper under the name the query bodies call it by.
+    private static RuntimeException rethrow$(Throwable thrown) {
+        return rethrow(thrown);
     }
 }

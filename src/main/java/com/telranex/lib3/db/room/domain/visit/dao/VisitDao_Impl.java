@@ -5237,4 +5237,18 @@ public final class VisitDao_Impl implements VisitDao {
             _stmt.close();
         }
     }
+
+    // Throws any throwable without declaring it; the return type lets a caller write "throw
+    // rethrow(e)". The query bodies call it under three names.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private static RuntimeException rethrow(Throwable thrown) {
+        return sneakyThrow(thrown);
+    }
+
+    private static RuntimeException rethrow$(Throwable thrown) {
+        return sneakyThrow(thrown);
+    }
 }

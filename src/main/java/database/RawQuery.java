@@ -1,0 +1,30 @@
+package database;
+
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+
+/**
+ * A raw SQL query for the DAOs' @RawQuery methods: the SQL with no arguments to bind.
+ */
+public final class RawQuery implements E4.a_2 {
+    private final SimpleSQLiteQuery query;
+
+    public RawQuery(String sql) {
+        this.query = new SimpleSQLiteQuery(sql);
+    }
+
+    @Override
+    public String getSql() {
+        return query.getSql();
+    }
+
+    @Override
+    public void bindTo(SupportSQLiteProgram statement) {
+        query.bindTo(statement);
+    }
+
+    @Override
+    public int getArgCount() {
+        return query.getArgCount();
+    }
+}

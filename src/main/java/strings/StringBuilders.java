@@ -1,0 +1,19 @@
+package strings;
+
+import androidx.room.util.StringUtil;
+
+/**
+ * The start of an SQL text: a new builder holding prefix.
+ */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static StringBuilder newBuilderWith(String prefix) {
+        return StringUtil.newStringBuilder().append(prefix);
+    }
+
+    public static StringBuilder of(String prefix) {
+        return StringUtil.newStringBuilder().append(prefix);
+    }
+}
