@@ -4,12 +4,17 @@ import D4.a_2;
 import D4.c_2;
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisit;
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisitCounters;
+import com.telranex.lib3.db.room.domain.visit.model.RoomVisitCountersStatus;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import t4.H_2;
+import t4.L_2;
+import t4.M_2;
 import t4.d_2;
+import t4.e_2;
 
 import continuation.j_2;
 import continuation.CursorUtil;
@@ -26,6 +31,393 @@ import java.util.Set;
  */
 public final class VisitDao_Impl implements VisitDao {
   private final d_2 __deleteAdapterOfRoomVisit;
+  private final H_2 __db;
+  private final e_2<RoomVisit> __insertAdapterOfRoomVisit;
+  private final e_2<RoomVisit> __insertAdapterOfRoomVisit_1;
+  private final d_2<RoomVisit> __updateAdapterOfRoomVisit;
+
+  private static final String VISIT_COLUMNS = "`uuid`,`telranex_id`,`external_id`,`store_uuid`,`started_at`,`completed_at`,`resumed_at`,`duration`,`state`,`created_at`,`before_telranex_id`,`type`,`is_created_on_server`,`is_widgets_received`,`widgets_long_delay`,`is_historical`,`retail_task_iteration_uuid`,`retail_task_id`,`retail_task_action_id`,`sfa_visit_uuid`,`route_id`,`route_number`,`raw_widgets_uuid`,`raw_widgets_offline_uuid`,`raw_product_groups_uuid`,`is_finished`,`finished_at`,`widgets_updated_at`";
+
+  private static final String VISIT_VALUES = "(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+
+  /**
+   * The insert adapter aborts on a uuid that is already stored; the second one replaces that row.
+   * The delete and update adapters match rows on uuid.
+   */
+  public VisitDao_Impl(H_2 database) {
+    __db = database;
+    __insertAdapterOfRoomVisit = new e_2<RoomVisit>() {
+      @Override
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `visit` (" + VISIT_COLUMNS + ") VALUES " + VISIT_VALUES;
+      }
+
+      @Override
+      public void bind(c_2 statement, RoomVisit value) {
+        bindVisit(statement, value);
+      }
+    };
+    __insertAdapterOfRoomVisit_1 = new e_2<RoomVisit>() {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `visit` (" + VISIT_COLUMNS + ") VALUES " + VISIT_VALUES;
+      }
+
+      @Override
+      public void bind(c_2 statement, RoomVisit value) {
+        bindVisit(statement, value);
+      }
+    };
+    __deleteAdapterOfRoomVisit = new d_2<RoomVisit>() {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `visit` WHERE `uuid` = ?";
+      }
+
+      @Override
+      public void bind(c_2 statement, RoomVisit value) {
+        statement.L(1, value.getUuid());
+      }
+    };
+    __updateAdapterOfRoomVisit = new d_2<RoomVisit>() {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `visit` SET " + VISIT_COLUMNS.replace("`,`", "` = ?,`") + " = ? WHERE `uuid` = ?";
+      }
+
+      // The 28 column values, then the uuid of the WHERE clause as parameter 29.
+      @Override
+      public void bind(c_2 statement, RoomVisit value) {
+        bindVisit(statement, value);
+        statement.L(29, value.getUuid());
+      }
+    };
+  }
+
+  private static void bindVisit(c_2 statement, RoomVisit value) {
+    bindValues(statement, value.getUuid(), value.getTelranexId(), value.getExternalId(), value.getStoreUuid(),
+        value.getStartedAt(), value.getCompletedAt(), value.getResumedAt(), value.getDuration(), value.getState(),
+        value.getCreatedAt(), value.getBeforeTelranexId(), value.getType(), value.isCreatedOnServer(),
+        value.isWidgetsReceived(), value.getWidgetsLongDelay(), value.isHistorical(),
+        value.getSelmeRenIterationUuid(), value.getSelmeRenId(), value.getNorveBexId(), value.getSfaVisitUuid(),
+        value.getRouteId(), value.getRouteNumber(), value.getRawWidgetsUuid(), value.getRawWidgetsOfflineUuid(),
+        value.getRawProductGroupsUuid(), value.isFinished(), value.getFinishedAt(), value.getWidgetsUpdatedAt());
+  }
+
+  /** Binds values to parameters 1, 2, ...; a boolean is stored as 1 or 0. */
+  private static void bindValues(c_2 statement, Object... values) {
+    int index = 1;
+    for (Object value : values) {
+      if (value == null) {
+        statement.i(index);
+      } else if (value instanceof String) {
+        statement.L(index, (String) value);
+      } else if (value instanceof Boolean) {
+        statement.c(index, ((Boolean) value) ? 1L : 0L);
+      } else {
+        statement.c(index, ((Number) value).longValue());
+      }
+      index++;
+    }
+  }
+
+  private static RoomVisit runFindByStoreAndExternalId(String storeUuid, String externalId, a_2 query) {
+    return _lambda$findByStoreAndExternalId$18(storeUuid, externalId, query);
+  }
+
+  private static List runFindByStore(String storeUuid, a_2 query) {
+    return lambdaFindByStore(storeUuid, query);
+  }
+
+  private static RoomVisitCounters runGetVisitCountersByVisitUuid(String visitUuid, a_2 query) {
+    final c_2 _stmt = query.G0("SELECT * FROM visit_counters WHERE visit_uuid = ?");
+    try {
+      _stmt.L(1, visitUuid);
+      if (!_stmt.z0()) {
+        return null;
+      }
+      final int _allPhotosCount = j_2.h(_stmt, "all_photos_count");
+      final int _awaitingPhotosCount = j_2.h(_stmt, "awaiting_photos_count");
+      final int _withAssortmentPhotosCount = j_2.h(_stmt, "with_assortment_photos_count");
+      final int _noReport = j_2.h(_stmt, "no_report");
+      final int _notifyStitchError = j_2.h(_stmt, "notify_stitch_error");
+      final int _sfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
+      return new RoomVisitCounters(_stmt.d0(j_2.h(_stmt, "uuid")), _stmt.d0(j_2.h(_stmt, "visit_uuid")),
+          _stmt.S(_sfaVisitUuid) ? null : _stmt.d0(_sfaVisitUuid),
+          _stmt.S(_allPhotosCount) ? null : (int) _stmt.J(_allPhotosCount),
+          _stmt.S(_awaitingPhotosCount) ? null : (int) _stmt.J(_awaitingPhotosCount),
+          _stmt.S(_withAssortmentPhotosCount) ? null : (int) _stmt.J(_withAssortmentPhotosCount),
+          _stmt.S(_noReport) ? null : _stmt.J(_noReport) != 0,
+          _stmt.S(_notifyStitchError) ? null : _stmt.J(_notifyStitchError) != 0,
+          _stmt.J(j_2.h(_stmt, "created_at")));
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  // Only a visit that already has its visit_counters row is changed.
+  private static Object runUpdateStitchErrorNotify(boolean notify, String visitUuid, a_2 query) {
+    final c_2 _stmt = query.G0("UPDATE visit_counters SET notify_stitch_error = ? WHERE visit_uuid = ?");
+    try {
+      bindValues(_stmt, notify, visitUuid);
+      _stmt.z0();
+      return null;
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  // The row is written whole; one with the same uuid is replaced.
+  private Object runUpdateVisitCounters(RoomVisitCounters counters, a_2 query) {
+    final c_2 _stmt = query.G0("INSERT OR REPLACE INTO visit_counters (`uuid`,`visit_uuid`,`sfa_visit_uuid`,`all_photos_count`,`awaiting_photos_count`,`with_assortment_photos_count`,`no_report`,`notify_stitch_error`,`created_at`) VALUES (?,?,?,?,?,?,?,?,?)");
+    try {
+      bindValues(_stmt, counters.getUuid(), counters.getVisitUuid(), counters.getSfaVisitUuid(),
+          counters.getAllPhotosCount(), counters.getAwaitingPhotosCount(), counters.getWithAssortmentPhotosCount(),
+          counters.getNoReport(), counters.getNotifyStitchError(), counters.getCreatedAt());
+      _stmt.z0();
+      return null;
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  private List runInsertOrReplaceAll(Collection collection, a_2 query) {
+    return __insertAdapterOfRoomVisit_1.insertAndReturnIdsList(query, collection);
+  }
+
+  /**
+   * Reads the counters the raw query selects, by column name; a column the query leaves out reads
+   * as null.
+   */
+  private static RoomVisitCountersStatus runGetVisitCountersStatus(String sql, L_2 rawQuery, a_2 query) {
+    final c_2 _stmt = query.G0(sql);
+    try {
+      rawQuery.b.invoke(_stmt);
+      if (!_stmt.z0()) {
+        return null;
+      }
+      final Integer _noReport = intColumn(_stmt, "no_report");
+      return new RoomVisitCountersStatus(intColumn(_stmt, "all_photos_count"), intColumn(_stmt, "awaiting_photos_count"),
+          intColumn(_stmt, "with_assortment_photos_count"), _noReport == null ? null : _noReport != 0);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  private static Integer intColumn(c_2 statement, String name) {
+    final int index = j_2.b(statement, name);
+    return index == -1 || statement.S(index) ? null : (int) statement.J(index);
+  }
+
+  @Override
+  public long insert(RoomVisit visit) {
+    return j_2.m(__db, false, true, connection -> __insertAdapterOfRoomVisit.insertAndReturnId(connection, visit));
+  }
+
+  @Override
+  public List<Long> insertAll(Collection<? extends RoomVisit> visits) {
+    return j_2.m(__db, false, true, connection -> __insertAdapterOfRoomVisit.insertAndReturnIdsList(connection, visits));
+  }
+
+  @Override
+  public List<Long> insertOrReplaceAll(Collection<? extends RoomVisit> visits) {
+    return j_2.m(__db, false, true, connection -> invokeInsertOrReplaceAll(this, visits, connection));
+  }
+
+  @Override
+  public int update(RoomVisit visit) {
+    return j_2.m(__db, false, true, connection -> __updateAdapterOfRoomVisit.handle(connection, visit));
+  }
+
+  @Override
+  public int updateAll(Collection<? extends RoomVisit> visits) {
+    return j_2.m(__db, false, true, connection -> __updateAdapterOfRoomVisit.handleMultiple(connection, visits));
+  }
+
+  @Override
+  public int delete(RoomVisit visit) {
+    return j_2.m(__db, false, true, connection -> runDelete(visit, connection));
+  }
+
+  @Override
+  public int deleteAll(Collection<? extends RoomVisit> visits) {
+    return j_2.m(__db, false, true, connection -> runDeleteAll(new ArrayList<RoomVisit>(visits), connection));
+  }
+
+  @Override
+  public void deleteByUuid(String uuid) {
+    j_2.m(__db, false, true, connection -> runDeleteByUuid(uuid, connection));
+  }
+
+  @Override
+  public RoomVisit findByUuid(String uuid) {
+    return j_2.m(__db, true, false, connection -> _lambda$findByUuid$8(uuid, connection));
+  }
+
+  @Override
+  public RoomVisit findContainsUuid(String uuid) {
+    return j_2.m(__db, true, false, connection -> _lambda$findContainsUuid$11(uuid, connection));
+  }
+
+  @Override
+  public RoomVisit findByExternalId(String externalId) {
+    return j_2.m(__db, true, false, connection -> runFindByExternalId(externalId, connection));
+  }
+
+  @Override
+  public RoomVisit findContainsExternalId(String externalId) {
+    return j_2.m(__db, true, false, connection -> _lambda$findContainsExternalId$13(externalId, connection));
+  }
+
+  @Override
+  public RoomVisit findByTelranexId(String telranexId) {
+    return j_2.m(__db, true, false, connection -> runFindByTelranexId(telranexId, connection));
+  }
+
+  @Override
+  public RoomVisit findContainsTelranexId(String telranexId) {
+    return j_2.m(__db, true, false, connection -> _lambda$findContainsTelranexId$12(telranexId, connection));
+  }
+
+  @Override
+  public List<RoomVisit> findBySelmeRenIterationUuid(String iterationUuid) {
+    return j_2.m(__db, true, false, connection -> runFindBySelmeRenIterationUuid(iterationUuid, connection));
+  }
+
+  @Override
+  public RoomVisit findBySelmeRenIterationUuidAndActionId(String iterationUuid, String actionId) {
+    return j_2.m(__db, true, false, connection -> lambdaFindBySelmeRenIterationUuidAndActionId(iterationUuid, actionId, connection));
+  }
+
+  @Override
+  public List<RoomVisit> findWithIterationAndTaskId(String iterationUuid, String taskId) {
+    return (List<RoomVisit>) j_2.m(__db, true, false, connection -> queryWithIterationAndTaskId(iterationUuid, taskId, connection));
+  }
+
+  @Override
+  public RoomVisit findWithIterationAndAction(String iterationUuid, String actionId) {
+    return j_2.m(__db, true, false, connection -> queryWithIterationAndAction(iterationUuid, actionId, connection));
+  }
+
+  @Override
+  public int countWithStates(List<Integer> states, long from, long to) {
+    final StringBuilder _sql = new StringBuilder("SELECT COUNT(*) FROM visit WHERE state IN (");
+    j_2.a(states.size(), _sql);
+    _sql.append(") AND created_at BETWEEN ? AND ?");
+    return j_2.m(__db, true, false, connection -> invokeCountWithStates(_sql.toString(), states, states.size(), from, to, connection));
+  }
+
+  @Override
+  public List<RoomVisit> findWithStates(List<Integer> states, long from, long to) {
+    final StringBuilder _sql = new StringBuilder("SELECT * FROM visit WHERE state IN (");
+    j_2.a(states.size(), _sql);
+    _sql.append(") AND created_at BETWEEN ? AND ? ORDER BY created_at");
+    return (List<RoomVisit>) j_2.m(__db, true, false, connection -> queryWithStates(_sql.toString(), states, states.size(), from, to, connection));
+  }
+
+  @Override
+  public List<RoomVisit> findByStore(String storeUuid) {
+    return (List<RoomVisit>) j_2.m(__db, true, false, connection -> invokeFindByStore(storeUuid, connection));
+  }
+
+  @Override
+  public RoomVisit findLastVisit(String storeUuid, long from, long to) {
+    return j_2.m(__db, true, false, connection -> _lambda$findLastVisit$14(storeUuid, from, to, connection));
+  }
+
+  @Override
+  public RoomVisit findLastVisitByRouteId(String storeUuid, long from, long to, int routeId) {
+    return j_2.m(__db, true, false, connection -> _lambda$findLastVisitByRouteId$16(storeUuid, from, to, routeId, connection));
+  }
+
+  @Override
+  public RoomVisit findLastVisitByRouteNumber(String storeUuid, long from, long to, String routeNumber) {
+    return j_2.m(__db, true, false, connection -> _lambda$findLastVisitByRouteNumber$15(storeUuid, from, to, routeNumber, connection));
+  }
+
+  @Override
+  public List<RoomVisit> findVisitsWithSfaVisitUuidAndGarneVexId(String sfaVisitUuid, String garneVexId) {
+    return j_2.m(__db, true, false, connection -> queryVisitsWithSfaVisitUuidAndGarneVexId(sfaVisitUuid, garneVexId, connection));
+  }
+
+  @Override
+  public List<RoomVisit> findVisitsWithSfaVisitUuids(Set<String> sfaVisitUuids) {
+    final StringBuilder _sql = new StringBuilder("SELECT * FROM visit WHERE sfa_visit_uuid IN (");
+    j_2.a(sfaVisitUuids.size(), _sql);
+    _sql.append(")");
+    return j_2.m(__db, true, false, connection -> queryVisitsWithSfaVisitUuids(_sql.toString(), sfaVisitUuids, connection));
+  }
+
+  @Override
+  public RoomVisit findVisit(String sfaVisitUuid, String taskId, String actionId) {
+    return j_2.m(__db, true, false, connection -> __findVisitByTaskAndSfaUuid(sfaVisitUuid, taskId, actionId, connection));
+  }
+
+  @Override
+  public RoomVisit findByStoreAndExternalId(String storeUuid, String externalId) {
+    return j_2.m(__db, true, false, connection -> invokeFindByStoreAndExternalId(storeUuid, externalId, connection));
+  }
+
+  @Override
+  public List<RoomMissData> findMissData(String visitUuid) {
+    return j_2.m(__db, true, false, connection -> __findMissData(visitUuid, connection));
+  }
+
+  @Override
+  public RoomVisit findVisit(String sfaVisitUuid) {
+    return j_2.m(__db, true, false, connection -> __findVisitBySfaUuid(sfaVisitUuid, connection));
+  }
+
+  @Override
+  public List<RoomVisit> getAllVisits() {
+    return j_2.m(__db, true, false, connection -> queryWithStates("SELECT * FROM visit WHERE created_at BETWEEN ? AND ? ORDER BY created_at", Collections.emptyList(), 0, 0L, Long.MAX_VALUE, connection));
+  }
+
+  @Override
+  public RoomVisit findVisitWithSfaVisitUuid(String sfaVisitUuid) {
+    return j_2.m(__db, true, false, connection -> __findVisitWithSfaVisitUuid(sfaVisitUuid, connection));
+  }
+
+  @Override
+  public List<RoomVisit> findVisitsWithSfaVisitUuid(String sfaVisitUuid) {
+    return j_2.m(__db, true, false, connection -> queryVisitsWithSfaVisitUuid(sfaVisitUuid, connection));
+  }
+
+  @Override
+  public void updateStitchErrorNotify(String uuid, boolean status) {
+    j_2.m(__db, false, true, connection -> invokeUpdateStitchErrorNotify(status, uuid, connection));
+  }
+
+  @Override
+  public Boolean checkStitchErrorNotify(String uuid) {
+    return j_2.m(__db, true, false, connection -> invokeCheckStitchErrorNotify(uuid, connection));
+  }
+
+  @Override
+  public void updateVisitCounters(RoomVisitCounters counters) {
+    j_2.m(__db, false, true, connection -> invokeUpdateVisitCounters(this, counters, connection));
+  }
+
+  @Override
+  public List<RoomVisit> findByRouteId(int routeId, long from, long to) {
+    return (List<RoomVisit>) j_2.m(__db, true, false, connection -> lambdaFindByRouteId(routeId, from, to, connection));
+  }
+
+  @Override
+  public List<RoomVisit> findByRouteNumber(String routeNumber, long from, long to) {
+    return (List<RoomVisit>) j_2.m(__db, true, false, connection -> lambdaFindByRouteNumber(routeNumber, from, to, connection));
+  }
+
+  @Override
+  public RoomVisitCounters getVisitCountersByVisitUuid(String visitUuid) {
+    return j_2.m(__db, true, false, connection -> invokeGetVisitCountersByVisitUuid(visitUuid, connection));
+  }
+
+  @Override
+  public RoomVisitCountersStatus getVisitCountersStatus(E4.a_2 query) {
+    final L_2 _rawQuery = M_2.g(query).u();
+    return j_2.m(__db, true, false, connection -> runGetVisitCountersStatus(_rawQuery.a, _rawQuery, connection));
+  }
 
   // Static entry points through which the query lambdas reach the private helpers.
   public static RoomVisit invokeFindByStoreAndExternalId(String storeUuid, String externalId, a_2 query) {
