@@ -1884,4 +1884,21 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
     public int updateAll(Collection<? extends RoomMissingProductReplace> corrections) {
         return j_2.m(this.db, false, true, (_connection) -> updateAllImpl(corrections, _connection));
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Object runMarkDeletedByVisitAndProduct(String arg0, String arg1, a_2 arg2) {
+        return markDeletedByVisitAndProductImpl(arg0, arg1, arg2);
+    }
+
+    public static Object runDeleteByUuids(String arg0, Set<String> arg1, a_2 arg2) {
+        return deleteByUuidsImpl(arg0, arg1, arg2);
+    }
+
+    public static Object runMarkSentCorrectionsByUuids(String arg0, Set<String> arg1, a_2 arg2) {
+        return markSentCorrectionsByUuidsImpl(arg0, arg1, arg2);
+    }
+
+    public static Object runMarkDeletedByVisitAndProductPosition$lambda$18(String arg0, String arg1, String arg2, String arg3, a_2 arg4) {
+        return markDeletedByVisitAndProductPositionImpl(arg0, arg1, arg2, arg3, arg4);
+    }
 }

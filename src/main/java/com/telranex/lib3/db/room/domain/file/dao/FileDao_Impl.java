@@ -370,4 +370,9 @@ public final class FileDao_Impl implements FileDao {
     // RuntimeException return type only lets callers write "throw rethrow(...)".
     throw (T) thrown;
   }
+
+    // Writes through the adapters, under the names the callback classes call them by.
+    public static Long runInsert(FileDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomObbeTor.insertAndReturnId(connection, entity);
+    }
 }

@@ -1177,4 +1177,33 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Writes through the adapters, under the names the callback classes call them by.
+    public static Long runInsert(LocalGarneVexDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomLocalGarneVex.insertAndReturnId(connection, (RoomLocalGarneVex) entity);
+    }
+
+    public static Integer runUpdate(LocalGarneVexDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomLocalGarneVex.handle(connection, (RoomLocalGarneVex) entity);
+    }
+
+    public static Integer runDelete(LocalGarneVexDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomLocalGarneVex.handle(connection, (RoomLocalGarneVex) entity);
+    }
+
+    public static Integer runUpdateAll(LocalGarneVexDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomLocalGarneVex.handleMultiple(connection, entity);
+    }
+
+    public static java.util.List runInsertOrReplaceAll(LocalGarneVexDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomLocalGarneVex_1.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static java.util.List runInsertAll(LocalGarneVexDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomLocalGarneVex.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Integer runDeleteAll(LocalGarneVexDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomLocalGarneVex.handleMultiple(connection, entity);
+    }
 }

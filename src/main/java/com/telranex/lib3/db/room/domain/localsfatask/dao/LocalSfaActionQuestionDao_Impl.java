@@ -234,4 +234,33 @@ public final class LocalSfaActionQuestionDao_Impl implements LocalSfaActionQuest
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+    // Writes through the adapters, under the names the callback classes call them by.
+    public static Integer runUpdateAll(LocalSfaActionQuestionDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomLocalSfaActionQuestion.handleMultiple(connection, entity);
+    }
+
+    public static java.util.List runInsertOrReplaceAll(LocalSfaActionQuestionDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomLocalSfaActionQuestion_1.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static java.util.List runInsertAll(LocalSfaActionQuestionDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomLocalSfaActionQuestion.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Integer runDeleteAll(LocalSfaActionQuestionDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomLocalSfaActionQuestion.handleMultiple(connection, entity);
+    }
+
+    public static Long runInsert(LocalSfaActionQuestionDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomLocalSfaActionQuestion.insertAndReturnId(connection, entity);
+    }
+
+    public static Integer runUpdate(LocalSfaActionQuestionDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomLocalSfaActionQuestion.handle(connection, entity);
+    }
+
+    public static Integer runDelete(LocalSfaActionQuestionDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomLocalSfaActionQuestion.handle(connection, entity);
+    }
 }

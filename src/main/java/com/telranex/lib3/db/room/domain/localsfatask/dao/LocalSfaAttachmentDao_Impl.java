@@ -1418,7 +1418,7 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
                 this.__db,
                 false,
                 true,
-                new SfaAttachmentCollectionQuery(this, entities, 0)
+                new SfaAttachmentCollectionQuery(this, entities, 3)
         );
     }
 
@@ -1505,7 +1505,7 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
                 this.__db,
                 false,
                 true,
-                new SfaAttachmentCollectionQuery(this, entities, 3)
+                new SfaAttachmentCollectionQuery(this, entities, 1)
         );
     }
 
@@ -1525,7 +1525,7 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
                 this.__db,
                 false,
                 true,
-                new SfaAttachmentCollectionQuery(this, entities, 1)
+                new SfaAttachmentCollectionQuery(this, entities, 0)
         );
     }
 
@@ -1547,7 +1547,7 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
                 this.__db,
                 false,
                 true,
-                new SfaAttachmentEntityQuery(this, entity, 0)
+                new SfaAttachmentEntityQuery(this, entity, 3)
         );
     }
 
@@ -1557,7 +1557,7 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
                 this.__db,
                 false,
                 true,
-                new SfaAttachmentEntityQuery(this, entity, 1)
+                new SfaAttachmentEntityQuery(this, entity, 0)
         );
     }
 
@@ -1567,7 +1567,12 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
                 this.__db,
                 false,
                 true,
-                new SfaAttachmentEntityQuery(this, entity, 3)
+                new SfaAttachmentEntityQuery(this, entity, 1)
         );
+    }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Unit fetchRelationship(LocalSfaAttachmentDao_Impl arg0, SQLiteConnection arg1, ArrayMap arg2) {
+        return runFetchRelationship(arg0, arg1, arg2);
     }
 }

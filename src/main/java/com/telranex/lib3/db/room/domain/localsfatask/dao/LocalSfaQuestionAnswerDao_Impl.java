@@ -177,22 +177,21 @@ public final class LocalSfaQuestionAnswerDao_Impl implements LocalSfaQuestionAns
   public int deleteAll(final Collection<? extends RoomLocalSfaQuestionAnswer> list) {
     // getClass() on a null collection throws NullPointerException before anything reaches j_2.m.
     list.getClass();
-    // deleteAll passes 2, updateAll 0, insertAll 1 and insertOrReplaceAll 3 to
-    // SfaQuestionAnswerCollectionQuery. LocalSfaQuestionDao_Impl uses different numbers for the
-    // same operations, so these values cannot be copied between the two classes.
-    return (Integer) j_2.m(__db, false, true, new SfaQuestionAnswerCollectionQuery(this, list, 2));
+    // deleteAll passes 3, updateAll 0, insertAll 2 and insertOrReplaceAll 1 to
+    // SfaQuestionAnswerCollectionQuery; the numbers belong to that class.
+    return (Integer) j_2.m(__db, false, true, new SfaQuestionAnswerCollectionQuery(this, list, 3));
   }
 
   @Override
   public List<Long> insertAll(final Collection<? extends RoomLocalSfaQuestionAnswer> list) {
     list.getClass();
-    return (List) j_2.m(__db, false, true, new SfaQuestionAnswerCollectionQuery(this, list, 1));
+    return (List) j_2.m(__db, false, true, new SfaQuestionAnswerCollectionQuery(this, list, 2));
   }
 
   @Override
   public List<Long> insertOrReplaceAll(final Collection<? extends RoomLocalSfaQuestionAnswer> list) {
     list.getClass();
-    return (List) j_2.m(__db, false, true, new SfaQuestionAnswerCollectionQuery(this, list, 3));
+    return (List) j_2.m(__db, false, true, new SfaQuestionAnswerCollectionQuery(this, list, 1));
   }
 
   @Override
@@ -212,13 +211,13 @@ public final class LocalSfaQuestionAnswerDao_Impl implements LocalSfaQuestionAns
   @Override
   public long insert(final RoomLocalSfaQuestionAnswer roomLocalSfaQuestionAnswer) {
     roomLocalSfaQuestionAnswer.getClass();
-    return (Long) j_2.m(__db, false, true, new SfaQuestionAnswerEntityQuery(this, roomLocalSfaQuestionAnswer, 1));
+    return (Long) j_2.m(__db, false, true, new SfaQuestionAnswerEntityQuery(this, roomLocalSfaQuestionAnswer, 0));
   }
 
   @Override
   public int update(final RoomLocalSfaQuestionAnswer roomLocalSfaQuestionAnswer) {
     roomLocalSfaQuestionAnswer.getClass();
-    return (Integer) j_2.m(__db, false, true, new SfaQuestionAnswerEntityQuery(this, roomLocalSfaQuestionAnswer, 0));
+    return (Integer) j_2.m(__db, false, true, new SfaQuestionAnswerEntityQuery(this, roomLocalSfaQuestionAnswer, 1));
   }
 
   // Entry points invoked by the transaction blocks passed to j_2.m.

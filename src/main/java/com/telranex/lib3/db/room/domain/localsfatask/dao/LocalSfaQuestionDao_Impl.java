@@ -180,16 +180,15 @@ public final class LocalSfaQuestionDao_Impl implements LocalSfaQuestionDao {
   public int deleteAll(final Collection<? extends RoomLocalSfaQuestion> list) {
     // getClass() on a null collection throws NullPointerException before j_2.m is called.
     list.getClass();
-    // Here deleteAll passes 2, insertAll 3, insertOrReplaceAll 1 and updateAll 0.
-    // LocalSfaQuestionAnswerDao_Impl uses 1 for insertAll and 3 for insertOrReplaceAll, so the
-    // numbers are not interchangeable between the classes.
-    return (Integer) j_2.m(__db, false, true, new SfaQuestionCollectionQuery(this, list, 2));
+    // Here deleteAll passes 3, insertAll 2, insertOrReplaceAll 1 and updateAll 0; the numbers
+    // belong to SfaQuestionCollectionQuery.
+    return (Integer) j_2.m(__db, false, true, new SfaQuestionCollectionQuery(this, list, 3));
   }
 
   @Override
   public List<Long> insertAll(final Collection<? extends RoomLocalSfaQuestion> list) {
     list.getClass();
-    return (List) j_2.m(__db, false, true, new SfaQuestionCollectionQuery(this, list, 3));
+    return (List) j_2.m(__db, false, true, new SfaQuestionCollectionQuery(this, list, 2));
   }
 
   @Override
@@ -207,21 +206,20 @@ public final class LocalSfaQuestionDao_Impl implements LocalSfaQuestionDao {
   @Override
   public int delete(final RoomLocalSfaQuestion roomLocalSfaQuestion) {
     roomLocalSfaQuestion.getClass();
-    // Single-entity calls pass 0 for delete, 1 for insert and 2 for update. Delete and update are
-    // the reverse of the answer DAO's numbers.
-    return (Integer) j_2.m(__db, false, true, new SfaQuestionEntityQuery(this, roomLocalSfaQuestion, 0));
+    // Single-entity calls pass 0 for insert, 1 for update and 2 for delete.
+    return (Integer) j_2.m(__db, false, true, new SfaQuestionEntityQuery(this, roomLocalSfaQuestion, 2));
   }
 
   @Override
   public long insert(final RoomLocalSfaQuestion roomLocalSfaQuestion) {
     roomLocalSfaQuestion.getClass();
-    return (Long) j_2.m(__db, false, true, new SfaQuestionEntityQuery(this, roomLocalSfaQuestion, 1));
+    return (Long) j_2.m(__db, false, true, new SfaQuestionEntityQuery(this, roomLocalSfaQuestion, 0));
   }
 
   @Override
   public int update(final RoomLocalSfaQuestion roomLocalSfaQuestion) {
     roomLocalSfaQuestion.getClass();
-    return (Integer) j_2.m(__db, false, true, new SfaQuestionEntityQuery(this, roomLocalSfaQuestion, 2));
+    return (Integer) j_2.m(__db, false, true, new SfaQuestionEntityQuery(this, roomLocalSfaQuestion, 1));
   }
 
   // Entry points invoked by the transaction blocks passed to j_2.m.

@@ -442,4 +442,33 @@ public final class MatricesTypesDao_Impl implements MatricesTypesDao {
   public static java.util.List<java.lang.Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+    // Writes through the adapters, under the names the callback classes call them by.
+    public static Integer deleteTransaction(MatricesTypesDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomMatrixType.handle(connection, entity);
+    }
+
+    public static Integer updateTransaction(MatricesTypesDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomMatrixType.handle(connection, entity);
+    }
+
+    public static Long insertTransaction(MatricesTypesDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomMatrixType.insertAndReturnId(connection, entity);
+    }
+
+    public static Integer updateAllTransaction(MatricesTypesDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomMatrixType.handleMultiple(connection, entity);
+    }
+
+    public static java.util.List insertAllTransaction(MatricesTypesDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomMatrixType.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Integer deleteAllTransaction(MatricesTypesDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomMatrixType.handleMultiple(connection, entity);
+    }
+
+    public static java.util.List insertOrReplaceAllTransaction(MatricesTypesDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertOrReplaceAdapterOfRoomMatrixType.insertAndReturnIdsList(connection, entity);
+    }
 }

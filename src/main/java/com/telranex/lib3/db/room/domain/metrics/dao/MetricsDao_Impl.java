@@ -445,4 +445,11 @@ public final class MetricsDao_Impl implements MetricsDao {
   private Integer doDelete(final RoomMetric entity, final SQLiteConnection _connection) {
     return this.__deleteAdapterOfRoomMetric.handle(_connection, entity);
   }
+
+    // The bodies the callback classes run, under the names they call them by; each does what the
+    // DAO method that passes that callback code does.
+    // insertAll
+    public static Object runInsertAllIds(MetricsDao_Impl arg0, List arg1, SQLiteConnection arg2) {
+        return runInsertAll(arg0, arg1, arg2);
+    }
 }

@@ -1213,4 +1213,17 @@ public final class MissingProductDao_Impl implements MissingProductDao {
     // Every column maps to a text or integer type directly, so no type converters are needed.
     return Collections.emptyList();
   }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Object runDeleteByUuids(String arg0, List<String> arg1, SQLiteConnection arg2) {
+        return _lambda$deleteByUuids$18(arg0, arg1, arg2);
+    }
+
+    public static Object runMarkSentMissingProducts(String arg0, Set<String> arg1, SQLiteConnection arg2) {
+        return _lambda$markSentMissingProducts$17(arg0, arg1, arg2);
+    }
+
+    public static List runFindByVisitUuidAndProductIds$lambda$20(MissingProductDao_Impl dao, String arg0, String arg1, List<String> arg2, SQLiteConnection arg3) {
+        return dao._lambda$findByVisitUuidAndProductIds$12(arg0, arg1, arg2, arg3);
+    }
 }

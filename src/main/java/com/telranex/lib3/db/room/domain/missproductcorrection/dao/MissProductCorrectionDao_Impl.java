@@ -788,4 +788,49 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
         return (Integer) RoomUtil.performBlocking(__db, false, true,
                 _connection -> doUpdateAll(corrections, _connection));
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Object runMarkSentCorrections(final String arg0, final List<String> arg1, final SQLiteConnection arg2) {
+        return doMarkSentCorrections(arg0, arg1, arg2);
+    }
+
+    public static int runDelete(MissProductCorrectionDao_Impl dao, final RoomMissProductCorrection arg0, final SQLiteConnection arg1) {
+        return dao.doDelete(arg0, arg1);
+    }
+
+    public static int runUpdate(MissProductCorrectionDao_Impl dao, final RoomMissProductCorrection arg0, final SQLiteConnection arg1) {
+        return dao.doUpdate(arg0, arg1);
+    }
+
+    public static Long runInsert(MissProductCorrectionDao_Impl dao, final RoomMissProductCorrection arg0, final SQLiteConnection arg1) {
+        return dao.doInsert(arg0, arg1);
+    }
+
+    public static List<RoomMissProductCorrectionWithReason> runFindByVisitUuid(MissProductCorrectionDao_Impl dao, final String arg0, final SQLiteConnection arg1) {
+        return dao.doFindByVisitUuid(arg0, arg1);
+    }
+
+    public static List<RoomMissProductCorrectionWithReason> runFindUnsentByVisitUuid(MissProductCorrectionDao_Impl dao, final String arg0, final SQLiteConnection arg1) {
+        return dao.doFindUnsentByVisitUuid(arg0, arg1);
+    }
+
+    public static int runUpdateAll(MissProductCorrectionDao_Impl dao, final Collection<? extends RoomMissProductCorrection> arg0, final SQLiteConnection arg1) {
+        return dao.doUpdateAll(arg0, arg1);
+    }
+
+    public static List<Long> runInsertOrReplaceAll(MissProductCorrectionDao_Impl dao, final Collection<? extends RoomMissProductCorrection> arg0, final SQLiteConnection arg1) {
+        return dao.doInsertOrReplaceAll(arg0, arg1);
+    }
+
+    public static int runDeleteAll(MissProductCorrectionDao_Impl dao, final Collection<? extends RoomMissProductCorrection> arg0, final SQLiteConnection arg1) {
+        return dao.doDeleteAll(arg0, arg1);
+    }
+
+    public static List<Long> runInsertAll(MissProductCorrectionDao_Impl dao, final Collection<? extends RoomMissProductCorrection> arg0, final SQLiteConnection arg1) {
+        return dao.doInsertAll(arg0, arg1);
+    }
+
+    public static Unit runFetchRelationship(MissProductCorrectionDao_Impl dao, final SQLiteConnection arg0, final ArrayMap<String, RoomMileVio> arg1) {
+        return dao.doFetchRelationship(arg0, arg1);
+    }
 }

@@ -450,4 +450,13 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
         __insertAdapterOfRoomMelvaTro.insert(_connection, roomMelvaTro);
         return null;
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Unit runUpsertMelvaTro(MelvaTroDao_Impl dao, RoomMelvaTro arg0, a_2 arg1) {
+        return dao.doUpsertMelvaTro(arg0, arg1);
+    }
+
+    public static Object runInsertOrReplace(MelvaTroDao_Impl dao, RoomMelvaTro arg0, a_2 arg1) {
+        return dao.doInsertOrReplace(arg0, arg1);
+    }
 }

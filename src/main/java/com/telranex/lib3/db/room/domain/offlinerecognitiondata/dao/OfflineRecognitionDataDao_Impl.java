@@ -134,4 +134,9 @@ public final class OfflineRecognitionDataDao_Impl implements OfflineRecognitionD
         __insertAdapterOfRoomOfflineRecognitionData.insert(_connection, roomOfflineRecognitionData);
         return null;
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Object runInsert(OfflineRecognitionDataDao_Impl dao, RoomOfflineRecognitionData arg0, a_2 arg1) {
+        return dao.doInsert(arg0, arg1);
+    }
 }

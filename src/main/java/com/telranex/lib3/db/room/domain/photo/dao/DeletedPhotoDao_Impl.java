@@ -149,4 +149,13 @@ public final class DeletedPhotoDao_Impl implements DeletedPhotoDao {
     public void insert(RoomDeletedPhoto deletedPhoto) {
         j_2.m(__db, false, true, connection -> doInsert(deletedPhoto, connection));
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static RoomDeletedPhoto runFindByUuid(String arg0, a_2 arg1) {
+        return doFindByUuid(arg0, arg1);
+    }
+
+    public static List runFindByVisit(String arg0, a_2 arg1) {
+        return doFindByVisit(arg0, arg1);
+    }
 }

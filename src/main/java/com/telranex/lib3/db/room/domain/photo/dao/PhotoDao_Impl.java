@@ -417,4 +417,10 @@ public final class PhotoDao_Impl implements PhotoDao {
     public int countPhotosWithTaskIdStateAndScene(String taskId, String visitUuid, Set<Integer> states, String sceneUuid) {
         return (Integer) j_2.m(__db, true, false, new PhotoDaoLambdaSecond(taskId, states, states.size(), visitUuid, sceneUuid, 0));
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Object execDeleteByUuid(PhotoDao_Impl dao, String arg0) {
+        dao.deleteByUuid(arg0);
+        return null;
+    }
 }

@@ -278,4 +278,33 @@ public final class RoomPriceTypeDao_Impl implements RoomPriceTypeDao {
     public void deleteAll() {
         j_2.m(__db, false, true, connection -> doClearTable(connection));
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Long runInsert(RoomPriceTypeDao_Impl dao, RoomPriceType arg0, a_2 arg1) {
+        return dao.doInsert(arg0, arg1);
+    }
+
+    public static Integer runDelete(RoomPriceTypeDao_Impl dao, RoomPriceType arg0, a_2 arg1) {
+        return dao.doDelete(arg0, arg1);
+    }
+
+    public static Integer runUpdate(RoomPriceTypeDao_Impl dao, RoomPriceType arg0, a_2 arg1) {
+        return dao.doUpdate(arg0, arg1);
+    }
+
+    public static List runInsertOrReplaceAll(RoomPriceTypeDao_Impl dao, Collection arg0, a_2 arg1) {
+        return dao.doInsertOrReplaceAll(arg0, arg1);
+    }
+
+    public static Integer runUpdateAll(RoomPriceTypeDao_Impl dao, Collection arg0, a_2 arg1) {
+        return dao.doUpdateAll(arg0, arg1);
+    }
+
+    public static Integer runDeleteAll(RoomPriceTypeDao_Impl dao, Collection arg0, a_2 arg1) {
+        return dao.doDeleteAll(arg0, arg1);
+    }
+
+    public static List runInsertAll(RoomPriceTypeDao_Impl dao, Collection arg0, a_2 arg1) {
+        return dao.doInsertAll(arg0, arg1);
+    }
 }

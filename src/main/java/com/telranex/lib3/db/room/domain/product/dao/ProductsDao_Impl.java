@@ -2185,4 +2185,41 @@ public final class ProductsDao_Impl implements ProductsDao {
    public static Object runDeleteAll(a_2 connection) {
       return clearProducts(connection);
    }
+
+    // The bodies the callback classes run, under the names they call them by; each does what the
+    // DAO method that passes that callback code does.
+    // insertAll
+    public static List putProducts(ProductsDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return runInsertAll(arg0, arg1, arg2);
+    }
+
+    // insert
+    public static Long saveProduct(ProductsDao_Impl arg0, RoomProduct arg1, a_2 arg2) {
+        return runInsert(arg0, arg1, arg2);
+    }
+
+    // deleteAll
+    public static Integer saveProducts(ProductsDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomProduct.handleMultiple(connection, entity);
+    }
+
+    // update
+    public static Integer storeProduct(ProductsDao_Impl arg0, RoomProduct arg1, a_2 arg2) {
+        return runUpdate(arg0, arg1, arg2);
+    }
+
+    // insertOrReplaceAll
+    public static List storeProducts(ProductsDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return runInsertOrReplaceAll(arg0, arg1, arg2);
+    }
+
+    // delete
+    public static Integer writeProduct(ProductsDao_Impl arg0, RoomProduct arg1, a_2 arg2) {
+        return runDelete(arg0, arg1, arg2);
+    }
+
+    // updateAll
+    public static Integer writeProducts(ProductsDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return runUpdateAll(arg0, arg1, arg2);
+    }
 }

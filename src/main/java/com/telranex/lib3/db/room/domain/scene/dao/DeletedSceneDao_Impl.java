@@ -104,4 +104,14 @@ public final class DeletedSceneDao_Impl implements DeletedSceneDao {
             return null;
         });
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static RoomDeletedScene runFindByUuid(DeletedSceneDao_Impl dao, String arg0) {
+        return dao.findByUuid(arg0);
+    }
+
+    // Writes through the adapters, under the names the callback classes call them by.
+    public static Long runInsert(DeletedSceneDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomDeletedScene.insertAndReturnId(connection, (RoomDeletedScene) entity);
+    }
 }

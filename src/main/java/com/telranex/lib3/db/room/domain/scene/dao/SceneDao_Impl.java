@@ -1518,4 +1518,9 @@ public final class SceneDao_Impl implements SceneDao {
         // never actually returns.
         throw (T) thrown;
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Object deleteAllScenes$lambda$3(SQLiteConnection arg0) {
+        return deleteAllScenes(arg0);
+    }
 }

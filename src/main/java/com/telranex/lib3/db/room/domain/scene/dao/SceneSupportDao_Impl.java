@@ -57,4 +57,9 @@ public final class SceneSupportDao_Impl implements SceneSupportDao {
             }
         });
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static RoomStoreAndVisitIds runFindVisitAndStoreUuids(SceneSupportDao_Impl dao, String arg0) {
+        return dao.findVisitAndStoreUuids(arg0);
+    }
 }

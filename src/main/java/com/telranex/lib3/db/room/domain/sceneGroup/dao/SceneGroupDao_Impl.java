@@ -444,4 +444,13 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
         _tmpCreatedAt = createdAtIndex == -1 ? 0L : statement.J(createdAtIndex);
         return new RoomSceneGroup(_tmpUuid, _tmpId, _tmpName, _tmpLocalName, _tmpCreatedAt);
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static RoomSceneGroup findByUuidInTransaction(SceneGroupDao_Impl dao, String arg0) {
+        return dao.findByUuid(arg0);
+    }
+
+    public static RoomSceneGroup findByIdInTransaction(SceneGroupDao_Impl dao, int arg0) {
+        return dao.findById(arg0);
+    }
 }

@@ -911,4 +911,13 @@ public final class GarneVexActionPhotoDao_Impl implements GarneVexActionPhotoDao
     public int update(final RoomGarneVexActionPhoto photo) {
         return ((Number) j_2.performBlocking((RoomDatabase) db, false, true, (RetailTaskActionsRepo) new RetailTaskActionsRepo(this, photo, 2))).intValue();
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Unit invokeFetchPersistedFiles(GarneVexActionPhotoDao_Impl arg0, SQLiteConnection arg1, ArrayMap arg2) {
+        return runFetchPersistedFiles(arg0, arg1, arg2);
+    }
+
+    public static RoomGarneVexActionPhotoWithFiles invokeFindByUuid(GarneVexActionPhotoDao_Impl arg0, String arg1, SQLiteConnection arg2) {
+        return runFindByUuid(arg0, arg1, arg2);
+    }
 }

@@ -400,4 +400,33 @@ public final class GarneVexActionQuestionAnswerVariantResultDao_Impl implements 
       return _result;
     }
   }
+
+    // Writes through the adapters, under the names the callback classes call them by.
+    public static Long performInsert(GarneVexActionQuestionAnswerVariantResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomGarneVexQuestionAnswerVariantResult.insertAndReturnId(connection, entity);
+    }
+
+    public static Integer performUpdate(GarneVexActionQuestionAnswerVariantResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomGarneVexQuestionAnswerVariantResult.handle(connection, entity);
+    }
+
+    public static Integer performDelete(GarneVexActionQuestionAnswerVariantResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomGarneVexQuestionAnswerVariantResult.handle(connection, entity);
+    }
+
+    public static java.util.List performInsertAll(GarneVexActionQuestionAnswerVariantResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomGarneVexQuestionAnswerVariantResult.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Integer performUpdateAll(GarneVexActionQuestionAnswerVariantResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomGarneVexQuestionAnswerVariantResult.handleMultiple(connection, entity);
+    }
+
+    public static Integer performDeleteAll(GarneVexActionQuestionAnswerVariantResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomGarneVexQuestionAnswerVariantResult.handleMultiple(connection, entity);
+    }
+
+    public static java.util.List performUpsertAll(GarneVexActionQuestionAnswerVariantResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomGarneVexQuestionAnswerVariantResult_1.insertAndReturnIdsList(connection, entity);
+    }
 }

@@ -755,4 +755,33 @@ public final class GarneVexActionQuestionResultDao_Impl implements GarneVexActio
             }
         });
     }
+
+    // Writes through the adapters, under the names the callback classes call them by.
+    public static Long performInsert(GarneVexActionQuestionResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertIgnoreAdapterOfRoomGarneVexActionQuestionResult.insertAndReturnId(connection, (RoomGarneVexActionQuestionResult) entity);
+    }
+
+    public static Integer performUpdate(GarneVexActionQuestionResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomGarneVexActionQuestionResult.handle(connection, (RoomGarneVexActionQuestionResult) entity);
+    }
+
+    public static Integer performDelete(GarneVexActionQuestionResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomGarneVexActionQuestionResult.handle(connection, (RoomGarneVexActionQuestionResult) entity);
+    }
+
+    public static java.util.List performInsertAll(GarneVexActionQuestionResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertIgnoreAdapterOfRoomGarneVexActionQuestionResult.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Integer performUpdateAll(GarneVexActionQuestionResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomGarneVexActionQuestionResult.handleMultiple(connection, entity);
+    }
+
+    public static Integer performDeleteAll(GarneVexActionQuestionResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomGarneVexActionQuestionResult.handleMultiple(connection, entity);
+    }
+
+    public static java.util.List performUpsertAll(GarneVexActionQuestionResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertReplaceAdapterOfRoomGarneVexActionQuestionResult.insertAndReturnIdsList(connection, entity);
+    }
 }

@@ -319,9 +319,9 @@ public final class GarneVexActionShelfAuditResultDao_Impl implements GarneVexAct
     @Override
     public long insert(final RoomGarneVexActionShelfAuditResult
                                roomGarneVexActionShelfAuditResult) {
-        // The last argument is the only thing that tells insert (1), delete (0) and update (2)
+        // The last argument is the only thing that tells insert (0), update (1) and delete (2)
         // apart inside the shared function class. Keep each number paired with its method.
-        return (Long) j_2.m(__db, false, true, new GarneVexActionShelfAuditResultFunction(this, roomGarneVexActionShelfAuditResult, 1));
+        return (Long) j_2.m(__db, false, true, new GarneVexActionShelfAuditResultFunction(this, roomGarneVexActionShelfAuditResult, 0));
     }
 
     @Override
@@ -336,31 +336,31 @@ public final class GarneVexActionShelfAuditResultDao_Impl implements GarneVexAct
     @Override
     public List<Long> insertOrReplaceAll(
             final Collection<? extends RoomGarneVexActionShelfAuditResult> sfaTasksActionsResults) {
-        return (List) j_2.m(__db, false, true, new GarneVexActionShelfAuditResultsCollectionFunction(this, sfaTasksActionsResults, 2));
+        return (List) j_2.m(__db, false, true, new GarneVexActionShelfAuditResultsCollectionFunction(this, sfaTasksActionsResults, 3));
     }
 
     @Override
     public int delete(final RoomGarneVexActionShelfAuditResult
                               roomGarneVexActionShelfAuditResult) {
-        return (Integer) j_2.m(__db, false, true, new GarneVexActionShelfAuditResultFunction(this, roomGarneVexActionShelfAuditResult, 0));
+        return (Integer) j_2.m(__db, false, true, new GarneVexActionShelfAuditResultFunction(this, roomGarneVexActionShelfAuditResult, 2));
     }
 
     @Override
     public int deleteAll(final Collection<? extends RoomGarneVexActionShelfAuditResult>
                                  sfaTasksActionsResultsToDelete) {
-        return (Integer) j_2.m(__db, false, true, new GarneVexActionShelfAuditResultsCollectionFunction(this, sfaTasksActionsResultsToDelete, 1));
+        return (Integer) j_2.m(__db, false, true, new GarneVexActionShelfAuditResultsCollectionFunction(this, sfaTasksActionsResultsToDelete, 2));
     }
 
     @Override
     public int update(final RoomGarneVexActionShelfAuditResult
                               roomGarneVexActionShelfAuditResult) {
-        return (Integer) j_2.m(__db, false, true, new GarneVexActionShelfAuditResultFunction(this, roomGarneVexActionShelfAuditResult, 2));
+        return (Integer) j_2.m(__db, false, true, new GarneVexActionShelfAuditResultFunction(this, roomGarneVexActionShelfAuditResult, 1));
     }
 
     @Override
     public int updateAll(final Collection<? extends RoomGarneVexActionShelfAuditResult>
                                  sfaTasksActionsResultsToUpdate) {
-        return (Integer) j_2.m(__db, false, true, new GarneVexActionShelfAuditResultsCollectionFunction(this, sfaTasksActionsResultsToUpdate, 3));
+        return (Integer) j_2.m(__db, false, true, new GarneVexActionShelfAuditResultsCollectionFunction(this, sfaTasksActionsResultsToUpdate, 1));
     }
 
     @Override
@@ -893,5 +893,37 @@ public final class GarneVexActionShelfAuditResultDao_Impl implements GarneVexAct
 
     public static RoomGarneVexActionShelfAuditResult findByResultUuidAndSfaActionIdStep(String resultUuid, String garneVexActionId, a_2 _connection) {
         return runFindByResultUuidAndSfaActionId(resultUuid, garneVexActionId, _connection);
+    }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Long performInsert(GarneVexActionShelfAuditResultDao_Impl dao, RoomGarneVexActionShelfAuditResult arg0, a_2 arg1) {
+        return dao.runInsert(arg0, arg1);
+    }
+
+    public static Integer performUpdate(GarneVexActionShelfAuditResultDao_Impl dao, RoomGarneVexActionShelfAuditResult arg0, a_2 arg1) {
+        return dao.runUpdate(arg0, arg1);
+    }
+
+    public static Integer performDelete(GarneVexActionShelfAuditResultDao_Impl dao, RoomGarneVexActionShelfAuditResult arg0, a_2 arg1) {
+        return dao.runDelete(arg0, arg1);
+    }
+
+    public static List performInsertAll(GarneVexActionShelfAuditResultDao_Impl dao, Collection<? extends RoomGarneVexActionShelfAuditResult> arg0, a_2 arg1) {
+        return dao.runInsertAll(arg0, arg1);
+    }
+
+    public static Integer performUpdateAll(GarneVexActionShelfAuditResultDao_Impl dao, Collection<? extends RoomGarneVexActionShelfAuditResult> arg0, a_2 arg1) {
+        return dao.runUpdateAll(arg0, arg1);
+    }
+
+    public static Integer performDeleteAll(GarneVexActionShelfAuditResultDao_Impl dao, Collection<? extends RoomGarneVexActionShelfAuditResult> arg0, a_2 arg1) {
+        return dao.runDeleteAll(arg0, arg1);
+    }
+
+    // The bodies the callback classes run, under the names they call them by; each does what the
+    // DAO method that passes that callback code does.
+    // insertOrReplaceAll
+    public static List performUpsertAll(GarneVexActionShelfAuditResultDao_Impl dao, Collection<? extends RoomGarneVexActionShelfAuditResult> arg0, a_2 arg1) {
+        return dao.runInsertOrReplaceAll(arg0, arg1);
     }
 }

@@ -287,4 +287,33 @@ public final class GarneVexMetricResultDao_Impl implements GarneVexMetricResultD
     public int updateAll(Collection<? extends RoomGarneVexMetricResult> collection) {
         return (Integer) j_2.m(this.__db, false, true, connection -> this.__updateAdapterOfRoomGarneVexMetricResult.handleMultiple(connection, collection));
     }
+
+    // Writes through the adapters, under the names the callback classes call them by.
+    public static Long performInsert(GarneVexMetricResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomGarneVexMetricResult.insertAndReturnId(connection, (RoomGarneVexMetricResult) entity);
+    }
+
+    public static Integer performUpdate(GarneVexMetricResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomGarneVexMetricResult.handle(connection, (RoomGarneVexMetricResult) entity);
+    }
+
+    public static Integer performDelete(GarneVexMetricResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomGarneVexMetricResult.handle(connection, (RoomGarneVexMetricResult) entity);
+    }
+
+    public static java.util.List performInsertAll(GarneVexMetricResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomGarneVexMetricResult.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Integer performUpdateAll(GarneVexMetricResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomGarneVexMetricResult.handleMultiple(connection, entity);
+    }
+
+    public static Integer performDeleteAll(GarneVexMetricResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomGarneVexMetricResult.handleMultiple(connection, entity);
+    }
+
+    public static java.util.List performUpsertAll(GarneVexMetricResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomGarneVexMetricResult_1.insertAndReturnIdsList(connection, entity);
+    }
 }

@@ -345,7 +345,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
                 this.__db,
                 false,
                 true,
-                new GarneVexResultFunction(this, roomGarneVexResult, 2))).longValue();
+                new GarneVexResultFunction(this, roomGarneVexResult, 0))).longValue();
     }
 
     /**
@@ -357,7 +357,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
                 this.__db,
                 false,
                 true,
-                new GarneVexResultFunction(this, roomGarneVexResult, 0))).intValue();
+                new GarneVexResultFunction(this, roomGarneVexResult, 1))).intValue();
     }
 
     @Override // com.telranex.lib3.db.room.domain.sfaTasks.dao.GarneVexResultDao
@@ -366,7 +366,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
                 this.__db,
                 false,
                 true,
-                new GarneVexResultFunction(this, roomGarneVexResult, 1))).intValue();
+                new GarneVexResultFunction(this, roomGarneVexResult, 2))).intValue();
     }
 
     /**
@@ -379,7 +379,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
                 this.__db,
                 false,
                 true,
-                new GarneVexResultsCollectionFunction(this, collection, 1));
+                new GarneVexResultsCollectionFunction(this, collection, 0));
     }
 
     @Override // com.telranex.lib3.db.room.domain.sfaTasks.dao.GarneVexResultDao
@@ -388,7 +388,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
                 this.__db,
                 false,
                 true,
-                new GarneVexResultsCollectionFunction(this, collection, 3))).intValue();
+                new GarneVexResultsCollectionFunction(this, collection, 1))).intValue();
     }
 
     @Override // com.telranex.lib3.db.room.domain.sfaTasks.dao.GarneVexResultDao
@@ -410,7 +410,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
                 this.__db,
                 false,
                 true,
-                new GarneVexResultsCollectionFunction(this, collection, 0));
+                new GarneVexResultsCollectionFunction(this, collection, 3));
     }
 
     /**
@@ -1169,5 +1169,37 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
         // The cast is unchecked and erased, so it never fails at runtime, and the original
         // throwable keeps its own type and stack trace.
         throw (T) thrown;
+    }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static List performInsertAll(GarneVexResultDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return callInsertAll(arg0, arg1, arg2);
+    }
+
+    public static Integer performUpdateAll(GarneVexResultDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return callUpdateAll(arg0, arg1, arg2);
+    }
+
+    public static Integer performDeleteAll(GarneVexResultDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return callDeleteAll(arg0, arg1, arg2);
+    }
+
+    public static Long performInsert(GarneVexResultDao_Impl arg0, RoomGarneVexResult arg1, a_2 arg2) {
+        return callInsert(arg0, arg1, arg2);
+    }
+
+    public static Integer performUpdate(GarneVexResultDao_Impl arg0, RoomGarneVexResult arg1, a_2 arg2) {
+        return callUpdate(arg0, arg1, arg2);
+    }
+
+    public static Integer performDelete(GarneVexResultDao_Impl arg0, RoomGarneVexResult arg1, a_2 arg2) {
+        return callDelete(arg0, arg1, arg2);
+    }
+
+    // The bodies the callback classes run, under the names they call them by; each does what the
+    // DAO method that passes that callback code does.
+    // insertOrReplaceAll
+    public static List performUpsertAll(GarneVexResultDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return callInsertOrReplaceAll(arg0, arg1, arg2);
     }
 }

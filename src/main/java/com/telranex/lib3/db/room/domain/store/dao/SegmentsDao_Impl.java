@@ -339,4 +339,49 @@ public final class SegmentsDao_Impl implements SegmentsDao {
             prepare.close();
         }
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static List findAllSegmentsInTransaction(SQLiteConnection arg0) {
+        return doFindAllSegments(arg0);
+    }
+
+    public static List findAllIdentifiersInTransaction(SQLiteConnection arg0) {
+        return doFindAllIdentifiers(arg0);
+    }
+
+    public static Object deleteAllSegmentsInTransaction(SQLiteConnection arg0) {
+        return doDeleteAllSegments(arg0);
+    }
+
+    public static List insertAllInTransaction(SegmentsDao_Impl dao, Collection<? extends RoomStoreSegment> arg0, SQLiteConnection arg1) {
+        return dao.doInsertAll(arg0, arg1);
+    }
+
+    public static List insertOrReplaceAllInTransaction(SegmentsDao_Impl dao, Collection<? extends RoomStoreSegment> arg0, SQLiteConnection arg1) {
+        return dao.doInsertOrReplaceAll(arg0, arg1);
+    }
+
+    public static Integer deleteAllInTransaction(SegmentsDao_Impl dao, Collection<? extends RoomStoreSegment> arg0, SQLiteConnection arg1) {
+        return dao.doDeleteAll(arg0, arg1);
+    }
+
+    public static Integer updateAllInTransaction(SegmentsDao_Impl dao, Collection<? extends RoomStoreSegment> arg0, SQLiteConnection arg1) {
+        return dao.doUpdateAll(arg0, arg1);
+    }
+
+    public static Object deleteAllByUuidsInTransaction(String arg0, List arg1, SQLiteConnection arg2) {
+        return doDeleteAllByUuids(arg0, arg1, arg2);
+    }
+
+    public static Long insertInTransaction(SegmentsDao_Impl dao, RoomStoreSegment arg0, SQLiteConnection arg1) {
+        return dao.doInsert(arg0, arg1);
+    }
+
+    public static Integer deleteInTransaction(SegmentsDao_Impl dao, RoomStoreSegment arg0, SQLiteConnection arg1) {
+        return dao.doDelete(arg0, arg1);
+    }
+
+    public static Integer updateInTransaction(SegmentsDao_Impl dao, RoomStoreSegment arg0, SQLiteConnection arg1) {
+        return dao.doUpdate(arg0, arg1);
+    }
 }

@@ -5718,12 +5718,12 @@ public final class StoreDao_Impl implements StoreDao {
 
     @Override
     public int deleteAll(final Collection<? extends RoomStore> collection) {
-        return (Integer) j_2.m(this.__db, false, true, new CollectionDaoDispatcher(this, collection, 2));
+        return (Integer) j_2.m(this.__db, false, true, new CollectionDaoDispatcher(this, collection, 3));
     }
 
     @Override
     public int updateAll(final Collection<? extends RoomStore> collection) {
-        return (Integer) j_2.m(this.__db, false, true, new CollectionDaoDispatcher(this, collection, 3));
+        return (Integer) j_2.m(this.__db, false, true, new CollectionDaoDispatcher(this, collection, 2));
     }
 
     private Integer lambdaUpdateAll(Collection collection, a_2 __db) {
@@ -5980,5 +5980,30 @@ public final class StoreDao_Impl implements StoreDao {
     // The same helper under the name the query bodies call it by.
     private static RuntimeException rethrow$(Throwable thrown) {
         return rethrow(thrown);
+    }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Object queryClearMatrixUpdatedAt(a_2 arg0) {
+        return invokeClearMatrixUpdatedAt(arg0);
+    }
+
+    public static Integer queryCountAll(a_2 arg0) {
+        return invokeCountAll(arg0);
+    }
+
+    public static List runInsertAll(StoreDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return invokeInsertAll(arg0, arg1, arg2);
+    }
+
+    // The bodies the callback classes run, under the names they call them by; each does what the
+    // DAO method that passes that callback code does.
+    // deleteAll
+    public static Integer runDeleteAll(StoreDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomStore.handleMultiple(connection, entity);
+    }
+
+    // delete
+    public static Integer runDeleteStore(StoreDao_Impl arg0, RoomStore arg1, a_2 arg2) {
+        return invokeDelete(arg0, arg1, arg2);
     }
 }

@@ -259,4 +259,41 @@ public final class StoreTypesDao_Impl implements StoreTypesDao {
             prepare.close();
         }
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static List findAllStoreTypesInTransaction(SQLiteConnection arg0) {
+        return doFindAllStoreTypes(arg0);
+    }
+
+    public static Object deleteAllStoreTypesInTransaction(SQLiteConnection arg0) {
+        return doDeleteAllStoreTypes(arg0);
+    }
+
+    public static List insertOrReplaceAllInTransaction(StoreTypesDao_Impl dao, Collection<? extends RoomStoreType> arg0, SQLiteConnection arg1) {
+        return dao.doInsertOrReplaceAll(arg0, arg1);
+    }
+
+    public static List insertAllInTransaction(StoreTypesDao_Impl dao, Collection<? extends RoomStoreType> arg0, SQLiteConnection arg1) {
+        return dao.doInsertAll(arg0, arg1);
+    }
+
+    public static Integer updateAllInTransaction(StoreTypesDao_Impl dao, Collection<? extends RoomStoreType> arg0, SQLiteConnection arg1) {
+        return dao.doUpdateAll(arg0, arg1);
+    }
+
+    public static Integer deleteAllInTransaction(StoreTypesDao_Impl dao, Collection<? extends RoomStoreType> arg0, SQLiteConnection arg1) {
+        return dao.doDeleteAll(arg0, arg1);
+    }
+
+    public static Long insertInTransaction(StoreTypesDao_Impl dao, RoomStoreType arg0, SQLiteConnection arg1) {
+        return dao.doInsert(arg0, arg1);
+    }
+
+    public static Integer updateInTransaction(StoreTypesDao_Impl dao, RoomStoreType arg0, SQLiteConnection arg1) {
+        return dao.doUpdate(arg0, arg1);
+    }
+
+    public static Integer deleteInTransaction(StoreTypesDao_Impl dao, RoomStoreType arg0, SQLiteConnection arg1) {
+        return dao.doDelete(arg0, arg1);
+    }
 }

@@ -578,4 +578,25 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
       _stmt.close();
     }
   }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static List queryAnswersByVisit(String arg0, a_2 arg1) {
+        return queryAnswersByVisitBody(arg0, arg1);
+    }
+
+    public static List queryByTaskTemplateUuid(String arg0, a_2 arg1) {
+        return queryByTaskTemplateUuidBody(arg0, arg1);
+    }
+
+    public static List queryAnswersByTaskAndVisit(String arg0, String arg1, a_2 arg2) {
+        return queryAnswersByTaskAndVisitBody(arg0, arg1, arg2);
+    }
+
+    public static Object executeDeleteAnswersByTaskAndVisit(String arg0, String arg1, a_2 arg2) {
+        return executeDeleteAnswersByTaskAndVisitBody(arg0, arg1, arg2);
+    }
+
+    public static List queryAnswersByVisitAndTask(String arg0, String arg1, a_2 arg2) {
+        return queryAnswersByVisitAndTaskBody(arg0, arg1, arg2);
+    }
 }

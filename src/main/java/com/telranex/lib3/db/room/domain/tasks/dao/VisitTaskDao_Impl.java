@@ -277,4 +277,17 @@ public final class VisitTaskDao_Impl implements VisitTaskDao {
       _stmt.close();
     }
   }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static RoomVisitTask queryByTaskId(String arg0, a_2 arg1) {
+        return queryByTaskIdBody(arg0, arg1);
+    }
+
+    public static List queryByVisitUuid(String arg0, a_2 arg1) {
+        return queryByVisitUuidBody(arg0, arg1);
+    }
+
+    public static RoomVisitTask queryByVisitAndTaskId(String arg0, String arg1, a_2 arg2) {
+        return queryByVisitAndTaskIdBody(arg0, arg1, arg2);
+    }
 }

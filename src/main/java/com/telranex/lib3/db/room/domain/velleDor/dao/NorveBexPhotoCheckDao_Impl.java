@@ -182,9 +182,8 @@ public final class NorveBexPhotoCheckDao_Impl implements NorveBexPhotoCheckDao {
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.NorveBexPhotoCheckDao
     public int deleteAll(Collection<? extends RoomNorveBexPhotoCheck> collection) {
-        // The operation codes differ from those in the metrics DAO (deleteAll is 3 here, 2 there).
-        // They are only meaningful to this action class.
-        return (Integer) j_2.performBlocking(this.db, false, true, new NorveBexPhotoCheckCollectionAction(this, collection, 3));
+        // The operation codes are only meaningful to this action class.
+        return (Integer) j_2.performBlocking(this.db, false, true, new NorveBexPhotoCheckCollectionAction(this, collection, 2));
     }
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.NorveBexPhotoCheckDao
@@ -194,7 +193,7 @@ public final class NorveBexPhotoCheckDao_Impl implements NorveBexPhotoCheckDao {
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.NorveBexPhotoCheckDao
     public List<Long> insertOrReplaceAll(Collection<? extends RoomNorveBexPhotoCheck> collection) {
-        return (List) j_2.performBlocking(this.db, false, true, new NorveBexPhotoCheckCollectionAction(this, collection, 2));
+        return (List) j_2.performBlocking(this.db, false, true, new NorveBexPhotoCheckCollectionAction(this, collection, 3));
     }
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.NorveBexPhotoCheckDao
@@ -204,7 +203,7 @@ public final class NorveBexPhotoCheckDao_Impl implements NorveBexPhotoCheckDao {
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.NorveBexPhotoCheckDao
     public int delete(RoomNorveBexPhotoCheck norveBexPhotoCheck) {
-        return (Integer) j_2.performBlocking(this.db, false, true, new NorveBexPhotoCheckEntityAction(this, norveBexPhotoCheck, 0));
+        return (Integer) j_2.performBlocking(this.db, false, true, new NorveBexPhotoCheckEntityAction(this, norveBexPhotoCheck, 2));
     }
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.NorveBexPhotoCheckDao
@@ -215,7 +214,7 @@ public final class NorveBexPhotoCheckDao_Impl implements NorveBexPhotoCheckDao {
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.NorveBexPhotoCheckDao
     public long insert(RoomNorveBexPhotoCheck norveBexPhotoCheck) {
-        return (Long) j_2.performBlocking(this.db, false, true, new NorveBexPhotoCheckEntityAction(this, norveBexPhotoCheck, 2));
+        return (Long) j_2.performBlocking(this.db, false, true, new NorveBexPhotoCheckEntityAction(this, norveBexPhotoCheck, 0));
     }
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.NorveBexPhotoCheckDao
@@ -312,5 +311,37 @@ public final class NorveBexPhotoCheckDao_Impl implements NorveBexPhotoCheckDao {
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
+    }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Long performInsert(NorveBexPhotoCheckDao_Impl arg0, RoomNorveBexPhotoCheck arg1, SQLiteConnection arg2) {
+        return insertInTransaction(arg0, arg1, arg2);
+    }
+
+    public static Integer performUpdate(NorveBexPhotoCheckDao_Impl arg0, RoomNorveBexPhotoCheck arg1, SQLiteConnection arg2) {
+        return updateInTransaction(arg0, arg1, arg2);
+    }
+
+    public static Integer performDelete(NorveBexPhotoCheckDao_Impl arg0, RoomNorveBexPhotoCheck arg1, SQLiteConnection arg2) {
+        return deleteInTransaction(arg0, arg1, arg2);
+    }
+
+    public static List performInsertAll(NorveBexPhotoCheckDao_Impl arg0, Collection arg1, SQLiteConnection arg2) {
+        return insertAllInTransaction(arg0, arg1, arg2);
+    }
+
+    public static Integer performUpdateAll(NorveBexPhotoCheckDao_Impl arg0, Collection arg1, SQLiteConnection arg2) {
+        return updateAllInTransaction(arg0, arg1, arg2);
+    }
+
+    public static Integer performDeleteAll(NorveBexPhotoCheckDao_Impl arg0, Collection arg1, SQLiteConnection arg2) {
+        return deleteAllInTransaction(arg0, arg1, arg2);
+    }
+
+    // The bodies the callback classes run, under the names they call them by; each does what the
+    // DAO method that passes that callback code does.
+    // insertOrReplaceAll
+    public static List performUpsertAll(NorveBexPhotoCheckDao_Impl arg0, Collection arg1, SQLiteConnection arg2) {
+        return insertOrReplaceAllInTransaction(arg0, arg1, arg2);
     }
 }

@@ -210,22 +210,22 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
     @Override
     public long insert(RoomRetailActionQuestionResult roomRetailActionQuestionResult) {
         // The same action class is used by update and delete with the same arguments. Only the
-        // final code (2, 1, 0) tells the operations apart, so these values must not be swapped.
+        // final code (0, 1, 2) tells the operations apart, so these values must not be swapped.
         return (Long) CursorUtil.performBlocking(
                 this.db, false, true,
                 new NorveBexQuestionResultEntityAction(
-                        this, roomRetailActionQuestionResult, 2
+                        this, roomRetailActionQuestionResult, 0
                 )
         );
     }
 
     @Override
     public List<Long> insertAll(Collection<? extends RoomRetailActionQuestionResult> collection) {
-        // The collection variants share one action class, and only the code (3, 0, 2, 1) decides
+        // The collection variants share one action class, and only the code (0, 3, 1, 2) decides
         // between insert, upsert, update and delete.
         return (List) CursorUtil.performBlocking(
                 this.db, false, true,
-                new NorveBexQuestionResultCollectionAction(this, collection, 3)
+                new NorveBexQuestionResultCollectionAction(this, collection, 0)
         );
     }
 
@@ -235,7 +235,7 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
     ) {
         return (List) CursorUtil.performBlocking(
                 this.db, false, true,
-                new NorveBexQuestionResultCollectionAction(this, collection, 0)
+                new NorveBexQuestionResultCollectionAction(this, collection, 3)
         );
     }
 
@@ -253,7 +253,7 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
     public int updateAll(Collection<? extends RoomRetailActionQuestionResult> collection) {
         return (Integer) CursorUtil.performBlocking(
                 this.db, false, true,
-                new NorveBexQuestionResultCollectionAction(this, collection, 2)
+                new NorveBexQuestionResultCollectionAction(this, collection, 1)
         );
     }
 
@@ -262,7 +262,7 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
         return (Integer) CursorUtil.performBlocking(
                 this.db, false, true,
                 new NorveBexQuestionResultEntityAction(
-                        this, roomRetailActionQuestionResult, 0
+                        this, roomRetailActionQuestionResult, 2
                 )
         );
     }
@@ -271,7 +271,7 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
     public int deleteAll(Collection<? extends RoomRetailActionQuestionResult> collection) {
         return (Integer) CursorUtil.performBlocking(
                 this.db, false, true,
-                new NorveBexQuestionResultCollectionAction(this, collection, 1)
+                new NorveBexQuestionResultCollectionAction(this, collection, 2)
         );
     }
 
@@ -446,5 +446,25 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
         } finally {
             statement.close();
         }
+    }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static RoomRetailActionQuestionResult findByActionIdAndIterationUuidWith(String arg0, String arg1, a_2 arg2) {
+        return runFindByActionIdAndIterationUuid(arg0, arg1, arg2);
+    }
+
+    public static Object clearAllWith(String arg0, String arg1, a_2 arg2) {
+        return runClearAll(arg0, arg1, arg2);
+    }
+
+    public static List findByIterationUuidWith(String arg0, a_2 arg1) {
+        return runFindByIterationUuid(arg0, arg1);
+    }
+
+    // The bodies the callback classes run, under the names they call them by; each does what the
+    // DAO method that passes that callback code does.
+    // insertOrReplaceAll
+    public static List performUpsertAll(NorveBexQuestionResultDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return performInsertOrReplaceAll(arg0, arg1, arg2);
     }
 }

@@ -844,4 +844,45 @@ implements RetailActionsGpsCheckDao {
         // branch as ending; no value is ever returned.
         throw (T) thrown;
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Integer invokeDelete(RetailActionsGpsCheckDao_Impl arg0, RoomRetailActionsGpsCheck arg1, a_2 arg2) {
+        return callDelete(arg0, arg1, arg2);
+    }
+
+    public static Integer invokeUpdate(RetailActionsGpsCheckDao_Impl arg0, RoomRetailActionsGpsCheck arg1, a_2 arg2) {
+        return callUpdate(arg0, arg1, arg2);
+    }
+
+    public static Long invokeInsert(RetailActionsGpsCheckDao_Impl arg0, RoomRetailActionsGpsCheck arg1, a_2 arg2) {
+        return callInsert(arg0, arg1, arg2);
+    }
+
+    public static UnitResult invokeFetchPhotoChecks(RetailActionsGpsCheckDao_Impl arg0, a_2 arg1, ArrayBackedMap arg2) {
+        return callFetchPhotoChecks(arg0, arg1, arg2);
+    }
+
+    public static List invokeInsertAll(RetailActionsGpsCheckDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return callInsertAll(arg0, arg1, arg2);
+    }
+
+    public static Integer invokeUpdateAll(RetailActionsGpsCheckDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return callUpdateAll(arg0, arg1, arg2);
+    }
+
+    public static Integer invokeDeleteAll(RetailActionsGpsCheckDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return callDeleteAll(arg0, arg1, arg2);
+    }
+
+    public static List invokeInsertOrReplaceAll(RetailActionsGpsCheckDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return callInsertOrReplaceAll(arg0, arg1, arg2);
+    }
+
+    public static RoomRetailActionsGpsCheckWithRelations invokeFindById(RetailActionsGpsCheckDao_Impl arg0, String arg1, a_2 arg2) {
+        return callFindById(arg0, arg1, arg2);
+    }
+
+    public static List invokeFindByTaskId(RetailActionsGpsCheckDao_Impl arg0, String arg1, a_2 arg2) {
+        return callFindByTaskId(arg0, arg1, arg2);
+    }
 }

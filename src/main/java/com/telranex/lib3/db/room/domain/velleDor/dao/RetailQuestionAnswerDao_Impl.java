@@ -225,4 +225,33 @@ public final class RetailQuestionAnswerDao_Impl implements RetailQuestionAnswerD
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
+
+    // Writes through the adapters, under the names the callback classes call them by.
+    public static java.util.List insertOrReplaceAllInTransaction(RetailQuestionAnswerDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertOrReplaceAdapter.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static java.util.List insertAllInTransaction(RetailQuestionAnswerDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapter.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Integer deleteAllInTransaction(RetailQuestionAnswerDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapter.handleMultiple(connection, entity);
+    }
+
+    public static Integer updateAllInTransaction(RetailQuestionAnswerDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapter.handleMultiple(connection, entity);
+    }
+
+    public static Integer deleteInTransaction(RetailQuestionAnswerDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapter.handle(connection, (RoomRetailQuestionAnswer) entity);
+    }
+
+    public static Integer updateInTransaction(RetailQuestionAnswerDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapter.handle(connection, (RoomRetailQuestionAnswer) entity);
+    }
+
+    public static Long insertInTransaction(RetailQuestionAnswerDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapter.insertAndReturnId(connection, (RoomRetailQuestionAnswer) entity);
+    }
 }

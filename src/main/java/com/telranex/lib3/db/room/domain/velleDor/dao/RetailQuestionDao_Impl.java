@@ -432,17 +432,17 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.RetailQuestionDao
     public int delete(RoomRetailQuestion retailQuestion) {
-        return ((Number) j_2.m(this.__db, false, true, new RetailQuestionDaoTask(this, retailQuestion, 1))).intValue();
+        return ((Number) j_2.m(this.__db, false, true, new RetailQuestionDaoTask(this, retailQuestion, 0))).intValue();
     }
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.RetailQuestionDao
     public long insert(RoomRetailQuestion retailQuestion) {
-        return ((Number) j_2.m(this.__db, false, true, new RetailQuestionDaoTask(this, retailQuestion, 0))).longValue();
+        return ((Number) j_2.m(this.__db, false, true, new RetailQuestionDaoTask(this, retailQuestion, 2))).longValue();
     }
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.RetailQuestionDao
     public int update(RoomRetailQuestion retailQuestion) {
-        return ((Number) j_2.m(this.__db, false, true, new RetailQuestionDaoTask(this, retailQuestion, 2))).intValue();
+        return ((Number) j_2.m(this.__db, false, true, new RetailQuestionDaoTask(this, retailQuestion, 1))).intValue();
     }
 
     /**
@@ -487,5 +487,38 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
 
     public static List callFindByActionQuestionId(RetailQuestionDao_Impl impl, String actionQuestionId, SQLiteConnection _connection) {
         return impl.findByActionQuestionIdInTransaction(actionQuestionId, _connection);
+    }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Integer runDelete(RetailQuestionDao_Impl arg0, RoomRetailQuestion arg1, SQLiteConnection arg2) {
+        return callDelete(arg0, arg1, arg2);
+    }
+
+    public static Integer runUpdate(RetailQuestionDao_Impl arg0, RoomRetailQuestion arg1, SQLiteConnection arg2) {
+        return callUpdate(arg0, arg1, arg2);
+    }
+
+    public static Long runInsert(RetailQuestionDao_Impl arg0, RoomRetailQuestion arg1, SQLiteConnection arg2) {
+        return callInsert(arg0, arg1, arg2);
+    }
+
+    public static Integer runDeleteAll(RetailQuestionDao_Impl arg0, Collection arg1, SQLiteConnection arg2) {
+        return callDeleteAll(arg0, arg1, arg2);
+    }
+
+    public static Integer runUpdateAll(RetailQuestionDao_Impl arg0, Collection arg1, SQLiteConnection arg2) {
+        return callUpdateAll(arg0, arg1, arg2);
+    }
+
+    public static List runInsertOrReplaceAll(RetailQuestionDao_Impl arg0, Collection arg1, SQLiteConnection arg2) {
+        return callInsertOrReplaceAll(arg0, arg1, arg2);
+    }
+
+    public static List runInsertAll(RetailQuestionDao_Impl arg0, Collection arg1, SQLiteConnection arg2) {
+        return callInsertAll(arg0, arg1, arg2);
+    }
+
+    public static Unit runFetchRelationships(RetailQuestionDao_Impl arg0, SQLiteConnection arg1, ArrayMap arg2) {
+        return callFetchRelationships(arg0, arg1, arg2);
     }
 }

@@ -349,4 +349,33 @@ public final class RetailQuestionsAttachmentDao_Impl implements RetailQuestionsA
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Integer runDelete(RetailQuestionsAttachmentDao_Impl dao, RoomRetailQuestionsAttachment arg0, a_2 arg1) {
+        return dao.deleteInTransaction(arg0, arg1);
+    }
+
+    public static Integer runUpdate(RetailQuestionsAttachmentDao_Impl dao, RoomRetailQuestionsAttachment arg0, a_2 arg1) {
+        return dao.updateInTransaction(arg0, arg1);
+    }
+
+    public static Long runInsert(RetailQuestionsAttachmentDao_Impl dao, RoomRetailQuestionsAttachment arg0, a_2 arg1) {
+        return dao.insertInTransaction(arg0, arg1);
+    }
+
+    public static Integer runUpdateAll(RetailQuestionsAttachmentDao_Impl dao, Collection<? extends RoomRetailQuestionsAttachment> arg0, a_2 arg1) {
+        return dao.updateAllInTransaction(arg0, arg1);
+    }
+
+    public static List runInsertAll(RetailQuestionsAttachmentDao_Impl dao, Collection<? extends RoomRetailQuestionsAttachment> arg0, a_2 arg1) {
+        return dao.insertAllInTransaction(arg0, arg1);
+    }
+
+    public static Integer runDeleteAll(RetailQuestionsAttachmentDao_Impl dao, Collection<? extends RoomRetailQuestionsAttachment> arg0, a_2 arg1) {
+        return dao.deleteAllInTransaction(arg0, arg1);
+    }
+
+    public static List runInsertOrReplaceAll(RetailQuestionsAttachmentDao_Impl dao, Collection<? extends RoomRetailQuestionsAttachment> arg0, a_2 arg1) {
+        return dao.insertOrReplaceAllInTransaction(arg0, arg1);
+    }
 }

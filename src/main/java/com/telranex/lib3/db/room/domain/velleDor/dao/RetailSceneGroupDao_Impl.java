@@ -236,4 +236,33 @@ public final class RetailSceneGroupDao_Impl implements RetailSceneGroupDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Integer runUpdateAll(RetailSceneGroupDao_Impl dao, Collection<? extends RoomRetailSceneGroup> arg0, a_2 arg1) {
+        return dao.updateAllInTransaction(arg0, arg1);
+    }
+
+    public static List runInsertOrReplaceAll(RetailSceneGroupDao_Impl dao, Collection<? extends RoomRetailSceneGroup> arg0, a_2 arg1) {
+        return dao.insertOrReplaceAllInTransaction(arg0, arg1);
+    }
+
+    public static List runInsertAll(RetailSceneGroupDao_Impl dao, Collection<? extends RoomRetailSceneGroup> arg0, a_2 arg1) {
+        return dao.insertAllInTransaction(arg0, arg1);
+    }
+
+    public static Integer runDeleteAll(RetailSceneGroupDao_Impl dao, Collection<? extends RoomRetailSceneGroup> arg0, a_2 arg1) {
+        return dao.deleteAllInTransaction(arg0, arg1);
+    }
+
+    public static Integer runDelete(RetailSceneGroupDao_Impl dao, RoomRetailSceneGroup arg0, a_2 arg1) {
+        return dao.deleteInTransaction(arg0, arg1);
+    }
+
+    public static Integer runUpdate(RetailSceneGroupDao_Impl dao, RoomRetailSceneGroup arg0, a_2 arg1) {
+        return dao.updateInTransaction(arg0, arg1);
+    }
+
+    public static Long runInsert(RetailSceneGroupDao_Impl dao, RoomRetailSceneGroup arg0, a_2 arg1) {
+        return dao.insertInTransaction(arg0, arg1);
+    }
 }

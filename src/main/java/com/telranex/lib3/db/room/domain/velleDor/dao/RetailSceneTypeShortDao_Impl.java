@@ -214,4 +214,33 @@ public final class RetailSceneTypeShortDao_Impl implements RetailSceneTypeShortD
     // Every column binds directly as text or long, so no type converters are needed.
     return Collections.emptyList();
   }
+
+    // Writes through the adapters, under the names the callback classes call them by.
+    public static java.util.List insertAllInTransaction(RetailSceneTypeShortDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomRetailSceneTypeShort.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Integer deleteAllInTransaction(RetailSceneTypeShortDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomRetailSceneTypeShort.handleMultiple(connection, entity);
+    }
+
+    public static java.util.List insertOrReplaceAllInTransaction(RetailSceneTypeShortDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomRetailSceneTypeShort_1.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Integer updateAllInTransaction(RetailSceneTypeShortDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomRetailSceneTypeShort.handleMultiple(connection, entity);
+    }
+
+    public static Integer updateInTransaction(RetailSceneTypeShortDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomRetailSceneTypeShort.handle(connection, (RoomRetailSceneTypeShort) entity);
+    }
+
+    public static Integer deleteInTransaction(RetailSceneTypeShortDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomRetailSceneTypeShort.handle(connection, (RoomRetailSceneTypeShort) entity);
+    }
+
+    public static Long insertInTransaction(RetailSceneTypeShortDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomRetailSceneTypeShort.insertAndReturnId(connection, (RoomRetailSceneTypeShort) entity);
+    }
 }

@@ -322,4 +322,33 @@ public final class RetailShelfAuditAttachmentDao_Impl implements RetailShelfAudi
     // The boolean column is mapped inline in bind, so no type converters are needed.
     return Collections.emptyList();
   }
+
+    // Writes through the adapters, under the names the callback classes call them by.
+    public static java.util.List insertAllInTransaction(RetailShelfAuditAttachmentDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomRetailShelfAuditAttachment.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static java.util.List insertOrReplaceAllInTransaction(RetailShelfAuditAttachmentDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomRetailShelfAuditAttachment_1.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Integer deleteAllInTransaction(RetailShelfAuditAttachmentDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomRetailShelfAuditAttachment.handleMultiple(connection, entity);
+    }
+
+    public static Integer updateAllInTransaction(RetailShelfAuditAttachmentDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomRetailShelfAuditAttachment.handleMultiple(connection, entity);
+    }
+
+    public static Long insertInTransaction(RetailShelfAuditAttachmentDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomRetailShelfAuditAttachment.insertAndReturnId(connection, (RoomRetailShelfAuditAttachment) entity);
+    }
+
+    public static Integer deleteInTransaction(RetailShelfAuditAttachmentDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomRetailShelfAuditAttachment.handle(connection, (RoomRetailShelfAuditAttachment) entity);
+    }
+
+    public static Integer updateInTransaction(RetailShelfAuditAttachmentDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomRetailShelfAuditAttachment.handle(connection, (RoomRetailShelfAuditAttachment) entity);
+    }
 }

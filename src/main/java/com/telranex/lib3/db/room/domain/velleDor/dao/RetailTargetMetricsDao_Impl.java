@@ -243,14 +243,13 @@ public final class RetailTargetMetricsDao_Impl implements RetailTargetMetricsDao
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.RetailTargetMetricsDao
     public int deleteAll(Collection<? extends RoomRetailTargetMetrics> collection) {
         // The last argument picks the operation inside the action class. These codes are local to
-        // each action class: deleteAll passes 2 here but 3 in the photo-check DAO, so copy none
-        // between DAOs.
+        // each action class, so copy none between DAOs.
         return (Integer) j_2.performBlocking(this.db, false, true, new RetailTargetMetricsCollectionAction(this, collection, 2));
     }
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.RetailTargetMetricsDao
     public List<Long> insertAll(Collection<? extends RoomRetailTargetMetrics> collection) {
-        return (List) j_2.performBlocking(this.db, false, true, new RetailTargetMetricsCollectionAction(this, collection, 1));
+        return (List) j_2.performBlocking(this.db, false, true, new RetailTargetMetricsCollectionAction(this, collection, 0));
     }
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.RetailTargetMetricsDao
@@ -260,7 +259,7 @@ public final class RetailTargetMetricsDao_Impl implements RetailTargetMetricsDao
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.RetailTargetMetricsDao
     public int updateAll(Collection<? extends RoomRetailTargetMetrics> collection) {
-        return (Integer) j_2.performBlocking(this.db, false, true, new RetailTargetMetricsCollectionAction(this, collection, 0));
+        return (Integer) j_2.performBlocking(this.db, false, true, new RetailTargetMetricsCollectionAction(this, collection, 1));
     }
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.RetailTargetMetricsDao
@@ -270,12 +269,12 @@ public final class RetailTargetMetricsDao_Impl implements RetailTargetMetricsDao
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.RetailTargetMetricsDao
     public long insert(RoomRetailTargetMetrics retailTargetMetrics) {
-        return (Long) j_2.performBlocking(this.db, false, true, new RetailTargetMetricsEntityAction(this, retailTargetMetrics, 1));
+        return (Long) j_2.performBlocking(this.db, false, true, new RetailTargetMetricsEntityAction(this, retailTargetMetrics, 0));
     }
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.RetailTargetMetricsDao
     public int update(RoomRetailTargetMetrics retailTargetMetrics) {
-        return (Integer) j_2.performBlocking(this.db, false, true, new RetailTargetMetricsEntityAction(this, retailTargetMetrics, 0));
+        return (Integer) j_2.performBlocking(this.db, false, true, new RetailTargetMetricsEntityAction(this, retailTargetMetrics, 1));
     }
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.RetailTargetMetricsDao
@@ -336,5 +335,37 @@ public final class RetailTargetMetricsDao_Impl implements RetailTargetMetricsDao
      */
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
+    }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Long performInsert(RetailTargetMetricsDao_Impl arg0, RoomRetailTargetMetrics arg1, SQLiteConnection arg2) {
+        return insertInTransaction(arg0, arg1, arg2);
+    }
+
+    public static Integer performUpdate(RetailTargetMetricsDao_Impl arg0, RoomRetailTargetMetrics arg1, SQLiteConnection arg2) {
+        return updateInTransaction(arg0, arg1, arg2);
+    }
+
+    public static Integer performDelete(RetailTargetMetricsDao_Impl arg0, RoomRetailTargetMetrics arg1, SQLiteConnection arg2) {
+        return deleteInTransaction(arg0, arg1, arg2);
+    }
+
+    public static List performInsertAll(RetailTargetMetricsDao_Impl arg0, Collection arg1, SQLiteConnection arg2) {
+        return insertAllInTransaction(arg0, arg1, arg2);
+    }
+
+    public static Integer performUpdateAll(RetailTargetMetricsDao_Impl arg0, Collection arg1, SQLiteConnection arg2) {
+        return updateAllInTransaction(arg0, arg1, arg2);
+    }
+
+    public static Integer performDeleteAll(RetailTargetMetricsDao_Impl arg0, Collection arg1, SQLiteConnection arg2) {
+        return deleteAllInTransaction(arg0, arg1, arg2);
+    }
+
+    // The bodies the callback classes run, under the names they call them by; each does what the
+    // DAO method that passes that callback code does.
+    // insertOrReplaceAll
+    public static List performUpsertAll(RetailTargetMetricsDao_Impl arg0, Collection arg1, SQLiteConnection arg2) {
+        return insertOrReplaceAllInTransaction(arg0, arg1, arg2);
     }
 }

@@ -315,20 +315,20 @@ public final class SelmeRenAttachmentDao_Impl implements SelmeRenAttachmentDao {
   public List<Long> insertAll(final Collection<? extends RoomSelmeRenAttachment> tasksAttachments) {
     // Insert that keeps existing rows on conflict; the list has one id per entity, in iteration
     // order.
-    return (List<Long>)(CursorUtil.performBlocking(__db, false, true, new SelmeRenAttachmentCollectionAction(this, tasksAttachments, 3)));
+    return (List<Long>)(CursorUtil.performBlocking(__db, false, true, new SelmeRenAttachmentCollectionAction(this, tasksAttachments, 0)));
   }
 
   @Override
   public List<Long> insertOrReplaceAll(final Collection<? extends RoomSelmeRenAttachment> tasksAttachments) {
     // Insert that overwrites existing rows on conflict; it uses the OR REPLACE adapter.
-    return (List<Long>)(CursorUtil.performBlocking(__db, false, true, new SelmeRenAttachmentCollectionAction(this, tasksAttachments, 1)));
+    return (List<Long>)(CursorUtil.performBlocking(__db, false, true, new SelmeRenAttachmentCollectionAction(this, tasksAttachments, 3)));
   }
 
   @Override
   public int updateAll(final Collection<? extends RoomSelmeRenAttachment> tasksAttachments) {
     // The action's result is the number of rows updated. An entity whose uuid matches no row adds
     // 0.
-    return (int)(CursorUtil.performBlocking(__db, false, true, new SelmeRenAttachmentCollectionAction(this, tasksAttachments, 0)));
+    return (int)(CursorUtil.performBlocking(__db, false, true, new SelmeRenAttachmentCollectionAction(this, tasksAttachments, 1)));
   }
 
   @Override
@@ -338,12 +338,12 @@ public final class SelmeRenAttachmentDao_Impl implements SelmeRenAttachmentDao {
 
   @Override
   public long insert(final RoomSelmeRenAttachment tasksAttachments) {
-    return (long)(CursorUtil.performBlocking(__db, false, true, new SelmeRenAttachmentEntityAction(this, tasksAttachments, 1)));
+    return (long)(CursorUtil.performBlocking(__db, false, true, new SelmeRenAttachmentEntityAction(this, tasksAttachments, 0)));
   }
 
   @Override
   public int update(final RoomSelmeRenAttachment tasksAttachment) {
-    return (int)(CursorUtil.performBlocking(__db, false, true, new SelmeRenAttachmentEntityAction(this, tasksAttachment, 0)));
+    return (int)(CursorUtil.performBlocking(__db, false, true, new SelmeRenAttachmentEntityAction(this, tasksAttachment, 1)));
   }
 
   /**
@@ -457,4 +457,36 @@ public final class SelmeRenAttachmentDao_Impl implements SelmeRenAttachmentDao {
     // clearAll has no result, so null is returned to the action.
     return null;
   }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Long performInsert(SelmeRenAttachmentDao_Impl arg0, RoomSelmeRenAttachment arg1, a_2 arg2) {
+        return runInsert(arg0, arg1, arg2);
+    }
+
+    public static Integer performUpdate(SelmeRenAttachmentDao_Impl arg0, RoomSelmeRenAttachment arg1, a_2 arg2) {
+        return runUpdate(arg0, arg1, arg2);
+    }
+
+    public static Integer performDelete(SelmeRenAttachmentDao_Impl arg0, RoomSelmeRenAttachment arg1, a_2 arg2) {
+        return runDelete(arg0, arg1, arg2);
+    }
+
+    public static List<Long> performInsertAll(SelmeRenAttachmentDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return runInsertAll(arg0, arg1, arg2);
+    }
+
+    public static Integer performUpdateAll(SelmeRenAttachmentDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return runUpdateAll(arg0, arg1, arg2);
+    }
+
+    public static Integer performDeleteAll(SelmeRenAttachmentDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return runDeleteAll(arg0, arg1, arg2);
+    }
+
+    // The bodies the callback classes run, under the names they call them by; each does what the
+    // DAO method that passes that callback code does.
+    // insertOrReplaceAll
+    public static List<Long> performUpsertAll(SelmeRenAttachmentDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return runInsertOrReplaceAll(arg0, arg1, arg2);
+    }
 }

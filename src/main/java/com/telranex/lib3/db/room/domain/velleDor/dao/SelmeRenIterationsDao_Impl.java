@@ -374,9 +374,9 @@ public final class SelmeRenIterationsDao_Impl implements SelmeRenIterationsDao {
   @Override
   public List<Long> insertAll(final Collection<? extends RoomSelmeRenIteration> values) {
     // The trailing number of SelmeRenIterationsCollectionAction goes with the bulk operation: 0
-    // deleteAll, 1 insertOrReplaceAll, 2 insertAll, 3 updateAll.
+    // insertAll, 1 updateAll, 2 deleteAll, 3 insertOrReplaceAll.
     return (List<Long>) j_2.m(__db, false,
-        true, new SelmeRenIterationsCollectionAction(this, values, 2));
+        true, new SelmeRenIterationsCollectionAction(this, values, 0));
   }
 
   private List insertIterationsReturningIds(final Collection values, final a_2 _connection) {
@@ -402,7 +402,7 @@ public final class SelmeRenIterationsDao_Impl implements SelmeRenIterationsDao {
   @Override
   public List<Long> insertOrReplaceAll(final Collection<? extends RoomSelmeRenIteration> values) {
     return (List<Long>) j_2.m(__db, false,
-        true, new SelmeRenIterationsCollectionAction(this, values, 1));
+        true, new SelmeRenIterationsCollectionAction(this, values, 3));
   }
 
   private List insertOrReplaceIterations(final Collection values, final a_2 _connection) {
@@ -412,7 +412,7 @@ public final class SelmeRenIterationsDao_Impl implements SelmeRenIterationsDao {
   @Override
   public int updateAll(final Collection<? extends RoomSelmeRenIteration> values) {
     return (Integer) j_2.m(__db, false,
-        true, new SelmeRenIterationsCollectionAction(this, values, 3));
+        true, new SelmeRenIterationsCollectionAction(this, values, 1));
   }
 
   private Integer updateIterations(final Collection values, final a_2 _connection) {
@@ -421,7 +421,7 @@ public final class SelmeRenIterationsDao_Impl implements SelmeRenIterationsDao {
 
   @Override
   public int deleteAll(final Collection<? extends RoomSelmeRenIteration> values) {
-    return (Integer) j_2.m(__db, false, true, new SelmeRenIterationsCollectionAction(this, values, 0));
+    return (Integer) j_2.m(__db, false, true, new SelmeRenIterationsCollectionAction(this, values, 2));
   }
 
   private Integer deleteIterations(final Collection values, final a_2 _connection) {
@@ -905,4 +905,28 @@ public final class SelmeRenIterationsDao_Impl implements SelmeRenIterationsDao {
     // compiler sees the path end. The method never returns normally.
     throw (T) thrown;
   }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static RoomSelmeRenIteration runFindAllByTaskIdAndStatus(String arg0, String arg1, a_2 arg2) {
+        return performFindAllByTaskIdAndStatus(arg0, arg1, arg2);
+    }
+
+    public static List runFindAllByStatus(String arg0, a_2 arg1) {
+        return performFindAllByStatus(arg0, arg1);
+    }
+
+    public static List runFindAllByTaskId(String arg0, a_2 arg1) {
+        return performFindAllByTaskId(arg0, arg1);
+    }
+
+    public static RoomSelmeRenIteration runFindByUuid(String arg0, a_2 arg1) {
+        return performFindByUuid(arg0, arg1);
+    }
+
+    // The bodies the callback classes run, under the names they call them by; each does what the
+    // DAO method that passes that callback code does.
+    // insertOrReplaceAll
+    public static List performUpsertAll(SelmeRenIterationsDao_Impl arg0, Collection arg1, a_2 arg2) {
+        return performInsertOrReplaceAll(arg0, arg1, arg2);
+    }
 }

@@ -496,4 +496,47 @@ public final class SelmeRenQuestionAnswerAnswerResultDao_Impl implements SelmeRe
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Object runClearAll(SelmeRenQuestionAnswerAnswerResultDao_Impl dao, String arg0, String arg1) {
+        dao.clearAll(arg0, arg1);
+        return null;
+    }
+
+    public static List<RoomRetailQuestionAnswerAnswerResult> runFindByAnswerUuid(SelmeRenQuestionAnswerAnswerResultDao_Impl dao, String arg0) {
+        return dao.findByAnswerUuid(arg0);
+    }
+
+    public static List<RoomRetailQuestionAnswerAnswerResult> runFindById(SelmeRenQuestionAnswerAnswerResultDao_Impl dao, String arg0) {
+        return dao.findById(arg0);
+    }
+
+    // Writes through the adapters, under the names the callback classes call them by.
+    public static java.util.List performInsertAll(SelmeRenQuestionAnswerAnswerResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomRetailQuestionAnswerAnswerResult.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Integer performUpdateAll(SelmeRenQuestionAnswerAnswerResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomRetailQuestionAnswerAnswerResult.handleMultiple(connection, entity);
+    }
+
+    public static Integer performDeleteAll(SelmeRenQuestionAnswerAnswerResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomRetailQuestionAnswerAnswerResult.handleMultiple(connection, entity);
+    }
+
+    public static java.util.List performUpsertAll(SelmeRenQuestionAnswerAnswerResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomRetailQuestionAnswerAnswerResult_1.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Long performInsert(SelmeRenQuestionAnswerAnswerResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomRetailQuestionAnswerAnswerResult.insertAndReturnId(connection, (RoomRetailQuestionAnswerAnswerResult) entity);
+    }
+
+    public static Integer performUpdate(SelmeRenQuestionAnswerAnswerResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomRetailQuestionAnswerAnswerResult.handle(connection, (RoomRetailQuestionAnswerAnswerResult) entity);
+    }
+
+    public static Integer performDelete(SelmeRenQuestionAnswerAnswerResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomRetailQuestionAnswerAnswerResult.handle(connection, (RoomRetailQuestionAnswerAnswerResult) entity);
+    }
 }

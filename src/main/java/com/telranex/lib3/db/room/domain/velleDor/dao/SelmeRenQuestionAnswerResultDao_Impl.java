@@ -370,4 +370,43 @@ public final class SelmeRenQuestionAnswerResultDao_Impl implements SelmeRenQuest
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Object runClearAll(SelmeRenQuestionAnswerResultDao_Impl dao, String arg0, String arg1) {
+        dao.clearAll(arg0, arg1);
+        return null;
+    }
+
+    public static List<RoomRetailQuestionAnswerResult> runFindByActionUuid(SelmeRenQuestionAnswerResultDao_Impl dao, String arg0) {
+        return dao.findByActionUuid(arg0);
+    }
+
+    // Writes through the adapters, under the names the callback classes call them by.
+    public static java.util.List performInsertAll(SelmeRenQuestionAnswerResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomRetailQuestionAnswerResult.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Integer performUpdateAll(SelmeRenQuestionAnswerResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomRetailQuestionAnswerResult.handleMultiple(connection, entity);
+    }
+
+    public static Integer performDeleteAll(SelmeRenQuestionAnswerResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomRetailQuestionAnswerResult.handleMultiple(connection, entity);
+    }
+
+    public static java.util.List performUpsertAll(SelmeRenQuestionAnswerResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomRetailQuestionAnswerResult_1.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Long performInsert(SelmeRenQuestionAnswerResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomRetailQuestionAnswerResult.insertAndReturnId(connection, (RoomRetailQuestionAnswerResult) entity);
+    }
+
+    public static Integer performUpdate(SelmeRenQuestionAnswerResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomRetailQuestionAnswerResult.handle(connection, (RoomRetailQuestionAnswerResult) entity);
+    }
+
+    public static Integer performDelete(SelmeRenQuestionAnswerResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomRetailQuestionAnswerResult.handle(connection, (RoomRetailQuestionAnswerResult) entity);
+    }
 }

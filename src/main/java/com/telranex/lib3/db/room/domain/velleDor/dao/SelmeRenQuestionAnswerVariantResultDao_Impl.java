@@ -416,4 +416,43 @@ public final class SelmeRenQuestionAnswerVariantResultDao_Impl implements SelmeR
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Object clearAllInTransaction(SelmeRenQuestionAnswerVariantResultDao_Impl dao, String arg0, String arg1) {
+        dao.clearAll(arg0, arg1);
+        return null;
+    }
+
+    public static List<RoomRetailQuestionAnswerVariantResult> findByAnswerUuidInTransaction(SelmeRenQuestionAnswerVariantResultDao_Impl dao, String arg0) {
+        return dao.findByAnswerUuid(arg0);
+    }
+
+    // Writes through the adapters, under the names the callback classes call them by.
+    public static Long performInsert(SelmeRenQuestionAnswerVariantResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertIgnoreAdapter.insertAndReturnId(connection, (RoomRetailQuestionAnswerVariantResult) entity);
+    }
+
+    public static Integer performUpdate(SelmeRenQuestionAnswerVariantResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapter_DeleteAdapter.handle(connection, (RoomRetailQuestionAnswerVariantResult) entity);
+    }
+
+    public static Integer performDelete(SelmeRenQuestionAnswerVariantResultDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapter.handle(connection, (RoomRetailQuestionAnswerVariantResult) entity);
+    }
+
+    public static java.util.List performInsertAll(SelmeRenQuestionAnswerVariantResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertIgnoreAdapter.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Integer performUpdateAll(SelmeRenQuestionAnswerVariantResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapter_DeleteAdapter.handleMultiple(connection, entity);
+    }
+
+    public static Integer performDeleteAll(SelmeRenQuestionAnswerVariantResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapter.handleMultiple(connection, entity);
+    }
+
+    public static java.util.List performUpsertAll(SelmeRenQuestionAnswerVariantResultDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertReplaceAdapter.insertAndReturnIdsList(connection, entity);
+    }
 }

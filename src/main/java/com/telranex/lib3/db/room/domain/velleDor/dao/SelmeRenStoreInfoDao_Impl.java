@@ -303,4 +303,33 @@ public final class SelmeRenStoreInfoDao_Impl implements SelmeRenStoreInfoDao {
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
+
+    // Writes through the adapters, under the names the callback classes call them by.
+    public static Integer runUpdate(SelmeRenStoreInfoDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomSelmeRenStoreInfo.handle(connection, entity);
+    }
+
+    public static Integer runDelete(SelmeRenStoreInfoDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomSelmeRenStoreInfo.handle(connection, entity);
+    }
+
+    public static Long runInsert(SelmeRenStoreInfoDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomSelmeRenStoreInfo.insertAndReturnId(connection, entity);
+    }
+
+    public static Integer runUpdateAll(SelmeRenStoreInfoDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomSelmeRenStoreInfo.handleMultiple(connection, entity);
+    }
+
+    public static java.util.List runInsertOrReplaceAll(SelmeRenStoreInfoDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomSelmeRenStoreInfo_1.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Integer runDeleteAll(SelmeRenStoreInfoDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomSelmeRenStoreInfo.handleMultiple(connection, entity);
+    }
+
+    public static java.util.List runInsertAll(SelmeRenStoreInfoDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomSelmeRenStoreInfo.insertAndReturnIdsList(connection, entity);
+    }
 }

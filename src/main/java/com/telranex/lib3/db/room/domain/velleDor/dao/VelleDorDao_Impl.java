@@ -2542,4 +2542,61 @@ public final class VelleDorDao_Impl implements VelleDorDao {
         final String _sql = _rawQuery.sql;
         return (List) CursorUtil.performBlocking(__db, true, false, (_connection) -> queryRawImpl(_sql, _rawQuery, _connection));
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Object updateStatusRows(String arg0, String arg1, a_2 arg2) {
+        return updateStatusRowsImpl(arg0, arg1, arg2);
+    }
+
+    public static Long insertRow(VelleDorDao_Impl dao, RoomSelmeRen arg0, a_2 arg1) {
+        return dao.insertRowImpl(arg0, arg1);
+    }
+
+    public static Integer updateRow(VelleDorDao_Impl dao, RoomSelmeRen arg0, a_2 arg1) {
+        return dao.updateRowImpl(arg0, arg1);
+    }
+
+    public static Integer deleteRow(VelleDorDao_Impl dao, RoomSelmeRen arg0, a_2 arg1) {
+        return dao.deleteRowImpl(arg0, arg1);
+    }
+
+    public static List insertOrReplaceAllRows(VelleDorDao_Impl dao, Collection arg0, a_2 arg1) {
+        return dao.insertOrReplaceAllRowsImpl(arg0, arg1);
+    }
+
+    public static Integer updateRows(VelleDorDao_Impl dao, Collection arg0, a_2 arg1) {
+        return dao.updateRowsImpl(arg0, arg1);
+    }
+
+    public static Integer deleteRows(VelleDorDao_Impl dao, Collection arg0, a_2 arg1) {
+        return dao.deleteRowsImpl(arg0, arg1);
+    }
+
+    public static List insertAllRows(VelleDorDao_Impl dao, Collection arg0, a_2 arg1) {
+        return dao.insertAllRowsImpl(arg0, arg1);
+    }
+
+    public static RoomSelmeRenWithRelations queryPreviousTask(VelleDorDao_Impl dao, String arg0, a_2 arg1) {
+        return dao.queryPreviousTaskImpl(arg0, arg1);
+    }
+
+    public static RoomSelmeRenWithRelations queryByUuid(VelleDorDao_Impl dao, String arg0, a_2 arg1) {
+        return dao.queryByUuidImpl(arg0, arg1);
+    }
+
+    public static RoomSelmeRenWithRelations queryById(VelleDorDao_Impl dao, String arg0, a_2 arg1) {
+        return dao.queryByIdImpl(arg0, arg1);
+    }
+
+    public static List queryWithActiveTask(VelleDorDao_Impl dao, String arg0, a_2 arg1) {
+        return dao.queryWithActiveTaskImpl(arg0, arg1);
+    }
+
+    public static Unit loadAttachments(VelleDorDao_Impl dao, a_2 arg0, ArrayMap arg1) {
+        return dao.loadAttachmentsInternal(arg0, arg1);
+    }
+
+    public static Unit loadStoreInfos(VelleDorDao_Impl dao, a_2 arg0, ArrayMap arg1) {
+        return dao.loadStoreInfosInternal(arg0, arg1);
+    }
 }

@@ -5643,4 +5643,29 @@ public final class VisitDao_Impl implements VisitDao {
     private static RuntimeException rethrow$(Throwable thrown) {
         return sneakyThrow(thrown);
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static RoomVisit runFindLastVisit(String arg0, long arg1, long arg2, SQLiteConnection arg3) {
+        return _lambda$findLastVisit$14(arg0, arg1, arg2, arg3);
+    }
+
+    public static List runFindByRouteNumber(String arg0, long arg1, long arg2, a_2 arg3) {
+        return lambdaFindByRouteNumber(arg0, arg1, arg2, arg3);
+    }
+
+    public static List runFindByRouteId(int arg0, long arg1, long arg2, a_2 arg3) {
+        return lambdaFindByRouteId(arg0, arg1, arg2, arg3);
+    }
+
+    public static List loadWithIterationAndTaskId(String arg0, String arg1, a_2 arg2) {
+        return queryWithIterationAndTaskId(arg0, arg1, arg2);
+    }
+
+    public static RoomVisit runFindBySelmeRenIterationUuidAndActionId(String arg0, String arg1, a_2 arg2) {
+        return lambdaFindBySelmeRenIterationUuidAndActionId(arg0, arg1, arg2);
+    }
+
+    public static RoomVisit loadWithIterationAndAction(String arg0, String arg1, a_2 arg2) {
+        return queryWithIterationAndAction(arg0, arg1, arg2);
+    }
 }

@@ -431,7 +431,7 @@ public final class RetailInstantTaskDao_Impl implements RetailInstantTaskDao {
 
     @Override
     public int deleteAll(final Collection<? extends RoomInstantSelmeRen> items) {
-        return (Integer) j_2.m(this.database, false, true, new RetailInstantTaskListAction(this, items, 0));
+        return (Integer) j_2.m(this.database, false, true, new RetailInstantTaskListAction(this, items, 3));
     }
 
     @Override
@@ -451,7 +451,7 @@ public final class RetailInstantTaskDao_Impl implements RetailInstantTaskDao {
 
     @Override
     public List<Long> insertAll(final Collection<? extends RoomInstantSelmeRen> items) {
-        return (List) j_2.m(this.database, false, true, new RetailInstantTaskListAction(this, items, 1));
+        return (List) j_2.m(this.database, false, true, new RetailInstantTaskListAction(this, items, 0));
     }
 
     @Override
@@ -461,7 +461,7 @@ public final class RetailInstantTaskDao_Impl implements RetailInstantTaskDao {
 
     @Override
     public int updateAll(final Collection<? extends RoomInstantSelmeRen> items) {
-        return (Integer) j_2.m(this.database, false, true, new RetailInstantTaskListAction(this, items, 3));
+        return (Integer) j_2.m(this.database, false, true, new RetailInstantTaskListAction(this, items, 1));
     }
 
     @Override

@@ -258,4 +258,43 @@ public final class SelmeRenTemplateDao_Impl implements SelmeRenTemplateDao {
         Objects.requireNonNull(collection);
         return (Integer) j_2.m(this.__db, false, true, (a_2 connection) -> this.__updateAdapterOfRoomInstantSelmeRenTemplate.handleMultiple(connection, collection));
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Object runDeleteByPk(SelmeRenTemplateDao_Impl dao, String arg0) {
+        dao.deleteByPk(arg0);
+        return null;
+    }
+
+    public static RoomInstantSelmeRenTemplate runFindByPk(SelmeRenTemplateDao_Impl dao, String arg0) {
+        return dao.findByPk(arg0);
+    }
+
+    // Writes through the adapters, under the names the callback classes call them by.
+    public static java.util.List runInsertAll(SelmeRenTemplateDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomInstantSelmeRenTemplate.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Integer runDeleteAll(SelmeRenTemplateDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomInstantSelmeRenTemplate.handleMultiple(connection, entity);
+    }
+
+    public static Integer runUpdateAll(SelmeRenTemplateDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomInstantSelmeRenTemplate.handleMultiple(connection, entity);
+    }
+
+    public static java.util.List runInsertOrReplaceAll(SelmeRenTemplateDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomInstantSelmeRenTemplate_1.insertAndReturnIdsList(connection, entity);
+    }
+
+    public static Integer runDelete(SelmeRenTemplateDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__deleteAdapterOfRoomInstantSelmeRenTemplate.handle(connection, (RoomInstantSelmeRenTemplate) entity);
+    }
+
+    public static Long runInsert(SelmeRenTemplateDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__insertAdapterOfRoomInstantSelmeRenTemplate.insertAndReturnId(connection, (RoomInstantSelmeRenTemplate) entity);
+    }
+
+    public static Integer runUpdate(SelmeRenTemplateDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.__updateAdapterOfRoomInstantSelmeRenTemplate.handle(connection, (RoomInstantSelmeRenTemplate) entity);
+    }
 }
