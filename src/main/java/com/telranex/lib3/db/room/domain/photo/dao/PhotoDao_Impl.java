@@ -290,6 +290,14 @@ public final class PhotoDao_Impl implements PhotoDao {
         return queryPhotos(connection, sql, visitUuid, states);
     }
 
+    public static Integer countByState(String visitUuid, Set<?> states, a_2 connection) {
+        return count(connection, "SELECT COUNT(*) FROM photo WHERE visit_uuid = ? AND state IN " + in(states), visitUuid, states);
+    }
+
+    public static List<RoomPhoto> queryTasksByVisitUuid(String visitUuid, a_2 connection) {
+        return queryRows(connection, "SELECT * FROM photo WHERE visit_uuid = ? AND task_id IS NOT NULL GROUP BY task_id ORDER BY created_at", visitUuid);
+    }
+
     /**
      * No type converters are needed: states are stored as their codes.
      */

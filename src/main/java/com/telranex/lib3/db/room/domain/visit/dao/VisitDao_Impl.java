@@ -5668,4 +5668,33 @@ public final class VisitDao_Impl implements VisitDao {
     public static RoomVisit loadWithIterationAndAction(String arg0, String arg1, a_2 arg2) {
         return queryWithIterationAndAction(arg0, arg1, arg2);
     }
+
+  // The bodies the callback classes run, under the names they call them by.
+  public static Integer countVisitsWithStates(String sql, List states, int stateCount, long from, long to, a_2 query) {
+    return runCountWithStates(sql, states, stateCount, from, to, query);
+  }
+
+  public static List runFindWithStates(String sql, List states, int stateCount, long from, long to, a_2 query) {
+    return queryWithStates(sql, states, stateCount, from, to, query);
+  }
+
+  public static List<RoomVisit> loadVisitsBySfaVisitUuidAndTaskId(String sfaVisitUuid, String garneVexId, a_2 query) {
+    return queryVisitsWithSfaVisitUuidAndGarneVexId(sfaVisitUuid, garneVexId, query);
+  }
+
+  public static RoomVisit runFindInRange(String storeUuid, long from, long to, String routeNumber, a_2 query) {
+    return _lambda$findLastVisitByRouteNumber$15(storeUuid, from, to, routeNumber, query);
+  }
+
+  public static List<RoomVisit> runFindVisitsWithSfaVisitUuids(String sql, Set sfaVisitUuids, a_2 query) {
+    return queryVisitsWithSfaVisitUuids(sql, sfaVisitUuids, query);
+  }
+
+  public static RoomVisitCountersStatus runQuery(String sql, L_2 rawQuery, a_2 query) {
+    return runGetVisitCountersStatus(sql, rawQuery, query);
+  }
+
+  public static RoomVisit selectByStoreAndExternalId(String storeUuid, String externalId, a_2 query) {
+    return runFindByStoreAndExternalId(storeUuid, externalId, query);
+  }
 }
