@@ -37,14 +37,14 @@ import aldevo.FiltersCallFactory
  * cast to.
  */
 class ServiceProvider(
-    val provider: InstanceProvider,
+    val provider: InstanceProvider<*>,
     val id: Int,
 ) : BindingFactory {
 
     /**
      * The first argument is dropped, so this constructor behaves exactly like the primary one.
      */
-    constructor(ignored: Any?, provider: InstanceProvider, id: Int) : this(provider, id)
+    constructor(ignored: Any?, provider: InstanceProvider<*>, id: Int) : this(provider, id)
 
     /**
      * Each get() asks the provider again and builds a new object. A provider value of the wrong

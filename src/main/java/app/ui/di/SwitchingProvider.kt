@@ -25,21 +25,21 @@ import tn.d_2
 import tn.g_2
 
 /** Builds one of three objects, chosen by [singleton], from the given providers. */
-class SwitchingProvider : c_2 {
+class SwitchingProvider : c_2<Any> {
     /**
      * Only 0, 1 or 2, fixed by the constructor used; get() branches on it to pick what to build
      * and how to cast the providers.
      */
     val singleton: Int
-    val secondValues: c_2
-    val firstValue: g_2
-    val thirdValue: g_2
-    val fourthValue: g_2
+    val secondValues: c_2<*>
+    val firstValue: g_2<*>
+    val thirdValue: g_2<*>
+    val fourthValue: g_2<*>
 
     /**
      * Portals presenter case; firstValue must yield a Context.
      */
-    constructor(secondValues: PortalFactory, thirdValue: PortalFactory, fourthValue: LoggerProvider, firstValue: g_2) {
+    constructor(secondValues: PortalFactory, thirdValue: PortalFactory, fourthValue: LoggerProvider, firstValue: g_2<*>) {
         singleton = 2
         this.secondValues = secondValues
         this.thirdValue = thirdValue
@@ -50,7 +50,7 @@ class SwitchingProvider : c_2 {
     /**
      * Password recovery case; firstValue must yield an InternalCallBuilder.
      */
-    constructor(firstValue: g_2, secondValues: UseCaseFactory, thirdValue: ServiceFactory, fourthValue: LoggerProvider) {
+    constructor(firstValue: g_2<*>, secondValues: UseCaseFactory, thirdValue: ServiceFactory, fourthValue: LoggerProvider) {
         singleton = 1
         this.firstValue = firstValue
         this.secondValues = secondValues
@@ -62,7 +62,7 @@ class SwitchingProvider : c_2 {
      * Settings router case; secondValues.a must be a SettingsFragment, and the three g_2 must
      * yield a ContextHolder, TelranexClient and TelranexInternalClient.
      */
-    constructor(module: FragmentModule, secondValues: d_2, firstValue: g_2, thirdValue: g_2, fourthValue: g_2) {
+    constructor(module: FragmentModule, secondValues: d_2<*>, firstValue: g_2<*>, thirdValue: g_2<*>, fourthValue: g_2<*>) {
         singleton = 0
         this.secondValues = secondValues
         this.firstValue = firstValue
@@ -79,7 +79,7 @@ class SwitchingProvider : c_2 {
             0 -> {
                 // The activity is taken from the fragment when get() runs, not when this provider
                 // is built.
-                val fragment = (secondValues as d_2).a as SettingsFragment
+                val fragment = (secondValues as d_2<*>).a as SettingsFragment
                 val linksManager = firstValue.get() as ContextHolder
                 val telranexClient = thirdValue.get() as TelranexClient
                 val internalClient = fourthValue.get() as TelranexInternalClient

@@ -15,7 +15,7 @@ import com.telranex.lib3.networking.retrofit.di.qualifier.PortalEndpointQualifie
 import com.telranex.lib3.queue.service.IxvaLixServiceManager
 import com.telranex.lib3.usecase.auth.CheckAuthStateUseCase
 import tasks.CallableWrapper
-import inject.Lazy
+import dagger.Lazy
 import java.util.concurrent.TimeUnit
 
 internal class MethodSetPortalImpl(
