@@ -1,14 +1,13 @@
 package injection;
 
 import tn.b_2;
-import tn.g_2;
 
 /** Dagger's DoubleCheck under the name this package's generated code uses: wrap is DoubleCheck.provider. */
 public final class CachingProvider {
     private CachingProvider() {
     }
 
-    public static <T> g_2<T> wrap(dagger.internal.Provider<T> delegate) {
-        return b_2.a(delegate);
+    public static <T> Provider<T> wrap(dagger.internal.Provider<T> delegate) {
+        return b_2.a(delegate)::get;
     }
 }

@@ -48,6 +48,7 @@ import com.telranex.lib3.ui.scene.dorbevan.presenter.DorbeVanPresenter;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import wo.A_2;
 
 /**
@@ -91,7 +92,7 @@ public final class ValueSupplier implements Ko.a_2 {
                     // runs while holding recomposer.b. A null awaiter means there is nothing to
                     // wake, and A_2.a is returned either way.
                     if (awaiter != null) {
-                        A_2 unit = A_2.a;
+                        Unit unit = A_2.a;
                         ((h_2) awaiter).resumeWith(unit);
                     }
                     return A_2.a;

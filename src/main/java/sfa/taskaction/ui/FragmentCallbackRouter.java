@@ -26,6 +26,7 @@ import com.telranex.lib3.ui.scene.visit.presenter.events.AcceptingVisitEventsPro
 
 import d1.O_2;
 
+import kotlin.Unit;
 import wo.A_2;
 
 import Ko.a_2;
@@ -47,7 +48,7 @@ public final class FragmentCallbackRouter implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         // Returned by the cases that run the callback themselves instead of delegating.
-        A_2 unit = A_2.a;
+        Unit unit = A_2.a;
         a_2 callback = this.callback;
         switch (this.selector) {
             case 0:
