@@ -2,7 +2,8 @@
 """aapt.py BUILD_DIR ANDROID_RES MANIFEST APP_RES
 Links the app's res/ and the res/ of every AAR in BUILD_DIR/aar into BUILD_DIR/resources.ap_ with Debian's aapt (v1),
 and writes R.java for the app's packages and every AAR package into BUILD_DIR/generated-sources/aapt.
-AAR resources are written for aapt2; the few aapt2-only forms are turned into what aapt v1 reads first."""
+AAR resources are written for aapt2; the few aapt2-only forms are turned into what aapt v1 reads first.
+The app's R goes to every package the code imports R from (the manifest's and APP_PACKAGES)."""
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 build, android_res, manifest, app_res = sys.argv[1:5]
@@ -10,7 +11,8 @@ out_res, gen = os.path.join(build, "aar-res"), os.path.join(build, "generated-so
 shutil.rmtree(out_res, ignore_errors=True)
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
-dirs, packages = [], []
+APP_PACKAGES = ["com.telranex.lib3", "com.telranex.lib3.styling", "com.telranex.lib3.feature.techsupport.crafttalk"]
+dirs, packages = [], list(APP_PACKAGES)
 for aar in sorted(glob.glob(os.path.join(build, "aar", "*.aar"))):
     name = os.path.basename(aar)[:-4]
     with zipfile.ZipFile(aar) as z:

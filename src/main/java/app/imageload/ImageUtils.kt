@@ -10,6 +10,7 @@ import app.errors.ExhaustiveWhenError
 import app.size.Dimension
 import app.size.PixelDimension
 import app.size.Scale
+import com.telranex.app.R
 import image.target.ViewRequestTracker
 import java.io.Closeable
 import op.t_2

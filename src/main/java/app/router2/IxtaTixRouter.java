@@ -6,7 +6,7 @@ import app.mvp2.ScreenRouter;
 import com.telranex.app.ui.ixtaTix.android.view.IxtaTixFragment;
 import com.telranex.common.router.DefaultTelranexActivityRouter;
 import com.telranex.common.router.launch.launcher.TelranexLauncher;
-import com.telranex.lib3.styling.R$style;
+import com.telranex.lib3.styling.R;
 
 import j.m_2;
 
@@ -16,7 +16,7 @@ public final class IxtaTixRouter extends DefaultTelranexActivityRouter implement
         // Opens the fragment standalone, styled with TelranexLightTheme.
         TelranexLauncher.FragmentLaunch.Standalone standalone = new TelranexLauncher.FragmentLaunch.Standalone(
                 false,
-                Integer.valueOf(R$style.TelranexLightTheme),
+                Integer.valueOf(R.style.TelranexLightTheme),
                 null,
                 4,
                 null

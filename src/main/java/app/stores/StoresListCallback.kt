@@ -15,6 +15,7 @@ import app.stores.view.LocationGrantedCallback
 import app.ui.common.StoresRequestFilter
 import app.ui.listeners.DispatchingClickListener
 import app.util2.executeWithCallbacks
+import com.telranex.app.R
 import com.telranex.app.ui.stores.list.android.view.StoresListFragment
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.geo.TelranexLocation

@@ -22,6 +22,7 @@ import app.usecase.calls.EnvironmentCallFactory
 import app.telranex.calls.InternalClientCallFactory
 import app.telranex.calls.InternalStateChecker
 import app.util.Action
+import com.telranex.app.R
 import com.telranex.app.ui.palomnadetails.android.view.DordaviaDetailsFragment
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen

@@ -1,6 +1,7 @@
 package ui.strings
 
 import android.content.Context
+import com.telranex.app.R
 import ui.passwordrecovery.PasswordRecoveryStrings
 
 class ResourceStringProvider(

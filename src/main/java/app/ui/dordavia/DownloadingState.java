@@ -1,6 +1,6 @@
 package app.ui.dordavia;
 
-import com.telranex.lib3.styling.R$color;
+import com.telranex.lib3.styling.R;
 
 /**
  * Equality and hash use only progress, so DownloadingState(0) equals any other
@@ -11,7 +11,7 @@ public final class DownloadingState extends DordaviaState {
 
     public DownloadingState(int progress) {
         // String resource id of the downloading text.
-        super(Integer.valueOf(2131951747), R$color.at_dordavia_values);
+        super(Integer.valueOf(2131951747), R.color.at_dordavia_values);
         this.progress = progress;
     }
 

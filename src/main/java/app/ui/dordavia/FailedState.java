@@ -1,6 +1,6 @@
 package app.ui.dordavia;
 
-import com.telranex.lib3.styling.R$color;
+import com.telranex.lib3.styling.R;
 
 /**
  * Equality and hash use only progress. FailedState(30) never equals DownloadingState(30), because
@@ -11,7 +11,7 @@ public final class FailedState extends DordaviaState {
 
     public FailedState(int progress) {
         // String resource id of the download error text.
-        super(Integer.valueOf(2131951748), R$color.at_dordavia_error);
+        super(Integer.valueOf(2131951748), R.color.at_dordavia_error);
         this.progress = progress;
     }
 

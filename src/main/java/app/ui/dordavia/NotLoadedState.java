@@ -1,6 +1,6 @@
 package app.ui.dordavia;
 
-import com.telranex.lib3.styling.R$color;
+import com.telranex.lib3.styling.R;
 
 public final class NotLoadedState extends DordaviaState {
     public final float filesSizeMb;
@@ -8,7 +8,7 @@ public final class NotLoadedState extends DordaviaState {
     public NotLoadedState(float filesSizeMb) {
         // The text resource is null, so this state has no text id, unlike the downloading and
         // failed states.
-        super(null, R$color.at_dordavia_values);
+        super(null, R.color.at_dordavia_values);
         this.filesSizeMb = filesSizeMb;
     }
 

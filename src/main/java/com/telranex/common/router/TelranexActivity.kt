@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.telranex.common.extensions.android.ui.component.setWindowInsets
 import com.telranex.common.mvp.BackPressHandler
 import com.telranex.common.mvp.Mvp
-import com.telranex.common.router.databinding.RtActivityTelranexBinding
+import com.telranex.lib3.databinding.RtActivityTelranexBinding
 import com.telranex.common.router.stack.TelranexFragmentStack
 import com.telranex.common.router.stack.TelranexFragmentStackHost
 import com.telranex.common.router.stack.DefaultTelranexFragmentStack

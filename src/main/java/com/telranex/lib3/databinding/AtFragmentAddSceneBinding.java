@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 
 /**
@@ -35,13 +34,13 @@ public final class AtFragmentAddSceneBinding implements ViewBinding {
 
     public static AtFragmentAddSceneBinding bind(View view) {
         // id is reassigned before each lookup, so a failure reports the first missing view.
-        int id = R$id.list;
+        int id = R.id.list;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
-            id = R$id.noAvailableSalesLocations;
+            id = R.id.noAvailableSalesLocations;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R$id.toolbar;
+                id = R.id.toolbar;
                 TelranexToolbarView telranexToolbarView = (TelranexToolbarView) ViewBindings.findChildViewById(view, id);
                 if (telranexToolbarView != null) {
                     // The root cast throws ClassCastException if the layout root is not a
@@ -62,7 +61,7 @@ public final class AtFragmentAddSceneBinding implements ViewBinding {
     public static AtFragmentAddSceneBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The inflater never attaches, so it returns the layout root itself, which bind expects
         // rather than the parent.
-        View inflate = layoutInflater.inflate(R$layout.at_fragment_add_scene, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.at_fragment_add_scene, viewGroup, false);
         if (attachToParent) {
             // viewGroup must be non-null when attachToParent is true, or this throws
             // NullPointerException.

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.telranex.common.animation.lottie.LottieAnimationView;
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 /**
  * Binding for at_fragment_animation. The root must be a FrameLayout containing a
@@ -27,7 +26,7 @@ public final class AtFragmentAnimationBinding implements ViewBinding {
     }
 
     public static AtFragmentAnimationBinding bind(View view) {
-        int id = R$id.animationView;
+        int id = R.id.animationView;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
         if (lottieAnimationView != null) {
             // The root cast throws ClassCastException if the layout root is not a FrameLayout.
@@ -43,7 +42,7 @@ public final class AtFragmentAnimationBinding implements ViewBinding {
 
     public static AtFragmentAnimationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The inflater never attaches, so bind receives the layout root itself.
-        View inflate = layoutInflater.inflate(R$layout.at_fragment_animation, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.at_fragment_animation, viewGroup, false);
         // A non-null viewGroup is required when attaching.
         if (attachToParent) {
             viewGroup.addView(inflate);

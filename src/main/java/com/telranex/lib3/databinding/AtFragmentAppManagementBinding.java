@@ -16,8 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textview.MaterialTextView;
@@ -78,51 +77,51 @@ public final class AtFragmentAppManagementBinding implements ViewBinding {
      * the first one is reported.
      */
     public static AtFragmentAppManagementBinding bind(View view) {
-        int id = R$id.appbar;
+        int id = R.id.appbar;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
-            id = R$id.chevron;
+            id = R.id.chevron;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
-                id = R$id.circularBar;
+                id = R.id.circularBar;
                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
-                    id = R$id.deleteVisitsData;
+                    id = R.id.deleteVisitsData;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (linearLayout != null) {
-                        id = R$id.downloadImages;
+                        id = R.id.downloadImages;
                         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                         if (linearLayoutCompat != null) {
-                            id = R$id.downloadDordavia;
+                            id = R.id.downloadDordavia;
                             // downloadImages and downloadDordavia share a type. Their numbered
                             // locals follow lookup order.
                             LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                             if (linearLayoutCompat2 != null) {
-                                id = R$id.imagesState;
+                                id = R.id.imagesState;
                                 // The next four lookups, imagesState, imagesTitle, dordaviaState
                                 // and dordaviaTitle, become materialTextView through
                                 // materialTextView4, in that order.
                                 MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                 if (materialTextView != null) {
-                                    id = R$id.imagesTitle;
+                                    id = R.id.imagesTitle;
                                     MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                     if (materialTextView2 != null) {
-                                        id = R$id.dordaviaState;
+                                        id = R.id.dordaviaState;
                                         MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                         if (materialTextView3 != null) {
-                                            id = R$id.dordaviaTitle;
+                                            id = R.id.dordaviaTitle;
                                             MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                             if (materialTextView4 != null) {
-                                                id = R$id.saveToExternal;
+                                                id = R.id.saveToExternal;
                                                 SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                                 if (switchCompat != null) {
-                                                    id = R$id.sendPhoto;
+                                                    id = R.id.sendPhoto;
                                                     AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                                                     if (appCompatButton != null) {
-                                                        id = R$id.toolbar;
+                                                        id = R.id.toolbar;
                                                         TelranexToolbarView telranexToolbarView = (TelranexToolbarView) ViewBindings.findChildViewById(view, id);
                                                         if (telranexToolbarView != null) {
-                                                            id = R$id.visitsDataVolume;
+                                                            id = R.id.visitsDataVolume;
                                                             // visitsDataVolume is the fifth MaterialTextView and
                                                             // the last constructor argument.
                                                             MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
@@ -158,7 +157,7 @@ public final class AtFragmentAppManagementBinding implements ViewBinding {
 
     public static AtFragmentAppManagementBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The inflater never attaches, so it returns the layout root that bind casts.
-        View inflate = layoutInflater.inflate(R$layout.at_fragment_app_management, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.at_fragment_app_management, viewGroup, false);
         if (attachToParent) {
             // viewGroup must be non-null when attachToParent is true, or this throws
             // NullPointerException.

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.widget.DordaviaSettingView;
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -50,25 +49,25 @@ public final class AtFragmentAppManagementDordaviaSettingsBinding implements Vie
 
     public static AtFragmentAppManagementDordaviaSettingsBinding bind(View view) {
         // Each lookup reassigns id first, so the exception names the first missing view.
-        int id = R$id.aboutDordavia;
+        int id = R.id.aboutDordavia;
         DordaviaSettingView dordaviaSettingView = (DordaviaSettingView) ViewBindings.findChildViewById(view, id);
         if (dordaviaSettingView != null) {
-            id = R$id.appbar;
+            id = R.id.appbar;
             AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
             if (appBarLayout != null) {
-                id = R$id.deactivate;
+                id = R.id.deactivate;
                 DordaviaSettingView dordaviaSettingView2 = (DordaviaSettingView) ViewBindings.findChildViewById(view, id);
                 if (dordaviaSettingView2 != null) {
-                    id = R$id.dordaviaIsUpToDate;
+                    id = R.id.dordaviaIsUpToDate;
                     DordaviaSettingView dordaviaSettingView3 = (DordaviaSettingView) ViewBindings.findChildViewById(view, id);
                     if (dordaviaSettingView3 != null) {
-                        id = R$id.removeDordaviaData;
+                        id = R.id.removeDordaviaData;
                         DordaviaSettingView dordaviaSettingView4 = (DordaviaSettingView) ViewBindings.findChildViewById(view, id);
                         if (dordaviaSettingView4 != null) {
-                            id = R$id.toolbar;
+                            id = R.id.toolbar;
                             TelranexToolbarView telranexToolbarView = (TelranexToolbarView) ViewBindings.findChildViewById(view, id);
                             if (telranexToolbarView != null) {
-                                id = R$id.updateAutomatically;
+                                id = R.id.updateAutomatically;
                                 DordaviaSettingView dordaviaSettingView5 = (DordaviaSettingView) ViewBindings.findChildViewById(view, id);
                                 if (dordaviaSettingView5 != null) {
                                     // The root cast throws ClassCastException if the layout root
@@ -91,7 +90,7 @@ public final class AtFragmentAppManagementDordaviaSettingsBinding implements Vie
 
     public static AtFragmentAppManagementDordaviaSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The inflater never attaches, so bind receives the layout root itself.
-        View inflate = layoutInflater.inflate(R$layout.at_fragment_app_management_dordavia_settings, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.at_fragment_app_management_dordavia_settings, viewGroup, false);
         // A non-null viewGroup is required when attachToParent is true.
         if (attachToParent) {
             viewGroup.addView(inflate);

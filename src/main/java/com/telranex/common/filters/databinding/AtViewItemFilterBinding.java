@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.filters.view.FilterItemView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -31,10 +30,10 @@ public final class AtViewItemFilterBinding implements ViewBinding {
      */
     public static AtViewItemFilterBinding bind(View view) {
         // i always holds the ID being looked up, so the error message names the missing child.
-        int i = R$id.chevron;
+        int i = R.id.chevron;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
-            i = R$id.title;
+            i = R.id.title;
             MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
             if (materialTextView != null) {
                 return new AtViewItemFilterBinding((FilterItemView) view, appCompatImageView, materialTextView);
@@ -51,7 +50,7 @@ public final class AtViewItemFilterBinding implements ViewBinding {
     public static AtViewItemFilterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Always inflated unattached so that bind() gets the inflated root itself, not the parent.
         // Attaching is then done by hand.
-        View inflate = layoutInflater.inflate(R$layout.at_view_item_filter, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.at_view_item_filter, viewGroup, false);
         // attachToParent with a null viewGroup throws NullPointerException.
         if (attachToParent) {
             viewGroup.addView(inflate);

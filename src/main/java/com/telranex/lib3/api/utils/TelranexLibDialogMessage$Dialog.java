@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import com.telranex.lib3.R$string;
+import com.telranex.lib3.R;
 
 /**
  * Each constant holds three string resource ids: the title, the message and the positive button
@@ -12,9 +12,9 @@ import com.telranex.lib3.R$string;
  */
 public enum TelranexLibDialogMessage$Dialog {
     FAILURE_DORDAVIA_DOWNLOAD(
-        R$string.at_app_management_dordavia_failure_download_dialog_title,
-        R$string.at_app_management_dordavia_failure_download_dialog_message,
-        R$string.at_download
+        R.string.at_app_management_dordavia_failure_download_dialog_title,
+        R.string.at_app_management_dordavia_failure_download_dialog_message,
+        R.string.at_download
     );
 
     private final int titleRes;

@@ -11,7 +11,7 @@ import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.adapter.AdapterModelView
 import com.telranex.common.adapter.MultiTypeViewHolder
 import com.telranex.common.extensions.android.metrics.dpToPx
-import com.telranex.common.filters.databinding.AtViewItemFilterBinding
+import com.telranex.lib3.databinding.AtViewItemFilterBinding
 import com.telranex.common.general.delegate.lateInit.later
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy

@@ -13,8 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 public final class IntActivityIntentReceiverBinding implements a_2 {
     public final ImageView logo;
@@ -40,13 +39,13 @@ public final class IntActivityIntentReceiverBinding implements a_2 {
         missingId:
         {
             // id is set before each lookup so that the exception below names the view that failed.
-            id = R$id.logo;
+            id = R.id.logo;
             ImageView logo = (ImageView) f6_2.a(rootView, id);
             if (logo != null) {
-                id = R$id.progress;
+                id = R.id.progress;
                 ProgressBar progress = (ProgressBar) f6_2.a(rootView, id);
                 if (progress != null) {
-                    id = R$id.state;
+                    id = R.id.state;
                     TextView state = (TextView) f6_2.a(rootView, id);
                     if (state != null) {
                         // The root is cast to ConstraintLayout, so a layout with any other root
@@ -67,7 +66,7 @@ public final class IntActivityIntentReceiverBinding implements a_2 {
     public static IntActivityIntentReceiverBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false, so parent only supplies layout params and attaching
         // is done explicitly below.
-        View root = inflater.inflate(R$layout.int_activity_intent_receiver, parent, false);
+        View root = inflater.inflate(R.layout.int_activity_intent_receiver, parent, false);
         // parent must not be null when attachToParent is true, or addView throws.
         if (attachToParent) {
             parent.addView(root);

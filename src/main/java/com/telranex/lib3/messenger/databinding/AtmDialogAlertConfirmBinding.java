@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 public final class AtmDialogAlertConfirmBinding implements a_2 {
     public final ImageView icon;
@@ -48,19 +47,19 @@ public final class AtmDialogAlertConfirmBinding implements a_2 {
         {
             // id is set before each lookup so that the exception below names the first view that
             // failed.
-            id = R$id.icon;
+            id = R.id.icon;
             ImageView icon = (ImageView) f6_2.a(rootView, id);
             if (icon != null) {
-                id = R$id.message;
+                id = R.id.message;
                 TextView message = (TextView) f6_2.a(rootView, id);
                 if (message != null) {
-                    id = R$id.negative;
+                    id = R.id.negative;
                     AppCompatButton negative = (AppCompatButton) f6_2.a(rootView, id);
                     if (negative != null) {
-                        id = R$id.positive;
+                        id = R.id.positive;
                         AppCompatButton positive = (AppCompatButton) f6_2.a(rootView, id);
                         if (positive != null) {
-                            id = R$id.title;
+                            id = R.id.title;
                             TextView title = (TextView) f6_2.a(rootView, id);
                             if (title != null) {
                                 // The root is cast to ConstraintLayout, so a layout with any other
@@ -84,7 +83,7 @@ public final class AtmDialogAlertConfirmBinding implements a_2 {
     public static AtmDialogAlertConfirmBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, so parent only supplies layout params and attaching is done
         // explicitly below.
-        View root = inflater.inflate(R$layout.atm_dialog_alert_confirm, parent, false);
+        View root = inflater.inflate(R.layout.atm_dialog_alert_confirm, parent, false);
         // parent must not be null when attachToParent is true, or addView throws.
         if (attachToParent) {
             parent.addView(root);

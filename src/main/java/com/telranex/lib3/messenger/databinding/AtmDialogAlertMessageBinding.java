@@ -13,8 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 public final class AtmDialogAlertMessageBinding implements a_2 {
     public final ImageView icon;
@@ -43,16 +42,16 @@ public final class AtmDialogAlertMessageBinding implements a_2 {
         missingId:
         {
             // id is set before each lookup so that the exception below names the view that failed.
-            id = R$id.icon;
+            id = R.id.icon;
             ImageView icon = (ImageView) f6_2.a(rootView, id);
             if (icon != null) {
-                id = R$id.message;
+                id = R.id.message;
                 TextView message = (TextView) f6_2.a(rootView, id);
                 if (message != null) {
-                    id = R$id.positive;
+                    id = R.id.positive;
                     AppCompatButton positive = (AppCompatButton) f6_2.a(rootView, id);
                     if (positive != null) {
-                        id = R$id.title;
+                        id = R.id.title;
                         TextView title = (TextView) f6_2.a(rootView, id);
                         if (title != null) {
                             // The root is cast to LinearLayout, not ConstraintLayout, so the
@@ -74,7 +73,7 @@ public final class AtmDialogAlertMessageBinding implements a_2 {
 
     public static AtmDialogAlertMessageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, and parent must not be null when attachToParent is true.
-        View root = inflater.inflate(R$layout.atm_dialog_alert_message, parent, false);
+        View root = inflater.inflate(R.layout.atm_dialog_alert_message, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

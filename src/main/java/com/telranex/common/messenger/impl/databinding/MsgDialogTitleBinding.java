@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 public final class MsgDialogTitleBinding implements ViewBinding {
     private final LinearLayout rootView;
@@ -30,10 +29,10 @@ public final class MsgDialogTitleBinding implements ViewBinding {
      */
     public static MsgDialogTitleBinding bind(View view) {
         // i always holds the ID being looked up, so the error message names the missing child.
-        int i = R$id.close;
+        int i = R.id.close;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.titleText;
+            i = R.id.titleText;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new MsgDialogTitleBinding((LinearLayout) view, imageView, textView);
@@ -49,7 +48,7 @@ public final class MsgDialogTitleBinding implements ViewBinding {
     public static MsgDialogTitleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Always inflated unattached so that bind() gets the inflated root itself, not the parent.
         // Attaching is then done by hand.
-        View inflate = layoutInflater.inflate(R$layout.msg_dialog_title, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.msg_dialog_title, viewGroup, false);
         // attachToParent with a null viewGroup throws NullPointerException.
         if (attachToParent) {
             viewGroup.addView(inflate);

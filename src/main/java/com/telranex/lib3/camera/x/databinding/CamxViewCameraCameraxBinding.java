@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.camera.view.PreviewView;
 
-import com.telranex.lib3.R$id;
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 import com.telranex.lib3.camera.view.CameraOverlayView;
 
 public final class CamxViewCameraCameraxBinding implements ViewBinding {
@@ -41,19 +40,19 @@ public final class CamxViewCameraCameraxBinding implements ViewBinding {
     // Each lookup sets id before checking for null. On a break, id still names the first missing
     // view, and that name goes into the exception.
     missingId: {
-      id = R$id.overlay;
+      id = R.id.overlay;
       CameraOverlayView overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = R$id.shutter;
+      id = R.id.shutter;
       View shutter = ViewBindings.findChildViewById(rootView, id);
       if (shutter == null) {
         break missingId;
       }
 
-      id = R$id.viewFinder;
+      id = R.id.viewFinder;
       PreviewView viewFinder = ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;
@@ -76,7 +75,7 @@ public final class CamxViewCameraCameraxBinding implements ViewBinding {
     }
     // Attaches to parent, so the overlay, shutter and viewFinder are looked up among the children
     // of parent.
-    inflater.inflate(R$layout.camx_view_camera_camerax, parent);
+    inflater.inflate(R.layout.camx_view_camera_camerax, parent);
     return bind(parent);
   }
 }

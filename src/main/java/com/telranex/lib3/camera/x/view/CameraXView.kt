@@ -38,7 +38,7 @@ import com.telranex.lib3.camera.contract.BitmapCameraResult
 import com.telranex.lib3.camera.contract.FileCameraResult
 import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
 import com.telranex.lib3.camera.view.CameraOverlayView
-import com.telranex.lib3.camera.x.databinding.CamxViewCameraCameraxBinding
+import com.telranex.lib3.databinding.CamxViewCameraCameraxBinding
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.telranex.lib3.R$layout;
+import com.telranex.lib3.R;
 
 public final class FscActivitySolleTroProxyBinding implements ViewBinding {
     private final FrameLayout rootView;
@@ -40,7 +40,7 @@ public final class FscActivitySolleTroProxyBinding implements ViewBinding {
         // Inflated unattached and added explicitly so that bind gets the new root. Inflating with
         // true would return the parent instead. viewGroup must be non-null when attachToParent is
         // true.
-        View inflate = layoutInflater.inflate(R$layout.fsc_activity_stock_camera_proxy, viewGroup,
+        View inflate = layoutInflater.inflate(R.layout.fsc_activity_stock_camera_proxy, viewGroup,
             false);
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -12,8 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
-import com.telranex.lib3.feature.techsupport.crafttalk.R$id;
-import com.telranex.lib3.feature.techsupport.crafttalk.R$layout;
+import com.telranex.lib3.feature.techsupport.crafttalk.R;
 
 public final class FragmentChatBinding implements ViewBinding {
     public final ImageView back;
@@ -33,13 +32,13 @@ public final class FragmentChatBinding implements ViewBinding {
      * the exception names the first view that was missing.
      */
     public static FragmentChatBinding bind(View view) {
-        int id = R$id.back;
+        int id = R.id.back;
         ImageView imageView = (ImageView) ViewFinder.findView(view, id);
         if (imageView != null) {
-            id = R$id.title;
+            id = R.id.title;
             TextView textView = (TextView) ViewFinder.findView(view, id);
             if (textView != null) {
-                id = R$id.toolbar;
+                id = R.id.toolbar;
                 Toolbar toolbar = (Toolbar) ViewFinder.findView(view, id);
                 if (toolbar != null) {
                     // The root is cast without a type check. A root that is not a LinearLayout
@@ -64,7 +63,7 @@ public final class FragmentChatBinding implements ViewBinding {
                                               boolean attachToParent) {
         // Inflated unattached and added explicitly so that bind gets the new root, not the parent.
         // viewGroup must be non-null when attachToParent is true.
-        View inflate = layoutInflater.inflate(R$layout.fragment_chat, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_chat, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
