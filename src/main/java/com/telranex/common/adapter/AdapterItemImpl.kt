@@ -24,7 +24,7 @@ abstract class AdapterItemImpl<T, V>(
         // Unchecked cast: the layout's root view must be a V.
         onViewCreated(view as V)
         return MultiTypeViewHolder(view, adapter).also {
-            view.setViewHolder(it)
+            view.viewHolder = it
         }
     }
 
@@ -32,9 +32,9 @@ abstract class AdapterItemImpl<T, V>(
         // This is reset on every bind, so a recycled holder sends its events to the item it last
         // bound.
         holder.eventOverride = this
-        val modelView: V = holder.modelView as V
+        val modelView: V = holder.getModelView<V>()
         beforeBindModel(modelView)
-        modelView.setModel(model)
+        modelView.model = model
         modelView.onSelection(isSelected)
         afterBindModel(modelView)
     }

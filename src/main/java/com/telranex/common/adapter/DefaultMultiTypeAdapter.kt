@@ -104,7 +104,7 @@ class DefaultMultiTypeAdapter : RecyclerView.Adapter<MultiTypeViewHolder>(), Mul
 
     override fun getItemViewType(position: Int): Int {
         // An out-of-range position yields 0 instead of throwing.
-        return if (position < dataSet.size) dataSet[position].layoutResourceId else 0
+        return if (position < dataSet.size) dataSet[position].getLayoutResourceId() else 0
     }
 
     /**
@@ -184,8 +184,8 @@ class DefaultMultiTypeAdapter : RecyclerView.Adapter<MultiTypeViewHolder>(), Mul
     }
 
     private fun initializeNewItem(item: AdapterItem) {
-        if (typeMap.indexOfKey(item.layoutResourceId) < 0) {
-            typeMap.put(item.layoutResourceId, item)
+        if (typeMap.indexOfKey(item.getLayoutResourceId()) < 0) {
+            typeMap.put(item.getLayoutResourceId(), item)
         }
     }
 

@@ -93,7 +93,7 @@ class ExpandableAdapterProxy(val adapter: DefaultMultiTypeAdapter) : MultiTypeAd
      * A group with children A (expanded, with 2 children) and B counts 2 + 1 + 1 = 4 rows.
      */
     private fun getAllExpandedItemsCount(group: ExpandableAdapterItem): Int {
-        return group.getChildren().fold(0) { acc, it ->
+        return group.children.fold(0) { acc, it ->
             if (it is ExpandableAdapterItem) {
                 if (it.isExpanded) {
                     acc + getAllExpandedItemsCount(it) + 1
@@ -108,7 +108,7 @@ class ExpandableAdapterProxy(val adapter: DefaultMultiTypeAdapter) : MultiTypeAd
 
     private fun expandThread(it: ExpandableAdapterItem): List<AdapterItem> {
         return mutableListOf<AdapterItem>().apply {
-            it.getChildren().forEach { child ->
+            it.children.forEach { child ->
                 add(child)
 
                 // Only autoExpand children are opened. The others are inserted collapsed.
@@ -123,7 +123,7 @@ class ExpandableAdapterProxy(val adapter: DefaultMultiTypeAdapter) : MultiTypeAd
 
     // recursive collapse expandable items
     private fun collapseAllExpandableItemsInThread(group: ExpandableAdapterItem) {
-        group.getChildren()
+        group.children
             .forEach {
                 if (it is ExpandableAdapterItem && it.isExpanded) {
                     expandedMap[it.id] = false
@@ -142,7 +142,7 @@ class ExpandableAdapterProxy(val adapter: DefaultMultiTypeAdapter) : MultiTypeAd
         dataSet.forEach {
             if (it is ExpandableAdapterItem) {
                 result.add(it.id)
-                result.addAll(getAllExpandableIds(it.getChildren()))
+                result.addAll(getAllExpandableIds(it.children))
             }
         }
 

@@ -3,7 +3,9 @@ package com.telranex.common.router
 import android.os.Parcelable
 import com.telranex.common.mvp.RouterResult
 
-sealed class TelranexRouterResult(override val type: RouterResult.Type) : RouterResult {
+sealed class TelranexRouterResult(private val resultType: RouterResult.Type) : RouterResult {
+
+    override fun getType(): RouterResult.Type = resultType
 
     object Canceled : TelranexRouterResult(RouterResult.Type.CANCELED)
 

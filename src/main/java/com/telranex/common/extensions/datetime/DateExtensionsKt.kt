@@ -61,3 +61,23 @@ fun formatSecondsToMinutesAndSecondsString(seconds: Long): String {
     val seconds = seconds % 60
     return String.format("%02d:%02d", minutes, seconds)
 }
+
+/**
+ * Reads an ISO-8601 date-time such as "2024-05-01T10:15:30.000Z" as epoch milliseconds; a time
+ * without an offset is read as UTC.
+ */
+fun String.fromIsoDate(): Long = try {
+    java.time.OffsetDateTime.parse(this).toInstant().toEpochMilli()
+} catch (e: java.time.format.DateTimeParseException) {
+    java.time.LocalDateTime.parse(this).toInstant(java.time.ZoneOffset.UTC).toEpochMilli()
+}
+
+/**
+ * Reads a "yyyy-MM-dd" date, as formatShortDate writes it, as epoch milliseconds of its UTC
+ * midnight.
+ */
+fun String.fromShortDate(): Long {
+    val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    format.timeZone = TimeZone.getTimeZone("UTC")
+    return format.parse(this)!!.time
+}

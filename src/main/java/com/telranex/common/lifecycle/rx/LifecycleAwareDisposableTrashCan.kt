@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.telranex.common.rx.DisposableTrashCan
 
-import disposables.DisposableContainer
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableContainer
 
 class LifecycleAwareDisposableTrashCan(
     private val lifecycleOwner: () -> LifecycleOwner,

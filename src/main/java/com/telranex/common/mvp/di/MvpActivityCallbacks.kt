@@ -48,7 +48,7 @@ open class MvpActivityCallbacks(
 
     override fun onActivityStarted(activity: Activity) {
         filter(activity) {
-            if (activity is Mvp.View) {
+            if (activity is Mvp.View<*>) {
                 if (!attachedActivities.contains(activity)) {
                     activity.attachPresenter()
                     attachedActivities.add(activity)
@@ -80,7 +80,7 @@ open class MvpActivityCallbacks(
             if (activity is TelranexEventSubscriptionTrashCan) {
                 activity.clearTrashEventSubscriptions()
             }
-            if (activity is Mvp.View) {
+            if (activity is Mvp.View<*>) {
                 activity.presenter.onDestroy()
             }
             attachedActivities.remove(activity)

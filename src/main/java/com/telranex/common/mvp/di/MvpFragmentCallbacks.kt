@@ -43,7 +43,7 @@ open class MvpFragmentCallbacks(
         savedInstanceState: Bundle?,
     ) {
         filter(fragment) {
-            if (fragment is Mvp.View) {
+            if (fragment is Mvp.View<*>) {
                 val activity = fragment.requireActivity()
                 // Bound to the view lifecycle owner, so the callback is dropped with the view. A
                 // recreated view then adds a fresh one without duplicates.
@@ -53,7 +53,7 @@ open class MvpFragmentCallbacks(
                     // Without a fragment stack host, back always goes through the router.
                     val fragmentStack = (activity as? TelranexFragmentStackHost)?.fragmentStack
                     if (fragmentStack == null) {
-                        (fragment as Mvp.View).router.navigateBack()
+                        (fragment as Mvp.View<*>).router.navigateBack()
                     } else {
                         if (fragmentStack.currentFragment === fragment) {
                             // When goBack returns false, the fragment's own back handler runs if
@@ -63,7 +63,7 @@ open class MvpFragmentCallbacks(
                                 if (onBackPressedCallback != null) {
                                     onBackPressedCallback.backPressed()
                                 } else {
-                                    (fragment as Mvp.View).router.navigateBack()
+                                    (fragment as Mvp.View<*>).router.navigateBack()
                                 }
                             }
                         } else {
@@ -92,7 +92,7 @@ open class MvpFragmentCallbacks(
         // Runs on fragment destruction, not view destruction. The presenter is destroyed before
         // the trash cans are cleared.
         filter(fragment) {
-            if (fragment is Mvp.View) {
+            if (fragment is Mvp.View<*>) {
                 fragment.presenter.onDestroy()
             }
             if (fragment is DisposableTrashCan) {

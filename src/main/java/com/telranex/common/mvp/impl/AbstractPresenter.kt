@@ -9,8 +9,8 @@ import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.contract.MvpViewHandler
 import com.telranex.common.mvp.lifecycle.CompositeTrashCan
 import com.telranex.common.mvp.lifecycle.DefaultCompositeTrashCan
-import disposables.Disposable
-import disposables.DisposableContainer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableContainer
 
 /**
  * Base presenter: holds the attached view, passes attach and destroy on to every delegate and to
@@ -29,7 +29,7 @@ abstract class AbstractPresenter<V : Mvp.View<*>> : Mvp.Presenter<V>, MvpViewHan
         get() = _view ?: throw IllegalStateException("No view attached to ${this}")
 
     private val trashCan: DefaultCompositeTrashCan = DefaultCompositeTrashCan()
-    override val callTrashContainer: CallTrash get() = trashCan.callTrashContainer
+    override fun getCallTrashContainer(): CallTrash = trashCan.callTrashContainer
     override val disposableContainer: DisposableContainer get() = trashCan.disposableContainer
     override val eventSubscriptionTrashContainer: TelranexEventSubscriptionTrashCan.Container get() = trashCan.eventSubscriptionTrashContainer
 

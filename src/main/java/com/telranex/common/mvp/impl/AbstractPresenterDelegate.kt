@@ -9,8 +9,8 @@ import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.contract.MvpViewHandler
 import com.telranex.common.mvp.lifecycle.CompositeTrashCan
 import com.telranex.common.mvp.lifecycle.DefaultCompositeTrashCan
-import disposables.Disposable
-import disposables.DisposableContainer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableContainer
 
 /**
  * Base for presenter delegates. Each delegate keeps its own view reference and its own trash can,
@@ -59,7 +59,7 @@ abstract class AbstractPresenterDelegate<V : Mvp.View<*>, SS>
     }
 
     private val trashCan: DefaultCompositeTrashCan = DefaultCompositeTrashCan()
-    override val callTrashContainer: CallTrash get() = trashCan.callTrashContainer
+    override fun getCallTrashContainer(): CallTrash = trashCan.callTrashContainer
     override val disposableContainer: DisposableContainer get() = trashCan.disposableContainer
     override val eventSubscriptionTrashContainer: TelranexEventSubscriptionTrashCan.Container get() = trashCan.eventSubscriptionTrashContainer
 

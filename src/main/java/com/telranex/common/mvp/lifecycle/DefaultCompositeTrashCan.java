@@ -10,8 +10,8 @@ import com.telranex.common.events.TelranexEventSubscriptionTrashCan;
 
 import disposal.DisposableTrashCanSupport;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import subscriptions.EventSubscriptionTrashCanSupport;
 

@@ -1,5 +1,8 @@
 package com.telranex.common.permissions.group.impl
 
+import android.Manifest
+import com.telranex.common.permissions.group.PermissionGroup
+
 import com.telranex.common.permissions.TelranexPermissionManager
 import com.telranex.common.permissions.group.requestGroups
 
@@ -8,4 +11,12 @@ import com.telranex.common.permissions.group.requestGroups
  */
 fun TelranexPermissionManager.requestCameraOnly(listener: (Boolean) -> Unit) {
     this.requestGroups(setOf(PermissionGroupCameraOnly)) { listener(it) }
+}
+
+/**
+ * The camera alone.
+ */
+object PermissionGroupCameraOnly : PermissionGroup {
+    override fun list(): List<String> =
+        listOf(Manifest.permission.CAMERA)
 }

@@ -1,5 +1,8 @@
 package com.telranex.common.permissions.group.impl
 
+import android.Manifest
+import com.telranex.common.permissions.group.PermissionGroup
+
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
@@ -45,4 +48,12 @@ fun TelranexPermissionManager.shouldShowRequestLocationPermissionRationale(
         activity,
         setOf(PermissionGroupLocation)
     ) { listener(it) }
+}
+
+/**
+ * Fine and coarse location.
+ */
+object PermissionGroupLocation : PermissionGroup {
+    override fun list(): List<String> =
+        listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 }

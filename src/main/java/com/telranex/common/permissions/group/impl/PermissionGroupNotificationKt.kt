@@ -1,5 +1,9 @@
 package com.telranex.common.permissions.group.impl
 
+import android.Manifest
+import android.os.Build
+import com.telranex.common.permissions.group.PermissionGroup
+
 import android.app.Activity
 
 import com.telranex.common.permissions.TelranexPermissionManager
@@ -29,4 +33,16 @@ fun TelranexPermissionManager.shouldShowRequestNotificationPermissionRationale(
         activity,
         setOf(PermissionGroupNotification)
     ) { listener(it) }
+}
+
+/**
+ * Posting notifications, a runtime permission from Android 13; granted before it.
+ */
+object PermissionGroupNotification : PermissionGroup {
+    override fun list(): List<String> =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            listOf(Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            emptyList()
+        }
 }

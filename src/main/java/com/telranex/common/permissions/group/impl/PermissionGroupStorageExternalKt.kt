@@ -1,5 +1,8 @@
 package com.telranex.common.permissions.group.impl
 
+import android.Manifest
+import com.telranex.common.permissions.group.PermissionGroup
+
 import android.os.Build
 
 import com.telranex.common.permissions.TelranexPermissionManager
@@ -11,4 +14,12 @@ fun TelranexPermissionManager.requestExternalStorage(listener: (Boolean) -> Unit
     } else {
         listener(true)
     }
+}
+
+/**
+ * Writing and reading the external storage.
+ */
+object PermissionGroupStorageExternal : PermissionGroup {
+    override fun list(): List<String> =
+        listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
 }

@@ -1,5 +1,8 @@
 package com.telranex.common.permissions.group.impl
 
+import android.Manifest
+import com.telranex.common.permissions.group.PermissionGroup
+
 import android.os.Build
 
 import com.telranex.common.permissions.TelranexPermissionManager
@@ -11,4 +14,12 @@ fun TelranexPermissionManager.requestGalleryImages(listener: (Boolean) -> Unit) 
     } else {
         listener.invoke(true)
     }
+}
+
+/**
+ * Reading the gallery's images, a permission from Android 13.
+ */
+object PermissionsGroupGalleryImages : PermissionGroup {
+    override fun list(): List<String> =
+        listOf(Manifest.permission.READ_MEDIA_IMAGES)
 }
