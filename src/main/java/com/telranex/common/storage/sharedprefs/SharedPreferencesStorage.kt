@@ -90,7 +90,7 @@ class SharedPreferencesStorage(
         }
     }
 
-    override fun transaction(action: Editor.() -> Unit) {
+    override fun transaction(action: Storage.Editor.() -> Unit) {
         // All edits from `action` land in one editor before `apply`, so they are written together.
         // `apply` updates memory at once and disk asynchronously, and reports no result.
         preferences.edit().let(::EditorImpl).apply {
@@ -111,7 +111,7 @@ class SharedPreferencesStorage(
         }
     }
 
-    override fun commitTransaction(action: Editor.() -> Unit): Boolean {
+    override fun commitTransaction(action: Storage.Editor.() -> Unit): Boolean {
         // `commit` blocks the calling thread on disk I/O and returns whether the write succeeded.
         return preferences.edit().let(::EditorImpl).run {
             action()

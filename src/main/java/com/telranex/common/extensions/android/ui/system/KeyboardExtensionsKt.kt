@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 fun Activity.hideSoftKeyboard() {
 	// Falls back to the content view when nothing has focus; its window token still targets this
 	// window.
-	val view: View = currentFocus ?: findViewById(android.R.id.content)
+	val view: View = currentFocus ?: findViewById<View>(android.R.id.content)!!
 	view.hideSoftKeyboard()
 }
 
