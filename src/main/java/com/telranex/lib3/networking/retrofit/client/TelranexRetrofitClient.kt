@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.client
 
-import Vp.X_2
+import retrofit2.Retrofit as X_2
 import Vp.c_2
 import Wp.a_2
 import android.os.Build
@@ -35,7 +35,7 @@ import op.B_2
 import op.C_2
 import op.w_2
 import org.conscrypt.Conscrypt
-import wo.k
+import kotlin.Pair as k
 
 class TelranexRetrofitClient(
     private val identityProvider: IdentityProvider,
