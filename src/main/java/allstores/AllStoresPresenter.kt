@@ -49,7 +49,7 @@ class AllStoresPresenter(
     internal val logger: TelranexLogger,
 ) : AbstractPresenter<AllStoresView>(), AllStoresContract {
 
-    private var pendingRequest: CancellableCall? = null
+    private var pendingRequest: CancellableCall<*>? = null
     /**
      * Stays true until that first completion event triggers the initial load.
      */

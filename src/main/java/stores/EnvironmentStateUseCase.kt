@@ -6,7 +6,7 @@ import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
 
-class EnvironmentStateUseCase(val client: TelranexInternalClient) : UseCase<Nothing?, CancellableCall> {
+class EnvironmentStateUseCase(val client: TelranexInternalClient) : UseCase<Nothing?, CancellableCall<*>> {
     /**
      * The params argument is always null because its type is Nothing?. The work runs in
      * StoresCallable with this use case.

@@ -16,7 +16,7 @@ class LoadStoresUseCase(
     val client: TelranexClient,
     val internalClient: TelranexInternalClient,
     val logger: TelranexLogger,
-) : UseCase<PageSelectParam, CancellableCall> {
+) : UseCase<PageSelectParam, CancellableCall<*>> {
   /** Признак отображения названия магазина */
   val stores: Lazy<Boolean> = lazy(ValueSupplier(this, 12))
 
@@ -24,7 +24,7 @@ class LoadStoresUseCase(
    * The chain starts from the client as a single value, so LoadStoresFlow runs once per call.
    * StoresLoadCombiner is also passed here as a b_2<Throwable>, whose accept logs the error.
    */
-  fun call(params: PageSelectParam): CancellableCall =
+  fun call(params: PageSelectParam): CancellableCall<*> =
         t_2(
         f_2.j(client)
           .f(LoadStoresFlow(this, params)),

@@ -8,13 +8,13 @@ import com.telranex.lib3.usecase.state.dto.StoresQuantityState
 import usecase.UseCase
 
 /** Получение количества магазинов. */
-class StoresQuantityUseCase(val internalClient: TelranexInternalClient) : UseCase<SelectParam, CancellableCall> {
+class StoresQuantityUseCase(val internalClient: TelranexInternalClient) : UseCase<SelectParam, CancellableCall<*>> {
 
     /**
      * The state check goes through InternalStateMapper, so a successful count arrives wrapped in
      * SearchCountResult.
      */
-    fun call(params: SelectParam): CancellableCall =
+    fun call(params: SelectParam): CancellableCall<*> =
         internalClient.checkInternalState(StoresQuantityState(params.select))
             .asObservable()
             .f(InternalStateMapper)

@@ -2,7 +2,7 @@ package app.about2
 
 import app.about.contract.AboutContract
 import app.about.contract.AboutView
-import app.calls.executeWithCallbacks
+import execution.executeWithCallbacks
 import app.dordavia.state.AppLogoutUseCase
 import app.dordavia.state.CheckLogoutStateUseCase
 import app.dordavia.state.GetAboutContentUseCase

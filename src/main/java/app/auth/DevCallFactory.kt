@@ -9,7 +9,7 @@ class DevCallFactory(val dev: TelranexDev) : UseCase<TelranexCallable<DevSetting
     /**
      * The settings are read once per call and copied field by field into a new DevSettings.
      */
-    override fun build(param: Unit): CancellableCall = telranexCall { emitter ->
+    override fun build(param: Unit): CancellableCall<*> = telranexCall { emitter ->
         val settings = dev.settings()
         val emitAnswer = emitter::onResult
         val answer = DevSettings(

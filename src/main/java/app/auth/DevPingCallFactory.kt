@@ -11,7 +11,7 @@ class DevPingCallFactory(
     /**
      * The current settings are read and applied back as the same object, then Unit is emitted.
      */
-    override fun build(param: Unit): CancellableCall = telranexCall { emitter ->
+    override fun build(param: Unit): CancellableCall<*> = telranexCall { emitter ->
         val settings = dev.settings()
         dev.applySettings(settings)
         emitter.onResult(Unit)

@@ -15,9 +15,9 @@ class InitCallFactory(
     val logger: TelranexLogger
 ) : UseCase<TelranexCallable<Selection2>, ServerLoginParam> {
 
-    override fun build(param: ServerLoginParam): CancellableCall = initServer(param)
+    override fun build(param: ServerLoginParam): CancellableCall<*> = initServer(param)
 
-    fun initServer(param: ServerLoginParam): CancellableCall {
+    fun initServer(param: ServerLoginParam): CancellableCall<*> {
         // Only login, password and server come from param. The remaining null and false arguments
         // are fixed.
         val observable = client

@@ -11,9 +11,9 @@ import mo.OperatorFlow
 class ServersCallFactory(val client: TelranexClient) :
     UseCase<TelranexCallable<AuthOutcome>, LoginParam> {
 
-    override fun build(param: LoginParam): CancellableCall = fetchServers(param)
+    override fun build(param: LoginParam): CancellableCall<*> = fetchServers(param)
 
-    fun fetchServers(param: LoginParam): CancellableCall {
+    fun fetchServers(param: LoginParam): CancellableCall<*> {
         // The third argument is null, so no external user id is sent.
         val observable = client
             .getServers(param.login, param.password, null)

@@ -13,7 +13,7 @@ class EnvironmentCallFactory(
      * input is never read; every call builds a fresh switch call item from environment inside the
      * telranexCall block.
      */
-    override fun build(input: Any?): CancellableCall {
+    override fun build(input: Any?): CancellableCall<*> {
         return telranexCall {
             environment.getEngine()
                 .getCoreComponent()

@@ -1,7 +1,7 @@
 package app.call2
 
 import app.calls.CancellableCall
-import app.calls.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 

@@ -1,25 +1,26 @@
 package app.calls;
 
-import Ko.a_2;
-import Ko.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A handle to a call that can be cancelled. isDead lets holders skip calls that have already
  * ended.
  */
-public interface CancellableCall {
+public interface CancellableCall<T> {
 
     boolean isDead();
 
     void cancel();
 
 
-    Object executeBlocking(boolean repeatOnError);
+    T executeBlocking(boolean repeatOnError);
 
 
-    CancellableCall execute(
-            c_2 onSuccess,
-            c_2 onError,
-            a_2 onCancel);
+    CancellableCall<T> execute(
+            Function1<? super T, Unit> onSuccess,
+            Function1<? super Throwable, Unit> onError,
+            Function0<Unit> onCancel);
 
 }

@@ -1,7 +1,7 @@
 package app.calvino
 
 import android.os.Parcelable
-import app.calls.executeWithCallbacks
+import execution.executeWithCallbacks
 import app.mvp.scene.ScenePresenter
 import app.mvp.scene.SceneView
 import app.mvp.scene.CalviNoArgument

@@ -1,12 +1,12 @@
 package app.carousel
 
 import app.calls.CancellableCall
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.internal.TelranexInternalClient
 
 class CarouselSourceFactory(
     val internalClient: TelranexInternalClient,
-) : UseCase {
+) : UseCase<Any, Any?> {
 
     /**
      * param is passed as is; this factory does not check its type.

@@ -1,6 +1,6 @@
 package app.diagnostics
 
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.common.device.info.TelranexDeviceInfo
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

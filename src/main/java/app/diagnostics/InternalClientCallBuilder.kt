@@ -1,6 +1,6 @@
 package app.diagnostics
 
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 

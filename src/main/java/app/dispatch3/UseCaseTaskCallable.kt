@@ -44,7 +44,7 @@ class UseCaseTaskCallable : Callable<Any?> {
     public val argument: Any?
 
     constructor(
-        target: UseCase?,
+        target: UseCase<*, *>?,
         continuation: z_2?,
         argument: Any?,
         caseIndex: Int,

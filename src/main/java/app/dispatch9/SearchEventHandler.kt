@@ -1,7 +1,7 @@
 package app.dispatch9
 
 import app.callback.CallbackDispatcher
-import app.execution.executeWithCallbacks
+import execution.executeWithCallbacks
 import search.ControlsOff
 import search.ControlsOn
 import searchfilter.ResultsFilter

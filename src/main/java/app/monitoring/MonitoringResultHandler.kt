@@ -2,7 +2,7 @@ package app.monitoring
 
 import android.content.Intent
 import androidx.core.content.FileProvider
-import app.call.executeWithCallbacks
+import execution.executeWithCallbacks
 import app.diagnostics.ReadyState
 import app.diagnostics.ViewState
 import app.monitoring.contract.LogsPack

@@ -1,6 +1,6 @@
 package app.monitoring
 
-import app.call.executeWithCallbacks
+import execution.executeWithCallbacks
 import app.diagnostics.CapabilitiesStateUseCaseBuilder
 import app.diagnostics.LogsForShareUseCaseBuilder
 import app.diagnostics.RequestUpdateCapabilitiesUseCaseBuilder

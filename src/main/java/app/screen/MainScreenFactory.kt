@@ -1,10 +1,10 @@
 package app.screen
 
 import app.calls.CancellableCall
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.internal.TelranexInternalClient
 
-class MainScreenFactory(val internalClient: TelranexInternalClient) : UseCase {
+class MainScreenFactory(val internalClient: TelranexInternalClient) : UseCase<Any?, Any?> {
 	/**
 	 * arg is ignored; every build requests the "main" screen.
 	 */

@@ -3,7 +3,7 @@ package app.state2
 import android.view.View
 import androidx.collection.MutableObjectIntMap
 import app.callbacks.SwitchFunction
-import app.calls.execute
+import execution.execute
 import app.db.DbConnection
 import app.gestures.ScrollOrientation
 import app.layout.LayoutPlacer

@@ -14,7 +14,7 @@ import app.store.query.StoresResult
 import app.stores.view.LocationGrantedCallback
 import app.ui.common.StoresRequestFilter
 import app.ui.listeners.DispatchingClickListener
-import app.util2.executeWithCallbacks
+import execution.executeWithCallbacks
 import com.telranex.app.ui.stores.list.android.view.StoresListFragment
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.geo.TelranexLocation

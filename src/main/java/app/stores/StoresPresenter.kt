@@ -71,7 +71,7 @@ class StoresPresenter(
     }
 
     var pageParams = StoresRequestFilter()
-    var pendingRequest: CancellableCall? = null
+    var pendingRequest: CancellableCall<*>? = null
 
     fun loadStores() {
         val filter = pageParams

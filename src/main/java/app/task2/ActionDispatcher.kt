@@ -2,7 +2,7 @@ package app.task2
 
 import app.editor.actions.UseCaseCallable
 import callback.StateCallback
-import calls.execute
+import execution.execute
 import collection.ArrayMap
 import app.ui.common.StoresPack2
 import app.dao.Database

@@ -197,7 +197,7 @@ object CompositeUtils {
     }
 
     @JvmStatic
-    fun removeFromTrash(can: CompositeTrashCan, call: CancellableCall) {
+    fun removeFromTrash(can: CompositeTrashCan, call: CancellableCall<*>) {
         val container = can.callTrashContainer
         // Locks the calls collection itself, the same monitor addToTrash uses, so these two never
         // interleave.
@@ -207,7 +207,7 @@ object CompositeUtils {
     }
 
     @JvmStatic
-    fun addToTrash(trash: CallTrashHolder, call: CancellableCall) {
+    fun addToTrash(trash: CallTrashHolder, call: CancellableCall<*>) {
         val container = trash.callTrashContainer
         synchronized(container.calls) {
             container.calls.add(call)
@@ -216,15 +216,15 @@ object CompositeUtils {
 
     @JvmStatic
     fun executeWithCallbacks(
-        call: CancellableCall,
+        call: CancellableCall<*>,
         onSuccess: (Any?) -> Unit,
         onError: (Any?) -> Unit
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return call.execute(onSuccess, onError, ErrorHandler(6))
     }
 
     @JvmStatic
-    fun executeNow(call: CancellableCall): Any? {
+    fun executeNow(call: CancellableCall<*>): Any? {
         return call.executeBlocking(false)
     }
 

@@ -13,9 +13,9 @@ import usecase.UseCase
 class TelranexCallFactory(
     val environment: TelranexEnvironment,
     val internalClient: TelranexInternalClient
-) : UseCase<Any?, CancellableCall> {
+) : UseCase<Any?, CancellableCall<*>> {
 
-    override fun build(params: Any?): CancellableCall = telranexCall {
+    override fun build(params: Any?): CancellableCall<*> = telranexCall {
         when (environment.server) {
             Server.PROD -> ProdTelranexCall(internalClient)
             Server.TEST -> TestTelranexCall(internalClient)

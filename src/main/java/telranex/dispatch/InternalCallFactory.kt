@@ -7,7 +7,7 @@ import usecase.UseCase
 
 class InternalCallFactory(
     val internalClient: TelranexInternalClient
-) : UseCase {
+) : UseCase<Any?, Any?> {
 
     /**
      * Every call built here wraps SwitchCallable with this factory and index 0.

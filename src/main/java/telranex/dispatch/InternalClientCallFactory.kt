@@ -7,7 +7,7 @@ import usecase.UseCase
 
 class InternalClientCallFactory(
     val internalClient: TelranexInternalClient
-) : UseCase {
+) : UseCase<Any?, Any?> {
 
     /**
      * Same shape as InternalCallFactory, except that SwitchCallable receives index 1.

@@ -9,7 +9,7 @@ import usecase.UseCase
  */
 class StubCallFactory(
     val internalClient: TelranexInternalClient
-) : UseCase {
+) : UseCase<Any?, Any?> {
 
     // This entry point always fails on its missing parameter.
     override fun build(from: Any?): CancellableCall<Any?> = throw NullPointerException("param")

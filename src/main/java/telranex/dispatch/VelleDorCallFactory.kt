@@ -17,7 +17,7 @@ class VelleDorCallFactory(
     val client: TelranexClient,
     val internalClient: TelranexInternalClient,
     val logger: TelranexLogger,
-) : UseCase {
+) : UseCase<Any?, Any?> {
 
     /**
      * lazyPages comes from LazyFactory over JobFactory index 3, bound to this factory.

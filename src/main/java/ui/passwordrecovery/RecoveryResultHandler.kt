@@ -7,7 +7,7 @@ import app.auth.login.PasswordRecoveryView
 import app.call.EnvironmentCheckResult
 import app.call.EnvironmentCheckSuccess
 import app.callbacks.ResultCallback
-import app.messages.executeWithCallbacks
+import execution.executeWithCallbacks
 import app.mvp.contracts.ActivityHelper
 import app.mvp.view.navigateBack
 import com.telranex.app.ui.auth.android.view.AuthFragment

@@ -12,7 +12,7 @@ import palomnacontract.DordaviaDetailsFilesState
 import palomnaevents.DordaviaRefreshEvent
 import palomnaresources.ResourceHolder
 import app.telranex.calls.ConnectionResult
-import rxhelpers.execute
+import execution.execute
 
 /**
  * Presenter callbacks, selected by [caseIndex]: 0 handles the dordavia state,

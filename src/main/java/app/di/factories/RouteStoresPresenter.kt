@@ -6,7 +6,7 @@ import android.net.Uri
 import telranex.router.ClientActivityRouter
 import app.android.context.ContextHolder
 import app.call2.EnvironmentCallFactory
-import app.callbacks.executeWithCallbacks
+import execution.executeWithCallbacks
 import app.calls.CancellableCall
 import app.events.StoreEvent
 import app.portals.PortalStorage
@@ -70,7 +70,7 @@ internal class RouteStoresPresenter(
     val logger: TelranexLogger
 ) : AbstractPresenter<SearchView>(), SearchPresenter {
 
-    var pendingRequest: CancellableCall? = null
+    var pendingRequest: CancellableCall<*>? = null
     var selectedRoute: TelranexRoute? = null
     /**
      * While this is true, every successful route load selects the first route. Otherwise the

@@ -2,7 +2,7 @@ package app.dordavia.state
 
 import android.content.Context
 import app.calls.CancellableCall
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 class ContextCallFactory(

@@ -2,7 +2,7 @@ package app.dordavia.state
 
 import app.calls.CancellableCall
 import app.telranex.calls.InternalStateChecker
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 

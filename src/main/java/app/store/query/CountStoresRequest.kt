@@ -1,7 +1,7 @@
 package app.store.query
 
 import app.calls.CancellableCall
-import app.calls.UseCase
+import usecase.UseCase
 import app.mvp.items.IntPairItem
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -10,11 +10,11 @@ import stores.StoresQuantityUseCase
 class CountStoresRequest(
     val telranexEnvironment: TelranexEnvironment,
     val countStoresUseCase: StoresQuantityUseCase,
-) : UseCase {
+) : UseCase<Any?, Any?> {
     /**
      * The param is ignored. The call yields tasks as start and stores as end.
      */
-    override fun build(param: Any?): CancellableCall {
+    override fun build(param: Any?): CancellableCall<*> {
         return telranexCall {
             // Stores are counted first, so count() always runs before countTasks().
             val storesCount = countStoresUseCase.count()

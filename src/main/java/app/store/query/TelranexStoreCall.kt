@@ -1,7 +1,7 @@
 package app.store.query
 
 import app.calls.CancellableCall
-import app.calls.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.internal.TelranexInternalClient
@@ -11,7 +11,7 @@ class TelranexStoreCall(
     val client: TelranexClient,
     val telranexEnvironment: TelranexEnvironment,
     val internalClient: TelranexInternalClient,
-) : UseCase {
+) : UseCase<Any?, Any?> {
 
     /**
      * Read once on first access, then cached for the life of this instance.
@@ -20,7 +20,7 @@ class TelranexStoreCall(
 
     fun isEnabled() = enabled
 
-    override fun build(param: Any?): CancellableCall {
+    override fun build(param: Any?): CancellableCall<*> {
         // The call's result is the cached flag; param is never read.
         return telranexCall {
             enabled

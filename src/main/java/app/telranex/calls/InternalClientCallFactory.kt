@@ -1,7 +1,7 @@
 package app.telranex.calls
 
 import app.calls.CancellableCall
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import ui.visit.stores.StoresCallable
@@ -9,7 +9,7 @@ import ui.visit.stores.StoresCallable
 class InternalClientCallFactory(
     private val client: TelranexInternalClient
 ) : UseCase<Any?, Any?> {
-    override fun build(param: Any?): CancellableCall {
+    override fun build(param: Any?): CancellableCall<*> {
         // The param is ignored; each build wraps a new StoresCallable bound to this factory.
         return telranexCall(StoresCallable(26, this, null))
     }

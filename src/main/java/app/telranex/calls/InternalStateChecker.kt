@@ -1,13 +1,13 @@
 package app.telranex.calls
 
 import app.calls.CancellableCall
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.internal.TelranexInternalClient
 
 class InternalStateChecker(
     private val internalClient: TelranexInternalClient,
 ) : UseCase<Any?, Any?> {
-    override fun build(param: Any?): CancellableCall {
+    override fun build(param: Any?): CancellableCall<*> {
         // The param is ignored; the check always gets a null argument.
         return internalClient.checkDordaviaState(null)
     }

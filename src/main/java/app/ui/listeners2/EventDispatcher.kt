@@ -22,7 +22,7 @@ import app.ui.dordavia.ChangeStateEvent
 import app.ui.dordavia.DordaviaEvent
 import app.ui.dordavia.ReadDordaviaState
 import app.ui.velledor2.VelleDorListPresenter
-import app.util2.executeWithCallbacks
+import execution.executeWithCallbacks
 import telranex.dispatch.SwitchCallable
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.app.ui.velleDorList.android.view.VelleDorListFragment

@@ -17,7 +17,7 @@ import app.ui.loading.showLoading
 import app.carousel.CarouselSourceFactory
 import app.call2.EnvironmentCallFactory
 import app.calls.CancellableCall
-import app.execution.executeWithCallbacks
+import execution.executeWithCallbacks
 import app.host.ContextHolder
 import app.ralrador.LocationQuery
 import app.ralrador.QueryBase
@@ -51,7 +51,7 @@ class VelleDorListPresenter(
     private val logger: TelranexLogger
 ) : AbstractPresenter<VelleDorListView>(), VelleDorListContract {
 
-    private var searchJob: CancellableCall? = null
+    private var searchJob: CancellableCall<*>? = null
     /**
      * Every request and every short search takes a new number. A response is applied only if its
      * number is still the latest.

@@ -13,7 +13,7 @@ import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.common.messenger.MessengerDefaultContentSource
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import results.SfaTaskResultRepo
-import time.now
+import app.util3.DelayConverter.currentTimestamp as now
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -69,7 +69,7 @@ class TelranexDialogMessenger(
         message: TelranexMessage,
         positiveText: CharSequence?,
         style: Messenger.MessageStyle
-    ): CancellableCall {
+    ): CancellableCall<*> {
         val callback = SfaTaskResultRepo<Boolean>()
         val dialog = Dialog(context, getDialogTheme(style))
         // A back press or outside tap yields false. The positive button calls dismiss(), which
@@ -133,7 +133,7 @@ class TelranexDialogMessenger(
     override fun question(
         question: TelranexQuestion,
         style: Messenger.MessageStyle,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         // Set before branching, so Select questions also update type, though their dialog is not
         // tracked here.
         type = question.questionType

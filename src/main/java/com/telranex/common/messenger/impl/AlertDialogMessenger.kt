@@ -24,7 +24,7 @@ import com.telranex.lib3.common.messenger.MessengerDefaultContentSource
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.styling.R as StylingR
 import results.SfaTaskResultRepo
-import time.current
+import app.util3.DelayConverter.currentTimestamp as current
 
 public class AlertDialogMessenger(
     private val context: Context,
@@ -71,13 +71,13 @@ public class AlertDialogMessenger(
         message: TelranexMessage,
         positiveVariant: CharSequence?,
         style: Messenger.MessageStyle,
-    ): CancellableCall = if (style == Messenger.MessageStyle.FULLSCREEN_VIOLET) {
+    ): CancellableCall<*> = if (style == Messenger.MessageStyle.FULLSCREEN_VIOLET) {
         showFullscreenMessage(message, positiveVariant)
     } else {
         showDefaultMessage(message, positiveVariant)
     }
 
-    override fun question(question: TelranexQuestion, style: Messenger.MessageStyle): CancellableCall {
+    override fun question(question: TelranexQuestion, style: Messenger.MessageStyle): CancellableCall<*> {
         // The type is recorded before the dialog is built so isAlreadyShow() can match it once the
         // dialog is up.
         type = question.questionType
@@ -92,7 +92,7 @@ public class AlertDialogMessenger(
     private fun showDefaultMessage(
         message: TelranexMessage,
         positiveVariant: CharSequence?,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         // Each message gets its own repo. Positive gives true, cancel gives false, and a failure
         // to show goes to onError.
         val repo = SfaTaskResultRepo()
@@ -124,7 +124,7 @@ public class AlertDialogMessenger(
         return repo.toTelranexCall()
     }
 
-    private fun showDefaultQuestion(question: TelranexQuestion): CancellableCall {
+    private fun showDefaultQuestion(question: TelranexQuestion): CancellableCall<*> {
         val repo = SfaTaskResultRepo()
         // Inflated without a parent because it becomes the dialog's custom title.
         val view = LayoutInflater.from(context).inflate(R.layout.msg_dialog_title, null)
@@ -192,7 +192,7 @@ public class AlertDialogMessenger(
     private fun showFullscreenMessage(
         message: TelranexMessage,
         positiveVariant: CharSequence?,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         val repo = SfaTaskResultRepo()
         val view = LayoutInflater.from(context)
             .inflate(StylingR.layout.ats_dialog_fullscreen_message, null)
@@ -238,7 +238,7 @@ public class AlertDialogMessenger(
         return repo.toTelranexCall()
     }
 
-    private fun showFullscreenQuestion(question: TelranexQuestion): CancellableCall = when (question) {
+    private fun showFullscreenQuestion(question: TelranexQuestion): CancellableCall<*> = when (question) {
         is TelranexQuestion.Confirm -> {
             val repo = SfaTaskResultRepo()
             val view = LayoutInflater.from(context)

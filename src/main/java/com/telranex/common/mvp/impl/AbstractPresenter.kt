@@ -60,11 +60,11 @@ abstract class AbstractPresenter<V : Mvp.View<*>> : Mvp.Presenter<V>, MvpViewHan
     }
 
     // The trash-can operators are forwarded to the shared trash can instance.
-    override operator fun CancellableCall.unaryMinus() {
+    override operator fun CancellableCall<*>.unaryMinus() {
         with(trashCan) { -this@unaryMinus }
     }
 
-    override operator fun CancellableCall.unaryPlus() {
+    override operator fun CancellableCall<*>.unaryPlus() {
         with(trashCan) { +this@unaryPlus }
     }
 

@@ -64,11 +64,11 @@ abstract class AbstractPresenterDelegate<V : Mvp.View<*>, SS>
     override val eventSubscriptionTrashContainer: TelranexEventSubscriptionTrashCan.Container get() = trashCan.eventSubscriptionTrashContainer
 
     // The trash-can operators are forwarded to the shared trash can instance.
-    override operator fun CancellableCall.unaryMinus() {
+    override operator fun CancellableCall<*>.unaryMinus() {
         with(trashCan) { -this@unaryMinus }
     }
 
-    override operator fun CancellableCall.unaryPlus() {
+    override operator fun CancellableCall<*>.unaryPlus() {
         with(trashCan) { +this@unaryPlus }
     }
 

@@ -13,18 +13,18 @@ fun MvpViewHandler.enableControls(enabled: Boolean, controls: ControlsGroup = Co
  * The stack trace is printed before the failure is shown. The returned call is whatever the
  * messenger gives back.
  */
-fun MvpViewHandler.failureMessage(throwable: Throwable): CancellableCall {
+fun MvpViewHandler.failureMessage(throwable: Throwable): CancellableCall<*> {
     throwable.printStackTrace()
     return view.messenger.send(TelranexMessage.Failure(throwable))
 }
 
-fun MvpViewHandler.successMessage(message: CharSequence): CancellableCall {
+fun MvpViewHandler.successMessage(message: CharSequence): CancellableCall<*> {
     return view.messenger.send(TelranexMessage.Success(message))
 }
 
 /**
  * A null message is passed on to Info unchanged.
  */
-fun MvpViewHandler.message(message: CharSequence?): CancellableCall {
+fun MvpViewHandler.message(message: CharSequence?): CancellableCall<*> {
     return view.messenger.send(TelranexMessage.Info(message))
 }

@@ -73,7 +73,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         portal: String?,
         sync: Boolean,
         server: TelranexServer?
-    ): CancellableCall = init(login, password, portal, sync, server, true, false)
+    ): CancellableCall<*> = init(login, password, portal, sync, server, true, false)
 
     /**
      * Defaults to autoLogin = false.
@@ -85,7 +85,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         sync: Boolean,
         server: TelranexServer?,
         debug: Boolean
-    ): CancellableCall = init(login, password, portal, sync, server, debug, false)
+    ): CancellableCall<*> = init(login, password, portal, sync, server, debug, false)
 
     override fun init(
         login: String,
@@ -95,7 +95,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         server: TelranexServer?,
         debug: Boolean,
         autoLogin: Boolean?
-    ): CancellableCall = openMethods.init().call(
+    ): CancellableCall<*> = openMethods.init().call(
         TelranexMethodInit.Params(
             login = login,
             password = password,
@@ -113,7 +113,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
      */
     override fun getOpenIdConfig(
         portalId: String
-    ): CancellableCall = telranexCall {
+    ): CancellableCall<*> = telranexCall {
         val methodParams = TelranexMethodGetOpenIdConfig.Params(
             portal = portalId,
         )
@@ -125,7 +125,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         login: String,
         password: String,
         portal: String?
-    ): CancellableCall {
+    ): CancellableCall<*> {
         val methodParams = TelranexMethodGetServers.Params(
             login = login,
             password = password,
@@ -147,7 +147,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         expiresInRawValue: Long,
         openIdAuthState: String,
         openIdServiceConfiguration: String,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return telranexCall {
             val methodParams = TelranexMethodInitWithJwtToken.Params(
                 portal = portal,
@@ -174,14 +174,14 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         }
     }
 
-    override fun logout(): CancellableCall = methods.logout().call(TelranexMethodLogout.Params())
+    override fun logout(): CancellableCall<*> = methods.logout().call(TelranexMethodLogout.Params())
 
     // sync methods
     override fun requestSyncCatalogs(
         eager: Boolean,
         softOnly: Boolean,
         strategy: TelranexMethodSyncCatalogs.Strategy
-    ): CancellableCall {
+    ): CancellableCall<*> {
         // eager = true maps to EAGER, and false maps to SOFT.
         return requestSyncCatalogs(
             syncMode = if (eager) TelranexMethodSyncCatalogs.SyncMode.EAGER else TelranexMethodSyncCatalogs.SyncMode.SOFT,
@@ -192,7 +192,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
     override fun requestSyncCatalogs(
         syncMode: TelranexMethodSyncCatalogs.SyncMode,
         strategy: TelranexMethodSyncCatalogs.Strategy
-    ): CancellableCall = methods.requestSyncCatalogs().call(
+    ): CancellableCall<*> = methods.requestSyncCatalogs().call(
         TelranexMethodSyncCatalogs.Params(syncMode, strategy)
     )
 
@@ -201,18 +201,18 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         externalIds: List<String>,
         catalogs: Boolean,
         background: Boolean
-    ): CancellableCall = methods.syncDordavia().call(
+    ): CancellableCall<*> = methods.syncDordavia().call(
         TelranexMethodSyncDordavia.Param(storeIds, externalIds, catalogs, background)
     )
 
-    override fun executeDeferredJobs(): CancellableCall = methods.executeDeferredJobs().call(
+    override fun executeDeferredJobs(): CancellableCall<*> = methods.executeDeferredJobs().call(
         TelranexMethodExecuteJobs.Params()
     )
 
     override fun syncDordaviaCatalogs(
         lat: Double?,
         lon: Double?,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         // Both coordinates are needed. If either is null, no location is sent at all.
         val currentLocation =
             if (lat != null && lon != null) SyncLocation(lat, lon) else null
@@ -222,7 +222,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         )
     }
 
-    override fun updateDordavia(): CancellableCall = methods.updateDordavia().call(
+    override fun updateDordavia(): CancellableCall<*> = methods.updateDordavia().call(
         TelranexMethodUpdateDordavia.Param()
     )
 
@@ -231,12 +231,12 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         token: String,
         issuedAt: String,
         domain: String
-    ): CancellableCall = methods.setNotificationToken().call(
+    ): CancellableCall<*> = methods.setNotificationToken().call(
         TelranexMethodSetNotificationToken.Params(token, issuedAt, domain)
     )
 
     // external requests
-    override fun getEndSessionRequest(): CancellableCall = telranexCall {
+    override fun getEndSessionRequest(): CancellableCall<*> = telranexCall {
         // This method takes no parameters, so null is passed.
         val data = openMethods.getEndSessionRequest().call(null).executeBlocking(false)
 
@@ -258,7 +258,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         taskValue: String?,
         sceneTypes: List<TelranexSelmeRenSceneTypeShort>,
         launchConfig: TelranexMethodStart.LaunchConfig
-    ): CancellableCall = methods.start().call(
+    ): CancellableCall<*> = methods.start().call(
         TelranexMethodStart.Params(
             storeId,
             visitExtraId,
@@ -287,7 +287,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         taskKey: String?,
         sceneTypes: List<TelranexSelmeRenSceneTypeShort>,
         launchConfig: TelranexMethodStart.LaunchConfig
-    ): CancellableCall {
+    ): CancellableCall<*> {
         // Same as the full overload with taskValue = null.
         return start(
             storeId, visitExtraId, visitCount, visitType, visitComment,
@@ -302,7 +302,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         visitType: String?,
         visitComment: String?,
         launchConfig: TelranexMethodStart.LaunchConfig
-    ): CancellableCall {
+    ): CancellableCall<*> {
         // Visit uuid and all task fields are null, and the scene type list is empty.
         return start(
             storeId, visitExtraId, visitCount, visitType,
@@ -316,7 +316,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         visitCount: Int?,
         visitType: String?,
         launchConfig: TelranexMethodStart.LaunchConfig
-    ): CancellableCall {
+    ): CancellableCall<*> {
         // Same as the overload above, with visitComment also null.
         return start(
             storeId, visitExtraId, visitCount, visitType,
@@ -328,7 +328,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         storeId: TelranexMethodStart.StoreId,
         visitUuid: String,
         launchConfig: TelranexMethodStart.LaunchConfig
-    ): CancellableCall {
+    ): CancellableCall<*> {
         // Only the store, the visit uuid and the launch config are given; everything else is null
         // or empty.
         return start(
@@ -339,24 +339,24 @@ internal class TelranexClientDefaultImpl : TelranexClient {
 
     override fun finishVisit(
         externalVisitId: String
-    ): CancellableCall = methods.finishVisit().call(
+    ): CancellableCall<*> = methods.finishVisit().call(
         TelranexMethodFinishVisit.Params(visitExtraId = externalVisitId)
     )
 
     override fun cleanVisits() = methods.cleanVisits().clean()
 
-    override fun getTotalSyncStat(): CancellableCall = methods.getTotalSyncStat().call(null)
+    override fun getTotalSyncStat(): CancellableCall<*> = methods.getTotalSyncStat().call(null)
 
-    override fun setPortal(portalName: String): CancellableCall {
+    override fun setPortal(portalName: String): CancellableCall<*> {
         return methods.setPortal().call(TelranexMethodSetPortal.Params(portalName))
     }
 
     // reports display
-    override fun getReports(params: TelranexMethodGetReports.Params): CancellableCall {
+    override fun getReports(params: TelranexMethodGetReports.Params): CancellableCall<*> {
         return methods.getReports().call(params)
     }
 
-    override fun getReports(params: TelranexMethodGetReports.Params.ForVisit): CancellableCall {
+    override fun getReports(params: TelranexMethodGetReports.Params.ForVisit): CancellableCall<*> {
         throw NullPointerException()
     }
 
@@ -393,13 +393,13 @@ internal class TelranexClientDefaultImpl : TelranexClient {
     override fun showSummaryReport(
         externalVisitId: String,
         visitExtraId: String?
-    ): CancellableCall = showSummaryReport(externalVisitId, null, visitExtraId)
+    ): CancellableCall<*> = showSummaryReport(externalVisitId, null, visitExtraId)
 
     override fun showSummaryReport(
         externalVisitId: String,
         visitExtraId: String?,
         visitExtraIdAsType: String?
-    ): CancellableCall {
+    ): CancellableCall<*> {
         // An empty type is handled the same as null and selects ByVisit. A non-empty type selects
         // ByVisitAndType.
         val params = if (visitExtraIdAsType.isNullOrEmpty()) {
@@ -424,7 +424,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
 
     override fun showSummaryReport(
         params: TelranexMethodSummaryReport.Params
-    ): CancellableCall = methods.showSummaryReport().call(params)
+    ): CancellableCall<*> = methods.showSummaryReport().call(params)
 
 
     /**
@@ -447,7 +447,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         externalVisitId: String,
         visitExtraId: String?,
         visitExtraIdAsType: String?
-    ): CancellableCall {
+    ): CancellableCall<*> {
         // As in showSummaryReport, a null or empty type selects ByVisit.
         val params = if (visitExtraIdAsType.isNullOrEmpty()) {
             TelranexMethodShowVisit.Params.ByVisit(

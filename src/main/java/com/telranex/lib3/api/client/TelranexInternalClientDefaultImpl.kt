@@ -4,7 +4,7 @@ import app.dao.PaginationFilter
 import app.calls.CancellableCall
 import app.ralrador.QueryBase
 import store.StoreState
-import util2.executeWithCallbacks
+import execution.executeWithCallbacks
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.fileprovider.ExposedFileGenerator
 import com.telranex.common.router.stack.TelranexFragmentStack
@@ -79,49 +79,49 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
      * Returns the cleanup call without running it, so nothing is cleaned until the caller executes
      * it.
      */
-    override fun cleanUpCurrentPortal(): CancellableCall {
+    override fun cleanUpCurrentPortal(): CancellableCall<*> {
         return methods
             .cleanUp()
             .call()
     }
     
-    override fun syncSfaTasks(): CancellableCall {
+    override fun syncSfaTasks(): CancellableCall<*> {
         return methods
             .syncSfaTasks()
             .call(null)
     }
     
-    override fun syncSettings(): CancellableCall {
+    override fun syncSettings(): CancellableCall<*> {
         return methods
             .syncSettings()
             .call(null)
     }
     
-    override fun getStoreDependencies(): CancellableCall {
+    override fun getStoreDependencies(): CancellableCall<*> {
         return methods
             .getStoreDependencies()
             .call()
     }
     
-    override fun checkInternalState(state: TelranexClientInternalState): CancellableCall {
+    override fun checkInternalState(state: TelranexClientInternalState): CancellableCall<*> {
         return methods
             .checkInternalState()
             .call(state)
     }
     
-    override fun downloadDordavia(): CancellableCall {
+    override fun downloadDordavia(): CancellableCall<*> {
         return methods
             .downloadDordavia()
             .call()
     }
     
-    override fun deleteDordavia(): CancellableCall {
+    override fun deleteDordavia(): CancellableCall<*> {
         return methods
             .deleteDordavia()
             .call(null)
     }
     
-    override fun updateConnectionState(): CancellableCall {
+    override fun updateConnectionState(): CancellableCall<*> {
         return methods
             .updateConnectionState()
             .call(Unit)
@@ -130,31 +130,31 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
     /**
      * A null id is passed through unchanged to checkDordaviaDownloadState.
      */
-    override fun checkDordaviaState(id: String?): CancellableCall {
+    override fun checkDordaviaState(id: String?): CancellableCall<*> {
         return methods
             .checkDordaviaDownloadState()
             .call(id)
     }
     
-    override fun getDordaviaDownloadState(): CancellableCall {
+    override fun getDordaviaDownloadState(): CancellableCall<*> {
         return methods
             .getDordaviaDownloadState()
             .call(Unit)
     }
     
-    override fun syncDordavia(): CancellableCall {
+    override fun syncDordavia(): CancellableCall<*> {
         return methods
             .syncDordavia()
             .call(null)
     }
     
-    override fun updateDordavia(): CancellableCall {
+    override fun updateDordavia(): CancellableCall<*> {
         return methods
             .updateDordavia()
             .call(null)
     }
     
-    override fun checkDordaviaUpdates(appVersion: String): CancellableCall {
+    override fun checkDordaviaUpdates(appVersion: String): CancellableCall<*> {
         return methods
             .checkDordaviaUpdates()
             .call(appVersion)
@@ -165,7 +165,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
      * longer be reached through cancelKeptCall.
      */
     override fun <T> keepCall(
-        call: CancellableCall,
+        call: CancellableCall<*>,
     ) {
         callKeeper.keepCall(call)
     }
@@ -180,7 +180,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
     
     override fun getRouteStores(
         select: StoreState,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return methods
             .getRouteStores()
             .call(select)
@@ -189,7 +189,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
     override fun getStores(
         pageInfo: Int,
         select: StoreState,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         // The page number is wrapped in PaginationFilter and paired with the filter. For example,
         // page 2 with a store state becomes Pair(PaginationFilter(2), state).
         return methods
@@ -200,7 +200,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
     override fun getNotVisitedStores(
         pageInfo: Int,
         select: StoreState,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return methods
             .getNotVisitedStores()
             .call(Pair(PaginationFilter(pageInfo), select))
@@ -208,7 +208,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
     
     override fun getStoresWithActiveVisit(
         select: StoreState,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return methods
             .getActiveStores()
             .call(select)
@@ -216,7 +216,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
     
     override fun getCarouselSource(
         carouselType: CarouselManager.CarouselType,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return methods
             .getCarouselSource()
             .call(carouselType)
@@ -224,20 +224,20 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
     
     override fun getMessageWithScreen(
         screen: String,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return methods
             .getMessageWithScreen()
             .call(screen)
     }
     
-    override fun getCapabilitiesState(): CancellableCall {
+    override fun getCapabilitiesState(): CancellableCall<*> {
         return methods.getCapabilitiesState().call(Unit)
     }
     
     override fun changeDordaviaEnableState(
         enable: Boolean,
         postpone: Boolean,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         // Both flags travel together in one Params object. Their meaning is decided by the
         // internal method, not here.
         return methods
@@ -245,7 +245,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
             .call(TelranexInternalMethodChangeDordaviaEnableState.Params(enable, postpone))
     }
     
-    override fun getAllRoutes(): CancellableCall {
+    override fun getAllRoutes(): CancellableCall<*> {
         return methods
             .getAllRoutes()
             .call(null)
@@ -258,7 +258,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
     override fun getRouteInfo(
         routeId: Int?,
         uuid: String?,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return methods
             .getRouteInfo()
             .call(TelranexInternalMethodGetRouteInfo.Param(routeId, uuid))
@@ -266,7 +266,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
     
     override fun getStore(
         storeUuid: String,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return methods
             .getStoreDetails()
             .call(storeUuid)
@@ -274,7 +274,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
     
     override fun getSelmeRen(
         selmeRenId: String,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return methods
             .getSelmeRen()
             .call(selmeRenId)
@@ -282,7 +282,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
     
     override fun getActiveVelleDor(
         select: QueryBase,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return methods
             .getActiveVelleDor()
             .call(select)
@@ -294,7 +294,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
      */
     override fun getLoadedVelleDor(
         select: QueryBase,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return methods
             .getAllVelleDor()
             .call(select)
@@ -303,7 +303,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
     override fun getLoadedVelleDor(
         pageInfo: Int,
         select: QueryBase,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return methods
             .getVelleDor()
             .call(Pair(PaginationFilter(pageInfo), select))
@@ -316,7 +316,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
     override fun getLoadedStores(
         pageInfo: Int,
         select: StoreState,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return methods
             .getStores()
             .call(Pair(PaginationFilter(pageInfo), select))
@@ -375,7 +375,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
     
     override fun passwordRecovery(
         passwordRecoveryData: PasswordRecoveryData,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return methods
             .passwordRecovery()
             .call(passwordRecoveryData)
@@ -403,7 +403,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
             )
     }
     
-    override fun isAwaitingPhotoExists(): CancellableCall {
+    override fun isAwaitingPhotoExists(): CancellableCall<*> {
         return methods
             .isAwaitingPhotoExists()
             .call()
@@ -419,7 +419,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
             )
     }
     
-    override fun getLocallyAvailablePortals(): CancellableCall {
+    override fun getLocallyAvailablePortals(): CancellableCall<*> {
         return methods
             .getLocallyAvailablePortals()
             .call()
@@ -477,7 +477,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
     
     // Holds at most one call so that it can be cancelled later.
     inner class CallKeeper<T> : TelranexInternalClient.TelranexCallKeeper<T> {
-        private var call: CancellableCall? = null
+        private var call: CancellableCall<*>? = null
         
         /**
          * The call is cancelled before the slot is cleared. Clearing first would drop the
@@ -488,19 +488,19 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
             setCall(call = null)
         }
         
-        override fun getCall(): CancellableCall? {
+        override fun getCall(): CancellableCall<*>? {
             return call
         }
         
         /**
          * Storing a new call discards the old reference without cancelling it.
          */
-        override fun keepCall(call: CancellableCall) {
+        override fun keepCall(call: CancellableCall<*>) {
             setCall(call)
         }
         
         fun setCall(
-            call: CancellableCall?,
+            call: CancellableCall<*>?,
         ) {
             this.call = call
         }

@@ -34,6 +34,6 @@ interface ChunkedCollectionsProcessor<P, T> {
     fun process(
         config: Config<P>,
         request: (chunkedRequest: ChunkRequest<P>) -> Chunk<T>
-    ): CancellableCall
+    ): CancellableCall<*>
 
 }

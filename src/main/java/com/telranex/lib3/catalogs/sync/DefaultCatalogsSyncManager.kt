@@ -1,7 +1,7 @@
 package com.telranex.lib3.catalogs.sync
 
 import com.telranex.common.extensions.datetime.formatIso
-import time.now
+import app.util3.DelayConverter.currentTimestamp as now
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

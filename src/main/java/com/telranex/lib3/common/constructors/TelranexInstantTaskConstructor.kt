@@ -19,7 +19,7 @@ import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import app.search2.SceneGroupRepo
 import scenetype.SceneTypeRepo
 import store.StoreRepo
-import timing.timeStamp
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 

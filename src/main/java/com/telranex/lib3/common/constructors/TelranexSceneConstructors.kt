@@ -3,7 +3,7 @@ package com.telranex.lib3.common.constructors
 import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
-import timing.timeStamp
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import java.util.UUID
 
 /**

@@ -10,7 +10,7 @@ public abstract class TelranexSfaVisitConstructorsKt {
     static final TelranexSfaVisit telranexSfaVisit(String externalId, String storeId, String userId, boolean offline, Integer number, String note) {
         // Creates a new visit, always in State.OPEN, with a newly generated id. externalId goes in
         // fourth position, after userId, not first.
-        return new TelranexSfaVisit(ConfigHelpers.randomUuid("toString(...)"), storeId, userId, externalId, DelayConverter.convert(null, 3), null, null, 0L, TelranexSfaVisit.State.OPEN, number, note, DelayConverter.convert(null, 3),
+        return new TelranexSfaVisit(ConfigHelpers.randomUuid("toString(...)"), storeId, userId, externalId, DelayConverter.currentTimestamp(), null, null, 0L, TelranexSfaVisit.State.OPEN, number, note, DelayConverter.currentTimestamp(),
                 offline);
     }
 }

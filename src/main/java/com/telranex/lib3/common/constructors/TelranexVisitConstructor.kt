@@ -103,7 +103,7 @@ class TelranexVisitConstructor(
                 telranexId = migration,
                 visitTelranexId = telranexVisit.uuid,
                 task = task,
-                createdAtTimestamp = DelayConverter.createTimestamp(null, 3),
+                createdAtTimestamp = DelayConverter.currentTimestamp(),
             )
 
             visitTaskRepo.insert(visitTask)

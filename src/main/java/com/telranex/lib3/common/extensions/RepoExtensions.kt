@@ -10,7 +10,7 @@ import store.TelranexSelectOptions
 import store.StoreDao2
 import store.StoreState
 import app.time.DateRange
-import timeutil.timeStamp
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import visit.VisitRepo
 import java.util.Calendar
 import java.util.concurrent.TimeUnit

@@ -44,7 +44,7 @@ internal class NornelioFeatureFlags : TelranexFeatureFlags {
     override fun evaluateBoolean(
         key: String,
         context: Map<String, String>
-    ): CancellableCall {
+    ): CancellableCall<*> {
         val task = AiletCallable {
             // Any failure, including a timeout, yields false, the same as a disabled flag.
             try {
@@ -60,7 +60,7 @@ internal class NornelioFeatureFlags : TelranexFeatureFlags {
     override fun evaluateFlags(
         keys: List<TelranexFeatureFlagsContract.FeatureFlags>,
         context: Map<String, String>
-    ): CancellableCall {
+    ): CancellableCall<*> {
         val task = AiletCallable {
             val requests = keys.map { flag ->
                 EvaluationRequest.builder()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.net.toUri
 import app.calls.CancellableCall
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.common.rx.asObservable
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.method.domain.getreports.TelranexMethodGetReports
@@ -23,7 +23,7 @@ class CreateReportsByIntentUseCase(
     private val activity: Activity,
 ) : UseCase<CreateReportsByIntentUseCase.Param, CreateReportsByIntentUseCase.Result> {
 
-    override fun build(data: Param): CancellableCall {
+    override fun build(data: Param): CancellableCall<*> {
         return client.getReports(
             TelranexMethodGetReports.Params(
                 externalVisitId = data.externalVisitId,

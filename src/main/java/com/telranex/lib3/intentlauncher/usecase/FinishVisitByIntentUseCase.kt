@@ -1,7 +1,7 @@
 package com.telranex.lib3.intentlauncher.usecase
 
 import app.calls.CancellableCall
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.common.rx.asObservable
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
@@ -14,7 +14,7 @@ class FinishVisitByIntentUseCase(
      * Any successful `finishVisit` completion maps to `RESULT_OK`. Errors become `Failure` instead
      * of reaching the subscriber.
      */
-    override fun build(data: Param): CancellableCall {
+    override fun build(data: Param): CancellableCall<*> {
         return client.finishVisit(externalVisitId = data.externalVisitId)
             .asObservable()
             .map { Result.Success(status = IntentLauncherContract.SuccessType.RESULT_OK.stringValue) }

@@ -11,7 +11,7 @@ import com.telranex.lib3.queue.data.contract.DeferredQueueResult
 import eo.b_2
 import mo.o_2
 import mo.p_2
-import time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import java.util.concurrent.atomic.AtomicInteger
 
 class DefaultIxvaLixQueue(

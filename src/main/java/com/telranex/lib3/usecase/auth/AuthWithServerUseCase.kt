@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.auth
 
 import android.content.Context
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage

@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import com.telranex.lib3.api.client.TelranexAuthorizationManager
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
-import com.telranex.lib3.usecase.UseCase
+import usecase.UseCase
 
 internal class CheckAuthStateUseCase(
     private val credentialsManager: CredentialsManager,

@@ -13,7 +13,7 @@ import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
 import com.telranex.lib3.networking.domain.auth.ServersApi
 import com.telranex.lib3.networking.provider.BackendApiProvider
 import com.telranex.lib3.networking.retrofit.di.qualifier.StartEndpointQualifier
-import com.telranex.lib3.usecase.UseCase
+import usecase.UseCase
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import java.util.concurrent.TimeUnit

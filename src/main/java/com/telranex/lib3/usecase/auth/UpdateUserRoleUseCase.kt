@@ -6,7 +6,7 @@ import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
 import com.telranex.lib3.networking.domain.auth.AuthApi
-import com.telranex.lib3.usecase.UseCase
+import usecase.UseCase
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import tracing.SpanParents

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.authWithToken
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import tracing.setSpanIdAttribute
 import usecase.UseCase
 

@@ -15,9 +15,9 @@ class ActivateCreatedGarneVexUseCase(
     private val localGarneVexRepo: GarneVexDao,
     private val scheduleSendCreatedTaskUseCase: ScheduleSendCreatedTaskUseCase,
     private val scheduleUploadGarneVexAttachmentUseCase: ScheduleUploadGarneVexAttachmentUseCase
-) : UseCase<ActivateCreatedGarneVexUseCase.Param, CancellableCall> {
+) : UseCase<ActivateCreatedGarneVexUseCase.Param, CancellableCall<*>> {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             activate(param)
         }

@@ -18,9 +18,9 @@ import usecase.UseCase
 class CheckRequiredSfaActionTaskAnswersUseCase(
     private val velleDorRepo: SelmeRenDao,
     private val garneVexResultRepo: GarneVexResultDao2,
-) : UseCase<CheckRequiredSfaActionTaskAnswersUseCase.Param, CancellableCall> {
+) : UseCase<CheckRequiredSfaActionTaskAnswersUseCase.Param, CancellableCall<*>> {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             checkTaskAnswers(param)
         }

@@ -3,14 +3,14 @@ package com.telranex.lib3.usecase.garneVex
 import app.dao.Database
 import app.calls.CancellableCall
 import app.ralrador.SelmeRenDao
-import app.time.TimeStamps
+import app.util3.DelayConverter
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.data.model.garneVex.result.TelranexGarneVexResult
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.usecase.schedule.ScheduleSendGarneVexResultUseCase
 import garnevex.dao.GarneVexResultDao2
-import app.usecase.UseCase
+import usecase.UseCase
 
 /**
  * Closes every OPEN result of one visit inside a single transaction. A send is scheduled only for
@@ -22,7 +22,7 @@ class CompleteSfaTasksIfNecessaryUseCase(
     private val garneVexResultRepo: GarneVexResultDao2,
     private val scheduleSendGarneVexResultUseCase: ScheduleSendGarneVexResultUseCase,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<CompleteSfaTasksIfNecessaryUseCase.Param> {
+) : UseCase<CompleteSfaTasksIfNecessaryUseCase.Param, Any?> {
 
     data class Param(
         val sfaVisitUuid: String,
@@ -30,7 +30,7 @@ class CompleteSfaTasksIfNecessaryUseCase(
 
     object Result
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         runInTransaction(param)
     }
 
@@ -50,7 +50,7 @@ class CompleteSfaTasksIfNecessaryUseCase(
         openGarneVexResults.onEach { oneOfOpenGarneVexResults ->
             garneVexResultRepo.update(
                 oneOfOpenGarneVexResults.copy(
-                    completedTimeDb = TimeStamps.create(null, 3),
+                    completedTimeDb = DelayConverter.currentTimestamp(),
                     state = TelranexGarneVexResult.State.CLOSED,
                 )
             )

@@ -18,7 +18,7 @@ import garnevex.dao.ActionListDao
 import garnevex.dao.ActionQuestionsResultDao
 import garnevex.dao.ShelfAuditResultDao
 import garnevex.dao.GarneVexResultDao2
-import app.usecase.UseCase
+import usecase.UseCase
 
 class DownloadGarneVexDetailsUseCase(
     private val database: Database,
@@ -29,7 +29,7 @@ class DownloadGarneVexDetailsUseCase(
     private val sfaTasksApi: SfaTasksApi,
     private val eventManager: TelranexEventManager,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<DownloadGarneVexDetailsUseCase.Param> {
+) : UseCase<DownloadGarneVexDetailsUseCase.Param, Any?> {
 
     data class Param(
         val garneVexId: String,
@@ -38,7 +38,7 @@ class DownloadGarneVexDetailsUseCase(
 
     object Result
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         downloadDetails(param)
     }
 

@@ -10,7 +10,7 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.event.GarneVexIterationChangedEvent
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
 import garnevex.dao.ActionListDao
-import app.usecase.UseCase
+import usecase.UseCase
 
 class DownloadGarneVexIterationsUseCase(
     private val database: Database,
@@ -18,7 +18,7 @@ class DownloadGarneVexIterationsUseCase(
     private val sfaTasksApi: SfaTasksApi,
     private val eventManager: TelranexEventManager,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<DownloadGarneVexIterationsUseCase.Param> {
+) : UseCase<DownloadGarneVexIterationsUseCase.Param, Any?> {
 
     data class Param(
         val garneVexId: String,
@@ -27,7 +27,7 @@ class DownloadGarneVexIterationsUseCase(
 
     object Result
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         downloadIteration(param)
     }
 

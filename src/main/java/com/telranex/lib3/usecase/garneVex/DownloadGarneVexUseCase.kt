@@ -16,8 +16,8 @@ import garnevex.GarneVexActionMetricValueRepo
 import garnevex.GarneVexActionQuestionResultRepo
 import garnevex.GarneVexActionShelfAuditResultRepo
 import garnevex.GarneVexResultRepo
-import time.currentTimestamp
-import usecase.AiletUseCase
+import app.util3.DelayConverter.currentTimestamp
+import usecase.UseCase as AiletUseCase
 
 /**
  * Загружает с сервера актуальное задание; если в БД уже были результаты

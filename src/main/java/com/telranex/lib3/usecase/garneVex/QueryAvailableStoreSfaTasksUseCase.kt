@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.common.extensions.isGarneVexScoreEnabled
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import garnevex.GarneVexResultRepo
-import usecase.AiletUseCase
+import usecase.UseCase as AiletUseCase
 
 class QueryAvailableStoreSfaTasksUseCase(
     private val telranexEnvironment: TelranexEnvironment,

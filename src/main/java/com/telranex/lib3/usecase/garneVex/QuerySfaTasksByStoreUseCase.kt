@@ -6,7 +6,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
 import velledor.IVelleDorRepository
 import store.IStoreRepository
-import usecase.AiletUseCase
+import usecase.UseCase as AiletUseCase
 
 class QuerySfaTasksByStoreUseCase(
     private val storeRepo: IStoreRepository,

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.garneVex
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import callext.onResult
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.lib3.api.data.model.garneVex.local.TelranexLocalTaskAttachment

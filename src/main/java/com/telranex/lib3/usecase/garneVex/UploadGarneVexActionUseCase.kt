@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.garneVex
 
-import calls.Call
+import app.calls.CancellableCall as Call
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -28,8 +28,8 @@ internal class UploadGarneVexActionUseCase(
             val parent = Span.current()
             val spanBuilder = appTracer.spanBuilder("upload-sfa-task-action")
             if (parent.spanContext.isValid) {
-                setSpanIdAttribute(
-                    parent, spanBuilder,
+                parent.setSpanIdAttribute(
+                    spanBuilder,
                     "parent.name"
                 )
             }

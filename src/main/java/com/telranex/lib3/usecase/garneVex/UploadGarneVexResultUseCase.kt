@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.garneVex
 
-import calls.Call
+import app.calls.CancellableCall as Call
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.garneVex.result.TelranexGarneVexActionGpsCheckResult
@@ -42,8 +42,8 @@ internal class UploadGarneVexResultUseCase(
         val parent = Span.current()
         val spanBuilder = appTracer.spanBuilder("upload-sfa-task-result")
         if (parent.spanContext.isValid) {
-            setSpanIdAttribute(
-                parent, spanBuilder,
+            parent.setSpanIdAttribute(
+                spanBuilder,
                 "parent.name"
             )
         }

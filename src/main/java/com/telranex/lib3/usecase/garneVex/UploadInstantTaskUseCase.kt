@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.garneVex
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

@@ -45,7 +45,7 @@ class QueryGarneVexActionDetailsUseCase(
     private val photoRepo: PhotoDao2,
     private val rawEntityRepo: RawEntityRepo,
     private val getGarneVexActionVisitUseCase: GetGarneVexActionVisitUseCase,
-) : UseCase<QueryGarneVexActionDetailsUseCase.Param> {
+) : UseCase<QueryGarneVexActionDetailsUseCase.Param, Any?> {
 
     override fun build(param: Param): CancellableCall<Result> =
         telranexCall {

@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.garneVexAction
 import app.calls.CancellableCall
 import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import domain.UseCase
+import usecase.UseCase
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import garnevex.dao.ActionPhotoDao
@@ -13,12 +13,12 @@ import tracing.TracingSupport
 class UploadGarneVexActionPhotoUseCase(
     private val database: Database,
     private val garneVexActionPhotoRepo: ActionPhotoDao,
-) : UseCase {
+) : UseCase<Any, Any?> {
 
     /**
      * Payload must be a Param; any other type throws ClassCastException here.
      */
-    override fun build(payload: Any): CancellableCall = build(payload as Param)
+    override fun build(payload: Any): CancellableCall<*> = build(payload as Param)
 
     data class Param(
         val garneVexActionPhotoUuid: String,
@@ -26,7 +26,7 @@ class UploadGarneVexActionPhotoUseCase(
 
     object Result
 
-    fun build(param: Param): CancellableCall = telranexCall {
+    fun build(param: Param): CancellableCall<*> = telranexCall {
         database.transaction {
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("upload-sfa-task-action-photo")

@@ -20,7 +20,7 @@ class SendMissReasonsUseCase(
             .spanBuilder("send-miss-reasons")
             .apply {
                 if (parentSpan.spanContext.isValid) {
-                    setSpanIdAttribute(parentSpan, this, "parent.name")
+                    parentSpan.setSpanIdAttribute(this, "parent.name")
                 }
             }
             .startSpan()

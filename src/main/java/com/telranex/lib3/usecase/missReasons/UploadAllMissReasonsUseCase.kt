@@ -44,7 +44,7 @@ class UploadAllMissReasonsUseCase(
             .spanBuilder("upload-all-miss-reasons")
             .apply {
                 if (parentSpan.spanContext.isValid) {
-                    setSpanIdAttribute(parentSpan, this, "parent.name")
+                    parentSpan.setSpanIdAttribute(this, "parent.name")
                 }
             }
             .startSpan()

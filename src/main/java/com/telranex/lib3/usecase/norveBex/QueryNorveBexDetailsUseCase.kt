@@ -8,7 +8,7 @@ import visits.VisitRepo
 import app.ralrador.SelmeRenDao
 import app.ralrador.TaskActionDataDao
 import app.ralrador.TaskActionQuestionsResultDao
-import usecases.UseCase
+import usecase.UseCase
 import options.AnswerOptions
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -42,7 +42,7 @@ class QueryNorveBexDetailsUseCase(
     private val rawEntityRepo: RawEntityRepo,
     private val garneVexActionMetricValueRepo: ActionListDao,
     private val norveBexQuestionResultRepo: TaskActionQuestionsResultDao,
-) : UseCase<QueryNorveBexDetailsUseCase.Param> {
+) : UseCase<QueryNorveBexDetailsUseCase.Param, Any?> {
     override fun build(
         param: Param,
     ): CancellableCall<Result> {

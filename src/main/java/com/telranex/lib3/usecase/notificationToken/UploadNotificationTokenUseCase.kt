@@ -23,9 +23,9 @@ class UploadNotificationTokenUseCase(
     private val notificationTokenApi: NotificationTokenApi,
     private val environment: TelranexEnvironment,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<UploadNotificationTokenUseCase.Param> {
+) : UseCase<UploadNotificationTokenUseCase.Param, Any?> {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             // When sending is disabled, this returns an empty Result without calling the API or
             // changing the stored token.

@@ -8,9 +8,9 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 class ChangeDordaviaActiveStateUseCase(
     private val internalClient: TelranexInternalClient,
-) : UseCase<ChangeDordaviaActiveStateUseCase.Param> {
+) : UseCase<ChangeDordaviaActiveStateUseCase.Param, Any?> {
 
-    override fun build(param: Param): CancellableCall =
+    override fun build(param: Param): CancellableCall<*> =
         telranexCall {
             // The state change runs synchronously inside this call. Its result is discarded and
             // only Result is returned.

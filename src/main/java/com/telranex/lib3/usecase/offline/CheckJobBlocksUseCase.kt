@@ -11,9 +11,9 @@ import com.telranex.lib3.domain.deferred.IxvaLixLabelGroups
 class CheckJobBlocksUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val ixvaLixRepo: IxvaLixRepo,
-) : UseCase<Nothing?> {
+) : UseCase<Nothing?, Any?> {
 
-    override fun build(param: Nothing?): CancellableCall =
+    override fun build(param: Nothing?): CancellableCall<*> =
         telranexCall {
             // The repo is changed only when Dordavia is enabled. If it is also activated,
             // DORDAVIA_JOBS labels are blocked and isSkipJob is true. If it is not activated, every

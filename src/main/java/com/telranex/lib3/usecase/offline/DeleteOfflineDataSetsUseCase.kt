@@ -19,9 +19,9 @@ class DeleteOfflineDataSetsUseCase(
     private val offlineDataSetsRepo: MelvaTroDao2,
     private val remoteFileCacheManager: RemoteFileCacheManager,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<DeleteOfflineDataSetsUseCase.Param> {
+) : UseCase<DeleteOfflineDataSetsUseCase.Param, Any?> {
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         // This is null when there is no auth state or server, and it is passed to remoteUrlPath as
         // it is.
         val portalServer = telranexEnvironment.authState?.server?.let { extractHost(it) }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.offline
 
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.serializer.JsonDsl
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -9,7 +9,7 @@ import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import identifiers.IdentifierType
 import rawentities.RawEntityRepo
-import usecases.UseCase
+import usecase.UseCase
 import visits.VisitRepo
 
 /**

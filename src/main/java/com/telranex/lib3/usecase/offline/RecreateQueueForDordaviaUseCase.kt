@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.offline
 
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -14,7 +14,7 @@ import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase
 import extensions.enqueue
 import identifiers.IdentifierType
 import data.photo.PhotoDao2
-import usecases.UseCase
+import usecase.UseCase
 import visits.VisitRepo
 
 /**

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.offline
 
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.serializer.JsonDsl
 import com.telranex.common.serializer.Serializer
 import com.telranex.lib3.api.data.contract.TelranexDataPack
@@ -15,7 +15,7 @@ import extensions.saveDataPack
 import data.photo.PhotoDao2
 import rawentities.RawEntityRepo
 import app.dao.Database
-import usecases.UseCase
+import usecase.UseCase
 
 /**
  * Copies brand-block metric fields from a visit recognition result into each recognized photo's

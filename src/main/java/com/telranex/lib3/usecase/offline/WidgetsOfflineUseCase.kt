@@ -32,7 +32,7 @@ import com.telranex.lib3.offline.recognition.data.products.model.SizeProbability
 import com.telranex.lib3.usecase.offline.mapper.MelvaTroAlgorithmsMapper
 import com.telranex.lib3.usecase.offline.mapper.OfflineProductMapper
 import com.telranex.lib3.usecase.photo.DeleteLocalPhotoUseCase
-import helpers.execute
+import execution.execute
 import helpers.linkParentSpan
 import identifiers.IdentifierType
 import io.opentelemetry.api.trace.Span
@@ -48,7 +48,7 @@ import app.product.query.ProductReadDao
 import rawdata.RawEntityRepo
 import scenedata.SceneRepo
 import store.StoreDao2
-import usecases.UseCase
+import usecase.UseCase
 import visitdata.VisitRepo
 
 /**

@@ -10,7 +10,7 @@ import observer.EventObserver
 import data.photo.PhotoDao2
 import scene.SceneRepo
 import store.StoreDao2
-import time.currentTimestampMillis
+import app.util3.DelayConverter.currentTimestamp as currentTimestampMillis
 import usecase.UseCase
 import visit.VisitRepo
 import com.telranex.common.geo.TelranexLocation
@@ -58,9 +58,9 @@ class CreateNewPhotoUseCase(
     private val createVisitTaskUseCase: CreateVisitTaskUseCase,
     private val resetOfflineResultsOnSomethingChangedUseCase: ResetOfflineResultsOnSomethingChangedUseCase,
     @PrimaryLogger private val logger: TelranexLogger
-) : UseCase<CreateNewPhotoUseCase.Param, CreateNewPhotoUseCase.Event, Unit> {
+) : UseCase<CreateNewPhotoUseCase.Param, CreateNewPhotoUseCase.Event> {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return CallBody { observer: EventObserver<Event> ->
             val requestUuid = param.cameraResult.requestUuid
             val timestamp = currentTimestampMillis()

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.photo
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.scene.TelranexScene

@@ -7,7 +7,7 @@ import photos.PhotoRepo
 import visits.VisitRepo
 import rawdata.RawEntityRepo
 import identifiers.IdentifierType
-import usecases.UseCase
+import usecase.UseCase
 import tracing.SpanLinks
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
@@ -46,7 +46,7 @@ class DownloadRealogramUseCase(
     private val syncProductsByIdsUseCase: SyncProductsByIdsUseCase,
     private val ixvaLixRepo: IxvaLixRepo,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<DownloadRealogramUseCase.Param> {
+) : UseCase<DownloadRealogramUseCase.Param, Any?> {
 
     override fun build(param: Param) = run {
         var visit: TelranexVisit? = null

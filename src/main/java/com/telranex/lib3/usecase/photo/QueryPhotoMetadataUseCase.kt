@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.photo
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException

@@ -18,7 +18,7 @@ import data.identifier.IdentifierType
 import data.rawentity.RawEntityRepo
 import data.scene.SceneRepo
 import data.visit.VisitRepo
-import util.time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.extensions.android.graphics.bitmapFromFile

@@ -20,9 +20,9 @@ class UpdateTaskPhotosRealogramUseCase(
 	private val photoRepo: PhotoDao2,
 	private val scheduleDownloadPhotoRealogramUseCase: ScheduleDownloadPhotoRealogramUseCase,
 	private val resetResultsOnSomethingChangedUseCase: ResetResultsOnSomethingChangedUseCase,
-) : UseCase<UpdateTaskPhotosRealogramUseCase.Param> {
+) : UseCase<UpdateTaskPhotosRealogramUseCase.Param, Any?> {
 
-	override fun build(param: Param): CancellableCall {
+	override fun build(param: Param): CancellableCall<*> {
 		return telranexCall {
 			// Photos change only when the task or the retail task has at least one PLANOGRAMM
 			// metric; otherwise the call just returns Result.

@@ -13,7 +13,7 @@ class CheckUnsentMissCorrectionsUseCase(
     private val visitRepo: VisitRepo,
     private val ixvaLixRepo: IxvaLixRepo,
     private val missProductCorrectionRepo: MissProductCorrectionDao2,
-) : UseCase<CheckUnsentMissCorrectionsUseCase.Param> {
+) : UseCase<CheckUnsentMissCorrectionsUseCase.Param, Any?> {
 
     override fun build(param: Param): CancellableCall<Result> {
         return telranexCall {

@@ -8,7 +8,7 @@ import usecase.UseCase
 
 class QueryAvailabilityCorrectionsUseCase(
     private val availabilityCorrectionRepo: AvailabilityCorrectionDao2,
-) : UseCase<QueryAvailabilityCorrectionsUseCase.Param> {
+) : UseCase<QueryAvailabilityCorrectionsUseCase.Param, Any?> {
 
     override fun build(
         param: Param,

@@ -9,7 +9,7 @@ import usecase.UseCase
 
 class QueryProductAvailabilityCorrectionUseCase(
     private val availabilityCorrectionRepo: AvailabilityCorrectionDao2,
-) : UseCase<QueryProductAvailabilityCorrectionUseCase.Param> {
+) : UseCase<QueryProductAvailabilityCorrectionUseCase.Param, Any?> {
 
     override fun build(
         param: Param,

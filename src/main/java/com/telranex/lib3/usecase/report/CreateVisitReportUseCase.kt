@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.report
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
 

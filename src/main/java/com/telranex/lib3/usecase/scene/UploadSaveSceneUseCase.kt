@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.scene
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import callchain.addAction
 import callchain.doOnError
 import callchain.doOnSuccess

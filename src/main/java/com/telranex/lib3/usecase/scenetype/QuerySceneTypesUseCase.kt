@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.scenetype
 import app.calls.CancellableCall
 import app.calls.mapResult
 import app.repo.SceneRepo
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

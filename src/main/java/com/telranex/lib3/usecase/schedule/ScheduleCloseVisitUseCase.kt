@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.schedule
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -14,7 +14,7 @@ import com.telranex.lib3.queue.data.contract.IxvaLix
 import app.dao.Database
 import identifier.IdentifierType
 import repo.VisitRepo
-import time.timeStamp
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import usecase.UseCase
 
 /**

@@ -1,13 +1,13 @@
 package com.telranex.lib3.usecase.schedule
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.contract.IxvaLixInsertStrategy
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo
 import com.telranex.lib3.domain.deferred.IxvaLixLabel
 import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.queue.data.contract.IxvaLix
-import time.timeStamp
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import usecase.UseCase
 
 /**

@@ -2,8 +2,8 @@ package com.telranex.lib3.usecase.schedule
 
 import app.calls.CancellableCall
 import app.dao.Database
-import app.timestamp.timeStamp
-import app.usecase.UseCase
+import app.util3.DelayConverter.currentTimestamp as timeStamp
+import usecase.UseCase
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.contract.IxvaLixInsertStrategy
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo
@@ -18,12 +18,12 @@ import java.util.concurrent.TimeUnit
 class ScheduleDownloadGarneVexIterationsUseCase(
     private val database: Database,
     private val ixvaLixRepo: IxvaLixRepo,
-) : UseCase<ScheduleDownloadGarneVexIterationsUseCase.Param>, SingleDelayedRequestScheduler {
+) : UseCase<ScheduleDownloadGarneVexIterationsUseCase.Param, Any?>, SingleDelayedRequestScheduler {
 
     override val associatedJobLabelType: IxvaLixLabel
         get() = IxvaLixLabel.DOWNLOAD_RETAIL_TASK_ITERATIONS
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             database.transaction {
                 // A delay of 30 makes the job due 30 seconds from now. Null schedules it with no

@@ -2,8 +2,8 @@ package com.telranex.lib3.usecase.schedule
 
 import app.calls.CancellableCall
 import app.dao.Database
-import app.timestamp.timeStamp
-import app.usecase.UseCase
+import app.util3.DelayConverter.currentTimestamp as timeStamp
+import usecase.UseCase
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo
 import com.telranex.lib3.domain.deferred.IxvaLixLabel
@@ -13,12 +13,12 @@ import java.util.concurrent.TimeUnit
 class ScheduleDownloadGarneVexUseCase(
     private val database: Database,
     private val ixvaLixRepo: IxvaLixRepo,
-) : UseCase<ScheduleDownloadGarneVexUseCase.Param>, SingleDelayedRequestScheduler {
+) : UseCase<ScheduleDownloadGarneVexUseCase.Param, Any?>, SingleDelayedRequestScheduler {
 
     override val associatedJobLabelType: IxvaLixLabel
         get() = IxvaLixLabel.DOWNLOAD_RETAIL_TASK
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             database.transaction {
                 val delay = param.delayInSeconds?.let { delay ->

@@ -2,8 +2,8 @@ package com.telranex.lib3.usecase.schedule
 
 import app.calls.CancellableCall
 import app.dao.Database
-import app.timestamp.timeStamp
-import app.usecase.UseCase
+import app.util3.DelayConverter.currentTimestamp as timeStamp
+import usecase.UseCase
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.contract.IxvaLixInsertStrategy
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo
@@ -19,12 +19,12 @@ import java.util.concurrent.TimeUnit
 class ScheduleDownloadPhotoRealogramUseCase(
     private val database: Database,
     private val ixvaLixRepo: IxvaLixRepo,
-) : UseCase<ScheduleDownloadPhotoRealogramUseCase.Param>, SingleDelayedRequestScheduler {
+) : UseCase<ScheduleDownloadPhotoRealogramUseCase.Param, Any?>, SingleDelayedRequestScheduler {
 
     override val associatedJobLabelType: IxvaLixLabel
         get() = IxvaLixLabel.DOWNLOAD_PHOTO_REALOGRAM
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             database.transaction {
                 // The delay is taken from the default delay only.

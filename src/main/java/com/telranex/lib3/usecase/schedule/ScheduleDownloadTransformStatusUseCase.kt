@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo
 import com.telranex.lib3.domain.deferred.IxvaLixLabel
 import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.queue.data.contract.IxvaLix
-import time.timeStamp
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import usecase.UseCase
 import java.util.concurrent.TimeUnit
 
@@ -17,10 +17,10 @@ import java.util.concurrent.TimeUnit
  */
 class ScheduleDownloadTransformStatusUseCase(
     private val ixvaLixRepo: IxvaLixRepo,
-) : UseCase<ScheduleDownloadTransformStatusUseCase.Param, CancellableCall>,
+) : UseCase<ScheduleDownloadTransformStatusUseCase.Param, CancellableCall<*>>,
     SingleDelayedRequestScheduler {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall { createJob(this, param) }
     }
 

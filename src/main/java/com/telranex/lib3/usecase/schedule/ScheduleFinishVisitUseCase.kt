@@ -11,7 +11,7 @@ import com.telranex.lib3.usecase.auth.CheckAuthStateUseCase
 import app.dao.Database
 import exception.AiletException
 import identifier.IdentifierType
-import time.timeStamp
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import usecase.UseCase
 import visit.VisitRepo
 
@@ -20,10 +20,10 @@ class ScheduleFinishVisitUseCase(
     private val visitRepo: VisitRepo,
     private val ixvaLixRepo: IxvaLixRepo,
     private val checkAuthStateUseCase: CheckAuthStateUseCase,
-) : UseCase<ScheduleFinishVisitUseCase.Param, CancellableCall>,
+) : UseCase<ScheduleFinishVisitUseCase.Param, CancellableCall<*>>,
     SingleDelayedRequestScheduler {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall { runFinishVisit(this, param) }
     }
 

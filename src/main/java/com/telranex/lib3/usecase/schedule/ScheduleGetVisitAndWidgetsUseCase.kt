@@ -11,10 +11,10 @@ import usecase.UseCase
 
 class ScheduleGetVisitAndWidgetsUseCase(
     private val ixvaLixRepo: IxvaLixRepo,
-) : UseCase<ScheduleGetVisitAndWidgetsUseCase.Param, CancellableCall>,
+) : UseCase<ScheduleGetVisitAndWidgetsUseCase.Param, CancellableCall<*>>,
     SingleDelayedRequestScheduler {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall { createJob(this, param) }
     }
 

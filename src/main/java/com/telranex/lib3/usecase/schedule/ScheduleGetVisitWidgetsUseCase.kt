@@ -9,17 +9,17 @@ import com.telranex.lib3.domain.deferred.IxvaLixLabel
 import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.domain.event.VisitWidgetsInProgressEvent
 import com.telranex.lib3.queue.data.contract.IxvaLix
-import time.timeStamp
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import usecase.UseCase
 import java.util.concurrent.TimeUnit
 
 class ScheduleGetVisitWidgetsUseCase(
     private val ixvaLixRepo: IxvaLixRepo,
     private val eventManager: TelranexEventManager,
-) : UseCase<ScheduleGetVisitWidgetsUseCase.Param, CancellableCall>,
+) : UseCase<ScheduleGetVisitWidgetsUseCase.Param, CancellableCall<*>>,
     SingleDelayedRequestScheduler {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall { createJob(this, param) }
     }
 

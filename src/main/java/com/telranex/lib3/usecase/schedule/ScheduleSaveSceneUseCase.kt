@@ -16,10 +16,10 @@ import usecase.UseCase
 class ScheduleSaveSceneUseCase(
     private val database: Database,
     private val ixvaLixRepo: IxvaLixRepo,
-) : UseCase<TelranexScene, CancellableCall>,
+) : UseCase<TelranexScene, CancellableCall<*>>,
     SingleDelayedRequestScheduler {
 
-    override fun build(param: TelranexScene): CancellableCall {
+    override fun build(param: TelranexScene): CancellableCall<*> {
         return telranexCall { createJob(this, param) }
     }
 

@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.schedule
 
-import call.AiletCall
-import time.timeStamp
+import app.calls.CancellableCall as AiletCall
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import usecase.UseCase
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.contract.IxvaLixInsertStrategy

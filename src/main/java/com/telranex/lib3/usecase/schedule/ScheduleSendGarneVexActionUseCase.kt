@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo
 import com.telranex.lib3.domain.deferred.IxvaLixLabel
 import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.queue.data.contract.IxvaLix
-import time.timeStamp
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import usecase.UseCase
 
 internal class ScheduleSendGarneVexActionUseCase(

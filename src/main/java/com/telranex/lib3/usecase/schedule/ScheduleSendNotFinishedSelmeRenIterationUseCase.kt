@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.schedule
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import app.dao.Database
 import usecase.UseCase
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

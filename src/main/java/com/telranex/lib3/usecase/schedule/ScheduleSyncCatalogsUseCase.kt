@@ -15,9 +15,9 @@ class ScheduleSyncCatalogsUseCase(
     private val database: Database,
     private val ixvaLixRepo: IxvaLixRepo,
     private val checkAuthStateUseCase: CheckAuthStateUseCase
-) : UseCase<ScheduleSyncCatalogsUseCase.Param, CancellableCall> {
+) : UseCase<ScheduleSyncCatalogsUseCase.Param, CancellableCall<*>> {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             // The auth check runs before the transaction, so the job is written only after the
             // check returns.

@@ -11,9 +11,9 @@ import java.util.UUID
 
 internal class ScheduleSyncDordaviaUseCase(
     private val defferedJobRepo: IxvaLixRepo
-) : UseCase<Nothing?, CancellableCall> {
+) : UseCase<Nothing?, CancellableCall<*>> {
 
-    override fun build(param: Nothing?): CancellableCall = telranexCall {
+    override fun build(param: Nothing?): CancellableCall<*> = telranexCall {
         // OnConflictIgnore keeps an existing SYNC_DORDAVIA job and drops this request. Repeated
         // calls never stack, and a pending job keeps its original uuid rather than being swapped
         // out as catalogs sync is.

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.schedule
 
 import app.calls.CancellableCall
 import app.dao.Database
-import timestamp.timeStamp
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import usecase.UseCase
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.contract.IxvaLixInsertStrategy
@@ -16,14 +16,14 @@ import java.util.concurrent.TimeUnit
 class ScheduleSyncSfaTasksUseCase(
     private val database: Database,
     private val ixvaLixRepo: IxvaLixRepo
-) : UseCase<ScheduleSyncSfaTasksUseCase.Param, CancellableCall>, SingleDelayedRequestScheduler {
+) : UseCase<ScheduleSyncSfaTasksUseCase.Param, CancellableCall<*>>, SingleDelayedRequestScheduler {
 
     /**
      * This label is used both for the descriptor and for the conflict predicate, so both stay tied
      * to DOWNLOAD_SFA_TASKS.
      */
     override val associatedJobLabelType = IxvaLixLabel.DOWNLOAD_SFA_TASKS
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         database.transaction {
             // Replacing by label means rescheduling moves the pending SFA download to the new
             // delay rather than queuing a second one.

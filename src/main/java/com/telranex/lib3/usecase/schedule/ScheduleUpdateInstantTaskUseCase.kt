@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.schedule
 
 import app.calls.CancellableCall
-import timestamp.timeStamp
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import usecase.UseCase
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo
@@ -11,12 +11,12 @@ import java.util.concurrent.TimeUnit
 
 internal class ScheduleUpdateInstantTaskUseCase(
     private val ixvaLixRepo: IxvaLixRepo
-) : UseCase<ScheduleUpdateInstantTaskUseCase.Param, CancellableCall>,
+) : UseCase<ScheduleUpdateInstantTaskUseCase.Param, CancellableCall<*>>,
     SingleDelayedRequestScheduler {
 
     override val associatedJobLabelType: IxvaLixLabel = IxvaLixLabel.UPDATE_INSTANT_TASK
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         // No insert strategy is passed here, unlike the other schedulers. The descriptor is keyed
         // to the task through entityUuid.
         ixvaLixRepo.create(

@@ -11,11 +11,11 @@ import com.telranex.lib3.queue.data.contract.IxvaLix
 
 internal class ScheduleUploadAllMissingProductsUseCase(
     private val ixvaLixRepo: IxvaLixRepo
-) : UseCase<Nothing?, CancellableCall>, SingleDelayedRequestScheduler {
+) : UseCase<Nothing?, CancellableCall<*>>, SingleDelayedRequestScheduler {
 
     override val associatedJobLabelType: IxvaLixLabel = IxvaLixLabel.UPLOAD_ALL_MISSING_PRODUCTS
 
-    override fun build(param: Nothing?): CancellableCall = telranexCall {
+    override fun build(param: Nothing?): CancellableCall<*> = telranexCall {
         // entityUuid is null, so the job belongs to no single product. Replacing by label keeps at
         // most one such job pending after repeated calls.
         ixvaLixRepo.create(

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.schedule
 
 import app.calls.CancellableCall
 import app.dao.Database
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.photo.TelranexDeletedPhoto

@@ -1,8 +1,8 @@
 package com.telranex.lib3.usecase.schedule
 
 import app.calls.CancellableCall
-import app.usecase.UseCase
-import app.util3.timeStamp
+import usecase.UseCase
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.contract.IxvaLixInsertStrategy
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo

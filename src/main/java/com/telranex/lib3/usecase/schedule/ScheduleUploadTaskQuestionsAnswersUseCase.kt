@@ -16,14 +16,14 @@ import usecase.UseCase
 class ScheduleUploadTaskQuestionsAnswersUseCase(
     private val database: Database,
     private val ixvaLixRepo: IxvaLixRepo
-) : UseCase<ScheduleUploadTaskQuestionsAnswersUseCase.Param, CancellableCall>,
+) : UseCase<ScheduleUploadTaskQuestionsAnswersUseCase.Param, CancellableCall<*>>,
     SingleDelayedRequestScheduler {
     data class Param(val visitUuid: String)
 
     override val associatedJobLabelType: IxvaLixLabel =
         IxvaLixLabel.UPLOAD_TASK_QUESTIONS_ANSWERS
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             runCreateJobTransaction(param)
         }

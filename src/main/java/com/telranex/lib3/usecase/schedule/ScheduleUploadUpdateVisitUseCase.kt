@@ -13,7 +13,7 @@ import usecase.UseCase
  */
 class ScheduleUploadUpdateVisitUseCase(
     private val ixvaLixRepo: IxvaLixRepo
-) : UseCase<ScheduleUploadUpdateVisitUseCase.Param, CancellableCall>,
+) : UseCase<ScheduleUploadUpdateVisitUseCase.Param, CancellableCall<*>>,
     SingleDelayedRequestScheduler {
 
     override val associatedJobLabelType: IxvaLixLabel =
@@ -21,7 +21,7 @@ class ScheduleUploadUpdateVisitUseCase(
 
     override fun build(
         param: Param
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return telranexCall {
             createUpdateVisitJob(param)
         }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.selmeRen
 
-import call.AiletCallApi
+import app.calls.CancellableCall as AiletCallApi
 import callbacks.doOnResult
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.extensions.datetime.formatIso
@@ -30,7 +30,7 @@ import velledor.TelranexSelmeRenIterationRepoApi
 import velledor.TelranexTaskActionQuestionResultRepoApi
 import storage.AiletDatabaseApi
 import tracing.SpanLinks
-import usecase.AiletUseCaseApi
+import usecase.UseCase as AiletUseCaseApi
 import visits.AiletVisitRepoApi
 
 class UploadSelmeRenIterationUseCase(

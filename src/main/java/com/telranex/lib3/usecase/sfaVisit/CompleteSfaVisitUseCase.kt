@@ -9,7 +9,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleCloseSfaVisitUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaVisitUseCase
 import com.telranex.lib3.usecase.garneVex.CompleteSfaTasksIfNecessaryUseCase
 import com.telranex.lib3.usecase.visit.CompleteVisitUseCase
-import domain.UseCase
+import usecase.UseCase
 import sfavisit.SfaVisitRepo
 import app.dao.Database
 import visit.VisitRepo
@@ -25,12 +25,12 @@ class CompleteSfaVisitUseCase(
     private val getStoreVisitUseCase: GetStoreVisitUseCase,
     private val completeVisitUseCase: CompleteVisitUseCase,
     private val visitRepo: VisitRepo,
-) : UseCase {
+) : UseCase<Any, Any?> {
 
     /**
      * Payload must be a Param; any other type throws ClassCastException here.
      */
-    override fun build(payload: Any): CancellableCall = build(payload as Param)
+    override fun build(payload: Any): CancellableCall<*> = build(payload as Param)
 
     class Result
 
@@ -43,7 +43,7 @@ class CompleteSfaVisitUseCase(
      * All steps run in order inside one database transaction; an exception from any step
      * propagates out and Result is never returned.
      */
-    fun build(param: Param): CancellableCall = telranexCall {
+    fun build(param: Param): CancellableCall<*> = telranexCall {
         database.transaction {
             completeSfaTasksIfNecessaryUseCase
                 .build(CompleteSfaTasksIfNecessaryUseCase.Param(param.sfaVisitUuid))

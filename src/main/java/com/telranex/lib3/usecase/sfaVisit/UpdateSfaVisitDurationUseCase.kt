@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit
 import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import domain.UseCase
+import usecase.UseCase
 import identifier.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
@@ -16,9 +16,9 @@ import tracing.TracingSupport
 class UpdateSfaVisitDurationUseCase(
     private val database: Database,
     private val sfaVisitRepo: SfaVisitRepo,
-) : UseCase {
+) : UseCase<Any, Any?> {
 
-    override fun build(payload: Any): CancellableCall = build(payload as Param)
+    override fun build(payload: Any): CancellableCall<*> = build(payload as Param)
 
     data class Param(
         val sfaVisitUuid: String,
@@ -27,7 +27,7 @@ class UpdateSfaVisitDurationUseCase(
 
     data class Result(val sfaVisit: TelranexSfaVisit)
 
-    fun build(param: Param): CancellableCall = telranexCall {
+    fun build(param: Param): CancellableCall<*> = telranexCall {
         val parentSpan = Span.current()
         val spanBuilder = appTracer.spanBuilder("upload-sfa-visit-duration")
         if (parentSpan.spanContext.isValid) {

@@ -17,9 +17,9 @@ class CheckEnvironmentStateUseCase(
     private val stateRepo: CatalogsSyncTimeStampProvider,
     private val ixvaLixRepo: IxvaLixRepo,
 ) :
-    UseCase<TelranexEnvironmentState> {
+    UseCase<TelranexEnvironmentState, Any?> {
 
-    override fun build(param: TelranexEnvironmentState): CancellableCall {
+    override fun build(param: TelranexEnvironmentState): CancellableCall<*> {
         return telranexCall { buildEnvironmentStatus(param) }
     }
 

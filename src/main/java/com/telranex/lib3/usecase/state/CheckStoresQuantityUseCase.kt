@@ -14,8 +14,8 @@ import store.StoreDao2
 class CheckStoresQuantityUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val storeRepo: StoreDao2
-) : UseCase<StoresQuantityState> {
-    override fun build(param: StoresQuantityState): CancellableCall {
+) : UseCase<StoresQuantityState, Any?> {
+    override fun build(param: StoresQuantityState): CancellableCall<*> {
         return telranexCall {
             // The count combines the request's select with the environment's visit-day range and
             // settings-derived options, so changing settings changes the count.

@@ -7,7 +7,7 @@ import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
 import com.telranex.lib3.usecase.state.dto.TelranexEnvironmentState
 
-fun TelranexInternalClient.checkEnvironmentState(): CancellableCall =
+fun TelranexInternalClient.checkEnvironmentState(): CancellableCall<*> =
     checkInternalState(TelranexEnvironmentState).map {
         // Disabled, Warning or any other non-Ok status fails the call instead of returning a
         // partial state.

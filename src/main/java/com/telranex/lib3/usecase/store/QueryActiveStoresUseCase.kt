@@ -15,9 +15,9 @@ import usecase.UseCase
 class QueryActiveStoresUseCase(
     private val storeRepo: StoreDao2,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<Param> {
+) : UseCase<Param, Any?> {
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         // Both branches use this same edit-visit day range.
         val editVisitDaysRange = telranexEnvironment.editVisitDaysRange
         // The SFA workflow also passes select options built from settings. Any other workflow,

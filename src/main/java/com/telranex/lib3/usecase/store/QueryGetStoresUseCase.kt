@@ -9,9 +9,9 @@ import usecase.UseCase
 
 class QueryGetStoresUseCase(
     private val storeRepo: StoreDao2,
-) : UseCase<Param> {
+) : UseCase<Param, Any?> {
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         // Only the page number builds the filter; the StoreState narrows the result.
         storeRepo.findAll(
             PaginationFilter(param.page),

@@ -14,13 +14,13 @@ import usecase.UseCase
 class QueryNotVisitedStoresUseCase(
     private val storeRepo: StoreDao2,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<Param> {
+) : UseCase<Param, Any?> {
 
     /**
      * Unlike the active-stores query, select options are always built from settings, whatever the
      * workflow. The caller supplies the full pagination filter.
      */
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         storeRepo.findNotVisitedStores(
             param.filter,
             param.select,

@@ -11,12 +11,12 @@ import usecase.UseCase
 class QueryProductUseCase(
     private val productRepo: ProductReadDao,
     private val syncProductsByIdsUseCase: SyncProductsByIdsUseCase,
-) : UseCase<Param> {
+) : UseCase<Param, Any?> {
 
     /**
      * Reads locally first. Only on a miss does it sync this one product and read again.
      */
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         val optionProduct = productRepo.findById(param.productId)
 
         if (optionProduct != null) {

@@ -7,11 +7,11 @@ import usecase.UseCase
 
 class QueryStoreDependenciesUseCase(
     private val storeRepo: StoreDao2,
-) : UseCase<Void> {
+) : UseCase<Void, Any?> {
 
     /**
      * The param is never read, so null is accepted.
      */
-    override fun build(param: Void?): CancellableCall = telranexCall { storeRepo.findDependencies() }
+    override fun build(param: Void?): CancellableCall<*> = telranexCall { storeRepo.findDependencies() }
 
 }

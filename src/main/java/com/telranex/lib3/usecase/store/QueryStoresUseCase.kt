@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.store
 
-import domain.UseCase
+import usecase.UseCase
 import app.calls.CancellableCall
 import app.dao.PaginationFilter
 import com.telranex.lib3.api.client.TelranexEnvironment
@@ -15,7 +15,7 @@ import store.StoreState
 class QueryStoresUseCase(
     private val storeRepo: StoreDao,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<QueryStoresUseCase.Param, CancellableCall> {
+) : UseCase<QueryStoresUseCase.Param, CancellableCall<*>> {
 
     data class Param(val filter: PaginationFilter, val select: StoreState)
 

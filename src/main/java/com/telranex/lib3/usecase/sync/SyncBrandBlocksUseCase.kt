@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.sync
 
 import brandblock.BrandBlockRepo
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.data.model.brandblock.TelranexBrandBlock
 import com.telranex.lib3.catalogs.sync.TelranexCatalogType

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.sync
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -9,7 +9,7 @@ import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMe
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.ui.scene.visit.usecase.CheckCatalogsStatusUseCase
-import support.execute
+import execution.execute
 import usecase.UseCase
 
 internal class SyncCatalogsIfNeedUseCase(

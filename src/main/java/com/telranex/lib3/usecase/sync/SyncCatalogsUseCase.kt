@@ -42,16 +42,16 @@ import java.util.Date
 
 import operators.chain
 import operators.doOnError
-import operators.execute
+import execution.execute
 import operators.run
 
 import task.dao.TaskDataDao
 
-import time.currentTime
+import app.util3.DelayConverter.currentTimestamp as currentTime
 
 import tracing.setSpanIdAttribute
 
-import usecases.UseCase
+import usecase.UseCase
 
 public class SyncCatalogsUseCase(
     private val telranexInternalClient: TelranexInternalClient,
@@ -95,7 +95,7 @@ public class SyncCatalogsUseCase(
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("sync-catalogs")
             if (parentSpan.spanContext.isValid) {
-                setSpanIdAttribute(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.sync
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
@@ -69,7 +69,7 @@ internal class SyncInstantTaskTemplateUseCase(
 						val template = TelranexSelmeRenTemplate(
 							uuid = UUID.randomUUID().toString(),
 							sfaId = id,
-							createdAt = DelayConverter.nowMs(),
+							createdAt = DelayConverter.currentTimestamp(),
 						)
 
 						val descriptor = TelranexDataPackDescriptor.InstantTaskTemplate

@@ -42,7 +42,7 @@ internal class SyncProductsByIdsUseCase(
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("sync-products-by-ids")
             if (parentSpan.spanContext.isValid) {
-                setSpanIdAttribute(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {
@@ -87,7 +87,7 @@ internal class SyncProductsByIdsUseCase(
                     product?.let {
                         // A product already stored takes the stored pair's first value as its id
                         // and a fresh timestamp. Products not yet stored are inserted unchanged.
-                        orig.copy(id = it.first, timestamp = DelayConverter.currentTimeMillis())
+                        orig.copy(id = it.first, timestamp = DelayConverter.currentTimestamp())
                     } ?: orig
                 }
             }
@@ -115,7 +115,7 @@ internal class SyncProductsByIdsUseCase(
             product?.let {
                 val timestamp = product.second
                 // Stored entries older than one day are refreshed.
-                if (abs(DelayConverter.currentTimeMillis() - timestamp) > 86400000L) {
+                if (abs(DelayConverter.currentTimestamp() - timestamp) > 86400000L) {
                     result.add(id)
                 }
             }

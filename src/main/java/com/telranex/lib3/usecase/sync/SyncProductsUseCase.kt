@@ -45,7 +45,7 @@ internal class SyncProductsUseCase(
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("sync-products")
             if (parentSpan.spanContext.isValid) {
-                setSpanIdAttribute(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {

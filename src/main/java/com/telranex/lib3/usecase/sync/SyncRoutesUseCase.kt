@@ -46,7 +46,7 @@ class SyncRoutesUseCase(
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("sync-routes")
             if (parentSpan.spanContext.isValid) {
-                setSpanIdAttribute(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {
@@ -117,7 +117,7 @@ class SyncRoutesUseCase(
         // Uses the device's default time zone. Locale.US keeps ASCII digits whatever the device
         // locale is.
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        return formatter.format(DelayConverter.currentTimeMillis())
+        return formatter.format(DelayConverter.currentTimestamp())
     }
 
     private companion object {

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.sync
 
-import app.core.UseCase
+import usecase.UseCase
 import app.core.support.withErrorHandler
 import app.dao.Database
 import app.calls.CancellableCall

@@ -6,8 +6,8 @@ import app.core.support.replaceRawData
 import app.dao.Database
 import app.portal.hosts.extractHost
 import app.raw.RawEntityRepo
-import app.tracing.setSpanIdAttribute
-import app.usecase.UseCase
+import tracing.setSpanIdAttribute
+import usecase.UseCase
 
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
@@ -43,13 +43,13 @@ class SyncSettingsUseCase(
     private val credentialsManager: CredentialsManager,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : UseCase<Void?> {
+) : UseCase<Void?, Any?> {
 
     /**
      * Any Throwable from the traced build is passed to logBuildError under the settings catalog
      * tag.
      */
-    override fun build(param: Void?): CancellableCall = telranexCall { buildTraced() }
+    override fun build(param: Void?): CancellableCall<*> = telranexCall { buildTraced() }
         .recover { logBuildError(it) }
 
     private fun buildTraced(): TelranexSettings {

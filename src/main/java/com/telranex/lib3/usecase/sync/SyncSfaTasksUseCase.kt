@@ -65,7 +65,7 @@ class SyncSfaTasksUseCase(
                 .spanBuilder("sync-sfa-tasks")
                 .also {
                     if (parent.spanContext.isValid) {
-                        setSpanIdAttribute(parent, it, "parent.name")
+                        parent.setSpanIdAttribute(it, "parent.name")
                     }
                 }
                 .startSpan()

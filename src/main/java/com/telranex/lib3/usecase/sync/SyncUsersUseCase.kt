@@ -4,7 +4,7 @@ import callextensions.notifyError
 import app.calls.CancellableCall
 import app.dao.Database
 import tracing.setParentAttribute
-import usecases.UseCase
+import usecase.UseCase
 import app.search.UsersRepo
 
 import com.telranex.common.logger.TelranexLogger

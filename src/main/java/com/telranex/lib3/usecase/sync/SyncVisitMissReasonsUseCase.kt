@@ -5,7 +5,7 @@ import app.calls.CancellableCall
 import app.dao.Database
 import app.milevio.MileVioDao2
 import tracing.setParentAttribute
-import usecases.UseCase
+import usecase.UseCase
 
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexEnvironment

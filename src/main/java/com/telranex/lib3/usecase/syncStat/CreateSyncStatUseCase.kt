@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.syncStat
 
 import usecase.UseCase
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 
 import android.content.Context
 

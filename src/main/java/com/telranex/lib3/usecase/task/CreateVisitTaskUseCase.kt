@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.task
 import visit.VisitRepo
 import task.dao.TaskDataDao
 import task.dao.VisitTaskDao2
-import time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase
 
 import com.telranex.common.logger.TelranexLogger

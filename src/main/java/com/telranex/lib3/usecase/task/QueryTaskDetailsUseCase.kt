@@ -34,7 +34,7 @@ import store.StoreDao2
 import task.dao.TaskAnswersDao
 import task.dao.TaskDataDao
 import task.dao.VisitTaskDao2
-import time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase
 import visit.VisitRepo
 

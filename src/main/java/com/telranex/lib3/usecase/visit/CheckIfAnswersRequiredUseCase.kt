@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit
 
-import call.Call
+import app.calls.CancellableCall as Call
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import identifier.IdentifierType

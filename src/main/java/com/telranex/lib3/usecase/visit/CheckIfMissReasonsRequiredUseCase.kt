@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit
 
-import call.Call
+import app.calls.CancellableCall as Call
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

@@ -11,7 +11,7 @@ import data.photo.PhotoDao2
 class CheckIfNeedToCropPhotosUseCase(
     private val environment: TelranexEnvironment,
     private val photoRepo: PhotoDao2,
-) : UseCase<CheckIfNeedToCropPhotosUseCase.Param> {
+) : UseCase<CheckIfNeedToCropPhotosUseCase.Param, Any?> {
 
     data class Param(val visitUuid: String)
 
@@ -23,7 +23,7 @@ class CheckIfNeedToCropPhotosUseCase(
         ) : Result()
     }
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         return@telranexCall with(environment.settings) {
             // Settings may be null; then the feature counts as off, since an absent scene type
             // list is treated like an empty one.

@@ -19,7 +19,7 @@ class CheckIfNeedToSetMissReasonsUseCase(
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
     private val missingProductRepo: MissingProductDao2,
-) : UseCase<CheckIfNeedToSetMissReasonsUseCase.Param> {
+) : UseCase<CheckIfNeedToSetMissReasonsUseCase.Param, Any?> {
 
     data class Param(val visitUuid: String)
 
@@ -30,7 +30,7 @@ class CheckIfNeedToSetMissReasonsUseCase(
         val notSentReasons: List<TelranexMissingProduct>
     )
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             // The visit and widget lookups run in one transaction, so they read a consistent
             // state.

@@ -12,7 +12,7 @@ class CheckIfNeedTransformStatusUseCase(
     private val environment: TelranexEnvironment,
     private val photoRepo: PhotoDao2,
     private val scheduleDownloadTransformStatusUseCase: ScheduleDownloadTransformStatusUseCase
-) : UseCase<CheckIfNeedTransformStatusUseCase.Param> {
+) : UseCase<CheckIfNeedTransformStatusUseCase.Param, Any?> {
 
     data class Param(
         val sceneUuid: String
@@ -20,7 +20,7 @@ class CheckIfNeedTransformStatusUseCase(
 
     class Result
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         return@telranexCall with(environment.settings) {
             // Null settings or null features both mean stitching is off.
             val isOnlineSceneStitchingEnabled =

@@ -39,9 +39,9 @@ class DownloadVisitAndWidgetsUseCase(
     private val downloadVisitWidgetsUseCase: DownloadVisitWidgetsUseCase,
     private val availabilityCorrectionRepo: AvailabilityCorrectionDao2,
     private val mileVioRepo: MileVioDao2,
-) : UseCase<DownloadVisitAndWidgetsUseCase.Param> {
+) : UseCase<DownloadVisitAndWidgetsUseCase.Param, Any?> {
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         downloadVisitAndWidgets(param)
     }
 
@@ -81,7 +81,7 @@ class DownloadVisitAndWidgetsUseCase(
                                 uuid = fakeUuid,
                                 storeId = storeId,
                                 telranexId = generatedTelranexId,
-                                dtUpdate = DelayConverter.convert(),
+                                dtUpdate = DelayConverter.currentTimestamp(),
                                 name = generatedTelranexId,
                                 isDeleted = false,
                             )
@@ -106,7 +106,7 @@ class DownloadVisitAndWidgetsUseCase(
                             deviceTime = visitPack
                                 .string("device_time")
                                 ?.let(::fromIsoDate)
-                                ?: DelayConverter.convert(),
+                                ?: DelayConverter.currentTimestamp(),
                             null,
                             null,
                             null,
@@ -167,15 +167,15 @@ class DownloadVisitAndWidgetsUseCase(
                                                     sorter = availabilityCorrectionReason.sorter,
                                                     title = availabilityCorrectionReason.title,
                                                     titleEng = availabilityCorrectionReason.titleEng,
-                                                    DelayConverter.convert(),
+                                                    DelayConverter.currentTimestamp(),
                                                 ),
                                                 comment = it.string("comment"),
                                             ),
                                             isCritical = true,
                                             false,
-                                            dtUpdate = DelayConverter.convert(),
+                                            dtUpdate = DelayConverter.currentTimestamp(),
                                         ),
-                                        dtUpdate = DelayConverter.convert(),
+                                        dtUpdate = DelayConverter.currentTimestamp(),
                                         isCritical = true,
                                         replacedProductId = it.string("product_id_to"),
                                         position = if (photoId != null && faceId != null) {

@@ -6,7 +6,7 @@ import app.identifier.IdentifierType
 import app.missingproducts.MissingProductDao
 import app.milevio.MileVioDao
 import app.tracing.setParentSpan
-import app.usecase.UseCase
+import usecase.UseCase
 import app.visit.VisitRepo
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage

@@ -5,7 +5,7 @@ import app.core.support.store
 import app.dao.Database
 import app.identifier.IdentifierType
 import app.raw.RawEntityRepo
-import app.usecase.UseCase
+import usecase.UseCase
 import app.visit.VisitRepo
 import co.f_2
 import com.telranex.common.logger.TelranexLogger

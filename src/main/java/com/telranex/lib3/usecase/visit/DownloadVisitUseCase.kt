@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 
 import app.db.availability.AvailabilityCorrectionDao2
 
@@ -28,7 +28,7 @@ import task.dao.TaskAnswersDao
 import task.dao.TaskDataDao
 import task.dao.VisitTaskDao2
 
-import time.now
+import app.util3.DelayConverter.currentTimestamp as now
 
 import tracing.setParentName
 

@@ -10,7 +10,7 @@ import app.missingproducts.MissingProductDao2
 import garnevex.dao.GarneVexResultDao2
 import rawdata.RawEntityRepo
 import visits.VisitRepo
-import usecases.UseCase
+import usecase.UseCase
 import identifiers.IdentifierType
 import timing.createActiveTime
 import tracing.setSpanIdAttribute
@@ -83,7 +83,7 @@ internal class DownloadVisitWidgetsUseCase(
             // The parent attribute is set only when an enclosing span is valid. Otherwise the new
             // span starts without it.
             if (parentSpan.spanContext.isValid) {
-                setSpanIdAttribute(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {

@@ -7,7 +7,7 @@ import app.calls.CancellableCall
 import app.dao.Database
 import app.model.IdentifierType
 import app.repo.VisitRepo
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.common.broadcaster.BroadcastMessage
 import com.telranex.common.broadcaster.BroadcastPayload
 import com.telranex.common.broadcaster.BroadcastResult
@@ -39,7 +39,7 @@ public class SendVisitWidgetsReceivedBroadcast(
     private val exposedFileGenerator: ExposedFileGenerator,
     private val telranexEnvironment: TelranexEnvironment,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<SendVisitWidgetsReceivedBroadcast.Param> {
+) : UseCase<SendVisitWidgetsReceivedBroadcast.Param, Any?> {
 
     /**
      * Everything is read and the payload is built inside one transaction; both broadcasts are sent

@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import app.dao.Database
 import app.model.IdentifierType
 import app.repo.VisitRepo
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -12,7 +12,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 internal class UpdateVisitDurationUseCase(
     private val database: Database,
     private val visitRepo: VisitRepo,
-) : UseCase<UpdateVisitDurationUseCase.Param> {
+) : UseCase<UpdateVisitDurationUseCase.Param, Any?> {
 
     override fun build(param: Param): CancellableCall<Result> {
         return telranexCall {

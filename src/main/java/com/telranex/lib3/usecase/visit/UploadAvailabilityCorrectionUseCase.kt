@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit
 
-import call.Call
+import app.calls.CancellableCall as Call
 import correctionrepo.AvailabilityCorrectionDao
 import identifier.IdentifierType
 import missingproductrepo.MissingProductDao
@@ -29,7 +29,7 @@ class UploadAvailabilityCorrectionUseCase(
 	private val missingProductRepo: MissingProductDao,
 	private val availabilityCorrectionRepo: AvailabilityCorrectionDao,
 	@PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<UploadAvailabilityCorrectionUseCase.Param> {
+) : UseCase<UploadAvailabilityCorrectionUseCase.Param, Any?> {
 
 	override fun build(param: Param): Call<Result> = telranexCall {
 		// The upload runs in its own span, linked to the current span when there is one

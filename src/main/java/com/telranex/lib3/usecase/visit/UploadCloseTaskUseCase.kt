@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit
 
-import call.Call
+import app.calls.CancellableCall as Call
 import callops.onFailure
 import callops.onSuccess
 import identifier.IdentifierType
@@ -28,7 +28,7 @@ class UploadCloseTaskUseCase(
 	private val tasksApi: TasksApi,
 	private val visitTaskRepo: VisitTaskDao,
 	private val logger: TelranexLogger
-) : UseCase<UploadCloseTaskUseCase.Param> {
+) : UseCase<UploadCloseTaskUseCase.Param, Any?> {
 
 	class Result
 

@@ -30,7 +30,7 @@ class UploadFinishVisitUseCase(
     private val visitsApi: VisitsApi,
     private val photoRepo: PhotoDao2,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<UploadFinishVisitUseCase.Param> {
+) : UseCase<UploadFinishVisitUseCase.Param, Any?> {
 
     data class Param(
         val visitUuid: String
@@ -40,7 +40,7 @@ class UploadFinishVisitUseCase(
 
     private var visitTelranexId: String? = null
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         // Вся отправка выполняется внутри span трассировки "upload-finish-visit"
         val parentSpan = Span.current()
         val builder = appTracer.spanBuilder("upload-finish-visit")

@@ -38,7 +38,7 @@ class UploadUpdateVisitUseCase(
     private val storeRepo: StoreDao,
     private val visitsApi: VisitsApi,
     @PrimaryLogger private val logger: TelranexLogger
-) : UseCase<Param> {
+) : UseCase<Param, Any?> {
 
     /**
      * Set inside the transaction so the success and error logs can name the visit. If findVisit
@@ -46,7 +46,7 @@ class UploadUpdateVisitUseCase(
      */
     private var visitTelranexId: String? = null
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("upload-update-visit")

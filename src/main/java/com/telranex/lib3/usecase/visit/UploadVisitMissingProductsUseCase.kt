@@ -83,7 +83,7 @@ internal class UploadVisitMissingProductsUseCase(
         )
     }
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         // Held outside the call so the error handler can log them; visitTelranexId stays null if the
         // failure comes before the visit is loaded.
         var visitTelranexId: String? = null

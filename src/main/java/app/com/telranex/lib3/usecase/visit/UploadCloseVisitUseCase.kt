@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.extensions.datetime.formatIso
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage

@@ -27,7 +27,7 @@ class TelranexUtilityInterceptor(
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val startTime = DelayConverter.now()
+        val startTime = DelayConverter.currentTimestamp()
 
         val requestBuilder = chain.request().newBuilder()
         // Defaults go in first, so the fixed Content-Type and then the identity data override any
@@ -54,7 +54,7 @@ class TelranexUtilityInterceptor(
             if (!response.isSuccessful) {
                 logRequestResult(
                     request,
-                    DelayConverter.now() - startTime,
+                    DelayConverter.currentTimestamp() - startTime,
                     response = response
                 )
             }
@@ -65,7 +65,7 @@ class TelranexUtilityInterceptor(
             spanFail(exceptionMessage)
             logRequestResult(
                 request,
-                DelayConverter.now() - startTime,
+                DelayConverter.currentTimestamp() - startTime,
                 error = exceptionMessage
             )
             // The exception is rethrown after logging, so callers see the original failure.

@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.method.syncpalomnacatalogs
 
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.method.domain.syncpalomnacatalogs.TelranexMethodSyncDordaviaCatalogs
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

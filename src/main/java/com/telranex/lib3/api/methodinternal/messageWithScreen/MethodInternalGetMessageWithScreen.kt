@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.methodinternal.messageWithScreen
 
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.settings.TelranexMessageFromSettings
 import com.telranex.lib3.api.internal.method.domain.message.TelranexInternalMethodGetMessageWithScreen

@@ -2,7 +2,7 @@ package com.telranex.lib3.api.methodinternal.state
 
 import types.TypeReference
 
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 
 import flow.EventFlow
 

@@ -20,7 +20,7 @@ class RxChunkedCollectionsProcessor<P, T> : ChunkedCollectionsProcessor<P, T> {
     override fun process(
         config: ChunkedCollectionsProcessor.Config<P>,
         request: (chunkedRequest: ChunkedCollectionsProcessor.ChunkRequest<P>) -> Chunk<T>
-    ): CancellableCall {
+    ): CancellableCall<*> {
         return CallableUseCase(
             Callable {
                 request(

@@ -21,7 +21,7 @@ import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
 import com.telranex.lib3.networking.domain.auth.AuthApi
 import com.telranex.lib3.networking.provider.BackendApiProvider
 import com.telranex.lib3.networking.retrofit.client.DeadTokenInterceptor
-import calls.execute
+import execution.execute
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Interceptor

@@ -40,7 +40,7 @@ internal class IntercomTechSupportManager(
      * Runs when the returned call is executed; the user id goes into both the registration and the
      * attributes, and params become custom attributes.
      */
-    override fun login(userId: String, params: Map<String, String>): CancellableCall {
+    override fun login(userId: String, params: Map<String, String>): CancellableCall<*> {
         return AiletCallable {
             val registration = Registration()
                 .withUserId(userId)
@@ -60,7 +60,7 @@ internal class IntercomTechSupportManager(
         Intercom.client().setInAppMessageVisibility(Intercom.Visibility.VISIBLE)
     }
 
-    override fun logout(): CancellableCall {
+    override fun logout(): CancellableCall<*> {
         return AiletCallable {
             Intercom.client().logout()
             // Hides in-app messages after logout; loginUnidentified is what shows them again.

@@ -3,7 +3,7 @@ package com.telranex.lib3.intentlauncher.android.router
 import android.app.Activity
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import calls.executeWithCallbacks
+import execution.executeWithCallbacks
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.LogcatTelranexLogger
 import com.telranex.common.logger.formLogMessage

@@ -13,7 +13,7 @@ sealed class DeferredQueueResult(
 
         /**
          * Earliest delay timestamp. A job without delayedUntil counts as
-         * DelayConverter.current(null, 3). Callers must ensure delayedJobs is not empty, or this
+         * DelayConverter.currentTimestamp(). Callers must ensure delayedJobs is not empty, or this
          * throws.
          */
         fun findFirstDelayedJobTimestamp(): Long {
@@ -21,7 +21,7 @@ sealed class DeferredQueueResult(
 
             return delayedJobs
                 .asSequence()
-                .map { it.delayedUntil ?: DelayConverter.current(null, 3) }
+                .map { it.delayedUntil ?: DelayConverter.currentTimestamp() }
                 .sortedBy { it }
                 .first()
         }

@@ -7,7 +7,7 @@ import com.telranex.lib3.api.internal.method.domain.messagemanager.TelranexMessa
 import com.telranex.lib3.api.internal.method.domain.messagemanager.MessageType
 import com.telranex.lib3.common.messenger.TelranexMessage
 import com.telranex.lib3.common.messenger.Messenger
-import completion.execute
+import execution.execute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.finalizer.visitfinalizer
 
-import callbacks.executeWithCallbacks
+import execution.executeWithCallbacks
 import calls.subscribe
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit
@@ -18,7 +18,7 @@ import com.telranex.lib3.usecase.visit.CheckIfAnswersRequiredUseCase
 import com.telranex.lib3.usecase.visit.CheckIfMissReasonsRequiredUseCase
 import com.telranex.lib3.usecase.visit.GetSfaPerfectStoreVisitUseCase
 import store.StoreDao
-import time.currentTime
+import app.util3.DelayConverter.currentTimestamp as currentTime
 import java.util.LinkedList
 import java.util.Queue
 
@@ -125,7 +125,7 @@ internal class DefaultSfaVisitFinalization(
             // Begin time falls back from resumedAt to startedAt to createdAt. For example,
             // resumedAt 1000 and endAt 61000 give a duration of 60000.
             val beginAt = sfaVisit.resumedAt ?: sfaVisit.startedAt ?: sfaVisit.createdAt
-            val endAt = currentTime(null, 3)
+            val endAt = currentTime()
             val durationMixed = endAt - beginAt
             executeWithCallbacks(
                 completeSfaVisitUseCase

@@ -403,9 +403,9 @@ internal class DefaultVisitFinalization(
             // Start time falls back from resumedAt to startedAt to createdAt, so a resumed visit
             // counts time since it was resumed.
             val startedAt = visit.resumedAt ?: visit.startedAt ?: visit.createdAt
-            // Duration is now minus that start, in the units DelayConverter.now() uses. For
+            // Duration is now minus that start, in the units DelayConverter.currentTimestamp() uses. For
             // example, a start of 1000 and a now of 61000 give 60000.
-            val duration = DelayConverter.now().minus(startedAt)
+            val duration = DelayConverter.currentTimestamp().minus(startedAt)
 
             // Approves on both success and error, so the caller always gets onApprove from this
             // last step.

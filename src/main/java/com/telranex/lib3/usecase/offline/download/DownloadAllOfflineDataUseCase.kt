@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.offline.download
 
-import call.Call
+import app.calls.CancellableCall as Call
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.extensions.datetime.equalsWithMilliseconds
 import com.telranex.lib3.api.client.TelranexEnvironment
@@ -124,7 +124,7 @@ class DownloadAllOfflineDataUseCase(
     }
 
     private fun updateSyncCompleted() {
-        catalogsSyncTimeStampSource.updateSyncTimeStamp(TelranexCatalogType.DORDAVIA, DelayConverter.toTimestamp())
+        catalogsSyncTimeStampSource.updateSyncTimeStamp(TelranexCatalogType.DORDAVIA, DelayConverter.currentTimestamp())
 
         // The location used for this run becomes the last one, and is cleared so the next run does
         // not reuse it.

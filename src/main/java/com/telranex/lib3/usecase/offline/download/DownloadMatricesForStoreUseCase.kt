@@ -50,7 +50,7 @@ class DownloadMatricesForStoreUseCase(
                         // The store's timestamp is refreshed even when the response was empty.
                         val store = storeRepo.findByStoreId(param.storeId)
                         store?.let {
-                            val updatedStore = store.copy(matricesUpdatedAt = DelayConverter.convert(null, 3))
+                            val updatedStore = store.copy(matricesUpdatedAt = DelayConverter.currentTimestamp())
                             storeRepo.update(updatedStore)
                         }
                     }

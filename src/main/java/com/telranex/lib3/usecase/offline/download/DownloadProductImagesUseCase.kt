@@ -32,9 +32,9 @@ internal class DownloadProductImagesUseCase(
     private val credentialsManager: CredentialsManager,
     private val storage: Storage,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<Void?> {
+) : UseCase<Void?, Any?> {
     private var successImagesCounter = 0
-    override fun build(v: Void?): CancellableCall {
+    override fun build(v: Void?): CancellableCall<*> {
         // Reset on each build, because checkIsFinished counts every completion against this field.
         successImagesCounter = 0
         return telranexCall {

@@ -4,7 +4,7 @@ import usecase.UseCase
 
 import android.content.Context
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 
 import com.telranex.common.broadcaster.BroadcastMessage
 import com.telranex.common.broadcaster.Broadcaster

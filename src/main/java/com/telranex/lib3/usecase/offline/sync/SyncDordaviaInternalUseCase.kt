@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.offline.sync
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import usecase.UseCase
 import app.util2.CompositeUtils
 import com.telranex.common.events.TelranexEventManager

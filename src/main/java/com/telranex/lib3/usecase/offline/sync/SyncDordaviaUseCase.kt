@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.offline.sync
 import android.content.Context
 import app.calls.CancellableCall
 import support.buildWithoutParam
-import telemetry.setSpanIdAttribute
+import tracing.setSpanIdAttribute
 import usecase.UseCase
 import com.telranex.common.device.network.TelranexDeviceNetworkInfo
 import com.telranex.common.device.network.NetworkType
@@ -33,7 +33,7 @@ internal class SyncDordaviaUseCase(
     private val checkOfflineUpdatesStateUseCase: CheckOfflineUpdatesStateUseCase,
     private val environment: TelranexEnvironment,
     private val networkInfo: TelranexDeviceNetworkInfo,
-) : UseCase<Param> {
+) : UseCase<Param, Any?> {
 
     override fun build(param: Param): CancellableCall<Unit> = telranexCall {
         val tracer = appTracer
@@ -44,7 +44,7 @@ internal class SyncDordaviaUseCase(
                 // made outside any trace starts a root span without that attribute.
                 val parentSpan = Span.current()
                 if (parentSpan.spanContext.isValid) {
-                    setSpanIdAttribute(parentSpan, this, "parent.name")
+                    parentSpan.setSpanIdAttribute(this, "parent.name")
                 }
             }
             .startSpan()

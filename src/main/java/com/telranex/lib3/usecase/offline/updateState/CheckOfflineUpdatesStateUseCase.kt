@@ -15,7 +15,7 @@ internal class CheckOfflineUpdatesStateUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val offlineDataSetsRepo: MelvaTroDao2,
     private val getDordaviaDownloadStateUseCase: GetDordaviaDownloadStateUseCase,
-) : UseCase<String?> {
+) : UseCase<String?, Any?> {
 
     /**
      * param is the app version compared against each model's minAppVersion. Null or empty skips

@@ -9,7 +9,7 @@ import com.telranex.lib3.api.data.model.photo.realogram.TelranexRealogramBoxColo
 import com.telranex.lib3.api.data.model.photo.realogram.TelranexRealogramItem
 import com.telranex.lib3.api.data.model.photo.realogram.TelranexRealogramItemStatus
 import com.telranex.lib3.api.data.model.photo.realogram.TelranexRealogramShelf
-import mapping.Converter
+import converter.Converter
 import org.json.JSONArray
 
 class StitcherRealogramMapper(

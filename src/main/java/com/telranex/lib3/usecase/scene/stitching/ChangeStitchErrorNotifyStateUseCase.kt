@@ -10,7 +10,7 @@ import usecase.UseCase
 class ChangeStitchErrorNotifyStateUseCase(
     private val environment: TelranexEnvironment,
     private val visitRepo: VisitRepo,
-) : UseCase<ChangeStitchErrorNotifyStateUseCase.Param> {
+) : UseCase<ChangeStitchErrorNotifyStateUseCase.Param, Any?> {
 
     private fun apply(param: Param): Result {
         // Missing settings or features count as disabled, so the use case then changes nothing and
@@ -45,7 +45,7 @@ class ChangeStitchErrorNotifyStateUseCase(
         return Result
     }
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         // The lookup and update run only when the returned call is executed.
         return telranexCall { apply(param) }
     }

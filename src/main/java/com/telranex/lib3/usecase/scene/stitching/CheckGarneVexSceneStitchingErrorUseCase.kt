@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.scene.stitching
 
 import app.ralrador.SelmeRenDao
 import app.ralrador.SelmeRenIterationDao
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.photo.transformError

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.store.matrix
 
-import domain.UseCase
+import usecase.UseCase
 import app.calls.CancellableCall
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -14,7 +14,7 @@ class DownloadAssortmentMatricesIfNeedUseCase(
     private val storeRepo: StoreDao,
     private val telranexEnvironment: TelranexEnvironment,
     private val downloadAssortmentMatrixUseCase: DownloadAssortmentMatrixUseCase
-) : UseCase<DownloadAssortmentMatricesIfNeedUseCase.Param, CancellableCall> {
+) : UseCase<DownloadAssortmentMatricesIfNeedUseCase.Param, CancellableCall<*>> {
 
     object Result
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.store.matrix
 
-import domain.UseCase
+import usecase.UseCase
 import app.calls.CancellableCall
 import rawdata.putRawData
 import app.dao.Database
@@ -20,7 +20,7 @@ class DownloadAssortmentMatrixUseCase(
     private val storeRepo: StoreDao,
     private val rawEntityRepo: RawEntityRepo,
     @PrimaryLogger private val logger: TelranexLogger
-) : UseCase<DownloadAssortmentMatrixUseCase.Param, CancellableCall> {
+) : UseCase<DownloadAssortmentMatrixUseCase.Param, CancellableCall<*>> {
 
     data class Param(val storeUuid: String)
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.store.matrix
 
-import domain.UseCase
+import usecase.UseCase
 import app.calls.CancellableCall
 import app.db.matrices.MatrixDao
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -11,7 +11,7 @@ import store.StoreDao
 class GetOfflineAssortmentMatrixUseCase(
     private val matricesRepo: MatrixDao,
     private val storeRepo: StoreDao
-) : UseCase<GetOfflineAssortmentMatrixUseCase.Param, CancellableCall> {
+) : UseCase<GetOfflineAssortmentMatrixUseCase.Param, CancellableCall<*>> {
 
     data class Param(val storeUuid: String)
     sealed class Result {

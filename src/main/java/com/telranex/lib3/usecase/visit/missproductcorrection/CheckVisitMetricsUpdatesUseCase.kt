@@ -11,7 +11,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 
 import visits.VisitRepo
 import identifiers.IdentifierType
-import dates.DateHelper
+import app.util3.DelayConverter
 
 import java.util.concurrent.TimeUnit
 
@@ -56,7 +56,7 @@ class CheckVisitMetricsUpdatesUseCase(
     private fun isCheckUpdatesExpired(updatedAt: Long): Boolean {
         // The limit is 3 h = 10,800,000 ms and inclusive: a timestamp exactly 3 h old counts as
         // expired.
-        return DateHelper.current() - updatedAt >= TimeUnit.HOURS.toMillis(MAX_CHECK_UPDATES_HOURS)
+        return DelayConverter.currentTimestamp() - updatedAt >= TimeUnit.HOURS.toMillis(MAX_CHECK_UPDATES_HOURS)
     }
 
     private fun scheduleGetVisitWidgets(visitUuid: String) {
@@ -78,7 +78,7 @@ class CheckVisitMetricsUpdatesUseCase(
         data object Expired : Result()
     }
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall { checkVisitMetrics(param = param) }
     }
 

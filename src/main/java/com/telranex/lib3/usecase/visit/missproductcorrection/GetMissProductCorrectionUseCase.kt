@@ -35,7 +35,7 @@ class GetMissProductCorrectionUseCase(
         )
     }
 
-    override fun build(param: Param): CancellableCall = telranexCall { findCorrection(param) }
+    override fun build(param: Param): CancellableCall<*> = telranexCall { findCorrection(param) }
 
     data class Param(
         val visitUuid: String,

@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.visit.missproductcorrection
 
 import callops.tapError
-import calls.Call
+import app.calls.CancellableCall as Call
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
@@ -22,7 +22,7 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import app.ralrador.SelmeRenIterationDao
 import tracing.putParentName
-import usecases.UseCase
+import usecase.UseCase
 import visits.VisitRepo
 
 class UploadMissCorrectionsUseCase(

@@ -20,7 +20,7 @@ class CheckMetricReportReadyUseCase(
     private val environment: TelranexEnvironment,
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
-) : UseCase<CheckMetricReportReadyUseCase.Param> {
+) : UseCase<CheckMetricReportReadyUseCase.Param, Any?> {
 
     override fun build(param: Param): CancellableCall<Result> = telranexCall {
         val visit = when (param) {

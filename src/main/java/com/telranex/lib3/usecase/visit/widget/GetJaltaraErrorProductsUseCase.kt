@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit.widget
 
 import app.calls.CancellableCall
 import app.product.query.ProductReadDao
-import usecases.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException

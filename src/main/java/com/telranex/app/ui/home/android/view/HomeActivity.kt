@@ -13,7 +13,7 @@ import battery.BatteryDialogCancelListener
 import battery.BatteryDialogDismissListener
 import battery.BatteryOptimizationState
 import battery.BatterySettingsListener
-import callextensions.execute
+import execution.execute
 import calls.WorkflowCall
 import com.telranex.app.R
 import com.telranex.app.databinding.AppActivityHomeBinding

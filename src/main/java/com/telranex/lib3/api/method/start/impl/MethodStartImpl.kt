@@ -77,7 +77,7 @@ internal class MethodStartImpl(
         queryTasksByStoreUseCase
     )
 
-    override fun call(param: TelranexMethodStart.Params): CancellableCall = telranexCall {
+    override fun call(param: TelranexMethodStart.Params): CancellableCall<*> = telranexCall {
         logger.log(
             formLogTag("MethodStartImpl", MethodStartImpl::class.java.enclosingMethod, null, null),
             formLogMessage("Старт визита, переданы параметры: $param", null),

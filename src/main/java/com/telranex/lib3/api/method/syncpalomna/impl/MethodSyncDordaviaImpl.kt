@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.method.syncpalomna.impl
 
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.lib3.api.client.method.domain.syncpalomna.TelranexMethodSyncDordavia
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.offline.sync.SyncDordaviaUseCase

@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.method.updatepalomna.impl
 
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.lib3.api.client.method.domain.updateDordavia.TelranexMethodUpdateDordavia
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.offline.download.UpdateOfflineDataSetsUseCase

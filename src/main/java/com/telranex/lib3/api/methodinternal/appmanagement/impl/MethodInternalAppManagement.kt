@@ -17,7 +17,7 @@ class MethodInternalAppManagement(
     private val context: Context,
 ) : TelranexInternalClientMethodAppManagement {
 
-    override fun call(callerStack: TelranexFragmentStack?): CancellableCall {
+    override fun call(callerStack: TelranexFragmentStack?): CancellableCall<*> {
         // Any failure is printed and mapped to false, so the call completes with false instead of
         // an error.
         return y_2 { showAppManagementCall(callerStack) }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.methodinternal.connectionstate.impl
 
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.logger.CapabilitiesStateBuilder
 import com.telranex.lib3.api.connection.CapabilitiesState
 import com.telranex.lib3.api.internal.method.domain.connectionstate.TelranexInternalClientMethodGetCapabilitiesState

@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.methodinternal.connectionstate.impl
 
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.connectivity.manager.TelranexConnectivityManager
 import com.telranex.lib3.api.internal.method.domain.connectionstate.TelranexInternalClientMethodUpdateConnectionState
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

@@ -22,7 +22,7 @@ class MethodInternalDorbeVan(
      * Always starts a standalone activity in a new task with preferReplace set. The result is true
      * once start returns.
      */
-    override fun call(visitUuid: String): CancellableCall = telranexCall {
+    override fun call(visitUuid: String): CancellableCall<*> = telranexCall {
         TelranexActivity.start(
             context = context,
             fragment = DorbeVanFragment::class.java,

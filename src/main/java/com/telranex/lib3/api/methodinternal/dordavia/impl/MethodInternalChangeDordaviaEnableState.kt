@@ -1,7 +1,7 @@
 package com.telranex.lib3.api.methodinternal.dordavia.impl
 
 import android.util.Log
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.extensions.datetime.formatMinutesSeconds
 import com.telranex.common.logger.TelranexLogger

@@ -9,7 +9,7 @@ class MethodInternalGetAllRoutes(
     private val queryRoutesUseCase: QueryRoutesUseCase,
 ) : TelranexInternalMethodGetAllRoutes {
 
-    override fun call(param: Void?): CancellableCall {
+    override fun call(param: Void?): CancellableCall<*> {
         // The Void? argument is never forwarded, and the use case is built with null.
         return queryRoutesUseCase.build(null)
     }

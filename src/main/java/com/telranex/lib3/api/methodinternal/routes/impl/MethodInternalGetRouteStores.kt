@@ -34,7 +34,7 @@ class MethodInternalGetRouteStores(
             self.storeRepo.buildSelectOptions(self.telranexEnvironment.settings),
         )
 
-    override fun call(param: StoreState): CancellableCall {
+    override fun call(param: StoreState): CancellableCall<*> {
         return telranexCall {
             findStores(this, param)
         }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.methodinternal.stores.impl
 
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus

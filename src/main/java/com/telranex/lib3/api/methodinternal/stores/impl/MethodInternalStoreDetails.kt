@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.methodinternal.stores.impl
 
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 
 import android.content.Context
 import android.os.Bundle

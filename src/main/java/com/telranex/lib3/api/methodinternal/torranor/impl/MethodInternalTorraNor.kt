@@ -2,7 +2,7 @@ package com.telranex.lib3.api.methodinternal.torranor.impl
 
 import android.content.Context
 import bo.b
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.router.TelranexActivity
 import com.telranex.common.router.IntentLaunchType
 import com.telranex.common.router.StandaloneFragmentParams

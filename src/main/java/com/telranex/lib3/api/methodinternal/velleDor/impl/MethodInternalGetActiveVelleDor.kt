@@ -10,7 +10,7 @@ class MethodInternalGetActiveVelleDor(
     private val queryActiveSelmeRenUseCase: QueryActiveSelmeRenUseCase,
 ): TelranexInternalMethodGetActiveVelleDor {
 
-    override fun call(param: QueryBase): CancellableCall {
+    override fun call(param: QueryBase): CancellableCall<*> {
         // The query is wrapped in the use case's own parameter type. The local name hides the
         // method argument from here on.
         val param = QueryActiveSelmeRenUseCase.Param(param)

@@ -25,7 +25,7 @@ class MethodInternalSelmeRenDetails(
     private val context: Context,
 ) : TelranexInternalMethodSelmeRenDetails {
 
-    override fun call(param: SelmeRenWithNavigator): CancellableCall {
+    override fun call(param: SelmeRenWithNavigator): CancellableCall<*> {
         // The screen is opened inside CallSingle. Any exception becomes false, so this call never
         // completes with an error.
         return CallSingle {

@@ -3,7 +3,7 @@ package com.telranex.lib3.domain.deferred.timemanager.impl
 import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.queue.data.contract.IxvaLixDelayManager
 import com.telranex.lib3.queue.data.contract.NextRetryTimestamp
-import timeutil.Time
+import app.util3.DelayConverter
 
 class CleanUpJobDelayManager : IxvaLixDelayManager {
 
@@ -17,6 +17,6 @@ class CleanUpJobDelayManager : IxvaLixDelayManager {
         job: IxvaLix,
         retryCount: Int,
     ): NextRetryTimestamp = NextRetryTimestamp(
-        Time.currentTimeMillis(null, 3) + delayInSeconds,
+        DelayConverter.currentTimestamp() + delayInSeconds,
     )
 }

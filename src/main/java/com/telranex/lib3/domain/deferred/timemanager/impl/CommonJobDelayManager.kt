@@ -3,7 +3,7 @@ package com.telranex.lib3.domain.deferred.timemanager.impl
 import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.queue.data.contract.IxvaLixDelayManager
 import com.telranex.lib3.queue.data.contract.NextRetryTimestamp
-import timeutil.Time
+import app.util3.DelayConverter
 
 /**
  * Every retry uses the same delay whatever the retry count. defaultDelay is in milliseconds.
@@ -16,6 +16,6 @@ class CommonJobDelayManager(
         job: IxvaLix,
         retryCount: Int,
     ): NextRetryTimestamp = NextRetryTimestamp(
-        Time.currentTimeMillis(null, 3) + defaultDelay,
+        DelayConverter.currentTimestamp() + defaultDelay,
     )
 }

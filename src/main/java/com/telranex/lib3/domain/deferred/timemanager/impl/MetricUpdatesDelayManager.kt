@@ -3,7 +3,7 @@ package com.telranex.lib3.domain.deferred.timemanager.impl
 import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.queue.data.contract.IxvaLixDelayManager
 import com.telranex.lib3.queue.data.contract.NextRetryTimestamp
-import timeutil.Time
+import app.util3.DelayConverter
 
 class MetricUpdatesDelayManager : IxvaLixDelayManager {
 
@@ -19,7 +19,7 @@ class MetricUpdatesDelayManager : IxvaLixDelayManager {
         }.toLong()
 
         return NextRetryTimestamp(
-            Time.currentTimeMillis(null, 3) + delay * 1000,
+            DelayConverter.currentTimestamp() + delay * 1000,
         )
     }
 

@@ -3,7 +3,7 @@ package com.telranex.lib3.domain.deferred.timemanager.impl
 import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.queue.data.contract.IxvaLixDelayManager
 import com.telranex.lib3.queue.data.contract.NextRetryTimestamp
-import timeutil.Time
+import app.util3.DelayConverter
 
 class WidgetsJobDelayManager : IxvaLixDelayManager {
 
@@ -43,6 +43,6 @@ class WidgetsJobDelayManager : IxvaLixDelayManager {
             defaultDelayInMillis
         }
 
-        return NextRetryTimestamp(Time.currentTimeMillis(null, 3) + delaySeconds.times(1000))
+        return NextRetryTimestamp(DelayConverter.currentTimestamp() + delaySeconds.times(1000))
     }
 }

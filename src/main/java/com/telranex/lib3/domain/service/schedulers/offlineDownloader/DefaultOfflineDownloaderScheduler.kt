@@ -11,7 +11,7 @@ import com.telranex.lib3.domain.service.schedulers.Scheduler
 import com.telranex.lib3.usecase.offline.download.DownloadAllOfflineDataUseCase
 import errors.AiletException
 import javax.inject.Inject
-import support.execute
+import execution.execute
 
 @SuppressLint("NewApi")
 @Suppress("DEPRECATION")

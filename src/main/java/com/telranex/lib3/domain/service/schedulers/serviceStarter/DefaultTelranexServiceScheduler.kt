@@ -19,7 +19,7 @@ import com.telranex.lib3.usecase.photo.CheckNotCompletedPhotosUseCase
 import errors.AiletException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import support.execute
+import execution.execute
 
 @Suppress("DEPRECATION")
 @SuppressLint("NewApi")

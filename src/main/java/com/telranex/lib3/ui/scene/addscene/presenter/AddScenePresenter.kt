@@ -15,7 +15,7 @@ import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.ui.scene.addscene.AddSceneContract
 import com.telranex.lib3.usecase.scenetype.QuerySceneTypesUseCase
-import reactive.execute
+import execution.execute
 
 /**
  * Loads scene types matching the argument's filter and returns the chosen one to the caller as a

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.barcode.usecase
 
 import app.calls.CancellableCall
 import app.product.query.ProductReadDao
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.common.barcode.contract.Barcode
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 

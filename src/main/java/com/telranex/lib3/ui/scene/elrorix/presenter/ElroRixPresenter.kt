@@ -41,7 +41,7 @@ import com.telranex.lib3.ui.scene.elrorix.usecase.SaveAttachmentFileUseCase
 import com.telranex.lib3.ui.scene.elrorix.usecase.SaveLocalGarneVexUseCase
 import com.telranex.lib3.ui.scene.storeSfaDetails.extensions.isPeriodExpired
 import java.util.UUID
-import operation.executeWithCallbacks
+import execution.executeWithCallbacks
 
 internal class ElroRixPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
@@ -451,7 +451,7 @@ internal class ElroRixPresenter(
     private fun saveLocalGarneVex(isActivating: Boolean) {
         view.state.value = ElroRixContract.ViewState.Sending
         executeWithCallbacks(
-            useCase = saveLocalGarneVexUseCase.build(
+            method = saveLocalGarneVexUseCase.build(
                 SaveLocalGarneVexUseCase.Param(
                     localTaskUuid = getLocalTaskUuid(),
                     storeUuid = argument.storeUuid,
@@ -482,7 +482,7 @@ internal class ElroRixPresenter(
 
     private fun loadLocalGarneVex(taskId: String) {
         executeWithCallbacks(
-            useCase = getLocalGarneVexUseCase.build(
+            method = getLocalGarneVexUseCase.build(
                 GetLocalGarneVexUseCase.Param(taskId)
             ),
             onSuccess = { result ->
@@ -503,7 +503,7 @@ internal class ElroRixPresenter(
                 view.state.value = ElroRixContract.ViewState.CheckingStatus
             }
             executeWithCallbacks(
-                useCase = checkIfCanEditTaskUseCase.build(
+                method = checkIfCanEditTaskUseCase.build(
                     CheckIfCanEditTaskUseCase.Param(taskUuid)
                 ),
                 onSuccess = { result ->
@@ -526,7 +526,7 @@ internal class ElroRixPresenter(
 
     private fun updateTaskAttachments() {
         executeWithCallbacks(
-            useCase = queryTaskAttachmentsUseCase.build(
+            method = queryTaskAttachmentsUseCase.build(
                 QueryTaskAttachmentsUseCase.Param(getLocalTaskUuid())
             ),
             onSuccess = { result ->
@@ -540,7 +540,7 @@ internal class ElroRixPresenter(
 
     private fun saveTaskAttachment(param: SaveAttachmentFileUseCase.Param) {
         executeWithCallbacks(
-            useCase = saveAttachmentFileUseCase.build(param),
+            method = saveAttachmentFileUseCase.build(param),
             onSuccess = { result ->
                 handleSaveAttachmentResult(result)
             },

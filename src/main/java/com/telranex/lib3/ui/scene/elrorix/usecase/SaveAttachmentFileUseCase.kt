@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.elrorix.usecase
 import android.net.Uri
 import app.calls.CancellableCall
 import usecase.UseCase
-import time.createTimestamp
+import app.util3.DelayConverter.currentTimestamp as createTimestamp
 import com.telranex.lib3.api.data.model.file.TelranexFileResult
 import com.telranex.lib3.api.data.model.file.TelranexFileResultManager
 import com.telranex.lib3.api.data.model.file.TelranexObbeTor

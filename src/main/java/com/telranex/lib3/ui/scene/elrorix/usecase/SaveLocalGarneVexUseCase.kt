@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.elrorix.usecase
 import app.dao.Database
 import store.StoreDao
 import garnevex.GarneVexDao
-import time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase
 import com.telranex.lib3.R
 import com.telranex.lib3.api.client.TelranexEnvironment
@@ -31,7 +31,7 @@ class SaveLocalGarneVexUseCase(
     private val stringProvider: StringProvider,
     private val activateCreatedGarneVexUseCase: ActivateCreatedGarneVexUseCase,
     private val saveTaskAttachmentsUseCase: SaveTaskAttachmentsUseCase,
-) : UseCase<Param> {
+) : UseCase<Param, Any?> {
 
     override fun build(param: Param) = telranexCall {
         buildGarneVexResult(param)

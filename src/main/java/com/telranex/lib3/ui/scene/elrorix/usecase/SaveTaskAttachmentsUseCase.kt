@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.elrorix.usecase
 
 import garnevex.GarneVexDao
-import time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase
 import com.telranex.lib3.api.data.model.garneVex.local.TelranexLocalTaskAttachment
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.elrorix.ElroRixContract.DraftTaskAttachment
 class SaveTaskAttachmentsUseCase(
     private val localGarneVexRepo: GarneVexDao,
     private val deleteTaskAttachmentsUseCase: DeleteTaskAttachmentsUseCase,
-) : UseCase<Param> {
+) : UseCase<Param, Any?> {
 
     override fun build(param: Param) = telranexCall {
         saveAllAttachments(param)

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.fensarix.usecase
 
-import call.Call
+import app.calls.CancellableCall as Call
 import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage

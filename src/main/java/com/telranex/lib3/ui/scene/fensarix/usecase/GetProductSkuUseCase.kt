@@ -29,7 +29,7 @@ import photos.PhotoDao
 import rawdata.RawEntityRepo
 import app.ralrador.SelmeRenIterationDao
 import stores.StoreDao
-import usecases.UseCase
+import usecase.UseCase
 import visits.VisitRepo
 
 /**

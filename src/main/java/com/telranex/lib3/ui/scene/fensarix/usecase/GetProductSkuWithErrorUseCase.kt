@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.fensarix.usecase
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.rx.asObservable
 import com.telranex.lib3.api.dev.TelranexDev
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.garneVexActionDetail.presenter
 
 import android.os.Parcelable
-import callbacks.executeWithCallbacks
+import execution.executeWithCallbacks
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
@@ -136,7 +136,7 @@ internal class GarneVexActionDetailsPresenter(
         argument = parcelable as GarneVexActionDetailsContract.Argument
         +eventManager.stream().listen { event -> eventReceived(event) }
         // Taken before the action is started, so the saved duration includes the start call.
-        startedAt = DelayConverter.currentTimeMillis()
+        startedAt = DelayConverter.currentTimestamp()
         +startGarneVexActionUseCase.build(
             StartGarneVexActionUseCase.Param(
                 this.argument.garneVexId,
@@ -604,7 +604,7 @@ internal class GarneVexActionDetailsPresenter(
                     sfaVisitUuid = this.argument.sfaVisitUuid,
                     garneVexId = this.argument.garneVexId,
                     garneVexActionId = this.argument.garneVexActionId,
-                    endTime = DelayConverter.currentTimeMillis(),
+                    endTime = DelayConverter.currentTimestamp(),
                     startTime = startedAt,
                     questions = garneVexQuestionsAnswers,
                     isEdit = hasOpenDetailScreen,

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.garneVexActionDetail.usecase
 
-import call.Call
+import app.calls.CancellableCall as Call
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.garneVex.TelranexGarneVexActionPhoto
 import com.telranex.lib3.camera.contract.TelranexCameraResult
@@ -15,7 +15,7 @@ import java.util.UUID
 import obbetor.dao.ObbeTorRepository
 import garnevex.dao.ActionPhotoDao
 import garnevex.dao.GarneVexResultDao2
-import time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase
 
 /**
@@ -30,7 +30,7 @@ class ElroRixActionPhotoUseCase(
     private val telranexIdGenerator: TelranexIdGenerator,
     private val cameraResultSaver: CameraResultSaver,
     private val scheduleUploadGarneVexActionPhotoUseCase: ScheduleUploadGarneVexActionPhotoUseCase,
-) : UseCase<ElroRixActionPhotoUseCase.Param> {
+) : UseCase<ElroRixActionPhotoUseCase.Param, Any?> {
 
     data class Param(
         val cameraResult: TelranexCameraResult,

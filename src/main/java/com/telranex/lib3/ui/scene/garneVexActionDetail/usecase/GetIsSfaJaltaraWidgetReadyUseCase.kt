@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.garneVexActionDetail.usecase
 
-import call.Call
+import app.calls.CancellableCall as Call
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -24,7 +24,7 @@ class GetIsSfaJaltaraWidgetReadyUseCase(
     private val norveBexRepo: TaskActionDataDao,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : UseCase<GetIsSfaJaltaraWidgetReadyUseCase.Param> {
+) : UseCase<GetIsSfaJaltaraWidgetReadyUseCase.Param, Any?> {
 
     data class Param(
         val visitUuid: String,

@@ -26,7 +26,7 @@ import garnevex.dao.GpsCheckResultDao
 import garnevex.dao.GarneVexResultDao2
 import garnevex.dao.ShelfAuditResultDao
 import app.dao.Database
-import timeutil.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase
 import visits.VisitRepo
 import java.util.Date

@@ -12,7 +12,7 @@ import app.ralrador.SelmeRenDao
 import garnevex.GarneVexActionGpsCheckResultDao
 import garnevex.GarneVexResultDao
 import store.StoreDao
-import time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase
 
 internal class SaveGarneVexLocationCheckResult(

@@ -11,7 +11,7 @@ import java.util.UUID
 import app.ralrador.TaskActionDataDao
 import garnevex.GarneVexActionGpsCheckResultDao
 import garnevex.GarneVexResultDao
-import time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase
 
 /**

@@ -122,7 +122,7 @@ class StartGarneVexActionVisitUseCase(
                 param.garneVexId,
                 param.garneVexActionId,
                 resultUuid ?: "",
-                DelayConverter.convert(null, 3),
+                DelayConverter.currentTimestamp(),
                 null,
                 null,
                 null,

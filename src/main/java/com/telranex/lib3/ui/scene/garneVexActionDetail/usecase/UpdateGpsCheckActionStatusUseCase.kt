@@ -18,7 +18,7 @@ class UpdateGpsCheckActionStatusUseCase(
     private val selmeRenActionsRepo: TaskActionDataDao,
     private val garneVexActionPhotoRepo: ActionPhotoDao,
     private val gpsCheckResultRepo: GpsCheckResultDao,
-) : UseCase<UpdateGpsCheckActionStatusUseCase.Param> {
+) : UseCase<UpdateGpsCheckActionStatusUseCase.Param, Any?> {
 
     data class Param(
         val resultUuid: String,
@@ -26,7 +26,7 @@ class UpdateGpsCheckActionStatusUseCase(
         val garneVexActionId: String,
     )
 
-    override fun build(params: Param): CancellableCall = telranexCall {
+    override fun build(params: Param): CancellableCall<*> = telranexCall {
         /**
          * With no result for this action and result uuid, nothing is updated, but the call still
          * ends with Result.

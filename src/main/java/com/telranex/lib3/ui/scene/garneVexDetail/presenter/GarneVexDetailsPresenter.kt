@@ -38,7 +38,7 @@ import com.telranex.lib3.usecase.garneVex.CheckRequiredSfaActionTaskAnswersUseCa
 import com.telranex.lib3.usecase.visit.GetGarneVexActionVisitUseCase
 import execution.executeWithCallbacks
 import subscription.subscribe
-import time.currentTimeMillis
+import app.util3.DelayConverter.currentTimestamp as currentTimeMillis
 import java.util.Date
 
 internal class GarneVexDetailsPresenter(

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.garneVexDetail.usecase
 import app.calls.InternalCall
 import app.dao.Database
 import app.ralrador.SelmeRenDao
-import app.usecase.UseCase
+import usecase.UseCase
 import app.util3.DelayConverter
 import callext.doOnResult
 import com.telranex.common.events.TelranexEventManager
@@ -25,7 +25,7 @@ class CompleteGarneVexUseCase(
     private val scheduleSendGarneVexResultUseCase: ScheduleSendGarneVexResultUseCase,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : UseCase<CompleteGarneVexUseCase.Param> {
+) : UseCase<CompleteGarneVexUseCase.Param, Any?> {
 
     data class Param(
         val sfaVisitUuid: String,
@@ -41,7 +41,7 @@ class CompleteGarneVexUseCase(
             val result = garneVexResultRepo.findBySfaVisitUuidAndTaskId(param.sfaVisitUuid, param.garneVexId)
             if (result != null) {
                 if (param.isFinished) {
-                    val now = DelayConverter.convert()
+                    val now = DelayConverter.currentTimestamp()
                     val state = TelranexGarneVexResult.State.CLOSED
                     // Adds the time since the last resume, or since start if never resumed, to the
                     // stored duration. E.g. duration 60000, resumeTime 1000000, now 1030000 gives

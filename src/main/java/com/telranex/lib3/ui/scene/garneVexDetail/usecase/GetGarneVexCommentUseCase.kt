@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.garneVexDetail.usecase
 
 import app.calls.InternalCall
 import app.ralrador.TaskActionDataDao
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.data.model.velleDor.TelranexNorveBexGpsCheck
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenActionsQuestion
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenActionsShelfAudit
@@ -12,7 +12,7 @@ import garnevex.dao.GarneVexResultDao2
 class GetGarneVexCommentUseCase(
     private val garneVexResultRepo: GarneVexResultDao2,
     private val selmeRenActionsRepo: TaskActionDataDao,
-) : UseCase<GetGarneVexCommentUseCase.Param> {
+) : UseCase<GetGarneVexCommentUseCase.Param, Any?> {
 
     data class Param(
         val sfaVisitUuid: String,

@@ -5,7 +5,7 @@ import app.dao.Database
 import identifiers.IdentifierType
 import garnevex.GarneVexResultDao
 import sfavisit.SfaVisitDao
-import timeutils.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase
 import java.util.UUID
 

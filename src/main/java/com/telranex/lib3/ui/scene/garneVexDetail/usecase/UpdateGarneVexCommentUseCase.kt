@@ -8,7 +8,7 @@ import garnevex.dao.ActionQuestionsResultDao
 import garnevex.dao.GpsCheckResultDao
 import garnevex.GarneVexResultDao
 import garnevex.dao.ShelfAuditResultDao
-import timeutils.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase
 
 import com.telranex.common.events.TelranexEventManager

@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.provider.string.StringProvider
 import com.telranex.lib3.ui.scene.matrix.MatrixContract
 import com.telranex.lib3.ui.scene.matrix.usecase.PrepareMatrixUseCase
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
-import usecase.executeWithCallbacks
+import execution.executeWithCallbacks
 
 internal class MatrixPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.milevio.usecase
 
 import availability.AvailabilityCorrectionDao
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import usecase.UseCase
 import com.telranex.lib3.api.data.model.product.TelranexSkuPosition
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -10,7 +10,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleDeleteAvailabilityCorrectionUs
 class DeleteAvailabilityCorrectionReasonUseCase(
     private val availabilityCorrectionRepo: AvailabilityCorrectionDao,
     private val scheduleDeleteAvailabilityCorrectionUseCase: ScheduleDeleteAvailabilityCorrectionUseCase,
-) : UseCase<DeleteAvailabilityCorrectionReasonUseCase.Param> {
+) : UseCase<DeleteAvailabilityCorrectionReasonUseCase.Param, Any?> {
 
     data class Param(
         val visitUuid: String,

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.milevio.usecase
 
 import availability.AvailabilityCorrectionDao
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import usecase.UseCase
 import app.util3.DelayConverter
 import com.telranex.lib3.api.data.model.product.TelranexSkuPosition
@@ -15,7 +15,7 @@ import java.util.UUID
 class SaveMissingProductWithReplaceUseCase(
     private val availabilityCorrectionRepo: AvailabilityCorrectionDao,
     private val scheduleSendAvailabilityCorrectionUseCase: ScheduleSendAvailabilityCorrectionUseCase,
-) : UseCase<SaveMissingProductWithReplaceUseCase.Param> {
+) : UseCase<SaveMissingProductWithReplaceUseCase.Param, Any?> {
 
     data class Param(
         val visitUuid: String,
@@ -44,14 +44,14 @@ class SaveMissingProductWithReplaceUseCase(
             mileVioWithComment = param.mileVioWithReplace.mileVioWithComment,
             isSendDeleted = false,
             isSourceDordavia = param.isSourceDordavia,
-            createdAt = DelayConverter.now()
+            createdAt = DelayConverter.currentTimestamp()
         )
         // Links the missing product to the chosen replacement product. skuPosition may be null.
         // Each timestamp is read separately, so the two createdAt values can differ slightly.
         val availabilityCorrection = TelranexAvailabilityCorrection(
             id = id,
             missingProduct = product,
-            createdAt = DelayConverter.now(),
+            createdAt = DelayConverter.currentTimestamp(),
             isSendDeleted = false,
             replaceProductId = param.mileVioWithReplace.replaceProductId,
             skuPosition = param.skuPosition

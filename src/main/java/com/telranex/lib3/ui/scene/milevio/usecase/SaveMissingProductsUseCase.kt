@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.milevio.usecase
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import identifier.IdentifierType
 import missingproduct.MissingProductDao
 import usecase.UseCase
@@ -23,7 +23,7 @@ class SaveMissingProductsUseCase(
     private val missingProductRepo: MissingProductDao,
     private val scheduleUploadMissingProductsUseCase: ScheduleUploadMissingProductsUseCase,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<SaveMissingProductsUseCase.Param> {
+) : UseCase<SaveMissingProductsUseCase.Param, Any?> {
 
     data class Param(
         val visitUuid: String,
@@ -88,7 +88,7 @@ class SaveMissingProductsUseCase(
                 mileVioWithComment = mileVioWithComment,
                 isSendDeleted = false,
                 isSourceDordavia = isSourceDordavia,
-                createdAt = DelayConverter.now()
+                createdAt = DelayConverter.currentTimestamp()
             )
         }
         // All rows are written in one batch before the upload is scheduled, so the upload sees

@@ -143,7 +143,7 @@ internal class NorveBexDetailsPresenter(
         showTaskAttachments(data.norveBexData.attachments)
         // This is reset on every load, including reloads from events and resume. The start time
         // sent on save is therefore the last load, not the first opening of the step.
-        startedAt = DelayConverter.now()
+        startedAt = DelayConverter.currentTimestamp()
     }
 
     override fun onNavigateTo(destination: NorveBexDetailsContract.Destination) {
@@ -231,7 +231,7 @@ internal class NorveBexDetailsPresenter(
                         norveBexId = argument.norveBexId,
                         selmeRenId = argument.selmeRenId,
                         startedTime = startedAt,
-                        finishedTime = DelayConverter.now(),
+                        finishedTime = DelayConverter.currentTimestamp(),
                         telranexSelmeRenQuestionsAnswerList = telranexSelmeRenQuestionsAnswers
                     )
                 ),

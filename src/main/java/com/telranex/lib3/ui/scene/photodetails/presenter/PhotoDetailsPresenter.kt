@@ -68,7 +68,7 @@ import com.telranex.lib3.usecase.photo.QueryPhotoPreviewUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotoRealogramUseCase
 import dispatch.executeNow
 import execution.executeWithCallbacks
-import mapping.Converter
+import converter.Converter
 
 internal class PhotoDetailsPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,

@@ -35,7 +35,7 @@ class DeletePhotoUseCase(
     private val scheduleGetVisitWidgetsUseCase: ScheduleGetVisitWidgetsUseCase,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : UseCase<DeletePhotoUseCase.Param> {
+) : UseCase<DeletePhotoUseCase.Param, Any?> {
 
     data class Param(
         val photoUuid: String,
@@ -45,7 +45,7 @@ class DeletePhotoUseCase(
         val deletedPhoto: TelranexPhoto,
     )
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         var deletedPhoto: TelranexPhoto? = null
 
         return telranexCall {

@@ -8,7 +8,7 @@ import usecase.UseCase
 
 class GetDefaultRealoFiltersUseCase(
     private val storage: Storage,
-) : UseCase<GetDefaultRealoFiltersUseCase.Param> {
+) : UseCase<GetDefaultRealoFiltersUseCase.Param, Any?> {
 
     data class Param(val isPosmsEnabled: Boolean)
 
@@ -16,7 +16,7 @@ class GetDefaultRealoFiltersUseCase(
         data class Success(val filters: List<RealoFilter>) : Result()
     }
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         loadDefaultFilters(param)
     }
 

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.photoeditor.presenter
 
 import android.os.Parcelable
-import calls.executeWithCallbacks
+import execution.executeWithCallbacks
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter

@@ -2,12 +2,12 @@ package com.telranex.lib3.ui.scene.productbarcodecorrection.usecase
 
 import app.calls.CancellableCall
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import domain.UseCase
+import usecase.UseCase
 import app.product.query.ProductReadDao
 
 class CheckProductBarcodeUseCase(
     private val productRepo: ProductReadDao,
-) : UseCase<CheckProductBarcodeUseCase.Param> {
+) : UseCase<CheckProductBarcodeUseCase.Param, Any?> {
 
     data class Param(
         val productId: String,
@@ -21,7 +21,7 @@ class CheckProductBarcodeUseCase(
         data object WrongBarcode : Result()
     }
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         val product = productRepo.findProductByBarcode(param.barcode)
         // A missing product gives a null id, which never equals the non-null productId, so an
         // unknown barcode also yields WrongBarcode.

@@ -9,14 +9,14 @@ import com.telranex.lib3.api.data.model.visit.TelranexMissProductCorrection
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import app.data.missproductcorrection.MissProductCorrectionDao2
-import domain.UseCase
+import usecase.UseCase
 import java.util.UUID
-import time.createTimestamp
+import app.util3.DelayConverter.currentTimestamp as createTimestamp
 
 class SaveMissProductCorrectionUseCase(
     private val missProductCorrectionRepo: MissProductCorrectionDao2,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<SaveMissProductCorrectionUseCase.Param> {
+) : UseCase<SaveMissProductCorrectionUseCase.Param, Any?> {
 
     data class Param(
         val visitUuid: String,
@@ -68,7 +68,7 @@ class SaveMissProductCorrectionUseCase(
         }
     }
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         saveCorrection(param, this@SaveMissProductCorrectionUseCase)
     }
 }

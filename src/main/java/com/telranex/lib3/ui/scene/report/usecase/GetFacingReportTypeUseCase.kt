@@ -5,7 +5,7 @@ import app.calls.CancellableCall
 import com.telranex.lib3.R
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import domain.UseCase
+import usecase.UseCase
 
 internal class GetFacingReportTypeUseCase(
     private val environment: TelranexEnvironment,

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.report.usecase
 
 import app.calls.CancellableCall
 import app.dao.Database
-import domain.UseCase
+import usecase.UseCase
 import model.IdentifierType
 import raw.RawEntityRepo
 import repo.VisitRepo

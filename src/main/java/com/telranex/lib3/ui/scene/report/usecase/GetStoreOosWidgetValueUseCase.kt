@@ -13,7 +13,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.children.common.ReportWidgetSettings
 import app.dao.Database
-import domain.UseCase
+import usecase.UseCase
 import identifier.IdentifierType
 import kotlin.math.roundToInt
 import raw.RawEntityRepo

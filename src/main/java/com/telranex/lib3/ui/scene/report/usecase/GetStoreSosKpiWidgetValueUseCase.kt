@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.scene.report.children.common.ReportWidgetSettings
 import identifiers.IdentifierType
 import rawdata.RawEntityRepo
 import app.dao.Database
-import usecases.UseCase
+import usecase.UseCase
 import visits.VisitRepo
 
 internal class GetStoreSosKpiWidgetValueUseCase(

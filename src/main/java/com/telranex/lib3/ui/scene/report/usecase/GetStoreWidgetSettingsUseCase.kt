@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.report.usecase
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
-import usecases.UseCase
+import usecase.UseCase
 
 internal class GetStoreWidgetSettingsUseCase(
     private val environment: TelranexEnvironment,

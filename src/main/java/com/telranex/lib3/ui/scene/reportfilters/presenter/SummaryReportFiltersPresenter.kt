@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilter
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.TaskFilterItem
 import com.telranex.lib3.ui.scene.reportfilters.usecase.PrepareSummaryReportFiltersUseCase
-import tasks.execute
+import execution.execute
 
 class SummaryReportFiltersPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,

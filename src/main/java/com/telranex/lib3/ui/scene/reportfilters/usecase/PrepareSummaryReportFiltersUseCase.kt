@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.reportfilters.usecase
 
 import android.content.Context
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

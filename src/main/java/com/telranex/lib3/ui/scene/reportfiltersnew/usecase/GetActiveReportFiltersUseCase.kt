@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.reportfiltersnew.usecase
 
 import usecase.UseCase
-import call.Call
+import app.calls.CancellableCall as Call
 import repo.VisitRepo
 
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

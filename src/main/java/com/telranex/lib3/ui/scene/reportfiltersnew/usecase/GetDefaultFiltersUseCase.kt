@@ -27,7 +27,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.FilterShowMode
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.FiltersResult
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkMatrixFilterShowMode
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkTaskFilterShowMode
-import domain.UseCase
+import usecase.UseCase
 import functions.Combiner5
 import identifier.IdentifierType
 import java.util.HashMap
@@ -48,9 +48,9 @@ internal class GetDefaultFiltersUseCase(
     private val taskFilterUseCase: PrepareReportTaskFilterUseCase,
     private val brandOwnerFilterUseCase: PrepareReportBrandOwnerFilterUseCase,
     private val getDefaultPosmAvailabilityFilterUseCase: GetDefaultPosmAvailabilityFilterUseCase,
-    private val resourceProvider: DefaultReportFiltersResourceProvider) : UseCase<GetDefaultFiltersUseCase.Param> {
+    private val resourceProvider: DefaultReportFiltersResourceProvider) : UseCase<GetDefaultFiltersUseCase.Param, Any?> {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return UseCaseSource(Callable {
             // A missing visit fails the call before any filter source is built.
             visitRepo.findByIdentifier(param.filters.byVisitUuid, IdentifierType.UUID)

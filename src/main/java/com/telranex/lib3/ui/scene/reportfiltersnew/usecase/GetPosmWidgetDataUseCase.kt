@@ -15,7 +15,7 @@ class GetPosmWidgetDataUseCase(
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
     private val database: Database,
-) : UseCase<GetPosmWidgetDataUseCase.Param> {
+) : UseCase<GetPosmWidgetDataUseCase.Param, Any?> {
 
     data class Param(
         val visitUuid: String?,

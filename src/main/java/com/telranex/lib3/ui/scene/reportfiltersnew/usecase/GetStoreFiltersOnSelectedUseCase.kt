@@ -21,7 +21,7 @@ class GetStoreFiltersOnSelectedUseCase(
     private val dateFilterUseCase: PrepareReportDateFilterUseCase,
     private val matrixFilterUseCase: PrepareReportMatrixFilterUseCase,
     private val taskFilterUseCase: PrepareReportTaskFilterUseCase,
-) : UseCase<GetStoreFiltersOnSelectedUseCase.Param> {
+) : UseCase<GetStoreFiltersOnSelectedUseCase.Param, Any?> {
 
     data class Param(
         val metricType: String,

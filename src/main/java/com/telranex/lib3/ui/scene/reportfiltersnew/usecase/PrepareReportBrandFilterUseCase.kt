@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportfiltersnew.usecase
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

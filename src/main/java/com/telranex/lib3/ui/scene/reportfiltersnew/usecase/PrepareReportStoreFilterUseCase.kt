@@ -18,9 +18,9 @@ internal class PrepareReportStoreFilterUseCase(
     private val storeRepo: StoreDao,
     private val database: Database,
     private val resourceProvider: ReportFiltersResourceProvider,
-) : UseCase<Void?, CancellableCall> {
+) : UseCase<Void?, CancellableCall<*>> {
 
-    override fun build(param: Void?): CancellableCall {
+    override fun build(param: Void?): CancellableCall<*> {
         return telranexCall {
             database.transaction {
                 val storeFilters = mutableListOf<FilterStore>()

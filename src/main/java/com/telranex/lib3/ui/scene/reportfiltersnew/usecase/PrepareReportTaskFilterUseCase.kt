@@ -21,9 +21,9 @@ internal class PrepareReportTaskFilterUseCase(
     private val visitTaskRepo: VisitTaskDao,
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
-) : UseCase<PrepareReportTaskFilterUseCase.Param, CancellableCall> {
+) : UseCase<PrepareReportTaskFilterUseCase.Param, CancellableCall<*>> {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             database.transaction {
                 val tasks = mutableListOf<FilterTask>()

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.selectscenegroup.presenter
 
 import android.os.Parcelable
-import app.callbacks.executeWithCallbacks
+import execution.executeWithCallbacks
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

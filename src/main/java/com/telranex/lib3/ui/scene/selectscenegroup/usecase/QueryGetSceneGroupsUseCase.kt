@@ -6,7 +6,7 @@ import app.search2.Search
 import app.search2.SceneGroupRepo
 import app.search2.SceneGroupSelect
 import app.search2.SceneGroupSelectAll
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.data.model.sceneGroup.TelranexSceneGroup
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.selectscenegroup.android.data.SceneGroupPack

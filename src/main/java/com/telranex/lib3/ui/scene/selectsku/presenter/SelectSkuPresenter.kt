@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.scene.selectsku.android.data.ProductsRequestFilter
 import com.telranex.lib3.ui.scene.selectsku.usecase.QueryGetProductsUseCase
 
 import app.dao.PaginationFilter
-import app.execution.executeWithCallbacks
+import execution.executeWithCallbacks
 import app.product.query.AllProductsFilter
 import app.product.query.StoresSearchPresenter
 

@@ -6,7 +6,7 @@ import app.product.query.ProductFilter
 import app.product.query.ProductReadDao
 import app.calls.CancellableCall
 
-import app.usecase.UseCase
+import usecase.UseCase
 
 import com.telranex.lib3.api.data.model.product.TelranexProduct
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

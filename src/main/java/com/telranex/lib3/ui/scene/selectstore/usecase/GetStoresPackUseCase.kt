@@ -21,12 +21,12 @@ internal class GetStoresPackUseCase(
     private val internalClient: TelranexInternalClient,
     private val storeRepo: StoreDao2,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<GetStoresPackUseCase.Param> {
+) : UseCase<GetStoresPackUseCase.Param, Any?> {
     /**
      * The request blocks inside the call, so the caller must run it through the returned call and
      * not on the UI thread.
      */
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             // Missing settings or app settings fall back to false.
             val shouldUseStoreName = environment.settings?.app?.shouldUseStoreName ?: false

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selectuser.presenter
 
-import callbacks.executeWithCallbacks
+import execution.executeWithCallbacks
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selmeRenDetail.usecase
 
-import call.Call
+import app.calls.CancellableCall as Call
 import callutil.doOnResult
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.extensions.datetime.formatIso

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.usecase
 
-import app.calls.Call
-import app.usecase.UseCase
+import app.calls.CancellableCall as Call
+import usecase.UseCase
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import garnevex.GarneVexDao
 
@@ -11,7 +11,7 @@ import garnevex.GarneVexDao
  */
 class DeleteLocalGarneVexUseCase(
     private val localGarneVexRepo: GarneVexDao,
-) : UseCase<DeleteLocalGarneVexUseCase.Param> {
+) : UseCase<DeleteLocalGarneVexUseCase.Param, Any?> {
     override fun build(param: Param): Call<Result> = telranexCall {
         // Removes the task row first, then its attachments keyed by the same uuid. Result is
         // returned only after both calls complete.

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.usecase
 
-import app.calls.Call
-import app.usecase.UseCase
+import app.calls.CancellableCall as Call
+import usecase.UseCase
 import android.content.Context
 import com.telranex.common.photo.loader.TelranexImageLoader
 import com.telranex.lib3.api.client.TelranexEnvironment
@@ -17,7 +17,7 @@ class DownloadSfaImagesUseCase(
     private val imageLoader: TelranexImageLoader,
     private val telranexEnvironment: TelranexEnvironment,
     private val queryStoreSfaDetailsUseCase: QueryStoreSfaDetailsUseCase,
-) : UseCase<DownloadSfaImagesUseCase.Param> {
+) : UseCase<DownloadSfaImagesUseCase.Param, Any?> {
 
     override fun build(param: Param): Call<Unit> = telranexCall {
         val tasks = parseTasks(

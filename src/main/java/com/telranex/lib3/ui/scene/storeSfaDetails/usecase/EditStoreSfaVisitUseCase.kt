@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.usecase
 
 import app.util3.DelayConverter
-import app.usecase.UseCase
-import app.calls.Call
+import usecase.UseCase
+import app.calls.CancellableCall as Call
 import app.dao.Database
 import app.repo.VisitRepo
 import app.visit.SfaVisitDao2
@@ -29,7 +29,7 @@ class EditStoreSfaVisitUseCase(
     private val context: Context,
     private val queryAvailableStoreSfaTasksUseCase: QueryAvailableStoreSfaTasksUseCase,
     private val getSfaPerfectStoreVisitUseCase: GetSfaPerfectStoreVisitUseCase,
-) : UseCase<EditStoreSfaVisitUseCase.Param> {
+) : UseCase<EditStoreSfaVisitUseCase.Param, Any?> {
 
     override fun build(param: Param): Call<Result> = telranexCall {
         database.transaction {
@@ -59,7 +59,7 @@ class EditStoreSfaVisitUseCase(
                 }
 
             val newSfaVisit = originalSfaVisit.copy(
-                resumedAt = DelayConverter.getCurrentTimeInMills(null, 3),
+                resumedAt = DelayConverter.currentTimestamp(),
                 state = TelranexSfaVisit.State.OPEN,
             )
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.usecase
 
-import usecases.UseCase
+import usecase.UseCase
 import app.calls.CancellableCall
 import com.telranex.lib3.R
 import com.telranex.lib3.api.client.TelranexEnvironment

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.usecase
 
 import visits.VisitRepo
-import usecases.UseCase
+import usecase.UseCase
 import app.calls.CancellableCall
 import app.dao.Database
 

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.storeSfaDetails.usecase
 import app.dao.Database
 import app.visit.SfaVisitDao2
 import usecase.UseCase
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import store.StoreDao2
 import android.content.Context
 

@@ -15,9 +15,9 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsResourceProvider
 
 import repo.VisitRepo
-import domain.UseCase
+import usecase.UseCase
 import identifier.IdentifierType
-import time.Timestamps
+import app.util3.DelayConverter
 
 class EditStoreVisitUseCase(
     private val database: Database,
@@ -25,12 +25,12 @@ class EditStoreVisitUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val resourceProvider: StoreDetailsResourceProvider,
     private val context: Context,
-) : UseCase<EditStoreVisitUseCase.Param> {
+) : UseCase<EditStoreVisitUseCase.Param, Any?> {
 
     data class Param(val visitUuid: String)
     data class Result(val visit: TelranexVisit)
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         /**
          * The open-visit check and the reopen run inside one transaction block.
          */
@@ -53,7 +53,7 @@ class EditStoreVisitUseCase(
                 )
 
             // Reopens the visit and stamps the time of the change.
-            val newVisit = visit.copy(modifiedAt = Timestamps.now(), state = TelranexVisit.State.OPEN)
+            val newVisit = visit.copy(modifiedAt = DelayConverter.currentTimestamp(), state = TelranexVisit.State.OPEN)
             visitRepo.update(newVisit)
             // The result carries the visit as it was read, before the state and timestamp change
             // above.

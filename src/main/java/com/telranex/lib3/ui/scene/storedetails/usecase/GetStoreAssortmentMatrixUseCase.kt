@@ -5,7 +5,7 @@ import app.core.support.subscribe
 import app.dao.Database
 import app.flow.EventFlow
 import app.repo.RawEntityRepo
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.contract.TelranexDataPack

@@ -19,7 +19,7 @@ internal class GetStoreStateUseCase(
     private val queryStoreDetailsUseCase: QueryStoreDetailsUseCase,
     private val queryVisitScoreUseCase: QueryVisitScoreUseCase,
     private val getVisitSummaryReportStateUseCase: GetVisitSummaryReportStateUseCase,
-) : UseCase<GetStoreStateUseCase.Param> {
+) : UseCase<GetStoreStateUseCase.Param, Any?> {
 
     data class Param(
         val storeUuid: String,

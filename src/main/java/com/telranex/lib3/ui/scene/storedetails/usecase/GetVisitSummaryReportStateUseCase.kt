@@ -22,7 +22,7 @@ class GetVisitSummaryReportStateUseCase(
     private val checkIfVisitActionDoneUseCase: CheckIfVisitActionDoneUseCase,
     private val checkSummaryReportEnableStateUseCase: CheckSummaryReportEnableStateUseCase,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<GetVisitSummaryReportStateUseCase.Param> {
+) : UseCase<GetVisitSummaryReportStateUseCase.Param, Any?> {
 
     data class Param(val storeUuid: String, val visitUuid: String?)
 

@@ -9,7 +9,7 @@ import routes.RoutesRepo
 
 class QueryRouteStoreUseCase(
     private val routesRepo: RoutesRepo,
-) : UseCase<QueryRouteStoreUseCase.Param> {
+) : UseCase<QueryRouteStoreUseCase.Param, Any?> {
 
     data class Param(val storeId: Int, val routeId: Int?, val routeNumber: String?)
 

@@ -7,7 +7,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
 import util.CollectionUtils
 
-class CheckIfTaskAnswersRequiredUseCase : UseCase<CheckIfTaskAnswersRequiredUseCase.Param> {
+class CheckIfTaskAnswersRequiredUseCase : UseCase<CheckIfTaskAnswersRequiredUseCase.Param, Any?> {
 
     data class Param(
         val questions: List<TelranexTaskQuestion>,

@@ -24,7 +24,7 @@ class CheckJaltaraStateUseCase(
     private val photoRepo: PhotoDao2,
     private val rawEntityRepo: RawEntityRepo,
     private val taskTemplateRepo: TaskDataDao,
-) : UseCase<CheckJaltaraStateUseCase.Param> {
+) : UseCase<CheckJaltaraStateUseCase.Param, Any?> {
 
     data class Param(
         val visitUuid: String,

@@ -9,7 +9,7 @@ import usecase.UseCase
 
 class CheckKpiReportEnableStateUseCase(
     private val environment: TelranexEnvironment,
-) : UseCase<CheckKpiReportEnableStateUseCase.Param> {
+) : UseCase<CheckKpiReportEnableStateUseCase.Param, Any?> {
 
     data class Param(
         val metricType: MetricType,

@@ -18,7 +18,7 @@ class GetIsReadyJaltaraWidgetSignalUseCase(
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
     private val logger: TelranexLogger,
-) : UseCase<GetIsReadyJaltaraWidgetSignalUseCase.Param> {
+) : UseCase<GetIsReadyJaltaraWidgetSignalUseCase.Param, Any?> {
 
     data class Param(
         val visitUuid: String,

@@ -21,7 +21,7 @@ import app.ralrador.SelmeRenTemplateDao2
 import scene.SceneTypeDao2
 import app.search2.SceneGroupRepo
 import store.StoreDao2
-import time.DateHelper
+import app.util3.DelayConverter
 import usecase.UseCase
 import java.util.UUID
 
@@ -94,7 +94,7 @@ internal class TorraNorUseCase(
                     templateId = template.pk,
                     storeId = storeId.toLong(),
                     sceneGroupId = sceneGroupIdIt,
-                    createdOn = DateHelper.now(),
+                    createdOn = DelayConverter.currentTimestamp(),
                     description = params.description,
                     isInitial = params.prevTaskId == null,
                     prevTaskId = params.prevTaskId,

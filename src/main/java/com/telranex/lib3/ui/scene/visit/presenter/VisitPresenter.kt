@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.visit.presenter
 
 import android.os.Parcelable
 import android.util.Log
-import calls.execute
+import execution.execute
 import com.telranex.common.connectionstate.event.ConnectionStateOfflineEvent
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.TelranexEventManager

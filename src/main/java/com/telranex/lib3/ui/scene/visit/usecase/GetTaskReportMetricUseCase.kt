@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.usecase
 
-import domain.UseCase
+import usecase.UseCase
 import app.calls.CancellableCall
 import repository.VisitRepo
 import identifier.IdentifierType

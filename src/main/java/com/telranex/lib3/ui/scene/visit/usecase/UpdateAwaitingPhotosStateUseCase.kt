@@ -10,7 +10,7 @@ import usecase.UseCase
 internal class UpdateAwaitingPhotosStateUseCase(
     private val database: Database,
     private val photoRepo: PhotoDao2,
-) : UseCase<UpdateAwaitingPhotosStateUseCase.Param> {
+) : UseCase<UpdateAwaitingPhotosStateUseCase.Param, Any?> {
 
     data class Param(
         val visitUuid: String,
@@ -20,7 +20,7 @@ internal class UpdateAwaitingPhotosStateUseCase(
         val hasAwaitingPhotos: Boolean,
     )
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             val awaitingPhotos = photoRepo.findByVisit(
                 visitUuid = param.visitUuid,

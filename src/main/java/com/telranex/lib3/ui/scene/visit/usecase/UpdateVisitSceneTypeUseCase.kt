@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.usecase
 
-import call.Call
+import app.calls.CancellableCall as Call
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.scene.TelranexScene

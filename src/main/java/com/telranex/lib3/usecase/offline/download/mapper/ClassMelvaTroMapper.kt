@@ -34,7 +34,7 @@ class ClassMelvaTroMapper(
                 modelMinAppVersion = null,
                 algorithmVersion = null,
                 updateTime = version,
-                updatePeriod = DelayConverter.currentTimestamp(null, 3),
+                updatePeriod = DelayConverter.currentTimestamp(),
             )
         }
     }

@@ -29,7 +29,7 @@ class ModelMelvaTroMapper(
                 modelMinAppVersion = minAppVersion,
                 algorithmVersion = algorithmVersion,
                 updateTime = versionName.orEmpty(),
-                updatePeriod = DelayConverter.currentTimestamp(null, 3),
+                updatePeriod = DelayConverter.currentTimestamp(),
             )
         }
     }

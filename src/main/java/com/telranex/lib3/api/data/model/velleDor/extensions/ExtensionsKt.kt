@@ -4,7 +4,7 @@ package com.telranex.lib3.api.data.model.velleDor.extensions
 
 import java.util.UUID
 
-import time.createTimestamp
+import app.util3.DelayConverter.currentTimestamp as createTimestamp
 
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenQuestion
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenQuestionAnswer

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.deferred.mapper;
 
-import mapper.Converter;
+import converter.Converter;
 
 import com.telranex.lib3.db.room.domain.deferred.model.RoomIxvaLix;
 import com.telranex.lib3.queue.data.contract.IxvaLix;

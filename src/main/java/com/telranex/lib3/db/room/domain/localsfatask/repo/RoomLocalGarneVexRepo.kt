@@ -18,7 +18,7 @@ import com.telranex.lib3.db.room.domain.localsfatask.mapper.LocalGarneVexWithAct
 import com.telranex.lib3.db.room.domain.users.mapper.UserMapper
 import com.telranex.lib3.db.room.repo.RoomRepo
 
-import dates.timeStamp
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 
 import garnevex.GarneVexDao
 
@@ -52,12 +52,12 @@ class RoomLocalGarneVexRepo(
 
     override fun findAvailableStoreTasks(storeId: Long): List<AiletlLocalGarneVex> {
         // Time of day is reset to midnight
-        val taskDelay = timeStamp({
+        val taskDelay = timeStamp(adjust = { calendar ->
             calendar.set(Calendar.SECOND, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MILLISECOND, 0)
-        }, 1)
+        })
         return dao.findAvailableTasks(storeId, taskDelay)
             .map(taskWithActionsMapper::convert)
     }

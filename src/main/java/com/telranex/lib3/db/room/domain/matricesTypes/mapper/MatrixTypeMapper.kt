@@ -5,7 +5,7 @@ import com.telranex.common.serializer.Serializer
 import com.telranex.lib3.api.data.model.matricesTypes.TelranexMatrixType
 import com.telranex.lib3.db.room.domain.matricesTypes.model.RoomMatrixType
 import com.google.gson.reflect.TypeToken
-import time.Timestamps
+import app.util3.DelayConverter
 import java.util.UUID
 
 internal class MatrixTypeMapper(
@@ -25,7 +25,7 @@ internal class MatrixTypeMapper(
             calculationType = source.calculationType,
             formulaSceneTypeIds = serializer.serialize(source.formulaSceneTypeIds),
             formulaSceneGroupIds = serializer.serialize(source.formulaSceneGroupIds),
-            createdAt = Timestamps.now(null, 3),
+            createdAt = DelayConverter.currentTimestamp(),
         )
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.milevio.mapper
 
-import com.telranex.common.converter.Converter
+import converter.Converter
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
 import com.telranex.lib3.db.room.domain.milevio.model.RoomMileVio
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.missproductcorrection.mapper
 
-import com.telranex.common.converter.Converter
+import converter.Converter
 import com.telranex.lib3.api.data.model.visit.TelranexMissProductCorrection
 import com.telranex.lib3.db.room.domain.missproductcorrection.model.RoomMissProductCorrection
 import com.telranex.lib3.db.room.domain.missproductcorrection.model.RoomMissProductCorrectionWithReason

@@ -117,7 +117,7 @@ internal class RoomPhotoRepo(
                     telranexId = photo.telranexId,
                     sceneTelranexId = sceneInfo.scene.telranexId,
                     visitUuid = photo.visitUuid,
-                    deletedAt = DelayConverter.nowMillis()
+                    deletedAt = DelayConverter.currentTimestamp()
                 )
                 // The tombstone is built from the photo row before that row is removed. Its
                 // sceneTelranexId comes from the scene, so the scene must be looked up first.
@@ -222,7 +222,7 @@ internal class RoomPhotoRepo(
     override fun update(photo: TelranexPhoto) {
         dao.update(
             photo.copy(
-                updatedAt = DelayConverter.nowMillis()
+                updatedAt = DelayConverter.currentTimestamp()
             ).let { roomMapper.convert(it) }
         )
     }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.mapper
 
-import mapping.Converter
+import converter.Converter
 
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.api.data.model.garneVex.result.TelranexGarneVexResult

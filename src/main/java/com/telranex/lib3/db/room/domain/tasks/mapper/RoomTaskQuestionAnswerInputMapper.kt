@@ -4,7 +4,7 @@ import converter.Converter
 import com.telranex.lib3.api.data.model.task.TelranexTaskAnswerInput
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskQuestionAnswer
 import java.util.UUID
-import time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 
 class RoomTaskQuestionAnswerInputMapper(
     private val taskId: String

@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.domain.users.mapper
 
 import com.telranex.lib3.api.data.model.users.TelranexUser
 import com.telranex.lib3.db.room.domain.users.model.RoomUser
-import mapping.Converter
+import converter.Converter
 
 internal class UserMapper : Converter<TelranexUser, RoomUser> {
     override fun convert(source: TelranexUser): RoomUser = with(source) {

@@ -106,7 +106,7 @@ class RoomNorveBexQuestionResultRepo(
                             actionQuestionResult.iterationUuid,
                             actionQuestionResult.id,
                             answerVariant.text,
-                            DelayConverter.create(),
+                            DelayConverter.currentTimestamp(),
                         )
                     )
                 }
@@ -119,7 +119,7 @@ class RoomNorveBexQuestionResultRepo(
                             actionQuestionResult.iterationUuid,
                             actionQuestionResult.id,
                             questionAnswer.text,
-                            DelayConverter.create(),
+                            DelayConverter.currentTimestamp(),
                         )
                     )
                 }
@@ -131,7 +131,7 @@ class RoomNorveBexQuestionResultRepo(
                         actionQuestionResult.iterationUuid,
                         actionQuestionResult.id,
                         answerOfActionResult.text,
-                        DelayConverter.create(),
+                        DelayConverter.currentTimestamp(),
                     )
                 )
             }
@@ -145,7 +145,7 @@ class RoomNorveBexQuestionResultRepo(
                     actionQuestionResult.iterationUuid,
                     actionQuestionResult.startedAt,
                     actionQuestionResult.finishedAt,
-                    DelayConverter.create(),
+                    DelayConverter.currentTimestamp(),
                 )
             )
             // Lists may be empty when there are no answers, variants or answer-answers.

@@ -3,7 +3,7 @@ package com.telranex.lib3.networking.retrofit.restapi.brandblock.mapper
 import converter.Converter
 import com.telranex.lib3.api.data.model.brandblock.TelranexBrandBlock
 import com.telranex.lib3.networking.retrofit.restapi.brandblock.response.RemoteBrandBlock
-import time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import java.util.UUID
 
 internal class TelranexBrandBlockMapper : Converter<RemoteBrandBlock, TelranexBrandBlock> {

@@ -1,7 +1,7 @@
 package com.telranex.lib3.networking.retrofit.restapi.metricsPlans.mapper
 
 import app.util3.DelayConverter
-import mapping.Converter
+import converter.Converter
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.model.zenraNor.TelranexZenraNor
 import java.util.UUID.randomUUID
@@ -19,7 +19,7 @@ class TelranexMetricsPlansDataMapper : Converter<TelranexDataPack, TelranexZenra
             storeExtId = source.string("store_external_id"),
             active = source.requireBoolean("active"),
             remoteId = source.requireLong("pk"),
-            createdAt = DelayConverter.create(),
+            createdAt = DelayConverter.currentTimestamp(),
         )
     }
 }

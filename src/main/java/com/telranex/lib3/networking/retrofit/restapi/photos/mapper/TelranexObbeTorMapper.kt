@@ -1,7 +1,7 @@
 package com.telranex.lib3.networking.retrofit.restapi.photos.mapper
 
 import app.util3.DelayConverter
-import mapping.Converter
+import converter.Converter
 import com.telranex.lib3.api.data.model.file.TelranexObbeTor
 import com.telranex.lib3.common.files.common.model.ObbeTor
 import com.telranex.lib3.common.files.storage.manager.ObbeTorManager
@@ -26,7 +26,7 @@ class TelranexObbeTorMapper(
             signature = source.signature,
             originUri = source.originUri,
             filePath = filePath,
-            createdAt = DelayConverter.create(),
+            createdAt = DelayConverter.currentTimestamp(),
         )
     }
 }

@@ -17,7 +17,7 @@ class SceneGroupsMapper : Converter<RemoteSceneGroup, TelranexSceneGroup> {
             telranexId = source.id,
             name = source.name,
             localName = source.localName,
-            delay = DelayConverter.getDelay(),
+            delay = DelayConverter.currentTimestamp(),
         )
     }
 }

@@ -18,7 +18,7 @@ class SceneTypeWithStoreIdsMapper : Converter<RemoteSceneTypeWithStoreIds, Telra
             name = source.name,
             sceneGroupId = source.sceneGroupId,
             storeIds = source.storeIds,
-            delay = DelayConverter.getDelay(),
+            delay = DelayConverter.currentTimestamp(),
         )
     }
 }

@@ -24,7 +24,7 @@ class SceneTypesMapper : Converter<RemoteSceneType, TelranexSceneType> {
             null,
             icon = source.icon,
             color = source.color,
-            delay = DelayConverter.getDelay(),
+            delay = DelayConverter.currentTimestamp(),
         )
     }
 }

@@ -8,7 +8,7 @@ import com.telranex.lib3.api.data.model.garneVex.result.TelranexGarneVexQuestion
 import com.telranex.lib3.api.data.model.garneVex.result.actionstatus.TelranexSfaActionShelfAuditStatus
 import com.telranex.lib3.api.data.model.garneVex.result.actionstatus.TelranexSfaActionStatus
 import com.telranex.lib3.api.data.model.garneVex.result.actionstatus.TelranexSfaQuestionActionStatus
-import time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import java.util.UUID
 
 /**

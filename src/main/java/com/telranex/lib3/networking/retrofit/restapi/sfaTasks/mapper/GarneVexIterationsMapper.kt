@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.garneVex.TelranexGarneVexActionMetricVal
 import com.telranex.lib3.api.data.model.garneVex.TelranexGarneVexIteration
 import com.telranex.lib3.api.data.model.garneVex.result.actionstatus.TelranexSfaActionShelfAuditStatus
 import com.telranex.lib3.api.data.model.garneVex.result.actionstatus.TelranexSfaActionStatus
-import time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import java.util.UUID
 
 /**

@@ -17,7 +17,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenSceneGroup
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenSceneTypeShort
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenStoreInfo
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenTargetMetrics
-import time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import java.util.UUID
 
 /**

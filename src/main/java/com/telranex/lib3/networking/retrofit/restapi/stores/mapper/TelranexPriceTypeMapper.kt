@@ -1,7 +1,7 @@
 package com.telranex.lib3.networking.retrofit.restapi.stores.mapper
 
 import converter.Converter
-import time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import com.telranex.lib3.api.data.model.product.TelranexPriceType
 import com.telranex.lib3.networking.retrofit.restapi.stores.response.RemotePriceType
 import java.util.UUID

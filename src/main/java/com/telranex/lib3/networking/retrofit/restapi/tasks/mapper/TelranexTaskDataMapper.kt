@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.restapi.tasks.mapper
 
-import conversion.Converter
+import converter.Converter
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.model.task.TelranexTaskAttachment
 import com.telranex.lib3.api.data.model.task.TelranexTaskData

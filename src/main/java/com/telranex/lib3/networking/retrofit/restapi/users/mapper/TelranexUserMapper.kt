@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.restapi.users.mapper
 
-import conversion.Converter
+import converter.Converter
 import com.telranex.lib3.api.data.model.users.TelranexUser
 import com.telranex.lib3.networking.retrofit.restapi.users.response.RemoteUser
 import java.util.UUID

@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVio.TelranexReasonType
 import com.telranex.lib3.networking.retrofit.restapi.visits.response.RemoteMileVio
 import com.telranex.lib3.networking.retrofit.restapi.visits.response.RemoteMileVio.ReasonType
-import timestamp.Timestamps
+import app.util3.DelayConverter
 import java.util.UUID
 
 /**
@@ -22,7 +22,7 @@ internal class MissReasonsMapper : Converter<RemoteMileVio, TelranexMileVio> {
             sorter = source.sorter,
             nameRu = source.title ?: source.value,
             nameEng = source.titleEng ?: source.value,
-            createdAt = Timestamps.create(null, 3)
+            createdAt = DelayConverter.currentTimestamp()
         )
 
     /**

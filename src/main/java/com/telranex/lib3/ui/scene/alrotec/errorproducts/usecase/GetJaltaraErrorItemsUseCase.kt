@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.alrotec.errorproducts.usecase
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import identifier.IdentifierType
 import app.product.query.ProductReadDao
 import raw.RawEntityRepo

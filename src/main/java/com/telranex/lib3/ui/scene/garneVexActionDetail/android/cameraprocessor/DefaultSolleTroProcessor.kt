@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Size
-import callexecution.executeWithCallbacks
+import execution.executeWithCallbacks
 import app.calls.CallTrashHolder
 import app.calls.CallTrashHolderImpl
 import com.telranex.common.extensions.android.graphics.transform

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.garneVexActionDetail.android.router
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import callexecution.executeWithCallbacks
+import execution.executeWithCallbacks
 import clientstart.startWithListDefault
 import com.telranex.common.extensions.android.data.put
 import com.telranex.common.router.TelranexActivity

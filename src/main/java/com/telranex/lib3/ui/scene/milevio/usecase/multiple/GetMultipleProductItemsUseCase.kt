@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.milevio.usecase.multiple
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.barcode.contract.Barcode
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract.ProductItem

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.milevio.usecase.multiple
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import co.f_2
 import com.telranex.common.rx.asObservable
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall

@@ -15,9 +15,9 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 class GetSingleMileVioWithCommentUseCase(
     private val mileVioProduct: MissingProductDao2,
     private val visitRepo: VisitRepo,
-) : UseCase<GetSingleMileVioWithCommentUseCase.Param> {
+) : UseCase<GetSingleMileVioWithCommentUseCase.Param, Any?> {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             // An unknown visit uuid is treated as a data error, not as "no reason".
             val visit = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)

@@ -9,9 +9,9 @@ import com.telranex.lib3.usecase.store.QueryProductUseCase
 
 class GetSingleProductItemUseCase(
     private val queryProductUseCase: QueryProductUseCase,
-) : UseCase<GetSingleProductItemUseCase.Param> {
+) : UseCase<GetSingleProductItemUseCase.Param, Any?> {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             // The cast assumes the query call yields QueryProductUseCase.Result. Any other value
             // fails with ClassCastException.

@@ -10,9 +10,9 @@ import com.telranex.lib3.ui.scene.milevio.MissReasonsContract.ProductItem
 class GetSingleProductWithMileVioUseCase(
     private val getSingleProductItemUseCase: GetSingleProductItemUseCase,
     private val getSingleMileVioWithCommentUseCase: GetSingleMileVioWithCommentUseCase,
-) : UseCase<GetSingleProductWithMileVioUseCase.Param> {
+) : UseCase<GetSingleProductWithMileVioUseCase.Param, Any?> {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         val productItem = getSingleProductItemUseCase.build(
             GetSingleProductItemUseCase.Param(
                 productId = param.productId

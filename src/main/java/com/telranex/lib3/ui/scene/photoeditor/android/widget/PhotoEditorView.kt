@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
-import calls.executeWithCallbacks
+import execution.executeWithCallbacks
 import questions.ask
 import com.telranex.common.adapter.ModelView
 import com.telranex.common.crop.dto.CroppedArea

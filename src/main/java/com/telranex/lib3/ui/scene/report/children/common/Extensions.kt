@@ -52,7 +52,7 @@ fun formatMetricsFloatPercentage(value: Float): String {
     return stringValue.replace(TelranexRegex.PERCENTAGE_WITHOUT_ZEROES.regex, "")
 }
 
-fun MvpViewHandler.messageNoWidgetData(provider: StringProvider): CancellableCall {
+fun MvpViewHandler.messageNoWidgetData(provider: StringProvider): CancellableCall<*> {
     val message = stringProviderText(provider)
 
     return view.messenger.show(TelranexMessage.Info(message))

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.usecase
 
 import app.calls.CancellableCall
-import usecases.UseCase
+import usecase.UseCase
 import rawdata.RawEntityRepo
 import visits.VisitRepo
 import identifiers.IdentifierType

@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Header.OosReportHeader
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Header.PeReportHeader
 import app.dao.Database
-import domain.UseCase
+import usecase.UseCase
 import identifier.IdentifierType
 import rawentity.RawEntityRepo
 import visitrepo.VisitRepo
@@ -25,9 +25,9 @@ internal class GetPeReportHeaderUseCase(
     private val rawEntityRepo: RawEntityRepo,
     private val environment: TelranexEnvironment,
     private val logger: TelranexLogger,
-) : UseCase<GetPeReportHeaderUseCase.Param, CancellableCall> {
+) : UseCase<GetPeReportHeaderUseCase.Param, CancellableCall<*>> {
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         // The visit lookup and the raw widgets read run in one transaction, so both see the same
         // stored state.
         database.transaction { buildHeaderFromVisit(param) }

@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Header.RalviVoHeader
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Header.PosmReportHeader
 import app.dao.Database
-import domain.UseCase
+import usecase.UseCase
 import identifier.IdentifierType
 import kotlin.math.roundToInt
 import rawentity.RawEntityRepo
@@ -26,12 +26,12 @@ internal class GetPosmReportHeaderUseCase(
     private val rawEntityRepo: RawEntityRepo,
     private val environment: TelranexEnvironment,
     private val logger: TelranexLogger,
-) : UseCase<GetPosmReportHeaderUseCase.Param, CancellableCall> {
+) : UseCase<GetPosmReportHeaderUseCase.Param, CancellableCall<*>> {
 
     /**
      * The visit and raw widgets reads share one transaction.
      */
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         database.transaction { buildHeaderFromVisit(param) }
     }
 

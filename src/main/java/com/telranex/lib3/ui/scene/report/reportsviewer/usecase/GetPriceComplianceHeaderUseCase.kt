@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.usecase
 
-import usecases.UseCase
+import usecase.UseCase
 import app.calls.CancellableCall
 import visits.VisitRepo
 import rawentities.RawEntityRepo

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.selmeRenDetail.android.router
 
 import androidx.appcompat.app.AppCompatActivity
-import callbacks.executeWithCallbacks
+import execution.executeWithCallbacks
 import clientstart.startWithListDefault
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher

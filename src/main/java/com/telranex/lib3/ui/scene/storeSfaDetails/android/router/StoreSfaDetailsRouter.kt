@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.storeSfaDetails.android.router
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import callbacks.executeWithCallbacks
+import execution.executeWithCallbacks
 import launch.startDefault
 import launch.startWithStoreDefault
 import com.telranex.common.extensions.android.data.put

@@ -48,7 +48,7 @@ import com.telranex.lib3.ui.scene.visit.android.widget.adapter.summaryreport.Sto
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 import messaging.ask
 import messaging.showInfo
-import rxutils.executeWithCallbacks
+import execution.executeWithCallbacks
 
 class StoreDetailsFragment :
     Fragment(

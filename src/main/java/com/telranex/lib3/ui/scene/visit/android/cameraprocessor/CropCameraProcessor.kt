@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.visit.android.cameraprocessor
 
 import android.graphics.Bitmap
-import calls.executeWithCallbacks
+import execution.executeWithCallbacks
 import com.telranex.common.crop.cropper.BitmapCropper
 import com.telranex.common.crop.dto.CroppedArea
 import com.telranex.common.logger.TelranexLogger
@@ -21,7 +21,7 @@ import com.telranex.lib3.ui.scene.visit.android.cameraprocessor.tool.RealtimeCro
 import com.telranex.lib3.ui.scene.visit.android.support.PhonePositionObserver
 import com.telranex.lib3.ui.scene.visit.android.view.CameraControls
 import com.telranex.lib3.ui.scene.visit.android.widget.cameraoverlay.CameraCropOverlayView
-import timestamps.createTimestamp
+import app.util3.DelayConverter.currentTimestamp as createTimestamp
 
 @Suppress("TooManyFunctions")
 internal class CropCameraProcessor(
@@ -133,7 +133,7 @@ internal class CropCameraProcessor(
             null,
             previewImage = previewImage,
             null,
-            createdAt = createTimestamp(null, 3),
+            createdAt = createTimestamp(),
         )
         draftListener(photo)
     }

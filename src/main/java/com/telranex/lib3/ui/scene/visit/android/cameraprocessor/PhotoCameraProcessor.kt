@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.util.Size
 import app.calls.CallTrashHolder
 import app.calls.CallTrashHolderImpl
-import callexecution.execute
+import execution.execute
 import com.telranex.common.extensions.android.graphics.transform
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
@@ -28,7 +28,7 @@ import com.telranex.lib3.ui.scene.visit.android.view.CameraControls
 import com.telranex.lib3.ui.scene.visit.android.widget.cameraoverlay.CameraPhotoOverlayView
 import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.ScenesStripe
 import solletro.launchWithDefaults
-import time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import java.util.UUID
 
 class PhotoCameraProcessor(

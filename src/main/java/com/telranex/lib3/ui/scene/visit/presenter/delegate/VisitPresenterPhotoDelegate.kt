@@ -23,7 +23,7 @@ import com.telranex.lib3.ui.scene.visit.usecase.GetVisitProgressUseCase
 import com.telranex.lib3.usecase.photo.CheckPhotoOwnershipUseCase
 import com.telranex.lib3.usecase.photo.CreateNewPhotoUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotoPreviewUseCase
-import usecase.executeWithCallbacks
+import execution.executeWithCallbacks
 
 class VisitPresenterPhotoDelegate(
     private val eventManager: TelranexEventManager,

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.presenter.delegate
 
-import calls.execute
+import execution.execute
 import callbacks.executeOnSuccess
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.geo.Geolocator

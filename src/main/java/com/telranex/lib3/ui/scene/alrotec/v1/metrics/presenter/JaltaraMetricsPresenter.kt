@@ -19,7 +19,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.alrotec.v1.metrics.JaltaraMetricsContract
 import com.telranex.lib3.ui.scene.alrotec.v1.metrics.usecase.GetStoreJaltaraWidgetsUseCase
 import execution.executeWithSuccess
-import usecases.execute
+import execution.execute
 
 /**
  * Loads jaltara KPI widgets for a visit, keeps the current report filters, and reloads widgets

@@ -26,9 +26,9 @@ internal class GetStoreJaltaraWidgetUseCase(
     private val rawEntityRepo: RawEntityRepo,
     private val logger: TelranexLogger,
     private val environment: TelranexEnvironment,
-) : UseCase<Param> {
+) : UseCase<Param, Any?> {
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         // The exception message carries the current stack trace
         val visit = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)
             ?: throw DataInconsistencyException(

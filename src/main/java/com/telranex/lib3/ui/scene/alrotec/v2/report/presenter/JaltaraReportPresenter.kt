@@ -33,7 +33,7 @@ class JaltaraReportPresenter(
 
     private lateinit var argument: JaltaraReportContract.Argument
 
-    private var loadingPlanogramsCall: CancellableCall? = null
+    private var loadingPlanogramsCall: CancellableCall<*>? = null
 
     private var jaltaraSummary: JaltaraSummary? = null
 

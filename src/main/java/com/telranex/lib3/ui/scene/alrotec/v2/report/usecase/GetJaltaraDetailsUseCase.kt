@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.alrotec.v2.report.usecase
 
 import android.os.Build
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.contract.TelranexDataPack
@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.scene.alrotec.error.ErrorType
 import com.telranex.lib3.ui.scene.alrotec.error.ErrorTypeData
 import com.telranex.lib3.ui.scene.alrotec.error.getHisName
 import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract
-import domain.UseCase
+import usecase.UseCase
 import identifier.IdentifierType
 import app.zenranor.ZenraNorDao2
 import app.product.query.ProductReadDao

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.alrotec.v2.summary.presenter
 
 import android.os.Parcelable
-import calls.executeWithCallbacks
+import execution.executeWithCallbacks
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
 import com.telranex.common.mvp.PresenterData

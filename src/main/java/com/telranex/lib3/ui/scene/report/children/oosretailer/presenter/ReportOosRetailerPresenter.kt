@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.report.children.oosretailer.presenter
 
 import android.os.Parcelable
-import callbacks.executeWithCallbacks
+import execution.executeWithCallbacks
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
 import com.telranex.common.mvp.PresenterData

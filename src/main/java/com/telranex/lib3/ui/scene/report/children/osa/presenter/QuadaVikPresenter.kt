@@ -35,7 +35,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFilter
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetFilterCategoriesUseCase
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
 
-import usecase.executeWithCallbacks
+import execution.executeWithCallbacks
 
 /**
  * Presents the OSA report. Selected filters live in selectedFiltersKeeper, and every product load

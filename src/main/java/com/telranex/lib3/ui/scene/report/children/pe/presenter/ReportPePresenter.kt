@@ -21,7 +21,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.util.withArgs
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetFilterCategoriesUseCase
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
-import usecase.executeWithCallbacks
+import execution.executeWithCallbacks
 
 class ReportPePresenter(
     private val getPeUseCase: GetPeUseCase,

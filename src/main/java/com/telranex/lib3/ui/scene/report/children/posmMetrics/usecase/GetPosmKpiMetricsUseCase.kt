@@ -8,7 +8,7 @@ import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
-import domain.UseCase
+import usecase.UseCase
 import identifier.IdentifierType
 import rawentities.RawEntityRepo
 import visits.VisitRepo

@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.report.children.pricecompliance.ReportPriceCom
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.android.dto.PcProduct
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.usecase.GetPriceComplianceProductsUseCase
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
-import usecase.executeWithCallbacks
+import execution.executeWithCallbacks
 
 internal class ReportPriceCompliancePresenter(
     private val eventManager: TelranexEventManager,

@@ -16,7 +16,7 @@ import pricetypes.PriceTypeRepo
 import app.product.query.ProductReadDao
 import rawentities.RawEntityRepo
 import scenes.SceneRepo
-import usecases.UseCase
+import usecase.UseCase
 import visits.VisitRepo
 
 /**

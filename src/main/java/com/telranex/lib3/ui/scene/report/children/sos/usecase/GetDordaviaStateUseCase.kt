@@ -16,7 +16,7 @@ import usecase.UseCase
 internal class GetDordaviaStateUseCase(
     private val client: TelranexClient,
     private val visitRepo: VisitRepo,
-) : UseCase<GetDordaviaStateUseCase.Param> {
+) : UseCase<GetDordaviaStateUseCase.Param, Any?> {
 
     override fun build(param: Param): CancellableCall<Result> {
         return telranexCall {

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import com.telranex.common.adapter.ModelView
 import com.telranex.lib3.R
-import time.now
+import app.util3.DelayConverter.currentTimestamp as now
 
 class VisitModeSwitcherView @JvmOverloads constructor(
     context: Context,

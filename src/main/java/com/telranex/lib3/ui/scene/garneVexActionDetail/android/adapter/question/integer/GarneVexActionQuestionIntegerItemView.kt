@@ -77,7 +77,7 @@ class GarneVexActionQuestionIntegerItemView(
                                     id = UUID.randomUUID().toString(),
                                     questionId = UUID.randomUUID().toString(),
                                     text = userInputByKeyboard,
-                                    date = DelayConverter.nowUtc(),
+                                    date = DelayConverter.currentTimestamp(),
                                     isChecked = true,
                                     value = userInputByKeyboard
                                 )

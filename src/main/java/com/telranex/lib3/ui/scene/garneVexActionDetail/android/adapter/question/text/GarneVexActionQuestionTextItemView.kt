@@ -76,7 +76,7 @@ class GarneVexActionQuestionTextItemView(
                                 uuid = UUID.randomUUID().toString(),
                                 questionUuid = UUID.randomUUID().toString(),
                                 text = it,
-                                password = DelayConverter.create(null, 3),
+                                password = DelayConverter.currentTimestamp(),
                                 isChecked = true,
                                 inputTextString = it,
                             )

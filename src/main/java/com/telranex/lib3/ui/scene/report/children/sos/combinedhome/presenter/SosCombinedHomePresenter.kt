@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.report.children.sos.combinedhome.presenter
 
 import android.os.Parcelable
 
-import callexecution.executeWithCallbacks
+import execution.executeWithCallbacks
 
 import calls.bindTo
 

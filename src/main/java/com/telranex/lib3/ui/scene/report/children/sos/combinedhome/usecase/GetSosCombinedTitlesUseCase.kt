@@ -13,7 +13,7 @@ import identifiers.IdentifierType
 
 import rawentities.RawEntityRepo
 
-import usecases.UseCase
+import usecase.UseCase
 
 import visits.VisitRepo
 
