@@ -19,8 +19,14 @@ fun <T> executeWithCallbacks(
 
 fun <T> CancellableCall<T>.execute(
     onSuccess: (T) -> Unit,
-    onError: (Throwable) -> Unit = {},
+    onError: (Throwable) -> Unit,
 ): CancellableCall<T> = executeWithCallbacks(onSuccess, onError)
+
+/**
+ * Runs the call for its result only; a failure is dropped.
+ */
+fun <T> CancellableCall<T>.execute(onSuccess: (T) -> Unit): CancellableCall<T> =
+    executeWithCallbacks(onSuccess) {}
 
 @JvmName("executeMethod")
 fun <T> execute(
@@ -28,6 +34,10 @@ fun <T> execute(
     onSuccess: (T) -> Unit,
     onError: (Throwable) -> Unit,
 ): CancellableCall<T> = method.executeWithCallbacks(onSuccess, onError)
+
+@JvmName("executeMethod")
+fun <T> execute(method: CancellableCall<T>, onSuccess: (T) -> Unit): CancellableCall<T> =
+    method.execute(onSuccess)
 
 /**
  * Runs the call on this thread and gives its result.

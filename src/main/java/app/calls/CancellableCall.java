@@ -17,6 +17,10 @@ public interface CancellableCall<T> {
 
     T executeBlocking(boolean repeatOnError);
 
+    default T executeBlocking() {
+        return executeBlocking(false);
+    }
+
 
     CancellableCall<T> execute(
             Function1<? super T, Unit> onSuccess,

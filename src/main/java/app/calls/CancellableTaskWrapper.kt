@@ -92,10 +92,10 @@ class CancellableTaskWrapper<T> : CancellableCall<T> {
                 { error -> onError.invoke(error) },
                 { onComplete.invoke() }
             )
-            // DispatchingFunction kind 0 maps the token through this wrapper's callback and then
-            // passes the mapped value to onSuccess.
+            // The token is mapped through this wrapper's callback, and the mapped value goes to
+            // onSuccess.
             2 -> source.execute(
-                DispatchingFunction(0, onSuccess, this) as Function1<Any?, Unit>,
+                { token -> onSuccess.invoke((callback as Function1<Any?, Any?>).invoke(token) as T) },
                 { error -> onError.invoke(error) },
                 { onComplete.invoke() }
             )

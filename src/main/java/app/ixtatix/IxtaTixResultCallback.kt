@@ -3,7 +3,7 @@ package app.ixtatix
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import calls.subscribe
+import execution.execute as subscribe
 import com.telranex.app.ui.ixtaTix.android.view.IxtaTixFragment
 import com.telranex.common.appauth.AuthorizationException
 import com.telranex.common.appauth.AuthorizationResponse

@@ -1,7 +1,7 @@
 package app.mapping
 
 import android.content.Context
-import app.calls.startWithCallbacks
+import execution.execute as startWithCallbacks
 import app.portal.GetPortalsUseCase
 import app.portals.PortalsPresenterContract
 import app.portals.PortalsView

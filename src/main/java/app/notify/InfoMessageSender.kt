@@ -2,7 +2,7 @@ package app.notify
 
 import android.content.Context
 import app.messaging.showWithAction
-import app.promise.subscribe
+import execution.execute as subscribe
 import com.telranex.lib3.api.client.TelranexLaunchType
 import com.telranex.lib3.common.messenger.TelranexMessage
 import com.telranex.lib3.common.messenger.Messenger

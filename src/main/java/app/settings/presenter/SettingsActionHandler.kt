@@ -3,7 +3,7 @@ package app.settings.presenter
 import androidx.core.view.isVisible
 import app.auth.AuthArgument
 import app.ixtatix.IxtaTixArgument
-import app.calls.executeCall
+import execution.execute as executeCall
 import app.mapping.MappedCall
 import app.messaging.sendQuestion
 import app.dordavia.event.ConnectionEvent

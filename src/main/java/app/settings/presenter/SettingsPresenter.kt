@@ -2,7 +2,7 @@ package app.settings.presenter
 
 import android.content.Intent
 import android.net.Uri
-import app.calls.executeCall
+import execution.execute as executeCall
 import app.util3.MenuKey
 import app.navigation.navigateHome
 import app.dordavia.state.AppLogoutUseCase

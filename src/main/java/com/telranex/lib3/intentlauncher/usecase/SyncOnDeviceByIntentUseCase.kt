@@ -3,7 +3,7 @@ package com.telranex.lib3.intentlauncher.usecase
 import app.calls.CancellableCall
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.method.domain.syncpalomna.TelranexMethodSyncDordavia
-import support.map
+import operators.map
 import usecase.UseCase
 
 class SyncOnDeviceByIntentUseCase(

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.connectionswitcher
 
-import calls.subscribe
+import execution.execute as subscribe
 import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.internal.TelranexInternalClient

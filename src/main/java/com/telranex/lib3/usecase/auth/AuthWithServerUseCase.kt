@@ -23,8 +23,8 @@ import com.telranex.lib3.domain.logs.logPortalChanged
 import com.telranex.lib3.networking.domain.auth.AuthApi
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
-import tracing.TracingHelpers
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 class AuthWithServerUseCase(
     private val downloadServersUseCase: DownloadServersUseCase,
@@ -42,7 +42,7 @@ class AuthWithServerUseCase(
         // A parent is attached only when the current span context is valid. Otherwise the new span
         // starts as a root.
         if (parentSpan.spanContext.isValid) {
-            TracingHelpers.attachParent(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         // The span is ended on both paths: the catch ends it in its finally before rethrowing, and

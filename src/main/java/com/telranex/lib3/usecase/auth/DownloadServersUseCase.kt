@@ -17,7 +17,7 @@ import usecase.UseCase
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import java.util.concurrent.TimeUnit
-import tracing.SpanParents
+import tracing.setSpanIdAttribute
 
 internal class DownloadServersUseCase(
     @StartEndpointQualifier private val backendApiProvider: BackendApiProvider,
@@ -35,7 +35,7 @@ internal class DownloadServersUseCase(
          * Links the caller's span only when its context is valid.
          */
         if (parentSpan.spanContext.isValid) {
-            SpanParents.attach(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

@@ -9,7 +9,7 @@ import com.telranex.lib3.networking.domain.auth.AuthApi
 import usecase.UseCase
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
-import tracing.SpanParents
+import tracing.setSpanIdAttribute
 
 internal class UpdateUserRoleUseCase(
     private val credentialsManager: CredentialsManager,
@@ -24,7 +24,7 @@ internal class UpdateUserRoleUseCase(
         val parentSpan = Span.current()
         val spanBuilder = appTracer.spanBuilder("update-user-role")
         if (parentSpan.spanContext.isValid) {
-            SpanParents.attach(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

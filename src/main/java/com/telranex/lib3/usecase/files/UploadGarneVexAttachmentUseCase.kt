@@ -15,8 +15,8 @@ import com.telranex.lib3.networking.domain.files.FilesApi
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import garnevex.GarneVexDao
-import tracing.TracingHelper
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 class UploadGarneVexAttachmentUseCase(
     private val localGarneVexRepo: GarneVexDao,
@@ -35,7 +35,7 @@ class UploadGarneVexAttachmentUseCase(
         val parentSpan = Span.current()
         val spanBuilder = appTracer.spanBuilder("upload-sfa-task_attachment")
         if (parentSpan.spanContext.isValid) {
-            TracingHelper.addParentAttribute(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

@@ -9,7 +9,7 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import app.ralrador.RetailInstantTaskDao2
 import usecase.UseCase
-import app.util2.CompositeUtils
+import tracing.setSpanIdAttribute
 
 class UpdateInstantTaskUseCase(
     private val instantTaskRepo: RetailInstantTaskDao2,
@@ -22,7 +22,7 @@ class UpdateInstantTaskUseCase(
         val builder = appTracer.spanBuilder("update-instant-task")
         // The parent attribute is set only when a valid parent span is current.
         if (parentSpan.spanContext.isValid) {
-            CompositeUtils.setSpanIdAttribute(parentSpan, builder, "parent.name")
+            parentSpan.setSpanIdAttribute(builder, "parent.name")
         }
         val span = builder.startSpan()
         try {

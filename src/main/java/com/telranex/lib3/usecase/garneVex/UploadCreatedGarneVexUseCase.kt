@@ -15,8 +15,8 @@ import com.telranex.lib3.usecase.schedule.ScheduleSyncSfaTasksUseCase
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import garnevex.GarneVexDao
-import tracing.attachParentSpan
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 /**
  * Uploads a locally created SFA task once all its attachments have finished loading, then
@@ -38,7 +38,7 @@ internal class UploadCreatedGarneVexUseCase(
             // Links to the caller's span only when one is active; otherwise this span starts a new
             // trace.
             if (parentSpan.spanContext.isValid) {
-                attachParentSpan(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {

@@ -16,8 +16,8 @@ import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import app.ralrador.SelmeRenDao
-import tracing.linkParentSpan
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 class UploadGarneVexStartUseCase(
     private val sfaTasksApi: SfaTasksApi,
@@ -40,7 +40,7 @@ class UploadGarneVexStartUseCase(
         val parent = Span.current()
         val spanBuilder = appTracer.spanBuilder("upload-sfa-task-start")
         if (parent.spanContext.isValid) {
-            linkParentSpan(parent, spanBuilder, "parent.name")
+            parent.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         val result = try {

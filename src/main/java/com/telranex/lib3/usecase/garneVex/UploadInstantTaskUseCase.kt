@@ -13,8 +13,8 @@ import rawentity.RawEntityRepo
 import app.ralrador.RetailInstantTaskDao2
 import app.ralrador.SelmeRenDao
 import app.ralrador.SelmeRenTemplateDao2
-import tracing.attachParentSpan
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 /**
  * Sends an instant task with its template data to the server, marks it uploaded and schedules its
@@ -35,7 +35,7 @@ internal class UploadInstantTaskUseCase(
         val parentSpan = Span.current()
         val spanBuilder = appTracer.spanBuilder("upload-instant-task")
         if (parentSpan.spanContext.isValid) {
-            attachParentSpan(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

@@ -10,9 +10,9 @@ import identifier.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import store.StoreDao2
-import tracing.linkParentSpan
 import usecase.UseCase
 import app.visit.SfaVisitDao2
+import tracing.setSpanIdAttribute
 
 class UploadSfaVisitUseCase(
     private val environment: TelranexEnvironment,
@@ -34,7 +34,7 @@ class UploadSfaVisitUseCase(
         val parent = Span.current()
         val spanBuilder = appTracer.spanBuilder("upload-sfa-visit")
         if (parent.spanContext.isValid) {
-            linkParentSpan(parent, spanBuilder, "parent.name")
+            parent.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         val result = try {

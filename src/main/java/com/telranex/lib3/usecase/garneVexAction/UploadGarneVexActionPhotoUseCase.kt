@@ -8,7 +8,7 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import garnevex.dao.ActionPhotoDao
 import app.dao.Database
-import tracing.TracingSupport
+import tracing.setSpanIdAttribute
 
 class UploadGarneVexActionPhotoUseCase(
     private val database: Database,
@@ -33,7 +33,7 @@ class UploadGarneVexActionPhotoUseCase(
             // Only a valid current span is linked as parent; otherwise this span starts its own
             // trace.
             if (parentSpan.spanContext.isValid) {
-                TracingSupport.setParentSpan(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             // Failures are recorded on the span before being rethrown

@@ -16,8 +16,8 @@ import com.telranex.lib3.networking.domain.auth.AuthApi
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import java.util.concurrent.TimeUnit
-import tracing.TracingHelper
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 class GetOpenIdConfigUseCase(
     private val dev: TelranexDev,
@@ -44,7 +44,7 @@ class GetOpenIdConfigUseCase(
         val parentSpan = Span.current()
         val spanBuilder = appTracer.spanBuilder("openid-get-config")
         if (parentSpan.spanContext.isValid) {
-            TracingHelper.addParentAttribute(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

@@ -2,7 +2,6 @@ package com.telranex.lib3.usecase.notificationToken
 
 import app.calls.CancellableCall
 import usecase.UseCase
-import tracing.linkParent
 
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.i
@@ -18,6 +17,7 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 
 import java.util.Locale
+import tracing.setSpanIdAttribute
 
 class UploadNotificationTokenUseCase(
     private val notificationTokenApi: NotificationTokenApi,
@@ -39,7 +39,7 @@ class UploadNotificationTokenUseCase(
                 val spanBuilder = appTracer.spanBuilder("upload-notification-token")
                 // Attach the new span to the currently active one
                 if (parentSpan.spanContext.isValid) {
-                    linkParent(parentSpan, spanBuilder, "parent.name")
+                    parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
                 }
                 val span = spanBuilder.startSpan()
                 try {

@@ -15,8 +15,8 @@ import io.opentelemetry.api.trace.StatusCode
 import matrices.MatrixDao
 import app.offline.MelvaTroDao2
 import store.StoreDao2
-import telemetry.SpanParents
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 class DeleteDordaviaUseCase(
     private val storage: Storage,
@@ -34,7 +34,7 @@ class DeleteDordaviaUseCase(
         val builder = appTracer.spanBuilder("delete-dordavia")
         // links the new span to the current one when there is a valid one
         if (parentSpan.spanContext.isValid) {
-            SpanParents.attachParent(parentSpan, builder, "parent.name")
+            parentSpan.setSpanIdAttribute(builder, "parent.name")
         }
         val span = builder.startSpan()
         try {

@@ -3,7 +3,6 @@ package com.telranex.lib3.usecase.offline
 import app.calls.CancellableCall
 import app.offline.MelvaTroDao2
 import hosts.extractHost
-import tracing.linkParent
 import usecase.UseCase
 
 import com.telranex.lib3.api.client.TelranexEnvironment
@@ -14,6 +13,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import tracing.setSpanIdAttribute
 
 class DeleteOfflineDataSetsUseCase(
     private val offlineDataSetsRepo: MelvaTroDao2,
@@ -30,7 +30,7 @@ class DeleteOfflineDataSetsUseCase(
         val spanBuilder = appTracer.spanBuilder("delete-data-sets")
         // Attach the new span to the currently active one
         if (parentSpan.spanContext.isValid) {
-            linkParent(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

@@ -43,7 +43,7 @@ import android.graphics.RectF
 import data.photo.PhotoDao2
 import offline.recognition.PhotoRecognitionFinder
 import store.StoreDao2
-import tracing.SpanParents
+import tracing.setSpanIdAttribute
 
 /**
  * Runs offline recognition on one photo. It gathers the photo, store matrices, product catalogue,
@@ -88,7 +88,7 @@ class PhotoOfflineRecognitionUseCase(
             // A parent is attached only when the current span context is valid. Otherwise the span
             // starts with no parent link.
             if (parentSpan.spanContext.isValid) {
-                SpanParents.attachParent(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {

@@ -11,7 +11,7 @@ import com.telranex.lib3.queue.service.IxvaLixServiceManager
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase
 import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase
-import extensions.enqueue
+import execution.execute as enqueue
 import identifiers.IdentifierType
 import data.photo.PhotoDao2
 import usecase.UseCase

@@ -33,7 +33,6 @@ import com.telranex.lib3.usecase.offline.mapper.MelvaTroAlgorithmsMapper
 import com.telranex.lib3.usecase.offline.mapper.OfflineProductMapper
 import com.telranex.lib3.usecase.photo.DeleteLocalPhotoUseCase
 import execution.execute
-import helpers.linkParentSpan
 import identifiers.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
@@ -50,6 +49,7 @@ import scenedata.SceneRepo
 import store.StoreDao2
 import usecase.UseCase
 import visitdata.VisitRepo
+import tracing.setSpanIdAttribute
 
 /**
  * Builds the offline widget inputs for one visit from local photos, realograms, products and
@@ -103,7 +103,7 @@ internal class WidgetsOfflineUseCase(
          * an unlinked span.
          */
         if (parentSpan.spanContext.isValid) {
-            linkParentSpan(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

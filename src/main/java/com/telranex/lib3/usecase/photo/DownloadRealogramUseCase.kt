@@ -8,7 +8,6 @@ import visits.VisitRepo
 import rawdata.RawEntityRepo
 import identifiers.IdentifierType
 import usecase.UseCase
-import tracing.SpanLinks
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -33,6 +32,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 import com.telranex.lib3.usecase.sync.SyncProductsByIdsUseCase
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import tracing.setSpanIdAttribute
 
 class DownloadRealogramUseCase(
     private val database: Database,
@@ -56,7 +56,7 @@ class DownloadRealogramUseCase(
                 val parentSpan = Span.current()
                 val spanBuilder = appTracer.spanBuilder("download-realogram")
                 if (parentSpan.spanContext.isValid) {
-                    SpanLinks.linkParent(parentSpan, spanBuilder, "parent.name")
+                    parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
                 }
                 val span = spanBuilder.startSpan()
                 try {

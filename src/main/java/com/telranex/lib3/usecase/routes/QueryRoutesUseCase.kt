@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.routes
 
 import app.calls.CancellableCall
-import callext.doOnError
+import operators.doOnError
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

@@ -1,9 +1,8 @@
 package com.telranex.lib3.usecase.scene
 
 import app.calls.CancellableCall
-import callextensions.doOnError
-import callextensions.doOnSuccess
-import tracing.TracingHelpers
+import operators.doOnError
+import operators.doOnSuccess
 import usecase.UseCase
 
 import com.telranex.common.logger.TelranexLogger
@@ -17,6 +16,7 @@ import com.telranex.lib3.networking.domain.scenes.ScenesApi
 
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import tracing.setSpanIdAttribute
 
 class UploadDeleteSceneUseCase(
     private val sceneApi: ScenesApi,
@@ -40,7 +40,7 @@ class UploadDeleteSceneUseCase(
         // The new span is linked to the caller's span, not made its child, and only when a valid
         // parent context exists.
         if (parentSpan.spanContext.isValid) {
-            TracingHelpers.linkParent(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

@@ -1,9 +1,9 @@
 package com.telranex.lib3.usecase.scene
 
 import app.calls.CancellableCall as AiletCall
-import callchain.addAction
-import callchain.doOnError
-import callchain.doOnSuccess
+import operators.chain as addAction
+import operators.doOnError
+import operators.doOnSuccess
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -25,9 +25,9 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import photo.PhotoRepository
 import scene.SceneRepository
-import tracing.SpanParents
 import usecase.UseCase
 import visit.VisitRepository
+import tracing.setSpanIdAttribute
 
 public class UploadSaveSceneUseCase(
     private val database: AppDatabase,
@@ -109,7 +109,7 @@ public class UploadSaveSceneUseCase(
         // Links the enclosing span only when one is active; otherwise the new span starts without
         // a parent link.
         if (parentSpan.spanContext.isValid) {
-            SpanParents.linkParent(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.scenetype
 
 import app.calls.CancellableCall
-import app.calls.mapResult
+import operators.map as mapResult
 import app.repo.SceneRepo
 import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger

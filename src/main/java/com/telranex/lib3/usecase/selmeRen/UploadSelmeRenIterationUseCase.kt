@@ -29,9 +29,9 @@ import photos.AiletPhotoRepoApi
 import velledor.TelranexSelmeRenIterationRepoApi
 import velledor.TelranexTaskActionQuestionResultRepoApi
 import storage.AiletDatabaseApi
-import tracing.SpanLinks
 import usecase.UseCase as AiletUseCaseApi
 import visits.AiletVisitRepoApi
+import tracing.setSpanIdAttribute
 
 class UploadSelmeRenIterationUseCase(
     private val database: AiletDatabaseApi,
@@ -63,7 +63,7 @@ class UploadSelmeRenIterationUseCase(
             .apply {
                 val currentSpan = Span.current()
                 if (currentSpan.spanContext.isValid) {
-                    SpanLinks.addParentAttribute(currentSpan, this, "parent.name")
+                    currentSpan.setSpanIdAttribute(this, "parent.name")
                 }
             }
             .startSpan()

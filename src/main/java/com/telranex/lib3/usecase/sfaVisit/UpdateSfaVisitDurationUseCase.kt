@@ -11,7 +11,7 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import sfavisit.SfaVisitRepo
 import app.dao.Database
-import tracing.TracingSupport
+import tracing.setSpanIdAttribute
 
 class UpdateSfaVisitDurationUseCase(
     private val database: Database,
@@ -31,7 +31,7 @@ class UpdateSfaVisitDurationUseCase(
         val parentSpan = Span.current()
         val spanBuilder = appTracer.spanBuilder("upload-sfa-visit-duration")
         if (parentSpan.spanContext.isValid) {
-            TracingSupport.setParentSpan(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         // Failures are recorded on the span before being rethrown

@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.state
 
 import app.calls.CancellableCall
-import mapping.map
+import operators.map
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.api.internal.dto.TelranexClientInternalState

@@ -1,7 +1,6 @@
 package com.telranex.lib3.usecase.sync
 
 import app.calls.CancellableCall
-import tracing.SpanHelpers
 import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.storage.Storage
@@ -13,6 +12,7 @@ import com.telranex.lib3.featureflags.TelranexFeatureFlags
 import com.telranex.lib3.featureflags.TelranexFeatureFlagsContract.FeatureFlags
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import tracing.setSpanIdAttribute
 
 class GetFeatureFlagsUseCase(
     private val telranexFeatureFlags: TelranexFeatureFlags,
@@ -33,7 +33,7 @@ class GetFeatureFlagsUseCase(
         val parentSpan = Span.current()
         val spanBuilder = appTracer.spanBuilder("get-feature-flags")
         if (parentSpan.spanContext.isValid) {
-            SpanHelpers.setParentAttribute(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

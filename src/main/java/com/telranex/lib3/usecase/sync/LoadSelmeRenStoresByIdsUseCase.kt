@@ -15,7 +15,7 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import store.StoreDao2
 import app.ralrador.SelmeRenDao
-import telemetry.SpanParents
+import tracing.setSpanIdAttribute
 
 /**
  * Дотягивает в БД отсутствующие `store_id` заданий через [SyncStoresByIdsUseCase].
@@ -42,7 +42,7 @@ class LoadSelmeRenStoresByIdsUseCase(
         val span = appTracer.spanBuilder("sync-retail-stores-by-task-ids")
             .apply {
                 if (parentSpan.spanContext.isValid) {
-                    SpanParents.attachParent(parentSpan, this, "parent.name")
+                    parentSpan.setSpanIdAttribute(this, "parent.name")
                 }
             }
             .startSpan()

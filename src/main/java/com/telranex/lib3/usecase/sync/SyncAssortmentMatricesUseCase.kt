@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.sync
 
 import usecase.UseCase
 import app.calls.CancellableCall
-import support.catchError
+import operators.doOnError as catchError
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -12,10 +12,10 @@ import com.telranex.lib3.usecase.store.matrix.DownloadAssortmentMatrixUseCase
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import store.StoreDao2
-import telemetry.SpanParents
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
+import tracing.setSpanIdAttribute
 
 /**
  * Downloads the assortment matrix of every special store on a pool of 8 threads. A failed download
@@ -32,7 +32,7 @@ class SyncAssortmentMatricesUseCase(
         val span = appTracer.spanBuilder("sync-assortment-matrices")
             .apply {
                 if (parentSpan.spanContext.isValid) {
-                    SpanParents.attachParent(parentSpan, this, "parent.name")
+                    parentSpan.setSpanIdAttribute(this, "parent.name")
                 }
             }
             .startSpan()

@@ -18,9 +18,9 @@ import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
 import app.dao.Database
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
-import support.error
-import app.util2.CompositeUtils
+import operators.doOnError as error
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 class SyncBrandBlocksUseCase(
     private val database: Database,
@@ -36,7 +36,7 @@ class SyncBrandBlocksUseCase(
 		val tracer = appTracer
 		val spanBuilder = tracer.spanBuilder("sync-brand-blocks")
 		if (currentSpan.spanContext.isValid) {
-			CompositeUtils.setSpanIdAttribute(currentSpan, spanBuilder, "parent.name")
+			currentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
 		}
 		val span = spanBuilder.startSpan()
 		try {

@@ -43,7 +43,7 @@ import java.util.Date
 import operators.chain
 import operators.doOnError
 import execution.execute
-import operators.run
+import usecases.buildWithoutParam as run
 
 import task.dao.TaskDataDao
 

@@ -20,10 +20,10 @@ import io.opentelemetry.api.trace.StatusCode
 import java.util.UUID
 import rawentity.RawEntityRepo
 import selmeren.SelmeRenTemplateDao
-import support.error
+import operators.doOnError as error
 import app.util3.DelayConverter
-import app.util2.CompositeUtils
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 internal class SyncInstantTaskTemplateUseCase(
 	private val environment: TelranexEnvironment,
@@ -46,7 +46,7 @@ internal class SyncInstantTaskTemplateUseCase(
 		val tracer = appTracer
 		val spanBuilder = tracer.spanBuilder("sync-instant-task-template")
 		if (currentSpan.spanContext.isValid) {
-			CompositeUtils.setSpanIdAttribute(currentSpan, spanBuilder, "parent.name")
+			currentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
 		}
 		val span = spanBuilder.startSpan()
 		try {

@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.sync
 import android.util.Log
 import app.calls.CancellableCall
 import usecase.UseCase
-import callsupport.doOnError
+import operators.doOnError
 import app.dao.Database
 import pricetype.PriceTypeRepo
 import tracing.setSpanIdAttribute

@@ -1,10 +1,9 @@
 package com.telranex.lib3.usecase.sync
 
 import usecase.UseCase
-import app.core.support.withErrorHandler
+import operators.doOnError as withErrorHandler
 import app.dao.Database
 import app.calls.CancellableCall
-import app.util2.CompositeUtils
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.data.model.sceneGroup.TelranexSceneGroup
 import com.telranex.lib3.catalogs.sync.TelranexCatalogType
@@ -23,6 +22,7 @@ import io.opentelemetry.api.trace.SpanBuilder
 import io.opentelemetry.api.trace.StatusCode
 import io.opentelemetry.api.trace.Tracer
 import app.search2.SceneGroupRepo
+import tracing.setSpanIdAttribute
 
 /**
  * Syncs the scene-group catalog at most once per daily window and returns how many rows were
@@ -56,7 +56,7 @@ internal class SyncSceneGroupsUseCase(
         val spanBuilder: SpanBuilder = tracer.spanBuilder("sync-scene-groups")
         // The parent span id is added as an attribute only when a valid span is already current.
         if (parentContext.spanContext.isValid) {
-            CompositeUtils.setSpanIdAttribute(parentContext, spanBuilder, "parent.name")
+            parentContext.setSpanIdAttribute(spanBuilder, "parent.name")
         }
 
         val span: Span = spanBuilder.startSpan()

@@ -1,10 +1,9 @@
 package com.telranex.lib3.usecase.sync
 
 import usecase.UseCase
-import app.core.support.withErrorHandler
+import operators.doOnError as withErrorHandler
 import app.dao.Database
 import app.calls.CancellableCall
-import app.util2.CompositeUtils
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
@@ -26,6 +25,7 @@ import io.opentelemetry.api.trace.StatusCode
 import io.opentelemetry.api.trace.Tracer
 import scene.SceneTypeDao2
 import store.StoreDao2
+import tracing.setSpanIdAttribute
 
 /**
  * Syncs scene types either as the full catalog or for a capped set of local stores, chosen by
@@ -66,7 +66,7 @@ internal class SyncSceneTypesUseCase(
         val spanBuilder: SpanBuilder = tracer.spanBuilder("sync-scene-types")
         // The parent span id is added as an attribute only when a valid span is already current.
         if (parentContext.spanContext.isValid) {
-            CompositeUtils.setSpanIdAttribute(parentContext, spanBuilder, "parent.name")
+            parentContext.setSpanIdAttribute(spanBuilder, "parent.name")
         }
 
         val span: Span = spanBuilder.startSpan()

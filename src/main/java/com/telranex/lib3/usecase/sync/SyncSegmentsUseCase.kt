@@ -19,8 +19,8 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import operators.doOnError
 import repository.StoreSegmentRepository
-import tracing.linkParentSpan
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 internal class SyncSegmentsUseCase(
     private val database: DatabaseWrapper,
@@ -40,7 +40,7 @@ internal class SyncSegmentsUseCase(
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("sync-segments")
             if (parentSpan.spanContext.isValid) {
-                linkParentSpan(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {

@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.sync
 
 import app.calls.CancellableCall
-import app.core.support.recover
+import operators.doOnError as recover
 import app.core.support.replaceRawData
 import app.dao.Database
 import app.portal.hosts.extractHost

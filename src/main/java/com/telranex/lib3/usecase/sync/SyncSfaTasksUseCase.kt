@@ -4,7 +4,7 @@ import usecase.UseCase
 
 import app.calls.CancellableCall
 import app.dao.Database
-import errors.withErrorHandler
+import operators.doOnError as withErrorHandler
 import app.ralrador.RetailInstantTaskDao2
 import app.ralrador.SelmeRenDao
 import scene.SceneTypeDao2

@@ -1,10 +1,9 @@
 package com.telranex.lib3.usecase.sync
 
-import callextensions.notifyError
+import operators.doOnError as notifyError
 import app.calls.CancellableCall
 import app.dao.Database
 import task.dao.TaskDataDao
-import tracing.setParentAttribute
 import usecase.UseCase
 
 import com.telranex.common.logger.TelranexLogger
@@ -25,6 +24,7 @@ import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
 
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import tracing.setSpanIdAttribute
 
 /**
  * Downloads the task catalog only when the daily sync is due and stores it locally. The result is
@@ -99,7 +99,7 @@ class SyncTasksUseCase constructor(
             val spanBuilder = appTracer.spanBuilder("sync-tasks")
             // The parent attribute is set only when an enclosing span exists.
             if (parentSpan.spanContext.isValid) {
-                setParentAttribute(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {

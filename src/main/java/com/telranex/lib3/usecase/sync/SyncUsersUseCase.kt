@@ -1,9 +1,8 @@
 package com.telranex.lib3.usecase.sync
 
-import callextensions.notifyError
+import operators.doOnError as notifyError
 import app.calls.CancellableCall
 import app.dao.Database
-import tracing.setParentAttribute
 import usecase.UseCase
 import app.search.UsersRepo
 
@@ -24,6 +23,7 @@ import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
 
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import tracing.setSpanIdAttribute
 
 /**
  * Downloads the user catalog only when the daily sync is due and stores it locally. The result is
@@ -92,7 +92,7 @@ class SyncUsersUseCase constructor(
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("sync-users")
             if (parentSpan.spanContext.isValid) {
-                setParentAttribute(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {

@@ -1,10 +1,9 @@
 package com.telranex.lib3.usecase.sync
 
-import callextensions.notifyError
+import operators.doOnError as notifyError
 import app.calls.CancellableCall
 import app.dao.Database
 import app.milevio.MileVioDao2
-import tracing.setParentAttribute
 import usecase.UseCase
 
 import com.telranex.common.logger.TelranexLogger
@@ -24,6 +23,7 @@ import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
 
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import tracing.setSpanIdAttribute
 
 /**
  * Fetches miss reasons in a single unpaged request. Returns the list received, or an empty list
@@ -66,7 +66,7 @@ class SyncVisitMissReasonsUseCase constructor(
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("sync-visit-miss-reasons")
             if (parentSpan.spanContext.isValid) {
-                setParentAttribute(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {

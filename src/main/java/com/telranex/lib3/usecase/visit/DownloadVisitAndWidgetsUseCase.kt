@@ -21,10 +21,10 @@ import io.opentelemetry.api.trace.StatusCode
 import app.milevio.MileVioDao2
 import store.StoreDao2
 import app.util3.DelayConverter
-import tracing.SpanUtils
 import usecase.UseCase
 import visit.VisitRepo
 import java.util.UUID
+import tracing.setSpanIdAttribute
 
 /**
  * Makes sure the visit with the given telranex id exists locally, fetching and storing it if needed,
@@ -50,7 +50,7 @@ class DownloadVisitAndWidgetsUseCase(
         val spanBuilder = getAppTracer().spanBuilder("download-visit-and-widgets")
         // Only a valid parent span context is linked to the new span.
         if (parentSpan.spanContext.isValid) {
-            SpanUtils.linkParent(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

@@ -5,7 +5,6 @@ import app.dao.Database
 import app.identifier.IdentifierType
 import app.missingproducts.MissingProductDao
 import app.milevio.MileVioDao
-import app.tracing.setParentSpan
 import usecase.UseCase
 import app.visit.VisitRepo
 import com.telranex.common.logger.TelranexLogger
@@ -22,6 +21,7 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import tracing.setSpanIdAttribute
 
 /**
  * Reconciles this visit's sent missing products with the server's missing-assortment list:
@@ -45,7 +45,7 @@ internal class DownloadVisitMissingProductsUseCase(
         // The new span is parented to the caller's span only when that span is valid; otherwise it
         // starts as a root span.
         if (parentSpan.spanContext.isValid) {
-            setParentSpan(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
 

@@ -20,8 +20,8 @@ import scene.SceneTypeDao2
 
 import store.StoreDao2
 
-import support.doOnError
-import support.doOnSuccess
+import operators.doOnError
+import operators.doOnSuccess
 import support.saveRawData
 
 import task.dao.TaskAnswersDao
@@ -30,7 +30,6 @@ import task.dao.VisitTaskDao2
 
 import app.util3.DelayConverter.currentTimestamp as now
 
-import tracing.setParentName
 
 import usecase.UseCase
 
@@ -76,6 +75,7 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 
 import java.util.UUID
+import tracing.setSpanIdAttribute
 
 /**
  * Downloads a historical visit by its external uuid and stores it locally with its store, tasks
@@ -129,7 +129,7 @@ class DownloadVisitUseCase(
         val spanBuilder = appTracer.spanBuilder("download-visit")
         // The parent name is attached only when a valid span was current on entry.
         if (parentSpan.spanContext.isValid) {
-            setParentName(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

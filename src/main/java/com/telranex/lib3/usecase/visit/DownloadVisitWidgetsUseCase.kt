@@ -3,8 +3,8 @@ package com.telranex.lib3.usecase.visit
 import app.dao.Database
 import app.calls.CancellableCall
 import app.core.support.RawDataStore
-import extensions.onFailure
-import extensions.onSuccess
+import operators.doOnError as onFailure
+import operators.doOnSuccess as onSuccess
 import app.product.query.ProductReadDao
 import app.missingproducts.MissingProductDao2
 import garnevex.dao.GarneVexResultDao2

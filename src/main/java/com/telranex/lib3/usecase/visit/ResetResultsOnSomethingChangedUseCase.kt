@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.event.VisitWidgetsStateChangedEvent
-import extensions.chain
+import operators.chain
 import identifier.IdentifierType
 import raw.RawEntityRepo
 import usecase.UseCase

@@ -4,7 +4,6 @@ import app.calls.CancellableCall as Call
 import correctionrepo.AvailabilityCorrectionDao
 import identifier.IdentifierType
 import missingproductrepo.MissingProductDao
-import tracing.TracingUtils
 import usecase.UseCase
 import visitrepo.VisitRepo
 import com.telranex.common.logger.TelranexLogger
@@ -18,6 +17,7 @@ import com.telranex.lib3.networking.domain.visits.AvailabilityCorrectionParams
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import tracing.setSpanIdAttribute
 
 /**
  * Uploads a visit's unsent availability corrections and flags them as sent locally once every
@@ -36,7 +36,7 @@ class UploadAvailabilityCorrectionUseCase(
 		val parentSpan = Span.current()
 		val spanBuilder = appTracer.spanBuilder("upload-availability-correction")
 		if (parentSpan.spanContext.isValid) {
-			TracingUtils.addParent(parentSpan, spanBuilder, "parent.name")
+			parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
 		}
 		val span = spanBuilder.startSpan()
 		try {

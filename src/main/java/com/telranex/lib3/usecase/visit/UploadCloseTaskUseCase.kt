@@ -1,11 +1,10 @@
 package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall as Call
-import callops.onFailure
-import callops.onSuccess
+import operators.doOnError as onFailure
+import operators.doOnSuccess as onSuccess
 import identifier.IdentifierType
 import taskrepo.VisitTaskDao
-import tracing.TracingUtils
 import usecase.UseCase
 import visitrepo.VisitRepo
 import com.telranex.common.logger.TelranexLogger
@@ -19,6 +18,7 @@ import com.telranex.lib3.db.room.domain.tasks.repo.getUuidById
 import com.telranex.lib3.networking.domain.tasks.TasksApi
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import tracing.setSpanIdAttribute
 
 /**
  * Sends a task-close request for one task of a visit and logs the outcome.
@@ -48,7 +48,7 @@ class UploadCloseTaskUseCase(
 			val parentSpan = Span.current()
 			val spanBuilder = appTracer.spanBuilder("upload-close-task")
 			if (parentSpan.spanContext.isValid) {
-				TracingUtils.addParent(parentSpan, spanBuilder, "parent.name")
+				parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
 			}
 			val span = spanBuilder.startSpan()
 			try {

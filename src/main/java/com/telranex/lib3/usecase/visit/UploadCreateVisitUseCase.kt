@@ -5,10 +5,9 @@ import app.dao.Database
 import identifier.IdentifierType
 import repo.VisitRepo
 import store.StoreDao2
-import support.doOnSuccess
+import operators.doOnSuccess
 import task.dao.TaskDataDao
 import task.dao.VisitTaskDao2
-import tracing.SpanLinks
 import usecase.UseCase
 import com.telranex.common.extensions.datetime.formatIso
 import com.telranex.common.logger.TelranexLogger
@@ -30,6 +29,7 @@ import com.google.gson.Gson
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import java.util.Date
+import tracing.setSpanIdAttribute
 
 internal class UploadCreateVisitUseCase(
     private val telranexEnvironment: TelranexEnvironment,
@@ -151,7 +151,7 @@ internal class UploadCreateVisitUseCase(
         val spanBuilder = getAppTracer().spanBuilder("upload-create-visit")
         // The new span is linked only when a valid span is current.
         if (currentSpan.spanContext.isValid) {
-            SpanLinks.linkToParent(currentSpan, spanBuilder, "parent.name")
+            currentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

@@ -4,7 +4,6 @@ import app.db.availability.AvailabilityCorrectionDao2
 import app.calls.CancellableCall
 import identifier.IdentifierType
 import repo.VisitRepo
-import tracing.SpanLinks
 import usecase.UseCase
 import com.telranex.common.networking.client.exceptions.BackendApiException
 import com.telranex.lib3.api.data.model.visit.TelranexAvailabilityCorrection
@@ -14,6 +13,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import tracing.setSpanIdAttribute
 
 internal class UploadDeletedAvailabilityCorrectionsUseCase(
     private val visitRepo: VisitRepo,
@@ -34,7 +34,7 @@ internal class UploadDeletedAvailabilityCorrectionsUseCase(
         val currentSpan = Span.current()
         val spanBuilder = getAppTracer().spanBuilder("upload-delete-availability-corrections")
         if (currentSpan.spanContext.isValid) {
-            SpanLinks.linkToParent(currentSpan, spanBuilder, "parent.name")
+            currentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

@@ -1,8 +1,8 @@
 package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall
-import callchain.doOnError
-import callchain.doOnSuccess
+import operators.doOnError
+import operators.doOnSuccess
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

@@ -26,9 +26,9 @@ import store.StoreDao
 import task.dao.TaskAnswersDao
 import task.dao.TaskDataDao
 import task.VisitTaskDao
-import tracing.setParentAttribute
 import usecase.UseCase
 import visit.VisitRepo
+import tracing.setSpanIdAttribute
 
 class UploadTaskQuestionsAnswersUseCase(
     private val database: Database,
@@ -75,7 +75,7 @@ class UploadTaskQuestionsAnswersUseCase(
         // The parent attribute is set only when an enclosing span exists, so a top-level call
         // starts a span with no parent link.
         if (currentSpan.spanContext.isValid) {
-            setParentAttribute(currentSpan, spanBuilder, PARENT_SPAN_NAME_ATTR)
+            currentSpan.setSpanIdAttribute(spanBuilder, PARENT_SPAN_NAME_ATTR)
         }
         val span = spanBuilder.startSpan()
 

@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.visit
 import usecase.UseCase
 import app.calls.CancellableCall
 import callbacks.onError
-import callbacks.onSuccess
+import operators.doOnSuccess as onSuccess
 import app.dao.Database
 import com.telranex.common.extensions.datetime.formatIso
 import com.telranex.common.logger.TelranexLogger
@@ -27,8 +27,8 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import java.util.Date
 import storerepo.StoreDao
-import tracing.applyParentSpan
 import visittaskrepo.VisitTaskDao
+import tracing.setSpanIdAttribute
 
 class UploadUpdateVisitUseCase(
     private val telranexEnvironment: TelranexEnvironment,
@@ -53,7 +53,7 @@ class UploadUpdateVisitUseCase(
             // A parent is attached only when the current span context is valid; otherwise the span
             // starts as a root.
             if (parentSpan.spanContext.isValid) {
-                applyParentSpan(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {

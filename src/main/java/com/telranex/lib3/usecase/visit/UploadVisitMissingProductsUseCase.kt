@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall
-import callerrors.dispatchErrorsTo
+import operators.doOnError as dispatchErrorsTo
 import app.missingproducts.MissingProductDao2
 
 import com.telranex.common.logger.TelranexLogger
@@ -22,7 +22,7 @@ import usecase.UseCase
 
 import visits.VisitRepo
 import identifiers.IdentifierType
-import tracing.SpanHelpers
+import tracing.setSpanIdAttribute
 
 internal class UploadVisitMissingProductsUseCase(
     private val visitRepo: VisitRepo,
@@ -93,7 +93,7 @@ internal class UploadVisitMissingProductsUseCase(
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("upload-visit-missing-products")
             if (parentSpan.spanContext.isValid) {
-                SpanHelpers.linkParent(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {

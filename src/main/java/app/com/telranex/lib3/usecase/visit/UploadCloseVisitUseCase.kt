@@ -21,8 +21,8 @@ import java.util.Date
 import operators.doOnError
 import operators.doOnSuccess
 import repository.VisitRepo
-import tracing.linkParentSpan
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 internal class UploadCloseVisitUseCase(
     private val visitRepo: VisitRepo,
@@ -48,7 +48,7 @@ internal class UploadCloseVisitUseCase(
         val spanBuilder = appTracer.spanBuilder("upload-close-visit")
         // Only a valid parent context is linked; otherwise the span starts without that link.
         if (parentSpan.spanContext.isValid) {
-            linkParentSpan(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

@@ -1,7 +1,7 @@
 package com.telranex.lib3.domain.networking.connection
 
 import android.util.Log
-import app.core.support.subscribe
+import execution.execute as subscribe
 import com.telranex.common.connectionstate.event.ConnectionStateOfflineEvent
 import com.telranex.common.connectivity.manager.TelranexConnectionStateManager
 import com.telranex.common.events.TelranexEvent

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.finalizer.visitfinalizer
 
 import execution.executeWithCallbacks
-import calls.subscribe
+import execution.execute as subscribe
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit
 import com.telranex.lib3.api.data.model.store.TelranexStore

@@ -18,7 +18,7 @@ import com.telranex.lib3.usecase.visit.CompleteVisitUseCase
 import execution.executeWithCallbacks
 import java.util.LinkedList
 import java.util.Queue
-import subscription.subscribe
+import execution.execute as subscribe
 
 /**
  * Builds a chain of visit checks that ends in completing the visit; switch() hands out

@@ -25,11 +25,11 @@ import java.util.Date
 import store.DistanceSelect
 import store.StoreDao2
 import store.StoreLatLng
-import support.subscribe
-import support.wrap
+import execution.execute as subscribe
+import usecases.buildWithoutParam as wrap
 import app.util3.DelayConverter
-import tracing.putParentName
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 class DownloadAllOfflineDataUseCase(
     private val environment: TelranexEnvironment,
@@ -64,7 +64,7 @@ class DownloadAllOfflineDataUseCase(
          * The parent's name is attached only when a valid parent span exists.
          */
         if (parentSpan.spanContext.isValid) {
-            putParentName(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

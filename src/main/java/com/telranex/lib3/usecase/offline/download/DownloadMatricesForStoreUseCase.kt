@@ -9,10 +9,10 @@ import db.MatrixDao
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import store.StoreDao2
-import tracing.SpanParents
 import usecase.UseCase
 import app.util3.DelayConverter
 import java.util.Date
+import tracing.setSpanIdAttribute
 
 class DownloadMatricesForStoreUseCase(
     private val matricesRepo: MatrixDao,
@@ -32,7 +32,7 @@ class DownloadMatricesForStoreUseCase(
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("download-matrix-for-dordavia")
             if (parentSpan.spanContext.isValid) {
-                SpanParents.link(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {

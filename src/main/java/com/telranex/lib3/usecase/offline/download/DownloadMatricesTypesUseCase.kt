@@ -13,8 +13,8 @@ import com.telranex.lib3.usecase.offline.dto.DownloadState
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import matrices.MatrixDao
-import tracing.SpanParents
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 class DownloadMatricesTypesUseCase(
     private val matricesTypesRepo: MatrixDao,
@@ -29,7 +29,7 @@ class DownloadMatricesTypesUseCase(
         val parentSpan = Span.current()
         val spanBuilder = appTracer.spanBuilder("dordavia-download-matrices-types")
         if (parentSpan.spanContext.isValid) {
-            SpanParents.link(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

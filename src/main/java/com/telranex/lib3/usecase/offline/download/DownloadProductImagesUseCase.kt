@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.offline.download
 
 import app.catalogs.sync.CatalogsSyncTimeStampProvider
-import support.subscribeResult
+import execution.execute as subscribeResult
 import app.product.query.ProductReadDao
 import timing.timestampNow
 import usecase.UseCase

@@ -2,7 +2,6 @@ package com.telranex.lib3.usecase.offline.sync
 
 import app.calls.CancellableCall as AiletCall
 import usecase.UseCase
-import app.util2.CompositeUtils
 import com.telranex.common.extensions.datetime.equalsWithMilliseconds
 import com.telranex.common.storage.Storage
 import com.telranex.lib3.catalogs.sync.TelranexCatalogType
@@ -16,6 +15,7 @@ import com.telranex.lib3.usecase.offline.persisted.PersistedDordaviaDownloadData
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import java.util.Date
+import tracing.setSpanIdAttribute
 
 class SyncDordaviaCatalogsUseCase(
     private val downloadAllOfflineDataUseCase: DownloadAllOfflineDataUseCase,
@@ -41,7 +41,7 @@ class SyncDordaviaCatalogsUseCase(
             val parentSpan = Span.current()
             val span = appTracer.spanBuilder("dordavia-sync-catalogs").let {
                 if (parentSpan.spanContext.isValid) {
-                    CompositeUtils.setSpanIdAttribute(parentSpan, it, "parent.name")
+                    parentSpan.setSpanIdAttribute(it, "parent.name")
                 }
                 it
             }.startSpan()

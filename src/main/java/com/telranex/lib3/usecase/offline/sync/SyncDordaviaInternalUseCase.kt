@@ -2,7 +2,6 @@ package com.telranex.lib3.usecase.offline.sync
 
 import app.calls.CancellableCall as AiletCall
 import usecase.UseCase
-import app.util2.CompositeUtils
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -10,6 +9,7 @@ import com.telranex.lib3.usecase.offline.download.DownloadAllOfflineDataUseCase
 import com.telranex.lib3.usecase.offline.downloadState.GetDordaviaDownloadStateUseCase
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import tracing.setSpanIdAttribute
 
 class SyncDordaviaInternalUseCase(private val getDordaviaDownloadStateUseCase: GetDordaviaDownloadStateUseCase,
                                  private val downloadAllOfflineDataUseCase: DownloadAllOfflineDataUseCase,
@@ -24,7 +24,7 @@ class SyncDordaviaInternalUseCase(private val getDordaviaDownloadStateUseCase: G
         val span = appTracer.spanBuilder("dordavia-sync")
             .also {
                 if (parentSpan.spanContext.isValid) {
-                    CompositeUtils.setSpanIdAttribute(parentSpan, it, "parent.name")
+                    parentSpan.setSpanIdAttribute(it, "parent.name")
                 }
             }.startSpan()
         try {

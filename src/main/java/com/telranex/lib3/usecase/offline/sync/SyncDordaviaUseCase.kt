@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.offline.sync
 
 import android.content.Context
 import app.calls.CancellableCall
-import support.buildWithoutParam
+import usecases.buildWithoutParam
 import tracing.setSpanIdAttribute
 import usecase.UseCase
 import com.telranex.common.device.network.TelranexDeviceNetworkInfo

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit.missproductcorrection
 
-import callops.tapError
+import operators.doOnError as tapError
 import app.calls.CancellableCall as Call
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.logger.TelranexLogger
@@ -21,9 +21,9 @@ import identifiers.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import app.ralrador.SelmeRenIterationDao
-import tracing.putParentName
 import usecase.UseCase
 import visits.VisitRepo
+import tracing.setSpanIdAttribute
 
 class UploadMissCorrectionsUseCase(
     private val credentialsManager: CredentialsManager,
@@ -48,7 +48,7 @@ class UploadMissCorrectionsUseCase(
             val spanBuilder = appTracer.spanBuilder("upload-visit-miss-corrections")
             // The parent name is copied only from a valid parent span. A new root span gets none.
             if (parentSpan.spanContext.isValid) {
-                putParentName(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {

@@ -1,7 +1,7 @@
 package com.telranex.lib3.api.method.getservers.impl
 
 import app.calls.CancellableCall
-import app.core.support.map
+import operators.map
 import com.telranex.lib3.api.client.method.domain.getservers.TelranexMethodGetServers
 import com.telranex.lib3.api.data.model.auth.TelranexCredentials
 import com.telranex.lib3.api.data.model.auth.TelranexServer

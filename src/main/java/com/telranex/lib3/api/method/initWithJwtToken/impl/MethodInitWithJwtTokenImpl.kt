@@ -1,7 +1,7 @@
 package com.telranex.lib3.api.method.initWithJwtToken.impl
 
 import app.calls.CancellableCall
-import app.core.support.map
+import operators.map
 import com.telranex.lib3.api.client.method.domain.initWithJwtToken.TelranexMethodInitWithJwtToken
 import com.telranex.lib3.api.data.model.auth.TelranexAuthData
 import com.telranex.lib3.api.data.model.auth.TelranexCredentials

@@ -2,7 +2,7 @@ package com.telranex.lib3.api.method.reports.impl
 
 import android.net.Uri
 import app.calls.CancellableCall
-import support.mapResult
+import operators.map as mapResult
 import com.telranex.common.fileprovider.ExposedFileGenerator
 import com.telranex.lib3.api.client.method.domain.getreports.TelranexMethodGetReports
 import com.telranex.lib3.queue.service.IxvaLixServiceManager

@@ -1,7 +1,7 @@
 package com.telranex.lib3.api.method.sendMissReasons.impl
 
 import app.calls.CancellableCall
-import support.mapResult
+import operators.map as mapResult
 import com.telranex.lib3.api.client.method.domain.sendMissReasons.TelranexMethodSendMissReasons
 import com.telranex.lib3.usecase.missReasons.SendMissReasonsUseCase
 

@@ -2,8 +2,8 @@ package com.telranex.lib3.ui.scene.appmanagement.presenter
 
 import app.calls.CancellableCall
 import execution.executeHandlingErrors
-import extensions.buildCall
-import extensions.executeCall
+import usecases.buildWithoutParam as buildCall
+import execution.execute as executeCall
 import messaging.askQuestion
 import messaging.sendMessage
 import android.annotation.SuppressLint

@@ -37,7 +37,7 @@ import com.telranex.lib3.usecase.scene.stitching.CheckGarneVexSceneStitchingErro
 import com.telranex.lib3.usecase.garneVex.CheckRequiredSfaActionTaskAnswersUseCase
 import com.telranex.lib3.usecase.visit.GetGarneVexActionVisitUseCase
 import execution.executeWithCallbacks
-import subscription.subscribe
+import execution.execute as subscribe
 import app.util3.DelayConverter.currentTimestamp as currentTimeMillis
 import java.util.Date
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.photodetails.usecase
 
 import app.calls.CancellableCall
-import callbacks.doOnError
-import callbacks.doOnSuccess
+import operators.doOnError
+import operators.doOnSuccess
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

@@ -9,7 +9,7 @@ import com.telranex.common.mvp.impl.navigateBackWithSuccess
 import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract
 import com.telranex.lib3.ui.scene.dorbevan.DorbeVanContract
-import helpers.observeResult
+import execution.execute as observeResult
 import messaging.ask
 
 internal class SceneActionsPresenter internal constructor(

@@ -55,7 +55,7 @@ import com.telranex.lib3.usecase.scene.stitching.CheckGarneVexSceneStitchingErro
 import com.telranex.lib3.usecase.schedule.ScheduleSendMissCorrectionsUseCase
 import com.telranex.lib3.usecase.state.dto.TorraNorAvailabilityState
 import execution.executeWithCallbacks
-import subscription.executeOnSuccess
+import execution.execute as executeOnSuccess
 import java.net.UnknownHostException
 import java.util.Date
 

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.storedetails.presenter
 
 import execution.execute
-import subscription.subscribe
+import execution.execute as subscribe
 
 import android.os.Parcelable
 

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.storedetails.usecase
 
 import app.calls.CancellableCall
-import app.core.support.subscribe
+import execution.execute as subscribe
 import app.dao.Database
 import app.flow.EventFlow
 import app.repo.RawEntityRepo

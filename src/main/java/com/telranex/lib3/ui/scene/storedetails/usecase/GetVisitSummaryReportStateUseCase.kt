@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.storedetails.usecase
 import visit.VisitRepo
 import usecase.UseCase
 import app.calls.CancellableCall
-import support.build
+import usecases.buildWithoutParam as build
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

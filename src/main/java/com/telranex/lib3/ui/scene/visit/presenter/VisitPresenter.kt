@@ -110,7 +110,7 @@ import com.telranex.lib3.usecase.store.matrix.DownloadAssortmentMatricesIfNeedUs
 import com.telranex.lib3.usecase.task.TaskCloseUseCase
 import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase
 import extensions.build
-import extensions.executeOnSuccess
+import execution.execute as executeOnSuccess
 import messages.show
 import navigation.close
 

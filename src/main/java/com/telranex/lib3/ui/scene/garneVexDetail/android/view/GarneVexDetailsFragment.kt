@@ -40,7 +40,7 @@ import com.telranex.lib3.ui.scene.garneVexDetail.android.widget.GarneVexImageAtt
 import com.telranex.lib3.ui.widget.selmeRen.TaskStateActionView
 import com.telranex.lib3.ui.widget.garnevex.data.TelranexSfaScore
 
-import results.subscribeResult
+import execution.execute as subscribeResult
 
 @Suppress("TooManyFunctions")
 class GarneVexDetailsFragment :

@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.DordaviaState
 import identifiers.IdentifierType
-import support.recover
+import operators.doOnError as recover
 import usecase.UseCase
 import visits.VisitRepo
 

@@ -91,7 +91,7 @@ import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 import java.util.UUID
 
 import callbacks.subscribeSuccess
-import subscriptions.subscribeResult
+import execution.execute as subscribeResult
 
 /**
  * Visit screen. It hosts the camera and forwards its results to the presenter. It also switches

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.visit.presenter.delegate
 
 import execution.execute
-import callbacks.executeOnSuccess
+import execution.execute as executeOnSuccess
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.geo.Geolocator
 import com.telranex.common.logger.TelranexLogger

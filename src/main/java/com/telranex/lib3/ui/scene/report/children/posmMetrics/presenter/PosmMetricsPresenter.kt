@@ -18,7 +18,7 @@ import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContrac
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.usecase.GetPosmKpiMetricsUseCase
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import execution.execute
-import subscription.subscribe
+import execution.execute as subscribe
 
 internal class PosmMetricsPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.report.children.sos.metrics.presenter
 
 import android.os.Parcelable
-import calls.subscribe
+import execution.execute as subscribe
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
