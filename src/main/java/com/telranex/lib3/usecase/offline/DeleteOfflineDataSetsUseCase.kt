@@ -3,7 +3,6 @@ package com.telranex.lib3.usecase.offline
 import app.calls.CancellableCall
 import app.offline.MelvaTroDao2
 import hosts.extractHost
-import tracing.linkParent
 import usecase.UseCase
 
 import com.telranex.lib3.api.client.TelranexEnvironment
@@ -14,14 +13,15 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import tracing.setSpanIdAttribute
 
 class DeleteOfflineDataSetsUseCase(
     private val offlineDataSetsRepo: MelvaTroDao2,
     private val remoteFileCacheManager: RemoteFileCacheManager,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<DeleteOfflineDataSetsUseCase.Param> {
+) : UseCase<DeleteOfflineDataSetsUseCase.Param, Any?> {
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         // This is null when there is no auth state or server, and it is passed to remoteUrlPath as
         // it is.
         val portalServer = telranexEnvironment.authState?.server?.let { extractHost(it) }
@@ -30,7 +30,7 @@ class DeleteOfflineDataSetsUseCase(
         val spanBuilder = appTracer.spanBuilder("delete-data-sets")
         // Attach the new span to the currently active one
         if (parentSpan.spanContext.isValid) {
-            linkParent(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.offline
 
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.serializer.JsonDsl
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -9,8 +9,8 @@ import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import identifier.IdentifierType
 import rawentity.RawEntityRepo
-import usecases.UseCase
 import visit.VisitRepo
+import usecase.UseCase
 
 /**
  * Builds the offline "SOS" metrics for one visit from the raw widgets pack stored for that visit.

@@ -7,8 +7,7 @@ import photos.PhotoRepo
 import visit.VisitRepo
 import rawentity.RawEntityRepo
 import identifier.IdentifierType
-import usecases.UseCase
-import tracing.SpanLinks
+import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -33,6 +32,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 import com.telranex.lib3.usecase.sync.SyncProductsByIdsUseCase
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import tracing.setSpanIdAttribute
 
 class DownloadRealogramUseCase(
     private val database: Database,
@@ -46,7 +46,7 @@ class DownloadRealogramUseCase(
     private val syncProductsByIdsUseCase: SyncProductsByIdsUseCase,
     private val ixvaLixRepo: IxvaLixRepo,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<DownloadRealogramUseCase.Param> {
+) : UseCase<DownloadRealogramUseCase.Param, Any?> {
 
     override fun build(param: Param) = run {
         var visit: TelranexVisit? = null
@@ -56,7 +56,7 @@ class DownloadRealogramUseCase(
                 val parentSpan = Span.current()
                 val spanBuilder = appTracer.spanBuilder("download-realogram")
                 if (parentSpan.spanContext.isValid) {
-                    SpanLinks.linkParent(parentSpan, spanBuilder, "parent.name")
+                    parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
                 }
                 val span = spanBuilder.startSpan()
                 try {

@@ -29,8 +29,8 @@ import photos.PhotoDao
 import rawentity.RawEntityRepo
 import app.ralrador.SelmeRenIterationDao
 import stores.StoreDao
-import usecases.UseCase
 import visit.VisitRepo
+import usecase.UseCase
 
 /**
  * Builds the SKU viewer item for one product: product fields, shelf plan and fact, shelf number

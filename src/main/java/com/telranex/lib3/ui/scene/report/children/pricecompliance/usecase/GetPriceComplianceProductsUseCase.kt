@@ -16,8 +16,8 @@ import pricetypes.PriceTypeRepo
 import app.product.query.ProductReadDao
 import rawentity.RawEntityRepo
 import scene.SceneRepo
-import usecases.UseCase
 import visit.VisitRepo
+import usecase.UseCase
 
 /**
  * Builds the price compliance report of a visit from its stored widget data, grouped into one

@@ -13,7 +13,7 @@ import identifier.IdentifierType
 
 import rawentity.RawEntityRepo
 
-import usecases.UseCase
+import usecase.UseCase
 
 import visit.VisitRepo
 
