@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
-import com.telranex.lib3.api.data.model.photo.getTransformError
+import com.telranex.lib3.api.data.model.photo.transformError
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.scene.stitching.dto.StitchingErrorType
 import com.telranex.lib3.usecase.scene.stitching.dto.TaskSceneNames
@@ -68,7 +68,7 @@ class GetVisitTaskScenesWithStitchingErrorUseCase(
             null,
         ).filter {
             // Photos without a task id are dropped here, so every later taskId lookup has a value.
-            it.getTransformError() && it.taskId != null
+            it.transformError && it.taskId != null
         }
 
         // Taken from the first photo in repository order. It can name a task that is later left

@@ -17,13 +17,13 @@ import com.telranex.common.general.ui.view.inflateChild
 import com.telranex.lib3.R
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.photo.cropRequired
-import com.telranex.lib3.api.data.model.photo.getBlurError
-import com.telranex.lib3.api.data.model.photo.getFraudError
-import com.telranex.lib3.api.data.model.photo.getGeolocationError
-import com.telranex.lib3.api.data.model.photo.getGlareError
-import com.telranex.lib3.api.data.model.photo.getStitchError
-import com.telranex.lib3.api.data.model.photo.getTiltAngleError
-import com.telranex.lib3.api.data.model.photo.getTransformError
+import com.telranex.lib3.api.data.model.photo.blurError
+import com.telranex.lib3.api.data.model.photo.fraudError
+import com.telranex.lib3.api.data.model.photo.geolocationError
+import com.telranex.lib3.api.data.model.photo.glareError
+import com.telranex.lib3.api.data.model.photo.stitchError
+import com.telranex.lib3.api.data.model.photo.tiltAngleError
+import com.telranex.lib3.api.data.model.photo.transformError
 import com.telranex.lib3.databinding.AtViewVisitPhotoErrorsBinding
 import com.telranex.lib3.domain.session.SessionViewsState
 import com.telranex.lib3.styling.R as StylingR
@@ -118,25 +118,25 @@ internal class PhotoErrorsView @JvmOverloads constructor(
             ret.add(resources.getString(R.string.at_mandatory_crop_this_photo))
         } else {
             errorType = ErrorType.PhotoErrorType
-            if (photo.getGeolocationError()) {
+            if (photo.geolocationError) {
                 ret.add(resources.getString(R.string.at_photo_error_geo))
             }
-            if (photo.getTiltAngleError()) {
+            if (photo.tiltAngleError) {
                 ret.add(resources.getString(R.string.at_photo_error_angle))
             }
-            if (photo.getBlurError()) {
+            if (photo.blurError) {
                 ret.add(resources.getString(R.string.at_photo_error_blur))
             }
-            if (photo.getGlareError()) {
+            if (photo.glareError) {
                 ret.add(resources.getString(R.string.at_photo_error_flare))
             }
-            if (photo.getFraudError()) {
+            if (photo.fraudError) {
                 ret.add(resources.getString(R.string.at_photo_error_fraud))
             }
-            if (photo.getTransformError()) {
+            if (photo.transformError) {
                 ret.add(resources.getString(R.string.at_photo_error_transform))
             }
-            if (photo.getStitchError()) {
+            if (photo.stitchError) {
                 ret.add(resources.getString(R.string.at_photo_error_stitch))
             }
         }

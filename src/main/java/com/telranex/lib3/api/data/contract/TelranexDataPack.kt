@@ -1,0 +1,32 @@
+package com.telranex.lib3.api.data.contract
+
+/**
+ * A tree of values read from a server answer or a stored raw entity. The nullable getters give
+ * null for a missing key; the require* getters throw.
+ */
+interface TelranexDataPack {
+    fun string(key: String): String?
+    fun strings(key: String): List<String>
+    fun int_(key: String): Int?
+    fun ints(key: String): List<Int>
+    fun long_(key: String): Long?
+    fun float_(key: String): Float?
+    fun floats(key: String): List<Float>
+    fun boolean_(key: String): Boolean?
+    fun child(key: String): TelranexDataPack?
+    fun children(key: String): List<TelranexDataPack>
+    fun listOfFloats(key: String): List<List<Float>>
+    fun arrayOfFloats(key: String): Array<FloatArray>
+    fun mapOfInts(key: String): Map<String, List<Int>>
+    fun requireString(key: String): String
+    fun requireInt(key: String): Int
+    fun requireLong(key: String): Long
+    fun requireFloat(key: String): Float
+    fun requireBoolean(key: String): Boolean
+    fun requireChild(key: String): TelranexDataPack
+
+    fun int(key: String): Int? = int_(key)
+    fun long(key: String): Long? = long_(key)
+    fun float(key: String): Float? = float_(key)
+    fun boolean(key: String): Boolean? = boolean_(key)
+}

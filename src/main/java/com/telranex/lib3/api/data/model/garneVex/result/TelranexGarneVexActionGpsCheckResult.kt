@@ -1,0 +1,29 @@
+package com.telranex.lib3.api.data.model.garneVex.result
+
+import com.telranex.lib3.api.data.model.garneVex.result.actionstatus.TelranexSfaActionStatus
+
+data class TelranexGarneVexActionGpsCheckResult(
+    val uuid: String,
+    val garneVexId: String,
+    val garneVexActionId: String,
+    val resultUuid: String,
+    val locationResult: LocationResult,
+    override val comment: String?,
+    val createdAt: Long?,
+    val startedAt: Long?,
+    override val score: Float?,
+    override val status: TelranexSfaActionStatus?,
+    val finishedAt: Long?,
+) : TelranexGarneVexActionResultEntity {
+
+    /**
+     * isLocationCorrect stays null until the location was checked.
+     */
+    data class LocationResult(
+        val lat: Double?,
+        val lng: Double?,
+        val spentLocationAttempts: Int,
+        val isLocationCorrect: Boolean?,
+        val address: String?,
+    )
+}

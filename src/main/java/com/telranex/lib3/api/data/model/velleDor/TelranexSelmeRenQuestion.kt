@@ -1,0 +1,36 @@
+package com.telranex.lib3.api.data.model.velleDor
+
+import android.os.Parcelable
+import com.telranex.lib3.api.data.contract.TelranexEntity
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A question of a questionnaire action; selectedAnswers holds what the user answered.
+ */
+@Parcelize
+data class TelranexSelmeRenQuestion(
+    override val uuid: String,
+    val id: String,
+    val actionId: String,
+    val actionUuid: String,
+    val text: String,
+    val type: Type,
+    val answers: List<TelranexSelmeRenQuestionAnswer>,
+    val maxScore: Float?,
+    val isRequired: Boolean,
+    override val createdAt: Long,
+    var score: Float? = null,
+    var selectedAnswers: List<String> = emptyList(),
+) : TelranexEntity, Parcelable {
+
+    enum class Type(val code: String) {
+        SELECT("select"),
+        MULTI_SELECT("multi_select"),
+        TEXT("text"),
+        INTEGER("integer");
+
+        companion object {
+            fun forCode(code: String): Type = values().firstOrNull { it.code == code } ?: SELECT
+        }
+    }
+}

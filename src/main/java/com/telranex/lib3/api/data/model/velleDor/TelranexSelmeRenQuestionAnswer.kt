@@ -1,0 +1,14 @@
+package com.telranex.lib3.api.data.model.velleDor
+
+import android.os.Parcelable
+import com.telranex.lib3.api.data.contract.TelranexEntity
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class TelranexSelmeRenQuestionAnswer(
+    override val uuid: String,
+    val id: String,
+    val text: String,
+    override val createdAt: Long,
+    var isSelected: Boolean = false,
+) : TelranexEntity, Parcelable
