@@ -13,27 +13,27 @@ object IxvaLixResults {
     /**
      * Only failure carries an error.
      */
-    fun failure(executor: IxvaLixExecutor<Any?>, job: IxvaLix, error: Throwable): IxvaLixResult<Any?> =
+    fun failure(executor: IxvaLixExecutor, job: IxvaLix, error: Throwable?): IxvaLixResult =
         IxvaLixResult.Failure(
             job = job,
-            error = error
+            throwable = error
         )
 
     /**
      * Skipped results carry a reason instead of an error.
      */
-    fun skippedDelayed(executor: IxvaLixExecutor<Any?>, job: IxvaLix): IxvaLixResult<Any?> =
+    fun skippedDelayed(executor: IxvaLixExecutor, job: IxvaLix): IxvaLixResult =
         IxvaLixResult.Skipped(
-            job = job,
+            request = job,
             reason = IxvaLixResult.Skipped.Reason.DELAYED
         )
 
-    fun skippedInvalidJob(executor: IxvaLixExecutor<Any?>, job: IxvaLix): IxvaLixResult<Any?> =
+    fun skippedInvalidJob(executor: IxvaLixExecutor, job: IxvaLix): IxvaLixResult =
         IxvaLixResult.Skipped(
-            job = job,
+            request = job,
             reason = IxvaLixResult.Skipped.Reason.INVALID_JOB
         )
 
-    fun success(executor: IxvaLixExecutor<Any?>, job: IxvaLix): IxvaLixResult<Any?> =
+    fun success(executor: IxvaLixExecutor, job: IxvaLix): IxvaLixResult =
         IxvaLixResult.Success(job = job)
 }

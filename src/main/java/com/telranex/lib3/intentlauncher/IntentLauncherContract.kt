@@ -1,6 +1,7 @@
 package com.telranex.lib3.intentlauncher
 
 import android.net.Uri
+import androidx.annotation.DrawableRes
 import com.telranex.common.mvp.Mvp
 import com.telranex.common.router.launch.launcher.Destination
 import com.telranex.lib3.intentlauncher.android.dto.TelranexLibLaunchRequest
@@ -16,6 +17,27 @@ object IntentLauncherContract {
         SHOW_VISIT,
         SHOW_VISIT_REPORT,
         FINISH_VISIT,
+    }
+
+    interface View : Mvp.View<Router> {
+
+        fun setLoadingIcon(@DrawableRes resId: Int)
+
+        fun setState(state: String?)
+    }
+
+    interface Presenter : Mvp.Presenter<View> {
+
+        fun onRequestReady(request: TelranexLibLaunchRequest)
+
+        fun onCancelRequest(result: Result)
+
+        fun onLogging(logType: LogType, data: Any? = null)
+
+        /**
+         * Hands a result that waited for the screen to come back to the calling app.
+         */
+        fun navigateBack()
     }
 
     interface Router : Mvp.Router {

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.cleanup
 
-import cleaner.Cleaner
+import cleaner.DataCleaner2
 import clock.ClockHelper
 import com.telranex.common.storage.Storage
 import com.telranex.lib3.db.room.di.qualifier.CompositeCleanerQualifier
@@ -10,7 +10,7 @@ import support.executeAsync
 internal class DefaultCleanupManager(
     private val storage: Storage,
     private val cleanupUseCase: ScheduleCleanupUseCase,
-    @CompositeCleanerQualifier private val compositeCleaner: Cleaner,
+    @CompositeCleanerQualifier private val compositeCleaner: DataCleaner2,
 ) : TelranexCleanupManager {
 
     private val intervalInMillis = DAY_MILLIS

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.cleanup
 
-import cleaner.Cleaner
+import cleaner.DataCleaner2
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -19,7 +19,7 @@ internal class VisitsCleaner(
     private val telranexEnvironment: TelranexEnvironment,
     private val deleteLocalVisitUseCase: DeleteLocalVisitUseCase,
     @PrimaryLogger private val logger: TelranexLogger,
-) : Cleaner {
+) : DataCleaner2 {
 
     /**
      * Trims old local visits down to the on-device limit. Forced passes are ignored here.

@@ -17,7 +17,7 @@ class DefaultIxvaLixManager(
     private fun execute() {
         // Set before the queue runs and cleared only by the completion or failure callback.
         isWorking = true
-        val identifier = source.getSourceName()
+        val identifier = source.sourceName
         currentListener?.onIxvaLixEvent(IxvaLixManager.Event.Started(identifier))
         queue.execute(
             source = source,

@@ -30,7 +30,7 @@ class DefaultIxvaLixQueue(
     /**
      * If two executors report the same label, the last one in iteration order wins.
      */
-    private val executorsMap = executors.associateBy { it.getIxvaLixLabel() }
+    private val executorsMap = executors.associateBy { it.ixvaLixLabel }
 
     override fun execute(
         source: DeferredJobsSource,
@@ -38,7 +38,7 @@ class DefaultIxvaLixQueue(
         failure: (IxvaLixException) -> Unit,
         completion: (DeferredQueueResult) -> Unit,
     ) {
-        val identifier = source.getSourceName()
+        val identifier = source.sourceName
         // A stored execution for which d() is still false blocks a new run. The caller gets
         // ALREADY_RUNNING through failure, not a thrown exception.
         if (currentExecution != null && currentExecution?.d() == false) {
@@ -168,7 +168,7 @@ class DefaultIxvaLixQueue(
             // parent and its child can both log as "3/5".
             if (result is IxvaLixResult.Success) {
                 // check children
-                job.getChildren().forEach { child -> runJob(index, child) }
+                job.children.forEach { child -> runJob(index, child) }
             }
         }
 

@@ -28,7 +28,7 @@ class DownloadAttachmentsUseCase(
         val attachments = taskTemplateRepo.findAllAttachments()
         logger.logWithDefaults(TAG, "Ready to download attachments, total size is ${attachments.size}")
         attachments.forEach { attachment ->
-            when (remoteFileCacheManager.getFileForUrl(SimpleUrl(attachment.url), isPermanent = false)) {
+            when (remoteFileCacheManager.getFileForUrl(SimpleUrl(attachment.url), allowRemote = false)) {
                 is CacheResult.Success -> {
                     logger.logWithDefaults(TAG, "${attachment.name} is already downloaded. Skipped")
                 }

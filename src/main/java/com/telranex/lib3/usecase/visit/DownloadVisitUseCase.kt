@@ -236,16 +236,16 @@ class DownloadVisitUseCase(
             val middlePreviewUrl = "$host/api/v1/photos/$photoId/image?photo_size=middle"
             val fullSizeUrl = "$host/api/v1/photos/$photoId/image?photo_size=big"
             val smallPreview = remoteFileCacheManager.getFileForUrl(
-                url = SimpleUrl(smallPreviewUrl, "image/jpeg"),
-                withLock = true
+                urlSource = SimpleUrl(smallPreviewUrl, "image/jpeg"),
+                allowRemote = true
             )
             val middlePreview = remoteFileCacheManager.getFileForUrl(
-                url = SimpleUrl(middlePreviewUrl, "image/jpeg"),
-                withLock = true
+                urlSource = SimpleUrl(middlePreviewUrl, "image/jpeg"),
+                allowRemote = true
             )
             val bigPreview = remoteFileCacheManager.getFileForUrl(
-                url = SimpleUrl(fullSizeUrl, "image/jpeg"),
-                withLock = true
+                urlSource = SimpleUrl(fullSizeUrl, "image/jpeg"),
+                allowRemote = true
             )
             // A photo is kept only when all three sizes are cached, so the casts to
             // CacheResult.Success further down always succeed.

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.credentials.persisted
 
-import errors.AiletException
+import exceptions.AiletException
 import support.UseCaseExecutor
 import portal.portalNameOf
 import com.telranex.common.serializer.Serializer

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.deferred.executable
 
-import app.cleaner.DataCleaner2
+import cleaner.DataCleaner2
 import app.queue.IxvaLixResults
 import com.telranex.lib3.di.domain.support.qualifier.VisitsCleanerQualifier
 import com.telranex.lib3.domain.deferred.IxvaLixLabel

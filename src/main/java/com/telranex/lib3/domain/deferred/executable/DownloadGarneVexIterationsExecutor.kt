@@ -54,7 +54,7 @@ internal class DownloadGarneVexIterationsExecutor(
         return IxvaLixResults.success(this, job)
     }
 
-    override fun failure(job: IxvaLix, e: Throwable): IxvaLixResult {
+    override fun failure(job: IxvaLix, e: Throwable?): IxvaLixResult {
         return IxvaLixResults.failure(this, job, e)
     }
 

@@ -85,7 +85,7 @@ class DownloadPhotoRealogramExecutor(
     override fun success(job: IxvaLix): IxvaLixResult =
         IxvaLixResults.success(this, job)
 
-    override fun failure(job: IxvaLix, e: Throwable): IxvaLixResult =
+    override fun failure(job: IxvaLix, e: Throwable?): IxvaLixResult =
         IxvaLixResults.failure(this, job, e)
 
     override fun skip(job: IxvaLix): IxvaLixResult =

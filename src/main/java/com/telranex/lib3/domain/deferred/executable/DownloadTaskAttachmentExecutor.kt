@@ -31,7 +31,7 @@ class DownloadTaskAttachmentExecutor(
     override fun success(job: IxvaLix): IxvaLixResult =
         IxvaLixResults.success(this, job)
 
-    override fun failure(job: IxvaLix, e: Throwable): IxvaLixResult =
+    override fun failure(job: IxvaLix, e: Throwable?): IxvaLixResult =
         IxvaLixResults.failure(this, job, e)
 
     override fun skip(job: IxvaLix): IxvaLixResult =

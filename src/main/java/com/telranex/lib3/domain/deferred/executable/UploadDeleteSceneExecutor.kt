@@ -52,7 +52,7 @@ internal class UploadDeleteSceneExecutor(
         }
     }
 
-    override fun failure(job: IxvaLix, e: Throwable): IxvaLixResult =
+    override fun failure(job: IxvaLix, e: Throwable?): IxvaLixResult =
         IxvaLixResults.failure(this, job, e)
 
     override fun skip(job: IxvaLix): IxvaLixResult =

@@ -35,7 +35,7 @@ internal class UploadInstantTaskExecutor(
         }
     }
 
-    override fun failure(job: IxvaLix, e: Throwable): IxvaLixResult =
+    override fun failure(job: IxvaLix, e: Throwable?): IxvaLixResult =
         IxvaLixResults.failure(this, job, e)
 
     override fun skip(job: IxvaLix): IxvaLixResult =

@@ -56,7 +56,7 @@ internal class UploadNotFinishedSelmeRenIterationExecutor(
         }.getOrElse { launderFailure(job, it) }
     }
 
-    override fun failure(job: IxvaLix, e: Throwable): IxvaLixResult =
+    override fun failure(job: IxvaLix, e: Throwable?): IxvaLixResult =
         IxvaLixResults.failure(this, job, e)
 
     override fun skip(job: IxvaLix): IxvaLixResult =

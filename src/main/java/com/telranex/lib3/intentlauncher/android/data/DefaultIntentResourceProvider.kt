@@ -16,18 +16,18 @@ internal class DefaultIntentResourceProvider(
 
     override fun createMobileNetworkQuestion(): TelranexQuestion.Confirm =
         TelranexQuestion.Confirm(
-            message = context.getString(R.string.int_ondevice_mobile_message),
+            question = context.getString(R.string.int_ondevice_mobile_message),
             title = context.getString(R.string.int_ondevice_mobile_title),
-            possibleAnswer = context.getString(R.string.int_ondevice_download),
-            declineAnswer = context.getString(R.string.int_ondevice_cancel),
+            positiveVariant = context.getString(R.string.int_ondevice_download),
+            negativeVariant = context.getString(R.string.int_ondevice_cancel),
         )
 
     override fun createRetryQuestion(): TelranexQuestion.Confirm =
         TelranexQuestion.Confirm(
-            message = context.getString(R.string.int_ondevice_retry_message),
+            question = context.getString(R.string.int_ondevice_retry_message),
             title = context.getString(R.string.int_ondevice_retry_title),
-            possibleAnswer = context.getString(R.string.int_ondevice_retry),
-            declineAnswer = context.getString(R.string.int_ondevice_cancel),
+            positiveVariant = context.getString(R.string.int_ondevice_retry),
+            negativeVariant = context.getString(R.string.int_ondevice_cancel),
         )
 
     /**
@@ -35,9 +35,9 @@ internal class DefaultIntentResourceProvider(
      */
     override fun createUpdateQuestion(): TelranexQuestion.Confirm =
         TelranexQuestion.Confirm(
-            message = context.getString(R.string.int_ondevice_update_message),
+            question = context.getString(R.string.int_ondevice_update_message),
             title = context.getString(R.string.int_ondevice_update_title),
-            possibleAnswer = context.getString(R.string.int_ondevice_update),
-            declineAnswer = context.getString(R.string.int_ondevice_cancel),
+            positiveVariant = context.getString(R.string.int_ondevice_update),
+            negativeVariant = context.getString(R.string.int_ondevice_cancel),
         )
 }

@@ -48,9 +48,9 @@ internal class IntentReceiverActivity: AppCompatActivity(),
 
     private val actionExtractor: ActionExtractor = DefaultActionExtractor()
     private val client: TelranexClient
-        get() = DefaultIntentLauncherFeature.getSharedClient()
+        get() = DefaultIntentLauncherFeature.sharedClient
     private val eventManager: TelranexEventManager
-        get() = DefaultIntentLauncherFeature.getSharedEventManager()
+        get() = DefaultIntentLauncherFeature.sharedEventManager
 
     override val messenger: Messenger by defaultMessenger()
 

@@ -31,19 +31,10 @@ class SimpleIxvaLix(
      * Returns the backing list itself, so later addChild calls show up in lists already handed
      * out.
      */
-    override fun getChildren(): List<IxvaLix> {
-        return dependentJobs
-    }
+    override val children: List<IxvaLix>
+        get() = dependentJobs
 
-    private var parentJob: SimpleIxvaLix? = null
-
-    override fun getParent(): IxvaLix? {
-        return parentJob
-    }
-
-    fun setParent(parent: SimpleIxvaLix) {
-        parentJob = parent
-    }
+    override var parent: IxvaLix? = null
 
     /**
      * Parent and children are left out of equals and hashCode, so a parent-child cycle cannot

@@ -46,7 +46,7 @@ internal class DefaultObbeTorSaver(
 
     override fun persist(data: FileWithDescriptor): ObbeTor {
         val origin = data.originUri ?: "random://${UUID.randomUUID()}/${data.file.name}"
-        val path = formatter.createPath(category.categoryId, origin, ObbeTorDescriptor.attachDescriptorName(data.descriptor))
+        val path = formatter.createPath(category.categoryId, origin, with(ObbeTorDescriptor) { data.descriptor.attachDescriptorName() })
         val targetFile = File(path)
 
         data.file.copyTo(targetFile, overwrite = true)
@@ -78,12 +78,12 @@ internal class DefaultObbeTorSaver(
         return ObbeTor(
             type = file.type(),
             mimeType = file.mimeType(),
-            size = file.length(),
+            fileSize = file.length(),
+            fileName = signature,
             signature = signature,
-            description = signature,
             originUri = originUri,
-            path = file.path,
-            timestampMs = file.lastModified()
+            filePath = file.path,
+            lastModified = file.lastModified()
         )
     }
 

@@ -9,7 +9,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.domain.service.schedulers.TelranexJobService
 import com.telranex.lib3.domain.service.schedulers.Scheduler
 import com.telranex.lib3.usecase.offline.download.DownloadAllOfflineDataUseCase
-import errors.AiletException
+import exceptions.AiletException
 import javax.inject.Inject
 import support.execute
 

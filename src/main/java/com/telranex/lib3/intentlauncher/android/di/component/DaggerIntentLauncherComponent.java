@@ -4,7 +4,7 @@ import app.compose.ComposeViewHelper;
 
 import app.di.ProviderCache;
 
-import com.telranex.lib3.intentlauncher.IntentLauncherContract$Presenter;
+import com.telranex.lib3.intentlauncher.IntentLauncherContract;
 import com.telranex.lib3.intentlauncher.android.di.module.IntentLauncherModule;
 import com.telranex.lib3.intentlauncher.android.di.module.IntentLauncherModule_PresenterFactory;
 import com.telranex.lib3.intentlauncher.android.di.module.IntentLauncherModule_ResourceProviderFactory;
@@ -70,7 +70,7 @@ public abstract class DaggerIntentLauncherComponent {
         private IntentReceiverActivity injectIntentReceiverActivity(IntentReceiverActivity intentReceiverActivity) {
             // Every inject call asks presenterProvider for a presenter and sets it on the given
             // activity.
-            IntentReceiverActivity_MembersInjector.injectPresenter(intentReceiverActivity, (IntentLauncherContract$Presenter) this.presenterProvider.get());
+            IntentReceiverActivity_MembersInjector.injectPresenter(intentReceiverActivity, (IntentLauncherContract.Presenter) this.presenterProvider.get());
             return intentReceiverActivity;
         }
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.intentlauncher.android.di.module;
 
 import app.compose.ComposeViewHelper;
 
-import com.telranex.lib3.intentlauncher.IntentLauncherContract$Presenter;
+import com.telranex.lib3.intentlauncher.IntentLauncherContract;
 import com.telranex.lib3.intentlauncher.presenter.IntentResourceProvider;
 
 import app.di.Factory;
@@ -21,7 +21,7 @@ public final class IntentLauncherModule_PresenterFactory implements Factory {
     }
 
     @Override
-    public IntentLauncherContract$Presenter get() {
+    public IntentLauncherContract.Presenter get() {
         // Calls resourceProvider.get() on every call. The cast assumes the provider yields an
         // IntentResourceProvider, or a ClassCastException follows.
         return presenter(this.module, (IntentResourceProvider) this.resourceProvider.get());
@@ -31,8 +31,8 @@ public final class IntentLauncherModule_PresenterFactory implements Factory {
         return new IntentLauncherModule_PresenterFactory(intentLauncherModule, provider);
     }
 
-    public static IntentLauncherContract$Presenter presenter(IntentLauncherModule intentLauncherModule, IntentResourceProvider intentResourceProvider) {
-        IntentLauncherContract$Presenter presenter = intentLauncherModule.presenter(intentResourceProvider);
+    public static IntentLauncherContract.Presenter presenter(IntentLauncherModule intentLauncherModule, IntentResourceProvider intentResourceProvider) {
+        IntentLauncherContract.Presenter presenter = intentLauncherModule.presenter(intentResourceProvider);
         // The module's result goes through checkProvidesReturn before any caller receives it.
         ComposeViewHelper.checkProvidesReturn(presenter);
         return presenter;

@@ -71,8 +71,8 @@ internal class SaveGarneVexLocationCheckResult(
 
         val isValid = geolocationValidator.validate(
             VisitGeolocationValidator.Input(
-                location = param.location,
-                store = store,
+                currentLocation = param.location,
+                targetStore = store,
             ),
         )
 
