@@ -23,7 +23,7 @@ class PersistedSettingsMapper : Converter<TelranexSettings, PersistedSettings> {
                 TelranexSettings.BlockVisitStrategy.FULL_BLOCK -> FULL_BLOCK
                 TelranexSettings.BlockVisitStrategy.NONE -> NONE
             }
-        val forcedStoresUpdateInterval = source.catalogs.forcedStoresUpdateInterval
+        val forcedStoresUpdateInterval = source.catalogs.forcedStoresUpdateInterval?.value
         val shouldDownloadStores = source.catalogs.shouldDownloadStores
         val approvalMode =
             when (source.photoErrors.approvalMode) {
@@ -111,7 +111,7 @@ class PersistedSettingsMapper : Converter<TelranexSettings, PersistedSettings> {
             mandatoryCropSettingsJson = mandatoryCropSettingsJson,
             facingCalcGroupBy = facingCalcGroup,
             availabilityCorrectionJson = availabilityCorrection,
-            reportsEnableStateJson = reportWidgetsJson,
+            reportsEnableStateJson = reportsEnableStateJson,
             isNewSyncMode = isNewSyncMode,
             isOnlyMatrixSelectedEnabled = onlyMatrixFilterSelected,
             animationOnCompleteVisitEnabled = showAnimationOnCompleteVisit,
@@ -120,7 +120,7 @@ class PersistedSettingsMapper : Converter<TelranexSettings, PersistedSettings> {
             showShelvesOnRealogram = showShelvesOnRealogram,
             skipTaskDetails = skipTaskDetails,
             syncProductsByIds = syncProductsByIds,
-            reportWidgetsJson = reportsEnableStateJson,
+            reportWidgetsJson = reportWidgetsJson,
             messagesJson = messagesJson,
             techSupportServiceCode = techSupportServiceCode,
             taskSettingsJson = taskSettings,

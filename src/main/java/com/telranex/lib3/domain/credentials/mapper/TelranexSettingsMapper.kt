@@ -34,13 +34,13 @@ class TelranexSettingsMapper :
         // isSendFirebaseTokenEnabled becomes false.
         return DefaultTelranexSettings(
             photoFormat = TelranexSettings.PhotoFormatSettings(
-                maxWidth = source.maxPhotoWidth,
-                maxHeight = source.maxPhotoHeight,
-                quality = source.photoQuality.takeIf { it in 0..100 } ?: 100
+                maxWidth = source.maxWidth,
+                maxHeight = source.maxHeight,
+                qualityInPercents = source.qualityInPercents.takeIf { it in 0..100 } ?: 100
             ),
             geolocationError = TelranexSettings.GeolocationErrorSettings(
-                threshold = source.geolocationErrorThreshold,
-                blockVisitStrategy = when (source.geolocationErrorVisitBlockStrategy) {
+                geolocationThreshold = source.geolocationThreshold,
+                blockVisitStrategy = when (source.blockVisitStrategy) {
                     // Only codes 0 and 1 block visits; any other code maps to NONE.
                     0 -> TelranexSettings.BlockVisitStrategy.PARTIAL_BLOCK
                     1 -> TelranexSettings.BlockVisitStrategy.FULL_BLOCK
@@ -48,12 +48,12 @@ class TelranexSettingsMapper :
                 }
             ),
             catalogs = TelranexSettings.CatalogsSettings(
-                forceUpdateInterval = TelranexSettings.Days(source.storesForceUpdateInterval),
+                forcedStoresUpdateInterval = source.forcedStoresUpdateInterval?.let { TelranexSettings.Days(it) },
                 shouldDownloadStores = useShouldDownloadStoresDefault
             ),
             photoErrors = TelranexSettings.PhotoErrorsSettings(
-                aiRecognitionErrorApproveMode =
-                    if (source.photoApprovalMode == 1) {
+                approvalMode =
+                    if (source.approvalMode == 1) {
                         // Only code 1 selects MANUAL; every other value, including unknown ones,
                         // means AUTO.
                         TelranexSettings.PhotoApprovalMode.MANUAL
@@ -61,21 +61,21 @@ class TelranexSettingsMapper :
                         TelranexSettings.PhotoApprovalMode.AUTO
                     }
             ),
-            visits = TelranexSettings.VisitSettings(
+            visit = TelranexSettings.VisitSettings(
                 onDeviceVisitsLimit = source.onDeviceVisitsLimit,
                 requiredFreeSpaceMb = source.requiredFreeSpaceMb,
-                loaReasonRequired = source.isLoaReasonRequired,
-                shouldUseOtherProducts = source.shouldUseOtherProducts,
+                isLoaReasonRequired = source.isLoaReasonRequired,
+                showOtherProducts = source.showOtherProducts,
                 shouldUseSceneTypes = source.shouldUseSceneTypes,
-                doneVisitTtl = TelranexSettings.Days(source.visitTtlInDays),
-                editSettings = source.visitEditSettings?.let { mapToEditSettings(it) }
+                visitTtl = source.visitTtl,
+                editSettings = source.editSettings?.let { mapToEditSettings(it) }
             ),
-            scene = gson.deserializeSetting(source.scenePhotosLimit, TelranexSettings.SceneSettings()),
+            scene = gson.deserializeSetting(source.sceneJson, TelranexSettings.SceneSettings()),
             app = TelranexSettings.AppSettings(
                 shouldUseStoreName = source.shouldUseStoreName,
                 shouldShowSupport = source.shouldShowSupport,
                 techSupportService = parseTechSupportService(source),
-                workflow = when (source.appUseCase) {
+                workflow = when (source.workflow) {
                     // Unrecognised appUseCase codes fall back to RETAIL_EXECUTION.
                     1 -> TelranexSettings.Workflow.RETAIL_TASKS
                     2 -> TelranexSettings.Workflow.SFA
@@ -83,62 +83,62 @@ class TelranexSettingsMapper :
                 }
             ),
             offlineRecognition = TelranexSettings.OfflineRecognitionSettings(
-                recognitionMode = source.offlineRecognitionMode,
-                autoRecognition = source.offlineRecognitionAuto
+                mode = source.mode,
+                auto = source.auto
             ),
             melvaTro = gson.deserializeSetting(
-                source.melvaTro,
+                source.melvaTroJson,
                 TelranexSettings.MelvaTro(
                 offlineClasses = TelranexSettings.MelvaTro.OfflineClasses(
-                    classes = TelranexSettings.MelvaTro.OfflineClasses.DEFAULT_OFFLINE_CLASSES
+                    android = TelranexSettings.MelvaTro.OfflineClasses.DEFAULT_OFFLINE_CLASSES
                 ),
                 offlineModels = TelranexSettings.MelvaTro.OfflineModels(
-                    models = TelranexSettings.MelvaTro.OfflineModels.DEFAULT_OFFLINE_MODELS
+                    android = TelranexSettings.MelvaTro.OfflineModels.DEFAULT_OFFLINE_MODELS
                 )
             )),
-            eyeLevelSettings = gson.deserializeSetting(source.eyeLevel, TelranexSettings.EyeLevelSettings.default),
+            eyeLevel = gson.deserializeSetting(source.eyeLevelJson, TelranexSettings.EyeLevelSettings.default),
             mandatoryCropSettings = gson.deserializeSetting(
-                source.mandatoryCropSceneTypes,
+                source.mandatoryCropSettingsJson,
                 TelranexSettings.MandatoryCropSettings(
                     TelranexSettings.MandatoryCropSettings.DEFAULT_MANDATORY_CROP_EVERY_SCENE_TYPE,
                     TelranexSettings.MandatoryCropSettings.DEFAULT_MANDATORY_CROP_SETTINGS
                 )
             ),
-            reportSettings = TelranexSettings.ReportSettings(
-                movingShelfFacingCalculationEnabledFor = source.facingCalcGroup,
-                availabilityCorrection = gson.deserializeSetting(source.availabilityCorrection,
+            report = TelranexSettings.ReportSettings(
+                facingCalcGroup = source.facingCalcGroupBy,
+                availabilityCorrection = gson.deserializeSetting(source.availabilityCorrectionJson,
                     TelranexSettings.ReportSettings.DEFAULT_AVAILABILITY_CORRECTION
                 ),
-                widgets = gson.deserializeSetting(source.reportWidgets, TelranexSettings.ReportSettings.DEFAULT_REPORT_WIDGETS),
-                reportsEnableState = gson.deserializeSetting(source.reportsEnableState, TelranexSettings.ReportSettings.DEFAULT_REPORTS_ENABLE_STATE)
+                reportWidgets = gson.deserializeSetting(source.reportWidgetsJson, TelranexSettings.ReportSettings.DEFAULT_REPORT_WIDGETS),
+                reportsEnableState = gson.deserializeSetting(source.reportsEnableStateJson, TelranexSettings.ReportSettings.DEFAULT_REPORTS_ENABLE_STATE)
              ),
-            syncModeSettings = TelranexSettings.SyncModeSettings(
-                syncMode = if (source.useGetUserStores) TelranexSettings.SyncMode.NEW else TelranexSettings.SyncMode.OLD
+            syncMode = TelranexSettings.SyncModeSettings(
+                mode = if (source.isNewSyncMode) TelranexSettings.SyncMode.NEW else TelranexSettings.SyncMode.OLD
             ),
-            featureSettings = TelranexSettings.FeaturesSettings(
-                isOnlyMatrixFilterEnabled = source.isOnlyMatrixFilterEnabled,
-                isOnlineSceneStitchingEnabled = source.isOnlineSceneStitchingEnabled,
-                showAnimationonCompleteVisit = source.showAnimationonCompleteVisit,
-                isGarneVexScoreEnabled = source.isGarneVexScoreEnabled,
-                showShelvesOnRealogramMode = when (source.showShelvesOnRealogram) {
+            features = TelranexSettings.FeaturesSettings(
+                isOnlyMatrixFilterSelected = source.isOnlyMatrixSelectedEnabled,
+                isOnlineSceneStitchingEnabled = source.onlineSceneStitchingEnabled,
+                showAnimationOnCompleteVisit = source.animationOnCompleteVisitEnabled,
+                isGarneVexScoreEnabled = source.garneVexScoreEnabled,
+                showShelvesOnRealogram = when (source.showShelvesOnRealogram) {
                     // Any code other than 1 or 2 maps to NONE.
                     1 -> TelranexSettings.FeaturesShelvesOnRealogramMode.NORMAL
                     2 -> TelranexSettings.FeaturesShelvesOnRealogramMode.REVERSED
                     else -> TelranexSettings.FeaturesShelvesOnRealogramMode.NONE
                 },
-                isSkipTaskDetails = source.isSkipTaskDetails,
-                isSyncProductsByIds = source.isSyncProductsByIds,
-                isSfaPerfectStoreTasksEnabled = source.isSfaPerfectStoreTasksEnabled,
+                isSkipTaskDetails = source.skipTaskDetails,
+                isSyncProductsByIds = source.syncProductsByIds,
+                isSfaPerfectStoreTasksEnabled = source.areSfaPerfectStoreTasksEnabled,
                 isMockedRfEnabled = source.isMockedRfEnabled,
                 isOosInKpiEnabled = source.isOosInKpiEnabled,
                 isBarcodeCorrectionEnabled = source.isBarcodeCorrectionEnabled,
-                isShowTimers = source.isShowTimers ?: true,
+                isShowTimers = source.showTimers ?: true,
                 isGeolocationEnabled = source.isGeolocationEnabled,
                 isSendFirebaseTokenEnabled = source.isSendFirebaseTokenEnabled ?: false
             ),
-            msgRecord = gson.deserializeSetting(source.messages, emptyList()),
+            messages = gson.deserializeSetting(source.messagesJson, emptyList()),
             taskSettings = gson.deserializeSetting(
-                source.taskSettings,
+                source.taskSettingsJson,
                 TelranexSettings.TaskSettings(TelranexSettings.TaskSettings.DEFAULT_INSTANT_TASKS, false)
             )
         )
@@ -155,15 +155,15 @@ class TelranexSettingsMapper :
                 TelranexSettings.VisitSettings.EditPeriod.Monthly
             // A missing interval becomes 1, so ByInterval always gets a value.
             PersistedSettings.VisitEditSettings.EditPeriod.BY_INTERVAL ->
-                TelranexSettings.VisitSettings.EditPeriod.ByInterval(persisted.interval ?: 1)
+                TelranexSettings.VisitSettings.EditPeriod.ByInterval(persisted.daysCount ?: 1)
         }
-        return TelranexSettings.VisitSettings.EditSettings(persisted.enableDate, period)
+        return TelranexSettings.VisitSettings.EditSettings(persisted.visitDuration, period)
     }
 
     private fun parseTechSupportService(settings: PersistedSettings):
             TelranexSettings.AppSettings.TechSupportService {
         // A null code skips fromCode and uses the default service.
-        return settings.techSupportService?.let {
+        return settings.techSupportServiceCode?.let {
             TelranexSettings.AppSettings.TechSupportService.fromCode(it)
         } ?: TelranexSettings.AppSettings.DEFAULT_TECH_SUPPORT_SERVICE
     }

@@ -1,0 +1,5 @@
+package com.telranex.lib3.domain.event
+
+import com.telranex.common.events.TelranexEvent
+
+class GarneVexStateChanged(garneVexId: String) : TelranexEvent<String>(garneVexId)
