@@ -99,13 +99,13 @@ public class AlertDialogMessenger(
         val builder = AlertDialog.Builder(context).apply {
             setTitle(
                 message.title ?: when (message) {
-                    is TelranexMessage.Info -> contentSourceMessenger.getInfoTitle()
-                    is TelranexMessage.Success -> contentSourceMessenger.getSuccessTitle()
-                    is TelranexMessage.Failure -> contentSourceMessenger.getFailureTitle()
+                    is TelranexMessage.Info -> contentSourceMessenger.infoTitle
+                    is TelranexMessage.Success -> contentSourceMessenger.successTitle
+                    is TelranexMessage.Failure -> contentSourceMessenger.failureTitle
                 }
             )
             setMessage(message.message)
-            setPositiveButton(positiveVariant ?: contentSourceMessenger.getAcceptTitle()) { di, _ ->
+            setPositiveButton(positiveVariant ?: contentSourceMessenger.acceptTitle) { di, _ ->
                 di.dismiss()
                 repo.onSuccess(true)
             }
@@ -137,14 +137,14 @@ public class AlertDialogMessenger(
                     setMessage(question.question)
                     setPositiveButton(
                         question.positiveVariant
-                            ?: contentSourceMessenger.getAcceptTitle()
+                            ?: contentSourceMessenger.acceptTitle
                     ) { di, _ ->
                         dismissInner(di)
                         repo.onSuccess(TelranexQuestion.Result.Positive)
                     }
                     setNegativeButton(
                         question.negativeVariant
-                            ?: contentSourceMessenger.getCancelTitle()
+                            ?: contentSourceMessenger.cancelTitle
                     ) { di, _ ->
                         dismissInner(di)
                         repo.onSuccess(TelranexQuestion.Result.Negative)
@@ -201,9 +201,9 @@ public class AlertDialogMessenger(
         val builder = AlertDialog.Builder(context, StylingR.style.TelranexFullscreenDialogVioletTheme).setView(view)
 
         view.findViewById<TextView>(StylingR.id.title).text = message.title ?: when (message) {
-            is TelranexMessage.Info -> contentSourceMessenger.getInfoTitle()
-            is TelranexMessage.Success -> contentSourceMessenger.getSuccessTitle()
-            is TelranexMessage.Failure -> contentSourceMessenger.getFailureTitle()
+            is TelranexMessage.Info -> contentSourceMessenger.infoTitle
+            is TelranexMessage.Success -> contentSourceMessenger.successTitle
+            is TelranexMessage.Failure -> contentSourceMessenger.failureTitle
         }
 
         view.findViewById<TextView>(StylingR.id.message).text = message.message
@@ -217,7 +217,7 @@ public class AlertDialogMessenger(
             }
         }
         view.findViewById<AppCompatButton>(StylingR.id.positive).apply {
-            text = positiveVariant ?: contentSourceMessenger.getAcceptTitle()
+            text = positiveVariant ?: contentSourceMessenger.acceptTitle
             setOnClickListener {
                 this@AlertDialogMessenger.dismiss()
                 repo.onSuccess(true)
@@ -257,7 +257,7 @@ public class AlertDialogMessenger(
                 }
             }
             view.findViewById<AppCompatButton>(StylingR.id.positive).apply {
-                text = question.positiveVariant ?: contentSourceMessenger.getAcceptTitle()
+                text = question.positiveVariant ?: contentSourceMessenger.acceptTitle
                 setOnClickListener {
                     this@AlertDialogMessenger.dismiss()
                     repo.onSuccess(TelranexQuestion.Result.Positive)
@@ -265,7 +265,7 @@ public class AlertDialogMessenger(
 
             }
             view.findViewById<AppCompatButton>(StylingR.id.negative).apply {
-                text = question.negativeVariant ?: contentSourceMessenger.getCancelTitle()
+                text = question.negativeVariant ?: contentSourceMessenger.cancelTitle
                 setOnClickListener {
                     this@AlertDialogMessenger.dismiss()
                     repo.onSuccess(TelranexQuestion.Result.Negative)

@@ -96,7 +96,7 @@ class TelranexVisitConstructor(
 
         tasks.forEach { task ->
             val migration = telranexIdGenerator.createTaskId(
-                TelranexIdVisitInputData(visitUuid = telranexVisit.telranexId)
+                TelranexIdVisitInputData(visitId = telranexVisit.telranexId)
             )
 
             val visitTask = TelranexVisitTask(

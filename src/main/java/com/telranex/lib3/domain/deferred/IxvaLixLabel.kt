@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.deferred
 
-import app.marker.ComponentMarker
+import markers.ComponentMarker
 
 /**
  * Each constant's stringValue is the key that executors report as ixvaLixLabel and that

@@ -21,26 +21,26 @@ internal object DefaultApplicationSourcesProvider : TelranexApplicationSources {
         source = DefaultApplicationSources(context)
     }
 
-    override fun getLogo(): Int = source?.logo ?: DefaultApplicationSources.DEFAULT_LOGO
+    override val logo: Int get() = source?.logo ?: DefaultApplicationSources.DEFAULT_LOGO
 
-    override fun getLogoBubble(): Int = source?.logoBubble ?: DefaultApplicationSources.DEFAULT_LOGO_BUBBLE
+    override val logoBubble: Int get() = source?.logoBubble ?: DefaultApplicationSources.DEFAULT_LOGO_BUBBLE
 
-    override fun getLogoSmall(): Int = source?.logoSmall ?: DefaultApplicationSources.DEFAULT_SMALL_LOGO
+    override val logoSmall: Int get() = source?.logoSmall ?: DefaultApplicationSources.DEFAULT_SMALL_LOGO
 
-    override fun getNotificationIcon(): Int =
+    override val notificationIcon: Int get() =
         source?.notificationIcon ?: DefaultApplicationSources.DEFAULT_NOTIFICATION_ICON
 
-    override fun getApplicationName(): String =
+    override val applicationName: String get() =
         source?.applicationName ?: DefaultApplicationSources.DEFAULT_APPLICATION_NAME
 
     /**
      * Before init, the launch type is DEFAULT_LAUNCH_TYPE, so launch-dependent callers still get a
      * value.
      */
-    override fun getLaunchType(): TelranexLaunchType = source?.launchType ?: DefaultApplicationSources.DEFAULT_LAUNCH_TYPE
+    override val launchType: TelranexLaunchType get() = source?.launchType ?: DefaultApplicationSources.DEFAULT_LAUNCH_TYPE
 
-    override fun getAboutAppLogo(): Int = source?.aboutAppLogo ?: DefaultApplicationSources.DEFAULT_ABOUT_APP_LOGO
+    override val aboutAppLogo: Int get() = source?.aboutAppLogo ?: DefaultApplicationSources.DEFAULT_ABOUT_APP_LOGO
 
-    override fun getCameraLoadingLogo(): Int =
+    override val cameraLoadingLogo: Int get() =
         source?.cameraLoadingLogo ?: DefaultApplicationSources.DEFAULT_CAMERA_LOADING_LOGO
 }

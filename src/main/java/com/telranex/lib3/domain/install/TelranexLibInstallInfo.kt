@@ -1,10 +1,10 @@
 package com.telranex.lib3.domain.install
 
 import app.core.support.VersionFormatter
-import info.InstallInfo
+import installinfo.AiletInstallInfo
 import android.os.Build
 
-object TelranexLibInstallInfo : InstallInfo {
+object TelranexLibInstallInfo : AiletInstallInfo {
     /**
      * hardware and os are read on each access; version is computed once when the object
      * initializes.

@@ -1,6 +1,6 @@
 package com.telranex.lib3.feature.installinfo;
 
-import V8.a_2;
+import installinfo.AiletInstallInfo;
 
 import com.telranex.lib3.api.feature.TelranexFeature;
 
@@ -9,7 +9,7 @@ import java.util.Map;
 public interface InstallInfoProviderFeature extends TelranexFeature {
     Companion companion = Companion.$$INSTANCE;
 
-    Map<String, a_2> provideInstallInfos();
+    Map<String, AiletInstallInfo> provideInstallInfos();
 
     public final class Companion implements TelranexFeature.Identifier {
         static final Companion $$INSTANCE = new Companion();

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.missReasons
 
-import com.telranex.lib3.common.extensions.getAppTracer
+import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import io.opentelemetry.api.trace.Span
@@ -16,7 +16,7 @@ class SendMissReasonsUseCase(
 
     private fun sendMissReasons() {
         val parentSpan: Span = Span.current()
-        val span = getAppTracer()
+        val span = appTracer
             .spanBuilder("send-miss-reasons")
             .apply {
                 if (parentSpan.spanContext.isValid) {

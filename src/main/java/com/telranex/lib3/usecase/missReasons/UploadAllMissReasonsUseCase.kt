@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
-import com.telranex.lib3.common.extensions.getAppTracer
+import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
@@ -40,7 +40,7 @@ class UploadAllMissReasonsUseCase(
 
     private fun uploadAllMissReasons() {
         val parentSpan: Span = Span.current()
-        val span = getAppTracer()
+        val span = appTracer
             .spanBuilder("upload-all-miss-reasons")
             .apply {
                 if (parentSpan.spanContext.isValid) {

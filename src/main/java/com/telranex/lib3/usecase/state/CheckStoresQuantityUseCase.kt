@@ -6,7 +6,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
 import com.telranex.lib3.common.extensions.buildSelectOptions
 import com.telranex.lib3.common.extensions.countStores
-import com.telranex.lib3.common.extensions.editVisitDaysRange
+import com.telranex.lib3.common.extensions.getEditVisitDaysRange
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.state.dto.StoresQuantityState
 import store.StoreDao2
@@ -21,7 +21,7 @@ class CheckStoresQuantityUseCase(
             // settings-derived options, so changing settings changes the count.
             val storesCount = storeRepo.countStores(
                 param.select,
-                telranexEnvironment.editVisitDaysRange,
+                telranexEnvironment.getEditVisitDaysRange(),
                 storeRepo.buildSelectOptions(telranexEnvironment.settings)
             )
             // This is always Ok, with the count as payload.

@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.common.extensions.buildSelectOptions
-import com.telranex.lib3.common.extensions.editVisitDaysRange
+import com.telranex.lib3.common.extensions.getEditVisitDaysRange
 import com.telranex.lib3.common.extensions.findWithActiveSfaVisit
 import com.telranex.lib3.common.extensions.findWithActiveVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -19,7 +19,7 @@ class QueryActiveStoresUseCase(
 
     override fun build(param: Param): CancellableCall = telranexCall {
         // Both branches use this same edit-visit day range.
-        val editVisitDaysRange = telranexEnvironment.editVisitDaysRange
+        val editVisitDaysRange = telranexEnvironment.getEditVisitDaysRange()
         // The SFA workflow also passes select options built from settings. Any other workflow,
         // including missing settings or app, falls back to the plain active-visit query.
         when (telranexEnvironment.settings?.app?.workflow) {

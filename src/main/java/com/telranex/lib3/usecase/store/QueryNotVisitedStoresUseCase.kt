@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.store
 import app.calls.CancellableCall
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.common.extensions.buildSelectOptions
-import com.telranex.lib3.common.extensions.editVisitDaysRange
+import com.telranex.lib3.common.extensions.getEditVisitDaysRange
 import com.telranex.lib3.common.extensions.findNotVisitedStores
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import app.dao.PaginationFilter
@@ -24,7 +24,7 @@ class QueryNotVisitedStoresUseCase(
         storeRepo.findNotVisitedStores(
             param.filter,
             param.select,
-            telranexEnvironment.editVisitDaysRange,
+            telranexEnvironment.getEditVisitDaysRange(),
             storeRepo.buildSelectOptions(telranexEnvironment.settings),
         )
     }

@@ -6,7 +6,7 @@ import app.dao.PaginationFilter
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.common.extensions.buildSelectOptions
-import com.telranex.lib3.common.extensions.editVisitDaysRange
+import com.telranex.lib3.common.extensions.getEditVisitDaysRange
 import com.telranex.lib3.common.extensions.findAll
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import store.StoreDao
@@ -25,7 +25,7 @@ class QueryStoresUseCase(
      */
     override fun build(params: Param) = telranexCall {
         storeRepo.findAll(params.filter, params.select,
-            telranexEnvironment.editVisitDaysRange,
+            telranexEnvironment.getEditVisitDaysRange(),
             telranexEnvironment.settings?.app?.shouldUseStoreName ?: false,
             telranexEnvironment.settings?.app?.workflow == TelranexSettings.Workflow.SFA,
             buildSelectOptions(storeRepo, telranexEnvironment.settings))

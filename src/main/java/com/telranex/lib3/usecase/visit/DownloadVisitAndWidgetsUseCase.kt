@@ -10,7 +10,7 @@ import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.visit.TelranexAvailabilityCorrection
 import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
-import com.telranex.lib3.common.extensions.getAppTracer
+import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.networking.domain.stores.StoresApi
 import com.telranex.lib3.networking.domain.visits.VisitsApi
@@ -47,7 +47,7 @@ class DownloadVisitAndWidgetsUseCase(
 
     private fun downloadVisitAndWidgets(param: Param): Result {
         val parentSpan = Span.current()
-        val spanBuilder = getAppTracer().spanBuilder("download-visit-and-widgets")
+        val spanBuilder = appTracer.spanBuilder("download-visit-and-widgets")
         // Only a valid parent span context is linked to the new span.
         if (parentSpan.spanContext.isValid) {
             SpanUtils.linkParent(parentSpan, spanBuilder, "parent.name")

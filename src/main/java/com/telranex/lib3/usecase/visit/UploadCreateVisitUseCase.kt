@@ -18,7 +18,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.isIntent
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
-import com.telranex.lib3.common.extensions.getAppTracer
+import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.install.TelranexLibInstallInfo
@@ -148,7 +148,7 @@ internal class UploadCreateVisitUseCase(
         doOnParamsCreated: (params: CreateVisitParams) -> Unit,
     ): Result {
         val currentSpan = Span.current()
-        val spanBuilder = getAppTracer().spanBuilder("upload-create-visit")
+        val spanBuilder = appTracer.spanBuilder("upload-create-visit")
         // The new span is linked only when a valid span is current.
         if (currentSpan.spanContext.isValid) {
             SpanLinks.linkToParent(currentSpan, spanBuilder, "parent.name")

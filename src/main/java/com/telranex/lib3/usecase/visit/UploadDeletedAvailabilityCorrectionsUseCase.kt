@@ -9,7 +9,7 @@ import usecase.UseCase
 import com.telranex.common.networking.client.exceptions.BackendApiException
 import com.telranex.lib3.api.data.model.visit.TelranexAvailabilityCorrection
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
-import com.telranex.lib3.common.extensions.getAppTracer
+import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import io.opentelemetry.api.trace.Span
@@ -32,7 +32,7 @@ internal class UploadDeletedAvailabilityCorrectionsUseCase(
      */
     private fun uploadDeletions(param: Param): Result {
         val currentSpan = Span.current()
-        val spanBuilder = getAppTracer().spanBuilder("upload-delete-availability-corrections")
+        val spanBuilder = appTracer.spanBuilder("upload-delete-availability-corrections")
         if (currentSpan.spanContext.isValid) {
             SpanLinks.linkToParent(currentSpan, spanBuilder, "parent.name")
         }

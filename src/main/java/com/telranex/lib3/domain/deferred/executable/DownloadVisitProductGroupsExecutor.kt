@@ -7,7 +7,7 @@ import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.queue.data.contract.IxvaLixExecutor
 import com.telranex.lib3.queue.data.contract.IxvaLixResult
 import com.telranex.lib3.usecase.visit.DownloadVisitProductGroupsUseCase
-import marker.ComponentMarker
+import markers.ComponentMarker
 
 @ComponentMarker
 public class DownloadVisitProductGroupsExecutor(

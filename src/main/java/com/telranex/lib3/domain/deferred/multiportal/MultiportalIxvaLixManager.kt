@@ -11,7 +11,7 @@ import com.telranex.lib3.db.room.domain.deferred.contract.MultiportalJobsObserve
 import com.telranex.lib3.di.scopetree.portal.component.PortalComponent
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
 import com.telranex.lib3.queue.data.contract.DeferredQueueResult
-import com.telranex.lib3.queue.data.model.IxvaLix
+import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.queue.manager.IxvaLixException
 import com.telranex.lib3.queue.manager.IxvaLixManager
 import com.telranex.lib3.queue.manager.IxvaLixManager.Event as JobManagerEvent

@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.domain.visits
 
-import install.InstallInfo
+import installinfo.AiletInstallInfo
 
 data class CreateVisitParams(
     val visitTelranexId: String,
@@ -8,7 +8,7 @@ data class CreateVisitParams(
     val startDate: String?,
     val storeId: Long?,
     val externalStoreId: String?,
-    val installInfo: InstallInfo,
+    val installInfo: AiletInstallInfo,
     val installId: String,
     val lat: Double?,
     val lng: Double?,

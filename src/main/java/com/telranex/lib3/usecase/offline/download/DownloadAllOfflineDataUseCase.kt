@@ -10,7 +10,7 @@ import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.dev.TelranexDev
 import com.telranex.lib3.catalogs.sync.TelranexCatalogType
 import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource
-import com.telranex.lib3.common.extensions.getAppTracer
+import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.offline.downloadState.GetDordaviaDownloadStateUseCase
 import com.telranex.lib3.usecase.offline.downloadState.UpdateDordaviaDownloadStateUseCase
@@ -59,7 +59,7 @@ class DownloadAllOfflineDataUseCase(
 
     override fun build(param: Param): Call<Unit> = telranexCall {
         val parentSpan = Span.current()
-        val spanBuilder = getAppTracer().spanBuilder("download-all-offline-data")
+        val spanBuilder = appTracer.spanBuilder("download-all-offline-data")
         /**
          * The parent's name is attached only when a valid parent span exists.
          */

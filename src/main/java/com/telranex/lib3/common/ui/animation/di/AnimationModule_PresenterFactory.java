@@ -2,7 +2,7 @@ package com.telranex.lib3.common.ui.animation.di;
 
 import app.compose.ComposeViewHelper;
 
-import com.telranex.lib3.common.ui.animation.AnimationContract$Presenter;
+import com.telranex.lib3.common.ui.animation.AnimationContract;
 import com.telranex.lib3.common.ui.animation.AnimationPresenter;
 
 import inject.Factory;
@@ -25,14 +25,14 @@ public final class AnimationModule_PresenterFactory implements Factory {
      * Static so the module can be called without a factory instance. The module's result passes
      * through checkProvidesReturn before it is returned.
      */
-    public static AnimationContract$Presenter presenter(AnimationModule animationModule, AnimationPresenter animationPresenter) {
-        AnimationContract$Presenter presenter = animationModule.presenter(animationPresenter);
+    public static AnimationContract.Presenter presenter(AnimationModule animationModule, AnimationPresenter animationPresenter) {
+        AnimationContract.Presenter presenter = animationModule.presenter(animationPresenter);
         ComposeViewHelper.checkProvidesReturn(presenter);
         return presenter;
     }
 
     @Override // inject.Provider
-    public AnimationContract$Presenter get() {
+    public AnimationContract.Presenter get() {
         // Asks the module again on every call, so nothing is cached here. A provider returning a
         // non-AnimationPresenter fails with ClassCastException.
         return presenter(this.module, (AnimationPresenter) this.implProvider.get());

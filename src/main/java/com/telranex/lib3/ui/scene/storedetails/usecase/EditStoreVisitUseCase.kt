@@ -10,7 +10,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.common.extensions.countWithStates
-import com.telranex.lib3.common.extensions.editVisitDaysRange
+import com.telranex.lib3.common.extensions.getEditVisitDaysRange
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsResourceProvider
 
@@ -40,7 +40,7 @@ class EditStoreVisitUseCase(
             val isInAppMode = !telranexEnvironment.isBlockFromIntent() && context.isInAppMode()
 
             // Editing is refused while open visits exist within the edit range.
-            if (isInAppMode && visitRepo.countWithStates(listOf(TelranexVisit.State.OPEN), telranexEnvironment.editVisitDaysRange) != 0) {
+            if (isInAppMode && visitRepo.countWithStates(listOf(TelranexVisit.State.OPEN), telranexEnvironment.getEditVisitDaysRange()) != 0) {
                 error(resourceProvider.provideIncompleteVisitHintText())
             }
 

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.adapter
 
 import com.telranex.lib3.R
-import com.telranex.lib3.common.ui.adapter.TelranexAdapterItemImpl
+import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview
 
 /**
@@ -9,7 +9,7 @@ import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview
  */
 class StripePhotoAdapterItem(
     model: TelranexPhotoPreview,
-) : TelranexAdapterItemImpl<TelranexPhotoPreview, StripePhotoPreviewItemView>(model) {
+) : AdapterItemImpl<TelranexPhotoPreview, StripePhotoPreviewItemView>(model) {
 
     override val layoutResourceId: Int
         get() = R.layout.at_view_item_stripe_photo

@@ -2,14 +2,14 @@ package com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.adapter
 
 import com.telranex.common.adapter.MultiTypeViewHolder
 import com.telranex.lib3.R
-import com.telranex.lib3.common.ui.adapter.TelranexAdapterItemImpl
+import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.lib3.domain.dto.scenes.TelranexSceneWithPreviews
 
 class StripeSceneWithPhotosAdapterItem(
     model: TelranexSceneWithPreviews,
     private val selectedIndex: Int,
     private val isEditable: Boolean,
-) : TelranexAdapterItemImpl<TelranexSceneWithPreviews, StripeSceneWithPhotosItemView>(model) {
+) : AdapterItemImpl<TelranexSceneWithPreviews, StripeSceneWithPhotosItemView>(model) {
 
     override val layoutResourceId: Int
         get() = R.layout.at_view_item_stripe_scene_with_previews
