@@ -181,6 +181,9 @@ final class Portal {
             me.add("external_id2", user.get("external_id2"));
             return Reply.json(me);
         }
+        if (r.is("GET", "/api/v1/debug/ping")) {
+            return Reply.json(status(name(), "ok"));
+        }
         if (r.is("POST", "/api/v1/auth/firebase_token")) {
             user.add("firebase_token", r.jsonObject());
             return Reply.json(new JsonObject());

@@ -85,8 +85,11 @@ final class Widgets {
             entry.getAsJsonObject("total").add("diff", Portal.number(diff));
             osaData.add(entry);
             JsonObject oos = entry.deepCopy();
-            oos.getAsJsonObject("total").add("value", Portal.number(100 - value));
-            oos.getAsJsonObject("total").add("diff", Portal.number(-diff));
+            JsonObject oosTotal = oos.getAsJsonObject("total");
+            oosTotal.add("value", Portal.number(100 - value));
+            oosTotal.add("percent", oosTotal.get("value"));
+            oosTotal.addProperty("matched", oosTotal.get("plan").getAsInt() - oosTotal.get("matched").getAsInt());
+            oosTotal.add("diff", Portal.number(-diff));
             for (JsonElement task : oos.getAsJsonArray("tasks")) {
                 JsonObject total = task.getAsJsonObject().getAsJsonObject("total");
                 total.add("value", Portal.number(100 - total.get("value").getAsFloat()));
