@@ -13,8 +13,9 @@ import java.util.Set;
 
 /**
  * The portal's "recognition" and reports: a photo's realogram is what the seed says stands on the
- * shelves of its scene type in its store, and a visit's OSA and OOS widgets compare the products
- * seen on the visit's photos with the store's assortment matrices.
+ * shelves of its scene type in its store; a visit's OSA and OOS widgets compare the products seen
+ * on the visit's photos with the store's assortment matrices, and its SOS widget gives the own
+ * products' share of the facings against the store's plan.
  */
 final class Widgets {
 
@@ -99,12 +100,71 @@ final class Widgets {
         JsonArray widgets = new JsonArray();
         widgets.add(widget("OSA", osaData));
         widgets.add(widget("OOS", oosData));
+        widgets.add(widget("SOS", sos(visit, previousVisit(visit))));
         JsonObject pack = new JsonObject();
         pack.add("visit_id", visit.get("id"));
         pack.addProperty("photos_count", portal.photosOf(Portal.string(visit, "id")).size());
         pack.addProperty("scenes_count", visit.getAsJsonObject("scenes").size());
         pack.add("widgets", widgets);
         return pack;
+    }
+
+    /**
+     * Per share-of-shelf metric: the own products' share of the facings on the visit's photos of
+     * scene types that count for it, against the store's plan.
+     */
+    private JsonArray sos(JsonObject visit, JsonObject previous) {
+        JsonArray data = new JsonArray();
+        if (!visit.has("store_id")) {
+            return data;
+        }
+        float value = shareOfShelf(visit);
+        Float before = previous == null ? null : shareOfShelf(previous);
+        for (JsonElement element : portal.list("metrics")) {
+            JsonObject metric = element.getAsJsonObject();
+            if (!"sos".equals(Portal.string(metric, "type"))) {
+                continue;
+            }
+            float plan = 0;
+            for (JsonElement p : portal.list("metrics_plans")) {
+                JsonObject metricPlan = p.getAsJsonObject();
+                if (metricPlan.get("metric_id").equals(metric.get("pk")) && metricPlan.get("store_id").equals(visit.get("store_id"))
+                    && metricPlan.get("active").getAsBoolean()) {
+                    plan = metricPlan.get("plan").getAsFloat();
+                }
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", Portal.string(metric, "pk"));
+            entry.add("name", metric.get("name"));
+            entry.addProperty("main", data.isEmpty());
+            entry.add("plan", Portal.number(plan));
+            entry.add("percent", Portal.number(plan > 0 ? 100 * value / plan : 0));
+            JsonObject total = new JsonObject();
+            total.add("value", Portal.number(value));
+            total.add("diff", Portal.number(before == null ? 0 : value - before));
+            entry.add("total", total);
+            data.add(entry);
+        }
+        return data;
+    }
+
+    private float shareOfShelf(JsonObject visit) {
+        int own = 0;
+        int all = 0;
+        for (JsonObject photo : portal.photosOf(Portal.string(visit, "id"))) {
+            JsonObject sceneType = portal.find("scene_types", "id", photo.getAsJsonObject("scene").get("type_id").getAsString());
+            if (sceneType == null || !sceneType.has("sos_enable") || !sceneType.get("sos_enable").getAsBoolean()) {
+                continue;
+            }
+            for (JsonElement item : realogram(photo, visit).getAsJsonArray("realo_items")) {
+                JsonObject product = item.getAsJsonObject().getAsJsonObject("product");
+                all++;
+                if (product.has("is_own") && product.get("is_own").getAsBoolean()) {
+                    own++;
+                }
+            }
+        }
+        return all == 0 ? 0 : 100f * own / all;
     }
 
     private static JsonObject widget(String type, JsonArray data) {
