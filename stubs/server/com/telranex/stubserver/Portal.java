@@ -344,7 +344,10 @@ final class Portal {
         if (!r.path.startsWith("/api/v1/visits/")) {
             return null;
         }
-        JsonObject visit = visits.get(r.path.split("/")[4]);
+        // a visit is asked for by the id it was created under or by its external id
+        String key = r.path.split("/")[4];
+        JsonObject visit = visits.containsKey(key) ? visits.get(key) : visits.values().stream()
+            .filter(v -> key.equals(string(v, "external_visit_id"))).findFirst().orElse(null);
         if (visit == null) {
             return Reply.error(404, "No visit " + r.path.split("/")[4]);
         }
