@@ -3,16 +3,15 @@
 package app.compose
 
 import B2.a_2
-import Qk.M6
 import android.view.View
+import androidx.core.view.allViews
 import w1.S0_2
-import w2.T_2
 
 /**
  * Each view's listeners dispose their compositions from the last one to the first.
  */
 public fun android.view.View.disposeCompositions() {
-    M6.a(T_2(this, null)).forEach { view ->
+    allViews.forEach { view ->
         val listeners = (view as View).getOrCreateTagHolder().a
         // Listeners are released from the last one to the first.
         for (i in listeners.lastIndex downTo 0) {

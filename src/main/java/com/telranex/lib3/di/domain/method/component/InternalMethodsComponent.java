@@ -46,7 +46,7 @@ import store.StoreState;
 
 import java.util.List;
 
-import util.Pair2;
+import kotlin.Pair;
 
 /**
  * Each accessor hands out one library method type. syncDordavia and updateDordavia share names with
@@ -95,7 +95,7 @@ public interface InternalMethodsComponent {
     TelranexLibMethod<NorveBexWithNavigator, Boolean> navigateToNorveBexDetails();
 
     /**
-     * Several store lookups differ mainly by input type: StoreState here, Pair2 for getStores,
+     * Several store lookups differ mainly by input type: StoreState here, Pair for getStores,
      * nothing typed for getStoresList. Choose by the input the caller holds.
      */
     TelranexLibMethod<StoreState, List<TelranexStoreWithVisitStatus>> getActiveStores();
@@ -138,12 +138,12 @@ public interface InternalMethodsComponent {
     TelranexLibMethod<Void, List<StoreDependency>> getStoreDependencies();
 
     /**
-     * getStores and getVelleDor both take Pair2 but return different lists, so the shared input
+     * getStores and getVelleDor both take Pair but return different lists, so the shared input
      * type says nothing about which list comes back.
      */
-    TelranexLibMethod<Pair2, List<TelranexStoreWithVisitStatus>> getStores();
+    TelranexLibMethod<Pair, List<TelranexStoreWithVisitStatus>> getStores();
 
-    TelranexLibMethod<Pair2, List<TelranexSelmeRenWithStore>> getVelleDor();
+    TelranexLibMethod<Pair, List<TelranexSelmeRenWithStore>> getVelleDor();
 
     TelranexLibMethod<String, TelranexSelmeRenWithStore> getSelmeRen();
 

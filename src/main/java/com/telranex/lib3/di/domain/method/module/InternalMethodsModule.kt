@@ -88,7 +88,8 @@ import com.telranex.lib3.api.selmeRenActions.impl.MethodInternalNorveBexDetails
 
 import app.ralrador.QueryBase
 
-import query.Pair2
+import tuple.Pair2
+import app.dao.PaginationFilter
 
 /**
  * Each function takes a concrete implementation and returns it unchanged, upcast to the contract
@@ -145,15 +146,15 @@ internal class InternalMethodsModule {
     ): TelranexLibMethod<String, TelranexStoreWithVisitStatus> = impl
 
     /**
-     * The Pair2 argument is nullable, so this method must accept null as input. getVelleDor has
-     * the same input type with a different result type.
+     * The input pairs a page filter with an optional store state. getVelleDor also takes a pair,
+     * with a different result type.
      */
     fun getStores(
         impl: MethodInternalGetStores,
-    ): TelranexLibMethod<Pair2?, List<TelranexStoreWithVisitStatus>> = impl
+    ): TelranexLibMethod<Pair2<PaginationFilter, StoreState?>, List<TelranexStoreWithVisitStatus>> = impl
 
     /**
-     * The filter is a non-null StoreState, unlike the nullable Pair2 taken by getStores.
+     * The filter is a non-null StoreState, unlike the pair taken by getStores.
      */
     fun getActiveStores(
         impl: MethodInternalGetActiveStores,
@@ -202,7 +203,7 @@ internal class InternalMethodsModule {
 
     fun getVelleDor(
         impl: MethodInternalGetVelleDor,
-    ): TelranexLibMethod<Pair2?, List<TelranexSelmeRenWithStore>> = impl
+    ): TelranexLibMethod<Pair2<PaginationFilter, QueryBase>, List<TelranexSelmeRenWithStore>> = impl
 
     fun getActiveVelleDor(
         impl: MethodInternalGetActiveVelleDor,

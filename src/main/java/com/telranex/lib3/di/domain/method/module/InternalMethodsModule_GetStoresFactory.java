@@ -10,18 +10,18 @@ import java.util.List;
 
 import inject.Factory;
 
-import tuple.Pair2;
+import kotlin.Pair;
 
 public abstract class InternalMethodsModule_GetStoresFactory implements Factory {
     /**
-     * The input is Pair2 and the output is a list of stores with visit status. Compare
+     * The input is Pair and the output is a list of stores with visit status. Compare
      * getStoresList, which binds a different interface.
      */
-    public static TelranexLibMethod<Pair2, List<TelranexStoreWithVisitStatus>> getStores(
+    public static TelranexLibMethod<Pair, List<TelranexStoreWithVisitStatus>> getStores(
             InternalMethodsModule internalMethodsModule,
             MethodInternalGetStores methodInternalGetStores
     ) {
-        TelranexLibMethod<Pair2, List<TelranexStoreWithVisitStatus>> implementation = internalMethodsModule.getStores(methodInternalGetStores);
+        TelranexLibMethod<Pair, List<TelranexStoreWithVisitStatus>> implementation = internalMethodsModule.getStores(methodInternalGetStores);
         // Same object out as in. The check acts only by side effect or by throwing.
         ComposeViewHelper.checkProvidesReturn(implementation);
         return implementation;

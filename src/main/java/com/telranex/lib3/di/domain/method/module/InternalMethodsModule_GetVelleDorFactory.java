@@ -10,18 +10,18 @@ import java.util.List;
 
 import inject.Factory;
 
-import tuple.Pair2;
+import kotlin.Pair;
 
 public abstract class InternalMethodsModule_GetVelleDorFactory implements Factory {
     /**
-     * The input type is Pair2 and the output is a list of retail tasks. The concrete class is
+     * The input type is Pair and the output is a list of retail tasks. The concrete class is
      * mapped by the module.
      */
-    public static TelranexLibMethod<Pair2, List<TelranexSelmeRenWithStore>> getVelleDor(
+    public static TelranexLibMethod<Pair, List<TelranexSelmeRenWithStore>> getVelleDor(
             InternalMethodsModule internalMethodsModule,
             MethodInternalGetVelleDor methodInternalGetVelleDor
     ) {
-        TelranexLibMethod<Pair2, List<TelranexSelmeRenWithStore>> implementation = internalMethodsModule.getVelleDor(methodInternalGetVelleDor);
+        TelranexLibMethod<Pair, List<TelranexSelmeRenWithStore>> implementation = internalMethodsModule.getVelleDor(methodInternalGetVelleDor);
         // The check runs before the return. Its own result is unused, so only a throw or a side
         // effect can have any effect.
         ComposeViewHelper.checkProvidesReturn(implementation);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.di.domain.support.module
 
 import android.content.Context
-import cleanup.AiletCleaner
+import cleaner.DataCleaner2
 import com.telranex.lib3.api.data.model.file.TelranexFileResultManager
 import com.telranex.lib3.db.room.cleanup.impl.CompositeTelranexCleaner
 import com.telranex.lib3.db.room.di.qualifier.CompositeCleanerQualifier
@@ -34,15 +34,15 @@ class SupportModule {
     fun reports(impl: DefaultJsonReportMaker) : ReportMaker = impl
 
     /**
-     * Both cleaners are bound as AiletCleaner, so qualifiers are what tell the two bindings apart.
+     * Both cleaners are bound as DataCleaner2, so qualifiers are what tell the two bindings apart.
      */
     @PortalScope
     @VisitsCleanerQualifier
-    fun visitsCleaner(visitsCleaner: VisitsCleaner): AiletCleaner = visitsCleaner
+    fun visitsCleaner(visitsCleaner: VisitsCleaner): DataCleaner2 = visitsCleaner
 
     @PortalScope
     @DataCleanerQualifier
-    fun dataCleaner(dataCleaner: DataCleaner): AiletCleaner = dataCleaner
+    fun dataCleaner(dataCleaner: DataCleaner): DataCleaner2 = dataCleaner
 
     /**
      * The composite receives both qualified cleaners. setOf keeps insertion order, so the set
@@ -51,9 +51,9 @@ class SupportModule {
     @PortalScope
     @CompositeCleanerQualifier
     fun compositeCleaner(
-        @VisitsCleanerQualifier visitsCleaner: AiletCleaner,
-        @DataCleanerQualifier dataCleaner: AiletCleaner,
-    ): AiletCleaner {
+        @VisitsCleanerQualifier visitsCleaner: DataCleaner2,
+        @DataCleanerQualifier dataCleaner: DataCleaner2,
+    ): DataCleaner2 {
         return CompositeTelranexCleaner(
             cleaners = setOf(
                 visitsCleaner,

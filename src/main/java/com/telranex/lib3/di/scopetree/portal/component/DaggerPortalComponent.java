@@ -151,47 +151,47 @@ import com.telranex.lib3.domain.deferred.TelranexIxvaLixExecutorsSource_Factory;
 import com.telranex.lib3.domain.deferred.executable.CheckVisitMetricUpdatesExecutor_Factory;
 import com.telranex.lib3.usecase.visit.missproductcorrection.CheckVisitMetricsUpdatesUseCase_Factory;
 import tn.b_2;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Matrix$MatrixFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MatrixSelect$MatrixSelectFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MissReasons$MissReasonsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_DordaviaSettings$DordaviaSettingsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoDetails$PhotoDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoEditor$PhotoEditorFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceExecution$ReportPeFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportFilters$ReportFiltersFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTec$AlroTecSummaryFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTecErrorProducts$AlroTecErrorProductsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportPosm$ReportPosmFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_NorveBexDetails$NorveBexDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetails$SelmeRenDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetailsComment$SelmeRenDetailCommentFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SceneActions$SceneActionsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexActionDetails$GarneVexActionDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexDetails$GarneVexDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexDetailsComment$GarneVexDetailCommentFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportFilters$SummaryReportFiltersFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportStatus$SummaryReportStatusFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TaskDetails$TaskDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AppManagement;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Matrix;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MatrixSelect;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MissReasons;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_DordaviaSettings;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoEditor;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceExecution;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportFilters;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTec;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTecErrorProducts;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportPosm;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_NorveBexDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetailsComment;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SceneActions;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectSku;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexActionDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexDetailsComment;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportFilters;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportStatus;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Synchronization;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TaskDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_WriteComment;
 import collections.MapBuilder;
 import com.telranex.lib3.common.ui.animation.AnimationFragment;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Animation$AnimationFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Barcode$BarcodeFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TorraNor$TorraNorFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ElroRix$ElroRixFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_JaltaraReport$JaltaraReportFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceCompliance$ReportPriceComplianceFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ScanProductBarcode$ProductBarcodeCorrectionFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectPeriod$SelectPeriodFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectSceneGroup$SelectSceneGroupFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectStore$SelectStoreFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectUser$SelectUserFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ShowComment$ShowCommentFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryJaltaraReport$SummaryJaltaraReportFragmentSubcomponent;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Animation;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Barcode;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TorraNor;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ElroRix;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_JaltaraReport;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceCompliance;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportOosRetailer;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ScanProductBarcode;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectPeriod;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectSceneGroup;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectStore;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectUser;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ShowComment;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryJaltaraReport;
 import com.telranex.lib3.di.scopetree.portal.module.InjectionModule_ProvideComponentHandlerFactory;
 import com.telranex.lib3.di.scopetree.portal.module.QueueModule_ProvideMultiportalIxvaLixManagerFactory;
 import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment;
@@ -618,7 +618,6 @@ import com.telranex.lib3.usecase.store.QueryNotVisitedStoresUseCase;
 import velledor.VelleDorRepo;
 import offline.OfflineDataSetsRepo;
 import photos.PhotoRepo;
-import visit.VisitRepo;
 import sfavisits.SfaVisitRepo;
 import state.StateRepo;
 import store.TelranexStoreDependency;
@@ -812,10 +811,6 @@ import com.telranex.lib3.di.domain.method.module.MethodsModule_SyncDordaviaFacto
 import com.telranex.lib3.di.domain.method.module.MethodsModule_UpdateDordaviaFactory;
 import com.telranex.lib3.di.domain.method.module.MethodsModule_VisitFactory;
 import com.telranex.lib3.di.domain.method.module.MethodsModule_VisitReportFactory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceCompliance;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ScanProductBarcode;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectPeriod;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectUser;
 import com.telranex.lib3.ui.scene.productbarcodecorrection.ProductBarcodeCorrectionContract;
 import com.telranex.lib3.ui.scene.productbarcodecorrection.android.di.ProductBarcodeCorrectionModule;
 import com.telranex.lib3.ui.scene.productbarcodecorrection.android.di.ProductBarcodeCorrectionModule_PresenterFactory;
@@ -1098,8 +1093,6 @@ import com.telranex.lib3.usecase.product.CheckUnsentMissCorrectionsUseCase_Facto
 import com.telranex.lib3.usecase.selmeRen.QuerySelmeRenIterationVisitUseCase_Factory;
 import com.telranex.lib3.usecase.schedule.ScheduleSendMissCorrectionsUseCase_Factory;
 import com.telranex.lib3.usecase.store.matrix.GetStoreMatrixMetaUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MatrixSelect;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TaskDetails;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.DefaultVisitFinalization_Factory;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.TaskVisitFinalization_Factory;
 import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract;
@@ -1178,7 +1171,6 @@ import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.view.AlroTecSummary
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.presenter.AlroTecSummaryPresenter_Factory;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.usecase.GetStoreJaltaraWidgetUseCase_Factory;
 import com.telranex.lib3.usecase.visit.widget.GetJaltaraErrorProductsUseCase_Factory;
-import rawentity.RawEntityRepo;
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Presenter;
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Router;
 import com.telranex.lib3.ui.scene.milevio.android.di.MissReasonsModule;
@@ -1264,7 +1256,6 @@ import com.telranex.lib3.usecase.schedule.ScheduleUploadDeletePhotoUseCase_Facto
 import com.telranex.lib3.usecase.visit.ResetOfflineResultsOnSomethingChangedUseCase_Factory;
 import inject.InstanceProviders;
 import inject.ProviderHelper;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_QuadaVik$QuadaVikFragmentSubcomponent;
 import com.telranex.lib3.filters.filter.selected.DefaultSelectedFiltersImpl_Factory;
 import com.telranex.lib3.ui.scene.report.children.osa.android.di.QuadaVikModule;
 import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Presenter;
@@ -1320,10 +1311,6 @@ import com.telranex.lib3.usecase.product.QueryAvailabilityCorrectionsUseCase_Fac
 import injection.Provider;
 import injection.ScopedProviders;
 import injection.SfaTaskActionQuestionResultRepo;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_FensaRix$FensaRixFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SosCombined$SosCombinedFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SosCombinedHome$SosCombinedHomeFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportHome$SummaryReportHomeFragmentSubcomponent;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Presenter;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Router;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.di.SosCombinedModule;
@@ -1428,7 +1415,6 @@ import com.telranex.lib3.ui.scene.report.usecase.GetStorePosmWidgetValueUseCase_
 import com.telranex.lib3.ui.scene.report.usecase.GetStoreSosKpiWidgetValueUseCase_Factory;
 import com.telranex.lib3.ui.scene.report.usecase.GetStoreWidgetSettingsUseCase_Factory;
 import com.telranex.lib3.ui.scene.report.usecase.GetSummaryReportUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_StoreSfaDetails$StoreSfaDetailsFragmentSubcomponent;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.di.StoreSfaDetailsModule;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.di.StoreSfaDetailsModule_FailureResourceFactory;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.di.StoreSfaDetailsModule_FinalizerResourcesFactory;
@@ -1450,7 +1436,6 @@ import com.telranex.lib3.usecase.state.CheckEnvironmentStateUseCase_Factory;
 import com.telranex.lib3.usecase.store.QueryStoreSfaDetailsUseCase_Factory;
 import com.telranex.lib3.usecase.sync.SyncCatalogsIfNeedUseCase_Factory;
 import com.telranex.lib3.usecase.visit.GetSfaPerfectStoreVisitUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_StoreDetails$StoreDetailsFragmentSubcomponent;
 import com.telranex.lib3.ui.connectionswitcher.DefaultConnectionSwitcher_Factory;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.DefaultSfaVisitFinalization_Factory;
 import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract$Presenter;
@@ -1470,7 +1455,6 @@ import com.telranex.lib3.usecase.schedule.ScheduleCloseSfaVisitUseCase_Factory;
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaVisitUseCase_Factory;
 import com.telranex.lib3.usecase.sfaVisit.CompleteSfaVisitUseCase_Factory;
 import com.telranex.lib3.usecase.sfaVisit.UpdateSfaVisitDurationUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_DorbeVan$DorbeVanFragmentSubcomponent;
 import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract$Presenter;
 import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract$Router;
 import com.telranex.lib3.ui.scene.storedetails.android.di.StoreDetailsModule;
@@ -1494,10 +1478,6 @@ import com.telranex.lib3.ui.scene.storedetails.usecase.StartStoreVisitUseCase_Fa
 import com.telranex.lib3.usecase.offline.ChangeDordaviaActiveStateUseCase_Factory;
 import com.telranex.lib3.usecase.store.QueryStoreDetailsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AddScene$AddSceneFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ChangeScene$EditSceneFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ChangeSceneType$ChangeSceneTypeFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Visit$VisitFragmentSubcomponent;
 import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Presenter;
 import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Router;
 import com.telranex.lib3.ui.scene.addscene.android.di.AddSceneModule;
@@ -1571,26 +1551,6 @@ import com.telranex.lib3.ui.scene.visit.usecase.GetTaskReportMetricUseCase_Facto
 import com.telranex.lib3.ui.scene.visit.usecase.GetVisitWidgetsIfNeedUseCase_Factory;
 import com.telranex.lib3.ui.scene.visit.usecase.QueryVisitAwaitingPhotosUseCase_Factory;
 import com.telranex.lib3.ui.scene.visit.usecase.QueryVisitPhotoPreviewIfNeedUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Matrix;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MissReasons;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoDetails;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoEditor;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceExecution;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportFilters;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTec;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTecErrorProducts;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportPosm;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetails;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetailsComment;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SceneActions;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportFilters;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportStatus;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_JaltaraMetrics$JaltaraMetricsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PosmMetrics$PosmMetricsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportOos$ReportOosFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportsViewer$ReportsViewerFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SosMetrics$SosMetricsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReport$SummaryReportFragmentSubcomponent;
 
 /**
  * Only the static builder() entry point and the nested types live here. The class is abstract and
@@ -3202,7 +3162,7 @@ public abstract class DaggerPortalComponent {
                 // paired with the wrong subcomponent therefore fails to compile instead of failing
                 // at injection time.
                 @Override
-                public TelranexUiModule_PriceExecution$ReportPeFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_PriceExecution.ReportPeFragmentSubcomponent.Factory get() {
                     // This runs on every get() call, so each call builds a new factory. Nothing
                     // here caches it, and a caller that needs one shared factory must keep the
                     // instance it received.
@@ -3215,56 +3175,56 @@ public abstract class DaggerPortalComponent {
             // provider is referenced.
             this.reportPosmFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_ReportPosm$ReportPosmFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ReportPosm.ReportPosmFragmentSubcomponent.Factory get() {
                     return new ReportPosmFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.sceneActionsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SceneActions$SceneActionsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SceneActions.SceneActionsFragmentSubcomponent.Factory get() {
                     return new SceneActionsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.photoEditorFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_PhotoEditor$PhotoEditorFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_PhotoEditor.PhotoEditorFragmentSubcomponent.Factory get() {
                     return new PhotoEditorFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.photoDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_PhotoDetails$PhotoDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_PhotoDetails.PhotoDetailsFragmentSubcomponent.Factory get() {
                     return new PhotoDetailsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.missReasonsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_MissReasons$MissReasonsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_MissReasons.MissReasonsFragmentSubcomponent.Factory get() {
                     return new MissReasonsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.summaryReportStatusFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SummaryReportStatus$SummaryReportStatusFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SummaryReportStatus.SummaryReportStatusFragmentSubcomponent.Factory get() {
                     return new SummaryReportStatusFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.summaryReportFiltersFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SummaryReportFilters$SummaryReportFiltersFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SummaryReportFilters.SummaryReportFiltersFragmentSubcomponent.Factory get() {
                     return new SummaryReportFiltersFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.reportFiltersFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_ReportFilters$ReportFiltersFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ReportFilters.ReportFiltersFragmentSubcomponent.Factory get() {
                     return new ReportFiltersFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
@@ -3273,7 +3233,7 @@ public abstract class DaggerPortalComponent {
             // its factory are named AlroTecSummary.
             this.alroTecSummaryFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_AlroTec$AlroTecSummaryFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_AlroTec.AlroTecSummaryFragmentSubcomponent.Factory get() {
                     return new AlroTecSummaryFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
@@ -3283,35 +3243,35 @@ public abstract class DaggerPortalComponent {
             // jaltara reports.
             this.alroTecErrorProductsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_AlroTecErrorProducts$AlroTecErrorProductsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_AlroTecErrorProducts.AlroTecErrorProductsFragmentSubcomponent.Factory get() {
                     return new AlroTecErrorProductsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.taskDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_TaskDetails$TaskDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_TaskDetails.TaskDetailsFragmentSubcomponent.Factory get() {
                     return new TaskDetailsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.matrixSelectFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_MatrixSelect$MatrixSelectFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_MatrixSelect.MatrixSelectFragmentSubcomponent.Factory get() {
                     return new MatrixSelectFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.matrixFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_Matrix$MatrixFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_Matrix.MatrixFragmentSubcomponent.Factory get() {
                     return new MatrixFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.selmeRenDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelmeRenDetails$SelmeRenDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelmeRenDetails.SelmeRenDetailsFragmentSubcomponent.Factory get() {
                     return new SelmeRenDetailsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
@@ -3321,7 +3281,7 @@ public abstract class DaggerPortalComponent {
             // tracing this binding.
             this.selmeRenDetailCommentFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelmeRenDetailsComment$SelmeRenDetailCommentFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelmeRenDetailsComment.SelmeRenDetailCommentFragmentSubcomponent.Factory get() {
                     return new SelmeRenDetailCommentFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
@@ -3330,14 +3290,14 @@ public abstract class DaggerPortalComponent {
             // providers. Adding a screen to one family does not add it to the other.
             this.norveBexDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_NorveBexDetails$NorveBexDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_NorveBexDetails.NorveBexDetailsFragmentSubcomponent.Factory get() {
                     return new NorveBexDetailsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.garneVexDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_GarneVexDetails$GarneVexDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_GarneVexDetails.GarneVexDetailsFragmentSubcomponent.Factory get() {
                     return new GarneVexDetailsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
@@ -3346,42 +3306,42 @@ public abstract class DaggerPortalComponent {
             // use GarneVexDetailComment. This mirrors the retail comment provider above.
             this.garneVexDetailCommentFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_GarneVexDetailsComment$GarneVexDetailCommentFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_GarneVexDetailsComment.GarneVexDetailCommentFragmentSubcomponent.Factory get() {
                     return new GarneVexDetailCommentFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.garneVexActionDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_GarneVexActionDetails$GarneVexActionDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_GarneVexActionDetails.GarneVexActionDetailsFragmentSubcomponent.Factory get() {
                     return new GarneVexActionDetailsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.appManagementFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_AppManagement.AppManagementFragmentSubcomponent.Factory get() {
                     return new AppManagementFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.synchronizationFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_Synchronization.SynchronizationFragmentSubcomponent.Factory get() {
                     return new SynchronizationFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.dordaviaSettingsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_DordaviaSettings$DordaviaSettingsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_DordaviaSettings.DordaviaSettingsFragmentSubcomponent.Factory get() {
                     return new DordaviaSettingsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.selectSkuFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelectSku.SelectSkuFragmentSubcomponent.Factory get() {
                     return new SelectSkuFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
@@ -3390,7 +3350,7 @@ public abstract class DaggerPortalComponent {
             // declared above is non-null.
             this.writeCommentFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_WriteComment.WriteCommentFragmentSubcomponent.Factory get() {
                     return new WriteCommentFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
@@ -3494,98 +3454,98 @@ public abstract class DaggerPortalComponent {
             // providers assigned before the map follow the same pattern.
             this.animationFragmentSubcomponentFactoryProvider = new InstanceProvider() {
                 @Override
-                public TelranexUiModule_Animation$AnimationFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_Animation.AnimationFragmentSubcomponent.Factory get() {
                     return new AnimationFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.summaryJaltaraReportFragmentSubcomponentFactoryProvider = new InstanceProvider() {
                 @Override
-                public TelranexUiModule_SummaryJaltaraReport$SummaryJaltaraReportFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SummaryJaltaraReport.SummaryJaltaraReportFragmentSubcomponent.Factory get() {
                     return new SummaryJaltaraReportFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.jaltaraReportFragmentSubcomponentFactoryProvider = new InstanceProvider() {
                 @Override
-                public TelranexUiModule_JaltaraReport$JaltaraReportFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_JaltaraReport.JaltaraReportFragmentSubcomponent.Factory get() {
                     return new JaltaraReportFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.barcodeFragmentSubcomponentFactoryProvider = new InstanceProvider() {
                 @Override
-                public TelranexUiModule_Barcode$BarcodeFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_Barcode.BarcodeFragmentSubcomponent.Factory get() {
                     return new BarcodeFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.reportOosRetailerFragmentSubcomponentFactoryProvider = new InstanceProvider() {
                 @Override
-                public TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ReportOosRetailer.ReportOosRetailerFragmentSubcomponent.Factory get() {
                     return new ReportOosRetailerFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.showCommentFragmentSubcomponentFactoryProvider = new InstanceProvider() {
                 @Override
-                public TelranexUiModule_ShowComment$ShowCommentFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ShowComment.ShowCommentFragmentSubcomponent.Factory get() {
                     return new ShowCommentFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.torraNorFragmentSubcomponentFactoryProvider = new InstanceProvider() {
                 @Override
-                public TelranexUiModule_TorraNor$TorraNorFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_TorraNor.TorraNorFragmentSubcomponent.Factory get() {
                     return new TorraNorFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.selectStoreFragmentSubcomponentFactoryProvider = new InstanceProvider() {
                 @Override
-                public TelranexUiModule_SelectStore$SelectStoreFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelectStore.SelectStoreFragmentSubcomponent.Factory get() {
                     return new SelectStoreFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.selectSceneGroupFragmentSubcomponentFactoryProvider = new InstanceProvider() {
                 @Override
-                public TelranexUiModule_SelectSceneGroup$SelectSceneGroupFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelectSceneGroup.SelectSceneGroupFragmentSubcomponent.Factory get() {
                     return new SelectSceneGroupFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.elroRixFragmentSubcomponentFactoryProvider = new InstanceProvider() {
                 @Override
-                public TelranexUiModule_ElroRix$ElroRixFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ElroRix.ElroRixFragmentSubcomponent.Factory get() {
                     return new ElroRixFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.selectPeriodFragmentSubcomponentFactoryProvider = new InstanceProvider() {
                 @Override
-                public TelranexUiModule_SelectPeriod$SelectPeriodFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelectPeriod.SelectPeriodFragmentSubcomponent.Factory get() {
                     return new SelectPeriodFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.selectUserFragmentSubcomponentFactoryProvider = new InstanceProvider() {
                 @Override
-                public TelranexUiModule_SelectUser$SelectUserFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelectUser.SelectUserFragmentSubcomponent.Factory get() {
                     return new SelectUserFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.productBarcodeCorrectionFragmentSubcomponentFactoryProvider = new InstanceProvider() {
                 @Override
-                public TelranexUiModule_ScanProductBarcode$ProductBarcodeCorrectionFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ScanProductBarcode.ProductBarcodeCorrectionFragmentSubcomponent.Factory get() {
                     return new ProductBarcodeCorrectionFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.reportPriceComplianceFragmentSubcomponentFactoryProvider = new InstanceProvider() {
                 @Override
-                public TelranexUiModule_PriceCompliance$ReportPriceComplianceFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_PriceCompliance.ReportPriceComplianceFragmentSubcomponent.Factory get() {
                     return new ReportPriceComplianceFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
@@ -8061,7 +8021,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for ElroRixFragment. It builds the whole use-case graph behind the
      * presenter on top of the portal component's repositories, APIs and logger.
      */
-    public static final class ElroRixFragmentSubcomponentImpl implements TelranexUiModule_ElroRix$ElroRixFragmentSubcomponent {
+    public static final class ElroRixFragmentSubcomponentImpl implements TelranexUiModule_ElroRix.ElroRixFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         private final ElroRixFragmentSubcomponentImpl elroRixFragmentSubcomponentImpl;
@@ -8179,7 +8139,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SelectSceneGroupFragment. The presenter reads scene groups through the
      * portal's store and scene-group repositories.
      */
-    public static final class SelectSceneGroupFragmentSubcomponentImpl implements TelranexUiModule_SelectSceneGroup$SelectSceneGroupFragmentSubcomponent {
+    public static final class SelectSceneGroupFragmentSubcomponentImpl implements TelranexUiModule_SelectSceneGroup.SelectSceneGroupFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         private final SelectSceneGroupFragmentSubcomponentImpl selectSceneGroupFragmentSubcomponentImpl;
@@ -8240,7 +8200,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SelectStoreFragment. Store packs come from the environment, the internal
      * client and the store repository, all taken from the portal component.
      */
-    public static final class SelectStoreFragmentSubcomponentImpl implements TelranexUiModule_SelectStore$SelectStoreFragmentSubcomponent {
+    public static final class SelectStoreFragmentSubcomponentImpl implements TelranexUiModule_SelectStore.SelectStoreFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         private final SelectStoreFragmentSubcomponentImpl selectStoreFragmentSubcomponentImpl;
@@ -8297,7 +8257,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for TorraNorFragment. The self-reference field is set at declaration,
      * so it is assigned before any constructor body runs.
      */
-    public static final class TorraNorFragmentSubcomponentImpl implements TelranexUiModule_TorraNor$TorraNorFragmentSubcomponent {
+    public static final class TorraNorFragmentSubcomponentImpl implements TelranexUiModule_TorraNor.TorraNorFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         private final TorraNorFragmentSubcomponentImpl torraNorFragmentSubcomponentImpl = this;
@@ -8360,7 +8320,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for ShowCommentFragment. Its presenter has no dependencies from the portal, so
      * only the module and the fragment feed the graph.
      */
-    public static final class ShowCommentFragmentSubcomponentImpl implements TelranexUiModule_ShowComment$ShowCommentFragmentSubcomponent {
+    public static final class ShowCommentFragmentSubcomponentImpl implements TelranexUiModule_ShowComment.ShowCommentFragmentSubcomponent {
 
         private g_2 instanceProvider;
 
@@ -8422,7 +8382,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for ReportOosRetailerFragment. Its presenter needs the portal's event manager,
      * a resource provider built from the app context, and two use cases.
      */
-    public static final class ReportOosRetailerFragmentSubcomponentImpl implements TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent {
+    public static final class ReportOosRetailerFragmentSubcomponentImpl implements TelranexUiModule_ReportOosRetailer.ReportOosRetailerFragmentSubcomponent {
 
         private g_2 getActiveReportFiltersUseCaseProvider;
 
@@ -8492,7 +8452,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for BarcodeFragment. The only portal dependency is the product repository,
      * which reaches the presenter through GetProductBarcodeUseCase.
      */
-    public static final class BarcodeFragmentSubcomponentImpl implements TelranexUiModule_Barcode$BarcodeFragmentSubcomponent {
+    public static final class BarcodeFragmentSubcomponentImpl implements TelranexUiModule_Barcode.BarcodeFragmentSubcomponent {
 
         private g_2 barcodePresenterProvider;
 
@@ -8547,7 +8507,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for JaltaraReportFragment. Its use case needs the widest set of portal
      * repositories and also this subcomponent's resource provider.
      */
-    public static final class JaltaraReportFragmentSubcomponentImpl implements TelranexUiModule_JaltaraReport$JaltaraReportFragmentSubcomponent {
+    public static final class JaltaraReportFragmentSubcomponentImpl implements TelranexUiModule_JaltaraReport.JaltaraReportFragmentSubcomponent {
 
         private g_2 getJaltaraDetailsUseCaseProvider;
 
@@ -8609,7 +8569,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SummaryJaltaraReportFragment. It has no resource provider; its use case
      * gets the portal's logger alongside the visit and raw-entity repositories.
      */
-    public static final class SummaryJaltaraReportFragmentSubcomponentImpl implements TelranexUiModule_SummaryJaltaraReport$SummaryJaltaraReportFragmentSubcomponent {
+    public static final class SummaryJaltaraReportFragmentSubcomponentImpl implements TelranexUiModule_SummaryJaltaraReport.SummaryJaltaraReportFragmentSubcomponent {
 
         private g_2 getJaltaraWidgetsUseCaseProvider;
 
@@ -8665,7 +8625,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for AnimationFragment. Only a presenter is built; there is no router or
      * fragment-instance provider.
      */
-    public static final class AnimationFragmentSubcomponentImpl implements TelranexUiModule_Animation$AnimationFragmentSubcomponent {
+    public static final class AnimationFragmentSubcomponentImpl implements TelranexUiModule_Animation.AnimationFragmentSubcomponent {
 
         private g_2 presenterProvider;
 
@@ -8711,7 +8671,7 @@ public abstract class DaggerPortalComponent {
      * string and resource providers and several parent-level dependencies. The router is built
      * from the fragment instance, tech support and the carousel manager.
      */
-    public static final class AppManagementFragmentSubcomponentImpl implements TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent {
+    public static final class AppManagementFragmentSubcomponentImpl implements TelranexUiModule_AppManagement.AppManagementFragmentSubcomponent {
         private g_2 clearVisitsDataUseCaseProvider;
 
         private final PortalComponentImpl portalComponentImpl;
@@ -8804,7 +8764,7 @@ public abstract class DaggerPortalComponent {
         }
     }
 
-    public static final class WriteCommentFragmentSubcomponentImpl implements TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent {
+    public static final class WriteCommentFragmentSubcomponentImpl implements TelranexUiModule_WriteComment.WriteCommentFragmentSubcomponent {
         private g_2 instanceProvider;
 
         private g_2 presenterProvider;
@@ -8862,7 +8822,7 @@ public abstract class DaggerPortalComponent {
         }
     }
 
-    public static final class DordaviaSettingsFragmentSubcomponentImpl implements TelranexUiModule_DordaviaSettings$DordaviaSettingsFragmentSubcomponent {
+    public static final class DordaviaSettingsFragmentSubcomponentImpl implements TelranexUiModule_DordaviaSettings.DordaviaSettingsFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         private g_2 presenterProvider;
@@ -8916,7 +8876,7 @@ public abstract class DaggerPortalComponent {
      * sync, task sync and sync state, along with the connection state and event manager from the
      * parent.
      */
-    public static final class SynchronizationFragmentSubcomponentImpl implements TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent {
+    public static final class SynchronizationFragmentSubcomponentImpl implements TelranexUiModule_Synchronization.SynchronizationFragmentSubcomponent {
         private g_2 getSyncStateUseCaseProvider;
 
         private g_2 instanceProvider;
@@ -8990,7 +8950,7 @@ public abstract class DaggerPortalComponent {
      * Wires the SKU selection screen. The presenter gets a product query use case, a resource
      * provider and the logger.
      */
-    public static final class SelectSkuFragmentSubcomponentImpl implements TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent {
+    public static final class SelectSkuFragmentSubcomponentImpl implements TelranexUiModule_SelectSku.SelectSkuFragmentSubcomponent {
         private g_2 queryGetProductsUseCaseProvider;
 
         private final PortalComponentImpl portalComponentImpl;
@@ -9055,7 +9015,7 @@ public abstract class DaggerPortalComponent {
      * stitching checks, jaltara readiness, task and visit completion, photo creation and metric
      * reports.
      */
-    public static final class GarneVexActionDetailsFragmentSubcomponentImpl implements TelranexUiModule_GarneVexActionDetails$GarneVexActionDetailsFragmentSubcomponent {
+    public static final class GarneVexActionDetailsFragmentSubcomponentImpl implements TelranexUiModule_GarneVexActionDetails.GarneVexActionDetailsFragmentSubcomponent {
         private g_2 getGarneVexActionVisitUseCaseProvider;
 
         private g_2 changeStitchErrorNotifyStateUseCaseProvider;
@@ -9233,7 +9193,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for GarneVexDetailCommentFragment. It holds the providers for the comment use
      * cases and the presenter, owned by the given portal component.
      */
-    public static final class GarneVexDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_GarneVexDetailsComment$GarneVexDetailCommentFragmentSubcomponent {
+    public static final class GarneVexDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_GarneVexDetailsComment.GarneVexDetailCommentFragmentSubcomponent {
         private Provider getGarneVexCommentUseCaseProvider;
         private Provider presenterProvider;
         private Provider garneVexDetailCommentPresenterProvider;
@@ -9312,7 +9272,7 @@ public abstract class DaggerPortalComponent {
      * viewer. The fragment given at construction is held in instanceProvider, and both the screen
      * resources and the router are built from it.
      */
-    public static final class GarneVexDetailsFragmentSubcomponentImpl implements TelranexUiModule_GarneVexDetails$GarneVexDetailsFragmentSubcomponent {
+    public static final class GarneVexDetailsFragmentSubcomponentImpl implements TelranexUiModule_GarneVexDetails.GarneVexDetailsFragmentSubcomponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -9426,7 +9386,7 @@ public abstract class DaggerPortalComponent {
      * resource providers here come from the application context, and only the router uses the
      * fragment instance.
      */
-    public static final class NorveBexDetailsFragmentSubcomponentImpl implements TelranexUiModule_NorveBexDetails$NorveBexDetailsFragmentSubcomponent {
+    public static final class NorveBexDetailsFragmentSubcomponentImpl implements TelranexUiModule_NorveBexDetails.NorveBexDetailsFragmentSubcomponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -9531,7 +9491,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for one MatrixFragment. The router is built from the fragment given at
      * construction. If a different fragment is passed to inject, it still receives that router.
      */
-    public static final class MatrixFragmentSubcomponentImpl implements TelranexUiModule_Matrix$MatrixFragmentSubcomponent {
+    public static final class MatrixFragmentSubcomponentImpl implements TelranexUiModule_Matrix.MatrixFragmentSubcomponent {
         private Provider presenterProvider;
         private Provider matrixPresenterProvider;
         private Provider stringProvider;
@@ -9607,7 +9567,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for MatrixSelectFragment. It follows the matrix subcomponent's pattern without
      * a string provider, and its metadata use case also takes the exposed client.
      */
-    public static final class MatrixSelectFragmentSubcomponentImpl implements TelranexUiModule_MatrixSelect$MatrixSelectFragmentSubcomponent {
+    public static final class MatrixSelectFragmentSubcomponentImpl implements TelranexUiModule_MatrixSelect.MatrixSelectFragmentSubcomponent {
         private Provider getStoreMatrixMetaUseCaseProvider;
         private Provider presenterProvider;
         private Provider matrixSelectPresenterProvider;
@@ -9671,7 +9631,7 @@ public abstract class DaggerPortalComponent {
      * needs, and none of those use cases is memoized. Only resources, stitching-error resources,
      * presenter and router are wrapped in DoubleCheck.
      */
-    public static final class SelmeRenDetailsFragmentSubcomponentImpl implements TelranexUiModule_SelmeRenDetails$SelmeRenDetailsFragmentSubcomponent {
+    public static final class SelmeRenDetailsFragmentSubcomponentImpl implements TelranexUiModule_SelmeRenDetails.SelmeRenDetailsFragmentSubcomponent {
         private Provider getSelmeRenStateUseCaseProvider;
         private Provider visitGeolocationValidatorProvider;
         private Provider resourcesProvider;
@@ -9846,7 +9806,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SelmeRenDetailCommentFragment. Its presenter needs only connection state,
      * storage and the logger.
      */
-    public static final class SelmeRenDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_SelmeRenDetailsComment$SelmeRenDetailCommentFragmentSubcomponent {
+    public static final class SelmeRenDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_SelmeRenDetailsComment.SelmeRenDetailCommentFragmentSubcomponent {
         private Provider selmeRenDetailCommentPresenterProvider;
         private Provider presenterProvider;
         private Provider instanceProvider;
@@ -10090,7 +10050,7 @@ public abstract class DaggerPortalComponent {
     }
 
     public static final class AlroTecSummaryFragmentSubcomponentImpl
-        implements TelranexUiModule_AlroTec$AlroTecSummaryFragmentSubcomponent {
+        implements TelranexUiModule_AlroTec.AlroTecSummaryFragmentSubcomponent {
         private Provider instanceProvider;
 
         private Provider getStoreJaltaraWidgetUseCaseProvider;
@@ -10197,7 +10157,7 @@ public abstract class DaggerPortalComponent {
 
     public static final class AlroTecErrorProductsFragmentSubcomponentImpl
         implements
-        TelranexUiModule_AlroTecErrorProducts$AlroTecErrorProductsFragmentSubcomponent {
+        TelranexUiModule_AlroTecErrorProducts.AlroTecErrorProductsFragmentSubcomponent {
         private Provider instanceProvider;
 
         private Provider resourceProvider;
@@ -10325,7 +10285,7 @@ public abstract class DaggerPortalComponent {
      * the resource provider and the router are held in cached providers.
      */
     public static final class ReportFiltersFragmentSubcomponentImpl
-        implements TelranexUiModule_ReportFilters$ReportFiltersFragmentSubcomponent {
+        implements TelranexUiModule_ReportFilters.ReportFiltersFragmentSubcomponent {
         private Provider resourceProvider;
 
         private Provider instanceProvider;
@@ -10520,7 +10480,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SummaryReportFiltersFragment. Presenter and router are memoized per
      * instance of this class, so every inject call on the same instance hands out the same pair.
      */
-    public static final class SummaryReportFiltersFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportFilters$SummaryReportFiltersFragmentSubcomponent {
+    public static final class SummaryReportFiltersFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportFilters.SummaryReportFiltersFragmentSubcomponent {
         private Provider instanceProvider;
 
         private Provider summaryReportFiltersPresenterProvider;
@@ -10605,7 +10565,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SummaryReportStatusFragment. Three use cases feed one presenter, and
      * presenter and router are memoized per instance.
      */
-    public static final class SummaryReportStatusFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportStatus$SummaryReportStatusFragmentSubcomponent {
+    public static final class SummaryReportStatusFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportStatus.SummaryReportStatusFragmentSubcomponent {
         private Provider instanceProvider;
 
         private Provider summaryReportStatusPresenterProvider;
@@ -10689,7 +10649,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for MissReasonsFragment. It wires separate single-product and multiple-product
      * chains into one presenter.
      */
-    public static final class MissReasonsFragmentSubcomponentImpl implements TelranexUiModule_MissReasons$MissReasonsFragmentSubcomponent {
+    public static final class MissReasonsFragmentSubcomponentImpl implements TelranexUiModule_MissReasons.MissReasonsFragmentSubcomponent {
         private Provider instanceProvider;
 
         private Provider missReasonsPresenterProvider;
@@ -10826,7 +10786,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for PhotoDetailsFragment. Its fields hold the providers for the photo detail,
      * realogram, deletion and filter use cases, plus the presenter and router.
      */
-    public static final class PhotoDetailsFragmentSubcomponentImpl implements TelranexUiModule_PhotoDetails$PhotoDetailsFragmentSubcomponent {
+    public static final class PhotoDetailsFragmentSubcomponentImpl implements TelranexUiModule_PhotoDetails.PhotoDetailsFragmentSubcomponent {
         private Provider instanceProvider;
 
         private Provider photoDetailsPresenterProvider;
@@ -11043,7 +11003,7 @@ public abstract class DaggerPortalComponent {
      * router is built over the fragment itself.
      */
     public static final class PhotoEditorFragmentSubcomponentImpl
-            implements TelranexUiModule_PhotoEditor$PhotoEditorFragmentSubcomponent {
+            implements TelranexUiModule_PhotoEditor.PhotoEditorFragmentSubcomponent {
         private final PhotoEditorFragmentSubcomponentImpl photoEditorFragmentSubcomponentImpl;
 
         private final PortalComponentImpl portalComponentImpl;
@@ -11146,7 +11106,7 @@ public abstract class DaggerPortalComponent {
      * default implementation, which reads from the parent's app context.
      */
     public static final class SceneActionsFragmentSubcomponentImpl
-            implements TelranexUiModule_SceneActions$SceneActionsFragmentSubcomponent {
+            implements TelranexUiModule_SceneActions.SceneActionsFragmentSubcomponent {
         private final SceneActionsFragmentSubcomponentImpl sceneActionsFragmentSubcomponentImpl;
 
         private final PortalComponentImpl portalComponentImpl;
@@ -11215,7 +11175,7 @@ public abstract class DaggerPortalComponent {
     }
 
     public static final class ReportPosmFragmentSubcomponentImpl
-            implements TelranexUiModule_ReportPosm$ReportPosmFragmentSubcomponent {
+            implements TelranexUiModule_ReportPosm.ReportPosmFragmentSubcomponent {
         private final ReportPosmFragmentSubcomponentImpl reportPosmFragmentSubcomponentImpl = this;
 
         private final PortalComponentImpl portalComponentImpl;
@@ -11366,7 +11326,7 @@ public abstract class DaggerPortalComponent {
          * Same shape as the POSM subcomponent, minus the string and facing-report-type providers.
          * Adds getPeUseCaseProvider, which depends on the active-filters provider.
          */
-        public static final class ReportPeFragmentSubcomponentImpl implements TelranexUiModule_PriceExecution$ReportPeFragmentSubcomponent {
+        public static final class ReportPeFragmentSubcomponentImpl implements TelranexUiModule_PriceExecution.ReportPeFragmentSubcomponent {
             private g_2 defaultReportFiltersResourceProvider;
 
             private g_2 getActiveReportFiltersUseCaseProvider;
@@ -11471,7 +11431,7 @@ public abstract class DaggerPortalComponent {
          * OSA counterpart of the POSM and PE subcomponents. It carries the same filter-preparation
          * chain plus getOsaUseCaseProvider and queryAvailabilityCorrectionsUseCaseProvider.
          */
-        public static final class QuadaVikFragmentSubcomponentImpl implements TelranexUiModule_QuadaVik$QuadaVikFragmentSubcomponent {
+        public static final class QuadaVikFragmentSubcomponentImpl implements TelranexUiModule_QuadaVik.QuadaVikFragmentSubcomponent {
             private g_2 defaultReportFiltersResourceProvider;
 
             private g_2 getActiveReportFiltersUseCaseProvider;
@@ -11869,7 +11829,7 @@ public abstract class DaggerPortalComponent {
      * selected filter keeping. The presenter and router are built from the module given at
      * construction.
      */
-    public static final class SummaryReportHomeFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportHome$SummaryReportHomeFragmentSubcomponent {
+    public static final class SummaryReportHomeFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportHome.SummaryReportHomeFragmentSubcomponent {
         private g_2 getActiveReportFiltersUseCaseProvider;
 
         private g_2 getSummaryReportStateUseCaseProvider;
@@ -11957,7 +11917,7 @@ public abstract class DaggerPortalComponent {
      * Smallest of the graphs: one use case plus a string provider feed the presenter. The router
      * is built from the constructed fragment.
      */
-    public static final class SosCombinedFragmentSubcomponentImpl implements TelranexUiModule_SosCombined$SosCombinedFragmentSubcomponent {
+    public static final class SosCombinedFragmentSubcomponentImpl implements TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent {
         private g_2 getSosCombinedForKpiUseCaseProvider;
 
         private g_2 sosCombinedPresenterProvider;
@@ -12016,7 +11976,7 @@ public abstract class DaggerPortalComponent {
             injectSosCombinedFragment((SosCombinedFragment) obj);
         }
     }
-    public static final class SosCombinedHomeFragmentSubcomponentImpl implements TelranexUiModule_SosCombinedHome$SosCombinedHomeFragmentSubcomponent {
+    public static final class SosCombinedHomeFragmentSubcomponentImpl implements TelranexUiModule_SosCombinedHome.SosCombinedHomeFragmentSubcomponent {
         private g_2 getDordaviaStateUseCaseProvider;
 
         private g_2 getSosCombinedTitlesUseCaseProvider;
@@ -13060,7 +13020,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for the store details fragment. The shown part holds only provider fields and
      * no wiring.
      */
-    public static final class StoreDetailsFragmentSubcomponentImpl implements TelranexUiModule_StoreDetails$StoreDetailsFragmentSubcomponent {
+    public static final class StoreDetailsFragmentSubcomponentImpl implements TelranexUiModule_StoreDetails.StoreDetailsFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         /**
@@ -13386,7 +13346,7 @@ public abstract class DaggerPortalComponent {
      * parent portal component.
      */
     public static final class DorbeVanFragmentSubcomponentImpl
-            implements TelranexUiModule_DorbeVan$DorbeVanFragmentSubcomponent {
+            implements TelranexUiModule_DorbeVan.DorbeVanFragmentSubcomponent {
         private Provider checkIsCanChangeSceneTypeUseCaseProvider;
         private Provider checkPhotoOwnershipUseCaseProvider;
         private Provider checkSummaryReportEnableStateUseCaseProvider;
@@ -13559,7 +13519,7 @@ public abstract class DaggerPortalComponent {
      * and logger come from the parent.
      */
     public static final class AddSceneFragmentSubcomponentImpl
-            implements TelranexUiModule_AddScene$AddSceneFragmentSubcomponent {
+            implements TelranexUiModule_AddScene.AddSceneFragmentSubcomponent {
         private g_2 addScenePresenterProvider;
         private g_2 instanceProvider;
         private g_2 presenterProvider;
@@ -13637,7 +13597,7 @@ public abstract class DaggerPortalComponent {
      * same seven parent inputs for the scene-type query.
      */
     public static final class ChangeSceneTypeFragmentSubcomponentImpl
-            implements TelranexUiModule_ChangeSceneType$ChangeSceneTypeFragmentSubcomponent {
+            implements TelranexUiModule_ChangeSceneType.ChangeSceneTypeFragmentSubcomponent {
         private g_2 changeSceneTypePresenterProvider;
         private g_2 instanceProvider;
         private g_2 presenterProvider;
@@ -13714,7 +13674,7 @@ public abstract class DaggerPortalComponent {
      * comes from the parent component.
      */
     public static final class EditSceneFragmentSubcomponentImpl
-            implements TelranexUiModule_ChangeScene$EditSceneFragmentSubcomponent {
+            implements TelranexUiModule_ChangeScene.EditSceneFragmentSubcomponent {
         private g_2 editScenePresenterProvider;
         private g_2 instanceProvider;
         private g_2 presenterProvider;
@@ -13790,7 +13750,7 @@ public abstract class DaggerPortalComponent {
      * still separate instance fields, so nothing is shared between the two subcomponents.
      */
     public static final class VisitFragmentSubcomponentImpl
-            implements TelranexUiModule_Visit$VisitFragmentSubcomponent {
+            implements TelranexUiModule_Visit.VisitFragmentSubcomponent {
         private g_2 carouselManagerProvider;
         private g_2 changeDordaviaActiveStateUseCaseProvider;
         private g_2 changeVisitWidgetsDelayUseCaseProvider;
@@ -14163,14 +14123,14 @@ public abstract class DaggerPortalComponent {
      * Builds one price-compliance subcomponent per fragment, bound to the shared portal component.
      */
     public static final class ReportPriceComplianceFragmentSubcomponentFactory
-            implements TelranexUiModule_PriceCompliance$ReportPriceComplianceFragmentSubcomponent.Factory {
+            implements TelranexUiModule_PriceCompliance.ReportPriceComplianceFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public ReportPriceComplianceFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_PriceCompliance$ReportPriceComplianceFragmentSubcomponent create(ReportPriceComplianceFragment reportPriceComplianceFragment) {
+        public TelranexUiModule_PriceCompliance.ReportPriceComplianceFragmentSubcomponent create(ReportPriceComplianceFragment reportPriceComplianceFragment) {
             // getClass() throws NullPointerException on a null fragment, so create fails before
             // any module or subcomponent is built. Each call makes a fresh
             // ReportPriceComplianceModule, so module state is never shared between two fragments.
@@ -14183,7 +14143,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((ReportPriceComplianceFragment) obj);
         }
     }
@@ -14193,14 +14153,14 @@ public abstract class DaggerPortalComponent {
      * component.
      */
     public static final class ProductBarcodeCorrectionFragmentSubcomponentFactory
-            implements TelranexUiModule_ScanProductBarcode$ProductBarcodeCorrectionFragmentSubcomponent.Factory {
+            implements TelranexUiModule_ScanProductBarcode.ProductBarcodeCorrectionFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public ProductBarcodeCorrectionFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_ScanProductBarcode$ProductBarcodeCorrectionFragmentSubcomponent create(ProductBarcodeCorrectionFragment productBarcodeCorrectionFragment) {
+        public TelranexUiModule_ScanProductBarcode.ProductBarcodeCorrectionFragmentSubcomponent create(ProductBarcodeCorrectionFragment productBarcodeCorrectionFragment) {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own ProductBarcodeCorrectionModule.
             productBarcodeCorrectionFragment.getClass();
@@ -14212,7 +14172,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((ProductBarcodeCorrectionFragment) obj);
         }
     }
@@ -14220,14 +14180,14 @@ public abstract class DaggerPortalComponent {
     /**
      * Builds one select-user subcomponent per fragment, bound to the shared portal component.
      */
-    public static final class SelectUserFragmentSubcomponentFactory implements TelranexUiModule_SelectUser$SelectUserFragmentSubcomponent.Factory {
+    public static final class SelectUserFragmentSubcomponentFactory implements TelranexUiModule_SelectUser.SelectUserFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public SelectUserFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_SelectUser$SelectUserFragmentSubcomponent create(SelectUserFragment selectUserFragment) {
+        public TelranexUiModule_SelectUser.SelectUserFragmentSubcomponent create(SelectUserFragment selectUserFragment) {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own SelectUserModule.
             selectUserFragment.getClass();
@@ -14239,7 +14199,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((SelectUserFragment) obj);
         }
     }
@@ -14247,14 +14207,14 @@ public abstract class DaggerPortalComponent {
     /**
      * Builds one select-period subcomponent per fragment, bound to the shared portal component.
      */
-    public static final class SelectPeriodFragmentSubcomponentFactory implements TelranexUiModule_SelectPeriod$SelectPeriodFragmentSubcomponent.Factory {
+    public static final class SelectPeriodFragmentSubcomponentFactory implements TelranexUiModule_SelectPeriod.SelectPeriodFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public SelectPeriodFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_SelectPeriod$SelectPeriodFragmentSubcomponent create(SelectPeriodFragment selectPeriodFragment) {
+        public TelranexUiModule_SelectPeriod.SelectPeriodFragmentSubcomponent create(SelectPeriodFragment selectPeriodFragment) {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own SelectPeriodModule.
             selectPeriodFragment.getClass();
@@ -14266,7 +14226,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((SelectPeriodFragment) obj);
         }
     }
@@ -14274,14 +14234,14 @@ public abstract class DaggerPortalComponent {
     /**
      * Builds one create-SFA-task subcomponent per fragment, bound to the shared portal component.
      */
-    public static final class ElroRixFragmentSubcomponentFactory implements TelranexUiModule_ElroRix$ElroRixFragmentSubcomponent.Factory {
+    public static final class ElroRixFragmentSubcomponentFactory implements TelranexUiModule_ElroRix.ElroRixFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public ElroRixFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_ElroRix$ElroRixFragmentSubcomponent create(ElroRixFragment elroRixFragment) {
+        public TelranexUiModule_ElroRix.ElroRixFragmentSubcomponent create(ElroRixFragment elroRixFragment) {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own ElroRixModule.
             elroRixFragment.getClass();
@@ -14293,7 +14253,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((ElroRixFragment) obj);
         }
     }
@@ -14302,14 +14262,14 @@ public abstract class DaggerPortalComponent {
      * Builds one select-scene-group subcomponent per fragment, bound to the shared portal
      * component.
      */
-    public static final class SelectSceneGroupFragmentSubcomponentFactory implements TelranexUiModule_SelectSceneGroup$SelectSceneGroupFragmentSubcomponent.Factory {
+    public static final class SelectSceneGroupFragmentSubcomponentFactory implements TelranexUiModule_SelectSceneGroup.SelectSceneGroupFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public SelectSceneGroupFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_SelectSceneGroup$SelectSceneGroupFragmentSubcomponent create(SelectSceneGroupFragment selectSceneGroupFragment) {
+        public TelranexUiModule_SelectSceneGroup.SelectSceneGroupFragmentSubcomponent create(SelectSceneGroupFragment selectSceneGroupFragment) {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own SelectSceneGroupModule.
             selectSceneGroupFragment.getClass();
@@ -14321,7 +14281,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((SelectSceneGroupFragment) obj);
         }
     }
@@ -14331,7 +14291,7 @@ public abstract class DaggerPortalComponent {
    * fragments never share screen-level state through this factory.
    */
   public static final class SelectStoreFragmentSubcomponentFactory
-      implements TelranexUiModule_SelectStore$SelectStoreFragmentSubcomponent.Factory {
+      implements TelranexUiModule_SelectStore.SelectStoreFragmentSubcomponent.Factory {
     /**
      * Set once in the constructor and never reassigned; all subcomponents from this factory share
      * this parent.
@@ -14347,7 +14307,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_SelectStore$SelectStoreFragmentSubcomponent create(
+    public TelranexUiModule_SelectStore.SelectStoreFragmentSubcomponent create(
         SelectStoreFragment instance) {
       // Rejects a null fragment with a NullPointerException before anything is allocated, so no
       // subcomponent is ever built around a missing instance.
@@ -14364,7 +14324,7 @@ public abstract class DaggerPortalComponent {
    * TorraNorModule out.
    */
   public static final class TorraNorFragmentSubcomponentFactory
-      implements TelranexUiModule_TorraNor$TorraNorFragmentSubcomponent.Factory {
+      implements TelranexUiModule_TorraNor.TorraNorFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private TorraNorFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14372,7 +14332,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_TorraNor$TorraNorFragmentSubcomponent create(
+    public TelranexUiModule_TorraNor.TorraNorFragmentSubcomponent create(
         TorraNorFragment instance) {
       Preconditions.checkNotNull(instance);
       // The module is created here rather than held in a field, so repeated injections of the same
@@ -14387,7 +14347,7 @@ public abstract class DaggerPortalComponent {
    * fragment fails at the check below.
    */
   public static final class ShowCommentFragmentSubcomponentFactory
-      implements TelranexUiModule_ShowComment$ShowCommentFragmentSubcomponent.Factory {
+      implements TelranexUiModule_ShowComment.ShowCommentFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private ShowCommentFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14395,7 +14355,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_ShowComment$ShowCommentFragmentSubcomponent create(
+    public TelranexUiModule_ShowComment.ShowCommentFragmentSubcomponent create(
         ShowCommentFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ShowCommentFragmentSubcomponentImpl(
@@ -14408,7 +14368,7 @@ public abstract class DaggerPortalComponent {
    * factory keeps.
    */
   public static final class ReportOosRetailerFragmentSubcomponentFactory
-      implements TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent.Factory {
+      implements TelranexUiModule_ReportOosRetailer.ReportOosRetailerFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private ReportOosRetailerFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14416,7 +14376,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent create(
+    public TelranexUiModule_ReportOosRetailer.ReportOosRetailerFragmentSubcomponent create(
         ReportOosRetailerFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ReportOosRetailerFragmentSubcomponentImpl(
@@ -14428,7 +14388,7 @@ public abstract class DaggerPortalComponent {
    * Creates the BarcodeFragment injector; one subcomponent and one BarcodeModule per call.
    */
   public static final class BarcodeFragmentSubcomponentFactory
-      implements TelranexUiModule_Barcode$BarcodeFragmentSubcomponent.Factory {
+      implements TelranexUiModule_Barcode.BarcodeFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private BarcodeFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14436,7 +14396,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_Barcode$BarcodeFragmentSubcomponent create(BarcodeFragment instance) {
+    public TelranexUiModule_Barcode.BarcodeFragmentSubcomponent create(BarcodeFragment instance) {
       Preconditions.checkNotNull(instance);
       return new BarcodeFragmentSubcomponentImpl(
           portalComponentImpl, new BarcodeModule(), instance);
@@ -14448,7 +14408,7 @@ public abstract class DaggerPortalComponent {
    * and module, so the two screens' bindings stay independent.
    */
   public static final class JaltaraReportFragmentSubcomponentFactory
-      implements TelranexUiModule_JaltaraReport$JaltaraReportFragmentSubcomponent.Factory {
+      implements TelranexUiModule_JaltaraReport.JaltaraReportFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private JaltaraReportFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14456,7 +14416,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_JaltaraReport$JaltaraReportFragmentSubcomponent create(
+    public TelranexUiModule_JaltaraReport.JaltaraReportFragmentSubcomponent create(
         JaltaraReportFragment instance) {
       Preconditions.checkNotNull(instance);
       return new JaltaraReportFragmentSubcomponentImpl(
@@ -14468,7 +14428,7 @@ public abstract class DaggerPortalComponent {
    * Creates the SummaryJaltaraReportFragment injector with its own SummaryJaltaraReportModule.
    */
   public static final class SummaryJaltaraReportFragmentSubcomponentFactory
-      implements TelranexUiModule_SummaryJaltaraReport$SummaryJaltaraReportFragmentSubcomponent.Factory {
+      implements TelranexUiModule_SummaryJaltaraReport.SummaryJaltaraReportFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private SummaryJaltaraReportFragmentSubcomponentFactory(
@@ -14477,7 +14437,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_SummaryJaltaraReport$SummaryJaltaraReportFragmentSubcomponent create(
+    public TelranexUiModule_SummaryJaltaraReport.SummaryJaltaraReportFragmentSubcomponent create(
         SummaryJaltaraReportFragment instance) {
       Preconditions.checkNotNull(instance);
       return new SummaryJaltaraReportFragmentSubcomponentImpl(
@@ -14490,7 +14450,7 @@ public abstract class DaggerPortalComponent {
    * the common animation package rather than a scene package.
    */
   public static final class AnimationFragmentSubcomponentFactory
-      implements TelranexUiModule_Animation$AnimationFragmentSubcomponent.Factory {
+      implements TelranexUiModule_Animation.AnimationFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private AnimationFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14498,7 +14458,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_Animation$AnimationFragmentSubcomponent create(
+    public TelranexUiModule_Animation.AnimationFragmentSubcomponent create(
         AnimationFragment instance) {
       Preconditions.checkNotNull(instance);
       // The argument order is parent, module, fragment, the same as in every other factory here;
@@ -14511,7 +14471,7 @@ public abstract class DaggerPortalComponent {
    * Creates the WriteCommentFragment injector with a new WriteCommentModule per call.
    */
   public static final class WriteCommentFragmentSubcomponentFactory
-      implements TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent.Factory {
+      implements TelranexUiModule_WriteComment.WriteCommentFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private WriteCommentFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14519,7 +14479,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent create(
+    public TelranexUiModule_WriteComment.WriteCommentFragmentSubcomponent create(
         WriteCommentFragment instance) {
       Preconditions.checkNotNull(instance);
       return new WriteCommentFragmentSubcomponentImpl(
@@ -14532,7 +14492,7 @@ public abstract class DaggerPortalComponent {
    * exists.
    */
   public static final class SelectSkuFragmentSubcomponentFactory
-      implements TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent.Factory {
+      implements TelranexUiModule_SelectSku.SelectSkuFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private SelectSkuFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14540,7 +14500,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent create(
+    public TelranexUiModule_SelectSku.SelectSkuFragmentSubcomponent create(
         SelectSkuFragment instance) {
       Preconditions.checkNotNull(instance);
       return new SelectSkuFragmentSubcomponentImpl(
@@ -14552,7 +14512,7 @@ public abstract class DaggerPortalComponent {
    * Creates the DordaviaSettingsFragment injector, one of the app-management child screens.
    */
   public static final class DordaviaSettingsFragmentSubcomponentFactory
-      implements TelranexUiModule_DordaviaSettings$DordaviaSettingsFragmentSubcomponent.Factory {
+      implements TelranexUiModule_DordaviaSettings.DordaviaSettingsFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private DordaviaSettingsFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14560,7 +14520,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_DordaviaSettings$DordaviaSettingsFragmentSubcomponent create(
+    public TelranexUiModule_DordaviaSettings.DordaviaSettingsFragmentSubcomponent create(
         DordaviaSettingsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new DordaviaSettingsFragmentSubcomponentImpl(
@@ -14573,7 +14533,7 @@ public abstract class DaggerPortalComponent {
    * own module instance.
    */
   public static final class SynchronizationFragmentSubcomponentFactory
-      implements TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent.Factory {
+      implements TelranexUiModule_Synchronization.SynchronizationFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private SynchronizationFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14581,7 +14541,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent create(
+    public TelranexUiModule_Synchronization.SynchronizationFragmentSubcomponent create(
         SynchronizationFragment instance) {
       Preconditions.checkNotNull(instance);
       return new SynchronizationFragmentSubcomponentImpl(
@@ -14595,7 +14555,7 @@ public abstract class DaggerPortalComponent {
    * instances through these factories.
    */
   public static final class AppManagementFragmentSubcomponentFactory
-      implements TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent.Factory {
+      implements TelranexUiModule_AppManagement.AppManagementFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private AppManagementFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14603,7 +14563,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent create(
+    public TelranexUiModule_AppManagement.AppManagementFragmentSubcomponent create(
         AppManagementFragment instance) {
       Preconditions.checkNotNull(instance);
       return new AppManagementFragmentSubcomponentImpl(
@@ -14616,7 +14576,7 @@ public abstract class DaggerPortalComponent {
    * call.
    */
   public static final class GarneVexActionDetailsFragmentSubcomponentFactory
-      implements TelranexUiModule_GarneVexActionDetails$GarneVexActionDetailsFragmentSubcomponent.Factory {
+      implements TelranexUiModule_GarneVexActionDetails.GarneVexActionDetailsFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private GarneVexActionDetailsFragmentSubcomponentFactory(
@@ -14625,7 +14585,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_GarneVexActionDetails$GarneVexActionDetailsFragmentSubcomponent create(
+    public TelranexUiModule_GarneVexActionDetails.GarneVexActionDetailsFragmentSubcomponent create(
         GarneVexActionDetailsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new GarneVexActionDetailsFragmentSubcomponentImpl(
@@ -14640,7 +14600,7 @@ public abstract class DaggerPortalComponent {
    * others.
    */
   public static final class GarneVexDetailCommentFragmentSubcomponentFactory
-      implements TelranexUiModule_GarneVexDetailsComment$GarneVexDetailCommentFragmentSubcomponent.Factory {
+      implements TelranexUiModule_GarneVexDetailsComment.GarneVexDetailCommentFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private GarneVexDetailCommentFragmentSubcomponentFactory(
@@ -14649,7 +14609,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_GarneVexDetailsComment$GarneVexDetailCommentFragmentSubcomponent create(
+    public TelranexUiModule_GarneVexDetailsComment.GarneVexDetailCommentFragmentSubcomponent create(
         GarneVexDetailCommentFragment instance) {
       Preconditions.checkNotNull(instance);
       // The module is GarneVexDetailsCommentModule, with "Details" plural, even though the fragment
@@ -14664,7 +14624,7 @@ public abstract class DaggerPortalComponent {
    * factories, and each has its own module.
    */
   public static final class GarneVexDetailsFragmentSubcomponentFactory
-      implements TelranexUiModule_GarneVexDetails$GarneVexDetailsFragmentSubcomponent.Factory {
+      implements TelranexUiModule_GarneVexDetails.GarneVexDetailsFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private GarneVexDetailsFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14672,7 +14632,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_GarneVexDetails$GarneVexDetailsFragmentSubcomponent create(
+    public TelranexUiModule_GarneVexDetails.GarneVexDetailsFragmentSubcomponent create(
         GarneVexDetailsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new GarneVexDetailsFragmentSubcomponentImpl(
@@ -14685,7 +14645,7 @@ public abstract class DaggerPortalComponent {
    * per call.
    */
   public static final class NorveBexDetailsFragmentSubcomponentFactory
-      implements TelranexUiModule_NorveBexDetails$NorveBexDetailsFragmentSubcomponent.Factory {
+      implements TelranexUiModule_NorveBexDetails.NorveBexDetailsFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private NorveBexDetailsFragmentSubcomponentFactory(
@@ -14694,7 +14654,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_NorveBexDetails$NorveBexDetailsFragmentSubcomponent create(
+    public TelranexUiModule_NorveBexDetails.NorveBexDetailsFragmentSubcomponent create(
         NorveBexDetailsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new NorveBexDetailsFragmentSubcomponentImpl(
@@ -14707,7 +14667,7 @@ public abstract class DaggerPortalComponent {
    * the interface name uses "Details" while the fragment name uses "Detail".
    */
   public static final class SelmeRenDetailCommentFragmentSubcomponentFactory
-      implements TelranexUiModule_SelmeRenDetailsComment$SelmeRenDetailCommentFragmentSubcomponent.Factory {
+      implements TelranexUiModule_SelmeRenDetailsComment.SelmeRenDetailCommentFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private SelmeRenDetailCommentFragmentSubcomponentFactory(
@@ -15094,7 +15054,7 @@ public abstract class DaggerPortalComponent {
         private final PortalComponentImpl portalComponentImpl;
 
         @Override
-        public TelranexUiModule_ReportOos$ReportOosFragmentSubcomponent create(ReportOosFragment reportOosFragment) {
+        public TelranexUiModule_ReportOos.ReportOosFragmentSubcomponent create(ReportOosFragment reportOosFragment) {
             // Same getClass null check as the other factories: a null ReportOosFragment throws
             // NullPointerException here.
             reportOosFragment.getClass();
@@ -15112,7 +15072,7 @@ public abstract class DaggerPortalComponent {
      * component it wraps.
      */
     public static final class VisitFragmentSubcomponentFactory
-            implements TelranexUiModule_Visit$VisitFragmentSubcomponent.Factory {
+            implements TelranexUiModule_Visit.VisitFragmentSubcomponent.Factory {
 
         /**
          * Parent component given to every subcomponent this factory builds, so all of them draw
@@ -15127,7 +15087,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_Visit$VisitFragmentSubcomponent create(VisitFragment visitFragment) {
+        public TelranexUiModule_Visit.VisitFragmentSubcomponent create(VisitFragment visitFragment) {
             // getClass on a null reference throws NullPointerException, so a null fragment fails
             // here before any module or subcomponent is built. Without this line a null would
             // travel into the subcomponent constructor.
@@ -15151,7 +15111,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern as the Visit factory, for ReportsViewerFragment.
      */
     public static final class ReportsViewerFragmentSubcomponentFactory
-            implements TelranexUiModule_ReportsViewer$ReportsViewerFragmentSubcomponent.Factory {
+            implements TelranexUiModule_ReportsViewer.ReportsViewerFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15161,7 +15121,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_ReportsViewer$ReportsViewerFragmentSubcomponent create(ReportsViewerFragment reportsViewerFragment) {
+        public TelranexUiModule_ReportsViewer.ReportsViewerFragmentSubcomponent create(ReportsViewerFragment reportsViewerFragment) {
             // Null check by getClass: a null fragment throws NullPointerException here.
             reportsViewerFragment.getClass();
             // Fresh ReportsViewerModule per call; nothing is shared between the subcomponents
@@ -15178,7 +15138,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for SummaryReportHomeFragment.
      */
     public static final class SummaryReportHomeFragmentSubcomponentFactory
-            implements TelranexUiModule_SummaryReportHome$SummaryReportHomeFragmentSubcomponent.Factory {
+            implements TelranexUiModule_SummaryReportHome.SummaryReportHomeFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15188,7 +15148,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_SummaryReportHome$SummaryReportHomeFragmentSubcomponent create(SummaryReportHomeFragment summaryReportHomeFragment) {
+        public TelranexUiModule_SummaryReportHome.SummaryReportHomeFragmentSubcomponent create(SummaryReportHomeFragment summaryReportHomeFragment) {
             // Null check before anything is built.
             summaryReportHomeFragment.getClass();
             return new SummaryReportHomeFragmentSubcomponentImpl(portalComponentImpl, new SummaryReportHomeModule(), summaryReportHomeFragment, 0);
@@ -15204,7 +15164,7 @@ public abstract class DaggerPortalComponent {
      * SummaryReportHome one above, with its own module.
      */
     public static final class SummaryReportFragmentSubcomponentFactory
-            implements TelranexUiModule_SummaryReport$SummaryReportFragmentSubcomponent.Factory {
+            implements TelranexUiModule_SummaryReport.SummaryReportFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15214,7 +15174,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_SummaryReport$SummaryReportFragmentSubcomponent create(SummaryReportFragment summaryReportFragment) {
+        public TelranexUiModule_SummaryReport.SummaryReportFragmentSubcomponent create(SummaryReportFragment summaryReportFragment) {
             // Null check before anything is built.
             summaryReportFragment.getClass();
             return new SummaryReportFragmentSubcomponentImpl(portalComponentImpl, new SummaryReportModule(), summaryReportFragment, 0);
@@ -15229,7 +15189,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for PosmMetricsFragment.
      */
     public static final class PosmMetricsFragmentSubcomponentFactory
-            implements TelranexUiModule_PosmMetrics$PosmMetricsFragmentSubcomponent.Factory {
+            implements TelranexUiModule_PosmMetrics.PosmMetricsFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15239,7 +15199,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_PosmMetrics$PosmMetricsFragmentSubcomponent create(PosmMetricsFragment posmMetricsFragment) {
+        public TelranexUiModule_PosmMetrics.PosmMetricsFragmentSubcomponent create(PosmMetricsFragment posmMetricsFragment) {
             // Null check before anything is built.
             posmMetricsFragment.getClass();
             return new PosmMetricsFragmentSubcomponentImpl(portalComponentImpl, new PosmMetricsModule(), posmMetricsFragment, 0);
@@ -15254,7 +15214,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for JaltaraMetricsFragment.
      */
     public static final class JaltaraMetricsFragmentSubcomponentFactory
-            implements TelranexUiModule_JaltaraMetrics$JaltaraMetricsFragmentSubcomponent.Factory {
+            implements TelranexUiModule_JaltaraMetrics.JaltaraMetricsFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15264,7 +15224,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_JaltaraMetrics$JaltaraMetricsFragmentSubcomponent create(JaltaraMetricsFragment jaltaraMetricsFragment) {
+        public TelranexUiModule_JaltaraMetrics.JaltaraMetricsFragmentSubcomponent create(JaltaraMetricsFragment jaltaraMetricsFragment) {
             // Null check before anything is built.
             jaltaraMetricsFragment.getClass();
             return new JaltaraMetricsFragmentSubcomponentImpl(portalComponentImpl, new JaltaraMetricsModule(), jaltaraMetricsFragment, 0);
@@ -15279,7 +15239,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for SosMetricsFragment.
      */
     public static final class SosMetricsFragmentSubcomponentFactory
-            implements TelranexUiModule_SosMetrics$SosMetricsFragmentSubcomponent.Factory {
+            implements TelranexUiModule_SosMetrics.SosMetricsFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15289,7 +15249,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_SosMetrics$SosMetricsFragmentSubcomponent create(SosMetricsFragment sosMetricsFragment) {
+        public TelranexUiModule_SosMetrics.SosMetricsFragmentSubcomponent create(SosMetricsFragment sosMetricsFragment) {
             // Null check before anything is built.
             sosMetricsFragment.getClass();
             return new SosMetricsFragmentSubcomponentImpl(portalComponentImpl, new SosMetricsModule(), sosMetricsFragment, 0);
@@ -15305,7 +15265,7 @@ public abstract class DaggerPortalComponent {
      * follows and uses its own module type.
      */
     public static final class SosCombinedHomeFragmentSubcomponentFactory
-            implements TelranexUiModule_SosCombinedHome$SosCombinedHomeFragmentSubcomponent.Factory {
+            implements TelranexUiModule_SosCombinedHome.SosCombinedHomeFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15315,7 +15275,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_SosCombinedHome$SosCombinedHomeFragmentSubcomponent create(SosCombinedHomeFragment sosCombinedHomeFragment) {
+        public TelranexUiModule_SosCombinedHome.SosCombinedHomeFragmentSubcomponent create(SosCombinedHomeFragment sosCombinedHomeFragment) {
             // Null check before anything is built.
             sosCombinedHomeFragment.getClass();
             return new SosCombinedHomeFragmentSubcomponentImpl(portalComponentImpl, new SosCombinedHomeModule(), sosCombinedHomeFragment, 0);
@@ -15330,7 +15290,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for SosCombinedFragment.
      */
     public static final class SosCombinedFragmentSubcomponentFactory
-            implements TelranexUiModule_SosCombined$SosCombinedFragmentSubcomponent.Factory {
+            implements TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15340,7 +15300,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_SosCombined$SosCombinedFragmentSubcomponent create(SosCombinedFragment sosCombinedFragment) {
+        public TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent create(SosCombinedFragment sosCombinedFragment) {
             // Null check before anything is built.
             sosCombinedFragment.getClass();
             return new SosCombinedFragmentSubcomponentImpl(portalComponentImpl, new SosCombinedModule(), sosCombinedFragment, 0);
@@ -15355,7 +15315,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for FensaRixFragment.
      */
     public static final class FensaRixFragmentSubcomponentFactory
-            implements TelranexUiModule_FensaRix$FensaRixFragmentSubcomponent.Factory {
+            implements TelranexUiModule_FensaRix.FensaRixFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15365,7 +15325,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_FensaRix$FensaRixFragmentSubcomponent create(FensaRixFragment fensaRixFragment) {
+        public TelranexUiModule_FensaRix.FensaRixFragmentSubcomponent create(FensaRixFragment fensaRixFragment) {
             // Null check before anything is built.
             fensaRixFragment.getClass();
             return new FensaRixFragmentSubcomponentImpl(portalComponentImpl, new FensaRixModule(), fensaRixFragment, 0);
@@ -15381,7 +15341,7 @@ public abstract class DaggerPortalComponent {
      * take different fragment and module types.
      */
     public static final class StoreSfaDetailsFragmentSubcomponentFactory
-            implements TelranexUiModule_StoreSfaDetails$StoreSfaDetailsFragmentSubcomponent.Factory {
+            implements TelranexUiModule_StoreSfaDetails.StoreSfaDetailsFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15391,7 +15351,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_StoreSfaDetails$StoreSfaDetailsFragmentSubcomponent create(StoreSfaDetailsFragment storeSfaDetailsFragment) {
+        public TelranexUiModule_StoreSfaDetails.StoreSfaDetailsFragmentSubcomponent create(StoreSfaDetailsFragment storeSfaDetailsFragment) {
             // Null check before anything is built.
             storeSfaDetailsFragment.getClass();
             return new StoreSfaDetailsFragmentSubcomponentImpl(portalComponentImpl, new StoreSfaDetailsModule(), storeSfaDetailsFragment, 0);
@@ -15406,7 +15366,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for StoreDetailsFragment.
      */
     public static final class StoreDetailsFragmentSubcomponentFactory
-            implements TelranexUiModule_StoreDetails$StoreDetailsFragmentSubcomponent.Factory {
+            implements TelranexUiModule_StoreDetails.StoreDetailsFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15416,7 +15376,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_StoreDetails$StoreDetailsFragmentSubcomponent create(StoreDetailsFragment storeDetailsFragment) {
+        public TelranexUiModule_StoreDetails.StoreDetailsFragmentSubcomponent create(StoreDetailsFragment storeDetailsFragment) {
             // Null check before anything is built.
             storeDetailsFragment.getClass();
             return new StoreDetailsFragmentSubcomponentImpl(portalComponentImpl, new StoreDetailsModule(), storeDetailsFragment, 0);
@@ -15432,7 +15392,7 @@ public abstract class DaggerPortalComponent {
      * own DorbeVanModule.
      */
     public static final class DorbeVanFragmentSubcomponentFactory
-            implements TelranexUiModule_DorbeVan$DorbeVanFragmentSubcomponent.Factory {
+            implements TelranexUiModule_DorbeVan.DorbeVanFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15442,7 +15402,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_DorbeVan$DorbeVanFragmentSubcomponent create(DorbeVanFragment dorbeVanFragment) {
+        public TelranexUiModule_DorbeVan.DorbeVanFragmentSubcomponent create(DorbeVanFragment dorbeVanFragment) {
             // Null check before anything is built.
             dorbeVanFragment.getClass();
             return new DorbeVanFragmentSubcomponentImpl(portalComponentImpl, new DorbeVanModule(), dorbeVanFragment, 0);
@@ -15457,7 +15417,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for AddSceneFragment.
      */
     public static final class AddSceneFragmentSubcomponentFactory
-            implements TelranexUiModule_AddScene$AddSceneFragmentSubcomponent.Factory {
+            implements TelranexUiModule_AddScene.AddSceneFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15467,7 +15427,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_AddScene$AddSceneFragmentSubcomponent create(AddSceneFragment addSceneFragment) {
+        public TelranexUiModule_AddScene.AddSceneFragmentSubcomponent create(AddSceneFragment addSceneFragment) {
             // Null check before anything is built.
             addSceneFragment.getClass();
             return new AddSceneFragmentSubcomponentImpl(portalComponentImpl, new AddSceneModule(), addSceneFragment, 0);
@@ -15483,7 +15443,7 @@ public abstract class DaggerPortalComponent {
      * below, whose interface is named after ChangeScene.
      */
     public static final class ChangeSceneTypeFragmentSubcomponentFactory
-            implements TelranexUiModule_ChangeSceneType$ChangeSceneTypeFragmentSubcomponent.Factory {
+            implements TelranexUiModule_ChangeSceneType.ChangeSceneTypeFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15493,7 +15453,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_ChangeSceneType$ChangeSceneTypeFragmentSubcomponent create(ChangeSceneTypeFragment changeSceneTypeFragment) {
+        public TelranexUiModule_ChangeSceneType.ChangeSceneTypeFragmentSubcomponent create(ChangeSceneTypeFragment changeSceneTypeFragment) {
             // Null check before anything is built.
             changeSceneTypeFragment.getClass();
             return new ChangeSceneTypeFragmentSubcomponentImpl(portalComponentImpl, new ChangeSceneTypeModule(), changeSceneTypeFragment, 0);
@@ -15509,7 +15469,7 @@ public abstract class DaggerPortalComponent {
      * subcomponent are EditScene types. A search under either name therefore leads to this class.
      */
     public static final class EditSceneFragmentSubcomponentFactory
-            implements TelranexUiModule_ChangeScene$EditSceneFragmentSubcomponent.Factory {
+            implements TelranexUiModule_ChangeScene.EditSceneFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15519,7 +15479,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_ChangeScene$EditSceneFragmentSubcomponent create(EditSceneFragment editSceneFragment) {
+        public TelranexUiModule_ChangeScene.EditSceneFragmentSubcomponent create(EditSceneFragment editSceneFragment) {
             // Null check before anything is built.
             editSceneFragment.getClass();
             // Fresh EditSceneModule per call. It is paired with the ChangeScene interface above,
