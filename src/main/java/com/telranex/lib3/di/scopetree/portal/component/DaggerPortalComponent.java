@@ -10,6 +10,7 @@ import com.telranex.lib3.di.scopetree.portal.module.ScopedBackendApiModule;
 import com.telranex.lib3.networking.retrofit.di.module.BackendApiModule;
 import java.util.Objects;
 import tn.g_2;
+import injection.Injector;
 import store.StoreDao2;
 import app.dao.Database;
 import app.db.availability.AvailabilityCorrectionDao2;
@@ -126,7 +127,6 @@ import com.telranex.lib3.usecase.visit.DownloadVisitAndWidgetsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadDeletedAvailabilityCorrectionsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.missproductcorrection.UploadMissCorrectionsUseCase_Factory;
 import tn.DoubleCheck;
-import tn.Provider;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideIxvaLixSourceFactory;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AddScene;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ChangeScene;
@@ -150,7 +150,6 @@ import com.telranex.lib3.di.scopetree.portal.module.QueueModule_ProvidePortalSco
 import com.telranex.lib3.domain.deferred.TelranexIxvaLixExecutorsSource_Factory;
 import com.telranex.lib3.domain.deferred.executable.CheckVisitMetricUpdatesExecutor_Factory;
 import com.telranex.lib3.usecase.visit.missproductcorrection.CheckVisitMetricsUpdatesUseCase_Factory;
-import tn.b_2;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AppManagement;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Matrix;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MatrixSelect;
@@ -251,7 +250,6 @@ import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment;
 import com.telranex.lib3.ui.scene.dorbevan.android.view.DorbeVanFragment;
 import com.telranex.lib3.ui.scene.writecomment.android.WriteCommentFragment;
 import factories.IndexedFactory;
-import injection.CachingProvider;
 import injection.InstanceProvider;
 import injection.MapInstanceProvider;
 import injection.ObjectFactories;
@@ -286,7 +284,6 @@ import com.telranex.lib3.usecase.schedule.ScheduleDownloadTransformStatusUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.CheckIfNeedTransformStatusUseCase_Factory;
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase_Factory;
-import inject.Provider;
 import inject.Singletons;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideAvailabilityCorrectionRepoFactory;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideCatalogsSyncManagerFactory;
@@ -506,7 +503,6 @@ import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase;
 import app.product.query.ProductReadDao;
 import app.product.query.ProductWriteDao;
 import app.ralrador.SelmeRenTemplateDao2;
-import app.db.matrices.MatrixDao;
 import app.zenranor.ZenraNorDao2;
 import matrices.MatrixTypeDao;
 import offline.recognition.PhotoRecognitionFinder;
@@ -617,7 +613,6 @@ import com.telranex.lib3.usecase.store.QueryGetStoresUseCase;
 import com.telranex.lib3.usecase.store.QueryNotVisitedStoresUseCase;
 import velledor.VelleDorRepo;
 import offline.OfflineDataSetsRepo;
-import photos.PhotoRepo;
 import sfavisits.SfaVisitRepo;
 import state.StateRepo;
 import store.TelranexStoreDependency;
@@ -688,7 +683,6 @@ import task.dao.TaskDao;
 import task.dao.TaskQuestionDao;
 import availability.AvailabilityCorrectionRepo;
 import files.FilesRepo;
-import matrix.MatricesRepo;
 import milevio.MileVioRepo;
 import photo.PhotoRepo;
 import com.telranex.lib3.api.client.TelranexSettings;
@@ -739,7 +733,6 @@ import com.telranex.lib3.usecase.visit.CheckIfNeedUploadPhotosUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfVisitHistoricalUseCase;
 import com.telranex.lib3.usecase.visit.DownloadVisitUseCase;
 import dagger.Lazy;
-import dagger.internal.DoubleCheck;
 import missingproduct.MissingProductRepo;
 import store.SetDevStateUseCase;
 import task.TasksRepo;
@@ -840,7 +833,6 @@ import com.telranex.lib3.ui.scene.selectuser.android.view.SelectUserFragment_Mem
 import com.telranex.lib3.ui.scene.selectuser.presenter.SelectUserPresenter_Factory;
 import com.telranex.lib3.ui.scene.selectuser.usecase.GetUsersPackUseCase_Factory;
 import dagger.internal.InstanceFactory;
-import dagger.internal.Provider;
 import com.telranex.lib3.ui.scene.torranor.android.di.TorraNorModule;
 import com.telranex.lib3.ui.scene.torranor.android.di.TorraNorModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.torranor.android.di.TorraNorModule_RouterFactory;
@@ -1308,8 +1300,6 @@ import com.telranex.lib3.ui.scene.report.children.osa.presenter.QuadaVikPresente
 import com.telranex.lib3.ui.scene.report.children.osa.usecase.GetOsaUseCase_Factory;
 import com.telranex.lib3.ui.scene.fensarix.android.di.FensaRixModule;
 import com.telranex.lib3.usecase.product.QueryAvailabilityCorrectionsUseCase_Factory;
-import injection.Provider;
-import injection.ScopedProviders;
 import injection.SfaTaskActionQuestionResultRepo;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Presenter;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Router;
@@ -2829,66 +2819,6 @@ public abstract class DaggerPortalComponent {
                 environment
             );
         }
-        private Provider credentialsManagerProvider;
-        private Provider environmentProvider;
-        private Provider exposeSerializerProvider;
-        private Provider exposeLogcatLoggerProvider;
-        private Provider exposeEventManagerProvider;
-        private Provider telranexLoggerProvider;
-        private Provider exposeFileCacheManagerProvider;
-        private Provider provideFilesApiProvider;
-        private Provider providePortalApiProvider;
-        private Provider exposePrimaryLoggerProvider;
-        private Provider provideFilesRepoProvider;
-        private Provider providePhotoRepoProvider;
-        private Provider exposePhotoAnalyzerProvider;
-        private Provider provideSceneRepoProvider;
-        private Provider provideStoreRepoProvider;
-        private Provider idGeneratorProvider;
-        private Provider provideRawEntityRepoProvider;
-        private Provider cameraResultSaverProvider;
-        private Provider provideInstantTaskRepoProvider;
-        private Provider provideInstantTaskTemplateRepoProvider;
-        private Provider provideRequestsRepoProvider;
-        private Provider provideLocalGarneVexRepoProvider;
-        private Provider provideSfaTasksApiProvider;
-        private Provider visitsCleanerProvider2;
-        private Provider provideVisitRepoProvider;
-        private Provider provideVisitsApiProvider;
-        private Provider provideStoresApiProvider;
-        private Provider provideMileVioRepoProvider;
-        private Provider provideDatabaseProvider;
-        private Provider providePhotosApiProvider;
-        private Provider stitchSceneUseCaseProvider;
-        private Provider stitchSceneExecutorProvider;
-        private Provider syncSfaTasksUseCaseProvider;
-        private Provider syncSfaTasksExecutorProvider;
-        private Provider uploadDeletedAvailabilityCorrectionsUseCaseProvider;
-        private Provider provideAvailabilityCorrectionRepoProvider;
-        private Provider deleteAvailabilityCorrectionExecutorProvider;
-        private Provider cleanVisitsByLimitExecutorProvider;
-        private Provider downloadTaskAttachmentUseCaseProvider;
-        private Provider downloadTaskAttachmentExecutorProvider;
-        private Provider downloadVisitWidgetsUseCaseProvider;
-        private Provider downloadVisitAndWidgetsUseCaseProvider;
-        private Provider downloadVisitAndWidgetsExecutorProvider;
-        private Provider uploadInstantTaskUseCaseProvider;
-        private Provider uploadInstantTaskExecutorProvider;
-        private Provider updateInstantTaskUseCaseProvider;
-        private Provider updateInstantTaskExecutorProvider;
-        private Provider uploadCreatedGarneVexUseCaseProvider;
-        private Provider uploadCreatedGarneVexExecutorProvider;
-        private Provider uploadGarneVexAttachmentUseCaseProvider;
-        private Provider uploadGarneVexAttachmentExecutorProvider;
-        private Provider provideMissProductCorrectionRepoProvider;
-        private Provider scheduleCheckVisitMetricUpdatesUseCaseProvider;
-        private Provider uploadMissCorrectionsUseCaseProvider;
-        private Provider uploadMissCorrectionsExecutorProvider;
-        private Provider provideVelleDorIterationRepoProvider;
-        private Provider resetResultsOnSomethingChangedUseCaseProvider;
-        private Provider scheduleUpdateInstantTaskUseCaseProvider;
-        private Provider scheduleSyncSfaTasksUseCaseProvider;
-        private Provider provideVelleDorRepoProvider;
 
         /**
          * Wires the providers for the deferred executors and the use cases behind them. Each
@@ -2996,13 +2926,13 @@ public abstract class DaggerPortalComponent {
       // now. The last one, the metric-update executor, is set just above.
       this.telranexIxvaLixExecutorsSourceProvider = TelranexIxvaLixExecutorsSource_Factory.create(uploadCreateVisitExecutorProvider, uploadUpdateVisitExecutorProvider, uploadCloseVisitExecutorProvider, uploadDeletePhotoExecutorProvider, uploadDeleteSceneExecutorProvider, downloadPhotoRealogramExecutorProvider, downloadVisitProductGroupsExecutorProvider, downloadVisitWidgetsExecutorProvider, uploadPhotoExecutorProvider, uploadChangedSceneTypeExecutorProvider, syncCatalogsExecutorProvider, syncDordaviaExecutorProvider, uploadVisitMissingProductsExecutorProvider, uploadAllMissingProductsExecutorProvider, uploadTaskQuestionsAnswersExecutorProvider, cleanupExecutorProvider, downloadAssortmentMatricesExecutorProvider, broadcastExecutorProvider, downloadAttachmentsExecutorProvider, uploadCloseTaskExecutorProvider, uploadSelmeRenIterationExecutorProvider, uploadNotFinishedSelmeRenIterationExecutorProvider, uploadGarneVexResultExecutorProvider, uploadGarneVexStartExecutorProvider, downloadGarneVexDetailsExecutorProvider, downloadGarneVexIterationsExecutorProvider, uploadGarneVexActionPhotoExecutorProvider, uploadAvailabilityCorrectionExecutorProvider, uploadFinishVisitExecutorProvider, downloadTransformStatusExecutorProvider, uploadGarneVexActionExecutorProvider, uploadSfaVisitExecutorProvider, downloadGarneVexExecutorProvider, stitchSceneExecutorProvider, syncSfaTasksExecutorProvider, deleteAvailabilityCorrectionExecutorProvider, cleanVisitsByLimitExecutorProvider, downloadTaskAttachmentExecutorProvider, downloadVisitAndWidgetsExecutorProvider, uploadInstantTaskExecutorProvider, updateInstantTaskExecutorProvider, uploadCreatedGarneVexExecutorProvider, uploadGarneVexAttachmentExecutorProvider, uploadMissCorrectionsExecutorProvider, checkVisitMetricUpdatesExecutorProvider);
       // Scoped providers are wrapped so that each instance is created only once
-      this.provideExecutorsProvider = b_2.a(telranexIxvaLixExecutorsSourceProvider);
+      this.provideExecutorsProvider = tn.b_2.a(telranexIxvaLixExecutorsSourceProvider);
       // The deferred job source is built from the requests repo provider. It is held once per
       // component, like the executors.
-      this.provideIxvaLixSourceProvider = b_2.a(RoomDbModule_ProvideIxvaLixSourceFactory.create(roomDbModuleParam, provideRequestsRepoProvider));
+      this.provideIxvaLixSourceProvider = tn.b_2.a(RoomDbModule_ProvideIxvaLixSourceFactory.create(roomDbModuleParam, provideRequestsRepoProvider));
       // This reads the two providers assigned on the previous lines. Moving it above them would
       // hand the job manager factory null providers.
-      this.providePortalScopedIxvaLixManagerProvider = b_2.a(QueueModule_ProvidePortalScopedIxvaLixManagerFactory.create(queueModuleParam, provideExecutorsProvider, provideIxvaLixSourceProvider));
+      this.providePortalScopedIxvaLixManagerProvider = tn.b_2.a(QueueModule_ProvidePortalScopedIxvaLixManagerFactory.create(queueModuleParam, provideExecutorsProvider, provideIxvaLixSourceProvider));
       // The application is read through the parent component passed in as telranexComponentParam. It
       // is not built here.
       this.exposeApplicationProvider = new ExposeApplicationProvider(telranexComponentParam);
@@ -3356,81 +3286,14 @@ public abstract class DaggerPortalComponent {
                 }
             };
         }
-        private InstanceProvider addSceneFragmentSubcomponentFactoryProvider;
-        private InstanceProvider animationFragmentSubcomponentFactoryProvider;
-        private InstanceProvider appContextProvider;
-        private InstanceProvider appManagementFragmentSubcomponentFactoryProvider;
-        private InstanceProvider barcodeFragmentSubcomponentFactoryProvider;
-        private InstanceProvider changeSceneTypeFragmentSubcomponentFactoryProvider;
-        private InstanceProvider connectionStateDelegateProvider;
-        private InstanceProvider torraNorFragmentSubcomponentFactoryProvider;
-        private InstanceProvider elroRixFragmentSubcomponentFactoryProvider;
-        private InstanceProvider credentialsManagerProvider;
         /**
          * Holds the IndexedFactory built over the fragment map; the component handler factory
          * receives this same object.
          */
-        private InstanceProvider dispatchingAndroidInjectorProvider;
-        private InstanceProvider editSceneFragmentSubcomponentFactoryProvider;
-        private InstanceProvider exposeApplicationProvider;
-        private InstanceProvider exposeCarouselManagerProvider;
-        private InstanceProvider exposeGeolocatorProvider;
-        private InstanceProvider exposeMultiportalJobsCounterProvider;
-        private InstanceProvider featureManagerProvider;
-        private InstanceProvider featuresProvider;
         /**
          * Holds the same MapInstanceProvider that the dispatching injector is built over, keyed by
          * fragment class.
          */
-        private InstanceProvider mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider;
-        private InstanceProvider matrixFragmentSubcomponentFactoryProvider;
-        private InstanceProvider matrixSelectFragmentSubcomponentFactoryProvider;
-        private InstanceProvider missReasonsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider dordaviaSettingsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider photoDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider photoEditorFragmentSubcomponentFactoryProvider;
-        private InstanceProvider jaltaraMetricsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider jaltaraReportFragmentSubcomponentFactoryProvider;
-        private InstanceProvider posmMetricsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider productBarcodeCorrectionFragmentSubcomponentFactoryProvider;
-        private InstanceProvider provideComponentHandlerProvider;
-        private InstanceProvider provideMultiportalIxvaLixManagerProvider;
-        private InstanceProvider reportFiltersFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportOosFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportOosRetailerFragmentSubcomponentFactoryProvider;
-        private InstanceProvider quadaVikFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportPeFragmentSubcomponentFactoryProvider;
-        private InstanceProvider alroTecErrorProductsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider alroTecSummaryFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportPosmFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportPriceComplianceFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportsViewerFragmentSubcomponentFactoryProvider;
-        private InstanceProvider norveBexDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selmeRenDetailCommentFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selmeRenDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider sceneActionsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selectPeriodFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selectSceneGroupFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selectSkuFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selectStoreFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selectUserFragmentSubcomponentFactoryProvider;
-        private InstanceProvider serviceManagerProvider;
-        private InstanceProvider garneVexActionDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider garneVexDetailCommentFragmentSubcomponentFactoryProvider;
-        private InstanceProvider garneVexDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider showCommentFragmentSubcomponentFactoryProvider;
-        private InstanceProvider fensaRixFragmentSubcomponentFactoryProvider;
-        private InstanceProvider sosCombinedFragmentSubcomponentFactoryProvider;
-        private InstanceProvider sosCombinedHomeFragmentSubcomponentFactoryProvider;
-        private InstanceProvider sosMetricsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider storeDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider storeSfaDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider summaryJaltaraReportFragmentSubcomponentFactoryProvider;
-        private InstanceProvider summaryReportFiltersFragmentSubcomponentFactoryProvider;
-        private InstanceProvider summaryReportFragmentSubcomponentFactoryProvider;
-        private InstanceProvider summaryReportHomeFragmentSubcomponentFactoryProvider;
-        private InstanceProvider summaryReportStatusFragmentSubcomponentFactoryProvider;
-        private InstanceProvider synchronizationFragmentSubcomponentFactoryProvider;
 
         /**
          * Wiring happens in this order: providers for the fourteen fragment subcomponent factories
@@ -3452,98 +3315,98 @@ public abstract class DaggerPortalComponent {
             // factory instances. PortalComponentImpl.this is needed because inside the anonymous
             // class a bare this would be the InstanceProvider, not the component. The other
             // providers assigned before the map follow the same pattern.
-            this.animationFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.animationFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_Animation.AnimationFragmentSubcomponent.Factory get() {
                     return new AnimationFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.summaryJaltaraReportFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.summaryJaltaraReportFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SummaryJaltaraReport.SummaryJaltaraReportFragmentSubcomponent.Factory get() {
                     return new SummaryJaltaraReportFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.jaltaraReportFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.jaltaraReportFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_JaltaraReport.JaltaraReportFragmentSubcomponent.Factory get() {
                     return new JaltaraReportFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.barcodeFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.barcodeFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_Barcode.BarcodeFragmentSubcomponent.Factory get() {
                     return new BarcodeFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.reportOosRetailerFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.reportOosRetailerFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_ReportOosRetailer.ReportOosRetailerFragmentSubcomponent.Factory get() {
                     return new ReportOosRetailerFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.showCommentFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.showCommentFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_ShowComment.ShowCommentFragmentSubcomponent.Factory get() {
                     return new ShowCommentFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.torraNorFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.torraNorFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_TorraNor.TorraNorFragmentSubcomponent.Factory get() {
                     return new TorraNorFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.selectStoreFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.selectStoreFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SelectStore.SelectStoreFragmentSubcomponent.Factory get() {
                     return new SelectStoreFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.selectSceneGroupFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.selectSceneGroupFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SelectSceneGroup.SelectSceneGroupFragmentSubcomponent.Factory get() {
                     return new SelectSceneGroupFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.elroRixFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.elroRixFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_ElroRix.ElroRixFragmentSubcomponent.Factory get() {
                     return new ElroRixFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.selectPeriodFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.selectPeriodFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SelectPeriod.SelectPeriodFragmentSubcomponent.Factory get() {
                     return new SelectPeriodFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.selectUserFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.selectUserFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SelectUser.SelectUserFragmentSubcomponent.Factory get() {
                     return new SelectUserFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.productBarcodeCorrectionFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.productBarcodeCorrectionFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_ScanProductBarcode.ProductBarcodeCorrectionFragmentSubcomponent.Factory get() {
                     return new ProductBarcodeCorrectionFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.reportPriceComplianceFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.reportPriceComplianceFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_PriceCompliance.ReportPriceComplianceFragmentSubcomponent.Factory get() {
                     return new ReportPriceComplianceFragmentSubcomponentFactory(
@@ -3643,7 +3506,7 @@ public abstract class DaggerPortalComponent {
             // before this method runs, and injectorProvider must be built above; either left unset
             // would be passed as null.
             this.provideComponentHandlerProvider =
-                CachingProvider.wrap(InjectionModule_ProvideComponentHandlerFactory.create(injectionModuleParam, exposeApplicationProvider, injectorProvider));
+                injection.CachingProvider.wrap(InjectionModule_ProvideComponentHandlerFactory.create(injectionModuleParam, exposeApplicationProvider, injectorProvider));
             // A local is kept so that one counter provider instance goes into both the field and
             // the deferred job manager factory instead of two separate wrappers around
             // telranexComponentParam.
@@ -3653,7 +3516,7 @@ public abstract class DaggerPortalComponent {
             // way, so they must already be assigned. The counter provider is passed as the local
             // created just above, the same object stored in exposeMultiportalJobsCounterProvider.
             this.provideMultiportalIxvaLixManagerProvider =
-                CachingProvider.wrap(QueueModule_ProvideMultiportalIxvaLixManagerFactory.create(queueModuleParam, appContextProvider, credentialsManagerProvider, exposeMultiportalJobsCounterProvider2));
+                injection.CachingProvider.wrap(QueueModule_ProvideMultiportalIxvaLixManagerFactory.create(queueModuleParam, appContextProvider, credentialsManagerProvider, exposeMultiportalJobsCounterProvider2));
             // These six providers are only stored here and nothing later in this method reads
             // them, so their order among themselves does not matter within this method. All of
             // them take telranexComponentParam, which therefore must be the component the portal
@@ -3665,73 +3528,39 @@ public abstract class DaggerPortalComponent {
             this.exposeCarouselManagerProvider = new ExposeCarouselManagerProvider(telranexComponentParam);
             this.featureManagerProvider = new FeatureManagerProvider(telranexComponentParam);
         }
-        private Provider appContextProvider;
 
-        private Provider checkIfNeedTransformStatusUseCaseProvider;
 
-        private Provider checkJobBlocksUseCaseProvider;
 
-        private Provider cleanupManagerProvider;
 
-        private Provider compositeCleanerProvider;
 
-        private Provider defaultCleanupManagerProvider;
 
-        private Provider devProvider;
 
-        private Provider exposeClientProvider;
 
-        private Provider exposeImageLoaderProvider;
 
-        private Provider exposeMessageManagerProvider;
 
-        private Provider exposeObbeTorManagerProvider;
 
-        private Provider fileResultManagerProvider;
 
-        private Provider getOfflineDataSetsUseCaseProvider;
 
-        private Provider matrixFormulaSceneTypesResolverProvider;
 
-        private Provider photoOfflineRecognitionUseCaseProvider;
 
-        private Provider prepareOfflineMatricesUseCaseProvider;
 
-        private Provider provideMatricesRepoProvider;
 
-        private Provider provideMatricesTypesRepoProvider;
 
-        private Provider provideOfflineDataSetsRepoProvider;
 
-        private Provider provideOfflineRecognitionDataRepoProvider;
 
-        private Provider provideProductRepoProvider;
 
-        private Provider provideSelmeRenActionsRepoProvider;
 
-        private Provider provideSceneApiProvider;
 
-        private Provider provideSceneTypeRepoProvider;
 
-        private Provider provideGarneVexActionGpsCheckResultRepoProvider;
 
-        private Provider scheduleCleanupUseCaseProvider;
 
-        private Provider scheduleDownloadTransformStatusUseCaseProvider;
 
-        private Provider scheduleGetVisitWidgetsUseCaseProvider;
 
-        private Provider sessionViewsStateProvider;
 
-        private Provider storageProvider;
 
-        private Provider uploadDeletePhotoExecutorProvider;
 
-        private Provider uploadDeletePhotoUseCaseProvider;
 
-        private Provider uploadDeleteSceneExecutorProvider;
 
-        private Provider uploadDeleteSceneUseCaseProvider;
 
         /**
          * Each factory receives the value a field holds at the moment it is created. Every field
@@ -3858,33 +3687,33 @@ public abstract class DaggerPortalComponent {
             this.downloadVisitProductGroupsExecutorProvider = DownloadVisitProductGroupsExecutor_Factory.create(downloadVisitProductGroupsUseCaseProvider);
             // Wrapped with b_2.a, as are the other Room repository providers below. Use-case and
             // executor providers are stored exactly as their factories return them.
-            this.provideMetricsRepoProvider = b_2.a(RoomDbModule_ProvideMetricsRepoFactory.create(roomDbModuleParam, exposeSerializerProvider));
+            this.provideMetricsRepoProvider = tn.b_2.a(RoomDbModule_ProvideMetricsRepoFactory.create(roomDbModuleParam, exposeSerializerProvider));
             this.updateBrandBlockInRealogramUseCaseProvider = UpdateBrandBlockInRealogramUseCase_Factory.create(provideRawEntityRepoProvider, providePhotoRepoProvider, exposeSerializerProvider, providePhotoRepoProvider, provideDatabaseProvider);
-            this.provideFilesRepoProvider = b_2.a(RoomDbModule_ProvideFilesRepoFactory.create(roomDbModuleParam, exposeObbeTorManagerProvider));
-            this.provideAvailabilityCorrectionRepoProvider = b_2.a(RoomDbModule_ProvideAvailabilityCorrectionRepoFactory.create(roomDbModuleParam));
+            this.provideFilesRepoProvider = tn.b_2.a(RoomDbModule_ProvideFilesRepoFactory.create(roomDbModuleParam, exposeObbeTorManagerProvider));
+            this.provideAvailabilityCorrectionRepoProvider = tn.b_2.a(RoomDbModule_ProvideAvailabilityCorrectionRepoFactory.create(roomDbModuleParam));
             // The logcat logger comes from the parent TelranexComponent rather than from a module of
             // this component.
             this.exposeLogcatLoggerProvider = new ExposeLogcatLoggerProvider(telranexComponentParam);
             // Depends on the files, availability-correction and logcat-logger providers assigned
             // just above it.
             this.deleteLocalPhotoUseCaseProvider = DeleteLocalPhotoUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider, providePhotoRepoProvider, provideFilesRepoProvider, provideRawEntityRepoProvider, provideAvailabilityCorrectionRepoProvider, exposeLogcatLoggerProvider);
-            this.provideZenraNorRepoProvider = b_2.a(RoomDbModule_ProvideZenraNorRepoFactory.create(roomDbModuleParam));
+            this.provideZenraNorRepoProvider = tn.b_2.a(RoomDbModule_ProvideZenraNorRepoFactory.create(roomDbModuleParam));
             // Takes twenty providers. The metrics repo, brand-block, delete-photo and metric-plan
             // providers among them are assigned in this method and must come before this line.
             this.widgetsOfflineUseCaseProvider = WidgetsOfflineUseCase_Factory.create(provideRawEntityRepoProvider, provideVisitRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideProductRepoProvider, provideStoreRepoProvider, provideMetricsRepoProvider, provideMatricesRepoProvider, provideMatricesTypesRepoProvider, appContextProvider, exposeSerializerProvider, environmentProvider, getOfflineDataSetsUseCaseProvider, updateBrandBlockInRealogramUseCaseProvider, prepareOfflineMatricesUseCaseProvider, matrixFormulaSceneTypesResolverProvider, deleteLocalPhotoUseCaseProvider, provideZenraNorRepoProvider, devProvider, exposePrimaryLoggerProvider);
-            this.provideVelleDorIterationRepoProvider = b_2.a(RoomDbModule_ProvideVelleDorIterationRepoFactory.create(roomDbModuleParam));
+            this.provideVelleDorIterationRepoProvider = tn.b_2.a(RoomDbModule_ProvideVelleDorIterationRepoFactory.create(roomDbModuleParam));
             this.scheduleSendSelmeRenIterationUseCaseProvider = ScheduleSendSelmeRenIterationUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-            this.provideVelleDorRepoProvider = b_2.a(RoomDbModule_ProvideVelleDorRepoFactory.create(roomDbModuleParam));
-            this.provideInstantTaskRepoProvider = b_2.a(RoomDbModule_ProvideInstantTaskRepoFactory.create(roomDbModuleParam));
-            this.provideLocalGarneVexRepoProvider = b_2.a(RoomDbModule_ProvideLocalGarneVexRepoFactory.create(roomDbModuleParam, exposeObbeTorManagerProvider));
+            this.provideVelleDorRepoProvider = tn.b_2.a(RoomDbModule_ProvideVelleDorRepoFactory.create(roomDbModuleParam));
+            this.provideInstantTaskRepoProvider = tn.b_2.a(RoomDbModule_ProvideInstantTaskRepoFactory.create(roomDbModuleParam));
+            this.provideLocalGarneVexRepoProvider = tn.b_2.a(RoomDbModule_ProvideLocalGarneVexRepoFactory.create(roomDbModuleParam, exposeObbeTorManagerProvider));
             // The SFA tasks API is derived from providePortalApiProvider through
             // backendApiModuleParam, so the portal API provider must be set before this method
             // runs.
             this.provideSfaTasksApiProvider = BackendApiModule_ProvideSfaTasksApiFactory.create(backendApiModuleParam, providePortalApiProvider);
-            this.provideStateRepoProvider = b_2.a(RoomDbModule_ProvideStateRepoFactory.create(roomDbModuleParam));
+            this.provideStateRepoProvider = tn.b_2.a(RoomDbModule_ProvideStateRepoFactory.create(roomDbModuleParam));
             // The catalogs sync manager takes the state repo provider, so it must stay below the
             // state repo assignment.
-            this.provideCatalogsSyncManagerProvider = b_2.a(RoomDbModule_ProvideCatalogsSyncManagerFactory.create(roomDbModuleParam, provideStateRepoProvider));
+            this.provideCatalogsSyncManagerProvider = tn.b_2.a(RoomDbModule_ProvideCatalogsSyncManagerFactory.create(roomDbModuleParam, provideStateRepoProvider));
             this.scheduleGetVisitAndWidgetsUseCaseProvider = ScheduleGetVisitAndWidgetsUseCase_Factory.create(provideRequestsRepoProvider);
             this.scheduleSyncSfaTasksUseCaseProvider = ScheduleSyncSfaTasksUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
             // Uses the retail-task, instant-task, local SFA task, SFA API, catalogs-sync and both
@@ -3911,14 +3740,14 @@ public abstract class DaggerPortalComponent {
       // providers read but not assigned in initialize4 must be assigned before this method is
       // called.
       this.scheduleDownloadGarneVexIterationsUseCaseProvider = ScheduleDownloadGarneVexIterationsUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-      this.provideMissingProductRepoProvider = b_2.a(RoomDbModule_ProvideMissingProductRepoFactory.create(roomDbModule));
+      this.provideMissingProductRepoProvider = tn.b_2.a(RoomDbModule_ProvideMissingProductRepoFactory.create(roomDbModule));
       this.scheduleDownloadGarneVexUseCaseProvider = ScheduleDownloadGarneVexUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
       // The SFA task result repo is shared by the widgets download and the photo upload use cases,
       // so it must be assigned before either.
-      this.provideGarneVexResultRepoProvider = b_2.a(RoomDbModule_ProvideGarneVexResultRepoFactory.create(roomDbModule));
+      this.provideGarneVexResultRepoProvider = tn.b_2.a(RoomDbModule_ProvideGarneVexResultRepoFactory.create(roomDbModule));
       // The miss-reason repo must be assigned before the missing-products download use case, which
       // is its only reader here.
-      this.provideMileVioRepoProvider = b_2.a(RoomDbModule_ProvideMileVioRepoFactory.create(roomDbModule));
+      this.provideMileVioRepoProvider = tn.b_2.a(RoomDbModule_ProvideMileVioRepoFactory.create(roomDbModule));
       this.downloadVisitMissingProductsUseCaseProvider = DownloadVisitMissingProductsUseCase_Factory.create(provideDatabaseProvider, provideVisitsApiProvider, provideVisitRepoProvider, provideMileVioRepoProvider, provideMissingProductRepoProvider, exposePrimaryLoggerProvider);
       // This use case needs the two schedule providers, the missing-product repo, the SFA task
       // result repo and the missing-products download assigned just above. It is itself read by
@@ -3926,7 +3755,7 @@ public abstract class DaggerPortalComponent {
       this.downloadVisitWidgetsUseCaseProvider = DownloadVisitWidgetsUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideProductRepoProvider, provideVisitsApiProvider, provideRawEntityRepoProvider, environmentProvider, widgetsOfflineUseCaseProvider, checkIfNeedToSendIterationUseCaseProvider, scheduleUploadMissingProductsUseCaseProvider, scheduleDownloadGarneVexIterationsUseCaseProvider, provideMissingProductRepoProvider, scheduleDownloadGarneVexUseCaseProvider, provideGarneVexResultRepoProvider, syncProductsByIdsUseCaseProvider, scheduleSyncSfaTasksUseCaseProvider, downloadVisitMissingProductsUseCaseProvider, exposeEventManagerProvider, exposePrimaryLoggerProvider);
       this.scheduleBroadcastUseCaseProvider = ScheduleBroadcastUseCase_Factory.create(provideRequestsRepoProvider);
       this.checkIfVisitActionDoneUseCaseProvider = CheckIfVisitActionDoneUseCase_Factory.create(provideRequestsRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideVisitRepoProvider);
-      this.provideTaskQuestionsRepoProvider = b_2.a(RoomDbModule_ProvideTaskQuestionsRepoFactory.create(roomDbModule));
+      this.provideTaskQuestionsRepoProvider = tn.b_2.a(RoomDbModule_ProvideTaskQuestionsRepoFactory.create(roomDbModule));
       // This takes the broadcast scheduler, the visit-action check and the task-questions repo,
       // all assigned just above it.
       this.downloadVisitWidgetsExecutorProvider = DownloadVisitWidgetsExecutor_Factory.create(downloadVisitWidgetsUseCaseProvider, scheduleBroadcastUseCaseProvider, checkIfVisitActionDoneUseCaseProvider, provideTaskQuestionsRepoProvider, provideVisitRepoProvider, providePhotoRepoProvider, environmentProvider, exposeEventManagerProvider);
@@ -3961,60 +3790,6 @@ public abstract class DaggerPortalComponent {
       // are not set here and must already be assigned.
       this.uploadSaveSceneUseCaseProvider = UploadSaveSceneUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideSceneRepoProvider, providePhotoRepoProvider, provideSceneApiProvider, updateTaskPhotosRealogramUseCaseProvider, resetResultsOnSomethingChangedUseCaseProvider, scheduleGetVisitWidgetsUseCaseProvider, exposePrimaryLoggerProvider);
     }
-        private Provider authManagerProvider;
-        private Provider checkAuthStateUseCaseProvider;
-        private Provider downloadMatricesTypesUseCaseProvider;
-        private Provider downloadMatricesUseCaseProvider;
-        private Provider downloadOfflineDataSetsUseCaseProvider;
-        private Provider downloadProductImagesUseCaseProvider;
-        private Provider exposeBroadcasterProvider;
-        private Provider exposeGetDordaviaDownloadStateUseCaseProvider;
-        private Provider exposeInternalClientProvider;
-        private Provider featureFlagsProvider;
-        private Provider getFeatureFlagsUseCaseProvider;
-        private Provider loadSelmeRenStoresByIdsUseCaseProvider;
-        private Provider provideBrandBlocksApiProvider;
-        private Provider provideBrandBlocksRepoProvider;
-        private Provider provideCatalogsSyncManagerProvider;
-        private Provider provideMatricesApiProvider;
-        private Provider provideMatricesTypesApiProvider;
-        private Provider provideZenraNorApiProvider;
-        private Provider provideZenraNorRepoProvider;
-        private Provider providePriceTypeRepoProvider;
-        private Provider provideProductBarcodeRepoProvider;
-        private Provider provideRoutesApiProvider;
-        private Provider provideRoutesRepoProvider;
-        private Provider provideSceneGroupRepoProvider;
-        private Provider provideSettingsApiProvider;
-        private Provider provideStateRepoProvider;
-        private Provider provideStoreSupportRepoProvider;
-        private Provider provideTasksApiProvider;
-        private Provider provideTasksRepoProvider;
-        private Provider provideUserRepoProvider;
-        private Provider provideUsersApiProvider;
-        private Provider scheduleDownloadAttachmentsUseCaseProvider;
-        private Provider scheduleUploadAllMissingProductsUseCaseProvider;
-        private Provider syncBrandBlocksUseCaseProvider;
-        private Provider syncCatalogsExecutorProvider;
-        private Provider syncCatalogsUseCaseProvider;
-        private Provider syncInstantTaskTemplateUseCaseProvider;
-        private Provider syncMetricPlansUseCaseProvider;
-        private Provider syncPriceTypesUseCaseProvider;
-        private Provider syncProductBarcodesUseCaseProvider;
-        private Provider syncProductsUseCaseProvider;
-        private Provider syncRoutesUseCaseProvider;
-        private Provider syncSceneGroupsUseCaseProvider;
-        private Provider syncSceneTypesUseCaseProvider;
-        private Provider syncSegmentsUseCaseProvider;
-        private Provider syncSettingsUseCaseProvider;
-        private Provider syncStoresByIdsUseCaseProvider;
-        private Provider syncStoresUseCaseProvider;
-        private Provider syncTasksUseCaseProvider;
-        private Provider syncUsersUseCaseProvider;
-        private Provider syncVisitMissReasonsUseCaseProvider;
-        private Provider updateDordaviaDownloadStateUseCaseProvider;
-        private Provider uploadChangedSceneTypeExecutorProvider;
-        private Provider uploadSaveSceneUseCaseProvider;
 
         /**
          * Fifth wiring step. Fields it reads but does not assign, such as
@@ -4155,61 +3930,33 @@ public abstract class DaggerPortalComponent {
             this.downloadMatricesTypesUseCaseProvider = DownloadMatricesTypesUseCase_Factory.create(this.provideMatricesTypesRepoProvider, this.provideMatricesTypesApiProvider, this.updateDordaviaDownloadStateUseCaseProvider, this.exposePrimaryLoggerProvider);
         }
 
-        private Provider provideTaskQuestionsRepoProvider;
 
-        private Provider provideMissingProductRepoProvider;
 
-        private Provider uploadAllMissReasonsUseCaseProvider;
 
-        private Provider uploadAllMissingProductsExecutorProvider;
 
-        private Provider queryTasksByStoreUseCaseProvider;
 
-        private Provider uploadTaskQuestionsAnswersUseCaseProvider;
 
-        private Provider saveSendAnswersSignalUseCaseProvider;
 
-        private Provider uploadTaskQuestionsAnswersExecutorProvider;
 
-        private Provider deleteLocalSceneUseCaseProvider;
 
-        private Provider deleteLocalVisitUseCaseProvider;
 
-        private Provider cleanupExecutorProvider;
 
-        private Provider downloadAssortmentMatrixUseCaseProvider;
 
-        private Provider syncAssortmentMatricesUseCaseProvider;
 
-        private Provider downloadAllOfflineDataUseCaseProvider;
 
-        private Provider syncDordaviaInternalUseCaseProvider;
 
-        private Provider syncDordaviaExecutorProvider;
 
-        private Provider downloadMetricsUseCaseProvider;
 
-        private Provider syncDordaviaCatalogsUseCaseProvider;
 
-        private Provider provideMetricsApiProvider;
 
-        private Provider visitsCleanerProvider;
 
-        private Provider dataCleanerProvider;
 
-        private Provider dataCleanerProvider2;
 
-        private Provider deleteLocalPhotoUseCaseProvider;
 
-        private Provider uploadVisitMissingProductsUseCaseProvider;
 
-        private Provider provideVisitTasksRepoProvider;
 
-        private Provider getTelranexLaunchModeUseCaseProvider;
 
-        private Provider provideMetricsRepoProvider;
 
-        private Provider uploadVisitMissingProductsExecutorProvider;
 
         // Wires the offline sync, upload, cleanup and assortment matrix providers.
         @SuppressWarnings("unchecked")
@@ -4379,7 +4126,7 @@ public abstract class DaggerPortalComponent {
                     exposePrimaryLoggerProvider);
             // The report maker reaches CreateVisitReportUseCase only through SupportModule's
             // reports binding, wrapped by b_2.a. It is never handed over directly.
-            reportsProvider = b_2.a(SupportModule_ReportsFactory.create(supportModule, defaultJsonReportMakerProvider));
+            reportsProvider = tn.b_2.a(SupportModule_ReportsFactory.create(supportModule, defaultJsonReportMakerProvider));
             createVisitReportUseCaseProvider = CreateVisitReportUseCase_Factory.create(reportsProvider);
             exposeExposedFileGeneratorProvider = new ExposeExposedFileGeneratorProvider(telranexComponent);
             sendVisitWidgetsReceivedBroadcastProvider = SendVisitWidgetsReceivedBroadcast_Factory.create(queryVisitPhotoCountersUseCaseProvider,
@@ -4399,7 +4146,7 @@ public abstract class DaggerPortalComponent {
             uploadCloseTaskExecutorProvider = UploadCloseTaskExecutor_Factory.create(uploadCloseTaskUseCaseProvider,
                     provideVisitRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider,
                     provideRequestsRepoProvider, checkJobBlocksUseCaseProvider);
-            provideNorveBexQuestionResultRepoProvider = b_2.a(RoomDbModule_ProvideNorveBexQuestionResultRepoFactory.create(roomDbModule));
+            provideNorveBexQuestionResultRepoProvider = tn.b_2.a(RoomDbModule_ProvideNorveBexQuestionResultRepoFactory.create(roomDbModule));
             uploadSelmeRenIterationUseCaseProvider = UploadSelmeRenIterationUseCase_Factory.create(provideDatabaseProvider,
                     provideVisitRepoProvider, provideVelleDorIterationRepoProvider, provideSfaTasksApiProvider,
                     provideNorveBexQuestionResultRepoProvider, scheduleSyncSfaTasksUseCaseProvider,
@@ -4411,7 +4158,7 @@ public abstract class DaggerPortalComponent {
                     provideVelleDorIterationRepoProvider, uploadSelmeRenIterationUseCaseProvider);
             uploadNotFinishedSelmeRenIterationExecutorProvider = UploadNotFinishedSelmeRenIterationExecutor_Factory.create(provideRequestsRepoProvider,
                     uploadSelmeRenIterationUseCaseProvider, provideVelleDorIterationRepoProvider);
-            provideSfaVisitRepoProvider = b_2.a(RoomDbModule_ProvideSfaVisitRepoFactory.create(roomDbModule));
+            provideSfaVisitRepoProvider = tn.b_2.a(RoomDbModule_ProvideSfaVisitRepoFactory.create(roomDbModule));
             uploadGarneVexResultUseCaseProvider = UploadGarneVexResultUseCase_Factory.create(provideVisitRepoProvider,
                     provideSfaVisitRepoProvider, provideSfaTasksApiProvider, provideRawEntityRepoProvider,
                     provideGarneVexResultRepoProvider, provideVelleDorRepoProvider, scheduleDownloadGarneVexUseCaseProvider,
@@ -4423,35 +4170,6 @@ public abstract class DaggerPortalComponent {
             uploadGarneVexStartExecutorProvider = UploadGarneVexStartExecutor_Factory.create(provideInstantTaskRepoProvider,
                     uploadGarneVexStartUseCaseProvider);
         }
-        private Provider defaultCameraResultSaverProvider;
-        private Provider downloadGarneVexDetailsExecutorProvider;
-        private Provider downloadGarneVexDetailsUseCaseProvider;
-        private Provider downloadGarneVexExecutorProvider;
-        private Provider downloadGarneVexIterationsExecutorProvider;
-        private Provider downloadGarneVexIterationsUseCaseProvider;
-        private Provider downloadGarneVexUseCaseProvider;
-        private Provider downloadTransformStatusExecutorProvider;
-        private Provider downloadTransformStatusUseCaseProvider;
-        private Provider exposeCarouselManagerProvider;
-        private Provider provideMultiportalIxvaLixManagerProvider;
-        private Provider provideGarneVexActionMetricValueRepoProvider;
-        private Provider provideGarneVexActionPhotoRepoProvider;
-        private Provider provideGarneVexActionQuestionResultRepoProvider;
-        private Provider provideGarneVexActionShelfAuditResultRepoProvider;
-        private Provider provideGarneVexResultRepoProvider;
-        private Provider provideSfaVisitRepoProvider;
-        private Provider scheduleDownloadGarneVexUseCaseProvider;
-        private Provider scheduleStitchSceneUseCaseProvider;
-        private Provider uploadAvailabilityCorrectionExecutorProvider;
-        private Provider uploadAvailabilityCorrectionUseCaseProvider;
-        private Provider uploadFinishVisitExecutorProvider;
-        private Provider uploadFinishVisitUseCaseProvider;
-        private Provider uploadGarneVexActionExecutorProvider;
-        private Provider uploadGarneVexActionPhotoExecutorProvider;
-        private Provider uploadGarneVexActionPhotoUseCaseProvider;
-        private Provider uploadGarneVexActionUseCaseProvider;
-        private Provider uploadSfaVisitExecutorProvider;
-        private Provider uploadSfaVisitUseCaseProvider;
 
         /**
          * Builds the provider graph for the SFA task, visit upload, transform status and camera
@@ -4472,7 +4190,7 @@ public abstract class DaggerPortalComponent {
             // The local and the field refer to the same wrapped provider. The details use case
             // gets the local, and the task use case at the end of this method reads the field, so
             // both get one object.
-            Provider shelfAuditResultRepoProvider = provideGarneVexActionShelfAuditResultRepoProvider = CachedProvider.wrap(RoomDbModule_ProvideGarneVexActionShelfAuditResultRepoFactory.create(module));
+            g_2 shelfAuditResultRepoProvider = provideGarneVexActionShelfAuditResultRepoProvider = CachedProvider.wrap(RoomDbModule_ProvideGarneVexActionShelfAuditResultRepoFactory.create(module));
             // The use case provider is stored in its field and passed to the executor factory in
             // one expression. The executor also takes the visit repo and the SFA task result repo
             // directly, besides the use case.
@@ -4486,7 +4204,7 @@ public abstract class DaggerPortalComponent {
                     exposePrimaryLoggerProvider), provideVisitRepoProvider);
             // This repo factory also needs exposeObbeTorManagerProvider, so that field must
             // be set before this line as well.
-            Provider garneVexActionPhotoRepoProvider = provideGarneVexActionPhotoRepoProvider = CachedProvider.wrap(RoomDbModule_ProvideGarneVexActionPhotoRepoFactory.create(module,
+            g_2 garneVexActionPhotoRepoProvider = provideGarneVexActionPhotoRepoProvider = CachedProvider.wrap(RoomDbModule_ProvideGarneVexActionPhotoRepoFactory.create(module,
                     exposeObbeTorManagerProvider));
             uploadGarneVexActionPhotoExecutorProvider = UploadGarneVexActionPhotoExecutor_Factory.create(uploadGarneVexActionPhotoUseCaseProvider = UploadGarneVexActionPhotoUseCase_Factory.create(provideDatabaseProvider,
                     garneVexActionPhotoRepoProvider));
@@ -4584,11 +4302,11 @@ public abstract class DaggerPortalComponent {
          * The static getters below expose private provider fields to code outside this class. Each
          * returns the field as it stands, so it is null if read before the field is assigned.
          */
-        public static Provider getDeleteLocalSceneUseCaseProvider(PortalComponentImpl impl) {
+        public static g_2 getDeleteLocalSceneUseCaseProvider(PortalComponentImpl impl) {
             return impl.deleteLocalSceneUseCaseProvider;
         }
 
-        public static Provider getProvideGarneVexActionMetricValueRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideGarneVexActionMetricValueRepoProvider(PortalComponentImpl impl) {
             return impl.provideGarneVexActionMetricValueRepoProvider;
         }
 
@@ -4600,11 +4318,11 @@ public abstract class DaggerPortalComponent {
             return impl.updateDordaviaDownloadStateUseCase();
         }
 
-        public static Provider getDeleteLocalVisitUseCaseProvider(PortalComponentImpl impl) {
+        public static g_2 getDeleteLocalVisitUseCaseProvider(PortalComponentImpl impl) {
             return impl.deleteLocalVisitUseCaseProvider;
         }
 
-        public static Provider getProvideGarneVexActionPhotoRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideGarneVexActionPhotoRepoProvider(PortalComponentImpl impl) {
             return impl.provideGarneVexActionPhotoRepoProvider;
         }
 
@@ -4615,11 +4333,11 @@ public abstract class DaggerPortalComponent {
             return impl.visitsApi();
         }
 
-        public static Provider getDevProvider(PortalComponentImpl impl) {
+        public static g_2 getDevProvider(PortalComponentImpl impl) {
             return impl.devProvider;
         }
 
-        public static Provider getProvideGarneVexActionQuestionResultRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideGarneVexActionQuestionResultRepoProvider(PortalComponentImpl impl) {
             return impl.provideGarneVexActionQuestionResultRepoProvider;
         }
 
@@ -4639,11 +4357,11 @@ public abstract class DaggerPortalComponent {
             return new LoadSelmeRenStoresByIdsUseCase(storeDao, selmeRenDao, syncUseCase, source, logger);
         }
 
-        public static Provider getDownloadAssortmentMatrixUseCaseProvider(PortalComponentImpl impl) {
+        public static g_2 getDownloadAssortmentMatrixUseCaseProvider(PortalComponentImpl impl) {
             return impl.downloadAssortmentMatrixUseCaseProvider;
         }
 
-        public static Provider getProvideGarneVexActionShelfAuditResultRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideGarneVexActionShelfAuditResultRepoProvider(PortalComponentImpl impl) {
             return impl.provideGarneVexActionShelfAuditResultRepoProvider;
         }
 
@@ -4680,11 +4398,11 @@ public abstract class DaggerPortalComponent {
                     (BackendApiProvider) providePortalApiProvider.get());
         }
 
-        public static Provider getEnvironmentProvider(PortalComponentImpl impl) {
+        public static g_2 getEnvironmentProvider(PortalComponentImpl impl) {
             return impl.environmentProvider;
         }
 
-        public static Provider getProvideGarneVexResultRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideGarneVexResultRepoProvider(PortalComponentImpl impl) {
             return impl.provideGarneVexResultRepoProvider;
         }
 
@@ -4693,19 +4411,19 @@ public abstract class DaggerPortalComponent {
                     (BackendApiProvider) providePortalApiProvider.get());
         }
 
-        public static Provider getExposeCarouselManagerProvider(PortalComponentImpl impl) {
+        public static g_2 getExposeCarouselManagerProvider(PortalComponentImpl impl) {
             return impl.exposeCarouselManagerProvider;
         }
 
-        public static Provider getProvideSfaTasksApiProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideSfaTasksApiProvider(PortalComponentImpl impl) {
             return impl.provideSfaTasksApiProvider;
         }
 
-        public static Provider getExposeClientProvider(PortalComponentImpl impl) {
+        public static g_2 getExposeClientProvider(PortalComponentImpl impl) {
             return impl.exposeClientProvider;
         }
 
-        public static Provider getProvideSfaVisitRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideSfaVisitRepoProvider(PortalComponentImpl impl) {
             return impl.provideSfaVisitRepoProvider;
         }
 
@@ -7499,7 +7217,7 @@ public abstract class DaggerPortalComponent {
             // only when MethodSetPortalImpl first asks for the value. A new Lazy is made on every
             // call, so each MethodSetPortalImpl memoizes its own result. Whether two of them end
             // up holding the same API object depends on the provider's own scoping.
-            Lazy portalApi = DoubleCheck.lazy(PortalComponentImpl.getProvidePortalApiProvider(portalComponentImpl));
+            Lazy portalApi = dagger.internal.DoubleCheck.lazy(PortalComponentImpl.getProvidePortalApiProvider(portalComponentImpl));
             IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
             b_2.c(serviceManager);
             TelranexServiceScheduler scheduler = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeTelranexServiceScheduler();
@@ -7746,17 +7464,17 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider resourceProvider;
+        private g_2 resourceProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider getPriceComplianceProductsUseCaseProvider;
+        private g_2 getPriceComplianceProductsUseCaseProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
-        private Provider reportPriceCompliancePresenterProvider;
+        private g_2 reportPriceCompliancePresenterProvider;
 
         /**
          * All providers are wired before the constructor returns, so inject never reads an
@@ -7828,17 +7546,17 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider checkProductBarcodeUseCaseProvider;
+        private g_2 checkProductBarcodeUseCaseProvider;
 
-        private Provider saveMissProductCorrectionUseCaseProvider;
+        private g_2 saveMissProductCorrectionUseCaseProvider;
 
-        private Provider productBarcodeCorrectionPresenterProvider;
+        private g_2 productBarcodeCorrectionPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private ProductBarcodeCorrectionFragmentSubcomponentImpl(
                 PortalComponentImpl portalComponentImpl,
@@ -7893,17 +7611,17 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider resourceProvider;
+        private g_2 resourceProvider;
 
-        private Provider getUsersPackUseCaseProvider;
+        private g_2 getUsersPackUseCaseProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider selectUserPresenterProvider;
+        private g_2 selectUserPresenterProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private SelectUserFragmentSubcomponentImpl(
                 PortalComponentImpl portalComponentImpl,
@@ -7957,13 +7675,13 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
-        private Provider selectPeriodPresenterProvider;
+        private g_2 selectPeriodPresenterProvider;
 
         private SelectPeriodFragmentSubcomponentImpl(
                 PortalComponentImpl portalComponentImpl,
@@ -7988,9 +7706,7 @@ public abstract class DaggerPortalComponent {
             this.routerProvider = DoubleCheck.provider(SelectPeriodModule_RouterFactory.create(selectPeriodModuleParam, this.instanceProvider));
         }
 
-        private g_2 presenterProvider;
 
-        private g_2 routerProvider;
 
         /**
          * The providers are built once, in the constructor. Every later inject() call reuses them.
@@ -8721,11 +8437,11 @@ public abstract class DaggerPortalComponent {
             // Both use-case providers must be set before the presenter provider uses them.
             this.getVisitsDataVolumeUseCaseProvider = GetVisitsDataVolumeUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl));
             this.clearVisitsDataUseCaseProvider = ClearVisitsDataUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getDeleteLocalPhotoUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getDeleteLocalVisitUseCaseProvider(this.portalComponentImpl));
-            this.stringProvider = b_2.a(AppManagementModule_StringProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.stringProvider = tn.b_2.a(AppManagementModule_StringProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
             // The default resource provider must be created before resourceProvider, which is
             // built from it. Both read the application context from the parent.
             this.defaultAppManagementResourceProvider = DefaultAppManagementResourceProvider_Factory.create(PortalComponentImpl.getAppContextProvider(this.portalComponentImpl));
-            this.resourceProvider = b_2.a(AppManagementModule_ResourceProviderFactory.create(module, this.defaultAppManagementResourceProvider));
+            this.resourceProvider = tn.b_2.a(AppManagementModule_ResourceProviderFactory.create(module, this.defaultAppManagementResourceProvider));
             // Needs getVisitsDataVolumeUseCaseProvider, clearVisitsDataUseCaseProvider,
             // stringProvider and resourceProvider already assigned. The rest comes straight from
             // the parent component.
@@ -8733,15 +8449,15 @@ public abstract class DaggerPortalComponent {
             // The fragment gets its presenter through this module-wrapped provider, not through
             // appManagementPresenterProvider directly. So whatever the module's presenter method
             // returns is what gets injected.
-            this.presenterProvider = b_2.a(AppManagementModule_PresenterFactory.create(module, this.appManagementPresenterProvider));
+            this.presenterProvider = tn.b_2.a(AppManagementModule_PresenterFactory.create(module, this.appManagementPresenterProvider));
             // Wraps the fragment passed to the constructor. The router is therefore built for that
             // instance, even if inject is later called with a different fragment.
             this.instanceProvider = d_2.a(fragment);
-            this.techSupportProvider = b_2.a(
+            this.techSupportProvider = tn.b_2.a(
                 AppManagementModule_TechSupportFactory.create(module, PortalComponentImpl.getFeaturesProvider(this.portalComponentImpl)));
             // Must come last, since it reads instanceProvider and techSupportProvider, which are
             // both assigned just above.
-            this.routerProvider = b_2.a(
+            this.routerProvider = tn.b_2.a(
                 AppManagementModule_RouterFactory.create(module, this.instanceProvider, this.techSupportProvider,
                     PortalComponentImpl.getExposeCarouselManagerProvider(this.portalComponentImpl)));
         }
@@ -8799,13 +8515,13 @@ public abstract class DaggerPortalComponent {
                                 final WriteCommentFragment fragment) {
             // resourceProvider has to be assigned before the presenter factory on the next line
             // receives it.
-            this.resourceProvider = b_2.a(WriteCommentModule_ResourceProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.resourceProvider = tn.b_2.a(WriteCommentModule_ResourceProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
             this.writeCommentPresenterProvider = WriteCommentPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), this.resourceProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
-            this.presenterProvider = b_2.a(WriteCommentModule_PresenterFactory.create(module, this.writeCommentPresenterProvider));
+            this.presenterProvider = tn.b_2.a(WriteCommentModule_PresenterFactory.create(module, this.writeCommentPresenterProvider));
             // Binds the fragment given at construction. routerProvider is built from it and must
             // follow it.
             this.instanceProvider = d_2.a(fragment);
-            this.routerProvider = b_2.a(WriteCommentModule_RouterFactory.create(module, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(WriteCommentModule_RouterFactory.create(module, this.instanceProvider));
         }
 
         private WriteCommentFragment injectWriteCommentFragment(WriteCommentFragment fragment) {
@@ -8852,10 +8568,10 @@ public abstract class DaggerPortalComponent {
                                 final DordaviaSettingsFragment fragment) {
             // The presenter factory takes no dependencies, so nothing here depends on the parent
             // component. The module still decides which presenter instance is injected.
-            this.presenterProvider = b_2.a(DordaviaSettingsModule_PresenterFactory.create(module, DordaviaSettingsPresenter_Factory.create()));
+            this.presenterProvider = tn.b_2.a(DordaviaSettingsModule_PresenterFactory.create(module, DordaviaSettingsPresenter_Factory.create()));
             // The router below is built from this fragment, so it must be assigned first.
             this.instanceProvider = d_2.a(fragment);
-            this.routerProvider = b_2.a(DordaviaSettingsModule_RouterFactory.create(module, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(DordaviaSettingsModule_RouterFactory.create(module, this.instanceProvider));
         }
 
         private DordaviaSettingsFragment injectDordaviaSettingsFragment(
@@ -8925,11 +8641,11 @@ public abstract class DaggerPortalComponent {
             // Needs the photo, task and state use-case providers from the three lines above to be
             // set already.
             this.synchronizationPresenterProvider = SynchronizationPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), this.syncAwaitingPhotosUseCaseProvider, this.syncAwaitingTasksUseCaseProvider, this.getSyncStateUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
-            this.presenterProvider = b_2.a(SynchronizationModule_PresenterFactory.create(module, this.synchronizationPresenterProvider));
+            this.presenterProvider = tn.b_2.a(SynchronizationModule_PresenterFactory.create(module, this.synchronizationPresenterProvider));
             // Binds the fragment given at construction. The router is built for this instance, not
             // for the one later passed to inject.
             this.instanceProvider = d_2.a(fragment);
-            this.routerProvider = b_2.a(SynchronizationModule_RouterFactory.create(module, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(SynchronizationModule_RouterFactory.create(module, this.instanceProvider));
         }
 
         private SynchronizationFragment injectSynchronizationFragment(SynchronizationFragment fragment) {
@@ -8987,13 +8703,13 @@ public abstract class DaggerPortalComponent {
             // The query use case and resource provider must both be assigned before the presenter
             // factory two lines below receives them.
             this.queryGetProductsUseCaseProvider = QueryGetProductsUseCase_Factory.create(PortalComponentImpl.getProvideProductRepoProvider(this.portalComponentImpl));
-            this.resourceProvider = b_2.a(SelectSkuModule_ResourceProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.resourceProvider = tn.b_2.a(SelectSkuModule_ResourceProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
             this.selectSkuPresenterProvider = SelectSkuPresenter_Factory.create(this.queryGetProductsUseCaseProvider, this.resourceProvider, PortalComponentImpl.getTelranexLoggerProvider(this.portalComponentImpl));
-            this.presenterProvider = b_2.a(SelectSkuModule_PresenterFactory.create(module, this.selectSkuPresenterProvider));
+            this.presenterProvider = tn.b_2.a(SelectSkuModule_PresenterFactory.create(module, this.selectSkuPresenterProvider));
             // Binds the fragment given at construction. routerProvider depends on it and must
             // follow it.
             this.instanceProvider = d_2.a(fragment);
-            this.routerProvider = b_2.a(SelectSkuModule_RouterFactory.create(module, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(SelectSkuModule_RouterFactory.create(module, this.instanceProvider));
         }
 
         private SelectSkuFragment injectSelectSkuFragment(SelectSkuFragment fragment) {
@@ -9033,36 +8749,27 @@ public abstract class DaggerPortalComponent {
         private g_2 elroRixActionPhotoUseCaseProvider;
 
         private g_2 checkMetricReportReadyUseCaseProvider;
-        private Provider changeStitchErrorNotifyStateUseCaseProvider;
-        private Provider checkMetricReportReadyUseCaseProvider;
-        private Provider checkVisitPhotoStitchingCompletedUseCaseProvider;
-        private Provider completeGarneVexUseCaseProvider;
-        private Provider completeSfaTasksIfNecessaryUseCaseProvider;
-        private Provider completeVisitUseCaseProvider;
-        private Provider elroRixActionPhotoUseCaseProvider;
-        private Provider getIsSfaJaltaraWidgetReadyUseCaseProvider;
-        private Provider getGarneVexActionVisitUseCaseProvider;
-        private Provider getVisitScenesWithStitchingErrorUseCaseProvider;
-        private Provider getVisitTaskScenesWithStitchingErrorUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider prepareSfaReportFilterUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider queryGarneVexActionDetailsUseCaseProvider;
-        private Provider resourceProvider;
-        private Provider routerProvider;
-        private Provider saveGarneVexActionResultUseCaseProvider;
-        private Provider saveGarneVexLocationCheckResultProvider;
-        private Provider scheduleCloseVisitUseCaseProvider;
-        private Provider scheduleCreateVisitUseCaseProvider;
-        private Provider scheduleUploadGarneVexActionPhotoUseCaseProvider;
-        private Provider garneVexActionDetailsPresenterProvider;
-        private Provider startGarneVexActionUseCaseProvider;
-        private Provider startGarneVexActionVisitUseCaseProvider;
-        private Provider stitchingErrorsResourceProvider;
-        private Provider stringProvider;
-        private Provider updateGpsCheckActionStatusUseCaseProvider;
-        private Provider updateVisitDurationUseCaseProvider;
-        private Provider visitGeolocationValidatorProvider;
+        private g_2 getVisitScenesWithStitchingErrorUseCaseProvider;
+        private g_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+        private g_2 instanceProvider;
+        private g_2 prepareSfaReportFilterUseCaseProvider;
+        private g_2 presenterProvider;
+        private g_2 queryGarneVexActionDetailsUseCaseProvider;
+        private g_2 resourceProvider;
+        private g_2 routerProvider;
+        private g_2 saveGarneVexActionResultUseCaseProvider;
+        private g_2 saveGarneVexLocationCheckResultProvider;
+        private g_2 scheduleCloseVisitUseCaseProvider;
+        private g_2 scheduleCreateVisitUseCaseProvider;
+        private g_2 scheduleUploadGarneVexActionPhotoUseCaseProvider;
+        private g_2 garneVexActionDetailsPresenterProvider;
+        private g_2 startGarneVexActionUseCaseProvider;
+        private g_2 startGarneVexActionVisitUseCaseProvider;
+        private g_2 stitchingErrorsResourceProvider;
+        private g_2 stringProvider;
+        private g_2 updateGpsCheckActionStatusUseCaseProvider;
+        private g_2 updateVisitDurationUseCaseProvider;
+        private g_2 visitGeolocationValidatorProvider;
 
         private final PortalComponentImpl portalComponentImpl;
         private final GarneVexActionDetailsFragmentSubcomponentImpl garneVexActionDetailsFragmentSubcomponentImpl = this;
@@ -9194,10 +8901,10 @@ public abstract class DaggerPortalComponent {
      * cases and the presenter, owned by the given portal component.
      */
     public static final class GarneVexDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_GarneVexDetailsComment.GarneVexDetailCommentFragmentSubcomponent {
-        private Provider getGarneVexCommentUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider garneVexDetailCommentPresenterProvider;
-        private Provider updateGarneVexCommentUseCaseProvider;
+        private g_2 getGarneVexCommentUseCaseProvider;
+        private g_2 presenterProvider;
+        private g_2 garneVexDetailCommentPresenterProvider;
+        private g_2 updateGarneVexCommentUseCaseProvider;
 
         private final PortalComponentImpl portalComponentImpl;
         private final GarneVexDetailCommentFragmentSubcomponentImpl garneVexDetailCommentFragmentSubcomponentImpl = this;
@@ -9210,13 +8917,9 @@ public abstract class DaggerPortalComponent {
             this(impl, module, fragment);
         }
 
-        private g_2 getGarneVexCommentUseCaseProvider;
 
-        private g_2 updateGarneVexCommentUseCaseProvider;
 
-        private g_2 garneVexDetailCommentPresenterProvider;
 
-        private g_2 presenterProvider;
 
         /**
          * Builds the provider graph once per subcomponent. Each provider field is passed by value,
@@ -9492,12 +9195,12 @@ public abstract class DaggerPortalComponent {
      * construction. If a different fragment is passed to inject, it still receives that router.
      */
     public static final class MatrixFragmentSubcomponentImpl implements TelranexUiModule_Matrix.MatrixFragmentSubcomponent {
-        private Provider presenterProvider;
-        private Provider matrixPresenterProvider;
-        private Provider stringProvider;
-        private Provider prepareMatrixUseCaseProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
+        private g_2 presenterProvider;
+        private g_2 matrixPresenterProvider;
+        private g_2 stringProvider;
+        private g_2 prepareMatrixUseCaseProvider;
+        private g_2 routerProvider;
+        private g_2 instanceProvider;
         private final MatrixFragmentSubcomponentImpl matrixFragmentSubcomponentImpl = this;
         private final PortalComponentImpl portalComponentImpl;
 
@@ -9568,11 +9271,11 @@ public abstract class DaggerPortalComponent {
      * a string provider, and its metadata use case also takes the exposed client.
      */
     public static final class MatrixSelectFragmentSubcomponentImpl implements TelranexUiModule_MatrixSelect.MatrixSelectFragmentSubcomponent {
-        private Provider getStoreMatrixMetaUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider matrixSelectPresenterProvider;
-        private Provider instanceProvider;
-        private Provider routerProvider;
+        private g_2 getStoreMatrixMetaUseCaseProvider;
+        private g_2 presenterProvider;
+        private g_2 matrixSelectPresenterProvider;
+        private g_2 instanceProvider;
+        private g_2 routerProvider;
         private final MatrixSelectFragmentSubcomponentImpl matrixSelectFragmentSubcomponentImpl = this;
         private final PortalComponentImpl portalComponentImpl;
 
@@ -9598,9 +9301,7 @@ public abstract class DaggerPortalComponent {
             this.routerProvider = DoubleCheck.provider(MatrixSelectModule_RouterFactory.create(module,
                     instanceProvider));
         }
-        private g_2 presenterProvider;
 
-        private g_2 routerProvider;
 
         private MatrixSelectFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl, MatrixSelectModule matrixSelectModule, MatrixSelectFragment matrixSelectFragment) {
             this.portalComponentImpl = portalComponentImpl;
@@ -9632,25 +9333,25 @@ public abstract class DaggerPortalComponent {
      * presenter and router are wrapped in DoubleCheck.
      */
     public static final class SelmeRenDetailsFragmentSubcomponentImpl implements TelranexUiModule_SelmeRenDetails.SelmeRenDetailsFragmentSubcomponent {
-        private Provider getSelmeRenStateUseCaseProvider;
-        private Provider visitGeolocationValidatorProvider;
-        private Provider resourcesProvider;
-        private Provider stitchingErrorsResourceProvider;
-        private Provider checkSelmeRenStatusUseCaseProvider;
-        private Provider checkGarneVexSceneStitchingErrorUseCaseProvider;
-        private Provider completeSelmeRenUseCaseProvider;
-        private Provider torraNorUseCaseProvider;
-        private Provider checkUnsentMissCorrectionsUseCaseProvider;
-        private Provider scheduleSendMissCorrectionsUseCaseProvider;
-        private Provider querySelmeRenIterationVisitUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider selmeRenDetailsPresenterProvider;
-        private Provider scheduleSendInstantTaskUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider tryStartSelmeRenUseCaseProvider;
-        private Provider scheduleSendGarneVexStartUseCaseProvider;
-        private Provider startSelmeRenUseCaseProvider;
-        private Provider routerProvider;
+        private g_2 getSelmeRenStateUseCaseProvider;
+        private g_2 visitGeolocationValidatorProvider;
+        private g_2 resourcesProvider;
+        private g_2 stitchingErrorsResourceProvider;
+        private g_2 checkSelmeRenStatusUseCaseProvider;
+        private g_2 checkGarneVexSceneStitchingErrorUseCaseProvider;
+        private g_2 completeSelmeRenUseCaseProvider;
+        private g_2 torraNorUseCaseProvider;
+        private g_2 checkUnsentMissCorrectionsUseCaseProvider;
+        private g_2 scheduleSendMissCorrectionsUseCaseProvider;
+        private g_2 querySelmeRenIterationVisitUseCaseProvider;
+        private g_2 instanceProvider;
+        private g_2 selmeRenDetailsPresenterProvider;
+        private g_2 scheduleSendInstantTaskUseCaseProvider;
+        private g_2 presenterProvider;
+        private g_2 tryStartSelmeRenUseCaseProvider;
+        private g_2 scheduleSendGarneVexStartUseCaseProvider;
+        private g_2 startSelmeRenUseCaseProvider;
+        private g_2 routerProvider;
         private final SelmeRenDetailsFragmentSubcomponentImpl selmeRenDetailsFragmentSubcomponentImpl = this;
         private final PortalComponentImpl portalComponentImpl;
 
@@ -9807,10 +9508,10 @@ public abstract class DaggerPortalComponent {
      * storage and the logger.
      */
     public static final class SelmeRenDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_SelmeRenDetailsComment.SelmeRenDetailCommentFragmentSubcomponent {
-        private Provider selmeRenDetailCommentPresenterProvider;
-        private Provider presenterProvider;
-        private Provider instanceProvider;
-        private Provider routerProvider;
+        private g_2 selmeRenDetailCommentPresenterProvider;
+        private g_2 presenterProvider;
+        private g_2 instanceProvider;
+        private g_2 routerProvider;
         private final SelmeRenDetailCommentFragmentSubcomponentImpl selmeRenDetailCommentFragmentSubcomponentImpl = this;
         private final PortalComponentImpl portalComponentImpl;
 
@@ -10051,15 +9752,15 @@ public abstract class DaggerPortalComponent {
 
     public static final class AlroTecSummaryFragmentSubcomponentImpl
         implements TelranexUiModule_AlroTec.AlroTecSummaryFragmentSubcomponent {
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider getStoreJaltaraWidgetUseCaseProvider;
+        private g_2 getStoreJaltaraWidgetUseCaseProvider;
 
-        private Provider alroTecSummaryPresenterProvider;
+        private g_2 alroTecSummaryPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final AlroTecSummaryFragmentSubcomponentImpl alroTecSummaryFragmentSubcomponentImpl = this;
 
@@ -10158,23 +9859,23 @@ public abstract class DaggerPortalComponent {
     public static final class AlroTecErrorProductsFragmentSubcomponentImpl
         implements
         TelranexUiModule_AlroTecErrorProducts.AlroTecErrorProductsFragmentSubcomponent {
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider resourceProvider;
+        private g_2 resourceProvider;
 
-        private Provider provideErrorDataExtractorProvider;
+        private g_2 provideErrorDataExtractorProvider;
 
-        private Provider getJaltaraErrorItemsUseCaseProvider;
+        private g_2 getJaltaraErrorItemsUseCaseProvider;
 
-        private Provider getJaltaraErrorProductsUseCaseProvider;
+        private g_2 getJaltaraErrorProductsUseCaseProvider;
 
-        private Provider getJaltaraV2ErrorItemsUseCaseProvider;
+        private g_2 getJaltaraV2ErrorItemsUseCaseProvider;
 
-        private Provider alroTecErrorProductsPresenterProvider;
+        private g_2 alroTecErrorProductsPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final AlroTecErrorProductsFragmentSubcomponentImpl alroTecErrorProductsFragmentSubcomponentImpl = this;
 
@@ -10286,11 +9987,11 @@ public abstract class DaggerPortalComponent {
      */
     public static final class ReportFiltersFragmentSubcomponentImpl
         implements TelranexUiModule_ReportFilters.ReportFiltersFragmentSubcomponent {
-        private Provider resourceProvider;
+        private g_2 resourceProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final ReportFiltersFragmentSubcomponentImpl reportFiltersFragmentSubcomponentImpl = this;
 
@@ -10481,15 +10182,15 @@ public abstract class DaggerPortalComponent {
      * instance of this class, so every inject call on the same instance hands out the same pair.
      */
     public static final class SummaryReportFiltersFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportFilters.SummaryReportFiltersFragmentSubcomponent {
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider summaryReportFiltersPresenterProvider;
+        private g_2 summaryReportFiltersPresenterProvider;
 
-        private Provider prepareSummaryReportFiltersUseCaseProvider;
+        private g_2 prepareSummaryReportFiltersUseCaseProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final SummaryReportFiltersFragmentSubcomponentImpl summaryReportFiltersFragmentSubcomponentImpl = this;
 
@@ -10566,19 +10267,19 @@ public abstract class DaggerPortalComponent {
      * presenter and router are memoized per instance.
      */
     public static final class SummaryReportStatusFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportStatus.SummaryReportStatusFragmentSubcomponent {
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider summaryReportStatusPresenterProvider;
+        private g_2 summaryReportStatusPresenterProvider;
 
-        private Provider getSummaryReportStatsUseCaseProvider;
+        private g_2 getSummaryReportStatsUseCaseProvider;
 
-        private Provider getSummaryReportActionsUseCaseProvider;
+        private g_2 getSummaryReportActionsUseCaseProvider;
 
-        private Provider forceSummaryReportProcessingUseCaseProvider;
+        private g_2 forceSummaryReportProcessingUseCaseProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final SummaryReportStatusFragmentSubcomponentImpl summaryReportStatusFragmentSubcomponentImpl = this;
 
@@ -10650,43 +10351,43 @@ public abstract class DaggerPortalComponent {
      * chains into one presenter.
      */
     public static final class MissReasonsFragmentSubcomponentImpl implements TelranexUiModule_MissReasons.MissReasonsFragmentSubcomponent {
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider missReasonsPresenterProvider;
+        private g_2 missReasonsPresenterProvider;
 
-        private Provider queryProductUseCaseProvider;
+        private g_2 queryProductUseCaseProvider;
 
-        private Provider getSingleProductItemUseCaseProvider;
+        private g_2 getSingleProductItemUseCaseProvider;
 
-        private Provider getSingleMileVioWithCommentUseCaseProvider;
+        private g_2 getSingleMileVioWithCommentUseCaseProvider;
 
-        private Provider getSingleProductWithMileVioUseCaseProvider;
+        private g_2 getSingleProductWithMileVioUseCaseProvider;
 
-        private Provider getMultipleProductItemsUseCaseProvider;
+        private g_2 getMultipleProductItemsUseCaseProvider;
 
-        private Provider getMultipleMileVioWithCommentUseCaseProvider;
+        private g_2 getMultipleMileVioWithCommentUseCaseProvider;
 
-        private Provider getMultipleProductWithMileVioUseCaseProvider;
+        private g_2 getMultipleProductWithMileVioUseCaseProvider;
 
-        private Provider saveMissingProductsUseCaseProvider;
+        private g_2 saveMissingProductsUseCaseProvider;
 
-        private Provider scheduleSendAvailabilityCorrectionUseCaseProvider;
+        private g_2 scheduleSendAvailabilityCorrectionUseCaseProvider;
 
-        private Provider saveMissingProductWithReplaceUseCaseProvider;
+        private g_2 saveMissingProductWithReplaceUseCaseProvider;
 
-        private Provider queryProductAvailabilityCorrectionUseCaseProvider;
+        private g_2 queryProductAvailabilityCorrectionUseCaseProvider;
 
-        private Provider scheduleDeleteAvailabilityCorrectionUseCaseProvider;
+        private g_2 scheduleDeleteAvailabilityCorrectionUseCaseProvider;
 
-        private Provider deleteAvailabilityCorrectionReasonUseCaseProvider;
+        private g_2 deleteAvailabilityCorrectionReasonUseCaseProvider;
 
-        private Provider resourceProvider;
+        private g_2 resourceProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
-        private Provider getMissReasonsByTypeUseCaseProvider;
+        private g_2 getMissReasonsByTypeUseCaseProvider;
 
         private final MissReasonsFragmentSubcomponentImpl missReasonsFragmentSubcomponentImpl = this;
 
@@ -10787,47 +10488,47 @@ public abstract class DaggerPortalComponent {
      * realogram, deletion and filter use cases, plus the presenter and router.
      */
     public static final class PhotoDetailsFragmentSubcomponentImpl implements TelranexUiModule_PhotoDetails.PhotoDetailsFragmentSubcomponent {
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider photoDetailsPresenterProvider;
+        private g_2 photoDetailsPresenterProvider;
 
-        private Provider preparePhotoDetailsUseCaseProvider;
+        private g_2 preparePhotoDetailsUseCaseProvider;
 
-        private Provider queryPhotoPreviewUseCaseProvider;
+        private g_2 queryPhotoPreviewUseCaseProvider;
 
-        private Provider boxPaintProvider;
+        private g_2 boxPaintProvider;
 
-        private Provider queryPhotoDetailsUseCaseProvider;
+        private g_2 queryPhotoDetailsUseCaseProvider;
 
-        private Provider queryPhotoPreviewsForVisitUseCaseProvider;
+        private g_2 queryPhotoPreviewsForVisitUseCaseProvider;
 
-        private Provider queryMultiplePhotosDetailsUseCaseProvider;
+        private g_2 queryMultiplePhotosDetailsUseCaseProvider;
 
-        private Provider queryPhotoRealogramUseCaseProvider;
+        private g_2 queryPhotoRealogramUseCaseProvider;
 
-        private Provider queryRealogramProductBarcodeProvider;
+        private g_2 queryRealogramProductBarcodeProvider;
 
-        private Provider approvePhotoUseCaseProvider;
+        private g_2 approvePhotoUseCaseProvider;
 
-        private Provider getPosmUseCaseProvider;
+        private g_2 getPosmUseCaseProvider;
 
-        private Provider scheduleUploadDeletePhotoUseCaseProvider;
+        private g_2 scheduleUploadDeletePhotoUseCaseProvider;
 
-        private Provider resetOfflineResultsOnSomethingChangedUseCaseProvider;
+        private g_2 resetOfflineResultsOnSomethingChangedUseCaseProvider;
 
-        private Provider deletePhotoUseCaseProvider;
+        private g_2 deletePhotoUseCaseProvider;
 
-        private Provider checkPhotoOwnershipUseCaseProvider;
+        private g_2 checkPhotoOwnershipUseCaseProvider;
 
-        private Provider setDefaultRealoFiltersUseCaseProvider;
+        private g_2 setDefaultRealoFiltersUseCaseProvider;
 
-        private Provider getDefaultRealoFiltersUseCaseProvider;
+        private g_2 getDefaultRealoFiltersUseCaseProvider;
 
-        private Provider techSupportProvider;
+        private g_2 techSupportProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final PhotoDetailsFragmentSubcomponentImpl photoDetailsFragmentSubcomponentImpl = this;
 
@@ -11008,17 +10709,17 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider prepareEditorPhotoDescriptionUseCaseProvider;
+        private g_2 prepareEditorPhotoDescriptionUseCaseProvider;
 
-        private Provider photoEditorPresenterProvider;
+        private g_2 photoEditorPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
-        private Provider updatePhotoFilesUseCaseProvider;
+        private g_2 updatePhotoFilesUseCaseProvider;
 
         /**
          * Called once, from the constructor. The fragment argument is captured for the router and
@@ -11111,17 +10812,17 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider defaultSceneActionsResourceProvider;
+        private g_2 defaultSceneActionsResourceProvider;
 
-        private Provider resourceProvider;
+        private g_2 resourceProvider;
 
-        private Provider sceneActionsPresenterProvider;
+        private g_2 sceneActionsPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         @SuppressWarnings("unchecked")
         private void initialize(final SceneActionsModule sceneActionsModuleParam,
@@ -11180,76 +10881,58 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider selectedFiltersKeeperProvider;
+        private g_2 selectedFiltersKeeperProvider;
 
-        private Provider getFilterCategoriesUseCaseProvider;
+        private g_2 getFilterCategoriesUseCaseProvider;
 
-        private Provider defaultReportFiltersResourceProvider;
+        private g_2 defaultReportFiltersResourceProvider;
 
-        private Provider stringProvider;
+        private g_2 stringProvider;
 
-        private Provider getFacingReportTypeUseCaseProvider;
+        private g_2 getFacingReportTypeUseCaseProvider;
 
-        private Provider prepareReportTaskFilterUseCaseProvider;
+        private g_2 prepareReportTaskFilterUseCaseProvider;
 
-        private Provider prepareReportDateFilterUseCaseProvider;
+        private g_2 prepareReportDateFilterUseCaseProvider;
 
-        private Provider getStoreFiltersOnSelectedUseCaseProvider;
+        private g_2 getStoreFiltersOnSelectedUseCaseProvider;
 
-        private Provider prepareReportBrandOwnerFilterUseCaseProvider;
+        private g_2 prepareReportBrandOwnerFilterUseCaseProvider;
 
-        private Provider prepareReportMatrixFilterUseCaseProvider;
+        private g_2 prepareReportMatrixFilterUseCaseProvider;
 
-        private Provider getDefaultFiltersUseCaseProvider;
+        private g_2 getDefaultFiltersUseCaseProvider;
 
-        private Provider getDefaultPosmAvailabilityFilterUseCaseProvider;
+        private g_2 getDefaultPosmAvailabilityFilterUseCaseProvider;
 
-        private Provider reportPosmPresenterProvider;
+        private g_2 reportPosmPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider getPosmsUseCaseProvider;
+        private g_2 getPosmsUseCaseProvider;
 
-        private Provider getActiveReportFiltersUseCaseProvider;
-            private g_2 defaultReportFiltersResourceProvider;
+        private g_2 getActiveReportFiltersUseCaseProvider;
 
-            private g_2 getActiveReportFiltersUseCaseProvider;
 
-            private g_2 getDefaultFiltersUseCaseProvider;
 
-            private g_2 getDefaultPosmAvailabilityFilterUseCaseProvider;
 
-            private g_2 getFacingReportTypeUseCaseProvider;
 
-            private g_2 getFilterCategoriesUseCaseProvider;
 
-            private g_2 getPosmsUseCaseProvider;
 
-            private g_2 getStoreFiltersOnSelectedUseCaseProvider;
 
-            private g_2 instanceProvider;
 
-            private g_2 prepareReportBrandOwnerFilterUseCaseProvider;
 
-            private g_2 prepareReportDateFilterUseCaseProvider;
 
-            private g_2 prepareReportMatrixFilterUseCaseProvider;
 
-            private g_2 prepareReportTaskFilterUseCaseProvider;
 
-            private g_2 presenterProvider;
 
-            private g_2 reportPosmPresenterProvider;
 
-            private g_2 routerProvider;
 
-            private g_2 selectedFiltersKeeperProvider;
 
-            private g_2 stringProvider;
 
             /**
              * Order matters. Each factory call reads the provider fields it is given at that
@@ -11260,8 +10943,8 @@ public abstract class DaggerPortalComponent {
               this.getPosmsUseCaseProvider = GetPosmsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl));
               // The selected-filters keeper and string provider come from the module instance
               // given to this subcomponent, not from the portal component.
-              this.selectedFiltersKeeperProvider = b_2.a(ReportPosmModule_SelectedFiltersKeeperFactory.create(reportPosmModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
-              this.stringProvider = b_2.a(ReportPosmModule_StringProviderFactory.create(reportPosmModuleParam, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+              this.selectedFiltersKeeperProvider = tn.b_2.a(ReportPosmModule_SelectedFiltersKeeperFactory.create(reportPosmModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
+              this.stringProvider = tn.b_2.a(ReportPosmModule_StringProviderFactory.create(reportPosmModuleParam, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
               this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
               this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl));
               this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getLoggerProvider(this.portalComponentImpl));
@@ -11280,12 +10963,12 @@ public abstract class DaggerPortalComponent {
               this.getFilterCategoriesUseCaseProvider = GetFilterCategoriesUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.getDefaultFiltersUseCaseProvider, this.getStoreFiltersOnSelectedUseCaseProvider);
               this.getFacingReportTypeUseCaseProvider = GetFacingReportTypeUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
               this.reportPosmPresenterProvider = ReportPosmPresenter_Factory.create(this.getPosmsUseCaseProvider, this.selectedFiltersKeeperProvider, this.stringProvider, this.getActiveReportFiltersUseCaseProvider, this.getFilterCategoriesUseCaseProvider, (GetFacingReportTypeUseCase_Factory)this.getFacingReportTypeUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
-              this.presenterProvider = b_2.a(ReportPosmModule_PresenterFactory.create(reportPosmModuleParam, this.reportPosmPresenterProvider));
+              this.presenterProvider = tn.b_2.a(ReportPosmModule_PresenterFactory.create(reportPosmModuleParam, this.reportPosmPresenterProvider));
               // The router is built from the fragment passed to the constructor, not from the one
               // later passed to inject. Injecting a different fragment would give it a router tied
               // to the first fragment.
               this.instanceProvider = d_2.a(reportPosmFragmentParam);
-              this.routerProvider = b_2.a(ReportPosmModule_RouterFactory.create(reportPosmModuleParam, this.instanceProvider));
+              this.routerProvider = tn.b_2.a(ReportPosmModule_RouterFactory.create(reportPosmModuleParam, this.instanceProvider));
             }
 
             /**
@@ -11383,13 +11066,13 @@ public abstract class DaggerPortalComponent {
               this.getDefaultFiltersUseCaseProvider = GetDefaultFiltersUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl), this.prepareReportDateFilterUseCaseProvider, this.prepareReportMatrixFilterUseCaseProvider, this.prepareReportTaskFilterUseCaseProvider, this.prepareReportBrandOwnerFilterUseCaseProvider, this.getDefaultPosmAvailabilityFilterUseCaseProvider, this.defaultReportFiltersResourceProvider);
               this.getStoreFiltersOnSelectedUseCaseProvider = GetStoreFiltersOnSelectedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.prepareReportDateFilterUseCaseProvider, this.prepareReportMatrixFilterUseCaseProvider, this.prepareReportTaskFilterUseCaseProvider);
               this.getFilterCategoriesUseCaseProvider = GetFilterCategoriesUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.getDefaultFiltersUseCaseProvider, this.getStoreFiltersOnSelectedUseCaseProvider);
-              this.selectedFiltersKeeperProvider = b_2.a(ReportPeModule_SelectedFiltersKeeperFactory.create(reportPeModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
+              this.selectedFiltersKeeperProvider = tn.b_2.a(ReportPeModule_SelectedFiltersKeeperFactory.create(reportPeModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
               this.reportPePresenterProvider = ReportPePresenter_Factory.create(this.getPeUseCaseProvider, this.getActiveReportFiltersUseCaseProvider, this.getFilterCategoriesUseCaseProvider, this.selectedFiltersKeeperProvider);
-              this.presenterProvider = b_2.a(ReportPeModule_PresenterFactory.create(reportPeModuleParam, this.reportPePresenterProvider));
+              this.presenterProvider = tn.b_2.a(ReportPeModule_PresenterFactory.create(reportPeModuleParam, this.reportPePresenterProvider));
               // As in the POSM subcomponent, the router is tied to the fragment given at
               // construction. Passing a different fragment to inject does not change the router.
               this.instanceProvider = d_2.a(reportPeFragmentParam);
-              this.routerProvider = b_2.a(ReportPeModule_RouterFactory.create(reportPeModuleParam, this.instanceProvider));
+              this.routerProvider = tn.b_2.a(ReportPeModule_RouterFactory.create(reportPeModuleParam, this.instanceProvider));
             }
 
             /**
@@ -11483,25 +11166,6 @@ public abstract class DaggerPortalComponent {
             public QuadaVikFragmentSubcomponentImpl(final PortalComponentImpl portalComponentImplParam, final QuadaVikModule quadaVikModuleParam, final QuadaVikFragment quadaVikFragmentParam, final int ignored) {
               this(portalComponentImplParam, quadaVikModuleParam, quadaVikFragmentParam);
             }
-        private Provider defaultReportFiltersResourceProvider;
-        private Provider getActiveReportFiltersUseCaseProvider;
-        private Provider getDefaultFiltersUseCaseProvider;
-        private Provider getDefaultPosmAvailabilityFilterUseCaseProvider;
-        private Provider getFacingReportTypeUseCaseProvider;
-        private Provider getFilterCategoriesUseCaseProvider;
-        private Provider getOsaUseCaseProvider;
-        private Provider getStoreFiltersOnSelectedUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider prepareReportBrandOwnerFilterUseCaseProvider;
-        private Provider prepareReportDateFilterUseCaseProvider;
-        private Provider prepareReportMatrixFilterUseCaseProvider;
-        private Provider prepareReportTaskFilterUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider queryAvailabilityCorrectionsUseCaseProvider;
-        private Provider quadaVikPresenterProvider;
-        private Provider routerProvider;
-        private Provider selectedFiltersKeeperProvider;
-        private Provider stringProvider;
 
         /**
          * Each factory receives the current value of the fields it is given, so a provider must be
@@ -11590,26 +11254,26 @@ public abstract class DaggerPortalComponent {
          */
         private final ReportOosFragmentSubcomponentImpl reportOosFragmentSubcomponentImpl;
 
-        private Provider defaultReportFiltersResourceProvider;
-        private Provider defaultReportOosResourceProvider;
-        private Provider getActiveReportFiltersUseCaseProvider;
-        private Provider getDefaultFiltersUseCaseProvider;
-        private Provider getDefaultPosmAvailabilityFilterUseCaseProvider;
-        private Provider getFacingReportTypeUseCaseProvider;
-        private Provider getFilterCategoriesUseCaseProvider;
-        private Provider getOosUseCaseProvider;
-        private Provider getStoreFiltersOnSelectedUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider prepareReportBrandOwnerFilterUseCaseProvider;
-        private Provider prepareReportDateFilterUseCaseProvider;
-        private Provider prepareReportMatrixFilterUseCaseProvider;
-        private Provider prepareReportTaskFilterUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider reportOosPresenterProvider;
-        private Provider resourceProvider;
-        private Provider routerProvider;
-        private Provider selectedFiltersKeeperProvider;
-        private Provider stringProvider;
+        private g_2 defaultReportFiltersResourceProvider;
+        private g_2 defaultReportOosResourceProvider;
+        private g_2 getActiveReportFiltersUseCaseProvider;
+        private g_2 getDefaultFiltersUseCaseProvider;
+        private g_2 getDefaultPosmAvailabilityFilterUseCaseProvider;
+        private g_2 getFacingReportTypeUseCaseProvider;
+        private g_2 getFilterCategoriesUseCaseProvider;
+        private g_2 getOosUseCaseProvider;
+        private g_2 getStoreFiltersOnSelectedUseCaseProvider;
+        private g_2 instanceProvider;
+        private g_2 prepareReportBrandOwnerFilterUseCaseProvider;
+        private g_2 prepareReportDateFilterUseCaseProvider;
+        private g_2 prepareReportMatrixFilterUseCaseProvider;
+        private g_2 prepareReportTaskFilterUseCaseProvider;
+        private g_2 presenterProvider;
+        private g_2 reportOosPresenterProvider;
+        private g_2 resourceProvider;
+        private g_2 routerProvider;
+        private g_2 selectedFiltersKeeperProvider;
+        private g_2 stringProvider;
         private final PortalComponentImpl portalComponentImpl;
 
         // The extra argument only tells this constructor apart from the private one
@@ -11685,25 +11349,25 @@ public abstract class DaggerPortalComponent {
      * portalComponentImpl.
      */
     public static final class FensaRixFragmentSubcomponentImpl implements TelranexUiModule_FensaRix.FensaRixFragmentSubcomponent {
-        private Provider checkIfVisitHistoricalUseCaseProvider;
-        private Provider getMissProductCorrectionUseCaseProvider;
-        private Provider getMissReasonsByTypeUseCaseProvider;
-        private Provider getJaltaraErrorProductsUseCaseProvider;
-        private Provider getProductErrorUseCaseProvider;
-        private Provider getProductRealogrammShelvesUseCaseProvider;
-        private Provider getProductRealogrammUseCaseProvider;
-        private Provider getProductSkuUseCaseProvider;
-        private Provider getProductSkuWithErrorUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider presenterProvider;
-        private Provider provideErrorDataExtractorProvider;
-        private Provider queryPhotoDetailsUseCaseProvider;
-        private Provider queryPhotosByIdUseCaseProvider;
-        private Provider queryProductAvailabilityCorrectionUseCaseProvider;
-        private Provider queryProductPhotosUseCaseProvider;
-        private Provider queryProductUseCaseProvider;
-        private Provider routerProvider;
-        private Provider fensaRixPresenterProvider;
+        private g_2 checkIfVisitHistoricalUseCaseProvider;
+        private g_2 getMissProductCorrectionUseCaseProvider;
+        private g_2 getMissReasonsByTypeUseCaseProvider;
+        private g_2 getJaltaraErrorProductsUseCaseProvider;
+        private g_2 getProductErrorUseCaseProvider;
+        private g_2 getProductRealogrammShelvesUseCaseProvider;
+        private g_2 getProductRealogrammUseCaseProvider;
+        private g_2 getProductSkuUseCaseProvider;
+        private g_2 getProductSkuWithErrorUseCaseProvider;
+        private g_2 instanceProvider;
+        private g_2 presenterProvider;
+        private g_2 provideErrorDataExtractorProvider;
+        private g_2 queryPhotoDetailsUseCaseProvider;
+        private g_2 queryPhotosByIdUseCaseProvider;
+        private g_2 queryProductAvailabilityCorrectionUseCaseProvider;
+        private g_2 queryProductPhotosUseCaseProvider;
+        private g_2 queryProductUseCaseProvider;
+        private g_2 routerProvider;
+        private g_2 fensaRixPresenterProvider;
         /**
          * Initialized at declaration, so it is set before any constructor body runs.
          */
@@ -11714,43 +11378,24 @@ public abstract class DaggerPortalComponent {
         public FensaRixFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl, FensaRixModule fensaRixModule, FensaRixFragment fensaRixFragment, int marker) {
             this(portalComponentImpl, fensaRixModule, fensaRixFragment);
         }
-        private g_2 getProductSkuUseCaseProvider;
 
-        private g_2 getProductRealogrammShelvesUseCaseProvider;
 
-        private g_2 queryProductPhotosUseCaseProvider;
 
-        private g_2 queryProductAvailabilityCorrectionUseCaseProvider;
 
-        private g_2 queryProductUseCaseProvider;
 
-        private g_2 getMissProductCorrectionUseCaseProvider;
 
-        private g_2 queryPhotosByIdUseCaseProvider;
 
-        private g_2 queryPhotoDetailsUseCaseProvider;
 
-        private g_2 getProductRealogrammUseCaseProvider;
 
-        private g_2 getProductSkuWithErrorUseCaseProvider;
 
-        private g_2 fensaRixPresenterProvider;
 
-        private g_2 getJaltaraErrorProductsUseCaseProvider;
 
-        private g_2 getProductErrorUseCaseProvider;
 
-        private g_2 presenterProvider;
 
-        private g_2 instanceProvider;
 
-        private g_2 routerProvider;
 
-        private g_2 provideErrorDataExtractorProvider;
 
-        private g_2 getMissReasonsByTypeUseCaseProvider;
 
-        private g_2 checkIfVisitHistoricalUseCaseProvider;
 
         /**
          * The module and fragment are only needed while building providers. Neither is kept as a
@@ -11778,7 +11423,7 @@ public abstract class DaggerPortalComponent {
             // any of those below this line leaves a null dependency inside this provider.
             this.getProductSkuUseCaseProvider = GetProductSkuUseCase_Factory.create(PortalComponentImpl.matrixSettingsProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.sceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.storeRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.photoRepoProvider(this.portalComponentImpl), PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.storeProductRepoProvider(this.portalComponentImpl), this.getProductRealogrammShelvesUseCaseProvider, this.queryProductPhotosUseCaseProvider, this.queryProductAvailabilityCorrectionUseCaseProvider, this.queryProductUseCaseProvider, this.getMissProductCorrectionUseCaseProvider, this.queryPhotosByIdUseCaseProvider);
             g_2 provideErrorDataExtractorProvider2 = FensaRixModule_ProvideErrorDataExtractorFactory.create(fensaRixModuleParam, TelranexProductErrorDataPackExtractorImpl_Factory.create());
-            this.provideErrorDataExtractorProvider = b_2.a(provideErrorDataExtractorProvider2);
+            this.provideErrorDataExtractorProvider = tn.b_2.a(provideErrorDataExtractorProvider2);
             this.getJaltaraErrorProductsUseCaseProvider = GetJaltaraErrorProductsUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.productRepoProvider(this.portalComponentImpl), PortalComponentImpl.jaltaraRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl));
             // Depends on the error data extractor and the jaltara error products provider. Both
             // must be assigned above.
@@ -11792,12 +11437,12 @@ public abstract class DaggerPortalComponent {
             // getProductSkuWithErrorUseCaseProvider. Replacing one of them does not replace the
             // other.
             this.fensaRixPresenterProvider = FensaRixPresenter_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.connectionStateProvider(this.portalComponentImpl), this.getProductSkuUseCaseProvider, this.getProductSkuWithErrorUseCaseProvider, this.queryPhotoDetailsUseCaseProvider, this.queryPhotosByIdUseCaseProvider, this.checkIfVisitHistoricalUseCaseProvider, this.getMissReasonsByTypeUseCaseProvider);
-            this.presenterProvider = b_2.a(FensaRixModule_PresenterFactory.create(fensaRixModuleParam, this.fensaRixPresenterProvider));
+            this.presenterProvider = tn.b_2.a(FensaRixModule_PresenterFactory.create(fensaRixModuleParam, this.fensaRixPresenterProvider));
             // The router is built from the fragment given to the constructor. It is not built from
             // whichever fragment is later passed to inject. A subcomponent should therefore inject
             // only the fragment it was created with.
             this.instanceProvider = d_2.a(fensaRixFragmentParam);
-            this.routerProvider = b_2.a(FensaRixModule_RouterFactory.create(fensaRixModuleParam, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(FensaRixModule_RouterFactory.create(fensaRixModuleParam, this.instanceProvider));
         }
 
         /**
@@ -11879,15 +11524,15 @@ public abstract class DaggerPortalComponent {
             this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.storeRepoProvider(this.portalComponentImpl));
             this.getSummaryReportFiltersUseCaseProvider = GetSummaryReportFiltersUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), this.prepareReportDateFilterUseCaseProvider);
             g_2 resourceProvider2 = SummaryReportHomeModule_ResourceProviderFactory.create(summaryReportHomeModuleParam, PortalComponentImpl.contextProvider(this.portalComponentImpl));
-            this.resourceProvider = b_2.a(resourceProvider2);
+            this.resourceProvider = tn.b_2.a(resourceProvider2);
             g_2 selectedFiltersKeeperProvider2 = SummaryReportHomeModule_SelectedFiltersKeeperFactory.create(summaryReportHomeModuleParam, DefaultSelectedFiltersImpl_Factory.create());
-            this.selectedFiltersKeeperProvider = b_2.a(selectedFiltersKeeperProvider2);
+            this.selectedFiltersKeeperProvider = tn.b_2.a(selectedFiltersKeeperProvider2);
             this.summaryReportHomePresenterProvider = SummaryReportHomePresenter_Factory.create(PortalComponentImpl.summaryReportSettingsProvider(this.portalComponentImpl), this.getSummaryReportStateUseCaseProvider, PortalComponentImpl.connectionStateProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), this.checkIfMissReasonsRequiredUseCaseProvider, this.getSummaryReportFiltersUseCaseProvider, this.resourceProvider, this.getActiveReportFiltersUseCaseProvider, this.selectedFiltersKeeperProvider);
-            this.presenterProvider = b_2.a(SummaryReportHomeModule_PresenterFactory.create(summaryReportHomeModuleParam, this.summaryReportHomePresenterProvider));
+            this.presenterProvider = tn.b_2.a(SummaryReportHomeModule_PresenterFactory.create(summaryReportHomeModuleParam, this.summaryReportHomePresenterProvider));
             // The router is tied to the fragment passed to the constructor, as in the SKU viewer
             // subcomponent.
             this.instanceProvider = d_2.a(summaryReportHomeFragmentParam);
-            this.routerProvider = b_2.a(SummaryReportHomeModule_RouterFactory.create(summaryReportHomeModuleParam, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(SummaryReportHomeModule_RouterFactory.create(summaryReportHomeModuleParam, this.instanceProvider));
         }
 
         /**
@@ -11946,13 +11591,13 @@ public abstract class DaggerPortalComponent {
                                 final SosCombinedFragment sosCombinedFragmentParam) {
             this.getSosCombinedForKpiUseCaseProvider = GetSosCombinedForKpiUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.contextProvider(this.portalComponentImpl), PortalComponentImpl.realogrammRepoProvider(this.portalComponentImpl));
             g_2 stringProvider2 = SosCombinedModule_StringProviderFactory.create(sosCombinedModuleParam, PortalComponentImpl.contextProvider(this.portalComponentImpl));
-            this.stringProvider = b_2.a(stringProvider2);
+            this.stringProvider = tn.b_2.a(stringProvider2);
             this.sosCombinedPresenterProvider = SosCombinedPresenter_Factory.create(this.getSosCombinedForKpiUseCaseProvider, this.stringProvider);
-            this.presenterProvider = b_2.a(SosCombinedModule_PresenterFactory.create(sosCombinedModuleParam, this.sosCombinedPresenterProvider));
+            this.presenterProvider = tn.b_2.a(SosCombinedModule_PresenterFactory.create(sosCombinedModuleParam, this.sosCombinedPresenterProvider));
             // The router is tied to the fragment passed to the constructor, not the one passed to
             // inject.
             this.instanceProvider = d_2.a(sosCombinedFragmentParam);
-            this.routerProvider = b_2.a(SosCombinedModule_RouterFactory.create(sosCombinedModuleParam, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(SosCombinedModule_RouterFactory.create(sosCombinedModuleParam, this.instanceProvider));
         }
 
         /**
@@ -11995,13 +11640,6 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider getSosCombinedTitlesUseCaseProvider;
-        private Provider getDordaviaStateUseCaseProvider;
-        private Provider stringProvider;
-        private Provider presenterProvider;
-        private Provider sosCombinedHomePresenterProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
 
         /**
          * Public entry point. It passes the portal component, module and fragment through to the
@@ -12067,11 +11705,11 @@ public abstract class DaggerPortalComponent {
             );
             // The module method receives the concrete presenter provider and returns the contract
             // type. The raw casts are needed because the fields are untyped Provider.
-            this.presenterProvider = DoubleCheck.provider((Provider) SosCombinedHomeModule_PresenterFactory.create(sosCombinedHomeModule, (Provider)sosCombinedHomePresenterProvider));
+            this.presenterProvider = DoubleCheck.provider((g_2) SosCombinedHomeModule_PresenterFactory.create(sosCombinedHomeModule, (g_2)sosCombinedHomePresenterProvider));
             // The router depends on the fragment passed to the constructor, wrapped by
             // InstanceFactory, which rejects a null instance. instanceProvider is assigned inline
             // so the same wrapper is kept on the field.
-            this.routerProvider = DoubleCheck.provider((Provider) SosCombinedHomeModule_RouterFactory.create(sosCombinedHomeModule, (Provider) (this.instanceProvider = InstanceFactory.create(sosCombinedHomeFragment))));
+            this.routerProvider = DoubleCheck.provider((g_2) SosCombinedHomeModule_RouterFactory.create(sosCombinedHomeModule, (g_2) (this.instanceProvider = InstanceFactory.create(sosCombinedHomeFragment))));
         }
 
         /**
@@ -12110,13 +11748,13 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider getStoreJaltaraWidgetsUseCaseProvider;
-        private Provider getDordaviaStateUseCaseProvider;
-        private Provider stringProvider;
-        private Provider presenterProvider;
-        private Provider jaltaraMetricsPresenterProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
+        private g_2 getStoreJaltaraWidgetsUseCaseProvider;
+        private g_2 getDordaviaStateUseCaseProvider;
+        private g_2 stringProvider;
+        private g_2 presenterProvider;
+        private g_2 jaltaraMetricsPresenterProvider;
+        private g_2 routerProvider;
+        private g_2 instanceProvider;
 
         public JaltaraMetricsFragmentSubcomponentImpl(
             PortalComponentImpl impl,
@@ -12171,10 +11809,10 @@ public abstract class DaggerPortalComponent {
                 getDordaviaStateUseCaseProvider,
                 stringProvider
             );
-            this.presenterProvider = DoubleCheck.provider((Provider) JaltaraMetricsModule_PresenterFactory.create(jaltaraMetricsModule, (Provider)jaltaraMetricsPresenterProvider));
+            this.presenterProvider = DoubleCheck.provider((g_2) JaltaraMetricsModule_PresenterFactory.create(jaltaraMetricsModule, (g_2)jaltaraMetricsPresenterProvider));
             // The router is built from the fragment given at construction. InstanceFactory does
             // not accept null.
-            this.routerProvider = DoubleCheck.provider((Provider) JaltaraMetricsModule_RouterFactory.create(jaltaraMetricsModule, (Provider) (this.instanceProvider = InstanceFactory.create(jaltaraMetricsFragment))));
+            this.routerProvider = DoubleCheck.provider((g_2) JaltaraMetricsModule_RouterFactory.create(jaltaraMetricsModule, (g_2) (this.instanceProvider = InstanceFactory.create(jaltaraMetricsFragment))));
         }
 
         /**
@@ -12206,13 +11844,13 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider getPosmKpiMetricsUseCaseProvider;
-        private Provider getPosmDordaviaStateUseCaseProvider;
-        private Provider stringProvider;
-        private Provider presenterProvider;
-        private Provider posmMetricsPresenterProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
+        private g_2 getPosmKpiMetricsUseCaseProvider;
+        private g_2 getPosmDordaviaStateUseCaseProvider;
+        private g_2 stringProvider;
+        private g_2 presenterProvider;
+        private g_2 posmMetricsPresenterProvider;
+        private g_2 routerProvider;
+        private g_2 instanceProvider;
 
         public PosmMetricsFragmentSubcomponentImpl(
             PortalComponentImpl impl,
@@ -12268,10 +11906,10 @@ public abstract class DaggerPortalComponent {
                 getPosmDordaviaStateUseCaseProvider,
                 stringProvider
             );
-            this.presenterProvider = DoubleCheck.provider((Provider) PosmMetricsModule_PresenterFactory.create(posmMetricsModule, (Provider)posmMetricsPresenterProvider));
+            this.presenterProvider = DoubleCheck.provider((g_2) PosmMetricsModule_PresenterFactory.create(posmMetricsModule, (g_2)posmMetricsPresenterProvider));
             // Binds the router to the constructor's fragment. A null fragment is rejected by
             // InstanceFactory.
-            this.routerProvider = DoubleCheck.provider((Provider) PosmMetricsModule_RouterFactory.create(posmMetricsModule, (Provider) (this.instanceProvider = InstanceFactory.create(posmMetricsFragment))));
+            this.routerProvider = DoubleCheck.provider((g_2) PosmMetricsModule_RouterFactory.create(posmMetricsModule, (g_2) (this.instanceProvider = InstanceFactory.create(posmMetricsFragment))));
         }
 
         /**
@@ -12304,13 +11942,13 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider getStoreSosKpiWidgetsUseCaseProvider;
-        private Provider getDordaviaStateUseCaseProvider;
-        private Provider stringProvider;
-        private Provider presenterProvider;
-        private Provider sosMetricsPresenterProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
+        private g_2 getStoreSosKpiWidgetsUseCaseProvider;
+        private g_2 getDordaviaStateUseCaseProvider;
+        private g_2 stringProvider;
+        private g_2 presenterProvider;
+        private g_2 sosMetricsPresenterProvider;
+        private g_2 routerProvider;
+        private g_2 instanceProvider;
 
         public SosMetricsFragmentSubcomponentImpl(
             PortalComponentImpl impl,
@@ -12366,10 +12004,10 @@ public abstract class DaggerPortalComponent {
                 getDordaviaStateUseCaseProvider,
                 stringProvider
             );
-            this.presenterProvider = DoubleCheck.provider((Provider) SosMetricsModule_PresenterFactory.create(sosMetricsModule, (Provider)sosMetricsPresenterProvider));
+            this.presenterProvider = DoubleCheck.provider((g_2) SosMetricsModule_PresenterFactory.create(sosMetricsModule, (g_2)sosMetricsPresenterProvider));
             // The router uses the fragment supplied at construction, wrapped by InstanceFactory,
             // which refuses null.
-            this.routerProvider = DoubleCheck.provider((Provider) SosMetricsModule_RouterFactory.create(sosMetricsModule, (Provider) (this.instanceProvider = InstanceFactory.create(sosMetricsFragment))));
+            this.routerProvider = DoubleCheck.provider((g_2) SosMetricsModule_RouterFactory.create(sosMetricsModule, (g_2) (this.instanceProvider = InstanceFactory.create(sosMetricsFragment))));
         }
 
         /**
@@ -12401,23 +12039,23 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider getDordaviaStateUseCaseProvider;
-        private Provider getReportHeadersUseCaseProvider;
-        private Provider checkUnsentMissCorrectionsUseCaseProvider;
-        private Provider scheduleSendMissCorrectionsUseCaseProvider;
-        private Provider getPosmReportHeaderUseCaseProvider;
-        private Provider getPeReportHeaderUseCaseProvider;
-        private Provider getRalviVoHeaderUseCaseProvider;
-        private Provider getOosReportHeaderUseCaseProvider;
-        private Provider getOosRetailerReportHeaderUseCaseProvider;
-        private Provider techSupportProvider;
-        private Provider getPriceComplianceHeaderUseCaseProvider;
-        private Provider provideStringProvider;
-        private Provider resourceProvider;
-        private Provider presenterProvider;
-        private Provider reportsViewerPresenterProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
+        private g_2 getDordaviaStateUseCaseProvider;
+        private g_2 getReportHeadersUseCaseProvider;
+        private g_2 checkUnsentMissCorrectionsUseCaseProvider;
+        private g_2 scheduleSendMissCorrectionsUseCaseProvider;
+        private g_2 getPosmReportHeaderUseCaseProvider;
+        private g_2 getPeReportHeaderUseCaseProvider;
+        private g_2 getRalviVoHeaderUseCaseProvider;
+        private g_2 getOosReportHeaderUseCaseProvider;
+        private g_2 getOosRetailerReportHeaderUseCaseProvider;
+        private g_2 techSupportProvider;
+        private g_2 getPriceComplianceHeaderUseCaseProvider;
+        private g_2 provideStringProvider;
+        private g_2 resourceProvider;
+        private g_2 presenterProvider;
+        private g_2 reportsViewerPresenterProvider;
+        private g_2 routerProvider;
+        private g_2 instanceProvider;
 
         /**
          * Public entry point that forwards the portal component, module and fragment to the
@@ -12432,39 +12070,22 @@ public abstract class DaggerPortalComponent {
             this(impl, reportsViewerModule, reportsViewerFragment);
         }
 
-    private g_2 provideStringProvider;
 
-    private g_2 getRalviVoHeaderUseCaseProvider;
 
-    private g_2 getOosReportHeaderUseCaseProvider;
 
-    private g_2 getPeReportHeaderUseCaseProvider;
 
-    private g_2 getPosmReportHeaderUseCaseProvider;
 
-    private g_2 getOosRetailerReportHeaderUseCaseProvider;
 
-    private g_2 getPriceComplianceHeaderUseCaseProvider;
 
-    private g_2 getReportHeadersUseCaseProvider;
 
-    private g_2 getDordaviaStateUseCaseProvider;
 
-    private g_2 checkUnsentMissCorrectionsUseCaseProvider;
 
-    private g_2 scheduleSendMissCorrectionsUseCaseProvider;
 
-    private g_2 reportsViewerPresenterProvider;
 
-    private g_2 presenterProvider;
 
-    private g_2 instanceProvider;
 
-    private g_2 techSupportProvider;
 
-    private g_2 routerProvider;
 
-    private g_2 resourceProvider;
 
     /**
      * The parent must be stored before initialize runs, because every line of initialize reads
@@ -12489,7 +12110,7 @@ public abstract class DaggerPortalComponent {
         final ReportsViewerFragment reportsViewerFragmentParam) {
       // The string provider is wrapped in b_2.a, as are the presenter, tech support, router and
       // resource providers. The use case and presenter factories below are stored unwrapped.
-      this.provideStringProvider = b_2.a(ReportsViewerModule_ProvideStringProviderFactory.create(reportsViewerModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.provideStringProvider = tn.b_2.a(ReportsViewerModule_ProvideStringProviderFactory.create(reportsViewerModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       this.getRalviVoHeaderUseCaseProvider = GetRalviVoHeaderUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
       this.getOosReportHeaderUseCaseProvider = GetOosReportHeaderUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
       this.getPeReportHeaderUseCaseProvider = GetPeReportHeaderUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
@@ -12510,17 +12131,17 @@ public abstract class DaggerPortalComponent {
       this.reportsViewerPresenterProvider = ReportsViewerPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), provideStringProvider, PortalComponentImpl.getExposeCarouselManagerProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), getReportHeadersUseCaseProvider, getDordaviaStateUseCaseProvider, checkUnsentMissCorrectionsUseCaseProvider, scheduleSendMissCorrectionsUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
       // The fragment receives what ReportsViewerModule.presenter builds from the factory above,
       // not the factory's product directly.
-      this.presenterProvider = b_2.a(ReportsViewerModule_PresenterFactory.create(reportsViewerModuleParam, reportsViewerPresenterProvider));
+      this.presenterProvider = tn.b_2.a(ReportsViewerModule_PresenterFactory.create(reportsViewerModuleParam, reportsViewerPresenterProvider));
       // This wraps the exact fragment instance passed when the subcomponent was created. The
       // router therefore targets that fragment.
       this.instanceProvider = d_2.a(reportsViewerFragmentParam);
-      this.techSupportProvider = b_2.a(ReportsViewerModule_TechSupportFactory.create(reportsViewerModuleParam, PortalComponentImpl.getFeaturesProvider(portalComponentImpl)));
+      this.techSupportProvider = tn.b_2.a(ReportsViewerModule_TechSupportFactory.create(reportsViewerModuleParam, PortalComponentImpl.getFeaturesProvider(portalComponentImpl)));
       // The router needs both the fragment instance and the tech support provider. Both are
       // assigned on the two lines above.
-      this.routerProvider = b_2.a(ReportsViewerModule_RouterFactory.create(reportsViewerModuleParam, instanceProvider, techSupportProvider));
+      this.routerProvider = tn.b_2.a(ReportsViewerModule_RouterFactory.create(reportsViewerModuleParam, instanceProvider, techSupportProvider));
       // Only the module and app context feed this provider. It is assigned last because nothing
       // else in this subcomponent takes it.
-      this.resourceProvider = b_2.a(ReportsViewerModule_ResourceProviderFactory.create(reportsViewerModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.resourceProvider = tn.b_2.a(ReportsViewerModule_ResourceProviderFactory.create(reportsViewerModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
     }
 
     /**
@@ -12625,15 +12246,15 @@ public abstract class DaggerPortalComponent {
       // Unlike the reports viewer, the resource provider here is assigned before the presenter
       // because the presenter factory takes it as its last argument. Moving this line below the
       // presenter would pass null.
-      this.resourceProvider = b_2.a(SummaryReportModule_ResourceProviderFactory.create(summaryReportModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.resourceProvider = tn.b_2.a(SummaryReportModule_ResourceProviderFactory.create(summaryReportModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       // The presenter reuses resourceProvider, so the fragment and presenter share whatever
       // SummaryReportModule.resourceProvider yields.
       this.summaryReportPresenterProvider = SummaryReportPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), getSummaryReportUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), checkIfMissReasonsRequiredUseCaseProvider, resourceProvider);
-      this.presenterProvider = b_2.a(SummaryReportModule_PresenterFactory.create(summaryReportModuleParam, summaryReportPresenterProvider));
+      this.presenterProvider = tn.b_2.a(SummaryReportModule_PresenterFactory.create(summaryReportModuleParam, summaryReportPresenterProvider));
       this.instanceProvider = d_2.a(summaryReportFragmentParam);
       // This router takes only the fragment instance, with no tech support provider as in the
       // reports viewer.
-      this.routerProvider = b_2.a(SummaryReportModule_RouterFactory.create(summaryReportModuleParam, instanceProvider));
+      this.routerProvider = tn.b_2.a(SummaryReportModule_RouterFactory.create(summaryReportModuleParam, instanceProvider));
     }
 
     @Override
@@ -12726,81 +12347,71 @@ public abstract class DaggerPortalComponent {
        */
       private final StoreSfaDetailsFragmentSubcomponentImpl storeSfaDetailsFragmentSubcomponentImpl = this;
 
-      private Provider storeSfaDetailsPresenterProvider;
+      private g_2 storeSfaDetailsPresenterProvider;
 
-      private Provider provideStringProvider;
+      private g_2 provideStringProvider;
 
-      private Provider getSfaVisitSummaryReportStateUseCaseProvider;
 
-      private Provider syncCatalogsIfNeedUseCaseProvider;
+      private g_2 syncCatalogsIfNeedUseCaseProvider;
 
-      private Provider queryStoreSfaDetailsUseCaseProvider;
+      private g_2 queryStoreSfaDetailsUseCaseProvider;
 
-      private Provider checkCatalogsStatusUseCaseProvider;
 
-      private Provider updateVisitDurationUseCaseProvider;
+      private g_2 updateVisitDurationUseCaseProvider;
 
-      private Provider editStoreSfaVisitUseCaseProvider;
 
-      private Provider updateSfaVisitDurationUseCaseProvider;
+      private g_2 updateSfaVisitDurationUseCaseProvider;
 
-      private Provider queryVisitScoreUseCaseProvider;
+      private g_2 queryVisitScoreUseCaseProvider;
 
-      private Provider querySfaTasksByStoreUseCaseProvider;
+      private g_2 querySfaTasksByStoreUseCaseProvider;
 
-      private Provider scheduleCreateVisitUseCaseProvider;
+      private g_2 scheduleCreateVisitUseCaseProvider;
 
-      private Provider scheduleCloseVisitUseCaseProvider;
+      private g_2 scheduleCloseVisitUseCaseProvider;
 
-      private Provider getStoreSfaStateUseCaseProvider;
 
-      private Provider getSfaPerfectStoreVisitUseCaseProvider;
 
-      private Provider checkEnvironmentStateUseCaseProvider;
 
-      private Provider getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+      private g_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
-      private Provider queryAvailableStoreSfaTasksUseCaseProvider;
+      private g_2 queryAvailableStoreSfaTasksUseCaseProvider;
 
-      private Provider sfaVisitFinalizationProvider;
+      private g_2 sfaVisitFinalizationProvider;
 
-      private Provider queryRouteStoreUseCaseProvider;
+      private g_2 queryRouteStoreUseCaseProvider;
 
-      private Provider startStoreSfaVisitUseCaseProvider;
+      private g_2 startStoreSfaVisitUseCaseProvider;
 
-      private Provider startGarneVexActionVisitUseCaseProvider;
+      private g_2 startGarneVexActionVisitUseCaseProvider;
 
-      private Provider visitGeolocationValidatorProvider;
+      private g_2 visitGeolocationValidatorProvider;
 
-      private Provider prepareMatrixUseCaseProvider;
+      private g_2 prepareMatrixUseCaseProvider;
 
-      private Provider downloadMatricesForStoreUseCaseProvider;
 
-      private Provider getStoreAssortmentMatrixUseCaseProvider;
 
-      private Provider scheduleSendCreatedTaskUseCaseProvider;
+      private g_2 scheduleSendCreatedTaskUseCaseProvider;
 
-      private Provider resourcesProvider;
+      private g_2 resourcesProvider;
 
-      private Provider scoreHandlerProvider;
+      private g_2 scoreHandlerProvider;
 
-      private Provider presenterProvider;
+      private g_2 presenterProvider;
 
-      private Provider instanceProvider;
+      private g_2 instanceProvider;
 
-      private Provider scheduleUploadGarneVexAttachmentUseCaseProvider;
+      private g_2 scheduleUploadGarneVexAttachmentUseCaseProvider;
 
-      private Provider scheduleSendSfaVisitUseCaseProvider;
+      private g_2 scheduleSendSfaVisitUseCaseProvider;
 
-      private Provider scheduleCloseSfaVisitUseCaseProvider;
+      private g_2 scheduleCloseSfaVisitUseCaseProvider;
 
-      private Provider routerProvider;
+      private g_2 routerProvider;
 
-      private Provider failureResourceProvider;
 
-      private Provider finalizerResourcesProvider;
 
-      private Provider stitchingErrorsResourceProvider;
+      private g_2 stitchingErrorsResourceProvider;
 
       public StoreSfaDetailsFragmentSubcomponentImpl(PortalComponentImpl portalComponentImplParam,
           StoreSfaDetailsModule storeSfaDetailsModuleParam, StoreSfaDetailsFragment storeSfaDetailsFragmentParam,
@@ -12824,7 +12435,7 @@ public abstract class DaggerPortalComponent {
         this.queryVisitScoreUseCaseProvider = QueryVisitScoreUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
         this.queryRouteStoreUseCaseProvider = QueryRouteStoreUseCase_Factory.create(PortalComponentImpl.getProvideRoutesRepoProvider(portalComponentImpl));
         this.getStoreSfaStateUseCaseProvider = GetStoreSfaStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), PortalComponentImpl.getProvideLocalGarneVexRepoProvider(portalComponentImpl), queryStoreSfaDetailsUseCaseProvider, getSfaVisitSummaryReportStateUseCaseProvider, getSfaPerfectStoreVisitUseCaseProvider, queryVisitScoreUseCaseProvider, queryRouteStoreUseCaseProvider);
-        this.provideStringProvider = b_2.a(StoreSfaDetailsModule_ProvideStringProviderFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+        this.provideStringProvider = tn.b_2.a(StoreSfaDetailsModule_ProvideStringProviderFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
         this.prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(PortalComponentImpl.getGetOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl), provideStringProvider, PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
         this.downloadMatricesForStoreUseCaseProvider = DownloadMatricesForStoreUseCase_Factory.create(PortalComponentImpl.getProvideMatricesRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideMatricesApiProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl));
         this.getStoreAssortmentMatrixUseCaseProvider = GetStoreAssortmentMatrixUseCase_Factory.create(PortalComponentImpl.getDownloadAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getGetOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getProvideCatalogsSyncManagerProvider(portalComponentImpl), PortalComponentImpl.getSyncProductsByIdsUseCaseProvider(portalComponentImpl), prepareMatrixUseCaseProvider, downloadMatricesForStoreUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
@@ -12832,7 +12443,7 @@ public abstract class DaggerPortalComponent {
         // come from that one fragment. The subcomponent is therefore bound to a single
         // StoreSfaDetailsFragment. The nested assignment also sets instanceProvider as a side
         // effect.
-        this.resourcesProvider = b_2.a(StoreSfaDetailsModule_ResourcesFactory.create(storeSfaDetailsModuleParam, instanceProvider = InstanceFactory.create(storeSfaDetailsFragmentParam)));
+        this.resourcesProvider = tn.b_2.a(StoreSfaDetailsModule_ResourcesFactory.create(storeSfaDetailsModuleParam, instanceProvider = InstanceFactory.create(storeSfaDetailsFragmentParam)));
         this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
         // The environment provider fills two separate parameter slots here, so both positions must
         // stay in step with the factory signature.
@@ -12845,54 +12456,32 @@ public abstract class DaggerPortalComponent {
         this.syncCatalogsIfNeedUseCaseProvider = SyncCatalogsIfNeedUseCase_Factory.create(checkCatalogsStatusUseCaseProvider = CheckCatalogsStatusUseCase_Factory.create(checkEnvironmentStateUseCaseProvider = CheckEnvironmentStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl))), PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
         // Has no dependency on other providers in this subcomponent, so its position here is free.
         this.visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
-        this.failureResourceProvider = b_2.a(StoreSfaDetailsModule_FailureResourceFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-        this.finalizerResourcesProvider = b_2.a(StoreSfaDetailsModule_FinalizerResourcesFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-        this.stitchingErrorsResourceProvider = b_2.a(StoreSfaDetailsModule_StitchingErrorsResourceProviderFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+        this.failureResourceProvider = tn.b_2.a(StoreSfaDetailsModule_FailureResourceFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+        this.finalizerResourcesProvider = tn.b_2.a(StoreSfaDetailsModule_FinalizerResourcesFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+        this.stitchingErrorsResourceProvider = tn.b_2.a(StoreSfaDetailsModule_StitchingErrorsResourceProviderFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       }
 
-        private g_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
-        private g_2 instanceProvider;
 
-        private g_2 presenterProvider;
 
-        private g_2 queryStoreSfaDetailsUseCaseProvider;
 
-        private g_2 resourcesProvider;
 
-        private g_2 routerProvider;
 
-        private g_2 scheduleCloseSfaVisitUseCaseProvider;
 
-        private g_2 scheduleCloseVisitUseCaseProvider;
 
-        private g_2 scheduleCreateVisitUseCaseProvider;
 
-        private g_2 scheduleSendCreatedTaskUseCaseProvider;
 
-        private g_2 scheduleSendSfaVisitUseCaseProvider;
 
-        private g_2 scheduleUploadGarneVexAttachmentUseCaseProvider;
 
-        private g_2 scoreHandlerProvider;
 
-        private g_2 sfaVisitFinalizationProvider;
 
-        private g_2 startGarneVexActionVisitUseCaseProvider;
 
-        private g_2 startStoreSfaVisitUseCaseProvider;
 
-        private g_2 stitchingErrorsResourceProvider;
 
-        private g_2 storeSfaDetailsPresenterProvider;
 
-        private g_2 syncCatalogsIfNeedUseCaseProvider;
 
-        private g_2 updateSfaVisitDurationUseCaseProvider;
 
-        private g_2 updateVisitDurationUseCaseProvider;
 
-        private g_2 visitGeolocationValidatorProvider;
 
         /**
          * Second wiring stage. It has to run after initialize, because it reads fields such as
@@ -12944,14 +12533,14 @@ public abstract class DaggerPortalComponent {
             // passes the same value to the module factory in one step.
             // getSfaPerfectStoreVisitUseCaseProvider is read here, not assigned, so it must
             // already be set.
-            this.sfaVisitFinalizationProvider = b_2.a(StoreSfaDetailsModule_SfaVisitFinalizationFactory.create(module, this.defaultSfaVisitFinalizationProvider = DefaultSfaVisitFinalization_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), finalizerResourcesProvider, defaultVisitFinalizationProvider, checkIfMissReasonsRequiredUseCaseProvider, checkIfAnswersRequiredUseCaseProvider, completeSfaVisitUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl), getSfaPerfectStoreVisitUseCaseProvider)));
-            this.scoreHandlerProvider = b_2.a(StoreSfaDetailsModule_ScoreHandlerFactory.create(module));
+            this.sfaVisitFinalizationProvider = tn.b_2.a(StoreSfaDetailsModule_SfaVisitFinalizationFactory.create(module, this.defaultSfaVisitFinalizationProvider = DefaultSfaVisitFinalization_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), finalizerResourcesProvider, defaultVisitFinalizationProvider, checkIfMissReasonsRequiredUseCaseProvider, checkIfAnswersRequiredUseCaseProvider, completeSfaVisitUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl), getSfaPerfectStoreVisitUseCaseProvider)));
+            this.scoreHandlerProvider = tn.b_2.a(StoreSfaDetailsModule_ScoreHandlerFactory.create(module));
             // The resource provider is assigned before the connection switcher, which takes it as
             // an argument on the next line.
-            this.connectionSwitcherResourceProvider = b_2.a(StoreSfaDetailsModule_ConnectionSwitcherResourceFactory.create(module, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.connectionSwitcherResourceProvider = tn.b_2.a(StoreSfaDetailsModule_ConnectionSwitcherResourceFactory.create(module, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
             // As on the finalization line, defaultConnectionSwitcherProvider is assigned inline
             // and passed to the module factory in the same expression.
-            this.connectionSwitcherProvider = b_2.a(StoreSfaDetailsModule_ConnectionSwitcherFactory.create(module, this.defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), connectionSwitcherResourceProvider, PortalComponentImpl.getServiceManagerProvider(portalComponentImpl))));
+            this.connectionSwitcherProvider = tn.b_2.a(StoreSfaDetailsModule_ConnectionSwitcherFactory.create(module, this.defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), connectionSwitcherResourceProvider, PortalComponentImpl.getServiceManagerProvider(portalComponentImpl))));
             // Receives whatever queryStoreSfaDetailsUseCaseProvider holds at this point, so that
             // field has to be assigned earlier in construction.
             this.downloadSfaImagesUseCaseProvider = DownloadSfaImagesUseCase_Factory.create(PortalComponentImpl.getAppContextProvider(portalComponentImpl), PortalComponentImpl.getExposeImageLoaderProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), queryStoreSfaDetailsUseCaseProvider);
@@ -12975,10 +12564,10 @@ public abstract class DaggerPortalComponent {
             // deleteLocalGarneVexUseCaseProvider and activateCreatedGarneVexUseCaseProvider from
             // just above. storeSfaDetailsPresenterProvider is assigned inline and passed straight
             // to the module factory.
-            this.presenterProvider = b_2.a(StoreSfaDetailsModule_PresenterFactory.create(module, this.storeSfaDetailsPresenterProvider = StoreSfaDetailsPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), this.getStoreSfaStateUseCaseProvider, this.getStoreAssortmentMatrixUseCaseProvider, this.startStoreSfaVisitUseCaseProvider, this.editStoreSfaVisitUseCaseProvider, this.syncCatalogsIfNeedUseCaseProvider, this.visitGeolocationValidatorProvider, PortalComponentImpl.getExposeGeolocatorProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.resourcesProvider, this.failureResourceProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), this.sfaVisitFinalizationProvider, this.scoreHandlerProvider, this.connectionSwitcherProvider, this.startGarneVexActionVisitUseCaseProvider, this.getSfaVisitSummaryReportStateUseCaseProvider, this.downloadSfaImagesUseCaseProvider, this.deleteLocalGarneVexUseCaseProvider, this.activateCreatedGarneVexUseCaseProvider)));
+            this.presenterProvider = tn.b_2.a(StoreSfaDetailsModule_PresenterFactory.create(module, this.storeSfaDetailsPresenterProvider = StoreSfaDetailsPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), this.getStoreSfaStateUseCaseProvider, this.getStoreAssortmentMatrixUseCaseProvider, this.startStoreSfaVisitUseCaseProvider, this.editStoreSfaVisitUseCaseProvider, this.syncCatalogsIfNeedUseCaseProvider, this.visitGeolocationValidatorProvider, PortalComponentImpl.getExposeGeolocatorProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.resourcesProvider, this.failureResourceProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), this.sfaVisitFinalizationProvider, this.scoreHandlerProvider, this.connectionSwitcherProvider, this.startGarneVexActionVisitUseCaseProvider, this.getSfaVisitSummaryReportStateUseCaseProvider, this.downloadSfaImagesUseCaseProvider, this.deleteLocalGarneVexUseCaseProvider, this.activateCreatedGarneVexUseCaseProvider)));
             // The router reads instanceProvider, which this stage does not assign, so it must come
             // from an earlier stage.
-            this.routerProvider = b_2.a(StoreSfaDetailsModule_RouterFactory.create(module, this.instanceProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl)));
+            this.routerProvider = tn.b_2.a(StoreSfaDetailsModule_RouterFactory.create(module, this.instanceProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl)));
         }
 
         /**
@@ -13105,49 +12694,10 @@ public abstract class DaggerPortalComponent {
         private g_2 updateVisitDurationUseCaseProvider;
 
         private g_2 visitGeolocationValidatorProvider;
-        private Provider changeDordaviaActiveStateUseCaseProvider;
-        private Provider checkIfAnswersRequiredUseCaseProvider;
-        private Provider checkIfMissReasonsRequiredUseCaseProvider;
-        private Provider checkIfNeedToCropPhotosUseCaseProvider;
-        private Provider checkIfNeedToSetMissReasonsUseCaseProvider;
-        private Provider checkSummaryReportEnableStateUseCaseProvider;
-        private Provider checkVisitPhotoStitchingCompletedUseCaseProvider;
-        private Provider completeSfaTasksIfNecessaryUseCaseProvider;
-        private Provider completeVisitUseCaseProvider;
-        private Provider connectionSwitcherProvider;
-        private Provider connectionSwitcherResourceProvider;
-        private Provider defaultConnectionSwitcherProvider;
-        private Provider defaultVisitFinalizationProvider;
-        private Provider downloadMatricesForStoreUseCaseProvider;
-        private Provider editStoreVisitUseCaseProvider;
-        private Provider failureResourceProvider;
-        private Provider finalizerResourcesProvider;
-        private Provider getStoreAssortmentMatrixUseCaseProvider;
-        private Provider getStoreMatrixMetaUseCaseProvider;
-        private Provider getStoreStateUseCaseProvider;
-        private Provider getVisitScenesWithStitchingErrorUseCaseProvider;
-        private Provider getVisitSummaryReportStateUseCaseProvider;
-        private Provider getVisitTaskScenesWithStitchingErrorUseCaseProvider;
         /**
          * Wraps the constructor's fragment. It is assigned in the first wiring step and read again
          * by the router in the second, so the steps cannot be swapped.
          */
-        private Provider instanceProvider;
-        private Provider prepareMatrixUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider provideStringProvider;
-        private Provider queryStoreDetailsUseCaseProvider;
-        private Provider queryVisitScoreUseCaseProvider;
-        private Provider resourcesProvider;
-        private Provider routerProvider;
-        private Provider scheduleCloseVisitUseCaseProvider;
-        private Provider scheduleCreateVisitUseCaseProvider;
-        private Provider scoreHandlerProvider;
-        private Provider startStoreVisitUseCaseProvider;
-        private Provider stitchingErrorsResourceProvider;
-        private Provider storeDetailsPresenterProvider;
-        private Provider updateVisitDurationUseCaseProvider;
-        private Provider visitGeolocationValidatorProvider;
 
         // Wiring is split in two steps, as generated for large graphs.
         private void initialize(StoreDetailsModule module, StoreDetailsFragment fragment) {
@@ -13347,27 +12897,6 @@ public abstract class DaggerPortalComponent {
      */
     public static final class DorbeVanFragmentSubcomponentImpl
             implements TelranexUiModule_DorbeVan.DorbeVanFragmentSubcomponent {
-        private Provider checkIsCanChangeSceneTypeUseCaseProvider;
-        private Provider checkPhotoOwnershipUseCaseProvider;
-        private Provider checkSummaryReportEnableStateUseCaseProvider;
-        private Provider deleteSceneUseCaseProvider;
-        private Provider editSceneTypeUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider presenterProvider;
-        private Provider queryLastVisitSceneUseCaseProvider;
-        private Provider queryPhotoPreviewsForVisitUseCaseProvider;
-        private Provider queryDorbeVanUseCaseProvider;
-        private Provider resetOfflineResultsOnSomethingChangedUseCaseProvider;
-        private Provider routerProvider;
-        private Provider scheduleDeleteSceneUseCaseProvider;
-        private Provider scheduleSaveSceneUseCaseProvider;
-        private Provider dorbeVanPresenterProvider;
-        /**
-         * Refers to this same object, so anything that needs the subcomponent reads this field
-         * instead of using this.
-         */
-        private final DorbeVanFragmentSubcomponentImpl dorbeVanFragmentSubcomponentImpl = this;
-        private final PortalComponentImpl portalComponentImpl;
         private g_2 checkIsCanChangeSceneTypeUseCaseProvider;
         private g_2 checkPhotoOwnershipUseCaseProvider;
         private g_2 checkSummaryReportEnableStateUseCaseProvider;
@@ -13383,6 +12912,12 @@ public abstract class DaggerPortalComponent {
         private g_2 scheduleDeleteSceneUseCaseProvider;
         private g_2 scheduleSaveSceneUseCaseProvider;
         private g_2 dorbeVanPresenterProvider;
+        /**
+         * Refers to this same object, so anything that needs the subcomponent reads this field
+         * instead of using this.
+         */
+        private final DorbeVanFragmentSubcomponentImpl dorbeVanFragmentSubcomponentImpl = this;
+        private final PortalComponentImpl portalComponentImpl;
 
         /**
          * The int argument is never read. All work is done by the private three-argument
