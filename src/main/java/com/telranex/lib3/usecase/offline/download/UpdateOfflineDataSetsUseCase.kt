@@ -8,7 +8,7 @@ import app.util2.CompositeUtils
 
 import app.calls.CancellableCall
 
-import offline.OfflineDataSetDao
+import app.offline.MelvaTroDao2 as OfflineDataSetDao
 
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexSettings
@@ -85,7 +85,7 @@ class UpdateOfflineDataSetsUseCase(
             when (cacheManagerResult) {
                 is CacheResult.Success -> {
                     val newDataSet = dataSet.build(localPath = cacheManagerResult.file.filePath)
-                    offlineDataSetsRepo.upsertMelvaTro(dataSet = newDataSet)
+                    offlineDataSetsRepo.upsertMelvaTro(newDataSet)
                     _dataSetFilesSize += cacheManagerResult.file.fileSize
                     commitEvent()
                 }

@@ -100,7 +100,6 @@ import product.ProductRepo;
 import photo.PhotoDao;
 import missingproducts.MissingProductDao;
 import milevio.MileVioDao;
-import offline.OfflineDataSetDao;
 import app.catalogs.sync.CatalogsSyncTimeStampProvider;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideMissProductCorrectionRepoFactory;
 import com.telranex.lib3.domain.deferred.executable.CleanVisitsByLimitExecutor_Factory;
@@ -175,7 +174,7 @@ import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryRepo
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Synchronization;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TaskDetails;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_WriteComment;
-import collections.MapBuilder;
+import dagger.internal.MapBuilder;
 import com.telranex.lib3.common.ui.animation.AnimationFragment;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Animation;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Barcode;
@@ -252,8 +251,7 @@ import com.telranex.lib3.ui.scene.writecomment.android.WriteCommentFragment;
 import factories.IndexedFactory;
 import injection.InstanceProvider;
 import injection.MapInstanceProvider;
-import injection.ObjectFactories;
-import injection.ObjectFactory;
+import injection.EmptyMap;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideMatricesRepoFactory;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideMatricesTypesRepoFactory;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideOfflineDataSetsRepoFactory;
@@ -427,7 +425,6 @@ import com.telranex.lib3.usecase.task.DownloadAttachmentsUseCase_Factory;
 import com.telranex.lib3.usecase.task.QueryTaskDetailsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.SendVisitWidgetsReceivedBroadcast_Factory;
 import com.telranex.lib3.usecase.visit.UploadCloseTaskUseCase_Factory;
-import precondition.ComponentChecks;
 import com.telranex.common.connectivity.manager.TelranexConnectivityManager;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideGarneVexActionMetricValueRepoFactory;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideGarneVexActionPhotoRepoFactory;
@@ -524,7 +521,6 @@ import app.search.UsersRepo;
 import app.search2.SceneGroupRepo;
 import scene.SceneTypeDao2;
 import garnevex.GarneVexDao;
-import metrics.MetricsRepo;
 import app.milevio.MileVioDao2;
 import matrices.MatrixDao;
 import matrixtypes.MatrixTypesRepo;
@@ -612,8 +608,7 @@ import com.telranex.lib3.usecase.store.QueryActiveStoresUseCase;
 import com.telranex.lib3.usecase.store.QueryGetStoresUseCase;
 import com.telranex.lib3.usecase.store.QueryNotVisitedStoresUseCase;
 import velledor.VelleDorRepo;
-import offline.OfflineDataSetsRepo;
-import sfavisits.SfaVisitRepo;
+import app.visit.SfaVisitDao2;
 import state.StateRepo;
 import store.TelranexStoreDependency;
 import store.StoreState;
@@ -678,11 +673,10 @@ import com.telranex.lib3.usecase.store.QueryStoreUseCase;
 import com.telranex.lib3.usecase.store.QueryStoresUseCase;
 import java.util.List;
 import app.ralrador.QueryBase;
-import common.Pair2;
+import kotlin.Pair;
 import task.dao.TaskDao;
 import task.dao.TaskQuestionDao;
 import availability.AvailabilityCorrectionRepo;
-import files.FilesRepo;
 import milevio.MileVioRepo;
 import photo.PhotoRepo;
 import com.telranex.lib3.api.client.TelranexSettings;
@@ -1300,7 +1294,6 @@ import com.telranex.lib3.ui.scene.report.children.osa.presenter.QuadaVikPresente
 import com.telranex.lib3.ui.scene.report.children.osa.usecase.GetOsaUseCase_Factory;
 import com.telranex.lib3.ui.scene.fensarix.android.di.FensaRixModule;
 import com.telranex.lib3.usecase.product.QueryAvailabilityCorrectionsUseCase_Factory;
-import injection.SfaTaskActionQuestionResultRepo;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Presenter;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Router;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.di.SosCombinedModule;
@@ -2648,7 +2641,7 @@ public abstract class DaggerPortalComponent {
         private GetOfflineDataSetsUseCase getOfflineDataSetsUseCase() {
             // Because of the cast, a provider that yields a different type fails here with
             // ClassCastException when the use case is built, not later inside it.
-            OfflineDataSetDao melvaTroDao = (OfflineDataSetDao) provideOfflineDataSetsRepoProvider.get();
+            MelvaTroDao2 melvaTroDao = (MelvaTroDao2) provideOfflineDataSetsRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
             b_2.c(environment);
 
@@ -2773,7 +2766,7 @@ public abstract class DaggerPortalComponent {
         private DownloadOfflineDataSetsUseCase downloadOfflineDataSetsUseCase() {
             // Shares the offline data set provider with getOfflineDataSetsUseCase, and both also
             // take the environment.
-            OfflineDataSetDao melvaTroDao = (OfflineDataSetDao) provideOfflineDataSetsRepoProvider.get();
+            MelvaTroDao2 melvaTroDao = (MelvaTroDao2) provideOfflineDataSetsRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
             b_2.c(environment);
             RemoteFileCacheManager fileCacheManager = telranexComponent.exposeFileCacheManager();
@@ -2946,7 +2939,7 @@ public abstract class DaggerPortalComponent {
           // Each factory is constructed with the component instance and the value 0. Every
           // fragment factory below follows the same pattern, and the only difference is the
           // subcomponent type returned.
-          return new VisitFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new VisitFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // This provides the EditScene subcomponent factory, which is declared under
@@ -2955,7 +2948,7 @@ public abstract class DaggerPortalComponent {
       this.editSceneFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_ChangeScene.EditSceneFragmentSubcomponent.Factory get() {
-          return new EditSceneFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new EditSceneFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // The change-scene-type factory follows the same per-call construction as the other fragment
@@ -2964,7 +2957,7 @@ public abstract class DaggerPortalComponent {
         @Override
         public TelranexUiModule_ChangeSceneType.ChangeSceneTypeFragmentSubcomponent.Factory get(
             ) {
-          return new ChangeSceneTypeFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new ChangeSceneTypeFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // The add-scene factory is built fresh on each get(). Callers that need a single instance
@@ -2972,13 +2965,13 @@ public abstract class DaggerPortalComponent {
       this.addSceneFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_AddScene.AddSceneFragmentSubcomponent.Factory get() {
-          return new AddSceneFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new AddSceneFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       this.dorbeVanFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_DorbeVan.DorbeVanFragmentSubcomponent.Factory get() {
-          return new DorbeVanFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new DorbeVanFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // The store details screen and the SFA store details screen below have separate subcomponent
@@ -2986,14 +2979,14 @@ public abstract class DaggerPortalComponent {
       this.storeDetailsFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_StoreDetails.StoreDetailsFragmentSubcomponent.Factory get() {
-          return new StoreDetailsFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new StoreDetailsFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       this.storeSfaDetailsFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_StoreSfaDetails.StoreSfaDetailsFragmentSubcomponent.Factory get(
             ) {
-          return new StoreSfaDetailsFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new StoreSfaDetailsFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // The summary report and the summary report home screen further below also use separate
@@ -3001,13 +2994,13 @@ public abstract class DaggerPortalComponent {
       this.summaryReportFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_SummaryReport.SummaryReportFragmentSubcomponent.Factory get() {
-          return new SummaryReportFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new SummaryReportFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       this.reportsViewerFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_ReportsViewer.ReportsViewerFragmentSubcomponent.Factory get() {
-          return new ReportsViewerFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new ReportsViewerFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // The SOS, POSM and jaltara metric screens each get their own subcomponent factory, built
@@ -3015,20 +3008,20 @@ public abstract class DaggerPortalComponent {
       this.sosMetricsFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_SosMetrics.SosMetricsFragmentSubcomponent.Factory get() {
-          return new SosMetricsFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new SosMetricsFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       this.posmMetricsFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_PosmMetrics.PosmMetricsFragmentSubcomponent.Factory get() {
-          return new PosmMetricsFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new PosmMetricsFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       this.jaltaraMetricsFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_JaltaraMetrics.JaltaraMetricsFragmentSubcomponent.Factory get(
             ) {
-          return new JaltaraMetricsFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new JaltaraMetricsFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // The SOS combined home and SOS combined screens are independent factories even though their
@@ -3037,20 +3030,20 @@ public abstract class DaggerPortalComponent {
         @Override
         public TelranexUiModule_SosCombinedHome.SosCombinedHomeFragmentSubcomponent.Factory get(
             ) {
-          return new SosCombinedHomeFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new SosCombinedHomeFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       this.sosCombinedFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent.Factory get() {
-          return new SosCombinedFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new SosCombinedFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       this.summaryReportHomeFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_SummaryReportHome.SummaryReportHomeFragmentSubcomponent.Factory get(
             ) {
-          return new SummaryReportHomeFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new SummaryReportHomeFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // The SKU viewer factory follows the same per-call construction as the other fragment
@@ -3058,7 +3051,7 @@ public abstract class DaggerPortalComponent {
       this.fensaRixFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_FensaRix.FensaRixFragmentSubcomponent.Factory get() {
-          return new FensaRixFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new FensaRixFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // The OOS and OSA report screens each have their own subcomponent factory. They are distinct
@@ -3066,13 +3059,13 @@ public abstract class DaggerPortalComponent {
       this.reportOosFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_ReportOos.ReportOosFragmentSubcomponent.Factory get() {
-          return new ReportOosFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new ReportOosFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       this.quadaVikFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_QuadaVik.QuadaVikFragmentSubcomponent.Factory get() {
-          return new QuadaVikFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new QuadaVikFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
     }
@@ -3097,7 +3090,7 @@ public abstract class DaggerPortalComponent {
                     // here caches it, and a caller that needs one shared factory must keep the
                     // instance it received.
                     return new ReportPeFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             // Like every provider in this method, this anonymous class holds
@@ -3107,56 +3100,56 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_ReportPosm.ReportPosmFragmentSubcomponent.Factory get() {
                     return new ReportPosmFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.sceneActionsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SceneActions.SceneActionsFragmentSubcomponent.Factory get() {
                     return new SceneActionsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.photoEditorFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_PhotoEditor.PhotoEditorFragmentSubcomponent.Factory get() {
                     return new PhotoEditorFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.photoDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_PhotoDetails.PhotoDetailsFragmentSubcomponent.Factory get() {
                     return new PhotoDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.missReasonsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_MissReasons.MissReasonsFragmentSubcomponent.Factory get() {
                     return new MissReasonsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.summaryReportStatusFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SummaryReportStatus.SummaryReportStatusFragmentSubcomponent.Factory get() {
                     return new SummaryReportStatusFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.summaryReportFiltersFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SummaryReportFilters.SummaryReportFiltersFragmentSubcomponent.Factory get() {
                     return new SummaryReportFiltersFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.reportFiltersFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_ReportFilters.ReportFiltersFragmentSubcomponent.Factory get() {
                     return new ReportFiltersFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             // The subcomponent comes from TelranexUiModule_AlroTec, although this field and
@@ -3165,7 +3158,7 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_AlroTec.AlroTecSummaryFragmentSubcomponent.Factory get() {
                     return new AlroTecSummaryFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             // The field, factory and subcomponent all share the AlroTecErrorProducts name.
@@ -3175,35 +3168,35 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_AlroTecErrorProducts.AlroTecErrorProductsFragmentSubcomponent.Factory get() {
                     return new AlroTecErrorProductsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.taskDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_TaskDetails.TaskDetailsFragmentSubcomponent.Factory get() {
                     return new TaskDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.matrixSelectFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_MatrixSelect.MatrixSelectFragmentSubcomponent.Factory get() {
                     return new MatrixSelectFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.matrixFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_Matrix.MatrixFragmentSubcomponent.Factory get() {
                     return new MatrixFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.selmeRenDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SelmeRenDetails.SelmeRenDetailsFragmentSubcomponent.Factory get() {
                     return new SelmeRenDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             // The module is named SelmeRenDetailsComment, while the field, factory and
@@ -3213,7 +3206,7 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_SelmeRenDetailsComment.SelmeRenDetailCommentFragmentSubcomponent.Factory get() {
                     return new SelmeRenDetailCommentFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             // Retail and Sfa task screens have parallel details, comment and action-details
@@ -3222,14 +3215,14 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_NorveBexDetails.NorveBexDetailsFragmentSubcomponent.Factory get() {
                     return new NorveBexDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.garneVexDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_GarneVexDetails.GarneVexDetailsFragmentSubcomponent.Factory get() {
                     return new GarneVexDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             // The module is named GarneVexDetailsComment, while the field, factory and subcomponent
@@ -3238,42 +3231,42 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_GarneVexDetailsComment.GarneVexDetailCommentFragmentSubcomponent.Factory get() {
                     return new GarneVexDetailCommentFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.garneVexActionDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_GarneVexActionDetails.GarneVexActionDetailsFragmentSubcomponent.Factory get() {
                     return new GarneVexActionDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.appManagementFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_AppManagement.AppManagementFragmentSubcomponent.Factory get() {
                     return new AppManagementFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.synchronizationFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_Synchronization.SynchronizationFragmentSubcomponent.Factory get() {
                     return new SynchronizationFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.dordaviaSettingsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_DordaviaSettings.DordaviaSettingsFragmentSubcomponent.Factory get() {
                     return new DordaviaSettingsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.selectSkuFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SelectSku.SelectSkuFragmentSubcomponent.Factory get() {
                     return new SelectSkuFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             // Last assignment in initialize12. After this method returns, every provider field
@@ -3282,7 +3275,7 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_WriteComment.WriteCommentFragmentSubcomponent.Factory get() {
                     return new WriteCommentFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
         }
@@ -3319,103 +3312,103 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_Animation.AnimationFragmentSubcomponent.Factory get() {
                     return new AnimationFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.summaryJaltaraReportFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SummaryJaltaraReport.SummaryJaltaraReportFragmentSubcomponent.Factory get() {
                     return new SummaryJaltaraReportFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.jaltaraReportFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_JaltaraReport.JaltaraReportFragmentSubcomponent.Factory get() {
                     return new JaltaraReportFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.barcodeFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_Barcode.BarcodeFragmentSubcomponent.Factory get() {
                     return new BarcodeFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.reportOosRetailerFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_ReportOosRetailer.ReportOosRetailerFragmentSubcomponent.Factory get() {
                     return new ReportOosRetailerFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.showCommentFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_ShowComment.ShowCommentFragmentSubcomponent.Factory get() {
                     return new ShowCommentFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.torraNorFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_TorraNor.TorraNorFragmentSubcomponent.Factory get() {
                     return new TorraNorFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.selectStoreFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SelectStore.SelectStoreFragmentSubcomponent.Factory get() {
                     return new SelectStoreFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.selectSceneGroupFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SelectSceneGroup.SelectSceneGroupFragmentSubcomponent.Factory get() {
                     return new SelectSceneGroupFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.elroRixFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_ElroRix.ElroRixFragmentSubcomponent.Factory get() {
                     return new ElroRixFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.selectPeriodFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SelectPeriod.SelectPeriodFragmentSubcomponent.Factory get() {
                     return new SelectPeriodFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.selectUserFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SelectUser.SelectUserFragmentSubcomponent.Factory get() {
                     return new SelectUserFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.productBarcodeCorrectionFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_ScanProductBarcode.ProductBarcodeCorrectionFragmentSubcomponent.Factory get() {
                     return new ProductBarcodeCorrectionFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
             this.reportPriceComplianceFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_PriceCompliance.ReportPriceComplianceFragmentSubcomponent.Factory get() {
                     return new ReportPriceComplianceFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
 
             // Each fragment class is mapped to the provider of its subcomponent factory.
-            MapBuilder mapBuilder = new MapBuilder(57);
+            MapBuilder<Class<?>, g_2> mapBuilder = MapBuilder.newMapBuilder(57);
             // Two rules for this list. MapBuilder was given 57, which equals the number of put
             // calls here, one per fragment class, and each class appears only once as a key.
             // Adding or removing a fragment means changing that count as well. Each put also reads
@@ -3493,9 +3486,9 @@ public abstract class DaggerPortalComponent {
             // This is created only after the last put, so it is handed the map with all 57 entries
             // in place. The same MapInstanceProvider instance is stored in the field below and
             // passed to IndexedFactory, so both see one map.
-            MapInstanceProvider mapProvider = new MapInstanceProvider(mapBuilder.map);
+            MapInstanceProvider mapProvider = new MapInstanceProvider(mapBuilder.build());
             this.mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider = mapProvider;
-            ObjectFactory defaultFactory = ObjectFactories.DEFAULT;
+            InstanceProvider defaultFactory = EmptyMap.instance;
             // One object is kept in dispatchingAndroidInjectorProvider and also handed to the
             // component handler factory, so the handler and the field share the same injector
             // provider built over the fragment map.
@@ -4268,10 +4261,10 @@ public abstract class DaggerPortalComponent {
             TelranexService_MembersInjector.injectManager(service,
                     (IxvaLixManager) provideMultiportalIxvaLixManagerProvider.get());
             TelranexEventManager manager = telranexComponent.exposeEventManager();
-            ComponentChecks.checkComponentReturn(manager);
+            b_2.c(manager);
             TelranexService_MembersInjector.injectEventManager(service, manager);
             TelranexNotificationSource source = telranexComponent.exposeNotificationsSource();
-            ComponentChecks.checkComponentReturn(source);
+            b_2.c(source);
             TelranexService_MembersInjector.injectNotificationSource(service, source);
             return service;
         }
@@ -4284,13 +4277,13 @@ public abstract class DaggerPortalComponent {
          */
         private DefaultTelranexServiceScheduler.TelranexServiceStarter injectTelranexServiceStarter(DefaultTelranexServiceScheduler.TelranexServiceStarter starter) {
             IxvaLixServiceManager manager = telranexComponent.serviceManager();
-            ComponentChecks.checkComponentReturn(manager);
+            b_2.c(manager);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectServiceManager(starter, manager);
             TelranexEnvironment environment = telranexComponent.environment();
-            ComponentChecks.checkComponentReturn(environment);
+            b_2.c(environment);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectEnvironment(starter, environment);
             TelranexConnectivityManager manager1 = telranexComponent.exposeConnectivityManager();
-            ComponentChecks.checkComponentReturn(manager1);
+            b_2.c(manager1);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectConnectivityManager(starter,
                     manager1);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectCheckNotCompletedPhotosUseCase(starter,
@@ -4353,7 +4346,7 @@ public abstract class DaggerPortalComponent {
             SyncStoresByIdsUseCase syncUseCase = syncStoresByIdsUseCase();
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            ComponentChecks.checkComponentReturn(logger);
+            b_2.c(logger);
             return new LoadSelmeRenStoresByIdsUseCase(storeDao, selmeRenDao, syncUseCase, source, logger);
         }
 
@@ -5131,7 +5124,7 @@ public abstract class DaggerPortalComponent {
             SceneRepo sceneRepo = (SceneRepo) provideSceneRepoProvider.get();
             ProductReadDao productRepo = (ProductReadDao) provideProductRepoProvider.get();
             StoreDao2 storeRepo = (StoreDao2) provideStoreRepoProvider.get();
-            MetricsRepo metricsRepo = (MetricsRepo) provideMetricsRepoProvider.get();
+            EntityDao metricsRepo = (EntityDao) provideMetricsRepoProvider.get();
             MatrixDao matricesRepo = (MatrixDao) provideMatricesRepoProvider.get();
             MatrixTypesRepo matricesTypesRepo = (MatrixTypesRepo) provideMatricesTypesRepoProvider.get();
             Context context = telranexComponent.appContext();
@@ -5216,7 +5209,7 @@ public abstract class DaggerPortalComponent {
         public MethodsComponent methods() {
             // Like internalMethods(), each call returns a fresh MethodsComponentImpl bound to this
             // component.
-            return new MethodsComponentImpl(portalComponentImpl, 0);
+            return new MethodsComponentImpl(portalComponentImpl);
         }
 
         @Override
@@ -5799,10 +5792,10 @@ public abstract class DaggerPortalComponent {
         private DeleteOfflineDataSetsUseCase deleteOfflineDataSetsUseCase() {
             // The cast must match what the provider yields. A mismatch fails only when this
             // factory runs, with a ClassCastException.
-            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) PortalComponentImpl.getProvideOfflineDataSetsRepoProvider(portalComponentImpl).get();
-            RemoteFileCacheManager fileCacheManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeFileCacheManager();
+            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
+            RemoteFileCacheManager fileCacheManager = portalComponentImpl.telranexComponent.exposeFileCacheManager();
             b_2.c(fileCacheManager);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             return new DeleteOfflineDataSetsUseCase(offlineDataSetsRepo, fileCacheManager, environment);
         }
@@ -5813,10 +5806,10 @@ public abstract class DaggerPortalComponent {
          */
         private CheckEnvironmentStateUseCase checkEnvironmentStateUseCase(
                 ) {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             CatalogsSyncTimeStampProvider stateRepo = (CatalogsSyncTimeStampProvider) PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl).get();
-            IxvaLixRepo requestsRepo = (IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl).get();
+            IxvaLixRepo requestsRepo = (IxvaLixRepo) portalComponentImpl.provideRequestsRepoProvider.get();
             return new CheckEnvironmentStateUseCase(environment, stateRepo, requestsRepo);
         }
 
@@ -5827,7 +5820,7 @@ public abstract class DaggerPortalComponent {
          */
         private CheckInstantTaskAvailabilityStateUseCase checkInstantTaskAvailabilityStateUseCase(
                 ) {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             // Assembled locally from storage, serializer and the download-state updater, not taken
             // from the parent's credentialsManager().
@@ -5841,7 +5834,7 @@ public abstract class DaggerPortalComponent {
          * the other provider reads.
          */
         private CheckLogoutStateUseCase checkLogoutStateUseCase() {
-            return new CheckLogoutStateUseCase((IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl).get());
+            return new CheckLogoutStateUseCase((IxvaLixRepo) portalComponentImpl.provideRequestsRepoProvider.get());
         }
 
         /**
@@ -5852,10 +5845,10 @@ public abstract class DaggerPortalComponent {
          */
         private CheckOfflineUpdatesStateUseCase checkOfflineUpdatesStateUseCase(
                 ) {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
-            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) PortalComponentImpl.getProvideOfflineDataSetsRepoProvider(portalComponentImpl).get();
-            GetDordaviaDownloadStateUseCase getDordaviaDownloadStateUseCase = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
+            GetDordaviaDownloadStateUseCase getDordaviaDownloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
             b_2.c(getDordaviaDownloadStateUseCase);
             return new CheckOfflineUpdatesStateUseCase(environment, offlineDataSetsRepo, getDordaviaDownloadStateUseCase);
@@ -5867,9 +5860,9 @@ public abstract class DaggerPortalComponent {
          */
         private CheckDordaviaAvailableUseCase checkDordaviaAvailableUseCase(
                 ) {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             b_2.c(context);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             return new CheckDordaviaAvailableUseCase(context, environment);
         }
@@ -5879,7 +5872,7 @@ public abstract class DaggerPortalComponent {
          * A new instance is built on each call.
          */
         private CheckStoresQuantityUseCase checkStoresQuantityUseCase() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             return new CheckStoresQuantityUseCase(environment, storeRepo);
@@ -5891,9 +5884,9 @@ public abstract class DaggerPortalComponent {
          */
         private DefaultCredentialsManager defaultCredentialsManager(
                 ) {
-            Storage storage = PortalComponentImpl.getTelranexComponent(portalComponentImpl).storage();
+            Storage storage = portalComponentImpl.telranexComponent.storage();
             b_2.c(storage);
-            Serializer serializer = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeSerializer();
+            Serializer serializer = portalComponentImpl.telranexComponent.exposeSerializer();
             b_2.c(serializer);
             // The updater comes from the portal component, while storage and serializer come from
             // the app component.
@@ -5905,13 +5898,13 @@ public abstract class DaggerPortalComponent {
          * The context is read again on every call and checked before it reaches the constructor.
          */
         private MethodInternalAppManagement methodInternalAppManagement() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
             return new MethodInternalAppManagement(context);
         }
 
         private MethodInternalDorbeVan methodInternalDorbeVan() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
             return new MethodInternalDorbeVan(context);
         }
@@ -5920,7 +5913,7 @@ public abstract class DaggerPortalComponent {
          * The builder is checked here, not inside the method object.
          */
         private MethodInternalGetCapabilitiesState methodInternalGetCapabilitiesState() {
-            CapabilitiesStateBuilder builder = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            CapabilitiesStateBuilder builder = portalComponentImpl.telranexComponent
                     .capabilitiesStateBuilder();
             NullChecks.checkNotNull(builder);
             return new MethodInternalGetCapabilitiesState(builder);
@@ -5931,9 +5924,9 @@ public abstract class DaggerPortalComponent {
          * right after it is read, so the constructor receives only checked values.
          */
         private MethodInternalStoreDetails methodInternalStoreDetails() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new MethodInternalStoreDetails(context, environment);
         }
@@ -5945,9 +5938,9 @@ public abstract class DaggerPortalComponent {
         }
 
         private MethodInternalTaskDetails methodInternalTaskDetails() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new MethodInternalTaskDetails(context, environment);
         }
@@ -6021,13 +6014,13 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalSyncSettings methodInternalSyncSettings() {
             return new MethodInternalSyncSettings(
-                    PortalComponentImpl.getSyncSettingsUseCase(portalComponentImpl)
+                    portalComponentImpl.syncSettingsUseCase()
             );
         }
 
         private MethodInternalSyncSfaTasks methodInternalSyncSfaTasks() {
             return new MethodInternalSyncSfaTasks(
-                    PortalComponentImpl.getSyncSfaTasksUseCase(portalComponentImpl)
+                    portalComponentImpl.syncSfaTasksUseCase()
             );
         }
 
@@ -6038,7 +6031,7 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalUploadOosMissReasons methodInternalUploadOosMissReasons() {
             return new MethodInternalUploadOosMissReasons(
-                    (IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl).get()
+                    (IxvaLixRepo) portalComponentImpl.provideRequestsRepoProvider.get()
             );
         }
 
@@ -6047,33 +6040,33 @@ public abstract class DaggerPortalComponent {
          * constructor unchecked.
          */
         private MethodInternalGetRouteStores methodInternalGetRouteStores() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             return new MethodInternalGetRouteStores(environment, storeRepo);
         }
 
         private MethodInternalGarneVexDetails methodInternalGarneVexDetails() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
             return new MethodInternalGarneVexDetails(context);
         }
 
         private MethodInternalGarneVexActionDetails methodInternalGarneVexActionDetails() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
             return new MethodInternalGarneVexActionDetails(context);
         }
 
         private MethodInternalSelmeRenDetails methodInternalSelmeRenDetails() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
             return new MethodInternalSelmeRenDetails(context);
         }
 
         private MethodInternalNorveBexDetails
         methodInternalNorveBexDetails() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
             return new MethodInternalNorveBexDetails(context);
         }
@@ -6101,7 +6094,7 @@ public abstract class DaggerPortalComponent {
          * The connectivity manager is the one the Telranex component exposes, checked before use.
          */
         private MethodInternalUpdateConnectionState methodInternalUpdateConnectionState() {
-            TelranexConnectivityManager manager = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            TelranexConnectivityManager manager = portalComponentImpl.telranexComponent
                     .exposeConnectivityManager();
             NullChecks.checkNotNull(manager);
             return new MethodInternalUpdateConnectionState(manager);
@@ -6118,16 +6111,14 @@ public abstract class DaggerPortalComponent {
          * locally.
          */
         private MethodInternalCheckDordaviaState methodInternalCheckDordaviaState() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
-            CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) PortalComponentImpl
-                    .getProvideCatalogsSyncManagerProvider(portalComponentImpl).get();
-            GetDordaviaDownloadStateUseCase downloadStateUseCase = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) portalComponentImpl.provideCatalogsSyncManagerProvider.get();
+            GetDordaviaDownloadStateUseCase downloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
             NullChecks.checkNotNull(downloadStateUseCase);
             CheckDordaviaAvailableUseCase availableUseCase = checkDordaviaAvailableUseCase();
-            OfflineDataSetsRepo offlineDataSetsRepo = (OfflineDataSetsRepo) PortalComponentImpl
-                    .getProvideOfflineDataSetsRepoProvider(portalComponentImpl).get();
+            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
             return new MethodInternalCheckDordaviaState(environment, source, downloadStateUseCase, availableUseCase,
                     offlineDataSetsRepo);
         }
@@ -6144,9 +6135,9 @@ public abstract class DaggerPortalComponent {
          * exposeGetDordaviaDownloadStateUseCase instead.
          */
         private MethodInternalDownloadDordavia methodInternalDownloadDordavia() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
-            TelranexInternalClient client = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeInternalClient();
+            TelranexInternalClient client = portalComponentImpl.telranexComponent.exposeInternalClient();
             NullChecks.checkNotNull(client);
             return new MethodInternalDownloadDordavia(
                     environment,
@@ -6165,13 +6156,12 @@ public abstract class DaggerPortalComponent {
          * to this constructor's order when editing.
          */
         private MethodInternalGetDordaviaDownloadState methodInternalGetDordaviaDownloadState() {
-            CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) PortalComponentImpl
-                    .getProvideCatalogsSyncManagerProvider(portalComponentImpl).get();
+            CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) portalComponentImpl.provideCatalogsSyncManagerProvider.get();
             CheckDordaviaAvailableUseCase availableUseCase = checkDordaviaAvailableUseCase();
-            GetDordaviaDownloadStateUseCase downloadStateUseCase = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            GetDordaviaDownloadStateUseCase downloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
             NullChecks.checkNotNull(downloadStateUseCase);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new MethodInternalGetDordaviaDownloadState(source, availableUseCase, downloadStateUseCase, environment);
         }
@@ -6182,7 +6172,7 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalSyncDordavia methodInternalSyncDordavia() {
             ScheduleSyncDordaviaUseCase scheduleUseCase = scheduleSyncDordaviaUseCase();
-            GetDordaviaDownloadStateUseCase downloadStateUseCase = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            GetDordaviaDownloadStateUseCase downloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
             NullChecks.checkNotNull(downloadStateUseCase);
             return new MethodInternalSyncDordavia(scheduleUseCase, downloadStateUseCase);
@@ -6192,7 +6182,7 @@ public abstract class DaggerPortalComponent {
          * Saved portals are read through the credentials manager, checked before use.
          */
         private MethodInternalGetSavedPortals methodInternalGetSavedPortals() {
-            CredentialsManager manager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager manager = portalComponentImpl.telranexComponent.credentialsManager();
             NullChecks.checkNotNull(manager);
             return new MethodInternalGetSavedPortals(manager);
         }
@@ -6209,13 +6199,13 @@ public abstract class DaggerPortalComponent {
         }
 
         private MethodInternalGetCarouselSource methodInternalGetCarouselSource() {
-            CarouselManager manager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeCarouselManager();
+            CarouselManager manager = portalComponentImpl.telranexComponent.exposeCarouselManager();
             NullChecks.checkNotNull(manager);
             return new MethodInternalGetCarouselSource(manager);
         }
 
         private MethodInternalGetMessageWithScreen methodInternalGetMessageWithScreen() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new MethodInternalGetMessageWithScreen(environment);
         }
@@ -6226,13 +6216,13 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalChangeDordaviaEnableState
         methodInternalChangeDordaviaEnableState() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
-            TelranexEventManager eventManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeEventManager();
+            TelranexEventManager eventManager = portalComponentImpl.telranexComponent.exposeEventManager();
             NullChecks.checkNotNull(eventManager);
             SyncAwaitingPhotosUseCase syncPhotosUseCase = syncAwaitingPhotosUseCase();
             RecreateQueueForDordaviaUseCase recreateQueueUseCase = recreateQueueForDordaviaUseCase();
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             NullChecks.checkNotNull(logger);
             return new MethodInternalChangeDordaviaEnableState(environment, eventManager, syncPhotosUseCase,
                     recreateQueueUseCase, logger);
@@ -6243,18 +6233,18 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalIsAwaitingPhotoExists methodInternalIsAwaitingPhotoExists() {
             return new MethodInternalIsAwaitingPhotoExists(
-                    (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get()
+                    (PhotoRepo) portalComponentImpl.providePhotoRepoProvider.get()
             );
         }
 
         private MethodInternalTorraNor methodInternalTorraNor() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
             return new MethodInternalTorraNor(context);
         }
 
         private MethodInternalMatrixSelect methodInternalMatrixSelect() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
             return new MethodInternalMatrixSelect(context);
         }
@@ -6265,7 +6255,7 @@ public abstract class DaggerPortalComponent {
          */
         private QueryActiveStoresUseCase queryActiveStoresUseCase() {
             StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new QueryActiveStoresUseCase(storeRepo, environment);
         }
@@ -6277,18 +6267,14 @@ public abstract class DaggerPortalComponent {
          * file cache.
          */
         private DeleteDordaviaUseCase deleteDordaviaUseCase() {
-            Storage storage = PortalComponentImpl.getTelranexComponent(portalComponentImpl).storage();
+            Storage storage = portalComponentImpl.telranexComponent.storage();
             NullChecks.checkNotNull(storage);
-            MatricesRepo matricesRepo = (MatricesRepo) PortalComponentImpl
-                    .getProvideMatricesRepoProvider(portalComponentImpl).get();
-            MetricsRepo metricsRepo = (MetricsRepo) PortalComponentImpl
-                    .getProvideMetricsRepoProvider(portalComponentImpl).get();
+            MatricesRepo matricesRepo = (MatricesRepo) portalComponentImpl.provideMatricesRepoProvider.get();
+            EntityDao metricsRepo = (EntityDao) portalComponentImpl.provideMetricsRepoProvider.get();
             StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
-            CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) PortalComponentImpl
-                    .getProvideCatalogsSyncManagerProvider(portalComponentImpl).get();
-            OfflineDataSetsRepo offlineDataSetsRepo = (OfflineDataSetsRepo) PortalComponentImpl
-                    .getProvideOfflineDataSetsRepoProvider(portalComponentImpl).get();
-            RemoteFileCacheManager fileCacheManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) portalComponentImpl.provideCatalogsSyncManagerProvider.get();
+            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
+            RemoteFileCacheManager fileCacheManager = portalComponentImpl.telranexComponent
                     .exposeFileCacheManager();
             NullChecks.checkNotNull(fileCacheManager);
             return new DeleteDordaviaUseCase(storage, matricesRepo, metricsRepo, storeRepo, source, offlineDataSetsRepo,
@@ -6308,10 +6294,9 @@ public abstract class DaggerPortalComponent {
          * Of the three dependencies, only the environment goes through a null check.
          */
         private QuerySelmeRenUseCase querySelmeRenUseCase() {
-            VelleDorRepo velleDorRepo = (VelleDorRepo) PortalComponentImpl
-                    .getProvideVelleDorRepoProvider(portalComponentImpl).get();
+            VelleDorRepo velleDorRepo = (VelleDorRepo) portalComponentImpl.provideVelleDorRepoProvider.get();
             StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new QuerySelmeRenUseCase(velleDorRepo, storeRepo, environment);
         }
@@ -6321,10 +6306,9 @@ public abstract class DaggerPortalComponent {
          * of the environment.
          */
         private QueryActiveSelmeRenUseCase queryActiveSelmeRenUseCase() {
-            VelleDorRepo velleDorRepo = (VelleDorRepo) PortalComponentImpl
-                    .getProvideVelleDorRepoProvider(portalComponentImpl).get();
+            VelleDorRepo velleDorRepo = (VelleDorRepo) portalComponentImpl.provideVelleDorRepoProvider.get();
             StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
-            CredentialsManager manager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager manager = portalComponentImpl.telranexComponent.credentialsManager();
             NullChecks.checkNotNull(manager);
             return new QueryActiveSelmeRenUseCase(velleDorRepo, storeRepo, manager);
         }
@@ -6335,7 +6319,7 @@ public abstract class DaggerPortalComponent {
          */
         private QueryNotVisitedStoresUseCase queryNotVisitedStoresUseCase() {
             StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new QueryNotVisitedStoresUseCase(storeRepo, environment);
         }
@@ -6345,14 +6329,14 @@ public abstract class DaggerPortalComponent {
          * are cast from providers and passed unchecked, in that order after it.
          */
         private GetRouteInfoUseCase getRouteInfoUseCase() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
-            RoutesRepo routesRepo = (RoutesRepo) PortalComponentImpl.getProvideRoutesRepoProvider(portalComponentImpl)
+            RoutesRepo routesRepo = (RoutesRepo) portalComponentImpl.provideRoutesRepoProvider
                     .get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
-            SfaVisitRepo sfaVisitRepo = (SfaVisitRepo) PortalComponentImpl
+            SfaVisitDao2 sfaVisitRepo = (SfaVisitDao2) PortalComponentImpl
                     .getProvideSfaVisitRepoProvider(portalComponentImpl).get();
-            PhotoRepo photoRepo = (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
+            PhotoRepo photoRepo = (PhotoRepo) portalComponentImpl.providePhotoRepoProvider.get();
             return new GetRouteInfoUseCase(environment, routesRepo, visitRepo, sfaVisitRepo, photoRepo);
         }
 
@@ -6362,7 +6346,7 @@ public abstract class DaggerPortalComponent {
          */
         private PasswordRecoveryUseCase passwordRecoveryUseCase() {
             return new PasswordRecoveryUseCase(
-                    PortalComponentImpl.invokePasswordRecoveryApi(portalComponentImpl)
+                    portalComponentImpl.passwordRecoveryApi()
             );
         }
 
@@ -6381,12 +6365,12 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexLibMethod<Pair2, List<TelranexStoreWithVisitStatus>> getStores() {
+        public TelranexLibMethod<Pair, List<TelranexStoreWithVisitStatus>> getStores() {
             return InternalMethodsModule_GetStoresFactory.getStores(this.internalMethodsModule, methodInternalGetStores());
         }
 
         @Override
-        public TelranexLibMethod<Pair2, List<TelranexSelmeRenWithStore>> getVelleDor() {
+        public TelranexLibMethod<Pair, List<TelranexSelmeRenWithStore>> getVelleDor() {
             return InternalMethodsModule_GetVelleDorFactory.getVelleDor(this.internalMethodsModule, methodInternalGetVelleDor());
         }
 
@@ -6526,24 +6510,24 @@ public abstract class DaggerPortalComponent {
             // Provider values are cast to the concrete repository type. If a provider yields
             // another type, this fails with a ClassCastException when the use case is built, not
             // at startup.
-            PhotoDao2 photoRepo = (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl).get();
+            PhotoDao2 photoRepo = (PhotoDao2) this.portalComponentImpl.providePhotoRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl).get();
-            RawEntityRepo rawEntityRepo = (RawEntityRepo) PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl).get();
-            IxvaLixRepo requestsRepo = (IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl).get();
-            ScheduleUploadPhotoUseCase scheduleUploadPhotoUseCase = PortalComponentImpl.invokeScheduleUploadPhotoUseCase(this.portalComponentImpl);
-            ScheduleDownloadPhotoRealogramUseCase scheduleDownloadPhotoRealogramUseCase = PortalComponentImpl.invokeScheduleDownloadPhotoRealogramUseCase(this.portalComponentImpl);
-            ScheduleGetVisitWidgetsUseCase scheduleGetVisitWidgetsUseCase = PortalComponentImpl.invokeScheduleGetVisitWidgetsUseCase(this.portalComponentImpl);
+            RawEntityRepo rawEntityRepo = (RawEntityRepo) this.portalComponentImpl.provideRawEntityRepoProvider.get();
+            IxvaLixRepo requestsRepo = (IxvaLixRepo) this.portalComponentImpl.provideRequestsRepoProvider.get();
+            ScheduleUploadPhotoUseCase scheduleUploadPhotoUseCase = this.portalComponentImpl.scheduleUploadPhotoUseCase();
+            ScheduleDownloadPhotoRealogramUseCase scheduleDownloadPhotoRealogramUseCase = this.portalComponentImpl.scheduleDownloadPhotoRealogramUseCase();
+            ScheduleGetVisitWidgetsUseCase scheduleGetVisitWidgetsUseCase = this.portalComponentImpl.scheduleGetVisitWidgetsUseCase();
             // Built locally rather than taken from the portal, so each sync use case gets its own
             // UpdateAwaitingPhotosStateUseCase.
             UpdateAwaitingPhotosStateUseCase updateAwaitingPhotosStateUseCase = updateAwaitingPhotosStateUseCase();
-            QueryVisitPhotoCountersUseCase queryVisitPhotoCountersUseCase = PortalComponentImpl.invokeQueryVisitPhotoCountersUseCase(this.portalComponentImpl);
+            QueryVisitPhotoCountersUseCase queryVisitPhotoCountersUseCase = this.portalComponentImpl.queryVisitPhotoCountersUseCase();
             // Every value read from the TelranexComponent goes through checkComponentReturn before
             // use; values read from the portal providers do not.
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).serviceManager();
+            IxvaLixServiceManager serviceManager = this.portalComponentImpl.telranexComponent.serviceManager();
             ComposeViewHelper.checkComponentReturn(serviceManager);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).environment();
+            TelranexEnvironment environment = this.portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
-            TelranexEventManager eventManager = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).exposeEventManager();
+            TelranexEventManager eventManager = this.portalComponentImpl.telranexComponent.exposeEventManager();
             ComposeViewHelper.checkComponentReturn(eventManager);
             // Arguments are positional and must follow the constructor's parameter order. All
             // twelve have distinct types here, so a swap shows up as a compile error.
@@ -6556,7 +6540,7 @@ public abstract class DaggerPortalComponent {
          * object on each get().
          */
         private UpdateAwaitingPhotosStateUseCase updateAwaitingPhotosStateUseCase() {
-            return new UpdateAwaitingPhotosStateUseCase((Database) PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl).get(), (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl).get());
+            return new UpdateAwaitingPhotosStateUseCase((Database) this.portalComponentImpl.provideDatabaseProvider.get(), (PhotoDao2) this.portalComponentImpl.providePhotoRepoProvider.get());
         }
 
         /**
@@ -6564,15 +6548,15 @@ public abstract class DaggerPortalComponent {
          * download scheduler, the awaiting-photo state updater and the environment.
          */
         private RecreateQueueForDordaviaUseCase recreateQueueForDordaviaUseCase() {
-            PhotoDao2 photoRepo = (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl).get();
+            PhotoDao2 photoRepo = (PhotoDao2) this.portalComponentImpl.providePhotoRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl).get();
-            IxvaLixRepo requestsRepo = (IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl).get();
-            ScheduleUploadPhotoUseCase scheduleUploadPhotoUseCase = PortalComponentImpl.invokeScheduleUploadPhotoUseCase(this.portalComponentImpl);
-            ScheduleGetVisitWidgetsUseCase scheduleGetVisitWidgetsUseCase = PortalComponentImpl.invokeScheduleGetVisitWidgetsUseCase(this.portalComponentImpl);
-            QueryVisitPhotoCountersUseCase queryVisitPhotoCountersUseCase = PortalComponentImpl.invokeQueryVisitPhotoCountersUseCase(this.portalComponentImpl);
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).serviceManager();
+            IxvaLixRepo requestsRepo = (IxvaLixRepo) this.portalComponentImpl.provideRequestsRepoProvider.get();
+            ScheduleUploadPhotoUseCase scheduleUploadPhotoUseCase = this.portalComponentImpl.scheduleUploadPhotoUseCase();
+            ScheduleGetVisitWidgetsUseCase scheduleGetVisitWidgetsUseCase = this.portalComponentImpl.scheduleGetVisitWidgetsUseCase();
+            QueryVisitPhotoCountersUseCase queryVisitPhotoCountersUseCase = this.portalComponentImpl.queryVisitPhotoCountersUseCase();
+            IxvaLixServiceManager serviceManager = this.portalComponentImpl.telranexComponent.serviceManager();
             ComposeViewHelper.checkComponentReturn(serviceManager);
-            TelranexEventManager eventManager = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).exposeEventManager();
+            TelranexEventManager eventManager = this.portalComponentImpl.telranexComponent.exposeEventManager();
             ComposeViewHelper.checkComponentReturn(eventManager);
             return new RecreateQueueForDordaviaUseCase(photoRepo, visitRepo, requestsRepo, scheduleUploadPhotoUseCase, scheduleGetVisitWidgetsUseCase, queryVisitPhotoCountersUseCase, serviceManager, eventManager);
         }
@@ -6583,14 +6567,14 @@ public abstract class DaggerPortalComponent {
          */
         private QueryStoreUseCase queryStoreUseCase() {
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).environment();
+            TelranexEnvironment environment = this.portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
             return new QueryStoreUseCase(storeRepo, environment);
         }
 
         private QueryStoresUseCase queryStoresUseCase() {
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).environment();
+            TelranexEnvironment environment = this.portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
             return new QueryStoresUseCase(storeRepo, environment);
         }
@@ -6600,11 +6584,11 @@ public abstract class DaggerPortalComponent {
          * changing how the store repo is provided affects both store and retail task lookups.
          */
         private QueryVelleDorUseCase queryVelleDorUseCase() {
-            SelmeRenDao velleDorRepo = (SelmeRenDao) PortalComponentImpl.getProvideVelleDorRepoProvider(this.portalComponentImpl).get();
+            SelmeRenDao velleDorRepo = (SelmeRenDao) this.portalComponentImpl.provideVelleDorRepoProvider.get();
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).environment();
+            TelranexEnvironment environment = this.portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = this.portalComponentImpl.telranexComponent.credentialsManager();
             ComposeViewHelper.checkComponentReturn(credentialsManager);
             return new QueryVelleDorUseCase(velleDorRepo, storeRepo, environment, credentialsManager);
         }
@@ -6622,11 +6606,11 @@ public abstract class DaggerPortalComponent {
          * rebuild use cases receive.
          */
         private ScheduleSyncDordaviaUseCase scheduleSyncDordaviaUseCase() {
-            return new ScheduleSyncDordaviaUseCase((IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl).get());
+            return new ScheduleSyncDordaviaUseCase((IxvaLixRepo) this.portalComponentImpl.provideRequestsRepoProvider.get());
         }
 
         private UpdateUserRoleUseCase updateUserRoleUseCase() {
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = this.portalComponentImpl.telranexComponent.credentialsManager();
             ComposeViewHelper.checkComponentReturn(credentialsManager);
             return new UpdateUserRoleUseCase(credentialsManager);
         }
@@ -6635,8 +6619,8 @@ public abstract class DaggerPortalComponent {
          * Logger is the only TelranexComponent service used here.
          */
         private QueryRoutesUseCase queryRoutesUseCase() {
-            RoutesRepo routesRepo = (RoutesRepo) PortalComponentImpl.getProvideRoutesRepoProvider(this.portalComponentImpl).get();
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).telranexLogger();
+            RoutesRepo routesRepo = (RoutesRepo) this.portalComponentImpl.provideRoutesRepoProvider.get();
+            TelranexLogger logger = this.portalComponentImpl.telranexComponent.telranexLogger();
             ComposeViewHelper.checkComponentReturn(logger);
             return new QueryRoutesUseCase(routesRepo, logger);
         }
@@ -6646,10 +6630,10 @@ public abstract class DaggerPortalComponent {
          * call. Each resulting instance has its own check, delete and reset use cases.
          */
         private UpdateOfflineDataSetsUseCase updateOfflineDataSetsUseCase() {
-            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) PortalComponentImpl.getProvideOfflineDataSetsRepoProvider(this.portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).environment();
+            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) this.portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
+            TelranexEnvironment environment = this.portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
-            RemoteFileCacheManager fileCacheManager = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).exposeFileCacheManager();
+            RemoteFileCacheManager fileCacheManager = this.portalComponentImpl.telranexComponent.exposeFileCacheManager();
             ComposeViewHelper.checkComponentReturn(fileCacheManager);
             // Taken from the portal component, unlike the other three collaborators built in this
             // method.
@@ -6668,13 +6652,13 @@ public abstract class DaggerPortalComponent {
          * scope.
          */
         private ResetDordaviaDownloadStateUseCase resetDordaviaDownloadStateUseCase() {
-            Storage storage = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).storage();
+            Storage storage = this.portalComponentImpl.telranexComponent.storage();
             ComposeViewHelper.checkComponentReturn(storage);
-            TelranexEventManager eventManager = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).exposeEventManager();
+            TelranexEventManager eventManager = this.portalComponentImpl.telranexComponent.exposeEventManager();
             ComposeViewHelper.checkComponentReturn(eventManager);
             // Guarded by checkComponentReturn like the other TelranexComponent values, even though it
             // is a use case rather than a service.
-            GetDordaviaDownloadStateUseCase getDordaviaDownloadStateUseCase = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl)
+            GetDordaviaDownloadStateUseCase getDordaviaDownloadStateUseCase = this.portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
             ComposeViewHelper.checkComponentReturn(getDordaviaDownloadStateUseCase);
             return new ResetDordaviaDownloadStateUseCase(storage, eventManager, getDordaviaDownloadStateUseCase);
@@ -6796,13 +6780,13 @@ public abstract class DaggerPortalComponent {
             // ComposeViewHelper.checkComponentReturn before it reaches a constructor, but values
             // from the portal providers do not. A new dependency taken from the Telranex component
             // should follow the same pairing.
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
             // The portal providers are untyped here, so each get() result is cast. A provider
             // bound to a different type fails with ClassCastException only when this builder runs,
             // not at compile time.
             StateRepo stateRepo = (StateRepo) PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl).get();
-            IxvaLixRepo requestsRepo = (IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl).get();
+            IxvaLixRepo requestsRepo = (IxvaLixRepo) portalComponentImpl.provideRequestsRepoProvider.get();
             return new CheckEnvironmentStateUseCase(environment, stateRepo, requestsRepo);
         }
 
@@ -6811,23 +6795,23 @@ public abstract class DaggerPortalComponent {
          * its own check, rather than sharing one lookup.
          */
         private CreateSyncStatUseCase createSyncStatUseCase() {
-            PhotoRepo photoRepo = (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
+            PhotoRepo photoRepo = (PhotoRepo) portalComponentImpl.providePhotoRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
-            Storage storage = PortalComponentImpl.getTelranexComponent(portalComponentImpl).storage();
+            Storage storage = portalComponentImpl.telranexComponent.storage();
             ComposeViewHelper.checkComponentReturn(storage);
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             ComposeViewHelper.checkComponentReturn(context);
             return new CreateSyncStatUseCase(photoRepo, visitRepo, environment, storage, context);
         }
 
         private AuthWithJwtTokenUseCase authWithJwtTokenUseCase() {
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             ComposeViewHelper.checkComponentReturn(credentialsManager);
-            TelranexDev dev = PortalComponentImpl.getTelranexComponent(portalComponentImpl).dev();
+            TelranexDev dev = portalComponentImpl.telranexComponent.dev();
             ComposeViewHelper.checkComponentReturn(dev);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             ComposeViewHelper.checkComponentReturn(logger);
             return new AuthWithJwtTokenUseCase(credentialsManager, dev, logger);
         }
@@ -6838,21 +6822,21 @@ public abstract class DaggerPortalComponent {
             // ones.
             DownloadServersUseCase downloadServersUseCase = this.downloadServersUseCase();
             UpdateUserRoleUseCase updateUserRoleUseCase = this.updateUserRoleUseCase();
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             ComposeViewHelper.checkComponentReturn(credentialsManager);
-            TelranexDev dev = PortalComponentImpl.getTelranexComponent(portalComponentImpl).dev();
+            TelranexDev dev = portalComponentImpl.telranexComponent.dev();
             ComposeViewHelper.checkComponentReturn(dev);
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             ComposeViewHelper.checkComponentReturn(context);
-            TelranexEventManager eventManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeEventManager();
+            TelranexEventManager eventManager = portalComponentImpl.telranexComponent.exposeEventManager();
             ComposeViewHelper.checkComponentReturn(eventManager);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             ComposeViewHelper.checkComponentReturn(logger);
             return new AuthWithServerUseCase(downloadServersUseCase, updateUserRoleUseCase, credentialsManager, dev, context, eventManager, logger);
         }
 
         private CheckIfNeedUploadPhotosUseCase checkIfNeedUploadPhotosUseCase() {
-            return new CheckIfNeedUploadPhotosUseCase((Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get(), (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get());
+            return new CheckIfNeedUploadPhotosUseCase((Database) portalComponentImpl.provideDatabaseProvider.get(), (PhotoRepo) portalComponentImpl.providePhotoRepoProvider.get());
         }
 
         private CheckIfVisitHistoricalUseCase checkIfVisitHistoricalUseCase() {
@@ -6862,10 +6846,10 @@ public abstract class DaggerPortalComponent {
         private DeleteOfflineDataSetsUseCase deleteOfflineDataSetsUseCase() {
             // The same OfflineDataSetsRepo provider and file cache manager also feed
             // deleteDordaviaUseCase and, for the repo, checkOfflineUpdatesStateUseCase.
-            OfflineDataSetsRepo offlineDataSetsRepo = (OfflineDataSetsRepo) PortalComponentImpl.getProvideOfflineDataSetsRepoProvider(portalComponentImpl).get();
-            RemoteFileCacheManager fileCacheManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeFileCacheManager();
+            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
+            RemoteFileCacheManager fileCacheManager = portalComponentImpl.telranexComponent.exposeFileCacheManager();
             ComposeViewHelper.checkComponentReturn(fileCacheManager);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
             return new DeleteOfflineDataSetsUseCase(offlineDataSetsRepo, fileCacheManager, environment);
         }
@@ -6876,63 +6860,63 @@ public abstract class DaggerPortalComponent {
          * one.
          */
         private DeleteDordaviaUseCase deleteDordaviaUseCase() {
-            Storage storage = PortalComponentImpl.getTelranexComponent(portalComponentImpl).storage();
+            Storage storage = portalComponentImpl.telranexComponent.storage();
             ComposeViewHelper.checkComponentReturn(storage);
-            MatricesRepo matricesRepo = (MatricesRepo) PortalComponentImpl.getProvideMatricesRepoProvider(portalComponentImpl).get();
-            MetricsRepo metricsRepo = (MetricsRepo) PortalComponentImpl.getProvideMetricsRepoProvider(portalComponentImpl).get();
+            MatricesRepo matricesRepo = (MatricesRepo) portalComponentImpl.provideMatricesRepoProvider.get();
+            EntityDao metricsRepo = (EntityDao) portalComponentImpl.provideMetricsRepoProvider.get();
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             // The catalogs sync manager provider is read here as a CatalogsSyncTimeStampSource.
             // telranexMethodCleanVisitsImpl casts the same provider the same way, so whatever it is
             // bound to must satisfy both.
-            CatalogsSyncTimeStampSource catalogsSyncTimeStampSource = (CatalogsSyncTimeStampSource) PortalComponentImpl.getProvideCatalogsSyncManagerProvider(portalComponentImpl).get();
-            OfflineDataSetsRepo offlineDataSetsRepo = (OfflineDataSetsRepo) PortalComponentImpl.getProvideOfflineDataSetsRepoProvider(portalComponentImpl).get();
-            RemoteFileCacheManager fileCacheManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeFileCacheManager();
+            CatalogsSyncTimeStampSource catalogsSyncTimeStampSource = (CatalogsSyncTimeStampSource) portalComponentImpl.provideCatalogsSyncManagerProvider.get();
+            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
+            RemoteFileCacheManager fileCacheManager = portalComponentImpl.telranexComponent.exposeFileCacheManager();
             ComposeViewHelper.checkComponentReturn(fileCacheManager);
             return new DeleteDordaviaUseCase(storage, matricesRepo, metricsRepo, storeRepo, catalogsSyncTimeStampSource, offlineDataSetsRepo, fileCacheManager);
         }
 
         private DownloadServersUseCase downloadServersUseCase() {
-            BackendApiProvider backendApiProvider = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeStartEndpointBackendApiProvider();
+            BackendApiProvider backendApiProvider = portalComponentImpl.telranexComponent.exposeStartEndpointBackendApiProvider();
             ComposeViewHelper.checkComponentReturn(backendApiProvider);
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             ComposeViewHelper.checkComponentReturn(credentialsManager);
-            Storage storage = PortalComponentImpl.getTelranexComponent(portalComponentImpl).storage();
+            Storage storage = portalComponentImpl.telranexComponent.storage();
             ComposeViewHelper.checkComponentReturn(storage);
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             ComposeViewHelper.checkComponentReturn(context);
             return new DownloadServersUseCase(backendApiProvider, credentialsManager, storage, context);
         }
 
         private DownloadVisitUseCase downloadVisitUseCase() {
-            Database database = (Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get();
-            FilesRepo filesRepo = (FilesRepo) PortalComponentImpl.getProvideFilesRepoProvider(portalComponentImpl).get();
+            Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
+            ObbeTorRepository filesRepo = (ObbeTorRepository) portalComponentImpl.provideFilesRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
             // The three network APIs come from static helpers on PortalComponentImpl rather than
             // from providers, so they need no cast and skip the component-return check.
-            VisitsApi visitsApi = PortalComponentImpl.visitsApi(portalComponentImpl);
-            PhotosApi photosApi = PortalComponentImpl.photosApi(portalComponentImpl);
-            StoresApi storesApi = PortalComponentImpl.storesApi(portalComponentImpl);
+            VisitsApi visitsApi = PortalComponentImpl.getVisitsApi(portalComponentImpl);
+            PhotosApi photosApi = portalComponentImpl.photosApi();
+            StoresApi storesApi = PortalComponentImpl.accessStoresApi(portalComponentImpl);
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
-            SceneRepo sceneRepo = (SceneRepo) PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl).get();
-            PhotoRepo photoRepo = (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
-            RawEntityRepo rawEntityRepo = (RawEntityRepo) PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl).get();
-            SceneTypeRepo sceneTypeRepo = (SceneTypeRepo) PortalComponentImpl.getProvideSceneTypeRepoProvider(portalComponentImpl).get();
+            SceneRepo sceneRepo = (SceneRepo) portalComponentImpl.provideSceneRepoProvider.get();
+            PhotoRepo photoRepo = (PhotoRepo) portalComponentImpl.providePhotoRepoProvider.get();
+            RawEntityRepo rawEntityRepo = (RawEntityRepo) portalComponentImpl.provideRawEntityRepoProvider.get();
+            SceneTypeRepo sceneTypeRepo = (SceneTypeRepo) portalComponentImpl.provideSceneTypeRepoProvider.get();
             VisitTaskDao2 visitTasksRepo = (VisitTaskDao2) PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl).get();
             TaskDao tasksRepo = (TaskDao) PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl).get();
             TaskQuestionDao taskQuestionsRepo = (TaskQuestionDao) PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
-            ObbeTorManager obbeTorManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeObbeTorManager();
+            ObbeTorManager obbeTorManager = portalComponentImpl.telranexComponent.exposeObbeTorManager();
             ComposeViewHelper.checkComponentReturn(obbeTorManager);
-            RemoteFileCacheManager fileCacheManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeFileCacheManager();
+            RemoteFileCacheManager fileCacheManager = portalComponentImpl.telranexComponent.exposeFileCacheManager();
             ComposeViewHelper.checkComponentReturn(fileCacheManager);
             // The realogram and widget use cases are also taken from PortalComponentImpl helpers,
             // not built by this component, so their own dependencies are wired there.
-            DownloadRealogramUseCase downloadRealogramUseCase = PortalComponentImpl.invokeDownloadRealogramUseCase(portalComponentImpl);
-            DownloadVisitWidgetsUseCase downloadVisitWidgetsUseCase = PortalComponentImpl.invokeDownloadVisitWidgetsUseCase(portalComponentImpl);
-            AvailabilityCorrectionRepo availabilityCorrectionRepo = (AvailabilityCorrectionRepo) PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl).get();
-            MileVioRepo mileVioRepo = (MileVioRepo) PortalComponentImpl.getProvideMileVioRepoProvider(portalComponentImpl).get();
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            DownloadRealogramUseCase downloadRealogramUseCase = portalComponentImpl.downloadRealogramUseCase();
+            DownloadVisitWidgetsUseCase downloadVisitWidgetsUseCase = portalComponentImpl.downloadVisitWidgetsUseCase();
+            AvailabilityCorrectionRepo availabilityCorrectionRepo = (AvailabilityCorrectionRepo) portalComponentImpl.provideAvailabilityCorrectionRepoProvider.get();
+            MileVioRepo mileVioRepo = (MileVioRepo) portalComponentImpl.provideMileVioRepoProvider.get();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             ComposeViewHelper.checkComponentReturn(logger);
             // Arguments are positional and must follow the DownloadVisitUseCase constructor order.
             // Adding or removing a dependency means editing both the local reads above and this
@@ -6941,22 +6925,22 @@ public abstract class DaggerPortalComponent {
         }
 
         private GetOpenIdConfigUseCase getOpenIdConfigUseCase() {
-            TelranexDev dev = PortalComponentImpl.getTelranexComponent(portalComponentImpl).dev();
+            TelranexDev dev = portalComponentImpl.telranexComponent.dev();
             ComposeViewHelper.checkComponentReturn(dev);
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             ComposeViewHelper.checkComponentReturn(credentialsManager);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             ComposeViewHelper.checkComponentReturn(logger);
             return new GetOpenIdConfigUseCase(dev, credentialsManager, logger);
         }
 
         private CheckOfflineUpdatesStateUseCase checkOfflineUpdatesStateUseCase() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
-            OfflineDataSetsRepo offlineDataSetsRepo = (OfflineDataSetsRepo) PortalComponentImpl.getProvideOfflineDataSetsRepoProvider(portalComponentImpl).get();
+            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
             // This use case is exposed by the Telranex component rather than built here, so it goes
             // through the component-return check like the other Telranex values.
-            GetDordaviaDownloadStateUseCase getDordaviaDownloadStateUseCase = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeGetDordaviaDownloadStateUseCase();
+            GetDordaviaDownloadStateUseCase getDordaviaDownloadStateUseCase = portalComponentImpl.telranexComponent.exposeGetDordaviaDownloadStateUseCase();
             ComposeViewHelper.checkComponentReturn(getDordaviaDownloadStateUseCase);
             return new CheckOfflineUpdatesStateUseCase(environment, offlineDataSetsRepo, getDordaviaDownloadStateUseCase);
         }
@@ -6965,7 +6949,7 @@ public abstract class DaggerPortalComponent {
             // Built fresh for each MethodExecuteDeferredJobsImpl, so the photo upload check is
             // never shared between instances.
             CheckIfNeedUploadPhotosUseCase checkIfNeedUploadPhotosUseCase = this.checkIfNeedUploadPhotosUseCase();
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             ComposeViewHelper.checkComponentReturn(serviceManager);
             return new MethodExecuteDeferredJobsImpl(checkIfNeedUploadPhotosUseCase, serviceManager);
         }
@@ -6977,18 +6961,18 @@ public abstract class DaggerPortalComponent {
         }
 
         private MethodGetEndSessionRequestImpl methodGetEndSessionRequestImpl() {
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             ComposeViewHelper.checkComponentReturn(credentialsManager);
             return new MethodGetEndSessionRequestImpl(credentialsManager);
         }
 
         private TelranexMethodCleanVisitsImpl telranexMethodCleanVisitsImpl() {
-            CatalogsSyncTimeStampSource catalogsSyncTimeStampSource = (CatalogsSyncTimeStampSource) PortalComponentImpl.getProvideCatalogsSyncManagerProvider(portalComponentImpl).get();
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CatalogsSyncTimeStampSource catalogsSyncTimeStampSource = (CatalogsSyncTimeStampSource) portalComponentImpl.provideCatalogsSyncManagerProvider.get();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             ComposeViewHelper.checkComponentReturn(credentialsManager);
             // The cleanup manager comes from its own provider accessor and is cast like the other
             // portal values, without the component-return check.
-            TelranexCleanupManager cleanupManager = (TelranexCleanupManager) PortalComponentImpl.getCleanupManagerProvider(portalComponentImpl).get();
+            TelranexCleanupManager cleanupManager = (TelranexCleanupManager) portalComponentImpl.cleanupManagerProvider.get();
             return new TelranexMethodCleanVisitsImpl(catalogsSyncTimeStampSource, credentialsManager, cleanupManager);
         }
 
@@ -6997,11 +6981,11 @@ public abstract class DaggerPortalComponent {
          * needs one shared instance has to keep the result.
          */
         private ResetDordaviaDownloadStateUseCase resetDordaviaDownloadStateUseCase() {
-            Storage storage = PortalComponentImpl.getTelranexComponent(portalComponentImpl).storage();
+            Storage storage = portalComponentImpl.telranexComponent.storage();
             b_2.c(storage);
-            TelranexEventManager eventManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeEventManager();
+            TelranexEventManager eventManager = portalComponentImpl.telranexComponent.exposeEventManager();
             b_2.c(eventManager);
-            GetDordaviaDownloadStateUseCase getDownloadStateUseCase = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            GetDordaviaDownloadStateUseCase getDownloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
             b_2.c(getDownloadStateUseCase);
             return new ResetDordaviaDownloadStateUseCase(storage, eventManager, getDownloadStateUseCase);
@@ -7012,10 +6996,10 @@ public abstract class DaggerPortalComponent {
             // constructor's parameter types, so a provider bound to another type fails with
             // ClassCastException only when this method runs.
             return new ScheduleFinishVisitUseCase(
-                    (Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get(),
+                    (Database) portalComponentImpl.provideDatabaseProvider.get(),
                     (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get(),
-                    (IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl).get(),
-                    PortalComponentImpl.invokeCheckAuthStateUseCase(portalComponentImpl));
+                    (IxvaLixRepo) portalComponentImpl.provideRequestsRepoProvider.get(),
+                    portalComponentImpl.checkAuthStateUseCase());
         }
 
         /**
@@ -7024,9 +7008,9 @@ public abstract class DaggerPortalComponent {
          */
         private ScheduleSyncCatalogsUseCase scheduleSyncCatalogsUseCase() {
             return new ScheduleSyncCatalogsUseCase(
-                    (Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get(),
-                    (IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl).get(),
-                    PortalComponentImpl.invokeCheckAuthStateUseCase(portalComponentImpl));
+                    (Database) portalComponentImpl.provideDatabaseProvider.get(),
+                    (IxvaLixRepo) portalComponentImpl.provideRequestsRepoProvider.get(),
+                    portalComponentImpl.checkAuthStateUseCase());
         }
 
         /**
@@ -7035,7 +7019,7 @@ public abstract class DaggerPortalComponent {
          */
         private SendMissReasonsUseCase sendMissReasonsUseCase() {
             return new SendMissReasonsUseCase(
-                    (MissingProductRepo) PortalComponentImpl.getProvideMissingProductRepoProvider(portalComponentImpl).get(),
+                    (MissingProductRepo) portalComponentImpl.provideMissingProductRepoProvider.get(),
                     PortalComponentImpl.getVisitsApi(portalComponentImpl));
         }
 
@@ -7045,31 +7029,31 @@ public abstract class DaggerPortalComponent {
          */
         private SyncCatalogsIfNeedUseCase syncCatalogsIfNeedUseCase() {
             CheckCatalogsStatusUseCase catalogsStatusUseCase = checkCatalogsStatusUseCase();
-            TelranexClient client = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeClient();
+            TelranexClient client = portalComponentImpl.telranexComponent.exposeClient();
             b_2.c(client);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
             return new SyncCatalogsIfNeedUseCase(catalogsStatusUseCase, client, logger);
         }
 
         private SyncDordaviaUseCase syncDordaviaUseCase() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             b_2.c(context);
-            GetDordaviaDownloadStateUseCase getDownloadStateUseCase = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            GetDordaviaDownloadStateUseCase getDownloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
             b_2.c(getDownloadStateUseCase);
-            DownloadAllOfflineDataUseCase downloadAllUseCase = PortalComponentImpl.invokeDownloadAllOfflineDataUseCase(portalComponentImpl);
-            SyncDordaviaCatalogsUseCase syncCatalogsUseCase = PortalComponentImpl.getSyncDordaviaCatalogsUseCase(portalComponentImpl);
+            DownloadAllOfflineDataUseCase downloadAllUseCase = portalComponentImpl.downloadAllOfflineDataUseCase();
+            SyncDordaviaCatalogsUseCase syncCatalogsUseCase = portalComponentImpl.syncDordaviaCatalogsUseCase();
             UpdateOfflineDataSetsUseCase updateDataSetsUseCase = updateOfflineDataSetsUseCase();
-            SyncSettingsUseCase syncSettingsUseCase = PortalComponentImpl.getSyncSettingsUseCase(portalComponentImpl);
+            SyncSettingsUseCase syncSettingsUseCase = portalComponentImpl.syncSettingsUseCase();
             // One SyncDordaviaUseCase build calls checkOfflineUpdatesStateUseCase() twice: once
             // here, and once inside updateOfflineDataSetsUseCase() two lines up.
             // SyncDordaviaUseCase and its UpdateOfflineDataSetsUseCase each receive the result of
             // their own call.
             CheckOfflineUpdatesStateUseCase updatesStateUseCase = checkOfflineUpdatesStateUseCase();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
-            TelranexDeviceNetworkInfo networkInfo = PortalComponentImpl.getTelranexComponent(portalComponentImpl).networkInfo();
+            TelranexDeviceNetworkInfo networkInfo = portalComponentImpl.telranexComponent.networkInfo();
             b_2.c(networkInfo);
             return new SyncDordaviaUseCase(context, getDownloadStateUseCase, downloadAllUseCase, syncCatalogsUseCase,
                     updateDataSetsUseCase, syncSettingsUseCase, updatesStateUseCase, environment, networkInfo);
@@ -7080,11 +7064,10 @@ public abstract class DaggerPortalComponent {
          * therefore never receive the same object from this method.
          */
         private UpdateOfflineDataSetsUseCase updateOfflineDataSetsUseCase() {
-            OfflineDataSetsRepo dataSetsRepo = (OfflineDataSetsRepo) PortalComponentImpl
-                    .getProvideOfflineDataSetsRepoProvider(portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            MelvaTroDao2 dataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
-            RemoteFileCacheManager fileCacheManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeFileCacheManager();
+            RemoteFileCacheManager fileCacheManager = portalComponentImpl.telranexComponent.exposeFileCacheManager();
             b_2.c(fileCacheManager);
             UpdateDordaviaDownloadStateUseCase updateDownloadStateUseCase = PortalComponentImpl
                     .getUpdateDordaviaDownloadStateUseCase(portalComponentImpl);
@@ -7102,7 +7085,7 @@ public abstract class DaggerPortalComponent {
          * The role update depends only on the credentials manager from the TelranexComponent.
          */
         private UpdateUserRoleUseCase updateUserRoleUseCase() {
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             b_2.c(credentialsManager);
             return new UpdateUserRoleUseCase(credentialsManager);
         }
@@ -7112,10 +7095,10 @@ public abstract class DaggerPortalComponent {
          * TelranexComponent.
          */
         private UploadNotificationTokenUseCase uploadNotificationTokenUseCase() {
-            NotificationTokenApi api = PortalComponentImpl.invokeNotificationTokenApi(portalComponentImpl);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            NotificationTokenApi api = portalComponentImpl.notificationTokenApi();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
             return new UploadNotificationTokenUseCase(api, environment, logger);
         }
@@ -7145,13 +7128,13 @@ public abstract class DaggerPortalComponent {
 
         private MethodGetTotalSyncStatImpl methodGetTotalSyncStatImpl() {
             CreateSyncStatUseCase syncStatUseCase = createSyncStatUseCase();
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             b_2.c(serviceManager);
             return new MethodGetTotalSyncStatImpl(syncStatUseCase, serviceManager);
         }
 
         private MethodInitImpl methodInitImpl() {
-            TelranexClient client = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeClient();
+            TelranexClient client = portalComponentImpl.telranexComponent.exposeClient();
             b_2.c(client);
             // The auth use case is built through this class's own factory method. The client is
             // taken from the TelranexComponent beforehand.
@@ -7166,24 +7149,23 @@ public abstract class DaggerPortalComponent {
         }
 
         private MethodLogoutImpl methodLogoutImpl() {
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             b_2.c(credentialsManager);
-            TelranexFeatures features = PortalComponentImpl.getTelranexComponent(portalComponentImpl).features();
+            TelranexFeatures features = portalComponentImpl.telranexComponent.features();
             b_2.c(features);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
-            TelranexServiceScheduler scheduler = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeTelranexServiceScheduler();
+            TelranexServiceScheduler scheduler = portalComponentImpl.telranexComponent.exposeTelranexServiceScheduler();
             b_2.c(scheduler);
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             b_2.c(serviceManager);
             // The provider named for the catalogs sync manager supplies the timestamp source. The
             // cast requires that provider's value to implement CatalogsSyncTimeStampSource.
-            CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) PortalComponentImpl
-                    .getProvideCatalogsSyncManagerProvider(portalComponentImpl).get();
+            CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) portalComponentImpl.provideCatalogsSyncManagerProvider.get();
             // DeleteDordaviaUseCase is built through this class's own factory method on each logout
             // build, not taken from a provider.
             DeleteDordaviaUseCase deleteUseCase = deleteDordaviaUseCase();
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
             return new MethodLogoutImpl(credentialsManager, features, environment, scheduler, serviceManager,
                     timeStampSource, deleteUseCase, logger);
@@ -7192,10 +7174,10 @@ public abstract class DaggerPortalComponent {
         private MethodReportsImpl methodReportsImpl() {
             // The report use case comes from the portal component. The file generator and service
             // manager come from the TelranexComponent.
-            CreateVisitReportUseCase reportUseCase = PortalComponentImpl.invokeCreateVisitReportUseCase(portalComponentImpl);
-            ExposedFileGenerator fileGenerator = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeExposedFileGenerator();
+            CreateVisitReportUseCase reportUseCase = portalComponentImpl.createVisitReportUseCase();
+            ExposedFileGenerator fileGenerator = portalComponentImpl.telranexComponent.exposeExposedFileGenerator();
             b_2.c(fileGenerator);
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             b_2.c(serviceManager);
             return new MethodReportsImpl(reportUseCase, fileGenerator, serviceManager);
         }
@@ -7217,40 +7199,40 @@ public abstract class DaggerPortalComponent {
             // only when MethodSetPortalImpl first asks for the value. A new Lazy is made on every
             // call, so each MethodSetPortalImpl memoizes its own result. Whether two of them end
             // up holding the same API object depends on the provider's own scoping.
-            Lazy portalApi = dagger.internal.DoubleCheck.lazy(PortalComponentImpl.getProvidePortalApiProvider(portalComponentImpl));
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            Lazy portalApi = dagger.internal.DoubleCheck.lazy(portalComponentImpl.providePortalApiProvider);
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             b_2.c(serviceManager);
-            TelranexServiceScheduler scheduler = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeTelranexServiceScheduler();
+            TelranexServiceScheduler scheduler = portalComponentImpl.telranexComponent.exposeTelranexServiceScheduler();
             b_2.c(scheduler);
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             b_2.c(credentialsManager);
-            CheckAuthStateUseCase authStateUseCase = PortalComponentImpl.invokeCheckAuthStateUseCase(portalComponentImpl);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            CheckAuthStateUseCase authStateUseCase = portalComponentImpl.checkAuthStateUseCase();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
             return new MethodSetPortalImpl(portalApi, serviceManager, scheduler, credentialsManager, authStateUseCase, logger);
         }
 
         private MethodShowVisitImpl methodShowVisitImpl() {
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
-            PhotoRepo photoRepo = (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            PhotoRepo photoRepo = (PhotoRepo) portalComponentImpl.providePhotoRepoProvider.get();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             b_2.c(context);
             DownloadVisitUseCase downloadUseCase = downloadVisitUseCase();
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             b_2.c(serviceManager);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
             return new MethodShowVisitImpl(visitRepo, photoRepo, context, downloadUseCase, serviceManager, environment, logger);
         }
 
         private MethodShowVisitReportImpl methodShowVisitReportImpl() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
-            TelranexClient client = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeClient();
+            TelranexClient client = portalComponentImpl.telranexComponent.exposeClient();
             b_2.c(client);
-            TelranexInternalClient internalClient = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeInternalClient();
+            TelranexInternalClient internalClient = portalComponentImpl.telranexComponent.exposeInternalClient();
             b_2.c(internalClient);
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
             // SetDevStateUseCase comes from a portal provider. DownloadVisitUseCase on the next
@@ -7258,80 +7240,80 @@ public abstract class DaggerPortalComponent {
             SetDevStateUseCase setDevStateUseCase = (SetDevStateUseCase) PortalComponentImpl
                     .getSetDevStateUseCaseProvider(portalComponentImpl).get();
             DownloadVisitUseCase downloadUseCase = downloadVisitUseCase();
-            QueryTasksByStoreUseCase tasksUseCase = PortalComponentImpl.invokeQueryTasksByStoreUseCase(portalComponentImpl);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            QueryTasksByStoreUseCase tasksUseCase = portalComponentImpl.queryTasksByStoreUseCase();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
             return new MethodShowVisitReportImpl(environment, client, internalClient, visitRepo, setDevStateUseCase,
                     downloadUseCase, tasksUseCase, logger);
         }
 
         private MethodStartImpl methodStartImpl() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             b_2.c(context);
-            Database database = (Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get();
+            Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
             SetDevStateUseCase setDevStateUseCase = (SetDevStateUseCase) PortalComponentImpl
                     .getSetDevStateUseCaseProvider(portalComponentImpl).get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
             TasksRepo tasksRepo = (TasksRepo) PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl).get();
             VisitTasksRepo visitTasksRepo = (VisitTasksRepo) PortalComponentImpl
                     .getProvideVisitTasksRepoProvider(portalComponentImpl).get();
-            TelranexIdGenerator idGenerator = PortalComponentImpl.getTelranexComponent(portalComponentImpl).idGenerator();
+            TelranexIdGenerator idGenerator = portalComponentImpl.telranexComponent.idGenerator();
             b_2.c(idGenerator);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
-            TelranexInternalClient internalClient = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeInternalClient();
+            TelranexInternalClient internalClient = portalComponentImpl.telranexComponent.exposeInternalClient();
             b_2.c(internalClient);
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             b_2.c(serviceManager);
-            QueryTasksByStoreUseCase tasksUseCase = PortalComponentImpl.invokeQueryTasksByStoreUseCase(portalComponentImpl);
+            QueryTasksByStoreUseCase tasksUseCase = portalComponentImpl.queryTasksByStoreUseCase();
             CheckIfVisitHistoricalUseCase historicalUseCase = checkIfVisitHistoricalUseCase();
             // Building this pulls in the whole catalog-status chain (status use case, client,
             // logger) every time a MethodStartImpl is built.
             SyncCatalogsIfNeedUseCase syncCatalogsUseCase = syncCatalogsIfNeedUseCase();
-            CheckAuthStateUseCase authStateUseCase = PortalComponentImpl.invokeCheckAuthStateUseCase(portalComponentImpl);
+            CheckAuthStateUseCase authStateUseCase = portalComponentImpl.checkAuthStateUseCase();
             return new MethodStartImpl(context, database, setDevStateUseCase, visitRepo, tasksRepo, visitTasksRepo,
                     idGenerator, logger, environment, internalClient, serviceManager, tasksUseCase, historicalUseCase,
                     syncCatalogsUseCase, authStateUseCase);
         }
 
         private MethodSummaryReportImpl methodSummaryReportImpl() {
-            Database database = (Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get();
+            Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
             SetDevStateUseCase setDevStateUseCase = (SetDevStateUseCase) PortalComponentImpl
                     .getSetDevStateUseCaseProvider(portalComponentImpl).get();
             TasksRepo tasksRepo = (TasksRepo) PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl).get();
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             b_2.c(context);
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             b_2.c(serviceManager);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             DownloadVisitUseCase downloadUseCase = downloadVisitUseCase();
-            CheckAuthStateUseCase authStateUseCase = PortalComponentImpl.invokeCheckAuthStateUseCase(portalComponentImpl);
+            CheckAuthStateUseCase authStateUseCase = portalComponentImpl.checkAuthStateUseCase();
             return new MethodSummaryReportImpl(database, visitRepo, setDevStateUseCase, tasksRepo, context, serviceManager,
                     environment, downloadUseCase, authStateUseCase);
         }
 
         private MethodSyncCatalogsImpl methodSyncCatalogsImpl() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             // The scheduling use case is built fresh by scheduleSyncCatalogsUseCase(), while the
             // sync use case is obtained from the portal component.
             ScheduleSyncCatalogsUseCase scheduleUseCase = scheduleSyncCatalogsUseCase();
-            SyncCatalogsUseCase syncUseCase = PortalComponentImpl.getSyncCatalogsUseCase(portalComponentImpl);
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            SyncCatalogsUseCase syncUseCase = portalComponentImpl.syncCatalogsUseCase();
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             b_2.c(serviceManager);
             return new MethodSyncCatalogsImpl(environment, scheduleUseCase, syncUseCase, serviceManager);
         }
 
         private MethodSyncDordaviaCatalogsImpl methodSyncDordaviaCatalogsImpl() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             // The same portal accessor also feeds syncDordaviaUseCase, so both entry points get
             // their Dordavia catalog sync use case from one place.
-            SyncDordaviaCatalogsUseCase syncUseCase = PortalComponentImpl.getSyncDordaviaCatalogsUseCase(portalComponentImpl);
+            SyncDordaviaCatalogsUseCase syncUseCase = portalComponentImpl.syncDordaviaCatalogsUseCase();
             return new MethodSyncDordaviaCatalogsImpl(environment, syncUseCase);
         }
 
@@ -7499,10 +7481,10 @@ public abstract class DaggerPortalComponent {
             // DoubleCheck memoizes: the first get builds the resource provider and every later get
             // returns that same object. It is built from the application context supplied by the
             // portal, not from the fragment.
-            this.resourceProvider = DoubleCheck.provider(ReportPriceComplianceModule_ResourceProviderFactory.create(reportPriceComplianceModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.resourceProvider = DoubleCheck.provider(ReportPriceComplianceModule_ResourceProviderFactory.create(reportPriceComplianceModuleParam, portalComponentImpl.appContextProvider));
             // This use case factory is not wrapped, so each get on it yields a fresh use case. It
             // draws five repositories from the portal component.
-            this.getPriceComplianceProductsUseCaseProvider = GetPriceComplianceProductsUseCase_Factory.create(PortalComponentImpl.getPriceComplianceRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePriceTypeRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl));
+            this.getPriceComplianceProductsUseCaseProvider = GetPriceComplianceProductsUseCase_Factory.create(PortalComponentImpl.getPriceComplianceRepoProvider(portalComponentImpl), portalComponentImpl.provideProductRepoProvider, portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.providePriceTypeRepoProvider, portalComponentImpl.provideRawEntityRepoProvider);
             // This presenter factory is not memoized by itself. Only the DoubleCheck wrapper on
             // the next line makes the presenter single per subcomponent. Calling get on this field
             // directly would build a new presenter each time.
@@ -7574,8 +7556,8 @@ public abstract class DaggerPortalComponent {
         private void initialize(
                 final ProductBarcodeCorrectionModule productBarcodeCorrectionModuleParam,
                 final ProductBarcodeCorrectionFragment productBarcodeCorrectionFragmentParam) {
-            this.checkProductBarcodeUseCaseProvider = CheckProductBarcodeUseCase_Factory.create(PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl));
-            this.saveMissProductCorrectionUseCaseProvider = SaveMissProductCorrectionUseCase_Factory.create(PortalComponentImpl.getProvideMissProductCorrectionRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            this.checkProductBarcodeUseCaseProvider = CheckProductBarcodeUseCase_Factory.create(portalComponentImpl.provideProductRepoProvider);
+            this.saveMissProductCorrectionUseCaseProvider = SaveMissProductCorrectionUseCase_Factory.create(portalComponentImpl.provideMissProductCorrectionRepoProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             this.productBarcodeCorrectionPresenterProvider = ProductBarcodeCorrectionPresenter_Factory.create(PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), this.checkProductBarcodeUseCaseProvider, this.saveMissProductCorrectionUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // The wrapper makes the presenter single per subcomponent. The unwrapped factory above
             // would build a new one on every get.
@@ -7640,7 +7622,7 @@ public abstract class DaggerPortalComponent {
                 final SelectUserFragment selectUserFragmentParam) {
             // Memoized and built from the portal's application context, shared by every presenter
             // this subcomponent creates.
-            this.resourceProvider = DoubleCheck.provider(SelectUserModule_ResourceProviderFactory.create(selectUserModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.resourceProvider = DoubleCheck.provider(SelectUserModule_ResourceProviderFactory.create(selectUserModuleParam, portalComponentImpl.appContextProvider));
             // Not memoized: each get builds a new use case over the portal's user repository.
             this.getUsersPackUseCaseProvider = GetUsersPackUseCase_Factory.create(PortalComponentImpl.getProvideUserRepoProvider(portalComponentImpl));
             this.selectUserPresenterProvider = SelectUserPresenter_Factory.create(this.resourceProvider, this.getUsersPackUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
@@ -7698,7 +7680,7 @@ public abstract class DaggerPortalComponent {
          */
         private void initialize(final SelectPeriodModule selectPeriodModuleParam,
                 final SelectPeriodFragment selectPeriodFragmentParam) {
-            this.selectPeriodPresenterProvider = SelectPeriodPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl));
+            this.selectPeriodPresenterProvider = SelectPeriodPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider);
             // One presenter per subcomponent, because the unwrapped factory builds a new one on
             // each get.
             this.presenterProvider = DoubleCheck.provider(SelectPeriodModule_PresenterFactory.create(selectPeriodModuleParam, this.selectPeriodPresenterProvider));
@@ -7797,32 +7779,32 @@ public abstract class DaggerPortalComponent {
                 final ElroRixFragment elroRixFragmentParam) {
             // The provider and string bindings come from the module and the app context. They are
             // wrapped with tn.b_2.a, while the use-case factories below are passed as they are.
-            this.providerProvider = tn.b_2.a(ElroRixModule_ProviderFactory.create(elroRixModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-            this.stringProvider = tn.b_2.a(ElroRixModule_StringProviderFactory.create(elroRixModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.providerProvider = tn.b_2.a(ElroRixModule_ProviderFactory.create(elroRixModuleParam, portalComponentImpl.appContextProvider));
+            this.stringProvider = tn.b_2.a(ElroRixModule_StringProviderFactory.create(elroRixModuleParam, portalComponentImpl.appContextProvider));
             // Both scheduling use cases use the same requests repository accessor. Both must exist
             // before the activate use case on the next line is created.
-            this.scheduleSendCreatedTaskUseCaseProvider = ScheduleSendCreatedTaskUseCase_Factory.create(PortalComponentImpl.provideRequestsRepoProvider(portalComponentImpl));
-            this.scheduleUploadGarneVexAttachmentUseCaseProvider = ScheduleUploadGarneVexAttachmentUseCase_Factory.create(PortalComponentImpl.provideRequestsRepoProvider(portalComponentImpl));
+            this.scheduleSendCreatedTaskUseCaseProvider = ScheduleSendCreatedTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+            this.scheduleUploadGarneVexAttachmentUseCaseProvider = ScheduleUploadGarneVexAttachmentUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
             // Depends on the two scheduling providers assigned just above.
-            this.activateCreatedGarneVexUseCaseProvider = ActivateCreatedGarneVexUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl), PortalComponentImpl.provideLocalGarneVexRepoProvider(portalComponentImpl), scheduleSendCreatedTaskUseCaseProvider, scheduleUploadGarneVexAttachmentUseCaseProvider);
-            this.deleteTaskAttachmentsUseCaseProvider = DeleteTaskAttachmentsUseCase_Factory.create(PortalComponentImpl.provideLocalGarneVexRepoProvider(portalComponentImpl));
+            this.activateCreatedGarneVexUseCaseProvider = ActivateCreatedGarneVexUseCase_Factory.create(portalComponentImpl.environmentProvider, portalComponentImpl.provideLocalGarneVexRepoProvider, scheduleSendCreatedTaskUseCaseProvider, scheduleUploadGarneVexAttachmentUseCaseProvider);
+            this.deleteTaskAttachmentsUseCaseProvider = DeleteTaskAttachmentsUseCase_Factory.create(portalComponentImpl.provideLocalGarneVexRepoProvider);
             // Depends on deleteTaskAttachmentsUseCaseProvider, so it must follow it.
-            this.saveTaskAttachmentsUseCaseProvider = SaveTaskAttachmentsUseCase_Factory.create(PortalComponentImpl.provideLocalGarneVexRepoProvider(portalComponentImpl), deleteTaskAttachmentsUseCaseProvider);
+            this.saveTaskAttachmentsUseCaseProvider = SaveTaskAttachmentsUseCase_Factory.create(portalComponentImpl.provideLocalGarneVexRepoProvider, deleteTaskAttachmentsUseCaseProvider);
             // This has the widest dependency list in the method: five portal providers, then
             // stringProvider, activateCreatedGarneVexUseCaseProvider and
             // saveTaskAttachmentsUseCaseProvider. All three local ones must already be assigned.
-            this.saveLocalGarneVexUseCaseProvider = SaveLocalGarneVexUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(portalComponentImpl), PortalComponentImpl.environmentProvider(portalComponentImpl), PortalComponentImpl.idGeneratorProvider(portalComponentImpl), PortalComponentImpl.provideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.provideLocalGarneVexRepoProvider(portalComponentImpl), stringProvider, activateCreatedGarneVexUseCaseProvider, saveTaskAttachmentsUseCaseProvider);
-            this.getLocalGarneVexUseCaseProvider = GetLocalGarneVexUseCase_Factory.create(PortalComponentImpl.provideLocalGarneVexRepoProvider(portalComponentImpl));
-            this.updateGarneVexUseCaseProvider = UpdateGarneVexUseCase_Factory.create(PortalComponentImpl.provideSfaTasksApiProvider(portalComponentImpl), PortalComponentImpl.provideVelleDorRepoProvider(portalComponentImpl));
+            this.saveLocalGarneVexUseCaseProvider = SaveLocalGarneVexUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.environmentProvider, portalComponentImpl.idGeneratorProvider, portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideLocalGarneVexRepoProvider, stringProvider, activateCreatedGarneVexUseCaseProvider, saveTaskAttachmentsUseCaseProvider);
+            this.getLocalGarneVexUseCaseProvider = GetLocalGarneVexUseCase_Factory.create(portalComponentImpl.provideLocalGarneVexRepoProvider);
+            this.updateGarneVexUseCaseProvider = UpdateGarneVexUseCase_Factory.create(portalComponentImpl.provideSfaTasksApiProvider, portalComponentImpl.provideVelleDorRepoProvider);
             // Depends on updateGarneVexUseCaseProvider from the previous line.
-            this.checkIfCanEditTaskUseCaseProvider = CheckIfCanEditTaskUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl), PortalComponentImpl.provideLocalGarneVexRepoProvider(portalComponentImpl), updateGarneVexUseCaseProvider);
-            this.saveAttachmentFileUseCaseProvider = SaveAttachmentFileUseCase_Factory.create(PortalComponentImpl.provideFilesRepoProvider(portalComponentImpl), PortalComponentImpl.cameraResultSaverProvider(portalComponentImpl), PortalComponentImpl.fileResultManagerProvider(portalComponentImpl));
-            this.queryTaskAttachmentsUseCaseProvider = QueryTaskAttachmentsUseCase_Factory.create(PortalComponentImpl.provideLocalGarneVexRepoProvider(portalComponentImpl));
+            this.checkIfCanEditTaskUseCaseProvider = CheckIfCanEditTaskUseCase_Factory.create(portalComponentImpl.environmentProvider, portalComponentImpl.provideLocalGarneVexRepoProvider, updateGarneVexUseCaseProvider);
+            this.saveAttachmentFileUseCaseProvider = SaveAttachmentFileUseCase_Factory.create(portalComponentImpl.provideFilesRepoProvider, portalComponentImpl.cameraResultSaverProvider, portalComponentImpl.fileResultManagerProvider);
+            this.queryTaskAttachmentsUseCaseProvider = QueryTaskAttachmentsUseCase_Factory.create(portalComponentImpl.provideLocalGarneVexRepoProvider);
             // elroRixPresenterProvider is assigned inside the argument list. The module
             // presenter factory therefore receives the same object that is stored in the field.
             // This must stay the last use-case step, because it reads seven providers assigned
             // above.
-            this.presenterProvider = tn.b_2.a(ElroRixModule_PresenterFactory.create(elroRixModuleParam, elroRixPresenterProvider = ElroRixPresenter_Factory.create(PortalComponentImpl.connectionStateDelegateProvider(portalComponentImpl), providerProvider, PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl), saveLocalGarneVexUseCaseProvider, getLocalGarneVexUseCaseProvider, checkIfCanEditTaskUseCaseProvider, saveAttachmentFileUseCaseProvider, queryTaskAttachmentsUseCaseProvider, PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl))));
+            this.presenterProvider = tn.b_2.a(ElroRixModule_PresenterFactory.create(elroRixModuleParam, elroRixPresenterProvider = ElroRixPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, providerProvider, portalComponentImpl.exposeEventManagerProvider, saveLocalGarneVexUseCaseProvider, getLocalGarneVexUseCaseProvider, checkIfCanEditTaskUseCaseProvider, saveAttachmentFileUseCaseProvider, queryTaskAttachmentsUseCaseProvider, portalComponentImpl.exposePrimaryLoggerProvider)));
             // Wraps the fragment given to the constructor. The router is bound to that fragment
             // object, not to the one later passed to inject().
             this.instanceProvider = d_2.a(elroRixFragmentParam);
@@ -7842,7 +7824,7 @@ public abstract class DaggerPortalComponent {
         private ElroRixFragment injectElroRixFragment(ElroRixFragment instance) {
             ElroRixFragment_MembersInjector.injectPresenter(instance, (ElroRixContract$Presenter) presenterProvider.get());
             ElroRixFragment_MembersInjector.injectRouter(instance, (ElroRixContract$Router) routerProvider.get());
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             // b_2.c receives the environment before the fragment does, so whatever it does with
             // that value happens before injection.
             b_2.c(environment);
@@ -7887,9 +7869,9 @@ public abstract class DaggerPortalComponent {
          */
         private void initialize(final SelectSceneGroupModule selectSceneGroupModuleParam,
                 final SelectSceneGroupFragment selectSceneGroupFragmentParam) {
-            this.resourceProvider = tn.b_2.a(SelectSceneGroupModule_ResourceProviderFactory.create(selectSceneGroupModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-            this.queryGetSceneGroupsUseCaseProvider = QueryGetSceneGroupsUseCase_Factory.create(PortalComponentImpl.provideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.provideSceneGroupRepoProvider(portalComponentImpl));
-            this.selectSceneGroupPresenterProvider = SelectSceneGroupPresenter_Factory.create(resourceProvider, queryGetSceneGroupsUseCaseProvider, PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl));
+            this.resourceProvider = tn.b_2.a(SelectSceneGroupModule_ResourceProviderFactory.create(selectSceneGroupModuleParam, portalComponentImpl.appContextProvider));
+            this.queryGetSceneGroupsUseCaseProvider = QueryGetSceneGroupsUseCase_Factory.create(portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideSceneGroupRepoProvider);
+            this.selectSceneGroupPresenterProvider = SelectSceneGroupPresenter_Factory.create(resourceProvider, queryGetSceneGroupsUseCaseProvider, portalComponentImpl.exposePrimaryLoggerProvider);
             this.presenterProvider = tn.b_2.a(SelectSceneGroupModule_PresenterFactory.create(selectSceneGroupModuleParam, selectSceneGroupPresenterProvider));
             // Wraps the fragment given to the constructor. inject() does not rebind the router to
             // its own argument.
@@ -7942,11 +7924,11 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final SelectStoreModule selectStoreModuleParam,
                 final SelectStoreFragment selectStoreFragmentParam) {
-            this.resourceProvider = tn.b_2.a(SelectStoreModule_ResourceProviderFactory.create(selectStoreModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.resourceProvider = tn.b_2.a(SelectStoreModule_ResourceProviderFactory.create(selectStoreModuleParam, portalComponentImpl.appContextProvider));
             // The primary logger accessor is passed both here and to the presenter on the next
             // line.
-            this.getStoresPackUseCaseProvider = GetStoresPackUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl), PortalComponentImpl.exposeInternalClientProvider(portalComponentImpl), PortalComponentImpl.provideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl));
-            this.selectStorePresenterProvider = SelectStorePresenter_Factory.create(resourceProvider, getStoresPackUseCaseProvider, PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl));
+            this.getStoresPackUseCaseProvider = GetStoresPackUseCase_Factory.create(portalComponentImpl.environmentProvider, portalComponentImpl.exposeInternalClientProvider, portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.exposePrimaryLoggerProvider);
+            this.selectStorePresenterProvider = SelectStorePresenter_Factory.create(resourceProvider, getStoresPackUseCaseProvider, portalComponentImpl.exposePrimaryLoggerProvider);
             this.presenterProvider = tn.b_2.a(SelectStoreModule_PresenterFactory.create(selectStoreModuleParam, selectStorePresenterProvider));
             // The router is built from the constructor's fragment, not from the instance given to
             // inject().
@@ -7994,17 +7976,17 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final TorraNorModule torraNorModuleParam,
                 final TorraNorFragment torraNorFragmentParam) {
-            this.querySelmeRenUseCaseProvider = QuerySelmeRenUseCase_Factory.create(PortalComponentImpl.provideVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.provideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.environmentProvider(portalComponentImpl));
-            this.scheduleSendInstantTaskUseCaseProvider = ScheduleSendInstantTaskUseCase_Factory.create(PortalComponentImpl.provideRequestsRepoProvider(portalComponentImpl));
+            this.querySelmeRenUseCaseProvider = QuerySelmeRenUseCase_Factory.create(portalComponentImpl.provideVelleDorRepoProvider, portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.environmentProvider);
+            this.scheduleSendInstantTaskUseCaseProvider = ScheduleSendInstantTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
             // Takes eleven dependencies. Ten come from the portal component; the last one,
             // scheduleSendInstantTaskUseCaseProvider, must be assigned on the line above.
-            this.torraNorUseCaseProvider = TorraNorUseCase_Factory.create(PortalComponentImpl.provideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.provideSceneTypeRepoProvider(portalComponentImpl), PortalComponentImpl.provideSceneGroupRepoProvider(portalComponentImpl), PortalComponentImpl.environmentProvider(portalComponentImpl), PortalComponentImpl.idGeneratorProvider(portalComponentImpl), PortalComponentImpl.provideVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.provideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.provideInstantTaskRepoProvider(portalComponentImpl), PortalComponentImpl.provideInstantTaskTemplateRepoProvider(portalComponentImpl), PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl), scheduleSendInstantTaskUseCaseProvider);
+            this.torraNorUseCaseProvider = TorraNorUseCase_Factory.create(portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideSceneTypeRepoProvider, portalComponentImpl.provideSceneGroupRepoProvider, portalComponentImpl.environmentProvider, portalComponentImpl.idGeneratorProvider, portalComponentImpl.provideVelleDorRepoProvider, portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideInstantTaskRepoProvider, portalComponentImpl.provideInstantTaskTemplateRepoProvider, portalComponentImpl.exposeEventManagerProvider, scheduleSendInstantTaskUseCaseProvider);
             // Also reads syncInstantTaskTemplateUseCaseProvider from the portal component, which
             // is not built in this subcomponent.
-            this.torraNorPresenterProvider = TorraNorPresenter_Factory.create(PortalComponentImpl.connectionStateDelegateProvider(portalComponentImpl), querySelmeRenUseCaseProvider, torraNorUseCaseProvider, PortalComponentImpl.syncInstantTaskTemplateUseCaseProvider(portalComponentImpl));
+            this.torraNorPresenterProvider = TorraNorPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, querySelmeRenUseCaseProvider, torraNorUseCaseProvider, portalComponentImpl.syncInstantTaskTemplateUseCaseProvider);
             this.presenterProvider = tn.b_2.a(TorraNorModule_PresenterFactory.create(torraNorModuleParam, torraNorPresenterProvider));
             this.instanceProvider = d_2.a(torraNorFragmentParam);
-            this.routerProvider = tn.b_2.a(TorraNorModule_RouterFactory.create(torraNorModuleParam, instanceProvider, PortalComponentImpl.exposeInternalClientProvider(portalComponentImpl)));
+            this.routerProvider = tn.b_2.a(TorraNorModule_RouterFactory.create(torraNorModuleParam, instanceProvider, portalComponentImpl.exposeInternalClientProvider));
         }
 
         /**
@@ -8135,11 +8117,11 @@ public abstract class DaggerPortalComponent {
         private void initialize(ReportOosRetailerModule reportOosRetailerModule, ReportOosRetailerFragment reportOosRetailerFragment) {
             // The resource provider is built from the application context from the portal, not
             // from the fragment. Like the presenter and router, it is wrapped by tn.b_2.a.
-            this.resourceProvider = tn.b_2.a(ReportOosRetailerModule_ResourceProviderFactory.create(reportOosRetailerModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.resourceProvider = tn.b_2.a(ReportOosRetailerModule_ResourceProviderFactory.create(reportOosRetailerModule, portalComponentImpl.appContextProvider));
             // The five repository and environment providers are passed in the order the use-case
             // factory's create expects. Swapping two arguments of the same raw type would still
             // compile.
-            this.getOosRetailerProductsUseCaseProvider = GetOosRetailerProductsUseCase_Factory.create(PortalComponentImpl.getProvideEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideMissProductCorrectionRepoProvider(portalComponentImpl));
+            this.getOosRetailerProductsUseCaseProvider = GetOosRetailerProductsUseCase_Factory.create(portalComponentImpl.environmentProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideProductRepoProvider, portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideMissProductCorrectionRepoProvider);
             // The visit repository provider is fetched from the portal again. Both use cases
             // receive the portal's own provider for it.
             this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
@@ -8198,7 +8180,7 @@ public abstract class DaggerPortalComponent {
          * module presenter factory. Each create call receives the current field value.
          */
         private void initialize(BarcodeModule barcodeModule, BarcodeFragment barcodeFragment) {
-            this.getProductBarcodeUseCaseProvider = GetProductBarcodeUseCase_Factory.create(PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl));
+            this.getProductBarcodeUseCaseProvider = GetProductBarcodeUseCase_Factory.create(portalComponentImpl.provideProductRepoProvider);
             this.barcodePresenterProvider = BarcodePresenter_Factory.create(getProductBarcodeUseCaseProvider);
             this.presenterProvider = tn.b_2.a(BarcodeModule_PresenterFactory.create(barcodeModule, barcodePresenterProvider));
             // The fragment must be wrapped before the router factory below reads instanceProvider.
@@ -8256,13 +8238,13 @@ public abstract class DaggerPortalComponent {
          * presenter.
          */
         private void initialize(JaltaraReportModule jaltaraReportModule, JaltaraReportFragment jaltaraReportFragment) {
-            this.resourceProvider = tn.b_2.a(JaltaraReportModule_ResourceProviderFactory.create(jaltaraReportModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.resourceProvider = tn.b_2.a(JaltaraReportModule_ResourceProviderFactory.create(jaltaraReportModule, portalComponentImpl.appContextProvider));
             // Nine providers are passed positionally. resourceProvider is the only one owned by
             // this subcomponent, and it is passed in the wrapped form.
-            this.getJaltaraDetailsUseCaseProvider = GetJaltaraDetailsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSceneTypeRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideZenraNorRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), resourceProvider, PortalComponentImpl.getProvideEnvironmentProvider(portalComponentImpl));
+            this.getJaltaraDetailsUseCaseProvider = GetJaltaraDetailsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideSceneTypeRepoProvider, portalComponentImpl.provideProductRepoProvider, portalComponentImpl.provideZenraNorRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), resourceProvider, portalComponentImpl.environmentProvider);
             // The presenter also gets the portal's connection-state delegate and event manager
             // directly, not through the use case.
-            this.jaltaraReportPresenterProvider = JaltaraReportPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), getJaltaraDetailsUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl));
+            this.jaltaraReportPresenterProvider = JaltaraReportPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, getJaltaraDetailsUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl));
             this.presenterProvider = tn.b_2.a(JaltaraReportModule_PresenterFactory.create(jaltaraReportModule, jaltaraReportPresenterProvider));
             this.instanceProvider = d_2.a(jaltaraReportFragment);
             this.routerProvider = tn.b_2.a(JaltaraReportModule_RouterFactory.create(jaltaraReportModule, instanceProvider));
@@ -8315,10 +8297,10 @@ public abstract class DaggerPortalComponent {
          * router. Each factory captures the field value at the moment create is called.
          */
         private void initialize(SummaryJaltaraReportModule summaryJaltaraReportModule, SummaryJaltaraReportFragment summaryJaltaraReportFragment) {
-            this.getJaltaraWidgetsUseCaseProvider = GetJaltaraWidgetsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
+            this.getJaltaraWidgetsUseCaseProvider = GetJaltaraWidgetsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider);
             // The argument order here differs from JaltaraReportPresenter_Factory: connection
             // state, event manager, use case. It must match this factory's create.
-            this.summaryJaltaraReportPresenterProvider = SummaryJaltaraReportPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), getJaltaraWidgetsUseCaseProvider);
+            this.summaryJaltaraReportPresenterProvider = SummaryJaltaraReportPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), getJaltaraWidgetsUseCaseProvider);
             this.presenterProvider = tn.b_2.a(SummaryJaltaraReportModule_PresenterFactory.create(summaryJaltaraReportModule, summaryJaltaraReportPresenterProvider));
             this.instanceProvider = d_2.a(summaryJaltaraReportFragment);
             this.routerProvider = tn.b_2.a(SummaryJaltaraReportModule_RouterFactory.create(summaryJaltaraReportModule, instanceProvider));
@@ -8435,17 +8417,17 @@ public abstract class DaggerPortalComponent {
             // Assignment order in this method matters. Each factory gets the current value of the
             // fields passed to it, so a field used before it is set would be handed over as null.
             // Both use-case providers must be set before the presenter provider uses them.
-            this.getVisitsDataVolumeUseCaseProvider = GetVisitsDataVolumeUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl));
-            this.clearVisitsDataUseCaseProvider = ClearVisitsDataUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getDeleteLocalPhotoUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getDeleteLocalVisitUseCaseProvider(this.portalComponentImpl));
-            this.stringProvider = tn.b_2.a(AppManagementModule_StringProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.getVisitsDataVolumeUseCaseProvider = GetVisitsDataVolumeUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
+            this.clearVisitsDataUseCaseProvider = ClearVisitsDataUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.deleteLocalPhotoUseCaseProvider, PortalComponentImpl.getDeleteLocalVisitUseCaseProvider(this.portalComponentImpl));
+            this.stringProvider = tn.b_2.a(AppManagementModule_StringProviderFactory.create(module, this.portalComponentImpl.appContextProvider));
             // The default resource provider must be created before resourceProvider, which is
             // built from it. Both read the application context from the parent.
-            this.defaultAppManagementResourceProvider = DefaultAppManagementResourceProvider_Factory.create(PortalComponentImpl.getAppContextProvider(this.portalComponentImpl));
+            this.defaultAppManagementResourceProvider = DefaultAppManagementResourceProvider_Factory.create(this.portalComponentImpl.appContextProvider);
             this.resourceProvider = tn.b_2.a(AppManagementModule_ResourceProviderFactory.create(module, this.defaultAppManagementResourceProvider));
             // Needs getVisitsDataVolumeUseCaseProvider, clearVisitsDataUseCaseProvider,
             // stringProvider and resourceProvider already assigned. The rest comes straight from
             // the parent component.
-            this.appManagementPresenterProvider = AppManagementPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), this.getVisitsDataVolumeUseCaseProvider, this.clearVisitsDataUseCaseProvider, this.stringProvider, this.resourceProvider, PortalComponentImpl.getSyncDordaviaInternalUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposeGetDordaviaDownloadStateUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getUpdateDordaviaDownloadStateUseCaseProvider(this.portalComponentImpl));
+            this.appManagementPresenterProvider = AppManagementPresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.getVisitsDataVolumeUseCaseProvider, this.clearVisitsDataUseCaseProvider, this.stringProvider, this.resourceProvider, this.portalComponentImpl.syncDordaviaInternalUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposeGetDordaviaDownloadStateUseCaseProvider(this.portalComponentImpl), this.portalComponentImpl.updateDordaviaDownloadStateUseCaseProvider);
             // The fragment gets its presenter through this module-wrapped provider, not through
             // appManagementPresenterProvider directly. So whatever the module's presenter method
             // returns is what gets injected.
@@ -8515,8 +8497,8 @@ public abstract class DaggerPortalComponent {
                                 final WriteCommentFragment fragment) {
             // resourceProvider has to be assigned before the presenter factory on the next line
             // receives it.
-            this.resourceProvider = tn.b_2.a(WriteCommentModule_ResourceProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
-            this.writeCommentPresenterProvider = WriteCommentPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), this.resourceProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
+            this.resourceProvider = tn.b_2.a(WriteCommentModule_ResourceProviderFactory.create(module, this.portalComponentImpl.appContextProvider));
+            this.writeCommentPresenterProvider = WriteCommentPresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.resourceProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
             this.presenterProvider = tn.b_2.a(WriteCommentModule_PresenterFactory.create(module, this.writeCommentPresenterProvider));
             // Binds the fragment given at construction. routerProvider is built from it and must
             // follow it.
@@ -8634,13 +8616,13 @@ public abstract class DaggerPortalComponent {
                                 final SynchronizationFragment fragment) {
             // Must be assigned before syncAwaitingPhotosUseCaseProvider on the next line, which
             // takes it as a dependency. Otherwise that use case would receive null.
-            this.updateAwaitingPhotosStateUseCaseProvider = UpdateAwaitingPhotosStateUseCase_Factory.create(PortalComponentImpl.getAwaitingPhotosStateSourceProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl));
-            this.syncAwaitingPhotosUseCaseProvider = SyncAwaitingPhotosUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getPhotoSyncSourceProvider(this.portalComponentImpl), PortalComponentImpl.getSyncSharedSourceProvider(this.portalComponentImpl), PortalComponentImpl.getPhotoUploadSourceProvider(this.portalComponentImpl), PortalComponentImpl.getPhotoSyncExecutorProvider(this.portalComponentImpl), PortalComponentImpl.getPhotoSyncHandlerProvider(this.portalComponentImpl), this.updateAwaitingPhotosStateUseCaseProvider, PortalComponentImpl.getPhotoSyncNotifierProvider(this.portalComponentImpl), PortalComponentImpl.getSyncTaskSourceProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
+            this.updateAwaitingPhotosStateUseCaseProvider = UpdateAwaitingPhotosStateUseCase_Factory.create(PortalComponentImpl.getAwaitingPhotosStateSourceProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider);
+            this.syncAwaitingPhotosUseCaseProvider = SyncAwaitingPhotosUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getPhotoSyncSourceProvider(this.portalComponentImpl), PortalComponentImpl.getSyncSharedSourceProvider(this.portalComponentImpl), PortalComponentImpl.getPhotoUploadSourceProvider(this.portalComponentImpl), PortalComponentImpl.getPhotoSyncExecutorProvider(this.portalComponentImpl), PortalComponentImpl.getPhotoSyncHandlerProvider(this.portalComponentImpl), this.updateAwaitingPhotosStateUseCaseProvider, PortalComponentImpl.getPhotoSyncNotifierProvider(this.portalComponentImpl), PortalComponentImpl.getSyncTaskSourceProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
             this.syncAwaitingTasksUseCaseProvider = SyncAwaitingTasksUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getSyncTaskSourceProvider(this.portalComponentImpl), PortalComponentImpl.getSyncSharedSourceProvider(this.portalComponentImpl), PortalComponentImpl.getSyncStateSourceProvider(this.portalComponentImpl), PortalComponentImpl.getTaskSyncSourceProvider(this.portalComponentImpl));
-            this.getSyncStateUseCaseProvider = GetSyncStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getAwaitingPhotosStateSourceProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getSyncStateSourceProvider(this.portalComponentImpl));
+            this.getSyncStateUseCaseProvider = GetSyncStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getAwaitingPhotosStateSourceProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getSyncStateSourceProvider(this.portalComponentImpl));
             // Needs the photo, task and state use-case providers from the three lines above to be
             // set already.
-            this.synchronizationPresenterProvider = SynchronizationPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), this.syncAwaitingPhotosUseCaseProvider, this.syncAwaitingTasksUseCaseProvider, this.getSyncStateUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
+            this.synchronizationPresenterProvider = SynchronizationPresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.syncAwaitingPhotosUseCaseProvider, this.syncAwaitingTasksUseCaseProvider, this.getSyncStateUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
             this.presenterProvider = tn.b_2.a(SynchronizationModule_PresenterFactory.create(module, this.synchronizationPresenterProvider));
             // Binds the fragment given at construction. The router is built for this instance, not
             // for the one later passed to inject.
@@ -8702,9 +8684,9 @@ public abstract class DaggerPortalComponent {
                                 final SelectSkuFragment fragment) {
             // The query use case and resource provider must both be assigned before the presenter
             // factory two lines below receives them.
-            this.queryGetProductsUseCaseProvider = QueryGetProductsUseCase_Factory.create(PortalComponentImpl.getProvideProductRepoProvider(this.portalComponentImpl));
-            this.resourceProvider = tn.b_2.a(SelectSkuModule_ResourceProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
-            this.selectSkuPresenterProvider = SelectSkuPresenter_Factory.create(this.queryGetProductsUseCaseProvider, this.resourceProvider, PortalComponentImpl.getTelranexLoggerProvider(this.portalComponentImpl));
+            this.queryGetProductsUseCaseProvider = QueryGetProductsUseCase_Factory.create(this.portalComponentImpl.provideProductRepoProvider);
+            this.resourceProvider = tn.b_2.a(SelectSkuModule_ResourceProviderFactory.create(module, this.portalComponentImpl.appContextProvider));
+            this.selectSkuPresenterProvider = SelectSkuPresenter_Factory.create(this.queryGetProductsUseCaseProvider, this.resourceProvider, this.portalComponentImpl.telranexLoggerProvider);
             this.presenterProvider = tn.b_2.a(SelectSkuModule_PresenterFactory.create(module, this.selectSkuPresenterProvider));
             // Binds the fragment given at construction. routerProvider depends on it and must
             // follow it.
@@ -8799,58 +8781,58 @@ public abstract class DaggerPortalComponent {
         private void initialize(GarneVexActionDetailsModule garneVexActionDetailsModule, GarneVexActionDetailsFragment garneVexActionDetailsFragment) {
             // Assigned first because both the query use case and the report-filter use case depend
             // on it. Being unscoped, each of those gets its own visit use case instance per get().
-            this.getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl));
-            this.queryGarneVexActionDetailsUseCaseProvider = QueryGarneVexActionDetailsUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideSelmeRenActionsRepoProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionMetricValueRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionPhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.providePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideRawEntityRepoProvider(this.portalComponentImpl), this.getGarneVexActionVisitUseCaseProvider);
-            this.getIsSfaJaltaraWidgetReadyUseCaseProvider = GetIsSfaJaltaraWidgetReadyUseCase_Factory.create(PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideSelmeRenActionsRepoProvider(this.portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.scheduleUploadGarneVexActionPhotoUseCaseProvider = ScheduleUploadGarneVexActionPhotoUseCase_Factory.create(PortalComponentImpl.provideRequestsRepoProvider(this.portalComponentImpl));
-            this.elroRixActionPhotoUseCaseProvider = ElroRixActionPhotoUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideFilesRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionPhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.idGeneratorProvider(this.portalComponentImpl), PortalComponentImpl.cameraResultSaverProvider(this.portalComponentImpl), this.scheduleUploadGarneVexActionPhotoUseCaseProvider);
-            this.completeGarneVexUseCaseProvider = CompleteGarneVexUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.storageProvider(this.portalComponentImpl), PortalComponentImpl.exposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.provideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.scheduleSendGarneVexResultUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl));
-            this.scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideRequestsRepoProvider(this.portalComponentImpl), PortalComponentImpl.exposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl));
+            this.getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider);
+            this.queryGarneVexActionDetailsUseCaseProvider = QueryGarneVexActionDetailsUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideGarneVexActionMetricValueRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider, this.portalComponentImpl.provideGarneVexActionPhotoRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideRawEntityRepoProvider, this.getGarneVexActionVisitUseCaseProvider);
+            this.getIsSfaJaltaraWidgetReadyUseCaseProvider = GetIsSfaJaltaraWidgetReadyUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+            this.scheduleUploadGarneVexActionPhotoUseCaseProvider = ScheduleUploadGarneVexActionPhotoUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider);
+            this.elroRixActionPhotoUseCaseProvider = ElroRixActionPhotoUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideFilesRepoProvider, this.portalComponentImpl.provideGarneVexActionPhotoRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.idGeneratorProvider, this.portalComponentImpl.cameraResultSaverProvider, this.scheduleUploadGarneVexActionPhotoUseCaseProvider);
+            this.completeGarneVexUseCaseProvider = CompleteGarneVexUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.storageProvider, this.portalComponentImpl.exposeEventManagerProvider, this.portalComponentImpl.provideVelleDorRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider);
+            this.scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.portalComponentImpl.exposeEventManagerProvider, this.portalComponentImpl.environmentProvider);
             // The local and the field hold the same factory. The local is passed to the
             // complete-visit factory and the field to the start-visit factory, so both share one
             // creation recipe.
-            ScheduleCreateVisitUseCase_Factory create = ScheduleCreateVisitUseCase_Factory.create(PortalComponentImpl.provideRequestsRepoProvider(this.portalComponentImpl));
+            ScheduleCreateVisitUseCase_Factory create = ScheduleCreateVisitUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider);
             this.scheduleCreateVisitUseCaseProvider = create;
-            this.completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.scheduleSendGarneVexResultUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVelleDorRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
             // Needs the duration, close-visit, create-visit and complete-tasks-if-necessary
             // providers set on the lines above. Moving this line earlier would capture nulls.
-            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider, this.scheduleCloseVisitUseCaseProvider, create, PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl), this.completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.environmentProvider(this.portalComponentImpl));
-            this.updateGpsCheckActionStatusUseCaseProvider = UpdateGpsCheckActionStatusUseCase_Factory.create(PortalComponentImpl.provideSelmeRenActionsRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionPhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider(this.portalComponentImpl));
+            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider, this.scheduleCloseVisitUseCaseProvider, create, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider, this.completeSfaTasksIfNecessaryUseCaseProvider, this.portalComponentImpl.environmentProvider);
+            this.updateGpsCheckActionStatusUseCaseProvider = UpdateGpsCheckActionStatusUseCase_Factory.create(this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.provideGarneVexActionPhotoRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider);
             // Depends on complete-task, complete-visit and GPS-status providers, so it must follow
             // all three. The argument order has to match the use case constructor's parameter
             // order. With thirteen positional arguments, a swap between same-typed repos would
             // compile unnoticed.
-            this.saveGarneVexActionResultUseCaseProvider = SaveGarneVexActionResultUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideSelmeRenActionsRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionQuestionResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionShelfAuditResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider(this.portalComponentImpl), this.completeGarneVexUseCaseProvider, PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl), this.completeVisitUseCaseProvider, PortalComponentImpl.scheduleSendGarneVexActionUseCaseProvider(this.portalComponentImpl), this.updateGpsCheckActionStatusUseCaseProvider, PortalComponentImpl.exposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl));
-            this.saveGarneVexLocationCheckResultProvider = SaveGarneVexLocationCheckResult_Factory.create(PortalComponentImpl.provideStoreRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider(this.portalComponentImpl), this.visitGeolocationValidatorProvider);
-            this.startGarneVexActionUseCaseProvider = StartGarneVexActionUseCase_Factory.create(PortalComponentImpl.provideSelmeRenActionsRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider(this.portalComponentImpl));
+            this.saveGarneVexActionResultUseCaseProvider = SaveGarneVexActionResultUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVelleDorRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.provideGarneVexActionQuestionResultRepoProvider, this.portalComponentImpl.provideGarneVexActionShelfAuditResultRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider, this.completeGarneVexUseCaseProvider, this.portalComponentImpl.provideVisitRepoProvider, this.completeVisitUseCaseProvider, this.portalComponentImpl.scheduleSendGarneVexActionUseCaseProvider, this.updateGpsCheckActionStatusUseCaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+            this.visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(this.portalComponentImpl.environmentProvider);
+            this.saveGarneVexLocationCheckResultProvider = SaveGarneVexLocationCheckResult_Factory.create(this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideVelleDorRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider, this.visitGeolocationValidatorProvider);
+            this.startGarneVexActionUseCaseProvider = StartGarneVexActionUseCase_Factory.create(this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider);
             // These three module-provided objects are scoped to this subcomponent. All three are
             // built from the application context, not from the fragment, so they do not hold the
             // fragment itself.
-            this.stitchingErrorsResourceProvider = DoubleCheck.provider(GarneVexActionDetailsModule_StitchingErrorsResourceProviderFactory.create(garneVexActionDetailsModule, PortalComponentImpl.appContextProvider(this.portalComponentImpl)));
-            this.resourceProvider = DoubleCheck.provider(GarneVexActionDetailsModule_ResourceProviderFactory.create(garneVexActionDetailsModule, PortalComponentImpl.appContextProvider(this.portalComponentImpl)));
-            this.stringProvider = DoubleCheck.provider(GarneVexActionDetailsModule_StringProviderFactory.create(garneVexActionDetailsModule, PortalComponentImpl.appContextProvider(this.portalComponentImpl)));
+            this.stitchingErrorsResourceProvider = DoubleCheck.provider(GarneVexActionDetailsModule_StitchingErrorsResourceProviderFactory.create(garneVexActionDetailsModule, this.portalComponentImpl.appContextProvider));
+            this.resourceProvider = DoubleCheck.provider(GarneVexActionDetailsModule_ResourceProviderFactory.create(garneVexActionDetailsModule, this.portalComponentImpl.appContextProvider));
+            this.stringProvider = DoubleCheck.provider(GarneVexActionDetailsModule_StringProviderFactory.create(garneVexActionDetailsModule, this.portalComponentImpl.appContextProvider));
             // The environment provider fills two separate parameters of this use case, so both
             // receive objects from the same binding.
-            this.startGarneVexActionVisitUseCaseProvider = StartGarneVexActionVisitUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideStoreRepoProvider(this.portalComponentImpl), PortalComponentImpl.idGeneratorProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.appContextProvider(this.portalComponentImpl), PortalComponentImpl.queryTasksByStoreUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), this.scheduleCreateVisitUseCaseProvider, PortalComponentImpl.provideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideSfaVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionShelfAuditResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.prepareSfaReportFilterUseCaseProvider = PrepareSfaReportFilterUseCase_Factory.create(PortalComponentImpl.provideGarneVexActionMetricValueRepoProvider(this.portalComponentImpl), this.getGarneVexActionVisitUseCaseProvider, PortalComponentImpl.telranexLoggerProvider(this.portalComponentImpl));
-            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.providePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideSceneRepoProvider(this.portalComponentImpl));
-            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.provideStoreRepoProvider(this.portalComponentImpl), PortalComponentImpl.providePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideSceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideTasksRepoProvider(this.portalComponentImpl));
+            this.startGarneVexActionVisitUseCaseProvider = StartGarneVexActionVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.idGeneratorProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitTasksRepoProvider, this.portalComponentImpl.appContextProvider, this.portalComponentImpl.queryTasksByStoreUseCaseProvider, this.portalComponentImpl.environmentProvider, this.scheduleCreateVisitUseCaseProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.provideSfaVisitRepoProvider, this.portalComponentImpl.provideGarneVexActionShelfAuditResultRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+            this.prepareSfaReportFilterUseCaseProvider = PrepareSfaReportFilterUseCase_Factory.create(this.portalComponentImpl.provideGarneVexActionMetricValueRepoProvider, this.getGarneVexActionVisitUseCaseProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider);
+            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideTasksRepoProvider);
             // Composes the two stitching-error queries assigned just above, so it must stay after
             // them.
-            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.providePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideRequestsRepoProvider(this.portalComponentImpl), this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
-            this.changeStitchErrorNotifyStateUseCaseProvider = ChangeStitchErrorNotifyStateUseCase_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl));
+            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
+            this.changeStitchErrorNotifyStateUseCaseProvider = ChangeStitchErrorNotifyStateUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider);
         }
 
         private void initialize2(GarneVexActionDetailsModule garneVexActionDetailsModule, GarneVexActionDetailsFragment garneVexActionDetailsFragment) {
             // Placed in the second method only to keep the presenter's dependencies together. It
             // has no dependency on anything else in this subcomponent.
-            this.checkMetricReportReadyUseCaseProvider = CheckMetricReportReadyUseCase_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideRawEntityRepoProvider(this.portalComponentImpl));
+            this.checkMetricReportReadyUseCaseProvider = CheckMetricReportReadyUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRawEntityRepoProvider);
             // Twenty-one positional providers in the presenter constructor's order. Scoped
             // providers (stitching errors, resources, strings) hand the presenter shared
             // instances, while the use case providers give it fresh objects.
-            this.garneVexActionDetailsPresenterProvider = GarneVexActionDetailsPresenter_Factory.create(PortalComponentImpl.provideConnectionStateDelegateProvider(this.portalComponentImpl), this.queryGarneVexActionDetailsUseCaseProvider, this.getIsSfaJaltaraWidgetReadyUseCaseProvider, this.elroRixActionPhotoUseCaseProvider, PortalComponentImpl.exposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), this.completeGarneVexUseCaseProvider, this.saveGarneVexActionResultUseCaseProvider, this.saveGarneVexLocationCheckResultProvider, this.startGarneVexActionUseCaseProvider, this.stitchingErrorsResourceProvider, this.resourceProvider, this.stringProvider, PortalComponentImpl.exposeGeolocatorProvider(this.portalComponentImpl), this.startGarneVexActionVisitUseCaseProvider, this.getGarneVexActionVisitUseCaseProvider, this.prepareSfaReportFilterUseCaseProvider, this.checkVisitPhotoStitchingCompletedUseCaseProvider, this.changeStitchErrorNotifyStateUseCaseProvider, this.checkMetricReportReadyUseCaseProvider, PortalComponentImpl.exposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.garneVexActionDetailsPresenterProvider = GarneVexActionDetailsPresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.queryGarneVexActionDetailsUseCaseProvider, this.getIsSfaJaltaraWidgetReadyUseCaseProvider, this.elroRixActionPhotoUseCaseProvider, this.portalComponentImpl.exposeEventManagerProvider, this.portalComponentImpl.environmentProvider, this.completeGarneVexUseCaseProvider, this.saveGarneVexActionResultUseCaseProvider, this.saveGarneVexLocationCheckResultProvider, this.startGarneVexActionUseCaseProvider, this.stitchingErrorsResourceProvider, this.resourceProvider, this.stringProvider, this.portalComponentImpl.exposeGeolocatorProvider, this.startGarneVexActionVisitUseCaseProvider, this.getGarneVexActionVisitUseCaseProvider, this.prepareSfaReportFilterUseCaseProvider, this.checkVisitPhotoStitchingCompletedUseCaseProvider, this.changeStitchErrorNotifyStateUseCaseProvider, this.checkMetricReportReadyUseCaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
             // DoubleCheck memoizes the module's presenter, so every injection through this
             // subcomponent gets the same presenter instance. The unscoped presenter provider
             // beneath it is therefore asked for a presenter only once, on the first get().
@@ -8862,7 +8844,7 @@ public abstract class DaggerPortalComponent {
             this.instanceProvider = InstanceFactory.create(garneVexActionDetailsFragment);
             // Scoped like the presenter, so one router per subcomponent, built lazily on the first
             // get() in injection.
-            this.routerProvider = DoubleCheck.provider(GarneVexActionDetailsModule_RouterFactory.create(garneVexActionDetailsModule, this.instanceProvider, PortalComponentImpl.exposeClientProvider(this.portalComponentImpl)));
+            this.routerProvider = DoubleCheck.provider(GarneVexActionDetailsModule_RouterFactory.create(garneVexActionDetailsModule, this.instanceProvider, this.portalComponentImpl.exposeClientProvider));
         }
 
         /**
@@ -8877,12 +8859,12 @@ public abstract class DaggerPortalComponent {
             GarneVexActionDetailsFragment_MembersInjector.injectRouter(garneVexActionDetailsFragment, (GarneVexActionDetailsContract$Router) this.routerProvider.get());
             // Read from the parent component on every injection rather than cached in this
             // subcomponent.
-            DocumentViewer exposeDocumentViewer = PortalComponentImpl.telranexComponent(this.portalComponentImpl).exposeDocumentViewer();
+            DocumentViewer exposeDocumentViewer = this.portalComponentImpl.telranexComponent.exposeDocumentViewer();
             // A null from the parent component throws a NullPointerException here, before the
             // fragment receives the value.
             Preconditions.checkNotNullFromComponent(exposeDocumentViewer);
             GarneVexActionDetailsFragment_MembersInjector.injectDocumentViewer(garneVexActionDetailsFragment, exposeDocumentViewer);
-            TelranexEnvironment telranexEnvironment = PortalComponentImpl.telranexComponent(this.portalComponentImpl).environment();
+            TelranexEnvironment telranexEnvironment = this.portalComponentImpl.telranexComponent.environment();
             // Same rule for the environment. A null environment aborts injection after the
             // document viewer has already been set.
             Preconditions.checkNotNullFromComponent(telranexEnvironment);
@@ -8927,13 +8909,13 @@ public abstract class DaggerPortalComponent {
          * the factory captures null.
          */
         private void initialize(GarneVexDetailsCommentModule garneVexDetailsCommentModuleParam, GarneVexDetailCommentFragment garneVexDetailCommentFragmentParam) {
-            this.getGarneVexCommentUseCaseProvider = GetGarneVexCommentUseCase_Factory.create(PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSelmeRenActionsRepoProvider(this.portalComponentImpl));
-            this.updateGarneVexCommentUseCaseProvider = UpdateGarneVexCommentUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getStorageProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSelmeRenActionsRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionGpsCheckResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionQuestionResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionShelfAuditResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.getGarneVexCommentUseCaseProvider = GetGarneVexCommentUseCase_Factory.create(PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideSelmeRenActionsRepoProvider);
+            this.updateGarneVexCommentUseCaseProvider = UpdateGarneVexCommentUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.storageProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider, PortalComponentImpl.getProvideGarneVexActionQuestionResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionShelfAuditResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // The concrete presenter provider is assigned inside the argument list, so it is set
             // before the module factory receives it. The module turns it into the contract-typed
             // presenter that injection reads. The comment use cases reach the presenter only
             // through this call.
-            this.presenterProvider = tn.b_2.a(GarneVexDetailsCommentModule_PresenterFactory.create(garneVexDetailsCommentModuleParam, this.garneVexDetailCommentPresenterProvider = GarneVexDetailCommentPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), this.getGarneVexCommentUseCaseProvider, this.updateGarneVexCommentUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))));
+            this.presenterProvider = tn.b_2.a(GarneVexDetailsCommentModule_PresenterFactory.create(garneVexDetailsCommentModuleParam, this.garneVexDetailCommentPresenterProvider = GarneVexDetailCommentPresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.getGarneVexCommentUseCaseProvider, this.updateGarneVexCommentUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))));
         }
 
         /**
@@ -9017,25 +8999,25 @@ public abstract class DaggerPortalComponent {
          * that factory.
          */
         private void initialize(GarneVexDetailsModule garneVexDetailsModuleParam, GarneVexDetailsFragment garneVexDetailsFragmentParam) {
-            this.getGarneVexStateUseCaseProvider = GetGarneVexStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getCredentialsManagerProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.getGarneVexStateUseCaseProvider = GetGarneVexStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), this.portalComponentImpl.credentialsManagerProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // instanceProvider is assigned inside this call and reused by the router at the end of
             // initialize. The router line must stay after this one. The screen resources are built
             // from the fragment, while the stitching-error resources on the next line use the
             // application context.
             this.resourcesProvider = tn.b_2.a(GarneVexDetailsModule_ResourcesFactory.create(garneVexDetailsModuleParam, this.instanceProvider = d_2.a(garneVexDetailsFragmentParam)));
-            this.stitchingErrorsResourceProvider = tn.b_2.a(GarneVexDetailsModule_StitchingErrorsResourceProviderFactory.create(garneVexDetailsModuleParam, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
-            this.scheduleSendGarneVexStartUseCaseProvider = ScheduleSendGarneVexStartUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl));
+            this.stitchingErrorsResourceProvider = tn.b_2.a(GarneVexDetailsModule_StitchingErrorsResourceProviderFactory.create(garneVexDetailsModuleParam, this.portalComponentImpl.appContextProvider));
+            this.scheduleSendGarneVexStartUseCaseProvider = ScheduleSendGarneVexStartUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideRequestsRepoProvider);
             // Reads scheduleSendGarneVexStartUseCaseProvider, which is assigned on the line above;
             // keep that order.
-            this.startGarneVexUseCaseProvider = StartGarneVexUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.scheduleSendGarneVexStartUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.completeGarneVexUseCaseProvider = CompleteGarneVexUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getStorageProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getScheduleSendGarneVexResultUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.checkGarneVexSceneStitchingErrorUseCaseProvider = CheckGarneVexSceneStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVelleDorIterationRepoProvider(this.portalComponentImpl));
-            this.getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
-            this.checkRequiredSfaActionTaskAnswersUseCaseProvider = CheckRequiredSfaActionTaskAnswersUseCase_Factory.create(PortalComponentImpl.getProvideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl));
+            this.startGarneVexUseCaseProvider = StartGarneVexUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.scheduleSendGarneVexStartUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.completeGarneVexUseCaseProvider = CompleteGarneVexUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.storageProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), this.portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.checkGarneVexSceneStitchingErrorUseCaseProvider = CheckGarneVexSceneStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideVelleDorIterationRepoProvider);
+            this.getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
+            this.checkRequiredSfaActionTaskAnswersUseCaseProvider = CheckRequiredSfaActionTaskAnswersUseCase_Factory.create(this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl));
             // Thirteen providers go in, in the order the presenter factory's create declares them.
             // The local providers are all declared as g_2, so swapping two of them still compiles
             // but wires the wrong dependency.
-            this.presenterProvider = tn.b_2.a(GarneVexDetailsModule_PresenterFactory.create(garneVexDetailsModuleParam, this.garneVexDetailsPresenterProvider = GarneVexDetailsPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), this.getGarneVexStateUseCaseProvider, PortalComponentImpl.getExposeGeolocatorProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.resourcesProvider, this.stitchingErrorsResourceProvider, this.startGarneVexUseCaseProvider, this.completeGarneVexUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.checkGarneVexSceneStitchingErrorUseCaseProvider, this.getGarneVexActionVisitUseCaseProvider, this.checkRequiredSfaActionTaskAnswersUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))));
+            this.presenterProvider = tn.b_2.a(GarneVexDetailsModule_PresenterFactory.create(garneVexDetailsModuleParam, this.garneVexDetailsPresenterProvider = GarneVexDetailsPresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.getGarneVexStateUseCaseProvider, PortalComponentImpl.getExposeGeolocatorProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.resourcesProvider, this.stitchingErrorsResourceProvider, this.startGarneVexUseCaseProvider, this.completeGarneVexUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.checkGarneVexSceneStitchingErrorUseCaseProvider, this.getGarneVexActionVisitUseCaseProvider, this.checkRequiredSfaActionTaskAnswersUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))));
             // The router wraps the construction-time fragment together with the exposed client and
             // internal client from the parent.
             this.routerProvider = tn.b_2.a(GarneVexDetailsModule_RouterFactory.create(garneVexDetailsModuleParam, this.instanceProvider, PortalComponentImpl.getExposeClientProvider(this.portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(this.portalComponentImpl)));
@@ -9058,7 +9040,7 @@ public abstract class DaggerPortalComponent {
         private GarneVexDetailsFragment injectGarneVexDetailsFragment(GarneVexDetailsFragment garneVexDetailsFragment) {
             GarneVexDetailsFragment_MembersInjector.injectPresenter(garneVexDetailsFragment, (GarneVexDetailsContract$Presenter) this.presenterProvider.get());
             GarneVexDetailsFragment_MembersInjector.injectRouter(garneVexDetailsFragment, (GarneVexDetailsContract$Router) this.routerProvider.get());
-            DocumentViewer documentViewerExposeDocumentViewer = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).exposeDocumentViewer();
+            DocumentViewer documentViewerExposeDocumentViewer = this.portalComponentImpl.telranexComponent.exposeDocumentViewer();
             b_2.c(documentViewerExposeDocumentViewer);
             GarneVexDetailsFragment_MembersInjector.injectDocumentViewer(garneVexDetailsFragment, documentViewerExposeDocumentViewer);
             return garneVexDetailsFragment;
@@ -9130,22 +9112,22 @@ public abstract class DaggerPortalComponent {
          * later factory call reads it.
          */
         private void initialize(NorveBexDetailsModule norveBexDetailsModuleParam, NorveBexDetailsFragment norveBexDetailsFragmentParam) {
-            this.queryNorveBexDetailsUseCaseProvider = QueryNorveBexDetailsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSelmeRenActionsRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideNorveBexQuestionResultRepoProvider(this.portalComponentImpl));
-            this.stitchingErrorsResourceProvider = tn.b_2.a(NorveBexDetailsModule_StitchingErrorsResourceProviderFactory.create(norveBexDetailsModuleParam, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
-            this.provideResourceProvider = tn.b_2.a(NorveBexDetailsModule_ProvideResourceProviderFactory.create(norveBexDetailsModuleParam, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
-            this.saveNorveBexResultUseCaseProvider = SaveNorveBexResultUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideNorveBexQuestionResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl));
-            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTaskRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl));
+            this.queryNorveBexDetailsUseCaseProvider = QueryNorveBexDetailsUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.provideVelleDorRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideNorveBexQuestionResultRepoProvider);
+            this.stitchingErrorsResourceProvider = tn.b_2.a(NorveBexDetailsModule_StitchingErrorsResourceProviderFactory.create(norveBexDetailsModuleParam, this.portalComponentImpl.appContextProvider));
+            this.provideResourceProvider = tn.b_2.a(NorveBexDetailsModule_ProvideResourceProviderFactory.create(norveBexDetailsModuleParam, this.portalComponentImpl.appContextProvider));
+            this.saveNorveBexResultUseCaseProvider = SaveNorveBexResultUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideNorveBexQuestionResultRepoProvider, this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider);
+            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.provideVisitTasksRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl));
             // Consumes the two stitching-error scene providers assigned on the two lines above;
             // they must stay above it. Those two use cases reach the presenter only through this
             // provider.
-            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl), this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
+            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
             this.changeStitchErrorNotifyStateUseCaseProvider = ChangeStitchErrorNotifyStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
-            this.checkMetricReportReadyUseCaseProvider = CheckMetricReportReadyUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
+            this.checkMetricReportReadyUseCaseProvider = CheckMetricReportReadyUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
             // Eleven providers go in, in the presenter factory's declared order. As with the SFA
             // screen, every local argument is a g_2, so a swapped pair compiles and misroutes
             // silently.
-            this.presenterProvider = tn.b_2.a(NorveBexDetailsModule_PresenterFactory.create(norveBexDetailsModuleParam, this.norveBexDetailsPresenterProvider = NorveBexDetailsPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), this.queryNorveBexDetailsUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.stitchingErrorsResourceProvider, this.provideResourceProvider, this.saveNorveBexResultUseCaseProvider, this.checkVisitPhotoStitchingCompletedUseCaseProvider, this.changeStitchErrorNotifyStateUseCaseProvider, this.checkMetricReportReadyUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))));
+            this.presenterProvider = tn.b_2.a(NorveBexDetailsModule_PresenterFactory.create(norveBexDetailsModuleParam, this.norveBexDetailsPresenterProvider = NorveBexDetailsPresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.queryNorveBexDetailsUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.stitchingErrorsResourceProvider, this.provideResourceProvider, this.saveNorveBexResultUseCaseProvider, this.checkVisitPhotoStitchingCompletedUseCaseProvider, this.changeStitchErrorNotifyStateUseCaseProvider, this.checkMetricReportReadyUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))));
             // instanceProvider is assigned here, last, because only the router reads it. This
             // router gets the exposed client but no internal client.
             this.routerProvider = tn.b_2.a(NorveBexDetailsModule_RouterFactory.create(norveBexDetailsModuleParam, this.instanceProvider = d_2.a(norveBexDetailsFragmentParam), PortalComponentImpl.getExposeClientProvider(this.portalComponentImpl)));
@@ -9167,7 +9149,7 @@ public abstract class DaggerPortalComponent {
         private NorveBexDetailsFragment injectNorveBexDetailsFragment(NorveBexDetailsFragment norveBexDetailsFragment) {
             NorveBexDetailsFragment_MembersInjector.injectPresenter(norveBexDetailsFragment, (NorveBexDetailsContract$Presenter) this.presenterProvider.get());
             NorveBexDetailsFragment_MembersInjector.injectRouter(norveBexDetailsFragment, (NorveBexDetailsContract$Router) this.routerProvider.get());
-            DocumentViewer documentViewerExposeDocumentViewer = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).exposeDocumentViewer();
+            DocumentViewer documentViewerExposeDocumentViewer = this.portalComponentImpl.telranexComponent.exposeDocumentViewer();
             b_2.c(documentViewerExposeDocumentViewer);
             NorveBexDetailsFragment_MembersInjector.injectDocumentViewer(norveBexDetailsFragment, documentViewerExposeDocumentViewer);
             return norveBexDetailsFragment;
@@ -9222,16 +9204,16 @@ public abstract class DaggerPortalComponent {
             // below share one instance. It must be assigned first because both factories capture
             // this field's current value.
             this.stringProvider = DoubleCheck.provider(MatrixModule_StringProviderFactory.create(module,
-                    PortalComponentImpl.provideContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             this.prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(
-                    PortalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideStoreRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideRawEntityRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideProductRepositoryProvider(portalComponentImpl),
+                    portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider,
+                    portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideStoreRepoProvider,
+                    portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.provideProductRepoProvider,
                     stringProvider,
                     PortalComponentImpl.prepareMatrixDependencyProvider(portalComponentImpl));
-            this.matrixPresenterProvider = MatrixPresenter_Factory.create(PortalComponentImpl.provideConnectionStateDelegateProvider(portalComponentImpl),
+            this.matrixPresenterProvider = MatrixPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider,
                     prepareMatrixUseCaseProvider,
                     stringProvider);
             // Only the module's presenter binding is memoized. matrixPresenterProvider builds a
@@ -9288,12 +9270,12 @@ public abstract class DaggerPortalComponent {
         private void initialize(final MatrixSelectModule module, final MatrixSelectFragment instanceParam) {
             // Unscoped, so each presenter creation builds a new use case. Since the presenter
             // below is memoized, that happens once per subcomponent.
-            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(PortalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideStoreRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideRawEntityRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.exposeClientProvider(portalComponentImpl));
-            this.matrixSelectPresenterProvider = MatrixSelectPresenter_Factory.create(PortalComponentImpl.provideConnectionStateDelegateProvider(portalComponentImpl),
+            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider,
+                    portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideStoreRepoProvider,
+                    portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.exposeClientProvider);
+            this.matrixSelectPresenterProvider = MatrixSelectPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider,
                     getStoreMatrixMetaUseCaseProvider);
             this.presenterProvider = DoubleCheck.provider(MatrixSelectModule_PresenterFactory.create(module,
                     matrixSelectPresenterProvider));
@@ -9363,13 +9345,13 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final SelmeRenDetailsModule module, final SelmeRenDetailsFragment instanceParam) {
             this.getSelmeRenStateUseCaseProvider = GetSelmeRenStateUseCase_Factory.create(
-                    PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideRequestRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.credentialsManagerProvider(portalComponentImpl),
-                    PortalComponentImpl.provideTelranexLoggerProvider(portalComponentImpl)
+                    portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideVelleDorRepoProvider,
+                    portalComponentImpl.provideRequestsRepoProvider,
+                    portalComponentImpl.credentialsManagerProvider,
+                    portalComponentImpl.telranexLoggerProvider
             );
-            this.visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl));
+            this.visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(portalComponentImpl.environmentProvider);
             // instanceProvider is assigned earlier here than in the other subcomponents because
             // resourcesProvider, on the next line, is built from it. A factory keeps the Provider
             // value it was given at create time, so a field that is still null at that point stays
@@ -9380,77 +9362,77 @@ public abstract class DaggerPortalComponent {
             this.resourcesProvider = DoubleCheck.provider(SelmeRenDetailsModule_ResourcesFactory.create(module,
                     instanceProvider));
             this.stitchingErrorsResourceProvider = DoubleCheck.provider(SelmeRenDetailsModule_StitchingErrorsResourceProviderFactory.create(module,
-                    PortalComponentImpl.provideContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             // This and the following use cases are unscoped, but they are reached only through the
             // memoized presenter. Each is therefore created once per subcomponent.
-            this.startSelmeRenUseCaseProvider = StartSelmeRenUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorIterationRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideSceneTypeRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideIdGeneratorProvider(portalComponentImpl),
-                    PortalComponentImpl.credentialsManagerProvider(portalComponentImpl),
-                    PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl),
-                    PortalComponentImpl.scheduleSyncSfaTasksUseCaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideTelranexLoggerProvider(portalComponentImpl));
-            this.checkSelmeRenStatusUseCaseProvider = CheckSelmeRenStatusUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.provideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideRequestRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.credentialsManagerProvider(portalComponentImpl));
-            this.checkGarneVexSceneStitchingErrorUseCaseProvider = CheckGarneVexSceneStitchingErrorUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVisitRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.providePhotoRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideSceneRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideRequestRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideGarneVexResultRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorIterationRepositoryProvider(portalComponentImpl));
-            this.completeSelmeRenUseCaseProvider = CompleteSelmeRenUseCase_Factory.create(PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl),
-                    PortalComponentImpl.provideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.storageProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorIterationRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.scheduleSendSelmeRenIterationUseCaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideTelranexLoggerProvider(portalComponentImpl));
-            this.scheduleSendGarneVexStartUseCaseProvider = ScheduleSendGarneVexStartUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideRequestRepositoryProvider(portalComponentImpl));
+            this.startSelmeRenUseCaseProvider = StartSelmeRenUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideVelleDorIterationRepoProvider,
+                    portalComponentImpl.provideVelleDorRepoProvider,
+                    portalComponentImpl.provideSceneTypeRepoProvider,
+                    portalComponentImpl.idGeneratorProvider,
+                    portalComponentImpl.credentialsManagerProvider,
+                    portalComponentImpl.exposeEventManagerProvider,
+                    portalComponentImpl.scheduleSyncSfaTasksUseCaseProvider,
+                    portalComponentImpl.telranexLoggerProvider);
+            this.checkSelmeRenStatusUseCaseProvider = CheckSelmeRenStatusUseCase_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideRequestsRepoProvider,
+                    portalComponentImpl.provideVelleDorRepoProvider,
+                    portalComponentImpl.credentialsManagerProvider);
+            this.checkGarneVexSceneStitchingErrorUseCaseProvider = CheckGarneVexSceneStitchingErrorUseCase_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideVisitRepoProvider,
+                    portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
+                    portalComponentImpl.provideRequestsRepoProvider,
+                    portalComponentImpl.provideVelleDorRepoProvider,
+                    portalComponentImpl.provideGarneVexResultRepoProvider,
+                    portalComponentImpl.provideVelleDorIterationRepoProvider);
+            this.completeSelmeRenUseCaseProvider = CompleteSelmeRenUseCase_Factory.create(portalComponentImpl.exposeEventManagerProvider,
+                    portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.storageProvider,
+                    portalComponentImpl.provideVelleDorRepoProvider,
+                    portalComponentImpl.provideVelleDorIterationRepoProvider,
+                    portalComponentImpl.scheduleSendSelmeRenIterationUseCaseProvider,
+                    portalComponentImpl.telranexLoggerProvider);
+            this.scheduleSendGarneVexStartUseCaseProvider = ScheduleSendGarneVexStartUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideRequestsRepoProvider);
             // Built after scheduleSendGarneVexStartUseCaseProvider because it receives that
             // provider. Moving this assignment above the scheduling provider's assignment would
             // capture null.
-            this.tryStartSelmeRenUseCaseProvider = TryStartSelmeRenUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorRepositoryProvider(portalComponentImpl),
+            this.tryStartSelmeRenUseCaseProvider = TryStartSelmeRenUseCase_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideVelleDorRepoProvider,
                     scheduleSendGarneVexStartUseCaseProvider,
-                    PortalComponentImpl.provideTelranexLoggerProvider(portalComponentImpl));
-            this.scheduleSendInstantTaskUseCaseProvider = ScheduleSendInstantTaskUseCase_Factory.create(PortalComponentImpl.provideRequestRepositoryProvider(portalComponentImpl));
+                    portalComponentImpl.telranexLoggerProvider);
+            this.scheduleSendInstantTaskUseCaseProvider = ScheduleSendInstantTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
             // Must follow the assignment of scheduleSendInstantTaskUseCaseProvider, which it takes
             // as its last argument.
-            this.torraNorUseCaseProvider = TorraNorUseCase_Factory.create(PortalComponentImpl.provideStoreRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideSceneTypeRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideSceneGroupRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.provideIdGeneratorProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideRawEntityRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideInstantTaskRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideInstantTaskTemplateRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl),
+            this.torraNorUseCaseProvider = TorraNorUseCase_Factory.create(portalComponentImpl.provideStoreRepoProvider,
+                    portalComponentImpl.provideSceneTypeRepoProvider,
+                    portalComponentImpl.provideSceneGroupRepoProvider,
+                    portalComponentImpl.environmentProvider,
+                    portalComponentImpl.idGeneratorProvider,
+                    portalComponentImpl.provideVelleDorRepoProvider,
+                    portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.provideInstantTaskRepoProvider,
+                    portalComponentImpl.provideInstantTaskTemplateRepoProvider,
+                    portalComponentImpl.exposeEventManagerProvider,
                     scheduleSendInstantTaskUseCaseProvider);
-            this.checkUnsentMissCorrectionsUseCaseProvider = CheckUnsentMissCorrectionsUseCase_Factory.create(PortalComponentImpl.provideVisitRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideRequestRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideMissProductCorrectionRepositoryProvider(portalComponentImpl));
-            this.scheduleSendMissCorrectionsUseCaseProvider = ScheduleSendMissCorrectionsUseCase_Factory.create(PortalComponentImpl.provideRequestRepositoryProvider(portalComponentImpl));
-            this.querySelmeRenIterationVisitUseCaseProvider = QuerySelmeRenIterationVisitUseCase_Factory.create(PortalComponentImpl.provideVisitRepositoryProvider(portalComponentImpl));
+            this.checkUnsentMissCorrectionsUseCaseProvider = CheckUnsentMissCorrectionsUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider,
+                    portalComponentImpl.provideRequestsRepoProvider,
+                    portalComponentImpl.provideMissProductCorrectionRepoProvider);
+            this.scheduleSendMissCorrectionsUseCaseProvider = ScheduleSendMissCorrectionsUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+            this.querySelmeRenIterationVisitUseCaseProvider = QuerySelmeRenIterationVisitUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider);
             // Arguments must follow the presenter constructor's parameter order. All of them are
             // raw Provider, so two swapped arguments still compile and only fail when the
             // presenter is created.
-            this.selmeRenDetailsPresenterProvider = SelmeRenDetailsPresenter_Factory.create(PortalComponentImpl.provideConnectionStateDelegateProvider(portalComponentImpl),
-                    PortalComponentImpl.exposeInternalClientProvider(portalComponentImpl),
+            this.selmeRenDetailsPresenterProvider = SelmeRenDetailsPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider,
+                    portalComponentImpl.exposeInternalClientProvider,
                     getSelmeRenStateUseCaseProvider,
                     visitGeolocationValidatorProvider,
-                    PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl),
-                    PortalComponentImpl.exposeGeolocatorProvider(portalComponentImpl),
-                    PortalComponentImpl.storageProvider(portalComponentImpl),
-                    PortalComponentImpl.environmentProvider(portalComponentImpl),
+                    portalComponentImpl.exposeEventManagerProvider,
+                    portalComponentImpl.exposeGeolocatorProvider,
+                    portalComponentImpl.storageProvider,
+                    portalComponentImpl.environmentProvider,
                     resourcesProvider,
                     stitchingErrorsResourceProvider,
                     startSelmeRenUseCaseProvider,
@@ -9462,7 +9444,7 @@ public abstract class DaggerPortalComponent {
                     checkUnsentMissCorrectionsUseCaseProvider,
                     scheduleSendMissCorrectionsUseCaseProvider,
                     querySelmeRenIterationVisitUseCaseProvider,
-                    PortalComponentImpl.provideTelranexLoggerProvider(portalComponentImpl));
+                    portalComponentImpl.telranexLoggerProvider);
             // Memoized so that repeated injections through this subcomponent share one presenter
             // and its use cases.
             this.presenterProvider = DoubleCheck.provider(SelmeRenDetailsModule_PresenterFactory.create(module,
@@ -9472,8 +9454,8 @@ public abstract class DaggerPortalComponent {
             // this subcomponent lives.
             this.routerProvider = DoubleCheck.provider(SelmeRenDetailsModule_RouterFactory.create(module,
                     instanceProvider,
-                    PortalComponentImpl.exposeClientProvider(portalComponentImpl),
-                    PortalComponentImpl.exposeInternalClientProvider(portalComponentImpl)));
+                    portalComponentImpl.exposeClientProvider,
+                    portalComponentImpl.exposeInternalClientProvider));
         }
 
         @Override
@@ -9493,7 +9475,7 @@ public abstract class DaggerPortalComponent {
             // The document viewer, unlike the presenter and router, is not held in a provider of
             // this subcomponent. It is requested from the portal's telranexComponent on every
             // injection.
-            DocumentViewer documentViewer = PortalComponentImpl.telranexComponent(portalComponentImpl).exposeDocumentViewer();
+            DocumentViewer documentViewer = portalComponentImpl.telranexComponent.exposeDocumentViewer();
             // The viewer is read once into a local so that the exact object passed to b_2.c is the
             // one injected. b_2.c runs before injectDocumentViewer, so if it throws, the fragment
             // never receives a viewer.
@@ -9522,9 +9504,9 @@ public abstract class DaggerPortalComponent {
         }
 
         private void initialize(final SelmeRenDetailsCommentModule module, final SelmeRenDetailCommentFragment instanceParam) {
-            this.selmeRenDetailCommentPresenterProvider = SelmeRenDetailCommentPresenter_Factory.create(PortalComponentImpl.provideConnectionStateDelegateProvider(portalComponentImpl),
-                    PortalComponentImpl.storageProvider(portalComponentImpl),
-                    PortalComponentImpl.provideTelranexLoggerProvider(portalComponentImpl));
+            this.selmeRenDetailCommentPresenterProvider = SelmeRenDetailCommentPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider,
+                    portalComponentImpl.storageProvider,
+                    portalComponentImpl.telranexLoggerProvider);
             this.presenterProvider = DoubleCheck.provider(SelmeRenDetailsCommentModule_PresenterFactory.create(module,
                     selmeRenDetailCommentPresenterProvider));
             // Assigned before routerProvider because the router factory takes it. A null fragment
@@ -9645,43 +9627,43 @@ public abstract class DaggerPortalComponent {
          * on.
          */
         private void initialize(final TaskDetailsModule taskDetailsModule, TaskDetailsFragment fragment) {
-            this.scheduleUploadTaskQuestionsAnswersUseCaseProvider = ScheduleUploadTaskQuestionsAnswersUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
-            this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
-            this.scheduleUploadUpdateVisitUseCaseProvider = ScheduleUploadUpdateVisitUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
+            this.scheduleUploadTaskQuestionsAnswersUseCaseProvider = ScheduleUploadTaskQuestionsAnswersUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideRequestsRepoProvider);
+            this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+            this.scheduleUploadUpdateVisitUseCaseProvider = ScheduleUploadUpdateVisitUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
             // This needs scheduleUploadUpdateVisitUseCaseProvider from the previous line.
-            this.createVisitTaskUseCaseProvider = CreateVisitTaskUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getIdGeneratorProvider(portalComponentImpl), this.scheduleUploadUpdateVisitUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            this.createVisitTaskUseCaseProvider = CreateVisitTaskUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), portalComponentImpl.idGeneratorProvider, this.scheduleUploadUpdateVisitUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // This depends on the providers from the three schedule/create lines above: upload
             // answers, create visit and create visit task.
-            this.saveTaskAnswersUseCaseProvider = SaveTaskAnswersUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), this.scheduleUploadTaskQuestionsAnswersUseCaseProvider, this.scheduleCreateVisitUseCaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getResetResultsOnSomethingChangedUseCaseProvider(portalComponentImpl), this.createVisitTaskUseCaseProvider, PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-            this.getIsReadyJaltaraWidgetSignalUseCaseProvider = GetIsReadyJaltaraWidgetSignalUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
+            this.saveTaskAnswersUseCaseProvider = SaveTaskAnswersUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), this.scheduleUploadTaskQuestionsAnswersUseCaseProvider, this.scheduleCreateVisitUseCaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider, this.createVisitTaskUseCaseProvider, portalComponentImpl.telranexLoggerProvider);
+            this.getIsReadyJaltaraWidgetSignalUseCaseProvider = GetIsReadyJaltaraWidgetSignalUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider);
             this.prepareTaskShootingUseCaseProvider = PrepareTaskShootingUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
-            this.scheduleCloseTaskUseCaseProvider = ScheduleCloseTaskUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
-            this.queryDorbeVanUseCaseProvider = QueryDorbeVanUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
-            this.queryTaskPhotoCountersUseCaseProvider = QueryTaskPhotoCountersUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+            this.scheduleCloseTaskUseCaseProvider = ScheduleCloseTaskUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideRequestsRepoProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+            this.queryDorbeVanUseCaseProvider = QueryDorbeVanUseCase_Factory.create(portalComponentImpl.providePhotoRepoProvider);
+            this.queryTaskPhotoCountersUseCaseProvider = QueryTaskPhotoCountersUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.providePhotoRepoProvider);
             // This combines scheduleCloseTaskUseCaseProvider, queryDorbeVanUseCaseProvider and
             // queryTaskPhotoCountersUseCaseProvider, so those three lines must stay above it.
             this.taskCloseUseCaseProvider = TaskCloseUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.scheduleCloseTaskUseCaseProvider, this.queryDorbeVanUseCaseProvider, this.queryTaskPhotoCountersUseCaseProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
-            this.prepareReportFilterUseCaseProvider = PrepareReportFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
+            this.prepareReportFilterUseCaseProvider = PrepareReportFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider);
             // The finalizer and stitching error resources are built from the application context,
             // not the fragment. Only the resources and router providers in initialize2 depend on
             // the fragment instance.
-            this.finalizerResourcesProvider = tn.b_2.a(TaskDetailsModule_FinalizerResourcesFactory.create(taskDetailsModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-            this.stitchingErrorsResourceProvider = tn.b_2.a(TaskDetailsModule_StitchingErrorsResourceProviderFactory.create(taskDetailsModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideMissingProductRepoProvider(portalComponentImpl));
-            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(PortalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getExposeClientProvider(portalComponentImpl));
+            this.finalizerResourcesProvider = tn.b_2.a(TaskDetailsModule_FinalizerResourcesFactory.create(taskDetailsModule, portalComponentImpl.appContextProvider));
+            this.stitchingErrorsResourceProvider = tn.b_2.a(TaskDetailsModule_StitchingErrorsResourceProviderFactory.create(taskDetailsModule, portalComponentImpl.appContextProvider));
+            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideMissingProductRepoProvider);
+            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl));
             // This uses checkIfNeedToSetMissReasonsUseCaseProvider and
             // getStoreMatrixMetaUseCaseProvider from the two lines above. It also uses the visit
             // photo counters provider from portalComponentImpl.
-            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), this.checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), this.getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
-            this.checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, this.checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), this.getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            this.checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider);
             this.checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl));
-            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl));
-            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
+            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider);
+            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
             // This consumes both stitching error query providers assigned just before it.
-            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
-            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
-            this.scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
-            this.completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), PortalComponentImpl.getScheduleSendGarneVexResultUseCaseProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideRequestsRepoProvider, this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
+            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+            this.scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+            this.completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
         }
 
         /**
@@ -9693,7 +9675,7 @@ public abstract class DaggerPortalComponent {
         private void initialize2(final TaskDetailsModule taskDetailsModule, TaskDetailsFragment fragment) {
             // This takes the visit duration, close visit, create visit and SFA completion
             // providers, which are all assigned in initialize.
-            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider, this.scheduleCloseVisitUseCaseProvider, this.scheduleCreateVisitUseCaseProvider, PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), this.completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider, this.scheduleCloseVisitUseCaseProvider, this.scheduleCreateVisitUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), this.completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             // This gathers the resource, miss reason, crop, answers, stitching and complete visit
             // providers. Every one of them must already be assigned when this line runs.
             this.defaultVisitFinalizationProvider = DefaultVisitFinalization_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.finalizerResourcesProvider, this.stitchingErrorsResourceProvider, this.checkIfMissReasonsRequiredUseCaseProvider, this.checkIfNeedToCropPhotosUseCaseProvider, this.checkIfAnswersRequiredUseCaseProvider, this.checkVisitPhotoStitchingCompletedUseCaseProvider, this.completeVisitUseCaseProvider);
@@ -9703,14 +9685,14 @@ public abstract class DaggerPortalComponent {
             this.resourcesProvider = tn.b_2.a(TaskDetailsModule_ResourcesFactory.create(taskDetailsModule, this.instanceProvider = d_2.a(fragment)));
             this.queryVisitUseCaseProvider = QueryVisitUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
             this.downloadAssortmentMatricesIfNeedUseCaseProvider = DownloadAssortmentMatricesIfNeedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getDownloadAssortmentMatrixUseCaseProvider(portalComponentImpl));
-            this.checkJaltaraStateUseCaseProvider = CheckJaltaraStateUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
+            this.checkJaltaraStateUseCaseProvider = CheckJaltaraStateUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
             this.checkKpiReportEnableStateUseCaseProvider = CheckKpiReportEnableStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
-            this.failureResourcesProvider = tn.b_2.a(TaskDetailsModule_FailureResourcesFactory.create(taskDetailsModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.failureResourcesProvider = tn.b_2.a(TaskDetailsModule_FailureResourcesFactory.create(taskDetailsModule, portalComponentImpl.appContextProvider));
             // The arguments are positional and must keep the order that
             // TaskDetailsPresenter_Factory.create declares. TaskVisitFinalization_Factory.create()
             // and CheckIfTaskAnswersRequiredUseCase_Factory.create() take no arguments, so they
             // draw nothing from this graph.
-            this.taskDetailsPresenterProvider = TaskDetailsPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), PortalComponentImpl.getQueryTaskDetailsUseCaseProvider(portalComponentImpl), this.saveTaskAnswersUseCaseProvider, this.getIsReadyJaltaraWidgetSignalUseCaseProvider, this.prepareTaskShootingUseCaseProvider, this.taskCloseUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), this.prepareReportFilterUseCaseProvider, this.defaultVisitFinalizationProvider, TaskVisitFinalization_Factory.create(), this.resourcesProvider, this.queryVisitUseCaseProvider, CheckIfTaskAnswersRequiredUseCase_Factory.create(), this.downloadAssortmentMatricesIfNeedUseCaseProvider, this.checkJaltaraStateUseCaseProvider, this.checkKpiReportEnableStateUseCaseProvider, this.failureResourcesProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            this.taskDetailsPresenterProvider = TaskDetailsPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, PortalComponentImpl.getQueryTaskDetailsUseCaseProvider(portalComponentImpl), this.saveTaskAnswersUseCaseProvider, this.getIsReadyJaltaraWidgetSignalUseCaseProvider, this.prepareTaskShootingUseCaseProvider, this.taskCloseUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), this.prepareReportFilterUseCaseProvider, this.defaultVisitFinalizationProvider, TaskVisitFinalization_Factory.create(), this.resourcesProvider, this.queryVisitUseCaseProvider, CheckIfTaskAnswersRequiredUseCase_Factory.create(), this.downloadAssortmentMatricesIfNeedUseCaseProvider, this.checkJaltaraStateUseCaseProvider, this.checkKpiReportEnableStateUseCaseProvider, this.failureResourcesProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // The fragment receives whatever TaskDetailsModule returns for the presenter, built
             // from taskDetailsPresenterProvider. It does not receive that provider's value
             // directly.
@@ -9731,7 +9713,7 @@ public abstract class DaggerPortalComponent {
             TaskDetailsFragment_MembersInjector.injectRouter(taskDetailsFragment, (TaskDetailsContract.Router) this.routerProvider.get());
             // The document viewer is not held in a provider field. exposeDocumentViewer is called
             // on the TelranexComponent once per injection.
-            DocumentViewer viewer = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeDocumentViewer();
+            DocumentViewer viewer = portalComponentImpl.telranexComponent.exposeDocumentViewer();
             b_2.c(viewer);
             TaskDetailsFragment_MembersInjector.injectDocumentViewer(taskDetailsFragment, viewer);
             TaskDetailsFragment_MembersInjector.injectScoreHandler(taskDetailsFragment, (ScoreHandler) this.scoreHandlerProvider.get());
@@ -9799,17 +9781,17 @@ public abstract class DaggerPortalComponent {
             AlroTecSummaryFragment instanceParam) {
             this.getStoreJaltaraWidgetUseCaseProvider =
                 GetStoreJaltaraWidgetUseCase_Factory.create(
-                    PortalComponentImpl.visitRepoV2Provider(portalComponentImpl),
-                    PortalComponentImpl.sceneRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.telranexLoggerProvider(portalComponentImpl),
-                    PortalComponentImpl.environmentProvider(portalComponentImpl));
+                    portalComponentImpl.provideVisitRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
+                    portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.telranexLoggerProvider,
+                    portalComponentImpl.environmentProvider);
             // This factory is not cached, so each get() would build a new presenter with a new
             // widget use case. It is only reached through presenterProvider below, which keeps the
             // first result.
             this.alroTecSummaryPresenterProvider =
                 AlroTecSummaryPresenter_Factory.create(
-                    PortalComponentImpl.connectionStateDelegateProvider(portalComponentImpl),
+                    portalComponentImpl.connectionStateDelegateProvider,
                     this.getStoreJaltaraWidgetUseCaseProvider);
             // DoubleCheck memoizes the module's result. The presenter is created once per
             // subcomponent, on first get(), and the same object is returned on every later
@@ -9911,7 +9893,7 @@ public abstract class DaggerPortalComponent {
             this.resourceProvider = DoubleCheck.provider(
                 AlroTecErrorProductsModule_ResourceProviderFactory.create(
                     alroTecErrorProductsModuleParam,
-                    PortalComponentImpl.getContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             // Cached, so every items use case built from this subcomponent shares one extractor.
             // The implementation factory needs no arguments; the module decides what is exposed.
             this.provideErrorDataExtractorProvider =
@@ -9921,28 +9903,28 @@ public abstract class DaggerPortalComponent {
                         TelranexProductErrorDataPackExtractorImpl_Factory.create()));
             this.getJaltaraErrorItemsUseCaseProvider =
                 GetJaltaraErrorItemsUseCase_Factory.create(
-                    PortalComponentImpl.visitRepoV2Provider(portalComponentImpl),
-                    PortalComponentImpl.productReadDaoProvider(portalComponentImpl),
-                    PortalComponentImpl.sceneTypeRepoV2Provider(portalComponentImpl),
-                    PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl),
+                    portalComponentImpl.provideVisitRepoProvider,
+                    portalComponentImpl.provideProductRepoProvider,
+                    portalComponentImpl.provideSceneTypeRepoProvider,
+                    portalComponentImpl.provideRawEntityRepoProvider,
                     this.provideErrorDataExtractorProvider,
-                    PortalComponentImpl.telranexLoggerProvider(portalComponentImpl));
+                    portalComponentImpl.telranexLoggerProvider);
             // Not cached. Each creation of the V2 items use case gets its own products use case.
             this.getJaltaraErrorProductsUseCaseProvider =
                 GetJaltaraErrorProductsUseCase_Factory.create(
-                    PortalComponentImpl.visitRepoV2Provider(portalComponentImpl),
-                    PortalComponentImpl.productReadDaoProvider(portalComponentImpl),
-                    PortalComponentImpl.sceneRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideVisitRepoProvider,
+                    portalComponentImpl.provideProductRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
+                    portalComponentImpl.provideRawEntityRepoProvider);
             this.getJaltaraV2ErrorItemsUseCaseProvider =
                 GetJaltaraV2ErrorItemsUseCase_Factory.create(
                     this.getJaltaraErrorProductsUseCaseProvider,
-                    PortalComponentImpl.telranexLoggerProvider(portalComponentImpl));
+                    portalComponentImpl.telranexLoggerProvider);
             // The presenter takes both the V1 and V2 item use cases. Both graphs are wired even if
             // a given screen uses only one of them.
             this.alroTecErrorProductsPresenterProvider =
                 AlroTecErrorProductsPresenter_Factory.create(
-                    PortalComponentImpl.connectionStateDelegateProvider(portalComponentImpl),
+                    portalComponentImpl.connectionStateDelegateProvider,
                     this.resourceProvider,
                     this.getJaltaraErrorItemsUseCaseProvider,
                     this.getJaltaraV2ErrorItemsUseCaseProvider);
@@ -10015,7 +9997,7 @@ public abstract class DaggerPortalComponent {
             // resource provider instance within this subcomponent.
             this.resourceProvider =
                 DoubleCheck.provider(ReportFiltersModule_ResourceProviderFactory.create(
-                    reportFiltersModuleParam, PortalComponentImpl.getContextProvider(portalComponentImpl)));
+                    reportFiltersModuleParam, portalComponentImpl.appContextProvider));
             this.instanceProvider = InstanceFactory.create(instanceParam);
             // The router comes from the module and the wrapped fragment. It is cached after the
             // first get().
@@ -10047,7 +10029,7 @@ public abstract class DaggerPortalComponent {
          */
         private ReportFiltersPresenter reportFiltersPresenter() {
             ConnectionStateDelegate connectionStateDelegate =
-                PortalComponentImpl.telranexComponent(portalComponentImpl).connectionStateDelegate();
+                portalComponentImpl.telranexComponent.connectionStateDelegate();
             // fails fast if the component returned null
             b_2.c(connectionStateDelegate);
             // The availability, price-incorrect and only-matrix use cases need no dependencies and
@@ -10068,22 +10050,22 @@ public abstract class DaggerPortalComponent {
         private PrepareReportBrandFilterUseCase prepareReportBrandFilterUseCase() {
             // Each helper asks the portal providers again on every call. Whether these
             // repositories are shared objects depends on how the portal component scopes them.
-            VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.visitRepoV2Provider(portalComponentImpl).get();
-            RawEntityRepo rawEntityRepo = (RawEntityRepo) PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl).get();
-            Database database = (Database) PortalComponentImpl.provideDatabaseProvider(portalComponentImpl).get();
+            VisitRepo visitRepo = (VisitRepo) portalComponentImpl.provideVisitRepoProvider.get();
+            RawEntityRepo rawEntityRepo = (RawEntityRepo) portalComponentImpl.provideRawEntityRepoProvider.get();
+            Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
             // The logger comes from the root component and is checked for null before it reaches
             // the use case. The same pattern appears in the brand owner and matrix helpers.
-            TelranexLogger telranexLogger = PortalComponentImpl.telranexComponent(portalComponentImpl).telranexLogger();
+            TelranexLogger telranexLogger = portalComponentImpl.telranexComponent.telranexLogger();
             b_2.c(telranexLogger);
             return new PrepareReportBrandFilterUseCase(visitRepo, rawEntityRepo, database, telranexLogger);
         }
 
         private PrepareReportBrandOwnerFilterUseCase prepareReportBrandOwnerFilterUseCase() {
-            VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.visitRepoV2Provider(portalComponentImpl).get();
-            RawEntityRepo rawEntityRepo = (RawEntityRepo) PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl).get();
-            ProductReadDao productReadDao = (ProductReadDao) PortalComponentImpl.productReadDaoProvider(portalComponentImpl).get();
-            Database database = (Database) PortalComponentImpl.provideDatabaseProvider(portalComponentImpl).get();
-            TelranexLogger telranexLogger = PortalComponentImpl.telranexComponent(portalComponentImpl).telranexLogger();
+            VisitRepo visitRepo = (VisitRepo) portalComponentImpl.provideVisitRepoProvider.get();
+            RawEntityRepo rawEntityRepo = (RawEntityRepo) portalComponentImpl.provideRawEntityRepoProvider.get();
+            ProductReadDao productReadDao = (ProductReadDao) portalComponentImpl.provideProductRepoProvider.get();
+            Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
+            TelranexLogger telranexLogger = portalComponentImpl.telranexComponent.telranexLogger();
             b_2.c(telranexLogger);
             return new PrepareReportBrandOwnerFilterUseCase(visitRepo, rawEntityRepo, productReadDao,
                 database, telranexLogger);
@@ -10094,15 +10076,15 @@ public abstract class DaggerPortalComponent {
          */
         private PrepareReportDateFilterUseCase prepareReportDateFilterUseCase() {
             return new PrepareReportDateFilterUseCase(
-                (VisitRepo) PortalComponentImpl.visitRepoV2Provider(portalComponentImpl).get(),
-                (Database) PortalComponentImpl.provideDatabaseProvider(portalComponentImpl).get());
+                (VisitRepo) portalComponentImpl.provideVisitRepoProvider.get(),
+                (Database) portalComponentImpl.provideDatabaseProvider.get());
         }
 
         private PrepareReportMatrixFilterUseCase prepareReportMatrixFilterUseCase() {
-            VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.visitRepoV2Provider(portalComponentImpl).get();
-            RawEntityRepo rawEntityRepo = (RawEntityRepo) PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl).get();
-            Database database = (Database) PortalComponentImpl.provideDatabaseProvider(portalComponentImpl).get();
-            TelranexLogger telranexLogger = PortalComponentImpl.telranexComponent(portalComponentImpl).telranexLogger();
+            VisitRepo visitRepo = (VisitRepo) portalComponentImpl.provideVisitRepoProvider.get();
+            RawEntityRepo rawEntityRepo = (RawEntityRepo) portalComponentImpl.provideRawEntityRepoProvider.get();
+            Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
+            TelranexLogger telranexLogger = portalComponentImpl.telranexComponent.telranexLogger();
             b_2.c(telranexLogger);
             return new PrepareReportMatrixFilterUseCase(visitRepo, rawEntityRepo, database, telranexLogger);
         }
@@ -10113,18 +10095,18 @@ public abstract class DaggerPortalComponent {
          */
         private PrepareReportStoreFilterUseCase prepareReportStoreFilterUseCase() {
             return new PrepareReportStoreFilterUseCase(
-                (VisitRepo) PortalComponentImpl.visitRepoV2Provider(portalComponentImpl).get(),
-                (StoreDao2) PortalComponentImpl.provideStoreRepoProvider(portalComponentImpl).get(),
-                (Database) PortalComponentImpl.provideDatabaseProvider(portalComponentImpl).get(),
+                (VisitRepo) portalComponentImpl.provideVisitRepoProvider.get(),
+                (StoreDao2) portalComponentImpl.provideStoreRepoProvider.get(),
+                (Database) portalComponentImpl.provideDatabaseProvider.get(),
                 (ReportFiltersResourceProvider) this.resourceProvider.get());
         }
 
         private PrepareReportTaskFilterUseCase prepareReportTaskFilterUseCase() {
             return new PrepareReportTaskFilterUseCase(
-                (Database) PortalComponentImpl.provideDatabaseProvider(portalComponentImpl).get(),
-                (VisitTaskDao2) PortalComponentImpl.provideVisitTasksRepoProvider(portalComponentImpl).get(),
-                (VisitRepo) PortalComponentImpl.visitRepoV2Provider(portalComponentImpl).get(),
-                (RawEntityRepo) PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl).get());
+                (Database) portalComponentImpl.provideDatabaseProvider.get(),
+                (VisitTaskDao2) portalComponentImpl.provideVisitTasksRepoProvider.get(),
+                (VisitRepo) portalComponentImpl.provideVisitRepoProvider.get(),
+                (RawEntityRepo) portalComponentImpl.provideRawEntityRepoProvider.get());
         }
 
         /**
@@ -10133,9 +10115,9 @@ public abstract class DaggerPortalComponent {
          */
         private GetPosmWidgetDataUseCase getPosmWidgetDataUseCase() {
             return new GetPosmWidgetDataUseCase(
-                (VisitRepo) PortalComponentImpl.visitRepoV2Provider(portalComponentImpl).get(),
-                (RawEntityRepo) PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl).get(),
-                (Database) PortalComponentImpl.provideDatabaseProvider(portalComponentImpl).get());
+                (VisitRepo) portalComponentImpl.provideVisitRepoProvider.get(),
+                (RawEntityRepo) portalComponentImpl.provideRawEntityRepoProvider.get(),
+                (Database) portalComponentImpl.provideDatabaseProvider.get());
         }
 
         private PrepareReportPosmBrandFilterUseCase prepareReportPosmBrandFilterUseCase() {
@@ -10213,15 +10195,15 @@ public abstract class DaggerPortalComponent {
                                 final SummaryReportFiltersFragment summaryReportFiltersFragmentParam) {
             // The use case draws eight dependencies from the parent. They live as long as the
             // parent does, not as long as this fragment.
-            this.prepareSummaryReportFiltersUseCaseProvider = PrepareSummaryReportFiltersUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
+            this.prepareSummaryReportFiltersUseCaseProvider = PrepareSummaryReportFiltersUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getAppContextProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl),
+                    portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.appContextProvider, portalComponentImpl.telranexLoggerProvider,
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             // This factory is not wrapped in DoubleCheck, so each get() would build a new
             // presenter. Only the memoized presenterProvider below keeps it to one per
             // subcomponent.
-            this.summaryReportFiltersPresenterProvider = SummaryReportFiltersPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl),
+            this.summaryReportFiltersPresenterProvider = SummaryReportFiltersPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider,
                     this.prepareSummaryReportFiltersUseCaseProvider);
             // DoubleCheck calls the module factory at most once, on first get(). Later calls,
             // including from other threads, return that same presenter.
@@ -10299,18 +10281,18 @@ public abstract class DaggerPortalComponent {
          */
         private void initialize(final SummaryReportStatusModule summaryReportStatusModuleParam,
                                 final SummaryReportStatusFragment summaryReportStatusFragmentParam) {
-            this.getSummaryReportStatsUseCaseProvider = GetSummaryReportStatsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getAppContextProvider(portalComponentImpl));
+            this.getSummaryReportStatsUseCaseProvider = GetSummaryReportStatsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.appContextProvider);
             // This use case also takes the parent's photo-counter use case provider, so its
             // dependencies reach beyond plain repositories.
-            this.getSummaryReportActionsUseCaseProvider = GetSummaryReportActionsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getServiceManagerProvider(portalComponentImpl), PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl));
-            this.forceSummaryReportProcessingUseCaseProvider = ForceSummaryReportProcessingUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getServiceManagerProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
+            this.getSummaryReportActionsUseCaseProvider = GetSummaryReportActionsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.serviceManagerProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl));
+            this.forceSummaryReportProcessingUseCaseProvider = ForceSummaryReportProcessingUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.serviceManagerProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl),
+                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider);
             // Unscoped factory. The memoized presenterProvider decides how many presenters exist,
             // here one per subcomponent.
             this.summaryReportStatusPresenterProvider = SummaryReportStatusPresenter_Factory.create(this.getSummaryReportStatsUseCaseProvider,
@@ -10407,45 +10389,45 @@ public abstract class DaggerPortalComponent {
         private void initialize(final MissReasonsModule missReasonsModuleParam, final MissReasonsFragment missReasonsFragmentParam) {
             // Assigned first although declared last among the fields, since the presenter factory
             // needs it and only field order differs.
-            this.getMissReasonsByTypeUseCaseProvider = GetMissReasonsByTypeUseCase_Factory.create(PortalComponentImpl.getProvideMileVioRepoProvider(portalComponentImpl));
-            this.queryProductUseCaseProvider = QueryProductUseCase_Factory.create(PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getSyncProductsByIdsUseCaseProvider(portalComponentImpl));
+            this.getMissReasonsByTypeUseCaseProvider = GetMissReasonsByTypeUseCase_Factory.create(portalComponentImpl.provideMileVioRepoProvider);
+            this.queryProductUseCaseProvider = QueryProductUseCase_Factory.create(portalComponentImpl.provideProductRepoProvider,
+                    portalComponentImpl.syncProductsByIdsUseCaseProvider);
             // This provider is unscoped and is handed both to the single-product chain and
             // straight to the presenter, so the two may receive separate use case instances.
             this.getSingleProductItemUseCaseProvider = GetSingleProductItemUseCase_Factory.create(queryProductUseCaseProvider);
             this.getSingleMileVioWithCommentUseCaseProvider = GetSingleMileVioWithCommentUseCase_Factory.create(
-                    PortalComponentImpl.getProvideMissingProductRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideMissingProductRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
             this.getSingleProductWithMileVioUseCaseProvider = GetSingleProductWithMileVioUseCase_Factory.create(getSingleProductItemUseCaseProvider,
                     getSingleMileVioWithCommentUseCaseProvider);
             // The multiple-product chain reads the product repository directly, while the single
             // chain goes through QueryProductUseCase.
-            this.getMultipleProductItemsUseCaseProvider = GetMultipleProductItemsUseCase_Factory.create(PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl));
+            this.getMultipleProductItemsUseCaseProvider = GetMultipleProductItemsUseCase_Factory.create(portalComponentImpl.provideProductRepoProvider);
             this.getMultipleMileVioWithCommentUseCaseProvider = GetMultipleMileVioWithCommentUseCase_Factory.create(
-                    PortalComponentImpl.getProvideMissingProductRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideMissingProductRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
             this.getMultipleProductWithMileVioUseCaseProvider = GetMultipleProductWithMileVioUseCase_Factory.create(getMultipleProductItemsUseCaseProvider,
                     getMultipleMileVioWithCommentUseCaseProvider);
             // Saving missing products takes the parent's upload-scheduling use case and logger.
             // Its lifetime follows the parent, not this fragment.
             this.saveMissingProductsUseCaseProvider = SaveMissingProductsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideMissingProductRepoProvider(portalComponentImpl), PortalComponentImpl.getScheduleUploadMissingProductsUseCaseProvider(portalComponentImpl),
+                    portalComponentImpl.provideMissingProductRepoProvider, portalComponentImpl.scheduleUploadMissingProductsUseCaseProvider,
                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             this.scheduleSendAvailabilityCorrectionUseCaseProvider = ScheduleSendAvailabilityCorrectionUseCase_Factory.create(
-                    PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideRequestsRepoProvider);
             // The scheduling provider is passed in here, so it must be assigned on the line above.
             this.saveMissingProductWithReplaceUseCaseProvider = SaveMissingProductWithReplaceUseCase_Factory.create(
-                    PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl), this.scheduleSendAvailabilityCorrectionUseCaseProvider);
+                    portalComponentImpl.provideAvailabilityCorrectionRepoProvider, this.scheduleSendAvailabilityCorrectionUseCaseProvider);
             this.queryProductAvailabilityCorrectionUseCaseProvider = QueryProductAvailabilityCorrectionUseCase_Factory.create(
-                    PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideAvailabilityCorrectionRepoProvider);
             this.scheduleDeleteAvailabilityCorrectionUseCaseProvider = ScheduleDeleteAvailabilityCorrectionUseCase_Factory.create(
-                    PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideRequestsRepoProvider);
             // Same pattern as the replace case: the scheduling provider has to be assigned before
             // this create call.
             this.deleteAvailabilityCorrectionReasonUseCaseProvider = DeleteAvailabilityCorrectionReasonUseCase_Factory.create(
-                    PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl), scheduleDeleteAvailabilityCorrectionUseCaseProvider);
+                    portalComponentImpl.provideAvailabilityCorrectionRepoProvider, scheduleDeleteAvailabilityCorrectionUseCaseProvider);
             // The resource provider is memoized, so every get() on this subcomponent returns the
             // same object, built from the app context.
             this.resourceProvider = DoubleCheck.provider(MissReasonsModule_ResourceProviderFactory.create(missReasonsModuleParam,
-                    PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             // This takes eleven providers in a fixed positional order. Swapping two of the same
             // raw Provider type compiles but wires the wrong use case.
             this.missReasonsPresenterProvider = MissReasonsPresenter_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl),
@@ -10551,22 +10533,22 @@ public abstract class DaggerPortalComponent {
             // its first use passes null into the factory.
             this.queryPhotoPreviewsForVisitUseCaseProvider =
                     QueryPhotoPreviewsForVisitUseCase_Factory.create(
-                            PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl)
+                            portalComponentImpl.providePhotoRepoProvider
+                            , portalComponentImpl.provideSceneRepoProvider
                             , PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl)
                             , PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             this.queryMultiplePhotosDetailsUseCaseProvider =
                     QueryMultiplePhotosDetailsUseCase_Factory.create(
-                            PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl)
+                            portalComponentImpl.providePhotoRepoProvider
                             , PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
             this.preparePhotoDetailsUseCaseProvider =
                     PreparePhotoDetailsUseCase_Factory.create(queryPhotoPreviewsForVisitUseCaseProvider
                             , queryMultiplePhotosDetailsUseCaseProvider);
             this.scheduleUploadDeletePhotoUseCaseProvider =
                     ScheduleUploadDeletePhotoUseCase_Factory.create(
-                            PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl)
+                            portalComponentImpl.provideDatabaseProvider
+                            , portalComponentImpl.provideRequestsRepoProvider
+                            , portalComponentImpl.providePhotoRepoProvider
                             , PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl));
             // This one provider is shared by deletePhotoUseCaseProvider and
             // approvePhotoUseCaseProvider in this subcomponent. Both of those also receive the
@@ -10574,70 +10556,70 @@ public abstract class DaggerPortalComponent {
             this.resetOfflineResultsOnSomethingChangedUseCaseProvider =
                     ResetOfflineResultsOnSomethingChangedUseCase_Factory.create(
                             PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl)
+                            , portalComponentImpl.provideRawEntityRepoProvider
+                            , portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider
+                            , portalComponentImpl.provideDatabaseProvider
                     );
             this.deletePhotoUseCaseProvider =
                     DeletePhotoUseCase_Factory.create(
-                            PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getDeleteLocalPhotoUseCaseProvider(portalComponentImpl)
+                            portalComponentImpl.provideDatabaseProvider
+                            , portalComponentImpl.providePhotoRepoProvider
+                            , portalComponentImpl.deleteLocalPhotoUseCaseProvider
                             , scheduleUploadDeletePhotoUseCaseProvider
-                            , PortalComponentImpl.getRefreshNextPhotoRealogramUseCaseProvider(portalComponentImpl)
+                            , portalComponentImpl.refreshNextPhotoRealogramUseCaseProvider
                             , PortalComponentImpl.getDeleteLocalSceneUseCaseProvider(portalComponentImpl)
                             , resetOfflineResultsOnSomethingChangedUseCaseProvider
-                            , PortalComponentImpl.getResetResultsOnSomethingChangedUseCaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(portalComponentImpl)
+                            , portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider
+                            , portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider
                             , PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             this.checkPhotoOwnershipUseCaseProvider =
                     CheckPhotoOwnershipUseCase_Factory.create(
-                            PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+                            portalComponentImpl.providePhotoRepoProvider);
             this.queryPhotoDetailsUseCaseProvider =
                     QueryPhotoDetailsUseCase_Factory.create(
-                            PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+                            portalComponentImpl.providePhotoRepoProvider);
             this.approvePhotoUseCaseProvider =
                     ApprovePhotoUseCase_Factory.create(
-                            PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getScheduleUploadPhotoUseCaseProvider(portalComponentImpl)
+                            portalComponentImpl.provideDatabaseProvider
+                            , portalComponentImpl.providePhotoRepoProvider
+                            , portalComponentImpl.scheduleUploadPhotoUseCaseProvider
                             , PortalComponentImpl.getEnvironmentProvider(portalComponentImpl)
-                            , PortalComponentImpl.getResetResultsOnSomethingChangedUseCaseProvider(portalComponentImpl)
+                            , portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider
                             , resetOfflineResultsOnSomethingChangedUseCaseProvider);
             this.queryPhotoRealogramUseCaseProvider =
                     QueryPhotoRealogramUseCase_Factory.create(
-                            PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl)
+                            portalComponentImpl.provideDatabaseProvider
+                            , portalComponentImpl.providePhotoRepoProvider
                             , PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl)
+                            , portalComponentImpl.provideRawEntityRepoProvider
+                            , portalComponentImpl.provideAvailabilityCorrectionRepoProvider
                             , PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             this.queryPhotoPreviewUseCaseProvider =
                     QueryPhotoPreviewUseCase_Factory.create(
-                            PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+                            portalComponentImpl.providePhotoRepoProvider);
             this.queryRealogramProductBarcodeProvider =
                     QueryRealogramProductBarcode_Factory.create(
-                            PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl));
+                            portalComponentImpl.provideProductRepoProvider);
             this.getDefaultRealoFiltersUseCaseProvider =
                     GetDefaultRealoFiltersUseCase_Factory.create(
-                            PortalComponentImpl.getStorageProvider(portalComponentImpl));
+                            portalComponentImpl.storageProvider);
             this.setDefaultRealoFiltersUseCaseProvider =
                     SetDefaultRealoFiltersUseCase_Factory.create(
-                            PortalComponentImpl.getStorageProvider(portalComponentImpl));
+                            portalComponentImpl.storageProvider);
             this.getPosmUseCaseProvider =
                     GetPosmUseCase_Factory.create(
                             PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl));
+                            , portalComponentImpl.provideRawEntityRepoProvider);
             // Must be assigned before photoDetailsPresenterProvider, which takes it as an
             // argument. It draws on the parent's app context, not on the fragment.
             this.boxPaintProvider =
                     ProviderHelper.wrap(PhotoDetailsModule_BoxPaintProviderFactory.create(photoDetailsModuleParam,
-                            PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+                            portalComponentImpl.appContextProvider));
             // All arguments are raw Provider, so the compiler cannot catch a misplaced argument.
             // The order must follow PhotoDetailsPresenter_Factory.create exactly.
             this.photoDetailsPresenterProvider =
                     PhotoDetailsPresenter_Factory.create(
-                            PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl)
+                            portalComponentImpl.connectionStateDelegateProvider
                             , preparePhotoDetailsUseCaseProvider, deletePhotoUseCaseProvider,
                             checkPhotoOwnershipUseCaseProvider
                             , queryPhotoDetailsUseCaseProvider, approvePhotoUseCaseProvider
@@ -10684,7 +10666,7 @@ public abstract class DaggerPortalComponent {
             // parent component on each injection, so all fragments injected through the same
             // parent draw from that parent's provider.
             PhotoDetailsFragment_MembersInjector.injectSessionViewsState(instance,
-                    (SessionViewsState) PortalComponentImpl.getSessionViewsStateProvider(portalComponentImpl).get());
+                    (SessionViewsState) portalComponentImpl.sessionViewsStateProvider.get());
             return instance;
         }
 
@@ -10734,27 +10716,27 @@ public abstract class DaggerPortalComponent {
             // instanceProvider must exist before the router.
             this.prepareEditorPhotoDescriptionUseCaseProvider =
                     PrepareEditorPhotoDescriptionUseCase_Factory.create(
-                            PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
+                            portalComponentImpl.providePhotoRepoProvider
+                            , portalComponentImpl.telranexLoggerProvider);
             this.updatePhotoFilesUseCaseProvider =
                     UpdatePhotoFilesUseCase_Factory.create(
-                            PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getCameraResultSaverProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl)
+                            portalComponentImpl.provideDatabaseProvider
+                            , portalComponentImpl.providePhotoRepoProvider
+                            , portalComponentImpl.provideAvailabilityCorrectionRepoProvider
+                            , portalComponentImpl.cameraResultSaverProvider
+                            , portalComponentImpl.provideRawEntityRepoProvider
                             , PortalComponentImpl.getExposePhotoAnalyzerProvider(portalComponentImpl)
-                            , PortalComponentImpl.getScheduleUploadPhotoUseCaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideFilesRepoProvider(portalComponentImpl)
+                            , portalComponentImpl.scheduleUploadPhotoUseCaseProvider
+                            , portalComponentImpl.provideFilesRepoProvider
                             , PortalComponentImpl.getEnvironmentProvider(portalComponentImpl)
-                            , PortalComponentImpl.getResetResultsOnSomethingChangedUseCaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
+                            , portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider
+                            , portalComponentImpl.telranexLoggerProvider);
             // The argument order must match PhotoEditorPresenter_Factory.create: connection state,
             // description use case, then file update use case. Swapping the two local providers
             // would compile, because both are raw Provider, but would inject the wrong objects.
             this.photoEditorPresenterProvider =
                     PhotoEditorPresenter_Factory.create(
-                            PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl)
+                            portalComponentImpl.connectionStateDelegateProvider
                             , prepareEditorPhotoDescriptionUseCaseProvider, updatePhotoFilesUseCaseProvider
                     );
             this.presenterProvider = ProviderHelper.wrap(PhotoEditorModule_PresenterFactory
@@ -10829,14 +10811,14 @@ public abstract class DaggerPortalComponent {
                                 final SceneActionsFragment sceneActionsFragmentParam) {
             this.defaultSceneActionsResourceProvider =
                     DefaultSceneActionsResourceProvider_Factory.create(
-                            PortalComponentImpl.getAppContextProvider(portalComponentImpl));
+                            portalComponentImpl.appContextProvider);
             // The module receives the default resource provider, so it must already be assigned.
             // The presenter below in turn depends on this result.
             this.resourceProvider =
                     ProviderHelper.wrap(SceneActionsModule_ResourceProviderFactory.create(sceneActionsModuleParam, defaultSceneActionsResourceProvider));
             this.sceneActionsPresenterProvider =
                     SceneActionsPresenter_Factory.create(
-                            PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl)
+                            portalComponentImpl.connectionStateDelegateProvider
                             , resourceProvider);
             // Depends on sceneActionsPresenterProvider, which must be assigned just above.
             this.presenterProvider =
@@ -10940,18 +10922,18 @@ public abstract class DaggerPortalComponent {
              * line earlier would hand a null provider to the factory that needs it.
              */
             private void initialize(final ReportPosmModule reportPosmModuleParam, final ReportPosmFragment reportPosmFragmentParam) {
-              this.getPosmsUseCaseProvider = GetPosmsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl));
+              this.getPosmsUseCaseProvider = GetPosmsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl));
               // The selected-filters keeper and string provider come from the module instance
               // given to this subcomponent, not from the portal component.
               this.selectedFiltersKeeperProvider = tn.b_2.a(ReportPosmModule_SelectedFiltersKeeperFactory.create(reportPosmModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
-              this.stringProvider = tn.b_2.a(ReportPosmModule_StringProviderFactory.create(reportPosmModuleParam, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+              this.stringProvider = tn.b_2.a(ReportPosmModule_StringProviderFactory.create(reportPosmModuleParam, this.portalComponentImpl.appContextProvider));
               this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
-              this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl));
-              this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getLoggerProvider(this.portalComponentImpl));
-              this.prepareReportTaskFilterUseCaseProvider = PrepareReportTaskFilterUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
-              this.prepareReportBrandOwnerFilterUseCaseProvider = PrepareReportBrandOwnerFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getLoggerProvider(this.portalComponentImpl));
-              this.getDefaultPosmAvailabilityFilterUseCaseProvider = GetDefaultPosmAvailabilityFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
-              this.defaultReportFiltersResourceProvider = DefaultReportFiltersResourceProvider_Factory.create(PortalComponentImpl.getAppContextProvider(this.portalComponentImpl));
+              this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideDatabaseProvider);
+              this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+              this.prepareReportTaskFilterUseCaseProvider = PrepareReportTaskFilterUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+              this.prepareReportBrandOwnerFilterUseCaseProvider = PrepareReportBrandOwnerFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+              this.getDefaultPosmAvailabilityFilterUseCaseProvider = GetDefaultPosmAvailabilityFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+              this.defaultReportFiltersResourceProvider = DefaultReportFiltersResourceProvider_Factory.create(this.portalComponentImpl.appContextProvider);
               // Needs the five filter-preparation providers and the resources provider from the
               // lines above, so those lines must stay ahead of this one.
               this.getDefaultFiltersUseCaseProvider = GetDefaultFiltersUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl), this.prepareReportDateFilterUseCaseProvider, this.prepareReportMatrixFilterUseCaseProvider, this.prepareReportTaskFilterUseCaseProvider, this.prepareReportBrandOwnerFilterUseCaseProvider, this.getDefaultPosmAvailabilityFilterUseCaseProvider, this.defaultReportFiltersResourceProvider);
@@ -11056,13 +11038,13 @@ public abstract class DaggerPortalComponent {
 
             private void initialize(final ReportPeModule reportPeModuleParam, final ReportPeFragment reportPeFragmentParam) {
               this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
-              this.getPeUseCaseProvider = GetPeUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), this.getActiveReportFiltersUseCaseProvider);
-              this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl));
-              this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getLoggerProvider(this.portalComponentImpl));
-              this.prepareReportTaskFilterUseCaseProvider = PrepareReportTaskFilterUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
-              this.prepareReportBrandOwnerFilterUseCaseProvider = PrepareReportBrandOwnerFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getLoggerProvider(this.portalComponentImpl));
-              this.getDefaultPosmAvailabilityFilterUseCaseProvider = GetDefaultPosmAvailabilityFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
-              this.defaultReportFiltersResourceProvider = DefaultReportFiltersResourceProvider_Factory.create(PortalComponentImpl.getAppContextProvider(this.portalComponentImpl));
+              this.getPeUseCaseProvider = GetPeUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.getActiveReportFiltersUseCaseProvider);
+              this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideDatabaseProvider);
+              this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+              this.prepareReportTaskFilterUseCaseProvider = PrepareReportTaskFilterUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+              this.prepareReportBrandOwnerFilterUseCaseProvider = PrepareReportBrandOwnerFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+              this.getDefaultPosmAvailabilityFilterUseCaseProvider = GetDefaultPosmAvailabilityFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+              this.defaultReportFiltersResourceProvider = DefaultReportFiltersResourceProvider_Factory.create(this.portalComponentImpl.appContextProvider);
               this.getDefaultFiltersUseCaseProvider = GetDefaultFiltersUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl), this.prepareReportDateFilterUseCaseProvider, this.prepareReportMatrixFilterUseCaseProvider, this.prepareReportTaskFilterUseCaseProvider, this.prepareReportBrandOwnerFilterUseCaseProvider, this.getDefaultPosmAvailabilityFilterUseCaseProvider, this.defaultReportFiltersResourceProvider);
               this.getStoreFiltersOnSelectedUseCaseProvider = GetStoreFiltersOnSelectedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.prepareReportDateFilterUseCaseProvider, this.prepareReportMatrixFilterUseCaseProvider, this.prepareReportTaskFilterUseCaseProvider);
               this.getFilterCategoriesUseCaseProvider = GetFilterCategoriesUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.getDefaultFiltersUseCaseProvider, this.getStoreFiltersOnSelectedUseCaseProvider);
@@ -11174,20 +11156,20 @@ public abstract class DaggerPortalComponent {
          */
         private void initialize(QuadaVikModule quadaVikModuleParam, QuadaVikFragment quadaVikFragmentParam) {
             // Assigned first because the OSA use case on the next line takes it as an argument.
-            this.queryAvailabilityCorrectionsUseCaseProvider = QueryAvailabilityCorrectionsUseCase_Factory.create(PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(this.portalComponentImpl));
-            this.getOsaUseCaseProvider = GetOsaUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), this.queryAvailabilityCorrectionsUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
+            this.queryAvailabilityCorrectionsUseCaseProvider = QueryAvailabilityCorrectionsUseCase_Factory.create(this.portalComponentImpl.provideAvailabilityCorrectionRepoProvider);
+            this.getOsaUseCaseProvider = GetOsaUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideProductRepoProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), this.queryAvailabilityCorrectionsUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
             // Keeper, string provider, presenter and router go through ScopedProviders.scoped; the
             // use-case providers are passed on unwrapped. Whatever reuse scoped gives applies only
             // to the wrapped ones.
             this.selectedFiltersKeeperProvider = ScopedProviders.scoped(QuadaVikModule_SelectedFiltersKeeperFactory.create(quadaVikModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
-            this.stringProvider = ScopedProviders.scoped(QuadaVikModule_StringProviderFactory.create(quadaVikModuleParam, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.stringProvider = ScopedProviders.scoped(QuadaVikModule_StringProviderFactory.create(quadaVikModuleParam, this.portalComponentImpl.appContextProvider));
             this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
-            this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl));
-            this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(this.portalComponentImpl));
-            this.prepareReportTaskFilterUseCaseProvider = PrepareReportTaskFilterUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
-            this.prepareReportBrandOwnerFilterUseCaseProvider = PrepareReportBrandOwnerFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(this.portalComponentImpl));
-            this.getDefaultPosmAvailabilityFilterUseCaseProvider = GetDefaultPosmAvailabilityFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
-            this.defaultReportFiltersResourceProvider = DefaultReportFiltersResourceProvider_Factory.create(PortalComponentImpl.getAppContextProvider(this.portalComponentImpl));
+            this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideDatabaseProvider);
+            this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.prepareReportTaskFilterUseCaseProvider = PrepareReportTaskFilterUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+            this.prepareReportBrandOwnerFilterUseCaseProvider = PrepareReportBrandOwnerFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.getDefaultPosmAvailabilityFilterUseCaseProvider = GetDefaultPosmAvailabilityFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+            this.defaultReportFiltersResourceProvider = DefaultReportFiltersResourceProvider_Factory.create(this.portalComponentImpl.appContextProvider);
             // Depends on the four prepare providers, the POSM availability provider and the
             // resource provider assigned just above. All six must already be set when this line
             // runs.
@@ -11207,7 +11189,7 @@ public abstract class DaggerPortalComponent {
             this.presenterProvider = ScopedProviders.scoped(QuadaVikModule_PresenterFactory.create(quadaVikModuleParam, this.quadaVikPresenterProvider));
             // Wraps the fragment passed to the constructor. The router is built from this one, not
             // from the fragment later passed to inject.
-            this.instanceProvider = SfaTaskActionQuestionResultRepo.instance(quadaVikFragmentParam);
+            this.instanceProvider = InstanceProviders.instance(quadaVikFragmentParam);
             this.routerProvider = ScopedProviders.scoped(QuadaVikModule_RouterFactory.create(quadaVikModuleParam, this.instanceProvider));
         }
 
@@ -11284,20 +11266,20 @@ public abstract class DaggerPortalComponent {
         private void initialize(ReportOosModule reportOosModuleParam, ReportOosFragment reportOosFragmentParam) {
             // Assigned first because the OOS use case on the next line takes it as an argument.
             this.getFacingReportTypeUseCaseProvider = GetFacingReportTypeUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
-            this.getOosUseCaseProvider = GetOosUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideMissingProductRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), this.getFacingReportTypeUseCaseProvider, PortalComponentImpl.getProvideMatricesRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl));
+            this.getOosUseCaseProvider = GetOosUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.provideMissingProductRepoProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), this.getFacingReportTypeUseCaseProvider, this.portalComponentImpl.provideMatricesRepoProvider, PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl));
             this.selectedFiltersKeeperProvider = ScopedProviders.scoped(ReportOosModule_SelectedFiltersKeeperFactory.create(reportOosModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
-            this.stringProvider = ScopedProviders.scoped(ReportOosModule_StringProviderFactory.create(reportOosModuleParam, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.stringProvider = ScopedProviders.scoped(ReportOosModule_StringProviderFactory.create(reportOosModuleParam, this.portalComponentImpl.appContextProvider));
             // The plain resource provider is created unwrapped and then passed to the module's
             // resource factory. Only the module result is held through ScopedProviders.scoped.
-            this.defaultReportOosResourceProvider = DefaultReportOosResourceProvider_Factory.create(PortalComponentImpl.getAppContextProvider(this.portalComponentImpl));
+            this.defaultReportOosResourceProvider = DefaultReportOosResourceProvider_Factory.create(this.portalComponentImpl.appContextProvider);
             this.resourceProvider = ScopedProviders.scoped(ReportOosModule_ResourceProviderFactory.create(reportOosModuleParam, this.defaultReportOosResourceProvider));
             this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
-            this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl));
-            this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(this.portalComponentImpl));
-            this.prepareReportTaskFilterUseCaseProvider = PrepareReportTaskFilterUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
-            this.prepareReportBrandOwnerFilterUseCaseProvider = PrepareReportBrandOwnerFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(this.portalComponentImpl));
-            this.getDefaultPosmAvailabilityFilterUseCaseProvider = GetDefaultPosmAvailabilityFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
-            this.defaultReportFiltersResourceProvider = DefaultReportFiltersResourceProvider_Factory.create(PortalComponentImpl.getAppContextProvider(this.portalComponentImpl));
+            this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideDatabaseProvider);
+            this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.prepareReportTaskFilterUseCaseProvider = PrepareReportTaskFilterUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+            this.prepareReportBrandOwnerFilterUseCaseProvider = PrepareReportBrandOwnerFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.getDefaultPosmAvailabilityFilterUseCaseProvider = GetDefaultPosmAvailabilityFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+            this.defaultReportFiltersResourceProvider = DefaultReportFiltersResourceProvider_Factory.create(this.portalComponentImpl.appContextProvider);
             // Depends on the prepare, POSM availability and filters-resource providers above. Each
             // must be assigned before this line.
             this.getDefaultFiltersUseCaseProvider = GetDefaultFiltersUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl), this.prepareReportDateFilterUseCaseProvider, this.prepareReportMatrixFilterUseCaseProvider, this.prepareReportTaskFilterUseCaseProvider, this.prepareReportBrandOwnerFilterUseCaseProvider, this.getDefaultPosmAvailabilityFilterUseCaseProvider, this.defaultReportFiltersResourceProvider);
@@ -11310,7 +11292,7 @@ public abstract class DaggerPortalComponent {
             this.presenterProvider = ScopedProviders.scoped(ReportOosModule_PresenterFactory.create(reportOosModuleParam, this.reportOosPresenterProvider));
             // Wraps the fragment given at construction. The router uses this instance, not the one
             // later passed to inject.
-            this.instanceProvider = SfaTaskActionQuestionResultRepo.instance(reportOosFragmentParam);
+            this.instanceProvider = InstanceProviders.instance(reportOosFragmentParam);
             this.routerProvider = ScopedProviders.scoped(ReportOosModule_RouterFactory.create(reportOosModuleParam, this.instanceProvider));
         }
 
@@ -11412,31 +11394,31 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final FensaRixModule fensaRixModuleParam,
                                 final FensaRixFragment fensaRixFragmentParam) {
-            this.getProductRealogrammShelvesUseCaseProvider = GetProductRealogrammShelvesUseCase_Factory.create(PortalComponentImpl.photoRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.sceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.storeRepoProvider(this.portalComponentImpl), PortalComponentImpl.realogrammRepoProvider(this.portalComponentImpl));
-            this.queryProductPhotosUseCaseProvider = QueryProductPhotosUseCase_Factory.create(PortalComponentImpl.photoRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.productPhotoRepoProvider(this.portalComponentImpl));
-            this.queryProductAvailabilityCorrectionUseCaseProvider = QueryProductAvailabilityCorrectionUseCase_Factory.create(PortalComponentImpl.productAvailabilityCorrectionRepoProvider(this.portalComponentImpl));
-            this.queryProductUseCaseProvider = QueryProductUseCase_Factory.create(PortalComponentImpl.productRepoProvider(this.portalComponentImpl), PortalComponentImpl.productCategoryRepoProvider(this.portalComponentImpl));
-            this.getMissProductCorrectionUseCaseProvider = GetMissProductCorrectionUseCase_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.missProductCorrectionRepoProvider(this.portalComponentImpl));
-            this.queryPhotosByIdUseCaseProvider = QueryPhotosByIdUseCase_Factory.create(PortalComponentImpl.photoRepoProvider(this.portalComponentImpl));
+            this.getProductRealogrammShelvesUseCaseProvider = GetProductRealogrammShelvesUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideStoreRepoProvider, PortalComponentImpl.realogrammRepoProvider(this.portalComponentImpl));
+            this.queryProductPhotosUseCaseProvider = QueryProductPhotosUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, PortalComponentImpl.productPhotoRepoProvider(this.portalComponentImpl));
+            this.queryProductAvailabilityCorrectionUseCaseProvider = QueryProductAvailabilityCorrectionUseCase_Factory.create(this.portalComponentImpl.provideAvailabilityCorrectionRepoProvider);
+            this.queryProductUseCaseProvider = QueryProductUseCase_Factory.create(this.portalComponentImpl.provideProductRepoProvider, PortalComponentImpl.productCategoryRepoProvider(this.portalComponentImpl));
+            this.getMissProductCorrectionUseCaseProvider = GetMissProductCorrectionUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideMissProductCorrectionRepoProvider);
+            this.queryPhotosByIdUseCaseProvider = QueryPhotosByIdUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
             // Aggregates six use cases assigned above: realogramm shelves, product photos,
             // availability correction, product, miss product correction and photos by id. Moving
             // any of those below this line leaves a null dependency inside this provider.
-            this.getProductSkuUseCaseProvider = GetProductSkuUseCase_Factory.create(PortalComponentImpl.matrixSettingsProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.sceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.storeRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.photoRepoProvider(this.portalComponentImpl), PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.storeProductRepoProvider(this.portalComponentImpl), this.getProductRealogrammShelvesUseCaseProvider, this.queryProductPhotosUseCaseProvider, this.queryProductAvailabilityCorrectionUseCaseProvider, this.queryProductUseCaseProvider, this.getMissProductCorrectionUseCaseProvider, this.queryPhotosByIdUseCaseProvider);
+            this.getProductSkuUseCaseProvider = GetProductSkuUseCase_Factory.create(PortalComponentImpl.matrixSettingsProvider(this.portalComponentImpl), this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, PortalComponentImpl.storeProductRepoProvider(this.portalComponentImpl), this.getProductRealogrammShelvesUseCaseProvider, this.queryProductPhotosUseCaseProvider, this.queryProductAvailabilityCorrectionUseCaseProvider, this.queryProductUseCaseProvider, this.getMissProductCorrectionUseCaseProvider, this.queryPhotosByIdUseCaseProvider);
             g_2 provideErrorDataExtractorProvider2 = FensaRixModule_ProvideErrorDataExtractorFactory.create(fensaRixModuleParam, TelranexProductErrorDataPackExtractorImpl_Factory.create());
             this.provideErrorDataExtractorProvider = tn.b_2.a(provideErrorDataExtractorProvider2);
-            this.getJaltaraErrorProductsUseCaseProvider = GetJaltaraErrorProductsUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.productRepoProvider(this.portalComponentImpl), PortalComponentImpl.jaltaraRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl));
+            this.getJaltaraErrorProductsUseCaseProvider = GetJaltaraErrorProductsUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideProductRepoProvider, PortalComponentImpl.jaltaraRepoProvider(this.portalComponentImpl), this.portalComponentImpl.exposePrimaryLoggerProvider);
             // Depends on the error data extractor and the jaltara error products provider. Both
             // must be assigned above.
-            this.getProductErrorUseCaseProvider = GetProductErrorUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.productErrorRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), this.provideErrorDataExtractorProvider, this.getJaltaraErrorProductsUseCaseProvider);
-            this.getProductRealogrammUseCaseProvider = GetProductRealogrammUseCase_Factory.create(PortalComponentImpl.photoRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.realogrammRepoProvider(this.portalComponentImpl));
+            this.getProductErrorUseCaseProvider = GetProductErrorUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, PortalComponentImpl.productErrorRepoProvider(this.portalComponentImpl), this.portalComponentImpl.exposePrimaryLoggerProvider, this.provideErrorDataExtractorProvider, this.getJaltaraErrorProductsUseCaseProvider);
+            this.getProductRealogrammUseCaseProvider = GetProductRealogrammUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, PortalComponentImpl.realogrammRepoProvider(this.portalComponentImpl));
             this.getProductSkuWithErrorUseCaseProvider = GetProductSkuWithErrorUseCase_Factory.create(this.getProductSkuUseCaseProvider, this.getProductErrorUseCaseProvider, getProductRealogrammUseCaseProvider, this.getProductRealogrammShelvesUseCaseProvider, PortalComponentImpl.fensaRixSettingsProvider(this.portalComponentImpl));
-            this.queryPhotoDetailsUseCaseProvider = QueryPhotoDetailsUseCase_Factory.create(PortalComponentImpl.photoRepoProvider(this.portalComponentImpl));
-            this.checkIfVisitHistoricalUseCaseProvider = CheckIfVisitHistoricalUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl));
-            this.getMissReasonsByTypeUseCaseProvider = GetMissReasonsByTypeUseCase_Factory.create(PortalComponentImpl.mileVioRepoProvider(this.portalComponentImpl));
+            this.queryPhotoDetailsUseCaseProvider = QueryPhotoDetailsUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
+            this.checkIfVisitHistoricalUseCaseProvider = CheckIfVisitHistoricalUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider);
+            this.getMissReasonsByTypeUseCaseProvider = GetMissReasonsByTypeUseCase_Factory.create(this.portalComponentImpl.provideMileVioRepoProvider);
             // The presenter receives getProductSkuUseCaseProvider both directly and inside
             // getProductSkuWithErrorUseCaseProvider. Replacing one of them does not replace the
             // other.
-            this.fensaRixPresenterProvider = FensaRixPresenter_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.connectionStateProvider(this.portalComponentImpl), this.getProductSkuUseCaseProvider, this.getProductSkuWithErrorUseCaseProvider, this.queryPhotoDetailsUseCaseProvider, this.queryPhotosByIdUseCaseProvider, this.checkIfVisitHistoricalUseCaseProvider, this.getMissReasonsByTypeUseCaseProvider);
+            this.fensaRixPresenterProvider = FensaRixPresenter_Factory.create(this.portalComponentImpl.environmentProvider, PortalComponentImpl.connectionStateProvider(this.portalComponentImpl), this.getProductSkuUseCaseProvider, this.getProductSkuWithErrorUseCaseProvider, this.queryPhotoDetailsUseCaseProvider, this.queryPhotosByIdUseCaseProvider, this.checkIfVisitHistoricalUseCaseProvider, this.getMissReasonsByTypeUseCaseProvider);
             this.presenterProvider = tn.b_2.a(FensaRixModule_PresenterFactory.create(fensaRixModuleParam, this.fensaRixPresenterProvider));
             // The router is built from the fragment given to the constructor. It is not built from
             // whichever fragment is later passed to inject. A subcomponent should therefore inject
@@ -11516,18 +11498,18 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final SummaryReportHomeModule summaryReportHomeModuleParam,
                                 final SummaryReportHomeFragment summaryReportHomeFragmentParam) {
-            this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl));
-            this.getSummaryReportStateUseCaseProvider = GetSummaryReportStateUseCase_Factory.create(PortalComponentImpl.storeRepoProvider(this.portalComponentImpl), PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.sceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), this.getActiveReportFiltersUseCaseProvider);
-            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(PortalComponentImpl.storeRepoProvider(this.portalComponentImpl), PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.mileVioSettingsProvider(this.portalComponentImpl));
-            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(PortalComponentImpl.storeMatrixRepoProvider(this.portalComponentImpl), PortalComponentImpl.storeRepoProvider(this.portalComponentImpl), PortalComponentImpl.sceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.matrixSettingsProvider(this.portalComponentImpl));
-            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.mileVioStateProvider(this.portalComponentImpl), this.checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.mileVioWidgetRepoProvider(this.portalComponentImpl), this.getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.mileVioConfigProvider(this.portalComponentImpl));
-            this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.storeRepoProvider(this.portalComponentImpl));
-            this.getSummaryReportFiltersUseCaseProvider = GetSummaryReportFiltersUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), this.prepareReportDateFilterUseCaseProvider);
-            g_2 resourceProvider2 = SummaryReportHomeModule_ResourceProviderFactory.create(summaryReportHomeModuleParam, PortalComponentImpl.contextProvider(this.portalComponentImpl));
+            this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider);
+            this.getSummaryReportStateUseCaseProvider = GetSummaryReportStateUseCase_Factory.create(this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.getActiveReportFiltersUseCaseProvider);
+            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, PortalComponentImpl.mileVioSettingsProvider(this.portalComponentImpl));
+            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(PortalComponentImpl.storeMatrixRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, PortalComponentImpl.matrixSettingsProvider(this.portalComponentImpl));
+            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider, PortalComponentImpl.mileVioStateProvider(this.portalComponentImpl), this.checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.mileVioWidgetRepoProvider(this.portalComponentImpl), this.getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.mileVioConfigProvider(this.portalComponentImpl));
+            this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideStoreRepoProvider);
+            this.getSummaryReportFiltersUseCaseProvider = GetSummaryReportFiltersUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.prepareReportDateFilterUseCaseProvider);
+            g_2 resourceProvider2 = SummaryReportHomeModule_ResourceProviderFactory.create(summaryReportHomeModuleParam, this.portalComponentImpl.appContextProvider);
             this.resourceProvider = tn.b_2.a(resourceProvider2);
             g_2 selectedFiltersKeeperProvider2 = SummaryReportHomeModule_SelectedFiltersKeeperFactory.create(summaryReportHomeModuleParam, DefaultSelectedFiltersImpl_Factory.create());
             this.selectedFiltersKeeperProvider = tn.b_2.a(selectedFiltersKeeperProvider2);
-            this.summaryReportHomePresenterProvider = SummaryReportHomePresenter_Factory.create(PortalComponentImpl.summaryReportSettingsProvider(this.portalComponentImpl), this.getSummaryReportStateUseCaseProvider, PortalComponentImpl.connectionStateProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), this.checkIfMissReasonsRequiredUseCaseProvider, this.getSummaryReportFiltersUseCaseProvider, this.resourceProvider, this.getActiveReportFiltersUseCaseProvider, this.selectedFiltersKeeperProvider);
+            this.summaryReportHomePresenterProvider = SummaryReportHomePresenter_Factory.create(PortalComponentImpl.summaryReportSettingsProvider(this.portalComponentImpl), this.getSummaryReportStateUseCaseProvider, PortalComponentImpl.connectionStateProvider(this.portalComponentImpl), this.portalComponentImpl.environmentProvider, this.checkIfMissReasonsRequiredUseCaseProvider, this.getSummaryReportFiltersUseCaseProvider, this.resourceProvider, this.getActiveReportFiltersUseCaseProvider, this.selectedFiltersKeeperProvider);
             this.presenterProvider = tn.b_2.a(SummaryReportHomeModule_PresenterFactory.create(summaryReportHomeModuleParam, this.summaryReportHomePresenterProvider));
             // The router is tied to the fragment passed to the constructor, as in the SKU viewer
             // subcomponent.
@@ -11589,8 +11571,8 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final SosCombinedModule sosCombinedModuleParam,
                                 final SosCombinedFragment sosCombinedFragmentParam) {
-            this.getSosCombinedForKpiUseCaseProvider = GetSosCombinedForKpiUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.contextProvider(this.portalComponentImpl), PortalComponentImpl.realogrammRepoProvider(this.portalComponentImpl));
-            g_2 stringProvider2 = SosCombinedModule_StringProviderFactory.create(sosCombinedModuleParam, PortalComponentImpl.contextProvider(this.portalComponentImpl));
+            this.getSosCombinedForKpiUseCaseProvider = GetSosCombinedForKpiUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.appContextProvider, PortalComponentImpl.realogrammRepoProvider(this.portalComponentImpl));
+            g_2 stringProvider2 = SosCombinedModule_StringProviderFactory.create(sosCombinedModuleParam, this.portalComponentImpl.appContextProvider);
             this.stringProvider = tn.b_2.a(stringProvider2);
             this.sosCombinedPresenterProvider = SosCombinedPresenter_Factory.create(this.getSosCombinedForKpiUseCaseProvider, this.stringProvider);
             this.presenterProvider = tn.b_2.a(SosCombinedModule_PresenterFactory.create(sosCombinedModuleParam, this.sosCombinedPresenterProvider));
@@ -11680,8 +11662,8 @@ public abstract class DaggerPortalComponent {
             // component.
             this.getSosCombinedTitlesUseCaseProvider = GetSosCombinedTitlesUseCase_Factory.create(
                 DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
-                DaggerPortalComponent.PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl),
-                DaggerPortalComponent.PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl)
+                portalComponentImpl.provideRawEntityRepoProvider,
+                portalComponentImpl.telranexLoggerProvider
             );
             this.getDordaviaStateUseCaseProvider = GetDordaviaStateUseCase_Factory.create(
                 DaggerPortalComponent.PortalComponentImpl.getExposeClientProvider(portalComponentImpl),
@@ -11692,13 +11674,12 @@ public abstract class DaggerPortalComponent {
             this.stringProvider = DoubleCheck.provider(
                 SosCombinedHomeModule_StringProviderFactory.create(
                     sosCombinedHomeModule,
-                    DaggerPortalComponent.PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             // This factory is not scoped and would build a new presenter on every get(). Only the
             // module-wrapped presenterProvider below is memoized, so the fragment receives one
             // presenter per subcomponent.
             this.sosCombinedHomePresenterProvider = SosCombinedHomePresenter_Factory.create(
-                DaggerPortalComponent.PortalComponentImpl
-                    .getConnectionStateDelegateProvider(portalComponentImpl),
+                portalComponentImpl.connectionStateDelegateProvider,
                 getSosCombinedTitlesUseCaseProvider,
                 getDordaviaStateUseCaseProvider,
                 stringProvider
@@ -11788,8 +11769,8 @@ public abstract class DaggerPortalComponent {
             // Not scoped, so each presenter construction gets its own widgets use case.
             this.getStoreJaltaraWidgetsUseCaseProvider = GetStoreJaltaraWidgetsUseCase_Factory.create(
                 DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
-                DaggerPortalComponent.PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl),
-                DaggerPortalComponent.PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl)
+                portalComponentImpl.provideRawEntityRepoProvider,
+                portalComponentImpl.telranexLoggerProvider
             );
             this.getDordaviaStateUseCaseProvider = GetDordaviaStateUseCase_Factory.create(
                 DaggerPortalComponent.PortalComponentImpl.getExposeClientProvider(portalComponentImpl),
@@ -11799,12 +11780,11 @@ public abstract class DaggerPortalComponent {
             this.stringProvider = DoubleCheck.provider(
                 JaltaraMetricsModule_StringProviderFactory.create(
                     jaltaraMetricsModule,
-                    DaggerPortalComponent.PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             // Not memoized; the fragment gets its single presenter through the scoped
             // presenterProvider below.
             this.jaltaraMetricsPresenterProvider = JaltaraMetricsPresenter_Factory.create(
-                DaggerPortalComponent.PortalComponentImpl
-                    .getConnectionStateDelegateProvider(portalComponentImpl),
+                portalComponentImpl.connectionStateDelegateProvider,
                 getStoreJaltaraWidgetsUseCaseProvider,
                 getDordaviaStateUseCaseProvider,
                 stringProvider
@@ -11885,10 +11865,8 @@ public abstract class DaggerPortalComponent {
             this.getPosmKpiMetricsUseCaseProvider = GetPosmKpiMetricsUseCase_Factory.create(
                 DaggerPortalComponent.PortalComponentImpl
                     .getProvideVisitRepoProvider(portalComponentImpl),
-                DaggerPortalComponent.PortalComponentImpl
-                    .getProvideRawEntityRepoProvider(portalComponentImpl),
-                DaggerPortalComponent.PortalComponentImpl
-                    .getTelranexLoggerProvider(portalComponentImpl)
+                portalComponentImpl.provideRawEntityRepoProvider,
+                portalComponentImpl.telranexLoggerProvider
             );
             this.getPosmDordaviaStateUseCaseProvider = GetPosmDordaviaStateUseCase_Factory.create(
                 DaggerPortalComponent.PortalComponentImpl.getExposeClientProvider(portalComponentImpl),
@@ -11897,11 +11875,10 @@ public abstract class DaggerPortalComponent {
             // Memoized string provider, shared by every presenter built in this subcomponent.
             this.stringProvider = DoubleCheck.provider(
                 PosmMetricsModule_StringProviderFactory.create(posmMetricsModule,
-                    DaggerPortalComponent.PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             // Unscoped presenter factory; only presenterProvider below keeps a single instance.
             this.posmMetricsPresenterProvider = PosmMetricsPresenter_Factory.create(
-                DaggerPortalComponent.PortalComponentImpl
-                    .getConnectionStateDelegateProvider(portalComponentImpl),
+                portalComponentImpl.connectionStateDelegateProvider,
                 getPosmKpiMetricsUseCaseProvider,
                 getPosmDordaviaStateUseCaseProvider,
                 stringProvider
@@ -11982,10 +11959,8 @@ public abstract class DaggerPortalComponent {
             this.getStoreSosKpiWidgetsUseCaseProvider = GetStoreSosKpiWidgetsUseCase_Factory.create(
                 DaggerPortalComponent.PortalComponentImpl
                     .getProvideVisitRepoProvider(portalComponentImpl),
-                DaggerPortalComponent.PortalComponentImpl
-                    .getProvideRawEntityRepoProvider(portalComponentImpl),
-                DaggerPortalComponent.PortalComponentImpl
-                    .getTelranexLoggerProvider(portalComponentImpl)
+                portalComponentImpl.provideRawEntityRepoProvider,
+                portalComponentImpl.telranexLoggerProvider
             );
             this.getDordaviaStateUseCaseProvider = GetDordaviaStateUseCase_Factory.create(
                 DaggerPortalComponent.PortalComponentImpl.getExposeClientProvider(portalComponentImpl),
@@ -11995,11 +11970,10 @@ public abstract class DaggerPortalComponent {
             this.stringProvider = DoubleCheck.provider(
                 SosMetricsModule_StringProviderFactory.create(
                     sosMetricsModule,
-                    DaggerPortalComponent.PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             // Not memoized on its own; the scoped presenterProvider below wraps it.
             this.sosMetricsPresenterProvider = SosMetricsPresenter_Factory.create(
-                DaggerPortalComponent.PortalComponentImpl
-                    .getConnectionStateDelegateProvider(portalComponentImpl),
+                portalComponentImpl.connectionStateDelegateProvider,
                 getStoreSosKpiWidgetsUseCaseProvider,
                 getDordaviaStateUseCaseProvider,
                 stringProvider
@@ -12110,25 +12084,25 @@ public abstract class DaggerPortalComponent {
         final ReportsViewerFragment reportsViewerFragmentParam) {
       // The string provider is wrapped in b_2.a, as are the presenter, tech support, router and
       // resource providers. The use case and presenter factories below are stored unwrapped.
-      this.provideStringProvider = tn.b_2.a(ReportsViewerModule_ProvideStringProviderFactory.create(reportsViewerModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-      this.getRalviVoHeaderUseCaseProvider = GetRalviVoHeaderUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-      this.getOosReportHeaderUseCaseProvider = GetOosReportHeaderUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-      this.getPeReportHeaderUseCaseProvider = GetPeReportHeaderUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-      this.getPosmReportHeaderUseCaseProvider = GetPosmReportHeaderUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-      this.getOosRetailerReportHeaderUseCaseProvider = GetOosRetailerReportHeaderUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl));
-      this.getPriceComplianceHeaderUseCaseProvider = GetPriceComplianceHeaderUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl));
+      this.provideStringProvider = tn.b_2.a(ReportsViewerModule_ProvideStringProviderFactory.create(reportsViewerModuleParam, portalComponentImpl.appContextProvider));
+      this.getRalviVoHeaderUseCaseProvider = GetRalviVoHeaderUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.telranexLoggerProvider);
+      this.getOosReportHeaderUseCaseProvider = GetOosReportHeaderUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.telranexLoggerProvider);
+      this.getPeReportHeaderUseCaseProvider = GetPeReportHeaderUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.telranexLoggerProvider);
+      this.getPosmReportHeaderUseCaseProvider = GetPosmReportHeaderUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.telranexLoggerProvider);
+      this.getOosRetailerReportHeaderUseCaseProvider = GetOosRetailerReportHeaderUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider);
+      this.getPriceComplianceHeaderUseCaseProvider = GetPriceComplianceHeaderUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider);
       // Arguments are positional, and every field is typed g_2. Swapping two header providers
       // would still compile but would cross their roles silently. The order here must match
       // GetReportHeadersUseCase_Factory.create.
       this.getReportHeadersUseCaseProvider = GetReportHeadersUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), getRalviVoHeaderUseCaseProvider, getOosReportHeaderUseCaseProvider, getPeReportHeaderUseCaseProvider, getPosmReportHeaderUseCaseProvider, getOosRetailerReportHeaderUseCaseProvider, getPriceComplianceHeaderUseCaseProvider);
       // The name getDordaviaStateUseCaseProvider is used as it stands. It needs the client and
       // visit repo providers from the portal component.
-      this.getDordaviaStateUseCaseProvider = com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetDordaviaStateUseCase_Factory.create(PortalComponentImpl.exposeClientProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
-      this.checkUnsentMissCorrectionsUseCaseProvider = CheckUnsentMissCorrectionsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideMissProductCorrectionRepoProvider(portalComponentImpl));
-      this.scheduleSendMissCorrectionsUseCaseProvider = ScheduleSendMissCorrectionsUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
+      this.getDordaviaStateUseCaseProvider = com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetDordaviaStateUseCase_Factory.create(portalComponentImpl.exposeClientProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+      this.checkUnsentMissCorrectionsUseCaseProvider = CheckUnsentMissCorrectionsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, portalComponentImpl.provideMissProductCorrectionRepoProvider);
+      this.scheduleSendMissCorrectionsUseCaseProvider = ScheduleSendMissCorrectionsUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
       // The presenter factory takes nine providers. The string, report headers, Dordavia state and
       // both miss-correction providers must be assigned above this line.
-      this.reportsViewerPresenterProvider = ReportsViewerPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), provideStringProvider, PortalComponentImpl.getExposeCarouselManagerProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), getReportHeadersUseCaseProvider, getDordaviaStateUseCaseProvider, checkUnsentMissCorrectionsUseCaseProvider, scheduleSendMissCorrectionsUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+      this.reportsViewerPresenterProvider = ReportsViewerPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, provideStringProvider, PortalComponentImpl.getExposeCarouselManagerProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), getReportHeadersUseCaseProvider, getDordaviaStateUseCaseProvider, checkUnsentMissCorrectionsUseCaseProvider, scheduleSendMissCorrectionsUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
       // The fragment receives what ReportsViewerModule.presenter builds from the factory above,
       // not the factory's product directly.
       this.presenterProvider = tn.b_2.a(ReportsViewerModule_PresenterFactory.create(reportsViewerModuleParam, reportsViewerPresenterProvider));
@@ -12141,7 +12115,7 @@ public abstract class DaggerPortalComponent {
       this.routerProvider = tn.b_2.a(ReportsViewerModule_RouterFactory.create(reportsViewerModuleParam, instanceProvider, techSupportProvider));
       // Only the module and app context feed this provider. It is assigned last because nothing
       // else in this subcomponent takes it.
-      this.resourceProvider = tn.b_2.a(ReportsViewerModule_ResourceProviderFactory.create(reportsViewerModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.resourceProvider = tn.b_2.a(ReportsViewerModule_ResourceProviderFactory.create(reportsViewerModuleParam, portalComponentImpl.appContextProvider));
     }
 
     /**
@@ -12225,31 +12199,31 @@ public abstract class DaggerPortalComponent {
         final SummaryReportFragment summaryReportFragmentParam) {
       this.getStoreWidgetSettingsUseCaseProvider = GetStoreWidgetSettingsUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
       // Only the OOS widget use case also takes the store repo provider.
-      this.getStoreOosWidgetValueUseCaseProvider = GetStoreOosWidgetValueUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl), getStoreWidgetSettingsUseCaseProvider);
-      this.getStoreOsaWidgetValueUseCaseProvider = GetStoreOsaWidgetValueUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl), getStoreWidgetSettingsUseCaseProvider);
-      this.getStorePeWidgetValueUseCaseProvider = GetStorePeWidgetValueUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl), getStoreWidgetSettingsUseCaseProvider);
-      this.getStoreJaltaraWidgetValueUseCaseProvider = GetStoreJaltaraWidgetValueUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-      this.getStoreJaltaraV2WidgetValueUseCaseProvider = GetStoreJaltaraV2WidgetValueUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-      this.getStoreSosKpiWidgetValueUseCaseProvider = GetStoreSosKpiWidgetValueUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl), getStoreWidgetSettingsUseCaseProvider);
-      this.getStorePosmWidgetValueUseCaseProvider = GetStorePosmWidgetValueUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl), getStoreWidgetSettingsUseCaseProvider);
+      this.getStoreOosWidgetValueUseCaseProvider = GetStoreOosWidgetValueUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), portalComponentImpl.telranexLoggerProvider, getStoreWidgetSettingsUseCaseProvider);
+      this.getStoreOsaWidgetValueUseCaseProvider = GetStoreOsaWidgetValueUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), portalComponentImpl.telranexLoggerProvider, getStoreWidgetSettingsUseCaseProvider);
+      this.getStorePeWidgetValueUseCaseProvider = GetStorePeWidgetValueUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider, getStoreWidgetSettingsUseCaseProvider);
+      this.getStoreJaltaraWidgetValueUseCaseProvider = GetStoreJaltaraWidgetValueUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider);
+      this.getStoreJaltaraV2WidgetValueUseCaseProvider = GetStoreJaltaraV2WidgetValueUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider);
+      this.getStoreSosKpiWidgetValueUseCaseProvider = GetStoreSosKpiWidgetValueUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider, getStoreWidgetSettingsUseCaseProvider);
+      this.getStorePosmWidgetValueUseCaseProvider = GetStorePosmWidgetValueUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider, getStoreWidgetSettingsUseCaseProvider);
       // The seven widget providers are passed positionally in the order OOS, OSA, PE, jaltara,
       // jaltara V2, SOS KPI, POSM. They are followed by the visit repo and environment
       // providers.
       this.getSummaryReportUseCaseProvider = GetSummaryReportUseCase_Factory.create(getStoreOosWidgetValueUseCaseProvider, getStoreOsaWidgetValueUseCaseProvider, getStorePeWidgetValueUseCaseProvider, getStoreJaltaraWidgetValueUseCaseProvider, getStoreJaltaraV2WidgetValueUseCaseProvider, getStoreSosKpiWidgetValueUseCaseProvider, (GetStorePosmWidgetValueUseCase_Factory) getStorePosmWidgetValueUseCaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
       // This and the matrix meta provider on the next line must both exist before
       // checkIfMissReasonsRequiredUseCaseProvider is built.
-      this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideMissingProductRepoProvider(portalComponentImpl));
-      this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(PortalComponentImpl.getGetOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.exposeClientProvider(portalComponentImpl));
+      this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideMissingProductRepoProvider);
+      this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.exposeClientProvider);
       // This combines portal providers (environment, visit repo, requests repo, photo counters,
       // logger) with the two providers created just above.
-      this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+      this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
       // Unlike the reports viewer, the resource provider here is assigned before the presenter
       // because the presenter factory takes it as its last argument. Moving this line below the
       // presenter would pass null.
-      this.resourceProvider = tn.b_2.a(SummaryReportModule_ResourceProviderFactory.create(summaryReportModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.resourceProvider = tn.b_2.a(SummaryReportModule_ResourceProviderFactory.create(summaryReportModuleParam, portalComponentImpl.appContextProvider));
       // The presenter reuses resourceProvider, so the fragment and presenter share whatever
       // SummaryReportModule.resourceProvider yields.
-      this.summaryReportPresenterProvider = SummaryReportPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), getSummaryReportUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), checkIfMissReasonsRequiredUseCaseProvider, resourceProvider);
+      this.summaryReportPresenterProvider = SummaryReportPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), getSummaryReportUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), checkIfMissReasonsRequiredUseCaseProvider, resourceProvider);
       this.presenterProvider = tn.b_2.a(SummaryReportModule_PresenterFactory.create(summaryReportModuleParam, summaryReportPresenterProvider));
       this.instanceProvider = d_2.a(summaryReportFragmentParam);
       // This router takes only the fragment instance, with no tech support provider as in the
@@ -12425,40 +12399,40 @@ public abstract class DaggerPortalComponent {
       private void initialize(final StoreSfaDetailsModule storeSfaDetailsModuleParam,
           final StoreSfaDetailsFragment storeSfaDetailsFragmentParam) {
         // Assigned first because the available-tasks query on the next line is built from it.
-        this.querySfaTasksByStoreUseCaseProvider = QuerySfaTasksByStoreUseCase_Factory.create(PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.getCredentialsManagerProvider(portalComponentImpl));
+        this.querySfaTasksByStoreUseCaseProvider = QuerySfaTasksByStoreUseCase_Factory.create(PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideVelleDorRepoProvider, portalComponentImpl.credentialsManagerProvider);
         this.queryAvailableStoreSfaTasksUseCaseProvider = QueryAvailableStoreSfaTasksUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), querySfaTasksByStoreUseCaseProvider);
         // Arguments are positional and follow the parameter order of create. Swapping two
         // providers of compatible type would wire the wrong dependency.
-        this.queryStoreSfaDetailsUseCaseProvider = QueryStoreSfaDetailsUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), queryAvailableStoreSfaTasksUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
-        this.getSfaVisitSummaryReportStateUseCaseProvider = GetSfaVisitSummaryReportStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getCheckIfVisitActionDoneUseCaseProvider(portalComponentImpl), queryAvailableStoreSfaTasksUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
+        this.queryStoreSfaDetailsUseCaseProvider = QueryStoreSfaDetailsUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), queryAvailableStoreSfaTasksUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
+        this.getSfaVisitSummaryReportStateUseCaseProvider = GetSfaVisitSummaryReportStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.checkIfVisitActionDoneUseCaseProvider, queryAvailableStoreSfaTasksUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
         this.getSfaPerfectStoreVisitUseCaseProvider = GetSfaPerfectStoreVisitUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
-        this.queryVisitScoreUseCaseProvider = QueryVisitScoreUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-        this.queryRouteStoreUseCaseProvider = QueryRouteStoreUseCase_Factory.create(PortalComponentImpl.getProvideRoutesRepoProvider(portalComponentImpl));
-        this.getStoreSfaStateUseCaseProvider = GetStoreSfaStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), PortalComponentImpl.getProvideLocalGarneVexRepoProvider(portalComponentImpl), queryStoreSfaDetailsUseCaseProvider, getSfaVisitSummaryReportStateUseCaseProvider, getSfaPerfectStoreVisitUseCaseProvider, queryVisitScoreUseCaseProvider, queryRouteStoreUseCaseProvider);
-        this.provideStringProvider = tn.b_2.a(StoreSfaDetailsModule_ProvideStringProviderFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-        this.prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(PortalComponentImpl.getGetOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl), provideStringProvider, PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-        this.downloadMatricesForStoreUseCaseProvider = DownloadMatricesForStoreUseCase_Factory.create(PortalComponentImpl.getProvideMatricesRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideMatricesApiProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl));
-        this.getStoreAssortmentMatrixUseCaseProvider = GetStoreAssortmentMatrixUseCase_Factory.create(PortalComponentImpl.getDownloadAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getGetOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getProvideCatalogsSyncManagerProvider(portalComponentImpl), PortalComponentImpl.getSyncProductsByIdsUseCaseProvider(portalComponentImpl), prepareMatrixUseCaseProvider, downloadMatricesForStoreUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+        this.queryVisitScoreUseCaseProvider = QueryVisitScoreUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider);
+        this.queryRouteStoreUseCaseProvider = QueryRouteStoreUseCase_Factory.create(portalComponentImpl.provideRoutesRepoProvider);
+        this.getStoreSfaStateUseCaseProvider = GetStoreSfaStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), portalComponentImpl.provideLocalGarneVexRepoProvider, queryStoreSfaDetailsUseCaseProvider, getSfaVisitSummaryReportStateUseCaseProvider, getSfaPerfectStoreVisitUseCaseProvider, queryVisitScoreUseCaseProvider, queryRouteStoreUseCaseProvider);
+        this.provideStringProvider = tn.b_2.a(StoreSfaDetailsModule_ProvideStringProviderFactory.create(storeSfaDetailsModuleParam, portalComponentImpl.appContextProvider));
+        this.prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideProductRepoProvider, provideStringProvider, portalComponentImpl.telranexLoggerProvider);
+        this.downloadMatricesForStoreUseCaseProvider = DownloadMatricesForStoreUseCase_Factory.create(portalComponentImpl.provideMatricesRepoProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideMatricesApiProvider, portalComponentImpl.provideDatabaseProvider);
+        this.getStoreAssortmentMatrixUseCaseProvider = GetStoreAssortmentMatrixUseCase_Factory.create(PortalComponentImpl.getDownloadAssortmentMatrixUseCaseProvider(portalComponentImpl), portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl), portalComponentImpl.provideCatalogsSyncManagerProvider, portalComponentImpl.syncProductsByIdsUseCaseProvider, prepareMatrixUseCaseProvider, downloadMatricesForStoreUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
         // The instance provider is created inline from the fragment passed in, so these resources
         // come from that one fragment. The subcomponent is therefore bound to a single
         // StoreSfaDetailsFragment. The nested assignment also sets instanceProvider as a side
         // effect.
         this.resourcesProvider = tn.b_2.a(StoreSfaDetailsModule_ResourcesFactory.create(storeSfaDetailsModuleParam, instanceProvider = InstanceFactory.create(storeSfaDetailsFragmentParam)));
-        this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
+        this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
         // The environment provider fills two separate parameter slots here, so both positions must
         // stay in step with the factory signature.
-        this.startGarneVexActionVisitUseCaseProvider = StartGarneVexActionVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getIdGeneratorProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getAppContextProvider(portalComponentImpl), PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), scheduleCreateVisitUseCaseProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionShelfAuditResultRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
-        this.startStoreSfaVisitUseCaseProvider = StartStoreSfaVisitUseCase_Factory.create(PortalComponentImpl.getIdGeneratorProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), resourcesProvider, PortalComponentImpl.getAppContextProvider(portalComponentImpl), queryAvailableStoreSfaTasksUseCaseProvider, startGarneVexActionVisitUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
-        this.editStoreSfaVisitUseCaseProvider = EditStoreSfaVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), resourcesProvider, PortalComponentImpl.getAppContextProvider(portalComponentImpl), queryAvailableStoreSfaTasksUseCaseProvider, getSfaPerfectStoreVisitUseCaseProvider);
+        this.startGarneVexActionVisitUseCaseProvider = StartGarneVexActionVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.idGeneratorProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), portalComponentImpl.appContextProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), scheduleCreateVisitUseCaseProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionShelfAuditResultRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+        this.startStoreSfaVisitUseCaseProvider = StartStoreSfaVisitUseCase_Factory.create(portalComponentImpl.idGeneratorProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), resourcesProvider, portalComponentImpl.appContextProvider, queryAvailableStoreSfaTasksUseCaseProvider, startGarneVexActionVisitUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
+        this.editStoreSfaVisitUseCaseProvider = EditStoreSfaVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), resourcesProvider, portalComponentImpl.appContextProvider, queryAvailableStoreSfaTasksUseCaseProvider, getSfaPerfectStoreVisitUseCaseProvider);
         // The nested assignments are evaluated innermost first. The environment-state check is
         // built and stored, then the catalogs-status check that wraps it, then the sync use case.
         // Splitting this line apart must keep that order.
-        this.syncCatalogsIfNeedUseCaseProvider = SyncCatalogsIfNeedUseCase_Factory.create(checkCatalogsStatusUseCaseProvider = CheckCatalogsStatusUseCase_Factory.create(checkEnvironmentStateUseCaseProvider = CheckEnvironmentStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl))), PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+        this.syncCatalogsIfNeedUseCaseProvider = SyncCatalogsIfNeedUseCase_Factory.create(checkCatalogsStatusUseCaseProvider = CheckCatalogsStatusUseCase_Factory.create(checkEnvironmentStateUseCaseProvider = CheckEnvironmentStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider)), PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
         // Has no dependency on other providers in this subcomponent, so its position here is free.
         this.visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
-        this.failureResourceProvider = tn.b_2.a(StoreSfaDetailsModule_FailureResourceFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-        this.finalizerResourcesProvider = tn.b_2.a(StoreSfaDetailsModule_FinalizerResourcesFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-        this.stitchingErrorsResourceProvider = tn.b_2.a(StoreSfaDetailsModule_StitchingErrorsResourceProviderFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+        this.failureResourceProvider = tn.b_2.a(StoreSfaDetailsModule_FailureResourceFactory.create(storeSfaDetailsModuleParam, portalComponentImpl.appContextProvider));
+        this.finalizerResourcesProvider = tn.b_2.a(StoreSfaDetailsModule_FinalizerResourcesFactory.create(storeSfaDetailsModuleParam, portalComponentImpl.appContextProvider));
+        this.stitchingErrorsResourceProvider = tn.b_2.a(StoreSfaDetailsModule_StitchingErrorsResourceProviderFactory.create(storeSfaDetailsModuleParam, portalComponentImpl.appContextProvider));
       }
 
 
@@ -12493,42 +12467,42 @@ public abstract class DaggerPortalComponent {
         private void initialize2(StoreSfaDetailsModule module, StoreSfaDetailsFragment fragment) {
             // Created first because checkIfMissReasonsRequiredUseCaseProvider takes it as an
             // argument two lines below.
-            checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideMissingProductRepoProvider(portalComponentImpl));
+            checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideMissingProductRepoProvider);
             // Also an input to checkIfMissReasonsRequiredUseCaseProvider, so it must be assigned
             // before that factory is created.
-            getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(PortalComponentImpl.getGetOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getExposeClientProvider(portalComponentImpl));
+            getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl));
             // The same provider instance is later handed to both the regular and the SFA
             // finalization, so both share one miss-reasons check.
-            checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
-            checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+            checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider);
             checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl));
             // Both stitching-error providers are consumed by the stitching-completed check. Moving
             // either below that line would pass null into it.
-            getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl));
-            getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
-            checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), getVisitScenesWithStitchingErrorUseCaseProvider, getVisitTaskScenesWithStitchingErrorUseCaseProvider);
+            getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider);
+            getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
+            checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideRequestsRepoProvider, getVisitScenesWithStitchingErrorUseCaseProvider, getVisitTaskScenesWithStitchingErrorUseCaseProvider);
             // The three providers above this use case feed CompleteVisitUseCase, so they are
             // assigned first.
-            updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
-            scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+            updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+            scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             // A single provider shared by the regular and the SFA visit completion, since both
             // completions receive it.
-            completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), PortalComponentImpl.getScheduleSendGarneVexResultUseCaseProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // Must exist before the regular finalization and before the SFA visit completion,
             // which takes it as a dependency too.
-            completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(updateVisitDurationUseCaseProvider, scheduleCloseVisitUseCaseProvider, scheduleCreateVisitUseCaseProvider, PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+            completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(updateVisitDurationUseCaseProvider, scheduleCloseVisitUseCaseProvider, scheduleCreateVisitUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             // The regular finalization is built before the SFA one because the SFA finalization
             // receives it as an argument.
             defaultVisitFinalizationProvider = DefaultVisitFinalization_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), finalizerResourcesProvider, stitchingErrorsResourceProvider, checkIfMissReasonsRequiredUseCaseProvider, checkIfNeedToCropPhotosUseCaseProvider, checkIfAnswersRequiredUseCaseProvider, checkVisitPhotoStitchingCompletedUseCaseProvider, completeVisitUseCaseProvider);
             // The duration, close and send providers here, plus getStoreVisitUseCaseProvider, are
             // all arguments to CompleteSfaVisitUseCase. They must be assigned before it.
-            updateSfaVisitDurationUseCaseProvider = UpdateSfaVisitDurationUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl));
-            scheduleCloseSfaVisitUseCaseProvider = ScheduleCloseSfaVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
-            scheduleSendSfaVisitUseCaseProvider = ScheduleSendSfaVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl));
-            getStoreVisitUseCaseProvider = GetStoreVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+            updateSfaVisitDurationUseCaseProvider = UpdateSfaVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl));
+            scheduleCloseSfaVisitUseCaseProvider = ScheduleCloseSfaVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider);
+            scheduleSendSfaVisitUseCaseProvider = ScheduleSendSfaVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideRequestsRepoProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl));
+            getStoreVisitUseCaseProvider = GetStoreVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
             // The SFA completion also depends on the regular completion and the visit repository,
             // not only on the SFA ones.
-            completeSfaVisitUseCaseProvider = CompleteSfaVisitUseCase_Factory.create(updateSfaVisitDurationUseCaseProvider, scheduleCloseSfaVisitUseCaseProvider, scheduleSendSfaVisitUseCaseProvider, PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), getStoreVisitUseCaseProvider, completeVisitUseCaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+            completeSfaVisitUseCaseProvider = CompleteSfaVisitUseCase_Factory.create(updateSfaVisitDurationUseCaseProvider, scheduleCloseSfaVisitUseCaseProvider, scheduleSendSfaVisitUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), getStoreVisitUseCaseProvider, completeVisitUseCaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
             // The assignment inside the argument stores defaultSfaVisitFinalizationProvider and
             // passes the same value to the module factory in one step.
             // getSfaPerfectStoreVisitUseCaseProvider is read here, not assigned, so it must
@@ -12537,13 +12511,13 @@ public abstract class DaggerPortalComponent {
             this.scoreHandlerProvider = tn.b_2.a(StoreSfaDetailsModule_ScoreHandlerFactory.create(module));
             // The resource provider is assigned before the connection switcher, which takes it as
             // an argument on the next line.
-            this.connectionSwitcherResourceProvider = tn.b_2.a(StoreSfaDetailsModule_ConnectionSwitcherResourceFactory.create(module, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.connectionSwitcherResourceProvider = tn.b_2.a(StoreSfaDetailsModule_ConnectionSwitcherResourceFactory.create(module, portalComponentImpl.appContextProvider));
             // As on the finalization line, defaultConnectionSwitcherProvider is assigned inline
             // and passed to the module factory in the same expression.
-            this.connectionSwitcherProvider = tn.b_2.a(StoreSfaDetailsModule_ConnectionSwitcherFactory.create(module, this.defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), connectionSwitcherResourceProvider, PortalComponentImpl.getServiceManagerProvider(portalComponentImpl))));
+            this.connectionSwitcherProvider = tn.b_2.a(StoreSfaDetailsModule_ConnectionSwitcherFactory.create(module, this.defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), connectionSwitcherResourceProvider, portalComponentImpl.serviceManagerProvider)));
             // Receives whatever queryStoreSfaDetailsUseCaseProvider holds at this point, so that
             // field has to be assigned earlier in construction.
-            this.downloadSfaImagesUseCaseProvider = DownloadSfaImagesUseCase_Factory.create(PortalComponentImpl.getAppContextProvider(portalComponentImpl), PortalComponentImpl.getExposeImageLoaderProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), queryStoreSfaDetailsUseCaseProvider);
+            this.downloadSfaImagesUseCaseProvider = DownloadSfaImagesUseCase_Factory.create(portalComponentImpl.appContextProvider, PortalComponentImpl.getExposeImageLoaderProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), queryStoreSfaDetailsUseCaseProvider);
         }
 
         /**
@@ -12553,18 +12527,18 @@ public abstract class DaggerPortalComponent {
         private void initialize3(StoreSfaDetailsModule module, StoreSfaDetailsFragment fragment) {
             // Delete and activate both go to the presenter and use the same local SFA task
             // repository provider.
-            this.deleteLocalGarneVexUseCaseProvider = DeleteLocalGarneVexUseCase_Factory.create(PortalComponentImpl.getProvideLocalGarneVexRepoProvider(portalComponentImpl));
+            this.deleteLocalGarneVexUseCaseProvider = DeleteLocalGarneVexUseCase_Factory.create(portalComponentImpl.provideLocalGarneVexRepoProvider);
             // Both scheduling providers are created before ActivateCreatedGarneVexUseCase, which
             // takes them as arguments.
-            this.scheduleSendCreatedTaskUseCaseProvider = ScheduleSendCreatedTaskUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
-            this.scheduleUploadGarneVexAttachmentUseCaseProvider = ScheduleUploadGarneVexAttachmentUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
-            this.activateCreatedGarneVexUseCaseProvider = ActivateCreatedGarneVexUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideLocalGarneVexRepoProvider(portalComponentImpl), this.scheduleSendCreatedTaskUseCaseProvider, this.scheduleUploadGarneVexAttachmentUseCaseProvider);
+            this.scheduleSendCreatedTaskUseCaseProvider = ScheduleSendCreatedTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+            this.scheduleUploadGarneVexAttachmentUseCaseProvider = ScheduleUploadGarneVexAttachmentUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+            this.activateCreatedGarneVexUseCaseProvider = ActivateCreatedGarneVexUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.provideLocalGarneVexRepoProvider, this.scheduleSendCreatedTaskUseCaseProvider, this.scheduleUploadGarneVexAttachmentUseCaseProvider);
             // The presenter is assembled last because it takes nearly every provider of this
             // subcomponent. That includes the ones from the two earlier stages and
             // deleteLocalGarneVexUseCaseProvider and activateCreatedGarneVexUseCaseProvider from
             // just above. storeSfaDetailsPresenterProvider is assigned inline and passed straight
             // to the module factory.
-            this.presenterProvider = tn.b_2.a(StoreSfaDetailsModule_PresenterFactory.create(module, this.storeSfaDetailsPresenterProvider = StoreSfaDetailsPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), this.getStoreSfaStateUseCaseProvider, this.getStoreAssortmentMatrixUseCaseProvider, this.startStoreSfaVisitUseCaseProvider, this.editStoreSfaVisitUseCaseProvider, this.syncCatalogsIfNeedUseCaseProvider, this.visitGeolocationValidatorProvider, PortalComponentImpl.getExposeGeolocatorProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.resourcesProvider, this.failureResourceProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), this.sfaVisitFinalizationProvider, this.scoreHandlerProvider, this.connectionSwitcherProvider, this.startGarneVexActionVisitUseCaseProvider, this.getSfaVisitSummaryReportStateUseCaseProvider, this.downloadSfaImagesUseCaseProvider, this.deleteLocalGarneVexUseCaseProvider, this.activateCreatedGarneVexUseCaseProvider)));
+            this.presenterProvider = tn.b_2.a(StoreSfaDetailsModule_PresenterFactory.create(module, this.storeSfaDetailsPresenterProvider = StoreSfaDetailsPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, this.getStoreSfaStateUseCaseProvider, this.getStoreAssortmentMatrixUseCaseProvider, this.startStoreSfaVisitUseCaseProvider, this.editStoreSfaVisitUseCaseProvider, this.syncCatalogsIfNeedUseCaseProvider, this.visitGeolocationValidatorProvider, PortalComponentImpl.getExposeGeolocatorProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.resourcesProvider, this.failureResourceProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), this.sfaVisitFinalizationProvider, this.scoreHandlerProvider, this.connectionSwitcherProvider, this.startGarneVexActionVisitUseCaseProvider, this.getSfaVisitSummaryReportStateUseCaseProvider, this.downloadSfaImagesUseCaseProvider, this.deleteLocalGarneVexUseCaseProvider, this.activateCreatedGarneVexUseCaseProvider)));
             // The router reads instanceProvider, which this stage does not assign, so it must come
             // from an earlier stage.
             this.routerProvider = tn.b_2.a(StoreSfaDetailsModule_RouterFactory.create(module, this.instanceProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl)));
@@ -12704,19 +12678,19 @@ public abstract class DaggerPortalComponent {
             // Each provider is created from provider fields that are already assigned. A field
             // that is read before it is assigned is passed as null into the consuming factory, so
             // a dependency's line must stay above its consumers.
-            queryStoreDetailsUseCaseProvider = QueryStoreDetailsUseCase_Factory.create(PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.storeRepoProvider(portalComponentImpl), PortalComponentImpl.visitRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.sceneRepoProvider(portalComponentImpl), PortalComponentImpl.environmentProvider(portalComponentImpl),
+            queryStoreDetailsUseCaseProvider = QueryStoreDetailsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideVisitRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.environmentProvider,
                     PortalComponentImpl.storeSyncProvider(portalComponentImpl));
-            queryVisitScoreUseCaseProvider = QueryVisitScoreUseCase_Factory.create(PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl), PortalComponentImpl.productRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.loggerProvider(portalComponentImpl));
-            checkSummaryReportEnableStateUseCaseProvider = CheckSummaryReportEnableStateUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl));
+            queryVisitScoreUseCaseProvider = QueryVisitScoreUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideProductRepoProvider,
+                    portalComponentImpl.exposePrimaryLoggerProvider);
+            checkSummaryReportEnableStateUseCaseProvider = CheckSummaryReportEnableStateUseCase_Factory.create(portalComponentImpl.environmentProvider);
             // The cast keeps a typed local for the next line while still storing the same factory
             // in the field that the presenter reads later. Both uses get the same object.
-            GetVisitSummaryReportStateUseCase_Factory factory = (GetVisitSummaryReportStateUseCase_Factory) (getVisitSummaryReportStateUseCaseProvider = GetVisitSummaryReportStateUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.sceneRepoProvider(portalComponentImpl), PortalComponentImpl.visitReportRepoProvider(portalComponentImpl),
-                    checkSummaryReportEnableStateUseCaseProvider, PortalComponentImpl.environmentProvider(portalComponentImpl)));
+            GetVisitSummaryReportStateUseCase_Factory factory = (GetVisitSummaryReportStateUseCase_Factory) (getVisitSummaryReportStateUseCaseProvider = GetVisitSummaryReportStateUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.visitReportRepoProvider(portalComponentImpl),
+                    checkSummaryReportEnableStateUseCaseProvider, portalComponentImpl.environmentProvider));
             // Must follow the query store, query score and summary report providers, whose current
             // values are captured here.
             getStoreStateUseCaseProvider = GetStoreStateUseCase_Factory.create(queryStoreDetailsUseCaseProvider,
@@ -12724,69 +12698,69 @@ public abstract class DaggerPortalComponent {
             // Scoped, so the prepare matrix use case and anything else in this subcomponent share
             // one string provider, created lazily on the first get().
             provideStringProvider = DoubleCheck.provider(StoreDetailsModule_ProvideStringProviderFactory.create(module,
-                    PortalComponentImpl.appContextProvider(portalComponentImpl)));
-            prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(PortalComponentImpl.matricesRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.databaseProvider(portalComponentImpl), PortalComponentImpl.storeRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.productRepoProvider(portalComponentImpl), PortalComponentImpl.matrixFactoryProvider(portalComponentImpl),
-                    provideStringProvider, PortalComponentImpl.loggerProvider(portalComponentImpl));
+                    portalComponentImpl.appContextProvider));
+            prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(portalComponentImpl.provideMatricesRepoProvider,
+                    portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideStoreRepoProvider,
+                    portalComponentImpl.provideProductRepoProvider, PortalComponentImpl.matrixFactoryProvider(portalComponentImpl),
+                    provideStringProvider, portalComponentImpl.exposePrimaryLoggerProvider);
             downloadMatricesForStoreUseCaseProvider = DownloadMatricesForStoreUseCase_Factory.create(PortalComponentImpl.matricesSyncManagerProvider(portalComponentImpl),
-                    PortalComponentImpl.storeRepoProvider(portalComponentImpl), PortalComponentImpl.matricesApiProvider(portalComponentImpl),
-                    PortalComponentImpl.databaseProvider(portalComponentImpl));
+                    portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideMatricesApiProvider,
+                    portalComponentImpl.provideDatabaseProvider);
             getStoreAssortmentMatrixUseCaseProvider = GetStoreAssortmentMatrixUseCase_Factory.create(PortalComponentImpl.offlineAssortmentMatrixProvider(portalComponentImpl),
-                    PortalComponentImpl.matricesRepoProvider(portalComponentImpl), PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.storeRepoProvider(portalComponentImpl), PortalComponentImpl.productRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.internalClientProvider(portalComponentImpl), PortalComponentImpl.assortmentMatrixDependencyProvider(portalComponentImpl),
+                    portalComponentImpl.provideMatricesRepoProvider, portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideProductRepoProvider,
+                    portalComponentImpl.exposeInternalClientProvider, PortalComponentImpl.assortmentMatrixDependencyProvider(portalComponentImpl),
                     PortalComponentImpl.assortmentRequestRepoProvider(portalComponentImpl), prepareMatrixUseCaseProvider,
-                    downloadMatricesForStoreUseCaseProvider, PortalComponentImpl.environmentProvider(portalComponentImpl));
+                    downloadMatricesForStoreUseCaseProvider, portalComponentImpl.environmentProvider);
             // The fragment instance provider is assigned inside this call. That makes it available
             // to the scoped resources provider and, later, to the router. The same resources
             // object is also handed to the start and edit visit use cases and injected into the
             // fragment.
             resourcesProvider = DoubleCheck.provider(StoreDetailsModule_ResourcesFactory.create(module,
                     instanceProvider = InstanceFactory.create(fragment)));
-            startStoreVisitUseCaseProvider = StartStoreVisitUseCase_Factory.create(PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl), PortalComponentImpl.storeRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.visitStartDependencyProvider(portalComponentImpl), PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    resourcesProvider, PortalComponentImpl.visitTasksRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.answersRepoProvider(portalComponentImpl), PortalComponentImpl.appContextProvider(portalComponentImpl),
+            startStoreVisitUseCaseProvider = StartStoreVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideStoreRepoProvider,
+                    PortalComponentImpl.visitStartDependencyProvider(portalComponentImpl), portalComponentImpl.environmentProvider,
+                    resourcesProvider, portalComponentImpl.provideVisitTasksRepoProvider,
+                    PortalComponentImpl.answersRepoProvider(portalComponentImpl), portalComponentImpl.appContextProvider,
                     PortalComponentImpl.storeSyncProvider(portalComponentImpl));
-            editStoreVisitUseCaseProvider = EditStoreVisitUseCase_Factory.create(PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl), PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    resourcesProvider, PortalComponentImpl.appContextProvider(portalComponentImpl));
+            editStoreVisitUseCaseProvider = EditStoreVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.environmentProvider,
+                    resourcesProvider, portalComponentImpl.appContextProvider);
             // Unscoped, so each presenter built from this graph gets a fresh validator.
-            visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl));
+            visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(portalComponentImpl.environmentProvider);
             // These three resource providers are scoped and depend only on the app context. The
             // finalization provider in the second step reads two of them, so they must be assigned
             // before it.
             failureResourceProvider = DoubleCheck.provider(StoreDetailsModule_FailureResourceFactory.create(module,
-                    PortalComponentImpl.appContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             finalizerResourcesProvider = DoubleCheck.provider(StoreDetailsModule_FinalizerResourcesFactory.create(module,
-                    PortalComponentImpl.appContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             stitchingErrorsResourceProvider = DoubleCheck.provider(StoreDetailsModule_StitchingErrorsResourceProviderFactory.create(module,
-                    PortalComponentImpl.appContextProvider(portalComponentImpl)));
-            checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl), PortalComponentImpl.productRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.missingProductRepoProvider(portalComponentImpl));
-            getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(PortalComponentImpl.matricesRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.databaseProvider(portalComponentImpl), PortalComponentImpl.storeRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.productRepoProvider(portalComponentImpl), PortalComponentImpl.internalClientProvider(portalComponentImpl));
+                    portalComponentImpl.appContextProvider));
+            checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideProductRepoProvider,
+                    portalComponentImpl.provideMissingProductRepoProvider);
+            getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(portalComponentImpl.provideMatricesRepoProvider,
+                    portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideStoreRepoProvider,
+                    portalComponentImpl.provideProductRepoProvider, portalComponentImpl.exposeInternalClientProvider);
             // Needs the miss reasons and matrix meta providers assigned just above it.
-            checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl), PortalComponentImpl.schedulerProvider(portalComponentImpl),
+            checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideVisitRepoProvider, PortalComponentImpl.schedulerProvider(portalComponentImpl),
                     checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.missReasonsRepoProvider(portalComponentImpl),
-                    getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.featureFlagsProvider(portalComponentImpl));
-            checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.sceneRepoProvider(portalComponentImpl));
-            checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(PortalComponentImpl.taskQuestionsRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl), PortalComponentImpl.answersRepoProvider(portalComponentImpl));
-            getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.sceneRepoProvider(portalComponentImpl), PortalComponentImpl.photoRepoProvider(portalComponentImpl));
-            getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.storeRepoProvider(portalComponentImpl), PortalComponentImpl.sceneRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.photoRepoProvider(portalComponentImpl), PortalComponentImpl.visitTasksRepoProvider(portalComponentImpl));
+                    getStoreMatrixMetaUseCaseProvider, portalComponentImpl.featureFlagsProvider);
+            checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideSceneRepoProvider);
+            checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(portalComponentImpl.provideTaskQuestionsRepoProvider,
+                    portalComponentImpl.provideVisitRepoProvider, PortalComponentImpl.answersRepoProvider(portalComponentImpl));
+            getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.providePhotoRepoProvider);
+            getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideSceneRepoProvider,
+                    portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideVisitTasksRepoProvider);
             // Must follow both stitching error providers, whose values are captured here.
-            checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl), PortalComponentImpl.sceneRepoProvider(portalComponentImpl),
+            checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideSceneRepoProvider,
                     PortalComponentImpl.schedulerProvider(portalComponentImpl), getVisitScenesWithStitchingErrorUseCaseProvider,
                     getVisitTaskScenesWithStitchingErrorUseCaseProvider);
         }
@@ -12796,35 +12770,35 @@ public abstract class DaggerPortalComponent {
          * stitching resources, check use cases, store state), so it must run after initialize.
          */
         private void initialize2(StoreDetailsModule module, StoreDetailsFragment fragment) {
-            updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl));
-            scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl), PortalComponentImpl.schedulerProvider(portalComponentImpl),
-                    PortalComponentImpl.eventManagerProvider(portalComponentImpl), PortalComponentImpl.environmentProvider(portalComponentImpl));
+            updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideVisitRepoProvider);
+            scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideVisitRepoProvider, PortalComponentImpl.schedulerProvider(portalComponentImpl),
+                    portalComponentImpl.exposeEventManagerProvider, portalComponentImpl.environmentProvider);
             scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(PortalComponentImpl.schedulerProvider(portalComponentImpl));
-            completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.garneVexRepoProvider(portalComponentImpl), PortalComponentImpl.garneVexResultRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.garneVexCompletionDependencyProvider(portalComponentImpl), PortalComponentImpl.featureFlagsProvider(portalComponentImpl));
+            completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    PortalComponentImpl.garneVexRepoProvider(portalComponentImpl), portalComponentImpl.provideGarneVexResultRepoProvider,
+                    PortalComponentImpl.garneVexCompletionDependencyProvider(portalComponentImpl), portalComponentImpl.featureFlagsProvider);
             // Must follow the duration, close, create and sfa task providers assigned just above
             // it.
             completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(updateVisitDurationUseCaseProvider,
                     scheduleCloseVisitUseCaseProvider, scheduleCreateVisitUseCaseProvider,
-                    PortalComponentImpl.databaseProvider(portalComponentImpl), PortalComponentImpl.visitRepoProvider(portalComponentImpl),
-                    completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.environmentProvider(portalComponentImpl));
+                    portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideVisitRepoProvider,
+                    completeSfaTasksIfNecessaryUseCaseProvider, portalComponentImpl.environmentProvider);
             // Combines first-step providers (finalizer and stitching resources, the four checks)
             // with the complete visit provider from this step.
-            defaultVisitFinalizationProvider = DefaultVisitFinalization_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
+            defaultVisitFinalizationProvider = DefaultVisitFinalization_Factory.create(portalComponentImpl.environmentProvider,
                     finalizerResourcesProvider, stitchingErrorsResourceProvider,
                     checkIfMissReasonsRequiredUseCaseProvider, checkIfNeedToCropPhotosUseCaseProvider,
                     checkIfAnswersRequiredUseCaseProvider, checkVisitPhotoStitchingCompletedUseCaseProvider,
                     completeVisitUseCaseProvider);
             scoreHandlerProvider = DoubleCheck.provider(StoreDetailsModule_ScoreHandlerFactory.create(module));
             connectionSwitcherResourceProvider = DoubleCheck.provider(StoreDetailsModule_ConnectionSwitcherResourceFactory.create(module,
-                    PortalComponentImpl.appContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             // The default switcher factory is unscoped, but it is reached only through this scoped
             // wrapper. One connection switcher is therefore shared per subcomponent.
             connectionSwitcherProvider = DoubleCheck.provider(StoreDetailsModule_ConnectionSwitcherFactory.create(module,
-                    defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
+                    defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(portalComponentImpl.environmentProvider,
                     PortalComponentImpl.localSettingsProvider(portalComponentImpl), connectionSwitcherResourceProvider,
                     PortalComponentImpl.connectionStateProvider(portalComponentImpl))));
             changeDordaviaActiveStateUseCaseProvider = ChangeDordaviaActiveStateUseCase_Factory.create(PortalComponentImpl.localSettingsProvider(portalComponentImpl));
@@ -12837,14 +12811,14 @@ public abstract class DaggerPortalComponent {
                     getStoreStateUseCaseProvider, getStoreAssortmentMatrixUseCaseProvider,
                     startStoreVisitUseCaseProvider, editStoreVisitUseCaseProvider,
                     getVisitSummaryReportStateUseCaseProvider, visitGeolocationValidatorProvider,
-                    PortalComponentImpl.geolocatorProvider(portalComponentImpl), PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    resourcesProvider, failureResourceProvider, PortalComponentImpl.eventManagerProvider(portalComponentImpl),
+                    portalComponentImpl.exposeGeolocatorProvider, portalComponentImpl.environmentProvider,
+                    resourcesProvider, failureResourceProvider, portalComponentImpl.exposeEventManagerProvider,
                     defaultVisitFinalizationProvider, scoreHandlerProvider, connectionSwitcherProvider,
-                    changeDordaviaActiveStateUseCaseProvider, PortalComponentImpl.environmentProvider(portalComponentImpl))));
+                    changeDordaviaActiveStateUseCaseProvider, portalComponentImpl.environmentProvider)));
             // Uses the fragment instance provider from the first step, so the router is tied to
             // the fragment given to the constructor.
             routerProvider = DoubleCheck.provider(StoreDetailsModule_RouterFactory.create(module, instanceProvider,
-                    PortalComponentImpl.internalClientProvider(portalComponentImpl), PortalComponentImpl.localSettingsProvider(portalComponentImpl)));
+                    portalComponentImpl.exposeInternalClientProvider, PortalComponentImpl.localSettingsProvider(portalComponentImpl)));
         }
 
         /**
@@ -12935,54 +12909,54 @@ public abstract class DaggerPortalComponent {
          */
         private void initialize(DorbeVanModule module, DorbeVanFragment fragment) {
             queryPhotoPreviewsForVisitUseCaseProvider = QueryPhotoPreviewsForVisitUseCase_Factory.create(
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl),
+                    portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
                     PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // Must come before deleteSceneUseCaseProvider, which takes this field as an argument.
             scheduleDeleteSceneUseCaseProvider = ScheduleDeleteSceneUseCase_Factory.create(
-                    PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideRequestsRepoProvider);
             // Must also come before deleteSceneUseCaseProvider. The database, visit repo and
             // widget scheduler it takes all come from the parent component.
             resetOfflineResultsOnSomethingChangedUseCaseProvider = ResetOfflineResultsOnSomethingChangedUseCase_Factory.create(
                     PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl));
+                    portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider,
+                    portalComponentImpl.provideDatabaseProvider);
             // Takes both the locally built offline-results reset and the parent's results reset.
             // Swapping one for the other changes which reset the delete triggers.
             deleteSceneUseCaseProvider = DeleteSceneUseCase_Factory.create(
-                    PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
+                    portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
+                    portalComponentImpl.providePhotoRepoProvider,
                     PortalComponentImpl.getDeleteLocalSceneUseCaseProvider(portalComponentImpl),
                     scheduleDeleteSceneUseCaseProvider,
                     resetOfflineResultsOnSomethingChangedUseCaseProvider,
-                    PortalComponentImpl.getResetResultsOnSomethingChangedUseCaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getRefreshNextPhotoRealogramUseCaseProvider(portalComponentImpl),
+                    portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider,
+                    portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider,
+                    portalComponentImpl.refreshNextPhotoRealogramUseCaseProvider,
                     PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl),
                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // Must come before editSceneTypeUseCaseProvider, which takes this field as its third
             // argument.
             scheduleSaveSceneUseCaseProvider = ScheduleSaveSceneUseCase_Factory.create(
-                    PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideRequestsRepoProvider);
             editSceneTypeUseCaseProvider = EditSceneTypeUseCase_Factory.create(
-                    PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl),
+                    portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
                     scheduleSaveSceneUseCaseProvider);
             checkPhotoOwnershipUseCaseProvider = CheckPhotoOwnershipUseCase_Factory.create(
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+                    portalComponentImpl.providePhotoRepoProvider);
             // The fully qualified name selects the use case in the dorbevan.usecase package
             // rather than one imported elsewhere.
             queryDorbeVanUseCaseProvider = com.telranex.lib3.ui.scene.dorbevan.usecase.QueryDorbeVanUseCase_Factory.create(
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+                    portalComponentImpl.providePhotoRepoProvider);
             checkIsCanChangeSceneTypeUseCaseProvider = CheckIsCanChangeSceneTypeUseCase_Factory.create(
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
+                    portalComponentImpl.providePhotoRepoProvider,
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             queryLastVisitSceneUseCaseProvider = QueryLastVisitSceneUseCase_Factory.create(
-                    PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideSceneRepoProvider);
             checkSummaryReportEnableStateUseCaseProvider = CheckSummaryReportEnableStateUseCase_Factory.create(
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             // The presenter factory is handed to the module's presenter method. The contract type
@@ -12991,7 +12965,7 @@ public abstract class DaggerPortalComponent {
             presenterProvider = tn.b_2.a(
                     DorbeVanModule_PresenterFactory.create(module,
                             dorbeVanPresenterProvider = DorbeVanPresenter_Factory.create(
-                                    PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl),
+                                    portalComponentImpl.connectionStateDelegateProvider,
                                     queryPhotoPreviewsForVisitUseCaseProvider,
                                     deleteSceneUseCaseProvider,
                                     editSceneTypeUseCaseProvider,
@@ -13075,11 +13049,11 @@ public abstract class DaggerPortalComponent {
             // Each subcomponent creates its own scene-type query provider. None is shared with the
             // ChangeSceneType or EditScene subcomponents.
             querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneTypeRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl),
+                    portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.provideSceneTypeRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
                     PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getGetFeatureFlagsUseCaseProvider(portalComponentImpl),
+                    portalComponentImpl.getFeatureFlagsUseCaseProvider,
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // The presenter factory receives the scene-type query built just above, so that line
@@ -13087,7 +13061,7 @@ public abstract class DaggerPortalComponent {
             presenterProvider = tn.b_2.a(
                     AddSceneModule_PresenterFactory.create(module,
                             addScenePresenterProvider = AddScenePresenter_Factory.create(
-                                    PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl),
+                                    portalComponentImpl.connectionStateDelegateProvider,
                                     querySceneTypesUseCaseProvider,
                                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl))));
             // Built from the construction-time fragment, as in the visit-photos subcomponent.
@@ -13152,18 +13126,18 @@ public abstract class DaggerPortalComponent {
         private void initialize(ChangeSceneTypeModule module,
                 ChangeSceneTypeFragment fragment) {
             querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneTypeRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl),
+                    portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.provideSceneTypeRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
                     PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getGetFeatureFlagsUseCaseProvider(portalComponentImpl),
+                    portalComponentImpl.getFeatureFlagsUseCaseProvider,
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // Needs querySceneTypesUseCaseProvider to be assigned first.
             presenterProvider = tn.b_2.a(
                     ChangeSceneTypeModule_PresenterFactory.create(module,
                             changeSceneTypePresenterProvider = ChangeSceneTypePresenter_Factory.create(
-                                    PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl),
+                                    portalComponentImpl.connectionStateDelegateProvider,
                                     querySceneTypesUseCaseProvider,
                                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl))));
             // The router comes from the constructor's fragment, so inject should receive that same
@@ -13228,18 +13202,18 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(EditSceneModule module, EditSceneFragment fragment) {
             querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneTypeRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl),
+                    portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.provideSceneTypeRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
                     PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getGetFeatureFlagsUseCaseProvider(portalComponentImpl),
+                    portalComponentImpl.getFeatureFlagsUseCaseProvider,
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // Needs querySceneTypesUseCaseProvider to be assigned first.
             presenterProvider = tn.b_2.a(
                     EditSceneModule_PresenterFactory.create(module,
                             editScenePresenterProvider = EditScenePresenter_Factory.create(
-                                    PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl),
+                                    portalComponentImpl.connectionStateDelegateProvider,
                                     querySceneTypesUseCaseProvider,
                                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl))));
             // The router comes from the constructor's fragment, so inject should receive that same
@@ -13400,23 +13374,23 @@ public abstract class DaggerPortalComponent {
          */
         private void initialize(VisitModule visitModule, VisitFragment visitFragment) {
             // Failure resources come from the application context, not from the fragment.
-            this.failureResourcesProvider = tn.b_2.a(VisitModule_FailureResourcesFactory.create(visitModule, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.failureResourcesProvider = tn.b_2.a(VisitModule_FailureResourcesFactory.create(visitModule, this.portalComponentImpl.appContextProvider));
             // instanceProvider is assigned inside the argument list, so the field and the value
             // given to the resources factory are the same object.
             this.resourcesProvider = tn.b_2.a(VisitModule_ResourcesFactory.create(visitModule, instanceProvider = d_2.a(visitFragment)));
-            this.queryPhotoPreviewUseCaseProvider = QueryPhotoPreviewUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl));
+            this.queryPhotoPreviewUseCaseProvider = QueryPhotoPreviewUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
             // Must stay above createVisitTaskUseCaseProvider, which reads this field.
-            this.scheduleUploadUpdateVisitUseCaseProvider = ScheduleUploadUpdateVisitUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl));
+            this.scheduleUploadUpdateVisitUseCaseProvider = ScheduleUploadUpdateVisitUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider);
             // Depends on scheduleUploadUpdateVisitUseCaseProvider from the line above.
-            this.createVisitTaskUseCaseProvider = CreateVisitTaskUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getIdGeneratorProvider(this.portalComponentImpl), this.scheduleUploadUpdateVisitUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.createVisitTaskUseCaseProvider = CreateVisitTaskUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), this.portalComponentImpl.idGeneratorProvider, this.scheduleUploadUpdateVisitUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // One provider object feeds both createNewPhotoUseCaseProvider and
             // deleteSceneUseCaseProvider. Both of those must stay below this line.
-            this.resetOfflineResultsOnSomethingChangedUseCaseProvider = ResetOfflineResultsOnSomethingChangedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl));
+            this.resetOfflineResultsOnSomethingChangedUseCaseProvider = ResetOfflineResultsOnSomethingChangedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider, this.portalComponentImpl.provideDatabaseProvider);
             // Takes the portal-level ResetResultsOnSomethingChanged provider and the local offline
             // reset provider side by side. Both the local providers here (createVisitTask and
             // resetOffline) must already be set.
-            this.createNewPhotoUseCaseProvider = CreateNewPhotoUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideFilesRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(this.portalComponentImpl), PortalComponentImpl.getIdGeneratorProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposePhotoAnalyzerProvider(this.portalComponentImpl), PortalComponentImpl.getCameraResultSaverProvider(this.portalComponentImpl), PortalComponentImpl.getScheduleUploadPhotoUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getResetResultsOnSomethingChangedUseCaseProvider(this.portalComponentImpl), this.createVisitTaskUseCaseProvider, this.resetOfflineResultsOnSomethingChangedUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.checkPhotoOwnershipUseCaseProvider = CheckPhotoOwnershipUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl));
+            this.createNewPhotoUseCaseProvider = CreateNewPhotoUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideFilesRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideAvailabilityCorrectionRepoProvider, this.portalComponentImpl.idGeneratorProvider, PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposePhotoAnalyzerProvider(this.portalComponentImpl), this.portalComponentImpl.cameraResultSaverProvider, this.portalComponentImpl.scheduleUploadPhotoUseCaseProvider, this.portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider, this.createVisitTaskUseCaseProvider, this.resetOfflineResultsOnSomethingChangedUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.checkPhotoOwnershipUseCaseProvider = CheckPhotoOwnershipUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
             this.getVisitProgressUseCaseProvider = GetVisitProgressUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(this.portalComponentImpl));
             // visitPresenterPhotoDelegateProvider is also assigned inline and then wrapped for
             // VisitModule_PhotoFactory. It reads four local providers: queryPhotoPreview,
@@ -13425,30 +13399,30 @@ public abstract class DaggerPortalComponent {
             this.photoProvider = tn.b_2.a(VisitModule_PhotoFactory.create(visitModule, visitPresenterPhotoDelegateProvider = VisitPresenterPhotoDelegate_Factory.create(PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.queryPhotoPreviewUseCaseProvider, this.createNewPhotoUseCaseProvider, this.checkPhotoOwnershipUseCaseProvider, this.getVisitProgressUseCaseProvider, PortalComponentImpl.getExposeGeolocatorProvider(this.portalComponentImpl))));
             // Read by both startNewSceneUseCaseProvider and refreshVisitStateUseCaseProvider, so
             // it must precede both.
-            this.queryLastVisitSceneUseCaseProvider = QueryLastVisitSceneUseCase_Factory.create(PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl));
-            this.startNewSceneUseCaseProvider = StartNewSceneUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.getIdGeneratorProvider(this.portalComponentImpl), this.queryLastVisitSceneUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.queryLastVisitSceneUseCaseProvider = QueryLastVisitSceneUseCase_Factory.create(this.portalComponentImpl.provideSceneRepoProvider);
+            this.startNewSceneUseCaseProvider = StartNewSceneUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.idGeneratorProvider, this.queryLastVisitSceneUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // Chain: scheduleSaveScene feeds editSceneType, which feeds updateVisitSceneType.
             // Reordering any link passes null downstream.
-            this.scheduleSaveSceneUseCaseProvider = ScheduleSaveSceneUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl));
-            this.editSceneTypeUseCaseProvider = EditSceneTypeUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl), this.scheduleSaveSceneUseCaseProvider);
+            this.scheduleSaveSceneUseCaseProvider = ScheduleSaveSceneUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideRequestsRepoProvider);
+            this.editSceneTypeUseCaseProvider = EditSceneTypeUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSceneRepoProvider, this.scheduleSaveSceneUseCaseProvider);
             // Must precede updateVisitSceneTypeUseCaseProvider, which takes it as its third
             // argument.
-            this.checkIsCanChangeSceneTypeUseCaseProvider = CheckIsCanChangeSceneTypeUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
+            this.checkIsCanChangeSceneTypeUseCaseProvider = CheckIsCanChangeSceneTypeUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
             this.updateVisitSceneTypeUseCaseProvider = UpdateVisitSceneTypeUseCase_Factory.create(this.editSceneTypeUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.checkIsCanChangeSceneTypeUseCaseProvider);
-            this.refreshVisitStateUseCaseProvider = RefreshVisitStateUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl), this.queryLastVisitSceneUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.refreshVisitStateUseCaseProvider = RefreshVisitStateUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideSceneRepoProvider, this.queryLastVisitSceneUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // Must precede deleteSceneUseCaseProvider, which reads it.
-            this.scheduleDeleteSceneUseCaseProvider = ScheduleDeleteSceneUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl));
+            this.scheduleDeleteSceneUseCaseProvider = ScheduleDeleteSceneUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider);
             // Mixes local providers (scheduleDeleteScene, resetOffline) with portal ones
             // (deleteLocalScene, resetResults, widgets, realogram, event manager, logger). Only
             // the two local ones depend on the order within this method.
-            this.deleteSceneUseCaseProvider = DeleteSceneUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getDeleteLocalSceneUseCaseProvider(this.portalComponentImpl), this.scheduleDeleteSceneUseCaseProvider, this.resetOfflineResultsOnSomethingChangedUseCaseProvider, PortalComponentImpl.getResetResultsOnSomethingChangedUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getRefreshNextPhotoRealogramUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.deleteSceneUseCaseProvider = DeleteSceneUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getDeleteLocalSceneUseCaseProvider(this.portalComponentImpl), this.scheduleDeleteSceneUseCaseProvider, this.resetOfflineResultsOnSomethingChangedUseCaseProvider, this.portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider, this.portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider, this.portalComponentImpl.refreshNextPhotoRealogramUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // Must precede querySceneTypesCountUseCaseProvider, which takes it as its third
             // argument.
-            this.querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneTypeRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getGetFeatureFlagsUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.querySceneTypesCountUseCaseProvider = QuerySceneTypesCountUseCase_Factory.create(PortalComponentImpl.getProvideSceneTypeRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), this.querySceneTypesUseCaseProvider);
-            this.queryScenePhotosUseCaseProvider = QueryScenePhotosUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl));
+            this.querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneTypeRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), this.portalComponentImpl.getFeatureFlagsUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.querySceneTypesCountUseCaseProvider = QuerySceneTypesCountUseCase_Factory.create(this.portalComponentImpl.provideSceneTypeRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), this.querySceneTypesUseCaseProvider);
+            this.queryScenePhotosUseCaseProvider = QueryScenePhotosUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
             // Reads only portal-level providers, so its position has no ordering constraint.
-            this.checkIsNeedShowMandatoryCropMessageUseCaseProvider = CheckIsNeedShowMandatoryCropMessageUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getStorageProvider(this.portalComponentImpl));
+            this.checkIsNeedShowMandatoryCropMessageUseCaseProvider = CheckIsNeedShowMandatoryCropMessageUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.storageProvider);
         }
 
         /**
@@ -13464,59 +13438,59 @@ public abstract class DaggerPortalComponent {
             
             // Set first because the scene delegate on the next line takes this field. If it were
             // moved below that line, the delegate would capture the field's earlier value.
-            this.querySceneUseCaseProvider = QuerySceneUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl));
+            this.querySceneUseCaseProvider = QuerySceneUseCase_Factory.create(this.portalComponentImpl.provideSceneRepoProvider);
             // Reads eight fields that this method does not assign, plus querySceneUseCaseProvider
             // from the line above. The delegate receives whatever those fields hold at this
             // moment.
             this.visitPresenterSceneDelegateProvider = VisitPresenterSceneDelegate_Factory.create(DaggerPortalComponent.PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl),  this.resourcesProvider,  this.startNewSceneUseCaseProvider,  this.updateVisitSceneTypeUseCaseProvider,  this.refreshVisitStateUseCaseProvider,  this.deleteSceneUseCaseProvider,  this.querySceneTypesCountUseCaseProvider,  this.queryScenePhotosUseCaseProvider,  this.checkIsNeedShowMandatoryCropMessageUseCaseProvider,  this.querySceneUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getExposeGeolocatorProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // Of all the assignments here, only this one and the next go through tn.b_2.a. They
             // are also the only ones built from visitModuleParam together with the app context.
-            this.finalizerResourcesProvider = tn.b_2.a(VisitModule_FinalizerResourcesFactory.create(visitModuleParam, DaggerPortalComponent.PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
-            this.stitchingErrorsResourceProvider = tn.b_2.a(VisitModule_StitchingErrorsResourceProviderFactory.create(visitModuleParam, DaggerPortalComponent.PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.finalizerResourcesProvider = tn.b_2.a(VisitModule_FinalizerResourcesFactory.create(visitModuleParam, this.portalComponentImpl.appContextProvider));
+            this.stitchingErrorsResourceProvider = tn.b_2.a(VisitModule_StitchingErrorsResourceProviderFactory.create(visitModuleParam, this.portalComponentImpl.appContextProvider));
             // Must be set before checkIfMissReasonsRequiredUseCaseProvider, which takes it.
-            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getProvideMissingProductRepoProvider(this.portalComponentImpl));
+            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , this.portalComponentImpl.provideRawEntityRepoProvider  , this.portalComponentImpl.provideMissingProductRepoProvider);
             // Also an input to checkIfMissReasonsRequiredUseCaseProvider, so it has to stay above
             // that line.
-            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getGetOfflineAssortmentMatrixUseCaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getExposeClientProvider(this.portalComponentImpl));
+            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(this.portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider,  this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.provideRawEntityRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getExposeClientProvider(this.portalComponentImpl));
             // Depends on the two fields just above. It is itself one of the inputs to the visit
             // finalization.
-            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl),  this.checkIfNeedToSetMissReasonsUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(this.portalComponentImpl),  this.getStoreMatrixMetaUseCaseProvider   , DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl));
+            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.provideRequestsRepoProvider,  this.checkIfNeedToSetMissReasonsUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(this.portalComponentImpl),  this.getStoreMatrixMetaUseCaseProvider   , DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider);
             this.checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideTaskQuestionsRepoProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl));
             // The scene-level and task-level stitching-error lookups are both needed by the
             // stitching-completed check. Both lines must stay above it.
-            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl)  );
-            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl)  );
+            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider,  this.portalComponentImpl.provideSceneRepoProvider  );
+            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider,  this.portalComponentImpl.provideSceneRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl)  );
             // Takes the two stitching-error fields set on the previous two lines. Moving this line
             // above them would leave it holding their earlier values.
-            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl),  this.getVisitScenesWithStitchingErrorUseCaseProvider,  this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
+            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider,  this.portalComponentImpl.provideRequestsRepoProvider,  this.getVisitScenesWithStitchingErrorUseCaseProvider,  this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
             // The four assignments starting here feed completeVisitUseCaseProvider. Each must
             // precede it: duration update, close-visit scheduling, create-visit scheduling and the
             // task completion step.
-            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  );
-            this.scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
-            this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl)  );
-            this.completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVelleDorRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getScheduleSendGarneVexResultUseCaseProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  );
+            this.scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.provideRequestsRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
+            this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider  );
+            this.completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  this.portalComponentImpl.provideVelleDorRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl)  , this.portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider  , DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // Combines the four fields set just above with the database, visit repository and
             // environment. It is the last input the finalization needs.
-            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider,  this.scheduleCloseVisitUseCaseProvider,  this.scheduleCreateVisitUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , this.completeSfaTasksIfNecessaryUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl)  );
+            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider,  this.scheduleCloseVisitUseCaseProvider,  this.scheduleCreateVisitUseCaseProvider,  this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , this.completeSfaTasksIfNecessaryUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl)  );
             // Collects the two resource wirings and the checks for miss reasons, cropping, answers
             // and stitching, plus the visit completion. All seven fields must already be assigned,
             // which is why this line comes after them.
             this.defaultVisitFinalizationProvider = DefaultVisitFinalization_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl)  , this.finalizerResourcesProvider,  this.stitchingErrorsResourceProvider,  this.checkIfMissReasonsRequiredUseCaseProvider,  this.checkIfNeedToCropPhotosUseCaseProvider,  this.checkIfAnswersRequiredUseCaseProvider,  this.checkVisitPhotoStitchingCompletedUseCaseProvider,  this.completeVisitUseCaseProvider);
             // Must be set before startVisitUseCaseProvider on the next line, which takes it.
-            this.scheduleCleanVisitsUseCaseProvider = ScheduleCleanVisitsUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl)  );
+            this.scheduleCleanVisitsUseCaseProvider = ScheduleCleanVisitsUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider  );
             // Depends only on shared wirings and scheduleCleanVisitsUseCaseProvider. It has no tie
             // to the finalization chain above.
-            this.startVisitUseCaseProvider = StartVisitUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getTelranexLoggerProvider(this.portalComponentImpl),  this.scheduleCleanVisitsUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)  );
+            this.startVisitUseCaseProvider = StartVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.provideSceneRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  this.portalComponentImpl.telranexLoggerProvider,  this.scheduleCleanVisitsUseCaseProvider,  this.portalComponentImpl.appContextProvider  );
             // From here to the end, each assignment uses only shared wirings and no field of this
             // class. These lines can be reordered among themselves without changing what any other
             // field receives.
-            this.queryPhotoPreviewsForVisitUseCaseProvider = QueryPhotoPreviewsForVisitUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.updateAwaitingPhotosStateUseCaseProvider = UpdateAwaitingPhotosStateUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl)  );
-            this.scheduleCloseTaskUseCaseProvider = ScheduleCloseTaskUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl)  );
-            this.queryDorbeVanUseCaseProvider = QueryDorbeVanUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl)  );
-            this.queryTaskPhotoCountersUseCaseProvider = QueryTaskPhotoCountersUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl)  );
+            this.queryPhotoPreviewsForVisitUseCaseProvider = QueryPhotoPreviewsForVisitUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider,  this.portalComponentImpl.provideSceneRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.updateAwaitingPhotosStateUseCaseProvider = UpdateAwaitingPhotosStateUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  this.portalComponentImpl.providePhotoRepoProvider  );
+            this.scheduleCloseTaskUseCaseProvider = ScheduleCloseTaskUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  this.portalComponentImpl.provideRequestsRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl)  );
+            this.queryDorbeVanUseCaseProvider = QueryDorbeVanUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider  );
+            this.queryTaskPhotoCountersUseCaseProvider = QueryTaskPhotoCountersUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  this.portalComponentImpl.providePhotoRepoProvider  );
         }
 
         /**
@@ -13537,28 +13511,28 @@ public abstract class DaggerPortalComponent {
             changeVisitWidgetsDelayUseCaseProvider = ChangeVisitWidgetsDelayUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
                     PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             getVisitWidgetsIfNeedUseCaseProvider = GetVisitWidgetsIfNeedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(portalComponentImpl));
+                    PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider);
             downloadAssortmentMatricesIfNeedUseCaseProvider = DownloadAssortmentMatricesIfNeedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
                     PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
                     PortalComponentImpl.getDownloadAssortmentMatrixUseCaseProvider(portalComponentImpl));
             prepareReportFilterUseCaseProvider = PrepareReportFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-            queryNorveBexDetailsUseCaseProvider = QueryNorveBexDetailsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSelmeRenActionsRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideNorveBexQuestionResultRepoProvider(portalComponentImpl));
+                    PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.telranexLoggerProvider);
+            queryNorveBexDetailsUseCaseProvider = QueryNorveBexDetailsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideSelmeRenActionsRepoProvider, portalComponentImpl.provideVelleDorRepoProvider,
+                    portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
+                    portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(portalComponentImpl),
+                    portalComponentImpl.provideNorveBexQuestionResultRepoProvider);
             // Assigned before queryGarneVexActionDetailsUseCaseProvider, which takes it as its last
             // argument.
-            getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
+            getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
-            queryGarneVexActionDetailsUseCaseProvider = QueryGarneVexActionDetailsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSelmeRenActionsRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionGpsCheckResultRepoProvider(portalComponentImpl),
+            queryGarneVexActionDetailsUseCaseProvider = QueryGarneVexActionDetailsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideSelmeRenActionsRepoProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
+                    PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(portalComponentImpl), portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider,
                     PortalComponentImpl.getProvideGarneVexActionPhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), getGarneVexActionVisitUseCaseProvider);
+                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.provideRawEntityRepoProvider, getGarneVexActionVisitUseCaseProvider);
             // Takes both task-action detail providers assigned above, so it has to follow them.
             getTaskReportMetricUseCaseProvider = GetTaskReportMetricUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
                     PortalComponentImpl.getQueryTaskDetailsUseCaseProvider(portalComponentImpl), queryNorveBexDetailsUseCaseProvider,
@@ -13566,26 +13540,26 @@ public abstract class DaggerPortalComponent {
             // queryLastVisitSceneUseCaseProvider is not assigned in this method. It must come from
             // an earlier initialize step.
             queryVisitPhotoPreviewIfNeedUseCaseProvider = QueryVisitPhotoPreviewIfNeedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl),
+                    portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider,
                     queryLastVisitSceneUseCaseProvider);
-            checkIsScenePhotosLimitReachedUseCaseProvider = CheckIsScenePhotosLimitReachedUseCase_Factory.create(PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+            checkIsScenePhotosLimitReachedUseCaseProvider = CheckIsScenePhotosLimitReachedUseCase_Factory.create(portalComponentImpl.provideSceneRepoProvider,
+                    portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             checkSummaryReportEnableStateUseCaseProvider = CheckSummaryReportEnableStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             changeDordaviaActiveStateUseCaseProvider = ChangeDordaviaActiveStateUseCase_Factory.create(PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl));
-            queryVisitAwaitingPhotosUseCaseProvider = QueryVisitAwaitingPhotosUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+            queryVisitAwaitingPhotosUseCaseProvider = QueryVisitAwaitingPhotosUseCase_Factory.create(portalComponentImpl.providePhotoRepoProvider);
             // Must stay after every use-case provider assigned above, because each field is read
             // by value at this point. Moving this line earlier would hand the presenter factory
             // null for taskCloseUseCaseProvider and the others.
             // TaskVisitFinalization_Factory.create() is built inline and kept in no field, unlike
             // defaultVisitFinalizationProvider.
-            visitPresenterProvider = VisitPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl),
+            visitPresenterProvider = VisitPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider,
                     PortalComponentImpl.getFeaturesProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl),
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeGeolocatorProvider(portalComponentImpl),
-                    failureResourcesProvider, resourcesProvider, PortalComponentImpl.getServiceManagerProvider(portalComponentImpl),
+                    failureResourcesProvider, resourcesProvider, portalComponentImpl.serviceManagerProvider,
                     PortalComponentImpl.getExposeCarouselManagerProvider(portalComponentImpl), PortalComponentImpl.getFeatureManagerProvider(portalComponentImpl),
                     photoProvider, visitPresenterSceneDelegateProvider, defaultVisitFinalizationProvider,
                     TaskVisitFinalization_Factory.create(), PortalComponentImpl.getExposeMessageManagerProvider(portalComponentImpl),
-                    startVisitUseCaseProvider, PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(portalComponentImpl),
+                    startVisitUseCaseProvider, portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider,
                     refreshVisitStateUseCaseProvider, queryPhotoPreviewsForVisitUseCaseProvider,
                     updateAwaitingPhotosStateUseCaseProvider, taskCloseUseCaseProvider,
                     changeVisitWidgetsDelayUseCaseProvider, getVisitWidgetsIfNeedUseCaseProvider,
@@ -13593,7 +13567,7 @@ public abstract class DaggerPortalComponent {
                     getTaskReportMetricUseCaseProvider, queryVisitPhotoPreviewIfNeedUseCaseProvider,
                     checkIsScenePhotosLimitReachedUseCaseProvider, checkSummaryReportEnableStateUseCaseProvider,
                     changeDordaviaActiveStateUseCaseProvider, queryVisitAwaitingPhotosUseCaseProvider,
-                    PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
+                    PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), portalComponentImpl.telranexLoggerProvider);
             // The fragment receives its presenter through VisitModule, which is given
             // visitPresenterProvider. That is why visitPresenterProvider has to be assigned first.
             presenterProvider = tn.b_2.a(VisitModule_PresenterFactory.create(visitModule, visitPresenterProvider));
@@ -13608,9 +13582,9 @@ public abstract class DaggerPortalComponent {
             routerProvider = tn.b_2.a(VisitModule_RouterFactory.create(visitModule, instanceProvider,
                     PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), techSupportManagerProvider, carouselManagerProvider));
             visitViewUiStateProvider = tn.b_2.a(VisitModule_VisitViewUiStateFactory.create(visitModule,
-                    PortalComponentImpl.getStorageProvider(portalComponentImpl)));
+                    portalComponentImpl.storageProvider));
             phonePositionObserverProvider = tn.b_2.a(VisitModule_PhonePositionObserverFactory.create(visitModule,
-                    PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
         }
 
         /**
@@ -13622,7 +13596,7 @@ public abstract class DaggerPortalComponent {
             VisitFragment_MembersInjector.injectPresenter(visitFragment, (VisitContract$Presenter) presenterProvider.get());
             VisitFragment_MembersInjector.injectRouter(visitFragment, (VisitContract$Router) routerProvider.get());
             VisitFragment_MembersInjector.injectResourceProvider(visitFragment, (VisitResourceProvider) resourcesProvider.get());
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             VisitFragment_MembersInjector.injectEnvironment(visitFragment, environment);
             VisitFragment_MembersInjector.injectPreservedUiState(visitFragment, (VisitViewUiState) visitViewUiStateProvider.get());
