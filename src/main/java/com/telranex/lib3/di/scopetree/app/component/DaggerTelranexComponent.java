@@ -549,12 +549,12 @@ public abstract class DaggerTelranexComponent {
             // capabilities state builder depends on it, so it is placed at the end.
             this.compositeAppDeviceInfoProvider = CompositeAppDeviceInfo_Factory.create(
                     this.provideMemoryInfoProvider, this.provideNetworkInfoProvider,
-                    this.provideDeviceInfoProvider);
+                    this.provideDeviceInfoProvider)::get;
             this.provideCompositeAppInfoProvider = tn.b_2.a(
                     TelranexModule_ProvideCompositeAppInfoFactory.create(telranexModuleParam,
                             this.compositeAppDeviceInfoProvider));
             this.telranexConnectionStateDetectorProvider = TelranexConnectionStateDetector_Factory.create(
-                    this.provideContextProvider, this.provideStorageProvider);
+                    this.provideContextProvider, this.provideStorageProvider)::get;
             this.provideConnectionStateProvider = tn.b_2.a(
                     TelranexModule_ProvideConnectionStateFactory.create(telranexModuleParam,
                             this.telranexConnectionStateDetectorProvider));
@@ -590,7 +590,7 @@ public abstract class DaggerTelranexComponent {
                     TelranexModule_ProvideTelranexFeatureFlagsFactory.create(telranexModuleParam));
             this.defaultCapabilitiesStateBuilderProvider =
                     DefaultCapabilitiesStateBuilder_Factory.create(
-                            this.provideCompositeAppInfoProvider);
+                            (factories.Provider) this.provideCompositeAppInfoProvider);
             this.provideCapabilitiesStateBuilderProvider = tn.b_2.a(
                     TelranexModule_ProvideCapabilitiesStateBuilderFactory.create(telranexModuleParam,
                             this.defaultCapabilitiesStateBuilderProvider));

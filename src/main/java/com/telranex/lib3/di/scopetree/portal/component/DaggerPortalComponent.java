@@ -47,14 +47,13 @@ import com.telranex.lib3.usecase.sync.SyncSfaTasksUseCase;
 import com.telranex.lib3.usecase.sync.SyncStoresByIdsUseCase;
 import com.telranex.lib3.usecase.sync.SyncStoresUseCase;
 import obbetor.dao.ObbeTorRepository;
-import matrices.MatricesRepo;
 import matricestypes.MatricesTypesRepo;
 import db.EntityDao;
 import data.photo.PhotoDao2;
 import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 import app.ralrador.SelmeRenIterationDao;
-import garnevex.GarneVexResultDao;
+import garnevex.dao.GarneVexResultDao2;
 import android.content.Context;
 import com.telranex.common.storage.Storage;
 import com.telranex.lib3.common.files.cache.manager.RemoteFileCacheManager;
@@ -96,9 +95,7 @@ import com.telranex.lib3.usecase.visit.DownloadVisitWidgetsUseCase;
 import com.telranex.lib3.usecase.visit.UploadCloseVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadCreateVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadUpdateVisitUseCase_Factory;
-import product.ProductRepo;
-import photo.PhotoDao;
-import missingproducts.MissingProductDao;
+import app.missingproducts.MissingProductDao2;
 import milevio.MileVioDao;
 import app.catalogs.sync.CatalogsSyncTimeStampProvider;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideMissProductCorrectionRepoFactory;
@@ -469,7 +466,6 @@ import com.telranex.lib3.usecase.visit.UploadAvailabilityCorrectionUseCase_Facto
 import com.telranex.lib3.usecase.visit.UploadFinishVisitUseCase_Factory;
 import inject.CachedProvider;
 import app.ralrador.SelmeRenDao;
-import scenetype.SceneTypeRepo;
 import com.telranex.common.serializer.Serializer;
 import com.telranex.lib3.api.internal.TelranexInternalClient;
 import com.telranex.lib3.networking.domain.routes.RoutesApi;
@@ -550,7 +546,6 @@ import com.telranex.lib3.usecase.state.CheckEnvironmentStateUseCase;
 import com.telranex.lib3.usecase.state.CheckInstantTaskAvailabilityStateUseCase;
 import com.telranex.lib3.usecase.state.CheckLogoutStateUseCase;
 import com.telranex.lib3.usecase.state.CheckStoresQuantityUseCase;
-import stores.StoreRepo;
 import checks.NullChecks;
 import com.telranex.common.logger.CapabilitiesStateBuilder;
 import com.telranex.lib3.api.methodinternal.appmanagement.impl.MethodInternalAppManagement;
@@ -607,9 +602,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleSyncDordaviaUseCase;
 import com.telranex.lib3.usecase.store.QueryActiveStoresUseCase;
 import com.telranex.lib3.usecase.store.QueryGetStoresUseCase;
 import com.telranex.lib3.usecase.store.QueryNotVisitedStoresUseCase;
-import velledor.VelleDorRepo;
 import app.visit.SfaVisitDao2;
-import state.StateRepo;
 import store.TelranexStoreDependency;
 import store.StoreState;
 import app.compose.ComposeViewHelper;
@@ -674,11 +667,8 @@ import com.telranex.lib3.usecase.store.QueryStoresUseCase;
 import java.util.List;
 import app.ralrador.QueryBase;
 import kotlin.Pair;
-import task.dao.TaskDao;
-import task.dao.TaskQuestionDao;
-import availability.AvailabilityCorrectionRepo;
+import task.dao.TaskAnswersDao;
 import milevio.MileVioRepo;
-import photo.PhotoRepo;
 import com.telranex.lib3.api.client.TelranexSettings;
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen;
 import com.telranex.lib3.api.internal.method.domain.connectionstate.TelranexInternalClientMethodUpdateConnectionState;
@@ -727,10 +717,6 @@ import com.telranex.lib3.usecase.visit.CheckIfNeedUploadPhotosUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfVisitHistoricalUseCase;
 import com.telranex.lib3.usecase.visit.DownloadVisitUseCase;
 import dagger.Lazy;
-import missingproduct.MissingProductRepo;
-import store.SetDevStateUseCase;
-import task.TasksRepo;
-import task.VisitTasksRepo;
 import com.telranex.common.device.network.TelranexDeviceNetworkInfo;
 import com.telranex.lib3.api.client.method.domain.cleanvisits.TelranexMethodCleanVisits;
 import com.telranex.lib3.api.client.method.domain.executedeferredjobs.TelranexMethodExecuteJobs;
@@ -832,8 +818,7 @@ import com.telranex.lib3.ui.scene.torranor.android.di.TorraNorModule_PresenterFa
 import com.telranex.lib3.ui.scene.torranor.android.di.TorraNorModule_RouterFactory;
 import com.telranex.lib3.ui.scene.torranor.presenter.TorraNorPresenter_Factory;
 import com.telranex.lib3.ui.scene.torranor.usecase.TorraNorUseCase_Factory;
-import com.telranex.lib3.ui.scene.elrorix.ElroRixContract$Presenter;
-import com.telranex.lib3.ui.scene.elrorix.ElroRixContract$Router;
+import com.telranex.lib3.ui.scene.elrorix.ElroRixContract;
 import com.telranex.lib3.ui.scene.elrorix.android.di.ElroRixModule;
 import com.telranex.lib3.ui.scene.elrorix.android.di.ElroRixModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.elrorix.android.di.ElroRixModule_ProviderFactory;
@@ -848,11 +833,9 @@ import com.telranex.lib3.ui.scene.elrorix.usecase.QueryTaskAttachmentsUseCase_Fa
 import com.telranex.lib3.ui.scene.elrorix.usecase.SaveAttachmentFileUseCase_Factory;
 import com.telranex.lib3.ui.scene.elrorix.usecase.SaveLocalGarneVexUseCase_Factory;
 import com.telranex.lib3.ui.scene.elrorix.usecase.SaveTaskAttachmentsUseCase_Factory;
-import com.telranex.lib3.ui.scene.selectperiod.SelectPeriodContract$Presenter;
-import com.telranex.lib3.ui.scene.selectperiod.SelectPeriodContract$Router;
+import com.telranex.lib3.ui.scene.selectperiod.SelectPeriodContract;
 import com.telranex.lib3.ui.scene.selectperiod.android.view.SelectPeriodFragment_MembersInjector;
-import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Presenter;
-import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Router;
+import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract;
 import com.telranex.lib3.ui.scene.selectscenegroup.android.di.SelectSceneGroupModule;
 import com.telranex.lib3.ui.scene.selectscenegroup.android.di.SelectSceneGroupModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.selectscenegroup.android.di.SelectSceneGroupModule_ResourceProviderFactory;
@@ -860,8 +843,7 @@ import com.telranex.lib3.ui.scene.selectscenegroup.android.di.SelectSceneGroupMo
 import com.telranex.lib3.ui.scene.selectscenegroup.android.view.SelectSceneGroupFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.selectscenegroup.presenter.SelectSceneGroupPresenter_Factory;
 import com.telranex.lib3.ui.scene.selectscenegroup.usecase.QueryGetSceneGroupsUseCase_Factory;
-import com.telranex.lib3.ui.scene.selectstore.SelectStoreContract$Presenter;
-import com.telranex.lib3.ui.scene.selectstore.SelectStoreContract$Router;
+import com.telranex.lib3.ui.scene.selectstore.SelectStoreContract;
 import com.telranex.lib3.ui.scene.selectstore.android.di.SelectStoreModule;
 import com.telranex.lib3.ui.scene.selectstore.android.di.SelectStoreModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.selectstore.android.di.SelectStoreModule_ResourceProviderFactory;
@@ -876,24 +858,21 @@ import com.telranex.lib3.usecase.schedule.ScheduleUploadGarneVexAttachmentUseCas
 import com.telranex.lib3.usecase.garneVex.ActivateCreatedGarneVexUseCase_Factory;
 import com.telranex.lib3.usecase.garneVex.UpdateGarneVexUseCase_Factory;
 import tn.d_2;
-import com.telranex.lib3.common.ui.animation.AnimationContract$Presenter;
+import com.telranex.lib3.common.ui.animation.AnimationContract;
 import com.telranex.lib3.common.ui.animation.AnimationFragment_MembersInjector;
 import com.telranex.lib3.common.ui.animation.AnimationPresenter_Factory;
 import com.telranex.lib3.common.ui.animation.di.AnimationModule;
 import com.telranex.lib3.common.ui.animation.di.AnimationModule_PresenterFactory;
-import com.telranex.lib3.ui.scene.barcode.BarcodeContract$Presenter;
-import com.telranex.lib3.ui.scene.barcode.BarcodeContract$Router;
+import com.telranex.lib3.ui.scene.barcode.BarcodeContract;
 import com.telranex.lib3.ui.scene.barcode.android.di.BarcodeModule;
 import com.telranex.lib3.ui.scene.barcode.android.di.BarcodeModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.barcode.android.di.BarcodeModule_RouterFactory;
 import com.telranex.lib3.ui.scene.barcode.android.view.BarcodeFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.barcode.presenter.BarcodePresenter_Factory;
 import com.telranex.lib3.ui.scene.barcode.usecase.GetProductBarcodeUseCase_Factory;
-import com.telranex.lib3.ui.scene.torranor.TorraNorContract$Presenter;
-import com.telranex.lib3.ui.scene.torranor.TorraNorContract$Router;
+import com.telranex.lib3.ui.scene.torranor.TorraNorContract;
 import com.telranex.lib3.ui.scene.torranor.android.view.TorraNorFragment_MembersInjector;
-import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract$Router;
+import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.di.ReportOosRetailerModule;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.di.ReportOosRetailerModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.di.ReportOosRetailerModule_ResourceProviderFactory;
@@ -902,8 +881,7 @@ import com.telranex.lib3.ui.scene.report.children.oosretailer.android.view.Repor
 import com.telranex.lib3.ui.scene.report.children.oosretailer.presenter.ReportOosRetailerPresenter_Factory;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.usecase.GetOosRetailerProductsUseCase_Factory;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase_Factory;
-import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract$Presenter;
-import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract$Router;
+import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract;
 import com.telranex.lib3.ui.scene.alrotec.v2.report.android.di.JaltaraReportModule;
 import com.telranex.lib3.ui.scene.alrotec.v2.report.android.di.JaltaraReportModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.alrotec.v2.report.android.di.JaltaraReportModule_ResourceProviderFactory;
@@ -911,23 +889,20 @@ import com.telranex.lib3.ui.scene.alrotec.v2.report.android.di.JaltaraReportModu
 import com.telranex.lib3.ui.scene.alrotec.v2.report.android.view.JaltaraReportFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.alrotec.v2.report.presenter.JaltaraReportPresenter_Factory;
 import com.telranex.lib3.ui.scene.alrotec.v2.report.usecase.GetJaltaraDetailsUseCase_Factory;
-import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContract$Presenter;
-import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContract$Router;
+import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContract;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.di.SummaryJaltaraReportModule;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.di.SummaryJaltaraReportModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.di.SummaryJaltaraReportModule_RouterFactory;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.view.SummaryJaltaraReportFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.presenter.SummaryJaltaraReportPresenter_Factory;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.usecase.GetJaltaraWidgetsUseCase_Factory;
-import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Presenter;
-import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Router;
+import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract;
 import com.telranex.lib3.ui.scene.showcomment.android.di.ShowCommentModule;
 import com.telranex.lib3.ui.scene.showcomment.android.di.ShowCommentModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.showcomment.android.di.ShowCommentModule_RouterFactory;
 import com.telranex.lib3.ui.scene.showcomment.android.view.ShowCommentFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.showcomment.presenter.ShowCommentPresenter_Factory;
-import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract$Presenter;
-import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract$Router;
+import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract;
 import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule;
 import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule_ResourceProviderFactory;
@@ -935,15 +910,13 @@ import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule_R
 import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule_StringProviderFactory;
 import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule_TechSupportFactory;
 import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment_MembersInjector;
-import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.DordaviaSettingsContract$Presenter;
-import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.DordaviaSettingsContract$Router;
+import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.DordaviaSettingsContract;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.di.DordaviaSettingsModule;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.di.DordaviaSettingsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.di.DordaviaSettingsModule_RouterFactory;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.view.DordaviaSettingsFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.presenter.DordaviaSettingsPresenter_Factory;
-import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract$Presenter;
-import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract$Router;
+import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.di.SynchronizationModule;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.di.SynchronizationModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.di.SynchronizationModule_RouterFactory;
@@ -956,8 +929,7 @@ import com.telranex.lib3.ui.scene.appmanagement.presenter.AppManagementPresenter
 import com.telranex.lib3.ui.scene.appmanagement.presenter.DefaultAppManagementResourceProvider_Factory;
 import com.telranex.lib3.ui.scene.appmanagement.usecase.ClearVisitsDataUseCase_Factory;
 import com.telranex.lib3.ui.scene.appmanagement.usecase.GetVisitsDataVolumeUseCase_Factory;
-import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Presenter;
-import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Router;
+import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract;
 import com.telranex.lib3.ui.scene.selectsku.android.di.SelectSkuModule;
 import com.telranex.lib3.ui.scene.selectsku.android.di.SelectSkuModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.selectsku.android.di.SelectSkuModule_ResourceProviderFactory;
@@ -966,8 +938,7 @@ import com.telranex.lib3.ui.scene.selectsku.android.view.SelectSkuFragment_Membe
 import com.telranex.lib3.ui.scene.selectsku.presenter.SelectSkuPresenter_Factory;
 import com.telranex.lib3.ui.scene.selectsku.usecase.QueryGetProductsUseCase_Factory;
 import com.telranex.lib3.ui.scene.visit.usecase.UpdateAwaitingPhotosStateUseCase_Factory;
-import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract$Presenter;
-import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract$Router;
+import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract;
 import com.telranex.lib3.ui.scene.writecomment.android.WriteCommentFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.writecomment.di.WriteCommentModule;
 import com.telranex.lib3.ui.scene.writecomment.di.WriteCommentModule_PresenterFactory;
@@ -976,8 +947,7 @@ import com.telranex.lib3.ui.scene.writecomment.di.WriteCommentModule_RouterFacto
 import com.telranex.lib3.ui.scene.writecomment.presenter.WriteCommentPresenter_Factory;
 import com.telranex.common.documents.DocumentViewer;
 import com.telranex.lib3.domain.credentials.validator.VisitGeolocationValidator_Factory;
-import com.telranex.lib3.ui.scene.garneVexActionDetail.GarneVexActionDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.garneVexActionDetail.GarneVexActionDetailsContract$Router;
+import com.telranex.lib3.ui.scene.garneVexActionDetail.GarneVexActionDetailsContract;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.di.GarneVexActionDetailsModule;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.di.GarneVexActionDetailsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.di.GarneVexActionDetailsModule_ResourceProviderFactory;
@@ -1010,8 +980,7 @@ import com.telranex.lib3.usecase.visit.GetGarneVexActionVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UpdateVisitDurationUseCase_Factory;
 import com.telranex.lib3.usecase.visit.widget.CheckMetricReportReadyUseCase_Factory;
 import dagger.internal.Preconditions;
-import com.telranex.lib3.ui.scene.norveBexDetail.NorveBexDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.norveBexDetail.NorveBexDetailsContract$Router;
+import com.telranex.lib3.ui.scene.norveBexDetail.NorveBexDetailsContract;
 import com.telranex.lib3.ui.scene.norveBexDetail.android.di.NorveBexDetailsModule;
 import com.telranex.lib3.ui.scene.norveBexDetail.android.di.NorveBexDetailsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.norveBexDetail.android.di.NorveBexDetailsModule_ProvideResourceProviderFactory;
@@ -1020,8 +989,7 @@ import com.telranex.lib3.ui.scene.norveBexDetail.android.di.NorveBexDetailsModul
 import com.telranex.lib3.ui.scene.norveBexDetail.android.view.NorveBexDetailsFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.norveBexDetail.presenter.NorveBexDetailsPresenter_Factory;
 import com.telranex.lib3.ui.scene.norveBexDetail.usecase.SaveNorveBexResultUseCase_Factory;
-import com.telranex.lib3.ui.scene.garneVexDetail.GarneVexDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.garneVexDetail.GarneVexDetailsContract$Router;
+import com.telranex.lib3.ui.scene.garneVexDetail.GarneVexDetailsContract;
 import com.telranex.lib3.ui.scene.garneVexDetail.android.di.GarneVexDetailsModule;
 import com.telranex.lib3.ui.scene.garneVexDetail.android.di.GarneVexDetailsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.garneVexDetail.android.di.GarneVexDetailsModule_ResourcesFactory;
@@ -1033,7 +1001,7 @@ import com.telranex.lib3.ui.scene.garneVexDetail.usecase.GetGarneVexCommentUseCa
 import com.telranex.lib3.ui.scene.garneVexDetail.usecase.GetGarneVexStateUseCase_Factory;
 import com.telranex.lib3.ui.scene.garneVexDetail.usecase.StartGarneVexUseCase_Factory;
 import com.telranex.lib3.ui.scene.garneVexDetail.usecase.UpdateGarneVexCommentUseCase_Factory;
-import com.telranex.lib3.ui.scene.garneVexDetailComment.GarneVexDetailCommentContract$Presenter;
+import com.telranex.lib3.ui.scene.garneVexDetailComment.GarneVexDetailCommentContract;
 import com.telranex.lib3.ui.scene.garneVexDetailComment.android.di.GarneVexDetailsCommentModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.garneVexDetailComment.android.view.GarneVexDetailCommentFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.garneVexDetailComment.presenter.GarneVexDetailCommentPresenter_Factory;
@@ -1041,8 +1009,7 @@ import com.telranex.lib3.usecase.norveBex.QueryNorveBexDetailsUseCase_Factory;
 import com.telranex.lib3.usecase.scene.stitching.CheckGarneVexSceneStitchingErrorUseCase_Factory;
 import com.telranex.lib3.usecase.schedule.ScheduleSendGarneVexStartUseCase_Factory;
 import com.telranex.lib3.usecase.garneVex.CheckRequiredSfaActionTaskAnswersUseCase_Factory;
-import com.telranex.lib3.ui.scene.matrix.MatrixContract$Presenter;
-import com.telranex.lib3.ui.scene.matrix.MatrixContract$Router;
+import com.telranex.lib3.ui.scene.matrix.MatrixContract;
 import com.telranex.lib3.ui.scene.matrix.android.di.MatrixModule;
 import com.telranex.lib3.ui.scene.matrix.android.di.MatrixModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.matrix.android.di.MatrixModule_RouterFactory;
@@ -1054,8 +1021,7 @@ import com.telranex.lib3.ui.scene.matrixselect.android.di.MatrixSelectModule;
 import com.telranex.lib3.ui.scene.matrixselect.android.di.MatrixSelectModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.matrixselect.android.di.MatrixSelectModule_RouterFactory;
 import com.telranex.lib3.ui.scene.matrixselect.presenter.MatrixSelectPresenter_Factory;
-import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract$Router;
+import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract;
 import com.telranex.lib3.ui.scene.selmeRenDetail.android.di.SelmeRenDetailsModule;
 import com.telranex.lib3.ui.scene.selmeRenDetail.android.di.SelmeRenDetailsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.selmeRenDetail.android.di.SelmeRenDetailsModule_ResourcesFactory;
@@ -1068,8 +1034,7 @@ import com.telranex.lib3.ui.scene.selmeRenDetail.usecase.CompleteSelmeRenUseCase
 import com.telranex.lib3.ui.scene.selmeRenDetail.usecase.GetSelmeRenStateUseCase_Factory;
 import com.telranex.lib3.ui.scene.selmeRenDetail.usecase.StartSelmeRenUseCase_Factory;
 import com.telranex.lib3.ui.scene.selmeRenDetail.usecase.TryStartSelmeRenUseCase_Factory;
-import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract$Presenter;
-import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract$Router;
+import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract;
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.android.di.SelmeRenDetailsCommentModule;
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.android.di.SelmeRenDetailsCommentModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.android.di.SelmeRenDetailsCommentModule_RouterFactory;
@@ -1116,7 +1081,7 @@ import com.telranex.lib3.usecase.visit.QueryTaskPhotoCountersUseCase_Factory;
 import com.telranex.lib3.usecase.visit.QueryDorbeVanUseCase_Factory;
 import com.telranex.lib3.usecase.visit.QueryVisitUseCase_Factory;
 import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractorImpl_Factory;
-import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract$Router;
+import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract;
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.di.ReportFiltersModule;
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.di.ReportFiltersModule_ResourceProviderFactory;
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.di.ReportFiltersModule_RouterFactory;
@@ -1137,8 +1102,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportPosmSubB
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportPriceIncorrectFilterUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportStoreFilterUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportTaskFilterUseCase;
-import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsContract$Presenter;
-import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsContract$Router;
+import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsContract;
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.android.di.AlroTecErrorProductsModule;
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.android.di.AlroTecErrorProductsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.android.di.AlroTecErrorProductsModule_ProvideErrorDataExtractorFactory;
@@ -1148,8 +1112,7 @@ import com.telranex.lib3.ui.scene.alrotec.errorproducts.android.view.AlroTecErro
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.presenter.AlroTecErrorProductsPresenter_Factory;
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.usecase.GetJaltaraErrorItemsUseCase_Factory;
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.usecase.GetJaltaraV2ErrorItemsUseCase_Factory;
-import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract$Presenter;
-import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract$Router;
+import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.di.AlroTecSummaryModule;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.di.AlroTecSummaryModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.di.AlroTecSummaryModule_RouterFactory;
@@ -1157,8 +1120,7 @@ import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.view.AlroTecSummary
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.presenter.AlroTecSummaryPresenter_Factory;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.usecase.GetStoreJaltaraWidgetUseCase_Factory;
 import com.telranex.lib3.usecase.visit.widget.GetJaltaraErrorProductsUseCase_Factory;
-import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Presenter;
-import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Router;
+import com.telranex.lib3.ui.scene.milevio.MissReasonsContract;
 import com.telranex.lib3.ui.scene.milevio.android.di.MissReasonsModule;
 import com.telranex.lib3.ui.scene.milevio.android.di.MissReasonsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.milevio.android.di.MissReasonsModule_ResourceProviderFactory;
@@ -1175,16 +1137,14 @@ import com.telranex.lib3.ui.scene.milevio.usecase.single.GetSingleMileVioWithCom
 import com.telranex.lib3.ui.scene.milevio.usecase.single.GetSingleProductItemUseCase_Factory;
 import com.telranex.lib3.ui.scene.milevio.usecase.single.GetSingleProductWithMileVioUseCase_Factory;
 import com.telranex.lib3.ui.scene.photodetails.android.di.PhotoDetailsModule;
-import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract$Presenter;
-import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract$Router;
+import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract;
 import com.telranex.lib3.ui.scene.reportfilters.android.di.SummaryReportFiltersModule;
 import com.telranex.lib3.ui.scene.reportfilters.android.di.SummaryReportFiltersModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.reportfilters.android.di.SummaryReportFiltersModule_RouterFactory;
 import com.telranex.lib3.ui.scene.reportfilters.android.view.SummaryReportFiltersFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.reportfilters.presenter.SummaryReportFiltersPresenter_Factory;
 import com.telranex.lib3.ui.scene.reportfilters.usecase.PrepareSummaryReportFiltersUseCase_Factory;
-import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract$Presenter;
-import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract$Router;
+import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract;
 import com.telranex.lib3.ui.scene.reportstatus.android.di.SummaryReportStatusModule;
 import com.telranex.lib3.ui.scene.reportstatus.android.di.SummaryReportStatusModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.reportstatus.android.di.SummaryReportStatusModule_RouterFactory;
@@ -1199,8 +1159,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleDeleteAvailabilityCorrectionUs
 import com.telranex.lib3.usecase.schedule.ScheduleSendAvailabilityCorrectionUseCase_Factory;
 import com.telranex.lib3.usecase.store.QueryProductUseCase_Factory;
 import com.telranex.lib3.domain.session.SessionViewsState;
-import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract$Router;
+import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract;
 import com.telranex.lib3.ui.scene.photodetails.android.di.PhotoDetailsModule_BoxPaintProviderFactory;
 import com.telranex.lib3.ui.scene.photodetails.android.di.PhotoDetailsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.photodetails.android.di.PhotoDetailsModule_RouterFactory;
@@ -1213,16 +1172,14 @@ import com.telranex.lib3.ui.scene.photodetails.usecase.GetPosmUseCase_Factory;
 import com.telranex.lib3.ui.scene.photodetails.usecase.PreparePhotoDetailsUseCase_Factory;
 import com.telranex.lib3.ui.scene.photodetails.usecase.QueryRealogramProductBarcode_Factory;
 import com.telranex.lib3.ui.scene.photodetails.usecase.SetDefaultRealoFiltersUseCase_Factory;
-import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract$Presenter;
-import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract$Router;
+import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract;
 import com.telranex.lib3.ui.scene.photoeditor.android.di.PhotoEditorModule;
 import com.telranex.lib3.ui.scene.photoeditor.android.di.PhotoEditorModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.photoeditor.android.di.PhotoEditorModule_RouterFactory;
 import com.telranex.lib3.ui.scene.photoeditor.android.view.PhotoEditorFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.photoeditor.presenter.PhotoEditorPresenter_Factory;
 import com.telranex.lib3.ui.scene.photoeditor.usecase.PrepareEditorPhotoDescriptionUseCase_Factory;
-import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract$Presenter;
-import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract$Router;
+import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract;
 import com.telranex.lib3.ui.scene.sceneactions.android.data.DefaultSceneActionsResourceProvider_Factory;
 import com.telranex.lib3.ui.scene.sceneactions.android.di.SceneActionsModule;
 import com.telranex.lib3.ui.scene.sceneactions.android.di.SceneActionsModule_PresenterFactory;
@@ -1244,8 +1201,7 @@ import inject.InstanceProviders;
 import inject.ProviderHelper;
 import com.telranex.lib3.filters.filter.selected.DefaultSelectedFiltersImpl_Factory;
 import com.telranex.lib3.ui.scene.report.children.osa.android.di.QuadaVikModule;
-import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Router;
+import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract;
 import com.telranex.lib3.ui.scene.report.children.pe.android.di.ReportPeModule;
 import com.telranex.lib3.ui.scene.report.children.pe.android.di.ReportPeModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.report.children.pe.android.di.ReportPeModule_RouterFactory;
@@ -1253,8 +1209,7 @@ import com.telranex.lib3.ui.scene.report.children.pe.android.di.ReportPeModule_S
 import com.telranex.lib3.ui.scene.report.children.pe.android.view.ReportPeFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.report.children.pe.presenter.ReportPePresenter_Factory;
 import com.telranex.lib3.ui.scene.report.children.pe.usecase.GetPeUseCase_Factory;
-import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract$Router;
+import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract;
 import com.telranex.lib3.ui.scene.report.children.posm.android.di.ReportPosmModule;
 import com.telranex.lib3.ui.scene.report.children.posm.android.di.ReportPosmModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.report.children.posm.android.di.ReportPosmModule_RouterFactory;
@@ -1294,8 +1249,7 @@ import com.telranex.lib3.ui.scene.report.children.osa.presenter.QuadaVikPresente
 import com.telranex.lib3.ui.scene.report.children.osa.usecase.GetOsaUseCase_Factory;
 import com.telranex.lib3.ui.scene.fensarix.android.di.FensaRixModule;
 import com.telranex.lib3.usecase.product.QueryAvailabilityCorrectionsUseCase_Factory;
-import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Router;
+import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.di.SosCombinedModule;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.di.SosCombinedModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.di.SosCombinedModule_RouterFactory;
@@ -1303,8 +1257,7 @@ import com.telranex.lib3.ui.scene.report.children.sos.combined.android.di.SosCom
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosCombinedFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.presenter.SosCombinedPresenter_Factory;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.usecase.GetSosCombinedForKpiUseCase_Factory;
-import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract$Presenter;
-import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract$Router;
+import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract;
 import com.telranex.lib3.ui.scene.reporthome.android.di.SummaryReportHomeModule;
 import com.telranex.lib3.ui.scene.reporthome.android.di.SummaryReportHomeModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.reporthome.android.di.SummaryReportHomeModule_ResourceProviderFactory;
@@ -1314,8 +1267,7 @@ import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragm
 import com.telranex.lib3.ui.scene.reporthome.presenter.SummaryReportHomePresenter_Factory;
 import com.telranex.lib3.ui.scene.reporthome.usecase.GetSummaryReportFiltersUseCase_Factory;
 import com.telranex.lib3.ui.scene.reporthome.usecase.GetSummaryReportStateUseCase_Factory;
-import com.telranex.lib3.ui.scene.fensarix.FensaRixContract$Presenter;
-import com.telranex.lib3.ui.scene.fensarix.FensaRixContract$Router;
+import com.telranex.lib3.ui.scene.fensarix.FensaRixContract;
 import com.telranex.lib3.ui.scene.fensarix.android.di.FensaRixModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.fensarix.android.di.FensaRixModule_ProvideErrorDataExtractorFactory;
 import com.telranex.lib3.ui.scene.fensarix.android.di.FensaRixModule_RouterFactory;
@@ -1421,8 +1373,7 @@ import com.telranex.lib3.usecase.sync.SyncCatalogsIfNeedUseCase_Factory;
 import com.telranex.lib3.usecase.visit.GetSfaPerfectStoreVisitUseCase_Factory;
 import com.telranex.lib3.ui.connectionswitcher.DefaultConnectionSwitcher_Factory;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.DefaultSfaVisitFinalization_Factory;
-import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract$Router;
+import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.di.StoreSfaDetailsModule_ConnectionSwitcherFactory;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.di.StoreSfaDetailsModule_ConnectionSwitcherResourceFactory;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.di.StoreSfaDetailsModule_PresenterFactory;
@@ -1438,8 +1389,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleCloseSfaVisitUseCase_Factory;
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaVisitUseCase_Factory;
 import com.telranex.lib3.usecase.sfaVisit.CompleteSfaVisitUseCase_Factory;
 import com.telranex.lib3.usecase.sfaVisit.UpdateSfaVisitDurationUseCase_Factory;
-import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract$Router;
+import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract;
 import com.telranex.lib3.ui.scene.storedetails.android.di.StoreDetailsModule;
 import com.telranex.lib3.ui.scene.storedetails.android.di.StoreDetailsModule_ConnectionSwitcherFactory;
 import com.telranex.lib3.ui.scene.storedetails.android.di.StoreDetailsModule_ConnectionSwitcherResourceFactory;
@@ -1461,30 +1411,26 @@ import com.telranex.lib3.ui.scene.storedetails.usecase.StartStoreVisitUseCase_Fa
 import com.telranex.lib3.usecase.offline.ChangeDordaviaActiveStateUseCase_Factory;
 import com.telranex.lib3.usecase.store.QueryStoreDetailsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase_Factory;
-import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Presenter;
-import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Router;
+import com.telranex.lib3.ui.scene.addscene.AddSceneContract;
 import com.telranex.lib3.ui.scene.addscene.android.di.AddSceneModule;
 import com.telranex.lib3.ui.scene.addscene.android.di.AddSceneModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.addscene.android.di.AddSceneModule_RouterFactory;
 import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.addscene.presenter.AddScenePresenter_Factory;
-import com.telranex.lib3.ui.scene.changeSceneType.ChangeSceneTypeContract$Presenter;
-import com.telranex.lib3.ui.scene.changeSceneType.ChangeSceneTypeContract$Router;
+import com.telranex.lib3.ui.scene.changeSceneType.ChangeSceneTypeContract;
 import com.telranex.lib3.ui.scene.changeSceneType.android.di.ChangeSceneTypeModule;
 import com.telranex.lib3.ui.scene.changeSceneType.android.di.ChangeSceneTypeModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.changeSceneType.android.di.ChangeSceneTypeModule_RouterFactory;
 import com.telranex.lib3.ui.scene.changeSceneType.android.view.ChangeSceneTypeFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.changeSceneType.presenter.ChangeSceneTypePresenter_Factory;
-import com.telranex.lib3.ui.scene.editscene.EditSceneContract$Presenter;
-import com.telranex.lib3.ui.scene.editscene.EditSceneContract$Router;
+import com.telranex.lib3.ui.scene.editscene.EditSceneContract;
 import com.telranex.lib3.ui.scene.editscene.android.di.EditSceneModule;
 import com.telranex.lib3.ui.scene.editscene.android.di.EditSceneModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.editscene.android.di.EditSceneModule_RouterFactory;
 import com.telranex.lib3.ui.scene.editscene.android.view.EditSceneFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.editscene.presenter.EditScenePresenter_Factory;
 import com.telranex.lib3.ui.scene.visit.usecase.CheckIsCanChangeSceneTypeUseCase_Factory;
-import com.telranex.lib3.ui.scene.dorbevan.DorbeVanContract$Presenter;
-import com.telranex.lib3.ui.scene.dorbevan.DorbeVanContract$Router;
+import com.telranex.lib3.ui.scene.dorbevan.DorbeVanContract;
 import com.telranex.lib3.ui.scene.dorbevan.android.di.DorbeVanModule;
 import com.telranex.lib3.ui.scene.dorbevan.android.di.DorbeVanModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.dorbevan.android.di.DorbeVanModule_RouterFactory;
@@ -1515,8 +1461,7 @@ import com.telranex.lib3.ui.scene.visit.presenter.delegate.VisitPresenterSceneDe
 import com.telranex.lib3.ui.scene.visit.usecase.QuerySceneUseCase_Factory;
 import com.telranex.lib3.ui.scene.visit.usecase.StartVisitUseCase_Factory;
 import com.telranex.lib3.usecase.schedule.ScheduleCleanVisitsUseCase_Factory;
-import com.telranex.lib3.ui.scene.visit.VisitContract$Presenter;
-import com.telranex.lib3.ui.scene.visit.VisitContract$Router;
+import com.telranex.lib3.ui.scene.visit.VisitContract;
 import com.telranex.lib3.ui.scene.visit.android.di.VisitModule_CarouselManagerFactory;
 import com.telranex.lib3.ui.scene.visit.android.di.VisitModule_PhonePositionObserverFactory;
 import com.telranex.lib3.ui.scene.visit.android.di.VisitModule_PresenterFactory;
@@ -2474,7 +2419,7 @@ public abstract class DaggerPortalComponent {
          * Matrices are the only download shown that also needs the store DAO and the database.
          */
         private DownloadMatricesUseCase downloadMatricesUseCase() {
-            MatricesRepo matricesRepo = (MatricesRepo) this.provideMatricesRepoProvider.get();
+            MatrixDao matricesRepo = (MatrixDao) this.provideMatricesRepoProvider.get();
             StoreDao2 storeDao = (StoreDao2) this.provideStoreRepoProvider.get();
             MatricesApi api = matricesApi();
             Database database = (Database) this.provideDatabaseProvider.get();
@@ -2665,7 +2610,7 @@ public abstract class DaggerPortalComponent {
             // For downloadVisitMissingProductsUseCase, that means a new instance each time.
             Database database = (Database) provideDatabaseProvider.get();
             VisitRepo visitRepo = (VisitRepo) provideVisitRepoProvider.get();
-            ProductRepo productRepo = (ProductRepo) provideProductRepoProvider.get();
+            ProductReadDao productRepo = (ProductReadDao) provideProductRepoProvider.get();
             VisitsApi visitsApi = visitsApi();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) provideRawEntityRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
@@ -2674,9 +2619,9 @@ public abstract class DaggerPortalComponent {
             CheckIfNeedToSendIterationUseCase checkIfNeedToSendIterationUseCase = checkIfNeedToSendIterationUseCase();
             ScheduleUploadMissingProductsUseCase scheduleUploadMissingProductsUseCase = scheduleUploadMissingProductsUseCase();
             ScheduleDownloadGarneVexIterationsUseCase scheduleDownloadGarneVexIterationsUseCase = scheduleDownloadGarneVexIterationsUseCase();
-            MissingProductDao missingProductDao = (MissingProductDao) provideMissingProductRepoProvider.get();
+            MissingProductDao2 missingProductDao = (MissingProductDao2) provideMissingProductRepoProvider.get();
             ScheduleDownloadGarneVexUseCase scheduleDownloadGarneVexUseCase = scheduleDownloadGarneVexUseCase();
-            GarneVexResultDao garneVexResultDao = (GarneVexResultDao) provideGarneVexResultRepoProvider.get();
+            GarneVexResultDao2 garneVexResultDao = (GarneVexResultDao2) provideGarneVexResultRepoProvider.get();
             SyncProductsByIdsUseCase syncProductsByIdsUseCase = syncProductsByIdsUseCase();
             ScheduleSyncSfaTasksUseCase scheduleSyncSfaTasksUseCase = scheduleSyncSfaTasksUseCase();
             // The widgets use case gets its own DownloadVisitMissingProductsUseCase. It is built
@@ -2716,7 +2661,7 @@ public abstract class DaggerPortalComponent {
             VisitsApi visitsApi = visitsApi();
             VisitRepo visitRepo = (VisitRepo) provideVisitRepoProvider.get();
             MileVioDao mileVioDao = (MileVioDao) provideMileVioRepoProvider.get();
-            MissingProductDao missingProductDao = (MissingProductDao) provideMissingProductRepoProvider.get();
+            MissingProductDao2 missingProductDao = (MissingProductDao2) provideMissingProductRepoProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
 
@@ -2733,7 +2678,7 @@ public abstract class DaggerPortalComponent {
         private DownloadRealogramUseCase downloadRealogramUseCase() {
             Database database = (Database) provideDatabaseProvider.get();
             PhotosApi photosApi = photosApi();
-            PhotoDao photoDao = (PhotoDao) providePhotoRepoProvider.get();
+            PhotoDao2 photoDao = (PhotoDao2) providePhotoRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) provideVisitRepoProvider.get();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) provideRawEntityRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
@@ -2785,7 +2730,7 @@ public abstract class DaggerPortalComponent {
         }
 
         private DownloadProductImagesUseCase downloadProductImagesUseCase() {
-            ProductRepo productRepo = (ProductRepo) provideProductRepoProvider.get();
+            ProductReadDao productRepo = (ProductReadDao) provideProductRepoProvider.get();
             Context context = telranexComponent.appContext();
             b_2.c(context);
             // The value from provideStateRepoProvider is used here as a
@@ -3059,13 +3004,13 @@ public abstract class DaggerPortalComponent {
       this.reportOosFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_ReportOos.ReportOosFragmentSubcomponent.Factory get() {
-          return new ReportOosFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
+          return new ReportOosFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl);
         }
       };
       this.quadaVikFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_QuadaVik.QuadaVikFragmentSubcomponent.Factory get() {
-          return new QuadaVikFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
+          return new QuadaVikFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl);
         }
       };
     }
@@ -3090,7 +3035,7 @@ public abstract class DaggerPortalComponent {
                     // here caches it, and a caller that needs one shared factory must keep the
                     // instance it received.
                     return new ReportPeFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             // Like every provider in this method, this anonymous class holds
@@ -3100,56 +3045,56 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_ReportPosm.ReportPosmFragmentSubcomponent.Factory get() {
                     return new ReportPosmFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.sceneActionsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SceneActions.SceneActionsFragmentSubcomponent.Factory get() {
                     return new SceneActionsFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.photoEditorFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_PhotoEditor.PhotoEditorFragmentSubcomponent.Factory get() {
                     return new PhotoEditorFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.photoDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_PhotoDetails.PhotoDetailsFragmentSubcomponent.Factory get() {
                     return new PhotoDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.missReasonsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_MissReasons.MissReasonsFragmentSubcomponent.Factory get() {
                     return new MissReasonsFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.summaryReportStatusFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SummaryReportStatus.SummaryReportStatusFragmentSubcomponent.Factory get() {
                     return new SummaryReportStatusFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.summaryReportFiltersFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SummaryReportFilters.SummaryReportFiltersFragmentSubcomponent.Factory get() {
                     return new SummaryReportFiltersFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.reportFiltersFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_ReportFilters.ReportFiltersFragmentSubcomponent.Factory get() {
                     return new ReportFiltersFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             // The subcomponent comes from TelranexUiModule_AlroTec, although this field and
@@ -3158,7 +3103,7 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_AlroTec.AlroTecSummaryFragmentSubcomponent.Factory get() {
                     return new AlroTecSummaryFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             // The field, factory and subcomponent all share the AlroTecErrorProducts name.
@@ -3168,35 +3113,35 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_AlroTecErrorProducts.AlroTecErrorProductsFragmentSubcomponent.Factory get() {
                     return new AlroTecErrorProductsFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.taskDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_TaskDetails.TaskDetailsFragmentSubcomponent.Factory get() {
                     return new TaskDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.matrixSelectFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_MatrixSelect.MatrixSelectFragmentSubcomponent.Factory get() {
                     return new MatrixSelectFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.matrixFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_Matrix.MatrixFragmentSubcomponent.Factory get() {
                     return new MatrixFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.selmeRenDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SelmeRenDetails.SelmeRenDetailsFragmentSubcomponent.Factory get() {
                     return new SelmeRenDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             // The module is named SelmeRenDetailsComment, while the field, factory and
@@ -3206,7 +3151,7 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_SelmeRenDetailsComment.SelmeRenDetailCommentFragmentSubcomponent.Factory get() {
                     return new SelmeRenDetailCommentFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             // Retail and Sfa task screens have parallel details, comment and action-details
@@ -3215,14 +3160,14 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_NorveBexDetails.NorveBexDetailsFragmentSubcomponent.Factory get() {
                     return new NorveBexDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.garneVexDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_GarneVexDetails.GarneVexDetailsFragmentSubcomponent.Factory get() {
                     return new GarneVexDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             // The module is named GarneVexDetailsComment, while the field, factory and subcomponent
@@ -3231,42 +3176,42 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_GarneVexDetailsComment.GarneVexDetailCommentFragmentSubcomponent.Factory get() {
                     return new GarneVexDetailCommentFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.garneVexActionDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_GarneVexActionDetails.GarneVexActionDetailsFragmentSubcomponent.Factory get() {
                     return new GarneVexActionDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.appManagementFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_AppManagement.AppManagementFragmentSubcomponent.Factory get() {
                     return new AppManagementFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.synchronizationFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_Synchronization.SynchronizationFragmentSubcomponent.Factory get() {
                     return new SynchronizationFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.dordaviaSettingsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_DordaviaSettings.DordaviaSettingsFragmentSubcomponent.Factory get() {
                     return new DordaviaSettingsFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.selectSkuFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SelectSku.SelectSkuFragmentSubcomponent.Factory get() {
                     return new SelectSkuFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             // Last assignment in initialize12. After this method returns, every provider field
@@ -3275,7 +3220,7 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_WriteComment.WriteCommentFragmentSubcomponent.Factory get() {
                     return new WriteCommentFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
         }
@@ -3312,56 +3257,56 @@ public abstract class DaggerPortalComponent {
                 @Override
                 public TelranexUiModule_Animation.AnimationFragmentSubcomponent.Factory get() {
                     return new AnimationFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.summaryJaltaraReportFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SummaryJaltaraReport.SummaryJaltaraReportFragmentSubcomponent.Factory get() {
                     return new SummaryJaltaraReportFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.jaltaraReportFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_JaltaraReport.JaltaraReportFragmentSubcomponent.Factory get() {
                     return new JaltaraReportFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.barcodeFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_Barcode.BarcodeFragmentSubcomponent.Factory get() {
                     return new BarcodeFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.reportOosRetailerFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_ReportOosRetailer.ReportOosRetailerFragmentSubcomponent.Factory get() {
                     return new ReportOosRetailerFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.showCommentFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_ShowComment.ShowCommentFragmentSubcomponent.Factory get() {
                     return new ShowCommentFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.torraNorFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_TorraNor.TorraNorFragmentSubcomponent.Factory get() {
                     return new TorraNorFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.selectStoreFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
                 public TelranexUiModule_SelectStore.SelectStoreFragmentSubcomponent.Factory get() {
                     return new SelectStoreFragmentSubcomponentFactory(
-                            PortalComponentImpl.this.portalComponentImpl, 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.selectSceneGroupFragmentSubcomponentFactoryProvider = new g_2() {
@@ -4378,7 +4323,7 @@ public abstract class DaggerPortalComponent {
          * provider's value must be a SceneTypeRepo, or the cast throws.
          */
         private MatrixFormulaSceneTypesResolver matrixFormulaSceneTypesResolver() {
-            return new MatrixFormulaSceneTypesResolver((SceneTypeRepo) provideSceneTypeRepoProvider.get());
+            return new MatrixFormulaSceneTypesResolver((SceneTypeDao2) provideSceneTypeRepoProvider.get());
         }
 
         private ZenraNorApi zenraNorApi() {
@@ -6042,7 +5987,7 @@ public abstract class DaggerPortalComponent {
         private MethodInternalGetRouteStores methodInternalGetRouteStores() {
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             return new MethodInternalGetRouteStores(environment, storeRepo);
         }
 
@@ -6193,8 +6138,8 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalCleanUpPortalDatabase methodInternalCleanUpPortalDatabase() {
             return new MethodInternalCleanUpPortalDatabase(
-                    (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get(),
-                    (StateRepo) PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl).get()
+                    (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get(),
+                    (CatalogsSyncTimeStampProvider) PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl).get()
             );
         }
 
@@ -6233,7 +6178,7 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalIsAwaitingPhotoExists methodInternalIsAwaitingPhotoExists() {
             return new MethodInternalIsAwaitingPhotoExists(
-                    (PhotoRepo) portalComponentImpl.providePhotoRepoProvider.get()
+                    (PhotoDao2) portalComponentImpl.providePhotoRepoProvider.get()
             );
         }
 
@@ -6254,7 +6199,7 @@ public abstract class DaggerPortalComponent {
          * repo first.
          */
         private QueryActiveStoresUseCase queryActiveStoresUseCase() {
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new QueryActiveStoresUseCase(storeRepo, environment);
@@ -6269,9 +6214,9 @@ public abstract class DaggerPortalComponent {
         private DeleteDordaviaUseCase deleteDordaviaUseCase() {
             Storage storage = portalComponentImpl.telranexComponent.storage();
             NullChecks.checkNotNull(storage);
-            MatricesRepo matricesRepo = (MatricesRepo) portalComponentImpl.provideMatricesRepoProvider.get();
+            MatrixDao matricesRepo = (MatrixDao) portalComponentImpl.provideMatricesRepoProvider.get();
             EntityDao metricsRepo = (EntityDao) portalComponentImpl.provideMetricsRepoProvider.get();
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) portalComponentImpl.provideCatalogsSyncManagerProvider.get();
             MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
             RemoteFileCacheManager fileCacheManager = portalComponentImpl.telranexComponent
@@ -6286,7 +6231,7 @@ public abstract class DaggerPortalComponent {
          */
         private QueryGetStoresUseCase queryGetStoresUseCase() {
             return new QueryGetStoresUseCase(
-                    (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get()
+                    (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get()
             );
         }
 
@@ -6294,8 +6239,8 @@ public abstract class DaggerPortalComponent {
          * Of the three dependencies, only the environment goes through a null check.
          */
         private QuerySelmeRenUseCase querySelmeRenUseCase() {
-            VelleDorRepo velleDorRepo = (VelleDorRepo) portalComponentImpl.provideVelleDorRepoProvider.get();
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            SelmeRenDao velleDorRepo = (SelmeRenDao) portalComponentImpl.provideVelleDorRepoProvider.get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new QuerySelmeRenUseCase(velleDorRepo, storeRepo, environment);
@@ -6306,8 +6251,8 @@ public abstract class DaggerPortalComponent {
          * of the environment.
          */
         private QueryActiveSelmeRenUseCase queryActiveSelmeRenUseCase() {
-            VelleDorRepo velleDorRepo = (VelleDorRepo) portalComponentImpl.provideVelleDorRepoProvider.get();
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            SelmeRenDao velleDorRepo = (SelmeRenDao) portalComponentImpl.provideVelleDorRepoProvider.get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             CredentialsManager manager = portalComponentImpl.telranexComponent.credentialsManager();
             NullChecks.checkNotNull(manager);
             return new QueryActiveSelmeRenUseCase(velleDorRepo, storeRepo, manager);
@@ -6318,7 +6263,7 @@ public abstract class DaggerPortalComponent {
          * second.
          */
         private QueryNotVisitedStoresUseCase queryNotVisitedStoresUseCase() {
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new QueryNotVisitedStoresUseCase(storeRepo, environment);
@@ -6336,7 +6281,7 @@ public abstract class DaggerPortalComponent {
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
             SfaVisitDao2 sfaVisitRepo = (SfaVisitDao2) PortalComponentImpl
                     .getProvideSfaVisitRepoProvider(portalComponentImpl).get();
-            PhotoRepo photoRepo = (PhotoRepo) portalComponentImpl.providePhotoRepoProvider.get();
+            PhotoDao2 photoRepo = (PhotoDao2) portalComponentImpl.providePhotoRepoProvider.get();
             return new GetRouteInfoUseCase(environment, routesRepo, visitRepo, sfaVisitRepo, photoRepo);
         }
 
@@ -6785,7 +6730,7 @@ public abstract class DaggerPortalComponent {
             // The portal providers are untyped here, so each get() result is cast. A provider
             // bound to a different type fails with ClassCastException only when this builder runs,
             // not at compile time.
-            StateRepo stateRepo = (StateRepo) PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl).get();
+            CatalogsSyncTimeStampProvider stateRepo = (CatalogsSyncTimeStampProvider) PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl).get();
             IxvaLixRepo requestsRepo = (IxvaLixRepo) portalComponentImpl.provideRequestsRepoProvider.get();
             return new CheckEnvironmentStateUseCase(environment, stateRepo, requestsRepo);
         }
@@ -6795,7 +6740,7 @@ public abstract class DaggerPortalComponent {
          * its own check, rather than sharing one lookup.
          */
         private CreateSyncStatUseCase createSyncStatUseCase() {
-            PhotoRepo photoRepo = (PhotoRepo) portalComponentImpl.providePhotoRepoProvider.get();
+            PhotoDao2 photoRepo = (PhotoDao2) portalComponentImpl.providePhotoRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
@@ -6836,7 +6781,7 @@ public abstract class DaggerPortalComponent {
         }
 
         private CheckIfNeedUploadPhotosUseCase checkIfNeedUploadPhotosUseCase() {
-            return new CheckIfNeedUploadPhotosUseCase((Database) portalComponentImpl.provideDatabaseProvider.get(), (PhotoRepo) portalComponentImpl.providePhotoRepoProvider.get());
+            return new CheckIfNeedUploadPhotosUseCase((Database) portalComponentImpl.provideDatabaseProvider.get(), (PhotoDao2) portalComponentImpl.providePhotoRepoProvider.get());
         }
 
         private CheckIfVisitHistoricalUseCase checkIfVisitHistoricalUseCase() {
@@ -6862,7 +6807,7 @@ public abstract class DaggerPortalComponent {
         private DeleteDordaviaUseCase deleteDordaviaUseCase() {
             Storage storage = portalComponentImpl.telranexComponent.storage();
             ComposeViewHelper.checkComponentReturn(storage);
-            MatricesRepo matricesRepo = (MatricesRepo) portalComponentImpl.provideMatricesRepoProvider.get();
+            MatrixDao matricesRepo = (MatrixDao) portalComponentImpl.provideMatricesRepoProvider.get();
             EntityDao metricsRepo = (EntityDao) portalComponentImpl.provideMetricsRepoProvider.get();
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             // The catalogs sync manager provider is read here as a CatalogsSyncTimeStampSource.
@@ -6898,12 +6843,12 @@ public abstract class DaggerPortalComponent {
             StoresApi storesApi = PortalComponentImpl.accessStoresApi(portalComponentImpl);
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             SceneRepo sceneRepo = (SceneRepo) portalComponentImpl.provideSceneRepoProvider.get();
-            PhotoRepo photoRepo = (PhotoRepo) portalComponentImpl.providePhotoRepoProvider.get();
+            PhotoDao2 photoRepo = (PhotoDao2) portalComponentImpl.providePhotoRepoProvider.get();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) portalComponentImpl.provideRawEntityRepoProvider.get();
-            SceneTypeRepo sceneTypeRepo = (SceneTypeRepo) portalComponentImpl.provideSceneTypeRepoProvider.get();
+            SceneTypeDao2 sceneTypeRepo = (SceneTypeDao2) portalComponentImpl.provideSceneTypeRepoProvider.get();
             VisitTaskDao2 visitTasksRepo = (VisitTaskDao2) PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl).get();
-            TaskDao tasksRepo = (TaskDao) PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl).get();
-            TaskQuestionDao taskQuestionsRepo = (TaskQuestionDao) PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl).get();
+            TaskDataDao tasksRepo = (TaskDataDao) PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl).get();
+            TaskAnswersDao taskQuestionsRepo = (TaskAnswersDao) PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl).get();
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
             ObbeTorManager obbeTorManager = portalComponentImpl.telranexComponent.exposeObbeTorManager();
@@ -6914,7 +6859,7 @@ public abstract class DaggerPortalComponent {
             // not built by this component, so their own dependencies are wired there.
             DownloadRealogramUseCase downloadRealogramUseCase = portalComponentImpl.downloadRealogramUseCase();
             DownloadVisitWidgetsUseCase downloadVisitWidgetsUseCase = portalComponentImpl.downloadVisitWidgetsUseCase();
-            AvailabilityCorrectionRepo availabilityCorrectionRepo = (AvailabilityCorrectionRepo) portalComponentImpl.provideAvailabilityCorrectionRepoProvider.get();
+            AvailabilityCorrectionDao2 availabilityCorrectionRepo = (AvailabilityCorrectionDao2) portalComponentImpl.provideAvailabilityCorrectionRepoProvider.get();
             MileVioRepo mileVioRepo = (MileVioRepo) portalComponentImpl.provideMileVioRepoProvider.get();
             TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             ComposeViewHelper.checkComponentReturn(logger);
@@ -7019,7 +6964,7 @@ public abstract class DaggerPortalComponent {
          */
         private SendMissReasonsUseCase sendMissReasonsUseCase() {
             return new SendMissReasonsUseCase(
-                    (MissingProductRepo) portalComponentImpl.provideMissingProductRepoProvider.get(),
+                    (MissingProductDao2) portalComponentImpl.provideMissingProductRepoProvider.get(),
                     PortalComponentImpl.getVisitsApi(portalComponentImpl));
         }
 
@@ -7214,7 +7159,7 @@ public abstract class DaggerPortalComponent {
 
         private MethodShowVisitImpl methodShowVisitImpl() {
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
-            PhotoRepo photoRepo = (PhotoRepo) portalComponentImpl.providePhotoRepoProvider.get();
+            PhotoDao2 photoRepo = (PhotoDao2) portalComponentImpl.providePhotoRepoProvider.get();
             Context context = portalComponentImpl.telranexComponent.appContext();
             b_2.c(context);
             DownloadVisitUseCase downloadUseCase = downloadVisitUseCase();
@@ -7235,15 +7180,14 @@ public abstract class DaggerPortalComponent {
             TelranexInternalClient internalClient = portalComponentImpl.telranexComponent.exposeInternalClient();
             b_2.c(internalClient);
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
-            // SetDevStateUseCase comes from a portal provider. DownloadVisitUseCase on the next
+            // The store repository comes from a portal provider. DownloadVisitUseCase on the next
             // line is different: this class builds it through its own factory method on each call.
-            SetDevStateUseCase setDevStateUseCase = (SetDevStateUseCase) PortalComponentImpl
-                    .getSetDevStateUseCaseProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) portalComponentImpl.provideStoreRepoProvider.get();
             DownloadVisitUseCase downloadUseCase = downloadVisitUseCase();
             QueryTasksByStoreUseCase tasksUseCase = portalComponentImpl.queryTasksByStoreUseCase();
             TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
-            return new MethodShowVisitReportImpl(environment, client, internalClient, visitRepo, setDevStateUseCase,
+            return new MethodShowVisitReportImpl(environment, client, internalClient, visitRepo, storeRepo,
                     downloadUseCase, tasksUseCase, logger);
         }
 
@@ -7251,11 +7195,10 @@ public abstract class DaggerPortalComponent {
             Context context = portalComponentImpl.telranexComponent.appContext();
             b_2.c(context);
             Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
-            SetDevStateUseCase setDevStateUseCase = (SetDevStateUseCase) PortalComponentImpl
-                    .getSetDevStateUseCaseProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) portalComponentImpl.provideStoreRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
-            TasksRepo tasksRepo = (TasksRepo) PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl).get();
-            VisitTasksRepo visitTasksRepo = (VisitTasksRepo) PortalComponentImpl
+            TaskDataDao tasksRepo = (TaskDataDao) PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl).get();
+            VisitTaskDao2 visitTasksRepo = (VisitTaskDao2) PortalComponentImpl
                     .getProvideVisitTasksRepoProvider(portalComponentImpl).get();
             TelranexIdGenerator idGenerator = portalComponentImpl.telranexComponent.idGenerator();
             b_2.c(idGenerator);
@@ -7273,7 +7216,7 @@ public abstract class DaggerPortalComponent {
             // logger) every time a MethodStartImpl is built.
             SyncCatalogsIfNeedUseCase syncCatalogsUseCase = syncCatalogsIfNeedUseCase();
             CheckAuthStateUseCase authStateUseCase = portalComponentImpl.checkAuthStateUseCase();
-            return new MethodStartImpl(context, database, setDevStateUseCase, visitRepo, tasksRepo, visitTasksRepo,
+            return new MethodStartImpl(context, database, storeRepo, visitRepo, tasksRepo, visitTasksRepo,
                     idGenerator, logger, environment, internalClient, serviceManager, tasksUseCase, historicalUseCase,
                     syncCatalogsUseCase, authStateUseCase);
         }
@@ -7281,9 +7224,8 @@ public abstract class DaggerPortalComponent {
         private MethodSummaryReportImpl methodSummaryReportImpl() {
             Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
-            SetDevStateUseCase setDevStateUseCase = (SetDevStateUseCase) PortalComponentImpl
-                    .getSetDevStateUseCaseProvider(portalComponentImpl).get();
-            TasksRepo tasksRepo = (TasksRepo) PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) portalComponentImpl.provideStoreRepoProvider.get();
+            TaskDataDao tasksRepo = (TaskDataDao) PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl).get();
             Context context = portalComponentImpl.telranexComponent.appContext();
             b_2.c(context);
             IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
@@ -7292,7 +7234,7 @@ public abstract class DaggerPortalComponent {
             b_2.c(environment);
             DownloadVisitUseCase downloadUseCase = downloadVisitUseCase();
             CheckAuthStateUseCase authStateUseCase = portalComponentImpl.checkAuthStateUseCase();
-            return new MethodSummaryReportImpl(database, visitRepo, setDevStateUseCase, tasksRepo, context, serviceManager,
+            return new MethodSummaryReportImpl(database, visitRepo, storeRepo, tasksRepo, context, serviceManager,
                     environment, downloadUseCase, authStateUseCase);
         }
 
@@ -7484,7 +7426,7 @@ public abstract class DaggerPortalComponent {
             this.resourceProvider = DoubleCheck.provider(ReportPriceComplianceModule_ResourceProviderFactory.create(reportPriceComplianceModuleParam, portalComponentImpl.appContextProvider));
             // This use case factory is not wrapped, so each get on it yields a fresh use case. It
             // draws five repositories from the portal component.
-            this.getPriceComplianceProductsUseCaseProvider = GetPriceComplianceProductsUseCase_Factory.create(PortalComponentImpl.getPriceComplianceRepoProvider(portalComponentImpl), portalComponentImpl.provideProductRepoProvider, portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.providePriceTypeRepoProvider, portalComponentImpl.provideRawEntityRepoProvider);
+            this.getPriceComplianceProductsUseCaseProvider = GetPriceComplianceProductsUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideProductRepoProvider, portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.providePriceTypeRepoProvider, portalComponentImpl.provideRawEntityRepoProvider);
             // This presenter factory is not memoized by itself. Only the DoubleCheck wrapper on
             // the next line makes the presenter single per subcomponent. Calling get on this field
             // directly would build a new presenter each time.
@@ -7709,8 +7651,8 @@ public abstract class DaggerPortalComponent {
          * order carries no dependency.
          */
         private SelectPeriodFragment injectSelectPeriodFragment(SelectPeriodFragment instance) {
-            SelectPeriodFragment_MembersInjector.injectPresenter(instance, (SelectPeriodContract$Presenter) presenterProvider.get());
-            SelectPeriodFragment_MembersInjector.injectRouter(instance, (SelectPeriodContract$Router) routerProvider.get());
+            SelectPeriodFragment_MembersInjector.injectPresenter(instance, (SelectPeriodContract.Presenter) presenterProvider.get());
+            SelectPeriodFragment_MembersInjector.injectRouter(instance, (SelectPeriodContract.Router) routerProvider.get());
             return instance;
         }
     }
@@ -7822,8 +7764,8 @@ public abstract class DaggerPortalComponent {
          * read from the portal's TelranexComponent each time this runs.
          */
         private ElroRixFragment injectElroRixFragment(ElroRixFragment instance) {
-            ElroRixFragment_MembersInjector.injectPresenter(instance, (ElroRixContract$Presenter) presenterProvider.get());
-            ElroRixFragment_MembersInjector.injectRouter(instance, (ElroRixContract$Router) routerProvider.get());
+            ElroRixFragment_MembersInjector.injectPresenter(instance, (ElroRixContract.Presenter) presenterProvider.get());
+            ElroRixFragment_MembersInjector.injectRouter(instance, (ElroRixContract.Router) routerProvider.get());
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             // b_2.c receives the environment before the fragment does, so whatever it does with
             // that value happens before injection.
@@ -7888,8 +7830,8 @@ public abstract class DaggerPortalComponent {
          * Only the presenter and router are injected into this fragment.
          */
         private SelectSceneGroupFragment injectSelectSceneGroupFragment(SelectSceneGroupFragment instance) {
-            SelectSceneGroupFragment_MembersInjector.injectPresenter(instance, (SelectSceneGroupContract$Presenter) presenterProvider.get());
-            SelectSceneGroupFragment_MembersInjector.injectRouter(instance, (SelectSceneGroupContract$Router) routerProvider.get());
+            SelectSceneGroupFragment_MembersInjector.injectPresenter(instance, (SelectSceneGroupContract.Presenter) presenterProvider.get());
+            SelectSceneGroupFragment_MembersInjector.injectRouter(instance, (SelectSceneGroupContract.Router) routerProvider.get());
             return instance;
         }
     }
@@ -7945,8 +7887,8 @@ public abstract class DaggerPortalComponent {
          * The presenter is injected first, then the router.
          */
         private SelectStoreFragment injectSelectStoreFragment(SelectStoreFragment instance) {
-            SelectStoreFragment_MembersInjector.injectPresenter(instance, (SelectStoreContract$Presenter) presenterProvider.get());
-            SelectStoreFragment_MembersInjector.injectRouter(instance, (SelectStoreContract$Router) routerProvider.get());
+            SelectStoreFragment_MembersInjector.injectPresenter(instance, (SelectStoreContract.Presenter) presenterProvider.get());
+            SelectStoreFragment_MembersInjector.injectRouter(instance, (SelectStoreContract.Router) routerProvider.get());
             return instance;
         }
     }
@@ -8008,8 +7950,8 @@ public abstract class DaggerPortalComponent {
          * value at injection time, not at construction time.
          */
         private TorraNorFragment injectTorraNorFragment(TorraNorFragment instance) {
-            TorraNorFragment_MembersInjector.injectPresenter(instance, (TorraNorContract$Presenter) presenterProvider.get());
-            TorraNorFragment_MembersInjector.injectRouter(instance, (TorraNorContract$Router) routerProvider.get());
+            TorraNorFragment_MembersInjector.injectPresenter(instance, (TorraNorContract.Presenter) presenterProvider.get());
+            TorraNorFragment_MembersInjector.injectRouter(instance, (TorraNorContract.Router) routerProvider.get());
             return instance;
         }
     }
@@ -8051,7 +7993,7 @@ public abstract class DaggerPortalComponent {
          */
         private void initialize(ShowCommentModule showCommentModule, ShowCommentFragment showCommentFragment) {
             // The module's presenter factory wraps the concrete presenter factory, so the module
-            // decides what is bound to ShowCommentContract$Presenter.
+            // decides what is bound to ShowCommentContract.Presenter.
             this.presenterProvider = tn.b_2.a(ShowCommentModule_PresenterFactory.create(showCommentModule, ShowCommentPresenter_Factory.create()));
             // Exposes the fragment itself as a dependency, because the router is created from the
             // fragment it navigates.
@@ -8069,8 +8011,8 @@ public abstract class DaggerPortalComponent {
          * binding the wrong type fails here with ClassCastException.
          */
         private ShowCommentFragment injectShowCommentFragment(ShowCommentFragment instance) {
-            ShowCommentFragment_MembersInjector.injectPresenter(instance, (ShowCommentContract$Presenter) presenterProvider.get());
-            ShowCommentFragment_MembersInjector.injectRouter(instance, (ShowCommentContract$Router) routerProvider.get());
+            ShowCommentFragment_MembersInjector.injectPresenter(instance, (ShowCommentContract.Presenter) presenterProvider.get());
+            ShowCommentFragment_MembersInjector.injectRouter(instance, (ShowCommentContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -8139,8 +8081,8 @@ public abstract class DaggerPortalComponent {
         }
 
         private ReportOosRetailerFragment injectReportOosRetailerFragment(ReportOosRetailerFragment instance) {
-            ReportOosRetailerFragment_MembersInjector.injectPresenter(instance, (ReportOosRetailerContract$Presenter) presenterProvider.get());
-            ReportOosRetailerFragment_MembersInjector.injectRouter(instance, (ReportOosRetailerContract$Router) routerProvider.get());
+            ReportOosRetailerFragment_MembersInjector.injectPresenter(instance, (ReportOosRetailerContract.Presenter) presenterProvider.get());
+            ReportOosRetailerFragment_MembersInjector.injectRouter(instance, (ReportOosRetailerContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -8194,8 +8136,8 @@ public abstract class DaggerPortalComponent {
         }
 
         private BarcodeFragment injectBarcodeFragment(BarcodeFragment instance) {
-            BarcodeFragment_MembersInjector.injectPresenter(instance, (BarcodeContract$Presenter) presenterProvider.get());
-            BarcodeFragment_MembersInjector.injectRouter(instance, (BarcodeContract$Router) routerProvider.get());
+            BarcodeFragment_MembersInjector.injectPresenter(instance, (BarcodeContract.Presenter) presenterProvider.get());
+            BarcodeFragment_MembersInjector.injectRouter(instance, (BarcodeContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -8256,8 +8198,8 @@ public abstract class DaggerPortalComponent {
         }
 
         private JaltaraReportFragment injectJaltaraReportFragment(JaltaraReportFragment instance) {
-            JaltaraReportFragment_MembersInjector.injectPresenter(instance, (JaltaraReportContract$Presenter) presenterProvider.get());
-            JaltaraReportFragment_MembersInjector.injectRouter(instance, (JaltaraReportContract$Router) routerProvider.get());
+            JaltaraReportFragment_MembersInjector.injectPresenter(instance, (JaltaraReportContract.Presenter) presenterProvider.get());
+            JaltaraReportFragment_MembersInjector.injectRouter(instance, (JaltaraReportContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -8312,8 +8254,8 @@ public abstract class DaggerPortalComponent {
         }
 
         private SummaryJaltaraReportFragment injectSummaryJaltaraReportFragment(SummaryJaltaraReportFragment instance) {
-            SummaryJaltaraReportFragment_MembersInjector.injectPresenter(instance, (SummaryJaltaraReportContract$Presenter) presenterProvider.get());
-            SummaryJaltaraReportFragment_MembersInjector.injectRouter(instance, (SummaryJaltaraReportContract$Router) routerProvider.get());
+            SummaryJaltaraReportFragment_MembersInjector.injectPresenter(instance, (SummaryJaltaraReportContract.Presenter) presenterProvider.get());
+            SummaryJaltaraReportFragment_MembersInjector.injectRouter(instance, (SummaryJaltaraReportContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -8349,11 +8291,11 @@ public abstract class DaggerPortalComponent {
         }
 
         /**
-         * Injects only the presenter. The cast to AnimationContract$Presenter fails if the module
+         * Injects only the presenter. The cast to AnimationContract.Presenter fails if the module
          * binds another type.
          */
         private AnimationFragment injectAnimationFragment(AnimationFragment instance) {
-            AnimationFragment_MembersInjector.injectPresenter(instance, (AnimationContract$Presenter) presenterProvider.get());
+            AnimationFragment_MembersInjector.injectPresenter(instance, (AnimationContract.Presenter) presenterProvider.get());
             return instance;
         }
 
@@ -8451,8 +8393,8 @@ public abstract class DaggerPortalComponent {
          */
         private AppManagementFragment injectAppManagementFragment(
             AppManagementFragment fragment) {
-            AppManagementFragment_MembersInjector.injectPresenter(fragment, (AppManagementContract$Presenter) this.presenterProvider.get());
-            AppManagementFragment_MembersInjector.injectRouter(fragment, (AppManagementContract$Router) this.routerProvider.get());
+            AppManagementFragment_MembersInjector.injectPresenter(fragment, (AppManagementContract.Presenter) this.presenterProvider.get());
+            AppManagementFragment_MembersInjector.injectRouter(fragment, (AppManagementContract.Router) this.routerProvider.get());
             return fragment;
         }
 
@@ -8509,8 +8451,8 @@ public abstract class DaggerPortalComponent {
         private WriteCommentFragment injectWriteCommentFragment(WriteCommentFragment fragment) {
             // Presenter first, then router. Each cast fails with ClassCastException if the
             // provider yields a different type.
-            WriteCommentFragment_MembersInjector.injectPresenter(fragment, (WriteCommentContract$Presenter) this.presenterProvider.get());
-            WriteCommentFragment_MembersInjector.injectRouter(fragment, (WriteCommentContract$Router) this.routerProvider.get());
+            WriteCommentFragment_MembersInjector.injectPresenter(fragment, (WriteCommentContract.Presenter) this.presenterProvider.get());
+            WriteCommentFragment_MembersInjector.injectRouter(fragment, (WriteCommentContract.Router) this.routerProvider.get());
             return fragment;
         }
 
@@ -8558,8 +8500,8 @@ public abstract class DaggerPortalComponent {
 
         private DordaviaSettingsFragment injectDordaviaSettingsFragment(
             DordaviaSettingsFragment fragment) {
-            DordaviaSettingsFragment_MembersInjector.injectPresenter(fragment, (DordaviaSettingsContract$Presenter) this.presenterProvider.get());
-            DordaviaSettingsFragment_MembersInjector.injectRouter(fragment, (DordaviaSettingsContract$Router) this.routerProvider.get());
+            DordaviaSettingsFragment_MembersInjector.injectPresenter(fragment, (DordaviaSettingsContract.Presenter) this.presenterProvider.get());
+            DordaviaSettingsFragment_MembersInjector.injectRouter(fragment, (DordaviaSettingsContract.Router) this.routerProvider.get());
             return fragment;
         }
 
@@ -8616,10 +8558,10 @@ public abstract class DaggerPortalComponent {
                                 final SynchronizationFragment fragment) {
             // Must be assigned before syncAwaitingPhotosUseCaseProvider on the next line, which
             // takes it as a dependency. Otherwise that use case would receive null.
-            this.updateAwaitingPhotosStateUseCaseProvider = UpdateAwaitingPhotosStateUseCase_Factory.create(PortalComponentImpl.getAwaitingPhotosStateSourceProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider);
-            this.syncAwaitingPhotosUseCaseProvider = SyncAwaitingPhotosUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getPhotoSyncSourceProvider(this.portalComponentImpl), PortalComponentImpl.getSyncSharedSourceProvider(this.portalComponentImpl), PortalComponentImpl.getPhotoUploadSourceProvider(this.portalComponentImpl), PortalComponentImpl.getPhotoSyncExecutorProvider(this.portalComponentImpl), PortalComponentImpl.getPhotoSyncHandlerProvider(this.portalComponentImpl), this.updateAwaitingPhotosStateUseCaseProvider, PortalComponentImpl.getPhotoSyncNotifierProvider(this.portalComponentImpl), PortalComponentImpl.getSyncTaskSourceProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
-            this.syncAwaitingTasksUseCaseProvider = SyncAwaitingTasksUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getSyncTaskSourceProvider(this.portalComponentImpl), PortalComponentImpl.getSyncSharedSourceProvider(this.portalComponentImpl), PortalComponentImpl.getSyncStateSourceProvider(this.portalComponentImpl), PortalComponentImpl.getTaskSyncSourceProvider(this.portalComponentImpl));
-            this.getSyncStateUseCaseProvider = GetSyncStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getAwaitingPhotosStateSourceProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getSyncStateSourceProvider(this.portalComponentImpl));
+            this.updateAwaitingPhotosStateUseCaseProvider = UpdateAwaitingPhotosStateUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.providePhotoRepoProvider);
+            this.syncAwaitingPhotosUseCaseProvider = SyncAwaitingPhotosUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.portalComponentImpl.scheduleUploadPhotoUseCaseProvider, this.portalComponentImpl.scheduleDownloadPhotoRealogramUseCaseProvider, this.portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider, this.updateAwaitingPhotosStateUseCaseProvider, this.portalComponentImpl.queryVisitPhotoCountersUseCaseProvider, this.portalComponentImpl.serviceManagerProvider, PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
+            this.syncAwaitingTasksUseCaseProvider = SyncAwaitingTasksUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.serviceManagerProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.portalComponentImpl.provideVelleDorIterationRepoProvider, this.portalComponentImpl.scheduleSendSelmeRenIterationUseCaseProvider);
+            this.getSyncStateUseCaseProvider = GetSyncStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideVelleDorIterationRepoProvider);
             // Needs the photo, task and state use-case providers from the three lines above to be
             // set already.
             this.synchronizationPresenterProvider = SynchronizationPresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.syncAwaitingPhotosUseCaseProvider, this.syncAwaitingTasksUseCaseProvider, this.getSyncStateUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
@@ -8633,8 +8575,8 @@ public abstract class DaggerPortalComponent {
         private SynchronizationFragment injectSynchronizationFragment(SynchronizationFragment fragment) {
             // Presenter first, then router. Each cast fails with ClassCastException if the
             // provider yields a different type.
-            SynchronizationFragment_MembersInjector.injectPresenter(fragment, (SynchronizationContract$Presenter) this.presenterProvider.get());
-            SynchronizationFragment_MembersInjector.injectRouter(fragment, (SynchronizationContract$Router) this.routerProvider.get());
+            SynchronizationFragment_MembersInjector.injectPresenter(fragment, (SynchronizationContract.Presenter) this.presenterProvider.get());
+            SynchronizationFragment_MembersInjector.injectRouter(fragment, (SynchronizationContract.Router) this.routerProvider.get());
             return fragment;
         }
 
@@ -8697,8 +8639,8 @@ public abstract class DaggerPortalComponent {
         private SelectSkuFragment injectSelectSkuFragment(SelectSkuFragment fragment) {
             // Presenter first, then router. Each cast fails with ClassCastException if the
             // provider yields a different type.
-            SelectSkuFragment_MembersInjector.injectPresenter(fragment, (SelectSkuContract$Presenter) this.presenterProvider.get());
-            SelectSkuFragment_MembersInjector.injectRouter(fragment, (SelectSkuContract$Router) this.routerProvider.get());
+            SelectSkuFragment_MembersInjector.injectPresenter(fragment, (SelectSkuContract.Presenter) this.presenterProvider.get());
+            SelectSkuFragment_MembersInjector.injectRouter(fragment, (SelectSkuContract.Router) this.routerProvider.get());
             return fragment;
         }
 
@@ -8855,8 +8797,8 @@ public abstract class DaggerPortalComponent {
         private GarneVexActionDetailsFragment injectGarneVexActionDetailsFragment(GarneVexActionDetailsFragment garneVexActionDetailsFragment) {
             // The casts are needed because the fields are raw Providers. The scoped provider
             // returns the same presenter on repeated injection.
-            GarneVexActionDetailsFragment_MembersInjector.injectPresenter(garneVexActionDetailsFragment, (GarneVexActionDetailsContract$Presenter) this.presenterProvider.get());
-            GarneVexActionDetailsFragment_MembersInjector.injectRouter(garneVexActionDetailsFragment, (GarneVexActionDetailsContract$Router) this.routerProvider.get());
+            GarneVexActionDetailsFragment_MembersInjector.injectPresenter(garneVexActionDetailsFragment, (GarneVexActionDetailsContract.Presenter) this.presenterProvider.get());
+            GarneVexActionDetailsFragment_MembersInjector.injectRouter(garneVexActionDetailsFragment, (GarneVexActionDetailsContract.Router) this.routerProvider.get());
             // Read from the parent component on every injection rather than cached in this
             // subcomponent.
             DocumentViewer exposeDocumentViewer = this.portalComponentImpl.telranexComponent.exposeDocumentViewer();
@@ -8934,7 +8876,7 @@ public abstract class DaggerPortalComponent {
          * not when the subcomponent is built.
          */
         private GarneVexDetailCommentFragment injectGarneVexDetailCommentFragment(GarneVexDetailCommentFragment garneVexDetailCommentFragment) {
-            GarneVexDetailCommentFragment_MembersInjector.injectPresenter(garneVexDetailCommentFragment, (GarneVexDetailCommentContract$Presenter) this.presenterProvider.get());
+            GarneVexDetailCommentFragment_MembersInjector.injectPresenter(garneVexDetailCommentFragment, (GarneVexDetailCommentContract.Presenter) this.presenterProvider.get());
             return garneVexDetailCommentFragment;
         }
 
@@ -9038,8 +8980,8 @@ public abstract class DaggerPortalComponent {
          * fragment gets whatever exposeDocumentViewer returns at that moment.
          */
         private GarneVexDetailsFragment injectGarneVexDetailsFragment(GarneVexDetailsFragment garneVexDetailsFragment) {
-            GarneVexDetailsFragment_MembersInjector.injectPresenter(garneVexDetailsFragment, (GarneVexDetailsContract$Presenter) this.presenterProvider.get());
-            GarneVexDetailsFragment_MembersInjector.injectRouter(garneVexDetailsFragment, (GarneVexDetailsContract$Router) this.routerProvider.get());
+            GarneVexDetailsFragment_MembersInjector.injectPresenter(garneVexDetailsFragment, (GarneVexDetailsContract.Presenter) this.presenterProvider.get());
+            GarneVexDetailsFragment_MembersInjector.injectRouter(garneVexDetailsFragment, (GarneVexDetailsContract.Router) this.routerProvider.get());
             DocumentViewer documentViewerExposeDocumentViewer = this.portalComponentImpl.telranexComponent.exposeDocumentViewer();
             b_2.c(documentViewerExposeDocumentViewer);
             GarneVexDetailsFragment_MembersInjector.injectDocumentViewer(garneVexDetailsFragment, documentViewerExposeDocumentViewer);
@@ -9147,8 +9089,8 @@ public abstract class DaggerPortalComponent {
          * fetched fresh from the parent's TelranexComponent on each call.
          */
         private NorveBexDetailsFragment injectNorveBexDetailsFragment(NorveBexDetailsFragment norveBexDetailsFragment) {
-            NorveBexDetailsFragment_MembersInjector.injectPresenter(norveBexDetailsFragment, (NorveBexDetailsContract$Presenter) this.presenterProvider.get());
-            NorveBexDetailsFragment_MembersInjector.injectRouter(norveBexDetailsFragment, (NorveBexDetailsContract$Router) this.routerProvider.get());
+            NorveBexDetailsFragment_MembersInjector.injectPresenter(norveBexDetailsFragment, (NorveBexDetailsContract.Presenter) this.presenterProvider.get());
+            NorveBexDetailsFragment_MembersInjector.injectRouter(norveBexDetailsFragment, (NorveBexDetailsContract.Router) this.routerProvider.get());
             DocumentViewer documentViewerExposeDocumentViewer = this.portalComponentImpl.telranexComponent.exposeDocumentViewer();
             b_2.c(documentViewerExposeDocumentViewer);
             NorveBexDetailsFragment_MembersInjector.injectDocumentViewer(norveBexDetailsFragment, documentViewerExposeDocumentViewer);
@@ -9212,7 +9154,7 @@ public abstract class DaggerPortalComponent {
                     portalComponentImpl.provideRawEntityRepoProvider,
                     portalComponentImpl.provideProductRepoProvider,
                     stringProvider,
-                    PortalComponentImpl.prepareMatrixDependencyProvider(portalComponentImpl));
+                    portalComponentImpl.telranexLoggerProvider);
             this.matrixPresenterProvider = MatrixPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider,
                     prepareMatrixUseCaseProvider,
                     stringProvider);
@@ -9242,8 +9184,8 @@ public abstract class DaggerPortalComponent {
             // The raw Provider returns Object, so this cast is the only type check. If the
             // module's binding returns anything other than the contract type, injection fails with
             // ClassCastException.
-            MatrixFragment_MembersInjector.injectPresenter(instance, (MatrixContract$Presenter) presenterProvider.get());
-            MatrixFragment_MembersInjector.injectRouter(instance, (MatrixContract$Router) routerProvider.get());
+            MatrixFragment_MembersInjector.injectPresenter(instance, (MatrixContract.Presenter) presenterProvider.get());
+            MatrixFragment_MembersInjector.injectRouter(instance, (MatrixContract.Router) routerProvider.get());
             return instance;
         }
     }
@@ -9469,9 +9411,9 @@ public abstract class DaggerPortalComponent {
          */
         private SelmeRenDetailsFragment injectSelmeRenDetailsFragment(SelmeRenDetailsFragment instance) {
             SelmeRenDetailsFragment_MembersInjector.injectPresenter(instance,
-                    (SelmeRenDetailsContract$Presenter) presenterProvider.get());
+                    (SelmeRenDetailsContract.Presenter) presenterProvider.get());
             SelmeRenDetailsFragment_MembersInjector.injectRouter(instance,
-                    (SelmeRenDetailsContract$Router) routerProvider.get());
+                    (SelmeRenDetailsContract.Router) routerProvider.get());
             // The document viewer, unlike the presenter and router, is not held in a provider of
             // this subcomponent. It is requested from the portal's telranexComponent on every
             // injection.
@@ -9523,9 +9465,9 @@ public abstract class DaggerPortalComponent {
 
         private SelmeRenDetailCommentFragment injectSelmeRenDetailCommentFragment(SelmeRenDetailCommentFragment instance) {
             SelmeRenDetailCommentFragment_MembersInjector.injectPresenter(instance,
-                    (SelmeRenDetailCommentContract$Presenter) presenterProvider.get());
+                    (SelmeRenDetailCommentContract.Presenter) presenterProvider.get());
             SelmeRenDetailCommentFragment_MembersInjector.injectRouter(instance,
-                    (SelmeRenDetailCommentContract$Router) routerProvider.get());
+                    (SelmeRenDetailCommentContract.Router) routerProvider.get());
             return instance;
         }
     }
@@ -9827,9 +9769,9 @@ public abstract class DaggerPortalComponent {
         private AlroTecSummaryFragment injectAlroTecSummaryFragment(
             AlroTecSummaryFragment instance) {
             AlroTecSummaryFragment_MembersInjector.injectPresenter(instance,
-                (AlroTecSummaryContract$Presenter) presenterProvider.get());
+                (AlroTecSummaryContract.Presenter) presenterProvider.get());
             AlroTecSummaryFragment_MembersInjector.injectRouter(instance,
-                (AlroTecSummaryContract$Router) routerProvider.get());
+                (AlroTecSummaryContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -9952,9 +9894,9 @@ public abstract class DaggerPortalComponent {
         private AlroTecErrorProductsFragment injectAlroTecErrorProductsFragment(
             AlroTecErrorProductsFragment instance) {
             AlroTecErrorProductsFragment_MembersInjector.injectPresenter(instance,
-                (AlroTecErrorProductsContract$Presenter) presenterProvider.get());
+                (AlroTecErrorProductsContract.Presenter) presenterProvider.get());
             AlroTecErrorProductsFragment_MembersInjector.injectRouter(instance,
-                (AlroTecErrorProductsContract$Router) routerProvider.get());
+                (AlroTecErrorProductsContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -10019,7 +9961,7 @@ public abstract class DaggerPortalComponent {
             ReportFiltersFragment_MembersInjector.injectPresenter(instance,
                 reportFiltersPresenter());
             ReportFiltersFragment_MembersInjector.injectRouter(instance,
-                (ReportFiltersContract$Router) routerProvider.get());
+                (ReportFiltersContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -10223,10 +10165,10 @@ public abstract class DaggerPortalComponent {
          */
         private SummaryReportFiltersFragment injectSummaryReportFiltersFragment(final SummaryReportFiltersFragment summaryReportFiltersFragmentParam) {
             // The cast holds only while the module's presenter method returns a
-            // SummaryReportFiltersContract$Presenter. Otherwise this throws ClassCastException at
+            // SummaryReportFiltersContract.Presenter. Otherwise this throws ClassCastException at
             // injection time.
-            SummaryReportFiltersFragment_MembersInjector.injectPresenter(summaryReportFiltersFragmentParam, (SummaryReportFiltersContract$Presenter) this.presenterProvider.get());
-            SummaryReportFiltersFragment_MembersInjector.injectRouter(summaryReportFiltersFragmentParam, (SummaryReportFiltersContract$Router) this.routerProvider.get());
+            SummaryReportFiltersFragment_MembersInjector.injectPresenter(summaryReportFiltersFragmentParam, (SummaryReportFiltersContract.Presenter) this.presenterProvider.get());
+            SummaryReportFiltersFragment_MembersInjector.injectRouter(summaryReportFiltersFragmentParam, (SummaryReportFiltersContract.Router) this.routerProvider.get());
             return summaryReportFiltersFragmentParam;
         }
 
@@ -10311,8 +10253,8 @@ public abstract class DaggerPortalComponent {
          * router from the first.
          */
         private SummaryReportStatusFragment injectSummaryReportStatusFragment(final SummaryReportStatusFragment summaryReportStatusFragmentParam) {
-            SummaryReportStatusFragment_MembersInjector.injectPresenter(summaryReportStatusFragmentParam, (SummaryReportStatusContract$Presenter) this.presenterProvider.get());
-            SummaryReportStatusFragment_MembersInjector.injectRouter(summaryReportStatusFragmentParam, (SummaryReportStatusContract$Router) this.routerProvider.get());
+            SummaryReportStatusFragment_MembersInjector.injectPresenter(summaryReportStatusFragmentParam, (SummaryReportStatusContract.Presenter) this.presenterProvider.get());
+            SummaryReportStatusFragment_MembersInjector.injectRouter(summaryReportStatusFragmentParam, (SummaryReportStatusContract.Router) this.routerProvider.get());
             return summaryReportStatusFragmentParam;
         }
 
@@ -10449,8 +10391,8 @@ public abstract class DaggerPortalComponent {
          * MissReasonsContract types.
          */
         private MissReasonsFragment injectMissReasonsFragment(final MissReasonsFragment missReasonsFragmentParam) {
-            MissReasonsFragment_MembersInjector.injectPresenter(missReasonsFragmentParam, (MissReasonsContract$Presenter) this.presenterProvider.get());
-            MissReasonsFragment_MembersInjector.injectRouter(missReasonsFragmentParam, (MissReasonsContract$Router) this.routerProvider.get());
+            MissReasonsFragment_MembersInjector.injectPresenter(missReasonsFragmentParam, (MissReasonsContract.Presenter) this.presenterProvider.get());
+            MissReasonsFragment_MembersInjector.injectRouter(missReasonsFragmentParam, (MissReasonsContract.Router) this.routerProvider.get());
             return missReasonsFragmentParam;
         }
 
@@ -10659,9 +10601,9 @@ public abstract class DaggerPortalComponent {
             // A presenter and router are requested from the providers on every inject call. The
             // casts are the only type check on the raw providers.
             PhotoDetailsFragment_MembersInjector.injectPresenter(instance,
-                    (PhotoDetailsContract$Presenter) presenterProvider.get());
+                    (PhotoDetailsContract.Presenter) presenterProvider.get());
             PhotoDetailsFragment_MembersInjector.injectRouter(instance,
-                    (PhotoDetailsContract$Router) routerProvider.get());
+                    (PhotoDetailsContract.Router) routerProvider.get());
             // SessionViewsState is not held in a field of this subcomponent. It is read from the
             // parent component on each injection, so all fragments injected through the same
             // parent draw from that parent's provider.
@@ -10765,9 +10707,9 @@ public abstract class DaggerPortalComponent {
             // method that returns the wrong type fails here with a ClassCastException at inject
             // time, not when the subcomponent is built.
             PhotoEditorFragment_MembersInjector.injectPresenter(instance,
-                    (PhotoEditorContract$Presenter) presenterProvider.get());
+                    (PhotoEditorContract.Presenter) presenterProvider.get());
             PhotoEditorFragment_MembersInjector.injectRouter(instance,
-                    (PhotoEditorContract$Router) routerProvider.get());
+                    (PhotoEditorContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -10839,9 +10781,9 @@ public abstract class DaggerPortalComponent {
         private SceneActionsFragment injectSceneActionsFragment(
                 final SceneActionsFragment instance) {
             SceneActionsFragment_MembersInjector.injectPresenter(instance,
-                    (SceneActionsContract$Presenter) presenterProvider.get());
+                    (SceneActionsContract.Presenter) presenterProvider.get());
             SceneActionsFragment_MembersInjector.injectRouter(instance,
-                    (SceneActionsContract$Router) routerProvider.get());
+                    (SceneActionsContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -10959,8 +10901,8 @@ public abstract class DaggerPortalComponent {
              * order.
              */
             private ReportPosmFragment injectReportPosmFragment(final ReportPosmFragment instance) {
-              ReportPosmFragment_MembersInjector.injectPresenter(instance, (ReportPosmContract$Presenter)this.presenterProvider.get());
-              ReportPosmFragment_MembersInjector.injectRouter(instance, (ReportPosmContract$Router)this.routerProvider.get());
+              ReportPosmFragment_MembersInjector.injectPresenter(instance, (ReportPosmContract.Presenter)this.presenterProvider.get());
+              ReportPosmFragment_MembersInjector.injectRouter(instance, (ReportPosmContract.Router)this.routerProvider.get());
               return instance;
             }
 
@@ -11062,8 +11004,8 @@ public abstract class DaggerPortalComponent {
              * presenter or router contract fails at the cast.
              */
             private ReportPeFragment injectReportPeFragment(final ReportPeFragment instance) {
-              ReportPeFragment_MembersInjector.injectPresenter(instance, (ReportPeContract$Presenter)this.presenterProvider.get());
-              ReportPeFragment_MembersInjector.injectRouter(instance, (ReportPeContract$Router)this.routerProvider.get());
+              ReportPeFragment_MembersInjector.injectPresenter(instance, (ReportPeContract.Presenter)this.presenterProvider.get());
+              ReportPeFragment_MembersInjector.injectRouter(instance, (ReportPeContract.Router)this.routerProvider.get());
               return instance;
             }
 
@@ -11394,31 +11336,31 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final FensaRixModule fensaRixModuleParam,
                                 final FensaRixFragment fensaRixFragmentParam) {
-            this.getProductRealogrammShelvesUseCaseProvider = GetProductRealogrammShelvesUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideStoreRepoProvider, PortalComponentImpl.realogrammRepoProvider(this.portalComponentImpl));
-            this.queryProductPhotosUseCaseProvider = QueryProductPhotosUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, PortalComponentImpl.productPhotoRepoProvider(this.portalComponentImpl));
+            this.getProductRealogrammShelvesUseCaseProvider = GetProductRealogrammShelvesUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.queryProductPhotosUseCaseProvider = QueryProductPhotosUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.provideVisitTasksRepoProvider);
             this.queryProductAvailabilityCorrectionUseCaseProvider = QueryProductAvailabilityCorrectionUseCase_Factory.create(this.portalComponentImpl.provideAvailabilityCorrectionRepoProvider);
-            this.queryProductUseCaseProvider = QueryProductUseCase_Factory.create(this.portalComponentImpl.provideProductRepoProvider, PortalComponentImpl.productCategoryRepoProvider(this.portalComponentImpl));
+            this.queryProductUseCaseProvider = QueryProductUseCase_Factory.create(this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.syncProductsByIdsUseCaseProvider);
             this.getMissProductCorrectionUseCaseProvider = GetMissProductCorrectionUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideMissProductCorrectionRepoProvider);
             this.queryPhotosByIdUseCaseProvider = QueryPhotosByIdUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
             // Aggregates six use cases assigned above: realogramm shelves, product photos,
             // availability correction, product, miss product correction and photos by id. Moving
             // any of those below this line leaves a null dependency inside this provider.
-            this.getProductSkuUseCaseProvider = GetProductSkuUseCase_Factory.create(PortalComponentImpl.matrixSettingsProvider(this.portalComponentImpl), this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, PortalComponentImpl.storeProductRepoProvider(this.portalComponentImpl), this.getProductRealogrammShelvesUseCaseProvider, this.queryProductPhotosUseCaseProvider, this.queryProductAvailabilityCorrectionUseCaseProvider, this.queryProductUseCaseProvider, this.getMissProductCorrectionUseCaseProvider, this.queryPhotosByIdUseCaseProvider);
+            this.getProductSkuUseCaseProvider = GetProductSkuUseCase_Factory.create(this.portalComponentImpl.exposeClientProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideVelleDorIterationRepoProvider, this.getProductRealogrammShelvesUseCaseProvider, this.queryProductPhotosUseCaseProvider, this.queryProductAvailabilityCorrectionUseCaseProvider, this.queryProductUseCaseProvider, this.getMissProductCorrectionUseCaseProvider, this.queryPhotosByIdUseCaseProvider);
             g_2 provideErrorDataExtractorProvider2 = FensaRixModule_ProvideErrorDataExtractorFactory.create(fensaRixModuleParam, TelranexProductErrorDataPackExtractorImpl_Factory.create());
             this.provideErrorDataExtractorProvider = tn.b_2.a(provideErrorDataExtractorProvider2);
-            this.getJaltaraErrorProductsUseCaseProvider = GetJaltaraErrorProductsUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideProductRepoProvider, PortalComponentImpl.jaltaraRepoProvider(this.portalComponentImpl), this.portalComponentImpl.exposePrimaryLoggerProvider);
+            this.getJaltaraErrorProductsUseCaseProvider = GetJaltaraErrorProductsUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
             // Depends on the error data extractor and the jaltara error products provider. Both
             // must be assigned above.
-            this.getProductErrorUseCaseProvider = GetProductErrorUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, PortalComponentImpl.productErrorRepoProvider(this.portalComponentImpl), this.portalComponentImpl.exposePrimaryLoggerProvider, this.provideErrorDataExtractorProvider, this.getJaltaraErrorProductsUseCaseProvider);
-            this.getProductRealogrammUseCaseProvider = GetProductRealogrammUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, PortalComponentImpl.realogrammRepoProvider(this.portalComponentImpl));
-            this.getProductSkuWithErrorUseCaseProvider = GetProductSkuWithErrorUseCase_Factory.create(this.getProductSkuUseCaseProvider, this.getProductErrorUseCaseProvider, getProductRealogrammUseCaseProvider, this.getProductRealogrammShelvesUseCaseProvider, PortalComponentImpl.fensaRixSettingsProvider(this.portalComponentImpl));
+            this.getProductErrorUseCaseProvider = GetProductErrorUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideSceneTypeRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.provideErrorDataExtractorProvider, this.getJaltaraErrorProductsUseCaseProvider);
+            this.getProductRealogrammUseCaseProvider = GetProductRealogrammUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.getProductSkuWithErrorUseCaseProvider = GetProductSkuWithErrorUseCase_Factory.create(this.getProductSkuUseCaseProvider, this.getProductErrorUseCaseProvider, getProductRealogrammUseCaseProvider, this.getProductRealogrammShelvesUseCaseProvider, this.portalComponentImpl.devProvider);
             this.queryPhotoDetailsUseCaseProvider = QueryPhotoDetailsUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
             this.checkIfVisitHistoricalUseCaseProvider = CheckIfVisitHistoricalUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider);
             this.getMissReasonsByTypeUseCaseProvider = GetMissReasonsByTypeUseCase_Factory.create(this.portalComponentImpl.provideMileVioRepoProvider);
             // The presenter receives getProductSkuUseCaseProvider both directly and inside
             // getProductSkuWithErrorUseCaseProvider. Replacing one of them does not replace the
             // other.
-            this.fensaRixPresenterProvider = FensaRixPresenter_Factory.create(this.portalComponentImpl.environmentProvider, PortalComponentImpl.connectionStateProvider(this.portalComponentImpl), this.getProductSkuUseCaseProvider, this.getProductSkuWithErrorUseCaseProvider, this.queryPhotoDetailsUseCaseProvider, this.queryPhotosByIdUseCaseProvider, this.checkIfVisitHistoricalUseCaseProvider, this.getMissReasonsByTypeUseCaseProvider);
+            this.fensaRixPresenterProvider = FensaRixPresenter_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.exposeEventManagerProvider, this.getProductSkuUseCaseProvider, this.getProductSkuWithErrorUseCaseProvider, this.queryPhotoDetailsUseCaseProvider, this.queryPhotosByIdUseCaseProvider, this.checkIfVisitHistoricalUseCaseProvider, this.getMissReasonsByTypeUseCaseProvider);
             this.presenterProvider = tn.b_2.a(FensaRixModule_PresenterFactory.create(fensaRixModuleParam, this.fensaRixPresenterProvider));
             // The router is built from the fragment given to the constructor. It is not built from
             // whichever fragment is later passed to inject. A subcomponent should therefore inject
@@ -11433,8 +11375,8 @@ public abstract class DaggerPortalComponent {
          * ClassCastException at injection time, not at construction.
          */
         private FensaRixFragment injectFensaRixFragment(FensaRixFragment instance) {
-            FensaRixFragment_MembersInjector.injectPresenter(instance, (FensaRixContract$Presenter) this.presenterProvider.get());
-            FensaRixFragment_MembersInjector.injectRouter(instance, (FensaRixContract$Router) this.routerProvider.get());
+            FensaRixFragment_MembersInjector.injectPresenter(instance, (FensaRixContract.Presenter) this.presenterProvider.get());
+            FensaRixFragment_MembersInjector.injectRouter(instance, (FensaRixContract.Router) this.routerProvider.get());
             return instance;
         }
 
@@ -11500,16 +11442,16 @@ public abstract class DaggerPortalComponent {
                                 final SummaryReportHomeFragment summaryReportHomeFragmentParam) {
             this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider);
             this.getSummaryReportStateUseCaseProvider = GetSummaryReportStateUseCase_Factory.create(this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.getActiveReportFiltersUseCaseProvider);
-            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, PortalComponentImpl.mileVioSettingsProvider(this.portalComponentImpl));
-            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(PortalComponentImpl.storeMatrixRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, PortalComponentImpl.matrixSettingsProvider(this.portalComponentImpl));
-            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider, PortalComponentImpl.mileVioStateProvider(this.portalComponentImpl), this.checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.mileVioWidgetRepoProvider(this.portalComponentImpl), this.getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.mileVioConfigProvider(this.portalComponentImpl));
+            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.provideMissingProductRepoProvider);
+            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(this.portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.exposeClientProvider);
+            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.checkIfNeedToSetMissReasonsUseCaseProvider, this.portalComponentImpl.queryVisitPhotoCountersUseCaseProvider, this.getStoreMatrixMetaUseCaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
             this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideStoreRepoProvider);
             this.getSummaryReportFiltersUseCaseProvider = GetSummaryReportFiltersUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.prepareReportDateFilterUseCaseProvider);
             g_2 resourceProvider2 = SummaryReportHomeModule_ResourceProviderFactory.create(summaryReportHomeModuleParam, this.portalComponentImpl.appContextProvider);
             this.resourceProvider = tn.b_2.a(resourceProvider2);
             g_2 selectedFiltersKeeperProvider2 = SummaryReportHomeModule_SelectedFiltersKeeperFactory.create(summaryReportHomeModuleParam, DefaultSelectedFiltersImpl_Factory.create());
             this.selectedFiltersKeeperProvider = tn.b_2.a(selectedFiltersKeeperProvider2);
-            this.summaryReportHomePresenterProvider = SummaryReportHomePresenter_Factory.create(PortalComponentImpl.summaryReportSettingsProvider(this.portalComponentImpl), this.getSummaryReportStateUseCaseProvider, PortalComponentImpl.connectionStateProvider(this.portalComponentImpl), this.portalComponentImpl.environmentProvider, this.checkIfMissReasonsRequiredUseCaseProvider, this.getSummaryReportFiltersUseCaseProvider, this.resourceProvider, this.getActiveReportFiltersUseCaseProvider, this.selectedFiltersKeeperProvider);
+            this.summaryReportHomePresenterProvider = SummaryReportHomePresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.getSummaryReportStateUseCaseProvider, this.portalComponentImpl.exposeEventManagerProvider, this.portalComponentImpl.environmentProvider, this.checkIfMissReasonsRequiredUseCaseProvider, this.getSummaryReportFiltersUseCaseProvider, this.resourceProvider, this.getActiveReportFiltersUseCaseProvider, this.selectedFiltersKeeperProvider);
             this.presenterProvider = tn.b_2.a(SummaryReportHomeModule_PresenterFactory.create(summaryReportHomeModuleParam, this.summaryReportHomePresenterProvider));
             // The router is tied to the fragment passed to the constructor, as in the SKU viewer
             // subcomponent.
@@ -11522,8 +11464,8 @@ public abstract class DaggerPortalComponent {
          * returns a different type.
          */
         private SummaryReportHomeFragment injectSummaryReportHomeFragment(SummaryReportHomeFragment instance) {
-            SummaryReportHomeFragment_MembersInjector.injectPresenter(instance, (SummaryReportHomeContract$Presenter) this.presenterProvider.get());
-            SummaryReportHomeFragment_MembersInjector.injectRouter(instance, (SummaryReportHomeContract$Router) this.routerProvider.get());
+            SummaryReportHomeFragment_MembersInjector.injectPresenter(instance, (SummaryReportHomeContract.Presenter) this.presenterProvider.get());
+            SummaryReportHomeFragment_MembersInjector.injectRouter(instance, (SummaryReportHomeContract.Router) this.routerProvider.get());
             return instance;
         }
 
@@ -11571,7 +11513,7 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final SosCombinedModule sosCombinedModuleParam,
                                 final SosCombinedFragment sosCombinedFragmentParam) {
-            this.getSosCombinedForKpiUseCaseProvider = GetSosCombinedForKpiUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.appContextProvider, PortalComponentImpl.realogrammRepoProvider(this.portalComponentImpl));
+            this.getSosCombinedForKpiUseCaseProvider = GetSosCombinedForKpiUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.appContextProvider, this.portalComponentImpl.telranexLoggerProvider);
             g_2 stringProvider2 = SosCombinedModule_StringProviderFactory.create(sosCombinedModuleParam, this.portalComponentImpl.appContextProvider);
             this.stringProvider = tn.b_2.a(stringProvider2);
             this.sosCombinedPresenterProvider = SosCombinedPresenter_Factory.create(this.getSosCombinedForKpiUseCaseProvider, this.stringProvider);
@@ -11586,8 +11528,8 @@ public abstract class DaggerPortalComponent {
          * Presenter first, then router. Returns the same instance it received.
          */
         private SosCombinedFragment injectSosCombinedFragment(SosCombinedFragment instance) {
-            SosCombinedFragment_MembersInjector.injectPresenter(instance, (SosCombinedContract$Presenter) this.presenterProvider.get());
-            SosCombinedFragment_MembersInjector.injectRouter(instance, (SosCombinedContract$Router) this.routerProvider.get());
+            SosCombinedFragment_MembersInjector.injectPresenter(instance, (SosCombinedContract.Presenter) this.presenterProvider.get());
+            SosCombinedFragment_MembersInjector.injectRouter(instance, (SosCombinedContract.Router) this.routerProvider.get());
             return instance;
         }
 
@@ -12552,8 +12494,8 @@ public abstract class DaggerPortalComponent {
                 StoreSfaDetailsFragment fragment) {
             // The presenter and router are obtained through get() when injection happens, not when
             // the subcomponent is constructed.
-            StoreSfaDetailsFragment_MembersInjector.injectPresenter(fragment, (StoreSfaDetailsContract$Presenter) StoreSfaDetailsFragmentSubcomponentImpl.this.presenterProvider.get());
-            StoreSfaDetailsFragment_MembersInjector.injectRouter(fragment, (StoreSfaDetailsContract$Router) StoreSfaDetailsFragmentSubcomponentImpl.this.routerProvider.get());
+            StoreSfaDetailsFragment_MembersInjector.injectPresenter(fragment, (StoreSfaDetailsContract.Presenter) StoreSfaDetailsFragmentSubcomponentImpl.this.presenterProvider.get());
+            StoreSfaDetailsFragment_MembersInjector.injectRouter(fragment, (StoreSfaDetailsContract.Router) StoreSfaDetailsFragmentSubcomponentImpl.this.routerProvider.get());
             return fragment;
         }
 
@@ -12681,7 +12623,7 @@ public abstract class DaggerPortalComponent {
             queryStoreDetailsUseCaseProvider = QueryStoreDetailsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideVisitRepoProvider,
                     portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.environmentProvider,
-                    PortalComponentImpl.storeSyncProvider(portalComponentImpl));
+                    portalComponentImpl.queryTasksByStoreUseCaseProvider);
             queryVisitScoreUseCaseProvider = QueryVisitScoreUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideProductRepoProvider,
                     portalComponentImpl.exposePrimaryLoggerProvider);
@@ -12689,7 +12631,7 @@ public abstract class DaggerPortalComponent {
             // The cast keeps a typed local for the next line while still storing the same factory
             // in the field that the presenter reads later. Both uses get the same object.
             GetVisitSummaryReportStateUseCase_Factory factory = (GetVisitSummaryReportStateUseCase_Factory) (getVisitSummaryReportStateUseCaseProvider = GetVisitSummaryReportStateUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider,
-                    portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.visitReportRepoProvider(portalComponentImpl),
+                    portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.checkIfVisitActionDoneUseCaseProvider,
                     checkSummaryReportEnableStateUseCaseProvider, portalComponentImpl.environmentProvider));
             // Must follow the query store, query score and summary report providers, whose current
             // values are captured here.
@@ -12701,16 +12643,16 @@ public abstract class DaggerPortalComponent {
                     portalComponentImpl.appContextProvider));
             prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(portalComponentImpl.provideMatricesRepoProvider,
                     portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideStoreRepoProvider,
-                    portalComponentImpl.provideProductRepoProvider, PortalComponentImpl.matrixFactoryProvider(portalComponentImpl),
+                    portalComponentImpl.provideProductRepoProvider, portalComponentImpl.provideProductRepoProvider,
                     provideStringProvider, portalComponentImpl.exposePrimaryLoggerProvider);
-            downloadMatricesForStoreUseCaseProvider = DownloadMatricesForStoreUseCase_Factory.create(PortalComponentImpl.matricesSyncManagerProvider(portalComponentImpl),
+            downloadMatricesForStoreUseCaseProvider = DownloadMatricesForStoreUseCase_Factory.create(portalComponentImpl.provideMatricesRepoProvider,
                     portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideMatricesApiProvider,
                     portalComponentImpl.provideDatabaseProvider);
-            getStoreAssortmentMatrixUseCaseProvider = GetStoreAssortmentMatrixUseCase_Factory.create(PortalComponentImpl.offlineAssortmentMatrixProvider(portalComponentImpl),
+            getStoreAssortmentMatrixUseCaseProvider = GetStoreAssortmentMatrixUseCase_Factory.create(portalComponentImpl.downloadAssortmentMatrixUseCaseProvider,
                     portalComponentImpl.provideMatricesRepoProvider, portalComponentImpl.provideDatabaseProvider,
                     portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideProductRepoProvider,
-                    portalComponentImpl.exposeInternalClientProvider, PortalComponentImpl.assortmentMatrixDependencyProvider(portalComponentImpl),
-                    PortalComponentImpl.assortmentRequestRepoProvider(portalComponentImpl), prepareMatrixUseCaseProvider,
+                    portalComponentImpl.exposeInternalClientProvider, portalComponentImpl.provideCatalogsSyncManagerProvider,
+                    portalComponentImpl.syncProductsByIdsUseCaseProvider, prepareMatrixUseCaseProvider,
                     downloadMatricesForStoreUseCaseProvider, portalComponentImpl.environmentProvider);
             // The fragment instance provider is assigned inside this call. That makes it available
             // to the scoped resources provider and, later, to the router. The same resources
@@ -12720,10 +12662,10 @@ public abstract class DaggerPortalComponent {
                     instanceProvider = InstanceFactory.create(fragment)));
             startStoreVisitUseCaseProvider = StartStoreVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideStoreRepoProvider,
-                    PortalComponentImpl.visitStartDependencyProvider(portalComponentImpl), portalComponentImpl.environmentProvider,
+                    portalComponentImpl.idGeneratorProvider, portalComponentImpl.environmentProvider,
                     resourcesProvider, portalComponentImpl.provideVisitTasksRepoProvider,
-                    PortalComponentImpl.answersRepoProvider(portalComponentImpl), portalComponentImpl.appContextProvider,
-                    PortalComponentImpl.storeSyncProvider(portalComponentImpl));
+                    portalComponentImpl.provideVisitTasksRepoProvider, portalComponentImpl.appContextProvider,
+                    portalComponentImpl.queryTasksByStoreUseCaseProvider);
             editStoreVisitUseCaseProvider = EditStoreVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.environmentProvider,
                     resourcesProvider, portalComponentImpl.appContextProvider);
@@ -12746,13 +12688,13 @@ public abstract class DaggerPortalComponent {
                     portalComponentImpl.provideProductRepoProvider, portalComponentImpl.exposeInternalClientProvider);
             // Needs the miss reasons and matrix meta providers assigned just above it.
             checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(portalComponentImpl.environmentProvider,
-                    portalComponentImpl.provideVisitRepoProvider, PortalComponentImpl.schedulerProvider(portalComponentImpl),
-                    checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.missReasonsRepoProvider(portalComponentImpl),
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideRequestsRepoProvider,
+                    checkIfNeedToSetMissReasonsUseCaseProvider, portalComponentImpl.queryVisitPhotoCountersUseCaseProvider,
                     getStoreMatrixMetaUseCaseProvider, portalComponentImpl.featureFlagsProvider);
             checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(portalComponentImpl.environmentProvider,
                     portalComponentImpl.provideSceneRepoProvider);
             checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(portalComponentImpl.provideTaskQuestionsRepoProvider,
-                    portalComponentImpl.provideVisitRepoProvider, PortalComponentImpl.answersRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideVisitTasksRepoProvider);
             getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(portalComponentImpl.environmentProvider,
                     portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.providePhotoRepoProvider);
             getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(portalComponentImpl.environmentProvider,
@@ -12761,7 +12703,7 @@ public abstract class DaggerPortalComponent {
             // Must follow both stitching error providers, whose values are captured here.
             checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(portalComponentImpl.environmentProvider,
                     portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideSceneRepoProvider,
-                    PortalComponentImpl.schedulerProvider(portalComponentImpl), getVisitScenesWithStitchingErrorUseCaseProvider,
+                    portalComponentImpl.provideRequestsRepoProvider, getVisitScenesWithStitchingErrorUseCaseProvider,
                     getVisitTaskScenesWithStitchingErrorUseCaseProvider);
         }
 
@@ -12773,12 +12715,12 @@ public abstract class DaggerPortalComponent {
             updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     portalComponentImpl.provideVisitRepoProvider);
             scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
-                    portalComponentImpl.provideVisitRepoProvider, PortalComponentImpl.schedulerProvider(portalComponentImpl),
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideRequestsRepoProvider,
                     portalComponentImpl.exposeEventManagerProvider, portalComponentImpl.environmentProvider);
-            scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(PortalComponentImpl.schedulerProvider(portalComponentImpl));
+            scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
             completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
-                    PortalComponentImpl.garneVexRepoProvider(portalComponentImpl), portalComponentImpl.provideGarneVexResultRepoProvider,
-                    PortalComponentImpl.garneVexCompletionDependencyProvider(portalComponentImpl), portalComponentImpl.featureFlagsProvider);
+                    portalComponentImpl.provideVelleDorRepoProvider, portalComponentImpl.provideGarneVexResultRepoProvider,
+                    portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, portalComponentImpl.featureFlagsProvider);
             // Must follow the duration, close, create and sfa task providers assigned just above
             // it.
             completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(updateVisitDurationUseCaseProvider,
@@ -12799,15 +12741,15 @@ public abstract class DaggerPortalComponent {
             // wrapper. One connection switcher is therefore shared per subcomponent.
             connectionSwitcherProvider = DoubleCheck.provider(StoreDetailsModule_ConnectionSwitcherFactory.create(module,
                     defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(portalComponentImpl.environmentProvider,
-                    PortalComponentImpl.localSettingsProvider(portalComponentImpl), connectionSwitcherResourceProvider,
-                    PortalComponentImpl.connectionStateProvider(portalComponentImpl))));
-            changeDordaviaActiveStateUseCaseProvider = ChangeDordaviaActiveStateUseCase_Factory.create(PortalComponentImpl.localSettingsProvider(portalComponentImpl));
+                    portalComponentImpl.exposeInternalClientProvider, connectionSwitcherResourceProvider,
+                    portalComponentImpl.serviceManagerProvider)));
+            changeDordaviaActiveStateUseCaseProvider = ChangeDordaviaActiveStateUseCase_Factory.create(portalComponentImpl.exposeInternalClientProvider);
             // The inner presenter factory is unscoped, but the module's scoped wrapper makes get()
             // return the same presenter for this subcomponent. The environment provider fills two
             // argument slots. Arguments are matched by position, so the order must match the
             // factory's parameter list.
             presenterProvider = DoubleCheck.provider(StoreDetailsModule_PresenterFactory.create(module,
-                    storeDetailsPresenterProvider = StoreDetailsPresenter_Factory.create(PortalComponentImpl.appDispatchersProvider(portalComponentImpl),
+                    storeDetailsPresenterProvider = StoreDetailsPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider,
                     getStoreStateUseCaseProvider, getStoreAssortmentMatrixUseCaseProvider,
                     startStoreVisitUseCaseProvider, editStoreVisitUseCaseProvider,
                     getVisitSummaryReportStateUseCaseProvider, visitGeolocationValidatorProvider,
@@ -12818,7 +12760,7 @@ public abstract class DaggerPortalComponent {
             // Uses the fragment instance provider from the first step, so the router is tied to
             // the fragment given to the constructor.
             routerProvider = DoubleCheck.provider(StoreDetailsModule_RouterFactory.create(module, instanceProvider,
-                    portalComponentImpl.exposeInternalClientProvider, PortalComponentImpl.localSettingsProvider(portalComponentImpl)));
+                    portalComponentImpl.exposeClientProvider, portalComponentImpl.exposeInternalClientProvider));
         }
 
         /**
@@ -12827,9 +12769,9 @@ public abstract class DaggerPortalComponent {
          */
         private StoreDetailsFragment injectStoreDetailsFragment(StoreDetailsFragment fragment) {
             StoreDetailsFragment_MembersInjector.injectPresenter(fragment,
-                    (StoreDetailsContract$Presenter) presenterProvider.get());
+                    (StoreDetailsContract.Presenter) presenterProvider.get());
             StoreDetailsFragment_MembersInjector.injectRouter(fragment,
-                    (StoreDetailsContract$Router) routerProvider.get());
+                    (StoreDetailsContract.Router) routerProvider.get());
             StoreDetailsFragment_MembersInjector.injectResourceProvider(fragment,
                     (StoreDetailsResourceProvider) resourcesProvider.get());
             return fragment;
@@ -12989,9 +12931,9 @@ public abstract class DaggerPortalComponent {
          */
         private DorbeVanFragment injectDorbeVanFragment(DorbeVanFragment fragment) {
             DorbeVanFragment_MembersInjector.injectPresenter(fragment,
-                    (DorbeVanContract$Presenter) presenterProvider.get());
+                    (DorbeVanContract.Presenter) presenterProvider.get());
             DorbeVanFragment_MembersInjector.injectRouter(fragment,
-                    (DorbeVanContract$Router) routerProvider.get());
+                    (DorbeVanContract.Router) routerProvider.get());
             return fragment;
         }
 
@@ -13072,9 +13014,9 @@ public abstract class DaggerPortalComponent {
 
         private AddSceneFragment injectAddSceneFragment(AddSceneFragment fragment) {
             AddSceneFragment_MembersInjector.injectPresenter(fragment,
-                    (AddSceneContract$Presenter) presenterProvider.get());
+                    (AddSceneContract.Presenter) presenterProvider.get());
             AddSceneFragment_MembersInjector.injectRouter(fragment,
-                    (AddSceneContract$Router) routerProvider.get());
+                    (AddSceneContract.Router) routerProvider.get());
             return fragment;
         }
 
@@ -13150,9 +13092,9 @@ public abstract class DaggerPortalComponent {
         private ChangeSceneTypeFragment injectChangeSceneTypeFragment(
                 ChangeSceneTypeFragment fragment) {
             ChangeSceneTypeFragment_MembersInjector.injectPresenter(fragment,
-                    (ChangeSceneTypeContract$Presenter) presenterProvider.get());
+                    (ChangeSceneTypeContract.Presenter) presenterProvider.get());
             ChangeSceneTypeFragment_MembersInjector.injectRouter(fragment,
-                    (ChangeSceneTypeContract$Router) routerProvider.get());
+                    (ChangeSceneTypeContract.Router) routerProvider.get());
             return fragment;
         }
 
@@ -13225,9 +13167,9 @@ public abstract class DaggerPortalComponent {
 
         private EditSceneFragment injectEditSceneFragment(EditSceneFragment fragment) {
             EditSceneFragment_MembersInjector.injectPresenter(fragment,
-                    (EditSceneContract$Presenter) presenterProvider.get());
+                    (EditSceneContract.Presenter) presenterProvider.get());
             EditSceneFragment_MembersInjector.injectRouter(fragment,
-                    (EditSceneContract$Router) routerProvider.get());
+                    (EditSceneContract.Router) routerProvider.get());
             return fragment;
         }
 
@@ -13593,8 +13535,8 @@ public abstract class DaggerPortalComponent {
          * on every injection rather than through a provider field.
          */
         private VisitFragment injectVisitFragment(VisitFragment visitFragment) {
-            VisitFragment_MembersInjector.injectPresenter(visitFragment, (VisitContract$Presenter) presenterProvider.get());
-            VisitFragment_MembersInjector.injectRouter(visitFragment, (VisitContract$Router) routerProvider.get());
+            VisitFragment_MembersInjector.injectPresenter(visitFragment, (VisitContract.Presenter) presenterProvider.get());
+            VisitFragment_MembersInjector.injectRouter(visitFragment, (VisitContract.Router) routerProvider.get());
             VisitFragment_MembersInjector.injectResourceProvider(visitFragment, (VisitResourceProvider) resourcesProvider.get());
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
