@@ -2,7 +2,7 @@ package com.telranex.lib3.common.constructors
 
 import app.util3.DelayConverter
 import identifier.IdentifierType
-import visitrepo.VisitRepo
+import visit.VisitRepo
 import store.StoreDao2
 import task.dao.VisitTaskDao2
 
@@ -96,14 +96,14 @@ class TelranexVisitConstructor(
 
         tasks.forEach { task ->
             val migration = telranexIdGenerator.createTaskId(
-                TelranexIdVisitInputData(visitUuid = telranexVisit.telranexId)
+                TelranexIdVisitInputData(visitId = telranexVisit.telranexId)
             )
 
             val visitTask = TelranexVisitTask(
                 telranexId = migration,
                 visitTelranexId = telranexVisit.uuid,
                 task = task,
-                createdAtTimestamp = DelayConverter.createTimestamp(null, 3),
+                createdAtTimestamp = DelayConverter.currentTimestamp(),
             )
 
             visitTaskRepo.insert(visitTask)

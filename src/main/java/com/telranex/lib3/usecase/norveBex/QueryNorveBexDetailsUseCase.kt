@@ -2,13 +2,13 @@ package com.telranex.lib3.usecase.norveBex
 
 import app.calls.CancellableCall
 import app.dao.Database
-import identifiers.IdentifierType
-import rawdata.RawEntityRepo
-import visits.VisitRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
+import visit.VisitRepo
 import app.ralrador.SelmeRenDao
 import app.ralrador.TaskActionDataDao
 import app.ralrador.TaskActionQuestionsResultDao
-import usecases.UseCase
+import usecase.UseCase
 import options.AnswerOptions
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -42,7 +42,7 @@ class QueryNorveBexDetailsUseCase(
     private val rawEntityRepo: RawEntityRepo,
     private val garneVexActionMetricValueRepo: ActionListDao,
     private val norveBexQuestionResultRepo: TaskActionQuestionsResultDao,
-) : UseCase<QueryNorveBexDetailsUseCase.Param> {
+) : UseCase<QueryNorveBexDetailsUseCase.Param, Any?> {
     override fun build(
         param: Param,
     ): CancellableCall<Result> {

@@ -1,16 +1,16 @@
 package com.telranex.lib3.usecase.offline
 
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.serializer.JsonDsl
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.offline.OfflineVisitMetrics
 import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import identifiers.IdentifierType
-import rawentities.RawEntityRepo
-import usecases.UseCase
-import visits.VisitRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
+import visit.VisitRepo
+import usecase.UseCase
 
 /**
  * Builds the offline "SOS" metrics for one visit from the raw widgets pack stored for that visit.

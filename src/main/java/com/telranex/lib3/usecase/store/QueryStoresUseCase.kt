@@ -1,12 +1,12 @@
 package com.telranex.lib3.usecase.store
 
-import domain.UseCase
+import usecase.UseCase
 import app.calls.CancellableCall
 import app.dao.PaginationFilter
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.common.extensions.buildSelectOptions
-import com.telranex.lib3.common.extensions.editVisitDaysRange
+import com.telranex.lib3.common.extensions.getEditVisitDaysRange
 import com.telranex.lib3.common.extensions.findAll
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import store.StoreDao
@@ -15,7 +15,7 @@ import store.StoreState
 class QueryStoresUseCase(
     private val storeRepo: StoreDao,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<QueryStoresUseCase.Param, CancellableCall> {
+) : UseCase<QueryStoresUseCase.Param, CancellableCall<*>> {
 
     data class Param(val filter: PaginationFilter, val select: StoreState)
 
@@ -25,7 +25,7 @@ class QueryStoresUseCase(
      */
     override fun build(params: Param) = telranexCall {
         storeRepo.findAll(params.filter, params.select,
-            telranexEnvironment.editVisitDaysRange,
+            telranexEnvironment.getEditVisitDaysRange(),
             telranexEnvironment.settings?.app?.shouldUseStoreName ?: false,
             telranexEnvironment.settings?.app?.workflow == TelranexSettings.Workflow.SFA,
             buildSelectOptions(storeRepo, telranexEnvironment.settings))

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit
 
-import call.Call
+import app.calls.CancellableCall as Call
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -16,7 +16,7 @@ import com.telranex.lib3.domain.deferred.IxvaLixLabel
 import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.usecase.store.matrix.GetStoreMatrixMetaUseCase
 import identifier.IdentifierType
-import repo.VisitRepo
+import visit.VisitRepo
 import usecase.UseCase
 
 /**

@@ -1,8 +1,8 @@
 package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall
-import callchain.doOnError
-import callchain.doOnSuccess
+import operators.doOnError
+import operators.doOnSuccess
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -14,13 +14,13 @@ import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.networking.domain.visits.VisitsApi
-import identity.IdentifierType
+import identifier.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import data.photo.PhotoDao2
 import app.util2.CompositeUtils
 import usecase.UseCase
-import visits.VisitRepo
+import visit.VisitRepo
 
 /**
  * Отправляет на сервер завершение визита вместе со статистикой по фото визита.
@@ -30,7 +30,7 @@ class UploadFinishVisitUseCase(
     private val visitsApi: VisitsApi,
     private val photoRepo: PhotoDao2,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<UploadFinishVisitUseCase.Param> {
+) : UseCase<UploadFinishVisitUseCase.Param, Any?> {
 
     data class Param(
         val visitUuid: String
@@ -40,7 +40,7 @@ class UploadFinishVisitUseCase(
 
     private var visitTelranexId: String? = null
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         // Вся отправка выполняется внутри span трассировки "upload-finish-visit"
         val parentSpan = Span.current()
         val builder = appTracer.spanBuilder("upload-finish-visit")

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.extensions.datetime.formatIso
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
@@ -20,9 +20,9 @@ import java.lang.reflect.Method
 import java.util.Date
 import operators.doOnError
 import operators.doOnSuccess
-import repository.VisitRepo
-import tracing.linkParentSpan
+import visit.VisitRepo
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 internal class UploadCloseVisitUseCase(
     private val visitRepo: VisitRepo,
@@ -48,7 +48,7 @@ internal class UploadCloseVisitUseCase(
         val spanBuilder = appTracer.spanBuilder("upload-close-visit")
         // Only a valid parent context is linked; otherwise the span starts without that link.
         if (parentSpan.spanContext.isValid) {
-            linkParentSpan(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

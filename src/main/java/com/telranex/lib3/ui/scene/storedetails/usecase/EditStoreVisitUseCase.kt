@@ -10,14 +10,14 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.common.extensions.countWithStates
-import com.telranex.lib3.common.extensions.editVisitDaysRange
+import com.telranex.lib3.common.extensions.getEditVisitDaysRange
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsResourceProvider
 
-import repo.VisitRepo
-import domain.UseCase
+import visit.VisitRepo
+import usecase.UseCase
 import identifier.IdentifierType
-import time.Timestamps
+import app.util3.DelayConverter
 
 class EditStoreVisitUseCase(
     private val database: Database,
@@ -25,12 +25,12 @@ class EditStoreVisitUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val resourceProvider: StoreDetailsResourceProvider,
     private val context: Context,
-) : UseCase<EditStoreVisitUseCase.Param> {
+) : UseCase<EditStoreVisitUseCase.Param, Any?> {
 
     data class Param(val visitUuid: String)
     data class Result(val visit: TelranexVisit)
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         /**
          * The open-visit check and the reopen run inside one transaction block.
          */
@@ -40,7 +40,7 @@ class EditStoreVisitUseCase(
             val isInAppMode = !telranexEnvironment.isBlockFromIntent() && context.isInAppMode()
 
             // Editing is refused while open visits exist within the edit range.
-            if (isInAppMode && visitRepo.countWithStates(listOf(TelranexVisit.State.OPEN), telranexEnvironment.editVisitDaysRange) != 0) {
+            if (isInAppMode && visitRepo.countWithStates(listOf(TelranexVisit.State.OPEN), telranexEnvironment.getEditVisitDaysRange()) != 0) {
                 error(resourceProvider.provideIncompleteVisitHintText())
             }
 
@@ -53,7 +53,7 @@ class EditStoreVisitUseCase(
                 )
 
             // Reopens the visit and stamps the time of the change.
-            val newVisit = visit.copy(modifiedAt = Timestamps.now(), state = TelranexVisit.State.OPEN)
+            val newVisit = visit.copy(modifiedAt = DelayConverter.currentTimestamp(), state = TelranexVisit.State.OPEN)
             visitRepo.update(newVisit)
             // The result carries the visit as it was read, before the state and timestamp change
             // above.

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.storedetails.usecase
 import visit.VisitRepo
 import usecase.UseCase
 import app.calls.CancellableCall
-import support.build
+import usecases.buildWithoutParam as build
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -22,7 +22,7 @@ class GetVisitSummaryReportStateUseCase(
     private val checkIfVisitActionDoneUseCase: CheckIfVisitActionDoneUseCase,
     private val checkSummaryReportEnableStateUseCase: CheckSummaryReportEnableStateUseCase,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<GetVisitSummaryReportStateUseCase.Param> {
+) : UseCase<GetVisitSummaryReportStateUseCase.Param, Any?> {
 
     data class Param(val storeUuid: String, val visitUuid: String?)
 

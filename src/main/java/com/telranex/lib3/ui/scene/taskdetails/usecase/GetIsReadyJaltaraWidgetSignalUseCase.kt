@@ -9,8 +9,8 @@ import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import dao.IdentifierType
-import raw.RawEntityRepo
+import identifier.IdentifierType
+import rawentity.RawEntityRepo
 import usecase.UseCase
 import visit.VisitRepo
 
@@ -18,7 +18,7 @@ class GetIsReadyJaltaraWidgetSignalUseCase(
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
     private val logger: TelranexLogger,
-) : UseCase<GetIsReadyJaltaraWidgetSignalUseCase.Param> {
+) : UseCase<GetIsReadyJaltaraWidgetSignalUseCase.Param, Any?> {
 
     data class Param(
         val visitUuid: String,

@@ -14,14 +14,14 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.event.VelleDorUpdated
 import com.telranex.lib3.id.TelranexIdGenerator
 import com.telranex.lib3.usecase.schedule.ScheduleSendInstantTaskUseCase
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import app.ralrador.RetailInstantTaskDao2
 import app.ralrador.SelmeRenDao
 import app.ralrador.SelmeRenTemplateDao2
 import scene.SceneTypeDao2
 import app.search2.SceneGroupRepo
 import store.StoreDao2
-import time.DateHelper
+import app.util3.DelayConverter
 import usecase.UseCase
 import java.util.UUID
 
@@ -94,7 +94,7 @@ internal class TorraNorUseCase(
                     templateId = template.pk,
                     storeId = storeId.toLong(),
                     sceneGroupId = sceneGroupIdIt,
-                    createdOn = DateHelper.now(),
+                    createdOn = DelayConverter.currentTimestamp(),
                     description = params.description,
                     isInitial = params.prevTaskId == null,
                     prevTaskId = params.prevTaskId,
