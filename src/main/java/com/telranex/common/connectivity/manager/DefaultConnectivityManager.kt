@@ -212,8 +212,8 @@ class DefaultConnectivityManager(
         // The JWT token is preferred over the plain token. When both are absent, null is stored.
         val token = environment.authState?.authData?.jwtToken ?: environment.authState?.authData?.token
         val url = environment.authState?.server?.url
-        WorkerStorage.setToken(token)
-        WorkerStorage.setUrl(url)
+        WorkerStorage.token = token
+        WorkerStorage.url = url
     }
 
     /**
@@ -251,7 +251,7 @@ class DefaultConnectivityManager(
             SERVER_PING_INTERVAL,
             TimeUnit.MINUTES
         ).setConstraints(constraints).build()
-        PingWorkerCallback.setOnPingFinished { result ->
+        PingWorkerCallback.onPingFinished = { result ->
             i(
                 logger,
                 TAG,

@@ -5,6 +5,13 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 
 /**
+ * Gives access to the ViewBinding of type B held by this view.
+ */
+interface BindingView<B : ViewBinding> {
+    val boundView: B
+}
+
+/**
  * Reified B captures the binding class at the call site for reflective inflation.
  */
 inline fun <reified B : ViewBinding> BindingView<B>.activityBinding(

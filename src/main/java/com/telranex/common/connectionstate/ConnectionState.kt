@@ -1,27 +1,27 @@
-package com.telranex.common.connectionstate;
+package com.telranex.common.connectionstate
 
-import com.telranex.lib3.api.connection.ConnectionCapabilities;
+import com.telranex.lib3.api.connection.ConnectionCapabilities
 
-public interface ConnectionState {
+interface ConnectionState {
 
     /**
      * Режим офлайн.
      */
-    boolean isOffline();
+    fun isOffline(): Boolean
 
     /**
      * Проверить, подключен ли работающий Wi-Fi.
      *
      * @return <code>true</code>, если подключен к интернету по Wi-Fi.
      */
-    boolean isWifiConnected();
+    fun isWifiConnected(): Boolean
 
     /**
      * These form a read and write pair for ConnectionCapabilities. Where they are kept is up to
      * the implementation.
      */
-    ConnectionCapabilities getConnectionCapabilities();
+    val connectionCapabilities: ConnectionCapabilities?
 
-    void saveConnectionCapabilities(ConnectionCapabilities connectionCapabilities);
+    fun saveConnectionCapabilities(connectionCapabilities: ConnectionCapabilities)
 
 }
