@@ -26,15 +26,15 @@ class DefaultTelranexActivityRouter(val activity: BaseActivity) : Mvp.Router {
 
     private val handler = Handler(Looper.getMainLooper())
 
-    private fun <I, O> launcherForActivityInner(
+    private fun <I, O : Any> launcherForActivityInner(
         intent: Intent,
     ): TelranexLauncher<I, O> = TelranexActivityLauncher(activity, intent)
 
-    fun <I, O> launcherForActivity(
+    fun <I, O : Any> launcherForActivity(
         clazz: Class<out Activity>,
     ): TelranexLauncher<I, O> = launcherForActivityInner(Intent(activity, clazz))
 
-    fun <I, O> launcherForFragment(
+    fun <I, O : Any> launcherForFragment(
         clazz: Class<out Fragment>,
         launch: TelranexLauncher.FragmentLaunch,
     ): TelranexLauncher<I, O> {
@@ -44,7 +44,7 @@ class DefaultTelranexActivityRouter(val activity: BaseActivity) : Mvp.Router {
                     intent = TelranexActivity.createIntent(
                         context = activity,
                         fragmentClass = clazz,
-                        standaloneFragmentParams = StandaloneFragmentParams(
+                        params = StandaloneFragmentParams(
                             hasBackStack = launch.hasBackStack,
                             launchType = launch.launchType,
                             themeRes = launch.themeRes,
@@ -59,8 +59,8 @@ class DefaultTelranexActivityRouter(val activity: BaseActivity) : Mvp.Router {
                 TelranexContainedFragmentLauncher(
                     requestCode = UUID.randomUUID().toString(),
                     fragmentManager = fragmentManager,
-                    containerId = launch.containerLayoutId,
-                    clazz = clazz,
+                    containerLayoutId = launch.containerLayoutId,
+                    target = clazz,
                 )
             }
 
@@ -68,7 +68,7 @@ class DefaultTelranexActivityRouter(val activity: BaseActivity) : Mvp.Router {
                 TelranexBottomSheetFragmentLauncher(
                     requestCode = UUID.randomUUID().toString(),
                     fragmentManager = fragmentManager,
-                    clazz = clazz,
+                    target = clazz,
                     config = launch.config,
                 )
             }
@@ -96,7 +96,7 @@ class DefaultTelranexActivityRouter(val activity: BaseActivity) : Mvp.Router {
                 TelranexActivity.start(
                     context = activity,
                     fragmentClass = clazz,
-                    standaloneFragmentParams = StandaloneFragmentParams(
+                    params = StandaloneFragmentParams(
                         hasBackStack = launch.hasBackStack,
                         arguments = Bundle().apply {
                             // The result is stored under its runtime class name, so the receiving
@@ -111,19 +111,19 @@ class DefaultTelranexActivityRouter(val activity: BaseActivity) : Mvp.Router {
 
             is TelranexLauncher.FragmentLaunch.InContainer -> {
                 // A null request code means no result is expected back from this fragment.
-                TelranexContainedFragmentLauncher(
+                TelranexContainedFragmentLauncher<Parcelable?, Any>(
                     requestCode = null,
                     fragmentManager = fragmentManager,
-                    containerId = launch.containerLayoutId,
-                    clazz = clazz,
+                    containerLayoutId = launch.containerLayoutId,
+                    target = clazz,
                 ).launch(result)
             }
 
             is TelranexLauncher.FragmentLaunch.InBottomSheet -> {
-                TelranexBottomSheetFragmentLauncher(
+                TelranexBottomSheetFragmentLauncher<Parcelable?, Any>(
                     requestCode = null,
                     fragmentManager = fragmentManager,
-                    clazz = clazz,
+                    target = clazz,
                     config = launch.config,
                 ).launch(result)
             }
@@ -151,7 +151,7 @@ class DefaultTelranexActivityRouter(val activity: BaseActivity) : Mvp.Router {
                     // bundle. Canceled and Failure send nothing. Success sends only a non-null
                     // payload.
                     when (val telranexResult = result as? TelranexRouterResult) {
-                        null -> router.fragmentManager.d0(Bundle(), requestCode)
+                        null -> router.fragmentManager.setFragmentResult(requestCode, Bundle())
                         TelranexRouterResult.Canceled -> Unit
                         is TelranexRouterResult.Failure -> Unit
                         is TelranexRouterResult.Success -> {
@@ -160,14 +160,14 @@ class DefaultTelranexActivityRouter(val activity: BaseActivity) : Mvp.Router {
                             val payload = telranexResult.payload() as Parcelable?
 
                             if (payload != null) {
-                                router.fragmentManager.d0(Bundle().apply {
+                                router.fragmentManager.setFragmentResult(requestCode, Bundle().apply {
                                     putParcelable("RouterResultPayload", payload)
-                                }, requestCode)
+                                })
                             }
                         }
                     }
                 }
-                router.fragmentManager.R()
+                router.fragmentManager.popBackStack()
             } else {
                 when (val telranexResult = result as? TelranexRouterResult) {
                     // With no setResult call, the activity returns its default result,

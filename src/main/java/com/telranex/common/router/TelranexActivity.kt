@@ -24,14 +24,14 @@ class TelranexActivity : AppCompatActivity(), TelranexFragmentStackHost {
 
         fun createIntent(
             context: Context,
-            fragment: Class<out Fragment>,
+            fragmentClass: Class<out Fragment>,
             params: StandaloneFragmentParams
         ): Intent =
             Intent(context, TelranexActivity::class.java).apply {
                 // These extra keys must match the ones read in onCreate and handleRequest.
                 // Arguments are put only when non-null, so a missing extra reads back as null
                 // arguments.
-                val fragmentName = fragment.name
+                val fragmentName = fragmentClass.name
                 setIntentFlags(params.launchType)
                 putExtra("has_back_stack", params.hasBackStack)
                 putExtra("target_fragment_clazz", fragmentName)
@@ -41,13 +41,13 @@ class TelranexActivity : AppCompatActivity(), TelranexFragmentStackHost {
 
         fun start(
             context: Context,
-            fragment: Class<out Fragment>,
+            fragmentClass: Class<out Fragment>,
             params: StandaloneFragmentParams
         ) {
             if (context is Activity) {
-                context.startActivity(createIntent(context, fragment, params))
+                context.startActivity(createIntent(context, fragmentClass, params))
             } else {
-                context.startActivity(createIntent(context, fragment, params))
+                context.startActivity(createIntent(context, fragmentClass, params))
             }
         }
 

@@ -58,9 +58,8 @@ class DefaultTelranexFragmentStack(
         listener?.onFragmentChanged(fragment, TelranexFragmentStack.FragmentChange.MoveForward(fragment))
     }
 
-    override fun getCurrentFragment(): Fragment? {
-        return _currentFragment
-    }
+    override val currentFragment: Fragment?
+        get() = _currentFragment
 
     override fun goBack(): Boolean {
         return with(currentStack) {
@@ -91,10 +90,10 @@ class DefaultTelranexFragmentStack(
         launchData: Parcelable?,
         config: TelranexLauncher.FragmentLaunch.InBottomSheet.Config,
     ) {
-        val launcher = TelranexBottomSheetFragmentLauncher(
-            uniqueKey = UUID.randomUUID().toString(),
-            parentFragmentManager = container.fragmentManager,
-            shCls = fragment.javaClass,
+        val launcher = TelranexBottomSheetFragmentLauncher<Parcelable?, Any>(
+            requestCode = UUID.randomUUID().toString(),
+            fragmentManager = container.fragmentManager,
+            target = fragment.javaClass,
             config = config
         )
         launcher.launch(launchData)

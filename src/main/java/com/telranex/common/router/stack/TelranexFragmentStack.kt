@@ -34,7 +34,7 @@ interface TelranexFragmentStack {
 
     fun addFragment(fragment: Fragment)
 
-    fun getCurrentFragment(): Fragment?
+    val currentFragment: Fragment?
 
     fun goBack(): Boolean
 

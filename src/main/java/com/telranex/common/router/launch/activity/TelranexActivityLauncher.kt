@@ -7,7 +7,7 @@ import com.telranex.common.router.launch.launcher.DestinationMaybeImpl
 import j.BaseActivity
 import io.reactivex.rxjava3.subjects.MaybeSubject
 
-internal class TelranexActivityLauncher<I, O>(
+internal class TelranexActivityLauncher<I, O : Any>(
     private val activity: BaseActivity,
     private val intent: Intent,
 ) : TelranexLauncher<I, O> {

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import io.reactivex.rxjava3.subjects.MaybeSubject
 
-internal class TelranexBottomSheetFragmentLauncher<I, O>(
+internal class TelranexBottomSheetFragmentLauncher<I, O : Any>(
     private val requestCode: String?,
     private val fragmentManager: FragmentManager,
     private val target: Class<out Fragment>,
@@ -65,7 +65,7 @@ internal class TelranexBottomSheetFragmentLauncher<I, O>(
      * A missing payload completes the publisher empty; otherwise the payload is emitted as the
      * single success value.
      */
-    private fun <O> String.onFragmentResult(publisher: MaybeSubject<O>, bundle: Bundle) {
+    private fun <O : Any> String.onFragmentResult(publisher: MaybeSubject<O>, bundle: Bundle) {
         bundle.getParcelable<Parcelable>("RouterResultPayload")
             ?.let { it as O }
             ?.let(publisher::onSuccess)

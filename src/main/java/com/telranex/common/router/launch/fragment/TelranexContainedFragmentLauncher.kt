@@ -10,7 +10,7 @@ import com.telranex.common.router.launch.launcher.Destination
 import com.telranex.common.router.launch.launcher.DestinationMaybeImpl
 import io.reactivex.rxjava3.subjects.MaybeSubject
 
-internal class TelranexContainedFragmentLauncher<I, O>(
+internal class TelranexContainedFragmentLauncher<I, O : Any>(
     private val requestCode: String?,
     private val fragmentManager: FragmentManager,
     private val containerLayoutId: Int,
@@ -52,7 +52,7 @@ internal class TelranexContainedFragmentLauncher<I, O>(
     /**
      * A missing payload completes empty; otherwise it is emitted as the only value.
      */
-    private fun <O> String.onFragmentResult(publisher: MaybeSubject<O>, bundle: Bundle) {
+    private fun <O : Any> String.onFragmentResult(publisher: MaybeSubject<O>, bundle: Bundle) {
         bundle.getParcelable<Parcelable>("RouterResultPayload")
             ?.let { it as O }
             ?.let(publisher::onSuccess)

@@ -3,12 +3,12 @@ package com.telranex.common.router.launch.launcher
 import io.reactivex.rxjava3.core.Maybe as c_2
 import com.telranex.common.rx.container.MaybeContainer
 import io.reactivex.rxjava3.disposables.Disposable as b_2
-import lo.a_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver as a_2
 
 /**
  * Only the observer from the latest comeBack call is kept; any earlier stored one is overwritten.
  */
-class DestinationMaybeImpl<T>(
+class DestinationMaybeImpl<T : Any>(
     source: c_2<T>
 ) : Destination<T>, MaybeContainer<T>
 {
@@ -35,7 +35,7 @@ class DestinationMaybeImpl<T>(
             },
             { cancel() }
         )
-        _source.a(disposable)
+        _source.subscribe(disposable)
         this.disposable = disposable
         return this
     }
