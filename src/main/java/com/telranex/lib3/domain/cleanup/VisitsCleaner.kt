@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.cleanup
 
-import cleaner.Cleaner
+import cleaner.DataCleaner2
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -11,7 +11,7 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.usecase.visit.DeleteLocalVisitUseCase
 import app.time.DateRange
 import photos.PhotoRepo
-import visits.VisitRepo
+import visit.VisitRepo
 
 internal class VisitsCleaner(
     private val visitRepo: VisitRepo,
@@ -19,7 +19,7 @@ internal class VisitsCleaner(
     private val telranexEnvironment: TelranexEnvironment,
     private val deleteLocalVisitUseCase: DeleteLocalVisitUseCase,
     @PrimaryLogger private val logger: TelranexLogger,
-) : Cleaner {
+) : DataCleaner2 {
 
     /**
      * Trims old local visits down to the on-device limit. Forced passes are ignored here.

@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.store
 import app.calls.CancellableCall
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.common.extensions.buildSelectOptions
-import com.telranex.lib3.common.extensions.editVisitDaysRange
+import com.telranex.lib3.common.extensions.getEditVisitDaysRange
 import com.telranex.lib3.common.extensions.findNotVisitedStores
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import app.dao.PaginationFilter
@@ -14,17 +14,17 @@ import usecase.UseCase
 class QueryNotVisitedStoresUseCase(
     private val storeRepo: StoreDao2,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<Param> {
+) : UseCase<Param, Any?> {
 
     /**
      * Unlike the active-stores query, select options are always built from settings, whatever the
      * workflow. The caller supplies the full pagination filter.
      */
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         storeRepo.findNotVisitedStores(
             param.filter,
             param.select,
-            telranexEnvironment.editVisitDaysRange,
+            telranexEnvironment.getEditVisitDaysRange(),
             storeRepo.buildSelectOptions(telranexEnvironment.settings),
         )
     }

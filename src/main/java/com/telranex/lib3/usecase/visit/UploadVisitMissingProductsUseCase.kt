@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall
-import callerrors.dispatchErrorsTo
+import operators.doOnError as dispatchErrorsTo
 import app.missingproducts.MissingProductDao2
 
 import com.telranex.common.logger.TelranexLogger
@@ -20,9 +20,9 @@ import io.opentelemetry.api.trace.StatusCode
 
 import usecase.UseCase
 
-import visits.VisitRepo
-import identifiers.IdentifierType
-import tracing.SpanHelpers
+import visit.VisitRepo
+import identifier.IdentifierType
+import tracing.setSpanIdAttribute
 
 internal class UploadVisitMissingProductsUseCase(
     private val visitRepo: VisitRepo,
@@ -83,7 +83,7 @@ internal class UploadVisitMissingProductsUseCase(
         )
     }
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         // Held outside the call so the error handler can log them; visitTelranexId stays null if the
         // failure comes before the visit is loaded.
         var visitTelranexId: String? = null
@@ -93,7 +93,7 @@ internal class UploadVisitMissingProductsUseCase(
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("upload-visit-missing-products")
             if (parentSpan.spanContext.isValid) {
-                SpanHelpers.linkParent(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {

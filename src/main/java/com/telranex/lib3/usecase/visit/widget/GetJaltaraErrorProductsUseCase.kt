@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit.widget
 
 import app.calls.CancellableCall
 import app.product.query.ProductReadDao
-import usecases.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -17,10 +17,10 @@ import com.telranex.lib3.ui.scene.alrotec.error.ErrorType
 import com.telranex.lib3.ui.scene.alrotec.error.ErrorTypeData
 import com.telranex.lib3.ui.scene.alrotec.error.getHisName
 import com.telranex.lib3.usecase.visit.widget.dto.ErrorProduct
-import identifiers.IdentifierType
-import visits.VisitRepo
-import rawdata.RawEntityRepo
-import scenes.SceneRepo
+import identifier.IdentifierType
+import visit.VisitRepo
+import rawentity.RawEntityRepo
+import scene.SceneRepo
 
 internal class GetJaltaraErrorProductsUseCase(
     private val visitRepo: VisitRepo,

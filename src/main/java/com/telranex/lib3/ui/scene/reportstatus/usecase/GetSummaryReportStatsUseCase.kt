@@ -16,10 +16,10 @@ import com.telranex.lib3.ui.scene.reportstatus.android.dto.VisitInfoBlock
 import app.dao.Database
 import identifier.IdentifierType
 import photorepo.PhotoRepo
-import rawentityrepo.RawEntityRepo
-import scenerepo.SceneRepo
+import rawentity.RawEntityRepo
+import scene.SceneRepo
 import usecase.UseCase
-import visitrepo.VisitRepo
+import visit.VisitRepo
 
 internal class GetSummaryReportStatsUseCase(
     private val database: Database,
@@ -28,7 +28,7 @@ internal class GetSummaryReportStatsUseCase(
     private val sceneRepo: SceneRepo,
     private val rawEntityRepo: RawEntityRepo,
     private val context: Context,
-) : UseCase<Param> {
+) : UseCase<Param, Any?> {
 
     data class Param(
         val filters: SummaryReportFilters,

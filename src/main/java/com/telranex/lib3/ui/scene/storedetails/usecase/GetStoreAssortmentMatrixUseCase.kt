@@ -1,11 +1,11 @@
 package com.telranex.lib3.ui.scene.storedetails.usecase
 
 import app.calls.CancellableCall
-import app.core.support.subscribe
+import execution.execute as subscribe
 import app.dao.Database
 import app.flow.EventFlow
-import app.repo.RawEntityRepo
-import app.usecase.UseCase
+import rawentity.RawEntityRepo
+import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.contract.TelranexDataPack
