@@ -111,3 +111,10 @@ fun TelranexLogger.e(tag: String, throwable: Throwable) {
     // Falls back to toString() when message is null, because log needs non-null text.
     log(tag, (throwable.message ?: throwable.toString()), TelranexLogger.Level.ERROR)
 }
+
+/**
+ * Logs at VERBOSE, the level log takes when none is given.
+ */
+fun TelranexLogger.logWithDefaults(tag: String, message: CharSequence) {
+    log(tag, message, TelranexLogger.Level.VERBOSE)
+}

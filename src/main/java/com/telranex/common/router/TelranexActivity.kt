@@ -188,7 +188,7 @@ class TelranexActivity : AppCompatActivity(), TelranexFragmentStackHost {
                     .backPressed()
             }
             else -> {
-                val router = (fragmentStack.currentFragment as? Mvp.View)?.router
+                val router = (fragmentStack.currentFragment as? Mvp.View<*>)?.router
                 if (router != null) {
                     // Back handled by hosting router result
                     router.finish()

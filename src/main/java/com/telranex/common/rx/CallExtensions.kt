@@ -7,10 +7,10 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable
 import wo.c_2
 
 @c_2
-fun <T> CancellableCall<*>.asObservable(): Observable<T> {
+fun <T : Any> CancellableCall<*>.asObservable(): Observable<T> {
     // A container hands back its own observable. Any other call runs blocking on the subscribing
     // thread, once per subscription.
-    return if (this is ObservableContainer) {
+    return if (this is ObservableContainer<*>) {
         @Suppress("UNCHECKED_CAST")
         this.observable as Observable<T>
     } else {

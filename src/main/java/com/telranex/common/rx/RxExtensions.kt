@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * A null disposable is ignored, so nullable results can be added directly.
  */
 operator fun a_2.plusAssign(disposable: Disposable?) {
-    disposable?.let(this::c)
+    disposable?.let(this::add)
 }
 
 // -Single-

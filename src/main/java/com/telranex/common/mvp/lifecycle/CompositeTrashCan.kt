@@ -18,7 +18,7 @@ interface CompositeTrashCan : DisposableTrashCan, CallTrashHolder, TelranexEvent
 
     override fun getCallTrashContainer(): CallTrash
 
-    operator fun CancellableCall.unaryMinus()
+    operator fun CancellableCall<*>.unaryMinus()
 
-    operator fun CancellableCall.unaryPlus()
+    operator fun CancellableCall<*>.unaryPlus()
 }

@@ -6,7 +6,7 @@ import com.telranex.common.mvp.Mvp
 fun Fragment.onBackPressed() {
     // MVP views go back through their own router. Other fragments pass the press to the host
     // activity, if attached.
-    if (this is Mvp.View) {
+    if (this is Mvp.View<*>) {
         router.back()
     } else {
         activity?.onBackPressed()

@@ -48,7 +48,7 @@ class DefaultWakeLocker(private val context: Context) : TelranexWakeLocker {
         )
             .subscribeOnIo()
             .observeOnIo()
-            .n(
+            .subscribe(
                 { _: Long ->
                     if (currentControlState == TelranexWakeLocker.ControlState.ON && !serviceWakeLock.isHeld) {
                         // Re-takes the lock only while ON and after the 20-minute timeout has let
@@ -64,7 +64,7 @@ class DefaultWakeLocker(private val context: Context) : TelranexWakeLocker {
     override fun launch() {
         if (!serviceWakeLock.isHeld) {
             serviceWakeLock.acquire(RELEASE_TIMEOUT)
-            if (wakeLockDisposable?.d() == true) {
+            if (wakeLockDisposable?.isDisposed == true) {
                 supportWakeLockInActiveState()
             } else {
                 wakeLockDisposable?.dispose()

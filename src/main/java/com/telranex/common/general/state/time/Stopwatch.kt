@@ -43,7 +43,7 @@ class Stopwatch {
         // Only one timer is kept; a new one cancels the previous.
         timerDisposable?.dispose()
         timerDisposable = f_2.r(duration, timeUnits)
-            .l(bo.b_2.a())
-            .n({ completion() }, c_2.e, c_2.c)
+            .observeOn(bo.b_2.a())
+            .subscribe({ completion() }, c_2.e, c_2.c)
     }
 }

@@ -155,11 +155,11 @@ class TelranexUtilityInterceptor(
             "${method} ${url}",
             LogRequestParams(
                 method = method,
-                url = url,
-                responseCode = responseCode,
-                requestTime = requestTime,
+                path = url,
+                status = responseCode,
+                durationMs = requestTime,
                 error = errorStr,
-                spanId = spanId
+                requestId = spanId
             )
         )
     }

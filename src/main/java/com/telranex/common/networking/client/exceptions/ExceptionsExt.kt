@@ -1,6 +1,6 @@
 package com.telranex.common.networking.client.exceptions
 
-import annotations.ComponentMarker
+import markers.ComponentMarker
 import errors.RetryableException
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -14,8 +14,8 @@ fun <R : Any> e_2<R>.executeCall(
     // Runs before b is checked, so a call with a null b still logs success before it throws.
     onSuccessLogAction()
 
-    return response.b
-        ?: with(BackendApiException(code, response.c?.u())) {
+    return response.body()
+        ?: with(BackendApiException(code, response.errorBody()?.string())) {
             doOnFailureLogAction(code) { onFailureLogAction(toString()) }
             throw this
         }
@@ -42,8 +42,8 @@ fun <R : Any> e_2<R>.executeCallWithAction(
     // on200 or onOther has already run even if the lines below then throw.
     onSuccessLogAction()
 
-    return response.b
-        ?: with(BackendApiException(code, response.c?.u())) {
+    return response.body()
+        ?: with(BackendApiException(code, response.errorBody()?.string())) {
             doOnFailureLogAction(code) { onFailureLogAction(toString()) }
             throw this
         }
@@ -54,8 +54,8 @@ fun <R> e_2<R>.executeVoidCall(onFailureLogAction: (String) -> Unit) {
     val code = validateResponseCode(response, onFailureLogAction)
 
     // Only a non-null c counts as failure here. No success log is written.
-    response.c?.let {
-        with(BackendApiException(code, it.u())) {
+    response.errorBody()?.let {
+        with(BackendApiException(code, it.string())) {
             doOnFailureLogAction(code) { onFailureLogAction(toString()) }
             throw this
         }
@@ -67,7 +67,7 @@ private fun <R> validateResponseCode(
     response: V_2<R>,
     onFailureLogAction: (String) -> Unit,
 ): Int {
-    val code = response.a.d
+    val code = response.code()
     if (code == 202) {
         with(BackendApiException(code, "Still processing")) {
             onFailureLogAction(toString())

@@ -61,7 +61,7 @@ class PhotoGestureHandler(
                 .r(200, TimeUnit.MILLISECONDS)
                 .subscribeOnIo()
                 .observeOnUi()
-                .n({ onScaleGestureCheckListener.onCheck(false) }, {}, c_2.c)
+                .subscribe({ onScaleGestureCheckListener.onCheck(false) }, {}, c_2.c)
         }
     }
 

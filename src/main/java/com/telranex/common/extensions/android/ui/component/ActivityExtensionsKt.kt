@@ -1,25 +1,15 @@
 package com.telranex.common.extensions.android.ui.component
 
-import Qk.WindowCompat
-import Qk.WindowInsetsControllerCompat
-
 import android.app.Activity
 import android.os.Build
 import android.view.View
 
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-
-import d.EdgeToEdgeHelper
-
-import m2.ViewRootWrapper
-
-import w2.ControllerImpl
-import w2.ControllerImpl26
-import w2.ControllerImpl30
-import w2.ControllerImpl35
-import w2.ViewCompat
-import w2.WindowInsetsCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 
 import wo.ComponentMarker
 
@@ -27,23 +17,15 @@ fun AppCompatActivity.setWindowInsets(view: View, useLightStatusBar: Boolean = t
 	// Runs only above UPSIDE_DOWN_CAKE; lower levels leave window flags and view padding
 	// untouched.
 	if (Build.VERSION.SDK_INT > Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-		WindowCompat.e(window, false)
-		EdgeToEdgeHelper.b(this)
+		WindowCompat.setDecorFitsSystemWindows(window, false)
+		enableEdgeToEdge()
 
-		val activityWindow = window
-		val rootWrapper = ViewRootWrapper(window.decorView)
-		val sdkInt = Build.VERSION.SDK_INT
-		// Controller implementation chosen by platform level
-		val controller: WindowInsetsControllerCompat = when {
-			sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> ControllerImpl35(activityWindow, rootWrapper)
-			sdkInt >= Build.VERSION_CODES.R -> ControllerImpl30(activityWindow, rootWrapper)
-			sdkInt >= Build.VERSION_CODES.O -> ControllerImpl26(activityWindow, rootWrapper)
-			else -> ControllerImpl(activityWindow, rootWrapper)
-		}
-		controller.g(useLightStatusBar)
-		controller.f(useLightStatusBar)
+		// The controller implementation is chosen by platform level
+		val controller = WindowCompat.getInsetsController(window, window.decorView)
+		controller.isAppearanceLightStatusBars = useLightStatusBar
+		controller.isAppearanceLightNavigationBars = useLightStatusBar
 
-		ViewCompat.l(view, ::applyInsetsPadding)
+		ViewCompat.setOnApplyWindowInsetsListener(view, ::applyInsetsPadding)
 	}
 }
 
@@ -58,7 +40,7 @@ fun Activity.setStatusBarColor(color: Int) {
 fun Activity.setToolbar(toolbar: Toolbar, withHomeAsUpEnabled: Boolean = true) {
 	(this as? AppCompatActivity)?.apply {
 		setSupportActionBar(toolbar)
-		supportActionBar?.n(withHomeAsUpEnabled)
+		supportActionBar?.setDisplayHomeAsUpEnabled(withHomeAsUpEnabled)
 		invalidateOptionsMenu()
 	}
 }
@@ -69,14 +51,14 @@ fun Activity.setToolbar(toolbar: Toolbar, withHomeAsUpEnabled: Boolean = true) {
  */
 private fun applyInsetsPadding(root: View, insetsCompat: WindowInsetsCompat): WindowInsetsCompat {
 	// 7: status, navigation and caption bars
-	val systemBars = insetsCompat.a.g(7)
+	val systemBars = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars())
 	root.setPadding(
 		root.paddingLeft,
-		systemBars.b,
+		systemBars.top,
 		root.paddingRight,
-		systemBars.d,
+		systemBars.bottom,
 	)
-	return WindowInsetsCompat.b
+	return WindowInsetsCompat.CONSUMED
 }
 
 /**
@@ -84,10 +66,10 @@ private fun applyInsetsPadding(root: View, insetsCompat: WindowInsetsCompat): Wi
  */
 private fun clearBottomInsets(root: View, insetsCompat: WindowInsetsCompat): WindowInsetsCompat {
 	// 7: status, navigation and caption bars
-	val systemBars = insetsCompat.a.g(7)
+	val systemBars = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars())
 	root.setPadding(
 		root.paddingLeft,
-		systemBars.b,
+		systemBars.top,
 		root.paddingRight,
 		0,
 	)
@@ -99,7 +81,7 @@ private fun clearBottomInsets(root: View, insetsCompat: WindowInsetsCompat): Win
  */
 fun clearBottomMargin(view: View) {
 	if (Build.VERSION.SDK_INT > Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-		ViewCompat.l(view, ::clearBottomInsets)
+		ViewCompat.setOnApplyWindowInsetsListener(view, ::clearBottomInsets)
 	}
 }
 

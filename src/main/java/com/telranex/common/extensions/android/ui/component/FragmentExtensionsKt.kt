@@ -1,6 +1,6 @@
 package com.telranex.common.extensions.android.ui.component
 
-import Rk.addCallback
+import androidx.activity.addCallback
 
 import android.graphics.Color
 import android.os.Build
@@ -26,7 +26,7 @@ fun Fragment.setOnBackPressedListener(action: () -> Boolean) {
 			// re-enables it even if that call throws.
 			isEnabled = false
 			try {
-				onBackPressedDispatcher.d()
+				onBackPressedDispatcher.onBackPressed()
 			} finally {
 				isEnabled = true
 			}
