@@ -17,9 +17,9 @@ class CheckEnvironmentStateUseCase(
     private val stateRepo: CatalogsSyncTimeStampProvider,
     private val ixvaLixRepo: IxvaLixRepo,
 ) :
-    UseCase<TelranexEnvironmentState, Any?> {
+    UseCase<TelranexEnvironmentState, TelranexClientInternalState.Status> {
 
-    override fun build(param: TelranexEnvironmentState): CancellableCall<*> {
+    override fun build(param: TelranexEnvironmentState): CancellableCall<TelranexClientInternalState.Status> {
         return telranexCall { buildEnvironmentStatus(param) }
     }
 

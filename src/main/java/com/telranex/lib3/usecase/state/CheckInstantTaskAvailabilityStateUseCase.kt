@@ -14,8 +14,8 @@ class CheckInstantTaskAvailabilityStateUseCase(
     private val environment: TelranexEnvironment,
     private val credentialsManager: DefaultCredentialsManager,
     private val updateUserRoleUseCase: UpdateUserRoleUseCase,
-) : UseCase<TorraNorAvailabilityState, Any?> {
-    override fun build(param: TorraNorAvailabilityState): CancellableCall<*> = telranexCall {
+) : UseCase<TorraNorAvailabilityState, TelranexClientInternalState.Status> {
+    override fun build(param: TorraNorAvailabilityState): CancellableCall<TelranexClientInternalState.Status> = telranexCall {
         val authData = credentialsManager.currentAuthState?.authData
         // Without auth data the result is Disabled, and settings are never consulted.
         if (authData == null) {

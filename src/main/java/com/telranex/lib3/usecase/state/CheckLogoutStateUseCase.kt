@@ -10,8 +10,8 @@ import com.telranex.lib3.usecase.state.dto.LogoutAvailabilityState
 
 class CheckLogoutStateUseCase(
     private val ixvaLixRepo: IxvaLixRepo,
-) : UseCase<LogoutAvailabilityState, Any?> {
-    override fun build(param: LogoutAvailabilityState): CancellableCall<*> {
+) : UseCase<LogoutAvailabilityState, TelranexClientInternalState.Status> {
+    override fun build(param: LogoutAvailabilityState): CancellableCall<TelranexClientInternalState.Status> {
         return telranexCall {
             val pendingJobsCount = ixvaLixRepo.countAllWithPredicate(IxvaLix.Predicate())
             // Logout is never refused here; any pending job only yields Warning, and Ok always

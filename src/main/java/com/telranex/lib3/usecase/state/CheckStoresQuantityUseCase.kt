@@ -14,8 +14,8 @@ import store.StoreDao2
 class CheckStoresQuantityUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val storeRepo: StoreDao2
-) : UseCase<StoresQuantityState, Any?> {
-    override fun build(param: StoresQuantityState): CancellableCall<*> {
+) : UseCase<StoresQuantityState, TelranexClientInternalState.Status> {
+    override fun build(param: StoresQuantityState): CancellableCall<TelranexClientInternalState.Status> {
         return telranexCall {
             // The count combines the request's select with the environment's visit-day range and
             // settings-derived options, so changing settings changes the count.

@@ -1,0 +1,8 @@
+package com.telranex.lib3.usecase.offline.event
+
+import com.telranex.common.events.TelranexEvent
+
+/**
+ * Posted when the Dordavia download has failed.
+ */
+class FailDownloadDordaviaEvent : TelranexEvent<Unit>(Unit)
