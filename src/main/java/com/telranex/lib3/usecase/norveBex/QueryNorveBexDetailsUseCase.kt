@@ -9,7 +9,7 @@ import app.ralrador.SelmeRenDao
 import app.ralrador.TaskActionDataDao
 import app.ralrador.TaskActionQuestionsResultDao
 import usecase.UseCase
-import options.AnswerOptions
+import app.util3.DelayConverter
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
@@ -234,7 +234,7 @@ class QueryNorveBexDetailsUseCase(
                         UUID.randomUUID().toString(),
                         UUID.randomUUID().toString(),
                         answerText,
-                        AnswerOptions.create(null, 3),
+                        DelayConverter.currentTimestamp(),
                         true,
                         answerText,
                     )

@@ -6,7 +6,7 @@ import com.telranex.common.extensions.datetime.equalsWithMilliseconds
 import com.telranex.lib3.catalogs.sync.TelranexCatalogType
 import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource
 
-import timestamp.SyncTimeStampFactory
+import app.util3.DelayConverter
 
 import java.util.Date
 
@@ -48,5 +48,5 @@ internal fun logSyncProgress(tag: String, limit: Int, offset: Int, received: Int
 }
 
 internal fun CatalogsSyncTimeStampSource.updateCatalogTimestamp(catalogType: TelranexCatalogType) {
-    updateSyncTimeStamp(catalogType, SyncTimeStampFactory.create(null, 3))
+    updateSyncTimeStamp(catalogType, DelayConverter.currentTimestamp())
 }

@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.repo
 
 import app.dao.Database
-import entitydefaults.EntityDefaults
+import app.util3.DelayConverter
 import com.telranex.lib3.api.data.model.garneVex.result.TelranexGarneVexActionGpsCheckResult
 import com.telranex.lib3.api.data.model.garneVex.result.TelranexGarneVexAnswerVariantResult
 import com.telranex.lib3.api.data.model.garneVex.result.TelranexGarneVexQuestionAnswerResult
@@ -118,7 +118,7 @@ internal class RoomGarneVexActionGpsCheckResultRepo(
 						questionAnswerResultUuid = answer.answerResultUuid,
 						text = answer.text,
 						type = TelranexGarneVexAnswerVariantResult.Type.VARIANT.code,
-						EntityDefaults.create(null, 3),
+						DelayConverter.currentTimestamp(),
 					),
 				)
 			}
@@ -134,7 +134,7 @@ internal class RoomGarneVexActionGpsCheckResultRepo(
 						questionAnswerResultUuid = answer.answerResultUuid,
 						text = answer.text,
 						type = TelranexGarneVexAnswerVariantResult.Type.ANSWER.code,
-						EntityDefaults.create(null, 3),
+						DelayConverter.currentTimestamp(),
 					),
 				)
 			}
@@ -149,7 +149,7 @@ internal class RoomGarneVexActionGpsCheckResultRepo(
 					text = answerResult.text,
 					type = answerResult.type,
 					score = answerResult.score,
-					EntityDefaults.create(null, 3),
+					DelayConverter.currentTimestamp(),
 				)
 			)
 		}
