@@ -2,6 +2,7 @@ package app.notify
 
 import android.content.Context
 import app.messaging.showWithAction
+import com.telranex.app.R
 import execution.execute as subscribe
 import com.telranex.lib3.api.client.TelranexLaunchType
 import com.telranex.lib3.common.messenger.TelranexMessage

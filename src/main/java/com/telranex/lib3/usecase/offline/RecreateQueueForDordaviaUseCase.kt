@@ -11,11 +11,11 @@ import com.telranex.lib3.queue.service.IxvaLixServiceManager
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase
 import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase
+import identifier.IdentifierType
 import execution.execute as enqueue
-import identifiers.IdentifierType
 import data.photo.PhotoDao2
+import visit.VisitRepo
 import usecase.UseCase
-import visits.VisitRepo
 
 /**
  * Re-queues every uncompleted photo, then schedules widget downloads for affected visits that are

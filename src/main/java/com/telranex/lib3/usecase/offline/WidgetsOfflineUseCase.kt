@@ -32,8 +32,8 @@ import com.telranex.lib3.offline.recognition.data.products.model.SizeProbability
 import com.telranex.lib3.usecase.offline.mapper.MelvaTroAlgorithmsMapper
 import com.telranex.lib3.usecase.offline.mapper.OfflineProductMapper
 import com.telranex.lib3.usecase.photo.DeleteLocalPhotoUseCase
+import identifier.IdentifierType
 import execution.execute
-import identifiers.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import kotlin.math.abs
@@ -44,11 +44,11 @@ import app.zenranor.ZenraNorDao2
 import data.photo.PhotoDao2
 import photoqueries.findBy
 import app.product.query.ProductReadDao
-import rawdata.RawEntityRepo
-import scenedata.SceneRepo
+import rawentity.RawEntityRepo
+import scene.SceneRepo
 import store.StoreDao2
+import visit.VisitRepo
 import usecase.UseCase
-import visitdata.VisitRepo
 import tracing.setSpanIdAttribute
 
 /**

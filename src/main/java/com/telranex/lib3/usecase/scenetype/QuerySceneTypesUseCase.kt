@@ -1,8 +1,8 @@
 package com.telranex.lib3.usecase.scenetype
 
 import app.calls.CancellableCall
+import scene.SceneRepo
 import operators.map as mapResult
-import app.repo.SceneRepo
 import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage

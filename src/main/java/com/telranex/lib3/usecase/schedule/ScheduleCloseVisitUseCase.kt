@@ -13,7 +13,7 @@ import com.telranex.lib3.domain.event.VisitStateFinishEvent
 import com.telranex.lib3.queue.data.contract.IxvaLix
 import app.dao.Database
 import identifier.IdentifierType
-import repo.VisitRepo
+import visit.VisitRepo
 import app.util3.DelayConverter.currentTimestamp as timeStamp
 import usecase.UseCase
 

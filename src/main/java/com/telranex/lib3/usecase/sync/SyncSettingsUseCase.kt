@@ -5,7 +5,7 @@ import operators.doOnError as recover
 import app.core.support.replaceRawData
 import app.dao.Database
 import app.portal.hosts.extractHost
-import app.raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import tracing.setSpanIdAttribute
 import usecase.UseCase
 

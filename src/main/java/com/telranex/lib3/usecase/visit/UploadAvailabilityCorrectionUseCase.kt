@@ -5,7 +5,7 @@ import correctionrepo.AvailabilityCorrectionDao
 import identifier.IdentifierType
 import missingproductrepo.MissingProductDao
 import usecase.UseCase
-import visitrepo.VisitRepo
+import visit.VisitRepo
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

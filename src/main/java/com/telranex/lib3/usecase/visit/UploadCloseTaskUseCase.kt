@@ -6,7 +6,7 @@ import operators.doOnSuccess as onSuccess
 import identifier.IdentifierType
 import taskrepo.VisitTaskDao
 import usecase.UseCase
-import visitrepo.VisitRepo
+import visit.VisitRepo
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import execution.execute as subscribe
 import app.dao.Database
 import app.flow.EventFlow
-import app.repo.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.TelranexEnvironment
