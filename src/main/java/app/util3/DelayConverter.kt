@@ -1,5 +1,6 @@
 package app.util3
 
+import app.time.TimeShifter
 import java.util.Calendar
 
 /**
@@ -8,16 +9,16 @@ import java.util.Calendar
 object DelayConverter {
 
     /**
-     * Milliseconds since the epoch: now, or the calendar's time after adjust has changed it (for
-     * example to the start of the day).
+     * Milliseconds since the epoch: now, or the calendar's time after shift has moved it (for
+     * example a delay ahead, or back to the start of the day).
      */
     @JvmStatic
     @JvmOverloads
     fun currentTimestamp(
         calendar: Calendar = Calendar.getInstance(),
-        adjust: (Calendar) -> Unit = {},
+        shift: TimeShifter.() -> Unit = {},
     ): Long {
-        adjust(calendar)
+        TimeShifter(calendar).shift()
         return calendar.timeInMillis
     }
 }

@@ -26,7 +26,7 @@ class ScheduleCheckVisitMetricUpdatesUseCase(
             delaySeconds = timeStamp {
                 // Only null gets the one-second default; zero or a negative delay is passed
                 // through unchanged. For example, 30 makes the job due 30 seconds from now.
-                add(param.delaySeconds ?: 1L, TimeUnit.SECONDS)
+                shiftTime(param.delaySeconds ?: 1L, TimeUnit.SECONDS)
             },
         )
 

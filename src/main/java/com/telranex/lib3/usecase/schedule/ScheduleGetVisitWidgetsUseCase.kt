@@ -34,7 +34,7 @@ class ScheduleGetVisitWidgetsUseCase(
     companion object {
         private fun createJob(useCase: ScheduleGetVisitWidgetsUseCase, param: Param): IxvaLix {
             // A null delay leaves the due time unset. For example, 30 gives now plus 30 seconds.
-            val delay = param.delayInSeconds?.let { timeStamp { add(it, TimeUnit.SECONDS) } }
+            val delay = param.delayInSeconds?.let { timeStamp { shiftTime(it, TimeUnit.SECONDS) } }
             // A null or blank storeUuid yields empty metadata, so the key is never stored with an
             // empty value.
             val metadata = param.storeUuid?.takeIf { it.isNotBlank() }?.let {

@@ -29,7 +29,7 @@ internal class ScheduleSendCreatedTaskUseCase(
         // Shift the scheduled time by the requested delay, if any
         val delay = param.delayInSeconds?.let {
             timeStamp {
-                shift(it, TimeUnit.SECONDS)
+                shiftTime(it, TimeUnit.SECONDS)
             }
         } ?: timeStamp()
         val descriptor = createDescriptor(

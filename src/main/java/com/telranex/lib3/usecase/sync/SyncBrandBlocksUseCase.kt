@@ -43,7 +43,7 @@ class SyncBrandBlocksUseCase(
 			span.makeCurrent().use {
 				return if (checkIfDailySyncRequired(catalogsSyncTimeStampSource, CATALOG_TYPE)) {
 					val result = getRemote()
-					syncCatalogLogInfo(logger, "SyncBrandBlocksUseCase::build",
+					logger.syncCatalogLogInfo("SyncBrandBlocksUseCase::build",
 						"Справочник бренд блоков", result
 					)
 					// The timestamp is set only after the insert succeeds, so a failed run stays
@@ -71,7 +71,7 @@ class SyncBrandBlocksUseCase(
 	}
 
 	private fun logBuildError(it: Throwable) {
-		syncCatalogLogError(logger, "SyncBrandBlocksUseCase::build",
+		logger.syncCatalogLogError("SyncBrandBlocksUseCase::build",
 			"Справочник бренд блоков", it
 		)
 	}

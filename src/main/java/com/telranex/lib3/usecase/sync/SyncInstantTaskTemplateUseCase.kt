@@ -108,7 +108,7 @@ internal class SyncInstantTaskTemplateUseCase(
 	}
 
 	private fun logBuildError(it: Throwable) {
-		syncCatalogLogError(logger, "SyncInstantTaskTemplateUseCase::build",
+		logger.syncCatalogLogError("SyncInstantTaskTemplateUseCase::build",
 			"SyncInstantTaskTemplateUseCase::build", it
 		)
 	}

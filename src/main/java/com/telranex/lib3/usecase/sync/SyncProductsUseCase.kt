@@ -65,7 +65,7 @@ internal class SyncProductsUseCase(
                             // insert leaves the sync unrecorded and a later run tries again.
                             catalogsSyncManager.notifySuccessfulSync(CATALOG_TYPE)
                         }
-                        syncCatalogLogInfo(logger, "SyncProductsUseCase::build", "Справочник продуктов", products.size)
+                        logger.syncCatalogLogInfo("SyncProductsUseCase::build", "Справочник продуктов", products.size)
                         products.size
                     } else {
                         0

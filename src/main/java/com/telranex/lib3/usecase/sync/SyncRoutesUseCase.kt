@@ -55,7 +55,7 @@ class SyncRoutesUseCase(
                     // insert leaves the catalog due and it is retried.
                     if (catalogsSyncTimeStampSource.isCatalogSyncRequired(CATALOG_TYPE)) {
                         val size = getRemote()
-                        syncCatalogLogInfo(logger, "SyncRoutesUseCase::build", "Справочник маршрутов", size)
+                        logger.syncCatalogLogInfo("SyncRoutesUseCase::build", "Справочник маршрутов", size)
                         catalogsSyncTimeStampSource.updateCatalogTimestamp(CATALOG_TYPE)
                         Result(size)
                     } else {
@@ -73,7 +73,7 @@ class SyncRoutesUseCase(
                 span.end()
             }
         }.doOnError {
-            syncCatalogLogError(logger, "SyncRoutesUseCase::build", "Справочник маршрутов", it)
+            logger.syncCatalogLogError("SyncRoutesUseCase::build", "Справочник маршрутов", it)
         }
     }
 

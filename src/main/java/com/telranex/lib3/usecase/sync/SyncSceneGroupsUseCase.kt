@@ -41,11 +41,10 @@ internal class SyncSceneGroupsUseCase(
         // and ended.
         return telranexCall(this::runTracedSync)
             .withErrorHandler {
-                syncCatalogLogError(
-                    logger = logger,
-                    logTag = "SyncSceneGroupsUseCase::build",
-                    catalogName = "Справочник групп типов сцен",
-                    it = it,
+                logger.syncCatalogLogError(
+                    "SyncSceneGroupsUseCase::build",
+                    "Справочник групп типов сцен",
+                    it,
                 )
             }
     }
@@ -68,10 +67,9 @@ internal class SyncSceneGroupsUseCase(
                 var result = 0
                 if (checkIfDailySyncRequired(catalogsSyncTimeStampSource, CATALOG_TYPE)) {
                     result = getRemote()
-                    syncCatalogLogInfo(
-                        logger = logger,
-                        logTag = "SyncSceneGroupsUseCase::build",
-                        catalogName = "Справочник групп типов сцен",
+                    logger.syncCatalogLogInfo(
+                        "SyncSceneGroupsUseCase::build",
+                        "Справочник групп типов сцен",
                         result = result,
                     )
                     // Reached only after getRemote returned, so a failed fetch or insert leaves

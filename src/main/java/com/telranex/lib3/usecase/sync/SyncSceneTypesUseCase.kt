@@ -51,11 +51,10 @@ internal class SyncSceneTypesUseCase(
         // and ended.
         return telranexCall { runTracedSync(param) }
             .withErrorHandler {
-                syncCatalogLogError(
-                    logger = logger,
-                    logTag = "SyncSceneTypesUseCase::build",
-                    catalogName = "Справочник типов сцен",
-                    it = it,
+                logger.syncCatalogLogError(
+                    "SyncSceneTypesUseCase::build",
+                    "Справочник типов сцен",
+                    it,
                 )
             }
     }
@@ -81,10 +80,9 @@ internal class SyncSceneTypesUseCase(
                 var result = 0
                 if (checkIfDailySyncRequired(catalogsSyncTimeStampSource, catalogType)) {
                     result = getRemote(param)
-                    syncCatalogLogInfo(
-                        logger = logger,
-                        logTag = "SyncSceneTypesUseCase::build",
-                        catalogName = "Справочник типов сцен",
+                    logger.syncCatalogLogInfo(
+                        "SyncSceneTypesUseCase::build",
+                        "Справочник типов сцен",
                         result = result,
                     )
                     // Reached only after getRemote returned, so a failed fetch or insert leaves

@@ -51,8 +51,7 @@ internal class SyncSegmentsUseCase(
                         // failed sync leaves it unchanged and the daily check still asks for a
                         // sync.
                         getRemote().let {
-                            syncCatalogLogInfo(
-                                logger,
+                            logger.syncCatalogLogInfo(
                                 "SyncSegmentsUseCase::build",
                                 "Справочник сегментов",
                                 it,
@@ -77,8 +76,7 @@ internal class SyncSegmentsUseCase(
                 span.end()
             }
         }.doOnError {
-            syncCatalogLogError(
-                logger,
+            logger.syncCatalogLogError(
                 "SyncSegmentsUseCase::build",
                 "Справочник сегментов",
                 it,

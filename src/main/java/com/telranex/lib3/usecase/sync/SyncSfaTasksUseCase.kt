@@ -103,7 +103,7 @@ class SyncSfaTasksUseCase(
                 span.end()
             }
         }.withErrorHandler { throwable ->
-            syncCatalogLogError(logger, "SyncSfaTasksUseCase::build", "Справочник sfa-заданий", throwable)
+            logger.syncCatalogLogError("SyncSfaTasksUseCase::build", "Справочник sfa-заданий", throwable)
         }
     }
 

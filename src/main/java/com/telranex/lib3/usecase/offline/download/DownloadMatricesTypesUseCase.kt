@@ -116,8 +116,7 @@ class DownloadMatricesTypesUseCase(
             matricesTypesRepo.insertAll(matricesResultTypes.toList())
         }
 
-        syncCatalogLogInfo(
-            logger,
+        logger.syncCatalogLogInfo(
             "SyncStoresUseCase::build",
             "Справочник магазинов",
             committed

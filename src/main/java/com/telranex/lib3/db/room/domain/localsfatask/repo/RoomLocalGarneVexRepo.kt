@@ -52,12 +52,12 @@ class RoomLocalGarneVexRepo(
 
     override fun findAvailableStoreTasks(storeId: Long): List<AiletlLocalGarneVex> {
         // Time of day is reset to midnight
-        val taskDelay = timeStamp(adjust = { calendar ->
+        val taskDelay = timeStamp {
             calendar.set(Calendar.SECOND, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MILLISECOND, 0)
-        })
+        }
         return dao.findAvailableTasks(storeId, taskDelay)
             .map(taskWithActionsMapper::convert)
     }
