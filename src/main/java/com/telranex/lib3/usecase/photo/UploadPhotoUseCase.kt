@@ -490,7 +490,7 @@ internal class UploadPhotoUseCase(
             .build(
                 ScheduleDownloadPhotoRealogramUseCase.Param(
                     photoUuid = photoUuid,
-                    delays = defaultDelayByWorkflow(workflow),
+                    defaultDelay = defaultDelayByWorkflow(workflow),
                 ),
             )
             .executeBlocking(false)

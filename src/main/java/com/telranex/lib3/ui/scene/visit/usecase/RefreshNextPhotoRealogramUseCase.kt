@@ -86,7 +86,7 @@ class RefreshNextPhotoRealogramUseCase(
             scheduleDownloadPhotoRealogramUseCase.build(
                 ScheduleDownloadPhotoRealogramUseCase.Param(
                     photoUuid = updatedPhoto.uuid,
-                    delays = defaultDelayByWorkflow(environment.settings?.app?.workflow),
+                    defaultDelay = defaultDelayByWorkflow(environment.settings?.app?.workflow),
                 ),
             ).executeBlocking(false)
         }

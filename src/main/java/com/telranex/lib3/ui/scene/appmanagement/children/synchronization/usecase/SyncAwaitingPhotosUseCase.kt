@@ -196,7 +196,7 @@ class SyncAwaitingPhotosUseCase(
                 .build(
                     ScheduleDownloadPhotoRealogramUseCase.Param(
                         photoUuid = photo.uuid,
-                        defaultDelays = environment.settings?.app?.workflow.defaultDelayByWorkflow(),
+                        defaultDelay = defaultDelayByWorkflow(environment.settings?.app?.workflow),
                     )
                 )
                 .executeBlocking(false)
