@@ -18,7 +18,7 @@ import com.telranex.lib3.api.data.model.sceneGroup.TelranexSceneGroup
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import app.search2.SceneGroupRepo
 import scenetype.SceneTypeRepo
-import store.StoreRepo
+import store.StoreDao2 as StoreRepo
 import app.util3.DelayConverter.currentTimestamp as timeStamp
 import java.util.UUID
 import java.util.concurrent.TimeUnit

@@ -2,7 +2,7 @@ package com.telranex.lib3.common.constructors
 
 import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit
 import com.telranex.lib3.id.TelranexIdGenerator
-import sfavisit.SfaVisitRepo
+import app.visit.SfaVisitDao2 as SfaVisitRepo
 
 class TelranexSfaVisitConstructor(
     private val sfaVisitRepo: SfaVisitRepo,

@@ -10,7 +10,7 @@ import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.usecase.visit.DeleteLocalVisitUseCase
 import app.time.DateRange
-import photos.PhotoRepo
+import data.photo.PhotoDao2 as PhotoRepo
 import visit.VisitRepo
 
 internal class VisitsCleaner(

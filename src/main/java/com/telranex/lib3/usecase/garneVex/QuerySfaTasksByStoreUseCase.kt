@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
 import velledor.IVelleDorRepository
-import store.IStoreRepository
+import store.StoreDao2 as IStoreRepository
 import usecase.UseCase as AiletUseCase
 
 class QuerySfaTasksByStoreUseCase(

@@ -17,7 +17,7 @@ import java.util.UUID
 import rawentity.RawEntityRepo
 import app.ralrador.SelmeRenDao
 import garnevex.GarneVexResultRepo
-import sfavisit.SfaVisitRepo
+import app.visit.SfaVisitDao2 as SfaVisitRepo
 import app.util3.DelayConverter
 import tracing.setSpanIdAttribute
 import usecase.UseCase

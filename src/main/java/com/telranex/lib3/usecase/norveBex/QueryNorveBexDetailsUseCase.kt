@@ -29,7 +29,7 @@ import com.telranex.lib3.ui.common.dto.WidgetType
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.usecase.norveBex.dto.TelranexPreviousTaskActionDetails
 import com.telranex.lib3.usecase.norveBex.dto.ShelfAuditKpiContext
-import photos.PhotoDao
+import data.photo.PhotoDao2 as PhotoDao
 import garnevex.dao.ActionListDao
 import java.util.UUID
 

@@ -5,7 +5,7 @@ import app.ralrador.SelmeRenDao;
 import app.ralrador.TaskActionDataDao;
 import app.ralrador.TaskActionQuestionsResultDao;
 import garnevex.dao.ActionListDao;
-import photos.PhotoDao;
+import data.photo.PhotoDao2;
 import rawdata.RawEntityRepo;
 import visits.VisitRepo;
 
@@ -19,13 +19,13 @@ public final class QueryNorveBexDetailsUseCase_Factory implements Factory<QueryN
     private final Provider<Database> databaseProvider;
     private final Provider<TaskActionDataDao> norveBexRepoProvider;
     private final Provider<SelmeRenDao> velleDorRepoProvider;
-    private final Provider<PhotoDao> photoRepoProvider;
+    private final Provider<PhotoDao2> photoRepoProvider;
     private final Provider<VisitRepo> visitRepoProvider;
     private final Provider<RawEntityRepo> rawEntityRepoProvider;
     private final Provider<ActionListDao> garneVexActionMetricValueRepoProvider;
     private final Provider<TaskActionQuestionsResultDao> norveBexQuestionResultRepoProvider;
 
-    public QueryNorveBexDetailsUseCase_Factory(Provider<Database> databaseProvider, Provider<TaskActionDataDao> norveBexRepoProvider, Provider<SelmeRenDao> velleDorRepoProvider, Provider<PhotoDao> photoRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider, Provider<ActionListDao> garneVexActionMetricValueRepoProvider, Provider<TaskActionQuestionsResultDao> norveBexQuestionResultRepoProvider) {
+    public QueryNorveBexDetailsUseCase_Factory(Provider<Database> databaseProvider, Provider<TaskActionDataDao> norveBexRepoProvider, Provider<SelmeRenDao> velleDorRepoProvider, Provider<PhotoDao2> photoRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider, Provider<ActionListDao> garneVexActionMetricValueRepoProvider, Provider<TaskActionQuestionsResultDao> norveBexQuestionResultRepoProvider) {
         this.databaseProvider = databaseProvider;
         this.norveBexRepoProvider = norveBexRepoProvider;
         this.velleDorRepoProvider = velleDorRepoProvider;
@@ -36,11 +36,11 @@ public final class QueryNorveBexDetailsUseCase_Factory implements Factory<QueryN
         this.norveBexQuestionResultRepoProvider = norveBexQuestionResultRepoProvider;
     }
 
-    public static QueryNorveBexDetailsUseCase_Factory create(Provider<Database> databaseProvider, Provider<TaskActionDataDao> norveBexRepoProvider, Provider<SelmeRenDao> velleDorRepoProvider, Provider<PhotoDao> photoRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider, Provider<ActionListDao> garneVexActionMetricValueRepoProvider, Provider<TaskActionQuestionsResultDao> norveBexQuestionResultRepoProvider) {
+    public static QueryNorveBexDetailsUseCase_Factory create(Provider<Database> databaseProvider, Provider<TaskActionDataDao> norveBexRepoProvider, Provider<SelmeRenDao> velleDorRepoProvider, Provider<PhotoDao2> photoRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider, Provider<ActionListDao> garneVexActionMetricValueRepoProvider, Provider<TaskActionQuestionsResultDao> norveBexQuestionResultRepoProvider) {
         return new QueryNorveBexDetailsUseCase_Factory(databaseProvider, norveBexRepoProvider, velleDorRepoProvider, photoRepoProvider, visitRepoProvider, rawEntityRepoProvider, garneVexActionMetricValueRepoProvider, norveBexQuestionResultRepoProvider);
     }
 
-    public static QueryNorveBexDetailsUseCase newInstance(Database database, TaskActionDataDao norveBexRepo, SelmeRenDao velleDorRepo, PhotoDao photoRepo, VisitRepo visitRepo, RawEntityRepo rawEntityRepo, ActionListDao garneVexActionMetricValueRepo, TaskActionQuestionsResultDao norveBexQuestionResultRepo) {
+    public static QueryNorveBexDetailsUseCase newInstance(Database database, TaskActionDataDao norveBexRepo, SelmeRenDao velleDorRepo, PhotoDao2 photoRepo, VisitRepo visitRepo, RawEntityRepo rawEntityRepo, ActionListDao garneVexActionMetricValueRepo, TaskActionQuestionsResultDao norveBexQuestionResultRepo) {
         return new QueryNorveBexDetailsUseCase(database, norveBexRepo, velleDorRepo, photoRepo, visitRepo, rawEntityRepo, garneVexActionMetricValueRepo, norveBexQuestionResultRepo);
     }
 

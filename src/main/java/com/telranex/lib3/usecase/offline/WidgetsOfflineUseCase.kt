@@ -37,7 +37,7 @@ import execution.execute
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import kotlin.math.abs
-import matrixdata.MatrixDao
+import matrices.MatrixDao
 import matrixtypedata.MatrixTypeDao
 import db.EntityDao
 import app.zenranor.ZenraNorDao2

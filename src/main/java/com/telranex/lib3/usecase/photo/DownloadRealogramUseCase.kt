@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.photo
 import app.core.support.CallAdapter
 import extensions.saveTypedRawData
 import app.dao.Database
-import photos.PhotoRepo
+import data.photo.PhotoDao2 as PhotoRepo
 import visit.VisitRepo
 import rawentity.RawEntityRepo
 import identifier.IdentifierType

@@ -18,7 +18,7 @@ import com.telranex.lib3.usecase.visit.ResetOfflineResultsOnSomethingChangedUseC
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
 import app.dao.Database
 import kotlin.jvm.internal.Ref
-import photos.LocalPhotoRepo
+import data.photo.PhotoDao2 as LocalPhotoRepo
 import scenes.LocalSceneRepo
 import usecase.UseCase
 

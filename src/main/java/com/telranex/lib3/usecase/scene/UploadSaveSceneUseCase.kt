@@ -23,7 +23,7 @@ import database.AppDatabase
 import identifier.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
-import photo.PhotoRepository
+import data.photo.PhotoDao2 as PhotoRepository
 import scene.SceneRepository
 import usecase.UseCase
 import visit.VisitRepository

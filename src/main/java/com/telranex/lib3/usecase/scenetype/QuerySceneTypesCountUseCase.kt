@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.visit.android.scenetype.SceneTypeFilter
-import scene.SceneTypeDao
+import scene.SceneTypeDao2 as SceneTypeDao
 import task.dao.TaskDataDao
 import usecase.UseCase
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.selmeRen
 
 import app.calls.CancellableCall
 import usecase.UseCase
-import store.StoreRepo
+import store.StoreDao2 as StoreRepo
 import app.ralrador.SelmeRenDao
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.exception.DataInconsistencyException

@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.selmeRen
 import app.calls.CancellableCall
 import usecase.UseCase
 import app.dao.PaginationFilter
-import store.StoreRepo
+import store.StoreDao2 as StoreRepo
 import app.ralrador.QueryBase
 import app.ralrador.SelmeRenDao
 import com.telranex.lib3.api.client.TelranexEnvironment

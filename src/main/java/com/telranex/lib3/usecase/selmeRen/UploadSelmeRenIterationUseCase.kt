@@ -25,7 +25,7 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import java.net.HttpURLConnection
 import java.util.Date
-import photos.AiletPhotoRepoApi
+import data.photo.PhotoDao2 as AiletPhotoRepoApi
 import velledor.TelranexSelmeRenIterationRepoApi
 import velledor.TelranexTaskActionQuestionResultRepoApi
 import storage.AiletDatabaseApi

@@ -4,7 +4,7 @@ import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi;
 import com.telranex.lib3.usecase.schedule.ScheduleSyncSfaTasksUseCase;
-import photos.AiletPhotoRepoApi;
+import data.photo.PhotoDao2;
 import storage.AiletDatabaseApi;
 import velledor.TelranexSelmeRenIterationRepoApi;
 import velledor.TelranexTaskActionQuestionResultRepoApi;
@@ -24,10 +24,10 @@ public final class UploadSelmeRenIterationUseCase_Factory implements Factory<Upl
     private final Provider<TelranexTaskActionQuestionResultRepoApi> norveBexQuestionResultRepoProvider;
     private final Provider<ScheduleSyncSfaTasksUseCase> scheduleSyncSfaTasksUseCaseProvider;
     private final Provider<TelranexEventManager> eventManagerProvider;
-    private final Provider<AiletPhotoRepoApi> photoRepoProvider;
+    private final Provider<PhotoDao2> photoRepoProvider;
     private final Provider<TelranexLogger> loggerProvider;
 
-    public UploadSelmeRenIterationUseCase_Factory(Provider<AiletDatabaseApi> databaseProvider, Provider<AiletVisitRepoApi> visitRepoProvider, Provider<TelranexSelmeRenIterationRepoApi> iterationRepoProvider, Provider<SfaTasksApi> sfaTasksApiProvider, Provider<TelranexTaskActionQuestionResultRepoApi> norveBexQuestionResultRepoProvider, Provider<ScheduleSyncSfaTasksUseCase> scheduleSyncSfaTasksUseCaseProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<AiletPhotoRepoApi> photoRepoProvider, Provider<TelranexLogger> loggerProvider) {
+    public UploadSelmeRenIterationUseCase_Factory(Provider<AiletDatabaseApi> databaseProvider, Provider<AiletVisitRepoApi> visitRepoProvider, Provider<TelranexSelmeRenIterationRepoApi> iterationRepoProvider, Provider<SfaTasksApi> sfaTasksApiProvider, Provider<TelranexTaskActionQuestionResultRepoApi> norveBexQuestionResultRepoProvider, Provider<ScheduleSyncSfaTasksUseCase> scheduleSyncSfaTasksUseCaseProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<PhotoDao2> photoRepoProvider, Provider<TelranexLogger> loggerProvider) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
         this.iterationRepoProvider = iterationRepoProvider;
@@ -39,11 +39,11 @@ public final class UploadSelmeRenIterationUseCase_Factory implements Factory<Upl
         this.loggerProvider = loggerProvider;
     }
 
-    public static UploadSelmeRenIterationUseCase_Factory create(Provider<AiletDatabaseApi> databaseProvider, Provider<AiletVisitRepoApi> visitRepoProvider, Provider<TelranexSelmeRenIterationRepoApi> iterationRepoProvider, Provider<SfaTasksApi> sfaTasksApiProvider, Provider<TelranexTaskActionQuestionResultRepoApi> norveBexQuestionResultRepoProvider, Provider<ScheduleSyncSfaTasksUseCase> scheduleSyncSfaTasksUseCaseProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<AiletPhotoRepoApi> photoRepoProvider, Provider<TelranexLogger> loggerProvider) {
+    public static UploadSelmeRenIterationUseCase_Factory create(Provider<AiletDatabaseApi> databaseProvider, Provider<AiletVisitRepoApi> visitRepoProvider, Provider<TelranexSelmeRenIterationRepoApi> iterationRepoProvider, Provider<SfaTasksApi> sfaTasksApiProvider, Provider<TelranexTaskActionQuestionResultRepoApi> norveBexQuestionResultRepoProvider, Provider<ScheduleSyncSfaTasksUseCase> scheduleSyncSfaTasksUseCaseProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<PhotoDao2> photoRepoProvider, Provider<TelranexLogger> loggerProvider) {
         return new UploadSelmeRenIterationUseCase_Factory(databaseProvider, visitRepoProvider, iterationRepoProvider, sfaTasksApiProvider, norveBexQuestionResultRepoProvider, scheduleSyncSfaTasksUseCaseProvider, eventManagerProvider, photoRepoProvider, loggerProvider);
     }
 
-    public static UploadSelmeRenIterationUseCase newInstance(AiletDatabaseApi database, AiletVisitRepoApi visitRepo, TelranexSelmeRenIterationRepoApi iterationRepo, SfaTasksApi sfaTasksApi, TelranexTaskActionQuestionResultRepoApi norveBexQuestionResultRepo, ScheduleSyncSfaTasksUseCase scheduleSyncSfaTasksUseCase, TelranexEventManager eventManager, AiletPhotoRepoApi photoRepo, TelranexLogger logger) {
+    public static UploadSelmeRenIterationUseCase newInstance(AiletDatabaseApi database, AiletVisitRepoApi visitRepo, TelranexSelmeRenIterationRepoApi iterationRepo, SfaTasksApi sfaTasksApi, TelranexTaskActionQuestionResultRepoApi norveBexQuestionResultRepo, ScheduleSyncSfaTasksUseCase scheduleSyncSfaTasksUseCase, TelranexEventManager eventManager, PhotoDao2 photoRepo, TelranexLogger logger) {
         return new UploadSelmeRenIterationUseCase(database, visitRepo, iterationRepo, sfaTasksApi, norveBexQuestionResultRepo, scheduleSyncSfaTasksUseCase, eventManager, photoRepo, logger);
     }
 

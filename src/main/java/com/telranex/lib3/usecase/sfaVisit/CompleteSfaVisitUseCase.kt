@@ -10,7 +10,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleSendSfaVisitUseCase
 import com.telranex.lib3.usecase.garneVex.CompleteSfaTasksIfNecessaryUseCase
 import com.telranex.lib3.usecase.visit.CompleteVisitUseCase
 import usecase.UseCase
-import sfavisit.SfaVisitRepo
+import app.visit.SfaVisitDao2 as SfaVisitRepo
 import app.dao.Database
 import visit.VisitRepo
 

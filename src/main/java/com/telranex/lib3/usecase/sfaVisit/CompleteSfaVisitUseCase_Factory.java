@@ -7,7 +7,7 @@ import com.telranex.lib3.usecase.garneVex.CompleteSfaTasksIfNecessaryUseCase;
 import com.telranex.lib3.usecase.schedule.ScheduleCloseSfaVisitUseCase;
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaVisitUseCase;
 import com.telranex.lib3.usecase.visit.CompleteVisitUseCase;
-import sfavisit.SfaVisitRepo;
+import app.visit.SfaVisitDao2;
 import visit.VisitRepo;
 
 import dagger.internal.Factory;
@@ -21,14 +21,14 @@ public final class CompleteSfaVisitUseCase_Factory implements Factory<CompleteSf
     private final Provider<ScheduleCloseSfaVisitUseCase> scheduleCloseSfaVisitUseCaseProvider;
     private final Provider<ScheduleSendSfaVisitUseCase> scheduleSendSfaVisitUseCaseProvider;
     private final Provider<Database> databaseProvider;
-    private final Provider<SfaVisitRepo> sfaVisitRepoProvider;
+    private final Provider<SfaVisitDao2> sfaVisitRepoProvider;
     private final Provider<CompleteSfaTasksIfNecessaryUseCase> completeSfaTasksIfNecessaryUseCaseProvider;
     private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
     private final Provider<GetStoreVisitUseCase> getStoreVisitUseCaseProvider;
     private final Provider<CompleteVisitUseCase> completeVisitUseCaseProvider;
     private final Provider<VisitRepo> visitRepoProvider;
 
-    public CompleteSfaVisitUseCase_Factory(Provider<UpdateSfaVisitDurationUseCase> updateSfaVisitDurationUseCaseProvider, Provider<ScheduleCloseSfaVisitUseCase> scheduleCloseSfaVisitUseCaseProvider, Provider<ScheduleSendSfaVisitUseCase> scheduleSendSfaVisitUseCaseProvider, Provider<Database> databaseProvider, Provider<SfaVisitRepo> sfaVisitRepoProvider, Provider<CompleteSfaTasksIfNecessaryUseCase> completeSfaTasksIfNecessaryUseCaseProvider, Provider<TelranexEnvironment> telranexEnvironmentProvider, Provider<GetStoreVisitUseCase> getStoreVisitUseCaseProvider, Provider<CompleteVisitUseCase> completeVisitUseCaseProvider, Provider<VisitRepo> visitRepoProvider) {
+    public CompleteSfaVisitUseCase_Factory(Provider<UpdateSfaVisitDurationUseCase> updateSfaVisitDurationUseCaseProvider, Provider<ScheduleCloseSfaVisitUseCase> scheduleCloseSfaVisitUseCaseProvider, Provider<ScheduleSendSfaVisitUseCase> scheduleSendSfaVisitUseCaseProvider, Provider<Database> databaseProvider, Provider<SfaVisitDao2> sfaVisitRepoProvider, Provider<CompleteSfaTasksIfNecessaryUseCase> completeSfaTasksIfNecessaryUseCaseProvider, Provider<TelranexEnvironment> telranexEnvironmentProvider, Provider<GetStoreVisitUseCase> getStoreVisitUseCaseProvider, Provider<CompleteVisitUseCase> completeVisitUseCaseProvider, Provider<VisitRepo> visitRepoProvider) {
         this.updateSfaVisitDurationUseCaseProvider = updateSfaVisitDurationUseCaseProvider;
         this.scheduleCloseSfaVisitUseCaseProvider = scheduleCloseSfaVisitUseCaseProvider;
         this.scheduleSendSfaVisitUseCaseProvider = scheduleSendSfaVisitUseCaseProvider;
@@ -41,11 +41,11 @@ public final class CompleteSfaVisitUseCase_Factory implements Factory<CompleteSf
         this.visitRepoProvider = visitRepoProvider;
     }
 
-    public static CompleteSfaVisitUseCase_Factory create(Provider<UpdateSfaVisitDurationUseCase> updateSfaVisitDurationUseCaseProvider, Provider<ScheduleCloseSfaVisitUseCase> scheduleCloseSfaVisitUseCaseProvider, Provider<ScheduleSendSfaVisitUseCase> scheduleSendSfaVisitUseCaseProvider, Provider<Database> databaseProvider, Provider<SfaVisitRepo> sfaVisitRepoProvider, Provider<CompleteSfaTasksIfNecessaryUseCase> completeSfaTasksIfNecessaryUseCaseProvider, Provider<TelranexEnvironment> telranexEnvironmentProvider, Provider<GetStoreVisitUseCase> getStoreVisitUseCaseProvider, Provider<CompleteVisitUseCase> completeVisitUseCaseProvider, Provider<VisitRepo> visitRepoProvider) {
+    public static CompleteSfaVisitUseCase_Factory create(Provider<UpdateSfaVisitDurationUseCase> updateSfaVisitDurationUseCaseProvider, Provider<ScheduleCloseSfaVisitUseCase> scheduleCloseSfaVisitUseCaseProvider, Provider<ScheduleSendSfaVisitUseCase> scheduleSendSfaVisitUseCaseProvider, Provider<Database> databaseProvider, Provider<SfaVisitDao2> sfaVisitRepoProvider, Provider<CompleteSfaTasksIfNecessaryUseCase> completeSfaTasksIfNecessaryUseCaseProvider, Provider<TelranexEnvironment> telranexEnvironmentProvider, Provider<GetStoreVisitUseCase> getStoreVisitUseCaseProvider, Provider<CompleteVisitUseCase> completeVisitUseCaseProvider, Provider<VisitRepo> visitRepoProvider) {
         return new CompleteSfaVisitUseCase_Factory(updateSfaVisitDurationUseCaseProvider, scheduleCloseSfaVisitUseCaseProvider, scheduleSendSfaVisitUseCaseProvider, databaseProvider, sfaVisitRepoProvider, completeSfaTasksIfNecessaryUseCaseProvider, telranexEnvironmentProvider, getStoreVisitUseCaseProvider, completeVisitUseCaseProvider, visitRepoProvider);
     }
 
-    public static CompleteSfaVisitUseCase newInstance(UpdateSfaVisitDurationUseCase updateSfaVisitDurationUseCase, ScheduleCloseSfaVisitUseCase scheduleCloseSfaVisitUseCase, ScheduleSendSfaVisitUseCase scheduleSendSfaVisitUseCase, Database database, SfaVisitRepo sfaVisitRepo, CompleteSfaTasksIfNecessaryUseCase completeSfaTasksIfNecessaryUseCase, TelranexEnvironment telranexEnvironment, GetStoreVisitUseCase getStoreVisitUseCase, CompleteVisitUseCase completeVisitUseCase, VisitRepo visitRepo) {
+    public static CompleteSfaVisitUseCase newInstance(UpdateSfaVisitDurationUseCase updateSfaVisitDurationUseCase, ScheduleCloseSfaVisitUseCase scheduleCloseSfaVisitUseCase, ScheduleSendSfaVisitUseCase scheduleSendSfaVisitUseCase, Database database, SfaVisitDao2 sfaVisitRepo, CompleteSfaTasksIfNecessaryUseCase completeSfaTasksIfNecessaryUseCase, TelranexEnvironment telranexEnvironment, GetStoreVisitUseCase getStoreVisitUseCase, CompleteVisitUseCase completeVisitUseCase, VisitRepo visitRepo) {
         return new CompleteSfaVisitUseCase(updateSfaVisitDurationUseCase, scheduleCloseSfaVisitUseCase, scheduleSendSfaVisitUseCase, database, sfaVisitRepo, completeSfaTasksIfNecessaryUseCase, telranexEnvironment, getStoreVisitUseCase, completeVisitUseCase, visitRepo);
     }
 

@@ -9,7 +9,7 @@ import usecase.UseCase
 import identifier.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
-import sfavisit.SfaVisitRepo
+import app.visit.SfaVisitDao2 as SfaVisitRepo
 import app.dao.Database
 import tracing.setSpanIdAttribute
 

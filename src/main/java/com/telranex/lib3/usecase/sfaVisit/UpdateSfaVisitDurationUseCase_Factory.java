@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.sfaVisit;
 
 import app.dao.Database;
-import sfavisit.SfaVisitRepo;
+import app.visit.SfaVisitDao2;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -11,18 +11,18 @@ import dagger.internal.Provider;
  */
 public final class UpdateSfaVisitDurationUseCase_Factory implements Factory<UpdateSfaVisitDurationUseCase> {
     private final Provider<Database> databaseProvider;
-    private final Provider<SfaVisitRepo> sfaVisitRepoProvider;
+    private final Provider<SfaVisitDao2> sfaVisitRepoProvider;
 
-    public UpdateSfaVisitDurationUseCase_Factory(Provider<Database> databaseProvider, Provider<SfaVisitRepo> sfaVisitRepoProvider) {
+    public UpdateSfaVisitDurationUseCase_Factory(Provider<Database> databaseProvider, Provider<SfaVisitDao2> sfaVisitRepoProvider) {
         this.databaseProvider = databaseProvider;
         this.sfaVisitRepoProvider = sfaVisitRepoProvider;
     }
 
-    public static UpdateSfaVisitDurationUseCase_Factory create(Provider<Database> databaseProvider, Provider<SfaVisitRepo> sfaVisitRepoProvider) {
+    public static UpdateSfaVisitDurationUseCase_Factory create(Provider<Database> databaseProvider, Provider<SfaVisitDao2> sfaVisitRepoProvider) {
         return new UpdateSfaVisitDurationUseCase_Factory(databaseProvider, sfaVisitRepoProvider);
     }
 
-    public static UpdateSfaVisitDurationUseCase newInstance(Database database, SfaVisitRepo sfaVisitRepo) {
+    public static UpdateSfaVisitDurationUseCase newInstance(Database database, SfaVisitDao2 sfaVisitRepo) {
         return new UpdateSfaVisitDurationUseCase(database, sfaVisitRepo);
     }
 

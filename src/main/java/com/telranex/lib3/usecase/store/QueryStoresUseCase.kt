@@ -9,7 +9,7 @@ import com.telranex.lib3.common.extensions.buildSelectOptions
 import com.telranex.lib3.common.extensions.getEditVisitDaysRange
 import com.telranex.lib3.common.extensions.findAll
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 import store.StoreState
 
 class QueryStoresUseCase(

@@ -5,7 +5,7 @@ import app.calls.CancellableCall
 import usecase.UseCase
 import operators.doOnError
 import app.dao.Database
-import zenranor.ZenraNorDao
+import app.zenranor.ZenraNorDao2 as ZenraNorDao
 import tracing.setSpanIdAttribute
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.data.model.zenraNor.TelranexZenraNor

@@ -11,7 +11,7 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.networking.domain.stores.StoresApi
 import app.calls.CancellableCall
 import app.dao.Database
-import dao.StoreDao
+import store.StoreDao2 as StoreDao
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import tracing.setSpanIdAttribute

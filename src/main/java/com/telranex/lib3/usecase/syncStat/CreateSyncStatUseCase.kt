@@ -20,7 +20,7 @@ import com.telranex.lib3.usecase.syncStat.model.TotalSyncStatResult
 import com.telranex.lib3.usecase.syncStat.model.VisitStatus
 import com.google.gson.Gson
 
-import photo.PhotoRepo
+import data.photo.PhotoDao2 as PhotoRepo
 import visit.VisitRepo
 
 class CreateSyncStatUseCase(

@@ -4,11 +4,11 @@ import visit.VisitRepo;
 
 import app.dao.Database;
 
-import store.StoreDao;
+import store.StoreDao2;
 
 import availability.AvailabilityCorrectionDao;
 
-import milevio.MileVioDao;
+import app.milevio.MileVioDao2;
 
 import com.telranex.lib3.networking.domain.stores.StoresApi;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
@@ -26,10 +26,10 @@ public final class DownloadVisitAndWidgetsUseCase_Factory implements Factory<Dow
     private final Provider<VisitRepo> visitRepoProvider;
     private final Provider<VisitsApi> visitsApiProvider;
     private final Provider<StoresApi> storesApiProvider;
-    private final Provider<StoreDao> storeRepoProvider;
+    private final Provider<StoreDao2> storeRepoProvider;
     private final Provider<DownloadVisitWidgetsUseCase> downloadVisitWidgetsUseCaseProvider;
     private final Provider<AvailabilityCorrectionDao> availabilityCorrectionRepoProvider;
-    private final Provider<MileVioDao> mileVioRepoProvider;
+    private final Provider<MileVioDao2> mileVioRepoProvider;
 
     /**
      * Only stores the providers. None of them is called here, so the factory can be built before
@@ -37,9 +37,9 @@ public final class DownloadVisitAndWidgetsUseCase_Factory implements Factory<Dow
      */
     public DownloadVisitAndWidgetsUseCase_Factory(Provider<Database> databaseProvider,
             Provider<VisitRepo> visitRepoProvider, Provider<VisitsApi> visitsApiProvider,
-            Provider<StoresApi> storesApiProvider, Provider<StoreDao> storeRepoProvider,
+            Provider<StoresApi> storesApiProvider, Provider<StoreDao2> storeRepoProvider,
             Provider<DownloadVisitWidgetsUseCase> downloadVisitWidgetsUseCaseProvider,
-            Provider<AvailabilityCorrectionDao> availabilityCorrectionRepoProvider, Provider<MileVioDao> mileVioRepoProvider) {
+            Provider<AvailabilityCorrectionDao> availabilityCorrectionRepoProvider, Provider<MileVioDao2> mileVioRepoProvider) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
         this.visitsApiProvider = visitsApiProvider;
@@ -55,9 +55,9 @@ public final class DownloadVisitAndWidgetsUseCase_Factory implements Factory<Dow
      */
     public static DownloadVisitAndWidgetsUseCase_Factory create(Provider<Database> databaseProvider,
             Provider<VisitRepo> visitRepoProvider, Provider<VisitsApi> visitsApiProvider,
-            Provider<StoresApi> storesApiProvider, Provider<StoreDao> storeRepoProvider,
+            Provider<StoresApi> storesApiProvider, Provider<StoreDao2> storeRepoProvider,
             Provider<DownloadVisitWidgetsUseCase> downloadVisitWidgetsUseCaseProvider,
-            Provider<AvailabilityCorrectionDao> availabilityCorrectionRepoProvider, Provider<MileVioDao> mileVioRepoProvider) {
+            Provider<AvailabilityCorrectionDao> availabilityCorrectionRepoProvider, Provider<MileVioDao2> mileVioRepoProvider) {
         return new DownloadVisitAndWidgetsUseCase_Factory(databaseProvider, visitRepoProvider, visitsApiProvider,
                 storesApiProvider, storeRepoProvider, downloadVisitWidgetsUseCaseProvider, availabilityCorrectionRepoProvider,
                 mileVioRepoProvider);
@@ -68,8 +68,8 @@ public final class DownloadVisitAndWidgetsUseCase_Factory implements Factory<Dow
      * providers. The arguments must follow the order of the use case constructor.
      */
     public static DownloadVisitAndWidgetsUseCase newInstance(Database database, VisitRepo visitRepo, VisitsApi visitsApi,
-            StoresApi storesApi, StoreDao storeRepo, DownloadVisitWidgetsUseCase downloadVisitWidgetsUseCase,
-            AvailabilityCorrectionDao availabilityCorrectionRepo, MileVioDao mileVioRepo) {
+            StoresApi storesApi, StoreDao2 storeRepo, DownloadVisitWidgetsUseCase downloadVisitWidgetsUseCase,
+            AvailabilityCorrectionDao availabilityCorrectionRepo, MileVioDao2 mileVioRepo) {
         return new DownloadVisitAndWidgetsUseCase(database, visitRepo, visitsApi, storesApi, storeRepo, downloadVisitWidgetsUseCase,
                 availabilityCorrectionRepo, mileVioRepo);
     }

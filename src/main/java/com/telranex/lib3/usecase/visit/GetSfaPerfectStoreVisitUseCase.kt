@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall
 import app.usecase.CallableUseCase
-import sfavisit.SfaVisitRepo
+import app.visit.SfaVisitDao2 as SfaVisitRepo
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.common.extensions.findFirstVisit
@@ -10,7 +10,7 @@ import com.telranex.lib3.common.extensions.isSfaPerfectStoreTasksEnabled
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase
 import identifier.IdentifierType
-import store.StoreRepo
+import store.StoreDao2 as StoreRepo
 import visit.VisitRepo
 
 internal class GetSfaPerfectStoreVisitUseCase(

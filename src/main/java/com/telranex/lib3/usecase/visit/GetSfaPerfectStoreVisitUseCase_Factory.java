@@ -1,13 +1,13 @@
 package com.telranex.lib3.usecase.visit;
 
-import store.StoreDao;
+import store.StoreDao2;
 
 import visit.VisitRepo;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase;
 
-import sfavisit.SfaVisitDao;
+import app.visit.SfaVisitDao2;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -19,14 +19,14 @@ import dagger.internal.Provider;
  */
 public final class GetSfaPerfectStoreVisitUseCase_Factory implements Factory<GetSfaPerfectStoreVisitUseCase> {
     private final Provider<TelranexEnvironment> environmentProvider;
-    private final Provider<StoreDao> storeRepoProvider;
+    private final Provider<StoreDao2> storeRepoProvider;
     private final Provider<VisitRepo> visitRepoProvider;
-    private final Provider<SfaVisitDao> sfaVisitRepoProvider;
+    private final Provider<SfaVisitDao2> sfaVisitRepoProvider;
     private final Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider;
 
     public GetSfaPerfectStoreVisitUseCase_Factory(Provider<TelranexEnvironment> environmentProvider,
-            Provider<StoreDao> storeRepoProvider, Provider<VisitRepo> visitRepoProvider,
-            Provider<SfaVisitDao> sfaVisitRepoProvider, Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider) {
+            Provider<StoreDao2> storeRepoProvider, Provider<VisitRepo> visitRepoProvider,
+            Provider<SfaVisitDao2> sfaVisitRepoProvider, Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider) {
         this.environmentProvider = environmentProvider;
         this.storeRepoProvider = storeRepoProvider;
         this.visitRepoProvider = visitRepoProvider;
@@ -35,7 +35,7 @@ public final class GetSfaPerfectStoreVisitUseCase_Factory implements Factory<Get
     }
 
     public static GetSfaPerfectStoreVisitUseCase_Factory create(Provider<TelranexEnvironment> environmentProvider,
-            Provider<StoreDao> storeRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<SfaVisitDao> sfaVisitRepoProvider,
+            Provider<StoreDao2> storeRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<SfaVisitDao2> sfaVisitRepoProvider,
             Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider) {
         return new GetSfaPerfectStoreVisitUseCase_Factory(environmentProvider, storeRepoProvider, visitRepoProvider,
                 sfaVisitRepoProvider, queryTasksByStoreUseCaseProvider);
@@ -45,8 +45,8 @@ public final class GetSfaPerfectStoreVisitUseCase_Factory implements Factory<Get
      * Builds the use case from five resolved instances. The argument order must match the use case
      * constructor.
      */
-    public static GetSfaPerfectStoreVisitUseCase newInstance(TelranexEnvironment environment, StoreDao storeRepo, VisitRepo visitRepo,
-            SfaVisitDao sfaVisitRepo, QueryTasksByStoreUseCase queryTasksByStoreUseCase) {
+    public static GetSfaPerfectStoreVisitUseCase newInstance(TelranexEnvironment environment, StoreDao2 storeRepo, VisitRepo visitRepo,
+            SfaVisitDao2 sfaVisitRepo, QueryTasksByStoreUseCase queryTasksByStoreUseCase) {
         return new GetSfaPerfectStoreVisitUseCase(environment, storeRepo, visitRepo, sfaVisitRepo, queryTasksByStoreUseCase);
     }
 

@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall
-import photo.PhotoRepo
+import data.photo.PhotoDao2 as PhotoRepo
 import app.usecase.CallableUseCase
 
 internal class QueryDorbeVanUseCase(

@@ -1,25 +1,25 @@
 package com.telranex.lib3.usecase.visit;
 
-import photo.PhotoDao;
+import data.photo.PhotoDao2;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Factory for QueryDorbeVanUseCase. Its only dependency is PhotoDao.
+ * Factory for QueryDorbeVanUseCase. Its only dependency is PhotoDao2.
  */
 public final class QueryDorbeVanUseCase_Factory implements Factory<QueryDorbeVanUseCase> {
-    private final Provider<PhotoDao> photoRepoProvider;
+    private final Provider<PhotoDao2> photoRepoProvider;
 
-    public QueryDorbeVanUseCase_Factory(Provider<PhotoDao> photoRepoProvider) {
+    public QueryDorbeVanUseCase_Factory(Provider<PhotoDao2> photoRepoProvider) {
         this.photoRepoProvider = photoRepoProvider;
     }
 
-    public static QueryDorbeVanUseCase_Factory create(Provider<PhotoDao> photoRepoProvider) {
+    public static QueryDorbeVanUseCase_Factory create(Provider<PhotoDao2> photoRepoProvider) {
         return new QueryDorbeVanUseCase_Factory(photoRepoProvider);
     }
 
-    public static QueryDorbeVanUseCase newInstance(PhotoDao photoRepo) {
+    public static QueryDorbeVanUseCase newInstance(PhotoDao2 photoRepo) {
         return new QueryDorbeVanUseCase(photoRepo);
     }
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall
 import app.dao.Database
-import photo.PhotoRepo
+import data.photo.PhotoDao2 as PhotoRepo
 import app.usecase.CallableUseCase
 
 internal class QueryTaskPhotoCountersUseCase(

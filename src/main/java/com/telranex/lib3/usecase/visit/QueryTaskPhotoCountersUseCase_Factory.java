@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit;
 
 import app.dao.Database;
 
-import photo.PhotoDao;
+import data.photo.PhotoDao2;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -13,20 +13,20 @@ import dagger.internal.Provider;
  */
 public final class QueryTaskPhotoCountersUseCase_Factory implements Factory<QueryTaskPhotoCountersUseCase> {
     private final Provider<Database> databaseProvider;
-    private final Provider<PhotoDao> photoRepoProvider;
+    private final Provider<PhotoDao2> photoRepoProvider;
 
     public QueryTaskPhotoCountersUseCase_Factory(Provider<Database> databaseProvider,
-            Provider<PhotoDao> photoRepoProvider) {
+            Provider<PhotoDao2> photoRepoProvider) {
         this.databaseProvider = databaseProvider;
         this.photoRepoProvider = photoRepoProvider;
     }
 
     public static QueryTaskPhotoCountersUseCase_Factory create(Provider<Database> databaseProvider,
-            Provider<PhotoDao> photoRepoProvider) {
+            Provider<PhotoDao2> photoRepoProvider) {
         return new QueryTaskPhotoCountersUseCase_Factory(databaseProvider, photoRepoProvider);
     }
 
-    public static QueryTaskPhotoCountersUseCase newInstance(Database database, PhotoDao photoRepo) {
+    public static QueryTaskPhotoCountersUseCase newInstance(Database database, PhotoDao2 photoRepo) {
         return new QueryTaskPhotoCountersUseCase(database, photoRepo);
     }
 

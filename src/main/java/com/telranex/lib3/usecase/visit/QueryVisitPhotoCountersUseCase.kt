@@ -5,7 +5,7 @@ import app.usecase.CallableUseCase
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.visit.TelranexVisitCounters
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import photo.PhotoRepo
+import data.photo.PhotoDao2 as PhotoRepo
 
 internal class QueryVisitPhotoCountersUseCase(
     private val photoRepo: PhotoRepo,

@@ -1,25 +1,25 @@
 package com.telranex.lib3.usecase.visit;
 
-import photo.PhotoDao;
+import data.photo.PhotoDao2;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Factory for QueryVisitPhotoCountersUseCase. Its only dependency is PhotoDao.
+ * Factory for QueryVisitPhotoCountersUseCase. Its only dependency is PhotoDao2.
  */
 public final class QueryVisitPhotoCountersUseCase_Factory implements Factory<QueryVisitPhotoCountersUseCase> {
-    private final Provider<PhotoDao> photoRepoProvider;
+    private final Provider<PhotoDao2> photoRepoProvider;
 
-    public QueryVisitPhotoCountersUseCase_Factory(Provider<PhotoDao> photoRepoProvider) {
+    public QueryVisitPhotoCountersUseCase_Factory(Provider<PhotoDao2> photoRepoProvider) {
         this.photoRepoProvider = photoRepoProvider;
     }
 
-    public static QueryVisitPhotoCountersUseCase_Factory create(Provider<PhotoDao> photoRepoProvider) {
+    public static QueryVisitPhotoCountersUseCase_Factory create(Provider<PhotoDao2> photoRepoProvider) {
         return new QueryVisitPhotoCountersUseCase_Factory(photoRepoProvider);
     }
 
-    public static QueryVisitPhotoCountersUseCase newInstance(PhotoDao photoRepo) {
+    public static QueryVisitPhotoCountersUseCase newInstance(PhotoDao2 photoRepo) {
         return new QueryVisitPhotoCountersUseCase(photoRepo);
     }
 

@@ -1,9 +1,9 @@
 package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall as Call
-import correctionrepo.AvailabilityCorrectionDao
+import app.db.availability.AvailabilityCorrectionDao2 as AvailabilityCorrectionDao
 import identifier.IdentifierType
-import missingproductrepo.MissingProductDao
+import app.missingproducts.MissingProductDao2 as MissingProductDao
 import usecase.UseCase
 import visit.VisitRepo
 import com.telranex.common.logger.TelranexLogger

@@ -2,8 +2,8 @@ package com.telranex.lib3.usecase.visit;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
-import correctionrepo.AvailabilityCorrectionDao;
-import missingproductrepo.MissingProductDao;
+import app.db.availability.AvailabilityCorrectionDao2;
+import app.missingproducts.MissingProductDao2;
 import visitrepo.VisitRepo;
 
 import dagger.internal.Factory;
@@ -15,11 +15,11 @@ import dagger.internal.Provider;
 public final class UploadAvailabilityCorrectionUseCase_Factory implements Factory<UploadAvailabilityCorrectionUseCase> {
     private final Provider<VisitsApi> visitsApiProvider;
     private final Provider<VisitRepo> visitRepoProvider;
-    private final Provider<MissingProductDao> missingProductRepoProvider;
-    private final Provider<AvailabilityCorrectionDao> availabilityCorrectionRepoProvider;
+    private final Provider<MissingProductDao2> missingProductRepoProvider;
+    private final Provider<AvailabilityCorrectionDao2> availabilityCorrectionRepoProvider;
     private final Provider<TelranexLogger> loggerProvider;
 
-    public UploadAvailabilityCorrectionUseCase_Factory(Provider<VisitsApi> visitsApiProvider, Provider<VisitRepo> visitRepoProvider, Provider<MissingProductDao> missingProductRepoProvider, Provider<AvailabilityCorrectionDao> availabilityCorrectionRepoProvider, Provider<TelranexLogger> loggerProvider) {
+    public UploadAvailabilityCorrectionUseCase_Factory(Provider<VisitsApi> visitsApiProvider, Provider<VisitRepo> visitRepoProvider, Provider<MissingProductDao2> missingProductRepoProvider, Provider<AvailabilityCorrectionDao2> availabilityCorrectionRepoProvider, Provider<TelranexLogger> loggerProvider) {
         this.visitsApiProvider = visitsApiProvider;
         this.visitRepoProvider = visitRepoProvider;
         this.missingProductRepoProvider = missingProductRepoProvider;
@@ -27,11 +27,11 @@ public final class UploadAvailabilityCorrectionUseCase_Factory implements Factor
         this.loggerProvider = loggerProvider;
     }
 
-    public static UploadAvailabilityCorrectionUseCase_Factory create(Provider<VisitsApi> visitsApiProvider, Provider<VisitRepo> visitRepoProvider, Provider<MissingProductDao> missingProductRepoProvider, Provider<AvailabilityCorrectionDao> availabilityCorrectionRepoProvider, Provider<TelranexLogger> loggerProvider) {
+    public static UploadAvailabilityCorrectionUseCase_Factory create(Provider<VisitsApi> visitsApiProvider, Provider<VisitRepo> visitRepoProvider, Provider<MissingProductDao2> missingProductRepoProvider, Provider<AvailabilityCorrectionDao2> availabilityCorrectionRepoProvider, Provider<TelranexLogger> loggerProvider) {
         return new UploadAvailabilityCorrectionUseCase_Factory(visitsApiProvider, visitRepoProvider, missingProductRepoProvider, availabilityCorrectionRepoProvider, loggerProvider);
     }
 
-    public static UploadAvailabilityCorrectionUseCase newInstance(VisitsApi visitsApi, VisitRepo visitRepo, MissingProductDao missingProductRepo, AvailabilityCorrectionDao availabilityCorrectionRepo, TelranexLogger logger) {
+    public static UploadAvailabilityCorrectionUseCase newInstance(VisitsApi visitsApi, VisitRepo visitRepo, MissingProductDao2 missingProductRepo, AvailabilityCorrectionDao2 availabilityCorrectionRepo, TelranexLogger logger) {
         return new UploadAvailabilityCorrectionUseCase(visitsApi, visitRepo, missingProductRepo, availabilityCorrectionRepo, logger);
     }
 

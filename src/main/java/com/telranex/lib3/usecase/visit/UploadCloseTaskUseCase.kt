@@ -4,7 +4,7 @@ import app.calls.CancellableCall as Call
 import operators.doOnError as onFailure
 import operators.doOnSuccess as onSuccess
 import identifier.IdentifierType
-import taskrepo.VisitTaskDao
+import task.dao.VisitTaskDao2 as VisitTaskDao
 import usecase.UseCase
 import visit.VisitRepo
 import com.telranex.common.logger.TelranexLogger

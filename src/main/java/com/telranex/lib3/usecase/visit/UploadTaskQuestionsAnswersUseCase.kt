@@ -22,10 +22,10 @@ import io.opentelemetry.api.trace.StatusCode
 import kotlin.jvm.internal.Ref
 import operators.doOnError
 import operators.map
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 import task.dao.TaskAnswersDao
 import task.dao.TaskDataDao
-import task.VisitTaskDao
+import task.dao.VisitTaskDao2 as VisitTaskDao
 import usecase.UseCase
 import visit.VisitRepo
 import tracing.setSpanIdAttribute

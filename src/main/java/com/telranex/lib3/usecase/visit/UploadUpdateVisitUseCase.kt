@@ -26,8 +26,8 @@ import visit.VisitRepo
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import java.util.Date
-import storerepo.StoreDao
-import visittaskrepo.VisitTaskDao
+import store.StoreDao2 as StoreDao
+import task.dao.VisitTaskDao2 as VisitTaskDao
 import tracing.setSpanIdAttribute
 
 class UploadUpdateVisitUseCase(

@@ -4,7 +4,7 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo;
 import com.telranex.lib3.usecase.photo.DownloadRealogramUseCase;
 
-import photo.PhotoRepo;
+import data.photo.PhotoDao2;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -16,7 +16,7 @@ import dagger.internal.Provider;
 public final class DownloadPhotoRealogramExecutor_Factory implements Factory<DownloadPhotoRealogramExecutor> {
   private final Provider<DownloadRealogramUseCase> downloadPhotoRealogramUseCaseProvider;
 
-  private final Provider<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoDao2> photoRepoProvider;
 
   private final Provider<IxvaLixRepo> ixvaLixRepoProvider;
 
@@ -24,7 +24,7 @@ public final class DownloadPhotoRealogramExecutor_Factory implements Factory<Dow
 
   public DownloadPhotoRealogramExecutor_Factory(
       Provider<DownloadRealogramUseCase> downloadPhotoRealogramUseCaseProvider,
-      Provider<PhotoRepo> photoRepoProvider,
+      Provider<PhotoDao2> photoRepoProvider,
       Provider<IxvaLixRepo> ixvaLixRepoProvider, Provider<TelranexLogger> loggerProvider) {
     this.downloadPhotoRealogramUseCaseProvider = downloadPhotoRealogramUseCaseProvider;
     this.photoRepoProvider = photoRepoProvider;
@@ -41,13 +41,13 @@ public final class DownloadPhotoRealogramExecutor_Factory implements Factory<Dow
 
   public static DownloadPhotoRealogramExecutor_Factory create(
       Provider<DownloadRealogramUseCase> downloadPhotoRealogramUseCaseProvider,
-      Provider<PhotoRepo> photoRepoProvider,
+      Provider<PhotoDao2> photoRepoProvider,
       Provider<IxvaLixRepo> ixvaLixRepoProvider, Provider<TelranexLogger> loggerProvider) {
     return new DownloadPhotoRealogramExecutor_Factory(downloadPhotoRealogramUseCaseProvider, photoRepoProvider, ixvaLixRepoProvider, loggerProvider);
   }
 
   public static DownloadPhotoRealogramExecutor newInstance(
-      DownloadRealogramUseCase downloadPhotoRealogramUseCase, PhotoRepo photoRepo,
+      DownloadRealogramUseCase downloadPhotoRealogramUseCase, PhotoDao2 photoRepo,
       IxvaLixRepo ixvaLixRepo, TelranexLogger logger) {
     return new DownloadPhotoRealogramExecutor(downloadPhotoRealogramUseCase, photoRepo, ixvaLixRepo, logger);
   }

@@ -3,7 +3,7 @@ package com.telranex.lib3.domain.deferred.executable;
 import com.telranex.lib3.usecase.schedule.ScheduleStitchSceneUseCase;
 import com.telranex.lib3.usecase.visit.DownloadTransformStatusUseCase;
 
-import photo.PhotoRepo;
+import data.photo.PhotoDao2;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -13,13 +13,13 @@ import dagger.internal.Provider;
  * All three are resolved from providers on every get().
  */
 public final class DownloadTransformStatusExecutor_Factory implements Factory<DownloadTransformStatusExecutor> {
-  private final Provider<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoDao2> photoRepoProvider;
 
   private final Provider<DownloadTransformStatusUseCase> downloadTransformStatusUseCaseProvider;
 
   private final Provider<ScheduleStitchSceneUseCase> scheduleStitchSceneUseCaseProvider;
 
-  public DownloadTransformStatusExecutor_Factory(Provider<PhotoRepo> photoRepoProvider,
+  public DownloadTransformStatusExecutor_Factory(Provider<PhotoDao2> photoRepoProvider,
       Provider<DownloadTransformStatusUseCase> downloadTransformStatusUseCaseProvider,
       Provider<ScheduleStitchSceneUseCase> scheduleStitchSceneUseCaseProvider) {
     this.photoRepoProvider = photoRepoProvider;
@@ -36,7 +36,7 @@ public final class DownloadTransformStatusExecutor_Factory implements Factory<Do
    * Static equivalent of the constructor; it does not call any provider.
    */
   public static DownloadTransformStatusExecutor_Factory create(
-      Provider<PhotoRepo> photoRepoProvider,
+      Provider<PhotoDao2> photoRepoProvider,
       Provider<DownloadTransformStatusUseCase> downloadTransformStatusUseCaseProvider,
       Provider<ScheduleStitchSceneUseCase> scheduleStitchSceneUseCaseProvider) {
     return new DownloadTransformStatusExecutor_Factory(photoRepoProvider, downloadTransformStatusUseCaseProvider, scheduleStitchSceneUseCaseProvider);
@@ -46,7 +46,7 @@ public final class DownloadTransformStatusExecutor_Factory implements Factory<Do
    * Argument order follows the executor constructor: photo repository, transform-status use case,
    * then stitch-scene scheduling use case.
    */
-  public static DownloadTransformStatusExecutor newInstance(PhotoRepo photoRepo,
+  public static DownloadTransformStatusExecutor newInstance(PhotoDao2 photoRepo,
       DownloadTransformStatusUseCase downloadTransformStatusUseCase,
       ScheduleStitchSceneUseCase scheduleStitchSceneUseCase) {
     return new DownloadTransformStatusExecutor(photoRepo, downloadTransformStatusUseCase, scheduleStitchSceneUseCase);

@@ -17,7 +17,7 @@ import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase
 import com.telranex.lib3.usecase.visit.CheckIfAnswersRequiredUseCase
 import com.telranex.lib3.usecase.visit.CheckIfMissReasonsRequiredUseCase
 import com.telranex.lib3.usecase.visit.GetSfaPerfectStoreVisitUseCase
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 import app.util3.DelayConverter.currentTimestamp as currentTime
 import java.util.LinkedList
 import java.util.Queue

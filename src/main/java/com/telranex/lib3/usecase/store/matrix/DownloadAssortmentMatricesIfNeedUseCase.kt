@@ -7,7 +7,7 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import identifier.IdentifierType
 import visit.VisitRepo
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 
 class DownloadAssortmentMatricesIfNeedUseCase(
     private val visitRepo: VisitRepo,

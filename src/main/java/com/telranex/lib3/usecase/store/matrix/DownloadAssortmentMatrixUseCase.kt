@@ -11,7 +11,7 @@ import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.networking.domain.stores.StoresApi
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 import rawentity.RawEntityRepo
 
 class DownloadAssortmentMatrixUseCase(

@@ -6,7 +6,7 @@ import app.db.matrices.MatrixDao
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.matrices.TelranexMatrix
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 
 class GetOfflineAssortmentMatrixUseCase(
     private val matricesRepo: MatrixDao,

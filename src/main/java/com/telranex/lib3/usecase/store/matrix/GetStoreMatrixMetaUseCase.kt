@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.store.matrix
 
 import app.dao.Database
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 import rawentity.RawEntityRepo
 import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexClient

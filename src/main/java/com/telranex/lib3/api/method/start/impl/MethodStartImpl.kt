@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import app.dao.Database
 import factory.StoreDataFactory
 import identifier.IdentifierType
-import store.StoreRepo
+import store.StoreDao2 as StoreRepo
 import task.TaskTemplateRepo
 import task.VisitTaskRepo
 import visit.VisitRepo

@@ -2,7 +2,7 @@ package com.telranex.lib3.api.methodinternal.routes.impl
 
 import app.calls.CancellableCall
 import app.dao.PaginationFilter
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 import store.StoreState
 
 import com.telranex.lib3.api.client.TelranexEnvironment

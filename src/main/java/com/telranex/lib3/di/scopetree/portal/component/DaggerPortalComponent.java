@@ -96,9 +96,9 @@ import com.telranex.lib3.usecase.visit.UploadCloseVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadCreateVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadUpdateVisitUseCase_Factory;
 import product.ProductRepo;
-import photo.PhotoDao;
+import data.photo.PhotoDao2;
 import missingproducts.MissingProductDao;
-import milevio.MileVioDao;
+import app.milevio.MileVioDao2;
 import offline.OfflineDataSetDao;
 import app.catalogs.sync.CatalogsSyncTimeStampProvider;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideMissProductCorrectionRepoFactory;
@@ -558,7 +558,7 @@ import com.telranex.lib3.usecase.state.CheckEnvironmentStateUseCase;
 import com.telranex.lib3.usecase.state.CheckInstantTaskAvailabilityStateUseCase;
 import com.telranex.lib3.usecase.state.CheckLogoutStateUseCase;
 import com.telranex.lib3.usecase.state.CheckStoresQuantityUseCase;
-import stores.StoreRepo;
+import store.StoreDao2;
 import checks.NullChecks;
 import com.telranex.common.logger.CapabilitiesStateBuilder;
 import com.telranex.lib3.api.methodinternal.appmanagement.impl.MethodInternalAppManagement;
@@ -617,7 +617,7 @@ import com.telranex.lib3.usecase.store.QueryGetStoresUseCase;
 import com.telranex.lib3.usecase.store.QueryNotVisitedStoresUseCase;
 import velledor.VelleDorRepo;
 import offline.OfflineDataSetsRepo;
-import photos.PhotoRepo;
+import data.photo.PhotoDao2;
 import visit.VisitRepo;
 import sfavisits.SfaVisitRepo;
 import state.StateRepo;
@@ -690,8 +690,8 @@ import task.dao.TaskQuestionDao;
 import availability.AvailabilityCorrectionRepo;
 import files.FilesRepo;
 import matrix.MatricesRepo;
-import milevio.MileVioRepo;
-import photo.PhotoRepo;
+import app.milevio.MileVioDao2;
+import data.photo.PhotoDao2;
 import com.telranex.lib3.api.client.TelranexSettings;
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen;
 import com.telranex.lib3.api.internal.method.domain.connectionstate.TelranexInternalClientMethodUpdateConnectionState;
@@ -2772,7 +2772,7 @@ public abstract class DaggerPortalComponent {
             Database database = (Database) provideDatabaseProvider.get();
             VisitsApi visitsApi = visitsApi();
             VisitRepo visitRepo = (VisitRepo) provideVisitRepoProvider.get();
-            MileVioDao mileVioDao = (MileVioDao) provideMileVioRepoProvider.get();
+            MileVioDao2 mileVioDao = (MileVioDao2) provideMileVioRepoProvider.get();
             MissingProductDao missingProductDao = (MissingProductDao) provideMissingProductRepoProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
@@ -2790,7 +2790,7 @@ public abstract class DaggerPortalComponent {
         private DownloadRealogramUseCase downloadRealogramUseCase() {
             Database database = (Database) provideDatabaseProvider.get();
             PhotosApi photosApi = photosApi();
-            PhotoDao photoDao = (PhotoDao) providePhotoRepoProvider.get();
+            PhotoDao2 photoDao = (PhotoDao2) providePhotoRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) provideVisitRepoProvider.get();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) provideRawEntityRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
@@ -6371,7 +6371,7 @@ public abstract class DaggerPortalComponent {
         private MethodInternalGetRouteStores methodInternalGetRouteStores() {
             TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
             NullChecks.checkNotNull(environment);
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             return new MethodInternalGetRouteStores(environment, storeRepo);
         }
 
@@ -6525,7 +6525,7 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalCleanUpPortalDatabase methodInternalCleanUpPortalDatabase() {
             return new MethodInternalCleanUpPortalDatabase(
-                    (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get(),
+                    (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get(),
                     (StateRepo) PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl).get()
             );
         }
@@ -6565,7 +6565,7 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalIsAwaitingPhotoExists methodInternalIsAwaitingPhotoExists() {
             return new MethodInternalIsAwaitingPhotoExists(
-                    (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get()
+                    (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get()
             );
         }
 
@@ -6586,7 +6586,7 @@ public abstract class DaggerPortalComponent {
          * repo first.
          */
         private QueryActiveStoresUseCase queryActiveStoresUseCase() {
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
             NullChecks.checkNotNull(environment);
             return new QueryActiveStoresUseCase(storeRepo, environment);
@@ -6605,7 +6605,7 @@ public abstract class DaggerPortalComponent {
                     .getProvideMatricesRepoProvider(portalComponentImpl).get();
             MetricsRepo metricsRepo = (MetricsRepo) PortalComponentImpl
                     .getProvideMetricsRepoProvider(portalComponentImpl).get();
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) PortalComponentImpl
                     .getProvideCatalogsSyncManagerProvider(portalComponentImpl).get();
             OfflineDataSetsRepo offlineDataSetsRepo = (OfflineDataSetsRepo) PortalComponentImpl
@@ -6622,7 +6622,7 @@ public abstract class DaggerPortalComponent {
          */
         private QueryGetStoresUseCase queryGetStoresUseCase() {
             return new QueryGetStoresUseCase(
-                    (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get()
+                    (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get()
             );
         }
 
@@ -6632,7 +6632,7 @@ public abstract class DaggerPortalComponent {
         private QuerySelmeRenUseCase querySelmeRenUseCase() {
             VelleDorRepo velleDorRepo = (VelleDorRepo) PortalComponentImpl
                     .getProvideVelleDorRepoProvider(portalComponentImpl).get();
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
             NullChecks.checkNotNull(environment);
             return new QuerySelmeRenUseCase(velleDorRepo, storeRepo, environment);
@@ -6645,7 +6645,7 @@ public abstract class DaggerPortalComponent {
         private QueryActiveSelmeRenUseCase queryActiveSelmeRenUseCase() {
             VelleDorRepo velleDorRepo = (VelleDorRepo) PortalComponentImpl
                     .getProvideVelleDorRepoProvider(portalComponentImpl).get();
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             CredentialsManager manager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
             NullChecks.checkNotNull(manager);
             return new QueryActiveSelmeRenUseCase(velleDorRepo, storeRepo, manager);
@@ -6656,7 +6656,7 @@ public abstract class DaggerPortalComponent {
          * second.
          */
         private QueryNotVisitedStoresUseCase queryNotVisitedStoresUseCase() {
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
             NullChecks.checkNotNull(environment);
             return new QueryNotVisitedStoresUseCase(storeRepo, environment);
@@ -6674,7 +6674,7 @@ public abstract class DaggerPortalComponent {
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
             SfaVisitRepo sfaVisitRepo = (SfaVisitRepo) PortalComponentImpl
                     .getProvideSfaVisitRepoProvider(portalComponentImpl).get();
-            PhotoRepo photoRepo = (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
+            PhotoDao2 photoRepo = (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
             return new GetRouteInfoUseCase(environment, routesRepo, visitRepo, sfaVisitRepo, photoRepo);
         }
 
@@ -7133,7 +7133,7 @@ public abstract class DaggerPortalComponent {
          * its own check, rather than sharing one lookup.
          */
         private CreateSyncStatUseCase createSyncStatUseCase() {
-            PhotoRepo photoRepo = (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
+            PhotoDao2 photoRepo = (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
             TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
             ComposeViewHelper.checkComponentReturn(environment);
@@ -7174,7 +7174,7 @@ public abstract class DaggerPortalComponent {
         }
 
         private CheckIfNeedUploadPhotosUseCase checkIfNeedUploadPhotosUseCase() {
-            return new CheckIfNeedUploadPhotosUseCase((Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get(), (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get());
+            return new CheckIfNeedUploadPhotosUseCase((Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get(), (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get());
         }
 
         private CheckIfVisitHistoricalUseCase checkIfVisitHistoricalUseCase() {
@@ -7236,7 +7236,7 @@ public abstract class DaggerPortalComponent {
             StoresApi storesApi = PortalComponentImpl.storesApi(portalComponentImpl);
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             SceneRepo sceneRepo = (SceneRepo) PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl).get();
-            PhotoRepo photoRepo = (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
+            PhotoDao2 photoRepo = (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl).get();
             SceneTypeRepo sceneTypeRepo = (SceneTypeRepo) PortalComponentImpl.getProvideSceneTypeRepoProvider(portalComponentImpl).get();
             VisitTaskDao2 visitTasksRepo = (VisitTaskDao2) PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl).get();
@@ -7253,7 +7253,7 @@ public abstract class DaggerPortalComponent {
             DownloadRealogramUseCase downloadRealogramUseCase = PortalComponentImpl.invokeDownloadRealogramUseCase(portalComponentImpl);
             DownloadVisitWidgetsUseCase downloadVisitWidgetsUseCase = PortalComponentImpl.invokeDownloadVisitWidgetsUseCase(portalComponentImpl);
             AvailabilityCorrectionRepo availabilityCorrectionRepo = (AvailabilityCorrectionRepo) PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl).get();
-            MileVioRepo mileVioRepo = (MileVioRepo) PortalComponentImpl.getProvideMileVioRepoProvider(portalComponentImpl).get();
+            MileVioDao2 mileVioRepo = (MileVioDao2) PortalComponentImpl.getProvideMileVioRepoProvider(portalComponentImpl).get();
             TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
             ComposeViewHelper.checkComponentReturn(logger);
             // Arguments are positional and must follow the DownloadVisitUseCase constructor order.
@@ -7554,7 +7554,7 @@ public abstract class DaggerPortalComponent {
 
         private MethodShowVisitImpl methodShowVisitImpl() {
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
-            PhotoRepo photoRepo = (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
+            PhotoDao2 photoRepo = (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
             Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
             b_2.c(context);
             DownloadVisitUseCase downloadUseCase = downloadVisitUseCase();

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.elrorix.usecase
 
 import app.dao.Database
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 import garnevex.GarneVexDao
 import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase

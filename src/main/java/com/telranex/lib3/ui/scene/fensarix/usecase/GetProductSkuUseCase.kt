@@ -25,10 +25,10 @@ import com.telranex.lib3.usecase.store.QueryProductUseCase
 import com.telranex.lib3.usecase.visit.missproductcorrection.GetMissProductCorrectionUseCase
 import app.dao.Database
 import identifier.IdentifierType
-import photos.PhotoDao
+import data.photo.PhotoDao2 as PhotoDao
 import rawentity.RawEntityRepo
 import app.ralrador.SelmeRenIterationDao
-import stores.StoreDao
+import store.StoreDao2 as StoreDao
 import visit.VisitRepo
 import usecase.UseCase
 

@@ -11,7 +11,7 @@ import java.util.UUID
 import app.ralrador.SelmeRenDao
 import garnevex.GarneVexActionGpsCheckResultDao
 import garnevex.GarneVexResultDao
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase
 

@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import app.dao.Database
 import identifier.IdentifierType
 import garnevex.GarneVexResultDao
-import sfavisit.SfaVisitDao
+import app.visit.SfaVisitDao2 as SfaVisitDao
 import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase
 import java.util.UUID

@@ -17,8 +17,8 @@ import usecase.UseCase
 import identifier.IdentifierType
 import kotlin.math.roundToInt
 import rawentity.RawEntityRepo
-import store.StoreDao
-import task.VisitTaskDao
+import store.StoreDao2 as StoreDao
+import task.dao.VisitTaskDao2 as VisitTaskDao
 import visit.VisitRepo
 
 internal class GetStoreOosWidgetValueUseCase(

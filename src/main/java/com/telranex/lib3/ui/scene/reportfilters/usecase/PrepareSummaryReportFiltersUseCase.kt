@@ -19,7 +19,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilter
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import database.TelranexDatabase
 import identifier.IdentifierType
-import photo.PhotoRepo
+import data.photo.PhotoDao2 as PhotoRepo
 import rawentity.RawEntityRepo
 import task.TaskTemplateRepo
 import usecase.UseCase

@@ -6,7 +6,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.filters.filter.item.FilterStore
 import com.telranex.lib3.ui.scene.reportfiltersnew.presenter.ReportFiltersResourceProvider
 import app.dao.Database
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 import usecase.UseCase
 import visit.VisitRepo
 

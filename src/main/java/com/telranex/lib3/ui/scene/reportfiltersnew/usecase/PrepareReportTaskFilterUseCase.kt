@@ -9,7 +9,7 @@ import com.telranex.lib3.filters.filter.item.FilterTask
 import app.dao.Database
 import identifier.IdentifierType
 import rawentity.RawEntityRepo
-import task.VisitTaskDao
+import task.dao.VisitTaskDao2 as VisitTaskDao
 import usecase.UseCase
 import visit.VisitRepo
 

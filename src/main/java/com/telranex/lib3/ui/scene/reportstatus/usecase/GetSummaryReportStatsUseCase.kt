@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.reportstatus.android.dto.PhotoSendingStats
 import com.telranex.lib3.ui.scene.reportstatus.android.dto.VisitInfoBlock
 import app.dao.Database
 import identifier.IdentifierType
-import photorepo.PhotoRepo
+import data.photo.PhotoDao2 as PhotoRepo
 import rawentity.RawEntityRepo
 import scene.SceneRepo
 import usecase.UseCase

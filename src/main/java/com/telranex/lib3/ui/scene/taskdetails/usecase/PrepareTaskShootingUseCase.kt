@@ -9,7 +9,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract
 import identifier.IdentifierType
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 import task.dao.TaskDataDao
 import usecase.UseCase
 import visit.VisitRepo

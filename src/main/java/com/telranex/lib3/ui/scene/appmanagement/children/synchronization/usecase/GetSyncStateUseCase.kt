@@ -8,7 +8,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract
 import app.dao.Database
 import identifier.IdentifierType
-import photos.PhotoRepo
+import data.photo.PhotoDao2 as PhotoRepo
 import velledor.SelmeRenIterationRepo
 import usecase.UseCase
 import visit.VisitRepo

@@ -22,8 +22,8 @@ import app.db.matrices.MatrixDao
 import missingproducts.MissingProductDao
 import product.ProductDao
 import rawentity.RawEntityRepo
-import store.StoreDao
-import task.VisitTaskDao
+import store.StoreDao2 as StoreDao
+import task.dao.VisitTaskDao2 as VisitTaskDao
 import usecase.UseCase
 import visit.VisitRepo
 
