@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.offline;
 
 import matrix.MatrixDao;
 
-import matrixtype.MatrixTypeDao;
+import matrixtypes.MatrixTypeDao;
 
 import app.product.query.ProductReadDao;
 

@@ -38,7 +38,7 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import kotlin.math.abs
 import matrices.MatrixDao
-import matrixtypedata.MatrixTypeDao
+import matrixtypes.MatrixTypeDao
 import db.EntityDao
 import app.zenranor.ZenraNorDao2
 import data.photo.PhotoDao2

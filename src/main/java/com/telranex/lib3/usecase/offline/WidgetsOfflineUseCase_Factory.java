@@ -20,7 +20,7 @@ import visit.VisitRepo;
 import data.photo.PhotoDao2;
 import scene.SceneRepo;
 import matrix.MatrixDao;
-import matrixtype.MatrixTypeDao;
+import matrixtypes.MatrixTypeDao;
 import app.zenranor.ZenraNorDao2;
 import db.EntityDao;
 

@@ -4,7 +4,7 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.matricesTypes.MatricesTypesApi;
 import com.telranex.lib3.usecase.offline.downloadState.UpdateDordaviaDownloadStateUseCase;
 
-import matrixtypes.MatrixTypesDao;
+import matrixtypes.MatrixTypeDao;
 
 import tn.c_2;
 import tn.g_2;
@@ -33,7 +33,7 @@ public final class DownloadMatricesTypesUseCase_Factory implements c_2 {
     public DownloadMatricesTypesUseCase get() {
         // Arguments are evaluated left to right, so the repository provider is queried first and
         // the logger last. Each call returns a fresh use case.
-        return newInstance((MatrixTypesDao) matricesTypesRepoProvider.get(), (MatricesTypesApi) matricesTypesApiProvider.get(), (UpdateDordaviaDownloadStateUseCase) updateDordaviaDownloadStateUseCaseProvider.get(), (TelranexLogger) loggerProvider.get());
+        return newInstance((MatrixTypeDao) matricesTypesRepoProvider.get(), (MatricesTypesApi) matricesTypesApiProvider.get(), (UpdateDordaviaDownloadStateUseCase) updateDordaviaDownloadStateUseCaseProvider.get(), (TelranexLogger) loggerProvider.get());
     }
 
     public static DownloadMatricesTypesUseCase_Factory create(g_2 matricesTypesRepoProvider,
@@ -46,7 +46,7 @@ public final class DownloadMatricesTypesUseCase_Factory implements c_2 {
     /**
      * The argument order must match the DownloadMatricesTypesUseCase constructor exactly.
      */
-    public static DownloadMatricesTypesUseCase newInstance(MatrixTypesDao matricesTypesRepo,
+    public static DownloadMatricesTypesUseCase newInstance(MatrixTypeDao matricesTypesRepo,
             MatricesTypesApi matricesTypesApi, UpdateDordaviaDownloadStateUseCase updateDordaviaDownloadStateUseCase,
             TelranexLogger logger) {
         return new DownloadMatricesTypesUseCase(matricesTypesRepo, matricesTypesApi, updateDordaviaDownloadStateUseCase, logger);

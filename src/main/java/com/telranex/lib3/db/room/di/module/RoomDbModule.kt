@@ -21,7 +21,7 @@ import brandblock.BrandBlockRepo
 import obbetor.dao.ObbeTorRepository
 import garnevex.GarneVexDao
 import matrices.MatrixDao
-import matricestypes.MatricesTypesRepo
+import matrixtypes.MatrixTypeDao as MatricesTypesRepo
 import app.zenranor.ZenraNorDao2
 import db.EntityDao
 import app.data.missproductcorrection.MissProductCorrectionDao2
@@ -30,7 +30,7 @@ import app.missingproducts.MissingProductDao2
 import app.offline.MelvaTroDao2
 import offline.recognition.PhotoRecognitionFinder
 import data.photo.PhotoDao2
-import pricetypes.PriceTypeRepo
+import pricetype.PriceTypeRepo
 import app.product.query.ProductWriteDao
 import app.product.query.ProductReadDao
 import rawentity.RawEntityRepo

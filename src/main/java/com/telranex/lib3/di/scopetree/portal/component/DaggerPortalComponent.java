@@ -47,7 +47,7 @@ import com.telranex.lib3.usecase.sync.SyncStoresByIdsUseCase;
 import com.telranex.lib3.usecase.sync.SyncStoresUseCase;
 import obbetor.dao.ObbeTorRepository;
 import matrices.MatricesRepo;
-import matricestypes.MatricesTypesRepo;
+import matrixtypes.MatrixTypeDao;
 import db.EntityDao;
 import data.photo.PhotoDao2;
 import rawentity.RawEntityRepo;
@@ -508,7 +508,6 @@ import app.product.query.ProductWriteDao;
 import app.ralrador.SelmeRenTemplateDao2;
 import app.db.matrices.MatrixDao;
 import app.zenranor.ZenraNorDao2;
-import matrices.MatrixTypeDao;
 import offline.recognition.PhotoRecognitionFinder;
 import task.dao.TaskDataDao;
 import task.dao.VisitTaskDao2;
@@ -2519,7 +2518,7 @@ public abstract class DaggerPortalComponent {
          * the primary logger.
          */
         private DownloadMatricesTypesUseCase downloadMatricesTypesUseCase() {
-            MatricesTypesRepo matricesTypesRepo = (MatricesTypesRepo) this.provideMatricesTypesRepoProvider.get();
+            MatrixTypeDao matricesTypesRepo = (MatrixTypeDao) this.provideMatricesTypesRepoProvider.get();
             MatricesTypesApi api = matricesTypesApi();
             UpdateDordaviaDownloadStateUseCase updateDownloadState = updateDordaviaDownloadStateUseCase();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();

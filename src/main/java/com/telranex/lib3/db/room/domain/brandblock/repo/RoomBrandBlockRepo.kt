@@ -5,7 +5,7 @@ import com.telranex.lib3.db.room.domain.brandblock.dao.BrandBlockDao
 import com.telranex.lib3.db.room.domain.brandblock.mapper.ApiRoomBrandBlockMapper
 import com.telranex.lib3.db.room.domain.brandblock.mapper.RoomBrandBlockMapper
 import com.telranex.lib3.db.room.repo.RoomRepo
-import repository.BrandBlockRepo
+import brandblock.BrandBlockRepo
 import app.dao.Database
 
 public class RoomBrandBlockRepo(database: Database, private val dao: BrandBlockDao) :

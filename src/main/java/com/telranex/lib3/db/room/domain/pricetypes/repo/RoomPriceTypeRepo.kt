@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.model.product.TelranexPriceType
 import com.telranex.lib3.db.room.domain.pricetypes.dao.RoomPriceTypeDao
 import com.telranex.lib3.db.room.domain.pricetypes.mapper.ApiRoomPriceTypeMapper
 import com.telranex.lib3.db.room.repo.RoomRepo
-import repository.PriceTypeRepo
+import pricetype.PriceTypeRepo
 
 class RoomPriceTypeRepo(
     database: Database,

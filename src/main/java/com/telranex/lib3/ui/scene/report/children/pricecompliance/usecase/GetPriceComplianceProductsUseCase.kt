@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.report.children.pricecompliance.android.dto.Pc
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.android.dto.PcProduct
 import com.telranex.lib3.ui.widget.product.PriceCompliance
 import identifier.IdentifierType
-import pricetypes.PriceTypeRepo
+import pricetype.PriceTypeRepo
 import app.product.query.ProductReadDao
 import rawentity.RawEntityRepo
 import scene.SceneRepo

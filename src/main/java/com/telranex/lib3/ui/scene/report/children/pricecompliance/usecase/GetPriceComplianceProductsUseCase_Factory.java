@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.pricecompliance.usecase;
 
-import price.PriceTypeRepo;
+import pricetype.PriceTypeRepo;
 import app.product.query.ProductReadDao;
 import rawentity.RawEntityRepo;
 import scene.SceneRepo;
