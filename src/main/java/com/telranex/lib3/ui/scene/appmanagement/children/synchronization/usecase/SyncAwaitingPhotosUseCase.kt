@@ -18,7 +18,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase
 import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase
 import identifier.IdentifierType
-import photos.PhotoRepo
+import data.photo.PhotoDao2 as PhotoRepo
 import rawentity.RawEntityRepo
 import usecase.UseCase
 import visit.VisitRepo
@@ -196,7 +196,7 @@ class SyncAwaitingPhotosUseCase(
                 .build(
                     ScheduleDownloadPhotoRealogramUseCase.Param(
                         photoUuid = photo.uuid,
-                        defaultDelays = environment.settings?.app?.workflow.defaultDelayByWorkflow(),
+                        defaultDelay = defaultDelayByWorkflow(environment.settings?.app?.workflow),
                     )
                 )
                 .executeBlocking(false)
