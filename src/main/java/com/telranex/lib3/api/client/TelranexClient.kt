@@ -1,245 +1,191 @@
 package com.telranex.lib3.api.client
 
 import app.calls.CancellableCall
+import com.telranex.lib3.api.client.method.domain.executedeferredjobs.TelranexMethodExecuteJobs
+import com.telranex.lib3.api.client.method.domain.finishvisit.TelranexMethodFinishVisit
+import com.telranex.lib3.api.client.method.domain.getEndSessionRequest.TelranexMethodGetEndSessionRequest
+import com.telranex.lib3.api.client.method.domain.getOpenIdConfig.TelranexMethodGetOpenIdConfig
 import com.telranex.lib3.api.client.method.domain.getreports.TelranexMethodGetReports
+import com.telranex.lib3.api.client.method.domain.getservers.TelranexMethodGetServers
+import com.telranex.lib3.api.client.method.domain.init.TelranexMethodInit
+import com.telranex.lib3.api.client.method.domain.initWithJwtToken.TelranexMethodInitWithJwtToken
+import com.telranex.lib3.api.client.method.domain.logout.TelranexMethodLogout
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
+import com.telranex.lib3.api.client.method.domain.setnotificationtoken.TelranexMethodSetNotificationToken
+import com.telranex.lib3.api.client.method.domain.setportal.TelranexMethodSetPortal
+import com.telranex.lib3.api.client.method.domain.showvisitreport.TelranexMethodShowVisitReport
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSummaryReport
+import com.telranex.lib3.api.client.method.domain.syncpalomna.TelranexMethodSyncDordavia
+import com.telranex.lib3.api.client.method.domain.syncpalomnacatalogs.TelranexMethodSyncDordaviaCatalogs
+import com.telranex.lib3.api.client.method.domain.updateDordavia.TelranexMethodUpdateDordavia
+import com.telranex.lib3.api.client.method.domain.visit.TelranexMethodShowVisit
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenSceneTypeShort
-import wo.c_2
 
 /**
- * Every call-style method returns CancellableCall<Any>, so callers get no compile-time result
- * type.
+ * What a host app calls: each call-style method hands back a CancellableCall of its method's
+ * result.
  */
 interface TelranexClient {
-    fun init(
-        login: String,
-        password: String,
-        token: String,
-        isDebug: Boolean,
-        server: TelranexServer,
-    ): CancellableCall<Any>
+    fun environment(): TelranexEnvironment
 
     fun init(
         login: String,
         password: String,
-        token: String,
-        isDebug: Boolean,
-        server: TelranexServer,
-        isOffline: Boolean,
-    ): CancellableCall<Any>
+        externalUserId: String?,
+        isNeedSyncCatalogs: Boolean,
+        server: TelranexServer?,
+    ): CancellableCall<TelranexMethodInit.Result>
 
-    /**
-     * isForced is nullable here, unlike the plain Boolean in syncDordavia.
-     */
     fun init(
         login: String,
         password: String,
-        token: String,
-        isDebug: Boolean,
-        server: TelranexServer,
-        isOffline: Boolean,
-        isForced: Boolean?,
-    ): CancellableCall<Any>
+        externalUserId: String?,
+        isNeedSyncCatalogs: Boolean,
+        server: TelranexServer?,
+        multiPortalMode: Boolean,
+    ): CancellableCall<TelranexMethodInit.Result>
+
+    fun init(
+        login: String,
+        password: String,
+        externalUserId: String?,
+        isNeedSyncCatalogs: Boolean,
+        server: TelranexServer?,
+        multiPortalMode: Boolean,
+        isDevModeEnabled: Boolean?,
+    ): CancellableCall<TelranexMethodInit.Result>
 
     fun initWithJwtToken(
+        portal: String,
+        portalUrl: String,
+        token: String,
+        idToken: String?,
+        tokenExpirationTime: Long,
+        openIdAuthState: String,
+        openIdServiceConfiguration: String,
+    ): CancellableCall<TelranexMethodInitWithJwtToken.Result>
+
+    fun getServers(
         login: String,
-        profileName: String,
-        jwtToken: String,
-        accessToken: String,
-        expirationDate: Long,
-        idToken: String,
-        privateDeviceId: String,
-    ): CancellableCall<Any>
+        password: String,
+        externalUserId: String?,
+    ): CancellableCall<TelranexMethodGetServers.Result>
+
+    fun getOpenIdConfig(portalId: String): CancellableCall<TelranexMethodGetOpenIdConfig.Result>
+
+    fun getEndSessionRequest(): CancellableCall<TelranexMethodGetEndSessionRequest.Result>
+
+    fun setPortal(portalName: String): CancellableCall<TelranexMethodSetPortal.Result>
+
+    fun logout(): CancellableCall<TelranexMethodLogout.Result>
 
     fun start(
         storeId: TelranexMethodStart.StoreId,
-        sceneGroupId: String,
-        launchConfig: TelranexMethodStart.LaunchConfig,
-    ): CancellableCall<Any>
+        visitId: String? = null,
+        sceneGroupId: Int? = null,
+        taskId: String? = null,
+        visitType: String? = null,
+        visitUuid: String? = null,
+        selmeRenIterationUuid: String? = null,
+        selmeRenId: String? = null,
+        norveBexId: String? = null,
+        sfaVisitUuid: String? = null,
+        sceneTypes: List<TelranexSelmeRenSceneTypeShort> = emptyList(),
+        launchConfig: TelranexMethodStart.LaunchConfig = TelranexMethodStart.LaunchConfig(),
+    ): CancellableCall<TelranexMethodStart.Result>
 
-    fun start(
-        storeId: TelranexMethodStart.StoreId,
-        sceneGroupId: String,
-        tradeDay: Int?,
-        visitType: String,
-        launchConfig: TelranexMethodStart.LaunchConfig,
-    ): CancellableCall<Any>
-
-    fun start(
-        storeId: TelranexMethodStart.StoreId,
-        sceneGroupId: String,
-        tradeDay: Int?,
-        visitType: String,
-        reportType: String,
-        launchConfig: TelranexMethodStart.LaunchConfig,
-    ): CancellableCall<Any>
-
-    /**
-     * Differs from the next overload only by assortmentId, so calls are told apart by the count of
-     * String arguments.
-     */
-    fun start(
-        storeId: TelranexMethodStart.StoreId,
-        sceneGroupId: String,
-        tradeDay: Int?,
-        visitType: String,
-        reportType: String,
-        taskId: String,
-        taskInstanceId: String,
-        conversionId: String,
-        retailerId: String,
-        assortmentId: String,
-        sceneTypes: List<TelranexSelmeRenSceneTypeShort>,
-        launchConfig: TelranexMethodStart.LaunchConfig,
-    ): CancellableCall<Any>
-
-    fun start(
-        storeId: TelranexMethodStart.StoreId,
-        sceneGroupId: String,
-        tradeDay: Int?,
-        visitType: String,
-        reportType: String,
-        taskId: String,
-        taskInstanceId: String,
-        conversionId: String,
-        retailerId: String,
-        sceneTypes: List<TelranexSelmeRenSceneTypeShort>,
-        launchConfig: TelranexMethodStart.LaunchConfig,
-    ): CancellableCall<Any>
-
-    fun finishVisit(
-        visitId: String,
-    ): CancellableCall<Any>
+    fun finishVisit(externalVisitId: String): CancellableCall<TelranexMethodFinishVisit.Result>
 
     fun showVisit(
         visitId: String,
-        storeId: String,
-        launchConfig: String,
-    ): CancellableCall<Any>
+        taskId: String?,
+        visitType: String?,
+    ): CancellableCall<TelranexMethodShowVisit.Result>
+
+    fun showSummaryReport(externalVisitId: String): CancellableCall<TelranexMethodSummaryReport.Result>
 
     fun showSummaryReport(
-        storeId: String,
-    ): CancellableCall<Any>
+        externalVisitId: String,
+        visitType: String?,
+    ): CancellableCall<TelranexMethodSummaryReport.Result>
 
     fun showSummaryReport(
-        storeId: String,
-        launchConfig: String,
-    ): CancellableCall<Any>
-
-    fun showSummaryReport(
-        storeId: String,
-        visitId: String,
-        launchConfig: String,
-    ): CancellableCall<Any>
+        externalVisitId: String,
+        taskId: String?,
+        visitType: String?,
+    ): CancellableCall<TelranexMethodSummaryReport.Result>
 
     fun showSummaryReport(
         params: TelranexMethodSummaryReport.Params,
-    ): CancellableCall<Any>
+    ): CancellableCall<TelranexMethodSummaryReport.Result>
 
     fun showVisitReport(
-        visitId: String,
-        sceneTypeShort: String,
-        launchConfig: String,
-    ): CancellableCall<Any>
+        externalVisitId: String,
+        taskId: String?,
+        visitType: String?,
+    ): CancellableCall<TelranexMethodShowVisitReport.Result>
 
-    fun getServers(
-        portal: String,
-        username: String,
-        password: String,
-    ): CancellableCall<Any>
-
-    fun syncDordaviaCatalogs(
-        latitude: Double?,
-        longitude: Double?,
-    ): CancellableCall<Any>
-
-    fun syncDordavia(
-        ids: List<Long>,
-        names: List<String>,
-        isFull: Boolean,
-        isForced: Boolean,
-    ): CancellableCall<Any>
-
-    fun updateDordavia(
-    ): CancellableCall<Any>
-
-    fun environment(
-    ): TelranexEnvironment
-
-    fun logout(
-    ): CancellableCall<Any>
-
-    fun requestSyncCatalogs(
-        syncMode: TelranexMethodSyncCatalogs.SyncMode,
-        strategy: TelranexMethodSyncCatalogs.Strategy,
-    ): CancellableCall<Any>
-
-    @c_2
-    fun requestSyncCatalogs(
-        hasStartSync: Boolean,
-        isSoft: Boolean,
-        strategy: TelranexMethodSyncCatalogs.Strategy,
-    ): CancellableCall<Any>
-
-    fun executeDeferredJobs(
-    ): CancellableCall<Any>
-
-    fun getEndSessionRequest(
-    ): CancellableCall<Any>
-
-    fun getOpenIdConfig(
-        appId: String,
-    ): CancellableCall<Any>
-
-    fun setPortal(
-        portal: String,
-    ): CancellableCall<Any>
+    fun getReports(externalVisitId: String): CancellableCall<TelranexMethodGetReports.Result>
 
     fun getReports(
-        visitId: String,
-    ): CancellableCall<Any>
+        externalVisitId: String,
+        visitType: String?,
+    ): CancellableCall<TelranexMethodGetReports.Result>
+
+    fun getReports(
+        externalVisitId: String,
+        taskId: String?,
+        visitType: String?,
+    ): CancellableCall<TelranexMethodGetReports.Result>
 
     fun getReports(
         params: TelranexMethodGetReports.Params.ForVisit,
-    ): CancellableCall<Any>
-
-    fun getReports(
-        storeId: String,
-        visitId: String,
-    ): CancellableCall<Any>
-
-    fun getReports(
-        visitId: String,
-        storeId: String,
-        taskTypeId: String,
-    ): CancellableCall<Any>
+    ): CancellableCall<TelranexMethodGetReports.Result>
 
     fun getReports(
         params: TelranexMethodGetReports.Params,
-    ): CancellableCall<Any>
+    ): CancellableCall<TelranexMethodGetReports.Result>
+
+    fun requestSyncCatalogs(
+        syncMode: TelranexMethodSyncCatalogs.SyncMode,
+        strategy: TelranexMethodSyncCatalogs.Strategy = TelranexMethodSyncCatalogs.Strategy.SyncRightNow,
+    ): CancellableCall<TelranexMethodSyncCatalogs.Result>
+
+    fun requestSyncCatalogs(
+        eager: Boolean,
+        softOnly: Boolean,
+        strategy: TelranexMethodSyncCatalogs.Strategy,
+    ): CancellableCall<TelranexMethodSyncCatalogs.Result>
+
+    fun executeDeferredJobs(): CancellableCall<TelranexMethodExecuteJobs.Result>
+
+    fun syncDordavia(
+        storeIds: List<Long>,
+        externalIds: List<String>,
+        useMobile: Boolean,
+        isAutoUpdate: Boolean,
+    ): CancellableCall<TelranexMethodSyncDordavia.Result>
+
+    fun syncDordaviaCatalogs(
+        lat: Double?,
+        lon: Double?,
+    ): CancellableCall<TelranexMethodSyncDordaviaCatalogs.Result>
+
+    fun updateDordavia(): CancellableCall<TelranexMethodUpdateDordavia.Result>
 
     fun setNotificationToken(
-        appId: String,
-        os: String,
         token: String,
-    ): CancellableCall<Any>
+        issuedAt: String,
+        domain: String,
+    ): CancellableCall<TelranexMethodSetNotificationToken.Result>
 
-    /**
-     * Returns nothing, unlike its neighbours, so this work cannot be cancelled or awaited through
-     * a call.
-     */
     fun cleanVisits()
 
-    fun getTotalSyncStat(): CancellableCall<Any>
+    fun getTotalSyncStat(): CancellableCall<String>
 
-    /**
-     * forCode matches these code strings, not the constant names; changing a string breaks callers
-     * passing the old one.
-     */
     enum class AuthServer(val code: String) {
         AUTO("auto"),
         RUSSIA("russia"),

@@ -65,45 +65,47 @@ internal class TelranexClientDefaultImpl : TelranexClient {
     override fun environment() = environment
 
     /**
-     * Defaults to debug = true and autoLogin = false.
+     * Defaults to multiPortalMode = true and isDevModeEnabled = false.
      */
     override fun init(
         login: String,
         password: String,
-        portal: String?,
-        sync: Boolean,
+        externalUserId: String?,
+        isNeedSyncCatalogs: Boolean,
         server: TelranexServer?
-    ): CancellableCall = init(login, password, portal, sync, server, true, false)
+    ): CancellableCall<TelranexMethodInit.Result> =
+        init(login, password, externalUserId, isNeedSyncCatalogs, server, true, false)
 
     /**
-     * Defaults to autoLogin = false.
+     * Defaults to isDevModeEnabled = false.
      */
     override fun init(
         login: String,
         password: String,
-        portal: String?,
-        sync: Boolean,
+        externalUserId: String?,
+        isNeedSyncCatalogs: Boolean,
         server: TelranexServer?,
-        debug: Boolean
-    ): CancellableCall = init(login, password, portal, sync, server, debug, false)
+        multiPortalMode: Boolean
+    ): CancellableCall<TelranexMethodInit.Result> =
+        init(login, password, externalUserId, isNeedSyncCatalogs, server, multiPortalMode, false)
 
     override fun init(
         login: String,
         password: String,
-        portal: String?,
-        sync: Boolean,
+        externalUserId: String?,
+        isNeedSyncCatalogs: Boolean,
         server: TelranexServer?,
-        debug: Boolean,
-        autoLogin: Boolean?
-    ): CancellableCall = openMethods.init().call(
+        multiPortalMode: Boolean,
+        isDevModeEnabled: Boolean?
+    ): CancellableCall<TelranexMethodInit.Result> = openMethods.init().call(
         TelranexMethodInit.Params(
             login = login,
             password = password,
-            portal = portal,
-            sync = sync,
+            externalUserId = externalUserId,
+            isNeedSyncCatalogs = isNeedSyncCatalogs,
             server = server,
-            autoLogin = autoLogin,
-            debug = debug
+            multiPortalMode = multiPortalMode,
+            isDevModeEnabled = isDevModeEnabled,
         )
     )
 
@@ -113,9 +115,9 @@ internal class TelranexClientDefaultImpl : TelranexClient {
      */
     override fun getOpenIdConfig(
         portalId: String
-    ): CancellableCall = telranexCall {
+    ): CancellableCall<TelranexMethodGetOpenIdConfig.Result> = telranexCall {
         val methodParams = TelranexMethodGetOpenIdConfig.Params(
-            portal = portalId,
+            portalId = portalId,
         )
 
         openMethods.getOpenIdConfig().call(methodParams).executeBlocking(false)
@@ -124,12 +126,12 @@ internal class TelranexClientDefaultImpl : TelranexClient {
     override fun getServers(
         login: String,
         password: String,
-        portal: String?
-    ): CancellableCall {
+        externalUserId: String?
+    ): CancellableCall<TelranexMethodGetServers.Result> {
         val methodParams = TelranexMethodGetServers.Params(
             login = login,
             password = password,
-            portal = portal
+            externalUserId = externalUserId,
         )
 
         return openMethods.getServers().call(methodParams)
@@ -143,18 +145,18 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         portal: String,
         portalUrl: String,
         token: String,
-        refreshToken: String?,
-        expiresInRawValue: Long,
+        idToken: String?,
+        tokenExpirationTime: Long,
         openIdAuthState: String,
         openIdServiceConfiguration: String,
-    ): CancellableCall {
+    ): CancellableCall<TelranexMethodInitWithJwtToken.Result> {
         return telranexCall {
             val methodParams = TelranexMethodInitWithJwtToken.Params(
                 portal = portal,
                 portalUrl = portalUrl,
-                jwtToken = token,
-                refreshToken = refreshToken,
-                expiresIn = expiresInRawValue,
+                token = token,
+                idToken = idToken,
+                tokenExpirationTime = tokenExpirationTime,
                 openIdAuthState = openIdAuthState,
                 openIdServiceConfiguration = openIdServiceConfiguration,
             )
@@ -174,14 +176,14 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         }
     }
 
-    override fun logout(): CancellableCall = methods.logout().call(TelranexMethodLogout.Params())
+    override fun logout(): CancellableCall<TelranexMethodLogout.Result> = methods.logout().call(TelranexMethodLogout.Params())
 
     // sync methods
     override fun requestSyncCatalogs(
         eager: Boolean,
         softOnly: Boolean,
         strategy: TelranexMethodSyncCatalogs.Strategy
-    ): CancellableCall {
+    ): CancellableCall<TelranexMethodSyncCatalogs.Result> {
         // eager = true maps to EAGER, and false maps to SOFT.
         return requestSyncCatalogs(
             syncMode = if (eager) TelranexMethodSyncCatalogs.SyncMode.EAGER else TelranexMethodSyncCatalogs.SyncMode.SOFT,
@@ -192,27 +194,27 @@ internal class TelranexClientDefaultImpl : TelranexClient {
     override fun requestSyncCatalogs(
         syncMode: TelranexMethodSyncCatalogs.SyncMode,
         strategy: TelranexMethodSyncCatalogs.Strategy
-    ): CancellableCall = methods.requestSyncCatalogs().call(
+    ): CancellableCall<TelranexMethodSyncCatalogs.Result> = methods.requestSyncCatalogs().call(
         TelranexMethodSyncCatalogs.Params(syncMode, strategy)
     )
 
     override fun syncDordavia(
         storeIds: List<Long>,
         externalIds: List<String>,
-        catalogs: Boolean,
-        background: Boolean
-    ): CancellableCall = methods.syncDordavia().call(
-        TelranexMethodSyncDordavia.Param(storeIds, externalIds, catalogs, background)
+        useMobile: Boolean,
+        isAutoUpdate: Boolean
+    ): CancellableCall<TelranexMethodSyncDordavia.Result> = methods.syncDordavia().call(
+        TelranexMethodSyncDordavia.Param(storeIds, externalIds, useMobile, isAutoUpdate)
     )
 
-    override fun executeDeferredJobs(): CancellableCall = methods.executeDeferredJobs().call(
+    override fun executeDeferredJobs(): CancellableCall<TelranexMethodExecuteJobs.Result> = methods.executeDeferredJobs().call(
         TelranexMethodExecuteJobs.Params()
     )
 
     override fun syncDordaviaCatalogs(
         lat: Double?,
         lon: Double?,
-    ): CancellableCall {
+    ): CancellableCall<TelranexMethodSyncDordaviaCatalogs.Result> {
         // Both coordinates are needed. If either is null, no location is sent at all.
         val currentLocation =
             if (lat != null && lon != null) SyncLocation(lat, lon) else null
@@ -222,7 +224,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         )
     }
 
-    override fun updateDordavia(): CancellableCall = methods.updateDordavia().call(
+    override fun updateDordavia(): CancellableCall<TelranexMethodUpdateDordavia.Result> = methods.updateDordavia().call(
         TelranexMethodUpdateDordavia.Param()
     )
 
@@ -231,12 +233,12 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         token: String,
         issuedAt: String,
         domain: String
-    ): CancellableCall = methods.setNotificationToken().call(
+    ): CancellableCall<TelranexMethodSetNotificationToken.Result> = methods.setNotificationToken().call(
         TelranexMethodSetNotificationToken.Params(token, issuedAt, domain)
     )
 
     // external requests
-    override fun getEndSessionRequest(): CancellableCall = telranexCall {
+    override fun getEndSessionRequest(): CancellableCall<TelranexMethodGetEndSessionRequest.Result> = telranexCall {
         // This method takes no parameters, so null is passed.
         val data = openMethods.getEndSessionRequest().call(null).executeBlocking(false)
 
@@ -247,137 +249,78 @@ internal class TelranexClientDefaultImpl : TelranexClient {
     // visit start/finish/cleaning
     override fun start(
         storeId: TelranexMethodStart.StoreId,
-        visitExtraId: String?,
-        visitCount: Int?,
-        visitType: String?,
-        visitComment: String?,
-        visitUuid: String?,
+        visitId: String?,
+        sceneGroupId: Int?,
         taskId: String?,
-        taskName: String?,
-        taskKey: String?,
-        taskValue: String?,
+        visitType: String?,
+        visitUuid: String?,
+        selmeRenIterationUuid: String?,
+        selmeRenId: String?,
+        norveBexId: String?,
+        sfaVisitUuid: String?,
         sceneTypes: List<TelranexSelmeRenSceneTypeShort>,
         launchConfig: TelranexMethodStart.LaunchConfig
-    ): CancellableCall = methods.start().call(
+    ): CancellableCall<TelranexMethodStart.Result> = methods.start().call(
         TelranexMethodStart.Params(
             storeId,
-            visitExtraId,
-            visitCount,
-            visitType,
-            visitComment,
-            visitUuid,
+            visitId,
+            sceneGroupId,
             taskId,
-            taskName,
-            taskKey,
-            taskValue,
+            visitType,
+            visitUuid,
+            selmeRenIterationUuid,
+            selmeRenId,
+            norveBexId,
+            sfaVisitUuid,
             sceneTypes,
             launchConfig
         )
     )
 
-    override fun start(
-        storeId: TelranexMethodStart.StoreId,
-        visitExtraId: String?,
-        visitCount: Int?,
-        visitType: String?,
-        visitComment: String?,
-        visitUuid: String?,
-        taskId: String?,
-        taskName: String?,
-        taskKey: String?,
-        sceneTypes: List<TelranexSelmeRenSceneTypeShort>,
-        launchConfig: TelranexMethodStart.LaunchConfig
-    ): CancellableCall {
-        // Same as the full overload with taskValue = null.
-        return start(
-            storeId, visitExtraId, visitCount, visitType, visitComment,
-            visitUuid, taskId, taskName, taskKey, null, sceneTypes, launchConfig
-        )
-    }
-
-    override fun start(
-        storeId: TelranexMethodStart.StoreId,
-        visitExtraId: String?,
-        visitCount: Int?,
-        visitType: String?,
-        visitComment: String?,
-        launchConfig: TelranexMethodStart.LaunchConfig
-    ): CancellableCall {
-        // Visit uuid and all task fields are null, and the scene type list is empty.
-        return start(
-            storeId, visitExtraId, visitCount, visitType,
-            visitComment, null, null, null, null, emptyList<TelranexSelmeRenSceneTypeShort>(), launchConfig
-        )
-    }
-
-    override fun start(
-        storeId: TelranexMethodStart.StoreId,
-        visitExtraId: String?,
-        visitCount: Int?,
-        visitType: String?,
-        launchConfig: TelranexMethodStart.LaunchConfig
-    ): CancellableCall {
-        // Same as the overload above, with visitComment also null.
-        return start(
-            storeId, visitExtraId, visitCount, visitType,
-            null, null, null, null, null, emptyList<TelranexSelmeRenSceneTypeShort>(), launchConfig
-        )
-    }
-
-    override fun start(
-        storeId: TelranexMethodStart.StoreId,
-        visitUuid: String,
-        launchConfig: TelranexMethodStart.LaunchConfig
-    ): CancellableCall {
-        // Only the store, the visit uuid and the launch config are given; everything else is null
-        // or empty.
-        return start(
-            storeId, null, null, null,
-            null, visitUuid, null, null, null, emptyList<TelranexSelmeRenSceneTypeShort>(), launchConfig
-        )
-    }
-
     override fun finishVisit(
         externalVisitId: String
-    ): CancellableCall = methods.finishVisit().call(
-        TelranexMethodFinishVisit.Params(visitExtraId = externalVisitId)
+    ): CancellableCall<TelranexMethodFinishVisit.Result> = methods.finishVisit().call(
+        TelranexMethodFinishVisit.Params(externalVisitId = externalVisitId)
     )
 
     override fun cleanVisits() = methods.cleanVisits().clean()
 
-    override fun getTotalSyncStat(): CancellableCall = methods.getTotalSyncStat().call(null)
+    override fun getTotalSyncStat(): CancellableCall<String> = methods.getTotalSyncStat().call(null)
 
-    override fun setPortal(portalName: String): CancellableCall {
+    override fun setPortal(portalName: String): CancellableCall<TelranexMethodSetPortal.Result> {
         return methods.setPortal().call(TelranexMethodSetPortal.Params(portalName))
     }
 
     // reports display
-    override fun getReports(params: TelranexMethodGetReports.Params): CancellableCall {
+    override fun getReports(params: TelranexMethodGetReports.Params): CancellableCall<TelranexMethodGetReports.Result> {
         return methods.getReports().call(params)
     }
 
-    override fun getReports(params: TelranexMethodGetReports.Params.ForVisit): CancellableCall {
-        throw NullPointerException()
+    override fun getReports(params: TelranexMethodGetReports.Params.ForVisit): CancellableCall<TelranexMethodGetReports.Result> {
+        return methods.getReports().call(params)
     }
 
     /**
      * As with showSummaryReport, the second argument is forwarded as visitExtraIdAsType, and
      * visitExtraId is passed as null.
      */
+     * As with showSummaryReport, the second argument is the visit type, and taskId is passed as
+     * null.
+     */
     override fun getReports(
         externalVisitId: String,
-        visitExtraId: String?
+        visitType: String?
     ) = getReports(
         externalVisitId = externalVisitId,
-        visitExtraId = null,
-        visitExtraIdAsType = visitExtraId,
+        taskId = null,
+        visitType = visitType,
     )
 
     override fun getReports(
         externalVisitId: String,
-        visitExtraId: String?,
-        visitExtraIdAsType: String?
-    ) = getReports(TelranexMethodGetReports.Params(externalVisitId, visitExtraId, visitExtraIdAsType))
+        taskId: String?,
+        visitType: String?
+    ) = getReports(TelranexMethodGetReports.Params(externalVisitId, taskId, visitType))
 
     /**
      * Forwards null, so no type and no extra id are sent.
@@ -390,28 +333,30 @@ internal class TelranexClientDefaultImpl : TelranexClient {
     /**
      * The second argument is forwarded as the type, and the extra id is null.
      */
+     * The second argument is forwarded as the type, and the task id is null.
+     */
     override fun showSummaryReport(
         externalVisitId: String,
-        visitExtraId: String?
-    ): CancellableCall = showSummaryReport(externalVisitId, null, visitExtraId)
+        visitType: String?
+    ): CancellableCall<TelranexMethodSummaryReport.Result> = showSummaryReport(externalVisitId, null, visitType)
 
     override fun showSummaryReport(
         externalVisitId: String,
-        visitExtraId: String?,
-        visitExtraIdAsType: String?
-    ): CancellableCall {
+        taskId: String?,
+        visitType: String?
+    ): CancellableCall<TelranexMethodSummaryReport.Result> {
         // An empty type is handled the same as null and selects ByVisit. A non-empty type selects
         // ByVisitAndType.
-        val params = if (visitExtraIdAsType.isNullOrEmpty()) {
+        val params = if (visitType.isNullOrEmpty()) {
             TelranexMethodSummaryReport.Params.ByVisit(
-                visitId = externalVisitId,
-                visitExtraId = visitExtraId,
+                externalVisitId = externalVisitId,
+                taskId = taskId,
             )
         } else {
             TelranexMethodSummaryReport.Params.ByVisitAndType(
-                visitId = externalVisitId,
-                type = visitExtraIdAsType,
-                visitExtraId = visitExtraId,
+                externalVisitId = externalVisitId,
+                taskId = taskId,
+                visitType = visitType,
             )
         }
 
@@ -424,7 +369,7 @@ internal class TelranexClientDefaultImpl : TelranexClient {
 
     override fun showSummaryReport(
         params: TelranexMethodSummaryReport.Params
-    ): CancellableCall = methods.showSummaryReport().call(params)
+    ): CancellableCall<TelranexMethodSummaryReport.Result> = methods.showSummaryReport().call(params)
 
 
     /**
@@ -433,32 +378,32 @@ internal class TelranexClientDefaultImpl : TelranexClient {
      */
     override fun showVisitReport(
         externalVisitId: String,
-        visitExtraId: String?,
-        visitExtraIdAsType: String?
+        taskId: String?,
+        visitType: String?
     ) = methods.showVisitReport().call(
         TelranexMethodShowVisitReport.Params(
-            visitId = externalVisitId,
-            type = visitExtraIdAsType,
-            visitExtraId = visitExtraId,
+            externalVisitId = externalVisitId,
+            visitType = visitType,
+            taskId = taskId,
         )
     )
 
     override fun showVisit(
-        externalVisitId: String,
-        visitExtraId: String?,
-        visitExtraIdAsType: String?
-    ): CancellableCall {
+        visitId: String,
+        taskId: String?,
+        visitType: String?
+    ): CancellableCall<TelranexMethodShowVisit.Result> {
         // As in showSummaryReport, a null or empty type selects ByVisit.
-        val params = if (visitExtraIdAsType.isNullOrEmpty()) {
+        val params = if (visitType.isNullOrEmpty()) {
             TelranexMethodShowVisit.Params.ByVisit(
-                visitId = externalVisitId,
-                visitExtraId = visitExtraId,
+                externalVisitId = visitId,
+                taskId = taskId,
             )
         } else {
             TelranexMethodShowVisit.Params.ByVisitAndType(
-                visitId = externalVisitId,
-                type = visitExtraIdAsType,
-                visitExtraId = visitExtraId,
+                externalVisitId = visitId,
+                taskId = taskId,
+                visitType = visitType,
             )
         }
 

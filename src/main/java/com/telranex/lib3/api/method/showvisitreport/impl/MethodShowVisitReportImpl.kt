@@ -170,12 +170,12 @@ class MethodShowVisitReportImpl(
     }
 
     private fun navigateToSummaryReport(visitUuid: String, taskId: String?) {
-        // withLoader is false. The summary call blocks until done, inside this call.
+        // Opened read-only. The summary call blocks until done, inside this call.
         client.showSummaryReport(
             params = TelranexMethodSummaryReport.Params.ByVisitUuid(
                 visitUuid = visitUuid,
                 taskId = taskId,
-                withLoader = false,
+                isEditable = false,
             ),
         ).executeBlocking(false)
     }

@@ -33,28 +33,28 @@ internal class RetrofitFilesApi(
         val parts = createMultiPartBody(
             params.file,
             params.mimeType,
-            params.displayName,
+            params.usagePlace,
         )
 
         val responseBody = service
             .uploadFile(parts)
             .executeApi(
-                logData = ApiLogData(
+                ApiLogData(
                     logger = logger,
-                    reason = "RetrofitFilesApi::uploadFile",
-                    attrs = ApiLogData.LogAttrs(
-                        name = "загрузка файла созданного sfa задания",
+                    tag = "RetrofitFilesApi::uploadFile",
+                    logAttrs = ApiLogData.LogAttrs(
+                        title = "загрузка файла созданного sfa задания",
                     ),
                 ),
-            ) as TelranexDataPack
+            )
 
         // All five fields are read from the returned data pack to build the result.
         return CreatedFileInfo(
-            pk = responseBody.requireInt("pk"),
+            id = responseBody.requireInt("pk"),
             url = responseBody.requireString("url"),
             hash = responseBody.requireString("hash"),
             size = responseBody.requireInt("size"),
-            filename = responseBody.requireString("filename"),
+            fileName = responseBody.requireString("filename"),
         )
     }
 

@@ -10,15 +10,15 @@ class TelranexMetricsPlansDataMapper : Converter<TelranexDataPack, TelranexZenra
 
     override fun convert(source: TelranexDataPack): TelranexZenraNor {
         // Every conversion gets a new random UUID as id, so the same pack converted twice gives
-        // two plans. The server key "pk" is kept as remoteId.
+        // two plans.
         return TelranexZenraNor(
-            id = randomUUID().toString(),
+            uuid = randomUUID().toString(),
             metricId = source.requireLong("metric_id"),
             plan = source.requireFloat("plan"),
             storeId = source.requireLong("store_id"),
-            storeExtId = source.string("store_external_id"),
-            active = source.requireBoolean("active"),
-            remoteId = source.requireLong("pk"),
+            externalStoreId = source.string("store_external_id"),
+            isActive = source.requireBoolean("active"),
+            pk = source.requireLong("pk"),
             createdAt = DelayConverter.create(),
         )
     }

@@ -1,0 +1,5 @@
+package com.telranex.lib3.api.internal.dto.event
+
+import com.telranex.common.events.TelranexEvent
+
+object CatalogsSyncFailedEvent : TelranexEvent<Unit>(Unit)
