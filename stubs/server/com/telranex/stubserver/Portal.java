@@ -181,6 +181,9 @@ final class Portal {
             me.add("external_id2", user.get("external_id2"));
             return Reply.json(me);
         }
+        if (r.is("GET", "/api/v1/debug/ping")) {
+            return Reply.json(status(name(), "ok"));
+        }
         if (r.is("POST", "/api/v1/auth/firebase_token")) {
             user.add("firebase_token", r.jsonObject());
             return Reply.json(new JsonObject());
@@ -341,7 +344,10 @@ final class Portal {
         if (!r.path.startsWith("/api/v1/visits/")) {
             return null;
         }
-        JsonObject visit = visits.get(r.path.split("/")[4]);
+        // a visit is asked for by the id it was created under or by its external id
+        String key = r.path.split("/")[4];
+        JsonObject visit = visits.containsKey(key) ? visits.get(key) : visits.values().stream()
+            .filter(v -> key.equals(string(v, "external_visit_id"))).findFirst().orElse(null);
         if (visit == null) {
             return Reply.error(404, "No visit " + r.path.split("/")[4]);
         }

@@ -2,12 +2,11 @@ package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall
 import app.dao.Database
-import app.identifier.IdentifierType
+import identifier.IdentifierType
 import app.missingproducts.MissingProductDao
 import app.milevio.MileVioDao
-import app.tracing.setParentSpan
-import app.usecase.UseCase
-import app.visit.VisitRepo
+import visit.VisitRepo
+import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -22,6 +21,7 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import tracing.setSpanIdAttribute
 
 /**
  * Reconciles this visit's sent missing products with the server's missing-assortment list:
@@ -45,7 +45,7 @@ internal class DownloadVisitMissingProductsUseCase(
         // The new span is parented to the caller's span only when that span is valid; otherwise it
         // starts as a root span.
         if (parentSpan.spanContext.isValid) {
-            setParentSpan(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
 

@@ -2,8 +2,8 @@ package com.telranex.lib3.usecase.visit.widget
 
 import app.calls.CancellableCall
 import usecase.UseCase
-import visitrepo.VisitRepo
-import rawrepo.RawEntityRepo
+import visit.VisitRepo
+import rawentity.RawEntityRepo
 import identifier.IdentifierType
 
 import com.telranex.lib3.api.client.TelranexEnvironment
@@ -20,7 +20,7 @@ class CheckMetricReportReadyUseCase(
     private val environment: TelranexEnvironment,
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
-) : UseCase<CheckMetricReportReadyUseCase.Param> {
+) : UseCase<CheckMetricReportReadyUseCase.Param, Any?> {
 
     override fun build(param: Param): CancellableCall<Result> = telranexCall {
         val visit = when (param) {

@@ -1,14 +1,14 @@
 package com.telranex.lib3.ui.scene.appmanagement.usecase
 
 import app.calls.CancellableCall
-import app.usecase.UseCase
+import usecase.UseCase
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.photo.DeleteLocalPhotoUseCase
 import com.telranex.lib3.usecase.visit.DeleteLocalVisitUseCase
 import data.photo.PhotoDao2
-import data.visit.VisitRepo
+import visit.VisitRepo
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 

@@ -10,7 +10,7 @@ import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import app.dao.Database
 import identifier.IdentifierType
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
 import visit.VisitRepo
 
@@ -19,7 +19,7 @@ internal class QueryVisitScoreUseCase(
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
     private val logger: TelranexLogger,
-) : UseCase<QueryVisitScoreUseCase.Param> {
+) : UseCase<QueryVisitScoreUseCase.Param, Any?> {
 
     companion object {
         private const val TAG = "QueryVisitScoreUseCase"
@@ -33,7 +33,7 @@ internal class QueryVisitScoreUseCase(
         val score: Float?,
     )
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         runQuery(param)
     }
 

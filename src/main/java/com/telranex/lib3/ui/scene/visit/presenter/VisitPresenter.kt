@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.visit.presenter
 
 import android.os.Parcelable
 import android.util.Log
-import calls.execute
+import execution.execute
 import com.telranex.common.connectionstate.event.ConnectionStateOfflineEvent
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.TelranexEventManager
@@ -110,7 +110,7 @@ import com.telranex.lib3.usecase.store.matrix.DownloadAssortmentMatricesIfNeedUs
 import com.telranex.lib3.usecase.task.TaskCloseUseCase
 import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase
 import extensions.build
-import extensions.executeOnSuccess
+import execution.execute as executeOnSuccess
 import messages.show
 import navigation.close
 
