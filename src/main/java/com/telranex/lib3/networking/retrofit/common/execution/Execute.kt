@@ -12,38 +12,38 @@ import com.telranex.common.networking.client.responses.executeVoidCall
  * Success is logged at info level and failures at error level; the call's result is passed
  * through.
  */
-fun <R> e_2<R>.executeApi(data: ApiLogData): R? {
+fun <R : Any> e_2<R>.executeApi(logData: ApiLogData): R {
     return executeCall(
-        response = this,
-        onSuccess = { data.success() },
-        onFailure = { data.failure(it) },
+        onSuccessLogAction = { logData.success() },
+        onFailureLogAction = { logData.failure(it) },
     )
 }
+
+fun <R : Any> executeApi(call: e_2<R>, logData: ApiLogData): R = call.executeApi(logData)
 
 /**
  * Only failures are logged here; a successful call writes nothing.
  */
-fun <R> e_2<R?>.executeVoidApi(data: ApiLogData) {
+fun <R> e_2<R?>.executeVoidApi(logData: ApiLogData) {
     return executeVoidCall(
-        response = this,
-        onFailure = { data.failure(it) },
+        onFailureLogAction = { logData.failure(it) },
     )
 }
 
-fun <R> e_2<R>.executeApiWithAction(
+fun <R> executeVoidApi(service: e_2<R?>, logData: ApiLogData) = service.executeVoidApi(logData)
+
+fun <R : Any> e_2<R>.executeApiWithAction(
     onSuccess: (() -> Unit)? = null,
     onError: (() -> Unit)? = null,
-    data: ApiLogData,
-): R? {
-    // Response failures are logged as errors and other failures as warnings. The empty-exception
-    // case is ignored and logs nothing.
+    logData: ApiLogData,
+): R {
+    // Response failures are logged as errors and a still-processing answer as a warning.
     return executeCallWithAction(
-        response = this,
-        onSuccess = onSuccess,
-        onError = onError,
-        onResponseFail = { data.failure(it) },
-        onFailure = { data.warning(it) },
-        onExceptionEmpty = { },
+        on200 = onSuccess,
+        onOther = onError,
+        onSuccessLogAction = { },
+        onWarningLogAction = { logData.warning(it) },
+        onFailureLogAction = { logData.failure(it) },
     )
 }
 

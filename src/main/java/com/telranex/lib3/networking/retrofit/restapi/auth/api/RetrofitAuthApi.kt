@@ -42,11 +42,11 @@ internal class RetrofitAuthApi(
         // The logged body holds only login and external_user_id, so the password never goes into
         // this log entry.
         val logData = ApiLogData(
-            logger = logger,
-            tag = "RetrofitAuthApi::auth",
-            logAttrs = ApiLogData.LogAttrs(
-                name = "auth",
-                body = mapOf(
+            logger,
+            "RetrofitAuthApi::auth",
+            ApiLogData.LogAttrs(
+                "auth",
+                mapOf(
                     "login" to login,
                     "external_user_id" to externalUserId,
                 ),
@@ -80,8 +80,8 @@ internal class RetrofitAuthApi(
 
         // No logAttrs are given, so the token sent in the body is not part of this log entry.
         val logData = ApiLogData(
-            logger = logger,
-            tag = "RetrofitAuthApi::authJwt",
+            logger,
+            "RetrofitAuthApi::authJwt",
         )
 
         return service.authJwt(body)
@@ -97,8 +97,8 @@ internal class RetrofitAuthApi(
         token: String,
     ): TelranexAuthMeData {
         val logData = ApiLogData(
-            logger = logger,
-            tag = "RetrofitAuthApi::authMe"
+            logger,
+            "RetrofitAuthApi::authMe"
         )
 
         // The service gets the token with the Bearer scheme prefix, not the bare token.
@@ -119,10 +119,10 @@ internal class RetrofitAuthApi(
 
     override fun openIdConfig(): TelranexOpenIdConfigData {
         val logData = ApiLogData(
-            logger = logger,
-            tag = "RetrofitAuthApi::openIdConfig",
-            logAttrs = ApiLogData.LogAttrs(
-                name = "получение конфигов OpenId",
+            logger,
+            "RetrofitAuthApi::openIdConfig",
+            ApiLogData.LogAttrs(
+                "получение конфигов OpenId",
             )
         )
 

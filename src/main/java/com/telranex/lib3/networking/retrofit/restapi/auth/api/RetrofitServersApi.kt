@@ -31,18 +31,18 @@ internal class RetrofitServersApi(
         val operationName = "getuserservices"
         // Only the login is put in the logged body, so the password stays out of the log.
         val logData = ApiLogData(
-            logger = logger,
-            tag = "RetrofitServersApi::getServers",
-            logAttrs = ApiLogData.LogAttrs(
+            logger,
+            "RetrofitServersApi::getServers",
+            ApiLogData.LogAttrs(
                 operationName,
-                body = mapOf("login" to login)
+                mapOf("login" to login)
             )
         )
 
         // Unwraps the data.services envelope. An empty services list gives an empty result.
         return service.getUserServices(
-            login = login,
-            password = password,
+            login,
+            password,
         )
             .executeApi(logData)
             .data

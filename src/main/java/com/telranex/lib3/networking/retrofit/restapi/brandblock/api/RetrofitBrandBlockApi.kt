@@ -24,15 +24,15 @@ internal class RetrofitBrandBlockApi(
         // Loads one page of brand blocks. Limit and offset are also logged as tags, so a failed
         // page can be matched to its request.
         return service.getBrandBlocks(
-            limit = limit,
-            offset = offset,
+            limit,
+            offset,
         ).executeApi(
             logData = ApiLogData(
-                logger = logger,
-                reason = "RetrofitBrandBlockApi::getBrandBlocks",
-                attrs = ApiLogData.LogAttrs(
-                    name = "cправочник брендблоков",
-                    tags = mapOf(
+                logger,
+                "RetrofitBrandBlockApi::getBrandBlocks",
+                ApiLogData.LogAttrs(
+                    "cправочник брендблоков",
+                    mapOf(
                         "limit" to limit.toString(),
                         "offset" to offset.toString(),
                     ),

@@ -40,10 +40,10 @@ internal class RetrofitFilesApi(
             .uploadFile(parts)
             .executeApi(
                 ApiLogData(
-                    logger = logger,
-                    tag = "RetrofitFilesApi::uploadFile",
-                    logAttrs = ApiLogData.LogAttrs(
-                        title = "загрузка файла созданного sfa задания",
+                    logger,
+                    "RetrofitFilesApi::uploadFile",
+                    ApiLogData.LogAttrs(
+                        "загрузка файла созданного sfa задания",
                     ),
                 ),
             )

@@ -33,11 +33,11 @@ internal class RetrofitMatricesApi(
         val request = service.getMatrices(limit, offset)
         val response = request.executeApi(
             ApiLogData(
-                logger = logger,
-                functionName = "RetrofitMatricesApi::getMatrices",
+                logger,
+                "RetrofitMatricesApi::getMatrices",
                 ApiLogData.LogAttrs(
-                    entity = "справочник матриц",
-                    attributes = mapOf(
+                    "справочник матриц",
+                    mapOf(
                         "limit" to limit.toString(),
                         "offset" to offset.toString(),
                     )
@@ -64,11 +64,11 @@ internal class RetrofitMatricesApi(
         val request = service.getMatricesForStore(storeId)
         val response = request.executeApi(
             ApiLogData(
-                logger = logger,
-                functionName = "RetrofitMatricesApi::getMatricesForStore",
+                logger,
+                "RetrofitMatricesApi::getMatricesForStore",
                 ApiLogData.LogAttrs(
-                    entity = "справочник матриц",
-                    attributes = mapOf(
+                    "справочник матриц",
+                    mapOf(
                         "storeId" to storeId.toString(),
                     )
                 )

@@ -32,11 +32,11 @@ internal class RetrofitMatricesTypesApi(
         val request = service.getMatricesTypes(limit, offset)
         val response = request.executeApi(
             ApiLogData(
-                logger = logger,
-                functionName = "RetrofitMatricesApi::getMatricesTypes",
+                logger,
+                "RetrofitMatricesApi::getMatricesTypes",
                 ApiLogData.LogAttrs(
-                    entity = "справочник типов матриц",
-                    attributes = mapOf(
+                    "справочник типов матриц",
+                    mapOf(
                         "limit" to limit.toString(),
                         "offset" to offset.toString(),
                     )

@@ -26,9 +26,9 @@ class RetrofitNotificationTokenApi(
         // "RetrofitNotificationTokenApi::setFirebaseToken".
         call.executeVoidApi(
             logData = ApiLogData(
-                logger = logger, name = NAME + "::" + NotificationTokenApi::setFirebaseToken.name,
-                logAttrs = ApiLogData.LogAttrs(
-                    logJsonApiTitle = "отправка firebase токена на сервер"
+                logger, NAME + "::" + NotificationTokenApi::setFirebaseToken.name,
+                ApiLogData.LogAttrs(
+                    "отправка firebase токена на сервер"
                 )
             )
         )

@@ -140,9 +140,9 @@ class RetrofitPhotosApi(
         return executeApi(
             service = service.postPhoto(body.parts),
             logData = ApiLogData(
-                logger = logger,
-                tag = "RetrofitPhotosApi::postPhoto",
-                attrs = ApiLogData.LogAttrs(logTarget = "отправка фото")
+                logger,
+                "RetrofitPhotosApi::postPhoto",
+                ApiLogData.LogAttrs("отправка фото")
             )
         )
     }
@@ -224,11 +224,11 @@ class RetrofitPhotosApi(
      */
     private fun formApiLogData(tag: String, logTarget: String, photoTelranexId: String) =
         ApiLogData(
-            logger = logger,
-            tag = tag,
-            attrs = ApiLogData.LogAttrs(
-                logTarget = logTarget,
-                params = mapOf("telranex_id" to photoTelranexId)
+            logger,
+            tag,
+            ApiLogData.LogAttrs(
+                logTarget,
+                mapOf("telranex_id" to photoTelranexId)
             )
         )
 

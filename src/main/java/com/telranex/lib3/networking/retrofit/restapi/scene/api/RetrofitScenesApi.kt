@@ -33,9 +33,9 @@ class RetrofitScenesApi(
     override fun deleteScene(sceneTelranexId: String): Boolean {
         service.deleteScene(sceneTelranexId).executeApi(
             logData = ApiLogData(
-                logger = logger,
-                requestId = "RetrofitScenesApi::deleteScene",
-                logAttrs = ApiLogData.LogAttrs(
+                logger,
+                "RetrofitScenesApi::deleteScene",
+                ApiLogData.LogAttrs(
                     "удаление сцены",
                     mapOf("scene_telranex_id" to sceneTelranexId),
                 ),
@@ -57,9 +57,9 @@ class RetrofitScenesApi(
 
         service.saveScene(visitTelranexId, sceneTelranexId, requestBody).executeApi(
             logData = ApiLogData(
-                logger = logger,
-                requestId = "RetrofitScenesApi::saveScene",
-                logAttrs = ApiLogData.LogAttrs(
+                logger,
+                "RetrofitScenesApi::saveScene",
+                ApiLogData.LogAttrs(
                     "сохранение сцены",
                     mapOf(
                         "visit_telranex_id" to visitTelranexId,
@@ -81,9 +81,9 @@ class RetrofitScenesApi(
         return service.getSceneGroups(limit, offset)
             .executeApi(
                 logData = ApiLogData(
-                    logger = logger,
-                    requestId = "RetrofitScenesApi::getSceneGroups",
-                    logAttrs = ApiLogData.LogAttrs(
+                    logger,
+                    "RetrofitScenesApi::getSceneGroups",
+                    ApiLogData.LogAttrs(
                         "получение групп сцен",
                         mapOf("limit" to limit.toString(), "offset" to offset.toString()),
                     ),
@@ -109,9 +109,9 @@ class RetrofitScenesApi(
         return service.getSceneTypes(limit, offset)
             .executeApi(
                 logData = ApiLogData(
-                    logger = logger,
-                    requestId = "RetrofitScenesApi::getSceneTypes",
-                    logAttrs = ApiLogData.LogAttrs(
+                    logger,
+                    "RetrofitScenesApi::getSceneTypes",
+                    ApiLogData.LogAttrs(
                         "получение типов сцен",
                         mapOf("limit" to limit.toString(), "offset" to offset.toString()),
                     ),
@@ -146,9 +146,9 @@ class RetrofitScenesApi(
         return service.getSceneTypesByStoreIds(limit, offset, rawRequest)
             .executeApi(
                 logData = ApiLogData(
-                    logger = logger,
-                    requestId = "RetrofitScenesApi::getSceneTypesByStoreIds",
-                    logAttrs = ApiLogData.LogAttrs(
+                    logger,
+                    "RetrofitScenesApi::getSceneTypesByStoreIds",
+                    ApiLogData.LogAttrs(
                         "получение типов сцен",
                         mapOf(
                             "storeIds" to storeIds.toString(),

@@ -57,8 +57,8 @@ internal class RetrofitSfaTasksApi(
                 logger,
                 "RetrofitSfaTasksApi::garneVexStart",
                 ApiLogData.LogAttrs(
-                    message = "старт sfa задания",
-                    body = mapOf(
+                    "старт sfa задания",
+                    mapOf(
                         "retail_task_id" to selmeRenId,
                     )
                 )
@@ -83,8 +83,8 @@ internal class RetrofitSfaTasksApi(
                     logger,
                     "RetrofitSfaTasksApi::garneVexResult",
                     ApiLogData.LogAttrs(
-                        message = "отправка sfa итерации",
-                        body = mapOf(
+                        "отправка sfa итерации",
+                        mapOf(
                             "iteration_id" to uuid,
                             "sfa_task_id" to garneVexResult.garneVexId,
                             "Body" to body.toString(),
@@ -106,8 +106,8 @@ internal class RetrofitSfaTasksApi(
                 logger,
                 "RetrofitSfaTasksApi::saveSfaVisit",
                 ApiLogData.LogAttrs(
-                    message = "отправление sfa-визита",
-                    body = mapOf(
+                    "отправление sfa-визита",
+                    mapOf(
                         "telranex_id" to sfaVisit.telranexId,
                         "Body" to body.toString(),
                     )
@@ -123,8 +123,8 @@ internal class RetrofitSfaTasksApi(
                 logger,
                 "RetrofitSfaTasksApi::getSfaTasks",
                 ApiLogData.LogAttrs(
-                    message = "получение sfa заданий",
-                    body = mapOf(
+                    "получение sfa заданий",
+                    mapOf(
                         "limit" to limit.toString(),
                         "offset" to offset.toString(),
                     )
@@ -151,8 +151,8 @@ internal class RetrofitSfaTasksApi(
                 logger,
                 "RetrofitSfaTasksApi::getGarneVex",
                 ApiLogData.LogAttrs(
-                    message = "получение sfa задания",
-                    body = mapOf(
+                    "получение sfa задания",
+                    mapOf(
                         "sfa_task_id" to garneVexId,
                     )
                 )
@@ -166,8 +166,8 @@ internal class RetrofitSfaTasksApi(
                 logger,
                 "RetrofitSfaTasksApi::getGarneVexDetails",
                 ApiLogData.LogAttrs(
-                    message = "получение деталей задачи",
-                    body = mapOf(
+                    "получение деталей задачи",
+                    mapOf(
                         "sfa_task_id" to garneVexId,
                     )
                 )
@@ -181,8 +181,8 @@ internal class RetrofitSfaTasksApi(
                 logger,
                 "RetrofitSfaTasksApi::getGarneVexIterations",
                 ApiLogData.LogAttrs(
-                    message = "Получены итерации задачи c sfa_task_id $garneVexId",
-                    body = mapOf(
+                    "Получены итерации задачи c sfa_task_id $garneVexId",
+                    mapOf(
                         "sfa_task_id" to garneVexId,
                     )
                 )
@@ -213,8 +213,8 @@ internal class RetrofitSfaTasksApi(
                 logger,
                 "RetrofitSfaTasksApi::saveGarneVexShelfAuditAction",
                 ApiLogData.LogAttrs(
-                    message = "отправление sfa action - аудит полки",
-                    body = mapOf(
+                    "отправление sfa action - аудит полки",
+                    mapOf(
                         "sfa_task_id" to actionResult.garneVexId,
                         "sfa_action_id" to actionResult.garneVexActionId,
                         "Body" to action.toString(),
@@ -255,8 +255,8 @@ internal class RetrofitSfaTasksApi(
                 logger,
                 "RetrofitSfaTasksApi::saveGarneVexShelfAuditAction",
                 ApiLogData.LogAttrs(
-                    message = "отправление ответов на вопросы sfa задания",
-                    body = mapOf("sfa_task_id" to actionResult.garneVexId,
+                    "отправление ответов на вопросы sfa задания",
+                    mapOf("sfa_task_id" to actionResult.garneVexId,
                         "sfa_action_id" to actionResult.garneVexActionId,
                         "Body" to action.toString(),)
                 )
@@ -297,8 +297,8 @@ internal class RetrofitSfaTasksApi(
                 logger,
                 "RetrofitSfaTasksApi::elroRix",
                 ApiLogData.LogAttrs(
-                    message = "создание sfa задания из мобильного приложения",
-                    body = attrs
+                    "создание sfa задания из мобильного приложения",
+                    attrs
                 )
             )
         ).let(garneVexMapper::convert)
@@ -311,8 +311,8 @@ internal class RetrofitSfaTasksApi(
                 logger,
                 "RetrofitSfaTasksApi::getGarneVexTemplate",
                 ApiLogData.LogAttrs(
-                    message = "загрузка шаблона задания",
-                    body = mapOf(
+                    "загрузка шаблона задания",
+                    mapOf(
                         "templatePk" to templatePk,
                     ),
                 )
@@ -347,8 +347,8 @@ internal class RetrofitSfaTasksApi(
                 logger,
                 "RetrofitSfaTasksApi::saveGarneVex",
                 ApiLogData.LogAttrs(
-                    message = "создание мгновенно назначаемого задания",
-                    body = attrs
+                    "создание мгновенно назначаемого задания",
+                    attrs
                 )
             )
         )
@@ -364,16 +364,16 @@ internal class RetrofitSfaTasksApi(
         }
         executeApi(
             service.sendSfaIteration(
-                garneVexId = iteration.selmeRenId,
-                iterationUuid = iteration.uuid,
-                body = body
+                iteration.selmeRenId,
+                iteration.uuid,
+                body
             ),
             ApiLogData(
                 logger,
                 "RetrofitSfaTasksApi::saveIteration",
                 ApiLogData.LogAttrs(
-                    message = "cохранение итерации",
-                    body = mapOf(
+                    "cохранение итерации",
+                    mapOf(
                         "uuid" to iteration.uuid,
                         "retail_task_id" to iteration.selmeRenId,
                         "Body" to body.toString(),

@@ -23,9 +23,9 @@ class RetrofitTasksApi(
     override fun getTasks(count: Int, offset: Int, updatedAfter: String?): Chunk<TelranexTaskData> {
         val tasks = service.getTasks(count, offset, updatedAfter)
         val logData = ApiLogData(logger, "RetrofitTasksApi::getTasks",
-            logAttrs = ApiLogData.LogAttrs(
-                msg = "получение задач",
-                attrs = mapOf("limit" to count.toString(), "offset" to offset.toString())
+            ApiLogData.LogAttrs(
+                "получение задач",
+                mapOf("limit" to count.toString(), "offset" to offset.toString())
             ))
         val response = executeApi(tasks, logData)
         return Chunk(
@@ -41,9 +41,9 @@ class RetrofitTasksApi(
     override fun closeTask(visitTelranexId: String, taskId: String) {
         val logData = ApiLogData(
             logger, "RetrofitTasksApi::closeTask",
-            logAttrs = ApiLogData.LogAttrs(
-                msg = "закрытие задачи",
-                attrs = mapOf("visit_telranex_id" to visitTelranexId, "task_id" to taskId)
+            ApiLogData.LogAttrs(
+                "закрытие задачи",
+                mapOf("visit_telranex_id" to visitTelranexId, "task_id" to taskId)
             )
         )
         executeApi(service.closeTask(visitTelranexId, taskId), logData)
@@ -62,9 +62,9 @@ class RetrofitTasksApi(
         val logData = ApiLogData(
             logger,
             "RetrofitTasksApi::saveQuestionsAnswers",
-            logAttrs = ApiLogData.LogAttrs(
-                msg = "отправление ответов на вопросы к задаче",
-                attrs = mapOf(
+            ApiLogData.LogAttrs(
+                "отправление ответов на вопросы к задаче",
+                mapOf(
                     "visit_telranex_id" to visitTelranexId,
                     "task_id" to taskId,
                     "answers" to answers.current().map {

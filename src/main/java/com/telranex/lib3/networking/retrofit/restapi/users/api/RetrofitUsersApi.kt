@@ -22,9 +22,9 @@ class RetrofitUsersApi(
      */
     override fun getTaskUsers(page: Int, pageSize: Int): Chunk<TelranexUser> {
         val data = ApiLogData(
-            logger = logger,
-            requestName = "RetrofitSfaTasksApi::getTaskUsers",
-            logAttrs = ApiLogData.LogAttrs("получения списка пользователей"),
+            logger,
+            "RetrofitSfaTasksApi::getTaskUsers",
+            ApiLogData.LogAttrs("получения списка пользователей"),
         )
 
         val response = service.getTaskUsers(page, pageSize).executeApi(data)

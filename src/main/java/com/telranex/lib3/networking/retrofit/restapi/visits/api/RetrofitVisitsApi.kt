@@ -64,8 +64,8 @@ internal class RetrofitVisitsApi(
 		}
 		val api = ApiLogData(
 			logger,
-			logTag = "RetrofitVisitsApi::createVisit",
-			logAttrs = ApiLogData.LogAttrs(
+			"RetrofitVisitsApi::createVisit",
+			ApiLogData.LogAttrs(
 				"создание визита",
 				mapOf(
 					"visit_telranex_id" to params.visitTelranexId,
@@ -75,8 +75,8 @@ internal class RetrofitVisitsApi(
 		)
 		executeApi(
 			service.createVisit(
-				visitTelranexId = params.visitTelranexId,
-				body = requestTree
+				params.visitTelranexId,
+				requestTree
 			),
 			api
 		)
@@ -98,8 +98,8 @@ internal class RetrofitVisitsApi(
 		}
 		val api = ApiLogData(
 			logger,
-			logTag = "RetrofitVisitsApi::closeVisit",
-			logAttrs = ApiLogData.LogAttrs(
+			"RetrofitVisitsApi::closeVisit",
+			ApiLogData.LogAttrs(
 				"закрытие визита",
 				mapOf(
 					"visit_telranex_id" to visit.telranexId,
@@ -117,7 +117,7 @@ internal class RetrofitVisitsApi(
 	override fun getVisitMissReasons(): List<TelranexMileVio> {
 		val api = ApiLogData(
 			logger,
-			logTag = "RetrofitVisitsApi::getVisitMissReasons",
+			"RetrofitVisitsApi::getVisitMissReasons",
 			ApiLogData.LogAttrs(
 				"получение причин отсутствия визита",
 			)
@@ -136,8 +136,8 @@ internal class RetrofitVisitsApi(
 	override fun getVisitMissingAssortment(visitId: String): List<TelranexMissingAssortment> {
 		val api = ApiLogData(
 			logger,
-			logTag = "RetrofitVisitsApi::getVisitMissingAssortment",
-			logAttrs = ApiLogData.LogAttrs(
+			"RetrofitVisitsApi::getVisitMissingAssortment",
+			ApiLogData.LogAttrs(
 				"получение причин отсутствующих продуктов визита",
 				mapOf("visit_id" to visitId)
 			)
@@ -167,8 +167,8 @@ internal class RetrofitVisitsApi(
 				}
 				val api = ApiLogData(
 					logger,
-					logTag = "RetrofitVisitsApi::saveVisitMissPosition",
-					logAttrs = ApiLogData.LogAttrs(
+					"RetrofitVisitsApi::saveVisitMissPosition",
+					ApiLogData.LogAttrs(
 						"отправка причин отсутствующих продуктов",
 						mapOf(
 							"visit_telranex_id" to visitTelranexId,
@@ -190,9 +190,9 @@ internal class RetrofitVisitsApi(
 	): Boolean {
 		val api = ApiLogData(
 			logger,
-			logTag = "RetrofitVisitsApi::saveMissCorrections",
+			"RetrofitVisitsApi::saveMissCorrections",
 			ApiLogData.LogAttrs(
-				message = "сохранение корректировок продуктов по штрихкоду",
+				"сохранение корректировок продуктов по штрихкоду",
 				mapOf(
 					"visit_id" to visitId,
 					"user_id" to userId,
@@ -220,8 +220,8 @@ internal class RetrofitVisitsApi(
 		}
 		executeApi(
 			service.saveMissCorrections(
-				visitId = visitId,
-				body = requestTree
+				visitId,
+				requestTree
 			),
 			api
 		)
@@ -251,16 +251,16 @@ internal class RetrofitVisitsApi(
 		}
 		val api = ApiLogData(
 			logger,
-			logTag = "RetrofitVisitsApi::updateVisit",
-			logAttrs = ApiLogData.LogAttrs(
+			"RetrofitVisitsApi::updateVisit",
+			ApiLogData.LogAttrs(
 				"обновление визита",
 				mapOf("visit_telranex_id" to params.visitTelranexId)
 			)
 		)
 		executeApi(
 			service.updateVisit(
-				visitTelranexId = params.visitTelranexId,
-				body = requestTree
+				params.visitTelranexId,
+				requestTree
 			),
 			api
 		)
@@ -293,8 +293,8 @@ internal class RetrofitVisitsApi(
 		// The whole request tree is logged here, including the stats container.
 		val api = ApiLogData(
 			logger,
-			logTag = "RetrofitVisitsApi::finishVisit",
-			logAttrs = ApiLogData.LogAttrs(
+			"RetrofitVisitsApi::finishVisit",
+			ApiLogData.LogAttrs(
 				"завершение визита",
 				mapOf(
 					"visit_telranex_id" to visit.telranexId,
@@ -304,8 +304,8 @@ internal class RetrofitVisitsApi(
 		)
 		executeApi(
 			service.finishVisit(
-				visitTelranexId = visit.telranexId,
-				body = requestTree
+				visit.telranexId,
+				requestTree
 			),
 			api
 		)
@@ -315,8 +315,8 @@ internal class RetrofitVisitsApi(
 	override fun getVisit(externalVisitId: String): TelranexDataPack {
 		val api = ApiLogData(
 			logger,
-			logTag = "RetrofitVisitsApi::getVisit",
-			logAttrs = ApiLogData.LogAttrs(
+			"RetrofitVisitsApi::getVisit",
+			ApiLogData.LogAttrs(
 				"получение визита",
 				mapOf("external_visit_id" to externalVisitId)
 			)
@@ -327,8 +327,8 @@ internal class RetrofitVisitsApi(
 	override fun getWidgets(visit: TelranexVisit): TelranexDataPack {
 		val api = ApiLogData(
 			logger,
-			logTag = "RetrofitVisitsApi::getWidgets",
-			logAttrs = ApiLogData.LogAttrs(
+			"RetrofitVisitsApi::getWidgets",
+			ApiLogData.LogAttrs(
 				"получение виджетов",
 				mapOf("visit_telranex_id" to visit.telranexId)
 			)
