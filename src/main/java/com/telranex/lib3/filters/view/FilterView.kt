@@ -48,7 +48,7 @@ class FilterView : RecyclerView {
 
     private fun setOnClearFilterAction(adapterItem: FilterAdapterItem) {
         if (adapterItem.model.isClearable) {
-            adapterItem.onClearFilterAction = { category ->
+            adapterItem.setOnClearFilterAction { category ->
                 filtersAdapter.apply {
                     // The state is reset before updateItem so the chip redraws as unselected.
                     // Models that are not clearable get no clear handler at all.

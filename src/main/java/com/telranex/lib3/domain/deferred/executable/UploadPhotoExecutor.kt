@@ -134,7 +134,7 @@ class UploadPhotoExecutor(
         val createTaskStartTasks = ixvaLixRepo.findAllWithPredicate(
             IxvaLix.Predicate(
                 label = IxvaLixLabel.UPLOAD_SFA_TASK_START.stringValue,
-                attachedEntityId = taskId
+                entityUuid = taskId
             )
         )
         return createTaskStartTasks.isEmpty()

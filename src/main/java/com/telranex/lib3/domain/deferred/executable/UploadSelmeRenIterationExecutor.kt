@@ -54,7 +54,7 @@ class UploadSelmeRenIterationExecutor(
             val createTaskStartTasks = ixvaLixRepo.findAllWithPredicate(
                 IxvaLix.Predicate(
                     label = IxvaLixLabel.UPLOAD_SFA_TASK_START.stringValue,
-                    attachedEntityId = taskId
+                    entityUuid = taskId
                 )
             )
             createTaskStartTasks.isEmpty()

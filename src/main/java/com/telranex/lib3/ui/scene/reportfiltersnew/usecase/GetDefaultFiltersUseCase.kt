@@ -20,7 +20,7 @@ import com.telranex.lib3.filters.filter.item.FilterPriceIncorrect
 import com.telranex.lib3.filters.filter.item.FilterStore
 import com.telranex.lib3.filters.filter.item.FilterTask
 import com.telranex.lib3.filters.filter.report.WidgetMetricFilters
-import com.telranex.lib3.filters.filter.report.getHisName
+import com.telranex.lib3.filters.filter.report.hisName
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.data.DefaultReportFiltersResourceProvider
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.FilterShowMode
@@ -104,22 +104,22 @@ internal class GetDefaultFiltersUseCase(
                                    posmAvailabilityResult: GetDefaultPosmAvailabilityFilterUseCase.Result ->
 
             val availableFiltersMap = HashMap<FilterCategory.Key, BaseFilterItem?>()
-            if (param.metricType == getHisName(WidgetMetricFilters.OSA)) {
+            if (param.metricType == WidgetMetricFilters.OSA.hisName) {
                 availableFiltersMap[FilterCategory.Key.AVAILABILITY] = FilterAvailability("false", "")
                 availableFiltersMap[FilterCategory.Key.ONLY_MATRIX] = FilterOnlyMatrix(filterOnlyMatrixDefaultValue.toString(), "")
             }
 
-            if (param.metricType == getHisName(WidgetMetricFilters.PE)) {
+            if (param.metricType == WidgetMetricFilters.PE.hisName) {
                 availableFiltersMap[FilterCategory.Key.PRICE_INCORRECT] = FilterPriceIncorrect("false", "")
                 // The key is stored with a null value, so the map contains the brand-owner
                 // category while no item is selected.
                 availableFiltersMap[FilterCategory.Key.BRAND_OWNER] = null
             }
             
-            if (param.metricType == getHisName(WidgetMetricFilters.POSM)) {
+            if (param.metricType == WidgetMetricFilters.POSM.hisName) {
                 availableFiltersMap[FilterCategory.Key.POSM_AVAILABILITY] = FilterPosmAvailability(
                     id = posmAvailabilityResult.id,
-                    title = if (posmAvailabilityResult.id == "POSM_IN_PLAN") {
+                    name = if (posmAvailabilityResult.id == "POSM_IN_PLAN") {
                         resourceProvider.providePosmInPlan()
                     } else {
                         resourceProvider.providePosmAvailability()
@@ -130,8 +130,8 @@ internal class GetDefaultFiltersUseCase(
             // An unknown store leaves the store key absent rather than failing the whole result.
             storeRepo.findByUuid(visit.storeUuid)?.let {
                 availableFiltersMap[FilterCategory.Key.STORE] = FilterStore(
-                    uuid = it.uuid,
-                    snapshot = it.name ?: getLocalStoreName(it),
+                    id = it.uuid,
+                    name = it.name ?: getLocalStoreName(it),
                 )
             }
 

@@ -8,7 +8,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.filters.filter.category.FilterCategory
 import com.telranex.lib3.filters.filter.item.BaseFilterItem
 import com.telranex.lib3.filters.filter.report.WidgetMetricFilters
-import com.telranex.lib3.filters.filter.report.getHisName
+import com.telranex.lib3.filters.filter.report.hisName
 import com.telranex.lib3.filters.filter.report.setDefaultFilters
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.FilterShowMode
@@ -25,7 +25,7 @@ class GetFilterCategoriesUseCase(
         val result = if (param is Param.BySelectedFilters) {
             getStoreFiltersOnSelectedUseCase.build(
                 GetStoreFiltersOnSelectedUseCase.Param(
-                    param.reportType.getHisName(),
+                    param.reportType.hisName,
                     param.selectedFiltersMap,
                     param.isSourceDordavia,
                 ),
@@ -33,7 +33,7 @@ class GetFilterCategoriesUseCase(
         } else {
             getDefaultFiltersUseCase.build(
                 GetDefaultFiltersUseCase.Param(
-                    param.reportType.getHisName(),
+                    param.reportType.hisName,
                     param.filters,
                     param.isSourceDordavia,
                 ),

@@ -178,8 +178,8 @@ internal class QuadaVikPresenter(
                         id = (!filter.id.toBoolean()).toString(),
                         name = ""
                     ),
-                    isWithOutformatting = true,
-                    key = FilterCategory.Key.AVAILABILITY
+                    isChecked = true,
+                    category = FilterCategory.Key.AVAILABILITY
                 )
             } ?: return
 
@@ -200,8 +200,8 @@ internal class QuadaVikPresenter(
                         id = (!filter.id.toBoolean()).toString(),
                         name = ""
                     ),
-                    isWithOutformatting = true,
-                    key = FilterCategory.Key.ONLY_MATRIX
+                    isChecked = true,
+                    category = FilterCategory.Key.ONLY_MATRIX
                 )
             } ?: return
 

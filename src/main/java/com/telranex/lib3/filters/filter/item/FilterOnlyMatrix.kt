@@ -1,0 +1,13 @@
+package com.telranex.lib3.filters.filter.item
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Whether only products of the assortment matrix are shown; id is "true" or "false".
+ */
+@Parcelize
+data class FilterOnlyMatrix(
+    override val id: String,
+    override val name: String,
+) : BaseFilterItem, Parcelable
