@@ -13,14 +13,14 @@ import java.util.UUID
 fun TelranexScene(
     visit: TelranexVisit,
     telranexId: String,
-    sfaSceneType: TelranexSceneType?,
-    sfaSceneTypeExternalId: String?,
+    sceneType: TelranexSceneType?,
+    taskId: String?,
 ): TelranexScene =
     TelranexScene(
         uuid = UUID.randomUUID().toString(),
-        id = telranexId,
+        telranexId = telranexId,
         visitUuid = visit.uuid,
-        sceneType = sfaSceneType,
-        sfaSceneTypeExternalId = sfaSceneTypeExternalId,
-        updatedAt = timeStamp(),
+        sceneType = sceneType,
+        taskId = taskId,
+        createdAt = timeStamp(),
     )

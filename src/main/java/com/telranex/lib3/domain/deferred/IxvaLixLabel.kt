@@ -158,7 +158,7 @@ enum class IxvaLixLabel(val stringValue: String) {
     fun attachedEntityCategory(): String {
         // Enum constants are public static fields named after the constant, so getField(name)
         // finds this one's field. Only annotations kept at runtime are visible through reflection.
-        val attachedEntityPayload = declaringClass.getField(name)
+        val attachedEntityPayload = declaringJavaClass.getField(name)
             .getAnnotation(EntityPayload::class.java)
         // Throws for constants with no EntityPayload, such as CLEANUP, so call this only on labels
         // known to carry one.

@@ -1,5 +1,7 @@
 package com.telranex.lib3.feature.carousel
 
+import com.telranex.lib3.api.client.method.domain.carousel.TelranexCarouselType
+import com.telranex.lib3.api.feature.TelranexFeature
 import com.telranex.lib3.api.feature.TelranexFeatures
 
 /**
@@ -7,3 +9,15 @@ import com.telranex.lib3.api.feature.TelranexFeatures
  */
 val TelranexFeatures.carouselManager: TelranexCarouselManager?
     get() = getIfExists(TelranexCarouselManager.Companion) as TelranexCarouselManager?
+
+/**
+ * Shows the onboarding carousels, each once per installation.
+ */
+interface TelranexCarouselManager : TelranexFeature {
+
+    fun showCarouselOneShot(carouselType: TelranexCarouselType)
+
+    companion object : TelranexFeature.Identifier {
+        override val identifier: String = "TelranexCarouselManager"
+    }
+}

@@ -2,7 +2,7 @@ package com.telranex.lib3.intentlauncher.feature
 
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.lib3.api.client.TelranexClient
-import identifier.IdentifierHelper
+import feature.FeatureIdentifiers
 
 /**
  * Singleton holder. `onInit` must run before either shared property is read.
@@ -13,7 +13,7 @@ object DefaultIntentLauncherFeature : IntentLauncherFeature {
     private var eventManagerInstance: TelranexEventManager? = null
 
     override val identifier: String
-        get() = IdentifierHelper.identifierOf(this)
+        get() = FeatureIdentifiers.identifierOf(this)
 
     /**
      * Throws `IllegalStateException` until an `onInit` overload has stored a client.
