@@ -2,7 +2,7 @@ package com.telranex.lib3.common.constructors
 
 import app.util3.DelayConverter
 import identifier.IdentifierType
-import visitrepo.VisitRepo
+import visit.VisitRepo
 import store.StoreDao2
 import task.dao.VisitTaskDao2
 
@@ -103,7 +103,7 @@ class TelranexVisitConstructor(
                 telranexId = migration,
                 visitTelranexId = telranexVisit.uuid,
                 task = task,
-                createdAtTimestamp = DelayConverter.createTimestamp(null, 3),
+                createdAtTimestamp = DelayConverter.currentTimestamp(),
             )
 
             visitTaskRepo.insert(visitTask)

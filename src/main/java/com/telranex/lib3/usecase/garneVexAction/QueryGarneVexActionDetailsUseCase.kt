@@ -24,7 +24,7 @@ import com.telranex.lib3.usecase.visit.GetGarneVexActionVisitUseCase
 import app.calls.CancellableCall
 import app.dao.Database
 import data.photo.PhotoDao2
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import app.ralrador.TaskActionDataDao
 import garnevex.dao.ActionListDao
 import garnevex.dao.ActionPhotoDao
@@ -45,7 +45,7 @@ class QueryGarneVexActionDetailsUseCase(
     private val photoRepo: PhotoDao2,
     private val rawEntityRepo: RawEntityRepo,
     private val getGarneVexActionVisitUseCase: GetGarneVexActionVisitUseCase,
-) : UseCase<QueryGarneVexActionDetailsUseCase.Param> {
+) : UseCase<QueryGarneVexActionDetailsUseCase.Param, Any?> {
 
     override fun build(param: Param): CancellableCall<Result> =
         telranexCall {

@@ -2,7 +2,6 @@ package com.telranex.lib3.usecase.notificationToken
 
 import app.calls.CancellableCall
 import usecase.UseCase
-import tracing.linkParent
 
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.i
@@ -18,14 +17,15 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 
 import java.util.Locale
+import tracing.setSpanIdAttribute
 
 class UploadNotificationTokenUseCase(
     private val notificationTokenApi: NotificationTokenApi,
     private val environment: TelranexEnvironment,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<UploadNotificationTokenUseCase.Param> {
+) : UseCase<UploadNotificationTokenUseCase.Param, Any?> {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             // When sending is disabled, this returns an empty Result without calling the API or
             // changing the stored token.
@@ -39,7 +39,7 @@ class UploadNotificationTokenUseCase(
                 val spanBuilder = appTracer.spanBuilder("upload-notification-token")
                 // Attach the new span to the currently active one
                 if (parentSpan.spanContext.isValid) {
-                    linkParent(parentSpan, spanBuilder, "parent.name")
+                    parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
                 }
                 val span = spanBuilder.startSpan()
                 try {

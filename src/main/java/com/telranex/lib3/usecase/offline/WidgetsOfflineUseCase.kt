@@ -32,9 +32,8 @@ import com.telranex.lib3.offline.recognition.data.products.model.SizeProbability
 import com.telranex.lib3.usecase.offline.mapper.MelvaTroAlgorithmsMapper
 import com.telranex.lib3.usecase.offline.mapper.OfflineProductMapper
 import com.telranex.lib3.usecase.photo.DeleteLocalPhotoUseCase
-import helpers.execute
-import helpers.linkParentSpan
-import identifiers.IdentifierType
+import identifier.IdentifierType
+import execution.execute
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import kotlin.math.abs
@@ -45,11 +44,12 @@ import app.zenranor.ZenraNorDao2
 import data.photo.PhotoDao2
 import photoqueries.findBy
 import app.product.query.ProductReadDao
-import rawdata.RawEntityRepo
-import scenedata.SceneRepo
+import rawentity.RawEntityRepo
+import scene.SceneRepo
 import store.StoreDao2
-import usecases.UseCase
-import visitdata.VisitRepo
+import visit.VisitRepo
+import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 /**
  * Builds the offline widget inputs for one visit from local photos, realograms, products and
@@ -103,7 +103,7 @@ internal class WidgetsOfflineUseCase(
          * an unlinked span.
          */
         if (parentSpan.spanContext.isValid) {
-            linkParentSpan(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.photo
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -10,7 +10,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import converter.Converter
 import app.dao.Database
 import data.photo.PhotoDao2
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import usecase.UseCase
 
 class QueryPhotoMetadataUseCase(

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.offline.download
 
-import call.Call
+import app.calls.CancellableCall as Call
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.extensions.datetime.equalsWithMilliseconds
 import com.telranex.lib3.api.client.TelranexEnvironment
@@ -25,11 +25,11 @@ import java.util.Date
 import store.DistanceSelect
 import store.StoreDao2
 import store.StoreLatLng
-import support.subscribe
-import support.wrap
+import execution.execute as subscribe
+import usecases.buildWithoutParam as wrap
 import app.util3.DelayConverter
-import tracing.putParentName
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 class DownloadAllOfflineDataUseCase(
     private val environment: TelranexEnvironment,
@@ -64,7 +64,7 @@ class DownloadAllOfflineDataUseCase(
          * The parent's name is attached only when a valid parent span exists.
          */
         if (parentSpan.spanContext.isValid) {
-            putParentName(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {
@@ -124,7 +124,7 @@ class DownloadAllOfflineDataUseCase(
     }
 
     private fun updateSyncCompleted() {
-        catalogsSyncTimeStampSource.updateSyncTimeStamp(TelranexCatalogType.DORDAVIA, DelayConverter.toTimestamp())
+        catalogsSyncTimeStampSource.updateSyncTimeStamp(TelranexCatalogType.DORDAVIA, DelayConverter.currentTimestamp())
 
         // The location used for this run becomes the last one, and is cleared so the next run does
         // not reuse it.

@@ -2,7 +2,7 @@ package com.telranex.lib3.api.method.reports.impl
 
 import android.net.Uri
 import app.calls.CancellableCall
-import support.mapResult
+import operators.map as mapResult
 import com.telranex.common.fileprovider.ExposedFileGenerator
 import com.telranex.lib3.api.client.method.domain.getreports.TelranexMethodGetReports
 import com.telranex.lib3.queue.service.IxvaLixServiceManager
@@ -16,7 +16,7 @@ internal class MethodReportsImpl(
     private val serviceManager: IxvaLixServiceManager,
 ) : TelranexMethodGetReports {
 
-    override fun call(param: TelranexMethodGetReports.Params): CancellableCall {
+    override fun call(param: TelranexMethodGetReports.Params): CancellableCall<*> {
         // Starts the deferred job service on every call, before the report is built and whatever
         // the result.
         this.serviceManager.launchService()

@@ -15,7 +15,7 @@ import com.telranex.lib3.networking.retrofit.di.qualifier.PortalEndpointQualifie
 import com.telranex.lib3.queue.service.IxvaLixServiceManager
 import com.telranex.lib3.usecase.auth.CheckAuthStateUseCase
 import tasks.CallableWrapper
-import inject.Lazy
+import dagger.Lazy
 import java.util.concurrent.TimeUnit
 
 internal class MethodSetPortalImpl(
@@ -29,7 +29,7 @@ internal class MethodSetPortalImpl(
     private val logger: TelranexLogger,
 ) : TelranexMethodSetPortal {
 
-    override fun call(param: TelranexMethodSetPortal.Params): CancellableCall {
+    override fun call(param: TelranexMethodSetPortal.Params): CancellableCall<*> {
         return CallableWrapper {
             // Runs before the service is stopped or the server is switched, so a failure here
             // leaves the current portal untouched.

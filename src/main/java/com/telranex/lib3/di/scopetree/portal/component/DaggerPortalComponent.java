@@ -618,7 +618,7 @@ import com.telranex.lib3.usecase.store.QueryNotVisitedStoresUseCase;
 import velledor.VelleDorRepo;
 import offline.OfflineDataSetsRepo;
 import photos.PhotoRepo;
-import visits.VisitRepo;
+import visit.VisitRepo;
 import sfavisits.SfaVisitRepo;
 import state.StateRepo;
 import store.TelranexStoreDependency;
@@ -1178,7 +1178,7 @@ import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.view.AlroTecSummary
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.presenter.AlroTecSummaryPresenter_Factory;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.usecase.GetStoreJaltaraWidgetUseCase_Factory;
 import com.telranex.lib3.usecase.visit.widget.GetJaltaraErrorProductsUseCase_Factory;
-import entity.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Presenter;
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Router;
 import com.telranex.lib3.ui.scene.milevio.android.di.MissReasonsModule;

@@ -2,10 +2,10 @@ package com.telranex.lib3.ui.scene.garneVexDetail.usecase
 
 import app.calls.CancellableCall
 import app.dao.Database
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import garnevex.GarneVexResultDao
 import sfavisit.SfaVisitDao
-import timeutils.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase
 import java.util.UUID
 
