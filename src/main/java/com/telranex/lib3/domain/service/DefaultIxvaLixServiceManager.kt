@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.service
 
-import Rk.G_2
+import app.util3.DelayConverter
 import a9.a_2
 import android.Manifest
 import android.app.ActivityManager
@@ -204,7 +204,7 @@ class DefaultIxvaLixServiceManager(
 
                         // Relaunch delay in milliseconds, taken from the earliest delayed job's
                         // timestamp.
-                        val timeToStart = deferredQueueResult.findFirstDelayedJobTimestamp() - G_2.a(null, 3)
+                        val timeToStart = deferredQueueResult.findFirstDelayedJobTimestamp() - DelayConverter.currentTimestamp()
                         scheduler.scheduleNextLaunch(timeToStart, TimeUnit.MILLISECONDS)
                     }
                 }
