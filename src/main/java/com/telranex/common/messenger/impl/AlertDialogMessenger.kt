@@ -24,7 +24,7 @@ import com.telranex.lib3.common.messenger.MessengerDefaultContentSource
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.styling.R as StylingR
 import results.SfaTaskResultRepo
-import time.current
+import app.util3.DelayConverter.currentTimestamp as current
 
 public class AlertDialogMessenger(
     private val context: Context,
@@ -71,13 +71,13 @@ public class AlertDialogMessenger(
         message: TelranexMessage,
         positiveVariant: CharSequence?,
         style: Messenger.MessageStyle,
-    ): CancellableCall = if (style == Messenger.MessageStyle.FULLSCREEN_VIOLET) {
+    ): CancellableCall<*> = if (style == Messenger.MessageStyle.FULLSCREEN_VIOLET) {
         showFullscreenMessage(message, positiveVariant)
     } else {
         showDefaultMessage(message, positiveVariant)
     }
 
-    override fun question(question: TelranexQuestion, style: Messenger.MessageStyle): CancellableCall {
+    override fun question(question: TelranexQuestion, style: Messenger.MessageStyle): CancellableCall<*> {
         // The type is recorded before the dialog is built so isAlreadyShow() can match it once the
         // dialog is up.
         type = question.questionType
@@ -92,20 +92,20 @@ public class AlertDialogMessenger(
     private fun showDefaultMessage(
         message: TelranexMessage,
         positiveVariant: CharSequence?,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         // Each message gets its own repo. Positive gives true, cancel gives false, and a failure
         // to show goes to onError.
         val repo = SfaTaskResultRepo()
         val builder = AlertDialog.Builder(context).apply {
             setTitle(
                 message.title ?: when (message) {
-                    is TelranexMessage.Info -> contentSourceMessenger.getInfoTitle()
-                    is TelranexMessage.Success -> contentSourceMessenger.getSuccessTitle()
-                    is TelranexMessage.Failure -> contentSourceMessenger.getFailureTitle()
+                    is TelranexMessage.Info -> contentSourceMessenger.infoTitle
+                    is TelranexMessage.Success -> contentSourceMessenger.successTitle
+                    is TelranexMessage.Failure -> contentSourceMessenger.failureTitle
                 }
             )
             setMessage(message.message)
-            setPositiveButton(positiveVariant ?: contentSourceMessenger.getAcceptTitle()) { di, _ ->
+            setPositiveButton(positiveVariant ?: contentSourceMessenger.acceptTitle) { di, _ ->
                 di.dismiss()
                 repo.onSuccess(true)
             }
@@ -124,7 +124,7 @@ public class AlertDialogMessenger(
         return repo.toTelranexCall()
     }
 
-    private fun showDefaultQuestion(question: TelranexQuestion): CancellableCall {
+    private fun showDefaultQuestion(question: TelranexQuestion): CancellableCall<*> {
         val repo = SfaTaskResultRepo()
         // Inflated without a parent because it becomes the dialog's custom title.
         val view = LayoutInflater.from(context).inflate(R.layout.msg_dialog_title, null)
@@ -137,14 +137,14 @@ public class AlertDialogMessenger(
                     setMessage(question.question)
                     setPositiveButton(
                         question.positiveVariant
-                            ?: contentSourceMessenger.getAcceptTitle()
+                            ?: contentSourceMessenger.acceptTitle
                     ) { di, _ ->
                         dismissInner(di)
                         repo.onSuccess(TelranexQuestion.Result.Positive)
                     }
                     setNegativeButton(
                         question.negativeVariant
-                            ?: contentSourceMessenger.getCancelTitle()
+                            ?: contentSourceMessenger.cancelTitle
                     ) { di, _ ->
                         dismissInner(di)
                         repo.onSuccess(TelranexQuestion.Result.Negative)
@@ -192,7 +192,7 @@ public class AlertDialogMessenger(
     private fun showFullscreenMessage(
         message: TelranexMessage,
         positiveVariant: CharSequence?,
-    ): CancellableCall {
+    ): CancellableCall<*> {
         val repo = SfaTaskResultRepo()
         val view = LayoutInflater.from(context)
             .inflate(StylingR.layout.ats_dialog_fullscreen_message, null)
@@ -201,9 +201,9 @@ public class AlertDialogMessenger(
         val builder = AlertDialog.Builder(context, StylingR.style.TelranexFullscreenDialogVioletTheme).setView(view)
 
         view.findViewById<TextView>(StylingR.id.title).text = message.title ?: when (message) {
-            is TelranexMessage.Info -> contentSourceMessenger.getInfoTitle()
-            is TelranexMessage.Success -> contentSourceMessenger.getSuccessTitle()
-            is TelranexMessage.Failure -> contentSourceMessenger.getFailureTitle()
+            is TelranexMessage.Info -> contentSourceMessenger.infoTitle
+            is TelranexMessage.Success -> contentSourceMessenger.successTitle
+            is TelranexMessage.Failure -> contentSourceMessenger.failureTitle
         }
 
         view.findViewById<TextView>(StylingR.id.message).text = message.message
@@ -217,7 +217,7 @@ public class AlertDialogMessenger(
             }
         }
         view.findViewById<AppCompatButton>(StylingR.id.positive).apply {
-            text = positiveVariant ?: contentSourceMessenger.getAcceptTitle()
+            text = positiveVariant ?: contentSourceMessenger.acceptTitle
             setOnClickListener {
                 this@AlertDialogMessenger.dismiss()
                 repo.onSuccess(true)
@@ -238,7 +238,7 @@ public class AlertDialogMessenger(
         return repo.toTelranexCall()
     }
 
-    private fun showFullscreenQuestion(question: TelranexQuestion): CancellableCall = when (question) {
+    private fun showFullscreenQuestion(question: TelranexQuestion): CancellableCall<*> = when (question) {
         is TelranexQuestion.Confirm -> {
             val repo = SfaTaskResultRepo()
             val view = LayoutInflater.from(context)
@@ -257,7 +257,7 @@ public class AlertDialogMessenger(
                 }
             }
             view.findViewById<AppCompatButton>(StylingR.id.positive).apply {
-                text = question.positiveVariant ?: contentSourceMessenger.getAcceptTitle()
+                text = question.positiveVariant ?: contentSourceMessenger.acceptTitle
                 setOnClickListener {
                     this@AlertDialogMessenger.dismiss()
                     repo.onSuccess(TelranexQuestion.Result.Positive)
@@ -265,7 +265,7 @@ public class AlertDialogMessenger(
 
             }
             view.findViewById<AppCompatButton>(StylingR.id.negative).apply {
-                text = question.negativeVariant ?: contentSourceMessenger.getCancelTitle()
+                text = question.negativeVariant ?: contentSourceMessenger.cancelTitle
                 setOnClickListener {
                     this@AlertDialogMessenger.dismiss()
                     repo.onSuccess(TelranexQuestion.Result.Negative)

@@ -5,20 +5,20 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit
 import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import domain.UseCase
+import usecase.UseCase
 import identifier.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import sfavisit.SfaVisitRepo
 import app.dao.Database
-import tracing.TracingSupport
+import tracing.setSpanIdAttribute
 
 class UpdateSfaVisitDurationUseCase(
     private val database: Database,
     private val sfaVisitRepo: SfaVisitRepo,
-) : UseCase {
+) : UseCase<Any, Any?> {
 
-    override fun build(payload: Any): CancellableCall = build(payload as Param)
+    override fun build(payload: Any): CancellableCall<*> = build(payload as Param)
 
     data class Param(
         val sfaVisitUuid: String,
@@ -27,11 +27,11 @@ class UpdateSfaVisitDurationUseCase(
 
     data class Result(val sfaVisit: TelranexSfaVisit)
 
-    fun build(param: Param): CancellableCall = telranexCall {
+    fun build(param: Param): CancellableCall<*> = telranexCall {
         val parentSpan = Span.current()
         val spanBuilder = appTracer.spanBuilder("upload-sfa-visit-duration")
         if (parentSpan.spanContext.isValid) {
-            TracingSupport.setParentSpan(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         // Failures are recorded on the span before being rethrown

@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import app.dao.Database
 import identifier.IdentifierType
 import rawentity.RawEntityRepo
-import visits.VisitRepo
+import visit.VisitRepo
 import app.missingproducts.MissingProductDao2
 import usecase.UseCase
 import com.telranex.lib3.api.data.contract.TelranexDataPack
@@ -19,7 +19,7 @@ class CheckIfNeedToSetMissReasonsUseCase(
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
     private val missingProductRepo: MissingProductDao2,
-) : UseCase<CheckIfNeedToSetMissReasonsUseCase.Param> {
+) : UseCase<CheckIfNeedToSetMissReasonsUseCase.Param, Any?> {
 
     data class Param(val visitUuid: String)
 
@@ -30,7 +30,7 @@ class CheckIfNeedToSetMissReasonsUseCase(
         val notSentReasons: List<TelranexMissingProduct>
     )
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             // The visit and widget lookups run in one transaction, so they read a consistent
             // state.

@@ -10,21 +10,21 @@ import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.visit.TelranexAvailabilityCorrection
 import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
-import com.telranex.lib3.common.extensions.getAppTracer
+import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.networking.domain.stores.StoresApi
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import app.dao.Database
-import identifiers.IdentifierType
+import identifier.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import app.milevio.MileVioDao2
 import store.StoreDao2
 import app.util3.DelayConverter
-import tracing.SpanUtils
 import usecase.UseCase
 import visit.VisitRepo
 import java.util.UUID
+import tracing.setSpanIdAttribute
 
 /**
  * Makes sure the visit with the given telranex id exists locally, fetching and storing it if needed,
@@ -39,18 +39,18 @@ class DownloadVisitAndWidgetsUseCase(
     private val downloadVisitWidgetsUseCase: DownloadVisitWidgetsUseCase,
     private val availabilityCorrectionRepo: AvailabilityCorrectionDao2,
     private val mileVioRepo: MileVioDao2,
-) : UseCase<DownloadVisitAndWidgetsUseCase.Param> {
+) : UseCase<DownloadVisitAndWidgetsUseCase.Param, Any?> {
 
-    override fun build(param: Param): CancellableCall = telranexCall {
+    override fun build(param: Param): CancellableCall<*> = telranexCall {
         downloadVisitAndWidgets(param)
     }
 
     private fun downloadVisitAndWidgets(param: Param): Result {
         val parentSpan = Span.current()
-        val spanBuilder = getAppTracer().spanBuilder("download-visit-and-widgets")
+        val spanBuilder = appTracer.spanBuilder("download-visit-and-widgets")
         // Only a valid parent span context is linked to the new span.
         if (parentSpan.spanContext.isValid) {
-            SpanUtils.linkParent(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {
@@ -81,7 +81,7 @@ class DownloadVisitAndWidgetsUseCase(
                                 uuid = fakeUuid,
                                 storeId = storeId,
                                 telranexId = generatedTelranexId,
-                                dtUpdate = DelayConverter.convert(),
+                                dtUpdate = DelayConverter.currentTimestamp(),
                                 name = generatedTelranexId,
                                 isDeleted = false,
                             )
@@ -106,7 +106,7 @@ class DownloadVisitAndWidgetsUseCase(
                             deviceTime = visitPack
                                 .string("device_time")
                                 ?.let(::fromIsoDate)
-                                ?: DelayConverter.convert(),
+                                ?: DelayConverter.currentTimestamp(),
                             null,
                             null,
                             null,
@@ -167,15 +167,15 @@ class DownloadVisitAndWidgetsUseCase(
                                                     sorter = availabilityCorrectionReason.sorter,
                                                     title = availabilityCorrectionReason.title,
                                                     titleEng = availabilityCorrectionReason.titleEng,
-                                                    DelayConverter.convert(),
+                                                    DelayConverter.currentTimestamp(),
                                                 ),
                                                 comment = it.string("comment"),
                                             ),
                                             isCritical = true,
                                             false,
-                                            dtUpdate = DelayConverter.convert(),
+                                            dtUpdate = DelayConverter.currentTimestamp(),
                                         ),
-                                        dtUpdate = DelayConverter.convert(),
+                                        dtUpdate = DelayConverter.currentTimestamp(),
                                         isCritical = true,
                                         replacedProductId = it.string("product_id_to"),
                                         position = if (photoId != null && faceId != null) {

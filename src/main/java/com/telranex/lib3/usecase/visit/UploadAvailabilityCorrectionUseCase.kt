@@ -1,12 +1,11 @@
 package com.telranex.lib3.usecase.visit
 
-import call.Call
+import app.calls.CancellableCall as Call
 import correctionrepo.AvailabilityCorrectionDao
 import identifier.IdentifierType
 import missingproductrepo.MissingProductDao
-import tracing.TracingUtils
 import usecase.UseCase
-import visitrepo.VisitRepo
+import visit.VisitRepo
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -18,6 +17,7 @@ import com.telranex.lib3.networking.domain.visits.AvailabilityCorrectionParams
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
+import tracing.setSpanIdAttribute
 
 /**
  * Uploads a visit's unsent availability corrections and flags them as sent locally once every
@@ -29,14 +29,14 @@ class UploadAvailabilityCorrectionUseCase(
 	private val missingProductRepo: MissingProductDao,
 	private val availabilityCorrectionRepo: AvailabilityCorrectionDao,
 	@PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<UploadAvailabilityCorrectionUseCase.Param> {
+) : UseCase<UploadAvailabilityCorrectionUseCase.Param, Any?> {
 
 	override fun build(param: Param): Call<Result> = telranexCall {
 		// The upload runs in its own span, linked to the current span when there is one
 		val parentSpan = Span.current()
 		val spanBuilder = appTracer.spanBuilder("upload-availability-correction")
 		if (parentSpan.spanContext.isValid) {
-			TracingUtils.addParent(parentSpan, spanBuilder, "parent.name")
+			parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
 		}
 		val span = spanBuilder.startSpan()
 		try {

@@ -16,10 +16,10 @@ import com.telranex.lib3.domain.service.schedulers.TelranexJobService
 import com.telranex.lib3.domain.service.schedulers.Scheduler
 import com.telranex.lib3.queue.service.IxvaLixServiceManager
 import com.telranex.lib3.usecase.photo.CheckNotCompletedPhotosUseCase
-import errors.AiletException
+import exceptions.AiletException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import support.execute
+import execution.execute
 
 @Suppress("DEPRECATION")
 @SuppressLint("NewApi")

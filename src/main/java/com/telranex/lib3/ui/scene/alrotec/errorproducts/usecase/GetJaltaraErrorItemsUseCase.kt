@@ -1,9 +1,9 @@
 package com.telranex.lib3.ui.scene.alrotec.errorproducts.usecase
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import identifier.IdentifierType
 import app.product.query.ProductReadDao
-import raw.RawEntityRepo
+import rawentity.RawEntityRepo
 import scene.SceneTypeDao2
 import usecase.UseCase
 import visit.VisitRepo

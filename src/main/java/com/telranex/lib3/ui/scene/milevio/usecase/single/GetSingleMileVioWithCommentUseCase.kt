@@ -3,8 +3,8 @@ package com.telranex.lib3.ui.scene.milevio.usecase.single
 import usecase.UseCase
 import app.calls.CancellableCall
 import app.missingproducts.MissingProductDao2
-import visits.VisitRepo
-import identifiers.IdentifierType
+import visit.VisitRepo
+import identifier.IdentifierType
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVioWithComment
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -15,9 +15,9 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 class GetSingleMileVioWithCommentUseCase(
     private val mileVioProduct: MissingProductDao2,
     private val visitRepo: VisitRepo,
-) : UseCase<GetSingleMileVioWithCommentUseCase.Param> {
+) : UseCase<GetSingleMileVioWithCommentUseCase.Param, Any?> {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             // An unknown visit uuid is treated as a data error, not as "no reason".
             val visit = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)
