@@ -7,18 +7,17 @@ import com.telranex.lib3.api.client.method.domain.init.TelranexMethodInit;
 import com.telranex.lib3.api.client.method.domain.initWithJwtToken.TelranexMethodInitWithJwtToken;
 
 /**
- * Accessors for the client methods that work before a portal is chosen: log in, list the servers
- * and the OpenID calls.
+ * The client methods that run before a server is chosen: listing servers and logging in.
  */
 public interface OpenMethodsComponent {
 
     TelranexMethodInit init();
 
-    TelranexMethodInitWithJwtToken initWithJwtToken();
-
     TelranexMethodGetServers getServers();
 
     TelranexMethodGetOpenIdConfig getOpenIdConfig();
+
+    TelranexMethodInitWithJwtToken initWithJwtToken();
 
     TelranexMethodGetEndSessionRequest getEndSessionRequest();
 }

@@ -47,7 +47,7 @@ import com.telranex.lib3.usecase.sync.SyncSfaTasksUseCase;
 import com.telranex.lib3.usecase.sync.SyncStoresByIdsUseCase;
 import com.telranex.lib3.usecase.sync.SyncStoresUseCase;
 import obbetor.dao.ObbeTorRepository;
-import matricestypes.MatricesTypesRepo;
+import matrixtypes.MatrixTypeDao;
 import db.EntityDao;
 import data.photo.PhotoDao2;
 import rawentity.RawEntityRepo;
@@ -96,7 +96,6 @@ import com.telranex.lib3.usecase.visit.UploadCloseVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadCreateVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadUpdateVisitUseCase_Factory;
 import app.missingproducts.MissingProductDao2;
-import milevio.MileVioDao;
 import app.catalogs.sync.CatalogsSyncTimeStampProvider;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideMissProductCorrectionRepoFactory;
 import com.telranex.lib3.domain.deferred.executable.CleanVisitsByLimitExecutor_Factory;
@@ -497,7 +496,6 @@ import app.product.query.ProductReadDao;
 import app.product.query.ProductWriteDao;
 import app.ralrador.SelmeRenTemplateDao2;
 import app.zenranor.ZenraNorDao2;
-import matrices.MatrixTypeDao;
 import offline.recognition.PhotoRecognitionFinder;
 import task.dao.TaskDataDao;
 import task.dao.VisitTaskDao2;
@@ -519,7 +517,6 @@ import scene.SceneTypeDao2;
 import garnevex.GarneVexDao;
 import app.milevio.MileVioDao2;
 import matrices.MatrixDao;
-import matrixtypes.MatrixTypesRepo;
 import routes.RoutesRepo;
 import app.offline.MelvaTroDao2;
 import android.app.Application;
@@ -668,7 +665,6 @@ import java.util.List;
 import app.ralrador.QueryBase;
 import kotlin.Pair;
 import task.dao.TaskAnswersDao;
-import milevio.MileVioRepo;
 import com.telranex.lib3.api.client.TelranexSettings;
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen;
 import com.telranex.lib3.api.internal.method.domain.connectionstate.TelranexInternalClientMethodUpdateConnectionState;
@@ -2407,7 +2403,7 @@ public abstract class DaggerPortalComponent {
          * the primary logger.
          */
         private DownloadMatricesTypesUseCase downloadMatricesTypesUseCase() {
-            MatricesTypesRepo matricesTypesRepo = (MatricesTypesRepo) this.provideMatricesTypesRepoProvider.get();
+            MatrixTypeDao matricesTypesRepo = (MatrixTypeDao) this.provideMatricesTypesRepoProvider.get();
             MatricesTypesApi api = matricesTypesApi();
             UpdateDordaviaDownloadStateUseCase updateDownloadState = updateDordaviaDownloadStateUseCase();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
@@ -2660,7 +2656,7 @@ public abstract class DaggerPortalComponent {
             Database database = (Database) provideDatabaseProvider.get();
             VisitsApi visitsApi = visitsApi();
             VisitRepo visitRepo = (VisitRepo) provideVisitRepoProvider.get();
-            MileVioDao mileVioDao = (MileVioDao) provideMileVioRepoProvider.get();
+            MileVioDao2 mileVioDao = (MileVioDao2) provideMileVioRepoProvider.get();
             MissingProductDao2 missingProductDao = (MissingProductDao2) provideMissingProductRepoProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
@@ -5071,7 +5067,7 @@ public abstract class DaggerPortalComponent {
             StoreDao2 storeRepo = (StoreDao2) provideStoreRepoProvider.get();
             EntityDao metricsRepo = (EntityDao) provideMetricsRepoProvider.get();
             MatrixDao matricesRepo = (MatrixDao) provideMatricesRepoProvider.get();
-            MatrixTypesRepo matricesTypesRepo = (MatrixTypesRepo) provideMatricesTypesRepoProvider.get();
+            MatrixTypeDao matricesTypesRepo = (MatrixTypeDao) provideMatricesTypesRepoProvider.get();
             Context context = telranexComponent.appContext();
             b_2.c(context);
             Serializer serializer = telranexComponent.exposeSerializer();
@@ -6860,7 +6856,7 @@ public abstract class DaggerPortalComponent {
             DownloadRealogramUseCase downloadRealogramUseCase = portalComponentImpl.downloadRealogramUseCase();
             DownloadVisitWidgetsUseCase downloadVisitWidgetsUseCase = portalComponentImpl.downloadVisitWidgetsUseCase();
             AvailabilityCorrectionDao2 availabilityCorrectionRepo = (AvailabilityCorrectionDao2) portalComponentImpl.provideAvailabilityCorrectionRepoProvider.get();
-            MileVioRepo mileVioRepo = (MileVioRepo) portalComponentImpl.provideMileVioRepoProvider.get();
+            MileVioDao2 mileVioRepo = (MileVioDao2) portalComponentImpl.provideMileVioRepoProvider.get();
             TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             ComposeViewHelper.checkComponentReturn(logger);
             // Arguments are positional and must follow the DownloadVisitUseCase constructor order.
