@@ -3,7 +3,7 @@ package com.telranex.lib3.common.constructors
 import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
-import timing.timeStamp
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import java.util.UUID
 
 /**
@@ -13,14 +13,14 @@ import java.util.UUID
 fun TelranexScene(
     visit: TelranexVisit,
     telranexId: String,
-    sfaSceneType: TelranexSceneType?,
-    sfaSceneTypeExternalId: String?,
+    sceneType: TelranexSceneType?,
+    taskId: String?,
 ): TelranexScene =
     TelranexScene(
         uuid = UUID.randomUUID().toString(),
-        id = telranexId,
+        telranexId = telranexId,
         visitUuid = visit.uuid,
-        sceneType = sfaSceneType,
-        sfaSceneTypeExternalId = sfaSceneTypeExternalId,
-        updatedAt = timeStamp(),
+        sceneType = sceneType,
+        taskId = taskId,
+        createdAt = timeStamp(),
     )

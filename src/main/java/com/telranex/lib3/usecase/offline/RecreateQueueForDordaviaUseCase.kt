@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.offline
 
-import calls.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -11,11 +11,11 @@ import com.telranex.lib3.queue.service.IxvaLixServiceManager
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase
 import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase
-import extensions.enqueue
 import identifier.IdentifierType
+import execution.execute as enqueue
 import data.photo.PhotoDao2
-import usecases.UseCase
 import visit.VisitRepo
+import usecase.UseCase
 
 /**
  * Re-queues every uncompleted photo, then schedules widget downloads for affected visits that are

@@ -32,14 +32,13 @@ import com.telranex.lib3.offline.recognition.data.products.model.SizeProbability
 import com.telranex.lib3.usecase.offline.mapper.MelvaTroAlgorithmsMapper
 import com.telranex.lib3.usecase.offline.mapper.OfflineProductMapper
 import com.telranex.lib3.usecase.photo.DeleteLocalPhotoUseCase
-import helpers.execute
-import helpers.linkParentSpan
 import identifier.IdentifierType
+import execution.execute
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import kotlin.math.abs
-import matrixdata.MatrixDao
-import matrixtypedata.MatrixTypeDao
+import matrices.MatrixDao
+import matrixtypes.MatrixTypeDao
 import db.EntityDao
 import app.zenranor.ZenraNorDao2
 import data.photo.PhotoDao2
@@ -48,8 +47,9 @@ import app.product.query.ProductReadDao
 import rawentity.RawEntityRepo
 import scene.SceneRepo
 import store.StoreDao2
-import usecases.UseCase
 import visit.VisitRepo
+import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 /**
  * Builds the offline widget inputs for one visit from local photos, realograms, products and
@@ -103,7 +103,7 @@ internal class WidgetsOfflineUseCase(
          * an unlinked span.
          */
         if (parentSpan.spanContext.isValid) {
-            linkParentSpan(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

@@ -18,7 +18,7 @@ import identifier.IdentifierType
 import rawentity.RawEntityRepo
 import scene.SceneRepo
 import visit.VisitRepo
-import util.time.currentTimestamp
+import app.util3.DelayConverter.currentTimestamp
 
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.extensions.android.graphics.bitmapFromFile

@@ -1,9 +1,9 @@
 package com.telranex.lib3.usecase.scenetype
 
 import app.calls.CancellableCall
-import app.calls.mapResult
 import scene.SceneRepo
-import app.usecase.UseCase
+import operators.map as mapResult
+import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

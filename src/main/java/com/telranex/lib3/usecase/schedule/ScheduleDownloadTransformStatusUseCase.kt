@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo
 import com.telranex.lib3.domain.deferred.IxvaLixLabel
 import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.queue.data.contract.IxvaLix
-import time.timeStamp
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import usecase.UseCase
 import java.util.concurrent.TimeUnit
 
@@ -17,10 +17,10 @@ import java.util.concurrent.TimeUnit
  */
 class ScheduleDownloadTransformStatusUseCase(
     private val ixvaLixRepo: IxvaLixRepo,
-) : UseCase<ScheduleDownloadTransformStatusUseCase.Param, CancellableCall>,
+) : UseCase<ScheduleDownloadTransformStatusUseCase.Param, CancellableCall<*>>,
     SingleDelayedRequestScheduler {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall { createJob(this, param) }
     }
 
@@ -39,7 +39,7 @@ class ScheduleDownloadTransformStatusUseCase(
             // The job becomes due DELAY_SECONDS from now
             val descriptor = useCase.createDescriptor(
                 param.sceneUuid,
-                delaySeconds = timeStamp { add(DELAY_SECONDS, TimeUnit.SECONDS) }
+                delaySeconds = timeStamp { shiftTime(DELAY_SECONDS, TimeUnit.SECONDS) }
             )
             // The predicate matches on scene uuid only, not on job type. So a repeat request for
             // the same scene leaves the stored job and its original due time in place instead of

@@ -9,17 +9,17 @@ import com.telranex.lib3.domain.deferred.IxvaLixLabel
 import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.domain.event.VisitWidgetsInProgressEvent
 import com.telranex.lib3.queue.data.contract.IxvaLix
-import time.timeStamp
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import usecase.UseCase
 import java.util.concurrent.TimeUnit
 
 class ScheduleGetVisitWidgetsUseCase(
     private val ixvaLixRepo: IxvaLixRepo,
     private val eventManager: TelranexEventManager,
-) : UseCase<ScheduleGetVisitWidgetsUseCase.Param, CancellableCall>,
+) : UseCase<ScheduleGetVisitWidgetsUseCase.Param, CancellableCall<*>>,
     SingleDelayedRequestScheduler {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall { createJob(this, param) }
     }
 
@@ -34,7 +34,7 @@ class ScheduleGetVisitWidgetsUseCase(
     companion object {
         private fun createJob(useCase: ScheduleGetVisitWidgetsUseCase, param: Param): IxvaLix {
             // A null delay leaves the due time unset. For example, 30 gives now plus 30 seconds.
-            val delay = param.delayInSeconds?.let { timeStamp { add(it, TimeUnit.SECONDS) } }
+            val delay = param.delayInSeconds?.let { timeStamp { shiftTime(it, TimeUnit.SECONDS) } }
             // A null or blank storeUuid yields empty metadata, so the key is never stored with an
             // empty value.
             val metadata = param.storeUuid?.takeIf { it.isNotBlank() }?.let {

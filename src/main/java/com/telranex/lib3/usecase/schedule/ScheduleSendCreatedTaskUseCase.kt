@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.schedule
 
-import call.AiletCall
-import time.timeStamp
+import app.calls.CancellableCall as AiletCall
+import app.util3.DelayConverter.currentTimestamp as timeStamp
 import usecase.UseCase
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.contract.IxvaLixInsertStrategy
@@ -29,7 +29,7 @@ internal class ScheduleSendCreatedTaskUseCase(
         // Shift the scheduled time by the requested delay, if any
         val delay = param.delayInSeconds?.let {
             timeStamp {
-                shift(it, TimeUnit.SECONDS)
+                shiftTime(it, TimeUnit.SECONDS)
             }
         } ?: timeStamp()
         val descriptor = createDescriptor(

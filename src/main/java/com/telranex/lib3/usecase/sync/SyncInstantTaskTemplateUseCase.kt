@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.sync
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
@@ -20,10 +20,10 @@ import io.opentelemetry.api.trace.StatusCode
 import java.util.UUID
 import rawentity.RawEntityRepo
 import selmeren.SelmeRenTemplateDao
-import support.error
+import operators.doOnError as error
 import app.util3.DelayConverter
-import app.util2.CompositeUtils
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 internal class SyncInstantTaskTemplateUseCase(
 	private val environment: TelranexEnvironment,
@@ -46,7 +46,7 @@ internal class SyncInstantTaskTemplateUseCase(
 		val tracer = appTracer
 		val spanBuilder = tracer.spanBuilder("sync-instant-task-template")
 		if (currentSpan.spanContext.isValid) {
-			CompositeUtils.setSpanIdAttribute(currentSpan, spanBuilder, "parent.name")
+			currentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
 		}
 		val span = spanBuilder.startSpan()
 		try {
@@ -69,7 +69,7 @@ internal class SyncInstantTaskTemplateUseCase(
 						val template = TelranexSelmeRenTemplate(
 							uuid = UUID.randomUUID().toString(),
 							sfaId = id,
-							createdAt = DelayConverter.nowMs(),
+							createdAt = DelayConverter.currentTimestamp(),
 						)
 
 						val descriptor = TelranexDataPackDescriptor.InstantTaskTemplate
@@ -108,7 +108,7 @@ internal class SyncInstantTaskTemplateUseCase(
 	}
 
 	private fun logBuildError(it: Throwable) {
-		syncCatalogLogError(logger, "SyncInstantTaskTemplateUseCase::build",
+		logger.syncCatalogLogError("SyncInstantTaskTemplateUseCase::build",
 			"SyncInstantTaskTemplateUseCase::build", it
 		)
 	}

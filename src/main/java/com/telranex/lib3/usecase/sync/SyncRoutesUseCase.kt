@@ -46,7 +46,7 @@ class SyncRoutesUseCase(
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("sync-routes")
             if (parentSpan.spanContext.isValid) {
-                setSpanIdAttribute(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {
@@ -55,7 +55,7 @@ class SyncRoutesUseCase(
                     // insert leaves the catalog due and it is retried.
                     if (catalogsSyncTimeStampSource.isCatalogSyncRequired(CATALOG_TYPE)) {
                         val size = getRemote()
-                        syncCatalogLogInfo(logger, "SyncRoutesUseCase::build", "Справочник маршрутов", size)
+                        logger.syncCatalogLogInfo("SyncRoutesUseCase::build", "Справочник маршрутов", size)
                         catalogsSyncTimeStampSource.updateCatalogTimestamp(CATALOG_TYPE)
                         Result(size)
                     } else {
@@ -73,7 +73,7 @@ class SyncRoutesUseCase(
                 span.end()
             }
         }.doOnError {
-            syncCatalogLogError(logger, "SyncRoutesUseCase::build", "Справочник маршрутов", it)
+            logger.syncCatalogLogError("SyncRoutesUseCase::build", "Справочник маршрутов", it)
         }
     }
 
@@ -117,7 +117,7 @@ class SyncRoutesUseCase(
         // Uses the device's default time zone. Locale.US keeps ASCII digits whatever the device
         // locale is.
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        return formatter.format(DelayConverter.currentTimeMillis())
+        return formatter.format(DelayConverter.currentTimestamp())
     }
 
     private companion object {

@@ -1,10 +1,9 @@
 package com.telranex.lib3.usecase.sync
 
-import app.core.UseCase
-import app.core.support.withErrorHandler
+import usecase.UseCase
+import operators.doOnError as withErrorHandler
 import app.dao.Database
 import app.calls.CancellableCall
-import app.util2.CompositeUtils
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.data.model.sceneGroup.TelranexSceneGroup
 import com.telranex.lib3.catalogs.sync.TelranexCatalogType
@@ -23,6 +22,7 @@ import io.opentelemetry.api.trace.SpanBuilder
 import io.opentelemetry.api.trace.StatusCode
 import io.opentelemetry.api.trace.Tracer
 import app.search2.SceneGroupRepo
+import tracing.setSpanIdAttribute
 
 /**
  * Syncs the scene-group catalog at most once per daily window and returns how many rows were
@@ -41,11 +41,10 @@ internal class SyncSceneGroupsUseCase(
         // and ended.
         return telranexCall(this::runTracedSync)
             .withErrorHandler {
-                syncCatalogLogError(
-                    logger = logger,
-                    logTag = "SyncSceneGroupsUseCase::build",
-                    catalogName = "Справочник групп типов сцен",
-                    it = it,
+                logger.syncCatalogLogError(
+                    "SyncSceneGroupsUseCase::build",
+                    "Справочник групп типов сцен",
+                    it,
                 )
             }
     }
@@ -56,7 +55,7 @@ internal class SyncSceneGroupsUseCase(
         val spanBuilder: SpanBuilder = tracer.spanBuilder("sync-scene-groups")
         // The parent span id is added as an attribute only when a valid span is already current.
         if (parentContext.spanContext.isValid) {
-            CompositeUtils.setSpanIdAttribute(parentContext, spanBuilder, "parent.name")
+            parentContext.setSpanIdAttribute(spanBuilder, "parent.name")
         }
 
         val span: Span = spanBuilder.startSpan()
@@ -68,10 +67,9 @@ internal class SyncSceneGroupsUseCase(
                 var result = 0
                 if (checkIfDailySyncRequired(catalogsSyncTimeStampSource, CATALOG_TYPE)) {
                     result = getRemote()
-                    syncCatalogLogInfo(
-                        logger = logger,
-                        logTag = "SyncSceneGroupsUseCase::build",
-                        catalogName = "Справочник групп типов сцен",
+                    logger.syncCatalogLogInfo(
+                        "SyncSceneGroupsUseCase::build",
+                        "Справочник групп типов сцен",
                         result = result,
                     )
                     // Reached only after getRemote returned, so a failed fetch or insert leaves

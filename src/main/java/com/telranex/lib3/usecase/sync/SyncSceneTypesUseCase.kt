@@ -1,10 +1,9 @@
 package com.telranex.lib3.usecase.sync
 
-import app.core.UseCase
-import app.core.support.withErrorHandler
+import usecase.UseCase
+import operators.doOnError as withErrorHandler
 import app.dao.Database
 import app.calls.CancellableCall
-import app.util2.CompositeUtils
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
@@ -26,6 +25,7 @@ import io.opentelemetry.api.trace.StatusCode
 import io.opentelemetry.api.trace.Tracer
 import scene.SceneTypeDao2
 import store.StoreDao2
+import tracing.setSpanIdAttribute
 
 /**
  * Syncs scene types either as the full catalog or for a capped set of local stores, chosen by
@@ -51,11 +51,10 @@ internal class SyncSceneTypesUseCase(
         // and ended.
         return telranexCall { runTracedSync(param) }
             .withErrorHandler {
-                syncCatalogLogError(
-                    logger = logger,
-                    logTag = "SyncSceneTypesUseCase::build",
-                    catalogName = "Справочник типов сцен",
-                    it = it,
+                logger.syncCatalogLogError(
+                    "SyncSceneTypesUseCase::build",
+                    "Справочник типов сцен",
+                    it,
                 )
             }
     }
@@ -66,7 +65,7 @@ internal class SyncSceneTypesUseCase(
         val spanBuilder: SpanBuilder = tracer.spanBuilder("sync-scene-types")
         // The parent span id is added as an attribute only when a valid span is already current.
         if (parentContext.spanContext.isValid) {
-            CompositeUtils.setSpanIdAttribute(parentContext, spanBuilder, "parent.name")
+            parentContext.setSpanIdAttribute(spanBuilder, "parent.name")
         }
 
         val span: Span = spanBuilder.startSpan()
@@ -81,10 +80,9 @@ internal class SyncSceneTypesUseCase(
                 var result = 0
                 if (checkIfDailySyncRequired(catalogsSyncTimeStampSource, catalogType)) {
                     result = getRemote(param)
-                    syncCatalogLogInfo(
-                        logger = logger,
-                        logTag = "SyncSceneTypesUseCase::build",
-                        catalogName = "Справочник типов сцен",
+                    logger.syncCatalogLogInfo(
+                        "SyncSceneTypesUseCase::build",
+                        "Справочник типов сцен",
                         result = result,
                     )
                     // Reached only after getRemote returned, so a failed fetch or insert leaves

@@ -19,8 +19,8 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import operators.doOnError
 import repository.StoreSegmentRepository
-import tracing.linkParentSpan
 import usecase.UseCase
+import tracing.setSpanIdAttribute
 
 internal class SyncSegmentsUseCase(
     private val database: DatabaseWrapper,
@@ -40,7 +40,7 @@ internal class SyncSegmentsUseCase(
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("sync-segments")
             if (parentSpan.spanContext.isValid) {
-                linkParentSpan(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {
@@ -51,8 +51,7 @@ internal class SyncSegmentsUseCase(
                         // failed sync leaves it unchanged and the daily check still asks for a
                         // sync.
                         getRemote().let {
-                            syncCatalogLogInfo(
-                                logger,
+                            logger.syncCatalogLogInfo(
                                 "SyncSegmentsUseCase::build",
                                 "Справочник сегментов",
                                 it,
@@ -77,8 +76,7 @@ internal class SyncSegmentsUseCase(
                 span.end()
             }
         }.doOnError {
-            syncCatalogLogError(
-                logger,
+            logger.syncCatalogLogError(
                 "SyncSegmentsUseCase::build",
                 "Справочник сегментов",
                 it,

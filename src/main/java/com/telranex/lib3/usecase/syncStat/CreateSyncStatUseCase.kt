@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.syncStat
 
 import usecase.UseCase
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 
 import android.content.Context
 
@@ -20,7 +20,7 @@ import com.telranex.lib3.usecase.syncStat.model.TotalSyncStatResult
 import com.telranex.lib3.usecase.syncStat.model.VisitStatus
 import com.google.gson.Gson
 
-import photo.PhotoRepo
+import data.photo.PhotoDao2 as PhotoRepo
 import visit.VisitRepo
 
 class CreateSyncStatUseCase(

@@ -5,8 +5,8 @@ import app.core.support.store
 import app.dao.Database
 import identifier.IdentifierType
 import rawentity.RawEntityRepo
-import app.usecase.UseCase
 import visit.VisitRepo
+import usecase.UseCase
 import co.f_2
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage

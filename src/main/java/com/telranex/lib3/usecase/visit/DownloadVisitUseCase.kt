@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit
 
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 
 import app.db.availability.AvailabilityCorrectionDao2
 
@@ -20,17 +20,16 @@ import scene.SceneTypeDao2
 
 import store.StoreDao2
 
-import support.doOnError
-import support.doOnSuccess
+import operators.doOnError
+import operators.doOnSuccess
 import support.saveRawData
 
 import task.dao.TaskAnswersDao
 import task.dao.TaskDataDao
 import task.dao.VisitTaskDao2
 
-import time.now
+import app.util3.DelayConverter.currentTimestamp as now
 
-import tracing.setParentName
 
 import usecase.UseCase
 
@@ -76,6 +75,7 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 
 import java.util.UUID
+import tracing.setSpanIdAttribute
 
 /**
  * Downloads a historical visit by its external uuid and stores it locally with its store, tasks
@@ -129,7 +129,7 @@ class DownloadVisitUseCase(
         val spanBuilder = appTracer.spanBuilder("download-visit")
         // The parent name is attached only when a valid span was current on entry.
         if (parentSpan.spanContext.isValid) {
-            setParentName(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {
@@ -236,16 +236,16 @@ class DownloadVisitUseCase(
             val middlePreviewUrl = "$host/api/v1/photos/$photoId/image?photo_size=middle"
             val fullSizeUrl = "$host/api/v1/photos/$photoId/image?photo_size=big"
             val smallPreview = remoteFileCacheManager.getFileForUrl(
-                url = SimpleUrl(smallPreviewUrl, "image/jpeg"),
-                withLock = true
+                urlSource = SimpleUrl(smallPreviewUrl, "image/jpeg"),
+                allowRemote = true
             )
             val middlePreview = remoteFileCacheManager.getFileForUrl(
-                url = SimpleUrl(middlePreviewUrl, "image/jpeg"),
-                withLock = true
+                urlSource = SimpleUrl(middlePreviewUrl, "image/jpeg"),
+                allowRemote = true
             )
             val bigPreview = remoteFileCacheManager.getFileForUrl(
-                url = SimpleUrl(fullSizeUrl, "image/jpeg"),
-                withLock = true
+                urlSource = SimpleUrl(fullSizeUrl, "image/jpeg"),
+                allowRemote = true
             )
             // A photo is kept only when all three sizes are cached, so the casts to
             // CacheResult.Success further down always succeed.

@@ -3,15 +3,15 @@ package com.telranex.lib3.usecase.visit
 import app.dao.Database
 import app.calls.CancellableCall
 import app.core.support.RawDataStore
-import extensions.onFailure
-import extensions.onSuccess
+import operators.doOnError as onFailure
+import operators.doOnSuccess as onSuccess
 import app.product.query.ProductReadDao
 import app.missingproducts.MissingProductDao2
 import garnevex.dao.GarneVexResultDao2
 import rawentity.RawEntityRepo
 import visit.VisitRepo
-import usecases.UseCase
 import identifier.IdentifierType
+import usecase.UseCase
 import timing.createActiveTime
 import tracing.setSpanIdAttribute
 
@@ -83,7 +83,7 @@ internal class DownloadVisitWidgetsUseCase(
             // The parent attribute is set only when an enclosing span is valid. Otherwise the new
             // span starts without it.
             if (parentSpan.spanContext.isValid) {
-                setSpanIdAttribute(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {

@@ -5,10 +5,9 @@ import app.dao.Database
 import identifier.IdentifierType
 import visit.VisitRepo
 import store.StoreDao2
-import support.doOnSuccess
+import operators.doOnSuccess
 import task.dao.TaskDataDao
 import task.dao.VisitTaskDao2
-import tracing.SpanLinks
 import usecase.UseCase
 import com.telranex.common.extensions.datetime.formatIso
 import com.telranex.common.logger.TelranexLogger
@@ -18,7 +17,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.isIntent
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
-import com.telranex.lib3.common.extensions.getAppTracer
+import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.install.TelranexLibInstallInfo
@@ -30,6 +29,7 @@ import com.google.gson.Gson
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import java.util.Date
+import tracing.setSpanIdAttribute
 
 internal class UploadCreateVisitUseCase(
     private val telranexEnvironment: TelranexEnvironment,
@@ -148,10 +148,10 @@ internal class UploadCreateVisitUseCase(
         doOnParamsCreated: (params: CreateVisitParams) -> Unit,
     ): Result {
         val currentSpan = Span.current()
-        val spanBuilder = getAppTracer().spanBuilder("upload-create-visit")
+        val spanBuilder = appTracer.spanBuilder("upload-create-visit")
         // The new span is linked only when a valid span is current.
         if (currentSpan.spanContext.isValid) {
-            SpanLinks.linkToParent(currentSpan, spanBuilder, "parent.name")
+            currentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {

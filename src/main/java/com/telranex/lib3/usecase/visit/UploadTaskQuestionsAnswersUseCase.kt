@@ -22,13 +22,13 @@ import io.opentelemetry.api.trace.StatusCode
 import kotlin.jvm.internal.Ref
 import operators.doOnError
 import operators.map
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 import task.dao.TaskAnswersDao
 import task.dao.TaskDataDao
-import task.VisitTaskDao
-import tracing.setParentAttribute
+import task.dao.VisitTaskDao2 as VisitTaskDao
 import usecase.UseCase
 import visit.VisitRepo
+import tracing.setSpanIdAttribute
 
 class UploadTaskQuestionsAnswersUseCase(
     private val database: Database,
@@ -75,7 +75,7 @@ class UploadTaskQuestionsAnswersUseCase(
         // The parent attribute is set only when an enclosing span exists, so a top-level call
         // starts a span with no parent link.
         if (currentSpan.spanContext.isValid) {
-            setParentAttribute(currentSpan, spanBuilder, PARENT_SPAN_NAME_ATTR)
+            currentSpan.setSpanIdAttribute(spanBuilder, PARENT_SPAN_NAME_ATTR)
         }
         val span = spanBuilder.startSpan()
 

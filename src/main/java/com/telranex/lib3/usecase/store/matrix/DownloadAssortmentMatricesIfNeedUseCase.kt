@@ -1,20 +1,20 @@
 package com.telranex.lib3.usecase.store.matrix
 
-import domain.UseCase
+import usecase.UseCase
 import app.calls.CancellableCall
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import identifier.IdentifierType
 import visit.VisitRepo
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 
 class DownloadAssortmentMatricesIfNeedUseCase(
     private val visitRepo: VisitRepo,
     private val storeRepo: StoreDao,
     private val telranexEnvironment: TelranexEnvironment,
     private val downloadAssortmentMatrixUseCase: DownloadAssortmentMatrixUseCase
-) : UseCase<DownloadAssortmentMatricesIfNeedUseCase.Param, CancellableCall> {
+) : UseCase<DownloadAssortmentMatricesIfNeedUseCase.Param, CancellableCall<*>> {
 
     object Result
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.store.matrix
 
-import domain.UseCase
+import usecase.UseCase
 import app.calls.CancellableCall
 import rawdata.putRawData
 import app.dao.Database
@@ -11,7 +11,7 @@ import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.networking.domain.stores.StoresApi
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 import rawentity.RawEntityRepo
 
 class DownloadAssortmentMatrixUseCase(
@@ -20,7 +20,7 @@ class DownloadAssortmentMatrixUseCase(
     private val storeRepo: StoreDao,
     private val rawEntityRepo: RawEntityRepo,
     @PrimaryLogger private val logger: TelranexLogger
-) : UseCase<DownloadAssortmentMatrixUseCase.Param, CancellableCall> {
+) : UseCase<DownloadAssortmentMatrixUseCase.Param, CancellableCall<*>> {
 
     data class Param(val storeUuid: String)
 

@@ -1,17 +1,17 @@
 package com.telranex.lib3.usecase.store.matrix
 
-import domain.UseCase
+import usecase.UseCase
 import app.calls.CancellableCall
 import app.db.matrices.MatrixDao
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.matrices.TelranexMatrix
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 
 class GetOfflineAssortmentMatrixUseCase(
     private val matricesRepo: MatrixDao,
     private val storeRepo: StoreDao
-) : UseCase<GetOfflineAssortmentMatrixUseCase.Param, CancellableCall> {
+) : UseCase<GetOfflineAssortmentMatrixUseCase.Param, CancellableCall<*>> {
 
     data class Param(val storeUuid: String)
     sealed class Result {

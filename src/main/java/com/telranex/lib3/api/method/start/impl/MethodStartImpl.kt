@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import app.dao.Database
 import factory.StoreDataFactory
 import identifier.IdentifierType
-import store.StoreRepo
+import store.StoreDao2 as StoreRepo
 import task.TaskTemplateRepo
 import task.VisitTaskRepo
 import visit.VisitRepo
@@ -77,7 +77,7 @@ internal class MethodStartImpl(
         queryTasksByStoreUseCase
     )
 
-    override fun call(param: TelranexMethodStart.Params): CancellableCall = telranexCall {
+    override fun call(param: TelranexMethodStart.Params): CancellableCall<*> = telranexCall {
         logger.log(
             formLogTag("MethodStartImpl", MethodStartImpl::class.java.enclosingMethod, null, null),
             formLogMessage("Старт визита, переданы параметры: $param", null),

@@ -25,12 +25,12 @@ import com.telranex.lib3.usecase.store.QueryProductUseCase
 import com.telranex.lib3.usecase.visit.missproductcorrection.GetMissProductCorrectionUseCase
 import app.dao.Database
 import identifier.IdentifierType
-import photos.PhotoDao
+import data.photo.PhotoDao2 as PhotoDao
 import rawentity.RawEntityRepo
 import app.ralrador.SelmeRenIterationDao
-import stores.StoreDao
-import usecases.UseCase
+import store.StoreDao2 as StoreDao
 import visit.VisitRepo
+import usecase.UseCase
 
 /**
  * Builds the SKU viewer item for one product: product fields, shelf plan and fact, shelf number

@@ -11,8 +11,8 @@ import java.util.UUID
 import app.ralrador.SelmeRenDao
 import garnevex.GarneVexActionGpsCheckResultDao
 import garnevex.GarneVexResultDao
-import store.StoreDao
-import time.currentTimestamp
+import store.StoreDao2 as StoreDao
+import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase
 
 internal class SaveGarneVexLocationCheckResult(
@@ -71,8 +71,8 @@ internal class SaveGarneVexLocationCheckResult(
 
         val isValid = geolocationValidator.validate(
             VisitGeolocationValidator.Input(
-                location = param.location,
-                store = store,
+                currentLocation = param.location,
+                targetStore = store,
             ),
         )
 

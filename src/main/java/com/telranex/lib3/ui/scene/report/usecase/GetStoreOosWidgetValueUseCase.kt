@@ -13,12 +13,12 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.children.common.ReportWidgetSettings
 import app.dao.Database
-import domain.UseCase
+import usecase.UseCase
 import identifier.IdentifierType
 import kotlin.math.roundToInt
 import rawentity.RawEntityRepo
-import store.StoreDao
-import task.VisitTaskDao
+import store.StoreDao2 as StoreDao
+import task.dao.VisitTaskDao2 as VisitTaskDao
 import visit.VisitRepo
 
 internal class GetStoreOosWidgetValueUseCase(

@@ -14,8 +14,8 @@ import com.telranex.lib3.ui.scene.report.children.common.ReportWidgetSettings
 import identifier.IdentifierType
 import rawentity.RawEntityRepo
 import app.dao.Database
-import usecases.UseCase
 import visit.VisitRepo
+import usecase.UseCase
 
 internal class GetStoreSosKpiWidgetValueUseCase(
     private val database: Database,

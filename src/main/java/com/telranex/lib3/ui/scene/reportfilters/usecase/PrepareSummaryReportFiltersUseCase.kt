@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.reportfilters.usecase
 
 import android.content.Context
-import call.AiletCall
+import app.calls.CancellableCall as AiletCall
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -19,7 +19,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilter
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import database.TelranexDatabase
 import identifier.IdentifierType
-import photo.PhotoRepo
+import data.photo.PhotoDao2 as PhotoRepo
 import rawentity.RawEntityRepo
 import task.TaskTemplateRepo
 import usecase.UseCase

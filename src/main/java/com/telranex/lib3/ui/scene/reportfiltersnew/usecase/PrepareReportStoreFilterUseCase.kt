@@ -6,7 +6,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.filters.filter.item.FilterStore
 import com.telranex.lib3.ui.scene.reportfiltersnew.presenter.ReportFiltersResourceProvider
 import app.dao.Database
-import store.StoreDao
+import store.StoreDao2 as StoreDao
 import usecase.UseCase
 import visit.VisitRepo
 
@@ -18,9 +18,9 @@ internal class PrepareReportStoreFilterUseCase(
     private val storeRepo: StoreDao,
     private val database: Database,
     private val resourceProvider: ReportFiltersResourceProvider,
-) : UseCase<Void?, CancellableCall> {
+) : UseCase<Void?, CancellableCall<*>> {
 
-    override fun build(param: Void?): CancellableCall {
+    override fun build(param: Void?): CancellableCall<*> {
         return telranexCall {
             database.transaction {
                 val storeFilters = mutableListOf<FilterStore>()

@@ -9,7 +9,7 @@ import com.telranex.lib3.filters.filter.item.FilterTask
 import app.dao.Database
 import identifier.IdentifierType
 import rawentity.RawEntityRepo
-import task.VisitTaskDao
+import task.dao.VisitTaskDao2 as VisitTaskDao
 import usecase.UseCase
 import visit.VisitRepo
 
@@ -21,9 +21,9 @@ internal class PrepareReportTaskFilterUseCase(
     private val visitTaskRepo: VisitTaskDao,
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
-) : UseCase<PrepareReportTaskFilterUseCase.Param, CancellableCall> {
+) : UseCase<PrepareReportTaskFilterUseCase.Param, CancellableCall<*>> {
 
-    override fun build(param: Param): CancellableCall {
+    override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             database.transaction {
                 val tasks = mutableListOf<FilterTask>()

@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.reportstatus.android.dto.PhotoSendingStats
 import com.telranex.lib3.ui.scene.reportstatus.android.dto.VisitInfoBlock
 import app.dao.Database
 import identifier.IdentifierType
-import photorepo.PhotoRepo
+import data.photo.PhotoDao2 as PhotoRepo
 import rawentity.RawEntityRepo
 import scene.SceneRepo
 import usecase.UseCase
@@ -28,7 +28,7 @@ internal class GetSummaryReportStatsUseCase(
     private val sceneRepo: SceneRepo,
     private val rawEntityRepo: RawEntityRepo,
     private val context: Context,
-) : UseCase<Param> {
+) : UseCase<Param, Any?> {
 
     data class Param(
         val filters: SummaryReportFilters,

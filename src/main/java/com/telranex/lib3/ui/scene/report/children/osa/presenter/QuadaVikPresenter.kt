@@ -35,7 +35,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFilter
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetFilterCategoriesUseCase
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
 
-import usecase.executeWithCallbacks
+import execution.executeWithCallbacks
 
 /**
  * Presents the OSA report. Selected filters live in selectedFiltersKeeper, and every product load
@@ -178,8 +178,8 @@ internal class QuadaVikPresenter(
                         id = (!filter.id.toBoolean()).toString(),
                         name = ""
                     ),
-                    isWithOutformatting = true,
-                    key = FilterCategory.Key.AVAILABILITY
+                    isChecked = true,
+                    category = FilterCategory.Key.AVAILABILITY
                 )
             } ?: return
 
@@ -200,8 +200,8 @@ internal class QuadaVikPresenter(
                         id = (!filter.id.toBoolean()).toString(),
                         name = ""
                     ),
-                    isWithOutformatting = true,
-                    key = FilterCategory.Key.ONLY_MATRIX
+                    isChecked = true,
+                    category = FilterCategory.Key.ONLY_MATRIX
                 )
             } ?: return
 
