@@ -4,13 +4,17 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
- * A raw SQL query for the DAOs' @RawQuery methods: the SQL with no arguments to bind.
+ * A raw SQL query for the DAOs' @RawQuery methods: the SQL and the arguments it binds, if any.
  */
 public final class RawQuery implements E4.a_2 {
     private final SimpleSQLiteQuery query;
 
     public RawQuery(String sql) {
         this.query = new SimpleSQLiteQuery(sql);
+    }
+
+    public RawQuery(String sql, Object[] args) {
+        this.query = new SimpleSQLiteQuery(sql, args);
     }
 
     @Override

@@ -44,7 +44,7 @@ class ResultMapper(val index: Int) : (Any?) -> Any? {
             16 -> return TelranexInternalClientDefaultImpl.handleSelmeRenDetailsError(p as Throwable)
             17 -> return TelranexInternalClientDefaultImpl.handleTaskDetailsResult(p as Boolean)
             18 -> return TelranexInternalClientDefaultImpl.handleTaskDetailsError(p as Throwable)
-            19 -> return uuidOf(p as RoomEntityIdentifier)
+            19 -> return uuidOf(p as RoomEntityIdentifier<*>)
             20 -> return ReportPriceCompliancePresenter.logLoadError(p as Throwable)
             21 -> {
                 // Restores a value saved as a two-item list; an item saved as false or null restores to null.

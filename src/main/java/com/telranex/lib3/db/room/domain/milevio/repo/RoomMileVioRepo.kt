@@ -36,6 +36,6 @@ class RoomMileVioRepo(
             reasons
                 .map { roomMapper.convert(it) },
             true,
-        ) { item: RoomMileVio, id: RoomEntityIdentifier -> item.copy(uuid = id.uuid) }
+        ) { item: RoomMileVio, id: RoomEntityIdentifier<*> -> item.copy(uuid = id.uuid) }
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.scenetype.model
 
-import com.telranex.common.room.entity.RoomEntity
+import com.telranex.common.room.entity.UniqueEntity
 
 /**
  * A row of the scene_type table.
@@ -17,4 +17,7 @@ data class RoomSceneType(
     val imageUrl: String?,
     val color: String?,
     override val createdAt: Long,
-) : RoomEntity
+) : UniqueEntity<Int> {
+
+    override fun ownIdentifier(): Int = id
+}

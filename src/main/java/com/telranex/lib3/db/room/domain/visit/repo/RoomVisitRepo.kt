@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.visit.dao.VisitDao
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisit
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisitCounters
 import com.telranex.lib3.db.room.repo.RoomRepo
-import androidx.sqlite.db.SimpleSQLiteQuery
+import database.RawQuery
 import identifier.IdentifierType
 import visit.VisitRepo
 import java.util.UUID
@@ -115,7 +115,7 @@ internal class RoomVisitRepo(
                 "SUM(CASE WHEN has_assortment = 1 THEN 1 ELSE 0 END) AS with_assortment_photos_count, " +
                 "CASE WHEN COUNT(*) > 0 AND SUM(CASE WHEN state IN (${placeholders(reported.size)}) THEN 1 ELSE 0 END) = 0 " +
                 "THEN 1 ELSE 0 END AS no_report FROM photo WHERE visit_uuid = ?"
-            val status = dao.getVisitCountersStatus(SimpleSQLiteQuery(sql, (awaiting + reported + visitUuid).toTypedArray()))
+            val status = dao.getVisitCountersStatus(RawQuery(sql, (awaiting + reported + visitUuid).toTypedArray()))
             val stored = dao.getVisitCountersByVisitUuid(visitUuid)
             dao.updateVisitCounters(
                 RoomVisitCounters(
