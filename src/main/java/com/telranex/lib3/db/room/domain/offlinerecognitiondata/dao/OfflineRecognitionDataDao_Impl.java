@@ -82,7 +82,7 @@ public final class OfflineRecognitionDataDao_Impl implements OfflineRecognitionD
     // A null photoUuid binds NULL, and photo_uuid = NULL never matches, so the result is null.
     // When several rows share the photo uuid, only the first is returned, and no match returns
     // null.
-    private static RoomOfflineRecognitionData runFindByPhotoUuid(String photoUuid,
+    public static RoomOfflineRecognitionData runFindByPhotoUuid(String photoUuid,
       a_2 _connection) {
         final String _sql = "SELECT * FROM offline_recognition_data WHERE photo_uuid = ?";
         final c_2 _stmt = _connection.prepare(_sql);
