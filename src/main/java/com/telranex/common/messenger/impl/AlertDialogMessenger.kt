@@ -23,7 +23,7 @@ import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.common.messenger.MessengerDefaultContentSource
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.styling.R as StylingR
-import results.SfaTaskResultRepo
+import io.reactivex.rxjava3.subjects.SingleSubject
 import app.util3.DelayConverter.currentTimestamp as current
 
 public class AlertDialogMessenger(
@@ -95,7 +95,7 @@ public class AlertDialogMessenger(
     ): CancellableCall<*> {
         // Each message gets its own repo. Positive gives true, cancel gives false, and a failure
         // to show goes to onError.
-        val repo = SfaTaskResultRepo()
+        val repo = SingleSubject.create<Any>()
         val builder = AlertDialog.Builder(context).apply {
             setTitle(
                 message.title ?: when (message) {
@@ -125,11 +125,11 @@ public class AlertDialogMessenger(
     }
 
     private fun showDefaultQuestion(question: TelranexQuestion): CancellableCall<*> {
-        val repo = SfaTaskResultRepo()
+        val repo = SingleSubject.create<Any>()
         // Inflated without a parent because it becomes the dialog's custom title.
         val view = LayoutInflater.from(context).inflate(R.layout.msg_dialog_title, null)
-        val close = view.findViewById<ImageView>(R.id.close)
-        view.findViewById<TextView>(R.id.titleText).text = question.title
+        val close = view.requireViewById<ImageView>(R.id.close)
+        view.requireViewById<TextView>(R.id.titleText).text = question.title
         val builder = AlertDialog.Builder(context).apply {
             when (question) {
                 is TelranexQuestion.Confirm -> {
@@ -193,21 +193,21 @@ public class AlertDialogMessenger(
         message: TelranexMessage,
         positiveVariant: CharSequence?,
     ): CancellableCall<*> {
-        val repo = SfaTaskResultRepo()
+        val repo = SingleSubject.create<Any>()
         val view = LayoutInflater.from(context)
             .inflate(StylingR.layout.ats_dialog_fullscreen_message, null)
         // The buttons live in the custom view rather than the AlertDialog's own, so each click
         // dismisses through the messenger.
         val builder = AlertDialog.Builder(context, StylingR.style.TelranexFullscreenDialogVioletTheme).setView(view)
 
-        view.findViewById<TextView>(StylingR.id.title).text = message.title ?: when (message) {
+        view.requireViewById<TextView>(StylingR.id.title).text = message.title ?: when (message) {
             is TelranexMessage.Info -> contentSourceMessenger.infoTitle
             is TelranexMessage.Success -> contentSourceMessenger.successTitle
             is TelranexMessage.Failure -> contentSourceMessenger.failureTitle
         }
 
-        view.findViewById<TextView>(StylingR.id.message).text = message.message
-        view.findViewById<ImageView>(StylingR.id.icon).apply {
+        view.requireViewById<TextView>(StylingR.id.message).text = message.message
+        view.requireViewById<ImageView>(StylingR.id.icon).apply {
             // The icon is hidden entirely when the message has no drawable.
             message.drawable?.let {
                 setImageDrawable(it)
@@ -216,7 +216,7 @@ public class AlertDialogMessenger(
                 visibility = View.GONE
             }
         }
-        view.findViewById<AppCompatButton>(StylingR.id.positive).apply {
+        view.requireViewById<AppCompatButton>(StylingR.id.positive).apply {
             text = positiveVariant ?: contentSourceMessenger.acceptTitle
             setOnClickListener {
                 this@AlertDialogMessenger.dismiss()
@@ -240,15 +240,15 @@ public class AlertDialogMessenger(
 
     private fun showFullscreenQuestion(question: TelranexQuestion): CancellableCall<*> = when (question) {
         is TelranexQuestion.Confirm -> {
-            val repo = SfaTaskResultRepo()
+            val repo = SingleSubject.create<Any>()
             val view = LayoutInflater.from(context)
                 .inflate(StylingR.layout.ats_dialog_fullscreen_message, null)
             val builder = AlertDialog.Builder(context, StylingR.style.TelranexFullscreenDialogVioletTheme)
                 .setView(view)
 
-            view.findViewById<TextView>(StylingR.id.title).text = question.title
-            view.findViewById<TextView>(StylingR.id.message).text = question.question
-            view.findViewById<ImageView>(StylingR.id.icon).apply {
+            view.requireViewById<TextView>(StylingR.id.title).text = question.title
+            view.requireViewById<TextView>(StylingR.id.message).text = question.question
+            view.requireViewById<ImageView>(StylingR.id.icon).apply {
                 question.drawable?.let {
                     setImageDrawable(it)
                     visibility = View.VISIBLE
@@ -256,7 +256,7 @@ public class AlertDialogMessenger(
                     visibility = View.GONE
                 }
             }
-            view.findViewById<AppCompatButton>(StylingR.id.positive).apply {
+            view.requireViewById<AppCompatButton>(StylingR.id.positive).apply {
                 text = question.positiveVariant ?: contentSourceMessenger.acceptTitle
                 setOnClickListener {
                     this@AlertDialogMessenger.dismiss()
@@ -264,7 +264,7 @@ public class AlertDialogMessenger(
                 }
 
             }
-            view.findViewById<AppCompatButton>(StylingR.id.negative).apply {
+            view.requireViewById<AppCompatButton>(StylingR.id.negative).apply {
                 text = question.negativeVariant ?: contentSourceMessenger.cancelTitle
                 setOnClickListener {
                     this@AlertDialogMessenger.dismiss()

@@ -15,16 +15,16 @@ fun MvpViewHandler.enableControls(enabled: Boolean, controls: ControlsGroup = Co
  */
 fun MvpViewHandler.failureMessage(throwable: Throwable): CancellableCall<*> {
     throwable.printStackTrace()
-    return view.messenger.send(TelranexMessage.Failure(throwable))
+    return view.messenger.sendAsyncRequest(TelranexMessage.Failure(throwable), null)
 }
 
 fun MvpViewHandler.successMessage(message: CharSequence): CancellableCall<*> {
-    return view.messenger.send(TelranexMessage.Success(message))
+    return view.messenger.sendAsyncRequest(TelranexMessage.Success(message), null)
 }
 
 /**
  * A null message is passed on to Info unchanged.
  */
 fun MvpViewHandler.message(message: CharSequence?): CancellableCall<*> {
-    return view.messenger.send(TelranexMessage.Info(message))
+    return view.messenger.sendAsyncRequest(TelranexMessage.Info(message), null)
 }
