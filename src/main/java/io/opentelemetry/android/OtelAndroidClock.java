@@ -20,7 +20,7 @@ public final class OtelAndroidClock implements Clock {
 
     @Override
     public final long now(boolean currentTimeOverride) {
-        return io.opentelemetry.sdk.common.a_2.a(this, currentTimeOverride);
+        return Clock.super.now(currentTimeOverride);
     }
 
     @Override
