@@ -7,7 +7,7 @@ fun Fragment.onBackPressed() {
     // MVP views go back through their own router. Other fragments pass the press to the host
     // activity, if attached.
     if (this is Mvp.View<*>) {
-        router.back()
+        router.navigateBack()
     } else {
         activity?.onBackPressed()
     }
