@@ -10,6 +10,7 @@ import com.telranex.lib3.di.scopetree.portal.module.ScopedBackendApiModule;
 import com.telranex.lib3.networking.retrofit.di.module.BackendApiModule;
 import java.util.Objects;
 import tn.g_2;
+import injection.Injector;
 import store.StoreDao2;
 import app.dao.Database;
 import app.db.availability.AvailabilityCorrectionDao2;
@@ -46,14 +47,13 @@ import com.telranex.lib3.usecase.sync.SyncSfaTasksUseCase;
 import com.telranex.lib3.usecase.sync.SyncStoresByIdsUseCase;
 import com.telranex.lib3.usecase.sync.SyncStoresUseCase;
 import obbetor.dao.ObbeTorRepository;
-import matrices.MatricesRepo;
-import matricestypes.MatricesTypesRepo;
+import matrixtypes.MatrixTypeDao;
 import db.EntityDao;
 import data.photo.PhotoDao2;
 import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 import app.ralrador.SelmeRenIterationDao;
-import garnevex.GarneVexResultDao;
+import garnevex.dao.GarneVexResultDao2;
 import android.content.Context;
 import com.telranex.common.storage.Storage;
 import com.telranex.lib3.common.files.cache.manager.RemoteFileCacheManager;
@@ -95,11 +95,7 @@ import com.telranex.lib3.usecase.visit.DownloadVisitWidgetsUseCase;
 import com.telranex.lib3.usecase.visit.UploadCloseVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadCreateVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadUpdateVisitUseCase_Factory;
-import product.ProductRepo;
-import photo.PhotoDao;
-import missingproducts.MissingProductDao;
-import milevio.MileVioDao;
-import offline.OfflineDataSetDao;
+import app.missingproducts.MissingProductDao2;
 import app.catalogs.sync.CatalogsSyncTimeStampProvider;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideMissProductCorrectionRepoFactory;
 import com.telranex.lib3.domain.deferred.executable.CleanVisitsByLimitExecutor_Factory;
@@ -126,7 +122,6 @@ import com.telranex.lib3.usecase.visit.DownloadVisitAndWidgetsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadDeletedAvailabilityCorrectionsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.missproductcorrection.UploadMissCorrectionsUseCase_Factory;
 import tn.DoubleCheck;
-import tn.Provider;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideIxvaLixSourceFactory;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AddScene;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ChangeScene;
@@ -150,48 +145,47 @@ import com.telranex.lib3.di.scopetree.portal.module.QueueModule_ProvidePortalSco
 import com.telranex.lib3.domain.deferred.TelranexIxvaLixExecutorsSource_Factory;
 import com.telranex.lib3.domain.deferred.executable.CheckVisitMetricUpdatesExecutor_Factory;
 import com.telranex.lib3.usecase.visit.missproductcorrection.CheckVisitMetricsUpdatesUseCase_Factory;
-import tn.b_2;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Matrix$MatrixFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MatrixSelect$MatrixSelectFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MissReasons$MissReasonsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_DordaviaSettings$DordaviaSettingsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoDetails$PhotoDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoEditor$PhotoEditorFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceExecution$ReportPeFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportFilters$ReportFiltersFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTec$AlroTecSummaryFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTecErrorProducts$AlroTecErrorProductsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportPosm$ReportPosmFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_NorveBexDetails$NorveBexDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetails$SelmeRenDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetailsComment$SelmeRenDetailCommentFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SceneActions$SceneActionsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexActionDetails$GarneVexActionDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexDetails$GarneVexDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexDetailsComment$GarneVexDetailCommentFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportFilters$SummaryReportFiltersFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportStatus$SummaryReportStatusFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TaskDetails$TaskDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent;
-import collections.MapBuilder;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AppManagement;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Matrix;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MatrixSelect;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MissReasons;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_DordaviaSettings;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoEditor;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceExecution;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportFilters;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTec;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTecErrorProducts;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportPosm;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_NorveBexDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetailsComment;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SceneActions;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectSku;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexActionDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexDetailsComment;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportFilters;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportStatus;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Synchronization;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TaskDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_WriteComment;
+import dagger.internal.MapBuilder;
 import com.telranex.lib3.common.ui.animation.AnimationFragment;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Animation$AnimationFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Barcode$BarcodeFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TorraNor$TorraNorFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ElroRix$ElroRixFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_JaltaraReport$JaltaraReportFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceCompliance$ReportPriceComplianceFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ScanProductBarcode$ProductBarcodeCorrectionFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectPeriod$SelectPeriodFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectSceneGroup$SelectSceneGroupFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectStore$SelectStoreFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectUser$SelectUserFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ShowComment$ShowCommentFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryJaltaraReport$SummaryJaltaraReportFragmentSubcomponent;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Animation;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Barcode;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TorraNor;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ElroRix;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_JaltaraReport;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceCompliance;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportOosRetailer;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ScanProductBarcode;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectPeriod;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectSceneGroup;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectStore;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectUser;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ShowComment;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryJaltaraReport;
 import com.telranex.lib3.di.scopetree.portal.module.InjectionModule_ProvideComponentHandlerFactory;
 import com.telranex.lib3.di.scopetree.portal.module.QueueModule_ProvideMultiportalIxvaLixManagerFactory;
 import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment;
@@ -251,11 +245,9 @@ import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment;
 import com.telranex.lib3.ui.scene.dorbevan.android.view.DorbeVanFragment;
 import com.telranex.lib3.ui.scene.writecomment.android.WriteCommentFragment;
 import factories.IndexedFactory;
-import injection.CachingProvider;
 import injection.InstanceProvider;
 import injection.MapInstanceProvider;
-import injection.ObjectFactories;
-import injection.ObjectFactory;
+import injection.EmptyMap;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideMatricesRepoFactory;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideMatricesTypesRepoFactory;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideOfflineDataSetsRepoFactory;
@@ -286,7 +278,6 @@ import com.telranex.lib3.usecase.schedule.ScheduleDownloadTransformStatusUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.CheckIfNeedTransformStatusUseCase_Factory;
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase_Factory;
-import inject.Provider;
 import inject.Singletons;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideAvailabilityCorrectionRepoFactory;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideCatalogsSyncManagerFactory;
@@ -430,7 +421,6 @@ import com.telranex.lib3.usecase.task.DownloadAttachmentsUseCase_Factory;
 import com.telranex.lib3.usecase.task.QueryTaskDetailsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.SendVisitWidgetsReceivedBroadcast_Factory;
 import com.telranex.lib3.usecase.visit.UploadCloseTaskUseCase_Factory;
-import precondition.ComponentChecks;
 import com.telranex.common.connectivity.manager.TelranexConnectivityManager;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideGarneVexActionMetricValueRepoFactory;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideGarneVexActionPhotoRepoFactory;
@@ -475,7 +465,6 @@ import com.telranex.lib3.usecase.visit.UploadAvailabilityCorrectionUseCase_Facto
 import com.telranex.lib3.usecase.visit.UploadFinishVisitUseCase_Factory;
 import inject.CachedProvider;
 import app.ralrador.SelmeRenDao;
-import scenetype.SceneTypeRepo;
 import com.telranex.common.serializer.Serializer;
 import com.telranex.lib3.api.internal.TelranexInternalClient;
 import com.telranex.lib3.networking.domain.routes.RoutesApi;
@@ -506,9 +495,7 @@ import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase;
 import app.product.query.ProductReadDao;
 import app.product.query.ProductWriteDao;
 import app.ralrador.SelmeRenTemplateDao2;
-import app.db.matrices.MatrixDao;
 import app.zenranor.ZenraNorDao2;
-import matrices.MatrixTypeDao;
 import offline.recognition.PhotoRecognitionFinder;
 import task.dao.TaskDataDao;
 import task.dao.VisitTaskDao2;
@@ -528,10 +515,8 @@ import app.search.UsersRepo;
 import app.search2.SceneGroupRepo;
 import scene.SceneTypeDao2;
 import garnevex.GarneVexDao;
-import metrics.MetricsRepo;
 import app.milevio.MileVioDao2;
 import matrices.MatrixDao;
-import matrixtypes.MatrixTypesRepo;
 import routes.RoutesRepo;
 import app.offline.MelvaTroDao2;
 import android.app.Application;
@@ -558,7 +543,6 @@ import com.telranex.lib3.usecase.state.CheckEnvironmentStateUseCase;
 import com.telranex.lib3.usecase.state.CheckInstantTaskAvailabilityStateUseCase;
 import com.telranex.lib3.usecase.state.CheckLogoutStateUseCase;
 import com.telranex.lib3.usecase.state.CheckStoresQuantityUseCase;
-import stores.StoreRepo;
 import checks.NullChecks;
 import com.telranex.common.logger.CapabilitiesStateBuilder;
 import com.telranex.lib3.api.methodinternal.appmanagement.impl.MethodInternalAppManagement;
@@ -615,12 +599,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleSyncDordaviaUseCase;
 import com.telranex.lib3.usecase.store.QueryActiveStoresUseCase;
 import com.telranex.lib3.usecase.store.QueryGetStoresUseCase;
 import com.telranex.lib3.usecase.store.QueryNotVisitedStoresUseCase;
-import velledor.VelleDorRepo;
-import offline.OfflineDataSetsRepo;
-import photos.PhotoRepo;
-import visit.VisitRepo;
-import sfavisits.SfaVisitRepo;
-import state.StateRepo;
+import app.visit.SfaVisitDao2;
 import store.TelranexStoreDependency;
 import store.StoreState;
 import app.compose.ComposeViewHelper;
@@ -684,14 +663,8 @@ import com.telranex.lib3.usecase.store.QueryStoreUseCase;
 import com.telranex.lib3.usecase.store.QueryStoresUseCase;
 import java.util.List;
 import app.ralrador.QueryBase;
-import common.Pair2;
-import task.dao.TaskDao;
-import task.dao.TaskQuestionDao;
-import availability.AvailabilityCorrectionRepo;
-import files.FilesRepo;
-import matrix.MatricesRepo;
-import milevio.MileVioRepo;
-import photo.PhotoRepo;
+import kotlin.Pair;
+import task.dao.TaskAnswersDao;
 import com.telranex.lib3.api.client.TelranexSettings;
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen;
 import com.telranex.lib3.api.internal.method.domain.connectionstate.TelranexInternalClientMethodUpdateConnectionState;
@@ -740,11 +713,6 @@ import com.telranex.lib3.usecase.visit.CheckIfNeedUploadPhotosUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfVisitHistoricalUseCase;
 import com.telranex.lib3.usecase.visit.DownloadVisitUseCase;
 import dagger.Lazy;
-import dagger.internal.DoubleCheck;
-import missingproduct.MissingProductRepo;
-import store.SetDevStateUseCase;
-import task.TasksRepo;
-import task.VisitTasksRepo;
 import com.telranex.common.device.network.TelranexDeviceNetworkInfo;
 import com.telranex.lib3.api.client.method.domain.cleanvisits.TelranexMethodCleanVisits;
 import com.telranex.lib3.api.client.method.domain.executedeferredjobs.TelranexMethodExecuteJobs;
@@ -812,10 +780,6 @@ import com.telranex.lib3.di.domain.method.module.MethodsModule_SyncDordaviaFacto
 import com.telranex.lib3.di.domain.method.module.MethodsModule_UpdateDordaviaFactory;
 import com.telranex.lib3.di.domain.method.module.MethodsModule_VisitFactory;
 import com.telranex.lib3.di.domain.method.module.MethodsModule_VisitReportFactory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceCompliance;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ScanProductBarcode;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectPeriod;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectUser;
 import com.telranex.lib3.ui.scene.productbarcodecorrection.ProductBarcodeCorrectionContract;
 import com.telranex.lib3.ui.scene.productbarcodecorrection.android.di.ProductBarcodeCorrectionModule;
 import com.telranex.lib3.ui.scene.productbarcodecorrection.android.di.ProductBarcodeCorrectionModule_PresenterFactory;
@@ -845,14 +809,12 @@ import com.telranex.lib3.ui.scene.selectuser.android.view.SelectUserFragment_Mem
 import com.telranex.lib3.ui.scene.selectuser.presenter.SelectUserPresenter_Factory;
 import com.telranex.lib3.ui.scene.selectuser.usecase.GetUsersPackUseCase_Factory;
 import dagger.internal.InstanceFactory;
-import dagger.internal.Provider;
 import com.telranex.lib3.ui.scene.torranor.android.di.TorraNorModule;
 import com.telranex.lib3.ui.scene.torranor.android.di.TorraNorModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.torranor.android.di.TorraNorModule_RouterFactory;
 import com.telranex.lib3.ui.scene.torranor.presenter.TorraNorPresenter_Factory;
 import com.telranex.lib3.ui.scene.torranor.usecase.TorraNorUseCase_Factory;
-import com.telranex.lib3.ui.scene.elrorix.ElroRixContract$Presenter;
-import com.telranex.lib3.ui.scene.elrorix.ElroRixContract$Router;
+import com.telranex.lib3.ui.scene.elrorix.ElroRixContract;
 import com.telranex.lib3.ui.scene.elrorix.android.di.ElroRixModule;
 import com.telranex.lib3.ui.scene.elrorix.android.di.ElroRixModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.elrorix.android.di.ElroRixModule_ProviderFactory;
@@ -867,11 +829,9 @@ import com.telranex.lib3.ui.scene.elrorix.usecase.QueryTaskAttachmentsUseCase_Fa
 import com.telranex.lib3.ui.scene.elrorix.usecase.SaveAttachmentFileUseCase_Factory;
 import com.telranex.lib3.ui.scene.elrorix.usecase.SaveLocalGarneVexUseCase_Factory;
 import com.telranex.lib3.ui.scene.elrorix.usecase.SaveTaskAttachmentsUseCase_Factory;
-import com.telranex.lib3.ui.scene.selectperiod.SelectPeriodContract$Presenter;
-import com.telranex.lib3.ui.scene.selectperiod.SelectPeriodContract$Router;
+import com.telranex.lib3.ui.scene.selectperiod.SelectPeriodContract;
 import com.telranex.lib3.ui.scene.selectperiod.android.view.SelectPeriodFragment_MembersInjector;
-import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Presenter;
-import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Router;
+import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract;
 import com.telranex.lib3.ui.scene.selectscenegroup.android.di.SelectSceneGroupModule;
 import com.telranex.lib3.ui.scene.selectscenegroup.android.di.SelectSceneGroupModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.selectscenegroup.android.di.SelectSceneGroupModule_ResourceProviderFactory;
@@ -879,8 +839,7 @@ import com.telranex.lib3.ui.scene.selectscenegroup.android.di.SelectSceneGroupMo
 import com.telranex.lib3.ui.scene.selectscenegroup.android.view.SelectSceneGroupFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.selectscenegroup.presenter.SelectSceneGroupPresenter_Factory;
 import com.telranex.lib3.ui.scene.selectscenegroup.usecase.QueryGetSceneGroupsUseCase_Factory;
-import com.telranex.lib3.ui.scene.selectstore.SelectStoreContract$Presenter;
-import com.telranex.lib3.ui.scene.selectstore.SelectStoreContract$Router;
+import com.telranex.lib3.ui.scene.selectstore.SelectStoreContract;
 import com.telranex.lib3.ui.scene.selectstore.android.di.SelectStoreModule;
 import com.telranex.lib3.ui.scene.selectstore.android.di.SelectStoreModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.selectstore.android.di.SelectStoreModule_ResourceProviderFactory;
@@ -895,24 +854,21 @@ import com.telranex.lib3.usecase.schedule.ScheduleUploadGarneVexAttachmentUseCas
 import com.telranex.lib3.usecase.garneVex.ActivateCreatedGarneVexUseCase_Factory;
 import com.telranex.lib3.usecase.garneVex.UpdateGarneVexUseCase_Factory;
 import tn.d_2;
-import com.telranex.lib3.common.ui.animation.AnimationContract$Presenter;
+import com.telranex.lib3.common.ui.animation.AnimationContract;
 import com.telranex.lib3.common.ui.animation.AnimationFragment_MembersInjector;
 import com.telranex.lib3.common.ui.animation.AnimationPresenter_Factory;
 import com.telranex.lib3.common.ui.animation.di.AnimationModule;
 import com.telranex.lib3.common.ui.animation.di.AnimationModule_PresenterFactory;
-import com.telranex.lib3.ui.scene.barcode.BarcodeContract$Presenter;
-import com.telranex.lib3.ui.scene.barcode.BarcodeContract$Router;
+import com.telranex.lib3.ui.scene.barcode.BarcodeContract;
 import com.telranex.lib3.ui.scene.barcode.android.di.BarcodeModule;
 import com.telranex.lib3.ui.scene.barcode.android.di.BarcodeModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.barcode.android.di.BarcodeModule_RouterFactory;
 import com.telranex.lib3.ui.scene.barcode.android.view.BarcodeFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.barcode.presenter.BarcodePresenter_Factory;
 import com.telranex.lib3.ui.scene.barcode.usecase.GetProductBarcodeUseCase_Factory;
-import com.telranex.lib3.ui.scene.torranor.TorraNorContract$Presenter;
-import com.telranex.lib3.ui.scene.torranor.TorraNorContract$Router;
+import com.telranex.lib3.ui.scene.torranor.TorraNorContract;
 import com.telranex.lib3.ui.scene.torranor.android.view.TorraNorFragment_MembersInjector;
-import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract$Router;
+import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.di.ReportOosRetailerModule;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.di.ReportOosRetailerModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.di.ReportOosRetailerModule_ResourceProviderFactory;
@@ -921,8 +877,7 @@ import com.telranex.lib3.ui.scene.report.children.oosretailer.android.view.Repor
 import com.telranex.lib3.ui.scene.report.children.oosretailer.presenter.ReportOosRetailerPresenter_Factory;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.usecase.GetOosRetailerProductsUseCase_Factory;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase_Factory;
-import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract$Presenter;
-import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract$Router;
+import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract;
 import com.telranex.lib3.ui.scene.alrotec.v2.report.android.di.JaltaraReportModule;
 import com.telranex.lib3.ui.scene.alrotec.v2.report.android.di.JaltaraReportModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.alrotec.v2.report.android.di.JaltaraReportModule_ResourceProviderFactory;
@@ -930,23 +885,20 @@ import com.telranex.lib3.ui.scene.alrotec.v2.report.android.di.JaltaraReportModu
 import com.telranex.lib3.ui.scene.alrotec.v2.report.android.view.JaltaraReportFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.alrotec.v2.report.presenter.JaltaraReportPresenter_Factory;
 import com.telranex.lib3.ui.scene.alrotec.v2.report.usecase.GetJaltaraDetailsUseCase_Factory;
-import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContract$Presenter;
-import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContract$Router;
+import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContract;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.di.SummaryJaltaraReportModule;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.di.SummaryJaltaraReportModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.di.SummaryJaltaraReportModule_RouterFactory;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.view.SummaryJaltaraReportFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.presenter.SummaryJaltaraReportPresenter_Factory;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.usecase.GetJaltaraWidgetsUseCase_Factory;
-import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Presenter;
-import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Router;
+import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract;
 import com.telranex.lib3.ui.scene.showcomment.android.di.ShowCommentModule;
 import com.telranex.lib3.ui.scene.showcomment.android.di.ShowCommentModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.showcomment.android.di.ShowCommentModule_RouterFactory;
 import com.telranex.lib3.ui.scene.showcomment.android.view.ShowCommentFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.showcomment.presenter.ShowCommentPresenter_Factory;
-import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract$Presenter;
-import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract$Router;
+import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract;
 import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule;
 import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule_ResourceProviderFactory;
@@ -954,15 +906,13 @@ import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule_R
 import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule_StringProviderFactory;
 import com.telranex.lib3.ui.scene.appmanagement.android.di.AppManagementModule_TechSupportFactory;
 import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment_MembersInjector;
-import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.DordaviaSettingsContract$Presenter;
-import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.DordaviaSettingsContract$Router;
+import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.DordaviaSettingsContract;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.di.DordaviaSettingsModule;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.di.DordaviaSettingsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.di.DordaviaSettingsModule_RouterFactory;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.view.DordaviaSettingsFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.presenter.DordaviaSettingsPresenter_Factory;
-import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract$Presenter;
-import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract$Router;
+import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.di.SynchronizationModule;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.di.SynchronizationModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.di.SynchronizationModule_RouterFactory;
@@ -975,8 +925,7 @@ import com.telranex.lib3.ui.scene.appmanagement.presenter.AppManagementPresenter
 import com.telranex.lib3.ui.scene.appmanagement.presenter.DefaultAppManagementResourceProvider_Factory;
 import com.telranex.lib3.ui.scene.appmanagement.usecase.ClearVisitsDataUseCase_Factory;
 import com.telranex.lib3.ui.scene.appmanagement.usecase.GetVisitsDataVolumeUseCase_Factory;
-import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Presenter;
-import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract$Router;
+import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract;
 import com.telranex.lib3.ui.scene.selectsku.android.di.SelectSkuModule;
 import com.telranex.lib3.ui.scene.selectsku.android.di.SelectSkuModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.selectsku.android.di.SelectSkuModule_ResourceProviderFactory;
@@ -985,8 +934,7 @@ import com.telranex.lib3.ui.scene.selectsku.android.view.SelectSkuFragment_Membe
 import com.telranex.lib3.ui.scene.selectsku.presenter.SelectSkuPresenter_Factory;
 import com.telranex.lib3.ui.scene.selectsku.usecase.QueryGetProductsUseCase_Factory;
 import com.telranex.lib3.ui.scene.visit.usecase.UpdateAwaitingPhotosStateUseCase_Factory;
-import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract$Presenter;
-import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract$Router;
+import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract;
 import com.telranex.lib3.ui.scene.writecomment.android.WriteCommentFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.writecomment.di.WriteCommentModule;
 import com.telranex.lib3.ui.scene.writecomment.di.WriteCommentModule_PresenterFactory;
@@ -995,8 +943,7 @@ import com.telranex.lib3.ui.scene.writecomment.di.WriteCommentModule_RouterFacto
 import com.telranex.lib3.ui.scene.writecomment.presenter.WriteCommentPresenter_Factory;
 import com.telranex.common.documents.DocumentViewer;
 import com.telranex.lib3.domain.credentials.validator.VisitGeolocationValidator_Factory;
-import com.telranex.lib3.ui.scene.garneVexActionDetail.GarneVexActionDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.garneVexActionDetail.GarneVexActionDetailsContract$Router;
+import com.telranex.lib3.ui.scene.garneVexActionDetail.GarneVexActionDetailsContract;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.di.GarneVexActionDetailsModule;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.di.GarneVexActionDetailsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.di.GarneVexActionDetailsModule_ResourceProviderFactory;
@@ -1029,8 +976,7 @@ import com.telranex.lib3.usecase.visit.GetGarneVexActionVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UpdateVisitDurationUseCase_Factory;
 import com.telranex.lib3.usecase.visit.widget.CheckMetricReportReadyUseCase_Factory;
 import dagger.internal.Preconditions;
-import com.telranex.lib3.ui.scene.norveBexDetail.NorveBexDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.norveBexDetail.NorveBexDetailsContract$Router;
+import com.telranex.lib3.ui.scene.norveBexDetail.NorveBexDetailsContract;
 import com.telranex.lib3.ui.scene.norveBexDetail.android.di.NorveBexDetailsModule;
 import com.telranex.lib3.ui.scene.norveBexDetail.android.di.NorveBexDetailsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.norveBexDetail.android.di.NorveBexDetailsModule_ProvideResourceProviderFactory;
@@ -1039,8 +985,7 @@ import com.telranex.lib3.ui.scene.norveBexDetail.android.di.NorveBexDetailsModul
 import com.telranex.lib3.ui.scene.norveBexDetail.android.view.NorveBexDetailsFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.norveBexDetail.presenter.NorveBexDetailsPresenter_Factory;
 import com.telranex.lib3.ui.scene.norveBexDetail.usecase.SaveNorveBexResultUseCase_Factory;
-import com.telranex.lib3.ui.scene.garneVexDetail.GarneVexDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.garneVexDetail.GarneVexDetailsContract$Router;
+import com.telranex.lib3.ui.scene.garneVexDetail.GarneVexDetailsContract;
 import com.telranex.lib3.ui.scene.garneVexDetail.android.di.GarneVexDetailsModule;
 import com.telranex.lib3.ui.scene.garneVexDetail.android.di.GarneVexDetailsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.garneVexDetail.android.di.GarneVexDetailsModule_ResourcesFactory;
@@ -1052,7 +997,7 @@ import com.telranex.lib3.ui.scene.garneVexDetail.usecase.GetGarneVexCommentUseCa
 import com.telranex.lib3.ui.scene.garneVexDetail.usecase.GetGarneVexStateUseCase_Factory;
 import com.telranex.lib3.ui.scene.garneVexDetail.usecase.StartGarneVexUseCase_Factory;
 import com.telranex.lib3.ui.scene.garneVexDetail.usecase.UpdateGarneVexCommentUseCase_Factory;
-import com.telranex.lib3.ui.scene.garneVexDetailComment.GarneVexDetailCommentContract$Presenter;
+import com.telranex.lib3.ui.scene.garneVexDetailComment.GarneVexDetailCommentContract;
 import com.telranex.lib3.ui.scene.garneVexDetailComment.android.di.GarneVexDetailsCommentModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.garneVexDetailComment.android.view.GarneVexDetailCommentFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.garneVexDetailComment.presenter.GarneVexDetailCommentPresenter_Factory;
@@ -1060,8 +1005,7 @@ import com.telranex.lib3.usecase.norveBex.QueryNorveBexDetailsUseCase_Factory;
 import com.telranex.lib3.usecase.scene.stitching.CheckGarneVexSceneStitchingErrorUseCase_Factory;
 import com.telranex.lib3.usecase.schedule.ScheduleSendGarneVexStartUseCase_Factory;
 import com.telranex.lib3.usecase.garneVex.CheckRequiredSfaActionTaskAnswersUseCase_Factory;
-import com.telranex.lib3.ui.scene.matrix.MatrixContract$Presenter;
-import com.telranex.lib3.ui.scene.matrix.MatrixContract$Router;
+import com.telranex.lib3.ui.scene.matrix.MatrixContract;
 import com.telranex.lib3.ui.scene.matrix.android.di.MatrixModule;
 import com.telranex.lib3.ui.scene.matrix.android.di.MatrixModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.matrix.android.di.MatrixModule_RouterFactory;
@@ -1073,8 +1017,7 @@ import com.telranex.lib3.ui.scene.matrixselect.android.di.MatrixSelectModule;
 import com.telranex.lib3.ui.scene.matrixselect.android.di.MatrixSelectModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.matrixselect.android.di.MatrixSelectModule_RouterFactory;
 import com.telranex.lib3.ui.scene.matrixselect.presenter.MatrixSelectPresenter_Factory;
-import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract$Router;
+import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract;
 import com.telranex.lib3.ui.scene.selmeRenDetail.android.di.SelmeRenDetailsModule;
 import com.telranex.lib3.ui.scene.selmeRenDetail.android.di.SelmeRenDetailsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.selmeRenDetail.android.di.SelmeRenDetailsModule_ResourcesFactory;
@@ -1087,8 +1030,7 @@ import com.telranex.lib3.ui.scene.selmeRenDetail.usecase.CompleteSelmeRenUseCase
 import com.telranex.lib3.ui.scene.selmeRenDetail.usecase.GetSelmeRenStateUseCase_Factory;
 import com.telranex.lib3.ui.scene.selmeRenDetail.usecase.StartSelmeRenUseCase_Factory;
 import com.telranex.lib3.ui.scene.selmeRenDetail.usecase.TryStartSelmeRenUseCase_Factory;
-import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract$Presenter;
-import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract$Router;
+import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract;
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.android.di.SelmeRenDetailsCommentModule;
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.android.di.SelmeRenDetailsCommentModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.android.di.SelmeRenDetailsCommentModule_RouterFactory;
@@ -1098,8 +1040,6 @@ import com.telranex.lib3.usecase.product.CheckUnsentMissCorrectionsUseCase_Facto
 import com.telranex.lib3.usecase.selmeRen.QuerySelmeRenIterationVisitUseCase_Factory;
 import com.telranex.lib3.usecase.schedule.ScheduleSendMissCorrectionsUseCase_Factory;
 import com.telranex.lib3.usecase.store.matrix.GetStoreMatrixMetaUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MatrixSelect;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TaskDetails;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.DefaultVisitFinalization_Factory;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.TaskVisitFinalization_Factory;
 import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract;
@@ -1137,7 +1077,7 @@ import com.telranex.lib3.usecase.visit.QueryTaskPhotoCountersUseCase_Factory;
 import com.telranex.lib3.usecase.visit.QueryDorbeVanUseCase_Factory;
 import com.telranex.lib3.usecase.visit.QueryVisitUseCase_Factory;
 import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractorImpl_Factory;
-import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract$Router;
+import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract;
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.di.ReportFiltersModule;
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.di.ReportFiltersModule_ResourceProviderFactory;
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.di.ReportFiltersModule_RouterFactory;
@@ -1158,8 +1098,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportPosmSubB
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportPriceIncorrectFilterUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportStoreFilterUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportTaskFilterUseCase;
-import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsContract$Presenter;
-import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsContract$Router;
+import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsContract;
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.android.di.AlroTecErrorProductsModule;
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.android.di.AlroTecErrorProductsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.android.di.AlroTecErrorProductsModule_ProvideErrorDataExtractorFactory;
@@ -1169,8 +1108,7 @@ import com.telranex.lib3.ui.scene.alrotec.errorproducts.android.view.AlroTecErro
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.presenter.AlroTecErrorProductsPresenter_Factory;
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.usecase.GetJaltaraErrorItemsUseCase_Factory;
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.usecase.GetJaltaraV2ErrorItemsUseCase_Factory;
-import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract$Presenter;
-import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract$Router;
+import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.di.AlroTecSummaryModule;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.di.AlroTecSummaryModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.di.AlroTecSummaryModule_RouterFactory;
@@ -1178,9 +1116,7 @@ import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.view.AlroTecSummary
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.presenter.AlroTecSummaryPresenter_Factory;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.usecase.GetStoreJaltaraWidgetUseCase_Factory;
 import com.telranex.lib3.usecase.visit.widget.GetJaltaraErrorProductsUseCase_Factory;
-import rawentity.RawEntityRepo;
-import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Presenter;
-import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Router;
+import com.telranex.lib3.ui.scene.milevio.MissReasonsContract;
 import com.telranex.lib3.ui.scene.milevio.android.di.MissReasonsModule;
 import com.telranex.lib3.ui.scene.milevio.android.di.MissReasonsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.milevio.android.di.MissReasonsModule_ResourceProviderFactory;
@@ -1197,16 +1133,14 @@ import com.telranex.lib3.ui.scene.milevio.usecase.single.GetSingleMileVioWithCom
 import com.telranex.lib3.ui.scene.milevio.usecase.single.GetSingleProductItemUseCase_Factory;
 import com.telranex.lib3.ui.scene.milevio.usecase.single.GetSingleProductWithMileVioUseCase_Factory;
 import com.telranex.lib3.ui.scene.photodetails.android.di.PhotoDetailsModule;
-import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract$Presenter;
-import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract$Router;
+import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract;
 import com.telranex.lib3.ui.scene.reportfilters.android.di.SummaryReportFiltersModule;
 import com.telranex.lib3.ui.scene.reportfilters.android.di.SummaryReportFiltersModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.reportfilters.android.di.SummaryReportFiltersModule_RouterFactory;
 import com.telranex.lib3.ui.scene.reportfilters.android.view.SummaryReportFiltersFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.reportfilters.presenter.SummaryReportFiltersPresenter_Factory;
 import com.telranex.lib3.ui.scene.reportfilters.usecase.PrepareSummaryReportFiltersUseCase_Factory;
-import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract$Presenter;
-import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract$Router;
+import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract;
 import com.telranex.lib3.ui.scene.reportstatus.android.di.SummaryReportStatusModule;
 import com.telranex.lib3.ui.scene.reportstatus.android.di.SummaryReportStatusModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.reportstatus.android.di.SummaryReportStatusModule_RouterFactory;
@@ -1221,8 +1155,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleDeleteAvailabilityCorrectionUs
 import com.telranex.lib3.usecase.schedule.ScheduleSendAvailabilityCorrectionUseCase_Factory;
 import com.telranex.lib3.usecase.store.QueryProductUseCase_Factory;
 import com.telranex.lib3.domain.session.SessionViewsState;
-import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract$Router;
+import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract;
 import com.telranex.lib3.ui.scene.photodetails.android.di.PhotoDetailsModule_BoxPaintProviderFactory;
 import com.telranex.lib3.ui.scene.photodetails.android.di.PhotoDetailsModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.photodetails.android.di.PhotoDetailsModule_RouterFactory;
@@ -1235,16 +1168,14 @@ import com.telranex.lib3.ui.scene.photodetails.usecase.GetPosmUseCase_Factory;
 import com.telranex.lib3.ui.scene.photodetails.usecase.PreparePhotoDetailsUseCase_Factory;
 import com.telranex.lib3.ui.scene.photodetails.usecase.QueryRealogramProductBarcode_Factory;
 import com.telranex.lib3.ui.scene.photodetails.usecase.SetDefaultRealoFiltersUseCase_Factory;
-import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract$Presenter;
-import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract$Router;
+import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract;
 import com.telranex.lib3.ui.scene.photoeditor.android.di.PhotoEditorModule;
 import com.telranex.lib3.ui.scene.photoeditor.android.di.PhotoEditorModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.photoeditor.android.di.PhotoEditorModule_RouterFactory;
 import com.telranex.lib3.ui.scene.photoeditor.android.view.PhotoEditorFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.photoeditor.presenter.PhotoEditorPresenter_Factory;
 import com.telranex.lib3.ui.scene.photoeditor.usecase.PrepareEditorPhotoDescriptionUseCase_Factory;
-import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract$Presenter;
-import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract$Router;
+import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract;
 import com.telranex.lib3.ui.scene.sceneactions.android.data.DefaultSceneActionsResourceProvider_Factory;
 import com.telranex.lib3.ui.scene.sceneactions.android.di.SceneActionsModule;
 import com.telranex.lib3.ui.scene.sceneactions.android.di.SceneActionsModule_PresenterFactory;
@@ -1264,11 +1195,9 @@ import com.telranex.lib3.usecase.schedule.ScheduleUploadDeletePhotoUseCase_Facto
 import com.telranex.lib3.usecase.visit.ResetOfflineResultsOnSomethingChangedUseCase_Factory;
 import inject.InstanceProviders;
 import inject.ProviderHelper;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_QuadaVik$QuadaVikFragmentSubcomponent;
 import com.telranex.lib3.filters.filter.selected.DefaultSelectedFiltersImpl_Factory;
 import com.telranex.lib3.ui.scene.report.children.osa.android.di.QuadaVikModule;
-import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Router;
+import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract;
 import com.telranex.lib3.ui.scene.report.children.pe.android.di.ReportPeModule;
 import com.telranex.lib3.ui.scene.report.children.pe.android.di.ReportPeModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.report.children.pe.android.di.ReportPeModule_RouterFactory;
@@ -1276,8 +1205,7 @@ import com.telranex.lib3.ui.scene.report.children.pe.android.di.ReportPeModule_S
 import com.telranex.lib3.ui.scene.report.children.pe.android.view.ReportPeFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.report.children.pe.presenter.ReportPePresenter_Factory;
 import com.telranex.lib3.ui.scene.report.children.pe.usecase.GetPeUseCase_Factory;
-import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract$Router;
+import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract;
 import com.telranex.lib3.ui.scene.report.children.posm.android.di.ReportPosmModule;
 import com.telranex.lib3.ui.scene.report.children.posm.android.di.ReportPosmModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.report.children.posm.android.di.ReportPosmModule_RouterFactory;
@@ -1317,15 +1245,7 @@ import com.telranex.lib3.ui.scene.report.children.osa.presenter.QuadaVikPresente
 import com.telranex.lib3.ui.scene.report.children.osa.usecase.GetOsaUseCase_Factory;
 import com.telranex.lib3.ui.scene.fensarix.android.di.FensaRixModule;
 import com.telranex.lib3.usecase.product.QueryAvailabilityCorrectionsUseCase_Factory;
-import injection.Provider;
-import injection.ScopedProviders;
-import injection.SfaTaskActionQuestionResultRepo;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_FensaRix$FensaRixFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SosCombined$SosCombinedFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SosCombinedHome$SosCombinedHomeFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportHome$SummaryReportHomeFragmentSubcomponent;
-import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Router;
+import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.di.SosCombinedModule;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.di.SosCombinedModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.di.SosCombinedModule_RouterFactory;
@@ -1333,8 +1253,7 @@ import com.telranex.lib3.ui.scene.report.children.sos.combined.android.di.SosCom
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosCombinedFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.presenter.SosCombinedPresenter_Factory;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.usecase.GetSosCombinedForKpiUseCase_Factory;
-import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract$Presenter;
-import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract$Router;
+import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract;
 import com.telranex.lib3.ui.scene.reporthome.android.di.SummaryReportHomeModule;
 import com.telranex.lib3.ui.scene.reporthome.android.di.SummaryReportHomeModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.reporthome.android.di.SummaryReportHomeModule_ResourceProviderFactory;
@@ -1344,8 +1263,7 @@ import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragm
 import com.telranex.lib3.ui.scene.reporthome.presenter.SummaryReportHomePresenter_Factory;
 import com.telranex.lib3.ui.scene.reporthome.usecase.GetSummaryReportFiltersUseCase_Factory;
 import com.telranex.lib3.ui.scene.reporthome.usecase.GetSummaryReportStateUseCase_Factory;
-import com.telranex.lib3.ui.scene.fensarix.FensaRixContract$Presenter;
-import com.telranex.lib3.ui.scene.fensarix.FensaRixContract$Router;
+import com.telranex.lib3.ui.scene.fensarix.FensaRixContract;
 import com.telranex.lib3.ui.scene.fensarix.android.di.FensaRixModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.fensarix.android.di.FensaRixModule_ProvideErrorDataExtractorFactory;
 import com.telranex.lib3.ui.scene.fensarix.android.di.FensaRixModule_RouterFactory;
@@ -1428,7 +1346,6 @@ import com.telranex.lib3.ui.scene.report.usecase.GetStorePosmWidgetValueUseCase_
 import com.telranex.lib3.ui.scene.report.usecase.GetStoreSosKpiWidgetValueUseCase_Factory;
 import com.telranex.lib3.ui.scene.report.usecase.GetStoreWidgetSettingsUseCase_Factory;
 import com.telranex.lib3.ui.scene.report.usecase.GetSummaryReportUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_StoreSfaDetails$StoreSfaDetailsFragmentSubcomponent;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.di.StoreSfaDetailsModule;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.di.StoreSfaDetailsModule_FailureResourceFactory;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.di.StoreSfaDetailsModule_FinalizerResourcesFactory;
@@ -1450,11 +1367,9 @@ import com.telranex.lib3.usecase.state.CheckEnvironmentStateUseCase_Factory;
 import com.telranex.lib3.usecase.store.QueryStoreSfaDetailsUseCase_Factory;
 import com.telranex.lib3.usecase.sync.SyncCatalogsIfNeedUseCase_Factory;
 import com.telranex.lib3.usecase.visit.GetSfaPerfectStoreVisitUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_StoreDetails$StoreDetailsFragmentSubcomponent;
 import com.telranex.lib3.ui.connectionswitcher.DefaultConnectionSwitcher_Factory;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.DefaultSfaVisitFinalization_Factory;
-import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract$Router;
+import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.di.StoreSfaDetailsModule_ConnectionSwitcherFactory;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.di.StoreSfaDetailsModule_ConnectionSwitcherResourceFactory;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.di.StoreSfaDetailsModule_PresenterFactory;
@@ -1470,9 +1385,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleCloseSfaVisitUseCase_Factory;
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaVisitUseCase_Factory;
 import com.telranex.lib3.usecase.sfaVisit.CompleteSfaVisitUseCase_Factory;
 import com.telranex.lib3.usecase.sfaVisit.UpdateSfaVisitDurationUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_DorbeVan$DorbeVanFragmentSubcomponent;
-import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract$Router;
+import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract;
 import com.telranex.lib3.ui.scene.storedetails.android.di.StoreDetailsModule;
 import com.telranex.lib3.ui.scene.storedetails.android.di.StoreDetailsModule_ConnectionSwitcherFactory;
 import com.telranex.lib3.ui.scene.storedetails.android.di.StoreDetailsModule_ConnectionSwitcherResourceFactory;
@@ -1494,34 +1407,26 @@ import com.telranex.lib3.ui.scene.storedetails.usecase.StartStoreVisitUseCase_Fa
 import com.telranex.lib3.usecase.offline.ChangeDordaviaActiveStateUseCase_Factory;
 import com.telranex.lib3.usecase.store.QueryStoreDetailsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AddScene$AddSceneFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ChangeScene$EditSceneFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ChangeSceneType$ChangeSceneTypeFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Visit$VisitFragmentSubcomponent;
-import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Presenter;
-import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Router;
+import com.telranex.lib3.ui.scene.addscene.AddSceneContract;
 import com.telranex.lib3.ui.scene.addscene.android.di.AddSceneModule;
 import com.telranex.lib3.ui.scene.addscene.android.di.AddSceneModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.addscene.android.di.AddSceneModule_RouterFactory;
 import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.addscene.presenter.AddScenePresenter_Factory;
-import com.telranex.lib3.ui.scene.changeSceneType.ChangeSceneTypeContract$Presenter;
-import com.telranex.lib3.ui.scene.changeSceneType.ChangeSceneTypeContract$Router;
+import com.telranex.lib3.ui.scene.changeSceneType.ChangeSceneTypeContract;
 import com.telranex.lib3.ui.scene.changeSceneType.android.di.ChangeSceneTypeModule;
 import com.telranex.lib3.ui.scene.changeSceneType.android.di.ChangeSceneTypeModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.changeSceneType.android.di.ChangeSceneTypeModule_RouterFactory;
 import com.telranex.lib3.ui.scene.changeSceneType.android.view.ChangeSceneTypeFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.changeSceneType.presenter.ChangeSceneTypePresenter_Factory;
-import com.telranex.lib3.ui.scene.editscene.EditSceneContract$Presenter;
-import com.telranex.lib3.ui.scene.editscene.EditSceneContract$Router;
+import com.telranex.lib3.ui.scene.editscene.EditSceneContract;
 import com.telranex.lib3.ui.scene.editscene.android.di.EditSceneModule;
 import com.telranex.lib3.ui.scene.editscene.android.di.EditSceneModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.editscene.android.di.EditSceneModule_RouterFactory;
 import com.telranex.lib3.ui.scene.editscene.android.view.EditSceneFragment_MembersInjector;
 import com.telranex.lib3.ui.scene.editscene.presenter.EditScenePresenter_Factory;
 import com.telranex.lib3.ui.scene.visit.usecase.CheckIsCanChangeSceneTypeUseCase_Factory;
-import com.telranex.lib3.ui.scene.dorbevan.DorbeVanContract$Presenter;
-import com.telranex.lib3.ui.scene.dorbevan.DorbeVanContract$Router;
+import com.telranex.lib3.ui.scene.dorbevan.DorbeVanContract;
 import com.telranex.lib3.ui.scene.dorbevan.android.di.DorbeVanModule;
 import com.telranex.lib3.ui.scene.dorbevan.android.di.DorbeVanModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.dorbevan.android.di.DorbeVanModule_RouterFactory;
@@ -1552,8 +1457,7 @@ import com.telranex.lib3.ui.scene.visit.presenter.delegate.VisitPresenterSceneDe
 import com.telranex.lib3.ui.scene.visit.usecase.QuerySceneUseCase_Factory;
 import com.telranex.lib3.ui.scene.visit.usecase.StartVisitUseCase_Factory;
 import com.telranex.lib3.usecase.schedule.ScheduleCleanVisitsUseCase_Factory;
-import com.telranex.lib3.ui.scene.visit.VisitContract$Presenter;
-import com.telranex.lib3.ui.scene.visit.VisitContract$Router;
+import com.telranex.lib3.ui.scene.visit.VisitContract;
 import com.telranex.lib3.ui.scene.visit.android.di.VisitModule_CarouselManagerFactory;
 import com.telranex.lib3.ui.scene.visit.android.di.VisitModule_PhonePositionObserverFactory;
 import com.telranex.lib3.ui.scene.visit.android.di.VisitModule_PresenterFactory;
@@ -1571,26 +1475,6 @@ import com.telranex.lib3.ui.scene.visit.usecase.GetTaskReportMetricUseCase_Facto
 import com.telranex.lib3.ui.scene.visit.usecase.GetVisitWidgetsIfNeedUseCase_Factory;
 import com.telranex.lib3.ui.scene.visit.usecase.QueryVisitAwaitingPhotosUseCase_Factory;
 import com.telranex.lib3.ui.scene.visit.usecase.QueryVisitPhotoPreviewIfNeedUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Matrix;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MissReasons;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoDetails;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoEditor;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceExecution;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportFilters;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTec;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTecErrorProducts;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportPosm;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetails;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetailsComment;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SceneActions;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportFilters;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportStatus;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_JaltaraMetrics$JaltaraMetricsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PosmMetrics$PosmMetricsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportOos$ReportOosFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportsViewer$ReportsViewerFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SosMetrics$SosMetricsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReport$SummaryReportFragmentSubcomponent;
 
 /**
  * Only the static builder() entry point and the nested types live here. The class is abstract and
@@ -2519,7 +2403,7 @@ public abstract class DaggerPortalComponent {
          * the primary logger.
          */
         private DownloadMatricesTypesUseCase downloadMatricesTypesUseCase() {
-            MatricesTypesRepo matricesTypesRepo = (MatricesTypesRepo) this.provideMatricesTypesRepoProvider.get();
+            MatrixTypeDao matricesTypesRepo = (MatrixTypeDao) this.provideMatricesTypesRepoProvider.get();
             MatricesTypesApi api = matricesTypesApi();
             UpdateDordaviaDownloadStateUseCase updateDownloadState = updateDordaviaDownloadStateUseCase();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
@@ -2531,7 +2415,7 @@ public abstract class DaggerPortalComponent {
          * Matrices are the only download shown that also needs the store DAO and the database.
          */
         private DownloadMatricesUseCase downloadMatricesUseCase() {
-            MatricesRepo matricesRepo = (MatricesRepo) this.provideMatricesRepoProvider.get();
+            MatrixDao matricesRepo = (MatrixDao) this.provideMatricesRepoProvider.get();
             StoreDao2 storeDao = (StoreDao2) this.provideStoreRepoProvider.get();
             MatricesApi api = matricesApi();
             Database database = (Database) this.provideDatabaseProvider.get();
@@ -2698,7 +2582,7 @@ public abstract class DaggerPortalComponent {
         private GetOfflineDataSetsUseCase getOfflineDataSetsUseCase() {
             // Because of the cast, a provider that yields a different type fails here with
             // ClassCastException when the use case is built, not later inside it.
-            OfflineDataSetDao melvaTroDao = (OfflineDataSetDao) provideOfflineDataSetsRepoProvider.get();
+            MelvaTroDao2 melvaTroDao = (MelvaTroDao2) provideOfflineDataSetsRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
             b_2.c(environment);
 
@@ -2722,7 +2606,7 @@ public abstract class DaggerPortalComponent {
             // For downloadVisitMissingProductsUseCase, that means a new instance each time.
             Database database = (Database) provideDatabaseProvider.get();
             VisitRepo visitRepo = (VisitRepo) provideVisitRepoProvider.get();
-            ProductRepo productRepo = (ProductRepo) provideProductRepoProvider.get();
+            ProductReadDao productRepo = (ProductReadDao) provideProductRepoProvider.get();
             VisitsApi visitsApi = visitsApi();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) provideRawEntityRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
@@ -2731,9 +2615,9 @@ public abstract class DaggerPortalComponent {
             CheckIfNeedToSendIterationUseCase checkIfNeedToSendIterationUseCase = checkIfNeedToSendIterationUseCase();
             ScheduleUploadMissingProductsUseCase scheduleUploadMissingProductsUseCase = scheduleUploadMissingProductsUseCase();
             ScheduleDownloadGarneVexIterationsUseCase scheduleDownloadGarneVexIterationsUseCase = scheduleDownloadGarneVexIterationsUseCase();
-            MissingProductDao missingProductDao = (MissingProductDao) provideMissingProductRepoProvider.get();
+            MissingProductDao2 missingProductDao = (MissingProductDao2) provideMissingProductRepoProvider.get();
             ScheduleDownloadGarneVexUseCase scheduleDownloadGarneVexUseCase = scheduleDownloadGarneVexUseCase();
-            GarneVexResultDao garneVexResultDao = (GarneVexResultDao) provideGarneVexResultRepoProvider.get();
+            GarneVexResultDao2 garneVexResultDao = (GarneVexResultDao2) provideGarneVexResultRepoProvider.get();
             SyncProductsByIdsUseCase syncProductsByIdsUseCase = syncProductsByIdsUseCase();
             ScheduleSyncSfaTasksUseCase scheduleSyncSfaTasksUseCase = scheduleSyncSfaTasksUseCase();
             // The widgets use case gets its own DownloadVisitMissingProductsUseCase. It is built
@@ -2772,8 +2656,8 @@ public abstract class DaggerPortalComponent {
             Database database = (Database) provideDatabaseProvider.get();
             VisitsApi visitsApi = visitsApi();
             VisitRepo visitRepo = (VisitRepo) provideVisitRepoProvider.get();
-            MileVioDao mileVioDao = (MileVioDao) provideMileVioRepoProvider.get();
-            MissingProductDao missingProductDao = (MissingProductDao) provideMissingProductRepoProvider.get();
+            MileVioDao2 mileVioDao = (MileVioDao2) provideMileVioRepoProvider.get();
+            MissingProductDao2 missingProductDao = (MissingProductDao2) provideMissingProductRepoProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
 
@@ -2790,7 +2674,7 @@ public abstract class DaggerPortalComponent {
         private DownloadRealogramUseCase downloadRealogramUseCase() {
             Database database = (Database) provideDatabaseProvider.get();
             PhotosApi photosApi = photosApi();
-            PhotoDao photoDao = (PhotoDao) providePhotoRepoProvider.get();
+            PhotoDao2 photoDao = (PhotoDao2) providePhotoRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) provideVisitRepoProvider.get();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) provideRawEntityRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
@@ -2823,7 +2707,7 @@ public abstract class DaggerPortalComponent {
         private DownloadOfflineDataSetsUseCase downloadOfflineDataSetsUseCase() {
             // Shares the offline data set provider with getOfflineDataSetsUseCase, and both also
             // take the environment.
-            OfflineDataSetDao melvaTroDao = (OfflineDataSetDao) provideOfflineDataSetsRepoProvider.get();
+            MelvaTroDao2 melvaTroDao = (MelvaTroDao2) provideOfflineDataSetsRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
             b_2.c(environment);
             RemoteFileCacheManager fileCacheManager = telranexComponent.exposeFileCacheManager();
@@ -2842,7 +2726,7 @@ public abstract class DaggerPortalComponent {
         }
 
         private DownloadProductImagesUseCase downloadProductImagesUseCase() {
-            ProductRepo productRepo = (ProductRepo) provideProductRepoProvider.get();
+            ProductReadDao productRepo = (ProductReadDao) provideProductRepoProvider.get();
             Context context = telranexComponent.appContext();
             b_2.c(context);
             // The value from provideStateRepoProvider is used here as a
@@ -2869,66 +2753,6 @@ public abstract class DaggerPortalComponent {
                 environment
             );
         }
-        private Provider credentialsManagerProvider;
-        private Provider environmentProvider;
-        private Provider exposeSerializerProvider;
-        private Provider exposeLogcatLoggerProvider;
-        private Provider exposeEventManagerProvider;
-        private Provider telranexLoggerProvider;
-        private Provider exposeFileCacheManagerProvider;
-        private Provider provideFilesApiProvider;
-        private Provider providePortalApiProvider;
-        private Provider exposePrimaryLoggerProvider;
-        private Provider provideFilesRepoProvider;
-        private Provider providePhotoRepoProvider;
-        private Provider exposePhotoAnalyzerProvider;
-        private Provider provideSceneRepoProvider;
-        private Provider provideStoreRepoProvider;
-        private Provider idGeneratorProvider;
-        private Provider provideRawEntityRepoProvider;
-        private Provider cameraResultSaverProvider;
-        private Provider provideInstantTaskRepoProvider;
-        private Provider provideInstantTaskTemplateRepoProvider;
-        private Provider provideRequestsRepoProvider;
-        private Provider provideLocalGarneVexRepoProvider;
-        private Provider provideSfaTasksApiProvider;
-        private Provider visitsCleanerProvider2;
-        private Provider provideVisitRepoProvider;
-        private Provider provideVisitsApiProvider;
-        private Provider provideStoresApiProvider;
-        private Provider provideMileVioRepoProvider;
-        private Provider provideDatabaseProvider;
-        private Provider providePhotosApiProvider;
-        private Provider stitchSceneUseCaseProvider;
-        private Provider stitchSceneExecutorProvider;
-        private Provider syncSfaTasksUseCaseProvider;
-        private Provider syncSfaTasksExecutorProvider;
-        private Provider uploadDeletedAvailabilityCorrectionsUseCaseProvider;
-        private Provider provideAvailabilityCorrectionRepoProvider;
-        private Provider deleteAvailabilityCorrectionExecutorProvider;
-        private Provider cleanVisitsByLimitExecutorProvider;
-        private Provider downloadTaskAttachmentUseCaseProvider;
-        private Provider downloadTaskAttachmentExecutorProvider;
-        private Provider downloadVisitWidgetsUseCaseProvider;
-        private Provider downloadVisitAndWidgetsUseCaseProvider;
-        private Provider downloadVisitAndWidgetsExecutorProvider;
-        private Provider uploadInstantTaskUseCaseProvider;
-        private Provider uploadInstantTaskExecutorProvider;
-        private Provider updateInstantTaskUseCaseProvider;
-        private Provider updateInstantTaskExecutorProvider;
-        private Provider uploadCreatedGarneVexUseCaseProvider;
-        private Provider uploadCreatedGarneVexExecutorProvider;
-        private Provider uploadGarneVexAttachmentUseCaseProvider;
-        private Provider uploadGarneVexAttachmentExecutorProvider;
-        private Provider provideMissProductCorrectionRepoProvider;
-        private Provider scheduleCheckVisitMetricUpdatesUseCaseProvider;
-        private Provider uploadMissCorrectionsUseCaseProvider;
-        private Provider uploadMissCorrectionsExecutorProvider;
-        private Provider provideVelleDorIterationRepoProvider;
-        private Provider resetResultsOnSomethingChangedUseCaseProvider;
-        private Provider scheduleUpdateInstantTaskUseCaseProvider;
-        private Provider scheduleSyncSfaTasksUseCaseProvider;
-        private Provider provideVelleDorRepoProvider;
 
         /**
          * Wires the providers for the deferred executors and the use cases behind them. Each
@@ -3036,13 +2860,13 @@ public abstract class DaggerPortalComponent {
       // now. The last one, the metric-update executor, is set just above.
       this.telranexIxvaLixExecutorsSourceProvider = TelranexIxvaLixExecutorsSource_Factory.create(uploadCreateVisitExecutorProvider, uploadUpdateVisitExecutorProvider, uploadCloseVisitExecutorProvider, uploadDeletePhotoExecutorProvider, uploadDeleteSceneExecutorProvider, downloadPhotoRealogramExecutorProvider, downloadVisitProductGroupsExecutorProvider, downloadVisitWidgetsExecutorProvider, uploadPhotoExecutorProvider, uploadChangedSceneTypeExecutorProvider, syncCatalogsExecutorProvider, syncDordaviaExecutorProvider, uploadVisitMissingProductsExecutorProvider, uploadAllMissingProductsExecutorProvider, uploadTaskQuestionsAnswersExecutorProvider, cleanupExecutorProvider, downloadAssortmentMatricesExecutorProvider, broadcastExecutorProvider, downloadAttachmentsExecutorProvider, uploadCloseTaskExecutorProvider, uploadSelmeRenIterationExecutorProvider, uploadNotFinishedSelmeRenIterationExecutorProvider, uploadGarneVexResultExecutorProvider, uploadGarneVexStartExecutorProvider, downloadGarneVexDetailsExecutorProvider, downloadGarneVexIterationsExecutorProvider, uploadGarneVexActionPhotoExecutorProvider, uploadAvailabilityCorrectionExecutorProvider, uploadFinishVisitExecutorProvider, downloadTransformStatusExecutorProvider, uploadGarneVexActionExecutorProvider, uploadSfaVisitExecutorProvider, downloadGarneVexExecutorProvider, stitchSceneExecutorProvider, syncSfaTasksExecutorProvider, deleteAvailabilityCorrectionExecutorProvider, cleanVisitsByLimitExecutorProvider, downloadTaskAttachmentExecutorProvider, downloadVisitAndWidgetsExecutorProvider, uploadInstantTaskExecutorProvider, updateInstantTaskExecutorProvider, uploadCreatedGarneVexExecutorProvider, uploadGarneVexAttachmentExecutorProvider, uploadMissCorrectionsExecutorProvider, checkVisitMetricUpdatesExecutorProvider);
       // Scoped providers are wrapped so that each instance is created only once
-      this.provideExecutorsProvider = b_2.a(telranexIxvaLixExecutorsSourceProvider);
+      this.provideExecutorsProvider = tn.b_2.a(telranexIxvaLixExecutorsSourceProvider);
       // The deferred job source is built from the requests repo provider. It is held once per
       // component, like the executors.
-      this.provideIxvaLixSourceProvider = b_2.a(RoomDbModule_ProvideIxvaLixSourceFactory.create(roomDbModuleParam, provideRequestsRepoProvider));
+      this.provideIxvaLixSourceProvider = tn.b_2.a(RoomDbModule_ProvideIxvaLixSourceFactory.create(roomDbModuleParam, provideRequestsRepoProvider));
       // This reads the two providers assigned on the previous lines. Moving it above them would
       // hand the job manager factory null providers.
-      this.providePortalScopedIxvaLixManagerProvider = b_2.a(QueueModule_ProvidePortalScopedIxvaLixManagerFactory.create(queueModuleParam, provideExecutorsProvider, provideIxvaLixSourceProvider));
+      this.providePortalScopedIxvaLixManagerProvider = tn.b_2.a(QueueModule_ProvidePortalScopedIxvaLixManagerFactory.create(queueModuleParam, provideExecutorsProvider, provideIxvaLixSourceProvider));
       // The application is read through the parent component passed in as telranexComponentParam. It
       // is not built here.
       this.exposeApplicationProvider = new ExposeApplicationProvider(telranexComponentParam);
@@ -3056,7 +2880,7 @@ public abstract class DaggerPortalComponent {
           // Each factory is constructed with the component instance and the value 0. Every
           // fragment factory below follows the same pattern, and the only difference is the
           // subcomponent type returned.
-          return new VisitFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new VisitFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // This provides the EditScene subcomponent factory, which is declared under
@@ -3065,7 +2889,7 @@ public abstract class DaggerPortalComponent {
       this.editSceneFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_ChangeScene.EditSceneFragmentSubcomponent.Factory get() {
-          return new EditSceneFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new EditSceneFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // The change-scene-type factory follows the same per-call construction as the other fragment
@@ -3074,7 +2898,7 @@ public abstract class DaggerPortalComponent {
         @Override
         public TelranexUiModule_ChangeSceneType.ChangeSceneTypeFragmentSubcomponent.Factory get(
             ) {
-          return new ChangeSceneTypeFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new ChangeSceneTypeFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // The add-scene factory is built fresh on each get(). Callers that need a single instance
@@ -3082,13 +2906,13 @@ public abstract class DaggerPortalComponent {
       this.addSceneFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_AddScene.AddSceneFragmentSubcomponent.Factory get() {
-          return new AddSceneFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new AddSceneFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       this.dorbeVanFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_DorbeVan.DorbeVanFragmentSubcomponent.Factory get() {
-          return new DorbeVanFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new DorbeVanFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // The store details screen and the SFA store details screen below have separate subcomponent
@@ -3096,14 +2920,14 @@ public abstract class DaggerPortalComponent {
       this.storeDetailsFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_StoreDetails.StoreDetailsFragmentSubcomponent.Factory get() {
-          return new StoreDetailsFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new StoreDetailsFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       this.storeSfaDetailsFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_StoreSfaDetails.StoreSfaDetailsFragmentSubcomponent.Factory get(
             ) {
-          return new StoreSfaDetailsFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new StoreSfaDetailsFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // The summary report and the summary report home screen further below also use separate
@@ -3111,13 +2935,13 @@ public abstract class DaggerPortalComponent {
       this.summaryReportFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_SummaryReport.SummaryReportFragmentSubcomponent.Factory get() {
-          return new SummaryReportFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new SummaryReportFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       this.reportsViewerFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_ReportsViewer.ReportsViewerFragmentSubcomponent.Factory get() {
-          return new ReportsViewerFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new ReportsViewerFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // The SOS, POSM and jaltara metric screens each get their own subcomponent factory, built
@@ -3125,20 +2949,20 @@ public abstract class DaggerPortalComponent {
       this.sosMetricsFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_SosMetrics.SosMetricsFragmentSubcomponent.Factory get() {
-          return new SosMetricsFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new SosMetricsFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       this.posmMetricsFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_PosmMetrics.PosmMetricsFragmentSubcomponent.Factory get() {
-          return new PosmMetricsFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new PosmMetricsFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       this.jaltaraMetricsFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_JaltaraMetrics.JaltaraMetricsFragmentSubcomponent.Factory get(
             ) {
-          return new JaltaraMetricsFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new JaltaraMetricsFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // The SOS combined home and SOS combined screens are independent factories even though their
@@ -3147,20 +2971,20 @@ public abstract class DaggerPortalComponent {
         @Override
         public TelranexUiModule_SosCombinedHome.SosCombinedHomeFragmentSubcomponent.Factory get(
             ) {
-          return new SosCombinedHomeFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new SosCombinedHomeFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       this.sosCombinedFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent.Factory get() {
-          return new SosCombinedFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new SosCombinedFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       this.summaryReportHomeFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_SummaryReportHome.SummaryReportHomeFragmentSubcomponent.Factory get(
             ) {
-          return new SummaryReportHomeFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new SummaryReportHomeFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // The SKU viewer factory follows the same per-call construction as the other fragment
@@ -3168,7 +2992,7 @@ public abstract class DaggerPortalComponent {
       this.fensaRixFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_FensaRix.FensaRixFragmentSubcomponent.Factory get() {
-          return new FensaRixFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new FensaRixFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl, 0);
         }
       };
       // The OOS and OSA report screens each have their own subcomponent factory. They are distinct
@@ -3176,13 +3000,13 @@ public abstract class DaggerPortalComponent {
       this.reportOosFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_ReportOos.ReportOosFragmentSubcomponent.Factory get() {
-          return new ReportOosFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new ReportOosFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl);
         }
       };
       this.quadaVikFragmentSubcomponentFactoryProvider = new g_2() {
         @Override
         public TelranexUiModule_QuadaVik.QuadaVikFragmentSubcomponent.Factory get() {
-          return new QuadaVikFragmentSubcomponentFactory(PortalComponentImpl.accessPortalComponentImpl(PortalComponentImpl.this), 0);
+          return new QuadaVikFragmentSubcomponentFactory(PortalComponentImpl.this.portalComponentImpl);
         }
       };
     }
@@ -3202,12 +3026,12 @@ public abstract class DaggerPortalComponent {
                 // paired with the wrong subcomponent therefore fails to compile instead of failing
                 // at injection time.
                 @Override
-                public TelranexUiModule_PriceExecution$ReportPeFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_PriceExecution.ReportPeFragmentSubcomponent.Factory get() {
                     // This runs on every get() call, so each call builds a new factory. Nothing
                     // here caches it, and a caller that needs one shared factory must keep the
                     // instance it received.
                     return new ReportPeFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             // Like every provider in this method, this anonymous class holds
@@ -3215,67 +3039,67 @@ public abstract class DaggerPortalComponent {
             // provider is referenced.
             this.reportPosmFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_ReportPosm$ReportPosmFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ReportPosm.ReportPosmFragmentSubcomponent.Factory get() {
                     return new ReportPosmFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.sceneActionsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SceneActions$SceneActionsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SceneActions.SceneActionsFragmentSubcomponent.Factory get() {
                     return new SceneActionsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.photoEditorFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_PhotoEditor$PhotoEditorFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_PhotoEditor.PhotoEditorFragmentSubcomponent.Factory get() {
                     return new PhotoEditorFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.photoDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_PhotoDetails$PhotoDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_PhotoDetails.PhotoDetailsFragmentSubcomponent.Factory get() {
                     return new PhotoDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.missReasonsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_MissReasons$MissReasonsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_MissReasons.MissReasonsFragmentSubcomponent.Factory get() {
                     return new MissReasonsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.summaryReportStatusFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SummaryReportStatus$SummaryReportStatusFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SummaryReportStatus.SummaryReportStatusFragmentSubcomponent.Factory get() {
                     return new SummaryReportStatusFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.summaryReportFiltersFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SummaryReportFilters$SummaryReportFiltersFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SummaryReportFilters.SummaryReportFiltersFragmentSubcomponent.Factory get() {
                     return new SummaryReportFiltersFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.reportFiltersFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_ReportFilters$ReportFiltersFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ReportFilters.ReportFiltersFragmentSubcomponent.Factory get() {
                     return new ReportFiltersFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             // The subcomponent comes from TelranexUiModule_AlroTec, although this field and
             // its factory are named AlroTecSummary.
             this.alroTecSummaryFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_AlroTec$AlroTecSummaryFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_AlroTec.AlroTecSummaryFragmentSubcomponent.Factory get() {
                     return new AlroTecSummaryFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             // The field, factory and subcomponent all share the AlroTecErrorProducts name.
@@ -3283,37 +3107,37 @@ public abstract class DaggerPortalComponent {
             // jaltara reports.
             this.alroTecErrorProductsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_AlroTecErrorProducts$AlroTecErrorProductsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_AlroTecErrorProducts.AlroTecErrorProductsFragmentSubcomponent.Factory get() {
                     return new AlroTecErrorProductsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.taskDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_TaskDetails$TaskDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_TaskDetails.TaskDetailsFragmentSubcomponent.Factory get() {
                     return new TaskDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.matrixSelectFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_MatrixSelect$MatrixSelectFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_MatrixSelect.MatrixSelectFragmentSubcomponent.Factory get() {
                     return new MatrixSelectFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.matrixFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_Matrix$MatrixFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_Matrix.MatrixFragmentSubcomponent.Factory get() {
                     return new MatrixFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.selmeRenDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelmeRenDetails$SelmeRenDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelmeRenDetails.SelmeRenDetailsFragmentSubcomponent.Factory get() {
                     return new SelmeRenDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             // The module is named SelmeRenDetailsComment, while the field, factory and
@@ -3321,156 +3145,89 @@ public abstract class DaggerPortalComponent {
             // tracing this binding.
             this.selmeRenDetailCommentFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelmeRenDetailsComment$SelmeRenDetailCommentFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelmeRenDetailsComment.SelmeRenDetailCommentFragmentSubcomponent.Factory get() {
                     return new SelmeRenDetailCommentFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             // Retail and Sfa task screens have parallel details, comment and action-details
             // providers. Adding a screen to one family does not add it to the other.
             this.norveBexDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_NorveBexDetails$NorveBexDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_NorveBexDetails.NorveBexDetailsFragmentSubcomponent.Factory get() {
                     return new NorveBexDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.garneVexDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_GarneVexDetails$GarneVexDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_GarneVexDetails.GarneVexDetailsFragmentSubcomponent.Factory get() {
                     return new GarneVexDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             // The module is named GarneVexDetailsComment, while the field, factory and subcomponent
             // use GarneVexDetailComment. This mirrors the retail comment provider above.
             this.garneVexDetailCommentFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_GarneVexDetailsComment$GarneVexDetailCommentFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_GarneVexDetailsComment.GarneVexDetailCommentFragmentSubcomponent.Factory get() {
                     return new GarneVexDetailCommentFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.garneVexActionDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_GarneVexActionDetails$GarneVexActionDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_GarneVexActionDetails.GarneVexActionDetailsFragmentSubcomponent.Factory get() {
                     return new GarneVexActionDetailsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.appManagementFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_AppManagement.AppManagementFragmentSubcomponent.Factory get() {
                     return new AppManagementFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.synchronizationFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_Synchronization.SynchronizationFragmentSubcomponent.Factory get() {
                     return new SynchronizationFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.dordaviaSettingsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_DordaviaSettings$DordaviaSettingsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_DordaviaSettings.DordaviaSettingsFragmentSubcomponent.Factory get() {
                     return new DordaviaSettingsFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             this.selectSkuFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelectSku.SelectSkuFragmentSubcomponent.Factory get() {
                     return new SelectSkuFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
             // Last assignment in initialize12. After this method returns, every provider field
             // declared above is non-null.
             this.writeCommentFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_WriteComment.WriteCommentFragmentSubcomponent.Factory get() {
                     return new WriteCommentFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
         }
-        private InstanceProvider addSceneFragmentSubcomponentFactoryProvider;
-        private InstanceProvider animationFragmentSubcomponentFactoryProvider;
-        private InstanceProvider appContextProvider;
-        private InstanceProvider appManagementFragmentSubcomponentFactoryProvider;
-        private InstanceProvider barcodeFragmentSubcomponentFactoryProvider;
-        private InstanceProvider changeSceneTypeFragmentSubcomponentFactoryProvider;
-        private InstanceProvider connectionStateDelegateProvider;
-        private InstanceProvider torraNorFragmentSubcomponentFactoryProvider;
-        private InstanceProvider elroRixFragmentSubcomponentFactoryProvider;
-        private InstanceProvider credentialsManagerProvider;
         /**
          * Holds the IndexedFactory built over the fragment map; the component handler factory
          * receives this same object.
          */
-        private InstanceProvider dispatchingAndroidInjectorProvider;
-        private InstanceProvider editSceneFragmentSubcomponentFactoryProvider;
-        private InstanceProvider exposeApplicationProvider;
-        private InstanceProvider exposeCarouselManagerProvider;
-        private InstanceProvider exposeGeolocatorProvider;
-        private InstanceProvider exposeMultiportalJobsCounterProvider;
-        private InstanceProvider featureManagerProvider;
-        private InstanceProvider featuresProvider;
         /**
          * Holds the same MapInstanceProvider that the dispatching injector is built over, keyed by
          * fragment class.
          */
-        private InstanceProvider mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider;
-        private InstanceProvider matrixFragmentSubcomponentFactoryProvider;
-        private InstanceProvider matrixSelectFragmentSubcomponentFactoryProvider;
-        private InstanceProvider missReasonsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider dordaviaSettingsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider photoDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider photoEditorFragmentSubcomponentFactoryProvider;
-        private InstanceProvider jaltaraMetricsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider jaltaraReportFragmentSubcomponentFactoryProvider;
-        private InstanceProvider posmMetricsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider productBarcodeCorrectionFragmentSubcomponentFactoryProvider;
-        private InstanceProvider provideComponentHandlerProvider;
-        private InstanceProvider provideMultiportalIxvaLixManagerProvider;
-        private InstanceProvider reportFiltersFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportOosFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportOosRetailerFragmentSubcomponentFactoryProvider;
-        private InstanceProvider quadaVikFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportPeFragmentSubcomponentFactoryProvider;
-        private InstanceProvider alroTecErrorProductsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider alroTecSummaryFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportPosmFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportPriceComplianceFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportsViewerFragmentSubcomponentFactoryProvider;
-        private InstanceProvider norveBexDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selmeRenDetailCommentFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selmeRenDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider sceneActionsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selectPeriodFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selectSceneGroupFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selectSkuFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selectStoreFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selectUserFragmentSubcomponentFactoryProvider;
-        private InstanceProvider serviceManagerProvider;
-        private InstanceProvider garneVexActionDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider garneVexDetailCommentFragmentSubcomponentFactoryProvider;
-        private InstanceProvider garneVexDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider showCommentFragmentSubcomponentFactoryProvider;
-        private InstanceProvider fensaRixFragmentSubcomponentFactoryProvider;
-        private InstanceProvider sosCombinedFragmentSubcomponentFactoryProvider;
-        private InstanceProvider sosCombinedHomeFragmentSubcomponentFactoryProvider;
-        private InstanceProvider sosMetricsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider storeDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider storeSfaDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider summaryJaltaraReportFragmentSubcomponentFactoryProvider;
-        private InstanceProvider summaryReportFiltersFragmentSubcomponentFactoryProvider;
-        private InstanceProvider summaryReportFragmentSubcomponentFactoryProvider;
-        private InstanceProvider summaryReportHomeFragmentSubcomponentFactoryProvider;
-        private InstanceProvider summaryReportStatusFragmentSubcomponentFactoryProvider;
-        private InstanceProvider synchronizationFragmentSubcomponentFactoryProvider;
 
         /**
          * Wiring happens in this order: providers for the fourteen fragment subcomponent factories
@@ -3492,107 +3249,107 @@ public abstract class DaggerPortalComponent {
             // factory instances. PortalComponentImpl.this is needed because inside the anonymous
             // class a bare this would be the InstanceProvider, not the component. The other
             // providers assigned before the map follow the same pattern.
-            this.animationFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.animationFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_Animation$AnimationFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_Animation.AnimationFragmentSubcomponent.Factory get() {
                     return new AnimationFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
-            this.summaryJaltaraReportFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.summaryJaltaraReportFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SummaryJaltaraReport$SummaryJaltaraReportFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SummaryJaltaraReport.SummaryJaltaraReportFragmentSubcomponent.Factory get() {
                     return new SummaryJaltaraReportFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
-            this.jaltaraReportFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.jaltaraReportFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_JaltaraReport$JaltaraReportFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_JaltaraReport.JaltaraReportFragmentSubcomponent.Factory get() {
                     return new JaltaraReportFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
-            this.barcodeFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.barcodeFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_Barcode$BarcodeFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_Barcode.BarcodeFragmentSubcomponent.Factory get() {
                     return new BarcodeFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
-            this.reportOosRetailerFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.reportOosRetailerFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ReportOosRetailer.ReportOosRetailerFragmentSubcomponent.Factory get() {
                     return new ReportOosRetailerFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
-            this.showCommentFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.showCommentFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_ShowComment$ShowCommentFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ShowComment.ShowCommentFragmentSubcomponent.Factory get() {
                     return new ShowCommentFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
-            this.torraNorFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.torraNorFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_TorraNor$TorraNorFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_TorraNor.TorraNorFragmentSubcomponent.Factory get() {
                     return new TorraNorFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
-            this.selectStoreFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.selectStoreFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelectStore$SelectStoreFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelectStore.SelectStoreFragmentSubcomponent.Factory get() {
                     return new SelectStoreFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl);
                 }
             };
-            this.selectSceneGroupFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.selectSceneGroupFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelectSceneGroup$SelectSceneGroupFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelectSceneGroup.SelectSceneGroupFragmentSubcomponent.Factory get() {
                     return new SelectSceneGroupFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
-            this.elroRixFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.elroRixFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_ElroRix$ElroRixFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ElroRix.ElroRixFragmentSubcomponent.Factory get() {
                     return new ElroRixFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
-            this.selectPeriodFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.selectPeriodFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelectPeriod$SelectPeriodFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelectPeriod.SelectPeriodFragmentSubcomponent.Factory get() {
                     return new SelectPeriodFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
-            this.selectUserFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.selectUserFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelectUser$SelectUserFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelectUser.SelectUserFragmentSubcomponent.Factory get() {
                     return new SelectUserFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
-            this.productBarcodeCorrectionFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.productBarcodeCorrectionFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_ScanProductBarcode$ProductBarcodeCorrectionFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ScanProductBarcode.ProductBarcodeCorrectionFragmentSubcomponent.Factory get() {
                     return new ProductBarcodeCorrectionFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
-            this.reportPriceComplianceFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.reportPriceComplianceFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_PriceCompliance$ReportPriceComplianceFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_PriceCompliance.ReportPriceComplianceFragmentSubcomponent.Factory get() {
                     return new ReportPriceComplianceFragmentSubcomponentFactory(
-                            PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
+                            PortalComponentImpl.this.portalComponentImpl, 0);
                 }
             };
 
             // Each fragment class is mapped to the provider of its subcomponent factory.
-            MapBuilder mapBuilder = new MapBuilder(57);
+            MapBuilder<Class<?>, g_2> mapBuilder = MapBuilder.newMapBuilder(57);
             // Two rules for this list. MapBuilder was given 57, which equals the number of put
             // calls here, one per fragment class, and each class appears only once as a key.
             // Adding or removing a fragment means changing that count as well. Each put also reads
@@ -3670,9 +3427,9 @@ public abstract class DaggerPortalComponent {
             // This is created only after the last put, so it is handed the map with all 57 entries
             // in place. The same MapInstanceProvider instance is stored in the field below and
             // passed to IndexedFactory, so both see one map.
-            MapInstanceProvider mapProvider = new MapInstanceProvider(mapBuilder.map);
+            MapInstanceProvider mapProvider = new MapInstanceProvider(mapBuilder.build());
             this.mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider = mapProvider;
-            ObjectFactory defaultFactory = ObjectFactories.DEFAULT;
+            InstanceProvider defaultFactory = EmptyMap.instance;
             // One object is kept in dispatchingAndroidInjectorProvider and also handed to the
             // component handler factory, so the handler and the field share the same injector
             // provider built over the fragment map.
@@ -3683,7 +3440,7 @@ public abstract class DaggerPortalComponent {
             // before this method runs, and injectorProvider must be built above; either left unset
             // would be passed as null.
             this.provideComponentHandlerProvider =
-                CachingProvider.wrap(InjectionModule_ProvideComponentHandlerFactory.create(injectionModuleParam, exposeApplicationProvider, injectorProvider));
+                injection.CachingProvider.wrap(InjectionModule_ProvideComponentHandlerFactory.create(injectionModuleParam, exposeApplicationProvider, injectorProvider));
             // A local is kept so that one counter provider instance goes into both the field and
             // the deferred job manager factory instead of two separate wrappers around
             // telranexComponentParam.
@@ -3693,7 +3450,7 @@ public abstract class DaggerPortalComponent {
             // way, so they must already be assigned. The counter provider is passed as the local
             // created just above, the same object stored in exposeMultiportalJobsCounterProvider.
             this.provideMultiportalIxvaLixManagerProvider =
-                CachingProvider.wrap(QueueModule_ProvideMultiportalIxvaLixManagerFactory.create(queueModuleParam, appContextProvider, credentialsManagerProvider, exposeMultiportalJobsCounterProvider2));
+                injection.CachingProvider.wrap(QueueModule_ProvideMultiportalIxvaLixManagerFactory.create(queueModuleParam, appContextProvider, credentialsManagerProvider, exposeMultiportalJobsCounterProvider2));
             // These six providers are only stored here and nothing later in this method reads
             // them, so their order among themselves does not matter within this method. All of
             // them take telranexComponentParam, which therefore must be the component the portal
@@ -3705,73 +3462,39 @@ public abstract class DaggerPortalComponent {
             this.exposeCarouselManagerProvider = new ExposeCarouselManagerProvider(telranexComponentParam);
             this.featureManagerProvider = new FeatureManagerProvider(telranexComponentParam);
         }
-        private Provider appContextProvider;
 
-        private Provider checkIfNeedTransformStatusUseCaseProvider;
 
-        private Provider checkJobBlocksUseCaseProvider;
 
-        private Provider cleanupManagerProvider;
 
-        private Provider compositeCleanerProvider;
 
-        private Provider defaultCleanupManagerProvider;
 
-        private Provider devProvider;
 
-        private Provider exposeClientProvider;
 
-        private Provider exposeImageLoaderProvider;
 
-        private Provider exposeMessageManagerProvider;
 
-        private Provider exposeObbeTorManagerProvider;
 
-        private Provider fileResultManagerProvider;
 
-        private Provider getOfflineDataSetsUseCaseProvider;
 
-        private Provider matrixFormulaSceneTypesResolverProvider;
 
-        private Provider photoOfflineRecognitionUseCaseProvider;
 
-        private Provider prepareOfflineMatricesUseCaseProvider;
 
-        private Provider provideMatricesRepoProvider;
 
-        private Provider provideMatricesTypesRepoProvider;
 
-        private Provider provideOfflineDataSetsRepoProvider;
 
-        private Provider provideOfflineRecognitionDataRepoProvider;
 
-        private Provider provideProductRepoProvider;
 
-        private Provider provideSelmeRenActionsRepoProvider;
 
-        private Provider provideSceneApiProvider;
 
-        private Provider provideSceneTypeRepoProvider;
 
-        private Provider provideGarneVexActionGpsCheckResultRepoProvider;
 
-        private Provider scheduleCleanupUseCaseProvider;
 
-        private Provider scheduleDownloadTransformStatusUseCaseProvider;
 
-        private Provider scheduleGetVisitWidgetsUseCaseProvider;
 
-        private Provider sessionViewsStateProvider;
 
-        private Provider storageProvider;
 
-        private Provider uploadDeletePhotoExecutorProvider;
 
-        private Provider uploadDeletePhotoUseCaseProvider;
 
-        private Provider uploadDeleteSceneExecutorProvider;
 
-        private Provider uploadDeleteSceneUseCaseProvider;
 
         /**
          * Each factory receives the value a field holds at the moment it is created. Every field
@@ -3898,33 +3621,33 @@ public abstract class DaggerPortalComponent {
             this.downloadVisitProductGroupsExecutorProvider = DownloadVisitProductGroupsExecutor_Factory.create(downloadVisitProductGroupsUseCaseProvider);
             // Wrapped with b_2.a, as are the other Room repository providers below. Use-case and
             // executor providers are stored exactly as their factories return them.
-            this.provideMetricsRepoProvider = b_2.a(RoomDbModule_ProvideMetricsRepoFactory.create(roomDbModuleParam, exposeSerializerProvider));
+            this.provideMetricsRepoProvider = tn.b_2.a(RoomDbModule_ProvideMetricsRepoFactory.create(roomDbModuleParam, exposeSerializerProvider));
             this.updateBrandBlockInRealogramUseCaseProvider = UpdateBrandBlockInRealogramUseCase_Factory.create(provideRawEntityRepoProvider, providePhotoRepoProvider, exposeSerializerProvider, providePhotoRepoProvider, provideDatabaseProvider);
-            this.provideFilesRepoProvider = b_2.a(RoomDbModule_ProvideFilesRepoFactory.create(roomDbModuleParam, exposeObbeTorManagerProvider));
-            this.provideAvailabilityCorrectionRepoProvider = b_2.a(RoomDbModule_ProvideAvailabilityCorrectionRepoFactory.create(roomDbModuleParam));
+            this.provideFilesRepoProvider = tn.b_2.a(RoomDbModule_ProvideFilesRepoFactory.create(roomDbModuleParam, exposeObbeTorManagerProvider));
+            this.provideAvailabilityCorrectionRepoProvider = tn.b_2.a(RoomDbModule_ProvideAvailabilityCorrectionRepoFactory.create(roomDbModuleParam));
             // The logcat logger comes from the parent TelranexComponent rather than from a module of
             // this component.
             this.exposeLogcatLoggerProvider = new ExposeLogcatLoggerProvider(telranexComponentParam);
             // Depends on the files, availability-correction and logcat-logger providers assigned
             // just above it.
             this.deleteLocalPhotoUseCaseProvider = DeleteLocalPhotoUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider, providePhotoRepoProvider, provideFilesRepoProvider, provideRawEntityRepoProvider, provideAvailabilityCorrectionRepoProvider, exposeLogcatLoggerProvider);
-            this.provideZenraNorRepoProvider = b_2.a(RoomDbModule_ProvideZenraNorRepoFactory.create(roomDbModuleParam));
+            this.provideZenraNorRepoProvider = tn.b_2.a(RoomDbModule_ProvideZenraNorRepoFactory.create(roomDbModuleParam));
             // Takes twenty providers. The metrics repo, brand-block, delete-photo and metric-plan
             // providers among them are assigned in this method and must come before this line.
             this.widgetsOfflineUseCaseProvider = WidgetsOfflineUseCase_Factory.create(provideRawEntityRepoProvider, provideVisitRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideProductRepoProvider, provideStoreRepoProvider, provideMetricsRepoProvider, provideMatricesRepoProvider, provideMatricesTypesRepoProvider, appContextProvider, exposeSerializerProvider, environmentProvider, getOfflineDataSetsUseCaseProvider, updateBrandBlockInRealogramUseCaseProvider, prepareOfflineMatricesUseCaseProvider, matrixFormulaSceneTypesResolverProvider, deleteLocalPhotoUseCaseProvider, provideZenraNorRepoProvider, devProvider, exposePrimaryLoggerProvider);
-            this.provideVelleDorIterationRepoProvider = b_2.a(RoomDbModule_ProvideVelleDorIterationRepoFactory.create(roomDbModuleParam));
+            this.provideVelleDorIterationRepoProvider = tn.b_2.a(RoomDbModule_ProvideVelleDorIterationRepoFactory.create(roomDbModuleParam));
             this.scheduleSendSelmeRenIterationUseCaseProvider = ScheduleSendSelmeRenIterationUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-            this.provideVelleDorRepoProvider = b_2.a(RoomDbModule_ProvideVelleDorRepoFactory.create(roomDbModuleParam));
-            this.provideInstantTaskRepoProvider = b_2.a(RoomDbModule_ProvideInstantTaskRepoFactory.create(roomDbModuleParam));
-            this.provideLocalGarneVexRepoProvider = b_2.a(RoomDbModule_ProvideLocalGarneVexRepoFactory.create(roomDbModuleParam, exposeObbeTorManagerProvider));
+            this.provideVelleDorRepoProvider = tn.b_2.a(RoomDbModule_ProvideVelleDorRepoFactory.create(roomDbModuleParam));
+            this.provideInstantTaskRepoProvider = tn.b_2.a(RoomDbModule_ProvideInstantTaskRepoFactory.create(roomDbModuleParam));
+            this.provideLocalGarneVexRepoProvider = tn.b_2.a(RoomDbModule_ProvideLocalGarneVexRepoFactory.create(roomDbModuleParam, exposeObbeTorManagerProvider));
             // The SFA tasks API is derived from providePortalApiProvider through
             // backendApiModuleParam, so the portal API provider must be set before this method
             // runs.
             this.provideSfaTasksApiProvider = BackendApiModule_ProvideSfaTasksApiFactory.create(backendApiModuleParam, providePortalApiProvider);
-            this.provideStateRepoProvider = b_2.a(RoomDbModule_ProvideStateRepoFactory.create(roomDbModuleParam));
+            this.provideStateRepoProvider = tn.b_2.a(RoomDbModule_ProvideStateRepoFactory.create(roomDbModuleParam));
             // The catalogs sync manager takes the state repo provider, so it must stay below the
             // state repo assignment.
-            this.provideCatalogsSyncManagerProvider = b_2.a(RoomDbModule_ProvideCatalogsSyncManagerFactory.create(roomDbModuleParam, provideStateRepoProvider));
+            this.provideCatalogsSyncManagerProvider = tn.b_2.a(RoomDbModule_ProvideCatalogsSyncManagerFactory.create(roomDbModuleParam, provideStateRepoProvider));
             this.scheduleGetVisitAndWidgetsUseCaseProvider = ScheduleGetVisitAndWidgetsUseCase_Factory.create(provideRequestsRepoProvider);
             this.scheduleSyncSfaTasksUseCaseProvider = ScheduleSyncSfaTasksUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
             // Uses the retail-task, instant-task, local SFA task, SFA API, catalogs-sync and both
@@ -3951,14 +3674,14 @@ public abstract class DaggerPortalComponent {
       // providers read but not assigned in initialize4 must be assigned before this method is
       // called.
       this.scheduleDownloadGarneVexIterationsUseCaseProvider = ScheduleDownloadGarneVexIterationsUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-      this.provideMissingProductRepoProvider = b_2.a(RoomDbModule_ProvideMissingProductRepoFactory.create(roomDbModule));
+      this.provideMissingProductRepoProvider = tn.b_2.a(RoomDbModule_ProvideMissingProductRepoFactory.create(roomDbModule));
       this.scheduleDownloadGarneVexUseCaseProvider = ScheduleDownloadGarneVexUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
       // The SFA task result repo is shared by the widgets download and the photo upload use cases,
       // so it must be assigned before either.
-      this.provideGarneVexResultRepoProvider = b_2.a(RoomDbModule_ProvideGarneVexResultRepoFactory.create(roomDbModule));
+      this.provideGarneVexResultRepoProvider = tn.b_2.a(RoomDbModule_ProvideGarneVexResultRepoFactory.create(roomDbModule));
       // The miss-reason repo must be assigned before the missing-products download use case, which
       // is its only reader here.
-      this.provideMileVioRepoProvider = b_2.a(RoomDbModule_ProvideMileVioRepoFactory.create(roomDbModule));
+      this.provideMileVioRepoProvider = tn.b_2.a(RoomDbModule_ProvideMileVioRepoFactory.create(roomDbModule));
       this.downloadVisitMissingProductsUseCaseProvider = DownloadVisitMissingProductsUseCase_Factory.create(provideDatabaseProvider, provideVisitsApiProvider, provideVisitRepoProvider, provideMileVioRepoProvider, provideMissingProductRepoProvider, exposePrimaryLoggerProvider);
       // This use case needs the two schedule providers, the missing-product repo, the SFA task
       // result repo and the missing-products download assigned just above. It is itself read by
@@ -3966,7 +3689,7 @@ public abstract class DaggerPortalComponent {
       this.downloadVisitWidgetsUseCaseProvider = DownloadVisitWidgetsUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideProductRepoProvider, provideVisitsApiProvider, provideRawEntityRepoProvider, environmentProvider, widgetsOfflineUseCaseProvider, checkIfNeedToSendIterationUseCaseProvider, scheduleUploadMissingProductsUseCaseProvider, scheduleDownloadGarneVexIterationsUseCaseProvider, provideMissingProductRepoProvider, scheduleDownloadGarneVexUseCaseProvider, provideGarneVexResultRepoProvider, syncProductsByIdsUseCaseProvider, scheduleSyncSfaTasksUseCaseProvider, downloadVisitMissingProductsUseCaseProvider, exposeEventManagerProvider, exposePrimaryLoggerProvider);
       this.scheduleBroadcastUseCaseProvider = ScheduleBroadcastUseCase_Factory.create(provideRequestsRepoProvider);
       this.checkIfVisitActionDoneUseCaseProvider = CheckIfVisitActionDoneUseCase_Factory.create(provideRequestsRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideVisitRepoProvider);
-      this.provideTaskQuestionsRepoProvider = b_2.a(RoomDbModule_ProvideTaskQuestionsRepoFactory.create(roomDbModule));
+      this.provideTaskQuestionsRepoProvider = tn.b_2.a(RoomDbModule_ProvideTaskQuestionsRepoFactory.create(roomDbModule));
       // This takes the broadcast scheduler, the visit-action check and the task-questions repo,
       // all assigned just above it.
       this.downloadVisitWidgetsExecutorProvider = DownloadVisitWidgetsExecutor_Factory.create(downloadVisitWidgetsUseCaseProvider, scheduleBroadcastUseCaseProvider, checkIfVisitActionDoneUseCaseProvider, provideTaskQuestionsRepoProvider, provideVisitRepoProvider, providePhotoRepoProvider, environmentProvider, exposeEventManagerProvider);
@@ -4001,60 +3724,6 @@ public abstract class DaggerPortalComponent {
       // are not set here and must already be assigned.
       this.uploadSaveSceneUseCaseProvider = UploadSaveSceneUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideSceneRepoProvider, providePhotoRepoProvider, provideSceneApiProvider, updateTaskPhotosRealogramUseCaseProvider, resetResultsOnSomethingChangedUseCaseProvider, scheduleGetVisitWidgetsUseCaseProvider, exposePrimaryLoggerProvider);
     }
-        private Provider authManagerProvider;
-        private Provider checkAuthStateUseCaseProvider;
-        private Provider downloadMatricesTypesUseCaseProvider;
-        private Provider downloadMatricesUseCaseProvider;
-        private Provider downloadOfflineDataSetsUseCaseProvider;
-        private Provider downloadProductImagesUseCaseProvider;
-        private Provider exposeBroadcasterProvider;
-        private Provider exposeGetDordaviaDownloadStateUseCaseProvider;
-        private Provider exposeInternalClientProvider;
-        private Provider featureFlagsProvider;
-        private Provider getFeatureFlagsUseCaseProvider;
-        private Provider loadSelmeRenStoresByIdsUseCaseProvider;
-        private Provider provideBrandBlocksApiProvider;
-        private Provider provideBrandBlocksRepoProvider;
-        private Provider provideCatalogsSyncManagerProvider;
-        private Provider provideMatricesApiProvider;
-        private Provider provideMatricesTypesApiProvider;
-        private Provider provideZenraNorApiProvider;
-        private Provider provideZenraNorRepoProvider;
-        private Provider providePriceTypeRepoProvider;
-        private Provider provideProductBarcodeRepoProvider;
-        private Provider provideRoutesApiProvider;
-        private Provider provideRoutesRepoProvider;
-        private Provider provideSceneGroupRepoProvider;
-        private Provider provideSettingsApiProvider;
-        private Provider provideStateRepoProvider;
-        private Provider provideStoreSupportRepoProvider;
-        private Provider provideTasksApiProvider;
-        private Provider provideTasksRepoProvider;
-        private Provider provideUserRepoProvider;
-        private Provider provideUsersApiProvider;
-        private Provider scheduleDownloadAttachmentsUseCaseProvider;
-        private Provider scheduleUploadAllMissingProductsUseCaseProvider;
-        private Provider syncBrandBlocksUseCaseProvider;
-        private Provider syncCatalogsExecutorProvider;
-        private Provider syncCatalogsUseCaseProvider;
-        private Provider syncInstantTaskTemplateUseCaseProvider;
-        private Provider syncMetricPlansUseCaseProvider;
-        private Provider syncPriceTypesUseCaseProvider;
-        private Provider syncProductBarcodesUseCaseProvider;
-        private Provider syncProductsUseCaseProvider;
-        private Provider syncRoutesUseCaseProvider;
-        private Provider syncSceneGroupsUseCaseProvider;
-        private Provider syncSceneTypesUseCaseProvider;
-        private Provider syncSegmentsUseCaseProvider;
-        private Provider syncSettingsUseCaseProvider;
-        private Provider syncStoresByIdsUseCaseProvider;
-        private Provider syncStoresUseCaseProvider;
-        private Provider syncTasksUseCaseProvider;
-        private Provider syncUsersUseCaseProvider;
-        private Provider syncVisitMissReasonsUseCaseProvider;
-        private Provider updateDordaviaDownloadStateUseCaseProvider;
-        private Provider uploadChangedSceneTypeExecutorProvider;
-        private Provider uploadSaveSceneUseCaseProvider;
 
         /**
          * Fifth wiring step. Fields it reads but does not assign, such as
@@ -4195,61 +3864,33 @@ public abstract class DaggerPortalComponent {
             this.downloadMatricesTypesUseCaseProvider = DownloadMatricesTypesUseCase_Factory.create(this.provideMatricesTypesRepoProvider, this.provideMatricesTypesApiProvider, this.updateDordaviaDownloadStateUseCaseProvider, this.exposePrimaryLoggerProvider);
         }
 
-        private Provider provideTaskQuestionsRepoProvider;
 
-        private Provider provideMissingProductRepoProvider;
 
-        private Provider uploadAllMissReasonsUseCaseProvider;
 
-        private Provider uploadAllMissingProductsExecutorProvider;
 
-        private Provider queryTasksByStoreUseCaseProvider;
 
-        private Provider uploadTaskQuestionsAnswersUseCaseProvider;
 
-        private Provider saveSendAnswersSignalUseCaseProvider;
 
-        private Provider uploadTaskQuestionsAnswersExecutorProvider;
 
-        private Provider deleteLocalSceneUseCaseProvider;
 
-        private Provider deleteLocalVisitUseCaseProvider;
 
-        private Provider cleanupExecutorProvider;
 
-        private Provider downloadAssortmentMatrixUseCaseProvider;
 
-        private Provider syncAssortmentMatricesUseCaseProvider;
 
-        private Provider downloadAllOfflineDataUseCaseProvider;
 
-        private Provider syncDordaviaInternalUseCaseProvider;
 
-        private Provider syncDordaviaExecutorProvider;
 
-        private Provider downloadMetricsUseCaseProvider;
 
-        private Provider syncDordaviaCatalogsUseCaseProvider;
 
-        private Provider provideMetricsApiProvider;
 
-        private Provider visitsCleanerProvider;
 
-        private Provider dataCleanerProvider;
 
-        private Provider dataCleanerProvider2;
 
-        private Provider deleteLocalPhotoUseCaseProvider;
 
-        private Provider uploadVisitMissingProductsUseCaseProvider;
 
-        private Provider provideVisitTasksRepoProvider;
 
-        private Provider getTelranexLaunchModeUseCaseProvider;
 
-        private Provider provideMetricsRepoProvider;
 
-        private Provider uploadVisitMissingProductsExecutorProvider;
 
         // Wires the offline sync, upload, cleanup and assortment matrix providers.
         @SuppressWarnings("unchecked")
@@ -4419,7 +4060,7 @@ public abstract class DaggerPortalComponent {
                     exposePrimaryLoggerProvider);
             // The report maker reaches CreateVisitReportUseCase only through SupportModule's
             // reports binding, wrapped by b_2.a. It is never handed over directly.
-            reportsProvider = b_2.a(SupportModule_ReportsFactory.create(supportModule, defaultJsonReportMakerProvider));
+            reportsProvider = tn.b_2.a(SupportModule_ReportsFactory.create(supportModule, defaultJsonReportMakerProvider));
             createVisitReportUseCaseProvider = CreateVisitReportUseCase_Factory.create(reportsProvider);
             exposeExposedFileGeneratorProvider = new ExposeExposedFileGeneratorProvider(telranexComponent);
             sendVisitWidgetsReceivedBroadcastProvider = SendVisitWidgetsReceivedBroadcast_Factory.create(queryVisitPhotoCountersUseCaseProvider,
@@ -4439,7 +4080,7 @@ public abstract class DaggerPortalComponent {
             uploadCloseTaskExecutorProvider = UploadCloseTaskExecutor_Factory.create(uploadCloseTaskUseCaseProvider,
                     provideVisitRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider,
                     provideRequestsRepoProvider, checkJobBlocksUseCaseProvider);
-            provideNorveBexQuestionResultRepoProvider = b_2.a(RoomDbModule_ProvideNorveBexQuestionResultRepoFactory.create(roomDbModule));
+            provideNorveBexQuestionResultRepoProvider = tn.b_2.a(RoomDbModule_ProvideNorveBexQuestionResultRepoFactory.create(roomDbModule));
             uploadSelmeRenIterationUseCaseProvider = UploadSelmeRenIterationUseCase_Factory.create(provideDatabaseProvider,
                     provideVisitRepoProvider, provideVelleDorIterationRepoProvider, provideSfaTasksApiProvider,
                     provideNorveBexQuestionResultRepoProvider, scheduleSyncSfaTasksUseCaseProvider,
@@ -4451,7 +4092,7 @@ public abstract class DaggerPortalComponent {
                     provideVelleDorIterationRepoProvider, uploadSelmeRenIterationUseCaseProvider);
             uploadNotFinishedSelmeRenIterationExecutorProvider = UploadNotFinishedSelmeRenIterationExecutor_Factory.create(provideRequestsRepoProvider,
                     uploadSelmeRenIterationUseCaseProvider, provideVelleDorIterationRepoProvider);
-            provideSfaVisitRepoProvider = b_2.a(RoomDbModule_ProvideSfaVisitRepoFactory.create(roomDbModule));
+            provideSfaVisitRepoProvider = tn.b_2.a(RoomDbModule_ProvideSfaVisitRepoFactory.create(roomDbModule));
             uploadGarneVexResultUseCaseProvider = UploadGarneVexResultUseCase_Factory.create(provideVisitRepoProvider,
                     provideSfaVisitRepoProvider, provideSfaTasksApiProvider, provideRawEntityRepoProvider,
                     provideGarneVexResultRepoProvider, provideVelleDorRepoProvider, scheduleDownloadGarneVexUseCaseProvider,
@@ -4463,35 +4104,6 @@ public abstract class DaggerPortalComponent {
             uploadGarneVexStartExecutorProvider = UploadGarneVexStartExecutor_Factory.create(provideInstantTaskRepoProvider,
                     uploadGarneVexStartUseCaseProvider);
         }
-        private Provider defaultCameraResultSaverProvider;
-        private Provider downloadGarneVexDetailsExecutorProvider;
-        private Provider downloadGarneVexDetailsUseCaseProvider;
-        private Provider downloadGarneVexExecutorProvider;
-        private Provider downloadGarneVexIterationsExecutorProvider;
-        private Provider downloadGarneVexIterationsUseCaseProvider;
-        private Provider downloadGarneVexUseCaseProvider;
-        private Provider downloadTransformStatusExecutorProvider;
-        private Provider downloadTransformStatusUseCaseProvider;
-        private Provider exposeCarouselManagerProvider;
-        private Provider provideMultiportalIxvaLixManagerProvider;
-        private Provider provideGarneVexActionMetricValueRepoProvider;
-        private Provider provideGarneVexActionPhotoRepoProvider;
-        private Provider provideGarneVexActionQuestionResultRepoProvider;
-        private Provider provideGarneVexActionShelfAuditResultRepoProvider;
-        private Provider provideGarneVexResultRepoProvider;
-        private Provider provideSfaVisitRepoProvider;
-        private Provider scheduleDownloadGarneVexUseCaseProvider;
-        private Provider scheduleStitchSceneUseCaseProvider;
-        private Provider uploadAvailabilityCorrectionExecutorProvider;
-        private Provider uploadAvailabilityCorrectionUseCaseProvider;
-        private Provider uploadFinishVisitExecutorProvider;
-        private Provider uploadFinishVisitUseCaseProvider;
-        private Provider uploadGarneVexActionExecutorProvider;
-        private Provider uploadGarneVexActionPhotoExecutorProvider;
-        private Provider uploadGarneVexActionPhotoUseCaseProvider;
-        private Provider uploadGarneVexActionUseCaseProvider;
-        private Provider uploadSfaVisitExecutorProvider;
-        private Provider uploadSfaVisitUseCaseProvider;
 
         /**
          * Builds the provider graph for the SFA task, visit upload, transform status and camera
@@ -4512,7 +4124,7 @@ public abstract class DaggerPortalComponent {
             // The local and the field refer to the same wrapped provider. The details use case
             // gets the local, and the task use case at the end of this method reads the field, so
             // both get one object.
-            Provider shelfAuditResultRepoProvider = provideGarneVexActionShelfAuditResultRepoProvider = CachedProvider.wrap(RoomDbModule_ProvideGarneVexActionShelfAuditResultRepoFactory.create(module));
+            g_2 shelfAuditResultRepoProvider = provideGarneVexActionShelfAuditResultRepoProvider = CachedProvider.wrap(RoomDbModule_ProvideGarneVexActionShelfAuditResultRepoFactory.create(module));
             // The use case provider is stored in its field and passed to the executor factory in
             // one expression. The executor also takes the visit repo and the SFA task result repo
             // directly, besides the use case.
@@ -4526,7 +4138,7 @@ public abstract class DaggerPortalComponent {
                     exposePrimaryLoggerProvider), provideVisitRepoProvider);
             // This repo factory also needs exposeObbeTorManagerProvider, so that field must
             // be set before this line as well.
-            Provider garneVexActionPhotoRepoProvider = provideGarneVexActionPhotoRepoProvider = CachedProvider.wrap(RoomDbModule_ProvideGarneVexActionPhotoRepoFactory.create(module,
+            g_2 garneVexActionPhotoRepoProvider = provideGarneVexActionPhotoRepoProvider = CachedProvider.wrap(RoomDbModule_ProvideGarneVexActionPhotoRepoFactory.create(module,
                     exposeObbeTorManagerProvider));
             uploadGarneVexActionPhotoExecutorProvider = UploadGarneVexActionPhotoExecutor_Factory.create(uploadGarneVexActionPhotoUseCaseProvider = UploadGarneVexActionPhotoUseCase_Factory.create(provideDatabaseProvider,
                     garneVexActionPhotoRepoProvider));
@@ -4590,10 +4202,10 @@ public abstract class DaggerPortalComponent {
             TelranexService_MembersInjector.injectManager(service,
                     (IxvaLixManager) provideMultiportalIxvaLixManagerProvider.get());
             TelranexEventManager manager = telranexComponent.exposeEventManager();
-            ComponentChecks.checkComponentReturn(manager);
+            b_2.c(manager);
             TelranexService_MembersInjector.injectEventManager(service, manager);
             TelranexNotificationSource source = telranexComponent.exposeNotificationsSource();
-            ComponentChecks.checkComponentReturn(source);
+            b_2.c(source);
             TelranexService_MembersInjector.injectNotificationSource(service, source);
             return service;
         }
@@ -4606,13 +4218,13 @@ public abstract class DaggerPortalComponent {
          */
         private DefaultTelranexServiceScheduler.TelranexServiceStarter injectTelranexServiceStarter(DefaultTelranexServiceScheduler.TelranexServiceStarter starter) {
             IxvaLixServiceManager manager = telranexComponent.serviceManager();
-            ComponentChecks.checkComponentReturn(manager);
+            b_2.c(manager);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectServiceManager(starter, manager);
             TelranexEnvironment environment = telranexComponent.environment();
-            ComponentChecks.checkComponentReturn(environment);
+            b_2.c(environment);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectEnvironment(starter, environment);
             TelranexConnectivityManager manager1 = telranexComponent.exposeConnectivityManager();
-            ComponentChecks.checkComponentReturn(manager1);
+            b_2.c(manager1);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectConnectivityManager(starter,
                     manager1);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectCheckNotCompletedPhotosUseCase(starter,
@@ -4624,11 +4236,11 @@ public abstract class DaggerPortalComponent {
          * The static getters below expose private provider fields to code outside this class. Each
          * returns the field as it stands, so it is null if read before the field is assigned.
          */
-        public static Provider getDeleteLocalSceneUseCaseProvider(PortalComponentImpl impl) {
+        public static g_2 getDeleteLocalSceneUseCaseProvider(PortalComponentImpl impl) {
             return impl.deleteLocalSceneUseCaseProvider;
         }
 
-        public static Provider getProvideGarneVexActionMetricValueRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideGarneVexActionMetricValueRepoProvider(PortalComponentImpl impl) {
             return impl.provideGarneVexActionMetricValueRepoProvider;
         }
 
@@ -4640,11 +4252,11 @@ public abstract class DaggerPortalComponent {
             return impl.updateDordaviaDownloadStateUseCase();
         }
 
-        public static Provider getDeleteLocalVisitUseCaseProvider(PortalComponentImpl impl) {
+        public static g_2 getDeleteLocalVisitUseCaseProvider(PortalComponentImpl impl) {
             return impl.deleteLocalVisitUseCaseProvider;
         }
 
-        public static Provider getProvideGarneVexActionPhotoRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideGarneVexActionPhotoRepoProvider(PortalComponentImpl impl) {
             return impl.provideGarneVexActionPhotoRepoProvider;
         }
 
@@ -4655,11 +4267,11 @@ public abstract class DaggerPortalComponent {
             return impl.visitsApi();
         }
 
-        public static Provider getDevProvider(PortalComponentImpl impl) {
+        public static g_2 getDevProvider(PortalComponentImpl impl) {
             return impl.devProvider;
         }
 
-        public static Provider getProvideGarneVexActionQuestionResultRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideGarneVexActionQuestionResultRepoProvider(PortalComponentImpl impl) {
             return impl.provideGarneVexActionQuestionResultRepoProvider;
         }
 
@@ -4675,15 +4287,15 @@ public abstract class DaggerPortalComponent {
             SyncStoresByIdsUseCase syncUseCase = syncStoresByIdsUseCase();
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            ComponentChecks.checkComponentReturn(logger);
+            b_2.c(logger);
             return new LoadSelmeRenStoresByIdsUseCase(storeDao, selmeRenDao, syncUseCase, source, logger);
         }
 
-        public static Provider getDownloadAssortmentMatrixUseCaseProvider(PortalComponentImpl impl) {
+        public static g_2 getDownloadAssortmentMatrixUseCaseProvider(PortalComponentImpl impl) {
             return impl.downloadAssortmentMatrixUseCaseProvider;
         }
 
-        public static Provider getProvideGarneVexActionShelfAuditResultRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideGarneVexActionShelfAuditResultRepoProvider(PortalComponentImpl impl) {
             return impl.provideGarneVexActionShelfAuditResultRepoProvider;
         }
 
@@ -4707,7 +4319,7 @@ public abstract class DaggerPortalComponent {
          * provider's value must be a SceneTypeRepo, or the cast throws.
          */
         private MatrixFormulaSceneTypesResolver matrixFormulaSceneTypesResolver() {
-            return new MatrixFormulaSceneTypesResolver((SceneTypeRepo) provideSceneTypeRepoProvider.get());
+            return new MatrixFormulaSceneTypesResolver((SceneTypeDao2) provideSceneTypeRepoProvider.get());
         }
 
         private ZenraNorApi zenraNorApi() {
@@ -4720,11 +4332,11 @@ public abstract class DaggerPortalComponent {
                     (BackendApiProvider) providePortalApiProvider.get());
         }
 
-        public static Provider getEnvironmentProvider(PortalComponentImpl impl) {
+        public static g_2 getEnvironmentProvider(PortalComponentImpl impl) {
             return impl.environmentProvider;
         }
 
-        public static Provider getProvideGarneVexResultRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideGarneVexResultRepoProvider(PortalComponentImpl impl) {
             return impl.provideGarneVexResultRepoProvider;
         }
 
@@ -4733,19 +4345,19 @@ public abstract class DaggerPortalComponent {
                     (BackendApiProvider) providePortalApiProvider.get());
         }
 
-        public static Provider getExposeCarouselManagerProvider(PortalComponentImpl impl) {
+        public static g_2 getExposeCarouselManagerProvider(PortalComponentImpl impl) {
             return impl.exposeCarouselManagerProvider;
         }
 
-        public static Provider getProvideSfaTasksApiProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideSfaTasksApiProvider(PortalComponentImpl impl) {
             return impl.provideSfaTasksApiProvider;
         }
 
-        public static Provider getExposeClientProvider(PortalComponentImpl impl) {
+        public static g_2 getExposeClientProvider(PortalComponentImpl impl) {
             return impl.exposeClientProvider;
         }
 
-        public static Provider getProvideSfaVisitRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideSfaVisitRepoProvider(PortalComponentImpl impl) {
             return impl.provideSfaVisitRepoProvider;
         }
 
@@ -5453,9 +5065,9 @@ public abstract class DaggerPortalComponent {
             SceneRepo sceneRepo = (SceneRepo) provideSceneRepoProvider.get();
             ProductReadDao productRepo = (ProductReadDao) provideProductRepoProvider.get();
             StoreDao2 storeRepo = (StoreDao2) provideStoreRepoProvider.get();
-            MetricsRepo metricsRepo = (MetricsRepo) provideMetricsRepoProvider.get();
+            EntityDao metricsRepo = (EntityDao) provideMetricsRepoProvider.get();
             MatrixDao matricesRepo = (MatrixDao) provideMatricesRepoProvider.get();
-            MatrixTypesRepo matricesTypesRepo = (MatrixTypesRepo) provideMatricesTypesRepoProvider.get();
+            MatrixTypeDao matricesTypesRepo = (MatrixTypeDao) provideMatricesTypesRepoProvider.get();
             Context context = telranexComponent.appContext();
             b_2.c(context);
             Serializer serializer = telranexComponent.exposeSerializer();
@@ -5538,7 +5150,7 @@ public abstract class DaggerPortalComponent {
         public MethodsComponent methods() {
             // Like internalMethods(), each call returns a fresh MethodsComponentImpl bound to this
             // component.
-            return new MethodsComponentImpl(portalComponentImpl, 0);
+            return new MethodsComponentImpl(portalComponentImpl);
         }
 
         @Override
@@ -6121,10 +5733,10 @@ public abstract class DaggerPortalComponent {
         private DeleteOfflineDataSetsUseCase deleteOfflineDataSetsUseCase() {
             // The cast must match what the provider yields. A mismatch fails only when this
             // factory runs, with a ClassCastException.
-            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) PortalComponentImpl.getProvideOfflineDataSetsRepoProvider(portalComponentImpl).get();
-            RemoteFileCacheManager fileCacheManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeFileCacheManager();
+            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
+            RemoteFileCacheManager fileCacheManager = portalComponentImpl.telranexComponent.exposeFileCacheManager();
             b_2.c(fileCacheManager);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             return new DeleteOfflineDataSetsUseCase(offlineDataSetsRepo, fileCacheManager, environment);
         }
@@ -6135,10 +5747,10 @@ public abstract class DaggerPortalComponent {
          */
         private CheckEnvironmentStateUseCase checkEnvironmentStateUseCase(
                 ) {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             CatalogsSyncTimeStampProvider stateRepo = (CatalogsSyncTimeStampProvider) PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl).get();
-            IxvaLixRepo requestsRepo = (IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl).get();
+            IxvaLixRepo requestsRepo = (IxvaLixRepo) portalComponentImpl.provideRequestsRepoProvider.get();
             return new CheckEnvironmentStateUseCase(environment, stateRepo, requestsRepo);
         }
 
@@ -6149,7 +5761,7 @@ public abstract class DaggerPortalComponent {
          */
         private CheckInstantTaskAvailabilityStateUseCase checkInstantTaskAvailabilityStateUseCase(
                 ) {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             // Assembled locally from storage, serializer and the download-state updater, not taken
             // from the parent's credentialsManager().
@@ -6163,7 +5775,7 @@ public abstract class DaggerPortalComponent {
          * the other provider reads.
          */
         private CheckLogoutStateUseCase checkLogoutStateUseCase() {
-            return new CheckLogoutStateUseCase((IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl).get());
+            return new CheckLogoutStateUseCase((IxvaLixRepo) portalComponentImpl.provideRequestsRepoProvider.get());
         }
 
         /**
@@ -6174,10 +5786,10 @@ public abstract class DaggerPortalComponent {
          */
         private CheckOfflineUpdatesStateUseCase checkOfflineUpdatesStateUseCase(
                 ) {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
-            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) PortalComponentImpl.getProvideOfflineDataSetsRepoProvider(portalComponentImpl).get();
-            GetDordaviaDownloadStateUseCase getDordaviaDownloadStateUseCase = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
+            GetDordaviaDownloadStateUseCase getDordaviaDownloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
             b_2.c(getDordaviaDownloadStateUseCase);
             return new CheckOfflineUpdatesStateUseCase(environment, offlineDataSetsRepo, getDordaviaDownloadStateUseCase);
@@ -6189,9 +5801,9 @@ public abstract class DaggerPortalComponent {
          */
         private CheckDordaviaAvailableUseCase checkDordaviaAvailableUseCase(
                 ) {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             b_2.c(context);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             return new CheckDordaviaAvailableUseCase(context, environment);
         }
@@ -6201,7 +5813,7 @@ public abstract class DaggerPortalComponent {
          * A new instance is built on each call.
          */
         private CheckStoresQuantityUseCase checkStoresQuantityUseCase() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             return new CheckStoresQuantityUseCase(environment, storeRepo);
@@ -6213,9 +5825,9 @@ public abstract class DaggerPortalComponent {
          */
         private DefaultCredentialsManager defaultCredentialsManager(
                 ) {
-            Storage storage = PortalComponentImpl.getTelranexComponent(portalComponentImpl).storage();
+            Storage storage = portalComponentImpl.telranexComponent.storage();
             b_2.c(storage);
-            Serializer serializer = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeSerializer();
+            Serializer serializer = portalComponentImpl.telranexComponent.exposeSerializer();
             b_2.c(serializer);
             // The updater comes from the portal component, while storage and serializer come from
             // the app component.
@@ -6227,13 +5839,13 @@ public abstract class DaggerPortalComponent {
          * The context is read again on every call and checked before it reaches the constructor.
          */
         private MethodInternalAppManagement methodInternalAppManagement() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
             return new MethodInternalAppManagement(context);
         }
 
         private MethodInternalDorbeVan methodInternalDorbeVan() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
             return new MethodInternalDorbeVan(context);
         }
@@ -6242,7 +5854,7 @@ public abstract class DaggerPortalComponent {
          * The builder is checked here, not inside the method object.
          */
         private MethodInternalGetCapabilitiesState methodInternalGetCapabilitiesState() {
-            CapabilitiesStateBuilder builder = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            CapabilitiesStateBuilder builder = portalComponentImpl.telranexComponent
                     .capabilitiesStateBuilder();
             NullChecks.checkNotNull(builder);
             return new MethodInternalGetCapabilitiesState(builder);
@@ -6253,9 +5865,9 @@ public abstract class DaggerPortalComponent {
          * right after it is read, so the constructor receives only checked values.
          */
         private MethodInternalStoreDetails methodInternalStoreDetails() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new MethodInternalStoreDetails(context, environment);
         }
@@ -6267,9 +5879,9 @@ public abstract class DaggerPortalComponent {
         }
 
         private MethodInternalTaskDetails methodInternalTaskDetails() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new MethodInternalTaskDetails(context, environment);
         }
@@ -6343,13 +5955,13 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalSyncSettings methodInternalSyncSettings() {
             return new MethodInternalSyncSettings(
-                    PortalComponentImpl.getSyncSettingsUseCase(portalComponentImpl)
+                    portalComponentImpl.syncSettingsUseCase()
             );
         }
 
         private MethodInternalSyncSfaTasks methodInternalSyncSfaTasks() {
             return new MethodInternalSyncSfaTasks(
-                    PortalComponentImpl.getSyncSfaTasksUseCase(portalComponentImpl)
+                    portalComponentImpl.syncSfaTasksUseCase()
             );
         }
 
@@ -6360,7 +5972,7 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalUploadOosMissReasons methodInternalUploadOosMissReasons() {
             return new MethodInternalUploadOosMissReasons(
-                    (IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl).get()
+                    (IxvaLixRepo) portalComponentImpl.provideRequestsRepoProvider.get()
             );
         }
 
@@ -6369,33 +5981,33 @@ public abstract class DaggerPortalComponent {
          * constructor unchecked.
          */
         private MethodInternalGetRouteStores methodInternalGetRouteStores() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             return new MethodInternalGetRouteStores(environment, storeRepo);
         }
 
         private MethodInternalGarneVexDetails methodInternalGarneVexDetails() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
             return new MethodInternalGarneVexDetails(context);
         }
 
         private MethodInternalGarneVexActionDetails methodInternalGarneVexActionDetails() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
             return new MethodInternalGarneVexActionDetails(context);
         }
 
         private MethodInternalSelmeRenDetails methodInternalSelmeRenDetails() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
             return new MethodInternalSelmeRenDetails(context);
         }
 
         private MethodInternalNorveBexDetails
         methodInternalNorveBexDetails() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
             return new MethodInternalNorveBexDetails(context);
         }
@@ -6423,7 +6035,7 @@ public abstract class DaggerPortalComponent {
          * The connectivity manager is the one the Telranex component exposes, checked before use.
          */
         private MethodInternalUpdateConnectionState methodInternalUpdateConnectionState() {
-            TelranexConnectivityManager manager = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            TelranexConnectivityManager manager = portalComponentImpl.telranexComponent
                     .exposeConnectivityManager();
             NullChecks.checkNotNull(manager);
             return new MethodInternalUpdateConnectionState(manager);
@@ -6440,16 +6052,14 @@ public abstract class DaggerPortalComponent {
          * locally.
          */
         private MethodInternalCheckDordaviaState methodInternalCheckDordaviaState() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
-            CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) PortalComponentImpl
-                    .getProvideCatalogsSyncManagerProvider(portalComponentImpl).get();
-            GetDordaviaDownloadStateUseCase downloadStateUseCase = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) portalComponentImpl.provideCatalogsSyncManagerProvider.get();
+            GetDordaviaDownloadStateUseCase downloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
             NullChecks.checkNotNull(downloadStateUseCase);
             CheckDordaviaAvailableUseCase availableUseCase = checkDordaviaAvailableUseCase();
-            OfflineDataSetsRepo offlineDataSetsRepo = (OfflineDataSetsRepo) PortalComponentImpl
-                    .getProvideOfflineDataSetsRepoProvider(portalComponentImpl).get();
+            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
             return new MethodInternalCheckDordaviaState(environment, source, downloadStateUseCase, availableUseCase,
                     offlineDataSetsRepo);
         }
@@ -6466,9 +6076,9 @@ public abstract class DaggerPortalComponent {
          * exposeGetDordaviaDownloadStateUseCase instead.
          */
         private MethodInternalDownloadDordavia methodInternalDownloadDordavia() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
-            TelranexInternalClient client = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeInternalClient();
+            TelranexInternalClient client = portalComponentImpl.telranexComponent.exposeInternalClient();
             NullChecks.checkNotNull(client);
             return new MethodInternalDownloadDordavia(
                     environment,
@@ -6487,13 +6097,12 @@ public abstract class DaggerPortalComponent {
          * to this constructor's order when editing.
          */
         private MethodInternalGetDordaviaDownloadState methodInternalGetDordaviaDownloadState() {
-            CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) PortalComponentImpl
-                    .getProvideCatalogsSyncManagerProvider(portalComponentImpl).get();
+            CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) portalComponentImpl.provideCatalogsSyncManagerProvider.get();
             CheckDordaviaAvailableUseCase availableUseCase = checkDordaviaAvailableUseCase();
-            GetDordaviaDownloadStateUseCase downloadStateUseCase = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            GetDordaviaDownloadStateUseCase downloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
             NullChecks.checkNotNull(downloadStateUseCase);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new MethodInternalGetDordaviaDownloadState(source, availableUseCase, downloadStateUseCase, environment);
         }
@@ -6504,7 +6113,7 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalSyncDordavia methodInternalSyncDordavia() {
             ScheduleSyncDordaviaUseCase scheduleUseCase = scheduleSyncDordaviaUseCase();
-            GetDordaviaDownloadStateUseCase downloadStateUseCase = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            GetDordaviaDownloadStateUseCase downloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
             NullChecks.checkNotNull(downloadStateUseCase);
             return new MethodInternalSyncDordavia(scheduleUseCase, downloadStateUseCase);
@@ -6514,7 +6123,7 @@ public abstract class DaggerPortalComponent {
          * Saved portals are read through the credentials manager, checked before use.
          */
         private MethodInternalGetSavedPortals methodInternalGetSavedPortals() {
-            CredentialsManager manager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager manager = portalComponentImpl.telranexComponent.credentialsManager();
             NullChecks.checkNotNull(manager);
             return new MethodInternalGetSavedPortals(manager);
         }
@@ -6525,19 +6134,19 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalCleanUpPortalDatabase methodInternalCleanUpPortalDatabase() {
             return new MethodInternalCleanUpPortalDatabase(
-                    (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get(),
-                    (StateRepo) PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl).get()
+                    (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get(),
+                    (CatalogsSyncTimeStampProvider) PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl).get()
             );
         }
 
         private MethodInternalGetCarouselSource methodInternalGetCarouselSource() {
-            CarouselManager manager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeCarouselManager();
+            CarouselManager manager = portalComponentImpl.telranexComponent.exposeCarouselManager();
             NullChecks.checkNotNull(manager);
             return new MethodInternalGetCarouselSource(manager);
         }
 
         private MethodInternalGetMessageWithScreen methodInternalGetMessageWithScreen() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new MethodInternalGetMessageWithScreen(environment);
         }
@@ -6548,13 +6157,13 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalChangeDordaviaEnableState
         methodInternalChangeDordaviaEnableState() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
-            TelranexEventManager eventManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeEventManager();
+            TelranexEventManager eventManager = portalComponentImpl.telranexComponent.exposeEventManager();
             NullChecks.checkNotNull(eventManager);
             SyncAwaitingPhotosUseCase syncPhotosUseCase = syncAwaitingPhotosUseCase();
             RecreateQueueForDordaviaUseCase recreateQueueUseCase = recreateQueueForDordaviaUseCase();
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             NullChecks.checkNotNull(logger);
             return new MethodInternalChangeDordaviaEnableState(environment, eventManager, syncPhotosUseCase,
                     recreateQueueUseCase, logger);
@@ -6565,18 +6174,18 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalIsAwaitingPhotoExists methodInternalIsAwaitingPhotoExists() {
             return new MethodInternalIsAwaitingPhotoExists(
-                    (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get()
+                    (PhotoDao2) portalComponentImpl.providePhotoRepoProvider.get()
             );
         }
 
         private MethodInternalTorraNor methodInternalTorraNor() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
             return new MethodInternalTorraNor(context);
         }
 
         private MethodInternalMatrixSelect methodInternalMatrixSelect() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             NullChecks.checkNotNull(context);
             return new MethodInternalMatrixSelect(context);
         }
@@ -6586,8 +6195,8 @@ public abstract class DaggerPortalComponent {
          * repo first.
          */
         private QueryActiveStoresUseCase queryActiveStoresUseCase() {
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new QueryActiveStoresUseCase(storeRepo, environment);
         }
@@ -6599,18 +6208,14 @@ public abstract class DaggerPortalComponent {
          * file cache.
          */
         private DeleteDordaviaUseCase deleteDordaviaUseCase() {
-            Storage storage = PortalComponentImpl.getTelranexComponent(portalComponentImpl).storage();
+            Storage storage = portalComponentImpl.telranexComponent.storage();
             NullChecks.checkNotNull(storage);
-            MatricesRepo matricesRepo = (MatricesRepo) PortalComponentImpl
-                    .getProvideMatricesRepoProvider(portalComponentImpl).get();
-            MetricsRepo metricsRepo = (MetricsRepo) PortalComponentImpl
-                    .getProvideMetricsRepoProvider(portalComponentImpl).get();
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
-            CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) PortalComponentImpl
-                    .getProvideCatalogsSyncManagerProvider(portalComponentImpl).get();
-            OfflineDataSetsRepo offlineDataSetsRepo = (OfflineDataSetsRepo) PortalComponentImpl
-                    .getProvideOfflineDataSetsRepoProvider(portalComponentImpl).get();
-            RemoteFileCacheManager fileCacheManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            MatrixDao matricesRepo = (MatrixDao) portalComponentImpl.provideMatricesRepoProvider.get();
+            EntityDao metricsRepo = (EntityDao) portalComponentImpl.provideMetricsRepoProvider.get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) portalComponentImpl.provideCatalogsSyncManagerProvider.get();
+            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
+            RemoteFileCacheManager fileCacheManager = portalComponentImpl.telranexComponent
                     .exposeFileCacheManager();
             NullChecks.checkNotNull(fileCacheManager);
             return new DeleteDordaviaUseCase(storage, matricesRepo, metricsRepo, storeRepo, source, offlineDataSetsRepo,
@@ -6622,7 +6227,7 @@ public abstract class DaggerPortalComponent {
          */
         private QueryGetStoresUseCase queryGetStoresUseCase() {
             return new QueryGetStoresUseCase(
-                    (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get()
+                    (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get()
             );
         }
 
@@ -6630,10 +6235,9 @@ public abstract class DaggerPortalComponent {
          * Of the three dependencies, only the environment goes through a null check.
          */
         private QuerySelmeRenUseCase querySelmeRenUseCase() {
-            VelleDorRepo velleDorRepo = (VelleDorRepo) PortalComponentImpl
-                    .getProvideVelleDorRepoProvider(portalComponentImpl).get();
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            SelmeRenDao velleDorRepo = (SelmeRenDao) portalComponentImpl.provideVelleDorRepoProvider.get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new QuerySelmeRenUseCase(velleDorRepo, storeRepo, environment);
         }
@@ -6643,10 +6247,9 @@ public abstract class DaggerPortalComponent {
          * of the environment.
          */
         private QueryActiveSelmeRenUseCase queryActiveSelmeRenUseCase() {
-            VelleDorRepo velleDorRepo = (VelleDorRepo) PortalComponentImpl
-                    .getProvideVelleDorRepoProvider(portalComponentImpl).get();
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
-            CredentialsManager manager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            SelmeRenDao velleDorRepo = (SelmeRenDao) portalComponentImpl.provideVelleDorRepoProvider.get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            CredentialsManager manager = portalComponentImpl.telranexComponent.credentialsManager();
             NullChecks.checkNotNull(manager);
             return new QueryActiveSelmeRenUseCase(velleDorRepo, storeRepo, manager);
         }
@@ -6656,8 +6259,8 @@ public abstract class DaggerPortalComponent {
          * second.
          */
         private QueryNotVisitedStoresUseCase queryNotVisitedStoresUseCase() {
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
             return new QueryNotVisitedStoresUseCase(storeRepo, environment);
         }
@@ -6667,14 +6270,14 @@ public abstract class DaggerPortalComponent {
          * are cast from providers and passed unchecked, in that order after it.
          */
         private GetRouteInfoUseCase getRouteInfoUseCase() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             NullChecks.checkNotNull(environment);
-            RoutesRepo routesRepo = (RoutesRepo) PortalComponentImpl.getProvideRoutesRepoProvider(portalComponentImpl)
+            RoutesRepo routesRepo = (RoutesRepo) portalComponentImpl.provideRoutesRepoProvider
                     .get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
-            SfaVisitRepo sfaVisitRepo = (SfaVisitRepo) PortalComponentImpl
+            SfaVisitDao2 sfaVisitRepo = (SfaVisitDao2) PortalComponentImpl
                     .getProvideSfaVisitRepoProvider(portalComponentImpl).get();
-            PhotoRepo photoRepo = (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
+            PhotoDao2 photoRepo = (PhotoDao2) portalComponentImpl.providePhotoRepoProvider.get();
             return new GetRouteInfoUseCase(environment, routesRepo, visitRepo, sfaVisitRepo, photoRepo);
         }
 
@@ -6684,7 +6287,7 @@ public abstract class DaggerPortalComponent {
          */
         private PasswordRecoveryUseCase passwordRecoveryUseCase() {
             return new PasswordRecoveryUseCase(
-                    PortalComponentImpl.invokePasswordRecoveryApi(portalComponentImpl)
+                    portalComponentImpl.passwordRecoveryApi()
             );
         }
 
@@ -6703,12 +6306,12 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexLibMethod<Pair2, List<TelranexStoreWithVisitStatus>> getStores() {
+        public TelranexLibMethod<Pair, List<TelranexStoreWithVisitStatus>> getStores() {
             return InternalMethodsModule_GetStoresFactory.getStores(this.internalMethodsModule, methodInternalGetStores());
         }
 
         @Override
-        public TelranexLibMethod<Pair2, List<TelranexSelmeRenWithStore>> getVelleDor() {
+        public TelranexLibMethod<Pair, List<TelranexSelmeRenWithStore>> getVelleDor() {
             return InternalMethodsModule_GetVelleDorFactory.getVelleDor(this.internalMethodsModule, methodInternalGetVelleDor());
         }
 
@@ -6848,24 +6451,24 @@ public abstract class DaggerPortalComponent {
             // Provider values are cast to the concrete repository type. If a provider yields
             // another type, this fails with a ClassCastException when the use case is built, not
             // at startup.
-            PhotoDao2 photoRepo = (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl).get();
+            PhotoDao2 photoRepo = (PhotoDao2) this.portalComponentImpl.providePhotoRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl).get();
-            RawEntityRepo rawEntityRepo = (RawEntityRepo) PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl).get();
-            IxvaLixRepo requestsRepo = (IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl).get();
-            ScheduleUploadPhotoUseCase scheduleUploadPhotoUseCase = PortalComponentImpl.invokeScheduleUploadPhotoUseCase(this.portalComponentImpl);
-            ScheduleDownloadPhotoRealogramUseCase scheduleDownloadPhotoRealogramUseCase = PortalComponentImpl.invokeScheduleDownloadPhotoRealogramUseCase(this.portalComponentImpl);
-            ScheduleGetVisitWidgetsUseCase scheduleGetVisitWidgetsUseCase = PortalComponentImpl.invokeScheduleGetVisitWidgetsUseCase(this.portalComponentImpl);
+            RawEntityRepo rawEntityRepo = (RawEntityRepo) this.portalComponentImpl.provideRawEntityRepoProvider.get();
+            IxvaLixRepo requestsRepo = (IxvaLixRepo) this.portalComponentImpl.provideRequestsRepoProvider.get();
+            ScheduleUploadPhotoUseCase scheduleUploadPhotoUseCase = this.portalComponentImpl.scheduleUploadPhotoUseCase();
+            ScheduleDownloadPhotoRealogramUseCase scheduleDownloadPhotoRealogramUseCase = this.portalComponentImpl.scheduleDownloadPhotoRealogramUseCase();
+            ScheduleGetVisitWidgetsUseCase scheduleGetVisitWidgetsUseCase = this.portalComponentImpl.scheduleGetVisitWidgetsUseCase();
             // Built locally rather than taken from the portal, so each sync use case gets its own
             // UpdateAwaitingPhotosStateUseCase.
             UpdateAwaitingPhotosStateUseCase updateAwaitingPhotosStateUseCase = updateAwaitingPhotosStateUseCase();
-            QueryVisitPhotoCountersUseCase queryVisitPhotoCountersUseCase = PortalComponentImpl.invokeQueryVisitPhotoCountersUseCase(this.portalComponentImpl);
+            QueryVisitPhotoCountersUseCase queryVisitPhotoCountersUseCase = this.portalComponentImpl.queryVisitPhotoCountersUseCase();
             // Every value read from the TelranexComponent goes through checkComponentReturn before
             // use; values read from the portal providers do not.
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).serviceManager();
+            IxvaLixServiceManager serviceManager = this.portalComponentImpl.telranexComponent.serviceManager();
             ComposeViewHelper.checkComponentReturn(serviceManager);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).environment();
+            TelranexEnvironment environment = this.portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
-            TelranexEventManager eventManager = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).exposeEventManager();
+            TelranexEventManager eventManager = this.portalComponentImpl.telranexComponent.exposeEventManager();
             ComposeViewHelper.checkComponentReturn(eventManager);
             // Arguments are positional and must follow the constructor's parameter order. All
             // twelve have distinct types here, so a swap shows up as a compile error.
@@ -6878,7 +6481,7 @@ public abstract class DaggerPortalComponent {
          * object on each get().
          */
         private UpdateAwaitingPhotosStateUseCase updateAwaitingPhotosStateUseCase() {
-            return new UpdateAwaitingPhotosStateUseCase((Database) PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl).get(), (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl).get());
+            return new UpdateAwaitingPhotosStateUseCase((Database) this.portalComponentImpl.provideDatabaseProvider.get(), (PhotoDao2) this.portalComponentImpl.providePhotoRepoProvider.get());
         }
 
         /**
@@ -6886,15 +6489,15 @@ public abstract class DaggerPortalComponent {
          * download scheduler, the awaiting-photo state updater and the environment.
          */
         private RecreateQueueForDordaviaUseCase recreateQueueForDordaviaUseCase() {
-            PhotoDao2 photoRepo = (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl).get();
+            PhotoDao2 photoRepo = (PhotoDao2) this.portalComponentImpl.providePhotoRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl).get();
-            IxvaLixRepo requestsRepo = (IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl).get();
-            ScheduleUploadPhotoUseCase scheduleUploadPhotoUseCase = PortalComponentImpl.invokeScheduleUploadPhotoUseCase(this.portalComponentImpl);
-            ScheduleGetVisitWidgetsUseCase scheduleGetVisitWidgetsUseCase = PortalComponentImpl.invokeScheduleGetVisitWidgetsUseCase(this.portalComponentImpl);
-            QueryVisitPhotoCountersUseCase queryVisitPhotoCountersUseCase = PortalComponentImpl.invokeQueryVisitPhotoCountersUseCase(this.portalComponentImpl);
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).serviceManager();
+            IxvaLixRepo requestsRepo = (IxvaLixRepo) this.portalComponentImpl.provideRequestsRepoProvider.get();
+            ScheduleUploadPhotoUseCase scheduleUploadPhotoUseCase = this.portalComponentImpl.scheduleUploadPhotoUseCase();
+            ScheduleGetVisitWidgetsUseCase scheduleGetVisitWidgetsUseCase = this.portalComponentImpl.scheduleGetVisitWidgetsUseCase();
+            QueryVisitPhotoCountersUseCase queryVisitPhotoCountersUseCase = this.portalComponentImpl.queryVisitPhotoCountersUseCase();
+            IxvaLixServiceManager serviceManager = this.portalComponentImpl.telranexComponent.serviceManager();
             ComposeViewHelper.checkComponentReturn(serviceManager);
-            TelranexEventManager eventManager = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).exposeEventManager();
+            TelranexEventManager eventManager = this.portalComponentImpl.telranexComponent.exposeEventManager();
             ComposeViewHelper.checkComponentReturn(eventManager);
             return new RecreateQueueForDordaviaUseCase(photoRepo, visitRepo, requestsRepo, scheduleUploadPhotoUseCase, scheduleGetVisitWidgetsUseCase, queryVisitPhotoCountersUseCase, serviceManager, eventManager);
         }
@@ -6905,14 +6508,14 @@ public abstract class DaggerPortalComponent {
          */
         private QueryStoreUseCase queryStoreUseCase() {
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).environment();
+            TelranexEnvironment environment = this.portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
             return new QueryStoreUseCase(storeRepo, environment);
         }
 
         private QueryStoresUseCase queryStoresUseCase() {
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).environment();
+            TelranexEnvironment environment = this.portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
             return new QueryStoresUseCase(storeRepo, environment);
         }
@@ -6922,11 +6525,11 @@ public abstract class DaggerPortalComponent {
          * changing how the store repo is provided affects both store and retail task lookups.
          */
         private QueryVelleDorUseCase queryVelleDorUseCase() {
-            SelmeRenDao velleDorRepo = (SelmeRenDao) PortalComponentImpl.getProvideVelleDorRepoProvider(this.portalComponentImpl).get();
+            SelmeRenDao velleDorRepo = (SelmeRenDao) this.portalComponentImpl.provideVelleDorRepoProvider.get();
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).environment();
+            TelranexEnvironment environment = this.portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = this.portalComponentImpl.telranexComponent.credentialsManager();
             ComposeViewHelper.checkComponentReturn(credentialsManager);
             return new QueryVelleDorUseCase(velleDorRepo, storeRepo, environment, credentialsManager);
         }
@@ -6944,11 +6547,11 @@ public abstract class DaggerPortalComponent {
          * rebuild use cases receive.
          */
         private ScheduleSyncDordaviaUseCase scheduleSyncDordaviaUseCase() {
-            return new ScheduleSyncDordaviaUseCase((IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl).get());
+            return new ScheduleSyncDordaviaUseCase((IxvaLixRepo) this.portalComponentImpl.provideRequestsRepoProvider.get());
         }
 
         private UpdateUserRoleUseCase updateUserRoleUseCase() {
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = this.portalComponentImpl.telranexComponent.credentialsManager();
             ComposeViewHelper.checkComponentReturn(credentialsManager);
             return new UpdateUserRoleUseCase(credentialsManager);
         }
@@ -6957,8 +6560,8 @@ public abstract class DaggerPortalComponent {
          * Logger is the only TelranexComponent service used here.
          */
         private QueryRoutesUseCase queryRoutesUseCase() {
-            RoutesRepo routesRepo = (RoutesRepo) PortalComponentImpl.getProvideRoutesRepoProvider(this.portalComponentImpl).get();
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).telranexLogger();
+            RoutesRepo routesRepo = (RoutesRepo) this.portalComponentImpl.provideRoutesRepoProvider.get();
+            TelranexLogger logger = this.portalComponentImpl.telranexComponent.telranexLogger();
             ComposeViewHelper.checkComponentReturn(logger);
             return new QueryRoutesUseCase(routesRepo, logger);
         }
@@ -6968,10 +6571,10 @@ public abstract class DaggerPortalComponent {
          * call. Each resulting instance has its own check, delete and reset use cases.
          */
         private UpdateOfflineDataSetsUseCase updateOfflineDataSetsUseCase() {
-            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) PortalComponentImpl.getProvideOfflineDataSetsRepoProvider(this.portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).environment();
+            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) this.portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
+            TelranexEnvironment environment = this.portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
-            RemoteFileCacheManager fileCacheManager = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).exposeFileCacheManager();
+            RemoteFileCacheManager fileCacheManager = this.portalComponentImpl.telranexComponent.exposeFileCacheManager();
             ComposeViewHelper.checkComponentReturn(fileCacheManager);
             // Taken from the portal component, unlike the other three collaborators built in this
             // method.
@@ -6990,13 +6593,13 @@ public abstract class DaggerPortalComponent {
          * scope.
          */
         private ResetDordaviaDownloadStateUseCase resetDordaviaDownloadStateUseCase() {
-            Storage storage = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).storage();
+            Storage storage = this.portalComponentImpl.telranexComponent.storage();
             ComposeViewHelper.checkComponentReturn(storage);
-            TelranexEventManager eventManager = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).exposeEventManager();
+            TelranexEventManager eventManager = this.portalComponentImpl.telranexComponent.exposeEventManager();
             ComposeViewHelper.checkComponentReturn(eventManager);
             // Guarded by checkComponentReturn like the other TelranexComponent values, even though it
             // is a use case rather than a service.
-            GetDordaviaDownloadStateUseCase getDordaviaDownloadStateUseCase = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl)
+            GetDordaviaDownloadStateUseCase getDordaviaDownloadStateUseCase = this.portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
             ComposeViewHelper.checkComponentReturn(getDordaviaDownloadStateUseCase);
             return new ResetDordaviaDownloadStateUseCase(storage, eventManager, getDordaviaDownloadStateUseCase);
@@ -7118,13 +6721,13 @@ public abstract class DaggerPortalComponent {
             // ComposeViewHelper.checkComponentReturn before it reaches a constructor, but values
             // from the portal providers do not. A new dependency taken from the Telranex component
             // should follow the same pairing.
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
             // The portal providers are untyped here, so each get() result is cast. A provider
             // bound to a different type fails with ClassCastException only when this builder runs,
             // not at compile time.
-            StateRepo stateRepo = (StateRepo) PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl).get();
-            IxvaLixRepo requestsRepo = (IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl).get();
+            CatalogsSyncTimeStampProvider stateRepo = (CatalogsSyncTimeStampProvider) PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl).get();
+            IxvaLixRepo requestsRepo = (IxvaLixRepo) portalComponentImpl.provideRequestsRepoProvider.get();
             return new CheckEnvironmentStateUseCase(environment, stateRepo, requestsRepo);
         }
 
@@ -7133,23 +6736,23 @@ public abstract class DaggerPortalComponent {
          * its own check, rather than sharing one lookup.
          */
         private CreateSyncStatUseCase createSyncStatUseCase() {
-            PhotoRepo photoRepo = (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
+            PhotoDao2 photoRepo = (PhotoDao2) portalComponentImpl.providePhotoRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
-            Storage storage = PortalComponentImpl.getTelranexComponent(portalComponentImpl).storage();
+            Storage storage = portalComponentImpl.telranexComponent.storage();
             ComposeViewHelper.checkComponentReturn(storage);
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             ComposeViewHelper.checkComponentReturn(context);
             return new CreateSyncStatUseCase(photoRepo, visitRepo, environment, storage, context);
         }
 
         private AuthWithJwtTokenUseCase authWithJwtTokenUseCase() {
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             ComposeViewHelper.checkComponentReturn(credentialsManager);
-            TelranexDev dev = PortalComponentImpl.getTelranexComponent(portalComponentImpl).dev();
+            TelranexDev dev = portalComponentImpl.telranexComponent.dev();
             ComposeViewHelper.checkComponentReturn(dev);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             ComposeViewHelper.checkComponentReturn(logger);
             return new AuthWithJwtTokenUseCase(credentialsManager, dev, logger);
         }
@@ -7160,21 +6763,21 @@ public abstract class DaggerPortalComponent {
             // ones.
             DownloadServersUseCase downloadServersUseCase = this.downloadServersUseCase();
             UpdateUserRoleUseCase updateUserRoleUseCase = this.updateUserRoleUseCase();
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             ComposeViewHelper.checkComponentReturn(credentialsManager);
-            TelranexDev dev = PortalComponentImpl.getTelranexComponent(portalComponentImpl).dev();
+            TelranexDev dev = portalComponentImpl.telranexComponent.dev();
             ComposeViewHelper.checkComponentReturn(dev);
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             ComposeViewHelper.checkComponentReturn(context);
-            TelranexEventManager eventManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeEventManager();
+            TelranexEventManager eventManager = portalComponentImpl.telranexComponent.exposeEventManager();
             ComposeViewHelper.checkComponentReturn(eventManager);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             ComposeViewHelper.checkComponentReturn(logger);
             return new AuthWithServerUseCase(downloadServersUseCase, updateUserRoleUseCase, credentialsManager, dev, context, eventManager, logger);
         }
 
         private CheckIfNeedUploadPhotosUseCase checkIfNeedUploadPhotosUseCase() {
-            return new CheckIfNeedUploadPhotosUseCase((Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get(), (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get());
+            return new CheckIfNeedUploadPhotosUseCase((Database) portalComponentImpl.provideDatabaseProvider.get(), (PhotoDao2) portalComponentImpl.providePhotoRepoProvider.get());
         }
 
         private CheckIfVisitHistoricalUseCase checkIfVisitHistoricalUseCase() {
@@ -7184,10 +6787,10 @@ public abstract class DaggerPortalComponent {
         private DeleteOfflineDataSetsUseCase deleteOfflineDataSetsUseCase() {
             // The same OfflineDataSetsRepo provider and file cache manager also feed
             // deleteDordaviaUseCase and, for the repo, checkOfflineUpdatesStateUseCase.
-            OfflineDataSetsRepo offlineDataSetsRepo = (OfflineDataSetsRepo) PortalComponentImpl.getProvideOfflineDataSetsRepoProvider(portalComponentImpl).get();
-            RemoteFileCacheManager fileCacheManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeFileCacheManager();
+            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
+            RemoteFileCacheManager fileCacheManager = portalComponentImpl.telranexComponent.exposeFileCacheManager();
             ComposeViewHelper.checkComponentReturn(fileCacheManager);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
             return new DeleteOfflineDataSetsUseCase(offlineDataSetsRepo, fileCacheManager, environment);
         }
@@ -7198,63 +6801,63 @@ public abstract class DaggerPortalComponent {
          * one.
          */
         private DeleteDordaviaUseCase deleteDordaviaUseCase() {
-            Storage storage = PortalComponentImpl.getTelranexComponent(portalComponentImpl).storage();
+            Storage storage = portalComponentImpl.telranexComponent.storage();
             ComposeViewHelper.checkComponentReturn(storage);
-            MatricesRepo matricesRepo = (MatricesRepo) PortalComponentImpl.getProvideMatricesRepoProvider(portalComponentImpl).get();
-            MetricsRepo metricsRepo = (MetricsRepo) PortalComponentImpl.getProvideMetricsRepoProvider(portalComponentImpl).get();
+            MatrixDao matricesRepo = (MatrixDao) portalComponentImpl.provideMatricesRepoProvider.get();
+            EntityDao metricsRepo = (EntityDao) portalComponentImpl.provideMetricsRepoProvider.get();
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             // The catalogs sync manager provider is read here as a CatalogsSyncTimeStampSource.
             // telranexMethodCleanVisitsImpl casts the same provider the same way, so whatever it is
             // bound to must satisfy both.
-            CatalogsSyncTimeStampSource catalogsSyncTimeStampSource = (CatalogsSyncTimeStampSource) PortalComponentImpl.getProvideCatalogsSyncManagerProvider(portalComponentImpl).get();
-            OfflineDataSetsRepo offlineDataSetsRepo = (OfflineDataSetsRepo) PortalComponentImpl.getProvideOfflineDataSetsRepoProvider(portalComponentImpl).get();
-            RemoteFileCacheManager fileCacheManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeFileCacheManager();
+            CatalogsSyncTimeStampSource catalogsSyncTimeStampSource = (CatalogsSyncTimeStampSource) portalComponentImpl.provideCatalogsSyncManagerProvider.get();
+            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
+            RemoteFileCacheManager fileCacheManager = portalComponentImpl.telranexComponent.exposeFileCacheManager();
             ComposeViewHelper.checkComponentReturn(fileCacheManager);
             return new DeleteDordaviaUseCase(storage, matricesRepo, metricsRepo, storeRepo, catalogsSyncTimeStampSource, offlineDataSetsRepo, fileCacheManager);
         }
 
         private DownloadServersUseCase downloadServersUseCase() {
-            BackendApiProvider backendApiProvider = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeStartEndpointBackendApiProvider();
+            BackendApiProvider backendApiProvider = portalComponentImpl.telranexComponent.exposeStartEndpointBackendApiProvider();
             ComposeViewHelper.checkComponentReturn(backendApiProvider);
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             ComposeViewHelper.checkComponentReturn(credentialsManager);
-            Storage storage = PortalComponentImpl.getTelranexComponent(portalComponentImpl).storage();
+            Storage storage = portalComponentImpl.telranexComponent.storage();
             ComposeViewHelper.checkComponentReturn(storage);
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             ComposeViewHelper.checkComponentReturn(context);
             return new DownloadServersUseCase(backendApiProvider, credentialsManager, storage, context);
         }
 
         private DownloadVisitUseCase downloadVisitUseCase() {
-            Database database = (Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get();
-            FilesRepo filesRepo = (FilesRepo) PortalComponentImpl.getProvideFilesRepoProvider(portalComponentImpl).get();
+            Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
+            ObbeTorRepository filesRepo = (ObbeTorRepository) portalComponentImpl.provideFilesRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
             // The three network APIs come from static helpers on PortalComponentImpl rather than
             // from providers, so they need no cast and skip the component-return check.
-            VisitsApi visitsApi = PortalComponentImpl.visitsApi(portalComponentImpl);
-            PhotosApi photosApi = PortalComponentImpl.photosApi(portalComponentImpl);
-            StoresApi storesApi = PortalComponentImpl.storesApi(portalComponentImpl);
+            VisitsApi visitsApi = PortalComponentImpl.getVisitsApi(portalComponentImpl);
+            PhotosApi photosApi = portalComponentImpl.photosApi();
+            StoresApi storesApi = PortalComponentImpl.accessStoresApi(portalComponentImpl);
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
-            SceneRepo sceneRepo = (SceneRepo) PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl).get();
-            PhotoRepo photoRepo = (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
-            RawEntityRepo rawEntityRepo = (RawEntityRepo) PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl).get();
-            SceneTypeRepo sceneTypeRepo = (SceneTypeRepo) PortalComponentImpl.getProvideSceneTypeRepoProvider(portalComponentImpl).get();
+            SceneRepo sceneRepo = (SceneRepo) portalComponentImpl.provideSceneRepoProvider.get();
+            PhotoDao2 photoRepo = (PhotoDao2) portalComponentImpl.providePhotoRepoProvider.get();
+            RawEntityRepo rawEntityRepo = (RawEntityRepo) portalComponentImpl.provideRawEntityRepoProvider.get();
+            SceneTypeDao2 sceneTypeRepo = (SceneTypeDao2) portalComponentImpl.provideSceneTypeRepoProvider.get();
             VisitTaskDao2 visitTasksRepo = (VisitTaskDao2) PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl).get();
-            TaskDao tasksRepo = (TaskDao) PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl).get();
-            TaskQuestionDao taskQuestionsRepo = (TaskQuestionDao) PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TaskDataDao tasksRepo = (TaskDataDao) PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl).get();
+            TaskAnswersDao taskQuestionsRepo = (TaskAnswersDao) PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl).get();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
-            ObbeTorManager obbeTorManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeObbeTorManager();
+            ObbeTorManager obbeTorManager = portalComponentImpl.telranexComponent.exposeObbeTorManager();
             ComposeViewHelper.checkComponentReturn(obbeTorManager);
-            RemoteFileCacheManager fileCacheManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeFileCacheManager();
+            RemoteFileCacheManager fileCacheManager = portalComponentImpl.telranexComponent.exposeFileCacheManager();
             ComposeViewHelper.checkComponentReturn(fileCacheManager);
             // The realogram and widget use cases are also taken from PortalComponentImpl helpers,
             // not built by this component, so their own dependencies are wired there.
-            DownloadRealogramUseCase downloadRealogramUseCase = PortalComponentImpl.invokeDownloadRealogramUseCase(portalComponentImpl);
-            DownloadVisitWidgetsUseCase downloadVisitWidgetsUseCase = PortalComponentImpl.invokeDownloadVisitWidgetsUseCase(portalComponentImpl);
-            AvailabilityCorrectionRepo availabilityCorrectionRepo = (AvailabilityCorrectionRepo) PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl).get();
-            MileVioRepo mileVioRepo = (MileVioRepo) PortalComponentImpl.getProvideMileVioRepoProvider(portalComponentImpl).get();
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            DownloadRealogramUseCase downloadRealogramUseCase = portalComponentImpl.downloadRealogramUseCase();
+            DownloadVisitWidgetsUseCase downloadVisitWidgetsUseCase = portalComponentImpl.downloadVisitWidgetsUseCase();
+            AvailabilityCorrectionDao2 availabilityCorrectionRepo = (AvailabilityCorrectionDao2) portalComponentImpl.provideAvailabilityCorrectionRepoProvider.get();
+            MileVioDao2 mileVioRepo = (MileVioDao2) portalComponentImpl.provideMileVioRepoProvider.get();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             ComposeViewHelper.checkComponentReturn(logger);
             // Arguments are positional and must follow the DownloadVisitUseCase constructor order.
             // Adding or removing a dependency means editing both the local reads above and this
@@ -7263,22 +6866,22 @@ public abstract class DaggerPortalComponent {
         }
 
         private GetOpenIdConfigUseCase getOpenIdConfigUseCase() {
-            TelranexDev dev = PortalComponentImpl.getTelranexComponent(portalComponentImpl).dev();
+            TelranexDev dev = portalComponentImpl.telranexComponent.dev();
             ComposeViewHelper.checkComponentReturn(dev);
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             ComposeViewHelper.checkComponentReturn(credentialsManager);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             ComposeViewHelper.checkComponentReturn(logger);
             return new GetOpenIdConfigUseCase(dev, credentialsManager, logger);
         }
 
         private CheckOfflineUpdatesStateUseCase checkOfflineUpdatesStateUseCase() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             ComposeViewHelper.checkComponentReturn(environment);
-            OfflineDataSetsRepo offlineDataSetsRepo = (OfflineDataSetsRepo) PortalComponentImpl.getProvideOfflineDataSetsRepoProvider(portalComponentImpl).get();
+            MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
             // This use case is exposed by the Telranex component rather than built here, so it goes
             // through the component-return check like the other Telranex values.
-            GetDordaviaDownloadStateUseCase getDordaviaDownloadStateUseCase = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeGetDordaviaDownloadStateUseCase();
+            GetDordaviaDownloadStateUseCase getDordaviaDownloadStateUseCase = portalComponentImpl.telranexComponent.exposeGetDordaviaDownloadStateUseCase();
             ComposeViewHelper.checkComponentReturn(getDordaviaDownloadStateUseCase);
             return new CheckOfflineUpdatesStateUseCase(environment, offlineDataSetsRepo, getDordaviaDownloadStateUseCase);
         }
@@ -7287,7 +6890,7 @@ public abstract class DaggerPortalComponent {
             // Built fresh for each MethodExecuteDeferredJobsImpl, so the photo upload check is
             // never shared between instances.
             CheckIfNeedUploadPhotosUseCase checkIfNeedUploadPhotosUseCase = this.checkIfNeedUploadPhotosUseCase();
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             ComposeViewHelper.checkComponentReturn(serviceManager);
             return new MethodExecuteDeferredJobsImpl(checkIfNeedUploadPhotosUseCase, serviceManager);
         }
@@ -7299,18 +6902,18 @@ public abstract class DaggerPortalComponent {
         }
 
         private MethodGetEndSessionRequestImpl methodGetEndSessionRequestImpl() {
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             ComposeViewHelper.checkComponentReturn(credentialsManager);
             return new MethodGetEndSessionRequestImpl(credentialsManager);
         }
 
         private TelranexMethodCleanVisitsImpl telranexMethodCleanVisitsImpl() {
-            CatalogsSyncTimeStampSource catalogsSyncTimeStampSource = (CatalogsSyncTimeStampSource) PortalComponentImpl.getProvideCatalogsSyncManagerProvider(portalComponentImpl).get();
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CatalogsSyncTimeStampSource catalogsSyncTimeStampSource = (CatalogsSyncTimeStampSource) portalComponentImpl.provideCatalogsSyncManagerProvider.get();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             ComposeViewHelper.checkComponentReturn(credentialsManager);
             // The cleanup manager comes from its own provider accessor and is cast like the other
             // portal values, without the component-return check.
-            TelranexCleanupManager cleanupManager = (TelranexCleanupManager) PortalComponentImpl.getCleanupManagerProvider(portalComponentImpl).get();
+            TelranexCleanupManager cleanupManager = (TelranexCleanupManager) portalComponentImpl.cleanupManagerProvider.get();
             return new TelranexMethodCleanVisitsImpl(catalogsSyncTimeStampSource, credentialsManager, cleanupManager);
         }
 
@@ -7319,11 +6922,11 @@ public abstract class DaggerPortalComponent {
          * needs one shared instance has to keep the result.
          */
         private ResetDordaviaDownloadStateUseCase resetDordaviaDownloadStateUseCase() {
-            Storage storage = PortalComponentImpl.getTelranexComponent(portalComponentImpl).storage();
+            Storage storage = portalComponentImpl.telranexComponent.storage();
             b_2.c(storage);
-            TelranexEventManager eventManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeEventManager();
+            TelranexEventManager eventManager = portalComponentImpl.telranexComponent.exposeEventManager();
             b_2.c(eventManager);
-            GetDordaviaDownloadStateUseCase getDownloadStateUseCase = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            GetDordaviaDownloadStateUseCase getDownloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
             b_2.c(getDownloadStateUseCase);
             return new ResetDordaviaDownloadStateUseCase(storage, eventManager, getDownloadStateUseCase);
@@ -7334,10 +6937,10 @@ public abstract class DaggerPortalComponent {
             // constructor's parameter types, so a provider bound to another type fails with
             // ClassCastException only when this method runs.
             return new ScheduleFinishVisitUseCase(
-                    (Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get(),
+                    (Database) portalComponentImpl.provideDatabaseProvider.get(),
                     (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get(),
-                    (IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl).get(),
-                    PortalComponentImpl.invokeCheckAuthStateUseCase(portalComponentImpl));
+                    (IxvaLixRepo) portalComponentImpl.provideRequestsRepoProvider.get(),
+                    portalComponentImpl.checkAuthStateUseCase());
         }
 
         /**
@@ -7346,9 +6949,9 @@ public abstract class DaggerPortalComponent {
          */
         private ScheduleSyncCatalogsUseCase scheduleSyncCatalogsUseCase() {
             return new ScheduleSyncCatalogsUseCase(
-                    (Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get(),
-                    (IxvaLixRepo) PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl).get(),
-                    PortalComponentImpl.invokeCheckAuthStateUseCase(portalComponentImpl));
+                    (Database) portalComponentImpl.provideDatabaseProvider.get(),
+                    (IxvaLixRepo) portalComponentImpl.provideRequestsRepoProvider.get(),
+                    portalComponentImpl.checkAuthStateUseCase());
         }
 
         /**
@@ -7357,7 +6960,7 @@ public abstract class DaggerPortalComponent {
          */
         private SendMissReasonsUseCase sendMissReasonsUseCase() {
             return new SendMissReasonsUseCase(
-                    (MissingProductRepo) PortalComponentImpl.getProvideMissingProductRepoProvider(portalComponentImpl).get(),
+                    (MissingProductDao2) portalComponentImpl.provideMissingProductRepoProvider.get(),
                     PortalComponentImpl.getVisitsApi(portalComponentImpl));
         }
 
@@ -7367,31 +6970,31 @@ public abstract class DaggerPortalComponent {
          */
         private SyncCatalogsIfNeedUseCase syncCatalogsIfNeedUseCase() {
             CheckCatalogsStatusUseCase catalogsStatusUseCase = checkCatalogsStatusUseCase();
-            TelranexClient client = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeClient();
+            TelranexClient client = portalComponentImpl.telranexComponent.exposeClient();
             b_2.c(client);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
             return new SyncCatalogsIfNeedUseCase(catalogsStatusUseCase, client, logger);
         }
 
         private SyncDordaviaUseCase syncDordaviaUseCase() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             b_2.c(context);
-            GetDordaviaDownloadStateUseCase getDownloadStateUseCase = PortalComponentImpl.getTelranexComponent(portalComponentImpl)
+            GetDordaviaDownloadStateUseCase getDownloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
             b_2.c(getDownloadStateUseCase);
-            DownloadAllOfflineDataUseCase downloadAllUseCase = PortalComponentImpl.invokeDownloadAllOfflineDataUseCase(portalComponentImpl);
-            SyncDordaviaCatalogsUseCase syncCatalogsUseCase = PortalComponentImpl.getSyncDordaviaCatalogsUseCase(portalComponentImpl);
+            DownloadAllOfflineDataUseCase downloadAllUseCase = portalComponentImpl.downloadAllOfflineDataUseCase();
+            SyncDordaviaCatalogsUseCase syncCatalogsUseCase = portalComponentImpl.syncDordaviaCatalogsUseCase();
             UpdateOfflineDataSetsUseCase updateDataSetsUseCase = updateOfflineDataSetsUseCase();
-            SyncSettingsUseCase syncSettingsUseCase = PortalComponentImpl.getSyncSettingsUseCase(portalComponentImpl);
+            SyncSettingsUseCase syncSettingsUseCase = portalComponentImpl.syncSettingsUseCase();
             // One SyncDordaviaUseCase build calls checkOfflineUpdatesStateUseCase() twice: once
             // here, and once inside updateOfflineDataSetsUseCase() two lines up.
             // SyncDordaviaUseCase and its UpdateOfflineDataSetsUseCase each receive the result of
             // their own call.
             CheckOfflineUpdatesStateUseCase updatesStateUseCase = checkOfflineUpdatesStateUseCase();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
-            TelranexDeviceNetworkInfo networkInfo = PortalComponentImpl.getTelranexComponent(portalComponentImpl).networkInfo();
+            TelranexDeviceNetworkInfo networkInfo = portalComponentImpl.telranexComponent.networkInfo();
             b_2.c(networkInfo);
             return new SyncDordaviaUseCase(context, getDownloadStateUseCase, downloadAllUseCase, syncCatalogsUseCase,
                     updateDataSetsUseCase, syncSettingsUseCase, updatesStateUseCase, environment, networkInfo);
@@ -7402,11 +7005,10 @@ public abstract class DaggerPortalComponent {
          * therefore never receive the same object from this method.
          */
         private UpdateOfflineDataSetsUseCase updateOfflineDataSetsUseCase() {
-            OfflineDataSetsRepo dataSetsRepo = (OfflineDataSetsRepo) PortalComponentImpl
-                    .getProvideOfflineDataSetsRepoProvider(portalComponentImpl).get();
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            MelvaTroDao2 dataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
-            RemoteFileCacheManager fileCacheManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeFileCacheManager();
+            RemoteFileCacheManager fileCacheManager = portalComponentImpl.telranexComponent.exposeFileCacheManager();
             b_2.c(fileCacheManager);
             UpdateDordaviaDownloadStateUseCase updateDownloadStateUseCase = PortalComponentImpl
                     .getUpdateDordaviaDownloadStateUseCase(portalComponentImpl);
@@ -7424,7 +7026,7 @@ public abstract class DaggerPortalComponent {
          * The role update depends only on the credentials manager from the TelranexComponent.
          */
         private UpdateUserRoleUseCase updateUserRoleUseCase() {
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             b_2.c(credentialsManager);
             return new UpdateUserRoleUseCase(credentialsManager);
         }
@@ -7434,10 +7036,10 @@ public abstract class DaggerPortalComponent {
          * TelranexComponent.
          */
         private UploadNotificationTokenUseCase uploadNotificationTokenUseCase() {
-            NotificationTokenApi api = PortalComponentImpl.invokeNotificationTokenApi(portalComponentImpl);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            NotificationTokenApi api = portalComponentImpl.notificationTokenApi();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
             return new UploadNotificationTokenUseCase(api, environment, logger);
         }
@@ -7467,13 +7069,13 @@ public abstract class DaggerPortalComponent {
 
         private MethodGetTotalSyncStatImpl methodGetTotalSyncStatImpl() {
             CreateSyncStatUseCase syncStatUseCase = createSyncStatUseCase();
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             b_2.c(serviceManager);
             return new MethodGetTotalSyncStatImpl(syncStatUseCase, serviceManager);
         }
 
         private MethodInitImpl methodInitImpl() {
-            TelranexClient client = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeClient();
+            TelranexClient client = portalComponentImpl.telranexComponent.exposeClient();
             b_2.c(client);
             // The auth use case is built through this class's own factory method. The client is
             // taken from the TelranexComponent beforehand.
@@ -7488,24 +7090,23 @@ public abstract class DaggerPortalComponent {
         }
 
         private MethodLogoutImpl methodLogoutImpl() {
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             b_2.c(credentialsManager);
-            TelranexFeatures features = PortalComponentImpl.getTelranexComponent(portalComponentImpl).features();
+            TelranexFeatures features = portalComponentImpl.telranexComponent.features();
             b_2.c(features);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
-            TelranexServiceScheduler scheduler = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeTelranexServiceScheduler();
+            TelranexServiceScheduler scheduler = portalComponentImpl.telranexComponent.exposeTelranexServiceScheduler();
             b_2.c(scheduler);
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             b_2.c(serviceManager);
             // The provider named for the catalogs sync manager supplies the timestamp source. The
             // cast requires that provider's value to implement CatalogsSyncTimeStampSource.
-            CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) PortalComponentImpl
-                    .getProvideCatalogsSyncManagerProvider(portalComponentImpl).get();
+            CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) portalComponentImpl.provideCatalogsSyncManagerProvider.get();
             // DeleteDordaviaUseCase is built through this class's own factory method on each logout
             // build, not taken from a provider.
             DeleteDordaviaUseCase deleteUseCase = deleteDordaviaUseCase();
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
             return new MethodLogoutImpl(credentialsManager, features, environment, scheduler, serviceManager,
                     timeStampSource, deleteUseCase, logger);
@@ -7514,10 +7115,10 @@ public abstract class DaggerPortalComponent {
         private MethodReportsImpl methodReportsImpl() {
             // The report use case comes from the portal component. The file generator and service
             // manager come from the TelranexComponent.
-            CreateVisitReportUseCase reportUseCase = PortalComponentImpl.invokeCreateVisitReportUseCase(portalComponentImpl);
-            ExposedFileGenerator fileGenerator = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeExposedFileGenerator();
+            CreateVisitReportUseCase reportUseCase = portalComponentImpl.createVisitReportUseCase();
+            ExposedFileGenerator fileGenerator = portalComponentImpl.telranexComponent.exposeExposedFileGenerator();
             b_2.c(fileGenerator);
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             b_2.c(serviceManager);
             return new MethodReportsImpl(reportUseCase, fileGenerator, serviceManager);
         }
@@ -7539,121 +7140,118 @@ public abstract class DaggerPortalComponent {
             // only when MethodSetPortalImpl first asks for the value. A new Lazy is made on every
             // call, so each MethodSetPortalImpl memoizes its own result. Whether two of them end
             // up holding the same API object depends on the provider's own scoping.
-            Lazy portalApi = DoubleCheck.lazy(PortalComponentImpl.getProvidePortalApiProvider(portalComponentImpl));
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            Lazy portalApi = dagger.internal.DoubleCheck.lazy(portalComponentImpl.providePortalApiProvider);
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             b_2.c(serviceManager);
-            TelranexServiceScheduler scheduler = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeTelranexServiceScheduler();
+            TelranexServiceScheduler scheduler = portalComponentImpl.telranexComponent.exposeTelranexServiceScheduler();
             b_2.c(scheduler);
-            CredentialsManager credentialsManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
+            CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
             b_2.c(credentialsManager);
-            CheckAuthStateUseCase authStateUseCase = PortalComponentImpl.invokeCheckAuthStateUseCase(portalComponentImpl);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            CheckAuthStateUseCase authStateUseCase = portalComponentImpl.checkAuthStateUseCase();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
             return new MethodSetPortalImpl(portalApi, serviceManager, scheduler, credentialsManager, authStateUseCase, logger);
         }
 
         private MethodShowVisitImpl methodShowVisitImpl() {
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
-            PhotoRepo photoRepo = (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            PhotoDao2 photoRepo = (PhotoDao2) portalComponentImpl.providePhotoRepoProvider.get();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             b_2.c(context);
             DownloadVisitUseCase downloadUseCase = downloadVisitUseCase();
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             b_2.c(serviceManager);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
             return new MethodShowVisitImpl(visitRepo, photoRepo, context, downloadUseCase, serviceManager, environment, logger);
         }
 
         private MethodShowVisitReportImpl methodShowVisitReportImpl() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
-            TelranexClient client = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeClient();
+            TelranexClient client = portalComponentImpl.telranexComponent.exposeClient();
             b_2.c(client);
-            TelranexInternalClient internalClient = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeInternalClient();
+            TelranexInternalClient internalClient = portalComponentImpl.telranexComponent.exposeInternalClient();
             b_2.c(internalClient);
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
-            // SetDevStateUseCase comes from a portal provider. DownloadVisitUseCase on the next
+            // The store repository comes from a portal provider. DownloadVisitUseCase on the next
             // line is different: this class builds it through its own factory method on each call.
-            SetDevStateUseCase setDevStateUseCase = (SetDevStateUseCase) PortalComponentImpl
-                    .getSetDevStateUseCaseProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) portalComponentImpl.provideStoreRepoProvider.get();
             DownloadVisitUseCase downloadUseCase = downloadVisitUseCase();
-            QueryTasksByStoreUseCase tasksUseCase = PortalComponentImpl.invokeQueryTasksByStoreUseCase(portalComponentImpl);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            QueryTasksByStoreUseCase tasksUseCase = portalComponentImpl.queryTasksByStoreUseCase();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
-            return new MethodShowVisitReportImpl(environment, client, internalClient, visitRepo, setDevStateUseCase,
+            return new MethodShowVisitReportImpl(environment, client, internalClient, visitRepo, storeRepo,
                     downloadUseCase, tasksUseCase, logger);
         }
 
         private MethodStartImpl methodStartImpl() {
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             b_2.c(context);
-            Database database = (Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get();
-            SetDevStateUseCase setDevStateUseCase = (SetDevStateUseCase) PortalComponentImpl
-                    .getSetDevStateUseCaseProvider(portalComponentImpl).get();
+            Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
+            StoreDao2 storeRepo = (StoreDao2) portalComponentImpl.provideStoreRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
-            TasksRepo tasksRepo = (TasksRepo) PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl).get();
-            VisitTasksRepo visitTasksRepo = (VisitTasksRepo) PortalComponentImpl
+            TaskDataDao tasksRepo = (TaskDataDao) PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl).get();
+            VisitTaskDao2 visitTasksRepo = (VisitTaskDao2) PortalComponentImpl
                     .getProvideVisitTasksRepoProvider(portalComponentImpl).get();
-            TelranexIdGenerator idGenerator = PortalComponentImpl.getTelranexComponent(portalComponentImpl).idGenerator();
+            TelranexIdGenerator idGenerator = portalComponentImpl.telranexComponent.idGenerator();
             b_2.c(idGenerator);
-            TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
+            TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
-            TelranexInternalClient internalClient = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeInternalClient();
+            TelranexInternalClient internalClient = portalComponentImpl.telranexComponent.exposeInternalClient();
             b_2.c(internalClient);
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             b_2.c(serviceManager);
-            QueryTasksByStoreUseCase tasksUseCase = PortalComponentImpl.invokeQueryTasksByStoreUseCase(portalComponentImpl);
+            QueryTasksByStoreUseCase tasksUseCase = portalComponentImpl.queryTasksByStoreUseCase();
             CheckIfVisitHistoricalUseCase historicalUseCase = checkIfVisitHistoricalUseCase();
             // Building this pulls in the whole catalog-status chain (status use case, client,
             // logger) every time a MethodStartImpl is built.
             SyncCatalogsIfNeedUseCase syncCatalogsUseCase = syncCatalogsIfNeedUseCase();
-            CheckAuthStateUseCase authStateUseCase = PortalComponentImpl.invokeCheckAuthStateUseCase(portalComponentImpl);
-            return new MethodStartImpl(context, database, setDevStateUseCase, visitRepo, tasksRepo, visitTasksRepo,
+            CheckAuthStateUseCase authStateUseCase = portalComponentImpl.checkAuthStateUseCase();
+            return new MethodStartImpl(context, database, storeRepo, visitRepo, tasksRepo, visitTasksRepo,
                     idGenerator, logger, environment, internalClient, serviceManager, tasksUseCase, historicalUseCase,
                     syncCatalogsUseCase, authStateUseCase);
         }
 
         private MethodSummaryReportImpl methodSummaryReportImpl() {
-            Database database = (Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get();
+            Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
-            SetDevStateUseCase setDevStateUseCase = (SetDevStateUseCase) PortalComponentImpl
-                    .getSetDevStateUseCaseProvider(portalComponentImpl).get();
-            TasksRepo tasksRepo = (TasksRepo) PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl).get();
-            Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
+            StoreDao2 storeRepo = (StoreDao2) portalComponentImpl.provideStoreRepoProvider.get();
+            TaskDataDao tasksRepo = (TaskDataDao) PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl).get();
+            Context context = portalComponentImpl.telranexComponent.appContext();
             b_2.c(context);
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             b_2.c(serviceManager);
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             DownloadVisitUseCase downloadUseCase = downloadVisitUseCase();
-            CheckAuthStateUseCase authStateUseCase = PortalComponentImpl.invokeCheckAuthStateUseCase(portalComponentImpl);
-            return new MethodSummaryReportImpl(database, visitRepo, setDevStateUseCase, tasksRepo, context, serviceManager,
+            CheckAuthStateUseCase authStateUseCase = portalComponentImpl.checkAuthStateUseCase();
+            return new MethodSummaryReportImpl(database, visitRepo, storeRepo, tasksRepo, context, serviceManager,
                     environment, downloadUseCase, authStateUseCase);
         }
 
         private MethodSyncCatalogsImpl methodSyncCatalogsImpl() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             // The scheduling use case is built fresh by scheduleSyncCatalogsUseCase(), while the
             // sync use case is obtained from the portal component.
             ScheduleSyncCatalogsUseCase scheduleUseCase = scheduleSyncCatalogsUseCase();
-            SyncCatalogsUseCase syncUseCase = PortalComponentImpl.getSyncCatalogsUseCase(portalComponentImpl);
-            IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
+            SyncCatalogsUseCase syncUseCase = portalComponentImpl.syncCatalogsUseCase();
+            IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
             b_2.c(serviceManager);
             return new MethodSyncCatalogsImpl(environment, scheduleUseCase, syncUseCase, serviceManager);
         }
 
         private MethodSyncDordaviaCatalogsImpl methodSyncDordaviaCatalogsImpl() {
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             // The same portal accessor also feeds syncDordaviaUseCase, so both entry points get
             // their Dordavia catalog sync use case from one place.
-            SyncDordaviaCatalogsUseCase syncUseCase = PortalComponentImpl.getSyncDordaviaCatalogsUseCase(portalComponentImpl);
+            SyncDordaviaCatalogsUseCase syncUseCase = portalComponentImpl.syncDordaviaCatalogsUseCase();
             return new MethodSyncDordaviaCatalogsImpl(environment, syncUseCase);
         }
 
@@ -7786,17 +7384,17 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider resourceProvider;
+        private g_2 resourceProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider getPriceComplianceProductsUseCaseProvider;
+        private g_2 getPriceComplianceProductsUseCaseProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
-        private Provider reportPriceCompliancePresenterProvider;
+        private g_2 reportPriceCompliancePresenterProvider;
 
         /**
          * All providers are wired before the constructor returns, so inject never reads an
@@ -7821,10 +7419,10 @@ public abstract class DaggerPortalComponent {
             // DoubleCheck memoizes: the first get builds the resource provider and every later get
             // returns that same object. It is built from the application context supplied by the
             // portal, not from the fragment.
-            this.resourceProvider = DoubleCheck.provider(ReportPriceComplianceModule_ResourceProviderFactory.create(reportPriceComplianceModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.resourceProvider = DoubleCheck.provider(ReportPriceComplianceModule_ResourceProviderFactory.create(reportPriceComplianceModuleParam, portalComponentImpl.appContextProvider));
             // This use case factory is not wrapped, so each get on it yields a fresh use case. It
             // draws five repositories from the portal component.
-            this.getPriceComplianceProductsUseCaseProvider = GetPriceComplianceProductsUseCase_Factory.create(PortalComponentImpl.getPriceComplianceRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePriceTypeRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl));
+            this.getPriceComplianceProductsUseCaseProvider = GetPriceComplianceProductsUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideProductRepoProvider, portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.providePriceTypeRepoProvider, portalComponentImpl.provideRawEntityRepoProvider);
             // This presenter factory is not memoized by itself. Only the DoubleCheck wrapper on
             // the next line makes the presenter single per subcomponent. Calling get on this field
             // directly would build a new presenter each time.
@@ -7868,17 +7466,17 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider checkProductBarcodeUseCaseProvider;
+        private g_2 checkProductBarcodeUseCaseProvider;
 
-        private Provider saveMissProductCorrectionUseCaseProvider;
+        private g_2 saveMissProductCorrectionUseCaseProvider;
 
-        private Provider productBarcodeCorrectionPresenterProvider;
+        private g_2 productBarcodeCorrectionPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private ProductBarcodeCorrectionFragmentSubcomponentImpl(
                 PortalComponentImpl portalComponentImpl,
@@ -7896,8 +7494,8 @@ public abstract class DaggerPortalComponent {
         private void initialize(
                 final ProductBarcodeCorrectionModule productBarcodeCorrectionModuleParam,
                 final ProductBarcodeCorrectionFragment productBarcodeCorrectionFragmentParam) {
-            this.checkProductBarcodeUseCaseProvider = CheckProductBarcodeUseCase_Factory.create(PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl));
-            this.saveMissProductCorrectionUseCaseProvider = SaveMissProductCorrectionUseCase_Factory.create(PortalComponentImpl.getProvideMissProductCorrectionRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            this.checkProductBarcodeUseCaseProvider = CheckProductBarcodeUseCase_Factory.create(portalComponentImpl.provideProductRepoProvider);
+            this.saveMissProductCorrectionUseCaseProvider = SaveMissProductCorrectionUseCase_Factory.create(portalComponentImpl.provideMissProductCorrectionRepoProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             this.productBarcodeCorrectionPresenterProvider = ProductBarcodeCorrectionPresenter_Factory.create(PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), this.checkProductBarcodeUseCaseProvider, this.saveMissProductCorrectionUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // The wrapper makes the presenter single per subcomponent. The unwrapped factory above
             // would build a new one on every get.
@@ -7933,17 +7531,17 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider resourceProvider;
+        private g_2 resourceProvider;
 
-        private Provider getUsersPackUseCaseProvider;
+        private g_2 getUsersPackUseCaseProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider selectUserPresenterProvider;
+        private g_2 selectUserPresenterProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private SelectUserFragmentSubcomponentImpl(
                 PortalComponentImpl portalComponentImpl,
@@ -7962,7 +7560,7 @@ public abstract class DaggerPortalComponent {
                 final SelectUserFragment selectUserFragmentParam) {
             // Memoized and built from the portal's application context, shared by every presenter
             // this subcomponent creates.
-            this.resourceProvider = DoubleCheck.provider(SelectUserModule_ResourceProviderFactory.create(selectUserModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.resourceProvider = DoubleCheck.provider(SelectUserModule_ResourceProviderFactory.create(selectUserModuleParam, portalComponentImpl.appContextProvider));
             // Not memoized: each get builds a new use case over the portal's user repository.
             this.getUsersPackUseCaseProvider = GetUsersPackUseCase_Factory.create(PortalComponentImpl.getProvideUserRepoProvider(portalComponentImpl));
             this.selectUserPresenterProvider = SelectUserPresenter_Factory.create(this.resourceProvider, this.getUsersPackUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
@@ -7997,13 +7595,13 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
-        private Provider selectPeriodPresenterProvider;
+        private g_2 selectPeriodPresenterProvider;
 
         private SelectPeriodFragmentSubcomponentImpl(
                 PortalComponentImpl portalComponentImpl,
@@ -8020,7 +7618,7 @@ public abstract class DaggerPortalComponent {
          */
         private void initialize(final SelectPeriodModule selectPeriodModuleParam,
                 final SelectPeriodFragment selectPeriodFragmentParam) {
-            this.selectPeriodPresenterProvider = SelectPeriodPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl));
+            this.selectPeriodPresenterProvider = SelectPeriodPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider);
             // One presenter per subcomponent, because the unwrapped factory builds a new one on
             // each get.
             this.presenterProvider = DoubleCheck.provider(SelectPeriodModule_PresenterFactory.create(selectPeriodModuleParam, this.selectPeriodPresenterProvider));
@@ -8028,9 +7626,7 @@ public abstract class DaggerPortalComponent {
             this.routerProvider = DoubleCheck.provider(SelectPeriodModule_RouterFactory.create(selectPeriodModuleParam, this.instanceProvider));
         }
 
-        private g_2 presenterProvider;
 
-        private g_2 routerProvider;
 
         /**
          * The providers are built once, in the constructor. Every later inject() call reuses them.
@@ -8051,8 +7647,8 @@ public abstract class DaggerPortalComponent {
          * order carries no dependency.
          */
         private SelectPeriodFragment injectSelectPeriodFragment(SelectPeriodFragment instance) {
-            SelectPeriodFragment_MembersInjector.injectPresenter(instance, (SelectPeriodContract$Presenter) presenterProvider.get());
-            SelectPeriodFragment_MembersInjector.injectRouter(instance, (SelectPeriodContract$Router) routerProvider.get());
+            SelectPeriodFragment_MembersInjector.injectPresenter(instance, (SelectPeriodContract.Presenter) presenterProvider.get());
+            SelectPeriodFragment_MembersInjector.injectRouter(instance, (SelectPeriodContract.Router) routerProvider.get());
             return instance;
         }
     }
@@ -8061,7 +7657,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for ElroRixFragment. It builds the whole use-case graph behind the
      * presenter on top of the portal component's repositories, APIs and logger.
      */
-    public static final class ElroRixFragmentSubcomponentImpl implements TelranexUiModule_ElroRix$ElroRixFragmentSubcomponent {
+    public static final class ElroRixFragmentSubcomponentImpl implements TelranexUiModule_ElroRix.ElroRixFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         private final ElroRixFragmentSubcomponentImpl elroRixFragmentSubcomponentImpl;
@@ -8121,32 +7717,32 @@ public abstract class DaggerPortalComponent {
                 final ElroRixFragment elroRixFragmentParam) {
             // The provider and string bindings come from the module and the app context. They are
             // wrapped with tn.b_2.a, while the use-case factories below are passed as they are.
-            this.providerProvider = tn.b_2.a(ElroRixModule_ProviderFactory.create(elroRixModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-            this.stringProvider = tn.b_2.a(ElroRixModule_StringProviderFactory.create(elroRixModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.providerProvider = tn.b_2.a(ElroRixModule_ProviderFactory.create(elroRixModuleParam, portalComponentImpl.appContextProvider));
+            this.stringProvider = tn.b_2.a(ElroRixModule_StringProviderFactory.create(elroRixModuleParam, portalComponentImpl.appContextProvider));
             // Both scheduling use cases use the same requests repository accessor. Both must exist
             // before the activate use case on the next line is created.
-            this.scheduleSendCreatedTaskUseCaseProvider = ScheduleSendCreatedTaskUseCase_Factory.create(PortalComponentImpl.provideRequestsRepoProvider(portalComponentImpl));
-            this.scheduleUploadGarneVexAttachmentUseCaseProvider = ScheduleUploadGarneVexAttachmentUseCase_Factory.create(PortalComponentImpl.provideRequestsRepoProvider(portalComponentImpl));
+            this.scheduleSendCreatedTaskUseCaseProvider = ScheduleSendCreatedTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+            this.scheduleUploadGarneVexAttachmentUseCaseProvider = ScheduleUploadGarneVexAttachmentUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
             // Depends on the two scheduling providers assigned just above.
-            this.activateCreatedGarneVexUseCaseProvider = ActivateCreatedGarneVexUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl), PortalComponentImpl.provideLocalGarneVexRepoProvider(portalComponentImpl), scheduleSendCreatedTaskUseCaseProvider, scheduleUploadGarneVexAttachmentUseCaseProvider);
-            this.deleteTaskAttachmentsUseCaseProvider = DeleteTaskAttachmentsUseCase_Factory.create(PortalComponentImpl.provideLocalGarneVexRepoProvider(portalComponentImpl));
+            this.activateCreatedGarneVexUseCaseProvider = ActivateCreatedGarneVexUseCase_Factory.create(portalComponentImpl.environmentProvider, portalComponentImpl.provideLocalGarneVexRepoProvider, scheduleSendCreatedTaskUseCaseProvider, scheduleUploadGarneVexAttachmentUseCaseProvider);
+            this.deleteTaskAttachmentsUseCaseProvider = DeleteTaskAttachmentsUseCase_Factory.create(portalComponentImpl.provideLocalGarneVexRepoProvider);
             // Depends on deleteTaskAttachmentsUseCaseProvider, so it must follow it.
-            this.saveTaskAttachmentsUseCaseProvider = SaveTaskAttachmentsUseCase_Factory.create(PortalComponentImpl.provideLocalGarneVexRepoProvider(portalComponentImpl), deleteTaskAttachmentsUseCaseProvider);
+            this.saveTaskAttachmentsUseCaseProvider = SaveTaskAttachmentsUseCase_Factory.create(portalComponentImpl.provideLocalGarneVexRepoProvider, deleteTaskAttachmentsUseCaseProvider);
             // This has the widest dependency list in the method: five portal providers, then
             // stringProvider, activateCreatedGarneVexUseCaseProvider and
             // saveTaskAttachmentsUseCaseProvider. All three local ones must already be assigned.
-            this.saveLocalGarneVexUseCaseProvider = SaveLocalGarneVexUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(portalComponentImpl), PortalComponentImpl.environmentProvider(portalComponentImpl), PortalComponentImpl.idGeneratorProvider(portalComponentImpl), PortalComponentImpl.provideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.provideLocalGarneVexRepoProvider(portalComponentImpl), stringProvider, activateCreatedGarneVexUseCaseProvider, saveTaskAttachmentsUseCaseProvider);
-            this.getLocalGarneVexUseCaseProvider = GetLocalGarneVexUseCase_Factory.create(PortalComponentImpl.provideLocalGarneVexRepoProvider(portalComponentImpl));
-            this.updateGarneVexUseCaseProvider = UpdateGarneVexUseCase_Factory.create(PortalComponentImpl.provideSfaTasksApiProvider(portalComponentImpl), PortalComponentImpl.provideVelleDorRepoProvider(portalComponentImpl));
+            this.saveLocalGarneVexUseCaseProvider = SaveLocalGarneVexUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.environmentProvider, portalComponentImpl.idGeneratorProvider, portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideLocalGarneVexRepoProvider, stringProvider, activateCreatedGarneVexUseCaseProvider, saveTaskAttachmentsUseCaseProvider);
+            this.getLocalGarneVexUseCaseProvider = GetLocalGarneVexUseCase_Factory.create(portalComponentImpl.provideLocalGarneVexRepoProvider);
+            this.updateGarneVexUseCaseProvider = UpdateGarneVexUseCase_Factory.create(portalComponentImpl.provideSfaTasksApiProvider, portalComponentImpl.provideVelleDorRepoProvider);
             // Depends on updateGarneVexUseCaseProvider from the previous line.
-            this.checkIfCanEditTaskUseCaseProvider = CheckIfCanEditTaskUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl), PortalComponentImpl.provideLocalGarneVexRepoProvider(portalComponentImpl), updateGarneVexUseCaseProvider);
-            this.saveAttachmentFileUseCaseProvider = SaveAttachmentFileUseCase_Factory.create(PortalComponentImpl.provideFilesRepoProvider(portalComponentImpl), PortalComponentImpl.cameraResultSaverProvider(portalComponentImpl), PortalComponentImpl.fileResultManagerProvider(portalComponentImpl));
-            this.queryTaskAttachmentsUseCaseProvider = QueryTaskAttachmentsUseCase_Factory.create(PortalComponentImpl.provideLocalGarneVexRepoProvider(portalComponentImpl));
+            this.checkIfCanEditTaskUseCaseProvider = CheckIfCanEditTaskUseCase_Factory.create(portalComponentImpl.environmentProvider, portalComponentImpl.provideLocalGarneVexRepoProvider, updateGarneVexUseCaseProvider);
+            this.saveAttachmentFileUseCaseProvider = SaveAttachmentFileUseCase_Factory.create(portalComponentImpl.provideFilesRepoProvider, portalComponentImpl.cameraResultSaverProvider, portalComponentImpl.fileResultManagerProvider);
+            this.queryTaskAttachmentsUseCaseProvider = QueryTaskAttachmentsUseCase_Factory.create(portalComponentImpl.provideLocalGarneVexRepoProvider);
             // elroRixPresenterProvider is assigned inside the argument list. The module
             // presenter factory therefore receives the same object that is stored in the field.
             // This must stay the last use-case step, because it reads seven providers assigned
             // above.
-            this.presenterProvider = tn.b_2.a(ElroRixModule_PresenterFactory.create(elroRixModuleParam, elroRixPresenterProvider = ElroRixPresenter_Factory.create(PortalComponentImpl.connectionStateDelegateProvider(portalComponentImpl), providerProvider, PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl), saveLocalGarneVexUseCaseProvider, getLocalGarneVexUseCaseProvider, checkIfCanEditTaskUseCaseProvider, saveAttachmentFileUseCaseProvider, queryTaskAttachmentsUseCaseProvider, PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl))));
+            this.presenterProvider = tn.b_2.a(ElroRixModule_PresenterFactory.create(elroRixModuleParam, elroRixPresenterProvider = ElroRixPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, providerProvider, portalComponentImpl.exposeEventManagerProvider, saveLocalGarneVexUseCaseProvider, getLocalGarneVexUseCaseProvider, checkIfCanEditTaskUseCaseProvider, saveAttachmentFileUseCaseProvider, queryTaskAttachmentsUseCaseProvider, portalComponentImpl.exposePrimaryLoggerProvider)));
             // Wraps the fragment given to the constructor. The router is bound to that fragment
             // object, not to the one later passed to inject().
             this.instanceProvider = d_2.a(elroRixFragmentParam);
@@ -8164,9 +7760,9 @@ public abstract class DaggerPortalComponent {
          * read from the portal's TelranexComponent each time this runs.
          */
         private ElroRixFragment injectElroRixFragment(ElroRixFragment instance) {
-            ElroRixFragment_MembersInjector.injectPresenter(instance, (ElroRixContract$Presenter) presenterProvider.get());
-            ElroRixFragment_MembersInjector.injectRouter(instance, (ElroRixContract$Router) routerProvider.get());
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            ElroRixFragment_MembersInjector.injectPresenter(instance, (ElroRixContract.Presenter) presenterProvider.get());
+            ElroRixFragment_MembersInjector.injectRouter(instance, (ElroRixContract.Router) routerProvider.get());
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             // b_2.c receives the environment before the fragment does, so whatever it does with
             // that value happens before injection.
             b_2.c(environment);
@@ -8179,7 +7775,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SelectSceneGroupFragment. The presenter reads scene groups through the
      * portal's store and scene-group repositories.
      */
-    public static final class SelectSceneGroupFragmentSubcomponentImpl implements TelranexUiModule_SelectSceneGroup$SelectSceneGroupFragmentSubcomponent {
+    public static final class SelectSceneGroupFragmentSubcomponentImpl implements TelranexUiModule_SelectSceneGroup.SelectSceneGroupFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         private final SelectSceneGroupFragmentSubcomponentImpl selectSceneGroupFragmentSubcomponentImpl;
@@ -8211,9 +7807,9 @@ public abstract class DaggerPortalComponent {
          */
         private void initialize(final SelectSceneGroupModule selectSceneGroupModuleParam,
                 final SelectSceneGroupFragment selectSceneGroupFragmentParam) {
-            this.resourceProvider = tn.b_2.a(SelectSceneGroupModule_ResourceProviderFactory.create(selectSceneGroupModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-            this.queryGetSceneGroupsUseCaseProvider = QueryGetSceneGroupsUseCase_Factory.create(PortalComponentImpl.provideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.provideSceneGroupRepoProvider(portalComponentImpl));
-            this.selectSceneGroupPresenterProvider = SelectSceneGroupPresenter_Factory.create(resourceProvider, queryGetSceneGroupsUseCaseProvider, PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl));
+            this.resourceProvider = tn.b_2.a(SelectSceneGroupModule_ResourceProviderFactory.create(selectSceneGroupModuleParam, portalComponentImpl.appContextProvider));
+            this.queryGetSceneGroupsUseCaseProvider = QueryGetSceneGroupsUseCase_Factory.create(portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideSceneGroupRepoProvider);
+            this.selectSceneGroupPresenterProvider = SelectSceneGroupPresenter_Factory.create(resourceProvider, queryGetSceneGroupsUseCaseProvider, portalComponentImpl.exposePrimaryLoggerProvider);
             this.presenterProvider = tn.b_2.a(SelectSceneGroupModule_PresenterFactory.create(selectSceneGroupModuleParam, selectSceneGroupPresenterProvider));
             // Wraps the fragment given to the constructor. inject() does not rebind the router to
             // its own argument.
@@ -8230,8 +7826,8 @@ public abstract class DaggerPortalComponent {
          * Only the presenter and router are injected into this fragment.
          */
         private SelectSceneGroupFragment injectSelectSceneGroupFragment(SelectSceneGroupFragment instance) {
-            SelectSceneGroupFragment_MembersInjector.injectPresenter(instance, (SelectSceneGroupContract$Presenter) presenterProvider.get());
-            SelectSceneGroupFragment_MembersInjector.injectRouter(instance, (SelectSceneGroupContract$Router) routerProvider.get());
+            SelectSceneGroupFragment_MembersInjector.injectPresenter(instance, (SelectSceneGroupContract.Presenter) presenterProvider.get());
+            SelectSceneGroupFragment_MembersInjector.injectRouter(instance, (SelectSceneGroupContract.Router) routerProvider.get());
             return instance;
         }
     }
@@ -8240,7 +7836,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SelectStoreFragment. Store packs come from the environment, the internal
      * client and the store repository, all taken from the portal component.
      */
-    public static final class SelectStoreFragmentSubcomponentImpl implements TelranexUiModule_SelectStore$SelectStoreFragmentSubcomponent {
+    public static final class SelectStoreFragmentSubcomponentImpl implements TelranexUiModule_SelectStore.SelectStoreFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         private final SelectStoreFragmentSubcomponentImpl selectStoreFragmentSubcomponentImpl;
@@ -8266,11 +7862,11 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final SelectStoreModule selectStoreModuleParam,
                 final SelectStoreFragment selectStoreFragmentParam) {
-            this.resourceProvider = tn.b_2.a(SelectStoreModule_ResourceProviderFactory.create(selectStoreModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.resourceProvider = tn.b_2.a(SelectStoreModule_ResourceProviderFactory.create(selectStoreModuleParam, portalComponentImpl.appContextProvider));
             // The primary logger accessor is passed both here and to the presenter on the next
             // line.
-            this.getStoresPackUseCaseProvider = GetStoresPackUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl), PortalComponentImpl.exposeInternalClientProvider(portalComponentImpl), PortalComponentImpl.provideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl));
-            this.selectStorePresenterProvider = SelectStorePresenter_Factory.create(resourceProvider, getStoresPackUseCaseProvider, PortalComponentImpl.exposePrimaryLoggerProvider(portalComponentImpl));
+            this.getStoresPackUseCaseProvider = GetStoresPackUseCase_Factory.create(portalComponentImpl.environmentProvider, portalComponentImpl.exposeInternalClientProvider, portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.exposePrimaryLoggerProvider);
+            this.selectStorePresenterProvider = SelectStorePresenter_Factory.create(resourceProvider, getStoresPackUseCaseProvider, portalComponentImpl.exposePrimaryLoggerProvider);
             this.presenterProvider = tn.b_2.a(SelectStoreModule_PresenterFactory.create(selectStoreModuleParam, selectStorePresenterProvider));
             // The router is built from the constructor's fragment, not from the instance given to
             // inject().
@@ -8287,8 +7883,8 @@ public abstract class DaggerPortalComponent {
          * The presenter is injected first, then the router.
          */
         private SelectStoreFragment injectSelectStoreFragment(SelectStoreFragment instance) {
-            SelectStoreFragment_MembersInjector.injectPresenter(instance, (SelectStoreContract$Presenter) presenterProvider.get());
-            SelectStoreFragment_MembersInjector.injectRouter(instance, (SelectStoreContract$Router) routerProvider.get());
+            SelectStoreFragment_MembersInjector.injectPresenter(instance, (SelectStoreContract.Presenter) presenterProvider.get());
+            SelectStoreFragment_MembersInjector.injectRouter(instance, (SelectStoreContract.Router) routerProvider.get());
             return instance;
         }
     }
@@ -8297,7 +7893,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for TorraNorFragment. The self-reference field is set at declaration,
      * so it is assigned before any constructor body runs.
      */
-    public static final class TorraNorFragmentSubcomponentImpl implements TelranexUiModule_TorraNor$TorraNorFragmentSubcomponent {
+    public static final class TorraNorFragmentSubcomponentImpl implements TelranexUiModule_TorraNor.TorraNorFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         private final TorraNorFragmentSubcomponentImpl torraNorFragmentSubcomponentImpl = this;
@@ -8318,17 +7914,17 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final TorraNorModule torraNorModuleParam,
                 final TorraNorFragment torraNorFragmentParam) {
-            this.querySelmeRenUseCaseProvider = QuerySelmeRenUseCase_Factory.create(PortalComponentImpl.provideVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.provideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.environmentProvider(portalComponentImpl));
-            this.scheduleSendInstantTaskUseCaseProvider = ScheduleSendInstantTaskUseCase_Factory.create(PortalComponentImpl.provideRequestsRepoProvider(portalComponentImpl));
+            this.querySelmeRenUseCaseProvider = QuerySelmeRenUseCase_Factory.create(portalComponentImpl.provideVelleDorRepoProvider, portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.environmentProvider);
+            this.scheduleSendInstantTaskUseCaseProvider = ScheduleSendInstantTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
             // Takes eleven dependencies. Ten come from the portal component; the last one,
             // scheduleSendInstantTaskUseCaseProvider, must be assigned on the line above.
-            this.torraNorUseCaseProvider = TorraNorUseCase_Factory.create(PortalComponentImpl.provideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.provideSceneTypeRepoProvider(portalComponentImpl), PortalComponentImpl.provideSceneGroupRepoProvider(portalComponentImpl), PortalComponentImpl.environmentProvider(portalComponentImpl), PortalComponentImpl.idGeneratorProvider(portalComponentImpl), PortalComponentImpl.provideVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.provideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.provideInstantTaskRepoProvider(portalComponentImpl), PortalComponentImpl.provideInstantTaskTemplateRepoProvider(portalComponentImpl), PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl), scheduleSendInstantTaskUseCaseProvider);
+            this.torraNorUseCaseProvider = TorraNorUseCase_Factory.create(portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideSceneTypeRepoProvider, portalComponentImpl.provideSceneGroupRepoProvider, portalComponentImpl.environmentProvider, portalComponentImpl.idGeneratorProvider, portalComponentImpl.provideVelleDorRepoProvider, portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideInstantTaskRepoProvider, portalComponentImpl.provideInstantTaskTemplateRepoProvider, portalComponentImpl.exposeEventManagerProvider, scheduleSendInstantTaskUseCaseProvider);
             // Also reads syncInstantTaskTemplateUseCaseProvider from the portal component, which
             // is not built in this subcomponent.
-            this.torraNorPresenterProvider = TorraNorPresenter_Factory.create(PortalComponentImpl.connectionStateDelegateProvider(portalComponentImpl), querySelmeRenUseCaseProvider, torraNorUseCaseProvider, PortalComponentImpl.syncInstantTaskTemplateUseCaseProvider(portalComponentImpl));
+            this.torraNorPresenterProvider = TorraNorPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, querySelmeRenUseCaseProvider, torraNorUseCaseProvider, portalComponentImpl.syncInstantTaskTemplateUseCaseProvider);
             this.presenterProvider = tn.b_2.a(TorraNorModule_PresenterFactory.create(torraNorModuleParam, torraNorPresenterProvider));
             this.instanceProvider = d_2.a(torraNorFragmentParam);
-            this.routerProvider = tn.b_2.a(TorraNorModule_RouterFactory.create(torraNorModuleParam, instanceProvider, PortalComponentImpl.exposeInternalClientProvider(portalComponentImpl)));
+            this.routerProvider = tn.b_2.a(TorraNorModule_RouterFactory.create(torraNorModuleParam, instanceProvider, portalComponentImpl.exposeInternalClientProvider));
         }
 
         /**
@@ -8350,8 +7946,8 @@ public abstract class DaggerPortalComponent {
          * value at injection time, not at construction time.
          */
         private TorraNorFragment injectTorraNorFragment(TorraNorFragment instance) {
-            TorraNorFragment_MembersInjector.injectPresenter(instance, (TorraNorContract$Presenter) presenterProvider.get());
-            TorraNorFragment_MembersInjector.injectRouter(instance, (TorraNorContract$Router) routerProvider.get());
+            TorraNorFragment_MembersInjector.injectPresenter(instance, (TorraNorContract.Presenter) presenterProvider.get());
+            TorraNorFragment_MembersInjector.injectRouter(instance, (TorraNorContract.Router) routerProvider.get());
             return instance;
         }
     }
@@ -8360,7 +7956,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for ShowCommentFragment. Its presenter has no dependencies from the portal, so
      * only the module and the fragment feed the graph.
      */
-    public static final class ShowCommentFragmentSubcomponentImpl implements TelranexUiModule_ShowComment$ShowCommentFragmentSubcomponent {
+    public static final class ShowCommentFragmentSubcomponentImpl implements TelranexUiModule_ShowComment.ShowCommentFragmentSubcomponent {
 
         private g_2 instanceProvider;
 
@@ -8393,7 +7989,7 @@ public abstract class DaggerPortalComponent {
          */
         private void initialize(ShowCommentModule showCommentModule, ShowCommentFragment showCommentFragment) {
             // The module's presenter factory wraps the concrete presenter factory, so the module
-            // decides what is bound to ShowCommentContract$Presenter.
+            // decides what is bound to ShowCommentContract.Presenter.
             this.presenterProvider = tn.b_2.a(ShowCommentModule_PresenterFactory.create(showCommentModule, ShowCommentPresenter_Factory.create()));
             // Exposes the fragment itself as a dependency, because the router is created from the
             // fragment it navigates.
@@ -8411,8 +8007,8 @@ public abstract class DaggerPortalComponent {
          * binding the wrong type fails here with ClassCastException.
          */
         private ShowCommentFragment injectShowCommentFragment(ShowCommentFragment instance) {
-            ShowCommentFragment_MembersInjector.injectPresenter(instance, (ShowCommentContract$Presenter) presenterProvider.get());
-            ShowCommentFragment_MembersInjector.injectRouter(instance, (ShowCommentContract$Router) routerProvider.get());
+            ShowCommentFragment_MembersInjector.injectPresenter(instance, (ShowCommentContract.Presenter) presenterProvider.get());
+            ShowCommentFragment_MembersInjector.injectRouter(instance, (ShowCommentContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -8422,7 +8018,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for ReportOosRetailerFragment. Its presenter needs the portal's event manager,
      * a resource provider built from the app context, and two use cases.
      */
-    public static final class ReportOosRetailerFragmentSubcomponentImpl implements TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent {
+    public static final class ReportOosRetailerFragmentSubcomponentImpl implements TelranexUiModule_ReportOosRetailer.ReportOosRetailerFragmentSubcomponent {
 
         private g_2 getActiveReportFiltersUseCaseProvider;
 
@@ -8459,11 +8055,11 @@ public abstract class DaggerPortalComponent {
         private void initialize(ReportOosRetailerModule reportOosRetailerModule, ReportOosRetailerFragment reportOosRetailerFragment) {
             // The resource provider is built from the application context from the portal, not
             // from the fragment. Like the presenter and router, it is wrapped by tn.b_2.a.
-            this.resourceProvider = tn.b_2.a(ReportOosRetailerModule_ResourceProviderFactory.create(reportOosRetailerModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.resourceProvider = tn.b_2.a(ReportOosRetailerModule_ResourceProviderFactory.create(reportOosRetailerModule, portalComponentImpl.appContextProvider));
             // The five repository and environment providers are passed in the order the use-case
             // factory's create expects. Swapping two arguments of the same raw type would still
             // compile.
-            this.getOosRetailerProductsUseCaseProvider = GetOosRetailerProductsUseCase_Factory.create(PortalComponentImpl.getProvideEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideMissProductCorrectionRepoProvider(portalComponentImpl));
+            this.getOosRetailerProductsUseCaseProvider = GetOosRetailerProductsUseCase_Factory.create(portalComponentImpl.environmentProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideProductRepoProvider, portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideMissProductCorrectionRepoProvider);
             // The visit repository provider is fetched from the portal again. Both use cases
             // receive the portal's own provider for it.
             this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
@@ -8481,8 +8077,8 @@ public abstract class DaggerPortalComponent {
         }
 
         private ReportOosRetailerFragment injectReportOosRetailerFragment(ReportOosRetailerFragment instance) {
-            ReportOosRetailerFragment_MembersInjector.injectPresenter(instance, (ReportOosRetailerContract$Presenter) presenterProvider.get());
-            ReportOosRetailerFragment_MembersInjector.injectRouter(instance, (ReportOosRetailerContract$Router) routerProvider.get());
+            ReportOosRetailerFragment_MembersInjector.injectPresenter(instance, (ReportOosRetailerContract.Presenter) presenterProvider.get());
+            ReportOosRetailerFragment_MembersInjector.injectRouter(instance, (ReportOosRetailerContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -8492,7 +8088,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for BarcodeFragment. The only portal dependency is the product repository,
      * which reaches the presenter through GetProductBarcodeUseCase.
      */
-    public static final class BarcodeFragmentSubcomponentImpl implements TelranexUiModule_Barcode$BarcodeFragmentSubcomponent {
+    public static final class BarcodeFragmentSubcomponentImpl implements TelranexUiModule_Barcode.BarcodeFragmentSubcomponent {
 
         private g_2 barcodePresenterProvider;
 
@@ -8522,7 +8118,7 @@ public abstract class DaggerPortalComponent {
          * module presenter factory. Each create call receives the current field value.
          */
         private void initialize(BarcodeModule barcodeModule, BarcodeFragment barcodeFragment) {
-            this.getProductBarcodeUseCaseProvider = GetProductBarcodeUseCase_Factory.create(PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl));
+            this.getProductBarcodeUseCaseProvider = GetProductBarcodeUseCase_Factory.create(portalComponentImpl.provideProductRepoProvider);
             this.barcodePresenterProvider = BarcodePresenter_Factory.create(getProductBarcodeUseCaseProvider);
             this.presenterProvider = tn.b_2.a(BarcodeModule_PresenterFactory.create(barcodeModule, barcodePresenterProvider));
             // The fragment must be wrapped before the router factory below reads instanceProvider.
@@ -8536,8 +8132,8 @@ public abstract class DaggerPortalComponent {
         }
 
         private BarcodeFragment injectBarcodeFragment(BarcodeFragment instance) {
-            BarcodeFragment_MembersInjector.injectPresenter(instance, (BarcodeContract$Presenter) presenterProvider.get());
-            BarcodeFragment_MembersInjector.injectRouter(instance, (BarcodeContract$Router) routerProvider.get());
+            BarcodeFragment_MembersInjector.injectPresenter(instance, (BarcodeContract.Presenter) presenterProvider.get());
+            BarcodeFragment_MembersInjector.injectRouter(instance, (BarcodeContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -8547,7 +8143,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for JaltaraReportFragment. Its use case needs the widest set of portal
      * repositories and also this subcomponent's resource provider.
      */
-    public static final class JaltaraReportFragmentSubcomponentImpl implements TelranexUiModule_JaltaraReport$JaltaraReportFragmentSubcomponent {
+    public static final class JaltaraReportFragmentSubcomponentImpl implements TelranexUiModule_JaltaraReport.JaltaraReportFragmentSubcomponent {
 
         private g_2 getJaltaraDetailsUseCaseProvider;
 
@@ -8580,13 +8176,13 @@ public abstract class DaggerPortalComponent {
          * presenter.
          */
         private void initialize(JaltaraReportModule jaltaraReportModule, JaltaraReportFragment jaltaraReportFragment) {
-            this.resourceProvider = tn.b_2.a(JaltaraReportModule_ResourceProviderFactory.create(jaltaraReportModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.resourceProvider = tn.b_2.a(JaltaraReportModule_ResourceProviderFactory.create(jaltaraReportModule, portalComponentImpl.appContextProvider));
             // Nine providers are passed positionally. resourceProvider is the only one owned by
             // this subcomponent, and it is passed in the wrapped form.
-            this.getJaltaraDetailsUseCaseProvider = GetJaltaraDetailsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSceneTypeRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideZenraNorRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), resourceProvider, PortalComponentImpl.getProvideEnvironmentProvider(portalComponentImpl));
+            this.getJaltaraDetailsUseCaseProvider = GetJaltaraDetailsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideSceneTypeRepoProvider, portalComponentImpl.provideProductRepoProvider, portalComponentImpl.provideZenraNorRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), resourceProvider, portalComponentImpl.environmentProvider);
             // The presenter also gets the portal's connection-state delegate and event manager
             // directly, not through the use case.
-            this.jaltaraReportPresenterProvider = JaltaraReportPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), getJaltaraDetailsUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl));
+            this.jaltaraReportPresenterProvider = JaltaraReportPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, getJaltaraDetailsUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl));
             this.presenterProvider = tn.b_2.a(JaltaraReportModule_PresenterFactory.create(jaltaraReportModule, jaltaraReportPresenterProvider));
             this.instanceProvider = d_2.a(jaltaraReportFragment);
             this.routerProvider = tn.b_2.a(JaltaraReportModule_RouterFactory.create(jaltaraReportModule, instanceProvider));
@@ -8598,8 +8194,8 @@ public abstract class DaggerPortalComponent {
         }
 
         private JaltaraReportFragment injectJaltaraReportFragment(JaltaraReportFragment instance) {
-            JaltaraReportFragment_MembersInjector.injectPresenter(instance, (JaltaraReportContract$Presenter) presenterProvider.get());
-            JaltaraReportFragment_MembersInjector.injectRouter(instance, (JaltaraReportContract$Router) routerProvider.get());
+            JaltaraReportFragment_MembersInjector.injectPresenter(instance, (JaltaraReportContract.Presenter) presenterProvider.get());
+            JaltaraReportFragment_MembersInjector.injectRouter(instance, (JaltaraReportContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -8609,7 +8205,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SummaryJaltaraReportFragment. It has no resource provider; its use case
      * gets the portal's logger alongside the visit and raw-entity repositories.
      */
-    public static final class SummaryJaltaraReportFragmentSubcomponentImpl implements TelranexUiModule_SummaryJaltaraReport$SummaryJaltaraReportFragmentSubcomponent {
+    public static final class SummaryJaltaraReportFragmentSubcomponentImpl implements TelranexUiModule_SummaryJaltaraReport.SummaryJaltaraReportFragmentSubcomponent {
 
         private g_2 getJaltaraWidgetsUseCaseProvider;
 
@@ -8639,10 +8235,10 @@ public abstract class DaggerPortalComponent {
          * router. Each factory captures the field value at the moment create is called.
          */
         private void initialize(SummaryJaltaraReportModule summaryJaltaraReportModule, SummaryJaltaraReportFragment summaryJaltaraReportFragment) {
-            this.getJaltaraWidgetsUseCaseProvider = GetJaltaraWidgetsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
+            this.getJaltaraWidgetsUseCaseProvider = GetJaltaraWidgetsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider);
             // The argument order here differs from JaltaraReportPresenter_Factory: connection
             // state, event manager, use case. It must match this factory's create.
-            this.summaryJaltaraReportPresenterProvider = SummaryJaltaraReportPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), getJaltaraWidgetsUseCaseProvider);
+            this.summaryJaltaraReportPresenterProvider = SummaryJaltaraReportPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), getJaltaraWidgetsUseCaseProvider);
             this.presenterProvider = tn.b_2.a(SummaryJaltaraReportModule_PresenterFactory.create(summaryJaltaraReportModule, summaryJaltaraReportPresenterProvider));
             this.instanceProvider = d_2.a(summaryJaltaraReportFragment);
             this.routerProvider = tn.b_2.a(SummaryJaltaraReportModule_RouterFactory.create(summaryJaltaraReportModule, instanceProvider));
@@ -8654,8 +8250,8 @@ public abstract class DaggerPortalComponent {
         }
 
         private SummaryJaltaraReportFragment injectSummaryJaltaraReportFragment(SummaryJaltaraReportFragment instance) {
-            SummaryJaltaraReportFragment_MembersInjector.injectPresenter(instance, (SummaryJaltaraReportContract$Presenter) presenterProvider.get());
-            SummaryJaltaraReportFragment_MembersInjector.injectRouter(instance, (SummaryJaltaraReportContract$Router) routerProvider.get());
+            SummaryJaltaraReportFragment_MembersInjector.injectPresenter(instance, (SummaryJaltaraReportContract.Presenter) presenterProvider.get());
+            SummaryJaltaraReportFragment_MembersInjector.injectRouter(instance, (SummaryJaltaraReportContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -8665,7 +8261,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for AnimationFragment. Only a presenter is built; there is no router or
      * fragment-instance provider.
      */
-    public static final class AnimationFragmentSubcomponentImpl implements TelranexUiModule_Animation$AnimationFragmentSubcomponent {
+    public static final class AnimationFragmentSubcomponentImpl implements TelranexUiModule_Animation.AnimationFragmentSubcomponent {
 
         private g_2 presenterProvider;
 
@@ -8691,11 +8287,11 @@ public abstract class DaggerPortalComponent {
         }
 
         /**
-         * Injects only the presenter. The cast to AnimationContract$Presenter fails if the module
+         * Injects only the presenter. The cast to AnimationContract.Presenter fails if the module
          * binds another type.
          */
         private AnimationFragment injectAnimationFragment(AnimationFragment instance) {
-            AnimationFragment_MembersInjector.injectPresenter(instance, (AnimationContract$Presenter) presenterProvider.get());
+            AnimationFragment_MembersInjector.injectPresenter(instance, (AnimationContract.Presenter) presenterProvider.get());
             return instance;
         }
 
@@ -8711,7 +8307,7 @@ public abstract class DaggerPortalComponent {
      * string and resource providers and several parent-level dependencies. The router is built
      * from the fragment instance, tech support and the carousel manager.
      */
-    public static final class AppManagementFragmentSubcomponentImpl implements TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent {
+    public static final class AppManagementFragmentSubcomponentImpl implements TelranexUiModule_AppManagement.AppManagementFragmentSubcomponent {
         private g_2 clearVisitsDataUseCaseProvider;
 
         private final PortalComponentImpl portalComponentImpl;
@@ -8759,29 +8355,29 @@ public abstract class DaggerPortalComponent {
             // Assignment order in this method matters. Each factory gets the current value of the
             // fields passed to it, so a field used before it is set would be handed over as null.
             // Both use-case providers must be set before the presenter provider uses them.
-            this.getVisitsDataVolumeUseCaseProvider = GetVisitsDataVolumeUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl));
-            this.clearVisitsDataUseCaseProvider = ClearVisitsDataUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getDeleteLocalPhotoUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getDeleteLocalVisitUseCaseProvider(this.portalComponentImpl));
-            this.stringProvider = b_2.a(AppManagementModule_StringProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.getVisitsDataVolumeUseCaseProvider = GetVisitsDataVolumeUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
+            this.clearVisitsDataUseCaseProvider = ClearVisitsDataUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.deleteLocalPhotoUseCaseProvider, PortalComponentImpl.getDeleteLocalVisitUseCaseProvider(this.portalComponentImpl));
+            this.stringProvider = tn.b_2.a(AppManagementModule_StringProviderFactory.create(module, this.portalComponentImpl.appContextProvider));
             // The default resource provider must be created before resourceProvider, which is
             // built from it. Both read the application context from the parent.
-            this.defaultAppManagementResourceProvider = DefaultAppManagementResourceProvider_Factory.create(PortalComponentImpl.getAppContextProvider(this.portalComponentImpl));
-            this.resourceProvider = b_2.a(AppManagementModule_ResourceProviderFactory.create(module, this.defaultAppManagementResourceProvider));
+            this.defaultAppManagementResourceProvider = DefaultAppManagementResourceProvider_Factory.create(this.portalComponentImpl.appContextProvider);
+            this.resourceProvider = tn.b_2.a(AppManagementModule_ResourceProviderFactory.create(module, this.defaultAppManagementResourceProvider));
             // Needs getVisitsDataVolumeUseCaseProvider, clearVisitsDataUseCaseProvider,
             // stringProvider and resourceProvider already assigned. The rest comes straight from
             // the parent component.
-            this.appManagementPresenterProvider = AppManagementPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), this.getVisitsDataVolumeUseCaseProvider, this.clearVisitsDataUseCaseProvider, this.stringProvider, this.resourceProvider, PortalComponentImpl.getSyncDordaviaInternalUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposeGetDordaviaDownloadStateUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getUpdateDordaviaDownloadStateUseCaseProvider(this.portalComponentImpl));
+            this.appManagementPresenterProvider = AppManagementPresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.getVisitsDataVolumeUseCaseProvider, this.clearVisitsDataUseCaseProvider, this.stringProvider, this.resourceProvider, this.portalComponentImpl.syncDordaviaInternalUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposeGetDordaviaDownloadStateUseCaseProvider(this.portalComponentImpl), this.portalComponentImpl.updateDordaviaDownloadStateUseCaseProvider);
             // The fragment gets its presenter through this module-wrapped provider, not through
             // appManagementPresenterProvider directly. So whatever the module's presenter method
             // returns is what gets injected.
-            this.presenterProvider = b_2.a(AppManagementModule_PresenterFactory.create(module, this.appManagementPresenterProvider));
+            this.presenterProvider = tn.b_2.a(AppManagementModule_PresenterFactory.create(module, this.appManagementPresenterProvider));
             // Wraps the fragment passed to the constructor. The router is therefore built for that
             // instance, even if inject is later called with a different fragment.
             this.instanceProvider = d_2.a(fragment);
-            this.techSupportProvider = b_2.a(
+            this.techSupportProvider = tn.b_2.a(
                 AppManagementModule_TechSupportFactory.create(module, PortalComponentImpl.getFeaturesProvider(this.portalComponentImpl)));
             // Must come last, since it reads instanceProvider and techSupportProvider, which are
             // both assigned just above.
-            this.routerProvider = b_2.a(
+            this.routerProvider = tn.b_2.a(
                 AppManagementModule_RouterFactory.create(module, this.instanceProvider, this.techSupportProvider,
                     PortalComponentImpl.getExposeCarouselManagerProvider(this.portalComponentImpl)));
         }
@@ -8793,8 +8389,8 @@ public abstract class DaggerPortalComponent {
          */
         private AppManagementFragment injectAppManagementFragment(
             AppManagementFragment fragment) {
-            AppManagementFragment_MembersInjector.injectPresenter(fragment, (AppManagementContract$Presenter) this.presenterProvider.get());
-            AppManagementFragment_MembersInjector.injectRouter(fragment, (AppManagementContract$Router) this.routerProvider.get());
+            AppManagementFragment_MembersInjector.injectPresenter(fragment, (AppManagementContract.Presenter) this.presenterProvider.get());
+            AppManagementFragment_MembersInjector.injectRouter(fragment, (AppManagementContract.Router) this.routerProvider.get());
             return fragment;
         }
 
@@ -8804,7 +8400,7 @@ public abstract class DaggerPortalComponent {
         }
     }
 
-    public static final class WriteCommentFragmentSubcomponentImpl implements TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent {
+    public static final class WriteCommentFragmentSubcomponentImpl implements TelranexUiModule_WriteComment.WriteCommentFragmentSubcomponent {
         private g_2 instanceProvider;
 
         private g_2 presenterProvider;
@@ -8839,20 +8435,20 @@ public abstract class DaggerPortalComponent {
                                 final WriteCommentFragment fragment) {
             // resourceProvider has to be assigned before the presenter factory on the next line
             // receives it.
-            this.resourceProvider = b_2.a(WriteCommentModule_ResourceProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
-            this.writeCommentPresenterProvider = WriteCommentPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), this.resourceProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
-            this.presenterProvider = b_2.a(WriteCommentModule_PresenterFactory.create(module, this.writeCommentPresenterProvider));
+            this.resourceProvider = tn.b_2.a(WriteCommentModule_ResourceProviderFactory.create(module, this.portalComponentImpl.appContextProvider));
+            this.writeCommentPresenterProvider = WriteCommentPresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.resourceProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
+            this.presenterProvider = tn.b_2.a(WriteCommentModule_PresenterFactory.create(module, this.writeCommentPresenterProvider));
             // Binds the fragment given at construction. routerProvider is built from it and must
             // follow it.
             this.instanceProvider = d_2.a(fragment);
-            this.routerProvider = b_2.a(WriteCommentModule_RouterFactory.create(module, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(WriteCommentModule_RouterFactory.create(module, this.instanceProvider));
         }
 
         private WriteCommentFragment injectWriteCommentFragment(WriteCommentFragment fragment) {
             // Presenter first, then router. Each cast fails with ClassCastException if the
             // provider yields a different type.
-            WriteCommentFragment_MembersInjector.injectPresenter(fragment, (WriteCommentContract$Presenter) this.presenterProvider.get());
-            WriteCommentFragment_MembersInjector.injectRouter(fragment, (WriteCommentContract$Router) this.routerProvider.get());
+            WriteCommentFragment_MembersInjector.injectPresenter(fragment, (WriteCommentContract.Presenter) this.presenterProvider.get());
+            WriteCommentFragment_MembersInjector.injectRouter(fragment, (WriteCommentContract.Router) this.routerProvider.get());
             return fragment;
         }
 
@@ -8862,7 +8458,7 @@ public abstract class DaggerPortalComponent {
         }
     }
 
-    public static final class DordaviaSettingsFragmentSubcomponentImpl implements TelranexUiModule_DordaviaSettings$DordaviaSettingsFragmentSubcomponent {
+    public static final class DordaviaSettingsFragmentSubcomponentImpl implements TelranexUiModule_DordaviaSettings.DordaviaSettingsFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         private g_2 presenterProvider;
@@ -8892,16 +8488,16 @@ public abstract class DaggerPortalComponent {
                                 final DordaviaSettingsFragment fragment) {
             // The presenter factory takes no dependencies, so nothing here depends on the parent
             // component. The module still decides which presenter instance is injected.
-            this.presenterProvider = b_2.a(DordaviaSettingsModule_PresenterFactory.create(module, DordaviaSettingsPresenter_Factory.create()));
+            this.presenterProvider = tn.b_2.a(DordaviaSettingsModule_PresenterFactory.create(module, DordaviaSettingsPresenter_Factory.create()));
             // The router below is built from this fragment, so it must be assigned first.
             this.instanceProvider = d_2.a(fragment);
-            this.routerProvider = b_2.a(DordaviaSettingsModule_RouterFactory.create(module, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(DordaviaSettingsModule_RouterFactory.create(module, this.instanceProvider));
         }
 
         private DordaviaSettingsFragment injectDordaviaSettingsFragment(
             DordaviaSettingsFragment fragment) {
-            DordaviaSettingsFragment_MembersInjector.injectPresenter(fragment, (DordaviaSettingsContract$Presenter) this.presenterProvider.get());
-            DordaviaSettingsFragment_MembersInjector.injectRouter(fragment, (DordaviaSettingsContract$Router) this.routerProvider.get());
+            DordaviaSettingsFragment_MembersInjector.injectPresenter(fragment, (DordaviaSettingsContract.Presenter) this.presenterProvider.get());
+            DordaviaSettingsFragment_MembersInjector.injectRouter(fragment, (DordaviaSettingsContract.Router) this.routerProvider.get());
             return fragment;
         }
 
@@ -8916,7 +8512,7 @@ public abstract class DaggerPortalComponent {
      * sync, task sync and sync state, along with the connection state and event manager from the
      * parent.
      */
-    public static final class SynchronizationFragmentSubcomponentImpl implements TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent {
+    public static final class SynchronizationFragmentSubcomponentImpl implements TelranexUiModule_Synchronization.SynchronizationFragmentSubcomponent {
         private g_2 getSyncStateUseCaseProvider;
 
         private g_2 instanceProvider;
@@ -8958,25 +8554,25 @@ public abstract class DaggerPortalComponent {
                                 final SynchronizationFragment fragment) {
             // Must be assigned before syncAwaitingPhotosUseCaseProvider on the next line, which
             // takes it as a dependency. Otherwise that use case would receive null.
-            this.updateAwaitingPhotosStateUseCaseProvider = UpdateAwaitingPhotosStateUseCase_Factory.create(PortalComponentImpl.getAwaitingPhotosStateSourceProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl));
-            this.syncAwaitingPhotosUseCaseProvider = SyncAwaitingPhotosUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getPhotoSyncSourceProvider(this.portalComponentImpl), PortalComponentImpl.getSyncSharedSourceProvider(this.portalComponentImpl), PortalComponentImpl.getPhotoUploadSourceProvider(this.portalComponentImpl), PortalComponentImpl.getPhotoSyncExecutorProvider(this.portalComponentImpl), PortalComponentImpl.getPhotoSyncHandlerProvider(this.portalComponentImpl), this.updateAwaitingPhotosStateUseCaseProvider, PortalComponentImpl.getPhotoSyncNotifierProvider(this.portalComponentImpl), PortalComponentImpl.getSyncTaskSourceProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
-            this.syncAwaitingTasksUseCaseProvider = SyncAwaitingTasksUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getSyncTaskSourceProvider(this.portalComponentImpl), PortalComponentImpl.getSyncSharedSourceProvider(this.portalComponentImpl), PortalComponentImpl.getSyncStateSourceProvider(this.portalComponentImpl), PortalComponentImpl.getTaskSyncSourceProvider(this.portalComponentImpl));
-            this.getSyncStateUseCaseProvider = GetSyncStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getAwaitingPhotosStateSourceProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getSyncStateSourceProvider(this.portalComponentImpl));
+            this.updateAwaitingPhotosStateUseCaseProvider = UpdateAwaitingPhotosStateUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.providePhotoRepoProvider);
+            this.syncAwaitingPhotosUseCaseProvider = SyncAwaitingPhotosUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.portalComponentImpl.scheduleUploadPhotoUseCaseProvider, this.portalComponentImpl.scheduleDownloadPhotoRealogramUseCaseProvider, this.portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider, this.updateAwaitingPhotosStateUseCaseProvider, this.portalComponentImpl.queryVisitPhotoCountersUseCaseProvider, this.portalComponentImpl.serviceManagerProvider, PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
+            this.syncAwaitingTasksUseCaseProvider = SyncAwaitingTasksUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.serviceManagerProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.portalComponentImpl.provideVelleDorIterationRepoProvider, this.portalComponentImpl.scheduleSendSelmeRenIterationUseCaseProvider);
+            this.getSyncStateUseCaseProvider = GetSyncStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideVelleDorIterationRepoProvider);
             // Needs the photo, task and state use-case providers from the three lines above to be
             // set already.
-            this.synchronizationPresenterProvider = SynchronizationPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), this.syncAwaitingPhotosUseCaseProvider, this.syncAwaitingTasksUseCaseProvider, this.getSyncStateUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
-            this.presenterProvider = b_2.a(SynchronizationModule_PresenterFactory.create(module, this.synchronizationPresenterProvider));
+            this.synchronizationPresenterProvider = SynchronizationPresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.syncAwaitingPhotosUseCaseProvider, this.syncAwaitingTasksUseCaseProvider, this.getSyncStateUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
+            this.presenterProvider = tn.b_2.a(SynchronizationModule_PresenterFactory.create(module, this.synchronizationPresenterProvider));
             // Binds the fragment given at construction. The router is built for this instance, not
             // for the one later passed to inject.
             this.instanceProvider = d_2.a(fragment);
-            this.routerProvider = b_2.a(SynchronizationModule_RouterFactory.create(module, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(SynchronizationModule_RouterFactory.create(module, this.instanceProvider));
         }
 
         private SynchronizationFragment injectSynchronizationFragment(SynchronizationFragment fragment) {
             // Presenter first, then router. Each cast fails with ClassCastException if the
             // provider yields a different type.
-            SynchronizationFragment_MembersInjector.injectPresenter(fragment, (SynchronizationContract$Presenter) this.presenterProvider.get());
-            SynchronizationFragment_MembersInjector.injectRouter(fragment, (SynchronizationContract$Router) this.routerProvider.get());
+            SynchronizationFragment_MembersInjector.injectPresenter(fragment, (SynchronizationContract.Presenter) this.presenterProvider.get());
+            SynchronizationFragment_MembersInjector.injectRouter(fragment, (SynchronizationContract.Router) this.routerProvider.get());
             return fragment;
         }
 
@@ -8990,7 +8586,7 @@ public abstract class DaggerPortalComponent {
      * Wires the SKU selection screen. The presenter gets a product query use case, a resource
      * provider and the logger.
      */
-    public static final class SelectSkuFragmentSubcomponentImpl implements TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent {
+    public static final class SelectSkuFragmentSubcomponentImpl implements TelranexUiModule_SelectSku.SelectSkuFragmentSubcomponent {
         private g_2 queryGetProductsUseCaseProvider;
 
         private final PortalComponentImpl portalComponentImpl;
@@ -9026,21 +8622,21 @@ public abstract class DaggerPortalComponent {
                                 final SelectSkuFragment fragment) {
             // The query use case and resource provider must both be assigned before the presenter
             // factory two lines below receives them.
-            this.queryGetProductsUseCaseProvider = QueryGetProductsUseCase_Factory.create(PortalComponentImpl.getProvideProductRepoProvider(this.portalComponentImpl));
-            this.resourceProvider = b_2.a(SelectSkuModule_ResourceProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
-            this.selectSkuPresenterProvider = SelectSkuPresenter_Factory.create(this.queryGetProductsUseCaseProvider, this.resourceProvider, PortalComponentImpl.getTelranexLoggerProvider(this.portalComponentImpl));
-            this.presenterProvider = b_2.a(SelectSkuModule_PresenterFactory.create(module, this.selectSkuPresenterProvider));
+            this.queryGetProductsUseCaseProvider = QueryGetProductsUseCase_Factory.create(this.portalComponentImpl.provideProductRepoProvider);
+            this.resourceProvider = tn.b_2.a(SelectSkuModule_ResourceProviderFactory.create(module, this.portalComponentImpl.appContextProvider));
+            this.selectSkuPresenterProvider = SelectSkuPresenter_Factory.create(this.queryGetProductsUseCaseProvider, this.resourceProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.presenterProvider = tn.b_2.a(SelectSkuModule_PresenterFactory.create(module, this.selectSkuPresenterProvider));
             // Binds the fragment given at construction. routerProvider depends on it and must
             // follow it.
             this.instanceProvider = d_2.a(fragment);
-            this.routerProvider = b_2.a(SelectSkuModule_RouterFactory.create(module, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(SelectSkuModule_RouterFactory.create(module, this.instanceProvider));
         }
 
         private SelectSkuFragment injectSelectSkuFragment(SelectSkuFragment fragment) {
             // Presenter first, then router. Each cast fails with ClassCastException if the
             // provider yields a different type.
-            SelectSkuFragment_MembersInjector.injectPresenter(fragment, (SelectSkuContract$Presenter) this.presenterProvider.get());
-            SelectSkuFragment_MembersInjector.injectRouter(fragment, (SelectSkuContract$Router) this.routerProvider.get());
+            SelectSkuFragment_MembersInjector.injectPresenter(fragment, (SelectSkuContract.Presenter) this.presenterProvider.get());
+            SelectSkuFragment_MembersInjector.injectRouter(fragment, (SelectSkuContract.Router) this.routerProvider.get());
             return fragment;
         }
 
@@ -9055,7 +8651,7 @@ public abstract class DaggerPortalComponent {
      * stitching checks, jaltara readiness, task and visit completion, photo creation and metric
      * reports.
      */
-    public static final class GarneVexActionDetailsFragmentSubcomponentImpl implements TelranexUiModule_GarneVexActionDetails$GarneVexActionDetailsFragmentSubcomponent {
+    public static final class GarneVexActionDetailsFragmentSubcomponentImpl implements TelranexUiModule_GarneVexActionDetails.GarneVexActionDetailsFragmentSubcomponent {
         private g_2 getGarneVexActionVisitUseCaseProvider;
 
         private g_2 changeStitchErrorNotifyStateUseCaseProvider;
@@ -9073,36 +8669,27 @@ public abstract class DaggerPortalComponent {
         private g_2 elroRixActionPhotoUseCaseProvider;
 
         private g_2 checkMetricReportReadyUseCaseProvider;
-        private Provider changeStitchErrorNotifyStateUseCaseProvider;
-        private Provider checkMetricReportReadyUseCaseProvider;
-        private Provider checkVisitPhotoStitchingCompletedUseCaseProvider;
-        private Provider completeGarneVexUseCaseProvider;
-        private Provider completeSfaTasksIfNecessaryUseCaseProvider;
-        private Provider completeVisitUseCaseProvider;
-        private Provider elroRixActionPhotoUseCaseProvider;
-        private Provider getIsSfaJaltaraWidgetReadyUseCaseProvider;
-        private Provider getGarneVexActionVisitUseCaseProvider;
-        private Provider getVisitScenesWithStitchingErrorUseCaseProvider;
-        private Provider getVisitTaskScenesWithStitchingErrorUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider prepareSfaReportFilterUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider queryGarneVexActionDetailsUseCaseProvider;
-        private Provider resourceProvider;
-        private Provider routerProvider;
-        private Provider saveGarneVexActionResultUseCaseProvider;
-        private Provider saveGarneVexLocationCheckResultProvider;
-        private Provider scheduleCloseVisitUseCaseProvider;
-        private Provider scheduleCreateVisitUseCaseProvider;
-        private Provider scheduleUploadGarneVexActionPhotoUseCaseProvider;
-        private Provider garneVexActionDetailsPresenterProvider;
-        private Provider startGarneVexActionUseCaseProvider;
-        private Provider startGarneVexActionVisitUseCaseProvider;
-        private Provider stitchingErrorsResourceProvider;
-        private Provider stringProvider;
-        private Provider updateGpsCheckActionStatusUseCaseProvider;
-        private Provider updateVisitDurationUseCaseProvider;
-        private Provider visitGeolocationValidatorProvider;
+        private g_2 getVisitScenesWithStitchingErrorUseCaseProvider;
+        private g_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+        private g_2 instanceProvider;
+        private g_2 prepareSfaReportFilterUseCaseProvider;
+        private g_2 presenterProvider;
+        private g_2 queryGarneVexActionDetailsUseCaseProvider;
+        private g_2 resourceProvider;
+        private g_2 routerProvider;
+        private g_2 saveGarneVexActionResultUseCaseProvider;
+        private g_2 saveGarneVexLocationCheckResultProvider;
+        private g_2 scheduleCloseVisitUseCaseProvider;
+        private g_2 scheduleCreateVisitUseCaseProvider;
+        private g_2 scheduleUploadGarneVexActionPhotoUseCaseProvider;
+        private g_2 garneVexActionDetailsPresenterProvider;
+        private g_2 startGarneVexActionUseCaseProvider;
+        private g_2 startGarneVexActionVisitUseCaseProvider;
+        private g_2 stitchingErrorsResourceProvider;
+        private g_2 stringProvider;
+        private g_2 updateGpsCheckActionStatusUseCaseProvider;
+        private g_2 updateVisitDurationUseCaseProvider;
+        private g_2 visitGeolocationValidatorProvider;
 
         private final PortalComponentImpl portalComponentImpl;
         private final GarneVexActionDetailsFragmentSubcomponentImpl garneVexActionDetailsFragmentSubcomponentImpl = this;
@@ -9132,58 +8719,58 @@ public abstract class DaggerPortalComponent {
         private void initialize(GarneVexActionDetailsModule garneVexActionDetailsModule, GarneVexActionDetailsFragment garneVexActionDetailsFragment) {
             // Assigned first because both the query use case and the report-filter use case depend
             // on it. Being unscoped, each of those gets its own visit use case instance per get().
-            this.getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl));
-            this.queryGarneVexActionDetailsUseCaseProvider = QueryGarneVexActionDetailsUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideSelmeRenActionsRepoProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionMetricValueRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionPhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.providePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideRawEntityRepoProvider(this.portalComponentImpl), this.getGarneVexActionVisitUseCaseProvider);
-            this.getIsSfaJaltaraWidgetReadyUseCaseProvider = GetIsSfaJaltaraWidgetReadyUseCase_Factory.create(PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideSelmeRenActionsRepoProvider(this.portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.scheduleUploadGarneVexActionPhotoUseCaseProvider = ScheduleUploadGarneVexActionPhotoUseCase_Factory.create(PortalComponentImpl.provideRequestsRepoProvider(this.portalComponentImpl));
-            this.elroRixActionPhotoUseCaseProvider = ElroRixActionPhotoUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideFilesRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionPhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.idGeneratorProvider(this.portalComponentImpl), PortalComponentImpl.cameraResultSaverProvider(this.portalComponentImpl), this.scheduleUploadGarneVexActionPhotoUseCaseProvider);
-            this.completeGarneVexUseCaseProvider = CompleteGarneVexUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.storageProvider(this.portalComponentImpl), PortalComponentImpl.exposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.provideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.scheduleSendGarneVexResultUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl));
-            this.scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideRequestsRepoProvider(this.portalComponentImpl), PortalComponentImpl.exposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl));
+            this.getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider);
+            this.queryGarneVexActionDetailsUseCaseProvider = QueryGarneVexActionDetailsUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideGarneVexActionMetricValueRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider, this.portalComponentImpl.provideGarneVexActionPhotoRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideRawEntityRepoProvider, this.getGarneVexActionVisitUseCaseProvider);
+            this.getIsSfaJaltaraWidgetReadyUseCaseProvider = GetIsSfaJaltaraWidgetReadyUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+            this.scheduleUploadGarneVexActionPhotoUseCaseProvider = ScheduleUploadGarneVexActionPhotoUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider);
+            this.elroRixActionPhotoUseCaseProvider = ElroRixActionPhotoUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideFilesRepoProvider, this.portalComponentImpl.provideGarneVexActionPhotoRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.idGeneratorProvider, this.portalComponentImpl.cameraResultSaverProvider, this.scheduleUploadGarneVexActionPhotoUseCaseProvider);
+            this.completeGarneVexUseCaseProvider = CompleteGarneVexUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.storageProvider, this.portalComponentImpl.exposeEventManagerProvider, this.portalComponentImpl.provideVelleDorRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider);
+            this.scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.portalComponentImpl.exposeEventManagerProvider, this.portalComponentImpl.environmentProvider);
             // The local and the field hold the same factory. The local is passed to the
             // complete-visit factory and the field to the start-visit factory, so both share one
             // creation recipe.
-            ScheduleCreateVisitUseCase_Factory create = ScheduleCreateVisitUseCase_Factory.create(PortalComponentImpl.provideRequestsRepoProvider(this.portalComponentImpl));
+            ScheduleCreateVisitUseCase_Factory create = ScheduleCreateVisitUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider);
             this.scheduleCreateVisitUseCaseProvider = create;
-            this.completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.scheduleSendGarneVexResultUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVelleDorRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
             // Needs the duration, close-visit, create-visit and complete-tasks-if-necessary
             // providers set on the lines above. Moving this line earlier would capture nulls.
-            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider, this.scheduleCloseVisitUseCaseProvider, create, PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl), this.completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.environmentProvider(this.portalComponentImpl));
-            this.updateGpsCheckActionStatusUseCaseProvider = UpdateGpsCheckActionStatusUseCase_Factory.create(PortalComponentImpl.provideSelmeRenActionsRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionPhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider(this.portalComponentImpl));
+            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider, this.scheduleCloseVisitUseCaseProvider, create, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider, this.completeSfaTasksIfNecessaryUseCaseProvider, this.portalComponentImpl.environmentProvider);
+            this.updateGpsCheckActionStatusUseCaseProvider = UpdateGpsCheckActionStatusUseCase_Factory.create(this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.provideGarneVexActionPhotoRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider);
             // Depends on complete-task, complete-visit and GPS-status providers, so it must follow
             // all three. The argument order has to match the use case constructor's parameter
             // order. With thirteen positional arguments, a swap between same-typed repos would
             // compile unnoticed.
-            this.saveGarneVexActionResultUseCaseProvider = SaveGarneVexActionResultUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideSelmeRenActionsRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionQuestionResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionShelfAuditResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider(this.portalComponentImpl), this.completeGarneVexUseCaseProvider, PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl), this.completeVisitUseCaseProvider, PortalComponentImpl.scheduleSendGarneVexActionUseCaseProvider(this.portalComponentImpl), this.updateGpsCheckActionStatusUseCaseProvider, PortalComponentImpl.exposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl));
-            this.saveGarneVexLocationCheckResultProvider = SaveGarneVexLocationCheckResult_Factory.create(PortalComponentImpl.provideStoreRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider(this.portalComponentImpl), this.visitGeolocationValidatorProvider);
-            this.startGarneVexActionUseCaseProvider = StartGarneVexActionUseCase_Factory.create(PortalComponentImpl.provideSelmeRenActionsRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider(this.portalComponentImpl));
+            this.saveGarneVexActionResultUseCaseProvider = SaveGarneVexActionResultUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVelleDorRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.provideGarneVexActionQuestionResultRepoProvider, this.portalComponentImpl.provideGarneVexActionShelfAuditResultRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider, this.completeGarneVexUseCaseProvider, this.portalComponentImpl.provideVisitRepoProvider, this.completeVisitUseCaseProvider, this.portalComponentImpl.scheduleSendGarneVexActionUseCaseProvider, this.updateGpsCheckActionStatusUseCaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+            this.visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(this.portalComponentImpl.environmentProvider);
+            this.saveGarneVexLocationCheckResultProvider = SaveGarneVexLocationCheckResult_Factory.create(this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideVelleDorRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider, this.visitGeolocationValidatorProvider);
+            this.startGarneVexActionUseCaseProvider = StartGarneVexActionUseCase_Factory.create(this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider);
             // These three module-provided objects are scoped to this subcomponent. All three are
             // built from the application context, not from the fragment, so they do not hold the
             // fragment itself.
-            this.stitchingErrorsResourceProvider = DoubleCheck.provider(GarneVexActionDetailsModule_StitchingErrorsResourceProviderFactory.create(garneVexActionDetailsModule, PortalComponentImpl.appContextProvider(this.portalComponentImpl)));
-            this.resourceProvider = DoubleCheck.provider(GarneVexActionDetailsModule_ResourceProviderFactory.create(garneVexActionDetailsModule, PortalComponentImpl.appContextProvider(this.portalComponentImpl)));
-            this.stringProvider = DoubleCheck.provider(GarneVexActionDetailsModule_StringProviderFactory.create(garneVexActionDetailsModule, PortalComponentImpl.appContextProvider(this.portalComponentImpl)));
+            this.stitchingErrorsResourceProvider = DoubleCheck.provider(GarneVexActionDetailsModule_StitchingErrorsResourceProviderFactory.create(garneVexActionDetailsModule, this.portalComponentImpl.appContextProvider));
+            this.resourceProvider = DoubleCheck.provider(GarneVexActionDetailsModule_ResourceProviderFactory.create(garneVexActionDetailsModule, this.portalComponentImpl.appContextProvider));
+            this.stringProvider = DoubleCheck.provider(GarneVexActionDetailsModule_StringProviderFactory.create(garneVexActionDetailsModule, this.portalComponentImpl.appContextProvider));
             // The environment provider fills two separate parameters of this use case, so both
             // receive objects from the same binding.
-            this.startGarneVexActionVisitUseCaseProvider = StartGarneVexActionVisitUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideStoreRepoProvider(this.portalComponentImpl), PortalComponentImpl.idGeneratorProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.appContextProvider(this.portalComponentImpl), PortalComponentImpl.queryTasksByStoreUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), this.scheduleCreateVisitUseCaseProvider, PortalComponentImpl.provideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideSfaVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideGarneVexActionShelfAuditResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.exposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.prepareSfaReportFilterUseCaseProvider = PrepareSfaReportFilterUseCase_Factory.create(PortalComponentImpl.provideGarneVexActionMetricValueRepoProvider(this.portalComponentImpl), this.getGarneVexActionVisitUseCaseProvider, PortalComponentImpl.telranexLoggerProvider(this.portalComponentImpl));
-            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.providePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideSceneRepoProvider(this.portalComponentImpl));
-            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.provideStoreRepoProvider(this.portalComponentImpl), PortalComponentImpl.providePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideSceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideTasksRepoProvider(this.portalComponentImpl));
+            this.startGarneVexActionVisitUseCaseProvider = StartGarneVexActionVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.idGeneratorProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitTasksRepoProvider, this.portalComponentImpl.appContextProvider, this.portalComponentImpl.queryTasksByStoreUseCaseProvider, this.portalComponentImpl.environmentProvider, this.scheduleCreateVisitUseCaseProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.provideSfaVisitRepoProvider, this.portalComponentImpl.provideGarneVexActionShelfAuditResultRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+            this.prepareSfaReportFilterUseCaseProvider = PrepareSfaReportFilterUseCase_Factory.create(this.portalComponentImpl.provideGarneVexActionMetricValueRepoProvider, this.getGarneVexActionVisitUseCaseProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider);
+            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideTasksRepoProvider);
             // Composes the two stitching-error queries assigned just above, so it must stay after
             // them.
-            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.providePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideRequestsRepoProvider(this.portalComponentImpl), this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
-            this.changeStitchErrorNotifyStateUseCaseProvider = ChangeStitchErrorNotifyStateUseCase_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl));
+            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
+            this.changeStitchErrorNotifyStateUseCaseProvider = ChangeStitchErrorNotifyStateUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider);
         }
 
         private void initialize2(GarneVexActionDetailsModule garneVexActionDetailsModule, GarneVexActionDetailsFragment garneVexActionDetailsFragment) {
             // Placed in the second method only to keep the presenter's dependencies together. It
             // has no dependency on anything else in this subcomponent.
-            this.checkMetricReportReadyUseCaseProvider = CheckMetricReportReadyUseCase_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.provideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.provideRawEntityRepoProvider(this.portalComponentImpl));
+            this.checkMetricReportReadyUseCaseProvider = CheckMetricReportReadyUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRawEntityRepoProvider);
             // Twenty-one positional providers in the presenter constructor's order. Scoped
             // providers (stitching errors, resources, strings) hand the presenter shared
             // instances, while the use case providers give it fresh objects.
-            this.garneVexActionDetailsPresenterProvider = GarneVexActionDetailsPresenter_Factory.create(PortalComponentImpl.provideConnectionStateDelegateProvider(this.portalComponentImpl), this.queryGarneVexActionDetailsUseCaseProvider, this.getIsSfaJaltaraWidgetReadyUseCaseProvider, this.elroRixActionPhotoUseCaseProvider, PortalComponentImpl.exposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), this.completeGarneVexUseCaseProvider, this.saveGarneVexActionResultUseCaseProvider, this.saveGarneVexLocationCheckResultProvider, this.startGarneVexActionUseCaseProvider, this.stitchingErrorsResourceProvider, this.resourceProvider, this.stringProvider, PortalComponentImpl.exposeGeolocatorProvider(this.portalComponentImpl), this.startGarneVexActionVisitUseCaseProvider, this.getGarneVexActionVisitUseCaseProvider, this.prepareSfaReportFilterUseCaseProvider, this.checkVisitPhotoStitchingCompletedUseCaseProvider, this.changeStitchErrorNotifyStateUseCaseProvider, this.checkMetricReportReadyUseCaseProvider, PortalComponentImpl.exposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.garneVexActionDetailsPresenterProvider = GarneVexActionDetailsPresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.queryGarneVexActionDetailsUseCaseProvider, this.getIsSfaJaltaraWidgetReadyUseCaseProvider, this.elroRixActionPhotoUseCaseProvider, this.portalComponentImpl.exposeEventManagerProvider, this.portalComponentImpl.environmentProvider, this.completeGarneVexUseCaseProvider, this.saveGarneVexActionResultUseCaseProvider, this.saveGarneVexLocationCheckResultProvider, this.startGarneVexActionUseCaseProvider, this.stitchingErrorsResourceProvider, this.resourceProvider, this.stringProvider, this.portalComponentImpl.exposeGeolocatorProvider, this.startGarneVexActionVisitUseCaseProvider, this.getGarneVexActionVisitUseCaseProvider, this.prepareSfaReportFilterUseCaseProvider, this.checkVisitPhotoStitchingCompletedUseCaseProvider, this.changeStitchErrorNotifyStateUseCaseProvider, this.checkMetricReportReadyUseCaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
             // DoubleCheck memoizes the module's presenter, so every injection through this
             // subcomponent gets the same presenter instance. The unscoped presenter provider
             // beneath it is therefore asked for a presenter only once, on the first get().
@@ -9195,7 +8782,7 @@ public abstract class DaggerPortalComponent {
             this.instanceProvider = InstanceFactory.create(garneVexActionDetailsFragment);
             // Scoped like the presenter, so one router per subcomponent, built lazily on the first
             // get() in injection.
-            this.routerProvider = DoubleCheck.provider(GarneVexActionDetailsModule_RouterFactory.create(garneVexActionDetailsModule, this.instanceProvider, PortalComponentImpl.exposeClientProvider(this.portalComponentImpl)));
+            this.routerProvider = DoubleCheck.provider(GarneVexActionDetailsModule_RouterFactory.create(garneVexActionDetailsModule, this.instanceProvider, this.portalComponentImpl.exposeClientProvider));
         }
 
         /**
@@ -9206,16 +8793,16 @@ public abstract class DaggerPortalComponent {
         private GarneVexActionDetailsFragment injectGarneVexActionDetailsFragment(GarneVexActionDetailsFragment garneVexActionDetailsFragment) {
             // The casts are needed because the fields are raw Providers. The scoped provider
             // returns the same presenter on repeated injection.
-            GarneVexActionDetailsFragment_MembersInjector.injectPresenter(garneVexActionDetailsFragment, (GarneVexActionDetailsContract$Presenter) this.presenterProvider.get());
-            GarneVexActionDetailsFragment_MembersInjector.injectRouter(garneVexActionDetailsFragment, (GarneVexActionDetailsContract$Router) this.routerProvider.get());
+            GarneVexActionDetailsFragment_MembersInjector.injectPresenter(garneVexActionDetailsFragment, (GarneVexActionDetailsContract.Presenter) this.presenterProvider.get());
+            GarneVexActionDetailsFragment_MembersInjector.injectRouter(garneVexActionDetailsFragment, (GarneVexActionDetailsContract.Router) this.routerProvider.get());
             // Read from the parent component on every injection rather than cached in this
             // subcomponent.
-            DocumentViewer exposeDocumentViewer = PortalComponentImpl.telranexComponent(this.portalComponentImpl).exposeDocumentViewer();
+            DocumentViewer exposeDocumentViewer = this.portalComponentImpl.telranexComponent.exposeDocumentViewer();
             // A null from the parent component throws a NullPointerException here, before the
             // fragment receives the value.
             Preconditions.checkNotNullFromComponent(exposeDocumentViewer);
             GarneVexActionDetailsFragment_MembersInjector.injectDocumentViewer(garneVexActionDetailsFragment, exposeDocumentViewer);
-            TelranexEnvironment telranexEnvironment = PortalComponentImpl.telranexComponent(this.portalComponentImpl).environment();
+            TelranexEnvironment telranexEnvironment = this.portalComponentImpl.telranexComponent.environment();
             // Same rule for the environment. A null environment aborts injection after the
             // document viewer has already been set.
             Preconditions.checkNotNullFromComponent(telranexEnvironment);
@@ -9233,11 +8820,11 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for GarneVexDetailCommentFragment. It holds the providers for the comment use
      * cases and the presenter, owned by the given portal component.
      */
-    public static final class GarneVexDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_GarneVexDetailsComment$GarneVexDetailCommentFragmentSubcomponent {
-        private Provider getGarneVexCommentUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider garneVexDetailCommentPresenterProvider;
-        private Provider updateGarneVexCommentUseCaseProvider;
+    public static final class GarneVexDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_GarneVexDetailsComment.GarneVexDetailCommentFragmentSubcomponent {
+        private g_2 getGarneVexCommentUseCaseProvider;
+        private g_2 presenterProvider;
+        private g_2 garneVexDetailCommentPresenterProvider;
+        private g_2 updateGarneVexCommentUseCaseProvider;
 
         private final PortalComponentImpl portalComponentImpl;
         private final GarneVexDetailCommentFragmentSubcomponentImpl garneVexDetailCommentFragmentSubcomponentImpl = this;
@@ -9250,13 +8837,9 @@ public abstract class DaggerPortalComponent {
             this(impl, module, fragment);
         }
 
-        private g_2 getGarneVexCommentUseCaseProvider;
 
-        private g_2 updateGarneVexCommentUseCaseProvider;
 
-        private g_2 garneVexDetailCommentPresenterProvider;
 
-        private g_2 presenterProvider;
 
         /**
          * Builds the provider graph once per subcomponent. Each provider field is passed by value,
@@ -9264,13 +8847,13 @@ public abstract class DaggerPortalComponent {
          * the factory captures null.
          */
         private void initialize(GarneVexDetailsCommentModule garneVexDetailsCommentModuleParam, GarneVexDetailCommentFragment garneVexDetailCommentFragmentParam) {
-            this.getGarneVexCommentUseCaseProvider = GetGarneVexCommentUseCase_Factory.create(PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSelmeRenActionsRepoProvider(this.portalComponentImpl));
-            this.updateGarneVexCommentUseCaseProvider = UpdateGarneVexCommentUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getStorageProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSelmeRenActionsRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionGpsCheckResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionQuestionResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionShelfAuditResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.getGarneVexCommentUseCaseProvider = GetGarneVexCommentUseCase_Factory.create(PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideSelmeRenActionsRepoProvider);
+            this.updateGarneVexCommentUseCaseProvider = UpdateGarneVexCommentUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.storageProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider, PortalComponentImpl.getProvideGarneVexActionQuestionResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionShelfAuditResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // The concrete presenter provider is assigned inside the argument list, so it is set
             // before the module factory receives it. The module turns it into the contract-typed
             // presenter that injection reads. The comment use cases reach the presenter only
             // through this call.
-            this.presenterProvider = tn.b_2.a(GarneVexDetailsCommentModule_PresenterFactory.create(garneVexDetailsCommentModuleParam, this.garneVexDetailCommentPresenterProvider = GarneVexDetailCommentPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), this.getGarneVexCommentUseCaseProvider, this.updateGarneVexCommentUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))));
+            this.presenterProvider = tn.b_2.a(GarneVexDetailsCommentModule_PresenterFactory.create(garneVexDetailsCommentModuleParam, this.garneVexDetailCommentPresenterProvider = GarneVexDetailCommentPresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.getGarneVexCommentUseCaseProvider, this.updateGarneVexCommentUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))));
         }
 
         /**
@@ -9289,7 +8872,7 @@ public abstract class DaggerPortalComponent {
          * not when the subcomponent is built.
          */
         private GarneVexDetailCommentFragment injectGarneVexDetailCommentFragment(GarneVexDetailCommentFragment garneVexDetailCommentFragment) {
-            GarneVexDetailCommentFragment_MembersInjector.injectPresenter(garneVexDetailCommentFragment, (GarneVexDetailCommentContract$Presenter) this.presenterProvider.get());
+            GarneVexDetailCommentFragment_MembersInjector.injectPresenter(garneVexDetailCommentFragment, (GarneVexDetailCommentContract.Presenter) this.presenterProvider.get());
             return garneVexDetailCommentFragment;
         }
 
@@ -9312,7 +8895,7 @@ public abstract class DaggerPortalComponent {
      * viewer. The fragment given at construction is held in instanceProvider, and both the screen
      * resources and the router are built from it.
      */
-    public static final class GarneVexDetailsFragmentSubcomponentImpl implements TelranexUiModule_GarneVexDetails$GarneVexDetailsFragmentSubcomponent {
+    public static final class GarneVexDetailsFragmentSubcomponentImpl implements TelranexUiModule_GarneVexDetails.GarneVexDetailsFragmentSubcomponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -9354,25 +8937,25 @@ public abstract class DaggerPortalComponent {
          * that factory.
          */
         private void initialize(GarneVexDetailsModule garneVexDetailsModuleParam, GarneVexDetailsFragment garneVexDetailsFragmentParam) {
-            this.getGarneVexStateUseCaseProvider = GetGarneVexStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getCredentialsManagerProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.getGarneVexStateUseCaseProvider = GetGarneVexStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), this.portalComponentImpl.credentialsManagerProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // instanceProvider is assigned inside this call and reused by the router at the end of
             // initialize. The router line must stay after this one. The screen resources are built
             // from the fragment, while the stitching-error resources on the next line use the
             // application context.
             this.resourcesProvider = tn.b_2.a(GarneVexDetailsModule_ResourcesFactory.create(garneVexDetailsModuleParam, this.instanceProvider = d_2.a(garneVexDetailsFragmentParam)));
-            this.stitchingErrorsResourceProvider = tn.b_2.a(GarneVexDetailsModule_StitchingErrorsResourceProviderFactory.create(garneVexDetailsModuleParam, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
-            this.scheduleSendGarneVexStartUseCaseProvider = ScheduleSendGarneVexStartUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl));
+            this.stitchingErrorsResourceProvider = tn.b_2.a(GarneVexDetailsModule_StitchingErrorsResourceProviderFactory.create(garneVexDetailsModuleParam, this.portalComponentImpl.appContextProvider));
+            this.scheduleSendGarneVexStartUseCaseProvider = ScheduleSendGarneVexStartUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideRequestsRepoProvider);
             // Reads scheduleSendGarneVexStartUseCaseProvider, which is assigned on the line above;
             // keep that order.
-            this.startGarneVexUseCaseProvider = StartGarneVexUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.scheduleSendGarneVexStartUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.completeGarneVexUseCaseProvider = CompleteGarneVexUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getStorageProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getScheduleSendGarneVexResultUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.checkGarneVexSceneStitchingErrorUseCaseProvider = CheckGarneVexSceneStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVelleDorIterationRepoProvider(this.portalComponentImpl));
-            this.getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
-            this.checkRequiredSfaActionTaskAnswersUseCaseProvider = CheckRequiredSfaActionTaskAnswersUseCase_Factory.create(PortalComponentImpl.getProvideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl));
+            this.startGarneVexUseCaseProvider = StartGarneVexUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.scheduleSendGarneVexStartUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.completeGarneVexUseCaseProvider = CompleteGarneVexUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.storageProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), this.portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.checkGarneVexSceneStitchingErrorUseCaseProvider = CheckGarneVexSceneStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideVelleDorIterationRepoProvider);
+            this.getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
+            this.checkRequiredSfaActionTaskAnswersUseCaseProvider = CheckRequiredSfaActionTaskAnswersUseCase_Factory.create(this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl));
             // Thirteen providers go in, in the order the presenter factory's create declares them.
             // The local providers are all declared as g_2, so swapping two of them still compiles
             // but wires the wrong dependency.
-            this.presenterProvider = tn.b_2.a(GarneVexDetailsModule_PresenterFactory.create(garneVexDetailsModuleParam, this.garneVexDetailsPresenterProvider = GarneVexDetailsPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), this.getGarneVexStateUseCaseProvider, PortalComponentImpl.getExposeGeolocatorProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.resourcesProvider, this.stitchingErrorsResourceProvider, this.startGarneVexUseCaseProvider, this.completeGarneVexUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.checkGarneVexSceneStitchingErrorUseCaseProvider, this.getGarneVexActionVisitUseCaseProvider, this.checkRequiredSfaActionTaskAnswersUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))));
+            this.presenterProvider = tn.b_2.a(GarneVexDetailsModule_PresenterFactory.create(garneVexDetailsModuleParam, this.garneVexDetailsPresenterProvider = GarneVexDetailsPresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.getGarneVexStateUseCaseProvider, PortalComponentImpl.getExposeGeolocatorProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.resourcesProvider, this.stitchingErrorsResourceProvider, this.startGarneVexUseCaseProvider, this.completeGarneVexUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.checkGarneVexSceneStitchingErrorUseCaseProvider, this.getGarneVexActionVisitUseCaseProvider, this.checkRequiredSfaActionTaskAnswersUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))));
             // The router wraps the construction-time fragment together with the exposed client and
             // internal client from the parent.
             this.routerProvider = tn.b_2.a(GarneVexDetailsModule_RouterFactory.create(garneVexDetailsModuleParam, this.instanceProvider, PortalComponentImpl.getExposeClientProvider(this.portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(this.portalComponentImpl)));
@@ -9393,9 +8976,9 @@ public abstract class DaggerPortalComponent {
          * fragment gets whatever exposeDocumentViewer returns at that moment.
          */
         private GarneVexDetailsFragment injectGarneVexDetailsFragment(GarneVexDetailsFragment garneVexDetailsFragment) {
-            GarneVexDetailsFragment_MembersInjector.injectPresenter(garneVexDetailsFragment, (GarneVexDetailsContract$Presenter) this.presenterProvider.get());
-            GarneVexDetailsFragment_MembersInjector.injectRouter(garneVexDetailsFragment, (GarneVexDetailsContract$Router) this.routerProvider.get());
-            DocumentViewer documentViewerExposeDocumentViewer = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).exposeDocumentViewer();
+            GarneVexDetailsFragment_MembersInjector.injectPresenter(garneVexDetailsFragment, (GarneVexDetailsContract.Presenter) this.presenterProvider.get());
+            GarneVexDetailsFragment_MembersInjector.injectRouter(garneVexDetailsFragment, (GarneVexDetailsContract.Router) this.routerProvider.get());
+            DocumentViewer documentViewerExposeDocumentViewer = this.portalComponentImpl.telranexComponent.exposeDocumentViewer();
             b_2.c(documentViewerExposeDocumentViewer);
             GarneVexDetailsFragment_MembersInjector.injectDocumentViewer(garneVexDetailsFragment, documentViewerExposeDocumentViewer);
             return garneVexDetailsFragment;
@@ -9426,7 +9009,7 @@ public abstract class DaggerPortalComponent {
      * resource providers here come from the application context, and only the router uses the
      * fragment instance.
      */
-    public static final class NorveBexDetailsFragmentSubcomponentImpl implements TelranexUiModule_NorveBexDetails$NorveBexDetailsFragmentSubcomponent {
+    public static final class NorveBexDetailsFragmentSubcomponentImpl implements TelranexUiModule_NorveBexDetails.NorveBexDetailsFragmentSubcomponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -9467,22 +9050,22 @@ public abstract class DaggerPortalComponent {
          * later factory call reads it.
          */
         private void initialize(NorveBexDetailsModule norveBexDetailsModuleParam, NorveBexDetailsFragment norveBexDetailsFragmentParam) {
-            this.queryNorveBexDetailsUseCaseProvider = QueryNorveBexDetailsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSelmeRenActionsRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideNorveBexQuestionResultRepoProvider(this.portalComponentImpl));
-            this.stitchingErrorsResourceProvider = tn.b_2.a(NorveBexDetailsModule_StitchingErrorsResourceProviderFactory.create(norveBexDetailsModuleParam, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
-            this.provideResourceProvider = tn.b_2.a(NorveBexDetailsModule_ProvideResourceProviderFactory.create(norveBexDetailsModuleParam, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
-            this.saveNorveBexResultUseCaseProvider = SaveNorveBexResultUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideNorveBexQuestionResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl));
-            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTaskRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl));
+            this.queryNorveBexDetailsUseCaseProvider = QueryNorveBexDetailsUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.provideVelleDorRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideNorveBexQuestionResultRepoProvider);
+            this.stitchingErrorsResourceProvider = tn.b_2.a(NorveBexDetailsModule_StitchingErrorsResourceProviderFactory.create(norveBexDetailsModuleParam, this.portalComponentImpl.appContextProvider));
+            this.provideResourceProvider = tn.b_2.a(NorveBexDetailsModule_ProvideResourceProviderFactory.create(norveBexDetailsModuleParam, this.portalComponentImpl.appContextProvider));
+            this.saveNorveBexResultUseCaseProvider = SaveNorveBexResultUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideNorveBexQuestionResultRepoProvider, this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider);
+            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.provideVisitTasksRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl));
             // Consumes the two stitching-error scene providers assigned on the two lines above;
             // they must stay above it. Those two use cases reach the presenter only through this
             // provider.
-            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl), this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
+            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
             this.changeStitchErrorNotifyStateUseCaseProvider = ChangeStitchErrorNotifyStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
-            this.checkMetricReportReadyUseCaseProvider = CheckMetricReportReadyUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
+            this.checkMetricReportReadyUseCaseProvider = CheckMetricReportReadyUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
             // Eleven providers go in, in the presenter factory's declared order. As with the SFA
             // screen, every local argument is a g_2, so a swapped pair compiles and misroutes
             // silently.
-            this.presenterProvider = tn.b_2.a(NorveBexDetailsModule_PresenterFactory.create(norveBexDetailsModuleParam, this.norveBexDetailsPresenterProvider = NorveBexDetailsPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), this.queryNorveBexDetailsUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.stitchingErrorsResourceProvider, this.provideResourceProvider, this.saveNorveBexResultUseCaseProvider, this.checkVisitPhotoStitchingCompletedUseCaseProvider, this.changeStitchErrorNotifyStateUseCaseProvider, this.checkMetricReportReadyUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))));
+            this.presenterProvider = tn.b_2.a(NorveBexDetailsModule_PresenterFactory.create(norveBexDetailsModuleParam, this.norveBexDetailsPresenterProvider = NorveBexDetailsPresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.queryNorveBexDetailsUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.stitchingErrorsResourceProvider, this.provideResourceProvider, this.saveNorveBexResultUseCaseProvider, this.checkVisitPhotoStitchingCompletedUseCaseProvider, this.changeStitchErrorNotifyStateUseCaseProvider, this.checkMetricReportReadyUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))));
             // instanceProvider is assigned here, last, because only the router reads it. This
             // router gets the exposed client but no internal client.
             this.routerProvider = tn.b_2.a(NorveBexDetailsModule_RouterFactory.create(norveBexDetailsModuleParam, this.instanceProvider = d_2.a(norveBexDetailsFragmentParam), PortalComponentImpl.getExposeClientProvider(this.portalComponentImpl)));
@@ -9502,9 +9085,9 @@ public abstract class DaggerPortalComponent {
          * fetched fresh from the parent's TelranexComponent on each call.
          */
         private NorveBexDetailsFragment injectNorveBexDetailsFragment(NorveBexDetailsFragment norveBexDetailsFragment) {
-            NorveBexDetailsFragment_MembersInjector.injectPresenter(norveBexDetailsFragment, (NorveBexDetailsContract$Presenter) this.presenterProvider.get());
-            NorveBexDetailsFragment_MembersInjector.injectRouter(norveBexDetailsFragment, (NorveBexDetailsContract$Router) this.routerProvider.get());
-            DocumentViewer documentViewerExposeDocumentViewer = PortalComponentImpl.getTelranexComponent(this.portalComponentImpl).exposeDocumentViewer();
+            NorveBexDetailsFragment_MembersInjector.injectPresenter(norveBexDetailsFragment, (NorveBexDetailsContract.Presenter) this.presenterProvider.get());
+            NorveBexDetailsFragment_MembersInjector.injectRouter(norveBexDetailsFragment, (NorveBexDetailsContract.Router) this.routerProvider.get());
+            DocumentViewer documentViewerExposeDocumentViewer = this.portalComponentImpl.telranexComponent.exposeDocumentViewer();
             b_2.c(documentViewerExposeDocumentViewer);
             NorveBexDetailsFragment_MembersInjector.injectDocumentViewer(norveBexDetailsFragment, documentViewerExposeDocumentViewer);
             return norveBexDetailsFragment;
@@ -9531,13 +9114,13 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for one MatrixFragment. The router is built from the fragment given at
      * construction. If a different fragment is passed to inject, it still receives that router.
      */
-    public static final class MatrixFragmentSubcomponentImpl implements TelranexUiModule_Matrix$MatrixFragmentSubcomponent {
-        private Provider presenterProvider;
-        private Provider matrixPresenterProvider;
-        private Provider stringProvider;
-        private Provider prepareMatrixUseCaseProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
+    public static final class MatrixFragmentSubcomponentImpl implements TelranexUiModule_Matrix.MatrixFragmentSubcomponent {
+        private g_2 presenterProvider;
+        private g_2 matrixPresenterProvider;
+        private g_2 stringProvider;
+        private g_2 prepareMatrixUseCaseProvider;
+        private g_2 routerProvider;
+        private g_2 instanceProvider;
         private final MatrixFragmentSubcomponentImpl matrixFragmentSubcomponentImpl = this;
         private final PortalComponentImpl portalComponentImpl;
 
@@ -9559,16 +9142,16 @@ public abstract class DaggerPortalComponent {
             // below share one instance. It must be assigned first because both factories capture
             // this field's current value.
             this.stringProvider = DoubleCheck.provider(MatrixModule_StringProviderFactory.create(module,
-                    PortalComponentImpl.provideContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             this.prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(
-                    PortalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideStoreRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideRawEntityRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideProductRepositoryProvider(portalComponentImpl),
+                    portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider,
+                    portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideStoreRepoProvider,
+                    portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.provideProductRepoProvider,
                     stringProvider,
-                    PortalComponentImpl.prepareMatrixDependencyProvider(portalComponentImpl));
-            this.matrixPresenterProvider = MatrixPresenter_Factory.create(PortalComponentImpl.provideConnectionStateDelegateProvider(portalComponentImpl),
+                    portalComponentImpl.telranexLoggerProvider);
+            this.matrixPresenterProvider = MatrixPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider,
                     prepareMatrixUseCaseProvider,
                     stringProvider);
             // Only the module's presenter binding is memoized. matrixPresenterProvider builds a
@@ -9597,8 +9180,8 @@ public abstract class DaggerPortalComponent {
             // The raw Provider returns Object, so this cast is the only type check. If the
             // module's binding returns anything other than the contract type, injection fails with
             // ClassCastException.
-            MatrixFragment_MembersInjector.injectPresenter(instance, (MatrixContract$Presenter) presenterProvider.get());
-            MatrixFragment_MembersInjector.injectRouter(instance, (MatrixContract$Router) routerProvider.get());
+            MatrixFragment_MembersInjector.injectPresenter(instance, (MatrixContract.Presenter) presenterProvider.get());
+            MatrixFragment_MembersInjector.injectRouter(instance, (MatrixContract.Router) routerProvider.get());
             return instance;
         }
     }
@@ -9607,12 +9190,12 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for MatrixSelectFragment. It follows the matrix subcomponent's pattern without
      * a string provider, and its metadata use case also takes the exposed client.
      */
-    public static final class MatrixSelectFragmentSubcomponentImpl implements TelranexUiModule_MatrixSelect$MatrixSelectFragmentSubcomponent {
-        private Provider getStoreMatrixMetaUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider matrixSelectPresenterProvider;
-        private Provider instanceProvider;
-        private Provider routerProvider;
+    public static final class MatrixSelectFragmentSubcomponentImpl implements TelranexUiModule_MatrixSelect.MatrixSelectFragmentSubcomponent {
+        private g_2 getStoreMatrixMetaUseCaseProvider;
+        private g_2 presenterProvider;
+        private g_2 matrixSelectPresenterProvider;
+        private g_2 instanceProvider;
+        private g_2 routerProvider;
         private final MatrixSelectFragmentSubcomponentImpl matrixSelectFragmentSubcomponentImpl = this;
         private final PortalComponentImpl portalComponentImpl;
 
@@ -9625,12 +9208,12 @@ public abstract class DaggerPortalComponent {
         private void initialize(final MatrixSelectModule module, final MatrixSelectFragment instanceParam) {
             // Unscoped, so each presenter creation builds a new use case. Since the presenter
             // below is memoized, that happens once per subcomponent.
-            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(PortalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideStoreRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideRawEntityRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.exposeClientProvider(portalComponentImpl));
-            this.matrixSelectPresenterProvider = MatrixSelectPresenter_Factory.create(PortalComponentImpl.provideConnectionStateDelegateProvider(portalComponentImpl),
+            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider,
+                    portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideStoreRepoProvider,
+                    portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.exposeClientProvider);
+            this.matrixSelectPresenterProvider = MatrixSelectPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider,
                     getStoreMatrixMetaUseCaseProvider);
             this.presenterProvider = DoubleCheck.provider(MatrixSelectModule_PresenterFactory.create(module,
                     matrixSelectPresenterProvider));
@@ -9638,9 +9221,7 @@ public abstract class DaggerPortalComponent {
             this.routerProvider = DoubleCheck.provider(MatrixSelectModule_RouterFactory.create(module,
                     instanceProvider));
         }
-        private g_2 presenterProvider;
 
-        private g_2 routerProvider;
 
         private MatrixSelectFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl, MatrixSelectModule matrixSelectModule, MatrixSelectFragment matrixSelectFragment) {
             this.portalComponentImpl = portalComponentImpl;
@@ -9671,26 +9252,26 @@ public abstract class DaggerPortalComponent {
      * needs, and none of those use cases is memoized. Only resources, stitching-error resources,
      * presenter and router are wrapped in DoubleCheck.
      */
-    public static final class SelmeRenDetailsFragmentSubcomponentImpl implements TelranexUiModule_SelmeRenDetails$SelmeRenDetailsFragmentSubcomponent {
-        private Provider getSelmeRenStateUseCaseProvider;
-        private Provider visitGeolocationValidatorProvider;
-        private Provider resourcesProvider;
-        private Provider stitchingErrorsResourceProvider;
-        private Provider checkSelmeRenStatusUseCaseProvider;
-        private Provider checkGarneVexSceneStitchingErrorUseCaseProvider;
-        private Provider completeSelmeRenUseCaseProvider;
-        private Provider torraNorUseCaseProvider;
-        private Provider checkUnsentMissCorrectionsUseCaseProvider;
-        private Provider scheduleSendMissCorrectionsUseCaseProvider;
-        private Provider querySelmeRenIterationVisitUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider selmeRenDetailsPresenterProvider;
-        private Provider scheduleSendInstantTaskUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider tryStartSelmeRenUseCaseProvider;
-        private Provider scheduleSendGarneVexStartUseCaseProvider;
-        private Provider startSelmeRenUseCaseProvider;
-        private Provider routerProvider;
+    public static final class SelmeRenDetailsFragmentSubcomponentImpl implements TelranexUiModule_SelmeRenDetails.SelmeRenDetailsFragmentSubcomponent {
+        private g_2 getSelmeRenStateUseCaseProvider;
+        private g_2 visitGeolocationValidatorProvider;
+        private g_2 resourcesProvider;
+        private g_2 stitchingErrorsResourceProvider;
+        private g_2 checkSelmeRenStatusUseCaseProvider;
+        private g_2 checkGarneVexSceneStitchingErrorUseCaseProvider;
+        private g_2 completeSelmeRenUseCaseProvider;
+        private g_2 torraNorUseCaseProvider;
+        private g_2 checkUnsentMissCorrectionsUseCaseProvider;
+        private g_2 scheduleSendMissCorrectionsUseCaseProvider;
+        private g_2 querySelmeRenIterationVisitUseCaseProvider;
+        private g_2 instanceProvider;
+        private g_2 selmeRenDetailsPresenterProvider;
+        private g_2 scheduleSendInstantTaskUseCaseProvider;
+        private g_2 presenterProvider;
+        private g_2 tryStartSelmeRenUseCaseProvider;
+        private g_2 scheduleSendGarneVexStartUseCaseProvider;
+        private g_2 startSelmeRenUseCaseProvider;
+        private g_2 routerProvider;
         private final SelmeRenDetailsFragmentSubcomponentImpl selmeRenDetailsFragmentSubcomponentImpl = this;
         private final PortalComponentImpl portalComponentImpl;
 
@@ -9702,13 +9283,13 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final SelmeRenDetailsModule module, final SelmeRenDetailsFragment instanceParam) {
             this.getSelmeRenStateUseCaseProvider = GetSelmeRenStateUseCase_Factory.create(
-                    PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideRequestRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.credentialsManagerProvider(portalComponentImpl),
-                    PortalComponentImpl.provideTelranexLoggerProvider(portalComponentImpl)
+                    portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideVelleDorRepoProvider,
+                    portalComponentImpl.provideRequestsRepoProvider,
+                    portalComponentImpl.credentialsManagerProvider,
+                    portalComponentImpl.telranexLoggerProvider
             );
-            this.visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl));
+            this.visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(portalComponentImpl.environmentProvider);
             // instanceProvider is assigned earlier here than in the other subcomponents because
             // resourcesProvider, on the next line, is built from it. A factory keeps the Provider
             // value it was given at create time, so a field that is still null at that point stays
@@ -9719,77 +9300,77 @@ public abstract class DaggerPortalComponent {
             this.resourcesProvider = DoubleCheck.provider(SelmeRenDetailsModule_ResourcesFactory.create(module,
                     instanceProvider));
             this.stitchingErrorsResourceProvider = DoubleCheck.provider(SelmeRenDetailsModule_StitchingErrorsResourceProviderFactory.create(module,
-                    PortalComponentImpl.provideContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             // This and the following use cases are unscoped, but they are reached only through the
             // memoized presenter. Each is therefore created once per subcomponent.
-            this.startSelmeRenUseCaseProvider = StartSelmeRenUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorIterationRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideSceneTypeRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideIdGeneratorProvider(portalComponentImpl),
-                    PortalComponentImpl.credentialsManagerProvider(portalComponentImpl),
-                    PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl),
-                    PortalComponentImpl.scheduleSyncSfaTasksUseCaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideTelranexLoggerProvider(portalComponentImpl));
-            this.checkSelmeRenStatusUseCaseProvider = CheckSelmeRenStatusUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.provideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideRequestRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.credentialsManagerProvider(portalComponentImpl));
-            this.checkGarneVexSceneStitchingErrorUseCaseProvider = CheckGarneVexSceneStitchingErrorUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVisitRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.providePhotoRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideSceneRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideRequestRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideGarneVexResultRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorIterationRepositoryProvider(portalComponentImpl));
-            this.completeSelmeRenUseCaseProvider = CompleteSelmeRenUseCase_Factory.create(PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl),
-                    PortalComponentImpl.provideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.storageProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorIterationRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.scheduleSendSelmeRenIterationUseCaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideTelranexLoggerProvider(portalComponentImpl));
-            this.scheduleSendGarneVexStartUseCaseProvider = ScheduleSendGarneVexStartUseCase_Factory.create(PortalComponentImpl.provideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.provideRequestRepositoryProvider(portalComponentImpl));
+            this.startSelmeRenUseCaseProvider = StartSelmeRenUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideVelleDorIterationRepoProvider,
+                    portalComponentImpl.provideVelleDorRepoProvider,
+                    portalComponentImpl.provideSceneTypeRepoProvider,
+                    portalComponentImpl.idGeneratorProvider,
+                    portalComponentImpl.credentialsManagerProvider,
+                    portalComponentImpl.exposeEventManagerProvider,
+                    portalComponentImpl.scheduleSyncSfaTasksUseCaseProvider,
+                    portalComponentImpl.telranexLoggerProvider);
+            this.checkSelmeRenStatusUseCaseProvider = CheckSelmeRenStatusUseCase_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideRequestsRepoProvider,
+                    portalComponentImpl.provideVelleDorRepoProvider,
+                    portalComponentImpl.credentialsManagerProvider);
+            this.checkGarneVexSceneStitchingErrorUseCaseProvider = CheckGarneVexSceneStitchingErrorUseCase_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideVisitRepoProvider,
+                    portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
+                    portalComponentImpl.provideRequestsRepoProvider,
+                    portalComponentImpl.provideVelleDorRepoProvider,
+                    portalComponentImpl.provideGarneVexResultRepoProvider,
+                    portalComponentImpl.provideVelleDorIterationRepoProvider);
+            this.completeSelmeRenUseCaseProvider = CompleteSelmeRenUseCase_Factory.create(portalComponentImpl.exposeEventManagerProvider,
+                    portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.storageProvider,
+                    portalComponentImpl.provideVelleDorRepoProvider,
+                    portalComponentImpl.provideVelleDorIterationRepoProvider,
+                    portalComponentImpl.scheduleSendSelmeRenIterationUseCaseProvider,
+                    portalComponentImpl.telranexLoggerProvider);
+            this.scheduleSendGarneVexStartUseCaseProvider = ScheduleSendGarneVexStartUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideRequestsRepoProvider);
             // Built after scheduleSendGarneVexStartUseCaseProvider because it receives that
             // provider. Moving this assignment above the scheduling provider's assignment would
             // capture null.
-            this.tryStartSelmeRenUseCaseProvider = TryStartSelmeRenUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorRepositoryProvider(portalComponentImpl),
+            this.tryStartSelmeRenUseCaseProvider = TryStartSelmeRenUseCase_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideVelleDorRepoProvider,
                     scheduleSendGarneVexStartUseCaseProvider,
-                    PortalComponentImpl.provideTelranexLoggerProvider(portalComponentImpl));
-            this.scheduleSendInstantTaskUseCaseProvider = ScheduleSendInstantTaskUseCase_Factory.create(PortalComponentImpl.provideRequestRepositoryProvider(portalComponentImpl));
+                    portalComponentImpl.telranexLoggerProvider);
+            this.scheduleSendInstantTaskUseCaseProvider = ScheduleSendInstantTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
             // Must follow the assignment of scheduleSendInstantTaskUseCaseProvider, which it takes
             // as its last argument.
-            this.torraNorUseCaseProvider = TorraNorUseCase_Factory.create(PortalComponentImpl.provideStoreRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideSceneTypeRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideSceneGroupRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.provideIdGeneratorProvider(portalComponentImpl),
-                    PortalComponentImpl.provideVelleDorRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideRawEntityRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideInstantTaskRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideInstantTaskTemplateRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl),
+            this.torraNorUseCaseProvider = TorraNorUseCase_Factory.create(portalComponentImpl.provideStoreRepoProvider,
+                    portalComponentImpl.provideSceneTypeRepoProvider,
+                    portalComponentImpl.provideSceneGroupRepoProvider,
+                    portalComponentImpl.environmentProvider,
+                    portalComponentImpl.idGeneratorProvider,
+                    portalComponentImpl.provideVelleDorRepoProvider,
+                    portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.provideInstantTaskRepoProvider,
+                    portalComponentImpl.provideInstantTaskTemplateRepoProvider,
+                    portalComponentImpl.exposeEventManagerProvider,
                     scheduleSendInstantTaskUseCaseProvider);
-            this.checkUnsentMissCorrectionsUseCaseProvider = CheckUnsentMissCorrectionsUseCase_Factory.create(PortalComponentImpl.provideVisitRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideRequestRepositoryProvider(portalComponentImpl),
-                    PortalComponentImpl.provideMissProductCorrectionRepositoryProvider(portalComponentImpl));
-            this.scheduleSendMissCorrectionsUseCaseProvider = ScheduleSendMissCorrectionsUseCase_Factory.create(PortalComponentImpl.provideRequestRepositoryProvider(portalComponentImpl));
-            this.querySelmeRenIterationVisitUseCaseProvider = QuerySelmeRenIterationVisitUseCase_Factory.create(PortalComponentImpl.provideVisitRepositoryProvider(portalComponentImpl));
+            this.checkUnsentMissCorrectionsUseCaseProvider = CheckUnsentMissCorrectionsUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider,
+                    portalComponentImpl.provideRequestsRepoProvider,
+                    portalComponentImpl.provideMissProductCorrectionRepoProvider);
+            this.scheduleSendMissCorrectionsUseCaseProvider = ScheduleSendMissCorrectionsUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+            this.querySelmeRenIterationVisitUseCaseProvider = QuerySelmeRenIterationVisitUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider);
             // Arguments must follow the presenter constructor's parameter order. All of them are
             // raw Provider, so two swapped arguments still compile and only fail when the
             // presenter is created.
-            this.selmeRenDetailsPresenterProvider = SelmeRenDetailsPresenter_Factory.create(PortalComponentImpl.provideConnectionStateDelegateProvider(portalComponentImpl),
-                    PortalComponentImpl.exposeInternalClientProvider(portalComponentImpl),
+            this.selmeRenDetailsPresenterProvider = SelmeRenDetailsPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider,
+                    portalComponentImpl.exposeInternalClientProvider,
                     getSelmeRenStateUseCaseProvider,
                     visitGeolocationValidatorProvider,
-                    PortalComponentImpl.exposeEventManagerProvider(portalComponentImpl),
-                    PortalComponentImpl.exposeGeolocatorProvider(portalComponentImpl),
-                    PortalComponentImpl.storageProvider(portalComponentImpl),
-                    PortalComponentImpl.environmentProvider(portalComponentImpl),
+                    portalComponentImpl.exposeEventManagerProvider,
+                    portalComponentImpl.exposeGeolocatorProvider,
+                    portalComponentImpl.storageProvider,
+                    portalComponentImpl.environmentProvider,
                     resourcesProvider,
                     stitchingErrorsResourceProvider,
                     startSelmeRenUseCaseProvider,
@@ -9801,7 +9382,7 @@ public abstract class DaggerPortalComponent {
                     checkUnsentMissCorrectionsUseCaseProvider,
                     scheduleSendMissCorrectionsUseCaseProvider,
                     querySelmeRenIterationVisitUseCaseProvider,
-                    PortalComponentImpl.provideTelranexLoggerProvider(portalComponentImpl));
+                    portalComponentImpl.telranexLoggerProvider);
             // Memoized so that repeated injections through this subcomponent share one presenter
             // and its use cases.
             this.presenterProvider = DoubleCheck.provider(SelmeRenDetailsModule_PresenterFactory.create(module,
@@ -9811,8 +9392,8 @@ public abstract class DaggerPortalComponent {
             // this subcomponent lives.
             this.routerProvider = DoubleCheck.provider(SelmeRenDetailsModule_RouterFactory.create(module,
                     instanceProvider,
-                    PortalComponentImpl.exposeClientProvider(portalComponentImpl),
-                    PortalComponentImpl.exposeInternalClientProvider(portalComponentImpl)));
+                    portalComponentImpl.exposeClientProvider,
+                    portalComponentImpl.exposeInternalClientProvider));
         }
 
         @Override
@@ -9826,13 +9407,13 @@ public abstract class DaggerPortalComponent {
          */
         private SelmeRenDetailsFragment injectSelmeRenDetailsFragment(SelmeRenDetailsFragment instance) {
             SelmeRenDetailsFragment_MembersInjector.injectPresenter(instance,
-                    (SelmeRenDetailsContract$Presenter) presenterProvider.get());
+                    (SelmeRenDetailsContract.Presenter) presenterProvider.get());
             SelmeRenDetailsFragment_MembersInjector.injectRouter(instance,
-                    (SelmeRenDetailsContract$Router) routerProvider.get());
+                    (SelmeRenDetailsContract.Router) routerProvider.get());
             // The document viewer, unlike the presenter and router, is not held in a provider of
             // this subcomponent. It is requested from the portal's telranexComponent on every
             // injection.
-            DocumentViewer documentViewer = PortalComponentImpl.telranexComponent(portalComponentImpl).exposeDocumentViewer();
+            DocumentViewer documentViewer = portalComponentImpl.telranexComponent.exposeDocumentViewer();
             // The viewer is read once into a local so that the exact object passed to b_2.c is the
             // one injected. b_2.c runs before injectDocumentViewer, so if it throws, the fragment
             // never receives a viewer.
@@ -9846,11 +9427,11 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SelmeRenDetailCommentFragment. Its presenter needs only connection state,
      * storage and the logger.
      */
-    public static final class SelmeRenDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_SelmeRenDetailsComment$SelmeRenDetailCommentFragmentSubcomponent {
-        private Provider selmeRenDetailCommentPresenterProvider;
-        private Provider presenterProvider;
-        private Provider instanceProvider;
-        private Provider routerProvider;
+    public static final class SelmeRenDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_SelmeRenDetailsComment.SelmeRenDetailCommentFragmentSubcomponent {
+        private g_2 selmeRenDetailCommentPresenterProvider;
+        private g_2 presenterProvider;
+        private g_2 instanceProvider;
+        private g_2 routerProvider;
         private final SelmeRenDetailCommentFragmentSubcomponentImpl selmeRenDetailCommentFragmentSubcomponentImpl = this;
         private final PortalComponentImpl portalComponentImpl;
 
@@ -9861,9 +9442,9 @@ public abstract class DaggerPortalComponent {
         }
 
         private void initialize(final SelmeRenDetailsCommentModule module, final SelmeRenDetailCommentFragment instanceParam) {
-            this.selmeRenDetailCommentPresenterProvider = SelmeRenDetailCommentPresenter_Factory.create(PortalComponentImpl.provideConnectionStateDelegateProvider(portalComponentImpl),
-                    PortalComponentImpl.storageProvider(portalComponentImpl),
-                    PortalComponentImpl.provideTelranexLoggerProvider(portalComponentImpl));
+            this.selmeRenDetailCommentPresenterProvider = SelmeRenDetailCommentPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider,
+                    portalComponentImpl.storageProvider,
+                    portalComponentImpl.telranexLoggerProvider);
             this.presenterProvider = DoubleCheck.provider(SelmeRenDetailsCommentModule_PresenterFactory.create(module,
                     selmeRenDetailCommentPresenterProvider));
             // Assigned before routerProvider because the router factory takes it. A null fragment
@@ -9880,9 +9461,9 @@ public abstract class DaggerPortalComponent {
 
         private SelmeRenDetailCommentFragment injectSelmeRenDetailCommentFragment(SelmeRenDetailCommentFragment instance) {
             SelmeRenDetailCommentFragment_MembersInjector.injectPresenter(instance,
-                    (SelmeRenDetailCommentContract$Presenter) presenterProvider.get());
+                    (SelmeRenDetailCommentContract.Presenter) presenterProvider.get());
             SelmeRenDetailCommentFragment_MembersInjector.injectRouter(instance,
-                    (SelmeRenDetailCommentContract$Router) routerProvider.get());
+                    (SelmeRenDetailCommentContract.Router) routerProvider.get());
             return instance;
         }
     }
@@ -9984,43 +9565,43 @@ public abstract class DaggerPortalComponent {
          * on.
          */
         private void initialize(final TaskDetailsModule taskDetailsModule, TaskDetailsFragment fragment) {
-            this.scheduleUploadTaskQuestionsAnswersUseCaseProvider = ScheduleUploadTaskQuestionsAnswersUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
-            this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
-            this.scheduleUploadUpdateVisitUseCaseProvider = ScheduleUploadUpdateVisitUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
+            this.scheduleUploadTaskQuestionsAnswersUseCaseProvider = ScheduleUploadTaskQuestionsAnswersUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideRequestsRepoProvider);
+            this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+            this.scheduleUploadUpdateVisitUseCaseProvider = ScheduleUploadUpdateVisitUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
             // This needs scheduleUploadUpdateVisitUseCaseProvider from the previous line.
-            this.createVisitTaskUseCaseProvider = CreateVisitTaskUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getIdGeneratorProvider(portalComponentImpl), this.scheduleUploadUpdateVisitUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            this.createVisitTaskUseCaseProvider = CreateVisitTaskUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), portalComponentImpl.idGeneratorProvider, this.scheduleUploadUpdateVisitUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // This depends on the providers from the three schedule/create lines above: upload
             // answers, create visit and create visit task.
-            this.saveTaskAnswersUseCaseProvider = SaveTaskAnswersUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), this.scheduleUploadTaskQuestionsAnswersUseCaseProvider, this.scheduleCreateVisitUseCaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getResetResultsOnSomethingChangedUseCaseProvider(portalComponentImpl), this.createVisitTaskUseCaseProvider, PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-            this.getIsReadyJaltaraWidgetSignalUseCaseProvider = GetIsReadyJaltaraWidgetSignalUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
+            this.saveTaskAnswersUseCaseProvider = SaveTaskAnswersUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), this.scheduleUploadTaskQuestionsAnswersUseCaseProvider, this.scheduleCreateVisitUseCaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider, this.createVisitTaskUseCaseProvider, portalComponentImpl.telranexLoggerProvider);
+            this.getIsReadyJaltaraWidgetSignalUseCaseProvider = GetIsReadyJaltaraWidgetSignalUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider);
             this.prepareTaskShootingUseCaseProvider = PrepareTaskShootingUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
-            this.scheduleCloseTaskUseCaseProvider = ScheduleCloseTaskUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
-            this.queryDorbeVanUseCaseProvider = QueryDorbeVanUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
-            this.queryTaskPhotoCountersUseCaseProvider = QueryTaskPhotoCountersUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+            this.scheduleCloseTaskUseCaseProvider = ScheduleCloseTaskUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideRequestsRepoProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+            this.queryDorbeVanUseCaseProvider = QueryDorbeVanUseCase_Factory.create(portalComponentImpl.providePhotoRepoProvider);
+            this.queryTaskPhotoCountersUseCaseProvider = QueryTaskPhotoCountersUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.providePhotoRepoProvider);
             // This combines scheduleCloseTaskUseCaseProvider, queryDorbeVanUseCaseProvider and
             // queryTaskPhotoCountersUseCaseProvider, so those three lines must stay above it.
             this.taskCloseUseCaseProvider = TaskCloseUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.scheduleCloseTaskUseCaseProvider, this.queryDorbeVanUseCaseProvider, this.queryTaskPhotoCountersUseCaseProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
-            this.prepareReportFilterUseCaseProvider = PrepareReportFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
+            this.prepareReportFilterUseCaseProvider = PrepareReportFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider);
             // The finalizer and stitching error resources are built from the application context,
             // not the fragment. Only the resources and router providers in initialize2 depend on
             // the fragment instance.
-            this.finalizerResourcesProvider = tn.b_2.a(TaskDetailsModule_FinalizerResourcesFactory.create(taskDetailsModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-            this.stitchingErrorsResourceProvider = tn.b_2.a(TaskDetailsModule_StitchingErrorsResourceProviderFactory.create(taskDetailsModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideMissingProductRepoProvider(portalComponentImpl));
-            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(PortalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getExposeClientProvider(portalComponentImpl));
+            this.finalizerResourcesProvider = tn.b_2.a(TaskDetailsModule_FinalizerResourcesFactory.create(taskDetailsModule, portalComponentImpl.appContextProvider));
+            this.stitchingErrorsResourceProvider = tn.b_2.a(TaskDetailsModule_StitchingErrorsResourceProviderFactory.create(taskDetailsModule, portalComponentImpl.appContextProvider));
+            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideMissingProductRepoProvider);
+            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl));
             // This uses checkIfNeedToSetMissReasonsUseCaseProvider and
             // getStoreMatrixMetaUseCaseProvider from the two lines above. It also uses the visit
             // photo counters provider from portalComponentImpl.
-            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), this.checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), this.getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
-            this.checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, this.checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), this.getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            this.checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider);
             this.checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl));
-            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl));
-            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
+            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider);
+            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
             // This consumes both stitching error query providers assigned just before it.
-            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
-            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
-            this.scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
-            this.completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), PortalComponentImpl.getScheduleSendGarneVexResultUseCaseProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideRequestsRepoProvider, this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
+            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+            this.scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+            this.completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
         }
 
         /**
@@ -10032,7 +9613,7 @@ public abstract class DaggerPortalComponent {
         private void initialize2(final TaskDetailsModule taskDetailsModule, TaskDetailsFragment fragment) {
             // This takes the visit duration, close visit, create visit and SFA completion
             // providers, which are all assigned in initialize.
-            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider, this.scheduleCloseVisitUseCaseProvider, this.scheduleCreateVisitUseCaseProvider, PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), this.completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider, this.scheduleCloseVisitUseCaseProvider, this.scheduleCreateVisitUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), this.completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             // This gathers the resource, miss reason, crop, answers, stitching and complete visit
             // providers. Every one of them must already be assigned when this line runs.
             this.defaultVisitFinalizationProvider = DefaultVisitFinalization_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.finalizerResourcesProvider, this.stitchingErrorsResourceProvider, this.checkIfMissReasonsRequiredUseCaseProvider, this.checkIfNeedToCropPhotosUseCaseProvider, this.checkIfAnswersRequiredUseCaseProvider, this.checkVisitPhotoStitchingCompletedUseCaseProvider, this.completeVisitUseCaseProvider);
@@ -10042,14 +9623,14 @@ public abstract class DaggerPortalComponent {
             this.resourcesProvider = tn.b_2.a(TaskDetailsModule_ResourcesFactory.create(taskDetailsModule, this.instanceProvider = d_2.a(fragment)));
             this.queryVisitUseCaseProvider = QueryVisitUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
             this.downloadAssortmentMatricesIfNeedUseCaseProvider = DownloadAssortmentMatricesIfNeedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getDownloadAssortmentMatrixUseCaseProvider(portalComponentImpl));
-            this.checkJaltaraStateUseCaseProvider = CheckJaltaraStateUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
+            this.checkJaltaraStateUseCaseProvider = CheckJaltaraStateUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
             this.checkKpiReportEnableStateUseCaseProvider = CheckKpiReportEnableStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
-            this.failureResourcesProvider = tn.b_2.a(TaskDetailsModule_FailureResourcesFactory.create(taskDetailsModule, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.failureResourcesProvider = tn.b_2.a(TaskDetailsModule_FailureResourcesFactory.create(taskDetailsModule, portalComponentImpl.appContextProvider));
             // The arguments are positional and must keep the order that
             // TaskDetailsPresenter_Factory.create declares. TaskVisitFinalization_Factory.create()
             // and CheckIfTaskAnswersRequiredUseCase_Factory.create() take no arguments, so they
             // draw nothing from this graph.
-            this.taskDetailsPresenterProvider = TaskDetailsPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), PortalComponentImpl.getQueryTaskDetailsUseCaseProvider(portalComponentImpl), this.saveTaskAnswersUseCaseProvider, this.getIsReadyJaltaraWidgetSignalUseCaseProvider, this.prepareTaskShootingUseCaseProvider, this.taskCloseUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), this.prepareReportFilterUseCaseProvider, this.defaultVisitFinalizationProvider, TaskVisitFinalization_Factory.create(), this.resourcesProvider, this.queryVisitUseCaseProvider, CheckIfTaskAnswersRequiredUseCase_Factory.create(), this.downloadAssortmentMatricesIfNeedUseCaseProvider, this.checkJaltaraStateUseCaseProvider, this.checkKpiReportEnableStateUseCaseProvider, this.failureResourcesProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            this.taskDetailsPresenterProvider = TaskDetailsPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, PortalComponentImpl.getQueryTaskDetailsUseCaseProvider(portalComponentImpl), this.saveTaskAnswersUseCaseProvider, this.getIsReadyJaltaraWidgetSignalUseCaseProvider, this.prepareTaskShootingUseCaseProvider, this.taskCloseUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), this.prepareReportFilterUseCaseProvider, this.defaultVisitFinalizationProvider, TaskVisitFinalization_Factory.create(), this.resourcesProvider, this.queryVisitUseCaseProvider, CheckIfTaskAnswersRequiredUseCase_Factory.create(), this.downloadAssortmentMatricesIfNeedUseCaseProvider, this.checkJaltaraStateUseCaseProvider, this.checkKpiReportEnableStateUseCaseProvider, this.failureResourcesProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // The fragment receives whatever TaskDetailsModule returns for the presenter, built
             // from taskDetailsPresenterProvider. It does not receive that provider's value
             // directly.
@@ -10070,7 +9651,7 @@ public abstract class DaggerPortalComponent {
             TaskDetailsFragment_MembersInjector.injectRouter(taskDetailsFragment, (TaskDetailsContract.Router) this.routerProvider.get());
             // The document viewer is not held in a provider field. exposeDocumentViewer is called
             // on the TelranexComponent once per injection.
-            DocumentViewer viewer = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeDocumentViewer();
+            DocumentViewer viewer = portalComponentImpl.telranexComponent.exposeDocumentViewer();
             b_2.c(viewer);
             TaskDetailsFragment_MembersInjector.injectDocumentViewer(taskDetailsFragment, viewer);
             TaskDetailsFragment_MembersInjector.injectScoreHandler(taskDetailsFragment, (ScoreHandler) this.scoreHandlerProvider.get());
@@ -10090,16 +9671,16 @@ public abstract class DaggerPortalComponent {
     }
 
     public static final class AlroTecSummaryFragmentSubcomponentImpl
-        implements TelranexUiModule_AlroTec$AlroTecSummaryFragmentSubcomponent {
-        private Provider instanceProvider;
+        implements TelranexUiModule_AlroTec.AlroTecSummaryFragmentSubcomponent {
+        private g_2 instanceProvider;
 
-        private Provider getStoreJaltaraWidgetUseCaseProvider;
+        private g_2 getStoreJaltaraWidgetUseCaseProvider;
 
-        private Provider alroTecSummaryPresenterProvider;
+        private g_2 alroTecSummaryPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final AlroTecSummaryFragmentSubcomponentImpl alroTecSummaryFragmentSubcomponentImpl = this;
 
@@ -10138,17 +9719,17 @@ public abstract class DaggerPortalComponent {
             AlroTecSummaryFragment instanceParam) {
             this.getStoreJaltaraWidgetUseCaseProvider =
                 GetStoreJaltaraWidgetUseCase_Factory.create(
-                    PortalComponentImpl.visitRepoV2Provider(portalComponentImpl),
-                    PortalComponentImpl.sceneRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.telranexLoggerProvider(portalComponentImpl),
-                    PortalComponentImpl.environmentProvider(portalComponentImpl));
+                    portalComponentImpl.provideVisitRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
+                    portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.telranexLoggerProvider,
+                    portalComponentImpl.environmentProvider);
             // This factory is not cached, so each get() would build a new presenter with a new
             // widget use case. It is only reached through presenterProvider below, which keeps the
             // first result.
             this.alroTecSummaryPresenterProvider =
                 AlroTecSummaryPresenter_Factory.create(
-                    PortalComponentImpl.connectionStateDelegateProvider(portalComponentImpl),
+                    portalComponentImpl.connectionStateDelegateProvider,
                     this.getStoreJaltaraWidgetUseCaseProvider);
             // DoubleCheck memoizes the module's result. The presenter is created once per
             // subcomponent, on first get(), and the same object is returned on every later
@@ -10184,9 +9765,9 @@ public abstract class DaggerPortalComponent {
         private AlroTecSummaryFragment injectAlroTecSummaryFragment(
             AlroTecSummaryFragment instance) {
             AlroTecSummaryFragment_MembersInjector.injectPresenter(instance,
-                (AlroTecSummaryContract$Presenter) presenterProvider.get());
+                (AlroTecSummaryContract.Presenter) presenterProvider.get());
             AlroTecSummaryFragment_MembersInjector.injectRouter(instance,
-                (AlroTecSummaryContract$Router) routerProvider.get());
+                (AlroTecSummaryContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -10197,24 +9778,24 @@ public abstract class DaggerPortalComponent {
 
     public static final class AlroTecErrorProductsFragmentSubcomponentImpl
         implements
-        TelranexUiModule_AlroTecErrorProducts$AlroTecErrorProductsFragmentSubcomponent {
-        private Provider instanceProvider;
+        TelranexUiModule_AlroTecErrorProducts.AlroTecErrorProductsFragmentSubcomponent {
+        private g_2 instanceProvider;
 
-        private Provider resourceProvider;
+        private g_2 resourceProvider;
 
-        private Provider provideErrorDataExtractorProvider;
+        private g_2 provideErrorDataExtractorProvider;
 
-        private Provider getJaltaraErrorItemsUseCaseProvider;
+        private g_2 getJaltaraErrorItemsUseCaseProvider;
 
-        private Provider getJaltaraErrorProductsUseCaseProvider;
+        private g_2 getJaltaraErrorProductsUseCaseProvider;
 
-        private Provider getJaltaraV2ErrorItemsUseCaseProvider;
+        private g_2 getJaltaraV2ErrorItemsUseCaseProvider;
 
-        private Provider alroTecErrorProductsPresenterProvider;
+        private g_2 alroTecErrorProductsPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final AlroTecErrorProductsFragmentSubcomponentImpl alroTecErrorProductsFragmentSubcomponentImpl = this;
 
@@ -10250,7 +9831,7 @@ public abstract class DaggerPortalComponent {
             this.resourceProvider = DoubleCheck.provider(
                 AlroTecErrorProductsModule_ResourceProviderFactory.create(
                     alroTecErrorProductsModuleParam,
-                    PortalComponentImpl.getContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             // Cached, so every items use case built from this subcomponent shares one extractor.
             // The implementation factory needs no arguments; the module decides what is exposed.
             this.provideErrorDataExtractorProvider =
@@ -10260,28 +9841,28 @@ public abstract class DaggerPortalComponent {
                         TelranexProductErrorDataPackExtractorImpl_Factory.create()));
             this.getJaltaraErrorItemsUseCaseProvider =
                 GetJaltaraErrorItemsUseCase_Factory.create(
-                    PortalComponentImpl.visitRepoV2Provider(portalComponentImpl),
-                    PortalComponentImpl.productReadDaoProvider(portalComponentImpl),
-                    PortalComponentImpl.sceneTypeRepoV2Provider(portalComponentImpl),
-                    PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl),
+                    portalComponentImpl.provideVisitRepoProvider,
+                    portalComponentImpl.provideProductRepoProvider,
+                    portalComponentImpl.provideSceneTypeRepoProvider,
+                    portalComponentImpl.provideRawEntityRepoProvider,
                     this.provideErrorDataExtractorProvider,
-                    PortalComponentImpl.telranexLoggerProvider(portalComponentImpl));
+                    portalComponentImpl.telranexLoggerProvider);
             // Not cached. Each creation of the V2 items use case gets its own products use case.
             this.getJaltaraErrorProductsUseCaseProvider =
                 GetJaltaraErrorProductsUseCase_Factory.create(
-                    PortalComponentImpl.visitRepoV2Provider(portalComponentImpl),
-                    PortalComponentImpl.productReadDaoProvider(portalComponentImpl),
-                    PortalComponentImpl.sceneRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideVisitRepoProvider,
+                    portalComponentImpl.provideProductRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
+                    portalComponentImpl.provideRawEntityRepoProvider);
             this.getJaltaraV2ErrorItemsUseCaseProvider =
                 GetJaltaraV2ErrorItemsUseCase_Factory.create(
                     this.getJaltaraErrorProductsUseCaseProvider,
-                    PortalComponentImpl.telranexLoggerProvider(portalComponentImpl));
+                    portalComponentImpl.telranexLoggerProvider);
             // The presenter takes both the V1 and V2 item use cases. Both graphs are wired even if
             // a given screen uses only one of them.
             this.alroTecErrorProductsPresenterProvider =
                 AlroTecErrorProductsPresenter_Factory.create(
-                    PortalComponentImpl.connectionStateDelegateProvider(portalComponentImpl),
+                    portalComponentImpl.connectionStateDelegateProvider,
                     this.resourceProvider,
                     this.getJaltaraErrorItemsUseCaseProvider,
                     this.getJaltaraV2ErrorItemsUseCaseProvider);
@@ -10309,9 +9890,9 @@ public abstract class DaggerPortalComponent {
         private AlroTecErrorProductsFragment injectAlroTecErrorProductsFragment(
             AlroTecErrorProductsFragment instance) {
             AlroTecErrorProductsFragment_MembersInjector.injectPresenter(instance,
-                (AlroTecErrorProductsContract$Presenter) presenterProvider.get());
+                (AlroTecErrorProductsContract.Presenter) presenterProvider.get());
             AlroTecErrorProductsFragment_MembersInjector.injectRouter(instance,
-                (AlroTecErrorProductsContract$Router) routerProvider.get());
+                (AlroTecErrorProductsContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -10325,12 +9906,12 @@ public abstract class DaggerPortalComponent {
      * the resource provider and the router are held in cached providers.
      */
     public static final class ReportFiltersFragmentSubcomponentImpl
-        implements TelranexUiModule_ReportFilters$ReportFiltersFragmentSubcomponent {
-        private Provider resourceProvider;
+        implements TelranexUiModule_ReportFilters.ReportFiltersFragmentSubcomponent {
+        private g_2 resourceProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final ReportFiltersFragmentSubcomponentImpl reportFiltersFragmentSubcomponentImpl = this;
 
@@ -10354,7 +9935,7 @@ public abstract class DaggerPortalComponent {
             // resource provider instance within this subcomponent.
             this.resourceProvider =
                 DoubleCheck.provider(ReportFiltersModule_ResourceProviderFactory.create(
-                    reportFiltersModuleParam, PortalComponentImpl.getContextProvider(portalComponentImpl)));
+                    reportFiltersModuleParam, portalComponentImpl.appContextProvider));
             this.instanceProvider = InstanceFactory.create(instanceParam);
             // The router comes from the module and the wrapped fragment. It is cached after the
             // first get().
@@ -10376,7 +9957,7 @@ public abstract class DaggerPortalComponent {
             ReportFiltersFragment_MembersInjector.injectPresenter(instance,
                 reportFiltersPresenter());
             ReportFiltersFragment_MembersInjector.injectRouter(instance,
-                (ReportFiltersContract$Router) routerProvider.get());
+                (ReportFiltersContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -10386,7 +9967,7 @@ public abstract class DaggerPortalComponent {
          */
         private ReportFiltersPresenter reportFiltersPresenter() {
             ConnectionStateDelegate connectionStateDelegate =
-                PortalComponentImpl.telranexComponent(portalComponentImpl).connectionStateDelegate();
+                portalComponentImpl.telranexComponent.connectionStateDelegate();
             // fails fast if the component returned null
             b_2.c(connectionStateDelegate);
             // The availability, price-incorrect and only-matrix use cases need no dependencies and
@@ -10407,22 +9988,22 @@ public abstract class DaggerPortalComponent {
         private PrepareReportBrandFilterUseCase prepareReportBrandFilterUseCase() {
             // Each helper asks the portal providers again on every call. Whether these
             // repositories are shared objects depends on how the portal component scopes them.
-            VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.visitRepoV2Provider(portalComponentImpl).get();
-            RawEntityRepo rawEntityRepo = (RawEntityRepo) PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl).get();
-            Database database = (Database) PortalComponentImpl.provideDatabaseProvider(portalComponentImpl).get();
+            VisitRepo visitRepo = (VisitRepo) portalComponentImpl.provideVisitRepoProvider.get();
+            RawEntityRepo rawEntityRepo = (RawEntityRepo) portalComponentImpl.provideRawEntityRepoProvider.get();
+            Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
             // The logger comes from the root component and is checked for null before it reaches
             // the use case. The same pattern appears in the brand owner and matrix helpers.
-            TelranexLogger telranexLogger = PortalComponentImpl.telranexComponent(portalComponentImpl).telranexLogger();
+            TelranexLogger telranexLogger = portalComponentImpl.telranexComponent.telranexLogger();
             b_2.c(telranexLogger);
             return new PrepareReportBrandFilterUseCase(visitRepo, rawEntityRepo, database, telranexLogger);
         }
 
         private PrepareReportBrandOwnerFilterUseCase prepareReportBrandOwnerFilterUseCase() {
-            VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.visitRepoV2Provider(portalComponentImpl).get();
-            RawEntityRepo rawEntityRepo = (RawEntityRepo) PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl).get();
-            ProductReadDao productReadDao = (ProductReadDao) PortalComponentImpl.productReadDaoProvider(portalComponentImpl).get();
-            Database database = (Database) PortalComponentImpl.provideDatabaseProvider(portalComponentImpl).get();
-            TelranexLogger telranexLogger = PortalComponentImpl.telranexComponent(portalComponentImpl).telranexLogger();
+            VisitRepo visitRepo = (VisitRepo) portalComponentImpl.provideVisitRepoProvider.get();
+            RawEntityRepo rawEntityRepo = (RawEntityRepo) portalComponentImpl.provideRawEntityRepoProvider.get();
+            ProductReadDao productReadDao = (ProductReadDao) portalComponentImpl.provideProductRepoProvider.get();
+            Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
+            TelranexLogger telranexLogger = portalComponentImpl.telranexComponent.telranexLogger();
             b_2.c(telranexLogger);
             return new PrepareReportBrandOwnerFilterUseCase(visitRepo, rawEntityRepo, productReadDao,
                 database, telranexLogger);
@@ -10433,15 +10014,15 @@ public abstract class DaggerPortalComponent {
          */
         private PrepareReportDateFilterUseCase prepareReportDateFilterUseCase() {
             return new PrepareReportDateFilterUseCase(
-                (VisitRepo) PortalComponentImpl.visitRepoV2Provider(portalComponentImpl).get(),
-                (Database) PortalComponentImpl.provideDatabaseProvider(portalComponentImpl).get());
+                (VisitRepo) portalComponentImpl.provideVisitRepoProvider.get(),
+                (Database) portalComponentImpl.provideDatabaseProvider.get());
         }
 
         private PrepareReportMatrixFilterUseCase prepareReportMatrixFilterUseCase() {
-            VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.visitRepoV2Provider(portalComponentImpl).get();
-            RawEntityRepo rawEntityRepo = (RawEntityRepo) PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl).get();
-            Database database = (Database) PortalComponentImpl.provideDatabaseProvider(portalComponentImpl).get();
-            TelranexLogger telranexLogger = PortalComponentImpl.telranexComponent(portalComponentImpl).telranexLogger();
+            VisitRepo visitRepo = (VisitRepo) portalComponentImpl.provideVisitRepoProvider.get();
+            RawEntityRepo rawEntityRepo = (RawEntityRepo) portalComponentImpl.provideRawEntityRepoProvider.get();
+            Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
+            TelranexLogger telranexLogger = portalComponentImpl.telranexComponent.telranexLogger();
             b_2.c(telranexLogger);
             return new PrepareReportMatrixFilterUseCase(visitRepo, rawEntityRepo, database, telranexLogger);
         }
@@ -10452,18 +10033,18 @@ public abstract class DaggerPortalComponent {
          */
         private PrepareReportStoreFilterUseCase prepareReportStoreFilterUseCase() {
             return new PrepareReportStoreFilterUseCase(
-                (VisitRepo) PortalComponentImpl.visitRepoV2Provider(portalComponentImpl).get(),
-                (StoreDao2) PortalComponentImpl.provideStoreRepoProvider(portalComponentImpl).get(),
-                (Database) PortalComponentImpl.provideDatabaseProvider(portalComponentImpl).get(),
+                (VisitRepo) portalComponentImpl.provideVisitRepoProvider.get(),
+                (StoreDao2) portalComponentImpl.provideStoreRepoProvider.get(),
+                (Database) portalComponentImpl.provideDatabaseProvider.get(),
                 (ReportFiltersResourceProvider) this.resourceProvider.get());
         }
 
         private PrepareReportTaskFilterUseCase prepareReportTaskFilterUseCase() {
             return new PrepareReportTaskFilterUseCase(
-                (Database) PortalComponentImpl.provideDatabaseProvider(portalComponentImpl).get(),
-                (VisitTaskDao2) PortalComponentImpl.provideVisitTasksRepoProvider(portalComponentImpl).get(),
-                (VisitRepo) PortalComponentImpl.visitRepoV2Provider(portalComponentImpl).get(),
-                (RawEntityRepo) PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl).get());
+                (Database) portalComponentImpl.provideDatabaseProvider.get(),
+                (VisitTaskDao2) portalComponentImpl.provideVisitTasksRepoProvider.get(),
+                (VisitRepo) portalComponentImpl.provideVisitRepoProvider.get(),
+                (RawEntityRepo) portalComponentImpl.provideRawEntityRepoProvider.get());
         }
 
         /**
@@ -10472,9 +10053,9 @@ public abstract class DaggerPortalComponent {
          */
         private GetPosmWidgetDataUseCase getPosmWidgetDataUseCase() {
             return new GetPosmWidgetDataUseCase(
-                (VisitRepo) PortalComponentImpl.visitRepoV2Provider(portalComponentImpl).get(),
-                (RawEntityRepo) PortalComponentImpl.rawEntityRepoProvider(portalComponentImpl).get(),
-                (Database) PortalComponentImpl.provideDatabaseProvider(portalComponentImpl).get());
+                (VisitRepo) portalComponentImpl.provideVisitRepoProvider.get(),
+                (RawEntityRepo) portalComponentImpl.provideRawEntityRepoProvider.get(),
+                (Database) portalComponentImpl.provideDatabaseProvider.get());
         }
 
         private PrepareReportPosmBrandFilterUseCase prepareReportPosmBrandFilterUseCase() {
@@ -10520,16 +10101,16 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SummaryReportFiltersFragment. Presenter and router are memoized per
      * instance of this class, so every inject call on the same instance hands out the same pair.
      */
-    public static final class SummaryReportFiltersFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportFilters$SummaryReportFiltersFragmentSubcomponent {
-        private Provider instanceProvider;
+    public static final class SummaryReportFiltersFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportFilters.SummaryReportFiltersFragmentSubcomponent {
+        private g_2 instanceProvider;
 
-        private Provider summaryReportFiltersPresenterProvider;
+        private g_2 summaryReportFiltersPresenterProvider;
 
-        private Provider prepareSummaryReportFiltersUseCaseProvider;
+        private g_2 prepareSummaryReportFiltersUseCaseProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final SummaryReportFiltersFragmentSubcomponentImpl summaryReportFiltersFragmentSubcomponentImpl = this;
 
@@ -10552,15 +10133,15 @@ public abstract class DaggerPortalComponent {
                                 final SummaryReportFiltersFragment summaryReportFiltersFragmentParam) {
             // The use case draws eight dependencies from the parent. They live as long as the
             // parent does, not as long as this fragment.
-            this.prepareSummaryReportFiltersUseCaseProvider = PrepareSummaryReportFiltersUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
+            this.prepareSummaryReportFiltersUseCaseProvider = PrepareSummaryReportFiltersUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getAppContextProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl),
+                    portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.appContextProvider, portalComponentImpl.telranexLoggerProvider,
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             // This factory is not wrapped in DoubleCheck, so each get() would build a new
             // presenter. Only the memoized presenterProvider below keeps it to one per
             // subcomponent.
-            this.summaryReportFiltersPresenterProvider = SummaryReportFiltersPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl),
+            this.summaryReportFiltersPresenterProvider = SummaryReportFiltersPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider,
                     this.prepareSummaryReportFiltersUseCaseProvider);
             // DoubleCheck calls the module factory at most once, on first get(). Later calls,
             // including from other threads, return that same presenter.
@@ -10580,10 +10161,10 @@ public abstract class DaggerPortalComponent {
          */
         private SummaryReportFiltersFragment injectSummaryReportFiltersFragment(final SummaryReportFiltersFragment summaryReportFiltersFragmentParam) {
             // The cast holds only while the module's presenter method returns a
-            // SummaryReportFiltersContract$Presenter. Otherwise this throws ClassCastException at
+            // SummaryReportFiltersContract.Presenter. Otherwise this throws ClassCastException at
             // injection time.
-            SummaryReportFiltersFragment_MembersInjector.injectPresenter(summaryReportFiltersFragmentParam, (SummaryReportFiltersContract$Presenter) this.presenterProvider.get());
-            SummaryReportFiltersFragment_MembersInjector.injectRouter(summaryReportFiltersFragmentParam, (SummaryReportFiltersContract$Router) this.routerProvider.get());
+            SummaryReportFiltersFragment_MembersInjector.injectPresenter(summaryReportFiltersFragmentParam, (SummaryReportFiltersContract.Presenter) this.presenterProvider.get());
+            SummaryReportFiltersFragment_MembersInjector.injectRouter(summaryReportFiltersFragmentParam, (SummaryReportFiltersContract.Router) this.routerProvider.get());
             return summaryReportFiltersFragmentParam;
         }
 
@@ -10605,20 +10186,20 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SummaryReportStatusFragment. Three use cases feed one presenter, and
      * presenter and router are memoized per instance.
      */
-    public static final class SummaryReportStatusFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportStatus$SummaryReportStatusFragmentSubcomponent {
-        private Provider instanceProvider;
+    public static final class SummaryReportStatusFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportStatus.SummaryReportStatusFragmentSubcomponent {
+        private g_2 instanceProvider;
 
-        private Provider summaryReportStatusPresenterProvider;
+        private g_2 summaryReportStatusPresenterProvider;
 
-        private Provider getSummaryReportStatsUseCaseProvider;
+        private g_2 getSummaryReportStatsUseCaseProvider;
 
-        private Provider getSummaryReportActionsUseCaseProvider;
+        private g_2 getSummaryReportActionsUseCaseProvider;
 
-        private Provider forceSummaryReportProcessingUseCaseProvider;
+        private g_2 forceSummaryReportProcessingUseCaseProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final SummaryReportStatusFragmentSubcomponentImpl summaryReportStatusFragmentSubcomponentImpl = this;
 
@@ -10638,18 +10219,18 @@ public abstract class DaggerPortalComponent {
          */
         private void initialize(final SummaryReportStatusModule summaryReportStatusModuleParam,
                                 final SummaryReportStatusFragment summaryReportStatusFragmentParam) {
-            this.getSummaryReportStatsUseCaseProvider = GetSummaryReportStatsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getAppContextProvider(portalComponentImpl));
+            this.getSummaryReportStatsUseCaseProvider = GetSummaryReportStatsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.appContextProvider);
             // This use case also takes the parent's photo-counter use case provider, so its
             // dependencies reach beyond plain repositories.
-            this.getSummaryReportActionsUseCaseProvider = GetSummaryReportActionsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getServiceManagerProvider(portalComponentImpl), PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl));
-            this.forceSummaryReportProcessingUseCaseProvider = ForceSummaryReportProcessingUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getServiceManagerProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
+            this.getSummaryReportActionsUseCaseProvider = GetSummaryReportActionsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.serviceManagerProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl));
+            this.forceSummaryReportProcessingUseCaseProvider = ForceSummaryReportProcessingUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.serviceManagerProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl),
+                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider);
             // Unscoped factory. The memoized presenterProvider decides how many presenters exist,
             // here one per subcomponent.
             this.summaryReportStatusPresenterProvider = SummaryReportStatusPresenter_Factory.create(this.getSummaryReportStatsUseCaseProvider,
@@ -10668,8 +10249,8 @@ public abstract class DaggerPortalComponent {
          * router from the first.
          */
         private SummaryReportStatusFragment injectSummaryReportStatusFragment(final SummaryReportStatusFragment summaryReportStatusFragmentParam) {
-            SummaryReportStatusFragment_MembersInjector.injectPresenter(summaryReportStatusFragmentParam, (SummaryReportStatusContract$Presenter) this.presenterProvider.get());
-            SummaryReportStatusFragment_MembersInjector.injectRouter(summaryReportStatusFragmentParam, (SummaryReportStatusContract$Router) this.routerProvider.get());
+            SummaryReportStatusFragment_MembersInjector.injectPresenter(summaryReportStatusFragmentParam, (SummaryReportStatusContract.Presenter) this.presenterProvider.get());
+            SummaryReportStatusFragment_MembersInjector.injectRouter(summaryReportStatusFragmentParam, (SummaryReportStatusContract.Router) this.routerProvider.get());
             return summaryReportStatusFragmentParam;
         }
 
@@ -10689,44 +10270,44 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for MissReasonsFragment. It wires separate single-product and multiple-product
      * chains into one presenter.
      */
-    public static final class MissReasonsFragmentSubcomponentImpl implements TelranexUiModule_MissReasons$MissReasonsFragmentSubcomponent {
-        private Provider instanceProvider;
+    public static final class MissReasonsFragmentSubcomponentImpl implements TelranexUiModule_MissReasons.MissReasonsFragmentSubcomponent {
+        private g_2 instanceProvider;
 
-        private Provider missReasonsPresenterProvider;
+        private g_2 missReasonsPresenterProvider;
 
-        private Provider queryProductUseCaseProvider;
+        private g_2 queryProductUseCaseProvider;
 
-        private Provider getSingleProductItemUseCaseProvider;
+        private g_2 getSingleProductItemUseCaseProvider;
 
-        private Provider getSingleMileVioWithCommentUseCaseProvider;
+        private g_2 getSingleMileVioWithCommentUseCaseProvider;
 
-        private Provider getSingleProductWithMileVioUseCaseProvider;
+        private g_2 getSingleProductWithMileVioUseCaseProvider;
 
-        private Provider getMultipleProductItemsUseCaseProvider;
+        private g_2 getMultipleProductItemsUseCaseProvider;
 
-        private Provider getMultipleMileVioWithCommentUseCaseProvider;
+        private g_2 getMultipleMileVioWithCommentUseCaseProvider;
 
-        private Provider getMultipleProductWithMileVioUseCaseProvider;
+        private g_2 getMultipleProductWithMileVioUseCaseProvider;
 
-        private Provider saveMissingProductsUseCaseProvider;
+        private g_2 saveMissingProductsUseCaseProvider;
 
-        private Provider scheduleSendAvailabilityCorrectionUseCaseProvider;
+        private g_2 scheduleSendAvailabilityCorrectionUseCaseProvider;
 
-        private Provider saveMissingProductWithReplaceUseCaseProvider;
+        private g_2 saveMissingProductWithReplaceUseCaseProvider;
 
-        private Provider queryProductAvailabilityCorrectionUseCaseProvider;
+        private g_2 queryProductAvailabilityCorrectionUseCaseProvider;
 
-        private Provider scheduleDeleteAvailabilityCorrectionUseCaseProvider;
+        private g_2 scheduleDeleteAvailabilityCorrectionUseCaseProvider;
 
-        private Provider deleteAvailabilityCorrectionReasonUseCaseProvider;
+        private g_2 deleteAvailabilityCorrectionReasonUseCaseProvider;
 
-        private Provider resourceProvider;
+        private g_2 resourceProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
-        private Provider getMissReasonsByTypeUseCaseProvider;
+        private g_2 getMissReasonsByTypeUseCaseProvider;
 
         private final MissReasonsFragmentSubcomponentImpl missReasonsFragmentSubcomponentImpl = this;
 
@@ -10746,45 +10327,45 @@ public abstract class DaggerPortalComponent {
         private void initialize(final MissReasonsModule missReasonsModuleParam, final MissReasonsFragment missReasonsFragmentParam) {
             // Assigned first although declared last among the fields, since the presenter factory
             // needs it and only field order differs.
-            this.getMissReasonsByTypeUseCaseProvider = GetMissReasonsByTypeUseCase_Factory.create(PortalComponentImpl.getProvideMileVioRepoProvider(portalComponentImpl));
-            this.queryProductUseCaseProvider = QueryProductUseCase_Factory.create(PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getSyncProductsByIdsUseCaseProvider(portalComponentImpl));
+            this.getMissReasonsByTypeUseCaseProvider = GetMissReasonsByTypeUseCase_Factory.create(portalComponentImpl.provideMileVioRepoProvider);
+            this.queryProductUseCaseProvider = QueryProductUseCase_Factory.create(portalComponentImpl.provideProductRepoProvider,
+                    portalComponentImpl.syncProductsByIdsUseCaseProvider);
             // This provider is unscoped and is handed both to the single-product chain and
             // straight to the presenter, so the two may receive separate use case instances.
             this.getSingleProductItemUseCaseProvider = GetSingleProductItemUseCase_Factory.create(queryProductUseCaseProvider);
             this.getSingleMileVioWithCommentUseCaseProvider = GetSingleMileVioWithCommentUseCase_Factory.create(
-                    PortalComponentImpl.getProvideMissingProductRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideMissingProductRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
             this.getSingleProductWithMileVioUseCaseProvider = GetSingleProductWithMileVioUseCase_Factory.create(getSingleProductItemUseCaseProvider,
                     getSingleMileVioWithCommentUseCaseProvider);
             // The multiple-product chain reads the product repository directly, while the single
             // chain goes through QueryProductUseCase.
-            this.getMultipleProductItemsUseCaseProvider = GetMultipleProductItemsUseCase_Factory.create(PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl));
+            this.getMultipleProductItemsUseCaseProvider = GetMultipleProductItemsUseCase_Factory.create(portalComponentImpl.provideProductRepoProvider);
             this.getMultipleMileVioWithCommentUseCaseProvider = GetMultipleMileVioWithCommentUseCase_Factory.create(
-                    PortalComponentImpl.getProvideMissingProductRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideMissingProductRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
             this.getMultipleProductWithMileVioUseCaseProvider = GetMultipleProductWithMileVioUseCase_Factory.create(getMultipleProductItemsUseCaseProvider,
                     getMultipleMileVioWithCommentUseCaseProvider);
             // Saving missing products takes the parent's upload-scheduling use case and logger.
             // Its lifetime follows the parent, not this fragment.
             this.saveMissingProductsUseCaseProvider = SaveMissingProductsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideMissingProductRepoProvider(portalComponentImpl), PortalComponentImpl.getScheduleUploadMissingProductsUseCaseProvider(portalComponentImpl),
+                    portalComponentImpl.provideMissingProductRepoProvider, portalComponentImpl.scheduleUploadMissingProductsUseCaseProvider,
                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             this.scheduleSendAvailabilityCorrectionUseCaseProvider = ScheduleSendAvailabilityCorrectionUseCase_Factory.create(
-                    PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideRequestsRepoProvider);
             // The scheduling provider is passed in here, so it must be assigned on the line above.
             this.saveMissingProductWithReplaceUseCaseProvider = SaveMissingProductWithReplaceUseCase_Factory.create(
-                    PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl), this.scheduleSendAvailabilityCorrectionUseCaseProvider);
+                    portalComponentImpl.provideAvailabilityCorrectionRepoProvider, this.scheduleSendAvailabilityCorrectionUseCaseProvider);
             this.queryProductAvailabilityCorrectionUseCaseProvider = QueryProductAvailabilityCorrectionUseCase_Factory.create(
-                    PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideAvailabilityCorrectionRepoProvider);
             this.scheduleDeleteAvailabilityCorrectionUseCaseProvider = ScheduleDeleteAvailabilityCorrectionUseCase_Factory.create(
-                    PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideRequestsRepoProvider);
             // Same pattern as the replace case: the scheduling provider has to be assigned before
             // this create call.
             this.deleteAvailabilityCorrectionReasonUseCaseProvider = DeleteAvailabilityCorrectionReasonUseCase_Factory.create(
-                    PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl), scheduleDeleteAvailabilityCorrectionUseCaseProvider);
+                    portalComponentImpl.provideAvailabilityCorrectionRepoProvider, scheduleDeleteAvailabilityCorrectionUseCaseProvider);
             // The resource provider is memoized, so every get() on this subcomponent returns the
             // same object, built from the app context.
             this.resourceProvider = DoubleCheck.provider(MissReasonsModule_ResourceProviderFactory.create(missReasonsModuleParam,
-                    PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             // This takes eleven providers in a fixed positional order. Swapping two of the same
             // raw Provider type compiles but wires the wrong use case.
             this.missReasonsPresenterProvider = MissReasonsPresenter_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl),
@@ -10806,8 +10387,8 @@ public abstract class DaggerPortalComponent {
          * MissReasonsContract types.
          */
         private MissReasonsFragment injectMissReasonsFragment(final MissReasonsFragment missReasonsFragmentParam) {
-            MissReasonsFragment_MembersInjector.injectPresenter(missReasonsFragmentParam, (MissReasonsContract$Presenter) this.presenterProvider.get());
-            MissReasonsFragment_MembersInjector.injectRouter(missReasonsFragmentParam, (MissReasonsContract$Router) this.routerProvider.get());
+            MissReasonsFragment_MembersInjector.injectPresenter(missReasonsFragmentParam, (MissReasonsContract.Presenter) this.presenterProvider.get());
+            MissReasonsFragment_MembersInjector.injectRouter(missReasonsFragmentParam, (MissReasonsContract.Router) this.routerProvider.get());
             return missReasonsFragmentParam;
         }
 
@@ -10826,48 +10407,48 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for PhotoDetailsFragment. Its fields hold the providers for the photo detail,
      * realogram, deletion and filter use cases, plus the presenter and router.
      */
-    public static final class PhotoDetailsFragmentSubcomponentImpl implements TelranexUiModule_PhotoDetails$PhotoDetailsFragmentSubcomponent {
-        private Provider instanceProvider;
+    public static final class PhotoDetailsFragmentSubcomponentImpl implements TelranexUiModule_PhotoDetails.PhotoDetailsFragmentSubcomponent {
+        private g_2 instanceProvider;
 
-        private Provider photoDetailsPresenterProvider;
+        private g_2 photoDetailsPresenterProvider;
 
-        private Provider preparePhotoDetailsUseCaseProvider;
+        private g_2 preparePhotoDetailsUseCaseProvider;
 
-        private Provider queryPhotoPreviewUseCaseProvider;
+        private g_2 queryPhotoPreviewUseCaseProvider;
 
-        private Provider boxPaintProvider;
+        private g_2 boxPaintProvider;
 
-        private Provider queryPhotoDetailsUseCaseProvider;
+        private g_2 queryPhotoDetailsUseCaseProvider;
 
-        private Provider queryPhotoPreviewsForVisitUseCaseProvider;
+        private g_2 queryPhotoPreviewsForVisitUseCaseProvider;
 
-        private Provider queryMultiplePhotosDetailsUseCaseProvider;
+        private g_2 queryMultiplePhotosDetailsUseCaseProvider;
 
-        private Provider queryPhotoRealogramUseCaseProvider;
+        private g_2 queryPhotoRealogramUseCaseProvider;
 
-        private Provider queryRealogramProductBarcodeProvider;
+        private g_2 queryRealogramProductBarcodeProvider;
 
-        private Provider approvePhotoUseCaseProvider;
+        private g_2 approvePhotoUseCaseProvider;
 
-        private Provider getPosmUseCaseProvider;
+        private g_2 getPosmUseCaseProvider;
 
-        private Provider scheduleUploadDeletePhotoUseCaseProvider;
+        private g_2 scheduleUploadDeletePhotoUseCaseProvider;
 
-        private Provider resetOfflineResultsOnSomethingChangedUseCaseProvider;
+        private g_2 resetOfflineResultsOnSomethingChangedUseCaseProvider;
 
-        private Provider deletePhotoUseCaseProvider;
+        private g_2 deletePhotoUseCaseProvider;
 
-        private Provider checkPhotoOwnershipUseCaseProvider;
+        private g_2 checkPhotoOwnershipUseCaseProvider;
 
-        private Provider setDefaultRealoFiltersUseCaseProvider;
+        private g_2 setDefaultRealoFiltersUseCaseProvider;
 
-        private Provider getDefaultRealoFiltersUseCaseProvider;
+        private g_2 getDefaultRealoFiltersUseCaseProvider;
 
-        private Provider techSupportProvider;
+        private g_2 techSupportProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final PhotoDetailsFragmentSubcomponentImpl photoDetailsFragmentSubcomponentImpl = this;
 
@@ -10890,22 +10471,22 @@ public abstract class DaggerPortalComponent {
             // its first use passes null into the factory.
             this.queryPhotoPreviewsForVisitUseCaseProvider =
                     QueryPhotoPreviewsForVisitUseCase_Factory.create(
-                            PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl)
+                            portalComponentImpl.providePhotoRepoProvider
+                            , portalComponentImpl.provideSceneRepoProvider
                             , PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl)
                             , PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             this.queryMultiplePhotosDetailsUseCaseProvider =
                     QueryMultiplePhotosDetailsUseCase_Factory.create(
-                            PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl)
+                            portalComponentImpl.providePhotoRepoProvider
                             , PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
             this.preparePhotoDetailsUseCaseProvider =
                     PreparePhotoDetailsUseCase_Factory.create(queryPhotoPreviewsForVisitUseCaseProvider
                             , queryMultiplePhotosDetailsUseCaseProvider);
             this.scheduleUploadDeletePhotoUseCaseProvider =
                     ScheduleUploadDeletePhotoUseCase_Factory.create(
-                            PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl)
+                            portalComponentImpl.provideDatabaseProvider
+                            , portalComponentImpl.provideRequestsRepoProvider
+                            , portalComponentImpl.providePhotoRepoProvider
                             , PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl));
             // This one provider is shared by deletePhotoUseCaseProvider and
             // approvePhotoUseCaseProvider in this subcomponent. Both of those also receive the
@@ -10913,70 +10494,70 @@ public abstract class DaggerPortalComponent {
             this.resetOfflineResultsOnSomethingChangedUseCaseProvider =
                     ResetOfflineResultsOnSomethingChangedUseCase_Factory.create(
                             PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl)
+                            , portalComponentImpl.provideRawEntityRepoProvider
+                            , portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider
+                            , portalComponentImpl.provideDatabaseProvider
                     );
             this.deletePhotoUseCaseProvider =
                     DeletePhotoUseCase_Factory.create(
-                            PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getDeleteLocalPhotoUseCaseProvider(portalComponentImpl)
+                            portalComponentImpl.provideDatabaseProvider
+                            , portalComponentImpl.providePhotoRepoProvider
+                            , portalComponentImpl.deleteLocalPhotoUseCaseProvider
                             , scheduleUploadDeletePhotoUseCaseProvider
-                            , PortalComponentImpl.getRefreshNextPhotoRealogramUseCaseProvider(portalComponentImpl)
+                            , portalComponentImpl.refreshNextPhotoRealogramUseCaseProvider
                             , PortalComponentImpl.getDeleteLocalSceneUseCaseProvider(portalComponentImpl)
                             , resetOfflineResultsOnSomethingChangedUseCaseProvider
-                            , PortalComponentImpl.getResetResultsOnSomethingChangedUseCaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(portalComponentImpl)
+                            , portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider
+                            , portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider
                             , PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             this.checkPhotoOwnershipUseCaseProvider =
                     CheckPhotoOwnershipUseCase_Factory.create(
-                            PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+                            portalComponentImpl.providePhotoRepoProvider);
             this.queryPhotoDetailsUseCaseProvider =
                     QueryPhotoDetailsUseCase_Factory.create(
-                            PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+                            portalComponentImpl.providePhotoRepoProvider);
             this.approvePhotoUseCaseProvider =
                     ApprovePhotoUseCase_Factory.create(
-                            PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getScheduleUploadPhotoUseCaseProvider(portalComponentImpl)
+                            portalComponentImpl.provideDatabaseProvider
+                            , portalComponentImpl.providePhotoRepoProvider
+                            , portalComponentImpl.scheduleUploadPhotoUseCaseProvider
                             , PortalComponentImpl.getEnvironmentProvider(portalComponentImpl)
-                            , PortalComponentImpl.getResetResultsOnSomethingChangedUseCaseProvider(portalComponentImpl)
+                            , portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider
                             , resetOfflineResultsOnSomethingChangedUseCaseProvider);
             this.queryPhotoRealogramUseCaseProvider =
                     QueryPhotoRealogramUseCase_Factory.create(
-                            PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl)
+                            portalComponentImpl.provideDatabaseProvider
+                            , portalComponentImpl.providePhotoRepoProvider
                             , PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl)
+                            , portalComponentImpl.provideRawEntityRepoProvider
+                            , portalComponentImpl.provideAvailabilityCorrectionRepoProvider
                             , PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             this.queryPhotoPreviewUseCaseProvider =
                     QueryPhotoPreviewUseCase_Factory.create(
-                            PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+                            portalComponentImpl.providePhotoRepoProvider);
             this.queryRealogramProductBarcodeProvider =
                     QueryRealogramProductBarcode_Factory.create(
-                            PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl));
+                            portalComponentImpl.provideProductRepoProvider);
             this.getDefaultRealoFiltersUseCaseProvider =
                     GetDefaultRealoFiltersUseCase_Factory.create(
-                            PortalComponentImpl.getStorageProvider(portalComponentImpl));
+                            portalComponentImpl.storageProvider);
             this.setDefaultRealoFiltersUseCaseProvider =
                     SetDefaultRealoFiltersUseCase_Factory.create(
-                            PortalComponentImpl.getStorageProvider(portalComponentImpl));
+                            portalComponentImpl.storageProvider);
             this.getPosmUseCaseProvider =
                     GetPosmUseCase_Factory.create(
                             PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl));
+                            , portalComponentImpl.provideRawEntityRepoProvider);
             // Must be assigned before photoDetailsPresenterProvider, which takes it as an
             // argument. It draws on the parent's app context, not on the fragment.
             this.boxPaintProvider =
                     ProviderHelper.wrap(PhotoDetailsModule_BoxPaintProviderFactory.create(photoDetailsModuleParam,
-                            PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+                            portalComponentImpl.appContextProvider));
             // All arguments are raw Provider, so the compiler cannot catch a misplaced argument.
             // The order must follow PhotoDetailsPresenter_Factory.create exactly.
             this.photoDetailsPresenterProvider =
                     PhotoDetailsPresenter_Factory.create(
-                            PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl)
+                            portalComponentImpl.connectionStateDelegateProvider
                             , preparePhotoDetailsUseCaseProvider, deletePhotoUseCaseProvider,
                             checkPhotoOwnershipUseCaseProvider
                             , queryPhotoDetailsUseCaseProvider, approvePhotoUseCaseProvider
@@ -11016,14 +10597,14 @@ public abstract class DaggerPortalComponent {
             // A presenter and router are requested from the providers on every inject call. The
             // casts are the only type check on the raw providers.
             PhotoDetailsFragment_MembersInjector.injectPresenter(instance,
-                    (PhotoDetailsContract$Presenter) presenterProvider.get());
+                    (PhotoDetailsContract.Presenter) presenterProvider.get());
             PhotoDetailsFragment_MembersInjector.injectRouter(instance,
-                    (PhotoDetailsContract$Router) routerProvider.get());
+                    (PhotoDetailsContract.Router) routerProvider.get());
             // SessionViewsState is not held in a field of this subcomponent. It is read from the
             // parent component on each injection, so all fragments injected through the same
             // parent draw from that parent's provider.
             PhotoDetailsFragment_MembersInjector.injectSessionViewsState(instance,
-                    (SessionViewsState) PortalComponentImpl.getSessionViewsStateProvider(portalComponentImpl).get());
+                    (SessionViewsState) portalComponentImpl.sessionViewsStateProvider.get());
             return instance;
         }
 
@@ -11043,22 +10624,22 @@ public abstract class DaggerPortalComponent {
      * router is built over the fragment itself.
      */
     public static final class PhotoEditorFragmentSubcomponentImpl
-            implements TelranexUiModule_PhotoEditor$PhotoEditorFragmentSubcomponent {
+            implements TelranexUiModule_PhotoEditor.PhotoEditorFragmentSubcomponent {
         private final PhotoEditorFragmentSubcomponentImpl photoEditorFragmentSubcomponentImpl;
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider prepareEditorPhotoDescriptionUseCaseProvider;
+        private g_2 prepareEditorPhotoDescriptionUseCaseProvider;
 
-        private Provider photoEditorPresenterProvider;
+        private g_2 photoEditorPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
-        private Provider updatePhotoFilesUseCaseProvider;
+        private g_2 updatePhotoFilesUseCaseProvider;
 
         /**
          * Called once, from the constructor. The fragment argument is captured for the router and
@@ -11073,27 +10654,27 @@ public abstract class DaggerPortalComponent {
             // instanceProvider must exist before the router.
             this.prepareEditorPhotoDescriptionUseCaseProvider =
                     PrepareEditorPhotoDescriptionUseCase_Factory.create(
-                            PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
+                            portalComponentImpl.providePhotoRepoProvider
+                            , portalComponentImpl.telranexLoggerProvider);
             this.updatePhotoFilesUseCaseProvider =
                     UpdatePhotoFilesUseCase_Factory.create(
-                            PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getCameraResultSaverProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl)
+                            portalComponentImpl.provideDatabaseProvider
+                            , portalComponentImpl.providePhotoRepoProvider
+                            , portalComponentImpl.provideAvailabilityCorrectionRepoProvider
+                            , portalComponentImpl.cameraResultSaverProvider
+                            , portalComponentImpl.provideRawEntityRepoProvider
                             , PortalComponentImpl.getExposePhotoAnalyzerProvider(portalComponentImpl)
-                            , PortalComponentImpl.getScheduleUploadPhotoUseCaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getProvideFilesRepoProvider(portalComponentImpl)
+                            , portalComponentImpl.scheduleUploadPhotoUseCaseProvider
+                            , portalComponentImpl.provideFilesRepoProvider
                             , PortalComponentImpl.getEnvironmentProvider(portalComponentImpl)
-                            , PortalComponentImpl.getResetResultsOnSomethingChangedUseCaseProvider(portalComponentImpl)
-                            , PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
+                            , portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider
+                            , portalComponentImpl.telranexLoggerProvider);
             // The argument order must match PhotoEditorPresenter_Factory.create: connection state,
             // description use case, then file update use case. Swapping the two local providers
             // would compile, because both are raw Provider, but would inject the wrong objects.
             this.photoEditorPresenterProvider =
                     PhotoEditorPresenter_Factory.create(
-                            PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl)
+                            portalComponentImpl.connectionStateDelegateProvider
                             , prepareEditorPhotoDescriptionUseCaseProvider, updatePhotoFilesUseCaseProvider
                     );
             this.presenterProvider = ProviderHelper.wrap(PhotoEditorModule_PresenterFactory
@@ -11122,9 +10703,9 @@ public abstract class DaggerPortalComponent {
             // method that returns the wrong type fails here with a ClassCastException at inject
             // time, not when the subcomponent is built.
             PhotoEditorFragment_MembersInjector.injectPresenter(instance,
-                    (PhotoEditorContract$Presenter) presenterProvider.get());
+                    (PhotoEditorContract.Presenter) presenterProvider.get());
             PhotoEditorFragment_MembersInjector.injectRouter(instance,
-                    (PhotoEditorContract$Router) routerProvider.get());
+                    (PhotoEditorContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -11146,36 +10727,36 @@ public abstract class DaggerPortalComponent {
      * default implementation, which reads from the parent's app context.
      */
     public static final class SceneActionsFragmentSubcomponentImpl
-            implements TelranexUiModule_SceneActions$SceneActionsFragmentSubcomponent {
+            implements TelranexUiModule_SceneActions.SceneActionsFragmentSubcomponent {
         private final SceneActionsFragmentSubcomponentImpl sceneActionsFragmentSubcomponentImpl;
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider defaultSceneActionsResourceProvider;
+        private g_2 defaultSceneActionsResourceProvider;
 
-        private Provider resourceProvider;
+        private g_2 resourceProvider;
 
-        private Provider sceneActionsPresenterProvider;
+        private g_2 sceneActionsPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         @SuppressWarnings("unchecked")
         private void initialize(final SceneActionsModule sceneActionsModuleParam,
                                 final SceneActionsFragment sceneActionsFragmentParam) {
             this.defaultSceneActionsResourceProvider =
                     DefaultSceneActionsResourceProvider_Factory.create(
-                            PortalComponentImpl.getAppContextProvider(portalComponentImpl));
+                            portalComponentImpl.appContextProvider);
             // The module receives the default resource provider, so it must already be assigned.
             // The presenter below in turn depends on this result.
             this.resourceProvider =
                     ProviderHelper.wrap(SceneActionsModule_ResourceProviderFactory.create(sceneActionsModuleParam, defaultSceneActionsResourceProvider));
             this.sceneActionsPresenterProvider =
                     SceneActionsPresenter_Factory.create(
-                            PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl)
+                            portalComponentImpl.connectionStateDelegateProvider
                             , resourceProvider);
             // Depends on sceneActionsPresenterProvider, which must be assigned just above.
             this.presenterProvider =
@@ -11196,9 +10777,9 @@ public abstract class DaggerPortalComponent {
         private SceneActionsFragment injectSceneActionsFragment(
                 final SceneActionsFragment instance) {
             SceneActionsFragment_MembersInjector.injectPresenter(instance,
-                    (SceneActionsContract$Presenter) presenterProvider.get());
+                    (SceneActionsContract.Presenter) presenterProvider.get());
             SceneActionsFragment_MembersInjector.injectRouter(instance,
-                    (SceneActionsContract$Router) routerProvider.get());
+                    (SceneActionsContract.Router) routerProvider.get());
             return instance;
         }
 
@@ -11215,81 +10796,63 @@ public abstract class DaggerPortalComponent {
     }
 
     public static final class ReportPosmFragmentSubcomponentImpl
-            implements TelranexUiModule_ReportPosm$ReportPosmFragmentSubcomponent {
+            implements TelranexUiModule_ReportPosm.ReportPosmFragmentSubcomponent {
         private final ReportPosmFragmentSubcomponentImpl reportPosmFragmentSubcomponentImpl = this;
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider selectedFiltersKeeperProvider;
+        private g_2 selectedFiltersKeeperProvider;
 
-        private Provider getFilterCategoriesUseCaseProvider;
+        private g_2 getFilterCategoriesUseCaseProvider;
 
-        private Provider defaultReportFiltersResourceProvider;
+        private g_2 defaultReportFiltersResourceProvider;
 
-        private Provider stringProvider;
+        private g_2 stringProvider;
 
-        private Provider getFacingReportTypeUseCaseProvider;
+        private g_2 getFacingReportTypeUseCaseProvider;
 
-        private Provider prepareReportTaskFilterUseCaseProvider;
+        private g_2 prepareReportTaskFilterUseCaseProvider;
 
-        private Provider prepareReportDateFilterUseCaseProvider;
+        private g_2 prepareReportDateFilterUseCaseProvider;
 
-        private Provider getStoreFiltersOnSelectedUseCaseProvider;
+        private g_2 getStoreFiltersOnSelectedUseCaseProvider;
 
-        private Provider prepareReportBrandOwnerFilterUseCaseProvider;
+        private g_2 prepareReportBrandOwnerFilterUseCaseProvider;
 
-        private Provider prepareReportMatrixFilterUseCaseProvider;
+        private g_2 prepareReportMatrixFilterUseCaseProvider;
 
-        private Provider getDefaultFiltersUseCaseProvider;
+        private g_2 getDefaultFiltersUseCaseProvider;
 
-        private Provider getDefaultPosmAvailabilityFilterUseCaseProvider;
+        private g_2 getDefaultPosmAvailabilityFilterUseCaseProvider;
 
-        private Provider reportPosmPresenterProvider;
+        private g_2 reportPosmPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider getPosmsUseCaseProvider;
+        private g_2 getPosmsUseCaseProvider;
 
-        private Provider getActiveReportFiltersUseCaseProvider;
-            private g_2 defaultReportFiltersResourceProvider;
+        private g_2 getActiveReportFiltersUseCaseProvider;
 
-            private g_2 getActiveReportFiltersUseCaseProvider;
 
-            private g_2 getDefaultFiltersUseCaseProvider;
 
-            private g_2 getDefaultPosmAvailabilityFilterUseCaseProvider;
 
-            private g_2 getFacingReportTypeUseCaseProvider;
 
-            private g_2 getFilterCategoriesUseCaseProvider;
 
-            private g_2 getPosmsUseCaseProvider;
 
-            private g_2 getStoreFiltersOnSelectedUseCaseProvider;
 
-            private g_2 instanceProvider;
 
-            private g_2 prepareReportBrandOwnerFilterUseCaseProvider;
 
-            private g_2 prepareReportDateFilterUseCaseProvider;
 
-            private g_2 prepareReportMatrixFilterUseCaseProvider;
 
-            private g_2 prepareReportTaskFilterUseCaseProvider;
 
-            private g_2 presenterProvider;
 
-            private g_2 reportPosmPresenterProvider;
 
-            private g_2 routerProvider;
 
-            private g_2 selectedFiltersKeeperProvider;
 
-            private g_2 stringProvider;
 
             /**
              * Order matters. Each factory call reads the provider fields it is given at that
@@ -11297,18 +10860,18 @@ public abstract class DaggerPortalComponent {
              * line earlier would hand a null provider to the factory that needs it.
              */
             private void initialize(final ReportPosmModule reportPosmModuleParam, final ReportPosmFragment reportPosmFragmentParam) {
-              this.getPosmsUseCaseProvider = GetPosmsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl));
+              this.getPosmsUseCaseProvider = GetPosmsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl));
               // The selected-filters keeper and string provider come from the module instance
               // given to this subcomponent, not from the portal component.
-              this.selectedFiltersKeeperProvider = b_2.a(ReportPosmModule_SelectedFiltersKeeperFactory.create(reportPosmModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
-              this.stringProvider = b_2.a(ReportPosmModule_StringProviderFactory.create(reportPosmModuleParam, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+              this.selectedFiltersKeeperProvider = tn.b_2.a(ReportPosmModule_SelectedFiltersKeeperFactory.create(reportPosmModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
+              this.stringProvider = tn.b_2.a(ReportPosmModule_StringProviderFactory.create(reportPosmModuleParam, this.portalComponentImpl.appContextProvider));
               this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
-              this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl));
-              this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getLoggerProvider(this.portalComponentImpl));
-              this.prepareReportTaskFilterUseCaseProvider = PrepareReportTaskFilterUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
-              this.prepareReportBrandOwnerFilterUseCaseProvider = PrepareReportBrandOwnerFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getLoggerProvider(this.portalComponentImpl));
-              this.getDefaultPosmAvailabilityFilterUseCaseProvider = GetDefaultPosmAvailabilityFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
-              this.defaultReportFiltersResourceProvider = DefaultReportFiltersResourceProvider_Factory.create(PortalComponentImpl.getAppContextProvider(this.portalComponentImpl));
+              this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideDatabaseProvider);
+              this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+              this.prepareReportTaskFilterUseCaseProvider = PrepareReportTaskFilterUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+              this.prepareReportBrandOwnerFilterUseCaseProvider = PrepareReportBrandOwnerFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+              this.getDefaultPosmAvailabilityFilterUseCaseProvider = GetDefaultPosmAvailabilityFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+              this.defaultReportFiltersResourceProvider = DefaultReportFiltersResourceProvider_Factory.create(this.portalComponentImpl.appContextProvider);
               // Needs the five filter-preparation providers and the resources provider from the
               // lines above, so those lines must stay ahead of this one.
               this.getDefaultFiltersUseCaseProvider = GetDefaultFiltersUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl), this.prepareReportDateFilterUseCaseProvider, this.prepareReportMatrixFilterUseCaseProvider, this.prepareReportTaskFilterUseCaseProvider, this.prepareReportBrandOwnerFilterUseCaseProvider, this.getDefaultPosmAvailabilityFilterUseCaseProvider, this.defaultReportFiltersResourceProvider);
@@ -11320,12 +10883,12 @@ public abstract class DaggerPortalComponent {
               this.getFilterCategoriesUseCaseProvider = GetFilterCategoriesUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.getDefaultFiltersUseCaseProvider, this.getStoreFiltersOnSelectedUseCaseProvider);
               this.getFacingReportTypeUseCaseProvider = GetFacingReportTypeUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
               this.reportPosmPresenterProvider = ReportPosmPresenter_Factory.create(this.getPosmsUseCaseProvider, this.selectedFiltersKeeperProvider, this.stringProvider, this.getActiveReportFiltersUseCaseProvider, this.getFilterCategoriesUseCaseProvider, (GetFacingReportTypeUseCase_Factory)this.getFacingReportTypeUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
-              this.presenterProvider = b_2.a(ReportPosmModule_PresenterFactory.create(reportPosmModuleParam, this.reportPosmPresenterProvider));
+              this.presenterProvider = tn.b_2.a(ReportPosmModule_PresenterFactory.create(reportPosmModuleParam, this.reportPosmPresenterProvider));
               // The router is built from the fragment passed to the constructor, not from the one
               // later passed to inject. Injecting a different fragment would give it a router tied
               // to the first fragment.
               this.instanceProvider = d_2.a(reportPosmFragmentParam);
-              this.routerProvider = b_2.a(ReportPosmModule_RouterFactory.create(reportPosmModuleParam, this.instanceProvider));
+              this.routerProvider = tn.b_2.a(ReportPosmModule_RouterFactory.create(reportPosmModuleParam, this.instanceProvider));
             }
 
             /**
@@ -11334,8 +10897,8 @@ public abstract class DaggerPortalComponent {
              * order.
              */
             private ReportPosmFragment injectReportPosmFragment(final ReportPosmFragment instance) {
-              ReportPosmFragment_MembersInjector.injectPresenter(instance, (ReportPosmContract$Presenter)this.presenterProvider.get());
-              ReportPosmFragment_MembersInjector.injectRouter(instance, (ReportPosmContract$Router)this.routerProvider.get());
+              ReportPosmFragment_MembersInjector.injectPresenter(instance, (ReportPosmContract.Presenter)this.presenterProvider.get());
+              ReportPosmFragment_MembersInjector.injectRouter(instance, (ReportPosmContract.Router)this.routerProvider.get());
               return instance;
             }
 
@@ -11366,7 +10929,7 @@ public abstract class DaggerPortalComponent {
          * Same shape as the POSM subcomponent, minus the string and facing-report-type providers.
          * Adds getPeUseCaseProvider, which depends on the active-filters provider.
          */
-        public static final class ReportPeFragmentSubcomponentImpl implements TelranexUiModule_PriceExecution$ReportPeFragmentSubcomponent {
+        public static final class ReportPeFragmentSubcomponentImpl implements TelranexUiModule_PriceExecution.ReportPeFragmentSubcomponent {
             private g_2 defaultReportFiltersResourceProvider;
 
             private g_2 getActiveReportFiltersUseCaseProvider;
@@ -11413,23 +10976,23 @@ public abstract class DaggerPortalComponent {
 
             private void initialize(final ReportPeModule reportPeModuleParam, final ReportPeFragment reportPeFragmentParam) {
               this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
-              this.getPeUseCaseProvider = GetPeUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), this.getActiveReportFiltersUseCaseProvider);
-              this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl));
-              this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getLoggerProvider(this.portalComponentImpl));
-              this.prepareReportTaskFilterUseCaseProvider = PrepareReportTaskFilterUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
-              this.prepareReportBrandOwnerFilterUseCaseProvider = PrepareReportBrandOwnerFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getLoggerProvider(this.portalComponentImpl));
-              this.getDefaultPosmAvailabilityFilterUseCaseProvider = GetDefaultPosmAvailabilityFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
-              this.defaultReportFiltersResourceProvider = DefaultReportFiltersResourceProvider_Factory.create(PortalComponentImpl.getAppContextProvider(this.portalComponentImpl));
+              this.getPeUseCaseProvider = GetPeUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.getActiveReportFiltersUseCaseProvider);
+              this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideDatabaseProvider);
+              this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+              this.prepareReportTaskFilterUseCaseProvider = PrepareReportTaskFilterUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+              this.prepareReportBrandOwnerFilterUseCaseProvider = PrepareReportBrandOwnerFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+              this.getDefaultPosmAvailabilityFilterUseCaseProvider = GetDefaultPosmAvailabilityFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+              this.defaultReportFiltersResourceProvider = DefaultReportFiltersResourceProvider_Factory.create(this.portalComponentImpl.appContextProvider);
               this.getDefaultFiltersUseCaseProvider = GetDefaultFiltersUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl), this.prepareReportDateFilterUseCaseProvider, this.prepareReportMatrixFilterUseCaseProvider, this.prepareReportTaskFilterUseCaseProvider, this.prepareReportBrandOwnerFilterUseCaseProvider, this.getDefaultPosmAvailabilityFilterUseCaseProvider, this.defaultReportFiltersResourceProvider);
               this.getStoreFiltersOnSelectedUseCaseProvider = GetStoreFiltersOnSelectedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.prepareReportDateFilterUseCaseProvider, this.prepareReportMatrixFilterUseCaseProvider, this.prepareReportTaskFilterUseCaseProvider);
               this.getFilterCategoriesUseCaseProvider = GetFilterCategoriesUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.getDefaultFiltersUseCaseProvider, this.getStoreFiltersOnSelectedUseCaseProvider);
-              this.selectedFiltersKeeperProvider = b_2.a(ReportPeModule_SelectedFiltersKeeperFactory.create(reportPeModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
+              this.selectedFiltersKeeperProvider = tn.b_2.a(ReportPeModule_SelectedFiltersKeeperFactory.create(reportPeModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
               this.reportPePresenterProvider = ReportPePresenter_Factory.create(this.getPeUseCaseProvider, this.getActiveReportFiltersUseCaseProvider, this.getFilterCategoriesUseCaseProvider, this.selectedFiltersKeeperProvider);
-              this.presenterProvider = b_2.a(ReportPeModule_PresenterFactory.create(reportPeModuleParam, this.reportPePresenterProvider));
+              this.presenterProvider = tn.b_2.a(ReportPeModule_PresenterFactory.create(reportPeModuleParam, this.reportPePresenterProvider));
               // As in the POSM subcomponent, the router is tied to the fragment given at
               // construction. Passing a different fragment to inject does not change the router.
               this.instanceProvider = d_2.a(reportPeFragmentParam);
-              this.routerProvider = b_2.a(ReportPeModule_RouterFactory.create(reportPeModuleParam, this.instanceProvider));
+              this.routerProvider = tn.b_2.a(ReportPeModule_RouterFactory.create(reportPeModuleParam, this.instanceProvider));
             }
 
             /**
@@ -11437,8 +11000,8 @@ public abstract class DaggerPortalComponent {
              * presenter or router contract fails at the cast.
              */
             private ReportPeFragment injectReportPeFragment(final ReportPeFragment instance) {
-              ReportPeFragment_MembersInjector.injectPresenter(instance, (ReportPeContract$Presenter)this.presenterProvider.get());
-              ReportPeFragment_MembersInjector.injectRouter(instance, (ReportPeContract$Router)this.routerProvider.get());
+              ReportPeFragment_MembersInjector.injectPresenter(instance, (ReportPeContract.Presenter)this.presenterProvider.get());
+              ReportPeFragment_MembersInjector.injectRouter(instance, (ReportPeContract.Router)this.routerProvider.get());
               return instance;
             }
 
@@ -11471,7 +11034,7 @@ public abstract class DaggerPortalComponent {
          * OSA counterpart of the POSM and PE subcomponents. It carries the same filter-preparation
          * chain plus getOsaUseCaseProvider and queryAvailabilityCorrectionsUseCaseProvider.
          */
-        public static final class QuadaVikFragmentSubcomponentImpl implements TelranexUiModule_QuadaVik$QuadaVikFragmentSubcomponent {
+        public static final class QuadaVikFragmentSubcomponentImpl implements TelranexUiModule_QuadaVik.QuadaVikFragmentSubcomponent {
             private g_2 defaultReportFiltersResourceProvider;
 
             private g_2 getActiveReportFiltersUseCaseProvider;
@@ -11523,25 +11086,6 @@ public abstract class DaggerPortalComponent {
             public QuadaVikFragmentSubcomponentImpl(final PortalComponentImpl portalComponentImplParam, final QuadaVikModule quadaVikModuleParam, final QuadaVikFragment quadaVikFragmentParam, final int ignored) {
               this(portalComponentImplParam, quadaVikModuleParam, quadaVikFragmentParam);
             }
-        private Provider defaultReportFiltersResourceProvider;
-        private Provider getActiveReportFiltersUseCaseProvider;
-        private Provider getDefaultFiltersUseCaseProvider;
-        private Provider getDefaultPosmAvailabilityFilterUseCaseProvider;
-        private Provider getFacingReportTypeUseCaseProvider;
-        private Provider getFilterCategoriesUseCaseProvider;
-        private Provider getOsaUseCaseProvider;
-        private Provider getStoreFiltersOnSelectedUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider prepareReportBrandOwnerFilterUseCaseProvider;
-        private Provider prepareReportDateFilterUseCaseProvider;
-        private Provider prepareReportMatrixFilterUseCaseProvider;
-        private Provider prepareReportTaskFilterUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider queryAvailabilityCorrectionsUseCaseProvider;
-        private Provider quadaVikPresenterProvider;
-        private Provider routerProvider;
-        private Provider selectedFiltersKeeperProvider;
-        private Provider stringProvider;
 
         /**
          * Each factory receives the current value of the fields it is given, so a provider must be
@@ -11550,20 +11094,20 @@ public abstract class DaggerPortalComponent {
          */
         private void initialize(QuadaVikModule quadaVikModuleParam, QuadaVikFragment quadaVikFragmentParam) {
             // Assigned first because the OSA use case on the next line takes it as an argument.
-            this.queryAvailabilityCorrectionsUseCaseProvider = QueryAvailabilityCorrectionsUseCase_Factory.create(PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(this.portalComponentImpl));
-            this.getOsaUseCaseProvider = GetOsaUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), this.queryAvailabilityCorrectionsUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
+            this.queryAvailabilityCorrectionsUseCaseProvider = QueryAvailabilityCorrectionsUseCase_Factory.create(this.portalComponentImpl.provideAvailabilityCorrectionRepoProvider);
+            this.getOsaUseCaseProvider = GetOsaUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideProductRepoProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), this.queryAvailabilityCorrectionsUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
             // Keeper, string provider, presenter and router go through ScopedProviders.scoped; the
             // use-case providers are passed on unwrapped. Whatever reuse scoped gives applies only
             // to the wrapped ones.
             this.selectedFiltersKeeperProvider = ScopedProviders.scoped(QuadaVikModule_SelectedFiltersKeeperFactory.create(quadaVikModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
-            this.stringProvider = ScopedProviders.scoped(QuadaVikModule_StringProviderFactory.create(quadaVikModuleParam, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.stringProvider = ScopedProviders.scoped(QuadaVikModule_StringProviderFactory.create(quadaVikModuleParam, this.portalComponentImpl.appContextProvider));
             this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
-            this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl));
-            this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(this.portalComponentImpl));
-            this.prepareReportTaskFilterUseCaseProvider = PrepareReportTaskFilterUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
-            this.prepareReportBrandOwnerFilterUseCaseProvider = PrepareReportBrandOwnerFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(this.portalComponentImpl));
-            this.getDefaultPosmAvailabilityFilterUseCaseProvider = GetDefaultPosmAvailabilityFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
-            this.defaultReportFiltersResourceProvider = DefaultReportFiltersResourceProvider_Factory.create(PortalComponentImpl.getAppContextProvider(this.portalComponentImpl));
+            this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideDatabaseProvider);
+            this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.prepareReportTaskFilterUseCaseProvider = PrepareReportTaskFilterUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+            this.prepareReportBrandOwnerFilterUseCaseProvider = PrepareReportBrandOwnerFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.getDefaultPosmAvailabilityFilterUseCaseProvider = GetDefaultPosmAvailabilityFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+            this.defaultReportFiltersResourceProvider = DefaultReportFiltersResourceProvider_Factory.create(this.portalComponentImpl.appContextProvider);
             // Depends on the four prepare providers, the POSM availability provider and the
             // resource provider assigned just above. All six must already be set when this line
             // runs.
@@ -11583,7 +11127,7 @@ public abstract class DaggerPortalComponent {
             this.presenterProvider = ScopedProviders.scoped(QuadaVikModule_PresenterFactory.create(quadaVikModuleParam, this.quadaVikPresenterProvider));
             // Wraps the fragment passed to the constructor. The router is built from this one, not
             // from the fragment later passed to inject.
-            this.instanceProvider = SfaTaskActionQuestionResultRepo.instance(quadaVikFragmentParam);
+            this.instanceProvider = InstanceProviders.instance(quadaVikFragmentParam);
             this.routerProvider = ScopedProviders.scoped(QuadaVikModule_RouterFactory.create(quadaVikModuleParam, this.instanceProvider));
         }
 
@@ -11630,26 +11174,26 @@ public abstract class DaggerPortalComponent {
          */
         private final ReportOosFragmentSubcomponentImpl reportOosFragmentSubcomponentImpl;
 
-        private Provider defaultReportFiltersResourceProvider;
-        private Provider defaultReportOosResourceProvider;
-        private Provider getActiveReportFiltersUseCaseProvider;
-        private Provider getDefaultFiltersUseCaseProvider;
-        private Provider getDefaultPosmAvailabilityFilterUseCaseProvider;
-        private Provider getFacingReportTypeUseCaseProvider;
-        private Provider getFilterCategoriesUseCaseProvider;
-        private Provider getOosUseCaseProvider;
-        private Provider getStoreFiltersOnSelectedUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider prepareReportBrandOwnerFilterUseCaseProvider;
-        private Provider prepareReportDateFilterUseCaseProvider;
-        private Provider prepareReportMatrixFilterUseCaseProvider;
-        private Provider prepareReportTaskFilterUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider reportOosPresenterProvider;
-        private Provider resourceProvider;
-        private Provider routerProvider;
-        private Provider selectedFiltersKeeperProvider;
-        private Provider stringProvider;
+        private g_2 defaultReportFiltersResourceProvider;
+        private g_2 defaultReportOosResourceProvider;
+        private g_2 getActiveReportFiltersUseCaseProvider;
+        private g_2 getDefaultFiltersUseCaseProvider;
+        private g_2 getDefaultPosmAvailabilityFilterUseCaseProvider;
+        private g_2 getFacingReportTypeUseCaseProvider;
+        private g_2 getFilterCategoriesUseCaseProvider;
+        private g_2 getOosUseCaseProvider;
+        private g_2 getStoreFiltersOnSelectedUseCaseProvider;
+        private g_2 instanceProvider;
+        private g_2 prepareReportBrandOwnerFilterUseCaseProvider;
+        private g_2 prepareReportDateFilterUseCaseProvider;
+        private g_2 prepareReportMatrixFilterUseCaseProvider;
+        private g_2 prepareReportTaskFilterUseCaseProvider;
+        private g_2 presenterProvider;
+        private g_2 reportOosPresenterProvider;
+        private g_2 resourceProvider;
+        private g_2 routerProvider;
+        private g_2 selectedFiltersKeeperProvider;
+        private g_2 stringProvider;
         private final PortalComponentImpl portalComponentImpl;
 
         // The extra argument only tells this constructor apart from the private one
@@ -11660,20 +11204,20 @@ public abstract class DaggerPortalComponent {
         private void initialize(ReportOosModule reportOosModuleParam, ReportOosFragment reportOosFragmentParam) {
             // Assigned first because the OOS use case on the next line takes it as an argument.
             this.getFacingReportTypeUseCaseProvider = GetFacingReportTypeUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
-            this.getOosUseCaseProvider = GetOosUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideMissingProductRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), this.getFacingReportTypeUseCaseProvider, PortalComponentImpl.getProvideMatricesRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl));
+            this.getOosUseCaseProvider = GetOosUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.provideMissingProductRepoProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), this.getFacingReportTypeUseCaseProvider, this.portalComponentImpl.provideMatricesRepoProvider, PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl));
             this.selectedFiltersKeeperProvider = ScopedProviders.scoped(ReportOosModule_SelectedFiltersKeeperFactory.create(reportOosModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
-            this.stringProvider = ScopedProviders.scoped(ReportOosModule_StringProviderFactory.create(reportOosModuleParam, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.stringProvider = ScopedProviders.scoped(ReportOosModule_StringProviderFactory.create(reportOosModuleParam, this.portalComponentImpl.appContextProvider));
             // The plain resource provider is created unwrapped and then passed to the module's
             // resource factory. Only the module result is held through ScopedProviders.scoped.
-            this.defaultReportOosResourceProvider = DefaultReportOosResourceProvider_Factory.create(PortalComponentImpl.getAppContextProvider(this.portalComponentImpl));
+            this.defaultReportOosResourceProvider = DefaultReportOosResourceProvider_Factory.create(this.portalComponentImpl.appContextProvider);
             this.resourceProvider = ScopedProviders.scoped(ReportOosModule_ResourceProviderFactory.create(reportOosModuleParam, this.defaultReportOosResourceProvider));
             this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
-            this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl));
-            this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(this.portalComponentImpl));
-            this.prepareReportTaskFilterUseCaseProvider = PrepareReportTaskFilterUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
-            this.prepareReportBrandOwnerFilterUseCaseProvider = PrepareReportBrandOwnerFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(this.portalComponentImpl));
-            this.getDefaultPosmAvailabilityFilterUseCaseProvider = GetDefaultPosmAvailabilityFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl));
-            this.defaultReportFiltersResourceProvider = DefaultReportFiltersResourceProvider_Factory.create(PortalComponentImpl.getAppContextProvider(this.portalComponentImpl));
+            this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideDatabaseProvider);
+            this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.prepareReportTaskFilterUseCaseProvider = PrepareReportTaskFilterUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+            this.prepareReportBrandOwnerFilterUseCaseProvider = PrepareReportBrandOwnerFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.getDefaultPosmAvailabilityFilterUseCaseProvider = GetDefaultPosmAvailabilityFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+            this.defaultReportFiltersResourceProvider = DefaultReportFiltersResourceProvider_Factory.create(this.portalComponentImpl.appContextProvider);
             // Depends on the prepare, POSM availability and filters-resource providers above. Each
             // must be assigned before this line.
             this.getDefaultFiltersUseCaseProvider = GetDefaultFiltersUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl), this.prepareReportDateFilterUseCaseProvider, this.prepareReportMatrixFilterUseCaseProvider, this.prepareReportTaskFilterUseCaseProvider, this.prepareReportBrandOwnerFilterUseCaseProvider, this.getDefaultPosmAvailabilityFilterUseCaseProvider, this.defaultReportFiltersResourceProvider);
@@ -11686,7 +11230,7 @@ public abstract class DaggerPortalComponent {
             this.presenterProvider = ScopedProviders.scoped(ReportOosModule_PresenterFactory.create(reportOosModuleParam, this.reportOosPresenterProvider));
             // Wraps the fragment given at construction. The router uses this instance, not the one
             // later passed to inject.
-            this.instanceProvider = SfaTaskActionQuestionResultRepo.instance(reportOosFragmentParam);
+            this.instanceProvider = InstanceProviders.instance(reportOosFragmentParam);
             this.routerProvider = ScopedProviders.scoped(ReportOosModule_RouterFactory.create(reportOosModuleParam, this.instanceProvider));
         }
 
@@ -11725,25 +11269,25 @@ public abstract class DaggerPortalComponent {
      * portalComponentImpl.
      */
     public static final class FensaRixFragmentSubcomponentImpl implements TelranexUiModule_FensaRix.FensaRixFragmentSubcomponent {
-        private Provider checkIfVisitHistoricalUseCaseProvider;
-        private Provider getMissProductCorrectionUseCaseProvider;
-        private Provider getMissReasonsByTypeUseCaseProvider;
-        private Provider getJaltaraErrorProductsUseCaseProvider;
-        private Provider getProductErrorUseCaseProvider;
-        private Provider getProductRealogrammShelvesUseCaseProvider;
-        private Provider getProductRealogrammUseCaseProvider;
-        private Provider getProductSkuUseCaseProvider;
-        private Provider getProductSkuWithErrorUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider presenterProvider;
-        private Provider provideErrorDataExtractorProvider;
-        private Provider queryPhotoDetailsUseCaseProvider;
-        private Provider queryPhotosByIdUseCaseProvider;
-        private Provider queryProductAvailabilityCorrectionUseCaseProvider;
-        private Provider queryProductPhotosUseCaseProvider;
-        private Provider queryProductUseCaseProvider;
-        private Provider routerProvider;
-        private Provider fensaRixPresenterProvider;
+        private g_2 checkIfVisitHistoricalUseCaseProvider;
+        private g_2 getMissProductCorrectionUseCaseProvider;
+        private g_2 getMissReasonsByTypeUseCaseProvider;
+        private g_2 getJaltaraErrorProductsUseCaseProvider;
+        private g_2 getProductErrorUseCaseProvider;
+        private g_2 getProductRealogrammShelvesUseCaseProvider;
+        private g_2 getProductRealogrammUseCaseProvider;
+        private g_2 getProductSkuUseCaseProvider;
+        private g_2 getProductSkuWithErrorUseCaseProvider;
+        private g_2 instanceProvider;
+        private g_2 presenterProvider;
+        private g_2 provideErrorDataExtractorProvider;
+        private g_2 queryPhotoDetailsUseCaseProvider;
+        private g_2 queryPhotosByIdUseCaseProvider;
+        private g_2 queryProductAvailabilityCorrectionUseCaseProvider;
+        private g_2 queryProductPhotosUseCaseProvider;
+        private g_2 queryProductUseCaseProvider;
+        private g_2 routerProvider;
+        private g_2 fensaRixPresenterProvider;
         /**
          * Initialized at declaration, so it is set before any constructor body runs.
          */
@@ -11754,43 +11298,24 @@ public abstract class DaggerPortalComponent {
         public FensaRixFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl, FensaRixModule fensaRixModule, FensaRixFragment fensaRixFragment, int marker) {
             this(portalComponentImpl, fensaRixModule, fensaRixFragment);
         }
-        private g_2 getProductSkuUseCaseProvider;
 
-        private g_2 getProductRealogrammShelvesUseCaseProvider;
 
-        private g_2 queryProductPhotosUseCaseProvider;
 
-        private g_2 queryProductAvailabilityCorrectionUseCaseProvider;
 
-        private g_2 queryProductUseCaseProvider;
 
-        private g_2 getMissProductCorrectionUseCaseProvider;
 
-        private g_2 queryPhotosByIdUseCaseProvider;
 
-        private g_2 queryPhotoDetailsUseCaseProvider;
 
-        private g_2 getProductRealogrammUseCaseProvider;
 
-        private g_2 getProductSkuWithErrorUseCaseProvider;
 
-        private g_2 fensaRixPresenterProvider;
 
-        private g_2 getJaltaraErrorProductsUseCaseProvider;
 
-        private g_2 getProductErrorUseCaseProvider;
 
-        private g_2 presenterProvider;
 
-        private g_2 instanceProvider;
 
-        private g_2 routerProvider;
 
-        private g_2 provideErrorDataExtractorProvider;
 
-        private g_2 getMissReasonsByTypeUseCaseProvider;
 
-        private g_2 checkIfVisitHistoricalUseCaseProvider;
 
         /**
          * The module and fragment are only needed while building providers. Neither is kept as a
@@ -11807,37 +11332,37 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final FensaRixModule fensaRixModuleParam,
                                 final FensaRixFragment fensaRixFragmentParam) {
-            this.getProductRealogrammShelvesUseCaseProvider = GetProductRealogrammShelvesUseCase_Factory.create(PortalComponentImpl.photoRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.sceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.storeRepoProvider(this.portalComponentImpl), PortalComponentImpl.realogrammRepoProvider(this.portalComponentImpl));
-            this.queryProductPhotosUseCaseProvider = QueryProductPhotosUseCase_Factory.create(PortalComponentImpl.photoRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.productPhotoRepoProvider(this.portalComponentImpl));
-            this.queryProductAvailabilityCorrectionUseCaseProvider = QueryProductAvailabilityCorrectionUseCase_Factory.create(PortalComponentImpl.productAvailabilityCorrectionRepoProvider(this.portalComponentImpl));
-            this.queryProductUseCaseProvider = QueryProductUseCase_Factory.create(PortalComponentImpl.productRepoProvider(this.portalComponentImpl), PortalComponentImpl.productCategoryRepoProvider(this.portalComponentImpl));
-            this.getMissProductCorrectionUseCaseProvider = GetMissProductCorrectionUseCase_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.missProductCorrectionRepoProvider(this.portalComponentImpl));
-            this.queryPhotosByIdUseCaseProvider = QueryPhotosByIdUseCase_Factory.create(PortalComponentImpl.photoRepoProvider(this.portalComponentImpl));
+            this.getProductRealogrammShelvesUseCaseProvider = GetProductRealogrammShelvesUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.queryProductPhotosUseCaseProvider = QueryProductPhotosUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.provideVisitTasksRepoProvider);
+            this.queryProductAvailabilityCorrectionUseCaseProvider = QueryProductAvailabilityCorrectionUseCase_Factory.create(this.portalComponentImpl.provideAvailabilityCorrectionRepoProvider);
+            this.queryProductUseCaseProvider = QueryProductUseCase_Factory.create(this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.syncProductsByIdsUseCaseProvider);
+            this.getMissProductCorrectionUseCaseProvider = GetMissProductCorrectionUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideMissProductCorrectionRepoProvider);
+            this.queryPhotosByIdUseCaseProvider = QueryPhotosByIdUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
             // Aggregates six use cases assigned above: realogramm shelves, product photos,
             // availability correction, product, miss product correction and photos by id. Moving
             // any of those below this line leaves a null dependency inside this provider.
-            this.getProductSkuUseCaseProvider = GetProductSkuUseCase_Factory.create(PortalComponentImpl.matrixSettingsProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.sceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.storeRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.photoRepoProvider(this.portalComponentImpl), PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.storeProductRepoProvider(this.portalComponentImpl), this.getProductRealogrammShelvesUseCaseProvider, this.queryProductPhotosUseCaseProvider, this.queryProductAvailabilityCorrectionUseCaseProvider, this.queryProductUseCaseProvider, this.getMissProductCorrectionUseCaseProvider, this.queryPhotosByIdUseCaseProvider);
+            this.getProductSkuUseCaseProvider = GetProductSkuUseCase_Factory.create(this.portalComponentImpl.exposeClientProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideVelleDorIterationRepoProvider, this.getProductRealogrammShelvesUseCaseProvider, this.queryProductPhotosUseCaseProvider, this.queryProductAvailabilityCorrectionUseCaseProvider, this.queryProductUseCaseProvider, this.getMissProductCorrectionUseCaseProvider, this.queryPhotosByIdUseCaseProvider);
             g_2 provideErrorDataExtractorProvider2 = FensaRixModule_ProvideErrorDataExtractorFactory.create(fensaRixModuleParam, TelranexProductErrorDataPackExtractorImpl_Factory.create());
-            this.provideErrorDataExtractorProvider = b_2.a(provideErrorDataExtractorProvider2);
-            this.getJaltaraErrorProductsUseCaseProvider = GetJaltaraErrorProductsUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.productRepoProvider(this.portalComponentImpl), PortalComponentImpl.jaltaraRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl));
+            this.provideErrorDataExtractorProvider = tn.b_2.a(provideErrorDataExtractorProvider2);
+            this.getJaltaraErrorProductsUseCaseProvider = GetJaltaraErrorProductsUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
             // Depends on the error data extractor and the jaltara error products provider. Both
             // must be assigned above.
-            this.getProductErrorUseCaseProvider = GetProductErrorUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.productErrorRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), this.provideErrorDataExtractorProvider, this.getJaltaraErrorProductsUseCaseProvider);
-            this.getProductRealogrammUseCaseProvider = GetProductRealogrammUseCase_Factory.create(PortalComponentImpl.photoRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.realogrammRepoProvider(this.portalComponentImpl));
-            this.getProductSkuWithErrorUseCaseProvider = GetProductSkuWithErrorUseCase_Factory.create(this.getProductSkuUseCaseProvider, this.getProductErrorUseCaseProvider, getProductRealogrammUseCaseProvider, this.getProductRealogrammShelvesUseCaseProvider, PortalComponentImpl.fensaRixSettingsProvider(this.portalComponentImpl));
-            this.queryPhotoDetailsUseCaseProvider = QueryPhotoDetailsUseCase_Factory.create(PortalComponentImpl.photoRepoProvider(this.portalComponentImpl));
-            this.checkIfVisitHistoricalUseCaseProvider = CheckIfVisitHistoricalUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl));
-            this.getMissReasonsByTypeUseCaseProvider = GetMissReasonsByTypeUseCase_Factory.create(PortalComponentImpl.mileVioRepoProvider(this.portalComponentImpl));
+            this.getProductErrorUseCaseProvider = GetProductErrorUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideSceneTypeRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.provideErrorDataExtractorProvider, this.getJaltaraErrorProductsUseCaseProvider);
+            this.getProductRealogrammUseCaseProvider = GetProductRealogrammUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.getProductSkuWithErrorUseCaseProvider = GetProductSkuWithErrorUseCase_Factory.create(this.getProductSkuUseCaseProvider, this.getProductErrorUseCaseProvider, getProductRealogrammUseCaseProvider, this.getProductRealogrammShelvesUseCaseProvider, this.portalComponentImpl.devProvider);
+            this.queryPhotoDetailsUseCaseProvider = QueryPhotoDetailsUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
+            this.checkIfVisitHistoricalUseCaseProvider = CheckIfVisitHistoricalUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider);
+            this.getMissReasonsByTypeUseCaseProvider = GetMissReasonsByTypeUseCase_Factory.create(this.portalComponentImpl.provideMileVioRepoProvider);
             // The presenter receives getProductSkuUseCaseProvider both directly and inside
             // getProductSkuWithErrorUseCaseProvider. Replacing one of them does not replace the
             // other.
-            this.fensaRixPresenterProvider = FensaRixPresenter_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.connectionStateProvider(this.portalComponentImpl), this.getProductSkuUseCaseProvider, this.getProductSkuWithErrorUseCaseProvider, this.queryPhotoDetailsUseCaseProvider, this.queryPhotosByIdUseCaseProvider, this.checkIfVisitHistoricalUseCaseProvider, this.getMissReasonsByTypeUseCaseProvider);
-            this.presenterProvider = b_2.a(FensaRixModule_PresenterFactory.create(fensaRixModuleParam, this.fensaRixPresenterProvider));
+            this.fensaRixPresenterProvider = FensaRixPresenter_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.exposeEventManagerProvider, this.getProductSkuUseCaseProvider, this.getProductSkuWithErrorUseCaseProvider, this.queryPhotoDetailsUseCaseProvider, this.queryPhotosByIdUseCaseProvider, this.checkIfVisitHistoricalUseCaseProvider, this.getMissReasonsByTypeUseCaseProvider);
+            this.presenterProvider = tn.b_2.a(FensaRixModule_PresenterFactory.create(fensaRixModuleParam, this.fensaRixPresenterProvider));
             // The router is built from the fragment given to the constructor. It is not built from
             // whichever fragment is later passed to inject. A subcomponent should therefore inject
             // only the fragment it was created with.
             this.instanceProvider = d_2.a(fensaRixFragmentParam);
-            this.routerProvider = b_2.a(FensaRixModule_RouterFactory.create(fensaRixModuleParam, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(FensaRixModule_RouterFactory.create(fensaRixModuleParam, this.instanceProvider));
         }
 
         /**
@@ -11846,8 +11371,8 @@ public abstract class DaggerPortalComponent {
          * ClassCastException at injection time, not at construction.
          */
         private FensaRixFragment injectFensaRixFragment(FensaRixFragment instance) {
-            FensaRixFragment_MembersInjector.injectPresenter(instance, (FensaRixContract$Presenter) this.presenterProvider.get());
-            FensaRixFragment_MembersInjector.injectRouter(instance, (FensaRixContract$Router) this.routerProvider.get());
+            FensaRixFragment_MembersInjector.injectPresenter(instance, (FensaRixContract.Presenter) this.presenterProvider.get());
+            FensaRixFragment_MembersInjector.injectRouter(instance, (FensaRixContract.Router) this.routerProvider.get());
             return instance;
         }
 
@@ -11869,7 +11394,7 @@ public abstract class DaggerPortalComponent {
      * selected filter keeping. The presenter and router are built from the module given at
      * construction.
      */
-    public static final class SummaryReportHomeFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportHome$SummaryReportHomeFragmentSubcomponent {
+    public static final class SummaryReportHomeFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportHome.SummaryReportHomeFragmentSubcomponent {
         private g_2 getActiveReportFiltersUseCaseProvider;
 
         private g_2 getSummaryReportStateUseCaseProvider;
@@ -11911,23 +11436,23 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final SummaryReportHomeModule summaryReportHomeModuleParam,
                                 final SummaryReportHomeFragment summaryReportHomeFragmentParam) {
-            this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl));
-            this.getSummaryReportStateUseCaseProvider = GetSummaryReportStateUseCase_Factory.create(PortalComponentImpl.storeRepoProvider(this.portalComponentImpl), PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.sceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), this.getActiveReportFiltersUseCaseProvider);
-            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(PortalComponentImpl.storeRepoProvider(this.portalComponentImpl), PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.mileVioSettingsProvider(this.portalComponentImpl));
-            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(PortalComponentImpl.storeMatrixRepoProvider(this.portalComponentImpl), PortalComponentImpl.storeRepoProvider(this.portalComponentImpl), PortalComponentImpl.sceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.matrixSettingsProvider(this.portalComponentImpl));
-            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.mileVioStateProvider(this.portalComponentImpl), this.checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.mileVioWidgetRepoProvider(this.portalComponentImpl), this.getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.mileVioConfigProvider(this.portalComponentImpl));
-            this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.storeRepoProvider(this.portalComponentImpl));
-            this.getSummaryReportFiltersUseCaseProvider = GetSummaryReportFiltersUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), this.prepareReportDateFilterUseCaseProvider);
-            g_2 resourceProvider2 = SummaryReportHomeModule_ResourceProviderFactory.create(summaryReportHomeModuleParam, PortalComponentImpl.contextProvider(this.portalComponentImpl));
-            this.resourceProvider = b_2.a(resourceProvider2);
+            this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider);
+            this.getSummaryReportStateUseCaseProvider = GetSummaryReportStateUseCase_Factory.create(this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.getActiveReportFiltersUseCaseProvider);
+            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.provideMissingProductRepoProvider);
+            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(this.portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.exposeClientProvider);
+            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.checkIfNeedToSetMissReasonsUseCaseProvider, this.portalComponentImpl.queryVisitPhotoCountersUseCaseProvider, this.getStoreMatrixMetaUseCaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+            this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideStoreRepoProvider);
+            this.getSummaryReportFiltersUseCaseProvider = GetSummaryReportFiltersUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.prepareReportDateFilterUseCaseProvider);
+            g_2 resourceProvider2 = SummaryReportHomeModule_ResourceProviderFactory.create(summaryReportHomeModuleParam, this.portalComponentImpl.appContextProvider);
+            this.resourceProvider = tn.b_2.a(resourceProvider2);
             g_2 selectedFiltersKeeperProvider2 = SummaryReportHomeModule_SelectedFiltersKeeperFactory.create(summaryReportHomeModuleParam, DefaultSelectedFiltersImpl_Factory.create());
-            this.selectedFiltersKeeperProvider = b_2.a(selectedFiltersKeeperProvider2);
-            this.summaryReportHomePresenterProvider = SummaryReportHomePresenter_Factory.create(PortalComponentImpl.summaryReportSettingsProvider(this.portalComponentImpl), this.getSummaryReportStateUseCaseProvider, PortalComponentImpl.connectionStateProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), this.checkIfMissReasonsRequiredUseCaseProvider, this.getSummaryReportFiltersUseCaseProvider, this.resourceProvider, this.getActiveReportFiltersUseCaseProvider, this.selectedFiltersKeeperProvider);
-            this.presenterProvider = b_2.a(SummaryReportHomeModule_PresenterFactory.create(summaryReportHomeModuleParam, this.summaryReportHomePresenterProvider));
+            this.selectedFiltersKeeperProvider = tn.b_2.a(selectedFiltersKeeperProvider2);
+            this.summaryReportHomePresenterProvider = SummaryReportHomePresenter_Factory.create(this.portalComponentImpl.connectionStateDelegateProvider, this.getSummaryReportStateUseCaseProvider, this.portalComponentImpl.exposeEventManagerProvider, this.portalComponentImpl.environmentProvider, this.checkIfMissReasonsRequiredUseCaseProvider, this.getSummaryReportFiltersUseCaseProvider, this.resourceProvider, this.getActiveReportFiltersUseCaseProvider, this.selectedFiltersKeeperProvider);
+            this.presenterProvider = tn.b_2.a(SummaryReportHomeModule_PresenterFactory.create(summaryReportHomeModuleParam, this.summaryReportHomePresenterProvider));
             // The router is tied to the fragment passed to the constructor, as in the SKU viewer
             // subcomponent.
             this.instanceProvider = d_2.a(summaryReportHomeFragmentParam);
-            this.routerProvider = b_2.a(SummaryReportHomeModule_RouterFactory.create(summaryReportHomeModuleParam, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(SummaryReportHomeModule_RouterFactory.create(summaryReportHomeModuleParam, this.instanceProvider));
         }
 
         /**
@@ -11935,8 +11460,8 @@ public abstract class DaggerPortalComponent {
          * returns a different type.
          */
         private SummaryReportHomeFragment injectSummaryReportHomeFragment(SummaryReportHomeFragment instance) {
-            SummaryReportHomeFragment_MembersInjector.injectPresenter(instance, (SummaryReportHomeContract$Presenter) this.presenterProvider.get());
-            SummaryReportHomeFragment_MembersInjector.injectRouter(instance, (SummaryReportHomeContract$Router) this.routerProvider.get());
+            SummaryReportHomeFragment_MembersInjector.injectPresenter(instance, (SummaryReportHomeContract.Presenter) this.presenterProvider.get());
+            SummaryReportHomeFragment_MembersInjector.injectRouter(instance, (SummaryReportHomeContract.Router) this.routerProvider.get());
             return instance;
         }
 
@@ -11957,7 +11482,7 @@ public abstract class DaggerPortalComponent {
      * Smallest of the graphs: one use case plus a string provider feed the presenter. The router
      * is built from the constructed fragment.
      */
-    public static final class SosCombinedFragmentSubcomponentImpl implements TelranexUiModule_SosCombined$SosCombinedFragmentSubcomponent {
+    public static final class SosCombinedFragmentSubcomponentImpl implements TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent {
         private g_2 getSosCombinedForKpiUseCaseProvider;
 
         private g_2 sosCombinedPresenterProvider;
@@ -11984,23 +11509,23 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final SosCombinedModule sosCombinedModuleParam,
                                 final SosCombinedFragment sosCombinedFragmentParam) {
-            this.getSosCombinedForKpiUseCaseProvider = GetSosCombinedForKpiUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.contextProvider(this.portalComponentImpl), PortalComponentImpl.realogrammRepoProvider(this.portalComponentImpl));
-            g_2 stringProvider2 = SosCombinedModule_StringProviderFactory.create(sosCombinedModuleParam, PortalComponentImpl.contextProvider(this.portalComponentImpl));
-            this.stringProvider = b_2.a(stringProvider2);
+            this.getSosCombinedForKpiUseCaseProvider = GetSosCombinedForKpiUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.appContextProvider, this.portalComponentImpl.telranexLoggerProvider);
+            g_2 stringProvider2 = SosCombinedModule_StringProviderFactory.create(sosCombinedModuleParam, this.portalComponentImpl.appContextProvider);
+            this.stringProvider = tn.b_2.a(stringProvider2);
             this.sosCombinedPresenterProvider = SosCombinedPresenter_Factory.create(this.getSosCombinedForKpiUseCaseProvider, this.stringProvider);
-            this.presenterProvider = b_2.a(SosCombinedModule_PresenterFactory.create(sosCombinedModuleParam, this.sosCombinedPresenterProvider));
+            this.presenterProvider = tn.b_2.a(SosCombinedModule_PresenterFactory.create(sosCombinedModuleParam, this.sosCombinedPresenterProvider));
             // The router is tied to the fragment passed to the constructor, not the one passed to
             // inject.
             this.instanceProvider = d_2.a(sosCombinedFragmentParam);
-            this.routerProvider = b_2.a(SosCombinedModule_RouterFactory.create(sosCombinedModuleParam, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(SosCombinedModule_RouterFactory.create(sosCombinedModuleParam, this.instanceProvider));
         }
 
         /**
          * Presenter first, then router. Returns the same instance it received.
          */
         private SosCombinedFragment injectSosCombinedFragment(SosCombinedFragment instance) {
-            SosCombinedFragment_MembersInjector.injectPresenter(instance, (SosCombinedContract$Presenter) this.presenterProvider.get());
-            SosCombinedFragment_MembersInjector.injectRouter(instance, (SosCombinedContract$Router) this.routerProvider.get());
+            SosCombinedFragment_MembersInjector.injectPresenter(instance, (SosCombinedContract.Presenter) this.presenterProvider.get());
+            SosCombinedFragment_MembersInjector.injectRouter(instance, (SosCombinedContract.Router) this.routerProvider.get());
             return instance;
         }
 
@@ -12016,7 +11541,7 @@ public abstract class DaggerPortalComponent {
             injectSosCombinedFragment((SosCombinedFragment) obj);
         }
     }
-    public static final class SosCombinedHomeFragmentSubcomponentImpl implements TelranexUiModule_SosCombinedHome$SosCombinedHomeFragmentSubcomponent {
+    public static final class SosCombinedHomeFragmentSubcomponentImpl implements TelranexUiModule_SosCombinedHome.SosCombinedHomeFragmentSubcomponent {
         private g_2 getDordaviaStateUseCaseProvider;
 
         private g_2 getSosCombinedTitlesUseCaseProvider;
@@ -12035,13 +11560,6 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider getSosCombinedTitlesUseCaseProvider;
-        private Provider getDordaviaStateUseCaseProvider;
-        private Provider stringProvider;
-        private Provider presenterProvider;
-        private Provider sosCombinedHomePresenterProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
 
         /**
          * Public entry point. It passes the portal component, module and fragment through to the
@@ -12082,8 +11600,8 @@ public abstract class DaggerPortalComponent {
             // component.
             this.getSosCombinedTitlesUseCaseProvider = GetSosCombinedTitlesUseCase_Factory.create(
                 DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
-                DaggerPortalComponent.PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl),
-                DaggerPortalComponent.PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl)
+                portalComponentImpl.provideRawEntityRepoProvider,
+                portalComponentImpl.telranexLoggerProvider
             );
             this.getDordaviaStateUseCaseProvider = GetDordaviaStateUseCase_Factory.create(
                 DaggerPortalComponent.PortalComponentImpl.getExposeClientProvider(portalComponentImpl),
@@ -12094,24 +11612,23 @@ public abstract class DaggerPortalComponent {
             this.stringProvider = DoubleCheck.provider(
                 SosCombinedHomeModule_StringProviderFactory.create(
                     sosCombinedHomeModule,
-                    DaggerPortalComponent.PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             // This factory is not scoped and would build a new presenter on every get(). Only the
             // module-wrapped presenterProvider below is memoized, so the fragment receives one
             // presenter per subcomponent.
             this.sosCombinedHomePresenterProvider = SosCombinedHomePresenter_Factory.create(
-                DaggerPortalComponent.PortalComponentImpl
-                    .getConnectionStateDelegateProvider(portalComponentImpl),
+                portalComponentImpl.connectionStateDelegateProvider,
                 getSosCombinedTitlesUseCaseProvider,
                 getDordaviaStateUseCaseProvider,
                 stringProvider
             );
             // The module method receives the concrete presenter provider and returns the contract
             // type. The raw casts are needed because the fields are untyped Provider.
-            this.presenterProvider = DoubleCheck.provider((Provider) SosCombinedHomeModule_PresenterFactory.create(sosCombinedHomeModule, (Provider)sosCombinedHomePresenterProvider));
+            this.presenterProvider = DoubleCheck.provider((g_2) SosCombinedHomeModule_PresenterFactory.create(sosCombinedHomeModule, (g_2)sosCombinedHomePresenterProvider));
             // The router depends on the fragment passed to the constructor, wrapped by
             // InstanceFactory, which rejects a null instance. instanceProvider is assigned inline
             // so the same wrapper is kept on the field.
-            this.routerProvider = DoubleCheck.provider((Provider) SosCombinedHomeModule_RouterFactory.create(sosCombinedHomeModule, (Provider) (this.instanceProvider = InstanceFactory.create(sosCombinedHomeFragment))));
+            this.routerProvider = DoubleCheck.provider((g_2) SosCombinedHomeModule_RouterFactory.create(sosCombinedHomeModule, (g_2) (this.instanceProvider = InstanceFactory.create(sosCombinedHomeFragment))));
         }
 
         /**
@@ -12150,13 +11667,13 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider getStoreJaltaraWidgetsUseCaseProvider;
-        private Provider getDordaviaStateUseCaseProvider;
-        private Provider stringProvider;
-        private Provider presenterProvider;
-        private Provider jaltaraMetricsPresenterProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
+        private g_2 getStoreJaltaraWidgetsUseCaseProvider;
+        private g_2 getDordaviaStateUseCaseProvider;
+        private g_2 stringProvider;
+        private g_2 presenterProvider;
+        private g_2 jaltaraMetricsPresenterProvider;
+        private g_2 routerProvider;
+        private g_2 instanceProvider;
 
         public JaltaraMetricsFragmentSubcomponentImpl(
             PortalComponentImpl impl,
@@ -12190,8 +11707,8 @@ public abstract class DaggerPortalComponent {
             // Not scoped, so each presenter construction gets its own widgets use case.
             this.getStoreJaltaraWidgetsUseCaseProvider = GetStoreJaltaraWidgetsUseCase_Factory.create(
                 DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
-                DaggerPortalComponent.PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl),
-                DaggerPortalComponent.PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl)
+                portalComponentImpl.provideRawEntityRepoProvider,
+                portalComponentImpl.telranexLoggerProvider
             );
             this.getDordaviaStateUseCaseProvider = GetDordaviaStateUseCase_Factory.create(
                 DaggerPortalComponent.PortalComponentImpl.getExposeClientProvider(portalComponentImpl),
@@ -12201,20 +11718,19 @@ public abstract class DaggerPortalComponent {
             this.stringProvider = DoubleCheck.provider(
                 JaltaraMetricsModule_StringProviderFactory.create(
                     jaltaraMetricsModule,
-                    DaggerPortalComponent.PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             // Not memoized; the fragment gets its single presenter through the scoped
             // presenterProvider below.
             this.jaltaraMetricsPresenterProvider = JaltaraMetricsPresenter_Factory.create(
-                DaggerPortalComponent.PortalComponentImpl
-                    .getConnectionStateDelegateProvider(portalComponentImpl),
+                portalComponentImpl.connectionStateDelegateProvider,
                 getStoreJaltaraWidgetsUseCaseProvider,
                 getDordaviaStateUseCaseProvider,
                 stringProvider
             );
-            this.presenterProvider = DoubleCheck.provider((Provider) JaltaraMetricsModule_PresenterFactory.create(jaltaraMetricsModule, (Provider)jaltaraMetricsPresenterProvider));
+            this.presenterProvider = DoubleCheck.provider((g_2) JaltaraMetricsModule_PresenterFactory.create(jaltaraMetricsModule, (g_2)jaltaraMetricsPresenterProvider));
             // The router is built from the fragment given at construction. InstanceFactory does
             // not accept null.
-            this.routerProvider = DoubleCheck.provider((Provider) JaltaraMetricsModule_RouterFactory.create(jaltaraMetricsModule, (Provider) (this.instanceProvider = InstanceFactory.create(jaltaraMetricsFragment))));
+            this.routerProvider = DoubleCheck.provider((g_2) JaltaraMetricsModule_RouterFactory.create(jaltaraMetricsModule, (g_2) (this.instanceProvider = InstanceFactory.create(jaltaraMetricsFragment))));
         }
 
         /**
@@ -12246,13 +11762,13 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider getPosmKpiMetricsUseCaseProvider;
-        private Provider getPosmDordaviaStateUseCaseProvider;
-        private Provider stringProvider;
-        private Provider presenterProvider;
-        private Provider posmMetricsPresenterProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
+        private g_2 getPosmKpiMetricsUseCaseProvider;
+        private g_2 getPosmDordaviaStateUseCaseProvider;
+        private g_2 stringProvider;
+        private g_2 presenterProvider;
+        private g_2 posmMetricsPresenterProvider;
+        private g_2 routerProvider;
+        private g_2 instanceProvider;
 
         public PosmMetricsFragmentSubcomponentImpl(
             PortalComponentImpl impl,
@@ -12287,10 +11803,8 @@ public abstract class DaggerPortalComponent {
             this.getPosmKpiMetricsUseCaseProvider = GetPosmKpiMetricsUseCase_Factory.create(
                 DaggerPortalComponent.PortalComponentImpl
                     .getProvideVisitRepoProvider(portalComponentImpl),
-                DaggerPortalComponent.PortalComponentImpl
-                    .getProvideRawEntityRepoProvider(portalComponentImpl),
-                DaggerPortalComponent.PortalComponentImpl
-                    .getTelranexLoggerProvider(portalComponentImpl)
+                portalComponentImpl.provideRawEntityRepoProvider,
+                portalComponentImpl.telranexLoggerProvider
             );
             this.getPosmDordaviaStateUseCaseProvider = GetPosmDordaviaStateUseCase_Factory.create(
                 DaggerPortalComponent.PortalComponentImpl.getExposeClientProvider(portalComponentImpl),
@@ -12299,19 +11813,18 @@ public abstract class DaggerPortalComponent {
             // Memoized string provider, shared by every presenter built in this subcomponent.
             this.stringProvider = DoubleCheck.provider(
                 PosmMetricsModule_StringProviderFactory.create(posmMetricsModule,
-                    DaggerPortalComponent.PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             // Unscoped presenter factory; only presenterProvider below keeps a single instance.
             this.posmMetricsPresenterProvider = PosmMetricsPresenter_Factory.create(
-                DaggerPortalComponent.PortalComponentImpl
-                    .getConnectionStateDelegateProvider(portalComponentImpl),
+                portalComponentImpl.connectionStateDelegateProvider,
                 getPosmKpiMetricsUseCaseProvider,
                 getPosmDordaviaStateUseCaseProvider,
                 stringProvider
             );
-            this.presenterProvider = DoubleCheck.provider((Provider) PosmMetricsModule_PresenterFactory.create(posmMetricsModule, (Provider)posmMetricsPresenterProvider));
+            this.presenterProvider = DoubleCheck.provider((g_2) PosmMetricsModule_PresenterFactory.create(posmMetricsModule, (g_2)posmMetricsPresenterProvider));
             // Binds the router to the constructor's fragment. A null fragment is rejected by
             // InstanceFactory.
-            this.routerProvider = DoubleCheck.provider((Provider) PosmMetricsModule_RouterFactory.create(posmMetricsModule, (Provider) (this.instanceProvider = InstanceFactory.create(posmMetricsFragment))));
+            this.routerProvider = DoubleCheck.provider((g_2) PosmMetricsModule_RouterFactory.create(posmMetricsModule, (g_2) (this.instanceProvider = InstanceFactory.create(posmMetricsFragment))));
         }
 
         /**
@@ -12344,13 +11857,13 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider getStoreSosKpiWidgetsUseCaseProvider;
-        private Provider getDordaviaStateUseCaseProvider;
-        private Provider stringProvider;
-        private Provider presenterProvider;
-        private Provider sosMetricsPresenterProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
+        private g_2 getStoreSosKpiWidgetsUseCaseProvider;
+        private g_2 getDordaviaStateUseCaseProvider;
+        private g_2 stringProvider;
+        private g_2 presenterProvider;
+        private g_2 sosMetricsPresenterProvider;
+        private g_2 routerProvider;
+        private g_2 instanceProvider;
 
         public SosMetricsFragmentSubcomponentImpl(
             PortalComponentImpl impl,
@@ -12384,10 +11897,8 @@ public abstract class DaggerPortalComponent {
             this.getStoreSosKpiWidgetsUseCaseProvider = GetStoreSosKpiWidgetsUseCase_Factory.create(
                 DaggerPortalComponent.PortalComponentImpl
                     .getProvideVisitRepoProvider(portalComponentImpl),
-                DaggerPortalComponent.PortalComponentImpl
-                    .getProvideRawEntityRepoProvider(portalComponentImpl),
-                DaggerPortalComponent.PortalComponentImpl
-                    .getTelranexLoggerProvider(portalComponentImpl)
+                portalComponentImpl.provideRawEntityRepoProvider,
+                portalComponentImpl.telranexLoggerProvider
             );
             this.getDordaviaStateUseCaseProvider = GetDordaviaStateUseCase_Factory.create(
                 DaggerPortalComponent.PortalComponentImpl.getExposeClientProvider(portalComponentImpl),
@@ -12397,19 +11908,18 @@ public abstract class DaggerPortalComponent {
             this.stringProvider = DoubleCheck.provider(
                 SosMetricsModule_StringProviderFactory.create(
                     sosMetricsModule,
-                    DaggerPortalComponent.PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             // Not memoized on its own; the scoped presenterProvider below wraps it.
             this.sosMetricsPresenterProvider = SosMetricsPresenter_Factory.create(
-                DaggerPortalComponent.PortalComponentImpl
-                    .getConnectionStateDelegateProvider(portalComponentImpl),
+                portalComponentImpl.connectionStateDelegateProvider,
                 getStoreSosKpiWidgetsUseCaseProvider,
                 getDordaviaStateUseCaseProvider,
                 stringProvider
             );
-            this.presenterProvider = DoubleCheck.provider((Provider) SosMetricsModule_PresenterFactory.create(sosMetricsModule, (Provider)sosMetricsPresenterProvider));
+            this.presenterProvider = DoubleCheck.provider((g_2) SosMetricsModule_PresenterFactory.create(sosMetricsModule, (g_2)sosMetricsPresenterProvider));
             // The router uses the fragment supplied at construction, wrapped by InstanceFactory,
             // which refuses null.
-            this.routerProvider = DoubleCheck.provider((Provider) SosMetricsModule_RouterFactory.create(sosMetricsModule, (Provider) (this.instanceProvider = InstanceFactory.create(sosMetricsFragment))));
+            this.routerProvider = DoubleCheck.provider((g_2) SosMetricsModule_RouterFactory.create(sosMetricsModule, (g_2) (this.instanceProvider = InstanceFactory.create(sosMetricsFragment))));
         }
 
         /**
@@ -12441,23 +11951,23 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider getDordaviaStateUseCaseProvider;
-        private Provider getReportHeadersUseCaseProvider;
-        private Provider checkUnsentMissCorrectionsUseCaseProvider;
-        private Provider scheduleSendMissCorrectionsUseCaseProvider;
-        private Provider getPosmReportHeaderUseCaseProvider;
-        private Provider getPeReportHeaderUseCaseProvider;
-        private Provider getRalviVoHeaderUseCaseProvider;
-        private Provider getOosReportHeaderUseCaseProvider;
-        private Provider getOosRetailerReportHeaderUseCaseProvider;
-        private Provider techSupportProvider;
-        private Provider getPriceComplianceHeaderUseCaseProvider;
-        private Provider provideStringProvider;
-        private Provider resourceProvider;
-        private Provider presenterProvider;
-        private Provider reportsViewerPresenterProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
+        private g_2 getDordaviaStateUseCaseProvider;
+        private g_2 getReportHeadersUseCaseProvider;
+        private g_2 checkUnsentMissCorrectionsUseCaseProvider;
+        private g_2 scheduleSendMissCorrectionsUseCaseProvider;
+        private g_2 getPosmReportHeaderUseCaseProvider;
+        private g_2 getPeReportHeaderUseCaseProvider;
+        private g_2 getRalviVoHeaderUseCaseProvider;
+        private g_2 getOosReportHeaderUseCaseProvider;
+        private g_2 getOosRetailerReportHeaderUseCaseProvider;
+        private g_2 techSupportProvider;
+        private g_2 getPriceComplianceHeaderUseCaseProvider;
+        private g_2 provideStringProvider;
+        private g_2 resourceProvider;
+        private g_2 presenterProvider;
+        private g_2 reportsViewerPresenterProvider;
+        private g_2 routerProvider;
+        private g_2 instanceProvider;
 
         /**
          * Public entry point that forwards the portal component, module and fragment to the
@@ -12472,39 +11982,22 @@ public abstract class DaggerPortalComponent {
             this(impl, reportsViewerModule, reportsViewerFragment);
         }
 
-    private g_2 provideStringProvider;
 
-    private g_2 getRalviVoHeaderUseCaseProvider;
 
-    private g_2 getOosReportHeaderUseCaseProvider;
 
-    private g_2 getPeReportHeaderUseCaseProvider;
 
-    private g_2 getPosmReportHeaderUseCaseProvider;
 
-    private g_2 getOosRetailerReportHeaderUseCaseProvider;
 
-    private g_2 getPriceComplianceHeaderUseCaseProvider;
 
-    private g_2 getReportHeadersUseCaseProvider;
 
-    private g_2 getDordaviaStateUseCaseProvider;
 
-    private g_2 checkUnsentMissCorrectionsUseCaseProvider;
 
-    private g_2 scheduleSendMissCorrectionsUseCaseProvider;
 
-    private g_2 reportsViewerPresenterProvider;
 
-    private g_2 presenterProvider;
 
-    private g_2 instanceProvider;
 
-    private g_2 techSupportProvider;
 
-    private g_2 routerProvider;
 
-    private g_2 resourceProvider;
 
     /**
      * The parent must be stored before initialize runs, because every line of initialize reads
@@ -12529,38 +12022,38 @@ public abstract class DaggerPortalComponent {
         final ReportsViewerFragment reportsViewerFragmentParam) {
       // The string provider is wrapped in b_2.a, as are the presenter, tech support, router and
       // resource providers. The use case and presenter factories below are stored unwrapped.
-      this.provideStringProvider = b_2.a(ReportsViewerModule_ProvideStringProviderFactory.create(reportsViewerModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-      this.getRalviVoHeaderUseCaseProvider = GetRalviVoHeaderUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-      this.getOosReportHeaderUseCaseProvider = GetOosReportHeaderUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-      this.getPeReportHeaderUseCaseProvider = GetPeReportHeaderUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-      this.getPosmReportHeaderUseCaseProvider = GetPosmReportHeaderUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-      this.getOosRetailerReportHeaderUseCaseProvider = GetOosRetailerReportHeaderUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl));
-      this.getPriceComplianceHeaderUseCaseProvider = GetPriceComplianceHeaderUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl));
+      this.provideStringProvider = tn.b_2.a(ReportsViewerModule_ProvideStringProviderFactory.create(reportsViewerModuleParam, portalComponentImpl.appContextProvider));
+      this.getRalviVoHeaderUseCaseProvider = GetRalviVoHeaderUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.telranexLoggerProvider);
+      this.getOosReportHeaderUseCaseProvider = GetOosReportHeaderUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.telranexLoggerProvider);
+      this.getPeReportHeaderUseCaseProvider = GetPeReportHeaderUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.telranexLoggerProvider);
+      this.getPosmReportHeaderUseCaseProvider = GetPosmReportHeaderUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.telranexLoggerProvider);
+      this.getOosRetailerReportHeaderUseCaseProvider = GetOosRetailerReportHeaderUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider);
+      this.getPriceComplianceHeaderUseCaseProvider = GetPriceComplianceHeaderUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider);
       // Arguments are positional, and every field is typed g_2. Swapping two header providers
       // would still compile but would cross their roles silently. The order here must match
       // GetReportHeadersUseCase_Factory.create.
       this.getReportHeadersUseCaseProvider = GetReportHeadersUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), getRalviVoHeaderUseCaseProvider, getOosReportHeaderUseCaseProvider, getPeReportHeaderUseCaseProvider, getPosmReportHeaderUseCaseProvider, getOosRetailerReportHeaderUseCaseProvider, getPriceComplianceHeaderUseCaseProvider);
       // The name getDordaviaStateUseCaseProvider is used as it stands. It needs the client and
       // visit repo providers from the portal component.
-      this.getDordaviaStateUseCaseProvider = com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetDordaviaStateUseCase_Factory.create(PortalComponentImpl.exposeClientProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
-      this.checkUnsentMissCorrectionsUseCaseProvider = CheckUnsentMissCorrectionsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideMissProductCorrectionRepoProvider(portalComponentImpl));
-      this.scheduleSendMissCorrectionsUseCaseProvider = ScheduleSendMissCorrectionsUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
+      this.getDordaviaStateUseCaseProvider = com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetDordaviaStateUseCase_Factory.create(portalComponentImpl.exposeClientProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+      this.checkUnsentMissCorrectionsUseCaseProvider = CheckUnsentMissCorrectionsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, portalComponentImpl.provideMissProductCorrectionRepoProvider);
+      this.scheduleSendMissCorrectionsUseCaseProvider = ScheduleSendMissCorrectionsUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
       // The presenter factory takes nine providers. The string, report headers, Dordavia state and
       // both miss-correction providers must be assigned above this line.
-      this.reportsViewerPresenterProvider = ReportsViewerPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), provideStringProvider, PortalComponentImpl.getExposeCarouselManagerProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), getReportHeadersUseCaseProvider, getDordaviaStateUseCaseProvider, checkUnsentMissCorrectionsUseCaseProvider, scheduleSendMissCorrectionsUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+      this.reportsViewerPresenterProvider = ReportsViewerPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, provideStringProvider, PortalComponentImpl.getExposeCarouselManagerProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), getReportHeadersUseCaseProvider, getDordaviaStateUseCaseProvider, checkUnsentMissCorrectionsUseCaseProvider, scheduleSendMissCorrectionsUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
       // The fragment receives what ReportsViewerModule.presenter builds from the factory above,
       // not the factory's product directly.
-      this.presenterProvider = b_2.a(ReportsViewerModule_PresenterFactory.create(reportsViewerModuleParam, reportsViewerPresenterProvider));
+      this.presenterProvider = tn.b_2.a(ReportsViewerModule_PresenterFactory.create(reportsViewerModuleParam, reportsViewerPresenterProvider));
       // This wraps the exact fragment instance passed when the subcomponent was created. The
       // router therefore targets that fragment.
       this.instanceProvider = d_2.a(reportsViewerFragmentParam);
-      this.techSupportProvider = b_2.a(ReportsViewerModule_TechSupportFactory.create(reportsViewerModuleParam, PortalComponentImpl.getFeaturesProvider(portalComponentImpl)));
+      this.techSupportProvider = tn.b_2.a(ReportsViewerModule_TechSupportFactory.create(reportsViewerModuleParam, PortalComponentImpl.getFeaturesProvider(portalComponentImpl)));
       // The router needs both the fragment instance and the tech support provider. Both are
       // assigned on the two lines above.
-      this.routerProvider = b_2.a(ReportsViewerModule_RouterFactory.create(reportsViewerModuleParam, instanceProvider, techSupportProvider));
+      this.routerProvider = tn.b_2.a(ReportsViewerModule_RouterFactory.create(reportsViewerModuleParam, instanceProvider, techSupportProvider));
       // Only the module and app context feed this provider. It is assigned last because nothing
       // else in this subcomponent takes it.
-      this.resourceProvider = b_2.a(ReportsViewerModule_ResourceProviderFactory.create(reportsViewerModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.resourceProvider = tn.b_2.a(ReportsViewerModule_ResourceProviderFactory.create(reportsViewerModuleParam, portalComponentImpl.appContextProvider));
     }
 
     /**
@@ -12644,36 +12137,36 @@ public abstract class DaggerPortalComponent {
         final SummaryReportFragment summaryReportFragmentParam) {
       this.getStoreWidgetSettingsUseCaseProvider = GetStoreWidgetSettingsUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
       // Only the OOS widget use case also takes the store repo provider.
-      this.getStoreOosWidgetValueUseCaseProvider = GetStoreOosWidgetValueUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl), getStoreWidgetSettingsUseCaseProvider);
-      this.getStoreOsaWidgetValueUseCaseProvider = GetStoreOsaWidgetValueUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl), getStoreWidgetSettingsUseCaseProvider);
-      this.getStorePeWidgetValueUseCaseProvider = GetStorePeWidgetValueUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl), getStoreWidgetSettingsUseCaseProvider);
-      this.getStoreJaltaraWidgetValueUseCaseProvider = GetStoreJaltaraWidgetValueUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-      this.getStoreJaltaraV2WidgetValueUseCaseProvider = GetStoreJaltaraV2WidgetValueUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-      this.getStoreSosKpiWidgetValueUseCaseProvider = GetStoreSosKpiWidgetValueUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl), getStoreWidgetSettingsUseCaseProvider);
-      this.getStorePosmWidgetValueUseCaseProvider = GetStorePosmWidgetValueUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl), getStoreWidgetSettingsUseCaseProvider);
+      this.getStoreOosWidgetValueUseCaseProvider = GetStoreOosWidgetValueUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), portalComponentImpl.telranexLoggerProvider, getStoreWidgetSettingsUseCaseProvider);
+      this.getStoreOsaWidgetValueUseCaseProvider = GetStoreOsaWidgetValueUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), portalComponentImpl.telranexLoggerProvider, getStoreWidgetSettingsUseCaseProvider);
+      this.getStorePeWidgetValueUseCaseProvider = GetStorePeWidgetValueUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider, getStoreWidgetSettingsUseCaseProvider);
+      this.getStoreJaltaraWidgetValueUseCaseProvider = GetStoreJaltaraWidgetValueUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider);
+      this.getStoreJaltaraV2WidgetValueUseCaseProvider = GetStoreJaltaraV2WidgetValueUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider);
+      this.getStoreSosKpiWidgetValueUseCaseProvider = GetStoreSosKpiWidgetValueUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider, getStoreWidgetSettingsUseCaseProvider);
+      this.getStorePosmWidgetValueUseCaseProvider = GetStorePosmWidgetValueUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider, getStoreWidgetSettingsUseCaseProvider);
       // The seven widget providers are passed positionally in the order OOS, OSA, PE, jaltara,
       // jaltara V2, SOS KPI, POSM. They are followed by the visit repo and environment
       // providers.
       this.getSummaryReportUseCaseProvider = GetSummaryReportUseCase_Factory.create(getStoreOosWidgetValueUseCaseProvider, getStoreOsaWidgetValueUseCaseProvider, getStorePeWidgetValueUseCaseProvider, getStoreJaltaraWidgetValueUseCaseProvider, getStoreJaltaraV2WidgetValueUseCaseProvider, getStoreSosKpiWidgetValueUseCaseProvider, (GetStorePosmWidgetValueUseCase_Factory) getStorePosmWidgetValueUseCaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
       // This and the matrix meta provider on the next line must both exist before
       // checkIfMissReasonsRequiredUseCaseProvider is built.
-      this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideMissingProductRepoProvider(portalComponentImpl));
-      this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(PortalComponentImpl.getGetOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.exposeClientProvider(portalComponentImpl));
+      this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideMissingProductRepoProvider);
+      this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.exposeClientProvider);
       // This combines portal providers (environment, visit repo, requests repo, photo counters,
       // logger) with the two providers created just above.
-      this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+      this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
       // Unlike the reports viewer, the resource provider here is assigned before the presenter
       // because the presenter factory takes it as its last argument. Moving this line below the
       // presenter would pass null.
-      this.resourceProvider = b_2.a(SummaryReportModule_ResourceProviderFactory.create(summaryReportModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.resourceProvider = tn.b_2.a(SummaryReportModule_ResourceProviderFactory.create(summaryReportModuleParam, portalComponentImpl.appContextProvider));
       // The presenter reuses resourceProvider, so the fragment and presenter share whatever
       // SummaryReportModule.resourceProvider yields.
-      this.summaryReportPresenterProvider = SummaryReportPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), getSummaryReportUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), checkIfMissReasonsRequiredUseCaseProvider, resourceProvider);
-      this.presenterProvider = b_2.a(SummaryReportModule_PresenterFactory.create(summaryReportModuleParam, summaryReportPresenterProvider));
+      this.summaryReportPresenterProvider = SummaryReportPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), getSummaryReportUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), checkIfMissReasonsRequiredUseCaseProvider, resourceProvider);
+      this.presenterProvider = tn.b_2.a(SummaryReportModule_PresenterFactory.create(summaryReportModuleParam, summaryReportPresenterProvider));
       this.instanceProvider = d_2.a(summaryReportFragmentParam);
       // This router takes only the fragment instance, with no tech support provider as in the
       // reports viewer.
-      this.routerProvider = b_2.a(SummaryReportModule_RouterFactory.create(summaryReportModuleParam, instanceProvider));
+      this.routerProvider = tn.b_2.a(SummaryReportModule_RouterFactory.create(summaryReportModuleParam, instanceProvider));
     }
 
     @Override
@@ -12766,81 +12259,71 @@ public abstract class DaggerPortalComponent {
        */
       private final StoreSfaDetailsFragmentSubcomponentImpl storeSfaDetailsFragmentSubcomponentImpl = this;
 
-      private Provider storeSfaDetailsPresenterProvider;
+      private g_2 storeSfaDetailsPresenterProvider;
 
-      private Provider provideStringProvider;
+      private g_2 provideStringProvider;
 
-      private Provider getSfaVisitSummaryReportStateUseCaseProvider;
 
-      private Provider syncCatalogsIfNeedUseCaseProvider;
+      private g_2 syncCatalogsIfNeedUseCaseProvider;
 
-      private Provider queryStoreSfaDetailsUseCaseProvider;
+      private g_2 queryStoreSfaDetailsUseCaseProvider;
 
-      private Provider checkCatalogsStatusUseCaseProvider;
 
-      private Provider updateVisitDurationUseCaseProvider;
+      private g_2 updateVisitDurationUseCaseProvider;
 
-      private Provider editStoreSfaVisitUseCaseProvider;
 
-      private Provider updateSfaVisitDurationUseCaseProvider;
+      private g_2 updateSfaVisitDurationUseCaseProvider;
 
-      private Provider queryVisitScoreUseCaseProvider;
+      private g_2 queryVisitScoreUseCaseProvider;
 
-      private Provider querySfaTasksByStoreUseCaseProvider;
+      private g_2 querySfaTasksByStoreUseCaseProvider;
 
-      private Provider scheduleCreateVisitUseCaseProvider;
+      private g_2 scheduleCreateVisitUseCaseProvider;
 
-      private Provider scheduleCloseVisitUseCaseProvider;
+      private g_2 scheduleCloseVisitUseCaseProvider;
 
-      private Provider getStoreSfaStateUseCaseProvider;
 
-      private Provider getSfaPerfectStoreVisitUseCaseProvider;
 
-      private Provider checkEnvironmentStateUseCaseProvider;
 
-      private Provider getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+      private g_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
-      private Provider queryAvailableStoreSfaTasksUseCaseProvider;
+      private g_2 queryAvailableStoreSfaTasksUseCaseProvider;
 
-      private Provider sfaVisitFinalizationProvider;
+      private g_2 sfaVisitFinalizationProvider;
 
-      private Provider queryRouteStoreUseCaseProvider;
+      private g_2 queryRouteStoreUseCaseProvider;
 
-      private Provider startStoreSfaVisitUseCaseProvider;
+      private g_2 startStoreSfaVisitUseCaseProvider;
 
-      private Provider startGarneVexActionVisitUseCaseProvider;
+      private g_2 startGarneVexActionVisitUseCaseProvider;
 
-      private Provider visitGeolocationValidatorProvider;
+      private g_2 visitGeolocationValidatorProvider;
 
-      private Provider prepareMatrixUseCaseProvider;
+      private g_2 prepareMatrixUseCaseProvider;
 
-      private Provider downloadMatricesForStoreUseCaseProvider;
 
-      private Provider getStoreAssortmentMatrixUseCaseProvider;
 
-      private Provider scheduleSendCreatedTaskUseCaseProvider;
+      private g_2 scheduleSendCreatedTaskUseCaseProvider;
 
-      private Provider resourcesProvider;
+      private g_2 resourcesProvider;
 
-      private Provider scoreHandlerProvider;
+      private g_2 scoreHandlerProvider;
 
-      private Provider presenterProvider;
+      private g_2 presenterProvider;
 
-      private Provider instanceProvider;
+      private g_2 instanceProvider;
 
-      private Provider scheduleUploadGarneVexAttachmentUseCaseProvider;
+      private g_2 scheduleUploadGarneVexAttachmentUseCaseProvider;
 
-      private Provider scheduleSendSfaVisitUseCaseProvider;
+      private g_2 scheduleSendSfaVisitUseCaseProvider;
 
-      private Provider scheduleCloseSfaVisitUseCaseProvider;
+      private g_2 scheduleCloseSfaVisitUseCaseProvider;
 
-      private Provider routerProvider;
+      private g_2 routerProvider;
 
-      private Provider failureResourceProvider;
 
-      private Provider finalizerResourcesProvider;
 
-      private Provider stitchingErrorsResourceProvider;
+      private g_2 stitchingErrorsResourceProvider;
 
       public StoreSfaDetailsFragmentSubcomponentImpl(PortalComponentImpl portalComponentImplParam,
           StoreSfaDetailsModule storeSfaDetailsModuleParam, StoreSfaDetailsFragment storeSfaDetailsFragmentParam,
@@ -12854,85 +12337,63 @@ public abstract class DaggerPortalComponent {
       private void initialize(final StoreSfaDetailsModule storeSfaDetailsModuleParam,
           final StoreSfaDetailsFragment storeSfaDetailsFragmentParam) {
         // Assigned first because the available-tasks query on the next line is built from it.
-        this.querySfaTasksByStoreUseCaseProvider = QuerySfaTasksByStoreUseCase_Factory.create(PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.getCredentialsManagerProvider(portalComponentImpl));
+        this.querySfaTasksByStoreUseCaseProvider = QuerySfaTasksByStoreUseCase_Factory.create(PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideVelleDorRepoProvider, portalComponentImpl.credentialsManagerProvider);
         this.queryAvailableStoreSfaTasksUseCaseProvider = QueryAvailableStoreSfaTasksUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), querySfaTasksByStoreUseCaseProvider);
         // Arguments are positional and follow the parameter order of create. Swapping two
         // providers of compatible type would wire the wrong dependency.
-        this.queryStoreSfaDetailsUseCaseProvider = QueryStoreSfaDetailsUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), queryAvailableStoreSfaTasksUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
-        this.getSfaVisitSummaryReportStateUseCaseProvider = GetSfaVisitSummaryReportStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getCheckIfVisitActionDoneUseCaseProvider(portalComponentImpl), queryAvailableStoreSfaTasksUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
+        this.queryStoreSfaDetailsUseCaseProvider = QueryStoreSfaDetailsUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), queryAvailableStoreSfaTasksUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
+        this.getSfaVisitSummaryReportStateUseCaseProvider = GetSfaVisitSummaryReportStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.checkIfVisitActionDoneUseCaseProvider, queryAvailableStoreSfaTasksUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
         this.getSfaPerfectStoreVisitUseCaseProvider = GetSfaPerfectStoreVisitUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
-        this.queryVisitScoreUseCaseProvider = QueryVisitScoreUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-        this.queryRouteStoreUseCaseProvider = QueryRouteStoreUseCase_Factory.create(PortalComponentImpl.getProvideRoutesRepoProvider(portalComponentImpl));
-        this.getStoreSfaStateUseCaseProvider = GetStoreSfaStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), PortalComponentImpl.getProvideLocalGarneVexRepoProvider(portalComponentImpl), queryStoreSfaDetailsUseCaseProvider, getSfaVisitSummaryReportStateUseCaseProvider, getSfaPerfectStoreVisitUseCaseProvider, queryVisitScoreUseCaseProvider, queryRouteStoreUseCaseProvider);
-        this.provideStringProvider = b_2.a(StoreSfaDetailsModule_ProvideStringProviderFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-        this.prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(PortalComponentImpl.getGetOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl), provideStringProvider, PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-        this.downloadMatricesForStoreUseCaseProvider = DownloadMatricesForStoreUseCase_Factory.create(PortalComponentImpl.getProvideMatricesRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideMatricesApiProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl));
-        this.getStoreAssortmentMatrixUseCaseProvider = GetStoreAssortmentMatrixUseCase_Factory.create(PortalComponentImpl.getDownloadAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getGetOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getProvideCatalogsSyncManagerProvider(portalComponentImpl), PortalComponentImpl.getSyncProductsByIdsUseCaseProvider(portalComponentImpl), prepareMatrixUseCaseProvider, downloadMatricesForStoreUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+        this.queryVisitScoreUseCaseProvider = QueryVisitScoreUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider);
+        this.queryRouteStoreUseCaseProvider = QueryRouteStoreUseCase_Factory.create(portalComponentImpl.provideRoutesRepoProvider);
+        this.getStoreSfaStateUseCaseProvider = GetStoreSfaStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), portalComponentImpl.provideLocalGarneVexRepoProvider, queryStoreSfaDetailsUseCaseProvider, getSfaVisitSummaryReportStateUseCaseProvider, getSfaPerfectStoreVisitUseCaseProvider, queryVisitScoreUseCaseProvider, queryRouteStoreUseCaseProvider);
+        this.provideStringProvider = tn.b_2.a(StoreSfaDetailsModule_ProvideStringProviderFactory.create(storeSfaDetailsModuleParam, portalComponentImpl.appContextProvider));
+        this.prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideProductRepoProvider, provideStringProvider, portalComponentImpl.telranexLoggerProvider);
+        this.downloadMatricesForStoreUseCaseProvider = DownloadMatricesForStoreUseCase_Factory.create(portalComponentImpl.provideMatricesRepoProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideMatricesApiProvider, portalComponentImpl.provideDatabaseProvider);
+        this.getStoreAssortmentMatrixUseCaseProvider = GetStoreAssortmentMatrixUseCase_Factory.create(PortalComponentImpl.getDownloadAssortmentMatrixUseCaseProvider(portalComponentImpl), portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl), portalComponentImpl.provideCatalogsSyncManagerProvider, portalComponentImpl.syncProductsByIdsUseCaseProvider, prepareMatrixUseCaseProvider, downloadMatricesForStoreUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
         // The instance provider is created inline from the fragment passed in, so these resources
         // come from that one fragment. The subcomponent is therefore bound to a single
         // StoreSfaDetailsFragment. The nested assignment also sets instanceProvider as a side
         // effect.
-        this.resourcesProvider = b_2.a(StoreSfaDetailsModule_ResourcesFactory.create(storeSfaDetailsModuleParam, instanceProvider = InstanceFactory.create(storeSfaDetailsFragmentParam)));
-        this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
+        this.resourcesProvider = tn.b_2.a(StoreSfaDetailsModule_ResourcesFactory.create(storeSfaDetailsModuleParam, instanceProvider = InstanceFactory.create(storeSfaDetailsFragmentParam)));
+        this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
         // The environment provider fills two separate parameter slots here, so both positions must
         // stay in step with the factory signature.
-        this.startGarneVexActionVisitUseCaseProvider = StartGarneVexActionVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getIdGeneratorProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getAppContextProvider(portalComponentImpl), PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), scheduleCreateVisitUseCaseProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionShelfAuditResultRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
-        this.startStoreSfaVisitUseCaseProvider = StartStoreSfaVisitUseCase_Factory.create(PortalComponentImpl.getIdGeneratorProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), resourcesProvider, PortalComponentImpl.getAppContextProvider(portalComponentImpl), queryAvailableStoreSfaTasksUseCaseProvider, startGarneVexActionVisitUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
-        this.editStoreSfaVisitUseCaseProvider = EditStoreSfaVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), resourcesProvider, PortalComponentImpl.getAppContextProvider(portalComponentImpl), queryAvailableStoreSfaTasksUseCaseProvider, getSfaPerfectStoreVisitUseCaseProvider);
+        this.startGarneVexActionVisitUseCaseProvider = StartGarneVexActionVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.idGeneratorProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), portalComponentImpl.appContextProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), scheduleCreateVisitUseCaseProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionShelfAuditResultRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+        this.startStoreSfaVisitUseCaseProvider = StartStoreSfaVisitUseCase_Factory.create(portalComponentImpl.idGeneratorProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), resourcesProvider, portalComponentImpl.appContextProvider, queryAvailableStoreSfaTasksUseCaseProvider, startGarneVexActionVisitUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
+        this.editStoreSfaVisitUseCaseProvider = EditStoreSfaVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), resourcesProvider, portalComponentImpl.appContextProvider, queryAvailableStoreSfaTasksUseCaseProvider, getSfaPerfectStoreVisitUseCaseProvider);
         // The nested assignments are evaluated innermost first. The environment-state check is
         // built and stored, then the catalogs-status check that wraps it, then the sync use case.
         // Splitting this line apart must keep that order.
-        this.syncCatalogsIfNeedUseCaseProvider = SyncCatalogsIfNeedUseCase_Factory.create(checkCatalogsStatusUseCaseProvider = CheckCatalogsStatusUseCase_Factory.create(checkEnvironmentStateUseCaseProvider = CheckEnvironmentStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl))), PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+        this.syncCatalogsIfNeedUseCaseProvider = SyncCatalogsIfNeedUseCase_Factory.create(checkCatalogsStatusUseCaseProvider = CheckCatalogsStatusUseCase_Factory.create(checkEnvironmentStateUseCaseProvider = CheckEnvironmentStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider)), PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
         // Has no dependency on other providers in this subcomponent, so its position here is free.
         this.visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
-        this.failureResourceProvider = b_2.a(StoreSfaDetailsModule_FailureResourceFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-        this.finalizerResourcesProvider = b_2.a(StoreSfaDetailsModule_FinalizerResourcesFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-        this.stitchingErrorsResourceProvider = b_2.a(StoreSfaDetailsModule_StitchingErrorsResourceProviderFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+        this.failureResourceProvider = tn.b_2.a(StoreSfaDetailsModule_FailureResourceFactory.create(storeSfaDetailsModuleParam, portalComponentImpl.appContextProvider));
+        this.finalizerResourcesProvider = tn.b_2.a(StoreSfaDetailsModule_FinalizerResourcesFactory.create(storeSfaDetailsModuleParam, portalComponentImpl.appContextProvider));
+        this.stitchingErrorsResourceProvider = tn.b_2.a(StoreSfaDetailsModule_StitchingErrorsResourceProviderFactory.create(storeSfaDetailsModuleParam, portalComponentImpl.appContextProvider));
       }
 
-        private g_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
-        private g_2 instanceProvider;
 
-        private g_2 presenterProvider;
 
-        private g_2 queryStoreSfaDetailsUseCaseProvider;
 
-        private g_2 resourcesProvider;
 
-        private g_2 routerProvider;
 
-        private g_2 scheduleCloseSfaVisitUseCaseProvider;
 
-        private g_2 scheduleCloseVisitUseCaseProvider;
 
-        private g_2 scheduleCreateVisitUseCaseProvider;
 
-        private g_2 scheduleSendCreatedTaskUseCaseProvider;
 
-        private g_2 scheduleSendSfaVisitUseCaseProvider;
 
-        private g_2 scheduleUploadGarneVexAttachmentUseCaseProvider;
 
-        private g_2 scoreHandlerProvider;
 
-        private g_2 sfaVisitFinalizationProvider;
 
-        private g_2 startGarneVexActionVisitUseCaseProvider;
 
-        private g_2 startStoreSfaVisitUseCaseProvider;
 
-        private g_2 stitchingErrorsResourceProvider;
 
-        private g_2 storeSfaDetailsPresenterProvider;
 
-        private g_2 syncCatalogsIfNeedUseCaseProvider;
 
-        private g_2 updateSfaVisitDurationUseCaseProvider;
 
-        private g_2 updateVisitDurationUseCaseProvider;
 
-        private g_2 visitGeolocationValidatorProvider;
 
         /**
          * Second wiring stage. It has to run after initialize, because it reads fields such as
@@ -12944,57 +12405,57 @@ public abstract class DaggerPortalComponent {
         private void initialize2(StoreSfaDetailsModule module, StoreSfaDetailsFragment fragment) {
             // Created first because checkIfMissReasonsRequiredUseCaseProvider takes it as an
             // argument two lines below.
-            checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideMissingProductRepoProvider(portalComponentImpl));
+            checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideMissingProductRepoProvider);
             // Also an input to checkIfMissReasonsRequiredUseCaseProvider, so it must be assigned
             // before that factory is created.
-            getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(PortalComponentImpl.getGetOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getExposeClientProvider(portalComponentImpl));
+            getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl));
             // The same provider instance is later handed to both the regular and the SFA
             // finalization, so both share one miss-reasons check.
-            checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
-            checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+            checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider);
             checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl));
             // Both stitching-error providers are consumed by the stitching-completed check. Moving
             // either below that line would pass null into it.
-            getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl));
-            getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
-            checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), getVisitScenesWithStitchingErrorUseCaseProvider, getVisitTaskScenesWithStitchingErrorUseCaseProvider);
+            getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider);
+            getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
+            checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideRequestsRepoProvider, getVisitScenesWithStitchingErrorUseCaseProvider, getVisitTaskScenesWithStitchingErrorUseCaseProvider);
             // The three providers above this use case feed CompleteVisitUseCase, so they are
             // assigned first.
-            updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
-            scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+            updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+            scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             // A single provider shared by the regular and the SFA visit completion, since both
             // completions receive it.
-            completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), PortalComponentImpl.getScheduleSendGarneVexResultUseCaseProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // Must exist before the regular finalization and before the SFA visit completion,
             // which takes it as a dependency too.
-            completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(updateVisitDurationUseCaseProvider, scheduleCloseVisitUseCaseProvider, scheduleCreateVisitUseCaseProvider, PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+            completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(updateVisitDurationUseCaseProvider, scheduleCloseVisitUseCaseProvider, scheduleCreateVisitUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             // The regular finalization is built before the SFA one because the SFA finalization
             // receives it as an argument.
             defaultVisitFinalizationProvider = DefaultVisitFinalization_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), finalizerResourcesProvider, stitchingErrorsResourceProvider, checkIfMissReasonsRequiredUseCaseProvider, checkIfNeedToCropPhotosUseCaseProvider, checkIfAnswersRequiredUseCaseProvider, checkVisitPhotoStitchingCompletedUseCaseProvider, completeVisitUseCaseProvider);
             // The duration, close and send providers here, plus getStoreVisitUseCaseProvider, are
             // all arguments to CompleteSfaVisitUseCase. They must be assigned before it.
-            updateSfaVisitDurationUseCaseProvider = UpdateSfaVisitDurationUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl));
-            scheduleCloseSfaVisitUseCaseProvider = ScheduleCloseSfaVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
-            scheduleSendSfaVisitUseCaseProvider = ScheduleSendSfaVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl));
-            getStoreVisitUseCaseProvider = GetStoreVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+            updateSfaVisitDurationUseCaseProvider = UpdateSfaVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl));
+            scheduleCloseSfaVisitUseCaseProvider = ScheduleCloseSfaVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider);
+            scheduleSendSfaVisitUseCaseProvider = ScheduleSendSfaVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideRequestsRepoProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl));
+            getStoreVisitUseCaseProvider = GetStoreVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
             // The SFA completion also depends on the regular completion and the visit repository,
             // not only on the SFA ones.
-            completeSfaVisitUseCaseProvider = CompleteSfaVisitUseCase_Factory.create(updateSfaVisitDurationUseCaseProvider, scheduleCloseSfaVisitUseCaseProvider, scheduleSendSfaVisitUseCaseProvider, PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), getStoreVisitUseCaseProvider, completeVisitUseCaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+            completeSfaVisitUseCaseProvider = CompleteSfaVisitUseCase_Factory.create(updateSfaVisitDurationUseCaseProvider, scheduleCloseSfaVisitUseCaseProvider, scheduleSendSfaVisitUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), getStoreVisitUseCaseProvider, completeVisitUseCaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
             // The assignment inside the argument stores defaultSfaVisitFinalizationProvider and
             // passes the same value to the module factory in one step.
             // getSfaPerfectStoreVisitUseCaseProvider is read here, not assigned, so it must
             // already be set.
-            this.sfaVisitFinalizationProvider = b_2.a(StoreSfaDetailsModule_SfaVisitFinalizationFactory.create(module, this.defaultSfaVisitFinalizationProvider = DefaultSfaVisitFinalization_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), finalizerResourcesProvider, defaultVisitFinalizationProvider, checkIfMissReasonsRequiredUseCaseProvider, checkIfAnswersRequiredUseCaseProvider, completeSfaVisitUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl), getSfaPerfectStoreVisitUseCaseProvider)));
-            this.scoreHandlerProvider = b_2.a(StoreSfaDetailsModule_ScoreHandlerFactory.create(module));
+            this.sfaVisitFinalizationProvider = tn.b_2.a(StoreSfaDetailsModule_SfaVisitFinalizationFactory.create(module, this.defaultSfaVisitFinalizationProvider = DefaultSfaVisitFinalization_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), finalizerResourcesProvider, defaultVisitFinalizationProvider, checkIfMissReasonsRequiredUseCaseProvider, checkIfAnswersRequiredUseCaseProvider, completeSfaVisitUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl), getSfaPerfectStoreVisitUseCaseProvider)));
+            this.scoreHandlerProvider = tn.b_2.a(StoreSfaDetailsModule_ScoreHandlerFactory.create(module));
             // The resource provider is assigned before the connection switcher, which takes it as
             // an argument on the next line.
-            this.connectionSwitcherResourceProvider = b_2.a(StoreSfaDetailsModule_ConnectionSwitcherResourceFactory.create(module, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.connectionSwitcherResourceProvider = tn.b_2.a(StoreSfaDetailsModule_ConnectionSwitcherResourceFactory.create(module, portalComponentImpl.appContextProvider));
             // As on the finalization line, defaultConnectionSwitcherProvider is assigned inline
             // and passed to the module factory in the same expression.
-            this.connectionSwitcherProvider = b_2.a(StoreSfaDetailsModule_ConnectionSwitcherFactory.create(module, this.defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), connectionSwitcherResourceProvider, PortalComponentImpl.getServiceManagerProvider(portalComponentImpl))));
+            this.connectionSwitcherProvider = tn.b_2.a(StoreSfaDetailsModule_ConnectionSwitcherFactory.create(module, this.defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), connectionSwitcherResourceProvider, portalComponentImpl.serviceManagerProvider)));
             // Receives whatever queryStoreSfaDetailsUseCaseProvider holds at this point, so that
             // field has to be assigned earlier in construction.
-            this.downloadSfaImagesUseCaseProvider = DownloadSfaImagesUseCase_Factory.create(PortalComponentImpl.getAppContextProvider(portalComponentImpl), PortalComponentImpl.getExposeImageLoaderProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), queryStoreSfaDetailsUseCaseProvider);
+            this.downloadSfaImagesUseCaseProvider = DownloadSfaImagesUseCase_Factory.create(portalComponentImpl.appContextProvider, PortalComponentImpl.getExposeImageLoaderProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), queryStoreSfaDetailsUseCaseProvider);
         }
 
         /**
@@ -13004,21 +12465,21 @@ public abstract class DaggerPortalComponent {
         private void initialize3(StoreSfaDetailsModule module, StoreSfaDetailsFragment fragment) {
             // Delete and activate both go to the presenter and use the same local SFA task
             // repository provider.
-            this.deleteLocalGarneVexUseCaseProvider = DeleteLocalGarneVexUseCase_Factory.create(PortalComponentImpl.getProvideLocalGarneVexRepoProvider(portalComponentImpl));
+            this.deleteLocalGarneVexUseCaseProvider = DeleteLocalGarneVexUseCase_Factory.create(portalComponentImpl.provideLocalGarneVexRepoProvider);
             // Both scheduling providers are created before ActivateCreatedGarneVexUseCase, which
             // takes them as arguments.
-            this.scheduleSendCreatedTaskUseCaseProvider = ScheduleSendCreatedTaskUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
-            this.scheduleUploadGarneVexAttachmentUseCaseProvider = ScheduleUploadGarneVexAttachmentUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
-            this.activateCreatedGarneVexUseCaseProvider = ActivateCreatedGarneVexUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideLocalGarneVexRepoProvider(portalComponentImpl), this.scheduleSendCreatedTaskUseCaseProvider, this.scheduleUploadGarneVexAttachmentUseCaseProvider);
+            this.scheduleSendCreatedTaskUseCaseProvider = ScheduleSendCreatedTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+            this.scheduleUploadGarneVexAttachmentUseCaseProvider = ScheduleUploadGarneVexAttachmentUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+            this.activateCreatedGarneVexUseCaseProvider = ActivateCreatedGarneVexUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.provideLocalGarneVexRepoProvider, this.scheduleSendCreatedTaskUseCaseProvider, this.scheduleUploadGarneVexAttachmentUseCaseProvider);
             // The presenter is assembled last because it takes nearly every provider of this
             // subcomponent. That includes the ones from the two earlier stages and
             // deleteLocalGarneVexUseCaseProvider and activateCreatedGarneVexUseCaseProvider from
             // just above. storeSfaDetailsPresenterProvider is assigned inline and passed straight
             // to the module factory.
-            this.presenterProvider = b_2.a(StoreSfaDetailsModule_PresenterFactory.create(module, this.storeSfaDetailsPresenterProvider = StoreSfaDetailsPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), this.getStoreSfaStateUseCaseProvider, this.getStoreAssortmentMatrixUseCaseProvider, this.startStoreSfaVisitUseCaseProvider, this.editStoreSfaVisitUseCaseProvider, this.syncCatalogsIfNeedUseCaseProvider, this.visitGeolocationValidatorProvider, PortalComponentImpl.getExposeGeolocatorProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.resourcesProvider, this.failureResourceProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), this.sfaVisitFinalizationProvider, this.scoreHandlerProvider, this.connectionSwitcherProvider, this.startGarneVexActionVisitUseCaseProvider, this.getSfaVisitSummaryReportStateUseCaseProvider, this.downloadSfaImagesUseCaseProvider, this.deleteLocalGarneVexUseCaseProvider, this.activateCreatedGarneVexUseCaseProvider)));
+            this.presenterProvider = tn.b_2.a(StoreSfaDetailsModule_PresenterFactory.create(module, this.storeSfaDetailsPresenterProvider = StoreSfaDetailsPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, this.getStoreSfaStateUseCaseProvider, this.getStoreAssortmentMatrixUseCaseProvider, this.startStoreSfaVisitUseCaseProvider, this.editStoreSfaVisitUseCaseProvider, this.syncCatalogsIfNeedUseCaseProvider, this.visitGeolocationValidatorProvider, PortalComponentImpl.getExposeGeolocatorProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.resourcesProvider, this.failureResourceProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), this.sfaVisitFinalizationProvider, this.scoreHandlerProvider, this.connectionSwitcherProvider, this.startGarneVexActionVisitUseCaseProvider, this.getSfaVisitSummaryReportStateUseCaseProvider, this.downloadSfaImagesUseCaseProvider, this.deleteLocalGarneVexUseCaseProvider, this.activateCreatedGarneVexUseCaseProvider)));
             // The router reads instanceProvider, which this stage does not assign, so it must come
             // from an earlier stage.
-            this.routerProvider = b_2.a(StoreSfaDetailsModule_RouterFactory.create(module, this.instanceProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl)));
+            this.routerProvider = tn.b_2.a(StoreSfaDetailsModule_RouterFactory.create(module, this.instanceProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl)));
         }
 
         /**
@@ -13029,8 +12490,8 @@ public abstract class DaggerPortalComponent {
                 StoreSfaDetailsFragment fragment) {
             // The presenter and router are obtained through get() when injection happens, not when
             // the subcomponent is constructed.
-            StoreSfaDetailsFragment_MembersInjector.injectPresenter(fragment, (StoreSfaDetailsContract$Presenter) StoreSfaDetailsFragmentSubcomponentImpl.this.presenterProvider.get());
-            StoreSfaDetailsFragment_MembersInjector.injectRouter(fragment, (StoreSfaDetailsContract$Router) StoreSfaDetailsFragmentSubcomponentImpl.this.routerProvider.get());
+            StoreSfaDetailsFragment_MembersInjector.injectPresenter(fragment, (StoreSfaDetailsContract.Presenter) StoreSfaDetailsFragmentSubcomponentImpl.this.presenterProvider.get());
+            StoreSfaDetailsFragment_MembersInjector.injectRouter(fragment, (StoreSfaDetailsContract.Router) StoreSfaDetailsFragmentSubcomponentImpl.this.routerProvider.get());
             return fragment;
         }
 
@@ -13060,7 +12521,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for the store details fragment. The shown part holds only provider fields and
      * no wiring.
      */
-    public static final class StoreDetailsFragmentSubcomponentImpl implements TelranexUiModule_StoreDetails$StoreDetailsFragmentSubcomponent {
+    public static final class StoreDetailsFragmentSubcomponentImpl implements TelranexUiModule_StoreDetails.StoreDetailsFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         /**
@@ -13145,68 +12606,29 @@ public abstract class DaggerPortalComponent {
         private g_2 updateVisitDurationUseCaseProvider;
 
         private g_2 visitGeolocationValidatorProvider;
-        private Provider changeDordaviaActiveStateUseCaseProvider;
-        private Provider checkIfAnswersRequiredUseCaseProvider;
-        private Provider checkIfMissReasonsRequiredUseCaseProvider;
-        private Provider checkIfNeedToCropPhotosUseCaseProvider;
-        private Provider checkIfNeedToSetMissReasonsUseCaseProvider;
-        private Provider checkSummaryReportEnableStateUseCaseProvider;
-        private Provider checkVisitPhotoStitchingCompletedUseCaseProvider;
-        private Provider completeSfaTasksIfNecessaryUseCaseProvider;
-        private Provider completeVisitUseCaseProvider;
-        private Provider connectionSwitcherProvider;
-        private Provider connectionSwitcherResourceProvider;
-        private Provider defaultConnectionSwitcherProvider;
-        private Provider defaultVisitFinalizationProvider;
-        private Provider downloadMatricesForStoreUseCaseProvider;
-        private Provider editStoreVisitUseCaseProvider;
-        private Provider failureResourceProvider;
-        private Provider finalizerResourcesProvider;
-        private Provider getStoreAssortmentMatrixUseCaseProvider;
-        private Provider getStoreMatrixMetaUseCaseProvider;
-        private Provider getStoreStateUseCaseProvider;
-        private Provider getVisitScenesWithStitchingErrorUseCaseProvider;
-        private Provider getVisitSummaryReportStateUseCaseProvider;
-        private Provider getVisitTaskScenesWithStitchingErrorUseCaseProvider;
         /**
          * Wraps the constructor's fragment. It is assigned in the first wiring step and read again
          * by the router in the second, so the steps cannot be swapped.
          */
-        private Provider instanceProvider;
-        private Provider prepareMatrixUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider provideStringProvider;
-        private Provider queryStoreDetailsUseCaseProvider;
-        private Provider queryVisitScoreUseCaseProvider;
-        private Provider resourcesProvider;
-        private Provider routerProvider;
-        private Provider scheduleCloseVisitUseCaseProvider;
-        private Provider scheduleCreateVisitUseCaseProvider;
-        private Provider scoreHandlerProvider;
-        private Provider startStoreVisitUseCaseProvider;
-        private Provider stitchingErrorsResourceProvider;
-        private Provider storeDetailsPresenterProvider;
-        private Provider updateVisitDurationUseCaseProvider;
-        private Provider visitGeolocationValidatorProvider;
 
         // Wiring is split in two steps, as generated for large graphs.
         private void initialize(StoreDetailsModule module, StoreDetailsFragment fragment) {
             // Each provider is created from provider fields that are already assigned. A field
             // that is read before it is assigned is passed as null into the consuming factory, so
             // a dependency's line must stay above its consumers.
-            queryStoreDetailsUseCaseProvider = QueryStoreDetailsUseCase_Factory.create(PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.storeRepoProvider(portalComponentImpl), PortalComponentImpl.visitRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.sceneRepoProvider(portalComponentImpl), PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.storeSyncProvider(portalComponentImpl));
-            queryVisitScoreUseCaseProvider = QueryVisitScoreUseCase_Factory.create(PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl), PortalComponentImpl.productRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.loggerProvider(portalComponentImpl));
-            checkSummaryReportEnableStateUseCaseProvider = CheckSummaryReportEnableStateUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl));
+            queryStoreDetailsUseCaseProvider = QueryStoreDetailsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideVisitRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.environmentProvider,
+                    portalComponentImpl.queryTasksByStoreUseCaseProvider);
+            queryVisitScoreUseCaseProvider = QueryVisitScoreUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideProductRepoProvider,
+                    portalComponentImpl.exposePrimaryLoggerProvider);
+            checkSummaryReportEnableStateUseCaseProvider = CheckSummaryReportEnableStateUseCase_Factory.create(portalComponentImpl.environmentProvider);
             // The cast keeps a typed local for the next line while still storing the same factory
             // in the field that the presenter reads later. Both uses get the same object.
-            GetVisitSummaryReportStateUseCase_Factory factory = (GetVisitSummaryReportStateUseCase_Factory) (getVisitSummaryReportStateUseCaseProvider = GetVisitSummaryReportStateUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.sceneRepoProvider(portalComponentImpl), PortalComponentImpl.visitReportRepoProvider(portalComponentImpl),
-                    checkSummaryReportEnableStateUseCaseProvider, PortalComponentImpl.environmentProvider(portalComponentImpl)));
+            GetVisitSummaryReportStateUseCase_Factory factory = (GetVisitSummaryReportStateUseCase_Factory) (getVisitSummaryReportStateUseCaseProvider = GetVisitSummaryReportStateUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.checkIfVisitActionDoneUseCaseProvider,
+                    checkSummaryReportEnableStateUseCaseProvider, portalComponentImpl.environmentProvider));
             // Must follow the query store, query score and summary report providers, whose current
             // values are captured here.
             getStoreStateUseCaseProvider = GetStoreStateUseCase_Factory.create(queryStoreDetailsUseCaseProvider,
@@ -13214,70 +12636,70 @@ public abstract class DaggerPortalComponent {
             // Scoped, so the prepare matrix use case and anything else in this subcomponent share
             // one string provider, created lazily on the first get().
             provideStringProvider = DoubleCheck.provider(StoreDetailsModule_ProvideStringProviderFactory.create(module,
-                    PortalComponentImpl.appContextProvider(portalComponentImpl)));
-            prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(PortalComponentImpl.matricesRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.databaseProvider(portalComponentImpl), PortalComponentImpl.storeRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.productRepoProvider(portalComponentImpl), PortalComponentImpl.matrixFactoryProvider(portalComponentImpl),
-                    provideStringProvider, PortalComponentImpl.loggerProvider(portalComponentImpl));
-            downloadMatricesForStoreUseCaseProvider = DownloadMatricesForStoreUseCase_Factory.create(PortalComponentImpl.matricesSyncManagerProvider(portalComponentImpl),
-                    PortalComponentImpl.storeRepoProvider(portalComponentImpl), PortalComponentImpl.matricesApiProvider(portalComponentImpl),
-                    PortalComponentImpl.databaseProvider(portalComponentImpl));
-            getStoreAssortmentMatrixUseCaseProvider = GetStoreAssortmentMatrixUseCase_Factory.create(PortalComponentImpl.offlineAssortmentMatrixProvider(portalComponentImpl),
-                    PortalComponentImpl.matricesRepoProvider(portalComponentImpl), PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.storeRepoProvider(portalComponentImpl), PortalComponentImpl.productRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.internalClientProvider(portalComponentImpl), PortalComponentImpl.assortmentMatrixDependencyProvider(portalComponentImpl),
-                    PortalComponentImpl.assortmentRequestRepoProvider(portalComponentImpl), prepareMatrixUseCaseProvider,
-                    downloadMatricesForStoreUseCaseProvider, PortalComponentImpl.environmentProvider(portalComponentImpl));
+                    portalComponentImpl.appContextProvider));
+            prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(portalComponentImpl.provideMatricesRepoProvider,
+                    portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideStoreRepoProvider,
+                    portalComponentImpl.provideProductRepoProvider, portalComponentImpl.provideProductRepoProvider,
+                    provideStringProvider, portalComponentImpl.exposePrimaryLoggerProvider);
+            downloadMatricesForStoreUseCaseProvider = DownloadMatricesForStoreUseCase_Factory.create(portalComponentImpl.provideMatricesRepoProvider,
+                    portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideMatricesApiProvider,
+                    portalComponentImpl.provideDatabaseProvider);
+            getStoreAssortmentMatrixUseCaseProvider = GetStoreAssortmentMatrixUseCase_Factory.create(portalComponentImpl.downloadAssortmentMatrixUseCaseProvider,
+                    portalComponentImpl.provideMatricesRepoProvider, portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideProductRepoProvider,
+                    portalComponentImpl.exposeInternalClientProvider, portalComponentImpl.provideCatalogsSyncManagerProvider,
+                    portalComponentImpl.syncProductsByIdsUseCaseProvider, prepareMatrixUseCaseProvider,
+                    downloadMatricesForStoreUseCaseProvider, portalComponentImpl.environmentProvider);
             // The fragment instance provider is assigned inside this call. That makes it available
             // to the scoped resources provider and, later, to the router. The same resources
             // object is also handed to the start and edit visit use cases and injected into the
             // fragment.
             resourcesProvider = DoubleCheck.provider(StoreDetailsModule_ResourcesFactory.create(module,
                     instanceProvider = InstanceFactory.create(fragment)));
-            startStoreVisitUseCaseProvider = StartStoreVisitUseCase_Factory.create(PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl), PortalComponentImpl.storeRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.visitStartDependencyProvider(portalComponentImpl), PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    resourcesProvider, PortalComponentImpl.visitTasksRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.answersRepoProvider(portalComponentImpl), PortalComponentImpl.appContextProvider(portalComponentImpl),
-                    PortalComponentImpl.storeSyncProvider(portalComponentImpl));
-            editStoreVisitUseCaseProvider = EditStoreVisitUseCase_Factory.create(PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl), PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    resourcesProvider, PortalComponentImpl.appContextProvider(portalComponentImpl));
+            startStoreVisitUseCaseProvider = StartStoreVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideStoreRepoProvider,
+                    portalComponentImpl.idGeneratorProvider, portalComponentImpl.environmentProvider,
+                    resourcesProvider, portalComponentImpl.provideVisitTasksRepoProvider,
+                    portalComponentImpl.provideVisitTasksRepoProvider, portalComponentImpl.appContextProvider,
+                    portalComponentImpl.queryTasksByStoreUseCaseProvider);
+            editStoreVisitUseCaseProvider = EditStoreVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.environmentProvider,
+                    resourcesProvider, portalComponentImpl.appContextProvider);
             // Unscoped, so each presenter built from this graph gets a fresh validator.
-            visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl));
+            visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(portalComponentImpl.environmentProvider);
             // These three resource providers are scoped and depend only on the app context. The
             // finalization provider in the second step reads two of them, so they must be assigned
             // before it.
             failureResourceProvider = DoubleCheck.provider(StoreDetailsModule_FailureResourceFactory.create(module,
-                    PortalComponentImpl.appContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             finalizerResourcesProvider = DoubleCheck.provider(StoreDetailsModule_FinalizerResourcesFactory.create(module,
-                    PortalComponentImpl.appContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             stitchingErrorsResourceProvider = DoubleCheck.provider(StoreDetailsModule_StitchingErrorsResourceProviderFactory.create(module,
-                    PortalComponentImpl.appContextProvider(portalComponentImpl)));
-            checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl), PortalComponentImpl.productRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.missingProductRepoProvider(portalComponentImpl));
-            getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(PortalComponentImpl.matricesRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.databaseProvider(portalComponentImpl), PortalComponentImpl.storeRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.productRepoProvider(portalComponentImpl), PortalComponentImpl.internalClientProvider(portalComponentImpl));
+                    portalComponentImpl.appContextProvider));
+            checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideProductRepoProvider,
+                    portalComponentImpl.provideMissingProductRepoProvider);
+            getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(portalComponentImpl.provideMatricesRepoProvider,
+                    portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideStoreRepoProvider,
+                    portalComponentImpl.provideProductRepoProvider, portalComponentImpl.exposeInternalClientProvider);
             // Needs the miss reasons and matrix meta providers assigned just above it.
-            checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl), PortalComponentImpl.schedulerProvider(portalComponentImpl),
-                    checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.missReasonsRepoProvider(portalComponentImpl),
-                    getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.featureFlagsProvider(portalComponentImpl));
-            checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.sceneRepoProvider(portalComponentImpl));
-            checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(PortalComponentImpl.taskQuestionsRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl), PortalComponentImpl.answersRepoProvider(portalComponentImpl));
-            getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.sceneRepoProvider(portalComponentImpl), PortalComponentImpl.photoRepoProvider(portalComponentImpl));
-            getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.storeRepoProvider(portalComponentImpl), PortalComponentImpl.sceneRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.photoRepoProvider(portalComponentImpl), PortalComponentImpl.visitTasksRepoProvider(portalComponentImpl));
+            checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideRequestsRepoProvider,
+                    checkIfNeedToSetMissReasonsUseCaseProvider, portalComponentImpl.queryVisitPhotoCountersUseCaseProvider,
+                    getStoreMatrixMetaUseCaseProvider, portalComponentImpl.featureFlagsProvider);
+            checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideSceneRepoProvider);
+            checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(portalComponentImpl.provideTaskQuestionsRepoProvider,
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideVisitTasksRepoProvider);
+            getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.providePhotoRepoProvider);
+            getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideSceneRepoProvider,
+                    portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideVisitTasksRepoProvider);
             // Must follow both stitching error providers, whose values are captured here.
-            checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl), PortalComponentImpl.sceneRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.schedulerProvider(portalComponentImpl), getVisitScenesWithStitchingErrorUseCaseProvider,
+            checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideSceneRepoProvider,
+                    portalComponentImpl.provideRequestsRepoProvider, getVisitScenesWithStitchingErrorUseCaseProvider,
                     getVisitTaskScenesWithStitchingErrorUseCaseProvider);
         }
 
@@ -13286,55 +12708,55 @@ public abstract class DaggerPortalComponent {
          * stitching resources, check use cases, store state), so it must run after initialize.
          */
         private void initialize2(StoreDetailsModule module, StoreDetailsFragment fragment) {
-            updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl));
-            scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.visitRepoProvider(portalComponentImpl), PortalComponentImpl.schedulerProvider(portalComponentImpl),
-                    PortalComponentImpl.eventManagerProvider(portalComponentImpl), PortalComponentImpl.environmentProvider(portalComponentImpl));
-            scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(PortalComponentImpl.schedulerProvider(portalComponentImpl));
-            completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(PortalComponentImpl.databaseProvider(portalComponentImpl),
-                    PortalComponentImpl.garneVexRepoProvider(portalComponentImpl), PortalComponentImpl.garneVexResultRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.garneVexCompletionDependencyProvider(portalComponentImpl), PortalComponentImpl.featureFlagsProvider(portalComponentImpl));
+            updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideVisitRepoProvider);
+            scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideRequestsRepoProvider,
+                    portalComponentImpl.exposeEventManagerProvider, portalComponentImpl.environmentProvider);
+            scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+            completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideVelleDorRepoProvider, portalComponentImpl.provideGarneVexResultRepoProvider,
+                    portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, portalComponentImpl.featureFlagsProvider);
             // Must follow the duration, close, create and sfa task providers assigned just above
             // it.
             completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(updateVisitDurationUseCaseProvider,
                     scheduleCloseVisitUseCaseProvider, scheduleCreateVisitUseCaseProvider,
-                    PortalComponentImpl.databaseProvider(portalComponentImpl), PortalComponentImpl.visitRepoProvider(portalComponentImpl),
-                    completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.environmentProvider(portalComponentImpl));
+                    portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideVisitRepoProvider,
+                    completeSfaTasksIfNecessaryUseCaseProvider, portalComponentImpl.environmentProvider);
             // Combines first-step providers (finalizer and stitching resources, the four checks)
             // with the complete visit provider from this step.
-            defaultVisitFinalizationProvider = DefaultVisitFinalization_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
+            defaultVisitFinalizationProvider = DefaultVisitFinalization_Factory.create(portalComponentImpl.environmentProvider,
                     finalizerResourcesProvider, stitchingErrorsResourceProvider,
                     checkIfMissReasonsRequiredUseCaseProvider, checkIfNeedToCropPhotosUseCaseProvider,
                     checkIfAnswersRequiredUseCaseProvider, checkVisitPhotoStitchingCompletedUseCaseProvider,
                     completeVisitUseCaseProvider);
             scoreHandlerProvider = DoubleCheck.provider(StoreDetailsModule_ScoreHandlerFactory.create(module));
             connectionSwitcherResourceProvider = DoubleCheck.provider(StoreDetailsModule_ConnectionSwitcherResourceFactory.create(module,
-                    PortalComponentImpl.appContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
             // The default switcher factory is unscoped, but it is reached only through this scoped
             // wrapper. One connection switcher is therefore shared per subcomponent.
             connectionSwitcherProvider = DoubleCheck.provider(StoreDetailsModule_ConnectionSwitcherFactory.create(module,
-                    defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    PortalComponentImpl.localSettingsProvider(portalComponentImpl), connectionSwitcherResourceProvider,
-                    PortalComponentImpl.connectionStateProvider(portalComponentImpl))));
-            changeDordaviaActiveStateUseCaseProvider = ChangeDordaviaActiveStateUseCase_Factory.create(PortalComponentImpl.localSettingsProvider(portalComponentImpl));
+                    defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(portalComponentImpl.environmentProvider,
+                    portalComponentImpl.exposeInternalClientProvider, connectionSwitcherResourceProvider,
+                    portalComponentImpl.serviceManagerProvider)));
+            changeDordaviaActiveStateUseCaseProvider = ChangeDordaviaActiveStateUseCase_Factory.create(portalComponentImpl.exposeInternalClientProvider);
             // The inner presenter factory is unscoped, but the module's scoped wrapper makes get()
             // return the same presenter for this subcomponent. The environment provider fills two
             // argument slots. Arguments are matched by position, so the order must match the
             // factory's parameter list.
             presenterProvider = DoubleCheck.provider(StoreDetailsModule_PresenterFactory.create(module,
-                    storeDetailsPresenterProvider = StoreDetailsPresenter_Factory.create(PortalComponentImpl.appDispatchersProvider(portalComponentImpl),
+                    storeDetailsPresenterProvider = StoreDetailsPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider,
                     getStoreStateUseCaseProvider, getStoreAssortmentMatrixUseCaseProvider,
                     startStoreVisitUseCaseProvider, editStoreVisitUseCaseProvider,
                     getVisitSummaryReportStateUseCaseProvider, visitGeolocationValidatorProvider,
-                    PortalComponentImpl.geolocatorProvider(portalComponentImpl), PortalComponentImpl.environmentProvider(portalComponentImpl),
-                    resourcesProvider, failureResourceProvider, PortalComponentImpl.eventManagerProvider(portalComponentImpl),
+                    portalComponentImpl.exposeGeolocatorProvider, portalComponentImpl.environmentProvider,
+                    resourcesProvider, failureResourceProvider, portalComponentImpl.exposeEventManagerProvider,
                     defaultVisitFinalizationProvider, scoreHandlerProvider, connectionSwitcherProvider,
-                    changeDordaviaActiveStateUseCaseProvider, PortalComponentImpl.environmentProvider(portalComponentImpl))));
+                    changeDordaviaActiveStateUseCaseProvider, portalComponentImpl.environmentProvider)));
             // Uses the fragment instance provider from the first step, so the router is tied to
             // the fragment given to the constructor.
             routerProvider = DoubleCheck.provider(StoreDetailsModule_RouterFactory.create(module, instanceProvider,
-                    PortalComponentImpl.internalClientProvider(portalComponentImpl), PortalComponentImpl.localSettingsProvider(portalComponentImpl)));
+                    portalComponentImpl.exposeClientProvider, portalComponentImpl.exposeInternalClientProvider));
         }
 
         /**
@@ -13343,9 +12765,9 @@ public abstract class DaggerPortalComponent {
          */
         private StoreDetailsFragment injectStoreDetailsFragment(StoreDetailsFragment fragment) {
             StoreDetailsFragment_MembersInjector.injectPresenter(fragment,
-                    (StoreDetailsContract$Presenter) presenterProvider.get());
+                    (StoreDetailsContract.Presenter) presenterProvider.get());
             StoreDetailsFragment_MembersInjector.injectRouter(fragment,
-                    (StoreDetailsContract$Router) routerProvider.get());
+                    (StoreDetailsContract.Router) routerProvider.get());
             StoreDetailsFragment_MembersInjector.injectResourceProvider(fragment,
                     (StoreDetailsResourceProvider) resourcesProvider.get());
             return fragment;
@@ -13386,28 +12808,7 @@ public abstract class DaggerPortalComponent {
      * parent portal component.
      */
     public static final class DorbeVanFragmentSubcomponentImpl
-            implements TelranexUiModule_DorbeVan$DorbeVanFragmentSubcomponent {
-        private Provider checkIsCanChangeSceneTypeUseCaseProvider;
-        private Provider checkPhotoOwnershipUseCaseProvider;
-        private Provider checkSummaryReportEnableStateUseCaseProvider;
-        private Provider deleteSceneUseCaseProvider;
-        private Provider editSceneTypeUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider presenterProvider;
-        private Provider queryLastVisitSceneUseCaseProvider;
-        private Provider queryPhotoPreviewsForVisitUseCaseProvider;
-        private Provider queryDorbeVanUseCaseProvider;
-        private Provider resetOfflineResultsOnSomethingChangedUseCaseProvider;
-        private Provider routerProvider;
-        private Provider scheduleDeleteSceneUseCaseProvider;
-        private Provider scheduleSaveSceneUseCaseProvider;
-        private Provider dorbeVanPresenterProvider;
-        /**
-         * Refers to this same object, so anything that needs the subcomponent reads this field
-         * instead of using this.
-         */
-        private final DorbeVanFragmentSubcomponentImpl dorbeVanFragmentSubcomponentImpl = this;
-        private final PortalComponentImpl portalComponentImpl;
+            implements TelranexUiModule_DorbeVan.DorbeVanFragmentSubcomponent {
         private g_2 checkIsCanChangeSceneTypeUseCaseProvider;
         private g_2 checkPhotoOwnershipUseCaseProvider;
         private g_2 checkSummaryReportEnableStateUseCaseProvider;
@@ -13423,6 +12824,12 @@ public abstract class DaggerPortalComponent {
         private g_2 scheduleDeleteSceneUseCaseProvider;
         private g_2 scheduleSaveSceneUseCaseProvider;
         private g_2 dorbeVanPresenterProvider;
+        /**
+         * Refers to this same object, so anything that needs the subcomponent reads this field
+         * instead of using this.
+         */
+        private final DorbeVanFragmentSubcomponentImpl dorbeVanFragmentSubcomponentImpl = this;
+        private final PortalComponentImpl portalComponentImpl;
 
         /**
          * The int argument is never read. All work is done by the private three-argument
@@ -13440,54 +12847,54 @@ public abstract class DaggerPortalComponent {
          */
         private void initialize(DorbeVanModule module, DorbeVanFragment fragment) {
             queryPhotoPreviewsForVisitUseCaseProvider = QueryPhotoPreviewsForVisitUseCase_Factory.create(
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl),
+                    portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
                     PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // Must come before deleteSceneUseCaseProvider, which takes this field as an argument.
             scheduleDeleteSceneUseCaseProvider = ScheduleDeleteSceneUseCase_Factory.create(
-                    PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideRequestsRepoProvider);
             // Must also come before deleteSceneUseCaseProvider. The database, visit repo and
             // widget scheduler it takes all come from the parent component.
             resetOfflineResultsOnSomethingChangedUseCaseProvider = ResetOfflineResultsOnSomethingChangedUseCase_Factory.create(
                     PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl));
+                    portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider,
+                    portalComponentImpl.provideDatabaseProvider);
             // Takes both the locally built offline-results reset and the parent's results reset.
             // Swapping one for the other changes which reset the delete triggers.
             deleteSceneUseCaseProvider = DeleteSceneUseCase_Factory.create(
-                    PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
+                    portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
+                    portalComponentImpl.providePhotoRepoProvider,
                     PortalComponentImpl.getDeleteLocalSceneUseCaseProvider(portalComponentImpl),
                     scheduleDeleteSceneUseCaseProvider,
                     resetOfflineResultsOnSomethingChangedUseCaseProvider,
-                    PortalComponentImpl.getResetResultsOnSomethingChangedUseCaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getRefreshNextPhotoRealogramUseCaseProvider(portalComponentImpl),
+                    portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider,
+                    portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider,
+                    portalComponentImpl.refreshNextPhotoRealogramUseCaseProvider,
                     PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl),
                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // Must come before editSceneTypeUseCaseProvider, which takes this field as its third
             // argument.
             scheduleSaveSceneUseCaseProvider = ScheduleSaveSceneUseCase_Factory.create(
-                    PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideRequestsRepoProvider);
             editSceneTypeUseCaseProvider = EditSceneTypeUseCase_Factory.create(
-                    PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl),
+                    portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
                     scheduleSaveSceneUseCaseProvider);
             checkPhotoOwnershipUseCaseProvider = CheckPhotoOwnershipUseCase_Factory.create(
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+                    portalComponentImpl.providePhotoRepoProvider);
             // The fully qualified name selects the use case in the dorbevan.usecase package
             // rather than one imported elsewhere.
             queryDorbeVanUseCaseProvider = com.telranex.lib3.ui.scene.dorbevan.usecase.QueryDorbeVanUseCase_Factory.create(
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+                    portalComponentImpl.providePhotoRepoProvider);
             checkIsCanChangeSceneTypeUseCaseProvider = CheckIsCanChangeSceneTypeUseCase_Factory.create(
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
+                    portalComponentImpl.providePhotoRepoProvider,
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             queryLastVisitSceneUseCaseProvider = QueryLastVisitSceneUseCase_Factory.create(
-                    PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl));
+                    portalComponentImpl.provideSceneRepoProvider);
             checkSummaryReportEnableStateUseCaseProvider = CheckSummaryReportEnableStateUseCase_Factory.create(
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             // The presenter factory is handed to the module's presenter method. The contract type
@@ -13496,7 +12903,7 @@ public abstract class DaggerPortalComponent {
             presenterProvider = tn.b_2.a(
                     DorbeVanModule_PresenterFactory.create(module,
                             dorbeVanPresenterProvider = DorbeVanPresenter_Factory.create(
-                                    PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl),
+                                    portalComponentImpl.connectionStateDelegateProvider,
                                     queryPhotoPreviewsForVisitUseCaseProvider,
                                     deleteSceneUseCaseProvider,
                                     editSceneTypeUseCaseProvider,
@@ -13520,9 +12927,9 @@ public abstract class DaggerPortalComponent {
          */
         private DorbeVanFragment injectDorbeVanFragment(DorbeVanFragment fragment) {
             DorbeVanFragment_MembersInjector.injectPresenter(fragment,
-                    (DorbeVanContract$Presenter) presenterProvider.get());
+                    (DorbeVanContract.Presenter) presenterProvider.get());
             DorbeVanFragment_MembersInjector.injectRouter(fragment,
-                    (DorbeVanContract$Router) routerProvider.get());
+                    (DorbeVanContract.Router) routerProvider.get());
             return fragment;
         }
 
@@ -13559,7 +12966,7 @@ public abstract class DaggerPortalComponent {
      * and logger come from the parent.
      */
     public static final class AddSceneFragmentSubcomponentImpl
-            implements TelranexUiModule_AddScene$AddSceneFragmentSubcomponent {
+            implements TelranexUiModule_AddScene.AddSceneFragmentSubcomponent {
         private g_2 addScenePresenterProvider;
         private g_2 instanceProvider;
         private g_2 presenterProvider;
@@ -13580,11 +12987,11 @@ public abstract class DaggerPortalComponent {
             // Each subcomponent creates its own scene-type query provider. None is shared with the
             // ChangeSceneType or EditScene subcomponents.
             querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneTypeRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl),
+                    portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.provideSceneTypeRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
                     PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getGetFeatureFlagsUseCaseProvider(portalComponentImpl),
+                    portalComponentImpl.getFeatureFlagsUseCaseProvider,
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // The presenter factory receives the scene-type query built just above, so that line
@@ -13592,7 +12999,7 @@ public abstract class DaggerPortalComponent {
             presenterProvider = tn.b_2.a(
                     AddSceneModule_PresenterFactory.create(module,
                             addScenePresenterProvider = AddScenePresenter_Factory.create(
-                                    PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl),
+                                    portalComponentImpl.connectionStateDelegateProvider,
                                     querySceneTypesUseCaseProvider,
                                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl))));
             // Built from the construction-time fragment, as in the visit-photos subcomponent.
@@ -13603,9 +13010,9 @@ public abstract class DaggerPortalComponent {
 
         private AddSceneFragment injectAddSceneFragment(AddSceneFragment fragment) {
             AddSceneFragment_MembersInjector.injectPresenter(fragment,
-                    (AddSceneContract$Presenter) presenterProvider.get());
+                    (AddSceneContract.Presenter) presenterProvider.get());
             AddSceneFragment_MembersInjector.injectRouter(fragment,
-                    (AddSceneContract$Router) routerProvider.get());
+                    (AddSceneContract.Router) routerProvider.get());
             return fragment;
         }
 
@@ -13637,7 +13044,7 @@ public abstract class DaggerPortalComponent {
      * same seven parent inputs for the scene-type query.
      */
     public static final class ChangeSceneTypeFragmentSubcomponentImpl
-            implements TelranexUiModule_ChangeSceneType$ChangeSceneTypeFragmentSubcomponent {
+            implements TelranexUiModule_ChangeSceneType.ChangeSceneTypeFragmentSubcomponent {
         private g_2 changeSceneTypePresenterProvider;
         private g_2 instanceProvider;
         private g_2 presenterProvider;
@@ -13657,18 +13064,18 @@ public abstract class DaggerPortalComponent {
         private void initialize(ChangeSceneTypeModule module,
                 ChangeSceneTypeFragment fragment) {
             querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneTypeRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl),
+                    portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.provideSceneTypeRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
                     PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getGetFeatureFlagsUseCaseProvider(portalComponentImpl),
+                    portalComponentImpl.getFeatureFlagsUseCaseProvider,
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // Needs querySceneTypesUseCaseProvider to be assigned first.
             presenterProvider = tn.b_2.a(
                     ChangeSceneTypeModule_PresenterFactory.create(module,
                             changeSceneTypePresenterProvider = ChangeSceneTypePresenter_Factory.create(
-                                    PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl),
+                                    portalComponentImpl.connectionStateDelegateProvider,
                                     querySceneTypesUseCaseProvider,
                                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl))));
             // The router comes from the constructor's fragment, so inject should receive that same
@@ -13681,9 +13088,9 @@ public abstract class DaggerPortalComponent {
         private ChangeSceneTypeFragment injectChangeSceneTypeFragment(
                 ChangeSceneTypeFragment fragment) {
             ChangeSceneTypeFragment_MembersInjector.injectPresenter(fragment,
-                    (ChangeSceneTypeContract$Presenter) presenterProvider.get());
+                    (ChangeSceneTypeContract.Presenter) presenterProvider.get());
             ChangeSceneTypeFragment_MembersInjector.injectRouter(fragment,
-                    (ChangeSceneTypeContract$Router) routerProvider.get());
+                    (ChangeSceneTypeContract.Router) routerProvider.get());
             return fragment;
         }
 
@@ -13714,7 +13121,7 @@ public abstract class DaggerPortalComponent {
      * comes from the parent component.
      */
     public static final class EditSceneFragmentSubcomponentImpl
-            implements TelranexUiModule_ChangeScene$EditSceneFragmentSubcomponent {
+            implements TelranexUiModule_ChangeScene.EditSceneFragmentSubcomponent {
         private g_2 editScenePresenterProvider;
         private g_2 instanceProvider;
         private g_2 presenterProvider;
@@ -13733,18 +13140,18 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(EditSceneModule module, EditSceneFragment fragment) {
             querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneTypeRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl),
+                    portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.provideSceneTypeRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider,
                     PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getGetFeatureFlagsUseCaseProvider(portalComponentImpl),
+                    portalComponentImpl.getFeatureFlagsUseCaseProvider,
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // Needs querySceneTypesUseCaseProvider to be assigned first.
             presenterProvider = tn.b_2.a(
                     EditSceneModule_PresenterFactory.create(module,
                             editScenePresenterProvider = EditScenePresenter_Factory.create(
-                                    PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl),
+                                    portalComponentImpl.connectionStateDelegateProvider,
                                     querySceneTypesUseCaseProvider,
                                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl))));
             // The router comes from the constructor's fragment, so inject should receive that same
@@ -13756,9 +13163,9 @@ public abstract class DaggerPortalComponent {
 
         private EditSceneFragment injectEditSceneFragment(EditSceneFragment fragment) {
             EditSceneFragment_MembersInjector.injectPresenter(fragment,
-                    (EditSceneContract$Presenter) presenterProvider.get());
+                    (EditSceneContract.Presenter) presenterProvider.get());
             EditSceneFragment_MembersInjector.injectRouter(fragment,
-                    (EditSceneContract$Router) routerProvider.get());
+                    (EditSceneContract.Router) routerProvider.get());
             return fragment;
         }
 
@@ -13790,7 +13197,7 @@ public abstract class DaggerPortalComponent {
      * still separate instance fields, so nothing is shared between the two subcomponents.
      */
     public static final class VisitFragmentSubcomponentImpl
-            implements TelranexUiModule_Visit$VisitFragmentSubcomponent {
+            implements TelranexUiModule_Visit.VisitFragmentSubcomponent {
         private g_2 carouselManagerProvider;
         private g_2 changeDordaviaActiveStateUseCaseProvider;
         private g_2 changeVisitWidgetsDelayUseCaseProvider;
@@ -13905,23 +13312,23 @@ public abstract class DaggerPortalComponent {
          */
         private void initialize(VisitModule visitModule, VisitFragment visitFragment) {
             // Failure resources come from the application context, not from the fragment.
-            this.failureResourcesProvider = tn.b_2.a(VisitModule_FailureResourcesFactory.create(visitModule, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.failureResourcesProvider = tn.b_2.a(VisitModule_FailureResourcesFactory.create(visitModule, this.portalComponentImpl.appContextProvider));
             // instanceProvider is assigned inside the argument list, so the field and the value
             // given to the resources factory are the same object.
             this.resourcesProvider = tn.b_2.a(VisitModule_ResourcesFactory.create(visitModule, instanceProvider = d_2.a(visitFragment)));
-            this.queryPhotoPreviewUseCaseProvider = QueryPhotoPreviewUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl));
+            this.queryPhotoPreviewUseCaseProvider = QueryPhotoPreviewUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
             // Must stay above createVisitTaskUseCaseProvider, which reads this field.
-            this.scheduleUploadUpdateVisitUseCaseProvider = ScheduleUploadUpdateVisitUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl));
+            this.scheduleUploadUpdateVisitUseCaseProvider = ScheduleUploadUpdateVisitUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider);
             // Depends on scheduleUploadUpdateVisitUseCaseProvider from the line above.
-            this.createVisitTaskUseCaseProvider = CreateVisitTaskUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getIdGeneratorProvider(this.portalComponentImpl), this.scheduleUploadUpdateVisitUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.createVisitTaskUseCaseProvider = CreateVisitTaskUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), this.portalComponentImpl.idGeneratorProvider, this.scheduleUploadUpdateVisitUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // One provider object feeds both createNewPhotoUseCaseProvider and
             // deleteSceneUseCaseProvider. Both of those must stay below this line.
-            this.resetOfflineResultsOnSomethingChangedUseCaseProvider = ResetOfflineResultsOnSomethingChangedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl));
+            this.resetOfflineResultsOnSomethingChangedUseCaseProvider = ResetOfflineResultsOnSomethingChangedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider, this.portalComponentImpl.provideDatabaseProvider);
             // Takes the portal-level ResetResultsOnSomethingChanged provider and the local offline
             // reset provider side by side. Both the local providers here (createVisitTask and
             // resetOffline) must already be set.
-            this.createNewPhotoUseCaseProvider = CreateNewPhotoUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideFilesRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(this.portalComponentImpl), PortalComponentImpl.getIdGeneratorProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposePhotoAnalyzerProvider(this.portalComponentImpl), PortalComponentImpl.getCameraResultSaverProvider(this.portalComponentImpl), PortalComponentImpl.getScheduleUploadPhotoUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getResetResultsOnSomethingChangedUseCaseProvider(this.portalComponentImpl), this.createVisitTaskUseCaseProvider, this.resetOfflineResultsOnSomethingChangedUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.checkPhotoOwnershipUseCaseProvider = CheckPhotoOwnershipUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl));
+            this.createNewPhotoUseCaseProvider = CreateNewPhotoUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideFilesRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideAvailabilityCorrectionRepoProvider, this.portalComponentImpl.idGeneratorProvider, PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposePhotoAnalyzerProvider(this.portalComponentImpl), this.portalComponentImpl.cameraResultSaverProvider, this.portalComponentImpl.scheduleUploadPhotoUseCaseProvider, this.portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider, this.createVisitTaskUseCaseProvider, this.resetOfflineResultsOnSomethingChangedUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.checkPhotoOwnershipUseCaseProvider = CheckPhotoOwnershipUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
             this.getVisitProgressUseCaseProvider = GetVisitProgressUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(this.portalComponentImpl));
             // visitPresenterPhotoDelegateProvider is also assigned inline and then wrapped for
             // VisitModule_PhotoFactory. It reads four local providers: queryPhotoPreview,
@@ -13930,30 +13337,30 @@ public abstract class DaggerPortalComponent {
             this.photoProvider = tn.b_2.a(VisitModule_PhotoFactory.create(visitModule, visitPresenterPhotoDelegateProvider = VisitPresenterPhotoDelegate_Factory.create(PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.queryPhotoPreviewUseCaseProvider, this.createNewPhotoUseCaseProvider, this.checkPhotoOwnershipUseCaseProvider, this.getVisitProgressUseCaseProvider, PortalComponentImpl.getExposeGeolocatorProvider(this.portalComponentImpl))));
             // Read by both startNewSceneUseCaseProvider and refreshVisitStateUseCaseProvider, so
             // it must precede both.
-            this.queryLastVisitSceneUseCaseProvider = QueryLastVisitSceneUseCase_Factory.create(PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl));
-            this.startNewSceneUseCaseProvider = StartNewSceneUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.getIdGeneratorProvider(this.portalComponentImpl), this.queryLastVisitSceneUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.queryLastVisitSceneUseCaseProvider = QueryLastVisitSceneUseCase_Factory.create(this.portalComponentImpl.provideSceneRepoProvider);
+            this.startNewSceneUseCaseProvider = StartNewSceneUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.idGeneratorProvider, this.queryLastVisitSceneUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // Chain: scheduleSaveScene feeds editSceneType, which feeds updateVisitSceneType.
             // Reordering any link passes null downstream.
-            this.scheduleSaveSceneUseCaseProvider = ScheduleSaveSceneUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl));
-            this.editSceneTypeUseCaseProvider = EditSceneTypeUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl), this.scheduleSaveSceneUseCaseProvider);
+            this.scheduleSaveSceneUseCaseProvider = ScheduleSaveSceneUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideRequestsRepoProvider);
+            this.editSceneTypeUseCaseProvider = EditSceneTypeUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSceneRepoProvider, this.scheduleSaveSceneUseCaseProvider);
             // Must precede updateVisitSceneTypeUseCaseProvider, which takes it as its third
             // argument.
-            this.checkIsCanChangeSceneTypeUseCaseProvider = CheckIsCanChangeSceneTypeUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
+            this.checkIsCanChangeSceneTypeUseCaseProvider = CheckIsCanChangeSceneTypeUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
             this.updateVisitSceneTypeUseCaseProvider = UpdateVisitSceneTypeUseCase_Factory.create(this.editSceneTypeUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.checkIsCanChangeSceneTypeUseCaseProvider);
-            this.refreshVisitStateUseCaseProvider = RefreshVisitStateUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl), this.queryLastVisitSceneUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.refreshVisitStateUseCaseProvider = RefreshVisitStateUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideSceneRepoProvider, this.queryLastVisitSceneUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // Must precede deleteSceneUseCaseProvider, which reads it.
-            this.scheduleDeleteSceneUseCaseProvider = ScheduleDeleteSceneUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl));
+            this.scheduleDeleteSceneUseCaseProvider = ScheduleDeleteSceneUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider);
             // Mixes local providers (scheduleDeleteScene, resetOffline) with portal ones
             // (deleteLocalScene, resetResults, widgets, realogram, event manager, logger). Only
             // the two local ones depend on the order within this method.
-            this.deleteSceneUseCaseProvider = DeleteSceneUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getDeleteLocalSceneUseCaseProvider(this.portalComponentImpl), this.scheduleDeleteSceneUseCaseProvider, this.resetOfflineResultsOnSomethingChangedUseCaseProvider, PortalComponentImpl.getResetResultsOnSomethingChangedUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getRefreshNextPhotoRealogramUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.deleteSceneUseCaseProvider = DeleteSceneUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getDeleteLocalSceneUseCaseProvider(this.portalComponentImpl), this.scheduleDeleteSceneUseCaseProvider, this.resetOfflineResultsOnSomethingChangedUseCaseProvider, this.portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider, this.portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider, this.portalComponentImpl.refreshNextPhotoRealogramUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // Must precede querySceneTypesCountUseCaseProvider, which takes it as its third
             // argument.
-            this.querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneTypeRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getGetFeatureFlagsUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.querySceneTypesCountUseCaseProvider = QuerySceneTypesCountUseCase_Factory.create(PortalComponentImpl.getProvideSceneTypeRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), this.querySceneTypesUseCaseProvider);
-            this.queryScenePhotosUseCaseProvider = QueryScenePhotosUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl));
+            this.querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneTypeRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), this.portalComponentImpl.getFeatureFlagsUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.querySceneTypesCountUseCaseProvider = QuerySceneTypesCountUseCase_Factory.create(this.portalComponentImpl.provideSceneTypeRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), this.querySceneTypesUseCaseProvider);
+            this.queryScenePhotosUseCaseProvider = QueryScenePhotosUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
             // Reads only portal-level providers, so its position has no ordering constraint.
-            this.checkIsNeedShowMandatoryCropMessageUseCaseProvider = CheckIsNeedShowMandatoryCropMessageUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getStorageProvider(this.portalComponentImpl));
+            this.checkIsNeedShowMandatoryCropMessageUseCaseProvider = CheckIsNeedShowMandatoryCropMessageUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.storageProvider);
         }
 
         /**
@@ -13969,59 +13376,59 @@ public abstract class DaggerPortalComponent {
             
             // Set first because the scene delegate on the next line takes this field. If it were
             // moved below that line, the delegate would capture the field's earlier value.
-            this.querySceneUseCaseProvider = QuerySceneUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl));
+            this.querySceneUseCaseProvider = QuerySceneUseCase_Factory.create(this.portalComponentImpl.provideSceneRepoProvider);
             // Reads eight fields that this method does not assign, plus querySceneUseCaseProvider
             // from the line above. The delegate receives whatever those fields hold at this
             // moment.
             this.visitPresenterSceneDelegateProvider = VisitPresenterSceneDelegate_Factory.create(DaggerPortalComponent.PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl),  this.resourcesProvider,  this.startNewSceneUseCaseProvider,  this.updateVisitSceneTypeUseCaseProvider,  this.refreshVisitStateUseCaseProvider,  this.deleteSceneUseCaseProvider,  this.querySceneTypesCountUseCaseProvider,  this.queryScenePhotosUseCaseProvider,  this.checkIsNeedShowMandatoryCropMessageUseCaseProvider,  this.querySceneUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getExposeGeolocatorProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // Of all the assignments here, only this one and the next go through tn.b_2.a. They
             // are also the only ones built from visitModuleParam together with the app context.
-            this.finalizerResourcesProvider = tn.b_2.a(VisitModule_FinalizerResourcesFactory.create(visitModuleParam, DaggerPortalComponent.PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
-            this.stitchingErrorsResourceProvider = tn.b_2.a(VisitModule_StitchingErrorsResourceProviderFactory.create(visitModuleParam, DaggerPortalComponent.PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.finalizerResourcesProvider = tn.b_2.a(VisitModule_FinalizerResourcesFactory.create(visitModuleParam, this.portalComponentImpl.appContextProvider));
+            this.stitchingErrorsResourceProvider = tn.b_2.a(VisitModule_StitchingErrorsResourceProviderFactory.create(visitModuleParam, this.portalComponentImpl.appContextProvider));
             // Must be set before checkIfMissReasonsRequiredUseCaseProvider, which takes it.
-            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getProvideMissingProductRepoProvider(this.portalComponentImpl));
+            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , this.portalComponentImpl.provideRawEntityRepoProvider  , this.portalComponentImpl.provideMissingProductRepoProvider);
             // Also an input to checkIfMissReasonsRequiredUseCaseProvider, so it has to stay above
             // that line.
-            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getGetOfflineAssortmentMatrixUseCaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getExposeClientProvider(this.portalComponentImpl));
+            this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(this.portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider,  this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.provideRawEntityRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getExposeClientProvider(this.portalComponentImpl));
             // Depends on the two fields just above. It is itself one of the inputs to the visit
             // finalization.
-            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl),  this.checkIfNeedToSetMissReasonsUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(this.portalComponentImpl),  this.getStoreMatrixMetaUseCaseProvider   , DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl));
+            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.provideRequestsRepoProvider,  this.checkIfNeedToSetMissReasonsUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(this.portalComponentImpl),  this.getStoreMatrixMetaUseCaseProvider   , DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider);
             this.checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideTaskQuestionsRepoProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl));
             // The scene-level and task-level stitching-error lookups are both needed by the
             // stitching-completed check. Both lines must stay above it.
-            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl)  );
-            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl)  );
+            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider,  this.portalComponentImpl.provideSceneRepoProvider  );
+            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider,  this.portalComponentImpl.provideSceneRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl)  );
             // Takes the two stitching-error fields set on the previous two lines. Moving this line
             // above them would leave it holding their earlier values.
-            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl),  this.getVisitScenesWithStitchingErrorUseCaseProvider,  this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
+            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider,  this.portalComponentImpl.provideRequestsRepoProvider,  this.getVisitScenesWithStitchingErrorUseCaseProvider,  this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
             // The four assignments starting here feed completeVisitUseCaseProvider. Each must
             // precede it: duration update, close-visit scheduling, create-visit scheduling and the
             // task completion step.
-            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  );
-            this.scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
-            this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl)  );
-            this.completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVelleDorRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getScheduleSendGarneVexResultUseCaseProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  );
+            this.scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.provideRequestsRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
+            this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider  );
+            this.completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  this.portalComponentImpl.provideVelleDorRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl)  , this.portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider  , DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // Combines the four fields set just above with the database, visit repository and
             // environment. It is the last input the finalization needs.
-            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider,  this.scheduleCloseVisitUseCaseProvider,  this.scheduleCreateVisitUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , this.completeSfaTasksIfNecessaryUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl)  );
+            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider,  this.scheduleCloseVisitUseCaseProvider,  this.scheduleCreateVisitUseCaseProvider,  this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , this.completeSfaTasksIfNecessaryUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl)  );
             // Collects the two resource wirings and the checks for miss reasons, cropping, answers
             // and stitching, plus the visit completion. All seven fields must already be assigned,
             // which is why this line comes after them.
             this.defaultVisitFinalizationProvider = DefaultVisitFinalization_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl)  , this.finalizerResourcesProvider,  this.stitchingErrorsResourceProvider,  this.checkIfMissReasonsRequiredUseCaseProvider,  this.checkIfNeedToCropPhotosUseCaseProvider,  this.checkIfAnswersRequiredUseCaseProvider,  this.checkVisitPhotoStitchingCompletedUseCaseProvider,  this.completeVisitUseCaseProvider);
             // Must be set before startVisitUseCaseProvider on the next line, which takes it.
-            this.scheduleCleanVisitsUseCaseProvider = ScheduleCleanVisitsUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl)  );
+            this.scheduleCleanVisitsUseCaseProvider = ScheduleCleanVisitsUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider  );
             // Depends only on shared wirings and scheduleCleanVisitsUseCaseProvider. It has no tie
             // to the finalization chain above.
-            this.startVisitUseCaseProvider = StartVisitUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getTelranexLoggerProvider(this.portalComponentImpl),  this.scheduleCleanVisitsUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)  );
+            this.startVisitUseCaseProvider = StartVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.provideSceneRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  this.portalComponentImpl.telranexLoggerProvider,  this.scheduleCleanVisitsUseCaseProvider,  this.portalComponentImpl.appContextProvider  );
             // From here to the end, each assignment uses only shared wirings and no field of this
             // class. These lines can be reordered among themselves without changing what any other
             // field receives.
-            this.queryPhotoPreviewsForVisitUseCaseProvider = QueryPhotoPreviewsForVisitUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideSceneRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.updateAwaitingPhotosStateUseCaseProvider = UpdateAwaitingPhotosStateUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl)  );
-            this.scheduleCloseTaskUseCaseProvider = ScheduleCloseTaskUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideRequestsRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl)  );
-            this.queryDorbeVanUseCaseProvider = QueryDorbeVanUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl)  );
-            this.queryTaskPhotoCountersUseCaseProvider = QueryTaskPhotoCountersUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl)  );
+            this.queryPhotoPreviewsForVisitUseCaseProvider = QueryPhotoPreviewsForVisitUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider,  this.portalComponentImpl.provideSceneRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.updateAwaitingPhotosStateUseCaseProvider = UpdateAwaitingPhotosStateUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  this.portalComponentImpl.providePhotoRepoProvider  );
+            this.scheduleCloseTaskUseCaseProvider = ScheduleCloseTaskUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  this.portalComponentImpl.provideRequestsRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl)  );
+            this.queryDorbeVanUseCaseProvider = QueryDorbeVanUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider  );
+            this.queryTaskPhotoCountersUseCaseProvider = QueryTaskPhotoCountersUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  this.portalComponentImpl.providePhotoRepoProvider  );
         }
 
         /**
@@ -14042,28 +13449,28 @@ public abstract class DaggerPortalComponent {
             changeVisitWidgetsDelayUseCaseProvider = ChangeVisitWidgetsDelayUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
                     PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             getVisitWidgetsIfNeedUseCaseProvider = GetVisitWidgetsIfNeedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(portalComponentImpl));
+                    PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider);
             downloadAssortmentMatricesIfNeedUseCaseProvider = DownloadAssortmentMatricesIfNeedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
                     PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
                     PortalComponentImpl.getDownloadAssortmentMatrixUseCaseProvider(portalComponentImpl));
             prepareReportFilterUseCaseProvider = PrepareReportFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
-            queryNorveBexDetailsUseCaseProvider = QueryNorveBexDetailsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSelmeRenActionsRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVelleDorRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideNorveBexQuestionResultRepoProvider(portalComponentImpl));
+                    PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.telranexLoggerProvider);
+            queryNorveBexDetailsUseCaseProvider = QueryNorveBexDetailsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideSelmeRenActionsRepoProvider, portalComponentImpl.provideVelleDorRepoProvider,
+                    portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
+                    portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(portalComponentImpl),
+                    portalComponentImpl.provideNorveBexQuestionResultRepoProvider);
             // Assigned before queryGarneVexActionDetailsUseCaseProvider, which takes it as its last
             // argument.
-            getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
+            getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
-            queryGarneVexActionDetailsUseCaseProvider = QueryGarneVexActionDetailsUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideSelmeRenActionsRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionGpsCheckResultRepoProvider(portalComponentImpl),
+            queryGarneVexActionDetailsUseCaseProvider = QueryGarneVexActionDetailsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideSelmeRenActionsRepoProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
+                    PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(portalComponentImpl), portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider,
                     PortalComponentImpl.getProvideGarneVexActionPhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), getGarneVexActionVisitUseCaseProvider);
+                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.provideRawEntityRepoProvider, getGarneVexActionVisitUseCaseProvider);
             // Takes both task-action detail providers assigned above, so it has to follow them.
             getTaskReportMetricUseCaseProvider = GetTaskReportMetricUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
                     PortalComponentImpl.getQueryTaskDetailsUseCaseProvider(portalComponentImpl), queryNorveBexDetailsUseCaseProvider,
@@ -14071,26 +13478,26 @@ public abstract class DaggerPortalComponent {
             // queryLastVisitSceneUseCaseProvider is not assigned in this method. It must come from
             // an earlier initialize step.
             queryVisitPhotoPreviewIfNeedUseCaseProvider = QueryVisitPhotoPreviewIfNeedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl),
+                    portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider,
                     queryLastVisitSceneUseCaseProvider);
-            checkIsScenePhotosLimitReachedUseCaseProvider = CheckIsScenePhotosLimitReachedUseCase_Factory.create(PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+            checkIsScenePhotosLimitReachedUseCaseProvider = CheckIsScenePhotosLimitReachedUseCase_Factory.create(portalComponentImpl.provideSceneRepoProvider,
+                    portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             checkSummaryReportEnableStateUseCaseProvider = CheckSummaryReportEnableStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             changeDordaviaActiveStateUseCaseProvider = ChangeDordaviaActiveStateUseCase_Factory.create(PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl));
-            queryVisitAwaitingPhotosUseCaseProvider = QueryVisitAwaitingPhotosUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl));
+            queryVisitAwaitingPhotosUseCaseProvider = QueryVisitAwaitingPhotosUseCase_Factory.create(portalComponentImpl.providePhotoRepoProvider);
             // Must stay after every use-case provider assigned above, because each field is read
             // by value at this point. Moving this line earlier would hand the presenter factory
             // null for taskCloseUseCaseProvider and the others.
             // TaskVisitFinalization_Factory.create() is built inline and kept in no field, unlike
             // defaultVisitFinalizationProvider.
-            visitPresenterProvider = VisitPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl),
+            visitPresenterProvider = VisitPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider,
                     PortalComponentImpl.getFeaturesProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl),
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeGeolocatorProvider(portalComponentImpl),
-                    failureResourcesProvider, resourcesProvider, PortalComponentImpl.getServiceManagerProvider(portalComponentImpl),
+                    failureResourcesProvider, resourcesProvider, portalComponentImpl.serviceManagerProvider,
                     PortalComponentImpl.getExposeCarouselManagerProvider(portalComponentImpl), PortalComponentImpl.getFeatureManagerProvider(portalComponentImpl),
                     photoProvider, visitPresenterSceneDelegateProvider, defaultVisitFinalizationProvider,
                     TaskVisitFinalization_Factory.create(), PortalComponentImpl.getExposeMessageManagerProvider(portalComponentImpl),
-                    startVisitUseCaseProvider, PortalComponentImpl.getScheduleGetVisitWidgetsUseCaseProvider(portalComponentImpl),
+                    startVisitUseCaseProvider, portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider,
                     refreshVisitStateUseCaseProvider, queryPhotoPreviewsForVisitUseCaseProvider,
                     updateAwaitingPhotosStateUseCaseProvider, taskCloseUseCaseProvider,
                     changeVisitWidgetsDelayUseCaseProvider, getVisitWidgetsIfNeedUseCaseProvider,
@@ -14098,7 +13505,7 @@ public abstract class DaggerPortalComponent {
                     getTaskReportMetricUseCaseProvider, queryVisitPhotoPreviewIfNeedUseCaseProvider,
                     checkIsScenePhotosLimitReachedUseCaseProvider, checkSummaryReportEnableStateUseCaseProvider,
                     changeDordaviaActiveStateUseCaseProvider, queryVisitAwaitingPhotosUseCaseProvider,
-                    PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
+                    PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), portalComponentImpl.telranexLoggerProvider);
             // The fragment receives its presenter through VisitModule, which is given
             // visitPresenterProvider. That is why visitPresenterProvider has to be assigned first.
             presenterProvider = tn.b_2.a(VisitModule_PresenterFactory.create(visitModule, visitPresenterProvider));
@@ -14113,9 +13520,9 @@ public abstract class DaggerPortalComponent {
             routerProvider = tn.b_2.a(VisitModule_RouterFactory.create(visitModule, instanceProvider,
                     PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), techSupportManagerProvider, carouselManagerProvider));
             visitViewUiStateProvider = tn.b_2.a(VisitModule_VisitViewUiStateFactory.create(visitModule,
-                    PortalComponentImpl.getStorageProvider(portalComponentImpl)));
+                    portalComponentImpl.storageProvider));
             phonePositionObserverProvider = tn.b_2.a(VisitModule_PhonePositionObserverFactory.create(visitModule,
-                    PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+                    portalComponentImpl.appContextProvider));
         }
 
         /**
@@ -14124,10 +13531,10 @@ public abstract class DaggerPortalComponent {
          * on every injection rather than through a provider field.
          */
         private VisitFragment injectVisitFragment(VisitFragment visitFragment) {
-            VisitFragment_MembersInjector.injectPresenter(visitFragment, (VisitContract$Presenter) presenterProvider.get());
-            VisitFragment_MembersInjector.injectRouter(visitFragment, (VisitContract$Router) routerProvider.get());
+            VisitFragment_MembersInjector.injectPresenter(visitFragment, (VisitContract.Presenter) presenterProvider.get());
+            VisitFragment_MembersInjector.injectRouter(visitFragment, (VisitContract.Router) routerProvider.get());
             VisitFragment_MembersInjector.injectResourceProvider(visitFragment, (VisitResourceProvider) resourcesProvider.get());
-            TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
+            TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
             b_2.c(environment);
             VisitFragment_MembersInjector.injectEnvironment(visitFragment, environment);
             VisitFragment_MembersInjector.injectPreservedUiState(visitFragment, (VisitViewUiState) visitViewUiStateProvider.get());
@@ -14163,14 +13570,14 @@ public abstract class DaggerPortalComponent {
      * Builds one price-compliance subcomponent per fragment, bound to the shared portal component.
      */
     public static final class ReportPriceComplianceFragmentSubcomponentFactory
-            implements TelranexUiModule_PriceCompliance$ReportPriceComplianceFragmentSubcomponent.Factory {
+            implements TelranexUiModule_PriceCompliance.ReportPriceComplianceFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public ReportPriceComplianceFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_PriceCompliance$ReportPriceComplianceFragmentSubcomponent create(ReportPriceComplianceFragment reportPriceComplianceFragment) {
+        public TelranexUiModule_PriceCompliance.ReportPriceComplianceFragmentSubcomponent create(ReportPriceComplianceFragment reportPriceComplianceFragment) {
             // getClass() throws NullPointerException on a null fragment, so create fails before
             // any module or subcomponent is built. Each call makes a fresh
             // ReportPriceComplianceModule, so module state is never shared between two fragments.
@@ -14183,7 +13590,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((ReportPriceComplianceFragment) obj);
         }
     }
@@ -14193,14 +13600,14 @@ public abstract class DaggerPortalComponent {
      * component.
      */
     public static final class ProductBarcodeCorrectionFragmentSubcomponentFactory
-            implements TelranexUiModule_ScanProductBarcode$ProductBarcodeCorrectionFragmentSubcomponent.Factory {
+            implements TelranexUiModule_ScanProductBarcode.ProductBarcodeCorrectionFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public ProductBarcodeCorrectionFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_ScanProductBarcode$ProductBarcodeCorrectionFragmentSubcomponent create(ProductBarcodeCorrectionFragment productBarcodeCorrectionFragment) {
+        public TelranexUiModule_ScanProductBarcode.ProductBarcodeCorrectionFragmentSubcomponent create(ProductBarcodeCorrectionFragment productBarcodeCorrectionFragment) {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own ProductBarcodeCorrectionModule.
             productBarcodeCorrectionFragment.getClass();
@@ -14212,7 +13619,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((ProductBarcodeCorrectionFragment) obj);
         }
     }
@@ -14220,14 +13627,14 @@ public abstract class DaggerPortalComponent {
     /**
      * Builds one select-user subcomponent per fragment, bound to the shared portal component.
      */
-    public static final class SelectUserFragmentSubcomponentFactory implements TelranexUiModule_SelectUser$SelectUserFragmentSubcomponent.Factory {
+    public static final class SelectUserFragmentSubcomponentFactory implements TelranexUiModule_SelectUser.SelectUserFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public SelectUserFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_SelectUser$SelectUserFragmentSubcomponent create(SelectUserFragment selectUserFragment) {
+        public TelranexUiModule_SelectUser.SelectUserFragmentSubcomponent create(SelectUserFragment selectUserFragment) {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own SelectUserModule.
             selectUserFragment.getClass();
@@ -14239,7 +13646,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((SelectUserFragment) obj);
         }
     }
@@ -14247,14 +13654,14 @@ public abstract class DaggerPortalComponent {
     /**
      * Builds one select-period subcomponent per fragment, bound to the shared portal component.
      */
-    public static final class SelectPeriodFragmentSubcomponentFactory implements TelranexUiModule_SelectPeriod$SelectPeriodFragmentSubcomponent.Factory {
+    public static final class SelectPeriodFragmentSubcomponentFactory implements TelranexUiModule_SelectPeriod.SelectPeriodFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public SelectPeriodFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_SelectPeriod$SelectPeriodFragmentSubcomponent create(SelectPeriodFragment selectPeriodFragment) {
+        public TelranexUiModule_SelectPeriod.SelectPeriodFragmentSubcomponent create(SelectPeriodFragment selectPeriodFragment) {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own SelectPeriodModule.
             selectPeriodFragment.getClass();
@@ -14266,7 +13673,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((SelectPeriodFragment) obj);
         }
     }
@@ -14274,14 +13681,14 @@ public abstract class DaggerPortalComponent {
     /**
      * Builds one create-SFA-task subcomponent per fragment, bound to the shared portal component.
      */
-    public static final class ElroRixFragmentSubcomponentFactory implements TelranexUiModule_ElroRix$ElroRixFragmentSubcomponent.Factory {
+    public static final class ElroRixFragmentSubcomponentFactory implements TelranexUiModule_ElroRix.ElroRixFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public ElroRixFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_ElroRix$ElroRixFragmentSubcomponent create(ElroRixFragment elroRixFragment) {
+        public TelranexUiModule_ElroRix.ElroRixFragmentSubcomponent create(ElroRixFragment elroRixFragment) {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own ElroRixModule.
             elroRixFragment.getClass();
@@ -14293,7 +13700,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((ElroRixFragment) obj);
         }
     }
@@ -14302,14 +13709,14 @@ public abstract class DaggerPortalComponent {
      * Builds one select-scene-group subcomponent per fragment, bound to the shared portal
      * component.
      */
-    public static final class SelectSceneGroupFragmentSubcomponentFactory implements TelranexUiModule_SelectSceneGroup$SelectSceneGroupFragmentSubcomponent.Factory {
+    public static final class SelectSceneGroupFragmentSubcomponentFactory implements TelranexUiModule_SelectSceneGroup.SelectSceneGroupFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public SelectSceneGroupFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_SelectSceneGroup$SelectSceneGroupFragmentSubcomponent create(SelectSceneGroupFragment selectSceneGroupFragment) {
+        public TelranexUiModule_SelectSceneGroup.SelectSceneGroupFragmentSubcomponent create(SelectSceneGroupFragment selectSceneGroupFragment) {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own SelectSceneGroupModule.
             selectSceneGroupFragment.getClass();
@@ -14321,7 +13728,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((SelectSceneGroupFragment) obj);
         }
     }
@@ -14331,7 +13738,7 @@ public abstract class DaggerPortalComponent {
    * fragments never share screen-level state through this factory.
    */
   public static final class SelectStoreFragmentSubcomponentFactory
-      implements TelranexUiModule_SelectStore$SelectStoreFragmentSubcomponent.Factory {
+      implements TelranexUiModule_SelectStore.SelectStoreFragmentSubcomponent.Factory {
     /**
      * Set once in the constructor and never reassigned; all subcomponents from this factory share
      * this parent.
@@ -14347,7 +13754,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_SelectStore$SelectStoreFragmentSubcomponent create(
+    public TelranexUiModule_SelectStore.SelectStoreFragmentSubcomponent create(
         SelectStoreFragment instance) {
       // Rejects a null fragment with a NullPointerException before anything is allocated, so no
       // subcomponent is ever built around a missing instance.
@@ -14364,7 +13771,7 @@ public abstract class DaggerPortalComponent {
    * TorraNorModule out.
    */
   public static final class TorraNorFragmentSubcomponentFactory
-      implements TelranexUiModule_TorraNor$TorraNorFragmentSubcomponent.Factory {
+      implements TelranexUiModule_TorraNor.TorraNorFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private TorraNorFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14372,7 +13779,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_TorraNor$TorraNorFragmentSubcomponent create(
+    public TelranexUiModule_TorraNor.TorraNorFragmentSubcomponent create(
         TorraNorFragment instance) {
       Preconditions.checkNotNull(instance);
       // The module is created here rather than held in a field, so repeated injections of the same
@@ -14387,7 +13794,7 @@ public abstract class DaggerPortalComponent {
    * fragment fails at the check below.
    */
   public static final class ShowCommentFragmentSubcomponentFactory
-      implements TelranexUiModule_ShowComment$ShowCommentFragmentSubcomponent.Factory {
+      implements TelranexUiModule_ShowComment.ShowCommentFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private ShowCommentFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14395,7 +13802,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_ShowComment$ShowCommentFragmentSubcomponent create(
+    public TelranexUiModule_ShowComment.ShowCommentFragmentSubcomponent create(
         ShowCommentFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ShowCommentFragmentSubcomponentImpl(
@@ -14408,7 +13815,7 @@ public abstract class DaggerPortalComponent {
    * factory keeps.
    */
   public static final class ReportOosRetailerFragmentSubcomponentFactory
-      implements TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent.Factory {
+      implements TelranexUiModule_ReportOosRetailer.ReportOosRetailerFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private ReportOosRetailerFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14416,7 +13823,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent create(
+    public TelranexUiModule_ReportOosRetailer.ReportOosRetailerFragmentSubcomponent create(
         ReportOosRetailerFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ReportOosRetailerFragmentSubcomponentImpl(
@@ -14428,7 +13835,7 @@ public abstract class DaggerPortalComponent {
    * Creates the BarcodeFragment injector; one subcomponent and one BarcodeModule per call.
    */
   public static final class BarcodeFragmentSubcomponentFactory
-      implements TelranexUiModule_Barcode$BarcodeFragmentSubcomponent.Factory {
+      implements TelranexUiModule_Barcode.BarcodeFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private BarcodeFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14436,7 +13843,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_Barcode$BarcodeFragmentSubcomponent create(BarcodeFragment instance) {
+    public TelranexUiModule_Barcode.BarcodeFragmentSubcomponent create(BarcodeFragment instance) {
       Preconditions.checkNotNull(instance);
       return new BarcodeFragmentSubcomponentImpl(
           portalComponentImpl, new BarcodeModule(), instance);
@@ -14448,7 +13855,7 @@ public abstract class DaggerPortalComponent {
    * and module, so the two screens' bindings stay independent.
    */
   public static final class JaltaraReportFragmentSubcomponentFactory
-      implements TelranexUiModule_JaltaraReport$JaltaraReportFragmentSubcomponent.Factory {
+      implements TelranexUiModule_JaltaraReport.JaltaraReportFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private JaltaraReportFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14456,7 +13863,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_JaltaraReport$JaltaraReportFragmentSubcomponent create(
+    public TelranexUiModule_JaltaraReport.JaltaraReportFragmentSubcomponent create(
         JaltaraReportFragment instance) {
       Preconditions.checkNotNull(instance);
       return new JaltaraReportFragmentSubcomponentImpl(
@@ -14468,7 +13875,7 @@ public abstract class DaggerPortalComponent {
    * Creates the SummaryJaltaraReportFragment injector with its own SummaryJaltaraReportModule.
    */
   public static final class SummaryJaltaraReportFragmentSubcomponentFactory
-      implements TelranexUiModule_SummaryJaltaraReport$SummaryJaltaraReportFragmentSubcomponent.Factory {
+      implements TelranexUiModule_SummaryJaltaraReport.SummaryJaltaraReportFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private SummaryJaltaraReportFragmentSubcomponentFactory(
@@ -14477,7 +13884,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_SummaryJaltaraReport$SummaryJaltaraReportFragmentSubcomponent create(
+    public TelranexUiModule_SummaryJaltaraReport.SummaryJaltaraReportFragmentSubcomponent create(
         SummaryJaltaraReportFragment instance) {
       Preconditions.checkNotNull(instance);
       return new SummaryJaltaraReportFragmentSubcomponentImpl(
@@ -14490,7 +13897,7 @@ public abstract class DaggerPortalComponent {
    * the common animation package rather than a scene package.
    */
   public static final class AnimationFragmentSubcomponentFactory
-      implements TelranexUiModule_Animation$AnimationFragmentSubcomponent.Factory {
+      implements TelranexUiModule_Animation.AnimationFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private AnimationFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14498,7 +13905,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_Animation$AnimationFragmentSubcomponent create(
+    public TelranexUiModule_Animation.AnimationFragmentSubcomponent create(
         AnimationFragment instance) {
       Preconditions.checkNotNull(instance);
       // The argument order is parent, module, fragment, the same as in every other factory here;
@@ -14511,7 +13918,7 @@ public abstract class DaggerPortalComponent {
    * Creates the WriteCommentFragment injector with a new WriteCommentModule per call.
    */
   public static final class WriteCommentFragmentSubcomponentFactory
-      implements TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent.Factory {
+      implements TelranexUiModule_WriteComment.WriteCommentFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private WriteCommentFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14519,7 +13926,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent create(
+    public TelranexUiModule_WriteComment.WriteCommentFragmentSubcomponent create(
         WriteCommentFragment instance) {
       Preconditions.checkNotNull(instance);
       return new WriteCommentFragmentSubcomponentImpl(
@@ -14532,7 +13939,7 @@ public abstract class DaggerPortalComponent {
    * exists.
    */
   public static final class SelectSkuFragmentSubcomponentFactory
-      implements TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent.Factory {
+      implements TelranexUiModule_SelectSku.SelectSkuFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private SelectSkuFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14540,7 +13947,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent create(
+    public TelranexUiModule_SelectSku.SelectSkuFragmentSubcomponent create(
         SelectSkuFragment instance) {
       Preconditions.checkNotNull(instance);
       return new SelectSkuFragmentSubcomponentImpl(
@@ -14552,7 +13959,7 @@ public abstract class DaggerPortalComponent {
    * Creates the DordaviaSettingsFragment injector, one of the app-management child screens.
    */
   public static final class DordaviaSettingsFragmentSubcomponentFactory
-      implements TelranexUiModule_DordaviaSettings$DordaviaSettingsFragmentSubcomponent.Factory {
+      implements TelranexUiModule_DordaviaSettings.DordaviaSettingsFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private DordaviaSettingsFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14560,7 +13967,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_DordaviaSettings$DordaviaSettingsFragmentSubcomponent create(
+    public TelranexUiModule_DordaviaSettings.DordaviaSettingsFragmentSubcomponent create(
         DordaviaSettingsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new DordaviaSettingsFragmentSubcomponentImpl(
@@ -14573,7 +13980,7 @@ public abstract class DaggerPortalComponent {
    * own module instance.
    */
   public static final class SynchronizationFragmentSubcomponentFactory
-      implements TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent.Factory {
+      implements TelranexUiModule_Synchronization.SynchronizationFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private SynchronizationFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14581,7 +13988,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent create(
+    public TelranexUiModule_Synchronization.SynchronizationFragmentSubcomponent create(
         SynchronizationFragment instance) {
       Preconditions.checkNotNull(instance);
       return new SynchronizationFragmentSubcomponentImpl(
@@ -14595,7 +14002,7 @@ public abstract class DaggerPortalComponent {
    * instances through these factories.
    */
   public static final class AppManagementFragmentSubcomponentFactory
-      implements TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent.Factory {
+      implements TelranexUiModule_AppManagement.AppManagementFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private AppManagementFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14603,7 +14010,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent create(
+    public TelranexUiModule_AppManagement.AppManagementFragmentSubcomponent create(
         AppManagementFragment instance) {
       Preconditions.checkNotNull(instance);
       return new AppManagementFragmentSubcomponentImpl(
@@ -14616,7 +14023,7 @@ public abstract class DaggerPortalComponent {
    * call.
    */
   public static final class GarneVexActionDetailsFragmentSubcomponentFactory
-      implements TelranexUiModule_GarneVexActionDetails$GarneVexActionDetailsFragmentSubcomponent.Factory {
+      implements TelranexUiModule_GarneVexActionDetails.GarneVexActionDetailsFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private GarneVexActionDetailsFragmentSubcomponentFactory(
@@ -14625,7 +14032,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_GarneVexActionDetails$GarneVexActionDetailsFragmentSubcomponent create(
+    public TelranexUiModule_GarneVexActionDetails.GarneVexActionDetailsFragmentSubcomponent create(
         GarneVexActionDetailsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new GarneVexActionDetailsFragmentSubcomponentImpl(
@@ -14640,7 +14047,7 @@ public abstract class DaggerPortalComponent {
    * others.
    */
   public static final class GarneVexDetailCommentFragmentSubcomponentFactory
-      implements TelranexUiModule_GarneVexDetailsComment$GarneVexDetailCommentFragmentSubcomponent.Factory {
+      implements TelranexUiModule_GarneVexDetailsComment.GarneVexDetailCommentFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private GarneVexDetailCommentFragmentSubcomponentFactory(
@@ -14649,7 +14056,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_GarneVexDetailsComment$GarneVexDetailCommentFragmentSubcomponent create(
+    public TelranexUiModule_GarneVexDetailsComment.GarneVexDetailCommentFragmentSubcomponent create(
         GarneVexDetailCommentFragment instance) {
       Preconditions.checkNotNull(instance);
       // The module is GarneVexDetailsCommentModule, with "Details" plural, even though the fragment
@@ -14664,7 +14071,7 @@ public abstract class DaggerPortalComponent {
    * factories, and each has its own module.
    */
   public static final class GarneVexDetailsFragmentSubcomponentFactory
-      implements TelranexUiModule_GarneVexDetails$GarneVexDetailsFragmentSubcomponent.Factory {
+      implements TelranexUiModule_GarneVexDetails.GarneVexDetailsFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private GarneVexDetailsFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14672,7 +14079,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_GarneVexDetails$GarneVexDetailsFragmentSubcomponent create(
+    public TelranexUiModule_GarneVexDetails.GarneVexDetailsFragmentSubcomponent create(
         GarneVexDetailsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new GarneVexDetailsFragmentSubcomponentImpl(
@@ -14685,7 +14092,7 @@ public abstract class DaggerPortalComponent {
    * per call.
    */
   public static final class NorveBexDetailsFragmentSubcomponentFactory
-      implements TelranexUiModule_NorveBexDetails$NorveBexDetailsFragmentSubcomponent.Factory {
+      implements TelranexUiModule_NorveBexDetails.NorveBexDetailsFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private NorveBexDetailsFragmentSubcomponentFactory(
@@ -14694,7 +14101,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_NorveBexDetails$NorveBexDetailsFragmentSubcomponent create(
+    public TelranexUiModule_NorveBexDetails.NorveBexDetailsFragmentSubcomponent create(
         NorveBexDetailsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new NorveBexDetailsFragmentSubcomponentImpl(
@@ -14707,7 +14114,7 @@ public abstract class DaggerPortalComponent {
    * the interface name uses "Details" while the fragment name uses "Detail".
    */
   public static final class SelmeRenDetailCommentFragmentSubcomponentFactory
-      implements TelranexUiModule_SelmeRenDetailsComment$SelmeRenDetailCommentFragmentSubcomponent.Factory {
+      implements TelranexUiModule_SelmeRenDetailsComment.SelmeRenDetailCommentFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private SelmeRenDetailCommentFragmentSubcomponentFactory(
@@ -15094,7 +14501,7 @@ public abstract class DaggerPortalComponent {
         private final PortalComponentImpl portalComponentImpl;
 
         @Override
-        public TelranexUiModule_ReportOos$ReportOosFragmentSubcomponent create(ReportOosFragment reportOosFragment) {
+        public TelranexUiModule_ReportOos.ReportOosFragmentSubcomponent create(ReportOosFragment reportOosFragment) {
             // Same getClass null check as the other factories: a null ReportOosFragment throws
             // NullPointerException here.
             reportOosFragment.getClass();
@@ -15112,7 +14519,7 @@ public abstract class DaggerPortalComponent {
      * component it wraps.
      */
     public static final class VisitFragmentSubcomponentFactory
-            implements TelranexUiModule_Visit$VisitFragmentSubcomponent.Factory {
+            implements TelranexUiModule_Visit.VisitFragmentSubcomponent.Factory {
 
         /**
          * Parent component given to every subcomponent this factory builds, so all of them draw
@@ -15127,7 +14534,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_Visit$VisitFragmentSubcomponent create(VisitFragment visitFragment) {
+        public TelranexUiModule_Visit.VisitFragmentSubcomponent create(VisitFragment visitFragment) {
             // getClass on a null reference throws NullPointerException, so a null fragment fails
             // here before any module or subcomponent is built. Without this line a null would
             // travel into the subcomponent constructor.
@@ -15151,7 +14558,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern as the Visit factory, for ReportsViewerFragment.
      */
     public static final class ReportsViewerFragmentSubcomponentFactory
-            implements TelranexUiModule_ReportsViewer$ReportsViewerFragmentSubcomponent.Factory {
+            implements TelranexUiModule_ReportsViewer.ReportsViewerFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15161,7 +14568,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_ReportsViewer$ReportsViewerFragmentSubcomponent create(ReportsViewerFragment reportsViewerFragment) {
+        public TelranexUiModule_ReportsViewer.ReportsViewerFragmentSubcomponent create(ReportsViewerFragment reportsViewerFragment) {
             // Null check by getClass: a null fragment throws NullPointerException here.
             reportsViewerFragment.getClass();
             // Fresh ReportsViewerModule per call; nothing is shared between the subcomponents
@@ -15178,7 +14585,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for SummaryReportHomeFragment.
      */
     public static final class SummaryReportHomeFragmentSubcomponentFactory
-            implements TelranexUiModule_SummaryReportHome$SummaryReportHomeFragmentSubcomponent.Factory {
+            implements TelranexUiModule_SummaryReportHome.SummaryReportHomeFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15188,7 +14595,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_SummaryReportHome$SummaryReportHomeFragmentSubcomponent create(SummaryReportHomeFragment summaryReportHomeFragment) {
+        public TelranexUiModule_SummaryReportHome.SummaryReportHomeFragmentSubcomponent create(SummaryReportHomeFragment summaryReportHomeFragment) {
             // Null check before anything is built.
             summaryReportHomeFragment.getClass();
             return new SummaryReportHomeFragmentSubcomponentImpl(portalComponentImpl, new SummaryReportHomeModule(), summaryReportHomeFragment, 0);
@@ -15204,7 +14611,7 @@ public abstract class DaggerPortalComponent {
      * SummaryReportHome one above, with its own module.
      */
     public static final class SummaryReportFragmentSubcomponentFactory
-            implements TelranexUiModule_SummaryReport$SummaryReportFragmentSubcomponent.Factory {
+            implements TelranexUiModule_SummaryReport.SummaryReportFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15214,7 +14621,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_SummaryReport$SummaryReportFragmentSubcomponent create(SummaryReportFragment summaryReportFragment) {
+        public TelranexUiModule_SummaryReport.SummaryReportFragmentSubcomponent create(SummaryReportFragment summaryReportFragment) {
             // Null check before anything is built.
             summaryReportFragment.getClass();
             return new SummaryReportFragmentSubcomponentImpl(portalComponentImpl, new SummaryReportModule(), summaryReportFragment, 0);
@@ -15229,7 +14636,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for PosmMetricsFragment.
      */
     public static final class PosmMetricsFragmentSubcomponentFactory
-            implements TelranexUiModule_PosmMetrics$PosmMetricsFragmentSubcomponent.Factory {
+            implements TelranexUiModule_PosmMetrics.PosmMetricsFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15239,7 +14646,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_PosmMetrics$PosmMetricsFragmentSubcomponent create(PosmMetricsFragment posmMetricsFragment) {
+        public TelranexUiModule_PosmMetrics.PosmMetricsFragmentSubcomponent create(PosmMetricsFragment posmMetricsFragment) {
             // Null check before anything is built.
             posmMetricsFragment.getClass();
             return new PosmMetricsFragmentSubcomponentImpl(portalComponentImpl, new PosmMetricsModule(), posmMetricsFragment, 0);
@@ -15254,7 +14661,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for JaltaraMetricsFragment.
      */
     public static final class JaltaraMetricsFragmentSubcomponentFactory
-            implements TelranexUiModule_JaltaraMetrics$JaltaraMetricsFragmentSubcomponent.Factory {
+            implements TelranexUiModule_JaltaraMetrics.JaltaraMetricsFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15264,7 +14671,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_JaltaraMetrics$JaltaraMetricsFragmentSubcomponent create(JaltaraMetricsFragment jaltaraMetricsFragment) {
+        public TelranexUiModule_JaltaraMetrics.JaltaraMetricsFragmentSubcomponent create(JaltaraMetricsFragment jaltaraMetricsFragment) {
             // Null check before anything is built.
             jaltaraMetricsFragment.getClass();
             return new JaltaraMetricsFragmentSubcomponentImpl(portalComponentImpl, new JaltaraMetricsModule(), jaltaraMetricsFragment, 0);
@@ -15279,7 +14686,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for SosMetricsFragment.
      */
     public static final class SosMetricsFragmentSubcomponentFactory
-            implements TelranexUiModule_SosMetrics$SosMetricsFragmentSubcomponent.Factory {
+            implements TelranexUiModule_SosMetrics.SosMetricsFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15289,7 +14696,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_SosMetrics$SosMetricsFragmentSubcomponent create(SosMetricsFragment sosMetricsFragment) {
+        public TelranexUiModule_SosMetrics.SosMetricsFragmentSubcomponent create(SosMetricsFragment sosMetricsFragment) {
             // Null check before anything is built.
             sosMetricsFragment.getClass();
             return new SosMetricsFragmentSubcomponentImpl(portalComponentImpl, new SosMetricsModule(), sosMetricsFragment, 0);
@@ -15305,7 +14712,7 @@ public abstract class DaggerPortalComponent {
      * follows and uses its own module type.
      */
     public static final class SosCombinedHomeFragmentSubcomponentFactory
-            implements TelranexUiModule_SosCombinedHome$SosCombinedHomeFragmentSubcomponent.Factory {
+            implements TelranexUiModule_SosCombinedHome.SosCombinedHomeFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15315,7 +14722,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_SosCombinedHome$SosCombinedHomeFragmentSubcomponent create(SosCombinedHomeFragment sosCombinedHomeFragment) {
+        public TelranexUiModule_SosCombinedHome.SosCombinedHomeFragmentSubcomponent create(SosCombinedHomeFragment sosCombinedHomeFragment) {
             // Null check before anything is built.
             sosCombinedHomeFragment.getClass();
             return new SosCombinedHomeFragmentSubcomponentImpl(portalComponentImpl, new SosCombinedHomeModule(), sosCombinedHomeFragment, 0);
@@ -15330,7 +14737,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for SosCombinedFragment.
      */
     public static final class SosCombinedFragmentSubcomponentFactory
-            implements TelranexUiModule_SosCombined$SosCombinedFragmentSubcomponent.Factory {
+            implements TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15340,7 +14747,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_SosCombined$SosCombinedFragmentSubcomponent create(SosCombinedFragment sosCombinedFragment) {
+        public TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent create(SosCombinedFragment sosCombinedFragment) {
             // Null check before anything is built.
             sosCombinedFragment.getClass();
             return new SosCombinedFragmentSubcomponentImpl(portalComponentImpl, new SosCombinedModule(), sosCombinedFragment, 0);
@@ -15355,7 +14762,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for FensaRixFragment.
      */
     public static final class FensaRixFragmentSubcomponentFactory
-            implements TelranexUiModule_FensaRix$FensaRixFragmentSubcomponent.Factory {
+            implements TelranexUiModule_FensaRix.FensaRixFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15365,7 +14772,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_FensaRix$FensaRixFragmentSubcomponent create(FensaRixFragment fensaRixFragment) {
+        public TelranexUiModule_FensaRix.FensaRixFragmentSubcomponent create(FensaRixFragment fensaRixFragment) {
             // Null check before anything is built.
             fensaRixFragment.getClass();
             return new FensaRixFragmentSubcomponentImpl(portalComponentImpl, new FensaRixModule(), fensaRixFragment, 0);
@@ -15381,7 +14788,7 @@ public abstract class DaggerPortalComponent {
      * take different fragment and module types.
      */
     public static final class StoreSfaDetailsFragmentSubcomponentFactory
-            implements TelranexUiModule_StoreSfaDetails$StoreSfaDetailsFragmentSubcomponent.Factory {
+            implements TelranexUiModule_StoreSfaDetails.StoreSfaDetailsFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15391,7 +14798,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_StoreSfaDetails$StoreSfaDetailsFragmentSubcomponent create(StoreSfaDetailsFragment storeSfaDetailsFragment) {
+        public TelranexUiModule_StoreSfaDetails.StoreSfaDetailsFragmentSubcomponent create(StoreSfaDetailsFragment storeSfaDetailsFragment) {
             // Null check before anything is built.
             storeSfaDetailsFragment.getClass();
             return new StoreSfaDetailsFragmentSubcomponentImpl(portalComponentImpl, new StoreSfaDetailsModule(), storeSfaDetailsFragment, 0);
@@ -15406,7 +14813,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for StoreDetailsFragment.
      */
     public static final class StoreDetailsFragmentSubcomponentFactory
-            implements TelranexUiModule_StoreDetails$StoreDetailsFragmentSubcomponent.Factory {
+            implements TelranexUiModule_StoreDetails.StoreDetailsFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15416,7 +14823,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_StoreDetails$StoreDetailsFragmentSubcomponent create(StoreDetailsFragment storeDetailsFragment) {
+        public TelranexUiModule_StoreDetails.StoreDetailsFragmentSubcomponent create(StoreDetailsFragment storeDetailsFragment) {
             // Null check before anything is built.
             storeDetailsFragment.getClass();
             return new StoreDetailsFragmentSubcomponentImpl(portalComponentImpl, new StoreDetailsModule(), storeDetailsFragment, 0);
@@ -15432,7 +14839,7 @@ public abstract class DaggerPortalComponent {
      * own DorbeVanModule.
      */
     public static final class DorbeVanFragmentSubcomponentFactory
-            implements TelranexUiModule_DorbeVan$DorbeVanFragmentSubcomponent.Factory {
+            implements TelranexUiModule_DorbeVan.DorbeVanFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15442,7 +14849,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_DorbeVan$DorbeVanFragmentSubcomponent create(DorbeVanFragment dorbeVanFragment) {
+        public TelranexUiModule_DorbeVan.DorbeVanFragmentSubcomponent create(DorbeVanFragment dorbeVanFragment) {
             // Null check before anything is built.
             dorbeVanFragment.getClass();
             return new DorbeVanFragmentSubcomponentImpl(portalComponentImpl, new DorbeVanModule(), dorbeVanFragment, 0);
@@ -15457,7 +14864,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for AddSceneFragment.
      */
     public static final class AddSceneFragmentSubcomponentFactory
-            implements TelranexUiModule_AddScene$AddSceneFragmentSubcomponent.Factory {
+            implements TelranexUiModule_AddScene.AddSceneFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15467,7 +14874,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_AddScene$AddSceneFragmentSubcomponent create(AddSceneFragment addSceneFragment) {
+        public TelranexUiModule_AddScene.AddSceneFragmentSubcomponent create(AddSceneFragment addSceneFragment) {
             // Null check before anything is built.
             addSceneFragment.getClass();
             return new AddSceneFragmentSubcomponentImpl(portalComponentImpl, new AddSceneModule(), addSceneFragment, 0);
@@ -15483,7 +14890,7 @@ public abstract class DaggerPortalComponent {
      * below, whose interface is named after ChangeScene.
      */
     public static final class ChangeSceneTypeFragmentSubcomponentFactory
-            implements TelranexUiModule_ChangeSceneType$ChangeSceneTypeFragmentSubcomponent.Factory {
+            implements TelranexUiModule_ChangeSceneType.ChangeSceneTypeFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15493,7 +14900,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_ChangeSceneType$ChangeSceneTypeFragmentSubcomponent create(ChangeSceneTypeFragment changeSceneTypeFragment) {
+        public TelranexUiModule_ChangeSceneType.ChangeSceneTypeFragmentSubcomponent create(ChangeSceneTypeFragment changeSceneTypeFragment) {
             // Null check before anything is built.
             changeSceneTypeFragment.getClass();
             return new ChangeSceneTypeFragmentSubcomponentImpl(portalComponentImpl, new ChangeSceneTypeModule(), changeSceneTypeFragment, 0);
@@ -15509,7 +14916,7 @@ public abstract class DaggerPortalComponent {
      * subcomponent are EditScene types. A search under either name therefore leads to this class.
      */
     public static final class EditSceneFragmentSubcomponentFactory
-            implements TelranexUiModule_ChangeScene$EditSceneFragmentSubcomponent.Factory {
+            implements TelranexUiModule_ChangeScene.EditSceneFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15519,7 +14926,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_ChangeScene$EditSceneFragmentSubcomponent create(EditSceneFragment editSceneFragment) {
+        public TelranexUiModule_ChangeScene.EditSceneFragmentSubcomponent create(EditSceneFragment editSceneFragment) {
             // Null check before anything is built.
             editSceneFragment.getClass();
             // Fresh EditSceneModule per call. It is paired with the ChangeScene interface above,
