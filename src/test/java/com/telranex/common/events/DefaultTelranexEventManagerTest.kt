@@ -30,4 +30,23 @@ class DefaultTelranexEventManagerTest {
         assertEquals(listOf("p1"), photos)
         assertEquals(listOf("p1", false, "p2"), all)
     }
+
+    private class Screen : TelranexEventSubscriptionTrashCan {
+        override val eventSubscriptionTrashContainer = TelranexEventSubscriptionTrashCan.Container()
+        fun keep(subscription: TelranexEventStream.Subscription) = +subscription
+    }
+
+    @Test
+    fun clearingTheTrashCanLeavesTheKeptSubscriptions() {
+        val manager = DefaultTelranexEventManager()
+        val received = mutableListOf<Any?>()
+        val screen = Screen()
+        screen.keep(manager.stream().listen { received.add(it.payload) })
+
+        manager.post(PhotoSent("p1"))
+        screen.clearTrashEventSubscriptions()
+        manager.post(PhotoSent("p2"))
+
+        assertEquals(listOf("p1"), received)
+    }
 }
