@@ -5643,4 +5643,58 @@ public final class VisitDao_Impl implements VisitDao {
     private static RuntimeException rethrow$(Throwable thrown) {
         return sneakyThrow(thrown);
     }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static RoomVisit runFindLastVisit(String arg0, long arg1, long arg2, SQLiteConnection arg3) {
+        return _lambda$findLastVisit$14(arg0, arg1, arg2, arg3);
+    }
+
+    public static List runFindByRouteNumber(String arg0, long arg1, long arg2, a_2 arg3) {
+        return lambdaFindByRouteNumber(arg0, arg1, arg2, arg3);
+    }
+
+    public static List runFindByRouteId(int arg0, long arg1, long arg2, a_2 arg3) {
+        return lambdaFindByRouteId(arg0, arg1, arg2, arg3);
+    }
+
+    public static List loadWithIterationAndTaskId(String arg0, String arg1, a_2 arg2) {
+        return queryWithIterationAndTaskId(arg0, arg1, arg2);
+    }
+
+    public static RoomVisit runFindBySelmeRenIterationUuidAndActionId(String arg0, String arg1, a_2 arg2) {
+        return lambdaFindBySelmeRenIterationUuidAndActionId(arg0, arg1, arg2);
+    }
+
+    public static RoomVisit loadWithIterationAndAction(String arg0, String arg1, a_2 arg2) {
+        return queryWithIterationAndAction(arg0, arg1, arg2);
+    }
+
+  // The bodies the callback classes run, under the names they call them by.
+  public static Integer countVisitsWithStates(String sql, List states, int stateCount, long from, long to, a_2 query) {
+    return runCountWithStates(sql, states, stateCount, from, to, query);
+  }
+
+  public static List runFindWithStates(String sql, List states, int stateCount, long from, long to, a_2 query) {
+    return queryWithStates(sql, states, stateCount, from, to, query);
+  }
+
+  public static List<RoomVisit> loadVisitsBySfaVisitUuidAndTaskId(String sfaVisitUuid, String garneVexId, a_2 query) {
+    return queryVisitsWithSfaVisitUuidAndGarneVexId(sfaVisitUuid, garneVexId, query);
+  }
+
+  public static RoomVisit runFindInRange(String storeUuid, long from, long to, String routeNumber, a_2 query) {
+    return _lambda$findLastVisitByRouteNumber$15(storeUuid, from, to, routeNumber, query);
+  }
+
+  public static List<RoomVisit> runFindVisitsWithSfaVisitUuids(String sql, Set sfaVisitUuids, a_2 query) {
+    return queryVisitsWithSfaVisitUuids(sql, sfaVisitUuids, query);
+  }
+
+  public static RoomVisitCountersStatus runQuery(String sql, L_2 rawQuery, a_2 query) {
+    return runGetVisitCountersStatus(sql, rawQuery, query);
+  }
+
+  public static RoomVisit selectByStoreAndExternalId(String storeUuid, String externalId, a_2 query) {
+    return runFindByStoreAndExternalId(storeUuid, externalId, query);
+  }
 }
