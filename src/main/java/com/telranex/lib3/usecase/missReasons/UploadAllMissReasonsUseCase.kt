@@ -16,7 +16,7 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import app.missingproducts.MissingProductDao2
 import rawentity.RawEntityRepo
-import app.core.support.RawDataStore
+import extensions.saveDataPack
 import tracing.setSpanIdAttribute
 import usecase.UseCase
 import visit.VisitRepo
@@ -130,8 +130,8 @@ class UploadAllMissReasonsUseCase(
         if (visitRawOnWidgetsUuid != null) {
             rawEntityRepo.delete(visitRawOnWidgetsUuid)
         }
-        val updatedEntity = RawDataStore.store(
-            rawEntityRepo, onlineWidgetsPack, TelranexDataPackDescriptor.Widgets
+        val updatedEntity = rawEntityRepo.saveDataPack(
+            onlineWidgetsPack, TelranexDataPackDescriptor.Widgets
         )
         visitRepo.update(visit.copy(rawWidgetsUuid = updatedEntity.uuid, isWidgetsLoaded = true))
     }

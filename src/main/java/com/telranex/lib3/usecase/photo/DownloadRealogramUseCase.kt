@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.photo
 
 import app.core.support.CallAdapter
-import extensions.saveTypedRawData
+import extensions.saveDataPack
 import app.dao.Database
 import data.photo.PhotoDao2 as PhotoRepo
 import visit.VisitRepo
@@ -182,7 +182,7 @@ class DownloadRealogramUseCase(
             // step in this transaction throws.
             visit(currentVisit)
 
-            val realogramRawData = rawEntityRepo.saveTypedRawData(
+            val realogramRawData = rawEntityRepo.saveDataPack(
                 realogramDataPack, TelranexDataPackDescriptor.Realogram
             )
 

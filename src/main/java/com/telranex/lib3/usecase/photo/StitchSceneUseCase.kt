@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.PointF
 import android.graphics.RectF
 
-import app.core.support.RawDataStore
+import extensions.saveDataPack
 import app.calls.CancellableCall
 import app.dao.Database
 import store.StoreDao2
@@ -328,8 +328,7 @@ internal class StitchSceneUseCase(
             lat = latitude,
             lng = longitude,
             rawRealogramUuid = newPack?.let {
-                RawDataStore.insertDataPack(
-                    rawEntityRepo = rawEntityRepo,
+                rawEntityRepo.saveDataPack(
                     pack = it,
                     descriptor = TelranexDataPackDescriptor.Realogram
                 )
@@ -337,8 +336,7 @@ internal class StitchSceneUseCase(
             rawMetadataUuid = metadata?.let {
                 serializer.deserialize(it, TelranexDataPack::class.java)
             }?.let {
-                RawDataStore.insertDataPack(
-                    rawEntityRepo = rawEntityRepo,
+                rawEntityRepo.saveDataPack(
                     pack = it,
                     descriptor = TelranexDataPackDescriptor.PhotoMetaData
                 )
@@ -531,8 +529,7 @@ internal class StitchSceneUseCase(
         val oldPhoto = photoRepo.findByUuid(photo.uuid)
         // The row is read again, and only one still COMPLETE gets the new realogram.
         if (oldPhoto?.state == TelranexPhoto.State.COMPLETE) {
-            val realogram = RawDataStore.insertDataPack(
-                rawEntityRepo = rawEntityRepo,
+            val realogram = rawEntityRepo.saveDataPack(
                 pack = newPack,
                 descriptor = TelranexDataPackDescriptor.Realogram
             )

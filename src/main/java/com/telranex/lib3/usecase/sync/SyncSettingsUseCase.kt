@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.sync
 
 import app.calls.CancellableCall
 import operators.doOnError as recover
-import app.core.support.replaceRawData
+import extensions.saveDataPack
 import app.dao.Database
 import app.portal.hosts.extractHost
 import rawentity.RawEntityRepo
@@ -682,7 +682,7 @@ class SyncSettingsUseCase(
         val existingSettingsData = rawEntityRepo.findByDescriptor(TelranexDataPackDescriptor.Settings)
         existingSettingsData.forEach { rawEntityRepo.delete(it.uuid) }
 
-        return replaceRawData(rawEntityRepo, settingsPack, TelranexDataPackDescriptor.Settings)
+        return rawEntityRepo.saveDataPack(settingsPack, TelranexDataPackDescriptor.Settings)
     }
 
     /**

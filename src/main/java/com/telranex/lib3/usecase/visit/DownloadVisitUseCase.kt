@@ -22,7 +22,7 @@ import store.StoreDao2
 
 import operators.doOnError
 import operators.doOnSuccess
-import support.saveRawData
+import extensions.saveDataPack
 
 import task.dao.TaskAnswersDao
 import task.dao.TaskDataDao
@@ -295,7 +295,7 @@ class DownloadVisitUseCase(
                 }
             }
             // Raw metadata is stored first so its uuid can be linked as metaDataId.
-            val metaDataRawDao = rawEntityRepo.saveRawData(photoDataPack, TelranexDataPackDescriptor.PhotoMetaData)
+            val metaDataRawDao = rawEntityRepo.saveDataPack(photoDataPack, TelranexDataPackDescriptor.PhotoMetaData)
             val photoTaskTelranexId = photoDataPack.string("task_id")
             // A photo's task_id is matched against visit task uuids; on a match the template's
             // taskId is used, otherwise the raw task_id is stored as it is.

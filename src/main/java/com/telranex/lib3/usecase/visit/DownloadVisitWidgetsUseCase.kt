@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit
 
 import app.dao.Database
 import app.calls.CancellableCall
-import app.core.support.RawDataStore
+import extensions.saveDataPack
 import operators.doOnError as onFailure
 import operators.doOnSuccess as onSuccess
 import app.product.query.ProductReadDao
@@ -150,9 +150,8 @@ internal class DownloadVisitWidgetsUseCase(
                             transactionVisit.rawWidgetsUuid?.also { uuid ->
                                 rawEntityRepo.delete(uuid)
                             }
-                            val rawWidgets = RawDataStore.saveDataPack(
-                                rawEntityRepo = rawEntityRepo,
-                                dataPack = widgets,
+                            val rawWidgets = rawEntityRepo.saveDataPack(
+                                pack = widgets,
                                 descriptor = TelranexDataPackDescriptor.Widgets,
                             )
 

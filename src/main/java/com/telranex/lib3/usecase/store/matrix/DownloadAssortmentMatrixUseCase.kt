@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.store.matrix
 
 import usecase.UseCase
 import app.calls.CancellableCall
-import rawdata.putRawData
+import extensions.saveDataPack
 import app.dao.Database
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.data.contract.TelranexDataPack
@@ -51,7 +51,7 @@ class DownloadAssortmentMatrixUseCase(
         // Saving the raw pack and pointing the store at it share one transaction, so either both
         // writes land or neither does.
         database.transaction {
-            val newRawData = putRawData(rawEntityRepo, dataPack, TelranexDataPackDescriptor.AssortmentMatrix)
+            val newRawData = rawEntityRepo.saveDataPack(dataPack, TelranexDataPackDescriptor.AssortmentMatrix)
             // Setting assortmentMatricesUuid is what makes DownloadAssortmentMatricesIfNeedUseCase
             // skip this store afterwards.
             storeRepo.update(store.copy(assortmentMatricesUuid = newRawData.uuid))
