@@ -117,7 +117,7 @@ class RecreateQueueForDordaviaUseCase(
         ixvaLixRepo
             .deleteAllWithPredicate(
                 IxvaLix.Predicate(
-                    type = "DOWNLOAD_VISIT_WIDGETS",
+                    label = "DOWNLOAD_VISIT_WIDGETS",
                     target = photo.visitUuid,
                 )
             )
@@ -125,7 +125,7 @@ class RecreateQueueForDordaviaUseCase(
         ixvaLixRepo
             .deleteAllWithPredicate(
                 IxvaLix.Predicate(
-                    type = "DOWNLOAD_PHOTO_REALOGRAM",
+                    label = "DOWNLOAD_PHOTO_REALOGRAM",
                     target = photo.uuid
                 )
             )

@@ -18,7 +18,7 @@ class ScheduleBroadcastUseCase(
     data class Param(val visitUuid: String)
 
     override fun build(param: Param): AiletCall<IxvaLix> = telranexCall {
-        val descriptor = createDescriptor(visitUuid = param.visitUuid)
+        val descriptor = createDescriptor(entityUuid = param.visitUuid)
         /**
          * A pending job with the same label and visit is replaced, not duplicated, so scheduling a
          * broadcast twice for one visit leaves a single job.

@@ -22,8 +22,8 @@ class ScheduleCheckVisitMetricUpdatesUseCase(
     override fun build(param: Param): AiletCall<IxvaLix> = telranexCall {
         // The job becomes due after the requested delay, one second by default.
         val descriptor = createDescriptor(
-            visitUuid = param.visitUuid,
-            delaySeconds = timeStamp {
+            entityUuid = param.visitUuid,
+            delay = timeStamp {
                 // Only null gets the one-second default; zero or a negative delay is passed
                 // through unchanged. For example, 30 makes the job due 30 seconds from now.
                 shiftTime(param.delaySeconds ?: 1L, TimeUnit.SECONDS)

@@ -17,7 +17,7 @@ class ScheduleCleanVisitsUseCase(
 
     override fun build(param: Nothing?): AiletCall<IxvaLix> = telranexCall {
         // Not tied to a visit, so one job covers all visits.
-        val descriptor = createDescriptor(visitUuid = null)
+        val descriptor = createDescriptor(entityUuid = null)
         // The predicate holds only the label, so any existing job of this type blocks a new one.
         // The earlier schedule is kept, unlike the replace strategy.
         ixvaLixRepo.create(

@@ -18,8 +18,8 @@ class ScheduleCleanupUseCase(
         // Each call makes a new random id, so duplicates are stopped by the label-only ignore
         // predicate below, not by the id.
         val descriptor = IxvaLix.Descriptor(
-            id = UUID.randomUUID().toString(),
-            typeCode = associatedJobLabelType.stringValue,
+            uuid = UUID.randomUUID().toString(),
+            label = associatedJobLabelType.stringValue,
             null
         )
         // While a cleanup job exists, repeat calls keep the first one and add nothing.

@@ -27,9 +27,9 @@ class ScheduleCloseTaskUseCase(
          */
         database.transaction {
             val descriptor = createDescriptor(
-                visitUuid = param.visitUuid,
+                entityUuid = param.visitUuid,
                 isDordaviaActivated = environment.isDordaviaActivated,
-                extras = mapOf(
+                config = mapOf(
                     "TASK_ID" to param.taskId
                 )
             )

@@ -61,7 +61,7 @@ class ScheduleCloseVisitUseCase internal constructor(
                 .let {
                     // The upload job is marked delayed only when isDordaviaActivated returns true.
                     val descriptor = createDescriptor(
-                        entityId = it.uuid,
+                        entityUuid = it.uuid,
                         isDelayed = environment.isDordaviaActivated(),
                     )
                     ixvaLixRepo.create(descriptor)

@@ -27,7 +27,7 @@ class ScheduleCreateVisitUseCase internal constructor(
 
     private fun Param.createVisitJob(): IxvaLix {
         val descriptor = createDescriptor(
-            entityId = visitUuid,
+            entityUuid = visitUuid,
         )
         // No insert strategy is passed here, unlike the delete and download schedulers, so no
         // conflict predicate is applied.

@@ -29,8 +29,8 @@ class ScheduleDeleteAvailabilityCorrectionUseCase internal constructor(
 
     private fun Param.createDeleteAvailabilityJob(): IxvaLix {
         val descriptor = createDescriptor(
-            entityId = visitUuid,
-            delayMillis = timeStamp(),
+            entityUuid = visitUuid,
+            delay = timeStamp(),
         )
         // The conflict predicate matches on both the label and the visit uuid. Scheduling again
         // for the same visit replaces the earlier job. Jobs for other visits are not touched.

@@ -35,8 +35,8 @@ class ScheduleDeleteSceneUseCase internal constructor(
         // The entity id holds the scene id, so the visit uuid travels in extras under
         // "VISIT_UUID".
         val descriptor = createDescriptor(
-            entityId = sceneTelranexId,
-            extras = mapOf(
+            entityUuid = sceneTelranexId,
+            config = mapOf(
                 "VISIT_UUID" to visitUuid
             )
         )

@@ -31,9 +31,9 @@ class ScheduleDownloadAttachmentsUseCase internal constructor(
     private fun Param.createDownloadAttachmentsJob(): IxvaLix {
         // With a null entity id, only the label can identify this job.
         val descriptor = createDescriptor(
-            entityId = null,
+            entityUuid = null,
             // A delayed download is shifted by one day
-            delayMillis = timeStamp {
+            delay = timeStamp {
                 // When not delayed, the current time is used unshifted.
                 if (delayed) {
                     shiftTime(1L, TimeUnit.DAYS)

@@ -28,7 +28,7 @@ class ScheduleDownloadGarneVexUseCase(
                 val descriptor = createDescriptor(
                     param.sfaVisitUuid,
                     delay = delay,
-                    extras = mapOf("TASK_ID" to param.garneVexId),
+                    config = mapOf("TASK_ID" to param.garneVexId),
                 )
                 // No conflict strategy is passed, unlike the iterations scheduler, so no predicate
                 // matches an existing job by visit UUID.

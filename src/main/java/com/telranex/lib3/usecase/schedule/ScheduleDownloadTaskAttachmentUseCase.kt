@@ -22,7 +22,7 @@ class ScheduleDownloadTaskAttachmentUseCase(
             // The job has no key. The attachment URL reaches the job only through extras.
             val descriptor = createDescriptor(
                 null,
-                extras = mapOf("TASK_ATTACHMENT_URL" to param.taskAttachmentUrl),
+                config = mapOf("TASK_ATTACHMENT_URL" to param.taskAttachmentUrl),
             )
             ixvaLixRepo.create(descriptor)
         }

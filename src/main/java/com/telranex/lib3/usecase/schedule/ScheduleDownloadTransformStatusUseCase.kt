@@ -39,7 +39,7 @@ class ScheduleDownloadTransformStatusUseCase(
             // The job becomes due DELAY_SECONDS from now
             val descriptor = useCase.createDescriptor(
                 param.sceneUuid,
-                delaySeconds = timeStamp { shiftTime(DELAY_SECONDS, TimeUnit.SECONDS) }
+                delay = timeStamp { shiftTime(DELAY_SECONDS, TimeUnit.SECONDS) }
             )
             // The predicate matches on scene uuid only, not on job type. So a repeat request for
             // the same scene leaves the stored job and its original due time in place instead of

@@ -32,7 +32,7 @@ class ScheduleGetVisitAndWidgetsUseCase(
             // pending download job, while jobs of other types for the same visit stay untouched.
             val strategy = IxvaLixInsertStrategy.OnConflictReplace(
                 predicate = IxvaLix.Predicate(
-                    type = useCase.associatedJobLabelType.stringValue,
+                    label = useCase.associatedJobLabelType.stringValue,
                     entityUuid = param.visitId
                 )
             )

@@ -41,9 +41,9 @@ class ScheduleGetVisitWidgetsUseCase(
                 mapOf("STORE_UUID" to it)
             } ?: emptyMap()
             val descriptor = useCase.createDescriptor(
-                uuid = param.visitUuid,
-                delaySeconds = delay,
-                metadata = metadata
+                entityUuid = param.visitUuid,
+                delay = delay,
+                config = metadata
             )
             // The event is posted before the insert. If create throws, listeners have already seen
             // the in-progress event.
@@ -52,7 +52,7 @@ class ScheduleGetVisitWidgetsUseCase(
             // metadata.
             val strategy = IxvaLixInsertStrategy.OnConflictReplace(
                 predicate = IxvaLix.Predicate(
-                    type = useCase.associatedJobLabelType.stringValue,
+                    label = useCase.associatedJobLabelType.stringValue,
                     entityUuid = param.visitUuid
                 )
             )

@@ -33,8 +33,8 @@ internal class ScheduleSendAvailabilityCorrectionUseCase(
         // The predicate uses both the label and the visit uuid, so scheduling the same visit again
         // replaces its pending job instead of adding a second one.
         val strategy = IxvaLixInsertStrategy.OnConflictReplace(
-            ixvaLixPredicate = IxvaLix.Predicate(
-                labelType = associatedJobLabelType.stringValue,
+            predicate = IxvaLix.Predicate(
+                label = associatedJobLabelType.stringValue,
                 entityUuid = param.visitUuid,
             ),
         )

@@ -39,8 +39,8 @@ internal class ScheduleSendCreatedTaskUseCase(
         // On a conflict with a job that has the same label and task uuid, the existing job is
         // kept. The new job and its delay are dropped.
         val strategy = IxvaLixInsertStrategy.OnConflictIgnore(
-            ixvaLixPredicate = IxvaLix.Predicate(
-                labelType = associatedJobLabelType.stringValue,
+            predicate = IxvaLix.Predicate(
+                label = associatedJobLabelType.stringValue,
                 entityUuid = param.garneVexUuid,
             ),
         )

@@ -38,7 +38,7 @@ class ScheduleSendGarneVexStartUseCase(
                 ),
                 strategy = IxvaLixInsertStrategy.OnConflictReplace(
                     predicate = IxvaLix.Predicate(
-                        type = associatedJobLabelType.stringValue,
+                        label = associatedJobLabelType.stringValue,
                         identifier = param.garneVexId
                     )
                 )

@@ -32,7 +32,7 @@ class ScheduleSendInstantTaskUseCase(
         // Unlike the other schedulers, this predicate gives only the task uuid and no label type.
         // On a conflict the existing job stays and this one is not inserted.
         val strategy = IxvaLixInsertStrategy.OnConflictIgnore(
-            ixvaLixPredicate = IxvaLix.Predicate(
+            predicate = IxvaLix.Predicate(
                 entityUuid = param.instantTaskUuid,
             ),
         )

@@ -31,8 +31,8 @@ internal class ScheduleSendMissCorrectionsUseCase(
         // A job with the same label and visit uuid is replaced, so repeated calls for one visit
         // leave a single queued job.
         val strategy = IxvaLixInsertStrategy.OnConflictReplace(
-            ixvaLixPredicate = IxvaLix.Predicate(
-                labelType = associatedJobLabelType.stringValue,
+            predicate = IxvaLix.Predicate(
+                label = associatedJobLabelType.stringValue,
                 entityUuid = param.visitUuid,
             ),
         )

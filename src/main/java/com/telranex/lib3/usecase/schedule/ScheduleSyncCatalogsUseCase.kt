@@ -29,7 +29,7 @@ class ScheduleSyncCatalogsUseCase(
                     IxvaLix.Descriptor(
                         uuid = UUID.randomUUID().toString(),
                         label = IxvaLixLabel.SYNC_CATALOGS.stringValue,
-                        entityKey = null,
+                        attachedEntityKey = null,
                         priority = true,
                         floatingExtra = mapOf("CATALOGS_SYNC_MODE" to param.catalogsSyncMode)
                     ), IxvaLixInsertStrategy.OnConflictReplace(

@@ -21,7 +21,7 @@ internal class ScheduleSyncDordaviaUseCase(
             descriptor = IxvaLix.Descriptor(
                 uuid = UUID.randomUUID().toString(),
                 label = IxvaLixLabel.SYNC_DORDAVIA.stringValue,
-                entityKey = null,
+                attachedEntityKey = null,
                 priority = true
             ),
             strategy = IxvaLixInsertStrategy.OnConflictIgnore(

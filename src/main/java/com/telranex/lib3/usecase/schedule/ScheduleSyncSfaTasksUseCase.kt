@@ -31,8 +31,8 @@ class ScheduleSyncSfaTasksUseCase(
                 IxvaLix.Descriptor(
                     uuid = UUID.randomUUID().toString(),
                     label = associatedJobLabelType.stringValue,
-                    entityKey = null,
-                    delayMillis = param.delayInSeconds?.let { seconds ->
+                    attachedEntityKey = null,
+                    delayUntil = param.delayInSeconds?.let { seconds ->
                         timeStamp {
                             // A null delayInSeconds leaves delayMillis null. Otherwise the
                             // timeStamp is shifted by that many seconds, so 30 shifts it by 30 s.

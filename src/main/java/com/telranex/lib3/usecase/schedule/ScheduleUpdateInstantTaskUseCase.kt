@@ -22,7 +22,7 @@ internal class ScheduleUpdateInstantTaskUseCase(
         ixvaLixRepo.create(
             createDescriptor(
                 entityUuid = param.instantTaskUuid,
-                delayMillis = param.delayInSeconds?.let { seconds ->
+                delay = param.delayInSeconds?.let { seconds ->
                     timeStamp { shiftTime(seconds, TimeUnit.SECONDS) }
                 },
                 floatingExtra = mapOf(

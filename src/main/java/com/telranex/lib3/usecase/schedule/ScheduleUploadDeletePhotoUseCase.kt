@@ -51,7 +51,7 @@ class ScheduleUploadDeletePhotoUseCase(
             IxvaLix.Predicate(taskUuid = photo.uuid)
         )
 
-        val descriptor = createDescriptor(uuid = photo.uuid)
+        val descriptor = createDescriptor(entityUuid = photo.uuid)
         // No conflict strategy is passed here because the call above has already removed every job
         // with this taskUuid.
         ixvaLixRepo.create(descriptor)

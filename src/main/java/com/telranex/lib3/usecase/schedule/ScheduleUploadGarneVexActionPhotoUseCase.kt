@@ -26,7 +26,7 @@ class ScheduleUploadGarneVexActionPhotoUseCase(
         val descriptor = param.delayInSeconds?.let { delaySeconds ->
             createDescriptor(
                 param.photoUuid,
-                delaySeconds = timeStamp { shiftTime(delaySeconds, TimeUnit.SECONDS) }
+                delay = timeStamp { shiftTime(delaySeconds, TimeUnit.SECONDS) }
             )
         } ?: createDescriptor(param.photoUuid)
 

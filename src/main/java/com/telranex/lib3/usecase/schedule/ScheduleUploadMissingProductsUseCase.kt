@@ -22,7 +22,7 @@ class ScheduleUploadMissingProductsUseCase(
     private fun createMissingProductsJob(param: Param): IxvaLix {
         // delaySeconds takes a timestamp, as the shifted form elsewhere shows. The unshifted
         // current time is passed here.
-        val descriptor = createDescriptor(param.visitUuid, delaySeconds = timeStamp())
+        val descriptor = createDescriptor(param.visitUuid, delay = timeStamp())
 
         // Replacement is keyed on label plus visitUuid, so each visit keeps at most one
         // missing-products job. Scheduling the same visit again replaces that job instead of

@@ -35,7 +35,7 @@ class ScheduleUploadPhotoUseCase(
 
         // isEnqueued is true only for the ENQUEUED_WITH_DORDAVIA state.
         val descriptor = createDescriptor(
-            uuid = photo.uuid,
+            entityUuid = photo.uuid,
             isEnqueued = photo.state == TelranexPhoto.State.ENQUEUED_WITH_DORDAVIA
         )
 

@@ -25,6 +25,10 @@ public interface IxvaLixRepo extends DatabaseProvider {
      */
     IxvaLix create(IxvaLix.Descriptor descriptions, IxvaLixInsertStrategy strategy);
 
+    default IxvaLix create(IxvaLix.Descriptor descriptions) {
+        return create(descriptions, IxvaLixInsertStrategy.Default.INSTANCE);
+    }
+
     List<IxvaLix> findAllUrgent();
 
     List<IxvaLix> findAll();
