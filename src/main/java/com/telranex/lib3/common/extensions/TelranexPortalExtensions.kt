@@ -9,6 +9,4 @@ import com.telranex.lib3.api.data.model.auth.TelranexPortal
  * database directory.
  */
 fun TelranexPortal.resolveDbPortalName(context: Context): String =
-    getDbPortalName(
-        onIsDbExists = { name -> context.getDatabasePath(name).exists() }
-    )
+    getDbPortalName { name -> context.getDatabasePath(name).exists() }

@@ -2,14 +2,13 @@ package com.telranex.lib3.networking.retrofit.client;
 
 import com.telranex.lib3.networking.provider.BackendApiProvider;
 
-import op.O_2;
-import op.v_2;
-import op.w_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import wo.c_2;
 
 @c_2
-public interface DeadTokenInterceptor extends w_2 {
+public interface DeadTokenInterceptor extends Interceptor {
 
     /**
      * Nothing in this interface orders this call before intercept, so an implementation has to
@@ -18,6 +17,6 @@ public interface DeadTokenInterceptor extends w_2 {
     void attachAuthApiSource(BackendApiProvider backendApiProvider);
 
     @Override
-    O_2 intercept(v_2 chain);
+    Response intercept(Interceptor.Chain chain);
 
 }

@@ -1,8 +1,7 @@
 package com.telranex.lib3.networking.retrofit.client
 
 import retrofit2.Retrofit as X_2
-import Vp.c_2
-import Wp.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 import android.os.Build
 import android.util.Log
 import com.telranex.common.logger.TelranexLogger
@@ -16,7 +15,6 @@ import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.networking.retrofit.common.response.deserializer.TelranexTreeDataPackTypeAdapter
 import com.telranex.lib3.networking.retrofit.common.response.deserializer.DataNodeTypeAdapter
 import com.telranex.lib3.networking.retrofit.restapi.auth.service.AuthService
-import com.google.firebase.messaging.p_2
 import com.google.gson.GsonBuilder
 import io.opentelemetry.instrumentation.okhttp.v3_0.OkHttpTelemetry
 import java.security.KeyManagementException
@@ -31,9 +29,9 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
-import op.B_2
-import op.C_2
-import op.w_2
+import okhttp3.Interceptor as w_2
+import okhttp3.OkHttpClient as C_2
+import okhttp3.OkHttpClient.Builder as B_2
 import org.conscrypt.Conscrypt
 import kotlin.Pair as k
 
@@ -61,9 +59,9 @@ class TelranexRetrofitClient(
 
     private fun createCommonOkHttpClientBuilder(): B_2 =
         B_2()
-            .c(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
-            .e(READ_TIMEOUT, TimeUnit.SECONDS)
-            .h(WRITE_TIMEOUT, TimeUnit.SECONDS)
+            .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+            .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
             .apply {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     Log.d(
@@ -73,14 +71,11 @@ class TelranexRetrofitClient(
                     )
                     try {
                         val certificatesManager = createTrustAllCertificatesManager()
-                        this.g(certificatesManager.a, certificatesManager.b)
+                        sslSocketFactory(certificatesManager.first, certificatesManager.second)
 
                         // Also, ensure hostname verification is disabled.
                         val allowAllHostnameVerifier = HostnameVerifier { _, _ -> true }
-                        if (allowAllHostnameVerifier != this.u) {
-                            this.D = null
-                        }
-                        this.u = allowAllHostnameVerifier
+                        hostnameVerifier(allowAllHostnameVerifier)
 
                     } catch (e: Exception) {
                         Log.e(TAG, "Failed to create and set custom TrustManager to accept all certificates", e)
@@ -91,25 +86,25 @@ class TelranexRetrofitClient(
             }
 
     private fun createOkHttpClient(
-        apiClass: Class<out Any>,
+        apiClass: Class<*>,
     ): C_2 {
         Log.d(TAG, "createOkHttpClient for ${apiClass.simpleName}")
 
         return createCommonOkHttpClientBuilder()
             .apply {
-                retrofitInterceptors.forEach { a(it) }
-                a(
+                retrofitInterceptors.forEach { addInterceptor(it) }
+                addInterceptor(
                     TelranexUtilityInterceptor(
                         identityProvider(apiClass),
                         logger,
                     ),
                 )
             }
-            .run { C_2(this) }
+            .build()
     }
 
     private fun createRetrofit(
-        apiClass: Class<out Any>,
+        apiClass: Class<*>,
         client: C_2,
     ): X_2 {
         Log.d(TAG, "creating common cached Retrofit for ${apiClass.simpleName}")
@@ -123,23 +118,22 @@ class TelranexRetrofitClient(
             )
             .setLenient()
 
-        val retrofitBuilder = p_2(16)
+        val retrofitBuilder = X_2.Builder()
             .apply {
-                g(url(apiClass))
+                baseUrl(url(apiClass))
                 Objects.requireNonNull(client, "client == null")
-                b = client
+                client(client)
                 okHttpTelemetry?.let { telemetry ->
                     val callFactory = telemetry.createCallFactory(client)
                     Objects.requireNonNull(callFactory, "factory == null")
-                    b = callFactory
+                    callFactory(callFactory)
                 }
             }
 
         val gson = gsonBuilder.create() ?: throw NullPointerException("gson == null")
-        retrofitBuilder.d(a_2(gson))
-        retrofitBuilder.d(c_2(2))
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
 
-        return retrofitBuilder.h()
+        return retrofitBuilder.build()
     }
 
     @Throws(KeyManagementException::class, NoSuchAlgorithmException::class)
@@ -162,21 +156,21 @@ class TelranexRetrofitClient(
     }
 
     private fun identityProvider(
-        apiClass: Class<out Any>,
+        apiClass: Class<*>,
     ): IdentityProvider {
         Log.d(TAG, "identityProvider for ${apiClass.simpleName}")
         return identityProvider
     }
 
-    private fun url(apiClass: Class<out Any>): String {
+    private fun url(apiClass: Class<*>): String {
         return apiEndpointProvider.endpointForApi(apiClass)
     }
 
-    override fun buildOrGetRetrofit(serviceClass: Class<out Any>): X_2 {
+    override fun buildOrGetRetrofit(serviceClass: Class<*>): X_2 {
         return if (serviceClass == AuthService::class.java) {
             createRetrofit(
                 AuthService::class.java,
-                C_2(createCommonOkHttpClientBuilder()),
+                createCommonOkHttpClientBuilder().build(),
             )
         } else {
             val url = url(serviceClass)

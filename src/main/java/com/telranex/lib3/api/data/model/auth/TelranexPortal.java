@@ -17,6 +17,6 @@ public interface TelranexPortal {
     /**
      * Returns portal name for local database requests
      */
-    String getDbPortalName(Function1 dbPortalNameMapper);
+    String getDbPortalName(Function1<String, Boolean> onIsDbExists);
 
 }

@@ -2,18 +2,22 @@ package com.telranex.lib3.api.data.model.auth
 
 import android.os.Parcel
 import android.os.Parcelable
-import hosts.DefaultPortalHost
+import functions.Function1
 import app.portal.hosts.PortalHostResolver
 
 class TelranexServer(
     val id: Int,
     val type: String,
     val name: String,
-    override val url: String,
+    url: String,
 ) : Parcelable, TelranexPortal {
 
-    override fun getDbPortalName(defPortalHost: DefaultPortalHost): String? =
-        PortalHostResolver.resolvePortalName(this, defPortalHost)
+    private val url = url
+
+    override fun getUrl(): String = url
+
+    override fun getDbPortalName(onIsDbExists: Function1<String, Boolean>): String =
+        PortalHostResolver.resolvePortalName(this, onIsDbExists)
 
     override fun getPortalName(): String? {
         return PortalHostResolver.extractHost(this)

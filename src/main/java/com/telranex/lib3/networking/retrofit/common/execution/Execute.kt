@@ -1,9 +1,7 @@
 package com.telranex.lib3.networking.retrofit.common.execution
 
 import retrofit2.Call as e_2
-import com.telranex.common.logger.e
-import com.telranex.common.logger.i
-import com.telranex.common.logger.w
+import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.networking.client.responses.executeCall
 import com.telranex.common.networking.client.responses.executeCallWithAction
 import com.telranex.common.networking.client.responses.executeVoidCall
@@ -19,7 +17,7 @@ fun <R : Any> e_2<R>.executeApi(logData: ApiLogData): R {
     )
 }
 
-fun <R : Any> executeApi(call: e_2<R>, logData: ApiLogData): R = call.executeApi(logData)
+fun <R : Any> executeApi(service: e_2<R>, logData: ApiLogData): R = service.executeApi(logData)
 
 /**
  * Only failures are logged here; a successful call writes nothing.
@@ -48,18 +46,18 @@ fun <R : Any> e_2<R>.executeApiWithAction(
 }
 
 private fun ApiLogData.success() {
-    buildApiLog("успешный вызов", null) { message -> i(logger, tag, message) }
+    buildApiLog("успешный вызов", null) { message -> logger.log(tag, message, TelranexLogger.Level.INFO) }
 }
 
 private fun ApiLogData.failure(reason: String) {
-    buildApiLog("oшибка вызова", reason) { message -> e(logger, tag, message) }
+    buildApiLog("oшибка вызова", reason) { message -> logger.log(tag, message, TelranexLogger.Level.ERROR) }
 }
 
 /**
  * Same text as failure(); only the log level differs.
  */
 private fun ApiLogData.warning(reason: String) {
-    buildApiLog("oшибка вызова", reason) { message -> w(logger, tag, message) }
+    buildApiLog("oшибка вызова", reason) { message -> logger.log(tag, message, TelranexLogger.Level.WARNING) }
 }
 
 /**

@@ -1,7 +1,7 @@
 package com.telranex.lib3.networking.retrofit.common.multipart
 
-import op.M_2
-import op.y_2
+import okhttp3.MultipartBody.Builder as y_2
+import okhttp3.RequestBody as M_2
 
 object CompositeMultipartBodyBuilderImpl : MultipartBuilder {
     override val body = y_2()
@@ -14,7 +14,7 @@ object CompositeMultipartBodyBuilderImpl : MultipartBuilder {
             val param = data.param
             // Null or blank params are left out of both the body and the log.
             if (param != null && param.isNotBlank()) {
-                body.a(data.tag, param)
+                body.addFormDataPart(data.tag, param)
                 log.formStandardLog(data)
             }
         }
@@ -29,13 +29,13 @@ object CompositeMultipartBodyBuilderImpl : MultipartBuilder {
             // an M_2 specificParam, param is ignored.
             when {
                 data.param != null && data.specificParam == null -> {
-                    body.a(data.tag, data.param)
+                    body.addFormDataPart(data.tag, data.param)
                     log.formStandardLog(data)
                 }
                 data.specificParam is M_2 -> {
                     // Every file part gets this fixed name, whatever its tag.
                     val photoFileName = "image.jpeg"
-                    body.b(data.tag, photoFileName, data.specificParam)
+                    body.addFormDataPart(data.tag, photoFileName, data.specificParam)
                     log.formPhotoFileLog(data)
                 }
             }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.common.multipart
 
-import op.y_2
+import okhttp3.MultipartBody.Builder as y_2
 
 interface MultipartBuilder {
     fun build(startText: String, params: List<Data?>): MultipartBuilder

@@ -48,7 +48,7 @@ internal class RetrofitAuthApi(
                 "auth",
                 mapOf(
                     "login" to login,
-                    "external_user_id" to externalUserId,
+                    "external_user_id" to externalUserId.orEmpty(),
                 ),
             ),
         )
@@ -63,10 +63,13 @@ internal class RetrofitAuthApi(
                     expiresAt = it.expiresAt,
                     user = TelranexAuthUser(
                         id = it.userId,
+                        role = "",
 
                         // only the user id is known from this response
                         name = "",
                     ),
+                    idToken = null,
+                    openIdServiceConfiguration = null,
                 )
             }
     }
@@ -105,14 +108,14 @@ internal class RetrofitAuthApi(
         return service.authMe("Bearer $token")
             .executeApi(logData)
             .let {
-                // separationColumn takes external_id2, which may be null.
+                // The user name is the login; external_id2 may be null.
                 TelranexAuthMeData(
                     id = it.id,
                     name = it.name,
                     userName = it.userName,
-                    role = it.name,
-                    separationColumn = it.externalId2,
-                    additionalPermissions = it.role,
+                    login = it.userName,
+                    externalId2 = it.externalId2,
+                    role = it.role,
                 )
             }
     }

@@ -45,7 +45,7 @@ internal class RetrofitBrandBlockApi(
                 count = response.count ?: 0,
                 offset = response.offset,
                 total = response.total,
-                items = response.data.map { brandBlockMapper.convert(it) },
+                data = response.data.map { brandBlockMapper.convert(it) },
             )
         }
     }

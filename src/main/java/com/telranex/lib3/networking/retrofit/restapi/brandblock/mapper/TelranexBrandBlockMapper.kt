@@ -15,13 +15,13 @@ internal class TelranexBrandBlockMapper : Converter<RemoteBrandBlock, TelranexBr
     override fun convert(source: RemoteBrandBlock): TelranexBrandBlock {
         return source.let {
             TelranexBrandBlock(
-                id = UUID.randomUUID().toString(),
+                uuid = UUID.randomUUID().toString(),
                 name = it.name,
                 externalId = it.externalId?.takeIf(String::isNotBlank),
                 isDisabled = it.isDisabled,
-                sku = it.pk,
-                competitorSkuIds = it.params.products.orEmpty(),
-                syncStatus = currentTimestamp(),
+                pk = it.pk,
+                products = it.params.products.orEmpty(),
+                createdAt = currentTimestamp(),
             )
         }
     }

@@ -40,12 +40,12 @@ class RetrofitPhotosApi(
         // and no scene_type_id part.
         if (params.sceneTypeId == null || params.sceneTelranexId.isBlank()) {
             logger.log(
-                tag = formLogTag("RetrofitPhotosApi", object {}.javaClass.enclosingMethod, null, null),
-                msg = formLogMessage(
+                formLogTag("RetrofitPhotosApi", object {}.javaClass.enclosingMethod, null, null),
+                formLogMessage(
                     "Некорректные данные о сцене: sceneTypeId = ${params.sceneTypeId}, sceneId = ${params.sceneTelranexId}",
                     null
                 ),
-                level = TelranexLogger.Level.ERROR
+                TelranexLogger.Level.ERROR
             )
         }
         formPostPhotoLog(params)
@@ -213,9 +213,9 @@ class RetrofitPhotosApi(
                 "\"size\": ${file.length().toDouble().div(1024).div(1024)}")
         }
         logger.log(
-            tag = formLogTag("CreatePhotoParams", CreatePhotoParams::class.java.enclosingMethod, null, null),
-            msg = formLogMessage(message, null),
-            level = TelranexLogger.Level.INFO
+            formLogTag("CreatePhotoParams", CreatePhotoParams::class.java.enclosingMethod, null, null),
+            formLogMessage(message, null),
+            TelranexLogger.Level.INFO
         )
     }
 

@@ -1,7 +1,7 @@
 package com.telranex.lib3.networking.retrofit.restapi.routes.mapper
 
 import converter.Converter
-import delay.delayOrDefault
+import app.util3.DelayConverter
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.model.routes.TelranexRoute
 import com.telranex.lib3.api.data.model.routes.TelranexRouteIteration
@@ -15,40 +15,40 @@ internal class RoutesMapper : Converter<TelranexDataPack, TelranexRoute> {
         // list.
         val schedulePack = source.requireChild("schedule")
         val pointsPacks = source.children("points")
-        // A fresh uid on every conversion, so mapping the same pack twice gives two distinct
-        // routes. The iteration and every point share it as routeUid to stay linked.
-        val routeId = UUID.randomUUID().toString()
+        // A fresh uuid on every conversion, so mapping the same pack twice gives two distinct
+        // routes. The iteration and every point share it as routeUuid to stay linked.
+        val routeUuid = UUID.randomUUID().toString()
         return TelranexRoute(
-            uid = routeId,
-            id = source.int_("route_id"),
+            uuid = routeUuid,
+            routeId = source.int_("route_id"),
             externalId = source.string("external_id"),
-            number = source.string("number"),
-            dateStart = source.requireString("dt_start"),
-            dateEnd = source.requireString("dt_end"),
+            routeNumber = source.requireString("number"),
+            startDate = source.requireString("dt_start"),
+            endDate = source.requireString("dt_end"),
             status = source.requireInt("status"),
             comment = source.string("comment"),
             iteration = TelranexRouteIteration(
-                clientId = UUID.randomUUID().toString(),
-                routeUid = routeId,
+                uuid = UUID.randomUUID().toString(),
+                routeUuid = routeUuid,
                 type = schedulePack.requireString("type"),
                 days = schedulePack.strings("days"),
                 interval = schedulePack.int_("interval"),
-                lastSyncAt = delayOrDefault(),
+                createdAt = DelayConverter.currentTimestamp(),
             ),
-            points = pointsPacks.map {
-                // Each point gets its own random clientId, independent of storeId.
+            stores = pointsPacks.map {
+                // Each point gets its own random uuid, independent of storeId.
                 TelranexRouteStore(
-                    clientId = UUID.randomUUID().toString(),
-                    routeUid = routeId,
+                    uuid = UUID.randomUUID().toString(),
+                    routeUuid = routeUuid,
                     storeId = it.requireInt("store_id"),
                     duration = it.int_("duration"),
                     startTime = it.string("time_start"),
                     endTime = it.string("time_end"),
                     comment = it.string("store_comment"),
-                    lastSyncAt = delayOrDefault(),
+                    createdAt = DelayConverter.currentTimestamp(),
                 )
             },
-            lastSyncAt = delayOrDefault(),
+            createdAt = DelayConverter.currentTimestamp(),
         )
     }
 }

@@ -13,11 +13,11 @@ import java.util.UUID
 class SceneGroupsMapper : Converter<RemoteSceneGroup, TelranexSceneGroup> {
     override fun convert(source: RemoteSceneGroup): TelranexSceneGroup {
         return TelranexSceneGroup(
-            id = UUID.randomUUID().toString(),
-            telranexId = source.id,
+            uuid = UUID.randomUUID().toString(),
+            id = source.id,
             name = source.name,
             localName = source.localName,
-            delay = DelayConverter.currentTimestamp(),
+            createdAt = DelayConverter.currentTimestamp(),
         )
     }
 }

@@ -13,12 +13,12 @@ import java.util.UUID
 class SceneTypeWithStoreIdsMapper : Converter<RemoteSceneTypeWithStoreIds, TelranexSceneTypeWithStoreIds> {
     override fun convert(source: RemoteSceneTypeWithStoreIds): TelranexSceneTypeWithStoreIds {
         return TelranexSceneTypeWithStoreIds(
-            id = UUID.randomUUID().toString(),
-            telranexId = source.id,
+            uuid = UUID.randomUUID().toString(),
+            id = source.id,
             name = source.name,
             sceneGroupId = source.sceneGroupId,
             storeIds = source.storeIds,
-            delay = DelayConverter.currentTimestamp(),
+            createdAt = DelayConverter.currentTimestamp(),
         )
     }
 }

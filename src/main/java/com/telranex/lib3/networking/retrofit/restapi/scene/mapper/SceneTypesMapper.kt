@@ -9,22 +9,22 @@ import java.util.UUID
 class SceneTypesMapper : Converter<RemoteSceneType, TelranexSceneType> {
 
     /**
-     * The positional null fills the constructor parameter right after sceneGroupId. The id is a
-     * random UUID, and the server id goes to telranexId.
+     * The list gives no scene group name. The local uuid is random, and the server id goes to
+     * id.
      */
     override fun convert(source: RemoteSceneType): TelranexSceneType {
         return TelranexSceneType(
-            id = UUID.randomUUID().toString(),
-            telranexId = source.id,
+            uuid = UUID.randomUUID().toString(),
+            id = source.id,
             name = source.name,
             shortName = source.shortName,
             isSosEnabled = source.isSosEnabled,
             isActive = source.isActive,
             sceneGroupId = source.sceneGroupId,
-            null,
-            icon = source.icon,
+            sceneGroupName = null,
+            imageUrl = source.icon,
             color = source.color,
-            delay = DelayConverter.currentTimestamp(),
+            createdAt = DelayConverter.currentTimestamp(),
         )
     }
 }

@@ -18,7 +18,7 @@ import com.telranex.lib3.networking.retrofit.restapi.scene.response.RemoteSceneT
 
 import java.util.TreeMap;
 
-import op.S_2;
+import okhttp3.ResponseBody;
 
 /**
  * Scene endpoints. List calls page through limit and offset. Request bodies are TreeMaps, so their
@@ -51,14 +51,14 @@ public interface ScenesService {
     );
 
     @PUT("/api/v1/visits/{visitId}/scenes/{sceneId}")
-    Call<S_2> saveScene(
+    Call<ResponseBody> saveScene(
         @Path("visitId") String visitId,
         @Path("sceneId") String sceneId,
         @Body TreeMap<String, Object> paramsMap
     );
 
     @DELETE("/api/v1/scenes/{sceneId}")
-    Call<S_2> deleteScene(
+    Call<ResponseBody> deleteScene(
         @Path("sceneId") String sceneId
     );
 

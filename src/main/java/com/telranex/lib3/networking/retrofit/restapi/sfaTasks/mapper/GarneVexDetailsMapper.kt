@@ -44,16 +44,17 @@ class GarneVexDetailsMapper : Converter<TelranexDataPack, TelranexGarneVexDetail
         // value.
         val values = pack.children("metric_results").map {
             TelranexGarneVexActionMetricValue(
-                id = UUID.randomUUID().toString(),
+                uuid = UUID.randomUUID().toString(),
+                sfaVisitUuid = null,
                 garneVexId = taskId,
-                sfaActionId = actionId,
+                actionId = actionId,
                 metricId = it.requireString("metric_id"),
                 metricLevel = it.string("metric_level"),
-                zenraNor = it.float("metric_plan"),
-                metricValue = it.float("metric_value"),
+                plan = it.float("metric_plan"),
+                value = it.float("metric_value"),
                 matrixType = it.child("params")?.string("matrix_type"),
                 matrixTypeName = it.child("params")?.string("matrix_type_name"),
-                value = it.float("score"),
+                score = it.float("score"),
                 createdAt = currentTimestamp(),
             )
         }

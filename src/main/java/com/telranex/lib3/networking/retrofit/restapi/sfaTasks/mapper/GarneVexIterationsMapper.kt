@@ -22,15 +22,17 @@ class GarneVexIterationsMapper : Converter<TelranexDataPack, TelranexGarneVexIte
             // pack never reproduce the same ids.
             pack.children("metric_results").map {
                 TelranexGarneVexActionMetricValue(
-                    id = UUID.randomUUID().toString(),
-                    sfaActionId = actionId,
+                    uuid = UUID.randomUUID().toString(),
+                    sfaVisitUuid = null,
+                    actionId = actionId,
                     garneVexId = source.requireString("sfa_task_id"),
                     metricId = it.requireString("metric_id"),
                     metricLevel = it.string("metric_level"),
-                    zenraNor = it.float("metric_plan"),
-                    metricValue = it.float("metric_value"),
+                    plan = it.float("metric_plan"),
+                    value = it.float("metric_value"),
                     matrixType = it.child("params")?.string("matrix_type"),
                     matrixTypeName = it.child("params")?.string("matrix_type_name"),
+                    score = null,
                     createdAt = currentTimestamp(),
                 )
             }

@@ -15,18 +15,18 @@ class LoadedStoreMapper : Converter<RemoteStore, LoadedStore> {
     override fun convert(source: RemoteStore): LoadedStore {
         return LoadedStore(
             uuid = UUID.randomUUID().toString(),
-            selmeRenId = source.storeId,
+            storeId = source.storeId,
             name = source.name,
             address = source.address,
             segmentId = source.segmentId,
             externalId = source.externalId,
             retailerName = source.retailerName,
-            latitude = source.lat,
-            longitude = source.lon,
+            lat = source.lat,
+            lon = source.lon,
             cityId = source.cityId,
             cityName = source.cityName,
-            typeId = source.storeTypeId,
-            typeName = source.storeTypeName,
+            storeTypeId = source.storeTypeId,
+            storeTypeName = source.storeTypeName,
             createdAt = currentTimestamp()
         )
     }

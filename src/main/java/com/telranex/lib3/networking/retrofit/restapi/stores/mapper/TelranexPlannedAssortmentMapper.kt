@@ -21,15 +21,15 @@ class TelranexPlannedAssortmentMapper(
      */
     override fun convert(source: RemotePlannedAssortment): TelranexPlannedAssortment {
         return TelranexPlannedAssortment(
-            assortmentUuid = UUID.randomUUID().toString(),
+            uuid = UUID.randomUUID().toString(),
             storeUuid = store.uuid,
             typeId = source.typeId,
-            productUuid = source.productId,
+            productId = source.productId,
             facingPlan = source.facingPlan,
             productName = source.productName,
-            productCategory = source.productCatName,
-            productMacroCategory = source.productMacrocatName,
-            updateDate = source.updated,
+            productCategoryName = source.productCatName,
+            productMacroCategoryName = source.productMacrocatName,
+            updatedAtDate = source.updated,
             createdAt = currentTimestamp()
         )
     }

@@ -15,7 +15,7 @@ class TelranexProductBarcodeMapper : Converter<RemoteProductBarcode, TelranexPro
     override fun convert(source: RemoteProductBarcode): TelranexProductBarcode {
         return TelranexProductBarcode(
             uuid = UUID.randomUUID().toString(),
-            productUuid = source.productId,
+            productId = source.productId,
             productExternalId = source.productExternalId,
             barcode = source.barcode,
             createdAt = currentTimestamp(),

@@ -20,7 +20,7 @@ class TelranexStoreMapper : Converter<RemoteStore, TelranexStore> {
         @Suppress("ComplexMethod")
         return TelranexStore(
             uuid = UUID.randomUUID().toString(),
-            selmeRenId = source.storeId,
+            id = source.storeId,
             address = source.address,
             segment = source.segmentId?.let {
                 // The response carries only the segment id here, so the segment is built without a
@@ -32,7 +32,7 @@ class TelranexStoreMapper : Converter<RemoteStore, TelranexStore> {
                     createdAt = currentTimestamp(),
                 )
             },
-            type = source.storeTypeId?.toInt()?.let { id ->
+            storeType = source.storeTypeId?.toInt()?.let { id ->
                 source.storeTypeName?.let { name ->
                     TelranexStoreType(
                         uuid = UUID.randomUUID().toString(),
@@ -54,12 +54,11 @@ class TelranexStoreMapper : Converter<RemoteStore, TelranexStore> {
             },
             externalId = source.externalId,
             retailerName = source.retailerName,
-            latitude = source.lat,
-            longitude = source.lon,
-            updatedAt = null,
+            lat = source.lat,
+            lng = source.lon,
             createdAt = currentTimestamp(),
             name = source.name,
-            isFavorite = false
+            isDeleted = false,
         )
     }
 }

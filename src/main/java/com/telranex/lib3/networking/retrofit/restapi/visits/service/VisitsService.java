@@ -19,7 +19,7 @@ import com.telranex.lib3.networking.retrofit.restapi.visits.response.RemoteMissi
 import java.util.List;
 import java.util.TreeMap;
 
-import op.S_2;
+import okhttp3.ResponseBody;
 
 /**
  * Visit endpoints are keyed by the external visit id. Path values are URL-encoded, and TreeMap
@@ -36,11 +36,11 @@ public interface VisitsService {
      * them apart from the request alone.
      */
     @PUT("/api/v1/visits/{visit_id}")
-    Call<S_2> createVisit(@Path("visit_id") String externalVisitId,
+    Call<ResponseBody> createVisit(@Path("visit_id") String externalVisitId,
                                                                  @Body TreeMap<String, Object> body);
 
     @PUT("/api/v1/visits/{visit_id}")
-    Call<S_2> updateVisit(@Path("visit_id") String externalVisitId,
+    Call<ResponseBody> updateVisit(@Path("visit_id") String externalVisitId,
                                                                  @Body TreeMap<String, Object> body);
 
     /**
@@ -71,15 +71,15 @@ public interface VisitsService {
                                                                        String externalVisitId);
 
     @POST("/api/v1/visits/{visit_id}/realogram_correction")
-    Call<S_2> saveMissCorrections(@Path("visit_id") String externalVisitId,
+    Call<ResponseBody> saveMissCorrections(@Path("visit_id") String externalVisitId,
                                                                          @Body TreeMap<String, Object> body);
 
     @POST("/api/v1/visits/{visit_id}/availability_correction")
-    Call<S_2> saveAvailabilityCorrection(@Path("visit_id") String externalVisitId,
+    Call<ResponseBody> saveAvailabilityCorrection(@Path("visit_id") String externalVisitId,
                                                                                 @Body TreeMap<String, Object> body);
 
     @POST("/api/v1/visits/{visit_id}/save_miss_position")
-    Call<S_2> saveVisitMissPosition(@Path("visit_id") String externalVisitId,
+    Call<ResponseBody> saveVisitMissPosition(@Path("visit_id") String externalVisitId,
                                                                            @Body TreeMap<String, Object> body);
 
     /**
@@ -114,14 +114,14 @@ public interface VisitsService {
         @Path("visit_id") String visitId, @Path("scene_id") String sceneId);
 
     @DELETE("/api/v1/visits/{visit_id}/availability_correction/products/{product_id}")
-    Call<S_2> deleteProductAvailabilityCorrection(@Path("visit_id") String externalVisitId,
+    Call<ResponseBody> deleteProductAvailabilityCorrection(@Path("visit_id") String externalVisitId,
                                                                                          @Path("product_id") String productId);
 
     /**
      * All three ids are required path segments, and Retrofit rejects a null path value.
      */
     @DELETE("/api/v1/visits/{visit_id}/availability_correction/photos/{photo_id}/faces/{face_id}")
-    Call<S_2> deletePhotoAvailabilityCorrection(@Path("visit_id") String externalVisitId,
+    Call<ResponseBody> deletePhotoAvailabilityCorrection(@Path("visit_id") String externalVisitId,
                                                                                        @Path("photo_id") String photoId,
                                                                                        @Path("face_id") String faceId);
 }
