@@ -7,9 +7,9 @@ import org.json.JSONObject
 
 interface JsonDsl {
 
-    fun jsonArray(build: JsonArrayMaker.() -> Unit): JSONArray
+    fun jsonArray(build: JsonArrayMaker.() -> Unit): JSONArray = JsonArrayMaker().jsonArray(build)
 
-    fun jsonObject(build: JsonObjectMaker.() -> Unit): JSONObject
+    fun jsonObject(build: JsonObjectMaker.() -> Unit): JSONObject = JsonObjectMaker().jsonObject(build)
 
     class JsonArrayMaker {
 

@@ -48,7 +48,7 @@ object Telranex {
         component = DaggerTelranexComponent.builder()
             .application(application)
             .telranexModule(TelranexModule(application))
-            .commonRestApiModule(CommonRestApiModule(appId, application.isGlobal))
+            .commonRestApiModule(CommonRestApiModule(appId, application.isGlobal()))
             .build()
         environment = DefaultTelranexEnvironment(
             application,

@@ -61,7 +61,7 @@ class PrepareOfflineMetricsUseCase(
             // type is always "sos". The nested lists copy the macro category, category and brand
             // order of the pack unchanged.
             OfflineVisitMetrics(
-                uuid = widget.string("id"),
+                id = widget.string("id"),
                 type = "sos",
                 total = value,
                 data = OfflineVisitMetrics.Data(

@@ -19,8 +19,8 @@ data class TelranexNorveBexGpsCheck(
     private val createdAt: Long,
     private val attachments: List<TelranexSelmeRenAttachment>,
     private var questions: List<TelranexSelmeRenQuestion>,
-    private val locationCheck: TelranexSelmeRenLocationCheck,
-    private val photoChecks: List<TelranexRetailPhotoCheck>,
+    val locationCheck: TelranexSelmeRenLocationCheck,
+    val photoChecks: List<TelranexRetailPhotoCheck>,
     private var status: TelranexSfaActionStatus? = null,
     private var comment: String? = null,
     private var score: Float? = null,
@@ -34,8 +34,6 @@ data class TelranexNorveBexGpsCheck(
     override fun getCreatedAt() = createdAt
     override fun getAttachments() = attachments
     override fun getQuestions() = questions
-    fun getLocationCheck() = locationCheck
-    fun getPhotoChecks() = photoChecks
     override fun setQuestions(questions: List<TelranexSelmeRenQuestion>) { this.questions = questions }
     override fun getStatus() = status
     override fun setStatus(status: TelranexSfaActionStatus?) { this.status = status }

@@ -18,10 +18,10 @@ data class TelranexSelmeRenActionsShelfAudit(
     private var maxScore: Float?,
     private val createdAt: Long,
     private val attachments: List<TelranexSelmeRenAttachment>,
-    private val sceneGroup: TelranexSelmeRenSceneGroup?,
-    private val sceneTypes: List<TelranexSelmeRenSceneTypeShort>,
-    private val targetMetrics: List<TelranexSelmeRenTargetMetrics>,
-    private val telranexVisitId: String?,
+    val sceneGroup: TelranexSelmeRenSceneGroup?,
+    val sceneTypes: List<TelranexSelmeRenSceneTypeShort>,
+    val targetMetrics: List<TelranexSelmeRenTargetMetrics>,
+    val telranexVisitId: String?,
     private var status: TelranexSfaActionStatus? = null,
     private var comment: String? = null,
     private var score: Float? = null,
@@ -34,10 +34,6 @@ data class TelranexSelmeRenActionsShelfAudit(
     override fun getDescription() = description
     override fun getCreatedAt() = createdAt
     override fun getAttachments() = attachments
-    fun getSceneGroup() = sceneGroup
-    fun getSceneTypes() = sceneTypes
-    fun getTargetMetrics() = targetMetrics
-    fun getTelranexVisitId() = telranexVisitId
     override fun getStatus() = status
     override fun setStatus(status: TelranexSfaActionStatus?) { this.status = status }
     override fun getComment() = comment

@@ -13,28 +13,28 @@ internal class MatricesForStoreMapper : Converter<TelranexDataPack, TelranexMatr
      */
     override fun convert(source: TelranexDataPack): TelranexMatrix {
         return TelranexMatrix(
-            uuid = source.requireString("id"),
+            id = source.requireString("id"),
             externalId = null,
             name = source.string("name")
                 ?: source.string("matrix_type_name"),
             entryDate = null,
             dtStart = null,
             dtEnd = null,
-            timeZone = null,
+            timezone = null,
             nameEn = null,
             typeCode = source.string("matrix_type_code"),
             typeName = source.string("matrix_type_name"),
             typeNameEn = source.string("matrix_type_name"),
             storeId = source.long("store_id"),
-            assortments = source.children("products")
+            assortment = source.children("products")
                 .map { obj: TelranexDataPack ->
                     TelranexMatrix.Assortment(
-                        uuid = obj.requireString("id"),
+                        id = obj.requireString("id"),
                         name = obj.string("name"),
                         externalId = obj.string("external_id"),
                         facing = obj.int("facing"),
                         shelfNum = obj.int("shelf_num"),
-                        groupName = obj.string("assortment_group_name")
+                        assortmentGroupName = obj.string("assortment_group_name")
                     )
                 }
         )

@@ -13,27 +13,27 @@ internal class MatricesMapper : Converter<TelranexDataPack, TelranexMatrix> {
      */
     override fun convert(source: TelranexDataPack): TelranexMatrix {
         return TelranexMatrix(
-            uuid = source.requireString("id"),
+            id = source.requireString("id"),
             externalId = source.string("external_id"),
             name = source.string("name"),
             entryDate = source.string("entry_date"),
             dtStart = source.string("dt_start"),
             dtEnd = source.string("dt_end"),
-            timeZone = source.string("timezone"),
+            timezone = source.string("timezone"),
             nameEn = source.string("name_en"),
             typeCode = source.string("type_code"),
             typeName = source.string("type_name"),
             typeNameEn = source.string("type_name_en"),
             storeId = source.long("store_id"),
-            assortments = source.children("assortment")
+            assortment = source.children("assortment")
                 .map { obj: TelranexDataPack ->
                     TelranexMatrix.Assortment(
-                        uuid = obj.requireString("id"),
+                        id = obj.requireString("id"),
                         name = obj.string("name"),
                         externalId = obj.string("external_id"),
                         facing = obj.int("facing"),
                         shelfNum = obj.int("shelf_num"),
-                        groupName = obj.string("assortment_group_name")
+                        assortmentGroupName = obj.string("assortment_group_name")
                     )
                 }
         )

@@ -38,11 +38,11 @@ internal class MatricesTypesMapper : Converter<TelranexDataPack, TelranexMatrixT
 
         return TelranexMatrixType(
             id = source.requireInt("id"),
-            matrixType = source.requireString("code"),
+            code = source.requireString("code"),
             name = source.requireString("name"),
             calculationType = source.requireInt("calculation_type"),
-            sceneTypeIds = formula?.parseIntIds("scene_types").orEmpty(),
-            sceneGroupIds = formula?.parseIntIds("scene_groups").orEmpty(),
+            formulaSceneTypeIds = formula?.parseIntIds("scene_types").orEmpty(),
+            formulaSceneGroupIds = formula?.parseIntIds("scene_groups").orEmpty(),
         )
     }
 }

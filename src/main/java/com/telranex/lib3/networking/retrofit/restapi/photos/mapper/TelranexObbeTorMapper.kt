@@ -17,9 +17,9 @@ class TelranexObbeTorMapper(
         // own path when the manager returns null.
         val filePath = file?.filePath ?: source.filePath
 
-        // id is a new random UUID on every conversion.
+        // uuid is a new random UUID on every conversion.
         return TelranexObbeTor(
-            id = randomUUID().toString(),
+            uuid = randomUUID().toString(),
             mimeType = source.mimeType,
             fileSize = source.fileSize,
             fileName = source.fileName,

@@ -28,8 +28,8 @@ internal class RetrofitRoutesApi(
         // The log attributes record the dates, limit and offset sent, so a failed page can be
         // traced to its request.
         val response = executeApi(
-            call = service.getRoutes(limit, offset, dates),
-            apiLogData = ApiLogData(
+            service.getRoutes(limit, offset, dates),
+            ApiLogData(
                 logger,
                 "RetrofitRoutesApi::getRoutes",
                 ApiLogData.LogAttrs(
@@ -50,7 +50,7 @@ internal class RetrofitRoutesApi(
             count = response.count ?: 0,
             offset = response.offset,
             total = response.total,
-            items = response.data.map { routesMapper.convert(it) },
+            data = response.data.map { routesMapper.convert(it) },
         )
     }
 }

@@ -12,12 +12,12 @@ import java.util.UUID
 class TelranexUserMapper : Converter<RemoteUser, TelranexUser> {
     override fun convert(source: RemoteUser): TelranexUser {
         return TelranexUser(
-            localId = UUID.randomUUID().toString(),
+            uuid = UUID.randomUUID().toString(),
             id = source.id,
             role = source.role,
             name = source.name,
             externalId2 = source.externalId2,
-            username = source.userName,
+            userName = source.userName,
             createdAt = source.createdAt,
         )
     }

@@ -15,13 +15,13 @@ import java.util.UUID
 internal class MissReasonsMapper : Converter<RemoteMileVio, TelranexMileVio> {
     override fun convert(source: RemoteMileVio) =
         TelranexMileVio(
-            id = UUID.randomUUID().toString(),
-            remoteId = source.id,
+            uuid = UUID.randomUUID().toString(),
+            id = source.id,
             type = parseReason(source.type),
-            code = source.value,
+            value = source.value,
             sorter = source.sorter,
-            nameRu = source.title ?: source.value,
-            nameEng = source.titleEng ?: source.value,
+            title = source.title ?: source.value,
+            titleEng = source.titleEng ?: source.value,
             createdAt = DelayConverter.currentTimestamp()
         )
 

@@ -12,11 +12,11 @@ internal class VisitTaskDataMapper : Converter<TelranexDataPack, TelranexVisitTa
         // runs. Answers keep their server index, and list order follows children order.
         val questions = source.children("questions").map { questionData ->
             TelranexVisitTaskData.TaskQuestionData(
-                id = UUID.randomUUID().toString(),
+                uuid = UUID.randomUUID().toString(),
                 questionIndex = questionData.requireInt("question_index"),
                 type = questionData.requireString("type"),
                 name = questionData.requireString("name"),
-                answers = questionData.children("answers").map { answerData ->
+                selectedOptions = questionData.children("answers").map { answerData ->
                     TelranexVisitTaskData.TaskQuestionData.SelectOption(
                         index = answerData.requireInt("index"),
                         name = answerData.requireString("name")
@@ -28,12 +28,12 @@ internal class VisitTaskDataMapper : Converter<TelranexDataPack, TelranexVisitTa
         // If a top-level id is absent, it becomes an empty string instead of null. Questions read
         // their fields with the require accessors.
         return TelranexVisitTaskData(
-            id = source.string("id").orEmpty(),
-            taskId = source.string("source_id").orEmpty(),
+            uuid = source.string("id").orEmpty(),
+            sourceId = source.string("source_id").orEmpty(),
             visitId = source.string("visit_id").orEmpty(),
-            taskType = source.float("matrix_type"),
-            matrixType = source.float("matrix_type"),
-            questions = questions
+            totalScore = source.float("total_score"),
+            percentage = source.float("percentage"),
+            taskQuestions = questions
         )
     }
 }
