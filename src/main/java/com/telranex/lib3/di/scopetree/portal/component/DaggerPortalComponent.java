@@ -10,6 +10,7 @@ import com.telranex.lib3.di.scopetree.portal.module.ScopedBackendApiModule;
 import com.telranex.lib3.networking.retrofit.di.module.BackendApiModule;
 import java.util.Objects;
 import tn.g_2;
+import injection.Injector;
 import store.StoreDao2;
 import app.dao.Database;
 import app.db.availability.AvailabilityCorrectionDao2;
@@ -47,7 +48,7 @@ import com.telranex.lib3.usecase.sync.SyncStoresByIdsUseCase;
 import com.telranex.lib3.usecase.sync.SyncStoresUseCase;
 import obbetor.dao.ObbeTorRepository;
 import matrices.MatricesRepo;
-import matricestypes.MatricesTypesRepo;
+import matrixtypes.MatrixTypeDao;
 import db.EntityDao;
 import data.photo.PhotoDao2;
 import rawentity.RawEntityRepo;
@@ -96,9 +97,9 @@ import com.telranex.lib3.usecase.visit.UploadCloseVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadCreateVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadUpdateVisitUseCase_Factory;
 import product.ProductRepo;
-import photo.PhotoDao;
+import data.photo.PhotoDao2;
 import missingproducts.MissingProductDao;
-import milevio.MileVioDao;
+import app.milevio.MileVioDao2;
 import offline.OfflineDataSetDao;
 import app.catalogs.sync.CatalogsSyncTimeStampProvider;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideMissProductCorrectionRepoFactory;
@@ -126,7 +127,6 @@ import com.telranex.lib3.usecase.visit.DownloadVisitAndWidgetsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadDeletedAvailabilityCorrectionsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.missproductcorrection.UploadMissCorrectionsUseCase_Factory;
 import tn.DoubleCheck;
-import tn.Provider;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideIxvaLixSourceFactory;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AddScene;
 import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ChangeScene;
@@ -150,48 +150,47 @@ import com.telranex.lib3.di.scopetree.portal.module.QueueModule_ProvidePortalSco
 import com.telranex.lib3.domain.deferred.TelranexIxvaLixExecutorsSource_Factory;
 import com.telranex.lib3.domain.deferred.executable.CheckVisitMetricUpdatesExecutor_Factory;
 import com.telranex.lib3.usecase.visit.missproductcorrection.CheckVisitMetricsUpdatesUseCase_Factory;
-import tn.b_2;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Matrix$MatrixFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MatrixSelect$MatrixSelectFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MissReasons$MissReasonsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_DordaviaSettings$DordaviaSettingsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoDetails$PhotoDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoEditor$PhotoEditorFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceExecution$ReportPeFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportFilters$ReportFiltersFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTec$AlroTecSummaryFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTecErrorProducts$AlroTecErrorProductsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportPosm$ReportPosmFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_NorveBexDetails$NorveBexDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetails$SelmeRenDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetailsComment$SelmeRenDetailCommentFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SceneActions$SceneActionsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexActionDetails$GarneVexActionDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexDetails$GarneVexDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexDetailsComment$GarneVexDetailCommentFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportFilters$SummaryReportFiltersFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportStatus$SummaryReportStatusFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TaskDetails$TaskDetailsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AppManagement;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Matrix;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MatrixSelect;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MissReasons;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_DordaviaSettings;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoEditor;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceExecution;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportFilters;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTec;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTecErrorProducts;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportPosm;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_NorveBexDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetailsComment;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SceneActions;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectSku;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexActionDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_GarneVexDetailsComment;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportFilters;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportStatus;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Synchronization;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TaskDetails;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_WriteComment;
 import collections.MapBuilder;
 import com.telranex.lib3.common.ui.animation.AnimationFragment;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Animation$AnimationFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Barcode$BarcodeFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TorraNor$TorraNorFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ElroRix$ElroRixFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_JaltaraReport$JaltaraReportFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceCompliance$ReportPriceComplianceFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ScanProductBarcode$ProductBarcodeCorrectionFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectPeriod$SelectPeriodFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectSceneGroup$SelectSceneGroupFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectStore$SelectStoreFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectUser$SelectUserFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ShowComment$ShowCommentFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryJaltaraReport$SummaryJaltaraReportFragmentSubcomponent;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Animation;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Barcode;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TorraNor;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ElroRix;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_JaltaraReport;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceCompliance;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportOosRetailer;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ScanProductBarcode;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectPeriod;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectSceneGroup;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectStore;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectUser;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ShowComment;
+import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryJaltaraReport;
 import com.telranex.lib3.di.scopetree.portal.module.InjectionModule_ProvideComponentHandlerFactory;
 import com.telranex.lib3.di.scopetree.portal.module.QueueModule_ProvideMultiportalIxvaLixManagerFactory;
 import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment;
@@ -251,7 +250,6 @@ import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment;
 import com.telranex.lib3.ui.scene.dorbevan.android.view.DorbeVanFragment;
 import com.telranex.lib3.ui.scene.writecomment.android.WriteCommentFragment;
 import factories.IndexedFactory;
-import injection.CachingProvider;
 import injection.InstanceProvider;
 import injection.MapInstanceProvider;
 import injection.ObjectFactories;
@@ -286,7 +284,6 @@ import com.telranex.lib3.usecase.schedule.ScheduleDownloadTransformStatusUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.CheckIfNeedTransformStatusUseCase_Factory;
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase_Factory;
-import inject.Provider;
 import inject.Singletons;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideAvailabilityCorrectionRepoFactory;
 import com.telranex.lib3.db.room.di.module.RoomDbModule_ProvideCatalogsSyncManagerFactory;
@@ -506,9 +503,7 @@ import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase;
 import app.product.query.ProductReadDao;
 import app.product.query.ProductWriteDao;
 import app.ralrador.SelmeRenTemplateDao2;
-import app.db.matrices.MatrixDao;
 import app.zenranor.ZenraNorDao2;
-import matrices.MatrixTypeDao;
 import offline.recognition.PhotoRecognitionFinder;
 import task.dao.TaskDataDao;
 import task.dao.VisitTaskDao2;
@@ -558,7 +553,7 @@ import com.telranex.lib3.usecase.state.CheckEnvironmentStateUseCase;
 import com.telranex.lib3.usecase.state.CheckInstantTaskAvailabilityStateUseCase;
 import com.telranex.lib3.usecase.state.CheckLogoutStateUseCase;
 import com.telranex.lib3.usecase.state.CheckStoresQuantityUseCase;
-import stores.StoreRepo;
+import store.StoreDao2;
 import checks.NullChecks;
 import com.telranex.common.logger.CapabilitiesStateBuilder;
 import com.telranex.lib3.api.methodinternal.appmanagement.impl.MethodInternalAppManagement;
@@ -617,8 +612,7 @@ import com.telranex.lib3.usecase.store.QueryGetStoresUseCase;
 import com.telranex.lib3.usecase.store.QueryNotVisitedStoresUseCase;
 import velledor.VelleDorRepo;
 import offline.OfflineDataSetsRepo;
-import photos.PhotoRepo;
-import visit.VisitRepo;
+import data.photo.PhotoDao2;
 import sfavisits.SfaVisitRepo;
 import state.StateRepo;
 import store.TelranexStoreDependency;
@@ -689,9 +683,8 @@ import task.dao.TaskDao;
 import task.dao.TaskQuestionDao;
 import availability.AvailabilityCorrectionRepo;
 import files.FilesRepo;
-import matrix.MatricesRepo;
-import milevio.MileVioRepo;
-import photo.PhotoRepo;
+import app.milevio.MileVioDao2;
+import data.photo.PhotoDao2;
 import com.telranex.lib3.api.client.TelranexSettings;
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen;
 import com.telranex.lib3.api.internal.method.domain.connectionstate.TelranexInternalClientMethodUpdateConnectionState;
@@ -740,7 +733,6 @@ import com.telranex.lib3.usecase.visit.CheckIfNeedUploadPhotosUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfVisitHistoricalUseCase;
 import com.telranex.lib3.usecase.visit.DownloadVisitUseCase;
 import dagger.Lazy;
-import dagger.internal.DoubleCheck;
 import missingproduct.MissingProductRepo;
 import store.SetDevStateUseCase;
 import task.TasksRepo;
@@ -812,10 +804,6 @@ import com.telranex.lib3.di.domain.method.module.MethodsModule_SyncDordaviaFacto
 import com.telranex.lib3.di.domain.method.module.MethodsModule_UpdateDordaviaFactory;
 import com.telranex.lib3.di.domain.method.module.MethodsModule_VisitFactory;
 import com.telranex.lib3.di.domain.method.module.MethodsModule_VisitReportFactory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceCompliance;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ScanProductBarcode;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectPeriod;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelectUser;
 import com.telranex.lib3.ui.scene.productbarcodecorrection.ProductBarcodeCorrectionContract;
 import com.telranex.lib3.ui.scene.productbarcodecorrection.android.di.ProductBarcodeCorrectionModule;
 import com.telranex.lib3.ui.scene.productbarcodecorrection.android.di.ProductBarcodeCorrectionModule_PresenterFactory;
@@ -845,7 +833,6 @@ import com.telranex.lib3.ui.scene.selectuser.android.view.SelectUserFragment_Mem
 import com.telranex.lib3.ui.scene.selectuser.presenter.SelectUserPresenter_Factory;
 import com.telranex.lib3.ui.scene.selectuser.usecase.GetUsersPackUseCase_Factory;
 import dagger.internal.InstanceFactory;
-import dagger.internal.Provider;
 import com.telranex.lib3.ui.scene.torranor.android.di.TorraNorModule;
 import com.telranex.lib3.ui.scene.torranor.android.di.TorraNorModule_PresenterFactory;
 import com.telranex.lib3.ui.scene.torranor.android.di.TorraNorModule_RouterFactory;
@@ -1098,8 +1085,6 @@ import com.telranex.lib3.usecase.product.CheckUnsentMissCorrectionsUseCase_Facto
 import com.telranex.lib3.usecase.selmeRen.QuerySelmeRenIterationVisitUseCase_Factory;
 import com.telranex.lib3.usecase.schedule.ScheduleSendMissCorrectionsUseCase_Factory;
 import com.telranex.lib3.usecase.store.matrix.GetStoreMatrixMetaUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MatrixSelect;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_TaskDetails;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.DefaultVisitFinalization_Factory;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.TaskVisitFinalization_Factory;
 import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract;
@@ -1178,7 +1163,6 @@ import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.view.AlroTecSummary
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.presenter.AlroTecSummaryPresenter_Factory;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.usecase.GetStoreJaltaraWidgetUseCase_Factory;
 import com.telranex.lib3.usecase.visit.widget.GetJaltaraErrorProductsUseCase_Factory;
-import rawentity.RawEntityRepo;
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Presenter;
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract$Router;
 import com.telranex.lib3.ui.scene.milevio.android.di.MissReasonsModule;
@@ -1264,7 +1248,6 @@ import com.telranex.lib3.usecase.schedule.ScheduleUploadDeletePhotoUseCase_Facto
 import com.telranex.lib3.usecase.visit.ResetOfflineResultsOnSomethingChangedUseCase_Factory;
 import inject.InstanceProviders;
 import inject.ProviderHelper;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_QuadaVik$QuadaVikFragmentSubcomponent;
 import com.telranex.lib3.filters.filter.selected.DefaultSelectedFiltersImpl_Factory;
 import com.telranex.lib3.ui.scene.report.children.osa.android.di.QuadaVikModule;
 import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract$Presenter;
@@ -1317,13 +1300,7 @@ import com.telranex.lib3.ui.scene.report.children.osa.presenter.QuadaVikPresente
 import com.telranex.lib3.ui.scene.report.children.osa.usecase.GetOsaUseCase_Factory;
 import com.telranex.lib3.ui.scene.fensarix.android.di.FensaRixModule;
 import com.telranex.lib3.usecase.product.QueryAvailabilityCorrectionsUseCase_Factory;
-import injection.Provider;
-import injection.ScopedProviders;
 import injection.SfaTaskActionQuestionResultRepo;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_FensaRix$FensaRixFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SosCombined$SosCombinedFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SosCombinedHome$SosCombinedHomeFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportHome$SummaryReportHomeFragmentSubcomponent;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Presenter;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract$Router;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.di.SosCombinedModule;
@@ -1428,7 +1405,6 @@ import com.telranex.lib3.ui.scene.report.usecase.GetStorePosmWidgetValueUseCase_
 import com.telranex.lib3.ui.scene.report.usecase.GetStoreSosKpiWidgetValueUseCase_Factory;
 import com.telranex.lib3.ui.scene.report.usecase.GetStoreWidgetSettingsUseCase_Factory;
 import com.telranex.lib3.ui.scene.report.usecase.GetSummaryReportUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_StoreSfaDetails$StoreSfaDetailsFragmentSubcomponent;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.di.StoreSfaDetailsModule;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.di.StoreSfaDetailsModule_FailureResourceFactory;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.di.StoreSfaDetailsModule_FinalizerResourcesFactory;
@@ -1450,7 +1426,6 @@ import com.telranex.lib3.usecase.state.CheckEnvironmentStateUseCase_Factory;
 import com.telranex.lib3.usecase.store.QueryStoreSfaDetailsUseCase_Factory;
 import com.telranex.lib3.usecase.sync.SyncCatalogsIfNeedUseCase_Factory;
 import com.telranex.lib3.usecase.visit.GetSfaPerfectStoreVisitUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_StoreDetails$StoreDetailsFragmentSubcomponent;
 import com.telranex.lib3.ui.connectionswitcher.DefaultConnectionSwitcher_Factory;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.DefaultSfaVisitFinalization_Factory;
 import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract$Presenter;
@@ -1470,7 +1445,6 @@ import com.telranex.lib3.usecase.schedule.ScheduleCloseSfaVisitUseCase_Factory;
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaVisitUseCase_Factory;
 import com.telranex.lib3.usecase.sfaVisit.CompleteSfaVisitUseCase_Factory;
 import com.telranex.lib3.usecase.sfaVisit.UpdateSfaVisitDurationUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_DorbeVan$DorbeVanFragmentSubcomponent;
 import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract$Presenter;
 import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract$Router;
 import com.telranex.lib3.ui.scene.storedetails.android.di.StoreDetailsModule;
@@ -1494,10 +1468,6 @@ import com.telranex.lib3.ui.scene.storedetails.usecase.StartStoreVisitUseCase_Fa
 import com.telranex.lib3.usecase.offline.ChangeDordaviaActiveStateUseCase_Factory;
 import com.telranex.lib3.usecase.store.QueryStoreDetailsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AddScene$AddSceneFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ChangeScene$EditSceneFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ChangeSceneType$ChangeSceneTypeFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Visit$VisitFragmentSubcomponent;
 import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Presenter;
 import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Router;
 import com.telranex.lib3.ui.scene.addscene.android.di.AddSceneModule;
@@ -1571,26 +1541,6 @@ import com.telranex.lib3.ui.scene.visit.usecase.GetTaskReportMetricUseCase_Facto
 import com.telranex.lib3.ui.scene.visit.usecase.GetVisitWidgetsIfNeedUseCase_Factory;
 import com.telranex.lib3.ui.scene.visit.usecase.QueryVisitAwaitingPhotosUseCase_Factory;
 import com.telranex.lib3.ui.scene.visit.usecase.QueryVisitPhotoPreviewIfNeedUseCase_Factory;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_Matrix;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_MissReasons;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoDetails;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PhotoEditor;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PriceExecution;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportFilters;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTec;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_AlroTecErrorProducts;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportPosm;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetails;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SelmeRenDetailsComment;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SceneActions;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportFilters;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReportStatus;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_JaltaraMetrics$JaltaraMetricsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_PosmMetrics$PosmMetricsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportOos$ReportOosFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_ReportsViewer$ReportsViewerFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SosMetrics$SosMetricsFragmentSubcomponent;
-import com.telranex.lib3.di.domain.presenter.module.TelranexUiModule_SummaryReport$SummaryReportFragmentSubcomponent;
 
 /**
  * Only the static builder() entry point and the nested types live here. The class is abstract and
@@ -2519,7 +2469,7 @@ public abstract class DaggerPortalComponent {
          * the primary logger.
          */
         private DownloadMatricesTypesUseCase downloadMatricesTypesUseCase() {
-            MatricesTypesRepo matricesTypesRepo = (MatricesTypesRepo) this.provideMatricesTypesRepoProvider.get();
+            MatrixTypeDao matricesTypesRepo = (MatrixTypeDao) this.provideMatricesTypesRepoProvider.get();
             MatricesTypesApi api = matricesTypesApi();
             UpdateDordaviaDownloadStateUseCase updateDownloadState = updateDordaviaDownloadStateUseCase();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
@@ -2772,7 +2722,7 @@ public abstract class DaggerPortalComponent {
             Database database = (Database) provideDatabaseProvider.get();
             VisitsApi visitsApi = visitsApi();
             VisitRepo visitRepo = (VisitRepo) provideVisitRepoProvider.get();
-            MileVioDao mileVioDao = (MileVioDao) provideMileVioRepoProvider.get();
+            MileVioDao2 mileVioDao = (MileVioDao2) provideMileVioRepoProvider.get();
             MissingProductDao missingProductDao = (MissingProductDao) provideMissingProductRepoProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
             b_2.c(logger);
@@ -2790,7 +2740,7 @@ public abstract class DaggerPortalComponent {
         private DownloadRealogramUseCase downloadRealogramUseCase() {
             Database database = (Database) provideDatabaseProvider.get();
             PhotosApi photosApi = photosApi();
-            PhotoDao photoDao = (PhotoDao) providePhotoRepoProvider.get();
+            PhotoDao2 photoDao = (PhotoDao2) providePhotoRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) provideVisitRepoProvider.get();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) provideRawEntityRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
@@ -2869,66 +2819,6 @@ public abstract class DaggerPortalComponent {
                 environment
             );
         }
-        private Provider credentialsManagerProvider;
-        private Provider environmentProvider;
-        private Provider exposeSerializerProvider;
-        private Provider exposeLogcatLoggerProvider;
-        private Provider exposeEventManagerProvider;
-        private Provider telranexLoggerProvider;
-        private Provider exposeFileCacheManagerProvider;
-        private Provider provideFilesApiProvider;
-        private Provider providePortalApiProvider;
-        private Provider exposePrimaryLoggerProvider;
-        private Provider provideFilesRepoProvider;
-        private Provider providePhotoRepoProvider;
-        private Provider exposePhotoAnalyzerProvider;
-        private Provider provideSceneRepoProvider;
-        private Provider provideStoreRepoProvider;
-        private Provider idGeneratorProvider;
-        private Provider provideRawEntityRepoProvider;
-        private Provider cameraResultSaverProvider;
-        private Provider provideInstantTaskRepoProvider;
-        private Provider provideInstantTaskTemplateRepoProvider;
-        private Provider provideRequestsRepoProvider;
-        private Provider provideLocalGarneVexRepoProvider;
-        private Provider provideSfaTasksApiProvider;
-        private Provider visitsCleanerProvider2;
-        private Provider provideVisitRepoProvider;
-        private Provider provideVisitsApiProvider;
-        private Provider provideStoresApiProvider;
-        private Provider provideMileVioRepoProvider;
-        private Provider provideDatabaseProvider;
-        private Provider providePhotosApiProvider;
-        private Provider stitchSceneUseCaseProvider;
-        private Provider stitchSceneExecutorProvider;
-        private Provider syncSfaTasksUseCaseProvider;
-        private Provider syncSfaTasksExecutorProvider;
-        private Provider uploadDeletedAvailabilityCorrectionsUseCaseProvider;
-        private Provider provideAvailabilityCorrectionRepoProvider;
-        private Provider deleteAvailabilityCorrectionExecutorProvider;
-        private Provider cleanVisitsByLimitExecutorProvider;
-        private Provider downloadTaskAttachmentUseCaseProvider;
-        private Provider downloadTaskAttachmentExecutorProvider;
-        private Provider downloadVisitWidgetsUseCaseProvider;
-        private Provider downloadVisitAndWidgetsUseCaseProvider;
-        private Provider downloadVisitAndWidgetsExecutorProvider;
-        private Provider uploadInstantTaskUseCaseProvider;
-        private Provider uploadInstantTaskExecutorProvider;
-        private Provider updateInstantTaskUseCaseProvider;
-        private Provider updateInstantTaskExecutorProvider;
-        private Provider uploadCreatedGarneVexUseCaseProvider;
-        private Provider uploadCreatedGarneVexExecutorProvider;
-        private Provider uploadGarneVexAttachmentUseCaseProvider;
-        private Provider uploadGarneVexAttachmentExecutorProvider;
-        private Provider provideMissProductCorrectionRepoProvider;
-        private Provider scheduleCheckVisitMetricUpdatesUseCaseProvider;
-        private Provider uploadMissCorrectionsUseCaseProvider;
-        private Provider uploadMissCorrectionsExecutorProvider;
-        private Provider provideVelleDorIterationRepoProvider;
-        private Provider resetResultsOnSomethingChangedUseCaseProvider;
-        private Provider scheduleUpdateInstantTaskUseCaseProvider;
-        private Provider scheduleSyncSfaTasksUseCaseProvider;
-        private Provider provideVelleDorRepoProvider;
 
         /**
          * Wires the providers for the deferred executors and the use cases behind them. Each
@@ -3036,13 +2926,13 @@ public abstract class DaggerPortalComponent {
       // now. The last one, the metric-update executor, is set just above.
       this.telranexIxvaLixExecutorsSourceProvider = TelranexIxvaLixExecutorsSource_Factory.create(uploadCreateVisitExecutorProvider, uploadUpdateVisitExecutorProvider, uploadCloseVisitExecutorProvider, uploadDeletePhotoExecutorProvider, uploadDeleteSceneExecutorProvider, downloadPhotoRealogramExecutorProvider, downloadVisitProductGroupsExecutorProvider, downloadVisitWidgetsExecutorProvider, uploadPhotoExecutorProvider, uploadChangedSceneTypeExecutorProvider, syncCatalogsExecutorProvider, syncDordaviaExecutorProvider, uploadVisitMissingProductsExecutorProvider, uploadAllMissingProductsExecutorProvider, uploadTaskQuestionsAnswersExecutorProvider, cleanupExecutorProvider, downloadAssortmentMatricesExecutorProvider, broadcastExecutorProvider, downloadAttachmentsExecutorProvider, uploadCloseTaskExecutorProvider, uploadSelmeRenIterationExecutorProvider, uploadNotFinishedSelmeRenIterationExecutorProvider, uploadGarneVexResultExecutorProvider, uploadGarneVexStartExecutorProvider, downloadGarneVexDetailsExecutorProvider, downloadGarneVexIterationsExecutorProvider, uploadGarneVexActionPhotoExecutorProvider, uploadAvailabilityCorrectionExecutorProvider, uploadFinishVisitExecutorProvider, downloadTransformStatusExecutorProvider, uploadGarneVexActionExecutorProvider, uploadSfaVisitExecutorProvider, downloadGarneVexExecutorProvider, stitchSceneExecutorProvider, syncSfaTasksExecutorProvider, deleteAvailabilityCorrectionExecutorProvider, cleanVisitsByLimitExecutorProvider, downloadTaskAttachmentExecutorProvider, downloadVisitAndWidgetsExecutorProvider, uploadInstantTaskExecutorProvider, updateInstantTaskExecutorProvider, uploadCreatedGarneVexExecutorProvider, uploadGarneVexAttachmentExecutorProvider, uploadMissCorrectionsExecutorProvider, checkVisitMetricUpdatesExecutorProvider);
       // Scoped providers are wrapped so that each instance is created only once
-      this.provideExecutorsProvider = b_2.a(telranexIxvaLixExecutorsSourceProvider);
+      this.provideExecutorsProvider = tn.b_2.a(telranexIxvaLixExecutorsSourceProvider);
       // The deferred job source is built from the requests repo provider. It is held once per
       // component, like the executors.
-      this.provideIxvaLixSourceProvider = b_2.a(RoomDbModule_ProvideIxvaLixSourceFactory.create(roomDbModuleParam, provideRequestsRepoProvider));
+      this.provideIxvaLixSourceProvider = tn.b_2.a(RoomDbModule_ProvideIxvaLixSourceFactory.create(roomDbModuleParam, provideRequestsRepoProvider));
       // This reads the two providers assigned on the previous lines. Moving it above them would
       // hand the job manager factory null providers.
-      this.providePortalScopedIxvaLixManagerProvider = b_2.a(QueueModule_ProvidePortalScopedIxvaLixManagerFactory.create(queueModuleParam, provideExecutorsProvider, provideIxvaLixSourceProvider));
+      this.providePortalScopedIxvaLixManagerProvider = tn.b_2.a(QueueModule_ProvidePortalScopedIxvaLixManagerFactory.create(queueModuleParam, provideExecutorsProvider, provideIxvaLixSourceProvider));
       // The application is read through the parent component passed in as telranexComponentParam. It
       // is not built here.
       this.exposeApplicationProvider = new ExposeApplicationProvider(telranexComponentParam);
@@ -3202,7 +3092,7 @@ public abstract class DaggerPortalComponent {
                 // paired with the wrong subcomponent therefore fails to compile instead of failing
                 // at injection time.
                 @Override
-                public TelranexUiModule_PriceExecution$ReportPeFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_PriceExecution.ReportPeFragmentSubcomponent.Factory get() {
                     // This runs on every get() call, so each call builds a new factory. Nothing
                     // here caches it, and a caller that needs one shared factory must keep the
                     // instance it received.
@@ -3215,56 +3105,56 @@ public abstract class DaggerPortalComponent {
             // provider is referenced.
             this.reportPosmFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_ReportPosm$ReportPosmFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ReportPosm.ReportPosmFragmentSubcomponent.Factory get() {
                     return new ReportPosmFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.sceneActionsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SceneActions$SceneActionsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SceneActions.SceneActionsFragmentSubcomponent.Factory get() {
                     return new SceneActionsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.photoEditorFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_PhotoEditor$PhotoEditorFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_PhotoEditor.PhotoEditorFragmentSubcomponent.Factory get() {
                     return new PhotoEditorFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.photoDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_PhotoDetails$PhotoDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_PhotoDetails.PhotoDetailsFragmentSubcomponent.Factory get() {
                     return new PhotoDetailsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.missReasonsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_MissReasons$MissReasonsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_MissReasons.MissReasonsFragmentSubcomponent.Factory get() {
                     return new MissReasonsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.summaryReportStatusFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SummaryReportStatus$SummaryReportStatusFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SummaryReportStatus.SummaryReportStatusFragmentSubcomponent.Factory get() {
                     return new SummaryReportStatusFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.summaryReportFiltersFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SummaryReportFilters$SummaryReportFiltersFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SummaryReportFilters.SummaryReportFiltersFragmentSubcomponent.Factory get() {
                     return new SummaryReportFiltersFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.reportFiltersFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_ReportFilters$ReportFiltersFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ReportFilters.ReportFiltersFragmentSubcomponent.Factory get() {
                     return new ReportFiltersFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
@@ -3273,7 +3163,7 @@ public abstract class DaggerPortalComponent {
             // its factory are named AlroTecSummary.
             this.alroTecSummaryFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_AlroTec$AlroTecSummaryFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_AlroTec.AlroTecSummaryFragmentSubcomponent.Factory get() {
                     return new AlroTecSummaryFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
@@ -3283,35 +3173,35 @@ public abstract class DaggerPortalComponent {
             // jaltara reports.
             this.alroTecErrorProductsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_AlroTecErrorProducts$AlroTecErrorProductsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_AlroTecErrorProducts.AlroTecErrorProductsFragmentSubcomponent.Factory get() {
                     return new AlroTecErrorProductsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.taskDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_TaskDetails$TaskDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_TaskDetails.TaskDetailsFragmentSubcomponent.Factory get() {
                     return new TaskDetailsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.matrixSelectFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_MatrixSelect$MatrixSelectFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_MatrixSelect.MatrixSelectFragmentSubcomponent.Factory get() {
                     return new MatrixSelectFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.matrixFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_Matrix$MatrixFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_Matrix.MatrixFragmentSubcomponent.Factory get() {
                     return new MatrixFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.selmeRenDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelmeRenDetails$SelmeRenDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelmeRenDetails.SelmeRenDetailsFragmentSubcomponent.Factory get() {
                     return new SelmeRenDetailsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
@@ -3321,7 +3211,7 @@ public abstract class DaggerPortalComponent {
             // tracing this binding.
             this.selmeRenDetailCommentFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelmeRenDetailsComment$SelmeRenDetailCommentFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelmeRenDetailsComment.SelmeRenDetailCommentFragmentSubcomponent.Factory get() {
                     return new SelmeRenDetailCommentFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
@@ -3330,14 +3220,14 @@ public abstract class DaggerPortalComponent {
             // providers. Adding a screen to one family does not add it to the other.
             this.norveBexDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_NorveBexDetails$NorveBexDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_NorveBexDetails.NorveBexDetailsFragmentSubcomponent.Factory get() {
                     return new NorveBexDetailsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.garneVexDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_GarneVexDetails$GarneVexDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_GarneVexDetails.GarneVexDetailsFragmentSubcomponent.Factory get() {
                     return new GarneVexDetailsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
@@ -3346,42 +3236,42 @@ public abstract class DaggerPortalComponent {
             // use GarneVexDetailComment. This mirrors the retail comment provider above.
             this.garneVexDetailCommentFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_GarneVexDetailsComment$GarneVexDetailCommentFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_GarneVexDetailsComment.GarneVexDetailCommentFragmentSubcomponent.Factory get() {
                     return new GarneVexDetailCommentFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.garneVexActionDetailsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_GarneVexActionDetails$GarneVexActionDetailsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_GarneVexActionDetails.GarneVexActionDetailsFragmentSubcomponent.Factory get() {
                     return new GarneVexActionDetailsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.appManagementFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_AppManagement.AppManagementFragmentSubcomponent.Factory get() {
                     return new AppManagementFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.synchronizationFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_Synchronization.SynchronizationFragmentSubcomponent.Factory get() {
                     return new SynchronizationFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.dordaviaSettingsFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_DordaviaSettings$DordaviaSettingsFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_DordaviaSettings.DordaviaSettingsFragmentSubcomponent.Factory get() {
                     return new DordaviaSettingsFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
             this.selectSkuFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelectSku.SelectSkuFragmentSubcomponent.Factory get() {
                     return new SelectSkuFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
@@ -3390,87 +3280,20 @@ public abstract class DaggerPortalComponent {
             // declared above is non-null.
             this.writeCommentFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_WriteComment.WriteCommentFragmentSubcomponent.Factory get() {
                     return new WriteCommentFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
         }
-        private InstanceProvider addSceneFragmentSubcomponentFactoryProvider;
-        private InstanceProvider animationFragmentSubcomponentFactoryProvider;
-        private InstanceProvider appContextProvider;
-        private InstanceProvider appManagementFragmentSubcomponentFactoryProvider;
-        private InstanceProvider barcodeFragmentSubcomponentFactoryProvider;
-        private InstanceProvider changeSceneTypeFragmentSubcomponentFactoryProvider;
-        private InstanceProvider connectionStateDelegateProvider;
-        private InstanceProvider torraNorFragmentSubcomponentFactoryProvider;
-        private InstanceProvider elroRixFragmentSubcomponentFactoryProvider;
-        private InstanceProvider credentialsManagerProvider;
         /**
          * Holds the IndexedFactory built over the fragment map; the component handler factory
          * receives this same object.
          */
-        private InstanceProvider dispatchingAndroidInjectorProvider;
-        private InstanceProvider editSceneFragmentSubcomponentFactoryProvider;
-        private InstanceProvider exposeApplicationProvider;
-        private InstanceProvider exposeCarouselManagerProvider;
-        private InstanceProvider exposeGeolocatorProvider;
-        private InstanceProvider exposeMultiportalJobsCounterProvider;
-        private InstanceProvider featureManagerProvider;
-        private InstanceProvider featuresProvider;
         /**
          * Holds the same MapInstanceProvider that the dispatching injector is built over, keyed by
          * fragment class.
          */
-        private InstanceProvider mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider;
-        private InstanceProvider matrixFragmentSubcomponentFactoryProvider;
-        private InstanceProvider matrixSelectFragmentSubcomponentFactoryProvider;
-        private InstanceProvider missReasonsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider dordaviaSettingsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider photoDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider photoEditorFragmentSubcomponentFactoryProvider;
-        private InstanceProvider jaltaraMetricsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider jaltaraReportFragmentSubcomponentFactoryProvider;
-        private InstanceProvider posmMetricsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider productBarcodeCorrectionFragmentSubcomponentFactoryProvider;
-        private InstanceProvider provideComponentHandlerProvider;
-        private InstanceProvider provideMultiportalIxvaLixManagerProvider;
-        private InstanceProvider reportFiltersFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportOosFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportOosRetailerFragmentSubcomponentFactoryProvider;
-        private InstanceProvider quadaVikFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportPeFragmentSubcomponentFactoryProvider;
-        private InstanceProvider alroTecErrorProductsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider alroTecSummaryFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportPosmFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportPriceComplianceFragmentSubcomponentFactoryProvider;
-        private InstanceProvider reportsViewerFragmentSubcomponentFactoryProvider;
-        private InstanceProvider norveBexDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selmeRenDetailCommentFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selmeRenDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider sceneActionsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selectPeriodFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selectSceneGroupFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selectSkuFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selectStoreFragmentSubcomponentFactoryProvider;
-        private InstanceProvider selectUserFragmentSubcomponentFactoryProvider;
-        private InstanceProvider serviceManagerProvider;
-        private InstanceProvider garneVexActionDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider garneVexDetailCommentFragmentSubcomponentFactoryProvider;
-        private InstanceProvider garneVexDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider showCommentFragmentSubcomponentFactoryProvider;
-        private InstanceProvider fensaRixFragmentSubcomponentFactoryProvider;
-        private InstanceProvider sosCombinedFragmentSubcomponentFactoryProvider;
-        private InstanceProvider sosCombinedHomeFragmentSubcomponentFactoryProvider;
-        private InstanceProvider sosMetricsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider storeDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider storeSfaDetailsFragmentSubcomponentFactoryProvider;
-        private InstanceProvider summaryJaltaraReportFragmentSubcomponentFactoryProvider;
-        private InstanceProvider summaryReportFiltersFragmentSubcomponentFactoryProvider;
-        private InstanceProvider summaryReportFragmentSubcomponentFactoryProvider;
-        private InstanceProvider summaryReportHomeFragmentSubcomponentFactoryProvider;
-        private InstanceProvider summaryReportStatusFragmentSubcomponentFactoryProvider;
-        private InstanceProvider synchronizationFragmentSubcomponentFactoryProvider;
 
         /**
          * Wiring happens in this order: providers for the fourteen fragment subcomponent factories
@@ -3492,100 +3315,100 @@ public abstract class DaggerPortalComponent {
             // factory instances. PortalComponentImpl.this is needed because inside the anonymous
             // class a bare this would be the InstanceProvider, not the component. The other
             // providers assigned before the map follow the same pattern.
-            this.animationFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.animationFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_Animation$AnimationFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_Animation.AnimationFragmentSubcomponent.Factory get() {
                     return new AnimationFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.summaryJaltaraReportFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.summaryJaltaraReportFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SummaryJaltaraReport$SummaryJaltaraReportFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SummaryJaltaraReport.SummaryJaltaraReportFragmentSubcomponent.Factory get() {
                     return new SummaryJaltaraReportFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.jaltaraReportFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.jaltaraReportFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_JaltaraReport$JaltaraReportFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_JaltaraReport.JaltaraReportFragmentSubcomponent.Factory get() {
                     return new JaltaraReportFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.barcodeFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.barcodeFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_Barcode$BarcodeFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_Barcode.BarcodeFragmentSubcomponent.Factory get() {
                     return new BarcodeFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.reportOosRetailerFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.reportOosRetailerFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ReportOosRetailer.ReportOosRetailerFragmentSubcomponent.Factory get() {
                     return new ReportOosRetailerFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.showCommentFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.showCommentFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_ShowComment$ShowCommentFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ShowComment.ShowCommentFragmentSubcomponent.Factory get() {
                     return new ShowCommentFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.torraNorFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.torraNorFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_TorraNor$TorraNorFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_TorraNor.TorraNorFragmentSubcomponent.Factory get() {
                     return new TorraNorFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.selectStoreFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.selectStoreFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelectStore$SelectStoreFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelectStore.SelectStoreFragmentSubcomponent.Factory get() {
                     return new SelectStoreFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.selectSceneGroupFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.selectSceneGroupFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelectSceneGroup$SelectSceneGroupFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelectSceneGroup.SelectSceneGroupFragmentSubcomponent.Factory get() {
                     return new SelectSceneGroupFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.elroRixFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.elroRixFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_ElroRix$ElroRixFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ElroRix.ElroRixFragmentSubcomponent.Factory get() {
                     return new ElroRixFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.selectPeriodFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.selectPeriodFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelectPeriod$SelectPeriodFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelectPeriod.SelectPeriodFragmentSubcomponent.Factory get() {
                     return new SelectPeriodFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.selectUserFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.selectUserFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_SelectUser$SelectUserFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_SelectUser.SelectUserFragmentSubcomponent.Factory get() {
                     return new SelectUserFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.productBarcodeCorrectionFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.productBarcodeCorrectionFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_ScanProductBarcode$ProductBarcodeCorrectionFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_ScanProductBarcode.ProductBarcodeCorrectionFragmentSubcomponent.Factory get() {
                     return new ProductBarcodeCorrectionFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
             };
-            this.reportPriceComplianceFragmentSubcomponentFactoryProvider = new InstanceProvider() {
+            this.reportPriceComplianceFragmentSubcomponentFactoryProvider = new g_2() {
                 @Override
-                public TelranexUiModule_PriceCompliance$ReportPriceComplianceFragmentSubcomponent.Factory get() {
+                public TelranexUiModule_PriceCompliance.ReportPriceComplianceFragmentSubcomponent.Factory get() {
                     return new ReportPriceComplianceFragmentSubcomponentFactory(
                             PortalComponentImpl.getPortalComponentImpl(PortalComponentImpl.this), 0);
                 }
@@ -3683,7 +3506,7 @@ public abstract class DaggerPortalComponent {
             // before this method runs, and injectorProvider must be built above; either left unset
             // would be passed as null.
             this.provideComponentHandlerProvider =
-                CachingProvider.wrap(InjectionModule_ProvideComponentHandlerFactory.create(injectionModuleParam, exposeApplicationProvider, injectorProvider));
+                injection.CachingProvider.wrap(InjectionModule_ProvideComponentHandlerFactory.create(injectionModuleParam, exposeApplicationProvider, injectorProvider));
             // A local is kept so that one counter provider instance goes into both the field and
             // the deferred job manager factory instead of two separate wrappers around
             // telranexComponentParam.
@@ -3693,7 +3516,7 @@ public abstract class DaggerPortalComponent {
             // way, so they must already be assigned. The counter provider is passed as the local
             // created just above, the same object stored in exposeMultiportalJobsCounterProvider.
             this.provideMultiportalIxvaLixManagerProvider =
-                CachingProvider.wrap(QueueModule_ProvideMultiportalIxvaLixManagerFactory.create(queueModuleParam, appContextProvider, credentialsManagerProvider, exposeMultiportalJobsCounterProvider2));
+                injection.CachingProvider.wrap(QueueModule_ProvideMultiportalIxvaLixManagerFactory.create(queueModuleParam, appContextProvider, credentialsManagerProvider, exposeMultiportalJobsCounterProvider2));
             // These six providers are only stored here and nothing later in this method reads
             // them, so their order among themselves does not matter within this method. All of
             // them take telranexComponentParam, which therefore must be the component the portal
@@ -3705,73 +3528,39 @@ public abstract class DaggerPortalComponent {
             this.exposeCarouselManagerProvider = new ExposeCarouselManagerProvider(telranexComponentParam);
             this.featureManagerProvider = new FeatureManagerProvider(telranexComponentParam);
         }
-        private Provider appContextProvider;
 
-        private Provider checkIfNeedTransformStatusUseCaseProvider;
 
-        private Provider checkJobBlocksUseCaseProvider;
 
-        private Provider cleanupManagerProvider;
 
-        private Provider compositeCleanerProvider;
 
-        private Provider defaultCleanupManagerProvider;
 
-        private Provider devProvider;
 
-        private Provider exposeClientProvider;
 
-        private Provider exposeImageLoaderProvider;
 
-        private Provider exposeMessageManagerProvider;
 
-        private Provider exposeObbeTorManagerProvider;
 
-        private Provider fileResultManagerProvider;
 
-        private Provider getOfflineDataSetsUseCaseProvider;
 
-        private Provider matrixFormulaSceneTypesResolverProvider;
 
-        private Provider photoOfflineRecognitionUseCaseProvider;
 
-        private Provider prepareOfflineMatricesUseCaseProvider;
 
-        private Provider provideMatricesRepoProvider;
 
-        private Provider provideMatricesTypesRepoProvider;
 
-        private Provider provideOfflineDataSetsRepoProvider;
 
-        private Provider provideOfflineRecognitionDataRepoProvider;
 
-        private Provider provideProductRepoProvider;
 
-        private Provider provideSelmeRenActionsRepoProvider;
 
-        private Provider provideSceneApiProvider;
 
-        private Provider provideSceneTypeRepoProvider;
 
-        private Provider provideGarneVexActionGpsCheckResultRepoProvider;
 
-        private Provider scheduleCleanupUseCaseProvider;
 
-        private Provider scheduleDownloadTransformStatusUseCaseProvider;
 
-        private Provider scheduleGetVisitWidgetsUseCaseProvider;
 
-        private Provider sessionViewsStateProvider;
 
-        private Provider storageProvider;
 
-        private Provider uploadDeletePhotoExecutorProvider;
 
-        private Provider uploadDeletePhotoUseCaseProvider;
 
-        private Provider uploadDeleteSceneExecutorProvider;
 
-        private Provider uploadDeleteSceneUseCaseProvider;
 
         /**
          * Each factory receives the value a field holds at the moment it is created. Every field
@@ -3898,33 +3687,33 @@ public abstract class DaggerPortalComponent {
             this.downloadVisitProductGroupsExecutorProvider = DownloadVisitProductGroupsExecutor_Factory.create(downloadVisitProductGroupsUseCaseProvider);
             // Wrapped with b_2.a, as are the other Room repository providers below. Use-case and
             // executor providers are stored exactly as their factories return them.
-            this.provideMetricsRepoProvider = b_2.a(RoomDbModule_ProvideMetricsRepoFactory.create(roomDbModuleParam, exposeSerializerProvider));
+            this.provideMetricsRepoProvider = tn.b_2.a(RoomDbModule_ProvideMetricsRepoFactory.create(roomDbModuleParam, exposeSerializerProvider));
             this.updateBrandBlockInRealogramUseCaseProvider = UpdateBrandBlockInRealogramUseCase_Factory.create(provideRawEntityRepoProvider, providePhotoRepoProvider, exposeSerializerProvider, providePhotoRepoProvider, provideDatabaseProvider);
-            this.provideFilesRepoProvider = b_2.a(RoomDbModule_ProvideFilesRepoFactory.create(roomDbModuleParam, exposeObbeTorManagerProvider));
-            this.provideAvailabilityCorrectionRepoProvider = b_2.a(RoomDbModule_ProvideAvailabilityCorrectionRepoFactory.create(roomDbModuleParam));
+            this.provideFilesRepoProvider = tn.b_2.a(RoomDbModule_ProvideFilesRepoFactory.create(roomDbModuleParam, exposeObbeTorManagerProvider));
+            this.provideAvailabilityCorrectionRepoProvider = tn.b_2.a(RoomDbModule_ProvideAvailabilityCorrectionRepoFactory.create(roomDbModuleParam));
             // The logcat logger comes from the parent TelranexComponent rather than from a module of
             // this component.
             this.exposeLogcatLoggerProvider = new ExposeLogcatLoggerProvider(telranexComponentParam);
             // Depends on the files, availability-correction and logcat-logger providers assigned
             // just above it.
             this.deleteLocalPhotoUseCaseProvider = DeleteLocalPhotoUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider, providePhotoRepoProvider, provideFilesRepoProvider, provideRawEntityRepoProvider, provideAvailabilityCorrectionRepoProvider, exposeLogcatLoggerProvider);
-            this.provideZenraNorRepoProvider = b_2.a(RoomDbModule_ProvideZenraNorRepoFactory.create(roomDbModuleParam));
+            this.provideZenraNorRepoProvider = tn.b_2.a(RoomDbModule_ProvideZenraNorRepoFactory.create(roomDbModuleParam));
             // Takes twenty providers. The metrics repo, brand-block, delete-photo and metric-plan
             // providers among them are assigned in this method and must come before this line.
             this.widgetsOfflineUseCaseProvider = WidgetsOfflineUseCase_Factory.create(provideRawEntityRepoProvider, provideVisitRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideProductRepoProvider, provideStoreRepoProvider, provideMetricsRepoProvider, provideMatricesRepoProvider, provideMatricesTypesRepoProvider, appContextProvider, exposeSerializerProvider, environmentProvider, getOfflineDataSetsUseCaseProvider, updateBrandBlockInRealogramUseCaseProvider, prepareOfflineMatricesUseCaseProvider, matrixFormulaSceneTypesResolverProvider, deleteLocalPhotoUseCaseProvider, provideZenraNorRepoProvider, devProvider, exposePrimaryLoggerProvider);
-            this.provideVelleDorIterationRepoProvider = b_2.a(RoomDbModule_ProvideVelleDorIterationRepoFactory.create(roomDbModuleParam));
+            this.provideVelleDorIterationRepoProvider = tn.b_2.a(RoomDbModule_ProvideVelleDorIterationRepoFactory.create(roomDbModuleParam));
             this.scheduleSendSelmeRenIterationUseCaseProvider = ScheduleSendSelmeRenIterationUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-            this.provideVelleDorRepoProvider = b_2.a(RoomDbModule_ProvideVelleDorRepoFactory.create(roomDbModuleParam));
-            this.provideInstantTaskRepoProvider = b_2.a(RoomDbModule_ProvideInstantTaskRepoFactory.create(roomDbModuleParam));
-            this.provideLocalGarneVexRepoProvider = b_2.a(RoomDbModule_ProvideLocalGarneVexRepoFactory.create(roomDbModuleParam, exposeObbeTorManagerProvider));
+            this.provideVelleDorRepoProvider = tn.b_2.a(RoomDbModule_ProvideVelleDorRepoFactory.create(roomDbModuleParam));
+            this.provideInstantTaskRepoProvider = tn.b_2.a(RoomDbModule_ProvideInstantTaskRepoFactory.create(roomDbModuleParam));
+            this.provideLocalGarneVexRepoProvider = tn.b_2.a(RoomDbModule_ProvideLocalGarneVexRepoFactory.create(roomDbModuleParam, exposeObbeTorManagerProvider));
             // The SFA tasks API is derived from providePortalApiProvider through
             // backendApiModuleParam, so the portal API provider must be set before this method
             // runs.
             this.provideSfaTasksApiProvider = BackendApiModule_ProvideSfaTasksApiFactory.create(backendApiModuleParam, providePortalApiProvider);
-            this.provideStateRepoProvider = b_2.a(RoomDbModule_ProvideStateRepoFactory.create(roomDbModuleParam));
+            this.provideStateRepoProvider = tn.b_2.a(RoomDbModule_ProvideStateRepoFactory.create(roomDbModuleParam));
             // The catalogs sync manager takes the state repo provider, so it must stay below the
             // state repo assignment.
-            this.provideCatalogsSyncManagerProvider = b_2.a(RoomDbModule_ProvideCatalogsSyncManagerFactory.create(roomDbModuleParam, provideStateRepoProvider));
+            this.provideCatalogsSyncManagerProvider = tn.b_2.a(RoomDbModule_ProvideCatalogsSyncManagerFactory.create(roomDbModuleParam, provideStateRepoProvider));
             this.scheduleGetVisitAndWidgetsUseCaseProvider = ScheduleGetVisitAndWidgetsUseCase_Factory.create(provideRequestsRepoProvider);
             this.scheduleSyncSfaTasksUseCaseProvider = ScheduleSyncSfaTasksUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
             // Uses the retail-task, instant-task, local SFA task, SFA API, catalogs-sync and both
@@ -3951,14 +3740,14 @@ public abstract class DaggerPortalComponent {
       // providers read but not assigned in initialize4 must be assigned before this method is
       // called.
       this.scheduleDownloadGarneVexIterationsUseCaseProvider = ScheduleDownloadGarneVexIterationsUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-      this.provideMissingProductRepoProvider = b_2.a(RoomDbModule_ProvideMissingProductRepoFactory.create(roomDbModule));
+      this.provideMissingProductRepoProvider = tn.b_2.a(RoomDbModule_ProvideMissingProductRepoFactory.create(roomDbModule));
       this.scheduleDownloadGarneVexUseCaseProvider = ScheduleDownloadGarneVexUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
       // The SFA task result repo is shared by the widgets download and the photo upload use cases,
       // so it must be assigned before either.
-      this.provideGarneVexResultRepoProvider = b_2.a(RoomDbModule_ProvideGarneVexResultRepoFactory.create(roomDbModule));
+      this.provideGarneVexResultRepoProvider = tn.b_2.a(RoomDbModule_ProvideGarneVexResultRepoFactory.create(roomDbModule));
       // The miss-reason repo must be assigned before the missing-products download use case, which
       // is its only reader here.
-      this.provideMileVioRepoProvider = b_2.a(RoomDbModule_ProvideMileVioRepoFactory.create(roomDbModule));
+      this.provideMileVioRepoProvider = tn.b_2.a(RoomDbModule_ProvideMileVioRepoFactory.create(roomDbModule));
       this.downloadVisitMissingProductsUseCaseProvider = DownloadVisitMissingProductsUseCase_Factory.create(provideDatabaseProvider, provideVisitsApiProvider, provideVisitRepoProvider, provideMileVioRepoProvider, provideMissingProductRepoProvider, exposePrimaryLoggerProvider);
       // This use case needs the two schedule providers, the missing-product repo, the SFA task
       // result repo and the missing-products download assigned just above. It is itself read by
@@ -3966,7 +3755,7 @@ public abstract class DaggerPortalComponent {
       this.downloadVisitWidgetsUseCaseProvider = DownloadVisitWidgetsUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideProductRepoProvider, provideVisitsApiProvider, provideRawEntityRepoProvider, environmentProvider, widgetsOfflineUseCaseProvider, checkIfNeedToSendIterationUseCaseProvider, scheduleUploadMissingProductsUseCaseProvider, scheduleDownloadGarneVexIterationsUseCaseProvider, provideMissingProductRepoProvider, scheduleDownloadGarneVexUseCaseProvider, provideGarneVexResultRepoProvider, syncProductsByIdsUseCaseProvider, scheduleSyncSfaTasksUseCaseProvider, downloadVisitMissingProductsUseCaseProvider, exposeEventManagerProvider, exposePrimaryLoggerProvider);
       this.scheduleBroadcastUseCaseProvider = ScheduleBroadcastUseCase_Factory.create(provideRequestsRepoProvider);
       this.checkIfVisitActionDoneUseCaseProvider = CheckIfVisitActionDoneUseCase_Factory.create(provideRequestsRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideVisitRepoProvider);
-      this.provideTaskQuestionsRepoProvider = b_2.a(RoomDbModule_ProvideTaskQuestionsRepoFactory.create(roomDbModule));
+      this.provideTaskQuestionsRepoProvider = tn.b_2.a(RoomDbModule_ProvideTaskQuestionsRepoFactory.create(roomDbModule));
       // This takes the broadcast scheduler, the visit-action check and the task-questions repo,
       // all assigned just above it.
       this.downloadVisitWidgetsExecutorProvider = DownloadVisitWidgetsExecutor_Factory.create(downloadVisitWidgetsUseCaseProvider, scheduleBroadcastUseCaseProvider, checkIfVisitActionDoneUseCaseProvider, provideTaskQuestionsRepoProvider, provideVisitRepoProvider, providePhotoRepoProvider, environmentProvider, exposeEventManagerProvider);
@@ -4001,60 +3790,6 @@ public abstract class DaggerPortalComponent {
       // are not set here and must already be assigned.
       this.uploadSaveSceneUseCaseProvider = UploadSaveSceneUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideSceneRepoProvider, providePhotoRepoProvider, provideSceneApiProvider, updateTaskPhotosRealogramUseCaseProvider, resetResultsOnSomethingChangedUseCaseProvider, scheduleGetVisitWidgetsUseCaseProvider, exposePrimaryLoggerProvider);
     }
-        private Provider authManagerProvider;
-        private Provider checkAuthStateUseCaseProvider;
-        private Provider downloadMatricesTypesUseCaseProvider;
-        private Provider downloadMatricesUseCaseProvider;
-        private Provider downloadOfflineDataSetsUseCaseProvider;
-        private Provider downloadProductImagesUseCaseProvider;
-        private Provider exposeBroadcasterProvider;
-        private Provider exposeGetDordaviaDownloadStateUseCaseProvider;
-        private Provider exposeInternalClientProvider;
-        private Provider featureFlagsProvider;
-        private Provider getFeatureFlagsUseCaseProvider;
-        private Provider loadSelmeRenStoresByIdsUseCaseProvider;
-        private Provider provideBrandBlocksApiProvider;
-        private Provider provideBrandBlocksRepoProvider;
-        private Provider provideCatalogsSyncManagerProvider;
-        private Provider provideMatricesApiProvider;
-        private Provider provideMatricesTypesApiProvider;
-        private Provider provideZenraNorApiProvider;
-        private Provider provideZenraNorRepoProvider;
-        private Provider providePriceTypeRepoProvider;
-        private Provider provideProductBarcodeRepoProvider;
-        private Provider provideRoutesApiProvider;
-        private Provider provideRoutesRepoProvider;
-        private Provider provideSceneGroupRepoProvider;
-        private Provider provideSettingsApiProvider;
-        private Provider provideStateRepoProvider;
-        private Provider provideStoreSupportRepoProvider;
-        private Provider provideTasksApiProvider;
-        private Provider provideTasksRepoProvider;
-        private Provider provideUserRepoProvider;
-        private Provider provideUsersApiProvider;
-        private Provider scheduleDownloadAttachmentsUseCaseProvider;
-        private Provider scheduleUploadAllMissingProductsUseCaseProvider;
-        private Provider syncBrandBlocksUseCaseProvider;
-        private Provider syncCatalogsExecutorProvider;
-        private Provider syncCatalogsUseCaseProvider;
-        private Provider syncInstantTaskTemplateUseCaseProvider;
-        private Provider syncMetricPlansUseCaseProvider;
-        private Provider syncPriceTypesUseCaseProvider;
-        private Provider syncProductBarcodesUseCaseProvider;
-        private Provider syncProductsUseCaseProvider;
-        private Provider syncRoutesUseCaseProvider;
-        private Provider syncSceneGroupsUseCaseProvider;
-        private Provider syncSceneTypesUseCaseProvider;
-        private Provider syncSegmentsUseCaseProvider;
-        private Provider syncSettingsUseCaseProvider;
-        private Provider syncStoresByIdsUseCaseProvider;
-        private Provider syncStoresUseCaseProvider;
-        private Provider syncTasksUseCaseProvider;
-        private Provider syncUsersUseCaseProvider;
-        private Provider syncVisitMissReasonsUseCaseProvider;
-        private Provider updateDordaviaDownloadStateUseCaseProvider;
-        private Provider uploadChangedSceneTypeExecutorProvider;
-        private Provider uploadSaveSceneUseCaseProvider;
 
         /**
          * Fifth wiring step. Fields it reads but does not assign, such as
@@ -4195,61 +3930,33 @@ public abstract class DaggerPortalComponent {
             this.downloadMatricesTypesUseCaseProvider = DownloadMatricesTypesUseCase_Factory.create(this.provideMatricesTypesRepoProvider, this.provideMatricesTypesApiProvider, this.updateDordaviaDownloadStateUseCaseProvider, this.exposePrimaryLoggerProvider);
         }
 
-        private Provider provideTaskQuestionsRepoProvider;
 
-        private Provider provideMissingProductRepoProvider;
 
-        private Provider uploadAllMissReasonsUseCaseProvider;
 
-        private Provider uploadAllMissingProductsExecutorProvider;
 
-        private Provider queryTasksByStoreUseCaseProvider;
 
-        private Provider uploadTaskQuestionsAnswersUseCaseProvider;
 
-        private Provider saveSendAnswersSignalUseCaseProvider;
 
-        private Provider uploadTaskQuestionsAnswersExecutorProvider;
 
-        private Provider deleteLocalSceneUseCaseProvider;
 
-        private Provider deleteLocalVisitUseCaseProvider;
 
-        private Provider cleanupExecutorProvider;
 
-        private Provider downloadAssortmentMatrixUseCaseProvider;
 
-        private Provider syncAssortmentMatricesUseCaseProvider;
 
-        private Provider downloadAllOfflineDataUseCaseProvider;
 
-        private Provider syncDordaviaInternalUseCaseProvider;
 
-        private Provider syncDordaviaExecutorProvider;
 
-        private Provider downloadMetricsUseCaseProvider;
 
-        private Provider syncDordaviaCatalogsUseCaseProvider;
 
-        private Provider provideMetricsApiProvider;
 
-        private Provider visitsCleanerProvider;
 
-        private Provider dataCleanerProvider;
 
-        private Provider dataCleanerProvider2;
 
-        private Provider deleteLocalPhotoUseCaseProvider;
 
-        private Provider uploadVisitMissingProductsUseCaseProvider;
 
-        private Provider provideVisitTasksRepoProvider;
 
-        private Provider getTelranexLaunchModeUseCaseProvider;
 
-        private Provider provideMetricsRepoProvider;
 
-        private Provider uploadVisitMissingProductsExecutorProvider;
 
         // Wires the offline sync, upload, cleanup and assortment matrix providers.
         @SuppressWarnings("unchecked")
@@ -4419,7 +4126,7 @@ public abstract class DaggerPortalComponent {
                     exposePrimaryLoggerProvider);
             // The report maker reaches CreateVisitReportUseCase only through SupportModule's
             // reports binding, wrapped by b_2.a. It is never handed over directly.
-            reportsProvider = b_2.a(SupportModule_ReportsFactory.create(supportModule, defaultJsonReportMakerProvider));
+            reportsProvider = tn.b_2.a(SupportModule_ReportsFactory.create(supportModule, defaultJsonReportMakerProvider));
             createVisitReportUseCaseProvider = CreateVisitReportUseCase_Factory.create(reportsProvider);
             exposeExposedFileGeneratorProvider = new ExposeExposedFileGeneratorProvider(telranexComponent);
             sendVisitWidgetsReceivedBroadcastProvider = SendVisitWidgetsReceivedBroadcast_Factory.create(queryVisitPhotoCountersUseCaseProvider,
@@ -4439,7 +4146,7 @@ public abstract class DaggerPortalComponent {
             uploadCloseTaskExecutorProvider = UploadCloseTaskExecutor_Factory.create(uploadCloseTaskUseCaseProvider,
                     provideVisitRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider,
                     provideRequestsRepoProvider, checkJobBlocksUseCaseProvider);
-            provideNorveBexQuestionResultRepoProvider = b_2.a(RoomDbModule_ProvideNorveBexQuestionResultRepoFactory.create(roomDbModule));
+            provideNorveBexQuestionResultRepoProvider = tn.b_2.a(RoomDbModule_ProvideNorveBexQuestionResultRepoFactory.create(roomDbModule));
             uploadSelmeRenIterationUseCaseProvider = UploadSelmeRenIterationUseCase_Factory.create(provideDatabaseProvider,
                     provideVisitRepoProvider, provideVelleDorIterationRepoProvider, provideSfaTasksApiProvider,
                     provideNorveBexQuestionResultRepoProvider, scheduleSyncSfaTasksUseCaseProvider,
@@ -4451,7 +4158,7 @@ public abstract class DaggerPortalComponent {
                     provideVelleDorIterationRepoProvider, uploadSelmeRenIterationUseCaseProvider);
             uploadNotFinishedSelmeRenIterationExecutorProvider = UploadNotFinishedSelmeRenIterationExecutor_Factory.create(provideRequestsRepoProvider,
                     uploadSelmeRenIterationUseCaseProvider, provideVelleDorIterationRepoProvider);
-            provideSfaVisitRepoProvider = b_2.a(RoomDbModule_ProvideSfaVisitRepoFactory.create(roomDbModule));
+            provideSfaVisitRepoProvider = tn.b_2.a(RoomDbModule_ProvideSfaVisitRepoFactory.create(roomDbModule));
             uploadGarneVexResultUseCaseProvider = UploadGarneVexResultUseCase_Factory.create(provideVisitRepoProvider,
                     provideSfaVisitRepoProvider, provideSfaTasksApiProvider, provideRawEntityRepoProvider,
                     provideGarneVexResultRepoProvider, provideVelleDorRepoProvider, scheduleDownloadGarneVexUseCaseProvider,
@@ -4463,35 +4170,6 @@ public abstract class DaggerPortalComponent {
             uploadGarneVexStartExecutorProvider = UploadGarneVexStartExecutor_Factory.create(provideInstantTaskRepoProvider,
                     uploadGarneVexStartUseCaseProvider);
         }
-        private Provider defaultCameraResultSaverProvider;
-        private Provider downloadGarneVexDetailsExecutorProvider;
-        private Provider downloadGarneVexDetailsUseCaseProvider;
-        private Provider downloadGarneVexExecutorProvider;
-        private Provider downloadGarneVexIterationsExecutorProvider;
-        private Provider downloadGarneVexIterationsUseCaseProvider;
-        private Provider downloadGarneVexUseCaseProvider;
-        private Provider downloadTransformStatusExecutorProvider;
-        private Provider downloadTransformStatusUseCaseProvider;
-        private Provider exposeCarouselManagerProvider;
-        private Provider provideMultiportalIxvaLixManagerProvider;
-        private Provider provideGarneVexActionMetricValueRepoProvider;
-        private Provider provideGarneVexActionPhotoRepoProvider;
-        private Provider provideGarneVexActionQuestionResultRepoProvider;
-        private Provider provideGarneVexActionShelfAuditResultRepoProvider;
-        private Provider provideGarneVexResultRepoProvider;
-        private Provider provideSfaVisitRepoProvider;
-        private Provider scheduleDownloadGarneVexUseCaseProvider;
-        private Provider scheduleStitchSceneUseCaseProvider;
-        private Provider uploadAvailabilityCorrectionExecutorProvider;
-        private Provider uploadAvailabilityCorrectionUseCaseProvider;
-        private Provider uploadFinishVisitExecutorProvider;
-        private Provider uploadFinishVisitUseCaseProvider;
-        private Provider uploadGarneVexActionExecutorProvider;
-        private Provider uploadGarneVexActionPhotoExecutorProvider;
-        private Provider uploadGarneVexActionPhotoUseCaseProvider;
-        private Provider uploadGarneVexActionUseCaseProvider;
-        private Provider uploadSfaVisitExecutorProvider;
-        private Provider uploadSfaVisitUseCaseProvider;
 
         /**
          * Builds the provider graph for the SFA task, visit upload, transform status and camera
@@ -4512,7 +4190,7 @@ public abstract class DaggerPortalComponent {
             // The local and the field refer to the same wrapped provider. The details use case
             // gets the local, and the task use case at the end of this method reads the field, so
             // both get one object.
-            Provider shelfAuditResultRepoProvider = provideGarneVexActionShelfAuditResultRepoProvider = CachedProvider.wrap(RoomDbModule_ProvideGarneVexActionShelfAuditResultRepoFactory.create(module));
+            g_2 shelfAuditResultRepoProvider = provideGarneVexActionShelfAuditResultRepoProvider = CachedProvider.wrap(RoomDbModule_ProvideGarneVexActionShelfAuditResultRepoFactory.create(module));
             // The use case provider is stored in its field and passed to the executor factory in
             // one expression. The executor also takes the visit repo and the SFA task result repo
             // directly, besides the use case.
@@ -4526,7 +4204,7 @@ public abstract class DaggerPortalComponent {
                     exposePrimaryLoggerProvider), provideVisitRepoProvider);
             // This repo factory also needs exposeObbeTorManagerProvider, so that field must
             // be set before this line as well.
-            Provider garneVexActionPhotoRepoProvider = provideGarneVexActionPhotoRepoProvider = CachedProvider.wrap(RoomDbModule_ProvideGarneVexActionPhotoRepoFactory.create(module,
+            g_2 garneVexActionPhotoRepoProvider = provideGarneVexActionPhotoRepoProvider = CachedProvider.wrap(RoomDbModule_ProvideGarneVexActionPhotoRepoFactory.create(module,
                     exposeObbeTorManagerProvider));
             uploadGarneVexActionPhotoExecutorProvider = UploadGarneVexActionPhotoExecutor_Factory.create(uploadGarneVexActionPhotoUseCaseProvider = UploadGarneVexActionPhotoUseCase_Factory.create(provideDatabaseProvider,
                     garneVexActionPhotoRepoProvider));
@@ -4624,11 +4302,11 @@ public abstract class DaggerPortalComponent {
          * The static getters below expose private provider fields to code outside this class. Each
          * returns the field as it stands, so it is null if read before the field is assigned.
          */
-        public static Provider getDeleteLocalSceneUseCaseProvider(PortalComponentImpl impl) {
+        public static g_2 getDeleteLocalSceneUseCaseProvider(PortalComponentImpl impl) {
             return impl.deleteLocalSceneUseCaseProvider;
         }
 
-        public static Provider getProvideGarneVexActionMetricValueRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideGarneVexActionMetricValueRepoProvider(PortalComponentImpl impl) {
             return impl.provideGarneVexActionMetricValueRepoProvider;
         }
 
@@ -4640,11 +4318,11 @@ public abstract class DaggerPortalComponent {
             return impl.updateDordaviaDownloadStateUseCase();
         }
 
-        public static Provider getDeleteLocalVisitUseCaseProvider(PortalComponentImpl impl) {
+        public static g_2 getDeleteLocalVisitUseCaseProvider(PortalComponentImpl impl) {
             return impl.deleteLocalVisitUseCaseProvider;
         }
 
-        public static Provider getProvideGarneVexActionPhotoRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideGarneVexActionPhotoRepoProvider(PortalComponentImpl impl) {
             return impl.provideGarneVexActionPhotoRepoProvider;
         }
 
@@ -4655,11 +4333,11 @@ public abstract class DaggerPortalComponent {
             return impl.visitsApi();
         }
 
-        public static Provider getDevProvider(PortalComponentImpl impl) {
+        public static g_2 getDevProvider(PortalComponentImpl impl) {
             return impl.devProvider;
         }
 
-        public static Provider getProvideGarneVexActionQuestionResultRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideGarneVexActionQuestionResultRepoProvider(PortalComponentImpl impl) {
             return impl.provideGarneVexActionQuestionResultRepoProvider;
         }
 
@@ -4679,11 +4357,11 @@ public abstract class DaggerPortalComponent {
             return new LoadSelmeRenStoresByIdsUseCase(storeDao, selmeRenDao, syncUseCase, source, logger);
         }
 
-        public static Provider getDownloadAssortmentMatrixUseCaseProvider(PortalComponentImpl impl) {
+        public static g_2 getDownloadAssortmentMatrixUseCaseProvider(PortalComponentImpl impl) {
             return impl.downloadAssortmentMatrixUseCaseProvider;
         }
 
-        public static Provider getProvideGarneVexActionShelfAuditResultRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideGarneVexActionShelfAuditResultRepoProvider(PortalComponentImpl impl) {
             return impl.provideGarneVexActionShelfAuditResultRepoProvider;
         }
 
@@ -4720,11 +4398,11 @@ public abstract class DaggerPortalComponent {
                     (BackendApiProvider) providePortalApiProvider.get());
         }
 
-        public static Provider getEnvironmentProvider(PortalComponentImpl impl) {
+        public static g_2 getEnvironmentProvider(PortalComponentImpl impl) {
             return impl.environmentProvider;
         }
 
-        public static Provider getProvideGarneVexResultRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideGarneVexResultRepoProvider(PortalComponentImpl impl) {
             return impl.provideGarneVexResultRepoProvider;
         }
 
@@ -4733,19 +4411,19 @@ public abstract class DaggerPortalComponent {
                     (BackendApiProvider) providePortalApiProvider.get());
         }
 
-        public static Provider getExposeCarouselManagerProvider(PortalComponentImpl impl) {
+        public static g_2 getExposeCarouselManagerProvider(PortalComponentImpl impl) {
             return impl.exposeCarouselManagerProvider;
         }
 
-        public static Provider getProvideSfaTasksApiProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideSfaTasksApiProvider(PortalComponentImpl impl) {
             return impl.provideSfaTasksApiProvider;
         }
 
-        public static Provider getExposeClientProvider(PortalComponentImpl impl) {
+        public static g_2 getExposeClientProvider(PortalComponentImpl impl) {
             return impl.exposeClientProvider;
         }
 
-        public static Provider getProvideSfaVisitRepoProvider(PortalComponentImpl impl) {
+        public static g_2 getProvideSfaVisitRepoProvider(PortalComponentImpl impl) {
             return impl.provideSfaVisitRepoProvider;
         }
 
@@ -6371,7 +6049,7 @@ public abstract class DaggerPortalComponent {
         private MethodInternalGetRouteStores methodInternalGetRouteStores() {
             TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
             NullChecks.checkNotNull(environment);
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             return new MethodInternalGetRouteStores(environment, storeRepo);
         }
 
@@ -6525,7 +6203,7 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalCleanUpPortalDatabase methodInternalCleanUpPortalDatabase() {
             return new MethodInternalCleanUpPortalDatabase(
-                    (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get(),
+                    (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get(),
                     (StateRepo) PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl).get()
             );
         }
@@ -6565,7 +6243,7 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalIsAwaitingPhotoExists methodInternalIsAwaitingPhotoExists() {
             return new MethodInternalIsAwaitingPhotoExists(
-                    (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get()
+                    (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get()
             );
         }
 
@@ -6586,7 +6264,7 @@ public abstract class DaggerPortalComponent {
          * repo first.
          */
         private QueryActiveStoresUseCase queryActiveStoresUseCase() {
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
             NullChecks.checkNotNull(environment);
             return new QueryActiveStoresUseCase(storeRepo, environment);
@@ -6605,7 +6283,7 @@ public abstract class DaggerPortalComponent {
                     .getProvideMatricesRepoProvider(portalComponentImpl).get();
             MetricsRepo metricsRepo = (MetricsRepo) PortalComponentImpl
                     .getProvideMetricsRepoProvider(portalComponentImpl).get();
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) PortalComponentImpl
                     .getProvideCatalogsSyncManagerProvider(portalComponentImpl).get();
             OfflineDataSetsRepo offlineDataSetsRepo = (OfflineDataSetsRepo) PortalComponentImpl
@@ -6622,7 +6300,7 @@ public abstract class DaggerPortalComponent {
          */
         private QueryGetStoresUseCase queryGetStoresUseCase() {
             return new QueryGetStoresUseCase(
-                    (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get()
+                    (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get()
             );
         }
 
@@ -6632,7 +6310,7 @@ public abstract class DaggerPortalComponent {
         private QuerySelmeRenUseCase querySelmeRenUseCase() {
             VelleDorRepo velleDorRepo = (VelleDorRepo) PortalComponentImpl
                     .getProvideVelleDorRepoProvider(portalComponentImpl).get();
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
             NullChecks.checkNotNull(environment);
             return new QuerySelmeRenUseCase(velleDorRepo, storeRepo, environment);
@@ -6645,7 +6323,7 @@ public abstract class DaggerPortalComponent {
         private QueryActiveSelmeRenUseCase queryActiveSelmeRenUseCase() {
             VelleDorRepo velleDorRepo = (VelleDorRepo) PortalComponentImpl
                     .getProvideVelleDorRepoProvider(portalComponentImpl).get();
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             CredentialsManager manager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).credentialsManager();
             NullChecks.checkNotNull(manager);
             return new QueryActiveSelmeRenUseCase(velleDorRepo, storeRepo, manager);
@@ -6656,7 +6334,7 @@ public abstract class DaggerPortalComponent {
          * second.
          */
         private QueryNotVisitedStoresUseCase queryNotVisitedStoresUseCase() {
-            StoreRepo storeRepo = (StoreRepo) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
+            StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
             NullChecks.checkNotNull(environment);
             return new QueryNotVisitedStoresUseCase(storeRepo, environment);
@@ -6674,7 +6352,7 @@ public abstract class DaggerPortalComponent {
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
             SfaVisitRepo sfaVisitRepo = (SfaVisitRepo) PortalComponentImpl
                     .getProvideSfaVisitRepoProvider(portalComponentImpl).get();
-            PhotoRepo photoRepo = (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
+            PhotoDao2 photoRepo = (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
             return new GetRouteInfoUseCase(environment, routesRepo, visitRepo, sfaVisitRepo, photoRepo);
         }
 
@@ -7133,7 +6811,7 @@ public abstract class DaggerPortalComponent {
          * its own check, rather than sharing one lookup.
          */
         private CreateSyncStatUseCase createSyncStatUseCase() {
-            PhotoRepo photoRepo = (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
+            PhotoDao2 photoRepo = (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
             TelranexEnvironment environment = PortalComponentImpl.getTelranexComponent(portalComponentImpl).environment();
             ComposeViewHelper.checkComponentReturn(environment);
@@ -7174,7 +6852,7 @@ public abstract class DaggerPortalComponent {
         }
 
         private CheckIfNeedUploadPhotosUseCase checkIfNeedUploadPhotosUseCase() {
-            return new CheckIfNeedUploadPhotosUseCase((Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get(), (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get());
+            return new CheckIfNeedUploadPhotosUseCase((Database) PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl).get(), (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get());
         }
 
         private CheckIfVisitHistoricalUseCase checkIfVisitHistoricalUseCase() {
@@ -7236,7 +6914,7 @@ public abstract class DaggerPortalComponent {
             StoresApi storesApi = PortalComponentImpl.storesApi(portalComponentImpl);
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             SceneRepo sceneRepo = (SceneRepo) PortalComponentImpl.getProvideSceneRepoProvider(portalComponentImpl).get();
-            PhotoRepo photoRepo = (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
+            PhotoDao2 photoRepo = (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl).get();
             SceneTypeRepo sceneTypeRepo = (SceneTypeRepo) PortalComponentImpl.getProvideSceneTypeRepoProvider(portalComponentImpl).get();
             VisitTaskDao2 visitTasksRepo = (VisitTaskDao2) PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl).get();
@@ -7253,7 +6931,7 @@ public abstract class DaggerPortalComponent {
             DownloadRealogramUseCase downloadRealogramUseCase = PortalComponentImpl.invokeDownloadRealogramUseCase(portalComponentImpl);
             DownloadVisitWidgetsUseCase downloadVisitWidgetsUseCase = PortalComponentImpl.invokeDownloadVisitWidgetsUseCase(portalComponentImpl);
             AvailabilityCorrectionRepo availabilityCorrectionRepo = (AvailabilityCorrectionRepo) PortalComponentImpl.getProvideAvailabilityCorrectionRepoProvider(portalComponentImpl).get();
-            MileVioRepo mileVioRepo = (MileVioRepo) PortalComponentImpl.getProvideMileVioRepoProvider(portalComponentImpl).get();
+            MileVioDao2 mileVioRepo = (MileVioDao2) PortalComponentImpl.getProvideMileVioRepoProvider(portalComponentImpl).get();
             TelranexLogger logger = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposePrimaryLogger();
             ComposeViewHelper.checkComponentReturn(logger);
             // Arguments are positional and must follow the DownloadVisitUseCase constructor order.
@@ -7539,7 +7217,7 @@ public abstract class DaggerPortalComponent {
             // only when MethodSetPortalImpl first asks for the value. A new Lazy is made on every
             // call, so each MethodSetPortalImpl memoizes its own result. Whether two of them end
             // up holding the same API object depends on the provider's own scoping.
-            Lazy portalApi = DoubleCheck.lazy(PortalComponentImpl.getProvidePortalApiProvider(portalComponentImpl));
+            Lazy portalApi = dagger.internal.DoubleCheck.lazy(PortalComponentImpl.getProvidePortalApiProvider(portalComponentImpl));
             IxvaLixServiceManager serviceManager = PortalComponentImpl.getTelranexComponent(portalComponentImpl).serviceManager();
             b_2.c(serviceManager);
             TelranexServiceScheduler scheduler = PortalComponentImpl.getTelranexComponent(portalComponentImpl).exposeTelranexServiceScheduler();
@@ -7554,7 +7232,7 @@ public abstract class DaggerPortalComponent {
 
         private MethodShowVisitImpl methodShowVisitImpl() {
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
-            PhotoRepo photoRepo = (PhotoRepo) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
+            PhotoDao2 photoRepo = (PhotoDao2) PortalComponentImpl.getProvidePhotoRepoProvider(portalComponentImpl).get();
             Context context = PortalComponentImpl.getTelranexComponent(portalComponentImpl).appContext();
             b_2.c(context);
             DownloadVisitUseCase downloadUseCase = downloadVisitUseCase();
@@ -7786,17 +7464,17 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider resourceProvider;
+        private g_2 resourceProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider getPriceComplianceProductsUseCaseProvider;
+        private g_2 getPriceComplianceProductsUseCaseProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
-        private Provider reportPriceCompliancePresenterProvider;
+        private g_2 reportPriceCompliancePresenterProvider;
 
         /**
          * All providers are wired before the constructor returns, so inject never reads an
@@ -7868,17 +7546,17 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider checkProductBarcodeUseCaseProvider;
+        private g_2 checkProductBarcodeUseCaseProvider;
 
-        private Provider saveMissProductCorrectionUseCaseProvider;
+        private g_2 saveMissProductCorrectionUseCaseProvider;
 
-        private Provider productBarcodeCorrectionPresenterProvider;
+        private g_2 productBarcodeCorrectionPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private ProductBarcodeCorrectionFragmentSubcomponentImpl(
                 PortalComponentImpl portalComponentImpl,
@@ -7933,17 +7611,17 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider resourceProvider;
+        private g_2 resourceProvider;
 
-        private Provider getUsersPackUseCaseProvider;
+        private g_2 getUsersPackUseCaseProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider selectUserPresenterProvider;
+        private g_2 selectUserPresenterProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private SelectUserFragmentSubcomponentImpl(
                 PortalComponentImpl portalComponentImpl,
@@ -7997,13 +7675,13 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
-        private Provider selectPeriodPresenterProvider;
+        private g_2 selectPeriodPresenterProvider;
 
         private SelectPeriodFragmentSubcomponentImpl(
                 PortalComponentImpl portalComponentImpl,
@@ -8028,9 +7706,7 @@ public abstract class DaggerPortalComponent {
             this.routerProvider = DoubleCheck.provider(SelectPeriodModule_RouterFactory.create(selectPeriodModuleParam, this.instanceProvider));
         }
 
-        private g_2 presenterProvider;
 
-        private g_2 routerProvider;
 
         /**
          * The providers are built once, in the constructor. Every later inject() call reuses them.
@@ -8061,7 +7737,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for ElroRixFragment. It builds the whole use-case graph behind the
      * presenter on top of the portal component's repositories, APIs and logger.
      */
-    public static final class ElroRixFragmentSubcomponentImpl implements TelranexUiModule_ElroRix$ElroRixFragmentSubcomponent {
+    public static final class ElroRixFragmentSubcomponentImpl implements TelranexUiModule_ElroRix.ElroRixFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         private final ElroRixFragmentSubcomponentImpl elroRixFragmentSubcomponentImpl;
@@ -8179,7 +7855,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SelectSceneGroupFragment. The presenter reads scene groups through the
      * portal's store and scene-group repositories.
      */
-    public static final class SelectSceneGroupFragmentSubcomponentImpl implements TelranexUiModule_SelectSceneGroup$SelectSceneGroupFragmentSubcomponent {
+    public static final class SelectSceneGroupFragmentSubcomponentImpl implements TelranexUiModule_SelectSceneGroup.SelectSceneGroupFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         private final SelectSceneGroupFragmentSubcomponentImpl selectSceneGroupFragmentSubcomponentImpl;
@@ -8240,7 +7916,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SelectStoreFragment. Store packs come from the environment, the internal
      * client and the store repository, all taken from the portal component.
      */
-    public static final class SelectStoreFragmentSubcomponentImpl implements TelranexUiModule_SelectStore$SelectStoreFragmentSubcomponent {
+    public static final class SelectStoreFragmentSubcomponentImpl implements TelranexUiModule_SelectStore.SelectStoreFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         private final SelectStoreFragmentSubcomponentImpl selectStoreFragmentSubcomponentImpl;
@@ -8297,7 +7973,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for TorraNorFragment. The self-reference field is set at declaration,
      * so it is assigned before any constructor body runs.
      */
-    public static final class TorraNorFragmentSubcomponentImpl implements TelranexUiModule_TorraNor$TorraNorFragmentSubcomponent {
+    public static final class TorraNorFragmentSubcomponentImpl implements TelranexUiModule_TorraNor.TorraNorFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         private final TorraNorFragmentSubcomponentImpl torraNorFragmentSubcomponentImpl = this;
@@ -8360,7 +8036,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for ShowCommentFragment. Its presenter has no dependencies from the portal, so
      * only the module and the fragment feed the graph.
      */
-    public static final class ShowCommentFragmentSubcomponentImpl implements TelranexUiModule_ShowComment$ShowCommentFragmentSubcomponent {
+    public static final class ShowCommentFragmentSubcomponentImpl implements TelranexUiModule_ShowComment.ShowCommentFragmentSubcomponent {
 
         private g_2 instanceProvider;
 
@@ -8422,7 +8098,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for ReportOosRetailerFragment. Its presenter needs the portal's event manager,
      * a resource provider built from the app context, and two use cases.
      */
-    public static final class ReportOosRetailerFragmentSubcomponentImpl implements TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent {
+    public static final class ReportOosRetailerFragmentSubcomponentImpl implements TelranexUiModule_ReportOosRetailer.ReportOosRetailerFragmentSubcomponent {
 
         private g_2 getActiveReportFiltersUseCaseProvider;
 
@@ -8492,7 +8168,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for BarcodeFragment. The only portal dependency is the product repository,
      * which reaches the presenter through GetProductBarcodeUseCase.
      */
-    public static final class BarcodeFragmentSubcomponentImpl implements TelranexUiModule_Barcode$BarcodeFragmentSubcomponent {
+    public static final class BarcodeFragmentSubcomponentImpl implements TelranexUiModule_Barcode.BarcodeFragmentSubcomponent {
 
         private g_2 barcodePresenterProvider;
 
@@ -8547,7 +8223,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for JaltaraReportFragment. Its use case needs the widest set of portal
      * repositories and also this subcomponent's resource provider.
      */
-    public static final class JaltaraReportFragmentSubcomponentImpl implements TelranexUiModule_JaltaraReport$JaltaraReportFragmentSubcomponent {
+    public static final class JaltaraReportFragmentSubcomponentImpl implements TelranexUiModule_JaltaraReport.JaltaraReportFragmentSubcomponent {
 
         private g_2 getJaltaraDetailsUseCaseProvider;
 
@@ -8609,7 +8285,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SummaryJaltaraReportFragment. It has no resource provider; its use case
      * gets the portal's logger alongside the visit and raw-entity repositories.
      */
-    public static final class SummaryJaltaraReportFragmentSubcomponentImpl implements TelranexUiModule_SummaryJaltaraReport$SummaryJaltaraReportFragmentSubcomponent {
+    public static final class SummaryJaltaraReportFragmentSubcomponentImpl implements TelranexUiModule_SummaryJaltaraReport.SummaryJaltaraReportFragmentSubcomponent {
 
         private g_2 getJaltaraWidgetsUseCaseProvider;
 
@@ -8665,7 +8341,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for AnimationFragment. Only a presenter is built; there is no router or
      * fragment-instance provider.
      */
-    public static final class AnimationFragmentSubcomponentImpl implements TelranexUiModule_Animation$AnimationFragmentSubcomponent {
+    public static final class AnimationFragmentSubcomponentImpl implements TelranexUiModule_Animation.AnimationFragmentSubcomponent {
 
         private g_2 presenterProvider;
 
@@ -8711,7 +8387,7 @@ public abstract class DaggerPortalComponent {
      * string and resource providers and several parent-level dependencies. The router is built
      * from the fragment instance, tech support and the carousel manager.
      */
-    public static final class AppManagementFragmentSubcomponentImpl implements TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent {
+    public static final class AppManagementFragmentSubcomponentImpl implements TelranexUiModule_AppManagement.AppManagementFragmentSubcomponent {
         private g_2 clearVisitsDataUseCaseProvider;
 
         private final PortalComponentImpl portalComponentImpl;
@@ -8761,11 +8437,11 @@ public abstract class DaggerPortalComponent {
             // Both use-case providers must be set before the presenter provider uses them.
             this.getVisitsDataVolumeUseCaseProvider = GetVisitsDataVolumeUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl));
             this.clearVisitsDataUseCaseProvider = ClearVisitsDataUseCase_Factory.create(PortalComponentImpl.getProvidePhotoRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getDeleteLocalPhotoUseCaseProvider(this.portalComponentImpl), PortalComponentImpl.getDeleteLocalVisitUseCaseProvider(this.portalComponentImpl));
-            this.stringProvider = b_2.a(AppManagementModule_StringProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.stringProvider = tn.b_2.a(AppManagementModule_StringProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
             // The default resource provider must be created before resourceProvider, which is
             // built from it. Both read the application context from the parent.
             this.defaultAppManagementResourceProvider = DefaultAppManagementResourceProvider_Factory.create(PortalComponentImpl.getAppContextProvider(this.portalComponentImpl));
-            this.resourceProvider = b_2.a(AppManagementModule_ResourceProviderFactory.create(module, this.defaultAppManagementResourceProvider));
+            this.resourceProvider = tn.b_2.a(AppManagementModule_ResourceProviderFactory.create(module, this.defaultAppManagementResourceProvider));
             // Needs getVisitsDataVolumeUseCaseProvider, clearVisitsDataUseCaseProvider,
             // stringProvider and resourceProvider already assigned. The rest comes straight from
             // the parent component.
@@ -8773,15 +8449,15 @@ public abstract class DaggerPortalComponent {
             // The fragment gets its presenter through this module-wrapped provider, not through
             // appManagementPresenterProvider directly. So whatever the module's presenter method
             // returns is what gets injected.
-            this.presenterProvider = b_2.a(AppManagementModule_PresenterFactory.create(module, this.appManagementPresenterProvider));
+            this.presenterProvider = tn.b_2.a(AppManagementModule_PresenterFactory.create(module, this.appManagementPresenterProvider));
             // Wraps the fragment passed to the constructor. The router is therefore built for that
             // instance, even if inject is later called with a different fragment.
             this.instanceProvider = d_2.a(fragment);
-            this.techSupportProvider = b_2.a(
+            this.techSupportProvider = tn.b_2.a(
                 AppManagementModule_TechSupportFactory.create(module, PortalComponentImpl.getFeaturesProvider(this.portalComponentImpl)));
             // Must come last, since it reads instanceProvider and techSupportProvider, which are
             // both assigned just above.
-            this.routerProvider = b_2.a(
+            this.routerProvider = tn.b_2.a(
                 AppManagementModule_RouterFactory.create(module, this.instanceProvider, this.techSupportProvider,
                     PortalComponentImpl.getExposeCarouselManagerProvider(this.portalComponentImpl)));
         }
@@ -8804,7 +8480,7 @@ public abstract class DaggerPortalComponent {
         }
     }
 
-    public static final class WriteCommentFragmentSubcomponentImpl implements TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent {
+    public static final class WriteCommentFragmentSubcomponentImpl implements TelranexUiModule_WriteComment.WriteCommentFragmentSubcomponent {
         private g_2 instanceProvider;
 
         private g_2 presenterProvider;
@@ -8839,13 +8515,13 @@ public abstract class DaggerPortalComponent {
                                 final WriteCommentFragment fragment) {
             // resourceProvider has to be assigned before the presenter factory on the next line
             // receives it.
-            this.resourceProvider = b_2.a(WriteCommentModule_ResourceProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.resourceProvider = tn.b_2.a(WriteCommentModule_ResourceProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
             this.writeCommentPresenterProvider = WriteCommentPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), this.resourceProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
-            this.presenterProvider = b_2.a(WriteCommentModule_PresenterFactory.create(module, this.writeCommentPresenterProvider));
+            this.presenterProvider = tn.b_2.a(WriteCommentModule_PresenterFactory.create(module, this.writeCommentPresenterProvider));
             // Binds the fragment given at construction. routerProvider is built from it and must
             // follow it.
             this.instanceProvider = d_2.a(fragment);
-            this.routerProvider = b_2.a(WriteCommentModule_RouterFactory.create(module, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(WriteCommentModule_RouterFactory.create(module, this.instanceProvider));
         }
 
         private WriteCommentFragment injectWriteCommentFragment(WriteCommentFragment fragment) {
@@ -8862,7 +8538,7 @@ public abstract class DaggerPortalComponent {
         }
     }
 
-    public static final class DordaviaSettingsFragmentSubcomponentImpl implements TelranexUiModule_DordaviaSettings$DordaviaSettingsFragmentSubcomponent {
+    public static final class DordaviaSettingsFragmentSubcomponentImpl implements TelranexUiModule_DordaviaSettings.DordaviaSettingsFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         private g_2 presenterProvider;
@@ -8892,10 +8568,10 @@ public abstract class DaggerPortalComponent {
                                 final DordaviaSettingsFragment fragment) {
             // The presenter factory takes no dependencies, so nothing here depends on the parent
             // component. The module still decides which presenter instance is injected.
-            this.presenterProvider = b_2.a(DordaviaSettingsModule_PresenterFactory.create(module, DordaviaSettingsPresenter_Factory.create()));
+            this.presenterProvider = tn.b_2.a(DordaviaSettingsModule_PresenterFactory.create(module, DordaviaSettingsPresenter_Factory.create()));
             // The router below is built from this fragment, so it must be assigned first.
             this.instanceProvider = d_2.a(fragment);
-            this.routerProvider = b_2.a(DordaviaSettingsModule_RouterFactory.create(module, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(DordaviaSettingsModule_RouterFactory.create(module, this.instanceProvider));
         }
 
         private DordaviaSettingsFragment injectDordaviaSettingsFragment(
@@ -8916,7 +8592,7 @@ public abstract class DaggerPortalComponent {
      * sync, task sync and sync state, along with the connection state and event manager from the
      * parent.
      */
-    public static final class SynchronizationFragmentSubcomponentImpl implements TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent {
+    public static final class SynchronizationFragmentSubcomponentImpl implements TelranexUiModule_Synchronization.SynchronizationFragmentSubcomponent {
         private g_2 getSyncStateUseCaseProvider;
 
         private g_2 instanceProvider;
@@ -8965,11 +8641,11 @@ public abstract class DaggerPortalComponent {
             // Needs the photo, task and state use-case providers from the three lines above to be
             // set already.
             this.synchronizationPresenterProvider = SynchronizationPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(this.portalComponentImpl), this.syncAwaitingPhotosUseCaseProvider, this.syncAwaitingTasksUseCaseProvider, this.getSyncStateUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl));
-            this.presenterProvider = b_2.a(SynchronizationModule_PresenterFactory.create(module, this.synchronizationPresenterProvider));
+            this.presenterProvider = tn.b_2.a(SynchronizationModule_PresenterFactory.create(module, this.synchronizationPresenterProvider));
             // Binds the fragment given at construction. The router is built for this instance, not
             // for the one later passed to inject.
             this.instanceProvider = d_2.a(fragment);
-            this.routerProvider = b_2.a(SynchronizationModule_RouterFactory.create(module, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(SynchronizationModule_RouterFactory.create(module, this.instanceProvider));
         }
 
         private SynchronizationFragment injectSynchronizationFragment(SynchronizationFragment fragment) {
@@ -8990,7 +8666,7 @@ public abstract class DaggerPortalComponent {
      * Wires the SKU selection screen. The presenter gets a product query use case, a resource
      * provider and the logger.
      */
-    public static final class SelectSkuFragmentSubcomponentImpl implements TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent {
+    public static final class SelectSkuFragmentSubcomponentImpl implements TelranexUiModule_SelectSku.SelectSkuFragmentSubcomponent {
         private g_2 queryGetProductsUseCaseProvider;
 
         private final PortalComponentImpl portalComponentImpl;
@@ -9027,13 +8703,13 @@ public abstract class DaggerPortalComponent {
             // The query use case and resource provider must both be assigned before the presenter
             // factory two lines below receives them.
             this.queryGetProductsUseCaseProvider = QueryGetProductsUseCase_Factory.create(PortalComponentImpl.getProvideProductRepoProvider(this.portalComponentImpl));
-            this.resourceProvider = b_2.a(SelectSkuModule_ResourceProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+            this.resourceProvider = tn.b_2.a(SelectSkuModule_ResourceProviderFactory.create(module, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
             this.selectSkuPresenterProvider = SelectSkuPresenter_Factory.create(this.queryGetProductsUseCaseProvider, this.resourceProvider, PortalComponentImpl.getTelranexLoggerProvider(this.portalComponentImpl));
-            this.presenterProvider = b_2.a(SelectSkuModule_PresenterFactory.create(module, this.selectSkuPresenterProvider));
+            this.presenterProvider = tn.b_2.a(SelectSkuModule_PresenterFactory.create(module, this.selectSkuPresenterProvider));
             // Binds the fragment given at construction. routerProvider depends on it and must
             // follow it.
             this.instanceProvider = d_2.a(fragment);
-            this.routerProvider = b_2.a(SelectSkuModule_RouterFactory.create(module, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(SelectSkuModule_RouterFactory.create(module, this.instanceProvider));
         }
 
         private SelectSkuFragment injectSelectSkuFragment(SelectSkuFragment fragment) {
@@ -9055,7 +8731,7 @@ public abstract class DaggerPortalComponent {
      * stitching checks, jaltara readiness, task and visit completion, photo creation and metric
      * reports.
      */
-    public static final class GarneVexActionDetailsFragmentSubcomponentImpl implements TelranexUiModule_GarneVexActionDetails$GarneVexActionDetailsFragmentSubcomponent {
+    public static final class GarneVexActionDetailsFragmentSubcomponentImpl implements TelranexUiModule_GarneVexActionDetails.GarneVexActionDetailsFragmentSubcomponent {
         private g_2 getGarneVexActionVisitUseCaseProvider;
 
         private g_2 changeStitchErrorNotifyStateUseCaseProvider;
@@ -9073,36 +8749,27 @@ public abstract class DaggerPortalComponent {
         private g_2 elroRixActionPhotoUseCaseProvider;
 
         private g_2 checkMetricReportReadyUseCaseProvider;
-        private Provider changeStitchErrorNotifyStateUseCaseProvider;
-        private Provider checkMetricReportReadyUseCaseProvider;
-        private Provider checkVisitPhotoStitchingCompletedUseCaseProvider;
-        private Provider completeGarneVexUseCaseProvider;
-        private Provider completeSfaTasksIfNecessaryUseCaseProvider;
-        private Provider completeVisitUseCaseProvider;
-        private Provider elroRixActionPhotoUseCaseProvider;
-        private Provider getIsSfaJaltaraWidgetReadyUseCaseProvider;
-        private Provider getGarneVexActionVisitUseCaseProvider;
-        private Provider getVisitScenesWithStitchingErrorUseCaseProvider;
-        private Provider getVisitTaskScenesWithStitchingErrorUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider prepareSfaReportFilterUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider queryGarneVexActionDetailsUseCaseProvider;
-        private Provider resourceProvider;
-        private Provider routerProvider;
-        private Provider saveGarneVexActionResultUseCaseProvider;
-        private Provider saveGarneVexLocationCheckResultProvider;
-        private Provider scheduleCloseVisitUseCaseProvider;
-        private Provider scheduleCreateVisitUseCaseProvider;
-        private Provider scheduleUploadGarneVexActionPhotoUseCaseProvider;
-        private Provider garneVexActionDetailsPresenterProvider;
-        private Provider startGarneVexActionUseCaseProvider;
-        private Provider startGarneVexActionVisitUseCaseProvider;
-        private Provider stitchingErrorsResourceProvider;
-        private Provider stringProvider;
-        private Provider updateGpsCheckActionStatusUseCaseProvider;
-        private Provider updateVisitDurationUseCaseProvider;
-        private Provider visitGeolocationValidatorProvider;
+        private g_2 getVisitScenesWithStitchingErrorUseCaseProvider;
+        private g_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+        private g_2 instanceProvider;
+        private g_2 prepareSfaReportFilterUseCaseProvider;
+        private g_2 presenterProvider;
+        private g_2 queryGarneVexActionDetailsUseCaseProvider;
+        private g_2 resourceProvider;
+        private g_2 routerProvider;
+        private g_2 saveGarneVexActionResultUseCaseProvider;
+        private g_2 saveGarneVexLocationCheckResultProvider;
+        private g_2 scheduleCloseVisitUseCaseProvider;
+        private g_2 scheduleCreateVisitUseCaseProvider;
+        private g_2 scheduleUploadGarneVexActionPhotoUseCaseProvider;
+        private g_2 garneVexActionDetailsPresenterProvider;
+        private g_2 startGarneVexActionUseCaseProvider;
+        private g_2 startGarneVexActionVisitUseCaseProvider;
+        private g_2 stitchingErrorsResourceProvider;
+        private g_2 stringProvider;
+        private g_2 updateGpsCheckActionStatusUseCaseProvider;
+        private g_2 updateVisitDurationUseCaseProvider;
+        private g_2 visitGeolocationValidatorProvider;
 
         private final PortalComponentImpl portalComponentImpl;
         private final GarneVexActionDetailsFragmentSubcomponentImpl garneVexActionDetailsFragmentSubcomponentImpl = this;
@@ -9233,11 +8900,11 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for GarneVexDetailCommentFragment. It holds the providers for the comment use
      * cases and the presenter, owned by the given portal component.
      */
-    public static final class GarneVexDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_GarneVexDetailsComment$GarneVexDetailCommentFragmentSubcomponent {
-        private Provider getGarneVexCommentUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider garneVexDetailCommentPresenterProvider;
-        private Provider updateGarneVexCommentUseCaseProvider;
+    public static final class GarneVexDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_GarneVexDetailsComment.GarneVexDetailCommentFragmentSubcomponent {
+        private g_2 getGarneVexCommentUseCaseProvider;
+        private g_2 presenterProvider;
+        private g_2 garneVexDetailCommentPresenterProvider;
+        private g_2 updateGarneVexCommentUseCaseProvider;
 
         private final PortalComponentImpl portalComponentImpl;
         private final GarneVexDetailCommentFragmentSubcomponentImpl garneVexDetailCommentFragmentSubcomponentImpl = this;
@@ -9250,13 +8917,9 @@ public abstract class DaggerPortalComponent {
             this(impl, module, fragment);
         }
 
-        private g_2 getGarneVexCommentUseCaseProvider;
 
-        private g_2 updateGarneVexCommentUseCaseProvider;
 
-        private g_2 garneVexDetailCommentPresenterProvider;
 
-        private g_2 presenterProvider;
 
         /**
          * Builds the provider graph once per subcomponent. Each provider field is passed by value,
@@ -9312,7 +8975,7 @@ public abstract class DaggerPortalComponent {
      * viewer. The fragment given at construction is held in instanceProvider, and both the screen
      * resources and the router are built from it.
      */
-    public static final class GarneVexDetailsFragmentSubcomponentImpl implements TelranexUiModule_GarneVexDetails$GarneVexDetailsFragmentSubcomponent {
+    public static final class GarneVexDetailsFragmentSubcomponentImpl implements TelranexUiModule_GarneVexDetails.GarneVexDetailsFragmentSubcomponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -9426,7 +9089,7 @@ public abstract class DaggerPortalComponent {
      * resource providers here come from the application context, and only the router uses the
      * fragment instance.
      */
-    public static final class NorveBexDetailsFragmentSubcomponentImpl implements TelranexUiModule_NorveBexDetails$NorveBexDetailsFragmentSubcomponent {
+    public static final class NorveBexDetailsFragmentSubcomponentImpl implements TelranexUiModule_NorveBexDetails.NorveBexDetailsFragmentSubcomponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -9531,13 +9194,13 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for one MatrixFragment. The router is built from the fragment given at
      * construction. If a different fragment is passed to inject, it still receives that router.
      */
-    public static final class MatrixFragmentSubcomponentImpl implements TelranexUiModule_Matrix$MatrixFragmentSubcomponent {
-        private Provider presenterProvider;
-        private Provider matrixPresenterProvider;
-        private Provider stringProvider;
-        private Provider prepareMatrixUseCaseProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
+    public static final class MatrixFragmentSubcomponentImpl implements TelranexUiModule_Matrix.MatrixFragmentSubcomponent {
+        private g_2 presenterProvider;
+        private g_2 matrixPresenterProvider;
+        private g_2 stringProvider;
+        private g_2 prepareMatrixUseCaseProvider;
+        private g_2 routerProvider;
+        private g_2 instanceProvider;
         private final MatrixFragmentSubcomponentImpl matrixFragmentSubcomponentImpl = this;
         private final PortalComponentImpl portalComponentImpl;
 
@@ -9607,12 +9270,12 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for MatrixSelectFragment. It follows the matrix subcomponent's pattern without
      * a string provider, and its metadata use case also takes the exposed client.
      */
-    public static final class MatrixSelectFragmentSubcomponentImpl implements TelranexUiModule_MatrixSelect$MatrixSelectFragmentSubcomponent {
-        private Provider getStoreMatrixMetaUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider matrixSelectPresenterProvider;
-        private Provider instanceProvider;
-        private Provider routerProvider;
+    public static final class MatrixSelectFragmentSubcomponentImpl implements TelranexUiModule_MatrixSelect.MatrixSelectFragmentSubcomponent {
+        private g_2 getStoreMatrixMetaUseCaseProvider;
+        private g_2 presenterProvider;
+        private g_2 matrixSelectPresenterProvider;
+        private g_2 instanceProvider;
+        private g_2 routerProvider;
         private final MatrixSelectFragmentSubcomponentImpl matrixSelectFragmentSubcomponentImpl = this;
         private final PortalComponentImpl portalComponentImpl;
 
@@ -9638,9 +9301,7 @@ public abstract class DaggerPortalComponent {
             this.routerProvider = DoubleCheck.provider(MatrixSelectModule_RouterFactory.create(module,
                     instanceProvider));
         }
-        private g_2 presenterProvider;
 
-        private g_2 routerProvider;
 
         private MatrixSelectFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl, MatrixSelectModule matrixSelectModule, MatrixSelectFragment matrixSelectFragment) {
             this.portalComponentImpl = portalComponentImpl;
@@ -9671,26 +9332,26 @@ public abstract class DaggerPortalComponent {
      * needs, and none of those use cases is memoized. Only resources, stitching-error resources,
      * presenter and router are wrapped in DoubleCheck.
      */
-    public static final class SelmeRenDetailsFragmentSubcomponentImpl implements TelranexUiModule_SelmeRenDetails$SelmeRenDetailsFragmentSubcomponent {
-        private Provider getSelmeRenStateUseCaseProvider;
-        private Provider visitGeolocationValidatorProvider;
-        private Provider resourcesProvider;
-        private Provider stitchingErrorsResourceProvider;
-        private Provider checkSelmeRenStatusUseCaseProvider;
-        private Provider checkGarneVexSceneStitchingErrorUseCaseProvider;
-        private Provider completeSelmeRenUseCaseProvider;
-        private Provider torraNorUseCaseProvider;
-        private Provider checkUnsentMissCorrectionsUseCaseProvider;
-        private Provider scheduleSendMissCorrectionsUseCaseProvider;
-        private Provider querySelmeRenIterationVisitUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider selmeRenDetailsPresenterProvider;
-        private Provider scheduleSendInstantTaskUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider tryStartSelmeRenUseCaseProvider;
-        private Provider scheduleSendGarneVexStartUseCaseProvider;
-        private Provider startSelmeRenUseCaseProvider;
-        private Provider routerProvider;
+    public static final class SelmeRenDetailsFragmentSubcomponentImpl implements TelranexUiModule_SelmeRenDetails.SelmeRenDetailsFragmentSubcomponent {
+        private g_2 getSelmeRenStateUseCaseProvider;
+        private g_2 visitGeolocationValidatorProvider;
+        private g_2 resourcesProvider;
+        private g_2 stitchingErrorsResourceProvider;
+        private g_2 checkSelmeRenStatusUseCaseProvider;
+        private g_2 checkGarneVexSceneStitchingErrorUseCaseProvider;
+        private g_2 completeSelmeRenUseCaseProvider;
+        private g_2 torraNorUseCaseProvider;
+        private g_2 checkUnsentMissCorrectionsUseCaseProvider;
+        private g_2 scheduleSendMissCorrectionsUseCaseProvider;
+        private g_2 querySelmeRenIterationVisitUseCaseProvider;
+        private g_2 instanceProvider;
+        private g_2 selmeRenDetailsPresenterProvider;
+        private g_2 scheduleSendInstantTaskUseCaseProvider;
+        private g_2 presenterProvider;
+        private g_2 tryStartSelmeRenUseCaseProvider;
+        private g_2 scheduleSendGarneVexStartUseCaseProvider;
+        private g_2 startSelmeRenUseCaseProvider;
+        private g_2 routerProvider;
         private final SelmeRenDetailsFragmentSubcomponentImpl selmeRenDetailsFragmentSubcomponentImpl = this;
         private final PortalComponentImpl portalComponentImpl;
 
@@ -9846,11 +9507,11 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SelmeRenDetailCommentFragment. Its presenter needs only connection state,
      * storage and the logger.
      */
-    public static final class SelmeRenDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_SelmeRenDetailsComment$SelmeRenDetailCommentFragmentSubcomponent {
-        private Provider selmeRenDetailCommentPresenterProvider;
-        private Provider presenterProvider;
-        private Provider instanceProvider;
-        private Provider routerProvider;
+    public static final class SelmeRenDetailCommentFragmentSubcomponentImpl implements TelranexUiModule_SelmeRenDetailsComment.SelmeRenDetailCommentFragmentSubcomponent {
+        private g_2 selmeRenDetailCommentPresenterProvider;
+        private g_2 presenterProvider;
+        private g_2 instanceProvider;
+        private g_2 routerProvider;
         private final SelmeRenDetailCommentFragmentSubcomponentImpl selmeRenDetailCommentFragmentSubcomponentImpl = this;
         private final PortalComponentImpl portalComponentImpl;
 
@@ -10090,16 +9751,16 @@ public abstract class DaggerPortalComponent {
     }
 
     public static final class AlroTecSummaryFragmentSubcomponentImpl
-        implements TelranexUiModule_AlroTec$AlroTecSummaryFragmentSubcomponent {
-        private Provider instanceProvider;
+        implements TelranexUiModule_AlroTec.AlroTecSummaryFragmentSubcomponent {
+        private g_2 instanceProvider;
 
-        private Provider getStoreJaltaraWidgetUseCaseProvider;
+        private g_2 getStoreJaltaraWidgetUseCaseProvider;
 
-        private Provider alroTecSummaryPresenterProvider;
+        private g_2 alroTecSummaryPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final AlroTecSummaryFragmentSubcomponentImpl alroTecSummaryFragmentSubcomponentImpl = this;
 
@@ -10197,24 +9858,24 @@ public abstract class DaggerPortalComponent {
 
     public static final class AlroTecErrorProductsFragmentSubcomponentImpl
         implements
-        TelranexUiModule_AlroTecErrorProducts$AlroTecErrorProductsFragmentSubcomponent {
-        private Provider instanceProvider;
+        TelranexUiModule_AlroTecErrorProducts.AlroTecErrorProductsFragmentSubcomponent {
+        private g_2 instanceProvider;
 
-        private Provider resourceProvider;
+        private g_2 resourceProvider;
 
-        private Provider provideErrorDataExtractorProvider;
+        private g_2 provideErrorDataExtractorProvider;
 
-        private Provider getJaltaraErrorItemsUseCaseProvider;
+        private g_2 getJaltaraErrorItemsUseCaseProvider;
 
-        private Provider getJaltaraErrorProductsUseCaseProvider;
+        private g_2 getJaltaraErrorProductsUseCaseProvider;
 
-        private Provider getJaltaraV2ErrorItemsUseCaseProvider;
+        private g_2 getJaltaraV2ErrorItemsUseCaseProvider;
 
-        private Provider alroTecErrorProductsPresenterProvider;
+        private g_2 alroTecErrorProductsPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final AlroTecErrorProductsFragmentSubcomponentImpl alroTecErrorProductsFragmentSubcomponentImpl = this;
 
@@ -10325,12 +9986,12 @@ public abstract class DaggerPortalComponent {
      * the resource provider and the router are held in cached providers.
      */
     public static final class ReportFiltersFragmentSubcomponentImpl
-        implements TelranexUiModule_ReportFilters$ReportFiltersFragmentSubcomponent {
-        private Provider resourceProvider;
+        implements TelranexUiModule_ReportFilters.ReportFiltersFragmentSubcomponent {
+        private g_2 resourceProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final ReportFiltersFragmentSubcomponentImpl reportFiltersFragmentSubcomponentImpl = this;
 
@@ -10520,16 +10181,16 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SummaryReportFiltersFragment. Presenter and router are memoized per
      * instance of this class, so every inject call on the same instance hands out the same pair.
      */
-    public static final class SummaryReportFiltersFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportFilters$SummaryReportFiltersFragmentSubcomponent {
-        private Provider instanceProvider;
+    public static final class SummaryReportFiltersFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportFilters.SummaryReportFiltersFragmentSubcomponent {
+        private g_2 instanceProvider;
 
-        private Provider summaryReportFiltersPresenterProvider;
+        private g_2 summaryReportFiltersPresenterProvider;
 
-        private Provider prepareSummaryReportFiltersUseCaseProvider;
+        private g_2 prepareSummaryReportFiltersUseCaseProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final SummaryReportFiltersFragmentSubcomponentImpl summaryReportFiltersFragmentSubcomponentImpl = this;
 
@@ -10605,20 +10266,20 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for SummaryReportStatusFragment. Three use cases feed one presenter, and
      * presenter and router are memoized per instance.
      */
-    public static final class SummaryReportStatusFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportStatus$SummaryReportStatusFragmentSubcomponent {
-        private Provider instanceProvider;
+    public static final class SummaryReportStatusFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportStatus.SummaryReportStatusFragmentSubcomponent {
+        private g_2 instanceProvider;
 
-        private Provider summaryReportStatusPresenterProvider;
+        private g_2 summaryReportStatusPresenterProvider;
 
-        private Provider getSummaryReportStatsUseCaseProvider;
+        private g_2 getSummaryReportStatsUseCaseProvider;
 
-        private Provider getSummaryReportActionsUseCaseProvider;
+        private g_2 getSummaryReportActionsUseCaseProvider;
 
-        private Provider forceSummaryReportProcessingUseCaseProvider;
+        private g_2 forceSummaryReportProcessingUseCaseProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final SummaryReportStatusFragmentSubcomponentImpl summaryReportStatusFragmentSubcomponentImpl = this;
 
@@ -10689,44 +10350,44 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for MissReasonsFragment. It wires separate single-product and multiple-product
      * chains into one presenter.
      */
-    public static final class MissReasonsFragmentSubcomponentImpl implements TelranexUiModule_MissReasons$MissReasonsFragmentSubcomponent {
-        private Provider instanceProvider;
+    public static final class MissReasonsFragmentSubcomponentImpl implements TelranexUiModule_MissReasons.MissReasonsFragmentSubcomponent {
+        private g_2 instanceProvider;
 
-        private Provider missReasonsPresenterProvider;
+        private g_2 missReasonsPresenterProvider;
 
-        private Provider queryProductUseCaseProvider;
+        private g_2 queryProductUseCaseProvider;
 
-        private Provider getSingleProductItemUseCaseProvider;
+        private g_2 getSingleProductItemUseCaseProvider;
 
-        private Provider getSingleMileVioWithCommentUseCaseProvider;
+        private g_2 getSingleMileVioWithCommentUseCaseProvider;
 
-        private Provider getSingleProductWithMileVioUseCaseProvider;
+        private g_2 getSingleProductWithMileVioUseCaseProvider;
 
-        private Provider getMultipleProductItemsUseCaseProvider;
+        private g_2 getMultipleProductItemsUseCaseProvider;
 
-        private Provider getMultipleMileVioWithCommentUseCaseProvider;
+        private g_2 getMultipleMileVioWithCommentUseCaseProvider;
 
-        private Provider getMultipleProductWithMileVioUseCaseProvider;
+        private g_2 getMultipleProductWithMileVioUseCaseProvider;
 
-        private Provider saveMissingProductsUseCaseProvider;
+        private g_2 saveMissingProductsUseCaseProvider;
 
-        private Provider scheduleSendAvailabilityCorrectionUseCaseProvider;
+        private g_2 scheduleSendAvailabilityCorrectionUseCaseProvider;
 
-        private Provider saveMissingProductWithReplaceUseCaseProvider;
+        private g_2 saveMissingProductWithReplaceUseCaseProvider;
 
-        private Provider queryProductAvailabilityCorrectionUseCaseProvider;
+        private g_2 queryProductAvailabilityCorrectionUseCaseProvider;
 
-        private Provider scheduleDeleteAvailabilityCorrectionUseCaseProvider;
+        private g_2 scheduleDeleteAvailabilityCorrectionUseCaseProvider;
 
-        private Provider deleteAvailabilityCorrectionReasonUseCaseProvider;
+        private g_2 deleteAvailabilityCorrectionReasonUseCaseProvider;
 
-        private Provider resourceProvider;
+        private g_2 resourceProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
-        private Provider getMissReasonsByTypeUseCaseProvider;
+        private g_2 getMissReasonsByTypeUseCaseProvider;
 
         private final MissReasonsFragmentSubcomponentImpl missReasonsFragmentSubcomponentImpl = this;
 
@@ -10826,48 +10487,48 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for PhotoDetailsFragment. Its fields hold the providers for the photo detail,
      * realogram, deletion and filter use cases, plus the presenter and router.
      */
-    public static final class PhotoDetailsFragmentSubcomponentImpl implements TelranexUiModule_PhotoDetails$PhotoDetailsFragmentSubcomponent {
-        private Provider instanceProvider;
+    public static final class PhotoDetailsFragmentSubcomponentImpl implements TelranexUiModule_PhotoDetails.PhotoDetailsFragmentSubcomponent {
+        private g_2 instanceProvider;
 
-        private Provider photoDetailsPresenterProvider;
+        private g_2 photoDetailsPresenterProvider;
 
-        private Provider preparePhotoDetailsUseCaseProvider;
+        private g_2 preparePhotoDetailsUseCaseProvider;
 
-        private Provider queryPhotoPreviewUseCaseProvider;
+        private g_2 queryPhotoPreviewUseCaseProvider;
 
-        private Provider boxPaintProvider;
+        private g_2 boxPaintProvider;
 
-        private Provider queryPhotoDetailsUseCaseProvider;
+        private g_2 queryPhotoDetailsUseCaseProvider;
 
-        private Provider queryPhotoPreviewsForVisitUseCaseProvider;
+        private g_2 queryPhotoPreviewsForVisitUseCaseProvider;
 
-        private Provider queryMultiplePhotosDetailsUseCaseProvider;
+        private g_2 queryMultiplePhotosDetailsUseCaseProvider;
 
-        private Provider queryPhotoRealogramUseCaseProvider;
+        private g_2 queryPhotoRealogramUseCaseProvider;
 
-        private Provider queryRealogramProductBarcodeProvider;
+        private g_2 queryRealogramProductBarcodeProvider;
 
-        private Provider approvePhotoUseCaseProvider;
+        private g_2 approvePhotoUseCaseProvider;
 
-        private Provider getPosmUseCaseProvider;
+        private g_2 getPosmUseCaseProvider;
 
-        private Provider scheduleUploadDeletePhotoUseCaseProvider;
+        private g_2 scheduleUploadDeletePhotoUseCaseProvider;
 
-        private Provider resetOfflineResultsOnSomethingChangedUseCaseProvider;
+        private g_2 resetOfflineResultsOnSomethingChangedUseCaseProvider;
 
-        private Provider deletePhotoUseCaseProvider;
+        private g_2 deletePhotoUseCaseProvider;
 
-        private Provider checkPhotoOwnershipUseCaseProvider;
+        private g_2 checkPhotoOwnershipUseCaseProvider;
 
-        private Provider setDefaultRealoFiltersUseCaseProvider;
+        private g_2 setDefaultRealoFiltersUseCaseProvider;
 
-        private Provider getDefaultRealoFiltersUseCaseProvider;
+        private g_2 getDefaultRealoFiltersUseCaseProvider;
 
-        private Provider techSupportProvider;
+        private g_2 techSupportProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         private final PhotoDetailsFragmentSubcomponentImpl photoDetailsFragmentSubcomponentImpl = this;
 
@@ -11043,22 +10704,22 @@ public abstract class DaggerPortalComponent {
      * router is built over the fragment itself.
      */
     public static final class PhotoEditorFragmentSubcomponentImpl
-            implements TelranexUiModule_PhotoEditor$PhotoEditorFragmentSubcomponent {
+            implements TelranexUiModule_PhotoEditor.PhotoEditorFragmentSubcomponent {
         private final PhotoEditorFragmentSubcomponentImpl photoEditorFragmentSubcomponentImpl;
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider prepareEditorPhotoDescriptionUseCaseProvider;
+        private g_2 prepareEditorPhotoDescriptionUseCaseProvider;
 
-        private Provider photoEditorPresenterProvider;
+        private g_2 photoEditorPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
-        private Provider updatePhotoFilesUseCaseProvider;
+        private g_2 updatePhotoFilesUseCaseProvider;
 
         /**
          * Called once, from the constructor. The fragment argument is captured for the router and
@@ -11146,22 +10807,22 @@ public abstract class DaggerPortalComponent {
      * default implementation, which reads from the parent's app context.
      */
     public static final class SceneActionsFragmentSubcomponentImpl
-            implements TelranexUiModule_SceneActions$SceneActionsFragmentSubcomponent {
+            implements TelranexUiModule_SceneActions.SceneActionsFragmentSubcomponent {
         private final SceneActionsFragmentSubcomponentImpl sceneActionsFragmentSubcomponentImpl;
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider defaultSceneActionsResourceProvider;
+        private g_2 defaultSceneActionsResourceProvider;
 
-        private Provider resourceProvider;
+        private g_2 resourceProvider;
 
-        private Provider sceneActionsPresenterProvider;
+        private g_2 sceneActionsPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
         @SuppressWarnings("unchecked")
         private void initialize(final SceneActionsModule sceneActionsModuleParam,
@@ -11215,81 +10876,63 @@ public abstract class DaggerPortalComponent {
     }
 
     public static final class ReportPosmFragmentSubcomponentImpl
-            implements TelranexUiModule_ReportPosm$ReportPosmFragmentSubcomponent {
+            implements TelranexUiModule_ReportPosm.ReportPosmFragmentSubcomponent {
         private final ReportPosmFragmentSubcomponentImpl reportPosmFragmentSubcomponentImpl = this;
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider selectedFiltersKeeperProvider;
+        private g_2 selectedFiltersKeeperProvider;
 
-        private Provider getFilterCategoriesUseCaseProvider;
+        private g_2 getFilterCategoriesUseCaseProvider;
 
-        private Provider defaultReportFiltersResourceProvider;
+        private g_2 defaultReportFiltersResourceProvider;
 
-        private Provider stringProvider;
+        private g_2 stringProvider;
 
-        private Provider getFacingReportTypeUseCaseProvider;
+        private g_2 getFacingReportTypeUseCaseProvider;
 
-        private Provider prepareReportTaskFilterUseCaseProvider;
+        private g_2 prepareReportTaskFilterUseCaseProvider;
 
-        private Provider prepareReportDateFilterUseCaseProvider;
+        private g_2 prepareReportDateFilterUseCaseProvider;
 
-        private Provider getStoreFiltersOnSelectedUseCaseProvider;
+        private g_2 getStoreFiltersOnSelectedUseCaseProvider;
 
-        private Provider prepareReportBrandOwnerFilterUseCaseProvider;
+        private g_2 prepareReportBrandOwnerFilterUseCaseProvider;
 
-        private Provider prepareReportMatrixFilterUseCaseProvider;
+        private g_2 prepareReportMatrixFilterUseCaseProvider;
 
-        private Provider getDefaultFiltersUseCaseProvider;
+        private g_2 getDefaultFiltersUseCaseProvider;
 
-        private Provider getDefaultPosmAvailabilityFilterUseCaseProvider;
+        private g_2 getDefaultPosmAvailabilityFilterUseCaseProvider;
 
-        private Provider reportPosmPresenterProvider;
+        private g_2 reportPosmPresenterProvider;
 
-        private Provider presenterProvider;
+        private g_2 presenterProvider;
 
-        private Provider routerProvider;
+        private g_2 routerProvider;
 
-        private Provider instanceProvider;
+        private g_2 instanceProvider;
 
-        private Provider getPosmsUseCaseProvider;
+        private g_2 getPosmsUseCaseProvider;
 
-        private Provider getActiveReportFiltersUseCaseProvider;
-            private g_2 defaultReportFiltersResourceProvider;
+        private g_2 getActiveReportFiltersUseCaseProvider;
 
-            private g_2 getActiveReportFiltersUseCaseProvider;
 
-            private g_2 getDefaultFiltersUseCaseProvider;
 
-            private g_2 getDefaultPosmAvailabilityFilterUseCaseProvider;
 
-            private g_2 getFacingReportTypeUseCaseProvider;
 
-            private g_2 getFilterCategoriesUseCaseProvider;
 
-            private g_2 getPosmsUseCaseProvider;
 
-            private g_2 getStoreFiltersOnSelectedUseCaseProvider;
 
-            private g_2 instanceProvider;
 
-            private g_2 prepareReportBrandOwnerFilterUseCaseProvider;
 
-            private g_2 prepareReportDateFilterUseCaseProvider;
 
-            private g_2 prepareReportMatrixFilterUseCaseProvider;
 
-            private g_2 prepareReportTaskFilterUseCaseProvider;
 
-            private g_2 presenterProvider;
 
-            private g_2 reportPosmPresenterProvider;
 
-            private g_2 routerProvider;
 
-            private g_2 selectedFiltersKeeperProvider;
 
-            private g_2 stringProvider;
 
             /**
              * Order matters. Each factory call reads the provider fields it is given at that
@@ -11300,8 +10943,8 @@ public abstract class DaggerPortalComponent {
               this.getPosmsUseCaseProvider = GetPosmsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl));
               // The selected-filters keeper and string provider come from the module instance
               // given to this subcomponent, not from the portal component.
-              this.selectedFiltersKeeperProvider = b_2.a(ReportPosmModule_SelectedFiltersKeeperFactory.create(reportPosmModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
-              this.stringProvider = b_2.a(ReportPosmModule_StringProviderFactory.create(reportPosmModuleParam, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
+              this.selectedFiltersKeeperProvider = tn.b_2.a(ReportPosmModule_SelectedFiltersKeeperFactory.create(reportPosmModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
+              this.stringProvider = tn.b_2.a(ReportPosmModule_StringProviderFactory.create(reportPosmModuleParam, PortalComponentImpl.getAppContextProvider(this.portalComponentImpl)));
               this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
               this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl));
               this.prepareReportMatrixFilterUseCaseProvider = PrepareReportMatrixFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(this.portalComponentImpl), PortalComponentImpl.getLoggerProvider(this.portalComponentImpl));
@@ -11320,12 +10963,12 @@ public abstract class DaggerPortalComponent {
               this.getFilterCategoriesUseCaseProvider = GetFilterCategoriesUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.getDefaultFiltersUseCaseProvider, this.getStoreFiltersOnSelectedUseCaseProvider);
               this.getFacingReportTypeUseCaseProvider = GetFacingReportTypeUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
               this.reportPosmPresenterProvider = ReportPosmPresenter_Factory.create(this.getPosmsUseCaseProvider, this.selectedFiltersKeeperProvider, this.stringProvider, this.getActiveReportFiltersUseCaseProvider, this.getFilterCategoriesUseCaseProvider, (GetFacingReportTypeUseCase_Factory)this.getFacingReportTypeUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
-              this.presenterProvider = b_2.a(ReportPosmModule_PresenterFactory.create(reportPosmModuleParam, this.reportPosmPresenterProvider));
+              this.presenterProvider = tn.b_2.a(ReportPosmModule_PresenterFactory.create(reportPosmModuleParam, this.reportPosmPresenterProvider));
               // The router is built from the fragment passed to the constructor, not from the one
               // later passed to inject. Injecting a different fragment would give it a router tied
               // to the first fragment.
               this.instanceProvider = d_2.a(reportPosmFragmentParam);
-              this.routerProvider = b_2.a(ReportPosmModule_RouterFactory.create(reportPosmModuleParam, this.instanceProvider));
+              this.routerProvider = tn.b_2.a(ReportPosmModule_RouterFactory.create(reportPosmModuleParam, this.instanceProvider));
             }
 
             /**
@@ -11366,7 +11009,7 @@ public abstract class DaggerPortalComponent {
          * Same shape as the POSM subcomponent, minus the string and facing-report-type providers.
          * Adds getPeUseCaseProvider, which depends on the active-filters provider.
          */
-        public static final class ReportPeFragmentSubcomponentImpl implements TelranexUiModule_PriceExecution$ReportPeFragmentSubcomponent {
+        public static final class ReportPeFragmentSubcomponentImpl implements TelranexUiModule_PriceExecution.ReportPeFragmentSubcomponent {
             private g_2 defaultReportFiltersResourceProvider;
 
             private g_2 getActiveReportFiltersUseCaseProvider;
@@ -11423,13 +11066,13 @@ public abstract class DaggerPortalComponent {
               this.getDefaultFiltersUseCaseProvider = GetDefaultFiltersUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl), this.prepareReportDateFilterUseCaseProvider, this.prepareReportMatrixFilterUseCaseProvider, this.prepareReportTaskFilterUseCaseProvider, this.prepareReportBrandOwnerFilterUseCaseProvider, this.getDefaultPosmAvailabilityFilterUseCaseProvider, this.defaultReportFiltersResourceProvider);
               this.getStoreFiltersOnSelectedUseCaseProvider = GetStoreFiltersOnSelectedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.prepareReportDateFilterUseCaseProvider, this.prepareReportMatrixFilterUseCaseProvider, this.prepareReportTaskFilterUseCaseProvider);
               this.getFilterCategoriesUseCaseProvider = GetFilterCategoriesUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.getDefaultFiltersUseCaseProvider, this.getStoreFiltersOnSelectedUseCaseProvider);
-              this.selectedFiltersKeeperProvider = b_2.a(ReportPeModule_SelectedFiltersKeeperFactory.create(reportPeModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
+              this.selectedFiltersKeeperProvider = tn.b_2.a(ReportPeModule_SelectedFiltersKeeperFactory.create(reportPeModuleParam, DefaultSelectedFiltersImpl_Factory.create()));
               this.reportPePresenterProvider = ReportPePresenter_Factory.create(this.getPeUseCaseProvider, this.getActiveReportFiltersUseCaseProvider, this.getFilterCategoriesUseCaseProvider, this.selectedFiltersKeeperProvider);
-              this.presenterProvider = b_2.a(ReportPeModule_PresenterFactory.create(reportPeModuleParam, this.reportPePresenterProvider));
+              this.presenterProvider = tn.b_2.a(ReportPeModule_PresenterFactory.create(reportPeModuleParam, this.reportPePresenterProvider));
               // As in the POSM subcomponent, the router is tied to the fragment given at
               // construction. Passing a different fragment to inject does not change the router.
               this.instanceProvider = d_2.a(reportPeFragmentParam);
-              this.routerProvider = b_2.a(ReportPeModule_RouterFactory.create(reportPeModuleParam, this.instanceProvider));
+              this.routerProvider = tn.b_2.a(ReportPeModule_RouterFactory.create(reportPeModuleParam, this.instanceProvider));
             }
 
             /**
@@ -11471,7 +11114,7 @@ public abstract class DaggerPortalComponent {
          * OSA counterpart of the POSM and PE subcomponents. It carries the same filter-preparation
          * chain plus getOsaUseCaseProvider and queryAvailabilityCorrectionsUseCaseProvider.
          */
-        public static final class QuadaVikFragmentSubcomponentImpl implements TelranexUiModule_QuadaVik$QuadaVikFragmentSubcomponent {
+        public static final class QuadaVikFragmentSubcomponentImpl implements TelranexUiModule_QuadaVik.QuadaVikFragmentSubcomponent {
             private g_2 defaultReportFiltersResourceProvider;
 
             private g_2 getActiveReportFiltersUseCaseProvider;
@@ -11523,25 +11166,6 @@ public abstract class DaggerPortalComponent {
             public QuadaVikFragmentSubcomponentImpl(final PortalComponentImpl portalComponentImplParam, final QuadaVikModule quadaVikModuleParam, final QuadaVikFragment quadaVikFragmentParam, final int ignored) {
               this(portalComponentImplParam, quadaVikModuleParam, quadaVikFragmentParam);
             }
-        private Provider defaultReportFiltersResourceProvider;
-        private Provider getActiveReportFiltersUseCaseProvider;
-        private Provider getDefaultFiltersUseCaseProvider;
-        private Provider getDefaultPosmAvailabilityFilterUseCaseProvider;
-        private Provider getFacingReportTypeUseCaseProvider;
-        private Provider getFilterCategoriesUseCaseProvider;
-        private Provider getOsaUseCaseProvider;
-        private Provider getStoreFiltersOnSelectedUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider prepareReportBrandOwnerFilterUseCaseProvider;
-        private Provider prepareReportDateFilterUseCaseProvider;
-        private Provider prepareReportMatrixFilterUseCaseProvider;
-        private Provider prepareReportTaskFilterUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider queryAvailabilityCorrectionsUseCaseProvider;
-        private Provider quadaVikPresenterProvider;
-        private Provider routerProvider;
-        private Provider selectedFiltersKeeperProvider;
-        private Provider stringProvider;
 
         /**
          * Each factory receives the current value of the fields it is given, so a provider must be
@@ -11630,26 +11254,26 @@ public abstract class DaggerPortalComponent {
          */
         private final ReportOosFragmentSubcomponentImpl reportOosFragmentSubcomponentImpl;
 
-        private Provider defaultReportFiltersResourceProvider;
-        private Provider defaultReportOosResourceProvider;
-        private Provider getActiveReportFiltersUseCaseProvider;
-        private Provider getDefaultFiltersUseCaseProvider;
-        private Provider getDefaultPosmAvailabilityFilterUseCaseProvider;
-        private Provider getFacingReportTypeUseCaseProvider;
-        private Provider getFilterCategoriesUseCaseProvider;
-        private Provider getOosUseCaseProvider;
-        private Provider getStoreFiltersOnSelectedUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider prepareReportBrandOwnerFilterUseCaseProvider;
-        private Provider prepareReportDateFilterUseCaseProvider;
-        private Provider prepareReportMatrixFilterUseCaseProvider;
-        private Provider prepareReportTaskFilterUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider reportOosPresenterProvider;
-        private Provider resourceProvider;
-        private Provider routerProvider;
-        private Provider selectedFiltersKeeperProvider;
-        private Provider stringProvider;
+        private g_2 defaultReportFiltersResourceProvider;
+        private g_2 defaultReportOosResourceProvider;
+        private g_2 getActiveReportFiltersUseCaseProvider;
+        private g_2 getDefaultFiltersUseCaseProvider;
+        private g_2 getDefaultPosmAvailabilityFilterUseCaseProvider;
+        private g_2 getFacingReportTypeUseCaseProvider;
+        private g_2 getFilterCategoriesUseCaseProvider;
+        private g_2 getOosUseCaseProvider;
+        private g_2 getStoreFiltersOnSelectedUseCaseProvider;
+        private g_2 instanceProvider;
+        private g_2 prepareReportBrandOwnerFilterUseCaseProvider;
+        private g_2 prepareReportDateFilterUseCaseProvider;
+        private g_2 prepareReportMatrixFilterUseCaseProvider;
+        private g_2 prepareReportTaskFilterUseCaseProvider;
+        private g_2 presenterProvider;
+        private g_2 reportOosPresenterProvider;
+        private g_2 resourceProvider;
+        private g_2 routerProvider;
+        private g_2 selectedFiltersKeeperProvider;
+        private g_2 stringProvider;
         private final PortalComponentImpl portalComponentImpl;
 
         // The extra argument only tells this constructor apart from the private one
@@ -11725,25 +11349,25 @@ public abstract class DaggerPortalComponent {
      * portalComponentImpl.
      */
     public static final class FensaRixFragmentSubcomponentImpl implements TelranexUiModule_FensaRix.FensaRixFragmentSubcomponent {
-        private Provider checkIfVisitHistoricalUseCaseProvider;
-        private Provider getMissProductCorrectionUseCaseProvider;
-        private Provider getMissReasonsByTypeUseCaseProvider;
-        private Provider getJaltaraErrorProductsUseCaseProvider;
-        private Provider getProductErrorUseCaseProvider;
-        private Provider getProductRealogrammShelvesUseCaseProvider;
-        private Provider getProductRealogrammUseCaseProvider;
-        private Provider getProductSkuUseCaseProvider;
-        private Provider getProductSkuWithErrorUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider presenterProvider;
-        private Provider provideErrorDataExtractorProvider;
-        private Provider queryPhotoDetailsUseCaseProvider;
-        private Provider queryPhotosByIdUseCaseProvider;
-        private Provider queryProductAvailabilityCorrectionUseCaseProvider;
-        private Provider queryProductPhotosUseCaseProvider;
-        private Provider queryProductUseCaseProvider;
-        private Provider routerProvider;
-        private Provider fensaRixPresenterProvider;
+        private g_2 checkIfVisitHistoricalUseCaseProvider;
+        private g_2 getMissProductCorrectionUseCaseProvider;
+        private g_2 getMissReasonsByTypeUseCaseProvider;
+        private g_2 getJaltaraErrorProductsUseCaseProvider;
+        private g_2 getProductErrorUseCaseProvider;
+        private g_2 getProductRealogrammShelvesUseCaseProvider;
+        private g_2 getProductRealogrammUseCaseProvider;
+        private g_2 getProductSkuUseCaseProvider;
+        private g_2 getProductSkuWithErrorUseCaseProvider;
+        private g_2 instanceProvider;
+        private g_2 presenterProvider;
+        private g_2 provideErrorDataExtractorProvider;
+        private g_2 queryPhotoDetailsUseCaseProvider;
+        private g_2 queryPhotosByIdUseCaseProvider;
+        private g_2 queryProductAvailabilityCorrectionUseCaseProvider;
+        private g_2 queryProductPhotosUseCaseProvider;
+        private g_2 queryProductUseCaseProvider;
+        private g_2 routerProvider;
+        private g_2 fensaRixPresenterProvider;
         /**
          * Initialized at declaration, so it is set before any constructor body runs.
          */
@@ -11754,43 +11378,24 @@ public abstract class DaggerPortalComponent {
         public FensaRixFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl, FensaRixModule fensaRixModule, FensaRixFragment fensaRixFragment, int marker) {
             this(portalComponentImpl, fensaRixModule, fensaRixFragment);
         }
-        private g_2 getProductSkuUseCaseProvider;
 
-        private g_2 getProductRealogrammShelvesUseCaseProvider;
 
-        private g_2 queryProductPhotosUseCaseProvider;
 
-        private g_2 queryProductAvailabilityCorrectionUseCaseProvider;
 
-        private g_2 queryProductUseCaseProvider;
 
-        private g_2 getMissProductCorrectionUseCaseProvider;
 
-        private g_2 queryPhotosByIdUseCaseProvider;
 
-        private g_2 queryPhotoDetailsUseCaseProvider;
 
-        private g_2 getProductRealogrammUseCaseProvider;
 
-        private g_2 getProductSkuWithErrorUseCaseProvider;
 
-        private g_2 fensaRixPresenterProvider;
 
-        private g_2 getJaltaraErrorProductsUseCaseProvider;
 
-        private g_2 getProductErrorUseCaseProvider;
 
-        private g_2 presenterProvider;
 
-        private g_2 instanceProvider;
 
-        private g_2 routerProvider;
 
-        private g_2 provideErrorDataExtractorProvider;
 
-        private g_2 getMissReasonsByTypeUseCaseProvider;
 
-        private g_2 checkIfVisitHistoricalUseCaseProvider;
 
         /**
          * The module and fragment are only needed while building providers. Neither is kept as a
@@ -11818,7 +11423,7 @@ public abstract class DaggerPortalComponent {
             // any of those below this line leaves a null dependency inside this provider.
             this.getProductSkuUseCaseProvider = GetProductSkuUseCase_Factory.create(PortalComponentImpl.matrixSettingsProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.sceneRepoProvider(this.portalComponentImpl), PortalComponentImpl.storeRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.photoRepoProvider(this.portalComponentImpl), PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.storeProductRepoProvider(this.portalComponentImpl), this.getProductRealogrammShelvesUseCaseProvider, this.queryProductPhotosUseCaseProvider, this.queryProductAvailabilityCorrectionUseCaseProvider, this.queryProductUseCaseProvider, this.getMissProductCorrectionUseCaseProvider, this.queryPhotosByIdUseCaseProvider);
             g_2 provideErrorDataExtractorProvider2 = FensaRixModule_ProvideErrorDataExtractorFactory.create(fensaRixModuleParam, TelranexProductErrorDataPackExtractorImpl_Factory.create());
-            this.provideErrorDataExtractorProvider = b_2.a(provideErrorDataExtractorProvider2);
+            this.provideErrorDataExtractorProvider = tn.b_2.a(provideErrorDataExtractorProvider2);
             this.getJaltaraErrorProductsUseCaseProvider = GetJaltaraErrorProductsUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.productRepoProvider(this.portalComponentImpl), PortalComponentImpl.jaltaraRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl));
             // Depends on the error data extractor and the jaltara error products provider. Both
             // must be assigned above.
@@ -11832,12 +11437,12 @@ public abstract class DaggerPortalComponent {
             // getProductSkuWithErrorUseCaseProvider. Replacing one of them does not replace the
             // other.
             this.fensaRixPresenterProvider = FensaRixPresenter_Factory.create(PortalComponentImpl.environmentProvider(this.portalComponentImpl), PortalComponentImpl.connectionStateProvider(this.portalComponentImpl), this.getProductSkuUseCaseProvider, this.getProductSkuWithErrorUseCaseProvider, this.queryPhotoDetailsUseCaseProvider, this.queryPhotosByIdUseCaseProvider, this.checkIfVisitHistoricalUseCaseProvider, this.getMissReasonsByTypeUseCaseProvider);
-            this.presenterProvider = b_2.a(FensaRixModule_PresenterFactory.create(fensaRixModuleParam, this.fensaRixPresenterProvider));
+            this.presenterProvider = tn.b_2.a(FensaRixModule_PresenterFactory.create(fensaRixModuleParam, this.fensaRixPresenterProvider));
             // The router is built from the fragment given to the constructor. It is not built from
             // whichever fragment is later passed to inject. A subcomponent should therefore inject
             // only the fragment it was created with.
             this.instanceProvider = d_2.a(fensaRixFragmentParam);
-            this.routerProvider = b_2.a(FensaRixModule_RouterFactory.create(fensaRixModuleParam, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(FensaRixModule_RouterFactory.create(fensaRixModuleParam, this.instanceProvider));
         }
 
         /**
@@ -11869,7 +11474,7 @@ public abstract class DaggerPortalComponent {
      * selected filter keeping. The presenter and router are built from the module given at
      * construction.
      */
-    public static final class SummaryReportHomeFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportHome$SummaryReportHomeFragmentSubcomponent {
+    public static final class SummaryReportHomeFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportHome.SummaryReportHomeFragmentSubcomponent {
         private g_2 getActiveReportFiltersUseCaseProvider;
 
         private g_2 getSummaryReportStateUseCaseProvider;
@@ -11919,15 +11524,15 @@ public abstract class DaggerPortalComponent {
             this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.storeRepoProvider(this.portalComponentImpl));
             this.getSummaryReportFiltersUseCaseProvider = GetSummaryReportFiltersUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), this.prepareReportDateFilterUseCaseProvider);
             g_2 resourceProvider2 = SummaryReportHomeModule_ResourceProviderFactory.create(summaryReportHomeModuleParam, PortalComponentImpl.contextProvider(this.portalComponentImpl));
-            this.resourceProvider = b_2.a(resourceProvider2);
+            this.resourceProvider = tn.b_2.a(resourceProvider2);
             g_2 selectedFiltersKeeperProvider2 = SummaryReportHomeModule_SelectedFiltersKeeperFactory.create(summaryReportHomeModuleParam, DefaultSelectedFiltersImpl_Factory.create());
-            this.selectedFiltersKeeperProvider = b_2.a(selectedFiltersKeeperProvider2);
+            this.selectedFiltersKeeperProvider = tn.b_2.a(selectedFiltersKeeperProvider2);
             this.summaryReportHomePresenterProvider = SummaryReportHomePresenter_Factory.create(PortalComponentImpl.summaryReportSettingsProvider(this.portalComponentImpl), this.getSummaryReportStateUseCaseProvider, PortalComponentImpl.connectionStateProvider(this.portalComponentImpl), PortalComponentImpl.environmentProvider(this.portalComponentImpl), this.checkIfMissReasonsRequiredUseCaseProvider, this.getSummaryReportFiltersUseCaseProvider, this.resourceProvider, this.getActiveReportFiltersUseCaseProvider, this.selectedFiltersKeeperProvider);
-            this.presenterProvider = b_2.a(SummaryReportHomeModule_PresenterFactory.create(summaryReportHomeModuleParam, this.summaryReportHomePresenterProvider));
+            this.presenterProvider = tn.b_2.a(SummaryReportHomeModule_PresenterFactory.create(summaryReportHomeModuleParam, this.summaryReportHomePresenterProvider));
             // The router is tied to the fragment passed to the constructor, as in the SKU viewer
             // subcomponent.
             this.instanceProvider = d_2.a(summaryReportHomeFragmentParam);
-            this.routerProvider = b_2.a(SummaryReportHomeModule_RouterFactory.create(summaryReportHomeModuleParam, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(SummaryReportHomeModule_RouterFactory.create(summaryReportHomeModuleParam, this.instanceProvider));
         }
 
         /**
@@ -11957,7 +11562,7 @@ public abstract class DaggerPortalComponent {
      * Smallest of the graphs: one use case plus a string provider feed the presenter. The router
      * is built from the constructed fragment.
      */
-    public static final class SosCombinedFragmentSubcomponentImpl implements TelranexUiModule_SosCombined$SosCombinedFragmentSubcomponent {
+    public static final class SosCombinedFragmentSubcomponentImpl implements TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent {
         private g_2 getSosCombinedForKpiUseCaseProvider;
 
         private g_2 sosCombinedPresenterProvider;
@@ -11986,13 +11591,13 @@ public abstract class DaggerPortalComponent {
                                 final SosCombinedFragment sosCombinedFragmentParam) {
             this.getSosCombinedForKpiUseCaseProvider = GetSosCombinedForKpiUseCase_Factory.create(PortalComponentImpl.visitRepoProvider(this.portalComponentImpl), PortalComponentImpl.loggerProvider(this.portalComponentImpl), PortalComponentImpl.contextProvider(this.portalComponentImpl), PortalComponentImpl.realogrammRepoProvider(this.portalComponentImpl));
             g_2 stringProvider2 = SosCombinedModule_StringProviderFactory.create(sosCombinedModuleParam, PortalComponentImpl.contextProvider(this.portalComponentImpl));
-            this.stringProvider = b_2.a(stringProvider2);
+            this.stringProvider = tn.b_2.a(stringProvider2);
             this.sosCombinedPresenterProvider = SosCombinedPresenter_Factory.create(this.getSosCombinedForKpiUseCaseProvider, this.stringProvider);
-            this.presenterProvider = b_2.a(SosCombinedModule_PresenterFactory.create(sosCombinedModuleParam, this.sosCombinedPresenterProvider));
+            this.presenterProvider = tn.b_2.a(SosCombinedModule_PresenterFactory.create(sosCombinedModuleParam, this.sosCombinedPresenterProvider));
             // The router is tied to the fragment passed to the constructor, not the one passed to
             // inject.
             this.instanceProvider = d_2.a(sosCombinedFragmentParam);
-            this.routerProvider = b_2.a(SosCombinedModule_RouterFactory.create(sosCombinedModuleParam, this.instanceProvider));
+            this.routerProvider = tn.b_2.a(SosCombinedModule_RouterFactory.create(sosCombinedModuleParam, this.instanceProvider));
         }
 
         /**
@@ -12016,7 +11621,7 @@ public abstract class DaggerPortalComponent {
             injectSosCombinedFragment((SosCombinedFragment) obj);
         }
     }
-    public static final class SosCombinedHomeFragmentSubcomponentImpl implements TelranexUiModule_SosCombinedHome$SosCombinedHomeFragmentSubcomponent {
+    public static final class SosCombinedHomeFragmentSubcomponentImpl implements TelranexUiModule_SosCombinedHome.SosCombinedHomeFragmentSubcomponent {
         private g_2 getDordaviaStateUseCaseProvider;
 
         private g_2 getSosCombinedTitlesUseCaseProvider;
@@ -12035,13 +11640,6 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider getSosCombinedTitlesUseCaseProvider;
-        private Provider getDordaviaStateUseCaseProvider;
-        private Provider stringProvider;
-        private Provider presenterProvider;
-        private Provider sosCombinedHomePresenterProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
 
         /**
          * Public entry point. It passes the portal component, module and fragment through to the
@@ -12107,11 +11705,11 @@ public abstract class DaggerPortalComponent {
             );
             // The module method receives the concrete presenter provider and returns the contract
             // type. The raw casts are needed because the fields are untyped Provider.
-            this.presenterProvider = DoubleCheck.provider((Provider) SosCombinedHomeModule_PresenterFactory.create(sosCombinedHomeModule, (Provider)sosCombinedHomePresenterProvider));
+            this.presenterProvider = DoubleCheck.provider((g_2) SosCombinedHomeModule_PresenterFactory.create(sosCombinedHomeModule, (g_2)sosCombinedHomePresenterProvider));
             // The router depends on the fragment passed to the constructor, wrapped by
             // InstanceFactory, which rejects a null instance. instanceProvider is assigned inline
             // so the same wrapper is kept on the field.
-            this.routerProvider = DoubleCheck.provider((Provider) SosCombinedHomeModule_RouterFactory.create(sosCombinedHomeModule, (Provider) (this.instanceProvider = InstanceFactory.create(sosCombinedHomeFragment))));
+            this.routerProvider = DoubleCheck.provider((g_2) SosCombinedHomeModule_RouterFactory.create(sosCombinedHomeModule, (g_2) (this.instanceProvider = InstanceFactory.create(sosCombinedHomeFragment))));
         }
 
         /**
@@ -12150,13 +11748,13 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider getStoreJaltaraWidgetsUseCaseProvider;
-        private Provider getDordaviaStateUseCaseProvider;
-        private Provider stringProvider;
-        private Provider presenterProvider;
-        private Provider jaltaraMetricsPresenterProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
+        private g_2 getStoreJaltaraWidgetsUseCaseProvider;
+        private g_2 getDordaviaStateUseCaseProvider;
+        private g_2 stringProvider;
+        private g_2 presenterProvider;
+        private g_2 jaltaraMetricsPresenterProvider;
+        private g_2 routerProvider;
+        private g_2 instanceProvider;
 
         public JaltaraMetricsFragmentSubcomponentImpl(
             PortalComponentImpl impl,
@@ -12211,10 +11809,10 @@ public abstract class DaggerPortalComponent {
                 getDordaviaStateUseCaseProvider,
                 stringProvider
             );
-            this.presenterProvider = DoubleCheck.provider((Provider) JaltaraMetricsModule_PresenterFactory.create(jaltaraMetricsModule, (Provider)jaltaraMetricsPresenterProvider));
+            this.presenterProvider = DoubleCheck.provider((g_2) JaltaraMetricsModule_PresenterFactory.create(jaltaraMetricsModule, (g_2)jaltaraMetricsPresenterProvider));
             // The router is built from the fragment given at construction. InstanceFactory does
             // not accept null.
-            this.routerProvider = DoubleCheck.provider((Provider) JaltaraMetricsModule_RouterFactory.create(jaltaraMetricsModule, (Provider) (this.instanceProvider = InstanceFactory.create(jaltaraMetricsFragment))));
+            this.routerProvider = DoubleCheck.provider((g_2) JaltaraMetricsModule_RouterFactory.create(jaltaraMetricsModule, (g_2) (this.instanceProvider = InstanceFactory.create(jaltaraMetricsFragment))));
         }
 
         /**
@@ -12246,13 +11844,13 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider getPosmKpiMetricsUseCaseProvider;
-        private Provider getPosmDordaviaStateUseCaseProvider;
-        private Provider stringProvider;
-        private Provider presenterProvider;
-        private Provider posmMetricsPresenterProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
+        private g_2 getPosmKpiMetricsUseCaseProvider;
+        private g_2 getPosmDordaviaStateUseCaseProvider;
+        private g_2 stringProvider;
+        private g_2 presenterProvider;
+        private g_2 posmMetricsPresenterProvider;
+        private g_2 routerProvider;
+        private g_2 instanceProvider;
 
         public PosmMetricsFragmentSubcomponentImpl(
             PortalComponentImpl impl,
@@ -12308,10 +11906,10 @@ public abstract class DaggerPortalComponent {
                 getPosmDordaviaStateUseCaseProvider,
                 stringProvider
             );
-            this.presenterProvider = DoubleCheck.provider((Provider) PosmMetricsModule_PresenterFactory.create(posmMetricsModule, (Provider)posmMetricsPresenterProvider));
+            this.presenterProvider = DoubleCheck.provider((g_2) PosmMetricsModule_PresenterFactory.create(posmMetricsModule, (g_2)posmMetricsPresenterProvider));
             // Binds the router to the constructor's fragment. A null fragment is rejected by
             // InstanceFactory.
-            this.routerProvider = DoubleCheck.provider((Provider) PosmMetricsModule_RouterFactory.create(posmMetricsModule, (Provider) (this.instanceProvider = InstanceFactory.create(posmMetricsFragment))));
+            this.routerProvider = DoubleCheck.provider((g_2) PosmMetricsModule_RouterFactory.create(posmMetricsModule, (g_2) (this.instanceProvider = InstanceFactory.create(posmMetricsFragment))));
         }
 
         /**
@@ -12344,13 +11942,13 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider getStoreSosKpiWidgetsUseCaseProvider;
-        private Provider getDordaviaStateUseCaseProvider;
-        private Provider stringProvider;
-        private Provider presenterProvider;
-        private Provider sosMetricsPresenterProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
+        private g_2 getStoreSosKpiWidgetsUseCaseProvider;
+        private g_2 getDordaviaStateUseCaseProvider;
+        private g_2 stringProvider;
+        private g_2 presenterProvider;
+        private g_2 sosMetricsPresenterProvider;
+        private g_2 routerProvider;
+        private g_2 instanceProvider;
 
         public SosMetricsFragmentSubcomponentImpl(
             PortalComponentImpl impl,
@@ -12406,10 +12004,10 @@ public abstract class DaggerPortalComponent {
                 getDordaviaStateUseCaseProvider,
                 stringProvider
             );
-            this.presenterProvider = DoubleCheck.provider((Provider) SosMetricsModule_PresenterFactory.create(sosMetricsModule, (Provider)sosMetricsPresenterProvider));
+            this.presenterProvider = DoubleCheck.provider((g_2) SosMetricsModule_PresenterFactory.create(sosMetricsModule, (g_2)sosMetricsPresenterProvider));
             // The router uses the fragment supplied at construction, wrapped by InstanceFactory,
             // which refuses null.
-            this.routerProvider = DoubleCheck.provider((Provider) SosMetricsModule_RouterFactory.create(sosMetricsModule, (Provider) (this.instanceProvider = InstanceFactory.create(sosMetricsFragment))));
+            this.routerProvider = DoubleCheck.provider((g_2) SosMetricsModule_RouterFactory.create(sosMetricsModule, (g_2) (this.instanceProvider = InstanceFactory.create(sosMetricsFragment))));
         }
 
         /**
@@ -12441,23 +12039,23 @@ public abstract class DaggerPortalComponent {
 
         private final PortalComponentImpl portalComponentImpl;
 
-        private Provider getDordaviaStateUseCaseProvider;
-        private Provider getReportHeadersUseCaseProvider;
-        private Provider checkUnsentMissCorrectionsUseCaseProvider;
-        private Provider scheduleSendMissCorrectionsUseCaseProvider;
-        private Provider getPosmReportHeaderUseCaseProvider;
-        private Provider getPeReportHeaderUseCaseProvider;
-        private Provider getRalviVoHeaderUseCaseProvider;
-        private Provider getOosReportHeaderUseCaseProvider;
-        private Provider getOosRetailerReportHeaderUseCaseProvider;
-        private Provider techSupportProvider;
-        private Provider getPriceComplianceHeaderUseCaseProvider;
-        private Provider provideStringProvider;
-        private Provider resourceProvider;
-        private Provider presenterProvider;
-        private Provider reportsViewerPresenterProvider;
-        private Provider routerProvider;
-        private Provider instanceProvider;
+        private g_2 getDordaviaStateUseCaseProvider;
+        private g_2 getReportHeadersUseCaseProvider;
+        private g_2 checkUnsentMissCorrectionsUseCaseProvider;
+        private g_2 scheduleSendMissCorrectionsUseCaseProvider;
+        private g_2 getPosmReportHeaderUseCaseProvider;
+        private g_2 getPeReportHeaderUseCaseProvider;
+        private g_2 getRalviVoHeaderUseCaseProvider;
+        private g_2 getOosReportHeaderUseCaseProvider;
+        private g_2 getOosRetailerReportHeaderUseCaseProvider;
+        private g_2 techSupportProvider;
+        private g_2 getPriceComplianceHeaderUseCaseProvider;
+        private g_2 provideStringProvider;
+        private g_2 resourceProvider;
+        private g_2 presenterProvider;
+        private g_2 reportsViewerPresenterProvider;
+        private g_2 routerProvider;
+        private g_2 instanceProvider;
 
         /**
          * Public entry point that forwards the portal component, module and fragment to the
@@ -12472,39 +12070,22 @@ public abstract class DaggerPortalComponent {
             this(impl, reportsViewerModule, reportsViewerFragment);
         }
 
-    private g_2 provideStringProvider;
 
-    private g_2 getRalviVoHeaderUseCaseProvider;
 
-    private g_2 getOosReportHeaderUseCaseProvider;
 
-    private g_2 getPeReportHeaderUseCaseProvider;
 
-    private g_2 getPosmReportHeaderUseCaseProvider;
 
-    private g_2 getOosRetailerReportHeaderUseCaseProvider;
 
-    private g_2 getPriceComplianceHeaderUseCaseProvider;
 
-    private g_2 getReportHeadersUseCaseProvider;
 
-    private g_2 getDordaviaStateUseCaseProvider;
 
-    private g_2 checkUnsentMissCorrectionsUseCaseProvider;
 
-    private g_2 scheduleSendMissCorrectionsUseCaseProvider;
 
-    private g_2 reportsViewerPresenterProvider;
 
-    private g_2 presenterProvider;
 
-    private g_2 instanceProvider;
 
-    private g_2 techSupportProvider;
 
-    private g_2 routerProvider;
 
-    private g_2 resourceProvider;
 
     /**
      * The parent must be stored before initialize runs, because every line of initialize reads
@@ -12529,7 +12110,7 @@ public abstract class DaggerPortalComponent {
         final ReportsViewerFragment reportsViewerFragmentParam) {
       // The string provider is wrapped in b_2.a, as are the presenter, tech support, router and
       // resource providers. The use case and presenter factories below are stored unwrapped.
-      this.provideStringProvider = b_2.a(ReportsViewerModule_ProvideStringProviderFactory.create(reportsViewerModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.provideStringProvider = tn.b_2.a(ReportsViewerModule_ProvideStringProviderFactory.create(reportsViewerModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       this.getRalviVoHeaderUseCaseProvider = GetRalviVoHeaderUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
       this.getOosReportHeaderUseCaseProvider = GetOosReportHeaderUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
       this.getPeReportHeaderUseCaseProvider = GetPeReportHeaderUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
@@ -12550,17 +12131,17 @@ public abstract class DaggerPortalComponent {
       this.reportsViewerPresenterProvider = ReportsViewerPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), provideStringProvider, PortalComponentImpl.getExposeCarouselManagerProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), getReportHeadersUseCaseProvider, getDordaviaStateUseCaseProvider, checkUnsentMissCorrectionsUseCaseProvider, scheduleSendMissCorrectionsUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
       // The fragment receives what ReportsViewerModule.presenter builds from the factory above,
       // not the factory's product directly.
-      this.presenterProvider = b_2.a(ReportsViewerModule_PresenterFactory.create(reportsViewerModuleParam, reportsViewerPresenterProvider));
+      this.presenterProvider = tn.b_2.a(ReportsViewerModule_PresenterFactory.create(reportsViewerModuleParam, reportsViewerPresenterProvider));
       // This wraps the exact fragment instance passed when the subcomponent was created. The
       // router therefore targets that fragment.
       this.instanceProvider = d_2.a(reportsViewerFragmentParam);
-      this.techSupportProvider = b_2.a(ReportsViewerModule_TechSupportFactory.create(reportsViewerModuleParam, PortalComponentImpl.getFeaturesProvider(portalComponentImpl)));
+      this.techSupportProvider = tn.b_2.a(ReportsViewerModule_TechSupportFactory.create(reportsViewerModuleParam, PortalComponentImpl.getFeaturesProvider(portalComponentImpl)));
       // The router needs both the fragment instance and the tech support provider. Both are
       // assigned on the two lines above.
-      this.routerProvider = b_2.a(ReportsViewerModule_RouterFactory.create(reportsViewerModuleParam, instanceProvider, techSupportProvider));
+      this.routerProvider = tn.b_2.a(ReportsViewerModule_RouterFactory.create(reportsViewerModuleParam, instanceProvider, techSupportProvider));
       // Only the module and app context feed this provider. It is assigned last because nothing
       // else in this subcomponent takes it.
-      this.resourceProvider = b_2.a(ReportsViewerModule_ResourceProviderFactory.create(reportsViewerModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.resourceProvider = tn.b_2.a(ReportsViewerModule_ResourceProviderFactory.create(reportsViewerModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
     }
 
     /**
@@ -12665,15 +12246,15 @@ public abstract class DaggerPortalComponent {
       // Unlike the reports viewer, the resource provider here is assigned before the presenter
       // because the presenter factory takes it as its last argument. Moving this line below the
       // presenter would pass null.
-      this.resourceProvider = b_2.a(SummaryReportModule_ResourceProviderFactory.create(summaryReportModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+      this.resourceProvider = tn.b_2.a(SummaryReportModule_ResourceProviderFactory.create(summaryReportModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       // The presenter reuses resourceProvider, so the fragment and presenter share whatever
       // SummaryReportModule.resourceProvider yields.
       this.summaryReportPresenterProvider = SummaryReportPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), getSummaryReportUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), checkIfMissReasonsRequiredUseCaseProvider, resourceProvider);
-      this.presenterProvider = b_2.a(SummaryReportModule_PresenterFactory.create(summaryReportModuleParam, summaryReportPresenterProvider));
+      this.presenterProvider = tn.b_2.a(SummaryReportModule_PresenterFactory.create(summaryReportModuleParam, summaryReportPresenterProvider));
       this.instanceProvider = d_2.a(summaryReportFragmentParam);
       // This router takes only the fragment instance, with no tech support provider as in the
       // reports viewer.
-      this.routerProvider = b_2.a(SummaryReportModule_RouterFactory.create(summaryReportModuleParam, instanceProvider));
+      this.routerProvider = tn.b_2.a(SummaryReportModule_RouterFactory.create(summaryReportModuleParam, instanceProvider));
     }
 
     @Override
@@ -12766,81 +12347,71 @@ public abstract class DaggerPortalComponent {
        */
       private final StoreSfaDetailsFragmentSubcomponentImpl storeSfaDetailsFragmentSubcomponentImpl = this;
 
-      private Provider storeSfaDetailsPresenterProvider;
+      private g_2 storeSfaDetailsPresenterProvider;
 
-      private Provider provideStringProvider;
+      private g_2 provideStringProvider;
 
-      private Provider getSfaVisitSummaryReportStateUseCaseProvider;
 
-      private Provider syncCatalogsIfNeedUseCaseProvider;
+      private g_2 syncCatalogsIfNeedUseCaseProvider;
 
-      private Provider queryStoreSfaDetailsUseCaseProvider;
+      private g_2 queryStoreSfaDetailsUseCaseProvider;
 
-      private Provider checkCatalogsStatusUseCaseProvider;
 
-      private Provider updateVisitDurationUseCaseProvider;
+      private g_2 updateVisitDurationUseCaseProvider;
 
-      private Provider editStoreSfaVisitUseCaseProvider;
 
-      private Provider updateSfaVisitDurationUseCaseProvider;
+      private g_2 updateSfaVisitDurationUseCaseProvider;
 
-      private Provider queryVisitScoreUseCaseProvider;
+      private g_2 queryVisitScoreUseCaseProvider;
 
-      private Provider querySfaTasksByStoreUseCaseProvider;
+      private g_2 querySfaTasksByStoreUseCaseProvider;
 
-      private Provider scheduleCreateVisitUseCaseProvider;
+      private g_2 scheduleCreateVisitUseCaseProvider;
 
-      private Provider scheduleCloseVisitUseCaseProvider;
+      private g_2 scheduleCloseVisitUseCaseProvider;
 
-      private Provider getStoreSfaStateUseCaseProvider;
 
-      private Provider getSfaPerfectStoreVisitUseCaseProvider;
 
-      private Provider checkEnvironmentStateUseCaseProvider;
 
-      private Provider getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+      private g_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
-      private Provider queryAvailableStoreSfaTasksUseCaseProvider;
+      private g_2 queryAvailableStoreSfaTasksUseCaseProvider;
 
-      private Provider sfaVisitFinalizationProvider;
+      private g_2 sfaVisitFinalizationProvider;
 
-      private Provider queryRouteStoreUseCaseProvider;
+      private g_2 queryRouteStoreUseCaseProvider;
 
-      private Provider startStoreSfaVisitUseCaseProvider;
+      private g_2 startStoreSfaVisitUseCaseProvider;
 
-      private Provider startGarneVexActionVisitUseCaseProvider;
+      private g_2 startGarneVexActionVisitUseCaseProvider;
 
-      private Provider visitGeolocationValidatorProvider;
+      private g_2 visitGeolocationValidatorProvider;
 
-      private Provider prepareMatrixUseCaseProvider;
+      private g_2 prepareMatrixUseCaseProvider;
 
-      private Provider downloadMatricesForStoreUseCaseProvider;
 
-      private Provider getStoreAssortmentMatrixUseCaseProvider;
 
-      private Provider scheduleSendCreatedTaskUseCaseProvider;
+      private g_2 scheduleSendCreatedTaskUseCaseProvider;
 
-      private Provider resourcesProvider;
+      private g_2 resourcesProvider;
 
-      private Provider scoreHandlerProvider;
+      private g_2 scoreHandlerProvider;
 
-      private Provider presenterProvider;
+      private g_2 presenterProvider;
 
-      private Provider instanceProvider;
+      private g_2 instanceProvider;
 
-      private Provider scheduleUploadGarneVexAttachmentUseCaseProvider;
+      private g_2 scheduleUploadGarneVexAttachmentUseCaseProvider;
 
-      private Provider scheduleSendSfaVisitUseCaseProvider;
+      private g_2 scheduleSendSfaVisitUseCaseProvider;
 
-      private Provider scheduleCloseSfaVisitUseCaseProvider;
+      private g_2 scheduleCloseSfaVisitUseCaseProvider;
 
-      private Provider routerProvider;
+      private g_2 routerProvider;
 
-      private Provider failureResourceProvider;
 
-      private Provider finalizerResourcesProvider;
 
-      private Provider stitchingErrorsResourceProvider;
+      private g_2 stitchingErrorsResourceProvider;
 
       public StoreSfaDetailsFragmentSubcomponentImpl(PortalComponentImpl portalComponentImplParam,
           StoreSfaDetailsModule storeSfaDetailsModuleParam, StoreSfaDetailsFragment storeSfaDetailsFragmentParam,
@@ -12864,7 +12435,7 @@ public abstract class DaggerPortalComponent {
         this.queryVisitScoreUseCaseProvider = QueryVisitScoreUseCase_Factory.create(PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
         this.queryRouteStoreUseCaseProvider = QueryRouteStoreUseCase_Factory.create(PortalComponentImpl.getProvideRoutesRepoProvider(portalComponentImpl));
         this.getStoreSfaStateUseCaseProvider = GetStoreSfaStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), PortalComponentImpl.getProvideLocalGarneVexRepoProvider(portalComponentImpl), queryStoreSfaDetailsUseCaseProvider, getSfaVisitSummaryReportStateUseCaseProvider, getSfaPerfectStoreVisitUseCaseProvider, queryVisitScoreUseCaseProvider, queryRouteStoreUseCaseProvider);
-        this.provideStringProvider = b_2.a(StoreSfaDetailsModule_ProvideStringProviderFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+        this.provideStringProvider = tn.b_2.a(StoreSfaDetailsModule_ProvideStringProviderFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
         this.prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(PortalComponentImpl.getGetOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideProductRepoProvider(portalComponentImpl), provideStringProvider, PortalComponentImpl.getTelranexLoggerProvider(portalComponentImpl));
         this.downloadMatricesForStoreUseCaseProvider = DownloadMatricesForStoreUseCase_Factory.create(PortalComponentImpl.getProvideMatricesRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideMatricesApiProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl));
         this.getStoreAssortmentMatrixUseCaseProvider = GetStoreAssortmentMatrixUseCase_Factory.create(PortalComponentImpl.getDownloadAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getGetOfflineAssortmentMatrixUseCaseProvider(portalComponentImpl), PortalComponentImpl.getProvideDatabaseProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRawEntityRepoProvider(portalComponentImpl), PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getProvideCatalogsSyncManagerProvider(portalComponentImpl), PortalComponentImpl.getSyncProductsByIdsUseCaseProvider(portalComponentImpl), prepareMatrixUseCaseProvider, downloadMatricesForStoreUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
@@ -12872,7 +12443,7 @@ public abstract class DaggerPortalComponent {
         // come from that one fragment. The subcomponent is therefore bound to a single
         // StoreSfaDetailsFragment. The nested assignment also sets instanceProvider as a side
         // effect.
-        this.resourcesProvider = b_2.a(StoreSfaDetailsModule_ResourcesFactory.create(storeSfaDetailsModuleParam, instanceProvider = InstanceFactory.create(storeSfaDetailsFragmentParam)));
+        this.resourcesProvider = tn.b_2.a(StoreSfaDetailsModule_ResourcesFactory.create(storeSfaDetailsModuleParam, instanceProvider = InstanceFactory.create(storeSfaDetailsFragmentParam)));
         this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl));
         // The environment provider fills two separate parameter slots here, so both positions must
         // stay in step with the factory signature.
@@ -12885,54 +12456,32 @@ public abstract class DaggerPortalComponent {
         this.syncCatalogsIfNeedUseCaseProvider = SyncCatalogsIfNeedUseCase_Factory.create(checkCatalogsStatusUseCaseProvider = CheckCatalogsStatusUseCase_Factory.create(checkEnvironmentStateUseCaseProvider = CheckEnvironmentStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideRequestsRepoProvider(portalComponentImpl))), PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
         // Has no dependency on other providers in this subcomponent, so its position here is free.
         this.visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
-        this.failureResourceProvider = b_2.a(StoreSfaDetailsModule_FailureResourceFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-        this.finalizerResourcesProvider = b_2.a(StoreSfaDetailsModule_FinalizerResourcesFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
-        this.stitchingErrorsResourceProvider = b_2.a(StoreSfaDetailsModule_StitchingErrorsResourceProviderFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+        this.failureResourceProvider = tn.b_2.a(StoreSfaDetailsModule_FailureResourceFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+        this.finalizerResourcesProvider = tn.b_2.a(StoreSfaDetailsModule_FinalizerResourcesFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+        this.stitchingErrorsResourceProvider = tn.b_2.a(StoreSfaDetailsModule_StitchingErrorsResourceProviderFactory.create(storeSfaDetailsModuleParam, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
       }
 
-        private g_2 getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
-        private g_2 instanceProvider;
 
-        private g_2 presenterProvider;
 
-        private g_2 queryStoreSfaDetailsUseCaseProvider;
 
-        private g_2 resourcesProvider;
 
-        private g_2 routerProvider;
 
-        private g_2 scheduleCloseSfaVisitUseCaseProvider;
 
-        private g_2 scheduleCloseVisitUseCaseProvider;
 
-        private g_2 scheduleCreateVisitUseCaseProvider;
 
-        private g_2 scheduleSendCreatedTaskUseCaseProvider;
 
-        private g_2 scheduleSendSfaVisitUseCaseProvider;
 
-        private g_2 scheduleUploadGarneVexAttachmentUseCaseProvider;
 
-        private g_2 scoreHandlerProvider;
 
-        private g_2 sfaVisitFinalizationProvider;
 
-        private g_2 startGarneVexActionVisitUseCaseProvider;
 
-        private g_2 startStoreSfaVisitUseCaseProvider;
 
-        private g_2 stitchingErrorsResourceProvider;
 
-        private g_2 storeSfaDetailsPresenterProvider;
 
-        private g_2 syncCatalogsIfNeedUseCaseProvider;
 
-        private g_2 updateSfaVisitDurationUseCaseProvider;
 
-        private g_2 updateVisitDurationUseCaseProvider;
 
-        private g_2 visitGeolocationValidatorProvider;
 
         /**
          * Second wiring stage. It has to run after initialize, because it reads fields such as
@@ -12984,14 +12533,14 @@ public abstract class DaggerPortalComponent {
             // passes the same value to the module factory in one step.
             // getSfaPerfectStoreVisitUseCaseProvider is read here, not assigned, so it must
             // already be set.
-            this.sfaVisitFinalizationProvider = b_2.a(StoreSfaDetailsModule_SfaVisitFinalizationFactory.create(module, this.defaultSfaVisitFinalizationProvider = DefaultSfaVisitFinalization_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), finalizerResourcesProvider, defaultVisitFinalizationProvider, checkIfMissReasonsRequiredUseCaseProvider, checkIfAnswersRequiredUseCaseProvider, completeSfaVisitUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl), getSfaPerfectStoreVisitUseCaseProvider)));
-            this.scoreHandlerProvider = b_2.a(StoreSfaDetailsModule_ScoreHandlerFactory.create(module));
+            this.sfaVisitFinalizationProvider = tn.b_2.a(StoreSfaDetailsModule_SfaVisitFinalizationFactory.create(module, this.defaultSfaVisitFinalizationProvider = DefaultSfaVisitFinalization_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), finalizerResourcesProvider, defaultVisitFinalizationProvider, checkIfMissReasonsRequiredUseCaseProvider, checkIfAnswersRequiredUseCaseProvider, completeSfaVisitUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl), getSfaPerfectStoreVisitUseCaseProvider)));
+            this.scoreHandlerProvider = tn.b_2.a(StoreSfaDetailsModule_ScoreHandlerFactory.create(module));
             // The resource provider is assigned before the connection switcher, which takes it as
             // an argument on the next line.
-            this.connectionSwitcherResourceProvider = b_2.a(StoreSfaDetailsModule_ConnectionSwitcherResourceFactory.create(module, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
+            this.connectionSwitcherResourceProvider = tn.b_2.a(StoreSfaDetailsModule_ConnectionSwitcherResourceFactory.create(module, PortalComponentImpl.getAppContextProvider(portalComponentImpl)));
             // As on the finalization line, defaultConnectionSwitcherProvider is assigned inline
             // and passed to the module factory in the same expression.
-            this.connectionSwitcherProvider = b_2.a(StoreSfaDetailsModule_ConnectionSwitcherFactory.create(module, this.defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), connectionSwitcherResourceProvider, PortalComponentImpl.getServiceManagerProvider(portalComponentImpl))));
+            this.connectionSwitcherProvider = tn.b_2.a(StoreSfaDetailsModule_ConnectionSwitcherFactory.create(module, this.defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), connectionSwitcherResourceProvider, PortalComponentImpl.getServiceManagerProvider(portalComponentImpl))));
             // Receives whatever queryStoreSfaDetailsUseCaseProvider holds at this point, so that
             // field has to be assigned earlier in construction.
             this.downloadSfaImagesUseCaseProvider = DownloadSfaImagesUseCase_Factory.create(PortalComponentImpl.getAppContextProvider(portalComponentImpl), PortalComponentImpl.getExposeImageLoaderProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), queryStoreSfaDetailsUseCaseProvider);
@@ -13015,10 +12564,10 @@ public abstract class DaggerPortalComponent {
             // deleteLocalGarneVexUseCaseProvider and activateCreatedGarneVexUseCaseProvider from
             // just above. storeSfaDetailsPresenterProvider is assigned inline and passed straight
             // to the module factory.
-            this.presenterProvider = b_2.a(StoreSfaDetailsModule_PresenterFactory.create(module, this.storeSfaDetailsPresenterProvider = StoreSfaDetailsPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), this.getStoreSfaStateUseCaseProvider, this.getStoreAssortmentMatrixUseCaseProvider, this.startStoreSfaVisitUseCaseProvider, this.editStoreSfaVisitUseCaseProvider, this.syncCatalogsIfNeedUseCaseProvider, this.visitGeolocationValidatorProvider, PortalComponentImpl.getExposeGeolocatorProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.resourcesProvider, this.failureResourceProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), this.sfaVisitFinalizationProvider, this.scoreHandlerProvider, this.connectionSwitcherProvider, this.startGarneVexActionVisitUseCaseProvider, this.getSfaVisitSummaryReportStateUseCaseProvider, this.downloadSfaImagesUseCaseProvider, this.deleteLocalGarneVexUseCaseProvider, this.activateCreatedGarneVexUseCaseProvider)));
+            this.presenterProvider = tn.b_2.a(StoreSfaDetailsModule_PresenterFactory.create(module, this.storeSfaDetailsPresenterProvider = StoreSfaDetailsPresenter_Factory.create(PortalComponentImpl.getConnectionStateDelegateProvider(portalComponentImpl), this.getStoreSfaStateUseCaseProvider, this.getStoreAssortmentMatrixUseCaseProvider, this.startStoreSfaVisitUseCaseProvider, this.editStoreSfaVisitUseCaseProvider, this.syncCatalogsIfNeedUseCaseProvider, this.visitGeolocationValidatorProvider, PortalComponentImpl.getExposeGeolocatorProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.resourcesProvider, this.failureResourceProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), this.sfaVisitFinalizationProvider, this.scoreHandlerProvider, this.connectionSwitcherProvider, this.startGarneVexActionVisitUseCaseProvider, this.getSfaVisitSummaryReportStateUseCaseProvider, this.downloadSfaImagesUseCaseProvider, this.deleteLocalGarneVexUseCaseProvider, this.activateCreatedGarneVexUseCaseProvider)));
             // The router reads instanceProvider, which this stage does not assign, so it must come
             // from an earlier stage.
-            this.routerProvider = b_2.a(StoreSfaDetailsModule_RouterFactory.create(module, this.instanceProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl)));
+            this.routerProvider = tn.b_2.a(StoreSfaDetailsModule_RouterFactory.create(module, this.instanceProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl)));
         }
 
         /**
@@ -13060,7 +12609,7 @@ public abstract class DaggerPortalComponent {
      * Subcomponent for the store details fragment. The shown part holds only provider fields and
      * no wiring.
      */
-    public static final class StoreDetailsFragmentSubcomponentImpl implements TelranexUiModule_StoreDetails$StoreDetailsFragmentSubcomponent {
+    public static final class StoreDetailsFragmentSubcomponentImpl implements TelranexUiModule_StoreDetails.StoreDetailsFragmentSubcomponent {
         private final PortalComponentImpl portalComponentImpl;
 
         /**
@@ -13145,49 +12694,10 @@ public abstract class DaggerPortalComponent {
         private g_2 updateVisitDurationUseCaseProvider;
 
         private g_2 visitGeolocationValidatorProvider;
-        private Provider changeDordaviaActiveStateUseCaseProvider;
-        private Provider checkIfAnswersRequiredUseCaseProvider;
-        private Provider checkIfMissReasonsRequiredUseCaseProvider;
-        private Provider checkIfNeedToCropPhotosUseCaseProvider;
-        private Provider checkIfNeedToSetMissReasonsUseCaseProvider;
-        private Provider checkSummaryReportEnableStateUseCaseProvider;
-        private Provider checkVisitPhotoStitchingCompletedUseCaseProvider;
-        private Provider completeSfaTasksIfNecessaryUseCaseProvider;
-        private Provider completeVisitUseCaseProvider;
-        private Provider connectionSwitcherProvider;
-        private Provider connectionSwitcherResourceProvider;
-        private Provider defaultConnectionSwitcherProvider;
-        private Provider defaultVisitFinalizationProvider;
-        private Provider downloadMatricesForStoreUseCaseProvider;
-        private Provider editStoreVisitUseCaseProvider;
-        private Provider failureResourceProvider;
-        private Provider finalizerResourcesProvider;
-        private Provider getStoreAssortmentMatrixUseCaseProvider;
-        private Provider getStoreMatrixMetaUseCaseProvider;
-        private Provider getStoreStateUseCaseProvider;
-        private Provider getVisitScenesWithStitchingErrorUseCaseProvider;
-        private Provider getVisitSummaryReportStateUseCaseProvider;
-        private Provider getVisitTaskScenesWithStitchingErrorUseCaseProvider;
         /**
          * Wraps the constructor's fragment. It is assigned in the first wiring step and read again
          * by the router in the second, so the steps cannot be swapped.
          */
-        private Provider instanceProvider;
-        private Provider prepareMatrixUseCaseProvider;
-        private Provider presenterProvider;
-        private Provider provideStringProvider;
-        private Provider queryStoreDetailsUseCaseProvider;
-        private Provider queryVisitScoreUseCaseProvider;
-        private Provider resourcesProvider;
-        private Provider routerProvider;
-        private Provider scheduleCloseVisitUseCaseProvider;
-        private Provider scheduleCreateVisitUseCaseProvider;
-        private Provider scoreHandlerProvider;
-        private Provider startStoreVisitUseCaseProvider;
-        private Provider stitchingErrorsResourceProvider;
-        private Provider storeDetailsPresenterProvider;
-        private Provider updateVisitDurationUseCaseProvider;
-        private Provider visitGeolocationValidatorProvider;
 
         // Wiring is split in two steps, as generated for large graphs.
         private void initialize(StoreDetailsModule module, StoreDetailsFragment fragment) {
@@ -13386,28 +12896,7 @@ public abstract class DaggerPortalComponent {
      * parent portal component.
      */
     public static final class DorbeVanFragmentSubcomponentImpl
-            implements TelranexUiModule_DorbeVan$DorbeVanFragmentSubcomponent {
-        private Provider checkIsCanChangeSceneTypeUseCaseProvider;
-        private Provider checkPhotoOwnershipUseCaseProvider;
-        private Provider checkSummaryReportEnableStateUseCaseProvider;
-        private Provider deleteSceneUseCaseProvider;
-        private Provider editSceneTypeUseCaseProvider;
-        private Provider instanceProvider;
-        private Provider presenterProvider;
-        private Provider queryLastVisitSceneUseCaseProvider;
-        private Provider queryPhotoPreviewsForVisitUseCaseProvider;
-        private Provider queryDorbeVanUseCaseProvider;
-        private Provider resetOfflineResultsOnSomethingChangedUseCaseProvider;
-        private Provider routerProvider;
-        private Provider scheduleDeleteSceneUseCaseProvider;
-        private Provider scheduleSaveSceneUseCaseProvider;
-        private Provider dorbeVanPresenterProvider;
-        /**
-         * Refers to this same object, so anything that needs the subcomponent reads this field
-         * instead of using this.
-         */
-        private final DorbeVanFragmentSubcomponentImpl dorbeVanFragmentSubcomponentImpl = this;
-        private final PortalComponentImpl portalComponentImpl;
+            implements TelranexUiModule_DorbeVan.DorbeVanFragmentSubcomponent {
         private g_2 checkIsCanChangeSceneTypeUseCaseProvider;
         private g_2 checkPhotoOwnershipUseCaseProvider;
         private g_2 checkSummaryReportEnableStateUseCaseProvider;
@@ -13423,6 +12912,12 @@ public abstract class DaggerPortalComponent {
         private g_2 scheduleDeleteSceneUseCaseProvider;
         private g_2 scheduleSaveSceneUseCaseProvider;
         private g_2 dorbeVanPresenterProvider;
+        /**
+         * Refers to this same object, so anything that needs the subcomponent reads this field
+         * instead of using this.
+         */
+        private final DorbeVanFragmentSubcomponentImpl dorbeVanFragmentSubcomponentImpl = this;
+        private final PortalComponentImpl portalComponentImpl;
 
         /**
          * The int argument is never read. All work is done by the private three-argument
@@ -13559,7 +13054,7 @@ public abstract class DaggerPortalComponent {
      * and logger come from the parent.
      */
     public static final class AddSceneFragmentSubcomponentImpl
-            implements TelranexUiModule_AddScene$AddSceneFragmentSubcomponent {
+            implements TelranexUiModule_AddScene.AddSceneFragmentSubcomponent {
         private g_2 addScenePresenterProvider;
         private g_2 instanceProvider;
         private g_2 presenterProvider;
@@ -13637,7 +13132,7 @@ public abstract class DaggerPortalComponent {
      * same seven parent inputs for the scene-type query.
      */
     public static final class ChangeSceneTypeFragmentSubcomponentImpl
-            implements TelranexUiModule_ChangeSceneType$ChangeSceneTypeFragmentSubcomponent {
+            implements TelranexUiModule_ChangeSceneType.ChangeSceneTypeFragmentSubcomponent {
         private g_2 changeSceneTypePresenterProvider;
         private g_2 instanceProvider;
         private g_2 presenterProvider;
@@ -13714,7 +13209,7 @@ public abstract class DaggerPortalComponent {
      * comes from the parent component.
      */
     public static final class EditSceneFragmentSubcomponentImpl
-            implements TelranexUiModule_ChangeScene$EditSceneFragmentSubcomponent {
+            implements TelranexUiModule_ChangeScene.EditSceneFragmentSubcomponent {
         private g_2 editScenePresenterProvider;
         private g_2 instanceProvider;
         private g_2 presenterProvider;
@@ -13790,7 +13285,7 @@ public abstract class DaggerPortalComponent {
      * still separate instance fields, so nothing is shared between the two subcomponents.
      */
     public static final class VisitFragmentSubcomponentImpl
-            implements TelranexUiModule_Visit$VisitFragmentSubcomponent {
+            implements TelranexUiModule_Visit.VisitFragmentSubcomponent {
         private g_2 carouselManagerProvider;
         private g_2 changeDordaviaActiveStateUseCaseProvider;
         private g_2 changeVisitWidgetsDelayUseCaseProvider;
@@ -14163,14 +13658,14 @@ public abstract class DaggerPortalComponent {
      * Builds one price-compliance subcomponent per fragment, bound to the shared portal component.
      */
     public static final class ReportPriceComplianceFragmentSubcomponentFactory
-            implements TelranexUiModule_PriceCompliance$ReportPriceComplianceFragmentSubcomponent.Factory {
+            implements TelranexUiModule_PriceCompliance.ReportPriceComplianceFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public ReportPriceComplianceFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_PriceCompliance$ReportPriceComplianceFragmentSubcomponent create(ReportPriceComplianceFragment reportPriceComplianceFragment) {
+        public TelranexUiModule_PriceCompliance.ReportPriceComplianceFragmentSubcomponent create(ReportPriceComplianceFragment reportPriceComplianceFragment) {
             // getClass() throws NullPointerException on a null fragment, so create fails before
             // any module or subcomponent is built. Each call makes a fresh
             // ReportPriceComplianceModule, so module state is never shared between two fragments.
@@ -14183,7 +13678,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((ReportPriceComplianceFragment) obj);
         }
     }
@@ -14193,14 +13688,14 @@ public abstract class DaggerPortalComponent {
      * component.
      */
     public static final class ProductBarcodeCorrectionFragmentSubcomponentFactory
-            implements TelranexUiModule_ScanProductBarcode$ProductBarcodeCorrectionFragmentSubcomponent.Factory {
+            implements TelranexUiModule_ScanProductBarcode.ProductBarcodeCorrectionFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public ProductBarcodeCorrectionFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_ScanProductBarcode$ProductBarcodeCorrectionFragmentSubcomponent create(ProductBarcodeCorrectionFragment productBarcodeCorrectionFragment) {
+        public TelranexUiModule_ScanProductBarcode.ProductBarcodeCorrectionFragmentSubcomponent create(ProductBarcodeCorrectionFragment productBarcodeCorrectionFragment) {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own ProductBarcodeCorrectionModule.
             productBarcodeCorrectionFragment.getClass();
@@ -14212,7 +13707,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((ProductBarcodeCorrectionFragment) obj);
         }
     }
@@ -14220,14 +13715,14 @@ public abstract class DaggerPortalComponent {
     /**
      * Builds one select-user subcomponent per fragment, bound to the shared portal component.
      */
-    public static final class SelectUserFragmentSubcomponentFactory implements TelranexUiModule_SelectUser$SelectUserFragmentSubcomponent.Factory {
+    public static final class SelectUserFragmentSubcomponentFactory implements TelranexUiModule_SelectUser.SelectUserFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public SelectUserFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_SelectUser$SelectUserFragmentSubcomponent create(SelectUserFragment selectUserFragment) {
+        public TelranexUiModule_SelectUser.SelectUserFragmentSubcomponent create(SelectUserFragment selectUserFragment) {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own SelectUserModule.
             selectUserFragment.getClass();
@@ -14239,7 +13734,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((SelectUserFragment) obj);
         }
     }
@@ -14247,14 +13742,14 @@ public abstract class DaggerPortalComponent {
     /**
      * Builds one select-period subcomponent per fragment, bound to the shared portal component.
      */
-    public static final class SelectPeriodFragmentSubcomponentFactory implements TelranexUiModule_SelectPeriod$SelectPeriodFragmentSubcomponent.Factory {
+    public static final class SelectPeriodFragmentSubcomponentFactory implements TelranexUiModule_SelectPeriod.SelectPeriodFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public SelectPeriodFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_SelectPeriod$SelectPeriodFragmentSubcomponent create(SelectPeriodFragment selectPeriodFragment) {
+        public TelranexUiModule_SelectPeriod.SelectPeriodFragmentSubcomponent create(SelectPeriodFragment selectPeriodFragment) {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own SelectPeriodModule.
             selectPeriodFragment.getClass();
@@ -14266,7 +13761,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((SelectPeriodFragment) obj);
         }
     }
@@ -14274,14 +13769,14 @@ public abstract class DaggerPortalComponent {
     /**
      * Builds one create-SFA-task subcomponent per fragment, bound to the shared portal component.
      */
-    public static final class ElroRixFragmentSubcomponentFactory implements TelranexUiModule_ElroRix$ElroRixFragmentSubcomponent.Factory {
+    public static final class ElroRixFragmentSubcomponentFactory implements TelranexUiModule_ElroRix.ElroRixFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public ElroRixFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_ElroRix$ElroRixFragmentSubcomponent create(ElroRixFragment elroRixFragment) {
+        public TelranexUiModule_ElroRix.ElroRixFragmentSubcomponent create(ElroRixFragment elroRixFragment) {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own ElroRixModule.
             elroRixFragment.getClass();
@@ -14293,7 +13788,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((ElroRixFragment) obj);
         }
     }
@@ -14302,14 +13797,14 @@ public abstract class DaggerPortalComponent {
      * Builds one select-scene-group subcomponent per fragment, bound to the shared portal
      * component.
      */
-    public static final class SelectSceneGroupFragmentSubcomponentFactory implements TelranexUiModule_SelectSceneGroup$SelectSceneGroupFragmentSubcomponent.Factory {
+    public static final class SelectSceneGroupFragmentSubcomponentFactory implements TelranexUiModule_SelectSceneGroup.SelectSceneGroupFragmentSubcomponent.Factory {
         private final PortalComponentImpl portalComponentImpl;
 
         public SelectSceneGroupFragmentSubcomponentFactory(PortalComponentImpl impl, int i) {
             this(impl);
         }
 
-        public TelranexUiModule_SelectSceneGroup$SelectSceneGroupFragmentSubcomponent create(SelectSceneGroupFragment selectSceneGroupFragment) {
+        public TelranexUiModule_SelectSceneGroup.SelectSceneGroupFragmentSubcomponent create(SelectSceneGroupFragment selectSceneGroupFragment) {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own SelectSceneGroupModule.
             selectSceneGroupFragment.getClass();
@@ -14321,7 +13816,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public sn.b_2 create(Object obj) {
+        public Injector create(Object obj) {
             return create((SelectSceneGroupFragment) obj);
         }
     }
@@ -14331,7 +13826,7 @@ public abstract class DaggerPortalComponent {
    * fragments never share screen-level state through this factory.
    */
   public static final class SelectStoreFragmentSubcomponentFactory
-      implements TelranexUiModule_SelectStore$SelectStoreFragmentSubcomponent.Factory {
+      implements TelranexUiModule_SelectStore.SelectStoreFragmentSubcomponent.Factory {
     /**
      * Set once in the constructor and never reassigned; all subcomponents from this factory share
      * this parent.
@@ -14347,7 +13842,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_SelectStore$SelectStoreFragmentSubcomponent create(
+    public TelranexUiModule_SelectStore.SelectStoreFragmentSubcomponent create(
         SelectStoreFragment instance) {
       // Rejects a null fragment with a NullPointerException before anything is allocated, so no
       // subcomponent is ever built around a missing instance.
@@ -14364,7 +13859,7 @@ public abstract class DaggerPortalComponent {
    * TorraNorModule out.
    */
   public static final class TorraNorFragmentSubcomponentFactory
-      implements TelranexUiModule_TorraNor$TorraNorFragmentSubcomponent.Factory {
+      implements TelranexUiModule_TorraNor.TorraNorFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private TorraNorFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14372,7 +13867,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_TorraNor$TorraNorFragmentSubcomponent create(
+    public TelranexUiModule_TorraNor.TorraNorFragmentSubcomponent create(
         TorraNorFragment instance) {
       Preconditions.checkNotNull(instance);
       // The module is created here rather than held in a field, so repeated injections of the same
@@ -14387,7 +13882,7 @@ public abstract class DaggerPortalComponent {
    * fragment fails at the check below.
    */
   public static final class ShowCommentFragmentSubcomponentFactory
-      implements TelranexUiModule_ShowComment$ShowCommentFragmentSubcomponent.Factory {
+      implements TelranexUiModule_ShowComment.ShowCommentFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private ShowCommentFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14395,7 +13890,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_ShowComment$ShowCommentFragmentSubcomponent create(
+    public TelranexUiModule_ShowComment.ShowCommentFragmentSubcomponent create(
         ShowCommentFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ShowCommentFragmentSubcomponentImpl(
@@ -14408,7 +13903,7 @@ public abstract class DaggerPortalComponent {
    * factory keeps.
    */
   public static final class ReportOosRetailerFragmentSubcomponentFactory
-      implements TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent.Factory {
+      implements TelranexUiModule_ReportOosRetailer.ReportOosRetailerFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private ReportOosRetailerFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14416,7 +13911,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_ReportOosRetailer$ReportOosRetailerFragmentSubcomponent create(
+    public TelranexUiModule_ReportOosRetailer.ReportOosRetailerFragmentSubcomponent create(
         ReportOosRetailerFragment instance) {
       Preconditions.checkNotNull(instance);
       return new ReportOosRetailerFragmentSubcomponentImpl(
@@ -14428,7 +13923,7 @@ public abstract class DaggerPortalComponent {
    * Creates the BarcodeFragment injector; one subcomponent and one BarcodeModule per call.
    */
   public static final class BarcodeFragmentSubcomponentFactory
-      implements TelranexUiModule_Barcode$BarcodeFragmentSubcomponent.Factory {
+      implements TelranexUiModule_Barcode.BarcodeFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private BarcodeFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14436,7 +13931,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_Barcode$BarcodeFragmentSubcomponent create(BarcodeFragment instance) {
+    public TelranexUiModule_Barcode.BarcodeFragmentSubcomponent create(BarcodeFragment instance) {
       Preconditions.checkNotNull(instance);
       return new BarcodeFragmentSubcomponentImpl(
           portalComponentImpl, new BarcodeModule(), instance);
@@ -14448,7 +13943,7 @@ public abstract class DaggerPortalComponent {
    * and module, so the two screens' bindings stay independent.
    */
   public static final class JaltaraReportFragmentSubcomponentFactory
-      implements TelranexUiModule_JaltaraReport$JaltaraReportFragmentSubcomponent.Factory {
+      implements TelranexUiModule_JaltaraReport.JaltaraReportFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private JaltaraReportFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14456,7 +13951,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_JaltaraReport$JaltaraReportFragmentSubcomponent create(
+    public TelranexUiModule_JaltaraReport.JaltaraReportFragmentSubcomponent create(
         JaltaraReportFragment instance) {
       Preconditions.checkNotNull(instance);
       return new JaltaraReportFragmentSubcomponentImpl(
@@ -14468,7 +13963,7 @@ public abstract class DaggerPortalComponent {
    * Creates the SummaryJaltaraReportFragment injector with its own SummaryJaltaraReportModule.
    */
   public static final class SummaryJaltaraReportFragmentSubcomponentFactory
-      implements TelranexUiModule_SummaryJaltaraReport$SummaryJaltaraReportFragmentSubcomponent.Factory {
+      implements TelranexUiModule_SummaryJaltaraReport.SummaryJaltaraReportFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private SummaryJaltaraReportFragmentSubcomponentFactory(
@@ -14477,7 +13972,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_SummaryJaltaraReport$SummaryJaltaraReportFragmentSubcomponent create(
+    public TelranexUiModule_SummaryJaltaraReport.SummaryJaltaraReportFragmentSubcomponent create(
         SummaryJaltaraReportFragment instance) {
       Preconditions.checkNotNull(instance);
       return new SummaryJaltaraReportFragmentSubcomponentImpl(
@@ -14490,7 +13985,7 @@ public abstract class DaggerPortalComponent {
    * the common animation package rather than a scene package.
    */
   public static final class AnimationFragmentSubcomponentFactory
-      implements TelranexUiModule_Animation$AnimationFragmentSubcomponent.Factory {
+      implements TelranexUiModule_Animation.AnimationFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private AnimationFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14498,7 +13993,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_Animation$AnimationFragmentSubcomponent create(
+    public TelranexUiModule_Animation.AnimationFragmentSubcomponent create(
         AnimationFragment instance) {
       Preconditions.checkNotNull(instance);
       // The argument order is parent, module, fragment, the same as in every other factory here;
@@ -14511,7 +14006,7 @@ public abstract class DaggerPortalComponent {
    * Creates the WriteCommentFragment injector with a new WriteCommentModule per call.
    */
   public static final class WriteCommentFragmentSubcomponentFactory
-      implements TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent.Factory {
+      implements TelranexUiModule_WriteComment.WriteCommentFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private WriteCommentFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14519,7 +14014,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_WriteComment$WriteCommentFragmentSubcomponent create(
+    public TelranexUiModule_WriteComment.WriteCommentFragmentSubcomponent create(
         WriteCommentFragment instance) {
       Preconditions.checkNotNull(instance);
       return new WriteCommentFragmentSubcomponentImpl(
@@ -14532,7 +14027,7 @@ public abstract class DaggerPortalComponent {
    * exists.
    */
   public static final class SelectSkuFragmentSubcomponentFactory
-      implements TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent.Factory {
+      implements TelranexUiModule_SelectSku.SelectSkuFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private SelectSkuFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14540,7 +14035,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_SelectSku$SelectSkuFragmentSubcomponent create(
+    public TelranexUiModule_SelectSku.SelectSkuFragmentSubcomponent create(
         SelectSkuFragment instance) {
       Preconditions.checkNotNull(instance);
       return new SelectSkuFragmentSubcomponentImpl(
@@ -14552,7 +14047,7 @@ public abstract class DaggerPortalComponent {
    * Creates the DordaviaSettingsFragment injector, one of the app-management child screens.
    */
   public static final class DordaviaSettingsFragmentSubcomponentFactory
-      implements TelranexUiModule_DordaviaSettings$DordaviaSettingsFragmentSubcomponent.Factory {
+      implements TelranexUiModule_DordaviaSettings.DordaviaSettingsFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private DordaviaSettingsFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14560,7 +14055,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_DordaviaSettings$DordaviaSettingsFragmentSubcomponent create(
+    public TelranexUiModule_DordaviaSettings.DordaviaSettingsFragmentSubcomponent create(
         DordaviaSettingsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new DordaviaSettingsFragmentSubcomponentImpl(
@@ -14573,7 +14068,7 @@ public abstract class DaggerPortalComponent {
    * own module instance.
    */
   public static final class SynchronizationFragmentSubcomponentFactory
-      implements TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent.Factory {
+      implements TelranexUiModule_Synchronization.SynchronizationFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private SynchronizationFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14581,7 +14076,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_Synchronization$SynchronizationFragmentSubcomponent create(
+    public TelranexUiModule_Synchronization.SynchronizationFragmentSubcomponent create(
         SynchronizationFragment instance) {
       Preconditions.checkNotNull(instance);
       return new SynchronizationFragmentSubcomponentImpl(
@@ -14595,7 +14090,7 @@ public abstract class DaggerPortalComponent {
    * instances through these factories.
    */
   public static final class AppManagementFragmentSubcomponentFactory
-      implements TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent.Factory {
+      implements TelranexUiModule_AppManagement.AppManagementFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private AppManagementFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14603,7 +14098,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_AppManagement$AppManagementFragmentSubcomponent create(
+    public TelranexUiModule_AppManagement.AppManagementFragmentSubcomponent create(
         AppManagementFragment instance) {
       Preconditions.checkNotNull(instance);
       return new AppManagementFragmentSubcomponentImpl(
@@ -14616,7 +14111,7 @@ public abstract class DaggerPortalComponent {
    * call.
    */
   public static final class GarneVexActionDetailsFragmentSubcomponentFactory
-      implements TelranexUiModule_GarneVexActionDetails$GarneVexActionDetailsFragmentSubcomponent.Factory {
+      implements TelranexUiModule_GarneVexActionDetails.GarneVexActionDetailsFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private GarneVexActionDetailsFragmentSubcomponentFactory(
@@ -14625,7 +14120,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_GarneVexActionDetails$GarneVexActionDetailsFragmentSubcomponent create(
+    public TelranexUiModule_GarneVexActionDetails.GarneVexActionDetailsFragmentSubcomponent create(
         GarneVexActionDetailsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new GarneVexActionDetailsFragmentSubcomponentImpl(
@@ -14640,7 +14135,7 @@ public abstract class DaggerPortalComponent {
    * others.
    */
   public static final class GarneVexDetailCommentFragmentSubcomponentFactory
-      implements TelranexUiModule_GarneVexDetailsComment$GarneVexDetailCommentFragmentSubcomponent.Factory {
+      implements TelranexUiModule_GarneVexDetailsComment.GarneVexDetailCommentFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private GarneVexDetailCommentFragmentSubcomponentFactory(
@@ -14649,7 +14144,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_GarneVexDetailsComment$GarneVexDetailCommentFragmentSubcomponent create(
+    public TelranexUiModule_GarneVexDetailsComment.GarneVexDetailCommentFragmentSubcomponent create(
         GarneVexDetailCommentFragment instance) {
       Preconditions.checkNotNull(instance);
       // The module is GarneVexDetailsCommentModule, with "Details" plural, even though the fragment
@@ -14664,7 +14159,7 @@ public abstract class DaggerPortalComponent {
    * factories, and each has its own module.
    */
   public static final class GarneVexDetailsFragmentSubcomponentFactory
-      implements TelranexUiModule_GarneVexDetails$GarneVexDetailsFragmentSubcomponent.Factory {
+      implements TelranexUiModule_GarneVexDetails.GarneVexDetailsFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private GarneVexDetailsFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14672,7 +14167,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_GarneVexDetails$GarneVexDetailsFragmentSubcomponent create(
+    public TelranexUiModule_GarneVexDetails.GarneVexDetailsFragmentSubcomponent create(
         GarneVexDetailsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new GarneVexDetailsFragmentSubcomponentImpl(
@@ -14685,7 +14180,7 @@ public abstract class DaggerPortalComponent {
    * per call.
    */
   public static final class NorveBexDetailsFragmentSubcomponentFactory
-      implements TelranexUiModule_NorveBexDetails$NorveBexDetailsFragmentSubcomponent.Factory {
+      implements TelranexUiModule_NorveBexDetails.NorveBexDetailsFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private NorveBexDetailsFragmentSubcomponentFactory(
@@ -14694,7 +14189,7 @@ public abstract class DaggerPortalComponent {
     }
 
     @Override
-    public TelranexUiModule_NorveBexDetails$NorveBexDetailsFragmentSubcomponent create(
+    public TelranexUiModule_NorveBexDetails.NorveBexDetailsFragmentSubcomponent create(
         NorveBexDetailsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new NorveBexDetailsFragmentSubcomponentImpl(
@@ -14707,7 +14202,7 @@ public abstract class DaggerPortalComponent {
    * the interface name uses "Details" while the fragment name uses "Detail".
    */
   public static final class SelmeRenDetailCommentFragmentSubcomponentFactory
-      implements TelranexUiModule_SelmeRenDetailsComment$SelmeRenDetailCommentFragmentSubcomponent.Factory {
+      implements TelranexUiModule_SelmeRenDetailsComment.SelmeRenDetailCommentFragmentSubcomponent.Factory {
     private final PortalComponentImpl portalComponentImpl;
 
     private SelmeRenDetailCommentFragmentSubcomponentFactory(
@@ -15094,7 +14589,7 @@ public abstract class DaggerPortalComponent {
         private final PortalComponentImpl portalComponentImpl;
 
         @Override
-        public TelranexUiModule_ReportOos$ReportOosFragmentSubcomponent create(ReportOosFragment reportOosFragment) {
+        public TelranexUiModule_ReportOos.ReportOosFragmentSubcomponent create(ReportOosFragment reportOosFragment) {
             // Same getClass null check as the other factories: a null ReportOosFragment throws
             // NullPointerException here.
             reportOosFragment.getClass();
@@ -15112,7 +14607,7 @@ public abstract class DaggerPortalComponent {
      * component it wraps.
      */
     public static final class VisitFragmentSubcomponentFactory
-            implements TelranexUiModule_Visit$VisitFragmentSubcomponent.Factory {
+            implements TelranexUiModule_Visit.VisitFragmentSubcomponent.Factory {
 
         /**
          * Parent component given to every subcomponent this factory builds, so all of them draw
@@ -15127,7 +14622,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_Visit$VisitFragmentSubcomponent create(VisitFragment visitFragment) {
+        public TelranexUiModule_Visit.VisitFragmentSubcomponent create(VisitFragment visitFragment) {
             // getClass on a null reference throws NullPointerException, so a null fragment fails
             // here before any module or subcomponent is built. Without this line a null would
             // travel into the subcomponent constructor.
@@ -15151,7 +14646,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern as the Visit factory, for ReportsViewerFragment.
      */
     public static final class ReportsViewerFragmentSubcomponentFactory
-            implements TelranexUiModule_ReportsViewer$ReportsViewerFragmentSubcomponent.Factory {
+            implements TelranexUiModule_ReportsViewer.ReportsViewerFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15161,7 +14656,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_ReportsViewer$ReportsViewerFragmentSubcomponent create(ReportsViewerFragment reportsViewerFragment) {
+        public TelranexUiModule_ReportsViewer.ReportsViewerFragmentSubcomponent create(ReportsViewerFragment reportsViewerFragment) {
             // Null check by getClass: a null fragment throws NullPointerException here.
             reportsViewerFragment.getClass();
             // Fresh ReportsViewerModule per call; nothing is shared between the subcomponents
@@ -15178,7 +14673,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for SummaryReportHomeFragment.
      */
     public static final class SummaryReportHomeFragmentSubcomponentFactory
-            implements TelranexUiModule_SummaryReportHome$SummaryReportHomeFragmentSubcomponent.Factory {
+            implements TelranexUiModule_SummaryReportHome.SummaryReportHomeFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15188,7 +14683,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_SummaryReportHome$SummaryReportHomeFragmentSubcomponent create(SummaryReportHomeFragment summaryReportHomeFragment) {
+        public TelranexUiModule_SummaryReportHome.SummaryReportHomeFragmentSubcomponent create(SummaryReportHomeFragment summaryReportHomeFragment) {
             // Null check before anything is built.
             summaryReportHomeFragment.getClass();
             return new SummaryReportHomeFragmentSubcomponentImpl(portalComponentImpl, new SummaryReportHomeModule(), summaryReportHomeFragment, 0);
@@ -15204,7 +14699,7 @@ public abstract class DaggerPortalComponent {
      * SummaryReportHome one above, with its own module.
      */
     public static final class SummaryReportFragmentSubcomponentFactory
-            implements TelranexUiModule_SummaryReport$SummaryReportFragmentSubcomponent.Factory {
+            implements TelranexUiModule_SummaryReport.SummaryReportFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15214,7 +14709,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_SummaryReport$SummaryReportFragmentSubcomponent create(SummaryReportFragment summaryReportFragment) {
+        public TelranexUiModule_SummaryReport.SummaryReportFragmentSubcomponent create(SummaryReportFragment summaryReportFragment) {
             // Null check before anything is built.
             summaryReportFragment.getClass();
             return new SummaryReportFragmentSubcomponentImpl(portalComponentImpl, new SummaryReportModule(), summaryReportFragment, 0);
@@ -15229,7 +14724,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for PosmMetricsFragment.
      */
     public static final class PosmMetricsFragmentSubcomponentFactory
-            implements TelranexUiModule_PosmMetrics$PosmMetricsFragmentSubcomponent.Factory {
+            implements TelranexUiModule_PosmMetrics.PosmMetricsFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15239,7 +14734,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_PosmMetrics$PosmMetricsFragmentSubcomponent create(PosmMetricsFragment posmMetricsFragment) {
+        public TelranexUiModule_PosmMetrics.PosmMetricsFragmentSubcomponent create(PosmMetricsFragment posmMetricsFragment) {
             // Null check before anything is built.
             posmMetricsFragment.getClass();
             return new PosmMetricsFragmentSubcomponentImpl(portalComponentImpl, new PosmMetricsModule(), posmMetricsFragment, 0);
@@ -15254,7 +14749,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for JaltaraMetricsFragment.
      */
     public static final class JaltaraMetricsFragmentSubcomponentFactory
-            implements TelranexUiModule_JaltaraMetrics$JaltaraMetricsFragmentSubcomponent.Factory {
+            implements TelranexUiModule_JaltaraMetrics.JaltaraMetricsFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15264,7 +14759,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_JaltaraMetrics$JaltaraMetricsFragmentSubcomponent create(JaltaraMetricsFragment jaltaraMetricsFragment) {
+        public TelranexUiModule_JaltaraMetrics.JaltaraMetricsFragmentSubcomponent create(JaltaraMetricsFragment jaltaraMetricsFragment) {
             // Null check before anything is built.
             jaltaraMetricsFragment.getClass();
             return new JaltaraMetricsFragmentSubcomponentImpl(portalComponentImpl, new JaltaraMetricsModule(), jaltaraMetricsFragment, 0);
@@ -15279,7 +14774,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for SosMetricsFragment.
      */
     public static final class SosMetricsFragmentSubcomponentFactory
-            implements TelranexUiModule_SosMetrics$SosMetricsFragmentSubcomponent.Factory {
+            implements TelranexUiModule_SosMetrics.SosMetricsFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15289,7 +14784,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_SosMetrics$SosMetricsFragmentSubcomponent create(SosMetricsFragment sosMetricsFragment) {
+        public TelranexUiModule_SosMetrics.SosMetricsFragmentSubcomponent create(SosMetricsFragment sosMetricsFragment) {
             // Null check before anything is built.
             sosMetricsFragment.getClass();
             return new SosMetricsFragmentSubcomponentImpl(portalComponentImpl, new SosMetricsModule(), sosMetricsFragment, 0);
@@ -15305,7 +14800,7 @@ public abstract class DaggerPortalComponent {
      * follows and uses its own module type.
      */
     public static final class SosCombinedHomeFragmentSubcomponentFactory
-            implements TelranexUiModule_SosCombinedHome$SosCombinedHomeFragmentSubcomponent.Factory {
+            implements TelranexUiModule_SosCombinedHome.SosCombinedHomeFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15315,7 +14810,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_SosCombinedHome$SosCombinedHomeFragmentSubcomponent create(SosCombinedHomeFragment sosCombinedHomeFragment) {
+        public TelranexUiModule_SosCombinedHome.SosCombinedHomeFragmentSubcomponent create(SosCombinedHomeFragment sosCombinedHomeFragment) {
             // Null check before anything is built.
             sosCombinedHomeFragment.getClass();
             return new SosCombinedHomeFragmentSubcomponentImpl(portalComponentImpl, new SosCombinedHomeModule(), sosCombinedHomeFragment, 0);
@@ -15330,7 +14825,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for SosCombinedFragment.
      */
     public static final class SosCombinedFragmentSubcomponentFactory
-            implements TelranexUiModule_SosCombined$SosCombinedFragmentSubcomponent.Factory {
+            implements TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15340,7 +14835,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_SosCombined$SosCombinedFragmentSubcomponent create(SosCombinedFragment sosCombinedFragment) {
+        public TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent create(SosCombinedFragment sosCombinedFragment) {
             // Null check before anything is built.
             sosCombinedFragment.getClass();
             return new SosCombinedFragmentSubcomponentImpl(portalComponentImpl, new SosCombinedModule(), sosCombinedFragment, 0);
@@ -15355,7 +14850,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for FensaRixFragment.
      */
     public static final class FensaRixFragmentSubcomponentFactory
-            implements TelranexUiModule_FensaRix$FensaRixFragmentSubcomponent.Factory {
+            implements TelranexUiModule_FensaRix.FensaRixFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15365,7 +14860,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_FensaRix$FensaRixFragmentSubcomponent create(FensaRixFragment fensaRixFragment) {
+        public TelranexUiModule_FensaRix.FensaRixFragmentSubcomponent create(FensaRixFragment fensaRixFragment) {
             // Null check before anything is built.
             fensaRixFragment.getClass();
             return new FensaRixFragmentSubcomponentImpl(portalComponentImpl, new FensaRixModule(), fensaRixFragment, 0);
@@ -15381,7 +14876,7 @@ public abstract class DaggerPortalComponent {
      * take different fragment and module types.
      */
     public static final class StoreSfaDetailsFragmentSubcomponentFactory
-            implements TelranexUiModule_StoreSfaDetails$StoreSfaDetailsFragmentSubcomponent.Factory {
+            implements TelranexUiModule_StoreSfaDetails.StoreSfaDetailsFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15391,7 +14886,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_StoreSfaDetails$StoreSfaDetailsFragmentSubcomponent create(StoreSfaDetailsFragment storeSfaDetailsFragment) {
+        public TelranexUiModule_StoreSfaDetails.StoreSfaDetailsFragmentSubcomponent create(StoreSfaDetailsFragment storeSfaDetailsFragment) {
             // Null check before anything is built.
             storeSfaDetailsFragment.getClass();
             return new StoreSfaDetailsFragmentSubcomponentImpl(portalComponentImpl, new StoreSfaDetailsModule(), storeSfaDetailsFragment, 0);
@@ -15406,7 +14901,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for StoreDetailsFragment.
      */
     public static final class StoreDetailsFragmentSubcomponentFactory
-            implements TelranexUiModule_StoreDetails$StoreDetailsFragmentSubcomponent.Factory {
+            implements TelranexUiModule_StoreDetails.StoreDetailsFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15416,7 +14911,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_StoreDetails$StoreDetailsFragmentSubcomponent create(StoreDetailsFragment storeDetailsFragment) {
+        public TelranexUiModule_StoreDetails.StoreDetailsFragmentSubcomponent create(StoreDetailsFragment storeDetailsFragment) {
             // Null check before anything is built.
             storeDetailsFragment.getClass();
             return new StoreDetailsFragmentSubcomponentImpl(portalComponentImpl, new StoreDetailsModule(), storeDetailsFragment, 0);
@@ -15432,7 +14927,7 @@ public abstract class DaggerPortalComponent {
      * own DorbeVanModule.
      */
     public static final class DorbeVanFragmentSubcomponentFactory
-            implements TelranexUiModule_DorbeVan$DorbeVanFragmentSubcomponent.Factory {
+            implements TelranexUiModule_DorbeVan.DorbeVanFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15442,7 +14937,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_DorbeVan$DorbeVanFragmentSubcomponent create(DorbeVanFragment dorbeVanFragment) {
+        public TelranexUiModule_DorbeVan.DorbeVanFragmentSubcomponent create(DorbeVanFragment dorbeVanFragment) {
             // Null check before anything is built.
             dorbeVanFragment.getClass();
             return new DorbeVanFragmentSubcomponentImpl(portalComponentImpl, new DorbeVanModule(), dorbeVanFragment, 0);
@@ -15457,7 +14952,7 @@ public abstract class DaggerPortalComponent {
      * Same pattern, for AddSceneFragment.
      */
     public static final class AddSceneFragmentSubcomponentFactory
-            implements TelranexUiModule_AddScene$AddSceneFragmentSubcomponent.Factory {
+            implements TelranexUiModule_AddScene.AddSceneFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15467,7 +14962,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_AddScene$AddSceneFragmentSubcomponent create(AddSceneFragment addSceneFragment) {
+        public TelranexUiModule_AddScene.AddSceneFragmentSubcomponent create(AddSceneFragment addSceneFragment) {
             // Null check before anything is built.
             addSceneFragment.getClass();
             return new AddSceneFragmentSubcomponentImpl(portalComponentImpl, new AddSceneModule(), addSceneFragment, 0);
@@ -15483,7 +14978,7 @@ public abstract class DaggerPortalComponent {
      * below, whose interface is named after ChangeScene.
      */
     public static final class ChangeSceneTypeFragmentSubcomponentFactory
-            implements TelranexUiModule_ChangeSceneType$ChangeSceneTypeFragmentSubcomponent.Factory {
+            implements TelranexUiModule_ChangeSceneType.ChangeSceneTypeFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15493,7 +14988,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_ChangeSceneType$ChangeSceneTypeFragmentSubcomponent create(ChangeSceneTypeFragment changeSceneTypeFragment) {
+        public TelranexUiModule_ChangeSceneType.ChangeSceneTypeFragmentSubcomponent create(ChangeSceneTypeFragment changeSceneTypeFragment) {
             // Null check before anything is built.
             changeSceneTypeFragment.getClass();
             return new ChangeSceneTypeFragmentSubcomponentImpl(portalComponentImpl, new ChangeSceneTypeModule(), changeSceneTypeFragment, 0);
@@ -15509,7 +15004,7 @@ public abstract class DaggerPortalComponent {
      * subcomponent are EditScene types. A search under either name therefore leads to this class.
      */
     public static final class EditSceneFragmentSubcomponentFactory
-            implements TelranexUiModule_ChangeScene$EditSceneFragmentSubcomponent.Factory {
+            implements TelranexUiModule_ChangeScene.EditSceneFragmentSubcomponent.Factory {
 
         private final PortalComponentImpl portalComponentImpl;
 
@@ -15519,7 +15014,7 @@ public abstract class DaggerPortalComponent {
         }
 
         @Override
-        public TelranexUiModule_ChangeScene$EditSceneFragmentSubcomponent create(EditSceneFragment editSceneFragment) {
+        public TelranexUiModule_ChangeScene.EditSceneFragmentSubcomponent create(EditSceneFragment editSceneFragment) {
             // Null check before anything is built.
             editSceneFragment.getClass();
             // Fresh EditSceneModule per call. It is paired with the ChangeScene interface above,
