@@ -1,8 +1,8 @@
 package com.telranex.lib3.api.data.exception
 
-import errors.AppException
+import errors.BaseException
 
 /**
- * Carries only a message; no cause is passed on to AppException.
+ * Carries only a message; no cause is passed on to BaseException.
  */
-class DataInconsistencyException(message: String) : AppException(message)
+class DataInconsistencyException(message: String) : BaseException(message)

@@ -124,7 +124,7 @@ class TelranexRetrofitClient(
                 Objects.requireNonNull(client, "client == null")
                 client(client)
                 okHttpTelemetry?.let { telemetry ->
-                    val callFactory = telemetry.createCallFactory(client)
+                    val callFactory = telemetry.newCallFactory(client)
                     Objects.requireNonNull(callFactory, "factory == null")
                     callFactory(callFactory)
                 }

@@ -17,6 +17,7 @@ fun <R : Any> e_2<R>.executeApi(logData: ApiLogData): R {
     )
 }
 
+@JvmName("executeServiceApi")
 fun <R : Any> executeApi(service: e_2<R>, logData: ApiLogData): R = service.executeApi(logData)
 
 /**
@@ -28,6 +29,7 @@ fun <R> e_2<R?>.executeVoidApi(logData: ApiLogData) {
     )
 }
 
+@JvmName("executeServiceVoidApi")
 fun <R> executeVoidApi(service: e_2<R?>, logData: ApiLogData) = service.executeVoidApi(logData)
 
 fun <R : Any> e_2<R>.executeApiWithAction(
