@@ -4,7 +4,7 @@ package com.telranex.lib3.common.extensions
  * Errors are rethrown. A RuntimeException whose cause is an Exception passes that cause to result.
  * A non-Exception cause is thrown. Any other Exception goes to result itself.
  */
-inline fun <T> Throwable.launder(result: (Throwable) -> T): T {
+inline fun <T> Throwable.launder(result: (Exception) -> T): T {
     when (this) {
         is Error -> throw this
         is Exception -> {

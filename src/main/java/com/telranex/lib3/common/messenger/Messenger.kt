@@ -26,9 +26,9 @@ interface Messenger {
 
     fun isAlreadyShow(type: TelranexMessengerType): Boolean
 
-    fun message(message: TelranexMessage, positiveVariant: CharSequence?, style: MessageStyle): CancellableCall
+    fun message(message: TelranexMessage, positiveVariant: CharSequence?, style: MessageStyle): CancellableCall<*>
 
-    fun question(question: TelranexQuestion, style: MessageStyle): CancellableCall
+    fun question(question: TelranexQuestion, style: MessageStyle): CancellableCall<*>
 
     fun toast(message: CharSequence, icon: Int?)
 
@@ -40,8 +40,8 @@ interface Messenger {
     /**
      * Shows the question in the default style; the call answers with its TelranexQuestion.Result.
      */
-    fun ask(question: TelranexQuestion): CancellableCall = question(question, MessageStyle.DEFAULT)
+    fun ask(question: TelranexQuestion): CancellableCall<*> = question(question, MessageStyle.DEFAULT)
 
-    fun sendAsyncRequest(message: TelranexMessage, positiveVariant: CharSequence?): CancellableCall =
+    fun sendAsyncRequest(message: TelranexMessage, positiveVariant: CharSequence?): CancellableCall<*> =
         message(message, positiveVariant, MessageStyle.DEFAULT)
 }

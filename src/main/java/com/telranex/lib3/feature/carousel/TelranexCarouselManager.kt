@@ -17,7 +17,7 @@ interface TelranexCarouselManager : TelranexFeature {
 
     fun showCarouselOneShot(carouselType: TelranexCarouselType)
 
-    companion object : TelranexFeature.Identifier {
+    companion object : TelranexFeature.Identifier<TelranexCarouselManager> {
         override val identifier: String = "TelranexCarouselManager"
     }
 }

@@ -6,5 +6,5 @@ import com.telranex.lib3.api.feature.TelranexFeatures
  * A ClientTechSupportManager registration takes precedence. Null is returned when neither is
  * registered.
  */
-fun TelranexFeatures.getTechSupportManager(): TechSupportManager? = getIfExists(ClientTechSupportManager.Companion)
-	?: getIfExists(TechSupportManager.Companion)
+val TelranexFeatures.techSupportManager: TechSupportManager?
+    get() = getIfExists(ClientTechSupportManager) ?: getIfExists(TechSupportManager)

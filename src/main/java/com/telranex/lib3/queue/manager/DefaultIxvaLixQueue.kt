@@ -9,8 +9,7 @@ import com.telranex.lib3.queue.data.contract.IxvaLixResult
 import com.telranex.lib3.queue.data.contract.DeferredJobsSource
 import com.telranex.lib3.queue.data.contract.DeferredQueueResult
 import io.reactivex.rxjava3.disposables.Disposable as b_2
-import mo.o_2
-import mo.p_2
+import io.reactivex.rxjava3.core.Observable
 import app.util3.DelayConverter.currentTimestamp
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -41,7 +40,7 @@ class DefaultIxvaLixQueue(
         val identifier = source.sourceName
         // A stored execution for which d() is still false blocks a new run. The caller gets
         // ALREADY_RUNNING through failure, not a thrown exception.
-        if (currentExecution != null && currentExecution?.d() == false) {
+        if (currentExecution != null && currentExecution?.isDisposed == false) {
             log(identifier, "!!! Queue execution not started: already running!")
             failure.invoke(IxvaLixException(IxvaLixException.Reason.ALREADY_RUNNING))
             return
@@ -52,13 +51,13 @@ class DefaultIxvaLixQueue(
         val executed = mutableListOf<IxvaLix>()
         val delayed = mutableListOf<IxvaLix>()
 
-        val task = p_2({ emitter: g_2<IxvaLixResult> ->
+        val task = Observable.create { emitter: g_2<IxvaLixResult> ->
             IxvaLixTask(source, this, identifier, executed, delayed, emitter)
-        }, 0)
+        }
 
         currentExecution = task
             .subscribeOnIo()
-            .n(
+            .subscribe(
                 { progress.invoke(it) },
                 {
                     // State is reset before the callback so the failure handler can start a new
@@ -129,7 +128,7 @@ class DefaultIxvaLixQueue(
 
         if (allJobs.isEmpty()) {
             queue.log(identifier, "!!! No jobs to do. Execution canceled.")
-            (emitter as o_2<IxvaLixResult>).a()
+            emitter.onComplete()
             return
         } else {
             queue.log(identifier, "!!! Starting jobs execution (${allJobs.size} total)")
@@ -162,7 +161,7 @@ class DefaultIxvaLixQueue(
                     }
                 }
             }
-            (emitter as o_2<IxvaLixResult>).c(result)
+            emitter.onNext(result)
             // Children run depth-first only after their parent succeeds, and before the next
             // queued job. They reuse the parent's number and are not added to totalJobs, so a
             // parent and its child can both log as "3/5".
@@ -187,7 +186,7 @@ class DefaultIxvaLixQueue(
             runJob(index, job)
             index++
         }
-        (emitter as o_2<IxvaLixResult>).a()
+        emitter.onComplete()
     }
 
     private fun log(identifier: String, msg: Any) {

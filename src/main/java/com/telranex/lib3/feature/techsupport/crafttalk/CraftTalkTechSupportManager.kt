@@ -11,7 +11,7 @@ class CraftTalkTechSupportManager(context: Context) : ClientTechSupportManager {
     /**
      * Returns the identifier declared on ClientTechSupportManager, not one specific to this class.
      */
-    override fun getIdentifier(): String = ClientTechSupportManager.identifier
+    override val identifier: String = ClientTechSupportManager.identifier
 
     override fun onInit(client: TelranexClient) {
     }

@@ -32,9 +32,8 @@ internal class IntercomTechSupportManager(
         context: Context
     ) : this(context, "YOUR_INTERCOM_API_KEY", "YOUR_INTERCOM_APP_ID")
 
-    override fun getIdentifier(): String {
-        return TechSupportManager.identifier
-    }
+    override val identifier: String
+        get() = TechSupportManager.identifier
 
     /**
      * Runs when the returned call is executed; the user id goes into both the registration and the

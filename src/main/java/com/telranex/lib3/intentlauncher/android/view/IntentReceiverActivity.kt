@@ -122,7 +122,7 @@ internal class IntentReceiverActivity: AppCompatActivity(),
     }
 
     override fun attachPresenter() {
-        presenter.attach(this)
+        presenter.onAttach(this)
         // An unknown action becomes an INCORRECT_INPUT failure. An intent without extras gets the
         // same failure type, with no message.
         val action = extractRequestedAction(requestedAction)
