@@ -73,7 +73,7 @@ public class RoomDeferredJobsSource(
                     job.uuid,
                     IxvaLix.Status.AwaitingRetry(
                         failureCounter = currentFailureCounter,
-                        delayUntil = newDelayUntil,
+                        delayedUntil = newDelayUntil.timestamp,
                     ),
                 )?.also {
                     Log.w(
