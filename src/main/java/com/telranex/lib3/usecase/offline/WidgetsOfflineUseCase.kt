@@ -37,8 +37,8 @@ import execution.execute
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import kotlin.math.abs
-import matrixdata.MatrixDao
-import matrixtypedata.MatrixTypeDao
+import matrices.MatrixDao
+import matrixtypes.MatrixTypeDao
 import db.EntityDao
 import app.zenranor.ZenraNorDao2
 import data.photo.PhotoDao2
