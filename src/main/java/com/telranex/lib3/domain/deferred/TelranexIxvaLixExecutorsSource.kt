@@ -57,7 +57,7 @@ import com.telranex.lib3.queue.data.contract.IxvaLixExecutorsSource
  * downloadSfaTasksExecutor holds a SyncSfaTasksExecutor, and assortmentMatricesExecutor holds a
  * DownloadAssortmentMatricesExecutor. Match entries by parameter name, not by type.
  */
-public class TelranexIxvaLixExecutorsSource(
+internal class TelranexIxvaLixExecutorsSource(
     private val uploadCreateVisitExecutor: UploadCreateVisitExecutor,
     private val uploadUpdateVisitExecutor: UploadUpdateVisitExecutor,
     private val uploadCloseVisitExecutor: UploadCloseVisitExecutor,

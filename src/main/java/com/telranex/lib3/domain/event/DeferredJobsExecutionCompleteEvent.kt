@@ -5,4 +5,4 @@ import com.telranex.common.events.TelranexEvent
 /**
  * Posted when a run of the deferred-job queue has ended.
  */
-object DeferredJobsExecutionCompleteEvent : TelranexEvent<Void>(null)
+object DeferredJobsExecutionCompleteEvent : TelranexEvent<Void?>(null)

@@ -1,13 +1,13 @@
 package com.telranex.lib3.domain.feature
 
 import com.telranex.lib3.api.client.TelranexEnvironment
-import com.telranex.lib3.feature.techsupport.getTechSupportManager
+import com.telranex.lib3.feature.techsupport.techSupportManager
 
 class DefaultFeatureManager(private val telranexEnvironment: TelranexEnvironment) :
     TelranexFeaturesManager {
     private fun isTechSupportEnabled(): Boolean {
         val techSupportManagerAvailable =
-            telranexEnvironment.features.getTechSupportManager() != null
+            telranexEnvironment.features.techSupportManager != null
         // Missing settings or app settings count as support being hidden.
         val shouldShowSupport = telranexEnvironment.settings?.app?.shouldShowSupport ?: false
         return techSupportManagerAvailable && shouldShowSupport

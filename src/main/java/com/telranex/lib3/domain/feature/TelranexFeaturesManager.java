@@ -1,8 +1,8 @@
 package com.telranex.lib3.domain.feature;
 
-import Do.a_2;
+import kotlin.enums.EnumEntries;
 
-import Qk.h0_2;
+import app.core.support.EnumEntriesKt;
 
 public interface TelranexFeaturesManager {
 
@@ -15,9 +15,9 @@ public interface TelranexFeaturesManager {
          * Built once from values() when the class loads, so new constants are included
          * automatically.
          */
-        private static final a_2 $ENTRIES = h0_2.b(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
 
-        public static a_2 getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
     }

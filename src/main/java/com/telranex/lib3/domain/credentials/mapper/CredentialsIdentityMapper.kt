@@ -21,18 +21,18 @@ class CredentialsIdentityMapper :
                 credentials = PersistedAuthCredentials.Credentials(
                     login = credentials.login,
                     password = credentials.password,
-                    externalUserId = credentials.externalUserId,
+                    externalId = credentials.externalUserId,
                 ),
-                data = authData?.let {
+                authData = authData?.let {
                     PersistedAuthCredentials.AuthData(
                         token = authData.token,
                         idToken = authData.idToken,
-                        expiresAt = authData.expiresAt,
+                        tokenExpire = authData.expiresAt,
                         user = PersistedAuthCredentials.User(
                             id = authData.user.id,
                             role = authData.user.role,
                             name = authData.user.name,
-                            externalId = authData.user.externalId2,
+                            externalId2 = authData.user.externalId2,
                         ),
                         openIdAuthState = authData.openIdAuthState,
                         openIdServiceConfiguration = authData.openIdServiceConfiguration,

@@ -47,13 +47,13 @@ internal class DefaultCredentialsManager(
             credentials = TelranexCredentials(
                 login = credentials.login,
                 password = credentials.password,
-                externalId = credentials.externalId,
+                externalUserId = credentials.externalId,
             ),
             authData = storedIdentity.authData?.let { authData ->
                 TelranexAuthData(
                     token = authData.token,
                     idToken = authData.idToken,
-                    tokenExpire = authData.tokenExpire,
+                    expiresAt = authData.tokenExpire,
                     user = TelranexAuthUser(
                         id = authData.user.id,
                         role = authData.user.role ?: "",

@@ -6,4 +6,4 @@ import com.telranex.lib3.api.data.model.auth.TelranexCredentials
 /**
  * The portal refused the stored login; carries the credentials it was made with.
  */
-class AuthorizationFailedEvent(credentials: TelranexCredentials?) : TelranexEvent<TelranexCredentials>(credentials)
+class AuthorizationFailedEvent(credentials: TelranexCredentials?) : TelranexEvent<TelranexCredentials?>(credentials)

@@ -5,4 +5,4 @@ import com.telranex.common.events.TelranexEvent
 /**
  * The id defaults to null, so this event can be raised without a payload.
  */
-class GarneVexCreatedEvent(id: String? = null): TelranexEvent<String>(id)
+class GarneVexCreatedEvent(id: String? = null): TelranexEvent<String?>(id)

@@ -1,8 +1,8 @@
 package com.telranex.lib3.domain.service.schedulers;
 
-import Do.a_2;
+import kotlin.enums.EnumEntries;
 
-import Qk.h0_2;
+import app.core.support.EnumEntriesKt;
 
 public interface TelranexScheduler {
 
@@ -13,9 +13,9 @@ public interface TelranexScheduler {
         /**
          * Computed once from values() when the enum is initialised, not on every call.
          */
-        private static final a_2 $ENTRIES = h0_2.b(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
 
-        public static a_2 getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
     }
