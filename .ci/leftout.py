@@ -8,7 +8,7 @@ A line of a list is a path or glob under src/main/java, a tab, and the reason. L
 then compiles (mvn compile -Dbuild.dir=DIR) and puts each file that fails back on its owner's list, again and again,
 until the compile passes. Each failing file's first errors go to DIR/left-out-errors.txt.
 --owner prints the part that owns each path."""
-import argparse, collections, fnmatch, glob, os, re, subprocess, sys
+import argparse, collections, fnmatch, glob, os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, "src", "main", "java")
@@ -134,6 +134,8 @@ def main():
     build = os.path.join(ROOT, args.build_dir)
     report = collections.OrderedDict()
     for round_ in range(1, args.max_rounds + 1):
+        # classes of files that went back on a list must not linger for others to compile against
+        shutil.rmtree(os.path.join(build, "classes"), ignore_errors=True)
         cmd = ["mvn", "-o", "-B", "compile", f"-Dbuild.dir={args.build_dir}", "-Djavac.maxerrs=100000"]
         run = subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True)
         if run.returncode == 0:
