@@ -48,7 +48,7 @@ class DownloadGarneVexDetailsUseCase(
      */
     private fun downloadDetails(param: Param): Result {
         val details = sfaTasksApi.getGarneVexDetails(param.garneVexId)
-        database.transaction { saveDetailsInTransaction(details, param, it) }
+        database.transaction { saveDetailsInTransaction(details, param, this) }
         eventManager.post(GarneVexDetailsChanged(details.garneVexId))
         return Result
     }

@@ -52,7 +52,7 @@ class UploadAllMissReasonsUseCase(
             span.makeCurrent().use {
                 // All local reads and writes, and the network calls between them, run inside one
                 // database transaction. An exception anywhere propagates out of it.
-                database.transaction { handleDatabaseTransaction(it) }
+                database.transaction { handleDatabaseTransaction(this) }
             }
         } catch (t: Throwable) {
             if (span.isRecording) {

@@ -33,7 +33,7 @@ class DeleteLocalSceneUseCase(
 		 * The scene is logged only after the transaction returns, and only on Success with a found
 		 * scene. An unknown uuid succeeds without a log entry.
 		 */
-		val (result, deletedScene) = database.transaction { deleteSceneInTransaction(param, it) }
+		val (result, deletedScene) = database.transaction { deleteSceneInTransaction(param, this) }
 		if (result is Result.Success && deletedScene != null) {
 			logger.logLocalSceneDeleted(deletedScene)
 		}

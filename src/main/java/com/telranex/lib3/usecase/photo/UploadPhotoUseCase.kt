@@ -172,7 +172,7 @@ internal class UploadPhotoUseCase(
             return inSpan("dordavia-photo-recognition") {
                 // The enqueued state is committed in its own transaction before recognition
                 // starts, so it stays even if recognition throws.
-                database.transaction { it.markEnqueuedWithDordavia(photo) }
+                database.transaction { markEnqueuedWithDordavia(photo) }
 
                 // Результат офлайн-распознавания не используется, только проверяется на null
                 photoOfflineRecognitionUseCase
@@ -193,7 +193,7 @@ internal class UploadPhotoUseCase(
             // A photo already on the portal is not posted again. It only moves to AWAITING_REPORT
             // and a realogram download is scheduled.
             if (photo.isSentToPortal()) {
-                val updatedPhoto = database.transaction { it.markAwaitingReport(photo) }
+                val updatedPhoto = database.transaction { markAwaitingReport(photo) }
                 logger.log(
                     formLogTag("UploadPhotoUseCase", UploadPhotoUseCase::class.java.enclosingMethod, null, null),
                     formLogMessage("Фото с telranexId $photoTelranexId уже отправлено, ожидается только отчёт", null),
@@ -212,7 +212,7 @@ internal class UploadPhotoUseCase(
                         photoData.photo.descriptor.originalHeight < 0
                     ) {
                         val updatedPhoto = photo.copy(state = TelranexPhoto.State.CONTAINS_ERROR)
-                        database.transaction { it.updatePhoto(updatedPhoto) }
+                        database.transaction { updatePhoto(updatedPhoto) }
 
                         logger.log(
                             formLogTag("UploadPhotoUseCase", UploadPhotoUseCase::class.java.enclosingMethod, null, null),

@@ -116,8 +116,8 @@ public class UploadSaveSceneUseCase(
             span.makeCurrent().use {
                 // A null result means the scene has no photos in any state; then nothing is sent,
                 // yet Result(true) is still returned.
-                database.transaction { db ->
-                    db.loadSceneAndVisit(param, onScene)
+                database.transaction {
+                    this.loadSceneAndVisit(param, onScene)
                 }?.also {
                     sceneApi.saveScene(
                         it.visit.telranexId,

@@ -28,7 +28,7 @@ class ScheduleCloseTaskUseCase(
         database.transaction {
             val descriptor = createDescriptor(
                 entityUuid = param.visitUuid,
-                isDordaviaActivated = environment.isDordaviaActivated,
+                isBlocked = environment.isDordaviaActivated,
                 config = mapOf(
                     "TASK_ID" to param.taskId
                 )

@@ -35,11 +35,11 @@ class ScheduleDeleteAvailabilityCorrectionUseCase internal constructor(
         // The conflict predicate matches on both the label and the visit uuid. Scheduling again
         // for the same visit replaces the earlier job. Jobs for other visits are not touched.
         return ixvaLixRepo.create(
-            descriptor = descriptor,
-            insertStrategy = IxvaLixInsertStrategy.OnConflictReplace(
+            descriptor,
+            IxvaLixInsertStrategy.OnConflictReplace(
                 predicate = IxvaLix.Predicate(
                     label = associatedJobLabelType.stringValue,
-                    entityId = visitUuid
+                    entityUuid = visitUuid
                 )
             )
         )

@@ -43,10 +43,10 @@ class ScheduleDeleteSceneUseCase internal constructor(
         // The predicate matches on the scene id alone, with no label. Any existing job with that
         // entity id counts as a conflict, and the new job is ignored.
         ixvaLixRepo.create(
-            descriptor = descriptor,
-            insertStrategy = IxvaLixInsertStrategy.OnConflictIgnore(
+            descriptor,
+            IxvaLixInsertStrategy.OnConflictIgnore(
                 predicate = IxvaLix.Predicate(
-                    entityId = sceneTelranexId
+                    entityUuid = sceneTelranexId
                 )
             )
         )

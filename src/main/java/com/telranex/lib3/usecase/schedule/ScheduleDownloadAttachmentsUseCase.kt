@@ -44,8 +44,8 @@ class ScheduleDownloadAttachmentsUseCase internal constructor(
         // newer request replaces the pending one, so a non-delayed request also overrides a
         // delayed one.
         return ixvaLixRepo.create(
-            descriptor = descriptor,
-            insertStrategy = IxvaLixInsertStrategy.OnConflictReplace(
+            descriptor,
+            IxvaLixInsertStrategy.OnConflictReplace(
                 predicate = IxvaLix.Predicate(
                     label = associatedJobLabelType.stringValue
                 )

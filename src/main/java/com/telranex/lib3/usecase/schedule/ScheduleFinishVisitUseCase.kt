@@ -40,8 +40,8 @@ class ScheduleFinishVisitUseCase(
             useCase.checkAuthStateUseCase.build(null).executeBlocking(false)
             // The visit update and the job insert share one transaction. A failure in either rolls
             // back both, so a CLOSED visit never lacks its upload job.
-            return useCase.database.transaction { db ->
-                finishVisitInTransaction(useCase, param, db)
+            return useCase.database.transaction {
+                finishVisitInTransaction(useCase, param, this)
             }
         }
 

@@ -29,8 +29,8 @@ class ScheduleSaveSceneUseCase(
         private fun createJob(useCase: ScheduleSaveSceneUseCase, scene: TelranexScene): IxvaLix {
             // Only the job insert runs inside this transaction. The scene itself is not written
             // here.
-            return useCase.database.transaction { db ->
-                saveSceneInTransaction(useCase, scene, db)
+            return useCase.database.transaction {
+                saveSceneInTransaction(useCase, scene, this)
             }
         }
 

@@ -32,14 +32,14 @@ class ScheduleSendGarneVexStartUseCase(
             // existing job for the same task, so rescheduling changes its delay rather than adding
             // another job.
             return@transaction ixvaLixRepo.create(
-                descriptor = createDescriptor(
-                    identifier = param.garneVexId,
+                createDescriptor(
+                    entityUuid = param.garneVexId,
                     delay = delay
                 ),
-                strategy = IxvaLixInsertStrategy.OnConflictReplace(
+                IxvaLixInsertStrategy.OnConflictReplace(
                     predicate = IxvaLix.Predicate(
                         label = associatedJobLabelType.stringValue,
-                        identifier = param.garneVexId
+                        entityUuid = param.garneVexId
                     )
                 )
             )

@@ -22,7 +22,7 @@ class ScheduleSendNotFinishedSelmeRenIterationUseCase(
 
     override fun build(param: Param): AiletCall<IxvaLix> = telranexCall {
         // The job is built and inserted inside a database transaction.
-        database.transaction { createJob(param, it) }
+        database.transaction { createJob(param, this) }
     }
 
     private fun createJob(param: Param, database: Database): IxvaLix {

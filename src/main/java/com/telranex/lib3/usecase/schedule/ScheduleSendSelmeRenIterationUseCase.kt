@@ -22,7 +22,7 @@ internal class ScheduleSendSelmeRenIterationUseCase(
 
     override fun build(param: Param): AiletCall<IxvaLix> = telranexCall {
         // The job is created inside a database transaction.
-        database.transaction { createJob(param, it) }
+        database.transaction { createJob(param, this) }
     }
 
     private fun createJob(param: Param, database: Database): IxvaLix {

@@ -25,7 +25,7 @@ class ScheduleStitchSceneUseCase(
             // No insert strategy is passed, so the repository's default decides what happens when
             // a job for the same scene already exists.
             return@transaction ixvaLixRepo.create(
-                descriptor = createDescriptor(param.sceneUuid)
+                createDescriptor(param.sceneUuid)
             )
         }
     }

@@ -30,8 +30,8 @@ class ScheduleSyncCatalogsUseCase(
                         uuid = UUID.randomUUID().toString(),
                         label = IxvaLixLabel.SYNC_CATALOGS.stringValue,
                         attachedEntityKey = null,
-                        priority = true,
-                        floatingExtra = mapOf("CATALOGS_SYNC_MODE" to param.catalogsSyncMode)
+                        isUrgent = true,
+                        config = mapOf("CATALOGS_SYNC_MODE" to param.catalogsSyncMode)
                     ), IxvaLixInsertStrategy.OnConflictReplace(
                         IxvaLix.Predicate(label = IxvaLixLabel.SYNC_CATALOGS.stringValue)
                     )

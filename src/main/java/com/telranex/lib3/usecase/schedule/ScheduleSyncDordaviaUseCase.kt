@@ -18,13 +18,13 @@ internal class ScheduleSyncDordaviaUseCase(
         // calls never stack, and a pending job keeps its original uuid rather than being swapped
         // out as catalogs sync is.
         defferedJobRepo.create(
-            descriptor = IxvaLix.Descriptor(
+            IxvaLix.Descriptor(
                 uuid = UUID.randomUUID().toString(),
                 label = IxvaLixLabel.SYNC_DORDAVIA.stringValue,
                 attachedEntityKey = null,
-                priority = true
+                isUrgent = true
             ),
-            strategy = IxvaLixInsertStrategy.OnConflictIgnore(
+            IxvaLixInsertStrategy.OnConflictIgnore(
                 predicate = IxvaLix.Predicate(
                     label = IxvaLixLabel.SYNC_DORDAVIA.stringValue
                 )

@@ -25,7 +25,7 @@ internal class ScheduleUpdateInstantTaskUseCase(
                 delay = param.delayInSeconds?.let { seconds ->
                     timeStamp { shiftTime(seconds, TimeUnit.SECONDS) }
                 },
-                floatingExtra = mapOf(
+                config = mapOf(
                     "SHOULD_REPEAT_IF_NEED" to param.repeatIfDataNotReady
                 )
             )

@@ -19,8 +19,8 @@ internal class ScheduleUploadAllMissingProductsUseCase(
         // entityUuid is null, so the job belongs to no single product. Replacing by label keeps at
         // most one such job pending after repeated calls.
         ixvaLixRepo.create(
-            descriptor = createDescriptor(entityUuid = null),
-            strategy = IxvaLixInsertStrategy.OnConflictReplace(
+            createDescriptor(entityUuid = null),
+            IxvaLixInsertStrategy.OnConflictReplace(
                 predicate = IxvaLix.Predicate(
                     label = associatedJobLabelType.stringValue
                 )

@@ -33,8 +33,8 @@ class ScheduleUploadGarneVexActionPhotoUseCase(
         // Replacement is keyed on label plus photoUuid. Scheduling again with a new delay replaces
         // the earlier job, so the last call's timing wins.
         return ixvaLixRepo.create(
-            descriptor = descriptor,
-            insertStrategy = IxvaLixInsertStrategy.OnConflictReplace(
+            descriptor,
+            IxvaLixInsertStrategy.OnConflictReplace(
                 predicate = IxvaLix.Predicate(
                     label = associatedJobLabelType.stringValue,
                     taskUuid = param.photoUuid

@@ -25,8 +25,8 @@ class ScheduleUploadGarneVexAttachmentUseCase(
         // This keeps one job per attachment under this label, and scheduling again replaces it.
         // Jobs with the same uuid under other labels are left as they are.
         return ixvaLixRepo.create(
-            descriptor = descriptor,
-            insertStrategy = IxvaLixInsertStrategy.OnConflictReplace(
+            descriptor,
+            IxvaLixInsertStrategy.OnConflictReplace(
                 predicate = IxvaLix.Predicate(
                     label = associatedJobLabelType.stringValue,
                     taskUuid = param.localAttachmentUuid

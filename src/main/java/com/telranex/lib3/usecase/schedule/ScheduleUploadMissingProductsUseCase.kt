@@ -28,8 +28,8 @@ class ScheduleUploadMissingProductsUseCase(
         // missing-products job. Scheduling the same visit again replaces that job instead of
         // adding another.
         return ixvaLixRepo.create(
-            descriptor = descriptor,
-            insertStrategy = IxvaLixInsertStrategy.OnConflictReplace(
+            descriptor,
+            IxvaLixInsertStrategy.OnConflictReplace(
                 predicate = IxvaLix.Predicate(
                     label = associatedJobLabelType.stringValue,
                     taskUuid = param.visitUuid

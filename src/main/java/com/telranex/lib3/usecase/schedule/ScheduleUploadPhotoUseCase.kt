@@ -42,8 +42,8 @@ class ScheduleUploadPhotoUseCase(
         // Jobs with this taskUuid were deleted just above, but the replace strategy still keeps
         // one UPLOAD_PHOTO job per photo.
         val job = ixvaLixRepo.create(
-            descriptor = descriptor,
-            insertStrategy = IxvaLixInsertStrategy.OnConflictReplace(
+            descriptor,
+            IxvaLixInsertStrategy.OnConflictReplace(
                 predicate = IxvaLix.Predicate(
                     label = associatedJobLabelType.stringValue,
                     taskUuid = photo.uuid

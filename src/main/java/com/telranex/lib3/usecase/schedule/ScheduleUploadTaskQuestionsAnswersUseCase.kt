@@ -31,7 +31,7 @@ class ScheduleUploadTaskQuestionsAnswersUseCase(
 
     private fun runCreateJobTransaction(param: Param): IxvaLix {
         // The job is created inside a database transaction.
-        return database.transaction { db -> createJobInTransaction(param, db) }
+        return database.transaction { createJobInTransaction(param, this) }
     }
 
     private fun createJobInTransaction(

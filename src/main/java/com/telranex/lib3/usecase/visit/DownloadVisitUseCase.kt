@@ -140,7 +140,7 @@ class DownloadVisitUseCase(
                 // The visit is fetched before the transaction opens; every later network call for
                 // photos, tasks, widgets and corrections runs inside it, so its failure propagates
                 // out of the transaction.
-                return database.transaction { db -> saveVisitPack(visitDataPack, param) }
+                return database.transaction { saveVisitPack(visitDataPack, param) }
             }
         } catch (e: Throwable) {
             // Exception and status are recorded only on a span that is still recording; the error
