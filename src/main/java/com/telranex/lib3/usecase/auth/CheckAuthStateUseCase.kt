@@ -6,7 +6,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
 import usecase.UseCase
 
-internal class CheckAuthStateUseCase(
+class CheckAuthStateUseCase(
     private val credentialsManager: CredentialsManager,
     private val authorizationManager: TelranexAuthorizationManager,
 ) : UseCase<Nothing?, String> {

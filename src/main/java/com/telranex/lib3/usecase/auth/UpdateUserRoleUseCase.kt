@@ -11,7 +11,7 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import tracing.setSpanIdAttribute
 
-internal class UpdateUserRoleUseCase(
+class UpdateUserRoleUseCase(
     private val credentialsManager: CredentialsManager,
 ) : UseCase<Nothing?, UpdateUserRoleUseCase.Result> {
 

@@ -36,7 +36,7 @@ class CompleteSfaTasksIfNecessaryUseCase(
 
     private fun runInTransaction(param: Param): Result {
         return database.transaction {
-            completeOpenResults(param, it)
+            completeOpenResults(param, this)
         }
     }
 

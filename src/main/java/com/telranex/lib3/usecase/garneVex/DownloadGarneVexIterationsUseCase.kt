@@ -40,7 +40,7 @@ class DownloadGarneVexIterationsUseCase(
         val iteration = iterations.find { it.id == param.iterationId }
         iteration?.let {
             database.transaction {
-                replaceIterationMetrics(param, iteration, it)
+                replaceIterationMetrics(param, iteration, this)
             }
         }
         eventManager.post(GarneVexIterationChangedEvent(param.garneVexId))

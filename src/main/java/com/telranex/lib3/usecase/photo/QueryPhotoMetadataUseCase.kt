@@ -37,7 +37,7 @@ class QueryPhotoMetadataUseCase(
 		 * ends.
 		 */
 		val (photo, metadataPack) = database.transaction {
-			loadPhotoAndDataPack(param, it)
+			loadPhotoAndDataPack(param, this)
 		}
 		/**
 		 * Any conversion failure is printed and turns into null metadata, so the photo is still

@@ -520,7 +520,7 @@ internal class StitchSceneUseCase(
         photos.forEach { photo ->
             val newPhotoRealogram = photosApi.getPhotoRealogram(photo.telranexId)
             database.transaction {
-                updateScenePhoto(photo, newPhotoRealogram, it)
+                updateScenePhoto(photo, newPhotoRealogram, this)
             }
         }
     }

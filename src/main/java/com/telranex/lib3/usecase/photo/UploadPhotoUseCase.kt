@@ -161,7 +161,7 @@ internal class UploadPhotoUseCase(
             && photo.state != TelranexPhoto.State.COMPLETED_WITH_DORDAVIA
         ) {
             val photoUpdated = database.transaction {
-                it.markCompletedWithDordavia(photo)
+                this.markCompletedWithDordavia(photo)
             }
             return Result.CompleteOffline(photoUpdated)
         }
@@ -229,7 +229,7 @@ internal class UploadPhotoUseCase(
                         // only after a response arrives.
                         val response = photosApi.postPhoto(prepareCreatePhotoParams(photoData))
                         database.transaction {
-                            it.completeUpload(photoData, response, photo, param, onRealogramUpdated)
+                            this.completeUpload(photoData, response, photo, param, onRealogramUpdated)
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import usecase.UseCase
  */
 class CreateVisitReportUseCase(
     private val reportMaker: ReportMaker,
-) : UseCase<String, CreateVisitReportUseCase.Param> {
+) : UseCase<CreateVisitReportUseCase.Param, String> {
 
     override fun build(param: Param): AiletCall<String> = telranexCall {
         reportMaker.createReportForVisit(

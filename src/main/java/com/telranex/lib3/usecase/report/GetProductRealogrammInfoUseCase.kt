@@ -20,7 +20,7 @@ class GetProductRealogrammInfoUseCase(
     private val rawEntityRepo: RawEntityRepo,
     private val telranexEnvironment: TelranexEnvironment,
     private val logger: TelranexLogger,
-) : UseCase<GetProductRealogrammInfoUseCase.Result, GetProductRealogrammInfoUseCase.Param> {
+) : UseCase<GetProductRealogrammInfoUseCase.Param, GetProductRealogrammInfoUseCase.Result> {
 
     override fun build(param: Param): AiletCall<Result> = telranexCall {
         // A set drops a shelf number that several photos report for the same product.

@@ -58,7 +58,7 @@ class DeleteSceneUseCase(
                 useCase,
                 param,
                 photoForRefresh,
-                it
+                this
             )
         }
         // Runs only when the visit still has a completed photo. The refresh happens outside the

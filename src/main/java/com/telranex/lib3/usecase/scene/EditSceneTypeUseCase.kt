@@ -25,7 +25,7 @@ class EditSceneTypeUseCase(
 
     private fun runChangeSceneType(useCase: EditSceneTypeUseCase, param: Param): TelranexScene {
         return useCase.database.transaction {
-            changeSceneTypeInTransaction(useCase, param, it)
+            changeSceneTypeInTransaction(useCase, param, this)
         }
     }
 

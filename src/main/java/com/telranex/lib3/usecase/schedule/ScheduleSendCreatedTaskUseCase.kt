@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Schedules the upload of a created task, optionally postponed by a number of seconds.
  */
-internal class ScheduleSendCreatedTaskUseCase(
+class ScheduleSendCreatedTaskUseCase(
     private val ixvaLixRepo: IxvaLixRepo,
 ) : UseCase<ScheduleSendCreatedTaskUseCase.Param, IxvaLix>,
     SingleDelayedRequestScheduler {

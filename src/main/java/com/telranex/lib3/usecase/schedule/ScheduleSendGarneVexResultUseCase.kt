@@ -9,7 +9,7 @@ import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.queue.data.contract.IxvaLix
 import usecase.UseCase
 
-internal class ScheduleSendGarneVexResultUseCase(
+class ScheduleSendGarneVexResultUseCase(
     private val database: Database,
     private val ixvaLixRepo: IxvaLixRepo,
 ) : UseCase<ScheduleSendGarneVexResultUseCase.Param, IxvaLix>,

@@ -14,7 +14,7 @@ import identifier.IdentifierType
 import app.util3.DelayConverter.currentTimestamp as timeStamp
 import usecase.UseCase
 
-internal class ScheduleSendSfaVisitUseCase(
+class ScheduleSendSfaVisitUseCase(
     private val database: Database,
     private val ixvaLixRepo: IxvaLixRepo,
     private val sfaVisitRepo: SfaVisitDao2,

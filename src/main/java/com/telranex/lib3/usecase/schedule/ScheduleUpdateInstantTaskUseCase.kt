@@ -9,7 +9,7 @@ import com.telranex.lib3.domain.deferred.IxvaLixLabel
 import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import java.util.concurrent.TimeUnit
 
-internal class ScheduleUpdateInstantTaskUseCase(
+class ScheduleUpdateInstantTaskUseCase(
     private val ixvaLixRepo: IxvaLixRepo
 ) : UseCase<ScheduleUpdateInstantTaskUseCase.Param, CancellableCall<*>>,
     SingleDelayedRequestScheduler {

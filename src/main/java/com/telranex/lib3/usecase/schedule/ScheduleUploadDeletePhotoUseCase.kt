@@ -30,7 +30,7 @@ class ScheduleUploadDeletePhotoUseCase(
         // The transaction block receives a Database, but deletePhoto only reads and writes through
         // the injected repos.
         database.transaction {
-            deletePhoto(params, it)
+            deletePhoto(params, this)
         }
         return Result()
     }
@@ -48,7 +48,7 @@ class ScheduleUploadDeletePhotoUseCase(
         // This matches on taskUuid alone, so every label is cleared for this photo. A pending
         // upload job for the photo is dropped before the delete job is queued.
         ixvaLixRepo.deleteAllWithPredicate(
-            IxvaLix.Predicate(taskUuid = photo.uuid)
+            IxvaLix.Predicate(entityUuid = photo.uuid)
         )
 
         val descriptor = createDescriptor(entityUuid = photo.uuid)

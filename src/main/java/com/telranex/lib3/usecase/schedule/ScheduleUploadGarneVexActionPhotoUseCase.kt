@@ -37,7 +37,7 @@ class ScheduleUploadGarneVexActionPhotoUseCase(
             IxvaLixInsertStrategy.OnConflictReplace(
                 predicate = IxvaLix.Predicate(
                     label = associatedJobLabelType.stringValue,
-                    taskUuid = param.photoUuid
+                    entityUuid = param.photoUuid
                 )
             )
         )

@@ -29,7 +29,7 @@ class ScheduleUploadGarneVexAttachmentUseCase(
             IxvaLixInsertStrategy.OnConflictReplace(
                 predicate = IxvaLix.Predicate(
                     label = associatedJobLabelType.stringValue,
-                    taskUuid = param.localAttachmentUuid
+                    entityUuid = param.localAttachmentUuid
                 )
             )
         )

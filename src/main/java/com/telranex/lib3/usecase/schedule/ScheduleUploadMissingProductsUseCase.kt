@@ -32,7 +32,7 @@ class ScheduleUploadMissingProductsUseCase(
             IxvaLixInsertStrategy.OnConflictReplace(
                 predicate = IxvaLix.Predicate(
                     label = associatedJobLabelType.stringValue,
-                    taskUuid = param.visitUuid
+                    entityUuid = param.visitUuid
                 )
             )
         )

@@ -29,14 +29,14 @@ class ScheduleUploadPhotoUseCase(
         // removes any jobs already stored for this photo
         ixvaLixRepo.deleteAllWithPredicate(
             IxvaLix.Predicate(
-                taskUuid = photo.uuid
+                entityUuid = photo.uuid
             )
         )
 
         // isEnqueued is true only for the ENQUEUED_WITH_DORDAVIA state.
         val descriptor = createDescriptor(
             entityUuid = photo.uuid,
-            isEnqueued = photo.state == TelranexPhoto.State.ENQUEUED_WITH_DORDAVIA
+            isBlocked = photo.state == TelranexPhoto.State.ENQUEUED_WITH_DORDAVIA
         )
 
         // Jobs with this taskUuid were deleted just above, but the replace strategy still keeps
@@ -46,7 +46,7 @@ class ScheduleUploadPhotoUseCase(
             IxvaLixInsertStrategy.OnConflictReplace(
                 predicate = IxvaLix.Predicate(
                     label = associatedJobLabelType.stringValue,
-                    taskUuid = photo.uuid
+                    entityUuid = photo.uuid
                 )
             )
         )

@@ -7,7 +7,7 @@ import usecase.UseCase
 
 class QueryStoreDependenciesUseCase(
     private val storeRepo: StoreDao2,
-) : UseCase<Void, Any?> {
+) : UseCase<Void?, Any?> {
 
     /**
      * The param is never read, so null is accepted.

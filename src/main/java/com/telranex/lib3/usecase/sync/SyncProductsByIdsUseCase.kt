@@ -19,7 +19,7 @@ import usecase.UseCase
  * Fetches the given product ids from the server in chunks and upserts them locally. Returns the
  * sum of the server-reported totals, not the number of rows written.
  */
-internal class SyncProductsByIdsUseCase(
+class SyncProductsByIdsUseCase(
     private val database: Database,
     private val productRepo: ProductReadDao,
     private val storesApi: StoresApi,

@@ -14,7 +14,7 @@ class CheckIfNeedUploadPhotosUseCase(
 
     override fun build(data: Void?): CancellableCall<Result> = telranexCall {
         database.transaction {
-            evaluateInTransaction(it)
+            evaluateInTransaction(this)
         }
     }
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall
 import app.dao.Database
-import app.usecase.CallableUseCase
+import usecase.UseCase as CallableUseCase
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import visit.VisitRepo

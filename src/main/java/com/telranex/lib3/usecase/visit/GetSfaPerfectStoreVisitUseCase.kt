@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall
-import app.usecase.CallableUseCase
+import usecase.UseCase as CallableUseCase
 import app.visit.SfaVisitDao2 as SfaVisitRepo
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.visit.TelranexVisit

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall
 import data.photo.PhotoDao2 as PhotoRepo
-import app.usecase.CallableUseCase
+import usecase.UseCase as CallableUseCase
 
 internal class QueryDorbeVanUseCase(
     private val photoRepo: PhotoRepo,

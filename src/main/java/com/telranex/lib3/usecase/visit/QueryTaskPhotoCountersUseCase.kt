@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.visit
 import app.calls.CancellableCall
 import app.dao.Database
 import data.photo.PhotoDao2 as PhotoRepo
-import app.usecase.CallableUseCase
+import usecase.UseCase as CallableUseCase
 
 internal class QueryTaskPhotoCountersUseCase(
     private val database: Database,

@@ -1,13 +1,13 @@
 package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall
-import app.usecase.CallableUseCase
+import usecase.UseCase as CallableUseCase
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.visit.TelranexVisitCounters
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import data.photo.PhotoDao2 as PhotoRepo
 
-internal class QueryVisitPhotoCountersUseCase(
+class QueryVisitPhotoCountersUseCase(
     private val photoRepo: PhotoRepo,
 ) : CallableUseCase<QueryVisitPhotoCountersUseCase.Param, QueryVisitPhotoCountersUseCase.Result> {
 

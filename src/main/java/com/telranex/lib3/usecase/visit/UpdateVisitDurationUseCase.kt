@@ -9,7 +9,7 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
-internal class UpdateVisitDurationUseCase(
+class UpdateVisitDurationUseCase(
     private val database: Database,
     private val visitRepo: VisitRepo,
 ) : UseCase<UpdateVisitDurationUseCase.Param, Any?> {

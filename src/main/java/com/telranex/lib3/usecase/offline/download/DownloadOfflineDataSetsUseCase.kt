@@ -25,7 +25,7 @@ import android.util.Log
  * Downloads every Android offline model and class dataset in settings, stores each one's local
  * path and reports progress after each file.
  */
-internal class DownloadOfflineDataSetsUseCase(
+class DownloadOfflineDataSetsUseCase(
     private val offlineDataSetsRepo: OfflineDataSetDao,
     private val environment: TelranexEnvironment,
     private val remoteFileCacheManager: RemoteFileCacheManager,

@@ -11,7 +11,7 @@ import com.telranex.lib3.usecase.offline.downloadState.GetDordaviaDownloadStateU
 import com.telranex.lib3.usecase.offline.dto.DownloadState
 import com.telranex.lib3.usecase.offline.extensions.isVersionCompatible
 
-internal class CheckOfflineUpdatesStateUseCase(
+class CheckOfflineUpdatesStateUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val offlineDataSetsRepo: MelvaTroDao2,
     private val getDordaviaDownloadStateUseCase: GetDordaviaDownloadStateUseCase,
