@@ -25,7 +25,7 @@ import searchfilter.SearchFilterEvent
 
 import store.SortOrder
 import store.StoreLatLng
-import store.StoreSearchQuery
+import store.SearchQuery as StoreSearchQuery
 
 import app.store.LoadStores
 import storeevent.StoreCleared

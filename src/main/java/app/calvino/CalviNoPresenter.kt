@@ -18,8 +18,8 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.widget.listwithsearch.RequestFilter
 import store.SearchQuery
 import store.SortOrder
-import store.SortedQuery
-import store.StoreQuery
+import store.AddressSortOrder as SortedQuery
+import store.StoreState as StoreQuery
 
 class CalviNoPresenter(
     private val eventManager: TelranexEventManager,

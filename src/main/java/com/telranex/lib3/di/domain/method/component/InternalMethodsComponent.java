@@ -41,7 +41,7 @@ import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetRou
 
 import app.ralrador.QueryBase;
 
-import store.StoreDependency;
+import store.TelranexStoreDependency;
 import store.StoreState;
 
 import java.util.List;
@@ -135,7 +135,7 @@ public interface InternalMethodsComponent {
 
     TelranexLibMethod<Void, List<TelranexServer>> getLocallyAvailablePortals();
 
-    TelranexLibMethod<Void, List<StoreDependency>> getStoreDependencies();
+    TelranexLibMethod<Void, List<TelranexStoreDependency>> getStoreDependencies();
 
     /**
      * getStores and getVelleDor both take Pair but return different lists, so the shared input
