@@ -142,7 +142,7 @@ class HomePresenter(
     }
 
     fun loadStoresWithActiveVisit(onDone: () -> Unit) {
-        val sortOrder = AddressSortOrder(SortOrder.DESC, null, null, EmptyFilter, null, 20)
+        val sortOrder = AddressSortOrder(SortOrder.DESC, null, sortOrder = EmptyFilter)
         +CallExecutor.executeCall(
             getStoreWithActiveVisitUseCase.repository.getStoresWithActiveVisit(sortOrder),
             HomeStoresHandler(this, onDone, 0),

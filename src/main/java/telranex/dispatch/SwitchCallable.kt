@@ -243,7 +243,7 @@ class SwitchCallable(
 					// one route or none, the first route is used directly.
 					val storeWithVisit = if (routes.size > 1) {
 						client.getStoresWithActiveVisit(
-							AddressSortOrder(SortOrder.DESC, null, routeFilter = NoRouteFilter),
+							AddressSortOrder(SortOrder.DESC, null, sortOrder = NoRouteFilter),
 						).executeBlocking(false).firstOrNull()
 					} else {
 						null
@@ -325,7 +325,7 @@ class SwitchCallable(
 					// filters should be enabled.
 					val stores = client.getLoadedStores(
 						1,
-						AddressSortOrder(SortOrder.ASC, null, withVisits = WithVisits(false)),
+						AddressSortOrder(SortOrder.ASC, null, visitStatus = WithVisits(false)),
 					).executeBlocking(false)
 					return VisitFiltersState(
 						listOf(

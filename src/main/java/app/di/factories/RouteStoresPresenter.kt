@@ -180,11 +180,11 @@ internal class RouteStoresPresenter(
         // order, or to address order when no location is known.
         val storeStatus: StoreState = when {
             // el usuario teclea y tenemos campo de busqueda
-            request.query != null && request.query.length > 2 -> SearchQuery(request.query, locValue?.let { la -> StoreLatLng(la.lat, la.lng) }, routeFilter = filter)
+            request.query != null && request.query.length > 2 -> SearchQuery(request.query, locValue?.let { la -> StoreLatLng(la.lat, la.lng) }, sortOrder = filter)
 
             // el usuario no teclea, y existe una ubicación
-            locValue != null -> DistanceSelect(StoreLatLng(locValue.lat, locValue.lng), routeFilter = filter)
-            else -> AddressSortOrder(SortOrder.ASC, null, routeFilter = filter)
+            locValue != null -> DistanceSelect(StoreLatLng(locValue.lat, locValue.lng), sortOrder = filter)
+            else -> AddressSortOrder(SortOrder.ASC, null, sortOrder = filter)
         }
         val routeStoresParams = RouteStoresParams(request.page, storeStatus, visitStatus)
         +telranexCall { getRouteStoresListUseCase.execute(routeStoresParams) }

@@ -232,7 +232,7 @@ public final class StoresCallable implements Callable {
 					// Takes page 1 of a distance-based select built from the location's latitude
 					// and longitude.
 					TelranexStoreWithVisitStatus status = (TelranexStoreWithVisitStatus) CollectionUtils.firstItem(
-							(List) client.getLoadedStores(1, new DistanceSelect(latLng, null, null, null, 14)).executeBlocking(false));
+							(List) client.getLoadedStores(1, new DistanceSelect(latLng)).executeBlocking(false));
 					return new StoreResult(status);
 				}
 			default:

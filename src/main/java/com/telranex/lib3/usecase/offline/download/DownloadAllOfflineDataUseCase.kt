@@ -299,7 +299,7 @@ class DownloadAllOfflineDataUseCase(
         return environment.locationForSync?.let {
             storeRepo.findAll(
                 PaginationFilter(1, countStoresForLoad),
-                DistanceSelect(userLocation = StoreLatLng(it.lat, it.lng))
+                DistanceSelect(location = StoreLatLng(it.lat, it.lng))
             )
         } ?: storeRepo.findAllWithLimit(countStoresForLoad)
     }
