@@ -21,6 +21,6 @@ data class ApiLogData(
 
     data class LogAttrs(
         val title: String? = null,
-        val attrsMap: Map<String, String>? = null,
+        val attrsMap: Map<String, String?>? = null,
     )
 }

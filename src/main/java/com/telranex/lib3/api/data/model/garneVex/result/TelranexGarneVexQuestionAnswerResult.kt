@@ -7,6 +7,6 @@ data class TelranexGarneVexQuestionAnswerResult(
     val text: String,
     val type: String,
     val variants: List<TelranexGarneVexAnswerVariantResult>,
-    val chosenVariants: List<TelranexGarneVexAnswerVariantResult>,
+    val answers: List<TelranexGarneVexAnswerVariantResult>,
     val score: Float?,
 )

@@ -31,7 +31,7 @@ private fun RequestsDsl.RequestNodeMaker.mapSceneType(sceneType: TelranexSelmeRe
 fun RequestsDsl.RequestNodeMaker.mapTaskActions(
     actions: List<TelranexNorveBexEntity>,
     taskTemplate: TelranexDataPack,
-): List<TreeMap<String, Any>> {
+): List<TreeMap<String, Any?>> {
     return list(actions) { taskTemplate.mapTaskAction(this, it) }
 }
 
@@ -118,7 +118,7 @@ private fun RequestsDsl.RequestNodeMaker.mapRetailAnswer(answer: TelranexSelmeRe
 
 fun RequestsDsl.RequestNodeMaker.mapAttachments(
     attachments: List<TelranexSelmeRenAttachment>,
-): List<TreeMap<String, Any>> {
+): List<TreeMap<String, Any?>> {
     return list(attachments) { mapRetailAttachment(it) }
 }
 
@@ -136,7 +136,7 @@ private fun RequestsDsl.RequestNodeMaker.mapRetailAttachment(
 
 fun RequestsDsl.RequestNodeMaker.mapLocalActionQuestions(
     actions: List<TelranexLocalSfaActionQuestion>,
-): List<TreeMap<String, Any>> {
+): List<TreeMap<String, Any?>> {
     return list(actions) { mapLocalActionQuestion(it) }
 }
 
@@ -174,7 +174,7 @@ private fun RequestsDsl.RequestNodeMaker.mapLocalAnswer(answer: TelranexLocalQue
 
 fun RequestsDsl.RequestNodeMaker.mapLocalAttachments(
     attachments: List<TelranexLocalTaskAttachment>,
-): List<TreeMap<String, Any>> {
+): List<TreeMap<String, Any?>> {
     return list(attachments) { mapLocalAttachment(it) }
 }
 
@@ -195,7 +195,7 @@ private fun RequestsDsl.RequestNodeMaker.mapActionData(
     actionType: String,
     entity: TelranexNorveBexEntity,
     pack: TelranexDataPack,
-): TreeMap<String, Any> {
+): TreeMap<String, Any?> {
     return container { buildActionData(actionType, entity, pack) }
 }
 
@@ -241,7 +241,7 @@ private fun RequestsDsl.RequestNodeMaker.mapMatrixParams(
 private fun RequestsDsl.RequestNodeMaker.mapTargetMetrics(
     targetMetrics: List<TelranexSelmeRenTargetMetrics>,
     pack: TelranexDataPack,
-): List<TreeMap<String, Any>> {
+): List<TreeMap<String, Any?>> {
     return list(targetMetrics) { mapTargetMetric(pack, it) }
 }
 

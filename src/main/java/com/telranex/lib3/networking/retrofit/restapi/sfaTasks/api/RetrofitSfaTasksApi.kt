@@ -137,7 +137,7 @@ internal class RetrofitSfaTasksApi(
                 count = response.count ?: 0,
                 offset = response.offset,
                 total = response.total,
-                result = response.data.map {
+                data = response.data.map {
                     garneVexMapper.convert(it)
                 }
             )
@@ -234,11 +234,11 @@ internal class RetrofitSfaTasksApi(
                     "questions",
                     questions = actionResult.answers.map { questionAnswer ->
                         RemoteActionQuestionsResult.RemoteActionQuestion(
-                            id = questionAnswer.id,
-                            answers = questionAnswer.answers.map {
+                            questionId = questionAnswer.id,
+                            questionAnswers = questionAnswer.answers.map {
                                 RemoteActionQuestionsResult.RemoteActionQuestionAnswer(
-                                    id = it.id,
-                                    text = it.text
+                                    answerId = it.id,
+                                    answerText = it.text
                                 )
                             }
                         )

@@ -58,17 +58,17 @@ class GarneVexMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
             // inside "data" is required. A missing location_flow_number_of_attempts becomes
             // Int.MAX_VALUE rather than null.
             TelranexNorveBexGpsCheck(
-                id = internalId,
-                originalId = id,
-                taskId = taskId,
-                sfaStoreVisitId = sfaStoreVisitId,
+                uuid = internalId,
+                id = id,
+                selmeRenId = taskId,
+                selmeRenUuid = sfaStoreVisitId,
                 attachments = attachments,
                 name = actionName,
                 description = description,
                 locationCheck = TelranexSelmeRenLocationCheck(
-                    method = TelranexSelmeRenLocationCheck.LocationFlow
+                    checkFlow = TelranexSelmeRenLocationCheck.LocationFlow
                         .fromCode(data.requireString("method")),
-                    locationFlowNumberOfAttempts = asset.int("location_flow_number_of_attempts")
+                    refreshAttempts = asset.int("location_flow_number_of_attempts")
                         ?: Int.MAX_VALUE,
                 ),
                 photoChecks = photoChecks.map {
@@ -84,7 +84,7 @@ class GarneVexMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
                 },
                 questions = data.children("questions").map { parseTaskQuestion(it, id, internalId) },
                 createdAt = currentTimestamp(),
-                maximalScore = minimal,
+                maxScore = minimal,
                 score = maximal,
             )
         }
@@ -108,16 +108,16 @@ class GarneVexMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
             val maximal = asset.float("score")
 
             TelranexSelmeRenActionsQuestion(
-                id = internalId,
-                originalId = id,
-                taskId = taskId,
-                sfaStoreVisitId = sfaStoreVisitId,
+                uuid = internalId,
+                id = id,
+                selmeRenId = taskId,
+                selmeRenUuid = sfaStoreVisitId,
                 attachments = attachments,
                 name = actionName,
                 description = description,
                 questions = data.children("questions").map { parseTaskQuestion(it, id, internalId) },
                 createdAt = currentTimestamp(),
-                maximalScore = minimal,
+                maxScore = minimal,
                 score = maximal,
             )
         }
@@ -142,8 +142,8 @@ class GarneVexMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
             // be an integer, whereas scene type ids are read as strings.
             val sceneGroup = data.child("scene_group")?.let {
                 TelranexSelmeRenSceneGroup(
-                    id = UUID.randomUUID().toString(),
-                    originalId = it.requireInt("id"),
+                    uuid = UUID.randomUUID().toString(),
+                    id = it.requireInt("id"),
                     name = it.requireString("name"),
                     createdAt = currentTimestamp(),
                 )
@@ -151,8 +151,8 @@ class GarneVexMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
 
             val sceneTypes = data.children("scene_types").map {
                 TelranexSelmeRenSceneTypeShort(
-                    id = UUID.randomUUID().toString(),
-                    originalId = it.requireString("id"),
+                    uuid = UUID.randomUUID().toString(),
+                    id = it.requireString("id"),
                     name = it.requireString("name"),
                     createdAt = currentTimestamp(),
                 )
@@ -163,17 +163,17 @@ class GarneVexMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
             // "metric_plan", and metric_level stays null when absent.
             val targetKpis = data.children("target_kpis").map { tk ->
                 TelranexSelmeRenTargetMetrics(
-                    id = UUID.randomUUID().toString(),
-                    metricId = tk.requireString("metric_id"),
-                    metricType = TelranexSelmeRenTargetMetrics.TelranexSfaMetricType
+                    uuid = UUID.randomUUID().toString(),
+                    id = tk.requireString("metric_id"),
+                    type = TelranexSelmeRenTargetMetrics.TelranexSfaMetricType
                         .fromCode(tk.requireString("metric_type")),
-                    metricName = tk.string("name") ?: tk.string("metric_name") ?: "",
-                    metricLevel = tk.string("metric_level")
+                    name = tk.string("name") ?: tk.string("metric_name") ?: "",
+                    level = tk.string("metric_level")
                         ?.let { TelranexSelmeRenTargetMetrics.TelranexSfaMetricLevel.fromCode(it) },
-                    zenraNor = tk.float("sfa_metric_plan") ?: tk.float("metric_plan"),
-                    maximalScore = tk.float("max_score"),
+                    plan = tk.float("sfa_metric_plan") ?: tk.float("metric_plan"),
+                    maxScore = tk.float("max_score"),
                     score = tk.float("score"),
-                    metricValue = tk.float("metric_value"),
+                    value = tk.float("metric_value"),
                     matrixType = tk.child("params")?.string("matrix_type"),
                     matrixTypeName = tk.child("params")?.string("matrix_type_name"),
                     createdAt = currentTimestamp(),
@@ -181,19 +181,19 @@ class GarneVexMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
             }
 
             TelranexSelmeRenActionsShelfAudit(
-                id = internalId,
-                originalId = id,
-                taskId = taskId,
-                sfaStoreVisitId = sfaStoreVisitId,
+                uuid = internalId,
+                id = id,
+                selmeRenId = taskId,
+                selmeRenUuid = sfaStoreVisitId,
                 attachments = attachments,
                 name = actionName,
                 description = description,
                 sceneGroup = sceneGroup,
                 sceneTypes = sceneTypes,
                 targetMetrics = targetKpis,
-                sfaBriefCustomVisitId = data.string("visit_id"),
+                telranexVisitId = data.string("visit_id"),
                 createdAt = currentTimestamp(),
-                maximalScore = min,
+                maxScore = min,
                 score = max,
             )
         }
@@ -206,8 +206,8 @@ class GarneVexMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
     private fun parseAttachments(list: List<TelranexDataPack>): List<TelranexSelmeRenAttachment> {
         return list.map {
             TelranexSelmeRenAttachment(
-                id = UUID.randomUUID().toString(),
-                originalId = it.int("pk"),
+                uuid = UUID.randomUUID().toString(),
+                id = it.int("pk"),
                 url = it.requireString("url"),
                 name = it.requireString("name"),
                 filename = it.requireString("filename"),
@@ -229,25 +229,25 @@ class GarneVexMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
         taskId: String,
         sfaActionId: String,
     ) = TelranexSelmeRenQuestion(
-        id = UUID.randomUUID().toString(),
-        originalId = it.requireString("question_id"),
-        taskId = taskId,
-        sfaActionId = sfaActionId,
+        uuid = UUID.randomUUID().toString(),
+        id = it.requireString("question_id"),
+        actionId = taskId,
+        actionUuid = sfaActionId,
         text = it.requireString("question_text"),
         type = it.string("question_type")?.let { TelranexSelmeRenQuestion.Type.forCode(it) }
             ?: TelranexSelmeRenQuestion.Type.SELECT,
         answers = it.children("answer_variants").map {
             TelranexSelmeRenQuestionAnswer(
-                id = UUID.randomUUID().toString(),
-                originalId = it.requireString("answer_id"),
+                uuid = UUID.randomUUID().toString(),
+                id = it.requireString("answer_id"),
                 text = it.requireString("answer_text"),
                 createdAt = currentTimestamp(),
                 isSelected = false,
             )
         },
-        maximalScore = it.float("max_score"),
+        maxScore = it.float("max_score"),
         score = it.float("score"),
-        required = it.requireBoolean("required"),
+        isRequired = it.requireBoolean("required"),
         createdAt = currentTimestamp(),
     )
 
@@ -265,25 +265,25 @@ class GarneVexMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
         // is treated as false. Active period dates use the short date form, while updated_at uses
         // the ISO form.
         return TelranexSelmeRen(
-            id = id,
-            originalId = originalId,
-            originalItemPk = item.requireInt("pk"),
+            uuid = id,
+            id = originalId,
+            pk = item.requireInt("pk"),
             name = item.requireString("name"),
             description = item.requireString("description"),
             status = TelranexSelmeRen.TelranexSfaStatus.fromCode(item.requireString("status")),
             activePeriodStart = item.string("active_period_start")?.fromShortDate(),
             activePeriodEnd = item.string("active_period_end")?.fromShortDate(),
             maxIterations = item.requireInt("max_iterations"),
-            iterationsCount = item.int("iterations_count") ?: 0,
-            withIterations = source.boolean("with_iterations") ?: true,
-            maximalScore = item.float("max_score"),
+            iterationsСount = item.int("iterations_count") ?: 0,
+            withIteration = source.boolean("with_iterations") ?: true,
+            maxScore = item.float("max_score"),
             assignedUserId = item.int("assigned_user_id"),
             assignedUserName = item.child("assigned_user_info")?.string("name"),
             storeId = item.requireLong("store_id"),
             storeInfo = item.child("store_info")?.let {
                 TelranexSelmeRenStoreInfo(
-                    id = UUID.randomUUID().toString(),
-                    originalId = it.requireInt("id"),
+                    uuid = UUID.randomUUID().toString(),
+                    id = it.requireInt("id"),
                     name = it.requireString("name"),
                     address = it.requireString("address"),
                     externalId = it.string("external_id"),
@@ -291,9 +291,9 @@ class GarneVexMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
                 )
             },
             attachments = parseAttachments(item.children("attachments")),
-            actionQuestions = parseActionsQuestions(actions, originalId, id),
-            actionShelfAudits = parseActionsShelfAudit(actions, originalId, id),
-            actionGpsChecks = parseActionsGpsCheck(actions, originalId, id),
+            actionsQuestions = parseActionsQuestions(actions, originalId, id),
+            actionsShelfAudit = parseActionsShelfAudit(actions, originalId, id),
+            actionsGpsCheck = parseActionsGpsCheck(actions, originalId, id),
             score = item.float("score"),
             isUrgent = item.boolean("urgent") == true,
             prevTaskId = item.string("prev_task_id"),

@@ -37,7 +37,7 @@ internal class SfaTasksMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
                 .map { attachment ->
                     TelranexSelmeRenAttachment(
                         uuid = UUID.randomUUID().toString(),
-                        pk = attachment.int("pk"),
+                        id = attachment.int("pk"),
                         url = attachment.requireString("url"),
                         name = attachment.requireString("name"),
                         filename = attachment.requireString("filename"),
@@ -61,10 +61,10 @@ internal class SfaTasksMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
                 }
             TelranexSelmeRenActionsQuestion(
                 uuid = uuid,
-                actionId = actionId,
-                sfaId = sfaId,
-                taskUuid = taskUuid,
-                attachment = attachments,
+                id = actionId,
+                selmeRenId = sfaId,
+                selmeRenUuid = taskUuid,
+                attachments = attachments,
                 name = actionName,
                 description = actionDescription,
                 questions = questions,
@@ -88,7 +88,7 @@ internal class SfaTasksMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
                 .map { attachment ->
                     TelranexSelmeRenAttachment(
                         uuid = UUID.randomUUID().toString(),
-                        pk = attachment.int("pk"),
+                        id = attachment.int("pk"),
                         url = attachment.requireString("url"),
                         name = attachment.requireString("name"),
                         filename = attachment.requireString("filename"),
@@ -128,32 +128,33 @@ internal class SfaTasksMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
                 .map { localJson ->
                     TelranexSelmeRenTargetMetrics(
                         uuid = UUID.randomUUID().toString(),
-                        metricId = localJson.requireString("metric_id"),
-                        metricType = TelranexSelmeRenTargetMetrics.TelranexSfaMetricType.fromCode(
+                        id = localJson.requireString("metric_id"),
+                        type = TelranexSelmeRenTargetMetrics.TelranexSfaMetricType.fromCode(
                             localJson.requireString("metric_type")
                         ),
-                        metricName = localJson.string("kpi_name")
+                        name = localJson.string("kpi_name")
                             ?: localJson.string("metric_name")
                             .orEmpty(),
-                        metricLevel = localJson.string("metric_level")?.let {
+                        level = localJson.string("metric_level")?.let {
                             TelranexSelmeRenTargetMetrics.TelranexSfaMetricLevel.fromCode(it)
                         },
-                        zenraNor = localJson.float("metric_plan"),
+                        plan = localJson.float("metric_plan"),
                         maxScore = localJson.float("max_score"),
                         createdAt = currentTimestamp(),
                     )
                 }
             TelranexSelmeRenActionsShelfAudit(
                 uuid = uuid,
-                actionId = actionId,
-                sfaId = sfaId,
-                taskUuid = taskUuid,
-                attachment = attachments,
+                id = actionId,
+                selmeRenId = sfaId,
+                selmeRenUuid = taskUuid,
+                attachments = attachments,
                 name = actionName,
                 description = actionDescription,
                 sceneGroup = sceneGroup,
                 sceneTypes = sceneType,
                 targetMetrics = targetMetrics,
+                telranexVisitId = action.string("visit_id"),
                 createdAt = currentTimestamp(),
                 maxScore = maxScore
             )
@@ -177,8 +178,8 @@ internal class SfaTasksMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
         val questionAnswers = questionAnswersData.map { answer ->
             TelranexSelmeRenQuestionAnswer(
                 uuid = UUID.randomUUID().toString(),
-                answerId = answer.requireString("answer_id"),
-                answerText = answer.requireString("answer_text"),
+                id = answer.requireString("answer_id"),
+                text = answer.requireString("answer_text"),
                 createdAt = currentTimestamp(),
                 isSelected = false
             )
@@ -186,13 +187,13 @@ internal class SfaTasksMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
         // required is false when the key is absent.
         return TelranexSelmeRenQuestion(
             uuid = UUID.randomUUID().toString(),
-            questionId = questionId,
+            id = questionId,
             actionId = actionId,
-            taskUuid = uuid,
-            questionText = questionText,
-            questionAnswers = questionAnswers,
+            actionUuid = uuid,
+            text = questionText,
+            answers = questionAnswers,
             createdAt = currentTimestamp(),
-            required = question.boolean("required") ?: false,
+            isRequired = question.boolean("required") ?: false,
             type = questionType,
             maxScore = questionMaxScore,
         )
@@ -217,11 +218,11 @@ internal class SfaTasksMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
             activePeriodStart = source.string("active_period_start")?.fromShortDate(),
             activePeriodEnd = source.string("active_period_end")?.fromShortDate(),
             maxIterations = source.requireInt("max_iterations"),
-            iterations = source.int("iterations_count") ?: 0,
-            withIterations = source.boolean("with_iterations") ?: true,
+            iterationsСount = source.int("iterations_count") ?: 0,
+            withIteration = source.boolean("with_iterations") ?: true,
             maxScore = source.float("max_score"),
             assignedUserId = source.int("assigned_user_id"),
-            assignedUsername = source.child("assigned_user_info")?.string("name"),
+            assignedUserName = source.child("assigned_user_info")?.string("name"),
             storeId = source.requireLong("store_id"),
             storeInfo = source.child("store_info")?.let {
                 // The store info, when present, gets its own uuid and parse-time createdAt; id,
@@ -231,15 +232,15 @@ internal class SfaTasksMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
                     id = it.requireInt("id"),
                     name = it.requireString("name"),
                     address = it.requireString("address"),
-                    externalAddress = it.string("external_id"),
+                    externalId = it.string("external_id"),
                     createdAt = currentTimestamp(),
                 )
             },
-            taskAttachment = source.children("attachments")
+            attachments = source.children("attachments")
                 .map { attachment ->
                     TelranexSelmeRenAttachment(
                         uuid = UUID.randomUUID().toString(),
-                        pk = attachment.int("pk"),
+                        id = attachment.int("pk"),
                         url = attachment.requireString("url"),
                         name = attachment.requireString("name"),
                         filename = attachment.requireString("filename"),
@@ -250,17 +251,17 @@ internal class SfaTasksMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
                         createdAt = currentTimestamp(),
                     )
                 },
-            actionQuestions = parseActionsQuestions(
+            actionsQuestions = parseActionsQuestions(
                 actionsQuestionsData = source.children("actions_questions"),
                 sfaId = sfaId,
                 taskUuid = uuid
             ),
-            taskActionsShelfAudit = parseActionsShelfAudit(
+            actionsShelfAudit = parseActionsShelfAudit(
                 actionsShelfAuditData = source.children("actions_shelf_audit"),
                 sfaId = sfaId,
                 taskUuid = uuid
             ),
-            emptyList(),
+            actionsGpsCheck = emptyList(),
             updatedAt = source.requireString("updated_at").fromIsoDate(),
             isUrgent = source.boolean("urgent") == true,
             prevTaskId = source.string("prev_task_id"),

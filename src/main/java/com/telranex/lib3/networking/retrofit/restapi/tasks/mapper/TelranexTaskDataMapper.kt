@@ -1,5 +1,6 @@
 package com.telranex.lib3.networking.retrofit.restapi.tasks.mapper
 
+import app.util3.DelayConverter
 import converter.Converter
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.model.task.TelranexTaskAttachment
@@ -10,7 +11,6 @@ import com.telranex.lib3.api.data.model.task.TelranexTaskSceneType
 import com.telranex.lib3.api.data.model.task.TelranexTaskStoreSegment
 import com.telranex.lib3.api.data.model.task.TelranexTaskTemplate
 import java.util.UUID
-import timing.defaultDelay
 
 /**
  * Turns one task data pack into a template plus its child lists; every child row points back to
@@ -32,53 +32,53 @@ class TelranexTaskDataMapper : Converter<TelranexDataPack, TelranexTaskData> {
         // task, while the other fields may come back null.
         source.children("kpis").forEach { child ->
             TelranexTaskKpi(
-                localId = UUID.randomUUID().toString(),
-                taskLocalId = taskLocalId,
+                uuid = UUID.randomUUID().toString(),
+                taskUuid = taskLocalId,
                 name = child.requireString("name"),
                 metricType = child.requireString("metric_type"),
                 matrixType = child.string("matrix_type"),
                 planValue = child.float("plan_value"),
                 metricPk = child.int("metric_pk"),
                 resultData = child.string("result_data"),
-                factValue = child.float("fact_value"),
+                actualValue = child.float("fact_value"),
                 percentage = child.float("percentage"),
                 scoreValue = child.float("score_value"),
                 scoreFormula = "${child.child("score_formula")}", // this will correctly convert null to string
                 isEmpty = child.requireBoolean("is_empty"),
-                delay = defaultDelay(),
+                createdAt = DelayConverter.currentTimestamp(),
             ).apply(kpis::add)
         }
 
         source.children("attachments").forEach { child ->
             TelranexTaskAttachment(
-                localId = UUID.randomUUID().toString(),
-                taskLocalId = taskLocalId,
+                uuid = UUID.randomUUID().toString(),
+                taskUuid = taskLocalId,
                 name = child.requireString("name"),
                 url = child.requireString("url"),
                 fileType = child.requireString("file_type"),
                 size = child.requireInt("size"),
                 hash = child.requireString("hash"),
-                delay = defaultDelay(),
+                createdAt = DelayConverter.currentTimestamp(),
             ).apply(attachments::add)
         }
 
         source.children("scene_types").forEach { child ->
             TelranexTaskSceneType(
-                localId = UUID.randomUUID().toString(),
-                taskLocalId = taskLocalId,
+                uuid = UUID.randomUUID().toString(),
+                taskUuid = taskLocalId,
                 id = child.requireString("id"),
                 name = child.requireString("name"),
-                delay = defaultDelay(),
+                createdAt = DelayConverter.currentTimestamp(),
             ).apply(sceneTypes::add)
         }
 
         source.children("store_segments").forEach { child ->
             TelranexTaskStoreSegment(
-                localId = UUID.randomUUID().toString(),
-                taskLocalId = taskLocalId,
+                uuid = UUID.randomUUID().toString(),
+                taskUuid = taskLocalId,
                 id = child.requireString("id"),
                 text = child.requireString("text"),
-                delay = defaultDelay(),
+                createdAt = DelayConverter.currentTimestamp(),
             ).apply(storeSegments::add)
         }
 
@@ -86,13 +86,13 @@ class TelranexTaskDataMapper : Converter<TelranexDataPack, TelranexTaskData> {
         // whatever the pack holds.
         source.children("questions").forEach { questionDataPack ->
             TelranexTaskQuestion(
-                localId = UUID.randomUUID().toString(),
-                taskLocalId = taskLocalId,
-                index = questionDataPack.requireInt("question_index"),
+                uuid = UUID.randomUUID().toString(),
+                taskUuid = taskLocalId,
+                questionIndex = questionDataPack.requireInt("question_index"),
                 type = TelranexTaskQuestion.Type.fromRemote(questionDataPack.requireString("type")),
                 name = questionDataPack.requireString("name"),
-                required = questionDataPack.requireBoolean("required"),
-                abbreviated = false,
+                isRequired = questionDataPack.requireBoolean("required"),
+                isShowRequired = false,
                 options = questionDataPack.children("answers").map { optionDataPack ->
                     TelranexTaskQuestion.SelectOption(
                         index = optionDataPack.requireInt("index"),
@@ -101,7 +101,7 @@ class TelranexTaskDataMapper : Converter<TelranexDataPack, TelranexTaskData> {
                         point = optionDataPack.float("point")?.toDouble(),
                     )
                 },
-                delay = defaultDelay(),
+                createdAt = DelayConverter.currentTimestamp(),
             ).apply(questions::add)
         }
 
@@ -109,8 +109,8 @@ class TelranexTaskDataMapper : Converter<TelranexDataPack, TelranexTaskData> {
         // lists. A scene_type_ids entry that is not an integer string makes toInt throw and fails
         // the whole conversion. Repeated ids collapse into one in the set.
         val taskData = TelranexTaskTemplate(
-            localId = taskLocalId,
-            id = source.requireString("id"),
+            uuid = taskLocalId,
+            taskId = source.requireString("id"),
             name = source.requireString("name"),
             totalScoreMethod = source.string("total_score_method"),
             text = source.string("text"),
@@ -121,21 +121,21 @@ class TelranexTaskDataMapper : Converter<TelranexDataPack, TelranexTaskData> {
             order = source.requireInt("order"),
             visitImage = source.string("visit_image"),
             matrixType = source.string("matrix_type"),
-            taskSceneTypeIds = source.strings("scene_type_ids")
+            sceneTypeIds = source.strings("scene_type_ids")
                 .map(String::toInt)
                 .toSet(),
             totalScore = calculateTotalScore(kpis, questions),
-            delay = defaultDelay(),
+            createdAt = DelayConverter.currentTimestamp(),
         )
 
         return TelranexTaskData(
-            task = taskData,
+            taskTemplate = taskData,
             attachments = attachments,
             kpis = kpis,
             questions = questions,
             sceneTypes = sceneTypes,
             storeSegments = storeSegments,
-            null,
+            totalScore = null,
         )
     }
 
