@@ -2,7 +2,7 @@ package com.telranex.lib3.networking.domain.photos
 
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.visit.TelranexVisitStats
-import info.InstallInfo
+import installinfo.AiletInstallInfo
 import java.io.File
 
 /**
@@ -21,7 +21,7 @@ data class CreatePhotoParams(
     val externalStoreId: String?,
     val externalVisitId: String?,
     val storeId: Long?,
-    val installInfo: InstallInfo,
+    val installInfo: AiletInstallInfo,
     val installId: String,
     val ordinal: Int,
     val offlineRecognitionResult: String?,

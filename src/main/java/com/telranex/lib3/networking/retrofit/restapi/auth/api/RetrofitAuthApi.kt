@@ -91,7 +91,7 @@ internal class RetrofitAuthApi(
             .executeApi(logData)
             .let {
                 TelranexAuthJwtData(
-                    jwtToken = it.token,
+                    token = it.token,
                 )
             }
     }

@@ -62,45 +62,45 @@ class PhotoMultiPart(
             // sent as a JSON string.
             val json: JSONObject = jsonDsl.jsonObject { deviceInfoBody(this@PhotoMultiPart) }
             return MultipartBuilder.Data(
-                name = "device_info",
-                value = json.toString(),
+                tag = "device_info",
+                param = json.toString(),
             )
         }
 
     private val externalStoreId: MultipartBuilder.Data
         get() = MultipartBuilder.Data(
-            name = "external_store_id",
-            value = params.externalStoreId,
+            tag = "external_store_id",
+            param = params.externalStoreId,
         )
 
     private val storeId: MultipartBuilder.Data
         get() = MultipartBuilder.Data(
-            name = "store_id",
-            value = params.storeId.toString(),
+            tag = "store_id",
+            param = params.storeId.toString(),
         )
 
     private val externalVisitId: MultipartBuilder.Data
         get() = MultipartBuilder.Data(
-            name = "external_visit_id",
-            value = params.externalVisitId,
+            tag = "external_visit_id",
+            param = params.externalVisitId,
         )
 
     private val visitId: MultipartBuilder.Data
         get() = MultipartBuilder.Data(
-            name = "visit_id",
-            value = params.visitTelranexId,
+            tag = "visit_id",
+            param = params.visitTelranexId,
         )
 
     private val visitStats: MultipartBuilder.Data
         get() = MultipartBuilder.Data(
-            name = "visit_stats",
-            value = serializer.serialize(params.visitStats),
+            tag = "visit_stats",
+            param = serializer.serialize(params.visitStats),
         )
 
     private val taskId: MultipartBuilder.Data
         get() = MultipartBuilder.Data(
-            name = "task_id",
-            value = params.taskUuid,
+            tag = "task_id",
+            param = params.taskUuid,
         )
 
     private val tasks: MultipartBuilder.Data
@@ -108,45 +108,45 @@ class PhotoMultiPart(
             // Sent as one JSON array string; an empty taskIdMapping gives "[]".
             val json: JSONArray = jsonDsl.jsonArray { tasksBody(this@PhotoMultiPart) }
             return MultipartBuilder.Data(
-                name = "tasks",
-                value = json.toString(),
+                tag = "tasks",
+                param = json.toString(),
             )
         }
 
     private val photoId: MultipartBuilder.Data
         get() = MultipartBuilder.Data(
-            name = "photo_id",
-            value = params.photo.telranexId,
+            tag = "photo_id",
+            param = params.photo.telranexId,
         )
 
     private val sceneId: MultipartBuilder.Data
         get() = MultipartBuilder.Data(
-            name = "scene_id",
-            value = params.sceneTelranexId,
+            tag = "scene_id",
+            param = params.sceneTelranexId,
         )
 
     private val sceneTypeId: MultipartBuilder.Data
         get() = MultipartBuilder.Data(
-            name = "scene_type_id",
-            value = params.sceneTypeId.toString(),
+            tag = "scene_type_id",
+            param = params.sceneTypeId.toString(),
         )
 
     private val ordinal: MultipartBuilder.Data
         get() = MultipartBuilder.Data(
-            name = "ordinal",
-            value = params.ordinal.toString(),
+            tag = "ordinal",
+            param = params.ordinal.toString(),
         )
 
     private val lat: MultipartBuilder.Data
         get() = MultipartBuilder.Data(
-            name = "lat",
-            value = params.photo.lat.toString(),
+            tag = "lat",
+            param = params.photo.lat.toString(),
         )
 
     private val lng: MultipartBuilder.Data
         get() = MultipartBuilder.Data(
-            name = "lng",
-            value = params.photo.lng.toString(),
+            tag = "lng",
+            param = params.photo.lng.toString(),
         )
 
     /**
@@ -154,16 +154,16 @@ class PhotoMultiPart(
      */
     private val timeStamp: MultipartBuilder.Data
         get() = MultipartBuilder.Data(
-            name = "timestamp",
-            value = Date(params.photo.createdAt).formatIso(),
+            tag = "timestamp",
+            param = Date(params.photo.createdAt).formatIso(),
         )
 
 
     private val blur: MultipartBuilder.Data
         get() {
             return MultipartBuilder.Data(
-                name = "blur",
-                value = params.photo.descriptor.blur.toString(),
+                tag = "blur",
+                param = params.photo.descriptor.blur.toString(),
             )
         }
 
@@ -176,8 +176,8 @@ class PhotoMultiPart(
             val ifError = params.photo.qualityError
             return if (ifError) {
                 MultipartBuilder.Data(
-                    name = "is_quality_error",
-                    value = "1",
+                    tag = "is_quality_error",
+                    param = "1",
                 )
             } else {
                 null
@@ -189,8 +189,8 @@ class PhotoMultiPart(
             val isErrorsSuppressed = params.photo.isErrorsSuppressed
             return if (isErrorsSuppressed) {
                 MultipartBuilder.Data(
-                    name = "is_quality_error_approved",
-                    value = "1",
+                    tag = "is_quality_error_approved",
+                    param = "1",
                 )
             } else {
                 null
@@ -202,8 +202,8 @@ class PhotoMultiPart(
             val ifError = params.photo.geolocationError
             return if (ifError) {
                 MultipartBuilder.Data(
-                    name = "geolocation_error",
-                    value = "1",
+                    tag = "geolocation_error",
+                    param = "1",
                 )
             } else {
                 null
@@ -215,8 +215,8 @@ class PhotoMultiPart(
             val ifError = params.photo.tiltAngleError
             return if (ifError) {
                 MultipartBuilder.Data(
-                    name = "tilt_angle_error",
-                    value = "1",
+                    tag = "tilt_angle_error",
+                    param = "1",
                 )
             } else {
                 null
@@ -226,8 +226,8 @@ class PhotoMultiPart(
     private val visitBefore: MultipartBuilder.Data?
         get() = params.beforeTelranexId?.let { beforeTelranexId ->
             MultipartBuilder.Data(
-                name = "tilt_angle_error",
-                value = beforeTelranexId,
+                tag = "tilt_angle_error",
+                param = beforeTelranexId,
             )
         }
 
@@ -237,8 +237,8 @@ class PhotoMultiPart(
     private val visitType: MultipartBuilder.Data?
         get() = params.visitType?.let { value ->
             MultipartBuilder.Data(
-                name = "visit_type",
-                value = value,
+                tag = "visit_type",
+                param = value,
             )
         }
 
@@ -252,8 +252,8 @@ class PhotoMultiPart(
             )
 
             return MultipartBuilder.Data(
-                name = "photo_data",
-                body = byteData,
+                tag = "photo_data",
+                specificParam = byteData,
             )
         }
 

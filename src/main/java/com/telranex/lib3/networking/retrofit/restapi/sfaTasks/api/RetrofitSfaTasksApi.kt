@@ -202,8 +202,8 @@ internal class RetrofitSfaTasksApi(
                     "shelf_audit",
                     visitId = actionResult.visitId
                 ),
-                startedAt = actionResult.startedAt?.let { formatIso(Date(it)) },
-                finishedAt = actionResult.finishedAt?.let { formatIso(Date(it)) }
+                startedAt = actionResult.startedAt?.let { Date(it).formatIso() },
+                finishedAt = actionResult.finishedAt?.let { Date(it).formatIso() }
             )
         )
 
@@ -244,8 +244,8 @@ internal class RetrofitSfaTasksApi(
                         )
                     }
                 ),
-                startedAt = actionResult.startedAt?.let { formatIso(Date(it)) },
-                finishedAt = actionResult.finishedAt?.let { formatIso(Date(it)) }
+                startedAt = actionResult.startedAt?.let { Date(it).formatIso() },
+                finishedAt = actionResult.finishedAt?.let { Date(it).formatIso() }
             )
         )
 
@@ -399,8 +399,8 @@ internal class RetrofitSfaTasksApi(
             userId: String
         ) {
             mapTo("id", sfaVisit.telranexId)
-            sfaVisit.startedAt?.let { mapTo("dt_start", formatIso(Date(it))) }
-            sfaVisit.completedAt?.let { mapTo("dt_end", formatIso(Date(it))) }
+            sfaVisit.startedAt?.let { mapTo("dt_start", Date(it).formatIso()) }
+            sfaVisit.completedAt?.let { mapTo("dt_end", Date(it).formatIso()) }
             // Converts milliseconds to whole minutes, dropping the remainder. For example, 150_000
             // ms becomes 2, and anything under 60_000 ms becomes 0.
             sfaVisit.duration?.let { mapTo("duration_minutes", (it / MINUTE_IN_MILLIS).toInt()) }
@@ -429,12 +429,12 @@ internal class RetrofitSfaTasksApi(
             mapTo("sfa_visit_id", sfaVisitTelranexId)
             mapTo(
                 "started_at",
-                formatIso(Date(actionResultDm.startTime))
+                Date(actionResultDm.startTime).formatIso()
             )
             actionResultDm.finishTime?.let {
                 mapTo(
                     "finished_at",
-                    formatIso(Date(it))
+                    Date(it).formatIso()
                 )
             }
             mapTo(
@@ -462,13 +462,13 @@ internal class RetrofitSfaTasksApi(
             question.startedAt?.let {
                 mapTo(
                     "started_at",
-                    formatIso(Date(it))
+                    Date(it).formatIso()
                 )
             }
             question.finishedAt?.let {
                 mapTo(
                     "finished_at",
-                    formatIso(Date(it))
+                    Date(it).formatIso()
                 )
             }
             mapTo(
@@ -530,13 +530,13 @@ internal class RetrofitSfaTasksApi(
             shelfAudit.startedAt?.let {
                 mapTo(
                     "started_at",
-                    formatIso(Date(it))
+                    Date(it).formatIso()
                 )
             }
             shelfAudit.finishedAt?.let {
                 mapTo(
                     "finished_at",
-                    formatIso(Date(it))
+                    Date(it).formatIso()
                 )
             }
         }
@@ -580,7 +580,7 @@ internal class RetrofitSfaTasksApi(
             mapTo("status", TelranexSelmeRen.TelranexSfaStatus.READY.code)
             // created_at uses the full ISO format, while the active period arrives already
             // formatted as a short date by the caller.
-            mapTo("created_at", formatIso(Date(garneVex.createdAt)))
+            mapTo("created_at", Date(garneVex.createdAt).formatIso())
             mapTo("active_period_start", activePeriodStart)
             mapTo("active_period_end", activePeriodEnd)
         }
@@ -648,12 +648,12 @@ internal class RetrofitSfaTasksApi(
             mapTo("prev_task_id", task.prevTaskId)
             mapTo("urgent", task.isUrgent)
             mapTo("template_pk", templatePk)
-            mapTo("started_at", task.startTime?.let { formatIso(Date(it)) })
+            mapTo("started_at", task.startTime?.let { Date(it).formatIso() })
             // The status is always READY, regardless of the task's current state.
             mapTo("status", TelranexSelmeRen.TelranexSfaStatus.READY.code)
             mapTo("score", task.score)
-            mapTo("created_at", formatIso(Date(task.createdAt)))
-            mapTo("updated_at", formatIso(Date(task.updatedAt)))
+            mapTo("created_at", Date(task.createdAt).formatIso())
+            mapTo("updated_at", Date(task.updatedAt).formatIso())
             // Active period bounds use the short date format, while created_at and updated_at use
             // ISO.
             mapTo(
@@ -697,13 +697,13 @@ internal class RetrofitSfaTasksApi(
             iteration.startTime?.let {
                 mapTo(
                     "started_at",
-                    formatIso(Date(it))
+                    Date(it).formatIso()
                 )
             }
             iteration.finishTime?.let {
                 mapTo(
                     "finished_at",
-                    formatIso(Date(it))
+                    Date(it).formatIso()
                 )
             }
             mapTo(
@@ -729,8 +729,8 @@ internal class RetrofitSfaTasksApi(
             mapTo("sfa_action_id", action.id)
             // Here startedAt and finishedAt are formatted directly, with no null check, so both
             // are required. The other action builders skip missing timestamps instead.
-            mapTo("started_at", formatIso(Date(action.startedAt)))
-            mapTo("finished_at", formatIso(Date(action.finishedAt)))
+            mapTo("started_at", Date(action.startedAt).formatIso())
+            mapTo("finished_at", Date(action.finishedAt).formatIso())
             mapTo(
                 "questions_answers",
                 list(action.answers) {
@@ -787,13 +787,13 @@ internal class RetrofitSfaTasksApi(
             action.startedAt?.let {
                 mapTo(
                     "started_at",
-                    formatIso(Date(it))
+                    Date(it).formatIso()
                 )
             }
             action.finishedAt?.let {
                 mapTo(
                     "finished_at",
-                    formatIso(Date(it))
+                    Date(it).formatIso()
                 )
             }
             mapTo("visit_id", action.visitId)

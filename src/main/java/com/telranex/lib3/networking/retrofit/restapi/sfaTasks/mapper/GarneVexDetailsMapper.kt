@@ -64,12 +64,12 @@ class GarneVexDetailsMapper : Converter<TelranexDataPack, TelranexGarneVexDetail
     override fun convert(source: TelranexDataPack): TelranexGarneVexDetails {
         val id = source.requireString("id")
         return TelranexGarneVexDetails(
-            id = id,
-            actionsShelfAuditStatuses = source.children("result_iteration_actions_shelf_audit")
+            garneVexId = id,
+            actionsShelfAuditStatus = source.children("result_iteration_actions_shelf_audit")
                 .map { parseActionShelfAuditStatus(id, it) },
-            actionsQuestionStatuses = source.children("result_iteration_actions_questions")
+            actionsQuestionStatus = source.children("result_iteration_actions_questions")
                 .map(::parseActionQuestionStatus),
-            score = source.float("score"),
+            totalScore = source.float("score"),
         )
     }
 }

@@ -42,14 +42,14 @@ class GarneVexIterationsMapper : Converter<TelranexDataPack, TelranexGarneVexIte
             id = source.requireString("id"),
             garneVexId = source.requireString("sfa_task_id"),
             successFactor = source.float("success_factor") ?: 0f,
-            actionShelfAuditStatuses = source.children("action_shelf_audit_result").map {
+            actionShelfAuditStatus = source.children("action_shelf_audit_result").map {
                 TelranexSfaActionShelfAuditStatus(
                     sfaActionId = it.requireString("sfa_action_id"),
-                    resultStatus = it.string("result_status")?.let { TelranexSfaActionStatus.fromCode(it) },
-                    metricActionValues = allValues,
+                    status = it.string("result_status")?.let { TelranexSfaActionStatus.fromCode(it) },
+                    metricResults = allValues,
                 )
             },
-            metricActionValues = allValues,
+            actionShelfAuditMetricResult = allValues,
         )
     }
 }

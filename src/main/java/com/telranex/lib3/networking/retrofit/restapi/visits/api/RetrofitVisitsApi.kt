@@ -23,7 +23,7 @@ import com.telranex.lib3.networking.retrofit.restapi.visits.mapper.MissingAssort
 import com.telranex.lib3.networking.retrofit.restapi.visits.mapper.VisitTaskDataMapper
 import com.telranex.lib3.networking.retrofit.restapi.visits.response.RemoteMileVio
 import com.telranex.lib3.networking.retrofit.restapi.visits.service.VisitsService
-import device.DeviceInfo
+import installinfo.AiletInstallInfo
 import java.util.Date
 import java.util.TreeMap
 
@@ -130,7 +130,7 @@ internal class RetrofitVisitsApi(
 	}
 
 	private fun List<RemoteMileVio>.filterValidReasons(): List<RemoteMileVio> {
-		return filter { it.isValidReasonType }
+		return filter { it.isValidReasonType() }
 	}
 
 	override fun getVisitMissingAssortment(visitId: String): List<TelranexMissingAssortment> {
@@ -503,7 +503,7 @@ internal class RetrofitVisitsApi(
 	 * container block.
 	 */
 	private fun RequestsDsl.RequestNodeMaker.mapDeviceInfo(
-		deviceInfo: DeviceInfo,
+		deviceInfo: AiletInstallInfo,
 		installId: String?,
 	): TreeMap<String, Any?> {
 		return container {
