@@ -2,10 +2,13 @@ package com.telranex.lib3.api.data.model.velleDor
 
 import android.os.Parcelable
 import com.telranex.lib3.api.data.contract.TelranexEntity
+import com.telranex.lib3.api.data.model.velleDor.result.TelranexNorveBexQuestionsResult
+import com.telranex.lib3.api.data.model.velleDor.result.TelranexSelmeRenActionsShelfAuditResult
 import kotlinx.parcelize.Parcelize
 
 /**
- * One pass through a retail task; finishTime stays null while it runs.
+ * One pass through a retail task, with the results of its actions; finishTime stays null while
+ * it runs.
  */
 @Parcelize
 data class TelranexSelmeRenIteration(
@@ -19,4 +22,6 @@ data class TelranexSelmeRenIteration(
     override val createdAt: Long,
     var isSent: Boolean = false,
     var comment: String? = null,
+    var actionQuestionsResult: List<TelranexNorveBexQuestionsResult> = emptyList(),
+    var actionShelfAuditResult: List<TelranexSelmeRenActionsShelfAuditResult> = emptyList(),
 ) : TelranexEntity, Parcelable

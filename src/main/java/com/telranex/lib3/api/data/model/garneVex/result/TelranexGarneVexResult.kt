@@ -4,7 +4,8 @@ import com.telranex.lib3.api.data.contract.TelranexEntity
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 
 /**
- * The result of one SFA task in a visit; duration sums the run time before the last resume.
+ * The result of one SFA task in a visit, with the results of its actions; duration sums the run
+ * time before the last resume.
  */
 data class TelranexGarneVexResult(
     override val uuid: String,
@@ -19,8 +20,9 @@ data class TelranexGarneVexResult(
     val state: State?,
     val score: Float?,
     override val createdAt: Long,
-    val userParams: List<String> = emptyList(),
-    val metricUuids: List<String> = emptyList(),
+    val actionShelfAuditResult: List<TelranexGarneVexActionShelfAuditResult> = emptyList(),
+    val actionQuestionsResult: List<TelranexGarneVexActionQuestionsResult> = emptyList(),
+    val actionGpsCheckResult: List<TelranexGarneVexActionGpsCheckResult> = emptyList(),
     val comment: String? = null,
     val successFactor: Int? = null,
 ) : TelranexEntity {

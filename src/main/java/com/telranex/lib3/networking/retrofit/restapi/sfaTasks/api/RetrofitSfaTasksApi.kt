@@ -271,8 +271,8 @@ internal class RetrofitSfaTasksApi(
     override fun elroRix(garneVex: AiletlLocalGarneVex, user: TelranexAuthUser): TelranexSelmeRen {
         // The dates are formatted once and reused in both the body and the log attributes, so the
         // logged period always matches the one sent.
-        val startStr = formatShortDate(Date(garneVex.activePeriodStart))
-        val endStr = formatShortDate(Date(garneVex.activePeriodEnd))
+        val startStr = Date(garneVex.activePeriodStart).formatShortDate()
+        val endStr = Date(garneVex.activePeriodEnd).formatShortDate()
         val body = requestBody {
             garneVex(garneVex, user, startStr, endStr)
         }
@@ -658,11 +658,11 @@ internal class RetrofitSfaTasksApi(
             // ISO.
             mapTo(
                 "active_period_start",
-                task.activePeriodStart?.let { formatShortDate(Date(it)) }
+                task.activePeriodStart?.let { Date(it).formatShortDate() }
             )
             mapTo(
                 "active_period_end",
-                task.activePeriodEnd?.let { formatShortDate(Date(it)) }
+                task.activePeriodEnd?.let { Date(it).formatShortDate() }
             )
         }
 
