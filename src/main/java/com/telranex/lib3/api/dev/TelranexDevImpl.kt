@@ -7,7 +7,7 @@ import com.telranex.lib3.R
 import com.telranex.lib3.api.client.TelranexClient.AuthServer
 import com.telranex.lib3.networking.provider.BackendApiProvider
 import com.telranex.lib3.networking.retrofit.di.qualifier.StartEndpointQualifier
-import rn.a_2
+import dagger.Lazy as a_2
 
 /**
  * Each setter writes its flag in its own storage transaction. Server mode, auth server and the

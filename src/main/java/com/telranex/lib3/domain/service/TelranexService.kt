@@ -2,7 +2,7 @@ package com.telranex.lib3.domain.service
 
 import channels.NotificationChannelHelper
 import compat.UnitValue
-import exceptions.AiletException
+import errors.BaseException as AiletException
 import foreground.ForegroundServiceCompat
 import app.timing.CharSequenceUtils
 import android.app.Notification

@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.client.exceptions
 
-import exceptions.AiletException
+import errors.BaseException as AiletException
 
 /**
  * Passes the underlying cause, which may be null, on to AiletException.

@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.client.exceptions
 
-import exceptions.AiletException
+import errors.BaseException as AiletException
 
 /**
  * Takes only a message, so no cause reaches AiletException.

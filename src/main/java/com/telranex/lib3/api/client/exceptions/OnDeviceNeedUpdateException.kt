@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.client.exceptions
 
-import exceptions.AiletException
+import errors.BaseException as AiletException
 
 /**
  * Built from a message alone, so no cause is ever attached.

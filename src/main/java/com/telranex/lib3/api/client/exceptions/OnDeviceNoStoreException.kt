@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.client.exceptions
 
-import exceptions.AiletException
+import errors.BaseException as AiletException
 
 /**
  * Message-only constructor, so the cause passed to AiletException is always absent.

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.credentials.persisted
 
-import exceptions.AiletException
+import errors.BaseException as AiletException
 import support.UseCaseExecutor
 import portal.portalNameOf
 import com.telranex.common.serializer.Serializer

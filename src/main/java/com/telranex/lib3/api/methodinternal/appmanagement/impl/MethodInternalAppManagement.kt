@@ -21,11 +21,11 @@ class MethodInternalAppManagement(
         // Any failure is printed and mapped to false, so the call completes with false instead of
         // an error.
         return y_2 { showAppManagementCall(callerStack) }
-            .m {
+            .onErrorReturn {
                 it.printStackTrace()
                 false
             }
-            .q(b_2.a())
+            .subscribeOn(b_2.a())
             .toTelranexCall()
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.methodinternal.dordavia.impl
 
-import calls.AiletInternalCall
+import app.calls.CancellableCall as AiletInternalCall
 import com.telranex.lib3.api.internal.method.domain.dordavia.TelranexInternalMethodDeleteDordavia
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.offline.DeleteDordaviaUseCase

@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.methodinternal.dordavia.impl
 
-import calls.AiletInternalCall
+import app.calls.CancellableCall as AiletInternalCall
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.api.internal.method.domain.dordavia.TelranexInternalMethodDownloadDordavia

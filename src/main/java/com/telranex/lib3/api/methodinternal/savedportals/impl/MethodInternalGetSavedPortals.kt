@@ -4,7 +4,7 @@ import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
-import no.a_2
+import mo.y_2 as a_2
 
 /**
  * Reads the servers whose credentials are persisted. No parameter is used, so callers pass null.

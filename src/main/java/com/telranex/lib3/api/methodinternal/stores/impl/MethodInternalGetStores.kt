@@ -10,7 +10,7 @@ import com.telranex.lib3.usecase.store.QueryStoresUseCase
 
 import store.StoreState
 
-import tuples.Pair2
+import kotlin.Pair as Pair2
 
 internal class MethodInternalGetStores(
     private val queryStoresUseCase: QueryStoresUseCase,

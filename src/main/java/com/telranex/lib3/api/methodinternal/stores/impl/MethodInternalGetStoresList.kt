@@ -11,7 +11,7 @@ import com.telranex.lib3.usecase.store.QueryGetStoresUseCase
 
 import store.StoreState
 
-import tuples.Pair2
+import kotlin.Pair as Pair2
 
 internal class MethodInternalGetStoresList(
     private val queryGetStoresUseCase: QueryGetStoresUseCase,

@@ -5,7 +5,7 @@ import app.calls.CancellableCall as AiletCall
 import android.content.Context
 import android.os.Bundle
 
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import com.telranex.common.extensions.android.data.put
 import com.telranex.common.extensions.android.ui.component.withParcelableArguments
@@ -22,7 +22,7 @@ import com.telranex.lib3.ui.scene.matrix.android.view.MatrixFragment
 import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract
 import com.telranex.lib3.ui.scene.matrixselect.android.view.MatrixSelectFragment
 
-import single.CallableSingle
+import mo.y_2 as CallableSingle
 
 /**
  * Opens matrix screens for a store. It shows the details screen when exactly one matrix is

@@ -8,7 +8,7 @@ import android.os.Parcelable
 
 import androidx.fragment.app.Fragment
 
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import com.telranex.common.extensions.android.data.put
 import com.telranex.common.extensions.android.ui.component.withParcelableArguments
@@ -28,7 +28,7 @@ import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreSfaDetailsFr
 import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
 
-import single.CallableSingle
+import mo.y_2 as CallableSingle
 
 import tuples.FragmentParams
 

@@ -11,7 +11,7 @@ import com.telranex.lib3.api.internal.method.domain.torranor.TelranexInternalCli
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.torranor.android.view.TorraNorFragment
-import mo.y
+import mo.y_2 as y
 
 class MethodInternalTorraNor(
         private val context: Context,
@@ -22,12 +22,12 @@ class MethodInternalTorraNor(
      */
     override fun call(stack: TelranexFragmentStack?): AiletCall<Boolean> {
         return torraNorUseCase(stack)
-                .m { t ->
+                .onErrorReturn { t ->
                     t.printStackTrace()
                     // This handler prints the throwable's stack trace and supplies false as the
                     // result.
                     false
-                }.q(b.a())
+                }.subscribeOn(b.a())
                 .toTelranexCall()
     }
 

@@ -5,7 +5,7 @@ import app.calls.CancellableCall
 import android.content.Context
 import android.os.Bundle
 
-import schedulers.MainSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedulers
 
 import com.telranex.common.extensions.android.data.put
 import com.telranex.common.extensions.android.ui.component.withParcelableArguments
@@ -19,7 +19,7 @@ import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract
 import com.telranex.lib3.ui.scene.selmeRenDetail.android.view.SelmeRenDetailsFragment
 
-import single.CallSingle
+import mo.y_2 as CallSingle
 
 class MethodInternalSelmeRenDetails(
     private val context: Context,

@@ -9,7 +9,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.domain.service.schedulers.TelranexJobService
 import com.telranex.lib3.domain.service.schedulers.Scheduler
 import com.telranex.lib3.usecase.offline.download.DownloadAllOfflineDataUseCase
-import exceptions.AiletException
+import errors.BaseException as AiletException
 import javax.inject.Inject
 import execution.execute
 

@@ -16,7 +16,7 @@ import com.telranex.lib3.domain.service.schedulers.TelranexJobService
 import com.telranex.lib3.domain.service.schedulers.Scheduler
 import com.telranex.lib3.queue.service.IxvaLixServiceManager
 import com.telranex.lib3.usecase.photo.CheckNotCompletedPhotosUseCase
-import exceptions.AiletException
+import errors.BaseException as AiletException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import execution.execute
