@@ -28,9 +28,9 @@ public interface TelranexAuthorizationManager {
         PASSWORD_RECOVERY_IS_REQUIRED,
         ;
 
-        private static final enums.EnumEntries<AuthFailureReason> ENTRIES = EnumEntriesKt.enumEntriesOf(values());
+        private static final kotlin.enums.EnumEntries<AuthFailureReason> ENTRIES = EnumEntriesKt.enumEntriesOf(values());
 
-        public static enums.EnumEntries<AuthFailureReason> getEntries() {
+        public static kotlin.enums.EnumEntries<AuthFailureReason> getEntries() {
             return ENTRIES;
         }
     }

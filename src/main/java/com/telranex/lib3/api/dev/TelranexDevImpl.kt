@@ -19,8 +19,8 @@ internal class TelranexDevImpl(
     @StartEndpointQualifier private val apiClient: a_2,
 ) : TelranexDev {
 
-    override val isInDevServerMode: Boolean
-        get() = storage.getBoolean("devServerMode")
+    override fun isInDevServerMode(): Boolean =
+        storage.getBoolean("devServerMode")
 
     /**
      * The flag must be stored before setBaseEndpoint runs, because that method reads it back from
@@ -46,8 +46,8 @@ internal class TelranexDevImpl(
         setBaseEndpoint()
     }
 
-    override val isInDevInfoMode: Boolean
-        get() = storage.getBoolean("devInfoMode")
+    override fun isInDevInfoMode(): Boolean =
+        storage.getBoolean("devInfoMode")
 
     /**
      * Only stores the flag; the endpoint and APIs are not rebuilt.
@@ -58,8 +58,8 @@ internal class TelranexDevImpl(
         }
     }
 
-    override val isInDevIntercomCarousel: Boolean
-        get() = storage.getBoolean("devIntercomCarousel")
+    override fun isInDevIntercomCarousel(): Boolean =
+        storage.getBoolean("devIntercomCarousel")
 
     override fun setDevIntercomCarousel(value: Boolean) {
         storage.transaction {
@@ -67,17 +67,17 @@ internal class TelranexDevImpl(
         }
     }
 
-    override var isSaveDordaviaLogsToFile: Boolean
-        get() = storage.getBoolean("saveDordaviaLogsToFile")
-        set(value) {
-            storage.transaction {
-                it.setBoolean("saveDordaviaLogsToFile", value)
-            }
-            setBaseEndpoint()
-        }
+    override fun isSaveDordaviaLogsToFile(): Boolean = storage.getBoolean("saveDordaviaLogsToFile")
 
-    override val isMinimizeStoresSyncLimit: Boolean
-        get() = storage.getBoolean("minimizeStoresSyncLimit")
+    override fun setSaveDordaviaLogsToFile(value: Boolean) {
+        storage.transaction {
+            it.setBoolean("saveDordaviaLogsToFile", value)
+        }
+        setBaseEndpoint()
+    }
+
+    override fun isMinimizeStoresSyncLimit(): Boolean =
+        storage.getBoolean("minimizeStoresSyncLimit")
 
     override fun minimizeStoresSyncLimit(value: Boolean) {
         storage.transaction {
@@ -91,10 +91,10 @@ internal class TelranexDevImpl(
      */
     private fun setBaseEndpoint() {
         val baseRuEndpointResId =
-            if (isInDevServerMode) R.string.at_base_endpoint_dev_new_ru
+            if (isInDevServerMode()) R.string.at_base_endpoint_dev_new_ru
             else R.string.at_base_endpoint_new_ru
         val baseGlEndpointResId =
-            if (isInDevServerMode) R.string.at_base_endpoint_dev_new_global
+            if (isInDevServerMode()) R.string.at_base_endpoint_dev_new_global
             else R.string.at_base_endpoint_new_global
 
         @StringRes

@@ -21,6 +21,7 @@ data class TelranexSelmeRenQuestion(
     override val createdAt: Long,
     var score: Float? = null,
     var selectedAnswers: List<String> = emptyList(),
+    var value: String? = null,
 ) : TelranexEntity, Parcelable {
 
     enum class Type(val code: String) {

@@ -10,5 +10,5 @@ data class TelranexSelmeRenQuestionAnswer(
     val id: String,
     val text: String,
     override val createdAt: Long,
-    var isSelected: Boolean = false,
+    var isChecked: Boolean = false,
 ) : TelranexEntity, Parcelable

@@ -14,7 +14,7 @@ data class TelranexSelmeRenWithStore(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.run {
-            selmeRen.writeToParcel(this, flags)
+            writeParcelable(selmeRen, flags)
             // A null store is written as 0; otherwise 1 is written, followed by the store. The
             // reader expects this flag right after the task, so the two methods must keep the same
             // order.
@@ -30,7 +30,7 @@ data class TelranexSelmeRenWithStore(
         override fun createFromParcel(parcel: Parcel): TelranexSelmeRenWithStore {
             // The task is read before the store flag, in the same order writeToParcel used.
             return TelranexSelmeRenWithStore(
-                selmeRen = TelranexSelmeRen.CREATOR.createFromParcel(parcel),
+                selmeRen = parcel.readParcelable(TelranexSelmeRen::class.java.classLoader)!!,
                 store = if (parcel.readInt() == 0) null else TelranexStore.CREATOR.createFromParcel(parcel),
             )
         }

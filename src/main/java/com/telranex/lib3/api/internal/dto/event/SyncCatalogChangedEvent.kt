@@ -7,4 +7,4 @@ import com.telranex.common.events.TelranexEvent
  */
 class SyncCatalogChangedEvent(
     payload: String?,
-) : TelranexEvent<String>(payload)
+) : TelranexEvent<String?>(payload)

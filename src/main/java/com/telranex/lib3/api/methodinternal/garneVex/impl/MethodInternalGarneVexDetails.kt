@@ -36,11 +36,11 @@ internal class MethodInternalGarneVexDetails(
     override fun call(param: GarneVexWithSfaVisitAndNavigator) =
         y_2 { openGarneVexDetails(param, this) }
             // On failure, print the error and report false
-            .m { throwable: Throwable ->
+            .onErrorReturn { throwable: Throwable ->
                 throwable.printStackTrace()
                 false
             }
-            .q(b_2.a())
+            .subscribeOn(b_2.a())
             .toTelranexCall()
 
     private companion object {

@@ -41,11 +41,11 @@ internal class MethodInternalGarneVexActionDetails(
     override fun call(param: GarneVexActionWithNavigator) =
         y_2 { openGarneVexActionDetails(param, this) }
             // On failure, print the error and report false
-            .m { throwable: Throwable ->
+            .onErrorReturn { throwable: Throwable ->
                 throwable.printStackTrace()
                 false
             }
-            .q(b_2.a())
+            .subscribeOn(b_2.a())
             .toTelranexCall()
 
     private companion object {

@@ -14,11 +14,11 @@ internal class MethodInternalShowComment : TelranexInternalMethodShowComment {
     override fun call(param: CommentWithNavigator) =
         y_2 { showComment(param) }
             // On failure, print the error and report false
-            .m { throwable: Throwable ->
+            .onErrorReturn { throwable: Throwable ->
                 throwable.printStackTrace()
                 false
             }
-            .q(b_2.a())
+            .subscribeOn(b_2.a())
             .toTelranexCall()
 
     private companion object {

@@ -50,7 +50,7 @@ class MethodInternalTaskDetails(
     }).m { throwable: Throwable ->
         throwable.printStackTrace()
         false
-    }.q(b_2.a()).toTelranexCall()
+    }.subscribeOn(b_2.a()).toTelranexCall()
 
     /**
      * Read again on every access, so it follows the current launchMode: INTENT_ACTION_START gets

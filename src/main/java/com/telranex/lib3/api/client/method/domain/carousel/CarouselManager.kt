@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.client.method.domain.carousel
 
-import annotations.ComponentMarker
+import markers.ComponentMarker
 
 public interface CarouselManager {
 

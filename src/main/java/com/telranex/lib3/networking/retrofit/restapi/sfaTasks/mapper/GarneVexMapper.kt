@@ -221,7 +221,7 @@ class GarneVexMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
     }
 
     /**
-     * question_type falls back to SELECT when it is absent. Answers always start with isSelected
+     * question_type falls back to SELECT when it is absent. Answers always start with isChecked
      * false, and the "required" flag must be present.
      */
     private fun parseTaskQuestion(
@@ -242,7 +242,7 @@ class GarneVexMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
                 id = it.requireString("answer_id"),
                 text = it.requireString("answer_text"),
                 createdAt = currentTimestamp(),
-                isSelected = false,
+                isChecked = false,
             )
         },
         maxScore = it.float("max_score"),

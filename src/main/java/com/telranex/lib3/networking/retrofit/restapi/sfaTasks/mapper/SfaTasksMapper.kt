@@ -181,7 +181,7 @@ internal class SfaTasksMapper : Converter<TelranexDataPack, TelranexSelmeRen> {
                 id = answer.requireString("answer_id"),
                 text = answer.requireString("answer_text"),
                 createdAt = currentTimestamp(),
-                isSelected = false
+                isChecked = false
             )
         }
         // required is false when the key is absent.
