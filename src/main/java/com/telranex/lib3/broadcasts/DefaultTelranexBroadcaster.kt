@@ -48,7 +48,7 @@ class DefaultTelranexBroadcaster(
     }
 
     /** Puts the payload into the intent as a string extra; returns false for unsupported payload types. */
-    private fun BroadcastPayload.putToIntent(intent: Intent, key: String): Boolean {
+    private fun BroadcastPayload<*>.putToIntent(intent: Intent, key: String): Boolean {
         when (this) {
             is StringBroadcastPayload -> {
                 intent.putExtra(key, this.value)

@@ -1,11 +1,11 @@
 package com.telranex.lib3.domain.cleanup
 
 import cleaner.DataCleaner2
-import clock.ClockHelper
+import app.util3.DelayConverter
 import com.telranex.common.storage.Storage
 import com.telranex.lib3.db.room.di.qualifier.CompositeCleanerQualifier
 import com.telranex.lib3.usecase.schedule.ScheduleCleanupUseCase
-import support.executeAsync
+import execution.execute
 
 internal class DefaultCleanupManager(
     private val storage: Storage,
@@ -17,13 +17,13 @@ internal class DefaultCleanupManager(
 
     private fun checkIfNeedCleanUp(): Boolean {
         val lastDate = storage.getLong(LAST_CLEANUP_DATE)
-        val intervalAgoDate = ClockHelper.currentTimeSeconds() - intervalInMillis
+        val intervalAgoDate = DelayConverter.currentTimestamp() - intervalInMillis
         // A stored 0 counts as "never cleaned" and always makes a pass due.
         return lastDate == 0L || lastDate < intervalAgoDate
     }
 
     private fun saveCleanUpTimestamp() {
-        storage.setLong(LAST_CLEANUP_DATE, ClockHelper.currentTimeSeconds())
+        storage.setLong(LAST_CLEANUP_DATE, DelayConverter.currentTimestamp())
     }
 
     /**
@@ -47,9 +47,9 @@ internal class DefaultCleanupManager(
 
     override fun scheduleCleanUpIfNeeded() {
         if (checkIfNeedCleanUp()) {
-            // The timestamp is written from the executeAsync callback, not when the job is
+            // The timestamp is written from the execute callback, not when the job is
             // scheduled. Until that callback runs, the check still reports a pass as due.
-            cleanupUseCase.build(null).executeAsync {
+            cleanupUseCase.build(null).execute {
                 saveCleanUpTimestamp()
             }
         }

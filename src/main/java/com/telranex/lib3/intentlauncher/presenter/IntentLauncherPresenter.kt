@@ -1,7 +1,7 @@
 package com.telranex.lib3.intentlauncher.presenter
 
 import android.app.Activity
-import calls.executeWithCallbacks
+import execution.executeWithCallbacks
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen

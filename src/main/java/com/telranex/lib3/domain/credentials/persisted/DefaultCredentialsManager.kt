@@ -1,7 +1,7 @@
 package com.telranex.lib3.domain.credentials.persisted
 
 import exceptions.AiletException
-import support.UseCaseExecutor
+import execution.execute
 import portal.portalNameOf
 import com.telranex.common.serializer.Serializer
 import com.telranex.common.storage.Storage
@@ -89,8 +89,8 @@ internal class DefaultCredentialsManager(
      * to zero. The result is ignored.
      */
     private fun resetDownloadOfflineDataSetsState() {
-        UseCaseExecutor.execute(
-            useCase = updateDordaviaDownloadStateUseCase.build(
+        execute(
+            method = updateDordaviaDownloadStateUseCase.build(
                 UpdateDordaviaDownloadStateUseCase.Param(
                     currentTaskState = DownloadState.NOT_DOWNLOADED,
                     currentOfflineDatasetsState = DownloadState.NOT_DOWNLOADED,

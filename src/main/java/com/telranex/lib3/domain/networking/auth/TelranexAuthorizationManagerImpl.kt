@@ -1,7 +1,7 @@
 package com.telranex.lib3.domain.networking.auth
 
 import android.content.Context
-import support.ResultCallbacks
+import execution.execute
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.extensions.android.context.isInAppMode
@@ -32,8 +32,8 @@ internal class TelranexAuthorizationManagerImpl(
             val authState = telranexClient.environment().authState
             if (context.isInAppMode()) {
                 val credentials = authState?.credentials
-                ResultCallbacks.onResult(telranexClient.logout()) {
-                    val event: TelranexEvent = when (reason) {
+                telranexClient.logout().execute {
+                    val event: TelranexEvent<*> = when (reason) {
                         AuthFailureReason.PASSWORD_RECOVERY_IS_REQUIRED ->
                             PasswordRecoveryRequiredEvent(credentials)
                         else ->

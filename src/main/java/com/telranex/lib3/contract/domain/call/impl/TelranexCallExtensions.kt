@@ -6,15 +6,15 @@ import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 
-fun <T> Single<T>.toTelranexCall(): CancellableCall<T> {
+fun <T : Any> Single<T>.toTelranexCall(): CancellableCall<T> {
     return TelranexCallObservableImpl(toObservable())
 }
 
-fun <T> Observable<T>.toTelranexCall(): CancellableCall<T> {
+fun <T : Any> Observable<T>.toTelranexCall(): CancellableCall<T> {
     return TelranexCallObservableImpl(this)
 }
 
-fun <T> telranexCall(callable: Callable<T>): CancellableCall<T> {
+fun <T : Any> telranexCall(callable: Callable<T>): CancellableCall<T> {
     return Observable.fromCallable(callable).toTelranexCall()
 }
 
@@ -22,7 +22,7 @@ fun <T> telranexCall(callable: Callable<T>): CancellableCall<T> {
  * Blocks the caller: action runs on the calling thread, and if its result misses the delay the
  * call throws instead of returning it.
  */
-fun <T> callWithTimeout(
+fun <T : Any> callWithTimeout(
     delay: Long,
     unit: TimeUnit,
     action: () -> T,

@@ -9,7 +9,7 @@ import com.telranex.common.rx.subscribeOnIo
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class TelranexCallObservableImpl<T>(
+class TelranexCallObservableImpl<T : Any>(
     source: Observable<T>,
 ) :
     CancellableCall<T>,
