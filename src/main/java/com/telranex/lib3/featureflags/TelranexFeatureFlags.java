@@ -12,7 +12,7 @@ public interface TelranexFeatureFlags {
      * Evaluates several flags in one call, with one attribute map shared by all of them.
      */
     CancellableCall evaluateFlags(
-        List<? extends TelranexFeatureFlagsContract$FeatureFlags> flags,
+        List<? extends TelranexFeatureFlagsContract.FeatureFlags> flags,
         Map<String, String> attrs
     );
 }

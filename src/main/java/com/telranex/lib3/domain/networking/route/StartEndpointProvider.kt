@@ -42,7 +42,7 @@ internal class StartEndpointProvider(
                 TelranexLaunchType.TelranexLaunchTypeGroups.GLOBAL.contains(launchType)
                     -> getGlobalEndpointResource()
 
-                this.resources.isLocaleRu
+                this.resources.isLocaleRu()
                     -> getRuEndpointResource()
 
                 else
@@ -59,9 +59,9 @@ internal class StartEndpointProvider(
         // Whatever this resolves to is written back to "baseEndpoint", overwriting any previous
         // value on every call.
         return GuestAccessToken.resolveStoredEndpoint(
-            storedEndpoint = storage.getString("baseEndpoint"),
-            allowedHosts = globalEndpointUrls(),
-            defaultEndpoint = defaultResolvedEndpoint
+            endpoint = storage.getString("baseEndpoint"),
+            globalEndpoints = globalEndpointUrls(),
+            defaultGlobalEndpoint = defaultResolvedEndpoint
         ).also(::persistEndpoint)
     }
 

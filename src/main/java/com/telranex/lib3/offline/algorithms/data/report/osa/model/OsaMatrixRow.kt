@@ -4,7 +4,7 @@ package com.telranex.lib3.offline.algorithms.data.report.osa.model
  * Every property is a var and part of equals/hashCode, so changing a row used as a hash key breaks
  * lookups.
  */
-internal data class OsaMatrixRow(
+data class OsaMatrixRow(
     var matrixId: String,
     var matrixTypeCode: String,
     var matrixName: String,
