@@ -1,6 +1,6 @@
 package activity.router
 
-import activity.BaseActivity
+import j.m_2 as BaseActivity
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.lib3.api.client.TelranexClient
 import app.mvp.contracts.ContractRouter

@@ -2,7 +2,7 @@ package app.bribezo
 
 import handlers.TaggedFunction
 
-import reactive.EventFlow
+import io.reactivex.rxjava3.core.Observable as EventFlow
 
 import com.telranex.common.rx.observeOnUi
 import com.telranex.lib3.api.client.TelranexClient
@@ -19,7 +19,7 @@ class BribeZoFactory(val telranexClient: TelranexClient) : UseCase<Any?, Unit> {
      * The parameter is ignored. Each call builds a fresh chain that starts from a one-second timer
      * and is observed on the UI side.
      */
-    override fun build(param: Any?): CancellableCall<Unit> {
+    override fun build(param: Any?): CancellableCall<BribeZoResult> {
         return EventFlow.timer(1L, TimeUnit.SECONDS)
             .flatMap(TaggedFunction(this, 26))
             .observeOnUi()

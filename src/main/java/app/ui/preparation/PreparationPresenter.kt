@@ -6,7 +6,7 @@ import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import mvp.ContractPresenter
 
 class PreparationPresenter(
-    private val preparationUseCase: BribeZoFactory,
+    val preparationUseCase: BribeZoFactory,
 ) : AbstractPresenter(), ContractPresenter {
 
     /**

@@ -1,6 +1,6 @@
 package com.telranex.app.ui.calvino.android.view
 
-import disposable.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 import io.c_2
 import app.listfilter.LoadMoreAction
 import app.listfilter.StoreSelectedAction

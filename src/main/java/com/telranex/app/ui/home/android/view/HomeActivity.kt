@@ -38,7 +38,7 @@ import com.telranex.lib3.api.client.TelranexLaunchType
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.common.messenger.message
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import disposables.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 import app.dispatch5.ErrorHandler
 import handlers.ResumeAction
 import telranex.sync.state.BlockByIntent

@@ -3,7 +3,7 @@ package com.telranex.app.ui.log.android.view
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import base.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentLogBinding
 import com.telranex.common.extensions.android.ui.view.showBackButton

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import app.media.FileMediaScanner
 import app.monitoring.SilentErrorConsumer
 import app.monitoring.SystemMonitoringPresenter
-import base.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 import com.telranex.common.messenger.impl.defaultMessenger
 import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.common.mvp.ControlsGroup

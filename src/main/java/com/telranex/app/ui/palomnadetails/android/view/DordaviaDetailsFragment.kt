@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import app.common.connection.DordaviaDetailsCallback
 import app.common.connection.DordaviaDetailsPresenter
-import base.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 import calls.executeAsync
 import com.telranex.app.R
 import com.telranex.common.messenger.impl.defaultMessenger

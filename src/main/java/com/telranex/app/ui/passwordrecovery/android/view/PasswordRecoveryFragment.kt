@@ -13,7 +13,7 @@ import app.auth.login.NoError
 import app.auth.login.PasswordRecoveryContractPresenter
 import app.auth.login.PasswordRecoveryContractRouter
 import app.auth.login.PasswordRecoveryContractView
-import base.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 import calls.executeAsync
 import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentPasswordRecoveryBinding

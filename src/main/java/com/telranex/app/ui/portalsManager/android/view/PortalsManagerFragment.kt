@@ -23,7 +23,7 @@ import com.telranex.lib3.common.messenger.Messenger
 import app.mvp2.ScreenPresenter
 import app.mvp2.ScreenRouter
 import app.mvp2.ScreenView
-import lifecycle.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 
 class PortalsManagerFragment : Fragment(R.layout.app_fragment_portals_manager),
     ScreenView,

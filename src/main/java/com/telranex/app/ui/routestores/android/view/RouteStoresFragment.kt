@@ -17,7 +17,7 @@ import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.domain.icon.DefaultApplicationSourcesProvider
 import com.google.android.material.tabs.TabLayout
 import app.core.support.SearchItemMapper
-import owner.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 import app.ui.search.SearchPresenter
 import app.ui.search.SearchRouter
 import app.ui.search.SearchView

@@ -18,7 +18,7 @@ import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.impl.navigateBack
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import disposables.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 import mvpview.MvpView
 import searchfilter.FilterSettings
 import searchcontract.FiltersHidden

@@ -1,6 +1,6 @@
 package com.telranex.app.ui.settings.android.view
 
-import disposable.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 import settings.ActivityRouterHolder
 import settings.BasePresenter
 import settings.MessengerView

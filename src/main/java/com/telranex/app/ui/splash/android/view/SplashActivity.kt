@@ -14,8 +14,8 @@ import com.telranex.common.rx.observeOnUi
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.domain.icon.DefaultApplicationSourcesProvider
-import disposable.DisposableContainerOwner
-import functions.TaggedFunction
+import offline.download.callbacks.DisposableContainerOwner
+import handlers.TaggedFunction
 import j.m_2
 import mvp.ContractPresenter
 import mvp.ContractRouter
@@ -62,7 +62,7 @@ class SplashActivity : m_2(), ContractView, DisposableContainerOwner,
         with(splashPresenter) {
             +CompositeUtils.subscribe(
                 f_2.r(1L, TimeUnit.SECONDS)
-                    .k(TaggedFunction(preparationUseCase, 26))
+                    .flatMap(TaggedFunction(preparationUseCase, 26))
                     .observeOnUi()
                     .toTelranexCall(),
                 PreparationResultHandler(splashPresenter, 0),

@@ -18,7 +18,7 @@ import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.icon.DefaultApplicationSourcesProvider
 import com.google.android.material.tabs.TabLayout
-import owner.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 import app.ui.item.VelleDorListContract
 import velledor.VelleDorListRouter
 import velledor.VelleDorListView

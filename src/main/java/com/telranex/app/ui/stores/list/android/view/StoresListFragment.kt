@@ -30,7 +30,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import app.mvp.items.ItemsPresenter
 import app.mvp.items.ItemsRouter
 import app.mvp.items.ItemsView
-import owner.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 import app.stores.StoresPresenter
 import javax.inject.Inject
 
