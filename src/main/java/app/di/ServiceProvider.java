@@ -8,13 +8,13 @@ import com.google.firebase.perf.session.SessionManager;
 
 import perf.PerfSettings;
 
-import provision.InstanceProvider;
+import tn.c_2;
 
 /**
  * Variant picks the instance returned: 0 dev tools, 1 the client environment, 2 PerfSettings, 3
  * RemoteConfigManager, anything else SessionManager.
  */
-public final class ServiceProvider implements InstanceProvider {
+public final class ServiceProvider implements c_2 {
     public final int variant;
 
     /**
@@ -24,7 +24,7 @@ public final class ServiceProvider implements InstanceProvider {
         this.variant = i;
     }
 
-    @Override // provision.InstanceProvider
+    @Override // c_2
     public final Object get() {
         Object instance;
         int i = this.variant;

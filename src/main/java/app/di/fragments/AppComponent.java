@@ -21,14 +21,15 @@ import com.telranex.app.ui.stores.list.android.view.StoresListFragment;
 import com.telranex.lib3.ui.common.connectionstatedelegate.DefaultConnectionStateDelegate_Factory;
 import com.telranex.lib3.ui.provider.string.DefaultStringProvider_Factory;
 
-import appmodule.ServiceFactory;
-import appmodule.ServiceProvider;
+import app.di.ServiceFactory;
+import app.di.ServiceProvider;
 import appmodule.UseCaseFactory;
 import appmodule.RepositoryFactory;
 import appmodule.DelegateFactory;
 import appmodule.ClientFactory;
 import appmodule.PresenterFactory;
 import dispatch.DispatchProvider;
+import factories.IndexedFactory;
 import maps.ClassKeyedMapBuilder;
 import injection.MapFactory;
 import injection.EmptyMap;
@@ -133,7 +134,7 @@ public final class AppComponent {
         classKeyedMapBuilder.put(SystemMonitoringFragment.class, this.systemMonitoringProvider);
         MapFactory mapFactory = new MapFactory(classKeyedMapBuilder.map);
         InstanceProvider instanceProvider = EmptyMap.instance;
-        RepositoryFactory factoryHolder = new RepositoryFactory(mapFactory, instanceProvider, 4);
+        IndexedFactory factoryHolder = new IndexedFactory(mapFactory, instanceProvider, 4);
         // Needs appProvider and the screen map, so both are built before this line.
         this.injectorFactory = ProviderWrapper.wrap(new RepositoryFactory(configSource, this.appProvider, factoryHolder));
         this.navigatorProvider = ProviderWrapper.wrap(new UseCaseFactory(configSource, this.appContextProvider, 1));

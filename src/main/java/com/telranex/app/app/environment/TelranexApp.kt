@@ -18,7 +18,7 @@ class TelranexApp : Application() {
         super.onCreate()
         // This registration runs before Telranex.initialize, so it is in place before the library
         // starts.
-        val screenRegistry: ComponentHandler = AppComponent(ConfigValueSource(1), this).injectorFactory.get()
+        val screenRegistry = AppComponent(ConfigValueSource(1), this).injectorFactory.get() as ComponentHandler
         screenRegistry.registerForActivityType(DisposableContainerOwner::class.java)
         // commit() writes synchronously, so the flag is stored before initialization continues.
         // apply() would write in the background.

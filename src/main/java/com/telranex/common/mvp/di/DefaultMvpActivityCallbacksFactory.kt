@@ -1,6 +1,6 @@
 package com.telranex.common.mvp.di
 
-import injection.AppInjector
+import injection.Injector as AppInjector
 
 class DefaultMvpActivityCallbacksFactory(
     private val injector: AppInjector,

@@ -1,0 +1,37 @@
+package appmodule;
+
+import com.telranex.lib3.api.Telranex;
+
+import injection.InstanceProvider;
+
+import tn.c_2;
+
+import ui.misc.ConfigValueSource;
+
+/**
+ * The app-wide values the host's screens are built from, chosen by kind: 0 the application, 1 the library's client,
+ * 2 the application as the context, anything else the library's internal client. The client and the internal client
+ * are read from Telranex on each get(), so Telranex must be initialized by then.
+ */
+public final class UseCaseFactory implements c_2 {
+    public final int kind;
+    public final InstanceProvider application;
+
+    public UseCaseFactory(ConfigValueSource configValueSource, InstanceProvider application, int kind) {
+        this.kind = kind;
+        this.application = application;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+            case 2:
+                return this.application.get();
+            case 1:
+                return Telranex.getClient();
+            default:
+                return Telranex.getInternalClient();
+        }
+    }
+}
