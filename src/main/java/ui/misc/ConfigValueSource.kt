@@ -149,7 +149,7 @@ class ConfigValueSource(
 
         @JvmStatic
         fun File.toFilePath(): FilePath {
-            FilePath.SEPARATOR
+            FilePath.DIRECTORY_SEPARATOR
             // The platform path string is parsed without normalizing.
             val path = toString()
             return path.toFilePath(false)
@@ -360,7 +360,7 @@ class ConfigValueSource(
         context: Context?,
     ): RequestManager {
         // Each call builds a new RequestManager from the given parts.
-        return RequestManager(glide, lifecycle, treeNode, context)
+        return RequestManager(glide!!, lifecycle!!, treeNode!!, context!!)
     }
 
     override fun onBoundsRead() {}

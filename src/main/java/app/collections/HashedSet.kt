@@ -1,0 +1,4 @@
+package app.collections
+
+/** A hash set. */
+typealias HashedSet = java.util.HashSet<Any?>

@@ -1,0 +1,4 @@
+package app.files
+
+/** okio's buffer under this name. */
+typealias TextBuffer = okio.Buffer

@@ -1,0 +1,11 @@
+package app.imaging
+
+import android.graphics.Bitmap
+import app.pools.BitmapPool
+
+/** Told when a decode has read the image bounds and when the bitmap is done. */
+interface DecodeCallbacks {
+    fun onBoundsRead()
+
+    fun onDecoded(pool: BitmapPool?, bitmap: Bitmap?)
+}

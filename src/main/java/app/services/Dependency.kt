@@ -1,0 +1,4 @@
+package app.services
+
+/** What a provided component asks its container for. */
+class Dependency
