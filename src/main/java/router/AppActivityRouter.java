@@ -4,7 +4,7 @@ import com.telranex.common.router.DefaultTelranexActivityRouter;
 
 import login.LoginRouter;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Combines the default activity routing with the LoginRouter contract for one activity.
@@ -13,7 +13,7 @@ public final class AppActivityRouter
         extends DefaultTelranexActivityRouter
         implements LoginRouter {
 
-    public AppActivityRouter(m_2 activity) {
+    public AppActivityRouter(AppCompatActivity activity) {
         super(activity);
     }
 }

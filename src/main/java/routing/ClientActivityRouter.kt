@@ -1,6 +1,6 @@
 package routing
 
-import j.m_2 as BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.internal.TelranexInternalClient

@@ -5,7 +5,7 @@ import routing.ActivityRouterHolder
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.internal.TelranexInternalClient
-import j.m_2 as BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 /**
  * Keeps the config and both clients together with the router, so screens that receive this router

@@ -3,7 +3,7 @@ package app.routing.internal
 import allstores.ActivityRouter
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.lib3.api.internal.TelranexInternalClient
-import j.m_2 as BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 /**
  * Navigation comes from the default router; this class adds only the internal client.

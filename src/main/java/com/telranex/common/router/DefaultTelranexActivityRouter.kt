@@ -13,7 +13,7 @@ import com.telranex.common.router.launch.activity.TelranexActivityLauncher
 import com.telranex.common.router.launch.fragment.TelranexBottomSheetFragmentLauncher
 import com.telranex.common.router.launch.fragment.TelranexContainedFragmentLauncher
 import com.telranex.common.router.launch.launcher.TelranexLauncher
-import j.m_2 as BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import java.util.UUID
 
 /**

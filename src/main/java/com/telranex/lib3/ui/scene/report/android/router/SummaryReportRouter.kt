@@ -21,7 +21,7 @@ import com.telranex.lib3.ui.scene.alrotec.v2.report.android.view.JaltaraReportFr
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContract
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.view.SummaryJaltaraReportFragment
 
-import j.m_2 as BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 /**
  * Opens every widget's details as a standalone fragment with the light theme. It picks the target

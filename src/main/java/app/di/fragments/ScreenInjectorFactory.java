@@ -95,7 +95,7 @@ import views.ViewProvider;
 import androidx.appcompat.widget.l1_2;
 
 // Builds the members injector for the screen selected by caseIndex.
-public final class FragmentInjectorFactory implements InjectorFactory {
+public final class ScreenInjectorFactory implements InjectorFactory {
 
     /**
      * Every case reads its providers from these fields when create runs, not at construction. The
@@ -113,7 +113,7 @@ public final class FragmentInjectorFactory implements InjectorFactory {
      * The index is stored as given, with no range check. A wrong value only shows up when create
      * casts its argument.
      */
-    public FragmentInjectorFactory(AppComponent component, int i) {
+    public ScreenInjectorFactory(AppComponent component, int i) {
         this.caseIndex = i;
         this.component = component;
 
