@@ -1,5 +1,9 @@
 package appmodule;
 
+import android.content.Context;
+
+import app.context2.ContextHolder;
+
 import com.telranex.lib3.api.Telranex;
 
 import injection.InstanceProvider;
@@ -9,9 +13,9 @@ import tn.c_2;
 import ui.misc.ConfigValueSource;
 
 /**
- * The app-wide values the host's screens are built from, chosen by kind: 0 the application, 1 the library's client,
- * 2 the application as the context, anything else the library's internal client. The client and the internal client
- * are read from Telranex on each get(), so Telranex must be initialized by then.
+ * The app-wide values the host's screens are built from, chosen by kind: 0 the application, 1 the library's client
+ * (read from Telranex on each get(), so Telranex must be initialized by then), 2 the application as the context,
+ * anything else the links holder over the application.
  */
 public final class UseCaseFactory implements c_2 {
     public final int kind;
@@ -31,7 +35,7 @@ public final class UseCaseFactory implements c_2 {
             case 1:
                 return Telranex.getClient();
             default:
-                return Telranex.getInternalClient();
+                return new ContextHolder((Context) this.application.get());
         }
     }
 }

@@ -1,7 +1,6 @@
 package dispatch;
 
 import com.telranex.lib3.api.Telranex;
-import com.telranex.lib3.api.internal.TelranexInternalClient;
 
 import tn.c_2;
 import tn.g_2;
@@ -9,8 +8,8 @@ import tn.g_2;
 import ui.misc.ConfigValueSource;
 
 /**
- * What the host shares with the library, chosen by id: 3 the library's event manager and 4 its message manager,
- * both read from the internal client its provider gives; 24 the internal client from Telranex.
+ * What the host shares with the library, read from Telranex's internal client, chosen by id: 3 its event manager,
+ * 4 its message manager, 24 the internal client itself. The provider is not read.
  */
 public final class DispatchProvider implements c_2 {
     public final int id;
@@ -29,9 +28,9 @@ public final class DispatchProvider implements c_2 {
     public final Object get() {
         switch (this.id) {
             case 3:
-                return ((TelranexInternalClient) this.provider.get()).getEventManager();
+                return Telranex.getInternalClient().getEventManager();
             case 4:
-                return ((TelranexInternalClient) this.provider.get()).getMessageManager();
+                return Telranex.getInternalClient().getMessageManager();
             default:
                 return Telranex.getInternalClient();
         }

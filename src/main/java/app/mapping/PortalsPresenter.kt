@@ -5,7 +5,7 @@ import execution.execute as startWithCallbacks
 import app.portal.GetPortalsUseCase
 import app.portals.PortalsPresenterContract
 import app.portals.PortalsView
-import app.realm.DeleteRealmUseCase
+import app.portal.model.StorageCallFactory as DeleteRealmUseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter

@@ -13,7 +13,6 @@ import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import routing.ClientActivityRouter
 import tn.c_2
-import tn.d_2
 import tn.g_2
 
 /**
@@ -21,14 +20,14 @@ import tn.g_2
  */
 class PresenterProvider(
     component: Any?,
-    val owner: d_2<*>,
+    val owner: c_2<*>,
     val dependencyProvider: g_2<*>,
     val clientProvider: g_2<*>,
     val id: Int,
 ) : c_2<Any> {
 
     /**
-     * id decides what owner.a and dependencyProvider must hold, so a mismatched pairing fails with
+     * id decides what owner and dependencyProvider must hold, so a mismatched pairing fails with
      * ClassCastException. Any id other than 0, 1 or 2 takes the retail tasks branch.
      */
     override fun get(): Any {
@@ -36,7 +35,7 @@ class PresenterProvider(
             0 -> {
                 // The activity itself is the owner here, while the fragment branches pass
                 // requireAppCompatActivity(), which throws if the fragment is not attached.
-                val activity: HomeActivity = owner.a as HomeActivity
+                val activity: HomeActivity = owner.get() as HomeActivity
                 val internalClient = dependencyProvider.get() as TelranexInternalClient
                 val client = clientProvider.get() as TelranexClient
                 HomeActivityRouter(
@@ -47,7 +46,7 @@ class PresenterProvider(
             }
 
             1 -> {
-                val fragment: AuthFragment = owner.a as AuthFragment
+                val fragment: AuthFragment = owner.get() as AuthFragment
                 // For ids 1 and 2 dependencyProvider must yield a ContextHolder; for the others it
                 // must yield an TelranexInternalClient.
                 val linksManager = dependencyProvider.get() as ContextHolder
@@ -60,7 +59,7 @@ class PresenterProvider(
             }
 
             2 -> {
-                val fragment: IxtaTixFragment = owner.a as IxtaTixFragment
+                val fragment: IxtaTixFragment = owner.get() as IxtaTixFragment
                 val linksManager = dependencyProvider.get() as ContextHolder
                 val client = clientProvider.get() as TelranexClient
                 OpenIdAuthRouterImpl(
@@ -71,7 +70,7 @@ class PresenterProvider(
             }
 
             else -> {
-                val fragment: VelleDorListFragment = owner.a as VelleDorListFragment
+                val fragment: VelleDorListFragment = owner.get() as VelleDorListFragment
                 val internalClient = dependencyProvider.get() as TelranexInternalClient
                 val client = clientProvider.get() as TelranexClient
                 // The argument order here is client then internalClient, the reverse of

@@ -1,7 +1,7 @@
 package telranex.dispatch;
 
 import app.base.TelranexCallFactory;
-import app.di.LoggerProvider;
+import appmodule.DelegateFactory;
 import inject.Factory;
 import inject.Provider;
 import stores.LoadStoresUseCase;
@@ -16,12 +16,12 @@ import com.telranex.lib3.api.internal.TelranexInternalClient;
 public final class ServiceFactory implements Factory {
     public final Provider clientProvider;
     public final Provider internalClientProvider;
-    public final LoggerProvider loggerProvider;
+    public final DelegateFactory loggerProvider;
     public final int index;
 
     public ServiceFactory(final Provider clientProvider,
         final Provider internalClientProvider,
-        final LoggerProvider loggerProvider, final int index) {
+        final DelegateFactory loggerProvider, final int index) {
         this.index = index;
         this.clientProvider = clientProvider;
         this.internalClientProvider = internalClientProvider;

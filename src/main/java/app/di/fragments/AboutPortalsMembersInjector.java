@@ -3,12 +3,12 @@ package app.di.fragments;
 import com.telranex.app.ui.about.android.view.AboutFragment;
 import com.telranex.app.ui.portalsManager.android.view.PortalsManagerFragment;
 
-import about.AboutPresenter;
-import about.AboutRouter;
-import injection.Provider;
+import about.AboutContract;
+import mvp.ContractRouter;
+import inject.Provider;
 import members.MembersInjector;
-import portals.PortalsManagerPresenter;
-import portals.PortalsManagerRouter;
+import app.mvp2.ScreenPresenter;
+import app.mvp2.ScreenRouter;
 
 /**
  * One injector serves two screens, and kind picks which one. Both providers must be set before
@@ -30,13 +30,13 @@ public final class AboutPortalsMembersInjector implements MembersInjector {
             // must match kind or the cast throws.
             case 0:
                 AboutFragment aboutFragment = (AboutFragment) obj;
-                aboutFragment.presenter = (AboutPresenter) this.firstProvider.get();
-                aboutFragment.router = (AboutRouter) this.secondProvider.get();
+                aboutFragment.presenter = (AboutContract) this.firstProvider.get();
+                aboutFragment.router = (ContractRouter) this.secondProvider.get();
                 return;
             default:
                 PortalsManagerFragment portalsManagerFragment = (PortalsManagerFragment) obj;
-                portalsManagerFragment.presenter = (PortalsManagerPresenter) this.firstProvider.get();
-                portalsManagerFragment.router = (PortalsManagerRouter) this.secondProvider.get();
+                portalsManagerFragment.presenter = (ScreenPresenter) this.firstProvider.get();
+                portalsManagerFragment.router = (ScreenRouter) this.secondProvider.get();
                 return;
         }
     }

@@ -1,14 +1,15 @@
 package app.di.fragments;
 
-import allstores.AllStoresPresenter;
-import allstores.AllStoresRouter;
-import appmodule.PresenterFactory;
-import dispatch.DispatchProvider;
-import dispatch.FeatureModule;
-import injection.Provider;
+import allstores.ActivityRouter;
+import allstores.AllStoresContract;
+import app.di.CompositeProvider;
+import inject.Provider;
 import members.MembersInjector;
-import search.SearchScreenPresenter;
-import search.SearchScreenRouter;
+import searchcontract.SearchPresenterContract;
+import app.ui.search.SearchRouter;
+
+import telranex.dispatch.ServiceFactory;
+import telranex.dispatch.ServiceProvider;
 
 import com.telranex.app.ui.allstores.android.view.AllStoresFragment;
 import com.telranex.app.ui.search.android.view.SearchFragment;
@@ -18,12 +19,12 @@ import com.telranex.app.ui.search.android.view.SearchFragment;
  * SearchFragment.
  */
 public final class AllStoresSearchMembersInjector implements MembersInjector {
-    public FeatureModule featureModule;
     public Provider firstProvider;
     public final int kind;
-    public PresenterFactory presenterFactory;
-    public DispatchProvider firstDispatchProvider;
-    public DispatchProvider secondDispatchProvider;
+    public ServiceFactory presenterFactory;
+    public ServiceProvider allStoresPresenter;
+    public CompositeProvider searchPresenterFactory;
+    public ServiceProvider searchPresenter;
     public Provider secondProvider;
 
     public AllStoresSearchMembersInjector(int kind) {
@@ -37,13 +38,13 @@ public final class AllStoresSearchMembersInjector implements MembersInjector {
                 // obj must be the fragment type that matches kind, otherwise ClassCastException.
                 // The presenter provider is queried before the router provider.
                 AllStoresFragment allStoresFragment = (AllStoresFragment) obj;
-                allStoresFragment.presenter = (AllStoresPresenter) this.firstProvider.get();
-                allStoresFragment.router = (AllStoresRouter) this.secondProvider.get();
+                allStoresFragment.presenter = (AllStoresContract) this.firstProvider.get();
+                allStoresFragment.router = (ActivityRouter) this.secondProvider.get();
                 return;
             default:
                 SearchFragment searchFragment = (SearchFragment) obj;
-                searchFragment.presenter = (SearchScreenPresenter) this.firstProvider.get();
-                searchFragment.router = (SearchScreenRouter) this.secondProvider.get();
+                searchFragment.presenter = (SearchPresenterContract) this.firstProvider.get();
+                searchFragment.router = (SearchRouter) this.secondProvider.get();
                 return;
         }
     }

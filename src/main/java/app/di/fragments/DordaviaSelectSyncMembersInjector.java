@@ -3,12 +3,12 @@ package app.di.fragments;
 import com.telranex.app.ui.palomnadetails.android.view.DordaviaDetailsFragment;
 import com.telranex.app.ui.calvino.android.view.CalviNoFragment;
 
-import injection.Provider;
+import inject.Provider;
 import members.MembersInjector;
 import app.mvp.scene.ScenePresenter;
 import app.mvp.scene.SceneRouter;
-import dordavia.DordaviaDetailsPresenter;
-import dordavia.DordaviaDetailsRouter;
+import palomnacontract.DordaviaDetailsContractPresenter;
+import mvp.ContractRouter;
 
 /**
  * Kind 0 injects DordaviaDetailsFragment; every other kind injects CalviNoFragment. Both
@@ -28,8 +28,8 @@ public final class DordaviaSelectSyncMembersInjector implements MembersInjector 
         switch (this.kind) {
             case 0:
                 DordaviaDetailsFragment dordaviaDetailsFragment = (DordaviaDetailsFragment) obj;
-                dordaviaDetailsFragment.presenter = (DordaviaDetailsPresenter) this.firstProvider.get();
-                dordaviaDetailsFragment.router = (DordaviaDetailsRouter) this.secondProvider.get();
+                dordaviaDetailsFragment.presenter = (DordaviaDetailsContractPresenter) this.firstProvider.get();
+                dordaviaDetailsFragment.router = (ContractRouter) this.secondProvider.get();
                 return;
             default:
                 CalviNoFragment calviNoFragment = (CalviNoFragment) obj;

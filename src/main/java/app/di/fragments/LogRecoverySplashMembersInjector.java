@@ -5,16 +5,14 @@ import com.telranex.app.ui.passwordrecovery.android.view.PasswordRecoveryFragmen
 import com.telranex.app.ui.routestores.android.view.RouteStoresFragment;
 import com.telranex.app.ui.splash.android.view.SplashActivity;
 
-import injection.Provider;
-import log.LogPresenter;
-import log.LogRouter;
+import inject.Provider;
+import app.mvp.ContractPresenter;
+import mvp.ContractRouter;
 import members.MembersInjector;
-import passwordrecovery.PasswordRecoveryPresenter;
-import passwordrecovery.PasswordRecoveryRouter;
+import app.auth.login.PasswordRecoveryContractPresenter;
+import login.LoginRouter;
 import app.ui.search.SearchPresenter;
 import app.ui.search.SearchRouter;
-import splash.SplashPresenter;
-import splash.SplashRouter;
 
 /**
  * Kind 0 injects LogFragment, 1 injects PasswordRecoveryFragment and 2 injects
@@ -36,13 +34,13 @@ public final class LogRecoverySplashMembersInjector implements MembersInjector {
                 LogFragment logFragment = (LogFragment) obj;
                 // The presenter provider is queried before the router provider. obj must match
                 // kind, otherwise the cast throws.
-                logFragment.presenter = (LogPresenter) this.firstProvider.get();
-                logFragment.router = (LogRouter) this.secondProvider.get();
+                logFragment.presenter = (ContractPresenter) this.firstProvider.get();
+                logFragment.router = (ContractRouter) this.secondProvider.get();
                 return;
             case 1:
                 PasswordRecoveryFragment passwordRecoveryFragment = (PasswordRecoveryFragment) obj;
-                passwordRecoveryFragment.presenter = (PasswordRecoveryPresenter) this.firstProvider.get();
-                passwordRecoveryFragment.router = (PasswordRecoveryRouter) this.secondProvider.get();
+                passwordRecoveryFragment.presenter = (PasswordRecoveryContractPresenter) this.firstProvider.get();
+                passwordRecoveryFragment.router = (LoginRouter) this.secondProvider.get();
                 return;
             case 2:
                 RouteStoresFragment routeStoresFragment = (RouteStoresFragment) obj;
@@ -54,8 +52,8 @@ public final class LogRecoverySplashMembersInjector implements MembersInjector {
             // This branch covers every kind other than 0 to 2, including negative values.
             default:
                 SplashActivity splashActivity = (SplashActivity) obj;
-                splashActivity.presenter = (SplashPresenter) this.firstProvider.get();
-                splashActivity.router = (SplashRouter) this.secondProvider.get();
+                splashActivity.presenter = (mvp.ContractPresenter) this.firstProvider.get();
+                splashActivity.router = (mvp.ContractRouter) this.secondProvider.get();
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.di.fragments;
 
-import services.ServiceFactory;
-import services.ServiceProvider;
+import telranex.dispatch.ServiceFactory;
+import telranex.dispatch.ServiceProvider;
 
 import telranex.call.ClientProvider;
 
@@ -10,10 +10,9 @@ import app.common.connection.ConnectionStateFactory;
 import app.di.CompositeProvider;
 import app.di.DelegateProvider;
 import app.di.DependencyProvider;
-import app.di.PreferencesServiceFactory;
 import app.di.ServiceBinding;
 
-import app.di.factories.SwitchingProvider;
+import app.ui.di.SwitchingProvider;
 
 import app.diagnostics.DiagnosticsProvider;
 
@@ -192,10 +191,10 @@ public final class ScreenInjectorFactory implements InjectorFactory {
                 authBuilder.authProvider = new ModuleProvider(component.preferencesProvider, 8);
                 authBuilder.openIdProvider = new ModuleProvider(component.preferencesProvider, 10);
                 authBuilder.serviceProvider = new ServiceProvider(component.navigatorProvider, 29);
-                authBuilder.serviceFactory = new PreferencesServiceFactory(component.preferencesHelper, 1);
+                authBuilder.serviceFactory = new app.di.ServiceFactory(component.preferencesHelper, 1);
                 ModuleProvider moduleProvider5 = new ModuleProvider(component.databaseProvider, 6);
                 DependencyProvider dependencyProvider5 = new DependencyProvider(configHolder, moduleProvider5, 20);
-                LoginPresenter loginPresenter1 = new LoginPresenter((ModuleProvider) authBuilder.stateProvider, (CallProvider) authBuilder.callProvider, (ModuleProvider) authBuilder.authProvider, (ModuleProvider) authBuilder.openIdProvider, (ServiceProvider) authBuilder.serviceProvider, (PreferencesServiceFactory) authBuilder.serviceFactory, Providers.of(dependencyProvider5), component.stringHelper);
+                LoginPresenter loginPresenter1 = new LoginPresenter((ModuleProvider) authBuilder.stateProvider, (CallProvider) authBuilder.callProvider, (ModuleProvider) authBuilder.authProvider, (ModuleProvider) authBuilder.openIdProvider, (ServiceProvider) authBuilder.serviceProvider, (app.di.ServiceFactory) authBuilder.serviceFactory, Providers.of(dependencyProvider5), component.stringHelper);
                 authBuilder.loginPresenterProvider = Providers.of(new DependencyProvider(configHolder, loginPresenter1, 19));
                 InstanceFactory instanceFactory2 = InstanceFactory.create((AuthFragment) o);
                 // Unlike most screens, this view-bound provider also receives the repository and
@@ -267,7 +266,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
                 DordaviaSelectSyncMembersInjector dordaviaSelectSyncMembersInjector = new DordaviaSelectSyncMembersInjector(0);
                 ModuleProvider moduleProvider7 = new ModuleProvider(component.databaseProvider, 3);
                 DependencyProvider dependencyProvider8 = new DependencyProvider(moduleHolder, moduleProvider7, 17);
-                ConnectionStateFactory connectionStateFactory = new ConnectionStateFactory(component.connectionStateDelegateProvider, Providers.of(dependencyProvider8), new ServiceProvider(component.networkProvider, 15), new PreferencesServiceFactory(component.preferencesHelper, 4), component.retrofitProvider);
+                ConnectionStateFactory connectionStateFactory = new ConnectionStateFactory(component.connectionStateDelegateProvider, Providers.of(dependencyProvider8), new ServiceProvider(component.networkProvider, 15), new app.di.ServiceFactory(component.preferencesHelper, 4), component.retrofitProvider);
                 dordaviaSelectSyncMembersInjector.firstProvider = Providers.of(new DependencyProvider(moduleHolder, connectionStateFactory, 16));
                 InstanceFactory instanceFactory5 = InstanceFactory.create((DordaviaDetailsFragment) o);
                 dordaviaSelectSyncMembersInjector.secondProvider = Providers.of(new DelegateProvider(moduleHolder, instanceFactory5, 8));
@@ -283,7 +282,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
                 LogRecoverySplashMembersInjector splashMembersInjector = new LogRecoverySplashMembersInjector(1);
                 ModuleProvider moduleProvider3 = new ModuleProvider(component.databaseProvider, 4);
                 DependencyProvider dependencyProvider3 = new DependencyProvider(passwordRecoveryHelper, moduleProvider3, 23);
-                SwitchingProvider switchProvider = new SwitchingProvider(Providers.of(dependencyProvider3), new ModuleProvider(component.networkProvider, 7), new PreferencesServiceFactory(component.preferencesHelper, 1), component.stringHelper);
+                SwitchingProvider switchProvider = new SwitchingProvider(Providers.of(dependencyProvider3), new ModuleProvider(component.networkProvider, 7), new app.di.ServiceFactory(component.preferencesHelper, 1), component.stringHelper);
                 DependencyProvider dependencyProvider6 = new DependencyProvider(passwordRecoveryHelper, switchProvider, 22);
                 splashMembersInjector.firstProvider = Providers.of(dependencyProvider6);
                 InstanceFactory instanceFactory4 = InstanceFactory.create((PasswordRecoveryFragment) o);
@@ -326,7 +325,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
                 // This ListProvider (1) feeds the visit dependencies. The one built with 0 below
                 // wraps the finished factory.
                 ListProvider listProvider1 = new ListProvider(retailFactory1, new ModuleProvider(component.databaseProvider, 14), 1);
-                VisitDependenciesFactory visitDependenciesFactory = new VisitDependenciesFactory((ServiceFactory) velleDorBuilder.serviceFactory, (ServiceProvider) velleDorBuilder.filterProvider, (ServiceProvider) velleDorBuilder.sortProvider, (ServiceProvider) velleDorBuilder.searchProvider, component.authInteractorProvider, Providers.of(listProvider1), component.retrofitProvider, new ServiceProvider(component.networkProvider, 10), new ServiceProvider(component.networkProvider, 2), new PreferencesServiceFactory(component.preferencesHelper, 2), component.stringHelper);
+                VisitDependenciesFactory visitDependenciesFactory = new VisitDependenciesFactory((ServiceFactory) velleDorBuilder.serviceFactory, (ServiceProvider) velleDorBuilder.filterProvider, (ServiceProvider) velleDorBuilder.sortProvider, (ServiceProvider) velleDorBuilder.searchProvider, component.authInteractorProvider, Providers.of(listProvider1), component.retrofitProvider, new ServiceProvider(component.networkProvider, 10), new ServiceProvider(component.networkProvider, 2), new app.di.ServiceFactory(component.preferencesHelper, 2), component.stringHelper);
                 velleDorBuilder.visitProvider = Providers.of(new ListProvider(retailFactory1, visitDependenciesFactory, 0));
                 InstanceFactory instanceFactory1 = InstanceFactory.create((VelleDorListFragment) o);
                 // The presenter provider here takes networkProvider in the slot where the auth
@@ -342,10 +341,10 @@ public final class ScreenInjectorFactory implements InjectorFactory {
                 LogRecoverySplashMembersInjector routeStores = new LogRecoverySplashMembersInjector(2);
                 ServiceProvider viewProvider1 = new ServiceProvider(component.databaseProvider, 5);
                 DependencyProvider dependencyProvider = new DependencyProvider(moduleHolder2, viewProvider1, 4);
-                PreferencesServiceFactory serviceFactory = new PreferencesServiceFactory(component.preferencesHelper, 3);
+                app.di.ServiceFactory serviceFactory = new app.di.ServiceFactory(component.preferencesHelper, 3);
                 // Only dependencyProvider is wrapped with Providers.of before being handed over.
                 // The remaining arguments are passed as built.
-                ScreenPresenterFactory switchProvider2 = new ScreenPresenterFactory(component.authInteractorProvider, Providers.of(dependencyProvider), component.retrofitProvider, serviceFactory, new ServiceProvider(component.networkProvider, 8), new ServiceBinding(component.navigatorProvider, component.networkProvider, 1), new ServiceProvider(component.networkProvider, 9), new DependencyProvider(new ServiceProvider(component.networkProvider, 16), 6), new ModuleProvider(component.databaseProvider, 15), new ServiceProvider(component.networkProvider, 10), new PreferencesServiceFactory(component.preferencesHelper, 2), component.stringHelper);
+                ScreenPresenterFactory switchProvider2 = new ScreenPresenterFactory(component.authInteractorProvider, Providers.of(dependencyProvider), component.retrofitProvider, serviceFactory, new ServiceProvider(component.networkProvider, 8), new ServiceBinding(component.navigatorProvider, component.networkProvider, 1), new ServiceProvider(component.networkProvider, 9), new DependencyProvider(new ServiceProvider(component.networkProvider, 16), 6), new ModuleProvider(component.databaseProvider, 15), new ServiceProvider(component.networkProvider, 10), new app.di.ServiceFactory(component.preferencesHelper, 2), component.stringHelper);
                 DependencyProvider dependencyProvider3 = new DependencyProvider(moduleHolder2, switchProvider2, 3);
                 routeStores.firstProvider = Providers.of(dependencyProvider3);
                 InstanceFactory instanceFactory2 = InstanceFactory.create((RouteStoresFragment) o);
@@ -421,7 +420,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
                 CallProvider callProvider2 = new CallProvider(component.navigatorProvider, component.stringHelper, 0);
                 ServiceProvider serviceProvider19 = new ServiceProvider(component.networkProvider, 15);
                 ModuleProvider moduleProvider1 = new ModuleProvider(component.networkProvider, 5);
-                PreferencesServiceFactory serviceFactory4 = new PreferencesServiceFactory(component.preferencesHelper, 4);
+                app.di.ServiceFactory serviceFactory4 = new app.di.ServiceFactory(component.preferencesHelper, 4);
                 ServiceProvider serviceProvider1 = new ServiceProvider(component.networkProvider, 14);
                 // themeProvider and preferencesProvider are read back with casts. They must be
                 // assigned above with exactly those types.
@@ -479,10 +478,10 @@ public final class ScreenInjectorFactory implements InjectorFactory {
                 // case builds one with the same argument.
                 ServiceBinding serviceBinding = new ServiceBinding(component.preferencesHelper, serviceProvider6, 5);
                 ServiceProvider serviceProvider16 = new ServiceProvider(component.networkProvider, 14);
-                // Two PreferencesServiceFactory instances, built with 4 and 2, are passed side by
+                // Two app.di.ServiceFactory instances, built with 4 and 2, are passed side by
                 // side. Their order in the StoresListProvider call must be kept.
-                PreferencesServiceFactory serviceFactory = new PreferencesServiceFactory(component.preferencesHelper, 4);
-                PreferencesServiceFactory serviceFactory1 = new PreferencesServiceFactory(component.preferencesHelper, 2);
+                app.di.ServiceFactory serviceFactory = new app.di.ServiceFactory(component.preferencesHelper, 4);
+                app.di.ServiceFactory serviceFactory1 = new app.di.ServiceFactory(component.preferencesHelper, 2);
                 StoresListProvider listProvider = new StoresListProvider(component.connectionStateDelegateProvider, (DiagnosticsProvider) storesListBuilder.b, (ServiceProvider) storesListBuilder.c, component.authInteractorProvider, Providers.of(dependencyProvider7), component.retrofitProvider, serviceProvider10, serviceProvider13, serviceBinding, serviceProvider16, serviceFactory, serviceFactory1, component.stringHelper);
                 DependencyProvider dependencyProvider3 = new DependencyProvider(listModule, listProvider, 28);
                 storesListBuilder.d = Providers.of(dependencyProvider3);

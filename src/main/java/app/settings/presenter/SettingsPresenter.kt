@@ -1,5 +1,6 @@
 package app.settings.presenter
 
+import app.settings.resources.SettingsResourceProvider as ResourceProvider
 import android.content.Intent
 import android.net.Uri
 import execution.execute as executeCall

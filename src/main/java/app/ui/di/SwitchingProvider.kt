@@ -1,27 +1,26 @@
 package app.ui.di
 
 import android.content.Context
-import app.auth.login.RecoveryPasswordUseCase
-import app.call.CallFactory
+import app.call.TelranexCallFactory
 import app.context2.ContextHolder
-import app.di.LoggerProvider
+import appmodule.DelegateFactory as LoggerProvider
 import app.di.ServiceFactory
 import app.mapping.PortalsPresenter
-import app.modules.FragmentModule
-import app.portal.PortalStorageUseCase
-import app.portal.model.PortalFactory
+import settings.SettingsBuilder as FragmentModule
+import app.portal.GetPortalsUseCase as PortalStorageUseCase
+import app.portal.model.PortalProvider as PortalFactory
 import app.portal.model.StorageCallFactory
 import app.routing.client.ClientActivityRouter
 import app.auth.api.InternalCallBuilder
 import ui.passwordrecovery.PasswordRecoveryPresenter
-import app.usecase.UseCaseFactory
+import ui.passwordrecovery.PasswordRecoveryResourceProvider
+import app.dordavia.state.ModuleProvider as UseCaseFactory
 import com.telranex.app.ui.settings.android.view.SettingsFragment
 import com.telranex.common.extensions.android.ui.component.requireAppCompatActivity
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import tn.c_2
-import tn.d_2
 import tn.g_2
 
 /** Builds one of three objects, chosen by [singleton], from the given providers. */
@@ -48,7 +47,7 @@ class SwitchingProvider : c_2<Any> {
     }
 
     /**
-     * Password recovery case; firstValue must yield an InternalCallBuilder.
+     * Password recovery case; firstValue must yield the screen's resources.
      */
     constructor(firstValue: g_2<*>, secondValues: UseCaseFactory, thirdValue: ServiceFactory, fourthValue: LoggerProvider) {
         singleton = 1
@@ -62,7 +61,7 @@ class SwitchingProvider : c_2<Any> {
      * Settings router case; secondValues.a must be a SettingsFragment, and the three g_2 must
      * yield a ContextHolder, TelranexClient and TelranexInternalClient.
      */
-    constructor(module: FragmentModule, secondValues: d_2<*>, firstValue: g_2<*>, thirdValue: g_2<*>, fourthValue: g_2<*>) {
+    constructor(module: FragmentModule, secondValues: c_2<*>, firstValue: g_2<*>, thirdValue: g_2<*>, fourthValue: g_2<*>) {
         singleton = 0
         this.secondValues = secondValues
         this.firstValue = firstValue
@@ -79,7 +78,7 @@ class SwitchingProvider : c_2<Any> {
             0 -> {
                 // The activity is taken from the fragment when get() runs, not when this provider
                 // is built.
-                val fragment = (secondValues as d_2<*>).a as SettingsFragment
+                val fragment = secondValues.get() as SettingsFragment
                 val linksManager = firstValue.get() as ContextHolder
                 val telranexClient = thirdValue.get() as TelranexClient
                 val internalClient = fourthValue.get() as TelranexInternalClient
@@ -92,9 +91,9 @@ class SwitchingProvider : c_2<Any> {
             }
 
             1 -> {
-                val callBuilder = firstValue.get() as InternalCallBuilder
-                val recoveryPasswordUseCase = (secondValues as UseCaseFactory).get() as RecoveryPasswordUseCase
-                val callFactory = (thirdValue as ServiceFactory).get() as CallFactory
+                val callBuilder = firstValue.get() as PasswordRecoveryResourceProvider
+                val recoveryPasswordUseCase = (secondValues as UseCaseFactory).get() as InternalCallBuilder
+                val callFactory = (thirdValue as ServiceFactory).get() as TelranexCallFactory
                 val logger = (fourthValue as LoggerProvider).get() as TelranexLogger
                 return PasswordRecoveryPresenter(
                     callBuilder,

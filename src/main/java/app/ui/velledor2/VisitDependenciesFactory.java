@@ -1,7 +1,6 @@
 package app.ui.velledor2;
 
-import dispatch.CallFactoryProvider;
-import dispatch.InternalCallFactory;
+import telranex.dispatch.InternalCallFactory;
 import telranex.dispatch.InternalClientCallFactory;
 import telranex.dispatch.VelleDorCallFactory;
 import telranex.dispatch.ServiceProvider;
@@ -9,8 +8,8 @@ import telranex.dispatch.StubCallFactory;
 
 import app.call2.EnvironmentCallFactory;
 import app.carousel.CarouselSourceFactory;
-import app.di.EnvironmentCallFactoryProvider;
-import app.di.LoggerProvider;
+import app.di.ServiceFactory;
+import appmodule.DelegateFactory;
 import app.host.ContextHolder;
 import app.screen.MainScreenFactory;
 
@@ -28,19 +27,19 @@ public final class VisitDependenciesFactory implements c_2 {
    public final g_2 eventManagerProvider;
    public final g_2 geolocatorProvider;
    public final ServiceProvider sceneProvider;
-   public final CallFactoryProvider sessionProvider;
+   public final telranex.dispatch.ServiceFactory sessionProvider;
    public final g_2 sensorProvider;
    public final ServiceProvider storeProvider;
    public final ServiceProvider userProvider;
    public final ServiceProvider visitConfigProvider;
-   public final EnvironmentCallFactoryProvider visitCounterProvider;
+   public final ServiceFactory visitCounterProvider;
    public final ServiceProvider visitProvider;
-   public final LoggerProvider loggerProvider;
+   public final DelegateFactory loggerProvider;
 
    /**
     * Providers are stored unresolved; none is called until get().
     */
-   public VisitDependenciesFactory(CallFactoryProvider sessionProvider, ServiceProvider sceneProvider, ServiceProvider storeProvider, ServiceProvider userProvider, g_2 geolocatorProvider, g_2 sensorProvider, g_2 eventManagerProvider, ServiceProvider visitProvider, ServiceProvider visitConfigProvider, EnvironmentCallFactoryProvider visitCounterProvider, LoggerProvider loggerProvider) {
+   public VisitDependenciesFactory(telranex.dispatch.ServiceFactory sessionProvider, ServiceProvider sceneProvider, ServiceProvider storeProvider, ServiceProvider userProvider, g_2 geolocatorProvider, g_2 sensorProvider, g_2 eventManagerProvider, ServiceProvider visitProvider, ServiceProvider visitConfigProvider, ServiceFactory visitCounterProvider, DelegateFactory loggerProvider) {
       this.sessionProvider = sessionProvider;
       this.sceneProvider = sceneProvider;
       this.storeProvider = storeProvider;

@@ -7,7 +7,7 @@ import app.core.support.lz
 import offline.download.callbacks.DisposableContainerOwner
 import presentation.attachView
 import about.AboutContract
-import about.AboutRouter
+import mvp.ContractRouter as AboutRouter
 import about.AboutView
 import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentAboutBinding

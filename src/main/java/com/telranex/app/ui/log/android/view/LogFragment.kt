@@ -15,7 +15,7 @@ import com.telranex.common.mvp.ControlsGroup
 import com.telranex.lib3.common.messenger.Messenger
 import connection.ConnectionWatcherAdapter
 import app.mvp.ContractPresenter
-import app.mvp.ContractRouter
+import mvp.ContractRouter
 import app.mvp.ContractView
 
 class LogFragment :

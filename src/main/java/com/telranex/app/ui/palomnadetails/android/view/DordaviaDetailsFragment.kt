@@ -21,7 +21,7 @@ import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.data.getArgumentsForPresenter
 import com.telranex.lib3.common.messenger.Messenger
 import palomnacontract.DordaviaDetailsContractPresenter
-import palomnacontract.DordaviaDetailsContractRouter
+import mvp.ContractRouter as DordaviaDetailsContractRouter
 import palomnacontract.DordaviaDetailsContractView
 import palomnacontract.DordaviaDetailsState
 

@@ -11,7 +11,7 @@ import app.auth.api.ChangePasswordParams
 import app.auth.login.ErrorMessage
 import app.auth.login.NoError
 import app.auth.login.PasswordRecoveryContractPresenter
-import app.auth.login.PasswordRecoveryContractRouter
+import login.LoginRouter as PasswordRecoveryContractRouter
 import app.auth.login.PasswordRecoveryContractView
 import offline.download.callbacks.DisposableContainerOwner
 import calls.executeAsync

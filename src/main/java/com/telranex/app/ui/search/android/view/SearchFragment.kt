@@ -25,7 +25,7 @@ import searchcontract.FiltersHidden
 import searchcontract.FiltersShown
 import searchfilter.SearchMessageState
 import searchcontract.SearchPresenterContract
-import searchcontract.SearchRouter
+import app.ui.search.SearchRouter
 import searchfilter.SearchView
 import searchfilter.StoreResults
 import search.ControlsOff

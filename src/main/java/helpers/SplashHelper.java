@@ -1,0 +1,5 @@
+package helpers;
+
+/** The module object the splash screen's providers are built with. */
+public final class SplashHelper {
+}

@@ -1,0 +1,10 @@
+package modules;
+
+/** The module object the home, recognition details and route stores screens' providers are built with. */
+public final class ModuleHolder {
+    public final int kind;
+
+    public ModuleHolder(int kind) {
+        this.kind = kind;
+    }
+}
