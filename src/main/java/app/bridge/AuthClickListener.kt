@@ -19,7 +19,7 @@ internal class AuthClickListener(private val fragment: AuthFragment, private val
      */
     override fun onClick(v: View) {
         when (type) {
-            0 -> (fragment.presenter as LoginPresenter).handleHelpAction(HelpActions.FAQ)
+            0 -> (fragment.presenter as LoginPresenter).onHelpActionClick(HelpActions.url)
             1 -> {
                 // The developer panel appears on the fifth tap.
                 val counter = fragment.hackTapCounter
@@ -35,7 +35,7 @@ internal class AuthClickListener(private val fragment: AuthFragment, private val
                     }
                 }
             }
-            2 -> (fragment.presenter as LoginPresenter).handleHelpAction(HelpActions.SUPPORT)
+            2 -> (fragment.presenter as LoginPresenter).onHelpActionClick(HelpActions.techSupport)
             3 -> fragment.submitCredentials()
             else -> {
                 val router: DefaultTelranexActivityRouter = fragment.router as LoginRouterImpl

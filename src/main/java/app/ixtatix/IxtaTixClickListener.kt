@@ -70,7 +70,7 @@ class IxtaTixClickListener(
                     throw ExhaustiveWhenError(19)
                 }
                 val router = (presenter as IxtaTixPresenter).view.router as AuthOpenIdRouter
-                val url = router.navigator.host.context.getString(2131951712)
+                val url = router.navigator.engine.context.getString(2131951712)
                 // The string resource is parsed as a URI and opened by whatever app handles
                 // ACTION_VIEW.
                 router.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

@@ -70,7 +70,7 @@ class LoginPresenter(
         reloginHint.visibility = if (reloginArgument.isRelogin) View.VISIBLE else View.GONE
 
         +CompositeUtils.executeWithCallbacks(
-            getDevStateUseCase.getDevServerModeStatus(),
+            getDevStateUseCase.build(Unit),
             loginView::showDevMode,
             LoginResultHandler(this, 5),
         )
@@ -102,7 +102,7 @@ class LoginPresenter(
 
             HelpActions.url -> {
                 val router = (view as LoginView).router as LoginRouter
-                val string = router.dependencies.resourceProvider.context.getString(2131951712)
+                val string = router.dependencies.engine.context.getString(2131951712)
                 // Uri.parse does not validate the string. startActivity throws
                 // ActivityNotFoundException if no app handles ACTION_VIEW for it.
                 router.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(string)))

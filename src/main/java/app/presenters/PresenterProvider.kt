@@ -2,7 +2,7 @@ package app.presenters
 
 import app.auth.OpenIdAuthRouterImpl
 import app.context2.ContextHolder
-import app.login.LoginRouterImpl
+import app.login.router.LoginRouterImpl
 import app.navigation.HomeActivityRouter
 import com.telranex.app.ui.auth.android.view.AuthFragment
 import com.telranex.app.ui.ixtaTix.android.view.IxtaTixFragment

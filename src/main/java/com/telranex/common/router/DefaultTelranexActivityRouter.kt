@@ -20,7 +20,7 @@ import java.util.UUID
  * Routes screens for one BaseActivity. It launches activities, or fragments that are standalone,
  * placed in a container or shown in a bottom sheet.
  */
-class DefaultTelranexActivityRouter(val activity: BaseActivity) : Mvp.Router {
+open class DefaultTelranexActivityRouter(val activity: BaseActivity) : Mvp.Router {
 
     private val fragmentManager = activity.supportFragmentManager
 

@@ -25,7 +25,7 @@ import com.telranex.common.rx.subscribeOnIo
 import com.telranex.lib3.common.messenger.Messenger
 import connection.ConnectionWatcherAdapter
 import java.util.concurrent.TimeUnit
-import monitoringcontract.ActivityRouterContract
+import routing.ActivityRouterContract
 import monitoringcontract.SystemMonitoringContractPresenter
 import monitoringcontract.SystemMonitoringContractView
 

@@ -1,7 +1,7 @@
 package com.telranex.app.ui.settings.android.view
 
 import offline.download.callbacks.DisposableContainerOwner
-import settings.ActivityRouterHolder
+import routing.ActivityRouterHolder
 import settings.BasePresenter
 import settings.MessengerView
 import app.ui.dordavia.ActiveVersions

@@ -20,7 +20,7 @@ import com.telranex.lib3.domain.icon.DefaultApplicationSourcesProvider
 import com.google.android.material.tabs.TabLayout
 import offline.download.callbacks.DisposableContainerOwner
 import app.ui.item.VelleDorListContract
-import velledor.VelleDorListRouter
+import navigation.ItemRouter as VelleDorListRouter
 import velledor.VelleDorListView
 import app.ui.item.TechSupportCarouselItem
 import app.ui.velledor.VelleDorListEventHandler

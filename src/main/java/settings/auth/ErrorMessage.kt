@@ -1,0 +1,4 @@
+package settings.auth
+
+/** An error shown under the login screen's password. */
+data class ErrorMessage(val message: String)
