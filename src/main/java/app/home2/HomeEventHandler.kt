@@ -194,7 +194,7 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                         val onWorkflow = HomeEventHandler(presenter, 8)
                         with(presenter) {
                             +CompositeUtils.executeWithCallbacks(
-                                telranexCall(SwitchCallable(presenter.workflowSource, 6)),
+                                telranexCall(SwitchCallable(presenter.getAppWorkflowUseCase, 6)),
                                 ForwardingCallback(onWorkflow, 7),
                                 CallbackDispatcher(24),
                             )

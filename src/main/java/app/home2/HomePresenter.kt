@@ -31,7 +31,7 @@ import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.google.firebase.messaging.FirebaseMessaging
-import envstate.CheckEnvironmentStateUseCase
+import app.call.TelranexCallFactory as CheckEnvironmentStateUseCase
 import errorcallbacks.ErrorCallback
 import execution.CallExecutor
 import features.CreateFeaturesUseCase
@@ -47,19 +47,20 @@ import mappers.ResultMapper
 import messengerext.ask
 import notificationtoken.NotificationTokenUseCase
 import app.presenter.dispatch.PresenterCallback
-import resourceprovider.ContextResourceProvider
+import app.resources.ResourceProvider as ContextResourceProvider
 import calvino.CalviNoArgs
 import ui.visit.stores.StoresCallable
-import storelocation.GetStoreByLocationUseCase
+import stores.EnvironmentStateUseCase as GetStoreByLocationUseCase
 import stores.LocationParam
 import store.AddressSortOrder
 import store.EmptyFilter
 import store.SortOrder
 import sync.SyncCatalogsUseCase
 import sync.SyncDordaviaCatalogsUseCase
-import sync.SyncDordaviaDownloadStateUseCase
+import dordavia.EnvironmentCheckResultHolder as SyncDordaviaDownloadStateUseCase
+import workflow.AiletCallFactory as GetAppWorkflowUseCase
 import sync.SyncDordaviaUseCase
-import usecasecalls.UseCaseCallable
+import telranex.dispatch.SwitchCallable as UseCaseCallable
 import viewcallbacks.ViewPresenterCallback
 import java.util.concurrent.TimeUnit
 

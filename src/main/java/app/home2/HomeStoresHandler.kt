@@ -3,7 +3,7 @@ package app.home2
 import app.call.EnvironmentCheckResult
 import app.call.EnvironmentCheckSuccess
 import telranex.sync.state.BlockByIntent
-import app.resources.AndroidResources
+import app.resources.ResourceProvider as AndroidResources
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 

@@ -8,13 +8,13 @@ import app.auth.DevCallFactory
 import app.auth.InitCallFactory
 import app.auth.ServerLoginParam
 import app.auth.ServersCallFactory
-import app.auth.SetDevStateUseCase
-import app.call.CheckEnvironmentStateUseCase
+import app.auth.DevPingCallFactory as SetDevStateUseCase
+import app.call.TelranexCallFactory as CheckEnvironmentStateUseCase
 import app.util3.HelpAction
 import app.dordavia.state.AppLogoutUseCase
 import settings.auth.LoginRouter
 import app.util2.CompositeUtils
-import app.util3.ResourceProvider
+import app.resources.ResourceProvider
 import com.telranex.app.ui.auth.android.view.AuthFragment
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.mvp.Mvp

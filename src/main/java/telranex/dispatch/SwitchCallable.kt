@@ -58,7 +58,7 @@ import aldevo.AldeVoResult
 import filters.VisitFiltersState
 import geolocation.GeolocationCheck
 import app.call2.PermissionResult
-import launch.EnvironmentCallFactory
+import app.call.TelranexCallFactory as EnvironmentCallFactory
 import app.call.EnvironmentCheckResult
 import app.call.EnvironmentCheckSuccess
 import logs.LogsPack

@@ -20,6 +20,8 @@ import app.dispatch.DispatchFactory;
 
 import app.login.LoginPresenter;
 
+import presentation.IxtaTixPresenter;
+
 import app.monitoring.MonitoringFactory;
 
 import app.dordavia.state.ModuleProvider;
@@ -194,7 +196,10 @@ public final class ScreenInjectorFactory implements InjectorFactory {
                 authBuilder.serviceFactory = new app.di.ServiceFactory(component.preferencesHelper, 1);
                 ModuleProvider moduleProvider5 = new ModuleProvider(component.databaseProvider, 6);
                 DependencyProvider dependencyProvider5 = new DependencyProvider(configHolder, moduleProvider5, 20);
-                LoginPresenter loginPresenter1 = new LoginPresenter((ModuleProvider) authBuilder.stateProvider, (CallProvider) authBuilder.callProvider, (ModuleProvider) authBuilder.authProvider, (ModuleProvider) authBuilder.openIdProvider, (ServiceProvider) authBuilder.serviceProvider, (app.di.ServiceFactory) authBuilder.serviceFactory, Providers.of(dependencyProvider5), component.stringHelper);
+                LoginPresenter loginPresenter1 = new LoginPresenter((app.auth.ServersCallFactory) ((ModuleProvider) authBuilder.stateProvider).get(), (app.auth.InitCallFactory) ((CallProvider) authBuilder.callProvider).get(),
+                        (app.auth.DevCallFactory) ((ModuleProvider) authBuilder.authProvider).get(), (app.auth.DevPingCallFactory) ((ModuleProvider) authBuilder.openIdProvider).get(),
+                        (app.dordavia.state.AppLogoutUseCase) ((ServiceProvider) authBuilder.serviceProvider).get(), (app.call.TelranexCallFactory) ((app.di.ServiceFactory) authBuilder.serviceFactory).get(),
+                        (app.resources.ResourceProvider) Providers.of(dependencyProvider5).get(), (com.telranex.common.logger.TelranexLogger) component.stringHelper.get());
                 authBuilder.loginPresenterProvider = Providers.of(new DependencyProvider(configHolder, loginPresenter1, 19));
                 InstanceFactory instanceFactory2 = InstanceFactory.create((AuthFragment) o);
                 // Unlike most screens, this view-bound provider also receives the repository and
@@ -224,9 +229,12 @@ public final class ScreenInjectorFactory implements InjectorFactory {
                 ixtaTixBuilder.e = compositeProvider2;
                 ModuleProvider moduleProvider2 = new ModuleProvider(component.databaseProvider, 12);
                 DependencyProvider openIdProvider = new DependencyProvider(ixtaTixHelper, moduleProvider2, 27);
-                // This LoginPresenter constructor takes a different argument list from the one in
-                // case 2. The casts must match the types assigned to a through e above.
-                LoginPresenter presenter2 = new LoginPresenter((CallProvider) ixtaTixBuilder.a, (ModuleProvider) ixtaTixBuilder.b, (ModuleProvider) ixtaTixBuilder.c, (PortalProvider) ixtaTixBuilder.d, (CompositeProvider) ixtaTixBuilder.e, Providers.of(openIdProvider), component.preferencesHelper, component.stringHelper);
+                // The company-portal screen's presenter; the casts must match the types assigned to a
+                // through e above.
+                IxtaTixPresenter presenter2 = new IxtaTixPresenter((app.portal.FetchPortalsUseCase) ((CallProvider) ixtaTixBuilder.a).get(), (app.auth.DevCallFactory) ((ModuleProvider) ixtaTixBuilder.b).get(),
+                        (app.auth.DevPingCallFactory) ((ModuleProvider) ixtaTixBuilder.c).get(), (app.portal.GetPortalsUseCase) ((PortalProvider) ixtaTixBuilder.d).get(),
+                        (app.portal.SyncPortalUseCase) ((CompositeProvider) ixtaTixBuilder.e).get(), (app.resources.ResourceProvider) Providers.of(openIdProvider).get(),
+                        (com.telranex.lib3.api.client.TelranexEnvironment) component.preferencesHelper.get(), (com.telranex.common.logger.TelranexLogger) component.stringHelper.get());
                 ixtaTixBuilder.f = Providers.of(new DependencyProvider(ixtaTixHelper, presenter2, 26));
                 InstanceFactory instanceFactory3 = InstanceFactory.create((IxtaTixFragment) o);
                 ixtaTixBuilder.g = Providers.of(new PresenterProvider(ixtaTixHelper, instanceFactory3, component.repositoryProvider, component.navigatorProvider, 2));

@@ -62,7 +62,7 @@ public final class ModuleProvider implements c_2 {
             case 11:
                 return new BribeZoFactory((TelranexClient) this.provider.get());
             case 12:
-                return new app.resources.extra.ResourceProvider((Context) this.provider.get());
+                return new app.resources.ResourceProvider((Context) this.provider.get());
             case 13:
                 return new ContextHolder((Context) this.provider.get());
             case 14:

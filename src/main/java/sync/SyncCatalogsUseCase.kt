@@ -1,0 +1,6 @@
+package sync
+
+import com.telranex.lib3.api.client.TelranexClient
+
+/** Asks the library's client to sync the catalogs. */
+class SyncCatalogsUseCase(val client: TelranexClient)
