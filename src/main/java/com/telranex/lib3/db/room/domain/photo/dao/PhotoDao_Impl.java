@@ -290,6 +290,14 @@ public final class PhotoDao_Impl implements PhotoDao {
         return queryPhotos(connection, sql, visitUuid, states);
     }
 
+    public static Integer countByState(String visitUuid, Set<?> states, a_2 connection) {
+        return count(connection, "SELECT COUNT(*) FROM photo WHERE visit_uuid = ? AND state IN " + in(states), visitUuid, states);
+    }
+
+    public static List<RoomPhoto> queryTasksByVisitUuid(String visitUuid, a_2 connection) {
+        return queryRows(connection, "SELECT * FROM photo WHERE visit_uuid = ? AND task_id IS NOT NULL GROUP BY task_id ORDER BY created_at", visitUuid);
+    }
+
     /**
      * No type converters are needed: states are stored as their codes.
      */
@@ -416,5 +424,11 @@ public final class PhotoDao_Impl implements PhotoDao {
     @Override
     public int countPhotosWithTaskIdStateAndScene(String taskId, String visitUuid, Set<Integer> states, String sceneUuid) {
         return (Integer) j_2.m(__db, true, false, new PhotoDaoLambdaSecond(taskId, states, states.size(), visitUuid, sceneUuid, 0));
+    }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Object execDeleteByUuid(PhotoDao_Impl dao, String arg0) {
+        dao.deleteByUuid(arg0);
+        return null;
     }
 }
