@@ -10,7 +10,7 @@ class GetPortalsUseCase(private val storageHelper: PortalStorage) : UseCase<Unit
      * always Success.
      */
     override fun build(param: Unit) = telranexCall { importer ->
-        val portal = storageHelper.getPortals()
+        val portal = storageHelper.loadPortals()
         TelranexResult(Success(PortalListResult(portal))).callInImporter(importer)
     }
 }

@@ -6,7 +6,7 @@ import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 class InternalCallBuilder(
-    private val internalClient: TelranexInternalClient
+    val internalClient: TelranexInternalClient
 ) : UseCase<Unit, CancellableCall<*>> {
 
     /**

@@ -2,22 +2,20 @@ package app.common.connection;
 
 import app.telranex.calls.EnvironmentCallFactory;
 import app.telranex.calls.InternalStateChecker;
-import app.di.DelegateProvider;
 import app.di.ServiceFactory;
 import telranex.dispatch.ServiceProvider;
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
+import tn.g_2;
 
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 
 /**
- * Builds a new ConnectionStateHandler on every get() from five providers. Nothing is cached here.
+ * Builds a new DordaviaDetailsPresenter on every get() from five providers. Nothing is cached here.
  */
-public final class ConnectionStateFactory implements DependencyFactory {
-    public final DelegateProvider delegateProvider;
-    public final DependencyProvider managerProvider;
-    public final DependencyProvider stateProvider;
+public final class ConnectionStateFactory implements tn.c_2 {
+    public final g_2 delegateProvider;
+    public final g_2 managerProvider;
+    public final g_2 stateProvider;
 
     public final ServiceFactory cacheProvider;
     public final ServiceProvider dataProvider;
@@ -27,7 +25,7 @@ public final class ConnectionStateFactory implements DependencyFactory {
      * Constructor arguments are ordered differently from the fields and from the handler's
      * parameters, so match them by name when wiring.
      */
-    public ConnectionStateFactory(DelegateProvider delegateProvider, DependencyProvider stateProvider, ServiceProvider dataProvider, ServiceFactory cacheProvider, DependencyProvider managerProvider) {
+    public ConnectionStateFactory(g_2 delegateProvider, g_2 stateProvider, ServiceProvider dataProvider, ServiceFactory cacheProvider, g_2 managerProvider) {
         this.delegateProvider = delegateProvider;
         this.stateProvider = stateProvider;
         this.dataProvider = dataProvider;
@@ -46,6 +44,6 @@ public final class ConnectionStateFactory implements DependencyFactory {
         TelranexEventManager eventManager = (TelranexEventManager) this.managerProvider.get();
         // Argument order must match the handler constructor: delegate, state, repo, cache, event
         // manager.
-        return new ConnectionStateHandler(delegate, connectionState, connectionRepo, connectionDataCache, eventManager);
+        return new DordaviaDetailsPresenter(delegate, connectionState, connectionRepo, connectionDataCache, eventManager);
     }
 }

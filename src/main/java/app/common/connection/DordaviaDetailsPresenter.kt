@@ -15,7 +15,7 @@ import app.telranex.calls.InternalStateChecker
 internal class DordaviaDetailsPresenter(
     connectionStateDelegate: ConnectionStateDelegate,
     val resourceProvider: GarneVexActionShelfAuditResultRepo,
-    private val getDordaviaStateUseCase: InternalStateChecker,
+    val getDordaviaStateUseCase: InternalStateChecker,
     private val checkWifiConnectionUseCase: EnvironmentCallFactory,
     val eventManager: TelranexEventManager,
 ) : AbstractPresenter<DordaviaDetailsView>(), DordaviaDetailsContract {

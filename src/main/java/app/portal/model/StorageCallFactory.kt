@@ -4,10 +4,11 @@ import app.calls.CancellableCall
 import app.portals.PortalStorage
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
+import usecase.scheduled.ScheduledUseCaseCallable
 
-class StorageCallFactory(private val storageHelper: PortalStorage) : UseCase<PortalParam, CancellableCall<*>> {
+class StorageCallFactory(val storageHelper: PortalStorage) : UseCase<PortalParam, CancellableCall<*>> {
 	/**
-	 * The param does not affect the result; each call wraps getPortals() in a PortalsResult.
+	 * Removes the param's portal from storage and gives the remaining ones in a PortalsResult.
 	 */
-	override fun build(param: PortalParam): CancellableCall<*> = telranexCall { PortalsResult(storageHelper.getPortals()) }
+	override fun build(param: PortalParam): CancellableCall<*> = telranexCall(ScheduledUseCaseCallable(3, this, param))
 }

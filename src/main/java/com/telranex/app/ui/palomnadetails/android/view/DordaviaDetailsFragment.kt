@@ -49,7 +49,7 @@ class DordaviaDetailsFragment :
         val presenter = presenter as DordaviaDetailsPresenter
         // Runs after onAttach, so the presenter already holds this view by the time the callback
         // reports back.
-        presenter.dordaviaInteractor.repository.checkDordaviaState(null)
+        presenter.getDordaviaStateUseCase.build(null)
             .executeAsync(DordaviaDetailsCallback(presenter, 0)) { }
     }
 

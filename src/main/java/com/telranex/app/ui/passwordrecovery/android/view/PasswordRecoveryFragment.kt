@@ -129,7 +129,7 @@ class PasswordRecoveryFragment :
             // The login and old password come from the arguments, and the new password comes from
             // the field.
             val params = ChangePasswordParams(argument.login, argument.password, password)
-            val changePasswordUseCase = presenter.changePasswordUseCase
+            val changePasswordUseCase = presenter.recoveryPasswordUseCase
             val call = telranexCall(UseCaseCallable(1, changePasswordUseCase, params))
                 .executeAsync(RecoveryResultHandler(presenter, 1), RecoveryResultHandler(presenter, 2))
             with(presenter) {
