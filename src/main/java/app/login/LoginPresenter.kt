@@ -8,13 +8,13 @@ import app.auth.DevCallFactory
 import app.auth.InitCallFactory
 import app.auth.ServerLoginParam
 import app.auth.ServersCallFactory
-import app.auth.SetDevStateUseCase
-import app.call.CheckEnvironmentStateUseCase
+import app.auth.DevPingCallFactory as SetDevStateUseCase
+import app.call.TelranexCallFactory as CheckEnvironmentStateUseCase
 import app.util3.HelpAction
 import app.dordavia.state.AppLogoutUseCase
 import settings.auth.LoginRouter
 import app.util2.CompositeUtils
-import app.util3.ResourceProvider
+import app.resources.ResourceProvider
 import com.telranex.app.ui.auth.android.view.AuthFragment
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.mvp.Mvp
@@ -70,7 +70,7 @@ class LoginPresenter(
         reloginHint.visibility = if (reloginArgument.isRelogin) View.VISIBLE else View.GONE
 
         +CompositeUtils.executeWithCallbacks(
-            getDevStateUseCase.getDevServerModeStatus(),
+            getDevStateUseCase.build(Unit),
             loginView::showDevMode,
             LoginResultHandler(this, 5),
         )
@@ -102,7 +102,7 @@ class LoginPresenter(
 
             HelpActions.url -> {
                 val router = (view as LoginView).router as LoginRouter
-                val string = router.dependencies.resourceProvider.context.getString(2131951712)
+                val string = router.dependencies.engine.context.getString(2131951712)
                 // Uri.parse does not validate the string. startActivity throws
                 // ActivityNotFoundException if no app handles ACTION_VIEW for it.
                 router.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(string)))

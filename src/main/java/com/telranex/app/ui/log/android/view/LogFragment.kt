@@ -3,7 +3,7 @@ package com.telranex.app.ui.log.android.view
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import base.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentLogBinding
 import com.telranex.common.extensions.android.ui.view.showBackButton
@@ -15,7 +15,7 @@ import com.telranex.common.mvp.ControlsGroup
 import com.telranex.lib3.common.messenger.Messenger
 import connection.ConnectionWatcherAdapter
 import app.mvp.ContractPresenter
-import app.mvp.ContractRouter
+import mvp.ContractRouter
 import app.mvp.ContractView
 
 class LogFragment :
