@@ -54,10 +54,10 @@ class PrepareSfaReportFilterUseCase(
                     SummaryReportFilters(
                         visitUuid = it.uuid,
                         storeUuid = it.storeUuid,
-                        itemCategoryFilter = param.metric?.id?.let { metricId ->
+                        matrixType = param.metric?.id?.let { metricId ->
                             getMatrixFilter(param.sfaVisitUuid, param.garneVexId, metricId)
                         },
-                        metricId = param.metric?.id?.toInt(),
+                        metricPk = param.metric?.id?.toInt(),
                     )
                 )
             } ?: run {

@@ -547,7 +547,7 @@ internal class NorveBexDetailsPresenter(
                     SummaryReportFilters(
                         visitUuid = visitUuid,
                         storeUuid = argument.storeUuid,
-                        assortmentGroupId = metric.id.toInt(),
+                        metricPk = metric.id.toInt(),
                     ),
                     metric.plan?.toInt(),
                 )

@@ -92,7 +92,7 @@ internal class GetDefaultFiltersUseCase(
 
         val posmAvailability = getDefaultPosmAvailabilityFilterUseCase.build(GetDefaultPosmAvailabilityFilterUseCase.Param(
             visitUuid = visit.uuid,
-            reportUuid = param.filters.metricPk,
+            metricPk = param.filters.metricPk,
             taskId = param.filters.byTask?.taskId,
             isDordavia = param.isSourceDordavia,
         )).asObservable()
@@ -161,11 +161,11 @@ internal class GetDefaultFiltersUseCase(
                 }
             }
 
-            val matricesMode = checkMatrixFilterShowMode(matrixFilters)
+            val matricesMode = matrixFilters.checkMatrixFilterShowMode()
             // Task mode is Empty for an empty list, while matrix mode is always derived from the
             // list, even when it is empty.
             val tasksMode = if (taskFilters.isNotEmpty()) {
-                checkTaskFilterShowMode(taskFilters)
+                taskFilters.checkTaskFilterShowMode()
             } else {
                 FilterShowMode.Empty
             }

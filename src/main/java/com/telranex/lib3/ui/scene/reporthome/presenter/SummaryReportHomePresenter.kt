@@ -173,7 +173,7 @@ internal class SummaryReportHomePresenter(
      * screen stays open.
      */
     override fun onDone() {
-        val param = CheckIfMissReasonsRequiredUseCase.Param(filters.getByVisitUuid())
+        val param = CheckIfMissReasonsRequiredUseCase.Param(filters.byVisitUuid)
         checkIfMissReasonsRequiredUseCase.build(param).executeWithCallbacks(
             { result ->
                 when (result) {
@@ -277,19 +277,19 @@ internal class SummaryReportHomePresenter(
             val shopAssortmentVisitUuid = selectedFilters.visitUuid
             val shopAssortmentMatrixType = selectedFilters.matrixType
             val argument = ReportFiltersContract.Argument(
-                category = filterCategory.withArgs(
+                filters = filterCategory.withArgs(
                     reportType = reportType,
                     storeUuid = storeUuid,
-                    shopAssortmentVisitUuid = shopAssortmentVisitUuid,
-                    shopAssortmentMatrixType = shopAssortmentMatrixType,
-                    stateUuid = null,
-                    segmentUuid = emptyList(),
-                    task = emptyList(),
-                    resolutionStatus = null,
+                    visitUuid = shopAssortmentVisitUuid,
+                    reportFilters = shopAssortmentMatrixType,
+                    storeGroupId = null,
+                    posmCategories = emptyList(),
+                    posmBrands = emptyList(),
+                    posmSubBrandIds = null,
                 ),
-                selectedFiltersItem = selectedFiltersKeeper.getSelectedFilterId(filterCategory.key),
-                isMonoSelection = false,
-                onFilterChange = { filter: FilterItem ->
+                selectedFilterId = selectedFiltersKeeper.getSelectedFilterId(filterCategory.key),
+                isSourceDordavia = false,
+                onApplyFilterAction = { filter: FilterItem ->
                     selectedFiltersKeeper.putSelectedFilter(filter)
                     view.showUpdatedFilters(filterItem = filter)
                     onLoadState()
@@ -342,7 +342,7 @@ internal class SummaryReportHomePresenter(
     inner class VisitFilter : TelranexEventFilter {
         override fun filter(event: TelranexEvent<*>): Boolean {
             return event is VisitWidgetsReceivedEvent &&
-                event.payload.visitUuid == filters.getByVisitUuid()
+                event.payload.visitUuid == filters.byVisitUuid
         }
     }
 }

@@ -1,0 +1,93 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.widget.JaltaraKpiView;
+import com.telranex.lib3.ui.scene.visit.android.widget.camera.CameraErrorsView;
+import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
+
+/**
+ * Binding for at_fragment_report_jaltara_summary.
+ */
+public final class AtFragmentAlroTecSummaryBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final View salePoint;
+
+    public final CameraErrorsView errors;
+
+    public final JaltaraKpiView jaltaraKpi;
+
+    public final TelranexToolbarView toolbar;
+
+    private AtFragmentAlroTecSummaryBinding(
+        FrameLayout rootView,
+        View salePoint,
+        CameraErrorsView errors,
+        JaltaraKpiView jaltaraKpi,
+        TelranexToolbarView toolbar
+    ) {
+        this.rootView = rootView;
+        this.salePoint = salePoint;
+        this.errors = errors;
+        this.jaltaraKpi = jaltaraKpi;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtFragmentAlroTecSummaryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtFragmentAlroTecSummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_fragment_report_jaltara_summary, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtFragmentAlroTecSummaryBinding bind(View rootView) {
+        int id;
+
+        id = R.id.salePoint;
+        View salePoint = (View) f6_2.a(rootView, id);
+        if (salePoint == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.errors;
+        CameraErrorsView errors = (CameraErrorsView) f6_2.a(rootView, id);
+        if (errors == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.jaltaraKpi;
+        JaltaraKpiView jaltaraKpi = (JaltaraKpiView) f6_2.a(rootView, id);
+        if (jaltaraKpi == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.toolbar;
+        TelranexToolbarView toolbar = (TelranexToolbarView) f6_2.a(rootView, id);
+        if (toolbar == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtFragmentAlroTecSummaryBinding((FrameLayout) rootView, salePoint, errors, jaltaraKpi, toolbar);
+    }
+}

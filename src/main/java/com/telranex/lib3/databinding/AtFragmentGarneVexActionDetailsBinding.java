@@ -1,0 +1,297 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.garneVexActionDetail.android.widget.GarneVexActionQuestionsView;
+import com.telranex.lib3.ui.scene.garneVexActionDetail.android.widget.GarneVexLocationCheckView;
+import com.telranex.lib3.ui.scene.selmeRenDetail.android.widget.TaskImageAttachmentsPagerView;
+import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
+import com.telranex.lib3.ui.widget.visit.VisitInformationView;
+
+/**
+ * Binding for at_fragment_sfa_task_action_details.
+ */
+public final class AtFragmentGarneVexActionDetailsBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final TextView description;
+
+    public final View garneVexActionComment;
+
+    public final TextView garneVexActionDescription;
+
+    public final View garneVexActionSceneGroup;
+
+    public final LinearLayout garneVexActionSceneGroupContainer;
+
+    public final View garneVexActionSceneTypes;
+
+    public final LinearLayout garneVexActionSceneTypesContainer;
+
+    public final TextView garneVexActionTitle;
+
+    public final LinearLayout garneVexActionsTargetMetricsContainer;
+
+    public final TextView name;
+
+    public final AppCompatButton action;
+
+    public final AppCompatButton actionFinishStep;
+
+    public final RecyclerView garneVexActionAttachments;
+
+    public final RecyclerView garneVexActionsTargetMetrics;
+
+    public final GarneVexLocationCheckView locationCheck;
+
+    public final RecyclerView photoChecks;
+
+    public final RecyclerView questions;
+
+    public final GarneVexActionQuestionsView questionsContainer;
+
+    public final AppCompatButton saveAnswers;
+
+    public final TaskImageAttachmentsPagerView taskImageAttachmentPager;
+
+    public final TelranexToolbarView toolbar;
+
+    public final VisitInformationView visitInformation;
+
+    private AtFragmentGarneVexActionDetailsBinding(
+        FrameLayout rootView,
+        TextView description,
+        View garneVexActionComment,
+        TextView garneVexActionDescription,
+        View garneVexActionSceneGroup,
+        LinearLayout garneVexActionSceneGroupContainer,
+        View garneVexActionSceneTypes,
+        LinearLayout garneVexActionSceneTypesContainer,
+        TextView garneVexActionTitle,
+        LinearLayout garneVexActionsTargetMetricsContainer,
+        TextView name,
+        AppCompatButton action,
+        AppCompatButton actionFinishStep,
+        RecyclerView garneVexActionAttachments,
+        RecyclerView garneVexActionsTargetMetrics,
+        GarneVexLocationCheckView locationCheck,
+        RecyclerView photoChecks,
+        RecyclerView questions,
+        GarneVexActionQuestionsView questionsContainer,
+        AppCompatButton saveAnswers,
+        TaskImageAttachmentsPagerView taskImageAttachmentPager,
+        TelranexToolbarView toolbar,
+        VisitInformationView visitInformation
+    ) {
+        this.rootView = rootView;
+        this.description = description;
+        this.garneVexActionComment = garneVexActionComment;
+        this.garneVexActionDescription = garneVexActionDescription;
+        this.garneVexActionSceneGroup = garneVexActionSceneGroup;
+        this.garneVexActionSceneGroupContainer = garneVexActionSceneGroupContainer;
+        this.garneVexActionSceneTypes = garneVexActionSceneTypes;
+        this.garneVexActionSceneTypesContainer = garneVexActionSceneTypesContainer;
+        this.garneVexActionTitle = garneVexActionTitle;
+        this.garneVexActionsTargetMetricsContainer = garneVexActionsTargetMetricsContainer;
+        this.name = name;
+        this.action = action;
+        this.actionFinishStep = actionFinishStep;
+        this.garneVexActionAttachments = garneVexActionAttachments;
+        this.garneVexActionsTargetMetrics = garneVexActionsTargetMetrics;
+        this.locationCheck = locationCheck;
+        this.photoChecks = photoChecks;
+        this.questions = questions;
+        this.questionsContainer = questionsContainer;
+        this.saveAnswers = saveAnswers;
+        this.taskImageAttachmentPager = taskImageAttachmentPager;
+        this.toolbar = toolbar;
+        this.visitInformation = visitInformation;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtFragmentGarneVexActionDetailsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtFragmentGarneVexActionDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_fragment_sfa_task_action_details, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtFragmentGarneVexActionDetailsBinding bind(View rootView) {
+        int id;
+
+        id = R.id.description;
+        TextView description = (TextView) f6_2.a(rootView, id);
+        if (description == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.garneVexActionComment;
+        View garneVexActionComment = (View) f6_2.a(rootView, id);
+        if (garneVexActionComment == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.garneVexActionDescription;
+        TextView garneVexActionDescription = (TextView) f6_2.a(rootView, id);
+        if (garneVexActionDescription == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.garneVexActionSceneGroup;
+        View garneVexActionSceneGroup = (View) f6_2.a(rootView, id);
+        if (garneVexActionSceneGroup == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.garneVexActionSceneGroupContainer;
+        LinearLayout garneVexActionSceneGroupContainer = (LinearLayout) f6_2.a(rootView, id);
+        if (garneVexActionSceneGroupContainer == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.garneVexActionSceneTypes;
+        View garneVexActionSceneTypes = (View) f6_2.a(rootView, id);
+        if (garneVexActionSceneTypes == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.garneVexActionSceneTypesContainer;
+        LinearLayout garneVexActionSceneTypesContainer = (LinearLayout) f6_2.a(rootView, id);
+        if (garneVexActionSceneTypesContainer == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.garneVexActionTitle;
+        TextView garneVexActionTitle = (TextView) f6_2.a(rootView, id);
+        if (garneVexActionTitle == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.garneVexActionsTargetMetricsContainer;
+        LinearLayout garneVexActionsTargetMetricsContainer = (LinearLayout) f6_2.a(rootView, id);
+        if (garneVexActionsTargetMetricsContainer == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.name;
+        TextView name = (TextView) f6_2.a(rootView, id);
+        if (name == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.action;
+        AppCompatButton action = (AppCompatButton) f6_2.a(rootView, id);
+        if (action == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.actionFinishStep;
+        AppCompatButton actionFinishStep = (AppCompatButton) f6_2.a(rootView, id);
+        if (actionFinishStep == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.garneVexActionAttachments;
+        RecyclerView garneVexActionAttachments = (RecyclerView) f6_2.a(rootView, id);
+        if (garneVexActionAttachments == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.garneVexActionsTargetMetrics;
+        RecyclerView garneVexActionsTargetMetrics = (RecyclerView) f6_2.a(rootView, id);
+        if (garneVexActionsTargetMetrics == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.locationCheck;
+        GarneVexLocationCheckView locationCheck = (GarneVexLocationCheckView) f6_2.a(rootView, id);
+        if (locationCheck == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.photoChecks;
+        RecyclerView photoChecks = (RecyclerView) f6_2.a(rootView, id);
+        if (photoChecks == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.questions;
+        RecyclerView questions = (RecyclerView) f6_2.a(rootView, id);
+        if (questions == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.questionsContainer;
+        GarneVexActionQuestionsView questionsContainer = (GarneVexActionQuestionsView) f6_2.a(rootView, id);
+        if (questionsContainer == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.saveAnswers;
+        AppCompatButton saveAnswers = (AppCompatButton) f6_2.a(rootView, id);
+        if (saveAnswers == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.taskImageAttachmentPager;
+        TaskImageAttachmentsPagerView taskImageAttachmentPager = (TaskImageAttachmentsPagerView) f6_2.a(rootView, id);
+        if (taskImageAttachmentPager == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.toolbar;
+        TelranexToolbarView toolbar = (TelranexToolbarView) f6_2.a(rootView, id);
+        if (toolbar == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.visitInformation;
+        VisitInformationView visitInformation = (VisitInformationView) f6_2.a(rootView, id);
+        if (visitInformation == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtFragmentGarneVexActionDetailsBinding((FrameLayout) rootView, description, garneVexActionComment, garneVexActionDescription, garneVexActionSceneGroup, garneVexActionSceneGroupContainer, garneVexActionSceneTypes, garneVexActionSceneTypesContainer, garneVexActionTitle, garneVexActionsTargetMetricsContainer, name, action, actionFinishStep, garneVexActionAttachments, garneVexActionsTargetMetrics, locationCheck, photoChecks, questions, questionsContainer, saveAnswers, taskImageAttachmentPager, toolbar, visitInformation);
+    }
+}

@@ -1,0 +1,82 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.telranex.lib3.R;
+import com.telranex.lib3.filters.view.FilterView;
+
+/**
+ * Binding for at_fragment_report_osa.
+ */
+public final class AtFragmentQuadaVikBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final FilterView filters;
+
+    public final RecyclerView list;
+
+    public final TabLayout reportShowingTypeTabs;
+
+    private AtFragmentQuadaVikBinding(
+        FrameLayout rootView,
+        FilterView filters,
+        RecyclerView list,
+        TabLayout reportShowingTypeTabs
+    ) {
+        this.rootView = rootView;
+        this.filters = filters;
+        this.list = list;
+        this.reportShowingTypeTabs = reportShowingTypeTabs;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtFragmentQuadaVikBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtFragmentQuadaVikBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_fragment_report_osa, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtFragmentQuadaVikBinding bind(View rootView) {
+        int id;
+
+        id = R.id.filters;
+        FilterView filters = (FilterView) f6_2.a(rootView, id);
+        if (filters == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.list;
+        RecyclerView list = (RecyclerView) f6_2.a(rootView, id);
+        if (list == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.reportShowingTypeTabs;
+        TabLayout reportShowingTypeTabs = (TabLayout) f6_2.a(rootView, id);
+        if (reportShowingTypeTabs == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtFragmentQuadaVikBinding((FrameLayout) rootView, filters, list, reportShowingTypeTabs);
+    }
+}

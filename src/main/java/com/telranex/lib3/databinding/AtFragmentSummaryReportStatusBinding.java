@@ -1,0 +1,104 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.visit.android.widget.controls.VisitActionsView;
+
+/**
+ * Binding for at_fragment_summary_report_status.
+ */
+public final class AtFragmentSummaryReportStatusBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final View receivedReportsStats;
+
+    public final View sentStats;
+
+    public final TextView visitTime;
+
+    public final VisitActionsView actions;
+
+    public final RecyclerView blocks;
+
+    private AtFragmentSummaryReportStatusBinding(
+        FrameLayout rootView,
+        View receivedReportsStats,
+        View sentStats,
+        TextView visitTime,
+        VisitActionsView actions,
+        RecyclerView blocks
+    ) {
+        this.rootView = rootView;
+        this.receivedReportsStats = receivedReportsStats;
+        this.sentStats = sentStats;
+        this.visitTime = visitTime;
+        this.actions = actions;
+        this.blocks = blocks;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtFragmentSummaryReportStatusBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtFragmentSummaryReportStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_fragment_summary_report_status, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtFragmentSummaryReportStatusBinding bind(View rootView) {
+        int id;
+
+        id = R.id.receivedReportsStats;
+        View receivedReportsStats = (View) f6_2.a(rootView, id);
+        if (receivedReportsStats == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.sentStats;
+        View sentStats = (View) f6_2.a(rootView, id);
+        if (sentStats == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.visitTime;
+        TextView visitTime = (TextView) f6_2.a(rootView, id);
+        if (visitTime == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.actions;
+        VisitActionsView actions = (VisitActionsView) f6_2.a(rootView, id);
+        if (actions == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.blocks;
+        RecyclerView blocks = (RecyclerView) f6_2.a(rootView, id);
+        if (blocks == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtFragmentSummaryReportStatusBinding((FrameLayout) rootView, receivedReportsStats, sentStats, visitTime, actions, blocks);
+    }
+}

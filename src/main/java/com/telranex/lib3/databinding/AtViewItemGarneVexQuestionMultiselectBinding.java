@@ -1,0 +1,93 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.garneVexActionDetail.android.adapter.question.multiselect.GarneVexActionQuestionMultiSelectItemView;
+import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
+
+/**
+ * Binding for at_view_item_sfa_task_question_multiselect.
+ */
+public final class AtViewItemGarneVexQuestionMultiselectBinding implements a_2 {
+    private final GarneVexActionQuestionMultiSelectItemView rootView;
+
+    public final ImageView options;
+
+    public final TextView required;
+
+    public final TextView title;
+
+    public final TaskKpiLabelView points;
+
+    private AtViewItemGarneVexQuestionMultiselectBinding(
+        GarneVexActionQuestionMultiSelectItemView rootView,
+        ImageView options,
+        TextView required,
+        TextView title,
+        TaskKpiLabelView points
+    ) {
+        this.rootView = rootView;
+        this.options = options;
+        this.required = required;
+        this.title = title;
+        this.points = points;
+    }
+
+    @Override
+    public GarneVexActionQuestionMultiSelectItemView getRoot() {
+        return rootView;
+    }
+
+    public static AtViewItemGarneVexQuestionMultiselectBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewItemGarneVexQuestionMultiselectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_item_sfa_task_question_multiselect, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewItemGarneVexQuestionMultiselectBinding bind(View rootView) {
+        int id;
+
+        id = R.id.options;
+        ImageView options = (ImageView) f6_2.a(rootView, id);
+        if (options == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.required;
+        TextView required = (TextView) f6_2.a(rootView, id);
+        if (required == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.title;
+        TextView title = (TextView) f6_2.a(rootView, id);
+        if (title == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.points;
+        TaskKpiLabelView points = (TaskKpiLabelView) f6_2.a(rootView, id);
+        if (points == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewItemGarneVexQuestionMultiselectBinding((GarneVexActionQuestionMultiSelectItemView) rootView, options, required, title, points);
+    }
+}

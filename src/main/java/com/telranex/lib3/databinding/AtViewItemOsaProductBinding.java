@@ -1,0 +1,149 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.product.OsaProductItemView;
+
+/**
+ * Binding for at_view_item_osa_product.
+ */
+public final class AtViewItemOsaProductBinding implements a_2 {
+    private final OsaProductItemView rootView;
+
+    public final View availability;
+
+    public final View card;
+
+    public final ImageView image;
+
+    public final LinearLayout mileVioLayout;
+
+    public final TextView name;
+
+    public final View price;
+
+    public final TextView replaceReason;
+
+    public final TextView text;
+
+    public final ConstraintLayout replaceLayout;
+
+    private AtViewItemOsaProductBinding(
+        OsaProductItemView rootView,
+        View availability,
+        View card,
+        ImageView image,
+        LinearLayout mileVioLayout,
+        TextView name,
+        View price,
+        TextView replaceReason,
+        TextView text,
+        ConstraintLayout replaceLayout
+    ) {
+        this.rootView = rootView;
+        this.availability = availability;
+        this.card = card;
+        this.image = image;
+        this.mileVioLayout = mileVioLayout;
+        this.name = name;
+        this.price = price;
+        this.replaceReason = replaceReason;
+        this.text = text;
+        this.replaceLayout = replaceLayout;
+    }
+
+    @Override
+    public OsaProductItemView getRoot() {
+        return rootView;
+    }
+
+    public static AtViewItemOsaProductBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewItemOsaProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_item_osa_product, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewItemOsaProductBinding bind(View rootView) {
+        int id;
+
+        id = R.id.availability;
+        View availability = (View) f6_2.a(rootView, id);
+        if (availability == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.card;
+        View card = (View) f6_2.a(rootView, id);
+        if (card == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.image;
+        ImageView image = (ImageView) f6_2.a(rootView, id);
+        if (image == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.mileVioLayout;
+        LinearLayout mileVioLayout = (LinearLayout) f6_2.a(rootView, id);
+        if (mileVioLayout == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.name;
+        TextView name = (TextView) f6_2.a(rootView, id);
+        if (name == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.price;
+        View price = (View) f6_2.a(rootView, id);
+        if (price == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.replaceReason;
+        TextView replaceReason = (TextView) f6_2.a(rootView, id);
+        if (replaceReason == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.text;
+        TextView text = (TextView) f6_2.a(rootView, id);
+        if (text == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.replaceLayout;
+        ConstraintLayout replaceLayout = (ConstraintLayout) f6_2.a(rootView, id);
+        if (replaceLayout == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewItemOsaProductBinding((OsaProductItemView) rootView, availability, card, image, mileVioLayout, name, price, replaceReason, text, replaceLayout);
+    }
+}

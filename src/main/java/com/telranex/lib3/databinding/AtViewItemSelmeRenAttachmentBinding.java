@@ -1,0 +1,45 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import com.telranex.lib3.R;
+
+/**
+ * Binding for at_view_item_retail_task_attachment.
+ */
+public final class AtViewItemSelmeRenAttachmentBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    private AtViewItemSelmeRenAttachmentBinding(
+        FrameLayout rootView
+    ) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtViewItemSelmeRenAttachmentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewItemSelmeRenAttachmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_item_retail_task_attachment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewItemSelmeRenAttachmentBinding bind(View rootView) {
+
+        return new AtViewItemSelmeRenAttachmentBinding((FrameLayout) rootView);
+    }
+}

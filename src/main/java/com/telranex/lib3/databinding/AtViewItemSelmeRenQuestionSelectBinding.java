@@ -1,0 +1,70 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import com.telranex.lib3.R;
+
+/**
+ * Binding for at_view_item_retail_task_question_select.
+ */
+public final class AtViewItemSelmeRenQuestionSelectBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final TextView title;
+
+    public final SwitchCompat answers;
+
+    private AtViewItemSelmeRenQuestionSelectBinding(
+        FrameLayout rootView,
+        TextView title,
+        SwitchCompat answers
+    ) {
+        this.rootView = rootView;
+        this.title = title;
+        this.answers = answers;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtViewItemSelmeRenQuestionSelectBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewItemSelmeRenQuestionSelectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_item_retail_task_question_select, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewItemSelmeRenQuestionSelectBinding bind(View rootView) {
+        int id;
+
+        id = R.id.title;
+        TextView title = (TextView) f6_2.a(rootView, id);
+        if (title == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.answers;
+        SwitchCompat answers = (SwitchCompat) f6_2.a(rootView, id);
+        if (answers == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewItemSelmeRenQuestionSelectBinding((FrameLayout) rootView, title, answers);
+    }
+}

@@ -1,0 +1,81 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.report.children.sos.combined.android.adapter.SosCombinedBrandView;
+import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
+
+/**
+ * Binding for at_view_item_sos_combined_brand.
+ */
+public final class AtViewItemSosCombinedBrandBinding implements a_2 {
+    private final SosCombinedBrandView rootView;
+
+    public final TextView sos;
+
+    public final TextView value;
+
+    public final TaskKpiLabelView actual;
+
+    private AtViewItemSosCombinedBrandBinding(
+        SosCombinedBrandView rootView,
+        TextView sos,
+        TextView value,
+        TaskKpiLabelView actual
+    ) {
+        this.rootView = rootView;
+        this.sos = sos;
+        this.value = value;
+        this.actual = actual;
+    }
+
+    @Override
+    public SosCombinedBrandView getRoot() {
+        return rootView;
+    }
+
+    public static AtViewItemSosCombinedBrandBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewItemSosCombinedBrandBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_item_sos_combined_brand, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewItemSosCombinedBrandBinding bind(View rootView) {
+        int id;
+
+        id = R.id.sos;
+        TextView sos = (TextView) f6_2.a(rootView, id);
+        if (sos == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.value;
+        TextView value = (TextView) f6_2.a(rootView, id);
+        if (value == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.actual;
+        TaskKpiLabelView actual = (TaskKpiLabelView) f6_2.a(rootView, id);
+        if (actual == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewItemSosCombinedBrandBinding((SosCombinedBrandView) rootView, sos, value, actual);
+    }
+}

@@ -1,0 +1,125 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.report.children.sos.combined.android.adapter.SosCombinedCategoryView;
+
+/**
+ * Binding for at_view_item_sos_combined_category.
+ */
+public final class AtViewItemSosCombinedCategoryBinding implements a_2 {
+    private final SosCombinedCategoryView rootView;
+
+    public final View expandCategory;
+
+    public final TextView sectionActual;
+
+    public final TextView sectionKpiTitle;
+
+    public final TextView sectionSos;
+
+    public final TextView sectionTitle;
+
+    public final TextView value;
+
+    public final RecyclerView sectionItems;
+
+    private AtViewItemSosCombinedCategoryBinding(
+        SosCombinedCategoryView rootView,
+        View expandCategory,
+        TextView sectionActual,
+        TextView sectionKpiTitle,
+        TextView sectionSos,
+        TextView sectionTitle,
+        TextView value,
+        RecyclerView sectionItems
+    ) {
+        this.rootView = rootView;
+        this.expandCategory = expandCategory;
+        this.sectionActual = sectionActual;
+        this.sectionKpiTitle = sectionKpiTitle;
+        this.sectionSos = sectionSos;
+        this.sectionTitle = sectionTitle;
+        this.value = value;
+        this.sectionItems = sectionItems;
+    }
+
+    @Override
+    public SosCombinedCategoryView getRoot() {
+        return rootView;
+    }
+
+    public static AtViewItemSosCombinedCategoryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewItemSosCombinedCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_item_sos_combined_category, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewItemSosCombinedCategoryBinding bind(View rootView) {
+        int id;
+
+        id = R.id.expandCategory;
+        View expandCategory = (View) f6_2.a(rootView, id);
+        if (expandCategory == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.sectionActual;
+        TextView sectionActual = (TextView) f6_2.a(rootView, id);
+        if (sectionActual == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.sectionKpiTitle;
+        TextView sectionKpiTitle = (TextView) f6_2.a(rootView, id);
+        if (sectionKpiTitle == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.sectionSos;
+        TextView sectionSos = (TextView) f6_2.a(rootView, id);
+        if (sectionSos == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.sectionTitle;
+        TextView sectionTitle = (TextView) f6_2.a(rootView, id);
+        if (sectionTitle == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.value;
+        TextView value = (TextView) f6_2.a(rootView, id);
+        if (value == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.sectionItems;
+        RecyclerView sectionItems = (RecyclerView) f6_2.a(rootView, id);
+        if (sectionItems == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewItemSosCombinedCategoryBinding((SosCombinedCategoryView) rootView, expandCategory, sectionActual, sectionKpiTitle, sectionSos, sectionTitle, value, sectionItems);
+    }
+}

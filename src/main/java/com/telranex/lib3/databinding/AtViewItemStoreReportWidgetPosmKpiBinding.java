@@ -1,0 +1,117 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.report.android.adapter.PosmKpiWidgetItemView;
+import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
+import com.telranex.lib3.ui.scene.report.android.widget.DisabledWidgetLabelView;
+import com.telranex.lib3.ui.scene.report.android.widget.PieChartView;
+
+/**
+ * Binding for at_view_item_store_report_widget_posm_kpi.
+ */
+public final class AtViewItemStoreReportWidgetPosmKpiBinding implements a_2 {
+    private final PosmKpiWidgetItemView rootView;
+
+    public final TextView title;
+
+    public final TextView value;
+
+    public final DeltaTextView delta;
+
+    public final DisabledWidgetLabelView disabledWidgetLabel;
+
+    public final ConstraintLayout hint;
+
+    public final PieChartView pie;
+
+    private AtViewItemStoreReportWidgetPosmKpiBinding(
+        PosmKpiWidgetItemView rootView,
+        TextView title,
+        TextView value,
+        DeltaTextView delta,
+        DisabledWidgetLabelView disabledWidgetLabel,
+        ConstraintLayout hint,
+        PieChartView pie
+    ) {
+        this.rootView = rootView;
+        this.title = title;
+        this.value = value;
+        this.delta = delta;
+        this.disabledWidgetLabel = disabledWidgetLabel;
+        this.hint = hint;
+        this.pie = pie;
+    }
+
+    @Override
+    public PosmKpiWidgetItemView getRoot() {
+        return rootView;
+    }
+
+    public static AtViewItemStoreReportWidgetPosmKpiBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewItemStoreReportWidgetPosmKpiBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_item_store_report_widget_posm_kpi, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewItemStoreReportWidgetPosmKpiBinding bind(View rootView) {
+        int id;
+
+        id = R.id.title;
+        TextView title = (TextView) f6_2.a(rootView, id);
+        if (title == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.value;
+        TextView value = (TextView) f6_2.a(rootView, id);
+        if (value == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.delta;
+        DeltaTextView delta = (DeltaTextView) f6_2.a(rootView, id);
+        if (delta == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.disabledWidgetLabel;
+        DisabledWidgetLabelView disabledWidgetLabel = (DisabledWidgetLabelView) f6_2.a(rootView, id);
+        if (disabledWidgetLabel == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.hint;
+        ConstraintLayout hint = (ConstraintLayout) f6_2.a(rootView, id);
+        if (hint == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.pie;
+        PieChartView pie = (PieChartView) f6_2.a(rootView, id);
+        if (pie == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewItemStoreReportWidgetPosmKpiBinding((PosmKpiWidgetItemView) rootView, title, value, delta, disabledWidgetLabel, hint, pie);
+    }
+}

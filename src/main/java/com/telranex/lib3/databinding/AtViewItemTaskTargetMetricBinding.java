@@ -1,0 +1,114 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
+
+/**
+ * Binding for at_view_item_task_target_metric.
+ */
+public final class AtViewItemTaskTargetMetricBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final TextView completionPercent;
+
+    public final View planValue;
+
+    public final TextView title;
+
+    public final TaskKpiLabelView actual;
+
+    public final TaskKpiLabelView fact;
+
+    public final TaskKpiLabelView plan;
+
+    private AtViewItemTaskTargetMetricBinding(
+        FrameLayout rootView,
+        TextView completionPercent,
+        View planValue,
+        TextView title,
+        TaskKpiLabelView actual,
+        TaskKpiLabelView fact,
+        TaskKpiLabelView plan
+    ) {
+        this.rootView = rootView;
+        this.completionPercent = completionPercent;
+        this.planValue = planValue;
+        this.title = title;
+        this.actual = actual;
+        this.fact = fact;
+        this.plan = plan;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtViewItemTaskTargetMetricBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewItemTaskTargetMetricBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_item_task_target_metric, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewItemTaskTargetMetricBinding bind(View rootView) {
+        int id;
+
+        id = R.id.completionPercent;
+        TextView completionPercent = (TextView) f6_2.a(rootView, id);
+        if (completionPercent == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.planValue;
+        View planValue = (View) f6_2.a(rootView, id);
+        if (planValue == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.title;
+        TextView title = (TextView) f6_2.a(rootView, id);
+        if (title == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.actual;
+        TaskKpiLabelView actual = (TaskKpiLabelView) f6_2.a(rootView, id);
+        if (actual == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.fact;
+        TaskKpiLabelView fact = (TaskKpiLabelView) f6_2.a(rootView, id);
+        if (fact == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.plan;
+        TaskKpiLabelView plan = (TaskKpiLabelView) f6_2.a(rootView, id);
+        if (plan == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewItemTaskTargetMetricBinding((FrameLayout) rootView, completionPercent, planValue, title, actual, fact, plan);
+    }
+}

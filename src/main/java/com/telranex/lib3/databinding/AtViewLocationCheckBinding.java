@@ -1,0 +1,103 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.widget.selmeRen.SelmeRenStatusView;
+
+/**
+ * Binding for at_view_location_check.
+ */
+public final class AtViewLocationCheckBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final TextView description;
+
+    public final View iconDone;
+
+    public final TextView title;
+
+    public final TextView value;
+
+    public final SelmeRenStatusView status;
+
+    private AtViewLocationCheckBinding(
+        FrameLayout rootView,
+        TextView description,
+        View iconDone,
+        TextView title,
+        TextView value,
+        SelmeRenStatusView status
+    ) {
+        this.rootView = rootView;
+        this.description = description;
+        this.iconDone = iconDone;
+        this.title = title;
+        this.value = value;
+        this.status = status;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtViewLocationCheckBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewLocationCheckBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_location_check, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewLocationCheckBinding bind(View rootView) {
+        int id;
+
+        id = R.id.description;
+        TextView description = (TextView) f6_2.a(rootView, id);
+        if (description == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.iconDone;
+        View iconDone = (View) f6_2.a(rootView, id);
+        if (iconDone == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.title;
+        TextView title = (TextView) f6_2.a(rootView, id);
+        if (title == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.value;
+        TextView value = (TextView) f6_2.a(rootView, id);
+        if (value == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.status;
+        SelmeRenStatusView status = (SelmeRenStatusView) f6_2.a(rootView, id);
+        if (status == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewLocationCheckBinding((FrameLayout) rootView, description, iconDone, title, value, status);
+    }
+}

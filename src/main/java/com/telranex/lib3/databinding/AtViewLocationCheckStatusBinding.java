@@ -1,0 +1,92 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.visit.android.widget.camera.CameraLoadingView;
+import com.telranex.lib3.ui.widget.selmeRen.SelmeRenStatusView;
+
+/**
+ * Binding for at_view_location_check_status.
+ */
+public final class AtViewLocationCheckStatusBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final View flow;
+
+    public final View refresh;
+
+    public final CameraLoadingView loading;
+
+    public final SelmeRenStatusView status;
+
+    private AtViewLocationCheckStatusBinding(
+        FrameLayout rootView,
+        View flow,
+        View refresh,
+        CameraLoadingView loading,
+        SelmeRenStatusView status
+    ) {
+        this.rootView = rootView;
+        this.flow = flow;
+        this.refresh = refresh;
+        this.loading = loading;
+        this.status = status;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtViewLocationCheckStatusBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewLocationCheckStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_location_check_status, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewLocationCheckStatusBinding bind(View rootView) {
+        int id;
+
+        id = R.id.flow;
+        View flow = (View) f6_2.a(rootView, id);
+        if (flow == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.refresh;
+        View refresh = (View) f6_2.a(rootView, id);
+        if (refresh == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.loading;
+        CameraLoadingView loading = (CameraLoadingView) f6_2.a(rootView, id);
+        if (loading == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.status;
+        SelmeRenStatusView status = (SelmeRenStatusView) f6_2.a(rootView, id);
+        if (status == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewLocationCheckStatusBinding((FrameLayout) rootView, flow, refresh, loading, status);
+    }
+}

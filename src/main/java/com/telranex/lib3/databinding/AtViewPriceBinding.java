@@ -1,0 +1,81 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.telranex.lib3.R;
+
+/**
+ * Binding for at_view_price.
+ */
+public final class AtViewPriceBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final ImageView icon;
+
+    public final View price;
+
+    public final TextView text;
+
+    private AtViewPriceBinding(
+        FrameLayout rootView,
+        ImageView icon,
+        View price,
+        TextView text
+    ) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.price = price;
+        this.text = text;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtViewPriceBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewPriceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_price, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewPriceBinding bind(View rootView) {
+        int id;
+
+        id = R.id.icon;
+        ImageView icon = (ImageView) f6_2.a(rootView, id);
+        if (icon == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.price;
+        View price = (View) f6_2.a(rootView, id);
+        if (price == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.text;
+        TextView text = (TextView) f6_2.a(rootView, id);
+        if (text == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewPriceBinding((FrameLayout) rootView, icon, price, text);
+    }
+}

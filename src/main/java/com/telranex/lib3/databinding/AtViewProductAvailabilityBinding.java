@@ -1,0 +1,81 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
+
+/**
+ * Binding for at_view_product_availability.
+ */
+public final class AtViewProductAvailabilityBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final TextView value;
+
+    public final TaskKpiLabelView actual;
+
+    public final TaskKpiLabelView plan;
+
+    private AtViewProductAvailabilityBinding(
+        FrameLayout rootView,
+        TextView value,
+        TaskKpiLabelView actual,
+        TaskKpiLabelView plan
+    ) {
+        this.rootView = rootView;
+        this.value = value;
+        this.actual = actual;
+        this.plan = plan;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtViewProductAvailabilityBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewProductAvailabilityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_product_availability, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewProductAvailabilityBinding bind(View rootView) {
+        int id;
+
+        id = R.id.value;
+        TextView value = (TextView) f6_2.a(rootView, id);
+        if (value == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.actual;
+        TaskKpiLabelView actual = (TaskKpiLabelView) f6_2.a(rootView, id);
+        if (actual == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.plan;
+        TaskKpiLabelView plan = (TaskKpiLabelView) f6_2.a(rootView, id);
+        if (plan == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewProductAvailabilityBinding((FrameLayout) rootView, value, actual, plan);
+    }
+}

@@ -1,0 +1,58 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
+
+/**
+ * Binding for at_view_product_price.
+ */
+public final class AtViewProductPriceBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final TaskKpiLabelView actual;
+
+    private AtViewProductPriceBinding(
+        FrameLayout rootView,
+        TaskKpiLabelView actual
+    ) {
+        this.rootView = rootView;
+        this.actual = actual;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtViewProductPriceBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewProductPriceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_product_price, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewProductPriceBinding bind(View rootView) {
+        int id;
+
+        id = R.id.actual;
+        TaskKpiLabelView actual = (TaskKpiLabelView) f6_2.a(rootView, id);
+        if (actual == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewProductPriceBinding((FrameLayout) rootView, actual);
+    }
+}

@@ -1,0 +1,103 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
+
+/**
+ * Binding for at_view_report_header_collapsed.
+ */
+public final class AtViewReportHeaderCollapsedBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final View carouselIndicator;
+
+    public final View differenceNotChanged;
+
+    public final TextView title;
+
+    public final TextView value;
+
+    public final DeltaTextView difference;
+
+    private AtViewReportHeaderCollapsedBinding(
+        FrameLayout rootView,
+        View carouselIndicator,
+        View differenceNotChanged,
+        TextView title,
+        TextView value,
+        DeltaTextView difference
+    ) {
+        this.rootView = rootView;
+        this.carouselIndicator = carouselIndicator;
+        this.differenceNotChanged = differenceNotChanged;
+        this.title = title;
+        this.value = value;
+        this.difference = difference;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtViewReportHeaderCollapsedBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewReportHeaderCollapsedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_report_header_collapsed, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewReportHeaderCollapsedBinding bind(View rootView) {
+        int id;
+
+        id = R.id.carousel_indicator;
+        View carouselIndicator = (View) f6_2.a(rootView, id);
+        if (carouselIndicator == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.difference_not_changed;
+        View differenceNotChanged = (View) f6_2.a(rootView, id);
+        if (differenceNotChanged == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.title;
+        TextView title = (TextView) f6_2.a(rootView, id);
+        if (title == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.value;
+        TextView value = (TextView) f6_2.a(rootView, id);
+        if (value == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.difference;
+        DeltaTextView difference = (DeltaTextView) f6_2.a(rootView, id);
+        if (difference == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewReportHeaderCollapsedBinding((FrameLayout) rootView, carouselIndicator, differenceNotChanged, title, value, difference);
+    }
+}

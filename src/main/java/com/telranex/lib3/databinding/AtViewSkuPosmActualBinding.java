@@ -1,0 +1,70 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
+
+/**
+ * Binding for at_view_sku_posm_actual.
+ */
+public final class AtViewSkuPosmActualBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final TextView factValue;
+
+    public final TaskKpiLabelView fact;
+
+    private AtViewSkuPosmActualBinding(
+        FrameLayout rootView,
+        TextView factValue,
+        TaskKpiLabelView fact
+    ) {
+        this.rootView = rootView;
+        this.factValue = factValue;
+        this.fact = fact;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtViewSkuPosmActualBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewSkuPosmActualBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_sku_posm_actual, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewSkuPosmActualBinding bind(View rootView) {
+        int id;
+
+        id = R.id.factValue;
+        TextView factValue = (TextView) f6_2.a(rootView, id);
+        if (factValue == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.fact;
+        TaskKpiLabelView fact = (TaskKpiLabelView) f6_2.a(rootView, id);
+        if (fact == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewSkuPosmActualBinding((FrameLayout) rootView, factValue, fact);
+    }
+}

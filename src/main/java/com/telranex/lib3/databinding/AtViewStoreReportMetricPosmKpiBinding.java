@@ -1,0 +1,126 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
+import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
+
+/**
+ * Binding for at_view_store_report_metric_posm_kpi.
+ */
+public final class AtViewStoreReportMetricPosmKpiBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final TextView completionPercent;
+
+    public final TextView title;
+
+    public final TextView value;
+
+    public final TaskKpiLabelView actual;
+
+    public final DeltaTextView delta;
+
+    public final TaskKpiLabelView fact;
+
+    public final TaskKpiLabelView plan;
+
+    private AtViewStoreReportMetricPosmKpiBinding(
+        FrameLayout rootView,
+        TextView completionPercent,
+        TextView title,
+        TextView value,
+        TaskKpiLabelView actual,
+        DeltaTextView delta,
+        TaskKpiLabelView fact,
+        TaskKpiLabelView plan
+    ) {
+        this.rootView = rootView;
+        this.completionPercent = completionPercent;
+        this.title = title;
+        this.value = value;
+        this.actual = actual;
+        this.delta = delta;
+        this.fact = fact;
+        this.plan = plan;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtViewStoreReportMetricPosmKpiBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewStoreReportMetricPosmKpiBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_store_report_metric_posm_kpi, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewStoreReportMetricPosmKpiBinding bind(View rootView) {
+        int id;
+
+        id = R.id.completionPercent;
+        TextView completionPercent = (TextView) f6_2.a(rootView, id);
+        if (completionPercent == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.title;
+        TextView title = (TextView) f6_2.a(rootView, id);
+        if (title == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.value;
+        TextView value = (TextView) f6_2.a(rootView, id);
+        if (value == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.actual;
+        TaskKpiLabelView actual = (TaskKpiLabelView) f6_2.a(rootView, id);
+        if (actual == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.delta;
+        DeltaTextView delta = (DeltaTextView) f6_2.a(rootView, id);
+        if (delta == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.fact;
+        TaskKpiLabelView fact = (TaskKpiLabelView) f6_2.a(rootView, id);
+        if (fact == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.plan;
+        TaskKpiLabelView plan = (TaskKpiLabelView) f6_2.a(rootView, id);
+        if (plan == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewStoreReportMetricPosmKpiBinding((FrameLayout) rootView, completionPercent, title, value, actual, delta, fact, plan);
+    }
+}

@@ -1,0 +1,104 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
+
+/**
+ * Binding for at_view_store_report_widget_jaltara_kpi.
+ */
+public final class AtViewStoreReportWidgetJaltaraKpiBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final ProgressBar bar;
+
+    public final View delta;
+
+    public final View previousVisitHint;
+
+    public final TextView value;
+
+    public final TaskKpiLabelView plan;
+
+    private AtViewStoreReportWidgetJaltaraKpiBinding(
+        FrameLayout rootView,
+        ProgressBar bar,
+        View delta,
+        View previousVisitHint,
+        TextView value,
+        TaskKpiLabelView plan
+    ) {
+        this.rootView = rootView;
+        this.bar = bar;
+        this.delta = delta;
+        this.previousVisitHint = previousVisitHint;
+        this.value = value;
+        this.plan = plan;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtViewStoreReportWidgetJaltaraKpiBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewStoreReportWidgetJaltaraKpiBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_store_report_widget_jaltara_kpi, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewStoreReportWidgetJaltaraKpiBinding bind(View rootView) {
+        int id;
+
+        id = R.id.bar;
+        ProgressBar bar = (ProgressBar) f6_2.a(rootView, id);
+        if (bar == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.delta;
+        View delta = (View) f6_2.a(rootView, id);
+        if (delta == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.previousVisitHint;
+        View previousVisitHint = (View) f6_2.a(rootView, id);
+        if (previousVisitHint == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.value;
+        TextView value = (TextView) f6_2.a(rootView, id);
+        if (value == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.plan;
+        TaskKpiLabelView plan = (TaskKpiLabelView) f6_2.a(rootView, id);
+        if (plan == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewStoreReportWidgetJaltaraKpiBinding((FrameLayout) rootView, bar, delta, previousVisitHint, value, plan);
+    }
+}

@@ -1,0 +1,138 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.report.android.widget.DisabledWidgetLabelView;
+import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
+
+/**
+ * Binding for at_view_store_report_widget_sos_kpi.
+ */
+public final class AtViewStoreReportWidgetSosKpiBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final ProgressBar bar;
+
+    public final View delta;
+
+    public final View deltaPlanView;
+
+    public final TextView name;
+
+    public final View previousVisitHint;
+
+    public final TextView value;
+
+    public final DisabledWidgetLabelView disabledWidgetLabel;
+
+    public final TaskKpiLabelView plan;
+
+    private AtViewStoreReportWidgetSosKpiBinding(
+        FrameLayout rootView,
+        ProgressBar bar,
+        View delta,
+        View deltaPlanView,
+        TextView name,
+        View previousVisitHint,
+        TextView value,
+        DisabledWidgetLabelView disabledWidgetLabel,
+        TaskKpiLabelView plan
+    ) {
+        this.rootView = rootView;
+        this.bar = bar;
+        this.delta = delta;
+        this.deltaPlanView = deltaPlanView;
+        this.name = name;
+        this.previousVisitHint = previousVisitHint;
+        this.value = value;
+        this.disabledWidgetLabel = disabledWidgetLabel;
+        this.plan = plan;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtViewStoreReportWidgetSosKpiBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewStoreReportWidgetSosKpiBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_store_report_widget_sos_kpi, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewStoreReportWidgetSosKpiBinding bind(View rootView) {
+        int id;
+
+        id = R.id.bar;
+        ProgressBar bar = (ProgressBar) f6_2.a(rootView, id);
+        if (bar == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.delta;
+        View delta = (View) f6_2.a(rootView, id);
+        if (delta == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.deltaPlanView;
+        View deltaPlanView = (View) f6_2.a(rootView, id);
+        if (deltaPlanView == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.name;
+        TextView name = (TextView) f6_2.a(rootView, id);
+        if (name == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.previousVisitHint;
+        View previousVisitHint = (View) f6_2.a(rootView, id);
+        if (previousVisitHint == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.value;
+        TextView value = (TextView) f6_2.a(rootView, id);
+        if (value == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.disabledWidgetLabel;
+        DisabledWidgetLabelView disabledWidgetLabel = (DisabledWidgetLabelView) f6_2.a(rootView, id);
+        if (disabledWidgetLabel == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.plan;
+        TaskKpiLabelView plan = (TaskKpiLabelView) f6_2.a(rootView, id);
+        if (plan == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewStoreReportWidgetSosKpiBinding((FrameLayout) rootView, bar, delta, deltaPlanView, name, previousVisitHint, value, disabledWidgetLabel, plan);
+    }
+}

@@ -1,0 +1,124 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import com.telranex.lib3.R;
+
+/**
+ * Binding for at_view_summary_report_status_actions.
+ */
+public final class AtViewSummaryReportStatusActionsBinding implements a_2 {
+    private final FrameLayout rootView;
+
+    public final View forceSync;
+
+    public final View indeterminateProgress;
+
+    public final ProgressBar progressValue;
+
+    public final View stateComplete;
+
+    public final View stateIndeterminateProgress;
+
+    public final View stateProgress;
+
+    public final View stateResume;
+
+    private AtViewSummaryReportStatusActionsBinding(
+        FrameLayout rootView,
+        View forceSync,
+        View indeterminateProgress,
+        ProgressBar progressValue,
+        View stateComplete,
+        View stateIndeterminateProgress,
+        View stateProgress,
+        View stateResume
+    ) {
+        this.rootView = rootView;
+        this.forceSync = forceSync;
+        this.indeterminateProgress = indeterminateProgress;
+        this.progressValue = progressValue;
+        this.stateComplete = stateComplete;
+        this.stateIndeterminateProgress = stateIndeterminateProgress;
+        this.stateProgress = stateProgress;
+        this.stateResume = stateResume;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AtViewSummaryReportStatusActionsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewSummaryReportStatusActionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_summary_report_status_actions, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewSummaryReportStatusActionsBinding bind(View rootView) {
+        int id;
+
+        id = R.id.forceSync;
+        View forceSync = (View) f6_2.a(rootView, id);
+        if (forceSync == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.indeterminateProgress;
+        View indeterminateProgress = (View) f6_2.a(rootView, id);
+        if (indeterminateProgress == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.progressValue;
+        ProgressBar progressValue = (ProgressBar) f6_2.a(rootView, id);
+        if (progressValue == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.stateComplete;
+        View stateComplete = (View) f6_2.a(rootView, id);
+        if (stateComplete == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.stateIndeterminateProgress;
+        View stateIndeterminateProgress = (View) f6_2.a(rootView, id);
+        if (stateIndeterminateProgress == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.stateProgress;
+        View stateProgress = (View) f6_2.a(rootView, id);
+        if (stateProgress == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.stateResume;
+        View stateResume = (View) f6_2.a(rootView, id);
+        if (stateResume == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewSummaryReportStatusActionsBinding((FrameLayout) rootView, forceSync, indeterminateProgress, progressValue, stateComplete, stateIndeterminateProgress, stateProgress, stateResume);
+    }
+}
