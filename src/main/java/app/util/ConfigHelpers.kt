@@ -47,6 +47,7 @@ object ConfigHelpers {
         return sb.toString()
     }
 
+    @JvmStatic
     fun appendIntAndString(
         sb: StringBuilder,
         value: Int,
@@ -87,6 +88,7 @@ object ConfigHelpers {
         return sb.toString()
     }
 
+    @JvmStatic
     fun newBuilderWith(str: String): StringBuilder = StringBuilder().append(str)
 
     fun singletonMap(key: String, value: String): Map<String, String> = mapOf(Pair(key, value))
@@ -298,6 +300,7 @@ object ConfigHelpers {
     fun buildKey(resId: Int, id: Int, dot: String, hash: String, colon: String): String =
         StringBuilder(dot).append(resId).append(hash).append(id).append(colon).toString()
 
+    @JvmStatic
     fun appendLongAndString(value: Long, suffix: String, sb: StringBuilder): String {
         sb.append(value)
         sb.append(suffix)
@@ -313,6 +316,7 @@ object ConfigHelpers {
     /**
      * message is used only by the null check and does not affect the generated UUID.
      */
+    @JvmStatic
     fun randomUuid(message: String): String = UUID.randomUUID().toString()
         .also { Intrinsics.checkNotNullExpressionValue(it, message) }
 

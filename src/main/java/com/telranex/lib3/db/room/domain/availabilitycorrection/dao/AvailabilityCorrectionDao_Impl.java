@@ -1482,7 +1482,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
         // _inputSize sets the number of IN placeholders. The loop below binds one key per index,
         // from 1, in iterator order. The count and the iteration must cover the same keys, or
         // parameters will be left unbound or fall out of range.
-        final int _inputSize = _keyMap.c;
+        final int _inputSize = _keyMap.size();
         j_2.a(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
@@ -1631,7 +1631,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
         }
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `uuid`,`id`,`type`,`value`,`sorter`,`title`,`title_eng`,`created_at` FROM `miss_reason` WHERE `uuid` IN (");
-        final int _inputSize = _keyMap.c;
+        final int _inputSize = _keyMap.size();
         j_2.a(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();

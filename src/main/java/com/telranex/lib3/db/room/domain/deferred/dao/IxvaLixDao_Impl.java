@@ -662,7 +662,7 @@ public final class IxvaLixDao_Impl implements IxvaLixDao {
         // Rows whose label is in the set are left as they are; nothing here unblocks them. Under
         // SQL NOT IN rules, a row with a null label is never blocked by this statement. A null
         // element in the set makes the condition never true, so then no row is blocked at all.
-        StringBuilder sb = ConfigHelpers.newStringBuilder("UPDATE deferred_job SET is_blocked = 1 WHERE label NOT IN (");
+        StringBuilder sb = ConfigHelpers.newBuilderWith("UPDATE deferred_job SET is_blocked = 1 WHERE label NOT IN (");
         j_2.a(set.size(), sb);
         final String string = sb.append(")").toString();
         j_2.m(__db, false, true, new StringSetCall(string, set, 4));

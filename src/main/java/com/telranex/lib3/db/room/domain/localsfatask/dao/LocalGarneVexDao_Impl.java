@@ -1,7 +1,6 @@
 package com.telranex.lib3.db.room.domain.localsfatask.dao;
 
 import androidx.collection.ArrayMap;
-import collection.KeySet;
 import androidx.collection.LongSparseArray;
 import androidx.collection.SimpleArrayMap;
 
@@ -249,19 +248,19 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
      */
     private void __fetchRelationshipfileAscomTelranexLib3DbRoomDomainFileModelRoomObbeTor(SQLiteConnection sQLiteConnection, ArrayMap arrayMap) {
         try {
-            KeySet keySet = (KeySet) arrayMap.keySet();
-            SimpleArrayMap backingMap = keySet.map;
+            Set keySet = arrayMap.keySet();
+            SimpleArrayMap backingMap = arrayMap;
             if (backingMap.isEmpty()) {
                 return;
             }
             // SQLite limits the number of bound variables, so large key sets are fetched in chunks
-            if (arrayMap.mSize > 999) {
+            if (arrayMap.size() > 999) {
                 CursorUtil.runInChunks(arrayMap, false, chunk -> fetchFileChunk(sQLiteConnection, (ArrayMap) chunk));
                 return;
             }
             // There is one placeholder per key; for example, 3 keys give "IN (?,?,?)".
             SQLiteStatement prepare = QueryStatements.prepareWithPlaceholders(ConfigHelpers.newBuilderWith("SELECT `uuid`,`mime_type`,`file_size`,`file_name`,`signature`,`origin_uri`,`created_at`,`file_path` FROM `file` WHERE `uuid` IN ("),
-                    backingMap.mSize, ")", sQLiteConnection);
+                    backingMap.size(), ")", sQLiteConnection);
             Iterator iterator = keySet.iterator();
             // SQLite parameters are 1-based.
             int i9 = 1;
@@ -311,18 +310,18 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
      */
     private void __fetchRelationshiplocalSfaActionQuestionAscomTelranexLib3DbRoomDomainLocalsfataskModelRoomQuestionActionWithQuestions(SQLiteConnection sQLiteConnection, ArrayMap arrayMap) {
         try {
-            KeySet keySet = (KeySet) arrayMap.keySet();
-            SimpleArrayMap backingMap = keySet.map;
+            Set keySet = arrayMap.keySet();
+            SimpleArrayMap backingMap = arrayMap;
             if (backingMap.isEmpty()) {
                 return;
             }
             // This uses the same 999-key limit as the file fetch.
-            if (arrayMap.mSize > 999) {
+            if (arrayMap.size() > 999) {
                 CursorUtil.runInChunks(arrayMap, true, chunk -> fetchActionQuestionChunk(sQLiteConnection, (ArrayMap) chunk));
                 return;
             }
             SQLiteStatement prepare = QueryStatements.prepareWithPlaceholders(ConfigHelpers.newBuilderWith("SELECT `uuid`,`id`,`name`,`local_task_uuid`,`created_at` FROM `local_sfa_action_question` WHERE `local_task_uuid` IN ("),
-                    backingMap.mSize, ")", sQLiteConnection);
+                    backingMap.size(), ")", sQLiteConnection);
             Iterator iterator = keySet.iterator();
             int i9 = 1;
             while (iterator.hasNext()) {
@@ -387,17 +386,17 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
      */
     private void __fetchRelationshiplocalSfaQuestionAnswerAscomTelranexLib3DbRoomDomainLocalsfataskModelRoomLocalSfaQuestionAnswer(SQLiteConnection sQLiteConnection, ArrayMap arrayMap) {
         try {
-            KeySet keySet = (KeySet) arrayMap.keySet();
-            SimpleArrayMap backingMap = keySet.map;
+            Set keySet = arrayMap.keySet();
+            SimpleArrayMap backingMap = arrayMap;
             if (backingMap.isEmpty()) {
                 return;
             }
-            if (arrayMap.mSize > 999) {
+            if (arrayMap.size() > 999) {
                 CursorUtil.runInChunks(arrayMap, true, chunk -> fetchQuestionAnswerChunk(sQLiteConnection, (ArrayMap) chunk));
                 return;
             }
             SQLiteStatement prepare = QueryStatements.prepareWithPlaceholders(ConfigHelpers.newBuilderWith("SELECT `uuid`,`id`,`text`,`parent_uuid`,`created_at` FROM `local_sfa_question_answer` WHERE `parent_uuid` IN ("),
-                    backingMap.mSize, ")", sQLiteConnection);
+                    backingMap.size(), ")", sQLiteConnection);
             Iterator iterator = keySet.iterator();
             int i9 = 1;
             while (iterator.hasNext()) {
@@ -439,17 +438,17 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
      */
     private void __fetchRelationshiplocalSfaQuestionAscomTelranexLib3DbRoomDomainLocalsfataskModelRoomLocalQuestionWithAnswers(SQLiteConnection sQLiteConnection, ArrayMap arrayMap) {
         try {
-            KeySet keySet = (KeySet) arrayMap.keySet();
-            SimpleArrayMap backingMap = keySet.map;
+            Set keySet = arrayMap.keySet();
+            SimpleArrayMap backingMap = arrayMap;
             if (backingMap.isEmpty()) {
                 return;
             }
-            if (arrayMap.mSize > 999) {
+            if (arrayMap.size() > 999) {
                 CursorUtil.runInChunks(arrayMap, true, chunk -> fetchQuestionChunk(sQLiteConnection, (ArrayMap) chunk));
                 return;
             }
             SQLiteStatement prepare = QueryStatements.prepareWithPlaceholders(ConfigHelpers.newBuilderWith("SELECT `uuid`,`id`,`text`,`local_action_uuid`,`required`,`created_at` FROM `local_sfa_question` WHERE `local_action_uuid` IN ("),
-                    backingMap.mSize, ")", sQLiteConnection);
+                    backingMap.size(), ")", sQLiteConnection);
             Iterator iterator = keySet.iterator();
             int i9 = 1;
             while (iterator.hasNext()) {
@@ -506,17 +505,17 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
      */
     private void __fetchRelationshiplocalGarneVexAttachmentAscomTelranexLib3DbRoomDomainLocalsfataskModelRoomLocalSfaAttachmentWithFiles(SQLiteConnection sQLiteConnection, ArrayMap arrayMap) {
         try {
-            KeySet keySet = (KeySet) arrayMap.keySet();
-            SimpleArrayMap backingMap = keySet.map;
+            Set keySet = arrayMap.keySet();
+            SimpleArrayMap backingMap = arrayMap;
             if (backingMap.isEmpty()) {
                 return;
             }
-            if (arrayMap.mSize > 999) {
+            if (arrayMap.size() > 999) {
                 CursorUtil.runInChunks(arrayMap, true, chunk -> fetchAttachmentChunk(sQLiteConnection, (ArrayMap) chunk));
                 return;
             }
             SQLiteStatement prepare = QueryStatements.prepareWithPlaceholders(ConfigHelpers.newBuilderWith("SELECT `uuid`,`id`,`name`,`filename`,`local_task_uuid`,`file_type`,`url`,`size`,`hash`,`status`,`original_file_uuid`,`created_at` FROM `local_sfa_task_attachment` WHERE `local_task_uuid` IN ("),
-                    backingMap.mSize, ")", sQLiteConnection);
+                    backingMap.size(), ")", sQLiteConnection);
             Iterator iterator = keySet.iterator();
             int i9 = 1;
             while (iterator.hasNext()) {
@@ -744,7 +743,7 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
                 // lists, both keyed by task uuid. The user array is keyed by assigned user id.
                 ArrayMap arrayMap3 = new ArrayMap(0);
                 ArrayMap arrayMap4 = new ArrayMap(0);
-                LongSparseArray longSparseArray2 = new LongSparseArray(null);
+                LongSparseArray longSparseArray2 = new LongSparseArray();
                 while (prepare.step()) {
                     String str = prepare.isNull(columnIndexOrThrow) ? null : prepare.getText(columnIndexOrThrow);
                     if (str != null && !arrayMap3.containsKey(str)) {
@@ -819,7 +818,7 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
                 int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
                 ArrayMap arrayMap3 = new ArrayMap(0);
                 ArrayMap arrayMap4 = new ArrayMap(0);
-                LongSparseArray longSparseArray2 = new LongSparseArray(null);
+                LongSparseArray longSparseArray2 = new LongSparseArray();
                 while (prepare.step()) {
                     String str = prepare.isNull(columnIndexOrThrow) ? null : prepare.getText(columnIndexOrThrow);
                     if (str != null && !arrayMap3.containsKey(str)) {
@@ -880,7 +879,7 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
                 int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
                 ArrayMap arrayMap3 = new ArrayMap(0);
                 ArrayMap arrayMap4 = new ArrayMap(0);
-                LongSparseArray longSparseArray2 = new LongSparseArray(null);
+                LongSparseArray longSparseArray2 = new LongSparseArray();
                 while (prepare.step()) {
                     String str = prepare.isNull(columnIndexOrThrow) ? null : prepare.getText(columnIndexOrThrow);
                     if (str != null && !arrayMap3.containsKey(str)) {
@@ -955,7 +954,7 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
                 int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
                 ArrayMap arrayMap3 = new ArrayMap(0);
                 ArrayMap arrayMap4 = new ArrayMap(0);
-                LongSparseArray longSparseArray2 = new LongSparseArray(null);
+                LongSparseArray longSparseArray2 = new LongSparseArray();
                 while (prepare.step()) {
                     String str2 = prepare.isNull(columnIndexOrThrow) ? null : prepare.getText(columnIndexOrThrow);
                     if (str2 != null && !arrayMap3.containsKey(str2)) {
@@ -1021,7 +1020,7 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
                 int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
                 ArrayMap arrayMap3 = new ArrayMap(0);
                 ArrayMap arrayMap4 = new ArrayMap(0);
-                LongSparseArray longSparseArray2 = new LongSparseArray(null);
+                LongSparseArray longSparseArray2 = new LongSparseArray();
                 while (prepare.step()) {
                     String str2 = prepare.isNull(columnIndexOrThrow) ? null : prepare.getText(columnIndexOrThrow);
                     if (str2 != null && !arrayMap3.containsKey(str2)) {

@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import calls.DispatchStringCall;
 
-import app.ui.flow.ValueUtils;
+import querybuilder.QueryStatements;
 
 import androidx.collection.ArrayMap;
 
@@ -517,7 +517,7 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
         }
         // The IN list gets one placeholder per key. Keys are bound in key-set iteration order,
         // starting at index 1.
-        final SQLiteStatement _stmt = ValueUtils.prepareWithPlaceholders(
+        final SQLiteStatement _stmt = QueryStatements.prepareWithPlaceholders(
                 ConfigHelpers.newBuilderWith(
                 "SELECT `uuid`,`mime_type`,`file_size`,`file_name`,`signature`,`origin_uri`,`created_at`,`file_path` FROM `file` WHERE `uuid` IN ("),
                 _mapKeySet.size(),

@@ -3,7 +3,7 @@ package com.telranex.lib3.db.room.domain.matrices.dao;
 import D4.a_2;
 import D4.c_2;
 
-import app.ui.flow.ValueUtils;
+import querybuilder.QueryStatements;
 
 import androidx.collection.ArrayMap;
 
@@ -20,10 +20,10 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.room.RoomDatabase;
-import room.DeleteAdapter;
-import room.InsertAdapter;
+import t4.d_2;
+import t4.e_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import continuation.CursorUtil;
 
@@ -35,13 +35,13 @@ import continuation.CursorUtil;
 public final class MatricesDao_Impl implements MatricesDao {
     private final RoomDatabase __db;
 
-    private final InsertAdapter<RoomMatrix> __insertAdapterOfRoomMatrix;
+    private final e_2<RoomMatrix> __insertAdapterOfRoomMatrix;
 
-    private final InsertAdapter<RoomMatrix> __insertOrReplaceAdapterOfRoomMatrix;
+    private final e_2<RoomMatrix> __insertOrReplaceAdapterOfRoomMatrix;
 
-    private final DeleteAdapter<RoomMatrix> __deleteAdapterOfRoomMatrix;
+    private final d_2<RoomMatrix> __deleteAdapterOfRoomMatrix;
 
-    private final DeleteAdapter<RoomMatrix> __updateAdapterOfRoomMatrix;
+    private final d_2<RoomMatrix> __updateAdapterOfRoomMatrix;
 
     /**
      * All statements are built once here. Each adapter holds only its SQL text and its binding
@@ -49,7 +49,7 @@ public final class MatricesDao_Impl implements MatricesDao {
      */
     public MatricesDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfRoomMatrix = new InsertAdapter<RoomMatrix>() {
+        this.__insertAdapterOfRoomMatrix = new e_2<RoomMatrix>() {
             @Override
             public String createQuery() {
                 // With OR IGNORE, an entity that conflicts with an existing unique key is dropped
@@ -131,7 +131,7 @@ public final class MatricesDao_Impl implements MatricesDao {
                 stmt.bindLong(14, entity.getCreatedAt());
             }
         };
-        this.__insertOrReplaceAdapterOfRoomMatrix = new InsertAdapter<RoomMatrix>() {
+        this.__insertOrReplaceAdapterOfRoomMatrix = new e_2<RoomMatrix>() {
             @Override
             public String createQuery() {
                 // With OR REPLACE, a conflicting row is removed and the new row is written. All 14
@@ -210,7 +210,7 @@ public final class MatricesDao_Impl implements MatricesDao {
                 stmt.bindLong(14, entity.getCreatedAt());
             }
         };
-        this.__deleteAdapterOfRoomMatrix = new DeleteAdapter<RoomMatrix>() {
+        this.__deleteAdapterOfRoomMatrix = new d_2<RoomMatrix>() {
             @Override
             public String createQuery() {
                 // Rows are matched by uuid alone; other fields of the entity are ignored. A null
@@ -229,7 +229,7 @@ public final class MatricesDao_Impl implements MatricesDao {
         };
         // The 14 SET values use the same order as the inserts, followed by the uuid for the WHERE
         // clause.
-        this.__updateAdapterOfRoomMatrix = new DeleteAdapter<RoomMatrix>() {
+        this.__updateAdapterOfRoomMatrix = new d_2<RoomMatrix>() {
             @Override
             public String createQuery() {
                 // Parameter 15 is the uuid in the WHERE clause. The same entity also supplies the
@@ -901,11 +901,11 @@ public final class MatricesDao_Impl implements MatricesDao {
         }
         // The fixed column indexes 0–8 below follow this SELECT list. Reordering or adding a
         // column here means renumbering them.
-        final StringBuilder _stringBuilder = ConfigHelpers.newStringBuilder("SELECT `uuid`,`id`,`matrix_uuid`,`name`,`external_id`,`facing`,`shelf_num`,`assortment_group_name`,`created_at` FROM `matrices_assortment` WHERE `matrix_uuid` IN (");
+        final StringBuilder _stringBuilder = ConfigHelpers.newBuilderWith("SELECT `uuid`,`id`,`matrix_uuid`,`name`,`external_id`,`facing`,`shelf_num`,`assortment_group_name`,`created_at` FROM `matrices_assortment` WHERE `matrix_uuid` IN (");
         final int _inputSize = _mapKeySet.size();
         // One placeholder is emitted per key. The loop below must bind exactly that many values,
         // starting at index 1.
-        final c_2 _stmt = ValueUtils.compileWithPlaceholders(_stringBuilder, _inputSize, ")", _connection);
+        final c_2 _stmt = QueryStatements.prepareWithPlaceholders(_stringBuilder, _inputSize, ")", _connection);
         int _argIndex = 1;
         // Placeholder order follows the key set's iteration order. That order does not matter for
         // IN, but the count must match the placeholders.

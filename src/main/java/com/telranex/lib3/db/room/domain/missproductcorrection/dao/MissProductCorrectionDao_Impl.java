@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import roomutil.RoomUtil;
+import continuation.CursorUtil;
 
 import sqlplaceholders.PlaceholderSql;
 
@@ -214,19 +214,19 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
     public int delete(@NonNull final RoomMissProductCorrection entity) {
         // The cast must match the boxed type that the callback returns, here the Integer count
         // from doDelete.
-        return (Integer) RoomUtil.performBlocking(__db, false, true,
+        return (Integer) CursorUtil.performBlocking(__db, false, true,
                 _connection -> doDelete(entity, _connection));
     }
 
     @Override
     public long insert(@NonNull final RoomMissProductCorrection entity) {
-        return (Long) RoomUtil.performBlocking(__db, false, true,
+        return (Long) CursorUtil.performBlocking(__db, false, true,
                 _connection -> doInsert(entity, _connection));
     }
 
     @Override
     public int update(@NonNull final RoomMissProductCorrection entity) {
-        return (Integer) RoomUtil.performBlocking(__db, false, true,
+        return (Integer) CursorUtil.performBlocking(__db, false, true,
                 _connection -> doUpdate(entity, _connection));
     }
 
@@ -247,7 +247,7 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
         if (_map.size() > 999) {
             // The callback goes through doFetchRelationship, which calls back into this method for
             // each batch.
-            RoomUtil.recursiveFetchMap(_map, false,
+            CursorUtil.recursiveFetchMap(_map, false,
                     _tmpMap -> doFetchRelationship(_query, _tmpMap));
             return;
         }
@@ -266,7 +266,7 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
             _argIndex++;
         }
         try {
-            final int _itemKeyIndex = RoomUtil.getColumnIndex(_stmt, "uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "uuid");
             // Without a uuid column no row can be matched to a key, so every value in the map
             // stays null.
             if (_itemKeyIndex == -1) {
@@ -327,7 +327,7 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
     @Override
     public int deleteAll(
             @NonNull final Collection<? extends RoomMissProductCorrection> corrections) {
-        return (Integer) RoomUtil.performBlocking(__db, false, true,
+        return (Integer) CursorUtil.performBlocking(__db, false, true,
                 _connection -> doDeleteAll(corrections, _connection));
     }
 
@@ -335,7 +335,7 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
     @Nullable
     public RoomMissProductCorrectionWithReason findByVisitAndProductId(
             @NonNull final String visitUuid, @NonNull final String productId) {
-        return (RoomMissProductCorrectionWithReason) RoomUtil.performBlocking(__db, true, false,
+        return (RoomMissProductCorrectionWithReason) CursorUtil.performBlocking(__db, true, false,
                 _connection -> doFindByVisitAndProductId(visitUuid, productId, _connection));
     }
 
@@ -343,7 +343,7 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
     @NonNull
     public List<RoomMissProductCorrectionWithReason> findByVisitUuid(
             @NonNull final String visitUuid) {
-        return (List<RoomMissProductCorrectionWithReason>) RoomUtil.performBlocking(__db, true, false,
+        return (List<RoomMissProductCorrectionWithReason>) CursorUtil.performBlocking(__db, true, false,
                 _connection -> doFindByVisitUuid(visitUuid, _connection));
     }
 
@@ -351,7 +351,7 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
     @NonNull
     public List<RoomMissProductCorrectionWithReason> findUnsentCorrectionsByVisitUuid(
             @NonNull final String visitUuid) {
-        return (List<RoomMissProductCorrectionWithReason>) RoomUtil.performBlocking(__db, true, false,
+        return (List<RoomMissProductCorrectionWithReason>) CursorUtil.performBlocking(__db, true, false,
                 _connection -> doFindUnsentByVisitUuid(visitUuid, _connection));
     }
 
@@ -359,7 +359,7 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
     @NonNull
     public List<Long> insertAll(
             @NonNull final Collection<? extends RoomMissProductCorrection> corrections) {
-        return (List<Long>) RoomUtil.performBlocking(__db, false, true,
+        return (List<Long>) CursorUtil.performBlocking(__db, false, true,
                 _connection -> doInsertAll(corrections, _connection));
     }
 
@@ -367,7 +367,7 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
     @NonNull
     public List<Long> insertOrReplaceAll(
             @NonNull final Collection<? extends RoomMissProductCorrection> corrections) {
-        return (List<Long>) RoomUtil.performBlocking(__db, false, true,
+        return (List<Long>) CursorUtil.performBlocking(__db, false, true,
                 _connection -> doInsertOrReplaceAll(corrections, _connection));
     }
 
@@ -378,7 +378,7 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
         final String _sql = PlaceholderSql.finish(")",
                 SqlBuilders.start("UPDATE miss_product_correction SET is_sent=1 WHERE uuid IN ("),
                 correctionUuids);
-        RoomUtil.performBlocking(__db, false, true,
+        CursorUtil.performBlocking(__db, false, true,
                 _connection -> doMarkSentCorrections(_sql, correctionUuids, _connection));
     }
 
@@ -428,13 +428,13 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
             } else {
                 _stmt.bindText(_argIndex, productId);
             }
-            final int _cursorIndexOfUuid = RoomUtil.getColumnIndexOrThrow(_stmt, "uuid");
-            final int _cursorIndexOfVisitUuid = RoomUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
-            final int _cursorIndexOfMileVioUuid = RoomUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
-            final int _cursorIndexOfProductId = RoomUtil.getColumnIndexOrThrow(_stmt, "product_id");
-            final int _cursorIndexOfBarcode = RoomUtil.getColumnIndexOrThrow(_stmt, "barcode");
-            final int _cursorIndexOfIsSent = RoomUtil.getColumnIndexOrThrow(_stmt, "is_sent");
-            final int _cursorIndexOfCreatedAt = RoomUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+            final int _cursorIndexOfMileVioUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_stmt, "product_id");
+            final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_stmt, "barcode");
+            final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
             // The map is filled with keys only, and the relation fetch fills in the values. A
             // reason uuid shared by several rows becomes one entry, so each reason is queried
             // once.
@@ -535,13 +535,13 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
             } else {
                 _stmt.bindText(_argIndex, visitUuid);
             }
-            final int _cursorIndexOfUuid = RoomUtil.getColumnIndexOrThrow(_stmt, "uuid");
-            final int _cursorIndexOfVisitUuid = RoomUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
-            final int _cursorIndexOfMileVioUuid = RoomUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
-            final int _cursorIndexOfProductId = RoomUtil.getColumnIndexOrThrow(_stmt, "product_id");
-            final int _cursorIndexOfBarcode = RoomUtil.getColumnIndexOrThrow(_stmt, "barcode");
-            final int _cursorIndexOfIsSent = RoomUtil.getColumnIndexOrThrow(_stmt, "is_sent");
-            final int _cursorIndexOfCreatedAt = RoomUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+            final int _cursorIndexOfMileVioUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_stmt, "product_id");
+            final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_stmt, "barcode");
+            final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final ArrayMap<String, RoomMileVio> _collectionMileVio = new ArrayMap<>();
             while (_stmt.step()) {
                 final String _tmpKey;
@@ -632,13 +632,13 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
             } else {
                 _stmt.bindText(_argIndex, visitUuid);
             }
-            final int _cursorIndexOfUuid = RoomUtil.getColumnIndexOrThrow(_stmt, "uuid");
-            final int _cursorIndexOfVisitUuid = RoomUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
-            final int _cursorIndexOfMileVioUuid = RoomUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
-            final int _cursorIndexOfProductId = RoomUtil.getColumnIndexOrThrow(_stmt, "product_id");
-            final int _cursorIndexOfBarcode = RoomUtil.getColumnIndexOrThrow(_stmt, "barcode");
-            final int _cursorIndexOfIsSent = RoomUtil.getColumnIndexOrThrow(_stmt, "is_sent");
-            final int _cursorIndexOfCreatedAt = RoomUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+            final int _cursorIndexOfMileVioUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_stmt, "product_id");
+            final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_stmt, "barcode");
+            final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final ArrayMap<String, RoomMileVio> _collectionMileVio = new ArrayMap<>();
             while (_stmt.step()) {
                 final String _tmpKey;
@@ -785,7 +785,7 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
     @Override
     public int updateAll(
             @NonNull final Collection<? extends RoomMissProductCorrection> corrections) {
-        return (Integer) RoomUtil.performBlocking(__db, false, true,
+        return (Integer) CursorUtil.performBlocking(__db, false, true,
                 _connection -> doUpdateAll(corrections, _connection));
     }
 

@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import room.InsertAdapter;
+import t4.e_2;
 import androidx.room.RoomDatabase;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import continuation.CursorUtil;
 
@@ -28,13 +28,13 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
 
     private final RoomDatabase __db;
 
-    private final InsertAdapter<RoomMelvaTro> __insertAdapterOfRoomMelvaTro;
+    private final e_2<RoomMelvaTro> __insertAdapterOfRoomMelvaTro;
 
     public MelvaTroDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
         // Binds the twelve parameters in the order of the INSERT column list. An index that drifts
         // from that order writes a value into the wrong column.
-        this.__insertAdapterOfRoomMelvaTro = new InsertAdapter<RoomMelvaTro>() {
+        this.__insertAdapterOfRoomMelvaTro = new e_2<RoomMelvaTro>() {
             @Override
             public String createQuery() {
                 // OR REPLACE: a row that collides on a unique or primary key is deleted and the

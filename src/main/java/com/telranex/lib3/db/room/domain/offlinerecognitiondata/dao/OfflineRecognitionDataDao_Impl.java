@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.offlinerecognitiondata.model.RoomOffline
 import java.util.Collections;
 import java.util.List;
 
-import room.InsertAdapter;
+import t4.e_2;
 import androidx.room.RoomDatabase;
 
 import continuation.CursorUtil;
@@ -22,11 +22,11 @@ public final class OfflineRecognitionDataDao_Impl implements OfflineRecognitionD
 
     private final RoomDatabase __db;
 
-    private final InsertAdapter<RoomOfflineRecognitionData> __insertAdapterOfRoomOfflineRecognitionData;
+    private final e_2<RoomOfflineRecognitionData> __insertAdapterOfRoomOfflineRecognitionData;
 
     public OfflineRecognitionDataDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfRoomOfflineRecognitionData = new InsertAdapter<RoomOfflineRecognitionData>() {
+        this.__insertAdapterOfRoomOfflineRecognitionData = new e_2<RoomOfflineRecognitionData>() {
             @Override
             public String createQuery() {
                 // OR ABORT: a row that collides on a unique or primary key makes this insert fail

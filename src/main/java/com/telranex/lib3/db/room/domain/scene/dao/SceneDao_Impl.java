@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import text.StringBuilders;
 
-import app.ui.flow.ValueUtils;
+import querybuilder.QueryStatements;
 
 /**
  * DAO for the scene table, built on Room's connection API. Each interface method runs a static
@@ -228,7 +228,7 @@ public final class SceneDao_Impl implements SceneDao {
             // The returned statement must hold exactly keySet.size() parameters, because the loop
             // below binds one key per parameter, from 1 up to that count. For example, three keys
             // bind parameters 1, 2 and 3.
-            final SQLiteStatement _stmt = ValueUtils.appendIndentedText(StringBuilders.newStringBuilderWith(
+            final SQLiteStatement _stmt = QueryStatements.prepareWithPlaceholders(StringBuilders.newStringBuilderWith(
                     "SELECT `uuid`,`id`,`name`,`short_name`,`is_sos_enabled`,`is_active`,`scene_group_id`,`scene_group_name`,`image_url`,`color`,`created_at` FROM `scene_type` WHERE `uuid` IN ("),
                     keySet.size(), ")", __houdiniConnection);
             // SQLite parameter indexes are 1-based, so the first key goes to index 1, not 0.

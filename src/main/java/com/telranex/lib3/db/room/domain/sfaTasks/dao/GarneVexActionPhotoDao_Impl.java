@@ -18,7 +18,7 @@ import com.telranex.lib3.db.room.domain.photo.model.RoomLinkedFiles;
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomGarneVexActionPhoto;
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomGarneVexActionPhotoWithFiles;
 
-import app.ui.flow.ValueUtils;
+import querybuilder.QueryStatements;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -333,7 +333,7 @@ public final class GarneVexActionPhotoDao_Impl implements GarneVexActionPhotoDao
         // One parameter per key. The bind loop walks the keys in the same order, so parameter n
         // holds the nth key; three keys take parameters 1, 2 and 3.
         int _inputSize = _map.keySet().size();
-        SQLiteStatement prepare = ValueUtils.prepareWithPlaceholders(ConfigHelpers.newStringBuilder("SELECT `uuid`,`mime_type`,`file_size`,`file_name`,`signature`,`origin_uri`,`created_at`,`file_path` FROM `file` WHERE `uuid` IN ("), _inputSize, ")", _connection);
+        SQLiteStatement prepare = QueryStatements.prepareWithPlaceholders(ConfigHelpers.newBuilderWith("SELECT `uuid`,`mime_type`,`file_size`,`file_name`,`signature`,`origin_uri`,`created_at`,`file_path` FROM `file` WHERE `uuid` IN ("), _inputSize, ")", _connection);
         int _argIndex = 1;
         Iterator it = _map.keySet().iterator();
         while (it.hasNext()) {
@@ -838,7 +838,7 @@ public final class GarneVexActionPhotoDao_Impl implements GarneVexActionPhotoDao
         // bind step binds exactly states.size() values after the fixed parameters, so the two
         // counts must agree. states must not be null, since its size is read here. The trailing
         // newline and spaces do not change the query.
-        StringBuilder _stringBuilder = ConfigHelpers.newStringBuilder("\n        SELECT * FROM sfa_task_action_photo WHERE sfa_task_action_id = ? \n        AND sfa_visit_uuid = ? AND state IN (");
+        StringBuilder _stringBuilder = ConfigHelpers.newBuilderWith("\n        SELECT * FROM sfa_task_action_photo WHERE sfa_task_action_id = ? \n        AND sfa_visit_uuid = ? AND state IN (");
         int _states_size = states.size();
         j_2.a(_states_size, _stringBuilder);
         _stringBuilder.append(")");
@@ -852,7 +852,7 @@ public final class GarneVexActionPhotoDao_Impl implements GarneVexActionPhotoDao
     public List<RoomGarneVexActionPhotoWithFiles> findByGarneVexId(final String garneVexId, final List<Integer> states) {
         // Same shape as the action-id query, with a single fixed parameter before the states.
         // states must not be null.
-        StringBuilder _stringBuilder = ConfigHelpers.newStringBuilder("\n        SELECT * FROM sfa_task_action_photo WHERE sfa_task_id = ? \n        AND state IN (");
+        StringBuilder _stringBuilder = ConfigHelpers.newBuilderWith("\n        SELECT * FROM sfa_task_action_photo WHERE sfa_task_id = ? \n        AND state IN (");
         int _states_size = states.size();
         j_2.a(_states_size, _stringBuilder);
         _stringBuilder.append(")");
@@ -865,7 +865,7 @@ public final class GarneVexActionPhotoDao_Impl implements GarneVexActionPhotoDao
     @Override
     public List<RoomGarneVexActionPhotoWithFiles> findBySfaVisitUuid(final String sfaVisitUuid, final List<Integer> states) {
         // Same shape, with sfa_visit_uuid as the single fixed parameter. states must not be null.
-        StringBuilder _stringBuilder = ConfigHelpers.newStringBuilder("\n        SELECT * FROM sfa_task_action_photo WHERE sfa_visit_uuid = ? \n        AND state IN (");
+        StringBuilder _stringBuilder = ConfigHelpers.newBuilderWith("\n        SELECT * FROM sfa_task_action_photo WHERE sfa_visit_uuid = ? \n        AND state IN (");
         int _states_size = states.size();
         j_2.a(_states_size, _stringBuilder);
         _stringBuilder.append(")");

@@ -3,11 +3,9 @@ package com.telranex.lib3.db.room.domain.sfaTasks.dao;
 import D4.a_2;
 import D4.c_2;
 
-import app.ui.flow.ValueUtils;
+import querybuilder.QueryStatements;
 
 import androidx.collection.ArrayMap;
-import collection.KeyArrayHolder;
-import collection.KeySet;
 
 import app.util.ConfigHelpers;
 
@@ -20,12 +18,13 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import androidx.room.RoomDatabase;
-import room.DeleteAdapter;
-import room.InsertAdapter;
+import t4.d_2;
+import t4.e_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuation.CursorUtil;
 
@@ -39,20 +38,20 @@ import continuation.CursorUtil;
 public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVexActionQuestionAnswerResultDao {
     private final RoomDatabase db;
 
-    private final InsertAdapter insertAdapterOfRoomGarneVexQuestionAnswerResult;
+    private final e_2 insertAdapterOfRoomGarneVexQuestionAnswerResult;
 
-    private final InsertAdapter insertOrReplaceAdapterOfRoomGarneVexQuestionAnswerResult;
+    private final e_2 insertOrReplaceAdapterOfRoomGarneVexQuestionAnswerResult;
 
-    private final DeleteAdapter deleteAdapterOfRoomGarneVexQuestionAnswerResult;
+    private final d_2 deleteAdapterOfRoomGarneVexQuestionAnswerResult;
 
-    private final DeleteAdapter updateAdapterOfRoomGarneVexQuestionAnswerResult;
+    private final d_2 updateAdapterOfRoomGarneVexQuestionAnswerResult;
 
     // The adapters are built once here and reused by every call. The insert, replace and update
     // adapters bind the same nine columns in the order of their SQL column lists, so a column
     // added to one must be added to all three at the same position.
     public GarneVexActionQuestionAnswerResultDao_Impl(RoomDatabase __db) {
         this.db = __db;
-        this.insertAdapterOfRoomGarneVexQuestionAnswerResult = new InsertAdapter<RoomGarneVexQuestionAnswerResult>() {
+        this.insertAdapterOfRoomGarneVexQuestionAnswerResult = new e_2<RoomGarneVexQuestionAnswerResult>() {
             @Override
             public String createQuery() {
                 // OR IGNORE skips a row whose key already exists and keeps the stored row, so
@@ -107,7 +106,7 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
                 stmt.bindLong(9, entity.getCreatedAt());
             }
         };
-        this.insertOrReplaceAdapterOfRoomGarneVexQuestionAnswerResult = new InsertAdapter<RoomGarneVexQuestionAnswerResult>() {
+        this.insertOrReplaceAdapterOfRoomGarneVexQuestionAnswerResult = new e_2<RoomGarneVexQuestionAnswerResult>() {
             @Override
             public String createQuery() {
                 // OR REPLACE deletes a row with a conflicting key and writes this one in its
@@ -160,7 +159,7 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
                 stmt.bindLong(9, entity.getCreatedAt());
             }
         };
-        this.deleteAdapterOfRoomGarneVexQuestionAnswerResult = new DeleteAdapter<RoomGarneVexQuestionAnswerResult>() {
+        this.deleteAdapterOfRoomGarneVexQuestionAnswerResult = new d_2<RoomGarneVexQuestionAnswerResult>() {
             @Override
             public String createQuery() {
                 // Rows are matched by uuid only. A null uuid binds NULL, and "= NULL" is never
@@ -177,7 +176,7 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
                 }
             }
         };
-        this.updateAdapterOfRoomGarneVexQuestionAnswerResult = new DeleteAdapter<RoomGarneVexQuestionAnswerResult>() {
+        this.updateAdapterOfRoomGarneVexQuestionAnswerResult = new d_2<RoomGarneVexQuestionAnswerResult>() {
             @Override
             public String createQuery() {
                 // OR ABORT makes a constraint violation fail the statement and undo its changes.
@@ -244,14 +243,14 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
     // The keys are parent uuids and their lists must already exist. A row whose key is not in the
     // map is dropped.
     private void fetchRelationships(a_2 _connection, ArrayMap<String, ArrayList<RoomGarneVexQuestionAnswerVariantResult>> _map) {
-        final KeySet _seen = (KeySet) _map.keySet();
-        final KeyArrayHolder _keys = _seen.map;
+        final Set<String> _seen = _map.keySet();
+        final ArrayMap<String, ?> _keys = _map;
         // With no parent keys there is nothing to look up, and the lists stay empty.
         if (_keys.isEmpty()) {
             return;
         }
         // Too many keys for one statement's bind parameters: fetch in chunks.
-        if (_map.size > 999) {
+        if (_map.size() > 999) {
             // The callback re-enters this method for each smaller map.
             CursorUtil.recursiveFetchMap(_map, true, (map) -> {
                 fetchRelationships(_connection, map);
@@ -260,10 +259,10 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
             return;
         }
         final StringBuilder _stringBuilder = ConfigHelpers.newBuilderWith("SELECT `uuid`,`id`,`sfa_task_id`,`sfa_task_action_id`,`answer_result_uuid`,`text`,`type`,`created_at` FROM `sfa_question_answer_variant_result` WHERE `answer_result_uuid` IN (");
-        final int _inputSize = _keys.size;
+        final int _inputSize = _keys.size();
         // _inputSize sets how many placeholders follow "IN (". It must equal the number of keys
         // bound in the loop below.
-        final c_2 _stmt = ValueUtils.createStatement(_stringBuilder, _inputSize, ")", _connection);
+        final c_2 _stmt = QueryStatements.prepareWithPlaceholders(_stringBuilder, _inputSize, ")", _connection);
         final Iterator _iterator = _seen.iterator();
         // SQL parameters are numbered from 1.
         int _argIndex = 1;

@@ -13,8 +13,8 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import room.DeleteAdapter;
-import room.InsertAdapter;
+import t4.d_2;
+import t4.e_2;
 import androidx.room.RoomDatabase;
 
 import functions.ConnectionFunction;
@@ -37,17 +37,17 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
      * all calls.
      */
     private final RoomDatabase __db;
-    private final InsertAdapter __insertAdapterOfRoomGarneVexResult;
-    private final InsertAdapter __insertOrReplaceAdapterOfRoomGarneVexResult;
-    private final DeleteAdapter __deleteAdapterOfRoomGarneVexResult;
-    private final DeleteAdapter __updateAdapterOfRoomGarneVexResult;
+    private final e_2 __insertAdapterOfRoomGarneVexResult;
+    private final e_2 __insertOrReplaceAdapterOfRoomGarneVexResult;
+    private final d_2 __deleteAdapterOfRoomGarneVexResult;
+    private final d_2 __updateAdapterOfRoomGarneVexResult;
 
     public GarneVexResultDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // Statement positions 1 to 14 follow the column list in the INSERT text. Adding, removing
         // or reordering a column means changing the query text and every bind call together, here
         // and in the two adapters below.
-        this.__insertAdapterOfRoomGarneVexResult = new InsertAdapter() {
+        this.__insertAdapterOfRoomGarneVexResult = new e_2() {
             @Override
             public String createQuery() {
                 // OR IGNORE means a row that breaks a uniqueness constraint is skipped and the
@@ -56,7 +56,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
                 return "INSERT OR IGNORE INTO `sfa_task_result` (`uuid`,`sfa_visit_uuid`,`sfa_task_id`,`iteration_uuid`,`start_time`,`resume_time`,`finish_time`,`duration`,`created_at`,`status`,`state`,`comment`,`success_factor`,`score`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
-            @Override // room.InsertAdapter
+            @Override // room.e_2
             public void bind(c_2 statement, Object obj) {
                 // The untyped entry point casts blindly; passing anything other than a
                 // RoomGarneVexResult fails with ClassCastException.
@@ -143,7 +143,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
         };
         // This adapter has the same binding as the insert adapter above and differs only in the
         // conflict clause; keep the two bind bodies identical.
-        this.__insertOrReplaceAdapterOfRoomGarneVexResult = new InsertAdapter() {
+        this.__insertOrReplaceAdapterOfRoomGarneVexResult = new e_2() {
             @Override
             public String createQuery() {
                 // OR REPLACE deletes any row that conflicts and writes the new one. Every column
@@ -151,7 +151,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
                 return "INSERT OR REPLACE INTO `sfa_task_result` (`uuid`,`sfa_visit_uuid`,`sfa_task_id`,`iteration_uuid`,`start_time`,`resume_time`,`finish_time`,`duration`,`created_at`,`status`,`state`,`comment`,`success_factor`,`score`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
-            @Override // room.InsertAdapter
+            @Override // room.e_2
             public void bind(c_2 statement, Object obj) {
                 bind(statement, (RoomGarneVexResult) obj);
             }
@@ -221,7 +221,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
                 }
             }
         };
-        this.__deleteAdapterOfRoomGarneVexResult = new DeleteAdapter() {
+        this.__deleteAdapterOfRoomGarneVexResult = new d_2() {
             @Override
             public String createQuery() {
                 // The match is on uuid alone; all other fields of the passed object are ignored. A
@@ -229,7 +229,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
                 return "DELETE FROM `sfa_task_result` WHERE `uuid` = ?";
             }
 
-            @Override // room.DeleteAdapter
+            @Override // room.d_2
             public void bind(c_2 statement, Object obj) {
                 bind(statement, (RoomGarneVexResult) obj);
             }
@@ -242,9 +242,9 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
                 }
             }
         };
-        // This adapter performs the full-row UPDATE despite its DeleteAdapter type and field name.
+        // This adapter performs the full-row UPDATE despite its d_2 type and field name.
         // doUpdate and doUpdateAll depend on it.
-        this.__updateAdapterOfRoomGarneVexResult = new DeleteAdapter() {
+        this.__updateAdapterOfRoomGarneVexResult = new d_2() {
             @Override
             public String createQuery() {
                 // The statement sets all 14 columns and matches on uuid. OR ABORT stops this
@@ -252,7 +252,7 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
                 return "UPDATE OR ABORT `sfa_task_result` SET `uuid` = ?,`sfa_visit_uuid` = ?,`sfa_task_id` = ?,`iteration_uuid` = ?,`start_time` = ?,`resume_time` = ?,`finish_time` = ?,`duration` = ?,`created_at` = ?,`status` = ?,`state` = ?,`comment` = ?,`success_factor` = ?,`score` = ? WHERE `uuid` = ?";
             }
 
-            @Override // room.DeleteAdapter
+            @Override // room.d_2
             public void bind(c_2 statement, Object obj) {
                 bind(statement, (RoomGarneVexResult) obj);
             }

@@ -24,7 +24,7 @@ public final class RoomSceneTypeWithCounts {
 
     @Override
     public String toString() {
-        return ConfigHelpers.concatValueWithSuffix(StringConcatHelper.concatTwoValues(this.sceneTypeId, this.scenesCount,
+        return ConfigHelpers.appendIntAndString(StringConcatHelper.concatTwoValues(this.sceneTypeId, this.scenesCount,
                 "RoomSceneTypeWithCounts(sceneTypeId=", ", scenesCount=", ", photosCount="), this.photosCount, ")");
     }
 

@@ -89,7 +89,7 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
     // rather than held as a constant. executeUpdateSendSignalBody binds task_id at position 1 and
     // then expects exactly one placeholder per list element.
     final String _sql = PlaceholderHelper.appendPlaceholdersAndSuffix(")",
-        ConfigHelpers.newBuilder("UPDATE task_question_answer SET is_send = 1 WHERE task_id =? AND question_index IN ("),
+        ConfigHelpers.newBuilderWith("UPDATE task_question_answer SET is_send = 1 WHERE task_id =? AND question_index IN ("),
         questionIndexes);
     j_2.m(__db, false, true, new DispatchingLambda(_sql, taskId, questionIndexes, 6));
   }

@@ -17,7 +17,7 @@ import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskTemplate;
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskTemplateIdentifier;
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskTemplateWithRelations;
 
-import app.ui.flow.ValueUtils;
+import querybuilder.QueryStatements;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -1579,7 +1579,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         // The cut-off is strict: 999 keys still go into one statement, and 1000 take the chunked
         // path. Each key uses one bound parameter, and 999 is SQLite's classic default cap on
         // bound parameters per statement.
-        if (_map.c > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load the relation in chunks.
             j_2.r(_map, false, (_chunk) -> {
                 // Each chunk re-enters this method, so the empty check and the cut-off apply again
@@ -1589,11 +1589,11 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             });
             return;
         }
-        // The placeholder count comes from _keyMap.c and has to equal the number of keys the loop
+        // The placeholder count comes from _keyMap.size() and has to equal the number of keys the loop
         // below binds. _argIndex runs from 1 up to that count, so 3 keys give 3 placeholders,
         // bound at 1, 2 and 3.
-        final c_2 _stmt = ValueUtils.prepareWithPlaceholders(SqlStringBuilders.startWith("SELECT `uuid`,`task_template_id`,`name`,`text`,`is_disabled`,`is_required`,`use_all_visit_photos`,`is_photo_required`,`order`,`total_score_method`,`visit_image`,`matrix_type`,`scene_type_ids`,`created_at` FROM `task_template` WHERE `uuid` IN ("),
-                _keyMap.c, ")", _connection);
+        final c_2 _stmt = QueryStatements.prepareWithPlaceholders(SqlStringBuilders.startWith("SELECT `uuid`,`task_template_id`,`name`,`text`,`is_disabled`,`is_required`,`use_all_visit_photos`,`is_photo_required`,`order`,`total_score_method`,`visit_image`,`matrix_type`,`scene_type_ids`,`created_at` FROM `task_template` WHERE `uuid` IN ("),
+                _keyMap.size(), ")", _connection);
         final Iterator _iterator = _mapKeySet.iterator();
         int _argIndex = 1;
         while (_iterator.hasNext()) {
@@ -1727,7 +1727,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         if (_keyMap.isEmpty()) {
             return;
         }
-        if (_map.c > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load the relation in chunks.
             j_2.r(_map, true, (_chunk) -> {
                 __fetchRelationshiptaskQuestionAscomTelranexLib3DbRoomDomainTasksModelRoomTaskQuestion(_connection, _chunk);
@@ -1735,10 +1735,10 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             });
             return;
         }
-        // The placeholder count from _keyMap.c must match the number of keys bound below, one per
+        // The placeholder count from _keyMap.size() must match the number of keys bound below, one per
         // key, starting at 1.
-        final c_2 _stmt = ValueUtils.prepareWithPlaceholders(SqlStringBuilders.startWith("SELECT `uuid`,`task_template_uuid`,`question_index`,`type`,`name`,`required`,`answers_in_json`,`created_at` FROM `task_question` WHERE `task_template_uuid` IN ("),
-                _keyMap.c, ")", _connection);
+        final c_2 _stmt = QueryStatements.prepareWithPlaceholders(SqlStringBuilders.startWith("SELECT `uuid`,`task_template_uuid`,`question_index`,`type`,`name`,`required`,`answers_in_json`,`created_at` FROM `task_question` WHERE `task_template_uuid` IN ("),
+                _keyMap.size(), ")", _connection);
         final Iterator _iterator = _mapKeySet.iterator();
         int _argIndex = 1;
         while (_iterator.hasNext()) {
@@ -1838,7 +1838,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         if (_keyMap.isEmpty()) {
             return;
         }
-        if (_map.c > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load the relation in chunks.
             j_2.r(_map, true, (_chunk) -> {
                 __fetchRelationshiptaskKpiAscomTelranexLib3DbRoomDomainTasksModelRoomTaskKpi(_connection, _chunk);
@@ -1846,8 +1846,8 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             });
             return;
         }
-        final c_2 _stmt = ValueUtils.prepareWithPlaceholders(SqlStringBuilders.startWith("SELECT `uuid`,`task_template_uuid`,`name`,`metric_type`,`matrix_type`,`plan_value`,`fact_value`,`score_formula`,`score_value`,`metric_pk`,`is_empty`,`created_at` FROM `task_kpi` WHERE `task_template_uuid` IN ("),
-                _keyMap.c, ")", _connection);
+        final c_2 _stmt = QueryStatements.prepareWithPlaceholders(SqlStringBuilders.startWith("SELECT `uuid`,`task_template_uuid`,`name`,`metric_type`,`matrix_type`,`plan_value`,`fact_value`,`score_formula`,`score_value`,`metric_pk`,`is_empty`,`created_at` FROM `task_kpi` WHERE `task_template_uuid` IN ("),
+                _keyMap.size(), ")", _connection);
         final Iterator _iterator = _mapKeySet.iterator();
         int _argIndex = 1;
         while (_iterator.hasNext()) {
@@ -1984,7 +1984,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         if (_keyMap.isEmpty()) {
             return;
         }
-        if (_map.c > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load the relation in chunks.
             j_2.r(_map, true, (_chunk) -> {
                 __fetchRelationshiptaskAttachmentAscomTelranexLib3DbRoomDomainTasksModelRoomTaskAttachment(_connection, _chunk);
@@ -1994,8 +1994,8 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         }
         // One placeholder per key, and the count has to equal the number of keys bound in the loop
         // below.
-        final c_2 _stmt = ValueUtils.prepareWithPlaceholders(SqlStringBuilders.startWith("SELECT `uuid`,`task_template_uuid`,`name`,`url`,`file_type`,`size`,`hash`,`created_at` FROM `task_attachment` WHERE `task_template_uuid` IN ("),
-                _keyMap.c, ")", _connection);
+        final c_2 _stmt = QueryStatements.prepareWithPlaceholders(SqlStringBuilders.startWith("SELECT `uuid`,`task_template_uuid`,`name`,`url`,`file_type`,`size`,`hash`,`created_at` FROM `task_attachment` WHERE `task_template_uuid` IN ("),
+                _keyMap.size(), ")", _connection);
         final Iterator _iterator = _mapKeySet.iterator();
         int _argIndex = 1;
         while (_iterator.hasNext()) {
@@ -2097,7 +2097,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         if (_keyMap.isEmpty()) {
             return;
         }
-        if (_map.c > 999) {
+        if (_map.size() > 999) {
             // Too many keys for one query: load the relation in chunks.
             j_2.r(_map, true, (_chunk) -> {
                 __fetchRelationshiptaskStoreSegmentAscomTelranexLib3DbRoomDomainTasksModelRoomTaskStoreSegment(_connection, _chunk);
@@ -2107,8 +2107,8 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         }
         // One placeholder per key, and the count has to equal the number of keys bound in the loop
         // below.
-        final c_2 _stmt = ValueUtils.prepareWithPlaceholders(SqlStringBuilders.startWith("SELECT `uuid`,`task_template_uuid`,`id`,`text`,`created_at` FROM `task_store_segment` WHERE `task_template_uuid` IN ("),
-                _keyMap.c, ")", _connection);
+        final c_2 _stmt = QueryStatements.prepareWithPlaceholders(SqlStringBuilders.startWith("SELECT `uuid`,`task_template_uuid`,`id`,`text`,`created_at` FROM `task_store_segment` WHERE `task_template_uuid` IN ("),
+                _keyMap.size(), ")", _connection);
         final Iterator _iterator = _mapKeySet.iterator();
         int _argIndex = 1;
         while (_iterator.hasNext()) {

@@ -18,8 +18,8 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.room.RoomDatabase;
-import database.DeleteAdapter;
-import database.InsertAdapter;
+import t4.d_2;
+import t4.e_2;
 
 import continuation.CursorUtil;
 
@@ -32,10 +32,10 @@ import continuation.CursorUtil;
 public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionResultDao {
 
     private final RoomDatabase db;
-    private final InsertAdapter<RoomRetailActionQuestionResult> insertAdapter;
-    private final InsertAdapter<RoomRetailActionQuestionResult> insertOrReplaceAdapter;
-    private final DeleteAdapter<RoomRetailActionQuestionResult> deleteAdapter;
-    private final DeleteAdapter<RoomRetailActionQuestionResult> updateAdapter;
+    private final e_2<RoomRetailActionQuestionResult> insertAdapter;
+    private final e_2<RoomRetailActionQuestionResult> insertOrReplaceAdapter;
+    private final d_2<RoomRetailActionQuestionResult> deleteAdapter;
+    private final d_2<RoomRetailActionQuestionResult> updateAdapter;
 
     /**
      * All four adapters are built once here and reused for every call, so their SQL and binding
@@ -43,7 +43,7 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
      */
     public NorveBexQuestionResultDao_Impl(RoomDatabase database) {
         this.db = database;
-        this.insertAdapter = new InsertAdapter<RoomRetailActionQuestionResult>() {
+        this.insertAdapter = new e_2<RoomRetailActionQuestionResult>() {
             @Override
             public String createQuery() {
                 // OR IGNORE means a row that hits a uniqueness conflict is skipped, and the stored
@@ -77,7 +77,7 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
                 sqlStatement.bindLong(6, roomRetailActionQuestionResult.getCreatedAt());
             }
         };
-        this.insertOrReplaceAdapter = new InsertAdapter<RoomRetailActionQuestionResult>() {
+        this.insertOrReplaceAdapter = new e_2<RoomRetailActionQuestionResult>() {
             @Override
             public String createQuery() {
                 // OR REPLACE removes any conflicting row first and then inserts this one, so this
@@ -107,7 +107,7 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
                 sqlStatement.bindLong(6, roomRetailActionQuestionResult.getCreatedAt());
             }
         };
-        this.deleteAdapter = new DeleteAdapter<RoomRetailActionQuestionResult>() {
+        this.deleteAdapter = new d_2<RoomRetailActionQuestionResult>() {
             @Override
             public String createQuery() {
                 // Rows are matched by uuid alone. A null uuid binds NULL, and `= NULL` never
@@ -124,9 +124,9 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
                 }
             }
         };
-        // This holds an UPDATE statement even though the field has the DeleteAdapter type. It is
+        // This holds an UPDATE statement even though the field has the d_2 type. It is
         // reached only through runUpdate and runUpdateAll.
-        this.updateAdapter = new DeleteAdapter<RoomRetailActionQuestionResult>() {
+        this.updateAdapter = new d_2<RoomRetailActionQuestionResult>() {
             @Override
             public String createQuery() {
                 // OR ABORT makes a constraint violation undo only this statement's changes. Both

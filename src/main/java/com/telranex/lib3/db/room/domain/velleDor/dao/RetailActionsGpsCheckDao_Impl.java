@@ -3,7 +3,7 @@ package com.telranex.lib3.db.room.domain.velleDor.dao;
 import D4.a_2;
 import D4.c_2;
 
-import app.ui.flow.ValueUtils;
+import querybuilder.QueryStatements;
 
 import collections.ArrayBackedMap;
 import collections.BackingMap;
@@ -29,10 +29,10 @@ import java.util.List;
 import dispatch.ClearAllCall;
 
 import room.BaseDatabase;
-import room.DeleteAdapter;
-import room.InsertAdapter;
+import t4.d_2;
+import t4.e_2;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import text.StringBuilderUtils;
 
@@ -41,14 +41,14 @@ import dbutil.QueryUtils;
 public final class RetailActionsGpsCheckDao_Impl
 implements RetailActionsGpsCheckDao {
     private final BaseDatabase __db;
-    private final InsertAdapter __insertAdapterOfRoomRetailActionsGpsCheck;
-    private final InsertAdapter __insertAdapterOfRoomRetailActionsGpsCheck_1;
-    private final DeleteAdapter __deleteAdapterOfRoomRetailActionsGpsCheck;
-    private final DeleteAdapter __updateAdapterOfRoomRetailActionsGpsCheck;
+    private final e_2 __insertAdapterOfRoomRetailActionsGpsCheck;
+    private final e_2 __insertAdapterOfRoomRetailActionsGpsCheck_1;
+    private final d_2 __deleteAdapterOfRoomRetailActionsGpsCheck;
+    private final d_2 __updateAdapterOfRoomRetailActionsGpsCheck;
 
     public RetailActionsGpsCheckDao_Impl(BaseDatabase database) {
         this.__db = database;
-        this.__insertAdapterOfRoomRetailActionsGpsCheck = new InsertAdapter() {
+        this.__insertAdapterOfRoomRetailActionsGpsCheck = new e_2() {
             @Override
             public void bind(c_2 statement, Object entity) {
                 // The cast means an entity of any other type fails with ClassCastException before
@@ -116,7 +116,7 @@ implements RetailActionsGpsCheckDao {
         // This adapter binds exactly like the first one; only the conflict clause of its statement
         // differs. If the column list changes, both bind methods and both statements must change
         // together.
-        this.__insertAdapterOfRoomRetailActionsGpsCheck_1 = new InsertAdapter() {
+        this.__insertAdapterOfRoomRetailActionsGpsCheck_1 = new e_2() {
             @Override
             public void bind(c_2 statement, Object entity) {
                 bind(statement, (RoomRetailActionsGpsCheck) entity);
@@ -174,7 +174,7 @@ implements RetailActionsGpsCheckDao {
                 return "INSERT OR REPLACE INTO `retail_actions_gps_check` (`uuid`,`id`,`task_id`,`task_uuid`,`name`,`description`,`location_flow`,`location_attempts`,`max_score`,`created_at`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.__deleteAdapterOfRoomRetailActionsGpsCheck = new DeleteAdapter() {
+        this.__deleteAdapterOfRoomRetailActionsGpsCheck = new d_2() {
             @Override
             public void bind(c_2 statement, Object entity) {
                 bind(statement, (RoomRetailActionsGpsCheck) entity);
@@ -195,7 +195,7 @@ implements RetailActionsGpsCheckDao {
                 return "DELETE FROM `retail_actions_gps_check` WHERE `uuid` = ?";
             }
         };
-        this.__updateAdapterOfRoomRetailActionsGpsCheck = new DeleteAdapter() {
+        this.__updateAdapterOfRoomRetailActionsGpsCheck = new d_2() {
             @Override
             public void bind(c_2 statement, Object entity) {
                 bind(statement, (RoomRetailActionsGpsCheck) entity);
@@ -284,7 +284,7 @@ implements RetailActionsGpsCheckDao {
             // One placeholder is made per key, so 3 keys give an IN list of three parameters. The
             // keys are then bound in iteration order starting at 1, because SQLite parameters are
             // 1-based.
-            c_2 statement = ValueUtils.prepareWithPlaceholders(StringBuilderUtils.newStringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`description`,`limit`,`created_at` FROM `retail_action_photo_check` WHERE `parent_uuid` IN ("),
+            c_2 statement = QueryStatements.prepareWithPlaceholders(StringBuilderUtils.newStringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`description`,`limit`,`created_at` FROM `retail_action_photo_check` WHERE `parent_uuid` IN ("),
                     keys.size, ")", connection);
             Iterator iterator = keySet.iterator();
             int index = 1;
@@ -354,7 +354,7 @@ implements RetailActionsGpsCheckDao {
                 QueryUtils.fetchInChunks(map, true, new RetailActionsGpsCheckRelationFetch(this, connection, 0));
                 return;
             }
-            c_2 statement = ValueUtils.prepareWithPlaceholders(StringBuilderUtils.newStringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_actions_gpscheck_attachment` WHERE `parent_uuid` IN ("),
+            c_2 statement = QueryStatements.prepareWithPlaceholders(StringBuilderUtils.newStringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_actions_gpscheck_attachment` WHERE `parent_uuid` IN ("),
                     keys.size, ")", connection);
             Iterator iterator = keySet.iterator();
             int index = 1;
@@ -461,12 +461,12 @@ implements RetailActionsGpsCheckDao {
         return impl.runFindById(id, connection);
     }
 
-    public static UnitResult callFetchAttachments(RetailActionsGpsCheckDao_Impl impl, a_2 connection,
+    public static Unit callFetchAttachments(RetailActionsGpsCheckDao_Impl impl, a_2 connection,
             ArrayBackedMap map) {
         return impl.runFetchAttachments(connection, map);
     }
 
-    public static UnitResult callFetchPhotoChecks(RetailActionsGpsCheckDao_Impl impl, a_2 connection,
+    public static Unit callFetchPhotoChecks(RetailActionsGpsCheckDao_Impl impl, a_2 connection,
             ArrayBackedMap map) {
         return impl.runFetchPhotoChecks(connection, map);
     }
@@ -475,18 +475,18 @@ implements RetailActionsGpsCheckDao {
         return runClearAll(connection);
     }
 
-    private UnitResult runFetchPhotoChecks(a_2 connection, ArrayBackedMap map) {
+    private Unit runFetchPhotoChecks(a_2 connection, ArrayBackedMap map) {
         // Fills the lists already present in the map and returns the unit value; the caller
         // supplies the keys.
         __fetchRelationshipretailActionPhotoCheckAscomTelranexLib3DbRoomDomainVelleDorModelRoomNorveBexPhotoCheck(connection,
                 map);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitResult runFetchAttachments(a_2 connection, ArrayBackedMap map) {
+    private Unit runFetchAttachments(a_2 connection, ArrayBackedMap map) {
         __fetchRelationshipretailActionsGpscheckAttachmentAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailGpsCheckAttachment(connection,
                 map);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Object runClearAll(a_2 connection) {
@@ -858,7 +858,7 @@ implements RetailActionsGpsCheckDao {
         return callInsert(arg0, arg1, arg2);
     }
 
-    public static UnitResult invokeFetchPhotoChecks(RetailActionsGpsCheckDao_Impl arg0, a_2 arg1, ArrayBackedMap arg2) {
+    public static Unit invokeFetchPhotoChecks(RetailActionsGpsCheckDao_Impl arg0, a_2 arg1, ArrayBackedMap arg2) {
         return callFetchPhotoChecks(arg0, arg1, arg2);
     }
 

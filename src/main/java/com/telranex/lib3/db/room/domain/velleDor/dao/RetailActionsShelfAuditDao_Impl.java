@@ -13,7 +13,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailSceneTypeShort;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailShelfAuditAttachment;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailTargetMetrics;
 
-import app.ui.flow.ValueUtils;
+import querybuilder.QueryStatements;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -606,7 +606,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             // Large key sets are split into chunks and handled by recursive calls, so no single IN
             // list gets more than 999 placeholders. That count matches SQLite's traditional
             // default limit on bound parameters. Each chunk fills the same parent lists.
-            if (map.c > 999) {
+            if (map.size() > 999) {
                 j_2.r(map, true, (chunk) -> {
                     fetchAttachmentRelationship(query, (Z.e_2) chunk);
                     return A_2.a;
@@ -616,7 +616,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             // The IN list needs one placeholder per key. The loop below binds the keys in key-set
             // order, starting at index 1. With three keys the clause reads IN (?,?,?), bound at
             // indexes 1, 2 and 3.
-            c_2 statement = ValueUtils.prepareWithPlaceholders(ConfigHelpers.builderOf("SELECT `uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_actions_shelfaudit_attachment` WHERE `parent_uuid` IN ("), keys.c, ")", query);
+            c_2 statement = QueryStatements.prepareWithPlaceholders(ConfigHelpers.newBuilderWith("SELECT `uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_actions_shelfaudit_attachment` WHERE `parent_uuid` IN ("), keys.size(), ")", query);
             Iterator iterator = keySet.iterator();
             int _argIndex = 1;
             while (iterator.hasNext()) {
@@ -689,14 +689,14 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
             // Same 999-key split as the attachment fetch. Each chunk writes its groups back into
             // the shared map.
-            if (map.c > 999) {
+            if (map.size() > 999) {
                 j_2.r(map, false, (chunk) -> {
                     fetchSceneGroupRelationship(query, (Z.e_2) chunk);
                     return A_2.a;
                 });
                 return;
             }
-            c_2 statement = ValueUtils.prepareWithPlaceholders(ConfigHelpers.builderOf("SELECT `uuid`,`id`,`parent_uuid`,`name`,`created_at` FROM `retail_scene_group` WHERE `parent_uuid` IN ("), keys.c, ")", query);
+            c_2 statement = QueryStatements.prepareWithPlaceholders(ConfigHelpers.newBuilderWith("SELECT `uuid`,`id`,`parent_uuid`,`name`,`created_at` FROM `retail_scene_group` WHERE `parent_uuid` IN ("), keys.size(), ")", query);
             Iterator iterator = keySet.iterator();
             int _argIndex = 1;
             while (iterator.hasNext()) {
@@ -751,14 +751,14 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
             // Same 999-key split as the attachment fetch, so no single IN list exceeds that many
             // placeholders.
-            if (map.c > 999) {
+            if (map.size() > 999) {
                 j_2.r(map, true, (chunk) -> {
                     fetchSceneTypeShortRelationship(query, (Z.e_2) chunk);
                     return A_2.a;
                 });
                 return;
             }
-            c_2 statement = ValueUtils.prepareWithPlaceholders(ConfigHelpers.builderOf("SELECT `uuid`,`id`,`parent_uuid`,`name`,`created_at` FROM `retail_scene_type_short` WHERE `parent_uuid` IN ("), keys.c, ")", query);
+            c_2 statement = QueryStatements.prepareWithPlaceholders(ConfigHelpers.newBuilderWith("SELECT `uuid`,`id`,`parent_uuid`,`name`,`created_at` FROM `retail_scene_type_short` WHERE `parent_uuid` IN ("), keys.size(), ")", query);
             Iterator iterator = keySet.iterator();
             int _argIndex = 1;
             while (iterator.hasNext()) {
@@ -812,14 +812,14 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
             // Same 999-key split as the attachment fetch, so no single IN list exceeds that many
             // placeholders.
-            if (map.c > 999) {
+            if (map.size() > 999) {
                 j_2.r(map, true, (chunk) -> {
                     fetchTargetMetricsRelationship(query, (Z.e_2) chunk);
                     return A_2.a;
                 });
                 return;
             }
-            c_2 statement = ValueUtils.prepareWithPlaceholders(ConfigHelpers.builderOf("SELECT `uuid`,`id`,`parent_uuid`,`type`,`name`,`level`,`plan`,`max_score`,`created_at` FROM `retail_target_metrics` WHERE `parent_uuid` IN ("), keys.c, ")", query);
+            c_2 statement = QueryStatements.prepareWithPlaceholders(ConfigHelpers.newBuilderWith("SELECT `uuid`,`id`,`parent_uuid`,`type`,`name`,`level`,`plan`,`max_score`,`created_at` FROM `retail_target_metrics` WHERE `parent_uuid` IN ("), keys.size(), ")", query);
             Iterator iterator = keySet.iterator();
             int _argIndex = 1;
             while (iterator.hasNext()) {

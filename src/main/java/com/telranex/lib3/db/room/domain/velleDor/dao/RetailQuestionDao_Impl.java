@@ -29,7 +29,7 @@ import app.dispatch15.TaggedDispatcher;
 
 import strings.StringBuilders;
 
-import app.ui.flow.ValueUtils;
+import querybuilder.QueryStatements;
 
 /**
  * Every bind position in the adapters must follow the column order in its SQL text. Inserting a
@@ -246,7 +246,7 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
         }
         // One placeholder is bound per key. For example, 3 keys give `IN (?,?,?)` bound at
         // positions 1 to 3.
-        SQLiteStatement statement = ValueUtils.prepareWithPlaceholders(StringBuilders.newBuilderWith("SELECT `uuid`,`id`,`parent_uuid`,`text`,`created_at` FROM `retail_question_answer` WHERE `parent_uuid` IN ("), answer.size(), ")", _connection);
+        SQLiteStatement statement = QueryStatements.prepareWithPlaceholders(StringBuilders.newBuilderWith("SELECT `uuid`,`id`,`parent_uuid`,`text`,`created_at` FROM `retail_question_answer` WHERE `parent_uuid` IN ("), answer.size(), ")", _connection);
         int index = 1;
         for (String key : answer) {
             // Null keys are bound as NULL, but `IN (NULL)` never matches, so such a key keeps an

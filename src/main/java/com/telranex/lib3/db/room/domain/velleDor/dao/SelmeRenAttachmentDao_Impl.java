@@ -14,8 +14,8 @@ import app.db.retail.SelmeRenAttachmentCollectionAction;
 import app.db.retail.SelmeRenAttachmentEntityAction;
 
 import androidx.room.RoomDatabase;
-import room.DeleteAdapter;
-import room.InsertAdapter;
+import t4.d_2;
+import t4.e_2;
 
 import continuation.CursorUtil;
 
@@ -27,21 +27,21 @@ import continuation.CursorUtil;
 public final class SelmeRenAttachmentDao_Impl implements SelmeRenAttachmentDao {
   private final RoomDatabase __db;
 
-  private final InsertAdapter<RoomSelmeRenAttachment> __insertAdapterOfRoomSelmeRenAttachment;
+  private final e_2<RoomSelmeRenAttachment> __insertAdapterOfRoomSelmeRenAttachment;
 
   /**
    * This second insert adapter differs from the first only in its conflict rule: the first ignores
    * a row that conflicts and this one replaces it.
    */
-  private final InsertAdapter<RoomSelmeRenAttachment> __insertAdapterOfRoomSelmeRenAttachment_1;
+  private final e_2<RoomSelmeRenAttachment> __insertAdapterOfRoomSelmeRenAttachment_1;
 
-  private final DeleteAdapter<RoomSelmeRenAttachment> __deleteAdapterOfRoomSelmeRenAttachment;
+  private final d_2<RoomSelmeRenAttachment> __deleteAdapterOfRoomSelmeRenAttachment;
 
-  private final DeleteAdapter<RoomSelmeRenAttachment> __updateAdapterOfRoomSelmeRenAttachment;
+  private final d_2<RoomSelmeRenAttachment> __updateAdapterOfRoomSelmeRenAttachment;
 
   public SelmeRenAttachmentDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfRoomSelmeRenAttachment = new InsertAdapter<RoomSelmeRenAttachment>() {
+    this.__insertAdapterOfRoomSelmeRenAttachment = new e_2<RoomSelmeRenAttachment>() {
       @Override
       public String createQuery() {
         // With OR IGNORE, a row that conflicts with an existing key is skipped and the stored row
@@ -120,7 +120,7 @@ public final class SelmeRenAttachmentDao_Impl implements SelmeRenAttachmentDao {
         statement.bindLong(12, entity.getCreatedAt());
       }
     };
-    this.__insertAdapterOfRoomSelmeRenAttachment_1 = new InsertAdapter<RoomSelmeRenAttachment>() {
+    this.__insertAdapterOfRoomSelmeRenAttachment_1 = new e_2<RoomSelmeRenAttachment>() {
       @Override
       public String createQuery() {
         // With OR REPLACE, a conflicting row is removed and this row is inserted in its place, so
@@ -195,7 +195,7 @@ public final class SelmeRenAttachmentDao_Impl implements SelmeRenAttachmentDao {
         statement.bindLong(12, entity.getCreatedAt());
       }
     };
-    this.__deleteAdapterOfRoomSelmeRenAttachment = new DeleteAdapter<RoomSelmeRenAttachment>() {
+    this.__deleteAdapterOfRoomSelmeRenAttachment = new d_2<RoomSelmeRenAttachment>() {
       @Override
       public String createQuery() {
         // Only the uuid identifies the row. A null uuid binds NULL, and `uuid = NULL` is never
@@ -213,7 +213,7 @@ public final class SelmeRenAttachmentDao_Impl implements SelmeRenAttachmentDao {
         }
       }
     };
-    this.__updateAdapterOfRoomSelmeRenAttachment = new DeleteAdapter<RoomSelmeRenAttachment>() {
+    this.__updateAdapterOfRoomSelmeRenAttachment = new d_2<RoomSelmeRenAttachment>() {
       @Override
       public String createQuery() {
         // The row is found by its uuid (parameter 13), and uuid is also written back in SET. OR

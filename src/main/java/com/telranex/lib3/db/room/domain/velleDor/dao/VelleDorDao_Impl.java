@@ -1,13 +1,12 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
-import app.core.Unit;
+import kotlin.Unit;
 import androidx.collection.ArrayMap;
 import continuation.CursorUtil;
-import database.RawQuery;
 import placeholders.PlaceholderText;
-import room.DeleteAdapter;
-import room.InsertAdapter;
-import room.QueryParams;
+import t4.d_2;
+import t4.e_2;
+import t4.M_2;
 import t4.L_2;
 import androidx.room.RoomDatabase;
 import D4.a_2;
@@ -41,27 +40,27 @@ public final class VelleDorDao_Impl implements VelleDorDao {
      * OR IGNORE: a row that collides with an existing key or unique constraint is skipped without
      * an error, and the stored row keeps its values. Backs insert and insertAll.
      */
-    private final InsertAdapter __insertAdapterOfRoomSelmeRen;
+    private final e_2 __insertAdapterOfRoomSelmeRen;
 
     /**
      * OR REPLACE: a colliding stored row is deleted and the new row written in its place, so every
      * column takes the new value. Backs insertOrReplaceAll.
      */
-    private final InsertAdapter __insertAdapterOfRoomSelmeRen_1;
+    private final e_2 __insertAdapterOfRoomSelmeRen_1;
 
     /**
      * Deletes by uuid alone; no other field of the entity is compared.
      */
-    private final DeleteAdapter __deleteAdapterOfRoomSelmeRen;
+    private final d_2 __deleteAdapterOfRoomSelmeRen;
 
     /**
      * Holds the UPDATE statement built in the constructor. update and updateAll go through it.
      */
-    private final DeleteAdapter __updateAdapterOfRoomSelmeRen;
+    private final d_2 __updateAdapterOfRoomSelmeRen;
 
     public VelleDorDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfRoomSelmeRen = new InsertAdapter<RoomSelmeRen>() {
+        this.__insertAdapterOfRoomSelmeRen = new e_2<RoomSelmeRen>() {
             @Override
             public String createQuery() {
                 // The column list fixes the bind positions below: uuid is 1, pk is 3, store_id is
@@ -154,7 +153,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
                 statement.bindLong(19, entity.getCreatedAt());
             }
         };
-        this.__insertAdapterOfRoomSelmeRen_1 = new InsertAdapter<RoomSelmeRen>() {
+        this.__insertAdapterOfRoomSelmeRen_1 = new e_2<RoomSelmeRen>() {
             @Override
             public String createQuery() {
                 // Same column list and bind order as the OR IGNORE adapter; only the conflict
@@ -235,7 +234,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
                 statement.bindLong(19, entity.getCreatedAt());
             }
         };
-        this.__deleteAdapterOfRoomSelmeRen = new DeleteAdapter<RoomSelmeRen>() {
+        this.__deleteAdapterOfRoomSelmeRen = new d_2<RoomSelmeRen>() {
             @Override
             public String createQuery() {
                 // A null uuid binds NULL, and `uuid = NULL` is never true, so such an entity
@@ -252,7 +251,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
                 }
             }
         };
-        this.__updateAdapterOfRoomSelmeRen = new DeleteAdapter<RoomSelmeRen>() {
+        this.__updateAdapterOfRoomSelmeRen = new d_2<RoomSelmeRen>() {
             @Override
             public String createQuery() {
                 // uuid is bound twice: at position 1 in SET and at position 20 in WHERE, both from
@@ -598,7 +597,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
         try {
             // The caller's arguments are bound before the first step. They stay bound across the
             // reset, so the second pass sees the same rows.
-            _rawQuery.binder.invoke(_stmt);
+            _rawQuery.b.invoke(_stmt);
             final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_stmt, "uuid");
             final int _cursorIndexOfId = CursorUtil.columnIndexOf(_stmt, "id");
             final int _cursorIndexOfPk = CursorUtil.columnIndexOf(_stmt, "pk");
@@ -2534,12 +2533,12 @@ public final class VelleDorDao_Impl implements VelleDorDao {
     }
 
     @Override
-    public List<RoomSelmeRenWithRelations> findAll(RawQuery query) {
+    public List<RoomSelmeRenWithRelations> findAll(E4.a_2 query) {
         // The raw query is copied into statement form before running. The lambda captures its SQL
         // and binder, and result columns are then matched by name, with missing ones set to
         // defaults.
-        final L_2 _rawQuery = QueryParams.copyFrom(query).toRawStatementQuery();
-        final String _sql = _rawQuery.sql;
+        final L_2 _rawQuery = M_2.g(query).u();
+        final String _sql = _rawQuery.a;
         return (List) CursorUtil.performBlocking(__db, true, false, (_connection) -> queryRawImpl(_sql, _rawQuery, _connection));
     }
 

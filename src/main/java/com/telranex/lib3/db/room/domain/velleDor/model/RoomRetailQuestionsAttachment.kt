@@ -15,6 +15,7 @@ data class RoomRetailQuestionsAttachment(
     val fileType: String?,
     val size: Int?,
     val hash: String?,
+    @get:JvmName("is_disabled")
     val isDisabled: Boolean?,
     override val createdAt: Long,
 ) : RoomEntity

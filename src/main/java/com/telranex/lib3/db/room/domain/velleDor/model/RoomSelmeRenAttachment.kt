@@ -16,6 +16,7 @@ data class RoomSelmeRenAttachment(
     val fileType: String?,
     val size: Int?,
     val hash: String?,
+    @get:JvmName("is_disabled")
     val isDisabled: Boolean?,
     override val createdAt: Long,
 ) : RoomEntity
