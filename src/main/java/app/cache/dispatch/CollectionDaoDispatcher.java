@@ -30,12 +30,12 @@ public final class CollectionDaoDispatcher implements Function1 {
             case 0:
                 return StoreDao_Impl.runInsertOrReplaceAll(this.dao, this.items, (a_2) obj);
             case 1:
-                return StoreDao_Impl.runInsertAll(this.dao, this.items, (a_2) obj);
+                return StoreDao_Impl.invokeInsertAll(this.dao, this.items, (a_2) obj);
             case 2:
                 return StoreDao_Impl.runUpdateAll(this.dao, this.items, (a_2) obj);
             // Kind 3 and every unknown kind delete all items.
             default:
-                return StoreDao_Impl.runDeleteAll(this.dao, this.items, (a_2) obj);
+                return StoreDao_Impl.runDeleteCollection(this.dao, this.items, (a_2) obj);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class DaoLongDispatcher implements Function1 {
         // and the default take a ScopeContinuation.
         switch (this.kind) {
             case 0:
-                return StoreDao_Impl.runFindByStamp((StoreDao_Impl) this.target, this.stamp, (a_2) obj);
+                return StoreDao_Impl.runFindByStoreId((StoreDao_Impl) this.target, this.stamp, (a_2) obj);
             case 1:
                 return LocalGarneVexDao_Impl.runFindTaskById((LocalGarneVexDao_Impl) this.target, this.stamp, (a_2) obj);
             case 2:

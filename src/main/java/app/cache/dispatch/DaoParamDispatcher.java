@@ -34,7 +34,7 @@ public final class DaoParamDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return StoreDao_Impl.runQuery(this.name, this.params, (a_2) obj);
+                return StoreDao_Impl.invokeCountAllWithQuery(this.name, this.params, (a_2) obj);
             case 1:
                 return VisitDao_Impl.runQuery(this.name, this.params, (a_2) obj);
             case 2:

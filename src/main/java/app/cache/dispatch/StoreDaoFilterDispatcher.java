@@ -2,14 +2,12 @@ package app.cache.dispatch;
 
 import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
 
-import androidx.collection.ArrayMap;
-
 import D4.a_2;
 
 import functions.Function1;
 
 /**
- * Fetches one store relationship into the ArrayMap passed to invoke(). The Query is fixed at
+ * Fetches one store relationship into the map passed to invoke(). The Query is fixed at
  * construction, not supplied per call.
  */
 public final class StoreDaoFilterDispatcher implements Function1 {
@@ -27,15 +25,15 @@ public final class StoreDaoFilterDispatcher implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        ArrayMap map = (ArrayMap) obj;
+        Z.e_2 map = (Z.e_2) obj;
         switch (kind) {
             case 0:
                 return StoreDao_Impl.runFetchCityRelationship(this.dao, this.filter, map);
             case 1:
-                return StoreDao_Impl.runFetchTypeRelationship(this.dao, this.filter, map);
-            // Kind 2 and any unknown kind fetch chains.
+                return StoreDao_Impl.invokeFetchStoreTypeRelationships(this.dao, this.filter, map);
+            // Kind 2 and any unknown kind fetch segments.
             default:
-                return StoreDao_Impl.runFetchChainRelationship(this.dao, this.filter, map);
+                return StoreDao_Impl.invokeFetchSegmentRelationships(this.dao, this.filter, map);
         }
     }
 }

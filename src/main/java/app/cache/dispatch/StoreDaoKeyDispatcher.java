@@ -28,12 +28,12 @@ public final class StoreDaoKeyDispatcher implements Function1 {
         a_2 query = (a_2) obj;
         switch (kind) {
             case 0:
-                return StoreDao_Impl.runFindByUuid(this.dao, this.key, query);
+                return StoreDao_Impl.invokeFindByVisitUuidWithVisit(this.dao, this.key, query);
             case 1:
-                return StoreDao_Impl.runFindById(this.dao, this.key, query);
-            // Kinds other than 0 and 1 delete by uuid.
+                return StoreDao_Impl.runFindByExternalStoreId(this.dao, this.key, query);
+            // Kinds other than 0 and 1 find by uuid.
             default:
-                return StoreDao_Impl.runDeleteByUuid(this.dao, this.key, query);
+                return StoreDao_Impl.runFindByUuid(this.dao, this.key, query);
         }
     }
 }

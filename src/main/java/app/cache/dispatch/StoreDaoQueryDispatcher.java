@@ -36,7 +36,7 @@ public final class StoreDaoQueryDispatcher implements Function1 {
             // Any kind other than 0 lands here, not only 1.
             default: {
                 List list = this.items;
-                return StoreDao_Impl.runSelectByKeyAndList(this.dao, this.key, list, (a_2) obj);
+                return StoreDao_Impl.invokeFindByStoreIds(this.dao, this.key, list, (a_2) obj);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class StoreDaoStoreDispatcher implements Function1 {
             // Any kind outside 0 and 1 deletes the store, so a wrong kind removes data instead of
             // failing.
             default:
-                return StoreDao_Impl.runDeleteStore(this.dao, this.store, (a_2) obj);
+                return StoreDao_Impl.invokeDelete(this.dao, this.store, (a_2) obj);
         }
     }
 }

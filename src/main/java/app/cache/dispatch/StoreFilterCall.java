@@ -33,7 +33,7 @@ public final class StoreFilterCall implements UnaryFunction {
             case 0:
                 return StoreDao_Impl.runFindAllStoresByQuery(this.dao, this.departmentId, this.filter, (a_2) obj);
             case 1:
-                return StoreDao_Impl.findAllWithQuery(this.dao, this.departmentId, this.filter, (a_2) obj);
+                return StoreDao_Impl.invokeFindAll(this.dao, this.departmentId, this.filter, (a_2) obj);
             case 2:
                 return StoreDao_Impl.runFindStoresWithActiveVisit(this.dao, this.departmentId, this.filter, (a_2) obj);
             default:

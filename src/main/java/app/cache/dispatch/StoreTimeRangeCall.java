@@ -30,7 +30,7 @@ public final class StoreTimeRangeCall implements UnaryFunction {
             case 0:
                 return StoreDao_Impl.runFindStoresWithActiveSfaVisit(this.dao, this.startTime, this.endTime, this.uuid, (a_2) obj);
             default:
-                return StoreDao_Impl.queryByUuidWithLastVisit(this.dao, this.startTime, this.endTime, this.uuid, (a_2) obj);
+                return StoreDao_Impl.invokeFindByUuidWithLastVisit(this.dao, this.startTime, this.endTime, this.uuid, (a_2) obj);
         }
     }
 }

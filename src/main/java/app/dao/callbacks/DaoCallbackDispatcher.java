@@ -74,19 +74,19 @@ public final class DaoCallbackDispatcher implements Function1 {
             case 15:
                 return SegmentsDao_Impl.deleteAllSegmentsInTransaction((a_2) obj);
             case 16:
-                return StoreDao_Impl.querySpecialStores((a_2) obj);
+                return StoreDao_Impl.invokeFindSpecialStores((a_2) obj);
             case 17:
-                return StoreDao_Impl.queryClearMatrixUpdatedAt((a_2) obj);
+                return StoreDao_Impl.invokeClearMatrixUpdatedAt((a_2) obj);
             case 18:
                 return StoreDao_Impl.runDeleteAllStores((a_2) obj);
             case 19:
                 return StoreDao_Impl.runFindAllStoreIds((a_2) obj);
             case 20:
-                return StoreDao_Impl.queryCountAll((a_2) obj);
+                return StoreDao_Impl.invokeCountAll((a_2) obj);
             case 21:
                 return StoreDao_Impl.runFindAllIdentifiers((a_2) obj);
             case 22:
-                return StoreDao_Impl.queryStoresIdentifiers((a_2) obj);
+                return StoreDao_Impl.invokeFindAllStoresIdentifiers((a_2) obj);
             case 23:
                 return StoreDao_Impl.runFindLocalStores((a_2) obj);
             case 24:

@@ -21,7 +21,7 @@ import app.cache.dispatch.StringListCall;
 
 import app.dispatch7.DispatchLambda;
 
-import app.util2.CompositeUtils;
+import placeholders.PlaceholderText;
 
 import app.dispatch9.CallbackDispatcher;
 
@@ -1448,7 +1448,7 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
         String _suffix = ")";
         // The SQL is built from the same list that is bound later. Changing the list in between
         // would leave placeholders and arguments out of step.
-        final String _sql = CompositeUtils.appendListSize(_suffix, _stringBuilder, uuids);
+        final String _sql = PlaceholderText.appendPlaceholders(_suffix, _stringBuilder, uuids);
         j_2.m(
                 this.__db,
                 false,
@@ -1484,7 +1484,7 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
         String _suffix = ")";
         // The placeholder count comes from uuids, which is also the list the callback binds, so
         // both must be the same unchanged list.
-        final String _sql = CompositeUtils.appendListSize(_suffix, _stringBuilder, uuids);
+        final String _sql = PlaceholderText.appendPlaceholders(_suffix, _stringBuilder, uuids);
         DispatchLambda _block = new DispatchLambda(this, _sql, uuids, 11);
         return (List) j_2.m(this.__db, true, false, _block);
     }

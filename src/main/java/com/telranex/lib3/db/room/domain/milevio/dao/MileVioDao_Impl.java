@@ -9,7 +9,7 @@ import com.telranex.lib3.db.room.domain.milevio.model.RoomMileVioIdentifier;
 import Cb.StringListCall;
 import app.common.connection.FunctionDispatcher;
 import Ac.ConfigHelpers;
-import O9.CompositeUtils;
+import placeholders.PlaceholderText;
 
 import fb.MultiReasonCallable;
 import fb.ReasonCallable;
@@ -221,7 +221,7 @@ public final class MileVioDao_Impl implements MileVioDao {
     public void deleteAllByUuids(List<String> list) {
         // The IN list needs exactly one placeholder per list element, because doDeleteAllByUuids
         // binds the elements by position starting at 1.
-        String sql = CompositeUtils.appendListSize(")", ConfigHelpers.newBuilderWith("DELETE FROM miss_reason WHERE uuid IN ("), list);
+        String sql = PlaceholderText.appendPlaceholders(")", ConfigHelpers.newBuilderWith("DELETE FROM miss_reason WHERE uuid IN ("), list);
         j_2.performBlocking(__db, false, true, new StringListCall(sql, list, 10));
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.sceneGroup.dao;
 
-import app.util2.CompositeUtils;
+import placeholders.PlaceholderText;
 import app.util.ConfigHelpers;
 
 import D4.c_2;
@@ -187,7 +187,7 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
     public void deleteAllByUuids(final List<String> uuids) {
         // The IN list is sized from uuids, and the loop below binds one value per element starting
         // at position 1. The placeholder count and the number of bound values must stay equal.
-        final String sql = CompositeUtils.appendListSize(")", ConfigHelpers.newBuilderWith("DELETE FROM scene_group WHERE uuid IN ("), uuids);
+        final String sql = PlaceholderText.appendPlaceholders(")", ConfigHelpers.newBuilderWith("DELETE FROM scene_group WHERE uuid IN ("), uuids);
         j_2.m(__db, false, true, connection -> {
             final c_2 statement = connection.G0(sql);
             try {

@@ -25,7 +25,7 @@ import invokers.DaoQueryInvoker;
 import calls.DaoCollectionCall;
 import calls.DaoEntityCall;
 
-import app.util2.CompositeUtils;
+import placeholders.PlaceholderText;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -259,7 +259,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
         // binds one value per element at positions 1..n. For example, ids [3, 7] bind 3 at 1 and 7
         // at 2.
         StringBuilder newBuilderWith = ConfigHelpers.newBuilderWith("SELECT COUNT(uuid) FROM scene_type WHERE id IN (");
-        String appendListSize = CompositeUtils.appendListSize(") AND is_active = 1", newBuilderWith, list);
+        String appendListSize = PlaceholderText.appendPlaceholders(") AND is_active = 1", newBuilderWith, list);
         return ((Integer) j_2.performBlocking(this.__db, true, false, new StringListCall(appendListSize, list, 15))).intValue();
     }
 
@@ -271,7 +271,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
     @Override // com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao
     public void deactivateByUuids(List<String> list) {
         StringBuilder newBuilderWith = ConfigHelpers.newBuilderWith("UPDATE scene_type SET is_active = 0 WHERE uuid IN (");
-        String appendListSize = CompositeUtils.appendListSize(")", newBuilderWith, list);
+        String appendListSize = PlaceholderText.appendPlaceholders(")", newBuilderWith, list);
         j_2.performBlocking(this.__db, false, true, new StringListCall(appendListSize, list, 16));
     }
 
@@ -298,7 +298,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
     @Override // com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao
     public void deleteAllByUuids(List<String> list) {
         StringBuilder newBuilderWith = ConfigHelpers.newBuilderWith("DELETE FROM scene_type WHERE uuid IN (");
-        String appendListSize = CompositeUtils.appendListSize(")", newBuilderWith, list);
+        String appendListSize = PlaceholderText.appendPlaceholders(")", newBuilderWith, list);
         j_2.performBlocking(this.__db, false, true, new StringListCall(appendListSize, list, 17));
     }
 

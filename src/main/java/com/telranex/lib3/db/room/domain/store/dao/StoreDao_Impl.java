@@ -3,7 +3,8 @@ package com.telranex.lib3.db.room.domain.store.dao;
 import D4.a_2;
 import D4.c_2;
 
-import I0.s0_2;
+import querybuilder.QueryStatements;
+import text.TextBuilders;
 
 import Z.V_2;
 import Z.b_2;
@@ -57,7 +58,7 @@ import app.dao.callbacks.DaoCallbackDispatcher;
 import app.lambdas.DispatchLambda;
 import app.dispatch.DispatchingFunction;
 import app.util.ConfigHelpers;
-import app.util2.CompositeUtils;
+import placeholders.PlaceholderText;
 import t4.M_2;
 
 /**
@@ -406,7 +407,7 @@ public final class StoreDao_Impl implements StoreDao {
      * behaviour lives in the target.
      */
     public static List runFindStoresWithActiveSfaVisit(StoreDao_Impl dao, long first, long second, String value, a_2 query) {
-        return dao.findStoresWithActiveSfaVisit(first, second, value, query);
+        return dao.queryStoresWithActiveSfaVisit(first, second, value, query);
     }
 
     public static Object runDeleteAllByUuids(String sql, List list, a_2 query) {
@@ -418,19 +419,19 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     public static Integer runDeleteCollection(StoreDao_Impl dao, Collection collection, a_2 query) {
-        return dao.deleteAll(collection, query);
+        return dao.deleteAllCollection(collection, query);
     }
 
     public static List runFindStoreIdsByLimit(int limit, a_2 query) throws Exception {
-        return findStoreIdsByLimit(limit, query);
+        return _lambda$findStoreIdsByLimit$21(limit, query);
     }
 
     public static RoomStoreWithRelations runFindByExternalStoreId(StoreDao_Impl dao, String externalStoreId, a_2 query) {
-        return dao.findByExternalStoreId(externalStoreId, query);
+        return dao.findRelationsByExternalStoreId(externalStoreId, query);
     }
 
     public static List runFindStoresWithActiveVisit(StoreDao_Impl dao, String sql, L_2 queryParams, a_2 query) {
-        return dao.findStoresWithActiveVisit(sql, queryParams, query);
+        return dao.queryStoresWithActiveVisit(sql, queryParams, query);
     }
 
     public static List runFindAllStoreIds(a_2 query) {
@@ -438,7 +439,7 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     public static RoomStoreWithLastVisit runFindByUuidWithLastVisit(StoreDao_Impl dao, String sql, L_2 queryParams, a_2 query) {
-        return dao.findByUuidWithLastVisit(sql, queryParams, query);
+        return dao._lambda$findByUuidWithLastVisit$30(sql, queryParams, query);
     }
 
     public static List runFindAllIdentifiers(a_2 query) {
@@ -470,7 +471,7 @@ public final class StoreDao_Impl implements StoreDao {
             }
             // The IN list is built from _tmpKeys.size(); the loop below binds one parameter per key.
             // The two counts must agree, or the statement has unbound or out-of-range parameters.
-            c_2 _stmt = s0_2.d(Ac.b_2.F("SELECT `uuid`,`id`,`name`,`created_at` FROM `city` WHERE `uuid` IN ("),
+            c_2 _stmt = QueryStatements.prepareWithPlaceholders(TextBuilders.startBuilder("SELECT `uuid`,`id`,`name`,`created_at` FROM `city` WHERE `uuid` IN ("),
                     _tmpKeys.size(), ")", _connection);
             Iterator _iterator = _tmpKeySet.iterator();
             // SQLite parameter indices start at 1, not 0.
@@ -533,7 +534,7 @@ public final class StoreDao_Impl implements StoreDao {
                 j_2.r(_map, false, map -> fetchSegmentRelationships(_connection, (Z.e_2) map));
                 return;
             }
-            c_2 _stmt = s0_2.d(Ac.b_2.F("SELECT `uuid`,`id`,`name`,`created_at` FROM `segment` WHERE `uuid` IN ("),
+            c_2 _stmt = QueryStatements.prepareWithPlaceholders(TextBuilders.startBuilder("SELECT `uuid`,`id`,`name`,`created_at` FROM `segment` WHERE `uuid` IN ("),
                     _tmpKeys.size(), ")", _connection);
             Iterator _iterator = _tmpKeySet.iterator();
             int _argIndex$iv = 1;
@@ -585,7 +586,7 @@ public final class StoreDao_Impl implements StoreDao {
                 j_2.r(_map, false, map -> fetchStoreTypeRelationship(_connection, (Z.e_2) map));
                 return;
             }
-            c_2 _stmt = s0_2.d(Ac.b_2.F("SELECT `uuid`,`id`,`name`,`created_at` FROM `store_type` WHERE `uuid` IN ("),
+            c_2 _stmt = QueryStatements.prepareWithPlaceholders(TextBuilders.startBuilder("SELECT `uuid`,`id`,`name`,`created_at` FROM `store_type` WHERE `uuid` IN ("),
                     _tmpKeys.size(), ")", _connection);
             Iterator _iterator = _tmpKeySet.iterator();
             int _argIndex$iv = 1;
@@ -623,15 +624,15 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     public static RoomStoreWithRelations runFindByUuid(StoreDao_Impl dao, String uuid, a_2 query) {
-        return dao.findByUuid(uuid, query);
+        return dao.queryStoreByUuid(uuid, query);
     }
 
     public static List runFindByExternalIds(StoreDao_Impl dao, String sql, List list, a_2 query) {
-        return dao.findByExternalIds(sql, list, query);
+        return dao.queryByExternalIds(sql, list, query);
     }
 
     public static List runInsertOrReplaceAll(StoreDao_Impl dao, Collection collection, a_2 query) {
-        return dao.insertOrReplaceAll(collection, query);
+        return dao.lambdaInsertOrReplaceAll(collection, query);
     }
 
     public static Object runDeleteByUuids(String sql, Set set, a_2 query) {
@@ -639,15 +640,15 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     public static RoomStoreWithRelations runFindByStoreId(StoreDao_Impl dao, long storeId, a_2 query) {
-        return dao.findByStoreId(storeId, query);
+        return dao.findRelationsByStoreId(storeId, query);
     }
 
     public static List runFindAllStoresByQuery(StoreDao_Impl dao, String sql, L_2 queryParams, a_2 query) {
-        return dao.findAllStores(sql, queryParams, query);
+        return dao.queryStoresWithDistance(sql, queryParams, query);
     }
 
     public static Integer runUpdateStore(StoreDao_Impl dao, RoomStore roomStore, a_2 query) {
-        return dao.update(roomStore, query);
+        return dao.lambdaUpdate(roomStore, query);
     }
 
     /**
@@ -659,15 +660,15 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     public static List runFindLocalStores(a_2 query) {
-        return findLocalStores(query);
+        return _lambda$findLocalStores$20(query);
     }
 
     public static Long runInsertStore(StoreDao_Impl dao, RoomStore roomStore, a_2 query) {
-        return dao.insert(roomStore, query);
+        return dao.lambdaInsert(roomStore, query);
     }
 
     public static List runFindAllStores(StoreDao_Impl dao, a_2 query) {
-        return dao.findAllStores(query);
+        return dao.queryAllStoresNotDeleted(query);
     }
 
     public static Unit runFetchCityRelationship(StoreDao_Impl dao, a_2 query, Z.e_2 arrayMap) {
@@ -675,7 +676,7 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     public static Integer runUpdateAll(StoreDao_Impl dao, Collection collection, a_2 query) {
-        return dao.updateAll(collection, query);
+        return dao.lambdaUpdateAll(collection, query);
     }
 
     /**
@@ -1830,7 +1831,7 @@ public final class StoreDao_Impl implements StoreDao {
             try {
                 // Arguments are bound before the column lookups and before the first step(). The
                 // second pass after reset relies on these bindings still being in place.
-                query.binder.invoke(statement);
+                query.b.invoke(statement);
                 // Columns may be absent from a raw query, so every index may be -1
                 int distanceAcosIndex = CursorUtil.getColumnIndex(statement, "distance_acos");
                 int uuidIndex = CursorUtil.findColumnIndex(statement, "uuid");
@@ -5788,7 +5789,7 @@ public final class StoreDao_Impl implements StoreDao {
         // The statement text is built from the list size, and the same list is passed on to fill
         // it. Build the SQL and the call from one list instance.
         StringBuilder newStringBuilder = ConfigHelpers.newBuilderWith("SELECT * FROM store WHERE external_id IN (");
-        String appendListSize = CompositeUtils.appendListSize(")", newStringBuilder, list);
+        String appendListSize = PlaceholderText.appendPlaceholders(")", newStringBuilder, list);
         return (List) j_2.m(this.__db, true, false, new StoreDaoQueryDispatcher(this, appendListSize, list, 0));
     }
 
@@ -5824,7 +5825,7 @@ public final class StoreDao_Impl implements StoreDao {
     @Override
     public List<RoomStoreWithRelations> findByStoreIds(final List<Long> list) {
         StringBuilder newStringBuilder = ConfigHelpers.newBuilderWith("SELECT * FROM store WHERE store_id IN (");
-        String appendListSize = CompositeUtils.appendListSize(")", newStringBuilder, list);
+        String appendListSize = PlaceholderText.appendPlaceholders(")", newStringBuilder, list);
         return (List) j_2.m(this.__db, true, false, new StoreDaoQueryDispatcher(this, appendListSize, list, 1));
     }
 
@@ -5841,7 +5842,7 @@ public final class StoreDao_Impl implements StoreDao {
     @Override
     public void deleteAllByUuids(final List<String> list) {
         StringBuilder newStringBuilder = ConfigHelpers.newBuilderWith("DELETE FROM store WHERE uuid IN (");
-        String appendListSize = CompositeUtils.appendListSize(")", newStringBuilder, list);
+        String appendListSize = PlaceholderText.appendPlaceholders(")", newStringBuilder, list);
         j_2.m(this.__db, false, true, new StringListCall(appendListSize, list, 2));
     }
 
@@ -5850,7 +5851,7 @@ public final class StoreDao_Impl implements StoreDao {
         // This marks rows with is_deleted = 1 and leaves them in the table, unlike
         // deleteAllByUuids and deleteByUuids, which remove rows.
         StringBuilder newStringBuilder = ConfigHelpers.newBuilderWith("UPDATE store SET is_deleted = 1 WHERE store_id IN (");
-        String appendListSize = CompositeUtils.appendListSize(")", newStringBuilder, list);
+        String appendListSize = PlaceholderText.appendPlaceholders(")", newStringBuilder, list);
         j_2.m(this.__db, false, true, new StringListCall(appendListSize, list, 1));
     }
 
@@ -5914,15 +5915,15 @@ public final class StoreDao_Impl implements StoreDao {
 
     // Static entry points through which the callback classes reach the query bodies.
     public static List invokeFindAll(StoreDao_Impl impl, String sql, L_2 query, a_2 connection) {
-        return impl.lambdaFindAll(sql, query, connection);
+        return impl.findAll(sql, new RoomRawQuery(sql, query.b), connection);
     }
 
     public static List invokeFindAllStoresIdentifiers(a_2 connection) {
-        return lambdaFindAllStoresIdentifiers(connection);
+        return queryAllStoresIdentifiers(connection);
     }
 
     public static Integer invokeCountAll(a_2 connection) {
-        return lambdaCountAll(connection);
+        return countAll(connection);
     }
 
     public static List invokeInsertAll(StoreDao_Impl impl, Collection collection, a_2 connection) {
@@ -5930,11 +5931,11 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     public static Integer invokeCountAllWithQuery(String sql, L_2 query, a_2 connection) {
-        return lambdaCountAllWithQuery(sql, query, connection);
+        return countAll(sql, query, connection);
     }
 
     public static Unit invokeFetchSegmentRelationships(StoreDao_Impl impl, a_2 connection, Z.e_2 map) {
-        return impl.lambdaFetchSegmentRelationships(connection, map);
+        return impl.fetchSegmentRelationships(connection, map);
     }
 
     public static Object invokeInsertStores(StoreDao_Impl impl, List list, a_2 connection) {
@@ -5942,31 +5943,31 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     public static RoomStoreWithLastVisit invokeFindByUuidWithLastVisit(StoreDao_Impl impl, long rangeStart, long rangeEnd, String uuid, a_2 connection) {
-        return impl.lambdaFindByUuidWithLastVisit(rangeStart, rangeEnd, uuid, connection);
+        return impl.queryStoreWithLastVisitRelations(rangeStart, rangeEnd, uuid, connection);
     }
 
     public static Unit invokeFetchStoreTypeRelationships(StoreDao_Impl impl, a_2 connection, Z.e_2 map) {
-        return impl.lambdaFetchStoreTypeRelationships(connection, map);
+        return impl.fetchStoreTypeRelationship(connection, map);
     }
 
     public static Integer invokeDelete(StoreDao_Impl impl, RoomStore store, a_2 connection) {
-        return impl.lambdaDelete(store, connection);
+        return impl.delete(store, connection);
     }
 
     public static Object invokeClearMatrixUpdatedAt(a_2 connection) {
-        return lambdaClearMatrixUpdatedAt(connection);
+        return clearMatrixUpdatedAt(connection);
     }
 
     public static RoomStoreWithLastVisit invokeFindByVisitUuidWithVisit(StoreDao_Impl impl, String visitUuid, a_2 connection) {
-        return impl.lambdaFindByVisitUuidWithVisit(visitUuid, connection);
+        return impl._lambda$findByVisitUuidWithVisit$14(visitUuid, connection);
     }
 
     public static List invokeFindSpecialStores(a_2 connection) {
-        return lambdaFindSpecialStores(connection);
+        return _lambda$findSpecialStores$19(connection);
     }
 
     public static List invokeFindByStoreIds(StoreDao_Impl impl, String sql, List list, a_2 connection) {
-        return impl.lambdaFindByStoreIds(sql, list, connection);
+        return impl.queryByStoreIds(sql, list, connection);
     }
 
     // Throws any throwable without declaring it.
