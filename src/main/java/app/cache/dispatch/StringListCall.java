@@ -54,11 +54,11 @@ public final class StringListCall implements UnaryFunction {
                 // passes values before key. Any other argument type throws ClassCastException.
                 return RetrofitVisitsApi.buildMissCorrectionsBody(this.values, this.key, (RequestsDsl.RequestNodeMaker) obj);
             case 5:
-                return FileDao_Impl.runDeleteAllBySignatures(this.key, this.values, (a_2) obj);
+                return FileDao_Impl.executeDeleteAllBySignatures(this.key, this.values, (a_2) obj);
             case 6:
-                return FileDao_Impl.runDeleteAllByUuids(this.key, this.values, (a_2) obj);
+                return FileDao_Impl.executeDeleteAllByUuids(this.key, this.values, (a_2) obj);
             case 7:
-                return LocalSfaAttachmentDao_Impl.executeForList(this.key, this.values, (a_2) obj);
+                return LocalSfaAttachmentDao_Impl.runDeleteByUuids(this.key, this.values, (a_2) obj);
             case 8:
                 return MissingProductDao_Impl.runDeleteByUuids(this.key, this.values, (a_2) obj);
             case 9:

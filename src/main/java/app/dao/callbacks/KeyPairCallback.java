@@ -114,7 +114,7 @@ public final class KeyPairCallback implements Function1 {
             }
             case 14: {
                 a_2 query = (a_2) obj;
-                return LocalSfaAttachmentDao_Impl.queryByKeys(this.key, this.part, query);
+                return LocalSfaAttachmentDao_Impl.runUpdateStatusByUuid(this.key, this.part, query);
             }
             // Cases 15 and 16 expect a Storage.Editor, not a_2, and any other argument throws
             // ClassCastException. Both pass the same pair, to setStringAction and to
@@ -175,13 +175,13 @@ public final class KeyPairCallback implements Function1 {
             }
             case 28: {
                 a_2 query = (a_2) obj;
-                return GarneVexActionGpsCheckResultDao_Impl.runKeyedQuery(this.key, this.part, query);
+                return GarneVexActionGpsCheckResultDao_Impl.invokeUpdateStatus(this.key, this.part, query);
             }
             // Any variant outside 0..28 reaches runKeyedStatement, so an out-of-range number still
             // executes a call rather than failing.
             default: {
                 a_2 query = (a_2) obj;
-                return GarneVexActionGpsCheckResultDao_Impl.runKeyedStatement(this.key, this.part, query);
+                return GarneVexActionGpsCheckResultDao_Impl.invokeFindByTaskActionId(this.key, this.part, query);
             }
         }
     }

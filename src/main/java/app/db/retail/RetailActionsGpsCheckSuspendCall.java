@@ -24,7 +24,7 @@ public final class RetailActionsGpsCheckSuspendCall implements Ko.c_2 {
         Z.e_2 arrayMap = (Z.e_2) obj;
         switch (i) {
             case 0:
-                return RetailActionsGpsCheckDao_Impl.invokeFetchGpsCheckAttachments(this.dao, this.query, arrayMap);
+                return RetailActionsGpsCheckDao_Impl.callFetchAttachments(this.dao, this.query, arrayMap);
             // Any other code fetches photo checks.
             default:
                 return RetailActionsGpsCheckDao_Impl.invokeFetchPhotoChecks(this.dao, this.query, arrayMap);

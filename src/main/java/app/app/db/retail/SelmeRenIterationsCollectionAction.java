@@ -27,7 +27,7 @@ public final class SelmeRenIterationsCollectionAction implements c_2 {
 		switch (operation) {
 			case 0:
 				// Cast fails for a query that is not a D4.a_2.
-				return SelmeRenIterationsDao_Impl.performInsertAll(dao, collection, (D4.a_2) query);
+				return SelmeRenIterationsDao_Impl.performInsertAllReturningIds(dao, collection, (D4.a_2) query);
 			case 1:
 				return SelmeRenIterationsDao_Impl.performUpdateAll(dao, collection, (D4.a_2) query);
 			case 2:

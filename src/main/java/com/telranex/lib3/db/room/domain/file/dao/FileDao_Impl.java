@@ -295,7 +295,7 @@ public final class FileDao_Impl implements FileDao {
     return DBUtil.performBlocking(__db, false, true, (_connection) -> executeDeleteAllBySignatures(_sql, list, _connection));
   }
 
-  private static Integer executeDeleteAllBySignatures(final String _sql,
+  public static Integer executeDeleteAllBySignatures(final String _sql,
       final List<String> signatures, final SQLiteConnection __query) {
     try {
       final SQLiteStatement _stmt = __query.prepare(_sql);
@@ -334,7 +334,7 @@ public final class FileDao_Impl implements FileDao {
     return DBUtil.performBlocking(__db, false, true, (_connection) -> executeDeleteAllByUuids(sql, list, _connection));
   }
 
-  private static Integer executeDeleteAllByUuids(final String _sql, final List<String> uuids,
+  public static Integer executeDeleteAllByUuids(final String _sql, final List<String> uuids,
       final SQLiteConnection __query) {
     try {
       final SQLiteStatement _stmt = __query.prepare(_sql);

@@ -139,7 +139,7 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
     // Sets file_path for one uuid, and a null filePath stores NULL. A null uuid binds NULL, and
     // since uuid = NULL is never true in SQL, no row changes. An unknown uuid also changes nothing
     // and raises no error.
-    private static Object runUpdateFilePath(String filePath, String uuid, a_2 _connection) {
+    public static Object runUpdateFilePath(String filePath, String uuid, a_2 _connection) {
         final String _sql = "UPDATE offline_data_sets SET file_path = ? WHERE uuid = ?";
         final c_2 _stmt = _connection.prepare(_sql);
         try {
@@ -276,7 +276,7 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
         });
     }
 
-    private static RoomMelvaTro runFindByDataSetType(String dataSetType, String category,
+    public static RoomMelvaTro runFindByDataSetType(String dataSetType, String category,
       a_2 _connection) {
         // Both filters use =, so a null dataSetType or category binds NULL and never matches, and
         // the method then returns null.

@@ -317,7 +317,7 @@ public final class PhotoDao_Impl implements PhotoDao {
 
     @Override
     public void deleteByUuid(String uuid) {
-        j_2.m(__db, false, true, connection -> execute(connection, "DELETE FROM photo WHERE uuid = ?", uuid));
+        j_2.m(__db, false, true, connection -> execDeleteByUuid(uuid, connection));
     }
 
     @Override
@@ -427,8 +427,7 @@ public final class PhotoDao_Impl implements PhotoDao {
     }
 
     // Entry points under the names the callback classes call these bodies by.
-    public static Object execDeleteByUuid(PhotoDao_Impl dao, String arg0) {
-        dao.deleteByUuid(arg0);
-        return null;
+    public static Object execDeleteByUuid(String uuid, a_2 connection) {
+        return execute(connection, "DELETE FROM photo WHERE uuid = ?", uuid);
     }
 }

@@ -64,7 +64,20 @@ public final class DeletedSceneDao_Impl implements DeletedSceneDao {
 
     @Override  // com.telranex.lib3.db.room.domain.scene.dao.DeletedSceneDao
     public RoomDeletedScene findByUuid(String uuid) {
-        return (RoomDeletedScene) j_2.m(this.__db, true, false, (a_2 connection) -> {
+        return (RoomDeletedScene) j_2.m(this.__db, true, false, (connection) -> runFindByUuid(uuid, connection));
+    }
+
+    @Override  // com.telranex.lib3.db.room.domain.scene.dao.DeletedSceneDao
+    public void insert(RoomDeletedScene deletedScene) {
+        Objects.requireNonNull(deletedScene);
+        j_2.m(this.__db, false, true, (a_2 connection) -> {
+            this.__insertAdapterOfRoomDeletedScene.insert(connection, deletedScene);
+            return null;
+        });
+    }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static RoomDeletedScene runFindByUuid(String uuid, a_2 connection) {
             // Returns null when no row has this uuid. A null uuid never matches, since uuid = NULL
             // is not true in SQL.
             c_2 statement = connection.G0("SELECT * FROM deleted_scene WHERE uuid = ?");
@@ -93,21 +106,6 @@ public final class DeletedSceneDao_Impl implements DeletedSceneDao {
             finally {
                 statement.close();
             }
-        });
-    }
-
-    @Override  // com.telranex.lib3.db.room.domain.scene.dao.DeletedSceneDao
-    public void insert(RoomDeletedScene deletedScene) {
-        Objects.requireNonNull(deletedScene);
-        j_2.m(this.__db, false, true, (a_2 connection) -> {
-            this.__insertAdapterOfRoomDeletedScene.insert(connection, deletedScene);
-            return null;
-        });
-    }
-
-    // Entry points under the names the callback classes call these bodies by.
-    public static RoomDeletedScene runFindByUuid(DeletedSceneDao_Impl dao, String arg0) {
-        return dao.findByUuid(arg0);
     }
 
     // Writes through the adapters, under the names the callback classes call them by.

@@ -28,7 +28,11 @@ public final class SceneSupportDao_Impl implements SceneSupportDao {
 
     @Override  // com.telranex.lib3.db.room.domain.scene.dao.SceneSupportDao
     public RoomStoreAndVisitIds findVisitAndStoreUuids(String sceneUuid) {
-        return (RoomStoreAndVisitIds) j_2.m(this.__db, true, false, (a_2 connection) -> {
+        return (RoomStoreAndVisitIds) j_2.m(this.__db, true, false, (connection) -> runFindVisitAndStoreUuids(sceneUuid, connection));
+    }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static RoomStoreAndVisitIds runFindVisitAndStoreUuids(String sceneUuid, a_2 connection) {
             // Both joins are inner, so a scene without a matching visit, or a visit without a
             // matching store, gives no row and the method returns null.
             c_2 statement = connection.G0("\n            SELECT v.uuid visit_uuid, v.telranex_id visit_telranex_id, s.uuid store_uuid\n            FROM scene sc\n            INNER JOIN visit v ON sc.visit_uuid = v.uuid\n            INNER JOIN store s ON v.store_uuid = s.uuid\n            WHERE sc.uuid = ?\n            ");
@@ -55,11 +59,5 @@ public final class SceneSupportDao_Impl implements SceneSupportDao {
             finally {
                 statement.close();
             }
-        });
-    }
-
-    // Entry points under the names the callback classes call these bodies by.
-    public static RoomStoreAndVisitIds runFindVisitAndStoreUuids(SceneSupportDao_Impl dao, String arg0) {
-        return dao.findVisitAndStoreUuids(arg0);
     }
 }

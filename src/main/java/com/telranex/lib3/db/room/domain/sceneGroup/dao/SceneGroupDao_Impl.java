@@ -188,24 +188,7 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
         // The IN list is sized from uuids, and the loop below binds one value per element starting
         // at position 1. The placeholder count and the number of bound values must stay equal.
         final String sql = PlaceholderText.appendPlaceholders(")", ConfigHelpers.newBuilderWith("DELETE FROM scene_group WHERE uuid IN ("), uuids);
-        j_2.m(__db, false, true, connection -> {
-            final c_2 statement = connection.G0(sql);
-            try {
-                int index = 1;
-                for (String uuid : uuids) {
-                    if (uuid == null) {
-                        statement.i(index);
-                    } else {
-                        statement.L(index, uuid);
-                    }
-                    index++;
-                }
-                statement.z0();
-            } finally {
-                statement.close();
-            }
-            return null;
-        });
+        j_2.m(__db, false, true, (connection) -> deleteAllByUuidsInTransaction(sql, uuids, connection));
     }
 
     @Override
@@ -305,35 +288,7 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
 
     @Override
     public RoomSceneGroup findByUuid(final String uuid) {
-        return (RoomSceneGroup) j_2.m(__db, true, false, connection -> {
-            final c_2 statement = connection.G0("SELECT * FROM scene_group WHERE uuid = ?");
-            try {
-                if (uuid == null) {
-                    statement.i(1);
-                } else {
-                    statement.L(1, uuid);
-                }
-                final int uuidIndex = j_2.h(statement, "uuid");
-                final int idIndex = j_2.h(statement, "id");
-                final int nameIndex = j_2.h(statement, "name");
-                final int localNameIndex = j_2.h(statement, "local_name");
-                final int createdAtIndex = j_2.h(statement, "created_at");
-                RoomSceneGroup result = null;
-                // At most one row is read. When no uuid matches, result stays null and null is
-                // returned.
-                if (statement.z0()) {
-                    final String _tmpUuid = statement.S(uuidIndex) ? null : statement.d0(uuidIndex);
-                    final int _tmpId = (int) statement.J(idIndex);
-                    final String _tmpName = statement.S(nameIndex) ? null : statement.d0(nameIndex);
-                    final String _tmpLocalName = statement.S(localNameIndex) ? null : statement.d0(localNameIndex);
-                    final long _tmpCreatedAt = statement.J(createdAtIndex);
-                    result = new RoomSceneGroup(_tmpUuid, _tmpId, _tmpName, _tmpLocalName, _tmpCreatedAt);
-                }
-                return result;
-            } finally {
-                statement.close();
-            }
-        });
+        return (RoomSceneGroup) j_2.m(__db, true, false, (connection) -> findByUuidInTransaction(uuid, connection));
     }
 
     @Override
@@ -374,39 +329,7 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
         j_2.a(ids.size(), query);
         query.append(")");
         final String sql = query.toString();
-        return (List<RoomSceneGroup>) j_2.m(__db, true, false, connection -> {
-            final c_2 statement = connection.G0(sql);
-            try {
-                int index = 1;
-                for (Integer itemId : ids) {
-                    // A null element takes its own branch because calling intValue() on it would
-                    // throw NullPointerException.
-                    if (itemId == null) {
-                        statement.i(index);
-                    } else {
-                        statement.c(index, itemId.intValue());
-                    }
-                    index++;
-                }
-                final int uuidIndex = j_2.h(statement, "uuid");
-                final int idIndex = j_2.h(statement, "id");
-                final int nameIndex = j_2.h(statement, "name");
-                final int localNameIndex = j_2.h(statement, "local_name");
-                final int createdAtIndex = j_2.h(statement, "created_at");
-                final List<RoomSceneGroup> result = new ArrayList<>();
-                while (statement.z0()) {
-                    final String _tmpUuid = statement.S(uuidIndex) ? null : statement.d0(uuidIndex);
-                    final int _tmpId = (int) statement.J(idIndex);
-                    final String _tmpName = statement.S(nameIndex) ? null : statement.d0(nameIndex);
-                    final String _tmpLocalName = statement.S(localNameIndex) ? null : statement.d0(localNameIndex);
-                    final long _tmpCreatedAt = statement.J(createdAtIndex);
-                    result.add(new RoomSceneGroup(_tmpUuid, _tmpId, _tmpName, _tmpLocalName, _tmpCreatedAt));
-                }
-                return result;
-            } finally {
-                statement.close();
-            }
-        });
+        return (List<RoomSceneGroup>) j_2.m(__db, true, false, (connection) -> findByIdsInTransaction(sql, ids, connection));
     }
 
     // Raw queries may omit columns, so a missing column falls back to a default value.
@@ -446,11 +369,90 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
     }
 
     // Entry points under the names the callback classes call these bodies by.
-    public static RoomSceneGroup findByUuidInTransaction(SceneGroupDao_Impl dao, String arg0) {
-        return dao.findByUuid(arg0);
+    public static RoomSceneGroup findByUuidInTransaction(String uuid, D4.a_2 connection) {
+            final c_2 statement = connection.G0("SELECT * FROM scene_group WHERE uuid = ?");
+            try {
+                if (uuid == null) {
+                    statement.i(1);
+                } else {
+                    statement.L(1, uuid);
+                }
+                final int uuidIndex = j_2.h(statement, "uuid");
+                final int idIndex = j_2.h(statement, "id");
+                final int nameIndex = j_2.h(statement, "name");
+                final int localNameIndex = j_2.h(statement, "local_name");
+                final int createdAtIndex = j_2.h(statement, "created_at");
+                RoomSceneGroup result = null;
+                // At most one row is read. When no uuid matches, result stays null and null is
+                // returned.
+                if (statement.z0()) {
+                    final String _tmpUuid = statement.S(uuidIndex) ? null : statement.d0(uuidIndex);
+                    final int _tmpId = (int) statement.J(idIndex);
+                    final String _tmpName = statement.S(nameIndex) ? null : statement.d0(nameIndex);
+                    final String _tmpLocalName = statement.S(localNameIndex) ? null : statement.d0(localNameIndex);
+                    final long _tmpCreatedAt = statement.J(createdAtIndex);
+                    result = new RoomSceneGroup(_tmpUuid, _tmpId, _tmpName, _tmpLocalName, _tmpCreatedAt);
+                }
+                return result;
+            } finally {
+                statement.close();
+            }
     }
 
     public static RoomSceneGroup findByIdInTransaction(SceneGroupDao_Impl dao, int arg0) {
         return dao.findById(arg0);
+    }
+
+    public static Object deleteAllByUuidsInTransaction(String sql, List<String> uuids, D4.a_2 connection) {
+            final c_2 statement = connection.G0(sql);
+            try {
+                int index = 1;
+                for (String uuid : uuids) {
+                    if (uuid == null) {
+                        statement.i(index);
+                    } else {
+                        statement.L(index, uuid);
+                    }
+                    index++;
+                }
+                statement.z0();
+            } finally {
+                statement.close();
+            }
+            return null;
+    }
+
+    public static List<RoomSceneGroup> findByIdsInTransaction(String sql, Set<Integer> ids, D4.a_2 connection) {
+            final c_2 statement = connection.G0(sql);
+            try {
+                int index = 1;
+                for (Integer itemId : ids) {
+                    // A null element takes its own branch because calling intValue() on it would
+                    // throw NullPointerException.
+                    if (itemId == null) {
+                        statement.i(index);
+                    } else {
+                        statement.c(index, itemId.intValue());
+                    }
+                    index++;
+                }
+                final int uuidIndex = j_2.h(statement, "uuid");
+                final int idIndex = j_2.h(statement, "id");
+                final int nameIndex = j_2.h(statement, "name");
+                final int localNameIndex = j_2.h(statement, "local_name");
+                final int createdAtIndex = j_2.h(statement, "created_at");
+                final List<RoomSceneGroup> result = new ArrayList<>();
+                while (statement.z0()) {
+                    final String _tmpUuid = statement.S(uuidIndex) ? null : statement.d0(uuidIndex);
+                    final int _tmpId = (int) statement.J(idIndex);
+                    final String _tmpName = statement.S(nameIndex) ? null : statement.d0(nameIndex);
+                    final String _tmpLocalName = statement.S(localNameIndex) ? null : statement.d0(localNameIndex);
+                    final long _tmpCreatedAt = statement.J(createdAtIndex);
+                    result.add(new RoomSceneGroup(_tmpUuid, _tmpId, _tmpName, _tmpLocalName, _tmpCreatedAt));
+                }
+                return result;
+            } finally {
+                statement.close();
+            }
     }
 }

@@ -948,24 +948,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         // The SQL is built from the list before this block runs, so the list must not change in
         // between. The loop binds one value per element starting at 1, so three uuids fill
         // placeholders 1, 2 and 3.
-        j_2.m(__db, false, true, (_connection) -> {
-            final c_2 _stmt = _connection.G0(_sql);
-            try {
-                int _argIndex = 1;
-                for (String _item : uuids) {
-                    if (_item == null) {
-                        _stmt.i(_argIndex);
-                    } else {
-                        _stmt.L(_argIndex, _item);
-                    }
-                    _argIndex++;
-                }
-                _stmt.z0();
-                return null;
-            } finally {
-                _stmt.close();
-            }
-        });
+        j_2.m(__db, false, true, (_connection) -> deleteTemplatesByUuidsInTx(_sql, uuids, _connection));
     }
 
     /**
@@ -2184,5 +2167,24 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
      */
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
+    }
+
+    public static Object deleteTemplatesByUuidsInTx(String _sql, List<String> uuids, a_2 _connection) {
+            final c_2 _stmt = _connection.G0(_sql);
+            try {
+                int _argIndex = 1;
+                for (String _item : uuids) {
+                    if (_item == null) {
+                        _stmt.i(_argIndex);
+                    } else {
+                        _stmt.L(_argIndex, _item);
+                    }
+                    _argIndex++;
+                }
+                _stmt.z0();
+                return null;
+            } finally {
+                _stmt.close();
+            }
     }
 }

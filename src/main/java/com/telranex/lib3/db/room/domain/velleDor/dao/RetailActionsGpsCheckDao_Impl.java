@@ -5,14 +5,10 @@ import D4.c_2;
 
 import querybuilder.QueryStatements;
 
-import collections.ArrayBackedMap;
-import collections.BackingMap;
-import collections.KeyIterator;
-import collections.KeySet;
 
 import app.db.retail.RetailActionsGpsCheckCollectionQuery;
 import app.db.retail.RetailActionsGpsCheckEntityQuery;
-import gpscheck.RetailActionsGpsCheckRelationFetch;
+import app.db.retail.RetailActionsGpsCheckSuspendCall;
 import app.db.retail.RetailActionsGpsCheckTextQuery;
 
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailActionsGpsCheck;
@@ -28,7 +24,7 @@ import java.util.List;
 
 import dispatch.ClearAllCall;
 
-import room.BaseDatabase;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -40,13 +36,13 @@ import dbutil.QueryUtils;
 
 public final class RetailActionsGpsCheckDao_Impl
 implements RetailActionsGpsCheckDao {
-    private final BaseDatabase __db;
+    private final RoomDatabase __db;
     private final e_2 __insertAdapterOfRoomRetailActionsGpsCheck;
     private final e_2 __insertAdapterOfRoomRetailActionsGpsCheck_1;
     private final d_2 __deleteAdapterOfRoomRetailActionsGpsCheck;
     private final d_2 __updateAdapterOfRoomRetailActionsGpsCheck;
 
-    public RetailActionsGpsCheckDao_Impl(BaseDatabase database) {
+    public RetailActionsGpsCheckDao_Impl(RoomDatabase database) {
         this.__db = database;
         this.__insertAdapterOfRoomRetailActionsGpsCheck = new e_2() {
             @Override
@@ -264,32 +260,32 @@ implements RetailActionsGpsCheckDao {
     }
 
     private void __fetchRelationshipretailActionPhotoCheckAscomTelranexLib3DbRoomDomainVelleDorModelRoomNorveBexPhotoCheck(a_2 connection,
-            ArrayBackedMap map) {
+            Z.e_2 map) {
         try {
-            KeySet keySet = (KeySet) map.keySet();
-            BackingMap keys = keySet.map;
+            Z.b_2 keySet = (Z.b_2) map.keySet();
+            Z.V_2 keys = keySet.a;
             // An empty key set returns at once, so no statement with an empty IN list is ever
             // prepared.
             if (keys.isEmpty()) {
                 return;
             }
             // Too many keys for one statement: fetch in chunks instead.
-            if (map.size > 999) {
+            if (map.size() > 999) {
                 // With 1000 keys the work goes to the chunked path. 999 is the largest count sent
                 // as one IN list, which matches SQLite's long-standing default limit of 999 bound
                 // parameters.
-                QueryUtils.fetchInChunks(map, true, new RetailActionsGpsCheckRelationFetch(this, connection, 1));
+                QueryUtils.fetchInChunks(map, true, new RetailActionsGpsCheckSuspendCall(this, connection, 1));
                 return;
             }
             // One placeholder is made per key, so 3 keys give an IN list of three parameters. The
             // keys are then bound in iteration order starting at 1, because SQLite parameters are
             // 1-based.
             c_2 statement = QueryStatements.prepareWithPlaceholders(StringBuilderUtils.newStringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`description`,`limit`,`created_at` FROM `retail_action_photo_check` WHERE `parent_uuid` IN ("),
-                    keys.size, ")", connection);
+                    keys.size(), ")", connection);
             Iterator iterator = keySet.iterator();
             int index = 1;
             while (true) {
-                KeyIterator keyIterator = (KeyIterator) iterator;
+                Iterator keyIterator = iterator;
                 if (!keyIterator.hasNext()) {
                     break;
                 }
@@ -342,24 +338,24 @@ implements RetailActionsGpsCheckDao {
     }
 
     private void __fetchRelationshipretailActionsGpscheckAttachmentAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailGpsCheckAttachment(a_2 connection,
-            ArrayBackedMap map) {
+            Z.e_2 map) {
         try {
-            KeySet keySet = (KeySet) map.keySet();
-            BackingMap keys = keySet.map;
+            Z.b_2 keySet = (Z.b_2) map.keySet();
+            Z.V_2 keys = keySet.a;
             if (keys.isEmpty()) {
                 return;
             }
             // Too many keys for one statement: fetch in chunks instead.
-            if (map.size > 999) {
-                QueryUtils.fetchInChunks(map, true, new RetailActionsGpsCheckRelationFetch(this, connection, 0));
+            if (map.size() > 999) {
+                QueryUtils.fetchInChunks(map, true, new RetailActionsGpsCheckSuspendCall(this, connection, 0));
                 return;
             }
             c_2 statement = QueryStatements.prepareWithPlaceholders(StringBuilderUtils.newStringBuilder("SELECT `uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_actions_gpscheck_attachment` WHERE `parent_uuid` IN ("),
-                    keys.size, ")", connection);
+                    keys.size(), ")", connection);
             Iterator iterator = keySet.iterator();
             int index = 1;
             while (true) {
-                KeyIterator keyIterator = (KeyIterator) iterator;
+                Iterator keyIterator = iterator;
                 if (!keyIterator.hasNext()) {
                     break;
                 }
@@ -462,12 +458,12 @@ implements RetailActionsGpsCheckDao {
     }
 
     public static Unit callFetchAttachments(RetailActionsGpsCheckDao_Impl impl, a_2 connection,
-            ArrayBackedMap map) {
+            Z.e_2 map) {
         return impl.runFetchAttachments(connection, map);
     }
 
     public static Unit callFetchPhotoChecks(RetailActionsGpsCheckDao_Impl impl, a_2 connection,
-            ArrayBackedMap map) {
+            Z.e_2 map) {
         return impl.runFetchPhotoChecks(connection, map);
     }
 
@@ -475,7 +471,7 @@ implements RetailActionsGpsCheckDao {
         return runClearAll(connection);
     }
 
-    private Unit runFetchPhotoChecks(a_2 connection, ArrayBackedMap map) {
+    private Unit runFetchPhotoChecks(a_2 connection, Z.e_2 map) {
         // Fills the lists already present in the map and returns the unit value; the caller
         // supplies the keys.
         __fetchRelationshipretailActionPhotoCheckAscomTelranexLib3DbRoomDomainVelleDorModelRoomNorveBexPhotoCheck(connection,
@@ -483,7 +479,7 @@ implements RetailActionsGpsCheckDao {
         return Unit.INSTANCE;
     }
 
-    private Unit runFetchAttachments(a_2 connection, ArrayBackedMap map) {
+    private Unit runFetchAttachments(a_2 connection, Z.e_2 map) {
         __fetchRelationshipretailActionsGpscheckAttachmentAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailGpsCheckAttachment(connection,
                 map);
         return Unit.INSTANCE;
@@ -534,8 +530,8 @@ implements RetailActionsGpsCheckDao {
                 int maxScoreIndex = QueryUtils.getColumnIndexOrThrow(statement, "max_score");
                 int createdAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "created_at");
                 // Both maps start empty and are filled only with uuids read by this query.
-                ArrayBackedMap attachmentsByUuid = new ArrayBackedMap(0);
-                ArrayBackedMap photoChecksByUuid = new ArrayBackedMap(0);
+                Z.e_2 attachmentsByUuid = new Z.e_2(0);
+                Z.e_2 photoChecksByUuid = new Z.e_2(0);
                 // First pass: collect the keys of the related rows.
                 while (statement.step()) {
                     String attachmentKey = statement.isNull(uuidIndex) ? null : statement.getText(uuidIndex);
@@ -622,8 +618,8 @@ implements RetailActionsGpsCheckDao {
                 int locationAttemptsIndex = QueryUtils.getColumnIndexOrThrow(statement, "location_attempts");
                 int maxScoreIndex = QueryUtils.getColumnIndexOrThrow(statement, "max_score");
                 int createdAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "created_at");
-                ArrayBackedMap attachmentsByUuid = new ArrayBackedMap(0);
-                ArrayBackedMap photoChecksByUuid = new ArrayBackedMap(0);
+                Z.e_2 attachmentsByUuid = new Z.e_2(0);
+                Z.e_2 photoChecksByUuid = new Z.e_2(0);
                 // First pass: collect the keys of the related rows.
                 while (statement.step()) {
                     String attachmentKey = statement.isNull(uuidIndex) ? null : statement.getText(uuidIndex);
@@ -698,8 +694,8 @@ implements RetailActionsGpsCheckDao {
                 int locationAttemptsIndex = QueryUtils.getColumnIndexOrThrow(statement, "location_attempts");
                 int maxScoreIndex = QueryUtils.getColumnIndexOrThrow(statement, "max_score");
                 int createdAtIndex = QueryUtils.getColumnIndexOrThrow(statement, "created_at");
-                ArrayBackedMap attachmentsByUuid = new ArrayBackedMap(0);
-                ArrayBackedMap photoChecksByUuid = new ArrayBackedMap(0);
+                Z.e_2 attachmentsByUuid = new Z.e_2(0);
+                Z.e_2 photoChecksByUuid = new Z.e_2(0);
                 // First pass: collect the keys of the related rows.
                 while (statement.step()) {
                     String attachmentKey = statement.isNull(uuidIndex) ? null : statement.getText(uuidIndex);
@@ -858,7 +854,7 @@ implements RetailActionsGpsCheckDao {
         return callInsert(arg0, arg1, arg2);
     }
 
-    public static Unit invokeFetchPhotoChecks(RetailActionsGpsCheckDao_Impl arg0, a_2 arg1, ArrayBackedMap arg2) {
+    public static Unit invokeFetchPhotoChecks(RetailActionsGpsCheckDao_Impl arg0, a_2 arg1, Z.e_2 arg2) {
         return callFetchPhotoChecks(arg0, arg1, arg2);
     }
 

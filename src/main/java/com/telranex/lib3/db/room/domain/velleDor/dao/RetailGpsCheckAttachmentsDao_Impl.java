@@ -412,7 +412,7 @@ public final class RetailGpsCheckAttachmentsDao_Impl implements RetailGpsCheckAt
         return Integer.valueOf(_result);
     }
 
-    private List<RoomRetailGpsCheckAttachment> findByActionUuidInTransaction(String actionUuid, SQLiteConnection _db
+    public static List<RoomRetailGpsCheckAttachment> findByActionUuidInTransaction(String actionUuid, SQLiteConnection _db
     ) {
         // The filter is on parent_uuid, so every attachment under one parent is returned in
         // SQLite's natural order. A null argument never matches and gives an empty list.

@@ -498,17 +498,16 @@ public final class SelmeRenQuestionAnswerAnswerResultDao_Impl implements SelmeRe
     }
 
     // Entry points under the names the callback classes call these bodies by.
-    public static Object runClearAll(SelmeRenQuestionAnswerAnswerResultDao_Impl dao, String arg0, String arg1) {
-        dao.clearAll(arg0, arg1);
-        return null;
+    public static Object runClearAll(String iterationUuid, String actionId, SQLiteConnection connection) {
+        return clearAllAction(iterationUuid, actionId, connection);
     }
 
-    public static List<RoomRetailQuestionAnswerAnswerResult> runFindByAnswerUuid(SelmeRenQuestionAnswerAnswerResultDao_Impl dao, String arg0) {
-        return dao.findByAnswerUuid(arg0);
+    public static List<RoomRetailQuestionAnswerAnswerResult> runFindByAnswerUuid(String answerResultUuid, SQLiteConnection connection) {
+        return findByAnswerUuidAction(answerResultUuid, connection);
     }
 
-    public static List<RoomRetailQuestionAnswerAnswerResult> runFindById(SelmeRenQuestionAnswerAnswerResultDao_Impl dao, String arg0) {
-        return dao.findById(arg0);
+    public static List<RoomRetailQuestionAnswerAnswerResult> runFindById(String id, SQLiteConnection connection) {
+        return findByIdAction(id, connection);
     }
 
     // Writes through the adapters, under the names the callback classes call them by.

@@ -260,7 +260,24 @@ public final class SelmeRenQuestionAnswerResultDao_Impl implements SelmeRenQuest
     public void clearAll(final String iterationUuid, final String actionId) {
         // Both filters must match. A null argument binds NULL, which never equals anything under
         // "=", so a null iterationUuid or actionId deletes no rows.
-        j_2.m(__db, false, true, (__sqLiteConnection) -> {
+        j_2.m(__db, false, true, (__sqLiteConnection) -> runClearAll(iterationUuid, actionId, __sqLiteConnection));
+    }
+
+    @Override
+    public List<RoomRetailQuestionAnswerResult> findByActionUuid(final String actionResultUuid) {
+        // Unlike the write methods, this call passes true, false as the two flags.
+        return j_2.m(__db, true, false, (__sqLiteConnection) -> runFindByActionUuid(actionResultUuid, __sqLiteConnection));
+    }
+
+    /**
+     * Every column maps directly to text or a long, so no type converters are needed.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Object runClearAll(String iterationUuid, String actionId, D4.a_2 __sqLiteConnection) {
             final String _sql = "DELETE from retail_question_answer_result WHERE iteration_uuid = ? AND action_id = ?";
             final SQLiteStatement _stmt = __sqLiteConnection.prepare(_sql);
             try {
@@ -285,13 +302,9 @@ public final class SelmeRenQuestionAnswerResultDao_Impl implements SelmeRenQuest
                 // stepping throws.
                 _stmt.close();
             }
-        });
     }
 
-    @Override
-    public List<RoomRetailQuestionAnswerResult> findByActionUuid(final String actionResultUuid) {
-        // Unlike the write methods, this call passes true, false as the two flags.
-        return j_2.m(__db, true, false, (__sqLiteConnection) -> {
+    public static List<RoomRetailQuestionAnswerResult> runFindByActionUuid(String actionResultUuid, D4.a_2 __sqLiteConnection) {
             final String _sql = "SELECT * FROM retail_question_answer_result WHERE action_result_uuid =?";
             final SQLiteStatement _stmt = __sqLiteConnection.prepare(_sql);
             try {
@@ -361,24 +374,6 @@ public final class SelmeRenQuestionAnswerResultDao_Impl implements SelmeRenQuest
             } finally {
                 _stmt.close();
             }
-        });
-    }
-
-    /**
-     * Every column maps directly to text or a long, so no type converters are needed.
-     */
-    public static List<Class<?>> getRequiredConverters() {
-        return Collections.emptyList();
-    }
-
-    // Entry points under the names the callback classes call these bodies by.
-    public static Object runClearAll(SelmeRenQuestionAnswerResultDao_Impl dao, String arg0, String arg1) {
-        dao.clearAll(arg0, arg1);
-        return null;
-    }
-
-    public static List<RoomRetailQuestionAnswerResult> runFindByActionUuid(SelmeRenQuestionAnswerResultDao_Impl dao, String arg0) {
-        return dao.findByActionUuid(arg0);
     }
 
     // Writes through the adapters, under the names the callback classes call them by.

@@ -418,13 +418,12 @@ public final class SelmeRenQuestionAnswerVariantResultDao_Impl implements SelmeR
     }
 
     // Entry points under the names the callback classes call these bodies by.
-    public static Object clearAllInTransaction(SelmeRenQuestionAnswerVariantResultDao_Impl dao, String arg0, String arg1) {
-        dao.clearAll(arg0, arg1);
-        return null;
+    public static Object clearAllInTransaction(String iterationUuid, String actionId, a_2 connection) {
+        return __actionClearAllInternal(iterationUuid, actionId, connection);
     }
 
-    public static List<RoomRetailQuestionAnswerVariantResult> findByAnswerUuidInTransaction(SelmeRenQuestionAnswerVariantResultDao_Impl dao, String arg0) {
-        return dao.findByAnswerUuid(arg0);
+    public static List<RoomRetailQuestionAnswerVariantResult> findByAnswerUuidInTransaction(String answerUuid, a_2 connection) {
+        return __actionFindByAnswerUuidInternal(answerUuid, connection);
     }
 
     // Writes through the adapters, under the names the callback classes call them by.

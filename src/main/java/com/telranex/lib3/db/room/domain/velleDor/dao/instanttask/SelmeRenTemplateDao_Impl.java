@@ -156,22 +156,7 @@ public final class SelmeRenTemplateDao_Impl implements SelmeRenTemplateDao {
     public void deleteByPk(String pk) {
         // Deletes every row with this pk, not just one. A null pk deletes nothing, since pk = NULL
         // is never true.
-        j_2.m(this.__db, false, true, (a_2 connection) -> {
-            c_2 statement = connection.G0("DELETE FROM retail_instant_task_template WHERE pk = ?");
-            try {
-                if(pk == null) {
-                    statement.i(1);
-                }
-                else {
-                    statement.L(1, pk);
-                }
-                statement.z0();
-            }
-            finally {
-                statement.close();
-            }
-            return null;
-        });
+        j_2.m(this.__db, false, true, (connection) -> runDeleteByPk(pk, connection));
     }
 
     @Override  // com.telranex.lib3.db.room.domain.velleDor.dao.instanttask.SelmeRenTemplateDao
@@ -199,31 +184,7 @@ public final class SelmeRenTemplateDao_Impl implements SelmeRenTemplateDao {
 
     @Override  // com.telranex.lib3.db.room.domain.velleDor.dao.instanttask.SelmeRenTemplateDao
     public RoomInstantSelmeRenTemplate findByPk(String pk) {
-        return (RoomInstantSelmeRenTemplate) j_2.m(this.__db, true, false, (a_2 connection) -> {
-            // Returns null when nothing matches, which always happens for a null pk. Only the
-            // first row is read, and with no ORDER BY it is not fixed which row that is if a pk
-            // repeats.
-            c_2 statement = connection.G0("SELECT * FROM retail_instant_task_template WHERE pk = ?");
-            try {
-                if(pk == null) {
-                    statement.i(1);
-                }
-                else {
-                    statement.L(1, pk);
-                }
-                int uuidIndex = j_2.h(statement, "uuid");
-                int pkIndex = j_2.h(statement, "pk");
-                int createdAtIndex = j_2.h(statement, "created_at");
-                RoomInstantSelmeRenTemplate template = null;
-                if(statement.z0()) {
-                    template = new RoomInstantSelmeRenTemplate((statement.S(uuidIndex) ? null : statement.d0(uuidIndex)), (statement.S(pkIndex) ? null : statement.d0(pkIndex)), statement.J(createdAtIndex));
-                }
-                return template;
-            }
-            finally {
-                statement.close();
-            }
-        });
+        return (RoomInstantSelmeRenTemplate) j_2.m(this.__db, true, false, (connection) -> runFindByPk(pk, connection));
     }
 
     @Override  // com.telranex.lib3.db.room.domain.velleDor.dao.instanttask.SelmeRenTemplateDao
@@ -260,13 +221,47 @@ public final class SelmeRenTemplateDao_Impl implements SelmeRenTemplateDao {
     }
 
     // Entry points under the names the callback classes call these bodies by.
-    public static Object runDeleteByPk(SelmeRenTemplateDao_Impl dao, String arg0) {
-        dao.deleteByPk(arg0);
-        return null;
+    public static Object runDeleteByPk(String pk, a_2 connection) {
+            c_2 statement = connection.G0("DELETE FROM retail_instant_task_template WHERE pk = ?");
+            try {
+                if(pk == null) {
+                    statement.i(1);
+                }
+                else {
+                    statement.L(1, pk);
+                }
+                statement.z0();
+            }
+            finally {
+                statement.close();
+            }
+            return null;
     }
 
-    public static RoomInstantSelmeRenTemplate runFindByPk(SelmeRenTemplateDao_Impl dao, String arg0) {
-        return dao.findByPk(arg0);
+    public static RoomInstantSelmeRenTemplate runFindByPk(String pk, a_2 connection) {
+            // Returns null when nothing matches, which always happens for a null pk. Only the
+            // first row is read, and with no ORDER BY it is not fixed which row that is if a pk
+            // repeats.
+            c_2 statement = connection.G0("SELECT * FROM retail_instant_task_template WHERE pk = ?");
+            try {
+                if(pk == null) {
+                    statement.i(1);
+                }
+                else {
+                    statement.L(1, pk);
+                }
+                int uuidIndex = j_2.h(statement, "uuid");
+                int pkIndex = j_2.h(statement, "pk");
+                int createdAtIndex = j_2.h(statement, "created_at");
+                RoomInstantSelmeRenTemplate template = null;
+                if(statement.z0()) {
+                    template = new RoomInstantSelmeRenTemplate((statement.S(uuidIndex) ? null : statement.d0(uuidIndex)), (statement.S(pkIndex) ? null : statement.d0(pkIndex)), statement.J(createdAtIndex));
+                }
+                return template;
+            }
+            finally {
+                statement.close();
+            }
     }
 
     // Writes through the adapters, under the names the callback classes call them by.
