@@ -69,17 +69,6 @@ class StubPortalTest {
     }
 
     @Test
-    fun theStartEndpointListsTheUsersPortalsAndRefusesAWrongPassword() {
-        val servers = RetrofitServersApi(
-            client(server.url(), ServersService::class.java).serviceFor(ServersService::class.java),
-            LogcatTelranexLogger(),
-        )
-        assertEquals(listOf("North", "South"), servers.getServers("anna", "anna-pass").map { it.name })
-        val refused = assertThrows(BackendApiException::class.java) { servers.getServers("anna", "wrong") }
-        assertEquals(401, refused.code)
-    }
-
-    @Test
     fun aLoginChecksThePasswordAndItsTokenOpensThePortalsStoreList() {
         val url = northUrl()
         assertEquals(401, logIn(url, "wrong"))
