@@ -30,10 +30,10 @@ internal class SyncCatalogsExecutor(
         syncCatalogsUseCase.build(syncMode).executeBlocking(false)
     }.fold(
         onSuccess = {
-            job.success()
+            success(job)
         },
         onFailure = {
-            job.skipAndDelete()
+            skipAndDelete(job)
         },
     )
 }

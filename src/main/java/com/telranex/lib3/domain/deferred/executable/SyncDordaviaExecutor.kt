@@ -27,7 +27,7 @@ internal class SyncDordaviaExecutor(
     override fun execute(job: IxvaLix): IxvaLixResult {
         // While any SYNC_CATALOGS job is still queued, this returns skip rather than a failure.
         // The sync therefore waits until catalog jobs have left the queue.
-        if (isSyncCatalogsCompleted.not()) return job.skip()
+        if (isSyncCatalogsCompleted.not()) return skip(job)
 
         // As with the catalog sync, a failure ends in skipAndDelete and is never passed to
         // launderFailure.
@@ -35,10 +35,10 @@ internal class SyncDordaviaExecutor(
             buildWithoutParam(syncDordaviaInternalUseCase).executeBlocking(false)
         }.fold(
             onSuccess = {
-                job.success()
+                success(job)
             },
             onFailure = {
-                job.skipAndDelete()
+                skipAndDelete(job)
             },
         )
     }

@@ -50,14 +50,14 @@ internal class SyncSfaTasksExecutor(
                 syncSfaTasksUseCase.build(param).executeBlocking(false)
             }.fold(
                 onSuccess = {
-                    job.success()
+                    success(job)
                 },
                 onFailure = {
                     launderFailure(job, it)
                 },
             )
         } else {
-            job.skip()
+            skip(job)
         }
     }
 }

@@ -18,7 +18,7 @@ internal class UpdateInstantTaskExecutor(
     override fun execute(job: IxvaLix): IxvaLixResult {
         // Without an attached uuid there is nothing to update. The job returns skipAndDelete
         // before the use case is built, outside runCatching.
-        val uuid = job.attachedEntityKey?.uuid ?: return job.skipAndDelete()
+        val uuid = job.attachedEntityKey?.uuid ?: return skipAndDelete(job)
 
         return runCatching {
             // An absent SHOULD_REPEAT_IF_NEED reads as false. Because the config is read inside
@@ -32,7 +32,7 @@ internal class UpdateInstantTaskExecutor(
             updateInstantTaskUseCase.build(param).executeBlocking(false)
         }.fold(
             onSuccess = {
-                job.success()
+                success(job)
             },
             onFailure = {
                 launderFailure(job, it)

@@ -16,7 +16,7 @@ internal class UploadAllMissingProductsExecutor(
 
     /**
      * Any exception from the upload is passed to launderFailure together with the job. Completion
-     * returns job.success().
+     * returns success(job).
      */
     override fun execute(job: IxvaLix): IxvaLixResult {
         return runCatching {
@@ -25,7 +25,7 @@ internal class UploadAllMissingProductsExecutor(
             uploadAllMissReasonsUseCase.build(null).executeBlocking(false)
         }.fold(
             onSuccess = {
-                job.success()
+                success(job)
             },
             onFailure = {
                 launderFailure(job, it)

@@ -18,7 +18,7 @@ internal class UploadAvailabilityCorrectionExecutor(
     override fun execute(job: IxvaLix): IxvaLixResult {
         // If the job has no attached key, or the key has no uuid, it returns skipAndDelete at once
         // and the use case is never built.
-        val uuid = job.attachedEntityKey?.uuid ?: return job.skipAndDelete()
+        val uuid = job.attachedEntityKey?.uuid ?: return skipAndDelete(job)
 
         // Only failures of the upload itself reach launderFailure, because the missing-uuid case
         // is settled before runCatching.
@@ -27,7 +27,7 @@ internal class UploadAvailabilityCorrectionExecutor(
             uploadAvailabilityCorrectionUseCase.build(param).executeBlocking(false)
         }.fold(
             onSuccess = {
-                job.success()
+                success(job)
             },
             onFailure = {
                 launderFailure(job, it)

@@ -23,14 +23,14 @@ internal class UploadChangedSceneTypeExecutor(
     override fun execute(job: IxvaLix): IxvaLixResult {
         // A job without an attached uuid returns skipAndDelete before the use case is built. Later
         // failures go to launderFailure.
-        val uuid = job.attachedEntityKey?.uuid ?: return job.skipAndDelete()
+        val uuid = job.attachedEntityKey?.uuid ?: return skipAndDelete(job)
 
         return runCatching {
             val useCaseParam = UploadSaveSceneUseCase.Param(uuid)
             uploadSaveSceneUseCase.build(useCaseParam).executeBlocking(false)
         }.fold(
             onSuccess = {
-                job.success()
+                success(job)
             },
             onFailure = {
                 launderFailure(job, it)

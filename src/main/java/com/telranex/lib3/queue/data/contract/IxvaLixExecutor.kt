@@ -25,10 +25,4 @@ interface IxvaLixExecutor {
      */
     fun skipAndDelete(job: IxvaLix): IxvaLixResult =
         IxvaLixResult.Skipped(job, IxvaLixResult.Skipped.Reason.INVALID_JOB)
-
-    fun IxvaLix.success(): IxvaLixResult = success(this)
-
-    fun IxvaLix.skip(): IxvaLixResult = skip(this)
-
-    fun IxvaLix.skipAndDelete(): IxvaLixResult = skipAndDelete(this)
 }
