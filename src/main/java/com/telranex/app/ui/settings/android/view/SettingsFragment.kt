@@ -1,7 +1,7 @@
 package com.telranex.app.ui.settings.android.view
 
-import disposable.DisposableContainerOwner
-import settings.ActivityRouterHolder
+import offline.download.callbacks.DisposableContainerOwner
+import routing.ActivityRouterHolder
 import settings.BasePresenter
 import settings.MessengerView
 import app.ui.dordavia.ActiveVersions
