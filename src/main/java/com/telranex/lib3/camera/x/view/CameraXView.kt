@@ -238,7 +238,7 @@ class CameraXView @JvmOverloads constructor(
                 // without the grid.
                 rootView.overlay.isFrameEnabled = flags and 2 == 2
                 rootView.overlay.isErrorFrameEnabled = flags and 4 == 4
-                rootView.overlay.setGridVisible(flags and 1 == 1)
+                rootView.overlay.isGridVisible = flags and 1 == 1
                 rootView.overlay.visibility = VISIBLE
             }
         }
@@ -318,7 +318,7 @@ class CameraXView @JvmOverloads constructor(
      */
     override fun snapshot(): Bitmap? = rootView.viewFinder.bitmap?.transform(
         Size(300, 300),
-        targetRotation.degrees
+        targetRotation.degrees.toInt()
     )
 
     override fun startBarcodeScanning(listener: TelranexCamera.BarcodeResultScanListener) {
@@ -602,7 +602,7 @@ class CameraXView @JvmOverloads constructor(
      */
     private fun shutter(isBlinking: Boolean) {
         if (rootView.overlay.isFrameEnabled || rootView.overlay.isErrorFrameEnabled) {
-            rootView.overlay.setState(if (isBlinking) CameraOverlayView.State.Blinking else CameraOverlayView.State.Idle)
+            rootView.overlay.state = if (isBlinking) CameraOverlayView.State.Blinking else CameraOverlayView.State.Idle
         }
     }
 
