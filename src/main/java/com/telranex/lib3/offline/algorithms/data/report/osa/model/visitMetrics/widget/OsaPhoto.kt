@@ -2,7 +2,7 @@ package com.telranex.lib3.offline.algorithms.data.report.osa.model.visitMetrics.
 
 import com.google.gson.annotations.SerializedName
 
-internal data class OsaPhoto(
+data class OsaPhoto(
     @SerializedName("photo_id")
     val id: String,
     @SerializedName("facing_fact")

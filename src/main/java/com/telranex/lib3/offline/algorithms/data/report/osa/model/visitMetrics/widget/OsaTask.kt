@@ -3,7 +3,7 @@ package com.telranex.lib3.offline.algorithms.data.report.osa.model.visitMetrics.
 import com.telranex.lib3.offline.algorithms.data.report.osa.model.visitMetrics.OsaMacroCategory
 import com.google.gson.annotations.SerializedName
 
-internal data class OsaTask(
+data class OsaTask(
     @SerializedName("task_id")
     val taskId: String,
     @SerializedName("plan_by_sku")

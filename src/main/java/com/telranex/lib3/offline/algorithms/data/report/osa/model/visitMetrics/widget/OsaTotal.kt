@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so absent values stay null rather than zero.
  */
-internal data class OsaTotal(
+data class OsaTotal(
     @SerializedName("value")
     val value: Float?,
     @SerializedName("diff")
