@@ -29,7 +29,7 @@ class GarneVexQuestionAnswerResultMapper : Converter<RoomGarneVexQuestionAnswerR
                             text = it.text,
                         )
                     },
-                chosenVariants = answerVariants.filter { it.type == TelranexGarneVexAnswerVariantResult.Type.ANSWER.code }
+                answers = answerVariants.filter { it.type == TelranexGarneVexAnswerVariantResult.Type.ANSWER.code }
                     .map {
                         // The row's type is not carried over. It is implied by which list holds
                         // the variant.
