@@ -16,7 +16,7 @@ import dagger.Lazy as a_2
 internal class TelranexDevImpl(
     private val storage: Storage,
     private val resources: Resources,
-    @StartEndpointQualifier private val apiClient: a_2,
+    @StartEndpointQualifier private val apiClient: a_2<BackendApiProvider>,
 ) : TelranexDev {
 
     override fun isInDevServerMode(): Boolean =
@@ -28,7 +28,7 @@ internal class TelranexDevImpl(
      */
     override fun setDevServerMode(value: Boolean) {
         storage.transaction {
-            it.setBoolean("devServerMode", value)
+            setBoolean("devServerMode", value)
         }
         setBaseEndpoint()
     }
@@ -41,7 +41,7 @@ internal class TelranexDevImpl(
 
     override fun setAuthServer(authServer: AuthServer) {
         storage.transaction {
-            it.setString("devAuthServer", authServer.code)
+            setString("devAuthServer", authServer.code)
         }
         setBaseEndpoint()
     }
@@ -54,7 +54,7 @@ internal class TelranexDevImpl(
      */
     override fun setDevInfoMode(value: Boolean) {
         storage.transaction {
-            it.setBoolean("devInfoMode", value)
+            setBoolean("devInfoMode", value)
         }
     }
 
@@ -63,7 +63,7 @@ internal class TelranexDevImpl(
 
     override fun setDevIntercomCarousel(value: Boolean) {
         storage.transaction {
-            it.setBoolean("devIntercomCarousel", value)
+            setBoolean("devIntercomCarousel", value)
         }
     }
 
@@ -71,7 +71,7 @@ internal class TelranexDevImpl(
 
     override fun setSaveDordaviaLogsToFile(value: Boolean) {
         storage.transaction {
-            it.setBoolean("saveDordaviaLogsToFile", value)
+            setBoolean("saveDordaviaLogsToFile", value)
         }
         setBaseEndpoint()
     }
@@ -81,7 +81,7 @@ internal class TelranexDevImpl(
 
     override fun minimizeStoresSyncLimit(value: Boolean) {
         storage.transaction {
-            it.setBoolean("minimizeStoresSyncLimit", value)
+            setBoolean("minimizeStoresSyncLimit", value)
         }
     }
 
@@ -113,7 +113,7 @@ internal class TelranexDevImpl(
 
         // Runs after the transaction so the rebuilt APIs see the new "baseEndpoint". The cast
         // throws ClassCastException if get() returns another type.
-        val apiProvider = (apiClient.get()) as BackendApiProvider
+        val apiProvider = apiClient.get()
         apiProvider.recreateApis()
     }
 }

@@ -20,7 +20,7 @@ data class TelranexSelmeRenQuestion(
     val isRequired: Boolean,
     override val createdAt: Long,
     var score: Float? = null,
-    var selectedAnswers: List<String> = emptyList(),
+    var selectedAnswers: List<TelranexSelmeRenQuestionAnswer> = emptyList(),
     var value: String? = null,
 ) : TelranexEntity, Parcelable {
 
@@ -29,6 +29,8 @@ data class TelranexSelmeRenQuestion(
         MULTI_SELECT("multi_select"),
         TEXT("text"),
         INTEGER("integer");
+
+        val isSelect: Boolean get() = this == SELECT || this == MULTI_SELECT
 
         companion object {
             fun forCode(code: String): Type = values().firstOrNull { it.code == code } ?: SELECT

@@ -11,4 +11,5 @@ data class TelranexSelmeRenQuestionAnswer(
     val text: String,
     override val createdAt: Long,
     var isChecked: Boolean = false,
+    val value: String? = null,
 ) : TelranexEntity, Parcelable

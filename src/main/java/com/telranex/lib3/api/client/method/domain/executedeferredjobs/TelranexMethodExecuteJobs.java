@@ -1,7 +1,5 @@
 package com.telranex.lib3.api.client.method.domain.executedeferredjobs;
 
-import app.ui.flow.ValueUtils;
-
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
 
 public interface TelranexMethodExecuteJobs
@@ -28,7 +26,7 @@ public interface TelranexMethodExecuteJobs
 
         public String toString() {
             // The flag is the only state, so it alone is printed.
-            return ValueUtils.concatWithFlag("Result(shouldUploadPhotos=", ")", this.shouldUploadPhotos);
+            return "Result(shouldUploadPhotos=" + this.shouldUploadPhotos + ")";
         }
 
         public boolean equals(Object o) {
