@@ -16,7 +16,7 @@ data class TelranexSelmeRenQuestion(
     val text: String,
     val type: Type,
     val answers: List<TelranexSelmeRenQuestionAnswer>,
-    val maxScore: Float?,
+    var maxScore: Float?,
     val isRequired: Boolean,
     override val createdAt: Long,
     var score: Float? = null,

@@ -96,8 +96,8 @@ fun List<TelranexSelmeRenQuestion>.setAnswers(
             question.value = value
             question.selectedAnswers = listOf(
                 TelranexSelmeRenQuestionAnswer(
+                    uuid = UUID.randomUUID().toString(),
                     id = UUID.randomUUID().toString(),
-                    questionId = UUID.randomUUID().toString(),
                     text = value,
                     createdAt = createTimestamp(),
                     isChecked = true,
