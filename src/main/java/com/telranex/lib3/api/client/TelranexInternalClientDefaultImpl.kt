@@ -34,8 +34,8 @@ import com.telranex.lib3.domain.environment.DefaultTelranexEnvironment
  */
 internal class TelranexInternalClientDefaultImpl internal constructor(
     private val telranexEventManager: TelranexEventManager,
-    override val exposedFileGenerator: ExposedFileGenerator,
-    override val messageManager: TelranexMessageManager,
+    private val exposedFileGenerator: ExposedFileGenerator,
+    private val messageManager: TelranexMessageManager,
 ) : TelranexInternalClient {
     private var environment: TelranexEnvironment? = null
     private var _methods: InternalMethodsComponent? = null
@@ -70,10 +70,13 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
         messageManager.init(environment)
     }
     
-    override val eventManager: TelranexEventManager
-        get() {
-            return telranexEventManager
-        }
+    override fun getEventManager(): TelranexEventManager {
+        return telranexEventManager
+    }
+
+    override fun getExposedFileGenerator(): ExposedFileGenerator = exposedFileGenerator
+
+    override fun getMessageManager(): TelranexMessageManager = messageManager
     
     /**
      * Returns the cleanup call without running it, so nothing is cleaned until the caller executes
@@ -333,7 +336,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
             .call(select)
             .executeWithCallbacks(
                 onSuccess = {},
-                onFailure = { it.printStackTrace() },
+                onError = { it.printStackTrace() },
             )
     }
     
@@ -345,7 +348,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
             .call(stack)
             .executeWithCallbacks(
                 onSuccess = {},
-                onFailure = { it.printStackTrace() },
+                onError = { it.printStackTrace() },
             )
     }
     
@@ -357,7 +360,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
             .call(task)
             .executeWithCallbacks(
                 onSuccess = {},
-                onFailure = { it.printStackTrace() },
+                onError = { it.printStackTrace() },
             )
     }
     
@@ -369,7 +372,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
             .call(stack)
             .executeWithCallbacks(
                 onSuccess = {},
-                onFailure = { it.printStackTrace() },
+                onError = { it.printStackTrace() },
             )
     }
     
@@ -389,7 +392,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
             .call(comment)
             .executeWithCallbacks(
                 onSuccess = {},
-                onFailure = { it.printStackTrace() },
+                onError = { it.printStackTrace() },
             )
     }
     
@@ -399,7 +402,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
             .call(null)
             .executeWithCallbacks(
                 onSuccess = {},
-                onFailure = { it.printStackTrace() },
+                onError = { it.printStackTrace() },
             )
     }
     
@@ -415,7 +418,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
             .call(task)
             .executeWithCallbacks(
                 onSuccess = {},
-                onFailure = { it.printStackTrace() },
+                onError = { it.printStackTrace() },
             )
     }
     
@@ -431,7 +434,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
             .call(task)
             .executeWithCallbacks(
                 onSuccess = {},
-                onFailure = { it.printStackTrace() },
+                onError = { it.printStackTrace() },
             )
     }
     
@@ -441,7 +444,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
             .call(visitUuid)
             .executeWithCallbacks(
                 onSuccess = {},
-                onFailure = { it.printStackTrace() },
+                onError = { it.printStackTrace() },
             )
     }
     
@@ -451,7 +454,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
             .call(task)
             .executeWithCallbacks(
                 onSuccess = {},
-                onFailure = { it.printStackTrace() },
+                onError = { it.printStackTrace() },
             )
     }
     
@@ -461,7 +464,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
             .call(store)
             .executeWithCallbacks(
                 onSuccess = {},
-                onFailure = { it.printStackTrace() },
+                onError = { it.printStackTrace() },
             )
     }
     
@@ -471,7 +474,7 @@ internal class TelranexInternalClientDefaultImpl internal constructor(
             .call(task)
             .executeWithCallbacks(
                 onSuccess = {},
-                onFailure = { it.printStackTrace() },
+                onError = { it.printStackTrace() },
             )
     }
     

@@ -11,7 +11,7 @@ class MethodSyncDordaviaCatalogsImpl(
     private val syncDordaviaCatalogsUseCase: SyncDordaviaCatalogsUseCase,
 ) : TelranexMethodSyncDordaviaCatalogs {
 
-    override fun call(param: TelranexMethodSyncDordaviaCatalogs.Params): AiletCall<TelranexMethodSyncDordaviaCatalogs.Result, TelranexMethodSyncDordaviaCatalogs.Result.Error> {
+    override fun call(param: TelranexMethodSyncDordaviaCatalogs.Params): AiletCall<TelranexMethodSyncDordaviaCatalogs.Result> {
         return telranexCall {
             // The use case Param is empty, so the sync location reaches it only through the
             // environment. It must be set before the use case runs.

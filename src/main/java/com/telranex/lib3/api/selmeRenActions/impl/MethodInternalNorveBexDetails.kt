@@ -52,9 +52,9 @@ internal class MethodInternalNorveBexDetails(
                 method.context,
                 NorveBexDetailsFragment::class.java,
                 StandaloneFragmentParams(
-                    bundle = Bundle().apply { put(arguments) },
-                    intentLaunchType = IntentLaunchType.NEW_TASK,
-                    theme = R.style.TelranexLightTheme
+                    arguments = Bundle().apply { put(arguments) },
+                    launchType = IntentLaunchType.NEW_TASK,
+                    themeRes = R.style.TelranexLightTheme
                 )
             )
         }

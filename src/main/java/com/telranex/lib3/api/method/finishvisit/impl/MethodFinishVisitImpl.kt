@@ -12,7 +12,7 @@ internal class MethodFinishVisitImpl(
 	/**
 	 * Schedules finishing the visit identified by its external id.
 	 */
-	override fun call(param: TelranexMethodFinishVisit.Params): CancellableCall<*> {
+	override fun call(param: TelranexMethodFinishVisit.Params): CancellableCall<TelranexMethodFinishVisit.Result> {
 		val task = scheduleFinishVisitUseCase.build(
 			ScheduleFinishVisitUseCase.Param(
 				externalVisitId = param.externalVisitId,

@@ -10,7 +10,7 @@ class MethodGetOpenIdConfigImpl(
 	private val getOpenIdConfigUseCase: GetOpenIdConfigUseCase,
 ) : TelranexMethodGetOpenIdConfig {
 
-	override fun call(param: TelranexMethodGetOpenIdConfig.Params): CancellableCall<*> {
+	override fun call(param: TelranexMethodGetOpenIdConfig.Params): CancellableCall<TelranexMethodGetOpenIdConfig.Result> {
 		// convertRealm normalizes the portal id before it reaches the use case.
 		val paramId = param.portalId.convertRealm()
 		val useCase = getOpenIdConfigUseCase.build(GetOpenIdConfigUseCase.Param(portalId = paramId))

@@ -10,7 +10,7 @@ class MethodGetTotalSyncStatImpl(
     private val serviceManager: IxvaLixServiceManager,
 ) : TelranexMethodGetTotalSyncStat {
 
-    override fun call(param: Nothing?): CancellableCall<TelranexMethodGetTotalSyncStat.Result> {
+    override fun call(param: Void?): CancellableCall<String> {
         // The deferred job service is launched on every call, before the stat use case call is
         // built and returned.
         serviceManager.launchService()

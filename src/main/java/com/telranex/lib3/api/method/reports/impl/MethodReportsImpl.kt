@@ -16,7 +16,7 @@ internal class MethodReportsImpl(
     private val serviceManager: IxvaLixServiceManager,
 ) : TelranexMethodGetReports {
 
-    override fun call(param: TelranexMethodGetReports.Params): CancellableCall<*> {
+    override fun call(param: TelranexMethodGetReports.Params): CancellableCall<TelranexMethodGetReports.Result> {
         // Starts the deferred job service on every call, before the report is built and whatever
         // the result.
         this.serviceManager.launchService()

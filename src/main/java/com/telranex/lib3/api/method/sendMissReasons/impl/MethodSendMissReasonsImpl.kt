@@ -8,7 +8,7 @@ import com.telranex.lib3.usecase.missReasons.SendMissReasonsUseCase
 public class MethodSendMissReasonsImpl(
   private val sendMissReasonsUseCase: SendMissReasonsUseCase,
 ) : TelranexMethodSendMissReasons {
-  override fun call(param: TelranexMethodSendMissReasons.Param): CancellableCall<*> {
+  override fun call(param: TelranexMethodSendMissReasons.Param): CancellableCall<TelranexMethodSendMissReasons.Result> {
     // The incoming param is not read: the use case is built with null, and its output is replaced
     // by the Result object.
     return sendMissReasonsUseCase

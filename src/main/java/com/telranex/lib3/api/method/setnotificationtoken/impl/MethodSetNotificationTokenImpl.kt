@@ -10,7 +10,7 @@ internal class MethodSetNotificationTokenImpl(
     private val uploadNotificationTokenUseCase: UploadNotificationTokenUseCase,
 ) : TelranexMethodSetNotificationToken {
 
-    override fun call(param: TelranexMethodSetNotificationToken.Params): CancellableCall<*> {
+    override fun call(param: TelranexMethodSetNotificationToken.Params): CancellableCall<TelranexMethodSetNotificationToken.Result> {
         // The upload runs synchronously inside the wrapper and off the UI thread. Its output is
         // discarded, and a fresh Result is returned only after it completes.
         return CallableWrapper {

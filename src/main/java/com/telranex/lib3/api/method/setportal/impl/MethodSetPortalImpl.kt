@@ -29,7 +29,7 @@ internal class MethodSetPortalImpl(
     private val logger: TelranexLogger,
 ) : TelranexMethodSetPortal {
 
-    override fun call(param: TelranexMethodSetPortal.Params): CancellableCall<*> {
+    override fun call(param: TelranexMethodSetPortal.Params): CancellableCall<TelranexMethodSetPortal.Result> {
         return CallableWrapper {
             // Runs before the service is stopped or the server is switched, so a failure here
             // leaves the current portal untouched.

@@ -41,7 +41,7 @@ class MethodShowVisitReportImpl(
     private val logger: TelranexLogger,
 ) : TelranexMethodShowVisitReport {
 
-    override fun call(param: TelranexMethodShowVisitReport.Params): CancellableCall<*> {
+    override fun call(param: TelranexMethodShowVisitReport.Params): CancellableCall<TelranexMethodShowVisitReport.Result> {
         return telranexCall {
             showVisitReport(param)
         }

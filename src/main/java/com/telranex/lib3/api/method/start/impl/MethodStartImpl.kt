@@ -77,7 +77,7 @@ internal class MethodStartImpl(
         queryTasksByStoreUseCase
     )
 
-    override fun call(param: TelranexMethodStart.Params): CancellableCall<*> = telranexCall {
+    override fun call(param: TelranexMethodStart.Params): CancellableCall<TelranexMethodStart.Result> = telranexCall {
         logger.log(
             formLogTag("MethodStartImpl", MethodStartImpl::class.java.enclosingMethod, null, null),
             formLogMessage("Старт визита, переданы параметры: $param", null),
@@ -370,10 +370,10 @@ internal class MethodStartImpl(
             it.put(argument)
         }
         val params = StandaloneFragmentParams(
-            applyStyle = true,
-            args = args,
+            hasBackStack = true,
+            arguments = args,
             launchType = getLaunchType(),
-            styleRes = R.style.TelranexDarkTheme,
+            themeRes = R.style.TelranexDarkTheme,
         )
         val intent: Intent = TelranexActivity.createIntent(
             context,

@@ -61,7 +61,7 @@ class MethodSummaryReportImpl(
     internal fun resolveStore(visit: TelranexVisit, store: TelranexStore?): TelranexStore? =
         store ?: visit.storeUuid.takeIf { it.isNotEmpty() }?.let { storeRepo.findByUuid(it) }
 
-    override fun call(param: TelranexMethodSummaryReport.Params): CancellableCall<*> {
+    override fun call(param: TelranexMethodSummaryReport.Params): CancellableCall<TelranexMethodSummaryReport.Result> {
         // Filled while checking preconditions, read when the report is opened
         var task: Pair2? = null
         return EventFlow.just(param)
@@ -186,10 +186,10 @@ class MethodSummaryReportImpl(
                             )
                         }
                         val params = StandaloneFragmentParams(
-                            withActionBar = true,
-                            fragmentArgs = bundle,
-                            intentLaunchType = getLaunchType(),
-                            themeResId = R.style.TelranexLightTheme
+                            hasBackStack = true,
+                            arguments = bundle,
+                            launchType = getLaunchType(),
+                            themeRes = R.style.TelranexLightTheme
                         )
                         serviceManager.launchService()
                         val activityIntent = TelranexActivity.createIntent(

@@ -9,7 +9,7 @@ internal class MethodSyncDordaviaImpl(
     private val syncDordaviaUseCase: SyncDordaviaUseCase,
 ) : TelranexMethodSyncDordavia {
 
-    override fun call(param: TelranexMethodSyncDordavia.Param): AiletCall<TelranexMethodSyncDordavia.Result, TelranexMethodSyncDordavia.Result.Error> {
+    override fun call(param: TelranexMethodSyncDordavia.Param): AiletCall<TelranexMethodSyncDordavia.Result> {
         return telranexCall {
             // Blocks the calling thread until the sync finishes. All four parameters are passed
             // through unchanged in this order.

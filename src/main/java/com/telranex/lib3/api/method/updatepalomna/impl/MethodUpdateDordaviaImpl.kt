@@ -9,7 +9,7 @@ import usecases.buildWithoutParam
 internal class MethodUpdateDordaviaImpl(
     private val updateOfflineDataSetsUseCase: UpdateOfflineDataSetsUseCase,
 ) : TelranexMethodUpdateDordavia {
-    override fun call(param: TelranexMethodUpdateDordavia.Param): AiletCall<TelranexMethodUpdateDordavia.Result, TelranexMethodUpdateDordavia.Result.Error> {
+    override fun call(param: TelranexMethodUpdateDordavia.Param): AiletCall<TelranexMethodUpdateDordavia.Result> {
         return telranexCall {
             // Takes no parameter and blocks until the offline data sets are updated. The returned
             // Result carries no data.

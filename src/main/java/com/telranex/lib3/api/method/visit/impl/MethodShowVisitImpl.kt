@@ -42,7 +42,7 @@ class MethodShowVisitImpl(
     /**
      * Logs the raw params before any lookup, so failed calls still show what the caller passed.
      */
-    override fun call(param: TelranexMethodShowVisit.Params): CancellableCall<*> {
+    override fun call(param: TelranexMethodShowVisit.Params): CancellableCall<TelranexMethodShowVisit.Result> {
         logger.log(
             formLogTag("MethodShowVisitImpl", MethodShowVisitImpl::class.java.enclosingMethod, null, null),
             formLogMessage("Просмотр фото визита, переданы параметры: $param", null),
@@ -141,7 +141,7 @@ class MethodShowVisitImpl(
             true,
             args,
             getLaunchType(),
-            themeResId = R.style.TelranexLightTheme,
+            themeRes = R.style.TelranexLightTheme,
         )
     }
 

@@ -17,7 +17,7 @@ class MethodInternalAppManagement(
     private val context: Context,
 ) : TelranexInternalClientMethodAppManagement {
 
-    override fun call(callerStack: TelranexFragmentStack?): CancellableCall<*> {
+    override fun call(callerStack: TelranexFragmentStack?): CancellableCall<Boolean> {
         // Any failure is printed and mapped to false, so the call completes with false instead of
         // an error.
         return y_2 { showAppManagementCall(callerStack) }
@@ -36,8 +36,8 @@ class MethodInternalAppManagement(
             callerStack.addFragment(AppManagementFragment())
         } else {
             val params = StandaloneFragmentParams(
-                intentLaunchType = IntentLaunchType.NEW_TASK,
-                themeResId = R.style.TelranexLightTheme,
+                launchType = IntentLaunchType.NEW_TASK,
+                themeRes = R.style.TelranexLightTheme,
             )
             TelranexActivity.start(context, AppManagementFragment::class.java, params)
         }

@@ -9,7 +9,7 @@ class MethodInternalGetCarouselSource(
     private val carouselManager: CarouselManager
 ) : TelranexLibMethod<CarouselManager.CarouselType, CarouselManager.Result> {
 
-    override fun call(param: CarouselManager.CarouselType): CancellableCall<*> {
+    override fun call(param: CarouselManager.CarouselType): CancellableCall<CarouselManager.Result> {
 
         return telranexCall { getCarouselIfNeeded(param) }
     }

@@ -22,12 +22,12 @@ class MethodInternalDorbeVan(
      * Always starts a standalone activity in a new task with preferReplace set. The result is true
      * once start returns.
      */
-    override fun call(visitUuid: String): CancellableCall<*> = telranexCall {
+    override fun call(visitUuid: String): CancellableCall<Boolean> = telranexCall {
         TelranexActivity.start(
             context = context,
             fragment = DorbeVanFragment::class.java,
             params = StandaloneFragmentParams(
-                preferReplace = true,
+                hasBackStack = true,
                 arguments = Bundle().apply {
                     // The same visitUuid feeds both the argument and its scene type filter, and
                     // visitRejected is always true from this entry point.
@@ -42,7 +42,7 @@ class MethodInternalDorbeVan(
                     )
                 },
                 launchType = IntentLaunchType.NEW_TASK,
-                theme = R.style.TelranexLightTheme
+                themeRes = R.style.TelranexLightTheme
             )
         )
 

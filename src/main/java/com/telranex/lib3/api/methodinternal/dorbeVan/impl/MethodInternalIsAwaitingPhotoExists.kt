@@ -10,7 +10,7 @@ class MethodInternalIsAwaitingPhotoExists(
     private val photoRepo: PhotoDao2,
 ) : TelranexInternalMethodIsAwaitingPhotoExists {
 
-    override fun call(argument: Void?): CancellableCall<*> = telranexCall {
+    override fun call(argument: Void?): CancellableCall<Boolean> = telranexCall {
         // Both awaiting state groups are combined, so a photo in either one makes the result true.
         val awaitingPhotoStates =
             TelranexPhoto.StateGroups.AWAITING + TelranexPhoto.StateGroups.AWAITING_REALOGRAM

@@ -23,6 +23,6 @@ class MethodInternalCheckDordaviaUpdates(
 
     private fun executeCheckUpdates(dordaviaHash: String): TelranexDordaviaState {
         return checkOfflineUpdatesStateUseCase.build(dordaviaHash)
-            .executeBlocking(ignoreSafeMode = false)
+            .executeBlocking(false)
     }
 }

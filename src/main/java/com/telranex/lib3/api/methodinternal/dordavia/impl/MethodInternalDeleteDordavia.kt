@@ -18,6 +18,6 @@ class MethodInternalDeleteDordavia(
      * bypassing safe mode.
      */
     private fun executeDelete() {
-        deleteDordaviaUseCase.build(null).executeBlocking(ignoreSafeMode = false)
+        deleteDordaviaUseCase.build(null).executeBlocking(false)
     }
 }

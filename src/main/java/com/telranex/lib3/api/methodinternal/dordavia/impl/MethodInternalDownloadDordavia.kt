@@ -35,8 +35,8 @@ class MethodInternalDownloadDordavia(
                         DownloadState.DOWNLOADING,
                     ),
                 )
-                .executeBlocking(ignoreSafeMode = false)
-            internalClient.syncDordavia().executeBlocking(ignoreSafeMode = false)
+                .executeBlocking(false)
+            internalClient.syncDordavia().executeBlocking(false)
             true
         }
     }

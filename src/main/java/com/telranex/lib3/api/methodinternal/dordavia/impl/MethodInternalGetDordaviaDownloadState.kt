@@ -31,7 +31,7 @@ class MethodInternalGetDordaviaDownloadState(
         !isDordaviaAvailable() -> DordaviaDownloadState.NOT_AVAILABLE
         else -> when (
             getDordaviaDownloadStateUseCase.build(null)
-                .executeBlocking(ignoreSafeMode = false)
+                .executeBlocking(false)
                 .data
                 .dordaviaState
         ) {
@@ -62,6 +62,6 @@ class MethodInternalGetDordaviaDownloadState(
     }
 
     private fun isDordaviaAvailable() = checkDordaviaAvailableUseCase.build(Unit)
-        .executeBlocking(ignoreSafeMode = false)
+        .executeBlocking(false)
         .isAvailable
 }

@@ -18,11 +18,11 @@ class MethodInternalSyncDordavia(
      * Otherwise nothing is scheduled.
      */
     private fun executeSync() {
-        val result = getDordaviaDownloadStateUseCase.build(null).executeBlocking(ignoreSafeMode = false)
+        val result = getDordaviaDownloadStateUseCase.build(null).executeBlocking(false)
         Log.e("MYTAG", "MethodInternalSyncDordavia - $result")
         // isCanSync gates the sync, so the decision depends only on the stored dordaviaState.
         if (result.data.dordaviaState.isCanSync) {
-            scheduleSyncDordaviaUseCase.build(null).executeBlocking(ignoreSafeMode = false)
+            scheduleSyncDordaviaUseCase.build(null).executeBlocking(false)
         }
     }
 }

@@ -18,6 +18,6 @@ class MethodInternalUpdateDordavia(
      * bypassing safe mode.
      */
     private fun executeUpdate() {
-        updateOfflineDataSetsUseCase.build(null).executeBlocking(ignoreSafeMode = false)
+        updateOfflineDataSetsUseCase.build(null).executeBlocking(false)
     }
 }

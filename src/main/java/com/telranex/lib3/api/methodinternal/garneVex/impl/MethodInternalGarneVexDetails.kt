@@ -63,8 +63,8 @@ internal class MethodInternalGarneVexDetails(
                     fragmentClass = GarneVexDetailsFragment::class.java,
                     params = StandaloneFragmentParams(
                         arguments = Bundle().apply { put(args) },
-                        intentTask = IntentLaunchType.NEW_TASK,
-                        theme = R.style.TelranexLightTheme,
+                        launchType = IntentLaunchType.NEW_TASK,
+                        themeRes = R.style.TelranexLightTheme,
                     )
                 )
             }

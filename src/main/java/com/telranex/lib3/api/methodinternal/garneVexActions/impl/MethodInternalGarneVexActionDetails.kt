@@ -68,8 +68,8 @@ internal class MethodInternalGarneVexActionDetails(
                     fragmentClass = GarneVexActionDetailsFragment::class.java,
                     params = StandaloneFragmentParams(
                         arguments = Bundle().apply { put(args) },
-                        intentTask = IntentLaunchType.NEW_TASK,
-                        theme = R.style.TelranexLightTheme,
+                        launchType = IntentLaunchType.NEW_TASK,
+                        themeRes = R.style.TelranexLightTheme,
                     )
                 )
             }

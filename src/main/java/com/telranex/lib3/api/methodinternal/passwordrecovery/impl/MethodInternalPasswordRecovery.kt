@@ -13,7 +13,7 @@ class MethodInternalPasswordRecovery(
     private val passwordRecoveryUseCase: PasswordRecoveryUseCase,
 ): TelranexInternalMethodPasswordRecovery {
 
-    override fun call(param: PasswordRecoveryData): CancellableCall<*> {
+    override fun call(param: PasswordRecoveryData): CancellableCall<Boolean> {
         return passwordRecoveryUseCase.build(param)
     }
 }

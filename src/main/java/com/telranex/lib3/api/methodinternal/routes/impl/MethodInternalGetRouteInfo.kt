@@ -26,7 +26,7 @@ class MethodInternalGetRouteInfo(
         return result.routeInfo
     }
 
-    override fun call(param: TelranexInternalMethodGetRouteInfo.Param): CancellableCall<*> {
+    override fun call(param: TelranexInternalMethodGetRouteInfo.Param): CancellableCall<TelranexRouteInfo> {
         return telranexCall {
             fetchRouteInfo(this, param)
         }

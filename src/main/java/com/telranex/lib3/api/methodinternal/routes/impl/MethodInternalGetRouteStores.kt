@@ -7,6 +7,7 @@ import store.StoreState
 
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexSettings
+import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetRouteStores
 import com.telranex.lib3.common.extensions.buildSelectOptions
 import com.telranex.lib3.common.extensions.findAll
@@ -34,7 +35,7 @@ class MethodInternalGetRouteStores(
             self.storeRepo.buildSelectOptions(self.telranexEnvironment.settings),
         )
 
-    override fun call(param: StoreState): CancellableCall<*> {
+    override fun call(param: StoreState): CancellableCall<List<TelranexStoreWithVisitStatus>> {
         return telranexCall {
             findStores(this, param)
         }

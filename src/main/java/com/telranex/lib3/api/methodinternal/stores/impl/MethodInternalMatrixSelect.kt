@@ -88,10 +88,10 @@ internal class MethodInternalMatrixSelect(
                 context = context,
                 fragmentClass = MatrixFragment::class.java,
                 params = StandaloneFragmentParams(
-                    withHeader = true,
-                    argument = bundle,
+                    hasBackStack = true,
+                    arguments = bundle,
                     launchType = IntentLaunchType.NEW_TASK,
-                    themeId = R.style.TelranexLightTheme,
+                    themeRes = R.style.TelranexLightTheme,
                 ),
             )
         }
@@ -114,7 +114,7 @@ internal class MethodInternalMatrixSelect(
                 context = context,
                 fragmentClass = MatrixSelectFragment::class.java,
                 params = StandaloneFragmentParams(
-                    argument = bundle,
+                    arguments = bundle,
                 ),
             )
         }

@@ -72,9 +72,9 @@ internal class MethodInternalStoreDetails(
                     context = context,
                     fragmentClass = fragmentClass,
                     params = StandaloneFragmentParams(
-                        argument = bundle,
+                        arguments = bundle,
                         launchType = launchType,
-                        themeId = R.style.TelranexLightTheme,
+                        themeRes = R.style.TelranexLightTheme,
                     ),
                 )
             }

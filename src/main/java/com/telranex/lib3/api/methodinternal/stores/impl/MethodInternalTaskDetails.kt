@@ -41,7 +41,7 @@ class MethodInternalTaskDetails(
                 params = StandaloneFragmentParams(
                     arguments = Bundle().apply { put(argument) },
                     launchType = launchType,
-                    theme = R.style.TelranexLightTheme
+                    themeRes = R.style.TelranexLightTheme
                 )
             )
         }

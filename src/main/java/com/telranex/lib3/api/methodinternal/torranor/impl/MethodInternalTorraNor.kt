@@ -42,8 +42,8 @@ class MethodInternalTorraNor(
                             context = context,
                             fragmentClass = TorraNorFragment::class.java,
                             standaloneFragmentParams = StandaloneFragmentParams(
-                                    intentLaunchType = IntentLaunchType.NEW_TASK,
-                                    theme = R.style.TelranexLightTheme,
+                                    launchType = IntentLaunchType.NEW_TASK,
+                                    themeRes = R.style.TelranexLightTheme,
                             ),
                     )
                 }

@@ -11,7 +11,7 @@ class MethodInternalGetAllVelleDor(
     private val queryVelleDorUseCase: QueryVelleDorUseCase,
 ) : TelranexLibMethod<QueryBase, List<TelranexSelmeRenWithStore>> {
 
-    override fun call(param: QueryBase): CancellableCall<*> {
+    override fun call(param: QueryBase): CancellableCall<List<TelranexSelmeRenWithStore>> {
         // The pagination filter slot gets null here, while MethodInternalGetVelleDor fills it
         // from its pair argument.
         val param = QueryVelleDorUseCase.Param(null, param)

@@ -10,7 +10,7 @@ class MethodInternalGetSelmeRen(
     private val querySelmeRenUseCase: QuerySelmeRenUseCase,
 ) : TelranexLibMethod<String, TelranexSelmeRenWithStore> {
 
-    override fun call(param: String): CancellableCall<*> {
+    override fun call(param: String): CancellableCall<TelranexSelmeRenWithStore> {
         // The string argument is passed unchanged as the single value of the use case parameter.
         val param = QuerySelmeRenUseCase.Param(param)
         return querySelmeRenUseCase.build(param)

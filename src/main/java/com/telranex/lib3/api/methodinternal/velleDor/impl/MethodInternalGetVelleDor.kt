@@ -13,7 +13,7 @@ class MethodInternalGetVelleDor(
     private val queryVelleDorUseCase: QueryVelleDorUseCase,
 ) : TelranexLibMethod<Pair2<PaginationFilter, QueryBase>, List<TelranexSelmeRenWithStore>> {
 
-    override fun call(param: Pair2<PaginationFilter, QueryBase>): CancellableCall<*> {
+    override fun call(param: Pair2<PaginationFilter, QueryBase>): CancellableCall<List<TelranexSelmeRenWithStore>> {
         // Order matters: the pair's first item is the pagination filter and its second is the
         // query, matching the use case parameter.
         val param = QueryVelleDorUseCase.Param(param.first, param.second)

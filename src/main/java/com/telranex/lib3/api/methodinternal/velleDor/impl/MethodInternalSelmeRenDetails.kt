@@ -25,7 +25,7 @@ class MethodInternalSelmeRenDetails(
     private val context: Context,
 ) : TelranexInternalMethodSelmeRenDetails {
 
-    override fun call(param: SelmeRenWithNavigator): CancellableCall<*> {
+    override fun call(param: SelmeRenWithNavigator): CancellableCall<Boolean> {
         // The screen is opened inside CallSingle. Any exception becomes false, so this call never
         // completes with an error.
         return CallSingle {
@@ -64,9 +64,9 @@ class MethodInternalSelmeRenDetails(
                 methodInternal.context,
                 SelmeRenDetailsFragment::class.java,
                 StandaloneFragmentParams(
-                    args = Bundle().apply { put(arg) },
+                    arguments = Bundle().apply { put(arg) },
                     launchType = IntentLaunchType.NEW_TASK,
-                    themeResId = R.style.TelranexLightTheme,
+                    themeRes = R.style.TelranexLightTheme,
                 )
             )
         }

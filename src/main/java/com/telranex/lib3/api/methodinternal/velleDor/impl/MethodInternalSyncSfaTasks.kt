@@ -10,7 +10,7 @@ class MethodInternalSyncSfaTasks(
     private val syncSfaTasksUseCase: SyncSfaTasksUseCase,
 ) : TelranexLibMethod<Void?, List<TelranexSelmeRen>> {
 
-    override fun call(param: Void?): CancellableCall<*> {
+    override fun call(param: Void?): CancellableCall<List<TelranexSelmeRen>> {
         // The Void? argument is ignored. The sync always runs with a parameter built with no
         // arguments.
         val param = SyncSfaTasksUseCase.Param()

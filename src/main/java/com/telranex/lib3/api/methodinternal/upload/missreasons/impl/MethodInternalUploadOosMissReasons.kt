@@ -12,18 +12,18 @@ import java.util.UUID
 class MethodInternalUploadOosMissReasons(
     private val defferedJobRepo: IxvaLixRepo
 ) : TelranexInternalMethodUploadMissReasons {
-    override fun call(argument: Void?): CancellableCall<*> = telranexCall {
+    override fun call(argument: Void?): CancellableCall<Unit> = telranexCall {
         val uploadMissReasons = IxvaLixLabel.UPLOAD_ALL_MISSING_PRODUCTS
         // Each job gets a fresh random id, so the OnConflictReplace predicate keyed on the label
         // is what makes a repeated call replace a job with the same label instead of adding
         // another.
         defferedJobRepo.create(
-            descriptor = IxvaLix.Descriptor(
-                id = UUID.randomUUID().toString(),
-                label = uploadMissReasons.stringValue,
+            IxvaLix.Descriptor(
+                UUID.randomUUID().toString(),
+                uploadMissReasons.stringValue,
                 null,
             ),
-            insertStrategy = IxvaLixInsertStrategy.OnConflictReplace(
+            IxvaLixInsertStrategy.OnConflictReplace(
                 predicate = IxvaLix.Predicate(
                     label = uploadMissReasons.stringValue,
                 ),
