@@ -28,8 +28,8 @@ class QueryPhotosByIdUseCase(
         Result(
             photos = photoRepo.findByVisitAndIds(
                 visitUuid = param.visitUuid,
-                photoIds = param.photoIds,
-                photoStates = setOf(
+                ids = param.photoIds,
+                states = setOf(
                     TelranexPhoto.State.COMPLETE,
                     TelranexPhoto.State.COMPLETED_WITH_DORDAVIA
                 )

@@ -46,11 +46,11 @@ class QueryProductPhotosUseCase(
     private fun getDorbeVan(visitUuid: String, taskId: String?): List<TelranexPhoto> =
         photoRepo.findByVisit(
             visitUuid = visitUuid,
-            photoStates = setOf(
+            states = setOf(
                 TelranexPhoto.State.COMPLETE,
                 TelranexPhoto.State.COMPLETED_WITH_DORDAVIA
             ),
-            photoType = null,
+            taskId = null,
         ).let { photos ->
             taskId?.let {
                 // A null taskId, or a task with no stored task data or template, keeps all visit

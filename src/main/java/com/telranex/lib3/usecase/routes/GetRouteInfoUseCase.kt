@@ -58,7 +58,7 @@ class GetRouteInfoUseCase(
                         val mappedVisits = visitRepo.findVisitsWithSfaVisitUuids(visits.map(TelranexSfaVisit::uuid).toSet())
                         routePhotosCount = photoRepo.countPhotosWithStateByVisitUuids(
                             states = TelranexPhoto.StateGroups.USEFUL,
-                            visitsUuids = mappedVisits.map(TelranexVisit::uuid).toSet(),
+                            visitUuids = mappedVisits.map(TelranexVisit::uuid).toSet(),
                         )
                         // A visit with no duration adds zero to the total.
                         totalRouteTime = visits.sumOf { it.duration ?: 0L }
@@ -76,7 +76,7 @@ class GetRouteInfoUseCase(
                         )
                         routePhotosCount = photoRepo.countPhotosWithStateByVisitUuids(
                             states = TelranexPhoto.StateGroups.USEFUL,
-                            visitsUuids = visits.map(TelranexVisit::uuid).toSet(),
+                            visitUuids = visits.map(TelranexVisit::uuid).toSet(),
                         )
                         totalRouteTime = visits.sumOf(TelranexVisit::duration)
                         lastVisitTime = visits

@@ -39,8 +39,8 @@ class CheckIfNeedToCropPhotosUseCase(
             } else {
                 val photos = photoRepo.findByVisit(
                     visitUuid = param.visitUuid,
-                    photoStateGroup = setOf(TelranexPhoto.State.CROP_REQUIRED),
-                    isVisibleForTelranexKit = null
+                    states = setOf(TelranexPhoto.State.CROP_REQUIRED),
+                    taskId = null
                 )
                 // Required is returned even when no photo is in CROP_REQUIRED, so callers must
                 // check whether the list is empty.

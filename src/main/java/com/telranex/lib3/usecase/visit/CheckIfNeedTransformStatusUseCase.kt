@@ -27,7 +27,7 @@ class CheckIfNeedTransformStatusUseCase(
                 this?.features?.isOnlineSceneStitchingEnabled == true
             val transformedSceneValidPhotos = photoRepo.findByScene(
                 sceneUuid = param.sceneUuid,
-                photoStateGroups = TelranexPhoto.StateGroups.ALL_VALID
+                states = TelranexPhoto.StateGroups.ALL_VALID
             )
             // Polling needs stitching and at least two valid photos. A scene with one photo has
             // nothing to stitch.

@@ -56,7 +56,7 @@ class GetVisitSummaryReportStateUseCase(
                         val visitPhotoCount = photoRepo.countPhotosWithState(
                             visitUuid = visit.uuid,
                             states = TelranexPhoto.StateGroups.ALL_VALID,
-                            dateTime = null,
+                            sceneUuid = null,
                         )
                         val isVisitActionInProgress = checkIfVisitActionDoneUseCase
                             .build(CheckIfVisitActionDoneUseCase.Param(visitUuid = visit.uuid))

@@ -43,7 +43,7 @@ class RefreshNextPhotoRealogramUseCase(
             ?: if (environment.isDordaviaActivated()) {
                 photoRepo.findByVisit(
                     visitUuid = photo.visitUuid,
-                    status = setOf(
+                    states = setOf(
                         TelranexPhoto.State.COMPLETE,
                         TelranexPhoto.State.COMPLETED_WITH_DORDAVIA,
                     ),

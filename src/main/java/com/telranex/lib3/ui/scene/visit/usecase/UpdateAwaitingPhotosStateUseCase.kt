@@ -24,8 +24,8 @@ internal class UpdateAwaitingPhotosStateUseCase(
         return telranexCall {
             val awaitingPhotos = photoRepo.findByVisit(
                 visitUuid = param.visitUuid,
-                state = TelranexPhoto.StateGroups.AWAITING,
-                type = null,
+                states = TelranexPhoto.StateGroups.AWAITING,
+                taskId = null,
             )
             // Only photos in COMPLETED_WITH_DORDAVIA move on. The rest of the awaiting group is
             // left unchanged.
