@@ -43,13 +43,13 @@ class SyncSettingsUseCase(
     private val credentialsManager: CredentialsManager,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : UseCase<Void?, Any?> {
+) : UseCase<Void?, TelranexSettings> {
 
     /**
      * Any Throwable from the traced build is passed to logBuildError under the settings catalog
      * tag.
      */
-    override fun build(param: Void?): CancellableCall<*> = telranexCall { buildTraced() }
+    override fun build(param: Void?): CancellableCall<TelranexSettings> = telranexCall { buildTraced() }
         .recover { logBuildError(it) }
 
     private fun buildTraced(): TelranexSettings {

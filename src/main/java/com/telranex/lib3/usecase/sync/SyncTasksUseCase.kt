@@ -93,7 +93,7 @@ class SyncTasksUseCase constructor(
         ).executeBlocking(false)
     }
 
-    override fun build(param: Void?): CancellableCall<Result?> =
+    override fun build(param: Void?): CancellableCall<Result> =
         telranexCall {
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("sync-tasks")

@@ -87,7 +87,7 @@ class SyncUsersUseCase constructor(
         return i
     }
 
-    override fun build(param: Unit): CancellableCall<Result?> =
+    override fun build(param: Unit): CancellableCall<Result> =
         telranexCall {
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("sync-users")

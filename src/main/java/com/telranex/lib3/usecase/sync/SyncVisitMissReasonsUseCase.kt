@@ -61,7 +61,7 @@ class SyncVisitMissReasonsUseCase constructor(
             || isNeedToLoadReasons()
     }
 
-    override fun build(param: Void?): CancellableCall<List<TelranexMileVio>?> =
+    override fun build(param: Void?): CancellableCall<List<TelranexMileVio>> =
         telranexCall {
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("sync-visit-miss-reasons")

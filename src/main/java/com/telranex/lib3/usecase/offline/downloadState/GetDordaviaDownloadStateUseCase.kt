@@ -14,7 +14,7 @@ import com.telranex.lib3.usecase.offline.persisted.PersistedDordaviaDownloadData
  * **/
 class GetDordaviaDownloadStateUseCase(
     private val storage: Storage,
-) : UseCase<Void?, CancellableCall<GetDordaviaDownloadStateUseCase.Result>> {
+) : UseCase<Void?, GetDordaviaDownloadStateUseCase.Result> {
 
     /**
      * When nothing is persisted, the result is a fresh state: not downloaded, zero progress, zero

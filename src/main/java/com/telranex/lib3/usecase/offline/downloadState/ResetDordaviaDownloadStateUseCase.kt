@@ -19,7 +19,7 @@ class ResetDordaviaDownloadStateUseCase(
     private val storage: Storage,
     private val eventManager: TelranexEventManager,
     private val getDordaviaDownloadStateUseCase: GetDordaviaDownloadStateUseCase,
-) : UseCase<Void?, CancellableCall<ResetDordaviaDownloadStateUseCase.Result>> {
+) : UseCase<Void?, ResetDordaviaDownloadStateUseCase.Result> {
 
     /**
      * The current state is read first so that images state and matrix, matrix type, metric and
