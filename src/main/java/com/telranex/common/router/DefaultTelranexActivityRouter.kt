@@ -13,14 +13,14 @@ import com.telranex.common.router.launch.activity.TelranexActivityLauncher
 import com.telranex.common.router.launch.fragment.TelranexBottomSheetFragmentLauncher
 import com.telranex.common.router.launch.fragment.TelranexContainedFragmentLauncher
 import com.telranex.common.router.launch.launcher.TelranexLauncher
-import compat.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import java.util.UUID
 
 /**
  * Routes screens for one BaseActivity. It launches activities, or fragments that are standalone,
  * placed in a container or shown in a bottom sheet.
  */
-class DefaultTelranexActivityRouter(val activity: BaseActivity) : Mvp.Router {
+open class DefaultTelranexActivityRouter(val activity: BaseActivity) : Mvp.Router {
 
     private val fragmentManager = activity.supportFragmentManager
 

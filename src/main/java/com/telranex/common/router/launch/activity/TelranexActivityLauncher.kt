@@ -4,7 +4,7 @@ import android.content.Intent
 import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.common.router.launch.launcher.Destination
 import com.telranex.common.router.launch.launcher.DestinationMaybeImpl
-import j.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import io.reactivex.rxjava3.subjects.MaybeSubject
 
 internal class TelranexActivityLauncher<I, O : Any>(

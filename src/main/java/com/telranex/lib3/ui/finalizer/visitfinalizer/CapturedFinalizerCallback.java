@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.finalizer.visitfinalizer;
 
 import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit;
 import com.telranex.lib3.api.data.model.visit.TelranexVisit;
-import com.telranex.lib3.ui.finalizer.visitfinalizer.contract.SfaVisitFinalizerContract$View;
+import com.telranex.lib3.ui.finalizer.visitfinalizer.contract.SfaVisitFinalizerContract;
 import com.telranex.lib3.usecase.visit.CheckIfAnswersRequiredUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfNeedToCropPhotosUseCase;
 
@@ -35,7 +35,7 @@ public final class CapturedFinalizerCallback implements Ko.c_2 {
                 boolean booleanValue = (Boolean) object;
                 DefaultSfaVisitFinalization.CompositeFinalizer composite = (DefaultSfaVisitFinalization.CompositeFinalizer) this.first;
                 TelranexSfaVisit visit = (TelranexSfaVisit) this.third;
-                SfaVisitFinalizerContract$View view = (SfaVisitFinalizerContract$View) this.fourth;
+                SfaVisitFinalizerContract.View view = (SfaVisitFinalizerContract.View) this.fourth;
                 return DefaultSfaVisitFinalization.CompositeFinalizer.onPerfectStoreCheckResult(composite, (DefaultSfaVisitFinalization) this.second, visit, view, booleanValue);
             }
             // Here third and fourth hold the two callbacks, and the argument is the TelranexVisit.

@@ -2,9 +2,23 @@ package com.telranex.lib3.ui.scene.addscene
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.telranex.common.mvp.Mvp
+import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.ui.scene.visit.android.scenetype.SceneTypeFilter
 
 class AddSceneContract {
+
+    interface View : Mvp.View<Router> {
+        fun showSceneTypes(items: List<TelranexSceneType>, totalPhotos: Int)
+    }
+
+    interface Presenter : Mvp.Presenter<View> {
+        fun onLoadSceneTypes()
+
+        fun onSceneTypeSelected(sceneType: TelranexSceneType)
+    }
+
+    interface Router : Mvp.Router
 
     class Argument(
         val sceneTypeFilter: SceneTypeFilter = SceneTypeFilter(),

@@ -2,10 +2,29 @@ package com.telranex.lib3.ui.scene.changeSceneType
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.ui.scene.visit.android.scenetype.SceneTypeFilter
 
 interface ChangeSceneTypeContract {
+
+    interface View : Mvp.View<Router> {
+        fun showSceneTypes(
+            items: List<TelranexSceneType>,
+            currentSceneType: TelranexSceneType?,
+            imagesCount: Int,
+        )
+    }
+
+    interface Presenter : Mvp.Presenter<View> {
+        fun onDeleteScene()
+
+        fun onLoadSceneTypes()
+
+        fun onSceneTypeSelected(sceneType: TelranexSceneType)
+    }
+
+    interface Router : Mvp.Router
 
     class Argument(
         val sceneTypeFilter: SceneTypeFilter,

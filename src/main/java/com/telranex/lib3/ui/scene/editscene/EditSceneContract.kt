@@ -1,11 +1,28 @@
 package com.telranex.lib3.ui.scene.editscene
 
 import android.os.Parcelable
+import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.ui.scene.visit.android.scenetype.SceneTypeFilter
 import kotlinx.parcelize.Parcelize
 
 class EditSceneContract {
+
+    interface View : Mvp.View<Router> {
+        var mode: ViewMode
+
+        fun showSceneTypes(sceneTypes: List<TelranexSceneType>, selectedSceneType: TelranexSceneType?)
+    }
+
+    interface Presenter : Mvp.Presenter<View> {
+        fun onDeleteScene()
+
+        fun onLoadSceneTypes()
+
+        fun onSceneTypeSelected(sceneType: TelranexSceneType)
+    }
+
+    interface Router : Mvp.Router
     @Parcelize
     class Argument(
         val mode: ViewMode,

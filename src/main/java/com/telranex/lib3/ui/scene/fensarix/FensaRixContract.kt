@@ -49,6 +49,17 @@ interface FensaRixContract {
 
     }
 
+    interface Presenter : Mvp.Presenter<View> {
+
+        fun onLoadSku()
+
+        fun onNavigateTo(destination: DestinationTarget)
+
+        fun onMoveLeftButtonClick()
+
+        fun onMoveRightButtonClick()
+    }
+
     interface Router : Mvp.Router {
 
         fun navigateToScanProductBarcode(argument: ProductBarcodeCorrectionContract.Argument)

@@ -2,8 +2,25 @@ package com.telranex.lib3.ui.scene.matrix
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.telranex.common.mvp.Mvp
+import com.telranex.common.router.launch.launcher.Destination
+import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
 
-internal class MatrixContract {
+class MatrixContract {
+
+    interface View : Mvp.View<Router> {
+        fun showMatrixData(data: MatrixData)
+    }
+
+    interface Presenter : Mvp.Presenter<View> {
+        fun onLoadMatrix()
+
+        fun onSelectProduct(productId: String)
+    }
+
+    interface Router : Mvp.Router {
+        fun navigateToFensaRix(skuRequest: FensaRixContract.Request.ByProductsList): Destination<Nothing>
+    }
 
     data class Argument(
         val storeUuid: String,

@@ -2,8 +2,19 @@ package com.telranex.lib3.ui.scene.showcomment
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.telranex.common.mvp.Mvp
 
 class ShowCommentContract {
+
+    interface View : Mvp.View<Router> {
+        fun showComment(title: String, comment: String)
+    }
+
+    interface Presenter : Mvp.Presenter<View> {
+        fun onBack()
+    }
+
+    interface Router : Mvp.Router
 
     class Argument(
         val title: String,

@@ -2,8 +2,21 @@ package com.telranex.lib3.ui.scene.writecomment
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.telranex.common.mvp.Mvp
 
 internal interface WriteCommentContract {
+
+    interface View : Mvp.View<Router> {
+        fun setTitle(title: CharSequence)
+
+        fun showComment(comment: String)
+    }
+
+    interface Presenter : Mvp.Presenter<View> {
+        fun onSaveComment(comment: String)
+    }
+
+    interface Router : Mvp.Router
 
     sealed class Argument(open val comment: String?) : Parcelable {
 

@@ -31,7 +31,7 @@ class IconButtonView(context: Context, set: AttributeSet?) : LinearLayout(contex
     init {
         // The layout must be inflated into this view before boundView is first read, because the
         // binding is made from this view's children.
-        inflateChild(this, R.layout.at_view_icon_button)
+        inflateChild(R.layout.at_view_icon_button)
         gravity = Gravity.CENTER
         boundView.root.setBackgroundResource(R.drawable.at_bg_item_bubble_gray)
         // Values go through the setters, so the child views show them straight away. A missing

@@ -69,7 +69,7 @@ class TelranexToolbarView : Toolbar, BindingView<AtViewTelranexToolbarBinding>, 
         viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 viewTreeObserver.removeOnGlobalLayoutListener(this)
-                boundView.title.setText(title)
+                boundView.title.setTitle(title)
             }
         })
     }

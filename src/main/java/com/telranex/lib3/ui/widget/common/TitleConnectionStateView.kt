@@ -27,7 +27,7 @@ class TitleConnectionStateView @JvmOverloads constructor(
      * to bound children.
      */
     init {
-        inflateChild(this, R.layout.at_view_title_connection_state)
+        inflateChild(R.layout.at_view_title_connection_state)
         orientation = HORIZONTAL
         context.obtainStyledAttributes(attrs, R.styleable.TitleConnectionStateView).apply {
             // The title is set only when the attribute is present, so the layout's own text stays

@@ -10,7 +10,7 @@ class SelmeRenAddressView @JvmOverloads constructor(
     context: Context,
     set: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, set, defStyleAttr), ModelView<TelranexSelmeRenWithStore> {
+) : AppCompatTextView(context, set, defStyleAttr), ModelView<TelranexSelmeRenWithStore?> {
 
     override var model: TelranexSelmeRenWithStore? = null
         set(value) {

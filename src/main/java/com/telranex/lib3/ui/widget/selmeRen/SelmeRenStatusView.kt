@@ -23,7 +23,7 @@ internal class SelmeRenStatusView @JvmOverloads constructor(
 ) : LinearLayout(
     context, attrs, defStyleAttr
 ), BindingView<AtViewItemSelmeRenStatusBinding>,
-    ModelView<TelranexSelmeRen> {
+    ModelView<TelranexSelmeRen?> {
 
     override val boundView: AtViewItemSelmeRenStatusBinding by ViewBindingLazy(
         AtViewItemSelmeRenStatusBinding::class.java

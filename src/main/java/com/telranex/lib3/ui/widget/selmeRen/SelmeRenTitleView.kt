@@ -20,7 +20,7 @@ internal class SelmeRenTitleView @JvmOverloads constructor(
 ) : LinearLayout(
     context, attrs, defStyleAttr
 ), BindingView<AtViewSelmeRenTitleBinding>,
-    ModelView<TelranexSelmeRenWithStore> {
+    ModelView<TelranexSelmeRenWithStore?> {
 
     override val boundView: AtViewSelmeRenTitleBinding by ViewBindingLazy(
         AtViewSelmeRenTitleBinding::class.java

@@ -17,7 +17,7 @@ internal class StoreAddressView @JvmOverloads constructor(
     context,
     attributeSet,
     defStyleAttr
-), ModelView<TelranexStore> {
+), ModelView<TelranexStore?> {
 
     override var model: TelranexStore? = null
         set(value) {

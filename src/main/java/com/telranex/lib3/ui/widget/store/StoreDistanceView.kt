@@ -15,7 +15,7 @@ public class StoreDistanceView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, attributeSet, defStyleAttr), ModelView<TelranexStore> {
+) : AppCompatTextView(context, attributeSet, defStyleAttr), ModelView<TelranexStore?> {
 
     override var model: TelranexStore? = null
         set(value) {
@@ -23,7 +23,7 @@ public class StoreDistanceView @JvmOverloads constructor(
             // The icon is set only when a distance exists and is never cleared. A later null model
             // hides the view rather than removing the icon.
             val distanceText = value?.calculatedDistance
-                ?.also { setDrawableStart(this, iconRes) }
+                ?.also { setDrawableStart(iconRes) }
                 ?.let { resources.getString(R.string.at_template_distance_km, it) }
             text = distanceText
             isVisible = distanceText != null

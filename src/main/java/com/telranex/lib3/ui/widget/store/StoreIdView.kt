@@ -12,7 +12,7 @@ public class StoreIdView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, attributeSet, defStyleAttr), ModelView<TelranexStore> {
+) : AppCompatTextView(context, attributeSet, defStyleAttr), ModelView<TelranexStore?> {
 
     override var model: TelranexStore? = null
         set(value) {

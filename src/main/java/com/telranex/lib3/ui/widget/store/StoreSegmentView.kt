@@ -12,7 +12,7 @@ public class StoreSegmentView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, attributeSet, defStyleAttr), ModelView<TelranexStoreSegment> {
+) : AppCompatTextView(context, attributeSet, defStyleAttr), ModelView<TelranexStoreSegment?> {
 
     override var model: TelranexStoreSegment? = null
         set(value) {

@@ -13,7 +13,7 @@ internal class StoreSfaStatusView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatImageView(context, attributeSet, defStyleAttr), ModelView<TelranexSfaVisitStatus> {
+) : AppCompatImageView(context, attributeSet, defStyleAttr), ModelView<TelranexSfaVisitStatus?> {
 
     /**
      * Same icons as StoreStatusView.Status, but declared separately.

@@ -17,7 +17,7 @@ internal class StoreStatusView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatImageView(context, attributeSet, defStyleAttr), ModelView<TelranexDefaultVisitStatus> {
+) : AppCompatImageView(context, attributeSet, defStyleAttr), ModelView<TelranexDefaultVisitStatus?> {
 
     enum class Status(@DrawableRes val iconRes: Int) {
         NOT_VISITED(R.drawable.at_ic_visit_status_not_visited),

@@ -14,7 +14,7 @@ public class StoreTypeView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, attributeSet, defStyleAttr), ModelView<TelranexStoreType> {
+) : AppCompatTextView(context, attributeSet, defStyleAttr), ModelView<TelranexStoreType?> {
 
     override var model: TelranexStoreType? = null
         set(value) {
@@ -23,7 +23,7 @@ public class StoreTypeView @JvmOverloads constructor(
             if (value != null) {
                 // The icon is chosen by the type's name.
                 val icon = DefaultStoreTypeIconProvider.queryIcon(value.name)
-                setDrawableStart(this, icon)
+                setDrawableStart(icon)
                 text = value.name
             }
         }

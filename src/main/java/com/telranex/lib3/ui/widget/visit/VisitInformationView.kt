@@ -78,6 +78,6 @@ class VisitInformationView @JvmOverloads constructor(
     }
 
     fun updateProgressScore(points: Float?, maxScore: Float?) = with(boundView) {
-        progressScore.model = TelranexSfaScore.Score(points, maxScore)
+        progressScore.model = TelranexSfaScore.Score(maxScore = maxScore, score = points)
     }
 }

@@ -5,6 +5,7 @@ import com.telranex.common.barcode.contract.Barcode
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
+import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.lib3.ui.scene.barcode.BarcodeContract
 import com.telranex.lib3.ui.scene.barcode.usecase.GetProductBarcodeUseCase
 import execution.executeWithCallbacks
@@ -16,7 +17,7 @@ internal class BarcodePresenter(
 
     private lateinit var argument: BarcodeContract.Argument
 
-    override val connectionStateDelegate: Void? = null
+    override val connectionStateDelegate: ConnectionStateDelegate? = null
 
     override fun onLoadZoomedInBarcode() {
         onLoadBarcode(ZOOM_IN_VALUE, ::showZoomedInBarcode)

@@ -7,7 +7,7 @@ import tn.Provider;
 
 /**
  * Builds BarcodePresenter from its single use case. BarcodeModule_PresenterFactory takes these
- * presenters and exposes them as BarcodeContract$Presenter.
+ * presenters and exposes them as BarcodeContract.Presenter.
  */
 public final class BarcodePresenter_Factory implements Factory<BarcodePresenter> {
   private final Provider<GetProductBarcodeUseCase> getProductBarcodeUseCaseProvider;

@@ -12,7 +12,7 @@ import com.telranex.common.mvp.impl.enableControls
 import com.telranex.common.mvp.impl.failureMessage
 import com.telranex.common.mvp.impl.navigateBackWithSuccess
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
-import com.telranex.common.router.launch.launcher.launchForResult
+import com.telranex.common.router.launch.launcher.launch
 import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.api.data.model.scene.TelranexSceneStats
 import com.telranex.lib3.domain.event.CantChangeSceneTypeBecauseLimitInGalleryEvent
@@ -105,7 +105,7 @@ internal class DorbeVanPresenter(
         when (target) {
             is DorbeVanContract.DestinationTarget.SceneActions -> view.router
                 .navigateToSceneActions(target.sceneStats)
-                .launchForResult({ processSceneAction(it) }, { it.printStackTrace() })
+                .launch({ processSceneAction(it) }, { it.printStackTrace() })
 
             is DorbeVanContract.DestinationTarget.PhotoDetails -> {
                 // When photo details are disabled in the Argument, the tap is ignored and nothing
@@ -214,11 +214,11 @@ internal class DorbeVanPresenter(
         view.router
             .navigateToChangeSceneType(
                 ChangeSceneTypeContract.Argument(
-                    scenesFilter = argument.sceneTypeFilter,
+                    sceneTypeFilter = argument.sceneTypeFilter,
                     selectedSceneType = sceneStats.scene.sceneType,
                 )
             )
-            .launchForResult(
+            .launch(
                 { onEditSceneResult(sceneStats, it) },
                 { it.printStackTrace() }
             )
@@ -285,7 +285,7 @@ internal class DorbeVanPresenter(
             scene = editedScene,
             photosCount = stats.photosCount,
         )
-        view.notifySceneUpdate(DorbeVanContract.SceneUpdate.Edited(stats = updatedSceneData))
+        view.notifySceneUpdate(DorbeVanContract.SceneUpdate.Edited(sceneStats = updatedSceneData))
     }
 
     private fun onVisitEvent(event: TelranexEvent) {

@@ -48,7 +48,7 @@ internal class EditScenePresenter(
         // key throws ClassCastException.
         argument = parcelable as EditSceneContract.Argument
 
-        view.setMode(argument.mode)
+        view.mode = argument.mode
     }
 
     override fun onDeleteScene() {

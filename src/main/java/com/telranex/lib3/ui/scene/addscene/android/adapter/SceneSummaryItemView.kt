@@ -15,7 +15,7 @@ class SceneSummaryItemView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr),
-    AdapterModelView<Int>,
+    AdapterModelView<Int?>,
     BindingView<AtViewItemSceneSummaryBinding> {
 
     override val boundView: AtViewItemSceneSummaryBinding by ViewBindingLazy(AtViewItemSceneSummaryBinding::class.java) { this }

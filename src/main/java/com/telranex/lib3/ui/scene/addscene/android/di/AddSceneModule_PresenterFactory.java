@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.addscene.android.di;
 
 import app.compose.ComposeViewHelper;
 
-import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Presenter;
+import com.telranex.lib3.ui.scene.addscene.AddSceneContract;
 import com.telranex.lib3.ui.scene.addscene.presenter.AddScenePresenter;
 
 import inject.Factory;
@@ -28,14 +28,14 @@ public final class AddSceneModule_PresenterFactory implements Factory {
     /**
      * The module's result goes through checkProvidesReturn before it reaches any caller.
      */
-    public static AddSceneContract$Presenter presenter(AddSceneModule instance, AddScenePresenter impl) {
-        AddSceneContract$Presenter presenter = instance.presenter(impl);
+    public static AddSceneContract.Presenter presenter(AddSceneModule instance, AddScenePresenter impl) {
+        AddSceneContract.Presenter presenter = instance.presenter(impl);
         ComposeViewHelper.checkProvidesReturn(presenter);
         return presenter;
     }
 
     @Override
-    public AddSceneContract$Presenter get() {
+    public AddSceneContract.Presenter get() {
         // A new impl is requested from implProvider on every get().
         return presenter(this.module, (AddScenePresenter) this.implProvider.get());
     }

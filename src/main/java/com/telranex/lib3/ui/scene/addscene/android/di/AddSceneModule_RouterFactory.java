@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.addscene.android.di;
 
 import app.compose.ComposeViewHelper;
 
-import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Router;
+import com.telranex.lib3.ui.scene.addscene.AddSceneContract;
 import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment;
 
 import inject.Factory;
@@ -27,14 +27,14 @@ public final class AddSceneModule_RouterFactory implements Factory {
     /**
      * The module's result goes through checkProvidesReturn before it is returned.
      */
-    public static AddSceneContract$Router router(AddSceneModule instance, AddSceneFragment fragment) {
-        AddSceneContract$Router router = instance.router(fragment);
+    public static AddSceneContract.Router router(AddSceneModule instance, AddSceneFragment fragment) {
+        AddSceneContract.Router router = instance.router(fragment);
         ComposeViewHelper.checkProvidesReturn(router);
         return router;
     }
 
     @Override
-    public AddSceneContract$Router get() {
+    public AddSceneContract.Router get() {
         // The fragment is resolved per call, so the router binds to whichever fragment the
         // provider returns at that moment.
         return router(this.module, (AddSceneFragment) this.fragmentProvider.get());

@@ -1,18 +1,17 @@
 package com.telranex.lib3.ui.scene.addscene.android.view;
 
-import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Presenter;
-import com.telranex.lib3.ui.scene.addscene.AddSceneContract$Router;
+import com.telranex.lib3.ui.scene.addscene.AddSceneContract;
 
 /**
  * Assigns the fields directly, with no null check. presenter and router must therefore stay
  * non-private.
  */
 public abstract class AddSceneFragment_MembersInjector {
-    public static void injectPresenter(AddSceneFragment instance, AddSceneContract$Presenter presenter) {
+    public static void injectPresenter(AddSceneFragment instance, AddSceneContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 
-    public static void injectRouter(AddSceneFragment instance, AddSceneContract$Router router) {
+    public static void injectRouter(AddSceneFragment instance, AddSceneContract.Router router) {
         instance.router = router;
     }
 }

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.appmanagement.android.di;
 
 import app.compose.ComposeViewHelper;
 
-import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract$Presenter;
+import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract;
 import com.telranex.lib3.ui.scene.appmanagement.presenter.AppManagementPresenter;
 
 import inject.Factory;
@@ -28,14 +28,14 @@ public final class AppManagementModule_PresenterFactory implements Factory {
     /**
      * The module's result goes through checkProvidesReturn before it reaches any caller.
      */
-    public static AppManagementContract$Presenter presenter(AppManagementModule instance, AppManagementPresenter impl) {
-        AppManagementContract$Presenter presenter = instance.presenter(impl);
+    public static AppManagementContract.Presenter presenter(AppManagementModule instance, AppManagementPresenter impl) {
+        AppManagementContract.Presenter presenter = instance.presenter(impl);
         ComposeViewHelper.checkProvidesReturn(presenter);
         return presenter;
     }
 
     @Override
-    public AppManagementContract$Presenter get() {
+    public AppManagementContract.Presenter get() {
         // implProvider is queried on every get(), so this factory keeps no presenter.
         return presenter(this.module, (AppManagementPresenter) this.implProvider.get());
     }

@@ -4,7 +4,7 @@ import app.compose.ComposeViewHelper;
 
 import com.telranex.lib3.api.client.method.domain.carousel.CarouselManager;
 import com.telranex.lib3.feature.techsupport.TechSupportManager;
-import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract$Router;
+import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract;
 import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment;
 
 import inject.Factory;
@@ -37,15 +37,15 @@ public final class AppManagementModule_RouterFactory implements Factory {
      * Arguments are passed to the module's router() in the same order. The result goes through
      * checkProvidesReturn before it is returned.
      */
-    public static AppManagementContract$Router router(AppManagementModule instance,
+    public static AppManagementContract.Router router(AppManagementModule instance,
                                                       AppManagementFragment fragment, TechSupportManager techSupportManager, CarouselManager carouselManager) {
-        AppManagementContract$Router router = instance.router(fragment, techSupportManager, carouselManager);
+        AppManagementContract.Router router = instance.router(fragment, techSupportManager, carouselManager);
         ComposeViewHelper.checkProvidesReturn(router);
         return router;
     }
 
     @Override
-    public AppManagementContract$Router get() {
+    public AppManagementContract.Router get() {
         // Providers are read in order: fragment, tech support, carousel. A provider returning the
         // wrong type fails here with ClassCastException, not when the factory is created.
         return router(this.module, (AppManagementFragment) this.fragmentProvider.get(), (TechSupportManager) this.techSupportManagerProvider.get(), (CarouselManager) this.carouselManagerProvider.get());

@@ -2,17 +2,17 @@ package com.telranex.lib3.ui.scene.barcode.android.di;
 
 import P5.Preconditions;
 
-import com.telranex.lib3.ui.scene.barcode.BarcodeContract$Presenter;
+import com.telranex.lib3.ui.scene.barcode.BarcodeContract;
 import com.telranex.lib3.ui.scene.barcode.presenter.BarcodePresenter;
 
 import tn.Factory;
 import tn.Provider;
 
 /**
- * Exposes BarcodePresenter as the BarcodeContract$Presenter contract, so consumers depend on the
+ * Exposes BarcodePresenter as the BarcodeContract.Presenter contract, so consumers depend on the
  * interface. The module's presenter(impl) decides which object stands behind it.
  */
-public final class BarcodeModule_PresenterFactory implements Factory<BarcodeContract$Presenter> {
+public final class BarcodeModule_PresenterFactory implements Factory<BarcodeContract.Presenter> {
   private final BarcodeModule module;
 
   private final Provider<BarcodePresenter> implProvider;
@@ -24,7 +24,7 @@ public final class BarcodeModule_PresenterFactory implements Factory<BarcodeCont
   }
 
   @Override
-  public BarcodeContract$Presenter get() {
+  public BarcodeContract.Presenter get() {
     return presenter(module, implProvider.get());
   }
 
@@ -37,9 +37,9 @@ public final class BarcodeModule_PresenterFactory implements Factory<BarcodeCont
    * The module's result goes through Preconditions.d, and callers then receive the same object the
    * module returned.
    */
-  public static BarcodeContract$Presenter presenter(BarcodeModule instance,
+  public static BarcodeContract.Presenter presenter(BarcodeModule instance,
       BarcodePresenter impl) {
-    BarcodeContract$Presenter presenter = instance.presenter(impl);
+    BarcodeContract.Presenter presenter = instance.presenter(impl);
     Preconditions.d(presenter);
     return presenter;
   }

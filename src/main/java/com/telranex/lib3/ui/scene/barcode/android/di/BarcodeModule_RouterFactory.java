@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.barcode.android.di;
 
 import P5.Preconditions;
 
-import com.telranex.lib3.ui.scene.barcode.BarcodeContract$Router;
+import com.telranex.lib3.ui.scene.barcode.BarcodeContract;
 import com.telranex.lib3.ui.scene.barcode.android.view.BarcodeFragment;
 
 import tn.Factory;
@@ -12,7 +12,7 @@ import tn.Provider;
  * Produces the barcode router from a fragment. The router is tied to whichever BarcodeFragment the
  * fragment provider yields at the time get() runs.
  */
-public final class BarcodeModule_RouterFactory implements Factory<BarcodeContract$Router> {
+public final class BarcodeModule_RouterFactory implements Factory<BarcodeContract.Router> {
   private final BarcodeModule module;
 
   private final Provider<BarcodeFragment> fragmentProvider;
@@ -24,7 +24,7 @@ public final class BarcodeModule_RouterFactory implements Factory<BarcodeContrac
   }
 
   @Override
-  public BarcodeContract$Router get() {
+  public BarcodeContract.Router get() {
     return router(module, fragmentProvider.get());
   }
 
@@ -37,8 +37,8 @@ public final class BarcodeModule_RouterFactory implements Factory<BarcodeContrac
    * Follows the same pattern as the presenter factory: the module's router goes through
    * Preconditions.d and is returned unchanged.
    */
-  public static BarcodeContract$Router router(BarcodeModule instance, BarcodeFragment fragment) {
-    BarcodeContract$Router router = instance.router(fragment);
+  public static BarcodeContract.Router router(BarcodeModule instance, BarcodeFragment fragment) {
+    BarcodeContract.Router router = instance.router(fragment);
     Preconditions.d(router);
     return router;
   }

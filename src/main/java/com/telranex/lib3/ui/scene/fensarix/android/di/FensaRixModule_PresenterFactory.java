@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.fensarix.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.fensarix.FensaRixContract$Presenter;
+import com.telranex.lib3.ui.scene.fensarix.FensaRixContract;
 import com.telranex.lib3.ui.scene.fensarix.presenter.FensaRixPresenter;
 
 import tn.c_2;
@@ -12,7 +12,7 @@ import tn.g_2;
  * FensaRixPresenter is passed to FensaRixModule.presenter, which returns the contract type that
  * callers depend on.
  */
-public final class FensaRixModule_PresenterFactory implements c_2<FensaRixContract$Presenter> {
+public final class FensaRixModule_PresenterFactory implements c_2<FensaRixContract.Presenter> {
   private final FensaRixModule module;
 
   private final g_2<FensaRixPresenter> implProvider;
@@ -24,7 +24,7 @@ public final class FensaRixModule_PresenterFactory implements c_2<FensaRixContra
   }
 
   @Override
-  public FensaRixContract$Presenter get() {
+  public FensaRixContract.Presenter get() {
     return presenter(module, implProvider.get());
   }
 
@@ -37,9 +37,9 @@ public final class FensaRixModule_PresenterFactory implements c_2<FensaRixContra
    * The module's result goes through b_2.d before being returned; nothing is cached, so each get
    * asks implProvider again.
    */
-  public static FensaRixContract$Presenter presenter(FensaRixModule instance,
+  public static FensaRixContract.Presenter presenter(FensaRixModule instance,
        FensaRixPresenter impl) {
-    FensaRixContract$Presenter presenter = instance.presenter(impl);
+    FensaRixContract.Presenter presenter = instance.presenter(impl);
     b_2.d(presenter);
     return presenter;
   }

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.fensarix.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.fensarix.FensaRixContract$Router;
+import com.telranex.lib3.ui.scene.fensarix.FensaRixContract;
 import com.telranex.lib3.ui.scene.fensarix.android.view.FensaRixFragment;
 
 import tn.c_2;
@@ -12,7 +12,7 @@ import tn.g_2;
  * Creates the SKU viewer router from the fragment given by fragmentProvider and leaves the choice
  * of router to FensaRixModule.router.
  */
-public final class FensaRixModule_RouterFactory implements c_2<FensaRixContract$Router> {
+public final class FensaRixModule_RouterFactory implements c_2<FensaRixContract.Router> {
   private final FensaRixModule module;
 
   private final g_2<FensaRixFragment> fragmentProvider;
@@ -24,7 +24,7 @@ public final class FensaRixModule_RouterFactory implements c_2<FensaRixContract$
   }
 
   @Override
-  public FensaRixContract$Router get() {
+  public FensaRixContract.Router get() {
     return router(module, fragmentProvider.get());
   }
 
@@ -36,9 +36,9 @@ public final class FensaRixModule_RouterFactory implements c_2<FensaRixContract$
   /**
    * Static entry point; the module's router goes through b_2.d before it reaches the caller.
    */
-  public static FensaRixContract$Router router(FensaRixModule instance,
+  public static FensaRixContract.Router router(FensaRixModule instance,
        FensaRixFragment fragment) {
-    FensaRixContract$Router router = instance.router(fragment);
+    FensaRixContract.Router router = instance.router(fragment);
     b_2.d(router);
     return router;
   }

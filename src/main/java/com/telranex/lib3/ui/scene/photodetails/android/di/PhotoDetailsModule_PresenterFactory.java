@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.photodetails.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract$Presenter;
+import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract;
 import com.telranex.lib3.ui.scene.photodetails.presenter.PhotoDetailsPresenter;
 
 import tn.c_2;
@@ -19,7 +19,7 @@ public final class PhotoDetailsModule_PresenterFactory implements c_2 {
     }
 
     @Override
-    public PhotoDetailsContract$Presenter get() {
+    public PhotoDetailsContract.Presenter get() {
         // The cast throws ClassCastException unless implProvider yields a PhotoDetailsPresenter.
         // The module then hands it back as the contract type.
         return presenter(module, (PhotoDetailsPresenter) implProvider.get());
@@ -30,10 +30,10 @@ public final class PhotoDetailsModule_PresenterFactory implements c_2 {
         return new PhotoDetailsModule_PresenterFactory(module, implProvider);
     }
 
-    public static PhotoDetailsContract$Presenter presenter(PhotoDetailsModule instance,
+    public static PhotoDetailsContract.Presenter presenter(PhotoDetailsModule instance,
                                                            PhotoDetailsPresenter impl) {
         // Every get() calls the module afresh, because this class keeps no instance between calls.
-        PhotoDetailsContract$Presenter res = instance.presenter(impl);
+        PhotoDetailsContract.Presenter res = instance.presenter(impl);
         b_2.d(res);
         return res;
     }

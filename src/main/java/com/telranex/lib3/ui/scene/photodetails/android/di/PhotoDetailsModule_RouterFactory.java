@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.photodetails.android.di;
 import P5.b_2;
 
 import com.telranex.lib3.feature.techsupport.TechSupportManager;
-import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract$Router;
+import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract;
 import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment;
 
 import tn.c_2;
@@ -23,7 +23,7 @@ public final class PhotoDetailsModule_RouterFactory implements c_2 {
     }
 
     @Override
-    public PhotoDetailsContract$Router get() {
+    public PhotoDetailsContract.Router get() {
         // Both sources are read on every get(), fragment first. Either cast throws
         // ClassCastException if its source yields the wrong type.
         return router(module, (PhotoDetailsFragment) fragmentProvider.get(),
@@ -40,12 +40,12 @@ public final class PhotoDetailsModule_RouterFactory implements c_2 {
      * Being static, this lets a caller that already holds a fragment and a TechSupportManager
      * build a router without creating a factory.
      */
-    public static PhotoDetailsContract$Router router(PhotoDetailsModule instance,
+    public static PhotoDetailsContract.Router router(PhotoDetailsModule instance,
                                                      PhotoDetailsFragment fragment,
                                                      TechSupportManager techSupportManager) {
         // The module decides how the fragment and techSupportManager are combined. This method
         // only forwards them and passes the result to b_2.d.
-        PhotoDetailsContract$Router res = instance.router(fragment, techSupportManager);
+        PhotoDetailsContract.Router res = instance.router(fragment, techSupportManager);
         b_2.d(res);
         return res;
     }

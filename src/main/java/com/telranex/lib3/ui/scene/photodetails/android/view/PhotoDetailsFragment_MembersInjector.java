@@ -1,8 +1,7 @@
 package com.telranex.lib3.ui.scene.photodetails.android.view;
 
 import com.telranex.lib3.domain.session.SessionViewsState;
-import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract$Router;
+import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract;
 
 /**
  * Each method is a plain field write with no checks and overwrites any earlier value. Each one
@@ -10,12 +9,12 @@ import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract$Router;
  */
 public abstract class PhotoDetailsFragment_MembersInjector {
     public static void injectPresenter(PhotoDetailsFragment instance,
-                                       PhotoDetailsContract$Presenter presenter) {
+                                       PhotoDetailsContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 
     public static void injectRouter(PhotoDetailsFragment instance,
-                                    PhotoDetailsContract$Router router) {
+                                    PhotoDetailsContract.Router router) {
         instance.router = router;
     }
 

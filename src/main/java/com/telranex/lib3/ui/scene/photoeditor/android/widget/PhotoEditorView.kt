@@ -46,7 +46,7 @@ class PhotoEditorView(context: Context, attrs: AttributeSet?) :
     BindingView<AtViewPhotoEditorBinding>,
     CompositeTrashCan by DefaultCompositeTrashCan(),
     DataSource<PhotoEditorView.Action> by DefaultDataSource(),
-    ModelView<EditorPhotoDescription> {
+    ModelView<EditorPhotoDescription?> {
 
     sealed class Action {
         object Back : Action()

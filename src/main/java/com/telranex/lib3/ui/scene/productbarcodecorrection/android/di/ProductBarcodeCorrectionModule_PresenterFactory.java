@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.productbarcodecorrection.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.productbarcodecorrection.ProductBarcodeCorrectionContract$Presenter;
+import com.telranex.lib3.ui.scene.productbarcodecorrection.ProductBarcodeCorrectionContract;
 import com.telranex.lib3.ui.scene.productbarcodecorrection.presenter.ProductBarcodeCorrectionPresenter;
 
 import tn.c_2;
@@ -25,14 +25,14 @@ public final class ProductBarcodeCorrectionModule_PresenterFactory implements c_
      * Exposes the implementation through the contract type returned by the module's presenter
      * method. The result is passed to b_2.d before it is returned.
      */
-    public static ProductBarcodeCorrectionContract$Presenter presenter(ProductBarcodeCorrectionModule productBarcodeCorrectionModule, ProductBarcodeCorrectionPresenter productBarcodeCorrectionPresenter) {
-        ProductBarcodeCorrectionContract$Presenter presenter = productBarcodeCorrectionModule.presenter(productBarcodeCorrectionPresenter);
+    public static ProductBarcodeCorrectionContract.Presenter presenter(ProductBarcodeCorrectionModule productBarcodeCorrectionModule, ProductBarcodeCorrectionPresenter productBarcodeCorrectionPresenter) {
+        ProductBarcodeCorrectionContract.Presenter presenter = productBarcodeCorrectionModule.presenter(productBarcodeCorrectionPresenter);
         b_2.d(presenter);
         return presenter;
     }
 
     @Override
-    public ProductBarcodeCorrectionContract$Presenter get() {
+    public ProductBarcodeCorrectionContract.Presenter get() {
         // The module instance is fixed at construction, while the implementation is fetched from
         // the provider on every call.
         return presenter(this.module, (ProductBarcodeCorrectionPresenter) this.implProvider.get());

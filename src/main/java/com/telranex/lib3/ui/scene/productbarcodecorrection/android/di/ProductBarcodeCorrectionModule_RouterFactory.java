@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.productbarcodecorrection.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.productbarcodecorrection.ProductBarcodeCorrectionContract$Router;
+import com.telranex.lib3.ui.scene.productbarcodecorrection.ProductBarcodeCorrectionContract;
 import com.telranex.lib3.ui.scene.productbarcodecorrection.android.view.ProductBarcodeCorrectionFragment;
 
 import tn.c_2;
@@ -25,14 +25,14 @@ public final class ProductBarcodeCorrectionModule_RouterFactory implements c_2 {
      * The module derives the router from the fragment. The result is passed to b_2.d before any
      * caller receives it.
      */
-    public static ProductBarcodeCorrectionContract$Router router(ProductBarcodeCorrectionModule productBarcodeCorrectionModule, ProductBarcodeCorrectionFragment productBarcodeCorrectionFragment) {
-        ProductBarcodeCorrectionContract$Router router = productBarcodeCorrectionModule.router(productBarcodeCorrectionFragment);
+    public static ProductBarcodeCorrectionContract.Router router(ProductBarcodeCorrectionModule productBarcodeCorrectionModule, ProductBarcodeCorrectionFragment productBarcodeCorrectionFragment) {
+        ProductBarcodeCorrectionContract.Router router = productBarcodeCorrectionModule.router(productBarcodeCorrectionFragment);
         b_2.d(router);
         return router;
     }
 
     @Override
-    public ProductBarcodeCorrectionContract$Router get() {
+    public ProductBarcodeCorrectionContract.Router get() {
         // The fragment is taken from the provider on each call, so the router is bound to
         // whichever fragment that provider yields.
         return router(this.module, (ProductBarcodeCorrectionFragment) this.fragmentProvider.get());

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.sceneactions.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract$Presenter;
+import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract;
 import com.telranex.lib3.ui.scene.sceneactions.presenter.SceneActionsPresenter;
 
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class SceneActionsModule_PresenterFactory implements c_2 {
   }
 
   @Override
-  public SceneActionsContract$Presenter get() {
+  public SceneActionsContract.Presenter get() {
     return presenter(module, (SceneActionsPresenter) implProvider.get());
   }
 
@@ -37,9 +37,9 @@ public final class SceneActionsModule_PresenterFactory implements c_2 {
    * The module's result is passed to b_2.d before it is returned. The same reference comes back
    * unchanged.
    */
-  public static SceneActionsContract$Presenter presenter(SceneActionsModule instance,
+  public static SceneActionsContract.Presenter presenter(SceneActionsModule instance,
                                                          SceneActionsPresenter impl) {
-    SceneActionsContract$Presenter presenter = instance.presenter(impl);
+    SceneActionsContract.Presenter presenter = instance.presenter(impl);
     b_2.d(presenter);
     return presenter;
   }

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.sceneactions.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract$Router;
+import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract;
 import com.telranex.lib3.ui.scene.sceneactions.android.view.SceneActionsFragment;
 
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class SceneActionsModule_RouterFactory implements c_2 {
   }
 
   @Override
-  public SceneActionsContract$Router get() {
+  public SceneActionsContract.Router get() {
     return router(module, (SceneActionsFragment) fragmentProvider.get());
   }
 
@@ -37,9 +37,9 @@ public final class SceneActionsModule_RouterFactory implements c_2 {
    * The module's result is passed to b_2.d before it is returned. The same reference comes back
    * unchanged.
    */
-  public static SceneActionsContract$Router router(SceneActionsModule instance,
+  public static SceneActionsContract.Router router(SceneActionsModule instance,
                                                    SceneActionsFragment fragment) {
-    SceneActionsContract$Router router = instance.router(fragment);
+    SceneActionsContract.Router router = instance.router(fragment);
     b_2.d(router);
     return router;
   }

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.selectperiod.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.selectperiod.SelectPeriodContract$Presenter;
+import com.telranex.lib3.ui.scene.selectperiod.SelectPeriodContract;
 import com.telranex.lib3.ui.scene.selectperiod.presenter.SelectPeriodPresenter;
 
 import tn.c_2;
@@ -29,14 +29,14 @@ public final class SelectPeriodModule_PresenterFactory implements c_2 {
      * This is static so a caller that already holds a presenter can skip the source. The module's
      * result passes through b_2.d before it is returned.
      */
-    public static SelectPeriodContract$Presenter presenter(SelectPeriodModule selectPeriodModule, SelectPeriodPresenter selectPeriodPresenter) {
-        SelectPeriodContract$Presenter presenter = selectPeriodModule.presenter(selectPeriodPresenter);
+    public static SelectPeriodContract.Presenter presenter(SelectPeriodModule selectPeriodModule, SelectPeriodPresenter selectPeriodPresenter) {
+        SelectPeriodContract.Presenter presenter = selectPeriodModule.presenter(selectPeriodPresenter);
         b_2.d(presenter);
         return presenter;
     }
 
     @Override
-    public SelectPeriodContract$Presenter get() {
+    public SelectPeriodContract.Presenter get() {
         // The cast fails at runtime if the source yields something other than a
         // SelectPeriodPresenter.
         return presenter(this.module, (SelectPeriodPresenter) this.implProvider.get());

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.selectperiod.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.selectperiod.SelectPeriodContract$Router;
+import com.telranex.lib3.ui.scene.selectperiod.SelectPeriodContract;
 import com.telranex.lib3.ui.scene.selectperiod.android.view.SelectPeriodFragment;
 
 import tn.c_2;
@@ -29,14 +29,14 @@ public final class SelectPeriodModule_RouterFactory implements c_2 {
      * This is static so a caller already holding the fragment can skip the source. The module's
      * router passes through b_2.d before it is returned.
      */
-    public static SelectPeriodContract$Router router(SelectPeriodModule selectPeriodModule, SelectPeriodFragment selectPeriodFragment) {
-        SelectPeriodContract$Router router = selectPeriodModule.router(selectPeriodFragment);
+    public static SelectPeriodContract.Router router(SelectPeriodModule selectPeriodModule, SelectPeriodFragment selectPeriodFragment) {
+        SelectPeriodContract.Router router = selectPeriodModule.router(selectPeriodFragment);
         b_2.d(router);
         return router;
     }
 
     @Override
-    public SelectPeriodContract$Router get() {
+    public SelectPeriodContract.Router get() {
         return router(this.module, (SelectPeriodFragment) this.fragmentProvider.get());
     }
 }

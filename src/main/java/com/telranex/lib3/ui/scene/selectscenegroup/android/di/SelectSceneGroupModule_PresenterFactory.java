@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.selectscenegroup.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Presenter;
+import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract;
 import com.telranex.lib3.ui.scene.selectscenegroup.presenter.SelectSceneGroupPresenter;
 
 import tn.c_2;
@@ -29,14 +29,14 @@ public final class SelectSceneGroupModule_PresenterFactory implements c_2 {
      * This is static so a caller already holding the implementation can skip the source. The
      * module's result passes through b_2.d before it is returned.
      */
-    public static SelectSceneGroupContract$Presenter presenter(SelectSceneGroupModule selectSceneGroupModule, SelectSceneGroupPresenter selectSceneGroupPresenter) {
-        SelectSceneGroupContract$Presenter presenter = selectSceneGroupModule.presenter(selectSceneGroupPresenter);
+    public static SelectSceneGroupContract.Presenter presenter(SelectSceneGroupModule selectSceneGroupModule, SelectSceneGroupPresenter selectSceneGroupPresenter) {
+        SelectSceneGroupContract.Presenter presenter = selectSceneGroupModule.presenter(selectSceneGroupPresenter);
         b_2.d(presenter);
         return presenter;
     }
 
     @Override
-    public SelectSceneGroupContract$Presenter get() {
+    public SelectSceneGroupContract.Presenter get() {
         // The cast throws if the source yields another type.
         return presenter(this.module, (SelectSceneGroupPresenter) this.implProvider.get());
     }

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.selectscenegroup.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Router;
+import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract;
 import com.telranex.lib3.ui.scene.selectscenegroup.android.view.SelectSceneGroupFragment;
 
 import tn.c_2;
@@ -29,14 +29,14 @@ public final class SelectSceneGroupModule_RouterFactory implements c_2 {
      * This is static so a caller already holding the fragment can skip the source. The router
      * passes through b_2.d before it is returned.
      */
-    public static SelectSceneGroupContract$Router router(SelectSceneGroupModule selectSceneGroupModule, SelectSceneGroupFragment selectSceneGroupFragment) {
-        SelectSceneGroupContract$Router router = selectSceneGroupModule.router(selectSceneGroupFragment);
+    public static SelectSceneGroupContract.Router router(SelectSceneGroupModule selectSceneGroupModule, SelectSceneGroupFragment selectSceneGroupFragment) {
+        SelectSceneGroupContract.Router router = selectSceneGroupModule.router(selectSceneGroupFragment);
         b_2.d(router);
         return router;
     }
 
     @Override
-    public SelectSceneGroupContract$Router get() {
+    public SelectSceneGroupContract.Router get() {
         return router(this.module, (SelectSceneGroupFragment) this.fragmentProvider.get());
     }
 }

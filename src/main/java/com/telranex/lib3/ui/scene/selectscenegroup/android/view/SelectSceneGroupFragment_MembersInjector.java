@@ -1,18 +1,17 @@
 package com.telranex.lib3.ui.scene.selectscenegroup.android.view;
 
-import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Presenter;
-import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract$Router;
+import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract;
 
 /**
  * These are static setters that assign into the fragment's fields. There is no null check, and a
  * repeated call overwrites the earlier value.
  */
 public abstract class SelectSceneGroupFragment_MembersInjector {
-    public static void injectPresenter(SelectSceneGroupFragment fragment, SelectSceneGroupContract$Presenter presenter) {
+    public static void injectPresenter(SelectSceneGroupFragment fragment, SelectSceneGroupContract.Presenter presenter) {
         fragment.presenter = presenter;
     }
 
-    public static void injectRouter(SelectSceneGroupFragment fragment, SelectSceneGroupContract$Router router) {
+    public static void injectRouter(SelectSceneGroupFragment fragment, SelectSceneGroupContract.Router router) {
         fragment.router = router;
     }
 }

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.showcomment.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Presenter;
+import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract;
 import com.telranex.lib3.ui.scene.showcomment.presenter.ShowCommentPresenter;
 
 import tn.c_2;
@@ -11,7 +11,7 @@ import tn.g_2;
 /**
  * Exposes ShowCommentPresenter as the contract type by handing it to ShowCommentModule.presenter.
  */
-public final class ShowCommentModule_PresenterFactory implements c_2<ShowCommentContract$Presenter> {
+public final class ShowCommentModule_PresenterFactory implements c_2<ShowCommentContract.Presenter> {
   private final ShowCommentModule module;
 
   private final g_2<ShowCommentPresenter> implProvider;
@@ -23,7 +23,7 @@ public final class ShowCommentModule_PresenterFactory implements c_2<ShowComment
   }
 
   @Override
-  public ShowCommentContract$Presenter get() {
+  public ShowCommentContract.Presenter get() {
     return presenter(module, implProvider.get());
   }
 
@@ -36,9 +36,9 @@ public final class ShowCommentModule_PresenterFactory implements c_2<ShowComment
    * The module's return value passes through b_2.d before reaching the caller; get() fetches an
    * impl from implProvider again on every call.
    */
-  public static ShowCommentContract$Presenter presenter(ShowCommentModule instance,
+  public static ShowCommentContract.Presenter presenter(ShowCommentModule instance,
        ShowCommentPresenter impl) {
-    ShowCommentContract$Presenter presenter = instance.presenter(impl);
+    ShowCommentContract.Presenter presenter = instance.presenter(impl);
     b_2.d(presenter);
     return presenter;
   }

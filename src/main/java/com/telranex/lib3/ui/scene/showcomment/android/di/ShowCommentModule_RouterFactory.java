@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.showcomment.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Router;
+import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract;
 import com.telranex.lib3.ui.scene.showcomment.android.view.ShowCommentFragment;
 
 import tn.c_2;
@@ -12,7 +12,7 @@ import tn.g_2;
  * Builds the router from the fragment that fragmentProvider returns; the module decides which
  * router that fragment yields.
  */
-public final class ShowCommentModule_RouterFactory implements c_2<ShowCommentContract$Router> {
+public final class ShowCommentModule_RouterFactory implements c_2<ShowCommentContract.Router> {
   private final ShowCommentModule module;
 
   private final g_2<ShowCommentFragment> fragmentProvider;
@@ -24,7 +24,7 @@ public final class ShowCommentModule_RouterFactory implements c_2<ShowCommentCon
   }
 
   @Override
-  public ShowCommentContract$Router get() {
+  public ShowCommentContract.Router get() {
     return router(module, fragmentProvider.get());
   }
 
@@ -37,9 +37,9 @@ public final class ShowCommentModule_RouterFactory implements c_2<ShowCommentCon
    * Static form for when the fragment is already at hand; the result goes through b_2.d before it
    * is returned.
    */
-  public static ShowCommentContract$Router router(ShowCommentModule instance,
+  public static ShowCommentContract.Router router(ShowCommentModule instance,
        ShowCommentFragment fragment) {
-    ShowCommentContract$Router router = instance.router(fragment);
+    ShowCommentContract.Router router = instance.router(fragment);
     b_2.d(router);
     return router;
   }

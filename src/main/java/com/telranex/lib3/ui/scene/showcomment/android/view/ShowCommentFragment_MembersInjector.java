@@ -1,7 +1,6 @@
 package com.telranex.lib3.ui.scene.showcomment.android.view;
 
-import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Presenter;
-import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Router;
+import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract;
 
 /**
  * Sets the presenter and router fields directly, so both fields must stay visible within this
@@ -9,12 +8,12 @@ import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract$Router;
  */
 public abstract class ShowCommentFragment_MembersInjector {
   public static void injectPresenter(ShowCommentFragment instance,
-      ShowCommentContract$Presenter presenter) {
+      ShowCommentContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 
   public static void injectRouter(ShowCommentFragment instance,
-      ShowCommentContract$Router router) {
+      ShowCommentContract.Router router) {
     instance.router = router;
   }
 }

@@ -1,7 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.view;
 
-import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract$Router;
+import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract;
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsResourceProvider;
 
 /**
@@ -9,11 +8,11 @@ import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsResourcePro
  * this package. Nothing is checked, and a null argument leaves the field null.
  */
 public abstract class StoreDetailsFragment_MembersInjector {
-    public static void injectPresenter(StoreDetailsFragment instance, StoreDetailsContract$Presenter presenter) {
+    public static void injectPresenter(StoreDetailsFragment instance, StoreDetailsContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 
-    public static void injectRouter(StoreDetailsFragment instance, StoreDetailsContract$Router router) {
+    public static void injectRouter(StoreDetailsFragment instance, StoreDetailsContract.Router router) {
         instance.router = router;
     }
 

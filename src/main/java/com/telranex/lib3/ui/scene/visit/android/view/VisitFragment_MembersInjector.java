@@ -1,8 +1,7 @@
 package com.telranex.lib3.ui.scene.visit.android.view;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
-import com.telranex.lib3.ui.scene.visit.VisitContract$Presenter;
-import com.telranex.lib3.ui.scene.visit.VisitContract$Router;
+import com.telranex.lib3.ui.scene.visit.VisitContract;
 import com.telranex.lib3.ui.scene.visit.android.support.PhonePositionObserver;
 import com.telranex.lib3.ui.scene.visit.android.viewstate.VisitViewUiState;
 import com.telranex.lib3.ui.scene.visit.presenter.VisitResourceProvider;
@@ -17,11 +16,11 @@ public abstract class VisitFragment_MembersInjector {
         instance.environment = environment;
     }
 
-    public static void injectPresenter(VisitFragment instance, VisitContract$Presenter presenter) {
+    public static void injectPresenter(VisitFragment instance, VisitContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 
-    public static void injectRouter(VisitFragment instance, VisitContract$Router router) {
+    public static void injectRouter(VisitFragment instance, VisitContract.Router router) {
         instance.router = router;
     }
 

@@ -19,7 +19,7 @@ class SendProgressView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr), BindingView<AtViewSendProgressBinding>,
-    ModelView<SendProgressView.SendCounter> {
+    ModelView<SendProgressView.SendCounter?> {
 
     override val boundView by ViewBindingLazy(AtViewSendProgressBinding::class.java) { this }
 

@@ -1,0 +1,134 @@
+package com.telranex.lib3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.telranex.app.ui.common.widget.store.StoreItemCardView;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.visit.android.widget.controls.VisitActionsView;
+import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
+
+public final class AtFragmentStoreSfaDetailsBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView uncompleted;
+
+  @NonNull
+  public final TextView visitAction;
+
+  @NonNull
+  public final TextView visitCompleteCongratulations;
+
+  @NonNull
+  public final View visitEdit;
+
+  @NonNull
+  public final StoreItemCardView store;
+
+  @NonNull
+  public final RecyclerView storeDetails;
+
+  @NonNull
+  public final TelranexToolbarView toolbar;
+
+  @NonNull
+  public final VisitActionsView visitActions;
+
+  private AtFragmentStoreSfaDetailsBinding(@NonNull FrameLayout rootView, @NonNull TextView uncompleted, @NonNull TextView visitAction, @NonNull TextView visitCompleteCongratulations, @NonNull View visitEdit, @NonNull StoreItemCardView store, @NonNull RecyclerView storeDetails, @NonNull TelranexToolbarView toolbar, @NonNull VisitActionsView visitActions) {
+    this.rootView = rootView;
+    this.uncompleted = uncompleted;
+    this.visitAction = visitAction;
+    this.visitCompleteCongratulations = visitCompleteCongratulations;
+    this.visitEdit = visitEdit;
+    this.store = store;
+    this.storeDetails = storeDetails;
+    this.toolbar = toolbar;
+    this.visitActions = visitActions;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AtFragmentStoreSfaDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AtFragmentStoreSfaDetailsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.at_fragment_store_sfa_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AtFragmentStoreSfaDetailsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.uncompleted;
+      TextView uncompleted = ViewBindings.findChildViewById(rootView, id);
+      if (uncompleted == null) {
+        break missingId;
+      }
+
+      id = R.id.visitAction;
+      TextView visitAction = ViewBindings.findChildViewById(rootView, id);
+      if (visitAction == null) {
+        break missingId;
+      }
+
+      id = R.id.visitCompleteCongratulations;
+      TextView visitCompleteCongratulations = ViewBindings.findChildViewById(rootView, id);
+      if (visitCompleteCongratulations == null) {
+        break missingId;
+      }
+
+      id = R.id.visitEdit;
+      View visitEdit = ViewBindings.findChildViewById(rootView, id);
+      if (visitEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.store;
+      StoreItemCardView store = ViewBindings.findChildViewById(rootView, id);
+      if (store == null) {
+        break missingId;
+      }
+
+      id = R.id.storeDetails;
+      RecyclerView storeDetails = ViewBindings.findChildViewById(rootView, id);
+      if (storeDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      TelranexToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.visitActions;
+      VisitActionsView visitActions = ViewBindings.findChildViewById(rootView, id);
+      if (visitActions == null) {
+        break missingId;
+      }
+
+      return new AtFragmentStoreSfaDetailsBinding((FrameLayout) rootView, uncompleted, visitAction, visitCompleteCongratulations, visitEdit, store, storeDetails, toolbar, visitActions);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

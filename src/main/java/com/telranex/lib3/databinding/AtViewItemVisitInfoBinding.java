@@ -1,0 +1,82 @@
+package com.telranex.lib3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.storedetails.android.adapter.visitinfo.StoreDetailsVisitInfoItemView;
+import com.telranex.lib3.ui.widget.garnevex.SfaScoreView;
+import com.telranex.lib3.ui.widget.visit.VisitDurationView;
+import com.telranex.lib3.ui.widget.visit.VisitPhotoCounterView;
+
+public final class AtViewItemVisitInfoBinding implements ViewBinding {
+  @NonNull
+  private final StoreDetailsVisitInfoItemView rootView;
+
+  @NonNull
+  public final VisitPhotoCounterView photoCounter;
+
+  @NonNull
+  public final SfaScoreView score;
+
+  @NonNull
+  public final VisitDurationView timeCounter;
+
+  private AtViewItemVisitInfoBinding(@NonNull StoreDetailsVisitInfoItemView rootView, @NonNull VisitPhotoCounterView photoCounter, @NonNull SfaScoreView score, @NonNull VisitDurationView timeCounter) {
+    this.rootView = rootView;
+    this.photoCounter = photoCounter;
+    this.score = score;
+    this.timeCounter = timeCounter;
+  }
+
+  @Override
+  @NonNull
+  public StoreDetailsVisitInfoItemView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AtViewItemVisitInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AtViewItemVisitInfoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.at_view_item_visit_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AtViewItemVisitInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.photoCounter;
+      VisitPhotoCounterView photoCounter = ViewBindings.findChildViewById(rootView, id);
+      if (photoCounter == null) {
+        break missingId;
+      }
+
+      id = R.id.score;
+      SfaScoreView score = ViewBindings.findChildViewById(rootView, id);
+      if (score == null) {
+        break missingId;
+      }
+
+      id = R.id.timeCounter;
+      VisitDurationView timeCounter = ViewBindings.findChildViewById(rootView, id);
+      if (timeCounter == null) {
+        break missingId;
+      }
+
+      return new AtViewItemVisitInfoBinding((StoreDetailsVisitInfoItemView) rootView, photoCounter, score, timeCounter);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

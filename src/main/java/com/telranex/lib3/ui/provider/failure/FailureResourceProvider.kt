@@ -1,0 +1,5 @@
+package com.telranex.lib3.ui.provider.failure
+
+interface FailureResourceProvider {
+    fun provideBlockingFailureMessage(throwable: Throwable): CharSequence
+}

@@ -1,0 +1,5 @@
+package com.telranex.lib3.ui.scene.writecomment.presenter
+
+internal interface WriteCommentResourceProvider {
+    fun provideTitle(): CharSequence
+}
