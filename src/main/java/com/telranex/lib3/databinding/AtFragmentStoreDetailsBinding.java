@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
-import com.telranex.app.ui.common.widget.store.StoreItemCardView;
 import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreCardView;
 import com.telranex.lib3.ui.scene.visit.android.widget.controls.VisitActionsView;
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 
@@ -33,7 +33,7 @@ public final class AtFragmentStoreDetailsBinding implements ViewBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final StoreItemCardView store;
+  public final StoreCardView store;
 
   @NonNull
   public final RecyclerView storeDetails;
@@ -47,7 +47,7 @@ public final class AtFragmentStoreDetailsBinding implements ViewBinding {
   @NonNull
   public final VisitActionsView visitActions;
 
-  private AtFragmentStoreDetailsBinding(@NonNull FrameLayout rootView, @NonNull TextView uncompleted, @NonNull TextView visitCompleteCongratulations, @NonNull View visitEdit, @NonNull AppBarLayout appBar, @NonNull StoreItemCardView store, @NonNull RecyclerView storeDetails, @NonNull TelranexToolbarView toolbar, @NonNull AppCompatButton visitAction, @NonNull VisitActionsView visitActions) {
+  private AtFragmentStoreDetailsBinding(@NonNull FrameLayout rootView, @NonNull TextView uncompleted, @NonNull TextView visitCompleteCongratulations, @NonNull View visitEdit, @NonNull AppBarLayout appBar, @NonNull StoreCardView store, @NonNull RecyclerView storeDetails, @NonNull TelranexToolbarView toolbar, @NonNull AppCompatButton visitAction, @NonNull VisitActionsView visitActions) {
     this.rootView = rootView;
     this.uncompleted = uncompleted;
     this.visitCompleteCongratulations = visitCompleteCongratulations;
@@ -109,7 +109,7 @@ public final class AtFragmentStoreDetailsBinding implements ViewBinding {
       }
 
       id = R.id.store;
-      StoreItemCardView store = ViewBindings.findChildViewById(rootView, id);
+      StoreCardView store = ViewBindings.findChildViewById(rootView, id);
       if (store == null) {
         break missingId;
       }

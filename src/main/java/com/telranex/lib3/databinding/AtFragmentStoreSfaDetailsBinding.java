@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.telranex.app.ui.common.widget.store.StoreItemCardView;
 import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreCardView;
 import com.telranex.lib3.ui.scene.visit.android.widget.controls.VisitActionsView;
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 
@@ -31,7 +31,7 @@ public final class AtFragmentStoreSfaDetailsBinding implements ViewBinding {
   public final View visitEdit;
 
   @NonNull
-  public final StoreItemCardView store;
+  public final StoreCardView store;
 
   @NonNull
   public final RecyclerView storeDetails;
@@ -42,7 +42,7 @@ public final class AtFragmentStoreSfaDetailsBinding implements ViewBinding {
   @NonNull
   public final VisitActionsView visitActions;
 
-  private AtFragmentStoreSfaDetailsBinding(@NonNull FrameLayout rootView, @NonNull TextView uncompleted, @NonNull TextView visitAction, @NonNull TextView visitCompleteCongratulations, @NonNull View visitEdit, @NonNull StoreItemCardView store, @NonNull RecyclerView storeDetails, @NonNull TelranexToolbarView toolbar, @NonNull VisitActionsView visitActions) {
+  private AtFragmentStoreSfaDetailsBinding(@NonNull FrameLayout rootView, @NonNull TextView uncompleted, @NonNull TextView visitAction, @NonNull TextView visitCompleteCongratulations, @NonNull View visitEdit, @NonNull StoreCardView store, @NonNull RecyclerView storeDetails, @NonNull TelranexToolbarView toolbar, @NonNull VisitActionsView visitActions) {
     this.rootView = rootView;
     this.uncompleted = uncompleted;
     this.visitAction = visitAction;
@@ -103,7 +103,7 @@ public final class AtFragmentStoreSfaDetailsBinding implements ViewBinding {
       }
 
       id = R.id.store;
-      StoreItemCardView store = ViewBindings.findChildViewById(rootView, id);
+      StoreCardView store = ViewBindings.findChildViewById(rootView, id);
       if (store == null) {
         break missingId;
       }

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.telranex.lib3.R;
-import com.telranex.lib3.ui.widget.selmeRen.SelmeRenStatusView;
 
 public final class AtViewItemSelmeRenStatusBinding implements ViewBinding {
   @NonNull
@@ -18,9 +17,9 @@ public final class AtViewItemSelmeRenStatusBinding implements ViewBinding {
   public final TextView userLogin;
 
   @NonNull
-  public final SelmeRenStatusView status;
+  public final TextView status;
 
-  private AtViewItemSelmeRenStatusBinding(@NonNull View rootView, @NonNull TextView userLogin, @NonNull SelmeRenStatusView status) {
+  private AtViewItemSelmeRenStatusBinding(@NonNull View rootView, @NonNull TextView userLogin, @NonNull TextView status) {
     this.rootView = rootView;
     this.userLogin = userLogin;
     this.status = status;
@@ -52,7 +51,7 @@ public final class AtViewItemSelmeRenStatusBinding implements ViewBinding {
       }
 
       id = R.id.status;
-      SelmeRenStatusView status = ViewBindings.findChildViewById(rootView, id);
+      TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }

@@ -3,17 +3,16 @@ package com.telranex.lib3.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.telranex.app.ui.common.widget.store.StoreItemCardView;
 import com.telranex.lib3.R;
-import com.telranex.lib3.ui.widget.selmeRen.SelmeRenStatusView;
 import com.telranex.lib3.ui.widget.store.StoreAddressView;
 import com.telranex.lib3.ui.widget.store.StoreDistanceView;
 import com.telranex.lib3.ui.widget.store.StoreIdView;
 import com.telranex.lib3.ui.widget.store.StoreSegmentView;
+import com.telranex.lib3.ui.widget.store.StoreSfaStatusView;
+import com.telranex.lib3.ui.widget.store.StoreTitleView;
 import com.telranex.lib3.ui.widget.store.StoreTypeView;
 import com.telranex.lib3.ui.widget.store.StoreVisitCountersView;
 
@@ -22,7 +21,7 @@ public final class AtViewStoreSfaBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView title;
+  public final StoreTitleView title;
 
   @NonNull
   public final StoreAddressView address;
@@ -37,10 +36,7 @@ public final class AtViewStoreSfaBinding implements ViewBinding {
   public final StoreSegmentView segment;
 
   @NonNull
-  public final SelmeRenStatusView status;
-
-  @NonNull
-  public final StoreItemCardView store;
+  public final StoreSfaStatusView status;
 
   @NonNull
   public final StoreIdView storeId;
@@ -48,7 +44,7 @@ public final class AtViewStoreSfaBinding implements ViewBinding {
   @NonNull
   public final StoreTypeView storeType;
 
-  private AtViewStoreSfaBinding(@NonNull View rootView, @NonNull TextView title, @NonNull StoreAddressView address, @NonNull StoreVisitCountersView counters, @NonNull StoreDistanceView distance, @NonNull StoreSegmentView segment, @NonNull SelmeRenStatusView status, @NonNull StoreItemCardView store, @NonNull StoreIdView storeId, @NonNull StoreTypeView storeType) {
+  private AtViewStoreSfaBinding(@NonNull View rootView, @NonNull StoreTitleView title, @NonNull StoreAddressView address, @NonNull StoreVisitCountersView counters, @NonNull StoreDistanceView distance, @NonNull StoreSegmentView segment, @NonNull StoreSfaStatusView status, @NonNull StoreIdView storeId, @NonNull StoreTypeView storeType) {
     this.rootView = rootView;
     this.title = title;
     this.address = address;
@@ -56,7 +52,6 @@ public final class AtViewStoreSfaBinding implements ViewBinding {
     this.distance = distance;
     this.segment = segment;
     this.status = status;
-    this.store = store;
     this.storeId = storeId;
     this.storeType = storeType;
   }
@@ -81,7 +76,7 @@ public final class AtViewStoreSfaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
+      StoreTitleView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -111,14 +106,8 @@ public final class AtViewStoreSfaBinding implements ViewBinding {
       }
 
       id = R.id.status;
-      SelmeRenStatusView status = ViewBindings.findChildViewById(rootView, id);
+      StoreSfaStatusView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
-        break missingId;
-      }
-
-      id = R.id.store;
-      StoreItemCardView store = ViewBindings.findChildViewById(rootView, id);
-      if (store == null) {
         break missingId;
       }
 
@@ -134,7 +123,7 @@ public final class AtViewStoreSfaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AtViewStoreSfaBinding(rootView, title, address, counters, distance, segment, status, store, storeId, storeType);
+      return new AtViewStoreSfaBinding(rootView, title, address, counters, distance, segment, status, storeId, storeType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

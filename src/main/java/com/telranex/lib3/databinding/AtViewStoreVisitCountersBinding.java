@@ -7,10 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.telranex.app.ui.common.widget.store.StoreItemCardView;
-import com.telranex.app.ui.routestores.android.widget.RouteInfoView;
 import com.telranex.lib3.R;
-import com.telranex.lib3.ui.widget.garnevex.SfaScoreView;
+import com.telranex.lib3.ui.widget.store.StoreVisitTimeView;
 
 public final class AtViewStoreVisitCountersBinding implements ViewBinding {
   @NonNull
@@ -26,18 +24,15 @@ public final class AtViewStoreVisitCountersBinding implements ViewBinding {
   public final TextView tasksCount;
 
   @NonNull
-  public final TextView time;
+  public final StoreVisitTimeView time;
 
   @NonNull
-  public final RouteInfoView routeInfo;
+  public final TextView routeInfo;
 
   @NonNull
-  public final SfaScoreView score;
+  public final TextView score;
 
-  @NonNull
-  public final StoreItemCardView store;
-
-  private AtViewStoreVisitCountersBinding(@NonNull View rootView, @NonNull TextView noReport, @NonNull TextView photosCount, @NonNull TextView tasksCount, @NonNull TextView time, @NonNull RouteInfoView routeInfo, @NonNull SfaScoreView score, @NonNull StoreItemCardView store) {
+  private AtViewStoreVisitCountersBinding(@NonNull View rootView, @NonNull TextView noReport, @NonNull TextView photosCount, @NonNull TextView tasksCount, @NonNull StoreVisitTimeView time, @NonNull TextView routeInfo, @NonNull TextView score) {
     this.rootView = rootView;
     this.noReport = noReport;
     this.photosCount = photosCount;
@@ -45,7 +40,6 @@ public final class AtViewStoreVisitCountersBinding implements ViewBinding {
     this.time = time;
     this.routeInfo = routeInfo;
     this.score = score;
-    this.store = store;
   }
 
   @Override
@@ -86,30 +80,24 @@ public final class AtViewStoreVisitCountersBinding implements ViewBinding {
       }
 
       id = R.id.time;
-      TextView time = ViewBindings.findChildViewById(rootView, id);
+      StoreVisitTimeView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.routeInfo;
-      RouteInfoView routeInfo = ViewBindings.findChildViewById(rootView, id);
+      TextView routeInfo = ViewBindings.findChildViewById(rootView, id);
       if (routeInfo == null) {
         break missingId;
       }
 
       id = R.id.score;
-      SfaScoreView score = ViewBindings.findChildViewById(rootView, id);
+      TextView score = ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
       }
 
-      id = R.id.store;
-      StoreItemCardView store = ViewBindings.findChildViewById(rootView, id);
-      if (store == null) {
-        break missingId;
-      }
-
-      return new AtViewStoreVisitCountersBinding(rootView, noReport, photosCount, tasksCount, time, routeInfo, score, store);
+      return new AtViewStoreVisitCountersBinding(rootView, noReport, photosCount, tasksCount, time, routeInfo, score);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -71,17 +71,17 @@ interface FensaRixContract {
         fun navigateToMileVio(request: MissReasonsContract.Request)
 
         /**
-         * taskPhotoUuid and productPhotos are lists and may be empty. The price arguments and
-         * priceId are nullable for sources that have no price.
+         * photoUuids and photoPosmIds are lists and may be empty. The product, price and posm
+         * arguments are nullable for sources that have none.
          */
         fun navigateToPhotoDetails(
             visitUuid: String,
-            taskPhotoUuid: List<String>,
-            goodObjectUuid: String,
-            goodPrice: Float?,
-            goodPriceType: Int?,
-            priceId: String?,
-            productPhotos: List<String>,
+            photoUuids: List<String>,
+            productId: String?,
+            productPrice: Float?,
+            productPriceType: Int?,
+            posmId: String?,
+            photoPosmIds: List<String>,
             sourceScreen: SourceScreen,
         )
     }

@@ -42,7 +42,7 @@ internal class SelmeRenStatusView @JvmOverloads constructor(
 
             // A null model counts as not assigned to another user, so the login label stays
             // hidden.
-            val isAssignedToAnotherUser = model?.isAssignedToAnother() == true
+            val isAssignedToAnotherUser = model?.isAssignedToAnother == true
             boundView.userLogin.apply {
                 text = model?.assignedUserName
                 visibility = if (isAssignedToAnotherUser) VISIBLE else GONE

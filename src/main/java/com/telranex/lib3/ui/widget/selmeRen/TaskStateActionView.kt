@@ -23,7 +23,6 @@ import com.telranex.common.rx.observeOnUi
 import com.telranex.lib3.R
 import com.telranex.lib3.databinding.AtViewTaskStateActionBinding
 import io.reactivex.rxjava3.disposables.Disposable
-import io.RxCallbacks
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -44,12 +43,12 @@ class TaskStateActionView constructor(
         val backgroundRes: Int? = null,
         val elevation: Float = 0.0f,
     ) {
-        class Ready(title: String) : State(
+        class Ready(title: String) : TaskStateActionView.State(
             title,
             actionButtonHeightDp = 44,
         )
 
-        class Waiting(title: String) : State(
+        class Waiting(title: String) : TaskStateActionView.State(
             title,
             actionButtonHeightDp = 44,
         )
@@ -59,7 +58,7 @@ class TaskStateActionView constructor(
             val startTimeMillis: Long? = null,
             val planTimeMinutes: Long? = null,
             val shouldShowTimer: Boolean = true,
-        ) : State(
+        ) : TaskStateActionView.State(
             title,
             actionButtonHeightDp = 40,
             R.drawable.at_bg_finish_task_action,
@@ -230,8 +229,6 @@ class TaskStateActionView constructor(
                         else -> stopTimer()
                     }
                 },
-                RxCallbacks.onError,
-                RxCallbacks.onComplete,
             )
     }
 

@@ -77,7 +77,7 @@ class StoreVisitCountersView @JvmOverloads constructor(
         val store = info.storeWithVisitStatus
 
         with(boundView) {
-            time.setModel(store)
+            time.model = store
 
             // A missing visit info counts as zero photos, which keeps the photo counter hidden.
             val allPhotosCount: Int = store.storeVisitInfo?.allPhotosCount ?: 0

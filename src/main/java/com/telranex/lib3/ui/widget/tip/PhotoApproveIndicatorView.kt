@@ -6,7 +6,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import com.telranex.lib3.R
-import w2.ViewCompat
+import androidx.core.view.ViewCompat
 
 class PhotoApproveIndicatorView(
     context: Context,

@@ -85,7 +85,7 @@ class VisitDurationView @JvmOverloads constructor(
 
     private fun setVisitDuration() {
         val durationSeconds = calculateDuration() / 1000
-        text = formatSecondsToHoursAndMinutesAndSeconds(durationSeconds)
+        text = durationSeconds.formatSecondsToHoursAndMinutesAndSeconds()
         setVisitDurationStatus(getVisitStatusByPlanDuration(durationSeconds))
     }
 
@@ -103,7 +103,7 @@ class VisitDurationView @JvmOverloads constructor(
     }
 
     private fun updateDuration() {
-        text = formatSecondsToHoursAndMinutesAndSeconds(calculateDuration() / 1000)
+        text = (calculateDuration() / 1000).formatSecondsToHoursAndMinutesAndSeconds()
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.appcompat.widget.AppCompatTextView
 import com.telranex.common.adapter.ModelView
 import com.telranex.lib3.R
-import w2.OneShotPreDrawListener
+import androidx.core.view.OneShotPreDrawListener
 
 class VisitShortCommentView @JvmOverloads constructor(
     context: Context,

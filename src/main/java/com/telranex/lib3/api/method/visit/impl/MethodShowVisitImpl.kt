@@ -132,7 +132,7 @@ class MethodShowVisitImpl(
                     0,
                     photoIds,
                     taskId,
-                    isAlineArModeAvailable = false,
+                    isActionsEnabled = false,
                     sourceScreen = FensaRixContract.SourceScreen.Common,
                 )
             )

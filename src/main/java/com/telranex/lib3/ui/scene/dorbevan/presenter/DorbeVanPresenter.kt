@@ -303,7 +303,7 @@ internal class DorbeVanPresenter(
                 dorbeVan.photoUuids,
                 null,
                 false,
-                sourceScreenName = FensaRixContract.SourceScreen.Common
+                sourceScreen = FensaRixContract.SourceScreen.Common
             ),
         ).comeBack(
             { },

@@ -50,11 +50,11 @@ internal class FensaRixRouter(
     override fun navigateToPhotoDetails(
         visitUuid: String,
         photoUuids: List<String>,
-        skuRemoteUuid: String?,
-        probability: Float?,
-        count: Int?,
-        type: String?,
-        posmIds: List<String>,
+        productId: String?,
+        productPrice: Float?,
+        productPriceType: Int?,
+        posmId: String?,
+        photoPosmIds: List<String>,
         sourceScreen: FensaRixContract.SourceScreen,
     ) {
         // Arguments are passed by position, so their order must match
@@ -71,11 +71,11 @@ internal class FensaRixRouter(
                 photoUuids,
                 null,
                 false,
-                type,
-                skuRemoteUuid,
-                probability,
-                count,
-                posmIds,
+                posmId,
+                productId,
+                productPrice,
+                productPriceType,
+                photoPosmIds,
                 sourceScreen,
             )
         )

@@ -126,7 +126,7 @@ class FensaRixFragment :
     }
 
     override fun showPriceCompliance(priceInfo: PriceCompliance) {
-        boundView.priceCompliance.setModel(priceInfo)
+        boundView.priceCompliance.model = priceInfo
     }
 
     override fun showProductPlaceErrorInfo(errorProductData: ErrorTypeData) {
@@ -315,7 +315,7 @@ class FensaRixFragment :
 
     override fun showMissCorrectionReasons(reasons: List<TelranexMileVio>) {
         with(boundView.selectMissCorrection) {
-            setModel(reasons)
+            model = reasons
             show()
             // Height changes keep the reason list scrolled into view. Scanning a barcode passes
             // the chosen reason on with the navigation target.

@@ -20,8 +20,7 @@ class MatrixCategoryAdapterItem(
 
     override var isExpanded = false
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_matrix_category
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_matrix_category
 
     /**
      * Reapplies the expanded flag on every bind, so a reused view shows this item's chevron state.

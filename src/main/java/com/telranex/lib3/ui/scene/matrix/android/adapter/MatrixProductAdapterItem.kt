@@ -11,6 +11,5 @@ class MatrixProductAdapterItem(
     model: MatrixContract.Product
 ) : AdapterItemImpl<MatrixContract.Product, MatrixProductItemView>(model) {
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_matrix_product
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_matrix_product
 }

@@ -12,6 +12,5 @@ class MatrixSelectAdapterItem(
     model: MatrixMeta,
 ) : AdapterItemImpl<MatrixMeta, MatrixSelectItemView>(model) {
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_assortment_matrix
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_assortment_matrix
 }

@@ -158,8 +158,8 @@ class PhotoDetailsFragment : Fragment(R.layout.at_fragment_photo_details),
 
     override fun setInitialState(initialState: PhotoDetailsContract.InitialViewState) {
         boundView.details.apply {
-            isHelpEnabled = initialState.isHelpEnabled
-            isActionsEnabled = initialState.isActionsEnabled
+            setHelpEnabled(initialState.isHelpEnabled)
+            setActionsEnabled(initialState.isActionsEnabled)
         }
     }
 
@@ -167,7 +167,7 @@ class PhotoDetailsFragment : Fragment(R.layout.at_fragment_photo_details),
         details: PhotoDetailsPack,
         previews: List<TelranexSceneWithPreviews>,
     ) {
-        boundView.details.setModel(details)
+        boundView.details.model = details
         boundView.stripeContainer.apply {
             updateDataSet(previews)
             selectPhotoWithBorder(details.selectedPhotoUuid(), false)

@@ -38,14 +38,18 @@ class PhotoDetailsView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr),
-    ModelView<PhotoDetailsPack>,
+    ModelView<PhotoDetailsPack?>,
     DataSource<PhotoDetailsView.Event> by DefaultDataSource(),
     DisposableTrashCan by SimpleDisposableTrashCan(),
     BindingView<AtViewVisitPhotoBinding>,
     ControlsView,
     ConnectionStateWatcher {
 
-    private var model: PhotoDetailsPack? = null
+    override var model: PhotoDetailsPack? = null
+        set(value) {
+            field = value
+            bindModel(value)
+        }
     private var _state: State? = null
     var sessionViewState: SessionViewsState? = null
     private var isHelpEnabled: Boolean = false
@@ -124,11 +128,8 @@ class PhotoDetailsView @JvmOverloads constructor(
         }
     }
 
-    override fun getModel(): PhotoDetailsPack? = model
-
     @SuppressLint("NotifyDataSetChanged")
-    override fun setModel(model: PhotoDetailsPack?) {
-        this.model = model
+    private fun bindModel(model: PhotoDetailsPack?) {
         reset()
         if (model != null) {
             if (model.photos.isEmpty()) throw IllegalArgumentException("Empty photo set provided")
@@ -350,7 +351,7 @@ class PhotoDetailsView @JvmOverloads constructor(
                 val repPosition = fromAdapterPosition(position)
                 val proxy = items[repPosition]
                 val view = holder.slideView
-                view.setModel(proxy)
+                view.model = proxy
                 // Unregistering first keeps a recycled slide registered only once.
                 view.unregisterDataSourceClient(realogramDataSourceClient)
                 view.registerDataSourceClient(realogramDataSourceClient)

@@ -83,7 +83,7 @@ class PhotoEditorFragment :
     }
 
     override fun showOriginal(photoDescription: EditorPhotoDescription) {
-        boundView.editor.setModel(photoDescription)
+        boundView.editor.model = photoDescription
     }
 
     // endregion

@@ -9,8 +9,7 @@ class SceneGroupAdapterItem(
     private val isSelectedItem: Boolean = false
 ) : AdapterItemImpl<TelranexSceneGroup, SceneGroupItemView>(model) {
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_scene_group
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_scene_group
 
     /**
      * The selection flag is a fixed val, so a changed selection needs a new item rather than a

@@ -29,7 +29,7 @@ class SelectStoreItemView @JvmOverloads constructor(
     // Binding the store happens each time a new model is assigned
     override var model: TelranexStore by later<SelectStoreItemView, TelranexStore> {
         val binding = boundView
-        binding.name.setModel(it)
+        binding.name.model = it
         // TextView.setTextSize(float) uses sp, so 17f scales with the user's font size.
         binding.name.textSize = 17f
     }

@@ -9,6 +9,5 @@ import com.telranex.lib3.api.data.model.users.TelranexUser
  */
 class SelectUserAdapterItem(model: TelranexUser) : AdapterItemImpl<TelranexUser, SelectUserItemView>(model) {
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_select_user
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_select_user
 }

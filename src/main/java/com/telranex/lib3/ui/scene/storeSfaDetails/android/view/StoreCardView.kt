@@ -34,14 +34,14 @@ class StoreCardView @JvmOverloads constructor(
     override var model: TelranexStoreWithVisitStatus by later { storeWithSfaVisit ->
             val store = storeWithSfaVisit.store
             with(boundView) {
-                boundView.segment.setModel(store.segment)
-                boundView.address.setModel(store)
-                boundView.title.setModel(store)
-                boundView.storeId.setModel(store)
-                boundView.distance.setModel(store)
-                boundView.status.setModel(storeWithSfaVisit.sfaVisitStatus)
-                boundView.storeType.setModel(store.storeType)
-                boundView.counters.setModel(
+                boundView.segment.model = (store.segment)
+                boundView.address.model = (store)
+                boundView.title.model = (store)
+                boundView.storeId.model = (store)
+                boundView.distance.model = (store)
+                boundView.status.model = (storeWithSfaVisit.sfaVisitStatus)
+                boundView.storeType.model = (store.storeType)
+                boundView.counters.model = (
                     StoreVisitCountersView.CounterInfo.StoreDetailsCounterInfo(
                         storeWithSfaVisit
                     )

@@ -201,7 +201,7 @@ class StoreSfaDetailsFragment : Fragment(R.layout.at_fragment_store_sfa_details)
 
     override fun showStore(store: TelranexStoreWithVisitStatus) {
         boundView.store.apply {
-            setModel(store)
+            model = store
             show()
         }
     }

@@ -278,7 +278,7 @@ class StoreDetailsFragment :
 
     override fun showStore(store: TelranexStoreWithVisitStatus) {
         boundView.store.apply {
-            setModel(store)
+            model = store
             show()
         }
     }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.android.data
 
-internal sealed class VisitProgress {
+sealed class VisitProgress {
     object Idle : VisitProgress()
     /**
      * Photo counts tracked while the report is still being prepared.

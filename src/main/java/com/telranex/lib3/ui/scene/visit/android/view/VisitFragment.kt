@@ -830,7 +830,7 @@ internal class VisitFragment :
         when (event) {
             is VisitEvent.ProgressChanged -> {
                 boundView.overlayPhoto.showVisitProgress(event.progress)
-                boundView.visitReportInfo.setModel(event.progress)
+                boundView.visitReportInfo.model = event.progress
             }
         }
     }

@@ -42,7 +42,7 @@ class StoreSfaDetailsCommentItemView @JvmOverloads constructor(
      * Each assignment pushes only the text content into the comment widget.
      */
     override var model: Comment by later { model ->
-        boundView.comment.setModel(model.content)
+        boundView.comment.model = model.content
     }
 
     override fun onAttachedToWindow() {

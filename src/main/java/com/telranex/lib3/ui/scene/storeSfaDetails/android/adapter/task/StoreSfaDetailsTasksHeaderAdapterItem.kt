@@ -11,6 +11,5 @@ class StoreSfaDetailsTasksHeaderAdapterItem(
      * This layout should inflate StoreSfaDetailsTasksHeaderItemView, matching the second type
      * argument.
      */
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_sfa_store_tasks_header
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_sfa_store_tasks_header
 }

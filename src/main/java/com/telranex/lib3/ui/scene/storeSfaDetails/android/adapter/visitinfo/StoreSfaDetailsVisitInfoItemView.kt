@@ -35,7 +35,7 @@ class StoreSfaDetailsVisitInfoItemView @JvmOverloads constructor(
 
   override var model: VisitInformation by later { visitInfo ->
     updatePhotosCounter(visitInfo.photosCount)
-    boundView.timeCounter.setModel(visitInfo.duration)
+    boundView.timeCounter.model = visitInfo.duration
     updateScore(visitInfo.score)
     // Inactive visits are drawn at half opacity.
     alpha = if (isActiveVisit()) 1f else 0.5f
@@ -89,7 +89,7 @@ class StoreSfaDetailsVisitInfoItemView @JvmOverloads constructor(
   }
 
   private fun updateScore(score: String?) {
-    boundView.score.setModel(score)
+    boundView.score.model = score
   }
 
   data class VisitInformation(

@@ -38,8 +38,8 @@ class StoreDetailsVisitInfoItemView @JvmOverloads constructor(
     override var model: VisitInformation by later { visitInfo ->
         updatePhotosCounter(visitInfo.photosCount)
 
-        boundView.timeCounter.setModel(visitInfo.duration)
-        boundView.score.setModel(visitInfo.score)
+        boundView.timeCounter.model = visitInfo.duration
+        boundView.score.model = visitInfo.score
 
         // Inactive visits are drawn at half opacity.
         alpha = if (isActiveVisit()) 1f else 0.5f
@@ -69,7 +69,7 @@ class StoreDetailsVisitInfoItemView @JvmOverloads constructor(
         val boundView = boundView
         boundView.photoCounter.run {
             photosNumber?.let { photos ->
-                setModel(photos)
+                model = photos
                 // Clear first so a recycled view never keeps a listener from an earlier model;
                 // only a positive photo count makes the counter clickable.
                 clearOnClickListener()

@@ -9,7 +9,7 @@ import co.f_2
 import com.telranex.common.rx.observeOnUi
 import com.telranex.lib3.R
 import io.reactivex.rxjava3.disposables.Disposable as b_2
-import w2.P_2
+import androidx.core.view.ViewCompat
 import java.util.concurrent.TimeUnit
 
 internal class DoomedAlertView(
@@ -48,7 +48,7 @@ internal class DoomedAlertView(
         disposable = f_2
             .r(ttlInSeconds.toLong(), TimeUnit.SECONDS)
             .observeOnUi()
-            .n({ hide() }, io.c_2.e, io.c_2.c)
+            .subscribe { hide() }
     }
 
     fun hide(animate: Boolean = true) {
@@ -61,19 +61,17 @@ internal class DoomedAlertView(
             scaleY = 1f
             translationY = 0f
 
-            P_2.a(this)
-                .a(0f)
-                .c(1 - .5f)
-                .d(200L)
-                .e(AccelerateInterpolator())
-                .h(50f)
-                .also { viewPropertyAnimatorCompat ->
-                    viewPropertyAnimatorCompat.a.get()
-                        ?.animate()
-                        ?.scaleY(.7f)
+            ViewCompat.animate(this)
+                .alpha(0f)
+                .scaleX(1 - .5f)
+                .setDuration(200L)
+                .setInterpolator(AccelerateInterpolator())
+                .translationY(50f)
+                .also {
+                    animate().scaleY(.7f)
                 }
-                .i { resetAndHide(this) }
-                .g()
+                .withEndAction { resetAndHide(this) }
+                .start()
         } else {
             // Without animation the view is hidden at once; any pending countdown was already
             // dropped above.

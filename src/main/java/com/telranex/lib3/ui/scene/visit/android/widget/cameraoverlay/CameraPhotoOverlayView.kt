@@ -99,7 +99,7 @@ internal class CameraPhotoOverlayView(context: Context, attrs: AttributeSet?)
 	}
 
 	fun showVisitProgress(progress: VisitProgress) {
-		boundView.progress.setModel(progress)
+		boundView.progress.model = progress
 	}
 
 	fun enableSummaryReportInfo() {

@@ -11,6 +11,5 @@ class StoreSfaDetailsTaskAdapterItem(
     /**
      * This layout should inflate StoreSfaDetailsTaskItemView, matching the second type argument.
      */
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_perfect_store_task
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_perfect_store_task
 }

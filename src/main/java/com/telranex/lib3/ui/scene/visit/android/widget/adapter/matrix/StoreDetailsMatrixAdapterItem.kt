@@ -12,6 +12,5 @@ class StoreDetailsMatrixAdapterItem(
      * This item is typed to StoreDetailsMatrixItemView, so this layout is expected to inflate that
      * view.
      */
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_store_matrix
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_matrix
 }

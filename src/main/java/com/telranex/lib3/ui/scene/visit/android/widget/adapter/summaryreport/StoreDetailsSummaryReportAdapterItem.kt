@@ -12,6 +12,5 @@ class StoreDetailsSummaryReportAdapterItem(
      * This item is typed to StoreDetailsSummaryReportItemView, so this layout is expected to
      * inflate that view.
      */
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_store_summary_report
+    override fun getLayoutResourceId(): Int = R.layout.at_view_store_summary_report
 }

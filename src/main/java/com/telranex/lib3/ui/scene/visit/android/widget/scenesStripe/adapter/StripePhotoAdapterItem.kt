@@ -11,6 +11,5 @@ class StripePhotoAdapterItem(
     model: TelranexPhotoPreview,
 ) : AdapterItemImpl<TelranexPhotoPreview, StripePhotoPreviewItemView>(model) {
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_stripe_photo
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_stripe_photo
 }

@@ -11,8 +11,7 @@ class StripeSceneWithPhotosAdapterItem(
     private val isEditable: Boolean,
 ) : AdapterItemImpl<TelranexSceneWithPreviews, StripeSceneWithPhotosItemView>(model) {
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_stripe_scene_with_previews
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_stripe_scene_with_previews
 
     override fun bindViewHolder(holder: MultiTypeViewHolder) {
         (holder.modelView as StripeSceneWithPhotosItemView).apply {
