@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import app.common.connection.DordaviaDetailsCallback
 import app.common.connection.DordaviaDetailsPresenter
-import base.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 import calls.executeAsync
 import com.telranex.app.R
 import com.telranex.common.messenger.impl.defaultMessenger
@@ -21,7 +21,7 @@ import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.data.getArgumentsForPresenter
 import com.telranex.lib3.common.messenger.Messenger
 import palomnacontract.DordaviaDetailsContractPresenter
-import palomnacontract.DordaviaDetailsContractRouter
+import mvp.ContractRouter as DordaviaDetailsContractRouter
 import palomnacontract.DordaviaDetailsContractView
 import palomnacontract.DordaviaDetailsState
 
@@ -49,7 +49,7 @@ class DordaviaDetailsFragment :
         val presenter = presenter as DordaviaDetailsPresenter
         // Runs after onAttach, so the presenter already holds this view by the time the callback
         // reports back.
-        presenter.dordaviaInteractor.repository.checkDordaviaState(null)
+        presenter.getDordaviaStateUseCase.build(null)
             .executeAsync(DordaviaDetailsCallback(presenter, 0)) { }
     }
 

@@ -11,9 +11,9 @@ import app.auth.api.ChangePasswordParams
 import app.auth.login.ErrorMessage
 import app.auth.login.NoError
 import app.auth.login.PasswordRecoveryContractPresenter
-import app.auth.login.PasswordRecoveryContractRouter
+import login.LoginRouter as PasswordRecoveryContractRouter
 import app.auth.login.PasswordRecoveryContractView
-import base.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 import calls.executeAsync
 import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentPasswordRecoveryBinding
@@ -129,7 +129,7 @@ class PasswordRecoveryFragment :
             // The login and old password come from the arguments, and the new password comes from
             // the field.
             val params = ChangePasswordParams(argument.login, argument.password, password)
-            val changePasswordUseCase = presenter.changePasswordUseCase
+            val changePasswordUseCase = presenter.recoveryPasswordUseCase
             val call = telranexCall(UseCaseCallable(1, changePasswordUseCase, params))
                 .executeAsync(RecoveryResultHandler(presenter, 1), RecoveryResultHandler(presenter, 2))
             with(presenter) {
