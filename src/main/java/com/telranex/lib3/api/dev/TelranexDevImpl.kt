@@ -103,11 +103,11 @@ internal class TelranexDevImpl(
             AuthServer.RUSSIA -> baseRuEndpointResId
             AuthServer.GLOBAL -> baseGlEndpointResId
         }
-        storage.transaction { transaction ->
+        storage.transaction {
             if (baseEndpointResId != null) {
-                transaction.setString("baseEndpoint", resources.getString(baseEndpointResId))
+                setString("baseEndpoint", resources.getString(baseEndpointResId))
             } else {
-                transaction.clear("baseEndpoint")
+                clear("baseEndpoint")
             }
         }
 

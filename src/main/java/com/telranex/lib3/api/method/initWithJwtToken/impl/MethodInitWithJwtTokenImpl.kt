@@ -25,7 +25,7 @@ internal class MethodInitWithJwtTokenImpl(
     ): CancellableCall<TelranexMethodInitWithJwtToken.Result> {
 
         // The realm name builds both the login (realm plus "_user") and the server entry.
-        val realmName = convertRealm(param.portal)
+        val realmName = param.portal.convertRealm()
 
         // The password is empty and no external user id is passed. Authentication relies on the
         // jwt and id token fields. The server id 0 and name "app" are fixed.

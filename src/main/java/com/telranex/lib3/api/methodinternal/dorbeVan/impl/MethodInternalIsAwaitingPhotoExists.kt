@@ -14,9 +14,6 @@ class MethodInternalIsAwaitingPhotoExists(
         // Both awaiting state groups are combined, so a photo in either one makes the result true.
         val awaitingPhotoStates =
             TelranexPhoto.StateGroups.AWAITING + TelranexPhoto.StateGroups.AWAITING_REALOGRAM
-        photoRepo.countPhotosWithState(
-            states = awaitingPhotoStates,
-            visitUuid = null,
-        ) > 0
+        photoRepo.countPhotosWithState(awaitingPhotoStates, null) > 0
     }
 }

@@ -6,7 +6,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.offline.downloadState.GetDordaviaDownloadStateUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleSyncDordaviaUseCase
 
-class MethodInternalSyncDordavia(
+internal class MethodInternalSyncDordavia(
     private val scheduleSyncDordaviaUseCase: ScheduleSyncDordaviaUseCase,
     private val getDordaviaDownloadStateUseCase: GetDordaviaDownloadStateUseCase,
 ) : TelranexInternalMethodSyncDordavia {

@@ -9,7 +9,7 @@ import com.telranex.lib3.usecase.passwordrecovery.PasswordRecoveryUseCase
 /**
  * The recovery data is passed unchanged to the use case, and the call it builds is returned as is.
  */
-class MethodInternalPasswordRecovery(
+internal class MethodInternalPasswordRecovery(
     private val passwordRecoveryUseCase: PasswordRecoveryUseCase,
 ): TelranexInternalMethodPasswordRecovery {
 

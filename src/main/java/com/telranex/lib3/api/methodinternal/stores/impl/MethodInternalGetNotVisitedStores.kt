@@ -4,7 +4,7 @@ import app.calls.CancellableCall as AiletCall
 
 import app.dao.PaginationFilter
 
-import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.api.internal.method.domain.store.TelranexInternalMethodGetNotVisitedStores
 import com.telranex.lib3.usecase.store.QueryNotVisitedStoresUseCase
 
@@ -16,8 +16,8 @@ internal class MethodInternalGetNotVisitedStores(
     private val queryNotVisitedStoresUseCase: QueryNotVisitedStoresUseCase,
 ) : TelranexInternalMethodGetNotVisitedStores {
     override fun call(
-        param: Pair2<PaginationFilter, StoreState?>,
-    ): AiletCall<List<TelranexStore>> {
+        param: Pair2<PaginationFilter, StoreState>,
+    ): AiletCall<List<TelranexStoreWithVisitStatus>> {
         // The pair's first item is the pagination filter and the second an optional state. A null
         // state is forwarded as is, not replaced by a default.
         return queryNotVisitedStoresUseCase

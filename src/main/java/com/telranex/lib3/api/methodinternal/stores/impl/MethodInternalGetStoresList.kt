@@ -20,11 +20,11 @@ internal class MethodInternalGetStoresList(
      * The blocking query sits inside telranexCall, so nothing runs until the returned call is
      * executed.
      */
-    override fun call(param: Pair2<PaginationFilter, StoreState?>): AiletCall<List<TelranexStore>> {
+    override fun call(param: Pair2<PaginationFilter, StoreState>): AiletCall<List<TelranexStore>> {
         return telranexCall { queryStoresBlocking(param) }
     }
 
-    private fun queryStoresBlocking(param: Pair2<PaginationFilter, StoreState?>): List<TelranexStore> {
+    private fun queryStoresBlocking(param: Pair2<PaginationFilter, StoreState>): List<TelranexStore> {
         // Only the filter's pagination field is forwarded, not the filter itself. The call blocks
         // until the use case result is ready.
         val list = queryGetStoresUseCase

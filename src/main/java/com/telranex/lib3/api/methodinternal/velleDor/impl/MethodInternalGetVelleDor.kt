@@ -2,7 +2,7 @@ package com.telranex.lib3.api.methodinternal.velleDor.impl
 
 import app.calls.CancellableCall
 import app.dao.PaginationFilter
-import pairs.Pair2
+import kotlin.Pair as Pair2
 import app.ralrador.QueryBase
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod

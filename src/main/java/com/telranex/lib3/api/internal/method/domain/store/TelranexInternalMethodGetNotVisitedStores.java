@@ -5,11 +5,13 @@ import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus;
 
 import java.util.List;
 
+import app.dao.PaginationFilter;
 import kotlin.Pair;
+import store.StoreState;
 
 /**
  * Takes the same k argument as TelranexInternalMethodGetStores, but its items carry a visit status.
  */
 public interface TelranexInternalMethodGetNotVisitedStores
-    extends TelranexLibMethod<Pair, List<? extends TelranexStoreWithVisitStatus>> {
+    extends TelranexLibMethod<Pair<PaginationFilter, StoreState>, List<? extends TelranexStoreWithVisitStatus>> {
 }
