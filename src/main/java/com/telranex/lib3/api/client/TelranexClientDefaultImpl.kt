@@ -301,9 +301,6 @@ internal class TelranexClientDefaultImpl : TelranexClient {
     }
 
     /**
-     * As with showSummaryReport, the second argument is forwarded as visitExtraIdAsType, and
-     * visitExtraId is passed as null.
-     */
      * As with showSummaryReport, the second argument is the visit type, and taskId is passed as
      * null.
      */
@@ -331,8 +328,6 @@ internal class TelranexClientDefaultImpl : TelranexClient {
 
 
     /**
-     * The second argument is forwarded as the type, and the extra id is null.
-     */
      * The second argument is forwarded as the type, and the task id is null.
      */
     override fun showSummaryReport(

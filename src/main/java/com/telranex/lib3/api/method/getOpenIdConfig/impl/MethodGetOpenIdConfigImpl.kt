@@ -15,11 +15,11 @@ class MethodGetOpenIdConfigImpl(
 		val paramId = param.portalId.convertRealm()
 		val useCase = getOpenIdConfigUseCase.build(GetOpenIdConfigUseCase.Param(portalId = paramId))
 		return executeUseCase(useCase) {
-			// The use case's portalUrl is exposed to callers as portalServerUri.
+			// The use case's portalUrl is passed on under the same name.
 			TelranexMethodGetOpenIdConfig.Result(
 				idpUrl = it.idpUrl,
 				mobileClientId = it.mobileClientId,
-				portalServerUri = it.portalUrl,
+				portalUrl = it.portalUrl,
 			)
 		}
 	}

@@ -96,6 +96,6 @@ internal class MethodLogoutImpl(
 
         // The global logout runs last, after every local cleanup step above.
         Telranex.logout()
-        Result()
+        TelranexMethodLogout.Result()
     }
 }

@@ -159,11 +159,11 @@ class MethodShowVisitReportImpl(
     private fun navigateToStoreDetails(visit: TelranexVisit) {
         internalClient.navigateToStoreDetails(
             StoreWithNavigator.UuidOnly(
-                uuid = visit.storeUuid,
-                storeNavigator = null,
-                openPopTo = true,
-                forwardVisitUuid = visit.uuid,
-                forwardVisitExternalId = visit.externalId,
+                storeUuid = visit.storeUuid,
+                stack = null,
+                directStart = true,
+                visitUuid = visit.uuid,
+                externalVisitId = visit.externalId,
                 launchType = VisitLaunchType.SHOW_REPORT,
             ),
         )
@@ -181,10 +181,9 @@ class MethodShowVisitReportImpl(
     }
 
     private fun navigateToTaskDetails(visitUuid: String, taskId: String) {
-        // The template's taskId is passed in the uuid field.
         internalClient.navigateToTaskDetails(
             TaskWithVisitAndNavigator.IdWithVisitUuid(
-                uuid = taskId,
+                taskId = taskId,
                 visitUuid = visitUuid,
                 navigator = TelranexStackNavigator(null, TelranexFragmentState.STANDALONE),
                 launchType = VisitLaunchType.SHOW_REPORT,

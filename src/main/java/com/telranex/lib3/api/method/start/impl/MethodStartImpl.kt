@@ -2,7 +2,6 @@ package com.telranex.lib3.api.method.start.impl
 
 import app.calls.CancellableCall
 import app.dao.Database
-import factory.StoreDataFactory
 import identifier.IdentifierType
 import store.StoreDao2 as StoreRepo
 import task.TaskTemplateRepo
@@ -259,8 +258,8 @@ internal class MethodStartImpl(
                     val newStore = TelranexStore(
                         uuid = UUID.randomUUID().toString(),
                         externalId = id.externalStoreId,
-                        data = StoreDataFactory.create(null, 3),
-                        isLoadingBuckets = false,
+                        createdAt = System.currentTimeMillis(),
+                        isDeleted = false,
                     )
                     storeRepo.insert(newStore)
                     logger.log(
@@ -444,7 +443,7 @@ internal class MethodStartImpl(
     private fun navigateToTaskDetails(visitUuid: String, taskId: String) {
         internalClient.navigateToTaskDetails(
             TaskWithVisitAndNavigator.IdWithVisitUuid(
-                id = taskId,
+                taskId = taskId,
                 visitUuid = visitUuid,
                 navigator = TelranexStackNavigator(null, TelranexFragmentState.STANDALONE),
             ),

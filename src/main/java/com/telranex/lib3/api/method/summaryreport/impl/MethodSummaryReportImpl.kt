@@ -63,7 +63,7 @@ class MethodSummaryReportImpl(
 
     override fun call(param: TelranexMethodSummaryReport.Params): CancellableCall<TelranexMethodSummaryReport.Result> {
         // Filled while checking preconditions, read when the report is opened
-        var task: Pair2? = null
+        var task: Pair2<String, String>? = null
         return EventFlow.just(param)
             .subscribeOnIo()
             .map {

@@ -148,7 +148,7 @@ class MethodShowVisitImpl(
     /**
      * Intent launch mode opens the viewer as a separate task. Any other mode uses NEW_TASK.
      */
-    private fun getLaunchType() = if (telranexEnvironment.launchMode.isIntent()) {
+    private fun getLaunchType() = if (telranexEnvironment.launchMode.isIntent) {
         IntentLaunchType.MULTIPLE_TASK
     } else {
         IntentLaunchType.NEW_TASK

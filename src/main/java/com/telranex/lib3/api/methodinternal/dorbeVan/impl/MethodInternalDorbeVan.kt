@@ -25,19 +25,19 @@ class MethodInternalDorbeVan(
     override fun call(visitUuid: String): CancellableCall<Boolean> = telranexCall {
         TelranexActivity.start(
             context = context,
-            fragment = DorbeVanFragment::class.java,
+            fragmentClass = DorbeVanFragment::class.java,
             params = StandaloneFragmentParams(
                 hasBackStack = true,
                 arguments = Bundle().apply {
                     // The same visitUuid feeds both the argument and its scene type filter, and
-                    // visitRejected is always true from this entry point.
+                    // photo details are always enabled from this entry point.
                     put(
                         DorbeVanContract.Argument(
                             visitUuid = visitUuid,
-                            filter = SceneTypeFilter(
+                            sceneTypeFilter = SceneTypeFilter(
                                 visitUuid = visitUuid,
                             ),
-                            visitRejected = true,
+                            isPhotoDetailsEnabled = true,
                         )
                     )
                 },

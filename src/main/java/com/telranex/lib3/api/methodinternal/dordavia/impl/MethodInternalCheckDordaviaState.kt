@@ -55,8 +55,7 @@ class MethodInternalCheckDordaviaState(
                 }
             }
 
-            // Null when no model has a version. This list, not a time, is what Ready receives as
-            // lastUpdatedAt.
+            // Null when no model has a version. This list is what Ready receives as versions.
             val modelsWithVersion = if (models.isNotEmpty()) {
                 models.joinToString(", ")
             } else {
@@ -85,9 +84,8 @@ class MethodInternalCheckDordaviaState(
                 }
 
                 DownloadState.DOWNLOADED -> TelranexDordaviaState.Ready(
-                    isOfflineMode = environment.isDordaviaActivated,
-                    lastUpdatedAt = modelsWithVersion
-
+                    isEnabled = environment.isDordaviaActivated,
+                    versions = modelsWithVersion
                 )
             }
 

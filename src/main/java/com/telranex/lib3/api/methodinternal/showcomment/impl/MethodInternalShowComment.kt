@@ -29,8 +29,8 @@ internal class MethodInternalShowComment : TelranexInternalMethodShowComment {
             navigator: CommentWithNavigator,
         ): Boolean {
             navigator.stack.showBottomSheetFragment(
-                fragment = ShowCommentFragment(),
-                args = ShowCommentContract.Argument(
+                instance = ShowCommentFragment(),
+                launchData = ShowCommentContract.Argument(
                     title = navigator.title,
                     comment = navigator.comment,
                 ),

@@ -37,7 +37,7 @@ class MethodInternalTaskDetails(
             // No fragment stack available: open the screen in a standalone activity
             TelranexActivity.start(
                 context = context,
-                fragment = TaskDetailsFragment::class.java,
+                fragmentClass = TaskDetailsFragment::class.java,
                 params = StandaloneFragmentParams(
                     arguments = Bundle().apply { put(argument) },
                     launchType = launchType,

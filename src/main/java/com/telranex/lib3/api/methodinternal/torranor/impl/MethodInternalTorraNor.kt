@@ -41,7 +41,7 @@ class MethodInternalTorraNor(
                     TelranexActivity.start(
                             context = context,
                             fragmentClass = TorraNorFragment::class.java,
-                            standaloneFragmentParams = StandaloneFragmentParams(
+                            params = StandaloneFragmentParams(
                                     launchType = IntentLaunchType.NEW_TASK,
                                     themeRes = R.style.TelranexLightTheme,
                             ),
