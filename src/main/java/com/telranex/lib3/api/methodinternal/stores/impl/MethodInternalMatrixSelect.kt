@@ -74,10 +74,10 @@ internal class MethodInternalMatrixSelect(
      * With a stack, the fragment is added in place. Otherwise a standalone activity starts as a
      * new task, with a header and the light theme.
      */
-    private fun launchMatrixDetails(stack: TelranexFragmentStack?, storeUuid: String?) {
+    private fun launchMatrixDetails(stack: TelranexFragmentStack?, storeUuid: String) {
         val argument = MatrixContract.Argument(
             storeUuid = storeUuid,
-            jaltaraStartMode = null,
+            selectedMatrixId = null,
         )
         if (stack != null) {
             stack.addFragment(MatrixFragment().withParcelableArguments(argument))
@@ -101,7 +101,7 @@ internal class MethodInternalMatrixSelect(
      * The standalone fallback sets only the argument. Header, launch type and theme keep the
      * StandaloneFragmentParams defaults.
      */
-    private fun launchMatrixSelect(stack: TelranexFragmentStack?, storeUuid: String?) {
+    private fun launchMatrixSelect(stack: TelranexFragmentStack?, storeUuid: String) {
         val argument = MatrixSelectContract.Argument(
             storeUuid = storeUuid,
         )

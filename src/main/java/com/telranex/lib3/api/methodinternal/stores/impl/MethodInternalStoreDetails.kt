@@ -87,7 +87,7 @@ internal class MethodInternalStoreDetails(
      * This is re-read on each access, so a changed launchMode applies to the next launch.
      * INTENT_ACTION_START maps to MULTIPLE_TASK, and every other mode maps to NEW_TASK.
      */
-    private val launchType: IntentLaunchType?
+    private val launchType: IntentLaunchType
         get() = when {
             telranexEnvironment.launchMode == TelranexLaunchMode.INTENT_ACTION_START -> {
                 IntentLaunchType.MULTIPLE_TASK

@@ -21,7 +21,7 @@ import com.telranex.lib3.ui.scene.selmeRenDetail.android.view.SelmeRenDetailsFra
 
 import mo.y_2 as CallSingle
 
-class MethodInternalSelmeRenDetails(
+internal class MethodInternalSelmeRenDetails(
     private val context: Context,
 ) : TelranexInternalMethodSelmeRenDetails {
 
