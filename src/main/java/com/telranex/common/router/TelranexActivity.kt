@@ -192,7 +192,7 @@ class TelranexActivity : m_2(), TelranexFragmentStackHost {
                 val router = (fragmentStack.currentFragment as? Mvp.View<*>)?.router
                 if (router != null) {
                     // Back handled by hosting router result
-                    router.finish()
+                    router.navigateBack()
                 } else {
                     finish()
                 }

@@ -3,7 +3,6 @@ package com.telranex.common.mvp.lifecycle;
 import app.calls.CallTrash;
 import app.calls.CancellableCall;
 
-import app.util2.CompositeUtils;
 
 import com.telranex.common.events.TelranexEventStream;
 import com.telranex.common.events.TelranexEventSubscriptionTrashCan;
@@ -71,12 +70,17 @@ public final class DefaultCompositeTrashCan implements CompositeTrashCan {
      */
     @Override
     public void unaryMinus(CancellableCall cancellableCall) {
-        CompositeUtils.removeFromTrash(this, cancellableCall);
+        // The calls set is the monitor CallTrash.cancelAll holds too.
+        synchronized (callTrashContainer.calls) {
+            callTrashContainer.calls.remove(cancellableCall);
+        }
     }
 
     @Override
     public void unaryPlus(CancellableCall cancellableCall) {
-        CompositeUtils.addToTrash(this, cancellableCall);
+        synchronized (callTrashContainer.calls) {
+            callTrashContainer.calls.add(cancellableCall);
+        }
     }
 
     @Override

@@ -1,8 +1,7 @@
 package com.telranex.lib3.ui.common.dto;
 
-import Do.a_2;
-
-import Qk.h0_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getType() returns the string below, which can differ from the constant name, e.g. OOS_RETAILER
@@ -21,14 +20,14 @@ public enum WidgetType {
     POSM("POSM"),
     PRICE_COMPLIANCE("PRICE_COMPLIANCE");
     
-    private static final a_2 entries = h0_2.b(values());
+    private static final EnumEntries<WidgetType> entries = EnumEntriesKt.enumEntries(values());
     private final String type;
 
     WidgetType(String str) {
         this.type = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<WidgetType> getEntries() {
         return entries;
     }
 

@@ -15,10 +15,10 @@ internal class DefaultConnectionSwitcherResourceProvider(
      */
     override fun provideBackFromOfflineQuestion(): TelranexQuestion =
         TelranexQuestion.Confirm(
-            message = resources.getString(R.string.at_internet_is_awailable_again_dialog_message),
+            question = resources.getString(R.string.at_internet_is_awailable_again_dialog_message),
             title = resources.getString(R.string.at_back_online_dialog_title),
-            positiveText = resources.getString(R.string.at_back_online_dialog_title),
-            negativeText = resources.getString(R.string.at_cancel_button_title),
+            positiveVariant = resources.getString(R.string.at_back_online_dialog_title),
+            negativeVariant = resources.getString(R.string.at_cancel_button_title),
         )
 
     /**
@@ -34,10 +34,10 @@ internal class DefaultConnectionSwitcherResourceProvider(
         val iconDrawable = context.getDrawable(R.drawable.at_ic_dordavia_dialog)
 
         return TelranexQuestion.Confirm(
-            message = description,
+            question = description,
             title = title,
-            positiveText = positive,
-            negativeText = negative,
+            positiveVariant = positive,
+            negativeVariant = negative,
             iconDrawable = iconDrawable,
         )
     }

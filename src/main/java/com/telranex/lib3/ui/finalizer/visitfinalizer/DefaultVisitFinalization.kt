@@ -300,7 +300,7 @@ internal class DefaultVisitFinalization(
                             // Task B", and declines once the message is closed.
                             view.messenger.sendMessage(
                                 TelranexMessage.Info(
-                                    text = result.taskNames.joinToString(", "),
+                                    message = result.taskNames.joinToString(", "),
                                     title = resourceProvider.provideRequiredAnswersInfoTitle()
                                 ),
                                 buttonText = resourceProvider.provideRequiredAnswersInfoAction()

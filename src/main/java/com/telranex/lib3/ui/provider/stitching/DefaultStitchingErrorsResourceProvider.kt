@@ -17,9 +17,9 @@ class DefaultStitchingErrorsResourceProvider(context: Context) : StitchingErrors
     private val resources: Resources = context.resources
 
     override fun provideVisitStitchCheckingInProcess(): TelranexQuestion = TelranexQuestion.Confirm(
-        message = resources.getString(R.string.at_scene_stitсh_checking_in_process_message),
-        confirmText = resources.getString(R.string.at_scene_stitсh_checking_in_process_wait_button_title),
-        cancelText = resources.getString(R.string.at_scene_stitсh_checking_in_process_skip_button_title),
+        question = resources.getString(R.string.at_scene_stitсh_checking_in_process_message),
+        positiveVariant = resources.getString(R.string.at_scene_stitсh_checking_in_process_wait_button_title),
+        negativeVariant = resources.getString(R.string.at_scene_stitсh_checking_in_process_skip_button_title),
     )
 
     override fun provideVisitStitchingErrorQuestionBySceneNames(
@@ -104,27 +104,27 @@ class DefaultStitchingErrorsResourceProvider(context: Context) : StitchingErrors
         scenesInfo: String,
         type: StitchingErrorsResourceProvider.MessageErrorType,
     ): TelranexQuestion = TelranexQuestion.Confirm(
-        message = resources.getString(R.string.at_scene_photos_stitch_assortment_error_message, scenesInfo),
-        confirmText = resources.getString(R.string.at_go_shooting),
-        cancelText = getButtonTitleByMessageError(type),
+        question = resources.getString(R.string.at_scene_photos_stitch_assortment_error_message, scenesInfo),
+        positiveVariant = resources.getString(R.string.at_go_shooting),
+        negativeVariant = getButtonTitleByMessageError(type),
     )
 
     private fun getPhotoStitchingCategoryVolumeErrorQuestion(
         scenesInfo: String,
         type: StitchingErrorsResourceProvider.MessageErrorType,
     ): TelranexQuestion = TelranexQuestion.Confirm(
-        message = resources.getString(R.string.at_scene_photos_stitch_category_volume_error_message, scenesInfo),
-        confirmText = resources.getString(R.string.at_go_shooting),
-        cancelText = getButtonTitleByMessageError(type),
+        question = resources.getString(R.string.at_scene_photos_stitch_category_volume_error_message, scenesInfo),
+        positiveVariant = resources.getString(R.string.at_go_shooting),
+        negativeVariant = getButtonTitleByMessageError(type),
     )
 
     private fun getPhotoStitchingCategoryWithAssortmentErrorQuestion(
         scenesInfo: String,
         type: StitchingErrorsResourceProvider.MessageErrorType,
     ): TelranexQuestion = TelranexQuestion.Confirm(
-        message = resources.getString(R.string.at_scene_photos_stitch_assortment_with_category_volume_error_message, scenesInfo),
-        confirmText = resources.getString(R.string.at_go_shooting),
-        cancelText = getButtonTitleByMessageError(type),
+        question = resources.getString(R.string.at_scene_photos_stitch_assortment_with_category_volume_error_message, scenesInfo),
+        positiveVariant = resources.getString(R.string.at_go_shooting),
+        negativeVariant = getButtonTitleByMessageError(type),
     )
 
     /**

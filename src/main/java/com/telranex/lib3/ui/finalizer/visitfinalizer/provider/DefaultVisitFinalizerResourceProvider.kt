@@ -18,9 +18,9 @@ internal class DefaultVisitFinalizerResourceProvider(
 
     override fun provideMissReasonsRequestQuestion(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = resources.getString(R.string.at_miss_reasons_required_confirm),
+            question = resources.getString(R.string.at_miss_reasons_required_confirm),
             title = resources.getString(R.string.at_miss_reasons_required_title),
-            positive = resources.getString(R.string.at_specify_miss_reasons),
+            positiveVariant = resources.getString(R.string.at_specify_miss_reasons),
         )
     }
 
@@ -30,10 +30,10 @@ internal class DefaultVisitFinalizerResourceProvider(
      */
     override fun provideMissReasonsRequestQuestionWithMultipleMatrices(matrixNames: List<String>): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = resources.getString(R.string.at_miss_reasons_required_confirm_multiple_matrices)
+            question = resources.getString(R.string.at_miss_reasons_required_confirm_multiple_matrices)
                 .format(matrixNames.joinToString("\n")),
             title = resources.getString(R.string.at_miss_reasons_required_title),
-            positive = resources.getString(R.string.at_specify_miss_reasons),
+            positiveVariant = resources.getString(R.string.at_specify_miss_reasons),
         )
     }
 
@@ -43,17 +43,17 @@ internal class DefaultVisitFinalizerResourceProvider(
      */
     override fun provideMissReasonsIsSendingQuestion(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = resources.getString(R.string.at_miss_reasons_is_sending_message),
-            positive = resources.getString(R.string.at_miss_reasons_is_sending_button_back_to_report_title),
-            negative = resources.getString(R.string.at_miss_reasons_is_sending_button_complete_title),
+            question = resources.getString(R.string.at_miss_reasons_is_sending_message),
+            positiveVariant = resources.getString(R.string.at_miss_reasons_is_sending_button_back_to_report_title),
+            negativeVariant = resources.getString(R.string.at_miss_reasons_is_sending_button_complete_title),
         )
     }
 
     override fun provideMandatoryCropRequestQuestion(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = resources.getString(R.string.at_crop_photos_required_confirm),
+            question = resources.getString(R.string.at_crop_photos_required_confirm),
             title = resources.getString(R.string.at_scene_mandatory_crop_title),
-            positive = resources.getString(R.string.at_go_to_crop_photos),
+            positiveVariant = resources.getString(R.string.at_go_to_crop_photos),
         )
     }
 
@@ -62,7 +62,7 @@ internal class DefaultVisitFinalizerResourceProvider(
      */
     override fun provideReceivingReportInProcessMessage(): TelranexMessage {
         return TelranexMessage.Info(
-            body = resources.getString(R.string.at_report_receiving_in_process)
+            message = resources.getString(R.string.at_report_receiving_in_process)
         )
     }
 
@@ -80,31 +80,31 @@ internal class DefaultVisitFinalizerResourceProvider(
      */
     override fun providePhotoStitchingErrorQuestion(sceneNames: String): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = resources.getString(R.string.at_scene_photos_stitch_assortment_error_message, sceneNames),
-            positive = resources.getString(R.string.at_go_shooting),
-            negative = resources.getString(R.string.at_complete_visit),
+            question = resources.getString(R.string.at_scene_photos_stitch_assortment_error_message, sceneNames),
+            positiveVariant = resources.getString(R.string.at_go_shooting),
+            negativeVariant = resources.getString(R.string.at_complete_visit),
         )
     }
 
     override fun providePhotoStitchingCategoryVolumeErrorQuestion(sceneNames: String): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = resources.getString(
+            question = resources.getString(
                 R.string.at_scene_photos_stitch_category_volume_error_message,
                 sceneNames
             ),
-            positive = resources.getString(R.string.at_go_shooting),
-            negative = resources.getString(R.string.at_complete_visit),
+            positiveVariant = resources.getString(R.string.at_go_shooting),
+            negativeVariant = resources.getString(R.string.at_complete_visit),
         )
     }
 
     override fun providePhotoStitchingCategoryWithAssortmentErrorQuestion(sceneNames: String): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = resources.getString(
+            question = resources.getString(
                 R.string.at_scene_photos_stitch_assortment_with_category_volume_error_message,
                 sceneNames
             ),
-            positive = resources.getString(R.string.at_go_shooting),
-            negative = resources.getString(R.string.at_complete_visit),
+            positiveVariant = resources.getString(R.string.at_go_shooting),
+            negativeVariant = resources.getString(R.string.at_complete_visit),
         )
     }
 }

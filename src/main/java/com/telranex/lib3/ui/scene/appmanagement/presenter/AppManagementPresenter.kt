@@ -76,8 +76,7 @@ class AppManagementPresenter(
     }
 
     private fun onListenEvents() {
-        +listen(
-            eventManager.stream(DownloadDordaviaEventsFilter),
+        +eventManager.stream(DownloadDordaviaEventsFilter).listen(
             { event ->
                 when (event) {
                     is FailDownloadDordaviaEvent -> {}

@@ -19,7 +19,7 @@ internal class DefaultAppManagementResourceProvider(
      */
     override fun createRemoveVisitsDataQuestion(): TelranexQuestion.Confirm {
         return TelranexQuestion.Confirm(
-            message = context.resources.getString(R.string.at_app_management_remove_visit_data_message),
+            question = context.resources.getString(R.string.at_app_management_remove_visit_data_message),
             actionKey = TelranexMessengerCode(1),
             buttonPositiveText = context.resources.getString(R.string.at_delete),
             drawable = context.getDrawable(R.drawable.at_ic_delete_scene),
@@ -28,14 +28,14 @@ internal class DefaultAppManagementResourceProvider(
 
     override fun createUsingDordaviaMessage(): TelranexMessage.Info {
         return TelranexMessage.Info(
-            text = context.resources.getString(R.string.at_app_management_dordavia_setting_dialog),
+            message = context.resources.getString(R.string.at_app_management_dordavia_setting_dialog),
             messengerCode = TelranexMessengerCode(2),
         )
     }
 
     override fun createAttentionBeforeDownloadOfflineDataQuestion(): TelranexQuestion.Confirm {
         return TelranexQuestion.Confirm(
-            message = context.resources.getString(
+            question = context.resources.getString(
                 R.string.at_app_management_attention_before_download_offline_data_message),
             actionKey = TelranexMessengerCode(3),
             title = context.resources.getString(
@@ -49,7 +49,7 @@ internal class DefaultAppManagementResourceProvider(
      */
     override fun createAttentionRepeatDownloadOfflineDataQuestion(): TelranexQuestion.Confirm {
         return TelranexQuestion.Confirm(
-            message = context.resources.getString(
+            question = context.resources.getString(
                 R.string.at_app_management_dordavia_failure_download_dialog_message),
             title = context.resources.getString(
                 R.string.at_app_management_dordavia_failure_download_dialog_title),

@@ -288,7 +288,7 @@ internal class DorbeVanPresenter(
         view.notifySceneUpdate(DorbeVanContract.SceneUpdate.Edited(sceneStats = updatedSceneData))
     }
 
-    private fun onVisitEvent(event: TelranexEvent) {
+    private fun onVisitEvent(event: TelranexEvent<*>) {
         // Every event from the stream arrives here, and only the gallery-limit event is acted on.
         if (event is CantChangeSceneTypeBecauseLimitInGalleryEvent) {
             view.showCantChangeSceneTypeBecauseLimit()

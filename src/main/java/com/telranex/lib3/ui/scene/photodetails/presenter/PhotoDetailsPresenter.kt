@@ -471,7 +471,7 @@ internal class PhotoDetailsPresenter(
      * current settings.
      */
     private fun listenForEvents() {
-        +eventManager.stream().listen { event: TelranexEvent ->
+        +eventManager.stream().listen { event: TelranexEvent<*> ->
             when (event) {
                 is ConnectionStateOfflineEvent -> setInitialViewState()
                 is RefreshNextPhotoRealogramEvent -> {

@@ -8,6 +8,7 @@ import com.telranex.common.logger.formLogTag
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
+import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.common.mvp.impl.enableControls
 import com.telranex.common.mvp.impl.failureMessage
 import com.telranex.common.mvp.impl.navigateBackWithSuccess
@@ -27,7 +28,7 @@ internal class SelectSkuPresenter(
     private val logger: TelranexLogger,
 ) : AbstractPresenter<SelectSkuContract.View>(), SelectSkuContract.Presenter {
 
-    override val connectionStateDelegate: Void? = null
+    override val connectionStateDelegate: ConnectionStateDelegate? = null
 
     /**
      * Set only in onAttach; onLoadProducts reads it, so loading before attach throws

@@ -599,7 +599,7 @@ internal class StoreSfaDetailsPresenter(
     /**
      * Event types not listed here are ignored.
      */
-    private fun handleEvent(event: TelranexEvent) {
+    private fun handleEvent(event: TelranexEvent<*>) {
         when (event) {
             is VisitWidgetsReceivedEvent,
             is VisitStateChangedEvent -> updateStoreDetails()

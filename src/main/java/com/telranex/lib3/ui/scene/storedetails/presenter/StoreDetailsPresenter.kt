@@ -262,7 +262,7 @@ internal class StoreDetailsPresenter(
     }
 
     private fun listenEvents() {
-        +eventManager.stream().listen { event: TelranexEvent ->
+        +eventManager.stream().listen { event: TelranexEvent<*> ->
             when (event) {
                 is VisitWidgetsReceivedEvent,
                 is VisitStateFinishEvent,

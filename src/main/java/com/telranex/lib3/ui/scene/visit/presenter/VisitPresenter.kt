@@ -715,7 +715,7 @@ class VisitPresenter(
         +eventManager.stream().listen({ listenVisitEvents(it) }, { })
     }
 
-    private fun listenVisitEvents(source: TelranexEvent) {
+    private fun listenVisitEvents(source: TelranexEvent<*>) {
         Log.d("EVENT_EVENT", source.toString())
         when (source) {
             is NewSceneCreatedEvent -> {

@@ -115,7 +115,7 @@ class PhotoDetailsFragment : Fragment(R.layout.at_fragment_photo_details),
         MessageSender.ask(
             messenger,
             TelranexQuestion.Confirm(
-                message = resources.getString(
+                question = resources.getString(
                     R.string.at_delete_photo_confirm_text,
                 ),
                 title = resources.getString(

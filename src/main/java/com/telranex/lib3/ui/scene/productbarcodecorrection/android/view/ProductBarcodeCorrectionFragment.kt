@@ -108,7 +108,7 @@ internal class ProductBarcodeCorrectionFragment :
     override fun showWrongBarcodeScannedMessage() {
         messenger.ask(
             TelranexQuestion.Confirm(
-                text = getString(R.string.at_miss_product_correction_wrong_barcode_message),
+                question = getString(R.string.at_miss_product_correction_wrong_barcode_message),
                 title = getString(R.string.at_miss_product_correction_wrong_barcode_message_title),
                 positiveButton = getString(R.string.at_miss_product_correction_wrong_barcode_retry_button),
                 negativeButton = getString(R.string.msg_cancel)

@@ -20,11 +20,11 @@ internal class DefaultSceneActionsResourceProvider(
                 R.string.at_template_confirm_delete,
                 sceneName,
             ),
-            message = context.getString(
+            question = context.getString(
                 R.string.at_template_confirm_delete_scene,
                 stats.photosCount,
             ),
-            positiveText = context.getString(
+            positiveVariant = context.getString(
                 R.string.at_delete,
             ),
         )

@@ -9,7 +9,7 @@ import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.messenger.impl.defaultMessenger
 import com.telranex.common.mvp.ControlsGroup
-import com.telranex.common.mvp.data.argumentsForPresenter
+import com.telranex.common.mvp.data.getArgumentsForPresenter
 import com.telranex.common.router.launch.fragment.BackPressedInterceptor
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
@@ -20,7 +20,6 @@ import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.ui.scene.selectstore.SelectStoreContract
 import com.telranex.lib3.ui.scene.selectstore.android.data.StoresPack
 import com.telranex.lib3.ui.scene.selectstore.android.widget.StoresListView
-import io.c_2
 
 public class SelectStoreFragment : Fragment(R.layout.at_fragment_select_store),
     SelectStoreContract.View,
@@ -36,18 +35,18 @@ public class SelectStoreFragment : Fragment(R.layout.at_fragment_select_store),
      * page is requested.
      */
     override fun attachPresenter() {
-        presenter.onAttach(this, argumentsForPresenter)
+        presenter.onAttach(this, getArgumentsForPresenter())
         presenter.onLoadFirstPage()
     }
 
-    override val connectionStateWatcher: Void? = null
+    override val connectionStateWatcher: Nothing? = null
 
     override val messenger: Messenger by defaultMessenger()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        +boundView.stores.events.n(
+        +boundView.stores.events.subscribe(
             { event ->
                 when (event) {
                     is StoresListView.Event.StoreSelected -> {
@@ -58,8 +57,6 @@ public class SelectStoreFragment : Fragment(R.layout.at_fragment_select_store),
                     }
                 }
             },
-            c_2.e,
-            c_2.c
         )
 
         boundView.actionClearInput.setOnClickListener { clearSearchInput() }

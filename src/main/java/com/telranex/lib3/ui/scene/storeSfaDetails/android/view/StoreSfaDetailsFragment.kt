@@ -487,9 +487,9 @@ class StoreSfaDetailsFragment : Fragment(R.layout.at_fragment_store_sfa_details)
     private fun showConfirmDeleteMessage(onResult: (Boolean) -> Unit) {
         messenger.ask(
             TelranexQuestion.Confirm(
-                text = resources.getString(R.string.at_sfa_tasks_option_delete_confirm_description),
+                question = resources.getString(R.string.at_sfa_tasks_option_delete_confirm_description),
                 title = resources.getString(R.string.at_sfa_tasks_option_delete_title),
-                cancelText = resources.getString(R.string.at_cancel_button_title)
+                negativeVariant = resources.getString(R.string.at_cancel_button_title)
             )
         ).subscribeBy(
             onSuccess = { onResult(it is TelranexQuestion.Result.Positive) },

@@ -21,7 +21,7 @@ internal class DefaultStoreDetailsProvider(
         val hasSource = isOn
 
         return TelranexMessage.Info(
-            text = resources.getString(
+            message = resources.getString(
                 when (hasSource) {
                     true -> R.string.at_dordavia_auto_indicator_on_description
                     false -> R.string.at_dordavia_auto_indicator_off_description
@@ -42,19 +42,19 @@ internal class DefaultStoreDetailsProvider(
      */
     override fun provideDisableDordaviaQuestion(): TelranexQuestion =
         TelranexQuestion.Confirm(
-            text = resources.getString(R.string.at_dordavia_back_to_online_message_description),
+            question = resources.getString(R.string.at_dordavia_back_to_online_message_description),
             title = resources.getString(R.string.at_dordavia_back_to_online_stable_message_title),
-            confirm = resources.getString(R.string.at_dordavia_back_to_online_stable_message_button_title),
-            negative = resources.getString(R.string.at_dordavia_back_to_online_stable_message_negative_button_title),
+            positiveVariant = resources.getString(R.string.at_dordavia_back_to_online_stable_message_button_title),
+            negativeVariant = resources.getString(R.string.at_dordavia_back_to_online_stable_message_negative_button_title),
             icon = context.getDrawable(R.drawable.at_ic_dordavia_dialog),
         )
 
     override fun provideEnableDordaviaQuestion(): TelranexQuestion =
         TelranexQuestion.Confirm(
-            text = resources.getString(R.string.at_dordavia_enable_message_description),
+            question = resources.getString(R.string.at_dordavia_enable_message_description),
             title = resources.getString(R.string.at_dordavia_enable_message_title),
-            confirm = resources.getString(R.string.at_turn_on_button_title),
-            negative = resources.getString(R.string.at_cancel_button_title),
+            positiveVariant = resources.getString(R.string.at_turn_on_button_title),
+            negativeVariant = resources.getString(R.string.at_cancel_button_title),
             icon = context.getDrawable(R.drawable.at_ic_dordavia_dialog),
         )
 
@@ -89,8 +89,8 @@ internal class DefaultStoreDetailsProvider(
      */
     override fun provideStartVisitConfirm(distanceToStore: Int): TelranexQuestion.Confirm =
         TelranexQuestion.Confirm(
-            text = resources.getString(R.string.at_distance_to_store, distanceToStore),
-            confirm = resources.getString(R.string.at_start_visit_anyway),
+            question = resources.getString(R.string.at_distance_to_store, distanceToStore),
+            positiveVariant = resources.getString(R.string.at_start_visit_anyway),
         )
 
     /**

@@ -405,7 +405,7 @@ class StoreDetailsFragment :
                 title = null,
                 labelNegativeAction = resources.getString(R.string.at_message_offline_negative),
                 labelPositiveAction = resources.getString(R.string.at_message_offline_positive),
-                text = resources.getString(R.string.at_message_offline),
+                question = resources.getString(R.string.at_message_offline),
                 icon = resources.getDrawable(R.drawable.at_ic_router),
             )
         )

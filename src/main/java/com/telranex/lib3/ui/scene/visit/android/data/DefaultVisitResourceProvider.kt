@@ -27,18 +27,18 @@ internal class DefaultVisitResourceProvider(private val context: Context) : Visi
         TelranexQuestion.Confirm(
             icon = context.getDrawable(R.drawable.at_ic_dordavia_dialog),
             title = resources.getString(R.string.at_dordavia_back_to_online_stable_message_title),
-            message = resources.getString(R.string.at_dordavia_back_to_online_message_description),
-            positiveTitle = resources.getString(R.string.at_dordavia_back_to_online_stable_message_button_title),
-            negativeTitle = resources.getString(R.string.at_dordavia_back_to_online_stable_message_negative_button_title),
+            question = resources.getString(R.string.at_dordavia_back_to_online_message_description),
+            positiveVariant = resources.getString(R.string.at_dordavia_back_to_online_stable_message_button_title),
+            negativeVariant = resources.getString(R.string.at_dordavia_back_to_online_stable_message_negative_button_title),
         )
 
     override fun provideEnableDordaviaQuestion(): TelranexQuestion =
         TelranexQuestion.Confirm(
             icon = context.getDrawable(R.drawable.at_ic_dordavia_dialog),
             title = resources.getString(R.string.at_dordavia_enable_message_title),
-            message = resources.getString(R.string.at_dordavia_enable_message_description),
-            positiveTitle = resources.getString(R.string.at_turn_on_button_title),
-            negativeTitle = resources.getString(R.string.at_cancel_button_title),
+            question = resources.getString(R.string.at_dordavia_enable_message_description),
+            positiveVariant = resources.getString(R.string.at_turn_on_button_title),
+            negativeVariant = resources.getString(R.string.at_cancel_button_title),
         )
 
     /**
@@ -68,17 +68,17 @@ internal class DefaultVisitResourceProvider(private val context: Context) : Visi
      */
     override fun provideNeedToAllowOnFineLocation(): TelranexQuestion =
         TelranexQuestion.Confirm(
-            message = resources.getString(R.string.at_allow_access_to_fine_location_message),
-            negativeTitle = resources.getString(R.string.at_deny_button_title),
-            positiveTitle = resources.getString(R.string.at_allow_button_title),
+            question = resources.getString(R.string.at_allow_access_to_fine_location_message),
+            negativeVariant = resources.getString(R.string.at_deny_button_title),
+            positiveVariant = resources.getString(R.string.at_allow_button_title),
             type = QuestionType.LOCATION_FINE_NEED_ALLOW,
         )
 
     override fun provideNeedToTurnOnLocation(): TelranexQuestion =
         TelranexQuestion.Confirm(
-            message = resources.getString(R.string.at_location_is_disabled_message),
-            negativeTitle = resources.getString(R.string.at_cancel_button_title),
-            positiveTitle = resources.getString(R.string.at_turn_on_button_title),
+            question = resources.getString(R.string.at_location_is_disabled_message),
+            negativeVariant = resources.getString(R.string.at_cancel_button_title),
+            positiveVariant = resources.getString(R.string.at_turn_on_button_title),
             type = QuestionType.LOCATION_NEED_TURN_ON,
         )
 
@@ -131,9 +131,9 @@ internal class DefaultVisitResourceProvider(private val context: Context) : Visi
 
     override fun provideIsReachedScenePhotosLimit(): TelranexQuestion =
         TelranexQuestion.Confirm(
-            message = resources.getString(R.string.at_message_reached_scene_photos_count),
-            negativeTitle = resources.getString(R.string.at_cancel_button_title),
-            positiveTitle = resources.getString(R.string.at_add_scene),
+            question = resources.getString(R.string.at_message_reached_scene_photos_count),
+            negativeVariant = resources.getString(R.string.at_cancel_button_title),
+            positiveVariant = resources.getString(R.string.at_add_scene),
             type = QuestionType.REACHED_SCENE_PHOTOS_LIMIT,
         )
 

@@ -637,7 +637,7 @@ internal class VisitFragment :
         messenger.ask(
             TelranexQuestion.Confirm(
                 null,
-                message = resources.getString(R.string.at_message_offline),
+                question = resources.getString(R.string.at_message_offline),
                 positiveButtonTitle = resources.getString(R.string.at_message_offline_positive),
                 negativeButtonTitle = resources.getString(R.string.at_message_offline_negative),
                 drawableRes = drawable,
@@ -689,7 +689,7 @@ internal class VisitFragment :
         requireActivity().runOnUiThread {
             messenger.message(
                 TelranexMessage.Info(
-                    text = resources.getString(R.string.at_message_limit_photos_and_scenes)
+                    message = resources.getString(R.string.at_message_limit_photos_and_scenes)
                 )
             )
         }
@@ -710,7 +710,7 @@ internal class VisitFragment :
         requireActivity().runOnUiThread {
             messenger.message(
                 TelranexMessage.Info(
-                    text = resources.getString(R.string.at_no_available_sales_locations)
+                    message = resources.getString(R.string.at_no_available_sales_locations)
                 )
             )
         }
@@ -933,7 +933,7 @@ internal class VisitFragment :
         logAction(ShowInformation(InformationType.OFFLINE_AGAIN, true))
         this.requireActivity().runOnUiThread {
             messenger.message(TelranexMessage.Success(
-                text = resources.getString(R.string.at_message_still_no_connection),
+                message = resources.getString(R.string.at_message_still_no_connection),
                 drawableRes = resources.getDrawable(R.drawable.at_ic_offline_gray),
                 title = resources.getString(R.string.at_message_title_no_connection_yet)
             ))

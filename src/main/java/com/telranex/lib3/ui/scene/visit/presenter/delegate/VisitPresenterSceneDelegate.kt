@@ -269,10 +269,10 @@ internal class VisitPresenterSceneDelegate(
                 // picker or add-scene.
                 view.messenger.ask(
                   TelranexQuestion.Confirm(
-                    text = resourceProvider.provideMandatoryCropQuestionText(),
+                    question = resourceProvider.provideMandatoryCropQuestionText(),
                     title = resourceProvider.provideMandatoryCropTitleText(),
-                    positiveButtonText = resourceProvider.provideMandatoryCropPositiveText(),
-                    negativeButtonText = resourceProvider.provideMandatoryCropNegativeText(),
+                    positiveVariant = resourceProvider.provideMandatoryCropPositiveText(),
+                    negativeVariant = resourceProvider.provideMandatoryCropNegativeText(),
                   )
                 ).execute(
                   { answer ->

@@ -78,7 +78,7 @@ class SynchronizationPresenter(
     private fun listenUploadPhotoEvents() {
         val filter = SyncEventsFilter()
         val events = eventManager.stream(filter)
-        listen(events) { event ->
+        +events.listen { event ->
             when (event) {
                 is ConnectionStateOfflineEvent -> {
                     // An offline event fails only a running sync, and only when its payload is

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.visit.android.widget.previousPhotoOverlay;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntryListFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto;
 
@@ -20,9 +20,9 @@ public interface PreviousPhotoOverlay {
          * Built once from values(), so getEntries() always returns the same list in declaration
          * order: LEFT, TOP, BOTTOM.
          */
-        private static final EnumEntryList $ENTRIES = EnumEntryListFactory.create(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static EnumEntryList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
     }

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.visit.android.widget.previousPhotoOverlay;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntryListFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScreenOrientation {
     PORTRAIT,
@@ -11,9 +11,9 @@ public enum ScreenOrientation {
     /**
      * Built once; getEntries() lists PORTRAIT before LANDSCAPE.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryListFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.visit.android.widget.stripe;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntryListFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VisitStripeContainerView$State {
     DOTTED,
@@ -12,9 +12,9 @@ public enum VisitStripeContainerView$State {
     /**
      * Built once; order is DOTTED, COMPACT, FULL.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryListFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
