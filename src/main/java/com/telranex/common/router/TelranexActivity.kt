@@ -191,7 +191,7 @@ class TelranexActivity : AppCompatActivity(), TelranexFragmentStackHost {
                 val router = (fragmentStack.currentFragment as? Mvp.View<*>)?.router
                 if (router != null) {
                     // Back handled by hosting router result
-                    router.finish()
+                    router.navigateBack()
                 } else {
                     finish()
                 }

@@ -27,7 +27,7 @@ class TelranexRxPermissionManager private constructor(
      */
     override fun request(permissions: Array<out String>, listener: (Boolean) -> Unit) {
         rxPermissions.request(*permissions)
-            .n(
+            .subscribe(
                 listener::invoke,
                 Throwable::printStackTrace,
                 c_2.c,
@@ -40,7 +40,7 @@ class TelranexRxPermissionManager private constructor(
         listener: (Boolean) -> Unit
     ) {
         rxPermissions.shouldShowRequestPermissionRationale(activity, *permissions)
-            .n(
+            .subscribe(
                 listener::invoke,
                 Throwable::printStackTrace,
                 c_2.c,
