@@ -16,7 +16,7 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import app.missingproducts.MissingProductDao2
 import rawentity.RawEntityRepo
-import app.core.support.RawDataStore
+import extensions.saveDataPack
 import tracing.setSpanIdAttribute
 import usecase.UseCase
 import visit.VisitRepo
@@ -52,7 +52,7 @@ class UploadAllMissReasonsUseCase(
             span.makeCurrent().use {
                 // All local reads and writes, and the network calls between them, run inside one
                 // database transaction. An exception anywhere propagates out of it.
-                database.transaction { handleDatabaseTransaction(it) }
+                database.transaction { handleDatabaseTransaction(this) }
             }
         } catch (t: Throwable) {
             if (span.isRecording) {
@@ -130,8 +130,8 @@ class UploadAllMissReasonsUseCase(
         if (visitRawOnWidgetsUuid != null) {
             rawEntityRepo.delete(visitRawOnWidgetsUuid)
         }
-        val updatedEntity = RawDataStore.store(
-            rawEntityRepo, onlineWidgetsPack, TelranexDataPackDescriptor.Widgets
+        val updatedEntity = rawEntityRepo.saveDataPack(
+            onlineWidgetsPack, TelranexDataPackDescriptor.Widgets
         )
         visitRepo.update(visit.copy(rawWidgetsUuid = updatedEntity.uuid, isWidgetsLoaded = true))
     }

@@ -27,9 +27,9 @@ class ScheduleCloseTaskUseCase(
          */
         database.transaction {
             val descriptor = createDescriptor(
-                visitUuid = param.visitUuid,
-                isDordaviaActivated = environment.isDordaviaActivated,
-                extras = mapOf(
+                entityUuid = param.visitUuid,
+                isBlocked = environment.isDordaviaActivated,
+                config = mapOf(
                     "TASK_ID" to param.taskId
                 )
             )

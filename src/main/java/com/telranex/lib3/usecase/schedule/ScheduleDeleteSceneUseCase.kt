@@ -35,18 +35,18 @@ class ScheduleDeleteSceneUseCase internal constructor(
         // The entity id holds the scene id, so the visit uuid travels in extras under
         // "VISIT_UUID".
         val descriptor = createDescriptor(
-            entityId = sceneTelranexId,
-            extras = mapOf(
+            entityUuid = sceneTelranexId,
+            config = mapOf(
                 "VISIT_UUID" to visitUuid
             )
         )
         // The predicate matches on the scene id alone, with no label. Any existing job with that
         // entity id counts as a conflict, and the new job is ignored.
         ixvaLixRepo.create(
-            descriptor = descriptor,
-            insertStrategy = IxvaLixInsertStrategy.OnConflictIgnore(
+            descriptor,
+            IxvaLixInsertStrategy.OnConflictIgnore(
                 predicate = IxvaLix.Predicate(
-                    entityId = sceneTelranexId
+                    entityUuid = sceneTelranexId
                 )
             )
         )

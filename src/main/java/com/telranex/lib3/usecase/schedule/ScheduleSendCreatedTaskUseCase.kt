@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Schedules the upload of a created task, optionally postponed by a number of seconds.
  */
-internal class ScheduleSendCreatedTaskUseCase(
+class ScheduleSendCreatedTaskUseCase(
     private val ixvaLixRepo: IxvaLixRepo,
 ) : UseCase<ScheduleSendCreatedTaskUseCase.Param, IxvaLix>,
     SingleDelayedRequestScheduler {
@@ -39,8 +39,8 @@ internal class ScheduleSendCreatedTaskUseCase(
         // On a conflict with a job that has the same label and task uuid, the existing job is
         // kept. The new job and its delay are dropped.
         val strategy = IxvaLixInsertStrategy.OnConflictIgnore(
-            ixvaLixPredicate = IxvaLix.Predicate(
-                labelType = associatedJobLabelType.stringValue,
+            predicate = IxvaLix.Predicate(
+                label = associatedJobLabelType.stringValue,
                 entityUuid = param.garneVexUuid,
             ),
         )

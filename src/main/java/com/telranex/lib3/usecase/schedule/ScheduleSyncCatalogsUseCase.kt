@@ -29,9 +29,9 @@ class ScheduleSyncCatalogsUseCase(
                     IxvaLix.Descriptor(
                         uuid = UUID.randomUUID().toString(),
                         label = IxvaLixLabel.SYNC_CATALOGS.stringValue,
-                        entityKey = null,
-                        priority = true,
-                        floatingExtra = mapOf("CATALOGS_SYNC_MODE" to param.catalogsSyncMode)
+                        attachedEntityKey = null,
+                        isUrgent = true,
+                        config = mapOf("CATALOGS_SYNC_MODE" to param.catalogsSyncMode)
                     ), IxvaLixInsertStrategy.OnConflictReplace(
                         IxvaLix.Predicate(label = IxvaLixLabel.SYNC_CATALOGS.stringValue)
                     )

@@ -26,18 +26,18 @@ class ScheduleUploadGarneVexActionPhotoUseCase(
         val descriptor = param.delayInSeconds?.let { delaySeconds ->
             createDescriptor(
                 param.photoUuid,
-                delaySeconds = timeStamp { shiftTime(delaySeconds, TimeUnit.SECONDS) }
+                delay = timeStamp { shiftTime(delaySeconds, TimeUnit.SECONDS) }
             )
         } ?: createDescriptor(param.photoUuid)
 
         // Replacement is keyed on label plus photoUuid. Scheduling again with a new delay replaces
         // the earlier job, so the last call's timing wins.
         return ixvaLixRepo.create(
-            descriptor = descriptor,
-            insertStrategy = IxvaLixInsertStrategy.OnConflictReplace(
+            descriptor,
+            IxvaLixInsertStrategy.OnConflictReplace(
                 predicate = IxvaLix.Predicate(
                     label = associatedJobLabelType.stringValue,
-                    taskUuid = param.photoUuid
+                    entityUuid = param.photoUuid
                 )
             )
         )

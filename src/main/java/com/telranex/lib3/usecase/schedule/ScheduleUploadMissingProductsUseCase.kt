@@ -22,17 +22,17 @@ class ScheduleUploadMissingProductsUseCase(
     private fun createMissingProductsJob(param: Param): IxvaLix {
         // delaySeconds takes a timestamp, as the shifted form elsewhere shows. The unshifted
         // current time is passed here.
-        val descriptor = createDescriptor(param.visitUuid, delaySeconds = timeStamp())
+        val descriptor = createDescriptor(param.visitUuid, delay = timeStamp())
 
         // Replacement is keyed on label plus visitUuid, so each visit keeps at most one
         // missing-products job. Scheduling the same visit again replaces that job instead of
         // adding another.
         return ixvaLixRepo.create(
-            descriptor = descriptor,
-            insertStrategy = IxvaLixInsertStrategy.OnConflictReplace(
+            descriptor,
+            IxvaLixInsertStrategy.OnConflictReplace(
                 predicate = IxvaLix.Predicate(
                     label = associatedJobLabelType.stringValue,
-                    taskUuid = param.visitUuid
+                    entityUuid = param.visitUuid
                 )
             )
         )

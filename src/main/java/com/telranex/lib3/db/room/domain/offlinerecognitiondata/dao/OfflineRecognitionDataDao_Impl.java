@@ -82,7 +82,7 @@ public final class OfflineRecognitionDataDao_Impl implements OfflineRecognitionD
     // A null photoUuid binds NULL, and photo_uuid = NULL never matches, so the result is null.
     // When several rows share the photo uuid, only the first is returned, and no match returns
     // null.
-    private static RoomOfflineRecognitionData runFindByPhotoUuid(String photoUuid,
+    public static RoomOfflineRecognitionData runFindByPhotoUuid(String photoUuid,
       a_2 _connection) {
         final String _sql = "SELECT * FROM offline_recognition_data WHERE photo_uuid = ?";
         final c_2 _stmt = _connection.prepare(_sql);
@@ -133,5 +133,10 @@ public final class OfflineRecognitionDataDao_Impl implements OfflineRecognitionD
       a_2 _connection) {
         __insertAdapterOfRoomOfflineRecognitionData.insert(_connection, roomOfflineRecognitionData);
         return null;
+    }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static Object runInsert(OfflineRecognitionDataDao_Impl dao, RoomOfflineRecognitionData arg0, a_2 arg1) {
+        return dao.doInsert(arg0, arg1);
     }
 }

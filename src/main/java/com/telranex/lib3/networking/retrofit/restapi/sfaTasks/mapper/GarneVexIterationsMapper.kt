@@ -22,15 +22,17 @@ class GarneVexIterationsMapper : Converter<TelranexDataPack, TelranexGarneVexIte
             // pack never reproduce the same ids.
             pack.children("metric_results").map {
                 TelranexGarneVexActionMetricValue(
-                    id = UUID.randomUUID().toString(),
-                    sfaActionId = actionId,
+                    uuid = UUID.randomUUID().toString(),
+                    sfaVisitUuid = null,
+                    actionId = actionId,
                     garneVexId = source.requireString("sfa_task_id"),
                     metricId = it.requireString("metric_id"),
                     metricLevel = it.string("metric_level"),
-                    zenraNor = it.float("metric_plan"),
-                    metricValue = it.float("metric_value"),
+                    plan = it.float("metric_plan"),
+                    value = it.float("metric_value"),
                     matrixType = it.child("params")?.string("matrix_type"),
                     matrixTypeName = it.child("params")?.string("matrix_type_name"),
+                    score = null,
                     createdAt = currentTimestamp(),
                 )
             }
@@ -40,14 +42,14 @@ class GarneVexIterationsMapper : Converter<TelranexDataPack, TelranexGarneVexIte
             id = source.requireString("id"),
             garneVexId = source.requireString("sfa_task_id"),
             successFactor = source.float("success_factor") ?: 0f,
-            actionShelfAuditStatuses = source.children("action_shelf_audit_result").map {
+            actionShelfAuditStatus = source.children("action_shelf_audit_result").map {
                 TelranexSfaActionShelfAuditStatus(
                     sfaActionId = it.requireString("sfa_action_id"),
-                    resultStatus = it.string("result_status")?.let { TelranexSfaActionStatus.fromCode(it) },
-                    metricActionValues = allValues,
+                    status = it.string("result_status")?.let { TelranexSfaActionStatus.fromCode(it) },
+                    metricResults = allValues,
                 )
             },
-            metricActionValues = allValues,
+            actionShelfAuditMetricResult = allValues,
         )
     }
 }
