@@ -26,7 +26,7 @@ class MethodGetEndSessionRequestImpl(
             if (servConfig != null) {
                 // The id token hint may be null. The post-logout redirect is always this fixed
                 // custom-scheme URI.
-                endSessionRequest = EndSessionRequest.Builder(servConfig)
+                endSessionRequest = net.openid.appauth.EndSessionRequest.Builder(servConfig)
                     .setIdTokenHint(authData?.idToken)
                     .setPostLogoutRedirectUri(Uri.parse("intelligenceretail://mobile_auth"))
                     .build()
