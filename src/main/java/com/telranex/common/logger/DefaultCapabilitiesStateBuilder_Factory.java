@@ -1,6 +1,6 @@
 package com.telranex.common.logger;
 
-import providers.Providers;
+import inject.Providers;
 
 import com.telranex.common.device.composite.TelranexCompositeAppDeviceInfo;
 
@@ -22,7 +22,7 @@ public final class DefaultCapabilitiesStateBuilder_Factory implements Factory {
      * Adapts an inject.Provider with Providers.asDaggerProvider before wrapping it.
      */
     public static DefaultCapabilitiesStateBuilder_Factory create(inject.Provider provider) {
-        return new DefaultCapabilitiesStateBuilder_Factory(Providers.asDaggerProvider(provider));
+        return new DefaultCapabilitiesStateBuilder_Factory(Providers.of(provider));
     }
 
     public static DefaultCapabilitiesStateBuilder newInstance(TelranexCompositeAppDeviceInfo telranexCompositeAppDeviceInfo) {

@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.telephony.TelephonyManager
+import androidx.core.content.ContextCompat
 
 import com.telranex.lib3.api.connection.ConnectionCapabilities
 
@@ -13,8 +14,6 @@ import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.NetworkInterface
 import java.util.Collections
-
-import l2.d_2
 
 public class NetworkInfoCollector(
     private val context: Context,
@@ -42,7 +41,7 @@ public class NetworkInfoCollector(
         // permission is granted; otherwise the type is null.
         if (capabilities == null || !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) return null
 
-        val hasPermission = d_2.a(context, android.Manifest.permission.READ_PHONE_STATE) ==
+        val hasPermission = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_PHONE_STATE) ==
                 android.content.pm.PackageManager.PERMISSION_GRANTED
         if (!hasPermission) return null
 

@@ -5,7 +5,7 @@ import android.graphics.RectF;
 
 import java.util.List;
 
-import xo.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Axis-aligned selection dragged from a fixed start point. The rectangle always spans the start
@@ -31,7 +31,7 @@ public final class RectangleSelection {
      * Corners in order top-left, top-right, bottom-right, bottom-left.
      */
     public final List<PointF> convertToPoints() {
-        return n_2.j(new PointF[]{
+        return CollectionsKt.listOf(new PointF[]{
                 new PointF(areaRect.left, areaRect.top),
                 new PointF(areaRect.right, areaRect.top),
                 new PointF(areaRect.right, areaRect.bottom),
@@ -52,7 +52,7 @@ public final class RectangleSelection {
         if (selectionArea < minAreaSize) {
             return null;
         }
-        return n_2.j(new CroppedArea.Vertex[]{
+        return CollectionsKt.listOf(new CroppedArea.Vertex[]{
                 new CroppedArea.Vertex(areaRect.left, areaRect.top),
                 new CroppedArea.Vertex(areaRect.right, areaRect.top),
                 new CroppedArea.Vertex(areaRect.right, areaRect.bottom),

@@ -3,7 +3,6 @@ package com.telranex.common.logger.bugfender
 import Gi.M_2
 import Gi.d_2
 import Gi.g_2
-import Qk.S4_2
 import android.content.Context
 import android.util.Log
 import com.telranex.common.logger.TelranexLogger
@@ -30,7 +29,7 @@ class BugfenderLogger private constructor(
                 val text = message.toString()
                 if (d_2.e()) {
                     if (d_2.c) {
-                        S4_2.a(tag, text)
+                        Log.d("BF/" + tag, text)
                     }
                     d_2.b.b(1, tag, text)
                 }
@@ -39,7 +38,7 @@ class BugfenderLogger private constructor(
                 val text = message.toString()
                 if (d_2.e()) {
                     if (d_2.c) {
-                        S4_2.a(tag, text)
+                        Log.d("BF/" + tag, text)
                     }
                     d_2.b.b(4, tag, text)
                 }
@@ -58,7 +57,7 @@ class BugfenderLogger private constructor(
                 val text = message.toString()
                 if (d_2.e()) {
                     if (d_2.c) {
-                        S4_2.e(tag, text)
+                        Log.w("BF/" + tag, text)
                     }
                     d_2.b.b(2, tag, text)
                 }
@@ -67,7 +66,7 @@ class BugfenderLogger private constructor(
                 val text = message.toString()
                 if (d_2.e()) {
                     if (d_2.c) {
-                        S4_2.c(tag, text)
+                        Log.e("BF/" + tag, text)
                     }
                     d_2.b.b(3, tag, text)
                 }

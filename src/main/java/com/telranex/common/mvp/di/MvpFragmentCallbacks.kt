@@ -17,8 +17,6 @@ import com.telranex.common.rx.DisposableTrashCan
 
 import injection.Injector
 
-import navigation.navigateBack
-
 open class MvpFragmentCallbacks(
     private val injector: Injector,
     private val marker: Class<*>,

@@ -3,8 +3,6 @@ package com.telranex.common.mvp.lifecycle;
 import app.calls.CallTrash;
 import app.calls.CancellableCall;
 
-import app.util2.CompositeUtils;
-
 import com.telranex.common.events.TelranexEventStream;
 import com.telranex.common.events.TelranexEventSubscriptionTrashCan;
 
@@ -71,12 +69,17 @@ public final class DefaultCompositeTrashCan implements CompositeTrashCan {
      */
     @Override
     public void unaryMinus(CancellableCall cancellableCall) {
-        CompositeUtils.removeFromTrash(this, cancellableCall);
+        // Locks the set itself, as CallTrash.cancelAll does.
+        synchronized (getCallTrashContainer().calls) {
+            getCallTrashContainer().calls.remove(cancellableCall);
+        }
     }
 
     @Override
     public void unaryPlus(CancellableCall cancellableCall) {
-        CompositeUtils.addToTrash(this, cancellableCall);
+        synchronized (getCallTrashContainer().calls) {
+            getCallTrashContainer().calls.add(cancellableCall);
+        }
     }
 
     @Override

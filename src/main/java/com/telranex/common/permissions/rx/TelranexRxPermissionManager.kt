@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.telranex.common.permissions.TelranexPermissionManager
-import io.c_2
+import io.reactivex.rxjava3.internal.functions.Functions
 
 class TelranexRxPermissionManager private constructor(
     private val rxPermissions: RxPermissions,
@@ -30,7 +30,7 @@ class TelranexRxPermissionManager private constructor(
             .subscribe(
                 listener::invoke,
                 Throwable::printStackTrace,
-                c_2.c,
+                Functions.EMPTY_ACTION,
             )
     }
 
@@ -43,7 +43,7 @@ class TelranexRxPermissionManager private constructor(
             .subscribe(
                 listener::invoke,
                 Throwable::printStackTrace,
-                c_2.c,
+                Functions.EMPTY_ACTION,
             )
     }
 }

@@ -6,6 +6,7 @@ import co.f_2
 import com.telranex.common.rx.observeOnIo
 import com.telranex.common.rx.subscribeOnIo
 import io.reactivex.rxjava3.disposables.Disposable as b_2
+import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
 class DefaultWakeLocker(private val context: Context) : TelranexWakeLocker {
@@ -56,8 +57,8 @@ class DefaultWakeLocker(private val context: Context) : TelranexWakeLocker {
                         serviceWakeLock.acquire(RELEASE_TIMEOUT)
                     }
                 },
-                io.c_2.e,
-                io.c_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
             )
     }
 

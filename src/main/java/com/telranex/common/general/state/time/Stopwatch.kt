@@ -2,7 +2,7 @@ package com.telranex.common.general.state.time
 
 import co.f_2
 import io.reactivex.rxjava3.disposables.Disposable as b_2
-import io.c_2
+import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
 class Stopwatch {
@@ -44,6 +44,6 @@ class Stopwatch {
         timerDisposable?.dispose()
         timerDisposable = f_2.r(duration, timeUnits)
             .observeOn(bo.b_2.a())
-            .subscribe({ completion() }, c_2.e, c_2.c)
+            .subscribe({ completion() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
 }

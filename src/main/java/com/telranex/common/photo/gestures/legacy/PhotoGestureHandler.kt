@@ -9,7 +9,7 @@ import co.f_2
 import com.telranex.common.rx.observeOnUi
 import com.telranex.common.rx.subscribeOnIo
 import io.reactivex.rxjava3.disposables.Disposable as b_2
-import io.c_2
+import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
 @SuppressLint("ClickableViewAccessibility")
@@ -61,7 +61,7 @@ class PhotoGestureHandler(
                 .r(200, TimeUnit.MILLISECONDS)
                 .subscribeOnIo()
                 .observeOnUi()
-                .subscribe({ onScaleGestureCheckListener.onCheck(false) }, {}, c_2.c)
+                .subscribe({ onScaleGestureCheckListener.onCheck(false) }, {}, Functions.EMPTY_ACTION)
         }
     }
 
