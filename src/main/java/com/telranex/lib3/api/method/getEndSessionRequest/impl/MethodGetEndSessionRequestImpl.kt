@@ -12,7 +12,7 @@ class MethodGetEndSessionRequestImpl(
     private val credentialsManager: CredentialsManager,
 ) : TelranexMethodGetEndSessionRequest {
 
-    override fun call(param: Void?): CancellableCall<*> {
+    override fun call(param: Void?): CancellableCall<TelranexMethodGetEndSessionRequest.Result> {
         return telranexCall {
             val authState = credentialsManager.currentAuthState
             val authData = authState?.authData
