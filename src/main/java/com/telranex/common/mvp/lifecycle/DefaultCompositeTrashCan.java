@@ -3,7 +3,6 @@ package com.telranex.common.mvp.lifecycle;
 import app.calls.CallTrash;
 import app.calls.CancellableCall;
 
-
 import com.telranex.common.events.TelranexEventStream;
 import com.telranex.common.events.TelranexEventSubscriptionTrashCan;
 
@@ -70,16 +69,16 @@ public final class DefaultCompositeTrashCan implements CompositeTrashCan {
      */
     @Override
     public void unaryMinus(CancellableCall cancellableCall) {
-        // The calls set is the monitor CallTrash.cancelAll holds too.
-        synchronized (callTrashContainer.calls) {
-            callTrashContainer.calls.remove(cancellableCall);
+        // Locks the set itself, as CallTrash.cancelAll does.
+        synchronized (getCallTrashContainer().calls) {
+            getCallTrashContainer().calls.remove(cancellableCall);
         }
     }
 
     @Override
     public void unaryPlus(CancellableCall cancellableCall) {
-        synchronized (callTrashContainer.calls) {
-            callTrashContainer.calls.add(cancellableCall);
+        synchronized (getCallTrashContainer().calls) {
+            getCallTrashContainer().calls.add(cancellableCall);
         }
     }
 
