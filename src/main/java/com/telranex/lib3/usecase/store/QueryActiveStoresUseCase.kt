@@ -15,7 +15,7 @@ import usecase.UseCase
 class QueryActiveStoresUseCase(
     private val storeRepo: StoreDao2,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<Param, Any?> {
+) : UseCase<QueryActiveStoresUseCase.Param, Any?> {
 
     override fun build(param: Param): CancellableCall<*> = telranexCall {
         // Both branches use this same edit-visit day range.

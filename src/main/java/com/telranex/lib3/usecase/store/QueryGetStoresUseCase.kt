@@ -9,7 +9,7 @@ import usecase.UseCase
 
 class QueryGetStoresUseCase(
     private val storeRepo: StoreDao2,
-) : UseCase<Param, Any?> {
+) : UseCase<QueryGetStoresUseCase.Param, Any?> {
 
     override fun build(param: Param): CancellableCall<*> = telranexCall {
         // Only the page number builds the filter; the StoreState narrows the result.

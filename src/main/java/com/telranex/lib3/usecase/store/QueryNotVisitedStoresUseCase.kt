@@ -14,7 +14,7 @@ import usecase.UseCase
 class QueryNotVisitedStoresUseCase(
     private val storeRepo: StoreDao2,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<Param, Any?> {
+) : UseCase<QueryNotVisitedStoresUseCase.Param, Any?> {
 
     /**
      * Unlike the active-stores query, select options are always built from settings, whatever the

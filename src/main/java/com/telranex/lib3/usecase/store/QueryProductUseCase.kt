@@ -11,7 +11,7 @@ import usecase.UseCase
 class QueryProductUseCase(
     private val productRepo: ProductReadDao,
     private val syncProductsByIdsUseCase: SyncProductsByIdsUseCase,
-) : UseCase<Param, Any?> {
+) : UseCase<QueryProductUseCase.Param, Any?> {
 
     /**
      * Reads locally first. Only on a miss does it sync this one product and read again.

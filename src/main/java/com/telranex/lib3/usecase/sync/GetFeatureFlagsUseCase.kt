@@ -19,7 +19,7 @@ class GetFeatureFlagsUseCase(
     private val storage: Storage,
     private val telranexEnvironment: TelranexEnvironment,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<Param, Result> {
+) : UseCase<GetFeatureFlagsUseCase.Param, GetFeatureFlagsUseCase.Result> {
 
     /**
      * Clearing and reading both walk this full list, so every declared flag has a stored value.

@@ -32,7 +32,7 @@ internal class SyncMetricPlansUseCase(
     private val zenraNorApi: ZenraNorApi,
     private val catalogsSyncTimeStampSource: CatalogsSyncTimeStampSource,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<Void?, Result> {
+) : UseCase<Void?, SyncMetricPlansUseCase.Result> {
 
     private companion object {
         private val CATALOG_TYPE = TelranexCatalogType.METRIC_PLANS

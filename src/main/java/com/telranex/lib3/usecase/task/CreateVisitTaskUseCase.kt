@@ -29,7 +29,7 @@ class CreateVisitTaskUseCase(
     private val scheduleUploadUpdateVisitUseCase: ScheduleUploadUpdateVisitUseCase,
     @PrimaryLogger
     private val logger: TelranexLogger,
-): UseCase<Param, Result> {
+): UseCase<CreateVisitTaskUseCase.Param, CreateVisitTaskUseCase.Result> {
 
     private fun runCreateVisitTask(param: Param): Result {
         val visit: TelranexVisit? = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)

@@ -22,7 +22,7 @@ class DownloadAttachmentsUseCase(
         private val scheduleDownloadTaskAttachmentUseCase: ScheduleDownloadTaskAttachmentUseCase,
         @LogcatLoggerQualifier
         private val logger: TelranexLogger,
-) : UseCase<Param, Result> {
+) : UseCase<DownloadAttachmentsUseCase.Param, DownloadAttachmentsUseCase.Result> {
 
     private fun runDownloadAttachments(): Result {
         val attachments = taskTemplateRepo.findAllAttachments()

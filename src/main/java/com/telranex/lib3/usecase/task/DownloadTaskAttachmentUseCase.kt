@@ -17,7 +17,7 @@ class DownloadTaskAttachmentUseCase(
         private val remoteFileCacheManager: RemoteFileCacheManager,
         @LogcatLoggerQualifier
         private val logger: TelranexLogger,
-) : UseCase<Param, Result> {
+) : UseCase<DownloadTaskAttachmentUseCase.Param, DownloadTaskAttachmentUseCase.Result> {
 
     companion object {
         private const val TAG = "TaskAttachmentDownloader"

@@ -16,7 +16,7 @@ class CheckIfAnswersRequiredUseCase(
     private val taskQuestionsRepo: TaskAnswersDao,
     private val visitRepo: VisitRepo,
     private val visitTaskRepo: VisitTaskDao2,
-) : UseCase<Param, Result> {
+) : UseCase<CheckIfAnswersRequiredUseCase.Param, CheckIfAnswersRequiredUseCase.Result> {
 
     override fun build(param: Param): Call<Result> {
         return telranexCall {

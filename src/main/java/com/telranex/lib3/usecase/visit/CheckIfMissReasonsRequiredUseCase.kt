@@ -32,7 +32,7 @@ class CheckIfMissReasonsRequiredUseCase(
     private val getStoreMatrixMetaUseCase: GetStoreMatrixMetaUseCase,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : UseCase<Param, Result> {
+) : UseCase<CheckIfMissReasonsRequiredUseCase.Param, CheckIfMissReasonsRequiredUseCase.Result> {
 
     override fun build(param: Param): Call<Result> {
         return telranexCall {

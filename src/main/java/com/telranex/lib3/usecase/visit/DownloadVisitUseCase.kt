@@ -104,7 +104,7 @@ class DownloadVisitUseCase(
     private val availabilityCorrectionRepo: AvailabilityCorrectionDao2,
     private val mileVioRepo: MileVioDao2,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<Param, Result> {
+) : UseCase<DownloadVisitUseCase.Param, DownloadVisitUseCase.Result> {
 
     private val mapper = TelranexObbeTorMapper(fileManager)
 

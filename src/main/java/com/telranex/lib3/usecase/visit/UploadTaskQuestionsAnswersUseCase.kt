@@ -41,7 +41,7 @@ class UploadTaskQuestionsAnswersUseCase(
     private val scheduleGetVisitWidgetsUseCase: ScheduleGetVisitWidgetsUseCase,
     private val queryTasksByStoreUseCase: QueryTasksByStoreUseCase,
     private val logger: TelranexLogger,
-) : UseCase<Param, Result> {
+) : UseCase<UploadTaskQuestionsAnswersUseCase.Param, UploadTaskQuestionsAnswersUseCase.Result> {
 
     override fun build(param: Param): CancellableCall<Result> {
         // Filled from the visit inside the transaction and read by the callbacks

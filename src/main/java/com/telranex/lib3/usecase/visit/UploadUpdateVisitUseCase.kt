@@ -38,7 +38,7 @@ class UploadUpdateVisitUseCase(
     private val storeRepo: StoreDao,
     private val visitsApi: VisitsApi,
     @PrimaryLogger private val logger: TelranexLogger
-) : UseCase<Param, Any?> {
+) : UseCase<UploadUpdateVisitUseCase.Param, Any?> {
 
     /**
      * Set inside the transaction so the success and error logs can name the visit. If findVisit

@@ -33,7 +33,7 @@ internal class SyncDordaviaUseCase(
     private val checkOfflineUpdatesStateUseCase: CheckOfflineUpdatesStateUseCase,
     private val environment: TelranexEnvironment,
     private val networkInfo: TelranexDeviceNetworkInfo,
-) : UseCase<Param, Any?> {
+) : UseCase<SyncDordaviaUseCase.Param, Any?> {
 
     override fun build(param: Param): CancellableCall<Unit> = telranexCall {
         val tracer = appTracer

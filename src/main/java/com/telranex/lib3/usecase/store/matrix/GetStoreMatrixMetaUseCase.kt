@@ -18,7 +18,7 @@ internal class GetStoreMatrixMetaUseCase(
     private val storeRepo: StoreDao,
     private val rawEntityRepo: RawEntityRepo,
     private val client: TelranexClient,
-) : UseCase<Param, Result> {
+) : UseCase<GetStoreMatrixMetaUseCase.Param, GetStoreMatrixMetaUseCase.Result> {
 
     data class Param(
         val storeUuid: String,

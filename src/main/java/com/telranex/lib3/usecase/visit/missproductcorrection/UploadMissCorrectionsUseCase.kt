@@ -36,7 +36,7 @@ class UploadMissCorrectionsUseCase(
     private val scheduleCheckVisitMetricUpdatesUseCase: ScheduleCheckVisitMetricUpdatesUseCase,
     private val resetResultsOnSomethingChangedUseCase: ResetResultsOnSomethingChangedUseCase,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<Param, Result> {
+) : UseCase<UploadMissCorrectionsUseCase.Param, UploadMissCorrectionsUseCase.Result> {
     
     override fun build(param: Param): Call<Result> {
         // Set outside the call so that tapError can log the visit's telranexId once the visit was
