@@ -29,6 +29,9 @@ def folders():
 
 
 FOLDERS = None
+# folders that new code made, outside the map of owners
+NEW_FOLDERS = {f: "usecase" for f in ("operators", "execution", "usecases", "extensions", "tracing", "converter",
+                                       "brandblock", "pricetype", "matrixtypes")}
 
 
 def owner(path):
@@ -58,6 +61,8 @@ def owner(path):
     if FOLDERS is None:
         FOLDERS = folders()
     folder = os.path.dirname(path) + "/"
+    if folder.split("/")[0] in NEW_FOLDERS:
+        return NEW_FOLDERS[folder.split("/")[0]]
     while folder:
         if folder in FOLDERS:
             return FOLDERS[folder]
