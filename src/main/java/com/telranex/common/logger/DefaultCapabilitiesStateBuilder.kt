@@ -20,7 +20,7 @@ class DefaultCapabilitiesStateBuilder(
      * UninitializedPropertyAccessException.
      */
     private lateinit var environment: TelranexEnvironment
-    private val deviceInfo: DeviceInfo = compositeDeviceInfo.info.deviceInfo
+    private val deviceInfo: DeviceInfo = compositeDeviceInfo.getInfo().deviceInfo
     private val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZ", Locale.US)
     /**
      * Read anew on each access, so every JSON carries the current time, with the zone offset
@@ -76,7 +76,7 @@ class DefaultCapabilitiesStateBuilder(
                 // and the key stays present.
                 put(DHCP, it.dhcp.orEmpty())
             }
-            compositeDeviceInfo.info.memoryInfo.let {
+            compositeDeviceInfo.getInfo().memoryInfo.let {
                 put(
                     MEM_AVAILABLE_MB_KEY,
                     it.availableInMb,

@@ -164,8 +164,7 @@ class DefaultConnectivityManager(
             ConnectionState.ONLINE
         }
 
-        i(
-            logger,
+        logger.i(
             TAG,
             "Состояние соединения изменилось " +
                 "last=$lastConnectionState new=$newState isOffline=$isOffline")
@@ -196,7 +195,7 @@ class DefaultConnectivityManager(
                     // lastConnectionState keeps a late emission from reporting a state that has
                     // since been replaced.
                     if (it == ConnectionState.ONLINE && it == lastConnectionState) {
-                        i(logger, TAG, "Соединение стабильное")
+                        logger.i(TAG, "Соединение стабильное")
                         connectionStateManager.connectionStateIsStable()
                     }
                 }
@@ -252,8 +251,7 @@ class DefaultConnectivityManager(
             TimeUnit.MINUTES
         ).setConstraints(constraints).build()
         PingWorkerCallback.onPingFinished = { result ->
-            i(
-                logger,
+            logger.i(
                 TAG,
                 "Плановая проверка доступности портала: " +
                     "pingGood=${result.pingGood} isPoorNetwork=${result.isPoorNetwork} isAvailable=${result.isAvailable} " +
@@ -278,7 +276,7 @@ class DefaultConnectivityManager(
                     // removed below, so a later registration builds a fresh callback.
                     connectivityManager.unregisterNetworkCallback(callback)
                 } catch (t: Throwable) {
-                    e(logger, TAG, "unregisterNetworkCallback failed: ${t.message}")
+                    logger.e(TAG, "unregisterNetworkCallback failed: ${t.message}")
                 }
             }
             callbacks.remove(getContextKey())
@@ -305,8 +303,7 @@ class DefaultConnectivityManager(
             // stores "offline", so its value is negated.
             storage?.getBoolean(KEY_PERSISTED_IS_OFFLINE_BY_PING)?.not() ?: true
         }
-        i(
-            logger,
+        logger.i(
             TAG,
             "Доступность сервера isForced=$isForced isOnlineByPing=$isOnlineByPing"
         )

@@ -66,7 +66,7 @@ class CompositeTelranexLoggerFeature(
     }
 
     override fun log(tag: String, message: CharSequence, level: TelranexLogger.Level) {
-        val info = compositeAppDeviceInfo.info.getLogMessage()
+        val info = compositeAppDeviceInfo.getInfo().logMessage
         // A blank or unset mode is reported as "APP".
         val appTypeString = launchMode.takeIf { it.isNotBlank() } ?: "APP"
         val msg = "$message.\nTelranex запущен как $appTypeString. $info"
