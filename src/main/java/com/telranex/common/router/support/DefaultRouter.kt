@@ -33,7 +33,7 @@ private fun routerFromFragment(fragment: Fragment): DefaultTelranexActivityRoute
     return DefaultTelranexActivityRouter(activity)
 }
 
-private fun routerFromActivity(activity: FragmentActivity): DefaultTelranexActivityRouter {
+fun routerFromActivity(activity: FragmentActivity): DefaultTelranexActivityRouter {
     // The cast holds because `defaultRouter` checks the type first.
     return DefaultTelranexActivityRouter(activity as AppCompatActivity)
 }
