@@ -160,12 +160,14 @@ class TelranexActivity : m_2(), TelranexFragmentStackHost {
     }
 
     private fun setContent(fragment: Fragment) {
+        // Committed now, so the fragment stack built right after finds it added and does not add
+        // it a second time.
         supportFragmentManager.beginTransaction()
             .replace(
                 R.id.telranexContainer,
                 fragment
             )
-            .commit()
+            .commitNow()
     }
 
     @Suppress("DEPRECATION")
