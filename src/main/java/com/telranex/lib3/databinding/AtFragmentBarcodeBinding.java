@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.telranex.common.barcode.impl.ui.DefaultBarcodeView;
 import com.telranex.lib3.R;
 
 public final class AtFragmentBarcodeBinding implements ViewBinding {
@@ -19,10 +20,10 @@ public final class AtFragmentBarcodeBinding implements ViewBinding {
   public final TextView barcodeText;
 
   @NonNull
-  public final View barcodeZoomedIn;
+  public final DefaultBarcodeView barcodeZoomedIn;
 
   @NonNull
-  public final View barcodeZoomedOut;
+  public final DefaultBarcodeView barcodeZoomedOut;
 
   @NonNull
   public final View zoomIn;
@@ -33,7 +34,7 @@ public final class AtFragmentBarcodeBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton done;
 
-  private AtFragmentBarcodeBinding(@NonNull FrameLayout rootView, @NonNull TextView barcodeText, @NonNull View barcodeZoomedIn, @NonNull View barcodeZoomedOut, @NonNull View zoomIn, @NonNull View zoomOut, @NonNull AppCompatButton done) {
+  private AtFragmentBarcodeBinding(@NonNull FrameLayout rootView, @NonNull TextView barcodeText, @NonNull DefaultBarcodeView barcodeZoomedIn, @NonNull DefaultBarcodeView barcodeZoomedOut, @NonNull View zoomIn, @NonNull View zoomOut, @NonNull AppCompatButton done) {
     this.rootView = rootView;
     this.barcodeText = barcodeText;
     this.barcodeZoomedIn = barcodeZoomedIn;
@@ -74,13 +75,13 @@ public final class AtFragmentBarcodeBinding implements ViewBinding {
       }
 
       id = R.id.barcodeZoomedIn;
-      View barcodeZoomedIn = ViewBindings.findChildViewById(rootView, id);
+      DefaultBarcodeView barcodeZoomedIn = ViewBindings.findChildViewById(rootView, id);
       if (barcodeZoomedIn == null) {
         break missingId;
       }
 
       id = R.id.barcodeZoomedOut;
-      View barcodeZoomedOut = ViewBindings.findChildViewById(rootView, id);
+      DefaultBarcodeView barcodeZoomedOut = ViewBindings.findChildViewById(rootView, id);
       if (barcodeZoomedOut == null) {
         break missingId;
       }

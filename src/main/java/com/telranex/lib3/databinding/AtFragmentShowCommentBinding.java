@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.telranex.lib3.R;
@@ -23,9 +22,9 @@ public final class AtFragmentShowCommentBinding implements ViewBinding {
   public final AppCompatButton actionOk;
 
   @NonNull
-  public final AppCompatEditText comment;
+  public final TextView comment;
 
-  private AtFragmentShowCommentBinding(@NonNull FrameLayout rootView, @NonNull TextView title, @NonNull AppCompatButton actionOk, @NonNull AppCompatEditText comment) {
+  private AtFragmentShowCommentBinding(@NonNull FrameLayout rootView, @NonNull TextView title, @NonNull AppCompatButton actionOk, @NonNull TextView comment) {
     this.rootView = rootView;
     this.title = title;
     this.actionOk = actionOk;
@@ -69,7 +68,7 @@ public final class AtFragmentShowCommentBinding implements ViewBinding {
       }
 
       id = R.id.comment;
-      AppCompatEditText comment = ViewBindings.findChildViewById(rootView, id);
+      TextView comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ interface DataSource<A> {
 
     fun unregisterDataSourceClient(client: Client<A>)
 
-    interface Client<A> {
+    fun interface Client<A> {
         fun onNewData(data: A)
     }
 }

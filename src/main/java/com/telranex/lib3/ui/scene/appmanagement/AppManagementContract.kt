@@ -40,7 +40,7 @@ interface AppManagementContract {
         object SendPhoto : NavDestination()
     }
 
-    interface Router {
+    interface Router : Mvp.Router {
 
         fun navigateToDordaviaSetting()
 

@@ -1,20 +1,19 @@
 package com.telranex.lib3.ui.scene.matrixselect
 
 import android.os.Parcelable
-import com.telranex.common.mvp.MvpPresenter
-import com.telranex.common.mvp.MvpView
+import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.usecase.store.matrix.dto.MatrixMeta
 import kotlinx.parcelize.Parcelize
 
 interface MatrixSelectContract {
 
-    interface View : MvpView {
+    interface View : Mvp.View<Router> {
 
         fun showMatrices(matrices: List<MatrixMeta>)
 
     }
 
-    interface Presenter : MvpPresenter {
+    interface Presenter : Mvp.Presenter<View> {
 
         /**
          * The fragment calls this right after onAttach, so the presenter already has its
@@ -28,7 +27,7 @@ interface MatrixSelectContract {
 
     }
 
-    interface Router {
+    interface Router : Mvp.Router {
 
         fun navigateToMatrix(storeUuid: String, matrix: MatrixMeta)
 

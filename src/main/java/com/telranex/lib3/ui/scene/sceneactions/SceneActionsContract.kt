@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.sceneactions
 
 import android.os.Parcelable
 import com.telranex.lib3.api.data.model.scene.TelranexSceneStats
-import com.telranex.lib3.common.messenger.TelranexQuestion
+import com.telranex.common.mvp.Mvp
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,24 +10,18 @@ import kotlinx.parcelize.Parcelize
  */
 object SceneActionsContract {
 
-    interface Presenter : ActivityDelegatePresenter<View> {
-        val uiModel: SceneActionsUiModel
+    interface Presenter : Mvp.Presenter<View> {
+        fun onAddPhotos()
 
-        fun onDeleteSceneClicked()
+        fun onChangeSceneType()
+
+        fun onDeleteScene()
     }
 
-    interface Router {
-        fun close()
-        fun showDeleteSceneConfirmationDialog(confirm: TelranexQuestion.Confirm)
-        fun showOpenBracketDialog(uiMessage: UiMessage)
-        fun showOpenBracketMessage(uiMessage: UiMessage)
-    }
+    interface Router : Mvp.Router
 
-    interface View : MvpView {
-        val router: Router
-
-        fun showTitle(title: CharSequence)
-        fun showDeleteButton(enable: Boolean)
+    interface View : Mvp.View<Router> {
+        fun showSceneStats(stats: TelranexSceneStats)
     }
 
     /**

@@ -86,7 +86,7 @@ internal class MatrixPresenter(
                         is PrepareMatrixUseCase.Result.Empty -> {
                             message(stringProvider.getString(R.string.at_no_data))
                         }
-                    }.asExhaustive
+                    }
                 },
                 onError = {
                     enableControls(true)
@@ -101,8 +101,8 @@ internal class MatrixPresenter(
                 productId = productId,
                 productsList = getProductsList(),
                 sourceDescription = FensaRixContract.SourceDescription.storeSourceDescription(
-                    storeUuid = argument.storeUuid,
-                    matrixTypeId = matrixTypeCode,
+                    uuid = argument.storeUuid,
+                    matrixTypeCode = matrixTypeCode,
                 )
             )
         )

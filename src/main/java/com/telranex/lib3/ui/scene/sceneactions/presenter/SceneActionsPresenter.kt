@@ -10,7 +10,6 @@ import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract
 import com.telranex.lib3.ui.scene.dorbevan.DorbeVanContract
 import execution.execute as observeResult
-import messaging.ask
 
 internal class SceneActionsPresenter internal constructor(
     override val connectionStateDelegate: ConnectionStateDelegate,

@@ -65,7 +65,7 @@ import com.telranex.lib3.ui.scene.fensarix.FensaRixContract.SourceScreen
 import com.telranex.lib3.ui.scene.taskdetails.usecase.PrepareReportFilterUseCase
 import com.telranex.lib3.ui.scene.visit.VisitContract
 import com.telranex.lib3.ui.scene.visit.android.data.MetricReport
-import com.telranex.lib3.ui.scene.visit.android.data.SceneStats
+import com.telranex.lib3.domain.dto.scenes.TelranexSceneWithPreviews as SceneStats
 import com.telranex.lib3.ui.scene.visit.android.data.TaskInfo
 import com.telranex.lib3.ui.scene.visit.android.mapper.MetricReportMapper
 import com.telranex.lib3.ui.scene.visit.android.view.CameraControls

@@ -38,7 +38,7 @@ internal class WriteCommentFragment : Fragment(R.layout.at_fragment_write_commen
 
     override val messenger: Messenger by defaultMessenger()
 
-    override val connectionStateWatcher: ConnectionStateWatcher
+    override val connectionStateWatcher: ConnectionStateWatcher?
             by lazy {
                 defaultConnectionWatcher()
             }

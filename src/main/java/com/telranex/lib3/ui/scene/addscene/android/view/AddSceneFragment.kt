@@ -50,7 +50,7 @@ class AddSceneFragment :
 
     private val adapter = multiTypeAdapter()
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 

@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class BarcodeModule {
+internal class BarcodeModule {
     @UiScope
     @Provides
     fun router(fragment: BarcodeFragment): BarcodeContract.Router {

@@ -51,8 +51,8 @@ class ChangeSceneTypeItemView @JvmOverloads constructor(
         binding.name.text = model.name
         // Scene types without a colour fall back to light gray.
         binding.dot.setDotColor(type.colorInt() ?: Color.LTGRAY)
-        binding.mandatoryCrop.isVisible = type.isMandatoryCrop()
-        binding.selectedSceneType.isChecked = type.isSelected()
+        binding.mandatoryCrop.isVisible = type.isMandatoryCrop
+        binding.selectedSceneType.isChecked = isSelected
         // The checkbox is display-only, so taps go to this row's click listener, which publishes
         // Select.
         binding.selectedSceneType.isClickable = false

@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.changeSceneType.android.router.ChangeSceneType
 import com.telranex.lib3.ui.scene.changeSceneType.android.view.ChangeSceneTypeFragment
 import com.telranex.lib3.ui.scene.changeSceneType.presenter.ChangeSceneTypePresenter
 
-class ChangeSceneTypeModule {
+internal class ChangeSceneTypeModule {
 
     /**
      * The router works on the fragment's host activity, not on the fragment, so the fragment must

@@ -14,7 +14,7 @@ import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.messenger.impl.defaultMessenger
 import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.common.mvp.ControlsGroup
-import com.telranex.common.mvp.data.argumentsForPresenter
+import com.telranex.common.mvp.data.getArgumentsForPresenter
 import com.telranex.common.router.extensions.onBackPressed
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
@@ -45,7 +45,7 @@ class ChangeSceneTypeFragment :
     override val messenger: Messenger by defaultMessenger()
     private val adapter = multiTypeAdapter()
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 
@@ -62,7 +62,7 @@ class ChangeSceneTypeFragment :
     override fun attachPresenter() {
         // onAttach must run first so the presenter has its view and arguments before it loads
         // scene types.
-        presenter.onAttach(this, argumentsForPresenter)
+        presenter.onAttach(this, getArgumentsForPresenter())
         presenter.onLoadSceneTypes()
     }
 
@@ -107,7 +107,7 @@ class ChangeSceneTypeFragment :
         sceneTypes = filteredList.map {
             ChangeSceneTypeAdapterItem(it)
                 .also { item ->
-                    if (currentSceneType != null) item.selected =
+                    if (currentSceneType != null) item.isSelected =
                         it.uuid == currentSceneType.uuid
                 }
         }

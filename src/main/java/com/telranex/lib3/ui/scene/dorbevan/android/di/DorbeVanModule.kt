@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.dorbevan.android.router.DorbeVanRouter
 import com.telranex.lib3.ui.scene.dorbevan.android.view.DorbeVanFragment
 import com.telranex.lib3.ui.scene.dorbevan.presenter.DorbeVanPresenter
 
-class DorbeVanModule {
+internal class DorbeVanModule {
 
     /**
      * The router is built on the fragment's host activity, so the fragment must be attached to an

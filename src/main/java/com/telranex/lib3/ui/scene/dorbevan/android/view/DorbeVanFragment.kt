@@ -60,7 +60,7 @@ class DorbeVanFragment :
     ) { requireView() }
     override val messenger: Messenger by defaultMessenger()
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 

@@ -15,7 +15,7 @@ class EditSceneTypeAdapterItem(
         super.bindViewHolder(holder)
         // Selection is reapplied on each bind because a recycled view keeps the selected state of
         // whichever item it last showed.
-        holder.itemView.setSelected(isSelected())
+        holder.itemView.isSelected = isSelected
     }
 
 }

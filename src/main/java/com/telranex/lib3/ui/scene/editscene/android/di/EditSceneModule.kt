@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.editscene.android.router.EditSceneRouter
 import com.telranex.lib3.ui.scene.editscene.android.view.EditSceneFragment
 import com.telranex.lib3.ui.scene.editscene.presenter.EditScenePresenter
 
-class EditSceneModule {
+internal class EditSceneModule {
 
     @UiScope
     fun router(fragment: EditSceneFragment): EditSceneContract.Router {

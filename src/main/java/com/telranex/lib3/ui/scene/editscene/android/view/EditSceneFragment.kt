@@ -41,7 +41,7 @@ class EditSceneFragment :
         AtFragmentEditSceneBinding::class.java
     ) { requireView() }
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     override lateinit var router: EditSceneContract.Router
 
@@ -79,7 +79,7 @@ class EditSceneFragment :
 
         adapter.subscribeForEvents { event ->
             when (event) {
-                is AdapterEvent.Select<*> -> {
+                is AdapterEvent.Select -> {
                     val sceneType = event.model
                     // Select events carrying any other model type are ignored.
                     if (sceneType is TelranexSceneType) {

@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.matrix.android.router.MatrixRouter
 import com.telranex.lib3.ui.scene.matrix.android.view.MatrixFragment
 import com.telranex.lib3.ui.scene.matrix.presenter.MatrixPresenter
 
-class MatrixModule {
+internal class MatrixModule {
 
     /**
      * One router per UI scope, bound to the activity that hosts the fragment.

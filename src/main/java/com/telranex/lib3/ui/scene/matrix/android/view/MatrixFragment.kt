@@ -45,7 +45,7 @@ class MatrixFragment :
 
     override val messenger: Messenger by telranexMessenger(DefaultImageLoader)
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 

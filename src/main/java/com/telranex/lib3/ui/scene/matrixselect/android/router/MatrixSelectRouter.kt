@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.matrixselect.android.router
 
 import android.os.Bundle
-import appcompat.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import com.telranex.common.extensions.android.data.put
 import com.telranex.common.extensions.android.ui.component.withParcelableArguments
 import com.telranex.common.router.TelranexActivity
@@ -29,7 +29,7 @@ class MatrixSelectRouter(
         // Only the matrix id is passed on, not the whole MatrixMeta.
         val argument = MatrixContract.Argument(
             storeUuid = storeUuid,
-            matrixUuid = matrix.id,
+            selectedMatrixId = matrix.id,
         )
         if (fragmentStack != null) {
             val fragment = MatrixFragment().withParcelableArguments(argument)

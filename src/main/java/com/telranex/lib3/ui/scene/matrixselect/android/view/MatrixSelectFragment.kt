@@ -1,6 +1,5 @@
 package com.telranex.lib3.ui.scene.matrixselect.android.view
 
-import navigation.navigateBack
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -44,7 +43,7 @@ class MatrixSelectFragment :
 
     override val messenger: Messenger by telranexMessenger(DefaultImageLoader)
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 

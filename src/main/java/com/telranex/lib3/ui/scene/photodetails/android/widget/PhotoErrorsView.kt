@@ -36,7 +36,11 @@ internal class PhotoErrorsView @JvmOverloads constructor(
     ModelView<PhotoErrorsView.ErrorsPack?>,
     BindingView<AtViewVisitPhotoErrorsBinding>,
     DataSource<PhotoErrorsView.Event> {
-    private var model: ErrorsPack? = null
+    override var model: ErrorsPack? = null
+        set(value) {
+            field = value
+            bindModel()
+        }
 
     sealed class Event {
         data class PhotoErrorSupressed(val photoUuid: String) : Event()
@@ -68,7 +72,7 @@ internal class PhotoErrorsView @JvmOverloads constructor(
         boundView.action.setOnClickListener {
             collapse()
 
-            getModel()?.let {
+            model?.let {
                 notifyDataSourceClients(Event.PhotoErrorSupressed(it.photoUuid))
             }
         }
@@ -76,7 +80,7 @@ internal class PhotoErrorsView @JvmOverloads constructor(
 
     internal fun processErrors(photo: TelranexPhoto, state: SessionViewsState?) {
         val errorListWithType = collectErrors(photo)
-        setModel(
+        model = (
             if (errorListWithType.errors.isNotEmpty()) {
                 ErrorsPack(
                     photoUuid = photo.uuid,
@@ -95,7 +99,7 @@ internal class PhotoErrorsView @JvmOverloads constructor(
      * placeholder uuid set below.
      */
     fun processTiltAngleError(errorExists: Boolean) {
-        setModel(
+        model = (
             if (errorExists) {
                 ErrorsPack(
                     photoUuid = "",
@@ -147,12 +151,7 @@ internal class PhotoErrorsView @JvmOverloads constructor(
         )
     }
 
-    override fun getModel(): ErrorsPack? {
-        return model
-    }
-
-    override fun setModel(value: ErrorsPack?) {
-        model = value
+    private fun bindModel() {
 
         // Every new model starts collapsed. The text reopens only when collapsedOnSet is false, so
         // suppressed photos keep just the trigger icon showing.

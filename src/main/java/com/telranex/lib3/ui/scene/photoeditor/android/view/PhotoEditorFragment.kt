@@ -34,7 +34,7 @@ class PhotoEditorFragment :
      * Resolves through requireView, so it is usable only while the fragment has a view.
      */
     override val boundView by ViewBindingLazy(AtFragmentPhotoEditorBinding::class.java) { requireView() }
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     override lateinit var presenter: PhotoEditorContract.Presenter
     override val messenger: Messenger by defaultMessenger()

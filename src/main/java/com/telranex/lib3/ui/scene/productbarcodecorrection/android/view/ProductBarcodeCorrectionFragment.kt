@@ -1,6 +1,5 @@
 package com.telranex.lib3.ui.scene.productbarcodecorrection.android.view
 
-import messaging.ask
 import rxutils.subscribeBy
 import android.os.Build
 import android.os.Bundle

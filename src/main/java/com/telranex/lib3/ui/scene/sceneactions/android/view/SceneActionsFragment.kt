@@ -37,7 +37,7 @@ internal class SceneActionsFragment :
     override val boundView: AtFragmentSceneActionsBinding by ViewBindingLazy(
         AtFragmentSceneActionsBinding::class.java
     ) { requireView() }
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
     override val messenger: Messenger by telranexMessenger(DefaultImageLoader) {
         ImagePreview.Resource(R.drawable.at_ic_delete_scene)
     }

@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class SelectSceneGroupModule {
+internal class SelectSceneGroupModule {
 
     /**
      * Every binding here is UiScope, so each scope gets one shared instance.

@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class SelectSkuModule {
+internal class SelectSkuModule {
 
     @UiScope
     @Provides

@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.selectstore.android.view.SelectStoreFragment
 import com.telranex.lib3.ui.scene.selectstore.presenter.SelectStorePresenter
 import com.telranex.lib3.ui.scene.selectstore.presenter.SelectStoreResourceProvider
 
-class SelectStoreModule(
+internal class SelectStoreModule(
 
 ) {
 

@@ -46,7 +46,6 @@ import com.telranex.lib3.ui.scene.visit.android.widget.adapter.matrix.StoreDetai
 import com.telranex.lib3.ui.scene.visit.android.widget.adapter.matrix.dto.MatrixInfo
 import com.telranex.lib3.ui.scene.visit.android.widget.adapter.summaryreport.StoreDetailsSummaryReportAdapterItem
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
-import messaging.ask
 import messaging.showInfo
 import execution.executeWithCallbacks
 
@@ -139,7 +138,7 @@ class StoreDetailsFragment :
     private val storeDetailsAdapter = multiTypeAdapter()
     private val menuHandler = StoreDetailsMenuHandler()
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 

@@ -177,7 +177,7 @@ class PhotoCameraProcessor(
             )
     }
 
-    override fun useFeature(feature: TelranexFeature.Identifier) {
+    override fun useFeature(feature: TelranexFeature.Identifier<*>) {
         if (feature.identifier == SolleTroFeature.identifier) {
 
             environment.features.getSolleTroFeature()?.let {

@@ -124,7 +124,7 @@ internal class VisitFragment :
      */
     private var currentCameraMode: VisitContract.CameraMode = VisitContract.CameraMode.PHOTO
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     lateinit var environment: TelranexEnvironment
 

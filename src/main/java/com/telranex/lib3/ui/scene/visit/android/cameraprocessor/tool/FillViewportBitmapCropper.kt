@@ -9,7 +9,7 @@ import com.telranex.common.crop.dto.CroppedArea
 internal class FillViewportBitmapCropper : BitmapCropper {
     private val realCropper = CanvasBitmapCropper()
 
-    override fun crop(bitmap: Bitmap, area: CroppedArea): Bitmap {
+    override fun crop(bitmap: Bitmap, area: CroppedArea): Bitmap? {
         val viewPort = area.viewPort
         // Scales the viewport height so the viewport keeps the bitmap's aspect ratio at the same
         // width.

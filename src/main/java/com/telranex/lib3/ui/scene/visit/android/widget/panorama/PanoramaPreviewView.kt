@@ -17,7 +17,6 @@ import com.telranex.lib3.databinding.AtViewPanoramaPreviewBinding
 import com.telranex.lib3.messenger.telranexMessenger
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 import com.bumptech.glide.Glide
-import messaging.ask
 import results.onResult
 
 class PanoramaPreviewView @JvmOverloads constructor(

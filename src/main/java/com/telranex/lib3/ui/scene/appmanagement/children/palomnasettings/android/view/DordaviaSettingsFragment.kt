@@ -78,7 +78,7 @@ class DordaviaSettingsFragment :
 
 private fun connectionStateWatcherFor(
     fragment: DordaviaSettingsFragment,
-): ConnectionStateWatcher {
+): ConnectionStateWatcher? {
     return fragment.defaultConnectionWatcher()
 }
 

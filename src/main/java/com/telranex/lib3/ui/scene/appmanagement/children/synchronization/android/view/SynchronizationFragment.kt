@@ -31,7 +31,7 @@ class SynchronizationFragment :
 
     override val messenger: Messenger by defaultMessenger()
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     override val boundView: AtFragmentAppManagementSendPhotoBinding by ViewBindingLazy(
         AtFragmentAppManagementSendPhotoBinding::class.java,

@@ -1,0 +1,32 @@
+package messaging
+
+import app.calls.CancellableCall
+import com.telranex.lib3.common.messenger.Messenger
+import com.telranex.lib3.common.messenger.TelranexMessage
+import com.telranex.lib3.common.messenger.TelranexQuestion
+import execution.executeWithCallbacks
+
+fun Messenger.askQuestion(question: TelranexQuestion): CancellableCall<*> = ask(question)
+
+fun Messenger.sendMessage(message: TelranexMessage): CancellableCall<*> = sendAsyncRequest(message, null)
+
+/**
+ * An informational message whose only button carries positiveVariant.
+ */
+fun Messenger.showInfo(message: TelranexMessage, positiveVariant: CharSequence?): CancellableCall<*> =
+    sendAsyncRequest(message, positiveVariant)
+
+/**
+ * The member ask under the name the screens import.
+ */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun Messenger.ask(question: TelranexQuestion): CancellableCall<*> = ask(question)
+
+fun Messenger.send(message: TelranexMessage, positiveVariant: CharSequence? = null): CancellableCall<*> =
+    sendAsyncRequest(message, positiveVariant)
+
+/**
+ * Hands the answer to block once the user has chosen; a failure to show the question is printed.
+ */
+fun CancellableCall<*>.onResult(block: (TelranexQuestion.Result) -> Unit): CancellableCall<*> =
+    executeWithCallbacks({ block(it as TelranexQuestion.Result) }, Throwable::printStackTrace)
