@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.telranex.common.permissions.TelranexPermissionManager
-import io.c_2
+import io.reactivex.rxjava3.internal.functions.Functions
 
 class TelranexRxPermissionManager private constructor(
     private val rxPermissions: RxPermissions,
@@ -27,10 +27,10 @@ class TelranexRxPermissionManager private constructor(
      */
     override fun request(permissions: Array<out String>, listener: (Boolean) -> Unit) {
         rxPermissions.request(*permissions)
-            .n(
+            .subscribe(
                 listener::invoke,
                 Throwable::printStackTrace,
-                c_2.c,
+                Functions.EMPTY_ACTION,
             )
     }
 
@@ -40,10 +40,10 @@ class TelranexRxPermissionManager private constructor(
         listener: (Boolean) -> Unit
     ) {
         rxPermissions.shouldShowRequestPermissionRationale(activity, *permissions)
-            .n(
+            .subscribe(
                 listener::invoke,
                 Throwable::printStackTrace,
-                c_2.c,
+                Functions.EMPTY_ACTION,
             )
     }
 }

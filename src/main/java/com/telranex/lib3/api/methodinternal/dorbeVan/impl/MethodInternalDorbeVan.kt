@@ -22,27 +22,27 @@ class MethodInternalDorbeVan(
      * Always starts a standalone activity in a new task with preferReplace set. The result is true
      * once start returns.
      */
-    override fun call(visitUuid: String): CancellableCall<*> = telranexCall {
+    override fun call(visitUuid: String): CancellableCall<Boolean> = telranexCall {
         TelranexActivity.start(
             context = context,
-            fragment = DorbeVanFragment::class.java,
+            fragmentClass = DorbeVanFragment::class.java,
             params = StandaloneFragmentParams(
-                preferReplace = true,
+                hasBackStack = true,
                 arguments = Bundle().apply {
                     // The same visitUuid feeds both the argument and its scene type filter, and
-                    // visitRejected is always true from this entry point.
+                    // photo details are always enabled from this entry point.
                     put(
                         DorbeVanContract.Argument(
                             visitUuid = visitUuid,
-                            filter = SceneTypeFilter(
+                            sceneTypeFilter = SceneTypeFilter(
                                 visitUuid = visitUuid,
                             ),
-                            visitRejected = true,
+                            isPhotoDetailsEnabled = true,
                         )
                     )
                 },
                 launchType = IntentLaunchType.NEW_TASK,
-                theme = R.style.TelranexLightTheme
+                themeRes = R.style.TelranexLightTheme
             )
         )
 

@@ -74,10 +74,10 @@ internal class MethodInternalMatrixSelect(
      * With a stack, the fragment is added in place. Otherwise a standalone activity starts as a
      * new task, with a header and the light theme.
      */
-    private fun launchMatrixDetails(stack: TelranexFragmentStack?, storeUuid: String?) {
+    private fun launchMatrixDetails(stack: TelranexFragmentStack?, storeUuid: String) {
         val argument = MatrixContract.Argument(
             storeUuid = storeUuid,
-            jaltaraStartMode = null,
+            selectedMatrixId = null,
         )
         if (stack != null) {
             stack.addFragment(MatrixFragment().withParcelableArguments(argument))
@@ -88,10 +88,10 @@ internal class MethodInternalMatrixSelect(
                 context = context,
                 fragmentClass = MatrixFragment::class.java,
                 params = StandaloneFragmentParams(
-                    withHeader = true,
-                    argument = bundle,
+                    hasBackStack = true,
+                    arguments = bundle,
                     launchType = IntentLaunchType.NEW_TASK,
-                    themeId = R.style.TelranexLightTheme,
+                    themeRes = R.style.TelranexLightTheme,
                 ),
             )
         }
@@ -101,7 +101,7 @@ internal class MethodInternalMatrixSelect(
      * The standalone fallback sets only the argument. Header, launch type and theme keep the
      * StandaloneFragmentParams defaults.
      */
-    private fun launchMatrixSelect(stack: TelranexFragmentStack?, storeUuid: String?) {
+    private fun launchMatrixSelect(stack: TelranexFragmentStack?, storeUuid: String) {
         val argument = MatrixSelectContract.Argument(
             storeUuid = storeUuid,
         )
@@ -114,7 +114,7 @@ internal class MethodInternalMatrixSelect(
                 context = context,
                 fragmentClass = MatrixSelectFragment::class.java,
                 params = StandaloneFragmentParams(
-                    argument = bundle,
+                    arguments = bundle,
                 ),
             )
         }
