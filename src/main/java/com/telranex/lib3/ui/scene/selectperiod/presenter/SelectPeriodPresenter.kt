@@ -10,7 +10,7 @@ import com.telranex.common.mvp.impl.navigateBackWithSuccess
 import com.telranex.lib3.ui.common.dto.ActivePeriod
 import com.telranex.lib3.ui.scene.selectperiod.SelectPeriodContract
 
-class SelectPeriodPresenter(
+internal class SelectPeriodPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
 ) : AbstractPresenter<SelectPeriodContract.View>(), SelectPeriodContract.Presenter {
 
@@ -58,7 +58,7 @@ class SelectPeriodPresenter(
         if (view.state.value is SelectPeriodContract.ViewState.CustomPeriod) {
             onSelectDefaultPeriod()
         } else {
-            navigateBack(this)
+            navigateBack()
         }
     }
 

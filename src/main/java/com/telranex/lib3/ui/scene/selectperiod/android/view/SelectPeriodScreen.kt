@@ -36,7 +36,7 @@ import java.util.Calendar
 import java.util.Date
 
 @Composable
-fun SelectPeriodScreen(
+internal fun SelectPeriodScreen(
     viewState: MutableState<SelectPeriodContract.ViewState>,
     presenter: SelectPeriodContract.Presenter,
 ) {
@@ -83,7 +83,7 @@ fun SelectPeriodScreen(
                     }
                 }
                 TelranexSecondaryButton(
-                    text = stringResource(id = R.string.at_cancel_button_title),
+                    title = stringResource(id = R.string.at_cancel_button_title),
                     modifier = Modifier.padding(16.dp),
                     enabled = true,
                     onClick = {
@@ -152,7 +152,7 @@ private fun TaskCustomPeriodSelector(
             showModeToggle = false,
         )
         TelranexPrimaryButton(
-            text = stringResource(id = R.string.sfa_task_comment_save),
+            title = stringResource(id = R.string.sfa_task_comment_save),
             modifier = Modifier
                 .padding(top = 16.dp),
             onClick = {
