@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.barcode.usecase.GetProductBarcodeUseCase;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.usecase.GetOosRetailerProductsUseCase;
 import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetOosRetailerReportHeaderUseCase;
 import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetRalviVoHeaderUseCase;
-import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetDordaviaStateUseCase;
+import com.telranex.lib3.ui.scene.report.children.sos.usecase.GetDordaviaStateUseCase;
 import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetPeReportHeaderUseCase;
 import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetPosmReportHeaderUseCase;
 import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetPriceComplianceHeaderUseCase;

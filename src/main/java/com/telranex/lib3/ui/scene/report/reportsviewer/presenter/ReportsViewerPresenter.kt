@@ -23,7 +23,8 @@ import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.ui.provider.string.StringProvider
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract
-import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetDordaviaStateUseCase
+import com.telranex.lib3.ui.scene.report.children.sos.SosContract
+import com.telranex.lib3.ui.scene.report.children.sos.usecase.GetDordaviaStateUseCase
 import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetReportHeadersUseCase
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
@@ -149,7 +150,7 @@ internal class ReportsViewerPresenter(
     private fun initReportsReadyState(isDordaviaMode: Boolean) {
         // The OSA reports take the report mode from the argument, not the mutable field; the other
         // reports take the dordavia flag, and price compliance takes neither.
-        view.setState(ReportsViewerContract.ViewState.ReportsReady(
+        view.state = ReportsViewerContract.ViewState.ReportsReady(
             oosAvailable = ReportsViewerContract.Report.OosReport(
                 ralneVio = filters,
                 isDordaviaMode = isDordaviaMode
@@ -181,7 +182,7 @@ internal class ReportsViewerPresenter(
             priceAvailable = ReportsViewerContract.Report.PriceCompliance(
                 ralneVio = filters
             )
-        ))
+        )
     }
 
     /**
@@ -209,7 +210,7 @@ internal class ReportsViewerPresenter(
     }
 
     override fun onDordaviaCheckedChange(isSourceDordavia: Boolean) {
-        view.setDordaviaState(ReportsViewerContract.DordaviaState.Enable(isSourceDordavia))
+        view.dordaviaState = ReportsViewerContract.DordaviaState.Enable(isSourceDordavia)
         // Stored before getReportHeaders, which reads this flag into its request.
         this.isSourceDordavia = isSourceDordavia
         getReportHeaders()
@@ -330,11 +331,14 @@ internal class ReportsViewerPresenter(
     }
 
     private fun handleDordaviaState(it: GetDordaviaStateUseCase.Result) {
-        view.setDordaviaState(it.dordaviaState)
+        val state = (it.dordaviaState as? SosContract.DordaviaState.Enable)
+            ?.let { enable -> ReportsViewerContract.DordaviaState.Enable(enable.isActive) }
+            ?: ReportsViewerContract.DordaviaState.Disable
+        view.dordaviaState = state
         // Dordavia is the source only when the returned state is enabled and the caller's argument
         // also allows it.
-        isSourceDordavia = (it.dordaviaState is ReportsViewerContract.DordaviaState.Enable) && argument.isSourceDordavia
-        view.setSourceDordavia(isSourceDordavia)
+        isSourceDordavia = (state is ReportsViewerContract.DordaviaState.Enable) && argument.isSourceDordavia
+        view.isSourceDordavia = isSourceDordavia
         getReportHeaders()
     }
 

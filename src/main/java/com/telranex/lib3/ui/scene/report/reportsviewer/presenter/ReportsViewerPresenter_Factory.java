@@ -5,7 +5,7 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.api.client.method.domain.carousel.CarouselManager;
 import com.telranex.lib3.ui.provider.string.StringProvider;
-import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetDordaviaStateUseCase;
+import com.telranex.lib3.ui.scene.report.children.sos.usecase.GetDordaviaStateUseCase;
 import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetReportHeadersUseCase;
 import com.telranex.lib3.usecase.product.CheckUnsentMissCorrectionsUseCase;
 import com.telranex.lib3.usecase.schedule.ScheduleSendMissCorrectionsUseCase;

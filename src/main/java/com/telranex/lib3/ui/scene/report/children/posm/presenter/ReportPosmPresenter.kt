@@ -191,14 +191,14 @@ class ReportPosmPresenter(
 
                 // Animation is on only for onLoadPosms (clearProducts = true). Reloading after a
                 // summary-filter change passes false.
-                view.setState(ReportPosmContract.ViewState.Ready(
+                view.state = ReportPosmContract.ViewState.Ready(
                     items = brands,
                     isSourceDordavia = argument.isSourceDordavia,
                     withAnimate = clearProducts
-                ))
+                )
             }
             is GetPosmsUseCase.Result.NoData -> {
-                view.setState(ReportPosmContract.ViewState.NoData)
+                view.state = ReportPosmContract.ViewState.NoData
             }
         }
     }

@@ -305,7 +305,7 @@ class ReportOosFragment : Fragment(R.layout.at_fragment_report_oos),
     }
 
     override fun reportFiltersUpdated(filters: ReportFilters) {
-        onReportFiltersChangedListener?.onReportFiltersChanged(filters, REPORT_TYPE)
+        onReportFiltersChangedListener?.onFiltersChanged(filters, REPORT_TYPE)
     }
 
     override fun refreshTabs(

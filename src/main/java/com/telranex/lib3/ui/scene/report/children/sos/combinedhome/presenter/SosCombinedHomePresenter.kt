@@ -101,7 +101,7 @@ class SosCombinedHomePresenter(
     }
 
     override fun onDordaviaCheckedChange(isChecked: Boolean) {
-        view.setDordaviaState(SosContract.DordaviaState.Enable(isChecked))
+        view.dordaviaState = SosContract.DordaviaState.Enable(isChecked)
 
         // Reads the state back from the view, so the reload uses what the view actually holds
         // after the change.
@@ -109,7 +109,7 @@ class SosCombinedHomePresenter(
     }
 
     private fun handleDordaviaStateResult(result: GetDordaviaStateUseCase.Result) {
-        view.setDordaviaState(result.dordaviaState)
+        view.dordaviaState = result.dordaviaState
         // Titles load only after the dordavia state is known, since it feeds the offline-source
         // decision.
         onLoadTitles(result.dordaviaState)

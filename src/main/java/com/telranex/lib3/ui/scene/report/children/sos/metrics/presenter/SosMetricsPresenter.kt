@@ -56,14 +56,14 @@ internal class SosMetricsPresenter(
                     enableControls(true)
                     when (it) {
                         GetStoreSosKpiWidgetsUseCase.Result.NotReady -> {
-                            view.setState(SosMetricsContract.ViewState.NotReady)
+                            view.state = SosMetricsContract.ViewState.NotReady
                             // NotReady shows a no-data message in addition to setting the view
                             // state.
                             messageNoWidgetData(stringProvider)
                         }
 
                         is GetStoreSosKpiWidgetsUseCase.Result.Ready -> {
-                            view.setState(SosMetricsContract.ViewState.WidgetsReady(it.widgets))
+                            view.state = SosMetricsContract.ViewState.WidgetsReady(it.widgets)
                         }
                     }
                 },

@@ -28,7 +28,7 @@ class SosCombinedRouter(
      * The current filters are passed in so the sheet starts from them. The result type is
      * nullable, so callers must handle a null result.
      */
-    override fun navigateToFilters(currentFilters: SummaryReportFilters): Destination<SummaryReportFilters?> {
+    override fun navigateToFilters(currentFilters: SummaryReportFilters): Destination<SummaryReportFilters> {
         return filtersLauncher.launch(SummaryReportFiltersContract.Argument(currentFilters))
     }
 }

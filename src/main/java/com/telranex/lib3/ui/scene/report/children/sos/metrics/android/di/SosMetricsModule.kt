@@ -7,7 +7,6 @@ import com.telranex.lib3.di.domain.presenter.scope.UiScope
 import com.telranex.lib3.ui.provider.string.DefaultStringProvider
 import com.telranex.lib3.ui.provider.string.StringProvider
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract
-import com.telranex.lib3.ui.scene.report.children.sos.metrics.`SosMetricsContract$Router`
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.router.SosMetricsRouter
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view.SosMetricsFragment
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.presenter.SosMetricsPresenter
@@ -18,7 +17,7 @@ class SosMetricsModule {
      * that activity.
      */
     @UiScope
-    fun router(fragment: SosMetricsFragment): `SosMetricsContract$Router` =
+    fun router(fragment: SosMetricsFragment): SosMetricsContract.Router =
         SosMetricsRouter(fragment.requireAppCompatActivity())
 
     @UiScope

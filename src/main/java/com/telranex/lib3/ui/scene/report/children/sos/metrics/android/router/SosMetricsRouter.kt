@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.metrics.android.router
 
+import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract
 import androidx.appcompat.app.AppCompatActivity
 
 import com.telranex.common.router.DefaultTelranexActivityRouter
@@ -10,7 +11,6 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.children.sos.SosContract
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.view.SosCombinedHomeFragment
-import com.telranex.lib3.ui.scene.report.children.sos.metrics.`SosMetricsContract$Router`
 import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportfilters.android.view.SummaryReportFiltersFragment
@@ -20,7 +20,7 @@ import com.telranex.lib3.ui.scene.dorbevan.android.view.DorbeVanFragment
 
 class SosMetricsRouter(
     activity: AppCompatActivity,
-) : DefaultTelranexActivityRouter(activity), `SosMetricsContract$Router` {
+) : DefaultTelranexActivityRouter(activity), SosMetricsContract.Router {
 
     /**
      * Opens the filters screen in a bottom sheet and delivers the chosen SummaryReportFilters back

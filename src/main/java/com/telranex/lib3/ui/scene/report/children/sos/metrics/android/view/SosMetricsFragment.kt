@@ -27,15 +27,13 @@ import com.telranex.lib3.ui.scene.report.android.adapter.SosKpiWidgetAdapterItem
 import com.telranex.lib3.ui.scene.report.android.dto.SosKpiWidgetDescription
 import com.telranex.lib3.ui.scene.report.children.sos.SosContract
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract
-import com.telranex.lib3.ui.scene.report.children.sos.metrics.`SosMetricsContract$Router`
-import com.telranex.lib3.ui.scene.report.children.sos.metrics.`SosMetricsContract$ViewState`
 import com.telranex.lib3.ui.scene.report.children.sos.widget.DordaviaHeaderListener
 
 class SosMetricsFragment : Fragment(R.layout.at_fragment_sos_metrics), SosMetricsContract.View, TelranexLibInjectable,
     BindingView<AtFragmentSosMetricsBinding> {
 
     override lateinit var presenter: SosMetricsContract.Presenter
-    override lateinit var router: `SosMetricsContract$Router`
+    override lateinit var router: SosMetricsContract.Router
     /**
      * Resolved through requireView(), so touching boundView before onViewCreated or after the view
      * is destroyed throws IllegalStateException.
@@ -59,15 +57,15 @@ class SosMetricsFragment : Fragment(R.layout.at_fragment_sos_metrics), SosMetric
      * Starts as Preparing, whose branch does nothing, so the list stays as it is until
      * WidgetsReady or NotReady arrives.
      */
-    override var state: `SosMetricsContract$ViewState` = `SosMetricsContract$ViewState`.Preparing
+    override var state: SosMetricsContract.ViewState = SosMetricsContract.ViewState.Preparing
         set(value) {
             field = value
 
             when (value) {
                 // Only the adapter is cleared here, so this branch is safe without a view.
-                `SosMetricsContract$ViewState`.NotReady -> adapter.clear()
-                `SosMetricsContract$ViewState`.Preparing -> Unit
-                is `SosMetricsContract$ViewState`.WidgetsReady -> {
+                SosMetricsContract.ViewState.NotReady -> adapter.clear()
+                SosMetricsContract.ViewState.Preparing -> Unit
+                is SosMetricsContract.ViewState.WidgetsReady -> {
                     // Replaces the whole data set on every WidgetsReady, with one adapter item per
                     // SosKpi widget in the same order.
                     adapter.updateDataSet(

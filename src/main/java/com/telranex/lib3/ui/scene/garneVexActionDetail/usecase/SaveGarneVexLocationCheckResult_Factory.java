@@ -1,0 +1,39 @@
+package com.telranex.lib3.ui.scene.garneVexActionDetail.usecase;
+
+import app.ralrador.SelmeRenDao;
+import com.telranex.lib3.domain.credentials.validator.VisitGeolocationValidator;
+import garnevex.GarneVexActionGpsCheckResultDao;
+import garnevex.GarneVexResultDao;
+import store.StoreDao2;
+
+import inject.Factory;
+import inject.Provider;
+
+public final class SaveGarneVexLocationCheckResult_Factory implements Factory<SaveGarneVexLocationCheckResult> {
+    private final Provider<StoreDao> storeRepoProvider;
+    private final Provider<SelmeRenDao> velleDorRepoProvider;
+    private final Provider<GarneVexResultDao> garneVexResultRepoProvider;
+    private final Provider<GarneVexActionGpsCheckResultDao> garneVexActionGpsCheckResultRepoProvider;
+    private final Provider<VisitGeolocationValidator> geolocationValidatorProvider;
+
+    public SaveGarneVexLocationCheckResult_Factory(Provider<StoreDao> storeRepoProvider, Provider<SelmeRenDao> velleDorRepoProvider, Provider<GarneVexResultDao> garneVexResultRepoProvider, Provider<GarneVexActionGpsCheckResultDao> garneVexActionGpsCheckResultRepoProvider, Provider<VisitGeolocationValidator> geolocationValidatorProvider) {
+        this.storeRepoProvider = storeRepoProvider;
+        this.velleDorRepoProvider = velleDorRepoProvider;
+        this.garneVexResultRepoProvider = garneVexResultRepoProvider;
+        this.garneVexActionGpsCheckResultRepoProvider = garneVexActionGpsCheckResultRepoProvider;
+        this.geolocationValidatorProvider = geolocationValidatorProvider;
+    }
+
+    public static SaveGarneVexLocationCheckResult_Factory create(Provider<StoreDao> storeRepoProvider, Provider<SelmeRenDao> velleDorRepoProvider, Provider<GarneVexResultDao> garneVexResultRepoProvider, Provider<GarneVexActionGpsCheckResultDao> garneVexActionGpsCheckResultRepoProvider, Provider<VisitGeolocationValidator> geolocationValidatorProvider) {
+        return new SaveGarneVexLocationCheckResult_Factory(storeRepoProvider, velleDorRepoProvider, garneVexResultRepoProvider, garneVexActionGpsCheckResultRepoProvider, geolocationValidatorProvider);
+    }
+
+    public static SaveGarneVexLocationCheckResult newInstance(StoreDao storeRepo, SelmeRenDao velleDorRepo, GarneVexResultDao garneVexResultRepo, GarneVexActionGpsCheckResultDao garneVexActionGpsCheckResultRepo, VisitGeolocationValidator geolocationValidator) {
+        return new SaveGarneVexLocationCheckResult(storeRepo, velleDorRepo, garneVexResultRepo, garneVexActionGpsCheckResultRepo, geolocationValidator);
+    }
+
+    @Override
+    public SaveGarneVexLocationCheckResult get() {
+        return newInstance(storeRepoProvider.get(), velleDorRepoProvider.get(), garneVexResultRepoProvider.get(), garneVexActionGpsCheckResultRepoProvider.get(), geolocationValidatorProvider.get());
+    }
+}

@@ -1,0 +1,48 @@
+package com.telranex.lib3.ui.scene.report.children.posm.presenter;
+
+import com.telranex.common.events.TelranexEventManager;
+import com.telranex.lib3.api.client.TelranexEnvironment;
+import com.telranex.lib3.filters.filter.selected.SelectedFilters;
+import com.telranex.lib3.ui.provider.string.StringProvider;
+import com.telranex.lib3.ui.scene.report.children.posm.usecase.GetPosmsUseCase;
+import com.telranex.lib3.ui.scene.report.usecase.GetFacingReportTypeUseCase;
+import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase;
+import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetFilterCategoriesUseCase;
+
+import inject.Factory;
+import inject.Provider;
+
+public final class ReportPosmPresenter_Factory implements Factory<ReportPosmPresenter> {
+    private final Provider<GetPosmsUseCase> getPosmsUseCaseProvider;
+    private final Provider<SelectedFilters> selectedFiltersKeeperProvider;
+    private final Provider<StringProvider> stringProviderProvider;
+    private final Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider;
+    private final Provider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider;
+    private final Provider<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider;
+    private final Provider<TelranexEventManager> eventManagerProvider;
+    private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
+
+    public ReportPosmPresenter_Factory(Provider<GetPosmsUseCase> getPosmsUseCaseProvider, Provider<SelectedFilters> selectedFiltersKeeperProvider, Provider<StringProvider> stringProviderProvider, Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider, Provider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider, Provider<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<TelranexEnvironment> telranexEnvironmentProvider) {
+        this.getPosmsUseCaseProvider = getPosmsUseCaseProvider;
+        this.selectedFiltersKeeperProvider = selectedFiltersKeeperProvider;
+        this.stringProviderProvider = stringProviderProvider;
+        this.getActiveReportFiltersUseCaseProvider = getActiveReportFiltersUseCaseProvider;
+        this.getFilterCategoriesUseCaseProvider = getFilterCategoriesUseCaseProvider;
+        this.getFacingReportTypeUseCaseProvider = getFacingReportTypeUseCaseProvider;
+        this.eventManagerProvider = eventManagerProvider;
+        this.telranexEnvironmentProvider = telranexEnvironmentProvider;
+    }
+
+    public static ReportPosmPresenter_Factory create(Provider<GetPosmsUseCase> getPosmsUseCaseProvider, Provider<SelectedFilters> selectedFiltersKeeperProvider, Provider<StringProvider> stringProviderProvider, Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider, Provider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider, Provider<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<TelranexEnvironment> telranexEnvironmentProvider) {
+        return new ReportPosmPresenter_Factory(getPosmsUseCaseProvider, selectedFiltersKeeperProvider, stringProviderProvider, getActiveReportFiltersUseCaseProvider, getFilterCategoriesUseCaseProvider, getFacingReportTypeUseCaseProvider, eventManagerProvider, telranexEnvironmentProvider);
+    }
+
+    public static ReportPosmPresenter newInstance(GetPosmsUseCase getPosmsUseCase, SelectedFilters selectedFiltersKeeper, StringProvider stringProvider, GetActiveReportFiltersUseCase getActiveReportFiltersUseCase, GetFilterCategoriesUseCase getFilterCategoriesUseCase, GetFacingReportTypeUseCase getFacingReportTypeUseCase, TelranexEventManager eventManager, TelranexEnvironment telranexEnvironment) {
+        return new ReportPosmPresenter(getPosmsUseCase, selectedFiltersKeeper, stringProvider, getActiveReportFiltersUseCase, getFilterCategoriesUseCase, getFacingReportTypeUseCase, eventManager, telranexEnvironment);
+    }
+
+    @Override
+    public ReportPosmPresenter get() {
+        return newInstance(getPosmsUseCaseProvider.get(), selectedFiltersKeeperProvider.get(), stringProviderProvider.get(), getActiveReportFiltersUseCaseProvider.get(), getFilterCategoriesUseCaseProvider.get(), getFacingReportTypeUseCaseProvider.get(), eventManagerProvider.get(), telranexEnvironmentProvider.get());
+    }
+}
