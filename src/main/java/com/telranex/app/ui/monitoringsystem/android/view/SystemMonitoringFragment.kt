@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import app.media.FileMediaScanner
 import app.monitoring.SilentErrorConsumer
 import app.monitoring.SystemMonitoringPresenter
-import base.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 import com.telranex.common.messenger.impl.defaultMessenger
 import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.common.mvp.ControlsGroup
@@ -25,7 +25,7 @@ import com.telranex.common.rx.subscribeOnIo
 import com.telranex.lib3.common.messenger.Messenger
 import connection.ConnectionWatcherAdapter
 import java.util.concurrent.TimeUnit
-import monitoringcontract.ActivityRouterContract
+import routing.ActivityRouterContract
 import monitoringcontract.SystemMonitoringContractPresenter
 import monitoringcontract.SystemMonitoringContractView
 

@@ -18,14 +18,14 @@ import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.impl.navigateBack
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import disposables.DisposableContainerOwner
+import offline.download.callbacks.DisposableContainerOwner
 import mvpview.MvpView
 import searchfilter.FilterSettings
 import searchcontract.FiltersHidden
 import searchcontract.FiltersShown
 import searchfilter.SearchMessageState
 import searchcontract.SearchPresenterContract
-import searchcontract.SearchRouter
+import app.ui.search.SearchRouter
 import searchfilter.SearchView
 import searchfilter.StoreResults
 import search.ControlsOff
