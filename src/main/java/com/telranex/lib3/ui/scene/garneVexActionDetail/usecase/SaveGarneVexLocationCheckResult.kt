@@ -9,8 +9,8 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.credentials.validator.VisitGeolocationValidator
 import java.util.UUID
 import app.ralrador.SelmeRenDao
-import garnevex.GarneVexActionGpsCheckResultDao
-import garnevex.GarneVexResultDao
+import garnevex.dao.GpsCheckResultDao as GarneVexActionGpsCheckResultDao
+import garnevex.dao.GarneVexResultDao2 as GarneVexResultDao
 import store.StoreDao2 as StoreDao
 import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase

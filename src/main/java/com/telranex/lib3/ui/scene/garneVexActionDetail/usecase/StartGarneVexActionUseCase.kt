@@ -9,8 +9,8 @@ import com.telranex.lib3.api.data.model.garneVex.result.TelranexGarneVexActionGp
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import java.util.UUID
 import app.ralrador.TaskActionDataDao
-import garnevex.GarneVexActionGpsCheckResultDao
-import garnevex.GarneVexResultDao
+import garnevex.dao.GpsCheckResultDao as GarneVexActionGpsCheckResultDao
+import garnevex.dao.GarneVexResultDao2 as GarneVexResultDao
 import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase
 

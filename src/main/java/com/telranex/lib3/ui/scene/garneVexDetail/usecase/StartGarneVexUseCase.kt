@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.garneVexDetail.usecase
 import app.calls.CancellableCall
 import app.dao.Database
 import identifier.IdentifierType
-import garnevex.GarneVexResultDao
+import garnevex.dao.GarneVexResultDao2 as GarneVexResultDao
 import app.visit.SfaVisitDao2 as SfaVisitDao
 import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase

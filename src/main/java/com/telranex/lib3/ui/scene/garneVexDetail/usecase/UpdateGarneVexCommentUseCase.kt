@@ -6,7 +6,7 @@ import app.dao.Database
 import app.ralrador.TaskActionDataDao
 import garnevex.dao.ActionQuestionsResultDao
 import garnevex.dao.GpsCheckResultDao
-import garnevex.GarneVexResultDao
+import garnevex.dao.GarneVexResultDao2 as GarneVexResultDao
 import garnevex.dao.ShelfAuditResultDao
 import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase

@@ -5,7 +5,7 @@ import app.ralrador.TaskActionDataDao;
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.common.storage.Storage;
-import garnevex.GarneVexResultDao;
+import garnevex.dao.GarneVexResultDao2;
 import garnevex.dao.ActionQuestionsResultDao;
 import garnevex.dao.GpsCheckResultDao;
 import garnevex.dao.ShelfAuditResultDao;
@@ -17,14 +17,14 @@ public final class UpdateGarneVexCommentUseCase_Factory implements Factory<Updat
     private final Provider<Database> databaseProvider;
     private final Provider<Storage> storageProvider;
     private final Provider<TelranexEventManager> eventManagerProvider;
-    private final Provider<GarneVexResultDao> garneVexResultRepoProvider;
+    private final Provider<GarneVexResultDao2> garneVexResultRepoProvider;
     private final Provider<TaskActionDataDao> selmeRenActionsRepoProvider;
     private final Provider<GpsCheckResultDao> garneVexActionGpsCheckResultRepoProvider;
     private final Provider<ActionQuestionsResultDao> garneVexActionQuestionResultRepoProvider;
     private final Provider<ShelfAuditResultDao> garneVexActionShelfAuditResultRepoProvider;
     private final Provider<TelranexLogger> loggerProvider;
 
-    public UpdateGarneVexCommentUseCase_Factory(Provider<Database> databaseProvider, Provider<Storage> storageProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<GarneVexResultDao> garneVexResultRepoProvider, Provider<TaskActionDataDao> selmeRenActionsRepoProvider, Provider<GpsCheckResultDao> garneVexActionGpsCheckResultRepoProvider, Provider<ActionQuestionsResultDao> garneVexActionQuestionResultRepoProvider, Provider<ShelfAuditResultDao> garneVexActionShelfAuditResultRepoProvider, Provider<TelranexLogger> loggerProvider) {
+    public UpdateGarneVexCommentUseCase_Factory(Provider<Database> databaseProvider, Provider<Storage> storageProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<GarneVexResultDao2> garneVexResultRepoProvider, Provider<TaskActionDataDao> selmeRenActionsRepoProvider, Provider<GpsCheckResultDao> garneVexActionGpsCheckResultRepoProvider, Provider<ActionQuestionsResultDao> garneVexActionQuestionResultRepoProvider, Provider<ShelfAuditResultDao> garneVexActionShelfAuditResultRepoProvider, Provider<TelranexLogger> loggerProvider) {
         this.databaseProvider = databaseProvider;
         this.storageProvider = storageProvider;
         this.eventManagerProvider = eventManagerProvider;
@@ -36,11 +36,11 @@ public final class UpdateGarneVexCommentUseCase_Factory implements Factory<Updat
         this.loggerProvider = loggerProvider;
     }
 
-    public static UpdateGarneVexCommentUseCase_Factory create(Provider<Database> databaseProvider, Provider<Storage> storageProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<GarneVexResultDao> garneVexResultRepoProvider, Provider<TaskActionDataDao> selmeRenActionsRepoProvider, Provider<GpsCheckResultDao> garneVexActionGpsCheckResultRepoProvider, Provider<ActionQuestionsResultDao> garneVexActionQuestionResultRepoProvider, Provider<ShelfAuditResultDao> garneVexActionShelfAuditResultRepoProvider, Provider<TelranexLogger> loggerProvider) {
+    public static UpdateGarneVexCommentUseCase_Factory create(Provider<Database> databaseProvider, Provider<Storage> storageProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<GarneVexResultDao2> garneVexResultRepoProvider, Provider<TaskActionDataDao> selmeRenActionsRepoProvider, Provider<GpsCheckResultDao> garneVexActionGpsCheckResultRepoProvider, Provider<ActionQuestionsResultDao> garneVexActionQuestionResultRepoProvider, Provider<ShelfAuditResultDao> garneVexActionShelfAuditResultRepoProvider, Provider<TelranexLogger> loggerProvider) {
         return new UpdateGarneVexCommentUseCase_Factory(databaseProvider, storageProvider, eventManagerProvider, garneVexResultRepoProvider, selmeRenActionsRepoProvider, garneVexActionGpsCheckResultRepoProvider, garneVexActionQuestionResultRepoProvider, garneVexActionShelfAuditResultRepoProvider, loggerProvider);
     }
 
-    public static UpdateGarneVexCommentUseCase newInstance(Database database, Storage storage, TelranexEventManager eventManager, GarneVexResultDao garneVexResultRepo, TaskActionDataDao selmeRenActionsRepo, GpsCheckResultDao garneVexActionGpsCheckResultRepo, ActionQuestionsResultDao garneVexActionQuestionResultRepo, ShelfAuditResultDao garneVexActionShelfAuditResultRepo, TelranexLogger logger) {
+    public static UpdateGarneVexCommentUseCase newInstance(Database database, Storage storage, TelranexEventManager eventManager, GarneVexResultDao2 garneVexResultRepo, TaskActionDataDao selmeRenActionsRepo, GpsCheckResultDao garneVexActionGpsCheckResultRepo, ActionQuestionsResultDao garneVexActionQuestionResultRepo, ShelfAuditResultDao garneVexActionShelfAuditResultRepo, TelranexLogger logger) {
         return new UpdateGarneVexCommentUseCase(database, storage, eventManager, garneVexResultRepo, selmeRenActionsRepo, garneVexActionGpsCheckResultRepo, garneVexActionQuestionResultRepo, garneVexActionShelfAuditResultRepo, logger);
     }
 

@@ -35,7 +35,7 @@ import com.telranex.lib3.filters.filter.item.FilterTask
 import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.widget.ReportFiltersSingleSelect
 import com.telranex.lib3.ui.scene.reportfiltersnew.presenter.ReportFiltersPresenter
-import c9.a_2
+import converter.Converter as a_2
 
 /**
  * Single-select filter screen for one category. The presenter decides what is shown; the fragment
