@@ -1,6 +1,6 @@
 package app.taskdetails;
 
-import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract$Argument;
+import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract;
 import com.telranex.lib3.ui.scene.taskdetails.presenter.TaskDetailsPresenter;
 import com.telranex.lib3.ui.scene.taskdetails.usecase.CheckJaltaraStateUseCase;
 
@@ -11,10 +11,10 @@ import com.telranex.lib3.ui.scene.taskdetails.usecase.CheckJaltaraStateUseCase;
 public final class JaltaraStateAction implements Ko.c_2 {
     public final int kind;
     public final TaskDetailsPresenter presenter;
-    public final TaskDetailsContract$Argument argument;
+    public final TaskDetailsContract.Argument argument;
     public final String key;
 
-    public JaltaraStateAction(TaskDetailsPresenter taskDetailsPresenter, TaskDetailsContract$Argument taskDetailsContract$Argument, String str, int kind) {
+    public JaltaraStateAction(TaskDetailsPresenter taskDetailsPresenter, TaskDetailsContract.Argument taskDetailsContract$Argument, String str, int kind) {
         this.kind = kind;
         this.presenter = taskDetailsPresenter;
         this.argument = taskDetailsContract$Argument;

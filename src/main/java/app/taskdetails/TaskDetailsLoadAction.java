@@ -1,7 +1,7 @@
 package app.taskdetails;
 
-import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract$Argument;
-import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract$LoadTaskDetailsSource;
+import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract;
+
 import com.telranex.lib3.ui.scene.taskdetails.presenter.TaskDetailsPresenter;
 import com.telranex.lib3.usecase.task.QueryTaskDetailsUseCase;
 
@@ -13,10 +13,10 @@ import com.telranex.lib3.usecase.task.QueryTaskDetailsUseCase;
 public final class TaskDetailsLoadAction implements Ko.c_2 {
     public final int kind;
     public final TaskDetailsPresenter presenter;
-    public final TaskDetailsContract$Argument argument;
-    public final TaskDetailsContract$LoadTaskDetailsSource source;
+    public final TaskDetailsContract.Argument argument;
+    public final TaskDetailsContract.LoadTaskDetailsSource source;
 
-    public TaskDetailsLoadAction(TaskDetailsPresenter taskDetailsPresenter, TaskDetailsContract$Argument taskDetailsContract$Argument, TaskDetailsContract$LoadTaskDetailsSource taskDetailsContract$LoadTaskDetailsSource, int kind) {
+    public TaskDetailsLoadAction(TaskDetailsPresenter taskDetailsPresenter, TaskDetailsContract.Argument taskDetailsContract$Argument, TaskDetailsContract.LoadTaskDetailsSource taskDetailsContract$LoadTaskDetailsSource, int kind) {
         this.kind = kind;
         this.presenter = taskDetailsPresenter;
         this.argument = taskDetailsContract$Argument;
@@ -28,13 +28,13 @@ public final class TaskDetailsLoadAction implements Ko.c_2 {
         switch (this.kind) {
             case 0:
                 TaskDetailsPresenter taskDetailsPresenter = this.presenter;
-                TaskDetailsContract$Argument taskDetailsContract$Argument = this.argument;
+                TaskDetailsContract.Argument taskDetailsContract$Argument = this.argument;
                 // A result of the wrong type throws ClassCastException here, before the handler
                 // runs.
                 return TaskDetailsPresenter.applyLoadedTaskDetails(taskDetailsPresenter, taskDetailsContract$Argument, this.source, (QueryTaskDetailsUseCase.Result) obj);
             default:
                 TaskDetailsPresenter taskDetailsPresenter2 = this.presenter;
-                TaskDetailsContract$Argument taskDetailsContract$Argument2 = this.argument;
+                TaskDetailsContract.Argument taskDetailsContract$Argument2 = this.argument;
                 return TaskDetailsPresenter.handleLoadTaskDetailsFailure(taskDetailsPresenter2, taskDetailsContract$Argument2, this.source, (Throwable) obj);
         }
     }

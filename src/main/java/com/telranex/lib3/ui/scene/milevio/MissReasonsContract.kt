@@ -4,16 +4,16 @@ import android.os.Parcelable
 import com.telranex.common.barcode.contract.Barcode
 import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVioWithComment
+import com.telranex.lib3.api.data.model.product.TelranexProductIds
 import com.telranex.lib3.api.data.model.product.TelranexSkuPosition
 import com.telranex.lib3.ui.scene.barcode.BarcodeContract
 import kotlinx.parcelize.Parcelize
-import skuselect.SkuSelection
 
 interface MissReasonsContract {
 
     interface Router : Mvp.Router {
         fun navigateToPhotoDetails(mileVioUuid: String, photos: List<String>)
-        fun navigateToSelectSku(productId: String, selection: SkuSelection)
+        fun navigateToSelectSku(skuId: String?, onSelect: (TelranexProductIds) -> Unit)
         fun navigateToWriteComment(remoteUuid: String, currentComment: String?)
         fun navigateToBarcode(barcodeArgument: BarcodeContract.Argument)
     }

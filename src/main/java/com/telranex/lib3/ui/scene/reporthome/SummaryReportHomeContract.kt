@@ -1,12 +1,36 @@
 package com.telranex.lib3.ui.scene.reporthome
 
+import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.filters.filter.category.FilterCategory
 import com.telranex.lib3.filters.filter.item.BaseFilterItem
+import com.telranex.lib3.filters.filter.item.FilterItem
+import com.telranex.lib3.ui.scene.reportfilters.android.contract.FilterableReportHost
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
+import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract
 
 interface SummaryReportHomeContract {
+
+    interface View : Mvp.View<Router> {
+        var state: ViewState
+
+        fun showFilters(filters: List<FilterCategory<*>>)
+        fun showUpdatedFilters(selectedFilter: FilterItem)
+    }
+
+    interface Presenter : Mvp.Presenter<View>, FilterableReportHost {
+        fun onLoadState()
+        fun onLoadDefaultFilters()
+        fun onDone()
+        fun onClearFilter(filterCategory: FilterCategory<BaseFilterItem>)
+        fun onNavigateTo(target: DestinationTarget)
+    }
+
+    interface Router : Mvp.Router, FilterableReportHost.FiltersRoute {
+        fun navigateToGallery(visitUuid: String)
+        fun navigateToFilterScreen(argument: ReportFiltersContract.Argument)
+    }
 
     sealed class DestinationTarget {
         data class Gallery(

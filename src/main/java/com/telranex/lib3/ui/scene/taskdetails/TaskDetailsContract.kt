@@ -37,21 +37,21 @@ object TaskDetailsContract {
 
         fun navigateToReports(
             widgetType: WidgetType,
-            reportMode: ReportMode,
+            mode: ReportMode?,
             filters: SummaryReportFilters,
-            isSourceDordavia: Boolean,
-            isOfflineOnly: Boolean,
+            showClearFilters: Boolean,
+            showTasksFilter: Boolean,
         )
 
-        fun navigateToSosReport(filters: SummaryReportFilters, visitUuid: String, isEditable: Boolean)
+        fun navigateToSosReport(filters: SummaryReportFilters, metricId: String?, showClearFilters: Boolean)
 
-        fun navigateToCamera(visitUuid: String, storeId: StoreId, taskId: String)
+        fun navigateToCamera(taskId: String, storeId: StoreId, reference: String?)
 
-        fun navigateToDorbeVan(visit: TelranexVisit, visitUuid: String)
+        fun navigateToDorbeVan(visit: TelranexVisit, taskId: String)
 
-        fun navigateToJaltaraReport(visitUuid: String, taskId: String, metricPk: Float?)
+        fun navigateToJaltaraReport(taskId: String, visitUuid: String, score: Float?)
 
-        fun navigateToJaltaraV2Report(visitUuid: String, taskId: String, path: String)
+        fun navigateToJaltaraV2Report(taskId: String, visitUuid: String, metricId: String)
     }
 
     enum class LoadTaskDetailsSource {
@@ -77,7 +77,7 @@ object TaskDetailsContract {
         fun onSaveTaskAnswers()
         fun onSaveSelectedAnswers(answers: TelranexTaskAnswers)
         fun onTryToLeave()
-        fun getImageLoader(): GlideImageLoader
+        val imageLoader: GlideImageLoader
     }
 
     sealed class Destination {

@@ -76,7 +76,7 @@ internal class SummaryReportHomePresenter(
             { result: GetSummaryReportStateUseCase.Result ->
                 enableControls(true)
 
-                view.setState(result.state)
+                view.state = (result.state)
 
                 // From here on the report's filters replace the ones built in onAttach.
                 if (result.state is SummaryReportHomeContract.ViewState.SummaryReportReady) {
@@ -88,9 +88,9 @@ internal class SummaryReportHomePresenter(
             { throwable ->
                 enableControls(true)
 
-                view.setState(
+                view.state = (
                     SummaryReportHomeContract.ViewState.Error(
-                        message = throwable.message,
+                        reason = throwable.message,
                     ),
                 )
             },
@@ -182,7 +182,7 @@ internal class SummaryReportHomePresenter(
                             resourceProvider.provideMissReasonsIsSendingQuestion(),
                         ).subscribeTo { answer ->
                             if (answer is TelranexQuestion.Result.Negative) {
-                                view.router.popBack()
+                                view.router.navigateBack()
                             }
                         }
                     }
@@ -190,7 +190,7 @@ internal class SummaryReportHomePresenter(
                     is CheckIfMissReasonsRequiredUseCase.Result.NotRequired -> {
                         // The block-from-intent flag is cleared only on this path, before leaving.
                         environment.setBlockFromIntent(false)
-                        view.router.popBack()
+                        view.router.navigateBack()
                     }
 
                     is CheckIfMissReasonsRequiredUseCase.Result.Required -> {
@@ -208,7 +208,7 @@ internal class SummaryReportHomePresenter(
                             question,
                         ).subscribeTo { answer ->
                             if (answer is TelranexQuestion.Result.Negative) {
-                                view.router.popBack()
+                                view.router.navigateBack()
                             }
                         }
                     }
@@ -217,12 +217,12 @@ internal class SummaryReportHomePresenter(
                         // Online, it shows a receiving-in-progress message and stays. Offline, it
                         // leaves right away.
                         environment.checkIsOfflineDirect().subscribeTo { isOffline ->
-                            if (isOffline.not()) {
+                            if ((isOffline as Boolean).not()) {
                                 view.messenger.send(
                                     resourceProvider.provideReceivingReportInProcessMessage(),
                                 )
                             } else {
-                                view.router.popBack()
+                                view.router.navigateBack()
                             }
                         }
                     }
@@ -291,7 +291,7 @@ internal class SummaryReportHomePresenter(
                 isSourceDordavia = false,
                 onApplyFilterAction = { filter: FilterItem ->
                     selectedFiltersKeeper.putSelectedFilter(filter)
-                    view.showUpdatedFilters(filterItem = filter)
+                    view.showUpdatedFilters(filter)
                     onLoadState()
                 },
             )

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.elrorix.android.view
 
 import androidx.compose.foundation.interaction.Interaction
-import i0.n_2
+import androidx.compose.foundation.interaction.PressInteraction.Release as n_2
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Calls [onClick] when a matching press interaction arrives and the field is enabled. */

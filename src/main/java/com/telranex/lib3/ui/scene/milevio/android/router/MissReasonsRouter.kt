@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.milevio.android.router
 import androidx.appcompat.app.AppCompatActivity
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher.FragmentLaunch
-import com.telranex.common.router.launch.launcher.bindLaunchResult
+import com.telranex.common.router.launch.launcher.launch
 import com.telranex.lib3.api.data.model.product.TelranexProductIds
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.barcode.BarcodeContract
@@ -60,7 +60,7 @@ class MissReasonsRouter(
         // returns product ids, and a failure is only printed, so the caller is never told.
         launcherForFragment(SelectSkuFragment::class.java, arg)
             .launch(SelectSkuContract.Argument(skuId))
-            .bindLaunchResult(
+            .launch(
                 { productIds: TelranexProductIds -> onSelect(productIds) },
                 { error: Throwable -> error.printStackTrace() },
             )

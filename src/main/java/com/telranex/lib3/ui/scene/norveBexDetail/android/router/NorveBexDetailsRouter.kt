@@ -72,7 +72,7 @@ class NorveBexDetailsRouter(
     ) {
         navigateToFragment(
             AlroTecSummaryFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(themeResId = R.style.TelranexLightTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             AlroTecSummaryContract.Argument(
                 taskId,
                 visitUuid,
@@ -89,7 +89,7 @@ class NorveBexDetailsRouter(
         // filters.
         navigateToFragment(
             ReportsViewerFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(themeResId = R.style.TelranexLightTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             ReportsViewerContract.Argument(
                 widgetType = SummaryReportContract.WidgetType.OOS_RETAILER,
                 currentFilters = filters,
@@ -107,7 +107,7 @@ class NorveBexDetailsRouter(
         // A null priceRank is forwarded as is.
         navigateToFragment(
             ReportsViewerFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(themeResId = R.style.TelranexLightTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             ReportsViewerContract.Argument(
                 widgetType = SummaryReportContract.WidgetType.PRICE_COMPLIANCE,
                 currentFilters = filters,
@@ -124,7 +124,7 @@ class NorveBexDetailsRouter(
         // No retail task id or price rank is passed, so those Argument fields keep their defaults.
         navigateToFragment(
             ReportsViewerFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(themeResId = R.style.TelranexLightTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             ReportsViewerContract.Argument(
                 widgetType = SummaryReportContract.WidgetType.PE,
                 currentFilters = filters,

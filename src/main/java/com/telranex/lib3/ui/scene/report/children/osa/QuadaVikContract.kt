@@ -8,13 +8,38 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.visit.TelranexMileVioWithReplace
 import com.telranex.lib3.filters.filter.category.FilterCategory
 import com.telranex.lib3.filters.filter.item.BaseFilterItem
+import com.telranex.lib3.filters.filter.item.FilterAvailability
+import com.telranex.lib3.filters.filter.item.FilterItem
+import com.telranex.lib3.filters.filter.item.FilterOnlyMatrix
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
+import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.OnReportFiltersChangedListener
 import com.telranex.lib3.ui.scene.reportfilters.android.contract.FilterableReportHost
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
+import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
 
 object QuadaVikContract {
+
+    interface View : Mvp.View<Router> {
+        var state: ViewState
+
+        fun reportFiltersUpdated(filters: ReportFilters, reportMode: SummaryReportContract.ReportMode)
+        fun setFiltersChangedListener(onFiltersChangedListener: OnReportFiltersChangedListener)
+        fun showFilters(filters: List<FilterCategory<*>>)
+        fun showSelectedFilters(selectedFilter: FilterItem)
+        fun setFacingPageTitle(title: CharSequence)
+    }
+
+    interface Presenter : Mvp.Presenter<View>, FilterableReportHost {
+        fun onLoadDefaultFilters()
+        fun onLoadOsaProductsAfterClearFilter(filterCategory: FilterCategory<*>)
+        fun onLoadOsaProducts()
+        fun onNavigateTo(destination: DestinationTarget)
+        fun onSwitchReportMode(reportMode: ReportMode)
+        fun onChangeAvailabilityState(filterAvailability: FilterCategory<FilterAvailability>)
+        fun onChangeOnlyMatrixState(filterOnlyMatrix: FilterCategory<FilterOnlyMatrix>)
+    }
     data class Argument(
         val filters: SummaryReportFilters,
         val isSourceDordavia: Boolean,
@@ -184,10 +209,10 @@ object QuadaVikContract {
 
     interface Router : Mvp.Router, FilterableReportHost.FiltersRoute {
         fun navigateToFilterScreen(
-            filterCategory: FilterCategory<BaseFilterItem>,
-            title: String,
-            isSelectable: Boolean,
-            onResult: (List<BaseFilterItem>) -> Unit,
+            args: FilterCategory<BaseFilterItem>,
+            itemId: String?,
+            isOldScreenSelector: Boolean,
+            onResult: (FilterItem) -> Unit,
         )
 
         fun navigateToMileVio(request: MissReasonsContract.Request): Destination<TelranexMileVioWithReplace?>

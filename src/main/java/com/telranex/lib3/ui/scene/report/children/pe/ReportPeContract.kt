@@ -5,6 +5,8 @@ import android.os.Parcelable
 import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.filters.filter.category.FilterCategory
 import com.telranex.lib3.filters.filter.item.BaseFilterItem
+import com.telranex.lib3.filters.filter.item.FilterItem
+import com.telranex.lib3.filters.filter.item.FilterPriceIncorrect
 import com.telranex.lib3.ui.scene.reportfilters.android.contract.FilterableReportHost
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
@@ -15,20 +17,34 @@ import kotlinx.parcelize.Parcelize
  * Screen contract grouping the navigation, arguments, list models and view states of the report.
  */
 interface ReportPeContract {
+    interface View : Mvp.View<Router> {
+        var state: ViewState
+
+        fun showFilters(filters: List<FilterCategory<*>>)
+        fun showSelectedFilters(selectedFilter: FilterItem)
+    }
+
+    interface Presenter : Mvp.Presenter<View>, FilterableReportHost {
+        fun onLoadDefaultFilters()
+        fun onLoadPeProducts(searchQuery: String? = null)
+        fun onChangePriceIncorrectState(filterPriceIncorrect: FilterCategory<FilterPriceIncorrect>)
+        fun onClearSelectedFilter(filterCategory: FilterCategory<*>)
+        fun onNavigateTo(destination: DestinationTarget)
+    }
+
     interface Router : Mvp.Router, FilterableReportHost.FiltersRoute {
         fun navigateToFensaRix(
             request: FensaRixContract.Request.ByProductsList,
         )
 
         /**
-         * The callback receives an untyped result, so the caller must cast it to whatever the
-         * filter screen returns.
+         * The chosen item comes back through onApplyFilterAction.
          */
         fun navigateToFilterScreen(
-            categoryItems: FilterCategory<BaseFilterItem>,
-            title: String,
-            isSourceDordavia: Boolean,
-            callback: (Any?) -> Unit,
+            filter: FilterCategory<BaseFilterItem>,
+            selectedFilterId: String?,
+            isDordaviaStore: Boolean,
+            onApplyFilterAction: (FilterItem) -> Unit,
         )
     }
 

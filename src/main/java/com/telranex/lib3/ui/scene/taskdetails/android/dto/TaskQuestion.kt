@@ -16,3 +16,28 @@ abstract class TaskQuestion<T>(
 
     fun value(): T? = _value
 }
+
+/**
+ * A free-text answer.
+ */
+class TaskQuestionText(question: TelranexTaskQuestion) : TaskQuestion<String>(question)
+
+/**
+ * A numeric answer, for TEXT questions whose first option has type "number".
+ */
+class TaskQuestionInteger(question: TelranexTaskQuestion) : TaskQuestion<Int>(question)
+
+/**
+ * The list position of the one chosen option.
+ */
+class TaskQuestionSelect(question: TelranexTaskQuestion) : TaskQuestion<Int>(question)
+
+/**
+ * The option indices chosen; it starts empty, and the item view adds and removes indices in
+ * place.
+ */
+class TaskQuestionMultiSelect(question: TelranexTaskQuestion) : TaskQuestion<MutableSet<Int>>(question) {
+    init {
+        update(sortedSetOf())
+    }
+}

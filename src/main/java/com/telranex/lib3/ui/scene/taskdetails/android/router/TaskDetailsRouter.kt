@@ -57,7 +57,7 @@ class TaskDetailsRouter(
                 },
                 taskId = taskId,
                 externalReference = reference,
-                launchConfig = TelranexMethodStart.LaunchConfig.Extended(
+                launch = TelranexMethodStart.LaunchConfig.Extended(
                     finishOnClose = false,
                     callingApp = activity.callingPackage,
                 ),
@@ -85,21 +85,21 @@ class TaskDetailsRouter(
      */
     override fun navigateToJaltaraReport(taskId: String, visitUuid: String, score: Float?) {
         navigateToFragment(
-            screenClass = AlroTecSummaryFragment::class.java,
-            launchConfig = TelranexLauncher.FragmentLaunch.Standalone(themeResId = R.style.TelranexLightTheme),
-            arg = AlroTecSummaryContract.Argument(
+            clazz = AlroTecSummaryFragment::class.java,
+            launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+            result = AlroTecSummaryContract.Argument(
                 taskId = taskId,
                 visitUuid = visitUuid,
-                score = score,
+                planValue = score,
             )
         )
     }
 
     override fun navigateToJaltaraV2Report(taskId: String, visitUuid: String, metricId: String) {
         navigateToFragment(
-            screenClass = JaltaraReportFragment::class.java,
-            launchConfig = TelranexLauncher.FragmentLaunch.Standalone(themeResId = R.style.TelranexLightTheme),
-            arg = JaltaraReportContract.Argument(
+            clazz = JaltaraReportFragment::class.java,
+            launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+            result = JaltaraReportContract.Argument(
                 visitUuid = visitUuid,
                 metricId = metricId,
                 taskId = taskId
@@ -116,15 +116,15 @@ class TaskDetailsRouter(
         // that metric, and its third argument is null.
         if (metricId == null) {
             navigateToFragment(
-                screenClass = SosMetricsFragment::class.java,
-                launchConfig = TelranexLauncher.FragmentLaunch.Standalone(themeResId = R.style.TelranexLightTheme),
-                arg = SosMetricsContract.Argument(filters, showClearFilters)
+                clazz = SosMetricsFragment::class.java,
+                launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+                result = SosMetricsContract.Argument(filters, showClearFilters)
             )
         } else {
             navigateToFragment(
-                screenClass = SosCombinedHomeFragment::class.java,
-                launchConfig = TelranexLauncher.FragmentLaunch.Standalone(themeResId = R.style.TelranexLightTheme),
-                arg = SosCombinedHomeContract.Argument(
+                clazz = SosCombinedHomeFragment::class.java,
+                launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+                result = SosCombinedHomeContract.Argument(
                     filters,
                     metricId,
                     null,
@@ -144,9 +144,9 @@ class TaskDetailsRouter(
         // The flags are renamed on the way: showTasksFilter sets showCalendar, and
         // showClearFilters sets showFilters.
         navigateToFragment(
-            screenClass = ReportsViewerFragment::class.java,
-            launchConfig = TelranexLauncher.FragmentLaunch.Standalone(themeResId = R.style.TelranexLightTheme),
-            arg = ReportsViewerContract.Argument(
+            clazz = ReportsViewerFragment::class.java,
+            launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+            result = ReportsViewerContract.Argument(
                 widgetType = widgetType,
                 filters = filters,
                 reportMode = mode,

@@ -137,7 +137,7 @@ class TaskQuestionsView(context: Context, attributeSet: AttributeSet) :
         if (event !is AdapterEvent.ModelAction) return
         val sourceModel = model ?: return
         val answers = sourceModel.answers ?: return
-        val model = event.model as? TaskQuestion ?: return
+        val model = event.model as? TaskQuestion<*> ?: return
         // A cleared value drops the stored answer and still notifies clients.
         if (model.value() == null) {
             answers.removeAnswerForQuestion(model.question.questionIndex)

@@ -18,7 +18,6 @@ import com.telranex.lib3.ui.scene.report.children.sos.usecase.GetDordaviaStateUs
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.alrotec.v1.metrics.JaltaraMetricsContract
 import com.telranex.lib3.ui.scene.alrotec.v1.metrics.usecase.GetStoreJaltaraWidgetsUseCase
-import execution.executeWithSuccess
 import execution.execute
 
 /**
@@ -42,7 +41,7 @@ class JaltaraMetricsPresenter(
     override fun onLoadReportHeaders() {
         +getDordaviaStateUseCase.build(
             GetDordaviaStateUseCase.Param(argument.initialFilters.byVisitUuid)
-        ).executeWithSuccess { result ->
+        ).execute { result ->
             view.dordaviaState = result.dordaviaState
             // The dordavia state reaches the view first, so the first widget request uses the same
             // state the header shows.
@@ -87,7 +86,7 @@ class JaltaraMetricsPresenter(
      */
     override fun onNavigateToFiltersSelection() {
         view.router.navigateToFilters(
-            activeFilters = filters
+            currentFilters = filters
         ).launch(
             onSuccess = {
                 filters = it

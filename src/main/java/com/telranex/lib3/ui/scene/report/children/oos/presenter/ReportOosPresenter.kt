@@ -109,16 +109,15 @@ class ReportOosPresenter(
         // rebuilt, which reloads the products.
         getActiveFilters { selectedFilters ->
             view.router.navigateToFilterScreen(
-                requestArgs = withArgs(
-                    categoryItem = filter,
+                requestArgs = filter.withArgs(
                     reportType = reportType,
                     storeUuid = selectedFilters.storeUuid,
                     visitUuid = selectedFilters.visitUuid,
-                    matrixType = selectedFilters.matrixType,
-                    visitDate = null,
-                    activeFilters = emptyList(),
-                    selectableFiltersList = emptyList(),
-                    null,
+                    reportFilters = selectedFilters.matrixType,
+                    storeGroupId = null,
+                    posmCategories = emptyList(),
+                    posmBrands = emptyList(),
+                    posmSubBrandIds = null,
                 ),
                 currentFilterId = selectedFiltersKeeper.getSelectedFilterId(filter.key),
                 isSourceDordavia = isSourceDordavia,

@@ -8,6 +8,7 @@ import com.telranex.common.events.listen
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
+import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.common.mvp.impl.enableControls
 import com.telranex.common.mvp.impl.failureMessage
 import com.telranex.common.router.launch.launcher.comeBack
@@ -53,7 +54,7 @@ internal class QuadaVikPresenter(
 ) : AbstractPresenter<QuadaVikContract.View>(),
     QuadaVikContract.Presenter {
 
-    private val connectionStateDelegate: Void? = null
+    override val connectionStateDelegate: ConnectionStateDelegate? = null
 
     private lateinit var argument: QuadaVikContract.Argument
     private var eventsDisposable: TelranexEventStream.Subscription? = null
@@ -62,12 +63,9 @@ internal class QuadaVikPresenter(
 
     private var categories: List<QuadaVikContract.OsaCategory> = emptyList()
     private var selectedReportMode: QuadaVikContract.ReportMode = QuadaVikContract.ReportMode.SKU
-    private var reportType: WidgetMetricFilters = WidgetMetricFilters.OSA
+    override var reportType: WidgetMetricFilters = WidgetMetricFilters.OSA
+        private set
     private var widgetType: SummaryReportContract.WidgetType = SummaryReportContract.WidgetType.OSA
-
-    override fun getConnectionStateDelegate(): Void? {
-        return this.connectionStateDelegate
-    }
 
     /**
      * argument and filters are lateinit, so this must run before any other presenter call. It
@@ -112,21 +110,17 @@ internal class QuadaVikPresenter(
         // shows the count toast.
         setFilterCategories(
             GetFilterCategoriesUseCase.Param.ByDefaultFilters(
-                getReportType(),
+                reportType,
                 filters,
                 isSourceDordavia
             )
         )
     }
 
-    override fun getReportType(): WidgetMetricFilters {
-        return reportType
-    }
-
     /**
      * Rebuilds the categories from the remaining selections, which in turn reloads the products.
      */
-    override fun onLoadOsaProductsAfterClearFilter(filterCategory: FilterCategory<BaseFilterItem>) {
+    override fun onLoadOsaProductsAfterClearFilter(filterCategory: FilterCategory<*>) {
         selectedFiltersKeeper.clearSelectedFilter(filterCategory)
 
         updateFiltersForStore()
@@ -184,7 +178,7 @@ internal class QuadaVikPresenter(
             } ?: return
 
         selectedFiltersKeeper.putSelectedFilter(selectedFilterAvailability)
-        getView().showSelectedFilters(selectedFilterAvailability)
+        view.showSelectedFilters(selectedFilterAvailability)
         loadProducts()
     }
 
@@ -206,18 +200,18 @@ internal class QuadaVikPresenter(
             } ?: return
 
         selectedFiltersKeeper.putSelectedFilter(selectedFilterOnlyMatrix)
-        getView().showSelectedFilters(selectedFilterOnlyMatrix)
+        view.showSelectedFilters(selectedFilterOnlyMatrix)
         loadProducts()
     }
 
     override fun onNavigateToFiltersSelection() {
         // The filters returned by the filter screen replace the current ones before reloading.
-        getView().router
+        view.router
             .navigateToFilters(
                 filters
             )
             .comeBack(
-                data = {
+                success = {
                     filters = it
                     loadProducts()
                 },
@@ -239,11 +233,11 @@ internal class QuadaVikPresenter(
         filters: ReportFilters,
         filterCategory: FilterCategory<BaseFilterItem>
     ) {
-        getView().router
+        view.router
             .navigateToFilterScreen(
                 args = filterCategory
                     .withArgs(
-                        getReportType(),
+                        reportType,
                         filters.storeUuid,
                         filters.visitUuid,
                         filters.matrixType,
@@ -279,25 +273,25 @@ internal class QuadaVikPresenter(
         val request = FensaRixContract.Request
             .ByProductsList(
                 productId = productId,
-                products = getProductsList(),
+                productsList = getProductsList(),
                 sourceDescription = FensaRixContract.SourceDescription.visitSourceDescription(
                     reportFilters.visitUuid,
                     reportFilters.matrixType
                 ),
-                isDordaviaDisabled = isSourceDordavia
+                isSourceDordavia = isSourceDordavia
             )
 
-        getView().router.navigateToFensaRix(request)
+        view.router.navigateToFensaRix(request)
     }
 
     private fun navigateToMileVio(visitUuid: String, productUuid: String) {
         val request = MissReasonsContract.Request.ByProduct(
             visitUuid = visitUuid,
-            productUuid = productUuid,
-            isDordaviaDisabled = isSourceDordavia
+            productId = productUuid,
+            isSourceDordavia = isSourceDordavia
         )
 
-        getView().router.navigateToMileVio(request)
+        view.router.navigateToMileVio(request)
     }
 
     private fun navigateToAvailabilityCorrection(
@@ -306,12 +300,12 @@ internal class QuadaVikPresenter(
     ) {
         val request = MissReasonsContract.Request.ByAvailabilityCorrection(
             visitUuid = visitUuid,
-            productUuid = itemProduct.id,
-            isOpenedFromReport = isSourceDordavia,
+            productId = itemProduct.id,
+            isSourceDordavia = isSourceDordavia,
         )
 
         // Only the correction path reloads products when the screen returns.
-        getView().router.navigateToMileVio(request)
+        view.router.navigateToMileVio(request)
             .comeBack {
                 loadProducts()
             }
@@ -335,7 +329,7 @@ internal class QuadaVikPresenter(
     private fun updateFiltersForStore() {
         setFilterCategories(
             GetFilterCategoriesUseCase.Param.BySelectedFilters(
-                getReportType(),
+                reportType,
                 filters,
                 isSourceDordavia,
                 selectedFiltersKeeper.getFilters()
@@ -346,13 +340,13 @@ internal class QuadaVikPresenter(
     private fun setFilterCategories(params: GetFilterCategoriesUseCase.Param) {
         getFilterCategoriesUseCase.build(params)
             .executeWithCallbacks(
-                success = {
+                onSuccess = {
                     selectedFiltersKeeper.putDefaultFilters(it.defaultFiltersMap)
-                    getView().showFilters(it.categories)
+                    view.showFilters(it.categories)
 
                     onLoadOsaProducts()
                 },
-                failure = {
+                onError = {
                     failureMessage(it)
                 }
             )
@@ -362,12 +356,12 @@ internal class QuadaVikPresenter(
     private fun setFacingReportTitle() {
         getFacingReportTypeUseCase.build(null)
             .executeWithCallbacks(
-                success = {
-                    getView().setFacingPageTitle(
+                onSuccess = {
+                    view.setFacingPageTitle(
                         title = stringProvider.getString(it.facingReportType.titleRes)
                     )
                 },
-                failure = {
+                onError = {
                     it.printStackTrace()
                 }
             )
@@ -380,8 +374,8 @@ internal class QuadaVikPresenter(
                 selectedFiltersKeeper.getFilters()
             )
         ).executeWithCallbacks(
-            success = callback,
-            failure = { it.printStackTrace() }
+            onSuccess = callback,
+            onError = { it.printStackTrace() }
         )
     }
 
@@ -397,10 +391,10 @@ internal class QuadaVikPresenter(
                 brand.products.forEach { it ->
                     list.add(
                         FensaRixContract.Product(
-                            id = it.id,
-                            price = it.price,
-                            priceType = it.priceType,
-                            isAvailable = (it.actual ?: 0) > 0
+                            productId = it.id,
+                            productPrice = it.price,
+                            productPriceType = it.priceType,
+                            isActualProduct = (it.actual ?: 0) > 0
                         )
                     )
                 }
@@ -449,7 +443,7 @@ internal class QuadaVikPresenter(
         enableControls(false)
 
         getActiveFilters { filters ->
-            getView().reportFiltersUpdated(filters, getSelectedReportMode())
+            view.reportFiltersUpdated(filters, getSelectedReportMode())
 
             getOsaUseCase.build(
                 GetOsaUseCase.Param(
@@ -459,7 +453,7 @@ internal class QuadaVikPresenter(
                     widgetMetricFilters = widgetType
                 )
             ).executeWithCallbacks(
-                success = { result ->
+                onSuccess = { result ->
                     enableControls(true)
                     when (result) {
                         is GetOsaUseCase.Result.Success -> {
@@ -470,13 +464,13 @@ internal class QuadaVikPresenter(
                             val isAvailabilityCorrectionEnabled =
                                 isAvailabilityCorrectionEnabled() && !result.isHistorical
 
-                            getView().setState(
+                            view.state = (
                                 QuadaVikContract.ViewState.Ready(
-                                    items = categories,
-                                    currentMode = selectedReportMode,
+                                    categories = categories,
+                                    activeTab = selectedReportMode,
                                     isSourceDordavia = isSourceDordavia,
-                                    isAvailabilityCorrectionEnable = isAvailabilityCorrectionEnabled,
-                                    showToastWithNumberOfProducts = showToastWithNumberOfProducts,
+                                    isCorrectionAvailable = isAvailabilityCorrectionEnabled,
+                                    isNeedToReset = showToastWithNumberOfProducts,
                                     widgetType = widgetType
                                 )
                             )
@@ -485,11 +479,11 @@ internal class QuadaVikPresenter(
                         is GetOsaUseCase.Result.NoData -> {
                             // categories is not reset here, so the SKU viewer list still holds the
                             // last successful result.
-                            getView().setState(QuadaVikContract.ViewState.NoData)
+                            view.state = (QuadaVikContract.ViewState.NoData)
                         }
                     }
                 },
-                failure = {
+                onError = {
                     enableControls(true)
                     failureMessage(it)
                 }

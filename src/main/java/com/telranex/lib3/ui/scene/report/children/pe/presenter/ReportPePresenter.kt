@@ -6,7 +6,7 @@ import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
 import com.telranex.common.mvp.impl.enableControls
 import com.telranex.common.mvp.impl.failureMessage
-import com.telranex.common.router.launch.launcher.launchForResult
+import com.telranex.common.router.launch.launcher.launch
 import com.telranex.lib3.filters.filter.category.FilterCategory
 import com.telranex.lib3.filters.filter.item.BaseFilterItem
 import com.telranex.lib3.filters.filter.item.FilterItem
@@ -96,14 +96,14 @@ class ReportPePresenter(
                         // successful load. A NoData result leaves the previous categories in
                         // place.
                         categories = result.categories
-                        view.setState(
+                        view.state = (
                             ReportPeContract.ViewState.Ready(
                                 categories, argument.isSourceDordavia
                             )
                         )
                     }
 
-                    is GetPeUseCase.Result.NoData -> view.setState(ReportPeContract.ViewState.NoData)
+                    is GetPeUseCase.Result.NoData -> view.state = (ReportPeContract.ViewState.NoData)
                 }
             },
             onFailure = {
@@ -133,7 +133,7 @@ class ReportPePresenter(
         onLoadPeProducts()
     }
 
-    override fun onClearSelectedFilter(filterCategory: FilterCategory<BaseFilterItem>) {
+    override fun onClearSelectedFilter(filterCategory: FilterCategory<*>) {
         selectedFiltersKeeper.clearSelectedFilter(filterCategory)
         updateFilters()
     }
@@ -172,7 +172,7 @@ class ReportPePresenter(
      */
     override fun onNavigateToFiltersSelection() {
         view.router.navigateToFilters(filters)
-            .launchForResult(
+            .launch(
                 onSuccess = {
                     this@ReportPePresenter.filters = it
                     onLoadPeProducts()
@@ -237,7 +237,7 @@ class ReportPePresenter(
         view.router.navigateToFensaRix(
             FensaRixContract.Request.ByProductsList(
                 productId = productId,
-                products = getPeProductsList(),
+                productsList = getPeProductsList(),
                 sourceDescription = FensaRixContract.SourceDescription.visitSourceDescription(filters.visitUuid),
                 isSourceDordavia = argument.isSourceDordavia,
                 sourceScreen = FensaRixContract.SourceScreen.PeReport(factPrice, priceType)
@@ -278,9 +278,9 @@ class ReportPePresenter(
                     add(
                         FensaRixContract.Product(
                             productId = product.id,
-                            factPrice = product.factPrice,
-                            priceType = product.priceType,
-                            isAdditionalProduct = true,
+                            productPrice = product.factPrice,
+                            productPriceType = product.priceType,
+                            isActualProduct = true,
                         )
                     )
                 }

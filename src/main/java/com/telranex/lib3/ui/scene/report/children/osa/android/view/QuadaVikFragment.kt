@@ -173,16 +173,17 @@ class QuadaVikFragment
     override fun showFilters(filters: List<FilterCategory<*>>) {
         boundView.filters.showFilters(
             filters = filters,
-            onFilterClick = {
-                navigateToFilters(it)
+            openFiltersAction = {
+                @Suppress("UNCHECKED_CAST")
+                navigateToFilters(it as FilterCategory<BaseFilterItem>)
             },
-            onRefreshProductsWhenClosingFilter = {
+            clearFilterAction = {
                 presenter.onLoadOsaProductsAfterClearFilter(it)
             },
-            onChangeAvailabilityState = {
+            onFilterAvailabilityChangeStateAction = {
                 presenter.onChangeAvailabilityState(it)
             },
-            onChangeOnlyMatrixState = {
+            onFilterOnlyMatrixChangeStateAction = {
                 presenter.onChangeOnlyMatrixState(it)
             },
         )

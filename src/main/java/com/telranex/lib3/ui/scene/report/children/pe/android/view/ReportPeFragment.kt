@@ -22,6 +22,7 @@ import com.telranex.lib3.common.messenger.message
 import com.telranex.lib3.databinding.AtFragmentReportPeBinding
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.filters.filter.category.FilterCategory
+import com.telranex.lib3.filters.filter.item.BaseFilterItem
 import com.telranex.lib3.filters.filter.item.FilterItem
 import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract
 import com.telranex.lib3.ui.scene.report.children.pe.android.adapter.brand.PeBrandAdapterItem
@@ -118,9 +119,12 @@ class ReportPeFragment :
     override fun showFilters(filters: List<FilterCategory<*>>) {
         boundView.filters.showFilters(
             filters = filters,
-            onNavigateToCategoryListScreen = { presenter.onNavigateTo(ReportPeContract.DestinationTarget.FiltersScreen(it)) },
-            onFilterReset = { presenter.onClearSelectedFilter(it) },
-            onFilterCriteriaChanged = { presenter.onChangePriceIncorrectState(it) },
+            openFiltersAction = {
+                @Suppress("UNCHECKED_CAST")
+                presenter.onNavigateTo(ReportPeContract.DestinationTarget.FiltersScreen(it as FilterCategory<BaseFilterItem>))
+            },
+            clearFilterAction = { presenter.onClearSelectedFilter(it) },
+            onFilterPriceIncorrectChangeStateAction = { presenter.onChangePriceIncorrectState(it) },
         )
     }
 

@@ -38,7 +38,7 @@ class SosMetricsRouter(
     private val dorbeVanLauncher: TelranexLauncher<DorbeVanContract.Argument, DorbeVanContract.SceneAction> =
         launcherForFragment(
             DorbeVanFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexDarkTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexDarkTheme),
         )
 
     override fun navigateToGallery(visitUuid: String) {
@@ -64,7 +64,7 @@ class SosMetricsRouter(
         require(widget is SummaryReportContract.Widget.SosKpi.Ready)
         navigateToFragment(
             SosCombinedHomeFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             SosCombinedHomeContract.Argument(
                 filters,
                 widget.id,

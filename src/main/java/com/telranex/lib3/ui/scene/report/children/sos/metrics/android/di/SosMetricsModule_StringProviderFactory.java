@@ -1,0 +1,35 @@
+package com.telranex.lib3.ui.scene.report.children.sos.metrics.android.di;
+
+import P5.b_2;
+import android.content.Context;
+import com.telranex.lib3.ui.provider.string.StringProvider;
+import tn.c_2;
+import tn.g_2;
+
+/**
+ * Hands on SosMetricsModule.stringProvider, built from context on each get().
+ */
+public final class SosMetricsModule_StringProviderFactory implements c_2 {
+    private final SosMetricsModule module;
+    private final g_2 contextProvider;
+
+    public SosMetricsModule_StringProviderFactory(SosMetricsModule module, g_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static SosMetricsModule_StringProviderFactory create(SosMetricsModule module, g_2 contextProvider) {
+        return new SosMetricsModule_StringProviderFactory(module, contextProvider);
+    }
+
+    public static StringProvider stringProvider(SosMetricsModule instance, Context context) {
+        StringProvider provided = instance.stringProvider(context);
+        b_2.d(provided);
+        return provided;
+    }
+
+    @Override
+    public StringProvider get() {
+        return stringProvider(module, (Context) contextProvider.get());
+    }
+}
