@@ -160,12 +160,14 @@ class TelranexActivity : m_2(), TelranexFragmentStackHost {
     }
 
     private fun setContent(fragment: Fragment) {
+        // Committed now, so the fragment stack built right after finds it added and does not add
+        // it a second time.
         supportFragmentManager.beginTransaction()
             .replace(
                 R.id.telranexContainer,
                 fragment
             )
-            .commit()
+            .commitNow()
     }
 
     @Suppress("DEPRECATION")
@@ -192,7 +194,7 @@ class TelranexActivity : m_2(), TelranexFragmentStackHost {
                 val router = (fragmentStack.currentFragment as? Mvp.View<*>)?.router
                 if (router != null) {
                     // Back handled by hosting router result
-                    router.finish()
+                    router.navigateBack()
                 } else {
                     finish()
                 }

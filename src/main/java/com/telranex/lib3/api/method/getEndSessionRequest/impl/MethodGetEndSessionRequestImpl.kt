@@ -12,7 +12,7 @@ class MethodGetEndSessionRequestImpl(
     private val credentialsManager: CredentialsManager,
 ) : TelranexMethodGetEndSessionRequest {
 
-    override fun call(param: Void?): CancellableCall<*> {
+    override fun call(param: Void?): CancellableCall<TelranexMethodGetEndSessionRequest.Result> {
         return telranexCall {
             val authState = credentialsManager.currentAuthState
             val authData = authState?.authData
@@ -26,7 +26,7 @@ class MethodGetEndSessionRequestImpl(
             if (servConfig != null) {
                 // The id token hint may be null. The post-logout redirect is always this fixed
                 // custom-scheme URI.
-                endSessionRequest = EndSessionRequest.Builder(servConfig)
+                endSessionRequest = net.openid.appauth.EndSessionRequest.Builder(servConfig)
                     .setIdTokenHint(authData?.idToken)
                     .setPostLogoutRedirectUri(Uri.parse("intelligenceretail://mobile_auth"))
                     .build()

@@ -10,16 +10,16 @@ class MethodGetOpenIdConfigImpl(
 	private val getOpenIdConfigUseCase: GetOpenIdConfigUseCase,
 ) : TelranexMethodGetOpenIdConfig {
 
-	override fun call(param: TelranexMethodGetOpenIdConfig.Params): CancellableCall<*> {
+	override fun call(param: TelranexMethodGetOpenIdConfig.Params): CancellableCall<TelranexMethodGetOpenIdConfig.Result> {
 		// convertRealm normalizes the portal id before it reaches the use case.
 		val paramId = param.portalId.convertRealm()
 		val useCase = getOpenIdConfigUseCase.build(GetOpenIdConfigUseCase.Param(portalId = paramId))
 		return executeUseCase(useCase) {
-			// The use case's portalUrl is exposed to callers as portalServerUri.
+			// The use case's portalUrl is passed on under the same name.
 			TelranexMethodGetOpenIdConfig.Result(
 				idpUrl = it.idpUrl,
 				mobileClientId = it.mobileClientId,
-				portalServerUri = it.portalUrl,
+				portalUrl = it.portalUrl,
 			)
 		}
 	}

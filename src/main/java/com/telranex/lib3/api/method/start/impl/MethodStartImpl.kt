@@ -2,7 +2,6 @@ package com.telranex.lib3.api.method.start.impl
 
 import app.calls.CancellableCall
 import app.dao.Database
-import factory.StoreDataFactory
 import identifier.IdentifierType
 import store.StoreDao2 as StoreRepo
 import task.TaskTemplateRepo
@@ -77,7 +76,7 @@ internal class MethodStartImpl(
         queryTasksByStoreUseCase
     )
 
-    override fun call(param: TelranexMethodStart.Params): CancellableCall<*> = telranexCall {
+    override fun call(param: TelranexMethodStart.Params): CancellableCall<TelranexMethodStart.Result> = telranexCall {
         logger.log(
             formLogTag("MethodStartImpl", MethodStartImpl::class.java.enclosingMethod, null, null),
             formLogMessage("Старт визита, переданы параметры: $param", null),
@@ -259,8 +258,8 @@ internal class MethodStartImpl(
                     val newStore = TelranexStore(
                         uuid = UUID.randomUUID().toString(),
                         externalId = id.externalStoreId,
-                        data = StoreDataFactory.create(null, 3),
-                        isLoadingBuckets = false,
+                        createdAt = System.currentTimeMillis(),
+                        isDeleted = false,
                     )
                     storeRepo.insert(newStore)
                     logger.log(
@@ -370,10 +369,10 @@ internal class MethodStartImpl(
             it.put(argument)
         }
         val params = StandaloneFragmentParams(
-            applyStyle = true,
-            args = args,
+            hasBackStack = true,
+            arguments = args,
             launchType = getLaunchType(),
-            styleRes = R.style.TelranexDarkTheme,
+            themeRes = R.style.TelranexDarkTheme,
         )
         val intent: Intent = TelranexActivity.createIntent(
             context,
@@ -444,7 +443,7 @@ internal class MethodStartImpl(
     private fun navigateToTaskDetails(visitUuid: String, taskId: String) {
         internalClient.navigateToTaskDetails(
             TaskWithVisitAndNavigator.IdWithVisitUuid(
-                id = taskId,
+                taskId = taskId,
                 visitUuid = visitUuid,
                 navigator = TelranexStackNavigator(null, TelranexFragmentState.STANDALONE),
             ),

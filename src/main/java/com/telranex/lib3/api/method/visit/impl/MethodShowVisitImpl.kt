@@ -42,7 +42,7 @@ class MethodShowVisitImpl(
     /**
      * Logs the raw params before any lookup, so failed calls still show what the caller passed.
      */
-    override fun call(param: TelranexMethodShowVisit.Params): CancellableCall<*> {
+    override fun call(param: TelranexMethodShowVisit.Params): CancellableCall<TelranexMethodShowVisit.Result> {
         logger.log(
             formLogTag("MethodShowVisitImpl", MethodShowVisitImpl::class.java.enclosingMethod, null, null),
             formLogMessage("Просмотр фото визита, переданы параметры: $param", null),
@@ -132,7 +132,7 @@ class MethodShowVisitImpl(
                     0,
                     photoIds,
                     taskId,
-                    isAlineArModeAvailable = false,
+                    isActionsEnabled = false,
                     sourceScreen = FensaRixContract.SourceScreen.Common,
                 )
             )
@@ -141,14 +141,14 @@ class MethodShowVisitImpl(
             true,
             args,
             getLaunchType(),
-            themeResId = R.style.TelranexLightTheme,
+            themeRes = R.style.TelranexLightTheme,
         )
     }
 
     /**
      * Intent launch mode opens the viewer as a separate task. Any other mode uses NEW_TASK.
      */
-    private fun getLaunchType() = if (telranexEnvironment.launchMode.isIntent()) {
+    private fun getLaunchType() = if (telranexEnvironment.launchMode.isIntent) {
         IntentLaunchType.MULTIPLE_TASK
     } else {
         IntentLaunchType.NEW_TASK

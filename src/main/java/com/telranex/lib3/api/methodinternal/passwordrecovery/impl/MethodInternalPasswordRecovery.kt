@@ -9,11 +9,11 @@ import com.telranex.lib3.usecase.passwordrecovery.PasswordRecoveryUseCase
 /**
  * The recovery data is passed unchanged to the use case, and the call it builds is returned as is.
  */
-class MethodInternalPasswordRecovery(
+internal class MethodInternalPasswordRecovery(
     private val passwordRecoveryUseCase: PasswordRecoveryUseCase,
 ): TelranexInternalMethodPasswordRecovery {
 
-    override fun call(param: PasswordRecoveryData): CancellableCall<*> {
+    override fun call(param: PasswordRecoveryData): CancellableCall<Boolean> {
         return passwordRecoveryUseCase.build(param)
     }
 }

@@ -37,11 +37,11 @@ class MethodInternalTaskDetails(
             // No fragment stack available: open the screen in a standalone activity
             TelranexActivity.start(
                 context = context,
-                fragment = TaskDetailsFragment::class.java,
+                fragmentClass = TaskDetailsFragment::class.java,
                 params = StandaloneFragmentParams(
                     arguments = Bundle().apply { put(argument) },
                     launchType = launchType,
-                    theme = R.style.TelranexLightTheme
+                    themeRes = R.style.TelranexLightTheme
                 )
             )
         }

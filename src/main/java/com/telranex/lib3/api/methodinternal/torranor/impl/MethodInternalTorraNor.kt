@@ -41,9 +41,9 @@ class MethodInternalTorraNor(
                     TelranexActivity.start(
                             context = context,
                             fragmentClass = TorraNorFragment::class.java,
-                            standaloneFragmentParams = StandaloneFragmentParams(
-                                    intentLaunchType = IntentLaunchType.NEW_TASK,
-                                    theme = R.style.TelranexLightTheme,
+                            params = StandaloneFragmentParams(
+                                    launchType = IntentLaunchType.NEW_TASK,
+                                    themeRes = R.style.TelranexLightTheme,
                             ),
                     )
                 }

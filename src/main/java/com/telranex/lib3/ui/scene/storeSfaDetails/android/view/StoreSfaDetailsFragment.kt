@@ -65,7 +65,7 @@ class StoreSfaDetailsFragment : Fragment(R.layout.at_fragment_store_sfa_details)
     ) { requireView() }
 
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     override lateinit var router: StoreSfaDetailsContract.Router
 
@@ -201,7 +201,7 @@ class StoreSfaDetailsFragment : Fragment(R.layout.at_fragment_store_sfa_details)
 
     override fun showStore(store: TelranexStoreWithVisitStatus) {
         boundView.store.apply {
-            setModel(store)
+            model = store
             show()
         }
     }
@@ -487,9 +487,9 @@ class StoreSfaDetailsFragment : Fragment(R.layout.at_fragment_store_sfa_details)
     private fun showConfirmDeleteMessage(onResult: (Boolean) -> Unit) {
         messenger.ask(
             TelranexQuestion.Confirm(
-                text = resources.getString(R.string.at_sfa_tasks_option_delete_confirm_description),
+                question = resources.getString(R.string.at_sfa_tasks_option_delete_confirm_description),
                 title = resources.getString(R.string.at_sfa_tasks_option_delete_title),
-                cancelText = resources.getString(R.string.at_cancel_button_title)
+                negativeVariant = resources.getString(R.string.at_cancel_button_title)
             )
         ).subscribeBy(
             onSuccess = { onResult(it is TelranexQuestion.Result.Positive) },

@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.metrics.android.router
 
+import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract
 import androidx.appcompat.app.AppCompatActivity
 
 import com.telranex.common.router.DefaultTelranexActivityRouter
@@ -10,7 +11,6 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.children.sos.SosContract
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.view.SosCombinedHomeFragment
-import com.telranex.lib3.ui.scene.report.children.sos.metrics.`SosMetricsContract$Router`
 import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportfilters.android.view.SummaryReportFiltersFragment
@@ -20,7 +20,7 @@ import com.telranex.lib3.ui.scene.dorbevan.android.view.DorbeVanFragment
 
 class SosMetricsRouter(
     activity: AppCompatActivity,
-) : DefaultTelranexActivityRouter(activity), `SosMetricsContract$Router` {
+) : DefaultTelranexActivityRouter(activity), SosMetricsContract.Router {
 
     /**
      * Opens the filters screen in a bottom sheet and delivers the chosen SummaryReportFilters back
@@ -38,7 +38,7 @@ class SosMetricsRouter(
     private val dorbeVanLauncher: TelranexLauncher<DorbeVanContract.Argument, DorbeVanContract.SceneAction> =
         launcherForFragment(
             DorbeVanFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexDarkTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexDarkTheme),
         )
 
     override fun navigateToGallery(visitUuid: String) {
@@ -64,7 +64,7 @@ class SosMetricsRouter(
         require(widget is SummaryReportContract.Widget.SosKpi.Ready)
         navigateToFragment(
             SosCombinedHomeFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             SosCombinedHomeContract.Argument(
                 filters,
                 widget.id,
