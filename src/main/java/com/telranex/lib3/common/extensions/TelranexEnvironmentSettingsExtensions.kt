@@ -50,7 +50,7 @@ fun TelranexEnvironment.getEditVisitDaysRange(): Int {
             } ?: LocalDate.now()
             val today = LocalDate.now()
             if (enableDate <= today) {
-                getDaysRangeByPeriod(it.period, enableDate, today)
+                it.period.getDaysRangeByPeriod(enableDate, today)
             } else {
                 null
             }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.install
 
-import app.core.support.VersionFormatter
+import app.core.support.formatVersionLabel
 import installinfo.AiletInstallInfo
 import android.os.Build
 
@@ -15,5 +15,5 @@ object TelranexLibInstallInfo : AiletInstallInfo {
         get() = Build.MODEL
     override val os: String
         get() = "Android ${Build.VERSION.RELEASE}"
-    override val version: String = VersionFormatter.formatVersionLabel(1791373070, "4.23.0")
+    override val version: String = formatVersionLabel(1791373070, "4.23.0")
 }

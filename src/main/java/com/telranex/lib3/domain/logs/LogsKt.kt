@@ -11,7 +11,7 @@ import com.telranex.lib3.domain.service.DefaultIxvaLixServiceManager
 internal fun DefaultIxvaLixServiceManager.logErrorStartExecution(e: Throwable?) {
     logger.log(
         formLogTag("DefaultIxvaLixServiceManager", object {}.javaClass.enclosingMethod, null, null),
-        "Ошибка выполнения запуска сервиса - работа приложения продолжается".formLogMessage(e),
+        formLogMessage("Ошибка выполнения запуска сервиса - работа приложения продолжается", e),
         TelranexLogger.Level.ERROR,
     )
 }
@@ -22,8 +22,11 @@ internal fun DefaultIxvaLixServiceManager.logErrorStartExecution(e: Throwable?) 
 internal fun DefaultIxvaLixServiceManager.logWarningStartExecutionServiceNotBoundButRestarted() {
     logger.log(
         formLogTag("DefaultIxvaLixServiceManager", object {}.javaClass.enclosingMethod, null, null),
-        ("Выполнение запуска сервиса невозможно. " +
-            "Сервис не привязан! Но будет произведена попытка запуска").formLogMessage(null),
+        formLogMessage(
+            "Выполнение запуска сервиса невозможно. " +
+                "Сервис не привязан! Но будет произведена попытка запуска",
+            null,
+        ),
         TelranexLogger.Level.WARNING,
     )
 }
@@ -34,7 +37,7 @@ internal fun DefaultIxvaLixServiceManager.logWarningStartExecutionServiceNotBoun
 internal fun DefaultIxvaLixServiceManager.logInfoStartExecutionServiceSuccess(info: String) {
     logger.log(
         formLogTag("DefaultIxvaLixServiceManager", object {}.javaClass.enclosingMethod, null, null),
-        "Сервис запущен успешно, $info".formLogMessage(null),
+        formLogMessage("Сервис запущен успешно, $info", null),
         TelranexLogger.Level.WARNING,
     )
 }

@@ -13,7 +13,7 @@ internal fun TelranexLogger.syncCatalogLogError(
     // javaClass here is the logger's runtime class, so the tag carries its simple name.
     log(
         formLogTag(javaClass.simpleName, object {}.javaClass.enclosingMethod, specificName, null),
-        message.formLogMessage(throwable),
+        formLogMessage(message, throwable),
         TelranexLogger.Level.ERROR
     )
 }
@@ -34,7 +34,7 @@ internal fun TelranexLogger.syncCatalogLogInfo(
 
     log(
         formLogTag(javaClass.simpleName, javaClass.enclosingMethod, specificName, null),
-        builder.toString().formLogMessage(null),
+        formLogMessage(builder.toString(), null),
         TelranexLogger.Level.INFO
     )
 }

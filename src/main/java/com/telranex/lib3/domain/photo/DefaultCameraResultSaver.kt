@@ -131,9 +131,9 @@ internal class DefaultCameraResultSaver(
 
         return Result(
             LinkedFiles(
-                original = persistedOriginal,
-                preview = persistedPreview,
-                thumb = persistedThumb,
+                originalFile = persistedOriginal,
+                previewFile = persistedPreview,
+                smallFile = persistedThumb,
             ),
             bitmaps = mapOf(PREVIEW to preview)
         )

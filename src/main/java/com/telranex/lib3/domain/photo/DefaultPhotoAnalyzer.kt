@@ -124,7 +124,7 @@ class DefaultPhotoAnalyzer(
 
     private fun analysePhoto(id: String, filePath: String): PhotoDefects {
         return try {
-            val bitmap = bitmapFromFile(filePath)?.normalize()
+            val bitmap = filePath.bitmapFromFile()?.normalize()
 
             val (blur, glare) = bitmap.calculateBlurAndOverexposure()
             val overexposurePercentage = bitmap?.overexposurePercentage() ?: 0

@@ -30,7 +30,7 @@ class DefaultTelranexNotificationSource(
                     appName,
                     ChannelDescription.Importance.LOW
                 ),
-                DefaultApplicationSourcesProvider.getNotificationIcon(),
+                DefaultApplicationSourcesProvider.notificationIcon,
                 appName,
                 getNotificationMessage()
             )
@@ -54,7 +54,7 @@ class DefaultTelranexNotificationSource(
         // A blank label falls back to the provider's name. TelranexService falls back to the package
         // name instead.
         return if (CharSequenceUtils.isBlank(asString)) {
-            DefaultApplicationSourcesProvider.getApplicationName()
+            DefaultApplicationSourcesProvider.applicationName
         } else {
             asString
         }

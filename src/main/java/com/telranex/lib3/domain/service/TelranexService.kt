@@ -1,15 +1,16 @@
 package com.telranex.lib3.domain.service
 
-import channels.NotificationChannelHelper
-import compat.UnitValue
 import errors.BaseException as AiletException
 import foreground.ForegroundServiceCompat
 import app.timing.CharSequenceUtils
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.os.Build
 import android.util.Log
+import androidx.core.app.ServiceCompat
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.auth.TelranexAuthState
@@ -146,7 +147,7 @@ class TelranexService : TelranexIxvaLixService() {
     private fun isLoggedOnServer(): Boolean {
         val authState = Telranex.client.environment().authState
         // A null auth state counts as logged out.
-        return authState?.isLoggedIn() == true
+        return authState?.isLoggedIn == true
     }
 
     /** [Service.startForeground] обязан вызваться в течение ~5 с после [Service.startForegroundService]. */
@@ -175,7 +176,9 @@ class TelranexService : TelranexIxvaLixService() {
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                UnitValue.startForegroundCompat(this, notificationId, notification)
+                ServiceCompat.startForeground(
+                    this, notificationId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
+                )
             } else {
                 startForeground(notificationId, notification)
             }
@@ -216,8 +219,10 @@ class TelranexService : TelranexIxvaLixService() {
         // duplicate it.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val manager = getSystemService(NotificationManager::class.java)
-            manager.createNotificationChannel(NotificationChannelHelper.createChannel(channelId, appName))
-            NotificationChannelHelper.createBuilder(this, channelId)
+            manager.createNotificationChannel(
+                NotificationChannel(channelId, appName, NotificationManager.IMPORTANCE_LOW)
+            )
+            Notification.Builder(this, channelId)
                 .setContentTitle(appName)
                 .setContentText("Sync")
                 .setSmallIcon(android.R.drawable.stat_notify_sync)

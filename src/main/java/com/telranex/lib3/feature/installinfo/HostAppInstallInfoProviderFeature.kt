@@ -1,6 +1,6 @@
 package com.telranex.lib3.feature.installinfo
 
-import app.core.support.VersionFormatter
+import app.core.support.formatVersionLabel
 
 import installinfo.AiletInstallInfo
 
@@ -26,7 +26,7 @@ class HostAppInstallInfoProviderFeature(
 
     override fun provideInstallInfos(): Map<String, AiletInstallInfo> {
         val hostAppInfo = SimpleInstallInfo(
-            VersionFormatter.formatVersionLabel(versionCode, versionName),
+            formatVersionLabel(versionCode, versionName),
             isIntent,
         )
         // The host entry is keyed by the host package name and the library entry by the fixed key

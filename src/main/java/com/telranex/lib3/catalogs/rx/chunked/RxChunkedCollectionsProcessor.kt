@@ -5,15 +5,7 @@ import com.telranex.common.rx.subscribeOnIo
 import com.telranex.lib3.catalogs.chunked.Chunk
 import com.telranex.lib3.catalogs.chunked.ChunkedCollectionsProcessor
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
-import flow.EventFlow
-import fusion.Fusable
-import io.FlowHelpers
-import operators.MappedFlow
-import support.Logger2
-import app.usecase.CallableUseCase
-import usecase.FlowAdapter
-import usecase.ListCollector
-import java.util.concurrent.Callable
+import io.reactivex.rxjava3.core.Single
 
 class RxChunkedCollectionsProcessor<P, T> : ChunkedCollectionsProcessor<P, T> {
 
@@ -21,21 +13,11 @@ class RxChunkedCollectionsProcessor<P, T> : ChunkedCollectionsProcessor<P, T> {
         config: ChunkedCollectionsProcessor.Config<P>,
         request: (chunkedRequest: ChunkedCollectionsProcessor.ChunkRequest<P>) -> Chunk<T>
     ): CancellableCall<*> {
-        return CallableUseCase(
-            Callable {
-                request(
-                    ChunkedCollectionsProcessor.ChunkRequest(
-                        pageSize = config.strategy.firstPageSize,
-                        offset = 0,
-                        data = config.data
-                    )
-                )
-            }
-        )
+        return Single.fromCallable { requestFirstChunk(request, config) }
             .flatMap { chunk ->
                 if (chunk.count == chunk.total) {
                     // The first page already holds every item, so no further requests are made.
-                    EventFlow.just(chunk.data)
+                    Single.just(chunk.data)
                 } else {
                     // The first page covers offsets below count, so the rest starts there.
                     parallelGet(chunk.data, request, config, chunk.count, chunk.total)
@@ -44,14 +26,13 @@ class RxChunkedCollectionsProcessor<P, T> : ChunkedCollectionsProcessor<P, T> {
             .toTelranexCall()
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun parallelGet(
         firstPack: List<T>,
         request: (ChunkedCollectionsProcessor.ChunkRequest<P>) -> Chunk<T>,
         config: ChunkedCollectionsProcessor.Config<P>,
         fromIndex: Int,
         toIndex: Int
-    ): EventFlow<List<T>> {
+    ): Single<List<T>> {
         // Ordering by offset keeps merged chunks in collection order.
         fun compareByOffset(chunk1: Chunk<*>, chunk2: Chunk<*>): Int {
             return chunk1.offset.compareTo(chunk2.offset)
@@ -72,32 +53,35 @@ class RxChunkedCollectionsProcessor<P, T> : ChunkedCollectionsProcessor<P, T> {
         // The last stream also requests the items left over by the division.
         val streams = (0 until actualStreamsCount).map { streamCount ->
             val lastRemainder = streamCount == actualStreamsCount - 1
-            CallableUseCase(
-                Callable {
-                    val chunkRequest = ChunkedCollectionsProcessor.ChunkRequest(
-                        pageSize = if (lastRemainder) step + reminder else step,
-                        offset = fromIndex + streamCount * step,
-                        data = config.data
-                    )
-                    request(chunkRequest)
-                }
-            ).subscribeOnIo()
+            Single.fromCallable {
+                val chunkRequest = ChunkedCollectionsProcessor.ChunkRequest(
+                    pageSize = if (lastRemainder) step + reminder else step,
+                    offset = fromIndex + streamCount * step,
+                    data = config.data
+                )
+                request(chunkRequest)
+            }.subscribeOnIo()
         }
 
         // Each stream subscribes on IO, so chunks may arrive out of offset order; they are sorted
         // below.
-        val streamsFlow = EventFlow.fromIterable(streams).flatMap(FlowHelpers.IDENTITY)
-        val comparator = Comparator<Chunk<T>> { chunk1, chunk2 -> compareByOffset(chunk1, chunk2) }
-        FlowHelpers.verifyPositive(16, "capacityHint")
         // Collects all chunks, sorts them by offset and appends their data to the first page.
-        val sortedChunks = MappedFlow(ListCollector(streamsFlow), Logger2(comparator, 19), 2)
-        val result = MappedFlow(sortedChunks, ChunkListMapper(firstPack), 2)
-        return if ((result as Any) is Fusable<*>) {
-            (result as Fusable<List<T>>).fuse()
-        } else {
-            FlowAdapter(result, 4)
-        }
+        return Single.merge(streams)
+            .toSortedList { chunk1, chunk2 -> compareByOffset(chunk1, chunk2) }
+            .map(ChunkListMapper(firstPack))
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun <P, T> requestFirstChunk(
+            request: (ChunkedCollectionsProcessor.ChunkRequest<P>) -> Chunk<T>,
+            config: ChunkedCollectionsProcessor.Config<P>
+        ): Chunk<T> = request(
+            ChunkedCollectionsProcessor.ChunkRequest(
+                pageSize = config.strategy.firstPageSize,
+                offset = 0,
+                data = config.data
+            )
+        )
+    }
 }

@@ -2,7 +2,6 @@ package com.telranex.lib3.domain.credentials.persisted
 
 import errors.BaseException as AiletException
 import execution.execute
-import portal.portalNameOf
 import com.telranex.common.serializer.Serializer
 import com.telranex.common.storage.Storage
 import com.telranex.common.storage.setPersisted
@@ -298,7 +297,7 @@ internal class DefaultCredentialsManager(
                 settingsMapper.convert(settings)
                     .also {
                         storage.setPersisted(
-                            key = portalNameOf(server).settingKeyForPortal(),
+                            key = server.portalName.settingKeyForPortal(),
                             value = it,
                         )
                     }

@@ -5,6 +5,8 @@ import com.telranex.common.storage.PersistedWithKey
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.auth.TelranexPortal
 import com.google.gson.annotations.SerializedName
+import app.portal.hosts.PortalHostResolver
+import functions.Function1
 
 /**
  * The SerializedName values are the stored JSON field names, so renaming one stops Gson from
@@ -46,9 +48,16 @@ data class PersistedAuthCredentials(
         @SerializedName(value = "id") val id: Int,
         @SerializedName(value = "type") val type: String,
         @SerializedName(value = "name") val name: String,
-        @SerializedName(value = "url") override val url: String,
+        @SerializedName(value = "url") private val url: String,
         @SerializedName(value = "identity") val identity: Identity?,
-    ) : TelranexPortal
+    ) : TelranexPortal {
+        override fun getUrl(): String = url
+
+        override fun getPortalName(): String = PortalHostResolver.extractHost(this)
+
+        override fun getDbPortalName(onIsDbExists: Function1<String, Boolean>): String =
+            PortalHostResolver.resolvePortalName(this, onIsDbExists)
+    }
 
     data class Identity(
         @SerializedName(value = "credentials") val credentials: Credentials,

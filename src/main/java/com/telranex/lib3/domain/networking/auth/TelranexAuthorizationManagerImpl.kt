@@ -43,7 +43,7 @@ internal class TelranexAuthorizationManagerImpl(
                     // after logout completes.
                     eventManager.post(event)
                 }
-                return@telranexCall TelranexAuthorizationManager.Result
+                return@telranexCall TelranexAuthorizationManager.Result.INSTANCE
             } else {
                 // An empty password keeps the saved login but makes
                 // LegacyDeadTokenInterceptor.isNeedToRefreshToken false, so stored credentials are

@@ -6,10 +6,8 @@ import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.storage.Storage
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.domain.event.offline.RetrofitConnectionStateChangedEvent
-import op.O_2
-import op.v_2
-import op.w_2
-import tp.f_2
+import okhttp3.Interceptor
+import okhttp3.Response
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -18,32 +16,31 @@ internal class ErrorInterceptor(
     private val eventManager: TelranexEventManager,
     private var storage: Storage,
     private val environment: TelranexEnvironment,
-) : w_2 {
+) : Interceptor {
 
     companion object {
         private val SUCCESS_HTTP_CODES = listOf(200, 201)
     }
 
-    override fun intercept(chain: v_2): O_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Starts false, so if a non-IOException escapes, the finally block still clears the ping
         // flag.
         var isOffline = false
         try {
-            val realChain = chain as f_2
-            val response = realChain.b(realChain.e)
+            val response = chain.proceed(chain.request())
             // Server errors count as offline, except for firebase token requests
-            isOffline = response.d in 500..599 &&
-                    !response.a.a.i.contains("firebase_token")
-            // Only 200 and 201 clear the last problem. For example, a 204 stores response.c as the
+            isOffline = response.code in 500..599 &&
+                    !response.request.url.toString().contains("firebase_token")
+            // Only 200 and 201 clear the last problem. For example, a 204 stores response.message as the
             // problem.
-            if (response.d in SUCCESS_HTTP_CODES) {
+            if (response.code in SUCCESS_HTTP_CODES) {
                 storage.clearPersisted("KEY_PERSISTED_LAST_SYNC_PROBLEM")
             } else {
-                storage.setString("KEY_PERSISTED_LAST_SYNC_PROBLEM", response.c)
+                storage.setString("KEY_PERSISTED_LAST_SYNC_PROBLEM", response.message)
             }
             storage.setBoolean("IS_RETROFIT_OFFLINE", isOffline)
             Log.i(
-                "dev-857", "RetrofitErrorInterceptor isOffline: $isOffline code: ${response.d} url: ${response.a.a}"
+                "dev-857", "RetrofitErrorInterceptor isOffline: $isOffline code: ${response.code} url: ${response.request.url}"
             )
             eventManager.post(RetrofitConnectionStateChangedEvent(isOffline))
             return response

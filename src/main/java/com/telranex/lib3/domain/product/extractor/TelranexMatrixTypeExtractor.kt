@@ -31,6 +31,6 @@ class TelranexMatrixTypeExtractor : TelranexDataPack.Extractor<List<TelranexMatr
         }
         // sortedBy is stable: entries with isGeneral true move to the front, and each group keeps
         // its first-seen order.
-        return unique.values.sortedBy { !it.isGeneral }
+        return unique.values.sortedBy { !it.isGeneral() }
     }
 }

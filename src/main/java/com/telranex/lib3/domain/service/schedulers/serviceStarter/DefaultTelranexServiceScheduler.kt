@@ -41,7 +41,7 @@ class DefaultTelranexServiceScheduler(
     private fun getAuthInfo(): String {
         return environment.authState?.let {
             val authStateName = when {
-                it.isLoggedIn() -> "авторизован"
+                it.isLoggedIn -> "авторизован"
                 else -> "не авторизован"
             }
             val userId = it.authData?.user?.id
@@ -62,7 +62,7 @@ class DefaultTelranexServiceScheduler(
         // Nothing is scheduled or logged when offline without Dordavia, or when no user is logged
         // in.
         if (!environment.isOffline() || environment.isDordaviaEnabled()) {
-            if (environment.authState?.isLoggedIn() == true) {
+            if (environment.authState?.isLoggedIn == true) {
                 try {
                     launch(
                         delayInMillis,
@@ -143,7 +143,7 @@ class DefaultTelranexServiceScheduler(
             // Login is checked again here because it can change between scheduling and the job's
             // start.
             environment.authState?.let {
-                if (it.isLoggedIn()) {
+                if (it.isLoggedIn) {
                     serviceManager.launchService()
                 }
             }

@@ -14,23 +14,21 @@ class ProductsFacingMapper : Converter<List<RecognizedProduct>, List<ProductFaci
         // empty list. Nothing is filtered or deduplicated here.
         return source.map {
             with(it) {
-                // Refinement fields get an r prefix, and predictedProductId becomes
-                // predictedItemProductId. Corner coordinates and x, y, w, h are copied as given,
-                // not derived from each other.
+                // Corner coordinates and x, y, w, h are copied as given, not derived from each other.
                 ProductFacing(
-                    facingId = facingId,
+                    id = facingId,
                     classIndex = classIndex,
                     classId = classId,
                     score = score,
-                    rScore = refinementScore,
-                    rClassIndex = refinementClassIndex,
-                    rCode = refinementCode,
+                    refinementScore = refinementScore,
+                    refinementClassIndex = refinementClassIndex,
+                    refinementCode = refinementCode,
                     predictedWidthCm = predictedWidthCm,
                     predictedHeightCm = predictedHeightCm,
                     predictedWidthKma = predictedWidthKma,
                     predictedHeightKma = predictedHeightKma,
                     predictedSizeName = predictedSizeName,
-                    predictedItemProductId = predictedProductId,
+                    predictedProductId = predictedProductId,
                     x1 = x1,
                     y1 = y1,
                     x2 = x2,
