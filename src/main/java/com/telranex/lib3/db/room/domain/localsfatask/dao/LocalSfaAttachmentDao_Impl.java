@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import calls.DispatchStringCall;
 
-import app.ui.flow.ValueUtils;
+import querybuilder.QueryStatements;
 
 import androidx.collection.ArrayMap;
 
@@ -21,7 +21,7 @@ import app.cache.dispatch.StringListCall;
 
 import app.dispatch7.DispatchLambda;
 
-import app.util2.CompositeUtils;
+import placeholders.PlaceholderText;
 
 import app.dispatch9.CallbackDispatcher;
 
@@ -517,7 +517,7 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
         }
         // The IN list gets one placeholder per key. Keys are bound in key-set iteration order,
         // starting at index 1.
-        final SQLiteStatement _stmt = ValueUtils.prepareWithPlaceholders(
+        final SQLiteStatement _stmt = QueryStatements.prepareWithPlaceholders(
                 ConfigHelpers.newBuilderWith(
                 "SELECT `uuid`,`mime_type`,`file_size`,`file_name`,`signature`,`origin_uri`,`created_at`,`file_path` FROM `file` WHERE `uuid` IN ("),
                 _mapKeySet.size(),
@@ -1448,7 +1448,7 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
         String _suffix = ")";
         // The SQL is built from the same list that is bound later. Changing the list in between
         // would leave placeholders and arguments out of step.
-        final String _sql = CompositeUtils.appendListSize(_suffix, _stringBuilder, uuids);
+        final String _sql = PlaceholderText.appendPlaceholders(_suffix, _stringBuilder, uuids);
         j_2.m(
                 this.__db,
                 false,
@@ -1484,7 +1484,7 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
         String _suffix = ")";
         // The placeholder count comes from uuids, which is also the list the callback binds, so
         // both must be the same unchanged list.
-        final String _sql = CompositeUtils.appendListSize(_suffix, _stringBuilder, uuids);
+        final String _sql = PlaceholderText.appendPlaceholders(_suffix, _stringBuilder, uuids);
         DispatchLambda _block = new DispatchLambda(this, _sql, uuids, 11);
         return (List) j_2.m(this.__db, true, false, _block);
     }
