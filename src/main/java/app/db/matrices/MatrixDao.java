@@ -7,17 +7,17 @@ import com.telranex.lib3.api.data.model.matrices.TelranexMatrix;
 import java.util.List;
 
 /**
- * Matrices are queried and cleared per local store id; the list methods take and return raw Lists.
+ * Matrices are queried and cleared per local store id.
  */
 public interface MatrixDao extends DatabaseProvider {
 
-    void insertAll(List matrices);
+    void insertAll(List<TelranexMatrix> matrices);
 
-    void softInsertAll(List matrices);
+    void softInsertAll(List<TelranexMatrix> matrices);
 
     void clearAll();
 
-    List findAllWithStoreId(long localStoreId);
+    List<TelranexMatrix> findAllWithStoreId(long localStoreId);
 
     TelranexMatrix findWithStoreIdAndTypeCode(long targetLocalId, String kind);
 

@@ -12,7 +12,7 @@ import com.telranex.lib3.usecase.offline.persisted.PersistedDordaviaDownloadData
 import db.EntityDao
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
-import matrices.MatrixDao
+import app.db.matrices.MatrixDao
 import app.offline.MelvaTroDao2
 import store.StoreDao2
 import usecase.UseCase

@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import com.telranex.common.serializer.JsonDsl
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.offline.algorithms.data.report.osa.model.OsaMatrixRow
-import matrices.MatrixDao
+import app.db.matrices.MatrixDao
 import matrixtypes.MatrixTypeDao
 import app.product.query.ProductReadDao
 import usecase.UseCase

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.offline;
 
-import matrix.MatrixDao;
+import app.db.matrices.MatrixDao;
 
 import matrixtypes.MatrixTypeDao;
 

@@ -37,7 +37,7 @@ import execution.execute
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import kotlin.math.abs
-import matrices.MatrixDao
+import app.db.matrices.MatrixDao
 import matrixtypes.MatrixTypeDao
 import db.EntityDao
 import app.zenranor.ZenraNorDao2

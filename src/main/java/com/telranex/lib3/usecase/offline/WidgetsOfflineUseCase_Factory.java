@@ -19,7 +19,7 @@ import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 import data.photo.PhotoDao2;
 import scene.SceneRepo;
-import matrix.MatrixDao;
+import app.db.matrices.MatrixDao;
 import matrixtypes.MatrixTypeDao;
 import app.zenranor.ZenraNorDao2;
 import db.EntityDao;

@@ -315,7 +315,7 @@ class DownloadAllOfflineDataUseCase(
     }
 
     /**
-     * Without progress updates the state is sent as null. isNeedUpdate is true only when marking
+     * Without progress updates the state is sent as null. isFailed is true only when marking
      * failure.
      */
     private fun updateDordaviaDownloadFailedState(isNeedSetFailed: Boolean, isNeedUpdateProgress: Boolean) {
@@ -330,7 +330,7 @@ class DownloadAllOfflineDataUseCase(
         updateDordaviaDownloadStateUseCase.build(
             UpdateDordaviaDownloadStateUseCase.Param(
                 dordaviaState = status,
-                isNeedUpdate = isNeedSetFailed
+                isFailed = isNeedSetFailed
             )
         ).executeBlocking(false)
     }

@@ -5,7 +5,7 @@ import com.telranex.lib3.common.extensions.appTracer
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.networking.domain.matrices.MatricesApi
 import app.dao.Database
-import db.MatrixDao
+import app.db.matrices.MatrixDao
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import store.StoreDao2
@@ -50,7 +50,7 @@ class DownloadMatricesForStoreUseCase(
                         // The store's timestamp is refreshed even when the response was empty.
                         val store = storeRepo.findByStoreId(param.storeId)
                         store?.let {
-                            val updatedStore = store.copy(matricesUpdatedAt = DelayConverter.currentTimestamp())
+                            val updatedStore = store.copy(assortmentMatrixUpdatedAt = DelayConverter.currentTimestamp())
                             storeRepo.update(updatedStore)
                         }
                     }

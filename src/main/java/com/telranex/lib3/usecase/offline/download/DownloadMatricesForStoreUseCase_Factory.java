@@ -4,7 +4,7 @@ import store.StoreDao2;
 
 import com.telranex.lib3.networking.domain.matrices.MatricesApi;
 
-import matrices.MatrixDao;
+import app.db.matrices.MatrixDao;
 
 import app.dao.Database;
 

@@ -12,12 +12,12 @@ import com.telranex.lib3.usecase.offline.downloadState.UpdateDordaviaDownloadSta
 import com.telranex.lib3.usecase.offline.dto.DownloadState
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
-import matrices.MatrixDao
+import matrixtypes.MatrixTypeDao
 import usecase.UseCase
 import tracing.setSpanIdAttribute
 
 class DownloadMatricesTypesUseCase(
-    private val matricesTypesRepo: MatrixDao,
+    private val matricesTypesRepo: MatrixTypeDao,
     private val matricesTypesApi: MatricesTypesApi,
     private val updateDordaviaDownloadStateUseCase: UpdateDordaviaDownloadStateUseCase,
     @PrimaryLogger private val logger: TelranexLogger,
@@ -134,9 +134,9 @@ class DownloadMatricesTypesUseCase(
         val rate = current * 100 / total
         updateDordaviaDownloadStateUseCase.build(
             UpdateDordaviaDownloadStateUseCase.Param(
-                downloadState = DownloadState.DOWNLOADING,
-                progressPercentage = rate,
-                isCompleted = false
+                dordaviaState = DownloadState.DOWNLOADING,
+                matricesTypesProgress = rate,
+                isNeedCompleteEvent = false
             )
         ).executeBlocking(false)
     }

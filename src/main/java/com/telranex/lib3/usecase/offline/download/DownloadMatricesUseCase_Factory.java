@@ -6,7 +6,7 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.matrices.MatricesApi;
 import com.telranex.lib3.usecase.offline.downloadState.UpdateDordaviaDownloadStateUseCase;
 
-import matrices.MatrixDao;
+import app.db.matrices.MatrixDao;
 
 import app.dao.Database;
 

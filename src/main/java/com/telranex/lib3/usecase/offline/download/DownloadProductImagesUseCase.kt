@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Observable as f_2
 import bo.b_2
 import mo.y_2
 
-internal class DownloadProductImagesUseCase(
+class DownloadProductImagesUseCase(
     private val productsRepo: ProductReadDao,
     private val context: Context,
     private val stateRepo: CatalogsSyncTimeStampProvider,

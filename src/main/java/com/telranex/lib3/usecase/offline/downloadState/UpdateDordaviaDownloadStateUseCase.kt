@@ -147,8 +147,8 @@ class UpdateDordaviaDownloadStateUseCase(
          * Completion fires only on the transition into downloaded, and only if the caller asks for
          * it. Because of the else, a failure is not reported in the same update.
          */
-        if (newDordaviaData.dordaviaState.isDownloaded() &&
-            !oldDordaviaData.dordaviaState.isDownloaded() &&
+        if (newDordaviaData.dordaviaState.isDownloaded &&
+            !oldDordaviaData.dordaviaState.isDownloaded &&
             param.isNeedCompleteEvent
         ) {
 
@@ -160,7 +160,7 @@ class UpdateDordaviaDownloadStateUseCase(
          * && binds tighter than ||. The wake lock is released once both dordavia and images are
          * downloaded, or whenever dordavia is NOT_DOWNLOADED.
          */
-        if (newDordaviaData.dordaviaState.isDownloaded() && newDordaviaData.imagesState.isDownloaded() ||
+        if (newDordaviaData.dordaviaState.isDownloaded && newDordaviaData.imagesState.isDownloaded ||
             newDordaviaData.dordaviaState == DownloadState.NOT_DOWNLOADED
         ) {
             eventManager.post(StopWakeLockEvent())

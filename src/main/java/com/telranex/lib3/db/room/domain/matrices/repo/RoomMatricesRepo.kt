@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.matrices.repo
 
 import app.dao.Database
-import matrices.MatrixDao
+import app.db.matrices.MatrixDao
 import com.telranex.lib3.api.data.model.matrices.TelranexMatrix
 import com.telranex.lib3.db.room.domain.matrices.dao.MatricesAssortmentDao
 import com.telranex.lib3.db.room.domain.matrices.dao.MatricesDao
