@@ -70,6 +70,6 @@ public final class TelranexDevImpl_Factory implements Factory<TelranexDevImpl> {
             return (Lazy)apiClientProvider;
         }
         // requireNonNull makes a null provider fail here, not later on first lazy access.
-        return new DoubleCheck(Objects.requireNonNull(apiClientProvider));
+        return DoubleCheck.lazy(Objects.requireNonNull(apiClientProvider));
     }
 }

@@ -42,7 +42,7 @@ class DefaultTelranexEnvironment(
     private val connectionDetector: ConnectionState,
 ) : TelranexEnvironment {
 
-    private companion object
+    private companion object;
 
     override val applicationSources = DefaultApplicationSources(context)
 
@@ -64,7 +64,7 @@ class DefaultTelranexEnvironment(
         }
 
     override var connectionCapabilities: ConnectionCapabilities?
-        get() = connectionDetector.getConnectionCapabilities()
+        get() = connectionDetector.connectionCapabilities
         set(value) {
             value?.let { connectionDetector.saveConnectionCapabilities(value) }
         }
@@ -91,7 +91,7 @@ class DefaultTelranexEnvironment(
         }
 
     override val isGlobalApp: Boolean
-        get() = context.isGlobal
+        get() = context.isGlobal()
 
     override var lastSyncLocation: SyncLocation?
         get() = getLocation(StorageKeys.LAST_SYNC_LOCATION_LAT, StorageKeys.LAST_SYNC_LOCATION_LNG)

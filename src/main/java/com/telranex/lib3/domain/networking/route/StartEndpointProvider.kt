@@ -14,7 +14,7 @@ import com.telranex.lib3.networking.retrofit.di.qualifier.StartEndpointQualifier
 /**
  * Этот класс не использует авторизационных токенов для определения эндпоинта.
  */
-internal class StartEndpointProvider(
+class StartEndpointProvider(
     private val resources: Resources,
     private val storage: Storage,
     private val context: Context,

@@ -44,10 +44,10 @@ class CommonRestApiModule(
     fun provideStartEndpointIdentityProvider(
         environment: TelranexEnvironment,
     ): IdentityProvider = DynamicTokenIdentityProvider(
-        dynamicIdentity = {
+        getter = {
             TokenIdentity(
                 installId = environment.installId,
-                accessToken = accessToken,
+                token = accessToken,
             )
         },
     )
@@ -65,7 +65,7 @@ class CommonRestApiModule(
             identityProvider = identityProvider,
             apiEndpointProvider = apiEndpointProvider,
             retrofitCache = RetrofitCache(),
-            interceptors = emptyList(),
+            retrofitInterceptors = emptyList(),
             // Telemetry is optional: without a usable OpenTelemetry instance requests go untraced
             telemetry = try {
                 OkHttpTelemetry.create(GlobalOpenTelemetry.get())
@@ -73,7 +73,7 @@ class CommonRestApiModule(
                 e.printStackTrace()
                 null
             },
-            apiInterfaces = setOf(ServersApi::class.java),
+            apis = setOf(ServersApi::class.java),
             logger = logger,
         )
     }
