@@ -172,12 +172,12 @@ internal class EventDispatcher(val target: Any, val kind: Int) : DataSource.Clie
                         with (presenter) {
                             // In auto mode event.active is ignored. The user only gets a message
                             // describing the current state, and nothing is switched.
-                            if (environment.isDordaviaAutoModeEnable()) {
+                            if (environment.isDordaviaAutoModeEnable) {
                                 val messenger = view.messenger
                                 // Read once, so the description and the icon both follow the same
                                 // state: activated picks the "on" text and the active icon,
                                 // otherwise the "off" text and the inactive icon.
-                                val dordaviaActivated = environment.isDordaviaActivated()
+                                val dordaviaActivated = environment.isDordaviaActivated
                                 val provider = resourceProvider as ViewContext
                                 val title = provider.resources.getString(R.string.at_dordavia_auto_indicator_title)
                                 val description = provider.resources.getString(

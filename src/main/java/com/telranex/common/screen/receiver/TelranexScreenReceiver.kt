@@ -12,8 +12,8 @@ class TelranexScreenReceiver(private val environment: TelranexEnvironment) : Bro
 
     override fun onReceive(context: Context, intent: Intent) {
         when (intent.action) {
-            Intent.ACTION_SCREEN_OFF -> environment.setScreenOff(true)
-            Intent.ACTION_SCREEN_ON -> environment.setScreenOff(false)
+            Intent.ACTION_SCREEN_OFF -> environment.isScreenOff = true
+            Intent.ACTION_SCREEN_ON -> environment.isScreenOff = false
         }
     }
 }

@@ -19,5 +19,5 @@ class DefaultFeatureManager(private val telranexEnvironment: TelranexEnvironment
      */
     override fun isFeatureAvailable(feature: TelranexFeaturesManager.Feature): Boolean =
         feature == TelranexFeaturesManager.Feature.TECH_SUPPORT &&
-            isTechSupportEnabled() && !telranexEnvironment.isOfflineDirect()
+            isTechSupportEnabled() && !telranexEnvironment.isOfflineDirect
 }

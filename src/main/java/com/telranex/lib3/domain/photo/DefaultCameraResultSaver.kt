@@ -188,7 +188,7 @@ internal class DefaultCameraResultSaver(
     }
 
     private fun getPhotoSettings(): TelranexSettings.PhotoFormatSettings {
-        return telranexEnvironment.getSettings()?.photoFormat
+        return telranexEnvironment.settings?.photoFormat
             ?: throw DataInconsistencyException(
                 "No TelranexSettings present at\n ${Throwable().stackTrace.joinToString("\n")}"
             )

@@ -39,7 +39,7 @@ class DefaultTelranexNotificationSource(
 
     private fun getNotificationMessage(): String {
         return context.getString(
-            if (telranexClient.environment().isOfflineDirect()) {
+            if (telranexClient.environment().isOfflineDirect) {
                 R.string.at_sync_service_description
             } else {
                 R.string.at_notification_sync_in_process

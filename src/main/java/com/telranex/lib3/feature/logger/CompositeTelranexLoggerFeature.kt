@@ -94,7 +94,7 @@ class CompositeTelranexLoggerFeature(
                 applicationContext,
                 BugfenderLogger.Config(
                     token = it.token,
-                    code = client.environment().getInstallId(),
+                    code = client.environment().installId,
                     build = it.build
                 )
             )
@@ -106,7 +106,7 @@ class CompositeTelranexLoggerFeature(
                 AppMetricaLogger.Config(
                     it.token,
                     it.appVersion,
-                    client.environment().getInstallId(),
+                    client.environment().installId,
                     it.build
                 )
             )

@@ -36,19 +36,19 @@ internal class DefaultConnectionSwitcher(
             // The Dordavia prompt shows only when Dordavia was switched on manually and auto mode is
             // off. onChecked waits for the user's answer.
             !forceCheckServer
-                && environment.isDordaviaActivated()
-                && environment.isDordaviaManualActivated()
-                && !environment.isDordaviaAutoModeEnable() -> view.messenger
+                && environment.isDordaviaActivated
+                && environment.isDordaviaManualActivated
+                && !environment.isDordaviaAutoModeEnable -> view.messenger
                 .question(
                     resourceProvider.provideBackFromDordaviaQuestion(),
                     Messenger.MessageStyle.FULLSCREEN_VIOLET
                 )
                 .subscribe { handleReconnectAnswer(onChecked, it) }
 
-            !forceCheckServer && environment.isOfflinePreviousState() -> {
+            !forceCheckServer && environment.isOfflinePreviousState -> {
                 // Clearing the flag first means this branch is not taken again until something
                 // sets the previous-offline state back to true.
-                environment.setOfflinePreviousState(false)
+                environment.isOfflinePreviousState = false
                 // The running check keeps a second launch of the deferred job service from
                 // happening.
                 if (!serviceManager.isRunning()) {

@@ -25,7 +25,7 @@ class ActivateCreatedGarneVexUseCase(
 
     private fun activate(param: Param): Result {
         // In offline direct mode nothing is scheduled and the stored task is left unchanged.
-        return if (!environment.isOfflineDirect()) {
+        return if (!environment.isOfflineDirect) {
             scheduleSendCreatedTask(param.localTaskUuid)
             Result.Activation
         } else {

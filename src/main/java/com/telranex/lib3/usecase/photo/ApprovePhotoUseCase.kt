@@ -46,7 +46,7 @@ class ApprovePhotoUseCase(
             )
         // Only photos in CONTAINS_ERROR change; any other state is returned as is.
         if (photo.state == TelranexPhoto.State.CONTAINS_ERROR) {
-            val newState = if (telranexEnvironment.isDordaviaActivated()) {
+            val newState = if (telranexEnvironment.isDordaviaActivated) {
                 TelranexPhoto.State.ENQUEUED_WITH_DORDAVIA
             } else {
                 TelranexPhoto.State.ENQUEUED

@@ -156,7 +156,7 @@ internal class UploadPhotoUseCase(
         // This check has to come before the next one, because both require Dordavia. A photo that
         // has an offline realogram and is already COMPLETED_WITH_DORDAVIA skips both branches and
         // goes on to the online path.
-        if (telranexEnvironment.isDordaviaActivated()
+        if (telranexEnvironment.isDordaviaActivated
             && !photo.rawRealogramOfflineUuid.isNullOrEmpty()
             && photo.state != TelranexPhoto.State.COMPLETED_WITH_DORDAVIA
         ) {
@@ -166,7 +166,7 @@ internal class UploadPhotoUseCase(
             return Result.CompleteOffline(photoUpdated)
         }
 
-        if (telranexEnvironment.isDordaviaActivated()
+        if (telranexEnvironment.isDordaviaActivated
             && photo.rawRealogramOfflineUuid.isNullOrEmpty()
         ) {
             return inSpan("dordavia-photo-recognition") {
@@ -187,7 +187,7 @@ internal class UploadPhotoUseCase(
         }
 
         // In offline mode the photo keeps the state it had when it was validated.
-        return if (telranexEnvironment.isOffline()) {
+        return if (telranexEnvironment.isOffline) {
             Result.Offline
         } else {
             // A photo already on the portal is not posted again. It only moves to AWAITING_REPORT

@@ -62,7 +62,7 @@ class ScheduleCloseVisitUseCase internal constructor(
                     // The upload job is marked delayed only when isDordaviaActivated returns true.
                     val descriptor = createDescriptor(
                         entityUuid = it.uuid,
-                        isDelayed = environment.isDordaviaActivated(),
+                        isDelayed = environment.isDordaviaActivated,
                     )
                     ixvaLixRepo.create(descriptor)
                 }

@@ -177,7 +177,7 @@ class QueryStoreDetailsUseCase(
             storeRepo.findByUuidWithVisitStatus(
                 storeUuid,
                 editVisitDaysRange,
-                storeRepo.buildSelectOptions(telranexEnvironment.getSettings()),
+                storeRepo.buildSelectOptions(telranexEnvironment.settings),
                 routeId,
                 routeNumber,
             ) ?: throw DataInconsistencyException(

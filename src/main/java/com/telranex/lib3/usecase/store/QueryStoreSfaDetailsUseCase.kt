@@ -135,7 +135,7 @@ class QueryStoreSfaDetailsUseCase(
             storeRepo.findByUuidWithSfaVisitStatus(
                 storeUuid,
                 editPeriodMills,
-                storeRepo.buildSelectOptions(telranexEnvironment.getSettings()),
+                storeRepo.buildSelectOptions(telranexEnvironment.settings),
                 routeId,
                 routeNumber,
             ) ?: throw DataInconsistencyException(

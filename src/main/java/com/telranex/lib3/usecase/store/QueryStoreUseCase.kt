@@ -30,7 +30,7 @@ class QueryStoreUseCase(
             storeRepo.findByUuidWithVisitStatus(
                 param.storeUuid,
                 editVisitDaysRange,
-                storeRepo.buildSelectOptions(telranexEnvironment.getSettings()),
+                storeRepo.buildSelectOptions(telranexEnvironment.settings),
             )
                 ?: throw DataInconsistencyException(
                     "No store with uuid ${param.storeUuid} at\n ${Throwable().stackTrace.joinToString("\n") { it.toString() }}"

@@ -15,7 +15,7 @@ class MethodSyncDordaviaCatalogsImpl(
         return telranexCall {
             // The use case Param is empty, so the sync location reaches it only through the
             // environment. It must be set before the use case runs.
-            environment.setLocationForSync(param.syncLocation)
+            environment.locationForSync = param.syncLocation
             syncDordaviaCatalogsUseCase
                 .build(SyncDordaviaCatalogsUseCase.Param())
                 .executeBlocking(false)

@@ -70,24 +70,24 @@ internal class DefaultConnectionStateManager(
             formLogTag("DefaultConnectionStateManager", DefaultConnectionStateManager::class.java.enclosingMethod, null, null),
             formLogMessage(
                 "Состояние соединения изменилось, isOffline: $isOffline, " +
-                    "isDordaviaEnabled: ${environment.isDordaviaEnabled()}, " +
-                    "isDordaviaActivated: ${environment.isDordaviaActivated()}, " +
-                    "isOfflineStored: ${environment.isOfflinePreviousState()}",
+                    "isDordaviaEnabled: ${environment.isDordaviaEnabled}, " +
+                    "isDordaviaActivated: ${environment.isDordaviaActivated}, " +
+                    "isOfflineStored: ${environment.isOfflinePreviousState}",
                 null
             ),
             TelranexLogger.Level.INFO
         )
 
         Log.i("dev-857", "processConnectionChanged isDordaviaEnabled: " +
-                "${environment.isDordaviaEnabled()} isOffline: $isOffline" +
-                " isOfflineStored: ${environment.isOfflinePreviousState()}"
+                "${environment.isDordaviaEnabled} isOffline: $isOffline" +
+                " isOfflineStored: ${environment.isOfflinePreviousState}"
         )
 
         // With Dordavia enabled, the stored previous state is neither read nor updated, and no
         // ConnectionStateChangedEvent is posted. Going back online never disables Dordavia here;
         // that is left to connectionStateIsStable.
-        if (environment.isDordaviaEnabled()) {
-            if (isOffline && !environment.isDordaviaActivated()) {
+        if (environment.isDordaviaEnabled) {
+            if (isOffline && !environment.isDordaviaActivated) {
                 logger.log(
                     formLogTag("DefaultConnectionStateManager", DefaultConnectionStateManager::class.java.enclosingMethod, null, null),
                     formLogMessage("Активация Dordavia isOffline: $isOffline", null),
@@ -100,7 +100,7 @@ internal class DefaultConnectionStateManager(
                     formLogMessage(
                         "Активация Dordavia не требуется, " +
                             "isOffline: $isOffline, " +
-                            "isDordaviaActivated: ${environment.isDordaviaActivated()}",
+                            "isDordaviaActivated: ${environment.isDordaviaActivated}",
                         null
                     ),
                     TelranexLogger.Level.INFO
@@ -109,7 +109,7 @@ internal class DefaultConnectionStateManager(
         } else {
             // Duplicate notifications are dropped: only a change from the stored state switches
             // the connection.
-            if (environment.isOfflinePreviousState() != isOffline) {
+            if (environment.isOfflinePreviousState != isOffline) {
                 logger.log(
                     formLogTag("DefaultConnectionStateManager", DefaultConnectionStateManager::class.java.enclosingMethod, null, null),
                     formLogMessage("Переключение соединения без Dordavia, isOffline: $isOffline", null),
@@ -129,7 +129,7 @@ internal class DefaultConnectionStateManager(
 
     private fun switchConnection(isOffline: Boolean) {
         // Stored first, so any later call compares against this state and skips it as unchanged.
-        environment.setOfflinePreviousState(isOffline)
+        environment.isOfflinePreviousState = isOffline
         eventManager.post(ConnectionStateChangedEvent(isOffline))
         manageService(isOffline)
     }
@@ -155,9 +155,9 @@ internal class DefaultConnectionStateManager(
             formLogTag("DefaultConnectionStateManager", DefaultConnectionStateManager::class.java.enclosingMethod, null, null),
             formLogMessage(
                 "Соединение стабильно, " +
-                    "isDordaviaActivated: ${environment.isDordaviaActivated()}, " +
-                    "isDordaviaManualActivated: ${environment.isDordaviaManualActivated()}, " +
-                    "isDordaviaAutoModeEnable: ${environment.isDordaviaAutoModeEnable()}, " +
+                    "isDordaviaActivated: ${environment.isDordaviaActivated}, " +
+                    "isDordaviaManualActivated: ${environment.isDordaviaManualActivated}, " +
+                    "isDordaviaAutoModeEnable: ${environment.isDordaviaAutoModeEnable}, " +
                     "isPoorNetwork: $isPoorNetwork",
                 null
             ),
@@ -166,10 +166,10 @@ internal class DefaultConnectionStateManager(
 
         // A stable connection matters only while Dordavia is active. A persisted poor-network flag
         // keeps it on.
-        if (!environment.isDordaviaActivated() || isPoorNetwork) return
+        if (!environment.isDordaviaActivated || isPoorNetwork) return
         // A manual activation without auto mode is not undone silently. A
         // ConnectionStateStableEvent is posted instead of disabling Dordavia.
-        if (environment.isDordaviaManualActivated() && !environment.isDordaviaAutoModeEnable()) {
+        if (environment.isDordaviaManualActivated && !environment.isDordaviaAutoModeEnable) {
             logger.log(
                 formLogTag("DefaultConnectionStateManager", DefaultConnectionStateManager::class.java.enclosingMethod, null, null),
                 formLogMessage("Требуется подтверждение выключения Dordavia", null),

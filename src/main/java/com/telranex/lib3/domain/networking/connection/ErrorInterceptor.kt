@@ -62,7 +62,7 @@ internal class ErrorInterceptor(
             )
             // Only IO failures reach DefaultConnectionStateManager, and only when Dordavia is
             // enabled. 5xx responses never do.
-            if (environment.isDordaviaEnabled()) {
+            if (environment.isDordaviaEnabled) {
                 eventManager.post(
                     ConnectionStateOfflineEvent(isOffline)
                 )

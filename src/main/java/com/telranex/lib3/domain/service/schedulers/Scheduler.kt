@@ -43,7 +43,7 @@ abstract class Scheduler(
         val builder = JobInfo.Builder(JOB_ID, ComponentName(context, service.javaClass))
             .apply {
                 // Require a network unless Dordavia is enabled
-                if (!environment.isDordaviaEnabled()) {
+                if (!environment.isDordaviaEnabled) {
                     setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                 }
                 delayMillis?.let {

@@ -61,7 +61,7 @@ internal class DefaultSfaVisitFinalization(
         private val queue: Queue<SfaVisitFinalization.Finalizer> = LinkedList()
 
         init {
-            environment.getSettings()
+            environment.settings
             // The perfect store step is queued only when the setting is on and the store has
             // tasks. The completion step is always queued.
             if (environment.isSfaPerfectStoreTasksEnabled()) {

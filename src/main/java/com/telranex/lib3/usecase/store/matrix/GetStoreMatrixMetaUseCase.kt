@@ -32,7 +32,7 @@ internal class GetStoreMatrixMetaUseCase(
         database.transaction {
             // Offline matrices are used only when the client is offline and isDordaviaEnabled is
             // set; in every other case the stored raw data pack is read.
-            val matrixMetas = if (client.environment().isOffline() && client.environment().isDordaviaEnabled) {
+            val matrixMetas = if (client.environment().isOffline && client.environment().isDordaviaEnabled) {
                 getStoreOfflineMatrices(param.storeUuid).extractTitles()
             } else {
                 // A store without a matrix uuid, or a uuid with no stored pack, gives an empty

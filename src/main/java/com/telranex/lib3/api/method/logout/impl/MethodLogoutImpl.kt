@@ -45,10 +45,10 @@ internal class MethodLogoutImpl(
     }
 
     private fun clearSession() {
-        environment.setSyncInProcess(false)
+        environment.isSyncInProcess = false
         // Resets catalog sync state so a later init compares against a cleared catalog sync
         // session id.
-        environment.setCatalogsSyncSessionUuid("")
+        environment.catalogsSyncSessionUuid = ""
     }
 
     private fun getAuthInfo(): String {

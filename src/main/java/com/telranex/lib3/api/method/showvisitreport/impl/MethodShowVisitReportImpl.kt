@@ -124,7 +124,7 @@ class MethodShowVisitReportImpl(
 
     private fun getHistoricalVisit(visitId: String): TelranexVisit {
         // In offline-direct mode no download is attempted, and a missing local visit throws.
-        if (environment.isOfflineDirect()) {
+        if (environment.isOfflineDirect) {
             throw RuntimeException("No visit/Offline.")
         }
         val input = DownloadVisitUseCase.Param(visitId)

@@ -100,7 +100,7 @@ internal class MethodStartImpl(
 
         (param.launchConfig as? TelranexMethodStart.LaunchConfig.Extended)?.let { config ->
             config.callingPackage?.let {
-                telranexEnvironment.setCallingPackage(it)
+                telranexEnvironment.callingPackage = it
             }
         }
 

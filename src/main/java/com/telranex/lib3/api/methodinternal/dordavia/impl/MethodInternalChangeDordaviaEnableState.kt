@@ -72,10 +72,10 @@ class MethodInternalChangeDordaviaEnableState(
                 // The manual flag is only written when enabling, so disabling keeps the previous
                 // value.
                 if (param.isEnable) {
-                    environment.setDordaviaManualActivated(param.isManual)
+                    environment.isDordaviaManualActivated = param.isManual
                 }
 
-                environment.setDordaviaActivated(isEnable)
+                environment.isDordaviaActivated = isEnable
 
                 when (isEnable) {
                     // Both branches block until their use case finishes, so the call returns only

@@ -61,7 +61,7 @@ class DefaultTelranexServiceScheduler(
         }
         // Nothing is scheduled or logged when offline without Dordavia, or when no user is logged
         // in.
-        if (!environment.isOffline() || environment.isDordaviaEnabled()) {
+        if (!environment.isOffline || environment.isDordaviaEnabled) {
             if (environment.authState?.isLoggedIn() == true) {
                 try {
                     launch(

@@ -72,7 +72,7 @@ class SaveLocalGarneVexUseCase(
     private fun createQuestionActions(taskId: String): List<TelranexLocalSfaActionQuestion> {
         // Falls back to the default instant-task questions when there are no settings or no task
         // settings.
-        val tasksSettings = environment.getSettings()?.taskSettings?.instantTasks
+        val tasksSettings = environment.settings?.taskSettings?.instantTasks
             ?: TelranexSettings.TaskSettings.DEFAULT_INSTANT_TASKS
         // Ids chain from the task id with zero-based indices. For task "X-AA": action "X-AA-a1",
         // first question "X-AA-a1-q0", its first answer "X-AA-a1-q0-a0".

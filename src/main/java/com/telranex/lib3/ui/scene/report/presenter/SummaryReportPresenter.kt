@@ -58,7 +58,7 @@ internal class SummaryReportPresenter(
         view.router.navigateToWidgetDetails(WidgetType.OOS, null,
             modeFirstVisibleIndex = 1,
             reportFilters = filters,
-            isDordaviaEnabled = environment.isDordaviaActivated()
+            isDordaviaEnabled = environment.isDordaviaActivated
         )
     }
 
@@ -146,7 +146,7 @@ internal class SummaryReportPresenter(
             reportFilters = filters.copy(
                 posmSelectedMetricPk = selectedMetricPk
             ),
-            isDordaviaEnabled = environment.isDordaviaActivated()
+            isDordaviaEnabled = environment.isDordaviaActivated
         )
     }
 
@@ -158,7 +158,7 @@ internal class SummaryReportPresenter(
         view.router.navigateToWidgetDetails(widgetType, mode,
             modeFirstVisibleIndex = index ?: 0,
             reportFilters = filters,
-            isDordaviaEnabled = environment.isDordaviaActivated()
+            isDordaviaEnabled = environment.isDordaviaActivated
         )
     }
 

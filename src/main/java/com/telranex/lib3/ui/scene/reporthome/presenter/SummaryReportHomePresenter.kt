@@ -189,7 +189,7 @@ internal class SummaryReportHomePresenter(
 
                     is CheckIfMissReasonsRequiredUseCase.Result.NotRequired -> {
                         // The block-from-intent flag is cleared only on this path, before leaving.
-                        environment.setBlockFromIntent(false)
+                        environment.isBlockFromIntent = false
                         view.router.navigateBack()
                     }
 

@@ -68,7 +68,7 @@ class CheckSelmeRenStatusUseCase(
                         )
                     } else {
                         // Offline is reported only after every other check has passed.
-                        if (environment.isOfflineDirect()) {
+                        if (environment.isOfflineDirect) {
                             Result.NoConnection
                         } else {
                             Result.Success

@@ -36,7 +36,7 @@ class TryStartSelmeRenUseCase(
             // Both branches schedule the start request. In offline-direct mode the task counts as
             // started at once. Otherwise the caller gets StartInProcess while the request is
             // pending.
-            return if (environment.isOfflineDirect()) {
+            return if (environment.isOfflineDirect) {
                 scheduleSendGarneVexStart(param.selmeRenId)
                 logger.log(
                     formLogTag("TryStartSelmeRenUseCase", object {}.javaClass.enclosingMethod, null, null),

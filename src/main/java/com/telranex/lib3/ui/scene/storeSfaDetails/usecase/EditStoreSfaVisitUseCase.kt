@@ -36,7 +36,7 @@ class EditStoreSfaVisitUseCase(
             // True when nothing blocks editing. The open-visit count only runs in app mode when
             // not launched from an intent. Otherwise the check is skipped and editing is allowed.
             val isEmpty = when {
-                !telranexEnvironment.isBlockFromIntent() && context.isInAppMode() -> {
+                !telranexEnvironment.isBlockFromIntent && context.isInAppMode() -> {
                     sfaVisitRepo
                         .countWithStates(setOf(TelranexSfaVisit.State.OPEN), telranexEnvironment.getEditVisitDaysRange())
                         .let { count -> count == 0 }

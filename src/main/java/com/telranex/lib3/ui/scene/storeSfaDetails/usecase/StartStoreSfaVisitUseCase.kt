@@ -49,7 +49,7 @@ internal class StartStoreSfaVisitUseCase(
         database.transaction {
             val daysRange = telranexEnvironment.getEditVisitDaysRange()
             // Another SFA visit still open blocks starting a new one
-            val count = if (telranexEnvironment.isBlockFromIntent().not() && context.isInAppMode() ) {
+            val count = if (telranexEnvironment.isBlockFromIntent.not() && context.isInAppMode() ) {
                 sfaVisitRepo.countWithStates(
                     setOf(
                         TelranexSfaVisit.State.OPEN,

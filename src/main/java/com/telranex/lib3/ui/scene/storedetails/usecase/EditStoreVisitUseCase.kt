@@ -37,7 +37,7 @@ class EditStoreVisitUseCase(
         database.transaction {
             // The open-visit check applies only in app mode, and never when the environment
             // reports a block from intent.
-            val isInAppMode = !telranexEnvironment.isBlockFromIntent() && context.isInAppMode()
+            val isInAppMode = !telranexEnvironment.isBlockFromIntent && context.isInAppMode()
 
             // Editing is refused while open visits exist within the edit range.
             if (isInAppMode && visitRepo.countWithStates(listOf(TelranexVisit.State.OPEN), telranexEnvironment.getEditVisitDaysRange()) != 0) {

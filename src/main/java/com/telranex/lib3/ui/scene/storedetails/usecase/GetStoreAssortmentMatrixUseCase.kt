@@ -61,7 +61,7 @@ class GetStoreAssortmentMatrixUseCase(
     internal fun downloadMatrixForDordavia(storeId: Long, updatedAt: Long?) {
         // This is skipped when Dordavia is unavailable or the client is offline. Otherwise the
         // download is fire-and-forget, and its result and errors are ignored.
-        val isOfflineOrDordaviaNotAvailable = !telranexEnvironment.isDordaviaAvailable() || client.environment().isOffline()
+        val isOfflineOrDordaviaNotAvailable = !telranexEnvironment.isDordaviaAvailable || client.environment().isOffline
         if (isOfflineOrDordaviaNotAvailable) return
 
         downloadMatricesForStoreUseCase.build(DownloadMatricesForStoreUseCase.Param(storeId, updatedAt))
@@ -143,7 +143,7 @@ class GetStoreAssortmentMatrixUseCase(
                 // Without a cached pack, an offline client counts the offline matrices and an
                 // online client downloads them.
                 if (pack == null) {
-                    if (client.environment().isOffline()) {
+                    if (client.environment().isOffline) {
                         EventFlow.fromCallable {
                             countOfflineMatrices(store, param)
                         }
@@ -159,7 +159,7 @@ class GetStoreAssortmentMatrixUseCase(
                     if (checkIfDailySyncRequired(syncTimeStampSource, catalogType)) {
                         EventFlow.just(Result(countMatrices(pack)))
                             .doOnNextIfActive {
-                                if (!client.environment().isOffline()) {
+                                if (!client.environment().isOffline) {
                                     downloadMatrix(store.uuid, catalogType)
                                 }
                             }

@@ -40,7 +40,7 @@ class RefreshNextPhotoRealogramUseCase(
          */
         val recoverablePhoto = photoRepo.findNextPhoto(photo.sceneId, photo.telranexId)
             ?.takeIf { it.state == TelranexPhoto.State.COMPLETE || it.state == TelranexPhoto.State.COMPLETED_WITH_DORDAVIA }
-            ?: if (environment.isDordaviaActivated()) {
+            ?: if (environment.isDordaviaActivated) {
                 photoRepo.findByVisit(
                     visitUuid = photo.visitUuid,
                     states = setOf(
@@ -65,7 +65,7 @@ class RefreshNextPhotoRealogramUseCase(
         val updatedPhoto = recoverablePhoto.copy(
             rawRealogramUuid = null,
             rawRealogramOfflineUuid = null,
-            state = if (environment.isDordaviaActivated()) {
+            state = if (environment.isDordaviaActivated) {
                 TelranexPhoto.State.ENQUEUED_WITH_DORDAVIA
             } else {
                 TelranexPhoto.State.AWAITING_REPORT
@@ -80,7 +80,7 @@ class RefreshNextPhotoRealogramUseCase(
          * With Dordavia the photo is uploaded again. Otherwise the realogram download is scheduled
          * with delays chosen by workflow, which may be null.
          */
-        if (environment.isDordaviaActivated()) {
+        if (environment.isDordaviaActivated) {
             scheduleUploadPhotoUseCase.build(updatedPhoto).executeBlocking(false)
         } else {
             scheduleDownloadPhotoRealogramUseCase.build(

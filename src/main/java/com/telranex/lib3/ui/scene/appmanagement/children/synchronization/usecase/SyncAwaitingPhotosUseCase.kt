@@ -51,7 +51,7 @@ class SyncAwaitingPhotosUseCase(
 
         // When isDordaviaActivated is set, nothing is changed or scheduled and Failure is returned.
         return@telranexCall if (!environment.isDordaviaActivated) {
-            environment.setOfflinePreviousState(false)
+            environment.isOfflinePreviousState = false
 
             // Awaiting states are refreshed per visit before the AWAITING and AWAITING_REALOGRAM
             // queries below read them.

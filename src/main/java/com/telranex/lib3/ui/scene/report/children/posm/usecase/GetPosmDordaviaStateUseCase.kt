@@ -23,7 +23,7 @@ internal class GetPosmDordaviaStateUseCase(
         return telranexCall {
             // When the environment has this disabled, the visit is never looked up, so a missing
             // visit cannot throw on this path.
-            if (client.environment().isDordaviaEnabled()) {
+            if (client.environment().isDordaviaEnabled) {
                 // The missing visit is reported together with the current stack trace
                 val visit: TelranexVisit = visitRepo
                     .findByIdentifier(param.visitUuid, IdentifierType.UUID)

@@ -22,7 +22,7 @@ internal class GetDordaviaStateUseCase(
         return telranexCall {
             // When Dordavia is off in the environment, the visit is never read and the result is
             // always Disable.
-            if (client.environment().isDordaviaEnabled()) {
+            if (client.environment().isDordaviaEnabled) {
                 val visit = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)
                 if (visit == null) {
                     // The message carries the current stack trace so the failing caller can be
