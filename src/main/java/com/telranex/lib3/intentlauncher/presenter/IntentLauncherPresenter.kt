@@ -158,7 +158,7 @@ class IntentLauncherPresenter(
 
     private fun syncOnDevice(request: TelranexLibLaunchRequest.SyncDordavia, options: OnDeviceSyncOptions) {
         onSyncDordaviaStart(this, request)
-        +eventManager.stream().listen<OnDeviceSyncProgressEvent> { onEvent(this, it) }
+        +eventManager.stream().listen { if (it is OnDeviceSyncProgressEvent) onEvent(this, it) }
         +SyncOnDeviceByIntentUseCase(client)
             .build(
                 SyncOnDeviceByIntentUseCase.Param(

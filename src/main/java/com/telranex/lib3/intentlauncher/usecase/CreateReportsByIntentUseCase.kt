@@ -27,11 +27,11 @@ class CreateReportsByIntentUseCase(
         return client.getReports(
             TelranexMethodGetReports.Params(
                 externalVisitId = data.externalVisitId,
-                annotatedTaskUuid = data.taskId,
+                taskId = data.taskId,
                 visitType = data.visitType,
-                isFileUriExpected = true
+                asUri = true
             )
-        ).asObservable()
+        ).asObservable<TelranexMethodGetReports.Result>()
             .map {
                 // The request asks for a file URI, so any other result shape is reported as
                 // `Failure` with a null cause.

@@ -16,8 +16,8 @@ class FinishVisitByIntentUseCase(
      */
     override fun build(data: Param): CancellableCall<*> {
         return client.finishVisit(externalVisitId = data.externalVisitId)
-            .asObservable()
-            .map { Result.Success(status = IntentLauncherContract.SuccessType.RESULT_OK.stringValue) }
+            .asObservable<Any>()
+            .map<Result> { Result.Success(status = IntentLauncherContract.SuccessType.RESULT_OK.stringValue) }
             .onErrorReturn { Result.Failure(it) }
             .toTelranexCall()
     }

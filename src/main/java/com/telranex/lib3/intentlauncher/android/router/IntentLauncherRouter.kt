@@ -146,15 +146,12 @@ class IntentLauncherRouter(
             )
         }
 
-    /**
-     * The request's task id is passed as the task object type.
-     */
     override fun navigateToSummaryReport(request: TelranexLibLaunchRequest.SummaryReport): Destination<Boolean> =
         SimpleDestination<Boolean>().also { destination ->
             telranexClient.showSummaryReport(
                 TelranexMethodSummaryReport.Params.ByVisit(
                     externalVisitId = request.externalVisitId,
-                    taskObjectType = request.taskId,
+                    taskId = request.taskId,
                 )
             ).executeWithCallbacks(
                 onSuccess = {
