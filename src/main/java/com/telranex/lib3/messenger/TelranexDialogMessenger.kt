@@ -44,7 +44,7 @@ class TelranexDialogMessenger(
     private var dialog: Dialog? = null
     private val alertDialogMessenger = AlertDialogMessenger(
         context = context,
-        contentSourceMessager = contentSourceMessenger,
+        contentSourceMessenger = contentSourceMessenger,
     )
     /**
      * Holds the question type of the tracked dialog, and NONE when nothing is tracked. Every close

@@ -150,7 +150,7 @@ internal class DefaultCameraResultSaver(
         // falls back to default compression when saving with the given quality fails
         val file = quality
             ?.let { toFile(createTempFile(), quality = it) }
-            ?: this.toFile(createTempFile())
+            ?: this.toFile(createTempFile())!!
         val obbeTorDescriptor = cameraDescriptorMapper.convert(descriptor)
         return mapper.convert(fileManager.persist(FileWithDescriptor(file, obbeTorDescriptor)))
     }

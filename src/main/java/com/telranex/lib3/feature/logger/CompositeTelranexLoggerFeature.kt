@@ -94,7 +94,7 @@ class CompositeTelranexLoggerFeature(
                 applicationContext,
                 BugfenderLogger.Config(
                     token = it.token,
-                    code = client.environment().getInstallId(),
+                    installId = client.environment().getInstallId(),
                     build = it.build
                 )
             )
@@ -119,7 +119,7 @@ class CompositeTelranexLoggerFeature(
         }
 
         dumpFileLoggerConfig?.let {
-            dumpFileLogger = DumpFileLogger(it.getLogFile(), capabilitiesStateBuilder)
+            dumpFileLogger = DumpFileLogger(it.logFile, capabilitiesStateBuilder)
         }
         // Logcat output is on by default.
         if (logcatLoggerConfig.isEnabled) {

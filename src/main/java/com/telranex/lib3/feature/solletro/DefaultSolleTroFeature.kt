@@ -29,7 +29,7 @@ internal class DefaultSolleTroFeature : SolleTroFeature {
         SolleTroProxyActivity.show(activity, this)
     }
 
-    companion object
+    companion object {}
 
     sealed class State {
         object Idle : State()

@@ -91,17 +91,17 @@ internal class LegacyDeadTokenInterceptor(
                     while (tryCount++ < maxRetryCount) {
                         try {
                             logger.log(
-                                tag = formLogTag(
+                                formLogTag(
                                     "LegacyDeadTokenInterceptor",
                                     LegacyDeadTokenInterceptor::class.java.enclosingMethod,
                                     null,
                                     null,
                                 ),
-                                message = formLogMessage(
+                                formLogMessage(
                                     message = "Попытка (0) восстановления authorization token",
-                                    cause = null,
+                                    throwable = null,
                                 ),
-                                level = TelranexLogger.Level.INFO,
+                                TelranexLogger.Level.INFO,
                             )
                             reanimateToken()
                             break
@@ -163,17 +163,17 @@ internal class LegacyDeadTokenInterceptor(
         when (ex) {
             is BackendApiException -> {
                 logger.log(
-                    tag = formLogTag(
+                    formLogTag(
                         "LegacyDeadTokenInterceptor",
                         object {}.javaClass.enclosingMethod,
                         null,
                         null,
                     ),
-                    message = formLogMessage(
+                    formLogMessage(
                         message = getReanimateTokenFailedMessage(),
-                        cause = ex,
+                        throwable = ex,
                     ),
-                    level = TelranexLogger.Level.ERROR,
+                    TelranexLogger.Level.ERROR,
                 )
                 processAuthorizationFailed(getFailureReasonByCode(ex.code))
             }
@@ -183,17 +183,17 @@ internal class LegacyDeadTokenInterceptor(
                     "Can't reanimate token with retryCount $maxRetryCount",
                 )
                 logger.log(
-                    tag = formLogTag(
+                    formLogTag(
                         "LegacyDeadTokenInterceptor",
                         object {}.javaClass.enclosingMethod,
                         null,
                         null,
                     ),
-                    message = formLogMessage(
+                    formLogMessage(
                         message = getReanimateTokenFailedMessage(),
-                        cause = exception,
+                        throwable = exception,
                     ),
-                    level = TelranexLogger.Level.ERROR,
+                    TelranexLogger.Level.ERROR,
                 )
                 // Propagates out of intercept to the OkHttp caller.
                 throw exception
@@ -205,20 +205,20 @@ internal class LegacyDeadTokenInterceptor(
         authorizationManager
             .authorizationFailed(reason)
             .execute(
-                onResult = { /* nothing to do */ },
+                onSuccess = { /* nothing to do */ },
                 onError = {
                     logger.log(
-                        tag = formLogTag(
+                        formLogTag(
                             "LegacyDeadTokenInterceptor",
                             object {}.javaClass.enclosingMethod,
                             null,
                             null,
                         ),
-                        message = formLogMessage(
+                        formLogMessage(
                             message = getReanimateTokenFailedMessage(),
-                            cause = it,
+                            throwable = it,
                         ),
-                        level = TelranexLogger.Level.ERROR,
+                        TelranexLogger.Level.ERROR,
                     )
                     throw it
                 },

@@ -129,7 +129,7 @@ class DefaultTelranexServiceScheduler(
                         checkNotCompletedPhotosUseCase
                             .build(null)
                             .execute { result ->
-                                if (result.isNotCompletedPhotos()) {
+                                if (result.isNotCompletedPhotos) {
                                     launchService()
                                 }
                             }
