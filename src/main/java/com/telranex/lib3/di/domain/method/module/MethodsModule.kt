@@ -73,7 +73,8 @@ class MethodsModule {
      * This implementation class is TelranexMethodCleanVisitsImpl, not the Method...Impl naming the
      * other bindings use.
      */
-    fun cleanVisits(impl: TelranexMethodCleanVisitsImpl): TelranexMethodCleanVisits = impl
+    @JvmName("cleanVisits")
+    internal fun cleanVisits(impl: TelranexMethodCleanVisitsImpl): TelranexMethodCleanVisits = impl
 
     /**
      * The function and implementation say "deferred jobs", but the interface is

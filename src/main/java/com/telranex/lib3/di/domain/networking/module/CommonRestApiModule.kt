@@ -28,7 +28,8 @@ class CommonRestApiModule(
 ) {
 
     @StartEndpointQualifier
-    fun provideStartEndpointProvider(impl: StartEndpointProvider): ApiEndpointProvider = impl
+    @JvmName("provideStartEndpointProvider")
+    internal fun provideStartEndpointProvider(impl: StartEndpointProvider): ApiEndpointProvider = impl
 
     /**
      * The qualifier keeps this flag apart from any other Boolean binding.
@@ -44,10 +45,10 @@ class CommonRestApiModule(
     fun provideStartEndpointIdentityProvider(
         environment: TelranexEnvironment,
     ): IdentityProvider = DynamicTokenIdentityProvider(
-        dynamicIdentity = {
+        getter = {
             TokenIdentity(
                 installId = environment.installId,
-                accessToken = accessToken,
+                token = accessToken,
             )
         },
     )
@@ -65,7 +66,7 @@ class CommonRestApiModule(
             identityProvider = identityProvider,
             apiEndpointProvider = apiEndpointProvider,
             retrofitCache = RetrofitCache(),
-            interceptors = emptyList(),
+            retrofitInterceptors = emptyList(),
             // Telemetry is optional: without a usable OpenTelemetry instance requests go untraced
             telemetry = try {
                 OkHttpTelemetry.create(GlobalOpenTelemetry.get())
@@ -73,7 +74,7 @@ class CommonRestApiModule(
                 e.printStackTrace()
                 null
             },
-            apiInterfaces = setOf(ServersApi::class.java),
+            apis = setOf(ServersApi::class.java),
             logger = logger,
         )
     }

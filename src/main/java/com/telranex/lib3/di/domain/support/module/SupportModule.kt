@@ -42,7 +42,8 @@ class SupportModule {
 
     @PortalScope
     @DataCleanerQualifier
-    fun dataCleaner(dataCleaner: DataCleaner): DataCleaner2 = dataCleaner
+    @JvmName("dataCleaner")
+    internal fun dataCleaner(dataCleaner: DataCleaner): DataCleaner2 = dataCleaner
 
     /**
      * The composite receives both qualified cleaners. setOf keeps insertion order, so the set

@@ -131,7 +131,7 @@ public class TelranexModule(private val context: Context) {
         // Reads features from the client on every call, so Telranex must already be initialized. If
         // getLogger returns null for these features, Logcat logging is used instead, so this
         // method never returns null.
-        return getLogger(Telranex.getClient().environment().features) ?: LogcatTelranexLogger()
+        return Telranex.getClient().environment().features.getLogger() ?: LogcatTelranexLogger()
     }
 
     fun provideSyncTimeManager(): IxvaLixDelayManager {
@@ -314,7 +314,8 @@ public class TelranexModule(private val context: Context) {
         return provideContext().resources
     }
 
-    fun provideDev(impl: TelranexDevImpl): TelranexDev {
+    @JvmName("provideDev")
+    internal fun provideDev(impl: TelranexDevImpl): TelranexDev {
         return impl
     }
 

@@ -62,9 +62,9 @@ class ScopedBackendApiModule(
         storage: Storage,
     ): BackendApiProvider {
         // Falls back to logcat when the enabled features yield no logger.
-        val logger: TelranexLogger = getLogger(environment.features) ?: LogcatTelranexLogger()
+        val logger: TelranexLogger = environment.features.getLogger() ?: LogcatTelranexLogger()
         return DefaultBackendApiProvider(
-            tokenIdentityProvider = DynamicTokenIdentityProvider {
+            identityProvider = DynamicTokenIdentityProvider {
                 val authState = credentialsManager.getAuthStateForServer(server)
                 // A null auth state counts as logged out.
                 val isAuthorized = authState?.isLoggedIn == true
@@ -83,9 +83,9 @@ class ScopedBackendApiModule(
                     )
                 }
             },
-            endpointProvider = PortalEndpointProvider(server),
+            apiEndpointProvider = PortalEndpointProvider(server),
             retrofitCache = RetrofitCache(),
-            interceptors = listOf(
+            retrofitInterceptors = listOf(
                 LegacyDeadTokenInterceptor(
                     credentialsManager,
                     logger = logger,
@@ -94,7 +94,7 @@ class ScopedBackendApiModule(
                 ),
                 ErrorInterceptor(telranexEventManaer, storage, environment),
             ),
-            okHttpTelemetry = try {
+            telemetry = try {
                 // Telemetry is optional; any Throwable while creating it is printed to stderr and
                 // the client is built with null telemetry.
                 OkHttpTelemetry.create(GlobalOpenTelemetry.get())
@@ -102,7 +102,7 @@ class ScopedBackendApiModule(
                 e.printStackTrace()
                 null
             },
-            service = setOf(
+            apis = setOf(
                 FilesApi::class.java,
                 PhotosApi::class.java,
                 ScenesApi::class.java,
