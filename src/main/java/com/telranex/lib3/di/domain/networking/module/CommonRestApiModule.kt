@@ -28,7 +28,8 @@ class CommonRestApiModule(
 ) {
 
     @StartEndpointQualifier
-    fun provideStartEndpointProvider(impl: StartEndpointProvider): ApiEndpointProvider = impl
+    @JvmName("provideStartEndpointProvider")
+    internal fun provideStartEndpointProvider(impl: StartEndpointProvider): ApiEndpointProvider = impl
 
     /**
      * The qualifier keeps this flag apart from any other Boolean binding.
