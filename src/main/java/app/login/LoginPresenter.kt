@@ -41,12 +41,12 @@ class LoginPresenter(
     val checkEnvironmentStateUseCase: CheckEnvironmentStateUseCase,
     val resourceProvider: ResourceProvider,
     val logger: TelranexLogger,
-) : AbstractPresenter(), LoginPresenterContract {
+) : AbstractPresenter<LoginView>(), LoginPresenterContract {
 
     override val connectionStateDelegate: ConnectionStateDelegate?
         get() = null
 
-    override fun onAttach(view: Mvp.View, data: PresenterData?) {
+    override fun onAttach(view: LoginView, data: PresenterData?) {
         val loginView = view as LoginView
         super.onAttach(loginView, data)
 

@@ -8,7 +8,7 @@ import com.telranex.lib3.api.data.model.auth.TelranexServer;
 /**
  * What the login screen asks of its presenter: log in to one of the user's servers, or follow a help link.
  */
-public interface LoginPresenterContract extends Mvp.Presenter {
+public interface LoginPresenterContract extends Mvp.Presenter<LoginView> {
 
     void login(LoginData loginData, TelranexServer server);
 

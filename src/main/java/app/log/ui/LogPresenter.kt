@@ -12,8 +12,8 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 public class LogPresenter(
     val environment: TelranexEnvironment,
     override val connectionStateDelegate: ConnectionStateDelegate,
-) : AbstractPresenter(), ContractPresenter {
-    override fun onAttach(view: Mvp.View, data: PresenterData) {
+) : AbstractPresenter<ContractView>(), ContractPresenter {
+    override fun onAttach(view: ContractView, data: PresenterData?) {
         // The cast throws if the view is not a ContractView.
         super.onAttach(view as ContractView, data)
         val log = environment.onDeviceRecognitionLog

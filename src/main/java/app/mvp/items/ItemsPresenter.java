@@ -5,5 +5,5 @@ import com.telranex.common.mvp.Mvp;
 /**
  * Marker type that gives the items screen's presenter the Mvp presenter role.
  */
-public interface ItemsPresenter extends Mvp.Presenter {
+public interface ItemsPresenter extends Mvp.Presenter<ItemsView> {
 }

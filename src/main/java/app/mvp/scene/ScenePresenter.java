@@ -5,5 +5,5 @@ import com.telranex.common.mvp.Mvp;
 /**
  * Presenter contract for the scene screen; adds no members to Mvp.Presenter.
  */
-public interface ScenePresenter extends Mvp.Presenter {
+public interface ScenePresenter extends Mvp.Presenter<SceneView> {
 }

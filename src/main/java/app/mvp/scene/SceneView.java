@@ -5,5 +5,5 @@ import com.telranex.common.mvp.Mvp;
 /**
  * View contract for the scene screen; adds no members to Mvp.View.
  */
-public interface SceneView extends Mvp.View {
+public interface SceneView extends Mvp.View<SceneRouter> {
 }

@@ -5,5 +5,5 @@ import com.telranex.common.mvp.Mvp;
 /**
  * Declares no members and only ties the search presenter to the shared Mvp contract.
  */
-public interface SearchPresenter extends Mvp.Presenter {
+public interface SearchPresenter extends Mvp.Presenter<SearchView> {
 }

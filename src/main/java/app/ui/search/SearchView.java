@@ -5,5 +5,5 @@ import com.telranex.common.mvp.Mvp;
 /**
  * Declares no members and only ties the search view to the shared Mvp contract.
  */
-public interface SearchView extends Mvp.View {
+public interface SearchView extends Mvp.View<SearchRouter> {
 }

@@ -13,7 +13,7 @@ import app.bridge.AuthClickListener
 import app.login.LoginPresenter
 import app.login.LoginResultHandler
 import app.ui.listeners3.EnterKeyListener
-import app.util2.CompositeUtils
+import execution.executeWithCallbacks
 import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentAuthBinding
 import com.telranex.common.general.ui.contract.BindingView
@@ -132,7 +132,7 @@ class AuthFragment :
         val loginData = LoginData(login, password)
         loginPresenter.enableControls(false)
         with(loginPresenter) {
-            +CompositeUtils.executeWithCallbacks(
+            +executeWithCallbacks(
                 initialLoginUseCase.fetchServers(LoginParam(login, password)),
                 { outcome -> onServers(outcome as AuthOutcome, loginData) },
                 LoginResultHandler(loginPresenter, 7),

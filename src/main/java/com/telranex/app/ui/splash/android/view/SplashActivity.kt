@@ -22,7 +22,7 @@ import mvp.ContractRouter
 import mvp.ContractView
 import app.ui.preparation.PreparationPresenter
 import app.ui.preparation.PreparationResultHandler
-import app.util2.CompositeUtils
+import execution.executeWithCallbacks
 import java.util.concurrent.TimeUnit
 
 /**
@@ -46,11 +46,11 @@ class SplashActivity : m_2(), ContractView, DisposableContainerOwner,
         super.onCreate(savedInstanceState)
         val rootView = boundView.root
         setContentView(rootView)
-        boundView.logo.setImageResource(DefaultApplicationSourcesProvider.getLogo())
+        boundView.logo.setImageResource(DefaultApplicationSourcesProvider.logo)
     }
 
     override fun attachPresenter() {
-        presenter.attachView(this)
+        presenter.onAttach(this)
         // Assumes the presenter is a PreparationPresenter. Any other presenter throws
         // ClassCastException here.
         val splashPresenter = presenter as PreparationPresenter
@@ -60,7 +60,7 @@ class SplashActivity : m_2(), ContractView, DisposableContainerOwner,
         val preparationUseCase = splashPresenter.preparationUseCase
         // Runs the preparation after a one second delay and hands the result to the presenter.
         with(splashPresenter) {
-            +CompositeUtils.subscribe(
+            +executeWithCallbacks(
                 f_2.r(1L, TimeUnit.SECONDS)
                     .flatMap(TaggedFunction(preparationUseCase, 26))
                     .observeOnUi()
