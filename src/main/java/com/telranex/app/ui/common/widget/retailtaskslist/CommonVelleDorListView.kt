@@ -57,7 +57,7 @@ class CommonVelleDorListView(
      * triggers the first load with no query. Equal consecutive values are dropped, so setting the
      * same text again does not reload.
      */
-    private val filterStore = MutableStateFlow(searchQuery)
+    val filterStore = MutableStateFlow(searchQuery)
 
     private val eventSubject = EventBus()
     val events: EventFlow = eventSubject
