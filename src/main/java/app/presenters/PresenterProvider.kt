@@ -1,6 +1,6 @@
 package app.presenters
 
-import app.auth.OpenIdAuthRouterImpl
+import navigation.AuthOpenIdRouter as OpenIdAuthRouterImpl
 import app.context2.ContextHolder
 import app.login.router.LoginRouterImpl
 import app.navigation.HomeActivityRouter

@@ -13,6 +13,7 @@ import app.bridge.AuthClickListener
 import app.login.LoginPresenter
 import app.login.LoginResultHandler
 import app.ui.listeners3.EnterKeyListener
+import execution.execute
 import execution.executeWithCallbacks
 import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentAuthBinding
@@ -153,7 +154,7 @@ class AuthFragment :
                         // The controls come back while the user picks; login disables them again.
                         (presenter as LoginPresenter).enableControls(true)
                         messenger.ask(TelranexQuestion.Select(servers.map { TelranexQuestion.Select.Item(it.name) }))
-                            .onAnswer { answer ->
+                            .execute { answer ->
                                 (answer as? TelranexQuestion.Result.Selection)?.let {
                                     presenter.login(loginData, servers[it.selectedItem])
                                 }
