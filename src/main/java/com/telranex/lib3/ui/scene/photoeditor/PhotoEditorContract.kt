@@ -2,12 +2,9 @@ package com.telranex.lib3.ui.scene.photoeditor
 
 import android.os.Parcelable
 
-import com.telranex.common.mvp.ConnectionEventPresenter
-import com.telranex.common.mvp.ControlsEnablingView
-import com.telranex.common.mvp.HasConnectionWatcher
-import com.telranex.common.mvp.Presenting
+import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
-import com.telranex.lib3.common.messenger.Messaging
+import com.telranex.lib3.camera.contract.TelranexCameraResult
 import com.telranex.lib3.ui.scene.photoeditor.android.dto.EditorPhotoDescription
 
 import kotlinx.parcelize.Parcelize
@@ -35,19 +32,16 @@ interface PhotoEditorContract {
         data class Cropped(val photoUuid: String) : EditResult()
     }
 
-    interface Router
+    interface Router : Mvp.Router
 
-    interface Presenter : ConnectionEventPresenter, Presenting<Router> {
+    interface Presenter : Mvp.Presenter<View> {
 
         fun onLoadPhoto()
         fun onTryLeave()
-        fun onEditorResult(result: EditResult)
+        fun onEditorResult(cameraResult: TelranexCameraResult)
     }
 
-    interface View :
-        Messaging,
-        HasConnectionWatcher,
-        ControlsEnablingView {
+    interface View : Mvp.View<Router> {
 
         fun showErrorCropRequired(photo: TelranexPhoto)
         fun showOriginal(photoDescription: EditorPhotoDescription)

@@ -24,6 +24,8 @@ import com.telranex.lib3.ui.widget.visit.dto.VisitDuration
  */
 interface StoreSfaDetailsContract {
 
+    enum class SfaVisitAction { Start, Complete, Edit }
+
     interface View : SfaVisitFinalizerContract.View<Router>, VisitFinalizerContract.View<Router> {
 
         fun showStore(store: TelranexStoreWithVisitStatus)

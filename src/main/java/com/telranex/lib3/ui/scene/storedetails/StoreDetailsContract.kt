@@ -14,7 +14,17 @@ import com.telranex.lib3.ui.finalizer.visitfinalizer.contract.VisitFinalizerCont
 import com.telranex.lib3.ui.scene.visit.android.widget.adapter.matrix.dto.MatrixInfo
 import com.telranex.lib3.ui.widget.visit.dto.VisitDuration
 
-internal object StoreDetailsContract {
+object StoreDetailsContract {
+
+    enum class VisitAction { Start, Complete, Edit }
+
+    /**
+     * The open or last visit's photo count and duration, in seconds.
+     */
+    data class Counters(
+        val photosCount: Int,
+        val durationInSeconds: Long,
+    )
 
     interface Presenter : Mvp.Presenter<View> {
         fun onLoadStoreDetails()

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.android.data
 
-internal sealed class MetricReport {
+sealed class MetricReport {
     /**
      * Without an explicit type, the report is SKU-based.
      */
