@@ -108,7 +108,7 @@ public interface TelranexEnvironment {
      * Returns a CancellableCall the caller may cancel, unlike isOfflineDirect, which answers at
      * once with a boolean.
      */
-    CancellableCall checkIsOfflineDirect();
+    CancellableCall<Boolean> checkIsOfflineDirect();
 
     boolean isOfflineDirect();
 

@@ -1,12 +1,10 @@
 package com.telranex.lib3.ui.connectionswitcher;
 
-import Ko.a_2;
-
 import com.telranex.common.mvp.Mvp;
 
 public interface ConnectionSwitcher {
     /**
      * The view is typed to the base Mvp.Router rather than to a specific router.
      */
-    void checkConnection(Mvp.View<Mvp.Router> view, a_2 callback);
+    void checkConnection(Mvp.View<Mvp.Router> view, kotlin.jvm.functions.Function0<kotlin.Unit> callback);
 }

@@ -116,10 +116,10 @@ class DefaultMessageManager(
             description = context.getString(R.string.at_dordavia_deactivated_message_description)
         }
         val icon = context.getDrawable(R.drawable.at_ic_dordavia_dialog)
-        val message = TelranexMessage.Info(description, title = title, icon = icon)
+        val message = TelranexMessage.Info(description, title = title, drawable = icon)
         messenger.message(
             message = message,
-            buttonTitle = context.getString(R.string.at_dordavia_activated_message_button_title),
+            positiveVariant = context.getString(R.string.at_dordavia_activated_message_button_title),
             style = Messenger.MessageStyle.FULLSCREEN_VIOLET,
         ).execute(
             {

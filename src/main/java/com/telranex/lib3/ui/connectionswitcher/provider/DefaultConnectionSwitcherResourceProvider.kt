@@ -38,7 +38,7 @@ internal class DefaultConnectionSwitcherResourceProvider(
             title = title,
             positiveVariant = positive,
             negativeVariant = negative,
-            iconDrawable = iconDrawable,
+            drawable = iconDrawable,
         )
     }
 }

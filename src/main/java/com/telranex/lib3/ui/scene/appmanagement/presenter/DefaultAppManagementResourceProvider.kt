@@ -20,8 +20,8 @@ internal class DefaultAppManagementResourceProvider(
     override fun createRemoveVisitsDataQuestion(): TelranexQuestion.Confirm {
         return TelranexQuestion.Confirm(
             question = context.resources.getString(R.string.at_app_management_remove_visit_data_message),
-            actionKey = TelranexMessengerCode(1),
-            buttonPositiveText = context.resources.getString(R.string.at_delete),
+            code = TelranexMessengerCode(1),
+            positiveVariant = context.resources.getString(R.string.at_delete),
             drawable = context.getDrawable(R.drawable.at_ic_delete_scene),
         )
     }
@@ -29,7 +29,7 @@ internal class DefaultAppManagementResourceProvider(
     override fun createUsingDordaviaMessage(): TelranexMessage.Info {
         return TelranexMessage.Info(
             message = context.resources.getString(R.string.at_app_management_dordavia_setting_dialog),
-            messengerCode = TelranexMessengerCode(2),
+            code = TelranexMessengerCode(2),
         )
     }
 
@@ -37,10 +37,10 @@ internal class DefaultAppManagementResourceProvider(
         return TelranexQuestion.Confirm(
             question = context.resources.getString(
                 R.string.at_app_management_attention_before_download_offline_data_message),
-            actionKey = TelranexMessengerCode(3),
+            code = TelranexMessengerCode(3),
             title = context.resources.getString(
                 R.string.at_app_management_attention_before_download_offline_data_title),
-            buttonPositiveText = context.resources.getString(R.string.at_download),
+            positiveVariant = context.resources.getString(R.string.at_download),
         )
     }
 
@@ -53,7 +53,7 @@ internal class DefaultAppManagementResourceProvider(
                 R.string.at_app_management_dordavia_failure_download_dialog_message),
             title = context.resources.getString(
                 R.string.at_app_management_dordavia_failure_download_dialog_title),
-            buttonPositiveText = context.resources.getString(R.string.at_download),
+            positiveVariant = context.resources.getString(R.string.at_download),
         )
     }
 }

@@ -8,10 +8,10 @@ import data.photo.PhotoDao2
 
 class GetVisitsDataVolumeUseCase(
     private val photoRepo: PhotoDao2,
-) : UseCase<Void, GetVisitsDataVolumeUseCase.Param> {
+) : UseCase<Void?, GetVisitsDataVolumeUseCase.Param> {
 
     override fun build(params: Void?): CancellableCall<Param> {
-        return telranexCall { _ ->
+        return telranexCall {
             val dorbeVan = photoRepo.findAll(TelranexPhoto.StateGroups.ALL)
 
             // Starting from 0L gives 0 when there are no photos, and Long keeps large totals from

@@ -12,10 +12,10 @@ import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
 import com.telranex.lib3.ui.scene.productbarcodecorrection.ProductBarcodeCorrectionContract
 import com.telranex.lib3.ui.scene.productbarcodecorrection.android.view.ProductBarcodeCorrectionFragment
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
-import j.m_2
+import androidx.appcompat.app.AppCompatActivity
 
 internal class FensaRixRouter(
-    activity: m_2,
+    activity: AppCompatActivity,
 ) : DefaultTelranexActivityRouter(activity), FensaRixContract.Router {
 
     /**

@@ -33,7 +33,7 @@ internal class SceneActionsPresenter internal constructor(
 
     override fun onDeleteScene() {
         view.messenger.ask(resourceProvider.createDeleteSceneConfirmQuestion(argument.sceneStats))
-            .observeResult(::handleDeleteConfirmation)
+            .observeResult { handleDeleteConfirmation(it as TelranexQuestion.Result) }
     }
 
     private fun handleDeleteConfirmation(result: TelranexQuestion.Result) {
@@ -51,7 +51,7 @@ internal class SceneActionsPresenter internal constructor(
         // anything else via its indexer.
         val parcelable: Parcelable = when (arguments) {
             is BundlePresenterData -> arguments.bundle.getParcelable<Parcelable>(key)
-            else -> arguments[key] as Parcelable?
+            else -> arguments.get<Parcelable>(key)
         }
             ?: throw IllegalArgumentException("No $key in $arguments")
         // A stored value of another Parcelable type throws ClassCastException here.

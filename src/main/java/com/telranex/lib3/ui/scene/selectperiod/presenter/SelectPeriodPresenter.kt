@@ -70,7 +70,7 @@ internal class SelectPeriodPresenter(
     }
 
     override fun onSelectPeriod(activePeriod: ActivePeriod) {
-        navigateBackWithSuccess(this, activePeriod)
+        navigateBackWithSuccess(activePeriod)
     }
 
     override fun onSelectPeriodByDays(days: Int) {

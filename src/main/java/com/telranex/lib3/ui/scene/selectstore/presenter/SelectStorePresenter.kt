@@ -63,7 +63,7 @@ internal class SelectStorePresenter(
             )
         )
             .executeWithCallbacks(
-                onResult = this::handleLoadStoresResult,
+                onSuccess = this::handleLoadStoresResult,
                 onError = this::handleLoadStoresError
             )
     }

@@ -102,7 +102,7 @@ internal class BarcodeFragment : Fragment(R.layout.at_fragment_barcode),
             view.setCustomDrawer(drawer, it.type)
         }
         // This is called even for a null barcode. The drawer is left unchanged then.
-        view.setBarcode(productBarcode)
+        view.barcode = productBarcode
         // A null barcode or value keeps whatever text barcodeText already showed.
         productBarcode?.value?.let { boundView.barcodeText.text = it }
     }

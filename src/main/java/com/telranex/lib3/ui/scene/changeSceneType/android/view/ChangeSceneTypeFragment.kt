@@ -145,11 +145,11 @@ class ChangeSceneTypeFragment :
                 // If the model is not found, the index is -1. This still clears the old mark and
                 // leaves Save with nothing to send.
                 sceneTypes.getOrNull(selectedIndex)?.let {
-                    it.model.isSelected = true
+                    it.isSelected = true
                     adapter.notifyItemChanged(selectedIndex)
                 }
                 sceneTypes.getOrNull(previousSelectedIndex)?.let {
-                    it.model.isSelected = false
+                    it.isSelected = false
                     adapter.notifyItemChanged(previousSelectedIndex)
                 }
                 // Keeps the index so the next pick can unmark this row.

@@ -125,7 +125,7 @@ class EditSceneFragment :
                 // initial state.
                 EditSceneTypeAdapterItem(it).also { adapterItem ->
                     if (selectedSceneType != null) {
-                        adapterItem.setSelected(it.uuid == selectedSceneType.uuid)
+                        adapterItem.isSelected = it.uuid == selectedSceneType.uuid
                     }
                 }
             }

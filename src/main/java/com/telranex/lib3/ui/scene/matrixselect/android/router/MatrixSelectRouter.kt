@@ -37,7 +37,7 @@ class MatrixSelectRouter(
         } else {
             // No fragment stack host: open the matrix in a standalone activity
             val extras = Bundle().also { it.put(argument) }
-            val fragmentParams = StandaloneFragmentParams(extras = extras)
+            val fragmentParams = StandaloneFragmentParams(arguments = extras)
             TelranexActivity.start(activity, MatrixFragment::class.java, fragmentParams)
         }
     }

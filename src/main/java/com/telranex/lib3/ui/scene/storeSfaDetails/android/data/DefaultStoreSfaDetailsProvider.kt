@@ -22,8 +22,9 @@ class DefaultStoreSfaDetailsProvider(
   override fun provideStartSfaVisitConfirm(
       storeSfaDistance: Int,
   ): TelranexQuestion.Confirm = TelranexQuestion.Confirm(
+      question = null,
       title = resources.getString(R.string.at_distance_to_store, storeSfaDistance),
-      actionName = resources.getString(R.string.at_start_visit_anyway)
+      positiveVariant = resources.getString(R.string.at_start_visit_anyway)
   )
 
   override fun provideStartSfaVisitFailText(distanceToSfaStore: Int): CharSequence =

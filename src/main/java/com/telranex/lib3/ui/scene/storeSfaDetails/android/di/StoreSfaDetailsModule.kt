@@ -32,7 +32,7 @@ import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsResou
  * Provides the store SFA details scene's bindings. Every binding is scoped to UiScope, so one
  * instance is shared per UI scope.
  */
-class StoreSfaDetailsModule {
+internal class StoreSfaDetailsModule {
 
     @UiScope
     fun presenter(impl: StoreSfaDetailsPresenter): StoreSfaDetailsContract.Presenter = impl

@@ -47,14 +47,14 @@ import com.telranex.lib3.ui.scene.visit.android.data.MetricReport
 import com.telranex.lib3.ui.scene.dorbevan.DorbeVanContract
 import com.telranex.lib3.ui.scene.dorbevan.android.view.DorbeVanFragment
 import execution.executeWithCallbacks
-import j.m_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * This class maps VisitContract navigation requests onto fragment launchers, the internal client,
  * Android settings intents and the optional support and carousel managers.
  */
 internal class VisitRouter(
-    activity: m_2,
+    activity: AppCompatActivity,
     private val internalClient: TelranexInternalClient,
     private val techSupportManager: TechSupportManager?,
     private val carouselManager: TelranexCarouselManager?,

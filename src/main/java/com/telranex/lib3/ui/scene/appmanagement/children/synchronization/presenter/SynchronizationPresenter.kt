@@ -19,7 +19,7 @@ import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.usecase
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.usecase.SyncAwaitingTasksUseCase
 import execution.execute
 
-class SynchronizationPresenter(
+internal class SynchronizationPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val syncAwaitingPhotosUseCase: SyncAwaitingPhotosUseCase,
     private val syncAwaitingTasksUseCase: SyncAwaitingTasksUseCase,

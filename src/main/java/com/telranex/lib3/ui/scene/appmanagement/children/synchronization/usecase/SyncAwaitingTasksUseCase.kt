@@ -16,7 +16,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleSendSelmeRenIterationUseCase
  * Re-sends retail task iterations waiting for a result, unless the environment is in offline
  * direct mode.
  */
-class SyncAwaitingTasksUseCase(
+internal class SyncAwaitingTasksUseCase(
     private val environment: TelranexEnvironment,
     private val serviceManager: IxvaLixServiceManager,
     private val ixvaLixRepo: IxvaLixRepo,

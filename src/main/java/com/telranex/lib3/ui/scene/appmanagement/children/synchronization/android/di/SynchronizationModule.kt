@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.view.SynchronizationFragment
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.presenter.SynchronizationPresenter
 
-class SynchronizationModule {
+internal class SynchronizationModule {
 
     @UiScope
     fun router(fragment: SynchronizationFragment): SynchronizationContract.Router =
