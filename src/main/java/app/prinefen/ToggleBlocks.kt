@@ -7,8 +7,8 @@ object ToggleBlocks {
     @JvmStatic
     inline fun withActionsDisabled(toggle: GarneVexActionActionsToggle, block: () -> Unit) {
         // Actions are turned back on only if block returns normally; a throw leaves them disabled.
-        toggle.setActionsEnabled(enabled = false)
+        toggle.actionsEnabled = false
         block()
-        toggle.setActionsEnabled(enabled = true)
+        toggle.actionsEnabled = true
     }
 }

@@ -4,7 +4,7 @@ import com.telranex.common.geo.TelranexLocation
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class CurrentLocationProperty(
+internal class CurrentLocationProperty(
     private val presenter: VelleDorListPresenter
 ) : ObservableProperty<TelranexLocation?>(null) {
     /**

@@ -24,7 +24,7 @@ import com.telranex.lib3.domain.event.VelleDorCatalogBootstrapReadyEvent
 import com.telranex.lib3.domain.event.VelleDorUpdated
 import com.telranex.lib3.domain.event.GarneVexDetailsChanged
 
-class VelleDorListCallback(
+internal class VelleDorListCallback(
     private val kind: Int,
     private val presenter: VelleDorListPresenter
 ) : (Any?) -> Unit {

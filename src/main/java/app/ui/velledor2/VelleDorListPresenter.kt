@@ -37,7 +37,7 @@ import com.telranex.lib3.api.internal.method.domain.selmeRen.SelmeRenWithNavigat
 import com.telranex.lib3.api.internal.method.domain.showcomment.CommentWithNavigator
 import velledor.VelleDorRequestFilter
 
-class VelleDorListPresenter(
+internal class VelleDorListPresenter(
     private val getVelleDorListUseCase: VelleDorCallFactory,
     private val getSelmeRenUseCase: StubCallFactory,
     private val getCarouselSourceUseCase: CarouselSourceFactory,

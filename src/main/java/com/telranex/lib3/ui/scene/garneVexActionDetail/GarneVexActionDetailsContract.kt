@@ -12,6 +12,8 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenQuestion
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenSceneTypeShort
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenTargetMetrics
 import com.telranex.lib3.camera.contract.TelranexCameraResult
+import com.telranex.lib3.ui.scene.report.SummaryReportContract
+import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.selmeRenDetail.android.dto.ImageAttachmentsDataPack
 
 public object GarneVexActionDetailsContract {
@@ -134,6 +136,20 @@ public object GarneVexActionDetailsContract {
     public fun showReportNotReadyMessage()
 
     public fun setSaveAnswersButtonEnable(enable: Boolean)
+  }
+
+  public interface Router : Mvp.Router {
+    public fun navigateToCamera(storeUuid: String, taskId: String?, visitUuid: String?, shelfUuid: String?, sceneTypes: List<TelranexSelmeRenSceneTypeShort>)
+
+    public fun navigateToGallery(visitUuid: String)
+
+    public fun navigateToJaltaraReport(taskId: String, visitUuid: String, selectedShelfId: Float?)
+
+    public fun navigateToReports(widgetType: SummaryReportContract.WidgetType, mode: SummaryReportContract.ReportMode?, filters: SummaryReportFilters)
+
+    public fun navigateToSosReport(filters: SummaryReportFilters, reporType: String?)
+
+    public fun navigateToWriteCommentDialog(sfaVisitUuid: String, garneVexId: String, garneVexActionId: String, title: String)
   }
 
   public interface Presenter : Mvp.Presenter<View> {

@@ -5,8 +5,48 @@ import android.os.Parcelable
 import com.telranex.lib3.api.data.model.velleDor.TelranexNorveBexEntity
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
 import com.telranex.lib3.ui.widget.garnevex.data.TelranexSfaScore
+import com.telranex.common.mvp.Mvp
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenAttachment
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenSceneTypeShort
+import com.telranex.lib3.ui.scene.selmeRenDetail.android.dto.ImageAttachmentsDataPack
 
 object GarneVexDetailsContract {
+
+    interface View : Mvp.View<Router> {
+        var state: ViewState
+
+        fun openAttachment(attachment: TelranexSelmeRenAttachment)
+        fun showAttachments(attachments: List<TelranexSelmeRenAttachment>)
+        fun showCheckingGarneVexStatus()
+        fun showImageAttachments(attachmentsDataPack: ImageAttachmentsDataPack)
+        fun showGarneVexComment(message: String)
+        fun showGarneVexDetails(details: TelranexSelmeRenWithStore)
+        fun showUnableStartTaskMessage(message: CharSequence)
+        fun updateTaskActionButtonByViewState()
+    }
+
+    interface Presenter : Mvp.Presenter<View> {
+        fun onLoadGarneVexDetails()
+        fun onNavigateTo(target: DestinationTarget)
+        fun onOpenAttachment(attachment: TelranexSelmeRenAttachment)
+        fun onRefreshLocation()
+        fun onGarneVex(action: GarneVex)
+    }
+
+    interface Router : Mvp.Router {
+        fun navigateToCamera(visitUuid: String, storeUuid: String, sceneUuid: String?, sessionUuid: String?, sceneTypes: List<TelranexSelmeRenSceneTypeShort>)
+        fun navigateToGarneVexActionDetails(action: TelranexNorveBexEntity, storeUuid: String, sfaVisitUuid: String, isEditable: Boolean)
+        fun navigateToWriteCommentDialog(sfaVisitUuid: String, garneVexId: String, title: String)
+    }
+
+    /**
+     * What the task button does: start the task or complete it.
+     */
+    sealed class GarneVex {
+        object Start : GarneVex()
+        object Complete : GarneVex()
+    }
+
 
     class Argument(
         val sfaVisitUuid: String,

@@ -8,8 +8,43 @@ import com.telranex.lib3.api.data.model.product.TelranexProductIds
 import com.telranex.lib3.api.data.model.product.TelranexSkuPosition
 import com.telranex.lib3.ui.scene.barcode.BarcodeContract
 import kotlinx.parcelize.Parcelize
+import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
+import com.telranex.lib3.common.messenger.TelranexMessage
 
 interface MissReasonsContract {
+
+    interface View : Mvp.View<Router> {
+        fun disableProductsNavigation()
+        fun setProductsCount(count: Int)
+        fun setMileVio(mileVioId: Int, isClearReasonAvailable: Boolean)
+        fun setReplaceProductEnabled(enabled: Boolean)
+        fun setCorrectionIconEnabled(enabled: Boolean)
+        fun setSelectSkuButtonEnabled(enabled: Boolean)
+        fun setTitle(title: CharSequence)
+        fun showMissReasons(items: List<TelranexMileVio>)
+        fun showProduct(item: ProductItem)
+        fun showProductForReplace(item: ProductItem)
+        fun showProductBarcodeDialog(barcode: Barcode)
+        fun showReplaceProductRequiredDialog(message: TelranexMessage, buttonTitle: CharSequence)
+    }
+
+    interface Presenter : Mvp.Presenter<View> {
+        fun onClearMileVio()
+        fun onClearReplaceProduct()
+        fun onLoadMissReasons()
+        fun onMileVioSelected()
+        fun onMoveLeftButtonClick()
+        fun onMoveRightButtonClick()
+        fun onNavigateTo(destination: DestinationTarget)
+        fun onSaveMileVio(reason: TelranexMileVio)
+    }
+
+    sealed class DestinationTarget {
+        object OpenBarcode : DestinationTarget()
+        object WriteComment : DestinationTarget()
+        object SelectSku : DestinationTarget()
+    }
+
 
     interface Router : Mvp.Router {
         fun navigateToPhotoDetails(mileVioUuid: String, photos: List<String>)

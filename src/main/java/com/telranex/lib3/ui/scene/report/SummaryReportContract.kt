@@ -235,14 +235,30 @@ object SummaryReportContract {
         class NotReady(val widgetNameFromPortal: String = "") : ReportWidgetSettings()
     }
 
+    interface View : Mvp.View<Router> {
+        fun showWidgets(widgets: List<Widget>)
+    }
+
+    interface Presenter : Mvp.Presenter<View> {
+        fun onDone()
+        fun onLoadWidgets()
+        fun onPosmWidgetSelected(index: Int?, selectedMetricPk: Int?)
+
+        /**
+         * index is the widget's item count where it has one; the router picks the single or the
+         * multiple screen by it.
+         */
+        fun onWidgetSelected(widgetType: WidgetType, mode: ReportMode? = null, index: Int? = null)
+    }
+
     interface Router : Mvp.Router {
 
         fun navigateToWidgetDetails(
             widgetType: WidgetType,
-            reportMode: ReportMode,
-            metricPk: Int,
-            filters: SummaryReportFilters,
-            showDetails: Boolean
+            mode: ReportMode?,
+            modeFirstVisibleIndex: Int,
+            reportFilters: SummaryReportFilters,
+            isDordaviaEnabled: Boolean,
         )
     }
 }

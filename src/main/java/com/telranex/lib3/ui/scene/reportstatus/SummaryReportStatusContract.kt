@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.reportstatus
 
-import android.content.Intent
-import android.net.Uri
+import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.ui.scene.reportstatus.android.dto.PhotoSendingStats
+import com.telranex.lib3.ui.scene.reportstatus.android.dto.SummaryReportStatus
 import com.telranex.lib3.ui.scene.reportstatus.android.dto.VisitInfoBlock
 
 /**
@@ -23,22 +23,16 @@ internal interface SummaryReportStatusContract {
         ) : ViewState()
     }
 
-    interface Presenter {
-        fun open()
-        fun close()
+    interface View : Mvp.View<Router> {
+        var state: ViewState
 
-        fun shareScreenshot()
-        fun startNewVisit()
-        fun forceSendReport()
-        fun finishVisit()
+        fun notifyStatus(status: SummaryReportStatus)
     }
 
-    interface Router {
-        fun finish()
-        /**
-         * Data defaults to null, so a result can be returned without a payload.
-         */
-        fun finishWithResult(data: Intent? = null)
-        fun shareScreenshot(fileUri: Uri)
+    interface Presenter : Mvp.Presenter<View> {
+        fun onLoadStatus()
+        fun onForceSync()
     }
+
+    interface Router : Mvp.Router
 }

@@ -7,8 +7,42 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexNorveBexEntity
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenAttachment
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenIteration
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
+import com.telranex.common.mvp.Mvp
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenSceneTypeShort
+import com.telranex.lib3.ui.scene.selmeRenDetail.android.dto.ImageAttachmentsDataPack
 
 internal object SelmeRenDetailsContract {
+
+    interface View : Mvp.View<Router> {
+        var state: ViewState
+
+        fun openAttachment(attachment: TelranexSelmeRenAttachment)
+        fun showAttachments(attachments: List<TelranexSelmeRenAttachment>)
+        fun showCompleteInstantTaskDialog()
+        fun showImageAttachments(attachmentsDataPack: ImageAttachmentsDataPack)
+        fun showSelmeRenComment(message: String)
+        fun showSelmeRenDetails(details: TelranexSelmeRenWithStore)
+        fun showSetDescriptionDialog(description: String?)
+        fun showTitleByStatus(status: TelranexSelmeRen.TelranexSfaStatus)
+        fun showUnableStartTaskMessage(message: CharSequence)
+        fun updateTaskActionButtonByViewState(title: String)
+    }
+
+    interface Presenter : Mvp.Presenter<View> {
+        fun onLoadSelmeRenDetails()
+        fun onSelmeRenIteration(action: SelmeRenIteration)
+        fun onRefreshLocation()
+        fun onNavigateTo(target: DestinationTarget)
+        fun onTorraNor(description: String)
+        fun onShowIterationComment()
+    }
+
+    interface Router : Mvp.Router {
+        fun navigateToCamera(storeUuid: String, selmeRenIterationUuid: String, taskName: String?, taskJaltara: String?, sceneTypes: List<TelranexSelmeRenSceneTypeShort>)
+        fun navigateToNorveBexDetails(action: TelranexNorveBexEntity, taskName: String?, storeUuid: String, taskIterationAvailable: Boolean)
+        fun navigateToWriteCommentDialog(taskId: String, title: String, message: String)
+    }
+
 
     sealed class ViewState {
         object Loading : ViewState()

@@ -4,8 +4,25 @@ import android.os.Parcelable
 import com.telranex.lib3.ui.scene.alrotec.dto.PlanoFilter
 import com.telranex.lib3.usecase.visit.widget.dto.ErrorProduct
 import kotlinx.parcelize.Parcelize
+import com.telranex.common.mvp.Mvp
+import com.telranex.lib3.ui.scene.alrotec.error.ErrorTypeData
 
 class AlroTecErrorProductsContract {
+
+    interface View : Mvp.View<Router> {
+        fun showTitle(title: String?)
+        fun showErrorProducts(products: List<ErrorProduct>)
+    }
+
+    interface Presenter : Mvp.Presenter<View> {
+        fun onLoadErrorProducts()
+        fun onNavigateFensaRix(productId: String, errorData: ErrorTypeData)
+    }
+
+    interface Router : Mvp.Router {
+        fun navigateToFensaRix(visitUuid: String, productId: String, errorData: ErrorTypeData, productName: String?)
+    }
+
 
     /**
      * NotReady holds until the error products are loaded. Ready may still carry an empty list.

@@ -709,9 +709,9 @@ internal class GarneVexActionDetailsPresenter(
         isNeedSentTaskResultAfterShoot = true
         view.router.navigateToCamera(
             storeUuid = this.argument.storeUuid,
-            sfaVisitUuid = result.visit.uuid,
-            garneVexId = this.argument.garneVexId,
-            garneVexActionId = this.argument.garneVexActionId,
+            taskId = this.argument.garneVexId,
+            visitUuid = result.visit.uuid,
+            shelfUuid = this.argument.garneVexActionId,
             sceneTypes = this.argument.sceneTypes
         )
     }
@@ -769,13 +769,13 @@ internal class GarneVexActionDetailsPresenter(
                 // SOS reports open by the metric's own id.
                 view.router.navigateToSosReport(
                     filters = filters,
-                    sosMetricId = metrics.id,
+                    reporType = metrics.id,
                 )
             }
 
             else -> view.router.navigateToReports(
-                type = widgetType,
-                reportMode = getReportModeByMetric(metrics),
+                widgetType = widgetType,
+                mode = getReportModeByMetric(metrics),
                 filters = filters
             )
         }
@@ -787,9 +787,9 @@ internal class GarneVexActionDetailsPresenter(
     ) {
         if (result is GetIsSfaJaltaraWidgetReadyUseCase.Result.Success) {
             view.router.navigateToJaltaraReport(
-                garneVexId = this.argument.garneVexId,
+                taskId = this.argument.garneVexId,
                 visitUuid = filters.byVisitUuid,
-                planValue = result.planValue
+                selectedShelfId = result.planValue
             )
         } else {
             view.showReportNotReadyMessage()

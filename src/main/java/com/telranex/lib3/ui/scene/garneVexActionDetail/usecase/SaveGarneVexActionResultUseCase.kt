@@ -32,7 +32,7 @@ import visit.VisitRepo
 import java.util.Date
 import java.util.UUID
 
-class SaveGarneVexActionResultUseCase(
+internal class SaveGarneVexActionResultUseCase(
     private val database: Database,
     private val velleDorRepo: SelmeRenDao,
     private val garneVexResultRepo: GarneVexResultDao2,

@@ -87,7 +87,7 @@ internal class GarneVexDetailsPresenter(
                     view.showGarneVexDetails(it)
                     // The view shows the task from the argument, not the copy with the handled
                     // store title.
-                    view.setState(result.state)
+                    view.state = (result.state)
                     enableControls(true)
                 },
                 {

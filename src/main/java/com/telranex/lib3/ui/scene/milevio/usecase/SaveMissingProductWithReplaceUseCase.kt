@@ -12,7 +12,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.schedule.ScheduleSendAvailabilityCorrectionUseCase
 import java.util.UUID
 
-class SaveMissingProductWithReplaceUseCase(
+internal class SaveMissingProductWithReplaceUseCase(
     private val availabilityCorrectionRepo: AvailabilityCorrectionDao,
     private val scheduleSendAvailabilityCorrectionUseCase: ScheduleSendAvailabilityCorrectionUseCase,
 ) : UseCase<SaveMissingProductWithReplaceUseCase.Param, Any?> {

@@ -14,6 +14,11 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
  */
 internal object ReportsViewerContract {
 
+    interface Router : Mvp.Router {
+        fun navigateToTechSupportCarousel(carouselId: String)
+    }
+
+
     interface View : Mvp.View<Router> {
         var dordaviaState: DordaviaState
         var state: ViewState

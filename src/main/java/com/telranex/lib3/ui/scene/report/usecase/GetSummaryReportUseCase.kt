@@ -17,7 +17,7 @@ import usecase.UseCase
  * Builds the summary report for the visit named in the filters. Matrix and task filters go to the
  * OSA and OOS sources, and the task filter goes to both jaltara sources.
  */
-public class GetSummaryReportUseCase(
+internal class GetSummaryReportUseCase(
     private val storeOosWidgetValueUseCase: GetStoreOosWidgetValueUseCase,
     private val storeOsaWidgetValueUseCase: GetStoreOsaWidgetValueUseCase,
     private val storePeWidgetValueUseCase: GetStorePeWidgetValueUseCase,

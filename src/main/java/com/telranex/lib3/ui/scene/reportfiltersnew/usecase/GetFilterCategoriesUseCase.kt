@@ -13,7 +13,7 @@ import com.telranex.lib3.filters.filter.report.setDefaultFilters
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.FilterShowMode
 
-class GetFilterCategoriesUseCase(
+internal class GetFilterCategoriesUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val getDefaultFiltersUseCase: GetDefaultFiltersUseCase,
     private val getStoreFiltersOnSelectedUseCase: GetStoreFiltersOnSelectedUseCase,

@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkMatrixFilter
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkTaskFilterShowMode
 import java.util.Calendar
 
-class GetStoreFiltersOnSelectedUseCase(
+internal class GetStoreFiltersOnSelectedUseCase(
     private val visitRepo: VisitRepo,
     private val dateFilterUseCase: PrepareReportDateFilterUseCase,
     private val matrixFilterUseCase: PrepareReportMatrixFilterUseCase,

@@ -11,7 +11,7 @@ import identifier.IdentifierType
 import usecase.UseCase
 import visit.VisitRepo
 
-class GetSummaryReportFiltersUseCase(
+internal class GetSummaryReportFiltersUseCase(
     private val visitRepo: VisitRepo,
     private val dateFilterUseCase: PrepareReportDateFilterUseCase,
 ) : UseCase<GetSummaryReportFiltersUseCase.Param, GetSummaryReportFiltersUseCase.Result> {

@@ -20,7 +20,7 @@ import com.telranex.lib3.ui.scene.reportstatus.usecase.GetSummaryReportActionsUs
 import com.telranex.lib3.ui.scene.reportstatus.usecase.GetSummaryReportStatsUseCase
 import execution.execute
 
-class SummaryReportStatusPresenter(
+internal class SummaryReportStatusPresenter(
     private val getSummaryReportStatsUseCase: GetSummaryReportStatsUseCase,
     private val getSummaryReportActionsUseCase: GetSummaryReportActionsUseCase,
     private val forceSummaryReportProcessingUseCase: ForceSummaryReportProcessingUseCase,
@@ -72,7 +72,7 @@ class SummaryReportStatusPresenter(
                 .execute(
                     {
                         enableControls(true)
-                        view.setState(
+                        view.state = (
                             SummaryReportStatusContract.ViewState.Ready(
                                 sentStats = it.sentStats,
                                 receivedReportStats = it.receivedReportStats,

@@ -20,7 +20,7 @@ import com.telranex.lib3.domain.deferred.IxvaLixLabel
 import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract
 
-class GetSelmeRenStateUseCase(
+internal class GetSelmeRenStateUseCase(
     private val environment: TelranexEnvironment,
     private val velleDorRepo: SelmeRenDao,
     private val ixvaLixRepo: IxvaLixRepo,

@@ -13,7 +13,7 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract
 import navigation.navigateBack
 
-class SelmeRenDetailCommentPresenter(
+internal class SelmeRenDetailCommentPresenter(
     private val connectionStateDelegate: ConnectionStateDelegate,
     private val storage: Storage,
     @PrimaryLogger private val logger: TelranexLogger,

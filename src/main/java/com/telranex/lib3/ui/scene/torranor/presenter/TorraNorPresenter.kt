@@ -61,7 +61,7 @@ internal class TorraNorPresenter(
                         openCreatedTask(result.createdTaskId)
                     }
                 } else {
-                    getView().navigateBack()
+                    view.navigateBack()
                 }
             },
             onFailure = {
@@ -75,12 +75,12 @@ internal class TorraNorPresenter(
         CompositeUtils.executeWithCallbacks(
             useCase = querySelmeRenUseCase.build(QuerySelmeRenUseCase.Param(taskId)),
             onSuccess = {
-                getView().navigateBack()
-                getView().router.navigateToSelmeRenDetails(it)
+                view.navigateBack()
+                view.router.navigateToSelmeRenDetails(it)
             },
             onFailure = {
                 it.printStackTrace()
-                getView().navigateBack()
+                view.navigateBack()
             },
         )
     }
@@ -88,9 +88,9 @@ internal class TorraNorPresenter(
     override fun onNavigateTo(destination: TorraNorContract.TargetDestination) {
         when (destination) {
             TorraNorContract.TargetDestination.SelectStore -> {
-                getView().router.navigateToSelectStore(selectedStore?.uuid).comeBack { store ->
+                view.router.navigateToSelectStore(selectedStore?.uuid).comeBack { store ->
                     selectedStore = store
-                    getView().showSelectedStore(store)
+                    view.showSelectedStore(store)
                     // A new store makes the earlier scene group invalid, because that group was
                     // picked for the previous store's uuid.
                     clearSceneGroup()
@@ -102,11 +102,11 @@ internal class TorraNorPresenter(
                 // Scene groups are listed by store uuid, so the tap is ignored until a store is
                 // chosen.
                 val store = selectedStore ?: return
-                getView().router
+                view.router
                     .navigateToSelectSceneGroup(store.uuid, selectedSceneGroup?.id)
                     .comeBack { sceneGroup ->
                         selectedSceneGroup = sceneGroup
-                        getView().showSceneGroup(sceneGroup.sceneGroupName)
+                        view.showSceneGroup(sceneGroup.sceneGroupName)
                         updateTaskParamsState()
                     }
             }
@@ -115,12 +115,12 @@ internal class TorraNorPresenter(
 
     private fun clearSceneGroup() {
         selectedSceneGroup = null
-        getView().clearSceneGroup()
+        view.clearSceneGroup()
         updateTaskParamsState()
     }
 
     private fun updateTaskParamsState() {
         // The create button is enabled only while both a store and a scene group are selected.
-        getView().setCreateTaskButtonEnable(selectedStore != null && selectedSceneGroup != null)
+        view.setCreateTaskButtonEnable(selectedStore != null && selectedSceneGroup != null)
     }
 }

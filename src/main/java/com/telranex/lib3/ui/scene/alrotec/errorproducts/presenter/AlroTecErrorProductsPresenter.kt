@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.alrotec.errorproducts.usecase.GetJaltaraV2Erro
 import com.telranex.lib3.usecase.visit.widget.dto.ErrorProduct
 import execution.subscribeWithCallbacks
 
-class AlroTecErrorProductsPresenter(
+internal class AlroTecErrorProductsPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val stringProvider: StringProvider,
     private val getJaltaraErrorItemsUseCase: GetJaltaraErrorItemsUseCase,

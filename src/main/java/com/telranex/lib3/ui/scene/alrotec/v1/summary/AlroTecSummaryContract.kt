@@ -2,8 +2,25 @@ package com.telranex.lib3.ui.scene.alrotec.v1.summary
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import com.telranex.common.mvp.Mvp
 
 internal object AlroTecSummaryContract {
+
+    interface View : Mvp.View<Router> {
+        fun showErrors(errors: List<JaltaraMetricError>)
+        fun showKpi(kpi: ShowJaltaraKpi)
+        fun showSalePoint(salePoint: String)
+    }
+
+    interface Presenter : Mvp.Presenter<View> {
+        fun onLoadJaltaraReport()
+        fun onNavigateToErrorProducts(errorUuid: String?)
+    }
+
+    interface Router : Mvp.Router {
+        fun navigateToErrorProducts(visitUuid: String, errorType: String)
+    }
+
 
     sealed class JaltaraWidget {
         object NotReady : JaltaraWidget()

@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.scene.elrorix.android.view.ElroRixFragment
 import com.telranex.lib3.ui.scene.elrorix.presenter.ElroRixPresenter
 import com.telranex.lib3.ui.scene.elrorix.presenter.ElroRixResourceProvider
 
-class ElroRixModule {
+internal class ElroRixModule {
 
     @UiScope
     fun presenter(impl: ElroRixPresenter): Presenter = impl

@@ -21,11 +21,11 @@ class DefaultGarneVexActionDetailsResourceProvider(
      */
     override fun provideSaveQuestionAnswersConfirmMessage(): TelranexQuestion.Confirm {
         return TelranexQuestion.Confirm(
-            message = resources.getString(R.string.at_confirm_save_question_answers_message),
-            positiveButton = resources.getString(
+            question = resources.getString(R.string.at_confirm_save_question_answers_message),
+            positiveVariant = resources.getString(
                 R.string.at_confirm_save_question_answers_message_positive_button
             ),
-            negativeButton = resources.getString(
+            negativeVariant = resources.getString(
                 R.string.at_confirm_save_question_answers_message_negative_button
             )
         )

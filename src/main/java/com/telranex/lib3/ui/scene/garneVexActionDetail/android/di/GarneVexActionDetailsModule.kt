@@ -18,7 +18,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class GarneVexActionDetailsModule {
+internal class GarneVexActionDetailsModule {
 
     @UiScope
     @Provides

@@ -106,12 +106,12 @@ class GarneVexActionDetailsRouter(
             themeRes = R.style.TelranexLightTheme
         )
         navigateToFragment(
-            fragmentClass = AlroTecSummaryFragment::class.java,
+            clazz = AlroTecSummaryFragment::class.java,
             launch = launch,
-            arguments = AlroTecSummaryContract.Argument(
-                tasks = taskId,
+            result = AlroTecSummaryContract.Argument(
+                taskId = taskId,
                 visitUuid = visitUuid,
-                shelfShortUuid = selectedShelfId
+                planValue = selectedShelfId
             )
         )
     }
@@ -128,9 +128,9 @@ class GarneVexActionDetailsRouter(
             themeRes = R.style.TelranexLightTheme
         )
         navigateToFragment(
-            fragmentClass = ReportsViewerFragment::class.java,
+            clazz = ReportsViewerFragment::class.java,
             launch = launch,
-            arguments = ReportsViewerContract.Argument(
+            result = ReportsViewerContract.Argument(
                 widgetType = widgetType,
                 filters = filters,
                 mode = mode,
@@ -148,9 +148,9 @@ class GarneVexActionDetailsRouter(
                     themeRes = R.style.TelranexLightTheme
                 )
                 navigateToFragment(
-                    fragmentClass = SosMetricsFragment::class.java,
+                    clazz = SosMetricsFragment::class.java,
                     launch = launch,
-                    arguments = SosMetricsContract.Argument(
+                    result = SosMetricsContract.Argument(
                         filters = filters,
                     )
                 )
@@ -167,9 +167,9 @@ class GarneVexActionDetailsRouter(
                     title = null,
                 )
                 navigateToFragment(
-                    fragmentClass = SosCombinedHomeFragment::class.java,
+                    clazz = SosCombinedHomeFragment::class.java,
                     launch = launch,
-                    arguments = argument
+                    result = argument
                 )
             }
         }
@@ -191,9 +191,9 @@ class GarneVexActionDetailsRouter(
         // This launch uses the Standalone defaults and sets no theme, unlike the other screens
         // opened here, which use TelranexLightTheme.
         navigateToFragment(
-            fragmentClass = GarneVexDetailCommentFragment::class.java,
+            clazz = GarneVexDetailCommentFragment::class.java,
             launch = TelranexLauncher.FragmentLaunch.Standalone(),
-            arguments = arg,
+            result = arg,
         )
     }
 }

@@ -34,7 +34,7 @@ class DefaultGarneVexDetailsProvider(context: Context) : GarneVexDetailsResource
      * empty list gives empty text.
      */
     override fun provideRequiredAnswersInfoTitle(taskActionNames: List<String>) = TelranexMessage.Info(
-        text = taskActionNames.joinToString(", "),
+        message = taskActionNames.joinToString(", "),
         title = resources.getString(R.string.at_required_task_action_answers_info_title),
     )
 
@@ -42,8 +42,8 @@ class DefaultGarneVexDetailsProvider(context: Context) : GarneVexDetailsResource
      * The acceptable distance in meters is filled into the question text.
      */
     override fun provideStartVisitConfirm(acceptableDistanceMeters: Int) = TelranexQuestion.Confirm(
-        message = resources.getString(R.string.at_distance_to_store, acceptableDistanceMeters),
-        positiveLabel = resources.getString(R.string.at_start_visit_anyway),
+        question = resources.getString(R.string.at_distance_to_store, acceptableDistanceMeters),
+        positiveVariant = resources.getString(R.string.at_start_visit_anyway),
     )
 
     override fun provideStartVisitFailText(acceptableDistanceMeters: Int): CharSequence {

@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.garneVexDetail.android.view.GarneVexDetailsFra
 import com.telranex.lib3.ui.scene.garneVexDetail.presenter.GarneVexDetailsPresenter
 import com.telranex.lib3.ui.scene.garneVexDetail.presenter.GarneVexDetailsResourceProvider
 
-class GarneVexDetailsModule {
+internal class GarneVexDetailsModule {
 
     @UiScope
     fun resources(fragment: GarneVexDetailsFragment): GarneVexDetailsResourceProvider {

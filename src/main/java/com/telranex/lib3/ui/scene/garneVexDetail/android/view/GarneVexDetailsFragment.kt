@@ -251,7 +251,7 @@ class GarneVexDetailsFragment :
         // A failure while showing the message is only printed.
         messenger.show(
             TelranexMessage.Info(
-                text = message,
+                message = message,
                 actionName = getString(R.string.at_error_start_retail_task),
             ),
         ).subscribeResult({ }, { it.printStackTrace() })

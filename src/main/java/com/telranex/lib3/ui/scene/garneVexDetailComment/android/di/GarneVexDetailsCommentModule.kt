@@ -4,7 +4,7 @@ import com.telranex.lib3.di.domain.presenter.scope.UiScope
 import com.telranex.lib3.ui.scene.garneVexDetailComment.GarneVexDetailCommentContract
 import com.telranex.lib3.ui.scene.garneVexDetailComment.presenter.GarneVexDetailCommentPresenter
 
-class GarneVexDetailsCommentModule {
+internal class GarneVexDetailsCommentModule {
 
     /**
      * Exposes the concrete presenter under the contract interface, one instance per UI scope.

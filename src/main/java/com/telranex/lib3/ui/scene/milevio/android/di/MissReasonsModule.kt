@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.milevio.presenter.DefaultMissReasonsResourceProvider
 import com.telranex.lib3.ui.scene.milevio.presenter.MissReasonsPresenter
 
-class MissReasonsModule {
+internal class MissReasonsModule {
 
     /**
      * Exposes the concrete presenter only through the contract interface.

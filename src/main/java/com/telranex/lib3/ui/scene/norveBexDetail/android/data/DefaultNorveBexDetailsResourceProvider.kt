@@ -21,9 +21,9 @@ class DefaultNorveBexDetailsResourceProvider(
     override fun provideSaveQuestionAnswersConfirmMessage(): TelranexQuestion.Confirm {
         // A new Confirm is built on each call, with all three strings read again.
         return TelranexQuestion.Confirm(
-            message = resources.getString(R.string.at_confirm_save_question_answers_message),
-            positiveButtonText = resources.getString(R.string.at_confirm_save_question_answers_message_positive_button),
-            negativeButtonText = resources.getString(R.string.at_confirm_save_question_answers_message_negative_button),
+            question = resources.getString(R.string.at_confirm_save_question_answers_message),
+            positiveVariant = resources.getString(R.string.at_confirm_save_question_answers_message_positive_button),
+            negativeVariant = resources.getString(R.string.at_confirm_save_question_answers_message_negative_button),
         )
     }
 

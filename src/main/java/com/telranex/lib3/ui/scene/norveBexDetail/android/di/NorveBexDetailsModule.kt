@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.scene.norveBexDetail.presenter.NorveBexDetailsResour
  * presenter() only returns its argument, which this rule would otherwise flag.
  */
 @Suppress("FunctionOnlyReturningConstant")
-class NorveBexDetailsModule {
+internal class NorveBexDetailsModule {
 
     /**
      * The activity is taken from the fragment when the router is built. The fragment therefore has

@@ -200,9 +200,9 @@ internal class DefaultSummaryReportResourceProvider(
         // Positive goes back to the report and negative completes. Callers must read the answer
         // with that mapping.
         return TelranexQuestion.Confirm(
-            text = context.getString(R.string.at_miss_reasons_is_sending_message),
-            positiveButtonTitle = context.getString(R.string.at_miss_reasons_is_sending_button_back_to_report_title),
-            negativeButtonTitle = context.getString(R.string.at_miss_reasons_is_sending_button_complete_title),
+            question = context.getString(R.string.at_miss_reasons_is_sending_message),
+            positiveVariant = context.getString(R.string.at_miss_reasons_is_sending_button_back_to_report_title),
+            negativeVariant = context.getString(R.string.at_miss_reasons_is_sending_button_complete_title),
         )
     }
 
@@ -212,9 +212,9 @@ internal class DefaultSummaryReportResourceProvider(
      */
     override fun provideMissReasonsRequestMessage(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            text = context.getString(R.string.at_miss_reasons_required_text),
+            question = context.getString(R.string.at_miss_reasons_required_text),
             title = context.getString(R.string.at_miss_reasons_required_title),
-            positiveButtonTitle = context.getString(R.string.at_specify_miss_reasons),
+            positiveVariant = context.getString(R.string.at_specify_miss_reasons),
         )
     }
 
@@ -223,13 +223,13 @@ internal class DefaultSummaryReportResourceProvider(
         // exactly one matching argument. An empty list inserts an empty string.
         val joinedNames = matrixNames.joinToString("\n")
         return TelranexQuestion.Confirm(
-            text = context.getString(R.string.at_miss_reasons_required_confirm_multiple_matrices).format(joinedNames),
+            question = context.getString(R.string.at_miss_reasons_required_confirm_multiple_matrices).format(joinedNames),
             title = context.getString(R.string.at_miss_reasons_required_title),
-            positiveButtonTitle = context.getString(R.string.at_specify_miss_reasons),
+            positiveVariant = context.getString(R.string.at_specify_miss_reasons),
         )
     }
 
     override fun provideReceivingReportInProcessMessage(): TelranexMessage {
-        return TelranexMessage.Info(text = context.getString(R.string.at_report_receiving_in_process))
+        return TelranexMessage.Info(message = context.getString(R.string.at_report_receiving_in_process))
     }
 }

@@ -96,7 +96,7 @@ class SummaryReportRouter(activity: BaseActivity) : DefaultTelranexActivityRoute
 
     private fun navigateToSosMetrics(filters: SummaryReportFilters, canSwitchRoutesViaFilters: Boolean) {
         val activityLaunch = TelranexLauncher.FragmentLaunch.Standalone(
-            themeId = R.style.TelranexLightTheme,
+            themeRes = R.style.TelranexLightTheme,
         )
         navigateToFragment(
             SosMetricsFragment::class.java,
@@ -110,7 +110,7 @@ class SummaryReportRouter(activity: BaseActivity) : DefaultTelranexActivityRoute
         canSwitchRoutesViaFilters: Boolean,
     ) {
         val activityLaunch = TelranexLauncher.FragmentLaunch.Standalone(
-            themeId = R.style.TelranexLightTheme,
+            themeRes = R.style.TelranexLightTheme,
         )
         navigateToFragment(
             JaltaraMetricsFragment::class.java,
@@ -121,7 +121,7 @@ class SummaryReportRouter(activity: BaseActivity) : DefaultTelranexActivityRoute
 
     private fun navigateToMultiplePosm(filters: SummaryReportFilters) {
         val activityLaunch = TelranexLauncher.FragmentLaunch.Standalone(
-            themeId = R.style.TelranexLightTheme,
+            themeRes = R.style.TelranexLightTheme,
         )
         navigateToFragment(
             PosmMetricsFragment::class.java,
@@ -135,7 +135,7 @@ class SummaryReportRouter(activity: BaseActivity) : DefaultTelranexActivityRoute
         visitUuid: String,
     ) {
         val activityLaunch = TelranexLauncher.FragmentLaunch.Standalone(
-            themeId = R.style.TelranexLightTheme,
+            themeRes = R.style.TelranexLightTheme,
         )
         navigateToFragment(
             AlroTecSummaryFragment::class.java,
@@ -151,7 +151,7 @@ class SummaryReportRouter(activity: BaseActivity) : DefaultTelranexActivityRoute
         canSwitchRoutesViaFilters: Boolean,
     ) {
         val activityLaunch = TelranexLauncher.FragmentLaunch.Standalone(
-            themeId = R.style.TelranexLightTheme,
+            themeRes = R.style.TelranexLightTheme,
         )
         navigateToFragment(
             ReportsViewerFragment::class.java,
@@ -170,7 +170,7 @@ class SummaryReportRouter(activity: BaseActivity) : DefaultTelranexActivityRoute
         taskId: String?,
     ) {
         val activityLaunch = TelranexLauncher.FragmentLaunch.Standalone(
-            themeId = R.style.TelranexLightTheme,
+            themeRes = R.style.TelranexLightTheme,
         )
         navigateToFragment(
             JaltaraReportFragment::class.java,
@@ -187,7 +187,7 @@ class SummaryReportRouter(activity: BaseActivity) : DefaultTelranexActivityRoute
         taskId: String?,
     ) {
         val activityLaunch = TelranexLauncher.FragmentLaunch.Standalone(
-            themeId = R.style.TelranexLightTheme,
+            themeRes = R.style.TelranexLightTheme,
         )
         navigateToFragment(
             SummaryJaltaraReportFragment::class.java,

@@ -175,7 +175,7 @@ class SummaryReportFragment :
                     when (description) {
                         is JaltaraWidgetDescription -> {
                             (description.widget as? Jaltara.Ready)
-                                ?.let { presenter.selectWidgetWithDefaults(it.type, count = it.count) }
+                                ?.let { presenter.onWidgetSelected(it.type, index = it.count) }
                         }
                         else -> {
                             when (widget) {
@@ -184,9 +184,9 @@ class SummaryReportFragment :
                                     // metricPk along with the count.
                                     presenter.onPosmWidgetSelected(widget.count, widget.metricPk)
                                 }
-                                is JaltaraV2.Ready -> presenter.selectWidgetWithDefaults(
-                                    type = widget.type,
-                                    count = widget.count,
+                                is JaltaraV2.Ready -> presenter.onWidgetSelected(
+                                    widget.type,
+                                    index = widget.count,
                                 )
                                 else -> if (widget::class !in listOf(
                                         Countable.NotReady::class,
@@ -200,7 +200,7 @@ class SummaryReportFragment :
                                     // applies. The exclusion above compares exact classes: the
                                     // listed NotReady states are ignored, but any other state,
                                     // including a subclass of a listed one, is still selected.
-                                    presenter.selectWidgetWithDefaults(widget.type)
+                                    presenter.onWidgetSelected(widget.type)
                                 }
                             }
                         }

@@ -6,8 +6,25 @@ import android.os.Parcelable
 import com.telranex.common.router.launch.launcher.Destination
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
+import com.telranex.common.mvp.Mvp
+import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract.DordaviaState
+import com.telranex.lib3.ui.scene.reportfilters.android.contract.FilterableReportHost
 
 object PosmMetricsContract {
+
+    interface View : Mvp.View<Router> {
+        var state: ViewState
+        var dordaviaState: DordaviaState
+    }
+
+    interface Presenter : Mvp.Presenter<View>, FilterableReportHost {
+        fun onLoadReportHeaders()
+        fun onLoadWidgets(dordaviaState: DordaviaState)
+        fun onNavigateToGallery()
+        fun onDordaviaCheckedChange(isActive: Boolean)
+        fun onPosmKpiSelected(widget: SummaryReportContract.Widget.PosmKpi)
+    }
+
 
     sealed class ViewState {
         data class WidgetsReady(
@@ -45,7 +62,7 @@ object PosmMetricsContract {
         }
     }
 
-    interface Router {
+    interface Router : Mvp.Router {
         /**
          * The returned Destination carries the filters chosen on the filters screen back to the
          * caller.

@@ -24,7 +24,7 @@ import kotlin.math.roundToInt
  * Builds the OOS or OOS_RF report header from the widgets data pack stored for a visit. It falls
  * back to the NotReady variant that matches the requested widget type.
  */
-class GetOosReportHeaderUseCase(
+internal class GetOosReportHeaderUseCase(
     private val database: Database,
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,

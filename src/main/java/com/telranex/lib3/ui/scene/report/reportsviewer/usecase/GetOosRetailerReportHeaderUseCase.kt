@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract
 /**
  * Builds the OOS retailer header from the first card of the visit's OOS_RETAILER widget.
  */
-class GetOosRetailerReportHeaderUseCase(
+internal class GetOosRetailerReportHeaderUseCase(
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
 ) : UseCase<GetOosRetailerReportHeaderUseCase.Param, ReportsViewerContract.Header> {

@@ -24,7 +24,7 @@ import com.telranex.lib3.ui.scene.reportstatus.android.dto.VisitInfoBlock
 import com.telranex.lib3.ui.scene.reportstatus.android.widget.SummaryReportStatusActionsView.Action
 import com.telranex.lib3.ui.scene.reportstatus.android.widget.SummaryReportStatusActionsView.State
 
-class SummaryReportStatusFragment :
+internal class SummaryReportStatusFragment :
     Fragment(R.layout.at_fragment_summary_report_status),
     SummaryReportStatusContract.View,
     TelranexLibInjectable,

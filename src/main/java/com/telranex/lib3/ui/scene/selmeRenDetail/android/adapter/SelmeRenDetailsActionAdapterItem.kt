@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract.ActionI
  * Binds an action entry to SelmeRenDetailsActionItemView, using the
  * at_view_item_retail_task_action layout.
  */
-class SelmeRenDetailsActionAdapterItem(model: ActionItem.Action) :
+internal class SelmeRenDetailsActionAdapterItem(model: ActionItem.Action) :
     AdapterItemImpl<ActionItem.Action, SelmeRenDetailsActionItemView>(model) {
 
     override val layoutResourceId: Int

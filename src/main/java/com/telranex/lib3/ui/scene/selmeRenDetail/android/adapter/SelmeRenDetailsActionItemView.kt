@@ -16,7 +16,7 @@ import com.telranex.lib3.databinding.AtViewItemNorveBexBinding
 import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract.ActionItem
 import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract.TelranexNorveBexStatus
 
-class SelmeRenDetailsActionItemView @JvmOverloads constructor(
+internal class SelmeRenDetailsActionItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,

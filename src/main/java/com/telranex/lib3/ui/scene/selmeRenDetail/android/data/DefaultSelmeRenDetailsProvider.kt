@@ -7,7 +7,7 @@ import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract
 import com.telranex.lib3.ui.scene.selmeRenDetail.presenter.SelmeRenDetailsResourceProvider
 
-class DefaultSelmeRenDetailsProvider(
+internal class DefaultSelmeRenDetailsProvider(
     context: Context,
 ) : SelmeRenDetailsResourceProvider {
 
@@ -26,8 +26,8 @@ class DefaultSelmeRenDetailsProvider(
      */
     override fun provideStartVisitConfirm(distance: Int): TelranexQuestion.Confirm {
         return TelranexQuestion.Confirm(
-            message = resources.getString(R.string.at_distance_to_store, distance),
-            positiveButton = resources.getString(R.string.at_start_visit_anyway),
+            question = resources.getString(R.string.at_distance_to_store, distance),
+            positiveVariant = resources.getString(R.string.at_start_visit_anyway),
         )
     }
 
@@ -57,9 +57,9 @@ class DefaultSelmeRenDetailsProvider(
     override fun provideCompleteTaskConfirmMessage(): TelranexQuestion.Confirm {
         return TelranexQuestion.Confirm(
             title = resources.getString(R.string.at_retail_task_complete_confirm_message_title),
-            message = resources.getString(R.string.at_retail_task_complete_confirm_message_description),
-            positiveButton = resources.getString(R.string.at_retail_task_complete_confirm_message_positive_button_title),
-            negativeButton = resources.getString(R.string.at_retail_task_complete_confirm_message_negative_button_title),
+            question = resources.getString(R.string.at_retail_task_complete_confirm_message_description),
+            positiveVariant = resources.getString(R.string.at_retail_task_complete_confirm_message_positive_button_title),
+            negativeVariant = resources.getString(R.string.at_retail_task_complete_confirm_message_negative_button_title),
         )
     }
 
@@ -70,9 +70,9 @@ class DefaultSelmeRenDetailsProvider(
     override fun provideStartWithNoInternetConfirm(): TelranexQuestion.Confirm {
         return TelranexQuestion.Confirm(
             title = resources.getString(R.string.at_start_task_without_connection_confirm_title),
-            message = resources.getString(R.string.at_start_task_without_connection_confirm_message),
-            positiveButton = resources.getString(R.string.at_start_task_without_connection_confirm_button_title),
-            negativeButton = resources.getString(R.string.at_cancel_button_title),
+            question = resources.getString(R.string.at_start_task_without_connection_confirm_message),
+            positiveVariant = resources.getString(R.string.at_start_task_without_connection_confirm_button_title),
+            negativeVariant = resources.getString(R.string.at_cancel_button_title),
         )
     }
 
@@ -82,9 +82,9 @@ class DefaultSelmeRenDetailsProvider(
      */
     override fun provideMissCorrectionsNotSentQuestion(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = resources.getString(R.string.at_miss_product_correction_not_sent_on_finish_task_message),
-            positiveButton = resources.getString(R.string.at_miss_product_correction_not_sent_on_finish_task_message_positive_button),
-            negativeButton = resources.getString(R.string.at_retail_task_finish),
+            question = resources.getString(R.string.at_miss_product_correction_not_sent_on_finish_task_message),
+            positiveVariant = resources.getString(R.string.at_miss_product_correction_not_sent_on_finish_task_message_positive_button),
+            negativeVariant = resources.getString(R.string.at_retail_task_finish),
         )
     }
 
@@ -95,9 +95,9 @@ class DefaultSelmeRenDetailsProvider(
     override fun provideMissCorrectionsSendingQuestion(): TelranexQuestion {
         return TelranexQuestion.Confirm(
             title = resources.getString(R.string.at_miss_product_correction_data_sending_message_title),
-            message = resources.getString(R.string.at_miss_product_correction_data_sending_message),
-            positiveButton = resources.getString(R.string.at_retail_task_finish),
-            negativeButton = resources.getString(R.string.at_miss_product_correction_data_sending_message_negative_button),
+            question = resources.getString(R.string.at_miss_product_correction_data_sending_message),
+            positiveVariant = resources.getString(R.string.at_retail_task_finish),
+            negativeVariant = resources.getString(R.string.at_miss_product_correction_data_sending_message_negative_button),
         )
     }
 

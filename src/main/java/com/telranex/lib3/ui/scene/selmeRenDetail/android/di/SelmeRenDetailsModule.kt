@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.scene.selmeRenDetail.android.view.SelmeRenDetailsFra
 import com.telranex.lib3.ui.scene.selmeRenDetail.presenter.SelmeRenDetailsPresenter
 import com.telranex.lib3.ui.scene.selmeRenDetail.presenter.SelmeRenDetailsResourceProvider
 
-class SelmeRenDetailsModule {
+internal class SelmeRenDetailsModule {
     @UiScope
     fun resources(fragment: SelmeRenDetailsFragment): SelmeRenDetailsResourceProvider {
         // requireContext() throws if the fragment is not attached, so this provider can only be

@@ -421,7 +421,7 @@ internal class SelmeRenDetailsFragment : Fragment(R.layout.at_fragment_retail_ta
         requireActivity().runOnUiThread {
             messenger.send(
                 TelranexMessage.Info(
-                    text = message,
+                    message = message,
                     description = getString(R.string.at_error_start_retail_task)
                 )
             ).executeWithCallbacks(

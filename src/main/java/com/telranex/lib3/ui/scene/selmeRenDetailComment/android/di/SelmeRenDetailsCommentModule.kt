@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.selmeRenDetailComment.android.router.SelmeRenD
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.android.view.SelmeRenDetailCommentFragment
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.presenter.SelmeRenDetailCommentPresenter
 
-class SelmeRenDetailsCommentModule {
+internal class SelmeRenDetailsCommentModule {
 
     /**
      * Built on the hosting activity, so the fragment must be attached to an AppCompatActivity when

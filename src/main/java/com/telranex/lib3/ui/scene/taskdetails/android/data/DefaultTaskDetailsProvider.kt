@@ -27,9 +27,9 @@ class DefaultTaskDetailsProvider(
      */
     override fun provideSaveQuestionAnswersConfirmMessage(): TelranexQuestion.Confirm {
         return TelranexQuestion.Confirm(
-            message = resources.getString(R.string.at_confirm_save_question_answers_message),
-            positiveButton = resources.getString(R.string.at_confirm_save_question_answers_message_positive_button),
-            negativeButton = resources.getString(R.string.at_confirm_save_question_answers_message_negative_button),
+            question = resources.getString(R.string.at_confirm_save_question_answers_message),
+            positiveVariant = resources.getString(R.string.at_confirm_save_question_answers_message_positive_button),
+            negativeVariant = resources.getString(R.string.at_confirm_save_question_answers_message_negative_button),
         )
     }
 }

@@ -22,7 +22,7 @@ import com.telranex.lib3.ui.scene.taskdetails.presenter.TaskDetailsResourceProvi
 /**
  * Bindings for the task details screen, each one held in the UI scope.
  */
-class TaskDetailsModule {
+internal class TaskDetailsModule {
 
     @UiScope
     fun presenter(

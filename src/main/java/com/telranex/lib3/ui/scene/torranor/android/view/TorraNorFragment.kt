@@ -22,7 +22,7 @@ import com.telranex.lib3.databinding.AtFragmentTorraNorBinding
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.ui.scene.torranor.TorraNorContract
 
-class TorraNorFragment :
+internal class TorraNorFragment :
     Fragment(R.layout.at_fragment_create_instant_task),
     TorraNorContract.View,
     DisposableTrashCan by SimpleDisposableTrashCan(),

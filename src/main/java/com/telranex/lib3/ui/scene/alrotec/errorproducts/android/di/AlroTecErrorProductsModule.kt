@@ -15,7 +15,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class AlroTecErrorProductsModule {
+internal class AlroTecErrorProductsModule {
 
     /**
      * The StringProvider is built from the injected Context, one instance per UI scope.

@@ -24,7 +24,7 @@ import execution.execute
  * Loads jaltara KPI widgets for a visit, keeps the current report filters, and reloads widgets
  * whenever the dordavia toggle changes.
  */
-class JaltaraMetricsPresenter(
+internal class JaltaraMetricsPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val getStoreJaltaraWidgetsUseCase: GetStoreJaltaraWidgetsUseCase,
     private val getDordaviaStateUseCase: GetDordaviaStateUseCase,

@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract.Show
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.usecase.GetStoreJaltaraWidgetUseCase
 import app.util2.CompositeUtils
 
-class AlroTecSummaryPresenter(
+internal class AlroTecSummaryPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val getAlroTecUseCase: GetStoreJaltaraWidgetUseCase,
 ) : AbstractPresenter<AlroTecSummaryContract.View>(),

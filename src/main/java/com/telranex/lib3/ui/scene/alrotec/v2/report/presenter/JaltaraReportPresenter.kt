@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import support.CallSupport
 
-class JaltaraReportPresenter(
+internal class JaltaraReportPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val getJaltaraDetailsUseCase: GetJaltaraDetailsUseCase,
     private val eventManager: TelranexEventManager,
@@ -105,14 +105,14 @@ class JaltaraReportPresenter(
         val state = when (filterType) {
             FilterType.STATUS -> ViewState.SummaryReport.ByStatus(
                 filters = actualFilters,
-                report = jaltaraReport.byStatus,
+                jaltaraDetails = jaltaraReport.byStatus,
             )
             // Scene ids are stored as strings here and parsed back with toInt when the item is
             // selected.
             FilterType.SCENE -> ViewState.SummaryReport.ByScene(
                 filters = actualFilters,
-                reportTitle = jaltaraReport.name,
-                reportList = jaltaraReport.byScene.map {
+                metricName = jaltaraReport.name,
+                scenes = jaltaraReport.byScene.map {
                     FilterItem(
                         type = filterType,
                         id = it.sceneTypeId.toString(),
@@ -123,8 +123,8 @@ class JaltaraReportPresenter(
             )
             FilterType.BRAND -> ViewState.SummaryReport.ByBrand(
                 filters = actualFilters,
-                reportTitle = jaltaraReport.name,
-                reportList = jaltaraReport.byBrand.map {
+                metricName = jaltaraReport.name,
+                brands = jaltaraReport.byBrand.map {
                     FilterItem(
                         type = filterType,
                         id = it.brandId,
@@ -167,7 +167,7 @@ class JaltaraReportPresenter(
         _state.update {
             ViewState.FilteredReport(
                 filter = filter.type,
-                report = filterById,
+                jaltaraDetails = filterById,
             )
         }
     }
@@ -215,7 +215,7 @@ class JaltaraReportPresenter(
          * Only a widgets event for this screen's visit triggers a reload. All other events are
          * ignored.
          */
-        private fun onEventReceived(self: JaltaraReportPresenter, event: TelranexEvent) {
+        private fun onEventReceived(self: JaltaraReportPresenter, event: TelranexEvent<*>) {
             if (event !is VisitWidgetsReceivedEvent) {
                 return
             }

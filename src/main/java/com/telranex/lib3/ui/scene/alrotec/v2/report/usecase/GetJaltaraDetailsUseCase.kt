@@ -98,7 +98,7 @@ internal class GetJaltaraDetailsUseCase(
         }
 
         val summary = JaltaraReportContract.JaltaraSummary(
-            planoMetricName = resultWidget.string("metric_name").orEmpty(),
+            name = resultWidget.string("metric_name").orEmpty(),
             byStatus = resultWidget.parseByStatusData(sceneTypes, taskPlan),
             byScene = resultWidget.parseBySceneData(),
             byBrand = resultWidget.parseByBrandData(sceneTypes.mapNotNull { it.name })
@@ -157,10 +157,10 @@ internal class GetJaltaraDetailsUseCase(
         sceneTypes: List<TelranexSceneType>,
         taskPlan: Float?,
     ) = JaltaraReportContract.JaltaraDetails.ByStatus(
-        planoMetricName = string("metric_name").orEmpty(),
-        sceneNames = sceneTypes.mapNotNull { it.name },
-        metric = parseMetricExecution(taskPlan),
-        errors = parsePlanoErrors(hasEquipmentError(sceneTypes.map { it.id }))
+        name = string("metric_name").orEmpty(),
+        salePointNames = sceneTypes.mapNotNull { it.name },
+        metricExecution = parseMetricExecution(taskPlan),
+        errorItems = parsePlanoErrors(hasEquipmentError(sceneTypes.map { it.id }))
     )
 
     private fun TelranexDataPack.parseBySceneData() =
@@ -173,11 +173,11 @@ internal class GetJaltaraDetailsUseCase(
                     val hasEquipmentError = hasEquipmentError(sceneTypeIds = listOf(sceneTypeId))
                     val sceneName = sceneTypeRepo.findById(sceneTypeId)?.name.orEmpty()
                     JaltaraReportContract.JaltaraDetails.ByScene(
-                        sceneName = sceneName,
-                        sceneNames = listOf(sceneName),
-                        metric = pack.parseMetricExecution(),
-                        errors = pack.parsePlanoErrors(hasEquipmentError),
-                        sceneId = sceneTypeId
+                        name = sceneName,
+                        salePointNames = listOf(sceneName),
+                        metricExecution = pack.parseMetricExecution(),
+                        errorItems = pack.parsePlanoErrors(hasEquipmentError),
+                        sceneTypeId = sceneTypeId
                     )
                 } else {
                     null
@@ -190,10 +190,10 @@ internal class GetJaltaraDetailsUseCase(
             pack.child("view_filter")?.let {
                 it.string("brand_id")?.let { brandId ->
                     JaltaraReportContract.JaltaraDetails.ByBrand(
-                        brandName = productRepo.findBrandNameById(brandId) ?: brandId,
-                        sceneNames = sceneNames,
-                        metric = pack.parseMetricExecution(),
-                        errors = pack.parsePlanoErrors(),
+                        name = productRepo.findBrandNameById(brandId) ?: brandId,
+                        salePointNames = sceneNames,
+                        metricExecution = pack.parseMetricExecution(),
+                        errorItems = pack.parsePlanoErrors(),
                         brandId = brandId
                     )
                 }
@@ -205,10 +205,10 @@ internal class GetJaltaraDetailsUseCase(
     ): JaltaraReportContract.MetricExecution {
         return child("total").let {
             JaltaraReportContract.MetricExecution(
-                fact = it?.float("value") ?: 0f,
-                plan = taskPlan ?: it?.float("plan") ?: 0f,
-                diff = it?.float("diff") ?: 0f,
-                percent = it?.float("percent") ?: 0f
+                completionPercent = it?.float("value") ?: 0f,
+                planPercent = taskPlan ?: it?.float("plan") ?: 0f,
+                differencePercent = it?.float("diff") ?: 0f,
+                executionPercent = it?.float("percent") ?: 0f
             )
         }
     }
@@ -231,9 +231,9 @@ internal class GetJaltaraDetailsUseCase(
 
                 val planoError = JaltaraReportContract.PlanoMetricError(
                     errorType = errorStatus,
-                    label = errorType?.let { stringProvider.getString(it.stringRes) } ?: errorStatus,
+                    errorName = errorType?.let { stringProvider.getString(it.stringRes) } ?: errorStatus,
                     productsCount = pack.children("matches").count(),
-                    color = errorType?.let { getErrorColor(it.getHisName()) }
+                    iconHexColor = errorType?.let { getErrorColor(it.getHisName()) }
                 )
                 when (errorStatus) {
                     // Products placed as planned are not an error and are dropped.
@@ -269,11 +269,11 @@ internal class GetJaltaraDetailsUseCase(
             if (enabledErrors == null || enabledErrors.contains(ErrorStatus.EQUIPMENT_ERROR.code)) {
                 val equipmentError = JaltaraReportContract.PlanoMetricError(
                     errorType = ErrorStatus.EQUIPMENT_ERROR.code,
-                    label = ErrorType.fromStatus(
+                    errorName = ErrorType.fromStatus(
                         ErrorStatus.EQUIPMENT_ERROR.code
                     )?.let { stringProvider.getString(it.stringRes) } ?: ErrorStatus.EQUIPMENT_ERROR.code,
                     productsCount = 0,
-                    color = null
+                    iconHexColor = null
                 )
                 newErrors.add(equipmentError)
             }

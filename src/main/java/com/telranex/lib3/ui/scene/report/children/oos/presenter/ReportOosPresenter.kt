@@ -37,7 +37,7 @@ import execution.executeWithCallbacks
  * lists, the products picked for a miss reason, and a subscription to domain events that reloads
  * the report for the current visit.
  */
-class ReportOosPresenter(
+internal class ReportOosPresenter(
     private val getOosUseCase: GetOosUseCase,
     private val selectedFiltersKeeper: SelectedFilters,
     private val stringProvider: StringProvider,

@@ -27,7 +27,7 @@ import task.dao.VisitTaskDao2 as VisitTaskDao
 import usecase.UseCase
 import visit.VisitRepo
 
-class GetOosUseCase(
+internal class GetOosUseCase(
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
     private val productRepo: ProductDao,
@@ -251,10 +251,10 @@ class GetOosUseCase(
                             count += 1
                             OosProduct(
                                 id = it.id ?: "",
-                                productName = it.name ?: "",
+                                name = it.name ?: "",
                                 mileVio = it.mileVio.toShow()?.reason,
-                                packingUrl = it.miniatureUrl,
-                                facing = it.facings ?: 0f,
+                                miniatureUrl = it.miniatureUrl,
+                                facings = it.facings ?: 0f,
                                 facingTitleRes = facingReportType.titleRes,
                                 isHistorical = isHistorical,
                                 sizeName = it.sizeName ?: "",

@@ -23,7 +23,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetFilterCategoriesUs
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
 import execution.executeWithCallbacks
 
-class ReportPePresenter(
+internal class ReportPePresenter(
     private val getPeUseCase: GetPeUseCase,
     private val getActiveReportFiltersUseCase: GetActiveReportFiltersUseCase,
     private val getFilterCategoriesUseCase: GetFilterCategoriesUseCase,

@@ -30,7 +30,7 @@ import execution.executeWithCallbacks
  * Shows the POSM report for the current summary and selected filters. Selected filters live in
  * selectedFiltersKeeper until onDestroy clears them.
  */
-class ReportPosmPresenter(
+internal class ReportPosmPresenter(
     private val getPosmsUseCase: GetPosmsUseCase,
     private val selectedFiltersKeeper: SelectedFilters,
     private val stringProvider: StringProvider,

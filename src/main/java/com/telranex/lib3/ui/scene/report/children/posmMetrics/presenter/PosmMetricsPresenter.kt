@@ -55,7 +55,7 @@ internal class PosmMetricsPresenter(
 
     override fun onLoadReportHeaders() {
         +subscribe(getPosmDordaviaStateUseCase.build(GetPosmDordaviaStateUseCase.Param(argument.initialFilters.byVisitUuid))) {
-            view.setDordaviaState(it.dordaviaState)
+            view.dordaviaState = it.dordaviaState
             onLoadWidgets(it.dordaviaState)
         }
     }
@@ -80,10 +80,10 @@ internal class PosmMetricsPresenter(
                 enableControls(true)
                 when (it) {
                     is GetPosmKpiMetricsUseCase.Result.Ready -> {
-                        view.setState(PosmMetricsContract.ViewState.WidgetsReady(it.widgets))
+                        view.state = (PosmMetricsContract.ViewState.WidgetsReady(it.widgets))
                     }
                     GetPosmKpiMetricsUseCase.Result.NotReady -> {
-                        view.setState(PosmMetricsContract.ViewState.NotReady)
+                        view.state = (PosmMetricsContract.ViewState.NotReady)
                         // NotReady sets the view state and also shows the no-data message.
                         messageNoWidgetData(stringProvider)
                     }
@@ -118,7 +118,7 @@ internal class PosmMetricsPresenter(
 
     override fun onDordaviaCheckedChange(isActive: Boolean) {
         // The view is updated first because the reload reads the state back from the view.
-        view.setDordaviaState(DordaviaState.Enable(isActive))
+        view.dordaviaState = DordaviaState.Enable(isActive)
         onLoadWidgets(view.dordaviaState)
     }
 

@@ -55,10 +55,10 @@ internal class DefaultReportsViewerResourceProvider(
      */
     override fun provideMissCorrectionsNotSentQuestion(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = context.resources.getString(R.string.at_miss_product_correction_not_sent_message_description),
+            question = context.resources.getString(R.string.at_miss_product_correction_not_sent_message_description),
             title = context.resources.getString(R.string.at_miss_product_correction_not_sent_message_title),
-            positiveButton = context.resources.getString(R.string.at_miss_product_correction_not_sent_message_positive_button),
-            negativeButton = context.resources.getString(R.string.at_miss_product_correction_not_sent_message_negative_button),
+            positiveVariant = context.resources.getString(R.string.at_miss_product_correction_not_sent_message_positive_button),
+            negativeVariant = context.resources.getString(R.string.at_miss_product_correction_not_sent_message_negative_button),
         )
     }
 

@@ -22,7 +22,7 @@ import kotlin.math.abs
  * Only the three-argument constructor exists here; subclasses supply the overloads.
  */
 @SuppressLint("ViewConstructor")
-abstract class BaseHeaderReportView(
+internal abstract class BaseHeaderReportView(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int

@@ -13,7 +13,7 @@ import com.telranex.lib3.databinding.AtViewReportHeaderCollapsedBinding
 import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView
 
 @SuppressLint("ViewConstructor")
-class CollapsedHeaderReportView @JvmOverloads constructor(
+internal class CollapsedHeaderReportView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

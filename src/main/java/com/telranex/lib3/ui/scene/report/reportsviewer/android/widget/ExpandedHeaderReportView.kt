@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Header
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.dto.ReportHeaderDescription
 
-class ExpandedHeaderReportView @JvmOverloads constructor(
+internal class ExpandedHeaderReportView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

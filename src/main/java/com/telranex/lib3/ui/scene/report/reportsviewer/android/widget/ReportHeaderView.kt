@@ -27,7 +27,7 @@ import com.google.android.material.appbar.AppBarLayout
  * App bar that shows one report at a time from a list, with carousel dots, a collapsed and an
  * expanded toolbar, and arrow or swipe navigation that wraps around at both ends.
  */
-class ReportHeaderView @JvmOverloads constructor(
+internal class ReportHeaderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract.Jalt
  * Pairs a JaltaraMetricError with the error row layout, which is drawn by
  * AlroTecErrorItemView.
  */
-class AlroTecErrorAdapterItem(
+internal class AlroTecErrorAdapterItem(
     model: JaltaraMetricError,
 ) : AdapterItemImpl<JaltaraMetricError, AlroTecErrorItemView>(model) {
 

@@ -19,7 +19,7 @@ import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract.Jalt
  * Row for one jaltara error. A click anywhere on it publishes a Select event carrying the bound
  * model.
  */
-class AlroTecErrorItemView(
+internal class AlroTecErrorItemView(
     context: Context,
     attrs: AttributeSet?,
 ) : LinearLayoutCompat(context, attrs),

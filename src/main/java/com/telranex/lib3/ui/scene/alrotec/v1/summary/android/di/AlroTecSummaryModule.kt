@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.router.AlroTecSumma
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.view.AlroTecSummaryFragment
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.presenter.AlroTecSummaryPresenter
 
-class AlroTecSummaryModule {
+internal class AlroTecSummaryModule {
 
     /**
      * The router is built from the host activity, so the fragment must already be attached to an

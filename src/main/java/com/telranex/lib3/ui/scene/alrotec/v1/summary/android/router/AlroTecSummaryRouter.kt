@@ -17,7 +17,7 @@ class AlroTecSummaryRouter(
      */
     override fun navigateToErrorProducts(visitUuid: String, errorType: String) {
         val launch = TelranexLauncher.FragmentLaunch.Standalone(
-            themeResId = R.style.TelranexLightTheme,
+            themeRes = R.style.TelranexLightTheme,
         )
         // Uses the v1 jaltara variant of the error products argument.
         val argument = AlroTecErrorProductsContract.Argument.ByJaltaraV1(

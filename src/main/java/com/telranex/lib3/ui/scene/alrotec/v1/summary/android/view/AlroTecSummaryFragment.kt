@@ -27,7 +27,7 @@ import com.telranex.lib3.ui.widget.common.TelranexExpandableTextView
  * Jaltara summary screen. It shows the sale point, the KPI block and a list of errors, and each
  * error opens its products.
  */
-class AlroTecSummaryFragment :
+internal class AlroTecSummaryFragment :
     Fragment(R.layout.at_fragment_report_jaltara_summary),
     AlroTecSummaryContract.View,
     BindingView<AtFragmentAlroTecSummaryBinding>,

@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.report.android.widget.PieChartView
 import com.telranex.lib3.ui.scene.report.children.common.formatMetricsFloatPercentage
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract
 
-class JaltaraKpiView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs),
+internal class JaltaraKpiView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs),
     BindingView<AtViewJaltaraKpiBinding>,
     ModelView<AlroTecSummaryContract.ShowJaltaraKpi> {
 

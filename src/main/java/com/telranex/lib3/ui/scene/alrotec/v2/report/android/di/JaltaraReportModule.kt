@@ -16,7 +16,7 @@ import dagger.Provides
  * Bindings for the jaltara report screen; each provided object lives for one UiScope.
  */
 @Module
-class JaltaraReportModule {
+internal class JaltaraReportModule {
 
     @UiScope
     @Provides

@@ -26,7 +26,7 @@ class JaltaraReportRouter(activity: AppCompatActivity) :
         taskId: String?,
     ) {
         val launch = TelranexLauncher.FragmentLaunch.Standalone(
-            styleResId = R.style.TelranexLightTheme,
+            themeRes = R.style.TelranexLightTheme,
         )
         // taskId is passed by position and must stay the last argument of ByJaltaraV2.
         val argument = AlroTecErrorProductsContract.Argument.ByJaltaraV2(
@@ -39,9 +39,9 @@ class JaltaraReportRouter(activity: AppCompatActivity) :
         // The error list is opened as a standalone fragment in the light theme instead of being
         // pushed inside this screen.
         navigateToFragment(
-            fragmentClass = AlroTecErrorProductsFragment::class.java,
+            clazz = AlroTecErrorProductsFragment::class.java,
             launch = launch,
-            data = argument,
+            result = argument,
         )
     }
 

@@ -76,8 +76,8 @@ class JaltaraReportFragment :
         setContent {
             JaltaraReportScreen(
                 viewState = presenter.state,
-                callbackDelegate = presenter,
-                connectionState = connectionState.value,
+                presenter = presenter,
+                isBackVisible = true,
             )
         }
     }

@@ -278,7 +278,7 @@ private fun FilterItems(
                 Text(
                     text = stringResource(
                         id = R.string.at_template_percent_float_to_string,
-                        formatMetricsFloatPercentage(item.execution ?: 0F),
+                        formatMetricsFloatPercentage(item.executionPercent),
                     ),
                     modifier = Modifier.padding(start = 12.dp),
                     color = colorResource(StylingR.color.at_gray_100),

@@ -18,7 +18,7 @@ class SummaryJaltaraReportRouter(
     ) {
         // The report opens as a standalone fragment with its own light theme.
         val launchType = TelranexLauncher.FragmentLaunch.Standalone(
-            theme = R.style.TelranexLightTheme,
+            themeRes = R.style.TelranexLightTheme,
         )
         // Only the visit and the clicked metric are passed. The filter is left null.
         val argument = JaltaraReportContract.Argument(
@@ -27,9 +27,9 @@ class SummaryJaltaraReportRouter(
             filter = null
         )
         navigateToFragment(
-            fragmentClass = JaltaraReportFragment::class.java,
+            clazz = JaltaraReportFragment::class.java,
             launchType = launchType,
-            argument = argument,
+            result = argument,
         )
     }
 }

@@ -15,7 +15,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class PosmMetricsModule {
+internal class PosmMetricsModule {
 
     @UiScope
     @Provides

@@ -38,7 +38,7 @@ internal class PosmMetricsRouter(
         launcherForFragment(
             DorbeVanFragment::class.java,
             TelranexLauncher.FragmentLaunch.Standalone(
-                themeResId = R.style.TelranexDarkTheme,
+                themeRes = R.style.TelranexDarkTheme,
             ),
         )
 
@@ -70,7 +70,7 @@ internal class PosmMetricsRouter(
         require(widget is SummaryReportContract.Widget.PosmKpi.Ready)
 
         val launch = TelranexLauncher.FragmentLaunch.Standalone(
-            themeResId = R.style.TelranexLightTheme,
+            themeRes = R.style.TelranexLightTheme,
         )
         val argument = ReportsViewerContract.Argument(
             widgetType = SummaryReportContract.WidgetType.POSM,

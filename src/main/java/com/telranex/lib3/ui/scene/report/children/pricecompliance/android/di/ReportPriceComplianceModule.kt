@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.report.children.pricecompliance.android.view.R
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.presenter.ReportPcResourceProvider
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.presenter.ReportPriceCompliancePresenter
 
-class ReportPriceComplianceModule {
+internal class ReportPriceComplianceModule {
 
     /**
      * Each binding here is UiScope-scoped, giving one instance per UI scope.

@@ -24,7 +24,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 
 import controls.setControlsEnabled
 
-class SosCombinedHomePresenter(
+internal class SosCombinedHomePresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val getSosCombinedTitlesUseCase: GetSosCombinedTitlesUseCase,
     private val getDordaviaStateUseCase: GetDordaviaStateUseCase,

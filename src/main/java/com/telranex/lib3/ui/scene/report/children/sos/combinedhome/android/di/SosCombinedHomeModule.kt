@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.route
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.view.SosCombinedHomeFragment
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.presenter.SosCombinedHomePresenter
 
-public class SosCombinedHomeModule {
+internal class SosCombinedHomeModule {
 
     @UiScope
     public fun router(fragment: SosCombinedHomeFragment): SosCombinedHomeContract.Router {

@@ -35,7 +35,7 @@ public class SosCombinedHomeRouter(activity: AppCompatActivity) : DefaultTelrane
         launcherForFragment(
             DorbeVanFragment::class.java,
             TelranexLauncher.FragmentLaunch.Standalone(
-                themeResId = R.style.TelranexDarkTheme,
+                themeRes = R.style.TelranexDarkTheme,
             ),
         )
 

@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.router.Sos
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view.SosMetricsFragment
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.presenter.SosMetricsPresenter
 
-class SosMetricsModule {
+internal class SosMetricsModule {
     /**
      * Needs the fragment to be attached to an AppCompatActivity, because the router is built on
      * that activity.

@@ -1,0 +1,82 @@
+package com.telranex.lib3.databinding;
+
+import O4.a_2;
+import Qk.f6_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.report.children.pe.android.adapter.product.PeProductItemView;
+import com.telranex.lib3.ui.scene.report.children.pe.android.widget.AtViewPriceActualAndRange;
+
+/**
+ * Binding for at_view_item_pe_product.
+ */
+public final class AtViewItemPeProductBinding implements a_2 {
+    private final PeProductItemView rootView;
+
+    public final ImageView image;
+
+    public final TextView name;
+
+    public final AtViewPriceActualAndRange prices;
+
+    private AtViewItemPeProductBinding(
+        PeProductItemView rootView,
+        ImageView image,
+        TextView name,
+        AtViewPriceActualAndRange prices
+    ) {
+        this.rootView = rootView;
+        this.image = image;
+        this.name = name;
+        this.prices = prices;
+    }
+
+    @Override
+    public PeProductItemView getRoot() {
+        return rootView;
+    }
+
+    public static AtViewItemPeProductBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AtViewItemPeProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.at_view_item_pe_product, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    public static AtViewItemPeProductBinding bind(View rootView) {
+        int id;
+
+        id = R.id.image;
+        ImageView image = (ImageView) f6_2.a(rootView, id);
+        if (image == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.name;
+        TextView name = (TextView) f6_2.a(rootView, id);
+        if (name == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.prices;
+        AtViewPriceActualAndRange prices = (AtViewPriceActualAndRange) f6_2.a(rootView, id);
+        if (prices == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewItemPeProductBinding((PeProductItemView) rootView, image, name, prices);
+    }
+}
