@@ -20,8 +20,7 @@ import usecase.UseCase
 
 /**
  * Sends a photo that was deleted on the device to the server's delete, then resets the visit's
- * results for the photo's scene, which the server recomputes without it. A photo that never
- * reached the server has nothing to delete there.
+ * results for the photo's scene, which the server recomputes without it.
  */
 class UploadDeletePhotoUseCase(
     private val photoRepo: PhotoDao2,
@@ -36,18 +35,15 @@ class UploadDeletePhotoUseCase(
         telranexCall {
             val photo = photoRepo.findDeletedPhotoByUuid(param.photoUuid)
                 ?: throw DataInconsistencyException("No deleted photo for uuid ${param.photoUuid}")
-            val photoTelranexId = photo.telranexId
-            if (photoTelranexId != null) {
-                deleteWithTracing(photoTelranexId)
-            }
-            val scene = photo.sceneTelranexId?.let { sceneRepo.findByTelranexId(it) }
+            deleteWithTracing(photo.photoTelranexId)
+            val scene = sceneRepo.findByTelranexId(photo.sceneTelranexId)
             resetResultsOnSomethingChangedUseCase.build(
                 ResetResultsOnSomethingChangedUseCase.Param(
                     visitUuid = photo.visitUuid,
                     sceneUuid = scene?.uuid,
                 ),
             ).executeBlocking(false)
-            Result(isDeletedOnServer = photoTelranexId != null)
+            Result()
         }.doOnError { error ->
             logger.log(
                 formLogTag("UploadDeletePhotoUseCase", object {}.javaClass.enclosingMethod, null, null),
@@ -78,5 +74,5 @@ class UploadDeletePhotoUseCase(
 
     data class Param(val photoUuid: String)
 
-    data class Result(val isDeletedOnServer: Boolean)
+    class Result
 }
