@@ -30,7 +30,7 @@ class DefaultTelranexNotificationSource(
                     appName,
                     ChannelDescription.Importance.LOW
                 ),
-                DefaultApplicationSourcesProvider.getNotificationIcon(),
+                DefaultApplicationSourcesProvider.notificationIcon,
                 appName,
                 getNotificationMessage()
             )
@@ -39,7 +39,7 @@ class DefaultTelranexNotificationSource(
 
     private fun getNotificationMessage(): String {
         return context.getString(
-            if (telranexClient.environment().isOfflineDirect()) {
+            if (telranexClient.environment().isOfflineDirect) {
                 R.string.at_sync_service_description
             } else {
                 R.string.at_notification_sync_in_process
@@ -54,7 +54,7 @@ class DefaultTelranexNotificationSource(
         // A blank label falls back to the provider's name. TelranexService falls back to the package
         // name instead.
         return if (CharSequenceUtils.isBlank(asString)) {
-            DefaultApplicationSourcesProvider.getApplicationName()
+            DefaultApplicationSourcesProvider.applicationName
         } else {
             asString
         }
