@@ -231,15 +231,15 @@ class DownloadRealogramUseCase(
             TelranexRealogramItem(
                 productId = it.requireString("product_id"),
                 faceId = it.requireString("face_raw_id"),
-                productName = product.requireString("tiny_name"),
+                tinyName = product.requireString("tiny_name"),
                 brandName = product.string("brand_name").orEmpty(),
                 brandSegment = null,
                 x1 = it.requireInt("x1"),
                 y1 = it.requireInt("y1"),
                 x2 = it.requireInt("x2"),
                 y2 = it.requireInt("y2"),
-                isOwnProduct = it.requireChild("product").requireBoolean("other"),
-                isDouble = it.requireBoolean("is_duplicated"),
+                isOther = it.requireChild("product").requireBoolean("other"),
+                isDuplicated = it.requireBoolean("is_duplicated"),
                 null,
             )
         }

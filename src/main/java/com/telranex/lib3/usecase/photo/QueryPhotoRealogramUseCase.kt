@@ -169,7 +169,7 @@ class QueryPhotoRealogramUseCase(
         // is not limited to this photo.
         return items.map {
             it.copy(
-                isReplaced = photoCorrections.find { c ->
+                isProductReplaced = photoCorrections.find { c ->
                     c.telranexSkuPosition?.faceId == it.faceId
                 } != null || corrections.find { c ->
                     c.telranexSkuPosition == null

@@ -169,12 +169,12 @@ internal class StitchSceneUseCase(
                         export = emptyList(),
                         showDwhMps = false,
                         dwhMarketShareLevel = null,
-                        deletedItems = emptyList(),
+                        statusMap = emptyList(),
                         isSceneRealogram = false,
                         isPriceTagsAfterScene = false,
                         sceneTransformMatrix = emptyArray(),
                         isSceneTransformError = state == TelranexPhoto.State.STITCHED_WITH_ERROR,
-                        telranexId = newTelranexId,
+                        telranexPhotoId = newTelranexId,
                     )
                 )
                 val metadata = createMetadata(bitmap)
