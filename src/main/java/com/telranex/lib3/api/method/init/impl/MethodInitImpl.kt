@@ -57,15 +57,15 @@ internal class MethodInitImpl(
                 }
 
                 is TelranexMethodSyncCatalogs.Result.Synchronizing -> {
-                    Result.Synchronizing
+                    TelranexMethodInit.Result.Synchronizing
                 }
 
                 is TelranexMethodSyncCatalogs.Result.Successfully -> {
-                    Result.Successfully
+                    TelranexMethodInit.Result.Successfully
                 }
             }
         } else {
-            Result.Successfully
+            TelranexMethodInit.Result.Successfully
         }
     }
 }

@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import com.telranex.lib3.api.client.method.domain.setnotificationtoken.TelranexMethodSetNotificationToken
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.usecase.notificationToken.UploadNotificationTokenUseCase
-import tasks.CallableWrapper
+import mo.y_2 as CallableWrapper
 
 internal class MethodSetNotificationTokenImpl(
     private val uploadNotificationTokenUseCase: UploadNotificationTokenUseCase,

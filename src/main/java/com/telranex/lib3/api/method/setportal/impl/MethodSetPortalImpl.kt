@@ -14,7 +14,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider
 import com.telranex.lib3.networking.retrofit.di.qualifier.PortalEndpointQualifier
 import com.telranex.lib3.queue.service.IxvaLixServiceManager
 import com.telranex.lib3.usecase.auth.CheckAuthStateUseCase
-import tasks.CallableWrapper
+import mo.y_2 as CallableWrapper
 import dagger.Lazy
 import java.util.concurrent.TimeUnit
 
@@ -60,7 +60,7 @@ internal class MethodSetPortalImpl(
             credentialsManager.switchToServer(serverInfo)
             Telranex.switchToServer(serverInfo)
             backendApiProviderLazy.get().recreateApis()
-            logPortalChanged(logger, serverInfo)
+            logger.logPortalChanged(serverInfo)
             TelranexMethodSetPortal.Result()
         }.toTelranexCall()
     }

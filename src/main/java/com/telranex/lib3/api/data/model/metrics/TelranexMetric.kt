@@ -1,0 +1,41 @@
+package com.telranex.lib3.api.data.model.metrics
+
+/**
+ * A metric of the portal's catalogue (OSA, SOS, brand block ...): its type, the matrix type it is
+ * counted on, and the numerator and denominator formulas the offline algorithms evaluate.
+ */
+data class TelranexMetric(
+    val pk: Long,
+    val name: String?,
+    val externalId: String?,
+    val type: String?,
+    val isDisabled: Boolean,
+    val params: Params?,
+) {
+
+    data class Params(
+        val matrixType: String?,
+        val numerator: String?,
+        val denominator: String?,
+        val valueUnit: String?,
+        val useEmptyPlaces: Boolean?,
+        val main: Boolean?,
+        val numeratorExpr: Expression?,
+        val denominatorExpr: Expression?,
+    )
+
+    /**
+     * A formula as a tree of nodes; each node names its children by index.
+     */
+    data class Expression(
+        val isError: Boolean?,
+        val nodes: List<Node>?,
+    )
+
+    data class Node(
+        val index: Int,
+        val nodeValue: String?,
+        val nodeType: String?,
+        val childIdx: List<Long>,
+    )
+}
