@@ -168,7 +168,7 @@ data class TelranexPhoto(
                 State.COMPLETED_WITH_DORDAVIA,
             )
 
-        fun getALL(): Set<State> {
+        val ALL: Set<State> get() {
             return State.values().toSet()
         }
 
@@ -176,15 +176,15 @@ data class TelranexPhoto(
          * Keeps every state except STITCHED and STITCHED_WITH_ERROR, so error and crop states stay
          * in.
          */
-        fun getALL_WITHOUT_STICHED(): Set<State> {
+        val ALL_WITHOUT_STICHED: Set<State> get() {
             return State.values()
                 .filter {
-                    !getSTITCHED().contains(it)
+                    !STITCHED.contains(it)
                 }
                 .toSet()
         }
 
-        fun getSTITCHED(): Set<State> {
+        val STITCHED: Set<State> get() {
             return setOf(
                 State.STITCHED,
                 State.STITCHED_WITH_ERROR

@@ -35,7 +35,7 @@ class MethodInternalCheckDordaviaState(
                         // Models without minAppVersion are skipped. The first incompatible model
                         // returns from getDordaviaState at once, before the download state is read.
                         val minAppVersion = model.minAppVersion ?: return@forEach
-                        if (!isVersionCompatible(appVersion, minAppVersion)) {
+                        if (!appVersion.isVersionCompatible(minAppVersion)) {
                             return TelranexDordaviaState.UpdateBlockedByVersion(minAppVersion)
                         }
                     }

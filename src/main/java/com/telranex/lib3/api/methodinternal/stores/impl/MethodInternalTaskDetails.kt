@@ -47,7 +47,7 @@ class MethodInternalTaskDetails(
         }
 
         true
-    }).m { throwable: Throwable ->
+    }).onErrorReturn { throwable: Throwable ->
         throwable.printStackTrace()
         false
     }.subscribeOn(b_2.a()).toTelranexCall()
