@@ -100,21 +100,21 @@ class SyncSettingsUseCase(
         // already stored, but no TelranexSettings is returned or cached.
         database.transaction { replaceSettingsRawData(settingsPack) }
         val settings = DefaultTelranexSettings(
-            photoFormatSettings = createPhotoFormatSettings(settingsPack),
-            geolocationErrorSettings = createGeolocationErrorSettings(settingsPack),
-            catalogsSettings = createCatalogsSettings(settingsPack),
-            photoErrorsSettings = createPhotoErrorsSettings(settingsPack),
-            visitSettings = createVisitSettings(settingsPack),
-            sceneSettings = createSceneSettings(settingsPack),
-            offlineRecognitionSettings = createOfflineRecognitionSettings(settingsPack),
+            photoFormat = createPhotoFormatSettings(settingsPack),
+            geolocationError = createGeolocationErrorSettings(settingsPack),
+            catalogs = createCatalogsSettings(settingsPack),
+            photoErrors = createPhotoErrorsSettings(settingsPack),
+            visit = createVisitSettings(settingsPack),
+            scene = createSceneSettings(settingsPack),
+            offlineRecognition = createOfflineRecognitionSettings(settingsPack),
             melvaTro = createMelvaTro(settingsPack),
-            appSettings = createAppSettings(settingsPack),
-            eyeLevelSettings = createEyeLevelSettings(settingsPack),
+            app = createAppSettings(settingsPack),
+            eyeLevel = createEyeLevelSettings(settingsPack),
             mandatoryCropSettings = createMandatoryCropScenesSettings(settingsPack),
-            reportSettings = createReportSettings(settingsPack),
-            syncModeSettings = createSyncModeSettings(settingsPack),
-            featuresSettings = createFeaturesSettings(settingsPack),
-            messagesSettings = createMessagesSettings(settingsPack),
+            report = createReportSettings(settingsPack),
+            syncMode = createSyncModeSettings(settingsPack),
+            features = createFeaturesSettings(settingsPack),
+            messages = createMessagesSettings(settingsPack),
             taskSettings = createTaskSettings(settingsPack)
         )
         // Caching comes last, so a missing auth state fails the call only after all sections have
@@ -152,9 +152,9 @@ class SyncSettingsUseCase(
             ?: return TelranexSettings.PhotoFormatSettings()
 
         return TelranexSettings.PhotoFormatSettings(
-            width = photoPack.int("width") ?: DEFAULT_PHOTO_FORMAT_WIDTH,
-            height = photoPack.int("height") ?: DEFAULT_PHOTO_FORMAT_HEIGHT,
-            compression = photoPack.int("compression") ?: DEFAULT_COMPRESSION_PERCENTAGE
+            maxWidth = photoPack.int("width") ?: DEFAULT_PHOTO_FORMAT_WIDTH,
+            maxHeight = photoPack.int("height") ?: DEFAULT_PHOTO_FORMAT_HEIGHT,
+            qualityInPercents = photoPack.int("compression") ?: DEFAULT_COMPRESSION_PERCENTAGE
         )
     }
 
@@ -174,8 +174,8 @@ class SyncSettingsUseCase(
         }
 
         return TelranexSettings.GeolocationErrorSettings(
-            thershold = threshold ?: Int.MAX_VALUE,
-            blockVisit = blockStrategy
+            geolocationThreshold = threshold ?: Int.MAX_VALUE,
+            blockVisitStrategy = blockStrategy
         )
     }
 
@@ -187,12 +187,12 @@ class SyncSettingsUseCase(
         val storeDays = settingsPack.int("forced_update_store")
         if (storeDays != null) {
             return TelranexSettings.CatalogsSettings(
-                forcedUpdateStore = TelranexSettings.Days(storeDays),
-                needDownloadStores = downloadStores,
+                forcedStoresUpdateInterval = TelranexSettings.Days(storeDays),
+                shouldDownloadStores = downloadStores,
             )
         }
         return TelranexSettings.CatalogsSettings(
-            needDownloadStores = downloadStores,
+            shouldDownloadStores = downloadStores,
         )
     }
 
@@ -214,7 +214,7 @@ class SyncSettingsUseCase(
         // Only an explicit true selects the NEW sync mode.
         val useNewSyncMode = settingsPack.child("other")?.boolean("use_get_user_stores") ?: false
         return TelranexSettings.SyncModeSettings(
-            syncMode = if (useNewSyncMode) TelranexSettings.SyncMode.NEW else TelranexSettings.SyncMode.OLD,
+            mode = if (useNewSyncMode) TelranexSettings.SyncMode.NEW else TelranexSettings.SyncMode.OLD,
         )
     }
 
@@ -240,12 +240,12 @@ class SyncSettingsUseCase(
 
         // With no "limit.visit", there is effectively no visit cap. Waves default to 10.
         return TelranexSettings.VisitSettings(
-                visitsLimit = visitsLimit ?: Int.MAX_VALUE,
-                wavesLimit = wavesLimit ?: 10,
-                forceLOAReason = forceLOA ?: false,
-                allowDisableRealoReason = disallowReason ?: newDisallowRealoReasonFlag ?: true,
-                useSceneType = globalUseSceneType ?: false,
-                closeVisitAfter = TelranexSettings.Days(closeVisitAfter ?: DEFAULT_CLOSE_VISIT_AFTER_HOURS),
+                onDeviceVisitsLimit = visitsLimit ?: Int.MAX_VALUE,
+                requiredFreeSpaceMb = wavesLimit ?: 10,
+                isLoaReasonRequired = forceLOA ?: false,
+                showOtherProducts = disallowReason ?: newDisallowRealoReasonFlag ?: true,
+                shouldUseSceneTypes = globalUseSceneType ?: false,
+                visitTtl = closeVisitAfter ?: DEFAULT_CLOSE_VISIT_AFTER_HOURS,
                 editSettings = editSettings
         )
     }
@@ -316,13 +316,13 @@ class SyncSettingsUseCase(
         val offlineRecognitionPack = settingsPack.child("other")
             ?.child("offline_recognition")
             ?: return TelranexSettings.OfflineRecognitionSettings(
-                offlineMode = false,
-                autoRecognition = false,
+                mode = false,
+                auto = false,
             )
 
         return TelranexSettings.OfflineRecognitionSettings(
-            offlineMode = offlineRecognitionPack.boolean("mode") ?: false,
-            autoRecognition = offlineRecognitionPack.boolean("auto") ?: false,
+            mode = offlineRecognitionPack.boolean("mode") ?: false,
+            auto = offlineRecognitionPack.boolean("auto") ?: false,
         )
     }
 
@@ -353,7 +353,7 @@ class SyncSettingsUseCase(
             }) ?: TelranexSettings.MelvaTro.OfflineClasses.DEFAULT_OFFLINE_CLASSES
 
         return TelranexSettings.MelvaTro.OfflineClasses(
-            classes = offlineClasses,
+            android = offlineClasses,
         )
     }
 
@@ -378,7 +378,7 @@ class SyncSettingsUseCase(
                     thresholds = pack.child("thresholds").let {
                         TelranexSettings.MelvaTro.OfflineModels.Thresholds(
                             detector = it?.float("detector"),
-                            detectorIOU = it?.float("detector_iou"),
+                            detectorIou = it?.float("detector_iou"),
                             nmsLimit = it?.int("nms_limit"),
                             classificator = it?.float("classificator"),
                             dcl = it?.float("dcl"),
@@ -388,7 +388,7 @@ class SyncSettingsUseCase(
             }) ?: TelranexSettings.MelvaTro.OfflineModels.DEFAULT_OFFLINE_MODELS
 
         return TelranexSettings.MelvaTro.OfflineModels(
-            model = offlineModels,
+            android = offlineModels,
         )
     }
 
@@ -402,8 +402,8 @@ class SyncSettingsUseCase(
         // A missing "workflow" leaves the AppSettings default. An unknown value maps to
         // RETAIL_EXECUTION.
         val workflow = settingsPack.string("workflow") ?: return TelranexSettings.AppSettings(
-            showStoreName = showStoreName ?: false,
-            showSupport = showSupport ?: false,
+            shouldUseStoreName = showStoreName ?: false,
+            shouldShowSupport = showSupport ?: false,
             techSupportService = techSupportService
         )
 
@@ -413,8 +413,8 @@ class SyncSettingsUseCase(
             else -> TelranexSettings.Workflow.RETAIL_EXECUTION
         }
         return TelranexSettings.AppSettings(
-            showStoreName = showStoreName ?: false,
-            showSupport = showSupport ?: false,
+            shouldUseStoreName = showStoreName ?: false,
+            shouldShowSupport = showSupport ?: false,
             workflow = value,
             techSupportService = techSupportService
         )
@@ -428,14 +428,14 @@ class SyncSettingsUseCase(
         val mandatoryCropPack = settingsPack.child("other")
             ?.child("mandatory_crop")
             ?: return TelranexSettings.MandatoryCropSettings(
-                mandatoryCropIsRequiredForEveryScene = TelranexSettings.MandatoryCropSettings.DEFAULT_MANDATORY_CROP_EVERY_SCENE_TYPE,
-                mandatoryCropIsRequiredForSelectedSceneTypeIds = TelranexSettings.MandatoryCropSettings.DEFAULT_MANDATORY_CROP_SETTINGS,
+                everySceneType = TelranexSettings.MandatoryCropSettings.DEFAULT_MANDATORY_CROP_EVERY_SCENE_TYPE,
+                sceneTypes = TelranexSettings.MandatoryCropSettings.DEFAULT_MANDATORY_CROP_SETTINGS,
             )
 
         return TelranexSettings.MandatoryCropSettings(
-            mandatoryCropIsRequiredForEveryScene = mandatoryCropPack.boolean("every_scene_type")
+            everySceneType = mandatoryCropPack.boolean("every_scene_type")
                 ?: TelranexSettings.MandatoryCropSettings.DEFAULT_MANDATORY_CROP_EVERY_SCENE_TYPE,
-            mandatoryCropIsRequiredForSelectedSceneTypeIds = mandatoryCropPack.ints("scene_types")
+            sceneTypes = mandatoryCropPack.ints("scene_types")
                 ?: TelranexSettings.MandatoryCropSettings.DEFAULT_MANDATORY_CROP_SETTINGS,
         )
     }
@@ -480,14 +480,14 @@ class SyncSettingsUseCase(
             // POSM is always shown when the widgets namespace exists, and it is not read from the
             // pack.
             val posm = TelranexSettings.ReportSettings.ReportWidgets.Data(
-                showWidget = true,
+                isShow = true,
                 name = TelranexSettings.ReportSettings.DEFAULT_POSM_REPORT_WIDGET_STRING_RES,
             )
             TelranexSettings.ReportSettings.ReportWidgets(
                 sos = widgetSos,
                 osa = widgetOsa,
-                lackOfAssortment = widgetLackOfAssortment,
-                priceExecution = widgetPriceExecution,
+                oos = widgetLackOfAssortment,
+                pe = widgetPriceExecution,
                 posm = posm,
                 osaRf = osaRf,
                 oosRf = oosRf,
@@ -497,7 +497,7 @@ class SyncSettingsUseCase(
         }
 
         return TelranexSettings.ReportSettings(
-            globalFacingCalcGroup = globalFacingCalcGroup ?: false,
+            facingCalcGroup = globalFacingCalcGroup ?: false,
             availabilityCorrection = availabilityCorrection ?: TelranexSettings.ReportSettings.DEFAULT_AVAILABILITY_CORRECTION,
             reportWidgets = reportWidgets,
             reportsEnableState = settingsPack.child("other")?.parseReportsEnableState() ?: TelranexSettings.ReportSettings.DEFAULT_REPORTS_ENABLE_STATE,
@@ -508,7 +508,7 @@ class SyncSettingsUseCase(
         val show = pack.setWidgetVisible()
         val name = pack.setWidgetName()
         return TelranexSettings.ReportSettings.ReportWidgets.Data(
-            showWidget = show,
+            isShow = show,
             name = name,
         )
     }
@@ -518,7 +518,7 @@ class SyncSettingsUseCase(
         val nameRes = other?.child(FEATURES_NAMESPACE)?.child(OOS_RF_ID_FIELD)?.string("name")
             ?: TelranexSettings.ReportSettings.DEFAULT_OOS_RF_REPORT_WIDGET_STRING_RES
         return TelranexSettings.ReportSettings.ReportWidgets.Data(
-            showWidget = show,
+            isShow = show,
             name = nameRes,
         )
     }
@@ -528,7 +528,7 @@ class SyncSettingsUseCase(
         val nameRes = other?.child(FEATURES_NAMESPACE)?.child(OSA_RF_ID_FIELD)?.string("name")
             ?: TelranexSettings.ReportSettings.DEFAULT_OSA_RF_REPORT_WIDGET_STRING_RES
         return TelranexSettings.ReportSettings.ReportWidgets.Data(
-            showWidget = show,
+            isShow = show,
             name = nameRes,
         )
     }
@@ -565,8 +565,8 @@ class SyncSettingsUseCase(
             if (sceneTypeId != null && (photosLimitPerScene != null || scenesLimitPerType != null)) {
                 sceneTypesLimitsList.add(
                     TelranexSettings.SceneSettings.SceneTypeWithLimits(
-                        sceneTypeId = sceneTypeId,
-                        sceneTypePhotosLimit = photosLimitPerScene,
+                        sceneTypeId = sceneTypeId.toInt(),
+                        photosLimit = photosLimitPerScene,
                         scenesLimit = scenesLimitPerType,
                     )
                 )
@@ -576,7 +576,7 @@ class SyncSettingsUseCase(
         return TelranexSettings.SceneSettings(
             photosLimit = photosLimit,
             scenesLimit = scenesLimit,
-            sceneTypesAndLimits = sceneTypesLimitsList.toList()
+            sceneTypePhotosLimit = sceneTypesLimitsList.toList()
         )
     }
 
@@ -604,20 +604,20 @@ class SyncSettingsUseCase(
         val isGeolocationEnabled = settingsPack.child("features")?.boolean("is_geolocation_enabled") ?: true
         val sendFirebaseToken = featuresPack?.boolean("send_firebase_token") ?: false
         return TelranexSettings.FeaturesSettings(
-            isOnlyMatrixFilterEnabled = isOnlyMatrixFilterEnabled,
+            isOnlyMatrixFilterSelected = isOnlyMatrixFilterEnabled,
             isOnlineSceneStitchingEnabled = isOnlineSceneStitchingEnabled,
             showAnimationOnCompleteVisit = showAnimationOnCompleteVisit,
             isGarneVexScoreEnabled = isGarneVexScoreEnabled,
-            shelvesOnRealogramMode = shelfArrangement,
-            skipTaskDetails = skipTaskDetails,
-            syncProductsByIds = syncProductsByIds,
-            usePerfectStoreTasksInSfa = usePerfectStoreTasksInSfa,
-            isMockedRf = isMockedRf,
-            isOosInKpi = isOosInKpi,
-            isCorrectionByBarcodeEnabled = isIsCorrectionByBarcodeEnabled,
-            showTimers = showTimers,
+            showShelvesOnRealogram = shelfArrangement,
+            isSkipTaskDetails = skipTaskDetails,
+            isSyncProductsByIds = syncProductsByIds,
+            isSfaPerfectStoreTasksEnabled = usePerfectStoreTasksInSfa,
+            isMockedRfEnabled = isMockedRf,
+            isOosInKpiEnabled = isOosInKpi,
+            isBarcodeCorrectionEnabled = isIsCorrectionByBarcodeEnabled,
+            isShowTimers = showTimers,
             isGeolocationEnabled = isGeolocationEnabled,
-            sendFirebaseToken = sendFirebaseToken,
+            isSendFirebaseTokenEnabled = sendFirebaseToken,
         )
     }
 
@@ -643,20 +643,20 @@ class SyncSettingsUseCase(
                     usersIds = pack.ints("users"),
                     roles = pack.strings("roles"),
                     templateId = pack.string("template_id"),
-                    maxIterationsCount = pack.int("max_iterations") ?: 1,
-                    daysToComplete = pack.int("days_to_complete_task") ?: 1,
-                    daysToCompleteUrgent = pack.int("days_to_complete_urgent_task") ?: 1,
-                    scenesLimit = pack.int("scene_types_limit") ?: 1000,
-                    taskName = pack.string("name_task"),
-                    urgentTaskName = pack.string("name_urgent_task"),
-                    questions = pack.children("questions")!!.map { questionPack ->
+                    maxIterations = pack.int("max_iterations") ?: 1,
+                    daysToCompleteTask = pack.int("days_to_complete_task") ?: 1,
+                    daysToCompleteUrgentTask = pack.int("days_to_complete_urgent_task") ?: 1,
+                    sceneTypesLimit = pack.int("scene_types_limit") ?: 1000,
+                    nameMaskTask = pack.string("name_task"),
+                    nameMaskUrgentTask = pack.string("name_urgent_task"),
+                    taskQuestions = pack.children("questions")!!.map { questionPack ->
                         TelranexSettings.TaskSettings.QuestionTemplate(
                             text = questionPack.requireString("question_text"),
                             answers = questionPack.children("answer_variants")!!
                                 .map { variant ->
                                     variant.requireString("answer_text")
                                 },
-                            requiredAnswer = questionPack.requireBoolean("required"),
+                            isRequired = questionPack.requireBoolean("required"),
                         )
                     },
                 )
@@ -708,7 +708,7 @@ class SyncSettingsUseCase(
         } ?: TelranexSettings.VisitSettings.DEFAULT_EDIT_PERIOD
         val enableDate = editSettingsPack.string("enable_date")
         return TelranexSettings.VisitSettings.EditSettings(
-            enableDate = enableDate,
+            enableDateIso = enableDate,
             period = period
         )
     }
@@ -720,8 +720,8 @@ class SyncSettingsUseCase(
         val kpiReportsEnableStatePack = reportsEnableStatePack.child("kpi_reports_enable_state")
         val kpiReportsEnableState = kpiReportsEnableStatePack?.let {
             TelranexSettings.ReportSettings.ReportsEnableState.KpiReportsEnableState(
-                enabled = it.boolean("enabled") ?: true,
-                enabledKpis = it.strings("enable_kpis"),
+                isEnabled = it.boolean("enabled") ?: true,
+                enableCustomKpis = it.strings("enable_kpis"),
             )
         } ?: TelranexSettings.ReportSettings.DEFAULT_KPI_REPORTS_ENABLE_STATE
         // hasKey separates an absent key (which gets the defaults) from a present one. A present
