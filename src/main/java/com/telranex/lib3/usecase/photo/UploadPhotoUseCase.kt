@@ -416,18 +416,19 @@ internal class UploadPhotoUseCase(
         }
         val photosCompleted = photosReported + photosToReport
 
+        // completed, created, deleted, retaken, sent, waiting: the Java class takes them by position
         val stats = TelranexVisitStats(
-            photosToReport = photosToReport,
-            photosToDo = photosToDo,
-            photosDeleted = photosDeleted,
-            photosToDoWithRetakes = photosToDoWithRetakes,
-            photosCompleted = photosCompleted,
-            photosReported = photosReported
+            photosToReport,
+            photosToDo,
+            photosDeleted,
+            photosToDoWithRetakes,
+            photosCompleted,
+            photosReported
         )
         // Multiversion install info is used only when an install info provider feature is present.
         // Otherwise the library's own info is used.
         val installInfo = telranexEnvironment.features.getInstallInfoProvider()?.let {
-            MultiversionInstallInfo(it.provideInstallInfos(), telranexEnvironment.launchMode.isIntent())
+            MultiversionInstallInfo(it.provideInstallInfos(), telranexEnvironment.launchMode.isIntent)
         } ?: TelranexLibInstallInfo
         // The enum ordinal is sent, so reordering the id types changes the value the server
         // receives.
@@ -453,21 +454,21 @@ internal class UploadPhotoUseCase(
 
         return CreatePhotoParams(
             file = file,
-            stats = stats,
-            mainScreenPromoId = visitTaskId,
-            mainScreenPromoIdsToVisitTaskIdsMap = taskIdsToTaskUuidsMap,
+            visitStats = stats,
+            taskUuid = visitTaskId,
+            taskIdMapping = taskIdsToTaskUuidsMap,
             photo = photo,
             sceneTelranexId = scene.telranexId,
-            sceneTypeTypeId = scene.sceneType?.id,
+            sceneTypeId = scene.sceneType?.id,
             visitTelranexId = visit.telranexId,
-            storeTelranexId = store.externalId,
-            visitExternalId = visit.externalId,
-            clientId = store.id,
+            externalStoreId = store.externalId,
+            externalVisitId = visit.externalId,
+            storeId = store.id,
             installInfo = installInfo,
             installId = telranexEnvironment.installId,
-            photoIdType = photoIdType,
-            offlineRecognitionDataJson = offlineRecognitionData?.offlineRecognitionData,
-            previousVisitId = visit.beforeTelranexId,
+            ordinal = photoIdType,
+            offlineRecognitionResult = offlineRecognitionData?.offlineRecognitionData,
+            beforeTelranexId = visit.beforeTelranexId,
             visitType = visit.type,
             routeId = visit.routeId,
             routeNumber = visit.routeNumber,
