@@ -126,6 +126,8 @@ class TelranexService : TelranexIxvaLixService() {
                     eventManager.post(SceneTypeChangedEvent(photoKey.uuid))
                 }
             }
+
+            else -> Unit
         }
     }
 

@@ -155,7 +155,7 @@ class FilterView : RecyclerView {
         filtersAdapter.apply {
             // Matches on key only and updates just the first match. A filter whose category is not
             // shown is ignored.
-            val adapterItem = readDataSet.firstOrNull {
+            val adapterItem = getReadDataSet().firstOrNull {
                 it is FilterAdapterItem && it.model.key == selectedFilter.category
             }
 
@@ -174,6 +174,7 @@ class FilterView : RecyclerView {
         // Only Select events are acted on, and every other adapter event is dropped.
         when (event) {
             is AdapterEvent.Select -> useFilterAction(event)
+            else -> Unit
         }
     }
 }

@@ -117,7 +117,7 @@ internal class DefaultCredentialsManager(
 
     override fun getAllServers(): List<TelranexServer> {
         return load().servers.map { server ->
-            serverMapper.convert(server = server)
+            serverMapper.convert(source = server)
         }
     }
 
@@ -128,7 +128,7 @@ internal class DefaultCredentialsManager(
 
     @Synchronized
     override fun getCurrentAuthState(): TelranexAuthState? {
-        return load().currentServer?.let { getAuthState(it) }
+        return load().getCurrentServer()?.let { getAuthState(it) }
     }
 
     @Synchronized
@@ -156,7 +156,7 @@ internal class DefaultCredentialsManager(
     override fun logout() {
         val credentials = load()
         // With no current server, logout leaves storage untouched.
-        val currentServer = credentials.currentServer ?: return
+        val currentServer = credentials.getCurrentServer() ?: return
         // Remembers who logged out so it can be read back later. This stays null when the server
         // held no identity.
         val previouslyLoggedUser = currentServer.identity?.let { identity ->

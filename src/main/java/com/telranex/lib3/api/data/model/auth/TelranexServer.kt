@@ -19,7 +19,7 @@ class TelranexServer(
     override fun getDbPortalName(onIsDbExists: Function1<String, Boolean>): String =
         PortalHostResolver.resolvePortalName(this, onIsDbExists)
 
-    override fun getPortalName(): String? {
+    override fun getPortalName(): String {
         return PortalHostResolver.extractHost(this)
     }
 
