@@ -43,7 +43,7 @@ import di.assembly.AssemblyFactory
 import di.binding.BindingFactory
 import di.scope.ScopeFactory
 
-import errors.UnexpectedBranchException
+import errors.ExhaustiveWhenError as UnexpectedBranchException
 
 import exifreader.ExifReader
 

@@ -27,7 +27,7 @@ import coroutines.JobState
 import coroutines.ParentLink
 import coroutines.PendingContinuation
 import coroutines.launchTask
-import errors.UnexpectedStateException
+import errors.ExhaustiveWhenError as UnexpectedStateException
 import fields.FieldModel
 import flow.SafeEmitter
 import geometry.Bounds

@@ -24,7 +24,7 @@ import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.usecase.photo.QueryPhotoMetadataUseCase
 import com.telranex.lib3.usecase.task.QueryTaskDetailsUseCase
-import errors.AiletException
+import errors.BaseException as AiletException
 import obbetor.dao.ObbeTorRepository
 import identifier.IdentifierType
 import org.json.JSONArray
