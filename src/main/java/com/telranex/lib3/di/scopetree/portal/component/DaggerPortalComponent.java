@@ -2783,7 +2783,7 @@ public abstract class DaggerPortalComponent {
             uploadDeletedAvailabilityCorrectionsUseCaseProvider = UploadDeletedAvailabilityCorrectionsUseCase_Factory.create(provideVisitRepoProvider,
                     provideAvailabilityCorrectionRepoProvider, provideVisitsApiProvider);
             deleteAvailabilityCorrectionExecutorProvider = DeleteAvailabilityCorrectionExecutor_Factory.create(uploadDeletedAvailabilityCorrectionsUseCaseProvider);
-            cleanVisitsByLimitExecutorProvider = CleanVisitsByLimitExecutor_Factory.create(visitsCleanerProvider2);
+            cleanVisitsByLimitExecutorProvider = CleanVisitsByLimitExecutor_Factory.create(visitsCleanerProvider2)::get;
             downloadTaskAttachmentUseCaseProvider = DownloadTaskAttachmentUseCase_Factory.create(exposeFileCacheManagerProvider,
                     exposeLogcatLoggerProvider);
             downloadTaskAttachmentExecutorProvider = DownloadTaskAttachmentExecutor_Factory.create(downloadTaskAttachmentUseCaseProvider);
@@ -2797,7 +2797,7 @@ public abstract class DaggerPortalComponent {
             downloadVisitAndWidgetsExecutorProvider = DownloadVisitAndWidgetsExecutor_Factory.create(downloadVisitAndWidgetsUseCaseProvider);
             // Assigned before the upload and update instant-task use cases, since both take this
             // provider.
-            scheduleUpdateInstantTaskUseCaseProvider = ScheduleUpdateInstantTaskUseCase_Factory.create(provideRequestsRepoProvider);
+            scheduleUpdateInstantTaskUseCaseProvider = ScheduleUpdateInstantTaskUseCase_Factory.create(provideRequestsRepoProvider)::get;
             // provideVelleDorRepoProvider is declared last among the fields and is not assigned
             // in this method, so it must already be set when this line runs.
             uploadInstantTaskUseCaseProvider = UploadInstantTaskUseCase_Factory.create(provideRawEntityRepoProvider,
@@ -3636,7 +3636,7 @@ public abstract class DaggerPortalComponent {
             // providers among them are assigned in this method and must come before this line.
             this.widgetsOfflineUseCaseProvider = WidgetsOfflineUseCase_Factory.create(provideRawEntityRepoProvider, provideVisitRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideProductRepoProvider, provideStoreRepoProvider, provideMetricsRepoProvider, provideMatricesRepoProvider, provideMatricesTypesRepoProvider, appContextProvider, exposeSerializerProvider, environmentProvider, getOfflineDataSetsUseCaseProvider, updateBrandBlockInRealogramUseCaseProvider, prepareOfflineMatricesUseCaseProvider, matrixFormulaSceneTypesResolverProvider, deleteLocalPhotoUseCaseProvider, provideZenraNorRepoProvider, devProvider, exposePrimaryLoggerProvider);
             this.provideVelleDorIterationRepoProvider = tn.b_2.a(RoomDbModule_ProvideVelleDorIterationRepoFactory.create(roomDbModuleParam));
-            this.scheduleSendSelmeRenIterationUseCaseProvider = ScheduleSendSelmeRenIterationUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
+            this.scheduleSendSelmeRenIterationUseCaseProvider = ScheduleSendSelmeRenIterationUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider)::get;
             this.provideVelleDorRepoProvider = tn.b_2.a(RoomDbModule_ProvideVelleDorRepoFactory.create(roomDbModuleParam));
             this.provideInstantTaskRepoProvider = tn.b_2.a(RoomDbModule_ProvideInstantTaskRepoFactory.create(roomDbModuleParam));
             this.provideLocalGarneVexRepoProvider = tn.b_2.a(RoomDbModule_ProvideLocalGarneVexRepoFactory.create(roomDbModuleParam, exposeObbeTorManagerProvider));
@@ -3649,7 +3649,7 @@ public abstract class DaggerPortalComponent {
             // state repo assignment.
             this.provideCatalogsSyncManagerProvider = tn.b_2.a(RoomDbModule_ProvideCatalogsSyncManagerFactory.create(roomDbModuleParam, provideStateRepoProvider));
             this.scheduleGetVisitAndWidgetsUseCaseProvider = ScheduleGetVisitAndWidgetsUseCase_Factory.create(provideRequestsRepoProvider);
-            this.scheduleSyncSfaTasksUseCaseProvider = ScheduleSyncSfaTasksUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
+            this.scheduleSyncSfaTasksUseCaseProvider = ScheduleSyncSfaTasksUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider)::get;
             // Uses the retail-task, instant-task, local SFA task, SFA API, catalogs-sync and both
             // schedule providers assigned above. All of them must precede this line.
             this.syncSfaTasksUseCaseProvider = SyncSfaTasksUseCase_Factory.create(environmentProvider, provideDatabaseProvider, provideVelleDorRepoProvider, provideSceneTypeRepoProvider, provideRequestsRepoProvider, provideInstantTaskRepoProvider, provideLocalGarneVexRepoProvider, provideSfaTasksApiProvider, exposeEventManagerProvider, credentialsManagerProvider, provideCatalogsSyncManagerProvider, scheduleGetVisitAndWidgetsUseCaseProvider, scheduleSyncSfaTasksUseCaseProvider, exposePrimaryLoggerProvider);
@@ -3668,7 +3668,7 @@ public abstract class DaggerPortalComponent {
       // Statement order here is dependency order: each create call copies the current value of the
       // fields it is given, so a field must be assigned above its first reader. Moving a line
       // below one of its readers hands that reader null for good.
-      this.scheduleUploadMissingProductsUseCaseProvider = ScheduleUploadMissingProductsUseCase_Factory.create(provideRequestsRepoProvider);
+      this.scheduleUploadMissingProductsUseCaseProvider = ScheduleUploadMissingProductsUseCase_Factory.create(provideRequestsRepoProvider)::get;
       // provideDatabaseProvider, provideRequestsRepoProvider, provideVisitsApiProvider,
       // environmentProvider, exposeEventManagerProvider, exposePrimaryLoggerProvider and the other
       // providers read but not assigned in initialize4 must be assigned before this method is
@@ -3698,13 +3698,13 @@ public abstract class DaggerPortalComponent {
       this.idGeneratorProvider = new IdGeneratorProvider(telranexComponent);
       this.queryVisitPhotoCountersUseCaseProvider = QueryVisitPhotoCountersUseCase_Factory.create(providePhotoRepoProvider);
       this.scheduleDownloadPhotoRealogramUseCaseProvider = ScheduleDownloadPhotoRealogramUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-      this.scheduleUploadPhotoUseCaseProvider = ScheduleUploadPhotoUseCase_Factory.create(provideRequestsRepoProvider, exposeEventManagerProvider);
+      this.scheduleUploadPhotoUseCaseProvider = ScheduleUploadPhotoUseCase_Factory.create(provideRequestsRepoProvider, exposeEventManagerProvider)::get;
       // Both the realogram download scheduler and the photo upload scheduler are passed in, so
       // their two lines must stay above this one.
       this.refreshNextPhotoRealogramUseCaseProvider = RefreshNextPhotoRealogramUseCase_Factory.create(providePhotoRepoProvider, provideRawEntityRepoProvider, scheduleDownloadPhotoRealogramUseCaseProvider, scheduleUploadPhotoUseCaseProvider, environmentProvider, exposeEventManagerProvider);
-      this.scheduleSendGarneVexActionUseCaseProvider = ScheduleSendGarneVexActionUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-      this.scheduleSendGarneVexResultUseCaseProvider = ScheduleSendGarneVexResultUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-      this.scheduleSendNotFinishedSelmeRenIterationUseCaseProvider = ScheduleSendNotFinishedSelmeRenIterationUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
+      this.scheduleSendGarneVexActionUseCaseProvider = ScheduleSendGarneVexActionUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider)::get;
+      this.scheduleSendGarneVexResultUseCaseProvider = ScheduleSendGarneVexResultUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider)::get;
+      this.scheduleSendNotFinishedSelmeRenIterationUseCaseProvider = ScheduleSendNotFinishedSelmeRenIterationUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider)::get;
       // This is the widest reader in this method. The ID generator, photo counters, realogram
       // refresh and download, the three send-scheduling providers and the widgets download use
       // case must all be assigned before this line.
@@ -3806,7 +3806,7 @@ public abstract class DaggerPortalComponent {
             this.syncInstantTaskTemplateUseCaseProvider = SyncInstantTaskTemplateUseCase_Factory.create(this.environmentProvider, this.provideSfaTasksApiProvider, this.provideRawEntityRepoProvider, this.provideInstantTaskTemplateRepoProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
             this.checkAuthStateUseCaseProvider = CheckAuthStateUseCase_Factory.create(this.credentialsManagerProvider, this.authManagerProvider);
             this.scheduleUploadAllMissingProductsUseCaseProvider =
-                    ScheduleUploadAllMissingProductsUseCase_Factory.create(this.provideRequestsRepoProvider);
+                    ScheduleUploadAllMissingProductsUseCase_Factory.create(this.provideRequestsRepoProvider)::get;
             // Must be assigned before getFeatureFlagsUseCaseProvider on the next line.
             this.featureFlagsProvider = new FeatureFlagsProvider(telranexComponent);
             this.getFeatureFlagsUseCaseProvider = GetFeatureFlagsUseCase_Factory.create(this.featureFlagsProvider, this.storageProvider, this.environmentProvider, this.exposePrimaryLoggerProvider);
@@ -3967,7 +3967,7 @@ public abstract class DaggerPortalComponent {
                             this.scheduleGetVisitWidgetsUseCaseProvider, this.queryTasksByStoreUseCaseProvider,
                             this.telranexLoggerProvider);
             this.saveSendAnswersSignalUseCaseProvider =
-                    SaveSendAnswersSignalUseCase_Factory.create(this.provideTaskQuestionsRepoProvider);
+                    SaveSendAnswersSignalUseCase_Factory.create(this.provideTaskQuestionsRepoProvider)::get;
             // Takes both the answers upload use case and the send-answers signal use case, so
             // those two must be assigned before it.
             this.uploadTaskQuestionsAnswersExecutorProvider =
@@ -4141,7 +4141,7 @@ public abstract class DaggerPortalComponent {
             g_2 garneVexActionPhotoRepoProvider = provideGarneVexActionPhotoRepoProvider = CachedProvider.wrap(RoomDbModule_ProvideGarneVexActionPhotoRepoFactory.create(module,
                     exposeObbeTorManagerProvider));
             uploadGarneVexActionPhotoExecutorProvider = UploadGarneVexActionPhotoExecutor_Factory.create(uploadGarneVexActionPhotoUseCaseProvider = UploadGarneVexActionPhotoUseCase_Factory.create(provideDatabaseProvider,
-                    garneVexActionPhotoRepoProvider));
+                    garneVexActionPhotoRepoProvider)::get);
             uploadAvailabilityCorrectionExecutorProvider = UploadAvailabilityCorrectionExecutor_Factory.create(uploadAvailabilityCorrectionUseCaseProvider = UploadAvailabilityCorrectionUseCase_Factory.create(provideVisitsApiProvider,
                     provideVisitRepoProvider, provideMissingProductRepoProvider,
                     provideAvailabilityCorrectionRepoProvider, exposePrimaryLoggerProvider));
@@ -4154,12 +4154,11 @@ public abstract class DaggerPortalComponent {
                     provideVisitsApiProvider, provideVisitRepoProvider, provideSceneRepoProvider,
                     providePhotoRepoProvider, exposeObbeTorManagerProvider, exposeEventManagerProvider,
                     exposePrimaryLoggerProvider);
-            // The downcast requires create to return a ScheduleStitchSceneUseCase_Factory, or it
-            // throws ClassCastException. The same object is kept in
-            // scheduleStitchSceneUseCaseProvider and passed, as the concrete type, to the
-            // transform status executor.
-            ScheduleStitchSceneUseCase_Factory factory = (ScheduleStitchSceneUseCase_Factory) (scheduleStitchSceneUseCaseProvider = ScheduleStitchSceneUseCase_Factory.create(provideRequestsRepoProvider,
-                    provideDatabaseProvider));
+            // The same factory backs scheduleStitchSceneUseCaseProvider and is passed, as the
+            // concrete type, to the transform status executor.
+            ScheduleStitchSceneUseCase_Factory factory = ScheduleStitchSceneUseCase_Factory.create(provideRequestsRepoProvider,
+                    provideDatabaseProvider);
+            scheduleStitchSceneUseCaseProvider = factory::get;
             downloadTransformStatusExecutorProvider = DownloadTransformStatusExecutor_Factory.create(providePhotoRepoProvider,
                     downloadTransformStatusUseCaseProvider, factory);
             // scheduleDownloadGarneVexUseCaseProvider is read here but not set in this method, so
@@ -7721,7 +7720,7 @@ public abstract class DaggerPortalComponent {
             this.stringProvider = tn.b_2.a(ElroRixModule_StringProviderFactory.create(elroRixModuleParam, portalComponentImpl.appContextProvider));
             // Both scheduling use cases use the same requests repository accessor. Both must exist
             // before the activate use case on the next line is created.
-            this.scheduleSendCreatedTaskUseCaseProvider = ScheduleSendCreatedTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+            this.scheduleSendCreatedTaskUseCaseProvider = ScheduleSendCreatedTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider)::get;
             this.scheduleUploadGarneVexAttachmentUseCaseProvider = ScheduleUploadGarneVexAttachmentUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
             // Depends on the two scheduling providers assigned just above.
             this.activateCreatedGarneVexUseCaseProvider = ActivateCreatedGarneVexUseCase_Factory.create(portalComponentImpl.environmentProvider, portalComponentImpl.provideLocalGarneVexRepoProvider, scheduleSendCreatedTaskUseCaseProvider, scheduleUploadGarneVexAttachmentUseCaseProvider);
@@ -7915,7 +7914,7 @@ public abstract class DaggerPortalComponent {
         private void initialize(final TorraNorModule torraNorModuleParam,
                 final TorraNorFragment torraNorFragmentParam) {
             this.querySelmeRenUseCaseProvider = QuerySelmeRenUseCase_Factory.create(portalComponentImpl.provideVelleDorRepoProvider, portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.environmentProvider);
-            this.scheduleSendInstantTaskUseCaseProvider = ScheduleSendInstantTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+            this.scheduleSendInstantTaskUseCaseProvider = ScheduleSendInstantTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider)::get;
             // Takes eleven dependencies. Ten come from the portal component; the last one,
             // scheduleSendInstantTaskUseCaseProvider, must be assigned on the line above.
             this.torraNorUseCaseProvider = TorraNorUseCase_Factory.create(portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideSceneTypeRepoProvider, portalComponentImpl.provideSceneGroupRepoProvider, portalComponentImpl.environmentProvider, portalComponentImpl.idGeneratorProvider, portalComponentImpl.provideVelleDorRepoProvider, portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideInstantTaskRepoProvider, portalComponentImpl.provideInstantTaskTemplateRepoProvider, portalComponentImpl.exposeEventManagerProvider, scheduleSendInstantTaskUseCaseProvider);
@@ -8722,7 +8721,7 @@ public abstract class DaggerPortalComponent {
             this.getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider);
             this.queryGarneVexActionDetailsUseCaseProvider = QueryGarneVexActionDetailsUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideGarneVexActionMetricValueRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider, this.portalComponentImpl.provideGarneVexActionPhotoRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideRawEntityRepoProvider, this.getGarneVexActionVisitUseCaseProvider);
             this.getIsSfaJaltaraWidgetReadyUseCaseProvider = GetIsSfaJaltaraWidgetReadyUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
-            this.scheduleUploadGarneVexActionPhotoUseCaseProvider = ScheduleUploadGarneVexActionPhotoUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider);
+            this.scheduleUploadGarneVexActionPhotoUseCaseProvider = ScheduleUploadGarneVexActionPhotoUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider)::get;
             this.elroRixActionPhotoUseCaseProvider = ElroRixActionPhotoUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideFilesRepoProvider, this.portalComponentImpl.provideGarneVexActionPhotoRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.idGeneratorProvider, this.portalComponentImpl.cameraResultSaverProvider, this.scheduleUploadGarneVexActionPhotoUseCaseProvider);
             this.completeGarneVexUseCaseProvider = CompleteGarneVexUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.storageProvider, this.portalComponentImpl.exposeEventManagerProvider, this.portalComponentImpl.provideVelleDorRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
             this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider);
@@ -8944,7 +8943,7 @@ public abstract class DaggerPortalComponent {
             // application context.
             this.resourcesProvider = tn.b_2.a(GarneVexDetailsModule_ResourcesFactory.create(garneVexDetailsModuleParam, this.instanceProvider = d_2.a(garneVexDetailsFragmentParam)));
             this.stitchingErrorsResourceProvider = tn.b_2.a(GarneVexDetailsModule_StitchingErrorsResourceProviderFactory.create(garneVexDetailsModuleParam, this.portalComponentImpl.appContextProvider));
-            this.scheduleSendGarneVexStartUseCaseProvider = ScheduleSendGarneVexStartUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideRequestsRepoProvider);
+            this.scheduleSendGarneVexStartUseCaseProvider = ScheduleSendGarneVexStartUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideRequestsRepoProvider)::get;
             // Reads scheduleSendGarneVexStartUseCaseProvider, which is assigned on the line above;
             // keep that order.
             this.startGarneVexUseCaseProvider = StartGarneVexUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.scheduleSendGarneVexStartUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
@@ -9333,7 +9332,7 @@ public abstract class DaggerPortalComponent {
                     portalComponentImpl.scheduleSendSelmeRenIterationUseCaseProvider,
                     portalComponentImpl.telranexLoggerProvider);
             this.scheduleSendGarneVexStartUseCaseProvider = ScheduleSendGarneVexStartUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
-                    portalComponentImpl.provideRequestsRepoProvider);
+                    portalComponentImpl.provideRequestsRepoProvider)::get;
             // Built after scheduleSendGarneVexStartUseCaseProvider because it receives that
             // provider. Moving this assignment above the scheduling provider's assignment would
             // capture null.
@@ -9341,7 +9340,7 @@ public abstract class DaggerPortalComponent {
                     portalComponentImpl.provideVelleDorRepoProvider,
                     scheduleSendGarneVexStartUseCaseProvider,
                     portalComponentImpl.telranexLoggerProvider);
-            this.scheduleSendInstantTaskUseCaseProvider = ScheduleSendInstantTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+            this.scheduleSendInstantTaskUseCaseProvider = ScheduleSendInstantTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider)::get;
             // Must follow the assignment of scheduleSendInstantTaskUseCaseProvider, which it takes
             // as its last argument.
             this.torraNorUseCaseProvider = TorraNorUseCase_Factory.create(portalComponentImpl.provideStoreRepoProvider,
@@ -9358,7 +9357,7 @@ public abstract class DaggerPortalComponent {
             this.checkUnsentMissCorrectionsUseCaseProvider = CheckUnsentMissCorrectionsUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider,
                     portalComponentImpl.provideRequestsRepoProvider,
                     portalComponentImpl.provideMissProductCorrectionRepoProvider);
-            this.scheduleSendMissCorrectionsUseCaseProvider = ScheduleSendMissCorrectionsUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+            this.scheduleSendMissCorrectionsUseCaseProvider = ScheduleSendMissCorrectionsUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider)::get;
             this.querySelmeRenIterationVisitUseCaseProvider = QuerySelmeRenIterationVisitUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider);
             // Arguments must follow the presenter constructor's parameter order. All of them are
             // raw Provider, so two swapped arguments still compile and only fail when the
@@ -10350,7 +10349,7 @@ public abstract class DaggerPortalComponent {
                     portalComponentImpl.provideMissingProductRepoProvider, portalComponentImpl.scheduleUploadMissingProductsUseCaseProvider,
                     PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             this.scheduleSendAvailabilityCorrectionUseCaseProvider = ScheduleSendAvailabilityCorrectionUseCase_Factory.create(
-                    portalComponentImpl.provideRequestsRepoProvider);
+                    portalComponentImpl.provideRequestsRepoProvider)::get;
             // The scheduling provider is passed in here, so it must be assigned on the line above.
             this.saveMissingProductWithReplaceUseCaseProvider = SaveMissingProductWithReplaceUseCase_Factory.create(
                     portalComponentImpl.provideAvailabilityCorrectionRepoProvider, this.scheduleSendAvailabilityCorrectionUseCaseProvider);
@@ -12037,7 +12036,7 @@ public abstract class DaggerPortalComponent {
       // visit repo providers from the portal component.
       this.getDordaviaStateUseCaseProvider = com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetDordaviaStateUseCase_Factory.create(portalComponentImpl.exposeClientProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
       this.checkUnsentMissCorrectionsUseCaseProvider = CheckUnsentMissCorrectionsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, portalComponentImpl.provideMissProductCorrectionRepoProvider);
-      this.scheduleSendMissCorrectionsUseCaseProvider = ScheduleSendMissCorrectionsUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+      this.scheduleSendMissCorrectionsUseCaseProvider = ScheduleSendMissCorrectionsUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider)::get;
       // The presenter factory takes nine providers. The string, report headers, Dordavia state and
       // both miss-correction providers must be assigned above this line.
       this.reportsViewerPresenterProvider = ReportsViewerPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, provideStringProvider, PortalComponentImpl.getExposeCarouselManagerProvider(portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), getReportHeadersUseCaseProvider, getDordaviaStateUseCaseProvider, checkUnsentMissCorrectionsUseCaseProvider, scheduleSendMissCorrectionsUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
@@ -12465,10 +12464,10 @@ public abstract class DaggerPortalComponent {
         private void initialize3(StoreSfaDetailsModule module, StoreSfaDetailsFragment fragment) {
             // Delete and activate both go to the presenter and use the same local SFA task
             // repository provider.
-            this.deleteLocalGarneVexUseCaseProvider = DeleteLocalGarneVexUseCase_Factory.create(portalComponentImpl.provideLocalGarneVexRepoProvider);
+            this.deleteLocalGarneVexUseCaseProvider = DeleteLocalGarneVexUseCase_Factory.create(portalComponentImpl.provideLocalGarneVexRepoProvider)::get;
             // Both scheduling providers are created before ActivateCreatedGarneVexUseCase, which
             // takes them as arguments.
-            this.scheduleSendCreatedTaskUseCaseProvider = ScheduleSendCreatedTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
+            this.scheduleSendCreatedTaskUseCaseProvider = ScheduleSendCreatedTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider)::get;
             this.scheduleUploadGarneVexAttachmentUseCaseProvider = ScheduleUploadGarneVexAttachmentUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
             this.activateCreatedGarneVexUseCaseProvider = ActivateCreatedGarneVexUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.provideLocalGarneVexRepoProvider, this.scheduleSendCreatedTaskUseCaseProvider, this.scheduleUploadGarneVexAttachmentUseCaseProvider);
             // The presenter is assembled last because it takes nearly every provider of this
