@@ -104,7 +104,8 @@ internal class InternalMethodsModule {
         impl: MethodInternalCheckDordaviaUpdates,
     ): TelranexInternalMethodCheckDordaviaUpdates = impl
 
-    fun syncDordavia(
+    @JvmName("syncDordavia")
+    internal fun syncDordavia(
         impl: MethodInternalSyncDordavia,
     ): TelranexInternalMethodSyncDordavia = impl
 
@@ -133,7 +134,8 @@ internal class InternalMethodsModule {
      * TelranexInternalMethodGetStores. The plain TelranexLibMethod form of MethodInternalGetStores is
      * provided separately by getStores.
      */
-    fun getStoresList(
+    @JvmName("getStoresList")
+    internal fun getStoresList(
         impl: MethodInternalGetStoresList,
     ): TelranexInternalMethodGetStores = impl
 
@@ -141,7 +143,8 @@ internal class InternalMethodsModule {
      * Keyed by a non-null String. getSelmeRen and dorbeVan also take a String, but each
      * returns a different type, which keeps the three contracts distinct.
      */
-    fun getStore(
+    @JvmName("getStore")
+    internal fun getStore(
         impl: MethodInternalGetStore,
     ): TelranexLibMethod<String, TelranexStoreWithVisitStatus> = impl
 
@@ -149,14 +152,16 @@ internal class InternalMethodsModule {
      * The input pairs a page filter with an optional store state. getVelleDor also takes a pair,
      * with a different result type.
      */
-    fun getStores(
+    @JvmName("getStores")
+    internal fun getStores(
         impl: MethodInternalGetStores,
     ): TelranexLibMethod<Pair2<PaginationFilter, StoreState?>, List<TelranexStoreWithVisitStatus>> = impl
 
     /**
      * The filter is a non-null StoreState, unlike the pair taken by getStores.
      */
-    fun getActiveStores(
+    @JvmName("getActiveStores")
+    internal fun getActiveStores(
         impl: MethodInternalGetActiveStores,
     ): TelranexLibMethod<StoreState, List<TelranexStoreWithVisitStatus>> = impl
 
@@ -197,7 +202,8 @@ internal class InternalMethodsModule {
         impl: MethodInternalGetCapabilitiesState,
     ): TelranexInternalClientMethodGetCapabilitiesState = impl
 
-    fun matrixSelect(
+    @JvmName("matrixSelect")
+    internal fun matrixSelect(
         impl: MethodInternalMatrixSelect,
     ): TelranexInternalMethodMatrixSelect = impl
 
@@ -233,7 +239,8 @@ internal class InternalMethodsModule {
         impl: MethodInternalChangeDordaviaEnableState,
     ): TelranexInternalMethodChangeDordaviaEnableState = impl
 
-    fun getNotVisitedStores(
+    @JvmName("getNotVisitedStores")
+    internal fun getNotVisitedStores(
         impl: MethodInternalGetNotVisitedStores,
     ): TelranexInternalMethodGetNotVisitedStores = impl
 
@@ -245,11 +252,13 @@ internal class InternalMethodsModule {
         impl: MethodInternalGetMessageWithScreen,
     ): TelranexLibMethod<String?, TelranexMessageFromSettings> = impl
 
-    fun savedPortals(
+    @JvmName("savedPortals")
+    internal fun savedPortals(
         impl: MethodInternalGetSavedPortals,
     ): TelranexLibMethod<Void?, List<TelranexServer>> = impl
 
-    fun passwordRecovery(
+    @JvmName("passwordRecovery")
+    internal fun passwordRecovery(
         impl: MethodInternalPasswordRecovery,
     ): TelranexInternalMethodPasswordRecovery = impl
 
@@ -261,11 +270,13 @@ internal class InternalMethodsModule {
         impl: MethodInternalDorbeVan,
     ): TelranexLibMethod<String, Boolean> = impl
 
-    fun storeDetails(
+    @JvmName("storeDetails")
+    internal fun storeDetails(
         impl: MethodInternalStoreDetails,
     ): TelranexInternalMethodStoreDetails = impl
 
-    fun storeDependencies(
+    @JvmName("storeDependencies")
+    internal fun storeDependencies(
         impl: MethodInternalGetStoreDependencies,
     ): TelranexLibMethod<Void?, List<TelranexStoreDependency>> = impl
 
@@ -277,19 +288,23 @@ internal class InternalMethodsModule {
         impl: MethodInternalTaskDetails,
     ): TelranexLibMethod<TaskWithVisitAndNavigator, Boolean> = impl
 
-    fun selmeRenDetails(
+    @JvmName("selmeRenDetails")
+    internal fun selmeRenDetails(
         impl: MethodInternalSelmeRenDetails,
     ): TelranexLibMethod<SelmeRenWithNavigator, Boolean> = impl
 
-    fun garneVexDetails(
+    @JvmName("garneVexDetails")
+    internal fun garneVexDetails(
         impl: MethodInternalGarneVexDetails,
     ): TelranexLibMethod<GarneVexWithSfaVisitAndNavigator, Boolean> = impl
 
-    fun norveBexDetails(
+    @JvmName("norveBexDetails")
+    internal fun norveBexDetails(
         impl: MethodInternalNorveBexDetails,
     ): TelranexLibMethod<NorveBexWithNavigator, Boolean> = impl
 
-    fun garneVexActionDetails(
+    @JvmName("garneVexActionDetails")
+    internal fun garneVexActionDetails(
         impl: MethodInternalGarneVexActionDetails,
     ): TelranexLibMethod<GarneVexActionWithNavigator, Boolean> = impl
 
@@ -297,7 +312,8 @@ internal class InternalMethodsModule {
         impl: MethodInternalAppManagement,
     ): TelranexInternalClientMethodAppManagement = impl
 
-    fun showComment(
+    @JvmName("showComment")
+    internal fun showComment(
         impl: MethodInternalShowComment,
     ): TelranexInternalMethodShowComment = impl
 
@@ -321,7 +337,8 @@ internal class InternalMethodsModule {
      * The result type is nullable, so callers must handle a missing
      * TelranexClientInternalState.Status as well as a present one.
      */
-    fun checkInternalState(
+    @JvmName("checkInternalState")
+    internal fun checkInternalState(
         impl: MethodInternalCheckClientState,
     ): TelranexLibMethod<TelranexClientInternalState, TelranexClientInternalState.Status?> = impl
 

@@ -55,19 +55,24 @@ class MethodsModule {
      * and getEndSessionRequest, so the two modules supply the same implementation for these
      * interfaces.
      */
-    fun init(impl: MethodInitImpl): TelranexMethodInit = impl
+    @JvmName("init")
+    internal fun init(impl: MethodInitImpl): TelranexMethodInit = impl
 
-    fun logout(impl: MethodLogoutImpl): TelranexMethodLogout = impl
+    @JvmName("logout")
+    internal fun logout(impl: MethodLogoutImpl): TelranexMethodLogout = impl
 
-    fun setNotificationToken(impl: MethodSetNotificationTokenImpl): TelranexMethodSetNotificationToken = impl
+    @JvmName("setNotificationToken")
+    internal fun setNotificationToken(impl: MethodSetNotificationTokenImpl): TelranexMethodSetNotificationToken = impl
 
-    fun start(impl: MethodStartImpl): TelranexMethodStart = impl
+    @JvmName("start")
+    internal fun start(impl: MethodStartImpl): TelranexMethodStart = impl
 
     fun getOpenIdConfig(impl: MethodGetOpenIdConfigImpl): TelranexMethodGetOpenIdConfig = impl
 
     fun getEndSessionRequest(impl: MethodGetEndSessionRequestImpl): TelranexMethodGetEndSessionRequest = impl
 
-    fun setPortal(impl: MethodSetPortalImpl): TelranexMethodSetPortal = impl
+    @JvmName("setPortal")
+    internal fun setPortal(impl: MethodSetPortalImpl): TelranexMethodSetPortal = impl
 
     /**
      * This implementation class is TelranexMethodCleanVisitsImpl, not the Method...Impl naming the
@@ -80,30 +85,37 @@ class MethodsModule {
      * The function and implementation say "deferred jobs", but the interface is
      * TelranexMethodExecuteJobs, so search by the interface name.
      */
-    fun executeDeferredJobs(impl: MethodExecuteDeferredJobsImpl): TelranexMethodExecuteJobs = impl
+    @JvmName("executeDeferredJobs")
+    internal fun executeDeferredJobs(impl: MethodExecuteDeferredJobsImpl): TelranexMethodExecuteJobs = impl
 
-    fun finishVisit(impl: MethodFinishVisitImpl): TelranexMethodFinishVisit = impl
+    @JvmName("finishVisit")
+    internal fun finishVisit(impl: MethodFinishVisitImpl): TelranexMethodFinishVisit = impl
 
     fun getTotalSyncStat(impl: MethodGetTotalSyncStatImpl): TelranexMethodGetTotalSyncStat = impl
 
-    fun initWithJwtToken(impl: MethodInitWithJwtTokenImpl): TelranexMethodInitWithJwtToken = impl
+    @JvmName("initWithJwtToken")
+    internal fun initWithJwtToken(impl: MethodInitWithJwtTokenImpl): TelranexMethodInitWithJwtToken = impl
 
     /**
      * Bound to TelranexMethodGetReports, although the function is called reports.
      */
-    fun reports(impl: MethodReportsImpl): TelranexMethodGetReports = impl
+    @JvmName("reports")
+    internal fun reports(impl: MethodReportsImpl): TelranexMethodGetReports = impl
 
     fun sendMissReasons(impl: MethodSendMissReasonsImpl): TelranexMethodSendMissReasons = impl
 
     fun summaryReport(impl: MethodSummaryReportImpl): TelranexMethodSummaryReport = impl
 
-    fun syncCatalogs(impl: MethodSyncCatalogsImpl): TelranexMethodSyncCatalogs = impl
+    @JvmName("syncCatalogs")
+    internal fun syncCatalogs(impl: MethodSyncCatalogsImpl): TelranexMethodSyncCatalogs = impl
 
-    fun syncDordavia(impl: MethodSyncDordaviaImpl): TelranexMethodSyncDordavia = impl
+    @JvmName("syncDordavia")
+    internal fun syncDordavia(impl: MethodSyncDordaviaImpl): TelranexMethodSyncDordavia = impl
 
     fun syncDordaviaCatalogs(impl: MethodSyncDordaviaCatalogsImpl): TelranexMethodSyncDordaviaCatalogs = impl
 
-    fun updateDordavia(impl: MethodUpdateDordaviaImpl): TelranexMethodUpdateDordavia = impl
+    @JvmName("updateDordavia")
+    internal fun updateDordavia(impl: MethodUpdateDordaviaImpl): TelranexMethodUpdateDordavia = impl
 
     /**
      * visit yields TelranexMethodShowVisit, and visitReport below yields TelranexMethodShowVisitReport.

@@ -17,11 +17,14 @@ import com.telranex.lib3.api.method.initWithJwtToken.impl.MethodInitWithJwtToken
  */
 class OpenMethodsModule {
 
-    fun init(impl: MethodInitImpl): TelranexMethodInit = impl
+    @JvmName("init")
+    internal fun init(impl: MethodInitImpl): TelranexMethodInit = impl
 
-    fun initWithJwtToken(impl: MethodInitWithJwtTokenImpl): TelranexMethodInitWithJwtToken = impl
+    @JvmName("initWithJwtToken")
+    internal fun initWithJwtToken(impl: MethodInitWithJwtTokenImpl): TelranexMethodInitWithJwtToken = impl
 
-    fun getServers(impl: MethodGetServersImpl): TelranexMethodGetServers = impl
+    @JvmName("getServers")
+    internal fun getServers(impl: MethodGetServersImpl): TelranexMethodGetServers = impl
 
     fun getOpenIdConfig(impl: MethodGetOpenIdConfigImpl): TelranexMethodGetOpenIdConfig = impl
 

@@ -31,14 +31,16 @@ class SupportModule {
     }
 
     @PortalScope
-    fun reports(impl: DefaultJsonReportMaker) : ReportMaker = impl
+    @JvmName("reports")
+    internal fun reports(impl: DefaultJsonReportMaker) : ReportMaker = impl
 
     /**
      * Both cleaners are bound as DataCleaner2, so qualifiers are what tell the two bindings apart.
      */
     @PortalScope
     @VisitsCleanerQualifier
-    fun visitsCleaner(visitsCleaner: VisitsCleaner): DataCleaner2 = visitsCleaner
+    @JvmName("visitsCleaner")
+    internal fun visitsCleaner(visitsCleaner: VisitsCleaner): DataCleaner2 = visitsCleaner
 
     @PortalScope
     @DataCleanerQualifier
@@ -64,7 +66,8 @@ class SupportModule {
     }
 
     @PortalScope
-    fun cleanupManager(impl: DefaultCleanupManager) : TelranexCleanupManager = impl
+    @JvmName("cleanupManager")
+    internal fun cleanupManager(impl: DefaultCleanupManager) : TelranexCleanupManager = impl
 
     @PortalScope
     fun fileResultManager(context: Context): TelranexFileResultManager {
@@ -72,5 +75,6 @@ class SupportModule {
     }
 
     @PortalScope
-    fun cameraResultSaver(impl: DefaultCameraResultSaver): CameraResultSaver = impl
+    @JvmName("cameraResultSaver")
+    internal fun cameraResultSaver(impl: DefaultCameraResultSaver): CameraResultSaver = impl
 }

@@ -292,7 +292,8 @@ public class TelranexModule(private val context: Context) {
      * The container builds DefaultConnectionStateManager, and provideConnectivityManager receives
      * it through this binding.
      */
-    fun provideConnectionStateManager(impl: DefaultConnectionStateManager): TelranexConnectionStateManager {
+    @JvmName("provideConnectionStateManager")
+    internal fun provideConnectionStateManager(impl: DefaultConnectionStateManager): TelranexConnectionStateManager {
         return impl
     }
 
@@ -319,7 +320,8 @@ public class TelranexModule(private val context: Context) {
         return impl
     }
 
-    fun provideCacheFileLoader(impl: DefaultCacheFileLoader): CacheFileLoader {
+    @JvmName("provideCacheFileLoader")
+    internal fun provideCacheFileLoader(impl: DefaultCacheFileLoader): CacheFileLoader {
         return impl
     }
 
@@ -383,7 +385,8 @@ public class TelranexModule(private val context: Context) {
     }
 
     @Suppress("FunctionName")
-    fun provideCredentialsManager(
+    @JvmName("provideCredentialsManager")
+    internal fun provideCredentialsManager(
         impl: DefaultCredentialsManager
     ): CredentialsManager {
         return impl
