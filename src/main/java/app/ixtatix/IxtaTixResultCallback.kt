@@ -12,6 +12,7 @@ import com.telranex.common.appauth.TokenResponse
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import contract.IdpLoginResult
 import app.portal.AuthParam
+import app.task2.TaskCallable
 import presentation.IxtaTixPresenter
 import ui.finishAuth
 
@@ -119,15 +120,15 @@ class IxtaTixResultCallback(
                             configurationJson
                         )
                         val useCase = presenter.fetchPortalsUseCase
-                        // The subscription is passed to the presenter's unaryPlus. Failure goes to
+                        // The subscription goes to the presenter's trash can. Failure goes to
                         // onAuthError, and success goes to onAuthSuccess along with the id token.
-                        presenter.unaryPlus(
-                            subscribe(
-                                telranexCall { useCase.execute(param) },
-                                { presenter.onAuthError(it) },
-                                { presenter.onAuthSuccess(it, idToken) }
+                        with(presenter) {
+                            +subscribe(
+                                telranexCall(TaskCallable(15, useCase, param)),
+                                onError = { presenter.onAuthError(it) },
+                                onSuccess = { presenter.onAuthSuccess(it, idToken) }
                             )
-                        )
+                        }
                     }
                 }
             }

@@ -13,7 +13,7 @@ import app.call.TelranexCallFactory as CheckEnvironmentStateUseCase
 import app.util3.HelpAction
 import app.dordavia.state.AppLogoutUseCase
 import settings.auth.LoginRouter
-import app.util2.CompositeUtils
+import execution.executeWithCallbacks
 import app.resources.ResourceProvider
 import com.telranex.app.ui.auth.android.view.AuthFragment
 import com.telranex.common.logger.TelranexLogger
@@ -69,7 +69,7 @@ class LoginPresenter(
         // GONE also frees the hint's layout space, unlike INVISIBLE.
         reloginHint.visibility = if (reloginArgument.isRelogin) View.VISIBLE else View.GONE
 
-        +CompositeUtils.executeWithCallbacks(
+        +executeWithCallbacks(
             getDevStateUseCase.build(Unit),
             loginView::showDevMode,
             LoginResultHandler(this, 5),
@@ -81,7 +81,7 @@ class LoginPresenter(
         // them back on after a failure.
         enableControls(false)
 
-        +CompositeUtils.executeWithCallbacks(
+        +executeWithCallbacks(
             loginToServerUseCase.initServer(ServerLoginParam(server, loginData.login, loginData.password)),
             b_2(this, server, loginData, 10),
             LoginResultHandler(this, 0),

@@ -4,7 +4,7 @@ import app.call.EnvironmentCheckResult
 import app.call.EnvironmentCheckSuccess
 import app.dordavia.state.LogoutRequest
 import app.navigation.close
-import app.util2.CompositeUtils
+import execution.executeWithCallbacks
 import com.telranex.app.ui.auth.android.view.AuthFragment
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
@@ -105,7 +105,7 @@ class LoginResultHandler(
                     val string = context.getString(2131951672)
                     // Closing the screen waits for the message's result through branch 1. Failures
                     // of the message are dropped by the empty callback.
-                    CompositeUtils.executeWithCallbacks(
+                    executeWithCallbacks(
                         messenger.message(String.format(string, nonLocalizedLabel, nonLocalizedLabel)),
                         LoginResultHandler(presenter, 1),
                         { },

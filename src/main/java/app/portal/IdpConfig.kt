@@ -3,7 +3,7 @@ package app.portal
 /**
  * Identity-provider settings for one portal. toString labels it Result.
  */
-data class IdpConfig(val idpUrl: String, val mobileClientId: String, val portalUrl: String, val portal: String) {
+data class IdpConfig(val idpUrl: String, val clientId: String, val portalUrl: String, val portal: String) {
     override fun toString(): String =
-        "Result(idpUrl=$idpUrl, mobileClientId=$mobileClientId, portalUrl=$portalUrl, portal=$portal)"
+        "Result(idpUrl=$idpUrl, clientId=$clientId, portalUrl=$portalUrl, portal=$portal)"
 }

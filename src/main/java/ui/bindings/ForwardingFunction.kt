@@ -133,7 +133,7 @@ class ForwardingFunction(val receiver: Any?, val kind: Int) : (Any?) -> Any? {
          }
          9 -> {
             val fragment = thisRef as IxtaTixFragment
-            fragment.dispatch(DefaultContractPresenter)
+            fragment.dispatch(DefaultContractPresenter.INSTANCE)
             val submit: View = fragment.boundView.submit
             val portal: AppCompatEditText = fragment.boundView.portal
             // The submit button is hidden while the portal field is blank.

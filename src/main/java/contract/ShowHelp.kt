@@ -1,0 +1,6 @@
+package contract
+
+/**
+ * The company-portal screen's help link was clicked.
+ */
+object ShowHelp : ContractBase()
