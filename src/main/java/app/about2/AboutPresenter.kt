@@ -4,7 +4,7 @@ import app.about.contract.AboutContract
 import app.about.contract.AboutView
 import execution.executeWithCallbacks
 import app.dordavia.state.AppLogoutUseCase
-import app.dordavia.state.CheckLogoutStateUseCase
+import app.dordavia.state.CheckLogoutStateUseCase2 as CheckLogoutStateUseCase
 import app.dordavia.state.GetAboutContentUseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.mvp.PresenterData

@@ -43,7 +43,7 @@ public final class MonitoringFactory implements c_2 {
                     (app.diagnostics.RequestUpdateCapabilitiesUseCaseBuilder) p6.get());
         }
         return new AboutPresenter((ConnectionStateDelegate) p1.get(), (app.dordavia.state.GetAboutContentUseCase) p2.get(),
-                (app.dordavia.state.CheckLogoutStateUseCase) p3.get(), (app.dordavia.state.AppLogoutUseCase) p4.get(),
+                (app.dordavia.state.CheckLogoutStateUseCase2) p3.get(), (app.dordavia.state.AppLogoutUseCase) p4.get(),
                 (TelranexEnvironment) p5.get(), (TelranexLogger) p6.get());
     }
 }

@@ -1,0 +1,6 @@
+package app.dordavia.state
+
+/**
+ * What a finished logout yields.
+ */
+object LogoutRequest
