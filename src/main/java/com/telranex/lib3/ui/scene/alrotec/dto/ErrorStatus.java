@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.alrotec.dto;
 
-import Do.a_2;
+import kotlin.enums.EnumEntries;
 
-import Qk.h0_2;
+import app.core.support.EnumEntriesKt;
 
 public enum ErrorStatus {
     WRONG_SCENE("wrong_scene"),
@@ -20,14 +20,14 @@ public enum ErrorStatus {
      * Built once from values() when the class loads, so getEntries always returns the same object,
      * in declaration order.
      */
-    private static final a_2 $ENTRIES = h0_2.b(values());
+    private static final EnumEntries<ErrorStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String code;
 
     ErrorStatus(String code) {
         this.code = code;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<ErrorStatus> getEntries() {
         return $ENTRIES;
     }
 

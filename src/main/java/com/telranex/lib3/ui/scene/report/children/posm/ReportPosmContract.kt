@@ -100,6 +100,7 @@ interface ReportPosmContract {
      * One POSM item of the report: what it is (from its "posm" pack), its fact and the photos it
      * was found on.
      */
+    @Parcelize
     data class Posm(
         val pk: Int,
         val id: String,
@@ -116,13 +117,13 @@ interface ReportPosmContract {
         val productId: String?,
         val productName: String?,
         val posmFact: Int,
-        val photoIds: Collection<String>,
+        val photoIds: List<String>,
         val posmPhotoIds: List<String>,
         val taskIds: List<String>,
         val isMatched: Boolean,
         val areaCm2: Float?,
         val miniatureUrl: String?,
-    ) {
+    ) : Parcelable {
         val fact: Int? get() = posmFact
         val posmAreaCm2: Float? get() = areaCm2
         val photoPosmIds: List<String> get() = posmPhotoIds
