@@ -6,9 +6,9 @@ import androidx.sqlite.SQLiteStatement;
 import com.telranex.lib3.db.room.domain.milevio.model.RoomMileVio;
 import com.telranex.lib3.db.room.domain.milevio.model.RoomMileVioIdentifier;
 
-import Cb.StringListCall;
+import app.cache.dispatch.StringListCall;
 import app.common.connection.FunctionDispatcher;
-import Ac.ConfigHelpers;
+import app.util.ConfigHelpers;
 import placeholders.PlaceholderText;
 
 import fb.MultiReasonCallable;
