@@ -7,11 +7,11 @@ import com.telranex.lib3.api.data.model.milevio.TelranexMileVio;
 import java.util.List;
 
 /**
- * Raw List types: element types are not checked at compile time.
+ * The miss reasons catalog.
  */
 public interface MileVioDao2 extends DatabaseProvider {
 	
-	List findByType(TelranexMileVio.TelranexReasonType type);
+	List<TelranexMileVio> findByType(TelranexMileVio.TelranexReasonType type);
 	
-	void insertAll(List reasons);
+	void insertAll(List<TelranexMileVio> reasons);
 }

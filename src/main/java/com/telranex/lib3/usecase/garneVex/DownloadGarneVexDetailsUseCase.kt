@@ -90,7 +90,7 @@ class DownloadGarneVexDetailsUseCase(
         garneVexResult?.let {
             garneVexResultRepo.update(
                 garneVexResult.copy(
-                    totalScore = details.totalScore,
+                    score = details.totalScore,
                 )
             )
             updateActionsShelfAuditResults(garneVexResult, details)

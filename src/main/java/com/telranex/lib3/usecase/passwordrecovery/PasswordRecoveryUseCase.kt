@@ -10,7 +10,7 @@ import usecase.UseCase
  * Changes a password through the API and yields the Boolean result of the call; nothing is stored
  * locally.
  */
-class PasswordRecoveryUseCase(
+internal class PasswordRecoveryUseCase(
     private val passwordRecoveryApi: PasswordRecoveryApi,
 ) : UseCase<PasswordRecoveryData, Boolean> {
 

@@ -55,8 +55,8 @@ class DeleteLocalPhotoUseCase(
         // The photo was read first, so its raw-entity, file and telranexId references stay usable
         // after its row is deleted.
         photoRepo.deleteByUuid(param.photoUuid)
-        // Drops every deferred job whose objectUuid is this photo.
-        ixvaLixRepo.deleteAllWithPredicate(IxvaLix.Predicate(objectUuid = param.photoUuid))
+        // Drops every deferred job whose entity is this photo.
+        ixvaLixRepo.deleteAllWithPredicate(IxvaLix.Predicate(entityUuid = param.photoUuid))
 
         // Null raw uuids are skipped; online and offline raw entities are removed separately.
         photo.rawRealogramUuid?.let { rawEntityRepo.delete(it) }

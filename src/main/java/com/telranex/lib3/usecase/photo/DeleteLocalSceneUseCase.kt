@@ -60,7 +60,7 @@ class DeleteLocalSceneUseCase(
 		val result = if (sceneSuitable || param.ignorePhotosState) {
 			// Deferred jobs keyed to the scene are removed first, in the same transaction as the
 			// photos and the scene row.
-			ixvaLixRepo.deleteAllWithPredicate(IxvaLix.Predicate(sceneUuid = param.sceneUuid))
+			ixvaLixRepo.deleteAllWithPredicate(IxvaLix.Predicate(entityUuid = param.sceneUuid))
 			val photosToDelete = photoRepo.findBySceneUuid(scene.uuid, null)
 			for (photo in photosToDelete) {
 				// Each photo is deleted through its own use case, blocking, one at a time, before

@@ -25,7 +25,7 @@ class CheckSummaryReportEnableStateUseCase(
          */
         val summaryReportEnable = (environment.settings?.report?.reportsEnableState
             ?: TelranexSettings.ReportSettings.DEFAULT_REPORTS_ENABLE_STATE)
-            .summaryReportEnable
+            .summaryReportEnabled
 
         return Result(summaryReportEnable)
     }

@@ -28,7 +28,7 @@ class ResetDordaviaDownloadStateUseCase(
     override fun build(arg: Void?): CancellableCall<Result> = telranexCall {
         val result = getDordaviaDownloadStateUseCase.build(null).executeBlocking(false)
         storage.setPersisted(
-            data = PersistedDordaviaDownloadData(
+            persistedWithKey = PersistedDordaviaDownloadData(
                 dordaviaState = DownloadState.DOWNLOADING.code,
                 imagesState = result.data.imagesState.code,
                 dataSetsProgress = 0,
