@@ -7,24 +7,24 @@ import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct;
 import java.util.List;
 
 /**
- * Lists are untyped here, so callers must know each method's element type.
+ * Missing products of visits; the lists taken are untyped, so callers must know their element type.
  */
 public interface MissingProductDao2 extends DatabaseProvider {
 
     void deleteByUuids(List uuids);
 
-    List findAllUnsentMissReasons();
+    List<TelranexMissingProduct> findAllUnsentMissReasons();
 
-    List findAllUnsentMissReasonsByVisit(String visitUuid);
+    List<TelranexMissingProduct> findAllUnsentMissReasonsByVisit(String visitUuid);
 
-    List findByVisitUuid(String visitUuid);
+    List<TelranexMissingProduct> findByVisitUuid(String visitUuid);
 
     /**
      * Single lookup by visit and product id.
      */
     TelranexMissingProduct findByVisitUuidAndProductId(String visitUuid, String id);
 
-    List findByVisitUuildAndProductIds(String visitUuid, List productIds);
+    List<TelranexMissingProduct> findByVisitUuildAndProductIds(String visitUuid, List productIds);
 
     void insertOrReplace(List mileVio);
 

@@ -25,12 +25,9 @@ public interface SelmeRenDao extends DatabaseProvider {
 
     List<TelranexSelmeRen> findByIds(List<String> ids);
 
-    List<TelranexSelmeRen> findAll(SelmeRenQuery query);
+    List<TelranexSelmeRen> findAll(QueryBase query);
 
-    /**
-     * Raw List: the element type is not declared, so callers must cast each element themselves.
-     */
-    List findWithActiveTask(SelmeRenQuery query);
+    List<TelranexSelmeRen> findWithActiveTask(QueryBase query);
 
     List<TelranexSelmeRen> findByStoreId(long aiStoreItemId);
 

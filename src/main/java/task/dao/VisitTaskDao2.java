@@ -9,12 +9,12 @@ import java.util.List;
 public interface VisitTaskDao2 extends DatabaseProvider {
     TelranexVisitTask findByVisitAndTaskId(String visitUuid, String taskId);
 
-    List findByVisitUuid(String visitUuid);
+    List<TelranexVisitTask> findByVisitUuid(String visitUuid);
 
     /**
-     * Use insert for a single task, and insertAll for a raw List of tasks.
+     * Use insert for a single task, and insertAll for a list of tasks.
      */
     void insert(TelranexVisitTask telranexVisitTask);
 
-    void insertAll(List list);
+    void insertAll(List<TelranexVisitTask> list);
 }

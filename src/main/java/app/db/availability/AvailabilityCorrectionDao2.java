@@ -8,19 +8,18 @@ import com.telranex.lib3.api.data.model.visit.TelranexAvailabilityCorrection;
 import java.util.List;
 
 /**
- * Storage for availability corrections keyed by visit uuid. The lists are untyped, so callers cast
- * the elements themselves.
+ * Storage for availability corrections keyed by visit uuid.
  */
 public interface AvailabilityCorrectionDao2 extends DatabaseProvider {
   void delete(List corrections);
 
   void deleteByPhotoId(String photoId);
 
-  List findByVisitAndProduct(String visitUuid, String productId);
+  List<TelranexAvailabilityCorrection> findByVisitAndProduct(String visitUuid, String productId);
 
-  List findByVisitUuid(String visitUuid);
+  List<TelranexAvailabilityCorrection> findByVisitUuid(String visitUuid);
 
-  List findDeletedByVisit(String visitUuid);
+  List<TelranexAvailabilityCorrection> findDeletedByVisit(String visitUuid);
 
   void insert(TelranexAvailabilityCorrection correction);
 

@@ -118,7 +118,7 @@ class RecreateQueueForDordaviaUseCase(
             .deleteAllWithPredicate(
                 IxvaLix.Predicate(
                     label = "DOWNLOAD_VISIT_WIDGETS",
-                    target = photo.visitUuid,
+                    entityUuid = photo.visitUuid,
                 )
             )
 
@@ -126,7 +126,7 @@ class RecreateQueueForDordaviaUseCase(
             .deleteAllWithPredicate(
                 IxvaLix.Predicate(
                     label = "DOWNLOAD_PHOTO_REALOGRAM",
-                    target = photo.uuid
+                    entityUuid = photo.uuid
                 )
             )
     }

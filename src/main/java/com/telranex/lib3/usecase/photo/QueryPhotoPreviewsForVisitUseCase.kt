@@ -89,13 +89,13 @@ class QueryPhotoPreviewsForVisitUseCase(
                 when (param) {
                     is Param.All -> {
                         copy(
-                            previews = photoRepo.findBySceneUuid(scene.uuid, null).toPreviews().toList(),
+                            previews = photoRepo.findBySceneUuid(scene.uuid, null).toPreviews().toMutableList(),
                         )
                     }
 
                     is Param.ByTask -> {
                         copy(
-                            previews = photoRepo.findBySceneUuid(scene.uuid, param.taskId).toPreviews().toList(),
+                            previews = photoRepo.findBySceneUuid(scene.uuid, param.taskId).toPreviews().toMutableList(),
                         )
                     }
 
@@ -105,7 +105,7 @@ class QueryPhotoPreviewsForVisitUseCase(
                         photoRepo.findByUuids(param.uuids)
                             .filter { it.sceneUuid == scene.uuid }
                             .takeIf(List<TelranexPhoto>::isNotEmpty)?.let { photos ->
-                                copy(previews = photos.toPreviews().toList())
+                                copy(previews = photos.toPreviews().toMutableList())
                             }
                     }
                 }

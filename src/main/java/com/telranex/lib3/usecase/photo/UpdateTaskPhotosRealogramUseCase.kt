@@ -44,7 +44,7 @@ class UpdateTaskPhotosRealogramUseCase(
 							.build(
 								ScheduleDownloadPhotoRealogramUseCase.Param(
 									photoUuid = photo.uuid,
-									delay = ScheduleDownloadPhotoRealogramUseCase.DefaultDelays.SHORT_DELAY
+									defaultDelay = ScheduleDownloadPhotoRealogramUseCase.DefaultDelays.SHORT_DELAY
 								)
 							)
 							.executeBlocking(false)
@@ -57,7 +57,7 @@ class UpdateTaskPhotosRealogramUseCase(
 					resetResultsOnSomethingChangedUseCase.build(
 						ResetResultsOnSomethingChangedUseCase.Param(
 							visitUuids,
-							expectResultUpdate = true,
+							resetRawWidgetsUuid = true,
 							sceneUuid = param.sceneUuid
 						)
 					).executeBlocking(false)

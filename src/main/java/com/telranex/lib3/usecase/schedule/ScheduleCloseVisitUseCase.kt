@@ -46,11 +46,10 @@ class ScheduleCloseVisitUseCase internal constructor(
                     "No visit for uuid ${param.visitUuid} at\n " +
                         Throwable().stackTrace.joinToString("\n") { element -> element.toString() }
                 )
-            // Closing clears the pause time and stamps the finish time with the moment of closing.
+            // Closing stamps the finish time with the moment of closing.
             visit
                 .copy(
                     finishedAt = timeStamp(),
-                    pausedAt = null,
                     state = TelranexVisit.State.CLOSED,
                 )
                 .also(visitRepo::update)
@@ -59,10 +58,10 @@ class ScheduleCloseVisitUseCase internal constructor(
                     eventManager.post(VisitStateFinishEvent(VisitStateFinishEvent.Payload(it.storeUuid)))
                 }
                 .let {
-                    // The upload job is marked delayed only when isDordaviaActivated returns true.
+                    // The upload job is blocked only when isDordaviaActivated returns true.
                     val descriptor = createDescriptor(
                         entityUuid = it.uuid,
-                        isDelayed = environment.isDordaviaActivated,
+                        isBlocked = environment.isDordaviaActivated,
                     )
                     ixvaLixRepo.create(descriptor)
                 }

@@ -47,7 +47,7 @@ internal class CheckIfNeedToSendIterationUseCase(
             if (visits.isEmpty() || visits.all { it.isWidgetsReceived }) {
                 iterationRepo.update(
                     iteration.copy(
-                        sfaStatus = TelranexSelmeRen.TelranexSfaStatus.AWAITING_RESULT
+                        status = TelranexSelmeRen.TelranexSfaStatus.AWAITING_RESULT
                     )
                 )
                 // Scheduling runs blocking here, so it finishes before the state-change event is

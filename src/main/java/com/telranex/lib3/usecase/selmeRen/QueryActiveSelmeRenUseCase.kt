@@ -30,9 +30,9 @@ internal class QueryActiveSelmeRenUseCase(
             .map {
                 // Every kept task belongs to the current user, so the flag is cleared on the
                 // DAO-returned object itself.
-                it.assignedToAnother = false
+                it.isAssignedToAnother = false
                 TelranexSelmeRenWithStore(
-                    task = it,
+                    selmeRen = it,
                     store = storeRepo.findByStoreId(it.storeId)
                 )
             }

@@ -41,7 +41,7 @@ internal class QuerySelmeRenUseCase(
                     Thread.currentThread().stackTrace.joinToString("\n") { it.toString() }
             )
         return TelranexSelmeRenWithStore(
-            task = task,
+            selmeRen = task,
             store = storeRepo.findByStoreId(task.storeId)
         )
     }

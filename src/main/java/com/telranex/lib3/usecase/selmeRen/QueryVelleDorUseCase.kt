@@ -32,9 +32,9 @@ internal class QueryVelleDorUseCase(
                 // Unassigned tasks are never flagged. With no logged-in user every assigned task
                 // counts as another's; for example, assignedUserId 42 against id "42" gives false,
                 // against "7" true.
-                it.assignedToAnother = it.assignedUserId != null && it.assignedUserId.toString() != id
+                it.isAssignedToAnother = it.assignedUserId != null && it.assignedUserId.toString() != id
                 TelranexSelmeRenWithStore(
-                    task = it,
+                    selmeRen = it,
                     store = storeRepo.findByStoreId(it.storeId)
                 )
             }

@@ -41,7 +41,7 @@ class SyncBrandBlocksUseCase(
 		val span = spanBuilder.startSpan()
 		try {
 			span.makeCurrent().use {
-				return if (checkIfDailySyncRequired(catalogsSyncTimeStampSource, CATALOG_TYPE)) {
+				return if (catalogsSyncTimeStampSource.checkIfDailySyncRequired(CATALOG_TYPE)) {
 					val result = getRemote()
 					logger.syncCatalogLogInfo("SyncBrandBlocksUseCase::build",
 						"Справочник бренд блоков", result

@@ -114,7 +114,7 @@ internal class SyncInstantTaskTemplateUseCase(
 	}
 
 	private fun isDailySyncRequired(): Boolean {
-		return checkIfDailySyncRequired(catalogsSyncTimeStampSource, CATALOG_TYPE)
+		return catalogsSyncTimeStampSource.checkIfDailySyncRequired(CATALOG_TYPE)
 	}
 
 	override fun build(param: Param): AiletCall<Result> {

@@ -51,7 +51,7 @@ internal class SyncMetricPlansUseCase(
             // its children. On failure the span is marked and the error rethrown, so doOnError
             // still logs it.
             span.makeCurrent().use {
-                if (checkIfDailySyncRequired(catalogsSyncTimeStampSource, CATALOG_TYPE)) {
+                if (catalogsSyncTimeStampSource.checkIfDailySyncRequired(CATALOG_TYPE)) {
                     val remote = getRemote()
                     logger.syncCatalogLogInfo("SyncMetricPlansUseCase::build", "Справочник планометрик", remote)
                     // The timestamp is written only after the insert succeeds. A failed fetch or

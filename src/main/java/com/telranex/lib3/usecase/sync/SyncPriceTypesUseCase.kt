@@ -49,7 +49,7 @@ internal class SyncPriceTypesUseCase(
         val span = spanBuilder.startSpan()
         try {
             span.makeCurrent().use {
-                if (checkIfDailySyncRequired(syncTimeStampSource, CATALOG_TYPE)) {
+                if (syncTimeStampSource.checkIfDailySyncRequired(CATALOG_TYPE)) {
                     getRemote().also {
                         logger.syncCatalogLogInfo("SyncVisitMissReasonsUseCase::build", "Справочник причин отсутствия", it)
                         // Both the sync manager and the timestamp are updated only after getRemote

@@ -72,7 +72,7 @@ internal class SyncProductBarcodesUseCase(
         }
     }
 
-    private fun isSyncRequired(): Boolean = checkIfDailySyncRequired(syncTimeStampSource, CATALOG_TYPE)
+    private fun isSyncRequired(): Boolean = syncTimeStampSource.checkIfDailySyncRequired(CATALOG_TYPE)
 
     /**
      * Every page is collected in memory before the write, so an interrupted download leaves the

@@ -65,7 +65,7 @@ internal class SyncSceneGroupsUseCase(
                 // Stays 0 when the daily check finds the catalog fresh, so no request is made in
                 // that case.
                 var result = 0
-                if (checkIfDailySyncRequired(catalogsSyncTimeStampSource, CATALOG_TYPE)) {
+                if (catalogsSyncTimeStampSource.checkIfDailySyncRequired(CATALOG_TYPE)) {
                     result = getRemote()
                     logger.syncCatalogLogInfo(
                         "SyncSceneGroupsUseCase::build",

@@ -78,7 +78,7 @@ internal class SyncSceneTypesUseCase(
                 // Stays 0 when the daily check finds this catalog fresh, so no request is made in
                 // that case.
                 var result = 0
-                if (checkIfDailySyncRequired(catalogsSyncTimeStampSource, catalogType)) {
+                if (catalogsSyncTimeStampSource.checkIfDailySyncRequired(catalogType)) {
                     result = getRemote(param)
                     logger.syncCatalogLogInfo(
                         "SyncSceneTypesUseCase::build",

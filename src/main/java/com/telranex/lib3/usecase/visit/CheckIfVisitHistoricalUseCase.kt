@@ -32,13 +32,13 @@ class CheckIfVisitHistoricalUseCase(
             param.externalVisitId != null -> {
                 visitRepo.findByIdentifier(
                     identifier = param.externalVisitId,
-                    type = IdentifierType.EXTERNAL_ID
+                    identifierType = IdentifierType.EXTERNAL_ID
                 )
             }
             param.visitUuid != null -> {
                 visitRepo.findByIdentifier(
                     identifier = param.visitUuid,
-                    type = IdentifierType.UUID
+                    identifierType = IdentifierType.UUID
                 )
             }
             else -> {

@@ -78,7 +78,7 @@ class DeleteLocalVisitUseCase(
         visitToDelete.rawWidgetsOfflineUuid?.let { rawEntityRepo.delete(it) }
         visitToDelete.rawProductGroupsUuid?.let { rawEntityRepo.delete(it) }
         ixvaLixRepo.deleteAllWithPredicate(
-            IxvaLix.Predicate(visitId = visitToDelete.uuid)
+            IxvaLix.Predicate(entityUuid = visitToDelete.uuid)
         )
         visitRepo.delete(visitToDelete.uuid)
     }

@@ -16,7 +16,7 @@ import io.opentelemetry.api.trace.StatusCode
 import data.photo.PhotoDao2
 import scene.SceneRepo
 import app.dao.Database
-import app.util2.CompositeUtils
+import tracing.setSpanIdAttribute
 import usecase.UseCase
 import visit.VisitRepo
 
@@ -45,7 +45,7 @@ class DownloadTransformStatusUseCase(
         // on its own.
         appTracer.spanBuilder("download-transform-status").let { only ->
             if (parentSpan.spanContext.isValid) {
-                CompositeUtils.injectAutoContextToSpan(parentSpan, only, "parent.name")
+                parentSpan.setSpanIdAttribute(only, "parent.name")
             }
             only.startSpan()
         }.let { span ->

@@ -32,7 +32,7 @@ class ResetResultsOnSomethingChangedUseCase(
                 visit.copy(
                     rawWidgetsUuid = null,
                     rawWidgetsOfflineUuid = null,
-                    isWidgetsActual = false,
+                    isWidgetsReceived = false,
                 ),
             )
             // The ids come from the visit as loaded, which still holds them after the stored copy
@@ -44,11 +44,11 @@ class ResetResultsOnSomethingChangedUseCase(
             val updatedVisit = if (param.resetRawWidgetsUuid) {
                 visit.rawWidgetsUuid?.let { rawEntityRepo.delete(it) }
 
-                visit.copy(rawWidgetsUuid = null, isWidgetsActual = false)
+                visit.copy(rawWidgetsUuid = null, isWidgetsReceived = false)
 
             } else {
                 // This only marks the widgets as not actual and deletes no raw entity.
-                visit.copy(isWidgetsActual = false)
+                visit.copy(isWidgetsReceived = false)
             }
 
             updateVisit(updatedVisit)

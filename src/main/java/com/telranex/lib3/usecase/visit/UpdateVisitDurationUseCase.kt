@@ -27,7 +27,7 @@ class UpdateVisitDurationUseCase(
                 )
                 // The new duration is added to the stored one rather than replacing it, e.g. 120
                 // stored plus 30 gives 150. Long addition wraps silently on overflow.
-                val visitDuration = visit.duration + param.duration
+                val visitDuration = (visit.duration ?: 0L) + param.duration
                 val updated = visit.copy(
                     duration = visitDuration,
                 )

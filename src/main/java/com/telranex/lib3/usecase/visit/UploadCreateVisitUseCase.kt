@@ -109,7 +109,7 @@ internal class UploadCreateVisitUseCase(
             if (installInfoProvider != null) {
                 MultiversionInstallInfo(
                     installInfoProvider.provideInstallInfos(),
-                    telranexEnvironment.launchMode.isIntent()
+                    telranexEnvironment.launchMode.isIntent
                 )
             } else {
                 TelranexLibInstallInfo

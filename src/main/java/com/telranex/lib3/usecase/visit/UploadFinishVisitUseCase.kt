@@ -18,7 +18,7 @@ import identifier.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import data.photo.PhotoDao2
-import app.util2.CompositeUtils
+import tracing.setSpanIdAttribute
 import usecase.UseCase
 import visit.VisitRepo
 
@@ -46,7 +46,7 @@ class UploadFinishVisitUseCase(
         val builder = appTracer.spanBuilder("upload-finish-visit")
         // Without a valid parent context, the span starts without an attached parent.
         if (parentSpan.spanContext.isValid) {
-            CompositeUtils.attachParent(parentSpan, builder, "parent.name")
+            parentSpan.setSpanIdAttribute(builder, "parent.name")
         }
         val span = builder.startSpan()
         try {
