@@ -1,13 +1,14 @@
 package task.dao;
 
 import com.telranex.lib3.api.data.model.task.TelranexTaskAnswers;
+import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion;
 
 import app.dao.DatabaseProvider;
 
 import java.util.List;
 
 public interface TaskAnswersDao extends DatabaseProvider {
-    List findByTaskUuid(String taskUuid);
+    List<TelranexTaskQuestion> findByTaskUuid(String taskUuid);
 
     /**
      * Zero means the visit has no user answers for that task.

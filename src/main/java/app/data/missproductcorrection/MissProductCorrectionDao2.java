@@ -10,14 +10,14 @@ import java.util.List;
 public interface MissProductCorrectionDao2 {
     TelranexMissProductCorrection findByVisitAndProductId(String visitUuid, String productId);
 
-    List findByVisitUuid(String visitUuid);
+    List<TelranexMissProductCorrection> findByVisitUuid(String visitUuid);
 
     /**
      * Returns only the corrections of the visit that are not yet marked as sent.
      */
-    List findUnsentCorrectionsByVisitUuid(String visitUuid);
+    List<TelranexMissProductCorrection> findUnsentCorrectionsByVisitUuid(String visitUuid);
 
     void insert(TelranexMissProductCorrection missProductCorrection);
 
-    void markSentCorrections(List sentCorrections);
+    void markSentCorrections(List<String> sentCorrections);
 }

@@ -58,10 +58,10 @@ class CreateVisitTaskUseCase(
                 val taskIdCreated = telranexIdGenerator.createTaskId(TelranexIdVisitInputData(visit.telranexId))
                 visitTaskRepo.insert(
                     TelranexVisitTask(
-                        id = taskIdCreated,
+                        uuid = taskIdCreated,
                         visitUuid = visit.uuid,
                         template = template,
-                        created = currentTimestamp(),
+                        createdAt = currentTimestamp(),
                     )
                 )
                 // This runs only after the insert, so the scheduled upload covers the new task.
@@ -72,7 +72,7 @@ class CreateVisitTaskUseCase(
     }
 
     private fun logVisitNotFound(uuid: String) {
-        logger.e { "No visit for uuid $uuid" }
+        logger.e(this, "No visit for uuid $uuid")
     }
 
     override fun build(

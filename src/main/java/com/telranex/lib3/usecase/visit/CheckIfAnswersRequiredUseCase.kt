@@ -33,8 +33,8 @@ class CheckIfAnswersRequiredUseCase(
             val tasks = visitTaskRepo.findByVisitUuid(visit.uuid)
             tasks.forEach { task ->
                 val userAnswers = taskQuestionsRepo.findUserAnswersByTaskIdAndVisitUuid(
-                    taskId = task.template.taskId,
-                    visitUuid = visit.uuid,
+                    task.template.taskId,
+                    visit.uuid,
                 )
                 // Questions are found by the template uuid, while answers are found by template
                 // taskId plus visit uuid.

@@ -86,8 +86,8 @@ class DownloadMatricesTypesUseCase(
         // most 100 full pages.
         while (lastCount == LIMIT && committed < TOTAL_MATRICES_TYPES_LIMIT) {
             val chunk = matricesTypesApi.getMatricesTypes(
-                count = LIMIT,
-                offset = offsetRequest
+                LIMIT,
+                offsetRequest
             )
 
             logChunkState(
