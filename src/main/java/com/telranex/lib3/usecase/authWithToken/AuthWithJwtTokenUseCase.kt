@@ -123,7 +123,7 @@ class AuthWithJwtTokenUseCase constructor(
         val jwtTokenExpirationDate = Date(jwtTokenExpirationTime).formatIsoShort()
         val authData = TelranexAuthData(
             token = jwtToken,
-            expirationDate = jwtTokenExpirationDate,
+            expiresAt = jwtTokenExpirationDate,
             user = TelranexAuthUser(
                 authMe.id.toString(),
                 authMe.role,

@@ -86,9 +86,9 @@ class GetRouteInfoUseCase(
                 }
                 Result(
                     TelranexRouteInfo(
-                        startDate = lastVisitTime,
+                        resumedAt = lastVisitTime,
                         duration = totalRouteTime,
-                        usefulPhotos = routePhotosCount,
+                        photosCount = routePhotosCount,
                     )
                 )
             } else {

@@ -66,12 +66,12 @@ class StartSelmeRenUseCase(
             }
         }
         val iteration = TelranexSelmeRenIteration(
-            id = generateId(telranexIdGenerator),
+            uuid = generateId(telranexIdGenerator),
             number = iterationCount,
             selmeRenId = param.selmeRenId,
-            selmeRenServerId = param.selmeRenUuid,
+            selmeRenUuid = param.selmeRenUuid,
             startTime = System.currentTimeMillis(),
-            endTime = null,
+            finishTime = null,
             status = TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS,
             createdAt = System.currentTimeMillis(),
         )
