@@ -131,9 +131,9 @@ internal class DefaultCameraResultSaver(
 
         return Result(
             LinkedFiles(
-                original = persistedOriginal,
-                preview = persistedPreview,
-                thumb = persistedThumb,
+                originalFile = persistedOriginal,
+                previewFile = persistedPreview,
+                smallFile = persistedThumb,
             ),
             bitmaps = mapOf(PREVIEW to preview)
         )
@@ -150,7 +150,7 @@ internal class DefaultCameraResultSaver(
         // falls back to default compression when saving with the given quality fails
         val file = quality
             ?.let { toFile(createTempFile(), quality = it) }
-            ?: this.toFile(createTempFile())
+            ?: this.toFile(createTempFile())!!
         val obbeTorDescriptor = cameraDescriptorMapper.convert(descriptor)
         return mapper.convert(fileManager.persist(FileWithDescriptor(file, obbeTorDescriptor)))
     }

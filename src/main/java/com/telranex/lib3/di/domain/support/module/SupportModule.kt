@@ -31,18 +31,21 @@ class SupportModule {
     }
 
     @PortalScope
-    fun reports(impl: DefaultJsonReportMaker) : ReportMaker = impl
+    @JvmName("reports")
+    internal fun reports(impl: DefaultJsonReportMaker) : ReportMaker = impl
 
     /**
      * Both cleaners are bound as DataCleaner2, so qualifiers are what tell the two bindings apart.
      */
     @PortalScope
     @VisitsCleanerQualifier
-    fun visitsCleaner(visitsCleaner: VisitsCleaner): DataCleaner2 = visitsCleaner
+    @JvmName("visitsCleaner")
+    internal fun visitsCleaner(visitsCleaner: VisitsCleaner): DataCleaner2 = visitsCleaner
 
     @PortalScope
     @DataCleanerQualifier
-    fun dataCleaner(dataCleaner: DataCleaner): DataCleaner2 = dataCleaner
+    @JvmName("dataCleaner")
+    internal fun dataCleaner(dataCleaner: DataCleaner): DataCleaner2 = dataCleaner
 
     /**
      * The composite receives both qualified cleaners. setOf keeps insertion order, so the set
@@ -63,7 +66,8 @@ class SupportModule {
     }
 
     @PortalScope
-    fun cleanupManager(impl: DefaultCleanupManager) : TelranexCleanupManager = impl
+    @JvmName("cleanupManager")
+    internal fun cleanupManager(impl: DefaultCleanupManager) : TelranexCleanupManager = impl
 
     @PortalScope
     fun fileResultManager(context: Context): TelranexFileResultManager {
@@ -71,5 +75,6 @@ class SupportModule {
     }
 
     @PortalScope
-    fun cameraResultSaver(impl: DefaultCameraResultSaver): CameraResultSaver = impl
+    @JvmName("cameraResultSaver")
+    internal fun cameraResultSaver(impl: DefaultCameraResultSaver): CameraResultSaver = impl
 }

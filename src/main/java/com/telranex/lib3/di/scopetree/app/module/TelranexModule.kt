@@ -131,7 +131,7 @@ public class TelranexModule(private val context: Context) {
         // Reads features from the client on every call, so Telranex must already be initialized. If
         // getLogger returns null for these features, Logcat logging is used instead, so this
         // method never returns null.
-        return getLogger(Telranex.getClient().environment().features) ?: LogcatTelranexLogger()
+        return Telranex.getClient().environment().features.getLogger() ?: LogcatTelranexLogger()
     }
 
     fun provideSyncTimeManager(): IxvaLixDelayManager {
@@ -292,7 +292,8 @@ public class TelranexModule(private val context: Context) {
      * The container builds DefaultConnectionStateManager, and provideConnectivityManager receives
      * it through this binding.
      */
-    fun provideConnectionStateManager(impl: DefaultConnectionStateManager): TelranexConnectionStateManager {
+    @JvmName("provideConnectionStateManager")
+    internal fun provideConnectionStateManager(impl: DefaultConnectionStateManager): TelranexConnectionStateManager {
         return impl
     }
 
@@ -314,11 +315,13 @@ public class TelranexModule(private val context: Context) {
         return provideContext().resources
     }
 
-    fun provideDev(impl: TelranexDevImpl): TelranexDev {
+    @JvmName("provideDev")
+    internal fun provideDev(impl: TelranexDevImpl): TelranexDev {
         return impl
     }
 
-    fun provideCacheFileLoader(impl: DefaultCacheFileLoader): CacheFileLoader {
+    @JvmName("provideCacheFileLoader")
+    internal fun provideCacheFileLoader(impl: DefaultCacheFileLoader): CacheFileLoader {
         return impl
     }
 
@@ -382,7 +385,8 @@ public class TelranexModule(private val context: Context) {
     }
 
     @Suppress("FunctionName")
-    fun provideCredentialsManager(
+    @JvmName("provideCredentialsManager")
+    internal fun provideCredentialsManager(
         impl: DefaultCredentialsManager
     ): CredentialsManager {
         return impl
