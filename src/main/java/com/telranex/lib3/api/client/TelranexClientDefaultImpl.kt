@@ -1,7 +1,7 @@
 package com.telranex.lib3.api.client
 
 import app.calls.CancellableCall
-import app.home2.FlowUtils
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.telranex.lib3.api.client.method.domain.executedeferredjobs.TelranexMethodExecuteJobs
 import com.telranex.lib3.api.client.method.domain.finishvisit.TelranexMethodFinishVisit
 import com.telranex.lib3.api.client.method.domain.getEndSessionRequest.TelranexMethodGetEndSessionRequest
@@ -415,9 +415,9 @@ internal class TelranexClientDefaultImpl : TelranexClient {
         this.environment = environment
         this.openMethods = openMethods
 
-        // Installs a process-wide handler on FlowUtils. It replaces any handler set before, so it
-        // affects every flow, not just this client.
-        FlowUtils.onErrorHandler = UnhandledErrorLogger
+        // Installs RxJava's process-wide handler for undeliverable errors. It replaces any handler
+        // set before, so it affects every flow, not just this client.
+        RxJavaPlugins.setErrorHandler(UnhandledErrorLogger)
     }
 
     /**

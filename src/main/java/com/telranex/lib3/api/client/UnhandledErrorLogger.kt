@@ -5,7 +5,7 @@ import android.util.Log
 import functions.Consumer
 
 /**
- * Fallback sink for errors that reach FlowUtils unhandled.
+ * Fallback sink for errors that reach RxJava unhandled.
  */
 internal object UnhandledErrorLogger : Consumer<Throwable> {
 
