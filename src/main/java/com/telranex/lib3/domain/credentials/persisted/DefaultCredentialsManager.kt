@@ -91,14 +91,14 @@ internal class DefaultCredentialsManager(
         execute(
             method = updateDordaviaDownloadStateUseCase.build(
                 UpdateDordaviaDownloadStateUseCase.Param(
-                    currentTaskState = DownloadState.NOT_DOWNLOADED,
-                    currentOfflineDatasetsState = DownloadState.NOT_DOWNLOADED,
-                    addedOfflineShelfDatum = 0,
-                    removedOfflineShelfDatum = 0,
-                    totalPretendersDownloaded = 0,
-                    totalProductsDownloaded = 0,
-                    totalSkuRefsDownloaded = 0,
-                    offlineFlowMaximumProgress = 0f,
+                    dordaviaState = DownloadState.NOT_DOWNLOADED,
+                    imagesState = DownloadState.NOT_DOWNLOADED,
+                    dataSetsProgress = 0,
+                    matricesProgress = 0,
+                    matricesTypesProgress = 0,
+                    metricsProgress = 0,
+                    imagesProgress = 0,
+                    filesSize = 0f,
                 ),
             ),
             onSuccess = { },
