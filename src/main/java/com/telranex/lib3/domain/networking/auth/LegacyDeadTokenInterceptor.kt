@@ -274,8 +274,8 @@ internal class LegacyDeadTokenInterceptor(
                     val ad = currentAuthState.authData
                     // If authData is null, null is passed to updateIdentity.
                     val updatedAuthData = ad?.copy(
-                        openIdAuthTokenExpirationTime = accessToken,
-                        refreshToken = refreshToken,
+                        jwtToken = accessToken,
+                        idToken = refreshToken,
                         openIdAuthState = state.jsonSerializeString(),
                         token = accessToken,
                     )
@@ -308,8 +308,8 @@ internal class LegacyDeadTokenInterceptor(
                         response: TokenResponse?,
                         ex: AuthorizationException?,
                     ) {
-                        // The second pair element is the idToken, which the caller stores as
-                        // refreshToken.
+                        // The second pair element is the idToken, which the caller stores as the
+                        // identity's idToken.
                         ex?.let(cont::resumeWithException) ?: run {
                             cont.resume(
                                 value = Pair(
