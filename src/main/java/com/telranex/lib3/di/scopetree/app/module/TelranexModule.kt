@@ -33,6 +33,7 @@ import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.common.notifications.TelranexNotificationMaker
 import com.telranex.common.photo.glide.GlideImageLoader
 import com.telranex.common.photo.loader.TelranexImageLoader
+import com.telranex.common.photo.preview.ImagePreview
 import com.telranex.common.screen.receiver.TelranexScreenReceiver
 import com.telranex.common.storage.Storage
 import com.telranex.common.wake.locker.TelranexWakeLocker
@@ -49,6 +50,7 @@ import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.api.internal.method.domain.messagemanager.TelranexMessageManager
 import com.telranex.lib3.broadcasts.DefaultTelranexBroadcaster
 import com.telranex.lib3.common.messenger.Messenger
+import com.telranex.lib3.common.messenger.TelranexMessengerCode
 import com.telranex.lib3.db.room.domain.deferred.contract.MultiportalJobsObserver
 import com.telranex.lib3.domain.carousels.CarouselResourceProvider
 import com.telranex.lib3.domain.carousels.DefaultCarouselManager
@@ -262,7 +264,7 @@ public class TelranexModule(private val context: Context) {
             context,
             DefaultMessengerContentSource(context),
             DefaultImageLoader,
-        ) { null } // превью изображения для сообщений не используется
+        ) { previewForCode(it) } // превью изображения для сообщений не используется
     }
 
     /**
@@ -421,5 +423,14 @@ public class TelranexModule(private val context: Context) {
     @Suppress("FunctionName")
     fun provideCarouselManager(impl: DefaultCarouselManager): CarouselManager {
         return impl
+    }
+
+    companion object {
+
+        /**
+         * The messenger's icon for a message code: none, for every code.
+         */
+        @JvmStatic
+        fun previewForCode(code: TelranexMessengerCode): ImagePreview? = null
     }
 }

@@ -64,25 +64,7 @@ class ScopedBackendApiModule(
         // Falls back to logcat when the enabled features yield no logger.
         val logger: TelranexLogger = environment.features.getLogger() ?: LogcatTelranexLogger()
         return DefaultBackendApiProvider(
-            identityProvider = DynamicTokenIdentityProvider {
-                val authState = credentialsManager.getAuthStateForServer(server)
-                // A null auth state counts as logged out.
-                val isAuthorized = authState?.isLoggedIn == true
-
-                // Logged out: neither a token nor an install id is attached.
-                if (!isAuthorized) {
-                    TokenIdentity(token = null, installId = null)
-                } else {
-                    // Logged in but without a token is treated as an inconsistent state and
-                    // throws, so no request goes out with a null token while authorized.
-                    TokenIdentity(
-                        token = authState?.authData?.token ?: throw IllegalStateException(
-                            "Inconsistency: isAuthorized $isAuthorized, auth: ${environment.authState}"
-                        ),
-                        installId = environment.installId,
-                    )
-                }
-            },
+            identityProvider = DynamicTokenIdentityProvider { createTokenIdentity(credentialsManager, this, environment) },
             apiEndpointProvider = PortalEndpointProvider(server),
             retrofitCache = RetrofitCache(),
             retrofitInterceptors = listOf(
@@ -124,5 +106,37 @@ class ScopedBackendApiModule(
             ),
             logger = logger,
         )
+    }
+
+    companion object {
+
+        /**
+         * The identity each portal request carries, read from the credentials stored for the
+         * module's server on every call.
+         */
+        @JvmStatic
+        fun createTokenIdentity(
+            credentialsManager: CredentialsManager,
+            module: ScopedBackendApiModule,
+            environment: TelranexEnvironment,
+        ): TokenIdentity {
+            val authState = credentialsManager.getAuthStateForServer(module.server)
+            // A null auth state counts as logged out.
+            val isAuthorized = authState?.isLoggedIn == true
+
+            // Logged out: neither a token nor an install id is attached.
+            return if (!isAuthorized) {
+                TokenIdentity(token = null, installId = null)
+            } else {
+                // Logged in but without a token is treated as an inconsistent state and
+                // throws, so no request goes out with a null token while authorized.
+                TokenIdentity(
+                    token = authState?.authData?.token ?: throw IllegalStateException(
+                        "Inconsistency: isAuthorized $isAuthorized, auth: ${environment.authState}"
+                    ),
+                    installId = environment.installId,
+                )
+            }
+        }
     }
 }
