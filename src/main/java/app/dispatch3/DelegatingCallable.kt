@@ -373,7 +373,7 @@ class DelegatingCallable(
                 }
                 return A_2.a
             }
-            16 -> CommonRestApiModule.a(receiver as TelranexEnvironment, argument as CommonRestApiModule)
+            16 -> CommonRestApiModule.startEndpointIdentity(receiver as TelranexEnvironment, argument as CommonRestApiModule)
             17 -> {
                 val presenter = receiver as GarneVexDetailsPresenter
                 val task = argument as TelranexSelmeRen

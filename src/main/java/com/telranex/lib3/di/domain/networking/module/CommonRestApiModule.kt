@@ -45,12 +45,7 @@ class CommonRestApiModule(
     fun provideStartEndpointIdentityProvider(
         environment: TelranexEnvironment,
     ): IdentityProvider = DynamicTokenIdentityProvider(
-        getter = {
-            TokenIdentity(
-                installId = environment.installId,
-                token = accessToken,
-            )
-        },
+        getter = { startEndpointIdentity(environment, this) },
     )
 
     @StartEndpointQualifier
@@ -79,4 +74,16 @@ class CommonRestApiModule(
         )
     }
 
+    companion object {
+
+        /**
+         * The start endpoint's identity: the environment's current install id and the module's token.
+         */
+        @JvmStatic
+        fun startEndpointIdentity(environment: TelranexEnvironment, module: CommonRestApiModule): TokenIdentity =
+            TokenIdentity(
+                installId = environment.installId,
+                token = module.accessToken,
+            )
+    }
 }

@@ -86,9 +86,7 @@ public class StorageModule {
             RemoteCachingFileResolver(
                 DefaultRemoteFileDownloader(cacheRoot = cacheRoot),
                 // Supplies the current auth token, if any, for remote downloads
-                authSupplier = {
-                    credentialManager.getCurrentAuthState()?.authData?.token
-                }
+                authSupplier = { fromCredentialsManager(credentialManager) }
             ),
             LocalCachedRemoteFileResolver(formatter, category),
             DefaultRemoteFileSaver(formatter, category)
@@ -116,4 +114,14 @@ public class StorageModule {
      */
     private val categoryCache = "cache"
     private val categoryFiles = "files"
+
+    companion object {
+
+        /**
+         * The current auth token, if any, for remote downloads.
+         */
+        @JvmStatic
+        fun fromCredentialsManager(credentialManager: CredentialsManager): String? =
+            credentialManager.getCurrentAuthState()?.authData?.token
+    }
 }
