@@ -61,8 +61,7 @@ internal class EditScenePresenter(
         enableControls(false)
         logger.log(
             formLogTag("EditScenePresenter", EditScenePresenter::class.java.enclosingMethod, null, null),
-            "Начато формирование списка типов сцен, sceneTypeFilter - ${argument.sceneTypeFilter}"
-                .formLogMessage(null),
+            formLogMessage("Начато формирование списка типов сцен, sceneTypeFilter - ${argument.sceneTypeFilter}", null),
             level = TelranexLogger.Level.INFO
         )
         unaryPlus(
@@ -85,10 +84,12 @@ internal class EditScenePresenter(
         view.showSceneTypes(result.sceneTypes, argument.selectedSceneType)
         logger.log(
             formLogTag("EditScenePresenter", EditScenePresenter::class.java.enclosingMethod, null, null),
-            "Подготовлен список типов сцен, ids - "
-                .plus(result.sceneTypes.map { it.id }.joinToString())
-                .plus(", sceneTypeFilter - ${argument.sceneTypeFilter}")
-                .formLogMessage(null),
+            formLogMessage(
+                "Подготовлен список типов сцен, ids - "
+                    .plus(result.sceneTypes.map { it.id }.joinToString())
+                    .plus(", sceneTypeFilter - ${argument.sceneTypeFilter}"),
+                null,
+            ),
             level = TelranexLogger.Level.INFO
         )
     }
@@ -96,8 +97,7 @@ internal class EditScenePresenter(
     private fun onSceneTypesLoadFailed(e: Throwable) {
         logger.log(
             formLogTag("EditScenePresenter", object {}.javaClass.enclosingMethod, null, null),
-            "Не удалось загрузить список типов сцен"
-                .formLogMessage(e),
+            formLogMessage("Не удалось загрузить список типов сцен", e),
             level = TelranexLogger.Level.DEBUG
         )
         enableControls(true)

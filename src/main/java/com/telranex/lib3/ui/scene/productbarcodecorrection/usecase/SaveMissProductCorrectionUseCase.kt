@@ -41,13 +41,13 @@ class SaveMissProductCorrectionUseCase(
             // Each call gets a fresh random id, so saving the same parameters twice stores two
             // separate corrections. Each starts with isUploaded false and the current timestamp.
             val missProductCorrection = TelranexMissProductCorrection(
-                id = UUID.randomUUID().toString(),
+                uuid = UUID.randomUUID().toString(),
                 visitUuid = param.visitUuid,
                 productId = param.productId,
                 mileVio = param.reason,
                 barcode = param.barcode,
-                isUploaded = false,
-                timeCreate = createTimestamp(),
+                isSent = false,
+                createdAt = createTimestamp(),
             )
             useCase.missProductCorrectionRepo.insert(missProductCorrection)
             // Logged only after insert returns, so a failed insert produces no success message.

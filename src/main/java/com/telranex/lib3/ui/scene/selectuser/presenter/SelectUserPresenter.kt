@@ -85,7 +85,7 @@ class SelectUserPresenter(
     private fun onLoadUsersError(presenter: SelectUserPresenter, error: Throwable) {
         presenter.logger.log(
             formLogTag("SelectUserPresenter", object {}.javaClass.enclosingMethod, null, null),
-            "Ошибка при получении списка пользователей".formLogMessage(error),
+            formLogMessage("Ошибка при получении списка пользователей", error),
             TelranexLogger.Level.ERROR,
         )
         // On failure, controls are enabled again and the error is only logged, with nothing passed

@@ -17,7 +17,7 @@ internal class SelectPeriodModule {
      */
     @Provides
     @UiScope
-    internal fun router(fragment: SelectPeriodFragment): SelectPeriodContract.Router =
+    fun router(fragment: SelectPeriodFragment): SelectPeriodContract.Router =
         SelectPeriodRouter(fragment.requireAppCompatActivity())
 
     /**
@@ -26,7 +26,7 @@ internal class SelectPeriodModule {
      */
     @Provides
     @UiScope
-    internal fun presenter(impl: SelectPeriodPresenter): SelectPeriodContract.Presenter {
+    fun presenter(impl: SelectPeriodPresenter): SelectPeriodContract.Presenter {
         return impl
     }
 

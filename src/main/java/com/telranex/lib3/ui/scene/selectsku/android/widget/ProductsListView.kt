@@ -35,7 +35,10 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import uo.d_2
 
-class ProductsListView : RecyclerView, ControlsView, DisposableTrashCan by SimpleDisposableTrashCan() {
+class ProductsListView(
+    context: Context,
+    attrs: AttributeSet?,
+) : RecyclerView(context, attrs), ControlsView, DisposableTrashCan by SimpleDisposableTrashCan() {
 
     @IdRes private var filterViewId: Int = 0
     @IdRes private var emptyMessageViewId: Int = 0
@@ -66,10 +69,7 @@ class ProductsListView : RecyclerView, ControlsView, DisposableTrashCan by Simpl
         data class LoadMore(val filter: ProductsRequestFilter) : Event()
     }
 
-    constructor(
-        context: Context,
-        attrs: AttributeSet?,
-    ) : super(context, attrs) {
+    init {
         isNestedScrollingEnabled = true
         setBackgroundColor(context.getColor(StylingR.color.at_white))
         clipToPadding = false
@@ -130,17 +130,17 @@ class ProductsListView : RecyclerView, ControlsView, DisposableTrashCan by Simpl
 
             // Only ProductItem models are forwarded; other selected models are ignored.
             when (val item = event.model) {
-                is ProductItem -> publisher.a(Event.ProductSelected(item))
+                is ProductItem -> publisher.onNext(Event.ProductSelected(item))
             }
         }
     }
 
     private fun loadProducts() {
         val filter = ProductsRequestFilter(
-            page = currentPage,
-            filter = currentQuery
+            byPage = currentPage,
+            bySearch = currentQuery
         )
-        publisher.a(Event.LoadMore(filter))
+        publisher.onNext(Event.LoadMore(filter))
     }
 
     private fun obtainStyled(attrs: AttributeSet?) {

@@ -32,12 +32,12 @@ public class StoresListView(
      */
     override fun itemSelected(item: Any) {
         (item as? TelranexStore)?.let {
-            publisher.a(Event.StoreSelected(it))
+            publisher.onNext(Event.StoreSelected(it))
         }
     }
 
     override fun loadMore(filter: RequestFilter) {
-        publisher.a(Event.LoadMore(filter))
+        publisher.onNext(Event.LoadMore(filter))
     }
 
     public fun showItems(storesPack: StoresPack) {
