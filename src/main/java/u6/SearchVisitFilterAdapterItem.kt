@@ -10,8 +10,7 @@ class SearchVisitFilterAdapterItem(
     val enabled: Boolean,
 ) : AdapterItemImpl<StoreVisitFilterItem, SearchVisitFilterItemView>(model) {
 
-    override val layoutResourceId: Int
-        get() = 2131558458
+    override fun getLayoutResourceId(): Int = 2131558458
 
     /**
      * Applied after super.afterBindModel, so this flag is the last enabled state set for each

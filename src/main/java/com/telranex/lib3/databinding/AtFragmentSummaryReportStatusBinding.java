@@ -9,7 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.telranex.lib3.R;
-import com.telranex.lib3.ui.scene.visit.android.widget.controls.VisitActionsView;
+import com.telranex.lib3.ui.scene.reportstatus.android.widget.PhotoSendingStatsView;
+import com.telranex.lib3.ui.scene.reportstatus.android.widget.SummaryReportStatusActionsView;
 
 /**
  * Binding for at_fragment_summary_report_status.
@@ -17,22 +18,22 @@ import com.telranex.lib3.ui.scene.visit.android.widget.controls.VisitActionsView
 public final class AtFragmentSummaryReportStatusBinding implements a_2 {
     private final FrameLayout rootView;
 
-    public final View receivedReportsStats;
+    public final PhotoSendingStatsView receivedReportsStats;
 
-    public final View sentStats;
+    public final PhotoSendingStatsView sentStats;
 
     public final TextView visitTime;
 
-    public final VisitActionsView actions;
+    public final SummaryReportStatusActionsView actions;
 
     public final RecyclerView blocks;
 
     private AtFragmentSummaryReportStatusBinding(
         FrameLayout rootView,
-        View receivedReportsStats,
-        View sentStats,
+        PhotoSendingStatsView receivedReportsStats,
+        PhotoSendingStatsView sentStats,
         TextView visitTime,
-        VisitActionsView actions,
+        SummaryReportStatusActionsView actions,
         RecyclerView blocks
     ) {
         this.rootView = rootView;
@@ -65,14 +66,14 @@ public final class AtFragmentSummaryReportStatusBinding implements a_2 {
         int id;
 
         id = R.id.receivedReportsStats;
-        View receivedReportsStats = (View) f6_2.a(rootView, id);
+        PhotoSendingStatsView receivedReportsStats = (PhotoSendingStatsView) f6_2.a(rootView, id);
         if (receivedReportsStats == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.sentStats;
-        View sentStats = (View) f6_2.a(rootView, id);
+        PhotoSendingStatsView sentStats = (PhotoSendingStatsView) f6_2.a(rootView, id);
         if (sentStats == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
@@ -86,7 +87,7 @@ public final class AtFragmentSummaryReportStatusBinding implements a_2 {
         }
 
         id = R.id.actions;
-        VisitActionsView actions = (VisitActionsView) f6_2.a(rootView, id);
+        SummaryReportStatusActionsView actions = (SummaryReportStatusActionsView) f6_2.a(rootView, id);
         if (actions == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

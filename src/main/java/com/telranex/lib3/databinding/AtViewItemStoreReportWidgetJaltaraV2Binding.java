@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 import com.telranex.lib3.ui.scene.report.android.adapter.JaltaraV2WidgetItemView;
 import com.telranex.lib3.ui.scene.report.android.widget.PieChartView;
 
@@ -17,7 +18,7 @@ import com.telranex.lib3.ui.scene.report.android.widget.PieChartView;
 public final class AtViewItemStoreReportWidgetJaltaraV2Binding implements a_2 {
     private final JaltaraV2WidgetItemView rootView;
 
-    public final View delta;
+    public final DeltaTextView delta;
 
     public final ImageView icon;
 
@@ -29,7 +30,7 @@ public final class AtViewItemStoreReportWidgetJaltaraV2Binding implements a_2 {
 
     private AtViewItemStoreReportWidgetJaltaraV2Binding(
         JaltaraV2WidgetItemView rootView,
-        View delta,
+        DeltaTextView delta,
         ImageView icon,
         TextView title,
         TextView value,
@@ -65,7 +66,7 @@ public final class AtViewItemStoreReportWidgetJaltaraV2Binding implements a_2 {
         int id;
 
         id = R.id.delta;
-        View delta = (View) f6_2.a(rootView, id);
+        DeltaTextView delta = (DeltaTextView) f6_2.a(rootView, id);
         if (delta == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 
 /**
@@ -19,7 +20,7 @@ public final class AtViewStoreReportWidgetJaltaraKpiBinding implements a_2 {
 
     public final ProgressBar bar;
 
-    public final View delta;
+    public final DeltaTextView delta;
 
     public final View previousVisitHint;
 
@@ -30,7 +31,7 @@ public final class AtViewStoreReportWidgetJaltaraKpiBinding implements a_2 {
     private AtViewStoreReportWidgetJaltaraKpiBinding(
         FrameLayout rootView,
         ProgressBar bar,
-        View delta,
+        DeltaTextView delta,
         View previousVisitHint,
         TextView value,
         TaskKpiLabelView plan
@@ -72,7 +73,7 @@ public final class AtViewStoreReportWidgetJaltaraKpiBinding implements a_2 {
         }
 
         id = R.id.delta;
-        View delta = (View) f6_2.a(rootView, id);
+        DeltaTextView delta = (DeltaTextView) f6_2.a(rootView, id);
         if (delta == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 import com.telranex.lib3.ui.scene.report.android.widget.DisabledWidgetLabelView;
 import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 
@@ -20,7 +21,7 @@ public final class AtViewStoreReportWidgetSosKpiBinding implements a_2 {
 
     public final ProgressBar bar;
 
-    public final View delta;
+    public final DeltaTextView delta;
 
     public final View deltaPlanView;
 
@@ -37,7 +38,7 @@ public final class AtViewStoreReportWidgetSosKpiBinding implements a_2 {
     private AtViewStoreReportWidgetSosKpiBinding(
         FrameLayout rootView,
         ProgressBar bar,
-        View delta,
+        DeltaTextView delta,
         View deltaPlanView,
         TextView name,
         View previousVisitHint,
@@ -85,7 +86,7 @@ public final class AtViewStoreReportWidgetSosKpiBinding implements a_2 {
         }
 
         id = R.id.delta;
-        View delta = (View) f6_2.a(rootView, id);
+        DeltaTextView delta = (DeltaTextView) f6_2.a(rootView, id);
         if (delta == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.elrorix
 
-import K0.f0_2
+import androidx.compose.runtime.State as f0_2
 import android.net.Uri
 import android.os.Parcelable
 import com.telranex.common.mvp.Mvp

@@ -15,7 +15,7 @@ interface GarneVexDetailCommentContract {
     }
 
     interface View : ControlledView {
-        var presenter: Presenter
+        override var presenter: Presenter
 
         fun showClearedInput()
         fun showComment(message: String)

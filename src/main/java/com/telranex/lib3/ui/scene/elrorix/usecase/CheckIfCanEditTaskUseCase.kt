@@ -28,7 +28,7 @@ class CheckIfCanEditTaskUseCase(
             } else {
                 // Non-draft tasks need a fresh server status. Offline, no refresh is tried and
                 // Offline is returned.
-                if (environment.isOfflineDirect()) {
+                if (environment.isOfflineDirect) {
                     Result.Offline
                 } else {
                     getUpdatedGarneVex(localTask.id)?.let {

@@ -31,7 +31,7 @@ class SaveLocalGarneVexUseCase(
     private val stringProvider: StringProvider,
     private val activateCreatedGarneVexUseCase: ActivateCreatedGarneVexUseCase,
     private val saveTaskAttachmentsUseCase: SaveTaskAttachmentsUseCase,
-) : UseCase<Param, Any?> {
+) : UseCase<SaveLocalGarneVexUseCase.Param, Any?> {
 
     override fun build(param: Param) = telranexCall {
         buildGarneVexResult(param)

@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.elrorix.ElroRixContract.DraftTaskAttachment
 class SaveTaskAttachmentsUseCase(
     private val localGarneVexRepo: GarneVexDao,
     private val deleteTaskAttachmentsUseCase: DeleteTaskAttachmentsUseCase,
-) : UseCase<Param, Any?> {
+) : UseCase<SaveTaskAttachmentsUseCase.Param, SaveTaskAttachmentsUseCase.Result> {
 
     override fun build(param: Param) = telranexCall {
         saveAllAttachments(param)

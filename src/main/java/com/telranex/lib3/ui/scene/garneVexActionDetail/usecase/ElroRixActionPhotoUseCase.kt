@@ -69,14 +69,14 @@ class ElroRixActionPhotoUseCase(
             val id = telranexIdGenerator.createPhotoId(TelranexIdVisitInputData(taskResult.sfaVisitUuid))
             val photo = TelranexGarneVexActionPhoto(
                 uuid = UUID.randomUUID().toString(),
-                photoId = id,
+                telranexId = id,
                 sfaVisitUuid = taskResult.sfaVisitUuid,
                 garneVexId = param.garneVexId,
                 garneVexActionId = param.garneVexActionId,
                 photoActionId = param.photoActionId,
                 state = TelranexGarneVexActionPhoto.State.CREATED,
                 files = files.files,
-                null,
+                updatedAt = null,
                 createdAt = currentTimestamp(),
             )
 

@@ -46,7 +46,7 @@ internal class SaveGarneVexActionResultUseCase(
     private val scheduleSendGarneVexActionUseCase: ScheduleSendGarneVexActionUseCase,
     private val updateGpsCheckActionStatusUseCase: UpdateGpsCheckActionStatusUseCase,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<Param, Result> {
+) : UseCase<SaveGarneVexActionResultUseCase.Param, SaveGarneVexActionResultUseCase.Result> {
 
     override fun build(param: Param) = telranexCall {
         // All reads and writes, including task completion, run inside one transaction block.

@@ -41,8 +41,8 @@ class StartGarneVexActionUseCase(
         // The task result is looked up by both visit and task. Without it the new record would
         // have no parent result to point at.
         val garneVexResult = garneVexResultRepo.findBySfaVisitUuidAndTaskId(
-            sfaVisitUuid = param.sfaVisitUuid,
-            taskId = param.garneVexId,
+            param.sfaVisitUuid,
+            param.garneVexId,
         ) ?: throw DataInconsistencyException(
             "No task result for task id ${param.garneVexId}" + " at\n " +
                 Thread.currentThread().stackTrace.joinToString("\n") { it.toString() },

@@ -35,7 +35,7 @@ internal class GetGarneVexStateUseCase(
 	private val credentialsManager: CredentialsManager,
 	@PrimaryLogger
 	private val logger: TelranexLogger,
-) : UseCase<Param, Result> {
+) : UseCase<GetGarneVexStateUseCase.Param, GetGarneVexStateUseCase.Result> {
 
 	data class Param(
 		val sfaVisitUuid: String,

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.milevio.usecase
 
-import availability.AvailabilityCorrectionDao
+import app.db.availability.AvailabilityCorrectionDao2 as AvailabilityCorrectionDao
 import app.calls.CancellableCall as AiletCall
 import usecase.UseCase
 import com.telranex.lib3.api.data.model.product.TelranexSkuPosition

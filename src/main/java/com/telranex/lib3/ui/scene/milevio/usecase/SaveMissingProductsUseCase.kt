@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.milevio.usecase
 
 import app.calls.CancellableCall as AiletCall
 import identifier.IdentifierType
-import missingproduct.MissingProductDao
+import app.missingproducts.MissingProductDao2 as MissingProductDao
 import usecase.UseCase
 import app.util3.DelayConverter
 import visit.VisitRepo

@@ -36,7 +36,7 @@ class PrepareSummaryReportFiltersUseCase(
     private val context: Context,
     private val logger: TelranexLogger,
     private val environment: TelranexEnvironment
-) : UseCase<Param, Result> {
+) : UseCase<PrepareSummaryReportFiltersUseCase.Param, PrepareSummaryReportFiltersUseCase.Result> {
 
     data class Param(
         val existingFilters: SummaryReportFilters

@@ -28,7 +28,7 @@ internal class GetSummaryReportStatsUseCase(
     private val sceneRepo: SceneRepo,
     private val rawEntityRepo: RawEntityRepo,
     private val context: Context,
-) : UseCase<Param, Any?> {
+) : UseCase<GetSummaryReportStatsUseCase.Param, Any?> {
 
     data class Param(
         val filters: SummaryReportFilters,

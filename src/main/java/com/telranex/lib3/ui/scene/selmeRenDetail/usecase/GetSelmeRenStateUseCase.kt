@@ -26,7 +26,7 @@ internal class GetSelmeRenStateUseCase(
     private val ixvaLixRepo: IxvaLixRepo,
     private val credentialsManager: CredentialsManager,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<Param, Result> {
+) : UseCase<GetSelmeRenStateUseCase.Param, GetSelmeRenStateUseCase.Result> {
 
     data class Param(
         val selmeRenId: String,

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.widget.garnevex.data
 
-internal object TelranexSfaScore {
+object TelranexSfaScore {
     enum class ScoreViewState {
         NONE, MAX_SCORE, TOTAL_SCORE, PROGRESS_SCORE
     }

@@ -12,7 +12,7 @@ interface SummaryJaltaraReportContract {
         fun backPressed()
     }
 
-    interface Presenter : Mvp.Presenter<View, Router> {
+    interface Presenter : Mvp.Presenter<View> {
         fun onLoadPlanoWidgets()
         fun onWidgetClicked(metricId: String)
         fun onBackPressed()

@@ -289,7 +289,7 @@ private fun TaskInfo(
 }
 
 @Composable
-private fun TaskDescriptionField(
+internal fun TaskDescriptionField(
     text: String,
     enabled: Boolean,
     onChange: (String) -> Unit
@@ -308,7 +308,7 @@ private fun TaskDescriptionField(
 }
 
 @Composable
-private fun TaskNameField(
+internal fun TaskNameField(
     text: String,
     enabled: Boolean,
     onChange: (String) -> Unit
@@ -326,7 +326,7 @@ private fun TaskNameField(
 }
 
 @Composable
-private fun TaskPerformerField(
+internal fun TaskPerformerField(
     text: String,
     enabled: Boolean,
     onClick: () -> Unit,
@@ -349,7 +349,7 @@ private fun TaskPerformerField(
 }
 
 @Composable
-private fun TaskActivePeriodField(
+internal fun TaskActivePeriodField(
     selectedPeriod: ActivePeriod,
     enabled: Boolean,
     onClick: () -> Unit
@@ -511,7 +511,7 @@ fun TextFieldWithTitle(
 }
 
 @Composable
-private fun AddAttachmentButton(
+internal fun AddAttachmentButton(
     modifier: Modifier = Modifier,
     buttonEnabled: Boolean,
     onClick: () -> Unit

@@ -32,7 +32,7 @@ class GarneVexActionQuestionsView(
     attrs: AttributeSet?,
 ) : LinearLayout(context, attrs),
     BindingView<AtViewGarneVexQuestionBinding>,
-    ModelView<GarneVexActionQuestionsView.QuestionsSource>,
+    ModelView<GarneVexActionQuestionsView.QuestionsSource?>,
     DataSource<GarneVexActionQuestionsView.Event> {
 
     override val boundView: AtViewGarneVexQuestionBinding by ViewBindingLazy(AtViewGarneVexQuestionBinding::class.java) { this }

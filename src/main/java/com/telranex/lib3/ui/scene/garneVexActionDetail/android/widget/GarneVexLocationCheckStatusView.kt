@@ -23,7 +23,7 @@ class GarneVexLocationCheckStatusView(
     attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs),
     BindingView<AtViewLocationCheckStatusBinding>,
-    ModelView<TelranexSelmeRenLocationCheck>,
+    ModelView<TelranexSelmeRenLocationCheck?>,
     DataSource<GarneVexLocationCheckStatusView.Event> by DefaultDataSource() {
 
     /**

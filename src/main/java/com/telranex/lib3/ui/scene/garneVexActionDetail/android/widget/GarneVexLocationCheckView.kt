@@ -19,7 +19,7 @@ class GarneVexLocationCheckView(
     attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs),
     BindingView<AtViewLocationCheckBinding>,
-    ModelView<TelranexSelmeRenLocationCheck>,
+    ModelView<TelranexSelmeRenLocationCheck?>,
     DataSource<GarneVexLocationCheckView.Event> by DefaultDataSource() {
 
     sealed class Event {

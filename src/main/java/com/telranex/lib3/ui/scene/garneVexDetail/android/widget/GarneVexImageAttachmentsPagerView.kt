@@ -26,7 +26,7 @@ class GarneVexImageAttachmentsPagerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), BindingView<AtViewImageAttachmentsPagerBinding>,
-    ModelView<ImageAttachmentsDataPack> {
+    ModelView<ImageAttachmentsDataPack?> {
 
     override val boundView: AtViewImageAttachmentsPagerBinding by ViewBindingLazy(
         AtViewImageAttachmentsPagerBinding::class.java

@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import identifier.IdentifierType
-import missingproduct.MissingProductDao
+import app.missingproducts.MissingProductDao2 as MissingProductDao
 import usecase.UseCase
 import visit.VisitRepo
 

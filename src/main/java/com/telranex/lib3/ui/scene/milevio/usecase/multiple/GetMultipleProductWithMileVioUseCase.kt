@@ -33,8 +33,8 @@ class GetMultipleProductWithMileVioUseCase(
                 val mileVio = mileVioRes.missingProducts.find { reason ->
                     reason.productId == it.id
                 }
-                // Products without a matching reason get a null reasonAndComment.
-                it.copy(reasonAndComment = mileVio?.reasonAndComment)
+                // Products without a matching reason get a null mileVioWithComment.
+                it.copy(mileVioWithComment = mileVio?.reasonAndComment)
             }
             Result(items)
         }.toTelranexCall()

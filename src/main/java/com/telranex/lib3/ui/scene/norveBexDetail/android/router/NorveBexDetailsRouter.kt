@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.view.AlroTecSummaryFragment
 import com.telranex.lib3.ui.scene.norveBexDetail.NorveBexDetailsContract
-import j.m_2
+import androidx.appcompat.app.AppCompatActivity as m_2
 
 /**
  * Router for the retail task action detail scene. Every report it opens is a standalone fragment

@@ -30,7 +30,7 @@ class NorveBexQuestionsView(
     set: AttributeSet?,
 ) : LinearLayout(context, set),
     BindingView<AtViewSelmeRenQuestionBinding>,
-    ModelView<NorveBexQuestionsView.QuestionsSource>,
+    ModelView<NorveBexQuestionsView.QuestionsSource?>,
     DataSource<NorveBexQuestionsView.Event> {
 
     override var model: QuestionsSource? = null

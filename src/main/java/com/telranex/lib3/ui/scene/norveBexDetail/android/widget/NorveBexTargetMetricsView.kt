@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout
 
 class NorveBexTargetMetricsView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs), BindingView<AtViewNorveBexTargetMetricsBinding>,
-    ModelView<NorveBexTargetMetricsView.TaskActionMetrics>,
+    ModelView<NorveBexTargetMetricsView.TaskActionMetrics?>,
     DataSource<NorveBexTargetMetricsView.Event> {
     override val boundView: AtViewNorveBexTargetMetricsBinding by ViewBindingLazy(
         AtViewNorveBexTargetMetricsBinding::class.java
@@ -36,7 +36,7 @@ class NorveBexTargetMetricsView(context: Context, attrs: AttributeSet?) :
 
         adapter.subscribeForEvents { event ->
             when (event) {
-                is AdapterEvent.Select<*> -> {
+                is AdapterEvent.Select -> {
                     (event.model as? MetricStatusUiModel)
                         ?.let {
                             notifyDataSourceClients(
@@ -49,6 +49,7 @@ class NorveBexTargetMetricsView(context: Context, attrs: AttributeSet?) :
                             )
                         }
                 }
+                else -> Unit
             }
         }
 

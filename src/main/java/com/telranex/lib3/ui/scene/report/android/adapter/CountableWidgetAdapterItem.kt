@@ -12,5 +12,5 @@ class CountableWidgetAdapterItem(
     model: CountableWidgetDescription,
 ) : AdapterItemImpl<CountableWidgetDescription, CountableWidgetItemView>(model) {
 
-    override val layoutResourceId = R.layout.at_view_item_store_report_widget_countable
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_report_widget_countable
 }

@@ -12,5 +12,5 @@ class CountableWithDeltaWidgetAdapterItem(
     model: CountableWithDeltaWidgetDescription,
 ) : AdapterItemImpl<CountableWithDeltaWidgetDescription, CountableWithDeltaWidgetItemView>(model) {
 
-    override val layoutResourceId = R.layout.at_view_item_store_report_widget_countable_with_delta
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_report_widget_countable_with_delta
 }

@@ -11,6 +11,6 @@ class PieWidgetAdapterItem(
     model: PieWidgetDescription,
 ) : AdapterItemImpl<PieWidgetDescription, PieWidgetItemView>(model) {
 
-    override val layoutResourceId = R.layout.at_view_item_store_report_widget_pie
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_report_widget_pie
 
 }

@@ -9,8 +9,7 @@ class SosKpiWidgetAdapterItem(
     private val stackedBackground: Boolean,
 ) : AdapterItemImpl<SosKpiWidgetDescription, SosKpiWidgetItemView>(model) {
 
-    override val layoutResourceId =
-        R.layout.at_view_item_store_report_widget_sos_kpi
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_report_widget_sos_kpi
 
     /**
      * Runs before each bind, so a reused view always gets the background for this item. The

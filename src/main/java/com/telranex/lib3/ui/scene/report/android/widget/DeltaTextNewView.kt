@@ -99,7 +99,7 @@ internal class DeltaTextNewView @JvmOverloads constructor(
             Mode.COUNT -> R.string.at_template_digit_number_to_string
         }
 
-        val templateValue = formatMetricsFloatPercentage(resources, templateRes, abs(value))
+        val templateValue = resources.formatMetricsFloatPercentage(templateRes, abs(value))
 
         setValueInner(templateValue, relZero)
     }

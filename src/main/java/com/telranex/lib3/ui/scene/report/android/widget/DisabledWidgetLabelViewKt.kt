@@ -12,12 +12,12 @@ import com.telranex.lib3.styling.R as StylingR
  * Switches a widget to its disabled look. Nothing here undoes it, so re-enabling means reapplying
  * every change below.
  */
-internal fun setWidgetDisabledState(
-    widgetView: View,
+internal fun View.setWidgetDisabledState(
     label: DisabledWidgetLabelView,
     title: TextView,
-    invisibleViews: ArrayList<View>,
+    invisibleViews: List<View>,
 ) {
+    val widgetView = this
     // INVISIBLE rather than GONE keeps the widget's size unchanged.
     invisibleViews.forEach { it.visibility = View.INVISIBLE }
     label.show()

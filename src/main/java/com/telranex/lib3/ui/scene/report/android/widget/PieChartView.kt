@@ -20,7 +20,7 @@ class PieChartView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : View(context, attrs, defStyleAttr), ModelView<PieChartView.Data> {
+) : View(context, attrs, defStyleAttr), ModelView<PieChartView.Data?> {
 
     /**
      * Every assignment redraws. With null, only the empty disc and the hole are drawn.

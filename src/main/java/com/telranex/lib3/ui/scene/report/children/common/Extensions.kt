@@ -24,6 +24,8 @@ fun formatMetricsFloat(value: Float): String {
     }
 }
 
+fun Float.formatMetricsFloat(): String = formatMetricsFloat(this)
+
 /**
  * The resource string is the format pattern, and the formatted value goes into it.
  */
@@ -51,6 +53,8 @@ fun formatMetricsFloatPercentage(value: Float): String {
     }
     return stringValue.replace(TelranexRegex.PERCENTAGE_WITHOUT_ZEROES.regex, "")
 }
+
+fun Float.formatMetricsFloatPercentage(): String = formatMetricsFloatPercentage(this)
 
 fun MvpViewHandler.messageNoWidgetData(provider: StringProvider): CancellableCall<*> {
     val message = stringProviderText(provider)

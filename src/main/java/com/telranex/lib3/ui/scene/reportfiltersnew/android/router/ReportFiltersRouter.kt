@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.reportfiltersnew.android.router
 
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract
-import j.m_2
+import androidx.appcompat.app.AppCompatActivity as m_2
 
 /**
  * Declares no members; all behaviour comes from the default activity router.

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.reportstatus.android.router
 
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract
-import j.m_2
+import androidx.appcompat.app.AppCompatActivity as m_2
 
 /**
  * Adds no navigation of its own beyond DefaultTelranexActivityRouter.

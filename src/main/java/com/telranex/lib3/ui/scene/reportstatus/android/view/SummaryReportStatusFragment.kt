@@ -67,7 +67,7 @@ internal class SummaryReportStatusFragment :
     override fun attachPresenter() {
         presenter.onAttach(
             view = this,
-            screenBundle = getArgumentsForPresenter(),
+            data = getArgumentsForPresenter(),
         )
         // The load is requested only after onAttach, so the presenter already holds this view when
         // results arrive.

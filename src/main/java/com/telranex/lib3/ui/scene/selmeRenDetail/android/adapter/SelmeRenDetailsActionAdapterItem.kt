@@ -11,6 +11,5 @@ import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract.ActionI
 internal class SelmeRenDetailsActionAdapterItem(model: ActionItem.Action) :
     AdapterItemImpl<ActionItem.Action, SelmeRenDetailsActionItemView>(model) {
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_retail_task_action
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_retail_task_action
 }

@@ -13,6 +13,5 @@ class SelmeRenIterationAdapterItem(
 ) : AdapterItemImpl<TelranexSelmeRenIteration, SelmeRenIterationItemView>(
     model = model,
 ) {
-    override val layoutResourceId
-        get() = R.layout.at_view_item_retail_task_iteration
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_retail_task_iteration
 }

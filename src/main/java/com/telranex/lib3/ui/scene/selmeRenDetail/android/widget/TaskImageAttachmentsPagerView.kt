@@ -29,7 +29,7 @@ class TaskImageAttachmentsPagerView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr),
     BindingView<AtViewImageAttachmentsPagerBinding>,
-    ModelView<ImageAttachmentsDataPack>,
+    ModelView<ImageAttachmentsDataPack?>,
     DataSource<TaskImageAttachmentsPagerView.Event> {
 
     private val dataSourceDelegate = DefaultDataSource<Event>()

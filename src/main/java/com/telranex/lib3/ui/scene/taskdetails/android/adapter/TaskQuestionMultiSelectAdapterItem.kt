@@ -9,7 +9,7 @@ internal class TaskQuestionMultiSelectAdapterItem(
     private val isEditable: Boolean,
 ) : AdapterItemImpl<TaskQuestionMultiSelect, TaskQuestionMultiSelectItemView>(model) {
 
-    override val layoutResourceId: Int get() = R.layout.at_view_item_task_question_multiselect
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_task_question_multiselect
 
     /**
      * The model setter and the option listeners both read actionsEnabled, so it is set here,

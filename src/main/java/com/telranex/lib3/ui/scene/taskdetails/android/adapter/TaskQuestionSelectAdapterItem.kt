@@ -9,7 +9,7 @@ internal class TaskQuestionSelectAdapterItem(
     private val isEditable: Boolean,
 ) : AdapterItemImpl<TaskQuestionSelect, TaskQuestionSelectItemView>(model) {
 
-    override val layoutResourceId: Int get() = R.layout.at_view_item_task_question_select
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_task_question_select
 
     /**
      * Sets actionsEnabled before the model is bound, so the view is bound with the right editable

@@ -36,7 +36,7 @@ import com.telranex.lib3.ui.scene.taskdetails.android.dto.TaskQuestionText
 class TaskQuestionsView(context: Context, attributeSet: AttributeSet) :
     LinearLayout(context, attributeSet),
     BindingView<AtViewTaskQuestionBinding>,
-    ModelView<TaskQuestionsView.QuestionsSource>,
+    ModelView<TaskQuestionsView.QuestionsSource?>,
     DataSource<TaskQuestionsView.Event> {
 
     data class QuestionsSource(

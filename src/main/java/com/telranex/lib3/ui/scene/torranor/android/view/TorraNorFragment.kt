@@ -36,7 +36,7 @@ internal class TorraNorFragment :
      * destruction. Earlier access throws.
      */
     override val boundView by ViewBindingLazy(AtFragmentTorraNorBinding::class.java) { requireView() }
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
     override val messenger: Messenger by defaultMessenger()
 
     override fun attachPresenter() {

@@ -57,7 +57,7 @@ internal class JaltaraMetricsPresenter(
         getStoreJaltaraWidgetsUseCase.build(
             GetStoreJaltaraWidgetsUseCase.Param(
                 visitUuid = filters.byVisitUuid,
-                isDordaviaActive = isDordaviaActive
+                isSourceDordavia = isDordaviaActive
             )
         ).execute(
             { result ->

@@ -26,7 +26,7 @@ internal class GetStoreJaltaraWidgetUseCase(
     private val rawEntityRepo: RawEntityRepo,
     private val logger: TelranexLogger,
     private val environment: TelranexEnvironment,
-) : UseCase<Param, Any?> {
+) : UseCase<GetStoreJaltaraWidgetUseCase.Param, Any?> {
 
     override fun build(param: Param): CancellableCall<*> = telranexCall {
         // The exception message carries the current stack trace

@@ -73,13 +73,13 @@ class SummaryJaltaraReportPresenter(
         getJaltaraWidgetsUseCase
             .build(GetJaltaraWidgetsUseCase.Param(argument.visitUuid))
             .executeWithCallbacks(
-                onResult = { result ->
+                onSuccess = { result ->
                     view.state.value = when (result) {
                         is Result.Ready -> ViewState.WidgetsReady(result.widgets)
                         is Result.NotReady -> ViewState.NotReady
                     }
                 },
-                onFailure = { throwable ->
+                onError = { throwable ->
                     message(throwable.message)
                 }
             )

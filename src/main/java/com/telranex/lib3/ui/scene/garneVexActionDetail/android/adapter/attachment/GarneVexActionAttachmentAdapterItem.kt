@@ -10,6 +10,5 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenAttachment
 class GarneVexActionAttachmentAdapterItem(model: TelranexSelmeRenAttachment) :
     AdapterItemImpl<TelranexSelmeRenAttachment, Any>(model) {
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_retail_task_action_attachment
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_retail_task_action_attachment
 }

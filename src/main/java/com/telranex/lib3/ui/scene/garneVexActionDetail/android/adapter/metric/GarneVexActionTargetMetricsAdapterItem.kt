@@ -10,5 +10,5 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenTargetMetrics
 class GarneVexActionTargetMetricsAdapterItem(model: TelranexSelmeRenTargetMetrics) :
     AdapterItemImpl<TelranexSelmeRenTargetMetrics, GarneVexActionTargetMetricsItemView>(model) {
 
-    override val layoutResourceId: Int = R.layout.at_view_item_sfa_task_target_metric
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_sfa_task_target_metric
 }

@@ -10,5 +10,5 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexRetailPhotoCheck
 class GarneVexPhotoCheckAdapterItem(model: TelranexRetailPhotoCheck) :
     AdapterItemImpl<TelranexRetailPhotoCheck, GarneVexPhotoCheckItemView>(model) {
 
-    override val layoutResourceId: Int = R.layout.at_view_item_sfa_task_photo_check
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_sfa_task_photo_check
 }

@@ -422,7 +422,7 @@ internal class ReportOosPresenter(
     private fun setFilterCategories(params: GetFilterCategoriesUseCase.Param) {
         +getFilterCategoriesUseCase.build(params)
             .executeWithCallbacks(
-                onComplete = {
+                onSuccess = {
                     selectedFiltersKeeper.putDefaultFilters(it.defaultFiltersMap)
                     view.showFilters(it.categories)
                     onLoadOosProducts()

@@ -36,7 +36,7 @@ class GetOosRetailerProductsUseCase(
     private val productRepo: ProductReadDao,
     private val rawEntityRepo: RawEntityRepo,
     private val missProductCorrectionRepo: MissProductCorrectionDao2,
-) : UseCase<Param, Result> {
+) : UseCase<GetOosRetailerProductsUseCase.Param, GetOosRetailerProductsUseCase.Result> {
 
     data class Param(
         val visitUuid: String,

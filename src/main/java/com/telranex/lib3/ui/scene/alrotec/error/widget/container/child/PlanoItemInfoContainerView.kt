@@ -30,7 +30,7 @@ internal class PlanoItemInfoContainerView(
     private fun buildPlanoColumnInfoView(@StringRes title: Int?, value: String?): PlanoSimpleUnitInfoView =
         PlanoSimpleUnitInfoView(context).apply {
             // A null title leaves the view without info; setRows only passes non-null titles.
-            title?.let { setInfo(resources.getString(it) + ":\n", value) }
+            title?.let { setInfo(resources.getString(it) + ":\n", value.orEmpty()) }
         }
 
     /**
@@ -38,7 +38,7 @@ internal class PlanoItemInfoContainerView(
      */
     private fun buildPlanoSimpleInfoView(@StringRes title: Int?, value: String?): PlanoSimpleUnitInfoView =
         PlanoSimpleUnitInfoView(context).apply {
-            title?.let { setInfo(resources.getString(it) + ": ", value) }
+            title?.let { setInfo(resources.getString(it) + ": ", value.orEmpty()) }
         }
 
     /**
@@ -53,15 +53,8 @@ internal class PlanoItemInfoContainerView(
         subValue: String,
     ) {
         view.apply {
-            setLeftPartInfo(
-                titleRes = key,
-                info = value,
-                isTitle = false,
-            )
-            setRightPartInfo(
-                titleRes = subKey,
-                info = subValue,
-            )
+            setLeftPartInfo(key, value, false)
+            setRightPartInfo(subKey, subValue)
         }
     }
 
@@ -69,11 +62,7 @@ internal class PlanoItemInfoContainerView(
         view: PlanoDoubleUnitsInfoView,
         key: Int,
         value: String,
-    ) = view.setLeftPartInfo(
-        titleRes = key,
-        info = value,
-        isTitle = true,
-    )
+    ) = view.setLeftPartInfo(key, value, true)
 
     /**
      * Adds a child for each key whose plano title and value are present and the value is not

@@ -25,7 +25,7 @@ internal class RealoItemInfoContainerView(
         value: String?,
         isErrorRow: Boolean,
     ): RealoSimpleUnitInfoView = RealoSimpleUnitInfoView(context).apply {
-        title?.let { setInfo(resources.getString(it) + ": ", value, isErrorRow) }
+        title?.let { setInfo(resources.getString(it) + ": ", value.orEmpty(), isErrorRow) }
     }
 
     /**

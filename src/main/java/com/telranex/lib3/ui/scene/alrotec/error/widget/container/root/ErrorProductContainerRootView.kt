@@ -61,24 +61,24 @@ abstract class ErrorProductContainerRootView(
                 attachRealoContainer(targetView, errorData, listOf(
                     ErrorProductContainerChildView.Param.Realo(
                         key = ErrorTypeData.RowKey.SHELF,
-                        type = TextViewType.HORIZONTAL,
-                        isError = true
+                        viewType = TextViewType.HORIZONTAL,
+                        isErrorRow = true
                     ),
                     ErrorProductContainerChildView.Param.Realo(
                         key = ErrorTypeData.RowKey.RACK,
-                        type = TextViewType.HORIZONTAL,
-                        isError = false
+                        viewType = TextViewType.HORIZONTAL,
+                        isErrorRow = false
                     )
                 ))
                 // Shelf is the only branch that shows the plano shelf row in DOUBLE layout.
                 attachPlanoContainer(targetView, errorData, listOf(
                     ErrorProductContainerChildView.Param.Plano(
                         key = ErrorTypeData.RowKey.SHELF,
-                        type = TextViewType.DOUBLE
+                        viewType = TextViewType.DOUBLE
                     ),
                     ErrorProductContainerChildView.Param.Plano(
                         key = ErrorTypeData.RowKey.RACK,
-                        type = setViewTypeForRack(errorData)
+                        viewType = setViewTypeForRack(errorData)
                     )
                 ))
             }
@@ -89,24 +89,24 @@ abstract class ErrorProductContainerRootView(
                 attachRealoContainer(targetView, errorData, listOf(
                     ErrorProductContainerChildView.Param.Realo(
                         key = ErrorTypeData.RowKey.SHELF,
-                        type = TextViewType.HORIZONTAL,
-                        isError = false
+                        viewType = TextViewType.HORIZONTAL,
+                        isErrorRow = false
                     ),
                     ErrorProductContainerChildView.Param.Realo(
                         key = ErrorTypeData.RowKey.PLACE,
-                        type = TextViewType.HORIZONTAL,
-                        isError = true
+                        viewType = TextViewType.HORIZONTAL,
+                        isErrorRow = true
                     ),
                     ErrorProductContainerChildView.Param.Realo(
                         key = ErrorTypeData.RowKey.RACK,
-                        type = setViewTypeForRack(errorData),
-                        isError = false
+                        viewType = setViewTypeForRack(errorData),
+                        isErrorRow = false
                     )
                 ))
                 attachPlanoContainer(targetView, errorData, listOf(
                     ErrorProductContainerChildView.Param.Plano(
                         key = ErrorTypeData.RowKey.PLACE,
-                        type = TextViewType.HORIZONTAL
+                        viewType = TextViewType.HORIZONTAL
                     )
                 ))
             }
@@ -119,18 +119,18 @@ abstract class ErrorProductContainerRootView(
                     listOf(
                         ErrorProductContainerChildView.Param.Realo(
                             key = ErrorTypeData.RowKey.SHELF,
-                            type = TextViewType.HORIZONTAL,
-                            isError = false
+                            viewType = TextViewType.HORIZONTAL,
+                            isErrorRow = false
                         ),
                         ErrorProductContainerChildView.Param.Realo(
                             key = ErrorTypeData.RowKey.PLACE,
-                            type = TextViewType.HORIZONTAL,
-                            isError = false
+                            viewType = TextViewType.HORIZONTAL,
+                            isErrorRow = false
                         ),
                         ErrorProductContainerChildView.Param.Realo(
                             key = ErrorTypeData.RowKey.RACK,
-                            type = setViewTypeForRack(errorData),
-                            isError = false
+                            viewType = setViewTypeForRack(errorData),
+                            isErrorRow = false
                         )
                     )
                 ).flatten())
@@ -148,13 +148,13 @@ abstract class ErrorProductContainerRootView(
                 attachRealoContainer(targetView, errorData, listOf(
                     ErrorProductContainerChildView.Param.Realo(
                         key = ErrorTypeData.RowKey.SHELF,
-                        type = TextViewType.HORIZONTAL,
-                        isError = true
+                        viewType = TextViewType.HORIZONTAL,
+                        isErrorRow = true
                     ),
                     ErrorProductContainerChildView.Param.Realo(
                         key = ErrorTypeData.RowKey.RACK,
-                        type = setViewTypeForRack(errorData),
-                        isError = true
+                        viewType = setViewTypeForRack(errorData),
+                        isErrorRow = true
                     )
                 ))
             }
@@ -166,15 +166,15 @@ abstract class ErrorProductContainerRootView(
                     listOf(
                         ErrorProductContainerChildView.Param.Plano(
                             key = ErrorTypeData.RowKey.SHELF,
-                            type = TextViewType.HORIZONTAL
+                            viewType = TextViewType.HORIZONTAL
                         ),
                         ErrorProductContainerChildView.Param.Plano(
                             key = ErrorTypeData.RowKey.PLACE,
-                            type = TextViewType.HORIZONTAL
+                            viewType = TextViewType.HORIZONTAL
                         ),
                         ErrorProductContainerChildView.Param.Plano(
                             key = ErrorTypeData.RowKey.RACK,
-                            type = setViewTypeForRack(errorData)
+                            viewType = setViewTypeForRack(errorData)
                         )
                     )
                 ).flatten())
@@ -186,15 +186,15 @@ abstract class ErrorProductContainerRootView(
                     listOf(
                         ErrorProductContainerChildView.Param.Plano(
                             key = ErrorTypeData.RowKey.SHELF,
-                            type = TextViewType.HORIZONTAL
+                            viewType = TextViewType.HORIZONTAL
                         ),
                         ErrorProductContainerChildView.Param.Plano(
                             key = ErrorTypeData.RowKey.PLACE,
-                            type = TextViewType.HORIZONTAL
+                            viewType = TextViewType.HORIZONTAL
                         ),
                         ErrorProductContainerChildView.Param.Plano(
                             key = ErrorTypeData.RowKey.RACK,
-                            type = setViewTypeForRack(errorData)
+                            viewType = setViewTypeForRack(errorData)
                         )
                     )
                 ).flatten())
@@ -207,18 +207,18 @@ abstract class ErrorProductContainerRootView(
                     listOf(
                         ErrorProductContainerChildView.Param.Realo(
                             key = ErrorTypeData.RowKey.SHELF,
-                            type = TextViewType.HORIZONTAL,
-                            isError = false
+                            viewType = TextViewType.HORIZONTAL,
+                            isErrorRow = false
                         ),
                         ErrorProductContainerChildView.Param.Realo(
                             key = ErrorTypeData.RowKey.PLACE,
-                            type = TextViewType.HORIZONTAL,
-                            isError = false
+                            viewType = TextViewType.HORIZONTAL,
+                            isErrorRow = false
                         ),
                         ErrorProductContainerChildView.Param.Realo(
                             key = ErrorTypeData.RowKey.RACK,
-                            type = setViewTypeForRack(errorData),
-                            isError = false
+                            viewType = setViewTypeForRack(errorData),
+                            isErrorRow = false
                         )
                     )
                 )
@@ -237,19 +237,19 @@ abstract class ErrorProductContainerRootView(
             if (error.hasWidthError()) {
                 ErrorProductContainerChildView.Param.Plano(
                     key = ErrorTypeData.RowKey.FACINGS_WIDTH,
-                    type = TextViewType.HORIZONTAL
+                    viewType = TextViewType.HORIZONTAL
                 ).also(::add)
             }
             if (error.hasHeightError()) {
                 ErrorProductContainerChildView.Param.Plano(
                     key = ErrorTypeData.RowKey.FACINGS_HEIGHT,
-                    type = TextViewType.HORIZONTAL
+                    viewType = TextViewType.HORIZONTAL
                 ).also(::add)
             }
         } else {
             ErrorProductContainerChildView.Param.Plano(
                 key = ErrorTypeData.RowKey.FACINGS,
-                type = TextViewType.HORIZONTAL
+                viewType = TextViewType.HORIZONTAL
             ).also(::add)
         }
     }
@@ -261,18 +261,18 @@ abstract class ErrorProductContainerRootView(
         listOf(
             ErrorProductContainerChildView.Param.Plano(
                 key = ErrorTypeData.RowKey.FACINGS_WIDTH,
-                type = TextViewType.HORIZONTAL
+                viewType = TextViewType.HORIZONTAL
             ),
             ErrorProductContainerChildView.Param.Plano(
                 key = ErrorTypeData.RowKey.FACINGS_HEIGHT,
-                type = TextViewType.HORIZONTAL
+                viewType = TextViewType.HORIZONTAL
             )
         )
     } else {
         listOf(
             ErrorProductContainerChildView.Param.Plano(
                 key = ErrorTypeData.RowKey.FACINGS,
-                type = TextViewType.HORIZONTAL
+                viewType = TextViewType.HORIZONTAL
             )
         )
     }
@@ -287,21 +287,21 @@ abstract class ErrorProductContainerRootView(
         listOf(
             ErrorProductContainerChildView.Param.Realo(
                 key = ErrorTypeData.RowKey.FACINGS_WIDTH,
-                type = TextViewType.HORIZONTAL,
-                isError = error.hasWidthError()
+                viewType = TextViewType.HORIZONTAL,
+                isErrorRow = error.hasWidthError()
             ),
             ErrorProductContainerChildView.Param.Realo(
                 key = ErrorTypeData.RowKey.FACINGS_HEIGHT,
-                type = TextViewType.HORIZONTAL,
-                isError = error.hasHeightError()
+                viewType = TextViewType.HORIZONTAL,
+                isErrorRow = error.hasHeightError()
             )
         )
     } else {
         listOf(
             ErrorProductContainerChildView.Param.Realo(
                 key = ErrorTypeData.RowKey.FACINGS,
-                type = TextViewType.HORIZONTAL,
-                isError = true
+                viewType = TextViewType.HORIZONTAL,
+                isErrorRow = true
             )
         )
     }

@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract
 
 internal class JaltaraKpiView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs),
     BindingView<AtViewJaltaraKpiBinding>,
-    ModelView<AlroTecSummaryContract.ShowJaltaraKpi> {
+    ModelView<AlroTecSummaryContract.ShowJaltaraKpi?> {
 
     override val boundView: AtViewJaltaraKpiBinding by ViewBindingLazy(AtViewJaltaraKpiBinding::class.java) { this }
 

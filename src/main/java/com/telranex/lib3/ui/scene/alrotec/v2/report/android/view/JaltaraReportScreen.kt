@@ -368,12 +368,12 @@ internal fun Scenes(
         )
         ExpandableText(
             joinToString,
-            textStyle = TextStyle(
+            style = TextStyle(
                 color = colorResource(id = StylingR.color.at_gray_100),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.SemiBold,
             ),
-            ellipsis = "...",
+            suffix = "...",
         )
     }
 }

@@ -20,15 +20,15 @@ class SummaryJaltaraReportRouter(
         val launchType = TelranexLauncher.FragmentLaunch.Standalone(
             themeRes = R.style.TelranexLightTheme,
         )
-        // Only the visit and the clicked metric are passed. The filter is left null.
+        // Only the visit and the clicked metric are passed; no task.
         val argument = JaltaraReportContract.Argument(
             visitUuid = visitUuid,
             metricId = metricId,
-            filter = null
+            taskId = null
         )
         navigateToFragment(
             clazz = JaltaraReportFragment::class.java,
-            launchType = launchType,
+            launch = launchType,
             result = argument,
         )
     }

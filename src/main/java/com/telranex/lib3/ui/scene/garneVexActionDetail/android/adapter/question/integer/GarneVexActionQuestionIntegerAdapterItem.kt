@@ -11,7 +11,6 @@ class GarneVexActionQuestionIntegerAdapterItem(
     model: TelranexSelmeRenQuestion,
 ) : AdapterItemImpl<TelranexSelmeRenQuestion, GarneVexActionQuestionIntegerItemView>(model) {
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_sfa_task_question_integer
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_sfa_task_question_integer
 
 }

@@ -11,7 +11,6 @@ class GarneVexActionQuestionMultiSelectAdapterItem(
     model: TelranexSelmeRenQuestion,
 ) : AdapterItemImpl<TelranexSelmeRenQuestion, GarneVexActionQuestionMultiSelectItemView>(model) {
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_sfa_task_question_multiselect
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_sfa_task_question_multiselect
 
 }

@@ -30,8 +30,8 @@ open class ShelfAuditMetricStatusConverter(
             metricId = metric.id,
             status = status,
             title = metric.name,
-            plan = formatPlan(plan),
-            fact = resolveFactPresentation(status, fact, plan),
+            planText = formatPlan(plan),
+            factPresentation = resolveFactPresentation(status, fact, plan),
         )
     }
 

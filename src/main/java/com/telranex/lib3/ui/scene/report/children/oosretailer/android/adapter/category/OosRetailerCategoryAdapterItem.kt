@@ -13,8 +13,7 @@ internal class OosRetailerCategoryAdapterItem(
 
     override var isExpanded: Boolean = false
     override var autoExpand: Boolean = false
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_oos_retailer_category
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_oos_retailer_category
     /**
      * Children are fixed when the item is built.
      */

@@ -17,8 +17,7 @@ class OsaBrandAdapterItem(
      */
     override var isExpanded: Boolean = true
     override var autoExpand: Boolean = true
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_osa_brand
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_osa_brand
 
     /**
      * Runs after the model is bound so that a recycled view shows this item's expansion state, not

@@ -19,8 +19,7 @@ class OsaCategoryAdapterItem(
      */
     override var autoExpand = false
     override var isExpanded: Boolean = false
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_osa_category
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_osa_category
 
     /**
      * Must run before the model is bound, because the model setter colors the percent through

@@ -18,8 +18,7 @@ class PeBrandAdapterItem(
 
     override var autoExpand = true
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_pe_brand
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_pe_brand
 
     override fun afterBindModel(view: PeBrandItemView) {
         // Bound views are recycled, so the item's own expansion state is pushed into the view on

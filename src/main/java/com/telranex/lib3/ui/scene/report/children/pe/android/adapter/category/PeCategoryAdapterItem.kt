@@ -19,8 +19,7 @@ class PeCategoryAdapterItem(
 
     override var isExpanded = false
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_pe_category
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_pe_category
 
     override fun afterBindModel(view: PeCategoryItemView) {
         // The expansion state is reapplied on every bind because views are recycled.

@@ -17,8 +17,7 @@ class PcCategoryAdapterItem(
     override var isExpanded: Boolean = false
     override var autoExpand: Boolean = false
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_pc_category
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_pc_category
 
     override fun afterBindModel(view: PcCategoryItemView) {
         view.onSetIsExpand(isExpanded)

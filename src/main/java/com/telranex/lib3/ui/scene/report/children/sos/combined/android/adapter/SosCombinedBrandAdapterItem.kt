@@ -11,7 +11,6 @@ import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContra
 class SosCombinedBrandAdapterItem(model: SosCombinedContract.CombinedData.SosBrand)
     : AdapterItemImpl<SosCombinedContract.CombinedData.SosBrand, SosCombinedBrandView>(model) {
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_sos_combined_brand
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_sos_combined_brand
 
 }

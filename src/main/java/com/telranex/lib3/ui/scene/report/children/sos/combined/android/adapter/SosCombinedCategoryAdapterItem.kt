@@ -13,8 +13,7 @@ class SosCombinedCategoryAdapterItem(
     private val sharedRecyclerViewPool: RecyclerView.RecycledViewPool
 ) : AdapterItemImpl<SosCombinedContract.CombinedData.SosCategory, SosCombinedCategoryView>(model) {
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_sos_combined_category
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_sos_combined_category
 
     /**
      * Must run before the view's first global layout, which is where the pool is attached.

@@ -13,8 +13,7 @@ import com.telranex.lib3.ui.scene.report.android.dto.SosKpiWidgetDescription
 class SosCombinedHeaderAdapterItem(model: SosKpiWidgetDescription)
     : AdapterItemImpl<SosKpiWidgetDescription, SosKpiWidgetItemView>(model) {
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_store_report_widget_sos_kpi
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_report_widget_sos_kpi
 
     override fun onViewCreated(view: SosKpiWidgetItemView) {
         // The 16dp margin is applied only when the params are RecyclerView.LayoutParams. For

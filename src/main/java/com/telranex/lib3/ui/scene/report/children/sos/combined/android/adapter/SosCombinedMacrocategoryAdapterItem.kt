@@ -14,8 +14,7 @@ class SosCombinedMacrocategoryAdapterItem(
     private val sharedRecyclerViewPool: RecyclerView.RecycledViewPool
 ) : AdapterItemImpl<SosCombinedContract.CombinedData.SosMacrocategory, SosCombinedMacrocategoryView>(model) {
 
-    override val layoutResourceId: Int
-        get() = R.layout.at_view_item_sos_combined_macrocategory
+    override fun getLayoutResourceId(): Int = R.layout.at_view_item_sos_combined_macrocategory
 
     override fun onViewCreated(view: SosCombinedMacrocategoryView) {
         view.sharedRecyclerViewPool = sharedRecyclerViewPool
