@@ -79,9 +79,9 @@ public final class PhotoDao_Impl implements PhotoDao {
             value.getHasAssortment(), value.isHistorical(), value.getDescriptor().getBlur(),
             value.getDescriptor().getGlare(), value.getDescriptor().getErrors(),
             value.getDescriptor().getOriginalWidth(), value.getDescriptor().getOriginalHeight(),
-            value.getFiles() == null ? null : value.getFiles().getOriginalUuid(),
-            value.getFiles() == null ? null : value.getFiles().getPreviewUuid(),
-            value.getFiles() == null ? null : value.getFiles().getSmallUuid(),
+            value.getFiles() == null ? null : value.getFiles().getOriginalFileUuid(),
+            value.getFiles() == null ? null : value.getFiles().getPreviewFileUuid(),
+            value.getFiles() == null ? null : value.getFiles().getSmallFileUuid(),
         };
         bindAll(statement, 1, Arrays.asList(values));
     }
@@ -190,9 +190,9 @@ public final class PhotoDao_Impl implements PhotoDao {
         for (RoomPhoto photo : queryRows(connection, sql, args)) {
             RoomLinkedFiles files = photo.getFiles();
             result.add(new RoomPhotoWithFiles(photo,
-                files == null ? null : findFile(connection, files.getOriginalUuid()),
-                files == null ? null : findFile(connection, files.getPreviewUuid()),
-                files == null ? null : findFile(connection, files.getSmallUuid())));
+                files == null ? null : findFile(connection, files.getOriginalFileUuid()),
+                files == null ? null : findFile(connection, files.getPreviewFileUuid()),
+                files == null ? null : findFile(connection, files.getSmallFileUuid())));
         }
         return result;
     }

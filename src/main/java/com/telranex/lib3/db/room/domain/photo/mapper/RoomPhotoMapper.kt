@@ -46,9 +46,9 @@ class RoomPhotoMapper : Converter<TelranexPhoto, RoomPhoto> {
                 // Only the three file uuids are kept. The file records themselves are not written
                 // here, and reading the photo back throws if any of them is absent.
                 RoomLinkedFiles(
-                    originalUuid = originalFile.uuid,
-                    previewUuid = previewFile.uuid,
-                    smallUuid = smallFile.uuid,
+                    originalFileUuid = originalFile.uuid,
+                    previewFileUuid = previewFile.uuid,
+                    smallFileUuid = smallFile.uuid,
                 )
             },
             routeNumber = source.routeNumber,

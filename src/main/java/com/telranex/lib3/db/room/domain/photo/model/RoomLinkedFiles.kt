@@ -4,7 +4,7 @@ package com.telranex.lib3.db.room.domain.photo.model
  * The uuids of the file rows holding a photo's original, preview and small images.
  */
 data class RoomLinkedFiles(
-    val originalUuid: String?,
-    val previewUuid: String?,
-    val smallUuid: String?,
+    val originalFileUuid: String?,
+    val previewFileUuid: String?,
+    val smallFileUuid: String?,
 )
