@@ -663,6 +663,43 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
         }
     }
 
+    // Entry points under the names the callback classes call these bodies by.
+    public static Long insertInTransaction(RetailActionsQuestionDao_Impl dao, RoomRetailActionsQuestion question, SQLiteConnection connection) {
+        return dao.insertInTransaction(question, connection);
+    }
+
+    public static Integer deleteInTransaction(RetailActionsQuestionDao_Impl dao, RoomRetailActionsQuestion question, SQLiteConnection connection) {
+        return dao.deleteInTransaction(question, connection);
+    }
+
+    public static Integer updateInTransaction(RetailActionsQuestionDao_Impl dao, RoomRetailActionsQuestion question, SQLiteConnection connection) {
+        return dao.updateInTransaction(question, connection);
+    }
+
+    public static Integer deleteAllInTransaction(RetailActionsQuestionDao_Impl dao, Collection collection, SQLiteConnection connection) {
+        return dao.deleteAllInTransaction(collection, connection);
+    }
+
+    public static List insertAllInTransaction(RetailActionsQuestionDao_Impl dao, Collection collection, SQLiteConnection connection) {
+        return dao.insertAllInTransaction(collection, connection);
+    }
+
+    public static List insertOrReplaceAllInTransaction(RetailActionsQuestionDao_Impl dao, Collection collection, SQLiteConnection connection) {
+        return dao.insertOrReplaceAllInTransaction(collection, connection);
+    }
+
+    public static Integer updateAllInTransaction(RetailActionsQuestionDao_Impl dao, Collection collection, SQLiteConnection connection) {
+        return dao.updateAllInTransaction(collection, connection);
+    }
+
+    public static RoomRetailActionsQuestionWithRelations findByIdInTransaction(RetailActionsQuestionDao_Impl dao, String id, SQLiteConnection connection) {
+        return dao.findByIdInTransaction(id, connection);
+    }
+
+    public static List findByTaskIdInTransaction(RetailActionsQuestionDao_Impl dao, String taskId, SQLiteConnection connection) {
+        return dao.findByTaskIdInTransaction(taskId, connection);
+    }
+
     /**
      * None of the mapped columns need a type converter. Every field is text, a number or a Boolean
      * stored as an integer.

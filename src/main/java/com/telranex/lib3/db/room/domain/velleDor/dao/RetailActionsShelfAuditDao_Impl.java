@@ -1,5 +1,6 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
+import kotlin.Unit;
 import D4.a_2;
 import D4.c_2;
 
@@ -864,6 +865,55 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
         } catch (Throwable th) {
             throw rethrow(th);
         }
+    }
+
+    // Entry points under the names the callback classes call these bodies by.
+    public static List<Long> insertAllItems(RetailActionsShelfAuditDao_Impl dao, Collection collection, a_2 query) {
+        return dao.__insertAdapterOfRoomRetailActionsShelfAudit.insertAndReturnIdsList(query, collection);
+    }
+
+    public static List<Long> insertOrReplaceAllItems(RetailActionsShelfAuditDao_Impl dao, Collection collection, a_2 query) {
+        return dao.__insertAdapterOfRoomRetailActionsShelfAudit_1.insertAndReturnIdsList(query, collection);
+    }
+
+    public static Integer updateAllItems(RetailActionsShelfAuditDao_Impl dao, Collection collection, a_2 query) {
+        return dao.__updateAdapterOfRoomRetailActionsShelfAudit.handleMultiple(query, collection);
+    }
+
+    public static Integer deleteAllItems(RetailActionsShelfAuditDao_Impl dao, Collection collection, a_2 query) {
+        return dao.__deleteAdapterOfRoomRetailActionsShelfAudit.handleMultiple(query, collection);
+    }
+
+    public static Integer deleteOne(RetailActionsShelfAuditDao_Impl dao, RoomRetailActionsShelfAudit entity, a_2 query) {
+        return dao.__deleteAdapterOfRoomRetailActionsShelfAudit.handle(query, entity);
+    }
+
+    public static Integer updateOne(RetailActionsShelfAuditDao_Impl dao, RoomRetailActionsShelfAudit entity, a_2 query) {
+        return dao.__updateAdapterOfRoomRetailActionsShelfAudit.handle(query, entity);
+    }
+
+    public static Long insertOne(RetailActionsShelfAuditDao_Impl dao, RoomRetailActionsShelfAudit entity, a_2 query) {
+        return dao.__insertAdapterOfRoomRetailActionsShelfAudit.insertAndReturnId(query, entity);
+    }
+
+    public static Unit loadSceneGroup(RetailActionsShelfAuditDao_Impl dao, a_2 query, Z.e_2 map) {
+        dao.fetchSceneGroupRelationship(query, map);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit loadSceneTypeShort(RetailActionsShelfAuditDao_Impl dao, a_2 query, Z.e_2 map) {
+        dao.fetchSceneTypeShortRelationship(query, map);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit loadTargetMetrics(RetailActionsShelfAuditDao_Impl dao, a_2 query, Z.e_2 map) {
+        dao.fetchTargetMetricsRelationship(query, map);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit loadAttachments(RetailActionsShelfAuditDao_Impl dao, a_2 query, Z.e_2 map) {
+        dao.fetchAttachmentRelationship(query, map);
+        return Unit.INSTANCE;
     }
 
     /**

@@ -362,6 +362,35 @@ public final class RetailGpsCheckAttachmentsDao_Impl implements RetailGpsCheckAt
         return Collections.<Class<?>>emptyList();
     }
 
+    // Entry points under the names the callback classes call these bodies by.
+    public static Long insertInTransaction(RetailGpsCheckAttachmentsDao_Impl dao, RoomRetailGpsCheckAttachment att, SQLiteConnection db) {
+        return dao.insertInTransaction(att, db);
+    }
+
+    public static Integer updateInTransaction(RetailGpsCheckAttachmentsDao_Impl dao, RoomRetailGpsCheckAttachment att, SQLiteConnection db) {
+        return dao.updateInTransaction(att, db);
+    }
+
+    public static Integer deleteInTransaction(RetailGpsCheckAttachmentsDao_Impl dao, RoomRetailGpsCheckAttachment att, SQLiteConnection db) {
+        return dao.deleteInTransaction(att, db);
+    }
+
+    public static List<Long> insertAllInTransaction(RetailGpsCheckAttachmentsDao_Impl dao, Collection collection, SQLiteConnection db) {
+        return dao.insertAllInTransaction(collection, db);
+    }
+
+    public static List<Long> insertOrReplaceAllInTransaction(RetailGpsCheckAttachmentsDao_Impl dao, Collection collection, SQLiteConnection db) {
+        return dao.insertOrReplaceAllInTransaction(collection, db);
+    }
+
+    public static Integer updateAllInTransaction(RetailGpsCheckAttachmentsDao_Impl dao, Collection collection, SQLiteConnection db) {
+        return dao.updateAllInTransaction(collection, db);
+    }
+
+    public static Integer deleteAllInTransaction(RetailGpsCheckAttachmentsDao_Impl dao, Collection collection, SQLiteConnection db) {
+        return dao.deleteAllInTransaction(collection, db);
+    }
+
     private Long insertInTransaction(RoomRetailGpsCheckAttachment att, SQLiteConnection db) {
         // This returns the SQLite rowid of the inserted row, which is not the entity's id field.
         long _result = insertAdapter.insertAndReturnId(db, att);
