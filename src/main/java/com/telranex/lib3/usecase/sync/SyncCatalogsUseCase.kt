@@ -53,7 +53,7 @@ import tracing.setSpanIdAttribute
 
 import usecase.UseCase
 
-public class SyncCatalogsUseCase(
+internal class SyncCatalogsUseCase(
     private val telranexInternalClient: TelranexInternalClient,
     private val syncSettingsUseCase: SyncSettingsUseCase,
     private val syncSceneTypesUseCase: SyncSceneTypesUseCase,

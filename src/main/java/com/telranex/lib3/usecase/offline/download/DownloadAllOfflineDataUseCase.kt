@@ -141,7 +141,7 @@ class DownloadAllOfflineDataUseCase(
                 val result = downloadOfflineDataSetsUseCase
                     .build(
                     DownloadOfflineDataSetsUseCase.Param(
-                        isSilent = true
+                        isNeedCompleteEvent = false
                     )
                 ).executeBlocking(false)
                 // Below 100 percent, one more pass runs within the same attempt, and its result is
@@ -150,7 +150,7 @@ class DownloadAllOfflineDataUseCase(
                     downloadOfflineDataSetsUseCase
                         .build(
                         DownloadOfflineDataSetsUseCase.Param(
-                            isSilent = true
+                            isNeedCompleteEvent = false
                         )
                     ).executeBlocking(false)
                 }
@@ -274,7 +274,7 @@ class DownloadAllOfflineDataUseCase(
         return storeRepo.findByExternalId(id)
             ?.takeIf { it.lng != null && it.lat != null }
             ?.let { store ->
-                environment.locationForSync = SyncLocation(lat = store.lat ?: 0.0, lng = store.lng ?: 0.0)
+                environment.locationForSync = SyncLocation(store.lat ?: 0.0, store.lng ?: 0.0)
                 getStores()
             } ?: throw OnDeviceNoStoreException("Store with externalId $id not found")
     }
@@ -287,7 +287,7 @@ class DownloadAllOfflineDataUseCase(
         return storeRepo.findByStoreId(id)
             ?.takeIf { it.lng != null && it.lat != null }
             ?.let { store ->
-                environment.locationForSync = SyncLocation(lat = store.lat ?: 0.0, lng = store.lng ?: 0.0)
+                environment.locationForSync = SyncLocation(store.lat ?: 0.0, store.lng ?: 0.0)
                 getStores()
             } ?: throw OnDeviceNoStoreException("Store with id $id not found")
 

@@ -73,11 +73,11 @@ internal class SyncDordaviaUseCase(
                     if (melvaTroDownloaded || imagesDownloaded) {
                         downloadAllOfflineDataUseCase.build(
                             DownloadAllOfflineDataUseCase.Param(
-                                includeMelvaTro = melvaTroDownloaded,
-                                includeImages = imagesDownloaded,
-                                includeMatrices = catalogsDownloaded,
-                                storeIds = param.storeIds,
-                                externalIds = param.externalIds,
+                                isNeedDownloadDataSets = melvaTroDownloaded,
+                                isNeedDownloadImages = imagesDownloaded,
+                                isNeedDownloadCatalogs = catalogsDownloaded,
+                                storeIdsToSync = param.storeIds,
+                                externalIdsToSync = param.externalIds,
                             ),
                         ).executeBlocking(false)
                     } else {
