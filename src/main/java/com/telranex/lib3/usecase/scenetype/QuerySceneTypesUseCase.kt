@@ -2,7 +2,6 @@ package com.telranex.lib3.usecase.scenetype
 
 import app.calls.CancellableCall
 import scene.SceneRepo
-import operators.map as mapResult
 import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
@@ -29,7 +28,7 @@ class QuerySceneTypesUseCase(
     private val getFeatureFlagsUseCase: GetFeatureFlagsUseCase,
     private val environment: TelranexEnvironment,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<QuerySceneTypesUseCase.Param, Unit> {
+) : UseCase<QuerySceneTypesUseCase.Param, QuerySceneTypesUseCase.Result> {
 
     data class Param(
         val sceneTypeFilter: SceneTypeFilter,
@@ -233,8 +232,7 @@ class QuerySceneTypesUseCase(
         )
     }
 
-    override fun build(param: Param): CancellableCall<Unit> {
+    override fun build(param: Param): CancellableCall<Result> {
         return telranexCall { buildResult(param) }
-            .mapResult { Unit }
     }
 }

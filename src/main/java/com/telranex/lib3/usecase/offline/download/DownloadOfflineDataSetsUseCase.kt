@@ -30,7 +30,7 @@ class DownloadOfflineDataSetsUseCase(
     private val environment: TelranexEnvironment,
     private val remoteFileCacheManager: RemoteFileCacheManager,
     private val updateDordaviaDownloadStateUseCase: UpdateDordaviaDownloadStateUseCase,
-) : UseCase<DownloadOfflineDataSetsUseCase.Param, Any?> {
+) : UseCase<DownloadOfflineDataSetsUseCase.Param, DownloadOfflineDataSetsUseCase.Result> {
 
     data class Param(
         val isNeedCompleteEvent: Boolean,
@@ -49,7 +49,7 @@ class DownloadOfflineDataSetsUseCase(
     private val dataSetFilesSize get() = _dataSetFilesSize.toMb()
 
 
-    override fun build(param: Param): CancellableCall<*> {
+    override fun build(param: Param): CancellableCall<Result> {
         return telranexCall {
             val parentSpan = Span.current()
             val span = appTracer.spanBuilder("dordavia-download-data-sets").apply {
