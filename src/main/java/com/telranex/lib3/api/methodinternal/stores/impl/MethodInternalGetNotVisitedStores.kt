@@ -23,8 +23,8 @@ internal class MethodInternalGetNotVisitedStores(
         return queryNotVisitedStoresUseCase
             .build(
                 param = QueryNotVisitedStoresUseCase.Param(
-                    pagination = param.first,
-                    state = param.second
+                    filter = param.first,
+                    select = param.second
                 )
             )
     }

@@ -25,13 +25,13 @@ internal class MethodInternalGetStoresList(
     }
 
     private fun queryStoresBlocking(param: Pair2<PaginationFilter, StoreState>): List<TelranexStore> {
-        // Only the filter's pagination field is forwarded, not the filter itself. The call blocks
-        // until the use case result is ready.
+        // Only the filter's page is forwarded, not the filter itself. The call blocks until the
+        // use case result is ready.
         val list = queryGetStoresUseCase
             .build(
                 QueryGetStoresUseCase.Param(
-                    pagination = param.first.pagination,
-                    state = param.second
+                    page = param.first.page,
+                    select = param.second
                 )
             ).executeBlocking(false)
         return list
