@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 import io.reactivex.rxjava3.core.Maybe
 import java.io.File
 
-internal class DefaultCacheFileLoader(
+class DefaultCacheFileLoader(
     private val fileCacheManager: RemoteFileCacheManager,
 ) : CacheFileLoader {
 

@@ -22,7 +22,7 @@ import com.telranex.lib3.domain.credentials.mapper.PersistedUserIdentityMapper
 import com.telranex.lib3.usecase.offline.downloadState.UpdateDordaviaDownloadStateUseCase
 import com.telranex.lib3.usecase.offline.dto.DownloadState
 
-internal class DefaultCredentialsManager(
+class DefaultCredentialsManager(
     private val storage: Storage,
     private val serializer: Serializer,
     private val updateDordaviaDownloadStateUseCase: UpdateDordaviaDownloadStateUseCase,
