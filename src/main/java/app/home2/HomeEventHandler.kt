@@ -14,7 +14,7 @@ import app.events.WorkflowEvent
 import app.dispatch5.ErrorHandler
 import app.home.ConfirmStoreDialog
 import telranex.sync.state.BlockByIntent
-import app.home.contract.HomeTab
+import homecontract.HomeTab
 import telranex.sync.state.SyncFailed
 import telranex.sync.state.Synchronizing
 import telranex.sync.state.View2
@@ -25,7 +25,7 @@ import telranex.dispatch.SwitchCallable
 import app.ui.dispatch.ForwardingCallback
 import app.util2.CompositeUtils
 import app.dispatch3.DelegatingCallable
-import app.workflow.Workflow
+import workflow.Workflow
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.app.ui.palomnadetails.android.view.DordaviaDetailsFragment
 import com.telranex.app.ui.passwordrecovery.android.view.PasswordRecoveryFragment

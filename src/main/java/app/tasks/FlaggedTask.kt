@@ -30,14 +30,14 @@ import completion.TaskSource
 import dialogs.MessageDialogs
 import futures.TaskCompleter
 import handlers.KindAction
-import homestate.HomeTab
+import homecontract.HomeTab
 import telranex.sync.state.SyncFailed
 import io.appmetrica.analytics.impl.Zb
 import io.appmetrica.analytics.locationapi.internal.LocationControllerObserver
 import io.intercom.android.nexus.NexusConfig
 import io.intercom.android.sdk.NexusWrapper
 import resources.ResourceProvider
-import workflow.DefaultWorkflow
+import workflow.SimpleWorkflow
 import workflow.Workflow
 
 /**
@@ -111,7 +111,7 @@ class FlaggedTask : Runnable {
                 // The item is visible only with a non-default workflow and a state other than
                 // SyncFailed.
                 activity.boundView.navigation.menu.findItem(R.id.battlecardsIndicatorsMenuItem).setVisible(
-                    workflow != DefaultWorkflow.instance && activity.state !is SyncFailed
+                    workflow != SimpleWorkflow.STORES && activity.state !is SyncFailed
                 )
 
                 // The fragment stack is built only once. Later runs update only the dialog and the
@@ -120,7 +120,7 @@ class FlaggedTask : Runnable {
                     // Geolocation-only mode gets just the settings tab.
                     val fragments = if (!geolocationOnly) {
                         listOf(
-                            HomeActivity.createFragment(HomeTab.HOME, workflow),
+                            HomeActivity.createFragment(HomeTab.STORES, workflow),
                             HomeActivity.createFragment(HomeTab.SEARCH, workflow),
                             HomeActivity.createFragment(HomeTab.SETTINGS, workflow)
                         )

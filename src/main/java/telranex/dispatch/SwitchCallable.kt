@@ -82,8 +82,8 @@ import store.SortOrder
 import store.WithVisits
 import techsupport.TechSupportSetup
 import techsupport.TechSupportSetupDone
-import aldevo.RouteStart
-import aldevo.StartMode
+import workflow.RouteWorkflow
+import workflow.SimpleWorkflow
 import aldevo.VisitFilter
 import app.telranex.calls.ConnectionResult
 import wifi.WifiCheck
@@ -135,19 +135,19 @@ class SwitchCallable(
 				val callFactory = target as AiletCallFactory
 				val workflow = callFactory.environment.settings?.app?.workflow
 				return when (workflow) {
-					// MERCHANDISING always starts in ALTERNATE mode. OFFICIAL starts from a route
+					// RETAIL_TASKS always starts with the tasks. SFA starts from a route
 					// only when at least one route exists.
-					TelranexSettings.Workflow.MERCHANDISING -> StartMode.ALTERNATE
-					TelranexSettings.Workflow.OFFICIAL -> {
+					TelranexSettings.Workflow.RETAIL_TASKS -> SimpleWorkflow.RETAIL_TASKS
+					TelranexSettings.Workflow.SFA -> {
 						val routes = callFactory.internalClient.getAllRoutes().executeBlocking(false)
 						if (routes.isNotEmpty()) {
-							RouteStart
+							RouteWorkflow
 						} else {
-							StartMode.DEFAULT
+							SimpleWorkflow.STORES
 						}
 					}
 
-					else -> StartMode.DEFAULT
+					else -> SimpleWorkflow.STORES
 				}
 			}
 

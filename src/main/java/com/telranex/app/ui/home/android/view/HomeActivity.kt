@@ -59,8 +59,8 @@ import homeview.MessageResultHandler
 import j.m_2
 import java.util.Locale
 import portal.PortalBackHandler
-import runnables.SyncStateRunnable
-import runnables.WorkflowRunnable
+import app.tasks.CallbackRunner as SyncStateRunnable
+import app.tasks.FlaggedTask as WorkflowRunnable
 import app.core.support.ScreenState
 import workflow.RouteWorkflow
 import workflow.SimpleWorkflow
@@ -188,7 +188,7 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
         }
     }
 
-    fun selectTab(tab: HomeTab) {
+    fun switchTab(tab: HomeTab) {
         val navigationBottomAction = when (tab) {
             HomeTab.STORES -> R.id.action_stores
             HomeTab.SEARCH -> R.id.action_search

@@ -1,0 +1,10 @@
+package homecontract
+
+/**
+ * The home screen's bottom tabs.
+ */
+enum class HomeTab {
+    STORES,
+    SEARCH,
+    SETTINGS,
+}
