@@ -54,7 +54,7 @@ object FlowUtils {
         // When context is Ao.j_2.a, this element is returned unchanged. Otherwise it is folded
         // into context.
         if (context !== Ao.j_2.a) {
-            return context.y(this, Ao.b_2.g) as Ao.i_2
+            return context.fold(this, Ao.b_2.g) as Ao.i_2
         }
         return this
     }
