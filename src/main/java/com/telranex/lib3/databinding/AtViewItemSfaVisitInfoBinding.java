@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.visitinfo.StoreSfaDetailsVisitInfoItemView;
-import com.telranex.lib3.ui.widget.garnevex.SfaScoreView;
+import com.telranex.lib3.ui.widget.visit.VisitScoreView;
 import com.telranex.lib3.ui.widget.visit.VisitDurationView;
 import com.telranex.lib3.ui.widget.visit.VisitPhotoCounterView;
 
@@ -20,12 +20,12 @@ public final class AtViewItemSfaVisitInfoBinding implements ViewBinding {
   public final VisitPhotoCounterView photoCounter;
 
   @NonNull
-  public final SfaScoreView score;
+  public final VisitScoreView score;
 
   @NonNull
   public final VisitDurationView timeCounter;
 
-  private AtViewItemSfaVisitInfoBinding(@NonNull StoreSfaDetailsVisitInfoItemView rootView, @NonNull VisitPhotoCounterView photoCounter, @NonNull SfaScoreView score, @NonNull VisitDurationView timeCounter) {
+  private AtViewItemSfaVisitInfoBinding(@NonNull StoreSfaDetailsVisitInfoItemView rootView, @NonNull VisitPhotoCounterView photoCounter, @NonNull VisitScoreView score, @NonNull VisitDurationView timeCounter) {
     this.rootView = rootView;
     this.photoCounter = photoCounter;
     this.score = score;
@@ -63,7 +63,7 @@ public final class AtViewItemSfaVisitInfoBinding implements ViewBinding {
       }
 
       id = R.id.score;
-      SfaScoreView score = ViewBindings.findChildViewById(rootView, id);
+      VisitScoreView score = ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
       }

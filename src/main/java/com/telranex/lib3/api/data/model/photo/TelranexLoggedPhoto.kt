@@ -1,7 +1,7 @@
 package com.telranex.lib3.api.data.model.photo
 
 /**
- * The photo fields written to the log.
+ * The photo fields written to the log, dates as dd.MM.yyyy.
  */
 data class TelranexLoggedPhoto(
     val telranexId: String,
@@ -12,6 +12,6 @@ data class TelranexLoggedPhoto(
     val retakesMade: Int,
     val isCropped: Boolean,
     val descriptor: TelranexPhoto.Descriptor,
-    val createdAt: Long,
-    val updatedAt: Long?,
+    val createdAt: String,
+    val updatedAt: String?,
 )

@@ -168,27 +168,24 @@ data class TelranexPhoto(
                 State.COMPLETED_WITH_DORDAVIA,
             )
 
-        fun getALL(): Set<State> {
-            return State.values().toSet()
-        }
+        val ALL: Set<State>
+            get() = State.values().toSet()
 
         /**
          * Keeps every state except STITCHED and STITCHED_WITH_ERROR, so error and crop states stay
          * in.
          */
-        fun getALL_WITHOUT_STICHED(): Set<State> {
-            return State.values()
+        val ALL_WITHOUT_STICHED: Set<State>
+            get() = State.values()
                 .filter {
-                    !getSTITCHED().contains(it)
+                    !STITCHED.contains(it)
                 }
                 .toSet()
-        }
 
-        fun getSTITCHED(): Set<State> {
-            return setOf(
+        val STITCHED: Set<State>
+            get() = setOf(
                 State.STITCHED,
                 State.STITCHED_WITH_ERROR
             )
-        }
     }
 }

@@ -430,10 +430,10 @@ internal class StoreDetailsPresenter(
     }
 
     // Only a visit in progress keeps the default finalization
-    private fun createFinalization(state: ViewState) {
+    private fun createFinalization(state: ViewState?) {
         // takeUnless yields null for VisitInProgress, so the let is skipped and the elvis keeps
         // visitFinalization itself; every other state gets the result of switch().
-        finalization = state.takeUnless { it is ViewState.VisitInProgress }
+        finalization = state?.takeUnless { it is ViewState.VisitInProgress }
             ?.let { visitFinalization.switch() }
             ?: visitFinalization
     }

@@ -34,7 +34,7 @@ internal class UpdateAwaitingPhotosStateUseCase(
                 completedPhotos.forEach { photo ->
                     photoRepo.update(
                         photo.copy(
-                            state = if (photo.isSentToPortal) {
+                            state = if (photo.isSentToPortal()) {
                                 TelranexPhoto.State.AWAITING_REPORT
                             } else {
                                 TelranexPhoto.State.ENQUEUED

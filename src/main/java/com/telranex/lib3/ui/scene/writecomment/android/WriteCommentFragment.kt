@@ -69,7 +69,7 @@ internal class WriteCommentFragment : Fragment(R.layout.at_fragment_write_commen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         boundView.run {
-            toolbar.showBackButton(drawable = R.drawable.cmnx_ic_back_blue)
+            toolbar.showBackButton(R.drawable.cmnx_ic_back_blue)
             with(comment) {
                 requestFocus()
                 addTextChangedListener(object : TextWatcher {

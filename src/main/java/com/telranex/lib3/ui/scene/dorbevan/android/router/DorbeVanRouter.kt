@@ -24,16 +24,16 @@ class DorbeVanRouter(
      * Opens EditSceneFragment as a standalone screen in the dark theme. It is used only by
      * navigateToEditScene.
      */
-    private val changeSceneLauncher = launcherForFragment(
+    private val changeSceneLauncher = launcherForFragment<EditSceneContract.Argument, EditSceneContract.EditResult>(
         EditSceneFragment::class.java,
-        launchStrategy = TelranexLauncher.FragmentLaunch.Standalone(
-            themeResId = R.style.TelranexDarkTheme,
+        TelranexLauncher.FragmentLaunch.Standalone(
+            themeRes = R.style.TelranexDarkTheme,
         )
     )
-    private val changeSceneTypeLauncher = launcherForFragment(
+    private val changeSceneTypeLauncher = launcherForFragment<ChangeSceneTypeContract.Argument, EditSceneContract.EditResult>(
         ChangeSceneTypeFragment::class.java,
-        launchStrategy = TelranexLauncher.FragmentLaunch.Standalone(
-            themeResId = R.style.TelranexDarkTheme,
+        TelranexLauncher.FragmentLaunch.Standalone(
+            themeRes = R.style.TelranexDarkTheme,
         )
     )
 
@@ -41,15 +41,15 @@ class DorbeVanRouter(
      * Scene actions open in a bottom sheet over this screen rather than as a standalone screen.
      * The result arrives as a DorbeVanContract.SceneAction.
      */
-    private val sceneActionsLauncher = launcherForFragment(
+    private val sceneActionsLauncher = launcherForFragment<SceneActionsContract.Argument, DorbeVanContract.SceneAction>(
         SceneActionsFragment::class.java,
         TelranexLauncher.FragmentLaunch.InBottomSheet()
     )
 
-    private val photoDetailsLauncher = launcherForFragment(
+    private val photoDetailsLauncher = launcherForFragment<PhotoDetailsContract.Argument, PhotoDetailsContract.PhotoAction>(
         PhotoDetailsFragment::class.java,
         TelranexLauncher.FragmentLaunch.Standalone(
-            themeResId = R.style.TelranexDarkTheme,
+            themeRes = R.style.TelranexDarkTheme,
         )
     )
 

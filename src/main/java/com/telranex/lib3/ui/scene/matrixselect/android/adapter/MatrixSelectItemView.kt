@@ -37,7 +37,7 @@ class MatrixSelectItemView(
      * Each assignment rebinds the title; the model must be set before a click, because the click
      * listener reads it.
      */
-    override var model by later<_, MatrixMeta> { value ->
+    override var model: MatrixMeta by later<MatrixMeta> { value ->
         boundView.title.text = value.name
     }
 }

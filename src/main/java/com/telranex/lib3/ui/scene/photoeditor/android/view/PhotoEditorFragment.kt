@@ -77,7 +77,7 @@ class PhotoEditorFragment :
     override fun showErrorCropRequired(photo: TelranexPhoto) {
         // The state may be null here, since this fragment sets none itself.
         boundView.errors.processErrors(
-            model = photo,
+            photo = photo,
             state = sessionViewState,
         )
     }

@@ -26,7 +26,7 @@ class SceneGroupItemView @JvmOverloads constructor(
      * The name label is refreshed on every model assignment.
      */
     override var model: TelranexSceneGroup by later { model ->
-        boundView.name.text = model.sceneGroupName
+        boundView.name.text = model.name
     }
 
     init {

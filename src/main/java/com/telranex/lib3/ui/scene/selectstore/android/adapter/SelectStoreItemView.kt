@@ -27,7 +27,7 @@ class SelectStoreItemView @JvmOverloads constructor(
     override var viewHolder: MultiTypeViewHolder? = null
 
     // Binding the store happens each time a new model is assigned
-    override var model: TelranexStore by later<SelectStoreItemView, TelranexStore> {
+    override var model: TelranexStore by later<TelranexStore> {
         val binding = boundView
         binding.name.model = it
         // TextView.setTextSize(float) uses sp, so 17f scales with the user's font size.

@@ -61,7 +61,7 @@ class SelectUserFragment :
         val filter = boundView.filter
         filter.text?.clear()
         filter.clearFocus()
-        hideSoftKeyboard(requireActivity())
+        requireActivity().hideSoftKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

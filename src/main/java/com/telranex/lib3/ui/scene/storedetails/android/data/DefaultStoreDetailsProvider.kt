@@ -28,7 +28,7 @@ internal class DefaultStoreDetailsProvider(
                 }
             ),
             title = resources.getString(R.string.at_dordavia_auto_indicator_title),
-            icon = context.getDrawable(
+            drawable = context.getDrawable(
                 when (hasSource) {
                     true -> R.drawable.at_ic_dordavia_dialog
                     false -> R.drawable.at_ic_dordavia_dialog_inactive

@@ -5,7 +5,7 @@ import android.view.View
 import com.telranex.lib3.R
 import com.telranex.lib3.ui.widget.store.StoreStatusView
 
-class StoreStatusAccessibilityHelper(private val view: View) {
+internal class StoreStatusAccessibilityHelper(private val view: View) {
 
     fun update(status: StoreStatusView.Status) {
         // As an expression, this when must cover every Status, so adding a status will not compile

@@ -52,7 +52,7 @@ class GetSyncStateUseCase(
             photos.isEmpty() -> EMPTY_COUNTERS
             else -> SynchronizationContract.SyncCounters(
                 total = photos.size,
-                completed = photos.count { it.isSentToPortal },
+                completed = photos.count { it.isSentToPortal() },
             )
         }
     }

@@ -47,6 +47,8 @@ internal class CameraCropOverlayView(context: Context, attrs: AttributeSet?) :
             CropTransformer.Event.Reset -> {
                 boundView.crop.startScenario = CropView.TopSquareStartScenario
             }
+
+            CropTransformer.Event.Invalidate -> Unit
         }
     }
 

@@ -14,7 +14,7 @@ class StripeSceneWithPhotosAdapterItem(
     override fun getLayoutResourceId(): Int = R.layout.at_view_item_stripe_scene_with_previews
 
     override fun bindViewHolder(holder: MultiTypeViewHolder) {
-        (holder.modelView as StripeSceneWithPhotosItemView).apply {
+        holder.getModelView<StripeSceneWithPhotosItemView>().apply {
             // This is assigned before the base bind, so anything that bind triggers already sees
             // this item's edit flag.
             this.isEditable = this@StripeSceneWithPhotosAdapterItem.isEditable
