@@ -64,7 +64,7 @@ class DorbeVanRouter(
      */
     override fun navigateToPhotoDetails(argument: PhotoDetailsContract.Argument): Destination<PhotoDetailsContract.PhotoAction> =
         photoDetailsLauncher.launch(
-            argument = argument
+            argument
         )
 
     /**

@@ -68,7 +68,7 @@ class SelectUserFragment :
         // The unary plus hands the subscription to the trash can, which owns its disposal.
         super.onViewCreated(view, savedInstanceState)
 
-        +(boundView.users.getEvents().subscribe { event ->
+        +(boundView.users.events.subscribe { event ->
             when (event) {
                 is UsersListView.Event.UserSelected -> presenter.onSelectUser(event.user)
                 is UsersListView.Event.LoadMore -> presenter.onLoadUsers(event.filter)

@@ -185,7 +185,7 @@ class StoreSfaDetailsFragment : Fragment(R.layout.at_fragment_store_sfa_details)
 
     override fun attachPresenter() {
         presenter.onAttach(this, getArgumentsForPresenter())
-        presenter.onSetLaunchMode(requireContext().isInAppMode)
+        presenter.onSetLaunchMode(requireContext().isInAppMode())
 
         // Every back press is routed to presenter.onDone, and the listener always returns true.
         setOnBackPressedListener {
@@ -235,7 +235,7 @@ class StoreSfaDetailsFragment : Fragment(R.layout.at_fragment_store_sfa_details)
             val reportState = details.summaryReportState
             // The summary row is added only when a state exists and reports isAvailable. Later
             // showSummaryReportState calls depend on this row being present.
-            if (reportState != null && reportState.isAvailable) {
+            if (reportState != null && reportState.isAvailable()) {
                 add(StoreDetailsSummaryReportAdapterItem(reportState))
             }
 

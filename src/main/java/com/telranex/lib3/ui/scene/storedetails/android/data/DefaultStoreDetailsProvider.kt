@@ -46,7 +46,7 @@ internal class DefaultStoreDetailsProvider(
             title = resources.getString(R.string.at_dordavia_back_to_online_stable_message_title),
             positiveVariant = resources.getString(R.string.at_dordavia_back_to_online_stable_message_button_title),
             negativeVariant = resources.getString(R.string.at_dordavia_back_to_online_stable_message_negative_button_title),
-            icon = context.getDrawable(R.drawable.at_ic_dordavia_dialog),
+            drawable = context.getDrawable(R.drawable.at_ic_dordavia_dialog),
         )
 
     override fun provideEnableDordaviaQuestion(): TelranexQuestion =
@@ -55,7 +55,7 @@ internal class DefaultStoreDetailsProvider(
             title = resources.getString(R.string.at_dordavia_enable_message_title),
             positiveVariant = resources.getString(R.string.at_turn_on_button_title),
             negativeVariant = resources.getString(R.string.at_cancel_button_title),
-            icon = context.getDrawable(R.drawable.at_ic_dordavia_dialog),
+            drawable = context.getDrawable(R.drawable.at_ic_dordavia_dialog),
         )
 
     override fun provideIncompleteVisitHintText(): CharSequence =

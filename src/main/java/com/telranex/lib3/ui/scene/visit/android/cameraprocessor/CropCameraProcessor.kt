@@ -107,8 +107,8 @@ internal class CropCameraProcessor(
 
         camera.takePicture(
             options = options,
-            cameraResultListener = this,
-            whichCamera = TelranexCameraDescriptor.DeviceCamera,
+            listener = this,
+            desc = TelranexCameraDescriptor.DeviceCamera,
             meta = meta,
         )
 

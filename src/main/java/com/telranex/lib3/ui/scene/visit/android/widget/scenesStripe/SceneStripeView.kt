@@ -70,8 +70,8 @@ class SceneStripeView @JvmOverloads constructor(
                         notifyDataSourceClients(
                             ScenesStripe.Action.PreviewSelected(
                                 photoUuid = model.uuid,
-                                previewUuids = previewUuids,
-                                currentIndex = currentPreviewIndex,
+                                photoUuids = previewUuids,
+                                selectedPosition = currentPreviewIndex,
                             ),
                         )
                     }
