@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.telranex.lib3.R;
+import android.widget.ImageButton;
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.product.OosProductItemView;
 
 /**
@@ -28,7 +29,7 @@ public final class AtViewItemOosProductBinding implements a_2 {
 
     public final TextView productName;
 
-    public final View selector;
+    public final ImageButton selector;
 
     private AtViewItemOosProductBinding(
         OosProductItemView rootView,
@@ -38,7 +39,7 @@ public final class AtViewItemOosProductBinding implements a_2 {
         ImageView image,
         TextView mileVio,
         TextView productName,
-        View selector
+        ImageButton selector
     ) {
         this.rootView = rootView;
         this.card = card;
@@ -114,7 +115,7 @@ public final class AtViewItemOosProductBinding implements a_2 {
         }
 
         id = R.id.selector;
-        View selector = (View) f6_2.a(rootView, id);
+        ImageButton selector = (ImageButton) f6_2.a(rootView, id);
         if (selector == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

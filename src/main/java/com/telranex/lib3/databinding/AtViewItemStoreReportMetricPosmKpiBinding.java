@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.widgets.PosmKpiMetricView;
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.adapter.PosmKpiMetricItemView;
 
 /**
@@ -14,11 +15,11 @@ import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.adapter.Po
 public final class AtViewItemStoreReportMetricPosmKpiBinding implements a_2 {
     private final PosmKpiMetricItemView rootView;
 
-    public final View actualWidget;
+    public final PosmKpiMetricView actualWidget;
 
     private AtViewItemStoreReportMetricPosmKpiBinding(
         PosmKpiMetricItemView rootView,
-        View actualWidget
+        PosmKpiMetricView actualWidget
     ) {
         this.rootView = rootView;
         this.actualWidget = actualWidget;
@@ -46,7 +47,7 @@ public final class AtViewItemStoreReportMetricPosmKpiBinding implements a_2 {
         int id;
 
         id = R.id.actualWidget;
-        View actualWidget = (View) f6_2.a(rootView, id);
+        PosmKpiMetricView actualWidget = (PosmKpiMetricView) f6_2.a(rootView, id);
         if (actualWidget == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

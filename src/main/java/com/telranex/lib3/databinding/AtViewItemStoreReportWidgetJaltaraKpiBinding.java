@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.report.android.widget.JaltaraKpiWidgetView;
 import com.telranex.lib3.ui.scene.report.android.adapter.JaltaraKpiWidgetItemView;
 
 /**
@@ -14,11 +15,11 @@ import com.telranex.lib3.ui.scene.report.android.adapter.JaltaraKpiWidgetItemVie
 public final class AtViewItemStoreReportWidgetJaltaraKpiBinding implements a_2 {
     private final JaltaraKpiWidgetItemView rootView;
 
-    public final View actualWidget;
+    public final JaltaraKpiWidgetView actualWidget;
 
     private AtViewItemStoreReportWidgetJaltaraKpiBinding(
         JaltaraKpiWidgetItemView rootView,
-        View actualWidget
+        JaltaraKpiWidgetView actualWidget
     ) {
         this.rootView = rootView;
         this.actualWidget = actualWidget;
@@ -46,7 +47,7 @@ public final class AtViewItemStoreReportWidgetJaltaraKpiBinding implements a_2 {
         int id;
 
         id = R.id.actualWidget;
-        View actualWidget = (View) f6_2.a(rootView, id);
+        JaltaraKpiWidgetView actualWidget = (JaltaraKpiWidgetView) f6_2.a(rootView, id);
         if (actualWidget == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.report.android.widget.SosKpiWidgetView;
 import com.telranex.lib3.ui.scene.report.android.adapter.SosKpiWidgetItemView;
 
 /**
@@ -14,11 +15,11 @@ import com.telranex.lib3.ui.scene.report.android.adapter.SosKpiWidgetItemView;
 public final class AtViewItemStoreReportWidgetSosKpiBinding implements a_2 {
     private final SosKpiWidgetItemView rootView;
 
-    public final View actualWidget;
+    public final SosKpiWidgetView actualWidget;
 
     private AtViewItemStoreReportWidgetSosKpiBinding(
         SosKpiWidgetItemView rootView,
-        View actualWidget
+        SosKpiWidgetView actualWidget
     ) {
         this.rootView = rootView;
         this.actualWidget = actualWidget;
@@ -46,7 +47,7 @@ public final class AtViewItemStoreReportWidgetSosKpiBinding implements a_2 {
         int id;
 
         id = R.id.actualWidget;
-        View actualWidget = (View) f6_2.a(rootView, id);
+        SosKpiWidgetView actualWidget = (SosKpiWidgetView) f6_2.a(rootView, id);
         if (actualWidget == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

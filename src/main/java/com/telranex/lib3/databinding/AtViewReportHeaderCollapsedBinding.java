@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.report.reportsviewer.android.widget.PageIndicator;
 import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 
 /**
@@ -16,9 +17,9 @@ import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 public final class AtViewReportHeaderCollapsedBinding implements a_2 {
     private final FrameLayout rootView;
 
-    public final View carouselIndicator;
+    public final PageIndicator carouselIndicator;
 
-    public final View differenceNotChanged;
+    public final TextView differenceNotChanged;
 
     public final TextView title;
 
@@ -28,8 +29,8 @@ public final class AtViewReportHeaderCollapsedBinding implements a_2 {
 
     private AtViewReportHeaderCollapsedBinding(
         FrameLayout rootView,
-        View carouselIndicator,
-        View differenceNotChanged,
+        PageIndicator carouselIndicator,
+        TextView differenceNotChanged,
         TextView title,
         TextView value,
         DeltaTextView difference
@@ -64,14 +65,14 @@ public final class AtViewReportHeaderCollapsedBinding implements a_2 {
         int id;
 
         id = R.id.carousel_indicator;
-        View carouselIndicator = (View) f6_2.a(rootView, id);
+        PageIndicator carouselIndicator = (PageIndicator) f6_2.a(rootView, id);
         if (carouselIndicator == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.difference_not_changed;
-        View differenceNotChanged = (View) f6_2.a(rootView, id);
+        TextView differenceNotChanged = (TextView) f6_2.a(rootView, id);
         if (differenceNotChanged == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -145,7 +145,7 @@ internal class GarneVexActionDetailsPresenter(
             )
         ).executeWithCallbacks(
             onSuccess = ::onStartTaskActionSucceeded,
-            onFailure = ::onStartTaskActionFailed
+            onError = ::onStartTaskActionFailed
         )
     }
 
@@ -160,7 +160,7 @@ internal class GarneVexActionDetailsPresenter(
             )
         ).executeWithCallbacks(
             onSuccess = { onLoadGarneVexActionDetailsSucceeded(it) },
-            onFailure = { onLoadGarneVexActionDetailsFailed(it) }
+            onError = { onLoadGarneVexActionDetailsFailed(it) }
         )
     }
 
@@ -210,7 +210,7 @@ internal class GarneVexActionDetailsPresenter(
                 onSuccess = {
                     this.onCameraResultSucceeded()
                 },
-                onFailure = { it.printStackTrace() },
+                onError = { it.printStackTrace() },
             )
         }
     }
@@ -358,7 +358,7 @@ internal class GarneVexActionDetailsPresenter(
                 view.changeLocationCheckState(it.locationCheck)
                 onLoadGarneVexActionDetails()
             },
-            onFailure = { error -> error.printStackTrace() }
+            onError = { error -> error.printStackTrace() }
         )
     }
 
@@ -375,7 +375,7 @@ internal class GarneVexActionDetailsPresenter(
                 )
             ).executeWithCallbacks(
                 onSuccess = { onReportFilterPrepared(metrics, type, it) },
-                onFailure = { onPrepareMetricReportFailed(it) }
+                onError = { onPrepareMetricReportFailed(it) }
             )
     }
 
@@ -510,7 +510,7 @@ internal class GarneVexActionDetailsPresenter(
                         onPhotoStitchingCheckResult(onChecked, it)
                     },
                     // При ошибке не должны блокировать пользователя
-                    onFailure = { onChecked.invoke() }
+                    onError = { onChecked.invoke() }
                 )
         } else {
             onChecked.invoke()
@@ -589,7 +589,7 @@ internal class GarneVexActionDetailsPresenter(
             )
             .executeWithCallbacks(
                 onSuccess = {},
-                onFailure = {}
+                onError = {}
             )
     }
 
@@ -613,7 +613,7 @@ internal class GarneVexActionDetailsPresenter(
                 onSuccess = {
                     callback.invoke(true)
                 },
-                onFailure = {
+                onError = {
                     it.printStackTrace()
                     callback.invoke(false)
                 }
@@ -633,7 +633,7 @@ internal class GarneVexActionDetailsPresenter(
                 )
             ).executeWithCallbacks(
                 onSuccess = ::onStartGarneVexActionVisitSucceeded,
-                onFailure = ::onStartGarneVexActionVisitFailed
+                onError = ::onStartGarneVexActionVisitFailed
             )
     }
 
@@ -759,7 +759,7 @@ internal class GarneVexActionDetailsPresenter(
                         onSuccess = {
                             onJaltaraReportResult(filters, it)
                         },
-                        onFailure = { error ->
+                        onError = { error ->
                             onJaltaraReportFailed(error)
                         }
                     )
@@ -820,7 +820,7 @@ internal class GarneVexActionDetailsPresenter(
                 onSuccess = {
                     callback.invoke((it is CheckMetricReportReadyUseCase.Result.Success))
                 },
-                onFailure = {
+                onError = {
                     callback.invoke(false)
                 }
             )

@@ -12,6 +12,7 @@ import com.telranex.lib3.filters.filter.report.hisName
 import com.telranex.lib3.filters.filter.report.setDefaultFilters
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.FilterShowMode
+import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.FiltersResult
 
 internal class GetFilterCategoriesUseCase(
     private val telranexEnvironment: TelranexEnvironment,
@@ -37,7 +38,7 @@ internal class GetFilterCategoriesUseCase(
                     param.filters,
                     param.isSourceDordavia,
                 ),
-            ).executeBlocking(false)
+            ).executeBlocking(false) as FiltersResult
         }
 
         // Later steps set names and list positions on these category objects.

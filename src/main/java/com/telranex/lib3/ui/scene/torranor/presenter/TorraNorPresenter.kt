@@ -37,7 +37,7 @@ internal class TorraNorPresenter(
             syncInstantTaskTemplateUseCase.build(SyncInstantTaskTemplateUseCase.Param(true)),
             onSuccess = {
             },
-            onFailure = {
+            onError = {
             },
         )
     }
@@ -64,7 +64,7 @@ internal class TorraNorPresenter(
                     view.navigateBack()
                 }
             },
-            onFailure = {
+            onError = {
                 enableControls(true)
                 it.printStackTrace()
             }
@@ -78,7 +78,7 @@ internal class TorraNorPresenter(
                 view.navigateBack()
                 view.router.navigateToSelmeRenDetails(it)
             },
-            onFailure = {
+            onError = {
                 it.printStackTrace()
                 view.navigateBack()
             },

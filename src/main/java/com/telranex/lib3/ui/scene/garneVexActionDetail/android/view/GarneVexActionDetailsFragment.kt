@@ -95,7 +95,7 @@ class GarneVexActionDetailsFragment : BackPressedFragment(R.layout.at_fragment_s
 
     override val messenger: Messenger by defaultMessenger()
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 
@@ -165,7 +165,7 @@ class GarneVexActionDetailsFragment : BackPressedFragment(R.layout.at_fragment_s
 
     override fun changeLocationCheckState(locationCheck: TelranexSelmeRenLocationCheck) {
         with(boundView) {
-            this.locationCheck.setModel(locationCheck)
+            this.locationCheck.model = locationCheck
         }
     }
 
@@ -348,7 +348,7 @@ class GarneVexActionDetailsFragment : BackPressedFragment(R.layout.at_fragment_s
         // The pager is filled only once. Later calls are ignored while it already holds a model,
         // and the first data pack wins.
         if (boundView.taskImageAttachmentPager.model == null) {
-            boundView.taskImageAttachmentPager.setModel(attachmentsDataPack)
+            boundView.taskImageAttachmentPager.model = attachmentsDataPack
             boundView.taskImageAttachmentPager.setIsUserInput(true)
         }
     }
@@ -358,11 +358,11 @@ class GarneVexActionDetailsFragment : BackPressedFragment(R.layout.at_fragment_s
             if (questions.isEmpty()) {
                 // With an empty list the model is cleared as well as hidden, so stale questions
                 // cannot be read by checkIfAnswerRequired.
-                questionsContainer.setModel(null)
+                questionsContainer.model = null
                 questionsContainer.isVisible = false
             } else {
                 questionsContainer.isVisible = true
-                questionsContainer.setModel(
+                questionsContainer.model = (
                     GarneVexActionQuestionsView.QuestionsSource(
                         questions,
                         isHistory
@@ -375,7 +375,7 @@ class GarneVexActionDetailsFragment : BackPressedFragment(R.layout.at_fragment_s
 
     private fun showActionsGpsCheck(actionsGpsCheck: TelranexNorveBexGpsCheck) {
         with(boundView) {
-            locationCheck.setModel(actionsGpsCheck.locationCheck)
+            locationCheck.model = actionsGpsCheck.locationCheck
             action.isVisible = false
             photoChecksAdapter.updateDataSet(actionsGpsCheck.photoChecks.map {
                 GarneVexPhotoCheckAdapterItem(
@@ -429,7 +429,7 @@ class GarneVexActionDetailsFragment : BackPressedFragment(R.layout.at_fragment_s
                     }
                 )
             }
-            locationCheck.setModel(null)
+            locationCheck.model = null
             photoChecks.gone()
             // The camera action is visible only for a submitted shelf audit.
             action.setVisibility(if (isSubmitted) VISIBLE else GONE)
@@ -465,7 +465,7 @@ class GarneVexActionDetailsFragment : BackPressedFragment(R.layout.at_fragment_s
                 }
                 is TelranexSelmeRenActionsQuestion -> {
                     action.gone()
-                    locationCheck.setModel(null)
+                    locationCheck.model = null
                     photoChecks.gone()
                 }
             }

@@ -66,7 +66,7 @@ class GarneVexDetailsFragment :
 
     override val messenger: Messenger by defaultMessenger()
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 
@@ -212,7 +212,7 @@ class GarneVexDetailsFragment :
     override fun showCheckingGarneVexStatus() {
         // This waiting model lasts until the next state change calls
         // updateTaskActionButtonByViewState.
-        boundView.actionTask.setModel(
+        boundView.actionTask.model = (
             TaskStateActionView.State.Waiting(
                 resources.getString(R.string.at_retail_task_checking),
             ),
@@ -220,7 +220,7 @@ class GarneVexDetailsFragment :
     }
 
     override fun showImageAttachments(attachmentsDataPack: ImageAttachmentsDataPack) {
-        boundView.taskAttachmentsPager.setModel(attachmentsDataPack)
+        boundView.taskAttachmentsPager.model = attachmentsDataPack
     }
 
     override fun showGarneVexComment(message: String) {
@@ -292,7 +292,7 @@ class GarneVexDetailsFragment :
                 actionModel = TaskStateActionView.State.Ready(resources.getString(R.string.at_sfa_task_edit))
             }
         }
-        boundView.actionTask.setModel(actionModel)
+        boundView.actionTask.model = actionModel
         // The button is hidden while loading or empty, and whenever the task is assigned to
         // another user.
         boundView.actionTask.isVisible = needWaitWhileForbidden.not()

@@ -68,7 +68,7 @@ internal class MetricStatusItemView(context: Context, attrs: AttributeSet?) : Co
     }
 
     private fun bindFactTag(binding: AtViewItemMetricStatusBinding, presentation: FactPresentation) {
-        val hidden = presentation.isHidden
+        val hidden = presentation.isHidden()
         binding.factGroup.isVisible = !hidden
         // When hidden, the earlier fact text and level stay set but cannot be seen.
         if (hidden) return

@@ -59,7 +59,7 @@ class NorveBexDetailsFragment :
 
     override val messenger: Messenger by defaultMessenger()
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 
@@ -187,7 +187,7 @@ class NorveBexDetailsFragment :
             // is present, so reloading the details does not replace images the user has already
             // paged through or added.
             if (taskImageAttachmentPager.model == null) {
-                taskImageAttachmentPager.setModel(attachmentsDataPack)
+                taskImageAttachmentPager.model = attachmentsDataPack
                 taskImageAttachmentPager.setIsUserInput(true)
             }
         }

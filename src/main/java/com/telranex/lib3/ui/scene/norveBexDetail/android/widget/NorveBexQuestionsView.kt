@@ -66,7 +66,7 @@ class NorveBexQuestionsView(
      * The layout is inflated first because boundView.questions is read just below.
      */
     init {
-        inflateChild(this, R.layout.at_view_retail_task_question)
+        inflateChild(R.layout.at_view_retail_task_question)
         orientation = VERTICAL
 
         with(boundView.questions) { setVerticalLinealLayoutAdapter(adapter) }

@@ -23,7 +23,7 @@ class JaltaraKpiWidgetItemView @JvmOverloads constructor(
      * event. Its background is set by the adapter item.
      */
     override var model: JaltaraKpiWidgetDescription by later {
-        boundView.actualWidget.setModel(it)
+        boundView.actualWidget.model = it
     }
 
     override var viewHolder: MultiTypeViewHolder? = null

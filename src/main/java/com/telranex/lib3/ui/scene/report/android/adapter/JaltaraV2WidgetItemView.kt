@@ -71,7 +71,7 @@ class JaltaraV2WidgetItemView @JvmOverloads constructor(
                     // value is a percentage, e.g. 75.0 shows "75%".
                     boundView.value.text = "${it.value.setRounding().toInt()}%"
                     // The pie takes a fraction, so 75.0 becomes 0.75.
-                    boundView.pie.setModel(PieChartView.Data(it.value / 100, false))
+                    boundView.pie.model = PieChartView.Data(it.value / 100, false)
                 }
             }
             in 2..Int.MAX_VALUE -> {

@@ -54,7 +54,7 @@ class PieWidgetItemView @JvmOverloads constructor(
                     value.text = resources.getString(R.string.at_template_percent, widget.valuePercents)
                     delta.isVisible = true
                     delta.value = widget.differencePercents
-                    pie.setModel(
+                    pie.model = (
                         PieChartView.Data(
                             widget.valuePercents / 100f,
                         ),

@@ -158,9 +158,9 @@ class SummaryReportRouter(activity: BaseActivity) : DefaultTelranexActivityRoute
             activityLaunch,
             ReportsViewerContract.Argument(
                 widgetType = widgetType,
-                filters = filters,
-                initialMode = mode,
-                canSwitchRoutesViaFilters = canSwitchRoutesViaFilters,
+                initialFilters = filters,
+                reportMode = mode,
+                isAllReportsEnabled = canSwitchRoutesViaFilters,
             ),
         )
     }

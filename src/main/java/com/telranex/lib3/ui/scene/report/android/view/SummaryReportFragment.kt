@@ -206,6 +206,7 @@ class SummaryReportFragment :
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }

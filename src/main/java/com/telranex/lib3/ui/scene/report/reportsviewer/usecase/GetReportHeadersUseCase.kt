@@ -74,7 +74,7 @@ internal class GetReportHeadersUseCase(
         return getRalviVoHeaderUseCase.build(
             GetRalviVoHeaderUseCase.Param(
                 visitUuid = reportFiltersOsa.visitUuid,
-                matrixType = reportFiltersOsa.matrixType,
+                selectedMatrixType = reportFiltersOsa.matrixType,
                 isSourceDordavia = param.isSourceDordavia,
                 reportMode = param.reportMode ?: SummaryReportContract.ReportMode.SKU,
                 taskId = reportFiltersOsa.taskId,

@@ -45,7 +45,7 @@ class SummaryReportFiltersFragment :
     ) { requireView() }
 
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     private val adapter: DefaultMultiTypeAdapter = multiTypeAdapter()
 

@@ -167,7 +167,7 @@ class ReportFiltersFragment : Fragment(R.layout.at_fragment_report_filter),
     private fun setOnApplyButtonClick() {
         with(boundView) {
             applyButton.setOnClickListener {
-                val selectedFilter = filtersView.getSelectedFilter()
+                val selectedFilter = filtersView.selectedFilter
                 if (selectedFilter != null) {
                     presenter.onApplyButtonClick(
                         FilterItemMapper(presenter.params.filters.key).convert(selectedFilter)

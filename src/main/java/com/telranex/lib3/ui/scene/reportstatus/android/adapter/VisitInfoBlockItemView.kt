@@ -45,7 +45,7 @@ internal class VisitInfoBlockItemView : LinearLayout, AdapterModelView<VisitInfo
 
     override var viewHolder: MultiTypeViewHolder? = null
 
-    override val boundView: AtViewItemVisitInfoBlockBinding by ViewBindingLazy { this }
+    override val boundView: AtViewItemVisitInfoBlockBinding by ViewBindingLazy(AtViewItemVisitInfoBlockBinding::class.java) { this }
 
     /**
      * The row uses LinearLayout's default horizontal orientation, with the title on the left and

@@ -58,7 +58,7 @@ internal class SelmeRenDetailsFragment : Fragment(R.layout.at_fragment_retail_ta
     ) { requireView() }
 
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     /**
      * The initializer writes the backing field directly, so the setter below does not run for the
@@ -370,7 +370,7 @@ internal class SelmeRenDetailsFragment : Fragment(R.layout.at_fragment_retail_ta
     }
 
     override fun showImageAttachments(attachmentsDataPack: ImageAttachmentsDataPack) {
-        boundView.taskAttachmentsPager.setModel(attachmentsDataPack)
+        boundView.taskAttachmentsPager.model = attachmentsDataPack
     }
 
     override fun showSelmeRenComment(message: String) {

@@ -37,7 +37,7 @@ internal class SelmeRenDetailCommentFragment :
 
     override val messenger: Messenger by defaultMessenger()
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     private val originSoftInputMode by lazy {
         requireActivity().window.attributes.softInputMode

@@ -72,7 +72,7 @@ class TaskDetailsFragment : BackPressedFragment(R.layout.at_fragment_task_detail
         requireView()
     }
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     private val kpisAdapter: DefaultMultiTypeAdapter = multiTypeAdapter()
     private val offlineKpisAdapter: DefaultMultiTypeAdapter = multiTypeAdapter()

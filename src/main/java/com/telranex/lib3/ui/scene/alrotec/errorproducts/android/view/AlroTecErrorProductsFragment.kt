@@ -41,7 +41,7 @@ class AlroTecErrorProductsFragment : Fragment(R.layout.at_fragment_report_jaltar
 
     override val messenger: Messenger by defaultMessenger()
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     private val adapter = multiTypeAdapter()
 

@@ -447,10 +447,10 @@ internal class QuadaVikPresenter(
 
             getOsaUseCase.build(
                 GetOsaUseCase.Param(
-                    reportFilters = filters,
+                    selectedFilters = filters,
                     isSourceDordavia = isSourceDordavia,
                     reportMode = selectedReportMode,
-                    widgetMetricFilters = widgetType
+                    widgetType = widgetType
                 )
             ).executeWithCallbacks(
                 onSuccess = { result ->

@@ -106,7 +106,7 @@ internal class ReportPePresenter(
                     is GetPeUseCase.Result.NoData -> view.state = (ReportPeContract.ViewState.NoData)
                 }
             },
-            onFailure = {
+            onError = {
                 enableControls(true)
                 failureMessage(it)
             }
@@ -197,7 +197,7 @@ internal class ReportPePresenter(
             onSuccess = {
                 callback(it)
             },
-            onFailure = {
+            onError = {
                 it.printStackTrace()
             }
         )
@@ -261,7 +261,7 @@ internal class ReportPePresenter(
                     view.showFilters(it.categories)
                     onLoadPeProducts()
                 },
-                onFailure = {
+                onError = {
                     failureMessage(it)
                 }
             )

@@ -21,7 +21,7 @@ internal class ReportPriceCompliancePresenter(
 ) : AbstractPresenter<ReportPriceComplianceContract.View>(),
     ReportPriceComplianceContract.Presenter {
 
-    override val connectionStateDelegate: Void? = null
+    override val connectionStateDelegate: Nothing? = null
 
     private lateinit var argument: ReportPriceComplianceContract.Argument
     /**
@@ -87,7 +87,7 @@ internal class ReportPriceCompliancePresenter(
                         }
                     }
                 },
-                onFailure = { it.printStackTrace() }
+                onError = { it.printStackTrace() }
             )
     }
 

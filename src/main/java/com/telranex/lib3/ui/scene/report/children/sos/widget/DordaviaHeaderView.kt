@@ -23,7 +23,7 @@ internal class DordaviaHeaderView @JvmOverloads constructor(
     ) { this }
 
     init {
-        inflateChild(this, R.layout.at_view_dordavia_report_header)
+        inflateChild(R.layout.at_view_dordavia_report_header)
 
         // Also fires when setDordaviaEnabled changes the checked state, so setting state from code
         // is reported to the listener too.

@@ -50,7 +50,7 @@ internal class AlroTecSummaryFragment :
     override lateinit var router: AlroTecSummaryContract.Router
 
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     /**
      * The adapter belongs to the fragment, not the view, so each onViewCreated attaches this same
@@ -76,7 +76,7 @@ internal class AlroTecSummaryFragment :
     }
 
     override fun showKpi(kpi: AlroTecSummaryContract.ShowJaltaraKpi) {
-        boundView.jaltaraKpi.setModel(kpi)
+        boundView.jaltaraKpi.model = kpi
     }
 
     override fun showSalePoint(salePoint: String) {

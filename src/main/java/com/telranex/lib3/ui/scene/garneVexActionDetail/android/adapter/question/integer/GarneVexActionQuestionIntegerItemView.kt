@@ -42,7 +42,7 @@ class GarneVexActionQuestionIntegerItemView(
         with(boundView) {
             title.text = model.text
             input.setText(model.value)
-            points.setModel(TelranexSfaScore.Score(model.maxScore, model.score))
+            points.model = TelranexSfaScore.Score(model.maxScore, model.score)
             required.isGone = !model.isRequired
             questionIntegerView.setBackgroundResource(
                 if (model.isShowRequired) R.drawable.at_bg_card_bordered_red else R.drawable.at_bg_card

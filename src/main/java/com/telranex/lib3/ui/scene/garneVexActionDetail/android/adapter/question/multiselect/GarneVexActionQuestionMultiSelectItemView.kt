@@ -41,7 +41,7 @@ class GarneVexActionQuestionMultiSelectItemView(
         with(boundView) {
             title.text = model.text
             createOptions(model.answers)
-            points.setModel(TelranexSfaScore.Score(model.maxScore, model.score))
+            points.model = TelranexSfaScore.Score(model.maxScore, model.score)
             required.isGone = !model.isRequired
             questionMultiselectView.setBackgroundResource(
                 if (model.isShowRequired) R.drawable.at_bg_card_bordered_red else R.drawable.at_bg_card

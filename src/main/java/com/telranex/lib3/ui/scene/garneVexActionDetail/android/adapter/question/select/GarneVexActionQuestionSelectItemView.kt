@@ -51,7 +51,7 @@ class GarneVexActionQuestionSelectItemView(
                 isEnabled = answerModel.isEditable,
             )
 
-            points.setModel(
+            points.model = (
                 TelranexSfaScore.Score(
                     max = answerModel.maxScore,
                     value = answerModel.score,

@@ -44,7 +44,7 @@ class GarneVexActionQuestionTextItemView(
         with(boundView) {
             title.text = answer.text
             input.setText(answer.value)
-            points.setModel(
+            points.model = (
                 TelranexSfaScore.Score(
                     max = answer.maxScore,
                     value = answer.score,

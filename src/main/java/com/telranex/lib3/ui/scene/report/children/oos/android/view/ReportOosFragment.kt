@@ -119,6 +119,7 @@ class ReportOosFragment : Fragment(R.layout.at_fragment_report_oos),
                         is OosProduct.State.Unchecked -> presenter.onDeselectProduct(product)
                     }
                 }
+                else -> Unit
             }
         }
     }

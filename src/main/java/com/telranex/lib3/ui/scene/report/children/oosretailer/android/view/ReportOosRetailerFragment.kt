@@ -27,7 +27,7 @@ import com.telranex.lib3.ui.scene.report.children.oosretailer.android.dto.OosRet
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.dto.OosRetailerProduct
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.OnReportFiltersChangedListener
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
-import tabs.Tab
+import com.google.android.material.tabs.TabLayout.Tab
 import app.ui.tabs.TabSelectedListener
 
 internal class ReportOosRetailerFragment :

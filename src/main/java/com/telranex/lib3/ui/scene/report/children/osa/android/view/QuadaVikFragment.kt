@@ -112,6 +112,7 @@ class QuadaVikFragment
                             presenter.onNavigateTo(QuadaVikContract.DestinationTarget.MileVio(product))
                         }
                 }
+                else -> Unit
             }
         }
 

@@ -30,7 +30,7 @@ internal class PosmKpiMetricItemView @JvmOverloads constructor(
      * refreshes what it shows.
      */
     override var model by later<PosmKpiWidgetDescription> { d ->
-        boundView.actualWidget.setModel(d)
+        boundView.actualWidget.model = d
     }
 
     init {

@@ -70,7 +70,7 @@ class PosmKpiMetricView @JvmOverloads constructor(
                     // The percent text is set only when both value and its rounded form are
                     // non-null.
                     model.widget.value
-                        ?.let { setRounding(it)?.let { value ->
+                        ?.let { it.setRounding()?.let { value ->
                             completionPercent.text = resources.getString(
                                 R.string.at_template_percent_int_to_string, value.toInt(),
                             )

@@ -133,7 +133,7 @@ class ReportPriceComplianceFragment : Fragment(R.layout.at_fragment_report_price
             items.add(
                 PcProductAdapterItem(
                     model = pcReportProduct,
-                    isLast = (index == category.prices.size - 1),
+                    isLastInList = (index == category.prices.size - 1),
                 )
             )
         }

@@ -83,7 +83,7 @@ class SosCombinedPresenter(
                     )
                 }
             },
-            onFailure = {
+            onError = {
                 enableControls(true)
                 failureMessage(it)
             }

@@ -83,7 +83,7 @@ internal class SosMetricsPresenter(
     }
 
     override fun onNavigateToFiltersSelection() {
-        view.router.navigateToFilters(filters = filters).launch(
+        view.router.navigateToFilters(filters).launch(
             {
                 // The new filters replace the old ones before the reload, so widgets load for the
                 // selected visit.

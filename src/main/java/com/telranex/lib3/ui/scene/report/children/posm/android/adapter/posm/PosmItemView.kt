@@ -59,10 +59,7 @@ class PosmItemView(
             viewHolder?.publishEvent(AdapterEvent.SelectSecondary(model))
         }
     }
-    private val touchListener = CardSwipeListener(
-        context = context,
-        listener = swipeListener,
-    )
+    private val touchListener = CardSwipeListener(context, swipeListener)
 
     /**
      * Slides the card from start to end over 200 ms, slowing toward the end.

@@ -40,7 +40,7 @@ class PcProductItemView(
             // when this one has no miniature.
             boundView.productImage.setImageDrawable(null)
         }
-        boundView.prices.setModel(it.price)
+        boundView.prices.model = it.price
     }
 
     init {

@@ -105,6 +105,7 @@ class SosCombinedFragment : Fragment(R.layout.at_fragment_sos_combined), SosComb
                     }
                     adapter.notifyDataSetChanged()
                 }
+                else -> Unit
             }
         }
     }

@@ -45,7 +45,7 @@ public class SosCombinedHomeFragment : Fragment(R.layout.at_fragment_sos_combine
 
     override val messenger: Messenger by defaultMessenger()
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
         defaultConnectionWatcher()
     }
 

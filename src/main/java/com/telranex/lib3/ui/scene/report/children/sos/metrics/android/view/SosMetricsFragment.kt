@@ -45,7 +45,7 @@ class SosMetricsFragment : Fragment(R.layout.at_fragment_sos_metrics), SosMetric
 
     private val adapter: DefaultMultiTypeAdapter = multiTypeAdapter()
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy { defaultConnectionWatcher() }
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
     private val headerListener = object : DordaviaHeaderListener {
         override fun onDordaviaStateChanged(isChecked: Boolean) {
