@@ -156,7 +156,7 @@ internal class UploadPhotoUseCase(
         // This check has to come before the next one, because both require Dordavia. A photo that
         // has an offline realogram and is already COMPLETED_WITH_DORDAVIA skips both branches and
         // goes on to the online path.
-        if (telranexEnvironment.isDordaviaActivated()
+        if (telranexEnvironment.isDordaviaActivated
             && !photo.rawRealogramOfflineUuid.isNullOrEmpty()
             && photo.state != TelranexPhoto.State.COMPLETED_WITH_DORDAVIA
         ) {
@@ -166,7 +166,7 @@ internal class UploadPhotoUseCase(
             return Result.CompleteOffline(photoUpdated)
         }
 
-        if (telranexEnvironment.isDordaviaActivated()
+        if (telranexEnvironment.isDordaviaActivated
             && photo.rawRealogramOfflineUuid.isNullOrEmpty()
         ) {
             return inSpan("dordavia-photo-recognition") {
@@ -187,7 +187,7 @@ internal class UploadPhotoUseCase(
         }
 
         // In offline mode the photo keeps the state it had when it was validated.
-        return if (telranexEnvironment.isOffline()) {
+        return if (telranexEnvironment.isOffline) {
             Result.Offline
         } else {
             // A photo already on the portal is not posted again. It only moves to AWAITING_REPORT
@@ -416,18 +416,19 @@ internal class UploadPhotoUseCase(
         }
         val photosCompleted = photosReported + photosToReport
 
+        // completed, created, deleted, retaken, sent, waiting: the Java class takes them by position
         val stats = TelranexVisitStats(
-            photosToReport = photosToReport,
-            photosToDo = photosToDo,
-            photosDeleted = photosDeleted,
-            photosToDoWithRetakes = photosToDoWithRetakes,
-            photosCompleted = photosCompleted,
-            photosReported = photosReported
+            photosToReport,
+            photosToDo,
+            photosDeleted,
+            photosToDoWithRetakes,
+            photosCompleted,
+            photosReported
         )
         // Multiversion install info is used only when an install info provider feature is present.
         // Otherwise the library's own info is used.
         val installInfo = telranexEnvironment.features.getInstallInfoProvider()?.let {
-            MultiversionInstallInfo(it.provideInstallInfos(), telranexEnvironment.launchMode.isIntent())
+            MultiversionInstallInfo(it.provideInstallInfos(), telranexEnvironment.launchMode.isIntent)
         } ?: TelranexLibInstallInfo
         // The enum ordinal is sent, so reordering the id types changes the value the server
         // receives.
@@ -453,21 +454,21 @@ internal class UploadPhotoUseCase(
 
         return CreatePhotoParams(
             file = file,
-            stats = stats,
-            mainScreenPromoId = visitTaskId,
-            mainScreenPromoIdsToVisitTaskIdsMap = taskIdsToTaskUuidsMap,
+            visitStats = stats,
+            taskUuid = visitTaskId,
+            taskIdMapping = taskIdsToTaskUuidsMap,
             photo = photo,
             sceneTelranexId = scene.telranexId,
-            sceneTypeTypeId = scene.sceneType?.id,
+            sceneTypeId = scene.sceneType?.id,
             visitTelranexId = visit.telranexId,
-            storeTelranexId = store.externalId,
-            visitExternalId = visit.externalId,
-            clientId = store.id,
+            externalStoreId = store.externalId,
+            externalVisitId = visit.externalId,
+            storeId = store.id,
             installInfo = installInfo,
             installId = telranexEnvironment.installId,
-            photoIdType = photoIdType,
-            offlineRecognitionDataJson = offlineRecognitionData?.offlineRecognitionData,
-            previousVisitId = visit.beforeTelranexId,
+            ordinal = photoIdType,
+            offlineRecognitionResult = offlineRecognitionData?.offlineRecognitionData,
+            beforeTelranexId = visit.beforeTelranexId,
             visitType = visit.type,
             routeId = visit.routeId,
             routeNumber = visit.routeNumber,

@@ -91,17 +91,17 @@ internal class LegacyDeadTokenInterceptor(
                     while (tryCount++ < maxRetryCount) {
                         try {
                             logger.log(
-                                tag = formLogTag(
+                                formLogTag(
                                     "LegacyDeadTokenInterceptor",
                                     LegacyDeadTokenInterceptor::class.java.enclosingMethod,
                                     null,
                                     null,
                                 ),
-                                message = formLogMessage(
+                                formLogMessage(
                                     message = "Попытка (0) восстановления authorization token",
-                                    cause = null,
+                                    throwable = null,
                                 ),
-                                level = TelranexLogger.Level.INFO,
+                                TelranexLogger.Level.INFO,
                             )
                             reanimateToken()
                             break
@@ -163,17 +163,17 @@ internal class LegacyDeadTokenInterceptor(
         when (ex) {
             is BackendApiException -> {
                 logger.log(
-                    tag = formLogTag(
+                    formLogTag(
                         "LegacyDeadTokenInterceptor",
                         object {}.javaClass.enclosingMethod,
                         null,
                         null,
                     ),
-                    message = formLogMessage(
+                    formLogMessage(
                         message = getReanimateTokenFailedMessage(),
-                        cause = ex,
+                        throwable = ex,
                     ),
-                    level = TelranexLogger.Level.ERROR,
+                    TelranexLogger.Level.ERROR,
                 )
                 processAuthorizationFailed(getFailureReasonByCode(ex.code))
             }
@@ -183,17 +183,17 @@ internal class LegacyDeadTokenInterceptor(
                     "Can't reanimate token with retryCount $maxRetryCount",
                 )
                 logger.log(
-                    tag = formLogTag(
+                    formLogTag(
                         "LegacyDeadTokenInterceptor",
                         object {}.javaClass.enclosingMethod,
                         null,
                         null,
                     ),
-                    message = formLogMessage(
+                    formLogMessage(
                         message = getReanimateTokenFailedMessage(),
-                        cause = exception,
+                        throwable = exception,
                     ),
-                    level = TelranexLogger.Level.ERROR,
+                    TelranexLogger.Level.ERROR,
                 )
                 // Propagates out of intercept to the OkHttp caller.
                 throw exception
@@ -205,20 +205,20 @@ internal class LegacyDeadTokenInterceptor(
         authorizationManager
             .authorizationFailed(reason)
             .execute(
-                onResult = { /* nothing to do */ },
+                onSuccess = { /* nothing to do */ },
                 onError = {
                     logger.log(
-                        tag = formLogTag(
+                        formLogTag(
                             "LegacyDeadTokenInterceptor",
                             object {}.javaClass.enclosingMethod,
                             null,
                             null,
                         ),
-                        message = formLogMessage(
+                        formLogMessage(
                             message = getReanimateTokenFailedMessage(),
-                            cause = it,
+                            throwable = it,
                         ),
-                        level = TelranexLogger.Level.ERROR,
+                        TelranexLogger.Level.ERROR,
                     )
                     throw it
                 },
@@ -274,8 +274,8 @@ internal class LegacyDeadTokenInterceptor(
                     val ad = currentAuthState.authData
                     // If authData is null, null is passed to updateIdentity.
                     val updatedAuthData = ad?.copy(
-                        openIdAuthTokenExpirationTime = accessToken,
-                        refreshToken = refreshToken,
+                        jwtToken = accessToken,
+                        idToken = refreshToken,
                         openIdAuthState = state.jsonSerializeString(),
                         token = accessToken,
                     )
@@ -308,8 +308,8 @@ internal class LegacyDeadTokenInterceptor(
                         response: TokenResponse?,
                         ex: AuthorizationException?,
                     ) {
-                        // The second pair element is the idToken, which the caller stores as
-                        // refreshToken.
+                        // The second pair element is the idToken, which the caller stores as the
+                        // identity's idToken.
                         ex?.let(cont::resumeWithException) ?: run {
                             cont.resume(
                                 value = Pair(

@@ -13,7 +13,8 @@ import app.bridge.AuthClickListener
 import app.login.LoginPresenter
 import app.login.LoginResultHandler
 import app.ui.listeners3.EnterKeyListener
-import app.util2.CompositeUtils
+import execution.execute
+import execution.executeWithCallbacks
 import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentAuthBinding
 import com.telranex.common.general.ui.contract.BindingView
@@ -132,7 +133,7 @@ class AuthFragment :
         val loginData = LoginData(login, password)
         loginPresenter.enableControls(false)
         with(loginPresenter) {
-            +CompositeUtils.executeWithCallbacks(
+            +executeWithCallbacks(
                 initialLoginUseCase.fetchServers(LoginParam(login, password)),
                 { outcome -> onServers(outcome as AuthOutcome, loginData) },
                 LoginResultHandler(loginPresenter, 7),
@@ -153,7 +154,7 @@ class AuthFragment :
                         // The controls come back while the user picks; login disables them again.
                         (presenter as LoginPresenter).enableControls(true)
                         messenger.ask(TelranexQuestion.Select(servers.map { TelranexQuestion.Select.Item(it.name) }))
-                            .onAnswer { answer ->
+                            .execute { answer ->
                                 (answer as? TelranexQuestion.Result.Selection)?.let {
                                     presenter.login(loginData, servers[it.selectedItem])
                                 }

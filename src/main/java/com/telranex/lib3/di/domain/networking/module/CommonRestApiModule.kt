@@ -28,7 +28,8 @@ class CommonRestApiModule(
 ) {
 
     @StartEndpointQualifier
-    fun provideStartEndpointProvider(impl: StartEndpointProvider): ApiEndpointProvider = impl
+    @JvmName("provideStartEndpointProvider")
+    internal fun provideStartEndpointProvider(impl: StartEndpointProvider): ApiEndpointProvider = impl
 
     /**
      * The qualifier keeps this flag apart from any other Boolean binding.
@@ -44,12 +45,7 @@ class CommonRestApiModule(
     fun provideStartEndpointIdentityProvider(
         environment: TelranexEnvironment,
     ): IdentityProvider = DynamicTokenIdentityProvider(
-        dynamicIdentity = {
-            TokenIdentity(
-                installId = environment.installId,
-                accessToken = accessToken,
-            )
-        },
+        getter = { startEndpointIdentity(environment, this) },
     )
 
     @StartEndpointQualifier
@@ -65,7 +61,7 @@ class CommonRestApiModule(
             identityProvider = identityProvider,
             apiEndpointProvider = apiEndpointProvider,
             retrofitCache = RetrofitCache(),
-            interceptors = emptyList(),
+            retrofitInterceptors = emptyList(),
             // Telemetry is optional: without a usable OpenTelemetry instance requests go untraced
             telemetry = try {
                 OkHttpTelemetry.create(GlobalOpenTelemetry.get())
@@ -73,9 +69,21 @@ class CommonRestApiModule(
                 e.printStackTrace()
                 null
             },
-            apiInterfaces = setOf(ServersApi::class.java),
+            apis = setOf(ServersApi::class.java),
             logger = logger,
         )
     }
 
+    companion object {
+
+        /**
+         * The start endpoint's identity: the environment's current install id and the module's token.
+         */
+        @JvmStatic
+        fun startEndpointIdentity(environment: TelranexEnvironment, module: CommonRestApiModule): TokenIdentity =
+            TokenIdentity(
+                installId = environment.installId,
+                token = module.accessToken,
+            )
+    }
 }

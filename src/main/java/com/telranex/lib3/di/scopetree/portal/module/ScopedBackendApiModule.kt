@@ -62,30 +62,12 @@ class ScopedBackendApiModule(
         storage: Storage,
     ): BackendApiProvider {
         // Falls back to logcat when the enabled features yield no logger.
-        val logger: TelranexLogger = getLogger(environment.features) ?: LogcatTelranexLogger()
+        val logger: TelranexLogger = environment.features.getLogger() ?: LogcatTelranexLogger()
         return DefaultBackendApiProvider(
-            tokenIdentityProvider = DynamicTokenIdentityProvider {
-                val authState = credentialsManager.getAuthStateForServer(server)
-                // A null auth state counts as logged out.
-                val isAuthorized = authState?.isLoggedIn == true
-
-                // Logged out: neither a token nor an install id is attached.
-                if (!isAuthorized) {
-                    TokenIdentity(token = null, installId = null)
-                } else {
-                    // Logged in but without a token is treated as an inconsistent state and
-                    // throws, so no request goes out with a null token while authorized.
-                    TokenIdentity(
-                        token = authState?.authData?.token ?: throw IllegalStateException(
-                            "Inconsistency: isAuthorized $isAuthorized, auth: ${environment.authState}"
-                        ),
-                        installId = environment.installId,
-                    )
-                }
-            },
-            endpointProvider = PortalEndpointProvider(server),
+            identityProvider = DynamicTokenIdentityProvider { createTokenIdentity(credentialsManager, this, environment) },
+            apiEndpointProvider = PortalEndpointProvider(server),
             retrofitCache = RetrofitCache(),
-            interceptors = listOf(
+            retrofitInterceptors = listOf(
                 LegacyDeadTokenInterceptor(
                     credentialsManager,
                     logger = logger,
@@ -94,7 +76,7 @@ class ScopedBackendApiModule(
                 ),
                 ErrorInterceptor(telranexEventManaer, storage, environment),
             ),
-            okHttpTelemetry = try {
+            telemetry = try {
                 // Telemetry is optional; any Throwable while creating it is printed to stderr and
                 // the client is built with null telemetry.
                 OkHttpTelemetry.create(GlobalOpenTelemetry.get())
@@ -102,7 +84,7 @@ class ScopedBackendApiModule(
                 e.printStackTrace()
                 null
             },
-            service = setOf(
+            apis = setOf(
                 FilesApi::class.java,
                 PhotosApi::class.java,
                 ScenesApi::class.java,
@@ -124,5 +106,37 @@ class ScopedBackendApiModule(
             ),
             logger = logger,
         )
+    }
+
+    companion object {
+
+        /**
+         * The identity each portal request carries, read from the credentials stored for the
+         * module's server on every call.
+         */
+        @JvmStatic
+        fun createTokenIdentity(
+            credentialsManager: CredentialsManager,
+            module: ScopedBackendApiModule,
+            environment: TelranexEnvironment,
+        ): TokenIdentity {
+            val authState = credentialsManager.getAuthStateForServer(module.server)
+            // A null auth state counts as logged out.
+            val isAuthorized = authState?.isLoggedIn == true
+
+            // Logged out: neither a token nor an install id is attached.
+            return if (!isAuthorized) {
+                TokenIdentity(token = null, installId = null)
+            } else {
+                // Logged in but without a token is treated as an inconsistent state and
+                // throws, so no request goes out with a null token while authorized.
+                TokenIdentity(
+                    token = authState?.authData?.token ?: throw IllegalStateException(
+                        "Inconsistency: isAuthorized $isAuthorized, auth: ${environment.authState}"
+                    ),
+                    installId = environment.installId,
+                )
+            }
+        }
     }
 }
