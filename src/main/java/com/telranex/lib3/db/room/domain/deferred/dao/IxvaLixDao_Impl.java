@@ -361,6 +361,10 @@ public final class IxvaLixDao_Impl implements IxvaLixDao {
         return dao.deleteAllBody(collection, connection);
     }
 
+    public static Integer runQuery(String query, L_2 queryParams, a_2 connection) {
+        return countByQueryInTransaction(query, queryParams, connection);
+    }
+
     public static Integer countByQueryInTransaction(String query, L_2 queryParams, a_2 connection) {
         return countByQueryBody(query, queryParams, connection);
     }
@@ -669,7 +673,7 @@ public final class IxvaLixDao_Impl implements IxvaLixDao {
     }
 
     @Override
-    public int countByQuery(E4.a_2 rawQuery) {
+    public int countByQuery(database.RawQuery rawQuery) {
         L_2 boundQuery = M_2.g(rawQuery).u();
         return (Integer) j_2.m(__db, true, false, new DaoParamDispatcher(boundQuery.a, boundQuery, 2));
     }
@@ -690,7 +694,7 @@ public final class IxvaLixDao_Impl implements IxvaLixDao {
     }
 
     @Override
-    public List<RoomIxvaLix> findAllByQuery(E4.a_2 rawQuery) {
+    public List<RoomIxvaLix> findAllByQuery(database.RawQuery rawQuery) {
         L_2 boundQuery = M_2.g(rawQuery).u();
         return (List<RoomIxvaLix>) j_2.m(__db, true, false, new DispatchLambda(this, boundQuery.a, boundQuery, 3));
     }

@@ -449,7 +449,7 @@ public final class MetricsDao_Impl implements MetricsDao {
     // The bodies the callback classes run, under the names they call them by; each does what the
     // DAO method that passes that callback code does.
     // insertAll
-    public static Object runInsertAllIds(MetricsDao_Impl arg0, List arg1, SQLiteConnection arg2) {
+    public static Object runInsertAllIds(MetricsDao_Impl arg0, Collection arg1, SQLiteConnection arg2) {
         return runInsertAll(arg0, arg1, arg2);
     }
 }

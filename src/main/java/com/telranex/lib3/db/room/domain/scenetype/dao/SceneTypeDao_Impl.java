@@ -36,7 +36,7 @@ import java.util.Set;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomRawQuery;
+import t4.L_2;
 import androidx.room.RoomSQLiteQuery;
 
 import tasks.ConnectionTask;
@@ -348,7 +348,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
 
     @Override // com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao
     public List<RoomSceneTypeWithCounters> findWithCounters(SupportSQLiteQuery query) {
-        final RoomRawQuery rawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+        final L_2 rawQuery = new L_2(RoomSQLiteQuery.copyFrom(query).toRoomRawQuery());
         return (List) j_2.performBlocking(this.__db, true, false, new DaoParamDispatcher(rawQuery.a, rawQuery, 3));
     }
 
@@ -487,7 +487,11 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
         return countAllActiveQuery(connection);
     }
 
-    public static List transactFindWithCounters(String sql, RoomRawQuery rawQuery, SQLiteConnection connection) {
+    public static List runQuery(String sql, L_2 rawQuery, SQLiteConnection connection) {
+        return findWithCountersQuery(sql, rawQuery, connection);
+    }
+
+    public static List transactFindWithCounters(String sql, L_2 rawQuery, SQLiteConnection connection) {
         return findWithCountersQuery(sql, rawQuery, connection);
     }
 
@@ -733,7 +737,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
      * Runs a caller-supplied query whose result may hold any subset of the scene_type columns plus
      * scenes_count and photos_count. It returns one entry per result row.
      */
-    private static List findWithCountersQuery(String sql, RoomRawQuery rawQuery, SQLiteConnection connection) {
+    private static List findWithCountersQuery(String sql, L_2 rawQuery, SQLiteConnection connection) {
         try {
             SQLiteStatement statement = connection.prepare(sql);
             try {
