@@ -61,14 +61,14 @@ class SelectUserFragment :
         val filter = boundView.filter
         filter.text?.clear()
         filter.clearFocus()
-        hideSoftKeyboard(requireActivity())
+        requireActivity().hideSoftKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The unary plus hands the subscription to the trash can, which owns its disposal.
         super.onViewCreated(view, savedInstanceState)
 
-        +(boundView.users.getEvents().subscribe { event ->
+        +(boundView.users.events.subscribe { event ->
             when (event) {
                 is UsersListView.Event.UserSelected -> presenter.onSelectUser(event.user)
                 is UsersListView.Event.LoadMore -> presenter.onLoadUsers(event.filter)
