@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.routes
 import app.calls.CancellableCall
 import app.visit.SfaVisitDao2
 import data.photo.PhotoDao2
-import routesrepo.RoutesRepo
+import routes.RoutesRepo
 import visit.VisitRepo
 import usecase.UseCase
 

@@ -7,7 +7,7 @@ import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
 import com.telranex.lib3.api.data.model.routes.TelranexRoute
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import routesrepo.RoutesRepo
+import routes.RoutesRepo
 import usecase.UseCase
 
 class QueryRoutesUseCase(

@@ -90,9 +90,9 @@ class SyncRoutesUseCase(
         // two requests.
         while (actual == limit) {
             val routesChunk = routesApi.getRoutes(
-                limit = limit,
-                offset = offset,
-                date = getDatesString(),
+                limit,
+                offset,
+                getDatesString(),
             )
 
             logSyncProgress(tag, limit, offset, received, routesChunk.total)

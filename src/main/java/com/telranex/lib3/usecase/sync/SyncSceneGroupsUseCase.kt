@@ -70,11 +70,11 @@ internal class SyncSceneGroupsUseCase(
                     logger.syncCatalogLogInfo(
                         "SyncSceneGroupsUseCase::build",
                         "Справочник групп типов сцен",
-                        result = result,
+                        count = result,
                     )
                     // Reached only after getRemote returned, so a failed fetch or insert leaves
                     // the timestamp unchanged.
-                    updateCatalogTimestamp(catalogsSyncTimeStampSource, CATALOG_TYPE)
+                    catalogsSyncTimeStampSource.updateCatalogTimestamp(CATALOG_TYPE)
                 }
                 result
             }
@@ -105,15 +105,15 @@ internal class SyncSceneGroupsUseCase(
         var hasNextPage = true
         while (hasNextPage) {
             val result = sceneApi.getSceneGroups(
-                limit = limit,
-                offset = offset,
+                limit,
+                offset,
             )
 
             logSyncProgress(
-                logTag = "SceneGroupsSync",
+                tag = "SceneGroupsSync",
                 limit = limit,
                 offset = offset,
-                totalHandled = totalHandled,
+                received = totalHandled,
                 total = result.total,
             )
 

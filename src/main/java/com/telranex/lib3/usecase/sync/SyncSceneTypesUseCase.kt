@@ -83,11 +83,11 @@ internal class SyncSceneTypesUseCase(
                     logger.syncCatalogLogInfo(
                         "SyncSceneTypesUseCase::build",
                         "Справочник типов сцен",
-                        result = result,
+                        count = result,
                     )
                     // Reached only after getRemote returned, so a failed fetch or insert leaves
                     // this catalog's timestamp unchanged.
-                    updateCatalogTimestamp(catalogsSyncTimeStampSource, catalogType)
+                    catalogsSyncTimeStampSource.updateCatalogTimestamp(catalogType)
                 }
                 result
             }
@@ -130,15 +130,15 @@ internal class SyncSceneTypesUseCase(
         var hasNextPage = true
         while (hasNextPage) {
             val result = sceneApi.getSceneTypes(
-                limit = limit,
-                offset = offset,
+                limit,
+                offset,
             )
 
             logSyncProgress(
-                logTag = "SceneTypesSync",
+                tag = "SceneTypesSync",
                 limit = limit,
                 offset = offset,
-                totalHandled = totalHandled,
+                received = totalHandled,
                 total = result.total,
             )
 
@@ -156,7 +156,7 @@ internal class SyncSceneTypesUseCase(
         // Rows are written only after every page has arrived, inside one transaction, so a paging
         // failure writes nothing.
         database.transaction {
-            sceneTypeRepo.insertAll(items, replace = true)
+            sceneTypeRepo.insertAll(items, true)
         }
 
         // Every received row is buffered, so this equals totalHandled.
@@ -178,16 +178,16 @@ internal class SyncSceneTypesUseCase(
         var hasNextPage = true
         while (hasNextPage) {
             val result = sceneApi.getSceneTypesByStoreIds(
-                limit = limit,
-                offset = offset,
-                storeIds = storeIds,
+                limit,
+                offset,
+                storeIds,
             )
 
             logSyncProgress(
-                logTag = "SceneTypesSync",
+                tag = "SceneTypesSync",
                 limit = limit,
                 offset = offset,
-                totalHandled = totalHandled,
+                received = totalHandled,
                 total = result.total,
             )
 

@@ -14,11 +14,11 @@ import com.telranex.lib3.networking.domain.stores.StoresApi
 import com.telranex.lib3.usecase.sync.extensions.checkIfDailySyncRequired
 import com.telranex.lib3.usecase.sync.extensions.logSyncProgress
 import com.telranex.lib3.usecase.sync.extensions.updateCatalogTimestamp
-import database.DatabaseWrapper
+import app.dao.Database as DatabaseWrapper
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import operators.doOnError
-import repository.StoreSegmentRepository
+import store.StoreSegmentDao as StoreSegmentRepository
 import usecase.UseCase
 import tracing.setSpanIdAttribute
 

@@ -61,13 +61,13 @@ class SyncTasksUseCase constructor(
 
         // Pages through the remote catalog until a page shorter than the limit arrives
         do {
-            chunk = tasksApi.getTasks(limit = 20000, offset = j, statuses = null)
+            chunk = tasksApi.getTasks(20000, j, null)
             logSyncProgress(
-                prefix = "TasksSync",
+                tag = "TasksSync",
                 limit = 20000,
                 offset = j,
-                totalCount = i,
-                totalSize = chunk.total
+                received = i,
+                total = chunk.total
             )
 
             // Offset advances by the count the server reports. With 45000 tasks the offsets are 0,
@@ -89,7 +89,7 @@ class SyncTasksUseCase constructor(
 
     private fun scheduleDownloadAttachments() {
         scheduleDownloadAttachmentsUseCase.build(
-            ScheduleDownloadAttachmentsUseCase.Param(ignoreConstraints = false)
+            ScheduleDownloadAttachmentsUseCase.Param(delayed = false)
         ).executeBlocking(false)
     }
 

@@ -59,13 +59,13 @@ class SyncUsersUseCase constructor(
 
         // Pages through the remote catalog until a page shorter than the limit arrives
         do {
-            chunk = usersApi.getTaskUsers(limit = 5000, offset = j)
+            chunk = usersApi.getTaskUsers(5000, j)
             logSyncProgress(
-                prefix = "UsersSync",
+                tag = "UsersSync",
                 limit = 5000,
                 offset = j,
-                totalCount = i,
-                totalSize = chunk.total
+                received = i,
+                total = chunk.total
             )
 
             // Offset advances by the server's count. With 10000 users the offsets are 0 and 5000,
