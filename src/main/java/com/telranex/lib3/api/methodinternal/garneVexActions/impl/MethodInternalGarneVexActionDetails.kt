@@ -28,12 +28,12 @@ internal class MethodInternalGarneVexActionDetails(
         return when (navigator) {
             is GarneVexActionWithNavigator.Full -> GarneVexActionDetailsContract.Argument(
                 storeUuid = navigator.storeUuid,
-                visitUuid = navigator.sfaVisitUuid,
-                taskActionId = navigator.garneVexActionId,
-                taskId = navigator.garneVexId,
+                sfaVisitUuid = navigator.sfaVisitUuid,
+                garneVexActionId = navigator.garneVexActionId,
+                garneVexId = navigator.garneVexId,
                 isEditable = navigator.isEditable,
                 sceneTypes = navigator.sceneTypes,
-                state = navigator.navigator.state,
+                fragmentState = navigator.navigator.state,
             )
         }
     }

@@ -114,15 +114,15 @@ internal class MethodInternalStoreDetails(
         when (navigator) {
             is StoreWithNavigator.Full -> StoreDetailsContract.Argument(
                 storeUuid = navigator.fullStoreStats.store.uuid,
-                directToReportStart = navigator.directStart,
+                startDirectly = navigator.directStart,
                 fullStoreStats = navigator.fullStoreStats,
-                launchType = navigator.launchType,
+                visitLaunchType = navigator.launchType,
             )
             is StoreWithNavigator.UuidOnly -> {
                 StoreDetailsContract.Argument(
                     storeUuid = navigator.storeUuid,
-                    directToReportStart = navigator.directStart,
-                    launchType = navigator.launchType,
+                    startDirectly = navigator.directStart,
+                    visitLaunchType = navigator.launchType,
                     visitUuid = navigator.visitUuid,
                 )
             }
@@ -139,7 +139,7 @@ internal class MethodInternalStoreDetails(
         is StoreWithNavigator.Full -> {
             StoreSfaDetailsContract.Argument(
                 storeUuid = navigator.fullStoreStats.store.uuid,
-                directToReportStart = navigator.directStart,
+                startDirectly = navigator.directStart,
                 fullStoreStats = navigator.fullStoreStats,
             )
         }
