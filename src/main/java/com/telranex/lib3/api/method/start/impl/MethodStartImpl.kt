@@ -175,13 +175,13 @@ internal class MethodStartImpl(
         val taskId: String? = getTaskIdByWorkflow(params)
 
         val argument = VisitContract.Argument(
-            shopUuid = store.uuid,
+            storeUuid = store.uuid,
             visitUuid = visit.uuid,
             taskId = taskId,
             sceneGroupId = params.sceneGroupId,
             sceneTypes = params.sceneTypes,
             launchFlags = createLaunchFlags(params.launchConfig),
-            norveBexId = params.norveBexId,
+            taskActionId = params.norveBexId,
         )
 
         // The logged externalId prefers the requested ID over the stored one, so it appears

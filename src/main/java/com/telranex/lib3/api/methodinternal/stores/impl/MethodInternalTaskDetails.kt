@@ -70,9 +70,9 @@ class MethodInternalTaskDetails(
     private fun TaskWithVisitAndNavigator.buildArgument() = when (this) {
         is TaskWithVisitAndNavigator.IdWithVisitUuid -> TaskDetailsContract.Argument(
             taskId = taskId,
-            visitUuid = visitUuid,
-            state = navigator.state,
-            launchType = launchType
+            currentVisitUuid = visitUuid,
+            fragmentState = navigator.state,
+            visitLaunchType = launchType
         )
     }
 }
