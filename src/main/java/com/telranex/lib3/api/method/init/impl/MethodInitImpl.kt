@@ -23,8 +23,8 @@ internal class MethodInitImpl(
             AuthWithServerUseCase.Param(
                 credentials = TelranexCredentials(params.login, params.password, params.externalUserId),
                 multiPortalMode = params.multiPortalMode,
-                serverName = params.server,
-                isDevModeEnabled = params.isDevModeEnabled,
+                server = params.server,
+                isDevServerEnabled = params.isDevModeEnabled,
             )
         ).executeBlocking(false)
     }

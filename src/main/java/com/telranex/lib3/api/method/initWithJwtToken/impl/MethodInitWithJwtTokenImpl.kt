@@ -32,9 +32,9 @@ internal class MethodInitWithJwtTokenImpl(
         return authWithJwtTokenUseCase.build(
             AuthWithJwtTokenUseCase.Param(
                 credentials = TelranexCredentials(realmName + "_user", "", null),
-                jwt = param.token,
+                jwtToken = param.token,
                 idToken = param.idToken,
-                tokenExpirationTime = param.tokenExpirationTime,
+                jwtTokenExpirationTime = param.tokenExpirationTime,
                 server = TelranexServer(0, "app", realmName, param.portalUrl),
                 openIdAuthState = param.openIdAuthState,
                 openIdServiceConfiguration = param.openIdServiceConfiguration

@@ -154,7 +154,7 @@ class MethodSummaryReportImpl(
                         downloadVisitUseCase
                             .build(
                                 DownloadVisitUseCase.Param(
-                                    externalVisitId = param.externalVisitId
+                                    externalVisitUuid = param.externalVisitId
                                 )
                             )
                             .executeBlocking(false)
