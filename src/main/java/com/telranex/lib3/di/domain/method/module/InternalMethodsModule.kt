@@ -196,7 +196,7 @@ internal class InternalMethodsModule {
      */
     fun cleanUp(
         impl: MethodInternalCleanUpPortalDatabase,
-    ): TelranexLibMethod<Void?, Boolean> = impl
+    ): TelranexLibMethod<Void, Boolean> = impl
 
     fun getCapabilitiesState(
         impl: MethodInternalGetCapabilitiesState,
@@ -221,7 +221,7 @@ internal class InternalMethodsModule {
      */
     fun getAllVelleDor(
         impl: MethodInternalGetAllVelleDor,
-    ): TelranexLibMethod<QueryBase?, List<TelranexSelmeRenWithStore>> = impl
+    ): TelranexLibMethod<QueryBase, List<TelranexSelmeRenWithStore>> = impl
 
     fun getAllRoutes(
         impl: MethodInternalGetAllRoutes,
@@ -340,9 +340,9 @@ internal class InternalMethodsModule {
     @JvmName("checkInternalState")
     internal fun checkInternalState(
         impl: MethodInternalCheckClientState,
-    ): TelranexLibMethod<TelranexClientInternalState, TelranexClientInternalState.Status?> = impl
+    ): TelranexLibMethod<TelranexClientInternalState, TelranexClientInternalState.Status> = impl
 
     fun syncSettings(
         impl: MethodInternalSyncSettings,
-    ): TelranexLibMethod<Void?, TelranexSettings> = impl
+    ): TelranexLibMethod<Void, TelranexSettings> = impl
 }
