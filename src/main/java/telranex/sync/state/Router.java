@@ -3,7 +3,8 @@ package telranex.sync.state;
 import com.telranex.common.mvp.Mvp;
 
 /**
- * Marker interface tying the sync state screen to the Mvp router contract.
+ * The home screen's router: besides the Mvp router contract, it sends the user back to authorization.
  */
 public interface Router extends Mvp.Router {
+    void openAuth();
 }
