@@ -168,24 +168,27 @@ data class TelranexPhoto(
                 State.COMPLETED_WITH_DORDAVIA,
             )
 
-        val ALL: Set<State>
-            get() = State.values().toSet()
+        val ALL: Set<State> get() {
+            return State.values().toSet()
+        }
 
         /**
          * Keeps every state except STITCHED and STITCHED_WITH_ERROR, so error and crop states stay
          * in.
          */
-        val ALL_WITHOUT_STICHED: Set<State>
-            get() = State.values()
+        val ALL_WITHOUT_STICHED: Set<State> get() {
+            return State.values()
                 .filter {
                     !STITCHED.contains(it)
                 }
                 .toSet()
+        }
 
-        val STITCHED: Set<State>
-            get() = setOf(
+        val STITCHED: Set<State> get() {
+            return setOf(
                 State.STITCHED,
                 State.STITCHED_WITH_ERROR
             )
+        }
     }
 }
