@@ -26,7 +26,7 @@ public final class AtViewItemStoreReportWidgetCountableBinding implements a_2 {
 
     public final DisabledWidgetLabelView disabledWidgetLabel;
 
-    public final ConstraintLayout hint;
+    public final TextView hint;
 
     private AtViewItemStoreReportWidgetCountableBinding(
         CountableWidgetItemView rootView,
@@ -34,7 +34,7 @@ public final class AtViewItemStoreReportWidgetCountableBinding implements a_2 {
         TextView title,
         TextView value,
         DisabledWidgetLabelView disabledWidgetLabel,
-        ConstraintLayout hint
+        TextView hint
     ) {
         this.rootView = rootView;
         this.icon = icon;
@@ -94,7 +94,7 @@ public final class AtViewItemStoreReportWidgetCountableBinding implements a_2 {
         }
 
         id = R.id.hint;
-        ConstraintLayout hint = (ConstraintLayout) f6_2.a(rootView, id);
+        TextView hint = (TextView) f6_2.a(rootView, id);
         if (hint == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -29,7 +29,7 @@ public final class AtViewItemStoreReportWidgetCountableWithDeltaBinding implemen
 
     public final DisabledWidgetLabelView disabledWidgetLabel;
 
-    public final ConstraintLayout hint;
+    public final TextView hint;
 
     private AtViewItemStoreReportWidgetCountableWithDeltaBinding(
         CountableWithDeltaWidgetItemView rootView,
@@ -38,7 +38,7 @@ public final class AtViewItemStoreReportWidgetCountableWithDeltaBinding implemen
         TextView value,
         DeltaTextView delta,
         DisabledWidgetLabelView disabledWidgetLabel,
-        ConstraintLayout hint
+        TextView hint
     ) {
         this.rootView = rootView;
         this.icon = icon;
@@ -106,7 +106,7 @@ public final class AtViewItemStoreReportWidgetCountableWithDeltaBinding implemen
         }
 
         id = R.id.hint;
-        ConstraintLayout hint = (ConstraintLayout) f6_2.a(rootView, id);
+        TextView hint = (TextView) f6_2.a(rootView, id);
         if (hint == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

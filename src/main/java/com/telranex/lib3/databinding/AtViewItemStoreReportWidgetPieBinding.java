@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telranex.lib3.R;
+import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 import com.telranex.lib3.ui.scene.report.android.adapter.PieWidgetItemView;
 import com.telranex.lib3.ui.scene.report.android.widget.DisabledWidgetLabelView;
 import com.telranex.lib3.ui.scene.report.android.widget.PieChartView;
@@ -18,7 +19,7 @@ import com.telranex.lib3.ui.scene.report.android.widget.PieChartView;
 public final class AtViewItemStoreReportWidgetPieBinding implements a_2 {
     private final PieWidgetItemView rootView;
 
-    public final View delta;
+    public final DeltaTextView delta;
 
     public final TextView title;
 
@@ -26,17 +27,17 @@ public final class AtViewItemStoreReportWidgetPieBinding implements a_2 {
 
     public final DisabledWidgetLabelView disabledWidgetLabel;
 
-    public final ConstraintLayout hint;
+    public final TextView hint;
 
     public final PieChartView pie;
 
     private AtViewItemStoreReportWidgetPieBinding(
         PieWidgetItemView rootView,
-        View delta,
+        DeltaTextView delta,
         TextView title,
         TextView value,
         DisabledWidgetLabelView disabledWidgetLabel,
-        ConstraintLayout hint,
+        TextView hint,
         PieChartView pie
     ) {
         this.rootView = rootView;
@@ -70,7 +71,7 @@ public final class AtViewItemStoreReportWidgetPieBinding implements a_2 {
         int id;
 
         id = R.id.delta;
-        View delta = (View) f6_2.a(rootView, id);
+        DeltaTextView delta = (DeltaTextView) f6_2.a(rootView, id);
         if (delta == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
@@ -98,7 +99,7 @@ public final class AtViewItemStoreReportWidgetPieBinding implements a_2 {
         }
 
         id = R.id.hint;
-        ConstraintLayout hint = (ConstraintLayout) f6_2.a(rootView, id);
+        TextView hint = (TextView) f6_2.a(rootView, id);
         if (hint == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

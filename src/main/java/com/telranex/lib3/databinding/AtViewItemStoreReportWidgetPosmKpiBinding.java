@@ -27,7 +27,7 @@ public final class AtViewItemStoreReportWidgetPosmKpiBinding implements a_2 {
 
     public final DisabledWidgetLabelView disabledWidgetLabel;
 
-    public final ConstraintLayout hint;
+    public final TextView hint;
 
     public final PieChartView pie;
 
@@ -37,7 +37,7 @@ public final class AtViewItemStoreReportWidgetPosmKpiBinding implements a_2 {
         TextView value,
         DeltaTextView delta,
         DisabledWidgetLabelView disabledWidgetLabel,
-        ConstraintLayout hint,
+        TextView hint,
         PieChartView pie
     ) {
         this.rootView = rootView;
@@ -99,7 +99,7 @@ public final class AtViewItemStoreReportWidgetPosmKpiBinding implements a_2 {
         }
 
         id = R.id.hint;
-        ConstraintLayout hint = (ConstraintLayout) f6_2.a(rootView, id);
+        TextView hint = (TextView) f6_2.a(rootView, id);
         if (hint == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -36,7 +36,7 @@ class CheckIfCanEditTaskUseCase(
                         // are kept, and the status is saved before the decision.
                         val updatedLocalTask: AiletlLocalGarneVex = localTask.copy(status = it.status)
                         localGarneVexRepo.update(updatedLocalTask)
-                        if (updatedLocalTask.isNotExecuted()) Result.Available else Result.NotAvailable
+                        if (updatedLocalTask.isNotExecuted) Result.Available else Result.NotAvailable
                     }
                 }
             }

@@ -83,8 +83,8 @@ internal class SaveGarneVexLocationCheckResult(
             )
 
         val garneVexActionGpsCheckResult = garneVexActionGpsCheckResultRepo.findByTaskActionId(
-            garneVexActionId = param.garneVexActionId,
-            garneVexResultUuid = garneVexResult.uuid,
+            param.garneVexActionId,
+            garneVexResult.uuid,
         )
 
         // Every call counts as one attempt, valid or not. No record counts as 0, and a stored 2

@@ -55,8 +55,8 @@ class StartGarneVexActionUseCase(
             is TelranexSelmeRenActionsQuestion -> { }
             is TelranexNorveBexGpsCheck -> {
                 val isExist = garneVexActionGpsCheckResultRepo.findByTaskActionId(
-                    garneVexActionId = param.garneVexActionId,
-                    garneVexResultUuid = garneVexResult.uuid,
+                    param.garneVexActionId,
+                    garneVexResult.uuid,
                 ) != null
 
                 // Starting the same action again leaves the existing record alone, so its attempt

@@ -25,7 +25,7 @@ class AttachmentItemContent(
         val attachment = items[index] as ElroRixContract.AttachmentItem
         val onDeleteAttachment: () -> Unit = {
             if (!isSendingInProgress) {
-                presenter.onDeleteAttachment(attachment)
+                presenter.onDeleteAttachment(attachment = attachment)
             }
         }
         Attachment(

@@ -289,7 +289,7 @@ private fun TaskInfo(
 }
 
 @Composable
-internal fun TaskDescriptionField(
+private fun TaskDescriptionField(
     text: String,
     enabled: Boolean,
     onChange: (String) -> Unit
@@ -308,7 +308,7 @@ internal fun TaskDescriptionField(
 }
 
 @Composable
-internal fun TaskNameField(
+private fun TaskNameField(
     text: String,
     enabled: Boolean,
     onChange: (String) -> Unit
@@ -326,7 +326,7 @@ internal fun TaskNameField(
 }
 
 @Composable
-internal fun TaskPerformerField(
+private fun TaskPerformerField(
     text: String,
     enabled: Boolean,
     onClick: () -> Unit,
@@ -349,7 +349,7 @@ internal fun TaskPerformerField(
 }
 
 @Composable
-internal fun TaskActivePeriodField(
+private fun TaskActivePeriodField(
     selectedPeriod: ActivePeriod,
     enabled: Boolean,
     onClick: () -> Unit
@@ -511,7 +511,7 @@ fun TextFieldWithTitle(
 }
 
 @Composable
-internal fun AddAttachmentButton(
+private fun AddAttachmentButton(
     modifier: Modifier = Modifier,
     buttonEnabled: Boolean,
     onClick: () -> Unit

@@ -122,6 +122,7 @@ class GarneVexLocationCheckStatusView(
 
                 // A null model keeps whatever status was shown last.
                 null -> {}
+                else -> Unit
             }
         }
     private var currentCheckStatus: CheckStatus? = null

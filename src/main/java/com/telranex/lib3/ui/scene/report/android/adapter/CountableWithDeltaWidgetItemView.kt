@@ -65,8 +65,8 @@ class CountableWithDeltaWidgetItemView @JvmOverloads constructor(
                     delta.isVisible = true
                     // Mode and inversion are set again on each bind, before the value, so a reused
                     // view keeps no earlier settings.
-                    delta.setMode(DeltaTextView.Mode.COUNT)
-                    delta.setInverted(widget.isInverted)
+                    delta.mode = DeltaTextView.Mode.COUNT
+                    delta.isInverted = widget.isInverted
                     delta.setValue(widget.differenceCount)
                     hint.isVisible = true
                     hint.text = widget.hint

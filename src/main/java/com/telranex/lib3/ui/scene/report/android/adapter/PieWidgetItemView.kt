@@ -53,7 +53,7 @@ class PieWidgetItemView @JvmOverloads constructor(
                     value.isVisible = true
                     value.text = resources.getString(R.string.at_template_percent, widget.valuePercents)
                     delta.isVisible = true
-                    delta.value = widget.differencePercents
+                    delta.setValue(widget.differencePercents)
                     pie.model = (
                         PieChartView.Data(
                             widget.valuePercents / 100f,

@@ -64,8 +64,8 @@ class PosmKpiWidgetItemView @JvmOverloads constructor(
                     w.diff?.toFloat()?.let {
                         delta.visibility = View.VISIBLE
                         delta.mode = DeltaTextView.Mode.COUNT
-                        delta.inverted = w.isInverted
-                        delta.value = it.toFloat()
+                        delta.isInverted = w.isInverted
+                        delta.setValue(it.toFloat())
                     }
                     hint.visibility = View.VISIBLE
                     hint.text = w.hint

@@ -218,15 +218,15 @@ internal abstract class BaseHeaderReportView(
     }
 
     private fun showDifference(delta: Float, inverted: Boolean, isPercent: Boolean) {
-        difference.setInverted(inverted)
-        difference.setMode(if (isPercent) DeltaTextView.Mode.PERCENT else DeltaTextView.Mode.COUNT)
+        difference.isInverted = inverted
+        difference.mode = if (isPercent) DeltaTextView.Mode.PERCENT else DeltaTextView.Mode.COUNT
         difference.setValue(delta)
         difference.show()
     }
 
     private fun showDifference(delta: Int, inverted: Boolean, isPercent: Boolean) {
-        difference.setInverted(inverted)
-        difference.setMode(if (isPercent) DeltaTextView.Mode.PERCENT else DeltaTextView.Mode.COUNT)
+        difference.isInverted = inverted
+        difference.mode = if (isPercent) DeltaTextView.Mode.PERCENT else DeltaTextView.Mode.COUNT
         difference.setValue(delta)
         difference.show()
     }

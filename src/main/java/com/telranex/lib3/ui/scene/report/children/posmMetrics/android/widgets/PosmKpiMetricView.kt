@@ -84,7 +84,7 @@ class PosmKpiMetricView @JvmOverloads constructor(
                     if (delta != null) {
                         boundView.delta.visibility = VISIBLE
                         boundView.delta.mode = DeltaTextView.Mode.COUNT
-                        boundView.delta.inverted = false
+                        boundView.delta.isInverted = false
                         boundView.delta.setValue(delta)
                     }
 
