@@ -129,8 +129,8 @@ public final class PhotoDao_Impl implements PhotoDao {
         int lngIndex = j_2.h(statement, "lng");
         int updatedAtIndex = j_2.h(statement, "updated_at");
         RoomPhoto.RoomDescriptor descriptor = new RoomPhoto.RoomDescriptor(
-            (float) statement.n0(j_2.h(statement, "blur")),
-            (float) statement.n0(j_2.h(statement, "glare")),
+            statement.n0(j_2.h(statement, "blur")),
+            statement.n0(j_2.h(statement, "glare")),
             (int) statement.J(j_2.h(statement, "errors")),
             (int) statement.J(j_2.h(statement, "original_width")),
             (int) statement.J(j_2.h(statement, "original_height")));

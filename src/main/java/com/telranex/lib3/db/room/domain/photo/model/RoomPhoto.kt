@@ -35,8 +35,8 @@ data class RoomPhoto(
      * The quality measures of the image: blur, glare, the error flags and its original size.
      */
     data class RoomDescriptor(
-        val blur: Float,
-        val glare: Float,
+        val blur: Double,
+        val glare: Double,
         val errors: Int,
         val originalWidth: Int,
         val originalHeight: Int,
