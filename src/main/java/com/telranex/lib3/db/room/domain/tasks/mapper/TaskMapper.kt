@@ -58,7 +58,7 @@ class TaskMapper : Converter<TelranexTaskTemplate, RoomTaskTemplate> {
             isPhotoRequired = source.isPhotoRequired,
             order = source.order,
             totalScoreMethod = source.totalScoreMethod,
-            score = null,
+            totalScore = null,
             visitImage = source.visitImage,
             matrixType = source.matrixType,
             sceneTypeIds = sceneTypeIds,

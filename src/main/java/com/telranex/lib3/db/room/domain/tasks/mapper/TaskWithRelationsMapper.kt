@@ -52,7 +52,7 @@ class TaskWithRelationsMapper : Converter<RoomTaskStoreSegmentWithRelations, Tel
             isPhotoRequired = rTaskTemplate.isPhotoRequired,
             order = rTaskTemplate.order,
             totalScoreMethod = rTaskTemplate.totalScoreMethod,
-            score = source.kpis.checkMoreZeroScore(source.questions),
+            totalScore = source.kpis.checkMoreZeroScore(source.questions),
             visitImage = rTaskTemplate.visitImage,
             matrixType = rTaskTemplate.matrixType,
             sceneTypeIds = sceneTypeIds,

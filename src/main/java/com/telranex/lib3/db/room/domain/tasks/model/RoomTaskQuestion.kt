@@ -11,8 +11,7 @@ data class RoomTaskQuestion(
     val questionIndex: Int,
     val type: Int,
     val name: String,
-    @get:JvmName("isRequired")
-    val required: Boolean,
+    val isRequired: Boolean,
     val answersInJson: String,
     override val createdAt: Long,
 ) : RoomEntity
