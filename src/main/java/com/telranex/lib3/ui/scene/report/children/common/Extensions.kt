@@ -9,6 +9,7 @@ import androidx.annotation.StringRes
 import com.telranex.common.mvp.contract.MvpViewHandler
 import com.telranex.common.regex.TelranexRegex
 import com.telranex.lib3.R
+import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.common.messenger.TelranexMessage
 import com.telranex.lib3.ui.provider.string.StringProvider
 
@@ -24,6 +25,7 @@ fun formatMetricsFloat(value: Float): String {
     }
 }
 
+@JvmName("formatMetricsFloatOf")
 fun Float.formatMetricsFloat(): String = formatMetricsFloat(this)
 
 /**
@@ -54,12 +56,13 @@ fun formatMetricsFloatPercentage(value: Float): String {
     return stringValue.replace(TelranexRegex.PERCENTAGE_WITHOUT_ZEROES.regex, "")
 }
 
+@JvmName("formatMetricsFloatPercentageOf")
 fun Float.formatMetricsFloatPercentage(): String = formatMetricsFloatPercentage(this)
 
 fun MvpViewHandler.messageNoWidgetData(provider: StringProvider): CancellableCall<*> {
     val message = stringProviderText(provider)
 
-    return view.messenger.show(TelranexMessage.Info(message))
+    return view.messenger.message(TelranexMessage.Info(message), null, Messenger.MessageStyle.DEFAULT)
 }
 
 private fun stringProviderText(provider: StringProvider): String =
