@@ -21,7 +21,7 @@ class LocalGarneVexMapper : Converter<AiletlLocalGarneVex, RoomLocalGarneVex> {
                 activePeriodStart = activePeriodStart,
                 activePeriodEnd = activePeriodEnd,
                 storeId = storeId,
-                assignedUserUuid = assignedUser?.id,
+                assignedUserId = assignedUser?.id,
                 createdAt = createdAt
             )
         }
