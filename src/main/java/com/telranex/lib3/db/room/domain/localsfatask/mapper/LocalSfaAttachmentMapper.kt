@@ -21,7 +21,7 @@ class LocalSfaAttachmentMapper(
         return source.run {
             TelranexLocalTaskAttachment(
                 uuid = attachment.uuid,
-                localTaskUuid = attachment.localTaskUuid,
+                garneVexUuid = attachment.localTaskUuid,
                 id = attachment.id,
                 name = attachment.name,
                 filename = attachment.filename,
