@@ -18,7 +18,9 @@ class RoomMissProductCorrectionRepo(
      * Only the correction row is stored. The converted reason is dropped, so the reason must
      * already exist or be saved elsewhere.
      */
-    override fun insert(item: TelranexMissProductCorrection) = dao.insert(mapper.convert(item).missProductCorrection)
+    override fun insert(item: TelranexMissProductCorrection) {
+        dao.insert(mapper.convert(item).missProductCorrection)
+    }
 
     /**
      * Returns only rows not yet flagged by markSentCorrections.
