@@ -39,7 +39,7 @@ internal class RoomMelvaTroRepo(
 
     override fun upsertMelvaTro(melvaTro: TelranexMelvaTro) {
         dao.upsertMelvaTro(
-            melvaTro = roomMapper.convert(melvaTro)
+            roomMapper.convert(melvaTro)
         )
     }
 }
