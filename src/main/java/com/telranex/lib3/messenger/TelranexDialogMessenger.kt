@@ -12,7 +12,7 @@ import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.common.messenger.MessengerDefaultContentSource
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
-import results.SfaTaskResultRepo
+import io.reactivex.rxjava3.subjects.SingleSubject
 import app.util3.DelayConverter.currentTimestamp as now
 import android.app.Dialog
 import android.content.Context
@@ -70,7 +70,7 @@ class TelranexDialogMessenger(
         positiveText: CharSequence?,
         style: Messenger.MessageStyle
     ): CancellableCall<*> {
-        val callback = SfaTaskResultRepo<Boolean>()
+        val callback = SingleSubject.create<Boolean>()
         val dialog = Dialog(context, getDialogTheme(style))
         // A back press or outside tap yields false. The positive button calls dismiss(), which
         // does not fire this listener, so the caller gets a single result.
@@ -81,14 +81,14 @@ class TelranexDialogMessenger(
         val layout = getMessageLayout(style)
         val view = LayoutInflater.from(context).inflate(layout, null)
         // An explicit title wins. Otherwise the default title is picked by message kind.
-        view.findViewById<TextView>(R.id.title).text = message.title
+        view.requireViewById<TextView>(R.id.title).text = message.title
             ?: when (message) {
                 is TelranexMessage.Failure -> contentSourceMessenger.failureTitle
                 is TelranexMessage.Info -> contentSourceMessenger.infoTitle
                 is TelranexMessage.Success -> contentSourceMessenger.successTitle
             }
-        view.findViewById<TextView>(R.id.message).text = message.message
-        val icon = view.findViewById<ImageView>(R.id.icon)
+        view.requireViewById<TextView>(R.id.message).text = message.message
+        val icon = view.requireViewById<ImageView>(R.id.icon)
         // A positive code takes priority over message.drawable. If iconGetter has no preview for
         // it, the icon is hidden even when a drawable is present.
         if (message.code.value > 0) {
@@ -109,7 +109,7 @@ class TelranexDialogMessenger(
             }
         }
 
-        view.findViewById<AppCompatButton>(R.id.positive).also {
+        view.requireViewById<AppCompatButton>(R.id.positive).also {
             it.text = positiveText ?: contentSourceMessenger.acceptTitle
             it.setOnClickListener {
                 dialog.dismiss()
@@ -139,7 +139,7 @@ class TelranexDialogMessenger(
         type = question.questionType
         return when (question) {
             is TelranexQuestion.Confirm -> {
-                val callback = SfaTaskResultRepo<TelranexQuestion.Result>()
+                val callback = SingleSubject.create<TelranexQuestion.Result>()
                 val dialog = Dialog(context, getDialogTheme(style))
                 dialog.setOnCancelListener {
                     // Clears the tracked dialog and type, and reports None for a cancel.
@@ -149,9 +149,9 @@ class TelranexDialogMessenger(
 
                 val layout = getQuestionLayout(style)
                 val view = LayoutInflater.from(context).inflate(layout, null)
-                view.findViewById<TextView>(R.id.title).text = question.title
-                view.findViewById<TextView>(R.id.message).text = question.question
-                val icon = view.findViewById<ImageView>(R.id.icon)
+                view.requireViewById<TextView>(R.id.title).text = question.title
+                view.requireViewById<TextView>(R.id.message).text = question.question
+                val icon = view.requireViewById<ImageView>(R.id.icon)
                 // Same icon rule as message(): a positive code goes through iconGetter, otherwise
                 // the drawable is used.
                 if (question.code.value > 0) {
@@ -172,7 +172,7 @@ class TelranexDialogMessenger(
                     }
                 }
 
-                view.findViewById<AppCompatButton>(R.id.positive).also {
+                view.requireViewById<AppCompatButton>(R.id.positive).also {
                     it.text = question.positiveVariant
                         ?: contentSourceMessenger.acceptTitle
                     it.setOnClickListener {
@@ -180,7 +180,7 @@ class TelranexDialogMessenger(
                         callback.onSuccess(TelranexQuestion.Result.Positive)
                     }
                 }
-                view.findViewById<AppCompatButton>(R.id.negative).also {
+                view.requireViewById<AppCompatButton>(R.id.negative).also {
                     it.text = question.negativeVariant ?: contentSourceMessenger.cancelTitle
                     it.setOnClickListener {
                         dismissInner(dialog)
@@ -208,7 +208,7 @@ class TelranexDialogMessenger(
             is TelranexQuestion.Select -> {
                 // Select questions go to the plain alert messenger and skip this class's layouts
                 // and styles.
-                return alertDialogMessenger.question(question)
+                return alertDialogMessenger.question(question, Messenger.MessageStyle.DEFAULT)
             }
         }
     }

@@ -220,7 +220,7 @@ class TelranexService : TelranexIxvaLixService() {
         // Android 8.0 and later require a channel. Re-creating one with an existing id does not
         // duplicate it.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val manager = getSystemService(NotificationManager::class.java)
+            val manager = getSystemService(NotificationManager::class.java)!!
             manager.createNotificationChannel(
                 NotificationChannel(channelId, appName, NotificationManager.IMPORTANCE_LOW)
             )

@@ -38,7 +38,7 @@ interface IxvaLixManager {
     /**
      * Events arrive from the queue's callbacks, not necessarily on the thread that called start.
      */
-    interface Listener {
+    fun interface Listener {
         fun onIxvaLixEvent(event: Event)
     }
 

@@ -26,7 +26,7 @@ import io.opentelemetry.api.trace.StatusCode
 import usecase.UseCase
 import tracing.setSpanIdAttribute
 
-class AuthWithServerUseCase(
+class AuthWithServerUseCase internal constructor(
     private val downloadServersUseCase: DownloadServersUseCase,
     private val updateUserRoleUseCase: UpdateUserRoleUseCase,
     private val credentialsManager: CredentialsManager,
@@ -243,7 +243,7 @@ class AuthWithServerUseCase(
         }
 
         Telranex.switchToServer(targetServer)
-        logPortalChanged(logger, targetServer)
+        logger.logPortalChanged(targetServer)
         val result = loginToServer(targetServer, credentials)
 
         if (!multiPortalMode) {

@@ -117,8 +117,8 @@ internal class DownloadServersUseCase(
     private fun getServers(login: String, password: String): List<TelranexServer> {
         val serversApi = backendApiProvider.apiFor(ServersApi::class.java)
         return serversApi.getServers(
-            login = login,
-            password = password
+            login,
+            password
         )
     }
 
@@ -126,8 +126,8 @@ internal class DownloadServersUseCase(
      * Writes the URL before recreating the APIs, so the next apiFor call builds against it.
      */
     private fun setAuthEndpointWithUrl(backendApiProvider: BackendApiProvider, authEndpointUrl: String) {
-        storage.transaction { transaction ->
-            transaction.setString(BACKEND_API_STORAGE_KEY, authEndpointUrl)
+        storage.transaction {
+            setString(BACKEND_API_STORAGE_KEY, authEndpointUrl)
         }
         backendApiProvider.recreateApis()
     }

@@ -50,7 +50,7 @@ class AuthWithJwtTokenUseCase constructor(
                     Telranex.updateOtelLogin(param.credentials.login)
 
                     // The server list becomes just this server before the app switches to it.
-                    credentialsManager.updateServers(servers = listOf(param.server))
+                    credentialsManager.updateServers(listOf(param.server))
                     Telranex.switchToServer(server = param.server)
 
                     // The JWT token is also used as the access token
@@ -96,15 +96,15 @@ class AuthWithJwtTokenUseCase constructor(
         try {
             // Identity is stored before the token is checked, with no auth data yet; a storage
             // failure is only logged, so the login still goes on.
-            credentialsManager.updateIdentity(server, credentials, authData = null)
+            credentialsManager.updateIdentity(server, credentials, null)
         } catch (e: Exception) {
             logger.log(
-                tag = formLogTag("AuthWithJwtTokenUseCase", object {}.javaClass.enclosingMethod, null, 153),
-                msg = formLogMessage(
+                formLogTag("AuthWithJwtTokenUseCase", object {}.javaClass.enclosingMethod, null, 153),
+                formLogMessage(
                     "Ошибка при сохранении в локальное хранилище данных аутентификации",
                     e,
                 ),
-                level = TelranexLogger.Level.ERROR,
+                TelranexLogger.Level.ERROR,
             )
         }
 
@@ -140,17 +140,17 @@ class AuthWithJwtTokenUseCase constructor(
             // storage failure is logged, not thrown.
             credentialsManager.updateIdentity(
                 server,
-                credentials = credentials.copy(login = authMe.login, externalId = authMe.externalId2),
+                credentials.copy(login = authMe.login, externalUserId = authMe.externalId2),
                 authData,
             )
         } catch (e: Exception) {
             logger.log(
-                tag = formLogTag("AuthWithJwtTokenUseCase", object {}.javaClass.enclosingMethod, null, null),
-                msg = formLogMessage(
+                formLogTag("AuthWithJwtTokenUseCase", object {}.javaClass.enclosingMethod, null, null),
+                formLogMessage(
                     "Ошибка при сохранении в локальное хранилище данных аутентификации",
                     e,
                 ),
-                level = TelranexLogger.Level.ERROR,
+                TelranexLogger.Level.ERROR,
             )
         }
 

@@ -128,7 +128,7 @@ class GetOpenIdConfigUseCase(
         // switches to it, before AuthApi is obtained, so each attempt re-registers with its own
         // URL.
         val server = TelranexServer(0, "app", portalId, portalUrl)
-        credentialsManager.updateServers(servers = listOf(server))
+        credentialsManager.updateServers(listOf(server))
         Telranex.switchToServer(server = server)
         return Telranex.portalComponent().backendApiProvider()
             .apiFor(AuthApi::class.java)
