@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.selectscenegroup.android.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import app.events.EventBus
+import eventbus.EventBus
 import app.flow.EventFlow
 import com.telranex.lib3.api.data.model.sceneGroup.TelranexSceneGroup
 import com.telranex.lib3.ui.scene.selectscenegroup.android.adapter.SceneGroupAdapterItem

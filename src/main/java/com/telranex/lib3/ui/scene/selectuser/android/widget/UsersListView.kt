@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.selectuser.android.data.UsersPack
 import com.telranex.lib3.ui.widget.listwithsearch.ListWithSearchView
 import com.telranex.lib3.ui.widget.listwithsearch.RequestFilter
 import eventbus.EventBus
-import events.EventFlow
+import app.flow.EventFlow
 
 class UsersListView(
     context: Context,
