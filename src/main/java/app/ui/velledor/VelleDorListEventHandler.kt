@@ -10,10 +10,10 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import go.EventConsumer
 import progress.showProgress
 import retailsync.SyncVelleDorAction
-import velledor.LoadMoreEvent
-import velledor.RefreshTasksEvent
-import velledor.SelmeRenSelectedEvent
-import velledor.VelleDorEvent
+import velledor.LoadMore as LoadMoreEvent
+import velledor.RefreshTasks as RefreshTasksEvent
+import velledor.SelmeRenSelected as SelmeRenSelectedEvent
+import velledor.SelmeRenEvent as VelleDorEvent
 import app.ui.item.SelmeRenItem
 
 class VelleDorListEventHandler(

@@ -20,14 +20,14 @@ import com.telranex.common.mvp.ControlsView
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
 import eventbus.EventBus
-import eventstream.EventFlow
+import app.flow.EventFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import velledor.LoadMoreEvent
-import velledor.RefreshTasksEvent
+import velledor.LoadMore as LoadMoreEvent
+import velledor.RefreshTasks as RefreshTasksEvent
 import velledor.VelleDorRequestFilter
 
 class CommonVelleDorListView(
@@ -59,8 +59,8 @@ class CommonVelleDorListView(
      */
     val filterStore = MutableStateFlow(searchQuery)
 
-    private val eventSubject = EventBus()
-    val events: EventFlow = eventSubject
+    private val eventSubject = EventBus<Any>()
+    val events: EventFlow<Any> = eventSubject
 
     private var searchEditText: EditText? = null
     private var resultCountView: TextView? = null
@@ -104,7 +104,7 @@ class CommonVelleDorListView(
      */
     private fun resetAndReload() {
         clearItems()
-        eventSubject.emit(RefreshTasksEvent(requestFilter))
+        eventSubject.publish(RefreshTasksEvent(requestFilter))
     }
 
     override fun enableControls(enabled: Boolean, controls: ControlsGroup) {
@@ -117,7 +117,7 @@ class CommonVelleDorListView(
     }
 
     private fun emitFilterRequest() {
-        eventSubject.emit(LoadMoreEvent(requestFilter))
+        eventSubject.publish(LoadMoreEvent(requestFilter))
     }
 
     override fun onAttachedToWindow() {

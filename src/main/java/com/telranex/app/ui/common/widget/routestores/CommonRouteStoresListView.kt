@@ -22,7 +22,7 @@ import com.telranex.common.mvp.ControlsView
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
 import eventbus.EventBus
-import eventstream.EventFlow
+import app.flow.EventFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -60,9 +60,9 @@ class CommonRouteStoresListView(
      */
     private val pagingStore = MutableStateFlow(searchQuery)
 
-    private val eventSubject = EventBus()
+    private val eventSubject = EventBus<Any>()
 
-    val events: EventFlow = eventSubject
+    val events: EventFlow<Any> = eventSubject
 
     private var searchEditText: EditText? = null
     private var resultCountView: TextView? = null
@@ -125,7 +125,7 @@ class CommonRouteStoresListView(
     }
 
     fun requestNextPage() {
-        eventSubject.emit(RouteStoresLoadEvent(RouteStoresRequest(currentPage, searchQuery)))
+        eventSubject.publish(RouteStoresLoadEvent(RouteStoresRequest(currentPage, searchQuery)))
     }
 
     override fun onAttachedToWindow() {

@@ -14,7 +14,7 @@ import battery.BatteryDialogDismissListener
 import battery.BatteryOptimizationState
 import battery.BatterySettingsListener
 import execution.execute
-import calls.WorkflowCall
+import telranex.dispatch.SwitchCallable as WorkflowCall
 import com.telranex.app.R
 import com.telranex.app.databinding.AppActivityHomeBinding
 import com.telranex.app.ui.allstores.android.view.AllStoresFragment
@@ -51,8 +51,8 @@ import telranex.sync.state.SyncFailed
 import telranex.sync.state.Synchronizing
 import telranex.sync.state.View2
 import app.home2.HomePresenter
-import homepresenter.PresenterCallback
-import homepresenter.PresenterErrorCallback
+import app.home2.HomeStoresHandler as PresenterCallback
+import app.dispatch5.ErrorHandler as PresenterErrorCallback
 import homeview.ActivityResultHandler
 import app.home.HomeActivityAction
 import homeview.MessageResultHandler
@@ -118,7 +118,7 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
     override fun onResume() {
         val homePresenter = presenter as HomePresenter
         val resumeAction = ResumeAction(6)
-        val dataSource = homePresenter.dataSource
+        val dataSource = homePresenter.checkEnvironmentStateUseCase
         telranexCall(WorkflowCall(dataSource, 7))
             .execute(PresenterCallback(homePresenter, resumeAction, 1), PresenterErrorCallback(8))
 
