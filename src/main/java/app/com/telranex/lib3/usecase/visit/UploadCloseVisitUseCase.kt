@@ -99,7 +99,7 @@ internal class UploadCloseVisitUseCase(
         }
     }
 
-    private fun prepareMetrics(visit: TelranexVisit): List<OfflineVisitMetrics> {
+    private fun prepareMetrics(visit: TelranexVisit): List<OfflineVisitMetrics>? {
         return prepareOfflineMetricsUseCase
             .build(PrepareOfflineMetricsUseCase.Param(visit.uuid))
             .executeBlocking(false)
@@ -141,12 +141,9 @@ internal class UploadCloseVisitUseCase(
 
     private fun executeRequest(
         visit: TelranexVisit,
-        offlineVisitMetricsList: List<OfflineVisitMetrics>,
+        offlineVisitMetricsList: List<OfflineVisitMetrics>?,
     ) {
-        visitsApi.closeVisit(
-            visit = visit,
-            offlineVisitMetricsList = offlineVisitMetricsList
-        )
+        visitsApi.closeVisit(visit, offlineVisitMetricsList)
     }
 
     private fun logCloseSuccess() {
@@ -165,11 +162,7 @@ internal class UploadCloseVisitUseCase(
     )
 
     private fun log(message: String, level: TelranexLogger.Level, method: Method?, e: Throwable? = null) {
-        logger.log(
-            tag = formLogTag("UploadCloseVisitUseCase", method, null, null),
-            message = formLogMessage(message, e),
-            level = level
-        )
+        logger.log(formLogTag("UploadCloseVisitUseCase", method, null, null), formLogMessage(message, e), level)
     }
 
     data class Param(

@@ -19,7 +19,7 @@ import com.telranex.lib3.db.room.migration.insertAllPreservingUuids
 import com.telranex.lib3.db.room.repo.RoomRepo
 import app.dao.Database
 import entity.newEntityMeta
-import repository.SceneTypeRepo
+import scene.SceneTypeDao2 as SceneTypeRepo
 import java.util.UUID
 
 internal class RoomSceneTypeRepo(

@@ -1,0 +1,31 @@
+package com.telranex.lib3.db.room.di.module;
+
+import P5.b_2;
+import app.product.query.ProductWriteDao;
+import tn.c_2;
+
+/**
+ * Hands on RoomDbModule.provideProductBarcodeRepo through the static method, as its sibling factories do.
+ */
+public final class RoomDbModule_ProvideProductBarcodeRepoFactory implements c_2 {
+  private final RoomDbModule module;
+
+  public RoomDbModule_ProvideProductBarcodeRepoFactory(RoomDbModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ProductWriteDao get() {
+    return provideProductBarcodeRepo(module);
+  }
+
+  public static RoomDbModule_ProvideProductBarcodeRepoFactory create(RoomDbModule module) {
+    return new RoomDbModule_ProvideProductBarcodeRepoFactory(module);
+  }
+
+  public static ProductWriteDao provideProductBarcodeRepo(RoomDbModule instance) {
+    ProductWriteDao repo = instance.provideProductBarcodeRepo();
+    b_2.d(repo);
+    return repo;
+  }
+}
