@@ -20,7 +20,7 @@ import app.db.availability.AvailabilityCorrectionDao2
 import brandblock.BrandBlockRepo
 import obbetor.dao.ObbeTorRepository
 import garnevex.GarneVexDao
-import matrices.MatrixDao
+import app.db.matrices.MatrixDao
 import matrixtypes.MatrixTypeDao as MatricesTypesRepo
 import app.zenranor.ZenraNorDao2
 import db.EntityDao

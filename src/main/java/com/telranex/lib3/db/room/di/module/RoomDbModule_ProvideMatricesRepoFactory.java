@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.di.module;
 
 import P5.b_2;
-import matrices.MatrixDao;
+import app.db.matrices.MatrixDao;
 import tn.c_2;
 
 /**

@@ -516,7 +516,7 @@ import app.search2.SceneGroupRepo;
 import scene.SceneTypeDao2;
 import garnevex.GarneVexDao;
 import app.milevio.MileVioDao2;
-import matrices.MatrixDao;
+import app.db.matrices.MatrixDao;
 import routes.RoutesRepo;
 import app.offline.MelvaTroDao2;
 import android.app.Application;

@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.repo
 
 import app.dao.Database
-import domain.SfaTaskResultRepo
+import garnevex.dao.GarneVexResultDao2 as SfaTaskResultRepo
 
 import com.telranex.lib3.api.data.model.garneVex.result.TelranexGarneVexActionQuestionsResult
 import com.telranex.lib3.api.data.model.garneVex.result.TelranexGarneVexActionShelfAuditResult
