@@ -2,11 +2,13 @@ package store;
 
 import app.dao.DatabaseProvider;
 
+import com.telranex.lib3.api.data.model.store.TelranexStoreSegment;
+
 import java.util.List;
 
 /**
- * Write-only segment contract; the list is raw, so its element type goes unchecked.
+ * Write-only segment contract.
  */
 public interface StoreSegmentDao extends DatabaseProvider {
-    void insertSegments(List list);
+    void insertSegments(List<TelranexStoreSegment> list);
 }

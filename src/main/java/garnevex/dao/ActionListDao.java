@@ -2,6 +2,8 @@ package garnevex.dao;
 
 import app.dao.DatabaseProvider;
 
+import com.telranex.lib3.api.data.model.garneVex.TelranexGarneVexActionMetricValue;
+
 import java.util.List;
 
 public interface ActionListDao extends DatabaseProvider {
@@ -10,7 +12,7 @@ public interface ActionListDao extends DatabaseProvider {
             String garneVexId
     );
 
-    void insertAll(List actionLists);
+    void insertAll(List<TelranexGarneVexActionMetricValue> actionLists);
 
     /**
      * Keyed by task id alone, while the lookup above also takes the visit uuid.

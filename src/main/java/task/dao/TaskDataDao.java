@@ -18,7 +18,7 @@ public interface TaskDataDao extends DatabaseProvider {
     /**
      * Raw List, so the element type is not checked when this method is called.
      */
-    void insertAll(List list);
+    void insertAll(List<TelranexTaskData> list);
 
     List findBySegmentId(String segmentId);
 

@@ -2,14 +2,13 @@ package app.product.query;
 
 import app.dao.DatabaseProvider;
 
+import com.telranex.lib3.api.data.model.product.TelranexProductBarcode;
+
 import java.util.List;
 
 public interface ProductWriteDao extends DatabaseProvider {
 
-    /**
-     * This takes a raw List, so element types are not checked at compile time.
-     */
-    void insertAll(List products);
+    void insertAll(List<TelranexProductBarcode> products);
 
     void clearAll();
 }
