@@ -2785,8 +2785,8 @@ public abstract class DaggerPortalComponent {
             deleteAvailabilityCorrectionExecutorProvider = DeleteAvailabilityCorrectionExecutor_Factory.create(uploadDeletedAvailabilityCorrectionsUseCaseProvider);
             cleanVisitsByLimitExecutorProvider = CleanVisitsByLimitExecutor_Factory.create(visitsCleanerProvider2)::get;
             downloadTaskAttachmentUseCaseProvider = DownloadTaskAttachmentUseCase_Factory.create(exposeFileCacheManagerProvider,
-                    exposeLogcatLoggerProvider);
-            downloadTaskAttachmentExecutorProvider = DownloadTaskAttachmentExecutor_Factory.create(downloadTaskAttachmentUseCaseProvider);
+                    exposeLogcatLoggerProvider)::get;
+            downloadTaskAttachmentExecutorProvider = DownloadTaskAttachmentExecutor_Factory.create(downloadTaskAttachmentUseCaseProvider)::get;
             // downloadVisitWidgetsUseCaseProvider, provideAvailabilityCorrectionRepoProvider and
             // provideMileVioRepoProvider are read here but assigned elsewhere, so they must
             // already hold their providers.
@@ -2854,7 +2854,7 @@ public abstract class DaggerPortalComponent {
       // This must be assigned before the next line. The executor factory receives whatever this
       // field holds at that moment.
       this.checkVisitMetricsUpdatesUseCaseProvider = CheckVisitMetricsUpdatesUseCase_Factory.create(provideVisitRepoProvider, provideVisitsApiProvider, scheduleGetVisitWidgetsUseCaseProvider);
-      this.checkVisitMetricUpdatesExecutorProvider = CheckVisitMetricUpdatesExecutor_Factory.create(provideVisitRepoProvider, checkVisitMetricsUpdatesUseCaseProvider);
+      this.checkVisitMetricUpdatesExecutorProvider = CheckVisitMetricUpdatesExecutor_Factory.create(provideVisitRepoProvider, checkVisitMetricsUpdatesUseCaseProvider)::get;
       // The arguments are positional and must match the parameter order of the factory's create
       // method. They are not grouped by name. Every executor provider passed here has to be set by
       // now. The last one, the metric-update executor, is set just above.
@@ -3549,14 +3549,14 @@ public abstract class DaggerPortalComponent {
             this.provideSceneRepoProvider = Singletons.provider(RoomDbModule_ProvideSceneRepoFactory.create(roomDbModuleParam));
             this.scheduleDownloadTransformStatusUseCaseProvider = ScheduleDownloadTransformStatusUseCase_Factory.create(this.provideRequestsRepoProvider);
             // This reads environmentProvider and the two providers assigned just above.
-            this.checkIfNeedTransformStatusUseCaseProvider = CheckIfNeedTransformStatusUseCase_Factory.create(this.environmentProvider, this.providePhotoRepoProvider, this.scheduleDownloadTransformStatusUseCaseProvider);
+            this.checkIfNeedTransformStatusUseCaseProvider = CheckIfNeedTransformStatusUseCase_Factory.create(this.environmentProvider, this.providePhotoRepoProvider, this.scheduleDownloadTransformStatusUseCaseProvider)::get;
             // This reads provideVisitRepoProvider, provideRawEntityRepoProvider and
             // exposeEventManagerProvider, which come from outside this method, plus
             // checkIfNeedTransformStatusUseCaseProvider from the line above.
             this.resetResultsOnSomethingChangedUseCaseProvider = ResetResultsOnSomethingChangedUseCase_Factory.create(this.provideVisitRepoProvider, this.provideRawEntityRepoProvider, this.checkIfNeedTransformStatusUseCaseProvider, this.exposeEventManagerProvider);
             // This needs the photo repo, photos API, scene repo and reset-results providers from
             // above, so it cannot move higher.
-            this.uploadDeletePhotoUseCaseProvider = UploadDeletePhotoUseCase_Factory.create(this.providePhotoRepoProvider, this.providePhotosApiProvider, this.provideSceneRepoProvider, this.resetResultsOnSomethingChangedUseCaseProvider, this.exposePrimaryLoggerProvider);
+            this.uploadDeletePhotoUseCaseProvider = UploadDeletePhotoUseCase_Factory.create(this.providePhotoRepoProvider, this.providePhotosApiProvider, this.provideSceneRepoProvider, this.resetResultsOnSomethingChangedUseCaseProvider, this.exposePrimaryLoggerProvider)::get;
             // checkJobBlocksUseCaseProvider is also shared with the scene executor, and must be
             // set before this method runs.
             this.uploadDeletePhotoExecutorProvider = UploadDeletePhotoExecutor_Factory.create(this.uploadDeletePhotoUseCaseProvider, this.checkJobBlocksUseCaseProvider);
@@ -3652,7 +3652,7 @@ public abstract class DaggerPortalComponent {
             this.scheduleSyncSfaTasksUseCaseProvider = ScheduleSyncSfaTasksUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider)::get;
             // Uses the retail-task, instant-task, local SFA task, SFA API, catalogs-sync and both
             // schedule providers assigned above. All of them must precede this line.
-            this.syncSfaTasksUseCaseProvider = SyncSfaTasksUseCase_Factory.create(environmentProvider, provideDatabaseProvider, provideVelleDorRepoProvider, provideSceneTypeRepoProvider, provideRequestsRepoProvider, provideInstantTaskRepoProvider, provideLocalGarneVexRepoProvider, provideSfaTasksApiProvider, exposeEventManagerProvider, credentialsManagerProvider, provideCatalogsSyncManagerProvider, scheduleGetVisitAndWidgetsUseCaseProvider, scheduleSyncSfaTasksUseCaseProvider, exposePrimaryLoggerProvider);
+            this.syncSfaTasksUseCaseProvider = SyncSfaTasksUseCase_Factory.create(environmentProvider, provideDatabaseProvider, provideVelleDorRepoProvider, provideSceneTypeRepoProvider, provideRequestsRepoProvider, provideInstantTaskRepoProvider, provideLocalGarneVexRepoProvider, provideSfaTasksApiProvider, exposeEventManagerProvider, credentialsManagerProvider, provideCatalogsSyncManagerProvider, scheduleGetVisitAndWidgetsUseCaseProvider, scheduleSyncSfaTasksUseCaseProvider, exposePrimaryLoggerProvider)::get;
             // Assigned last because it depends on the iteration repo, the send-iteration scheduler
             // and syncSfaTasksUseCaseProvider, all set earlier in this method.
             this.checkIfNeedToSendIterationUseCaseProvider = CheckIfNeedToSendIterationUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideVelleDorIterationRepoProvider, provideRawEntityRepoProvider, exposeEventManagerProvider, scheduleSendSelmeRenIterationUseCaseProvider, syncSfaTasksUseCaseProvider);
@@ -3688,7 +3688,7 @@ public abstract class DaggerPortalComponent {
       // the widgets executor and the photo upload use case, so it has to stay above both.
       this.downloadVisitWidgetsUseCaseProvider = DownloadVisitWidgetsUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideProductRepoProvider, provideVisitsApiProvider, provideRawEntityRepoProvider, environmentProvider, widgetsOfflineUseCaseProvider, checkIfNeedToSendIterationUseCaseProvider, scheduleUploadMissingProductsUseCaseProvider, scheduleDownloadGarneVexIterationsUseCaseProvider, provideMissingProductRepoProvider, scheduleDownloadGarneVexUseCaseProvider, provideGarneVexResultRepoProvider, syncProductsByIdsUseCaseProvider, scheduleSyncSfaTasksUseCaseProvider, downloadVisitMissingProductsUseCaseProvider, exposeEventManagerProvider, exposePrimaryLoggerProvider);
       this.scheduleBroadcastUseCaseProvider = ScheduleBroadcastUseCase_Factory.create(provideRequestsRepoProvider);
-      this.checkIfVisitActionDoneUseCaseProvider = CheckIfVisitActionDoneUseCase_Factory.create(provideRequestsRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideVisitRepoProvider);
+      this.checkIfVisitActionDoneUseCaseProvider = CheckIfVisitActionDoneUseCase_Factory.create(provideRequestsRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideVisitRepoProvider)::get;
       this.provideTaskQuestionsRepoProvider = tn.b_2.a(RoomDbModule_ProvideTaskQuestionsRepoFactory.create(roomDbModule));
       // This takes the broadcast scheduler, the visit-action check and the task-questions repo,
       // all assigned just above it.
@@ -3696,7 +3696,7 @@ public abstract class DaggerPortalComponent {
       // IdGeneratorProvider is built from telranexComponent, not from any module argument. The photo
       // upload use case reads it.
       this.idGeneratorProvider = new IdGeneratorProvider(telranexComponent);
-      this.queryVisitPhotoCountersUseCaseProvider = QueryVisitPhotoCountersUseCase_Factory.create(providePhotoRepoProvider);
+      this.queryVisitPhotoCountersUseCaseProvider = QueryVisitPhotoCountersUseCase_Factory.create(providePhotoRepoProvider)::get;
       this.scheduleDownloadPhotoRealogramUseCaseProvider = ScheduleDownloadPhotoRealogramUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
       this.scheduleUploadPhotoUseCaseProvider = ScheduleUploadPhotoUseCase_Factory.create(provideRequestsRepoProvider, exposeEventManagerProvider)::get;
       // Both the realogram download scheduler and the photo upload scheduler are passed in, so
@@ -3718,7 +3718,7 @@ public abstract class DaggerPortalComponent {
       this.uploadPhotoExecutorProvider = UploadPhotoExecutor_Factory.create(environmentProvider, providePhotoRepoProvider, uploadPhotoUseCaseProvider, provideRequestsRepoProvider, checkJobBlocksUseCaseProvider, telranexLoggerProvider);
       // resetResultsOnSomethingChangedUseCaseProvider and provideTasksRepoProvider are only read
       // here, never assigned. The realogram download scheduler was set earlier in this method.
-      this.updateTaskPhotosRealogramUseCaseProvider = UpdateTaskPhotosRealogramUseCase_Factory.create(exposeEventManagerProvider, provideVelleDorRepoProvider, provideTasksRepoProvider, providePhotoRepoProvider, scheduleDownloadPhotoRealogramUseCaseProvider, resetResultsOnSomethingChangedUseCaseProvider);
+      this.updateTaskPhotosRealogramUseCaseProvider = UpdateTaskPhotosRealogramUseCase_Factory.create(exposeEventManagerProvider, provideVelleDorRepoProvider, provideTasksRepoProvider, providePhotoRepoProvider, scheduleDownloadPhotoRealogramUseCaseProvider, resetResultsOnSomethingChangedUseCaseProvider)::get;
       // This reads updateTaskPhotosRealogramUseCaseProvider from the line above.
       // scheduleGetVisitWidgetsUseCaseProvider and resetResultsOnSomethingChangedUseCaseProvider
       // are not set here and must already be assigned.
@@ -3748,18 +3748,18 @@ public abstract class DaggerPortalComponent {
             // Later passed to syncCatalogsUseCaseProvider, together with every other sync*
             // provider built in this step.
             this.syncSettingsUseCaseProvider = SyncSettingsUseCase_Factory.create(this.provideDatabaseProvider, this.provideSettingsApiProvider, this.provideRawEntityRepoProvider, this.credentialsManagerProvider, this.exposePrimaryLoggerProvider);
-            this.syncSceneTypesUseCaseProvider = SyncSceneTypesUseCase_Factory.create(this.environmentProvider, this.provideDatabaseProvider, this.provideStoreRepoProvider, this.provideSceneTypeRepoProvider, this.provideSceneApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
+            this.syncSceneTypesUseCaseProvider = SyncSceneTypesUseCase_Factory.create(this.environmentProvider, this.provideDatabaseProvider, this.provideStoreRepoProvider, this.provideSceneTypeRepoProvider, this.provideSceneApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider)::get;
             // Repositories are wrapped so that each one is created only once per component
             this.provideSceneGroupRepoProvider = CachingProvider.of(RoomDbModule_ProvideSceneGroupRepoFactory.create(roomDbModule));
-            this.syncSceneGroupsUseCaseProvider = SyncSceneGroupsUseCase_Factory.create(this.provideDatabaseProvider, this.provideSceneGroupRepoProvider, this.provideSceneApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
+            this.syncSceneGroupsUseCaseProvider = SyncSceneGroupsUseCase_Factory.create(this.provideDatabaseProvider, this.provideSceneGroupRepoProvider, this.provideSceneApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider)::get;
             // Must be assigned before syncStoresUseCaseProvider on the next line and before
             // loadSelmeRenStoresByIdsUseCaseProvider in initialize6. Both take it as an
             // argument.
-            this.syncStoresByIdsUseCaseProvider = SyncStoresByIdsUseCase_Factory.create(this.provideDatabaseProvider, this.provideStoreRepoProvider, this.provideStoresApiProvider, this.exposePrimaryLoggerProvider);
-            this.syncStoresUseCaseProvider = SyncStoresUseCase_Factory.create(this.provideDatabaseProvider, this.provideStoreRepoProvider, this.provideStoresApiProvider, this.syncStoresByIdsUseCaseProvider, this.environmentProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
+            this.syncStoresByIdsUseCaseProvider = SyncStoresByIdsUseCase_Factory.create(this.provideDatabaseProvider, this.provideStoreRepoProvider, this.provideStoresApiProvider, this.exposePrimaryLoggerProvider)::get;
+            this.syncStoresUseCaseProvider = SyncStoresUseCase_Factory.create(this.provideDatabaseProvider, this.provideStoreRepoProvider, this.provideStoresApiProvider, this.syncStoresByIdsUseCaseProvider, this.environmentProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider)::get;
             // Assigned just before syncSegmentsUseCaseProvider, which takes it.
             this.provideStoreSupportRepoProvider = CachingProvider.of(RoomDbModule_ProvideStoreSupportRepoFactory.create(roomDbModule));
-            this.syncSegmentsUseCaseProvider = SyncSegmentsUseCase_Factory.create(this.provideDatabaseProvider, this.provideStoreSupportRepoProvider, this.provideStoresApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
+            this.syncSegmentsUseCaseProvider = SyncSegmentsUseCase_Factory.create(this.provideDatabaseProvider, this.provideStoreSupportRepoProvider, this.provideStoresApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider)::get;
             this.syncProductsUseCaseProvider = SyncProductsUseCase_Factory.create(this.provideDatabaseProvider, this.provideProductRepoProvider, this.provideStoresApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
             this.provideTasksApiProvider =
                     BackendApiModule_ProvideTasksApiFactory.create(backendApiModule, this.providePortalApiProvider);
@@ -3769,11 +3769,11 @@ public abstract class DaggerPortalComponent {
                     ScheduleDownloadAttachmentsUseCase_Factory.create(this.provideRequestsRepoProvider);
             // Depends on the tasks API and the attachments scheduler assigned just above. Both
             // must stay before this line.
-            this.syncTasksUseCaseProvider = SyncTasksUseCase_Factory.create(this.provideDatabaseProvider, this.provideTasksRepoProvider, this.provideTasksApiProvider, this.scheduleDownloadAttachmentsUseCaseProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
+            this.syncTasksUseCaseProvider = SyncTasksUseCase_Factory.create(this.provideDatabaseProvider, this.provideTasksRepoProvider, this.provideTasksApiProvider, this.scheduleDownloadAttachmentsUseCaseProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider)::get;
             this.provideZenraNorApiProvider =
                     BackendApiModule_ProvideZenraNorApiFactory.create(backendApiModule, this.providePortalApiProvider);
-            this.syncMetricPlansUseCaseProvider = SyncMetricPlansUseCase_Factory.create(this.provideDatabaseProvider, this.provideZenraNorRepoProvider, this.provideZenraNorApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
-            this.syncVisitMissReasonsUseCaseProvider = SyncVisitMissReasonsUseCase_Factory.create(this.environmentProvider, this.provideDatabaseProvider, this.provideMileVioRepoProvider, this.provideVisitsApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
+            this.syncMetricPlansUseCaseProvider = SyncMetricPlansUseCase_Factory.create(this.provideDatabaseProvider, this.provideZenraNorRepoProvider, this.provideZenraNorApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider)::get;
+            this.syncVisitMissReasonsUseCaseProvider = SyncVisitMissReasonsUseCase_Factory.create(this.environmentProvider, this.provideDatabaseProvider, this.provideMileVioRepoProvider, this.provideVisitsApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider)::get;
             // Repository and API for brand blocks are both assigned before
             // syncBrandBlocksUseCaseProvider, which needs both.
             this.provideBrandBlocksRepoProvider = CachingProvider.of(RoomDbModule_ProvideBrandBlocksRepoFactory.create(roomDbModule));
@@ -3823,16 +3823,16 @@ public abstract class DaggerPortalComponent {
             this.provideUserRepoProvider = CachingProvider.of(RoomDbModule_ProvideUserRepoFactory.create(roomDbModule));
             this.provideUsersApiProvider =
                     BackendApiModule_ProvideUsersApiFactory.create(backendApiModule, this.providePortalApiProvider);
-            this.syncUsersUseCaseProvider = SyncUsersUseCase_Factory.create(this.provideDatabaseProvider, this.provideUserRepoProvider, this.provideUsersApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
+            this.syncUsersUseCaseProvider = SyncUsersUseCase_Factory.create(this.provideDatabaseProvider, this.provideUserRepoProvider, this.provideUsersApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider)::get;
             // Assigned just before syncProductBarcodesUseCaseProvider, which takes it.
             this.provideProductBarcodeRepoProvider = CachingProvider.of(RoomDbModule_ProvideProductBarcodeRepoFactory.create(roomDbModule));
-            this.syncProductBarcodesUseCaseProvider = SyncProductBarcodesUseCase_Factory.create(this.provideDatabaseProvider, this.provideProductBarcodeRepoProvider, this.provideStoresApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
+            this.syncProductBarcodesUseCaseProvider = SyncProductBarcodesUseCase_Factory.create(this.provideDatabaseProvider, this.provideProductBarcodeRepoProvider, this.provideStoresApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider)::get;
             // Reuses syncStoresByIdsUseCaseProvider from initialize5 rather than building a second
             // one.
             this.loadSelmeRenStoresByIdsUseCaseProvider = LoadSelmeRenStoresByIdsUseCase_Factory.create(this.provideStoreRepoProvider, this.provideVelleDorRepoProvider, this.syncStoresByIdsUseCaseProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
             // Assigned just before syncPriceTypesUseCaseProvider, which takes it.
             this.providePriceTypeRepoProvider = CachingProvider.of(RoomDbModule_ProvidePriceTypeRepoFactory.create(roomDbModule));
-            this.syncPriceTypesUseCaseProvider = SyncPriceTypesUseCase_Factory.create(this.provideDatabaseProvider, this.providePriceTypeRepoProvider, this.provideStoresApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
+            this.syncPriceTypesUseCaseProvider = SyncPriceTypesUseCase_Factory.create(this.provideDatabaseProvider, this.providePriceTypeRepoProvider, this.provideStoresApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider)::get;
             // Aggregates every sync* provider from both steps, plus auth, feature flag and
             // download providers. It must come after all of them. Its 29 arguments are all raw
             // Provider values, so their order has to match SyncCatalogsUseCase_Factory.create
@@ -4036,9 +4036,9 @@ public abstract class DaggerPortalComponent {
             // Steps in this method follow dependency order. Each factory reads a field's current
             // value when it is called, so moving a line above the assignment of a field it uses
             // hands that factory null.
-            downloadAssortmentMatricesExecutorProvider = DownloadAssortmentMatricesExecutor_Factory.create(syncAssortmentMatricesUseCaseProvider);
+            downloadAssortmentMatricesExecutorProvider = DownloadAssortmentMatricesExecutor_Factory.create(syncAssortmentMatricesUseCaseProvider)::get;
             queryPhotoMetadataUseCaseProvider = QueryPhotoMetadataUseCase_Factory.create(provideDatabaseProvider,
-                    providePhotoRepoProvider, provideRawEntityRepoProvider);
+                    providePhotoRepoProvider, provideRawEntityRepoProvider)::get;
             getOfflineAssortmentMatrixUseCaseProvider = GetOfflineAssortmentMatrixUseCase_Factory.create(provideMatricesRepoProvider,
                     provideStoreRepoProvider);
             // Every argument has the type g_2. Swapping two of them still compiles but wires the
@@ -4135,7 +4135,7 @@ public abstract class DaggerPortalComponent {
                     provideGarneVexResultRepoProvider);
             downloadGarneVexIterationsExecutorProvider = DownloadGarneVexIterationsExecutor_Factory.create(downloadGarneVexIterationsUseCaseProvider = DownloadGarneVexIterationsUseCase_Factory.create(provideDatabaseProvider,
                     provideGarneVexActionMetricValueRepoProvider, provideSfaTasksApiProvider, exposeEventManagerProvider,
-                    exposePrimaryLoggerProvider), provideVisitRepoProvider);
+                    exposePrimaryLoggerProvider), provideVisitRepoProvider)::get;
             // This repo factory also needs exposeObbeTorManagerProvider, so that field must
             // be set before this line as well.
             g_2 garneVexActionPhotoRepoProvider = provideGarneVexActionPhotoRepoProvider = CachedProvider.wrap(RoomDbModule_ProvideGarneVexActionPhotoRepoFactory.create(module,
@@ -4160,7 +4160,7 @@ public abstract class DaggerPortalComponent {
                     provideDatabaseProvider);
             scheduleStitchSceneUseCaseProvider = factory::get;
             downloadTransformStatusExecutorProvider = DownloadTransformStatusExecutor_Factory.create(providePhotoRepoProvider,
-                    downloadTransformStatusUseCaseProvider, factory);
+                    downloadTransformStatusUseCaseProvider, factory)::get;
             // scheduleDownloadGarneVexUseCaseProvider is read here but not set in this method, so
             // it must be assigned earlier.
             uploadGarneVexActionExecutorProvider = UploadGarneVexActionExecutor_Factory.create(uploadGarneVexActionUseCaseProvider = UploadGarneVexActionUseCase_Factory.create(provideSfaTasksApiProvider,
@@ -7621,7 +7621,7 @@ public abstract class DaggerPortalComponent {
             // One presenter per subcomponent, because the unwrapped factory builds a new one on
             // each get.
             this.presenterProvider = DoubleCheck.provider(SelectPeriodModule_PresenterFactory.create(selectPeriodModuleParam, this.selectPeriodPresenterProvider));
-            this.instanceProvider = InstanceFactory.create(selectPeriodFragmentParam);
+            this.instanceProvider = InstanceFactory.create(selectPeriodFragmentParam)::get;
             this.routerProvider = DoubleCheck.provider(SelectPeriodModule_RouterFactory.create(selectPeriodModuleParam, this.instanceProvider));
         }
 
@@ -7631,9 +7631,8 @@ public abstract class DaggerPortalComponent {
          * The providers are built once, in the constructor. Every later inject() call reuses them.
          */
         private SelectPeriodFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl,
-                SelectPeriodModule selectPeriodModuleParam, SelectPeriodFragment selectPeriodFragmentParam) {
-            this.portalComponentImpl = portalComponentImpl;
-            initialize(selectPeriodModuleParam, selectPeriodFragmentParam);
+                SelectPeriodModule selectPeriodModuleParam, SelectPeriodFragment selectPeriodFragmentParam, int i) {
+            this(portalComponentImpl, selectPeriodModuleParam, selectPeriodFragmentParam);
         }
 
         @Override
@@ -7913,7 +7912,7 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final TorraNorModule torraNorModuleParam,
                 final TorraNorFragment torraNorFragmentParam) {
-            this.querySelmeRenUseCaseProvider = QuerySelmeRenUseCase_Factory.create(portalComponentImpl.provideVelleDorRepoProvider, portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.environmentProvider);
+            this.querySelmeRenUseCaseProvider = QuerySelmeRenUseCase_Factory.create(portalComponentImpl.provideVelleDorRepoProvider, portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.environmentProvider)::get;
             this.scheduleSendInstantTaskUseCaseProvider = ScheduleSendInstantTaskUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider)::get;
             // Takes eleven dependencies. Ten come from the portal component; the last one,
             // scheduleSendInstantTaskUseCaseProvider, must be assigned on the line above.
@@ -8718,7 +8717,7 @@ public abstract class DaggerPortalComponent {
         private void initialize(GarneVexActionDetailsModule garneVexActionDetailsModule, GarneVexActionDetailsFragment garneVexActionDetailsFragment) {
             // Assigned first because both the query use case and the report-filter use case depend
             // on it. Being unscoped, each of those gets its own visit use case instance per get().
-            this.getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider);
+            this.getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider)::get;
             this.queryGarneVexActionDetailsUseCaseProvider = QueryGarneVexActionDetailsUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideGarneVexActionMetricValueRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider, this.portalComponentImpl.provideGarneVexActionPhotoRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideRawEntityRepoProvider, this.getGarneVexActionVisitUseCaseProvider);
             this.getIsSfaJaltaraWidgetReadyUseCaseProvider = GetIsSfaJaltaraWidgetReadyUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
             this.scheduleUploadGarneVexActionPhotoUseCaseProvider = ScheduleUploadGarneVexActionPhotoUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider)::get;
@@ -8759,7 +8758,7 @@ public abstract class DaggerPortalComponent {
             // Composes the two stitching-error queries assigned just above, so it must stay after
             // them.
             this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
-            this.changeStitchErrorNotifyStateUseCaseProvider = ChangeStitchErrorNotifyStateUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider);
+            this.changeStitchErrorNotifyStateUseCaseProvider = ChangeStitchErrorNotifyStateUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider)::get;
         }
 
         private void initialize2(GarneVexActionDetailsModule garneVexActionDetailsModule, GarneVexActionDetailsFragment garneVexActionDetailsFragment) {
@@ -8949,7 +8948,7 @@ public abstract class DaggerPortalComponent {
             this.startGarneVexUseCaseProvider = StartGarneVexUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.scheduleSendGarneVexStartUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             this.completeGarneVexUseCaseProvider = CompleteGarneVexUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.storageProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), this.portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             this.checkGarneVexSceneStitchingErrorUseCaseProvider = CheckGarneVexSceneStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideVelleDorIterationRepoProvider);
-            this.getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
+            this.getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl))::get;
             this.checkRequiredSfaActionTaskAnswersUseCaseProvider = CheckRequiredSfaActionTaskAnswersUseCase_Factory.create(this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl));
             // Thirteen providers go in, in the order the presenter factory's create declares them.
             // The local providers are all declared as g_2, so swapping two of them still compiles
@@ -9059,7 +9058,7 @@ public abstract class DaggerPortalComponent {
             // they must stay above it. Those two use cases reach the presenter only through this
             // provider.
             this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
-            this.changeStitchErrorNotifyStateUseCaseProvider = ChangeStitchErrorNotifyStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl));
+            this.changeStitchErrorNotifyStateUseCaseProvider = ChangeStitchErrorNotifyStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl))::get;
             this.checkMetricReportReadyUseCaseProvider = CheckMetricReportReadyUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
             // Eleven providers go in, in the presenter factory's declared order. As with the SFA
             // screen, every local argument is a g_2, so a swapped pair compiles and misroutes
@@ -9568,18 +9567,18 @@ public abstract class DaggerPortalComponent {
             this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
             this.scheduleUploadUpdateVisitUseCaseProvider = ScheduleUploadUpdateVisitUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
             // This needs scheduleUploadUpdateVisitUseCaseProvider from the previous line.
-            this.createVisitTaskUseCaseProvider = CreateVisitTaskUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), portalComponentImpl.idGeneratorProvider, this.scheduleUploadUpdateVisitUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            this.createVisitTaskUseCaseProvider = CreateVisitTaskUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), portalComponentImpl.idGeneratorProvider, this.scheduleUploadUpdateVisitUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl))::get;
             // This depends on the providers from the three schedule/create lines above: upload
             // answers, create visit and create visit task.
             this.saveTaskAnswersUseCaseProvider = SaveTaskAnswersUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), this.scheduleUploadTaskQuestionsAnswersUseCaseProvider, this.scheduleCreateVisitUseCaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider, this.createVisitTaskUseCaseProvider, portalComponentImpl.telranexLoggerProvider);
             this.getIsReadyJaltaraWidgetSignalUseCaseProvider = GetIsReadyJaltaraWidgetSignalUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider);
             this.prepareTaskShootingUseCaseProvider = PrepareTaskShootingUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             this.scheduleCloseTaskUseCaseProvider = ScheduleCloseTaskUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideRequestsRepoProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
-            this.queryDorbeVanUseCaseProvider = QueryDorbeVanUseCase_Factory.create(portalComponentImpl.providePhotoRepoProvider);
-            this.queryTaskPhotoCountersUseCaseProvider = QueryTaskPhotoCountersUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.providePhotoRepoProvider);
+            this.queryDorbeVanUseCaseProvider = QueryDorbeVanUseCase_Factory.create(portalComponentImpl.providePhotoRepoProvider)::get;
+            this.queryTaskPhotoCountersUseCaseProvider = QueryTaskPhotoCountersUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.providePhotoRepoProvider)::get;
             // This combines scheduleCloseTaskUseCaseProvider, queryDorbeVanUseCaseProvider and
             // queryTaskPhotoCountersUseCaseProvider, so those three lines must stay above it.
-            this.taskCloseUseCaseProvider = TaskCloseUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.scheduleCloseTaskUseCaseProvider, this.queryDorbeVanUseCaseProvider, this.queryTaskPhotoCountersUseCaseProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
+            this.taskCloseUseCaseProvider = TaskCloseUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.scheduleCloseTaskUseCaseProvider, this.queryDorbeVanUseCaseProvider, this.queryTaskPhotoCountersUseCaseProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl))::get;
             this.prepareReportFilterUseCaseProvider = PrepareReportFilterUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider);
             // The finalizer and stitching error resources are built from the application context,
             // not the fragment. Only the resources and router providers in initialize2 depend on
@@ -9592,7 +9591,7 @@ public abstract class DaggerPortalComponent {
             // getStoreMatrixMetaUseCaseProvider from the two lines above. It also uses the visit
             // photo counters provider from portalComponentImpl.
             this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, this.checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), this.getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
-            this.checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider);
+            this.checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider)::get;
             this.checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl));
             this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider);
             this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
@@ -9620,7 +9619,7 @@ public abstract class DaggerPortalComponent {
             // are created here, and routerProvider below reads the same field. If this line moves
             // after routerProvider, the router factory receives null.
             this.resourcesProvider = tn.b_2.a(TaskDetailsModule_ResourcesFactory.create(taskDetailsModule, this.instanceProvider = d_2.a(fragment)));
-            this.queryVisitUseCaseProvider = QueryVisitUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+            this.queryVisitUseCaseProvider = QueryVisitUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl))::get;
             this.downloadAssortmentMatricesIfNeedUseCaseProvider = DownloadAssortmentMatricesIfNeedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getDownloadAssortmentMatrixUseCaseProvider(portalComponentImpl));
             this.checkJaltaraStateUseCaseProvider = CheckJaltaraStateUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
             this.checkKpiReportEnableStateUseCaseProvider = CheckKpiReportEnableStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
@@ -10239,7 +10238,7 @@ public abstract class DaggerPortalComponent {
                     this.summaryReportStatusPresenterProvider));
             // Created just before the router factory that captures it. Moving this line below the
             // router would pass null.
-            this.instanceProvider = InstanceFactory.create(summaryReportStatusFragmentParam);
+            this.instanceProvider = InstanceFactory.create(summaryReportStatusFragmentParam)::get;
             this.routerProvider = DoubleCheck.provider(SummaryReportStatusModule_RouterFactory.create(summaryReportStatusModuleParam, instanceProvider));
         }
 
@@ -10473,11 +10472,11 @@ public abstract class DaggerPortalComponent {
                             portalComponentImpl.providePhotoRepoProvider
                             , portalComponentImpl.provideSceneRepoProvider
                             , PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl)
-                            , PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+                            , PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl))::get;
             this.queryMultiplePhotosDetailsUseCaseProvider =
                     QueryMultiplePhotosDetailsUseCase_Factory.create(
                             portalComponentImpl.providePhotoRepoProvider
-                            , PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
+                            , PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl))::get;
             this.preparePhotoDetailsUseCaseProvider =
                     PreparePhotoDetailsUseCase_Factory.create(queryPhotoPreviewsForVisitUseCaseProvider
                             , queryMultiplePhotosDetailsUseCaseProvider);
@@ -10486,7 +10485,7 @@ public abstract class DaggerPortalComponent {
                             portalComponentImpl.provideDatabaseProvider
                             , portalComponentImpl.provideRequestsRepoProvider
                             , portalComponentImpl.providePhotoRepoProvider
-                            , PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl));
+                            , PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl))::get;
             // This one provider is shared by deletePhotoUseCaseProvider and
             // approvePhotoUseCaseProvider in this subcomponent. Both of those also receive the
             // parent's ResetResultsOnSomethingChanged provider, which is a separate binding.
@@ -10514,7 +10513,7 @@ public abstract class DaggerPortalComponent {
                             portalComponentImpl.providePhotoRepoProvider);
             this.queryPhotoDetailsUseCaseProvider =
                     QueryPhotoDetailsUseCase_Factory.create(
-                            portalComponentImpl.providePhotoRepoProvider);
+                            portalComponentImpl.providePhotoRepoProvider)::get;
             this.approvePhotoUseCaseProvider =
                     ApprovePhotoUseCase_Factory.create(
                             portalComponentImpl.provideDatabaseProvider
@@ -10533,7 +10532,7 @@ public abstract class DaggerPortalComponent {
                             , PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             this.queryPhotoPreviewUseCaseProvider =
                     QueryPhotoPreviewUseCase_Factory.create(
-                            portalComponentImpl.providePhotoRepoProvider);
+                            portalComponentImpl.providePhotoRepoProvider)::get;
             this.queryRealogramProductBarcodeProvider =
                     QueryRealogramProductBarcode_Factory.create(
                             portalComponentImpl.provideProductRepoProvider);
@@ -11331,12 +11330,12 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final FensaRixModule fensaRixModuleParam,
                                 final FensaRixFragment fensaRixFragmentParam) {
-            this.getProductRealogrammShelvesUseCaseProvider = GetProductRealogrammShelvesUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.telranexLoggerProvider);
-            this.queryProductPhotosUseCaseProvider = QueryProductPhotosUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.provideVisitTasksRepoProvider);
+            this.getProductRealogrammShelvesUseCaseProvider = GetProductRealogrammShelvesUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.telranexLoggerProvider)::get;
+            this.queryProductPhotosUseCaseProvider = QueryProductPhotosUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.provideVisitTasksRepoProvider)::get;
             this.queryProductAvailabilityCorrectionUseCaseProvider = QueryProductAvailabilityCorrectionUseCase_Factory.create(this.portalComponentImpl.provideAvailabilityCorrectionRepoProvider);
             this.queryProductUseCaseProvider = QueryProductUseCase_Factory.create(this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.syncProductsByIdsUseCaseProvider);
             this.getMissProductCorrectionUseCaseProvider = GetMissProductCorrectionUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideMissProductCorrectionRepoProvider);
-            this.queryPhotosByIdUseCaseProvider = QueryPhotosByIdUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
+            this.queryPhotosByIdUseCaseProvider = QueryPhotosByIdUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider)::get;
             // Aggregates six use cases assigned above: realogramm shelves, product photos,
             // availability correction, product, miss product correction and photos by id. Moving
             // any of those below this line leaves a null dependency inside this provider.
@@ -11347,10 +11346,10 @@ public abstract class DaggerPortalComponent {
             // Depends on the error data extractor and the jaltara error products provider. Both
             // must be assigned above.
             this.getProductErrorUseCaseProvider = GetProductErrorUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideSceneTypeRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.provideErrorDataExtractorProvider, this.getJaltaraErrorProductsUseCaseProvider);
-            this.getProductRealogrammUseCaseProvider = GetProductRealogrammUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.getProductRealogrammUseCaseProvider = GetProductRealogrammUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.telranexLoggerProvider)::get;
             this.getProductSkuWithErrorUseCaseProvider = GetProductSkuWithErrorUseCase_Factory.create(this.getProductSkuUseCaseProvider, this.getProductErrorUseCaseProvider, getProductRealogrammUseCaseProvider, this.getProductRealogrammShelvesUseCaseProvider, this.portalComponentImpl.devProvider);
-            this.queryPhotoDetailsUseCaseProvider = QueryPhotoDetailsUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
-            this.checkIfVisitHistoricalUseCaseProvider = CheckIfVisitHistoricalUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider);
+            this.queryPhotoDetailsUseCaseProvider = QueryPhotoDetailsUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider)::get;
+            this.checkIfVisitHistoricalUseCaseProvider = CheckIfVisitHistoricalUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider)::get;
             this.getMissReasonsByTypeUseCaseProvider = GetMissReasonsByTypeUseCase_Factory.create(this.portalComponentImpl.provideMileVioRepoProvider);
             // The presenter receives getProductSkuUseCaseProvider both directly and inside
             // getProductSkuWithErrorUseCaseProvider. Replacing one of them does not replace the
@@ -11729,7 +11728,7 @@ public abstract class DaggerPortalComponent {
             this.presenterProvider = DoubleCheck.provider((g_2) JaltaraMetricsModule_PresenterFactory.create(jaltaraMetricsModule, (g_2)jaltaraMetricsPresenterProvider));
             // The router is built from the fragment given at construction. InstanceFactory does
             // not accept null.
-            this.routerProvider = DoubleCheck.provider((g_2) JaltaraMetricsModule_RouterFactory.create(jaltaraMetricsModule, (g_2) (this.instanceProvider = InstanceFactory.create(jaltaraMetricsFragment))));
+            this.routerProvider = DoubleCheck.provider((g_2) JaltaraMetricsModule_RouterFactory.create(jaltaraMetricsModule, (g_2) (this.instanceProvider = InstanceFactory.create(jaltaraMetricsFragment)::get)));
         }
 
         /**
@@ -12364,7 +12363,7 @@ public abstract class DaggerPortalComponent {
         // The nested assignments are evaluated innermost first. The environment-state check is
         // built and stored, then the catalogs-status check that wraps it, then the sync use case.
         // Splitting this line apart must keep that order.
-        this.syncCatalogsIfNeedUseCaseProvider = SyncCatalogsIfNeedUseCase_Factory.create(checkCatalogsStatusUseCaseProvider = CheckCatalogsStatusUseCase_Factory.create(checkEnvironmentStateUseCaseProvider = CheckEnvironmentStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider)), PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+        this.syncCatalogsIfNeedUseCaseProvider = SyncCatalogsIfNeedUseCase_Factory.create(checkCatalogsStatusUseCaseProvider = CheckCatalogsStatusUseCase_Factory.create(checkEnvironmentStateUseCaseProvider = CheckEnvironmentStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider)::get), PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
         // Has no dependency on other providers in this subcomponent, so its position here is free.
         this.visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
         this.failureResourceProvider = tn.b_2.a(StoreSfaDetailsModule_FailureResourceFactory.create(storeSfaDetailsModuleParam, portalComponentImpl.appContextProvider));
@@ -12411,7 +12410,7 @@ public abstract class DaggerPortalComponent {
             // The same provider instance is later handed to both the regular and the SFA
             // finalization, so both share one miss-reasons check.
             checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
-            checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider);
+            checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider)::get;
             checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl));
             // Both stitching-error providers are consumed by the stitching-completed check. Moving
             // either below that line would pass null into it.
@@ -12433,7 +12432,7 @@ public abstract class DaggerPortalComponent {
             defaultVisitFinalizationProvider = DefaultVisitFinalization_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), finalizerResourcesProvider, stitchingErrorsResourceProvider, checkIfMissReasonsRequiredUseCaseProvider, checkIfNeedToCropPhotosUseCaseProvider, checkIfAnswersRequiredUseCaseProvider, checkVisitPhotoStitchingCompletedUseCaseProvider, completeVisitUseCaseProvider);
             // The duration, close and send providers here, plus getStoreVisitUseCaseProvider, are
             // all arguments to CompleteSfaVisitUseCase. They must be assigned before it.
-            updateSfaVisitDurationUseCaseProvider = UpdateSfaVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl));
+            updateSfaVisitDurationUseCaseProvider = UpdateSfaVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl))::get;
             scheduleCloseSfaVisitUseCaseProvider = ScheduleCloseSfaVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider);
             scheduleSendSfaVisitUseCaseProvider = ScheduleSendSfaVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideRequestsRepoProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl));
             getStoreVisitUseCaseProvider = GetStoreVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
@@ -12622,7 +12621,7 @@ public abstract class DaggerPortalComponent {
             queryVisitScoreUseCaseProvider = QueryVisitScoreUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideProductRepoProvider,
                     portalComponentImpl.exposePrimaryLoggerProvider);
-            checkSummaryReportEnableStateUseCaseProvider = CheckSummaryReportEnableStateUseCase_Factory.create(portalComponentImpl.environmentProvider);
+            checkSummaryReportEnableStateUseCaseProvider = CheckSummaryReportEnableStateUseCase_Factory.create(portalComponentImpl.environmentProvider)::get;
             // The cast keeps a typed local for the next line while still storing the same factory
             // in the field that the presenter reads later. Both uses get the same object.
             GetVisitSummaryReportStateUseCase_Factory factory = (GetVisitSummaryReportStateUseCase_Factory) (getVisitSummaryReportStateUseCaseProvider = GetVisitSummaryReportStateUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider,
@@ -12687,7 +12686,7 @@ public abstract class DaggerPortalComponent {
                     checkIfNeedToSetMissReasonsUseCaseProvider, portalComponentImpl.queryVisitPhotoCountersUseCaseProvider,
                     getStoreMatrixMetaUseCaseProvider, portalComponentImpl.featureFlagsProvider);
             checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(portalComponentImpl.environmentProvider,
-                    portalComponentImpl.provideSceneRepoProvider);
+                    portalComponentImpl.provideSceneRepoProvider)::get;
             checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(portalComponentImpl.provideTaskQuestionsRepoProvider,
                     portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideVisitTasksRepoProvider);
             getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(portalComponentImpl.environmentProvider,
@@ -12849,7 +12848,7 @@ public abstract class DaggerPortalComponent {
                     portalComponentImpl.providePhotoRepoProvider,
                     portalComponentImpl.provideSceneRepoProvider,
                     PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
-                    PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+                    PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl))::get;
             // Must come before deleteSceneUseCaseProvider, which takes this field as an argument.
             scheduleDeleteSceneUseCaseProvider = ScheduleDeleteSceneUseCase_Factory.create(
                     portalComponentImpl.provideRequestsRepoProvider);
@@ -12895,7 +12894,7 @@ public abstract class DaggerPortalComponent {
             queryLastVisitSceneUseCaseProvider = QueryLastVisitSceneUseCase_Factory.create(
                     portalComponentImpl.provideSceneRepoProvider);
             checkSummaryReportEnableStateUseCaseProvider = CheckSummaryReportEnableStateUseCase_Factory.create(
-                    PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+                    PortalComponentImpl.getEnvironmentProvider(portalComponentImpl))::get;
             // The presenter factory is handed to the module's presenter method. The contract type
             // the fragment sees is whatever that module method returns. All eleven use-case and
             // delegate providers must be assigned above this point.
@@ -13315,11 +13314,11 @@ public abstract class DaggerPortalComponent {
             // instanceProvider is assigned inside the argument list, so the field and the value
             // given to the resources factory are the same object.
             this.resourcesProvider = tn.b_2.a(VisitModule_ResourcesFactory.create(visitModule, instanceProvider = d_2.a(visitFragment)));
-            this.queryPhotoPreviewUseCaseProvider = QueryPhotoPreviewUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
+            this.queryPhotoPreviewUseCaseProvider = QueryPhotoPreviewUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider)::get;
             // Must stay above createVisitTaskUseCaseProvider, which reads this field.
             this.scheduleUploadUpdateVisitUseCaseProvider = ScheduleUploadUpdateVisitUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider);
             // Depends on scheduleUploadUpdateVisitUseCaseProvider from the line above.
-            this.createVisitTaskUseCaseProvider = CreateVisitTaskUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), this.portalComponentImpl.idGeneratorProvider, this.scheduleUploadUpdateVisitUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.createVisitTaskUseCaseProvider = CreateVisitTaskUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), this.portalComponentImpl.idGeneratorProvider, this.scheduleUploadUpdateVisitUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))::get;
             // One provider object feeds both createNewPhotoUseCaseProvider and
             // deleteSceneUseCaseProvider. Both of those must stay below this line.
             this.resetOfflineResultsOnSomethingChangedUseCaseProvider = ResetOfflineResultsOnSomethingChangedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider, this.portalComponentImpl.provideDatabaseProvider);
@@ -13392,7 +13391,7 @@ public abstract class DaggerPortalComponent {
             // Depends on the two fields just above. It is itself one of the inputs to the visit
             // finalization.
             this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.provideRequestsRepoProvider,  this.checkIfNeedToSetMissReasonsUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(this.portalComponentImpl),  this.getStoreMatrixMetaUseCaseProvider   , DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider);
+            this.checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider)::get;
             this.checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideTaskQuestionsRepoProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl));
             // The scene-level and task-level stitching-error lookups are both needed by the
             // stitching-completed check. Both lines must stay above it.
@@ -13423,11 +13422,11 @@ public abstract class DaggerPortalComponent {
             // From here to the end, each assignment uses only shared wirings and no field of this
             // class. These lines can be reordered among themselves without changing what any other
             // field receives.
-            this.queryPhotoPreviewsForVisitUseCaseProvider = QueryPhotoPreviewsForVisitUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider,  this.portalComponentImpl.provideSceneRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.queryPhotoPreviewsForVisitUseCaseProvider = QueryPhotoPreviewsForVisitUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider,  this.portalComponentImpl.provideSceneRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))::get;
             this.updateAwaitingPhotosStateUseCaseProvider = UpdateAwaitingPhotosStateUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  this.portalComponentImpl.providePhotoRepoProvider  );
             this.scheduleCloseTaskUseCaseProvider = ScheduleCloseTaskUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  this.portalComponentImpl.provideRequestsRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl)  );
-            this.queryDorbeVanUseCaseProvider = QueryDorbeVanUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider  );
-            this.queryTaskPhotoCountersUseCaseProvider = QueryTaskPhotoCountersUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  this.portalComponentImpl.providePhotoRepoProvider  );
+            this.queryDorbeVanUseCaseProvider = QueryDorbeVanUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider  )::get;
+            this.queryTaskPhotoCountersUseCaseProvider = QueryTaskPhotoCountersUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  this.portalComponentImpl.providePhotoRepoProvider  )::get;
         }
 
         /**
@@ -13444,7 +13443,7 @@ public abstract class DaggerPortalComponent {
             // environment and tasks repository are shared from the portal component.
             taskCloseUseCaseProvider = TaskCloseUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
                     scheduleCloseTaskUseCaseProvider, queryDorbeVanUseCaseProvider,
-                    queryTaskPhotoCountersUseCaseProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
+                    queryTaskPhotoCountersUseCaseProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl))::get;
             changeVisitWidgetsDelayUseCaseProvider = ChangeVisitWidgetsDelayUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
                     PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             getVisitWidgetsIfNeedUseCaseProvider = GetVisitWidgetsIfNeedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
@@ -13463,7 +13462,7 @@ public abstract class DaggerPortalComponent {
             // Assigned before queryGarneVexActionDetailsUseCaseProvider, which takes it as its last
             // argument.
             getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
-                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+                    PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl))::get;
             queryGarneVexActionDetailsUseCaseProvider = QueryGarneVexActionDetailsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     portalComponentImpl.provideSelmeRenActionsRepoProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
                     PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(portalComponentImpl), portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider,
@@ -13481,7 +13480,7 @@ public abstract class DaggerPortalComponent {
                     queryLastVisitSceneUseCaseProvider);
             checkIsScenePhotosLimitReachedUseCaseProvider = CheckIsScenePhotosLimitReachedUseCase_Factory.create(portalComponentImpl.provideSceneRepoProvider,
                     portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
-            checkSummaryReportEnableStateUseCaseProvider = CheckSummaryReportEnableStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+            checkSummaryReportEnableStateUseCaseProvider = CheckSummaryReportEnableStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl))::get;
             changeDordaviaActiveStateUseCaseProvider = ChangeDordaviaActiveStateUseCase_Factory.create(PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl));
             queryVisitAwaitingPhotosUseCaseProvider = QueryVisitAwaitingPhotosUseCase_Factory.create(portalComponentImpl.providePhotoRepoProvider);
             // Must stay after every use-case provider assigned above, because each field is read
