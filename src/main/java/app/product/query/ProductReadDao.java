@@ -8,9 +8,10 @@ import app.dao.PaginationFilter;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 /**
- * Read side of product storage. Its insertAll takes a typed List<TelranexProduct>, unlike the raw
- * List in ProductWriteDao.
+ * Read side of product storage.
  */
 public interface ProductReadDao extends DatabaseProvider {
 
@@ -28,7 +29,10 @@ public interface ProductReadDao extends DatabaseProvider {
 
     String findBrandNameById(final String brandId);
 
-    Map<String, String> getAllIds();
+    /**
+     * Product id to its stored uuid and creation time.
+     */
+    Map<String, Pair<String, Long>> getAllIds();
 
     void deleteAll();
 
