@@ -42,12 +42,11 @@ import com.telranex.lib3.usecase.visit.UploadTaskQuestionsAnswersUseCase
 import com.telranex.lib3.usecase.visit.UploadUpdateVisitUseCase
 import conditions.CloseCondition
 import content.ContentParams
-import db.DbConnection
+import D4.a_2 as DbConnection
 import execution.CallScope
 import fn.Func0
 import fn.Func1
 import kotlin.jvm.internal.z_2
-import results.Completion
 import results.Outcome
 
 /**
@@ -115,8 +114,8 @@ class DispatchingFunction(
                 if (condition == null || condition.invoke() as Boolean) {
                     handle.close()
                 }
-                // Returns Completion.INSTANCE whether or not the handle was closed.
-                Completion.INSTANCE
+                // Returns Unit whether or not the handle was closed.
+                Unit
             }
         }
     }

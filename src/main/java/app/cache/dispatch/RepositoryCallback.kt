@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cache.dispatch
 
+import D4.a_2
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.work.Constraints
@@ -41,7 +44,7 @@ class RepositoryCallback : (Any?) -> Any? {
         val argument = this.argument
         when (kind) {
             0 -> {
-                return StoreDao_Impl.runFindStoreIdsByLimit(argument, p1 as SQLiteConnection)
+                return StoreDao_Impl.runFindStoreIdsByLimit(argument, p1 as a_2)
             }
 
             1 -> {
@@ -250,7 +253,7 @@ class RepositoryCallback : (Any?) -> Any? {
             }
 
             8 -> {
-                val sceneGroups = p1 as SQLiteConnection
+                val sceneGroups = p1 as a_2
                 return SceneGroupDao_Impl.findByIdInTransaction(argument, sceneGroups)
             }
 

@@ -46,5 +46,9 @@ interface JsonDsl {
             // With org.json, a null value removes the key.
             stack.peek()?.put(this, value)
         }
+
+        /** The same write in the call form the JSON builders use: to(key, value). */
+        @JvmName("toKey")
+        fun <T> to(key: String, value: T) = key.to(value)
     }
 }

@@ -8,11 +8,9 @@ import com.telranex.lib3.queue.data.contract.IxvaLix;
 import java.util.List;
 
 /**
- * Maps stored jobs to contract jobs. The convert override works on untyped objects.
+ * Maps stored jobs to contract jobs, one by one or as a tree.
  */
-public interface DeferredJobsTreeMapper extends Converter {
-    @Override
-    Object convert(Object source);
+public interface DeferredJobsTreeMapper extends Converter<RoomIxvaLix, IxvaLix> {
 
     List<IxvaLix> convertTree(List<RoomIxvaLix> jobs);
 }

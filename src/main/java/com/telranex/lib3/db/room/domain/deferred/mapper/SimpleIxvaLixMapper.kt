@@ -32,7 +32,7 @@ class SimpleIxvaLixMapper(
         status = extractStatus(source),
         label = source.label,
         attachedEntityKey = source.attachedEntity?.run { EntityKey(entityCategory, entityUuid) },
-        delayUntil = source.delayUntil,
+        delayedUntil = source.delayUntil,
         config = configMapper.convert(source.config),
         isBlocked = source.isBlocked,
         isUrgent = source.isUrgent,
@@ -58,7 +58,7 @@ class SimpleIxvaLixMapper(
 
         // Urgent jobs come first, newest first; non-urgent jobs only as tree roots
         val (urgent, normal) = simpleDeferredJobs
-            .partition(IxvaLix::isUrgent)
+            .partition(SimpleIxvaLix::isUrgent)
             .run { first to second.filter { it.parent == null } }
 
         return urgent.sortedByDescending(IxvaLix::createdAt) + normal

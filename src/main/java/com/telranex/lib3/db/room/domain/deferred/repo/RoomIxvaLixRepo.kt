@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.deferred.repo
 
 import android.util.Log
-import clock.timestampMillis
+import app.util3.DelayConverter.currentTimestamp as timestampMillis
 import com.telranex.lib3.db.room.domain.deferred.contract.IxvaLixInsertStrategy
 import com.telranex.lib3.db.room.domain.deferred.contract.MultiportalJobsObserver
 import com.telranex.lib3.db.room.domain.deferred.dao.IxvaLixDao
@@ -49,15 +49,15 @@ internal class RoomIxvaLixRepo(
         val job = RoomIxvaLix(
             uuid = UUID.randomUUID().toString(),
             parentJobUuid = parentJobUuid,
-            status = IxvaLix.Status.Created.code,
+            statusCode = IxvaLix.Status.Created.code,
             label = descriptor.label,
             failureCounter = 0,
-            delayedUntil = descriptor.delayUntil,
+            delayUntil = descriptor.delayUntil,
             config = descriptor.config.run(roomIxvaLixConfigMapper::convert),
             isUrgent = descriptor.isUrgent,
             isBlocked = descriptor.isBlocked,
             createdAt = timestampMillis(),
-            entityUuid = descriptor.attachedEntityKey?.run {
+            attachedEntity = descriptor.attachedEntityKey?.run {
                 RoomIxvaLix.AttachedEntityKey(entityType, uuid)
             },
         )
@@ -85,7 +85,7 @@ internal class RoomIxvaLixRepo(
         database.transaction {
             val allJobs = dao.findAll()
             val withoutDelays = allJobs.map {
-                it.copy(delayedUntil = null)
+                it.copy(delayUntil = null)
             }
             dao.updateAll(withoutDelays)
         }
@@ -99,14 +99,14 @@ internal class RoomIxvaLixRepo(
             updatedJob = when (status) {
                 is IxvaLix.Status.AwaitingRetry -> {
                     job.copy(
-                        status = status.code,
+                        statusCode = status.code,
                         failureCounter = status.failureCounter,
-                        delayedUntil = status.delayedUntil,
+                        delayUntil = status.delayedUntil,
                     )
                         .also { dao.update(it) }.run(mapper::convert)
                 }
                 else -> {
-                    job.copy(status = status.code)
+                    job.copy(statusCode = status.code)
                         .also { dao.update(it) }.run(mapper::convert)
                 }
             }

@@ -20,7 +20,7 @@ import com.telranex.lib3.db.room.domain.users.mapper.UserMapper
  * Maps between the Room aggregate (task row plus related rows) and the nested domain task. The
  * nesting replaces the parent-uuid columns that link the rows.
  */
-class LocalGarneVexWithActionsMapper(
+internal class LocalGarneVexWithActionsMapper(
     private val attachmentMapper: LocalSfaAttachmentMapper,
     private val userMapper: UserMapper,
 ) : Converter<RoomLocalGarneVexWithActions, AiletlLocalGarneVex> {
@@ -117,14 +117,14 @@ class LocalGarneVexWithActionsMapper(
                                 localActionUuid = action.uuid,
                             ),
                             answerVariants = questionWithAnswers.answerVariants.map {
-                                // localQuestionUuid comes from the enclosing question's uuid, just
+                                // parentUuid comes from the enclosing question's uuid, just
                                 // as localActionUuid comes from action.uuid and localTaskUuid from
                                 // source.uuid.
                                 RoomLocalSfaQuestionAnswer(
                                     uuid = it.uuid,
                                     id = it.id,
                                     text = it.text,
-                                    localQuestionUuid = questionWithAnswers.uuid,
+                                    parentUuid = questionWithAnswers.uuid,
                                     createdAt = it.createdAt,
                                 )
                             },

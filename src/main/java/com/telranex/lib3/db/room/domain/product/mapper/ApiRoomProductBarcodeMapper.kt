@@ -4,7 +4,7 @@ import converter.Converter
 import com.telranex.lib3.api.data.model.product.TelranexProductBarcode
 import com.telranex.lib3.db.room.domain.product.model.RoomProductBarcode
 
-class ApiRoomProductBarcodeMapper : Converter<TelranexProductBarcode, RoomProductBarcode> {
+internal class ApiRoomProductBarcodeMapper : Converter<TelranexProductBarcode, RoomProductBarcode> {
 
     override fun convert(source: TelranexProductBarcode): RoomProductBarcode =
         RoomProductBarcode(

@@ -293,31 +293,7 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
 
     @Override
     public RoomSceneGroup findById(final int id) {
-        return (RoomSceneGroup) j_2.m(__db, true, false, connection -> {
-            final c_2 statement = connection.G0("SELECT * FROM scene_group WHERE id = ?");
-            try {
-                statement.c(1, id);
-                final int uuidIndex = j_2.h(statement, "uuid");
-                final int idIndex = j_2.h(statement, "id");
-                final int nameIndex = j_2.h(statement, "name");
-                final int localNameIndex = j_2.h(statement, "local_name");
-                final int createdAtIndex = j_2.h(statement, "created_at");
-                RoomSceneGroup result = null;
-                // Only the first matching row is read, and null is returned when no row has this
-                // id.
-                if (statement.z0()) {
-                    final String _tmpUuid = statement.S(uuidIndex) ? null : statement.d0(uuidIndex);
-                    final int _tmpId = (int) statement.J(idIndex);
-                    final String _tmpName = statement.S(nameIndex) ? null : statement.d0(nameIndex);
-                    final String _tmpLocalName = statement.S(localNameIndex) ? null : statement.d0(localNameIndex);
-                    final long _tmpCreatedAt = statement.J(createdAtIndex);
-                    result = new RoomSceneGroup(_tmpUuid, _tmpId, _tmpName, _tmpLocalName, _tmpCreatedAt);
-                }
-                return result;
-            } finally {
-                statement.close();
-            }
-        });
+        return (RoomSceneGroup) j_2.m(__db, true, false, connection -> findByIdInTransaction(id, connection));
     }
 
     @Override
@@ -399,8 +375,30 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
             }
     }
 
-    public static RoomSceneGroup findByIdInTransaction(SceneGroupDao_Impl dao, int arg0) {
-        return dao.findById(arg0);
+    public static RoomSceneGroup findByIdInTransaction(final int id, D4.a_2 connection) {
+        final c_2 statement = connection.G0("SELECT * FROM scene_group WHERE id = ?");
+        try {
+            statement.c(1, id);
+            final int uuidIndex = j_2.h(statement, "uuid");
+            final int idIndex = j_2.h(statement, "id");
+            final int nameIndex = j_2.h(statement, "name");
+            final int localNameIndex = j_2.h(statement, "local_name");
+            final int createdAtIndex = j_2.h(statement, "created_at");
+            RoomSceneGroup result = null;
+            // Only the first matching row is read, and null is returned when no row has this
+            // id.
+            if (statement.z0()) {
+                final String _tmpUuid = statement.S(uuidIndex) ? null : statement.d0(uuidIndex);
+                final int _tmpId = (int) statement.J(idIndex);
+                final String _tmpName = statement.S(nameIndex) ? null : statement.d0(nameIndex);
+                final String _tmpLocalName = statement.S(localNameIndex) ? null : statement.d0(localNameIndex);
+                final long _tmpCreatedAt = statement.J(createdAtIndex);
+                result = new RoomSceneGroup(_tmpUuid, _tmpId, _tmpName, _tmpLocalName, _tmpCreatedAt);
+            }
+            return result;
+        } finally {
+            statement.close();
+        }
     }
 
     public static Object deleteAllByUuidsInTransaction(String sql, List<String> uuids, D4.a_2 connection) {

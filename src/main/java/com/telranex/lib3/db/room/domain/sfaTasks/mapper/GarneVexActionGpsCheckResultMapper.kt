@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.garneVex.result.TelranexGarneVexActionGp
 import com.telranex.lib3.api.data.model.garneVex.result.actionstatus.TelranexSfaActionStatus
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomGarneVexActionGpsCheckResult
 
-import util.fallbackTimestamp
+import app.util3.DelayConverter.currentTimestamp as fallbackTimestamp
 
 class GarneVexActionGpsCheckResultMapper :
     Converter<TelranexGarneVexActionGpsCheckResult, RoomGarneVexActionGpsCheckResult> {

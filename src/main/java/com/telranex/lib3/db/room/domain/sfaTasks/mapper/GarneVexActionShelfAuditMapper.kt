@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.garneVex.result.TelranexGarneVexActionSh
 import com.telranex.lib3.api.data.model.garneVex.result.actionstatus.TelranexSfaActionStatus
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomGarneVexActionShelfAuditResult
 
-import util.fallbackTimestamp
+import app.util3.DelayConverter.currentTimestamp as fallbackTimestamp
 
 class GarneVexActionShelfAuditMapper : Converter<TelranexGarneVexActionShelfAuditResult, RoomGarneVexActionShelfAuditResult> {
     /**

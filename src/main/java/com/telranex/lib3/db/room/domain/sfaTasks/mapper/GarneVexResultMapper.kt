@@ -30,7 +30,7 @@ class GarneVexResultMapper : Converter<TelranexGarneVexResult, RoomGarneVexResul
     )
 
     /**
-     * The round trip loses data: userParams and metricUuids have no columns, so they always come
+     * The round trip loses data: the action results have no columns here, so they always come
      * back as empty lists. A null status or state stays null, and a stored state code is converted
      * to Int before the forCode lookup.
      */
@@ -47,8 +47,6 @@ class GarneVexResultMapper : Converter<TelranexGarneVexResult, RoomGarneVexResul
         state = source.state?.let { TelranexGarneVexResult.State.forCode(it.toInt()) },
         createdAt = source.createdAt,
         score = source.score,
-        userParams = arrayListOf(),
-        metricUuids = arrayListOf(),
         comment = source.comment,
         successFactor = source.successFactor,
     )

@@ -22,7 +22,7 @@ public final class StateDao_Impl implements StateDao {
     private final e_2 insertAdapterOfRoomSyncTimeStamp;
 
     // Entry points invoked by the callbacks passed to the database runner
-    public static Object insertTimeStampInTx(StateDao_Impl _this, RoomSyncTimeStamp timeStamp, a_2 _connection) {
+    public static Object getCurrent(StateDao_Impl _this, RoomSyncTimeStamp timeStamp, a_2 _connection) {
         return _this.insertTimeStampBody(timeStamp, _connection);
     }
 

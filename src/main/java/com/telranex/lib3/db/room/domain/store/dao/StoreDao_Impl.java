@@ -5938,7 +5938,7 @@ public final class StoreDao_Impl implements StoreDao {
         return impl.fetchSegmentRelationships(connection, map);
     }
 
-    public static Object invokeInsertStores(StoreDao_Impl impl, List list, a_2 connection) {
+    public static Object insertStores(StoreDao_Impl impl, List list, a_2 connection) {
         return impl.lambdaInsertStores(list, connection);
     }
 

@@ -15,11 +15,11 @@ class RoomStoreSupportRepo(
 
     private val roomSegmentMapper = RoomSegmentMapper()
 
-    override fun insertSegments(segments: List<TelranexStoreSegment>) {
-        // The lambda writes identifier.uuid into segmentUuid, so each stored row carries the uuid
+    override fun insertSegments(segments: List<*>) {
+        // The lambda writes identifier.uuid into uuid, so each stored row carries the uuid
         // that insertAllPreservingUuids pairs with it, not one set by the mapper.
-        insertAllPreservingUuids(segmentsDao, segments.map { roomSegmentMapper.convert(it) }) { segment, identifier ->
-            segment.copy(segmentUuid = identifier.uuid)
+        insertAllPreservingUuids(segmentsDao, segments.map { roomSegmentMapper.convert(it as TelranexStoreSegment) }) { segment, identifier ->
+            segment.copy(uuid = identifier.uuid)
         }
     }
 }

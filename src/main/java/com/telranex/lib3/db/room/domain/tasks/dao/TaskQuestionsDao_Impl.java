@@ -175,7 +175,7 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
 
   // Takes the instance because the insert adapter is an instance field, while the query bodies are
   // static.
-  public static Object runInsertAnswers(TaskQuestionsDao_Impl _this, List answers,
+  public static Object insertQuestions(TaskQuestionsDao_Impl _this, List answers,
       a_2 _connection) {
     return _this.executeInsertAnswersBody(answers, _connection);
   }

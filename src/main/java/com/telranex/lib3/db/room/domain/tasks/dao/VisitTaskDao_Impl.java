@@ -95,11 +95,11 @@ public final class VisitTaskDao_Impl implements VisitTaskDao {
   }
 
   // Entry points invoked by the database callbacks passed above.
-  public static Object runInsert(VisitTaskDao_Impl _this, RoomVisitTask task, a_2 _connection) {
+  public static Object insertTask(VisitTaskDao_Impl _this, RoomVisitTask task, a_2 _connection) {
     return _this.executeInsertBody(task, _connection);
   }
 
-  public static Object runInsertAll(VisitTaskDao_Impl _this, List tasks, a_2 _connection) {
+  public static Object insertTasks(VisitTaskDao_Impl _this, List tasks, a_2 _connection) {
     return _this.executeInsertAllBody(tasks, _connection);
   }
 

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskKpi
 class TaskKpiMapper : Converter<TelranexTaskKpi, RoomTaskKpi> {
 
     /**
-     * metricFormula and completedAt have no column and are dropped. actualValue is stored as
+     * resultData and percentage have no column and are dropped. actualValue is stored as
      * factValue.
      */
     override fun convert(source: TelranexTaskKpi): RoomTaskKpi {
@@ -28,7 +28,7 @@ class TaskKpiMapper : Converter<TelranexTaskKpi, RoomTaskKpi> {
     }
 
     /**
-     * Lossy read: scoreValue, metricFormula and completedAt always come back null, even though
+     * Lossy read: scoreValue, resultData and percentage always come back null, even though
      * convert stored scoreValue. Read the stored score through RoomTaskKpi directly.
      */
     fun convertBack(source: RoomTaskKpi): TelranexTaskKpi {
@@ -40,11 +40,11 @@ class TaskKpiMapper : Converter<TelranexTaskKpi, RoomTaskKpi> {
             matrixType = source.matrixType,
             planValue = source.planValue,
             metricPk = source.metricPk,
-            metricFormula = null,
+            resultData = null,
             actualValue = source.factValue,
             scoreFormula = source.scoreFormula,
             scoreValue = null,
-            completedAt = null,
+            percentage = null,
             isEmpty = source.isEmpty,
             createdAt = source.createdAt,
         )

@@ -26,7 +26,7 @@ class TaskQuestionMapper : Converter<TelranexTaskQuestion, RoomTaskQuestion> {
     }
 
     /**
-     * isAnswersLoaded is always false on read. options are parsed from the stored JSON, so invalid
+     * isShowRequired is always false on read. options are parsed from the stored JSON, so invalid
      * JSON throws here.
      */
     fun convertBack(source: RoomTaskQuestion): TelranexTaskQuestion {
@@ -37,7 +37,7 @@ class TaskQuestionMapper : Converter<TelranexTaskQuestion, RoomTaskQuestion> {
             type = TelranexTaskQuestion.Type.forCode(source.type),
             name = source.name,
             isRequired = source.isRequired,
-            isAnswersLoaded = false,
+            isShowRequired = false,
             options = answersMapper.convertBack(source.answersInJson),
             createdAt = source.createdAt,
         )

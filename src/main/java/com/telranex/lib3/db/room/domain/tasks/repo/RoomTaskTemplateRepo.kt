@@ -66,9 +66,10 @@ class RoomTaskTemplateRepo(
     /**
      * The clear and all inserts run in one transaction, so the tables are replaced as a unit.
      */
-    override fun insertAll(tasksNonUnique: List<TelranexTaskData>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun insertAll(tasksNonUnique: List<*>) {
         database.transaction {
-            insertAllTasks(tasksNonUnique)
+            insertAllTasks(tasksNonUnique as List<TelranexTaskData>)
         }
     }
 

@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.tasks.mapper.TaskMapper
 import com.telranex.lib3.db.room.domain.tasks.model.RoomVisitTask
 import com.telranex.lib3.db.room.repo.RoomRepo
 import app.dao.Database
-import task.VisitTaskRepo
+import task.dao.VisitTaskDao2 as VisitTaskRepo
 
 /**
  * Only the template's taskId is persisted with a visit task. Template rows are read from a

@@ -16,7 +16,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomNorveBexPhotoCheck
 class RetailActionsGpsCheckMapper : Converter<TelranexNorveBexGpsCheck, RoomRetailActionsGpsCheckWithRelations> {
 
     fun convertBack(source: RoomRetailActionsGpsCheckWithRelations): TelranexNorveBexGpsCheck {
-        // answers are not stored by this mapper, so the rebuilt action always has an empty answers
+        // questions are not stored by this mapper, so the rebuilt action always has an empty questions
         // list. A convert/convertBack round trip drops them.
         return TelranexNorveBexGpsCheck(
             uuid = source.actionsGpsCheck.uuid,
@@ -33,7 +33,7 @@ class RetailActionsGpsCheckMapper : Converter<TelranexNorveBexGpsCheck, RoomReta
                     fileType = it.fileType,
                     size = it.size,
                     hash = it.hash,
-                    is_disabled = it.isDisabled,
+                    isDisabled = it.isDisabled,
                     createdAt = it.createdAt
                 )
             },
@@ -52,7 +52,7 @@ class RetailActionsGpsCheckMapper : Converter<TelranexNorveBexGpsCheck, RoomReta
                     createdAt = it.createdAt
                 )
             },
-            answers = listOf(),
+            questions = listOf(),
             createdAt = source.actionsGpsCheck.createdAt,
             maxScore = source.actionsGpsCheck.maxScore,
         )
@@ -70,26 +70,26 @@ class RetailActionsGpsCheckMapper : Converter<TelranexNorveBexGpsCheck, RoomReta
                     taskUuid = selmeRenUuid,
                     name = name,
                     description = description,
-                    locationFlow = locationCheck.checkFlow.code,
+                    locationFlow = locationCheck.checkFlow.getCode(),
                     locationAttempts = locationCheck.refreshAttempts,
                     maxScore = maxScore,
                     createdAt = createdAt
                 )
             },
             attachments = source.attachments.map {
-                // Each child row gets actionUuid = source.uuid, which ties it to the parent row.
+                // Each child row gets parentUuid = source.uuid, which ties it to the parent row.
                 // The child's own uuid and id are kept as given.
                 RoomRetailGpsCheckAttachment(
                     uuid = it.uuid,
                     id = it.id,
-                    actionUuid = source.uuid,
+                    parentUuid = source.uuid,
                     url = it.url,
                     name = it.name,
                     filename = it.filename,
                     fileType = it.fileType,
                     size = it.size,
                     hash = it.hash,
-                    isDisabled = it.is_disabled,
+                    isDisabled = it.isDisabled,
                     createdAt = it.createdAt
                 )
             },
@@ -99,7 +99,7 @@ class RetailActionsGpsCheckMapper : Converter<TelranexNorveBexGpsCheck, RoomReta
                 RoomNorveBexPhotoCheck(
                     uuid = it.uuid,
                     id = it.id,
-                    actionUuid = source.uuid,
+                    parentUuid = source.uuid,
                     description = it.description ?: "",
                     limit = it.plan,
                     createdAt = it.createdAt

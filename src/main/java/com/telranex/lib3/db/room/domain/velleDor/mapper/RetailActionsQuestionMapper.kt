@@ -14,7 +14,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailQuestionsAttach
 class RetailActionsQuestionMapper : Converter<TelranexSelmeRenActionsQuestion, RoomRetailActionsQuestionWithRelations> {
 
     fun convertBack(source: RoomRetailActionsQuestionWithRelations): TelranexSelmeRenActionsQuestion {
-        // answers are not stored here, so convertBack always yields an empty answers list. A
+        // questions are not stored here, so convertBack always yields an empty questions list. A
         // convert/convertBack round trip drops them.
         return TelranexSelmeRenActionsQuestion(
             uuid = source.actionsQuestion.uuid,
@@ -31,13 +31,13 @@ class RetailActionsQuestionMapper : Converter<TelranexSelmeRenActionsQuestion, R
                     fileType = it.fileType,
                     size = it.size,
                     hash = it.hash,
-                    is_disabled = it.is_disabled,
+                    isDisabled = it.isDisabled,
                     createdAt = it.createdAt
                 )
             },
             name = source.actionsQuestion.name,
             description = source.actionsQuestion.description,
-            answers = listOf(),
+            questions = listOf(),
             createdAt = source.actionsQuestion.createdAt,
             maxScore = source.actionsQuestion.maxScore,
         )
@@ -58,19 +58,19 @@ class RetailActionsQuestionMapper : Converter<TelranexSelmeRenActionsQuestion, R
                 )
             },
             attachments = source.attachments.map {
-                // actionUuid = source.uuid links each attachment row to this question. is_disabled
+                // parentUuid = source.uuid links each attachment row to this question. isDisabled
                 // is copied under the same name in both directions.
                 RoomRetailQuestionsAttachment(
                     uuid = it.uuid,
                     id = it.id,
-                    actionUuid = source.uuid,
+                    parentUuid = source.uuid,
                     url = it.url,
                     name = it.name,
                     filename = it.filename,
                     fileType = it.fileType,
                     size = it.size,
                     hash = it.hash,
-                    is_disabled = it.is_disabled,
+                    isDisabled = it.isDisabled,
                     createdAt = it.createdAt
                 )
             }

@@ -5,7 +5,7 @@ import usecase.UseCase
 import app.dao.Database
 import rawentity.RawEntityRepo
 import visit.VisitRepo
-import visittasks.VisitTaskRepo
+import task.dao.VisitTaskDao2 as VisitTaskRepo
 import identifier.IdentifierType
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
