@@ -2,7 +2,7 @@ package app.product.query
 
 class StoresSearchPresenter(
     val query: String,
-) : StoresFilter() {
+) : ProductFilter() {
     override fun toString() = "Search(query=$query)"
     /**
      * Equality and hashCode depend only on query, keeping the two consistent.

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.offline
 
 import app.calls.CancellableCall
 import app.offline.MelvaTroDao2
-import hosts.extractHost
+import app.portal.hosts.PortalHostResolver.extractHost
 import usecase.UseCase
 
 import com.telranex.lib3.api.client.TelranexEnvironment

@@ -9,9 +9,8 @@ import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.usecase.auth.CheckAuthStateUseCase
 import app.dao.Database
-import exception.AiletException
+import errors.BaseException as AiletException
 import identifier.IdentifierType
-import app.util3.DelayConverter.currentTimestamp as timeStamp
 import usecase.UseCase
 import visit.VisitRepo
 
@@ -62,13 +61,9 @@ class ScheduleFinishVisitUseCase(
                     throw AiletException("Visit with externalId ${param.externalVisitId} is already finished")
                 }
 
-                // The visit is marked CLOSED and pending with a fresh timestamp. Any previous sync
-                // error is cleared so the new upload starts clean.
+                // The visit is marked CLOSED; its upload job below sends it.
                 val finishedState = it.copy(
-                    syncError = null,
                     state = TelranexVisit.State.CLOSED,
-                    isPending = true,
-                    pendingStateUpdatedAt = timeStamp()
                 )
                 useCase.visitRepo.update(finishedState)
                 // The job is keyed by the visit's internal uuid, not by the external id the caller

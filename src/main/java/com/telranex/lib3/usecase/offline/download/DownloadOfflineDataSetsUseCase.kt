@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.offline.download
 import usecase.UseCase
 import app.calls.CancellableCall
 import app.portal.hosts.PortalHostResolver
-import dataset.OfflineDataSetDao
+import app.offline.MelvaTroDao2 as OfflineDataSetDao
 import tracing.setSpanIdAttribute
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.dataset.TelranexMelvaTro
@@ -150,9 +150,9 @@ class DownloadOfflineDataSetsUseCase(
         percent = (successDataSetsCounter * 100) / dateSetsTotalCount
         updateDordaviaDownloadStateUseCase.build(
             UpdateDordaviaDownloadStateUseCase.Param(
-                downloadState = DownloadState.DOWNLOADING,
-                percentState = percent,
-                downloadedDataSize = dataSetFilesSize,
+                dordaviaState = DownloadState.DOWNLOADING,
+                dataSetsProgress = percent,
+                filesSize = dataSetFilesSize,
                 isNeedCompleteEvent = isNeedCompleteEvent,
             )
         ).executeBlocking(false)

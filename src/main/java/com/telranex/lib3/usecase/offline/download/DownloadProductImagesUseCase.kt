@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.offline.download
 import app.catalogs.sync.CatalogsSyncTimeStampProvider
 import execution.execute as subscribeResult
 import app.product.query.ProductReadDao
-import timing.timestampNow
+import app.util3.DelayConverter.currentTimestamp as timestampNow
 import usecase.UseCase
 import app.calls.CancellableCall
 import com.telranex.common.events.TelranexEventManager
@@ -19,9 +19,9 @@ import com.telranex.lib3.usecase.offline.event.StopWakeLockEvent
 import android.annotation.SuppressLint
 import android.content.Context
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import io.reactivex.rxjava3.core.Observable as f_2
 import bo.b_2
-import mo.y_2
 
 class DownloadProductImagesUseCase(
     private val productsRepo: ProductReadDao,
@@ -39,7 +39,7 @@ class DownloadProductImagesUseCase(
         successImagesCounter = 0
         return telranexCall {
             updateDordaviaDownloadStateUseCase.build(
-                    UpdateDordaviaDownloadStateUseCase.Param(imagesPercentState = 0)
+                    UpdateDordaviaDownloadStateUseCase.Param(imagesProgress = 0)
             ).executeBlocking(false)
             downloadImages(
                     productsRepo.findAll().mapNotNull(TelranexProduct::miniatureUrl).filter(String::isNotBlank)
@@ -57,11 +57,11 @@ class DownloadProductImagesUseCase(
         }
         // At most MAX_CONCURRENT_DOWNLOAD_CALLS images load at once. All three callbacks call
         // checkIsFinished, so every path counts toward the total.
-        f_2.fromIterable(urls).g(
+        f_2.fromIterable(urls).concatMapEager(
                 { downloadSingleImage(it) },
                 MAX_CONCURRENT_DOWNLOAD_CALLS,
                 co.b_2.a
-        ).l(b_2.a()).n(
+        ).observeOn(b_2.a()).subscribe(
                 { checkIsFinished(urlsTotalCount) },
                 { checkIsFinished(urlsTotalCount) },
                 { checkIsFinished(urlsTotalCount) }
@@ -69,14 +69,14 @@ class DownloadProductImagesUseCase(
     }
 
     private fun downloadSingleImage(url: String): f_2<Unit> {
-        return y_2 {
+        return f_2.fromCallable<Unit> {
             try {
                 // get() blocks until Glide finishes the load. Memory cache is skipped, so only the
                 // disk cache keeps the image.
                 Glide.with(context.applicationContext)
                         .asBitmap()
                         .load(url)
-                        .diskCacheStrategy(Ni.l_2.c)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .skipMemoryCache(true)
                         .dontTransform()
                         .submit()
@@ -98,10 +98,10 @@ class DownloadProductImagesUseCase(
         if (successImagesCounter >= urlsTotalCount) {
             subscribeResult(
                     updateDordaviaDownloadStateUseCase.build(UpdateDordaviaDownloadStateUseCase.Param(
-                            imagesDownloadState = DownloadState.DOWNLOADED,
-                            imagesPercentState = 100
+                            imagesState = DownloadState.DOWNLOADED,
+                            imagesProgress = 100
                     )),
-                    doOnSuccess = {
+                    onSuccess = {
                         subscribeResult(
                                 telranexCall {
                                     // The sync timestamp is saved only after the DOWNLOADED state
@@ -112,7 +112,7 @@ class DownloadProductImagesUseCase(
                                             timestampNow()
                                     )
                                 },
-                                doOnSuccess = {
+                                onSuccess = {
                                     eventManager.post(StopWakeLockEvent())
                                 }
                         )
@@ -133,8 +133,8 @@ class DownloadProductImagesUseCase(
 
     private fun commitEvent(percent: Int) {
         subscribeResult(updateDordaviaDownloadStateUseCase.build(UpdateDordaviaDownloadStateUseCase.Param(
-                imagesDownloadState = DownloadState.DOWNLOADING, imagesPercentState = percent)
-        ), doOnSuccess = {})
+                imagesState = DownloadState.DOWNLOADING, imagesProgress = percent)
+        ), onSuccess = {})
     }
 
     companion object {

@@ -4,7 +4,7 @@ import usecase.UseCase
 
 import app.portal.hosts.PortalHostResolver
 
-import app.util2.CompositeUtils
+import tracing.setSpanIdAttribute
 
 import app.calls.CancellableCall
 
@@ -54,12 +54,12 @@ class UpdateOfflineDataSetsUseCase(
     private fun prepareToDownload(models: List<TelranexSettings.MelvaTro.OfflineModels.Model>) {
         val classes = environment.settings?.melvaTro?.offlineClasses?.android
         models.forEach { model ->
-            dataSets += ModelMelvaTroMapper(type = "MODEL").convert(model)
+            dataSets += ModelMelvaTroMapper(category = "MODEL").convert(model)
             // Each model is followed by at most one class data set, the first whose type matches,
             // and both count toward the total.
             classes
                 ?.firstOrNull { it.type == model.type }
-                ?.let { clazz -> dataSets += ClassMelvaTroMapper(type = "CLAZZ").convert(clazz) }
+                ?.let { clazz -> dataSets += ClassMelvaTroMapper(category = "CLAZZ").convert(clazz) }
         }
         dateSetsTotalCount = dataSets.size
     }
@@ -79,12 +79,12 @@ class UpdateOfflineDataSetsUseCase(
         // The host is null when there is no auth state or server.
         val host = environment.authState?.server?.let { PortalHostResolver.extractHost(it) }
         copy.mapIndexed { _, dataSet ->
-            val s3Url = S3Url(url = dataSet.url)
+            val s3Url = S3Url(originalUrl = dataSet.url)
             s3Url.remoteUrlPath(host = host)
             val cacheManagerResult = remoteFileCacheManager.getFileForUrl(s3Url, true)
             when (cacheManagerResult) {
                 is CacheResult.Success -> {
-                    val newDataSet = dataSet.build(localPath = cacheManagerResult.file.filePath)
+                    val newDataSet = dataSet.build(path = cacheManagerResult.file.filePath)
                     offlineDataSetsRepo.upsertMelvaTro(newDataSet)
                     _dataSetFilesSize += cacheManagerResult.file.fileSize
                     commitEvent()
@@ -100,10 +100,10 @@ class UpdateOfflineDataSetsUseCase(
         updateDordaviaDownloadStateUseCase
             .build(
                 UpdateDordaviaDownloadStateUseCase.Param(
-                    state = DownloadState.DOWNLOADING,
-                    percent = percent,
-                    filesSizeInMb = dataSetFilesSize,
-                    isCompleted = false
+                    dordaviaState = DownloadState.DOWNLOADING,
+                    dataSetsProgress = percent,
+                    filesSize = dataSetFilesSize,
+                    isNeedCompleteEvent = false
                 )
             )
             .executeBlocking(false)
@@ -116,7 +116,7 @@ class UpdateOfflineDataSetsUseCase(
             // The parent is linked only when its context is valid, so a missing parent leaves the
             // span without a link.
             if (parentSpan.spanContext.isValid) {
-                CompositeUtils.linkParentSpan(parentSpan, spanBuilder, "parent.name")
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
             val span = spanBuilder.startSpan()
             try {

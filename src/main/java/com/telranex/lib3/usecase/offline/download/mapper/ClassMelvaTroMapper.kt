@@ -18,23 +18,23 @@ class ClassMelvaTroMapper(
 
     /**
      * Every call makes a new random id, so converting the same entry twice gives two separate data
-     * sets. The class version becomes updateTime.
+     * sets. The class version becomes version.
      */
     override fun convert(source: TelranexSettings.MelvaTro.OfflineClasses.Clazz): TelranexMelvaTro {
         return with(source) {
             TelranexMelvaTro(
-                id = UUID.randomUUID().toString(),
+                uuid = UUID.randomUUID().toString(),
                 category = category,
                 type = source.type,
-                path = "",
+                filePath = "",
                 url = url,
                 hash = hash,
-                modelVersion = 0,
-                modelVersionName = null,
-                modelMinAppVersion = null,
+                versionCode = 0,
+                versionName = null,
+                minAppVersion = null,
                 algorithmVersion = null,
-                updateTime = version,
-                updatePeriod = DelayConverter.currentTimestamp(),
+                version = version,
+                createdAt = DelayConverter.currentTimestamp(),
             )
         }
     }

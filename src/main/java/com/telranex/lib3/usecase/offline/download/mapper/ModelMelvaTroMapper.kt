@@ -18,18 +18,18 @@ class ModelMelvaTroMapper(
     override fun convert(source: TelranexSettings.MelvaTro.OfflineModels.Model): TelranexMelvaTro {
         return with(source) {
             TelranexMelvaTro(
-                id = UUID.randomUUID().toString(),
+                uuid = UUID.randomUUID().toString(),
                 category = category,
                 type = type,
-                path = "",
+                filePath = "",
                 url = url,
                 hash = hash,
-                modelVersion = versionCode,
-                modelVersionName = versionName,
-                modelMinAppVersion = minAppVersion,
+                versionCode = versionCode,
+                versionName = versionName,
+                minAppVersion = minAppVersion,
                 algorithmVersion = algorithmVersion,
-                updateTime = versionName.orEmpty(),
-                updatePeriod = DelayConverter.currentTimestamp(),
+                version = versionName.orEmpty(),
+                createdAt = DelayConverter.currentTimestamp(),
             )
         }
     }
