@@ -73,7 +73,7 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
     lateinit var environment: TelranexEnvironment
     override lateinit var fragmentStack: DefaultTelranexFragmentStack
     private val messengerLazy = defaultMessenger()
-    private var state: ScreenState = DefaultInstance
+    private var state: ScreenState = DefaultInstance.INSTANCE
 
     private val onRequestPermission = registerForActivityResult(d0_2(3), ActivityResultHandler(this))
     var flag = false
@@ -98,11 +98,11 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
         }
 
         setWindowInsets(boundView.root)
-        boundView.root.clearBottomMargin()
+        clearBottomMargin(boundView.root)
     }
 
     override fun attachPresenter() {
-        presenter.attach(this)
+        presenter.onAttach(this)
     }
 
     override fun onDestroy() {
@@ -207,7 +207,7 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
         when (state) {
             // The loader shows only until the fragment stack exists. While synchronizing it also
             // shows when the sync is required.
-            DefaultInstance -> setLoadingVisible(!::fragmentStack.isInitialized)
+            DefaultInstance.INSTANCE -> setLoadingVisible(!::fragmentStack.isInitialized)
             is Synchronizing -> {
                 setLoadingVisible(!::fragmentStack.isInitialized || state.isRequired)
                 // Posted to the state view, so the update runs on the UI thread after this call
@@ -222,7 +222,7 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
             }
             is SyncFailed -> {
                 setLoadingVisible(false)
-                runOnUiThread(WorkflowRunnable(state.flag, this, state.workflow))
+                runOnUiThread(WorkflowRunnable(state.isLocationEnabled, this, state.workflow))
             }
             is BlockByIntent -> {
                 setLoadingVisible(false)
@@ -252,7 +252,7 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
             if (state is Ready && (state as? Ready)?.workflow != SimpleWorkflow.RETAIL_TASKS) {
                 boundView.activeVisitHint.apply {
                     show()
-                    setOnClickAction(HomeActivityAction(this@HomeActivity, 0))
+                    setOnClickAction { HomeActivityAction(this@HomeActivity, 0)() }
                 }
             }
         } else {

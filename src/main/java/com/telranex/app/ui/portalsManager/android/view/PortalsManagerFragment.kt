@@ -46,7 +46,7 @@ class PortalsManagerFragment : Fragment(R.layout.app_fragment_portals_manager),
     private val adapter = multiTypeAdapter()
 
     override fun attachPresenter() {
-        presenter.attach(this)
+        presenter.onAttach(this)
     }
 
     override fun enableControls(enabled: Boolean, controls: ControlsGroup) {

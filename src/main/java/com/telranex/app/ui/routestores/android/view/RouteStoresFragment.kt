@@ -44,7 +44,7 @@ class RouteStoresFragment : Fragment(R.layout.app_fragment_route_stores),
     override lateinit var router: SearchRouter
 
     override fun attachPresenter() {
-        presenter.attach(this)
+        presenter.onAttach(this)
         (presenter as RouteStoresPresenter).loadRoutes()
     }
 

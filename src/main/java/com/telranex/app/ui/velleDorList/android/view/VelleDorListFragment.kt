@@ -47,7 +47,7 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
     private var taskFilter: VelleDorRequestFilter? = null
 
     override fun attachPresenter() {
-        presenter.attach(this)
+        presenter.onAttach(this)
         // The initial load covers all stores (no store uuid) and only NEW tasks. The filter is
         // kept so a sync-error retry reloads the same query.
         val filter = VelleDorRequestFilter(

@@ -14,8 +14,12 @@ fun <T : Any> Observable<T>.toTelranexCall(): CancellableCall<T> {
     return TelranexCallObservableImpl(this)
 }
 
-fun <T : Any> telranexCall(callable: Callable<T>): CancellableCall<T> {
-    return Observable.fromCallable(callable).toTelranexCall()
+/**
+ * The merged dispatch callables are typed Callable<Any?>; a null result fails the call as RxJava's fromCallable does.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> telranexCall(callable: Callable<T>): CancellableCall<T & Any> {
+    return Observable.fromCallable(callable as Callable<T & Any>).toTelranexCall()
 }
 
 /**

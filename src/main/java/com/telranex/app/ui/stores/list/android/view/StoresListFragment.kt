@@ -58,7 +58,7 @@ class StoresListFragment : Fragment(R.layout.app_fragment_stores_list),
      * results arrive.
      */
     override fun attachPresenter() {
-        presenter.attach(this)
+        presenter.onAttach(this)
         (presenter as StoresPresenter).onLoadFirstPage()
     }
 
