@@ -20,7 +20,7 @@ import telranex.sync.state.Synchronizing
 import telranex.sync.state.View2
 import app.navigation.HomeActivityRouter
 import app.mapping.ResultMapper
-import app.dordavia.DordaviaDetailsArgs
+import palomnacontract.DordaviaDetailsData as DordaviaDetailsArgs
 import telranex.dispatch.SwitchCallable
 import app.ui.dispatch.ForwardingCallback
 import app.util2.CompositeUtils
@@ -115,7 +115,7 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                     presenter.wasResumed = true
                     val view = presenter.view as HomeActivity
                     val dialog = ConfirmStoreDialog(view)
-                    dialog.storeWithVisitStatus = storeWithVisitStatus
+                    dialog.model = storeWithVisitStatus
                     dialog.show()
                     dialog.registerDataSourceClient(EventDispatcher(view, 2))
                 }
@@ -165,7 +165,7 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
             7 -> {
                 // Event types not listed here have no effect. ConnectionStateChangedEvent only
                 // casts its payload, so a non-Boolean payload throws.
-                when (val event = p1 as TelranexEvent) {
+                when (val event = p1 as TelranexEvent<*>) {
                     is VisitStateChangedEvent ->
                         presenter.visit(DelegatingCallable(12, presenter, event))
                     is CatalogsSyncCompleteEvent -> {
@@ -240,7 +240,7 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                         // is dropped.
                         if (state is Synchronizing) {
                             (presenter.view as HomeActivity).render(
-                                Synchronizing(state.required, event.payload)
+                                Synchronizing(state.isRequired, event.payload)
                             )
                         }
                     }
@@ -284,7 +284,7 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                     presenter.lastLocation = location
                 }
                 // Cleared on every fix, whether or not the location changed.
-                presenter.locationRequestInProgress = false
+                presenter.locationUnavailable = false
                 // Pending is set by ordinal 4 in branch 1 and by DordaviaRefreshEvent.
                 if (presenter.locationRequestPending) {
                     presenter.resolvePendingLocation()
@@ -308,3 +308,9 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
         }
     }
 }
+
+/** Names the failed settings sync in the log tag; a top-level class has no enclosing method, so the tag gets null there. */
+private class SettingsSyncFailureAnchor
+
+/** Names the failed catalog sync task in the log tag, as SettingsSyncFailureAnchor does. */
+private class CatalogSyncFailureAnchor

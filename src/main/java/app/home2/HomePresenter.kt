@@ -2,14 +2,13 @@ package app.home2
 
 import activevisit.GetStoreWithActiveVisitUseCase
 import android.content.Context
-import callbacks.CallbackAdapter
 import app.calls.CancellableTaskWrapper
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.app.ui.calvino.android.view.CalviNoFragment
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.geo.TelranexLocation
 import com.telranex.common.geo.Geolocator
-import com.telranex.common.geo.requestCurrentLocation
+import com.telranex.common.geo.requestLocation
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -32,8 +31,8 @@ import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.google.firebase.messaging.FirebaseMessaging
 import app.call.TelranexCallFactory as CheckEnvironmentStateUseCase
-import errorcallbacks.ErrorCallback
-import execution.CallExecutor
+import app.dispatch5.ErrorHandler as ErrorCallback
+import execution.execute
 import features.CreateFeaturesUseCase
 import telranex.sync.state.BlockByIntent
 import telranex.sync.state.Presenter
@@ -43,12 +42,11 @@ import app.navigation.HomeActivityRouter
 import launchtype.GetLaunchTypeUseCase
 import listeners.PresenterConsumer
 import listeners.PresenterListener
-import mappers.ResultMapper
-import messengerext.ask
+import app.mapping.ResultMapper
 import notificationtoken.NotificationTokenUseCase
 import app.presenter.dispatch.PresenterCallback
 import app.resources.ResourceProvider as ContextResourceProvider
-import calvino.CalviNoArgs
+import app.mvp.scene.CalviNoArgument as CalviNoArgs
 import ui.visit.stores.StoresCallable
 import stores.EnvironmentStateUseCase as GetStoreByLocationUseCase
 import stores.LocationParam
@@ -74,7 +72,7 @@ class HomePresenter(
     @JvmField val environment: TelranexEnvironment,
     @JvmField val checkEnvironmentStateUseCase: CheckEnvironmentStateUseCase,
     @JvmField val createFeaturesUseCase: CreateFeaturesUseCase,
-    @JvmField val resourceProvider: ResourceProvider,
+    @JvmField val resourceProvider: ContextResourceProvider,
     @JvmField val logger: TelranexLogger,
     @JvmField val internalClient: TelranexInternalClient,
     @JvmField val geolocator: Geolocator,
@@ -114,7 +112,7 @@ class HomePresenter(
     @JvmField
     var tokenSent = false
 
-    override fun getConnectionStateDelegate(): ConnectionStateDelegate? = null
+    override val connectionStateDelegate: ConnectionStateDelegate? = null
 
     override fun onAttach(view: View2, data: PresenterData?) {
         super.onAttach(view, data)
@@ -123,7 +121,7 @@ class HomePresenter(
         enableControls(false)
         environment.isOfflinePreviousState = false
         val onEnvironmentChecked = ViewPresenterCallback(13, view, this)
-        CallExecutor.executeCall(
+        execute(
             telranexCall(UseCaseCallable(checkEnvironmentStateUseCase, 7)),
             HomeStoresHandler(this, onEnvironmentChecked, 1),
             CallbackDispatcher(8),
@@ -135,7 +133,7 @@ class HomePresenter(
         locationRequestPending = false
         val onStoreFound = HomeEventHandler(this, 4)
         val params = LocationParam(location)
-        +CallExecutor.executeCall(
+        +execute(
             telranexCall(StoresCallable(28, getStoreByLocationUseCase, params)),
             ResultCallback(onStoreFound, 0),
             ResultCallback(onStoreFound, 1),
@@ -144,7 +142,7 @@ class HomePresenter(
 
     fun loadStoresWithActiveVisit(onDone: () -> Unit) {
         val sortOrder = AddressSortOrder(SortOrder.DESC, null, sortOrder = EmptyFilter)
-        +CallExecutor.executeCall(
+        +execute(
             getStoreWithActiveVisitUseCase.repository.getStoresWithActiveVisit(sortOrder),
             HomeStoresHandler(this, onDone, 0),
             ErrorCallback(28),
@@ -154,32 +152,32 @@ class HomePresenter(
     fun startCatalogSync(isCompleteSelected: Boolean) {
         // While already synchronizing, only a complete-sync request goes on. Other requests return
         // without starting a second sync.
-        if ((getView() as HomeActivity).state is Synchronizing) {
+        if ((view as HomeActivity).state is Synchronizing) {
             if (!isCompleteSelected) {
                 return
             }
         }
         // The loading state is replaced only when not already synchronizing. A running sync keeps
         // its original Synchronizing state.
-        if ((getView() as HomeActivity).state !is Synchronizing) {
-            val view = getView() as HomeActivity
+        if ((view as HomeActivity).state !is Synchronizing) {
+            val homeView = view as HomeActivity
             val state = Synchronizing(isCompleteSelected, null)
-            view.setLoadingVisible(state)
+            homeView.render(state)
         }
         val logTag = formLogTag(HomePresenter::class.java.simpleName, HomePresenter::class.java.enclosingMethod, null, null)
         val logMessage = formLogMessage("Создание задачи на синхронизацию справочников", null)
         logger.log(logTag, logMessage, TelranexLogger.Level.INFO)
         val syncCall = syncCatalogsUseCase.client.requestSyncCatalogs(TelranexMethodSyncCatalogs.SyncMode.EAGER)
-        val syncTask = CancellableTaskWrapper(syncCall, ResultMapper(10), 2)
-        syncTask.execute(HomeEventHandler(this, 11), HomeEventHandler(this, 0), H0.v5_2(6))
+        val syncTask = CancellableTaskWrapper<Any?>(syncCall, ResultMapper(10), 2)
+        syncTask.execute(HomeEventHandler(this, 11), HomeEventHandler(this, 0), ErrorCallback(6))
         +syncTask
     }
 
     fun openSyncStoreSelection() {
-        val router: DefaultTelranexActivityRouter = getView().router as HomeActivityRouter
+        val router: DefaultTelranexActivityRouter = view.router as HomeActivityRouter
         val expandState = TelranexLauncher.FragmentLaunch.InBottomSheet.ExpandState.IS_EXPANDED
         val config = TelranexLauncher.FragmentLaunch.InBottomSheet.Config(expandState)
-        router.launcherForFragment(
+        router.launcherForFragment<CalviNoArgs, TelranexStore>(
             CalviNoFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(config),
         ).launch(CalviNoArgs(null)).comeBack(HomeEventHandler(this, 9))
@@ -190,19 +188,19 @@ class HomePresenter(
         val lng = store.lng
         // Uses the store's coordinates. The result is discarded (kind 4), and errors only print a
         // stack trace (kind 5).
-        CancellableTaskWrapper(syncDordaviaCatalogsUseCase.client.syncDordaviaCatalogs(lat, lng), ResultMapper(11), 2)
-            .execute(CallbackDispatcher(4), CallbackDispatcher(5), H0.v5_2(6))
+        CancellableTaskWrapper<Any?>(syncDordaviaCatalogsUseCase.client.syncDordaviaCatalogs(lat, lng), ResultMapper(11), 2)
+            .execute(CallbackDispatcher(4), CallbackDispatcher(5), ErrorCallback(6))
     }
 
     fun loadAppWorkflow(force: Boolean) {
         // The workflow is never loaded while the view is in BlockByIntent.
-        if ((getView() as HomeActivity).state is BlockByIntent) {
+        if ((view as HomeActivity).state is BlockByIntent) {
             return
         }
         val onWorkflow = PresenterCallback(this, force, 2)
-        +CallExecutor.executeCall(
+        +execute(
             telranexCall(UseCaseCallable(getAppWorkflowUseCase, 6)),
-            CallbackAdapter(onWorkflow, 7),
+            { onWorkflow(it) },
             ErrorCallback(24),
         )
     }
@@ -214,7 +212,7 @@ class HomePresenter(
         val lastLocation = lastLocation
         // Checks run in order: location disabled shows the dialog, and a known location starts the
         // lookup. Otherwise the method waits, unless location was marked unavailable.
-        if (!geolocator.isLocationEnabled()) {
+        if (!geolocator.isLocationEnabled) {
             showLocationConfirmDialog()
         } else if (lastLocation != null) {
             loadStoreByLocation(lastLocation)
@@ -231,21 +229,21 @@ class HomePresenter(
     }
 
     fun showLocationConfirmDialog() {
-        val messenger: Messenger = getView().messenger
-        val context: Context = (resourceProvider as ContextResourceProvider).context
+        val messenger: Messenger = view.messenger
+        val context: Context = resourceProvider.context
         val title = context.getString(2131951696)
         val message = context.getString(2131951693)
         val positiveLabel = context.getString(2131951695)
         val negativeLabel = context.getString(2131951694)
         // The user's answer is handled by HomeEventHandler kind 5, and errors by ErrorCallback
         // kind 25.
-        CallExecutor.executeCall(
+        execute(
             messenger.ask(
                 TelranexQuestion.Confirm(
                     message,
                     title = title,
-                    positiveLabel = positiveLabel,
-                    negativeLabel = negativeLabel,
+                    positiveVariant = positiveLabel,
+                    negativeVariant = negativeLabel,
                 ),
             ),
             HomeEventHandler(this, 5),
@@ -275,7 +273,7 @@ class HomePresenter(
         }
     }
 
-    fun sendNotificationTokenIfNeeded() {
+    fun sendPendingFirebaseToken() {
         // All four conditions must hold before the token is requested.
         if (!environment.isSendFirebaseTokenEnabled()) {
             return
@@ -292,21 +290,21 @@ class HomePresenter(
         // Set before the asynchronous request starts, so repeated calls never send twice, even if
         // the request later fails.
         tokenSent = true
-        FirebaseMessaging.c().e().j(PresenterListener(this, 11))
+        FirebaseMessaging.getInstance().token.addOnSuccessListener(PresenterListener(this, 11))
     }
 
     fun requestLocationUpdates() {
         val geolocator = geolocator
-        if (geolocator.isLocationEnabled()) {
+        if (geolocator.isLocationEnabled) {
             // Any earlier timer is disposed first, so only one 20-second timer is active at a
             // time.
             locationDisposable?.let { ho.a_2.a(it) }
             // After 20 seconds, PresenterConsumer kind 26 runs on the UI thread.
             val disposable: io.reactivex.rxjava3.disposables.Disposable = co.f_2.r(20L, TimeUnit.SECONDS).observeOnUi()
-                .n(PresenterConsumer(this, 26), io.c_2.e, io.c_2.c)
+                .subscribe(PresenterConsumer(this, 26), io.c_2.e, io.c_2.c)
             +disposable
             locationDisposable = disposable as ko.f_2
-            geolocator.requestCurrentLocation(onLocation = HomeEventHandler(this, 10))
+            geolocator.requestLocation(HomeEventHandler(this, 10))
         } else {
             // No request is made. The flag lets resolvePendingLocation prompt the user instead of
             // waiting.

@@ -36,7 +36,7 @@ import io.appmetrica.analytics.impl.Zb
 import io.appmetrica.analytics.locationapi.internal.LocationControllerObserver
 import io.intercom.android.nexus.NexusConfig
 import io.intercom.android.sdk.NexusWrapper
-import resources.ResourceProvider
+import app.resources.ResourceProvider
 import workflow.SimpleWorkflow
 import workflow.Workflow
 

@@ -9,7 +9,7 @@ import messengerhelpers.ask
 import palomnacontract.FilesSizeAvailable
 import palomnacontract.FilesSizeReady
 import palomnacontract.DordaviaDetailsFilesState
-import palomnaevents.DordaviaRefreshEvent
+import app.events.DordaviaRefreshEvent
 import palomnaresources.ResourceHolder
 import app.telranex.calls.ConnectionResult
 import execution.execute

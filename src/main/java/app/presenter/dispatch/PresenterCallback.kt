@@ -106,7 +106,7 @@ class PresenterCallback : (Any?) -> Any? {
                         ),
                     )
                     val displayMessage = Ready(workflow)
-                    (presenter.view as HomeActivity).renderState(displayMessage)
+                    (presenter.view as HomeActivity).render(displayMessage)
                 }
                 // The Russian text reports whether geolocation is enabled on the device and
                 // whether determining it is available.

@@ -7,9 +7,9 @@ import execution.execute as executeCall
 import app.mapping.MappedCall
 import app.messaging.sendQuestion
 import app.dordavia.event.ConnectionEvent
-import app.dordavia.event.DordaviaCheckedEvent
-import app.dordavia.event.DordaviaDownloadStartedEvent
-import app.dordavia.event.DordaviaRefreshEvent
+import app.events.DordaviaCheckedEvent
+import app.events.DordaviaDownloadStartedEvent
+import app.events.DordaviaRefreshEvent
 import app.dordavia.state.LogoutResult
 import app.dordavia.state.LogoutState
 import app.dordavia.state.LogoutStatus

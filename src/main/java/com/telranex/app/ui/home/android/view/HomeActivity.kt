@@ -73,7 +73,7 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
     lateinit var environment: TelranexEnvironment
     override lateinit var fragmentStack: DefaultTelranexFragmentStack
     private val messengerLazy = defaultMessenger()
-    private var state: ScreenState = DefaultInstance.INSTANCE
+    var state: ScreenState = DefaultInstance.INSTANCE
 
     private val onRequestPermission = registerForActivityResult(d0_2(3), ActivityResultHandler(this))
     var flag = false
@@ -201,7 +201,7 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
         }
     }
 
-    fun renderState(state: ScreenState) {
+    fun render(state: ScreenState) {
         // Stored first; updateActiveVisitHint and onResume read this field.
         this.state = state
         when (state) {
@@ -272,7 +272,7 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
     /**
      * Loader and state text are always shown or hidden together.
      */
-    private fun setLoadingVisible(visible: Boolean) {
+    fun setLoadingVisible(visible: Boolean) {
         boundView.loader.isVisible = visible
         boundView.state.isVisible = visible
     }

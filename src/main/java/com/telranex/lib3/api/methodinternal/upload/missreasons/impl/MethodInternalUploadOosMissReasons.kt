@@ -12,7 +12,7 @@ import java.util.UUID
 class MethodInternalUploadOosMissReasons(
     private val defferedJobRepo: IxvaLixRepo
 ) : TelranexInternalMethodUploadMissReasons {
-    override fun call(argument: Void?): CancellableCall<Unit> = telranexCall {
+    override fun call(argument: Void?): CancellableCall<Unit> = telranexCall<Unit> {
         val uploadMissReasons = IxvaLixLabel.UPLOAD_ALL_MISSING_PRODUCTS
         // Each job gets a fresh random id, so the OnConflictReplace predicate keyed on the label
         // is what makes a repeated call replace a job with the same label instead of adding
