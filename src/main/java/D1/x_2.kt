@@ -1,0 +1,55 @@
+package D1
+
+import G1.g_2
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.semantics.text
+import androidx.compose.ui.semantics.traversalIndex
+
+/** Compose's semantics property setters (androidx.compose.ui.semantics) as the code calls them; roles and live
+ * region modes come by their ordinal. */
+object x_2 {
+    private val roles = listOf(
+        Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList
+    )
+
+    @JvmStatic
+    fun d(description: String, receiver: z_2) {
+        receiver.contentDescription = description
+    }
+
+    @JvmStatic
+    fun e(receiver: z_2, mode: Int) {
+        receiver.liveRegion = if (mode == 0) LiveRegionMode.Polite else LiveRegionMode.Assertive
+    }
+
+    @JvmStatic
+    fun f(description: String, receiver: z_2) {
+        receiver.stateDescription = description
+    }
+
+    @JvmStatic
+    fun g(receiver: z_2, role: Int) {
+        receiver.role = roles[role]
+    }
+
+    @JvmStatic
+    fun i(receiver: z_2, text: g_2) {
+        receiver.text = text.a
+    }
+
+    @JvmStatic
+    fun j(receiver: z_2) {
+        receiver.heading()
+    }
+
+    @JvmStatic
+    fun k(receiver: z_2, index: Float) {
+        receiver.traversalIndex = index
+    }
+}
