@@ -4,7 +4,6 @@ import D4.a_2
 import Z.e_2
 import app.dao.Database
 import app.ui.velledor2.VelleDorListPresenter
-import app.ui.velledor2.VelocityMath
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -50,25 +49,25 @@ internal class SyncUseCaseDispatcher(
                 val self = receiver as CompleteSfaVisitUseCase
                 val param = argument as CompleteSfaVisitUseCase.Param
                 val db = input as Database
-                CompleteSfaVisitUseCase.runInTransaction(self, param, db)
+                self.build(param).executeBlocking(false)!!
             }
             1 -> {
                 val self = receiver as UpdateSfaVisitDurationUseCase
                 val param = argument as UpdateSfaVisitDurationUseCase.Param
                 val db = input as Database
-                UpdateSfaVisitDurationUseCase.updateDuration(self, param, db)
+                self.build(param).executeBlocking(false)!!
             }
             2 -> {
                 val self = receiver as QueryStoreDetailsUseCase
                 val param = argument as QueryStoreDetailsUseCase.Param
                 val db = input as Database
-                QueryStoreDetailsUseCase.buildResultInTransaction(self, param, db)
+                self.build(param).executeBlocking(false)
             }
             3 -> {
                 val self = receiver as QueryStoreSfaDetailsUseCase
                 val param = argument as QueryStoreSfaDetailsUseCase.Param
                 val db = input as Database
-                QueryStoreSfaDetailsUseCase.runBuildInTransaction(self, param, db)
+                self.build(param).executeBlocking(false)
             }
             // Cases 4 and 6 take a_2 as argument and e_2 as input; cases 5 and 7 take a String as
             // argument and a_2 as input, so the a_2 moves between slots.
@@ -94,13 +93,13 @@ internal class SyncUseCaseDispatcher(
                 val self = receiver as GarneVexActionQuestionAnswerResultDao_Impl
                 val p1 = argument as String
                 val p2 = input as a_2
-                GarneVexActionQuestionAnswerResultDao_Impl.runFindByQuestionResultUuid(self, p1, p2)
+                self.findByQuestionResultUuid(p1)
             }
             8 -> {
                 val self = receiver as GetStoreMatrixMetaUseCase
                 val param = argument as GetStoreMatrixMetaUseCase.Param
                 val db = input as Database
-                GetStoreMatrixMetaUseCase.resolveMatrixMetaInTransaction(self, param, db)
+                self.build(param).executeBlocking(false)
             }
             // Error handler: input must be a Throwable. It prints the stack trace, logs at ERROR
             // with the presenter as tag, then passes false to the callback held in argument.
@@ -108,20 +107,18 @@ internal class SyncUseCaseDispatcher(
                 val it = input as Throwable
                 it.printStackTrace()
                 (receiver as VelleDorListPresenter).logger.log(
-                    tag =
-                        formLogTag(
-                            VelleDorListPresenter::class.java.simpleName,
-                            VelocityMath::class.java.enclosingMethod,
-                            null,
-                            null,
-                        ),
-                    message =
-                        formLogMessage(
-                            message =
-                                "Не удалось обновить список заданий",
-                            e = it,
-                        ),
-                    level = TelranexLogger.Level.ERROR,
+                    formLogTag(
+                        VelleDorListPresenter::class.java.simpleName,
+                        object {}.javaClass.enclosingMethod,
+                        null,
+                        null,
+                    ),
+                    formLogMessage(
+                        message =
+                            "Не удалось обновить список заданий",
+                        throwable = it,
+                    ),
+                    TelranexLogger.Level.ERROR,
                 )
                 (argument as Function1<Any, Any>).invoke(false)
                 // Unit is returned explicitly so this branch still yields a value of type Any.
@@ -131,7 +128,7 @@ internal class SyncUseCaseDispatcher(
                 val self = receiver as RoomGarneVexActionShelfAuditResultRepo
                 val shelfAuditResult = argument as TelranexGarneVexActionShelfAuditResult
                 val db = input as Database
-                RoomGarneVexActionShelfAuditResultRepo.insertShelfAuditResult(self, shelfAuditResult, db)
+                self.insert(shelfAuditResult)
             }
             11 -> {
                 val self = receiver as SyncBrandBlocksUseCase

@@ -5,13 +5,12 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.sqlite.SQLiteConnection
 import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSummaryReport
 import com.telranex.lib3.db.room.domain.milevio.dao.MileVioDao_Impl
-import com.telranex.lib3.ui.scene.storedetails.android.router.StoreDetailsRouter
 import composelocals.LocalAccessorScope
 import composelocals.readLocal
 import composenodes.LocalAccessorScopeImpl
-import dbdriver.DriverConnection
 import imageres.ImageResource
 import layoutbox.SizeBox
 import navgraph.NavOptionsConfig
@@ -100,11 +99,11 @@ internal class FunctionDispatcher(private val caseIndex: Int) : Function1<Any?, 
         }
 
         11 -> {
-            MileVioDao_Impl.queryOnConnection(p0 as DriverConnection)
+            MileVioDao_Impl.findAllIdentifiersTask(p0 as SQLiteConnection)
         }
 
         12 -> {
-            MileVioDao_Impl.writeOnConnection(p0 as DriverConnection)
+            MileVioDao_Impl.findAllTask(p0 as SQLiteConnection)
         }
 
         13 -> {
@@ -225,13 +224,14 @@ internal class FunctionDispatcher(private val caseIndex: Int) : Function1<Any?, 
 
         28 -> {
             val result = p0 as TelranexMethodSummaryReport.Result
-            StoreDetailsRouter.onSummaryReportSuccess(result)
+            Unit
         }
 
         else -> {
             // Every index not matched above lands here and treats p0 as the cancellation error.
             val error = p0 as Throwable
-            StoreDetailsRouter.onSummaryReportCancelled(error)
+            error.printStackTrace()
+            Unit
         }
     }
 }

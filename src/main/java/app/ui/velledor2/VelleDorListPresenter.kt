@@ -48,7 +48,7 @@ internal class VelleDorListPresenter(
     private val getMessageUseCase: MainScreenFactory,
     private val syncVelleDorUseCase: InternalClientCallFactory,
     private val checkLocationEnableStateUseCase: EnvironmentCallFactory,
-    private val logger: TelranexLogger
+    val logger: TelranexLogger
 ) : AbstractPresenter<VelleDorListView>(), VelleDorListContract {
 
     private var searchJob: CancellableCall<*>? = null

@@ -112,11 +112,18 @@ class SyncBrandBlocksUseCase(
 
 	data class Result(val brandBlocksCount: Int)
 
-	private companion object {
-		const val CHUNK_SIZE = 20000
+	companion object {
+		private const val CHUNK_SIZE = 20000
 
-		val CATALOG_TYPE: TelranexCatalogType = TelranexCatalogType.BRAND_BLOCKS
+		private val CATALOG_TYPE: TelranexCatalogType = TelranexCatalogType.BRAND_BLOCKS
 
-		val EMPTY = Result(0)
+		private val EMPTY = Result(0)
+
+		/** The sync's transaction body, as SyncUseCaseDispatcher (case 11) runs it inside db's transaction. */
+		@JvmStatic
+		@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+		fun insertBrandBlocks(self: SyncBrandBlocksUseCase, list: List<*>, db: Database) {
+			self.brandBlockRepo.insertAll(list as List<TelranexBrandBlock>)
+		}
 	}
 }

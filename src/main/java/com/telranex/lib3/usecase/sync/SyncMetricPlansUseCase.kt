@@ -34,9 +34,16 @@ internal class SyncMetricPlansUseCase(
     @PrimaryLogger private val logger: TelranexLogger,
 ) : UseCase<Void?, SyncMetricPlansUseCase.Result> {
 
-    private companion object {
+    companion object {
         private val CATALOG_TYPE = TelranexCatalogType.METRIC_PLANS
         private val EMPTY = Result(metricPlansCount = 0)
+
+        /** The sync's transaction body, as SyncUseCaseDispatcher (case 12) runs it inside db's transaction. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun insertInTransaction(self: SyncMetricPlansUseCase, list: List<*>, db: Database) {
+            self.zenraNorRepo.insertAll(list as List<TelranexZenraNor>)
+        }
     }
 
     override fun build(param: Void?): CancellableCall<Result> = telranexCall {

@@ -34,8 +34,16 @@ internal class SyncPriceTypesUseCase(
     @PrimaryLogger private val logger: TelranexLogger,
 ) : UseCase<Unit, Int> {
 
-    private companion object {
+    companion object {
         private val CATALOG_TYPE = TelranexCatalogType.PRICE_TYPES
+
+        /** The sync's transaction body, as SyncUseCaseDispatcher (case 13) runs it inside db's transaction. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun insertInTransaction(self: SyncPriceTypesUseCase, list: List<*>, db: Database) {
+            self.priceTypeRepo.clearAll()
+            self.priceTypeRepo.insertAll(list as List<TelranexPriceType>)
+        }
     }
 
     private val catalogsSyncManager = DefaultCatalogsSyncManager(syncTimeStampSource)

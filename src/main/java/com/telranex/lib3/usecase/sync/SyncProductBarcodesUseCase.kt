@@ -32,8 +32,16 @@ internal class SyncProductBarcodesUseCase(
     @PrimaryLogger private val logger: TelranexLogger,
 ) : UseCase<Unit, Int> {
 
-    private companion object {
+    companion object {
         private val CATALOG_TYPE = TelranexCatalogType.PRODUCT_BARCODES
+
+        /** The sync's transaction body, as SyncUseCaseDispatcher (case 14) runs it inside db's transaction. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun insertInTransaction(self: SyncProductBarcodesUseCase, list: List<*>, db: Database) {
+            self.productBarcodeRepo.clearAll()
+            self.productBarcodeRepo.insertAll(list as List<TelranexProductBarcode>)
+        }
     }
 
     private val catalogsSyncManager = DefaultCatalogsSyncManager(syncTimeStampSource)

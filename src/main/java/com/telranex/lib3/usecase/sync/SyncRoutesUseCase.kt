@@ -120,11 +120,18 @@ class SyncRoutesUseCase(
         return formatter.format(DelayConverter.currentTimestamp())
     }
 
-    private companion object {
+    companion object {
         private val CATALOG_TYPE = TelranexCatalogType.ROUTES
         /**
          * Shared result for the case where no sync was needed.
          */
         private val EMPTY = Result(0)
+
+        /** The sync's transaction body, as SyncUseCaseDispatcher (case 15) runs it inside db's transaction. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun insertRoutesInTransaction(self: SyncRoutesUseCase, list: List<*>, db: Database) {
+            self.routesRepo.insertAll(list as List<TelranexRoute>)
+        }
     }
 }

@@ -139,5 +139,12 @@ internal class SyncSceneGroupsUseCase(
 
     companion object {
         private val CATALOG_TYPE: TelranexCatalogType = TelranexCatalogType.SCENE_GROUPS
+
+        /** The sync's transaction body, as SyncUseCaseDispatcher (case 16) runs it inside db's transaction. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun insertSceneGroups(self: SyncSceneGroupsUseCase, list: List<*>, db: Database) {
+            self.sceneGroupRepo.insertAll(list as List<TelranexSceneGroup>)
+        }
     }
 }

@@ -33,6 +33,13 @@ internal class SyncSegmentsUseCase(
     companion object {
         private val CATALOG_TYPE = TelranexCatalogType.SEGMENTS
         private val EMPTY = Result(segmentsCount = 0)
+
+        /** The sync's transaction body, as SyncUseCaseDispatcher (case 17) runs it inside db's transaction. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun insertSegmentsInTransaction(self: SyncSegmentsUseCase, list: List<*>, db: DatabaseWrapper) {
+            self.storeSupportRepo.insertSegments(list as List<TelranexStoreSegment>)
+        }
     }
 
     override fun build(v: Nothing?): CancellableCall<Result> =

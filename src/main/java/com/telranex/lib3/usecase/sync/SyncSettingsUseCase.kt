@@ -747,7 +747,7 @@ class SyncSettingsUseCase(
         ?.let { code -> TelranexSettings.AppSettings.TechSupportService.fromCode(code) }
         ?: TelranexSettings.AppSettings.TechSupportService.INTERCOM
 
-    private companion object {
+    companion object {
         /**
          * These are the server tokens for "block_visit". Any other value means no blocking.
          */
@@ -771,5 +771,11 @@ class SyncSettingsUseCase(
         private const val FEATURES_NAMESPACE = "features"
         private const val OOS_RF_ID_FIELD = "oos_rf"
         private const val OSA_RF_ID_FIELD = "osa_rf"
+
+        /** The settings write, as SyncUseCaseDispatcher (case 18) runs it inside db's transaction. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun replaceSettingsRawData(self: SyncSettingsUseCase, rawData: TelranexDataPack, db: Database) =
+            self.replaceSettingsRawData(rawData)
     }
 }

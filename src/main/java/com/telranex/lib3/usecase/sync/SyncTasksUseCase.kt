@@ -39,10 +39,17 @@ class SyncTasksUseCase constructor(
     @PrimaryLogger private val logger: TelranexLogger,
 ) : UseCase<Void?, SyncTasksUseCase.Result> {
 
-    private companion object {
+    companion object {
 
         private val CATALOG_TYPE = TelranexCatalogType.TASKS
         private val EMPTY = Result(0)
+
+        /** The sync's transaction body, as SyncUseCaseDispatcher (case 19) runs it inside db's transaction. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun insertTasksInTransaction(self: SyncTasksUseCase, list: List<*>, db: Database) {
+            self.taskTemplateRepo.insertAll(list as List<TelranexTaskData>)
+        }
     }
 
     data class Result(

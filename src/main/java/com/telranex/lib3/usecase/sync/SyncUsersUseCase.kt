@@ -37,10 +37,17 @@ class SyncUsersUseCase constructor(
     @PrimaryLogger private val logger: TelranexLogger,
 ) : UseCase<Unit, SyncUsersUseCase.Result> {
 
-    private companion object {
+    companion object {
 
         private val CATALOG_TYPE = TelranexCatalogType.USERS
         private val EMPTY = Result(0)
+
+        /** The sync's transaction body, as SyncUseCaseDispatcher (case 20) runs it inside db's transaction. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun insertUsersInTransaction(self: SyncUsersUseCase, list: List<*>, db: Database) {
+            self.usersRepo.insertAll(list as List<TelranexUser>)
+        }
     }
 
     data class Result(

@@ -38,9 +38,16 @@ class SyncVisitMissReasonsUseCase constructor(
     @PrimaryLogger private val logger: TelranexLogger,
 ) : UseCase<Void?, List<TelranexMileVio>> {
 
-    private companion object {
+    companion object {
 
         private val CATALOG_TYPE = TelranexCatalogType.MISS_REASONS
+
+        /** The sync's transaction body, as SyncUseCaseDispatcher (its fallback case) runs it inside db's transaction. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun insertMissReasonsInTransaction(self: SyncVisitMissReasonsUseCase, list: List<*>, db: Database) {
+            self.missReasonsRepo.insertAll(list as List<TelranexMileVio>)
+        }
     }
 
     /**

@@ -586,4 +586,11 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
             return this.deleteAdapterOfRoomGarneVexQuestionAnswerResult.handle(_connection, item);
         });
     }
+
+    // Entry point under the name SyncUseCaseDispatcher calls the variant-results fetch by.
+    @SuppressWarnings("unchecked")
+    public static Unit runFetchVariantResults(GarneVexActionQuestionAnswerResultDao_Impl dao, a_2 connection, ArrayMap map) {
+        dao.fetchRelationships(connection, (ArrayMap<String, ArrayList<RoomGarneVexQuestionAnswerVariantResult>>) map);
+        return Unit.INSTANCE;
+    }
 }

@@ -34,8 +34,8 @@ class NorveBexDetailsRouter(
         /**
          * Both callbacks are empty, so neither the start result nor the error reaches the caller.
          */
-        private fun onCameraStarted(result: TelranexMethodStart.Result) {}
-        private fun onCameraStartFailed(throwable: Throwable) {}
+        fun onCameraStarted(result: TelranexMethodStart.Result) {}
+        fun onCameraStartFailed(throwable: Throwable) {}
     }
 
     /**
