@@ -8,6 +8,13 @@ import execution.executeWithCallbacks
 
 fun Messenger.askQuestion(question: TelranexQuestion): CancellableCall<*> = ask(question)
 
+/**
+ * Asks in the default style; a question's call always answers with its TelranexQuestion.Result.
+ */
+@Suppress("UNCHECKED_CAST")
+fun Messenger.sendQuestion(question: TelranexQuestion): CancellableCall<TelranexQuestion.Result> =
+    ask(question) as CancellableCall<TelranexQuestion.Result>
+
 fun Messenger.sendMessage(message: TelranexMessage): CancellableCall<*> = sendAsyncRequest(message, null)
 
 /**

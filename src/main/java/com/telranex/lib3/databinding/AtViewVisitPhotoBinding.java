@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.telranex.common.crop.widget.CropView;
@@ -31,12 +31,12 @@ public final class AtViewVisitPhotoBinding implements ViewBinding {
   public final PhotoErrorsView errors;
 
   @NonNull
-  public final RecyclerView slider;
+  public final ViewPager2 slider;
 
   @NonNull
   public final TelranexToolbarView toolbar;
 
-  private AtViewVisitPhotoBinding(@NonNull View rootView, @NonNull ImageButton retake, @NonNull CropView crop, @NonNull AppCompatButton delete, @NonNull PhotoErrorsView errors, @NonNull RecyclerView slider, @NonNull TelranexToolbarView toolbar) {
+  private AtViewVisitPhotoBinding(@NonNull View rootView, @NonNull ImageButton retake, @NonNull CropView crop, @NonNull AppCompatButton delete, @NonNull PhotoErrorsView errors, @NonNull ViewPager2 slider, @NonNull TelranexToolbarView toolbar) {
     this.rootView = rootView;
     this.retake = retake;
     this.crop = crop;
@@ -90,7 +90,7 @@ public final class AtViewVisitPhotoBinding implements ViewBinding {
       }
 
       id = R.id.slider;
-      RecyclerView slider = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 slider = ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }

@@ -43,7 +43,7 @@ internal class DefaultConnectionSwitcher(
                     resourceProvider.provideBackFromDordaviaQuestion(),
                     Messenger.MessageStyle.FULLSCREEN_VIOLET
                 )
-                .subscribe { handleReconnectAnswer(onChecked, it) }
+                .subscribe { handleReconnectAnswer(onChecked, it as TelranexQuestion.Result) }
 
             !forceCheckServer && environment.isOfflinePreviousState -> {
                 // Clearing the flag first means this branch is not taken again until something

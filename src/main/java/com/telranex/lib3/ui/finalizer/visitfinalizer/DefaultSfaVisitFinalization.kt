@@ -94,10 +94,10 @@ internal class DefaultSfaVisitFinalization(
             } else {
                 // Each approved step moves on to the next queued finalizer
                 finalizer.finalize(
-                    onApprove = {
+                    {
                         finalizeInner(approveCallback, declineCallback, queue.poll())
                     },
-                    onDecline = {
+                    {
                         declineCallback()
                     },
                 )

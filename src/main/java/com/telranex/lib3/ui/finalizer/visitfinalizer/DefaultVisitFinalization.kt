@@ -5,6 +5,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.common.messenger.TelranexMessage
 import com.telranex.lib3.common.messenger.TelranexQuestion
+import com.telranex.lib3.ui.finalizer.visitfinalizer.VisitFinalization.Finalizer
 import com.telranex.lib3.ui.finalizer.visitfinalizer.contract.VisitFinalizerContract
 import com.telranex.lib3.ui.finalizer.visitfinalizer.provider.VisitFinalizerResourceProvider
 import com.telranex.lib3.ui.finalizer.visitfinalizer.switcher.FinalizationSwitcher
@@ -18,6 +19,8 @@ import com.telranex.lib3.usecase.visit.CompleteVisitUseCase
 import execution.executeWithCallbacks
 import java.util.LinkedList
 import java.util.Queue
+import messaging.sendMessage
+import messaging.sendQuestion
 import execution.execute as subscribe
 
 /**
@@ -103,14 +106,14 @@ internal class DefaultVisitFinalization(
         ) {
             // finalize returns Unit, so the elvis branch is taken only when finalizer is null.
             finalizer?.finalize(
-                onApprove = {
+                {
                     finalizeInner(
                         onApprove = onApprove,
                         onDecline = onDecline,
                         finalizer = queue.poll()
                     )
                 },
-                onDecline = { onDecline() }
+                { onDecline() }
             ) ?: onApprove()
         }
 
@@ -356,9 +359,9 @@ internal class DefaultVisitFinalization(
                             val question = when (result) {
                                 is CheckVisitPhotoStitchingCompletedUseCase.Result.StitchingError.ByVisit -> {
                                     stitchingResourceProvider.provideVisitStitchingErrorQuestionBySceneNames(
-                                        errorType = result.type,
-                                        sceneNames = result.sceneNames,
-                                        errorMessageType = error
+                                        result.type,
+                                        result.sceneNames,
+                                        error
                                     )
                                 }
 
@@ -367,9 +370,9 @@ internal class DefaultVisitFinalization(
                                     // camera; null if the list is empty.
                                     taskId = result.taskSceneNames.firstOrNull()?.taskId
                                     stitchingResourceProvider.provideVisitStitchingErrorQuestionByTaskSceneNames(
-                                        errorType = result.type,
-                                        taskSceneNames = result.taskSceneNames,
-                                        errorMessageType = error
+                                        result.type,
+                                        result.taskSceneNames,
+                                        error
                                     )
                                 }
                             }

@@ -15,7 +15,7 @@ import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.ui.scene.addscene.AddSceneContract
 import com.telranex.lib3.usecase.scenetype.QuerySceneTypesUseCase
-import execution.execute
+import execution.executeWithCallbacks
 
 /**
  * Loads scene types matching the argument's filter and returns the chosen one to the caller as a
@@ -44,8 +44,8 @@ class AddScenePresenter(
         )
         +querySceneTypesUseCase
             .build(QuerySceneTypesUseCase.Param(argument.sceneTypeFilter, null))
-            .execute(
-                doOnSuccess = {
+            .executeWithCallbacks(
+                onSuccess = {
                     enableControls(true)
                     view.showSceneTypes(it.sceneTypes, it.totalPhotos)
                     logger.log(
@@ -57,7 +57,7 @@ class AddScenePresenter(
                         TelranexLogger.Level.INFO
                     )
                 },
-                doOnError = {
+                onError = {
                     logger.log(
                         formLogTag("AddScenePresenter", object {}.javaClass.enclosingMethod, null, null),
                         formLogMessage("Не удалось загрузить список типов сцен", it),

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.appmanagement.presenter
 
 import app.calls.CancellableCall
-import execution.executeHandlingErrors
+import execution.executeWithCallbacks as executeHandlingErrors
 import usecases.buildWithoutParam as buildCall
 import execution.execute as executeCall
 import messaging.askQuestion

@@ -17,15 +17,15 @@ class ClearVisitsDataUseCase(
     private val visitRepo: VisitRepo,
     private val deleteLocalPhotoUseCase: DeleteLocalPhotoUseCase,
     private val deleteLocalVisitUseCase: DeleteLocalVisitUseCase,
-) : UseCase<Void, Unit> {
+) : UseCase<Void?, Unit> {
 
     override fun build(params: Void?): CancellableCall<Unit> {
-        return telranexCall { _ ->
+        return telranexCall {
             val threadPoolDispatcher = Executors.newFixedThreadPool(8)
 
             val objectsToDelete: List<Any> = ArrayList<Any>().apply {
                 addAll(photoRepo.findAll(TelranexPhoto.StateGroups.ALL))
-                addAll(visitRepo.allVisits)
+                addAll(visitRepo.getAllVisits())
             }
 
             val deletions = objectsToDelete.map {
@@ -35,11 +35,11 @@ class ClearVisitsDataUseCase(
                     if (it is TelranexPhoto) {
                         deleteLocalPhotoUseCase
                             .build(DeleteLocalPhotoUseCase.Param(it.uuid))
-                            .executeBlocking(throwOnError = false)
+                            .executeBlocking(false)
                     } else {
                         deleteLocalVisitUseCase
                             .build(DeleteLocalVisitUseCase.Param(visitUuid = (it as TelranexVisit).uuid))
-                            .executeBlocking(throwOnError = false)
+                            .executeBlocking(false)
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.dorbevan.presenter
 
 import android.os.Parcelable
-import callback.executeWithCallback
+import execution.execute as executeWithCallback
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
@@ -83,7 +83,7 @@ internal class DorbeVanPresenter(
         enableControls(false)
         val previewsParam = createQueryPhotoPreviewsParam()
 
-        unaryPlus(previewsUseCase.build(previewsParam)
+        +previewsUseCase.build(previewsParam)
             .executeWithCallbacks(
                 {
                     enableControls(true)
@@ -98,7 +98,6 @@ internal class DorbeVanPresenter(
                     failureMessage(it)
                 }
             )
-        )
     }
 
     override fun onNavigateTo(target: DorbeVanContract.DestinationTarget) {
@@ -128,16 +127,15 @@ internal class DorbeVanPresenter(
         val selectedTaskId = argument.sceneTypeFilter.taskId
         val visitUuid = argument.visitUuid
         return if (selectedTaskId != null) {
-            QueryPhotoPreviewsForVisitUseCase.Param.ByTask(taskId = selectedTaskId, uuid = visitUuid)
+            QueryPhotoPreviewsForVisitUseCase.Param.ByTask(taskId = selectedTaskId, visitUuid = visitUuid)
         } else {
-            QueryPhotoPreviewsForVisitUseCase.Param.All(uuid = visitUuid)
+            QueryPhotoPreviewsForVisitUseCase.Param.All(visitUuid = visitUuid)
         }
     }
 
     private fun checkSummaryReportEnableState() {
-        unaryPlus(checkSummaryReportEnableStateUseCase.build(null)
+        +checkSummaryReportEnableStateUseCase.build(null)
             .executeWithCallback(::onSummaryReportStateChecked)
-        )
     }
 
     private fun onSummaryReportStateChecked(result: CheckSummaryReportEnableStateUseCase.Result) {
@@ -153,7 +151,7 @@ internal class DorbeVanPresenter(
             argument.visitUuid,
             argument.sceneTypeFilter.taskId
         ) { refreshPhotosStatus() }
-        unaryPlus(eventManager.stream().listen(proxy))
+        +eventManager.stream().listen(proxy)
     }
 
     private fun refreshPhotosStatus() {
@@ -161,7 +159,7 @@ internal class DorbeVanPresenter(
         // then, refreshes from visit events are no-ops.
         if (isSummaryReportEnabled) {
             val param = QueryVisitPhotoCountersUseCase.Param(argument.visitUuid, argument.sceneTypeFilter.taskId)
-            unaryPlus(queryVisitPhotoCountersUseCase.build(param)
+            +queryVisitPhotoCountersUseCase.build(param)
                 .executeWithCallbacks(
                     {
                         view.notifyPhotosProgress(
@@ -170,12 +168,11 @@ internal class DorbeVanPresenter(
                     },
                     { it.printStackTrace() }
                 )
-            )
         }
     }
 
     private fun listenVisitEvents() {
-        unaryPlus(eventManager.stream().listen(::onVisitEvent))
+        +eventManager.stream().listen(::onVisitEvent)
     }
 
     private fun processSceneAction(action: DorbeVanContract.SceneAction) {
@@ -194,10 +191,10 @@ internal class DorbeVanPresenter(
         enableControls(false)
         val param = DeleteSceneUseCase.Param(sceneUuid = scene.uuid)
 
-        unaryPlus(deleteSceneUseCase.build(param).executeWithCallbacks(
+        +deleteSceneUseCase.build(param).executeWithCallbacks(
             { onSceneDeleted(scene, it) },
             ::onDeleteSceneError
-        ))
+        )
     }
 
     private fun onSceneDeleted(scene: TelranexScene, result: DeleteSceneUseCase.Result) {
@@ -233,14 +230,14 @@ internal class DorbeVanPresenter(
                 val useCase = checkIsCanChangeSceneTypeUseCase.build(
                     CheckIsCanChangeSceneTypeUseCase.Param(
                         sceneUuid = stats.scene.uuid,
-                        newSceneType = result.sceneType
+                        sceneType = result.sceneType
                     )
                 )
 
-                unaryPlus(useCase.executeWithCallbacks(
+                +useCase.executeWithCallbacks(
                     { onSceneTypeCheckResult(stats, result, it) },
                     { }
-                ))
+                )
             }
 
             // A DeleteScene result from the change-type screen is ignored here; scene deletion
@@ -259,15 +256,15 @@ internal class DorbeVanPresenter(
         when (checkResult.isCanChange) {
             true -> {
                 val param = EditSceneTypeUseCase.Param(
-                    scene = stats.scene.uuid,
-                    newSceneType = result.sceneType
+                    sceneUuid = stats.scene.uuid,
+                    sceneType = result.sceneType
                 )
 
-                unaryPlus(editSceneTypeUseCase.build(param)
+                +editSceneTypeUseCase.build(param)
                     .executeWithCallbacks(
                         { onSceneEdited(stats, it) },
                         { }
-                    ))
+                    )
             }
 
             false -> {

@@ -62,21 +62,19 @@ internal class EditScenePresenter(
         logger.log(
             formLogTag("EditScenePresenter", EditScenePresenter::class.java.enclosingMethod, null, null),
             formLogMessage("Начато формирование списка типов сцен, sceneTypeFilter - ${argument.sceneTypeFilter}", null),
-            level = TelranexLogger.Level.INFO
+            TelranexLogger.Level.INFO
         )
-        unaryPlus(
-            querySceneTypesUseCase
-                .build(
-                    QuerySceneTypesUseCase.Param(
-                        sceneTypeFilter = argument.sceneTypeFilter,
-                        selectedSceneType = argument.selectedSceneType
-                    )
+        +querySceneTypesUseCase
+            .build(
+                QuerySceneTypesUseCase.Param(
+                    sceneTypeFilter = argument.sceneTypeFilter,
+                    selectedSceneType = argument.selectedSceneType
                 )
-                .executeWithCallbacks(
-                    ::onSceneTypesLoaded,
-                    ::onSceneTypesLoadFailed
-                )
-        )
+            )
+            .executeWithCallbacks(
+                ::onSceneTypesLoaded,
+                ::onSceneTypesLoadFailed
+            )
     }
 
     private fun onSceneTypesLoaded(result: QuerySceneTypesUseCase.Result) {
@@ -90,7 +88,7 @@ internal class EditScenePresenter(
                     .plus(", sceneTypeFilter - ${argument.sceneTypeFilter}"),
                 null,
             ),
-            level = TelranexLogger.Level.INFO
+            TelranexLogger.Level.INFO
         )
     }
 
@@ -98,7 +96,7 @@ internal class EditScenePresenter(
         logger.log(
             formLogTag("EditScenePresenter", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Не удалось загрузить список типов сцен", e),
-            level = TelranexLogger.Level.DEBUG
+            TelranexLogger.Level.DEBUG
         )
         enableControls(true)
         // localizedMessage may be null for some exceptions.

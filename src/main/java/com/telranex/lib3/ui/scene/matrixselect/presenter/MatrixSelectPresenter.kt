@@ -13,7 +13,7 @@ import com.telranex.lib3.usecase.store.matrix.GetStoreMatrixMetaUseCase
 import com.telranex.lib3.usecase.store.matrix.dto.MatrixMeta
 import execution.executeWithCallbacks
 
-class MatrixSelectPresenter(
+internal class MatrixSelectPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val getStoreMatrixMetaUseCase: GetStoreMatrixMetaUseCase,
 ) : AbstractPresenter<MatrixSelectContract.View>(),

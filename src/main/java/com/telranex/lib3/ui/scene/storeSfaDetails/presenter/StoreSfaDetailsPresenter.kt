@@ -6,6 +6,7 @@ import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
 import com.telranex.common.geo.TelranexLocation
 import com.telranex.common.geo.Geolocator
+import com.telranex.common.geo.requestLocation
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
@@ -51,6 +52,7 @@ import com.telranex.lib3.ui.scene.visit.android.widget.adapter.matrix.dto.Matrix
 import com.telranex.lib3.ui.widget.visit.dto.VisitDuration
 import com.telranex.lib3.usecase.garneVex.ActivateCreatedGarneVexUseCase
 import com.telranex.lib3.usecase.sync.SyncCatalogsIfNeedUseCase
+import execution.execute
 
 /**
  * This presenter backs the store SFA details screen. It loads store and visit state, starts, edits
@@ -107,7 +109,7 @@ internal class StoreSfaDetailsPresenter(
         val key = StoreSfaDetailsContract.Argument::class.java.name
         val value = when (data) {
             is BundlePresenterData -> data.bundle.getParcelable<Parcelable>(key)
-            else -> data[key] as Parcelable?
+            else -> data?.get<Parcelable>(key)
         }
         if (value == null) throw IllegalArgumentException("No $key in $data")
 
@@ -142,7 +144,7 @@ internal class StoreSfaDetailsPresenter(
         +getAssortmentMatrixUseCase.build(GetStoreAssortmentMatrixUseCase.Param(argument.storeUuid))
             .execute(
                 onSuccess = { onAssortmentMatrixLoaded(it) },
-                onFailure = { }
+                onError = { }
             )
     }
 
@@ -160,7 +162,7 @@ internal class StoreSfaDetailsPresenter(
         if (argument.startDirectly && currentSfaVisit != null) {
             completeVisit()
         } else {
-            getView().router.navigateUp()
+            view.router.navigateUp()
         }
     }
 
@@ -170,12 +172,12 @@ internal class StoreSfaDetailsPresenter(
                 val reportState = target.reportState
                 // Only a Ready report state navigates. Other states are ignored.
                 if (reportState is SummaryReportState.Ready) {
-                    getView().router.navigateToSummaryReport(reportState.visitUuid)
+                    view.router.navigateToSummaryReport(reportState.visitUuid)
                 }
             }
             is StoreSfaDetailsContract.DestinationTarget.GarneVexDetails -> {
                 currentSfaVisit?.let {
-                    getView().router.navigateToGarneVexDetails(it.uuid, target.garneVex, emptyList())
+                    view.router.navigateToGarneVexDetails(it.uuid, target.garneVex, emptyList())
                 }
             }
             StoreSfaDetailsContract.DestinationTarget.AssortmentMatrix -> {
@@ -184,7 +186,7 @@ internal class StoreSfaDetailsPresenter(
                 // Navigation needs a loaded store and a positive matrix count. Otherwise the tap
                 // is ignored.
                 if (availableMatricesCount != null && store != null && availableMatricesCount > 0) {
-                    getView().router.navigateToAssortmentMatrices(
+                    view.router.navigateToAssortmentMatrices(
                         storeUuid = store.uuid,
                         matricesCount = availableMatricesCount,
                     )
@@ -199,24 +201,24 @@ internal class StoreSfaDetailsPresenter(
                     currentSfaVisit?.let { sfaVisit ->
                         +startGarneVexActionVisitUseCase.build(StartGarneVexActionVisitUseCase.Param(sfaVisitUuid = sfaVisit.uuid))
                             .execute(
-                                onSuccess = { getView().router.navigateToVisit(storeId, it.visit.uuid) }
+                                onSuccess = { view.router.navigateToVisit(storeId, it.visit.uuid) }
                             )
                     }
                 }
             }
             is StoreSfaDetailsContract.DestinationTarget.VisitComment -> {
-                getView().router.navigateToComment(resourceProvider.provideVisitCommentTitle(), target.comment)
+                view.router.navigateToComment(resourceProvider.provideVisitCommentTitle(), target.comment)
             }
             is StoreSfaDetailsContract.DestinationTarget.PerfectStoreTaskDetails -> {
                 perfectStoreTasksVisit?.let {
-                    getView().router.navigateToPerfectStoreTaskDetails(target.task.taskId, it.uuid)
+                    view.router.navigateToPerfectStoreTaskDetails(target.task.taskId, it.uuid)
                 }
             }
             StoreSfaDetailsContract.DestinationTarget.ElroRix ->
-                getView().router.navigateToElroRix(argument.storeUuid)
+                view.router.navigateToElroRix(argument.storeUuid)
 
             is StoreSfaDetailsContract.DestinationTarget.EditLocalGarneVex ->
-                getView().router.navigateToEditTask(argument.storeUuid, target.localGarneVex.uuid)
+                view.router.navigateToEditTask(argument.storeUuid, target.localGarneVex.uuid)
         }
     }
 
@@ -265,11 +267,11 @@ internal class StoreSfaDetailsPresenter(
                 StartStoreSfaVisitUseCase.Param(
                     storeUuid = storeDetails.store.uuid,
                     routeId = storeDetails.routeId,
-                    routeRelId = storeDetails.routeNumber,
+                    routeNumber = storeDetails.routeNumber,
                 )
             ).execute(
                 onSuccess = { onLoadStoreDetails() },
-                onFailure = { failureMessage(it) }
+                onError = { failureMessage(it) }
             )
         }
     }
@@ -280,10 +282,10 @@ internal class StoreSfaDetailsPresenter(
     }
 
     private fun runEditVisit(visit: TelranexSfaVisit) {
-        +editStoreSfaVisitUseCase.build(EditStoreSfaVisitUseCase.Param(visitId = visit.uuid))
+        +editStoreSfaVisitUseCase.build(EditStoreSfaVisitUseCase.Param(sfaVisitUuid = visit.uuid))
             .execute(
                 onSuccess = { onEditVisitSucceeded() },
-                onFailure = { onEditVisitFailure(it) }
+                onError = { onEditVisitFailure(it) }
             )
     }
 
@@ -307,10 +309,10 @@ internal class StoreSfaDetailsPresenter(
     private fun finalizeVisit(visit: TelranexSfaVisit) {
         val finalization = finalization ?: return
 
-        val finalizer = finalization.requestFinalizer(visit, getView().asSfaVisitFinalizerView())
+        val finalizer = finalization.requestFinalizer(visit, view.asSfaVisitFinalizerView())
         finalizer?.finalize(
-            onSuccess = { completeVisitWithAnimation() },
-            onFailure = { }
+            { completeVisitWithAnimation() },
+            { }
         )
     }
 
@@ -320,7 +322,7 @@ internal class StoreSfaDetailsPresenter(
         if (!showAnimation) {
             onCompleteVisitAction()
         } else {
-            getView().showCompleteVisitAnimation(
+            view.showCompleteVisitAnimation(
                 congratulationText = resourceProvider.provideRandomCongratulationsText(),
                 onAnimationFinished = ::completeVisitFromAnimation,
             )
@@ -333,7 +335,7 @@ internal class StoreSfaDetailsPresenter(
 
     private fun onCompleteVisitAction() {
         if (argument.startDirectly) {
-            getView().router.navigateUp()
+            view.router.navigateUp()
         } else {
             onLoadStoreDetails()
         }
@@ -350,15 +352,15 @@ internal class StoreSfaDetailsPresenter(
         // The title is formatted first. Then any calculatedDistance from the launch argument
         // replaces the loaded distance, converted to Double.
         val status = result.storeDetails.formDetailsWithHandledTitle().mergeStoreStatus()
-        getView().showStore(status)
-        getView().showStoreName(status.store.name)
+        view.showStore(status)
+        view.showStoreName(status.store.name)
         // Counters exist only for in-progress and completed visits. Other states pass null.
         val counters = when (val state = result.state) {
             is StoreSfaDetailsContract.ViewState.SfaVisitInProgress -> state.counters
             is StoreSfaDetailsContract.ViewState.SfaVisitCompleted -> state.counters
             else -> null
         }
-        getView().showStoreDetails(
+        view.showStoreDetails(
             StoreSfaDetailsContract.StoreDetails(
                 result.state.reportState,
                 getVisitDurationAndSessionStartTime(),
@@ -400,7 +402,7 @@ internal class StoreSfaDetailsPresenter(
     private fun updateStoreDetails() {
         // An update requested while the view is Loading is dropped, not queued. The next event or
         // load is the only later refresh.
-        if (getView().getState() is StoreSfaDetailsContract.ViewState.Loading) {
+        if (view.getState() is StoreSfaDetailsContract.ViewState.Loading) {
             return
         }
 
@@ -414,18 +416,18 @@ internal class StoreSfaDetailsPresenter(
 
         // The summary state is requested only while the current view state reports a summary
         // report as available.
-        if (!getView().getState().isSummaryReportAvailable()) {
+        if (!view.getState().isSummaryReportAvailable()) {
             return
         }
 
         getSfaVisitSummaryReportStateUseCase.build(GetSfaVisitSummaryReportStateUseCase.Param(argument.storeUuid, sfaVisitUuid))
             .execute(
-                onSuccess = { getView().showSummaryReportState(it.summaryReportState) }
+                onSuccess = { view.showSummaryReportState(it.summaryReportState) }
             )
     }
 
     private fun handleVisitState(state: StoreSfaDetailsContract.ViewState) {
-        getView().setState(state)
+        view.setState(state)
         visitStateChanged()
         // Outside in-app mode, a visit that loads as completed is sent straight into editVisit.
         if (state is StoreSfaDetailsContract.ViewState.SfaVisitCompleted && !isInAppMode) {
@@ -478,7 +480,7 @@ internal class StoreSfaDetailsPresenter(
 
     private fun requestStartVisitConfirmation(threshold: Int) {
         val confirm = resourceProvider.provideStartSfaVisitConfirm(threshold)
-        getView().messenger.ask(confirm)
+        view.messenger.ask(confirm)
             .execute(
                 onSuccess = {
                     if (it == TelranexQuestion.Result.Positive) {
@@ -494,7 +496,7 @@ internal class StoreSfaDetailsPresenter(
     } ?: this
 
     private fun TelranexStoreWithVisitStatus.formDetailsWithHandledTitle(): TelranexStoreWithVisitStatus {
-        return copy(store = store.copy(title = formStoreTitle(store.name, store.retailerName, shouldUseStoreName = telranexEnvironment.settings?.app?.shouldUseStoreName)))
+        return copy(store = store.copy(name = formStoreTitle(store.name, store.retailerName, shouldUseStoreName = telranexEnvironment.settings?.app?.shouldUseStoreName)))
     }
 
     private fun onLocationRefreshed(location: TelranexLocation) {
@@ -512,7 +514,7 @@ internal class StoreSfaDetailsPresenter(
                     onLoadStoreDetails()
                     onLoadAssortmentMatrix()
                 },
-                onFailure = { handleBlockingFailure(it) }
+                onError = { handleBlockingFailure(it) }
             )
     }
 
@@ -527,9 +529,9 @@ internal class StoreSfaDetailsPresenter(
 
         // A missing visit gives a duration of 0.
         return VisitDuration(
-            currentVisitDuration = currentSfaVisit?.duration ?: 0L,
+            durationMillis = currentSfaVisit?.duration ?: 0L,
             sessionStartTime = sessionStartTime,
-            plannedVisitDuration = storeDetails?.storeVisitInfo?.visitTimePlan?.duration,
+            planDurationInMinutes = storeDetails?.storeVisitInfo?.visitTimePlan?.duration,
         )
     }
 
@@ -538,9 +540,9 @@ internal class StoreSfaDetailsPresenter(
      */
     private fun handleBlockingFailure(it: Throwable) {
         val issue = failureResourceProvider.provideBlockingFailureMessage(it)
-        getView().messenger.send(
+        view.messenger.send(
             TelranexMessage.Failure(issue)
-        ).execute { getView().router.navigateUp() }
+        ).execute { view.router.navigateUp() }
     }
 
     /**
@@ -553,11 +555,11 @@ internal class StoreSfaDetailsPresenter(
                 storeUuid = argument.storeUuid,
                 sfaVisitUuid = argument.sfaVisitUuid,
                 routeId = argument.fullStoreStats?.routeId,
-                routeRelId = argument.fullStoreStats?.routeNumber
+                routeNumber = argument.fullStoreStats?.routeNumber
             )
         ).execute(
             onSuccess = { onLoaded(it) },
-            onFailure = {
+            onError = {
                 onFailure?.invoke()
                 failureMessage(it)
             }
@@ -579,7 +581,7 @@ internal class StoreSfaDetailsPresenter(
     private fun onStoreDetailsLoaded(result: GetStoreSfaStateUseCase.Result) {
         showStoreDetails(result)
         handleVisitState(result.state)
-        createFinalization(getView().getState())
+        createFinalization(view.getState())
     }
 
     /**
@@ -607,26 +609,26 @@ internal class StoreSfaDetailsPresenter(
             is GarneVexCreatedEvent -> {
                 updateStoreDetails()
                 switchToLocalTasksTab()
-                getView().showGarneVexCreatedMessage()
+                view.showGarneVexCreatedMessage()
             }
             is GarneVexActivatedEvent -> {
                 updateStoreDetails()
                 switchToLocalTasksTab()
-                getView().showGarneVexCreatedAndActivatedMessage()
+                view.showGarneVexCreatedAndActivatedMessage()
             }
             is GarneVexActivateFailureEvent -> {
                 updateStoreDetails()
-                getView().showGarneVexActivationFailedMessage()
+                view.showGarneVexActivationFailedMessage()
             }
         }
     }
 
     private fun switchToLocalTasksTab() {
-        getView().changeActiveTab(StoreSfaDetailsContract.GarneVexTabs.LOCAL_SFA_TASKS)
+        view.changeActiveTab(StoreSfaDetailsContract.GarneVexTabs.LOCAL_SFA_TASKS)
     }
 
     private fun checkConnection(action: () -> Unit) {
-        connectionSwitcher.checkConnection(getView().asMvpView()) { action() }
+        connectionSwitcher.checkConnection(view.asMvpView()) { action() }
     }
 
     override fun onActivateLocalTask(localGarneVex: AiletlLocalGarneVex) {
@@ -634,7 +636,7 @@ internal class StoreSfaDetailsPresenter(
         activateCreatedGarneVexUseCase.build(ActivateCreatedGarneVexUseCase.Param(localGarneVex.uuid))
             .execute(
                 onSuccess = { onLocalTaskActivated(it) },
-                onFailure = {
+                onError = {
                     it.printStackTrace()
                     message(resourceProvider.provideGarneVexActivateFailureText())
                 }
@@ -646,7 +648,7 @@ internal class StoreSfaDetailsPresenter(
         deleteLocalGarneVexUseCase.build(DeleteLocalGarneVexUseCase.Param(localGarneVex.uuid))
             .execute(
                 onSuccess = { updateStoreDetails() },
-                onFailure = { it.printStackTrace() }
+                onError = { it.printStackTrace() }
             )
     }
 
@@ -660,7 +662,7 @@ internal class StoreSfaDetailsPresenter(
                 updateStoreDetails()
             }
             ActivateCreatedGarneVexUseCase.Result.Offline -> {
-                getView().showGarneVexNotActivatedInOfflineMessage()
+                view.showGarneVexNotActivatedInOfflineMessage()
             }
         }
     }

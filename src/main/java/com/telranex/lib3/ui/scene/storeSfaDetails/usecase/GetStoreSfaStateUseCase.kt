@@ -78,7 +78,7 @@ internal class GetStoreSfaStateUseCase(
                     storeDetails = storeSfaDetailsResult.storeDetails,
                     sfaTasks = sfaTasks,
                     perfectStoreTasks = perfectStoreTasks,
-                    photoAuditTask = photoAuditTask,
+                    photoReportTask = photoAuditTask,
                     counters = storeSfaDetailsResult.counters,
                     summaryReportState = summaryReportState,
                 )
@@ -86,17 +86,17 @@ internal class GetStoreSfaStateUseCase(
                 storeDetails = storeSfaDetailsResult.storeDetails,
                 sfaTasks = sfaTasks,
                 perfectStoreTasks = perfectStoreTasks,
-                photoAuditTask = photoAuditTask,
+                photoReportTask = photoAuditTask,
                 counters = storeSfaDetailsResult.counters,
-                summaryReportState = summaryReportState,
+                summaryReportStats = summaryReportState,
             )
         } ?: ViewState.NoSfaVisitStarted(
             storeDetails = storeSfaDetailsResult.storeDetails,
             sfaTasks = sfaTasks,
             perfectStoreTasks = perfectStoreTasks,
-            photoAuditTask = photoAuditTask,
+            photoReportTask = photoAuditTask,
             counters = storeSfaDetailsResult.counters,
-            summaryReportState = summaryReportState,
+            summaryReportStats = summaryReportState,
         )
         Result(
             state = state,
@@ -129,8 +129,8 @@ internal class GetStoreSfaStateUseCase(
         return if (available) {
             listOf(
                 ItemAction(
-                    actionType = ItemAction.ActionType.CREATE_SFA_TASK,
-                    enabled = isCurrentVisitOpen,
+                    type = ItemAction.ActionType.CREATE_SFA_TASK,
+                    isEnabled = isCurrentVisitOpen,
                 )
             )
         } else emptyList()
@@ -164,7 +164,7 @@ internal class GetStoreSfaStateUseCase(
 
     private fun getPhotoAuditTaskItem(isCurrentVisitOpen: Boolean): StoreTasks.PhotoReport {
         return StoreTasks.PhotoReport(
-            taskItem = TaskItem.PhotoReport(isCurrentVisitOpen),
+            item = TaskItem.PhotoReport(isCurrentVisitOpen),
         )
     }
 
@@ -197,7 +197,7 @@ internal class GetStoreSfaStateUseCase(
     private fun isElroRixAvailable(): Boolean {
         val status: TelranexClientInternalState.Status = internalClient.checkInternalState(
             TorraNorAvailabilityState
-        ).executeBlocking(false)
+        ).executeBlocking(false) as TelranexClientInternalState.Status
         // Any status other than Ok disables task creation.
         return status is TelranexClientInternalState.Status.Ok
     }
@@ -212,12 +212,12 @@ internal class GetStoreSfaStateUseCase(
             .takeIf { it.isNotEmpty() }
             ?.map { template ->
                 TaskItem.PerfectStoreTask(
-                    isOpen = isOpen,
-                    template = template,
+                    isEnabled = isOpen,
+                    task = template,
+                    completionPercent = null,
                     score = null,
-                    maxScore = template.totalScore,
                 )
-            }?.let { StoreTasks.PerfectStoreTasks(tasks = it) }
+            }?.let { StoreTasks.PerfectStoreTasks(items = it) }
     }
 
     private fun parseSfaTasks(
@@ -232,7 +232,7 @@ internal class GetStoreSfaStateUseCase(
             ?.let(::getLocalSfaTasks)
             ?.map {
                 TaskItem.GarneVex.LocalTask(
-                    isOpen = isOpen,
+                    isEnabled = isOpen,
                     task = it,
                 )
             } ?: emptyList()
@@ -245,9 +245,9 @@ internal class GetStoreSfaStateUseCase(
             }
             .map {
                 TaskItem.GarneVex.Task(
-                    isOpen = isOpen,
+                    isEnabled = isOpen,
                     task = TelranexSelmeRenWithStore(
-                        task = it,
+                        selmeRen = it,
                         store = result.storeDetails.store,
                     ),
                     maxScore = it.maxScore,
@@ -263,7 +263,7 @@ internal class GetStoreSfaStateUseCase(
         // returned even with no tasks.
         return if (mappedTasks.isNotEmpty() || actions.isNotEmpty() || localTasks.isNotEmpty()) {
             StoreTasks.SfaTasks(
-                title = if (environment.isSfaPerfectStoreTasksEnabled()) {
+                titleRes = if (environment.isSfaPerfectStoreTasksEnabled()) {
                     R.string.at_store_details_store_sfa_tasks_title
                 } else R.string.at_sfa_tasks,
                 tasks = mappedTasks,

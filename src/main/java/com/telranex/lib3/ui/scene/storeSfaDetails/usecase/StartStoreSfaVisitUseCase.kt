@@ -36,7 +36,7 @@ internal class StartStoreSfaVisitUseCase(
     private val queryAvailableStoreSfaTasksUseCase: QueryAvailableStoreSfaTasksUseCase,
     private val startGarneVexActionVisitUseCase: StartGarneVexActionVisitUseCase,
     private val queryTasksByStoreUseCase: QueryTasksByStoreUseCase,
-) : UseCase<Param, Result> {
+) : UseCase<StartStoreSfaVisitUseCase.Param, StartStoreSfaVisitUseCase.Result> {
 
     private val sfaVisitConstructor = TelranexSfaVisitConstructor(
         sfaVisitRepo,

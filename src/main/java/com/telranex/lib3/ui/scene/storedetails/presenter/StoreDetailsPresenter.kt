@@ -10,6 +10,7 @@ import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
 import com.telranex.common.geo.TelranexLocation
 import com.telranex.common.geo.Geolocator
+import com.telranex.common.geo.requestLocation
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
@@ -160,9 +161,9 @@ internal class StoreDetailsPresenter(
         when (target) {
             is DestinationTarget.TaskDetails -> currentVisit?.let {
                 view.router.navigateToTaskDetails(
-                    taskId = target.taskTemplate.taskId,
-                    visitUuid = it.uuid,
-                    visitLaunchType = argument.visitLaunchType,
+                    target.taskTemplate.taskId,
+                    it.uuid,
+                    argument.visitLaunchType,
                 )
             }
 
@@ -195,14 +196,14 @@ internal class StoreDetailsPresenter(
                 if ((matricesCount != null) && (storeUuid != null) && (matricesCount > 0)) {
                     view.router.navigateToAssortmentMatrices(
                         storeUuid = storeUuid.uuid,
-                        matricesCount = matricesCount,
+                        tabIndex = matricesCount,
                     )
                 }
             }
 
             DestinationTarget.Gallery -> currentVisit?.let {
                 view.router.navigateToGallery(
-                    visitUuid = it.uuid,
+                    it.uuid,
                 )
             }
         }
@@ -218,7 +219,7 @@ internal class StoreDetailsPresenter(
         if (argument.startDirectly && (currentVisit != null) && isVisitEditable()) {
             completeVisit()
         } else {
-            view.router.navigateUp()
+            view.router.navigateBack()
         }
     }
 
@@ -233,11 +234,9 @@ internal class StoreDetailsPresenter(
         // A location is fetched only once; after the first result, currentLocation is kept for the
         // life of the presenter.
         if (currentLocation == null) {
-            geolocator.getCurrentLocation(
-                result = { location ->
-                    currentLocation = location
-                },
-            )
+            geolocator.requestLocation { location ->
+                currentLocation = location
+            }
         }
     }
 
@@ -296,8 +295,8 @@ internal class StoreDetailsPresenter(
         currentVisit?.let { visit ->
             checkConnection {
                 finalization?.requestFinalizer(
-                    visit = visit,
-                    view = view.asVisitFinalizerView(),
+                    visit,
+                    view.asVisitFinalizerView(),
                 )?.finalize(
                     {
                         val features = telranexEnvironment.settings?.features
@@ -306,7 +305,7 @@ internal class StoreDetailsPresenter(
 
                         if (showAnimationOnCompleteVisit) {
                             view.showCompleteVisitAnimation(
-                                text = resourceProvider.provideRandomCongratulationsText(),
+                                analyses = resourceProvider.provideRandomCongratulationsText(),
                                 onAnimationEnd = { onCompleteVisitAction() },
                             )
                         } else {
@@ -323,7 +322,7 @@ internal class StoreDetailsPresenter(
         // After a direct start the screen closes once the visit is complete; otherwise the store
         // is reloaded to show its new state.
         if (argument.startDirectly) {
-            view.router.navigateUp()
+            view.router.navigateBack()
         } else {
             onLoadStoreDetails()
         }
@@ -335,7 +334,7 @@ internal class StoreDetailsPresenter(
                 +execute(
                     editStoreVisitUseCase.build(
                         EditStoreVisitUseCase.Param(
-                            storeVisitUuid = visit.uuid,
+                            visitUuid = visit.uuid,
                         ),
                     ),
                     { onLoadStoreDetails() },
@@ -360,7 +359,7 @@ internal class StoreDetailsPresenter(
             is GetStoreStateUseCase.Result.ExternalStoreWithAllTasks -> view.hideStoreDetails()
         }
 
-        view.showStoreName(merged.store.name)
+        view.showStoreName(merged.store.name.orEmpty())
 
         // Counters exist only for visits in progress or completed; other states pass null.
         val counters = when (val state = result.state) {
@@ -388,13 +387,13 @@ internal class StoreDetailsPresenter(
     }
 
     private fun getVisitDurationAndSessionStartTime() = VisitDuration(
-        duration = currentVisit?.duration ?: 0L,
+        durationMillis = currentVisit?.duration ?: 0L,
         sessionStartTime = if (currentVisit?.state == TelranexVisit.State.OPEN) {
             // The session start is reported only for an OPEN visit, preferring resumedAt over
             // startedAt; other states give null.
             currentVisit?.resumedAt ?: currentVisit?.startedAt
         } else null,
-        storeDuration = storeDetails?.storeVisitInfo?.visitTimePlan?.duration,
+        planDurationInMinutes = storeDetails?.storeVisitInfo?.visitTimePlan?.duration,
     )
 
     private fun handleVisitState(state: ViewState) {
@@ -409,7 +408,7 @@ internal class StoreDetailsPresenter(
 
     private fun checkVisitWidgetsReceivingState(visit: TelranexVisit) {
         // The summary report state is not requested unless the current view state allows it.
-        if (!view.state.isSummaryReportAvailable) return
+        if (view.state?.isSummaryReportAvailable != true) return
 
         subscribe(
             getVisitSummaryReportStateUseCase.build(
@@ -473,8 +472,8 @@ internal class StoreDetailsPresenter(
                     storeUuid = argument.storeUuid,
                     visitUuid = argument.visitUuid,
                     routeId = argument.fullStoreStats?.routeId,
-                    routeNum = argument.fullStoreStats?.routeNumber,
-                    isReportRequired = argument.visitLaunchType == VisitLaunchType.SHOW_REPORT,
+                    routeNumber = argument.fullStoreStats?.routeNumber,
+                    isClosedTasksEnabled = argument.visitLaunchType == VisitLaunchType.SHOW_REPORT,
                 ),
             ),
             {
@@ -528,7 +527,7 @@ internal class StoreDetailsPresenter(
     private fun requestStartVisitConfirmation(geolocationThreshold: Int) {
         val question = resourceProvider.provideStartVisitConfirm(geolocationThreshold)
 
-        execute(view.messenger.question(question), { result ->
+        execute(view.messenger.ask(question), { result ->
             if (result == TelranexQuestion.Result.Positive) {
                 startVisit()
             }
@@ -543,7 +542,7 @@ internal class StoreDetailsPresenter(
                         StartStoreVisitUseCase.Param(
                             storeUuid = storeWithStatus.store.uuid,
                             routeId = storeWithStatus.routeId,
-                            routeNum = storeWithStatus.routeNumber,
+                            routeNumber = storeWithStatus.routeNumber,
                         ),
                     ),
                     { onLoadStoreDetails() },

@@ -40,7 +40,7 @@ class EditStoreVisitUseCase(
             val isInAppMode = !telranexEnvironment.isBlockFromIntent && context.isInAppMode()
 
             // Editing is refused while open visits exist within the edit range.
-            if (isInAppMode && visitRepo.countWithStates(listOf(TelranexVisit.State.OPEN), telranexEnvironment.getEditVisitDaysRange()) != 0) {
+            if (isInAppMode && visitRepo.countWithStates(setOf(TelranexVisit.State.OPEN), telranexEnvironment.getEditVisitDaysRange()) != 0) {
                 error(resourceProvider.provideIncompleteVisitHintText())
             }
 
@@ -53,7 +53,7 @@ class EditStoreVisitUseCase(
                 )
 
             // Reopens the visit and stamps the time of the change.
-            val newVisit = visit.copy(modifiedAt = DelayConverter.currentTimestamp(), state = TelranexVisit.State.OPEN)
+            val newVisit = visit.copy(resumedAt = DelayConverter.currentTimestamp(), state = TelranexVisit.State.OPEN)
             visitRepo.update(newVisit)
             // The result carries the visit as it was read, before the state and timestamp change
             // above.

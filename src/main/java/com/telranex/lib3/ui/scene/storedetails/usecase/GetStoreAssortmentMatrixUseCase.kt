@@ -72,7 +72,7 @@ class GetStoreAssortmentMatrixUseCase(
         // This does nothing when settings or features are null, when the flag is off, or when the
         // prepared result is not a Matrix.
         telranexEnvironment.settings?.features?.let {
-            if (it.isSyncProductsByIds()) {
+            if (it.isSyncProductsByIds) {
                 val result = prepareMatrixUseCase.build(PrepareMatrixUseCase.Param(storeUuid, null)).executeBlocking()
                 if (result is PrepareMatrixUseCase.Result.Matrix) {
                     // Product ids are flattened across categories, for example categories [[1, 2],
@@ -182,3 +182,10 @@ class GetStoreAssortmentMatrixUseCase(
 
     companion object
 }
+
+/**
+ * Runs action for each item as it passes on to the subscriber; a disposed stream passes nothing
+ * on, so the action no longer runs.
+ */
+private fun <T : Any> EventFlow<T>.doOnNextIfActive(action: (T) -> Unit): EventFlow<T> =
+    doOnNext { action(it) }

@@ -88,14 +88,14 @@ internal class GetStoreStateUseCase(
                 if (currentVisit.state == TelranexVisit.State.CLOSED) {
                     StoreDetailsContract.ViewState.VisitCompleted(
                         storeDetails = storeDetails.storeDetails,
-                        taskItems = taskItems,
+                        tasks = taskItems,
                         counters = storeDetails.counters,
                         summaryReportState = summaryReportState,
                     )
                 } else {
                     StoreDetailsContract.ViewState.VisitInProgress(
                         storeDetails = storeDetails.storeDetails,
-                        taskItems = taskItems,
+                        tasks = taskItems,
                         counters = storeDetails.counters,
                         summaryReportState = summaryReportState,
                     )
@@ -103,7 +103,7 @@ internal class GetStoreStateUseCase(
             } else {
                 StoreDetailsContract.ViewState.NoVisitStarted(
                     storeDetails = storeDetails.storeDetails,
-                    taskItems = taskItems,
+                    tasks = taskItems,
                     summaryReportState = summaryReportState,
                 )
             }
@@ -184,13 +184,14 @@ internal class GetStoreStateUseCase(
         } ?: false
         return tasks.map {
             TaskItem.Task(
-                task = it,
-                isSubmitButtonAllowed = isSubmitButtonAllowed,
-                taskScore = it.totalScore
+                taskTemplate = it,
+                isEnabled = isSubmitButtonAllowed,
+                completionPercent = null,
+                score = it.totalScore
             )
         }.ifEmpty {
             // With no tasks, the list holds a single photo report item, so it is never empty.
-            listOf(TaskItem.PhotoReport(isSubmitButtonAllowed = isSubmitButtonAllowed))
+            listOf(TaskItem.PhotoReport(isEnabled = isSubmitButtonAllowed))
         }
     }
 

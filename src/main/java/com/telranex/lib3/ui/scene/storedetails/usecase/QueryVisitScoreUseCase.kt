@@ -19,7 +19,7 @@ internal class QueryVisitScoreUseCase(
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
     private val logger: TelranexLogger,
-) : UseCase<QueryVisitScoreUseCase.Param, Any?> {
+) : UseCase<QueryVisitScoreUseCase.Param, QueryVisitScoreUseCase.Result> {
 
     companion object {
         private const val TAG = "QueryVisitScoreUseCase"
@@ -33,7 +33,7 @@ internal class QueryVisitScoreUseCase(
         val score: Float?,
     )
 
-    override fun build(param: Param): CancellableCall<*> = telranexCall {
+    override fun build(param: Param): CancellableCall<Result> = telranexCall {
         runQuery(param)
     }
 

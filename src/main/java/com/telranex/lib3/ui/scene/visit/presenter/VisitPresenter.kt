@@ -115,7 +115,7 @@ import messages.show
 import navigation.close
 
 @Suppress("LongParameterList", "TooGenericExceptionCaught", "TooManyFunctions")
-class VisitPresenter(
+internal class VisitPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val telranexFeatures: TelranexFeatures,
     private val eventManager: TelranexEventManager,

@@ -8,7 +8,7 @@ import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import identifier.IdentifierType
-import providercall.ProviderCall
+import app.calls.CancellableCall as ProviderCall
 import usecase.UseCase
 import visit.VisitRepo
 
@@ -30,7 +30,7 @@ internal class ChangeVisitWidgetsDelayUseCase(
         val suitableVisit = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)
         if (suitableVisit != null) {
             val updatedVisit = suitableVisit.copy(
-                hasLongWidgetsDelay = isLongWidgetsDelay(param.isLongDelay),
+                widgetsLongDelay = isLongWidgetsDelay(param.isLongDelay),
             )
             visitRepo.update(updatedVisit)
         } else {

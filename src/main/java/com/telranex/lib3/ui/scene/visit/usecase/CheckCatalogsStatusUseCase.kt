@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.visit.usecase
 
-import callmapping.mapCall
+import operators.map as mapCall
 import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
 import com.telranex.lib3.usecase.state.CheckEnvironmentStateUseCase
 import com.telranex.lib3.usecase.state.dto.TelranexEnvironmentState
-import providercall.ProviderCall
+import app.calls.CancellableCall as ProviderCall
 import usecase.UseCase
 
 /**

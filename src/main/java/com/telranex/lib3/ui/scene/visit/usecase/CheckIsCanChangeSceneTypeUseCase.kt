@@ -4,7 +4,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import data.photo.PhotoDao2
-import providercall.ProviderCall
+import app.calls.CancellableCall as ProviderCall
 import usecase.UseCase
 
 class CheckIsCanChangeSceneTypeUseCase(

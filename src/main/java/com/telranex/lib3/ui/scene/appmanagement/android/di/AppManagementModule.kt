@@ -39,10 +39,10 @@ internal class AppManagementModule {
         DefaultStringProvider(context)
 
     /**
-     * Provides a non-null manager here, while the router parameter also accepts null.
+     * Null when no tech support is registered; the router parameter accepts null.
      */
     @UiScope
-    fun techSupport(telranexFeatures: TelranexFeatures): TechSupportManager =
+    fun techSupport(telranexFeatures: TelranexFeatures): TechSupportManager? =
         telranexFeatures.techSupportManager
 
     /**

@@ -39,7 +39,7 @@ internal class AppManagementFragment :
     override val connectionStateWatcher by lazy { defaultConnectionWatcher() }
 
     override fun attachPresenter() {
-        presenter.attach(this)
+        presenter.onAttach(this, null)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class MatrixSelectModule {
+internal class MatrixSelectModule {
 
     /**
      * The router needs the hosting activity, so it is built from the fragment and lives for the UI

@@ -36,7 +36,7 @@ import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.ScenesStripe
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 import com.telranex.lib3.styling.R as StyleR
 import messaging.MessageSender
-import results.onResult
+import messaging.onResult
 
 class PhotoDetailsFragment : Fragment(R.layout.at_fragment_photo_details),
     TelranexLibInjectable,

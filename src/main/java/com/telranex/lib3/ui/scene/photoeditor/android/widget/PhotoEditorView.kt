@@ -171,7 +171,7 @@ class PhotoEditorView(context: Context, attrs: AttributeSet?) :
                         }
                     }
                 },
-                onFailure = { it.printStackTrace() }
+                onError = { it.printStackTrace() }
             )
     }
 
@@ -192,7 +192,7 @@ class PhotoEditorView(context: Context, attrs: AttributeSet?) :
                     processCropInner(data, area)
                 }
             },
-            onFailure = { it.printStackTrace() }
+            onError = { it.printStackTrace() }
         )
     }
 
@@ -201,7 +201,7 @@ class PhotoEditorView(context: Context, attrs: AttributeSet?) :
             .build(CropExistingPhotoUseCase.Param(data.photo, area, data.logger))
             .executeWithCallbacks(
                 onSuccess = { notifyDataSourceClients(Action.Done(data.photo, area, it)) },
-                onFailure = { it.printStackTrace() }
+                onError = { it.printStackTrace() }
             )
     }
 

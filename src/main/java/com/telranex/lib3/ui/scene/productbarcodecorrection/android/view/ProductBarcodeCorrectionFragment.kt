@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.productbarcodecorrection.android.view
 
-import rxutils.subscribeBy
+import execution.execute as subscribeBy
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -109,8 +109,8 @@ internal class ProductBarcodeCorrectionFragment :
             TelranexQuestion.Confirm(
                 question = getString(R.string.at_miss_product_correction_wrong_barcode_message),
                 title = getString(R.string.at_miss_product_correction_wrong_barcode_message_title),
-                positiveButton = getString(R.string.at_miss_product_correction_wrong_barcode_retry_button),
-                negativeButton = getString(R.string.msg_cancel)
+                positiveVariant = getString(R.string.at_miss_product_correction_wrong_barcode_retry_button),
+                negativeVariant = getString(R.string.msg_cancel)
             )
         ).subscribeBy {
             // Only a positive answer retries the scan; cancel or any other result leaves the

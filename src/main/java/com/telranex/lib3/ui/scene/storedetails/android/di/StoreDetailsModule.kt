@@ -26,7 +26,7 @@ import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsPresenter
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsResourceProvider
 
-class StoreDetailsModule {
+internal class StoreDetailsModule {
 
     @UiScope
     fun connectionSwitcherResource(context: Context): ConnectionSwitcherResourceProvider {

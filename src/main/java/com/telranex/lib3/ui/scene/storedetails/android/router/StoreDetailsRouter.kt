@@ -50,7 +50,7 @@ class StoreDetailsRouter(
     override fun navigateToAssortmentMatrices(storeUuid: String, storeId: Int) {
         internalClient.navigateToMatrixSelect(
             MatrixSelector(
-                (activity as? TelranexFragmentStackHost)?.getFragmentStack(),
+                (activity as? TelranexFragmentStackHost)?.fragmentStack,
                 storeUuid,
                 storeId
             )
@@ -61,10 +61,10 @@ class StoreDetailsRouter(
      * Starts by the visit's internal store UUID; source is forwarded as given and may be null.
      */
     override fun navigateToCamera(visit: TelranexVisit, source: String?) {
-        client.start(TelranexMethodStart.StoreId.InternalUuid(visit.storeUuid), source = source)
+        client.start(TelranexMethodStart.StoreId.InternalUuid(visit.storeUuid), taskId = source)
             .executeWithCallbacks(
                 onSuccess = { },
-                onFailure = { it.printStackTrace() }
+                onError = { it.printStackTrace() }
             )
     }
 
@@ -114,7 +114,7 @@ class StoreDetailsRouter(
         client.showSummaryReport(params)
             .executeWithCallbacks(
                 onSuccess = { },
-                onFailure = { it.printStackTrace() }
+                onError = { it.printStackTrace() }
             )
     }
 
@@ -132,7 +132,7 @@ class StoreDetailsRouter(
                 taskId,
                 visitUuid,
                 TelranexStackNavigator(
-                    (activity as? TelranexFragmentStackHost)?.getFragmentStack(),
+                    (activity as? TelranexFragmentStackHost)?.fragmentStack,
                     TelranexFragmentState.SINGLE
                 ),
                 visitLaunchType
@@ -144,7 +144,7 @@ class StoreDetailsRouter(
         client.start(TelranexMethodStart.StoreId.Internal(storeId))
             .executeWithCallbacks(
                 onSuccess = { },
-                onFailure = { it.printStackTrace() }
+                onError = { it.printStackTrace() }
             )
     }
 
@@ -157,7 +157,7 @@ class StoreDetailsRouter(
             TelranexMethodSummaryReport.Params.ByVisitUuid(visit.uuid, null)
         ).executeWithCallbacks(
             onSuccess = {},
-            onFailure = {
+            onError = {
                 it.printStackTrace()
             }
         )
@@ -169,7 +169,8 @@ class StoreDetailsRouter(
      */
     override fun navigateToAnimationView(actions: AnimationContract.Argument) {
         with(AnimationFragment::class.java) {
-            launcherForFragment(
+            launcherForFragment<AnimationContract.Argument, Any>(
+                this,
                 TelranexLauncher.FragmentLaunch.InBottomSheet(
                     TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
                         TelranexLauncher.FragmentLaunch.InBottomSheet.ExpandState.IS_HALF_EXPANDED,

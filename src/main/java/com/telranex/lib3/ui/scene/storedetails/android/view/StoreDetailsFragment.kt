@@ -78,12 +78,12 @@ class StoreDetailsFragment :
      * stay. Each other state replaces the visitAction or visitEdit click listener, so a click
      * sends only the action of the latest state.
      */
-    override var state: StoreDetailsContract.ViewState = StoreDetailsContract.ViewState.Loading
+    override var state: StoreDetailsContract.ViewState? = StoreDetailsContract.ViewState.Loading
         set(value) {
             field = value
 
             when (value) {
-                StoreDetailsContract.ViewState.Loading -> Unit
+                StoreDetailsContract.ViewState.Loading, null -> Unit
                 is StoreDetailsContract.ViewState.NoVisitStarted -> {
                     boundView.apply {
                         visitAction.setText(R.string.at_start_visit)
@@ -213,7 +213,7 @@ class StoreDetailsFragment :
                     // offers to enable it.
                     when {
                         isDordaviaAutoMode -> showAutoDordaviaInfoDialog()
-                        menuHandler.isDordaviaActivated() -> showOfflineDialog()
+                        menuHandler.isDordaviaActivated -> showOfflineDialog()
                         else -> showEnableDordaviaDialog()
                     }
                 }
@@ -223,7 +223,7 @@ class StoreDetailsFragment :
             setVerticalLinealLayoutAdapter(storeDetailsAdapter)
         }
         storeDetailsAdapter.subscribeForEvents { event ->
-            if (event is AdapterEvent.Select<*>) {
+            if (event is AdapterEvent.Select) {
                 navigateByModelType(event.model)
             }
         }
@@ -265,13 +265,13 @@ class StoreDetailsFragment :
         // The menu is changed on the UI thread, so callers may invoke this from any thread.
         // requireActivity throws if the fragment is not attached.
         requireActivity().runOnUiThread {
-            menuHandler.setDordaviaActivated(activated)
+            menuHandler.isDordaviaActivated = activated
         }
     }
 
     override fun showDordaviaMenu(visible: Boolean) {
         requireActivity().runOnUiThread {
-            menuHandler.setDordaviaVisible(visible)
+            menuHandler.isDordaviaVisible = visible
         }
     }
 
@@ -304,8 +304,8 @@ class StoreDetailsFragment :
             .run { storeDetailsAdapter.updateDataSet(this) }
     }
 
-    override fun showStoreName(name: String?) {
-        boundView.toolbar.title = name
+    override fun showStoreName(storeName: String) {
+        boundView.toolbar.title = storeName
     }
 
     override fun showSummaryReportState(state: SummaryReportState) {
@@ -376,7 +376,7 @@ class StoreDetailsFragment :
     private fun showAutoDordaviaInfoDialog() {
         // The result and any error are ignored; the dialog is informational only.
         messenger.showInfo(
-            resourceProvider.provideAutoDordaviaInfoMessage(menuHandler.isDordaviaActivated()),
+            resourceProvider.provideAutoDordaviaInfoMessage(menuHandler.isDordaviaActivated),
             resourceProvider.provideDordaviaInfoAction(),
         ).executeWithCallbacks(
             onSuccess = {},
@@ -402,10 +402,10 @@ class StoreDetailsFragment :
         messenger.ask(
             TelranexQuestion.Confirm(
                 title = null,
-                labelNegativeAction = resources.getString(R.string.at_message_offline_negative),
-                labelPositiveAction = resources.getString(R.string.at_message_offline_positive),
+                negativeVariant = resources.getString(R.string.at_message_offline_negative),
+                positiveVariant = resources.getString(R.string.at_message_offline_positive),
                 question = resources.getString(R.string.at_message_offline),
-                icon = resources.getDrawable(R.drawable.at_ic_router),
+                drawable = resources.getDrawable(R.drawable.at_ic_router),
             )
         )
             .executeWithCallbacks(

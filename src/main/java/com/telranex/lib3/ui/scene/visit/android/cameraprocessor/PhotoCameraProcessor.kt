@@ -31,7 +31,7 @@ import solletro.launchWithDefaults
 import app.util3.DelayConverter.currentTimestamp
 import java.util.UUID
 
-class PhotoCameraProcessor(
+internal class PhotoCameraProcessor(
     private val camera: TelranexCamera,
     private val overlayPhoto: CameraPhotoOverlayView,
     private val scenesStripe: ScenesStripe,

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.disposables.Disposable as b_2
 import mo.r_2
 import mo.y_2
 
-class PuzzleLightCameraProcessor(
+internal class PuzzleLightCameraProcessor(
     private val logger: TelranexLogger,
     private val camera: TelranexCamera,
     private val overlayPuzzleLight: CameraPuzzleLightOverlayView,

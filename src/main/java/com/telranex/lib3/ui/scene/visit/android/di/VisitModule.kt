@@ -7,9 +7,9 @@ import com.telranex.lib3.api.feature.TelranexFeatures
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.di.domain.presenter.scope.UiScope
 import com.telranex.lib3.feature.carousel.TelranexCarouselManager
-import com.telranex.lib3.feature.carousel.getCarouselManager
+import com.telranex.lib3.feature.carousel.carouselManager
 import com.telranex.lib3.feature.techsupport.TechSupportManager
-import com.telranex.lib3.feature.techsupport.getTechSupportManager
+import com.telranex.lib3.feature.techsupport.techSupportManager
 import com.telranex.lib3.ui.finalizer.visitfinalizer.provider.DefaultVisitFinalizerResourceProvider
 import com.telranex.lib3.ui.finalizer.visitfinalizer.provider.VisitFinalizerResourceProvider
 import com.telranex.lib3.ui.provider.failure.DefaultFailureResourceProvider
@@ -33,7 +33,7 @@ import com.telranex.lib3.ui.scene.visit.presenter.delegate.VisitPresenterPhotoDe
  * Supplies the visit screen's dependencies. Every binding is marked UiScope, so each is shared
  * within one UI scope rather than rebuilt per injection.
  */
-class VisitModule {
+internal class VisitModule {
 
     /**
      * Roll and pitch limits handed to DefaultPhonePositionValidator in phonePositionObserver. The
@@ -43,7 +43,7 @@ class VisitModule {
     private val maxPitchAngle = 45f
 
     @UiScope
-    fun carouselManager(features: TelranexFeatures): TelranexCarouselManager = features.getCarouselManager()
+    fun carouselManager(features: TelranexFeatures): TelranexCarouselManager = features.carouselManager!!
 
     @UiScope
     fun visitViewUiState(storage: Storage): VisitViewUiState = PreservedVisitViewState(storage)
@@ -96,7 +96,7 @@ class VisitModule {
     }
 
     @UiScope
-    fun techSupportManager(features: TelranexFeatures): TechSupportManager = features.getTechSupportManager()
+    fun techSupportManager(features: TelranexFeatures): TechSupportManager = features.techSupportManager!!
 
     @UiScope
     fun phonePositionObserver(context: Context): PhonePositionObserver {

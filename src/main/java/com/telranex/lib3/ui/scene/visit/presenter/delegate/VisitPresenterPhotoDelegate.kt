@@ -25,7 +25,7 @@ import com.telranex.lib3.usecase.photo.CreateNewPhotoUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotoPreviewUseCase
 import execution.executeWithCallbacks
 
-class VisitPresenterPhotoDelegate(
+internal class VisitPresenterPhotoDelegate(
     private val eventManager: TelranexEventManager,
     private val queryPhotoPreviewUseCase: QueryPhotoPreviewUseCase,
     private val createNewPhotoUseCase: CreateNewPhotoUseCase,

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.presenter.events
 
-import callrunner.runProviderCallAsync
+import execution.executeWithCallbacks as runProviderCallAsync
 import com.telranex.common.events.TelranexEvent
 import com.telranex.lib3.domain.event.PhotoDeletedEvent
 import com.telranex.lib3.domain.event.PhotoEnqueuedEvent
@@ -65,13 +65,13 @@ internal open class VisitEventsProxy(
      */
     private fun <T : TelranexEvent<*>> checkPhotoOwnership(event: T, photoUuid: String, callback: (e: T) -> Unit) {
         runProviderCallAsync(
-            providerCall = checkPhotoOwnershipUseCase.build(
+            method = checkPhotoOwnershipUseCase.build(
                 CheckPhotoOwnershipUseCase.Param(
                     photoUuid,
                 ),
             ),
             onSuccess = { result -> onPhotoOwnershipResult(callback, event, result) },
-            onFail = { e -> onCheckError(e) },
+            onError = { e -> onCheckError(e) },
         )
     }
 

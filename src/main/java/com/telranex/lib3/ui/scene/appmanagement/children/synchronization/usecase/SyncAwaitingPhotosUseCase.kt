@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.appmanagement.children.synchronization.usecase
 
 import app.calls.CancellableCall
-import calls.executeWith
+import execution.execute as executeWith
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
@@ -70,7 +70,6 @@ class SyncAwaitingPhotosUseCase(
                     photo.copy(
                         rawRealogramUuid = null,
                         state = TelranexPhoto.State.ENQUEUED,
-                        errorMessage = null,
                     )
                 )
                 eventManager.post(PhotoEnqueuedEvent(photo.uuid))
@@ -96,7 +95,7 @@ class SyncAwaitingPhotosUseCase(
 
             // The service is started only when something was uncompleted and it is not already
             // running.
-            if (!serviceManager.isRunning && visitUuids.isNotEmpty()) {
+            if (!serviceManager.isRunning() && visitUuids.isNotEmpty()) {
                 serviceManager.launchService()
             }
             Result.Success
@@ -107,12 +106,12 @@ class SyncAwaitingPhotosUseCase(
 
     private fun getPhotosToUpload(): List<TelranexPhoto> = photoRepo.findAll(TelranexPhoto.StateGroups.AWAITING)
         .filter { photo ->
-            !photo.isSentToPortal
+            !photo.isSentToPortal()
         }
 
     private fun getSentPhotosWithLostState(): List<TelranexPhoto> = photoRepo.findAll(TelranexPhoto.StateGroups.AWAITING)
         .filter { photo ->
-            photo.isSentToPortal
+            photo.isSentToPortal()
         }
 
     private fun getPhotosAwaitingRealogram(): List<TelranexPhoto> = photoRepo.findAll(TelranexPhoto.StateGroups.AWAITING_REALOGRAM)
@@ -124,14 +123,13 @@ class SyncAwaitingPhotosUseCase(
         ixvaLixRepo.deleteAllWithPredicate(
             IxvaLix.Predicate(
                 label = IxvaLixLabel.DOWNLOAD_VISIT_WIDGETS.stringValue,
-                taskTag = photo.visitUuid,
+                entityUuid = photo.visitUuid,
             )
         )
         photoRepo.update(
             photo.copy(
                 rawRealogramUuid = null,
                 state = TelranexPhoto.State.AWAITING_REPORT,
-                errorMessage = null,
             )
         )
     }
@@ -147,7 +145,7 @@ class SyncAwaitingPhotosUseCase(
                 // Widgets are cleared before being requested again, but only once every photo of
                 // the visit is processed. The scheduling result is not used.
                 if (counters.counters.processingProgress() == 100) {
-                    visitRepo.update(visit.copy(widgets = null))
+                    visitRepo.update(visit.copy(rawWidgetsUuid = null))
                     scheduleGetVisitWidgetsUseCase
                         .build(ScheduleGetVisitWidgetsUseCase.Param(visitUuid))
                         .executeWith { }
@@ -164,13 +162,13 @@ class SyncAwaitingPhotosUseCase(
         ixvaLixRepo.deleteAllWithPredicate(
             IxvaLix.Predicate(
                 label = "DOWNLOAD_VISIT_WIDGETS",
-                taskTag = photo.visitUuid,
+                entityUuid = photo.visitUuid,
             )
         )
         ixvaLixRepo.deleteAllWithPredicate(
             IxvaLix.Predicate(
                 label = "DOWNLOAD_PHOTO_REALOGRAM",
-                taskTag = photo.uuid,
+                entityUuid = photo.uuid,
             )
         )
     }
@@ -179,7 +177,7 @@ class SyncAwaitingPhotosUseCase(
         ixvaLixRepo.deleteAllWithPredicate(
             IxvaLix.Predicate(
                 label = IxvaLixLabel.UPLOAD_PHOTO.stringValue,
-                taskTag = photo.uuid,
+                entityUuid = photo.uuid,
             )
         )
     }
@@ -188,7 +186,7 @@ class SyncAwaitingPhotosUseCase(
         val jobs = ixvaLixRepo.findAllWithPredicate(
             IxvaLix.Predicate(
                 label = IxvaLixLabel.DOWNLOAD_PHOTO_REALOGRAM.stringValue,
-                taskTag = photo.uuid,
+                entityUuid = photo.uuid,
             ),
         )
         if (jobs.isEmpty()) {

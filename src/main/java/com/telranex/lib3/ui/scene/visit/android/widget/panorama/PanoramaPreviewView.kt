@@ -17,7 +17,7 @@ import com.telranex.lib3.databinding.AtViewPanoramaPreviewBinding
 import com.telranex.lib3.messenger.telranexMessenger
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 import com.bumptech.glide.Glide
-import results.onResult
+import messaging.onResult
 
 class PanoramaPreviewView @JvmOverloads constructor(
     context: Context,
@@ -50,7 +50,7 @@ class PanoramaPreviewView @JvmOverloads constructor(
             TelranexQuestion.Confirm(
                 resources.getString(R.string.at_cancel_panorama_confirm),
                 title = resources.getString(R.string.at_cancel_panorama_title),
-                confirmButtonText = resources.getString(R.string.at_retake),
+                positiveVariant = resources.getString(R.string.at_retake),
             )
         ).onResult {
             if (it == TelranexQuestion.Result.Positive) {

@@ -83,9 +83,8 @@ internal class VisitStripeView @JvmOverloads constructor(
             }
     }
 
-    override fun getDescriptor(): VisitStripe.ContentDescriptor {
-        return VisitStripe.ContentDescriptor(tree = tree)
-    }
+    override val descriptor: VisitStripe.ContentDescriptor
+        get() = VisitStripe.ContentDescriptor(contentTree = tree)
 
     override fun updateDataSet(tree: TwoLevelTree<TelranexScene, TelranexPhotoPreview>) {
         // Adapter, selection and tree are all reset before rebuilding, so no old index path
@@ -94,11 +93,11 @@ internal class VisitStripeView @JvmOverloads constructor(
         this.selection = null
         this.tree = TwoLevelTree()
         tree.forEach { section ->
-            val sectionIndexPath = this.tree.addSection(sectionValue = section.section.uuid)
-            adapter.addItem(adapterItem = createAdapterItem(model = section.section, index = sectionIndexPath))
+            val sectionIndexPath = this.tree.addSection(section = section.section.uuid)
+            adapter.addItem(item = createAdapterItem(model = section.section, index = sectionIndexPath))
             section.nodes.forEach { preview ->
-                val photoIndexPath = this.tree.addNode(nodeValue = preview.uuid)
-                adapter.addItem(adapterItem = createAdapterItem(model = preview, indexPath = photoIndexPath))
+                val photoIndexPath = this.tree.addNode(node = preview.uuid)
+                adapter.addItem(item = createAdapterItem(model = preview, indexPath = photoIndexPath))
             }
         }
     }
@@ -143,12 +142,12 @@ internal class VisitStripeView @JvmOverloads constructor(
     override fun addOrUpdatePreview(preview: TelranexPhotoPreview): VisitStripe.InsertionResult {
         // An existing uuid is replaced in place at its current position. An unknown uuid falls
         // through to addPreview.
-        val indexPath = tree.findIndexPathForNode(nodeValue = preview.uuid)
+        val indexPath = tree.findIndexPathForNode(node = preview.uuid)
         if (indexPath != null) {
-            val absolutePosition = tree.findAbsolutePositionForNode(nodeValue = preview.uuid)
+            val absolutePosition = tree.findAbsolutePositionForNode(node = preview.uuid)
             if (absolutePosition != null) {
                 val absolutePositionInt = absolutePosition.toInt()
-                adapter.updateItem(adapterItem = createAdapterItem(model = preview, indexPath = indexPath))
+                adapter.updateItem(item = createAdapterItem(model = preview, indexPath = indexPath))
                 return VisitStripe.InsertionResult.Updated(absolutePosition = absolutePositionInt)
             } else {
                 dataInconsistency("No node: ${preview.uuid}")
@@ -162,25 +161,25 @@ internal class VisitStripeView @JvmOverloads constructor(
         // count of stripe items stays the same.
         return if (tree.isLastSectionEmpty()) {
             tree.dropLastSection()
-            val index = tree.addSection(sectionValue = scene.uuid)
+            val index = tree.addSection(section = scene.uuid)
             // The last adapter item is the empty section's header, since an empty section has no
             // photo items after it.
             adapter.removeItemAtPosition(position = adapter.itemCount - 1)
 
-            adapter.addItem(adapterItem = createAdapterItem(model = scene, index = index))
+            adapter.addItem(item = createAdapterItem(model = scene, index = index))
 
             val absoluteSectionIndex =
-                tree.findAbsolutePositionForSection(sectionValue = scene.uuid)
+                tree.findAbsolutePositionForSection(section = scene.uuid)
                     ?: dataInconsistency("No section: ${scene.uuid}")
 
             VisitStripe.InsertionResult.Updated(absoluteSectionIndex.toInt())
         } else {
-            val index = tree.addSection(sectionValue = scene.uuid)
+            val index = tree.addSection(section = scene.uuid)
 
-            adapter.addItem(adapterItem = createAdapterItem(model = scene, index = index))
+            adapter.addItem(item = createAdapterItem(model = scene, index = index))
 
             val absoluteSectionIndex =
-                tree.findAbsolutePositionForSection(sectionValue = scene.uuid)
+                tree.findAbsolutePositionForSection(section = scene.uuid)
                     ?: dataInconsistency("No section: ${scene.uuid}")
 
             VisitStripe.InsertionResult.Inserted(absoluteSectionIndex.toInt())
@@ -198,8 +197,8 @@ internal class VisitStripeView @JvmOverloads constructor(
     }
 
     override fun deletePreview(photoUuid: String) {
-        val stripeIndex = tree.findAbsolutePositionForNode(nodeValue = photoUuid)
-        val indexPath = tree.findIndexPathForNode(nodeValue = photoUuid)
+        val stripeIndex = tree.findAbsolutePositionForNode(node = photoUuid)
+        val indexPath = tree.findIndexPathForNode(node = photoUuid)
 
         // Both lookups must run before the tree changes, because once the node is removed neither
         // can be found. A missing node fails with IllegalStateException.
@@ -212,7 +211,7 @@ internal class VisitStripeView @JvmOverloads constructor(
     }
 
     override fun deleteScene(sceneUuid: String) {
-        val indexOfSectionForDeletion = tree.findIndexOfSection(sectionValue = sceneUuid)
+        val indexOfSectionForDeletion = tree.findIndexOfSection(section = sceneUuid)
         val selection = selection
         if (selection is Selection.Section && selection.selectedSectionIndex == indexOfSectionForDeletion) {
             this.selection = null
@@ -220,7 +219,7 @@ internal class VisitStripeView @JvmOverloads constructor(
         // The section's header position and photo count are read before the tree removes it. With
         // S1 at position 0 holding 2 photos, items 0 to 2 are removed.
         val indexOfSectionForDeletionPosition =
-            tree.findAbsolutePositionForSection(sectionValue = sceneUuid)
+            tree.findAbsolutePositionForSection(section = sceneUuid)
                 ?: dataInconsistency("No section: $sceneUuid")
         val nodesInSectionCount = tree.countNodesInSectionAtIndex(sectionIndex = indexOfSectionForDeletion)
 
@@ -232,15 +231,15 @@ internal class VisitStripeView @JvmOverloads constructor(
         // A new photo goes into the selected scene if there is one, otherwise into the last
         // section.
         val lastSelectedSectionIndex = (selection as? Selection.Section)?.selectedSectionIndex
-        val sectionIndex = lastSelectedSectionIndex ?: (tree.sectionsCount - 1)
-        val insertedItemIndexPath = tree.addNodeToSection(sectionIndex = sectionIndex, nodeValue = preview.uuid)
+        val sectionIndex = lastSelectedSectionIndex ?: (tree.getSectionsCount() - 1)
+        val insertedItemIndexPath = tree.addNodeToSection(sectionIndex = sectionIndex, node = preview.uuid)
         // The position is looked up after the node is added to the tree, so it is the spot the
         // adapter must insert at.
         val absolutePositionOfInsertedItem = tree
-            .findAbsolutePositionForNode(nodeValue = preview.uuid) ?: dataInconsistency("No node: ${preview.uuid}")
+            .findAbsolutePositionForNode(node = preview.uuid) ?: dataInconsistency("No node: ${preview.uuid}")
         adapter.addItem(
-            adapterItem = createAdapterItem(model = preview, indexPath = insertedItemIndexPath),
-            position = absolutePositionOfInsertedItem.toInt(),
+            item = createAdapterItem(model = preview, indexPath = insertedItemIndexPath),
+            index = absolutePositionOfInsertedItem.toInt(),
         )
         return VisitStripe.InsertionResult.Inserted(absolutePosition = absolutePositionOfInsertedItem.toInt())
     }
@@ -254,10 +253,10 @@ internal class VisitStripeView @JvmOverloads constructor(
 
     override fun selectPhoto(photoUuid: String) {
         // clearSelection resets selection to null, so the new selection must be assigned after it.
-        val indexPathOfSelectedPhoto = tree.findIndexPathForNode(nodeValue = photoUuid)
+        val indexPathOfSelectedPhoto = tree.findIndexPathForNode(node = photoUuid)
         clearSelection()
         selection = indexPathOfSelectedPhoto?.let { Selection.Node(selectedIndexPath = it) }
-        val absolutePositionOfSelectedPhoto = tree.findAbsolutePositionForNode(nodeValue = photoUuid)
+        val absolutePositionOfSelectedPhoto = tree.findAbsolutePositionForNode(node = photoUuid)
         if (absolutePositionOfSelectedPhoto != null) {
             adapter
                 .getItemAt(position = absolutePositionOfSelectedPhoto)
@@ -268,12 +267,12 @@ internal class VisitStripeView @JvmOverloads constructor(
     }
 
     override fun selectScene(sceneUuid: String) {
-        val sectionIndex = tree.findIndexOfSection(sectionValue = sceneUuid)
+        val sectionIndex = tree.findIndexOfSection(section = sceneUuid)
         clearSelection()
         // Selection is stored by section index, not uuid, so it refers to whatever section holds
         // that index.
         selection = Selection.Section(selectedSectionIndex = sectionIndex)
-        val absolutePositionOfSelectedPhoto = tree.findAbsolutePositionForSection(sectionValue = sceneUuid)
+        val absolutePositionOfSelectedPhoto = tree.findAbsolutePositionForSection(section = sceneUuid)
         if (absolutePositionOfSelectedPhoto != null) {
             adapter
                 .getItemAt(position = absolutePositionOfSelectedPhoto)
