@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.di.module;
 
 import P5.b_2;
 
-import route.RoutesRepo;
+import routes.RoutesRepo;
 
 import tn.c_2;
 

@@ -12,7 +12,7 @@ import com.telranex.lib3.db.room.domain.routes.model.RoomRouteIteration
 import com.telranex.lib3.db.room.domain.routes.model.RoomRouteStore
 import com.telranex.lib3.db.room.domain.routes.model.RoomRouteWithRelations
 import com.telranex.lib3.db.room.repo.RoomRepo
-import repo.RoutesRepo
+import routes.RoutesRepo
 
 import java.util.LinkedList
 
