@@ -5,30 +5,31 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.widget.JaltaraKpiView;
-import com.telranex.lib3.ui.scene.visit.android.widget.camera.CameraErrorsView;
+import com.telranex.lib3.ui.widget.common.TelranexExpandableTextView;
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 
 /**
  * Binding for at_fragment_report_jaltara_summary.
  */
 public final class AtFragmentAlroTecSummaryBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final LinearLayout rootView;
 
-    public final View salePoint;
+    public final TelranexExpandableTextView salePoint;
 
-    public final CameraErrorsView errors;
+    public final RecyclerView errors;
 
     public final JaltaraKpiView jaltaraKpi;
 
     public final TelranexToolbarView toolbar;
 
     private AtFragmentAlroTecSummaryBinding(
-        FrameLayout rootView,
-        View salePoint,
-        CameraErrorsView errors,
+        LinearLayout rootView,
+        TelranexExpandableTextView salePoint,
+        RecyclerView errors,
         JaltaraKpiView jaltaraKpi,
         TelranexToolbarView toolbar
     ) {
@@ -40,7 +41,7 @@ public final class AtFragmentAlroTecSummaryBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -61,14 +62,14 @@ public final class AtFragmentAlroTecSummaryBinding implements a_2 {
         int id;
 
         id = R.id.salePoint;
-        View salePoint = (View) f6_2.a(rootView, id);
+        TelranexExpandableTextView salePoint = (TelranexExpandableTextView) f6_2.a(rootView, id);
         if (salePoint == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.errors;
-        CameraErrorsView errors = (CameraErrorsView) f6_2.a(rootView, id);
+        RecyclerView errors = (RecyclerView) f6_2.a(rootView, id);
         if (errors == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
@@ -88,6 +89,6 @@ public final class AtFragmentAlroTecSummaryBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtFragmentAlroTecSummaryBinding((FrameLayout) rootView, salePoint, errors, jaltaraKpi, toolbar);
+        return new AtFragmentAlroTecSummaryBinding((LinearLayout) rootView, salePoint, errors, jaltaraKpi, toolbar);
     }
 }

@@ -32,7 +32,7 @@ import com.telranex.lib3.ui.scene.milevio.usecase.single.GetSingleProductWithMil
 import com.telranex.lib3.usecase.missReasons.GetMissReasonsByTypeUseCase
 import com.telranex.lib3.usecase.product.QueryProductAvailabilityCorrectionUseCase
 import execution.executeWithCallbacks
-import support.UseCaseRunner
+import runner.UseCaseRunner
 
 internal class MissReasonsPresenter(
     private val environment: TelranexEnvironment,
@@ -82,8 +82,8 @@ internal class MissReasonsPresenter(
         // nothing is saved. The user must pick a SKU and save again.
         if (isNeedToSetReplaceProduct()) {
             view.showReplaceProductRequiredDialog(
-                title = resourceProvider.provideReplaceProductRequiredMessage(),
-                positiveButtonTitle = resourceProvider.provideReplaceProductRequiredButtonTitle()
+                message = resourceProvider.provideReplaceProductRequiredMessage(),
+                buttonTitle = resourceProvider.provideReplaceProductRequiredButtonTitle()
             )
         } else {
             saveAvailabilityCorrection(productId, mileVioWithReplace)
@@ -169,7 +169,7 @@ internal class MissReasonsPresenter(
     }
 
     private fun getProductIdIndex(modelId: String): Int? {
-        return productsIds.getIndexByItem { modelId == it }
+        return productsIds.getIndexByItem { isSameProductId(modelId, it) }
     }
 
     private fun getProductIds(): List<String> {
@@ -233,7 +233,7 @@ internal class MissReasonsPresenter(
 
     private fun loadProductForReplace(
         productId: String,
-        skuPosition: TelranexSkuPosition,
+        skuPosition: TelranexSkuPosition?,
     ) {
         val param = QueryProductAvailabilityCorrectionUseCase.Param(
             request.visitUuid,
@@ -248,7 +248,7 @@ internal class MissReasonsPresenter(
                     false -> view.setReplaceProductEnabled(false)
                 }
             },
-            onError = Throwable::printStackTrace,
+            onError = ::logReplaceLoadError,
         )
     }
 
@@ -293,7 +293,7 @@ internal class MissReasonsPresenter(
         val param = GetSingleProductItemUseCase.Param(productId)
         +getSingleProductItemUseCase.build(param).executeWithCallbacks(
             onSuccess = { item -> view.showProductForReplace(item) },
-            onError = Throwable::printStackTrace,
+            onError = ::logLoadError,
         )
     }
 
@@ -346,7 +346,7 @@ internal class MissReasonsPresenter(
                 eventManager.post(ProductAvailabilityUpdatedEvent(request.visitUuid))
                 navigateBackWithSuccess(mileVioWithReplace)
             },
-            onError = Throwable::printStackTrace,
+            onError = ::logSaveCorrectionError,
         )
     }
 
@@ -364,7 +364,7 @@ internal class MissReasonsPresenter(
                 eventManager.post(MissingProductUpdatedEvent(request.visitUuid))
                 navigateBackWithSuccess(mileVioWithComment)
             },
-            onError = Throwable::printStackTrace,
+            onError = ::logMileVioSaveError,
         )
     }
 
@@ -403,7 +403,7 @@ internal class MissReasonsPresenter(
         // Clearing applies only to availability corrections. Other requests return here without
         // doing anything.
         val correction = request as? MissReasonsContract.Request.ByAvailabilityCorrection ?: return
-        UseCaseRunner.execute(
+        UseCaseRunner.run(
             deleteAvailabilityCorrectionReasonUseCase.build(
                 DeleteAvailabilityCorrectionReasonUseCase.Param(
                     correction.visitUuid,
@@ -506,5 +506,23 @@ internal class MissReasonsPresenter(
         request = createRequest(data)
         configureViews()
         listenEvents()
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun isSameProductId(modelId: String, productId: String): Boolean = modelId == productId
+
+        @JvmStatic
+        fun logReplaceLoadError(throwable: Throwable): Any = throwable.printStackTrace()
+
+        @JvmStatic
+        fun logLoadError(throwable: Throwable): Any = throwable.printStackTrace()
+
+        @JvmStatic
+        fun logSaveCorrectionError(throwable: Throwable): Any = throwable.printStackTrace()
+
+        @JvmStatic
+        fun logMileVioSaveError(throwable: Throwable): Any = throwable.printStackTrace()
     }
 }

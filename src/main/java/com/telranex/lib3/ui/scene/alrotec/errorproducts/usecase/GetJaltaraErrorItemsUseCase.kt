@@ -85,22 +85,22 @@ class GetJaltaraErrorItemsUseCase(
         return extractor.errorTypeData?.let { errorTypeData ->
             when (errorTypeData) {
                 is ErrorTypeData.Shelf -> {
-                    buildByShelfError(errorTypeData, extractor.getUniqueRealoItems())
+                    buildByShelfError(errorTypeData, extractor.uniqueRealoItems)
                 }
                 is ErrorTypeData.SkuPosition -> {
-                    buildBySkuPositionError(errorTypeData, extractor.getUniqueRealoItems())
+                    buildBySkuPositionError(errorTypeData, extractor.uniqueRealoItems)
                 }
                 is ErrorTypeData.FacingError -> {
-                    buildByFacingsError(errorTypeData, extractor.getUniqueRealoItems())
+                    buildByFacingsError(errorTypeData, extractor.uniqueRealoItems)
                 }
                 is ErrorTypeData.Overage -> {
-                    buildByOverageError(errorTypeData, extractor.getUniqueRealoItems())
+                    buildByOverageError(errorTypeData, extractor.uniqueRealoItems)
                 }
                 is ErrorTypeData.OutOfStock -> {
-                    buildByOutOfStockError(errorTypeData, extractor.getAllMetricItems().orEmpty())
+                    buildByOutOfStockError(errorTypeData, extractor.allMetricItems.orEmpty())
                 }
                 is ErrorTypeData.NotExposed -> {
-                    buildByNotExposedError(errorTypeData, extractor.getAllMetricItems().orEmpty())
+                    buildByNotExposedError(errorTypeData, extractor.allMetricItems.orEmpty())
                 }
                 else -> AlroTecErrorProductsContract.Data.NotReady
             }
@@ -137,11 +137,11 @@ class GetJaltaraErrorItemsUseCase(
 
             ErrorProduct(errorModel, if (product != null) {
                 ErrorProduct.PresentableProduct(
-                    id = product.id,
-                    description = "",
+                    productId = product.id,
+                    faceId = "",
                     brandName = product.brandName.orEmpty(),
                     productName = product.productName.orEmpty(),
-                    photoUrl = product.miniatureUrl.orEmpty(),
+                    imageUrl = product.miniatureUrl.orEmpty(),
                 )
             } else {
                 null
@@ -171,11 +171,11 @@ class GetJaltaraErrorItemsUseCase(
 
             ErrorProduct(errorModel, if (product != null) {
                 ErrorProduct.PresentableProduct(
-                    id = product.id,
-                    description = "",
+                    productId = product.id,
+                    faceId = "",
                     brandName = product.brandName.orEmpty(),
                     productName = product.productName.orEmpty(),
-                    photoUrl = product.miniatureUrl.orEmpty(),
+                    imageUrl = product.miniatureUrl.orEmpty(),
                 )
             } else {
                 null
@@ -209,11 +209,11 @@ class GetJaltaraErrorItemsUseCase(
 
             ErrorProduct(errorModel, if (product != null) {
                 ErrorProduct.PresentableProduct(
-                    id = product.id,
-                    description = "",
+                    productId = product.id,
+                    faceId = "",
                     brandName = product.brandName.orEmpty(),
                     productName = product.productName.orEmpty(),
-                    photoUrl = product.miniatureUrl.orEmpty(),
+                    imageUrl = product.miniatureUrl.orEmpty(),
                 )
             } else {
                 null
@@ -241,11 +241,11 @@ class GetJaltaraErrorItemsUseCase(
 
             ErrorProduct(errorModel, if (product != null) {
                 ErrorProduct.PresentableProduct(
-                    id = product.id,
-                    description = "",
+                    productId = product.id,
+                    faceId = "",
                     brandName = product.brandName.orEmpty(),
                     productName = product.productName.orEmpty(),
-                    photoUrl = product.miniatureUrl.orEmpty(),
+                    imageUrl = product.miniatureUrl.orEmpty(),
                 )
             } else {
                 null
@@ -279,11 +279,11 @@ class GetJaltaraErrorItemsUseCase(
 
             ErrorProduct(errorModel, if (product != null) {
                 ErrorProduct.PresentableProduct(
-                    id = product.id,
-                    description = "",
+                    productId = product.id,
+                    faceId = "",
                     brandName = product.brandName.orEmpty(),
                     productName = product.productName.orEmpty(),
-                    photoUrl = product.miniatureUrl.orEmpty(),
+                    imageUrl = product.miniatureUrl.orEmpty(),
                 )
             } else {
                 null
@@ -313,11 +313,11 @@ class GetJaltaraErrorItemsUseCase(
 
             ErrorProduct(errorModel, if (product != null) {
                 ErrorProduct.PresentableProduct(
-                    id = product.id,
-                    description = "",
+                    productId = product.id,
+                    faceId = "",
                     brandName = product.brandName.orEmpty(),
                     productName = product.productName.orEmpty(),
-                    photoUrl = product.miniatureUrl.orEmpty(),
+                    imageUrl = product.miniatureUrl.orEmpty(),
                 )
             } else {
                 null
@@ -340,7 +340,7 @@ class GetJaltaraErrorItemsUseCase(
     ): String {
         // All scene types are loaded once per call and searched linearly for each distinct id,
         // instead of one repository lookup per id.
-        val data: List<TelranexSceneType> = sceneTypeRepo.findAll()
+        val data: List<TelranexSceneType> = sceneTypeRepo.findAll().filterIsInstance<TelranexSceneType>()
         // Список для хранения найденных объектов
         val resultList = mutableListOf<TelranexSceneType>()
         // Заполнение resultList
@@ -353,7 +353,7 @@ class GetJaltaraErrorItemsUseCase(
         // Example: for plano [3, null, 3, 7], where only 3 exists as "Cooler", the result is
         // "Cooler". Nulls, repeats and ids with no scene type are dropped. Names follow the order
         // of first appearance, and an empty or all-unknown list gives "".
-        return resultList.joinToString(", ") { it.name }
+        return resultList.joinToString(", ") { it.name.orEmpty() }
     }
 
     /**

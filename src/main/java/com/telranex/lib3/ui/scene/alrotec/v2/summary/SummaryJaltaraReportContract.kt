@@ -14,7 +14,7 @@ interface SummaryJaltaraReportContract {
 
     interface Presenter : Mvp.Presenter<View> {
         fun onLoadPlanoWidgets()
-        fun onWidgetClicked(metricId: String)
+        fun onNavigateToJaltaraReport(widget: PlanoWidget)
         fun onBackPressed()
     }
 

@@ -60,17 +60,6 @@ class DefaultSolleTroProcessor(
             )
     }
 
-    /**
-     * Returns the original bitmap first and a TRANSFORM_SIZE x TRANSFORM_SIZE (500 x 500) version
-     * second.
-     */
-    private fun transformBitmap(bitmap: Bitmap): Pair<Bitmap, Bitmap> {
-        return Pair(
-            bitmap,
-            bitmap.transform(Size(TRANSFORM_SIZE, TRANSFORM_SIZE))
-        )
-    }
-
     private fun deliverCameraResult(
         uuid: String,
         transformed: Pair<Bitmap, Bitmap>,
@@ -86,11 +75,22 @@ class DefaultSolleTroProcessor(
         )
     }
 
-    private fun logError(it: Throwable) {
-        it.printStackTrace()
-    }
-
-    private companion object {
+    companion object {
         private const val TRANSFORM_SIZE = 500
+
+        /**
+         * Returns the original bitmap first and a TRANSFORM_SIZE x TRANSFORM_SIZE (500 x 500)
+         * version second.
+         */
+        @JvmStatic
+        fun transformBitmap(bitmap: Bitmap): Pair<Bitmap, Bitmap> {
+            return Pair(
+                bitmap,
+                bitmap.transform(Size(TRANSFORM_SIZE, TRANSFORM_SIZE))
+            )
+        }
+
+        @JvmStatic
+        fun logError(it: Throwable): Any = it.printStackTrace()
     }
 }

@@ -270,7 +270,7 @@ internal class MissReasonsFragment :
                 presenter.onNavigateTo(MissReasonsContract.DestinationTarget.SelectSku)
             },
             {
-                it.printStackTrace()
+                onReplaceProductRequiredError(it)
             }
         )
     }
@@ -328,5 +328,11 @@ internal class MissReasonsFragment :
             boundView.submit.isEnabled = true
             presenter.onMileVioSelected()
         }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun onReplaceProductRequiredError(throwable: Throwable): Any = throwable.printStackTrace()
     }
 }

@@ -15,9 +15,9 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 class GetSingleMileVioWithCommentUseCase(
     private val mileVioProduct: MissingProductDao2,
     private val visitRepo: VisitRepo,
-) : UseCase<GetSingleMileVioWithCommentUseCase.Param, Any?> {
+) : UseCase<GetSingleMileVioWithCommentUseCase.Param, GetSingleMileVioWithCommentUseCase.Result> {
 
-    override fun build(param: Param): CancellableCall<*> {
+    override fun build(param: Param): CancellableCall<Result> {
         return telranexCall {
             // An unknown visit uuid is treated as a data error, not as "no reason".
             val visit = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)
@@ -31,8 +31,8 @@ class GetSingleMileVioWithCommentUseCase(
             // an error.
             val reasonAndComment = mileVioProduct
                 .findByVisitUuidAndProductId(
-                    visitUuid = visit.uuid,
-                    productId = param.productId
+                    visit.uuid,
+                    param.productId
                 )?.reasonAndComment
 
             Result(

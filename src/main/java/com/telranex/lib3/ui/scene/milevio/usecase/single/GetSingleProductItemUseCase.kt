@@ -9,9 +9,9 @@ import com.telranex.lib3.usecase.store.QueryProductUseCase
 
 class GetSingleProductItemUseCase(
     private val queryProductUseCase: QueryProductUseCase,
-) : UseCase<GetSingleProductItemUseCase.Param, Any?> {
+) : UseCase<GetSingleProductItemUseCase.Param, ProductItem> {
 
-    override fun build(param: Param): CancellableCall<*> {
+    override fun build(param: Param): CancellableCall<ProductItem> {
         return telranexCall {
             // The cast assumes the query call yields QueryProductUseCase.Result. Any other value
             // fails with ClassCastException.
@@ -22,8 +22,8 @@ class GetSingleProductItemUseCase(
 
             ProductItem(
                 id = product.id,
-                name = product.productName ?: product.className ?: product.id,
-                image = product.miniatureUrl?.takeIf(String::isNotBlank),
+                title = product.productName ?: product.className ?: product.id,
+                miniatureUrl = product.miniatureUrl?.takeIf(String::isNotBlank),
                 barcode = product.barcode?.let { Barcode.parse(it) }
             )
         }

@@ -10,14 +10,14 @@ import com.telranex.lib3.ui.scene.milevio.MissReasonsContract.ProductItem
 class GetSingleProductWithMileVioUseCase(
     private val getSingleProductItemUseCase: GetSingleProductItemUseCase,
     private val getSingleMileVioWithCommentUseCase: GetSingleMileVioWithCommentUseCase,
-) : UseCase<GetSingleProductWithMileVioUseCase.Param, Any?> {
+) : UseCase<GetSingleProductWithMileVioUseCase.Param, GetSingleProductWithMileVioUseCase.Result> {
 
-    override fun build(param: Param): CancellableCall<*> {
+    override fun build(param: Param): CancellableCall<Result> {
         val productItem = getSingleProductItemUseCase.build(
             GetSingleProductItemUseCase.Param(
                 productId = param.productId
             )
-        ).asObservable()
+        ).asObservable<ProductItem>()
 
         // When no reason is recorded, this yields a Result whose reasonWithComment is null. An
         // unknown visit uuid makes the inner use case throw instead.
@@ -26,7 +26,7 @@ class GetSingleProductWithMileVioUseCase(
                 visitUuid = param.visitUuid,
                 productId = param.productId
             )
-        ).asObservable()
+        ).asObservable<GetSingleMileVioWithCommentUseCase.Result>()
 
         return f_2
             .s(
@@ -39,7 +39,7 @@ class GetSingleProductWithMileVioUseCase(
                 // result clears any reason the item carried.
                 Result(
                     product = product.copy(
-                        reasonWithComment = reasonWithComment
+                        mileVioWithComment = reasonWithComment
                     )
                 )
             }

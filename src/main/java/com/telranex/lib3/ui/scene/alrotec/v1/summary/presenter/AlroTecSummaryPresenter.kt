@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract.Jalt
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract.JaltaraWidget
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract.ShowJaltaraKpi
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.usecase.GetStoreJaltaraWidgetUseCase
-import app.util2.CompositeUtils
+import execution.executeWithCallbacks
 
 internal class AlroTecSummaryPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
@@ -42,7 +42,7 @@ internal class AlroTecSummaryPresenter(
     }
 
     override fun onLoadJaltaraReport() {
-        +CompositeUtils.executeWithCallbacks(
+        +executeWithCallbacks(
             getAlroTecUseCase.build(
                 GetStoreJaltaraWidgetUseCase.Param(
                     argument.visitUuid,
@@ -69,9 +69,6 @@ internal class AlroTecSummaryPresenter(
         }
     }
 
-    // Load errors are ignored.
-    private fun onLoadJaltaraReportError(throwable: Throwable) {
-    }
 
     /**
      * A missing value or diff counts as 0, and a missing plan as 100. Previous is value minus
@@ -90,5 +87,12 @@ internal class AlroTecSummaryPresenter(
         if (!(errorUuid.isNullOrBlank() || errorUuid == "equipment_error")) {
             view.router.navigateToErrorProducts(argument.visitUuid, errorUuid)
         }
+    }
+
+    companion object {
+
+        // Load errors are ignored.
+        @JvmStatic
+        fun onLoadJaltaraReportError(throwable: Throwable): Any = Unit
     }
 }

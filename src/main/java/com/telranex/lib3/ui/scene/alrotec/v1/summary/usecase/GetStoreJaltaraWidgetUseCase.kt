@@ -13,6 +13,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
+import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.alrotec.error.ErrorTypeData
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract.JaltaraKpi
@@ -26,9 +27,9 @@ internal class GetStoreJaltaraWidgetUseCase(
     private val rawEntityRepo: RawEntityRepo,
     private val logger: TelranexLogger,
     private val environment: TelranexEnvironment,
-) : UseCase<GetStoreJaltaraWidgetUseCase.Param, Any?> {
+) : UseCase<GetStoreJaltaraWidgetUseCase.Param, JaltaraWidget> {
 
-    override fun build(param: Param): CancellableCall<*> = telranexCall {
+    override fun build(param: Param): CancellableCall<JaltaraWidget> = telranexCall {
         // The exception message carries the current stack trace
         val visit = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)
             ?: throw DataInconsistencyException(
@@ -39,7 +40,7 @@ internal class GetStoreJaltaraWidgetUseCase(
         // ".
         val sceneNames = sceneRepo.findByVisitUuid(param.visitUuid, null)
             .distinctBy { scene -> scene.sceneType?.name }
-            .joinToString(", ") { scene -> scene.sceneType?.name ?: "" }
+            .joinToString(", ", transform = ::sceneTypeName)
 
         // A visit without a widgets uuid, or whose raw entity has no data, yields NotReady rather
         // than an error.
@@ -63,7 +64,7 @@ internal class GetStoreJaltaraWidgetUseCase(
 
     private fun extractWidget(
         data: TelranexDataPack,
-        sceneNames: String?,
+        sceneNames: String,
         planValue: Float?,
     ): JaltaraWidget {
 
@@ -78,7 +79,7 @@ internal class GetStoreJaltaraWidgetUseCase(
                 val dataTree = widgetData.requireChild("data")
 
                 val statusMap = getStatusMap()
-                val defaultStatusMap = ErrorTypeData.getDefaultStatusMap()
+                val defaultStatusMap = ErrorTypeData.defaultStatusMap
                 val reportsEnableStates = environment.settings?.report?.reportsEnableState
                 val errorsEnableState: List<String>? = reportsEnableStates?.jaltaraErrors
 
@@ -105,7 +106,7 @@ internal class GetStoreJaltaraWidgetUseCase(
                             errorType,
                             errorName,
                             countError,
-                            status = statusMap[errorType] ?: defaultStatusMap[errorType] ?: "",
+                            errorBoxHexColor = statusMap[errorType] ?: defaultStatusMap[errorType] ?: "",
                         )
                     }
                     .sortedBySettings(errorsEnableState)
@@ -184,5 +185,8 @@ internal class GetStoreJaltaraWidgetUseCase(
 
     companion object {
         private const val WIDGET_TYPE_JALTARA = "PLAN"
+
+        @JvmStatic
+        fun sceneTypeName(scene: TelranexScene): String = scene.sceneType?.name ?: ""
     }
 }

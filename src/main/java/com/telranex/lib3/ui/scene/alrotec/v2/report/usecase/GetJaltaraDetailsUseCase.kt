@@ -20,6 +20,7 @@ import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract
 import usecase.UseCase
 import identifier.IdentifierType
 import app.zenranor.ZenraNorDao2
+import com.telranex.lib3.api.data.model.zenraNor.TelranexZenraNor
 import app.product.query.ProductReadDao
 import rawentity.RawEntityRepo
 import scene.SceneTypeDao2
@@ -39,7 +40,7 @@ internal class GetJaltaraDetailsUseCase(
     private val environment: TelranexEnvironment,
 ) : UseCase<GetJaltaraDetailsUseCase.Param, GetJaltaraDetailsUseCase.Result> {
 
-    private val defaultStatusMap = ErrorTypeData.getDefaultStatusMap()
+    private val defaultStatusMap = ErrorTypeData.defaultStatusMap
     private var statusMap: Map<String, String>? = null
 
     override fun build(param: Param): AiletCall<Result> = telranexCall { buildResult(param) }
@@ -89,7 +90,7 @@ internal class GetJaltaraDetailsUseCase(
         val sceneTypeIds = resultWidget.children("scenes")
             .mapNotNull { it.int("scene_type_id") }
             .distinct()
-        val sceneTypes = sceneTypeRepo.findByIds(sceneTypeIds)
+        val sceneTypes = sceneTypeRepo.findByIds(sceneTypeIds).filterIsInstance<TelranexSceneType>()
 
         // A task plan is looked up only when both taskId and the widget's metric_id are present;
         // otherwise the plan comes from the widget's own total.
@@ -141,6 +142,7 @@ internal class GetJaltaraDetailsUseCase(
             // instead.
             storeRepo.findByUuid(storeUuid)?.id?.let { storeId ->
                 zenraNorRepo.findMetricPlansByStore(storeId)
+                    ?.filterIsInstance<TelranexZenraNor>()
                     ?.find { it.metricId == metricId.toLong() }
                     ?.plan
             }

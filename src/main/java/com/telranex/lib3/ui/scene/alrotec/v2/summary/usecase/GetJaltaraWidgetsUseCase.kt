@@ -63,11 +63,11 @@ class GetJaltaraWidgetsUseCase(
             val total: TelranexDataPack = modelList.requireChild("total")
             PlanoWidget(
                 metricId = modelList.string("metric_id").orEmpty(),
-                metricName = modelList.string("metric_name").orEmpty(),
-                planTotal = total.float_("plan") ?: 0f,
-                valueTotal = total.float_("value") ?: 0f,
-                diffTotal = total.float_("diff") ?: 0f,
-                percentTotal = total.float_("percent") ?: 0f
+                name = modelList.string("metric_name").orEmpty(),
+                planPercent = total.float_("plan") ?: 0f,
+                executionPercent = total.float_("value") ?: 0f,
+                differencePercent = total.float_("diff") ?: 0f,
+                completionPercent = total.float_("percent") ?: 0f
             )
         }
     }

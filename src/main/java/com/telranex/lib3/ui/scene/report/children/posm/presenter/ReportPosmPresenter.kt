@@ -88,8 +88,7 @@ internal class ReportPosmPresenter(
     }
 
     override fun onNavigateToFiltersSelection() {
-        launch(
-            (view.router as ReportPosmContract.Router).navigateToFilters(filters),
+        (view.router as ReportPosmContract.Router).navigateToFilters(filters).launch(
             { result -> applyFiltersSelection(result) },
             { error -> handleFiltersSelectionError(error) }
         )
@@ -99,16 +98,12 @@ internal class ReportPosmPresenter(
         action: (ReportFilters) -> Unit,
     ) {
         getActiveReportFiltersUseCase.build(GetActiveReportFiltersUseCase.Param(
-            ralneVio = filters,
+            filters = filters,
             selectedFilters = selectedFiltersKeeper.getFilters()
         )).executeWithCallbacks(
             { selectedFilters -> action.invoke(selectedFilters) },
             { throwable -> logActiveFiltersError(throwable) }
         )
-    }
-
-    private fun logActiveFiltersError(throwable: Throwable) {
-        throwable.printStackTrace()
     }
 
     /**
@@ -149,8 +144,13 @@ internal class ReportPosmPresenter(
         view.setFacingPageTitle(stringProvider.getString(result.facingReportType.titleRes))
     }
 
-    private fun logFacingReportTitleError(throwable: Throwable) {
-        throwable.printStackTrace()
+    companion object {
+
+        @JvmStatic
+        fun logActiveFiltersError(throwable: Throwable): Any = throwable.printStackTrace()
+
+        @JvmStatic
+        fun logFacingReportTitleError(throwable: Throwable): Any = throwable.printStackTrace()
     }
 
     private fun loadPosms(withClearProducts: Boolean = false) {
@@ -169,8 +169,8 @@ internal class ReportPosmPresenter(
         // The view gets the resolved filters before the request starts, not after the result.
         view.reportFiltersUpdated(reportFilters)
         +getPosmsUseCase.build(GetPosmsUseCase.Param(
-            ralneVio = filters,
-            reportFilters = reportFilters,
+            filters = filters,
+            selectedFilters = reportFilters,
             isSourceDordavia = argument.isSourceDordavia
         )).executeWithCallbacks(
             { result -> handleLoadPosmsResult(result, clearProducts) },
@@ -297,7 +297,7 @@ internal class ReportPosmPresenter(
             view.router.navigateToFensaRix(
                 FensaRixContract.Request.ByPosm(
                     visitUuid = selectedFilters.visitUuid,
-                    parentMetricId = metricPk,
+                    metricPk = metricPk,
                     posm = posm,
                     isSourceDordavia = argument.isSourceDordavia,
                 )

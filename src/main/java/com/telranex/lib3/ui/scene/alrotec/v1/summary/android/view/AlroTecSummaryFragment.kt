@@ -85,7 +85,6 @@ internal class AlroTecSummaryFragment :
             TelranexExpandableTextView.CollapsingText(
                 salePoint,
                 collapsedMaxLines = 4,
-                isExpanded = false,
             )
         )
     }

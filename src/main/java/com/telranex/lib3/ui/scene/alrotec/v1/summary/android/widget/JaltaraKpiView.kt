@@ -35,20 +35,17 @@ internal class JaltaraKpiView(context: Context, attrs: AttributeSet?) : Constrai
 
 
     private fun setParams(kpi: AlroTecSummaryContract.ShowJaltaraKpi) {
-        val execution = formatMetricsFloatPercentage(
-            resources,
+        val execution = resources.formatMetricsFloatPercentage(
             R.string.at_template_percent_float_to_string,
             kpi.execution
         )
 
-        val plan = formatMetricsFloatPercentage(
-            resources,
+        val plan = resources.formatMetricsFloatPercentage(
             R.string.at_template_plan_float_to_string,
             kpi.plan
         )
 
-        val previous = formatMetricsFloatPercentage(
-            resources,
+        val previous = resources.formatMetricsFloatPercentage(
             R.string.at_template_percent_float_to_string,
             kpi.previous
         )

@@ -74,9 +74,9 @@ class SummaryJaltaraReportFragment : Fragment(), SummaryJaltaraReportContract.Vi
                 // Reading state and connectionState here makes the screen recompose when either
                 // changes.
                 SummaryJaltaraReportScreen(
-                    state = state,
+                    viewState = state,
                     presenter = presenter,
-                    connectionState = connectionState,
+                    showBack = connectionState,
                 )
             }
         }

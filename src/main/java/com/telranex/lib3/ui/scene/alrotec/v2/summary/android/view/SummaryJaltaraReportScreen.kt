@@ -166,7 +166,7 @@ fun SummaryJaltaraReportScreen(
     }
     Column(Modifier.fillMaxSize()) {
         val title = stringResource(R.string.at_jaltara_summary_screen_title)
-        NavigationToolbar(title = title, isBackVisible = showBack) {
+        NavigationToolbar(title, showBack) {
             presenter.onBackPressed()
         }
 

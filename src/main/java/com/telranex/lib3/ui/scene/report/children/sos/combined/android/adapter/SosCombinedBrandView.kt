@@ -38,8 +38,7 @@ class SosCombinedBrandView(context: Context, attrs: AttributeSet?) :
                 )
                 // Execution line uses the overload that formats percent straight into the
                 // execution template.
-                sos.text = formatMetricsFloatPercentage(
-                    resources,
+                sos.text = resources.formatMetricsFloatPercentage(
                     R.string.at_template_sos_execution,
                     percent
                 )

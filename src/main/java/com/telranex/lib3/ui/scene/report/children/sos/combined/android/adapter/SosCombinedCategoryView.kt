@@ -81,8 +81,7 @@ class SosCombinedCategoryView(context: Context, attrs: AttributeSet?) :
                     valueUnit
                 )
 
-                sectionSos.text = formatMetricsFloatPercentage(
-                    resources,
+                sectionSos.text = resources.formatMetricsFloatPercentage(
                     R.string.at_template_sos_execution,
                     percent
                 )
