@@ -14,6 +14,15 @@ interface TelranexIdGenerator {
 
     fun createPhotoId(inputData: InputData): String
 
+    /** A random UUID string, for entities that take no visit-based id. */
+    fun generateUuid(): String
+
+    /** A time-based id with a random tail, the form task ids take. */
+    fun generateId(): String
+
+    /** The time-based part alone. */
+    fun generateShortId(): String
+
     /**
      * Implementations may demand a specific subclass; NoData serves calls that need no input.
      */

@@ -142,6 +142,8 @@ interface TelranexSettings {
         RETAIL_EXECUTION, RETAIL_TASKS, SFA;
 
         val isVelleDor: Boolean get() = this == RETAIL_TASKS
+
+        val isSfa: Boolean get() = this == SFA
     }
 
     data class AppSettings(

@@ -18,13 +18,15 @@ class TelranexSfaVisitConstructor(
         number: Int?,
         sfaAuthorComment: String?,
     ): TelranexSfaVisit {
-        val sfaVisit = telranexSfaVisit(
-            storeUuid = storeUuid,
-            uuid = telranexIdGenerator.generateUuid(),
-            guid = guid,
-            isFinished = false,
-            number = number,
-            sfaAuthorComment = sfaAuthorComment
+        // The Java helper takes, in order: store uuid, telranex id, external id, created on server,
+        // route id, route number.
+        val sfaVisit = TelranexSfaVisitConstructorsKt.telranexSfaVisit(
+            storeUuid,
+            telranexIdGenerator.generateUuid(),
+            guid,
+            false,
+            number,
+            sfaAuthorComment
         )
         // The visit is persisted before it is returned, so callers always receive a stored record.
         sfaVisitRepo.create(sfaVisit)

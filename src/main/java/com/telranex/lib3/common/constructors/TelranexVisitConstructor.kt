@@ -12,7 +12,7 @@ import com.telranex.lib3.id.TelranexIdGenerator
 import com.telranex.lib3.id.kebab.TelranexIdVisitInputData
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase
 
-class TelranexVisitConstructor(
+class TelranexVisitConstructor internal constructor(
     private val visitRepo: VisitRepo,
     private val storeRepo: StoreDao2,
     private val visitTaskRepo: VisitTaskDao2,
@@ -22,22 +22,25 @@ class TelranexVisitConstructor(
 
     fun construct(
         storeUuid: String,
-        externalId: String?,
-        type: String?,
-        taskIdFilter: String?,
+        externalVisitId: String?,
         visitType: String?,
-        status: String?,
-        startDate: String?,
-        endDate: String?,
-        barcodeMappingsRetries: Int? = null,
-        comment: String? = null,
+        taskId: String?,
+        selmeRenIterationUuid: String?,
+        selmeRenId: String?,
+        norveBexId: String?,
+        sfaVisitUuid: String?,
+        routeId: Int? = null,
+        routeNumber: String? = null,
     ): TelranexVisit {
+        val type = visitType
+        val externalId = externalVisitId
+        val taskIdFilter = taskId
         // Without both type and externalId a fresh id is generated. Otherwise the id reuses the
         // base of the paired visit stored under the opposite type, so a before/after pair shares
         // one base. Example: externalId "X", type "after" looks up "X_before"; found with base B
         // gives "B_after", not found gives "<new id>_after".
         val telranexVisitId = if (type.isNullOrEmpty() || externalId.isNullOrEmpty()) {
-            telranexIdGenerator.createVisitId()
+            telranexIdGenerator.createVisitId(TelranexIdGenerator.InputData.NoData)
         } else {
             val oppositesType = when {
                 type.equals("before") -> "after"
@@ -46,7 +49,7 @@ class TelranexVisitConstructor(
             }
             visitRepo.findByIdentifier("${externalId}_$oppositesType", IdentifierType.EXTERNAL_ID)
                 ?.let { "${it.telranexIdWithoutType()}_$type" }
-                ?: "${telranexIdGenerator.createVisitId()}_$type"
+                ?: "${telranexIdGenerator.createVisitId(TelranexIdGenerator.InputData.NoData)}_$type"
         }
 
         // Only an "after" visit links to its "before" visit; this is null when no "X_before" visit
@@ -58,20 +61,23 @@ class TelranexVisitConstructor(
             null
         }
 
-        val telranexVisit = telranexVisit(
-            storeUuid = storeUuid,
-            telranexId = telranexVisitId,
-            externalId = if (type.isNullOrEmpty()) externalId else "${externalId}_$type",
-            linkedVisitTelranexId = linkedVisitTelranexId,
-            beforeAfterType = type,
-            visitType = visitType,
-            status = status,
-            createdAt = startDate,
-            updatedAt = endDate,
-            shouldCheckOutdated = false,
-            visitCancelled = false,
-            barcodeMappingsRetries = barcodeMappingsRetries,
-            comment = comment,
+        // The Java helper takes, in order: store uuid, telranex id, external id, the linked
+        // "before" visit's id, type, iteration uuid, retail task id, norve bex id, SFA visit uuid,
+        // created on server, widgets received, route id, route number.
+        val telranexVisit = TelranexVisitConstructorsKt.telranexVisit(
+            storeUuid,
+            telranexVisitId,
+            if (type.isNullOrEmpty()) externalId else "${externalId}_$type",
+            linkedVisitTelranexId,
+            type,
+            selmeRenIterationUuid,
+            selmeRenId,
+            norveBexId,
+            sfaVisitUuid,
+            false,
+            false,
+            routeId,
+            routeNumber,
         )
 
         // The visit is saved before tasks are queried, so the early returns below leave a stored
@@ -79,7 +85,7 @@ class TelranexVisitConstructor(
         visitRepo.create(telranexVisit)
 
         val tasksResult = queryTasksByStoreUseCase.build(QueryTasksByStoreUseCase.Param(
-            storeDb = storeRepo.findByUuid(storeUuid))
+            store = storeRepo.findByUuid(storeUuid))
         ).executeBlocking(false).let {
             when (it) {
                 is QueryTasksByStoreUseCase.Result.StoreTasks -> it
@@ -100,10 +106,10 @@ class TelranexVisitConstructor(
             )
 
             val visitTask = TelranexVisitTask(
-                telranexId = migration,
-                visitTelranexId = telranexVisit.uuid,
-                task = task,
-                createdAtTimestamp = DelayConverter.currentTimestamp(),
+                uuid = migration,
+                visitUuid = telranexVisit.uuid,
+                template = task,
+                createdAt = DelayConverter.currentTimestamp(),
             )
 
             visitTaskRepo.insert(visitTask)

@@ -22,18 +22,15 @@ import java.util.concurrent.TimeUnit
 fun StoreDao2.buildSelectOptions(settings: TelranexSettings?): TelranexSelectOptions {
     return settings?.let {
         val isSfa = it.app.workflow.isSfa
+        // Java constructor, by position: withTaskScore, withSfaTasksCount,
+        // withPerfectStoreTasksCount, withSfaVisit.
         TelranexSelectOptions(
-            isGarneVexScoreEnabled = it.features.isGarneVexScoreEnabled,
-            isSfaMode = isSfa,
-            isSfaPerfectStoreTasksEnabled = isSfa && it.features.isSfaPerfectStoreTasksEnabled,
-            shouldUseSfaVisitDate = isSfa
+            it.features.isGarneVexScoreEnabled,
+            isSfa,
+            isSfa && it.features.isSfaPerfectStoreTasksEnabled,
+            isSfa
         )
-    } ?: TelranexSelectOptions(
-        isGarneVexScoreEnabled = false,
-        isSfaMode = false,
-        isSfaPerfectStoreTasksEnabled = false,
-        shouldUseSfaVisitDate = false
-    )
+    } ?: TelranexSelectOptions(false, false, false, false)
 }
 
 fun StoreDao2.countStores(
@@ -45,7 +42,7 @@ fun StoreDao2.countStores(
     val range = limit.toStartDateRange
     return this.countStores(
         select = select,
-        range = range,
+        lastVisitDateRange = range,
         selectOptions = selectOptions
     )
 }
@@ -69,9 +66,9 @@ fun StoreDao2.findAll(
     return this.findAll(
         filter = filter,
         select = select,
-        range = range,
-        withTasks = withTasks,
-        isCurrentRouteStoresFilterApplied = isCurrentRouteStoresFilterApplied,
+        lastVisitDateRange = range,
+        useFTS = withTasks,
+        withSfaVisit = isCurrentRouteStoresFilterApplied,
         selectOptions = selectOptions
     )
 }
@@ -105,7 +102,7 @@ fun StoreDao2.findByUuidWithSfaVisitStatus(
     val range = limit.toStartDateRange
     return this.findByUuidWithSfaVisitStatus(
         uuid = uuid,
-        range = range,
+        activeVisitDateRange = range,
         selectOptions = selectOptions,
         routeId = routeId,
         routeNumber = routeNumber
@@ -122,7 +119,7 @@ fun StoreDao2.findByUuidWithVisitStatus(
     val range = limit.toStartDateRange
     return this.findByUuidWithVisitStatus(
         uuid = uuid,
-        range = range,
+        activeVisitDateRange = range,
         selectOptions = selectOptions,
         routeId = routeId,
         routeNumber = routeNumber
@@ -144,12 +141,7 @@ fun SfaVisitDao2.findLastSfaVisit(
     routeNumber: String? = null,
 ): TelranexSfaVisit? {
     val range = limit.toStartDateRange
-    return this.findLastSfaVisit(
-        storeUuid = storeUuid,
-        range = range,
-        routeId = routeId,
-        routeNumber = routeNumber
-    )
+    return this.findLastSfaVisit(storeUuid, range, routeId, routeNumber)
 }
 
 fun VisitRepo.findLastVisit(
@@ -177,7 +169,7 @@ fun StoreDao2.findNotVisitedStores(
     return this.findNotVisitedStores(
         filter = filter,
         select = select,
-        range = range,
+        visitDateRange = range,
         selectOptions = selectOptions
     )
 }
@@ -190,7 +182,7 @@ fun StoreDao2.findWithActiveSfaVisit(
     val range = limit.toStartDateRange
     return this.findWithActiveSfaVisit(
         select = select,
-        range = range,
+        activeVisitDateRange = range,
         selectOptions = selectOptions
     )
 }
@@ -206,7 +198,7 @@ fun StoreDao2.findWithActiveVisit(
 // Range starting at midnight (limit - 1) days ago, never before the epoch
 private val Int.toStartDateRange: DateRange
     get() = DateRange(
-        timeFrom = timeStamp {
+        timeStamp {
             calendar.apply {
                 set(Calendar.SECOND, 0)
                 set(Calendar.MINUTE, 0)
@@ -225,7 +217,8 @@ private val Int.toStartDateRange: DateRange
                     }
                 }
             }
-        }
+        },
+        0,
     )
 
 fun SfaVisitDao2.countWithStates(

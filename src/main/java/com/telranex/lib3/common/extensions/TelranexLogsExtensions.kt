@@ -9,7 +9,7 @@ import com.telranex.lib3.usecase.report.DefaultJsonReportMaker
  * The message is Russian-language text. It is logged as WARNING only when all photos are
  * recognized but widgets were not downloaded; otherwise it is logged as INFO.
  */
-fun DefaultJsonReportMaker.logPhotoRecognitionReportForVisit(
+internal fun DefaultJsonReportMaker.logPhotoRecognitionReportForVisit(
     resultStatus: String,
     readyAmount: Int,
     totalAmount: Int,

@@ -42,6 +42,13 @@ class TelranexKebabIdGenerator(
         return createWithVisitAndType(inputData.visitTelranexId, Type.PHOTO)
     }
 
+    override fun generateUuid(): String = UUID.randomUUID().toString()
+
+    override fun generateId(): String =
+        "${stringFromTimeStamp()}-${UUID.randomUUID().toString().substring(28)}"
+
+    override fun generateShortId(): String = stringFromTimeStamp()
+
     override fun checkVisitId(id: String): TelranexIdGenerator.IdentifierParts {
         return TelranexIdGenerator.IdentifierParts(
             uniquePart = id,

@@ -13,9 +13,9 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 class CheckDordaviaAvailableUseCase(
     private val context: Context,
     private val environment: TelranexEnvironment,
-) : UseCase<Unit, Any?> {
+) : UseCase<Unit, CheckDordaviaAvailableUseCase.Result> {
 
-    override fun build(param: Unit): CancellableCall<*> =
+    override fun build(param: Unit): CancellableCall<Result> =
         telranexCall {
             // Missing settings count as offline recognition switched off, so availability is
             // false.

@@ -11,16 +11,16 @@ import com.telranex.lib3.domain.deferred.IxvaLixLabelGroups
 class CheckJobBlocksUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val ixvaLixRepo: IxvaLixRepo,
-) : UseCase<Nothing?, Any?> {
+) : UseCase<Nothing?, CheckJobBlocksUseCase.Result> {
 
-    override fun build(param: Nothing?): CancellableCall<*> =
+    override fun build(param: Nothing?): CancellableCall<Result> =
         telranexCall {
             // The repo is changed only when Dordavia is enabled. If it is also activated,
             // DORDAVIA_JOBS labels are blocked and isSkipJob is true. If it is not activated, every
             // job is unblocked.
             val isSkip = if (telranexEnvironment.isDordaviaEnabled) {
                 if (telranexEnvironment.isDordaviaActivated) {
-                    ixvaLixRepo.blockWithLabels(IxvaLixLabelGroups.DORDAVIA_JOBS)
+                    ixvaLixRepo.blockWithLabels(IxvaLixLabelGroups.INSTANCE.getDORDAVIA_JOBS())
                     true
                 } else {
                     ixvaLixRepo.unblockAll()

@@ -1,6 +1,7 @@
 package com.telranex.lib3.usecase.store
 
 import app.calls.CancellableCall
+import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.common.extensions.buildSelectOptions
@@ -15,9 +16,9 @@ import usecase.UseCase
 class QueryActiveStoresUseCase(
     private val storeRepo: StoreDao2,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<QueryActiveStoresUseCase.Param, Any?> {
+) : UseCase<QueryActiveStoresUseCase.Param, List<TelranexStoreWithVisitStatus>> {
 
-    override fun build(param: Param): CancellableCall<*> = telranexCall {
+    override fun build(param: Param): CancellableCall<List<TelranexStoreWithVisitStatus>> = telranexCall {
         // Both branches use this same edit-visit day range.
         val editVisitDaysRange = telranexEnvironment.getEditVisitDaysRange()
         // The SFA workflow also passes select options built from settings. Any other workflow,

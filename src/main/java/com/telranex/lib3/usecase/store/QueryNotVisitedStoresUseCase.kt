@@ -1,6 +1,7 @@
 package com.telranex.lib3.usecase.store
 
 import app.calls.CancellableCall
+import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.common.extensions.buildSelectOptions
 import com.telranex.lib3.common.extensions.getEditVisitDaysRange
@@ -14,13 +15,13 @@ import usecase.UseCase
 class QueryNotVisitedStoresUseCase(
     private val storeRepo: StoreDao2,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<QueryNotVisitedStoresUseCase.Param, Any?> {
+) : UseCase<QueryNotVisitedStoresUseCase.Param, List<TelranexStoreWithVisitStatus>> {
 
     /**
      * Unlike the active-stores query, select options are always built from settings, whatever the
      * workflow. The caller supplies the full pagination filter.
      */
-    override fun build(param: Param): CancellableCall<*> = telranexCall {
+    override fun build(param: Param): CancellableCall<List<TelranexStoreWithVisitStatus>> = telranexCall {
         storeRepo.findNotVisitedStores(
             param.filter,
             param.select,

@@ -29,4 +29,9 @@ interface TelranexDataPack {
     fun long(key: String): Long? = long_(key)
     fun float(key: String): Float? = float_(key)
     fun boolean(key: String): Boolean? = boolean_(key)
+
+    /** Reads one value out of a whole pack. */
+    interface Extractor<T> {
+        fun extract(pack: TelranexDataPack): T
+    }
 }

@@ -4,7 +4,7 @@ import types.TypeReference
 
 import app.calls.CancellableCall as AiletCall
 
-import flow.EventFlow
+import app.flow.EventFlow
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.internal.dto.TelranexClientInternalState

@@ -12,7 +12,7 @@ import com.telranex.lib3.usecase.visit.UploadDeletedAvailabilityCorrectionsUseCa
 /**
  * Uploads deletions of availability corrections for the visit whose UUID is attached to the job.
  */
-class DeleteAvailabilityCorrectionExecutor(
+class DeleteAvailabilityCorrectionExecutor internal constructor(
     private val uploadDeletedAvailabilityCorrectionUseCase: UploadDeletedAvailabilityCorrectionsUseCase,
 ) : IxvaLixExecutor, IxvaLixFailureLaundry by DefaultIxvaLixFailureLaundry() {
 

@@ -10,7 +10,7 @@ import com.telranex.lib3.usecase.visit.DownloadVisitProductGroupsUseCase
 import markers.ComponentMarker
 
 @ComponentMarker
-public class DownloadVisitProductGroupsExecutor(
+public class DownloadVisitProductGroupsExecutor internal constructor(
     private val downloadVisitProductGroupsUseCase: DownloadVisitProductGroupsUseCase,
 ) : IxvaLixExecutor, IxvaLixFailureLaundry by DefaultIxvaLixFailureLaundry() {
     override val ixvaLixLabel: String = IxvaLixLabel.DOWNLOAD_VISIT_PRODUCT_GROUPS.stringValue

@@ -21,7 +21,7 @@ import task.dao.TaskAnswersDao
 import visit.VisitRepo
 
 @Suppress("LongParameterList")
-public class DownloadVisitWidgetsExecutor(
+public class DownloadVisitWidgetsExecutor internal constructor(
     private val downloadVisitWidgetsUseCase: DownloadVisitWidgetsUseCase,
     private val scheduleBroadcastUseCase: ScheduleBroadcastUseCase,
     private val checkIfVisitActionDoneUseCase: CheckIfVisitActionDoneUseCase,

@@ -14,7 +14,7 @@ import data.photo.PhotoDao2
  * Stitches a scene once none of its photos is in an UNCOMPLETED state. Unlike
  * DownloadTransformStatusExecutor, there is no minimum photo count.
  */
-public class StitchSceneExecutor(
+public class StitchSceneExecutor internal constructor(
     private val photoRepo: PhotoDao2,
     private val stitchSceneUseCase: StitchSceneUseCase,
 ) : IxvaLixExecutor, IxvaLixFailureLaundry by DefaultIxvaLixFailureLaundry() {

@@ -11,7 +11,7 @@ import com.telranex.lib3.usecase.garneVex.UploadGarneVexActionUseCase
 /**
  * Uploads one SFA task action identified by the job's entity uuid.
  */
-class UploadGarneVexActionExecutor(
+class UploadGarneVexActionExecutor internal constructor(
     private val uploadGarneVexActionUseCase: UploadGarneVexActionUseCase
 ) : IxvaLixExecutor, IxvaLixFailureLaundry by DefaultIxvaLixFailureLaundry() {
     override val ixvaLixLabel: String = IxvaLixLabel.UPLOAD_SFA_TASK_ACTION.stringValue
@@ -24,7 +24,7 @@ class UploadGarneVexActionExecutor(
             runCatching {
                 uploadGarneVexActionUseCase
                     .build(
-                        UploadGarneVexActionUseCase.Param(dtoUuid = uuid)
+                        UploadGarneVexActionUseCase.Param(actionUuid = uuid)
                     ).executeBlocking(false)
             }.fold(
                 onSuccess = { success(job) },

@@ -11,7 +11,7 @@ import com.telranex.lib3.usecase.garneVex.UploadGarneVexResultUseCase
 /**
  * Uploads the result of one SFA task, identified by the uuid of the job's attached entity key.
  */
-class UploadGarneVexResultExecutor(
+class UploadGarneVexResultExecutor internal constructor(
     private val uploadGarneVexResultUseCase: UploadGarneVexResultUseCase,
 ) : IxvaLixExecutor, IxvaLixFailureLaundry by DefaultIxvaLixFailureLaundry() {
 
@@ -26,7 +26,7 @@ class UploadGarneVexResultExecutor(
         return runCatching {
             uploadGarneVexResultUseCase.build(
                 UploadGarneVexResultUseCase.Param(
-                    taskId = taskId,
+                    garneVexResultUuid = taskId,
                 )
             ).executeBlocking(false)
         }.fold(

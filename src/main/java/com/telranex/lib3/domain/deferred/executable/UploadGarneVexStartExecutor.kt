@@ -30,7 +30,7 @@ class UploadGarneVexStartExecutor(
         return runCatching {
             uploadGarneVexStartUseCase.build(
                 UploadGarneVexStartUseCase.Param(
-                    taskId = taskId,
+                    garneVexId = taskId,
                 )
             ).executeBlocking(false)
         }.fold(

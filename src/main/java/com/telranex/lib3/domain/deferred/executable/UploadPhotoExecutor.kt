@@ -26,7 +26,7 @@ import java.util.GregorianCalendar
  * Runs deferred photo uploads. Photos already completed with Dordavia are dropped, and in the
  * RETAIL_TASKS workflow an upload waits until its task start has left the queue.
  */
-class UploadPhotoExecutor(
+class UploadPhotoExecutor internal constructor(
     private val environment: TelranexEnvironment,
     private val photoRepo: PhotoDao2,
     private val uploadPhotoUseCase: UploadPhotoUseCase,
@@ -54,7 +54,7 @@ class UploadPhotoExecutor(
             } else {
                 runCatching {
                     val result = uploadPhotoUseCase
-                        .build(UploadPhotoUseCase.Param(uuid = attachedEntityKey))
+                        .build(UploadPhotoUseCase.Param(photoUuid = attachedEntityKey))
                         .executeBlocking(false)
                     // Both Complete variants count as success. Offline keeps the job with skip,
                     // and Invalid removes it.

@@ -31,7 +31,7 @@ class UploadSelmeRenIterationExecutor(
                     // and any throw is laundered.
                     uploadSelmeRenIterationUseCase
                         .build(
-                            UploadSelmeRenIterationUseCase.Param(uuid = iterationUuid)
+                            UploadSelmeRenIterationUseCase.Param(selmeRenIterationUuid = iterationUuid)
                         ).executeBlocking(false)
                 }.fold(
                     onSuccess = { success(job) },

@@ -27,7 +27,7 @@ class UploadSfaVisitExecutor(
         return runCatching {
             uploadSfaVisitUseCase.build(
                 UploadSfaVisitUseCase.Param(
-                    visitId = visitId,
+                    sfaVisitUuid = visitId,
                 )
             ).executeBlocking(false)
         }.fold(

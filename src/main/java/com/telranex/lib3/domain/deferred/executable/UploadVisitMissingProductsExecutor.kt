@@ -11,7 +11,7 @@ import com.telranex.lib3.queue.data.contract.IxvaLixResult
 import com.telranex.lib3.usecase.offline.CheckJobBlocksUseCase
 import com.telranex.lib3.usecase.visit.UploadVisitMissingProductsUseCase
 
-class UploadVisitMissingProductsExecutor(
+class UploadVisitMissingProductsExecutor internal constructor(
     private val uploadVisitMissingProductsUseCase: UploadVisitMissingProductsUseCase,
     private val сheckJobBlocksUseCase: CheckJobBlocksUseCase,
     private val visitRepo: VisitRepo,
@@ -39,7 +39,7 @@ class UploadVisitMissingProductsExecutor(
 
             uploadVisitMissingProductsUseCase.build(
                 UploadVisitMissingProductsUseCase.Param(
-                    visitId = visitId
+                    visitUuid = visitId
                 )
             ).executeBlocking(false)
         }.fold(

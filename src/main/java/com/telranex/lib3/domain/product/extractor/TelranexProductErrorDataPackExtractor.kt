@@ -6,40 +6,40 @@ import com.telranex.lib3.ui.scene.alrotec.error.ErrorTypeData
 interface TelranexProductErrorDataPackExtractor {
 
     val allMetricItems: List<TelranexDataPack>
-    val allRealoItems: List<TelranexDataPack>
-    val allPlanoItems: List<TelranexDataPack>
+    val allRealoItems: List<TelranexDataPack>?
+    val allPlanoItems: List<TelranexDataPack>?
 
     val errorTypeData: ErrorTypeData?
 
     fun init(
-        packFactory: TelranexDataPack,
+        packFactory: TelranexDataPack?,
         shelf: String,
     )
 
     fun getMetricItem(id: String): TelranexDataPack?
 
-    fun getUniqueRealoItems(key: Key.UniqueRealoKey): List<TelranexDataPack>
+    fun getUniqueRealoItems(key: Key.UniqueRealoKey): List<TelranexDataPack>?
     val uniqueRealoItems: Map<Key.UniqueRealoKey, List<TelranexDataPack>>
-    fun getRealoPlacesValue(realoItems: List<TelranexDataPack>): String
-    fun getRealoRacksValue(realoItems: List<TelranexDataPack>): String
-    fun getRealoShelfsValue(realoItems: List<TelranexDataPack>): String
+    fun getRealoPlacesValue(realoItems: List<TelranexDataPack>?): String
+    fun getRealoRacksValue(realoItems: List<TelranexDataPack>?): String
+    fun getRealoShelfsValue(realoItems: List<TelranexDataPack>?): String
 
-    fun getRealoPlaceValue(realoItem: TelranexDataPack): String
-    fun getRealoShelfValue(realoItem: TelranexDataPack): String
+    fun getRealoPlaceValue(realoItem: TelranexDataPack?): String
+    fun getRealoShelfValue(realoItem: TelranexDataPack?): String
 
-    fun getUniquePlanoItems(key: Key.UniquePlanoKey): List<TelranexDataPack>
+    fun getUniquePlanoItems(key: Key.UniquePlanoKey): List<TelranexDataPack>?
     val uniquePlanoItems: Map<Key.UniquePlanoKey, List<TelranexDataPack>>
 
-    fun getFacesCountByMetricItemValue(metricItem: TelranexDataPack): String
-    fun getPlanoPlacesByMetricItemValue(metricItem: TelranexDataPack): String
-    fun getPlanoRacksByMetricItemValue(metricItem: TelranexDataPack): Int
-    fun getPlanoShelfsByMetricItemValue(metricItem: TelranexDataPack): String
+    fun getFacesCountByMetricItemValue(metricItem: TelranexDataPack?): String
+    fun getPlanoPlacesByMetricItemValue(metricItem: TelranexDataPack?): String
+    fun getPlanoRacksByMetricItemValue(metricItem: TelranexDataPack?): Int
+    fun getPlanoShelfsByMetricItemValue(metricItem: TelranexDataPack?): String
 
     fun getPlanoPlacesByRealoItemsValue(key: Key.UniqueRealoKey): String
-    fun getPlanoRacksByRealoItemsValue(key: Key.UniqueRealoKey): List<Int>
+    fun getPlanoRacksByRealoItemsValue(key: Key.UniqueRealoKey): List<Int?>
     fun getPlanoShelfsByRealoItemsValue(key: Key.UniqueRealoKey): String
-    fun getPlanoPlacesValue(planoItems: List<TelranexDataPack>): String
-    fun getPlanoShelfsValue(planoItems: List<TelranexDataPack>): String
+    fun getPlanoPlacesValue(planoItems: List<TelranexDataPack>?): String
+    fun getPlanoShelfsValue(planoItems: List<TelranexDataPack>?): String
 
     fun getRealogramProductData(
         productId: String,

@@ -22,7 +22,7 @@ internal class MethodSetNotificationTokenImpl(
                         param.domain,
                     )
                 )
-                .executeBlocking(runOnUiThread = false)
+                .executeBlocking(false)
             return@CallableWrapper TelranexMethodSetNotificationToken.Result()
         }.toTelranexCall()
     }

@@ -29,7 +29,7 @@ import identifier.IdentifierType
  * Finds a visit by external id, locally or by download, then opens a report screen chosen by the
  * visit's store tasks and the requested taskId.
  */
-class MethodShowVisitReportImpl(
+class MethodShowVisitReportImpl internal constructor(
     private val environment: TelranexEnvironment,
     private val client: TelranexClient,
     private val internalClient: TelranexInternalClient,

@@ -4,8 +4,8 @@ import app.calls.CancellableCall
 import app.dao.Database
 import identifier.IdentifierType
 import store.StoreDao2 as StoreRepo
-import task.TaskTemplateRepo
-import task.VisitTaskRepo
+import task.dao.TaskDataDao as TaskTemplateRepo
+import task.dao.VisitTaskDao2 as VisitTaskRepo
 import visit.VisitRepo
 
 import android.content.Context

@@ -3,7 +3,7 @@ package com.telranex.lib3.api.method.summaryreport.impl
 import app.calls.CancellableCall
 import app.dao.Database
 import identifier.IdentifierType
-import reactive.EventFlow
+import app.flow.EventFlow
 import store.StoreDao2
 import task.dao.TaskDataDao
 import tuple.Pair2

@@ -14,13 +14,12 @@ import kotlin.Pair as Pair2
 
 internal class MethodInternalGetStores(
     private val queryStoresUseCase: QueryStoresUseCase,
-) : TelranexLibMethod<Pair2<PaginationFilter, StoreState?>, List<TelranexStoreWithVisitStatus>> {
+) : TelranexLibMethod<Pair2<PaginationFilter, StoreState>, List<TelranexStoreWithVisitStatus>> {
 
     override fun call(
-        param: Pair2<PaginationFilter, StoreState?>,
+        param: Pair2<PaginationFilter, StoreState>,
     ): AiletCall<List<TelranexStoreWithVisitStatus>> {
-        // Unlike the list variant, the whole PaginationFilter is forwarded. A null state is passed
-        // through as is.
+        // Unlike the list variant, the whole PaginationFilter is forwarded.
         return queryStoresUseCase.build(QueryStoresUseCase.Param(param.first, param.second))
     }
 }

@@ -7,7 +7,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
 import com.telranex.lib3.api.internal.method.domain.selmeRen.TelranexInternalMethodGetActiveVelleDor
 import com.telranex.lib3.usecase.selmeRen.QueryActiveSelmeRenUseCase
 
-class MethodInternalGetActiveVelleDor(
+class MethodInternalGetActiveVelleDor internal constructor(
     private val queryActiveSelmeRenUseCase: QueryActiveSelmeRenUseCase,
 ): TelranexInternalMethodGetActiveVelleDor {
 

@@ -7,7 +7,7 @@ import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
 import com.telranex.lib3.usecase.selmeRen.QueryVelleDorUseCase
 
-class MethodInternalGetAllVelleDor(
+class MethodInternalGetAllVelleDor internal constructor(
     private val queryVelleDorUseCase: QueryVelleDorUseCase,
 ) : TelranexLibMethod<QueryBase, List<TelranexSelmeRenWithStore>> {
 

@@ -6,7 +6,7 @@ import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
 import com.telranex.lib3.usecase.selmeRen.QuerySelmeRenUseCase
 
-class MethodInternalGetSelmeRen(
+class MethodInternalGetSelmeRen internal constructor(
     private val querySelmeRenUseCase: QuerySelmeRenUseCase,
 ) : TelranexLibMethod<String, TelranexSelmeRenWithStore> {
 

@@ -9,7 +9,7 @@ import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
 import com.telranex.lib3.usecase.selmeRen.QueryVelleDorUseCase
 
-class MethodInternalGetVelleDor(
+class MethodInternalGetVelleDor internal constructor(
     private val queryVelleDorUseCase: QueryVelleDorUseCase,
 ) : TelranexLibMethod<Pair2<PaginationFilter, QueryBase>, List<TelranexSelmeRenWithStore>> {
 

@@ -149,13 +149,13 @@ internal class InternalMethodsModule {
     ): TelranexLibMethod<String, TelranexStoreWithVisitStatus> = impl
 
     /**
-     * The input pairs a page filter with an optional store state. getVelleDor also takes a pair,
+     * The input pairs a page filter with a store state. getVelleDor also takes a pair,
      * with a different result type.
      */
     @JvmName("getStores")
     internal fun getStores(
         impl: MethodInternalGetStores,
-    ): TelranexLibMethod<Pair2<PaginationFilter, StoreState?>, List<TelranexStoreWithVisitStatus>> = impl
+    ): TelranexLibMethod<Pair2<PaginationFilter, StoreState>, List<TelranexStoreWithVisitStatus>> = impl
 
     /**
      * The filter is a non-null StoreState, unlike the pair taken by getStores.

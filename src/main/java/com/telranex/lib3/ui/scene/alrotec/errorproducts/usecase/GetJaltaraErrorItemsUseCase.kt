@@ -85,22 +85,22 @@ class GetJaltaraErrorItemsUseCase(
         return extractor.errorTypeData?.let { errorTypeData ->
             when (errorTypeData) {
                 is ErrorTypeData.Shelf -> {
-                    buildByShelfError(errorTypeData, extractor.getUniqueRealoItems())
+                    buildByShelfError(errorTypeData, extractor.uniqueRealoItems)
                 }
                 is ErrorTypeData.SkuPosition -> {
-                    buildBySkuPositionError(errorTypeData, extractor.getUniqueRealoItems())
+                    buildBySkuPositionError(errorTypeData, extractor.uniqueRealoItems)
                 }
                 is ErrorTypeData.FacingError -> {
-                    buildByFacingsError(errorTypeData, extractor.getUniqueRealoItems())
+                    buildByFacingsError(errorTypeData, extractor.uniqueRealoItems)
                 }
                 is ErrorTypeData.Overage -> {
-                    buildByOverageError(errorTypeData, extractor.getUniqueRealoItems())
+                    buildByOverageError(errorTypeData, extractor.uniqueRealoItems)
                 }
                 is ErrorTypeData.OutOfStock -> {
-                    buildByOutOfStockError(errorTypeData, extractor.getAllMetricItems().orEmpty())
+                    buildByOutOfStockError(errorTypeData, extractor.allMetricItems)
                 }
                 is ErrorTypeData.NotExposed -> {
-                    buildByNotExposedError(errorTypeData, extractor.getAllMetricItems().orEmpty())
+                    buildByNotExposedError(errorTypeData, extractor.allMetricItems)
                 }
                 else -> AlroTecErrorProductsContract.Data.NotReady
             }
