@@ -2538,7 +2538,7 @@ public abstract class DaggerPortalComponent {
             // The argument order here differs from the update call below, where the visit-tasks
             // repo comes before the visit repo. Each call must follow its own factory's parameter
             // order.
-            this.uploadCreateVisitUseCaseProvider = UploadCreateVisitUseCase_Factory.create(environmentProvider, provideDatabaseProvider, provideVisitRepoProvider, provideStoreRepoProvider, provideVisitsApiProvider, provideTasksRepoProvider, provideVisitTasksRepoProvider, exposePrimaryLoggerProvider);
+            this.uploadCreateVisitUseCaseProvider = UploadCreateVisitUseCase_Factory.create(environmentProvider, provideDatabaseProvider, provideVisitRepoProvider, provideStoreRepoProvider, provideVisitsApiProvider, provideTasksRepoProvider, provideVisitTasksRepoProvider, exposePrimaryLoggerProvider)::get;
             this.uploadCreateVisitExecutorProvider = UploadCreateVisitExecutor_Factory.create(uploadCreateVisitUseCaseProvider, provideVisitRepoProvider);
             this.uploadUpdateVisitUseCaseProvider = UploadUpdateVisitUseCase_Factory.create(environmentProvider, provideDatabaseProvider, provideVisitTasksRepoProvider, provideVisitRepoProvider, provideStoreRepoProvider, provideVisitsApiProvider, exposePrimaryLoggerProvider);
             this.uploadUpdateVisitExecutorProvider = UploadUpdateVisitExecutor_Factory.create(uploadUpdateVisitUseCaseProvider, provideVisitRepoProvider);
@@ -2549,7 +2549,7 @@ public abstract class DaggerPortalComponent {
             this.prepareOfflineMetricsUseCaseProvider = PrepareOfflineMetricsUseCase_Factory.create(provideVisitRepoProvider, provideRawEntityRepoProvider);
             // Closing a visit depends on the offline-metrics provider, which in turn needs the raw
             // entity repo. Both of these must be set before this line.
-            this.uploadCloseVisitUseCaseProvider = UploadCloseVisitUseCase_Factory.create(provideVisitRepoProvider, provideVisitsApiProvider, prepareOfflineMetricsUseCaseProvider, exposePrimaryLoggerProvider);
+            this.uploadCloseVisitUseCaseProvider = UploadCloseVisitUseCase_Factory.create(provideVisitRepoProvider, provideVisitsApiProvider, prepareOfflineMetricsUseCaseProvider, exposePrimaryLoggerProvider)::get;
             this.provideRequestsRepoProvider = tn.b_2.a(RoomDbModule_ProvideRequestsRepoFactory.create(roomDbModuleParam));
             this.checkJobBlocksUseCaseProvider = CheckJobBlocksUseCase_Factory.create(environmentProvider, provideRequestsRepoProvider);
             // This is the last step. The close-visit executor needs both the close-visit use case
@@ -2772,7 +2772,7 @@ public abstract class DaggerPortalComponent {
                     providePhotoRepoProvider, providePhotosApiProvider, provideRawEntityRepoProvider,
                     cameraResultSaverProvider, provideFilesRepoProvider, provideSceneRepoProvider,
                     provideStoreRepoProvider, exposePhotoAnalyzerProvider, idGeneratorProvider, provideVisitRepoProvider,
-                    environmentProvider, exposeSerializerProvider, exposeEventManagerProvider, telranexLoggerProvider);
+                    environmentProvider, exposeSerializerProvider, exposeEventManagerProvider, telranexLoggerProvider)::get;
             // The executor receives the use-case provider rather than an instance, so a use case
             // is obtained only when the executor asks for one.
             stitchSceneExecutorProvider = StitchSceneExecutor_Factory.create(providePhotoRepoProvider, stitchSceneUseCaseProvider);
@@ -2781,8 +2781,8 @@ public abstract class DaggerPortalComponent {
             syncSfaTasksExecutorProvider = SyncSfaTasksExecutor_Factory.create(provideRequestsRepoProvider,
                     provideInstantTaskRepoProvider, syncSfaTasksUseCaseProvider);
             uploadDeletedAvailabilityCorrectionsUseCaseProvider = UploadDeletedAvailabilityCorrectionsUseCase_Factory.create(provideVisitRepoProvider,
-                    provideAvailabilityCorrectionRepoProvider, provideVisitsApiProvider);
-            deleteAvailabilityCorrectionExecutorProvider = DeleteAvailabilityCorrectionExecutor_Factory.create(uploadDeletedAvailabilityCorrectionsUseCaseProvider);
+                    provideAvailabilityCorrectionRepoProvider, provideVisitsApiProvider)::get;
+            deleteAvailabilityCorrectionExecutorProvider = DeleteAvailabilityCorrectionExecutor_Factory.create(uploadDeletedAvailabilityCorrectionsUseCaseProvider)::get;
             cleanVisitsByLimitExecutorProvider = CleanVisitsByLimitExecutor_Factory.create(visitsCleanerProvider2)::get;
             downloadTaskAttachmentUseCaseProvider = DownloadTaskAttachmentUseCase_Factory.create(exposeFileCacheManagerProvider,
                     exposeLogcatLoggerProvider)::get;
@@ -2793,8 +2793,8 @@ public abstract class DaggerPortalComponent {
             downloadVisitAndWidgetsUseCaseProvider = DownloadVisitAndWidgetsUseCase_Factory.create(provideDatabaseProvider,
                     provideVisitRepoProvider, provideVisitsApiProvider, provideStoresApiProvider,
                     provideStoreRepoProvider, downloadVisitWidgetsUseCaseProvider,
-                    provideAvailabilityCorrectionRepoProvider, provideMileVioRepoProvider);
-            downloadVisitAndWidgetsExecutorProvider = DownloadVisitAndWidgetsExecutor_Factory.create(downloadVisitAndWidgetsUseCaseProvider);
+                    provideAvailabilityCorrectionRepoProvider, provideMileVioRepoProvider)::get;
+            downloadVisitAndWidgetsExecutorProvider = DownloadVisitAndWidgetsExecutor_Factory.create(downloadVisitAndWidgetsUseCaseProvider)::get;
             // Assigned before the upload and update instant-task use cases, since both take this
             // provider.
             scheduleUpdateInstantTaskUseCaseProvider = ScheduleUpdateInstantTaskUseCase_Factory.create(provideRequestsRepoProvider)::get;
@@ -3553,7 +3553,7 @@ public abstract class DaggerPortalComponent {
             // This reads provideVisitRepoProvider, provideRawEntityRepoProvider and
             // exposeEventManagerProvider, which come from outside this method, plus
             // checkIfNeedTransformStatusUseCaseProvider from the line above.
-            this.resetResultsOnSomethingChangedUseCaseProvider = ResetResultsOnSomethingChangedUseCase_Factory.create(this.provideVisitRepoProvider, this.provideRawEntityRepoProvider, this.checkIfNeedTransformStatusUseCaseProvider, this.exposeEventManagerProvider);
+            this.resetResultsOnSomethingChangedUseCaseProvider = ResetResultsOnSomethingChangedUseCase_Factory.create(this.provideVisitRepoProvider, this.provideRawEntityRepoProvider, this.checkIfNeedTransformStatusUseCaseProvider, this.exposeEventManagerProvider)::get;
             // This needs the photo repo, photos API, scene repo and reset-results providers from
             // above, so it cannot move higher.
             this.uploadDeletePhotoUseCaseProvider = UploadDeletePhotoUseCase_Factory.create(this.providePhotoRepoProvider, this.providePhotosApiProvider, this.provideSceneRepoProvider, this.resetResultsOnSomethingChangedUseCaseProvider, this.exposePrimaryLoggerProvider)::get;
@@ -3611,14 +3611,14 @@ public abstract class DaggerPortalComponent {
                 final TelranexComponent telranexComponentParam) {
             // Assigned first because downloadRealogramUseCaseProvider on the next line takes it as
             // a dependency.
-            this.syncProductsByIdsUseCaseProvider = SyncProductsByIdsUseCase_Factory.create(provideDatabaseProvider, provideProductRepoProvider, provideStoresApiProvider);
-            this.downloadRealogramUseCaseProvider = DownloadRealogramUseCase_Factory.create(provideDatabaseProvider, providePhotosApiProvider, providePhotoRepoProvider, provideVisitRepoProvider, provideRawEntityRepoProvider, environmentProvider, photoOfflineRecognitionUseCaseProvider, scheduleGetVisitWidgetsUseCaseProvider, syncProductsByIdsUseCaseProvider, provideRequestsRepoProvider, exposePrimaryLoggerProvider);
+            this.syncProductsByIdsUseCaseProvider = SyncProductsByIdsUseCase_Factory.create(provideDatabaseProvider, provideProductRepoProvider, provideStoresApiProvider)::get;
+            this.downloadRealogramUseCaseProvider = DownloadRealogramUseCase_Factory.create(provideDatabaseProvider, providePhotosApiProvider, providePhotoRepoProvider, provideVisitRepoProvider, provideRawEntityRepoProvider, environmentProvider, photoOfflineRecognitionUseCaseProvider, scheduleGetVisitWidgetsUseCaseProvider, syncProductsByIdsUseCaseProvider, provideRequestsRepoProvider, exposePrimaryLoggerProvider)::get;
             // Needs downloadRealogramUseCaseProvider from the line above. Swapping the two would
             // give the executor a null provider.
-            this.downloadPhotoRealogramExecutorProvider = DownloadPhotoRealogramExecutor_Factory.create(downloadRealogramUseCaseProvider, providePhotoRepoProvider, provideRequestsRepoProvider, exposePrimaryLoggerProvider);
-            this.downloadVisitProductGroupsUseCaseProvider = DownloadVisitProductGroupsUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideStoresApiProvider, provideRawEntityRepoProvider, exposePrimaryLoggerProvider);
+            this.downloadPhotoRealogramExecutorProvider = DownloadPhotoRealogramExecutor_Factory.create(downloadRealogramUseCaseProvider, providePhotoRepoProvider, provideRequestsRepoProvider, exposePrimaryLoggerProvider)::get;
+            this.downloadVisitProductGroupsUseCaseProvider = DownloadVisitProductGroupsUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideStoresApiProvider, provideRawEntityRepoProvider, exposePrimaryLoggerProvider)::get;
             // Must stay after downloadVisitProductGroupsUseCaseProvider, its only dependency.
-            this.downloadVisitProductGroupsExecutorProvider = DownloadVisitProductGroupsExecutor_Factory.create(downloadVisitProductGroupsUseCaseProvider);
+            this.downloadVisitProductGroupsExecutorProvider = DownloadVisitProductGroupsExecutor_Factory.create(downloadVisitProductGroupsUseCaseProvider)::get;
             // Wrapped with b_2.a, as are the other Room repository providers below. Use-case and
             // executor providers are stored exactly as their factories return them.
             this.provideMetricsRepoProvider = tn.b_2.a(RoomDbModule_ProvideMetricsRepoFactory.create(roomDbModuleParam, exposeSerializerProvider));
@@ -3655,7 +3655,7 @@ public abstract class DaggerPortalComponent {
             this.syncSfaTasksUseCaseProvider = SyncSfaTasksUseCase_Factory.create(environmentProvider, provideDatabaseProvider, provideVelleDorRepoProvider, provideSceneTypeRepoProvider, provideRequestsRepoProvider, provideInstantTaskRepoProvider, provideLocalGarneVexRepoProvider, provideSfaTasksApiProvider, exposeEventManagerProvider, credentialsManagerProvider, provideCatalogsSyncManagerProvider, scheduleGetVisitAndWidgetsUseCaseProvider, scheduleSyncSfaTasksUseCaseProvider, exposePrimaryLoggerProvider)::get;
             // Assigned last because it depends on the iteration repo, the send-iteration scheduler
             // and syncSfaTasksUseCaseProvider, all set earlier in this method.
-            this.checkIfNeedToSendIterationUseCaseProvider = CheckIfNeedToSendIterationUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideVelleDorIterationRepoProvider, provideRawEntityRepoProvider, exposeEventManagerProvider, scheduleSendSelmeRenIterationUseCaseProvider, syncSfaTasksUseCaseProvider);
+            this.checkIfNeedToSendIterationUseCaseProvider = CheckIfNeedToSendIterationUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideVelleDorIterationRepoProvider, provideRawEntityRepoProvider, exposeEventManagerProvider, scheduleSendSelmeRenIterationUseCaseProvider, syncSfaTasksUseCaseProvider)::get;
         }
 
     // Wires the visit widget download, photo upload and scene upload providers.
@@ -3682,11 +3682,11 @@ public abstract class DaggerPortalComponent {
       // The miss-reason repo must be assigned before the missing-products download use case, which
       // is its only reader here.
       this.provideMileVioRepoProvider = tn.b_2.a(RoomDbModule_ProvideMileVioRepoFactory.create(roomDbModule));
-      this.downloadVisitMissingProductsUseCaseProvider = DownloadVisitMissingProductsUseCase_Factory.create(provideDatabaseProvider, provideVisitsApiProvider, provideVisitRepoProvider, provideMileVioRepoProvider, provideMissingProductRepoProvider, exposePrimaryLoggerProvider);
+      this.downloadVisitMissingProductsUseCaseProvider = DownloadVisitMissingProductsUseCase_Factory.create(provideDatabaseProvider, provideVisitsApiProvider, provideVisitRepoProvider, provideMileVioRepoProvider, provideMissingProductRepoProvider, exposePrimaryLoggerProvider)::get;
       // This use case needs the two schedule providers, the missing-product repo, the SFA task
       // result repo and the missing-products download assigned just above. It is itself read by
       // the widgets executor and the photo upload use case, so it has to stay above both.
-      this.downloadVisitWidgetsUseCaseProvider = DownloadVisitWidgetsUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideProductRepoProvider, provideVisitsApiProvider, provideRawEntityRepoProvider, environmentProvider, widgetsOfflineUseCaseProvider, checkIfNeedToSendIterationUseCaseProvider, scheduleUploadMissingProductsUseCaseProvider, scheduleDownloadGarneVexIterationsUseCaseProvider, provideMissingProductRepoProvider, scheduleDownloadGarneVexUseCaseProvider, provideGarneVexResultRepoProvider, syncProductsByIdsUseCaseProvider, scheduleSyncSfaTasksUseCaseProvider, downloadVisitMissingProductsUseCaseProvider, exposeEventManagerProvider, exposePrimaryLoggerProvider);
+      this.downloadVisitWidgetsUseCaseProvider = DownloadVisitWidgetsUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideProductRepoProvider, provideVisitsApiProvider, provideRawEntityRepoProvider, environmentProvider, widgetsOfflineUseCaseProvider, checkIfNeedToSendIterationUseCaseProvider, scheduleUploadMissingProductsUseCaseProvider, scheduleDownloadGarneVexIterationsUseCaseProvider, provideMissingProductRepoProvider, scheduleDownloadGarneVexUseCaseProvider, provideGarneVexResultRepoProvider, syncProductsByIdsUseCaseProvider, scheduleSyncSfaTasksUseCaseProvider, downloadVisitMissingProductsUseCaseProvider, exposeEventManagerProvider, exposePrimaryLoggerProvider)::get;
       this.scheduleBroadcastUseCaseProvider = ScheduleBroadcastUseCase_Factory.create(provideRequestsRepoProvider);
       this.checkIfVisitActionDoneUseCaseProvider = CheckIfVisitActionDoneUseCase_Factory.create(provideRequestsRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideVisitRepoProvider)::get;
       this.provideTaskQuestionsRepoProvider = tn.b_2.a(RoomDbModule_ProvideTaskQuestionsRepoFactory.create(roomDbModule));
@@ -3708,7 +3708,7 @@ public abstract class DaggerPortalComponent {
       // This is the widest reader in this method. The ID generator, photo counters, realogram
       // refresh and download, the three send-scheduling providers and the widgets download use
       // case must all be assigned before this line.
-      this.uploadPhotoUseCaseProvider = UploadPhotoUseCase_Factory.create(provideDatabaseProvider, provideRawEntityRepoProvider, provideSceneRepoProvider, provideStoreRepoProvider, provideVisitRepoProvider, providePhotoRepoProvider, provideVelleDorRepoProvider, provideOfflineRecognitionDataRepoProvider, provideGarneVexResultRepoProvider, providePhotosApiProvider, environmentProvider, idGeneratorProvider, photoOfflineRecognitionUseCaseProvider, provideVisitTasksRepoProvider, queryVisitPhotoCountersUseCaseProvider, downloadVisitWidgetsUseCaseProvider, scheduleDownloadPhotoRealogramUseCaseProvider, refreshNextPhotoRealogramUseCaseProvider, scheduleSendGarneVexActionUseCaseProvider, scheduleSendGarneVexResultUseCaseProvider, scheduleSendNotFinishedSelmeRenIterationUseCaseProvider, exposeEventManagerProvider, exposePrimaryLoggerProvider);
+      this.uploadPhotoUseCaseProvider = UploadPhotoUseCase_Factory.create(provideDatabaseProvider, provideRawEntityRepoProvider, provideSceneRepoProvider, provideStoreRepoProvider, provideVisitRepoProvider, providePhotoRepoProvider, provideVelleDorRepoProvider, provideOfflineRecognitionDataRepoProvider, provideGarneVexResultRepoProvider, providePhotosApiProvider, environmentProvider, idGeneratorProvider, photoOfflineRecognitionUseCaseProvider, provideVisitTasksRepoProvider, queryVisitPhotoCountersUseCaseProvider, downloadVisitWidgetsUseCaseProvider, scheduleDownloadPhotoRealogramUseCaseProvider, refreshNextPhotoRealogramUseCaseProvider, scheduleSendGarneVexActionUseCaseProvider, scheduleSendGarneVexResultUseCaseProvider, scheduleSendNotFinishedSelmeRenIterationUseCaseProvider, exposeEventManagerProvider, exposePrimaryLoggerProvider)::get;
       // TelranexLoggerProvider is built from telranexComponent like the ID generator. The upload photo
       // executor reads it.
       this.telranexLoggerProvider = new TelranexLoggerProvider(telranexComponent);
@@ -3747,7 +3747,7 @@ public abstract class DaggerPortalComponent {
                     BackendApiModule_ProvideSettingsApiFactory.create(backendApiModule, this.providePortalApiProvider);
             // Later passed to syncCatalogsUseCaseProvider, together with every other sync*
             // provider built in this step.
-            this.syncSettingsUseCaseProvider = SyncSettingsUseCase_Factory.create(this.provideDatabaseProvider, this.provideSettingsApiProvider, this.provideRawEntityRepoProvider, this.credentialsManagerProvider, this.exposePrimaryLoggerProvider);
+            this.syncSettingsUseCaseProvider = SyncSettingsUseCase_Factory.create(this.provideDatabaseProvider, this.provideSettingsApiProvider, this.provideRawEntityRepoProvider, this.credentialsManagerProvider, this.exposePrimaryLoggerProvider)::get;
             this.syncSceneTypesUseCaseProvider = SyncSceneTypesUseCase_Factory.create(this.environmentProvider, this.provideDatabaseProvider, this.provideStoreRepoProvider, this.provideSceneTypeRepoProvider, this.provideSceneApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider)::get;
             // Repositories are wrapped so that each one is created only once per component
             this.provideSceneGroupRepoProvider = CachingProvider.of(RoomDbModule_ProvideSceneGroupRepoFactory.create(roomDbModule));
@@ -3760,7 +3760,7 @@ public abstract class DaggerPortalComponent {
             // Assigned just before syncSegmentsUseCaseProvider, which takes it.
             this.provideStoreSupportRepoProvider = CachingProvider.of(RoomDbModule_ProvideStoreSupportRepoFactory.create(roomDbModule));
             this.syncSegmentsUseCaseProvider = SyncSegmentsUseCase_Factory.create(this.provideDatabaseProvider, this.provideStoreSupportRepoProvider, this.provideStoresApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider)::get;
-            this.syncProductsUseCaseProvider = SyncProductsUseCase_Factory.create(this.provideDatabaseProvider, this.provideProductRepoProvider, this.provideStoresApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
+            this.syncProductsUseCaseProvider = SyncProductsUseCase_Factory.create(this.provideDatabaseProvider, this.provideProductRepoProvider, this.provideStoresApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider)::get;
             this.provideTasksApiProvider =
                     BackendApiModule_ProvideTasksApiFactory.create(backendApiModule, this.providePortalApiProvider);
             // Shares provideRequestsRepoProvider with
@@ -3785,7 +3785,7 @@ public abstract class DaggerPortalComponent {
             this.provideRoutesRepoProvider = CachingProvider.of(RoomDbModule_ProvideRoutesRepoFactory.create(roomDbModule));
             this.provideRoutesApiProvider =
                     BackendApiModule_ProvideRoutesApiFactory.create(backendApiModule, this.providePortalApiProvider);
-            this.syncRoutesUseCaseProvider = SyncRoutesUseCase_Factory.create(this.provideDatabaseProvider, this.provideRoutesRepoProvider, this.provideRoutesApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
+            this.syncRoutesUseCaseProvider = SyncRoutesUseCase_Factory.create(this.provideDatabaseProvider, this.provideRoutesRepoProvider, this.provideRoutesApiProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider)::get;
             // Assigned at the end of this step but first read by
             // syncInstantTaskTemplateUseCaseProvider in initialize6. This is one reason
             // initialize5 must run first.
@@ -3803,7 +3803,7 @@ public abstract class DaggerPortalComponent {
                 TelranexComponent telranexComponent) {
             // Unlike the other sync use cases, this one takes provideSfaTasksApiProvider and
             // provideRawEntityRepoProvider rather than provideDatabaseProvider.
-            this.syncInstantTaskTemplateUseCaseProvider = SyncInstantTaskTemplateUseCase_Factory.create(this.environmentProvider, this.provideSfaTasksApiProvider, this.provideRawEntityRepoProvider, this.provideInstantTaskTemplateRepoProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider);
+            this.syncInstantTaskTemplateUseCaseProvider = SyncInstantTaskTemplateUseCase_Factory.create(this.environmentProvider, this.provideSfaTasksApiProvider, this.provideRawEntityRepoProvider, this.provideInstantTaskTemplateRepoProvider, this.provideCatalogsSyncManagerProvider, this.exposePrimaryLoggerProvider)::get;
             this.checkAuthStateUseCaseProvider = CheckAuthStateUseCase_Factory.create(this.credentialsManagerProvider, this.authManagerProvider);
             this.scheduleUploadAllMissingProductsUseCaseProvider =
                     ScheduleUploadAllMissingProductsUseCase_Factory.create(this.provideRequestsRepoProvider)::get;
@@ -3958,7 +3958,7 @@ public abstract class DaggerPortalComponent {
                     QueryTasksByStoreUseCase_Factory.create(this.environmentProvider,
                             this.provideTasksRepoProvider, this.provideRawEntityRepoProvider,
                             this.provideVisitRepoProvider, this.provideVisitTasksRepoProvider,
-                            this.getTelranexLaunchModeUseCaseProvider);
+                            this.getTelranexLaunchModeUseCaseProvider)::get;
             this.uploadTaskQuestionsAnswersUseCaseProvider =
                     UploadTaskQuestionsAnswersUseCase_Factory.create(this.provideDatabaseProvider,
                             this.provideVisitRepoProvider, this.provideTasksRepoProvider,
@@ -3988,7 +3988,7 @@ public abstract class DaggerPortalComponent {
                             this.providePhotoRepoProvider, this.provideRawEntityRepoProvider,
                             this.provideRequestsRepoProvider, this.deleteLocalSceneUseCaseProvider,
                             this.exposeLogcatLoggerProvider
-                    );
+                    )::get;
             this.visitsCleanerProvider =
                     VisitsCleaner_Factory.create(this.provideVisitRepoProvider,
                             this.providePhotoRepoProvider, this.environmentProvider,
@@ -4014,7 +4014,7 @@ public abstract class DaggerPortalComponent {
             // The cleanup executor reads the composite cleaner, so it is assigned last among the
             // cleanup steps.
             this.cleanupExecutorProvider =
-                    CleanupExecutor_Factory.create(this.compositeCleanerProvider);
+                    CleanupExecutor_Factory.create(this.compositeCleanerProvider)::get;
             this.downloadAssortmentMatrixUseCaseProvider =
                     DownloadAssortmentMatrixUseCase_Factory.create(
                             this.provideDatabaseProvider,
@@ -4048,7 +4048,7 @@ public abstract class DaggerPortalComponent {
                     provideTasksRepoProvider, provideTaskQuestionsRepoProvider, provideZenraNorRepoProvider,
                     provideVisitRepoProvider, provideStoreRepoProvider, providePhotoRepoProvider,
                     provideRawEntityRepoProvider, provideVisitTasksRepoProvider, getOfflineAssortmentMatrixUseCaseProvider,
-                    environmentProvider, telranexLoggerProvider);
+                    environmentProvider, telranexLoggerProvider)::get;
             getProductRealogrammInfoUseCaseProvider = GetProductRealogrammInfoUseCase_Factory.create(providePhotoRepoProvider,
                     provideRawEntityRepoProvider, environmentProvider, telranexLoggerProvider);
             defaultJsonReportMakerProvider = DefaultJsonReportMaker_Factory.create(provideVisitRepoProvider,
@@ -4066,16 +4066,16 @@ public abstract class DaggerPortalComponent {
             sendVisitWidgetsReceivedBroadcastProvider = SendVisitWidgetsReceivedBroadcast_Factory.create(queryVisitPhotoCountersUseCaseProvider,
                     provideDatabaseProvider, provideVisitRepoProvider, provideStoreRepoProvider,
                     exposeBroadcasterProvider, appContextProvider, createVisitReportUseCaseProvider,
-                    exposeExposedFileGeneratorProvider, environmentProvider, exposePrimaryLoggerProvider);
+                    exposeExposedFileGeneratorProvider, environmentProvider, exposePrimaryLoggerProvider)::get;
             broadcastExecutorProvider = BroadcastExecutor_Factory.create(sendVisitWidgetsReceivedBroadcastProvider,
-                    exposePrimaryLoggerProvider);
+                    exposePrimaryLoggerProvider)::get;
             scheduleDownloadTaskAttachmentUseCaseProvider = ScheduleDownloadTaskAttachmentUseCase_Factory.create(provideRequestsRepoProvider);
             downloadAttachmentsUseCaseProvider = DownloadAttachmentsUseCase_Factory.create(provideTasksRepoProvider,
-                    exposeFileCacheManagerProvider, scheduleDownloadTaskAttachmentUseCaseProvider, exposeLogcatLoggerProvider);
+                    exposeFileCacheManagerProvider, scheduleDownloadTaskAttachmentUseCaseProvider, exposeLogcatLoggerProvider)::get;
             downloadAttachmentsExecutorProvider = DownloadAttachmentsExecutor_Factory.create(scheduleDownloadAttachmentsUseCaseProvider,
-                    downloadAttachmentsUseCaseProvider);
+                    downloadAttachmentsUseCaseProvider)::get;
             uploadCloseTaskUseCaseProvider = UploadCloseTaskUseCase_Factory.create(provideVisitRepoProvider,
-                    provideTasksApiProvider, provideVisitTasksRepoProvider, telranexLoggerProvider);
+                    provideTasksApiProvider, provideVisitTasksRepoProvider, telranexLoggerProvider)::get;
             // checkJobBlocksUseCaseProvider is not assigned in this method.
             uploadCloseTaskExecutorProvider = UploadCloseTaskExecutor_Factory.create(uploadCloseTaskUseCaseProvider,
                     provideVisitRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider,
@@ -4084,7 +4084,7 @@ public abstract class DaggerPortalComponent {
             uploadSelmeRenIterationUseCaseProvider = UploadSelmeRenIterationUseCase_Factory.create(provideDatabaseProvider,
                     provideVisitRepoProvider, provideVelleDorIterationRepoProvider, provideSfaTasksApiProvider,
                     provideNorveBexQuestionResultRepoProvider, scheduleSyncSfaTasksUseCaseProvider,
-                    exposeEventManagerProvider, providePhotoRepoProvider, exposePrimaryLoggerProvider);
+                    exposeEventManagerProvider, providePhotoRepoProvider, exposePrimaryLoggerProvider)::get;
             // This executor and the one below share the single
             // uploadSelmeRenIterationUseCaseProvider. Their create calls take the same three
             // providers in a different order.
@@ -4132,7 +4132,7 @@ public abstract class DaggerPortalComponent {
                     provideGarneVexResultRepoProvider, provideGarneVexActionMetricValueRepoProvider,
                     provideGarneVexActionQuestionResultRepoProvider, shelfAuditResultRepoProvider, provideSfaTasksApiProvider,
                     exposeEventManagerProvider, exposePrimaryLoggerProvider), provideVisitRepoProvider,
-                    provideGarneVexResultRepoProvider);
+                    provideGarneVexResultRepoProvider)::get;
             downloadGarneVexIterationsExecutorProvider = DownloadGarneVexIterationsExecutor_Factory.create(downloadGarneVexIterationsUseCaseProvider = DownloadGarneVexIterationsUseCase_Factory.create(provideDatabaseProvider,
                     provideGarneVexActionMetricValueRepoProvider, provideSfaTasksApiProvider, exposeEventManagerProvider,
                     exposePrimaryLoggerProvider), provideVisitRepoProvider)::get;
@@ -4144,16 +4144,16 @@ public abstract class DaggerPortalComponent {
                     garneVexActionPhotoRepoProvider)::get);
             uploadAvailabilityCorrectionExecutorProvider = UploadAvailabilityCorrectionExecutor_Factory.create(uploadAvailabilityCorrectionUseCaseProvider = UploadAvailabilityCorrectionUseCase_Factory.create(provideVisitsApiProvider,
                     provideVisitRepoProvider, provideMissingProductRepoProvider,
-                    provideAvailabilityCorrectionRepoProvider, exposePrimaryLoggerProvider));
+                    provideAvailabilityCorrectionRepoProvider, exposePrimaryLoggerProvider)::get);
             uploadFinishVisitExecutorProvider = UploadFinishVisitExecutor_Factory.create(uploadFinishVisitUseCaseProvider = UploadFinishVisitUseCase_Factory.create(provideVisitRepoProvider,
-                    provideVisitsApiProvider, providePhotoRepoProvider, exposePrimaryLoggerProvider),
+                    provideVisitsApiProvider, providePhotoRepoProvider, exposePrimaryLoggerProvider)::get,
                     checkJobBlocksUseCaseProvider, provideVisitRepoProvider);
             // This use case provider is assigned on its own line because the transform status
             // executor below reads the field. It must stay above that executor line.
             downloadTransformStatusUseCaseProvider = DownloadTransformStatusUseCase_Factory.create(provideDatabaseProvider,
                     provideVisitsApiProvider, provideVisitRepoProvider, provideSceneRepoProvider,
                     providePhotoRepoProvider, exposeObbeTorManagerProvider, exposeEventManagerProvider,
-                    exposePrimaryLoggerProvider);
+                    exposePrimaryLoggerProvider)::get;
             // The same factory backs scheduleStitchSceneUseCaseProvider and is passed, as the
             // concrete type, to the transform status executor.
             ScheduleStitchSceneUseCase_Factory factory = ScheduleStitchSceneUseCase_Factory.create(provideRequestsRepoProvider,
@@ -4172,7 +4172,7 @@ public abstract class DaggerPortalComponent {
             downloadGarneVexExecutorProvider = DownloadGarneVexExecutor_Factory.create(downloadGarneVexUseCaseProvider = DownloadGarneVexUseCase_Factory.create(provideDatabaseProvider,
                     provideGarneVexResultRepoProvider, provideGarneVexActionMetricValueRepoProvider,
                     provideGarneVexActionQuestionResultRepoProvider, provideGarneVexActionShelfAuditResultRepoProvider,
-                    provideSfaTasksApiProvider, exposeEventManagerProvider));
+                    provideSfaTasksApiProvider, exposeEventManagerProvider))::get;
             // The default saver provider is stored in its field and passed into the support
             // module's factory with module4. Only the result is wrapped in CachedProvider;
             // defaultCameraResultSaverProvider is kept unwrapped.
@@ -7564,7 +7564,7 @@ public abstract class DaggerPortalComponent {
             this.getUsersPackUseCaseProvider = GetUsersPackUseCase_Factory.create(PortalComponentImpl.getProvideUserRepoProvider(portalComponentImpl));
             this.selectUserPresenterProvider = SelectUserPresenter_Factory.create(this.resourceProvider, this.getUsersPackUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             this.presenterProvider = DoubleCheck.provider(SelectUserModule_PresenterFactory.create(selectUserModuleParam, this.selectUserPresenterProvider));
-            this.instanceProvider = InstanceFactory.create(selectUserFragmentParam);
+            this.instanceProvider = InstanceFactory.create(selectUserFragmentParam)::get;
             this.routerProvider = DoubleCheck.provider(SelectUserModule_RouterFactory.create(selectUserModuleParam, this.instanceProvider));
         }
 
@@ -8718,12 +8718,12 @@ public abstract class DaggerPortalComponent {
             // Assigned first because both the query use case and the report-filter use case depend
             // on it. Being unscoped, each of those gets its own visit use case instance per get().
             this.getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider)::get;
-            this.queryGarneVexActionDetailsUseCaseProvider = QueryGarneVexActionDetailsUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideGarneVexActionMetricValueRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider, this.portalComponentImpl.provideGarneVexActionPhotoRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideRawEntityRepoProvider, this.getGarneVexActionVisitUseCaseProvider);
+            this.queryGarneVexActionDetailsUseCaseProvider = QueryGarneVexActionDetailsUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideGarneVexActionMetricValueRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider, this.portalComponentImpl.provideGarneVexActionPhotoRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideRawEntityRepoProvider, this.getGarneVexActionVisitUseCaseProvider)::get;
             this.getIsSfaJaltaraWidgetReadyUseCaseProvider = GetIsSfaJaltaraWidgetReadyUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
             this.scheduleUploadGarneVexActionPhotoUseCaseProvider = ScheduleUploadGarneVexActionPhotoUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider)::get;
             this.elroRixActionPhotoUseCaseProvider = ElroRixActionPhotoUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideFilesRepoProvider, this.portalComponentImpl.provideGarneVexActionPhotoRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.idGeneratorProvider, this.portalComponentImpl.cameraResultSaverProvider, this.scheduleUploadGarneVexActionPhotoUseCaseProvider);
             this.completeGarneVexUseCaseProvider = CompleteGarneVexUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.storageProvider, this.portalComponentImpl.exposeEventManagerProvider, this.portalComponentImpl.provideVelleDorRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
-            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider);
+            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider)::get;
             this.scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.portalComponentImpl.exposeEventManagerProvider, this.portalComponentImpl.environmentProvider);
             // The local and the field hold the same factory. The local is passed to the
             // complete-visit factory and the field to the start-visit factory, so both share one
@@ -8733,7 +8733,7 @@ public abstract class DaggerPortalComponent {
             this.completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVelleDorRepoProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
             // Needs the duration, close-visit, create-visit and complete-tasks-if-necessary
             // providers set on the lines above. Moving this line earlier would capture nulls.
-            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider, this.scheduleCloseVisitUseCaseProvider, create, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider, this.completeSfaTasksIfNecessaryUseCaseProvider, this.portalComponentImpl.environmentProvider);
+            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider, this.scheduleCloseVisitUseCaseProvider, create, this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider, this.completeSfaTasksIfNecessaryUseCaseProvider, this.portalComponentImpl.environmentProvider)::get;
             this.updateGpsCheckActionStatusUseCaseProvider = UpdateGpsCheckActionStatusUseCase_Factory.create(this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.provideGarneVexActionPhotoRepoProvider, this.portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider);
             // Depends on complete-task, complete-visit and GPS-status providers, so it must follow
             // all three. The argument order has to match the use case constructor's parameter
@@ -8753,18 +8753,18 @@ public abstract class DaggerPortalComponent {
             // receive objects from the same binding.
             this.startGarneVexActionVisitUseCaseProvider = StartGarneVexActionVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.idGeneratorProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitTasksRepoProvider, this.portalComponentImpl.appContextProvider, this.portalComponentImpl.queryTasksByStoreUseCaseProvider, this.portalComponentImpl.environmentProvider, this.scheduleCreateVisitUseCaseProvider, this.portalComponentImpl.provideGarneVexResultRepoProvider, this.portalComponentImpl.provideSfaVisitRepoProvider, this.portalComponentImpl.provideGarneVexActionShelfAuditResultRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
             this.prepareSfaReportFilterUseCaseProvider = PrepareSfaReportFilterUseCase_Factory.create(this.portalComponentImpl.provideGarneVexActionMetricValueRepoProvider, this.getGarneVexActionVisitUseCaseProvider, this.portalComponentImpl.telranexLoggerProvider);
-            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider);
-            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideTasksRepoProvider);
+            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider)::get;
+            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideTasksRepoProvider)::get;
             // Composes the two stitching-error queries assigned just above, so it must stay after
             // them.
-            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
+            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider)::get;
             this.changeStitchErrorNotifyStateUseCaseProvider = ChangeStitchErrorNotifyStateUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider)::get;
         }
 
         private void initialize2(GarneVexActionDetailsModule garneVexActionDetailsModule, GarneVexActionDetailsFragment garneVexActionDetailsFragment) {
             // Placed in the second method only to keep the presenter's dependencies together. It
             // has no dependency on anything else in this subcomponent.
-            this.checkMetricReportReadyUseCaseProvider = CheckMetricReportReadyUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRawEntityRepoProvider);
+            this.checkMetricReportReadyUseCaseProvider = CheckMetricReportReadyUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRawEntityRepoProvider)::get;
             // Twenty-one positional providers in the presenter constructor's order. Scoped
             // providers (stitching errors, resources, strings) hand the presenter shared
             // instances, while the use case providers give it fresh objects.
@@ -8947,7 +8947,7 @@ public abstract class DaggerPortalComponent {
             // keep that order.
             this.startGarneVexUseCaseProvider = StartGarneVexUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.scheduleSendGarneVexStartUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             this.completeGarneVexUseCaseProvider = CompleteGarneVexUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.storageProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), this.portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.checkGarneVexSceneStitchingErrorUseCaseProvider = CheckGarneVexSceneStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideVelleDorIterationRepoProvider);
+            this.checkGarneVexSceneStitchingErrorUseCaseProvider = CheckGarneVexSceneStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideVelleDorIterationRepoProvider)::get;
             this.getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl))::get;
             this.checkRequiredSfaActionTaskAnswersUseCaseProvider = CheckRequiredSfaActionTaskAnswersUseCase_Factory.create(this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl));
             // Thirteen providers go in, in the order the presenter factory's create declares them.
@@ -9048,18 +9048,18 @@ public abstract class DaggerPortalComponent {
          * later factory call reads it.
          */
         private void initialize(NorveBexDetailsModule norveBexDetailsModuleParam, NorveBexDetailsFragment norveBexDetailsFragmentParam) {
-            this.queryNorveBexDetailsUseCaseProvider = QueryNorveBexDetailsUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.provideVelleDorRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideNorveBexQuestionResultRepoProvider);
+            this.queryNorveBexDetailsUseCaseProvider = QueryNorveBexDetailsUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSelmeRenActionsRepoProvider, this.portalComponentImpl.provideVelleDorRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideNorveBexQuestionResultRepoProvider)::get;
             this.stitchingErrorsResourceProvider = tn.b_2.a(NorveBexDetailsModule_StitchingErrorsResourceProviderFactory.create(norveBexDetailsModuleParam, this.portalComponentImpl.appContextProvider));
             this.provideResourceProvider = tn.b_2.a(NorveBexDetailsModule_ProvideResourceProviderFactory.create(norveBexDetailsModuleParam, this.portalComponentImpl.appContextProvider));
             this.saveNorveBexResultUseCaseProvider = SaveNorveBexResultUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideNorveBexQuestionResultRepoProvider, this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider);
-            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.provideVisitTasksRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl));
+            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider)::get;
+            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.provideVisitTasksRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl))::get;
             // Consumes the two stitching-error scene providers assigned on the two lines above;
             // they must stay above it. Those two use cases reach the presenter only through this
             // provider.
-            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
+            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider)::get;
             this.changeStitchErrorNotifyStateUseCaseProvider = ChangeStitchErrorNotifyStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl))::get;
-            this.checkMetricReportReadyUseCaseProvider = CheckMetricReportReadyUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider);
+            this.checkMetricReportReadyUseCaseProvider = CheckMetricReportReadyUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider)::get;
             // Eleven providers go in, in the presenter factory's declared order. As with the SFA
             // screen, every local argument is a g_2, so a swapped pair compiles and misroutes
             // silently.
@@ -9160,7 +9160,7 @@ public abstract class DaggerPortalComponent {
             // InstanceFactory wraps the fragment passed to the constructor. It rejects a null
             // instance, so a null fragment fails while the subcomponent is being built, not when
             // the router is first requested.
-            this.instanceProvider = InstanceFactory.create(instanceParam);
+            this.instanceProvider = InstanceFactory.create(instanceParam)::get;
             this.routerProvider = DoubleCheck.provider(MatrixModule_RouterFactory.create(module,
                     instanceProvider));
         }
@@ -9215,7 +9215,7 @@ public abstract class DaggerPortalComponent {
                     getStoreMatrixMetaUseCaseProvider);
             this.presenterProvider = DoubleCheck.provider(MatrixSelectModule_PresenterFactory.create(module,
                     matrixSelectPresenterProvider));
-            this.instanceProvider = InstanceFactory.create(instanceParam);
+            this.instanceProvider = InstanceFactory.create(instanceParam)::get;
             this.routerProvider = DoubleCheck.provider(MatrixSelectModule_RouterFactory.create(module,
                     instanceProvider));
         }
@@ -9322,7 +9322,7 @@ public abstract class DaggerPortalComponent {
                     portalComponentImpl.provideRequestsRepoProvider,
                     portalComponentImpl.provideVelleDorRepoProvider,
                     portalComponentImpl.provideGarneVexResultRepoProvider,
-                    portalComponentImpl.provideVelleDorIterationRepoProvider);
+                    portalComponentImpl.provideVelleDorIterationRepoProvider)::get;
             this.completeSelmeRenUseCaseProvider = CompleteSelmeRenUseCase_Factory.create(portalComponentImpl.exposeEventManagerProvider,
                     portalComponentImpl.provideDatabaseProvider,
                     portalComponentImpl.storageProvider,
@@ -9357,7 +9357,7 @@ public abstract class DaggerPortalComponent {
                     portalComponentImpl.provideRequestsRepoProvider,
                     portalComponentImpl.provideMissProductCorrectionRepoProvider);
             this.scheduleSendMissCorrectionsUseCaseProvider = ScheduleSendMissCorrectionsUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider)::get;
-            this.querySelmeRenIterationVisitUseCaseProvider = QuerySelmeRenIterationVisitUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider);
+            this.querySelmeRenIterationVisitUseCaseProvider = QuerySelmeRenIterationVisitUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider)::get;
             // Arguments must follow the presenter constructor's parameter order. All of them are
             // raw Provider, so two swapped arguments still compile and only fail when the
             // presenter is created.
@@ -9570,7 +9570,7 @@ public abstract class DaggerPortalComponent {
             this.createVisitTaskUseCaseProvider = CreateVisitTaskUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), portalComponentImpl.idGeneratorProvider, this.scheduleUploadUpdateVisitUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl))::get;
             // This depends on the providers from the three schedule/create lines above: upload
             // answers, create visit and create visit task.
-            this.saveTaskAnswersUseCaseProvider = SaveTaskAnswersUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), this.scheduleUploadTaskQuestionsAnswersUseCaseProvider, this.scheduleCreateVisitUseCaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider, this.createVisitTaskUseCaseProvider, portalComponentImpl.telranexLoggerProvider);
+            this.saveTaskAnswersUseCaseProvider = SaveTaskAnswersUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), this.scheduleUploadTaskQuestionsAnswersUseCaseProvider, this.scheduleCreateVisitUseCaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider, this.createVisitTaskUseCaseProvider, portalComponentImpl.telranexLoggerProvider)::get;
             this.getIsReadyJaltaraWidgetSignalUseCaseProvider = GetIsReadyJaltaraWidgetSignalUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider);
             this.prepareTaskShootingUseCaseProvider = PrepareTaskShootingUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             this.scheduleCloseTaskUseCaseProvider = ScheduleCloseTaskUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideRequestsRepoProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
@@ -9585,19 +9585,19 @@ public abstract class DaggerPortalComponent {
             // the fragment instance.
             this.finalizerResourcesProvider = tn.b_2.a(TaskDetailsModule_FinalizerResourcesFactory.create(taskDetailsModule, portalComponentImpl.appContextProvider));
             this.stitchingErrorsResourceProvider = tn.b_2.a(TaskDetailsModule_StitchingErrorsResourceProviderFactory.create(taskDetailsModule, portalComponentImpl.appContextProvider));
-            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideMissingProductRepoProvider);
+            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideMissingProductRepoProvider)::get;
             this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl));
             // This uses checkIfNeedToSetMissReasonsUseCaseProvider and
             // getStoreMatrixMetaUseCaseProvider from the two lines above. It also uses the visit
             // photo counters provider from portalComponentImpl.
-            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, this.checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), this.getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, this.checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), this.getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl))::get;
             this.checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider)::get;
-            this.checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl));
-            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider);
-            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
+            this.checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl))::get;
+            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider)::get;
+            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl))::get;
             // This consumes both stitching error query providers assigned just before it.
-            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideRequestsRepoProvider, this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
-            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideRequestsRepoProvider, this.getVisitScenesWithStitchingErrorUseCaseProvider, this.getVisitTaskScenesWithStitchingErrorUseCaseProvider)::get;
+            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl))::get;
             this.scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             this.completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
         }
@@ -9611,7 +9611,7 @@ public abstract class DaggerPortalComponent {
         private void initialize2(final TaskDetailsModule taskDetailsModule, TaskDetailsFragment fragment) {
             // This takes the visit duration, close visit, create visit and SFA completion
             // providers, which are all assigned in initialize.
-            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider, this.scheduleCloseVisitUseCaseProvider, this.scheduleCreateVisitUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), this.completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider, this.scheduleCloseVisitUseCaseProvider, this.scheduleCreateVisitUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), this.completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl))::get;
             // This gathers the resource, miss reason, crop, answers, stitching and complete visit
             // providers. Every one of them must already be assigned when this line runs.
             this.defaultVisitFinalizationProvider = DefaultVisitFinalization_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.finalizerResourcesProvider, this.stitchingErrorsResourceProvider, this.checkIfMissReasonsRequiredUseCaseProvider, this.checkIfNeedToCropPhotosUseCaseProvider, this.checkIfAnswersRequiredUseCaseProvider, this.checkVisitPhotoStitchingCompletedUseCaseProvider, this.completeVisitUseCaseProvider);
@@ -9851,7 +9851,7 @@ public abstract class DaggerPortalComponent {
                     portalComponentImpl.provideVisitRepoProvider,
                     portalComponentImpl.provideProductRepoProvider,
                     portalComponentImpl.provideSceneRepoProvider,
-                    portalComponentImpl.provideRawEntityRepoProvider);
+                    portalComponentImpl.provideRawEntityRepoProvider)::get;
             this.getJaltaraV2ErrorItemsUseCaseProvider =
                 GetJaltaraV2ErrorItemsUseCase_Factory.create(
                     this.getJaltaraErrorProductsUseCaseProvider,
@@ -10495,7 +10495,7 @@ public abstract class DaggerPortalComponent {
                             , portalComponentImpl.provideRawEntityRepoProvider
                             , portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider
                             , portalComponentImpl.provideDatabaseProvider
-                    );
+                    )::get;
             this.deletePhotoUseCaseProvider =
                     DeletePhotoUseCase_Factory.create(
                             portalComponentImpl.provideDatabaseProvider
@@ -10529,7 +10529,7 @@ public abstract class DaggerPortalComponent {
                             , PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl)
                             , portalComponentImpl.provideRawEntityRepoProvider
                             , portalComponentImpl.provideAvailabilityCorrectionRepoProvider
-                            , PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+                            , PortalComponentImpl.getEnvironmentProvider(portalComponentImpl))::get;
             this.queryPhotoPreviewUseCaseProvider =
                     QueryPhotoPreviewUseCase_Factory.create(
                             portalComponentImpl.providePhotoRepoProvider)::get;
@@ -10666,7 +10666,7 @@ public abstract class DaggerPortalComponent {
                             , portalComponentImpl.provideFilesRepoProvider
                             , PortalComponentImpl.getEnvironmentProvider(portalComponentImpl)
                             , portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider
-                            , portalComponentImpl.telranexLoggerProvider);
+                            , portalComponentImpl.telranexLoggerProvider)::get;
             // The argument order must match PhotoEditorPresenter_Factory.create: connection state,
             // description use case, then file update use case. Swapping the two local providers
             // would compile, because both are raw Provider, but would inject the wrong objects.
@@ -11339,22 +11339,22 @@ public abstract class DaggerPortalComponent {
             // Aggregates six use cases assigned above: realogramm shelves, product photos,
             // availability correction, product, miss product correction and photos by id. Moving
             // any of those below this line leaves a null dependency inside this provider.
-            this.getProductSkuUseCaseProvider = GetProductSkuUseCase_Factory.create(this.portalComponentImpl.exposeClientProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideVelleDorIterationRepoProvider, this.getProductRealogrammShelvesUseCaseProvider, this.queryProductPhotosUseCaseProvider, this.queryProductAvailabilityCorrectionUseCaseProvider, this.queryProductUseCaseProvider, this.getMissProductCorrectionUseCaseProvider, this.queryPhotosByIdUseCaseProvider);
+            this.getProductSkuUseCaseProvider = GetProductSkuUseCase_Factory.create(this.portalComponentImpl.exposeClientProvider, this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideVelleDorIterationRepoProvider, this.getProductRealogrammShelvesUseCaseProvider, this.queryProductPhotosUseCaseProvider, this.queryProductAvailabilityCorrectionUseCaseProvider, this.queryProductUseCaseProvider, this.getMissProductCorrectionUseCaseProvider, this.queryPhotosByIdUseCaseProvider)::get;
             g_2 provideErrorDataExtractorProvider2 = FensaRixModule_ProvideErrorDataExtractorFactory.create(fensaRixModuleParam, TelranexProductErrorDataPackExtractorImpl_Factory.create());
             this.provideErrorDataExtractorProvider = tn.b_2.a(provideErrorDataExtractorProvider2);
-            this.getJaltaraErrorProductsUseCaseProvider = GetJaltaraErrorProductsUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+            this.getJaltaraErrorProductsUseCaseProvider = GetJaltaraErrorProductsUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideProductRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider)::get;
             // Depends on the error data extractor and the jaltara error products provider. Both
             // must be assigned above.
-            this.getProductErrorUseCaseProvider = GetProductErrorUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideSceneTypeRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.provideErrorDataExtractorProvider, this.getJaltaraErrorProductsUseCaseProvider);
+            this.getProductErrorUseCaseProvider = GetProductErrorUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideSceneTypeRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.provideErrorDataExtractorProvider, this.getJaltaraErrorProductsUseCaseProvider)::get;
             this.getProductRealogrammUseCaseProvider = GetProductRealogrammUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.telranexLoggerProvider)::get;
-            this.getProductSkuWithErrorUseCaseProvider = GetProductSkuWithErrorUseCase_Factory.create(this.getProductSkuUseCaseProvider, this.getProductErrorUseCaseProvider, getProductRealogrammUseCaseProvider, this.getProductRealogrammShelvesUseCaseProvider, this.portalComponentImpl.devProvider);
+            this.getProductSkuWithErrorUseCaseProvider = GetProductSkuWithErrorUseCase_Factory.create(this.getProductSkuUseCaseProvider, this.getProductErrorUseCaseProvider, getProductRealogrammUseCaseProvider, this.getProductRealogrammShelvesUseCaseProvider, this.portalComponentImpl.devProvider)::get;
             this.queryPhotoDetailsUseCaseProvider = QueryPhotoDetailsUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider)::get;
             this.checkIfVisitHistoricalUseCaseProvider = CheckIfVisitHistoricalUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider)::get;
             this.getMissReasonsByTypeUseCaseProvider = GetMissReasonsByTypeUseCase_Factory.create(this.portalComponentImpl.provideMileVioRepoProvider);
             // The presenter receives getProductSkuUseCaseProvider both directly and inside
             // getProductSkuWithErrorUseCaseProvider. Replacing one of them does not replace the
             // other.
-            this.fensaRixPresenterProvider = FensaRixPresenter_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.exposeEventManagerProvider, this.getProductSkuUseCaseProvider, this.getProductSkuWithErrorUseCaseProvider, this.queryPhotoDetailsUseCaseProvider, this.queryPhotosByIdUseCaseProvider, this.checkIfVisitHistoricalUseCaseProvider, this.getMissReasonsByTypeUseCaseProvider);
+            this.fensaRixPresenterProvider = FensaRixPresenter_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.exposeEventManagerProvider, this.getProductSkuUseCaseProvider, this.getProductSkuWithErrorUseCaseProvider, this.queryPhotoDetailsUseCaseProvider, this.queryPhotosByIdUseCaseProvider, this.checkIfVisitHistoricalUseCaseProvider, this.getMissReasonsByTypeUseCaseProvider)::get;
             this.presenterProvider = tn.b_2.a(FensaRixModule_PresenterFactory.create(fensaRixModuleParam, this.fensaRixPresenterProvider));
             // The router is built from the fragment given to the constructor. It is not built from
             // whichever fragment is later passed to inject. A subcomponent should therefore inject
@@ -11436,9 +11436,9 @@ public abstract class DaggerPortalComponent {
                                 final SummaryReportHomeFragment summaryReportHomeFragmentParam) {
             this.getActiveReportFiltersUseCaseProvider = GetActiveReportFiltersUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider);
             this.getSummaryReportStateUseCaseProvider = GetSummaryReportStateUseCase_Factory.create(this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.getActiveReportFiltersUseCaseProvider);
-            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.provideMissingProductRepoProvider);
+            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.provideMissingProductRepoProvider)::get;
             this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(this.portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.exposeClientProvider);
-            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.checkIfNeedToSetMissReasonsUseCaseProvider, this.portalComponentImpl.queryVisitPhotoCountersUseCaseProvider, this.getStoreMatrixMetaUseCaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider);
+            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(this.portalComponentImpl.environmentProvider, this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRequestsRepoProvider, this.checkIfNeedToSetMissReasonsUseCaseProvider, this.portalComponentImpl.queryVisitPhotoCountersUseCaseProvider, this.getStoreMatrixMetaUseCaseProvider, this.portalComponentImpl.exposePrimaryLoggerProvider)::get;
             this.prepareReportDateFilterUseCaseProvider = PrepareReportDateFilterUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideStoreRepoProvider);
             this.getSummaryReportFiltersUseCaseProvider = GetSummaryReportFiltersUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.prepareReportDateFilterUseCaseProvider);
             g_2 resourceProvider2 = SummaryReportHomeModule_ResourceProviderFactory.create(summaryReportHomeModuleParam, this.portalComponentImpl.appContextProvider);
@@ -12148,11 +12148,11 @@ public abstract class DaggerPortalComponent {
       this.getSummaryReportUseCaseProvider = GetSummaryReportUseCase_Factory.create(getStoreOosWidgetValueUseCaseProvider, getStoreOsaWidgetValueUseCaseProvider, getStorePeWidgetValueUseCaseProvider, getStoreJaltaraWidgetValueUseCaseProvider, getStoreJaltaraV2WidgetValueUseCaseProvider, getStoreSosKpiWidgetValueUseCaseProvider, (GetStorePosmWidgetValueUseCase_Factory) getStorePosmWidgetValueUseCaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
       // This and the matrix meta provider on the next line must both exist before
       // checkIfMissReasonsRequiredUseCaseProvider is built.
-      this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideMissingProductRepoProvider);
+      this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideMissingProductRepoProvider)::get;
       this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.exposeClientProvider);
       // This combines portal providers (environment, visit repo, requests repo, photo counters,
       // logger) with the two providers created just above.
-      this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+      this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl))::get;
       // Unlike the reports viewer, the resource provider here is assigned before the presenter
       // because the presenter factory takes it as its last argument. Moving this line below the
       // presenter would pass null.
@@ -12340,8 +12340,8 @@ public abstract class DaggerPortalComponent {
         // Arguments are positional and follow the parameter order of create. Swapping two
         // providers of compatible type would wire the wrong dependency.
         this.queryStoreSfaDetailsUseCaseProvider = QueryStoreSfaDetailsUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), queryAvailableStoreSfaTasksUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
-        this.getSfaVisitSummaryReportStateUseCaseProvider = GetSfaVisitSummaryReportStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.checkIfVisitActionDoneUseCaseProvider, queryAvailableStoreSfaTasksUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
-        this.getSfaPerfectStoreVisitUseCaseProvider = GetSfaPerfectStoreVisitUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
+        this.getSfaVisitSummaryReportStateUseCaseProvider = GetSfaVisitSummaryReportStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.checkIfVisitActionDoneUseCaseProvider, queryAvailableStoreSfaTasksUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl))::get;
+        this.getSfaPerfectStoreVisitUseCaseProvider = GetSfaPerfectStoreVisitUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl))::get;
         this.queryVisitScoreUseCaseProvider = QueryVisitScoreUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.telranexLoggerProvider);
         this.queryRouteStoreUseCaseProvider = QueryRouteStoreUseCase_Factory.create(portalComponentImpl.provideRoutesRepoProvider);
         this.getStoreSfaStateUseCaseProvider = GetStoreSfaStateUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), portalComponentImpl.provideLocalGarneVexRepoProvider, queryStoreSfaDetailsUseCaseProvider, getSfaVisitSummaryReportStateUseCaseProvider, getSfaPerfectStoreVisitUseCaseProvider, queryVisitScoreUseCaseProvider, queryRouteStoreUseCaseProvider);
@@ -12359,7 +12359,7 @@ public abstract class DaggerPortalComponent {
         // stay in step with the factory signature.
         this.startGarneVexActionVisitUseCaseProvider = StartGarneVexActionVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.idGeneratorProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl), portalComponentImpl.appContextProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), scheduleCreateVisitUseCaseProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexActionShelfAuditResultRepoProvider(portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
         this.startStoreSfaVisitUseCaseProvider = StartStoreSfaVisitUseCase_Factory.create(portalComponentImpl.idGeneratorProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), resourcesProvider, portalComponentImpl.appContextProvider, queryAvailableStoreSfaTasksUseCaseProvider, startGarneVexActionVisitUseCaseProvider, PortalComponentImpl.getQueryTasksByStoreUseCaseProvider(portalComponentImpl));
-        this.editStoreSfaVisitUseCaseProvider = EditStoreSfaVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), resourcesProvider, portalComponentImpl.appContextProvider, queryAvailableStoreSfaTasksUseCaseProvider, getSfaPerfectStoreVisitUseCaseProvider);
+        this.editStoreSfaVisitUseCaseProvider = EditStoreSfaVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), resourcesProvider, portalComponentImpl.appContextProvider, queryAvailableStoreSfaTasksUseCaseProvider, getSfaPerfectStoreVisitUseCaseProvider)::get;
         // The nested assignments are evaluated innermost first. The environment-state check is
         // built and stored, then the catalogs-status check that wraps it, then the sync use case.
         // Splitting this line apart must keep that order.
@@ -12403,30 +12403,30 @@ public abstract class DaggerPortalComponent {
         private void initialize2(StoreSfaDetailsModule module, StoreSfaDetailsFragment fragment) {
             // Created first because checkIfMissReasonsRequiredUseCaseProvider takes it as an
             // argument two lines below.
-            checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideMissingProductRepoProvider);
+            checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideMissingProductRepoProvider)::get;
             // Also an input to checkIfMissReasonsRequiredUseCaseProvider, so it must be assigned
             // before that factory is created.
             getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl));
             // The same provider instance is later handed to both the regular and the SFA
             // finalization, so both share one miss-reasons check.
-            checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+            checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, checkIfNeedToSetMissReasonsUseCaseProvider, PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(portalComponentImpl), getStoreMatrixMetaUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl))::get;
             checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider)::get;
-            checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl));
+            checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(PortalComponentImpl.getProvideTaskQuestionsRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(portalComponentImpl))::get;
             // Both stitching-error providers are consumed by the stitching-completed check. Moving
             // either below that line would pass null into it.
-            getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider);
-            getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl));
-            checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideRequestsRepoProvider, getVisitScenesWithStitchingErrorUseCaseProvider, getVisitTaskScenesWithStitchingErrorUseCaseProvider);
+            getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider)::get;
+            getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl))::get;
+            checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideRequestsRepoProvider, getVisitScenesWithStitchingErrorUseCaseProvider, getVisitTaskScenesWithStitchingErrorUseCaseProvider)::get;
             // The three providers above this use case feed CompleteVisitUseCase, so they are
             // assigned first.
-            updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+            updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl))::get;
             scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
             // A single provider shared by the regular and the SFA visit completion, since both
             // completions receive it.
             completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl), portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
             // Must exist before the regular finalization and before the SFA visit completion,
             // which takes it as a dependency too.
-            completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(updateVisitDurationUseCaseProvider, scheduleCloseVisitUseCaseProvider, scheduleCreateVisitUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl));
+            completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(updateVisitDurationUseCaseProvider, scheduleCloseVisitUseCaseProvider, scheduleCreateVisitUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl))::get;
             // The regular finalization is built before the SFA one because the SFA finalization
             // receives it as an argument.
             defaultVisitFinalizationProvider = DefaultVisitFinalization_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), finalizerResourcesProvider, stitchingErrorsResourceProvider, checkIfMissReasonsRequiredUseCaseProvider, checkIfNeedToCropPhotosUseCaseProvider, checkIfAnswersRequiredUseCaseProvider, checkVisitPhotoStitchingCompletedUseCaseProvider, completeVisitUseCaseProvider);
@@ -12434,11 +12434,11 @@ public abstract class DaggerPortalComponent {
             // all arguments to CompleteSfaVisitUseCase. They must be assigned before it.
             updateSfaVisitDurationUseCaseProvider = UpdateSfaVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl))::get;
             scheduleCloseSfaVisitUseCaseProvider = ScheduleCloseSfaVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider);
-            scheduleSendSfaVisitUseCaseProvider = ScheduleSendSfaVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideRequestsRepoProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl));
+            scheduleSendSfaVisitUseCaseProvider = ScheduleSendSfaVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideRequestsRepoProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl))::get;
             getStoreVisitUseCaseProvider = GetStoreVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
             // The SFA completion also depends on the regular completion and the visit repository,
             // not only on the SFA ones.
-            completeSfaVisitUseCaseProvider = CompleteSfaVisitUseCase_Factory.create(updateSfaVisitDurationUseCaseProvider, scheduleCloseSfaVisitUseCaseProvider, scheduleSendSfaVisitUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), getStoreVisitUseCaseProvider, completeVisitUseCaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+            completeSfaVisitUseCaseProvider = CompleteSfaVisitUseCase_Factory.create(updateSfaVisitDurationUseCaseProvider, scheduleCloseSfaVisitUseCaseProvider, scheduleSendSfaVisitUseCaseProvider, portalComponentImpl.provideDatabaseProvider, PortalComponentImpl.getProvideSfaVisitRepoProvider(portalComponentImpl), completeSfaTasksIfNecessaryUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), getStoreVisitUseCaseProvider, completeVisitUseCaseProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl))::get;
             // The assignment inside the argument stores defaultSfaVisitFinalizationProvider and
             // passes the same value to the module factory in one step.
             // getSfaPerfectStoreVisitUseCaseProvider is read here, not assigned, so it must
@@ -12453,7 +12453,7 @@ public abstract class DaggerPortalComponent {
             this.connectionSwitcherProvider = tn.b_2.a(StoreSfaDetailsModule_ConnectionSwitcherFactory.create(module, this.defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl), connectionSwitcherResourceProvider, portalComponentImpl.serviceManagerProvider)));
             // Receives whatever queryStoreSfaDetailsUseCaseProvider holds at this point, so that
             // field has to be assigned earlier in construction.
-            this.downloadSfaImagesUseCaseProvider = DownloadSfaImagesUseCase_Factory.create(portalComponentImpl.appContextProvider, PortalComponentImpl.getExposeImageLoaderProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), queryStoreSfaDetailsUseCaseProvider);
+            this.downloadSfaImagesUseCaseProvider = DownloadSfaImagesUseCase_Factory.create(portalComponentImpl.appContextProvider, PortalComponentImpl.getExposeImageLoaderProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), queryStoreSfaDetailsUseCaseProvider)::get;
         }
 
         /**
@@ -12474,7 +12474,7 @@ public abstract class DaggerPortalComponent {
             // deleteLocalGarneVexUseCaseProvider and activateCreatedGarneVexUseCaseProvider from
             // just above. storeSfaDetailsPresenterProvider is assigned inline and passed straight
             // to the module factory.
-            this.presenterProvider = tn.b_2.a(StoreSfaDetailsModule_PresenterFactory.create(module, this.storeSfaDetailsPresenterProvider = StoreSfaDetailsPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, this.getStoreSfaStateUseCaseProvider, this.getStoreAssortmentMatrixUseCaseProvider, this.startStoreSfaVisitUseCaseProvider, this.editStoreSfaVisitUseCaseProvider, this.syncCatalogsIfNeedUseCaseProvider, this.visitGeolocationValidatorProvider, PortalComponentImpl.getExposeGeolocatorProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.resourcesProvider, this.failureResourceProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), this.sfaVisitFinalizationProvider, this.scoreHandlerProvider, this.connectionSwitcherProvider, this.startGarneVexActionVisitUseCaseProvider, this.getSfaVisitSummaryReportStateUseCaseProvider, this.downloadSfaImagesUseCaseProvider, this.deleteLocalGarneVexUseCaseProvider, this.activateCreatedGarneVexUseCaseProvider)));
+            this.presenterProvider = tn.b_2.a(StoreSfaDetailsModule_PresenterFactory.create(module, this.storeSfaDetailsPresenterProvider = StoreSfaDetailsPresenter_Factory.create(portalComponentImpl.connectionStateDelegateProvider, this.getStoreSfaStateUseCaseProvider, this.getStoreAssortmentMatrixUseCaseProvider, this.startStoreSfaVisitUseCaseProvider, this.editStoreSfaVisitUseCaseProvider, this.syncCatalogsIfNeedUseCaseProvider, this.visitGeolocationValidatorProvider, PortalComponentImpl.getExposeGeolocatorProvider(portalComponentImpl), PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), this.resourcesProvider, this.failureResourceProvider, PortalComponentImpl.getExposeEventManagerProvider(portalComponentImpl), this.sfaVisitFinalizationProvider, this.scoreHandlerProvider, this.connectionSwitcherProvider, this.startGarneVexActionVisitUseCaseProvider, this.getSfaVisitSummaryReportStateUseCaseProvider, this.downloadSfaImagesUseCaseProvider, this.deleteLocalGarneVexUseCaseProvider, this.activateCreatedGarneVexUseCaseProvider)::get));
             // The router reads instanceProvider, which this stage does not assign, so it must come
             // from an earlier stage.
             this.routerProvider = tn.b_2.a(StoreSfaDetailsModule_RouterFactory.create(module, this.instanceProvider, PortalComponentImpl.getExposeClientProvider(portalComponentImpl), PortalComponentImpl.getExposeInternalClientProvider(portalComponentImpl)));
@@ -12676,7 +12676,7 @@ public abstract class DaggerPortalComponent {
                     portalComponentImpl.appContextProvider));
             checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideProductRepoProvider,
-                    portalComponentImpl.provideMissingProductRepoProvider);
+                    portalComponentImpl.provideMissingProductRepoProvider)::get;
             getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(portalComponentImpl.provideMatricesRepoProvider,
                     portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideStoreRepoProvider,
                     portalComponentImpl.provideProductRepoProvider, portalComponentImpl.exposeInternalClientProvider);
@@ -12684,21 +12684,21 @@ public abstract class DaggerPortalComponent {
             checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(portalComponentImpl.environmentProvider,
                     portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideRequestsRepoProvider,
                     checkIfNeedToSetMissReasonsUseCaseProvider, portalComponentImpl.queryVisitPhotoCountersUseCaseProvider,
-                    getStoreMatrixMetaUseCaseProvider, portalComponentImpl.featureFlagsProvider);
+                    getStoreMatrixMetaUseCaseProvider, portalComponentImpl.featureFlagsProvider)::get;
             checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(portalComponentImpl.environmentProvider,
                     portalComponentImpl.provideSceneRepoProvider)::get;
             checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(portalComponentImpl.provideTaskQuestionsRepoProvider,
-                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideVisitTasksRepoProvider);
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideVisitTasksRepoProvider)::get;
             getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(portalComponentImpl.environmentProvider,
-                    portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.providePhotoRepoProvider);
+                    portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.providePhotoRepoProvider)::get;
             getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(portalComponentImpl.environmentProvider,
                     portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideSceneRepoProvider,
-                    portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideVisitTasksRepoProvider);
+                    portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideVisitTasksRepoProvider)::get;
             // Must follow both stitching error providers, whose values are captured here.
             checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(portalComponentImpl.environmentProvider,
                     portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideSceneRepoProvider,
                     portalComponentImpl.provideRequestsRepoProvider, getVisitScenesWithStitchingErrorUseCaseProvider,
-                    getVisitTaskScenesWithStitchingErrorUseCaseProvider);
+                    getVisitTaskScenesWithStitchingErrorUseCaseProvider)::get;
         }
 
         /**
@@ -12707,7 +12707,7 @@ public abstract class DaggerPortalComponent {
          */
         private void initialize2(StoreDetailsModule module, StoreDetailsFragment fragment) {
             updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
-                    portalComponentImpl.provideVisitRepoProvider);
+                    portalComponentImpl.provideVisitRepoProvider)::get;
             scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideRequestsRepoProvider,
                     portalComponentImpl.exposeEventManagerProvider, portalComponentImpl.environmentProvider);
@@ -12720,7 +12720,7 @@ public abstract class DaggerPortalComponent {
             completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(updateVisitDurationUseCaseProvider,
                     scheduleCloseVisitUseCaseProvider, scheduleCreateVisitUseCaseProvider,
                     portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideVisitRepoProvider,
-                    completeSfaTasksIfNecessaryUseCaseProvider, portalComponentImpl.environmentProvider);
+                    completeSfaTasksIfNecessaryUseCaseProvider, portalComponentImpl.environmentProvider)::get;
             // Combines first-step providers (finalizer and stitching resources, the four checks)
             // with the complete visit provider from this step.
             defaultVisitFinalizationProvider = DefaultVisitFinalization_Factory.create(portalComponentImpl.environmentProvider,
@@ -12858,7 +12858,7 @@ public abstract class DaggerPortalComponent {
                     PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
                     portalComponentImpl.provideRawEntityRepoProvider,
                     portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider,
-                    portalComponentImpl.provideDatabaseProvider);
+                    portalComponentImpl.provideDatabaseProvider)::get;
             // Takes both the locally built offline-results reset and the parent's results reset.
             // Swapping one for the other changes which reset the delete triggers.
             deleteSceneUseCaseProvider = DeleteSceneUseCase_Factory.create(
@@ -12991,7 +12991,7 @@ public abstract class DaggerPortalComponent {
                     PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl),
                     portalComponentImpl.getFeatureFlagsUseCaseProvider,
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
-                    PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+                    PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl))::get;
             // The presenter factory receives the scene-type query built just above, so that line
             // must stay first.
             presenterProvider = tn.b_2.a(
@@ -13068,7 +13068,7 @@ public abstract class DaggerPortalComponent {
                     PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl),
                     portalComponentImpl.getFeatureFlagsUseCaseProvider,
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
-                    PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+                    PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl))::get;
             // Needs querySceneTypesUseCaseProvider to be assigned first.
             presenterProvider = tn.b_2.a(
                     ChangeSceneTypeModule_PresenterFactory.create(module,
@@ -13144,7 +13144,7 @@ public abstract class DaggerPortalComponent {
                     PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl),
                     portalComponentImpl.getFeatureFlagsUseCaseProvider,
                     PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
-                    PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl));
+                    PortalComponentImpl.getExposePrimaryLoggerProvider(portalComponentImpl))::get;
             // Needs querySceneTypesUseCaseProvider to be assigned first.
             presenterProvider = tn.b_2.a(
                     EditSceneModule_PresenterFactory.create(module,
@@ -13321,7 +13321,7 @@ public abstract class DaggerPortalComponent {
             this.createVisitTaskUseCaseProvider = CreateVisitTaskUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl), this.portalComponentImpl.idGeneratorProvider, this.scheduleUploadUpdateVisitUseCaseProvider, PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))::get;
             // One provider object feeds both createNewPhotoUseCaseProvider and
             // deleteSceneUseCaseProvider. Both of those must stay below this line.
-            this.resetOfflineResultsOnSomethingChangedUseCaseProvider = ResetOfflineResultsOnSomethingChangedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider, this.portalComponentImpl.provideDatabaseProvider);
+            this.resetOfflineResultsOnSomethingChangedUseCaseProvider = ResetOfflineResultsOnSomethingChangedUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider, this.portalComponentImpl.provideDatabaseProvider)::get;
             // Takes the portal-level ResetResultsOnSomethingChanged provider and the local offline
             // reset provider side by side. Both the local providers here (createVisitTask and
             // resetOffline) must already be set.
@@ -13354,8 +13354,8 @@ public abstract class DaggerPortalComponent {
             this.deleteSceneUseCaseProvider = DeleteSceneUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideSceneRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getDeleteLocalSceneUseCaseProvider(this.portalComponentImpl), this.scheduleDeleteSceneUseCaseProvider, this.resetOfflineResultsOnSomethingChangedUseCaseProvider, this.portalComponentImpl.resetResultsOnSomethingChangedUseCaseProvider, this.portalComponentImpl.scheduleGetVisitWidgetsUseCaseProvider, this.portalComponentImpl.refreshNextPhotoRealogramUseCaseProvider, PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // Must precede querySceneTypesCountUseCaseProvider, which takes it as its third
             // argument.
-            this.querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneTypeRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), this.portalComponentImpl.getFeatureFlagsUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
-            this.querySceneTypesCountUseCaseProvider = QuerySceneTypesCountUseCase_Factory.create(this.portalComponentImpl.provideSceneTypeRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), this.querySceneTypesUseCaseProvider);
+            this.querySceneTypesUseCaseProvider = QuerySceneTypesUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneTypeRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), this.portalComponentImpl.getFeatureFlagsUseCaseProvider, PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))::get;
+            this.querySceneTypesCountUseCaseProvider = QuerySceneTypesCountUseCase_Factory.create(this.portalComponentImpl.provideSceneTypeRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl), this.querySceneTypesUseCaseProvider)::get;
             this.queryScenePhotosUseCaseProvider = QueryScenePhotosUseCase_Factory.create(this.portalComponentImpl.providePhotoRepoProvider);
             // Reads only portal-level providers, so its position has no ordering constraint.
             this.checkIsNeedShowMandatoryCropMessageUseCaseProvider = CheckIsNeedShowMandatoryCropMessageUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.storageProvider);
@@ -13384,32 +13384,32 @@ public abstract class DaggerPortalComponent {
             this.finalizerResourcesProvider = tn.b_2.a(VisitModule_FinalizerResourcesFactory.create(visitModuleParam, this.portalComponentImpl.appContextProvider));
             this.stitchingErrorsResourceProvider = tn.b_2.a(VisitModule_StitchingErrorsResourceProviderFactory.create(visitModuleParam, this.portalComponentImpl.appContextProvider));
             // Must be set before checkIfMissReasonsRequiredUseCaseProvider, which takes it.
-            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , this.portalComponentImpl.provideRawEntityRepoProvider  , this.portalComponentImpl.provideMissingProductRepoProvider);
+            this.checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , this.portalComponentImpl.provideRawEntityRepoProvider  , this.portalComponentImpl.provideMissingProductRepoProvider)::get;
             // Also an input to checkIfMissReasonsRequiredUseCaseProvider, so it has to stay above
             // that line.
             this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(this.portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider,  this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.provideRawEntityRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getExposeClientProvider(this.portalComponentImpl));
             // Depends on the two fields just above. It is itself one of the inputs to the visit
             // finalization.
-            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.provideRequestsRepoProvider,  this.checkIfNeedToSetMissReasonsUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(this.portalComponentImpl),  this.getStoreMatrixMetaUseCaseProvider   , DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
+            this.checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.provideRequestsRepoProvider,  this.checkIfNeedToSetMissReasonsUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getQueryVisitPhotoCountersUseCaseProvider(this.portalComponentImpl),  this.getStoreMatrixMetaUseCaseProvider   , DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl))::get;
             this.checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider)::get;
-            this.checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideTaskQuestionsRepoProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl));
+            this.checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getProvideTaskQuestionsRepoProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , DaggerPortalComponent.PortalComponentImpl.getProvideVisitTasksRepoProvider(this.portalComponentImpl))::get;
             // The scene-level and task-level stitching-error lookups are both needed by the
             // stitching-completed check. Both lines must stay above it.
-            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider,  this.portalComponentImpl.provideSceneRepoProvider  );
-            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider,  this.portalComponentImpl.provideSceneRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl)  );
+            this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider,  this.portalComponentImpl.provideSceneRepoProvider  )::get;
+            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideStoreRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider,  this.portalComponentImpl.provideSceneRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl)  )::get;
             // Takes the two stitching-error fields set on the previous two lines. Moving this line
             // above them would leave it holding their earlier values.
-            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider,  this.portalComponentImpl.provideRequestsRepoProvider,  this.getVisitScenesWithStitchingErrorUseCaseProvider,  this.getVisitTaskScenesWithStitchingErrorUseCaseProvider);
+            this.checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.providePhotoRepoProvider,  this.portalComponentImpl.provideRequestsRepoProvider,  this.getVisitScenesWithStitchingErrorUseCaseProvider,  this.getVisitTaskScenesWithStitchingErrorUseCaseProvider)::get;
             // The four assignments starting here feed completeVisitUseCaseProvider. Each must
             // precede it: duration update, close-visit scheduling, create-visit scheduling and the
             // task completion step.
-            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  );
+            this.updateVisitDurationUseCaseProvider = UpdateVisitDurationUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  )::get;
             this.scheduleCloseVisitUseCaseProvider = ScheduleCloseVisitUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl),  this.portalComponentImpl.provideRequestsRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getExposeEventManagerProvider(this.portalComponentImpl),  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl));
             this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(this.portalComponentImpl.provideRequestsRepoProvider  );
             this.completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider,  this.portalComponentImpl.provideVelleDorRepoProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideGarneVexResultRepoProvider(this.portalComponentImpl)  , this.portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider  , DaggerPortalComponent.PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             // Combines the four fields set just above with the database, visit repository and
             // environment. It is the last input the finalization needs.
-            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider,  this.scheduleCloseVisitUseCaseProvider,  this.scheduleCreateVisitUseCaseProvider,  this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , this.completeSfaTasksIfNecessaryUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl)  );
+            this.completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(this.updateVisitDurationUseCaseProvider,  this.scheduleCloseVisitUseCaseProvider,  this.scheduleCreateVisitUseCaseProvider,  this.portalComponentImpl.provideDatabaseProvider,  DaggerPortalComponent.PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl)  , this.completeSfaTasksIfNecessaryUseCaseProvider,  DaggerPortalComponent.PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl)  )::get;
             // Collects the two resource wirings and the checks for miss reasons, cropping, answers
             // and stitching, plus the visit completion. All seven fields must already be assigned,
             // which is why this line comes after them.
@@ -13458,7 +13458,7 @@ public abstract class DaggerPortalComponent {
                     portalComponentImpl.provideSelmeRenActionsRepoProvider, portalComponentImpl.provideVelleDorRepoProvider,
                     portalComponentImpl.providePhotoRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl),
                     portalComponentImpl.provideRawEntityRepoProvider, PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(portalComponentImpl),
-                    portalComponentImpl.provideNorveBexQuestionResultRepoProvider);
+                    portalComponentImpl.provideNorveBexQuestionResultRepoProvider)::get;
             // Assigned before queryGarneVexActionDetailsUseCaseProvider, which takes it as its last
             // argument.
             getGarneVexActionVisitUseCaseProvider = GetGarneVexActionVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
@@ -13468,7 +13468,7 @@ public abstract class DaggerPortalComponent {
                     PortalComponentImpl.getProvideGarneVexActionMetricValueRepoProvider(portalComponentImpl), portalComponentImpl.provideGarneVexActionGpsCheckResultRepoProvider,
                     PortalComponentImpl.getProvideGarneVexActionPhotoRepoProvider(portalComponentImpl), PortalComponentImpl.getProvideGarneVexResultRepoProvider(portalComponentImpl),
                     PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.providePhotoRepoProvider,
-                    portalComponentImpl.provideRawEntityRepoProvider, getGarneVexActionVisitUseCaseProvider);
+                    portalComponentImpl.provideRawEntityRepoProvider, getGarneVexActionVisitUseCaseProvider)::get;
             // Takes both task-action detail providers assigned above, so it has to follow them.
             getTaskReportMetricUseCaseProvider = GetTaskReportMetricUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl),
                     PortalComponentImpl.getQueryTaskDetailsUseCaseProvider(portalComponentImpl), queryNorveBexDetailsUseCaseProvider,
@@ -13636,7 +13636,7 @@ public abstract class DaggerPortalComponent {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own SelectUserModule.
             selectUserFragment.getClass();
-            return new SelectUserFragmentSubcomponentImpl(portalComponentImpl, new SelectUserModule(), selectUserFragment, 0);
+            return new SelectUserFragmentSubcomponentImpl(portalComponentImpl, new SelectUserModule(), selectUserFragment);
         }
 
         private SelectUserFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -13718,7 +13718,7 @@ public abstract class DaggerPortalComponent {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own SelectSceneGroupModule.
             selectSceneGroupFragment.getClass();
-            return new SelectSceneGroupFragmentSubcomponentImpl(portalComponentImpl, new SelectSceneGroupModule(), selectSceneGroupFragment, 0);
+            return new SelectSceneGroupFragmentSubcomponentImpl(portalComponentImpl, new SelectSceneGroupModule(), selectSceneGroupFragment);
         }
 
         private SelectSceneGroupFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
