@@ -170,4 +170,10 @@ internal class UploadCloseVisitUseCase(
     )
 
     class Result
+
+    companion object {
+        /** The call's body, as UseCaseCall (case 6) runs it. */
+        @JvmStatic
+        fun closeVisit(self: UploadCloseVisitUseCase, param: Param): Result = self.closeVisit(param)
+    }
 }
