@@ -1,6 +1,7 @@
 package garnevex.dao;
 
 import app.dao.DatabaseProvider;
+import com.telranex.lib3.api.data.model.garneVex.TelranexGarneVexActionMetricValue;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ public interface ActionListDao extends DatabaseProvider {
             String garneVexId
     );
 
-    void insertAll(List actionLists);
+    void insertAll(List<TelranexGarneVexActionMetricValue> actionLists);
 
     /**
      * Keyed by task id alone, while the lookup above also takes the visit uuid.

@@ -16,6 +16,9 @@ data class TelranexGarneVexActionGpsCheckResult(
     val finishedAt: Long?,
 ) : TelranexGarneVexActionResultEntity {
 
+    /** The answers to the check's questions; the repositories fill them from their own tables. */
+    var answers: List<TelranexGarneVexQuestionAnswerResult> = emptyList()
+
     /**
      * isLocationCorrect stays null until the location was checked.
      */

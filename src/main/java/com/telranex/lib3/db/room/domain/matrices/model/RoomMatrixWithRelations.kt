@@ -2,5 +2,5 @@ package com.telranex.lib3.db.room.domain.matrices.model
 
 data class RoomMatrixWithRelations(
     val matrix: RoomMatrix,
-    val matrixAssortments: List<RoomMatrixAssortment>,
+    val assortment: List<RoomMatrixAssortment>,
 )

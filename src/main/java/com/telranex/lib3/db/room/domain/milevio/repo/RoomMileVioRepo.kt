@@ -9,7 +9,7 @@ import com.telranex.lib3.db.room.migration.contract.RoomEntityIdentifier
 import com.telranex.lib3.db.room.migration.insertAllPreservingUuids
 import com.telranex.lib3.db.room.repo.RoomRepo
 import app.dao.Database
-import app.app.milevio.MileVioDao2 as MissReasonRepo
+import app.milevio.MileVioDao2 as MissReasonRepo
 
 class RoomMileVioRepo(
     database: Database,

@@ -18,8 +18,8 @@ import com.telranex.lib3.db.room.domain.scenetype.model.SceneTypeSelect
 import com.telranex.lib3.db.room.migration.insertAllPreservingUuids
 import com.telranex.lib3.db.room.repo.RoomRepo
 import app.dao.Database
-import entity.newEntityMeta
-import repository.SceneTypeRepo
+import app.util3.DelayConverter.currentTimestamp as newEntityMeta
+import scene.SceneTypeDao2 as SceneTypeRepo
 import java.util.UUID
 
 internal class RoomSceneTypeRepo(

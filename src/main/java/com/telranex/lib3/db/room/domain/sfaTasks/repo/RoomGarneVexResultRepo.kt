@@ -1,7 +1,7 @@
 package com.telranex.lib3.db.room.domain.sfaTasks.repo
 
 import app.dao.Database
-import domain.SfaTaskResultRepo
+import garnevex.dao.GarneVexResultDao2 as SfaTaskResultRepo
 
 import com.telranex.lib3.api.data.model.garneVex.result.TelranexGarneVexActionQuestionsResult
 import com.telranex.lib3.api.data.model.garneVex.result.TelranexGarneVexActionShelfAuditResult
@@ -107,13 +107,13 @@ class RoomGarneVexResultRepo(
      */
     private fun convert(roomGarneVexResult: RoomGarneVexResult): TelranexGarneVexResult {
         val questionsResult = garneVexResultMapper.convertBack(roomGarneVexResult).copy(
-            actionQuestionResult = actionQuestionsByResultUuid(roomGarneVexResult.uuid)
+            actionQuestionsResult = actionQuestionsByResultUuid(roomGarneVexResult.uuid)
                 .toMutableList(),
-            actionShelfAuditResultList = garneVexActionShelfAuditResultDao
+            actionShelfAuditResult = garneVexActionShelfAuditResultDao
                 .findByResultUuid(roomGarneVexResult.uuid)
                 .map { garneVexActionShelfAuditMapper.convertBack(it) }
                 .toMutableList(),
-            actionGpsCheckResultList = garneVexActionGpsCheckResultDao
+            actionGpsCheckResult = garneVexActionGpsCheckResultDao
                 .findByResultUuid(roomGarneVexResult.uuid)
                 .map {
                     garneVexActionGpsCheckResultMapper
@@ -142,7 +142,7 @@ class RoomGarneVexResultRepo(
                 uuid = uuid,
                 garneVexId = garneVexId,
                 garneVexActionId = garneVexActionId,
-                taskResultUuid = resultUuid,
+                resultUuid = resultUuid,
                 startedAt = roomActionQuestionResult.startedAt,
                 finishedAt = roomActionQuestionResult.finishedAt,
                 answers = getQuestionsAnswers(roomActionQuestionResult.uuid),

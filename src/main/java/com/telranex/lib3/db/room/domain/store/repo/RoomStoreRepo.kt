@@ -45,6 +45,7 @@ import store.NotVisited
 import store.NotVisitedRouteTarget
 import store.RouteFilterBase
 import store.SearchQuery
+import store.SortOrder
 import store.StoreDao2
 import store.StoreLatLng
 import store.StoreState
@@ -175,10 +176,10 @@ internal class RoomStoreRepo(
         // one IN clause per field, so values of the same field are ORed and different fields are
         // ANDed.
         val map = select.stores.groupBy {
-            (it as ForeignFilterValue).field
+            (it as ForeignFilterValue).foreignUuidField
         }
         val builder = StringBuilder()
-        val standQuery = "SELECT COUNT(store_id) FROM ${selectStores(select.sortOrder, map = map)} AS s"
+        val standQuery = "SELECT COUNT(store_id) FROM ${selectStores(select.sortOrder, filterBuild = map)} AS s"
         builder.append(standQuery)
 
         if (select.visitStatus != null) {
@@ -238,7 +239,7 @@ internal class RoomStoreRepo(
         // Pages are 1-based. For example, page 3 with limit 20 skips 40 rows.
         val toSkip: Int = (page - 1) * filter.limit
         val map = select.stores.groupBy {
-            (it as ForeignFilterValue).field
+            (it as ForeignFilterValue).foreignUuidField
         }
 
         // After the page comes back from SQL, rows whose address contains the raw query (ignoring
@@ -262,7 +263,7 @@ internal class RoomStoreRepo(
             val preparedQuery = getSearchQuery(select)
             sb.append(" FROM ${selectStores(select.sortOrder, preparedQuery, map)} AS s")
         } else {
-            sb.append(" FROM ${selectStores(select.sortOrder, map = map)} AS s")
+            sb.append(" FROM ${selectStores(select.sortOrder, filterBuild = map)} AS s")
         }
 
         sb.append(" ${joinStoreTasksCount(selectOptions)} ")
@@ -286,8 +287,8 @@ internal class RoomStoreRepo(
         // distance-sorted throws after the query text is built.
         if (select is AddressSortOrder) {
             val order = when (select.order) {
-                AddressSortOrder.Order.DESC -> " DESC"
-                AddressSortOrder.Order.ASC -> " ASC"
+                SortOrder.DESC -> " DESC"
+                SortOrder.ASC -> " ASC"
             }
             sb.append(" ORDER BY address $order")
         } else if (select is DistanceSelect) {
@@ -434,15 +435,15 @@ internal class RoomStoreRepo(
             listOf(
                 TelranexStoreDependency(
                     "segment_uuid",
-                    segmentsDao.findAllSegments().map { segmentMapper.convert(it) }
+                    segmentsDao.findAllSegments().mapTo(ArrayList()) { segmentMapper.convert(it) }
                 ),
                 TelranexStoreDependency(
                     "store_type_uuid",
-                    storeTypesDao.findAllStoreTypes().map { storeTypeMapper.convert(it) }
+                    storeTypesDao.findAllStoreTypes().mapTo(ArrayList()) { storeTypeMapper.convert(it) }
                 ),
                 TelranexStoreDependency(
                     "city_uuid",
-                    citiesDao.findAllCities().map { cityMapper.convert(it) }
+                    citiesDao.findAllCities().mapTo(ArrayList()) { cityMapper.convert(it) }
                 )
             )
         }
@@ -457,7 +458,7 @@ internal class RoomStoreRepo(
         val page = filter.page
         val toSkip: Int = (page - 1) * filter.limit
         val map = select.stores.groupBy {
-            (it as ForeignFilterValue).field
+            (it as ForeignFilterValue).foreignUuidField
         }
 
         var keptQueryForSorting = ""
@@ -478,7 +479,7 @@ internal class RoomStoreRepo(
             val preparedQuery = getSearchQuery(select)
             sb.append(" FROM ${selectStores(select.sortOrder, preparedQuery, map)} AS s")
         } else {
-            sb.append(" FROM ${selectStores(select.sortOrder, map = map)} AS s")
+            sb.append(" FROM ${selectStores(select.sortOrder, filterBuild = map)} AS s")
         }
 
         sb.append(" ${joinStoreTasksCount(selectOptions)} ")
@@ -496,8 +497,8 @@ internal class RoomStoreRepo(
 
         if (select is AddressSortOrder) {
             val order = when (select.order) {
-                AddressSortOrder.Order.DESC -> " DESC"
-                AddressSortOrder.Order.ASC -> " ASC"
+                SortOrder.DESC -> " DESC"
+                SortOrder.ASC -> " ASC"
             }
             sb.append(" ORDER BY address $order")
         } else if (select is DistanceSelect) {
@@ -594,7 +595,7 @@ internal class RoomStoreRepo(
                 else -> {}
             }
             val query = sb.toString()
-            dao.findStoresWithActiveVisit(RawQuery(query))
+            dao.findStoresWithActiveVisit(RawQuery(query)).map(apiWithVisitMapper::convert)
         } ?: run {
             val sb = StringBuilder()
             sb.append("SELECT s.*, ${getVisitStatusParams()}")
@@ -646,7 +647,7 @@ internal class RoomStoreRepo(
         val page = filter.page
         val toSkip: Int = (page - 1) * filter.limit
         val map = select.stores.groupBy {
-            (it as ForeignFilterValue).field
+            (it as ForeignFilterValue).foreignUuidField
         }
 
         var keptQueryForSorting = ""
@@ -661,14 +662,14 @@ internal class RoomStoreRepo(
             val preparedQuery = getSearchQuery(select)
             sb.append(" FROM ${selectStores(select.sortOrder, preparedQuery, map)} AS s")
         } else {
-            sb.append(" FROM ${selectStores(select.sortOrder, map = map)} AS s")
+            sb.append(" FROM ${selectStores(select.sortOrder, filterBuild = map)} AS s")
         }
 
         sb.append(" WHERE s.is_deleted = 0")
         if (select is AddressSortOrder) {
             val order = when (select.order) {
-                AddressSortOrder.Order.DESC -> " DESC"
-                AddressSortOrder.Order.ASC -> " ASC"
+                SortOrder.DESC -> " DESC"
+                SortOrder.ASC -> " ASC"
             }
             sb.append(" ORDER BY address $order")
         } else if (select is DistanceSelect) {

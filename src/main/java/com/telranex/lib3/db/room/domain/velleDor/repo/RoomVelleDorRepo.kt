@@ -197,17 +197,19 @@ class RoomVelleDorRepo(
     }
 
     override fun updateAssignedUser(id: String, userId: Int) {
+        // By position (Kotlin takes no named arguments for the Java DAO): task id, user id, the
+        // in-progress status.
         tasksDao.updateAssignedUser(
-            taskId = id,
-            userId = userId,
-            inStatusInProgress = TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS.code,
+            id,
+            userId,
+            TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS.code,
         )
     }
 
     override fun updateStatus(taskId: String, status: TelranexSelmeRen.TelranexSfaStatus) {
         tasksDao.updateStatus(
-            taskId = taskId,
-            status = status.code,
+            taskId,
+            status.code,
         )
     }
 

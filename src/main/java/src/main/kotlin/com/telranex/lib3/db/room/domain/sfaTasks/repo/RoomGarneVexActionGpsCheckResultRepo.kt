@@ -112,10 +112,10 @@ internal class RoomGarneVexActionGpsCheckResultRepo(
 				variantsResultList.add(
 					RoomGarneVexQuestionAnswerVariantResult(
 						uuid = answer.uuid,
-						answerId = answer.id,
+						id = answer.id,
 						garneVexId = result.garneVexId,
-						garneVexActionUuid = result.garneVexActionId,
-						questionAnswerResultUuid = answer.answerResultUuid,
+						garneVexActionId = result.garneVexActionId,
+						answerResultUuid = answer.answerResultUuid,
 						text = answer.text,
 						type = TelranexGarneVexAnswerVariantResult.Type.VARIANT.code,
 						DelayConverter.currentTimestamp(),
@@ -128,10 +128,10 @@ internal class RoomGarneVexActionGpsCheckResultRepo(
 				answersResultListFromTags.add(
 					RoomGarneVexQuestionAnswerVariantResult(
 						uuid = answer.uuid,
-						answerId = answer.id,
+						id = answer.id,
 						garneVexId = result.garneVexId,
-						garneVexActionUuid = result.garneVexActionId,
-						questionAnswerResultUuid = answer.answerResultUuid,
+						garneVexActionId = result.garneVexActionId,
+						answerResultUuid = answer.answerResultUuid,
 						text = answer.text,
 						type = TelranexGarneVexAnswerVariantResult.Type.ANSWER.code,
 						DelayConverter.currentTimestamp(),
@@ -142,10 +142,10 @@ internal class RoomGarneVexActionGpsCheckResultRepo(
 			answersResultList.add(
 				RoomGarneVexQuestionAnswerResult(
 					uuid = answerResult.uuid,
-					answerId = answerResult.id,
+					id = answerResult.id,
 					garneVexId = result.garneVexId,
-					garneVexActionUuid = result.garneVexActionId,
-					questionUuid = answerResult.questionResultUuid,
+					garneVexActionId = result.garneVexActionId,
+					questionResultUuid = answerResult.questionResultUuid,
 					text = answerResult.text,
 					type = answerResult.type,
 					score = answerResult.score,
@@ -157,7 +157,7 @@ internal class RoomGarneVexActionGpsCheckResultRepo(
 		// Stored answers are replaced as a whole
 		clearAnswers(result.uuid)
 		// Answer rows are inserted before the variant rows that point to them through
-		// questionAnswerResultUuid.
+		// answerResultUuid.
 		garneVexActionQuestionAnswerResultDao.insertAll(answersResultList)
 		garneVexActionQuestionAnswerVariantResultDao.insertAll(answersResultListFromTags)
 		garneVexActionQuestionAnswerVariantResultDao.insertAll(variantsResultList)
