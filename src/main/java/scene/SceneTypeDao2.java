@@ -3,14 +3,14 @@ package scene;
 import app.dao.DatabaseProvider;
 
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType;
-import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenSceneTypeShort;
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneTypeWithStoreIds;
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenSceneTypeShort;
 
 import java.util.List;
 
 /**
- * Data access for TelranexSceneType rows; the lists it returns are raw List, so their element types
- * are not checked at compile time.
+ * Data access for TelranexSceneType rows; the lists it returns are raw List, so their element types are not checked at
+ * compile time.
  */
 public interface SceneTypeDao2 extends DatabaseProvider {
    List findAll();

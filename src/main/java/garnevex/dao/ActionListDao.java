@@ -3,6 +3,8 @@ package garnevex.dao;
 import app.dao.DatabaseProvider;
 import com.telranex.lib3.api.data.model.garneVex.TelranexGarneVexActionMetricValue;
 
+import com.telranex.lib3.api.data.model.garneVex.TelranexGarneVexActionMetricValue;
+
 import java.util.List;
 
 public interface ActionListDao extends DatabaseProvider {
