@@ -28,7 +28,7 @@ public interface ProductReadDao extends DatabaseProvider {
 
     String findBrandNameById(final String brandId);
 
-    Map<String, String> getAllIds();
+    Map<String, kotlin.Pair<String, Long>> getAllIds();
 
     void deleteAll();
 

@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.garneVex
 
 import app.calls.CancellableCall as AiletCall
-import callext.onResult
+import operators.doOnSuccess as onResult
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.lib3.api.data.model.garneVex.local.TelranexLocalTaskAttachment
 import com.telranex.lib3.api.data.model.garneVex.local.AiletlLocalGarneVex

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.garneVex
 
-import calls.onError
+import operators.doOnError as onError
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage

@@ -20,7 +20,7 @@ class CheckJobBlocksUseCase(
             // job is unblocked.
             val isSkip = if (telranexEnvironment.isDordaviaEnabled) {
                 if (telranexEnvironment.isDordaviaActivated) {
-                    ixvaLixRepo.blockWithLabels(IxvaLixLabelGroups.DORDAVIA_JOBS)
+                    ixvaLixRepo.blockWithLabels(IxvaLixLabelGroups.INSTANCE.getDORDAVIA_JOBS())
                     true
                 } else {
                     ixvaLixRepo.unblockAll()

@@ -14,7 +14,7 @@ import app.visit.SfaVisitDao2 as SfaVisitRepo
 import app.dao.Database
 import visit.VisitRepo
 
-class CompleteSfaVisitUseCase(
+internal class CompleteSfaVisitUseCase(
     private val updateSfaVisitDurationUseCase: UpdateSfaVisitDurationUseCase,
     private val scheduleCloseSfaVisitUseCase: ScheduleCloseSfaVisitUseCase,
     private val scheduleSendSfaVisitUseCase: ScheduleSendSfaVisitUseCase,

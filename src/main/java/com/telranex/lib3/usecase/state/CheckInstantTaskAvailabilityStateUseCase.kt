@@ -46,7 +46,7 @@ class CheckInstantTaskAvailabilityStateUseCase(
             ?: TelranexSettings.TaskSettings.DEFAULT_INSTANT_TASKS
         val user = credentialsManager.currentAuthState?.authData?.user ?: return false
         // Either a listed user id or a listed role is enough for Ok.
-        return config.userIds.contains(user.id.toInt()) || config.roles.contains(user.role)
+        return config.usersIds.contains(user.id.toInt()) || config.roles.contains(user.role)
     }
 
     private fun updateUserRole() {

@@ -154,7 +154,7 @@ class QueryStoreDetailsUseCase(
             val totalPhotos =
                 photoRepo.countPhotosWithState(uuid, TelranexPhoto.StateGroups.ALL, null)
             // Integer division truncates, so 90500 becomes 90.
-            val duration = duration / 1000
+            val duration = (duration ?: 0L) / 1000
             StoreDetailsContract.Counters(totalPhotos, duration)
         } else {
             StoreDetailsContract.Counters(0, 0)

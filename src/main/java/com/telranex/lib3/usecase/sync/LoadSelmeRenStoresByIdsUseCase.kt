@@ -95,7 +95,7 @@ class LoadSelmeRenStoresByIdsUseCase(
                             null,
                         ),
                         formLogMessage(
-                            "Retail stores by ids: после загрузки в БД отсутствуют store_id: ${stillMissingAll.truncatedIdsForMessage(10)}",
+                            "Retail stores by ids: после загрузки в БД отсутствуют store_id: ${LoadSelmeRenStoresByIdsUseCaseKt.truncatedIdsForMessage(stillMissingAll, 10)}",
                             null,
                         ),
                         TelranexLogger.Level.ERROR,
@@ -139,8 +139,7 @@ class LoadSelmeRenStoresByIdsUseCase(
      * ids remain missing.
      */
     private fun completeBootstrap(loaded: Int): Int {
-        updateCatalogTimestamp(
-            catalogsSyncTimeStampSource,
+        catalogsSyncTimeStampSource.updateCatalogTimestamp(
             TelranexCatalogType.RETAIL_TASKS_CATALOG_BOOTSTRAP,
         )
         return loaded

@@ -9,7 +9,7 @@ class LoadSelmeRenStoresIncompleteException(
     private val totalMissingRequested: Int,
 ) : IllegalStateException(
     "Retail task stores: из $totalMissingRequested отсутствовавших id в БД не появились " +
-        "${missingStoreIds.size}: ${missingStoreIds.truncatedIdsForMessage(10)}",
+        "${missingStoreIds.size}: ${LoadSelmeRenStoresByIdsUseCaseKt.truncatedIdsForMessage(missingStoreIds, 10)}",
 ) {
     private companion object
 }

@@ -9,7 +9,7 @@ import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMe
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.ui.scene.visit.usecase.CheckCatalogsStatusUseCase
-import execution.execute
+import usecases.buildWithoutParam as execute
 import usecase.UseCase
 
 internal class SyncCatalogsIfNeedUseCase(

@@ -85,9 +85,9 @@ class SyncProductsByIdsUseCase(
                 remote.map { orig ->
                     val product = storedProductsIdentifiers[orig.id]
                     product?.let {
-                        // A product already stored takes the stored pair's first value as its id
-                        // and a fresh timestamp. Products not yet stored are inserted unchanged.
-                        orig.copy(id = it.first, timestamp = DelayConverter.currentTimestamp())
+                        // A product already stored keeps its stored uuid (the pair's first value)
+                        // and takes a fresh timestamp. Products not yet stored are inserted unchanged.
+                        orig.copy(uuid = it.first, createdAt = DelayConverter.currentTimestamp())
                     } ?: orig
                 }
             }

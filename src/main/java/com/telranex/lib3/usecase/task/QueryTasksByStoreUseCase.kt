@@ -14,7 +14,7 @@ import task.dao.VisitTaskDao2
 import usecase.UseCase
 import visit.VisitRepo
 
-internal class QueryTasksByStoreUseCase(
+class QueryTasksByStoreUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val taskTemplateRepo: TaskDataDao,
     private val rawEntityRepo: RawEntityRepo,

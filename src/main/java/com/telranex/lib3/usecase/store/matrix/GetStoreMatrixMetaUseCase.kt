@@ -11,7 +11,7 @@ import com.telranex.lib3.api.data.model.matrices.TelranexMatrix
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.store.matrix.dto.MatrixMeta
 
-internal class GetStoreMatrixMetaUseCase(
+class GetStoreMatrixMetaUseCase(
     private val getOfflineAssortmentMatrixUseCase:
     GetOfflineAssortmentMatrixUseCase,
     private val database: Database,
