@@ -14,6 +14,8 @@ interface SceneRepo : DatabaseProvider {
 
     fun findByUuid(uuid: String): TelranexScene?
 
+    fun update(scene: TelranexScene)
+
     fun findByTelranexId(telranexId: String): TelranexScene?
 
     fun findByVisitUuid(visitUuid: String, taskId: String?): List<TelranexScene>

@@ -3,29 +3,29 @@ package scene;
 import app.dao.DatabaseProvider;
 
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType;
+import com.telranex.lib3.api.data.model.scenetype.TelranexSceneTypeWithCounters;
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneTypeWithStoreIds;
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenSceneTypeShort;
 
 import java.util.List;
 
 /**
- * Data access for TelranexSceneType rows; the lists it returns are raw List, so their element types are not checked at
- * compile time.
+ * Data access for TelranexSceneType rows.
  */
 public interface SceneTypeDao2 extends DatabaseProvider {
-   List findAll();
+   List<TelranexSceneType> findAll();
 
-   List findWithCountersByVisitAndGroupId(String visitId, String sceneGroupId, int visitGroupId);
+   List<TelranexSceneTypeWithCounters> findWithCountersByVisitAndGroupId(String visitId, String sceneGroupId, int visitGroupId);
 
-   List findWithCountersByVisitAndIds(String visitId, String sceneGroupId, List<Integer> sceneTypeIds);
+   List<TelranexSceneTypeWithCounters> findWithCountersByVisitAndIds(String visitId, String sceneGroupId, List<Integer> sceneTypeIds);
 
-   List findWithCountersByVisit(String visitId, String sceneGroupId);
+   List<TelranexSceneTypeWithCounters> findWithCountersByVisit(String visitId, String sceneGroupId);
 
-   List findBySceneGroupAndStoreIds(int sceneGroupId, int storeId);
+   List<TelranexSceneType> findBySceneGroupAndStoreIds(int sceneGroupId, int storeId);
 
-   List findBySceneGroupId(int visitGroupId);
+   List<TelranexSceneType> findBySceneGroupId(int visitGroupId);
 
-   List findByIds(List<Integer> sceneTypeIds);
+   List<TelranexSceneType> findByIds(List<Integer> sceneTypeIds);
 
    TelranexSceneType findById(int sceneTypeId);
 

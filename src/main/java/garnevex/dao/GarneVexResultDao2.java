@@ -39,7 +39,7 @@ public interface GarneVexResultDao2 extends DatabaseProvider {
     /**
      * The other finds return one result each; this one returns a list, and state is a plain int.
      */
-    List findBySfaVisitUuidAndState(
+    List<TelranexGarneVexResult> findBySfaVisitUuidAndState(
             String sfaVisitUuid,
             int state);
 }

@@ -1,5 +1,6 @@
 package task.dao;
 
+import com.telranex.lib3.api.data.model.task.TelranexTaskAttachment;
 import com.telranex.lib3.api.data.model.task.TelranexTaskData;
 import com.telranex.lib3.api.data.model.task.TelranexTaskTemplate;
 
@@ -15,16 +16,13 @@ public interface TaskDataDao extends DatabaseProvider {
 
     TelranexTaskTemplate findTaskTemplateByTaskId(String taskId);
 
-    /**
-     * Raw List, so the element type is not checked when this method is called.
-     */
     void insertAll(List<TelranexTaskData> list);
 
-    List findBySegmentId(String segmentId);
+    List<TelranexTaskTemplate> findBySegmentId(String segmentId);
 
     TelranexTaskData findTaskDataByTaskId(String taskId);
 
-    List findAll();
+    List<TelranexTaskTemplate> findAll();
 
-    List findAllAttachments();
+    List<TelranexTaskAttachment> findAllAttachments();
 }

@@ -42,8 +42,8 @@ class CompleteSfaTasksIfNecessaryUseCase(
 
     private fun completeOpenResults(param: Param, it: Database): Result {
         val openGarneVexResults = garneVexResultRepo.findBySfaVisitUuidAndState(
-            sfaVisitUuid = param.sfaVisitUuid,
-            code = TelranexGarneVexResult.State.OPEN.code,
+            param.sfaVisitUuid,
+            TelranexGarneVexResult.State.OPEN.code,
         )
         // Each result is stored as CLOSED before its send is scheduled. If the visit has no open
         // results, nothing is written and Result is still returned.

@@ -48,8 +48,8 @@ internal class UploadInstantTaskUseCase(
                     // When there is no template, templateInit is null and the upload is skipped.
                     val templateInit = template?.let {
                         rawEntityRepo.findByUuid(
-                            templateUuid = template.uuid,
-                            signature = TelranexDataPackDescriptor.InstantTaskTemplate,
+                            uuid = template.uuid,
+                            descriptor = TelranexDataPackDescriptor.InstantTaskTemplate,
                         )?.data
                     }
                     val currentUser = credentialsManager.getCurrentAuthState()?.authData?.user
@@ -60,7 +60,7 @@ internal class UploadInstantTaskUseCase(
                         sfaTasksApi.saveInstantTask(currentUser, selmeRen, templateInit)
                         // Set only after saveInstantTask returns; if it throws, the task stays not
                         // uploaded.
-                        instantTaskRepo.update(instantTask.copy(isUploaded = true))
+                        instantTaskRepo.update(instantTask.copy(isSent = true))
                         scheduleSyncInstantTask(instantTask.uuid)
                     }
                 }
@@ -80,12 +80,12 @@ internal class UploadInstantTaskUseCase(
     }
 
     private fun scheduleSyncInstantTask(instantTaskUuid: String) {
-        // The update is scheduled with an initial delay of 2 ms and notifications turned on.
+        // The update is scheduled after 2 s, and repeats while the task's data is not ready yet.
         scheduleUpdateInstantTaskUseCase.build(
             ScheduleUpdateInstantTaskUseCase.Param(
                 instantTaskUuid = instantTaskUuid,
-                initialDelayInMs = 2L,
-                isNotificationEnabled = true,
+                delayInSeconds = 2L,
+                repeatIfDataNotReady = true,
             )
         ).executeBlocking(false)
     }

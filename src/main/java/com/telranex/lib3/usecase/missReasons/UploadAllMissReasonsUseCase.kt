@@ -133,7 +133,7 @@ class UploadAllMissReasonsUseCase(
         val updatedEntity = rawEntityRepo.saveDataPack(
             onlineWidgetsPack, TelranexDataPackDescriptor.Widgets
         )
-        visitRepo.update(visit.copy(rawWidgetsUuid = updatedEntity.uuid, isWidgetsLoaded = true))
+        visitRepo.update(visit.copy(rawWidgetsUuid = updatedEntity.uuid, isWidgetsReceived = true))
     }
 
     private fun uploadProducts(
@@ -143,12 +143,12 @@ class UploadAllMissReasonsUseCase(
         // With an empty list, no request is made and nothing is updated locally.
         if (productsToUpload.isNotEmpty()) {
             visitsApi.saveVisitMissPosition(
-                visitId = telranexId,
-                missProducts = productsToUpload
+                telranexId,
+                productsToUpload
             )
-            // Products are saved as sent and not edited only after the request returns without
-            // throwing. A failed upload leaves them unsent for the next run.
-            missingProductRepo.insertOrReplace(productsToUpload.map { it.copy(isSent = true, isEdited = false) })
+            // Products are saved as sent only after the request returns without throwing. A failed
+            // upload leaves them unsent for the next run.
+            missingProductRepo.insertOrReplace(productsToUpload.map { it.copy(isSend = true) })
         }
     }
 

@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import data.photo.PhotoDao2
-import component.ComponentMarker
+import markers.ComponentMarker
 import usecase.UseCase
 
 @ComponentMarker

@@ -19,7 +19,7 @@ import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
 import app.dao.Database
 import kotlin.jvm.internal.Ref
 import data.photo.PhotoDao2 as LocalPhotoRepo
-import scenes.LocalSceneRepo
+import scene.SceneRepo as LocalSceneRepo
 import usecase.UseCase
 
 class DeleteSceneUseCase(

@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.schedule.ScheduleSaveSceneUseCase
 import app.dao.Database
-import scenes.LocalSceneRepo
+import scene.SceneRepo as LocalSceneRepo
 import usecase.UseCase
 
 class EditSceneTypeUseCase(

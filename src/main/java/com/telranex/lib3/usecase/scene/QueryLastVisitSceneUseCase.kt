@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.scene
 
 import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import scenes.LocalSceneRepo
+import scene.SceneRepo as LocalSceneRepo
 import usecase.UseCase
 
 class QueryLastVisitSceneUseCase(

@@ -61,12 +61,12 @@ class GetFeatureFlagsUseCase(
         // A failed sync is swallowed, so the result falls back to the flags already cached.
         runCatching {
             val flags = telranexFeatureFlags.evaluateFlags(
-                flags = featureFlagsList,
-                context = mapOf(
+                featureFlagsList,
+                mapOf(
                     "os_type" to "android",
                     "domain" to (telranexEnvironment.authState?.server?.url.orEmpty()),
                 ),
-            ).executeBlocking(false)
+            ).executeBlocking(false) as List<FeatureFlags>
             // Clearing happens only after evaluation succeeds, so a failed fetch leaves earlier
             // values intact. Flags not returned stay false.
             clearCachedFeatureFlags()

@@ -9,6 +9,7 @@ import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.extensions.datetime.equalsWithMilliseconds
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.e
+import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.i
 import com.telranex.lib3.R
 import com.telranex.lib3.api.client.TelranexEnvironment
@@ -131,11 +132,11 @@ internal class SyncCatalogsUseCase(
                             // succeeds with an empty string.
                             if (attempt == 3) {
                                 if (syncTimeStamp == null) {
-                                    logger.e(TAG, "Ошибка первой синхронизации справочников", t)
+                                    logger.log(TAG, formLogMessage("Ошибка первой синхронизации справочников", t), TelranexLogger.Level.ERROR)
                                     throw CatalogsSyncFailedException("Failed " +
                                         "sync catalogs with 3 retries. Please check connection.")
                                 } else {
-                                    logger.e(TAG, "Ошибка повторной синхронизации справочников.", t)
+                                    logger.log(TAG, formLogMessage("Ошибка повторной синхронизации справочников.", t), TelranexLogger.Level.ERROR)
                                 }
                             }
                         }
@@ -158,7 +159,7 @@ internal class SyncCatalogsUseCase(
         }.doOnError {
             eventManager.post(StopWakeLockEvent())
             telranexEnvironment.isSyncInProcess = false
-            logger.e(TAG, "Ошибка при синхронизации справочников", it)
+            logger.log(TAG, formLogMessage("Ошибка при синхронизации справочников", it), TelranexLogger.Level.ERROR)
         }.chain {
             uploadAllMissingProducts()
             eventManager.post(StopWakeLockEvent())
@@ -192,16 +193,16 @@ internal class SyncCatalogsUseCase(
 
     // Segment tasks are needed for RetEx, or for SFA only when perfect-store tasks are enabled.
     private fun isNeedToSyncSegmentTasks(): Boolean {
-        val isSfaWorkFlow = telranexEnvironment.settings?.app?.workflow?.isSfa == true &&
+        val isSfaWorkFlow = telranexEnvironment.settings?.app?.workflow == TelranexSettings.Workflow.SFA &&
                 telranexEnvironment.settings?.features?.isSfaPerfectStoreTasksEnabled == true
-        val isUseRetExWorkFlow = telranexEnvironment.settings?.app?.workflow?.isRetEx == true
+        val isUseRetExWorkFlow = telranexEnvironment.settings?.app?.workflow == TelranexSettings.Workflow.RETAIL_EXECUTION
 
         return isUseRetExWorkFlow || isSfaWorkFlow
     }
 
     private fun syncBarcodesIfNeed() {
         if (telranexEnvironment.settings?.app?.workflow?.isVelleDor == true &&
-            telranexEnvironment.isBarcodeCorrectionsEnabled
+            telranexEnvironment.isBarcodeCorrectionsEnabled()
         ) {
             syncProductBarcodesUseCase.build(Unit).executeBlocking(false)
         }
@@ -409,15 +410,11 @@ internal class SyncCatalogsUseCase(
             logger.i(TAG, "Retail tasks: после bootstrap подгружено магазинов по id заданий: $count")
             true
         } catch (t: Throwable) {
-            logger.e(
-                TAG,
-                "Retail tasks: не удалось подгрузить магазины по id после bootstrap",
-                t,
-            )
+            logger.log(TAG, formLogMessage("Retail tasks: не удалось подгрузить магазины по id после bootstrap", t), TelranexLogger.Level.ERROR)
             false
         }
         if (storesLoaded) {
-            eventManager.post(VelleDorCatalogBootstrapReadyEvent)
+            eventManager.post(VelleDorCatalogBootstrapReadyEvent.INSTANCE)
             logger.i(
                 TAG,
                 "Retail tasks: ранняя фаза SYNC_CATALOGS завершена, полный синк продолжается",
@@ -432,7 +429,7 @@ internal class SyncCatalogsUseCase(
     }
 
     private fun syncUsersIfNeed() {
-        if (telranexEnvironment.settings?.app?.workflow?.isSfa == true) {
+        if (telranexEnvironment.settings?.app?.workflow == TelranexSettings.Workflow.SFA) {
             syncUsersUseCase.build(Unit).executeBlocking(false)
         }
     }

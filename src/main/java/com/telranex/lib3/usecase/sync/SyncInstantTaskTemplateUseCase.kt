@@ -19,7 +19,7 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import java.util.UUID
 import rawentity.RawEntityRepo
-import selmeren.SelmeRenTemplateDao
+import app.ralrador.SelmeRenTemplateDao2 as SelmeRenTemplateDao
 import operators.doOnError as error
 import app.util3.DelayConverter
 import usecase.UseCase
@@ -68,7 +68,7 @@ internal class SyncInstantTaskTemplateUseCase(
 						// together.
 						val template = TelranexSelmeRenTemplate(
 							uuid = UUID.randomUUID().toString(),
-							sfaId = id,
+							pk = id,
 							createdAt = DelayConverter.currentTimestamp(),
 						)
 

@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import operators.doOnError as recover
 import extensions.saveDataPack
 import app.dao.Database
-import app.portal.hosts.extractHost
+import app.portal.hosts.PortalHostResolver.extractHost
 import rawentity.RawEntityRepo
 import tracing.setSpanIdAttribute
 import usecase.UseCase
@@ -130,8 +130,8 @@ class SyncSettingsUseCase(
         val server = credentialsManager.currentAuthState?.server
         if (server != null) {
             credentialsManager.updateSettingsForServer(
-                serverHost = extractHost(server),
-                settings = settings
+                extractHost(server),
+                settings
             )
             return
         }

@@ -19,7 +19,7 @@ class CheckIfNeedToSetMissReasonsUseCase(
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
     private val missingProductRepo: MissingProductDao2,
-) : UseCase<CheckIfNeedToSetMissReasonsUseCase.Param, Any?> {
+) : UseCase<CheckIfNeedToSetMissReasonsUseCase.Param, CheckIfNeedToSetMissReasonsUseCase.Result> {
 
     data class Param(val visitUuid: String)
 
@@ -30,7 +30,7 @@ class CheckIfNeedToSetMissReasonsUseCase(
         val notSentReasons: List<TelranexMissingProduct>
     )
 
-    override fun build(param: Param): CancellableCall<*> {
+    override fun build(param: Param): CancellableCall<Result> {
         return telranexCall {
             // The visit and widget lookups run in one transaction, so they read a consistent
             // state.

@@ -68,13 +68,13 @@ class UploadAvailabilityCorrectionUseCase(
 				// correction stays unsent for the next attempt.
 				val isSuccess = uploadCorrections.map { correction ->
 					val params = AvailabilityCorrectionParams(
-						visitId = visit.telranexId,
+						visitTelranexId = visit.telranexId,
 						productId = correction.missingProduct.productId,
 						reasonId = correction.missingProduct.reasonAndComment.reason.id,
 						comment = correction.missingProduct.reasonAndComment.comment,
 						replaceProductId = correction.replaceProductId,
-						telranexSkuPhotoId = correction.telranexSkuPosition?.photoId,
-						telranexSkuFaceId = correction.telranexSkuPosition?.faceId
+						photoTelranexId = correction.telranexSkuPosition?.photoId,
+						faceId = correction.telranexSkuPosition?.faceId
 					)
 					visitsApi.saveAvailabilityCorrection(params)
 				}
@@ -82,7 +82,7 @@ class UploadAvailabilityCorrectionUseCase(
 				missingProductRepo.insertOrReplace(
 					uploadCorrections.map {
 						it.missingProduct.copy(
-							isSent = true
+							isSend = true
 						)
 					}
 				)

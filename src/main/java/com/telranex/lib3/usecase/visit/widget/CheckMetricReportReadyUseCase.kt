@@ -38,7 +38,7 @@ class CheckMetricReportReadyUseCase(
         if (visit == null) {
             Result.NotReady
         } else {
-            val widgetType = param.metricType.getWidgetTypeByMetric()
+            val widgetType = getWidgetTypeByMetric(param.metricType)
             // The checks short-circuit, so the repository read in isReportReady runs only for a
             // known, enabled widget type.
             if (widgetType == null

@@ -32,6 +32,10 @@ internal class RoomSceneRepo(
         dao.insert(roomMapper.convert(scene))
     }
 
+    override fun update(scene: TelranexScene) {
+        dao.update(roomMapper.convert(scene))
+    }
+
     override fun findByUuid(uuid: String): TelranexScene? = dao.findByUuid(uuid)?.let(apiMapper::convert)
 
     override fun findByTelranexId(telranexId: String): TelranexScene? =
