@@ -12,5 +12,5 @@ import navigation.ItemRouter
 class ClientActivityRouter(
     activity: BaseActivity,
     val client: TelranexClient,
-    val internalClient: TelranexInternalClient,
+    val navigator: TelranexInternalClient,
 ) : DefaultTelranexActivityRouter(activity), ItemRouter

@@ -15,7 +15,7 @@ import telranex.sync.state.Router
 
 class HomeActivityRouter(
   activity: HomeActivity,
-  val internalClient: TelranexInternalClient,
+  val navigator: TelranexInternalClient,
   val client: TelranexClient
 ) : DefaultTelranexActivityRouter(activity), Router {
 

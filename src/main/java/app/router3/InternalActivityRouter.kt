@@ -10,5 +10,5 @@ import j.m_2
  */
 class InternalActivityRouter(
     activity: m_2,
-    val internalClient: TelranexInternalClient,
+    val navigator: TelranexInternalClient,
 ) : DefaultTelranexActivityRouter(activity), ItemsRouter

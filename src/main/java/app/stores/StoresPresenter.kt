@@ -10,13 +10,13 @@ import app.mvp.items.ItemsView
 import app.mvp.items.OpenComment
 import app.mvp.items.OpenDordaviaDetails
 import app.mvp.items.OpenStore
-import app.dordavia.DordaviaDetailsParams
+import palomnacontract.DordaviaDetailsData as DordaviaDetailsParams
 import app.resources.ResourceProviderImpl
 import app.screen.MainScreenFactory
 import app.store.query.CountStoresRequest
 import app.store.query.GetStoresPageUseCase
 import app.store.query.StoreTabParam
-import app.stores.router.StoresRouter
+import app.router3.InternalActivityRouter as StoresRouter
 import app.ui.common.StoresRequestFilter
 import app.usecase.calls.EnvironmentCallFactory
 import app.telranex.calls.InternalClientCallFactory

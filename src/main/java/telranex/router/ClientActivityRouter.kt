@@ -10,5 +10,5 @@ import app.ui.search.SearchRouter
  */
 class ClientActivityRouter(
     activity: BaseActivity,
-    val internalClient: TelranexInternalClient,
+    val navigator: TelranexInternalClient,
 ) : DefaultTelranexActivityRouter(activity), SearchRouter

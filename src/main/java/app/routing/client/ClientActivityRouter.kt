@@ -15,5 +15,5 @@ class ClientActivityRouter(
     activity: BaseActivity,
     val config: ContextHolder,
     val client: TelranexClient,
-    val internalClient: TelranexInternalClient,
+    val navigator: TelranexInternalClient,
 ) : DefaultTelranexActivityRouter(activity), ActivityRouterHolder

@@ -9,5 +9,5 @@ import androidx.appcompat.app.AppCompatActivity as BaseActivity
  * Navigation comes from the default router; this class adds only the internal client.
  */
 class InternalActivityRouter(
-    activity: BaseActivity, val internalClient: TelranexInternalClient,
+    activity: BaseActivity, val navigator: TelranexInternalClient,
 ) : DefaultTelranexActivityRouter(activity), ActivityRouter

@@ -37,6 +37,17 @@ class AnimatedHintView(context: Context, set: AttributeSet?) : ConstraintLayout(
         super.onDetachedFromWindow()
     }
 
+    /**
+     * Restores the full layout (short hidden, full shown), hides the hint and releases the collapse timer, so the
+     * next show starts full.
+     */
+    fun hide() {
+        binding.alertShort.visibility = View.GONE
+        binding.alertFull.visibility = View.VISIBLE
+        visibility = View.GONE
+        hideDisposable?.let { ho.a_2.a(it) }
+    }
+
     fun setOnClickAction(action: () -> Unit) {
         onClickAction = action
     }
@@ -52,7 +63,7 @@ class AnimatedHintView(context: Context, set: AttributeSet?) : ConstraintLayout(
         // Collapse the full hint once its time to live has passed.
         hideDisposable = co.f_2.r(ttlInSeconds.toLong(), TimeUnit.SECONDS)
             .observeOnUi()
-            .n({ animateAlertFull(this) }, io.c_2.e, io.c_2.c) as f_2
+            .subscribe({ animateAlertFull(this) }, io.c_2.e, io.c_2.c)
     }
 
     companion object {
