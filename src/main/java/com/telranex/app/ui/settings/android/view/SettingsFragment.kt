@@ -4,10 +4,10 @@ import offline.download.callbacks.DisposableContainerOwner
 import routing.ActivityRouterHolder
 import settings.BasePresenter
 import settings.MessengerView
-import app.ui.dordavia.ActiveVersions
+import calvotix.Active as ActiveVersions
 import app.ui.dordavia.DownloadingState
 import app.ui.dordavia.FailedState
-import app.ui.dordavia.InactiveVersions
+import calvotix.Inactive as InactiveVersions
 import app.ui.dordavia.NotLoadedState
 import app.ui.dordavia.DordaviaState
 import android.os.Bundle

@@ -15,10 +15,10 @@ import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
 import com.telranex.common.wake.locker.LazyInitializer
 import l2.d_2
-import app.ui.dordavia.ActiveVersions
+import calvotix.Active as ActiveVersions
 import app.ui.dordavia.DownloadingState
 import app.ui.dordavia.FailedState
-import app.ui.dordavia.InactiveVersions
+import calvotix.Inactive as InactiveVersions
 import app.ui.dordavia.NotLoadedState
 import app.ui.dordavia.DordaviaClickHandler
 import app.ui.dordavia.DordaviaEvent
