@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.common.connection
 
 import android.app.Activity
@@ -196,12 +198,11 @@ internal class FunctionDispatcher(private val caseIndex: Int) : Function1<Any?, 
 
         24 -> {
             val it = p0 as RouteNode
-            // Only a PageEntry yields a result: the entry its page index holds for its start id.
+            // Only a PageEntry (a graph) yields a result: its start destination.
             // Any other node gives null.
             val screenEntry = it as? PageEntry
-            val pageIndex = screenEntry?.pageIndex
 
-            pageIndex?.findEntry(pageIndex.startId)
+            screenEntry?.findNode(screenEntry.startDestinationId)
         }
 
         25 -> {

@@ -1,0 +1,4 @@
+package imageres
+
+/** An image resource handed through unchanged (FunctionDispatcher 26). */
+interface ImageResource
