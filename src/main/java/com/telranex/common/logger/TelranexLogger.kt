@@ -55,8 +55,8 @@ inline fun <Class : Any> TelranexLogger.w(
 fun formLogTag(
     className: String,
     method: Method?,
-    customTag: String?,
-    line: Int?
+    customTag: String? = null,
+    line: Int? = null
 ): String {
     var tag = className
 
@@ -77,7 +77,7 @@ fun formLogTag(
     return tag
 }
 
-fun formLogMessage(message: String, throwable: Throwable?): String {
+fun formLogMessage(message: String, throwable: Throwable? = null): String {
     var logMessage = message
 
     // With a throwable the result is "<localized message>\n<stack frames> -> message"; without one

@@ -61,8 +61,7 @@ import com.telranex.lib3.usecase.scene.stitching.CheckVisitPhotoStitchingComplet
 import com.telranex.lib3.usecase.garneVexAction.QueryGarneVexActionDetailsUseCase
 import com.telranex.lib3.usecase.visit.GetGarneVexActionVisitUseCase
 import com.telranex.lib3.usecase.visit.widget.CheckMetricReportReadyUseCase
-import dialogs.askDialog
-import results.executeWithResult
+import execution.execute as executeWithResult
 import app.util3.DelayConverter
 
 /**
@@ -200,11 +199,11 @@ internal class GarneVexActionDetailsPresenter(
         if (result is BitmapCameraResult) {
             +elroRixActionPhotoUseCase.build(
                 ElroRixActionPhotoUseCase.Param(
-                    bitmapCameraResult = result,
-                    taskId = argument.garneVexId,
+                    cameraResult = result,
                     sfaVisitUuid = argument.sfaVisitUuid,
-                    garneVexActionUuid = argument.garneVexActionId,
-                    photoParamUuid = photoId
+                    garneVexId = argument.garneVexId,
+                    garneVexActionId = argument.garneVexActionId,
+                    photoActionId = photoId
                 )
             ).executeWithCallbacks(
                 onSuccess = {
@@ -245,7 +244,7 @@ internal class GarneVexActionDetailsPresenter(
                     CompleteGarneVexUseCase.Param(
                         sfaVisitUuid = this.argument.sfaVisitUuid,
                         garneVexId = this.argument.garneVexId,
-                        needSubmitToServer = false
+                        isFinished = false
                     )
                 )
                 .executeWithResult {}
@@ -322,7 +321,7 @@ internal class GarneVexActionDetailsPresenter(
         // With no changes, no dialog is shown and the callback gets false.
         if (isAnswersChanged) {
             val message = resourceProvider.provideSaveQuestionAnswersConfirmMessage()
-            view.messenger.askDialog(message).executeWithResult { result ->
+            view.messenger.ask(message).executeWithResult { result ->
                 if (result is TelranexQuestion.Result.Positive) {
                     // Saved with isEdit = true. The callback runs only after a successful save; a
                     // failed save leaves the user on the screen.
@@ -350,7 +349,7 @@ internal class GarneVexActionDetailsPresenter(
             SaveGarneVexLocationCheckResult.Param(
                 garneVexId = this.argument.garneVexId,
                 garneVexActionId = this.argument.garneVexActionId,
-                telranexLocation = result,
+                location = result,
                 startedAt = startedAt
             )
         ).executeWithCallbacks(
@@ -371,7 +370,7 @@ internal class GarneVexActionDetailsPresenter(
                     sfaVisitUuid = this.argument.sfaVisitUuid,
                     garneVexId = this.argument.garneVexId,
                     garneVexActionId = this.argument.garneVexActionId,
-                    metrics = metrics
+                    metric = metrics
                 )
             ).executeWithCallbacks(
                 onSuccess = { onReportFilterPrepared(metrics, type, it) },
@@ -502,7 +501,7 @@ internal class GarneVexActionDetailsPresenter(
                     param = CheckVisitPhotoStitchingCompletedUseCase.Param.ByGarneVexAction(
                         sfaVisitUuid = argument.sfaVisitUuid,
                         garneVexId = garneVexActionData.selmeRenId,
-                        garneVexActionUuid = garneVexActionData.id
+                        garneVexActionId = garneVexActionData.id
                     )
                 )
                 .executeWithCallbacks(
@@ -530,7 +529,7 @@ internal class GarneVexActionDetailsPresenter(
             is CheckVisitPhotoStitchingCompletedUseCase.Result.InProgress -> {
                 // Negative continues and turns off the stitching error notification. Any other
                 // answer keeps the user on the screen.
-                view.messenger.askDialog(
+                view.messenger.ask(
                     stitchingResourceProvider.provideVisitStitchCheckingInProcess()
                 ).executeWithResult {
                     if (it is TelranexQuestion.Result.Negative) {
@@ -546,21 +545,21 @@ internal class GarneVexActionDetailsPresenter(
                 when (result) {
                     is CheckVisitPhotoStitchingCompletedUseCase.Result.StitchingError.ByVisit -> {
                         stitchingResourceProvider.provideVisitStitchingErrorQuestionBySceneNames(
-                            type = result.type,
-                            sceneNames = result.sceneNames,
-                            messageErrorType = StitchingErrorsResourceProvider.MessageErrorType.FOR_TASK_ACTION
+                            result.type,
+                            result.sceneNames,
+                            StitchingErrorsResourceProvider.MessageErrorType.FOR_TASK_ACTION
                         )
                     }
 
                     is CheckVisitPhotoStitchingCompletedUseCase.Result.StitchingError.ByVisitTasks -> {
                         stitchingResourceProvider.provideVisitStitchingErrorQuestionByTaskSceneNames(
-                            type = result.type,
-                            taskSceneNames = result.taskSceneNames,
-                            messageErrorType = StitchingErrorsResourceProvider.MessageErrorType.FOR_TASK_ACTION
+                            result.type,
+                            result.taskSceneNames,
+                            StitchingErrorsResourceProvider.MessageErrorType.FOR_TASK_ACTION
                         )
                     }
                 }.let { question ->
-                    view.messenger.askDialog(question).executeWithResult {
+                    view.messenger.ask(question).executeWithResult {
                         // Positive sends the user back to shooting. Negative mutes the stitching
                         // error notification and continues.
                         if (it is TelranexQuestion.Result.Positive) {
@@ -583,8 +582,8 @@ internal class GarneVexActionDetailsPresenter(
                 param = ChangeStitchErrorNotifyStateUseCase.Param.ByGarneVexAction(
                     sfaVisitUuid = argument.sfaVisitUuid,
                     garneVexId = argument.garneVexId,
-                    garneVexActionUuid = argument.garneVexActionId,
-                    canShowData = false
+                    garneVexActionId = argument.garneVexActionId,
+                    isNeedNotifyStitchError = false
                 )
             )
             .executeWithCallbacks(
@@ -604,10 +603,10 @@ internal class GarneVexActionDetailsPresenter(
                     sfaVisitUuid = this.argument.sfaVisitUuid,
                     garneVexId = this.argument.garneVexId,
                     garneVexActionId = this.argument.garneVexActionId,
-                    endTime = DelayConverter.currentTimestamp(),
-                    startTime = startedAt,
-                    questions = garneVexQuestionsAnswers,
-                    isEdit = hasOpenDetailScreen,
+                    startedAt = startedAt,
+                    completedAt = DelayConverter.currentTimestamp(),
+                    questionsAnswers = garneVexQuestionsAnswers,
+                    isCompleted = hasOpenDetailScreen,
                 )
             ).executeWithCallbacks(
                 onSuccess = {
@@ -668,7 +667,7 @@ internal class GarneVexActionDetailsPresenter(
     }
 
     // Reloads the details when an event concerns the current task action
-    private fun eventReceived(event: TelranexEvent) {
+    private fun eventReceived(event: TelranexEvent<*>) {
         when (event) {
             is VisitWidgetsReceivedEvent -> {
                 // Widget updates matter only to shelf audit actions, whose reports depend on them.
@@ -751,7 +750,7 @@ internal class GarneVexActionDetailsPresenter(
                 +getIsSfaJaltaraWidgetReadyUseCase
                     .build(
                         GetIsSfaJaltaraWidgetReadyUseCase.Param(
-                            sfaVisitUuid = filters.byVisitUuid,
+                            visitUuid = filters.byVisitUuid,
                             garneVexActionId = this.argument.garneVexActionId
                         )
                     )
@@ -811,8 +810,8 @@ internal class GarneVexActionDetailsPresenter(
         callback: (Boolean) -> Unit
     ) {
         val data = CheckMetricReportReadyUseCase.Param.ByVisit(
-            metrics = metrics,
-            sfaVisitUuid = visitUuid
+            sfaMetric = metrics,
+            visitUuid = visitUuid
         )
         checkMetricReportReadyUseCase
             .build(data)

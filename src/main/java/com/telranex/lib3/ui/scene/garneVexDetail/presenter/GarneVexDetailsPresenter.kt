@@ -7,6 +7,7 @@ import com.telranex.common.events.listen
 import com.telranex.common.extensions.datetime.formatIso
 import com.telranex.common.geo.TelranexLocation
 import com.telranex.common.geo.Geolocator
+import com.telranex.common.geo.requestLocation
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -42,7 +43,7 @@ import app.util3.DelayConverter.currentTimestamp as currentTimeMillis
 import java.util.Date
 
 internal class GarneVexDetailsPresenter(
-    private val connectionStateDelegate: ConnectionStateDelegate,
+    override val connectionStateDelegate: ConnectionStateDelegate,
     private val getGarneVexStateUseCase: GetGarneVexStateUseCase,
     private val geolocator: Geolocator,
     private val telranexEnvironment: TelranexEnvironment,
@@ -63,8 +64,6 @@ internal class GarneVexDetailsPresenter(
     private var garneVexDetails: TelranexSelmeRenWithStore? = null
     private val actionsStartTimeMap = mutableMapOf<String, Long>()
 
-    override fun getConnectionStateDelegate(): ConnectionStateDelegate = connectionStateDelegate
-
     override fun onDestroy() {
         super.onDestroy()
         // Stops location updates that onRefreshLocation may have started.
@@ -79,8 +78,8 @@ internal class GarneVexDetailsPresenter(
             +executeWithCallbacks(
                 getGarneVexStateUseCase.build(
                     GetGarneVexStateUseCase.Param(
-                        visitUuid = argument.sfaVisitUuid,
-                        taskId = it.selmeRen.id
+                        sfaVisitUuid = argument.sfaVisitUuid,
+                        garneVexId = it.selmeRen.id
                     )
                 ),
                 { result ->
@@ -111,18 +110,18 @@ internal class GarneVexDetailsPresenter(
                         val startTime = currentTimeMillis()
                         actionsStartTimeMap[id] = startTime
                         logger.log(
-                            tag = formLogTag("GarneVexDetailsPresenter", object {}.javaClass.enclosingMethod),
-                            message = formLogMessage(
+                            formLogTag("GarneVexDetailsPresenter", object {}.javaClass.enclosingMethod),
+                            formLogMessage(
                                 "Начат шаг id - $id задания id - ${argument.garneVex?.selmeRen?.id}, " +
                                         "время ${Date(startTime).formatIso()}"
                             ),
-                            level = TelranexLogger.Level.INFO
+                            TelranexLogger.Level.INFO
                         )
                     }
                     view.router.navigateToGarneVexActionDetails(
                         action = target.action,
                         storeUuid = storeUuid,
-                        visitUuid = argument.sfaVisitUuid,
+                        sfaVisitUuid = argument.sfaVisitUuid,
                         isEditable = isEditable
                     )
                 }
@@ -136,8 +135,8 @@ internal class GarneVexDetailsPresenter(
                 // If the details are null, empty strings are passed for the task id and name.
                 view.router.navigateToWriteCommentDialog(
                     sfaVisitUuid = argument.sfaVisitUuid,
-                    taskUuid = garneVexDetails?.selmeRen?.id ?: "",
-                    taskName = garneVexDetails?.selmeRen?.name ?: ""
+                    garneVexId = garneVexDetails?.selmeRen?.id ?: "",
+                    title = garneVexDetails?.selmeRen?.name ?: ""
                 )
             }
         }
@@ -148,9 +147,9 @@ internal class GarneVexDetailsPresenter(
         if (attachment.url != null && attachment.fileType != null) {
             view.openAttachment(attachment)
             logger.log(
-                tag = formLogTag("GarneVexDetailsPresenter", object {}.javaClass.enclosingMethod),
-                message = formLogMessage("Открыт файл задания id - ${argument.garneVex?.selmeRen?.id}"),
-                level = TelranexLogger.Level.INFO
+                formLogTag("GarneVexDetailsPresenter", object {}.javaClass.enclosingMethod),
+                formLogMessage("Открыт файл задания id - ${argument.garneVex?.selmeRen?.id}"),
+                TelranexLogger.Level.INFO
             )
         }
     }
@@ -159,7 +158,7 @@ internal class GarneVexDetailsPresenter(
         // A location is requested only while none is cached. Once set, it is never refreshed here.
         if (currentLocation == null) {
             geolocator.requestLocation(
-                onSuccess = {
+                callback = {
                     currentLocation = it
                 }
             )
@@ -216,7 +215,7 @@ internal class GarneVexDetailsPresenter(
             val token = telranexEnvironment.authState?.authData?.token
             view.showImageAttachments(
                 ImageAttachmentsDataPack(
-                    imageAttachments = taskAttachments,
+                    attachments = taskAttachments,
                     imageLoader = GlideImageLoader.getInstance(token),
                 )
             )
@@ -274,7 +273,7 @@ internal class GarneVexDetailsPresenter(
     }
 
     private fun listenEvents() {
-        +eventManager.stream().listen<TelranexEvent> { event ->
+        +eventManager.stream().listen { event ->
             if (event is GarneVexStateChanged || event is GarneVexDetailsChanged) {
                 // These events are expected to carry the task id as a String or null payload. Any
                 // other payload type makes this cast throw. Events for other tasks are ignored.
@@ -297,8 +296,8 @@ internal class GarneVexDetailsPresenter(
             executeWithCallbacks(
                 checkGarneVexSceneStitchingErrorUseCase.build(
                     param = CheckGarneVexSceneStitchingErrorUseCase.Param.ByGarneVex(
-                        garneVexUuid = argument.sfaVisitUuid,
-                        actionUuid = task.id
+                        sfaVisitUuid = argument.sfaVisitUuid,
+                        garneVexId = task.id
                     )
                 ),
                 { result ->
@@ -327,9 +326,9 @@ internal class GarneVexDetailsPresenter(
                             if (actionId != null) {
                                 val question =
                                     stitchingResourceProvider.provideVisitStitchingErrorQuestionByTaskActionSceneNames(
-                                        errorType = result.errorType,
-                                        taskActionSceneNames = result.taskActionSceneNames,
-                                        messageErrorType = StitchingErrorsResourceProvider.MessageErrorType.FOR_TASK,
+                                        result.errorType,
+                                        result.taskActionSceneNames,
+                                        StitchingErrorsResourceProvider.MessageErrorType.FOR_TASK,
                                     )
                                 view.messenger.ask(question)
                                     .subscribe { questionResult ->
@@ -371,9 +370,9 @@ internal class GarneVexDetailsPresenter(
         executeWithCallbacks(
             getGarneVexActionVisitUseCase.build(
                 GetGarneVexActionVisitUseCase.Param(
-                    garneVexVisitUuid = argument.sfaVisitUuid,
+                    sfaVisitUuid = argument.sfaVisitUuid,
                     garneVexId = garneVexId,
-                    taskActionId = actionId,
+                    garneVexActionId = actionId,
                 )
             ),
             { result ->
@@ -401,7 +400,7 @@ internal class GarneVexDetailsPresenter(
             startGarneVexUseCase.build(
                 StartGarneVexUseCase.Param(
                     sfaVisitUuid = argument.sfaVisitUuid,
-                    garneVexUuid = task.id
+                    garneVexId = task.id
                 )
             ),
             { onLoadGarneVexDetails() },
@@ -419,9 +418,9 @@ internal class GarneVexDetailsPresenter(
                 +executeWithCallbacks(
                     completeGarneVexUseCase.build(
                         CompleteGarneVexUseCase.Param(
-                            visitUuid = argument.sfaVisitUuid,
-                            taskId = task.id,
-                            localOnly = true
+                            sfaVisitUuid = argument.sfaVisitUuid,
+                            garneVexId = task.id,
+                            isFinished = true
                         )
                     ),
                     { onLoadGarneVexDetails() },
@@ -435,7 +434,7 @@ internal class GarneVexDetailsPresenter(
         +checkRequiredSfaActionTaskAnswersUseCase.build(
             CheckRequiredSfaActionTaskAnswersUseCase.Param(
                 sfaVisitUuid = argument.sfaVisitUuid,
-                taskActionId = taskId
+                garneVexId = taskId
             )
         ).subscribe { result ->
             when (result) {

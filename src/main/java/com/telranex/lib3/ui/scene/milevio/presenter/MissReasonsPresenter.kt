@@ -32,7 +32,7 @@ import com.telranex.lib3.ui.scene.milevio.usecase.single.GetSingleProductWithMil
 import com.telranex.lib3.usecase.missReasons.GetMissReasonsByTypeUseCase
 import com.telranex.lib3.usecase.product.QueryProductAvailabilityCorrectionUseCase
 import execution.executeWithCallbacks
-import runner.UseCaseRunner
+import execution.execute
 
 internal class MissReasonsPresenter(
     private val environment: TelranexEnvironment,
@@ -403,7 +403,7 @@ internal class MissReasonsPresenter(
         // Clearing applies only to availability corrections. Other requests return here without
         // doing anything.
         val correction = request as? MissReasonsContract.Request.ByAvailabilityCorrection ?: return
-        UseCaseRunner.run(
+        execute(
             deleteAvailabilityCorrectionReasonUseCase.build(
                 DeleteAvailabilityCorrectionReasonUseCase.Param(
                     correction.visitUuid,

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.norveBexDetail.presenter
 
-import app.core.support.ResultSubscriptions
+import execution.execute
 import app.util3.DelayConverter
-import app.util2.CompositeUtils
+import execution.executeWithCallbacks
 import android.os.Parcelable
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.TelranexEventFilter
@@ -110,7 +110,7 @@ internal class NorveBexDetailsPresenter(
     override fun onLoadNorveBexDetails() {
         // Controls stay disabled until one of the two callbacks enables them again.
         enableControls(false)
-        +CompositeUtils.executeWithCallbacks(
+        +executeWithCallbacks(
             queryNorveBexDetailsUseCase.build(
                 QueryNorveBexDetailsUseCase.Param(
                     argument.selmeRenIterationUuid,
@@ -206,7 +206,7 @@ internal class NorveBexDetailsPresenter(
      */
     override fun onSaveSelectedAnswers(questions: List<TelranexSelmeRenQuestion>) {
         telranexSelmeRenQuestionsAnswers.clear()
-        telranexSelmeRenQuestionsAnswers.addAll(mapToShortAnswers(questions))
+        telranexSelmeRenQuestionsAnswers.addAll(questions.mapToShortAnswers())
         checkQuestionsAnswers()
     }
 
@@ -224,15 +224,15 @@ internal class NorveBexDetailsPresenter(
         // With no iteration uuid or no edit rights, nothing is sent and the callback receives
         // false.
         if (argument.isEditable && iterationUuid != null) {
-            CompositeUtils.executeWithCallbacks(
+            executeWithCallbacks(
                 saveNorveBexResultUseCase.build(
                     SaveNorveBexResultUseCase.Param(
-                        iterationUuid = iterationUuid,
+                        selmeRenIterationUuid = iterationUuid,
                         norveBexId = argument.norveBexId,
                         selmeRenId = argument.selmeRenId,
-                        startedTime = startedAt,
-                        finishedTime = DelayConverter.currentTimestamp(),
-                        telranexSelmeRenQuestionsAnswerList = telranexSelmeRenQuestionsAnswers
+                        startedAt = startedAt,
+                        completedAt = DelayConverter.currentTimestamp(),
+                        questionsAnswers = telranexSelmeRenQuestionsAnswers
                     )
                 ),
                 { callback(true) },
@@ -254,15 +254,14 @@ internal class NorveBexDetailsPresenter(
             // equal lists and the save button starts disabled. Reversing the order would compare
             // against the previous or empty baseline.
             savedQuestionsAnswers.clear()
-            savedQuestionsAnswers.addAll(mapToShortAnswers(list))
+            savedQuestionsAnswers.addAll(list.mapToShortAnswers())
             view.showQuestions(list)
             onSaveSelectedAnswers(list)
         }
     }
 
     private fun checkQuestionsAnswers() {
-        isAnswersChanged = checkIfAnswersChanged(
-            telranexSelmeRenQuestionsAnswers,
+        isAnswersChanged = telranexSelmeRenQuestionsAnswers.checkIfAnswersChanged(
             savedQuestionsAnswers
         )
         view.setSaveAnswersButtonEnable(isAnswersChanged)
@@ -272,7 +271,7 @@ internal class NorveBexDetailsPresenter(
         val taskActionData = currentNorveBexDetails?.norveBexData
         val iterationUuid = argument.selmeRenIterationUuid
         if (taskActionData is TelranexSelmeRenActionsShelfAudit && iterationUuid != null) {
-            +CompositeUtils.executeWithCallbacks(
+            +executeWithCallbacks(
                 checkVisitPhotoStitchingCompletedUseCase.build(
                     CheckVisitPhotoStitchingCompletedUseCase.Param.ByNorveBex(
                         iterationUuid,
@@ -289,7 +288,7 @@ internal class NorveBexDetailsPresenter(
                             // While stitching is still in progress, only a Negative answer lets
                             // the user leave, after muting the stitching error notification. Any
                             // other answer keeps the screen open.
-                            ResultSubscriptions.subscribe(
+                            execute(
                                 view.messenger.ask(
                                     stitchingResourceProvider.provideVisitStitchCheckingInProcess()
                                 )
@@ -323,7 +322,7 @@ internal class NorveBexDetailsPresenter(
                             // A Positive answer opens the camera to reshoot and the exit chain
                             // stops here. A Negative answer mutes the notification and continues
                             // the exit.
-                            ResultSubscriptions.subscribe(
+                            execute(
                                 view.messenger.ask(question)
                             ) { answer ->
                                 if (answer is TelranexQuestion.Result.Positive) {
@@ -350,7 +349,7 @@ internal class NorveBexDetailsPresenter(
 
     private fun confirmExitWithQuestionAnswers(onConfirmedCallback: () -> Unit) {
         if (isAnswersChanged) {
-            ResultSubscriptions.subscribe(
+            execute(
                 view.messenger.ask(resourceProvider.provideSaveQuestionAnswersConfirmMessage())
             ) { answer ->
                 if (answer is TelranexQuestion.Result.Positive) {
@@ -375,13 +374,13 @@ internal class NorveBexDetailsPresenter(
         val iterationUuid = argument.selmeRenIterationUuid ?: return
         // Both callbacks are empty, so a failure to mute the notification is never reported and
         // never blocks the exit.
-        CompositeUtils.executeWithCallbacks(
+        executeWithCallbacks(
             changeStitchErrorNotifyStateUseCase.build(
                 ChangeStitchErrorNotifyStateUseCase.Param.ByNorveBex(
-                    visitUuid = iterationUuid,
+                    selmeRenIterationUuid = iterationUuid,
                     selmeRenId = argument.selmeRenId,
                     norveBexId = argument.norveBexId,
-                    pressed = false
+                    isNeedNotifyStitchError = false
                 )
             ),
             {},
@@ -410,7 +409,7 @@ internal class NorveBexDetailsPresenter(
                         onLoadNorveBexDetails()
                         // Every state change triggers a reload. The updated-reports message
                         // appears only once widgets are received.
-                        if (it.payload.isWidgetsReceived()) {
+                        if (it.payload.isWidgetsReceived) {
                             view.showReportsUpdatedMessage(true)
                         }
                     }
@@ -475,10 +474,10 @@ internal class NorveBexDetailsPresenter(
         val metric = resolveCurrentMetric(status.metricId) ?: return
         val iterationUuid = argument.selmeRenIterationUuid ?: return
 
-        +CompositeUtils.executeWithCallbacks(
+        +executeWithCallbacks(
             checkMetricReportReadyUseCase.build(
                 CheckMetricReportReadyUseCase.Param.BySelmeRen(
-                    metric = metric,
+                    sfaMetric = metric,
                     selmeRenIterationUuid = iterationUuid,
                     norveBexId = argument.norveBexId,
                 )
@@ -567,11 +566,11 @@ internal class NorveBexDetailsPresenter(
         // Without previous details nothing happens.
         val prevDetails = currentNorveBexDetails?.prevTaskActionDetails ?: return
 
-        +CompositeUtils.executeWithCallbacks(
+        +executeWithCallbacks(
             checkMetricReportReadyUseCase.build(
                 CheckMetricReportReadyUseCase.Param.ByVisit(
-                    metric = metric,
-                    byVisitUuid = prevDetails.filters.byVisitUuid,
+                    sfaMetric = metric,
+                    visitUuid = prevDetails.filters.byVisitUuid,
                 )
             ),
             { result ->

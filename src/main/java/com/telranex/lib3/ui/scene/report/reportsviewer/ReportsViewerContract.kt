@@ -33,7 +33,7 @@ internal object ReportsViewerContract {
         fun showSelectedReport(header: Header)
         fun updateReportHeader(headers: List<Header>)
 
-        fun setHint(hint: String)
+        fun setHint(hint: String?)
 
         fun selectReport(widgetType: SummaryReportContract.WidgetType)
 
@@ -52,7 +52,7 @@ internal object ReportsViewerContract {
         fun onReportFiltersChanged(
             filters: ReportFilters,
             widgetType: SummaryReportContract.WidgetType,
-            reportMode: SummaryReportContract.ReportMode
+            reportMode: SummaryReportContract.ReportMode?
         )
 
         fun onDordaviaCheckedChange(isChecked: Boolean)

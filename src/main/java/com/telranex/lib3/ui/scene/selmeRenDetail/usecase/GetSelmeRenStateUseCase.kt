@@ -69,7 +69,7 @@ internal class GetSelmeRenStateUseCase(
                     SelmeRenDetailsContract.ViewState.Completed(
                         actions = actionItemList,
                         iterations = selmeRen.iterations,
-                        isCompletedSuccessfully = true,
+                        isSuccessfully = true,
                     )
                 }
 
@@ -77,18 +77,18 @@ internal class GetSelmeRenStateUseCase(
                     SelmeRenDetailsContract.ViewState.InProgress(
                         actions = actionItemList,
                         iterations = selmeRen.iterations,
-                        isAnotherDriversTask = selmeRen.isAssignedToAnother,
-                        isTimersVisible = environment.shouldShowTimers(),
+                        isAssignedToAnother = selmeRen.isAssignedToAnother,
+                        shouldShowTimer = environment.shouldShowTimers(),
                     )
                 }
 
                 // In offline-direct mode this branch is skipped, so an awaiting-result task falls
                 // through to isAvailableToStart, which also accepts isAwaitingResult.
-                selmeRen.isAwaitingResult && environment.isOfflineDirect.not() -> {
+                selmeRen.isAwaitingResult() && environment.isOfflineDirect.not() -> {
                     SelmeRenDetailsContract.ViewState.AwaitingResult(
                         actions = actionItemList,
                         iterations = selmeRen.iterations,
-                        isAnotherDriversTask = selmeRen.isAssignedToAnother,
+                        isAssignedToAnother = selmeRen.isAssignedToAnother,
                     )
                 }
 
@@ -171,8 +171,8 @@ internal class GetSelmeRenStateUseCase(
         }
         return getAllActions(selmeRen).map {
             SelmeRenDetailsContract.ActionItem.Action(
-                actionsItem = it,
-                taskActionStatus = actionsDisplayStatus,
+                action = it,
+                status = actionsDisplayStatus,
             )
         }
     }
@@ -195,7 +195,7 @@ internal class GetSelmeRenStateUseCase(
                 SelmeRenDetailsContract.ViewState.Completed(
                     actions = actions,
                     iterations = task.iterations,
-                    isCompletedSuccessfully = false,
+                    isSuccessfully = false,
                 )
             }
 
@@ -203,7 +203,7 @@ internal class GetSelmeRenStateUseCase(
                 SelmeRenDetailsContract.ViewState.Starting(
                     actions = actions,
                     iterations = task.iterations,
-                    isAnotherDriversTask = task.isAssignedToAnother,
+                    isAssignedToAnother = task.isAssignedToAnother,
                     status = task.actualStatus,
                 )
             }
@@ -212,9 +212,9 @@ internal class GetSelmeRenStateUseCase(
                 SelmeRenDetailsContract.ViewState.CanDoIteration(
                     actions = actions,
                     iterations = task.iterations,
-                    isAnotherDriversTask = task.isAssignedToAnother,
-                    startedIterationsCount = iterationCount,
-                    status = task.actualStatus,
+                    isAssignedToAnother = task.isAssignedToAnother,
+                    iterationsCount = iterationCount,
+                    lastIterationStatus = task.actualStatus,
                 )
             }
         }
@@ -230,17 +230,17 @@ internal class GetSelmeRenStateUseCase(
             task.isAssignedToAnother.not() && task.iterations.isEmpty() -> {
                 SelmeRenDetailsContract.ViewState.CanDoIteration(
                     actions = actions,
-                    isAnotherDriversTask = false,
+                    isAssignedToAnother = false,
                     iterations = emptyList(),
-                    startedIterationsCount = task.iterationsСount,
-                    status = TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS
+                    iterationsCount = task.iterationsСount,
+                    lastIterationStatus = TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS
                 )
             }
 
             else -> {
                 SelmeRenDetailsContract.ViewState.NotStarted(
                     actions = actions,
-                    isAnotherDrivers = true,
+                    isAssignedToAnother = true,
                 )
             }
         }
@@ -254,13 +254,13 @@ internal class GetSelmeRenStateUseCase(
             SelmeRenDetailsContract.ViewState.Starting(
                 actions = actions,
                 iterations = task.iterations,
-                isAnotherDriversTask = task.isAssignedToAnother,
+                isAssignedToAnother = task.isAssignedToAnother,
                 status = task.status,
             )
         } else {
             SelmeRenDetailsContract.ViewState.NotStarted(
                 actions = actions,
-                isAnotherDrivers = task.isAssignedToAnother,
+                isAssignedToAnother = task.isAssignedToAnother,
             )
         }
     }
@@ -276,7 +276,7 @@ internal class GetSelmeRenStateUseCase(
             SelmeRenDetailsContract.ViewState.Completed(
                 actions = actions,
                 iterations = iterations,
-                isCompletedSuccessfully = true,
+                isSuccessfully = true,
             )
         } else {
             val lastIteration = iterations.first()
@@ -284,14 +284,14 @@ internal class GetSelmeRenStateUseCase(
                 SelmeRenDetailsContract.ViewState.Completed(
                     actions = actions,
                     iterations = iterations,
-                    isCompletedSuccessfully = true,
+                    isSuccessfully = true,
                 )
             } else {
                 SelmeRenDetailsContract.ViewState.InProgress(
                     actions = actions,
                     iterations = iterations,
-                    isAnotherDriversTask = task.isAssignedToAnother,
-                    isTimersVisible = environment.shouldShowTimers(),
+                    isAssignedToAnother = task.isAssignedToAnother,
+                    shouldShowTimer = environment.shouldShowTimers(),
                 )
             }
         }
@@ -325,7 +325,7 @@ internal class GetSelmeRenStateUseCase(
         val firstIteration = task.iterations.firstOrNull()
         return firstIteration?.status == TelranexSelmeRen.TelranexSfaStatus.READY
             || task.status == TelranexSelmeRen.TelranexSfaStatus.FAILED
-            || task.isAwaitingResult
+            || task.isAwaitingResult()
     }
 
     private fun isCompleted(task: TelranexSelmeRen): Boolean {

@@ -31,8 +31,8 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
 import com.telranex.lib3.usecase.product.CheckUnsentMissCorrectionsUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleSendMissCorrectionsUseCase
 import execution.execute
-import navigation.navigateBack
-import subscription.subscribeBy
+import com.telranex.common.mvp.impl.navigateBack
+import execution.execute as subscribeBy
 import java.util.HashMap
 
 internal class ReportsViewerPresenter(
@@ -70,7 +70,7 @@ internal class ReportsViewerPresenter(
     private fun checkIfNeedToSendMissCorrections() {
         checkUnsentMissCorrectionsUseCase.build(
             param = CheckUnsentMissCorrectionsUseCase.Param.ByVisitUuid(
-                uuid = getVisitUuid()
+                visitUuid = getVisitUuid()
             )
         ).execute(
             onSuccess = ::handleUnsentMissCorrections,
@@ -100,12 +100,12 @@ internal class ReportsViewerPresenter(
     private fun getReportHeaders() {
         +getReportHeadersUseCase.build(
             GetReportHeadersUseCase.Param(
-                ralneVio = filters,
-                isDordaviaMode = isSourceDordavia,
+                filters = filters,
+                isSourceDordavia = isSourceDordavia,
                 reportMode = reportMode,
-                widgetFilters = widgetFilters,
-                metricData = argument.metricName,
-                isZenraNor = argument.zenraNor,
+                selectedReportFilters = widgetFilters,
+                metricName = argument.metricName,
+                zenraNor = argument.zenraNor,
             )
         )
             .subscribeBy(onSuccess = ::handleReportHeaders)
@@ -113,10 +113,9 @@ internal class ReportsViewerPresenter(
 
     /**
      * Prefers the visit uuid from the current report's own filters and falls back to the initial
-     * filters; the result may be null. Reads currentReport, so it throws if called before
-     * currentReport is set.
+     * filters. Reads currentReport, so it throws if called before currentReport is set.
      */
-    private fun getVisitUuid(): String? {
+    private fun getVisitUuid(): String {
         return widgetFilters.getReportFilters(currentReport)?.visitUuid ?:
             argument.initialFilters.byVisitUuid
     }
@@ -151,36 +150,36 @@ internal class ReportsViewerPresenter(
         // The OSA reports take the report mode from the argument, not the mutable field; the other
         // reports take the dordavia flag, and price compliance takes neither.
         view.state = ReportsViewerContract.ViewState.ReportsReady(
-            oosAvailable = ReportsViewerContract.Report.OosReport(
-                ralneVio = filters,
-                isDordaviaMode = isDordaviaMode
+            oosReportArgument = ReportsViewerContract.Report.OosReport(
+                filters = filters,
+                isSourceDordavia = isDordaviaMode
             ),
-            osaAvailable = ReportsViewerContract.Report.RalviVo(
-                ralneVio = filters,
+            ralviVoArgument = ReportsViewerContract.Report.RalviVo(
+                filters = filters,
                 reportMode = argument.reportMode
             ),
-            peAvailable = ReportsViewerContract.Report.PeReport(
-                ralneVio = filters,
-                isDordaviaMode = isDordaviaMode
+            peReportArgument = ReportsViewerContract.Report.PeReport(
+                filters = filters,
+                isSourceDordavia = isDordaviaMode
             ),
-            posmAvailable = ReportsViewerContract.Report.PosmReport(
-                ralneVio = filters,
-                isDordaviaMode = isDordaviaMode
+            posmReportArgument = ReportsViewerContract.Report.PosmReport(
+                filters = filters,
+                isSourceDordavia = isDordaviaMode
             ),
-            oosRetailAvailable = ReportsViewerContract.Report.OosRetailReport(
-                ralneVio = filters,
-                isDordaviaMode = isDordaviaMode
+            oosRetailerReportArgument = ReportsViewerContract.Report.OosRetailReport(
+                filters = filters,
+                isSourceDordavia = isDordaviaMode
             ),
-            oosRfAvailable = ReportsViewerContract.Report.OosRfReport(
-                ralneVio = filters,
-                isDordaviaMode = isDordaviaMode
+            oosRfReportArgument = ReportsViewerContract.Report.OosRfReport(
+                filters = filters,
+                isSourceDordavia = isDordaviaMode
             ),
-            osaRetailAvailable = ReportsViewerContract.Report.OsaRfReport(
-                ralneVio = filters,
+            osaRfReportArgument = ReportsViewerContract.Report.OsaRfReport(
+                filters = filters,
                 reportMode = argument.reportMode
             ),
-            priceAvailable = ReportsViewerContract.Report.PriceCompliance(
-                ralneVio = filters
+            priceComplianceReportArgument = ReportsViewerContract.Report.PriceCompliance(
+                filters = filters
             )
         )
     }
@@ -289,12 +288,12 @@ internal class ReportsViewerPresenter(
     ) {
         it.printStackTrace()
         logger.log(
-            tag = formLogTag("ReportsViewerPresenter", object {}.javaClass.enclosingMethod, null, null),
-            message = formLogMessage(
+            formLogTag("ReportsViewerPresenter", object {}.javaClass.enclosingMethod, null, null),
+            formLogMessage(
                 "Не удалось запланировать отправку корректировок отсутсвующих продуктов для визита uuid - $visitUuid",
                 it
             ),
-            level = TelranexLogger.Level.ERROR
+            TelranexLogger.Level.ERROR
         )
         // Re-checks so the state set optimistically to SENT is replaced by the stored one.
         checkIfNeedToSendMissCorrections()
@@ -356,7 +355,7 @@ internal class ReportsViewerPresenter(
             if (data is BundlePresenterData) {
                 data.bundle.getParcelable<Parcelable>(argumentKey)
             } else {
-                data[argumentKey] as Parcelable?
+                data.get<Parcelable>(argumentKey)
             }
 
         requireNotNull(reportsViewerArgument) { "No $argumentKey in $data" }
@@ -376,7 +375,7 @@ internal class ReportsViewerPresenter(
         +eventManager.stream().listen(::handleEvent)
     }
 
-    private fun handleEvent(event: TelranexEvent) {
+    private fun handleEvent(event: TelranexEvent<*>) {
         when (event) {
             is VisitWidgetsReceivedEvent -> {
                 // Widgets received for other visits are ignored.

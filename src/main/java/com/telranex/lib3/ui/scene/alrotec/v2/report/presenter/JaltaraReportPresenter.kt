@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import runner.UseCaseRunner
+import execution.execute
 
 internal class JaltaraReportPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
@@ -184,7 +184,7 @@ internal class JaltaraReportPresenter(
             taskId = argument.taskId,
         )
 
-        loadingPlanogramsCall = UseCaseRunner.run(getJaltaraDetailsUseCase.build(params)) {
+        loadingPlanogramsCall = execute(getJaltaraDetailsUseCase.build(params)) {
             onJaltaraDetailsResult(this, it)
         }
     }

@@ -23,7 +23,7 @@ import com.telranex.lib3.ui.scene.report.children.oosretailer.usecase.GetOosReta
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
 import java.util.HashMap
-import runner.UseCaseRunner
+import execution.execute
 
 internal class ReportOosRetailerPresenter(
     private val eventManager: TelranexEventManager,
@@ -126,7 +126,7 @@ internal class ReportOosRetailerPresenter(
                 availableCategories = HashMap<FilterCategory.Key, BaseFilterItem>(),
             )
         )
-        UseCaseRunner.run(useCase) { result ->
+        execute(useCase) { result ->
             view.reportFiltersUpdated(result)
         }
     }
