@@ -204,7 +204,7 @@ internal class GetGarneVexStateUseCase(
 		}
 	}
 
-	override fun build(param: Param): CancellableCall<*> {
+	override fun build(param: Param): CancellableCall<Result> {
 		return telranexCall {
 			buildState(param)
 		}

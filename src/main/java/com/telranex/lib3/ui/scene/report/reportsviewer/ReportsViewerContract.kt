@@ -60,7 +60,7 @@ internal object ReportsViewerContract {
         fun onMileVioProductsSelectionChanged(isChecked: Boolean)
         fun onNavigateToTechSupportCarousel(carouselType: CarouselManager.CarouselType)
         fun onHideHint()
-        fun onSendMissProductCorrections(isChecked: Boolean)
+        fun onSendMissProductCorrections(isChecked: Boolean = false)
     }
 
     /**

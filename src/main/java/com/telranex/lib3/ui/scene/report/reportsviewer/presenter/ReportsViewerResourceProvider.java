@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.presenter;
 
 import com.telranex.lib3.common.messenger.TelranexQuestion;
-import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract$Header;
+import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract;
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.dto.ReportHeaderDescription;
 
 /**
@@ -12,5 +12,5 @@ public interface ReportsViewerResourceProvider {
 
     TelranexQuestion provideMissCorrectionsNotSentQuestion();
 
-    ReportHeaderDescription createDescriptionForReportHeader(ReportsViewerContract$Header header);
+    ReportHeaderDescription createDescriptionForReportHeader(ReportsViewerContract.Header header);
 }

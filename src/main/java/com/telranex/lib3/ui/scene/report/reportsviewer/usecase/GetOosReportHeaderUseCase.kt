@@ -5,7 +5,7 @@ import usecase.UseCase
 import app.dao.Database
 import rawentity.RawEntityRepo
 import visit.VisitRepo
-import visittasks.VisitTaskRepo
+import task.dao.VisitTaskDao2 as VisitTaskRepo
 import identifier.IdentifierType
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
@@ -135,20 +135,20 @@ internal class GetOosReportHeaderUseCase(
             return@let when (widgetType) {
                 SummaryReportContract.WidgetType.OOS_RF -> {
                     ReportsViewerContract.Header.OosRfReportHeader.Ready(
-                        oosCount = oosCount,
-                        rfOosCount = rfOosCount,
-                        isNeedChangeDomain = true,
-                        matrixTypeId = matrixTypeId,
-                        domain = environment.settings?.report?.reportWidgets?.oosRf?.name,
+                        count = oosCount,
+                        difference = rfOosCount,
+                        isInverted = true,
+                        hint = matrixTypeId,
+                        nameFromPortal = environment.settings?.report?.reportWidgets?.oosRf?.name,
                     )
                 }
                 else -> {
                     ReportsViewerContract.Header.OosReportHeader.Ready(
-                        oosCount = oosCount,
-                        rfOosCount = rfOosCount,
-                        isNeedChangeDomain = true,
-                        matrixTypeId = matrixTypeId,
-                        domain = environment.settings?.report?.reportWidgets?.oos?.name,
+                        count = oosCount,
+                        difference = rfOosCount,
+                        isInverted = true,
+                        hint = matrixTypeId,
+                        nameFromPortal = environment.settings?.report?.reportWidgets?.oos?.name,
                     )
                 }
             }

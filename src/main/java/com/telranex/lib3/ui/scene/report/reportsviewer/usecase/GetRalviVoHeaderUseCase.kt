@@ -129,20 +129,20 @@ internal class GetRalviVoHeaderUseCase(
                         matrixData.child(TOTAL)?.let {
                             when (widgetType) {
                                 WidgetType.OSA_RF -> Header.OsaRfReportHeader.Ready(
-                                    executionPercentage = it.requireFloat(VALUE).roundToInt(),
-                                    differedPercentage = it.float(DIFF)?.roundToInt(),
+                                    execution = it.requireFloat(VALUE).roundToInt(),
+                                    difference = it.float(DIFF)?.roundToInt(),
                                     planCount = matrixData.requireInt(MATRIX_PLAN),
                                     actualCount = matrixData.requireInt(MATRIX_FACT),
-                                    matrixTypeName = matrixTypeName,
-                                    matrixName = settings?.name,
+                                    hint = matrixTypeName,
+                                    nameFromPortal = settings?.name,
                                 )
                                 else -> Header.RalviVoHeader.Ready(
-                                    executionPercentage = it.requireFloat(VALUE).roundToInt(),
-                                    differedPercentage = it.float(DIFF)?.roundToInt(),
+                                    execution = it.requireFloat(VALUE).roundToInt(),
+                                    difference = it.float(DIFF)?.roundToInt(),
                                     planCount = matrixData.requireInt(MATRIX_PLAN),
                                     actualCount = matrixData.requireInt(MATRIX_FACT),
-                                    matrixTypeName = matrixTypeName,
-                                    matrixName = settings?.name,
+                                    hint = matrixTypeName,
+                                    nameFromPortal = settings?.name,
                                 )
                             }
                         }
@@ -154,20 +154,20 @@ internal class GetRalviVoHeaderUseCase(
                         header?.let {
                             when (widgetType) {
                                 WidgetType.OSA_RF -> Header.OsaRfReportHeader.Ready(
-                                    executionPercentage = header.getTaskExecution(),
-                                    differedPercentage = null,
+                                    execution = header.getTaskExecution(),
+                                    difference = null,
                                     planCount = header.getTaskPlanCount(reportMode),
                                     actualCount = header.getTaskActualCount(reportMode),
-                                    matrixTypeName = matrixTypeName,
-                                    matrixName = settings?.name,
+                                    hint = matrixTypeName,
+                                    nameFromPortal = settings?.name,
                                 )
                                 else -> Header.RalviVoHeader.Ready(
-                                    executionPercentage = header.getTaskExecution(),
-                                    differedPercentage = null,
+                                    execution = header.getTaskExecution(),
+                                    difference = null,
                                     planCount = header.getTaskPlanCount(reportMode),
                                     actualCount = header.getTaskActualCount(reportMode),
-                                    matrixTypeName = matrixTypeName,
-                                    matrixName = settings?.name,
+                                    hint = matrixTypeName,
+                                    nameFromPortal = settings?.name,
                                 )
                             }
                         }

@@ -8,7 +8,7 @@ import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
 import com.telranex.common.mvp.impl.failureMessage
 import com.telranex.common.mvp.impl.message
-import com.telranex.common.router.launch.launcher.subscribe
+import com.telranex.common.router.launch.launcher.launch as subscribe
 import com.telranex.lib3.R
 import com.telranex.lib3.domain.event.MissingProductUpdatedEvent
 import com.telranex.lib3.domain.event.ProductAvailabilityUpdatedEvent
@@ -80,7 +80,7 @@ internal class ReportOosPresenter(
 
         val argument: ReportOosContract.Argument = when (data) {
             is BundlePresenterData -> data.bundle.getParcelable(key)
-            else -> data[key]
+            else -> data.get(key)
         } ?: throw IllegalArgumentException("No $key in $data")
 
 
@@ -99,7 +99,7 @@ internal class ReportOosPresenter(
             params = GetFilterCategoriesUseCase.Param.ByDefaultFilters(
                 reportType = reportType,
                 filters = filters,
-                isSourceDordavia = isSourceDordavia,
+                offlineMode = isSourceDordavia,
             )
         )
     }
@@ -172,7 +172,7 @@ internal class ReportOosPresenter(
             +getOosUseCase
                 .build(
                     GetOosUseCase.Param(
-                        filters = activeFilters,
+                        selectedFilters = activeFilters,
                         isSourceDordavia = isSourceDordavia,
                         widgetType = widgetType
                     )
@@ -225,7 +225,7 @@ internal class ReportOosPresenter(
             .build(
                 GetActiveReportFiltersUseCase.Param(
                     filters = filters,
-                    selected = selectedFiltersKeeper.getFilters(),
+                    selectedFilters = selectedFiltersKeeper.getFilters(),
                 )
             )
             .executeWithCallbacks(
@@ -298,23 +298,21 @@ internal class ReportOosPresenter(
                     ?.let { productList ->
                         productList.forEach { product ->
                             product.apply {
-                                setShowSelector(selectorModel.state.isVisibleSelector)
+                                isShowSelector = selectorModel.state.isVisibleSelector
                                 // All-select adds each product to the selection and marks it
                                 // checked. Any-select leaves product states as they are. Other
                                 // states uncheck each product and remove it from the selection.
                                 when (selectorModel.state) {
                                     is ReportOosContract.OosSelectHeader.State.AllSelect -> {
                                         onSelectProduct(this)
-                                        setCheckedState(
+                                        checkedState =
                                             ReportOosContract.OosProduct.State.Checked()
-                                        )
                                     }
 
                                     is ReportOosContract.OosSelectHeader.State.AnySelect -> Unit
                                     else -> {
-                                        setCheckedState(
+                                        checkedState =
                                             ReportOosContract.OosProduct.State.Unchecked()
-                                        )
                                         onDeselectProduct(this)
                                     }
                                 }
@@ -329,7 +327,7 @@ internal class ReportOosPresenter(
         // The "selected" signal fires only on the change from empty to non-empty, so the check has
         // to come before select.
         if (reasonProductsChecker.selectedProducts.isEmpty()) {
-            view.productsSelectionChanged(isProductsSelected = true)
+            view.productsSelectionChanged(isCleared = true)
         }
 
         reasonProductsChecker.select(product)
@@ -338,7 +336,7 @@ internal class ReportOosPresenter(
 
     override fun onSelectProducts(productList: List<ReportOosContract.OosProduct>) {
         if (reasonProductsChecker.selectedProducts.isEmpty()) {
-            view.productsSelectionChanged(isProductsSelected = true)
+            view.productsSelectionChanged(isCleared = true)
         }
 
         reasonProductsChecker.selectAll(productList)
@@ -352,7 +350,7 @@ internal class ReportOosPresenter(
     override fun onDeselectProducts() {
         reasonProductsChecker.deselectAll()
 
-        view.productsSelectionChanged(isProductsSelected = false)
+        view.productsSelectionChanged(isCleared = false)
         view.clearProductsSelection()
         showMileVioButton()
     }
@@ -362,7 +360,7 @@ internal class ReportOosPresenter(
 
         // The "nothing selected" signal fires only when the last product is removed.
         if (reasonProductsChecker.selectedProducts.isEmpty()) {
-            view.productsSelectionChanged(isProductsSelected = false)
+            view.productsSelectionChanged(isCleared = false)
         }
 
         showMileVioButton()
@@ -406,11 +404,11 @@ internal class ReportOosPresenter(
         val shouldShowTabs = taggedProducts.isNotEmpty()
 
         view.refreshTabs(
-            notTagged = resourceProvider.getNotTaggedProductsTabTitle(
+            noReasonProductsTitle = resourceProvider.getNotTaggedProductsTabTitle(
                 count = notTaggedProductsCount,
-                isTagMode = shouldShowTabs,
+                isPalomnikRequiredWithNoReason = shouldShowTabs,
             ),
-            taggged = resourceProvider.getTaggedProductsTabTitle(count = taggedProductsCount),
+            taggedProductsTitle = resourceProvider.getTaggedProductsTabTitle(count = taggedProductsCount),
             shouldShowTabs
         )
     }
@@ -460,7 +458,7 @@ internal class ReportOosPresenter(
     }
 
     private fun showUpdatedProducts() {
-        view.updateProducts(products = getProductCategories())
+        view.updateProducts(categories = getProductCategories())
     }
 
     private fun listenEvents() {

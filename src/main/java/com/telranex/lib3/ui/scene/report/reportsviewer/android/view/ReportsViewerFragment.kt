@@ -244,9 +244,9 @@ internal class ReportsViewerFragment :
         }
 
         boundView.reportHeader.init(
-            initialReports = headerDescriptions,
-            initialReportType = initialReportType,
-            needViewDordaviaState = showDordaviaState,
+            reportsDescription = headerDescriptions,
+            initialReportSelected = initialReportType,
+            isNavigationEnabled = showDordaviaState,
         )
     }
 
@@ -269,9 +269,9 @@ internal class ReportsViewerFragment :
      * keeps the user here. A failure of the dialog also leaves the screen.
      */
     override fun showCorrectionsNotSentMessage() {
-        messenger.showQuestion(resourceProvider.provideMissCorrectionsNotSentQuestion())
+        messenger.ask(resourceProvider.provideMissCorrectionsNotSentQuestion())
             .executeWithCallbacks(
-                callback = {
+                onSuccess = {
                     if (it == TelranexQuestion.Result.Positive)
                         presenter.onSendMissProductCorrections(true)
                     else if (it == TelranexQuestion.Result.Negative)
@@ -330,8 +330,8 @@ internal class ReportsViewerFragment :
                                 put(
                                     ReportOosContract.Argument(
                                         filters = viewState.oosReportArgument.filters,
-                                        dordaviaEnable = isSourceDordavia,
-                                        type = WidgetType.OOS,
+                                        isSourceDordavia = isSourceDordavia,
+                                        widgetType = WidgetType.OOS,
                                     ),
                                 )
                                 arguments = this
@@ -347,8 +347,8 @@ internal class ReportsViewerFragment :
                                 put(
                                     ReportOosContract.Argument(
                                         filters = viewState.oosRfReportArgument.filters,
-                                        dordaviaEnable = isSourceDordavia,
-                                        type = WidgetType.OOS_RF,
+                                        isSourceDordavia = isSourceDordavia,
+                                        widgetType = WidgetType.OOS_RF,
                                     ),
                                 )
                                 arguments = this
@@ -363,7 +363,7 @@ internal class ReportsViewerFragment :
                                 put(
                                     ReportOosRetailerContract.Argument(
                                         filters = viewState.oosRetailerReportArgument.filters,
-                                        dordaviaEnable = isSourceDordavia,
+                                        isSourceDordavia = isSourceDordavia,
                                     ),
                                 )
                                 arguments = this
@@ -380,7 +380,7 @@ internal class ReportsViewerFragment :
                                 put(
                                     ReportPeContract.Argument(
                                         filters = viewState.peReportArgument.filters,
-                                        dordaviaEnable = isSourceDordavia,
+                                        isSourceDordavia = isSourceDordavia,
                                     ),
                                 )
                                 arguments = this
@@ -394,7 +394,7 @@ internal class ReportsViewerFragment :
                                 put(
                                     QuadaVikContract.Argument(
                                         filters = viewState.ralviVoArgument.filters,
-                                        dordaviaEnable = isSourceDordavia,
+                                        isSourceDordavia = isSourceDordavia,
                                         reportMode = viewState.ralviVoArgument.reportMode,
                                         widgetType = WidgetType.OSA,
                                     ),
@@ -411,7 +411,7 @@ internal class ReportsViewerFragment :
                                 put(
                                     QuadaVikContract.Argument(
                                         filters = viewState.osaRfReportArgument.filters,
-                                        dordaviaEnable = isSourceDordavia,
+                                        isSourceDordavia = isSourceDordavia,
                                         reportMode = viewState.osaRfReportArgument.reportMode,
                                         widgetType = WidgetType.OSA_RF,
                                     ),
