@@ -17,7 +17,7 @@ import com.telranex.lib3.api.data.model.velleDor.instanttasks.TelranexRetailInst
 import com.telranex.lib3.api.data.model.sceneGroup.TelranexSceneGroup
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import app.search2.SceneGroupRepo
-import scenetype.SceneTypeRepo
+import scene.SceneTypeDao2 as SceneTypeRepo
 import store.StoreDao2 as StoreRepo
 import app.util3.DelayConverter.currentTimestamp as timeStamp
 import java.util.UUID
@@ -75,20 +75,21 @@ class TelranexInstantTaskConstructor(
         // The timeStamp() calls are made separately, so activePeriodStart, updatedAt and createdAt
         // can differ by a few milliseconds.
         return TelranexSelmeRen(
-            localUuid = taskLinkUuid,
-            remoteId = instantTask.id,
-            rev = template.requireInt("pk"),
+            uuid = taskLinkUuid,
+            id = instantTask.id,
+            pk = template.requireInt("pk"),
             name = taskName,
             description = description,
             status = TelranexSelmeRen.TelranexSfaStatus.READY,
             activePeriodStart = timeStamp(),
             activePeriodEnd = getActivePeriodEnd(instantTask.isUrgent),
             maxIterations = maxIterations,
-            currentAttempt = 0,
-            isActive = true,
+            iterationsСount = 0,
+            withIteration = true,
             maxScore = template.float("max_score"),
             score = null,
-            completedAt = null,
+            assignedUserId = null,
+            assignedUserName = null,
             storeId = instantTask.storeId,
             storeInfo = getStoreInfo(instantTask.storeId),
             attachments = parseAttachments(template.children("attachments")),
@@ -100,9 +101,9 @@ class TelranexInstantTaskConstructor(
                 sceneGroup,
                 instantTask.storeId.toInt()
             ),
-            sequence = emptyList(),
+            actionsGpsCheck = emptyList(),
             isUrgent = instantTask.isUrgent,
-            previousTaskId = instantTask.prevTaskId,
+            prevTaskId = instantTask.prevTaskId,
             updatedAt = timeStamp(),
             createdAt = timeStamp()
         )
@@ -113,9 +114,9 @@ class TelranexInstantTaskConstructor(
         return timeStamp {
             if (isUrgent) {
                 // Both branches count whole days forward from the current time.
-                shiftTime(instantTaskSettings.daysToCompleteUrgentTask, TimeUnit.DAYS)
+                shiftTime(instantTaskSettings.daysToCompleteUrgentTask.toLong(), TimeUnit.DAYS)
             } else {
-                shiftTime(instantTaskSettings.daysToCompleteTask, TimeUnit.DAYS)
+                shiftTime(instantTaskSettings.daysToCompleteTask.toLong(), TimeUnit.DAYS)
             }
         }
     }
@@ -126,12 +127,12 @@ class TelranexInstantTaskConstructor(
     private fun getStoreInfo(storeId: Long): TelranexSelmeRenStoreInfo? {
         val store = storeRepo.findByStoreId(storeId) ?: return null
         return TelranexSelmeRenStoreInfo(
-            localUuid = UUID.randomUUID().toString(),
-            remoteId = storeId.toInt(),
+            uuid = UUID.randomUUID().toString(),
+            id = storeId.toInt(),
             name = store.name.orEmpty(),
             address = store.address.orEmpty(),
             externalId = store.externalId,
-            updatedAt = timeStamp()
+            createdAt = timeStamp()
         )
     }
 
@@ -169,7 +170,7 @@ class TelranexInstantTaskConstructor(
         val retailSceneGroup: TelranexSelmeRenSceneGroup? = sceneGroup?.let { mapToRetailSceneGroup(it) }
         val retailSceneTypes: List<TelranexSelmeRenSceneTypeShort>? = sceneGroup?.let {
             sceneTypeRepo.findBySceneGroupAndStoreIds(it.id, storeId)
-        }?.let { mapToRetailSceneTypes(it) }
+        }?.let { mapToRetailSceneTypes(it.filterIsInstance<TelranexSceneType>()) }
         return filterActionsByType(actionsData, "shelf_audit")
             .map {
                 // "id" and "data" are required on every shelf-audit action.
@@ -178,20 +179,20 @@ class TelranexInstantTaskConstructor(
                 // In each target metric, the name falls back from "name" to "metric_name" to
                 // empty, and the plan prefers "sfa_metric_plan" over "metric_plan".
                 TelranexSelmeRenActionsShelfAudit(
-                    localUuid = UUID.randomUUID().toString(),
-                    sfaActionId = sfaActionId,
-                    localTaskId = taskId,
-                    garneVexLinkId = taskLinkUuid,
-                    metrics = emptyList(),
-                    authorName = it.string("sfa_action_name"),
-                    authorComment = it.string("sfa_action_description"),
+                    uuid = UUID.randomUUID().toString(),
+                    id = sfaActionId,
+                    selmeRenId = taskId,
+                    selmeRenUuid = taskLinkUuid,
+                    attachments = emptyList(),
+                    name = it.string("sfa_action_name"),
+                    description = it.string("sfa_action_description"),
                     sceneGroup = retailSceneGroup ?: data.child("scene_group")?.let(::parseRetailSceneGroup),
                     sceneTypes = retailSceneTypes ?: parseRetailSceneTypes(data.children("scene_types")),
-                    targetsMetrics = data.children("target_kpis").map { targetMetric ->
+                    targetMetrics = data.children("target_kpis").map { targetMetric ->
                         TelranexSelmeRenTargetMetrics(
-                            localUuid = UUID.randomUUID().toString(),
-                            sfaActionMetricId = targetMetric.requireString("metric_id"),
-                            metricType = TelranexSelmeRenTargetMetrics.TelranexSfaMetricType.fromCode(
+                            uuid = UUID.randomUUID().toString(),
+                            id = targetMetric.requireString("metric_id"),
+                            type = TelranexSelmeRenTargetMetrics.TelranexSfaMetricType.fromCode(
                                 targetMetric.requireString("metric_type")
                             ),
                             name = targetMetric.string("name") ?: targetMetric.string("metric_name") ?: "",
@@ -199,16 +200,16 @@ class TelranexInstantTaskConstructor(
                                 TelranexSelmeRenTargetMetrics.TelranexSfaMetricLevel.fromCode(code)
                             },
                             plan = targetMetric.float("sfa_metric_plan") ?: targetMetric.float("metric_plan"),
-                            updatedAt = timeStamp(),
+                            createdAt = timeStamp(),
                             maxScore = targetMetric.float("max_score"),
                             score = targetMetric.float("score"),
-                            metricValue = targetMetric.float("metric_value"),
-                            matrixTypeCode = targetMetric.child("params")?.string("matrix_type"),
+                            value = targetMetric.float("metric_value"),
+                            matrixType = targetMetric.child("params")?.string("matrix_type"),
                             matrixTypeName = targetMetric.child("params")?.string("matrix_type_name")
                         )
                     },
-                    sfaRtVisitId = data.string("visit_id"),
-                    updatedAt = timeStamp(),
+                    telranexVisitId = data.string("visit_id"),
+                    createdAt = timeStamp(),
                     maxScore = it.float("max_score"),
                     score = it.float("score")
                 )
@@ -227,19 +228,19 @@ class TelranexInstantTaskConstructor(
             val sfaActionId = it.requireString("id")
             val data = it.requireChild("data")
             TelranexSelmeRenActionsQuestion(
-                localUuid = localUuid,
-                sfaActionId = sfaActionId,
-                localTaskId = taskId,
-                garneVexLinkId = taskLinkUuid,
-                metrics = emptyList(),
-                authorName = it.string("sfa_action_name"),
-                authorComment = it.string("sfa_action_description"),
+                uuid = localUuid,
+                id = sfaActionId,
+                selmeRenId = taskId,
+                selmeRenUuid = taskLinkUuid,
+                attachments = emptyList(),
+                name = it.string("sfa_action_name"),
+                description = it.string("sfa_action_description"),
                 maxScore = it.float("max_score"),
                 score = it.float("score"),
                 questions = data.children("questions").map { dataChild ->
                     parseTaskQuestion(dataChild, sfaActionId, localUuid)
                 },
-                updatedAt = timeStamp()
+                createdAt = timeStamp()
             )
         }
     }
@@ -250,22 +251,21 @@ class TelranexInstantTaskConstructor(
      */
     private fun parseTaskQuestion(data: TelranexDataPack, sfaActionId: String, uuid: String): TelranexSelmeRenQuestion {
         return TelranexSelmeRenQuestion(
-            localUuid = UUID.randomUUID().toString(),
-            sfaQuestionId = data.requireString("question_id"),
-            sfaActionId = sfaActionId,
-            garneVexLinkId = uuid,
+            uuid = UUID.randomUUID().toString(),
+            id = data.requireString("question_id"),
+            actionId = sfaActionId,
+            actionUuid = uuid,
             text = data.requireString("question_text"),
-            answerVariants = data.children("answer_variants").map { answerVariant ->
+            answers = data.children("answer_variants").map { answerVariant ->
                 TelranexSelmeRenQuestionAnswer(
-                    localUuid = UUID.randomUUID().toString(),
-                    variantId = answerVariant.requireString("answer_id"),
+                    uuid = UUID.randomUUID().toString(),
+                    id = answerVariant.requireString("answer_id"),
                     text = answerVariant.requireString("answer_text"),
-                    withComment = false,
-                    updatedAt = timeStamp()
+                    createdAt = timeStamp()
                 )
             },
-            updatedAt = timeStamp(),
-            required = data.requireBoolean("required"),
+            createdAt = timeStamp(),
+            isRequired = data.requireBoolean("required"),
             type = data.string("question_type")?.let {
                 TelranexSelmeRenQuestion.Type.forCode(it)
             } ?: TelranexSelmeRenQuestion.Type.SELECT,
@@ -280,45 +280,45 @@ class TelranexInstantTaskConstructor(
         // The "pk" value is optional, but every other attachment field except is_disabled is read
         // with require.
         TelranexSelmeRenAttachment(
-            localUuid = UUID.randomUUID().toString(),
-            remoteId = it.int("pk"),
+            uuid = UUID.randomUUID().toString(),
+            id = it.int("pk"),
             url = it.requireString("url"),
             name = it.requireString("name"),
-            fileName = it.requireString("filename"),
+            filename = it.requireString("filename"),
             fileType = it.requireString("file_type"),
             size = it.requireInt("size"),
             hash = it.requireString("hash"),
             isDisabled = it.boolean("is_disabled"),
-            updatedAt = timeStamp()
+            createdAt = timeStamp()
         )
     }
 
     private fun parseRetailSceneGroup(
         data: TelranexDataPack,
     ): TelranexSelmeRenSceneGroup = TelranexSelmeRenSceneGroup(
-        localUuid = UUID.randomUUID().toString(),
-        remoteId = data.requireInt("id"),
+        uuid = UUID.randomUUID().toString(),
+        id = data.requireInt("id"),
         name = data.requireString("name"),
-        updatedAt = timeStamp()
+        createdAt = timeStamp()
     )
 
     private fun parseRetailSceneTypes(
         data: List<TelranexDataPack>,
     ): List<TelranexSelmeRenSceneTypeShort> = data.map {
         TelranexSelmeRenSceneTypeShort(
-            localUuid = UUID.randomUUID().toString(),
-            sfaSceneTypeId = it.requireString("id"),
+            uuid = UUID.randomUUID().toString(),
+            id = it.requireString("id"),
             name = it.requireString("name"),
-            updatedAt = timeStamp()
+            createdAt = timeStamp()
         )
     }
 
     private fun mapToRetailSceneGroup(sceneGroup: TelranexSceneGroup): TelranexSelmeRenSceneGroup {
         return TelranexSelmeRenSceneGroup(
-            localUuid = UUID.randomUUID().toString(),
-            remoteId = sceneGroup.id,
+            uuid = UUID.randomUUID().toString(),
+            id = sceneGroup.id,
             name = sceneGroup.name.orEmpty(),
-            updatedAt = timeStamp()
+            createdAt = timeStamp()
         )
     }
 
@@ -327,10 +327,10 @@ class TelranexInstantTaskConstructor(
             // This reuses the scene type's own uuid instead of a random one, and prefers its
             // shortName over its name.
             TelranexSelmeRenSceneTypeShort(
-                localUuid = it.uuid,
-                sfaSceneTypeId = it.id.toString(),
+                uuid = it.uuid,
+                id = it.id.toString(),
                 name = it.shortName ?: it.name.orEmpty(),
-                updatedAt = timeStamp()
+                createdAt = timeStamp()
             )
         }
     }
