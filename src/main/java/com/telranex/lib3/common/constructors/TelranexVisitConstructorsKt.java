@@ -11,6 +11,6 @@ public abstract class TelranexVisitConstructorsKt {
         // Creates a new visit, always in State.OPEN. The argument order differs from the parameter
         // list: externalId goes fourth, and sourceId and sourceName follow the three nulls.
         return new TelranexVisit(ConfigHelpers.randomUuid("toString(...)"), storeId, userId, externalId, Long.valueOf(DelayConverter.currentTimestamp()), null, null, 0L, TelranexVisit.State.OPEN, DelayConverter.currentTimestamp(),
-                taskId, taskName, type, comment, null, null, null, sourceId, sourceName, offline, fromSfa, number, note, false, false, false, null, null, 58720256, null);
+                taskId, taskName, type, comment, null, null, null, sourceId, sourceName, offline, fromSfa, number, note, false, false, false, null, null);
     }
 }
