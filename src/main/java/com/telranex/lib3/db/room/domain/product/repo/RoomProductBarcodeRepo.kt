@@ -24,7 +24,7 @@ class RoomProductBarcodeRepo(
     /**
      * Appends only; call clearAll first to replace the whole set.
      */
-    override fun insertAll(items: List<*>) {
-        dao.insertAll(items.map { mapper.convert(it as TelranexProductBarcode) })
+    override fun insertAll(items: List<TelranexProductBarcode>) {
+        dao.insertAll(items.map(mapper::convert))
     }
 }

@@ -15,10 +15,10 @@ class RoomStoreSupportRepo(
 
     private val roomSegmentMapper = RoomSegmentMapper()
 
-    override fun insertSegments(segments: List<*>) {
+    override fun insertSegments(segments: List<TelranexStoreSegment>) {
         // The lambda writes identifier.uuid into uuid, so each stored row carries the uuid
         // that insertAllPreservingUuids pairs with it, not one set by the mapper.
-        insertAllPreservingUuids(segmentsDao, segments.map { roomSegmentMapper.convert(it as TelranexStoreSegment) }) { segment, identifier ->
+        insertAllPreservingUuids(segmentsDao, segments.map { roomSegmentMapper.convert(it) }) { segment, identifier ->
             segment.copy(uuid = identifier.uuid)
         }
     }

@@ -66,10 +66,9 @@ class RoomTaskTemplateRepo(
     /**
      * The clear and all inserts run in one transaction, so the tables are replaced as a unit.
      */
-    @Suppress("UNCHECKED_CAST")
-    override fun insertAll(tasksNonUnique: List<*>) {
+    override fun insertAll(tasksNonUnique: List<TelranexTaskData>) {
         database.transaction {
-            insertAllTasks(tasksNonUnique as List<TelranexTaskData>)
+            insertAllTasks(tasksNonUnique)
         }
     }
 
