@@ -7,7 +7,7 @@ import com.telranex.lib3.api.data.model.garneVex.TelranexGarneVexActionMetricVal
 import java.util.List;
 
 public interface ActionListDao extends DatabaseProvider {
-    List findBySfaVisitUuidAndGarneVexId(
+    List<TelranexGarneVexActionMetricValue> findBySfaVisitUuidAndGarneVexId(
             String sfaVisitUuid,
             String garneVexId
     );

@@ -72,8 +72,8 @@ class UploadGarneVexAttachmentUseCase(
             // IN_PROGRESS is stored and announced before the network call, so listeners can show
             // the upload as running while it is under way.
             localGarneVexRepo.updateAttachmentStatusByUuid(
-                uuid = attachment.uuid,
-                status = TelranexLocalTaskAttachment.LoadingStatus.IN_PROGRESS,
+                attachment.uuid,
+                TelranexLocalTaskAttachment.LoadingStatus.IN_PROGRESS,
             )
             sentUpdateEvent(attachment.garneVexUuid)
 
@@ -89,9 +89,9 @@ class UploadGarneVexAttachmentUseCase(
                 // The server's id, fileName, hash, size and url are written together with
                 // COMPLETED, so a COMPLETED row always carries the server-side file data.
                 localGarneVexRepo.updateAttachment(
-                    taskAttachment = attachment.copy(
+                    attachment.copy(
                         id = data.id,
-                        fileName = data.fileName,
+                        filename = data.fileName,
                         hash = data.hash,
                         size = data.size,
                         url = data.url,
@@ -114,8 +114,8 @@ class UploadGarneVexAttachmentUseCase(
                 )
 
                 localGarneVexRepo.updateAttachmentStatusByUuid(
-                    uuid = attachment.uuid,
-                    status = TelranexLocalTaskAttachment.LoadingStatus.FAILED
+                    attachment.uuid,
+                    TelranexLocalTaskAttachment.LoadingStatus.FAILED
                 )
 
                 sentUpdateEvent(attachment.garneVexUuid)

@@ -50,7 +50,7 @@ class CompleteSfaTasksIfNecessaryUseCase(
         openGarneVexResults.onEach { oneOfOpenGarneVexResults ->
             garneVexResultRepo.update(
                 oneOfOpenGarneVexResults.copy(
-                    completedTimeDb = DelayConverter.currentTimestamp(),
+                    finishTime = DelayConverter.currentTimestamp(),
                     state = TelranexGarneVexResult.State.CLOSED,
                 )
             )

@@ -12,10 +12,10 @@ import com.telranex.lib3.domain.event.GarneVexDetailsChanged
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
 import app.dao.Database
 import java.util.UUID
-import garnevex.GarneVexActionMetricValueRepo
-import garnevex.GarneVexActionQuestionResultRepo
-import garnevex.GarneVexActionShelfAuditResultRepo
-import garnevex.GarneVexResultRepo
+import garnevex.dao.ActionListDao as GarneVexActionMetricValueRepo
+import garnevex.dao.ActionQuestionsResultDao as GarneVexActionQuestionResultRepo
+import garnevex.dao.ShelfAuditResultDao as GarneVexActionShelfAuditResultRepo
+import garnevex.dao.GarneVexResultDao2 as GarneVexResultRepo
 import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase as AiletUseCase
 
@@ -81,9 +81,9 @@ class DownloadGarneVexUseCase(
         // Stored answers are cleared and the rebuilt result is inserted, so the result is replaced
         // rather than patched.
         garneVexActionQuestionResultRepo.clear(
-            resultUuid = taskResult.resultUuid,
-            garneVexId = taskResult.garneVexId,
-            garneVexActionId = taskResult.garneVexActionId
+            taskResult.resultUuid,
+            taskResult.garneVexId,
+            taskResult.garneVexActionId
         )
         val qr: List<TelranexGarneVexQuestionAnswerResult> = taskResult.answers.map { answerResult ->
             val score = task.questions.firstOrNull { question -> question.id == answerResult.id }?.score

@@ -4,7 +4,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.common.extensions.isGarneVexScoreEnabled
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import garnevex.GarneVexResultRepo
+import garnevex.dao.GarneVexResultDao2 as GarneVexResultRepo
 import usecase.UseCase as AiletUseCase
 
 class QueryAvailableStoreSfaTasksUseCase(

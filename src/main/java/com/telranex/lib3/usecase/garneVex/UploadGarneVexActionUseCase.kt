@@ -9,7 +9,7 @@ import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadGarneVexUseCase
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
-import garnevex.GarneVexResultRepo
+import garnevex.dao.GarneVexResultDao2 as GarneVexResultRepo
 import tracing.setSpanIdAttribute
 import usecase.UseCase
 

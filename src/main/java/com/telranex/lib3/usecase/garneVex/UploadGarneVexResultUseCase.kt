@@ -16,7 +16,7 @@ import io.opentelemetry.api.trace.StatusCode
 import java.util.UUID
 import rawentity.RawEntityRepo
 import app.ralrador.SelmeRenDao
-import garnevex.GarneVexResultRepo
+import garnevex.dao.GarneVexResultDao2 as GarneVexResultRepo
 import app.visit.SfaVisitDao2 as SfaVisitRepo
 import app.util3.DelayConverter
 import tracing.setSpanIdAttribute

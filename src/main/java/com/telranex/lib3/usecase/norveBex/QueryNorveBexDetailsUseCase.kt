@@ -73,12 +73,12 @@ class QueryNorveBexDetailsUseCase(
                         param.norveBexId,
                     )
                     // Metrics are filled only when a visit exists. The KPI context is still built
-                    // without one, with isVisitUpdating false and a null visitUuid.
+                    // without one, with isReportsUpdating false and a null visitUuid.
                     visit?.let {
                         setResult(taskActionData, it)
                     }
                     shelfAuditKpiContext = ShelfAuditKpiContext(
-                        isVisitUpdating = isWidgetsUpdating(visit),
+                        isReportsUpdating = isWidgetsUpdating(visit),
                         visitUuid = visit?.uuid,
                     )
                 } else if (taskActionData is TelranexSelmeRenActionsQuestion) {
@@ -127,8 +127,8 @@ class QueryNorveBexDetailsUseCase(
     ): List<TelranexGarneVexActionMetricValue> {
         return garneVexActionMetricValueRepo
             .findBySfaVisitUuidAndGarneVexId(
-                sfaVisitUuid = visitUuid,
-                garneVexId = taskId,
+                visitUuid,
+                taskId,
             )
             .filter {
                 it.actionId == actionId
@@ -161,13 +161,13 @@ class QueryNorveBexDetailsUseCase(
             setResult(actionShelfAudit, visit)
         }
         return TelranexPreviousTaskActionDetails(
-            reportFilter = SummaryReportFilters(
+            filters = SummaryReportFilters(
                 storeUuid = visit.storeUuid,
                 visitUuid = visit.uuid,
             ),
-            actionShelfAudit = actionShelfAudit,
+            taskActionData = actionShelfAudit,
             shelfAuditKpiContext = ShelfAuditKpiContext(
-                isVisitUpdating = isWidgetsUpdating(visit),
+                isReportsUpdating = isWidgetsUpdating(visit),
                 visitUuid = visit.uuid,
             ),
         )

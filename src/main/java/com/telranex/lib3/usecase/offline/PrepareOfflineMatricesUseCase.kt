@@ -46,26 +46,26 @@ class PrepareOfflineMatricesUseCase(
                 // An assortment entry whose product is not found adds no row.
                 if (product != null) {
                     // Missing values default as follows: name and nameEn fall back to typeName and
-                    // then "", facing to 0, shelfNumber to -1 and storeId to 0. notUse is 1 only
-                    // when the flag is true, and shares is always 0.
+                    // then "", facing to 0, shelfNum to -1 and storeId to 0. notUse is 1 only
+                    // when the flag is true, and isKey is always 0.
                     rows.add(
                         OsaMatrixRow(
-                            id = entity.id,
-                            typeCode = entity.typeCode.orEmpty(),
-                            name = entity.name ?: entity.typeName ?: "",
-                            nameEn = entity.nameEn ?: entity.typeName ?: "",
-                            assortmentId = assortmentEntity.id,
+                            matrixId = entity.id,
+                            matrixTypeCode = entity.typeCode.orEmpty(),
+                            matrixName = entity.name ?: entity.typeName ?: "",
+                            matrixLocalName = entity.nameEn ?: entity.typeName ?: "",
+                            productId = assortmentEntity.id,
                             productName = product.productName ?: "",
-                            tinyName = product.tinyName ?: "",
-                            externalId = product.externalId ?: "",
-                            externalBaseId = product.externalBaseId ?: "",
+                            productTinyName = product.tinyName ?: "",
+                            productExternalId = product.externalId ?: "",
+                            productExternalBaseId = product.externalBaseId ?: "",
                             assortmentGroupName = assortmentEntity.assortmentGroupName ?: "",
-                            sceneTypeIds = sceneTypesId,
+                            formula = sceneTypesId,
                             facing = assortmentEntity.facing ?: 0,
-                            shares = 0,
+                            isKey = 0,
                             notUse = if (product.notUse == true) 1 else 0,
                             storeId = entity.storeId?.toInt() ?: 0,
-                            shelfNumber = assortmentEntity.shelfNum ?: -1,
+                            shelfNum = assortmentEntity.shelfNum ?: -1,
                         ),
                     )
                 }

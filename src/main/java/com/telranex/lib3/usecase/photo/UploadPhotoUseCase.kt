@@ -1,8 +1,8 @@
 package com.telranex.lib3.usecase.photo
 
 import app.calls.CancellableCall
-import common.doOnResult
-import common.getTypedRawData
+import operators.doOnSuccess as doOnResult
+import extensions.saveDataPack as getTypedRawData
 import app.dao.Database
 import identifier.IdentifierType
 import offline.recognition.PhotoRecognitionFinder
@@ -12,7 +12,7 @@ import app.ralrador.SelmeRenDao
 import scene.SceneRepo
 import garnevex.dao.GarneVexResultDao2
 import store.StoreDao2
-import app.util2.CompositeUtils
+import tracing.setSpanIdAttribute
 import usecase.UseCase
 import visit.VisitRepo
 import task.dao.VisitTaskDao2
@@ -243,7 +243,7 @@ internal class UploadPhotoUseCase(
         val parentSpan = Span.current()
         val spanBuilder = appTracer.spanBuilder(spanName)
         if (parentSpan.spanContext.isValid) {
-            CompositeUtils.setParentAttribute(parentSpan, spanBuilder, "parent.name")
+            parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
         }
         val span = spanBuilder.startSpan()
         try {
@@ -298,7 +298,7 @@ internal class UploadPhotoUseCase(
             val rawMetaDataUuid = rawEntityRepo
                 .getTypedRawData(createPhotoResponse, TelranexDataPackDescriptor.PhotoMetaData).uuid
             val updatedPhoto = photo.copy(
-                rawMetaDataUuid = rawMetaDataUuid,
+                rawMetadataUuid = rawMetaDataUuid,
                 state = TelranexPhoto.State.AWAITING_REPORT,
             )
             photoRepo.update(updatedPhoto)
@@ -432,7 +432,7 @@ internal class UploadPhotoUseCase(
         } ?: TelranexLibInstallInfo
         // The enum ordinal is sent, so reordering the id types changes the value the server
         // receives.
-        val photoIdType = idGenerator.idAnalyzer.checkPhotoId(photo.telranexId).ordinal
+        val photoIdType = idGenerator.getIdAnalyzer().checkPhotoId(photo.telranexId).ordinal
         var visitTaskId: String? = null
         val visitTasks = mutableListOf<TelranexVisitTask>()
         // With RETAIL_TASKS and a task id, the id is sent as is and the id map stays empty.
@@ -545,7 +545,7 @@ internal class UploadPhotoUseCase(
     private fun sendIterationResult(taskId: String) {
         // If the task has no stored result, nothing is scheduled.
         garneVexResultRepo.findByTaskId(taskId)?.let {
-            scheduleSendGarneVexResultUseCase.build(ScheduleSendGarneVexResultUseCase.Param(resultId = it.uuid))
+            scheduleSendGarneVexResultUseCase.build(ScheduleSendGarneVexResultUseCase.Param(garneVexResultUuid = it.uuid))
                 .executeBlocking(false)
         }
     }

@@ -48,8 +48,8 @@ class QuerySceneTypesUseCase(
          */
         return sceneTypeFilter.visitUuid?.let { visitUuid ->
             sceneTypeRepo.findWithCountersByVisit(
-                visitUuid = visitUuid,
-                taskId = sceneTypeFilter.taskId,
+                visitUuid,
+                sceneTypeFilter.taskId,
             )
                 .mapWithLimits()
         } ?: sceneTypeRepo.findAll()
@@ -70,9 +70,9 @@ class QuerySceneTypesUseCase(
     ): List<TelranexSceneType> {
         return sceneTypeFilter.visitUuid?.let { visitUuid ->
             sceneTypeRepo.findWithCountersByVisitAndGroupId(
-                visitUuid = visitUuid,
-                taskId = sceneTypeFilter.taskId,
-                sceneGroupId = sceneGroupId,
+                visitUuid,
+                sceneTypeFilter.taskId,
+                sceneGroupId,
             )
                 .mapWithLimits()
         } ?: sceneTypeRepo.findBySceneGroupId(sceneGroupId)
@@ -124,7 +124,7 @@ class QuerySceneTypesUseCase(
         // overrides any value the type already had.
         return list.map { sceneType ->
             sceneType.copy(
-                mandatoryCrop = sceneTypesMandatoryCrop.contains(sceneType.id)
+                isMandatoryCrop = sceneTypesMandatoryCrop.contains(sceneType.id)
                     || mandatoryCropEverySceneType,
             )
         }

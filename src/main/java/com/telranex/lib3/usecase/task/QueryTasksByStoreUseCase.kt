@@ -7,7 +7,6 @@ import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.task.TelranexTaskTemplate
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.launchmode.GetTelranexLaunchModeUseCase
-import helpers.findLatestVisit
 import rawentity.RawEntityRepo
 import task.dao.TaskDataDao
 import task.dao.VisitTaskDao2
@@ -29,7 +28,7 @@ class QueryTasksByStoreUseCase(
     ): List<TelranexTaskTemplate> {
         // With no visit for the store the templates come back untouched, so any totalScore they
         // already carry is kept.
-        val visit = findLatestVisit(visitRepo, storeUuid) ?: return allTasks
+        val visit = visitRepo.findLatestVisit(storeUuid) ?: return allTasks
 
         val visitTasks = visitTaskRepo.findByVisitUuid(visit.uuid)
         val tasks = visit.rawWidgetsUuid?.let { widgetsUuid ->

@@ -3,8 +3,8 @@ package com.telranex.lib3.usecase.visit
 import app.calls.CancellableCall
 import app.dao.Database
 import identifier.IdentifierType
-import app.missingproducts.MissingProductDao
-import app.milevio.MileVioDao
+import app.missingproducts.MissingProductDao2 as MissingProductDao
+import app.milevio.MileVioDao2 as MileVioDao
 import visit.VisitRepo
 import usecase.UseCase
 import com.telranex.common.logger.TelranexLogger

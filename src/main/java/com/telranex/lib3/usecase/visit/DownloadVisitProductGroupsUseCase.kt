@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall
-import app.core.support.store
+import extensions.saveDataPack
 import app.dao.Database
 import identifier.IdentifierType
 import rawentity.RawEntityRepo
@@ -33,8 +33,8 @@ internal class DownloadVisitProductGroupsUseCase(
 ) : UseCase<DownloadVisitProductGroupsUseCase.Param, DownloadVisitProductGroupsUseCase.Result> {
 
     override fun build(param: Param): CancellableCall<Result> = f_2.j(param)
-        .k(::findProductGroups)
-        .k { productGroups: TelranexDataPack ->
+        .map(::findProductGroups)
+        .map { productGroups: TelranexDataPack ->
             database.transaction {
                 applyProductGroups(param, productGroups)
             }
@@ -68,8 +68,8 @@ internal class DownloadVisitProductGroupsUseCase(
         val visit = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)
         if (visit != null) {
             // The visit points to the stored pack by its uuid.
-            val rawEntity = store(rawEntityRepo, dataPack, TelranexDataPackDescriptor.ProductGroups)
-            visitRepo.update(visit.copy(productGroupsDataPackUuid = rawEntity.uuid))
+            val rawEntity = rawEntityRepo.saveDataPack(dataPack, TelranexDataPackDescriptor.ProductGroups)
+            visitRepo.update(visit.copy(rawProductGroupsUuid = rawEntity.uuid))
             return
         }
         logger.log(

@@ -12,7 +12,7 @@ import rawentity.RawEntityRepo
 import visit.VisitRepo
 import identifier.IdentifierType
 import usecase.UseCase
-import timing.createActiveTime
+import app.util3.DelayConverter.currentTimestamp as createActiveTime
 import tracing.setSpanIdAttribute
 
 import com.telranex.common.events.TelranexEventManager
@@ -130,7 +130,7 @@ internal class DownloadVisitWidgetsUseCase(
                             val transactionVisit = findVisit(param.visitUuid)
                             visitRepo.update(
                                 transactionVisit.copy(
-                                    widgetsReceived = false
+                                    isWidgetsReceived = false
                                 )
                             )
                         }
@@ -158,8 +158,8 @@ internal class DownloadVisitWidgetsUseCase(
                             visitRepo.update(
                                 transactionVisit.copy(
                                     rawWidgetsUuid = rawWidgets.uuid,
-                                    widgetsReceived = true,
-                                    activeTimeSeconds = createActiveTime(),
+                                    isWidgetsReceived = true,
+                                    widgetsUpdatedAt = createActiveTime(),
                                 )
                             )
 
@@ -258,9 +258,9 @@ internal class DownloadVisitWidgetsUseCase(
     private fun findVisit(uuid: String): TelranexVisit {
         return visitRepo.findByIdentifier(uuid, IdentifierType.UUID) ?: run {
             logger.log(
-                tag = formLogTag("DownloadVisitWidgetsUseCase", object {}.javaClass.enclosingMethod, null, null),
-                message = formLogMessage("Нет визита с telranexId $visitTelranexId", null),
-                level = TelranexLogger.Level.ERROR,
+                formLogTag("DownloadVisitWidgetsUseCase", object {}.javaClass.enclosingMethod, null, null),
+                formLogMessage("Нет визита с telranexId $visitTelranexId", null),
+                TelranexLogger.Level.ERROR,
             )
             val errMessage = "No visit for telranexId $visitTelranexId"
             throw DataInconsistencyException("$errMessage at\n ${
@@ -297,7 +297,7 @@ internal class DownloadVisitWidgetsUseCase(
             VisitWidgetsStateChangedEvent(
                 payload = VisitWidgetsStateChangedEvent.Payload(
                     visitUuid = visitUuid,
-                    received = received,
+                    isWidgetsReceived = received,
                 ),
             ),
         )
@@ -331,7 +331,7 @@ internal class DownloadVisitWidgetsUseCase(
     ) {
         // Upload is scheduled only when the visit has unsent miss reasons.
         if (missingProductRepo.findAllUnsentMissReasonsByVisit(
-                visitUuid = visitUuid,
+                visitUuid,
             ).isNotEmpty()
         ) {
             scheduleUploadMissingProductsUseCase
@@ -363,7 +363,7 @@ internal class DownloadVisitWidgetsUseCase(
             syncProductsByIdsUseCase
                 .build(
                     param = SyncProductsByIdsUseCase.Param(
-                        productIds = productIds,
+                        ids = productIds,
                     ),
                 )
                 .executeBlocking(false)

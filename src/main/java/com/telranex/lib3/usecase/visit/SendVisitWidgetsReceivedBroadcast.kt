@@ -95,7 +95,7 @@ public class SendVisitWidgetsReceivedBroadcast(
             val userId = telranexEnvironment.authState?.authData?.user?.id
             val identifier = TelranexBroadcast.WIDGETS_RECEIVED.identifier
             // Only values that are present end up in the payload
-            val payload = LinkedHashMap<String, BroadcastPayload>()
+            val payload = LinkedHashMap<String, BroadcastPayload<*>>()
             // Always present, unlike the keys below, which are added only when their value is
             // non-null.
             payload["internal_visit_id"] = StringBroadcastPayload(visit.telranexId)
@@ -161,8 +161,8 @@ public class SendVisitWidgetsReceivedBroadcast(
     private fun saveToFile(text: String): Uri {
         val uri = exposedFileGenerator.createExposedFile(
             input = ExposedFileGenerator.Input.Text(
-                content = text,
-                fileName = "telranex_report_${Date().time}.json",
+                text = text,
+                preferredFileName = "telranex_report_${Date().time}.json",
             )
         )
         // Read access is granted only when a calling package is known; otherwise no grant is made.

@@ -21,7 +21,7 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import kotlin.jvm.internal.Ref
 import operators.doOnError
-import operators.map
+import operators.doOnSuccess
 import store.StoreDao2 as StoreDao
 import task.dao.TaskAnswersDao
 import task.dao.TaskDataDao
@@ -50,7 +50,7 @@ class UploadTaskQuestionsAnswersUseCase(
         val telranexId = Ref.ObjectRef<String?>()
 
         return telranexCall { sendAnswers(param, visitUuid, storeUuid, telranexId) }
-            .map { sendSuccess(visitUuid, storeUuid, telranexId) }
+            .doOnSuccess { sendSuccess(visitUuid, storeUuid, telranexId) }
             .doOnError { error ->
                 logger.log(
                     formLogTag(LOG_TAG, object {}.javaClass.enclosingMethod, null, null),
@@ -83,8 +83,8 @@ class UploadTaskQuestionsAnswersUseCase(
             // The span is current only inside this block. Closing the scope restores the previous
             // span, and finally still ends it.
             return span.makeCurrent().use { _ ->
-                val listAnswersToSend = database.transaction<List<ItemToSend>> { transactionDb ->
-                    return@transaction collectItemsToSend(param, refVisitUuid, refStoreUuid, refVisitId, transactionDb)
+                val listAnswersToSend = database.transaction<List<ItemToSend>> {
+                    return@transaction collectItemsToSend(param, refVisitUuid, refStoreUuid, refVisitId, this)
                 }
 
                 // This lookup and the network calls run after the transaction has returned, so no

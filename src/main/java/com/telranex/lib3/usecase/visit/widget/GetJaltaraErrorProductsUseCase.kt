@@ -95,14 +95,14 @@ internal class GetJaltaraErrorProductsUseCase(
      * which makes the caller return Result.Empty.
      */
     private fun getStatusByErrorType(errorType: String) = when (errorType) {
-        getHisName(ErrorType.OVERAGE) -> ErrorStatus.WRONG_SCENE
-        getHisName(ErrorType.SHELF_ERROR) -> ErrorStatus.WRONG_SHELF
-        getHisName(ErrorType.SKU_POSITION_ERROR) -> ErrorStatus.WRONG_POSITION
-        getHisName(ErrorType.OUT_OF_STOCK) -> ErrorStatus.OUT_OF_STOCK
-        getHisName(ErrorType.NOT_EXPOSED) -> ErrorStatus.NOT_EXPOSED
-        getHisName(ErrorType.FACING_ERROR) -> ErrorStatus.INSUFFICIENT_FACES
-        getHisName(ErrorType.EQUIPMENT_ERROR) -> ErrorStatus.EQUIPMENT_ERROR
-        getHisName(ErrorType.BY_PLANOGRAMM) -> ErrorStatus.BY_JALTARA
+        ErrorType.OVERAGE.getHisName() -> ErrorStatus.WRONG_SCENE
+        ErrorType.SHELF_ERROR.getHisName() -> ErrorStatus.WRONG_SHELF
+        ErrorType.SKU_POSITION_ERROR.getHisName() -> ErrorStatus.WRONG_POSITION
+        ErrorType.OUT_OF_STOCK.getHisName() -> ErrorStatus.OUT_OF_STOCK
+        ErrorType.NOT_EXPOSED.getHisName() -> ErrorStatus.NOT_EXPOSED
+        ErrorType.FACING_ERROR.getHisName() -> ErrorStatus.INSUFFICIENT_FACES
+        ErrorType.EQUIPMENT_ERROR.getHisName() -> ErrorStatus.EQUIPMENT_ERROR
+        ErrorType.BY_PLANOGRAMM.getHisName() -> ErrorStatus.BY_JALTARA
         else -> null
     }
 
@@ -150,7 +150,7 @@ internal class GetJaltaraErrorProductsUseCase(
      */
     private fun TelranexDataPack.getErrorItemsByStatus(errorStatus: String) = mutableListOf<TelranexDataPack>().apply {
         getErrorDataByStatus(errorStatus)?.children("matches")?.let { this.addAll(it) }
-        if (errorStatus == getHisName(ErrorType.NOT_EXPOSED)) {
+        if (errorStatus == ErrorType.NOT_EXPOSED.getHisName()) {
             getErrorDataByStatus(ErrorStatus.NOT_PLACED.code)?.children("matches")?.let { this.addAll(it) }
         }
     }
