@@ -32,7 +32,7 @@ class DownloadGarneVexUseCase(
     private val garneVexActionShelfAuditResultRepo: GarneVexActionShelfAuditResultRepo,
     private val sfaTasksApi: SfaTasksApi,
     private val eventManager: TelranexEventManager
-) : AiletUseCase<Param, Result> {
+) : AiletUseCase<DownloadGarneVexUseCase.Param, DownloadGarneVexUseCase.Result> {
 
     data class Param(
         val garneVexId: String,

@@ -14,7 +14,7 @@ class QueryAvailableStoreSfaTasksUseCase(
      */
     private val garneVexResultRepo: GarneVexResultRepo,
     private val querySfaTasksByStoreUseCase: QuerySfaTasksByStoreUseCase
-) : AiletUseCase<Param, Result> {
+) : AiletUseCase<QueryAvailableStoreSfaTasksUseCase.Param, QueryAvailableStoreSfaTasksUseCase.Result> {
     override fun build(param: Param) = telranexCall {
         val sfaTasks = querySfaTasksByStoreUseCase.build(
             param = QuerySfaTasksByStoreUseCase.Param(storeUuid = param.storeUuid)

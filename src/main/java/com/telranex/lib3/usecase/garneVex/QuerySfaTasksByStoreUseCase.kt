@@ -4,7 +4,7 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
-import velledor.IVelleDorRepository
+import app.ralrador.SelmeRenDao as IVelleDorRepository
 import store.StoreDao2 as IStoreRepository
 import usecase.UseCase as AiletUseCase
 
@@ -12,7 +12,7 @@ class QuerySfaTasksByStoreUseCase(
     private val storeRepo: IStoreRepository,
     private val velleDorRepo: IVelleDorRepository,
     private val credentialsManager: CredentialsManager
-) : AiletUseCase<Param, Result> {
+) : AiletUseCase<QuerySfaTasksByStoreUseCase.Param, QuerySfaTasksByStoreUseCase.Result> {
     override fun build(param: Param) = telranexCall {
         // A missing store fails the call instead of returning an empty list.
         val store = storeRepo.findByUuid(param.storeUuid)

@@ -50,7 +50,7 @@ class DownloadRealogramUseCase(
 
     override fun build(param: Param) = run {
         var visit: TelranexVisit? = null
-        CallAdapter.adapt(
+        CallAdapter.onResult(
             telranexCall<Result> {
                 // Runs the download in its own tracing span, linked to the current one
                 val parentSpan = Span.current()
@@ -64,8 +64,8 @@ class DownloadRealogramUseCase(
                         val photo = findPhoto(param.photoUuid)
                         val deferredJobsForUploadingPhoto = ixvaLixRepo.findAllWithPredicate(
                             IxvaLix.Predicate(
-                                descriptor = IxvaLixLabel.UPLOAD_PHOTO.stringValue,
-                                groupId = param.photoUuid
+                                label = IxvaLixLabel.UPLOAD_PHOTO.stringValue,
+                                entityUuid = param.photoUuid
                             )
                         )
                         // Counts as processed only while no UPLOAD_PHOTO deferred job is grouped
@@ -107,7 +107,7 @@ class DownloadRealogramUseCase(
                                         logger.log(
                                             // The anonymous object gives the enclosing method for the log tag
                                             formLogTag("DownloadRealogramUseCase", object {}.javaClass.enclosingMethod, null, null),
-                                            "Ошибка при скачивании реалограммы (code ${it.code})".formLogMessage(e),
+                                            formLogMessage("Ошибка при скачивании реалограммы (code ${it.code})", e),
                                             TelranexLogger.Level.WARNING
                                         )
 
@@ -169,7 +169,7 @@ class DownloadRealogramUseCase(
                 ?: run {
                     logger.log(
                         formLogTag("DownloadRealogramUseCase", object {}.javaClass.enclosingMethod, null, null),
-                        "Нет данных визита с uuid ${currentPhoto.visitUuid}".formLogMessage(null),
+                        formLogMessage("Нет данных визита с uuid ${currentPhoto.visitUuid}", null),
                         TelranexLogger.Level.ERROR
                     )
                     throw DataInconsistencyException(
@@ -187,7 +187,7 @@ class DownloadRealogramUseCase(
             )
 
             currentPhoto.copy(
-                realogramUuid = realogramRawData.uuid,
+                rawRealogramUuid = realogramRawData.uuid,
                 state = TelranexPhoto.State.COMPLETE,
                 hasAssortment = checkPhotoAssortment(realogramDataPack),
             ).also {
@@ -199,7 +199,7 @@ class DownloadRealogramUseCase(
 
                 logger.log(
                     formLogTag("DownloadRealogramUseCase", javaClass.enclosingMethod, null, null),
-                    "Реалограмма для фото с telranexId ${currentPhoto.telranexId} получена успешно".formLogMessage(null),
+                    formLogMessage("Реалограмма для фото с telranexId ${currentPhoto.telranexId} получена успешно", null),
                     TelranexLogger.Level.INFO
                 )
             }
@@ -262,7 +262,7 @@ class DownloadRealogramUseCase(
         }
         logger.log(
             formLogTag("DownloadRealogramUseCase", object {}.javaClass.enclosingMethod, null, null),
-            "Нет фото с uuid $uuid".formLogMessage(null),
+            formLogMessage("Нет фото с uuid $uuid", null),
             TelranexLogger.Level.ERROR
         )
         throw DataInconsistencyException(
@@ -276,7 +276,7 @@ class DownloadRealogramUseCase(
             ScheduleGetVisitWidgetsUseCase.Param(
                 visitUuid = visit.uuid,
                 storeUuid = visit.storeUuid,
-                initialDelaySec = 5,
+                delayInSeconds = 5,
             )
         ).executeBlocking(false)
     }

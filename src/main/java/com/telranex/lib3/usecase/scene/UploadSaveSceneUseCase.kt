@@ -19,14 +19,14 @@ import com.telranex.lib3.networking.domain.scenes.ScenesApi
 import com.telranex.lib3.usecase.photo.UpdateTaskPhotosRealogramUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
-import database.AppDatabase
+import app.dao.Database as AppDatabase
 import identifier.IdentifierType
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import data.photo.PhotoDao2 as PhotoRepository
-import scene.SceneRepository
+import scene.SceneRepo as SceneRepository
 import usecase.UseCase
-import visit.VisitRepository
+import visit.VisitRepo as VisitRepository
 import tracing.setSpanIdAttribute
 
 public class UploadSaveSceneUseCase(
@@ -66,7 +66,7 @@ public class UploadSaveSceneUseCase(
                     it.visitUuid,
                     sceneUuid = it.uuid,
                 ),
-            ).executeBlocking(throwErrors = false)
+            ).executeBlocking(false)
 
             val taskId = it.taskId
             // Scenes without a task skip the realogram update, leaving taskResult null.
@@ -78,7 +78,7 @@ public class UploadSaveSceneUseCase(
                         taskId = taskId,
                         sceneUuid = it.uuid,
                     ),
-                ).executeBlocking(throwErrors = false)
+                ).executeBlocking(false)
             }
 
             // No task photos were updated, so the visit widgets get fetched instead
@@ -92,9 +92,9 @@ public class UploadSaveSceneUseCase(
                             ScheduleGetVisitWidgetsUseCase.Param(
                                 visitUuid = visit.uuid,
                                 storeUuid = visit.storeUuid,
-                                initialDelayMinutes = 5L,
+                                delayInSeconds = 5 * 60L,
                             ),
-                        ).executeBlocking(throwErrors = false)
+                        ).executeBlocking(false)
                     }
             }
         }

@@ -34,12 +34,10 @@ class ScheduleSendSfaVisitUseCase(
                       "No sfaVisit for uuid ${param.sfaVisitUuid}" + " at\n " +
                           Thread.currentThread().stackTrace.joinToString("\n") { it.toString() }
                   )
-            // The visit becomes CLOSED with completedAt set to now, and sentAt is cleared so it
-            // counts as not yet sent.
+            // The visit becomes CLOSED with completedAt set to now.
             sfaVisitRepo.update(
                 sfaVisit.copy(
                     completedAt = timeStamp(),
-                    sentAt = null,
                     state = TelranexSfaVisit.State.CLOSED
                 )
             )
