@@ -135,20 +135,20 @@ internal class GetOosReportHeaderUseCase(
             return@let when (widgetType) {
                 SummaryReportContract.WidgetType.OOS_RF -> {
                     ReportsViewerContract.Header.OosRfReportHeader.Ready(
-                        oosCount = oosCount,
-                        rfOosCount = rfOosCount,
-                        isNeedChangeDomain = true,
-                        matrixTypeId = matrixTypeId,
-                        domain = environment.settings?.report?.reportWidgets?.oosRf?.name,
+                        count = oosCount,
+                        difference = rfOosCount,
+                        isInverted = true,
+                        hint = matrixTypeId,
+                        nameFromPortal = environment.settings?.report?.reportWidgets?.oosRf?.name,
                     )
                 }
                 else -> {
                     ReportsViewerContract.Header.OosReportHeader.Ready(
-                        oosCount = oosCount,
-                        rfOosCount = rfOosCount,
-                        isNeedChangeDomain = true,
-                        matrixTypeId = matrixTypeId,
-                        domain = environment.settings?.report?.reportWidgets?.oos?.name,
+                        count = oosCount,
+                        difference = rfOosCount,
+                        isInverted = true,
+                        hint = matrixTypeId,
+                        nameFromPortal = environment.settings?.report?.reportWidgets?.oos?.name,
                     )
                 }
             }
