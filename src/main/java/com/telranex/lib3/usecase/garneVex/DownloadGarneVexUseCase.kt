@@ -103,19 +103,19 @@ class DownloadGarneVexUseCase(
         task: TelranexSelmeRenActionsShelfAudit
     ) {
         // Each target metric gets one value with a new random uuid and the current time as
-        // valueDateTime.
+        // createdAt.
         val garneVexActionMetricValues = task.targetMetrics.map {
             TelranexGarneVexActionMetricValue(
                 uuid = UUID.randomUUID().toString(),
                 garneVexId = task.selmeRenId,
-                garneVexActionId = task.id,
-                matrixId = it.id,
-                levelId = it.level?.code,
+                actionId = task.id,
+                metricId = it.id,
+                metricLevel = it.level?.code,
                 matrixType = it.matrixType,
-                matrixName = it.matrixTypeName,
+                matrixTypeName = it.matrixTypeName,
                 plan = it.plan,
                 value = it.value,
-                valueDateTime = currentTimestamp(),
+                createdAt = currentTimestamp(),
                 sfaVisitUuid = sfaVisitUuid,
                 score = it.score
             )

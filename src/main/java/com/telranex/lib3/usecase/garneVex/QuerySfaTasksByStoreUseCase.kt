@@ -31,7 +31,7 @@ class QuerySfaTasksByStoreUseCase(
             }.map {
                 // apply sets the flag on the same task object and returns it.
                 it.apply {
-                    assignedToAnother = it.assignedUserId != null && it.assignedUserId.toString() != curUserId
+                    isAssignedToAnother = it.assignedUserId != null && it.assignedUserId.toString() != curUserId
                 }
             }
         } ?: listOf()

@@ -64,8 +64,8 @@ class UpdatePhotoFilesUseCase(
 				// approval; any other photo goes back to ENQUEUED.
 				val updatedPhoto = storedPhoto.copy(
 					descriptor = storedPhoto.descriptor.copy(
-						width = dimensions.width,
-						height = dimensions.height,
+						originalWidth = dimensions.width,
+						originalHeight = dimensions.height,
 					),
 					files = result.files,
 					manuallyRejected = true,

@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.selmeRen
 
 import app.calls.CancellableCall as AiletCallApi
-import callbacks.doOnResult
+import operators.doOnSuccess as doOnResult
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.extensions.datetime.formatIso
 import com.telranex.common.logger.TelranexLogger
@@ -26,11 +26,11 @@ import io.opentelemetry.api.trace.StatusCode
 import java.net.HttpURLConnection
 import java.util.Date
 import data.photo.PhotoDao2 as AiletPhotoRepoApi
-import velledor.TelranexSelmeRenIterationRepoApi
-import velledor.TelranexTaskActionQuestionResultRepoApi
-import storage.AiletDatabaseApi
+import app.ralrador.SelmeRenIterationDao as TelranexSelmeRenIterationRepoApi
+import app.ralrador.TaskActionQuestionsResultDao as TelranexTaskActionQuestionResultRepoApi
+import app.dao.Database as AiletDatabaseApi
 import usecase.UseCase as AiletUseCaseApi
-import visits.AiletVisitRepoApi
+import visit.VisitRepo as AiletVisitRepoApi
 import tracing.setSpanIdAttribute
 
 class UploadSelmeRenIterationUseCase(
