@@ -28,7 +28,7 @@ import store.StoreLatLng
 import store.SearchQuery as StoreSearchQuery
 
 import app.store.LoadStores
-import storeevent.StoreCleared
+import app.store.StoreCleared
 import app.store.StoreEvent
 import app.store.StoreSelected
 

@@ -16,7 +16,7 @@ class SelmeRenListLambda(
                 val event = p1 as AdapterEvent
                 // Only Select events whose model is a task are forwarded, and only while the list
                 // is enabled; anything else is ignored.
-                if (event is AdapterEvent.Select<*> &&
+                if (event is AdapterEvent.Select &&
                     (event.model as? TelranexSelmeRenWithStore).let { option: TelranexSelmeRenWithStore? -> if (option != null) {
                         view.boundView.list.isEnabled
                     } else {
@@ -25,6 +25,7 @@ class SelmeRenListLambda(
                     }) {
                     view.eventSubject.publish(SelmeRenSelected(event.model as TelranexSelmeRenWithStore))
                 }
+                Unit
             }
             else -> {
                 val it = (p1 as TelranexSelmeRenWithStore)

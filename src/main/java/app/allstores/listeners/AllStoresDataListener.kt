@@ -1,10 +1,10 @@
 package app.allstores.listeners
 
 import allstorescontract.FiltersState
-import allstoresevents.FiltersRequested
-import storelist.LoadStores
-import storelist.StoreSelected
-import allstoresevents.StoresEvent
+import app.store.StoreCleared as FiltersRequested
+import app.store.LoadStores
+import app.store.StoreSelected
+import app.store.StoreEvent as StoresEvent
 import allstores.AllStoresPresenter
 import allstores.AllStoresPresenterCallback
 import app.routing.internal.InternalActivityRouter

@@ -19,7 +19,7 @@ class CalviNoListView(
     /**
      * Holds the uuid of the single selected store, and is null until the first selection.
      */
-    private var selectedUuid: String? = null
+    var selectedUuid: String? = null
 
     private val eventsRelay = d_2()
     val events: f_2

@@ -44,7 +44,7 @@ class CommonVelleDorListView(
 
     private val adapter = multiTypeAdapter()
     private var searchQuery: String? = null
-    private var selectedIds: Set<String?> = setOf()
+    var selectedIds: Set<String?> = setOf()
 
     /**
      * Built fresh on each read, so every event carries the current searchQuery.
@@ -59,7 +59,7 @@ class CommonVelleDorListView(
      */
     val filterStore = MutableStateFlow(searchQuery)
 
-    private val eventSubject = EventBus<Any>()
+    val eventSubject = EventBus<Any>()
     val events: EventFlow<Any> = eventSubject
 
     private var searchEditText: EditText? = null

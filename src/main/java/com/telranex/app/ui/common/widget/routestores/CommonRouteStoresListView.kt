@@ -43,7 +43,7 @@ class CommonRouteStoresListView(
         AppViewStoresListBinding::class.java
     ) { this }
 
-    private val adapter = multiTypeAdapter()
+    val adapter = multiTypeAdapter()
 
     /**
      * Every request carries this page number; resetPaging sets it back to 1.

@@ -49,8 +49,8 @@ class SearchFiltersView(context: Context, attributes: AttributeSet?) :
     override val boundView: AppViewStoreFiltersBinding by ViewBindingLazy(
         AppViewStoreFiltersBinding::class.java
     ) { this }
-    private val storeFiltersAdapter = multiTypeAdapter()
-    private val storeAldeVoAdapter = multiTypeAdapter()
+    val storeFiltersAdapter = multiTypeAdapter()
+    val storeAldeVoAdapter = multiTypeAdapter()
     private val optionsAdapter = multiTypeAdapter()
     /**
      * Read once so the setter can restore the toolbar title each time the view returns to FILTERS
@@ -83,7 +83,7 @@ class SearchFiltersView(context: Context, attributes: AttributeSet?) :
     // Set while the view rebinds itself, so listeners ignore the resulting callbacks.
     private var isUpdating = false
     private var hasChanges = false
-    private var selectAllChecked: Boolean = false
+    var selectAllChecked: Boolean = false
 
     init {
         val divider = getDrawableDivider()

@@ -1,0 +1,6 @@
+package app.store
+
+/**
+ * Store event telling that the chosen store was cleared: the lists load their filters again.
+ */
+object StoreCleared : StoreEvent()
