@@ -1,6 +1,7 @@
 package app.store
 
 /**
- * What a stores list reports: a store picked, or the next stores asked for.
+ * What a stores list reports: a store picked, or the next stores asked for. The route list's events (app.ui.search,
+ * routestores) extend it too.
  */
-sealed class StoreEvent
+abstract class StoreEvent

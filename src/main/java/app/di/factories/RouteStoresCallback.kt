@@ -2,7 +2,7 @@ package app.di.factories
 
 import app.call2.PermissionResult
 import app.events.RoutesReloadEvent
-import app.routes.RouteStoresRequest
+import routestores.RouteStoresRequest
 import app.ui.listeners.DispatchingClickListener
 import ui.visit.stores.StoreFilter
 import ui.visit.stores.StoreVisitCounts

@@ -8,7 +8,7 @@ import app.android.context.ContextHolder
 import app.call2.EnvironmentCallFactory
 import execution.executeWithCallbacks
 import app.calls.CancellableCall
-import app.events.StoreEvent
+import app.store.StoreEvent
 import app.portals.PortalStorage
 import app.screen.MainScreenFactory
 import app.ui.search.CommentRequestedEvent
@@ -17,7 +17,8 @@ import app.ui.search.SearchPresenter
 import app.ui.search.SearchView
 import app.ui.search.StoreSelectedEvent
 import app.ui.search.VisitStatus2
-import request.RouteStoresRequest
+import routestores.RouteStoresLoadEvent
+import routestores.RouteStoresRequest
 import store.AddressSortOrder
 import store.DistanceSelect
 import store.LenientRouteFilter
@@ -203,6 +204,8 @@ internal class RouteStoresPresenter(
 
     override fun handleEvent(event: StoreEvent) {
         when (event) {
+            // The list asks for a page (scrolling on, or a new search): it becomes the current filter and loads.
+            is RouteStoresLoadEvent -> applyFilter(event.request)
             is StoreSelectedEvent -> {
                 // Store selection is ignored until a route is selected.
                 if (selectedRoute != null) {

@@ -7,7 +7,7 @@ import app.mvp.items.ItemsVisitStatus
 import app.stores.StoresPresenter
 import app.ui.common.StoresRequestFilter
 import app.ui.velledor2.VelleDorListPresenter
-import app.ui.routestores.RouteStoresRequest
+import routestores.RouteStoresRequest
 import app.ui.routevisits.RouteVisitFilter
 import com.telranex.app.ui.velleDorList.android.view.VelleDorListFragment
 import com.telranex.app.ui.routestores.android.view.RouteStoresFragment
@@ -48,7 +48,7 @@ class TabSelectionListener(
                     pendingRequest?.cancel()
                     this.visitStatus = visitStatus
                     val currentFilter = this.currentFilter
-                    this.currentFilter = RouteStoresRequest(1, currentFilter.searchQuery)
+                    this.currentFilter = RouteStoresRequest(1, currentFilter.query)
                     applyFilter(this.currentFilter)
                 }
             }
@@ -65,7 +65,7 @@ class TabSelectionListener(
                 val presenter = fragment.presenter as StoresPresenter
                 presenter.pendingRequest?.cancel()
                 presenter.currentTab = visitStatus
-                presenter.pageParams = StoresRequestFilter(1, presenter.pageParams.searchQuery)
+                presenter.pageParams = StoresRequestFilter(1, presenter.pageParams.byAddress)
                 presenter.loadStores()
             }
             else -> {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.telranex.app.R
+import app.store.StoreEvent
 import com.telranex.app.databinding.AppFragmentRouteStoresBinding
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
@@ -84,7 +85,7 @@ class RouteStoresFragment : Fragment(R.layout.app_fragment_route_stores),
         super.onViewCreated(view, savedInstanceState)
         boundView.logo.setImageResource(DefaultApplicationSourcesProvider.getLogo())
         +boundView.routeStores.events
-            .subscribe { event -> (presenter as RouteStoresPresenter).handleEvent(event) }
+            .subscribe { event -> (presenter as RouteStoresPresenter).handleEvent(event as StoreEvent) }
         boundView.syncErrorInfo.registerDataSourceClient {
             (presenter as RouteStoresPresenter).retryConnect()
         }
