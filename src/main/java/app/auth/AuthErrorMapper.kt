@@ -2,7 +2,7 @@ package app.auth
 
 import io.reactivex.rxjava3.core.Observable as EventFlow
 import com.telranex.common.networking.client.exceptions.BackendApiException
-import go.RxMapper
+import mapper.RxMapper
 import io.ThrowableHolder
 import mo.SupplierFlow
 

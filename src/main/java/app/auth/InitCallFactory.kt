@@ -6,7 +6,7 @@ import com.telranex.common.rx.asObservable
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import app.calls.CancellableCall
-import go.RxMapper
+import mapper.RxMapper
 import usecase.UseCase
 import mo.OperatorFlow
 

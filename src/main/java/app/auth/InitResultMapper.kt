@@ -1,7 +1,7 @@
 package app.auth
 
 import com.telranex.lib3.api.client.method.domain.init.TelranexMethodInit
-import go.RxMapper
+import mapper.RxMapper
 
 object InitResultMapper : RxMapper<TelranexMethodInit.Result, Selection2> {
     /**

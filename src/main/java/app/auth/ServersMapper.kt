@@ -1,7 +1,7 @@
 package app.auth
 
 import com.telranex.lib3.api.client.method.domain.getservers.TelranexMethodGetServers
-import go.RxMapper
+import mapper.RxMapper
 
 object ServersMapper : RxMapper<TelranexMethodGetServers.Result, AuthOutcome> {
     /**
