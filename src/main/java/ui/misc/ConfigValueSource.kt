@@ -14,7 +14,7 @@ import app.collections.Groups
 import app.collections.HashedSet
 import app.core.support.DebugLog
 import app.core.support.StringTruncator
-import app.di.ComponentFactory
+import components.ComponentFactory
 import app.emoji.input.BatchEditor
 import app.emoji.startup.EmojiSpan
 import app.files.FilePath
