@@ -107,13 +107,13 @@ class RoomGarneVexResultRepo(
      */
     private fun convert(roomGarneVexResult: RoomGarneVexResult): TelranexGarneVexResult {
         val questionsResult = garneVexResultMapper.convertBack(roomGarneVexResult).copy(
-            actionQuestionResult = actionQuestionsByResultUuid(roomGarneVexResult.uuid)
+            actionQuestionsResult = actionQuestionsByResultUuid(roomGarneVexResult.uuid)
                 .toMutableList(),
-            actionShelfAuditResultList = garneVexActionShelfAuditResultDao
+            actionShelfAuditResult = garneVexActionShelfAuditResultDao
                 .findByResultUuid(roomGarneVexResult.uuid)
                 .map { garneVexActionShelfAuditMapper.convertBack(it) }
                 .toMutableList(),
-            actionGpsCheckResultList = garneVexActionGpsCheckResultDao
+            actionGpsCheckResult = garneVexActionGpsCheckResultDao
                 .findByResultUuid(roomGarneVexResult.uuid)
                 .map {
                     garneVexActionGpsCheckResultMapper
@@ -142,7 +142,7 @@ class RoomGarneVexResultRepo(
                 uuid = uuid,
                 garneVexId = garneVexId,
                 garneVexActionId = garneVexActionId,
-                taskResultUuid = resultUuid,
+                resultUuid = resultUuid,
                 startedAt = roomActionQuestionResult.startedAt,
                 finishedAt = roomActionQuestionResult.finishedAt,
                 answers = getQuestionsAnswers(roomActionQuestionResult.uuid),
