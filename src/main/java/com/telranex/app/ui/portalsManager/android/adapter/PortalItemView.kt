@@ -1,5 +1,6 @@
 package com.telranex.app.ui.portalsManager.android.adapter
 
+import com.telranex.common.adapter.AdapterEvent
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
@@ -22,11 +23,11 @@ class PortalItemView(
      * Assigning a model writes the portal name straight into the row's label, so the row shows
      * whichever name was set last.
      */
-    override var model: String by later { boundView.portalName.text = it }
+    override var model: String by later { boundView.name.text = it }
 
     init {
         // A click passes the portal name on through the view holder. Before a holder is attached,
         // clicks do nothing.
-        setOnClickListener { viewHolder?.sendEvent(model) }
+        setOnClickListener { viewHolder?.publishEvent(AdapterEvent.Select(model)) }
     }
 }

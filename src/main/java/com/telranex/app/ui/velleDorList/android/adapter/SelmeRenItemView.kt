@@ -1,5 +1,6 @@
 package com.telranex.app.ui.velleDorList.android.adapter
 
+import com.telranex.common.adapter.AdapterEvent
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -27,6 +28,6 @@ class SelmeRenItemView(
     init {
         // A click sends the whole task-with-store model. Until a view holder is attached, nothing
         // is sent.
-        setOnClickListener { viewHolder?.sendEvent(model) }
+        setOnClickListener { viewHolder?.publishEvent(AdapterEvent.Select(model)) }
     }
 }
