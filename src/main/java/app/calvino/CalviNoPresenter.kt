@@ -37,7 +37,7 @@ class CalviNoPresenter(
 
     private val requestFilter = RequestFilter(1)
 
-    private var selectedStore: TelranexStore? = null
+    var selectedStore: TelranexStore? = null
 
     override fun onAttach(view: SceneView, data: PresenterData?) {
         super.onAttach(view, data)

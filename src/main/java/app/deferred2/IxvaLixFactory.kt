@@ -3,6 +3,7 @@ package app.deferred2
 import app.entity.EntityKey
 import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.queue.data.contract.IxvaLix
+import java.io.Serializable
 import java.util.UUID
 
 object IxvaLixFactory {
@@ -16,7 +17,7 @@ object IxvaLixFactory {
     delay: Long? = null,
     isRepeatable: Boolean = false,
     isPersistent: Boolean = false,
-    config: Map<String, Any?> = emptyMap(),
+    config: Map<String, Serializable> = emptyMap(),
   ): IxvaLix.Descriptor =
     IxvaLix.Descriptor(
       UUID.randomUUID().toString(),

@@ -7,9 +7,9 @@ import com.telranex.lib3.common.extensions.defaultConnectionWatcher
 class LogFragmentSupplier(
     private val fragment: LogFragment,
     private val kind: Int
-) : () -> Any {
+) : () -> Any? {
 
-    override fun invoke(): Any = when (kind) {
+    override fun invoke(): Any? = when (kind) {
         // requireView throws IllegalStateException if the fragment has no view yet or anymore.
         0 -> fragment.requireView()
         else -> fragment.defaultConnectionWatcher()

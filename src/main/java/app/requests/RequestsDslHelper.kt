@@ -7,7 +7,7 @@ object RequestsDslHelper {
     fun buildRequestTree(
         dsl: RequestsDsl,
         build: RequestsDsl.RequestNodeMaker.() -> Unit
-    ): TreeMap<String, List<String>> {
+    ): TreeMap<String, Any?> {
         // Builds the tree by running build on a new RequestNodeMaker inside container.
         return RequestsDsl.RequestNodeMaker().container(build)
     }

@@ -35,7 +35,7 @@ object CameraProcessorHooks {
     /**
      * Does nothing for any identifier, so no feature is rejected here.
      */
-    fun CameraProcessor.checkFeature(feature: TelranexFeature.Identifier) {
+    fun CameraProcessor.checkFeature(feature: TelranexFeature.Identifier<*>) {
         // Implement your logic here
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
 import com.telranex.app.databinding.AppViewItemPortalBinding
+import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.adapter.AdapterModelView
 import com.telranex.common.adapter.MultiTypeViewHolder
 import com.telranex.common.general.delegate.lateInit.later
@@ -27,6 +28,6 @@ class PortalItemView(
     init {
         // A click passes the portal name on through the view holder. Before a holder is attached,
         // clicks do nothing.
-        setOnClickListener { viewHolder?.sendEvent(model) }
+        setOnClickListener { viewHolder?.publishEvent(AdapterEvent.Select(model)) }
     }
 }

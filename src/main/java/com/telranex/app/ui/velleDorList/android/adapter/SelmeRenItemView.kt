@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.telranex.app.databinding.AppViewItemSelmeRenBinding
+import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.adapter.AdapterModelView
 import com.telranex.common.adapter.MultiTypeViewHolder
 import com.telranex.common.general.delegate.lateInit.later
@@ -27,6 +28,6 @@ class SelmeRenItemView(
     init {
         // A click sends the whole task-with-store model. Until a view holder is attached, nothing
         // is sent.
-        setOnClickListener { viewHolder?.sendEvent(model) }
+        setOnClickListener { viewHolder?.publishEvent(AdapterEvent.Select(model)) }
     }
 }
