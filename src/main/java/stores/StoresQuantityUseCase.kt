@@ -16,8 +16,8 @@ class StoresQuantityUseCase(val internalClient: TelranexInternalClient) : UseCas
      */
     fun call(params: SelectParam): CancellableCall<*> =
         internalClient.checkInternalState(StoresQuantityState(params.select))
-            .asObservable()
-            .f(InternalStateMapper)
+            .asObservable<Any>()
+            .flatMap(InternalStateMapper)
             .toTelranexCall()
 
     override fun build(params: SelectParam) = call(params)

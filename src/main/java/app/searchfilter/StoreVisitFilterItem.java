@@ -1,10 +1,9 @@
 package app.searchfilter;
 
-import visits.VisitFilter;
+import app.visits.VisitFilter;
 
 import app.util.ConfigHelpers;
 
-import text.StringConcatHelper;
 
 /**
  * isSelected is mutable and takes part in equals and hashCode, so flipping it while the item sits
@@ -27,7 +26,7 @@ public final class StoreVisitFilterItem {
             titleRes = 2131951699;
             break;
          default:
-            throw rethrow(new Throwable(StringConcatHelper.concat("No title for VisitFilter ", filter.name())));
+            throw rethrow(new Throwable("No title for VisitFilter " + filter.name()));
       }
 
       this.visitFilter = filter;

@@ -84,7 +84,7 @@ import techsupport.TechSupportSetup
 import techsupport.TechSupportSetupDone
 import workflow.RouteWorkflow
 import workflow.SimpleWorkflow
-import aldevo.VisitFilter
+import app.visits.VisitFilter
 import app.telranex.calls.ConnectionResult
 import wifi.WifiCheck
 import workflow.AiletCallFactory
