@@ -5,13 +5,14 @@ import com.telranex.common.rx.asObservable
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.usecase.state.checkEnvironmentState
 import go.g_2
+import io.reactivex.rxjava3.core.ObservableSource
 import mappers.Binding
 
 class LoadStoresFlow(
   val useCase: LoadStoresUseCase,
   val page: PageSelectParam,
-) : g_2<Any, Any> {
-  override fun apply_2(client: Any): Any {
+) : g_2<Any, ObservableSource<Any>> {
+  override fun apply_2(client: Any): ObservableSource<Any> {
     // Blocks the calling thread until the environment state is read. A result of any other type
     // fails the cast.
     val available = useCase.internalClient.checkEnvironmentState().executeBlocking(false) as TelranexEnvironment.State
@@ -20,17 +21,17 @@ class LoadStoresFlow(
       // emitted instead of a page.
       available.areCatalogsLoaded -> {
         val flow = useCase.internalClient.getLoadedStores(page.page, page.select)
-          .asObservable()
+          .asObservable<Any>()
         when (page.page) {
           // Первая страница объединяется с магазинами, у которых есть активный визит
-          1 -> f_2.s(
+          1 -> f_2.s<Any, Any, Any>(
               flow,
-              useCase.internalClient.getStoresWithActiveVisit(page.select).asObservable(),
+              useCase.internalClient.getStoresWithActiveVisit(page.select).asObservable<Any>(),
               StoresLoadCombiner(useCase))
-          else -> flow.k(Binding(useCase, 3))
+          else -> flow.map(Binding(useCase, 3))
         }
       }
-      else -> f_2.j(
+      else -> f_2.j<Any>(
           if (available.isSyncInProcess) SearchStatusConstant.SYNC_IN_PROCESS else SearchStatusConstant.CATALOGS_NOT_LOADED)
     }
   }

@@ -3,11 +3,11 @@ package stores
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
-import go.b_2
-import go.c_2
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.Objects
 
-class StoresLoadCombiner(val useCase: LoadStoresUseCase) : b_2<Throwable>, c_2<Any, Any, Any> {
+class StoresLoadCombiner(val useCase: LoadStoresUseCase) : Consumer<Throwable>, BiFunction<Any, Any, Any> {
   /**
    * Only logs the error under the LoadStoresUseCase tag. It neither rethrows nor emits a fallback.
    */

@@ -130,8 +130,8 @@ class CallbackDispatcher(
                 }
 
                 // Both status constants show the same "search on server empty" message.
-                SearchStatusConstant.b,
-                SearchStatusConstant.a,
+                SearchStatusConstant.SYNC_IN_PROCESS,
+                SearchStatusConstant.CATALOGS_NOT_LOADED,
                 -> {
                     presenter.hasStatusMessage = true
                     (presenter.view as SearchFragment).applyState(
