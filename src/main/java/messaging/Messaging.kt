@@ -15,7 +15,8 @@ fun Messenger.askQuestion(question: TelranexQuestion): CancellableCall<*> = ask(
 fun Messenger.sendQuestion(question: TelranexQuestion): CancellableCall<TelranexQuestion.Result> =
     ask(question) as CancellableCall<TelranexQuestion.Result>
 
-fun Messenger.sendMessage(message: TelranexMessage): CancellableCall<*> = sendAsyncRequest(message, null)
+fun Messenger.sendMessage(message: TelranexMessage, buttonText: CharSequence? = null): CancellableCall<*> =
+    sendAsyncRequest(message, buttonText)
 
 /**
  * An informational message whose only button carries positiveVariant.

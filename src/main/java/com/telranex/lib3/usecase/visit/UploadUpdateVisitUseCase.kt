@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit
 
 import usecase.UseCase
 import app.calls.CancellableCall
-import callbacks.onError
+import operators.doOnError as onError
 import operators.doOnSuccess as onSuccess
 import app.dao.Database
 import com.telranex.common.extensions.datetime.formatIso

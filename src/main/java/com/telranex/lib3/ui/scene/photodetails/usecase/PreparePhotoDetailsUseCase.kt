@@ -22,7 +22,7 @@ class PreparePhotoDetailsUseCase(
 				)
 
 				// previews are read-only here
-				visitScenes.forEach { it.editable = false }
+				visitScenes.forEach { it.isEditable = false }
 
 				// Photo details may come back in any order, so they are re-sorted below.
 				val photoDetails = multiplePhotosDetailsUseCase.build(QueryMultiplePhotosDetailsUseCase.Param(param.photoUuids))

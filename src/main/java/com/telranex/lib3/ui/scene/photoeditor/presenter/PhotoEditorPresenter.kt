@@ -95,7 +95,7 @@ internal class PhotoEditorPresenter(
         val argName = PhotoEditorContract.Argument::class.java.name
         val arg = when (data) {
             is BundlePresenterData -> data.bundle.getParcelable<Parcelable>(argName)
-            else -> data[argName] as Parcelable?
+            else -> data.get<Parcelable>(argName)
         }
         requireNotNull(arg) { "No $argName in $data" }
         // A Parcelable of another type under that key fails here with ClassCastException.

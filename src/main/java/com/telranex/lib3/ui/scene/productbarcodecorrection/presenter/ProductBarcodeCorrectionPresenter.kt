@@ -1,7 +1,6 @@
 package com.telranex.lib3.ui.scene.productbarcodecorrection.presenter
 
 import android.os.Parcelable
-import app.util2.CompositeUtils
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
@@ -15,7 +14,7 @@ import com.telranex.lib3.domain.event.missproductcorrection.MissProductCorrectio
 import com.telranex.lib3.ui.scene.productbarcodecorrection.ProductBarcodeCorrectionContract
 import com.telranex.lib3.ui.scene.productbarcodecorrection.usecase.CheckProductBarcodeUseCase
 import com.telranex.lib3.ui.scene.productbarcodecorrection.usecase.SaveMissProductCorrectionUseCase
-import navigation.navigateBack
+import execution.executeWithCallbacks
 
 class ProductBarcodeCorrectionPresenter(
     private val eventManager: TelranexEventManager,
@@ -35,9 +34,9 @@ class ProductBarcodeCorrectionPresenter(
     override fun onBarcodeScanned(barcode: String) {
         // Only a Success result saves the correction, and any other result shows the wrong-barcode
         // message. A failed check is only logged, so the view gets no feedback.
-        CompositeUtils.executeWithCallbacks(
+        executeWithCallbacks(
             checkProductBarcodeUseCase.build(CheckProductBarcodeUseCase.Param(argument.productId, barcode)),
-            onComplete = {
+            onSuccess = {
                 when (it) {
                     is CheckProductBarcodeUseCase.Result.Success -> saveProductMissProductCorrection(barcode)
                     else -> view.showWrongBarcodeScannedMessage()
@@ -46,13 +45,13 @@ class ProductBarcodeCorrectionPresenter(
             onError = {
                 it.printStackTrace()
                 logger.log(
-                    tag = formLogTag<ProductBarcodeCorrectionPresenter>(),
-                    message = formLogMessage(
+                    formLogTag("ProductBarcodeCorrectionPresenter", object {}.javaClass.enclosingMethod, null, null),
+                    formLogMessage(
                         message = "Не удалось проверить отсканированный штрихкод " +
                             "- $barcode для продукта с id - ${argument.productId}",
                         throwable = it,
                     ),
-                    level = TelranexLogger.Level.DEBUG
+                    TelranexLogger.Level.DEBUG
                 )
             }
         )
@@ -62,29 +61,29 @@ class ProductBarcodeCorrectionPresenter(
         // The barcode is saved only after it passes the check in onBarcodeScanned. The event is
         // posted before leaving the screen, and a failed save is only logged, so the screen stays
         // open.
-        CompositeUtils.executeWithCallbacks(
+        executeWithCallbacks(
             saveMissProductCorrectionUseCase.build(
                 SaveMissProductCorrectionUseCase.Param(
                     visitUuid = argument.visitUuid,
                     productId = argument.productId,
                     barcode = barcode,
-                    correctionReason = argument.correctionReason
+                    reason = argument.correctionReason
                 )
             ),
-            onComplete = {
+            onSuccess = {
                 eventManager.post(MissProductCorrectionCreatedEvent(argument.productId))
                 navigateBack()
             },
             onError = {
                 it.printStackTrace()
                 logger.log(
-                    tag = formLogTag<ProductBarcodeCorrectionPresenter>(),
-                    message = formLogMessage(
+                    formLogTag("ProductBarcodeCorrectionPresenter", object {}.javaClass.enclosingMethod, null, null),
+                    formLogMessage(
                         message = "Не удалось сохранить корректировку отсутствующего продукта, " +
                             "отсканированный штрихкод - $barcode для продукта с id - ${argument.productId}",
                         throwable = it,
                     ),
-                    level = TelranexLogger.Level.DEBUG
+                    TelranexLogger.Level.DEBUG
                 )
             }
         )
@@ -92,12 +91,12 @@ class ProductBarcodeCorrectionPresenter(
 
     override fun onScaningError(throwable: Throwable) {
         logger.log(
-            tag = formLogTag<ProductBarcodeCorrectionPresenter>(),
-            message = formLogMessage(
+            formLogTag("ProductBarcodeCorrectionPresenter", object {}.javaClass.enclosingMethod, null, null),
+            formLogMessage(
                 message = "Не удалось отсканировать штрихкод",
                 throwable = throwable,
             ),
-            level = TelranexLogger.Level.DEBUG
+            TelranexLogger.Level.DEBUG
         )
         // A scanning failure closes the screen instead of letting the user retry.
         view.router.navigateBack()

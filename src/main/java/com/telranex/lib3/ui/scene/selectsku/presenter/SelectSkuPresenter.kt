@@ -48,7 +48,7 @@ internal class SelectSkuPresenter(
         // Searching starts from two characters; shorter input lists all products
         val bySearch = filter.bySearch ?: ""
         val searchFilter =
-            if (bySearch.length >= 2) StoresSearchPresenter(bySearch) else AllProductsFilter
+            if (bySearch.length >= 2) StoresSearchPresenter(bySearch) else AllProductsFilter()
 
         +queryGetProductsUseCase
             .build(

@@ -1,6 +1,7 @@
 package com.telranex.lib3.ui.scene.selectstore.usecase
 
 import app.calls.CancellableCall
+import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.internal.TelranexInternalClient
@@ -21,19 +22,19 @@ internal class GetStoresPackUseCase(
     private val internalClient: TelranexInternalClient,
     private val storeRepo: StoreDao2,
     @PrimaryLogger private val logger: TelranexLogger,
-) : UseCase<GetStoresPackUseCase.Param, Any?> {
+) : UseCase<GetStoresPackUseCase.Param, GetStoresPackUseCase.Result> {
     /**
      * The request blocks inside the call, so the caller must run it through the returned call and
      * not on the UI thread.
      */
-    override fun build(param: Param): CancellableCall<*> {
+    override fun build(param: Param): CancellableCall<Result> {
         return telranexCall {
             // Missing settings or app settings fall back to false.
             val shouldUseStoreName = environment.settings?.app?.shouldUseStoreName ?: false
 
-            internalClient
-                .getStores(page = param.page, sortOrder = param.select)
-                .executeBlocking(false)
+            (internalClient
+                .getStores(param.page, param.select)
+                .executeBlocking(false) as List<TelranexStore>)
                 .map { store ->
                     store.mapByStoreName(shouldUseStoreName as Boolean?)
                 }

@@ -31,8 +31,8 @@ fun List<TelranexSelmeRen>.parseGarneVexItems(
     filter { it.isAssignedToAnother.not() }
         .map {
             TaskItem.GarneVex.Task(
-                isPeriodExpired = isPeriodExpired,
-                selmeRen = TelranexSelmeRenWithStore(
+                isEnabled = !isPeriodExpired,
+                task = TelranexSelmeRenWithStore(
                     selmeRen = it,
                     store = store,
                 ),

@@ -50,7 +50,7 @@ import com.telranex.lib3.domain.event.offline.ConnectionStateChangedEvent
 import com.telranex.lib3.domain.event.offline.ConnectionStateStableEvent
 import com.telranex.lib3.domain.event.offline.DordaviaActiveStateChangedEvent
 import com.telranex.lib3.domain.feature.TelranexFeaturesManager
-import com.telranex.lib3.feature.permissions.permissionsFeature
+import com.telranex.lib3.feature.permissions.getPermissionsFeature
 import com.telranex.lib3.feature.solletro.SolleTroFeature
 import com.telranex.lib3.queue.service.IxvaLixServiceManager
 import com.telranex.lib3.ui.finalizer.visitfinalizer.DefaultVisitFinalization
@@ -109,10 +109,9 @@ import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 import com.telranex.lib3.usecase.store.matrix.DownloadAssortmentMatricesIfNeedUseCase
 import com.telranex.lib3.usecase.task.TaskCloseUseCase
 import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase
-import extensions.build
+import usecases.buildWithoutParam as build
 import execution.execute as executeOnSuccess
-import messages.show
-import navigation.close
+import messaging.sendMessage as show
 
 @Suppress("LongParameterList", "TooGenericExceptionCaught", "TooManyFunctions")
 internal class VisitPresenter(
@@ -184,7 +183,7 @@ internal class VisitPresenter(
 
     // Null until startVisit succeeds; callers must handle that window.
     override val sharedState: SharedState<VisitContract.VisitState>?
-        get() = if (_sharedStateDelegate.isInitialized()) {
+        get() = if (_sharedStateDelegate.isInitialized) {
             _sharedState
         } else {
             null
@@ -203,7 +202,7 @@ internal class VisitPresenter(
 
         val parcelable: Parcelable = when (data) {
             is BundlePresenterData -> data.bundle.getParcelable<Parcelable>(argumentKey)
-            else -> data[argumentKey] as Parcelable?
+            else -> data.get<Parcelable>(argumentKey)
         } ?: throw IllegalArgumentException("No $argumentKey in $data")
 
         // A parcelable of another type under this key fails here with ClassCastException.
@@ -249,11 +248,10 @@ internal class VisitPresenter(
         }
     }
 
-    override fun isExcludedCameraPermissions(): Boolean {
-        return environment.features
-            .permissionsFeature
+    override val isExcludedCameraPermissions: Boolean
+        get() = environment.features
+            .getPermissionsFeature()
             ?.isExcludedCameraPermissions ?: false
-    }
 
     // Guards against running the leave flow twice, for example on a repeated back press. The flag
     // is cleared again by an exception here, by backError and by finalizeVisitClearLeave, so a
@@ -300,7 +298,7 @@ internal class VisitPresenter(
     }
 
     override fun onInitProcessPhoto(initialSubmit: Boolean) {
-        _sharedState.mutate { it.copy(isProcessPhotoInitiated = true) }
+        _sharedState.mutate { it.copy(isInitProcessPhoto = true) }
     }
 
     override fun onSendLogFromView(log: LogMessageConstructor) {
@@ -1039,7 +1037,7 @@ internal class VisitPresenter(
         val message = failureResourceProvider.provideBlockingFailureMessage(exception)
 
         view.messenger.show(TelranexMessage.Failure(message))
-            .executeOnSuccess { view.router.close() }
+            .executeOnSuccess { view.router.navigateBack() }
     }
 
     // The widget delay is switched off before the final widget request. navigateBack runs only

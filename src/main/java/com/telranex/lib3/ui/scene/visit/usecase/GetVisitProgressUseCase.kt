@@ -37,9 +37,9 @@ internal class GetVisitProgressUseCase(
             counters.totalCount == 0 -> VisitProgress.Idle
             counters.completeCount == counters.totalCount && hasRawWidgets -> VisitProgress.Completed
             else -> VisitProgress.AwaitingReport(
-                awaitingCount = counters.awaitingReportCount,
-                completeCount = counters.completeCount,
-                totalCount = counters.totalCount,
+                loadPhotosCount = counters.awaitingReportCount,
+                donePhotosCount = counters.completeCount,
+                totalPhotosCount = counters.totalCount,
             )
         }
         return@telranexCall Result(progress)

@@ -93,7 +93,7 @@ class RefreshVisitStateUseCase(
     /**
      * Runs the query blocking, inside the caller's transaction.
      */
-    private fun findLastScene(visitUuid: String, taskId: String): TelranexScene? {
+    private fun findLastScene(visitUuid: String, taskId: String?): TelranexScene? {
         return queryLastVisitSceneUseCase
             .build(QueryLastVisitSceneUseCase.Param(visitUuid, taskId))
             .executeBlocking(false)

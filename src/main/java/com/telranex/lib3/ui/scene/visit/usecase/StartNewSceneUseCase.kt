@@ -58,7 +58,7 @@ class StartNewSceneUseCase(
         }.first
     }
 
-    private fun findLastScene(visitUuid: String, taskId: String): TelranexScene? {
+    private fun findLastScene(visitUuid: String, taskId: String?): TelranexScene? {
         return queryLastVisitSceneUseCase
             .build(QueryLastVisitSceneUseCase.Param(visitUuid, taskId))
             .executeBlocking(false)

@@ -85,25 +85,25 @@ internal class StartVisitUseCase(
                     ),
                     TelranexLogger.Level.INFO,
                 )
-                // The camera mode option is offered only when the visit has no scene yet. The last
-                // scene is also the first one displayed.
+                // A visit with no scene yet starts on its first scene. The last scene is also the
+                // first one displayed.
                 VisitState(
-                    argument = param,
+                    startArgument = param,
                     store = store,
                     visit = visit,
                     availableCameraModes = listAvailableCameraModes(),
-                    activeCameraMode = CameraMode.PHOTO,
+                    initialCameraMode = CameraMode.PHOTO,
                     lastScene = scene,
-                    sceneToDisplay = scene,
+                    currentScene = scene,
                     sceneTypeFilter = SceneTypeFilter(
-                        groupUuid = param.sceneGroupId,
+                        sceneGroupId = param.sceneGroupId,
                         taskId = param.taskId,
-                        sceneTypeUuids = param.sceneTypes,
+                        sceneTypes = param.sceneTypes,
                         visitUuid = param.visitUuid,
                     ),
-                    needShowCameraModeOption = scene == null,
-                    cameraModeOptionSelected = false,
-                    purePhoto = null
+                    isFirstScene = scene == null,
+                    isInitProcessPhoto = false,
+                    updatedScene = null
                 )
             }.also {
                 // Runs only after the transaction has returned a state without throwing, so
@@ -127,8 +127,8 @@ internal class StartVisitUseCase(
         val freeSpaceMb = getFreeInternalStorageMegabytes()
         if (freeSpaceMb < requiredFreeSpaceMb) {
             throw NoSpaceAvailableException(
-                actualFreeSpaceMb = freeSpaceMb,
-                requiredFreeSpaceMb = requiredFreeSpaceMb.toLong(),
+                freeSpaceMb,
+                requiredFreeSpaceMb.toLong(),
             )
         }
     }

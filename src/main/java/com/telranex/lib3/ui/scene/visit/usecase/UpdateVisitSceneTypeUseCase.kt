@@ -65,7 +65,7 @@ internal class UpdateVisitSceneTypeUseCase(
         if (param.isSelected) {
             param.state.copy(
                 currentScene = updatedScene,
-                selectedScene = updatedScene
+                updatedScene = updatedScene
             )
         } else {
             param.state.copy(currentScene = updatedScene)

@@ -22,7 +22,7 @@ import com.telranex.lib3.databinding.AtViewItemVisitPhotoSlideBinding
 import com.telranex.lib3.ui.scene.photodetails.android.dto.PhotoDetailsProxy
 import com.telranex.lib3.ui.scene.photodetails.android.widget.dto.RealogramEvent
 import io.reactivex.rxjava3.disposables.Disposable as b_2
-import io.c_2
+import io.reactivex.rxjava3.internal.functions.Functions
 import mo.y_2
 
 internal class PhotoSlideItemView(
@@ -69,7 +69,7 @@ internal class PhotoSlideItemView(
         disposable = y_2 { BitmapFactory.decodeFile(previewPath) }
             .subscribeOnIo()
             .observeOnUi()
-            .n(
+            .subscribe(
                 { bitmap ->
                     boundView.image.setImageBitmap(bitmap)
                     val loadedFiles = telranexPhoto.files ?: throw DataInconsistencyException(
@@ -82,7 +82,7 @@ internal class PhotoSlideItemView(
                     displayingFileUuid = loadedFiles.previewFile.uuid
                 },
                 Throwable::printStackTrace,
-                c_2.c,
+                Functions.EMPTY_ACTION,
             )
     }
 

@@ -50,7 +50,8 @@ import com.telranex.lib3.ui.scene.storeSfaDetails.extensions.isPeriodExpired
 import com.telranex.lib3.ui.scene.visit.android.widget.adapter.matrix.StoreDetailsMatrixAdapterItem
 import com.telranex.lib3.ui.scene.visit.android.widget.adapter.matrix.dto.MatrixInfo
 import com.telranex.lib3.ui.scene.visit.android.widget.adapter.summaryreport.StoreDetailsSummaryReportAdapterItem
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import execution.executeWithCallbacks as subscribeBy
+import messaging.sendMessage
 
 class StoreSfaDetailsFragment : Fragment(R.layout.at_fragment_store_sfa_details),
     StoreSfaDetailsContract.View, TelranexLibInjectable, BindingView<AtFragmentStoreSfaDetailsBinding>,
@@ -284,7 +285,7 @@ class StoreSfaDetailsFragment : Fragment(R.layout.at_fragment_store_sfa_details)
     }
 
     override fun showGarneVexActivationFailedMessage() {
-        messenger.show(
+        messenger.sendMessage(
             TelranexMessage.Info(resources.getString(R.string.at_create_sfa_task_activation_failure_message))
         )
     }
@@ -459,7 +460,7 @@ class StoreSfaDetailsFragment : Fragment(R.layout.at_fragment_store_sfa_details)
         val dialog = GarneVexOptionsDialog(requireContext())
         dialog.setAvailableOptionsByStatus(
             status = task.status,
-            isDateExpired = task.isPeriodExpired(),
+            isPeriodExpired = task.isPeriodExpired(),
         )
 
         dialog.show()

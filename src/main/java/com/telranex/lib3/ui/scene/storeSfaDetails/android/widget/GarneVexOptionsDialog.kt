@@ -8,7 +8,7 @@ import com.telranex.common.general.data.datasource.DefaultDataSource
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.databinding.AtViewDialogGarneVexOptionsBinding
-import bottomsheet.TelranexBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as TelranexBottomSheetDialog
 
 /**
  * Bottom sheet of task actions. Choices go out as Event values to DataSource clients, and Cancel

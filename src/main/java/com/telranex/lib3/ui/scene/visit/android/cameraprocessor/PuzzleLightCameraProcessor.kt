@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.android.cameraprocessor
 
+import io.reactivex.rxjava3.internal.functions.Functions
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.util.Size
@@ -96,13 +97,13 @@ internal class PuzzleLightCameraProcessor(
         disposable = y_2 { buildPanoramaResult() }
             .subscribeOnIo()
             .observeOnUi()
-            .n(
+            .subscribe(
                 { bitmapResult -> requestResultApproval(bitmapResult) },
                 { e ->
                     e.printStackTrace()
                     cleanUp()
                 },
-                io.c_2.c
+                Functions.EMPTY_ACTION
             )
     }
 
@@ -154,7 +155,7 @@ internal class PuzzleLightCameraProcessor(
         )
             .subscribeOnIo()
             .observeOnUi()
-            .n(
+            .subscribe(
                 { bitmap ->
                     overlayPuzzleLight.updateDraftPreview(bitmap)
                     // Panorama controls are enabled once at least one frame has been appended.
@@ -170,7 +171,7 @@ internal class PuzzleLightCameraProcessor(
                     controlsListener.invoke(false, CameraControls)
                     overlayPuzzleLight.showError(true)
                 },
-                io.c_2.c
+                Functions.EMPTY_ACTION
             )
     }
 

@@ -25,7 +25,7 @@ internal class DefaultVisitResourceProvider(private val context: Context) : Visi
 
     override fun provideDisableDordaviaQuestion(): TelranexQuestion =
         TelranexQuestion.Confirm(
-            icon = context.getDrawable(R.drawable.at_ic_dordavia_dialog),
+            drawable = context.getDrawable(R.drawable.at_ic_dordavia_dialog),
             title = resources.getString(R.string.at_dordavia_back_to_online_stable_message_title),
             question = resources.getString(R.string.at_dordavia_back_to_online_message_description),
             positiveVariant = resources.getString(R.string.at_dordavia_back_to_online_stable_message_button_title),
@@ -34,7 +34,7 @@ internal class DefaultVisitResourceProvider(private val context: Context) : Visi
 
     override fun provideEnableDordaviaQuestion(): TelranexQuestion =
         TelranexQuestion.Confirm(
-            icon = context.getDrawable(R.drawable.at_ic_dordavia_dialog),
+            drawable = context.getDrawable(R.drawable.at_ic_dordavia_dialog),
             title = resources.getString(R.string.at_dordavia_enable_message_title),
             question = resources.getString(R.string.at_dordavia_enable_message_description),
             positiveVariant = resources.getString(R.string.at_turn_on_button_title),
@@ -46,7 +46,7 @@ internal class DefaultVisitResourceProvider(private val context: Context) : Visi
      */
     override fun provideAutoDordaviaInfoMessage(enabled: Boolean): TelranexMessage =
         TelranexMessage.Info(
-            icon = context.getDrawable(
+            drawable = context.getDrawable(
                 if (enabled) R.drawable.at_ic_dordavia_dialog
                 else R.drawable.at_ic_dordavia_dialog_inactive,
             ),
@@ -71,7 +71,7 @@ internal class DefaultVisitResourceProvider(private val context: Context) : Visi
             question = resources.getString(R.string.at_allow_access_to_fine_location_message),
             negativeVariant = resources.getString(R.string.at_deny_button_title),
             positiveVariant = resources.getString(R.string.at_allow_button_title),
-            type = QuestionType.LOCATION_FINE_NEED_ALLOW,
+            questionType = QuestionType.LOCATION_FINE_NEED_ALLOW,
         )
 
     override fun provideNeedToTurnOnLocation(): TelranexQuestion =
@@ -79,7 +79,7 @@ internal class DefaultVisitResourceProvider(private val context: Context) : Visi
             question = resources.getString(R.string.at_location_is_disabled_message),
             negativeVariant = resources.getString(R.string.at_cancel_button_title),
             positiveVariant = resources.getString(R.string.at_turn_on_button_title),
-            type = QuestionType.LOCATION_NEED_TURN_ON,
+            questionType = QuestionType.LOCATION_NEED_TURN_ON,
         )
 
     /**
@@ -87,7 +87,7 @@ internal class DefaultVisitResourceProvider(private val context: Context) : Visi
      * default locale.
      */
     override fun provideNeedCameraPermissionsMessage(): TelranexMessage {
-        val appName = DefaultApplicationSourcesProvider.getApplicationName()
+        val appName = DefaultApplicationSourcesProvider.applicationName
 
         return TelranexMessage.Info(
             message = String.format(
@@ -134,7 +134,7 @@ internal class DefaultVisitResourceProvider(private val context: Context) : Visi
             question = resources.getString(R.string.at_message_reached_scene_photos_count),
             negativeVariant = resources.getString(R.string.at_cancel_button_title),
             positiveVariant = resources.getString(R.string.at_add_scene),
-            type = QuestionType.REACHED_SCENE_PHOTOS_LIMIT,
+            questionType = QuestionType.REACHED_SCENE_PHOTOS_LIMIT,
         )
 
     /**

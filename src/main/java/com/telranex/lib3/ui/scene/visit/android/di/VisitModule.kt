@@ -91,7 +91,7 @@ internal class VisitModule {
             activity = fragment.requireAppCompatActivity(),
             internalClient = telranexInternalClient,
             techSupportManager = techSupportManager,
-            telranexCarouselManager = carouselManager,
+            carouselManager = carouselManager,
         )
     }
 
@@ -104,9 +104,9 @@ internal class VisitModule {
         // maxPitchAngle changes which phone positions pass.
         return DefaultPhonePositionObserver(
             context = context,
-            phonePositionValidator = DefaultPhonePositionValidator(
-                maxRollAngle = maxRollAngle,
-                maxPitchAngle = maxPitchAngle,
+            validator = DefaultPhonePositionValidator(
+                maxRollAngle,
+                maxPitchAngle,
             )
         )
     }

@@ -139,9 +139,9 @@ internal class VisitRouter(
             NorveBexWithNavigator.Full(
                 storeUuid = visit.storeUuid,
                 selmeRenIterationUuid = visit.selmeRenIterationUuid,
-                norveBexUuid = norveBexId,
-                selmeRenUuid = selmeRenId,
-                isFromVisit = true,
+                norveBexId = norveBexId,
+                selmeRenId = selmeRenId,
+                isEditable = true,
                 sceneTypes = sceneTypes,
                 navigator = TelranexStackNavigator(
                     (activity as? TelranexFragmentStackHost)?.fragmentStack,
@@ -164,9 +164,9 @@ internal class VisitRouter(
             GarneVexActionWithNavigator.Full(
                 storeUuid = visit.storeUuid,
                 sfaVisitUuid = sfaVisitUuid,
-                garneVexActionUuid = norveBexId,
-                garneVexUuid = selmeRenId,
-                isFromVisit = true,
+                garneVexActionId = norveBexId,
+                garneVexId = selmeRenId,
+                isEditable = true,
                 sceneTypes = sceneTypes,
                 navigator = TelranexStackNavigator(
                     (activity as? TelranexFragmentStackHost)?.fragmentStack,
@@ -289,7 +289,7 @@ internal class VisitRouter(
             AlroTecSummaryContract.Argument(
                 visitUuid = visitUuid,
                 taskId = taskId,
-                obsoleteItemThreshold = obsoleteItemThreshold
+                planValue = obsoleteItemThreshold
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.android.support
 
+import io.reactivex.rxjava3.internal.functions.Functions
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
@@ -124,12 +125,12 @@ class DefaultPhonePositionObserver(
         timerDisposable?.dispose()
         timerDisposable = f_2.i(200L, TimeUnit.MILLISECONDS)
             .observeOnUi()
-            .n(
+            .subscribe(
                 {
                     check()
                 },
-                io.c_2.e,
-                io.c_2.c
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
             )
     }
 

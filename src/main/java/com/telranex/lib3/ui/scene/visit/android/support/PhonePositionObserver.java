@@ -1,12 +1,10 @@
 package com.telranex.lib3.ui.scene.visit.android.support;
 
-import callbacks.Callback;
-
 import com.telranex.lib3.camera.contract.TelranexCamera;
 
 public interface PhonePositionObserver {
 
-    void start(Callback callback);
+    void start(kotlin.jvm.functions.Function1<? super Position, kotlin.Unit> callback);
 
     void stop();
 

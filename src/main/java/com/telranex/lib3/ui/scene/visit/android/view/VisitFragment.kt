@@ -90,7 +90,7 @@ import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 
 import java.util.UUID
 
-import callbacks.subscribeSuccess
+import execution.execute as subscribeSuccess
 import execution.execute as subscribeResult
 
 /**
@@ -209,7 +209,7 @@ internal class VisitFragment :
         // camera access. requestCamera is used only below Android 10 (Q) and only when the
         // presenter doesn't exclude camera permissions. Every other case goes through
         // requestCameraOnly.
-        val isCheckCameraPermission = !presenter.isExcludedCameraPermissions() && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+        val isCheckCameraPermission = !presenter.isExcludedCameraPermissions && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
         val onGranted = { isGranted: Boolean ->
             if (isGranted) {
                 checkForAttachPresenterInner()
@@ -228,10 +228,10 @@ internal class VisitFragment :
         // In-app mode skips location handling entirely. The location checks run only when the
         // environment has geolocation enabled.
         when {
-            requireContext().isInAppMode -> {
+            requireContext().isInAppMode() -> {
                 attachPresenterInner()
             }
-            environment.isGeolocationEnabled -> {
+            environment.isGeolocationEnabled() -> {
                 checkLocationPermission()
             }
             else -> {
@@ -308,7 +308,7 @@ internal class VisitFragment :
         // the camera view starts reporting to this fragment. Returning true consumes the back
         // press, so leaving always goes through onTryToLeave.
         presenter.onAttach(this, getArgumentsForPresenter())
-        presenter.onSetLaunchMode(requireContext().isInAppMode)
+        presenter.onSetLaunchMode(requireContext().isInAppMode())
         boundView.cameraXView.onAttach(this)
         setOnBackPressedListener {
             onTryToLeave()

@@ -32,14 +32,14 @@ internal class VisitPresenterPhotoDelegate(
     private val checkPhotoOwnershipUseCase: CheckPhotoOwnershipUseCase,
     private val getVisitProgressUseCase: GetVisitProgressUseCase,
     private val geolocator: Geolocator
-) : AbstractPresenterDelegate(), VisitContract.Presenter.PhotoDelegate {
+) : AbstractPresenterDelegate<VisitContract.View, VisitContract.VisitState>(), VisitContract.Presenter.PhotoDelegate {
 
     /**
      * Reads the shared state on every access, so it only works once a shared state host has been
      * attached.
      */
     private val stateHost
-        get() = sharedState() as SharedState<VisitContract.VisitState>
+        get() = sharedState<SharedState<VisitContract.VisitState>>()
 
     private var isListeningForEvents = false
     /**
@@ -96,10 +96,10 @@ internal class VisitPresenterPhotoDelegate(
         }
 
         +createNewPhotoUseCase.build(CreateNewPhotoUseCase.Param(
-            result = result,
+            cameraResult = result,
             meta = meta,
             sceneUuid = meta.sceneUuid ?: scene.uuid,
-            sceneServerId = meta.sceneId ?: scene.telranexId,
+            sceneId = meta.sceneId ?: scene.telranexId,
             taskId = stateHost.value.startArgument.taskId,
             location = currentLocation,
             cameraMode = cameraMode
@@ -124,7 +124,7 @@ internal class VisitPresenterPhotoDelegate(
                 }
                 // Runs after every event branch, including each Progress update, so controls are
                 // re-enabled as soon as the first event arrives.
-                stateHost.mutate { state -> state.copy(isPhotoEventActive = false) }
+                stateHost.mutate { state -> state.copy(isInitProcessPhoto = false) }
 
                 enableControls(true, CameraControls)
             },
@@ -145,7 +145,7 @@ internal class VisitPresenterPhotoDelegate(
             checkPhotoOwnershipUseCase,
             stateHost.value.visit.uuid,
             stateHost.value.startArgument.taskId,
-            onPhotoSentEvent = {
+            onPhotoSent = {
                 refreshPhoto(photoUuid = it.payload)
                 loadUploadingStats()
             },
@@ -153,24 +153,24 @@ internal class VisitPresenterPhotoDelegate(
                 refreshPhoto(photoUuid = it.payload)
                 loadUploadingStats()
             },
-            onVisitWidgetsReceivedEvent = {
+            onWidgetsReceived = {
                 loadUploadingStats()
             },
-            onPhotoRealogramEvent = {
+            onPhotoRealogram = {
                 refreshPhoto(photoUuid = it.payload)
                 loadUploadingStats()
             },
-            onPhotoEnqueuedEvent = {
+            onPhotoEnqueued = {
                 refreshPhoto(photoUuid = it.payload)
                 loadUploadingStats()
             },
-            onPhotoDeletedEvent = {
+            onPhotoDeleted = {
                 loadUploadingStats()
             },
-            onSceneDeletedEvent = {
+            onSceneDeleted = {
                 loadUploadingStats()
             },
-            onProductAvailabilityUpdatedEvent = {
+            onAvailabilityCorrectionUpdated = {
             },
         )
 
@@ -189,11 +189,9 @@ internal class VisitPresenterPhotoDelegate(
     }
 
     private fun refreshLocation() {
-        geolocator.requestLocation(
-            onSuccess = {
-                currentLocation = it
-            }
-        )
+        geolocator.requestLocation {
+            currentLocation = it
+        }
     }
 
     /**

@@ -57,7 +57,7 @@ internal class VisitPresenterSceneDelegate(
     private val querySceneUseCase: QuerySceneUseCase,
     private val geolocator: Geolocator,
     @PrimaryLogger private val logger: TelranexLogger
-  ) : AbstractPresenterDelegate<VisitContract.View>(), VisitContract.Presenter.SceneDelegate {
+  ) : AbstractPresenterDelegate<VisitContract.View, VisitContract.VisitState>(), VisitContract.Presenter.SceneDelegate {
 
     /**
      * Read once, on first use. Later changes to the shared state's filter are not picked up by
@@ -69,7 +69,7 @@ internal class VisitPresenterSceneDelegate(
      * Unchecked cast. The shared state of this presenter has to hold a VisitState.
      */
     private val sharedState: SharedState<VisitState>
-      get() = sharedState() as SharedState<VisitState>
+      get() = sharedState<SharedState<VisitState>>()
 
     /**
      * With a single scene type, a scene of that type is created and a picture is taken right after
@@ -128,7 +128,7 @@ internal class VisitPresenterSceneDelegate(
       }
     }
 
-    override fun onEditScene(sceneUuid: String?, isSelected: Boolean) {
+    override fun onEditScene(sceneUuid: String, isSelected: Boolean) {
 
       val savedState = sharedState.value
       // When no uuid is given, the current scene is used.
@@ -136,7 +136,7 @@ internal class VisitPresenterSceneDelegate(
 
       querySceneUseCase.build(
         param = QuerySceneUseCase.Param(
-          sceneUuid = sceneUuid
+          uuid = sceneUuid
         )
       ).executeOnSuccess { result ->
 
@@ -145,7 +145,7 @@ internal class VisitPresenterSceneDelegate(
           .navigateToChangeSceneType(
             argument = ChangeSceneTypeContract.Argument(
               sceneTypeFilter = sceneTypeFilter,
-              sceneType = selectedScene?.sceneType
+              selectedSceneType = selectedScene?.sceneType
             )
           ).asMaybe()
           .flatMap { editSceneResult ->
@@ -169,9 +169,9 @@ internal class VisitPresenterSceneDelegate(
                 updateVisitSceneTypeUseCase
                   .build(UpdateVisitSceneTypeUseCase.Param(
                     state = savedState,
-                    currentScene = selectedScene,
-                    newSceneType = editSceneResult.sceneType,
-                    force = isSelected
+                    selectedScene = selectedScene,
+                    sceneType = editSceneResult.sceneType,
+                    isSelected = isSelected
                   )).asObservable()
                   .subscribeOnIo()
                   .observeOnUi()
@@ -189,7 +189,7 @@ internal class VisitPresenterSceneDelegate(
               if (view.state !is ViewState.Ready) {
                 view.state = ViewState.Ready(
                   availableCameraModes = newState.availableCameraModes,
-                  initialCameraMode = newState.initialCameraMode
+                  selectedMode = newState.initialCameraMode
                 )
               }
               enableCameraAndSceneControll()
@@ -210,7 +210,7 @@ internal class VisitPresenterSceneDelegate(
           onProcessNewScene(
             source = view.router.navigateToSelectSceneType(
               argument = EditSceneContract.Argument(
-                viewMode = EditSceneContract.ViewMode.SELECT,
+                mode = EditSceneContract.ViewMode.SELECT,
                 sceneTypeFilter = sceneTypeFilter,
               )
             ).asMaybe()
@@ -257,7 +257,7 @@ internal class VisitPresenterSceneDelegate(
 
           +checkIsNeedShowMandatoryCropMessageUseCase.build(
             param = CheckIsNeedShowMandatoryCropMessageUseCase.Param(
-              selectedSceneType = sceneType,
+              sceneType = sceneType,
               visitUuid = sharedState.value.visit.uuid
             )
           ).execute(
@@ -341,7 +341,7 @@ internal class VisitPresenterSceneDelegate(
           if (view.state !is ViewState.Ready) {
             view.state = ViewState.Ready(
               availableCameraModes = newState.availableCameraModes,
-              initialCameraMode = newState.initialCameraMode
+              selectedMode = newState.initialCameraMode
             )
           }
 
@@ -428,7 +428,7 @@ internal class VisitPresenterSceneDelegate(
       queryCountSceneTypesUseCase.build(
         param = QuerySceneTypesCountUseCase.Param(
           sceneTypeFilter = sceneTypeFilter,
-          useCase = null,
+          selectedSceneType = null,
         )
       ).execute(
         { result ->

@@ -30,7 +30,7 @@ internal class CameraLoadingView @JvmOverloads constructor(
         // Must come before any boundView access, which needs the inflated children.
         inflateChild(R.layout.at_view_visit_camera_loading)
 
-        boundView.icon.setImageResource(DefaultApplicationSourcesProvider.getCameraLoadingLogo())
+        boundView.icon.setImageResource(DefaultApplicationSourcesProvider.cameraLoadingLogo)
 
         // Not clickable or focusable, so this overlay neither takes focus nor consumes touches.
         isClickable = false

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.visit.android.widget.cameraoverlay
 
 import co.f_2
 import io.reactivex.rxjava3.disposables.Disposable as b_2
-import io.c_2
+import io.reactivex.rxjava3.internal.functions.Functions
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -154,8 +154,8 @@ internal class CameraPhotoOverlayView(context: Context, attrs: AttributeSet?)
 						f_2.r(
 							TOUCH_DELAY,
 							TimeUnit.MILLISECONDS,
-						).observeOnUi().n({ _ ->
-							var tempEvent = touchDownEvent ?: return@n
+						).observeOnUi().subscribe({ _ ->
+							var tempEvent = touchDownEvent ?: return@subscribe
 							// The delegate gets the down event moved to the last position within
 							// the threshold, on a fresh copy so touchDownEvent is left unchanged.
 							trackingPoint?.let {
@@ -171,8 +171,8 @@ internal class CameraPhotoOverlayView(context: Context, attrs: AttributeSet?)
 							trackingPoint = null
 							shouldUseDelegate = true
 						},
-							c_2.e,
-							c_2.c,
+							Functions.ON_ERROR_MISSING,
+							Functions.EMPTY_ACTION,
 						)
 					// Returning true on down is what keeps the following events of this gesture
 					// coming to this listener.

@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.android.widget.progress
 
+import io.reactivex.rxjava3.internal.functions.Functions
 import co.f_2
 
 import android.content.Context
@@ -111,7 +112,7 @@ class VisitReportInfoView @JvmOverloads constructor(
         disposable?.dispose()
         disposable = f_2.r(7L, TimeUnit.SECONDS)
             .observeOnUi()
-            .n({ hide() }, io.c_2.e, io.c_2.c)
+            .subscribe({ hide() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         // Every full showing is counted and saved, so after two showings isAlwaysCollapsed() sends
         // later visits straight to HIDDEN.
         countShowing()

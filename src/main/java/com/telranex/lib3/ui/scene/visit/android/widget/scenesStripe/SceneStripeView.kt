@@ -93,8 +93,8 @@ class SceneStripeView @JvmOverloads constructor(
         clickedPreviewIndex: Int = -1,
     ): AdapterItemImpl<TelranexSceneWithPreviews, StripeSceneWithPhotosItemView> =
         StripeSceneWithPhotosAdapterItem(
-            data = visitScene,
-            clickedPreviewIndex = clickedPreviewIndex,
+            model = visitScene,
+            selectedIndex = clickedPreviewIndex,
             isEditable = isEditable
         ).apply {
             // Selection is kept as an index but compared by uuid, so a copied scene still matches
@@ -211,7 +211,7 @@ class SceneStripeView @JvmOverloads constructor(
                 println("Photos RecyclerView not found")
             }
         } else {
-            boundView.scenesList.layoutManager?.o0(sceneIndex)
+            boundView.scenesList.layoutManager?.scrollToPosition(sceneIndex)
             boundView.scenesList.postDelayed({
                 getPreviewCoordinatesAndScrollIfNeeded(sceneIndex, previewIndex)
             }, 500)
@@ -257,7 +257,7 @@ class SceneStripeView @JvmOverloads constructor(
         } else {
             // When the row is not bound, it retries through the posting wrapper again until a view
             // holder appears.
-            boundView.scenesList.layoutManager?.o0(sceneIndex)
+            boundView.scenesList.layoutManager?.scrollToPosition(sceneIndex)
             boundView.scenesList.postDelayed({
                 scrollToPreviewInScene(sceneIndex, previewIndex)
             }, 0)
@@ -359,32 +359,33 @@ class SceneStripeView @JvmOverloads constructor(
         }
     }
 
-    override fun getSelectedPhoto(): TelranexPhotoPreview? =
-        selectedPhotoUuid?.let {
+    override val selectedPhoto: TelranexPhotoPreview?
+        get() = selectedPhotoUuid?.let {
             findPhotoByUuid(visitScenes, it)
         }
 
-    override fun getSelectedScene(): TelranexScene? = selectedSceneIndex?.let {
-        visitScenes.getOrNull(it)?.let { scene ->
-            TelranexScene(
-                scene.uuid,
-                scene.telranexId,
-                scene.visitUuid,
-                scene.sceneType,
-                scene.taskId,
-                scene.createdAt,
-                scene.isHistorical,
-                scene.isEditable,
-                scene.scenesLimit,
-            )
+    override val selectedScene: TelranexScene?
+        get() = selectedSceneIndex?.let {
+            visitScenes.getOrNull(it)?.let { scene ->
+                TelranexScene(
+                    scene.uuid,
+                    scene.telranexId,
+                    scene.visitUuid,
+                    scene.sceneType,
+                    scene.taskId,
+                    scene.createdAt,
+                    scene.isHistorical,
+                    scene.isEditable,
+                    scene.scenesLimit,
+                )
+            }
         }
-    }
 
     /**
      * Ready when no preview lacks an image. An empty stripe is ready.
      */
-    override fun isReady(): Boolean =
-        visitScenes
+    override val isReady: Boolean
+        get() = visitScenes
             .find { scene -> scene.previews.any { it.previewImage == null } } == null
 
     override fun notifyDataSourceClients(data: ScenesStripe.Action) {

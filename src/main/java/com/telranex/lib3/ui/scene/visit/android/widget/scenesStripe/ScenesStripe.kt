@@ -13,8 +13,8 @@ import indexes.TwoIndexes
  */
 interface ScenesStripe : DataSource<ScenesStripe.Action> {
 
-    val selectedScene: TelranexScene
-    val selectedPhoto: TelranexPhotoPreview
+    val selectedScene: TelranexScene?
+    val selectedPhoto: TelranexPhotoPreview?
     val isReady: Boolean
 
     fun updateDataSet(scenes: List<TelranexSceneWithPreviews>)

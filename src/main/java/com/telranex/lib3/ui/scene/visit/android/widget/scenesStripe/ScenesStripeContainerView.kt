@@ -63,9 +63,9 @@ class ScenesStripeContainerView @JvmOverloads constructor(
         invalidateControls()
     }
 
-    override val selectedScene: TelranexScene
+    override val selectedScene: TelranexScene?
         get() = boundView.scenesStripe.selectedScene
-    override val selectedPhoto: TelranexPhotoPreview
+    override val selectedPhoto: TelranexPhotoPreview?
         get() = boundView.scenesStripe.selectedPhoto
     override val isReady: Boolean
         get() = boundView.scenesStripe.isReady
