@@ -66,7 +66,7 @@ import com.telranex.lib3.usecase.photo.CheckPhotoOwnershipUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotoDetailsUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotoPreviewUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotoRealogramUseCase
-import dispatch.executeNow
+import execution.execute as executeNow
 import execution.executeWithCallbacks
 import converter.Converter
 
@@ -608,10 +608,10 @@ internal class PhotoDetailsPresenter(
         /**
          * Resolved once per mapper instance and only if some item needs the fallback colour.
          */
-        private val boxHexColorOwn by lazy { convertColorResToString(boxPaintProvider.getBoxColorOwn()) }
-        private val boxHexColorOther by lazy { convertColorResToString(boxPaintProvider.getBoxColorOther()) }
-        private val boxHexColorDuplicatedByRetailExecution by lazy { convertColorResToString(boxPaintProvider.getBoxColorDuplicatedByRetailExecution()) }
-        private val boxHexColorDuplicatedByVelleDor by lazy { convertColorResToString(boxPaintProvider.getBoxColorDuplicatedByVelleDor()) }
+        private val boxHexColorOwn by lazy { convertColorResToString(boxPaintProvider.boxColorOwn) }
+        private val boxHexColorOther by lazy { convertColorResToString(boxPaintProvider.boxColorOther) }
+        private val boxHexColorDuplicatedByRetailExecution by lazy { convertColorResToString(boxPaintProvider.boxColorDuplicatedByRetailExecution) }
+        private val boxHexColorDuplicatedByVelleDor by lazy { convertColorResToString(boxPaintProvider.boxColorDuplicatedByVelleDor) }
 
         /**
          * Masks off the alpha byte and prints six upper-case hex digits, e.g. 0xFF3366CC gives

@@ -13,7 +13,7 @@ class PreparePhotoDetailsUseCase(
 	private val multiplePhotosDetailsUseCase: QueryMultiplePhotosDetailsUseCase,
 ) : UseCase<PreparePhotoDetailsUseCase.Param, PreparePhotoDetailsUseCase.Result> {
 
-	override fun build(param: Param): CancellableCall<*> {
+	override fun build(param: Param): CancellableCall<Result> {
 		return telranexCall {
 			fun preparePreparedByVisit(param: Param.ByVisit): Result {
 				val visitScenes = getVisitScenes(

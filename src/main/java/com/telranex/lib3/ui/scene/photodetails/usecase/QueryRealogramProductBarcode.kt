@@ -10,7 +10,7 @@ class QueryRealogramProductBarcode(
 	private val productRepo: ProductReadDao,
 ) : UseCase<QueryRealogramProductBarcode.Param, QueryRealogramProductBarcode.Result> {
 
-	override fun build(param: Param): CancellableCall<*> {
+	override fun build(param: Param): CancellableCall<Result> {
 		return telranexCall {
 			// A null id, an unknown product or a product without a barcode all give Result(null).
 			val product = param.produceId

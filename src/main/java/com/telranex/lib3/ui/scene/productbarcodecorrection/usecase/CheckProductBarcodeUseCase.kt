@@ -7,7 +7,7 @@ import app.product.query.ProductReadDao
 
 class CheckProductBarcodeUseCase(
     private val productRepo: ProductReadDao,
-) : UseCase<CheckProductBarcodeUseCase.Param, Any?> {
+) : UseCase<CheckProductBarcodeUseCase.Param, CheckProductBarcodeUseCase.Result> {
 
     data class Param(
         val productId: String,
@@ -21,7 +21,7 @@ class CheckProductBarcodeUseCase(
         data object WrongBarcode : Result()
     }
 
-    override fun build(param: Param): CancellableCall<*> = telranexCall {
+    override fun build(param: Param): CancellableCall<Result> = telranexCall {
         val product = productRepo.findProductByBarcode(param.barcode)
         // A missing product gives a null id, which never equals the non-null productId, so an
         // unknown barcode also yields WrongBarcode.

@@ -25,12 +25,12 @@ class EditStoreVisitUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val resourceProvider: StoreDetailsResourceProvider,
     private val context: Context,
-) : UseCase<EditStoreVisitUseCase.Param, Any?> {
+) : UseCase<EditStoreVisitUseCase.Param, EditStoreVisitUseCase.Result> {
 
     data class Param(val visitUuid: String)
     data class Result(val visit: TelranexVisit)
 
-    override fun build(param: Param): CancellableCall<*> = telranexCall {
+    override fun build(param: Param): CancellableCall<Result> = telranexCall {
         /**
          * The open-visit check and the reopen run inside one transaction block.
          */

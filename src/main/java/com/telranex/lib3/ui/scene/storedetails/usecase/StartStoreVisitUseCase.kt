@@ -31,7 +31,7 @@ internal class StartStoreVisitUseCase(
     visitTaskRepo: VisitTaskDao2,
     private val context: Context,
     queryTasksByStoreUseCase: QueryTasksByStoreUseCase,
-) : UseCase<StartStoreVisitUseCase.Param, Any?> {
+) : UseCase<StartStoreVisitUseCase.Param, StartStoreVisitUseCase.Result> {
     private val visitConstructor = TelranexVisitConstructor(
         visitRepo = visitRepo,
         storeRepo = storeRepo,
@@ -50,7 +50,7 @@ internal class StartStoreVisitUseCase(
         val visit: TelranexVisit,
     )
 
-    override fun build(param: Param): CancellableCall<*> = telranexCall {
+    override fun build(param: Param): CancellableCall<Result> = telranexCall {
         runStartVisit(
             param = param,
         )

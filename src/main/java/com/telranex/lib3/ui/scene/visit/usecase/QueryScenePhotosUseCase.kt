@@ -12,7 +12,7 @@ import app.calls.CancellableCall
  */
 class QueryScenePhotosUseCase(
     private val photoRepo: PhotoDao2,
-) : UseCase<QueryScenePhotosUseCase.Param, Any?> {
+) : UseCase<QueryScenePhotosUseCase.Param, QueryScenePhotosUseCase.Result> {
 
     data class Param(val sceneUuid: String)
     data class Result(val photos: List<TelranexPhoto>)
@@ -29,6 +29,6 @@ class QueryScenePhotosUseCase(
     /**
      * findScenePhotos takes the use case before the param, the same order as passed here.
      */
-    override fun build(param: Param): CancellableCall<*> =
+    override fun build(param: Param): CancellableCall<Result> =
         telranexCall(StoresCallable(15, this, param))
 }

@@ -9,7 +9,7 @@ import scene.SceneRepo
 
 class QuerySceneUseCase(
     private val sceneRepo: SceneRepo,
-) : UseCase<QuerySceneUseCase.Param, Any?> {
+) : UseCase<QuerySceneUseCase.Param, QuerySceneUseCase.Result> {
 
     data class Param(val uuid: String?)
     data class Result(val scene: TelranexScene?)
@@ -25,6 +25,6 @@ class QuerySceneUseCase(
     /**
      * Unlike its siblings, param precedes the use case here, matching findScene's parameter order.
      */
-    override fun build(param: Param): CancellableCall<*> =
+    override fun build(param: Param): CancellableCall<Result> =
         telranexCall(StoresCallable(16, param, this))
 }

@@ -12,7 +12,7 @@ import ui.visit.stores.StoresCallable
  */
 class QueryVisitAwaitingPhotosUseCase(
     private val photoRepo: PhotoDao2,
-) : UseCase<QueryVisitAwaitingPhotosUseCase.Param, Any?> {
+) : UseCase<QueryVisitAwaitingPhotosUseCase.Param, QueryVisitAwaitingPhotosUseCase.Result> {
 
     data class Param(val visitUuid: String)
     data class Result(val awaitingPhotos: List<TelranexPhoto>)
@@ -31,6 +31,6 @@ class QueryVisitAwaitingPhotosUseCase(
         }
     }
 
-    override fun build(param: Param): CancellableCall<*> =
+    override fun build(param: Param): CancellableCall<Result> =
         telranexCall(StoresCallable(17, this, param))
 }

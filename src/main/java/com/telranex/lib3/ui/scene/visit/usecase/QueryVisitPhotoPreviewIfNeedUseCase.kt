@@ -16,7 +16,7 @@ class QueryVisitPhotoPreviewIfNeedUseCase(
     private val photoRepo: PhotoDao2,
     private val sceneRepo: SceneRepo,
     private val queryLastVisitSceneUseCase: QueryLastVisitSceneUseCase,
-) : UseCase<QueryVisitPhotoPreviewIfNeedUseCase.Param, Any?> {
+) : UseCase<QueryVisitPhotoPreviewIfNeedUseCase.Param, QueryVisitPhotoPreviewIfNeedUseCase.Result> {
 
     data class Param(
         val visitUuid: String,
@@ -94,6 +94,6 @@ class QueryVisitPhotoPreviewIfNeedUseCase(
         return (result as QueryLastVisitSceneUseCase.Result).lastScene
     }
 
-    override fun build(param: Param): CancellableCall<*> =
+    override fun build(param: Param): CancellableCall<Result> =
         telranexCall(StoresCallable(18, this, param))
 }

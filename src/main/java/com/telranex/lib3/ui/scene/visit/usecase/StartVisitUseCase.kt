@@ -39,9 +39,9 @@ internal class StartVisitUseCase(
     private val logger: TelranexLogger,
     private val scheduleCleanVisitsUseCase: ScheduleCleanVisitsUseCase,
     private val context: Context,
-) : UseCase<Argument, Any?> {
+) : UseCase<Argument, VisitState> {
 
-    override fun build(param: Argument): CancellableCall<*> {
+    override fun build(param: Argument): CancellableCall<VisitState> {
         return telranexCall {
             // Free space is checked before the transaction opens, so a NoSpaceAvailableException
             // or missing settings stops the call before any store, visit or scene is read.

@@ -3,8 +3,6 @@ package com.telranex.lib3.ui.scene.storeSfaDetails.android.router
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import execution.executeWithCallbacks
-import launch.startDefault
-import launch.startWithStoreDefault
 import com.telranex.common.extensions.android.data.put
 import com.telranex.common.router.TelranexActivity
 import com.telranex.common.router.DefaultTelranexActivityRouter
@@ -53,11 +51,11 @@ class StoreSfaDetailsRouter(
      * signal.
      */
     override fun navigateToVisit(storeId: Long, visitUuid: String) {
-        client.startDefault(
+        client.start(
             TelranexMethodStart.StoreId.Internal(storeId),
-            visitUuid
+            visitUuid = visitUuid,
         ).executeWithCallbacks(
-            onResult = {},
+            onSuccess = {},
             onError = Throwable::printStackTrace
         )
     }
@@ -67,11 +65,11 @@ class StoreSfaDetailsRouter(
     }
 
     override fun navigateToCamera(visit: TelranexVisit, taskUuid: String?) {
-        client.startWithStoreDefault(
+        client.start(
             TelranexMethodStart.StoreId.InternalUuid(visit.storeUuid),
-            sceneType = taskUuid,
+            taskId = taskUuid,
         ).executeWithCallbacks(
-            onResult = {},
+            onSuccess = {},
             onError = Throwable::printStackTrace
         )
     }
@@ -79,14 +77,14 @@ class StoreSfaDetailsRouter(
     override fun navigateToSummaryReport(visitUuid: String) {
         // Both summary report overloads pass null as the second ByVisitUuid parameter.
         client.showSummaryReport(TelranexMethodSummaryReport.Params.ByVisitUuid(visitUuid, null)).executeWithCallbacks(
-            onResult = {},
+            onSuccess = {},
             onError = Throwable::printStackTrace
         )
     }
 
     override fun navigateToSummaryReport(visit: TelranexVisit) {
         Telranex.client.showSummaryReport(TelranexMethodSummaryReport.Params.ByVisitUuid(visit.uuid, null)).executeWithCallbacks(
-            onResult = {},
+            onSuccess = {},
             onError = Throwable::printStackTrace
         )
     }
@@ -100,10 +98,10 @@ class StoreSfaDetailsRouter(
             activity.applicationContext,
             PhotoEditorFragment::class.java,
             StandaloneFragmentParams(
-                isGoingBack = true,
+                hasBackStack = true,
                 arguments = Bundle().apply { put(PhotoEditorContract.Argument(photoUuid)) },
-                intentLaunchType = IntentLaunchType.NEW_TASK,
-                theme = R.style.TelranexDarkTheme
+                launchType = IntentLaunchType.NEW_TASK,
+                themeRes = R.style.TelranexDarkTheme
             )
         )
     }
@@ -113,7 +111,7 @@ class StoreSfaDetailsRouter(
      * must match Config's constructor.
      */
     override fun navigateToAnimationView(actions: AnimationContract.Argument) {
-        launcherForFragment(
+        launcherForFragment<AnimationContract.Argument, Any>(
             AnimationFragment::class.java,
             FragmentLaunch.InBottomSheet(
                 FragmentLaunch.InBottomSheet.Config(
@@ -129,14 +127,14 @@ class StoreSfaDetailsRouter(
     override fun navigateToPerfectStoreTaskDetails(taskId: String, visitUuid: String) {
         // This is null when the activity is not an TelranexFragmentStackHost, and the navigator then
         // receives a null stack.
-        val fragmentStack = (activity as? TelranexFragmentStackHost)?.getFragmentStack()
+        val fragmentStack = (activity as? TelranexFragmentStackHost)?.fragmentStack
         internalClient.navigateToTaskDetails(
-            task = TaskWithVisitAndNavigator.IdWithVisitUuid(
-                taskUuid = taskId,
+            TaskWithVisitAndNavigator.IdWithVisitUuid(
+                taskId = taskId,
                 visitUuid = visitUuid,
-                stackNavigator = TelranexStackNavigator(
-                    fragmentStack = fragmentStack,
-                    goingBackState = TelranexFragmentState.SINGLE
+                navigator = TelranexStackNavigator(
+                    stack = fragmentStack,
+                    state = TelranexFragmentState.SINGLE
                 )
             )
         )
@@ -148,34 +146,34 @@ class StoreSfaDetailsRouter(
         sceneTypes: List<TelranexSelmeRenSceneTypeShort>,
     ) {
         // The same null-stack rule applies here. sceneTypes is accepted but not forwarded.
-        val fragmentStack = (activity as? TelranexFragmentStackHost)?.getFragmentStack()
+        val fragmentStack = (activity as? TelranexFragmentStackHost)?.fragmentStack
         internalClient.navigateToGarneVexDetails(
-            garneVex = GarneVexWithSfaVisitAndNavigator.Full(
+            GarneVexWithSfaVisitAndNavigator.Full(
                 sfaVisitUuid = sfaVisitUuid,
                 garneVex = garneVex,
-                fragmentStack = fragmentStack
+                stack = fragmentStack
             )
         )
     }
 
     override fun navigateToAssortmentMatrices(storeUuid: String, position: Int) {
-        val fragmentStack = (activity as? TelranexFragmentStackHost)?.getFragmentStack()
-        // The list position is passed through as matrixId unchanged.
+        val fragmentStack = (activity as? TelranexFragmentStackHost)?.fragmentStack
+        // The list position is passed through unchanged as the selector's matrices count.
         internalClient.navigateToMatrixSelect(
-            matrix = MatrixSelector(
-                fragmentStack = fragmentStack,
+            MatrixSelector(
+                stack = fragmentStack,
                 storeUuid = storeUuid,
-                matrixId = position,
+                availableMatricesCount = position,
             )
         )
     }
 
     override fun navigateToComment(
         title: String,
-        comment: String,
+        comment: String?,
     ) {
         // Unlike the animation sheet, the comment sheet opens fully expanded.
-        launcherForFragment(
+        launcherForFragment<ShowCommentContract.Argument, Any>(
             ShowCommentFragment::class.java,
             FragmentLaunch.InBottomSheet(
                 config = FragmentLaunch.InBottomSheet.Config(FragmentLaunch.InBottomSheet.ExpandState.IS_EXPANDED)
@@ -183,7 +181,7 @@ class StoreSfaDetailsRouter(
         ).launch(
             ShowCommentContract.Argument(
                 title,
-                comment
+                comment.orEmpty()
             )
         )
     }
@@ -205,10 +203,10 @@ class StoreSfaDetailsRouter(
      * dark theme.
      */
     private fun navigateToCreateTaskScreen(storeUuid: String, localTaskUuid: String? = null) {
-        navigateToFragment<ElroRixContract.Argument>(
-            fragmentClass = ElroRixFragment::class.java,
-            launchType = TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
-            argument = ElroRixContract.Argument(
+        navigateToFragment(
+            ElroRixFragment::class.java,
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+            ElroRixContract.Argument(
                 storeUuid = storeUuid,
                 localTaskUuid = localTaskUuid
             )

@@ -92,6 +92,7 @@ import java.util.UUID
 
 import execution.execute as subscribeSuccess
 import execution.execute as subscribeResult
+import messaging.send
 
 /**
  * Visit screen. It hosts the camera and forwards its results to the presenter. It also switches
@@ -636,11 +637,10 @@ internal class VisitFragment :
         val drawable = resources.getDrawable(R.drawable.at_ic_router)
         messenger.ask(
             TelranexQuestion.Confirm(
-                null,
                 question = resources.getString(R.string.at_message_offline),
-                positiveButtonTitle = resources.getString(R.string.at_message_offline_positive),
-                negativeButtonTitle = resources.getString(R.string.at_message_offline_negative),
-                drawableRes = drawable,
+                positiveVariant = resources.getString(R.string.at_message_offline_positive),
+                negativeVariant = resources.getString(R.string.at_message_offline_negative),
+                drawable = drawable,
             ),
         ).subscribeResult(
             { question ->
@@ -687,7 +687,7 @@ internal class VisitFragment :
 
     override fun showIsLimitPhotosAndScenesExhausted() {
         requireActivity().runOnUiThread {
-            messenger.message(
+            messenger.send(
                 TelranexMessage.Info(
                     message = resources.getString(R.string.at_message_limit_photos_and_scenes)
                 )
@@ -700,7 +700,7 @@ internal class VisitFragment :
         // while that question is open.
         if (!messenger.isAlreadyShow(TelranexQuestion.QuestionType.REACHED_SCENE_PHOTOS_LIMIT)) {
             requireActivity().runOnUiThread {
-                messenger.message(resourceProvider.provideCantChangeSceneTypeBecauseLimit())
+                messenger.send(resourceProvider.provideCantChangeSceneTypeBecauseLimit())
                     .subscribeSuccess { }
             }
         }
@@ -708,7 +708,7 @@ internal class VisitFragment :
 
     override fun showNoAvailableScenesMessage() {
         requireActivity().runOnUiThread {
-            messenger.message(
+            messenger.send(
                 TelranexMessage.Info(
                     message = resources.getString(R.string.at_no_available_sales_locations)
                 )
@@ -899,7 +899,7 @@ internal class VisitFragment :
     }
 
     override fun showReportNotReadyMessage() {
-        messenger.message(resourceProvider.provideReportNotReadyMessage())
+        messenger.send(resourceProvider.provideReportNotReadyMessage())
     }
 
     private fun getTiltAngleError(
@@ -923,7 +923,7 @@ internal class VisitFragment :
     }
 
     private fun showAutoDordaviaInfoDialog() {
-        messenger.message(
+        messenger.send(
             resourceProvider.provideAutoDordaviaInfoMessage(isDordaviaActivated = menuHandler.isDordaviaActivated),
             resourceProvider.provideDordaviaInfoAction(),
         ).subscribeResult({ }, { })
@@ -932,18 +932,18 @@ internal class VisitFragment :
     private fun showOfflineInformationAgain() {
         logAction(ShowInformation(InformationType.OFFLINE_AGAIN, true))
         this.requireActivity().runOnUiThread {
-            messenger.message(TelranexMessage.Success(
+            messenger.send(TelranexMessage.Success(
                 message = resources.getString(R.string.at_message_still_no_connection),
-                drawableRes = resources.getDrawable(R.drawable.at_ic_offline_gray),
+                drawable = resources.getDrawable(R.drawable.at_ic_offline_gray),
                 title = resources.getString(R.string.at_message_title_no_connection_yet)
             ))
             logAction(ShowInformation(InformationType.OFFLINE_AGAIN, false))
         }
     }
 
-    override fun showOfflineFailureMessage(message: String) {
+    override fun showOfflineFailureMessage(message: String?) {
         requireActivity().runOnUiThread {
-            messenger.message(message)
+            messenger.message(message.orEmpty())
         }
     }
 
