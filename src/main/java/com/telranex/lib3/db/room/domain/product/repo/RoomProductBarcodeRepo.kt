@@ -25,6 +25,6 @@ class RoomProductBarcodeRepo(
      * Appends only; call clearAll first to replace the whole set.
      */
     override fun insertAll(items: List<TelranexProductBarcode>) {
-        dao.insertAll(items.map(mapper::convert))
+        dao.insertAll(items.map { mapper.convert(it) })
     }
 }
