@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.elrorix
 
-import androidx.compose.runtime.State as f0_2
+import androidx.compose.runtime.MutableState as f0_2
 import android.net.Uri
 import android.os.Parcelable
 import com.telranex.common.mvp.Mvp
@@ -114,7 +114,7 @@ interface ElroRixContract {
         val description: String,
         val activePeriod: ActivePeriod,
         val performer: TelranexUser?,
-        val attachments: List<AttachmentItem>,
+        val attachments: MutableList<AttachmentItem>,
     )
 
     /**

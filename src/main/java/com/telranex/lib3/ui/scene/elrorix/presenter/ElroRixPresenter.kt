@@ -148,7 +148,7 @@ internal class ElroRixPresenter(
 
     public override fun onCameraResult(result: TelranexCameraResult) {
         saveTaskAttachment(SaveAttachmentFileUseCase.Param.ByCameraResult(
-            taskUuid = getLocalTaskUuid(),
+            localTaskUuid = getLocalTaskUuid(),
             cameraResult = result,
         ))
     }
@@ -180,8 +180,8 @@ internal class ElroRixPresenter(
 
     public override fun onFileResult(uri: Uri) {
         saveTaskAttachment(SaveAttachmentFileUseCase.Param.ByFileResult(
-            taskUuid = getLocalTaskUuid(),
-            uri = uri,
+            localTaskUuid = getLocalTaskUuid(),
+            fileUri = uri,
         ))
     }
 
@@ -396,7 +396,7 @@ internal class ElroRixPresenter(
         it.printStackTrace()
     }
 
-    private fun handleTelranexEvent(event: TelranexEvent) {
+    private fun handleTelranexEvent(event: TelranexEvent<*>) {
         when (event) {
             is GarneVexActivatedEvent -> {
                 // Only events for the task saved from this screen are acted on; activation events
@@ -455,12 +455,12 @@ internal class ElroRixPresenter(
                 SaveLocalGarneVexUseCase.Param(
                     localTaskUuid = getLocalTaskUuid(),
                     storeUuid = argument.storeUuid,
-                    name = taskInfo.value.name,
-                    description = taskInfo.value.description,
+                    taskName = taskInfo.value.name,
+                    taskDescription = taskInfo.value.description,
                     activePeriod = taskInfo.value.activePeriod,
-                    startUpload = isActivating,
-                    assignedUser = taskInfo.value.performer,
-                    attachments = draftAttachments,
+                    withActivation = isActivating,
+                    performer = taskInfo.value.performer,
+                    draftAttachments = draftAttachments,
                     deletedAttachmentUuids = deletedAttachmentUuids,
                 )
             ),

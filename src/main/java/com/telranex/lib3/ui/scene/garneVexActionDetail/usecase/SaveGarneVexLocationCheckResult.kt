@@ -97,14 +97,14 @@ internal class SaveGarneVexLocationCheckResult(
             lat = param.location.lat,
             lng = param.location.lng,
             spentLocationAttempts = nextAttemptsSpent,
-            isValid = isValid,
-            storeName = if (isValid) storeName else null,
+            isLocationCorrect = isValid,
+            address = if (isValid) storeName else null,
         )
         // Rewriting the record keeps its comment and original start time. Clearing finishedAt
         // reopens an action that was already finished.
         if (garneVexActionGpsCheckResult != null) {
             garneVexActionGpsCheckResultRepo.update(
-                actionGpsCheckResult = garneVexActionGpsCheckResult.copy(
+                garneVexActionGpsCheckResult.copy(
                     locationResult = locationResult,
                     comment = garneVexActionGpsCheckResult.comment,
                     startedAt = garneVexActionGpsCheckResult.startedAt,
@@ -116,18 +116,18 @@ internal class SaveGarneVexLocationCheckResult(
             // Without a record from the start step, this creates one with a new UUID and the
             // caller's start time.
             garneVexActionGpsCheckResultRepo.insert(
-                actionGpsCheckResult = TelranexGarneVexActionGpsCheckResult(
+                TelranexGarneVexActionGpsCheckResult(
                     uuid = UUID.randomUUID().toString(),
                     garneVexId = param.garneVexId,
                     garneVexActionId = param.garneVexActionId,
-                    garneVexResultUuid = garneVexResult.uuid,
+                    resultUuid = garneVexResult.uuid,
                     locationResult = locationResult,
                     comment = null,
                     startedAt = param.startedAt,
                     finishedAt = null,
                     createdAt = currentTimestamp(),
-                    uploadedAt = null,
-                    errorUploading = null,
+                    score = null,
+                    status = null,
                 ),
             )
         }

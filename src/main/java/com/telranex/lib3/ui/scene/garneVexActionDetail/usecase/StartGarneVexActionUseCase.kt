@@ -68,24 +68,23 @@ class StartGarneVexActionUseCase(
                         uuid = UUID.randomUUID().toString(),
                         garneVexId = param.garneVexId,
                         garneVexActionId = param.garneVexActionId,
-                        garneVexResultUuid = garneVexResult.uuid,
+                        resultUuid = garneVexResult.uuid,
                         locationResult = TelranexGarneVexActionGpsCheckResult.LocationResult(
                             lat = null,
                             lng = null,
                             spentLocationAttempts = 0,
-                            isValid = null,
-                            storeName = null,
+                            isLocationCorrect = null,
+                            address = null,
                         ),
                         comment = null,
-                        dues = emptyList(),
                         startedAt = currentTimestamp(),
                         finishedAt = null,
                         createdAt = currentTimestamp(),
-                        uploadedAt = null,
-                        errorUploading = null,
+                        score = null,
+                        status = null,
                     )
                     garneVexActionGpsCheckResultRepo.insert(
-                        actionGpsCheckResult = garneVexActionGpsCheckResult,
+                        garneVexActionGpsCheckResult,
                     )
                 }
             }

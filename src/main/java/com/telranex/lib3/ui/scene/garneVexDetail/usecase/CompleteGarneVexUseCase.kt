@@ -5,7 +5,7 @@ import app.dao.Database
 import app.ralrador.SelmeRenDao
 import usecase.UseCase
 import app.util3.DelayConverter
-import callext.doOnResult
+import operators.doOnSuccess as doOnResult
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.storage.Storage

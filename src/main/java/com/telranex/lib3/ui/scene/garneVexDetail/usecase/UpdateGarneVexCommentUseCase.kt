@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.garneVexDetail.usecase
 
 import app.calls.CancellableCall
-import callutils.doOnResult
+import operators.doOnSuccess as doOnResult
 import app.dao.Database
 import app.ralrador.TaskActionDataDao
 import garnevex.dao.ActionQuestionsResultDao
@@ -67,7 +67,6 @@ class UpdateGarneVexCommentUseCase(
                                 )?.let {
                                     garneVexActionShelfAuditResultRepo.update(
                                         it.copy(
-                                            updatedAt = currentTimestamp(),
                                             comment = param.comment
                                         )
                                     )
@@ -82,9 +81,9 @@ class UpdateGarneVexCommentUseCase(
                                 // becomes true whenever a task result exists, even if no question
                                 // result matched.
                                 garneVexActionQuestionResultRepo.updateComment(
-                                    norveBexId = param.garneVexActionId,
-                                    garneVexResultUuid = taskResult.uuid,
-                                    comment = param.comment ?: ""
+                                    param.garneVexActionId,
+                                    param.comment ?: "",
+                                    param.sfaVisitUuid
                                 )
                                 isUpdated = true
                             }
@@ -97,8 +96,7 @@ class UpdateGarneVexCommentUseCase(
                                 )?.let {
                                     garneVexActionGpsCheckResultRepo.update(
                                         it.copy(
-                                            commentGpsCheck = param.comment,
-                                            updatedAt = currentTimestamp()
+                                            comment = param.comment
                                         )
                                     )
                                     isUpdated = true

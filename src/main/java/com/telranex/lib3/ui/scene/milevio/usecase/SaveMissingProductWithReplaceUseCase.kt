@@ -38,23 +38,24 @@ internal class SaveMissingProductWithReplaceUseCase(
         // two records never share one.
         val id = UUID.randomUUID().toString()
         val product = TelranexMissingProduct(
-            id = UUID.randomUUID().toString(),
+            uuid = UUID.randomUUID().toString(),
             visitUuid = param.visitUuid,
             productId = param.productId,
-            mileVioWithComment = param.mileVioWithReplace.mileVioWithComment,
-            isSendDeleted = false,
-            isSourceDordavia = param.isSourceDordavia,
+            reasonAndComment = param.mileVioWithReplace.mileVioWithComment,
+            isSend = false,
+            isOffline = param.isSourceDordavia,
+            isDeleted = false,
             createdAt = DelayConverter.currentTimestamp()
         )
         // Links the missing product to the chosen replacement product. skuPosition may be null.
         // Each timestamp is read separately, so the two createdAt values can differ slightly.
         val availabilityCorrection = TelranexAvailabilityCorrection(
-            id = id,
+            uuid = id,
             missingProduct = product,
             createdAt = DelayConverter.currentTimestamp(),
-            isSendDeleted = false,
+            isSent = false,
             replaceProductId = param.mileVioWithReplace.replaceProductId,
-            skuPosition = param.skuPosition
+            telranexSkuPosition = param.skuPosition
         )
 
         // Inserted before the send is scheduled, so the job for this visit can find the new row.

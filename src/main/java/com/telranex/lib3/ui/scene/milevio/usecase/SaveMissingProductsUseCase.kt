@@ -82,12 +82,13 @@ class SaveMissingProductsUseCase(
         // flag and visit.
         val missingProducts = productIds.map {
             TelranexMissingProduct(
-                id = UUID.randomUUID().toString(),
+                uuid = UUID.randomUUID().toString(),
                 visitUuid = visitUuid,
                 productId = it,
-                mileVioWithComment = mileVioWithComment,
-                isSendDeleted = false,
-                isSourceDordavia = isSourceDordavia,
+                reasonAndComment = mileVioWithComment,
+                isSend = false,
+                isOffline = isSourceDordavia,
+                isDeleted = false,
                 createdAt = DelayConverter.currentTimestamp()
             )
         }
@@ -100,7 +101,7 @@ class SaveMissingProductsUseCase(
         scheduleUploadMissingProductsUseCase
             .build(
                 ScheduleUploadMissingProductsUseCase.Param(
-                    visitUid = visitUuid,
+                    visitUuid = visitUuid,
                 )
             ).executeBlocking(false)
     }

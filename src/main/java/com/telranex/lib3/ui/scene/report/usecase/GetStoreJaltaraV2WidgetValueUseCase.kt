@@ -88,11 +88,11 @@ internal class GetStoreJaltaraV2WidgetValueUseCase(
                             // Each missing field falls back to 0. Plan is cut down to an Int, so
                             // 12.7 becomes 12.
                             val widget = SummaryReportContract.Widget.JaltaraV2.Ready(
-                                progress = data.float("value")?.toFloat() ?: 0f,
+                                value = data.float("value")?.toFloat() ?: 0f,
                                 diff = data.float("diff")?.toFloat() ?: 0f,
                                 plan = data.float("plan")?.toInt() ?: 0,
-                                percentage = data.float("percent")?.toFloat() ?: 0f,
-                                totalCount = widgetsData.size,
+                                percent = data.float("percent")?.toFloat() ?: 0f,
+                                count = widgetsData.size,
                             )
                             Result.Ready(widget)
                         }

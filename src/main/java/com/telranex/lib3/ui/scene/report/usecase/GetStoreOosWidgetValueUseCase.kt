@@ -156,12 +156,12 @@ internal class GetStoreOosWidgetValueUseCase(
         // previous carries the "diff" value rather than an earlier absolute value, and
         // hasPreviousData is always true here.
         return SummaryReportContract.Widget.CountableWithDelta.Ready(
-            current = currentResult,
-            previous = previousResult,
-            hasPreviousData = true,
-            widgetVersion = matrixType?.name,
-            widgetNameFromPortal = widgetName,
-            reportType = reportWidgetType,
+            count = currentResult,
+            differenceCount = previousResult,
+            isInverted = true,
+            hint = matrixType?.name,
+            nameFromPortal = widgetName,
+            type = reportWidgetType,
         )
     }
 
@@ -169,9 +169,9 @@ internal class GetStoreOosWidgetValueUseCase(
         widgetNameFromPortal: String?,
         isReady: Boolean = true,
     ): SummaryReportContract.Widget.CountableWithDelta = SummaryReportContract.Widget.CountableWithDelta.NotReady(
-        widgetNameFromPortal = widgetNameFromPortal ?: "",
-        reportType = reportWidgetType,
-        isReady = isReady,
+        nameFromPortal = widgetNameFromPortal ?: "",
+        type = reportWidgetType,
+        isShow = isReady,
     )
 
     /**

@@ -93,7 +93,7 @@ internal class GetStoreOsaWidgetValueUseCase(
                             // Maps the template task id to this visit's task uuid. If no task
                             // matches, this is null and the store-total branch below is taken.
                             val selectedTaskUuid = param.selectedTaskId?.let { selectedTaskId ->
-                                val tasks = visitTaskRepo.findByVisitUuid(visitUuid = param.visitUuid)
+                                val tasks = visitTaskRepo.findByVisitUuid(param.visitUuid)
                                 tasks.find { it.template.taskId == selectedTaskId }?.uuid
                             }
 
@@ -171,11 +171,11 @@ internal class GetStoreOsaWidgetValueUseCase(
             ?.let {
                 // roundToInt rounds halves up, so 66.5 becomes 67 and 66.4 becomes 66.
                 SummaryReportContract.Widget.Pie.Ready(
-                    percentage = it.requireFloat(key = VALUE).roundToInt(),
-                    diffPercentage = it.float(key = DIFF)?.roundToInt() ?: 0,
-                    title = name,
-                    typeContent = type?.name,
-                    widgetType = reportWidgetType,
+                    valuePercents = it.requireFloat(key = VALUE).roundToInt(),
+                    differencePercents = it.float(key = DIFF)?.roundToInt() ?: 0,
+                    nameFromPortal = name,
+                    hint = type?.name,
+                    type = reportWidgetType,
                 )
             }
             ?: return notReady(name)
@@ -186,8 +186,8 @@ internal class GetStoreOsaWidgetValueUseCase(
      */
     private fun notReady(name: String?, isForValue: Boolean = true): SummaryReportContract.Widget.Pie {
         return SummaryReportContract.Widget.Pie.NotReady(
-            title = name.orEmpty(),
-            widgetType = reportWidgetType,
+            nameFromPortal = name.orEmpty(),
+            type = reportWidgetType,
             isForValue,
         )
     }

@@ -78,7 +78,7 @@ internal class GetStoreSosKpiWidgetValueUseCase(
             if (widgets == null) {
                 logger.log(
                     formLogTag("GetStoreSosKpiWidgetValueUseCase", object {}.javaClass.enclosingMethod, null, null),
-                    "No Widgets for RawEntity uuid $rawUuid".formLogMessage(null),
+                    formLogMessage("No Widgets for RawEntity uuid $rawUuid", null),
                     TelranexLogger.Level.ERROR,
                 )
                 // Returning null here also ends in the NotReady fallback at the end of this
@@ -112,16 +112,16 @@ internal class GetStoreSosKpiWidgetValueUseCase(
         return SummaryReportContract.Widget.SosKpi.Ready(
             id = targetWidgetPack.requireString("id"),
             name = targetWidgetPack.requireString("name"),
-            value = value,
-            valueDiff = totalPack.float("diff") ?: value,
-            plan = targetWidgetPack.requireFloat("plan"),
-            percent = targetWidgetPack.float("percent"),
+            execution = value,
+            differencePercent = totalPack.float("diff") ?: value,
+            planPercent = targetWidgetPack.requireFloat("plan"),
+            planCompletionPercent = targetWidgetPack.float("percent"),
         )
     }
 
     private fun notReady(widgetNameFromPortal: String): SummaryReportContract.Widget.SosKpi =
         SummaryReportContract.Widget.SosKpi.NotReady(
-            widgetName = widgetNameFromPortal,
-            widgetType = reportWidgetType,
+            nameFromPortal = widgetNameFromPortal,
+            type = reportWidgetType,
         )
 }

@@ -101,7 +101,15 @@ internal class GetSummaryReportUseCase(
                         param.filters.byTask?.taskId,
                     )
                 ).asObservable(),
-                { sosKpi, osa, osaRf, oos, oosRf, plano, pe, posm, planoV2 ->
+                { sosKpi: SummaryReportContract.Widget,
+                  osa: SummaryReportContract.Widget,
+                  osaRf: SummaryReportContract.Widget,
+                  oos: SummaryReportContract.Widget,
+                  oosRf: SummaryReportContract.Widget,
+                  plano: GetStoreJaltaraWidgetValueUseCase.Result,
+                  pe: SummaryReportContract.Widget,
+                  posm: SummaryReportContract.Widget,
+                  planoV2: GetStoreJaltaraV2WidgetValueUseCase.Result ->
                     val reportResult = getReportResult(
                         sosKpi,
                         osa,

@@ -37,7 +37,7 @@ class ForceSummaryReportProcessingUseCase(
      * before any launch happens.
      */
     override fun build(param: Param): CancellableCall<Result> = telranexCall {
-        database.transaction { transactionDatabase ->
+        database.transaction {
             // A missing visit is reported together with the current stack trace
             val visit = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID)
                 ?: throw DataInconsistencyException(
@@ -52,10 +52,10 @@ class ForceSummaryReportProcessingUseCase(
             if (param.shouldRequestWidgets) {
                 val jobLabel = IxvaLixLabel.DOWNLOAD_VISIT_WIDGETS
                 val descriptor = IxvaLix.Descriptor(
-                    id = UUID.randomUUID().toString(),
+                    uuid = UUID.randomUUID().toString(),
                     label = jobLabel.stringValue,
-                    entityKey = EntityKey(
-                        category = jobLabel.attachedEntityCategory(),
+                    attachedEntityKey = EntityKey(
+                        entityType = jobLabel.attachedEntityCategory(),
                         uuid = visit.uuid
                     )
                 )

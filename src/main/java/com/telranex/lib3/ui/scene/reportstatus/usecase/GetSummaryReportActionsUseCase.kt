@@ -30,7 +30,7 @@ class GetSummaryReportActionsUseCase(
     )
 
     override fun build(param: Param): CancellableCall<Result> = telranexCall {
-        database.transaction { transactionDatabase ->
+        database.transaction {
             // A missing visit is reported together with the current stack trace
             val visit = visitRepo.findByIdentifier(param.filters.byVisitUuid, IdentifierType.UUID)
                 ?: throw DataInconsistencyException(

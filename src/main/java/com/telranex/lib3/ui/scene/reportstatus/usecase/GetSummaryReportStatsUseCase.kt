@@ -81,7 +81,7 @@ internal class GetSummaryReportStatsUseCase(
                     ),
                     isReportReady = (visit.rawWidgetsUuid ?: visit.rawWidgetsOfflineUuid) != null,
                     visitInfoBlocks = createInfoBlocks(visit, param.filters),
-                    duration = visit.duration / 1000L
+                    duration = (visit.duration ?: 0L) / 1000L
                 )
             }
         }
@@ -94,8 +94,8 @@ internal class GetSummaryReportStatsUseCase(
         // These counts cover every photo and scene of the visit and ignore the task filter, unlike
         // the sending stats in build.
         val visitGeneral = VisitInfoBlock(
-            label = context.getString(R.string.at_taken_photos),
-            list = listOf(
+            title = context.getString(R.string.at_taken_photos),
+            items = listOf(
                 VisitInfoBlock.Item(
                     context.getString(R.string.at_taken_photos),
                     context.resources.getString(
@@ -167,8 +167,8 @@ internal class GetSummaryReportStatsUseCase(
                 // Otherwise control reaches the empty list below.
                 return listOf(
                     VisitInfoBlock(
-                        label = context.getString(R.string.at_selected_visit),
-                        list = listOf(
+                        title = context.getString(R.string.at_selected_visit),
+                        items = listOf(
                             VisitInfoBlock.Item(
                                 context.getString(R.string.at_facings),
                                 context.resources.getString(
@@ -186,8 +186,8 @@ internal class GetSummaryReportStatsUseCase(
                         )
                     ),
                     VisitInfoBlock(
-                        label = context.getString(R.string.at_customers),
-                        list = listOf(
+                        title = context.getString(R.string.at_customers),
+                        items = listOf(
                             VisitInfoBlock.Item(
                                 context.getString(R.string.at_facings),
                                 context.resources.getString(

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.selmeRenDetail.usecase
 
 import app.calls.CancellableCall as Call
-import callutil.doOnResult
+import operators.doOnSuccess as doOnResult
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.extensions.datetime.formatIso
 import com.telranex.common.logger.TelranexLogger

@@ -132,9 +132,9 @@ class GarneVexActionDetailsRouter(
             launch = launch,
             result = ReportsViewerContract.Argument(
                 widgetType = widgetType,
-                filters = filters,
-                mode = mode,
-                isFiltersEnabled = false,
+                initialFilters = filters,
+                reportMode = mode,
+                isAllReportsEnabled = false,
             )
         )
     }
@@ -151,7 +151,7 @@ class GarneVexActionDetailsRouter(
                     clazz = SosMetricsFragment::class.java,
                     launch = launch,
                     result = SosMetricsContract.Argument(
-                        filters = filters,
+                        initialFilters = filters,
                     )
                 )
             }
@@ -162,9 +162,9 @@ class GarneVexActionDetailsRouter(
                 )
                 // The title is always null here.
                 val argument = SosCombinedHomeContract.Argument(
-                    filters = filters,
-                    reportType = reporType,
-                    title = null,
+                    initialFilters = filters,
+                    metricId = reporType,
+                    dordaviaState = null,
                 )
                 navigateToFragment(
                     clazz = SosCombinedHomeFragment::class.java,
@@ -181,12 +181,11 @@ class GarneVexActionDetailsRouter(
         garneVexActionId: String,
         title: String,
     ) {
-        // The sfa-prefixed ids map onto the argument's taskId and actionId fields.
         val arg = GarneVexDetailCommentContract.Argument(
             sfaVisitUuid = sfaVisitUuid,
-            taskId = garneVexId,
+            garneVexId = garneVexId,
             title = title,
-            actionId = garneVexActionId
+            garneVexActionId = garneVexActionId
         )
         // This launch uses the Standalone defaults and sets no theme, unlike the other screens
         // opened here, which use TelranexLightTheme.

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.norveBexDetail.android.router
 
 import app.client.startWithList
-import app.util2.CompositeUtils
+import execution.executeWithCallbacks
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.lib3.api.client.TelranexClient
@@ -45,8 +45,8 @@ class NorveBexDetailsRouter(
     override fun navigateToCamera(
         storeUuid: String,
         taskId: String?,
-        visitId: String?,
-        reportId: String?,
+        visitId: String,
+        reportId: String,
         sceneTypes: List<TelranexSelmeRenSceneTypeShort>,
     ) {
         val method = client.startWithList(
@@ -58,10 +58,10 @@ class NorveBexDetailsRouter(
         )
         // The outcome ends in the empty callbacks above, so this method gives no signal either
         // way.
-        CompositeUtils.executeWithCallbacks(
+        executeWithCallbacks(
             method = method,
-            successCallback = ::onCameraStarted,
-            errorCallback = ::onCameraStartFailed,
+            onSuccess = ::onCameraStarted,
+            onError = ::onCameraStartFailed,
         )
     }
 
@@ -83,7 +83,7 @@ class NorveBexDetailsRouter(
 
     override fun navigateToOosRetailerReport(
         filters: SummaryReportFilters,
-        selmeRenId: String?,
+        selmeRenId: String,
     ) {
         // Opens in SKU mode with the filter panel hidden, so the user cannot change the caller's
         // filters.
@@ -92,10 +92,10 @@ class NorveBexDetailsRouter(
             TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             ReportsViewerContract.Argument(
                 widgetType = SummaryReportContract.WidgetType.OOS_RETAILER,
-                currentFilters = filters,
-                currentReportMode = SummaryReportContract.ReportMode.SKU,
-                selmeRenId = selmeRenId,
-                showFilters = false,
+                initialFilters = filters,
+                reportMode = SummaryReportContract.ReportMode.SKU,
+                taskId = selmeRenId,
+                isAllReportsEnabled = false,
             )
         )
     }
@@ -110,10 +110,10 @@ class NorveBexDetailsRouter(
             TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             ReportsViewerContract.Argument(
                 widgetType = SummaryReportContract.WidgetType.PRICE_COMPLIANCE,
-                currentFilters = filters,
-                currentReportMode = SummaryReportContract.ReportMode.SKU,
-                priceRank = priceRank,
-                showFilters = false,
+                initialFilters = filters,
+                reportMode = SummaryReportContract.ReportMode.SKU,
+                metricPk = priceRank,
+                isAllReportsEnabled = false,
             )
         )
     }
@@ -127,9 +127,9 @@ class NorveBexDetailsRouter(
             TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             ReportsViewerContract.Argument(
                 widgetType = SummaryReportContract.WidgetType.PE,
-                currentFilters = filters,
-                currentReportMode = SummaryReportContract.ReportMode.SKU,
-                showFilters = false,
+                initialFilters = filters,
+                reportMode = SummaryReportContract.ReportMode.SKU,
+                isAllReportsEnabled = false,
             )
         )
     }

@@ -422,7 +422,7 @@ internal class SelmeRenDetailsFragment : Fragment(R.layout.at_fragment_retail_ta
             messenger.send(
                 TelranexMessage.Info(
                     message = message,
-                    description = getString(R.string.at_error_start_retail_task)
+                    title = getString(R.string.at_error_start_retail_task)
                 )
             ).executeWithCallbacks(
                 { result ->
@@ -454,44 +454,44 @@ internal class SelmeRenDetailsFragment : Fragment(R.layout.at_fragment_retail_ta
         var isUserAssigned: Boolean
         when (viewState) {
             is SelmeRenDetailsContract.ViewState.Loading -> {
-                state = TaskStateActionView.State.Waiting(text = title)
+                state = TaskStateActionView.State.Waiting(title = title)
                 isUserAssigned = false
             }
 
             is SelmeRenDetailsContract.ViewState.NotStarted -> {
-                state = TaskStateActionView.State.Ready(text = title)
+                state = TaskStateActionView.State.Ready(title = title)
                 isUserAssigned = viewState.isAssignedToAnother
             }
 
             is SelmeRenDetailsContract.ViewState.CanDoIteration -> {
-                state = TaskStateActionView.State.Ready(text = title)
+                state = TaskStateActionView.State.Ready(title = title)
                 isUserAssigned = viewState.isAssignedToAnother
             }
 
             is SelmeRenDetailsContract.ViewState.InProgress -> {
                 // startTime is null when there are no iterations yet.
                 state = TaskStateActionView.State.InProgress(
-                    text = title,
-                    startTime = viewState.iterations.lastOrNull()?.startTime,
-                    showTimer = viewState.shouldShowTimer,
+                    title = title,
+                    startTimeMillis = viewState.iterations.lastOrNull()?.startTime,
+                    shouldShowTimer = viewState.shouldShowTimer,
                 )
                 isUserAssigned = viewState.isAssignedToAnother
             }
 
             is SelmeRenDetailsContract.ViewState.AwaitingResult -> {
-                state = TaskStateActionView.State.Waiting(text = title)
+                state = TaskStateActionView.State.Waiting(title = title)
                 isUserAssigned = viewState.isAssignedToAnother
             }
 
             is SelmeRenDetailsContract.ViewState.Starting -> {
-                state = TaskStateActionView.State.Waiting(text = title)
+                state = TaskStateActionView.State.Waiting(title = title)
                 isUserAssigned = viewState.isAssignedToAnother
             }
 
             else -> isUserAssigned = true
         }
         boundView.actionTask.apply {
-            setModel(state)
+            model = state
             isVisible = isUserAssigned.not()
         }
         // The button's visibility may have just changed, so the bottom padding of the scroll view

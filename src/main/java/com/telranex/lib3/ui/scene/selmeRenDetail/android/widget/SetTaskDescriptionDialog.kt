@@ -44,7 +44,7 @@ class SetTaskDescriptionDialog(context: Context) :
      * Fills the field each time the sheet is shown, so text typed before a cancel is replaced by
      * initialDescription on the next show.
      */
-    fun showDialog(initialDescription: String) {
+    fun showDialog(initialDescription: String?) {
         binding.description.setText(initialDescription)
         show()
     }

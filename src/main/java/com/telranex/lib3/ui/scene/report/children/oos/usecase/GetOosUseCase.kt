@@ -19,8 +19,8 @@ import com.telranex.lib3.ui.scene.report.usecase.GetFacingReportTypeUseCase
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
 import identifier.IdentifierType
 import app.db.matrices.MatrixDao
-import missingproducts.MissingProductDao
-import product.ProductDao
+import app.missingproducts.MissingProductDao2 as MissingProductDao
+import app.product.query.ProductReadDao as ProductDao
 import rawentity.RawEntityRepo
 import store.StoreDao2 as StoreDao
 import task.dao.VisitTaskDao2 as VisitTaskDao
@@ -263,7 +263,7 @@ internal class GetOosUseCase(
                         OosBrand(name = brandName, products = products)
                     }
                     .sortedBy { it.name.toString() }
-                OosCategory(name = categoryName, count = count, brands = brandList)
+                OosCategory(name = categoryName, skuCount = count, brands = brandList)
             }
     }
 }

@@ -150,9 +150,9 @@ class GetOosRetailerProductsUseCase(
                 // Scene types left with no products after filtering are omitted. totalCount counts
                 // only the products that passed the filter.
                 sceneTypes += OosRetailerCategory.JaltaraScene(
-                    id = sceneType.requireInt("id"),
-                    name = name,
-                    totalCount = products.size,
+                    sceneTypeId = sceneType.requireInt("id"),
+                    sceneTypeName = name,
+                    skuCount = products.size,
                     products = products
                 )
             }
@@ -173,7 +173,7 @@ class GetOosRetailerProductsUseCase(
             // Stays null when nothing passes the filter, which is what isEmpty relies on.
             if (products.isNotEmpty()) {
                 outOfJaltaraProducts = OosRetailerCategory.OutOfJaltara(
-                    totalCount = products.size,
+                    skuCount = products.size,
                     products = products
                 )
             }
@@ -207,13 +207,13 @@ class GetOosRetailerProductsUseCase(
                             OosRetailerProduct(
                                 id = entity.id,
                                 name = entity.productName.orEmpty(),
-                                imageUrl = entity.miniatureUrl,
+                                miniatureUrl = entity.miniatureUrl,
                                 barcode = entity.barcode?.let { barcode -> Barcode.parse(barcode) },
-                                size = entity.sizeName.orEmpty(),
-                                inventory = product.requireChild("stock").parseValueWithUnit(),
-                                arrivalDate = product.child("last_arrival")?.parseLastArrival(),
-                                placeInPlano = product.parsePlanoPlace(),
-                                sceneType = sceneType,
+                                sizeName = entity.sizeName.orEmpty(),
+                                stockAvailability = product.requireChild("stock").parseValueWithUnit(),
+                                lastArrival = product.child("last_arrival")?.parseLastArrival(),
+                                planoPlace = product.parsePlanoPlace(),
+                                sceneTypeName = sceneType,
                                 correctionState = correctionState,
                             )
                         )
@@ -290,7 +290,7 @@ class GetOosRetailerProductsUseCase(
         return if (shelf != null || shelfPositions != null || size != null) {
             OosRetailerProduct.PlanoPlace(
                 shelf = shelf,
-                shelfPosition = shelfPositions,
+                position = shelfPositions,
                 facingSize = size
             )
         } else {

@@ -212,8 +212,8 @@ class GetOsaUseCase(
             // highlighted.
             if (categoryIn == null) {
                 category.remap(
-                    category.values.copy(isNew = true),
-                ) { it.copy(isHighlighted = true) }
+                    category.values.copy(isCategoryAbsent = true),
+                ) { it.copy(isProductAbsent = true) }
             } else {
                 // The first product with a given id wins
                 val productsSet = HashMap<String, OsaProduct>()
@@ -227,8 +227,8 @@ class GetOsaUseCase(
                 category
                     .remap(
                         category.values.copy(
-                            isPercentChanged = categoryIn.values.valuePercent != category.values.valuePercent,
-                            isActualChanged = categoryIn.values.actualCount != category.values.actualCount,
+                            isPercentDifferent = categoryIn.values.valuePercent != category.values.valuePercent,
+                            isActualDifferent = categoryIn.values.actualCount != category.values.actualCount,
                         ),
                     ) { it.findProductDifference(productsSet) }
             }
@@ -283,9 +283,9 @@ class GetOsaUseCase(
         val basicItem = products[id]
 
         return copy(
-            isPriceChanged = basicItem?.price != price,
-            isPriceTypeChanged = basicItem?.priceType != priceType,
-            isActualChanged = basicItem?.actual != actual,
+            isPriceDifferent = basicItem?.price != price,
+            isPriceTypeDifferent = basicItem?.priceType != priceType,
+            isActualDifferent = basicItem?.actual != actual,
         )
     }
 
@@ -338,9 +338,9 @@ class GetOsaUseCase(
                     actual = product.actual,
                     price = product.price,
                     priceType = product.priceType,
-                    picture = product.miniatureUrl,
+                    miniatureUrl = product.miniatureUrl,
                     isReplaced = replaced != null,
-                    replacementReason = replaced?.second,
+                    replacedReason = replaced?.second,
                 )
             }.sortProductsByActual(),
         )
@@ -367,9 +367,9 @@ class GetOsaUseCase(
                             actual = if (facingCalcGroup) product.actualGroup else product.actual,
                             price = product.price,
                             priceType = product.priceType,
-                            picture = product.miniatureUrl,
+                            miniatureUrl = product.miniatureUrl,
                             isReplaced = replaced != null,
-                            replacementReason = replaced?.second,
+                            replacedReason = replaced?.second,
                         )
                     }.sortProductsByActual(),
                 )
@@ -420,9 +420,9 @@ class GetOsaUseCase(
             macroCategory.children("products").map { product ->
                 mapper.convert(
                     SourceProduct(
-                        raw = product,
-                        category = macroCategory,
-                        product = products.firstOrNull { it.id == product.string("product_id") },
+                        remoteProduct = product,
+                        remoteMacroCategory = macroCategory,
+                        repoProduct = products.firstOrNull { it.id == product.string("product_id") },
                     ),
                 )
             }
