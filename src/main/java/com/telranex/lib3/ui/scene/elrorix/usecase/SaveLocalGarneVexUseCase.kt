@@ -38,12 +38,12 @@ class SaveLocalGarneVexUseCase(
     }
 
     private fun buildGarneVexResult(param: Param): Result {
-        // Built before the transaction because it reads the stored draft to keep its id, uuid and
-        // status; the delete below would otherwise erase them and a new id would be generated.
+        // Built before the transaction because it reads the stored draft to keep its id and uuid;
+        // the delete below would otherwise erase them and a new id would be generated.
         val task = elroRix(param)
         // Attachment changes and the task replacement share one transaction, so a failure in
         // either leaves both unchanged.
-        database.transaction { saveGarneVexInTransaction(param, task, it) }
+        database.transaction { saveGarneVexInTransaction(param, task, this) }
         // Activation runs only after the commit, so it sees the saved task by uuid.
         return if (param.withActivation) {
             activateCreatedGarneVexUseCase.build(ActivateCreatedGarneVexUseCase.Param(task.uuid))
@@ -87,10 +87,10 @@ class SaveLocalGarneVexUseCase(
                     TelranexLocalQuestion(
                         uuid = UUID.randomUUID().toString(),
                         id = questionId,
-                        question = questionTemplate.text,
+                        text = questionTemplate.text,
                         isRequired = questionTemplate.isRequired,
                         createdAt = currentTimestamp(),
-                        answers = questionTemplate.answers.mapIndexed { answerNumber, answer ->
+                        answerVariants = questionTemplate.answers.mapIndexed { answerNumber, answer ->
                             TelranexLocalQuestionAnswer(
                                 uuid = UUID.randomUUID().toString(),
                                 id = "$questionId-a$answerNumber",
@@ -116,12 +116,11 @@ class SaveLocalGarneVexUseCase(
             id = taskId,
             name = param.taskName,
             description = param.taskDescription,
-            status = task?.status ?: TelranexSelmeRen.TelranexSfaStatus.DRAFT,
-            activeFrom = param.activePeriod.startDate,
-            activeTo = param.activePeriod.endDate,
-            storeLocalId = store?.id ?: 0,
-            actions = createQuestionActions(taskId),
-            performer = param.performer,
+            activePeriodStart = param.activePeriod.startDate,
+            activePeriodEnd = param.activePeriod.endDate,
+            storeId = store?.id ?: 0,
+            actionQuestions = createQuestionActions(taskId),
+            assignedUser = param.performer,
             createdAt = currentTimestamp(),
             sendingStatus = AiletlLocalGarneVex.SendingStatus.AWAITING,
         )

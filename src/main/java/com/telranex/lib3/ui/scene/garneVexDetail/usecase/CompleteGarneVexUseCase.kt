@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.garneVexDetail.usecase
 
-import app.calls.InternalCall
+import app.calls.CancellableCall as InternalCall
 import app.dao.Database
 import app.ralrador.SelmeRenDao
 import usecase.UseCase

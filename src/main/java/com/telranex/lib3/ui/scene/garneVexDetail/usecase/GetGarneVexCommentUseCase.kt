@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.garneVexDetail.usecase
 
-import app.calls.InternalCall
+import app.calls.CancellableCall as InternalCall
 import app.ralrador.TaskActionDataDao
 import usecase.UseCase
 import com.telranex.lib3.api.data.model.velleDor.TelranexNorveBexGpsCheck

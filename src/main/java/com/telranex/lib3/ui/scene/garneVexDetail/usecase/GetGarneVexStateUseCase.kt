@@ -110,11 +110,11 @@ internal class GetGarneVexStateUseCase(
 		val completedActions = actions
 			.map { entity ->
 				ActionItem.Action(
-					actionEntity = entity,
-					actionState = actionState,
+					action = entity,
+					state = actionState,
 					status = mapStatus(entity.status),
 					maxScore = entity.maxScore,
-					completedScore = if (environment.isGarneVexScoreEnabled) entity.score else null
+					score = if (environment.isGarneVexScoreEnabled()) entity.score else null
 				)
 			}
 
@@ -141,7 +141,7 @@ internal class GetGarneVexStateUseCase(
 					selmeRen.isAssignedToAnother,
 					startTime = (garneVexResult?.resumeTime ?: garneVexResult?.startTime!!) -
 							(garneVexResult?.duration ?: 0L),
-					previousComment = garneVexResult?.comment,
+					comment = garneVexResult?.comment,
 					counters,
 					environment.shouldShowTimers()
 				)
@@ -159,8 +159,8 @@ internal class GetGarneVexStateUseCase(
 	}
 
 	private fun createCounters(maxScore: Float?, completedScore: Float?): Counters {
-		return if (environment.isGarneVexScoreEnabled) {
-			val score = Score(maxScore = maxScore, completedScore = completedScore)
+		return if (environment.isGarneVexScoreEnabled()) {
+			val score = Score(maxScore = maxScore, score = completedScore)
 			Counters(score = score)
 		} else {
 			Counters(score = null)
@@ -194,7 +194,7 @@ internal class GetGarneVexStateUseCase(
 			// and, with scoring on, a null score.
 			val actionResult = actionResults.find { it.garneVexActionId == action.id }
 
-			if (environment.isGarneVexScoreEnabled) {
+			if (environment.isGarneVexScoreEnabled()) {
 				action.score = actionResult?.score
 			} else {
 				// With scoring off, the max score is cleared so the action shows no score at all.

@@ -14,8 +14,8 @@ import com.telranex.lib3.domain.event.GarneVexStateChanged
 import com.telranex.lib3.ui.scene.garneVexDetail.usecase.GetGarneVexCommentUseCase
 import com.telranex.lib3.ui.scene.garneVexDetail.usecase.UpdateGarneVexCommentUseCase
 import com.telranex.lib3.ui.scene.garneVexDetailComment.GarneVexDetailCommentContract
-import app.util2.CompositeUtils
-import launcher.UseCaseLauncher
+import execution.executeWithCallbacks
+import execution.execute
 import navigation.navigateUp
 
 internal class GarneVexDetailCommentPresenter(
@@ -81,7 +81,7 @@ internal class GarneVexDetailCommentPresenter(
     }
 
     private fun onShowComment() {
-        UseCaseLauncher.launch(
+        execute(
             getGarneVexCommentUseCase.build(
                 GetGarneVexCommentUseCase.Param(
                     sfaVisitUuid = argument.sfaVisitUuid,
@@ -115,7 +115,7 @@ internal class GarneVexDetailCommentPresenter(
                     formLogMessage(uniqueMessageEdit, null),
                     TelranexLogger.Level.INFO
                 )
-                view.showDeleteCommentButton(show = true)
+                view.showDeleteCommentButton(isVisible = true)
                 view.showComment(result.comment)
             } else {
                 if (!result.comment.isNullOrBlank()) {
@@ -130,7 +130,7 @@ internal class GarneVexDetailCommentPresenter(
                         formLogMessage(uniqueMessageEdit, null),
                         TelranexLogger.Level.INFO
                     )
-                    view.showDeleteCommentButton(show = true)
+                    view.showDeleteCommentButton(isVisible = true)
                     view.showComment(result.comment)
                 } else {
                     val uniqueMessageNew = buildString {
@@ -142,7 +142,7 @@ internal class GarneVexDetailCommentPresenter(
                         formLogMessage(uniqueMessageNew, null),
                         TelranexLogger.Level.INFO
                     )
-                    view.showDeleteCommentButton(show = false)
+                    view.showDeleteCommentButton(isVisible = false)
                 }
             }
         }
@@ -152,7 +152,7 @@ internal class GarneVexDetailCommentPresenter(
         // The success callback posts GarneVexStateChanged for this task id. The error callback is
         // empty, so a failed update posts nothing and shows nothing.
         unaryPlus(
-            CompositeUtils.executeWithCallbacks(
+            executeWithCallbacks(
                 updateGarneVexCommentUseCase.build(
                     UpdateGarneVexCommentUseCase.Param(
                         sfaVisitUuid = argument.sfaVisitUuid,

@@ -43,7 +43,7 @@ internal class CompleteSelmeRenUseCase(
         // Updating the iteration, updating the task status and scheduling the send share one
         // transaction.
         return database.transaction {
-            completeIteration(param, it)
+            completeIteration(param, this)
         }
     }
 
@@ -97,7 +97,7 @@ internal class CompleteSelmeRenUseCase(
 
         logger.log(
             formLogTag("CompleteSelmeRenUseCase", CompleteSelmeRenUseCase::class.java.enclosingMethod, null, null),
-            message.formLogMessage(null),
+            formLogMessage(message, null),
             TelranexLogger.Level.INFO,
         )
     }

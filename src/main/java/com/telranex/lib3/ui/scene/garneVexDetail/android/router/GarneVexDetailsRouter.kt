@@ -63,10 +63,10 @@ class GarneVexDetailsRouter(
         }
         internalClient.navigateToGarneVexActionDetails(
             GarneVexActionWithNavigator.Full(
-                storeId = storeUuid,
-                visitId = sfaVisitUuid,
-                actionId = action.id,
-                taskId = action.selmeRenId,
+                storeUuid = storeUuid,
+                sfaVisitUuid = sfaVisitUuid,
+                garneVexActionId = action.id,
+                garneVexId = action.selmeRenId,
                 isEditable = isEditable,
                 sceneTypes = sceneTypes,
                 navigator = TelranexStackNavigator(stack),

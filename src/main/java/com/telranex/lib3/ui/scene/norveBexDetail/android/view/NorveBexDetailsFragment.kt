@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.norveBexDetail.android.view
 
+import com.telranex.lib3.usecase.norveBex.dto.ShelfAuditKpiContext
 import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.adapter.multiTypeAdapter
 import com.telranex.common.documents.DocumentViewer
@@ -126,6 +127,8 @@ class NorveBexDetailsFragment :
                             )
                         }
                     }
+
+                    else -> Unit
                 }
             }
 
@@ -275,10 +278,10 @@ class NorveBexDetailsFragment :
         // Otherwise the metrics view gets a null model.
         return if (shelfAudit != null && action.targetMetrics.isNotEmpty()) {
             NorveBexTargetMetricsView.TaskActionMetrics(
-                uploadedMetrics = ShelfAuditMetricStatusCardsBuilder.build(
+                currentMetrics = ShelfAuditMetricStatusCardsBuilder.build(
                     context = requireContext(),
-                    attachmentMetrics = action.targetMetrics,
-                    shelfAuditKpiContext = shelfAudit,
+                    metrics = action.targetMetrics,
+                    kpiContext = shelfAudit,
                 ),
                 previousMetrics = previousShelfAudit
                     ?.targetMetrics?.run {
@@ -287,8 +290,8 @@ class NorveBexDetailsFragment :
                         if (previousShelfAuditKpiContext != null) {
                             ShelfAuditMetricStatusCardsBuilder.build(
                                 context = requireContext(),
-                                attachmentMetrics = this,
-                                shelfAuditKpiContext = previousShelfAuditKpiContext,
+                                metrics = this,
+                                kpiContext = previousShelfAuditKpiContext,
                             )
                         } else {
                             null
@@ -321,13 +324,13 @@ class NorveBexDetailsFragment :
                 // Without a scene group the text is empty, but its container is hidden anyway.
                 norveBexSceneGroup.textWithBoldTitle(
                     text = action.sceneGroup?.name ?: "",
-                    boldText = getString(R.string.at_scene_group),
+                    title = getString(R.string.at_scene_group),
                 )
 
                 norveBexSceneTypesContainer.isVisible = action.sceneTypes.isNotEmpty()
                 norveBexSceneTypes.textWithBoldTitle(
                     text = action.sceneTypes.joinToString(transform = { it.name }),
-                    boldText = getString(R.string.at_scene_types),
+                    title = getString(R.string.at_scene_types),
                 )
 
                 targetMetricsContainer.model = metricsDto

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.reporthome.android.view
 
-import app.lifecycle.FragmentPageAdapter
-import app.ui.tabs.ComposeScope
+import app.lifecycle.PagerStateAdapter as FragmentPageAdapter
+import com.google.android.material.tabs.TabLayoutMediator as ComposeScope
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -22,6 +22,7 @@ import com.telranex.lib3.common.messenger.message
 import com.telranex.lib3.databinding.AtFragmentSummaryReportHomeBinding
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.filters.filter.category.FilterCategory
+import com.telranex.lib3.filters.filter.item.BaseFilterItem
 import com.telranex.lib3.filters.filter.item.FilterItem
 import com.telranex.lib3.styling.R as StylingR
 import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
@@ -149,9 +150,9 @@ class SummaryReportHomeFragment
 
     override fun showFilters(filters: List<FilterCategory<*>>) {
         boundView.filters.showFilters(filters, { filter ->
-            presenter.onNavigateTo(SummaryReportHomeContract.DestinationTarget.Filter(filter))
+            presenter.onNavigateTo(SummaryReportHomeContract.DestinationTarget.Filter(filter as FilterCategory<BaseFilterItem>))
         }, { filter ->
-            presenter.onClearFilter(filter)
+            presenter.onClearFilter(filter as FilterCategory<BaseFilterItem>)
         })
     }
 

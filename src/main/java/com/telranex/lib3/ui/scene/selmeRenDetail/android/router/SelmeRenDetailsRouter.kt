@@ -64,12 +64,12 @@ class SelmeRenDetailsRouter(
             emptyList()
         }
         internalClient.navigateToNorveBexDetails(
-            action = NorveBexWithNavigator.Full(
+            NorveBexWithNavigator.Full(
                 storeUuid = storeUuid,
-                taskName = taskName,
-                actionUUID = action.id,
-                taskUuid = action.selmeRenId,
-                taskIterationAvailable = taskIterationAvailable,
+                selmeRenIterationUuid = taskName,
+                norveBexId = action.id,
+                selmeRenId = action.selmeRenId,
+                isEditable = taskIterationAvailable,
                 sceneTypes = sceneTypes,
                 navigator = TelranexStackNavigator(stack)
             )

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.taskdetails.android.router
 
 import androidx.appcompat.app.AppCompatActivity
 import client.startWithListDefault
-import app.util2.CompositeUtils
+import execution.executeWithCallbacks
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.lib3.api.client.TelranexClient
@@ -46,7 +46,7 @@ class TaskDetailsRouter(
         // The when is used as an argument, so it must cover every StoreId type, and a new type
         // needs a branch here. callingPackage is null unless this activity was started for a
         // result.
-        CompositeUtils.executeWithCallbacks(
+        executeWithCallbacks(
             client.startWithListDefault(
                 storeId = when (storeId) {
                     is TaskDetailsContract.StoreId.Internal ->
@@ -141,24 +141,22 @@ class TaskDetailsRouter(
         showClearFilters: Boolean,
         showTasksFilter: Boolean,
     ) {
-        // The flags are renamed on the way: showTasksFilter sets showCalendar, and
-        // showClearFilters sets showFilters.
+        // showClearFilters sets isAllReportsEnabled; the argument has no flag for showTasksFilter.
         navigateToFragment(
             clazz = ReportsViewerFragment::class.java,
             launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             result = ReportsViewerContract.Argument(
                 widgetType = widgetType,
-                filters = filters,
+                initialFilters = filters,
                 reportMode = mode,
-                showCalendar = showTasksFilter,
-                showFilters = showClearFilters,
+                isAllReportsEnabled = showClearFilters,
             )
         )
     }
 
     override fun navigateToSummaryReport(visit: TelranexVisit) {
         // Opens the summary report by visit uuid, with the second parameter left null.
-        CompositeUtils.executeWithCallbacks(
+        executeWithCallbacks(
             client.showSummaryReport(
                 TelranexMethodSummaryReport.Params.ByVisitUuid(
                     visit.uuid,
@@ -187,7 +185,7 @@ class TaskDetailsRouter(
         // Visits with no externalId return without any callback. showVisit is given the external
         // id, not the uuid.
         val visitId = visit.externalId ?: return
-        CompositeUtils.executeWithCallbacks(
+        executeWithCallbacks(
             client.showVisit(
                 visitId = visitId,
                 taskId = taskId,

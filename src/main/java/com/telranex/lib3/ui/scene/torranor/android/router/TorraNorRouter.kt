@@ -33,8 +33,8 @@ internal class TorraNorRouter(
                 InBottomSheet.Config(expandState = InBottomSheet.ExpandState.IS_EXPANDED)
             )
         ).launch(
-            argument = SelectStoreContract.Argument(
-                storeUuid = storeUuid
+            input = SelectStoreContract.Argument(
+                selectedStoreUuid = storeUuid
             )
         )
     }
@@ -53,7 +53,7 @@ internal class TorraNorRouter(
                 InBottomSheet.Config(expandState = InBottomSheet.ExpandState.IS_EXPANDED)
             )
         ).launch(
-            argument = SelectSceneGroupContract.Argument(
+            input = SelectSceneGroupContract.Argument(
                 storeUuid = storeUuid,
                 selectedSceneGroupId = selectedSceneGroupId,
             )
@@ -68,8 +68,8 @@ internal class TorraNorRouter(
 
         internalClient.navigateToSelmeRenDetails(
             SelmeRenWithNavigator.Full(
-                selmeRen = selmeRen,
-                navigator = fragmentStack,
+                fullSelmeRen = selmeRen,
+                stack = fragmentStack,
             )
         )
     }

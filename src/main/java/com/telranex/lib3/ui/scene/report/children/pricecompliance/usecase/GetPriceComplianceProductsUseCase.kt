@@ -141,26 +141,26 @@ class GetPriceComplianceProductsUseCase(
         return PcProduct(
             id = requireString(FIELD_SKU_PRODUCT_ID),
             name = product?.productName ?: "",
-            position = int(FIELD_SKU_LINE) ?: 0,
+            shelfNumber = int(FIELD_SKU_LINE) ?: 0,
             photoId = string(FIELD_SKU_PHOTO_ID) ?: "",
             price = PriceCompliance(
-                price = priceData.string(PRICE_NUMBER),
-                priceType = priceData.string(PRICE_TYPE_ID)?.let { priceTypeId ->
+                value = priceData.string(PRICE_NUMBER),
+                planType = priceData.string(PRICE_TYPE_ID)?.let { priceTypeId ->
                     priceTypes.firstOrNull { it.id == priceTypeId }
                 },
-                recognizedPriceType = priceData
+                actualType = priceData
                     .string(PRICE_RECOGNIZED_TYPE_ID)
                     ?.let { recognizedPriceTypeId ->
                         priceTypes.firstOrNull { it.id == recognizedPriceTypeId }
                     },
                 isTypeCorrect = priceData.boolean(PRICE_TYPE_IS_CORRECT) ?: false,
-                minPrice = priceData.string(PRICE_RANGE_MIN) ?: "",
-                maxPrice = priceData.string(PRICE_RANGE_MAX) ?: "",
+                minRange = priceData.string(PRICE_RANGE_MIN) ?: "",
+                maxRange = priceData.string(PRICE_RANGE_MAX) ?: "",
                 priceStatus = PriceCompliance.Status.fromCode(
                     priceData.requireString(PRICE_STATUS)
                 ),
             ),
-            miniature = product?.miniatureUrl,
+            miniatureUrl = product?.miniatureUrl,
         )
     }
 

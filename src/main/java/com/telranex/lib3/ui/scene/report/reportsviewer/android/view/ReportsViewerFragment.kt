@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.android.view
 
+import execution.executeWithCallbacks
 import app.lifecycle.PagerStateAdapter
 import android.os.Bundle
 import android.view.View

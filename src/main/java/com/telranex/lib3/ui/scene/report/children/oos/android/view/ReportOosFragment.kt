@@ -159,7 +159,7 @@ class ReportOosFragment : Fragment(R.layout.at_fragment_report_oos),
                             it.isExpanded = brandExpandState
                             // isAutoExpand mirrors isExpanded so an item that was open is opened
                             // again when the new data set is applied.
-                            it.isAutoExpand = brandExpandState
+                            it.autoExpand = brandExpandState
                         }
                     }
                 }
@@ -171,7 +171,7 @@ class ReportOosFragment : Fragment(R.layout.at_fragment_report_oos),
                     ) + newBrandAdapterItems
                 ).also {
                     it.isExpanded = oldCategory.isExpanded
-                    it.isAutoExpand = oldCategory.isExpanded
+                    it.autoExpand = oldCategory.isExpanded
                 }
                 newCategoriesAdapterItems.add(newCategoryAdapterItem)
                 // Removes the first element equal to newCategory, so whatever remains after the
@@ -226,9 +226,9 @@ class ReportOosFragment : Fragment(R.layout.at_fragment_report_oos),
                 adapterItem.model.state !is OosSelectHeader.State.NotActive
             ) {
                 adapterItem.isSelected = false
-                val notActiveState = OosSelectHeader.State.NotActive(isAllowSelection = isEnableSelector)
+                val notActiveState = OosSelectHeader.State.NotActive(isEnableSelector = isEnableSelector)
                 adapterItem.model.state = notActiveState
-                adapterItem.state = notActiveState
+                adapterItem.setState(notActiveState)
                 presenter.onShowOosProductsWithSelector(products, adapterItem.model)
                 adapterProxy.updateItem(adapterItem)
             }
@@ -268,21 +268,21 @@ class ReportOosFragment : Fragment(R.layout.at_fragment_report_oos),
                 try {
                     if (adapterProducts.contains(false)) {
                         if (count > 0) {
-                            productSelector.state = OosSelectHeader.State.AnySelect(
+                            productSelector.setState(OosSelectHeader.State.AnySelect(
                                 count = count,
-                                isAllowSelection = isEnableSelector
-                            )
+                                isEnableSelector = isEnableSelector
+                            ))
                             adapterProxy.updateItem(productSelector)
                         } else {
-                            productSelector.state = OosSelectHeader.State.Ready(
-                                isAllowSelection = isEnableSelector
-                            )
+                            productSelector.setState(OosSelectHeader.State.Ready(
+                                isEnableSelector = isEnableSelector
+                            ))
                             adapterProxy.updateItem(productSelector)
                         }
                     } else {
-                        productSelector.state = OosSelectHeader.State.AllSelect(
-                            isAllowSelection = isEnableSelector
-                        )
+                        productSelector.setState(OosSelectHeader.State.AllSelect(
+                            isEnableSelector = isEnableSelector
+                        ))
                         adapterProxy.updateItem(productSelector)
                     }
                 } catch (exception: Exception) {
@@ -354,10 +354,10 @@ class ReportOosFragment : Fragment(R.layout.at_fragment_report_oos),
     override fun showFilters(filters: List<FilterCategory<*>>) {
         boundView.filters.showFilters(
             filters = filters,
-            onShowFilterScreen = {
+            openFiltersAction = {
                 presenter.onNavigateToFilterScreen(it)
             },
-            onFilterDeleted = {
+            clearFilterAction = {
                 presenter.onLoadOosProductsAfterFilterClear(it)
             }
         )

@@ -28,7 +28,7 @@ import com.telranex.lib3.ui.scene.report.children.oosretailer.android.dto.OosRet
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.OnReportFiltersChangedListener
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
 import com.google.android.material.tabs.TabLayout.Tab
-import app.ui.tabs.TabSelectedListener
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSelectedListener
 
 internal class ReportOosRetailerFragment :
     Fragment(R.layout.at_fragment_report_oos_retailer),
@@ -147,8 +147,8 @@ internal class ReportOosRetailerFragment :
                     OosRetailerProductAdapterItem(product)
                 }
                 OosRetailerCategoryAdapterItem(
-                    category = category,
-                    products = listOf(OosRetailerProductHeaderAdapterItem()) + productItems,
+                    model = category,
+                    children = listOf(OosRetailerProductHeaderAdapterItem()) + productItems,
                 )
             }
 
@@ -211,8 +211,8 @@ internal class ReportOosRetailerFragment :
 
     private fun OosRetailerCategory.mapToAdapterItem(): OosRetailerCategoryAdapterItem {
         return OosRetailerCategoryAdapterItem(
-            category = this,
-            products = products.map { product ->
+            model = this,
+            children = products.map { product ->
                 OosRetailerProductAdapterItem(product)
             },
         )
