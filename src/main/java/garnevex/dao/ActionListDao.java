@@ -1,6 +1,9 @@
 package garnevex.dao;
 
 import app.dao.DatabaseProvider;
+import com.telranex.lib3.api.data.model.garneVex.TelranexGarneVexActionMetricValue;
+
+import com.telranex.lib3.api.data.model.garneVex.TelranexGarneVexActionMetricValue;
 
 import java.util.List;
 
@@ -10,7 +13,7 @@ public interface ActionListDao extends DatabaseProvider {
             String garneVexId
     );
 
-    void insertAll(List actionLists);
+    void insertAll(List<TelranexGarneVexActionMetricValue> actionLists);
 
     /**
      * Keyed by task id alone, while the lookup above also takes the visit uuid.
