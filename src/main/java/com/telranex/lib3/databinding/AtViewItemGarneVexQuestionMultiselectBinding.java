@@ -1,11 +1,11 @@
 package com.telranex.lib3.databinding;
 
+import com.telranex.lib3.ui.widget.common.TelranexCheckboxGroup;
 import O4.a_2;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.adapter.question.multiselect.GarneVexActionQuestionMultiSelectItemView;
@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 public final class AtViewItemGarneVexQuestionMultiselectBinding implements a_2 {
     private final GarneVexActionQuestionMultiSelectItemView rootView;
 
-    public final ImageView options;
+    public final TelranexCheckboxGroup options;
 
     public final TextView required;
 
@@ -27,7 +27,7 @@ public final class AtViewItemGarneVexQuestionMultiselectBinding implements a_2 {
 
     private AtViewItemGarneVexQuestionMultiselectBinding(
         GarneVexActionQuestionMultiSelectItemView rootView,
-        ImageView options,
+        TelranexCheckboxGroup options,
         TextView required,
         TextView title,
         TaskKpiLabelView points
@@ -61,7 +61,7 @@ public final class AtViewItemGarneVexQuestionMultiselectBinding implements a_2 {
         int id;
 
         id = R.id.options;
-        ImageView options = (ImageView) f6_2.a(rootView, id);
+        TelranexCheckboxGroup options = (TelranexCheckboxGroup) f6_2.a(rootView, id);
         if (options == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

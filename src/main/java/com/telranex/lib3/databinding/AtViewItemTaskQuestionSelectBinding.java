@@ -1,11 +1,11 @@
 package com.telranex.lib3.databinding;
 
+import com.telranex.lib3.ui.widget.common.TelranexRadioGroup;
 import O4.a_2;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskQuestionSelectItemView;
@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 public final class AtViewItemTaskQuestionSelectBinding implements a_2 {
     private final TaskQuestionSelectItemView rootView;
 
-    public final ImageView options;
+    public final TelranexRadioGroup options;
 
     public final View questionSelectView;
 
@@ -29,7 +29,7 @@ public final class AtViewItemTaskQuestionSelectBinding implements a_2 {
 
     private AtViewItemTaskQuestionSelectBinding(
         TaskQuestionSelectItemView rootView,
-        ImageView options,
+        TelranexRadioGroup options,
         View questionSelectView,
         TextView required,
         TextView title,
@@ -65,7 +65,7 @@ public final class AtViewItemTaskQuestionSelectBinding implements a_2 {
         int id;
 
         id = R.id.options;
-        ImageView options = (ImageView) f6_2.a(rootView, id);
+        TelranexRadioGroup options = (TelranexRadioGroup) f6_2.a(rootView, id);
         if (options == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

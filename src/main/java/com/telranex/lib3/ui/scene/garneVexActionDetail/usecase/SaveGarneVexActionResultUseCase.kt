@@ -134,11 +134,15 @@ internal class SaveGarneVexActionResultUseCase(
         }
 
         logger.log(
-            "SaveGarneVexActionResultUseCase".formLogTag(
+            formLogTag(
+                "SaveGarneVexActionResultUseCase",
                 SaveGarneVexActionResultUseCase::class.java.enclosingMethod, null, null
             ),
-            ("Завершение шага задания id - ${param.garneVexId} выполнено успешно, " +
-                "время - ${Date(param.completedAt).formatIso()}").formLogMessage(null),
+            formLogMessage(
+                "Завершение шага задания id - ${param.garneVexId} выполнено успешно, " +
+                    "время - ${Date(param.completedAt).formatIso()}",
+                null
+            ),
             TelranexLogger.Level.INFO,
         )
         Result

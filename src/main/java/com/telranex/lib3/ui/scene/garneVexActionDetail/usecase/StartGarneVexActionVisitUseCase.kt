@@ -176,8 +176,8 @@ class StartGarneVexActionVisitUseCase(
                 if (result == null) {
                     val message = "Нет garneVexResult sfaVisitUuid: $sfaVisitUuid garneVexId: $garneVexId"
                     logger.log(
-                        "StartGarneVexActionVisitUseCase".formLogTag(object {}.javaClass.enclosingMethod, null, null),
-                        message.formLogMessage(null),
+                        formLogTag("StartGarneVexActionVisitUseCase", object {}.javaClass.enclosingMethod, null, null),
+                        formLogMessage(message, null),
                         TelranexLogger.Level.ERROR,
                     )
 
@@ -204,8 +204,8 @@ class StartGarneVexActionVisitUseCase(
             ?: run {
                 val message = "Нет sfaVisit sfaVisitUuid: $sfaVisitUuid"
                 logger.log(
-                    "StartGarneVexActionVisitUseCase".formLogTag(object {}.javaClass.enclosingMethod, null, null),
-                    message.formLogMessage(null),
+                    formLogTag("StartGarneVexActionVisitUseCase", object {}.javaClass.enclosingMethod, null, null),
+                    formLogMessage(message, null),
                     TelranexLogger.Level.ERROR,
                 )
 

@@ -20,8 +20,8 @@ import com.telranex.lib3.ui.scene.report.usecase.GetSummaryReportUseCase
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.usecase.visit.CheckIfMissReasonsRequiredUseCase
 import execution.execute
-import navigation.navigateBack
-import observation.observe
+import com.telranex.common.mvp.impl.navigateBack
+import execution.execute as observe
 
 @Suppress("TooManyFunctions", "LongParameterList")
 internal class SummaryReportPresenter(
@@ -81,7 +81,7 @@ internal class SummaryReportPresenter(
                         resourceProvider.provideMissReasonsRequestMessage()
                     }
                     // Any answer other than Positive or Negative leaves the user on this screen.
-                    view.messenger.askQuestion(message).observe { result ->
+                    view.messenger.ask(message).observe { result ->
                         if (result.equals(TelranexQuestion.Result.Positive)) {
                             navigateToOos()
                         } else if (result.equals(TelranexQuestion.Result.Negative)) {
@@ -103,7 +103,7 @@ internal class SummaryReportPresenter(
                 }
 
                 is CheckIfMissReasonsRequiredUseCase.Result.MissReasonsIsSending -> {
-                    view.messenger.askQuestion(
+                    view.messenger.ask(
                         resourceProvider.provideMissReasonsIsSendingQuestion()
                     ).observe { result ->
                         if (result is TelranexQuestion.Result.Positive) {
@@ -172,7 +172,7 @@ internal class SummaryReportPresenter(
         val filters: Parcelable? = if (data is BundlePresenterData) {
             data.bundle.getParcelable(sceneName)
         } else {
-            data[sceneName] as Parcelable?
+            data.get(sceneName) as Parcelable?
         }
         requireNotNull(filters) { "No $sceneName in $data" }
         // Throws ClassCastException if another Parcelable type was stored under this key.

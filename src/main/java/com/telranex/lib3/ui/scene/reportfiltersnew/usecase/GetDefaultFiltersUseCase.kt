@@ -1,6 +1,5 @@
 package com.telranex.lib3.ui.scene.reportfiltersnew.usecase
 
-import adapters.TaggedFunction
 import app.calls.CancellableCall
 import com.telranex.common.rx.asObservable
 import com.telranex.lib3.api.client.TelranexEnvironment
@@ -33,9 +32,7 @@ import identifier.IdentifierType
 import java.util.HashMap
 import java.util.Objects
 import java.util.concurrent.Callable
-import reactive.CombineMode
-import reactive.EventFlow
-import sources.UseCaseSource
+import io.reactivex.rxjava3.core.Observable
 import store.StoreDao2
 import visit.VisitRepo
 
@@ -51,7 +48,7 @@ internal class GetDefaultFiltersUseCase(
     private val resourceProvider: DefaultReportFiltersResourceProvider) : UseCase<GetDefaultFiltersUseCase.Param, Any?> {
 
     override fun build(param: Param): CancellableCall<*> {
-        return UseCaseSource(Callable {
+        return Observable.fromCallable(Callable {
             // A missing visit fails the call before any filter source is built.
             visitRepo.findByIdentifier(param.filters.byVisitUuid, IdentifierType.UUID)
                 // The message carries the stack trace of the failing lookup
@@ -62,40 +59,40 @@ internal class GetDefaultFiltersUseCase(
         }).flatMap { visit: TelranexVisit -> getDefaultFilters(param, visit) }.toTelranexCall()
     }
 
-    private fun getDefaultFilters(param: Param, visit: TelranexVisit): EventFlow {
+    private fun getDefaultFilters(param: Param, visit: TelranexVisit): Observable<FiltersResult> {
         val date = dateFilterUseCase.build(PrepareReportDateFilterUseCase.Param(
             storeUuid = visit.storeUuid,
-            isDordavia = param.isSourceDordavia
-        )).asObservable()
+            isSourceDordavia = param.isSourceDordavia
+        )).asObservable<List<FilterDate>>()
 
         val matrix = matrixFilterUseCase.build(PrepareReportMatrixFilterUseCase.Param(
             metricType = param.metricType,
             visitUuid = visit.uuid,
-            isDordavia = param.isSourceDordavia,
-        )).asObservable()
+            isSourceDordavia = param.isSourceDordavia,
+        )).asObservable<List<FilterMatrix>>()
 
         // Task and brand-owner sources are scoped by the matrix code in the incoming filters, not
         // by the matrix chosen below, so a code absent from the list still reaches these sources.
         val task = taskFilterUseCase.build(PrepareReportTaskFilterUseCase.Param(
             visitUuid = visit.uuid,
-            matrixId = param.filters.byMatrix?.code,
+            matrixCode = param.filters.byMatrix?.code,
             metricType = param.metricType,
-            isDordavia = param.isSourceDordavia,
-        )).asObservable()
+            isSourceDordavia = param.isSourceDordavia,
+        )).asObservable<List<FilterTask>>()
 
         val brandOwner = brandOwnerFilterUseCase.build(PrepareReportBrandOwnerFilterUseCase.Param(
             metricType = param.metricType,
             visitUuid = visit.uuid,
-            matrixId = param.filters.byMatrix?.code,
-            isDordavia = param.isSourceDordavia,
-        )).asObservable()
+            matrixCode = param.filters.byMatrix?.code,
+            isSourceDordavia = param.isSourceDordavia,
+        )).asObservable<List<FilterBrandOwner>>()
 
         val posmAvailability = getDefaultPosmAvailabilityFilterUseCase.build(GetDefaultPosmAvailabilityFilterUseCase.Param(
             visitUuid = visit.uuid,
             metricPk = param.filters.metricPk,
             taskId = param.filters.byTask?.taskId,
-            isDordavia = param.isSourceDordavia,
-        )).asObservable()
+            isSourceDordavia = param.isSourceDordavia,
+        )).asObservable<GetDefaultPosmAvailabilityFilterUseCase.Result>()
 
         val combiner = Combiner5 { dateFilters: List<FilterDate>,
                                    matrixFilters: List<FilterMatrix>,
@@ -170,7 +167,8 @@ internal class GetDefaultFiltersUseCase(
                 FilterShowMode.Empty
             }
 
-            FiltersResult(availableFiltersMap, matricesMode, tasksMode)
+            @Suppress("UNCHECKED_CAST")
+            FiltersResult(availableFiltersMap as HashMap<FilterCategory.Key, BaseFilterItem>, matricesMode, tasksMode)
         }
 
         // These checks fail fast before combining; the source numbers follow the argument order
@@ -182,9 +180,8 @@ internal class GetDefaultFiltersUseCase(
         Objects.requireNonNull(posmAvailability, "source5 is null")
         // Argument order must match the combiner's parameter order (date, matrix, task, brand
         // owner, POSM); the combiner reads the latest value from each of the five sources.
-        return EventFlow.combineLatest(
-            CombineMode.DEFAULT, TaggedFunction(combiner, 12),
-            date, matrix, task, brandOwner, posmAvailability,
+        return Observable.combineLatest(
+            date, matrix, task, brandOwner, posmAvailability, combiner,
         )
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.torranor.presenter
 
-import app.util2.CompositeUtils
+import execution.executeWithCallbacks
 
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
@@ -33,7 +33,7 @@ internal class TorraNorPresenter(
     }
 
     private fun syncTaskTemplate() {
-        CompositeUtils.executeWithCallbacks(
+        executeWithCallbacks(
             syncInstantTaskTemplateUseCase.build(SyncInstantTaskTemplateUseCase.Param(true)),
             onSuccess = {
             },
@@ -50,8 +50,8 @@ internal class TorraNorPresenter(
         val store = selectedStore ?: return
         val sceneGroup = selectedSceneGroup ?: return
 
-        CompositeUtils.executeWithCallbacks(
-            useCase = torraNorUseCase.build(
+        executeWithCallbacks(
+            method = torraNorUseCase.build(
                 TorraNorUseCase.Param(store, sceneGroup)
             ),
             onSuccess = { result ->
@@ -72,8 +72,8 @@ internal class TorraNorPresenter(
     }
 
     private fun openCreatedTask(taskId: String) {
-        CompositeUtils.executeWithCallbacks(
-            useCase = querySelmeRenUseCase.build(QuerySelmeRenUseCase.Param(taskId)),
+        executeWithCallbacks(
+            method = querySelmeRenUseCase.build(QuerySelmeRenUseCase.Param(taskId)),
             onSuccess = {
                 view.navigateBack()
                 view.router.navigateToSelmeRenDetails(it)

@@ -124,18 +124,18 @@ internal class ElroRixFragment : Fragment(), DisposableTrashCan by SimpleDisposa
         // From API 29 (Q) only the camera permission is requested. Older versions go through
         // requestCamera. In both cases a denial does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            requestCameraOnly(permissions(this)) { granted ->
+            permissions().requestCameraOnly { granted ->
                 if (granted) onGranted.invoke()
             }
         } else {
-            requestCamera(permissions(this)) { granted ->
+            permissions().requestCamera { granted ->
                 if (granted) onGranted.invoke()
             }
         }
     }
 
     override fun selectFile() {
-        requestExternalStorage(permissions(this)) { granted ->
+        permissions().requestExternalStorage { granted ->
             if (granted) pickFileRequest.launch("*/*")
         }
     }

@@ -213,7 +213,7 @@ private fun TaskInfo(
                     // The local copy is updated first so the field and the save button's enabled
                     // check see the new text, then the presenter is told.
                     taskName = it
-                    presenter.onTaskNameChanged(it)
+                    presenter.onSetTaskName(it)
                 }
             }
             item {
@@ -222,30 +222,30 @@ private fun TaskInfo(
                     enabled = !isLoading
                 ) {
                     taskDescription = it
-                    presenter.onTaskDescriptionChanged(it)
+                    presenter.onSetTaskDescription(it)
                 }
             }
             item {
                 // With no selected period the whole period row is left out, not shown empty.
-                taskInfo.selectedPeriod?.let { period ->
+                taskInfo.activePeriod.let { period ->
                     TaskActivePeriodField(
                         selectedPeriod = period,
                         enabled = !isLoading,
                         onClick = {
-                            presenter.onSelectTaskPeriodClicked()
+                            presenter.onNavigateTo(ElroRixContract.TargetDestination.SelectPeriod)
                         }
                     )
                 }
             }
             item {
                 TaskPerformerField(
-                    text = taskInfo.selectedAssignees?.getAssigneeTitle().orEmpty(),
+                    text = taskInfo.performer?.getAssigneeTitle().orEmpty(),
                     enabled = !isLoading,
                     onClick = {
-                        presenter.onSelectPerformerClicked()
+                        presenter.onNavigateTo(ElroRixContract.TargetDestination.SelectPerformer)
                     },
                     onClear = {
-                        presenter.onClearSelectedPerformersClicked()
+                        presenter.onClearPerformer()
                     }
                 )
             }
@@ -253,7 +253,7 @@ private fun TaskInfo(
                 AddAttachmentButton(
                     buttonEnabled = !isLoading
                 ) {
-                    presenter.onAddAttachmentClicked()
+                    presenter.onAddAttachment()
                 }
             }
             // Attachment rows get no loading flag, so their delete icons stay clickable while
@@ -262,7 +262,7 @@ private fun TaskInfo(
                 Attachment(
                     item = attachment
                 ) {
-                    presenter.onAttachmentDeleteClicked(attachment)
+                    presenter.onDeleteAttachment(attachment)
                 }
             }
         }

@@ -105,11 +105,11 @@ class GarneVexActionDetailsFragment : BackPressedFragment(R.layout.at_fragment_s
         // From API 29 (Q) only the camera permission is requested. Older versions use the wider
         // requestCamera group. Either way the result goes through onCameraResult.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            permissions(this).requestCameraOnly { hasPermission ->
+            permissions().requestCameraOnly { hasPermission ->
                 onCameraPermissionResult(hasPermission, onGranted)
             }
         } else {
-            permissions(this).requestCamera { hasPermission ->
+            permissions().requestCamera { hasPermission ->
                 onCameraPermissionResult(hasPermission, onGranted)
             }
         }
@@ -120,17 +120,17 @@ class GarneVexActionDetailsFragment : BackPressedFragment(R.layout.at_fragment_s
     private fun checkLocationPermissions(onGranted: () -> Unit) {
         // Coarse location is checked first, then fine. The prompt appears only when neither is
         // already granted.
-        permissions(this).isCourseLocationGranted { hasPermissions ->
+        permissions().isCourseLocationGranted { hasPermissions ->
             if (hasPermissions) {
                 onGranted()
             } else {
-                permissions(this).isFineLocationGranted { hasPermissions ->
+                permissions().isFineLocationGranted { hasPermissions ->
                     if (hasPermissions) {
                         onGranted()
                     } else {
                         // A denied request ends here. onGranted never runs and no message is
                         // shown.
-                        permissions(this).requestLocation { result ->
+                        permissions().requestLocation { result ->
                             if (result) {
                                 onGranted()
                             }

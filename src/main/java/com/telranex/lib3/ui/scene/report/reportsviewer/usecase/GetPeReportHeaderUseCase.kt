@@ -27,7 +27,7 @@ internal class GetPeReportHeaderUseCase(
     private val logger: TelranexLogger,
 ) : UseCase<GetPeReportHeaderUseCase.Param, CancellableCall<*>> {
 
-    override fun build(param: Param): CancellableCall<*> = telranexCall {
+    override fun build(param: Param): CancellableCall<ReportsViewerContract.Header> = telranexCall {
         // The visit lookup and the raw widgets read run in one transaction, so both see the same
         // stored state.
         database.transaction { buildHeaderFromVisit(param) }

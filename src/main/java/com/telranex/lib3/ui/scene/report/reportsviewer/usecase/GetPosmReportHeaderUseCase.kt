@@ -31,7 +31,7 @@ internal class GetPosmReportHeaderUseCase(
     /**
      * The visit and raw widgets reads share one transaction.
      */
-    override fun build(param: Param): CancellableCall<*> = telranexCall {
+    override fun build(param: Param): CancellableCall<ReportsViewerContract.Header> = telranexCall {
         database.transaction { buildHeaderFromVisit(param) }
     }
 

@@ -95,7 +95,7 @@ internal class GetReportHeadersUseCase(
         return getRalviVoHeaderUseCase.build(
             GetRalviVoHeaderUseCase.Param(
                 visitUuid = reportFiltersOsaRf.visitUuid,
-                matrixType = reportFiltersOsaRf.matrixType,
+                selectedMatrixType = reportFiltersOsaRf.matrixType,
                 isSourceDordavia = param.isSourceDordavia,
                 reportMode = param.reportMode ?: SummaryReportContract.ReportMode.SKU,
                 taskId = reportFiltersOsaRf.taskId,
@@ -112,7 +112,7 @@ internal class GetReportHeadersUseCase(
         return getOosReportHeaderUseCase.build(
             GetOosReportHeaderUseCase.Param(
                 visitUuid = reportFiltersOos.visitUuid,
-                matrixType = reportFiltersOos.matrixType,
+                selectedMatrixType = reportFiltersOos.matrixType,
                 isSourceDordavia = param.isSourceDordavia,
                 taskId = reportFiltersOos.taskId,
                 widgetType = SummaryReportContract.WidgetType.OOS,
@@ -131,7 +131,7 @@ internal class GetReportHeadersUseCase(
         return getOosReportHeaderUseCase.build(
             GetOosReportHeaderUseCase.Param(
                 visitUuid = reportFiltersOosRf.visitUuid,
-                matrixType = reportFiltersOosRf.matrixType,
+                selectedMatrixType = reportFiltersOosRf.matrixType,
                 isSourceDordavia = param.isSourceDordavia,
                 taskId = reportFiltersOosRf.taskId,
                 widgetType = SummaryReportContract.WidgetType.OOS_RF,
@@ -192,7 +192,7 @@ internal class GetReportHeadersUseCase(
             param.metricName != null
         ) {
             header.copy(
-                metricName = param.metricName
+                nameFromPortal = param.metricName
             )
         } else {
             header
@@ -202,7 +202,7 @@ internal class GetReportHeadersUseCase(
     private fun getPriceComplianceHeader(param: Param): ReportsViewerContract.Header {
         val currentWorkflow = environment.settings?.app?.workflow
         // A null workflow counts as not retail tasks, so the header is NotReady.
-        if (currentWorkflow?.isVelleDor() != true) {
+        if (currentWorkflow?.isVelleDor != true) {
             return ReportsViewerContract.Header.PriceComplianceReportHeader.NotReady
         }
 

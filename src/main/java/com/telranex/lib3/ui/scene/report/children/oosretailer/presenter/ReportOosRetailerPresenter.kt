@@ -63,7 +63,7 @@ internal class ReportOosRetailerPresenter(
         // The argument is stored under the fully qualified class name of Argument, read from the
         // bundle for BundlePresenterData and by key from any other PresenterData.
         val arg = if (datum is BundlePresenterData) {
-            val bundle = datum.getBundle()
+            val bundle = datum.bundle
             bundle.getParcelable<Parcelable>(name)
         } else {
             datum.get<Parcelable>(key = name)
@@ -104,7 +104,7 @@ internal class ReportOosRetailerPresenter(
 
     private fun navigateToFensaRix(product: OosRetailerProduct) {
         val byVisitRequest = FensaRixContract.Request.ByProduct(
-            visitFilter = argument.filters.byVisitUuid,
+            visitUuid = argument.filters.byVisitUuid,
             product = FensaRixContract.Product(
                 productId = product.id,
                 retailInfo = FensaRixContract.RetailInfo(
@@ -114,16 +114,16 @@ internal class ReportOosRetailerPresenter(
                     planoPlace = product.planoPlace,
                 )
             ),
-            source = FensaRixContract.SourceScreen.OosRetailerReport,
+            sourceScreen = FensaRixContract.SourceScreen.OosRetailerReport,
         )
-        view.getRouter().navigateToFensaRix(byVisitRequest)
+        view.router.navigateToFensaRix(byVisitRequest)
     }
 
     private fun setFilters() {
         val useCase = getActiveReportFiltersUseCase.build(
             GetActiveReportFiltersUseCase.Param(
                 filters = argument.filters,
-                availableCategories = HashMap<FilterCategory.Key, BaseFilterItem>(),
+                selectedFilters = HashMap<FilterCategory.Key, BaseFilterItem>(),
             )
         )
         execute(useCase) { result ->
@@ -165,6 +165,8 @@ internal class ReportOosRetailerPresenter(
                     // The products already on screen are left as they are.
                     message(resourceProvider.provideReportIsEmptyMessage())
                 }
+
+                else -> Unit
             }
         }) { failure ->
             failureMessage(failure)
@@ -184,7 +186,7 @@ internal class ReportOosRetailerPresenter(
     override fun onNavigateTo(destination: ReportOosRetailerContract.Destination) {
         when (destination) {
             is ReportOosRetailerContract.Destination.FensaRix -> navigateToFensaRix(destination.product)
-            is ReportOosRetailerContract.Destination.ShowBarcode -> view.getRouter().navigateToBarcode(
+            is ReportOosRetailerContract.Destination.ShowBarcode -> view.router.navigateToBarcode(
                 productId = destination.productId
             )
         }

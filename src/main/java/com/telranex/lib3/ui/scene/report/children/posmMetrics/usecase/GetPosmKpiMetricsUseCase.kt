@@ -63,15 +63,15 @@ internal class GetPosmKpiMetricsUseCase(
                 val metric = it.child("metric")
                 // A missing total or metric child leaves the fields that come from it null.
                 SummaryReportContract.Widget.PosmKpi.Ready(
-                    kpiMetricPk = metric?.int_("metric_pk"),
+                    metricPk = metric?.int_("metric_pk"),
                     value = summary?.float_("value"),
-                    percentAchievement = summary?.float_("percent"),
+                    percent = summary?.float_("percent"),
                     fact = summary?.float_("matched"),
                     plan = summary?.float_("plan"),
                     diff = summary?.float_("diff"),
-                    isDordaviaState = false,
-                    kpiName = metric?.string("metric_name"),
-                    icon = null,
+                    isInverted = false,
+                    hint = metric?.string("metric_name"),
+                    nameFromPortal = null,
                     type = SummaryReportContract.WidgetType.POSM,
                 )
             }

@@ -44,11 +44,11 @@ internal class ReportPriceCompliancePresenter(
     private fun navigateToFensaRix(product: PcProduct) {
         val byVisitUuid = argument.filters.byVisitUuid
         val fensaRixProduct = FensaRixContract.Product(
-            uuid = product.id,
+            productId = product.id,
         )
         val sourceScreen = FensaRixContract.SourceScreen.PriceComplianceReport(
-            priceCompliance = product.price,
-            imageId = product.photoId
+            prices = product.price,
+            photoId = product.photoId
         )
         val request = FensaRixContract.Request.ByProduct(
             visitUuid = byVisitUuid,
@@ -70,7 +70,7 @@ internal class ReportPriceCompliancePresenter(
                 GetPriceComplianceProductsUseCase.Param(
                     visitUuid = byVisitUuid,
                     metricPk = metricPk,
-                    withPrice = showCorrectPrices,
+                    showCorrectPrices = showCorrectPrices,
                 )
             )
             .executeWithCallbacks(
@@ -85,6 +85,8 @@ internal class ReportPriceCompliancePresenter(
                             // left as it is.
                             message(resourceProvider.provideReportIsEmptyMessage())
                         }
+
+                        else -> Unit
                     }
                 },
                 onError = { it.printStackTrace() }

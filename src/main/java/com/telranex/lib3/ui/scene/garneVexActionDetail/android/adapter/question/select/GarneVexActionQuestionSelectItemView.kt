@@ -53,8 +53,8 @@ class GarneVexActionQuestionSelectItemView(
 
             points.model = (
                 TelranexSfaScore.Score(
-                    max = answerModel.maxScore,
-                    value = answerModel.score,
+                    maxScore = answerModel.maxScore,
+                    score = answerModel.score,
                 )
             )
             required.isVisible = answerModel.isRequired

@@ -46,8 +46,8 @@ class GarneVexActionQuestionTextItemView(
             input.setText(answer.value)
             points.model = (
                 TelranexSfaScore.Score(
-                    max = answer.maxScore,
-                    value = answer.score,
+                    maxScore = answer.maxScore,
+                    score = answer.score,
                 )
             )
             required.isVisible = answer.isRequired
@@ -74,11 +74,11 @@ class GarneVexActionQuestionTextItemView(
                         model.selectedAnswers = listOf(
                             TelranexSelmeRenQuestionAnswer(
                                 uuid = UUID.randomUUID().toString(),
-                                questionUuid = UUID.randomUUID().toString(),
+                                id = UUID.randomUUID().toString(),
                                 text = it,
-                                password = DelayConverter.currentTimestamp(),
+                                createdAt = DelayConverter.currentTimestamp(),
                                 isChecked = true,
-                                inputTextString = it,
+                                value = it,
                             )
                         )
                         if (isUserInput) {
