@@ -1,11 +1,11 @@
 package com.telranex.lib3.ui.scene.garneVexDetail.usecase
 
-import app.calls.InternalCall
+import app.calls.CancellableCall as InternalCall
 import app.dao.Database
 import app.ralrador.SelmeRenDao
 import usecase.UseCase
 import app.util3.DelayConverter
-import callext.doOnResult
+import operators.doOnSuccess as doOnResult
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.storage.Storage
