@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.photo
 
-import app.core.support.CallAdapter
+import operators.chain
 import extensions.saveDataPack
 import app.dao.Database
 import data.photo.PhotoDao2 as PhotoRepo
@@ -50,100 +50,98 @@ class DownloadRealogramUseCase(
 
     override fun build(param: Param) = run {
         var visit: TelranexVisit? = null
-        CallAdapter.adapt(
-            telranexCall<Result> {
-                // Runs the download in its own tracing span, linked to the current one
-                val parentSpan = Span.current()
-                val spanBuilder = appTracer.spanBuilder("download-realogram")
-                if (parentSpan.spanContext.isValid) {
-                    parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
-                }
-                val span = spanBuilder.startSpan()
-                try {
-                    span.makeCurrent().use {
-                        val photo = findPhoto(param.photoUuid)
-                        val deferredJobsForUploadingPhoto = ixvaLixRepo.findAllWithPredicate(
-                            IxvaLix.Predicate(
-                                descriptor = IxvaLixLabel.UPLOAD_PHOTO.stringValue,
-                                groupId = param.photoUuid
-                            )
-                        )
-                        // Counts as processed only while no UPLOAD_PHOTO deferred job is grouped
-                        // under this photo's uuid, so a photo with an upload still pending is not
-                        // downloaded.
-                        val isPhotoProcessedAfterUpload = photo.state in TelranexPhoto.StateGroups.PROCESSED_WITH_DORDAVIA
-                                && deferredJobsForUploadingPhoto.isEmpty()
-
-                        // Every path through this branch ends in an exception and never returns a
-                        // Result.
-                        if (telranexEnvironment.isDordaviaActivated && photo.state in TelranexPhoto.StateGroups.AWAITING_OFFLINE_RECOGNITION) {
-                            // The transaction commits before offline recognition runs, so
-                            // ENQUEUED_WITH_DORDAVIA stays saved even though the branch then
-                            // throws.
-                            database.transaction { markPhotoEnqueued(photo) }
-
-                            val offlineResult = photoOfflineRecognitionUseCase.build(
-                                PhotoOfflineRecognitionUseCase.Param(photo.uuid)
-                            ).executeBlocking(false)
-                            if (offlineResult != null) {
-                                throw Throwable("Invalid offline recognition")
-                            }
-                            throw DataInconsistencyException(
-                                "No offline recognition for photo ${param.photoUuid} at\n " +
-                                    Thread.currentThread().stackTrace.asList().joinToString("\n") { it.toString() }
-                            )
-                        } else if (
-                            !telranexEnvironment.isOffline
-                            && (photo.state == TelranexPhoto.State.AWAITING_REPORT || isPhotoProcessedAfterUpload)
-                        ) {
-                            val realogramDataPack = try {
-                                photosApi.getPhotoRealogram(photo.telranexId)
-                            } catch (e: Throwable) {
-                                // Only a backend 404 marks the photo CONTAINS_ERROR; any other
-                                // failure leaves its state unchanged. The original exception is
-                                // rethrown in both cases.
-                                e.launder {
-                                    if (it is BackendApiException && it.code == 404) {
-                                        logger.log(
-                                            // The anonymous object gives the enclosing method for the log tag
-                                            formLogTag("DownloadRealogramUseCase", object {}.javaClass.enclosingMethod, null, null),
-                                            "Ошибка при скачивании реалограммы (code ${it.code})".formLogMessage(e),
-                                            TelranexLogger.Level.WARNING
-                                        )
-
-                                        database.transaction { markPhotoWithError(param) }
-                                    }
-                                }
-                                throw e
-                            }
-
-                            // Runs outside the transaction and before the realogram is applied. An
-                            // item missing a required field aborts the whole download here.
-                            syncProducts(realogramDataPack)
-                            // The callback stores the visit so widget scheduling can run after the
-                            // call completes. It fires only when the photo is still
-                            // AWAITING_REPORT.
-                            database.transaction { applyRealogramToPhoto(param, { visit = it }, realogramDataPack) }
-                        } else {
-                            // This fallback covers offline mode and photos in any other state, and
-                            // it is the only place isOffline is set to true.
-                            Result(photo, true)
-                        }
-                    }
-                } catch (e: Throwable) {
-                    // Exception and status are recorded only on a sampled span; the span is still
-                    // ended in finally.
-                    if (span.isRecording) {
-                        span.recordException(e)
-                        span.setStatus(StatusCode.ERROR, e.message ?: "Error")
-                    }
-                    e.printStackTrace()
-                    throw e
-                } finally {
-                    span.end()
-                }
+        telranexCall<Result> {
+            // Runs the download in its own tracing span, linked to the current one
+            val parentSpan = Span.current()
+            val spanBuilder = appTracer.spanBuilder("download-realogram")
+            if (parentSpan.spanContext.isValid) {
+                parentSpan.setSpanIdAttribute(spanBuilder, "parent.name")
             }
-        ) {
+            val span = spanBuilder.startSpan()
+            try {
+                span.makeCurrent().use {
+                    val photo = findPhoto(param.photoUuid)
+                    val deferredJobsForUploadingPhoto = ixvaLixRepo.findAllWithPredicate(
+                        IxvaLix.Predicate(
+                            descriptor = IxvaLixLabel.UPLOAD_PHOTO.stringValue,
+                            groupId = param.photoUuid
+                        )
+                    )
+                    // Counts as processed only while no UPLOAD_PHOTO deferred job is grouped
+                    // under this photo's uuid, so a photo with an upload still pending is not
+                    // downloaded.
+                    val isPhotoProcessedAfterUpload = photo.state in TelranexPhoto.StateGroups.PROCESSED_WITH_DORDAVIA
+                            && deferredJobsForUploadingPhoto.isEmpty()
+
+                    // Every path through this branch ends in an exception and never returns a
+                    // Result.
+                    if (telranexEnvironment.isDordaviaActivated && photo.state in TelranexPhoto.StateGroups.AWAITING_OFFLINE_RECOGNITION) {
+                        // The transaction commits before offline recognition runs, so
+                        // ENQUEUED_WITH_DORDAVIA stays saved even though the branch then
+                        // throws.
+                        database.transaction { markPhotoEnqueued(photo) }
+
+                        val offlineResult = photoOfflineRecognitionUseCase.build(
+                            PhotoOfflineRecognitionUseCase.Param(photo.uuid)
+                        ).executeBlocking(false)
+                        if (offlineResult != null) {
+                            throw Throwable("Invalid offline recognition")
+                        }
+                        throw DataInconsistencyException(
+                            "No offline recognition for photo ${param.photoUuid} at\n " +
+                                Thread.currentThread().stackTrace.asList().joinToString("\n") { it.toString() }
+                        )
+                    } else if (
+                        !telranexEnvironment.isOffline
+                        && (photo.state == TelranexPhoto.State.AWAITING_REPORT || isPhotoProcessedAfterUpload)
+                    ) {
+                        val realogramDataPack = try {
+                            photosApi.getPhotoRealogram(photo.telranexId)
+                        } catch (e: Throwable) {
+                            // Only a backend 404 marks the photo CONTAINS_ERROR; any other
+                            // failure leaves its state unchanged. The original exception is
+                            // rethrown in both cases.
+                            e.launder {
+                                if (it is BackendApiException && it.code == 404) {
+                                    logger.log(
+                                        // The anonymous object gives the enclosing method for the log tag
+                                        formLogTag("DownloadRealogramUseCase", object {}.javaClass.enclosingMethod, null, null),
+                                        "Ошибка при скачивании реалограммы (code ${it.code})".formLogMessage(e),
+                                        TelranexLogger.Level.WARNING
+                                    )
+
+                                    database.transaction { markPhotoWithError(param) }
+                                }
+                            }
+                            throw e
+                        }
+
+                        // Runs outside the transaction and before the realogram is applied. An
+                        // item missing a required field aborts the whole download here.
+                        syncProducts(realogramDataPack)
+                        // The callback stores the visit so widget scheduling can run after the
+                        // call completes. It fires only when the photo is still
+                        // AWAITING_REPORT.
+                        database.transaction { applyRealogramToPhoto(param, { visit = it }, realogramDataPack) }
+                    } else {
+                        // This fallback covers offline mode and photos in any other state, and
+                        // it is the only place isOffline is set to true.
+                        Result(photo, true)
+                    }
+                }
+            } catch (e: Throwable) {
+                // Exception and status are recorded only on a sampled span; the span is still
+                // ended in finally.
+                if (span.isRecording) {
+                    span.recordException(e)
+                    span.setStatus(StatusCode.ERROR, e.message ?: "Error")
+                }
+                e.printStackTrace()
+                throw e
+            } finally {
+                span.end()
+            }
+        }.chain {
             // The visit stays null unless a realogram was applied, so widgets are scheduled only
             // after a successful apply.
             visit?.let { scheduleDownloadWidgetsIfNeed(it) }

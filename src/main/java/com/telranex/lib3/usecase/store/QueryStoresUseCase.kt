@@ -28,6 +28,6 @@ class QueryStoresUseCase(
             telranexEnvironment.getEditVisitDaysRange(),
             telranexEnvironment.settings?.app?.shouldUseStoreName ?: false,
             telranexEnvironment.settings?.app?.workflow == TelranexSettings.Workflow.SFA,
-            buildSelectOptions(storeRepo, telranexEnvironment.settings))
+            storeRepo.buildSelectOptions(telranexEnvironment.settings))
     }
 }

@@ -11,7 +11,6 @@ import com.telranex.lib3.usecase.offline.downloadState.GetDordaviaDownloadStateU
 import com.telranex.lib3.usecase.offline.dto.DownloadState
 import com.telranex.lib3.usecase.offline.extensions.isVersionCompatible
 import app.offline.MelvaTroDao2
-import app.core.support.UseCaseRunner
 
 class MethodInternalCheckDordaviaState(
     private val environment: TelranexEnvironment,
@@ -41,7 +40,7 @@ class MethodInternalCheckDordaviaState(
                     }
                 }
             }
-            val downloadState = UseCaseRunner.run(getDordaviaDownloadStateUseCase)
+            val downloadState = getDordaviaDownloadStateUseCase.build(null)
                 .executeBlocking(false)
                 .data
 

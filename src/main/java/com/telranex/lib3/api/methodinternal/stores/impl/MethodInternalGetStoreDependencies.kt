@@ -2,8 +2,6 @@ package com.telranex.lib3.api.methodinternal.stores.impl
 
 import app.calls.CancellableCall as AiletCall
 
-import app.core.support.UseCaseRunner
-
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.usecase.store.QueryStoreDependenciesUseCase
 
@@ -14,8 +12,7 @@ internal class MethodInternalGetStoreDependencies(
 ) : TelranexLibMethod<Void?, List<TelranexStoreDependency>> {
 
     /**
-     * param is ignored because the use case takes no input. It is run through UseCaseRunner and
-     * returned as a call.
+     * param is ignored because the use case takes no input. The use case's call is returned as is.
      */
-    override fun call(param: Void?): AiletCall<List<TelranexStoreDependency>> = UseCaseRunner.runAsCall(queryStoreDependenciesUseCase)
+    override fun call(param: Void?): AiletCall<List<TelranexStoreDependency>> = queryStoreDependenciesUseCase.build(null)
 }
