@@ -1,6 +1,7 @@
 package garnevex.dao;
 
 import app.dao.DatabaseProvider;
+import com.telranex.lib3.api.data.model.garneVex.TelranexGarneVexActionMetricValue;
 
 import com.telranex.lib3.api.data.model.garneVex.TelranexGarneVexActionMetricValue;
 
