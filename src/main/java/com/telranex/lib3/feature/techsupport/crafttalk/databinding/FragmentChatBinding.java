@@ -2,7 +2,7 @@ package com.telranex.lib3.feature.techsupport.crafttalk.databinding;
 
 import app.core.databinding.ViewBinding;
 
-import app.core.support.ViewFinder;
+import support.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
