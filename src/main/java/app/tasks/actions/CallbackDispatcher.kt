@@ -3,7 +3,7 @@ package app.tasks.actions
 import android.content.Context
 import app.portals.adapter.PortalItemClickListener
 import app.state2.NameHolder
-import app.stores.StoresListMode
+import stores.StoresListMode
 import com.telranex.app.ui.portalsManager.android.adapter.PortalItemView
 import com.telranex.app.ui.stores.list.android.adapter.StoreItemHeaderView
 import com.telranex.app.ui.stores.list.android.adapter.StoreItemView

@@ -16,8 +16,8 @@ import io.reactivex.rxjava3.core.Observable as f_2
 
 import uo.d_2
 
-import storeitem.StoreListItem
-import storeitem.StoresListMode
+import storelist.StoreListItem
+import stores.StoresListMode
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
