@@ -38,6 +38,15 @@ class SelectUserFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The use case runs off the main thread: the main looper is idled until its answer has arrived. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
     private fun user(id: Int, name: String) = TelranexUser("u$id", id, "merchandiser", name, null, name, 0L)
 
     /** The users table as the picker's use case reads it: the first page only, names matched by the search. */
@@ -87,11 +96,12 @@ class SelectUserFragmentTest {
         val screen = host.supportFragmentManager.fragments.flatMap { it.withChildren() }
             .filterIsInstance<SelectUserFragment>().single()
         val list = screen.boundView.users
+        idleUntil { list.getMultiTypeAdapter().itemCount > 0 }
         assertEquals(3, list.getMultiTypeAdapter().itemCount)
 
         screen.presenter.onLoadUsers(RequestFilter(1, "a"))
         screen.presenter.onLoadUsers(RequestFilter(1, "an"))
-        idle()
+        idleUntil { users.requests.size == 3 }
         assertEquals(listOf(false, false, true), users.requests.map { it is BySearch })
 
         list.itemSelected(user(2, "Boris"))
