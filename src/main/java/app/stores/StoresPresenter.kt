@@ -5,7 +5,7 @@ import app.call2.LocationEnvironmentCallFactory
 import app.execution.executeAsync
 import app.mvp.items.CheckWifi
 import app.mvp.items.ItemsPresenter
-import app.mvp.items.ItemsTab
+import app.mvp.items.StoreTab as ItemsTab
 import app.mvp.items.ItemsView
 import app.mvp.items.OpenComment
 import app.mvp.items.OpenDordaviaDetails

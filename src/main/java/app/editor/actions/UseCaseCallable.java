@@ -14,7 +14,7 @@ import support.StoreStateCopier;
 
 import app.mvp.items.FlaggedItem;
 import app.mvp.items.IntPairItem;
-import items.StoresVisibility;
+import app.mvp.items.StoreTab;
 
 import app.store.query.TelranexStoreCall;
 import storequery.CountStoresParam;
@@ -169,12 +169,12 @@ public final class UseCaseCallable implements Callable {
                     StoresResult result;
                     if (state.getAreCatalogsLoaded()) {
                         StoreTabParam storeTabParam = (StoreTabParam) this.param;
-                        StoresVisibility storesVisibility = storeTabParam.storeTab;
-                        StoresVisibility withCompletedVisits = StoresVisibility.WITH_COMPLETED_VISITS;
+                        StoreTab storesVisibility = storeTabParam.getStoreTab();
+                        StoreTab withCompletedVisits = StoreTab.WITH_COMPLETED_VISITS;
                         // The completed-visits tab narrows the selection to closed visits. Any
                         // other tab uses select unchanged.
                         boolean showCompleted = storesVisibility == withCompletedVisits;
-                        StoreState select = storeTabParam.select;
+                        StoreState select = storeTabParam.getSelect();
                         TelranexSettings.VisitSettings.EditSettings editSettings = null;
                         StoreState storeState;
                         if (showCompleted) {
@@ -191,7 +191,7 @@ public final class UseCaseCallable implements Callable {
                             }
                         }
                         TelranexInternalClient telranexInternalClient = telranexStoreCall.internalClient;
-                        int page = storeTabParam.page;
+                        int page = storeTabParam.getPage();
                         // Not-visited stores are listed only when edit settings exist and the tab
                         // is not the completed one. Otherwise the loaded stores for the page are
                         // listed.
@@ -203,7 +203,7 @@ public final class UseCaseCallable implements Callable {
                         if (page == 1) {
                             // The completed tab skips the active-visit query and uses s_2.a. The
                             // query runs on the original select, not the narrowed storeState.
-                            List activeStores = storeTabParam.storeTab == withCompletedVisits ? s_2.a
+                            List activeStores = storeTabParam.getStoreTab() == withCompletedVisits ? s_2.a
                                     : SearchItemMapper.map((List) telranexInternalClient.getStoresWithActiveVisit(select).executeBlocking(false),
                                     Boolean.valueOf(telranexStoreCall.isEnabled()));
                             Boolean enabled = telranexStoreCall.isEnabled();

@@ -3,7 +3,7 @@ package app.ui.tabs
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import app.di.factories.RouteStoresPresenter
-import app.mvp.items.ItemsVisitStatus
+import app.mvp.items.StoreTab as ItemsVisitStatus
 import app.stores.StoresPresenter
 import app.ui.common.StoresRequestFilter
 import app.ui.velledor2.VelleDorListPresenter
