@@ -4,7 +4,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.common.extensions.isGarneVexScoreEnabled
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import garnevex.GarneVexResultRepo
+import garnevex.dao.GarneVexResultDao2 as GarneVexResultRepo
 import usecase.UseCase as AiletUseCase
 
 class QueryAvailableStoreSfaTasksUseCase(
@@ -14,7 +14,7 @@ class QueryAvailableStoreSfaTasksUseCase(
      */
     private val garneVexResultRepo: GarneVexResultRepo,
     private val querySfaTasksByStoreUseCase: QuerySfaTasksByStoreUseCase
-) : AiletUseCase<Param, Result> {
+) : AiletUseCase<QueryAvailableStoreSfaTasksUseCase.Param, QueryAvailableStoreSfaTasksUseCase.Result> {
     override fun build(param: Param) = telranexCall {
         val sfaTasks = querySfaTasksByStoreUseCase.build(
             param = QuerySfaTasksByStoreUseCase.Param(storeUuid = param.storeUuid)
