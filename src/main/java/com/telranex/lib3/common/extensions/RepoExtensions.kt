@@ -10,6 +10,7 @@ import store.TelranexSelectOptions
 import store.StoreDao2
 import store.StoreState
 import app.time.DateRange
+import app.time.TimeShifter
 import app.util3.DelayConverter.currentTimestamp as timeStamp
 import visit.VisitRepo
 import java.util.Calendar
@@ -197,29 +198,31 @@ fun StoreDao2.findWithActiveVisit(
 
 // Range starting at midnight (limit - 1) days ago, never before the epoch
 private val Int.toStartDateRange: DateRange
-    get() = DateRange(
-        timeStamp {
-            calendar.apply {
-                set(Calendar.SECOND, 0)
-                set(Calendar.MINUTE, 0)
-                set(Calendar.HOUR_OF_DAY, 0)
-                set(Calendar.MILLISECOND, 0)
-                // Days to step back from today: limit 1 keeps today's midnight, limit 7 goes back
-                // six days; zero or negative limits also keep today.
-                val days: Long = (this@toStartDateRange - 1).toLong()
-                if (days > 0) {
-                    // Example: limit 3 subtracts 2 × 86,400,000 ms = 172,800,000 ms.
-                    val millis: Long = this.timeInMillis - TimeUnit.DAYS.toMillis(days)
-                    if (millis >= 0) {
-                        this.timeInMillis = millis
-                    } else {
-                        this.timeInMillis = 0
-                    }
-                }
+    get() = DateRange(timeStamp { setToStartDateRange(this@toStartDateRange, this) }, 0)
+
+/**
+ * Moves the shifter's calendar to the start of a range of limit days that ends today.
+ */
+fun setToStartDateRange(limit: Int, shifter: TimeShifter) {
+    shifter.calendar.apply {
+        set(Calendar.SECOND, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MILLISECOND, 0)
+        // Days to step back from today: limit 1 keeps today's midnight, limit 7 goes back
+        // six days; zero or negative limits also keep today.
+        val days: Long = (limit - 1).toLong()
+        if (days > 0) {
+            // Example: limit 3 subtracts 2 × 86,400,000 ms = 172,800,000 ms.
+            val millis: Long = this.timeInMillis - TimeUnit.DAYS.toMillis(days)
+            if (millis >= 0) {
+                this.timeInMillis = millis
+            } else {
+                this.timeInMillis = 0
             }
-        },
-        0,
-    )
+        }
+    }
+}
 
 fun SfaVisitDao2.countWithStates(
     states: Set<TelranexSfaVisit.State>,
