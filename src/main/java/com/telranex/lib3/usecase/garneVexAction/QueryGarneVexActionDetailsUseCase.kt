@@ -107,7 +107,7 @@ class QueryGarneVexActionDetailsUseCase(
                             it.garneVexActionId == param.garneVexActionId
                         }
                         actionResult?.let {
-                            taskData.questions.setAnswers(it.answers, environment.isGarneVexScoreEnabled)
+                            taskData.questions.setAnswers(it.answers, environment.isGarneVexScoreEnabled())
                             taskData.setResult(actionResult)
                         }
                     }
@@ -127,7 +127,7 @@ class QueryGarneVexActionDetailsUseCase(
                             it.garneVexActionId == param.garneVexActionId
                         }
                         actionResult?.let {
-                            taskData.questions.setAnswers(actionResult.answers, environment.isGarneVexScoreEnabled)
+                            taskData.questions.setAnswers(actionResult.answers, environment.isGarneVexScoreEnabled())
                             // Photo check counts are filled only when an action result exists.
                             taskData.photoChecks.setResult(photos)
                             taskData.setResult(actionResult)
@@ -197,7 +197,7 @@ class QueryGarneVexActionDetailsUseCase(
      * With scoring disabled, the score is left untouched and maxScore is cleared.
      */
     private fun TelranexSelmeRenTargetMetrics.setScore(score: Float?) {
-        if (environment.isGarneVexScoreEnabled) {
+        if (environment.isGarneVexScoreEnabled()) {
             this.score = score
         } else {
             this.maxScore = null
@@ -207,7 +207,7 @@ class QueryGarneVexActionDetailsUseCase(
     private fun TelranexNorveBexEntity.setResult(actionResult: TelranexGarneVexActionResultEntity) {
         this.status = actionResult.status
         this.comment = actionResult.comment
-        if (environment.isGarneVexScoreEnabled) {
+        if (environment.isGarneVexScoreEnabled()) {
             this.score = actionResult.score
         } else {
             this.maxScore = null

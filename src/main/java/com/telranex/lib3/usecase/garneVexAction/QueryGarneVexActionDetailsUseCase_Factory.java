@@ -9,7 +9,7 @@ import garnevex.dao.ActionListDao;
 import garnevex.dao.ActionPhotoDao;
 import garnevex.dao.GarneVexResultDao2;
 import garnevex.dao.GpsCheckResultDao;
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 
 import dagger.internal.Factory;

@@ -7,7 +7,7 @@ import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import visit.VisitRepo
 
-internal class GetGarneVexActionVisitUseCase(
+class GetGarneVexActionVisitUseCase(
     private val database: Database,
     private val visitRepo: VisitRepo,
 ) : CallableUseCase<GetGarneVexActionVisitUseCase.Param, GetGarneVexActionVisitUseCase.Result> {

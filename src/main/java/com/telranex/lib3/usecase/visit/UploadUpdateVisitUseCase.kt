@@ -76,7 +76,7 @@ class UploadUpdateVisitUseCase(
                                 store.id,
                                 store.externalId,
                                 telranexEnvironment.features.getInstallInfoProvider()
-                                    ?.let { MultiversionInstallInfo(it.provideInstallInfos(), isIntent(telranexEnvironment.launchMode)) } ?: TelranexLibInstallInfo,
+                                    ?.let { MultiversionInstallInfo(it.provideInstallInfos(), telranexEnvironment.launchMode.isIntent) } ?: TelranexLibInstallInfo,
                                 telranexEnvironment.installId,
                                 null,
                                 null,

@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.scene.stitching.dto;
 
-import Qk.h0_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ public enum StitchingErrorType {
      * Built once at class initialisation from values(). getEntries always returns this same
      * object.
      */
-    private static final /* synthetic */ EnumEntries $ENTRIES = h0_2.b(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
