@@ -9,7 +9,7 @@ import java.util.Set;
  * Does not extend DatabaseProvider, unlike the other DAOs in this package.
  */
 public interface ActionPhotoDao {
-    List findByGarneVexActionId(String garneVexActionId, String garneVexId, Set<TelranexGarneVexActionPhoto.State> states);
+    List<TelranexGarneVexActionPhoto> findByGarneVexActionId(String garneVexActionId, String garneVexId, Set<TelranexGarneVexActionPhoto.State> states);
 
     TelranexGarneVexActionPhoto findByUuid(String uuid);
 

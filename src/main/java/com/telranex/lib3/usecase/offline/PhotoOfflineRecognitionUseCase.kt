@@ -150,15 +150,15 @@ class PhotoOfflineRecognitionUseCase(
                             offlineAlgorithms.buildLocked(
                                 context,
                                 OfflineAlgorithmsContract.Params.ByPhoto(
-                                    imageTelranexId = photo.telranexId,
-                                    imagePath = imagePath,
+                                    photoId = photo.telranexId,
+                                    uri = imagePath,
                                     products = products,
                                     previousProducts = previousAnalysisOfflineDataPack.preparePreviousProducts(),
                                     eyeLevelSettings = OfflineEyeLevelSettingsMapper()
                                         .convert(environment.settings?.eyeLevel ?: TelranexSettings.EyeLevelSettings.default),
-                                    saveDataset = dev.isSaveDordaviaLogsToFile,
-                                    storePlanescoeffs = prepareResult?.matrices ?: emptyList(),
-                                    sceneId = sceneRepo.findByUuid(photo.sceneUuid)?.sceneType?.id,
+                                    isSaveLogsToFile = dev.isSaveDordaviaLogsToFile,
+                                    matrices = prepareResult?.matrices ?: emptyList(),
+                                    sceneType = sceneRepo.findByUuid(photo.sceneUuid)?.sceneType?.id,
                                 ),
                             )
 
