@@ -1,7 +1,5 @@
 package banner;
 
-import bannerlist.BannerItem;
-
 import com.telranex.common.adapter.AdapterItemImpl;
 
 /**

@@ -4,8 +4,6 @@ import Ro.m_2;
 
 import android.view.View;
 
-import bannerlist.Banner;
-
 import com.telranex.app.ui.common.widget.storeslist.banner.dordavia.DordaviaBannerItemView;
 import com.telranex.common.adapter.AdapterEvent;
 import com.telranex.common.adapter.MultiTypeViewHolder;

@@ -2,7 +2,7 @@ package app.stores
 
 import android.content.Context
 import app.telranex.calls.ConnectionResult
-import app.banners.Banner
+import banner.Banner
 import app.call2.PermissionResult
 import app.events.DordaviaCheckedEvent
 import app.events.DordaviaRefreshEvent

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import app.banner.Banner;
+import banner.Banner;
 
 public final class BannerSelected extends SelectionEvent {
     public final Banner banner;

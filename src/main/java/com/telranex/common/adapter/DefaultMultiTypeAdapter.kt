@@ -110,9 +110,8 @@ class DefaultMultiTypeAdapter : RecyclerView.Adapter<MultiTypeViewHolder>(), Mul
     /**
      * Returns the backing list itself, so changes made through it send no notifications.
      */
-    fun getReadDataSet(): ArrayList<AdapterItem> {
-        return dataSet
-    }
+    val readDataSet: ArrayList<AdapterItem>
+        get() = dataSet
 
     fun indexOf(item: AdapterItem): Int {
         return dataSet.indexOf(item)

@@ -155,7 +155,7 @@ class FilterView : RecyclerView {
         filtersAdapter.apply {
             // Matches on key only and updates just the first match. A filter whose category is not
             // shown is ignored.
-            val adapterItem = getReadDataSet().firstOrNull {
+            val adapterItem = readDataSet.firstOrNull {
                 it is FilterAdapterItem && it.model.key == selectedFilter.category
             }
 

@@ -2,8 +2,8 @@ package com.telranex.app.ui.calvino.android.view
 
 import offline.download.callbacks.DisposableContainerOwner
 import io.c_2
-import app.listfilter.LoadMoreAction
-import app.listfilter.StoreSelectedAction
+import app.listfilter.LoadMore as LoadMoreAction
+import app.listfilter.StoreSelected as StoreSelectedAction
 import navigation.BackNavigationEvent
 import app.mvp.scene.ScenePresenter
 import app.mvp.scene.SceneRouter
@@ -67,7 +67,7 @@ class CalviNoFragment :
         super.onViewCreated(view, savedInstanceState)
         // Only selection and load-more events reach the presenter. Any other event type falls
         // through the when and is ignored.
-        boundView.stores.events.n(
+        boundView.stores.events.subscribe(
             { event ->
                 when (event) {
                     is StoreSelectedAction -> {

@@ -1,8 +1,9 @@
 package com.telranex.app.ui.calvino.android.widget
 
 import app.calvino.adapter.CalviNoAdapterItem
-import app.listfilter.LoadMoreAction
-import app.listfilter.StoreSelectedAction
+import app.listfilter.ListAction
+import app.listfilter.LoadMore as LoadMoreAction
+import app.listfilter.StoreSelected as StoreSelectedAction
 import io.reactivex.rxjava3.core.Observable as f_2
 import uo.d_2
 import android.content.Context
@@ -21,8 +22,8 @@ class CalviNoListView(
      */
     private var selectedUuid: String? = null
 
-    private val eventsRelay = d_2()
-    val events: f_2
+    private val eventsRelay = d_2<ListAction>()
+    val events: f_2<ListAction>
         get() = eventsRelay
 
     /**
@@ -30,7 +31,7 @@ class CalviNoListView(
      * loaded page.
      */
     private val adapterItems: List<CalviNoAdapterItem>
-        get() = multiTypeAdapter.readDataSet
+        get() = getMultiTypeAdapter().readDataSet
             .filterIsInstance<CalviNoAdapterItem>()
 
     /**
@@ -44,20 +45,20 @@ class CalviNoListView(
             // store clears it and then sets it again, so it ends selected.
             previous?.run { setStoreSelected(this, false) }
             setStoreSelected(it.uuid, true)
-            eventsRelay.a(StoreSelectedAction(it))
+            eventsRelay.onNext(StoreSelectedAction(it))
         }
     }
 
     override fun loadMore(filter: RequestFilter) {
-        eventsRelay.a(LoadMoreAction(filter))
+        eventsRelay.onNext(LoadMoreAction(filter))
     }
 
     fun setStoreSelected(uuid: String?, selected: Boolean) {
         // Only the first matching item is updated. If no loaded item has this uuid, nothing
         // changes.
         adapterItems.find { it.model.uuid == uuid }?.also {
-            it.setSelected(selected)
-            multiTypeAdapter.updateItem(it)
+            it.isSelected = selected
+            getMultiTypeAdapter().updateItem(it)
         }
     }
 }

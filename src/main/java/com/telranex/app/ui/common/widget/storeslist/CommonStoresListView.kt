@@ -2,22 +2,22 @@ package com.telranex.app.ui.common.widget.storeslist
 
 import app.ui.common.BannerSelected
 import storeslist.ListType
-import app.ui.common.LoadMoreAction
-import app.ui.common.StoreSelectedAction
+import app.ui.common.LoadMore as LoadMoreAction
+import app.ui.common.StoreSelected as StoreSelectedAction
 import app.ui.common.StoresPack2
 import app.ui.common.StoresRequestFilter
 import app.core.support.SearchItemMapper
 import app.portals.adapter.TextItem
 import banner.Banner
 import banner.BannerItem
-import banneritem.BannerAdapterItem
+import banner.DordaviaBannerAdapterItem as BannerAdapterItem
 
 import io.reactivex.rxjava3.core.Observable as f_2
 
 import uo.d_2
 
-import storeitem.StoreListItem
-import storeitem.StoresListMode
+import storelist.StoreListItem
+import app.stores.StoresListMode
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -68,8 +68,8 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
     private var searchQuery: String? = null
     private val searchQueryFlow = MutableStateFlow(searchQuery)
     private var listMode = StoresListMode.STORES_LIST
-    private val eventBus = d_2()
-    val events: f_2 = eventBus
+    private val eventBus = d_2<Any>()
+    val events: f_2<Any> = eventBus
     private var searchInput: EditText? = null
     private var emptyView: TextView? = null
 
@@ -125,10 +125,10 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
             when (it) {
                 is AdapterEvent.Select -> {
                     (it.model as? TelranexStoreWithVisitStatus)?.let { store ->
-                        eventBus.a(StoreSelectedAction(store))
+                        eventBus.onNext(StoreSelectedAction(store))
                     }
                     (it.model as? Banner)?.let { banner ->
-                        eventBus.a(BannerSelected(banner))
+                        eventBus.onNext(BannerSelected(banner))
                     }
                 }
 
@@ -141,6 +141,8 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
                         }
                     }
                 }
+
+                else -> {}
             }
         }
 
@@ -188,7 +190,7 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
 
     fun loadStores() {
         val requestFilter = StoresRequestFilter(page, searchQuery)
-        this.eventBus.a(LoadMoreAction(requestFilter))
+        this.eventBus.onNext(LoadMoreAction(requestFilter))
     }
 
     fun updateStore(store: TelranexStoreWithVisitStatus) {

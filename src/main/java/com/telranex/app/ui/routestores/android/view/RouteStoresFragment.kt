@@ -21,7 +21,7 @@ import offline.download.callbacks.DisposableContainerOwner
 import app.ui.search.SearchPresenter
 import app.ui.search.SearchRouter
 import app.ui.search.SearchView
-import storeitems.StoreListItem
+import storelist.StoreListItem
 import app.di.factories.RouteStoresPresenter
 import storesstate.RouteStoresState
 

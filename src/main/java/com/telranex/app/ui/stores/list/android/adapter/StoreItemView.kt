@@ -5,6 +5,7 @@ import app.adapter.AdapterViewUtils
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.View
 import app.ui.binding.ViewInvoker
 import com.telranex.app.databinding.AppViewItemStoreBinding
 import com.telranex.common.adapter.AdapterModelView
@@ -14,7 +15,7 @@ import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import app.allstores.listeners.AllStoresClickListener
-import stores.StoresListMode
+import app.stores.StoresListMode
 
 class StoreItemView(
     context: Context,
@@ -25,14 +26,14 @@ class StoreItemView(
 
     override val boundView: AppViewItemStoreBinding by ViewBindingLazy(
         AppViewItemStoreBinding::class.java,
-        ViewInvoker(this, 13)
-    )
+    ) { ViewInvoker(this, 13)() as View }
     override var viewHolder: MultiTypeViewHolder? = null
 
     /**
      * Stays STORES_LIST until setItemType is called.
      */
-    private var itemType: StoresListMode = StoresListMode.STORES_LIST
+    var itemType: StoresListMode = StoresListMode.STORES_LIST
+        private set
     override var model: TelranexStoreWithVisitStatus by later(CallbackDispatcher(this, 19))
 
     init {

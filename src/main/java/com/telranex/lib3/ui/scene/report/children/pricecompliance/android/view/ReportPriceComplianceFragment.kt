@@ -92,7 +92,7 @@ class ReportPriceComplianceFragment : Fragment(R.layout.at_fragment_report_price
 
         // Reads back the category items already on screen, so that a reload keeps each category's
         // expanded state. Categories are matched by sceneId.
-        val currentCategories = adapterProxy.adapter.getReadDataSet()
+        val currentCategories = adapterProxy.adapter.readDataSet
             .filterIsInstance<PcCategoryAdapterItem>()
         currentCategories.forEach { category ->
             categories
