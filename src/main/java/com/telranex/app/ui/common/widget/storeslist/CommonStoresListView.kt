@@ -1,6 +1,7 @@
 package com.telranex.app.ui.common.widget.storeslist
 
 import app.ui.common.BannerSelected
+import app.ui.common.SelectionEvent
 import storeslist.ListType
 import app.ui.common.LoadMore as LoadMoreAction
 import app.ui.common.StoreSelected as StoreSelectedAction
@@ -68,8 +69,8 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
     private var searchQuery: String? = null
     private val searchQueryFlow = MutableStateFlow(searchQuery)
     private var listMode = StoresListMode.STORES_LIST
-    private val eventBus = d_2<Any>()
-    val events: f_2<Any> = eventBus
+    private val eventBus = d_2<SelectionEvent>()
+    val events: f_2<SelectionEvent> = eventBus
     private var searchInput: EditText? = null
     private var emptyView: TextView? = null
 

@@ -47,7 +47,7 @@ class SearchFiltersResultsView(context: Context, attrs: AttributeSet?) :
         +boundView.resultsList.events
             .subscribe { notifyDataSourceClients(it) }
 
-        boundView.resultsList.listType = ListType.STORES_SEARCH_LIST
+        boundView.resultsList.setListType(ListType.SEARCH)
         boundView.actionClearInput.setOnClickListener {
             boundView.filterResultsFilter.text?.clear()
         }

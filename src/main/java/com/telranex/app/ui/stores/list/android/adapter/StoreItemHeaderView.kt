@@ -22,7 +22,7 @@ class StoreItemHeaderView(
      * The model has no initial value. Assignment goes through the CallbackDispatcher passed to
      * later.
      */
-    override var model: CharSequence by later(CallbackDispatcher(this, 18))
+    override var model: CharSequence by later { CallbackDispatcher(this, 18)(it) }
 
     /**
      * Shares the selection styling helper with StoreItemView.

@@ -34,7 +34,7 @@ class StoreItemView(
      */
     var itemType: StoresListMode = StoresListMode.STORES_LIST
         private set
-    override var model: TelranexStoreWithVisitStatus by later(CallbackDispatcher(this, 19))
+    override var model: TelranexStoreWithVisitStatus by later { CallbackDispatcher(this, 19)(it) }
 
     init {
         // The click listener is attached once at construction, not on each model bind, so it must
