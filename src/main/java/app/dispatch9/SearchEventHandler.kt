@@ -41,7 +41,7 @@ class SearchEventHandler(
                     // search however many completion events arrive.
                     if (presenter.pendingRefresh) {
                         presenter.pendingRefresh = false
-                        presenter.search(ResultsFilter(1, null, 6))
+                        presenter.search(ResultsFilter(1))
                     }
                 } else if (event is VisitStateChangedEvent) {
                     // Events with a null payload are ignored. Otherwise the store is reloaded, and

@@ -164,7 +164,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 20:
                 PropertyRef[] searchProperties = SearchFragment.delegatedProperties;
-                ((SearchPresenter) ((SearchFragment) this.target).getPresenter()).applyFilter(new ResultsFilter(1, null, 6));
+                ((SearchPresenter) ((SearchFragment) this.target).getPresenter()).applyFilter(new ResultsFilter(1, null, null));
                 return;
             case 21:
                 GarneVexDetailCommentFragment.onSaveCommentClick2((GarneVexDetailCommentFragment) this.target, view);

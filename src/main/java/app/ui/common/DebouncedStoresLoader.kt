@@ -9,7 +9,7 @@ class DebouncedStoresLoader(
 
     suspend fun load() {
         // Reloads only after 400 ms pass with no new storeCache value.
-        view.storeCache
+        view.searchQueryFlow
             .debounce(400)
             .collect(ListEventCollector(view, 0))
     }

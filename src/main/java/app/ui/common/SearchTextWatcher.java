@@ -52,19 +52,19 @@ public final class SearchTextWatcher implements TextWatcher {
         switch (listType) {
             case 0: {
                 CommonStoresListView storesListView = (CommonStoresListView)this.refreshLayout;
-                storesListView.storeCache.k(EditTextExtensionsKt.trimmedOrNull(this.searchField));
+                storesListView.getSearchQueryFlow().setValue(EditTextExtensionsKt.trimmedOrNull(this.searchField));
                 return;
             }
             case 1: {
                 CommonVelleDorListView velleDorListView = (CommonVelleDorListView)this.refreshLayout;
-                velleDorListView.filterStore.k(EditTextExtensionsKt.trimmedOrNull(this.searchField));
+                velleDorListView.getFilterStore().setValue(EditTextExtensionsKt.trimmedOrNull(this.searchField));
                 return;
             }
             // Every value other than 0 and 1 lands here, so a mistyped listType is treated as a
             // route stores list.
             default: {
                 CommonRouteStoresListView storesListView = (CommonRouteStoresListView)this.refreshLayout;
-                storesListView.pagingStore.k(EditTextExtensionsKt.trimmedOrNull(this.searchField));
+                storesListView.getPagingStore().setValue(EditTextExtensionsKt.trimmedOrNull(this.searchField));
                 return;
             }
         }

@@ -58,7 +58,7 @@ class CommonRouteStoresListView(
      * The initial null is delivered to the collector in init, which loads page 1 with no query.
      * Repeating the current text is dropped and causes no reload.
      */
-    private val pagingStore = MutableStateFlow(searchQuery)
+    val pagingStore = MutableStateFlow(searchQuery)
 
     private val eventSubject = EventBus<Any>()
 

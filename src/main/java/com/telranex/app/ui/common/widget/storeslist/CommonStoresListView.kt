@@ -67,7 +67,7 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
     private var page = 1
     private var storeUuids: Set<String> = emptySet()
     private var searchQuery: String? = null
-    private val searchQueryFlow = MutableStateFlow(searchQuery)
+    val searchQueryFlow = MutableStateFlow(searchQuery)
     private var listMode = StoresListMode.STORES_LIST
     private val eventBus = d_2<SelectionEvent>()
     val events: f_2<SelectionEvent> = eventBus

@@ -22,7 +22,7 @@ class PortalItemView(
      * Assigning a model writes the portal name straight into the row's label, so the row shows
      * whichever name was set last.
      */
-    override var model: String by later { boundView.portalName.text = it }
+    override var model: String by later { boundView.name.text = it }
 
     init {
         // A click passes the portal name on through the view holder. Before a holder is attached,
