@@ -17,7 +17,7 @@ import app.resources.ViewContext
 import app.settings.presenter.SettingsActionHandler
 import app.settings.presenter.SettingsPresenter
 import app.stores.StoresPresenter
-import app.sync.SyncErrorData
+import syncerror.SyncErrorData
 import app.ui.dordavia.ChangeStateEvent
 import app.ui.dordavia.DordaviaEvent
 import app.ui.dordavia.ReadDordaviaState
