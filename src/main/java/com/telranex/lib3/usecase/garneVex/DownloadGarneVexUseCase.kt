@@ -12,10 +12,10 @@ import com.telranex.lib3.domain.event.GarneVexDetailsChanged
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
 import app.dao.Database
 import java.util.UUID
-import garnevex.GarneVexActionMetricValueRepo
-import garnevex.GarneVexActionQuestionResultRepo
-import garnevex.GarneVexActionShelfAuditResultRepo
-import garnevex.GarneVexResultRepo
+import garnevex.dao.ActionListDao as GarneVexActionMetricValueRepo
+import garnevex.dao.ActionQuestionsResultDao as GarneVexActionQuestionResultRepo
+import garnevex.dao.ShelfAuditResultDao as GarneVexActionShelfAuditResultRepo
+import garnevex.dao.GarneVexResultDao2 as GarneVexResultRepo
 import app.util3.DelayConverter.currentTimestamp
 import usecase.UseCase as AiletUseCase
 
@@ -32,7 +32,7 @@ class DownloadGarneVexUseCase(
     private val garneVexActionShelfAuditResultRepo: GarneVexActionShelfAuditResultRepo,
     private val sfaTasksApi: SfaTasksApi,
     private val eventManager: TelranexEventManager
-) : AiletUseCase<Param, Result> {
+) : AiletUseCase<DownloadGarneVexUseCase.Param, DownloadGarneVexUseCase.Result> {
 
     data class Param(
         val garneVexId: String,
@@ -81,9 +81,9 @@ class DownloadGarneVexUseCase(
         // Stored answers are cleared and the rebuilt result is inserted, so the result is replaced
         // rather than patched.
         garneVexActionQuestionResultRepo.clear(
-            resultUuid = taskResult.resultUuid,
-            garneVexId = taskResult.garneVexId,
-            garneVexActionId = taskResult.garneVexActionId
+            taskResult.resultUuid,
+            taskResult.garneVexId,
+            taskResult.garneVexActionId
         )
         val qr: List<TelranexGarneVexQuestionAnswerResult> = taskResult.answers.map { answerResult ->
             val score = task.questions.firstOrNull { question -> question.id == answerResult.id }?.score
@@ -103,19 +103,19 @@ class DownloadGarneVexUseCase(
         task: TelranexSelmeRenActionsShelfAudit
     ) {
         // Each target metric gets one value with a new random uuid and the current time as
-        // valueDateTime.
+        // createdAt.
         val garneVexActionMetricValues = task.targetMetrics.map {
             TelranexGarneVexActionMetricValue(
                 uuid = UUID.randomUUID().toString(),
                 garneVexId = task.selmeRenId,
-                garneVexActionId = task.id,
-                matrixId = it.id,
-                levelId = it.level?.code,
+                actionId = task.id,
+                metricId = it.id,
+                metricLevel = it.level?.code,
                 matrixType = it.matrixType,
-                matrixName = it.matrixTypeName,
+                matrixTypeName = it.matrixTypeName,
                 plan = it.plan,
                 value = it.value,
-                valueDateTime = currentTimestamp(),
+                createdAt = currentTimestamp(),
                 sfaVisitUuid = sfaVisitUuid,
                 score = it.score
             )

@@ -20,7 +20,7 @@ class CalviNoListView(
     /**
      * Holds the uuid of the single selected store, and is null until the first selection.
      */
-    private var selectedUuid: String? = null
+    var selectedUuid: String? = null
 
     private val eventsRelay = d_2<ListAction>()
     val events: f_2<ListAction>

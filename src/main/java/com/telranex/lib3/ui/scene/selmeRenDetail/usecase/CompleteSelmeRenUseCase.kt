@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.selmeRenDetail.usecase
 
 import app.calls.CancellableCall as Call
-import callutil.doOnResult
+import operators.doOnSuccess as doOnResult
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.extensions.datetime.formatIso
 import com.telranex.common.logger.TelranexLogger
@@ -43,7 +43,7 @@ internal class CompleteSelmeRenUseCase(
         // Updating the iteration, updating the task status and scheduling the send share one
         // transaction.
         return database.transaction {
-            completeIteration(param, it)
+            completeIteration(param, this)
         }
     }
 
@@ -97,7 +97,7 @@ internal class CompleteSelmeRenUseCase(
 
         logger.log(
             formLogTag("CompleteSelmeRenUseCase", CompleteSelmeRenUseCase::class.java.enclosingMethod, null, null),
-            message.formLogMessage(null),
+            formLogMessage(message, null),
             TelranexLogger.Level.INFO,
         )
     }
