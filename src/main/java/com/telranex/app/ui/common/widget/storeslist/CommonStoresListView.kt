@@ -1,10 +1,10 @@
 package com.telranex.app.ui.common.widget.storeslist
 
 import app.ui.common.BannerSelected
-import app.ui.common.SelectionEvent
+import app.store.StoreEvent
 import storeslist.ListType
-import app.ui.common.LoadMore as LoadMoreAction
-import app.ui.common.StoreSelected as StoreSelectedAction
+import app.store.LoadStores as LoadMoreAction
+import app.store.StoreSelected as StoreSelectedAction
 import app.ui.common.StoresPack2
 import app.ui.common.StoresRequestFilter
 import app.core.support.SearchItemMapper
@@ -69,8 +69,8 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
     private var searchQuery: String? = null
     val searchQueryFlow = MutableStateFlow(searchQuery)
     private var listMode = StoresListMode.STORES_LIST
-    private val eventBus = d_2<SelectionEvent>()
-    val events: f_2<SelectionEvent> = eventBus
+    private val eventBus = d_2<StoreEvent>()
+    val events: f_2<StoreEvent> = eventBus
     private var searchInput: EditText? = null
     private var emptyView: TextView? = null
 
