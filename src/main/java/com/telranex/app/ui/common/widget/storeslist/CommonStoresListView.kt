@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Observable as f_2
 import uo.d_2
 
 import storelist.StoreListItem
-import app.stores.StoresListMode
+import stores.StoresListMode
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -15,7 +15,7 @@ import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import app.allstores.listeners.AllStoresClickListener
-import app.stores.StoresListMode
+import stores.StoresListMode
 
 class StoreItemView(
     context: Context,
