@@ -23,7 +23,7 @@ class StoresResultHandler(
                 // p1 is cast without a check, so case 0 may only be registered as the success
                 // callback.
                 val result = p1 as StoresResult
-                val pack = result.storesPack
+                val pack = result.stores
 
                 // An empty pack shows the error message and leaves the current list untouched.
                 if (pack.stores.isEmpty()) {
