@@ -5,6 +5,7 @@ import app.adapter.AdapterViewUtils
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.View
 import app.ui.binding.ViewInvoker
 import com.telranex.app.databinding.AppViewItemStoreBinding
 import com.telranex.common.adapter.AdapterModelView
@@ -25,15 +26,15 @@ class StoreItemView(
 
     override val boundView: AppViewItemStoreBinding by ViewBindingLazy(
         AppViewItemStoreBinding::class.java,
-        ViewInvoker(this, 13)
-    )
+    ) { ViewInvoker(this, 13)() as View }
     override var viewHolder: MultiTypeViewHolder? = null
 
     /**
      * Stays STORES_LIST until setItemType is called.
      */
-    private var itemType: StoresListMode = StoresListMode.STORES_LIST
-    override var model: TelranexStoreWithVisitStatus by later(CallbackDispatcher(this, 19))
+    var itemType: StoresListMode = StoresListMode.STORES_LIST
+        private set
+    override var model: TelranexStoreWithVisitStatus by later { CallbackDispatcher(this, 19)(it) }
 
     init {
         // The click listener is attached once at construction, not on each model bind, so it must
