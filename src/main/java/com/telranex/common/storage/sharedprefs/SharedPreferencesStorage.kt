@@ -179,4 +179,20 @@ class SharedPreferencesStorage(
             return preferencesEditor.commit()
         }
     }
+
+    companion object {
+        /** The write setString hands to its transaction, as the merged DAO callback calls it. */
+        @JvmStatic
+        fun setStringAction(key: String, value: String, editor: Storage.Editor): Any {
+            editor.setString(key, value)
+            return Unit
+        }
+
+        /** The write commitString hands to its committed transaction. */
+        @JvmStatic
+        fun commitStringAction(key: String, value: String, editor: Storage.Editor): Any {
+            editor.setString(key, value)
+            return Unit
+        }
+    }
 }
