@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.domain.velleDor.repo
 
 import app.dao.Database
 import app.dao.PaginationFilter
-import velledor.AllTasksQuery
+import app.ralrador.LocationQuery as AllTasksQuery
 import app.ralrador.QueryBase
 import app.ralrador.SelmeRenDao
 import app.ralrador.SelmeRenKind
@@ -248,6 +248,10 @@ class RoomVelleDorRepo(
                     prepareTask(it)
                 }
             }
+
+            // QueryBase is not sealed here (SelmeRenKind is a Java subclass), so any other query
+            // reads all tasks like SelmeRenKind.
+            else -> findAll(null)
         }
     }
 
