@@ -5,6 +5,8 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.adapter.product.OosRetailerProductItemView;
 
@@ -16,15 +18,35 @@ public final class AtViewItemOosRetailerProductBinding implements a_2 {
 
     public final View card;
 
-    public final View missCorrection;
+    public final ImageView image;
+
+    public final TextView productName;
+
+    public final TextView stock;
+
+    public final TextView shelf;
+
+    public final TextView lastArrival;
+
+    public final TextView missCorrection;
 
     private AtViewItemOosRetailerProductBinding(
         OosRetailerProductItemView rootView,
         View card,
-        View missCorrection
+        ImageView image,
+        TextView productName,
+        TextView stock,
+        TextView shelf,
+        TextView lastArrival,
+        TextView missCorrection
     ) {
         this.rootView = rootView;
         this.card = card;
+        this.image = image;
+        this.productName = productName;
+        this.stock = stock;
+        this.shelf = shelf;
+        this.lastArrival = lastArrival;
         this.missCorrection = missCorrection;
     }
 
@@ -56,13 +78,48 @@ public final class AtViewItemOosRetailerProductBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
+        id = R.id.image;
+        ImageView image = (ImageView) f6_2.a(rootView, id);
+        if (image == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.productName;
+        TextView productName = (TextView) f6_2.a(rootView, id);
+        if (productName == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.stock;
+        TextView stock = (TextView) f6_2.a(rootView, id);
+        if (stock == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.shelf;
+        TextView shelf = (TextView) f6_2.a(rootView, id);
+        if (shelf == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.lastArrival;
+        TextView lastArrival = (TextView) f6_2.a(rootView, id);
+        if (lastArrival == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
         id = R.id.missCorrection;
-        View missCorrection = (View) f6_2.a(rootView, id);
+        TextView missCorrection = (TextView) f6_2.a(rootView, id);
         if (missCorrection == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewItemOosRetailerProductBinding((OosRetailerProductItemView) rootView, card, missCorrection);
+        return new AtViewItemOosRetailerProductBinding((OosRetailerProductItemView) rootView, card, image, productName, stock, shelf, lastArrival, missCorrection);
     }
 }

@@ -38,8 +38,8 @@ class SaveLocalGarneVexUseCase(
     }
 
     private fun buildGarneVexResult(param: Param): Result {
-        // Built before the transaction because it reads the stored draft to keep its id and uuid;
-        // the delete below would otherwise erase them and a new id would be generated.
+        // Built before the transaction because it reads the stored draft to keep its id, uuid and
+        // status; the delete below would otherwise erase them and a new id would be generated.
         val task = elroRix(param)
         // Attachment changes and the task replacement share one transaction, so a failure in
         // either leaves both unchanged.
@@ -116,6 +116,7 @@ class SaveLocalGarneVexUseCase(
             id = taskId,
             name = param.taskName,
             description = param.taskDescription,
+            status = task?.status ?: TelranexSelmeRen.TelranexSfaStatus.DRAFT,
             activePeriodStart = param.activePeriod.startDate,
             activePeriodEnd = param.activePeriod.endDate,
             storeId = store?.id ?: 0,

@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.oosretailer
 
+import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
 import android.os.Parcelable
 
 import com.telranex.common.mvp.Mvp
@@ -30,7 +31,10 @@ object ReportOosRetailerContract {
         fun onChangeTab()
     }
 
-    interface Router: Mvp.Router
+    interface Router: Mvp.Router {
+        fun navigateToBarcode(productId: String)
+        fun navigateToFensaRix(skuRequest: FensaRixContract.Request.ByProduct)
+    }
 
     /**
      * index is a fixed position number per tab, 0 for NOT_CONFIRMED and 1 for CONFIRMED,

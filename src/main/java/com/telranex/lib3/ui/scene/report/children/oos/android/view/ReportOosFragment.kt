@@ -19,6 +19,7 @@ import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.databinding.AtFragmentReportOosBinding
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.filters.filter.category.FilterCategory
+import com.telranex.lib3.filters.filter.item.BaseFilterItem
 import com.telranex.lib3.filters.filter.item.FilterItem
 import com.telranex.lib3.ui.scene.report.SummaryReportContract.WidgetType
 import com.telranex.lib3.ui.scene.report.children.oos.ReportOosContract
@@ -145,7 +146,7 @@ class ReportOosFragment : Fragment(R.layout.at_fragment_report_oos),
             if (newCategory != null) {
                 val categoryState = mutableMapOf<String, Boolean>()
                 oldCategory.children.filterIsInstance<OosBrandAdapterItem>().forEach {
-                    categoryState[it.model.name] = it.isExpanded
+                    categoryState[it.model.name.toString()] = it.isExpanded
                 }
 
                 val newBrandAdapterItems = newCategory.brands.map { oosBrand ->
@@ -155,7 +156,7 @@ class ReportOosFragment : Fragment(R.layout.at_fragment_report_oos),
                     ).also {
                         // Brands are matched by name within the category. A brand with no old
                         // entry keeps the default expand state.
-                        categoryState[oosBrand.name]?.let { brandExpandState ->
+                        categoryState[oosBrand.name.toString()]?.let { brandExpandState ->
                             it.isExpanded = brandExpandState
                             // isAutoExpand mirrors isExpanded so an item that was open is opened
                             // again when the new data set is applied.
@@ -355,10 +356,10 @@ class ReportOosFragment : Fragment(R.layout.at_fragment_report_oos),
         boundView.filters.showFilters(
             filters = filters,
             openFiltersAction = {
-                presenter.onNavigateToFilterScreen(it)
+                presenter.onNavigateToFilterScreen(it as FilterCategory<BaseFilterItem>)
             },
             clearFilterAction = {
-                presenter.onLoadOosProductsAfterFilterClear(it)
+                presenter.onLoadOosProductsAfterFilterClear(it as FilterCategory<BaseFilterItem>)
             }
         )
     }
