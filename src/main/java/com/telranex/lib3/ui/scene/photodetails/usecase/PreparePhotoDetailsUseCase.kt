@@ -13,7 +13,7 @@ class PreparePhotoDetailsUseCase(
 	private val multiplePhotosDetailsUseCase: QueryMultiplePhotosDetailsUseCase,
 ) : UseCase<PreparePhotoDetailsUseCase.Param, PreparePhotoDetailsUseCase.Result> {
 
-	override fun build(param: Param): CancellableCall<*> {
+	override fun build(param: Param): CancellableCall<Result> {
 		return telranexCall {
 			fun preparePreparedByVisit(param: Param.ByVisit): Result {
 				val visitScenes = getVisitScenes(
@@ -22,7 +22,7 @@ class PreparePhotoDetailsUseCase(
 				)
 
 				// previews are read-only here
-				visitScenes.forEach { it.editable = false }
+				visitScenes.forEach { it.isEditable = false }
 
 				// Photo details may come back in any order, so they are re-sorted below.
 				val photoDetails = multiplePhotosDetailsUseCase.build(QueryMultiplePhotosDetailsUseCase.Param(param.photoUuids))
