@@ -14,7 +14,7 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.event.offline.DordaviaActiveStateChangedEvent
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.usecase.SyncAwaitingPhotosUseCase
 import com.telranex.lib3.usecase.offline.RecreateQueueForDordaviaUseCase
-import operators.chain
+import app.core.support.CallAdapter
 
 class MethodInternalChangeDordaviaEnableState(
     private val environment: TelranexEnvironment,
@@ -32,25 +32,8 @@ class MethodInternalChangeDordaviaEnableState(
         var elapsed = 0L
 
         // The result callback runs after the switch and reports what it changed.
-        return telranexCall {
-            logger.log(
-                formLogTag(
-                    "MethodInternalChangeDordaviaEnableState",
-                    MethodInternalChangeDordaviaEnableState::class.java.enclosingMethod,
-                    null,
-                    null,
-                ),
-                formLogMessage("Старт переключения Dordavia, isEnable: ${param.isEnable}, isManual: ${param.isManual}", null),
-                TelranexLogger.Level.INFO,
-            )
-            val isEnable = param.isEnable
-            val startTime = System.currentTimeMillis()
-
-            // When Dordavia is not enabled at all, awaiting photos are still synced and false
-            // is returned whatever isEnable asks. The activated and manual flags are left
-            // untouched.
-            if (!environment.isDordaviaEnabled) {
-                syncAwaitingPhotosUseCase.build(null).executeBlocking(false)
+        return CallAdapter.onResult(
+            telranexCall {
                 logger.log(
                     formLogTag(
                         "MethodInternalChangeDordaviaEnableState",
@@ -58,46 +41,65 @@ class MethodInternalChangeDordaviaEnableState(
                         null,
                         null,
                     ),
-                    formLogMessage("Переключения Dordavia не выполнено isDordaviaEnabled: ${environment.isDordaviaEnabled}", null),
+                    formLogMessage("Старт переключения Dordavia, isEnable: ${param.isEnable}, isManual: ${param.isManual}", null),
                     TelranexLogger.Level.INFO,
                 )
-                return@telranexCall false
-            }
+                val isEnable = param.isEnable
+                val startTime = System.currentTimeMillis()
 
-            // This must be computed before setDordaviaActivated; afterwards both sides would
-            // always be equal.
-            changed = environment.isDordaviaActivated != param.isEnable
-
-            // The manual flag is only written when enabling, so disabling keeps the previous
-            // value.
-            if (param.isEnable) {
-                environment.isDordaviaManualActivated = param.isManual
-            }
-
-            environment.isDordaviaActivated = isEnable
-
-            when (isEnable) {
-                // Both branches block until their use case finishes, so the call returns only
-                // after the queue rebuild or the photo sync.
-                true -> recreateQueueForDordaviaUseCase.build(null).executeBlocking(false)
-
-                false -> {
+                // When Dordavia is not enabled at all, awaiting photos are still synced and false
+                // is returned whatever isEnable asks. The activated and manual flags are left
+                // untouched.
+                if (!environment.isDordaviaEnabled) {
                     syncAwaitingPhotosUseCase.build(null).executeBlocking(false)
+                    logger.log(
+                        formLogTag(
+                            "MethodInternalChangeDordaviaEnableState",
+                            MethodInternalChangeDordaviaEnableState::class.java.enclosingMethod,
+                            null,
+                            null,
+                        ),
+                        formLogMessage("Переключения Dordavia не выполнено isDordaviaEnabled: ${environment.isDordaviaEnabled}", null),
+                        TelranexLogger.Level.INFO,
+                    )
+                    return@telranexCall false
                 }
-            }
 
-            Log.i(
-                "dev-857",
-                "MethodInternalChangeDordaviaEnableState isDordaviaActivated: ${environment.isDordaviaActivated} isOfflineDirect: ${environment.isOfflineDirect} isChanged: $changed"
-            )
+                // This must be computed before setDordaviaActivated; afterwards both sides would
+                // always be equal.
+                changed = environment.isDordaviaActivated != param.isEnable
 
-            // Measured from startTime, so it covers the flag updates and the blocking queue or
-            // sync work but not the opening log.
-            elapsed = System.currentTimeMillis() - startTime
+                // The manual flag is only written when enabling, so disabling keeps the previous
+                // value.
+                if (param.isEnable) {
+                    environment.isDordaviaManualActivated = param.isManual
+                }
 
-            // Returns the requested state, not whether it changed.
-            isEnable
-        }.chain {
+                environment.isDordaviaActivated = isEnable
+
+                when (isEnable) {
+                    // Both branches block until their use case finishes, so the call returns only
+                    // after the queue rebuild or the photo sync.
+                    true -> recreateQueueForDordaviaUseCase.build(null).executeBlocking(false)
+
+                    false -> {
+                        syncAwaitingPhotosUseCase.build(null).executeBlocking(false)
+                    }
+                }
+
+                Log.i(
+                    "dev-857",
+                    "MethodInternalChangeDordaviaEnableState isDordaviaActivated: ${environment.isDordaviaActivated} isOfflineDirect: ${environment.isOfflineDirect} isChanged: $changed"
+                )
+
+                // Measured from startTime, so it covers the flag updates and the blocking queue or
+                // sync work but not the opening log.
+                elapsed = System.currentTimeMillis() - startTime
+
+                // Returns the requested state, not whether it changed.
+                isEnable
+            },
+        ) {
             finishDordaviaEnableChange(
                 isChanged = changed,
                 elapsed = elapsed,
