@@ -41,7 +41,7 @@ interface VisitRepo : DatabaseProvider {
     fun countWithStates(states: Set<TelranexVisit.State>, range: DateRange): Int
 
     /** The visit of an SFA visit's task action; null when none was started yet. */
-    fun findVisit(sfaVisitUuid: String, garneVexId: String, garneVexActionId: String): TelranexVisit?
+    fun findVisit(sfaVisitUuid: String, garneVexId: String?, garneVexActionId: String?): TelranexVisit?
 
     fun findVisitsWithSfaVisitUuid(sfaVisitUuid: String): List<TelranexVisit>
 

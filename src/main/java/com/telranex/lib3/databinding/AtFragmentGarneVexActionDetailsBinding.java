@@ -13,8 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.widget.GarneVexActionQuestionsView;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.widget.GarneVexLocationCheckView;
-import com.telranex.lib3.ui.scene.selmeRenDetail.android.widget.TaskImageAttachmentsPagerView;
+import com.telranex.lib3.ui.scene.garneVexDetail.android.widget.GarneVexImageAttachmentsPagerView;
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
+import com.telranex.lib3.ui.widget.selmeRen.SelmeRenCommentView;
 import com.telranex.lib3.ui.widget.visit.VisitInformationView;
 
 /**
@@ -25,15 +26,15 @@ public final class AtFragmentGarneVexActionDetailsBinding implements a_2 {
 
     public final TextView description;
 
-    public final View garneVexActionComment;
+    public final SelmeRenCommentView garneVexActionComment;
 
     public final TextView garneVexActionDescription;
 
-    public final View garneVexActionSceneGroup;
+    public final TextView garneVexActionSceneGroup;
 
     public final LinearLayout garneVexActionSceneGroupContainer;
 
-    public final View garneVexActionSceneTypes;
+    public final TextView garneVexActionSceneTypes;
 
     public final LinearLayout garneVexActionSceneTypesContainer;
 
@@ -61,7 +62,7 @@ public final class AtFragmentGarneVexActionDetailsBinding implements a_2 {
 
     public final AppCompatButton saveAnswers;
 
-    public final TaskImageAttachmentsPagerView taskImageAttachmentPager;
+    public final GarneVexImageAttachmentsPagerView taskImageAttachmentPager;
 
     public final TelranexToolbarView toolbar;
 
@@ -70,11 +71,11 @@ public final class AtFragmentGarneVexActionDetailsBinding implements a_2 {
     private AtFragmentGarneVexActionDetailsBinding(
         FrameLayout rootView,
         TextView description,
-        View garneVexActionComment,
+        SelmeRenCommentView garneVexActionComment,
         TextView garneVexActionDescription,
-        View garneVexActionSceneGroup,
+        TextView garneVexActionSceneGroup,
         LinearLayout garneVexActionSceneGroupContainer,
-        View garneVexActionSceneTypes,
+        TextView garneVexActionSceneTypes,
         LinearLayout garneVexActionSceneTypesContainer,
         TextView garneVexActionTitle,
         LinearLayout garneVexActionsTargetMetricsContainer,
@@ -88,7 +89,7 @@ public final class AtFragmentGarneVexActionDetailsBinding implements a_2 {
         RecyclerView questions,
         GarneVexActionQuestionsView questionsContainer,
         AppCompatButton saveAnswers,
-        TaskImageAttachmentsPagerView taskImageAttachmentPager,
+        GarneVexImageAttachmentsPagerView taskImageAttachmentPager,
         TelranexToolbarView toolbar,
         VisitInformationView visitInformation
     ) {
@@ -146,7 +147,7 @@ public final class AtFragmentGarneVexActionDetailsBinding implements a_2 {
         }
 
         id = R.id.garneVexActionComment;
-        View garneVexActionComment = (View) f6_2.a(rootView, id);
+        SelmeRenCommentView garneVexActionComment = (SelmeRenCommentView) f6_2.a(rootView, id);
         if (garneVexActionComment == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
@@ -160,7 +161,7 @@ public final class AtFragmentGarneVexActionDetailsBinding implements a_2 {
         }
 
         id = R.id.garneVexActionSceneGroup;
-        View garneVexActionSceneGroup = (View) f6_2.a(rootView, id);
+        TextView garneVexActionSceneGroup = (TextView) f6_2.a(rootView, id);
         if (garneVexActionSceneGroup == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
@@ -174,7 +175,7 @@ public final class AtFragmentGarneVexActionDetailsBinding implements a_2 {
         }
 
         id = R.id.garneVexActionSceneTypes;
-        View garneVexActionSceneTypes = (View) f6_2.a(rootView, id);
+        TextView garneVexActionSceneTypes = (TextView) f6_2.a(rootView, id);
         if (garneVexActionSceneTypes == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
@@ -272,7 +273,7 @@ public final class AtFragmentGarneVexActionDetailsBinding implements a_2 {
         }
 
         id = R.id.taskImageAttachmentPager;
-        TaskImageAttachmentsPagerView taskImageAttachmentPager = (TaskImageAttachmentsPagerView) f6_2.a(rootView, id);
+        GarneVexImageAttachmentsPagerView taskImageAttachmentPager = (GarneVexImageAttachmentsPagerView) f6_2.a(rootView, id);
         if (taskImageAttachmentPager == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

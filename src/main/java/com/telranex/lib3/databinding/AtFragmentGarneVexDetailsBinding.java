@@ -31,7 +31,7 @@ public final class AtFragmentGarneVexDetailsBinding implements a_2 {
 
     public final TextView scoreTitle;
 
-    public final TextView value;
+    public final TextView score;
 
     public final TaskStateActionView actionTask;
 
@@ -52,7 +52,7 @@ public final class AtFragmentGarneVexDetailsBinding implements a_2 {
         TextView garneVexTitle,
         LinearLayout scoreContainer,
         TextView scoreTitle,
-        TextView value,
+        TextView score,
         TaskStateActionView actionTask,
         RecyclerView garneVexActions,
         RecyclerView garneVexAttachments,
@@ -66,7 +66,7 @@ public final class AtFragmentGarneVexDetailsBinding implements a_2 {
         this.garneVexTitle = garneVexTitle;
         this.scoreContainer = scoreContainer;
         this.scoreTitle = scoreTitle;
-        this.value = value;
+        this.score = score;
         this.actionTask = actionTask;
         this.garneVexActions = garneVexActions;
         this.garneVexAttachments = garneVexAttachments;
@@ -131,9 +131,9 @@ public final class AtFragmentGarneVexDetailsBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        id = R.id.value;
-        TextView value = (TextView) f6_2.a(rootView, id);
-        if (value == null) {
+        id = R.id.score;
+        TextView score = (TextView) f6_2.a(rootView, id);
+        if (score == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
@@ -180,6 +180,6 @@ public final class AtFragmentGarneVexDetailsBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtFragmentGarneVexDetailsBinding((FrameLayout) rootView, garneVexDataContainer, garneVexDescription, garneVexTitle, scoreContainer, scoreTitle, value, actionTask, garneVexActions, garneVexAttachments, garneVexComment, taskAttachmentsPager, toolbar);
+        return new AtFragmentGarneVexDetailsBinding((FrameLayout) rootView, garneVexDataContainer, garneVexDescription, garneVexTitle, scoreContainer, scoreTitle, score, actionTask, garneVexActions, garneVexAttachments, garneVexComment, taskAttachmentsPager, toolbar);
     }
 }

@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.scene.alrotec.errorproducts.android.adapter.AlroTecE
 public final class AtViewItemAlroTecErrorProductBinding implements a_2 {
     private final AlroTecErrorProductItemView rootView;
 
-    public final View brandName;
+    public final TextView brandName;
 
     public final ImageView image;
 
@@ -29,7 +29,7 @@ public final class AtViewItemAlroTecErrorProductBinding implements a_2 {
 
     private AtViewItemAlroTecErrorProductBinding(
         AlroTecErrorProductItemView rootView,
-        View brandName,
+        TextView brandName,
         ImageView image,
         View imagePlaceholder,
         TextView productName,
@@ -65,7 +65,7 @@ public final class AtViewItemAlroTecErrorProductBinding implements a_2 {
         int id;
 
         id = R.id.brandName;
-        View brandName = (View) f6_2.a(rootView, id);
+        TextView brandName = (TextView) f6_2.a(rootView, id);
         if (brandName == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.adapter.question.multiselect.GarneVexActionQuestionMultiSelectItemView;
-import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
+import com.telranex.lib3.ui.widget.garnevex.SfaScoreView;
 
 /**
  * Binding for at_view_item_sfa_task_question_multiselect.
@@ -17,22 +17,25 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 public final class AtViewItemGarneVexQuestionMultiselectBinding implements a_2 {
     private final GarneVexActionQuestionMultiSelectItemView rootView;
 
+    public final GarneVexActionQuestionMultiSelectItemView questionMultiselectView;
+
     public final TelranexCheckboxGroup options;
 
     public final TextView required;
 
     public final TextView title;
 
-    public final TaskKpiLabelView points;
+    public final SfaScoreView points;
 
     private AtViewItemGarneVexQuestionMultiselectBinding(
         GarneVexActionQuestionMultiSelectItemView rootView,
         TelranexCheckboxGroup options,
         TextView required,
         TextView title,
-        TaskKpiLabelView points
+        SfaScoreView points
     ) {
         this.rootView = rootView;
+        this.questionMultiselectView = rootView;
         this.options = options;
         this.required = required;
         this.title = title;
@@ -82,7 +85,7 @@ public final class AtViewItemGarneVexQuestionMultiselectBinding implements a_2 {
         }
 
         id = R.id.points;
-        TaskKpiLabelView points = (TaskKpiLabelView) f6_2.a(rootView, id);
+        SfaScoreView points = (SfaScoreView) f6_2.a(rootView, id);
         if (points == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

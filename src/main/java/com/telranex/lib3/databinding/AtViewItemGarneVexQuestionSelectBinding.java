@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.appcompat.widget.SwitchCompat;
 import com.telranex.lib3.R;
+import com.telranex.lib3.ui.widget.common.TelranexRadioGroup;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.adapter.question.select.GarneVexActionQuestionSelectItemView;
-import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
+import com.telranex.lib3.ui.widget.garnevex.SfaScoreView;
 
 /**
  * Binding for at_view_item_sfa_task_question_select.
@@ -23,17 +23,17 @@ public final class AtViewItemGarneVexQuestionSelectBinding implements a_2 {
 
     public final TextView value;
 
-    public final SwitchCompat answers;
+    public final TelranexRadioGroup answers;
 
-    public final TaskKpiLabelView points;
+    public final SfaScoreView points;
 
     private AtViewItemGarneVexQuestionSelectBinding(
         GarneVexActionQuestionSelectItemView rootView,
         TextView required,
         TextView title,
         TextView value,
-        SwitchCompat answers,
-        TaskKpiLabelView points
+        TelranexRadioGroup answers,
+        SfaScoreView points
     ) {
         this.rootView = rootView;
         this.required = required;
@@ -86,14 +86,14 @@ public final class AtViewItemGarneVexQuestionSelectBinding implements a_2 {
         }
 
         id = R.id.answers;
-        SwitchCompat answers = (SwitchCompat) f6_2.a(rootView, id);
+        TelranexRadioGroup answers = (TelranexRadioGroup) f6_2.a(rootView, id);
         if (answers == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.points;
-        TaskKpiLabelView points = (TaskKpiLabelView) f6_2.a(rootView, id);
+        SfaScoreView points = (SfaScoreView) f6_2.a(rootView, id);
         if (points == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

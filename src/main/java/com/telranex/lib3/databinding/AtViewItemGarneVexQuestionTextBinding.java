@@ -9,13 +9,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.adapter.question.text.GarneVexActionQuestionTextItemView;
-import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
+import com.telranex.lib3.ui.widget.garnevex.SfaScoreView;
 
 /**
  * Binding for at_view_item_sfa_task_question_text.
  */
 public final class AtViewItemGarneVexQuestionTextBinding implements a_2 {
     private final GarneVexActionQuestionTextItemView rootView;
+
+    public final GarneVexActionQuestionTextItemView questionTextView;
 
     public final EditText input;
 
@@ -25,7 +27,7 @@ public final class AtViewItemGarneVexQuestionTextBinding implements a_2 {
 
     public final TextView value;
 
-    public final TaskKpiLabelView points;
+    public final SfaScoreView points;
 
     private AtViewItemGarneVexQuestionTextBinding(
         GarneVexActionQuestionTextItemView rootView,
@@ -33,9 +35,10 @@ public final class AtViewItemGarneVexQuestionTextBinding implements a_2 {
         TextView required,
         TextView title,
         TextView value,
-        TaskKpiLabelView points
+        SfaScoreView points
     ) {
         this.rootView = rootView;
+        this.questionTextView = rootView;
         this.input = input;
         this.required = required;
         this.title = title;
@@ -93,7 +96,7 @@ public final class AtViewItemGarneVexQuestionTextBinding implements a_2 {
         }
 
         id = R.id.points;
-        TaskKpiLabelView points = (TaskKpiLabelView) f6_2.a(rootView, id);
+        SfaScoreView points = (SfaScoreView) f6_2.a(rootView, id);
         if (points == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

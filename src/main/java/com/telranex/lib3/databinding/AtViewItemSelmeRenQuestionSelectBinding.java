@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.appcompat.widget.SwitchCompat;
 import com.telranex.lib3.R;
+import com.telranex.lib3.ui.widget.common.TelranexRadioGroup;
 
 /**
  * Binding for at_view_item_retail_task_question_select.
@@ -18,12 +18,12 @@ public final class AtViewItemSelmeRenQuestionSelectBinding implements a_2 {
 
     public final TextView title;
 
-    public final SwitchCompat answers;
+    public final TelranexRadioGroup answers;
 
     private AtViewItemSelmeRenQuestionSelectBinding(
         FrameLayout rootView,
         TextView title,
-        SwitchCompat answers
+        TelranexRadioGroup answers
     ) {
         this.rootView = rootView;
         this.title = title;
@@ -59,7 +59,7 @@ public final class AtViewItemSelmeRenQuestionSelectBinding implements a_2 {
         }
 
         id = R.id.answers;
-        SwitchCompat answers = (SwitchCompat) f6_2.a(rootView, id);
+        TelranexRadioGroup answers = (TelranexRadioGroup) f6_2.a(rootView, id);
         if (answers == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -17,6 +17,8 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 public final class AtViewItemTaskQuestionMultiselectBinding implements a_2 {
     private final TaskQuestionMultiSelectItemView rootView;
 
+    public final TaskQuestionMultiSelectItemView questionMultiselectView;
+
     public final TelranexCheckboxGroup options;
 
     public final TextView required;
@@ -36,6 +38,7 @@ public final class AtViewItemTaskQuestionMultiselectBinding implements a_2 {
         TaskKpiLabelView points
     ) {
         this.rootView = rootView;
+        this.questionMultiselectView = rootView;
         this.options = options;
         this.required = required;
         this.text = text;

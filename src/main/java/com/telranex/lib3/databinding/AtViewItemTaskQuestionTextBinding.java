@@ -17,6 +17,8 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 public final class AtViewItemTaskQuestionTextBinding implements a_2 {
     private final TaskQuestionTextItemView rootView;
 
+    public final TaskQuestionTextItemView questionTextView;
+
     public final EditText input;
 
     public final TextView required;
@@ -33,6 +35,7 @@ public final class AtViewItemTaskQuestionTextBinding implements a_2 {
         TaskKpiLabelView points
     ) {
         this.rootView = rootView;
+        this.questionTextView = rootView;
         this.input = input;
         this.required = required;
         this.title = title;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.telranex.lib3.R;
-import com.telranex.lib3.ui.widget.selmeRen.SelmeRenStatusView;
+import com.telranex.lib3.ui.scene.garneVexActionDetail.android.widget.GarneVexLocationCheckStatusView;
 
 /**
  * Binding for at_view_location_check.
@@ -24,7 +24,7 @@ public final class AtViewLocationCheckBinding implements a_2 {
 
     public final TextView value;
 
-    public final SelmeRenStatusView status;
+    public final GarneVexLocationCheckStatusView status;
 
     private AtViewLocationCheckBinding(
         FrameLayout rootView,
@@ -32,7 +32,7 @@ public final class AtViewLocationCheckBinding implements a_2 {
         View iconDone,
         TextView title,
         TextView value,
-        SelmeRenStatusView status
+        GarneVexLocationCheckStatusView status
     ) {
         this.rootView = rootView;
         this.description = description;
@@ -92,7 +92,7 @@ public final class AtViewLocationCheckBinding implements a_2 {
         }
 
         id = R.id.status;
-        SelmeRenStatusView status = (SelmeRenStatusView) f6_2.a(rootView, id);
+        GarneVexLocationCheckStatusView status = (GarneVexLocationCheckStatusView) f6_2.a(rootView, id);
         if (status == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -6,9 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.helper.widget.Flow;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.visit.android.widget.camera.CameraLoadingView;
-import com.telranex.lib3.ui.widget.selmeRen.SelmeRenStatusView;
 
 /**
  * Binding for at_view_location_check_status.
@@ -16,20 +17,20 @@ import com.telranex.lib3.ui.widget.selmeRen.SelmeRenStatusView;
 public final class AtViewLocationCheckStatusBinding implements a_2 {
     private final FrameLayout rootView;
 
-    public final View flow;
+    public final Flow flow;
 
     public final View refresh;
 
     public final CameraLoadingView loading;
 
-    public final SelmeRenStatusView status;
+    public final TextView status;
 
     private AtViewLocationCheckStatusBinding(
         FrameLayout rootView,
-        View flow,
+        Flow flow,
         View refresh,
         CameraLoadingView loading,
-        SelmeRenStatusView status
+        TextView status
     ) {
         this.rootView = rootView;
         this.flow = flow;
@@ -60,7 +61,7 @@ public final class AtViewLocationCheckStatusBinding implements a_2 {
         int id;
 
         id = R.id.flow;
-        View flow = (View) f6_2.a(rootView, id);
+        Flow flow = (Flow) f6_2.a(rootView, id);
         if (flow == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
@@ -81,7 +82,7 @@ public final class AtViewLocationCheckStatusBinding implements a_2 {
         }
 
         id = R.id.status;
-        SelmeRenStatusView status = (SelmeRenStatusView) f6_2.a(rootView, id);
+        TextView status = (TextView) f6_2.a(rootView, id);
         if (status == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

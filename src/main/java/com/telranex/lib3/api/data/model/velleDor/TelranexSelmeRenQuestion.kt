@@ -5,7 +5,8 @@ import com.telranex.lib3.api.data.contract.TelranexEntity
 import kotlinx.parcelize.Parcelize
 
 /**
- * A question of a questionnaire action; selectedAnswers holds what the user answered.
+ * A question of a questionnaire action; selectedAnswers holds what the user answered, isEditable
+ * and isShowRequired how its row shows it.
  */
 @Parcelize
 data class TelranexSelmeRenQuestion(
@@ -22,6 +23,8 @@ data class TelranexSelmeRenQuestion(
     var score: Float? = null,
     var selectedAnswers: List<TelranexSelmeRenQuestionAnswer> = emptyList(),
     var value: String? = null,
+    val isEditable: Boolean = true,
+    var isShowRequired: Boolean = false,
 ) : TelranexEntity, Parcelable {
 
     enum class Type(val code: String) {

@@ -79,7 +79,7 @@ internal class SaveGarneVexActionResultUseCase(
                             completeVisit(garneVexActionResult.visitId)
                             garneVexActionShelfAuditResultRepo.update(
                                 garneVexActionResult.copy(
-                                    completedAt = currentTimestamp()
+                                    finishedAt = currentTimestamp()
                                 )
                             )
                         }
@@ -114,7 +114,7 @@ internal class SaveGarneVexActionResultUseCase(
                         }
                         garneVexActionGpsCheckResultRepo.update(
                             garneVexActionResult.copy(
-                                completedAt = currentTimestamp()
+                                finishedAt = currentTimestamp()
                             )
                         )
                         updateGpsCheckActionStatus(
@@ -171,26 +171,27 @@ internal class SaveGarneVexActionResultUseCase(
         val questionUuid = UUID.randomUUID().toString()
         TelranexGarneVexQuestionAnswerResult(
             uuid = questionUuid,
-            selmeRenQuestionId = questionAnswer.id,
-            norveBexUuid = garneVexResultUuid,
-            selmeRenQuestionAnswerId = questionAnswer.id,
-            typeCode = questionAnswer.type.code,
-            question = questions.find { it.id == questionAnswer.id }?.answers?.map { answers ->
+            id = questionAnswer.id,
+            questionResultUuid = garneVexResultUuid,
+            text = questionAnswer.id,
+            type = questionAnswer.type.code,
+            variants = questions.find { it.id == questionAnswer.id }?.answers?.map { answers ->
                 TelranexGarneVexAnswerVariantResult(
                     uuid = UUID.randomUUID().toString(),
-                    selmeRenAnswerVariantId = answers.id,
-                    garneVexQuestionAnswerId = questionUuid,
+                    id = answers.id,
+                    answerResultUuid = questionUuid,
                     text = answers.text,
                 )
             }.orEmpty(),
             answers = questionAnswer.answers.map { answers ->
                 TelranexGarneVexAnswerVariantResult(
                     uuid = UUID.randomUUID().toString(),
-                    selmeRenAnswerVariantId = answers.id,
-                    garneVexQuestionAnswerId = questionUuid,
+                    id = answers.id,
+                    answerResultUuid = questionUuid,
                     text = answers.text,
                 )
             },
+            score = null,
         )
     }
 
@@ -222,9 +223,9 @@ internal class SaveGarneVexActionResultUseCase(
                 uuid = uuid,
                 garneVexId = param.garneVexId,
                 garneVexActionId = param.garneVexActionId,
-                garneVexResultUuid = garneVexResultUuid,
+                resultUuid = garneVexResultUuid,
                 startedAt = startedAt,
-                completedAt = completedAt,
+                finishedAt = completedAt,
                 answers = mapToAnswerResult(param.questionsAnswers, uuid, questions),
                 null,
                 null,
@@ -243,7 +244,7 @@ internal class SaveGarneVexActionResultUseCase(
         if (task != null && !task.withIteration) {
             scheduleSendGarneVexActionUseCase.build(
                 ScheduleSendGarneVexActionUseCase.Param(
-                    garneVexActionResultId = actionResultUuid
+                    actionUuid = actionResultUuid
                 )
             ).executeBlocking(false)
         }

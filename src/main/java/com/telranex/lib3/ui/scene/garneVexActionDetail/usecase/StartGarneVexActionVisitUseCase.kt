@@ -118,12 +118,13 @@ class StartGarneVexActionVisitUseCase(
             TelranexGarneVexActionShelfAuditResult(
                 UUID.randomUUID().toString(),
                 param.garneVexActionId,
-                telranexId,
+                telranexId ?: "",
                 param.garneVexId,
                 param.garneVexActionId,
                 resultUuid ?: "",
                 DelayConverter.currentTimestamp(),
                 null,
+                DelayConverter.currentTimestamp(),
                 null,
                 null,
                 null,
@@ -139,7 +140,7 @@ class StartGarneVexActionVisitUseCase(
                 // The adopted visit is re-tagged with this task, action and iteration. Afterwards
                 // it no longer matches the unbound filter in findPerfectStoreVisit.
                 val updVisit = it.copy(
-                    iterationId = result?.iterationUuid,
+                    selmeRenIterationUuid = result?.iterationUuid,
                     selmeRenId = param.garneVexId,
                     norveBexId = param.garneVexActionId,
                 )

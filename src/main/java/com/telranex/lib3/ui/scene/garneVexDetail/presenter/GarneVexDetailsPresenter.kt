@@ -41,6 +41,7 @@ import execution.executeWithCallbacks
 import execution.execute as subscribe
 import app.util3.DelayConverter.currentTimestamp as currentTimeMillis
 import java.util.Date
+import messaging.showInfo
 
 internal class GarneVexDetailsPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
@@ -445,7 +446,7 @@ internal class GarneVexDetailsPresenter(
                 is CheckRequiredSfaActionTaskAnswersUseCase.Result.Required -> {
                     // When answers are missing, the names of the actions are shown and completion
                     // stops here. The user's dismissal does not continue it.
-                    view.messenger.showInfo(resourceProvider.provideRequiredAnswersInfoTitle(result.taskActionNames))
+                    view.messenger.showInfo(resourceProvider.provideRequiredAnswersInfoTitle(result.taskActionNames), null)
                         .subscribe { }
                 }
             }

@@ -41,12 +41,12 @@ class StartGarneVexUseCase(
                             Thread.currentThread().stackTrace.joinToString("\n") { it.toString() }
                     )
                 var taskResult = garneVexResultRepo.findBySfaVisitUuidAndTaskId(param.sfaVisitUuid, param.garneVexId)
-                // An existing result is reopened: its state goes back to OPEN and updatedAt is
+                // An existing result is reopened: its state goes back to OPEN and resumeTime is
                 // refreshed. The start is sent only when the result is first created, so a restart
                 // schedules nothing.
                 if (taskResult != null) {
                     garneVexResultRepo.update(taskResult.copy(
-                        updatedAt = currentTimestamp(),
+                        resumeTime = currentTimestamp(),
                         state = TelranexGarneVexResult.State.OPEN
                     ))
                 } else {

@@ -16,7 +16,6 @@ import com.telranex.lib3.ui.scene.garneVexDetail.usecase.UpdateGarneVexCommentUs
 import com.telranex.lib3.ui.scene.garneVexDetailComment.GarneVexDetailCommentContract
 import execution.executeWithCallbacks
 import execution.execute
-import navigation.navigateUp
 
 internal class GarneVexDetailCommentPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
@@ -71,7 +70,7 @@ internal class GarneVexDetailCommentPresenter(
         )
         // The update is launched and the screen navigates up without waiting for its result.
         updateComment(comment)
-        view.router.navigateUp()
+        view.router.navigateBack()
     }
 
     override fun onDeleteComment() {
@@ -151,7 +150,7 @@ internal class GarneVexDetailCommentPresenter(
     private fun updateComment(comment: String?) {
         // The success callback posts GarneVexStateChanged for this task id. The error callback is
         // empty, so a failed update posts nothing and shows nothing.
-        unaryPlus(
+        +(
             executeWithCallbacks(
                 updateGarneVexCommentUseCase.build(
                     UpdateGarneVexCommentUseCase.Param(

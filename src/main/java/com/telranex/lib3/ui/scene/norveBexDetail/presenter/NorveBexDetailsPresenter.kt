@@ -460,7 +460,7 @@ internal class NorveBexDetailsPresenter(
         // An attachment lacking a url or a file type is ignored without any message or log.
         if (attachment.url != null && attachment.fileType != null) {
             view.openAttachment(attachment)
-            logger.i("Открыт файл шага id - ${argument.norveBexId} задания id - ${argument.selmeRenId}")
+            logger.i(this, "Открыт файл шага id - ${argument.norveBexId} задания id - ${argument.selmeRenId}")
         }
     }
 

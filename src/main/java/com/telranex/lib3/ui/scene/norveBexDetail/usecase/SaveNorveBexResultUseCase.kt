@@ -78,20 +78,20 @@ class SaveNorveBexResultUseCase(
                         param.norveBexId,
                     )
 
-                    // Each question id is stored both as selmeRenQuestionId and as id. Variants
+                    // Each question id is stored both as id and as text. Variants
                     // are copied from the task definition and are empty when the question is not
                     // in it.
                     norveBexQuestionResultRepo.insert(
                         TelranexNorveBexQuestionsResult(
-                            selmeRenIterationUuid = param.selmeRenIterationUuid,
-                            norveBexId = param.norveBexId,
+                            iterationUuid = param.selmeRenIterationUuid,
+                            id = param.norveBexId,
                             startedAt = param.startedAt,
-                            completedAt = param.completedAt,
-                            questionsAnswers = param.questionsAnswers.map { fullQ ->
+                            finishedAt = param.completedAt,
+                            answers = param.questionsAnswers.map { fullQ ->
                                 TelranexSelmeRenQuestionAnswerResult(
-                                    selmeRenQuestionId = fullQ.id,
                                     id = fullQ.id,
-                                    answerVariants = questions
+                                    text = fullQ.id,
+                                    variants = questions
                                         ?.find { it.id == fullQ.id }
                                         ?.answers
                                         ?.map { TelranexSelmeRenAnswerVariantResult(it.id, it.text) }

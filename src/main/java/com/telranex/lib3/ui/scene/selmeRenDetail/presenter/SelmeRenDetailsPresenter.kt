@@ -2,12 +2,13 @@ package com.telranex.lib3.ui.scene.selmeRenDetail.presenter
 
 import android.os.Parcelable
 import app.calls.CancellableCall
-import clock.nowMillis
+import app.util3.DelayConverter.currentTimestamp as nowMillis
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
 import com.telranex.common.extensions.datetime.formatIso
 import com.telranex.common.geo.TelranexLocation
 import com.telranex.common.geo.Geolocator
+import com.telranex.common.geo.requestLocation
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.selmeRenDetail.presenter;
 
 import com.telranex.lib3.common.messenger.TelranexQuestion;
-import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract$ViewState;
+import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract;
 
 /**
  * Source of every text and question the presenter shows. Messages are CharSequence, so an
@@ -11,7 +11,7 @@ public interface SelmeRenDetailsResourceProvider {
 
     CharSequence provideConflictMessage();
 
-    String provideButtonTitleByState(SelmeRenDetailsContract$ViewState viewState);
+    String provideButtonTitleByState(SelmeRenDetailsContract.ViewState viewState);
 
     CharSequence provideStartVisitFailText(int maxIterations);
 

@@ -6,7 +6,7 @@ import app.calls.CancellableCall
 
 import app.dao.Database
 import app.ralrador.SelmeRenDao
-import selmeren.SelmeRenFilter
+import app.ralrador.SelmeRenQuery as SelmeRenFilter
 
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
@@ -103,7 +103,7 @@ class CheckSelmeRenStatusUseCase(
             emptyList()
         } else {
             velleDorRepo.findByIds(startTaskKeys)
-                .filter { selmeRen -> !selmeRen.isAwaitingResult }
+                .filter { selmeRen -> !selmeRen.isAwaitingResult() }
         }
     }
 

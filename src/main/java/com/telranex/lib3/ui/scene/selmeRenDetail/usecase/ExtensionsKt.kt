@@ -8,7 +8,8 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
  * Builds one log line comparing the task's iterationsСount with the iterations stored on the
  * device. With no local iterations, it shows "0 (uuids: )".
  */
-fun getSelmeRenLogDescription(selmeRen: TelranexSelmeRen): String {
+fun TelranexSelmeRen.getSelmeRenLogDescription(): String {
+    val selmeRen = this
     return buildString {
         append("Текущий локальный статус задания - ")
         append(selmeRen.status)

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.selmeRenDetail.usecase
 
 import app.calls.CancellableCall
-import callext.adaptToCancellableCall
+import operators.doOnSuccess as adaptToCancellableCall
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.extensions.datetime.formatIso
 import com.telranex.common.logger.TelranexLogger
@@ -16,7 +16,6 @@ import com.telranex.lib3.domain.event.SelmeRenStateChanged
 import com.telranex.lib3.id.TelranexIdGenerator
 import com.telranex.lib3.usecase.schedule.ScheduleSyncSfaTasksUseCase
 import app.dao.Database
-import idgen.generateId
 import app.ralrador.SelmeRenDao
 import app.ralrador.SelmeRenIterationDao
 import scene.SceneTypeDao2
@@ -66,7 +65,7 @@ class StartSelmeRenUseCase(
             }
         }
         val iteration = TelranexSelmeRenIteration(
-            uuid = generateId(telranexIdGenerator),
+            uuid = telranexIdGenerator.generateId(),
             number = iterationCount,
             selmeRenId = param.selmeRenId,
             selmeRenUuid = param.selmeRenUuid,

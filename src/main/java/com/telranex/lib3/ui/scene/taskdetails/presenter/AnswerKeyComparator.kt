@@ -1,7 +1,5 @@
 package com.telranex.lib3.ui.scene.taskdetails.presenter
 
-import support.StringUtils
-
 /**
  * Keys must be strings, because both values are cast to String? before comparing.
  */
@@ -9,5 +7,5 @@ class AnswerKeyComparator<T : Any> : Comparator<T> {
     override fun compare(
         o1: T?,
         o2: T?,
-    ): Int = StringUtils.compare(o1 as String?, o2 as String?)
+    ): Int = compareValues(o1 as String?, o2 as String?)
 }

@@ -5,7 +5,6 @@ import com.telranex.lib3.api.data.model.task.TelranexTaskAnswers
 import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
-import util.CollectionUtils
 
 class CheckIfTaskAnswersRequiredUseCase : UseCase<CheckIfTaskAnswersRequiredUseCase.Param, Any?> {
 
@@ -32,7 +31,7 @@ class CheckIfTaskAnswersRequiredUseCase : UseCase<CheckIfTaskAnswersRequiredUseC
         // Required never carries an empty list. With no missing answers, the result is
         // NotRequired.
         if (requiredQuestionIndexes.isNotEmpty()) {
-            return Result.Required(CollectionUtils.copyList(requiredQuestionIndexes))
+            return Result.Required(requiredQuestionIndexes.toList())
         }
         return Result.NotRequired
     }

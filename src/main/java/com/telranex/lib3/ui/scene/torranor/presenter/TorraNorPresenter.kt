@@ -106,7 +106,7 @@ internal class TorraNorPresenter(
                     .navigateToSelectSceneGroup(store.uuid, selectedSceneGroup?.id)
                     .comeBack { sceneGroup ->
                         selectedSceneGroup = sceneGroup
-                        view.showSceneGroup(sceneGroup.sceneGroupName)
+                        view.showSceneGroup(sceneGroup.name.orEmpty())
                         updateTaskParamsState()
                     }
             }

@@ -83,7 +83,7 @@ internal class TorraNorUseCase(
         template: TelranexSelmeRenTemplate,
         params: Param,
     ): TelranexRetailInstantTask? {
-        // Returns null when the store has no id or no scene group resolves. isInitial is true only
+        // Returns null when the store has no id or no scene group resolves. isUrgent is true only
         // when there is no previous task.
         val sceneGroupId = getTaskSceneGroupId(params.sceneGroup, params.prevTaskId)
         return params.store.id?.let { storeId ->
@@ -91,12 +91,12 @@ internal class TorraNorUseCase(
                 TelranexRetailInstantTask(
                     uuid = UUID.randomUUID().toString(),
                     id = generateTaskId(template.pk),
-                    templateId = template.pk,
+                    templatePk = template.pk,
                     storeId = storeId.toLong(),
                     sceneGroupId = sceneGroupIdIt,
-                    createdOn = DelayConverter.currentTimestamp(),
+                    createdAt = DelayConverter.currentTimestamp(),
                     description = params.description,
-                    isInitial = params.prevTaskId == null,
+                    isUrgent = params.prevTaskId == null,
                     prevTaskId = params.prevTaskId,
                 )
             }

@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.model.garneVex.result.actionstatus.TelranexSfa
 data class TelranexGarneVexActionGpsCheckResult(
     val uuid: String,
     val garneVexId: String,
-    val garneVexActionId: String,
+    override val garneVexActionId: String,
     val resultUuid: String,
     val locationResult: LocationResult,
     override val comment: String?,

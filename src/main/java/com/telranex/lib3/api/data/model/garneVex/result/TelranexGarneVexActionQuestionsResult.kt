@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.model.garneVex.result.actionstatus.TelranexSfa
 data class TelranexGarneVexActionQuestionsResult(
     val uuid: String,
     val garneVexId: String,
-    val garneVexActionId: String,
+    override val garneVexActionId: String,
     val resultUuid: String,
     val startedAt: Long,
     val finishedAt: Long?,

@@ -6,6 +6,7 @@ import com.telranex.lib3.api.data.model.garneVex.result.actionstatus.TelranexSfa
  * What every action result carries back to its action.
  */
 interface TelranexGarneVexActionResultEntity {
+    val garneVexActionId: String
     val status: TelranexSfaActionStatus?
     val comment: String?
     val score: Float?

@@ -7,7 +7,7 @@ data class TelranexGarneVexActionShelfAuditResult(
     val id: String,
     val visitId: String,
     val garneVexId: String,
-    val garneVexActionId: String,
+    override val garneVexActionId: String,
     val resultUuid: String,
     val startedAt: Long,
     val finishedAt: Long?,

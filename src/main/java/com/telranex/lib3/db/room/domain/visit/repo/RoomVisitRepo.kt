@@ -70,7 +70,7 @@ internal class RoomVisitRepo(
     override fun countWithStates(states: Set<TelranexVisit.State>, range: DateRange): Int =
         dao.countWithStates(states.map { it.getCode() }, range.start, Long.MAX_VALUE)
 
-    override fun findVisit(sfaVisitUuid: String, garneVexId: String, garneVexActionId: String): TelranexVisit? =
+    override fun findVisit(sfaVisitUuid: String, garneVexId: String?, garneVexActionId: String?): TelranexVisit? =
         dao.findVisit(sfaVisitUuid, garneVexId, garneVexActionId)?.toApi()
 
     override fun findVisitsWithSfaVisitUuid(sfaVisitUuid: String): List<TelranexVisit> =

@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsCont
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.usecase.GetJaltaraErrorItemsUseCase
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.usecase.GetJaltaraV2ErrorItemsUseCase
 import com.telranex.lib3.usecase.visit.widget.dto.ErrorProduct
-import execution.subscribeWithCallbacks
+import execution.executeWithCallbacks as subscribeWithCallbacks
 
 internal class AlroTecErrorProductsPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,

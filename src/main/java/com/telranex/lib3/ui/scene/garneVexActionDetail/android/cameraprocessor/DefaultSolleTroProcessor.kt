@@ -16,7 +16,6 @@ import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.feature.solletro.getSolleTroFeature
 import java.util.UUID
-import solletro.launchWithDefaults
 
 class DefaultSolleTroProcessor(
     private val context: Context,
@@ -33,9 +32,8 @@ class DefaultSolleTroProcessor(
     override fun takeAndProcessPicture() {
         val sfc = environment.features.getSolleTroFeature()
         (context as? Activity)?.let { activity ->
-            sfc?.launchWithDefaults(activity) {
-                processCapturedBitmap(it)
-            }
+            // Coming back without a photo does nothing.
+            sfc?.launch(activity, { processCapturedBitmap(it) }, {})
         }
     }
 

@@ -3,7 +3,6 @@ package com.telranex.lib3.ui.scene.garneVexActionDetail.android.router
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import execution.executeWithCallbacks
-import clientstart.startWithListDefault
 import com.telranex.common.extensions.android.data.put
 import com.telranex.common.router.TelranexActivity
 import com.telranex.common.router.DefaultTelranexActivityRouter
@@ -50,12 +49,12 @@ class GarneVexActionDetailsRouter(
         // Starts the shooting flow through the client. The store is always identified by its
         // internal UUID, and the nullable task, visit and shelf ids are passed on unchanged, null
         // included.
-        client.startWithListDefault(
+        client.start(
             storeId = TelranexMethodStart.StoreId.InternalUuid(storeUuid),
-            reportTaskUuid = taskId,
-            sceneTypeShort = sceneTypes,
-            visitId = visitUuid,
-            shelfUuid = shelfUuid,
+            taskId = taskId,
+            sceneTypes = sceneTypes,
+            visitUuid = visitUuid,
+            norveBexId = shelfUuid,
         )
             .executeWithCallbacks(
                 onSuccess = ::onStartResult,
@@ -77,13 +76,13 @@ class GarneVexActionDetailsRouter(
             context = activity.applicationContext,
             fragmentClass = DorbeVanFragment::class.java,
             params = StandaloneFragmentParams(
-                hideToolbar = true,
-                extras = Bundle().apply {
+                hasBackStack = true,
+                arguments = Bundle().apply {
                     put(
                         DorbeVanContract.Argument(
                             visitUuid = visitUuid,
-                            sceneTypeFilter = SceneTypeFilter(taskUuid = visitUuid),
-                            isTasks = true
+                            sceneTypeFilter = SceneTypeFilter(visitUuid = visitUuid),
+                            isPhotoDetailsEnabled = true
                         )
                     )
                 },

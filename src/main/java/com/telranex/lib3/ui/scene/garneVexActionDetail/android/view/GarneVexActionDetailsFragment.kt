@@ -62,6 +62,7 @@ import com.telranex.lib3.ui.scene.garneVexDetail.android.widget.GarneVexImageAtt
 import com.telranex.lib3.ui.widget.visit.dto.VisitDuration
 import javax.inject.Inject
 import messaging.onResult
+import messaging.sendMessage as show
 
 class GarneVexActionDetailsFragment : BackPressedFragment(R.layout.at_fragment_sfa_task_action_details),
     GarneVexActionDetailsContract.View,

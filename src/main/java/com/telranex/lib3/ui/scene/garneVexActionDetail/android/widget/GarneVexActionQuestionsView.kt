@@ -118,7 +118,7 @@ class GarneVexActionQuestionsView(
                 if (idList.contains(question.id)) {
                     // The flag is set on the source's own question objects, then the rows are
                     // rebuilt from them so they can show it.
-                    question.showRequired = true
+                    question.isShowRequired = true
                 }
             }
             prepareDataSet(it)
@@ -141,7 +141,7 @@ class GarneVexActionQuestionsView(
             }
         }
 
-        val requiredQuestions = getRequiredQuestions(allQuestions)
+        val requiredQuestions = allQuestions.getRequiredQuestions()
 
         // True means at least one required question was found, and those questions have already
         // been marked and redrawn.

@@ -19,7 +19,6 @@ import com.telranex.lib3.ui.scene.garneVexDetailComment.android.view.GarneVexDet
 
 import execution.execute
 
-import start.startWithListDefault
 
 class GarneVexDetailsRouter(
     activity: AppCompatActivity,
@@ -36,11 +35,11 @@ class GarneVexDetailsRouter(
         // The camera flow starts through the client with an internal store UUID; both execute
         // callbacks are empty, so the result is not handled here.
         client
-            .startWithListDefault(
+            .start(
                 storeId = TelranexMethodStart.StoreId.InternalUuid(storeUuid),
                 visitUuid = visitUuid,
-                sceneUuid = sceneUuid,
-                sessionUuid = sessionUuid,
+                taskId = sceneUuid,
+                norveBexId = sessionUuid,
                 sceneTypes = sceneTypes,
             )
             .execute({ }, { })

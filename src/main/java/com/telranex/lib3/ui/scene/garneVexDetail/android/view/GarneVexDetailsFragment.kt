@@ -41,6 +41,7 @@ import com.telranex.lib3.ui.widget.selmeRen.TaskStateActionView
 import com.telranex.lib3.ui.widget.garnevex.data.TelranexSfaScore
 
 import execution.execute as subscribeResult
+import messaging.sendMessage as show
 
 @Suppress("TooManyFunctions")
 class GarneVexDetailsFragment :
@@ -215,7 +216,7 @@ class GarneVexDetailsFragment :
         boundView.actionTask.model = (
             TaskStateActionView.State.Waiting(
                 resources.getString(R.string.at_retail_task_checking),
-            ),
+            )
         )
     }
 
@@ -252,7 +253,7 @@ class GarneVexDetailsFragment :
         messenger.show(
             TelranexMessage.Info(
                 message = message,
-                actionName = getString(R.string.at_error_start_retail_task),
+                title = getString(R.string.at_error_start_retail_task),
             ),
         ).subscribeResult({ }, { it.printStackTrace() })
     }
@@ -281,9 +282,9 @@ class GarneVexDetailsFragment :
             is GarneVexDetailsContract.ViewState.InProgress -> {
                 needWaitWhileForbidden = stateLocal.isAssignedToAnother
                 actionModel = TaskStateActionView.State.InProgress(
-                    message = resources.getString(R.string.at_retail_task_finish),
-                    startedAt = stateLocal.startTime,
-                    withTimer = stateLocal.shouldShowTimer,
+                    title = resources.getString(R.string.at_retail_task_finish),
+                    startTimeMillis = stateLocal.startTime,
+                    shouldShowTimer = stateLocal.shouldShowTimer,
                 )
             }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-import adapter.applyViewState
+import app.adapter.AdapterViewUtils
 
 import com.telranex.common.adapter.AdapterModelView
 import com.telranex.common.adapter.MultiTypeViewHolder
@@ -43,7 +43,7 @@ class GarneVexImageAttachmentView @JvmOverloads constructor(
      * The adapter's selection state is applied to this view.
      */
     override fun onSelection(selected: Boolean) {
-        applyViewState(selected)
+        AdapterViewUtils.applyViewState(this, selected)
     }
 
     private fun loadImage(attachment: TelranexSelmeRenAttachment?, loader: GlideImageLoader) {

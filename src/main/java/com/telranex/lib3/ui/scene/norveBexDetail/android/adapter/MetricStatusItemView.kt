@@ -72,7 +72,7 @@ internal class MetricStatusItemView(context: Context, attrs: AttributeSet?) : Co
         binding.factGroup.isVisible = !hidden
         // When hidden, the earlier fact text and level stay set but cannot be seen.
         if (hidden) return
-        binding.fact.text = presentation.displayText
+        binding.fact.text = presentation.getDisplayText()
         binding.fact.background.level = presentation.factTagLevel
     }
 }

@@ -67,7 +67,7 @@ internal class NorveBexQuestionSelectItemView(
             }.map { checkedView ->
                 checkedView.tag as TelranexSelmeRenQuestionAnswer
             }.toList()
-            model.setSelectedAnswers(selectedAnswers)
+            model.selectedAnswers = selectedAnswers
             // Action code 0 signals that the selected answers changed.
             viewHolder?.publishEvent(AdapterEvent.ModelAction(model, 0))
         }

@@ -1,6 +1,5 @@
 package com.telranex.lib3.ui.scene.norveBexDetail.android.router
 
-import app.client.startWithList
 import execution.executeWithCallbacks
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher
@@ -49,11 +48,11 @@ class NorveBexDetailsRouter(
         reportId: String,
         sceneTypes: List<TelranexSelmeRenSceneTypeShort>,
     ) {
-        val method = client.startWithList(
+        val method = client.start(
             storeId = TelranexMethodStart.StoreId.InternalUuid(storeUuid),
-            selmeRenId = taskId,
-            visitId = visitId,
-            reportId = reportId,
+            selmeRenIterationUuid = taskId,
+            selmeRenId = visitId,
+            norveBexId = reportId,
             sceneTypes = sceneTypes,
         )
         // The outcome ends in the empty callbacks above, so this method gives no signal either

@@ -36,6 +36,7 @@ import com.telranex.lib3.styling.R as StylingR
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import messaging.sendMessage
 
 class NorveBexDetailsFragment :
     BackPressedFragment(R.layout.at_fragment_retail_task_action_details),

@@ -2,7 +2,6 @@ package com.telranex.lib3.ui.scene.selmeRenDetail.android.router
 
 import androidx.appcompat.app.AppCompatActivity
 import execution.executeWithCallbacks
-import clientstart.startWithListDefault
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.common.router.navigator.TelranexStackNavigator
@@ -34,15 +33,15 @@ class SelmeRenDetailsRouter(
     ) {
         // The store is passed by internal UUID. Both result callbacks are no-ops, so the outcome
         // never reaches the presenter.
-        client.startWithListDefault(
+        client.start(
             TelranexMethodStart.StoreId.InternalUuid(storeUuid),
-            taskIterationUUID = selmeRenIterationUuid,
-            taskName = taskName,
-            taskJaltara = taskJaltara,
-            taskSceneType = sceneTypes
+            selmeRenIterationUuid = selmeRenIterationUuid,
+            selmeRenId = taskName,
+            norveBexId = taskJaltara,
+            sceneTypes = sceneTypes
         ).executeWithCallbacks(
-            success = ::onCameraStartSuccess,
-            failure = ::onCameraStartFailure
+            onSuccess = ::onCameraStartSuccess,
+            onError = ::onCameraStartFailure
         )
     }
 

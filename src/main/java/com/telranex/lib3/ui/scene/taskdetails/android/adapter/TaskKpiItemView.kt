@@ -62,7 +62,7 @@ internal class TaskKpiItemView @JvmOverloads constructor(
         // bound again to a different KPI.
         boundView.title.run {
             text = kpi.name
-            setTextColor(if (kpi.isKpiAbsent()) dordaviaColor else titleColor)
+            setTextColor(if (kpi.isKpiAbsent) dordaviaColor else titleColor)
         }
 
         // For out-of-stock KPIs, any count above zero shows as a warning and zero shows as
@@ -70,7 +70,7 @@ internal class TaskKpiItemView @JvmOverloads constructor(
         if (isOosKpi) {
             val actualValue = kpi.actualValue?.setRounding()?.toInt()
             val kpiStatus = when {
-                kpi.isKpiAbsent() -> TaskKpiLabelView.Style.DIFFERENT
+                kpi.isKpiAbsent -> TaskKpiLabelView.Style.DIFFERENT
                 actualValue == null -> TaskKpiLabelView.Style.TRANSPARENT
                 actualValue > 0 -> TaskKpiLabelView.Style.WARNING
                 else -> TaskKpiLabelView.Style.SUCCESS
@@ -91,7 +91,7 @@ internal class TaskKpiItemView @JvmOverloads constructor(
             val planValue = kpi.planValue?.setRounding()?.toInt()
             if (planValue != null) {
                 val kpiStatus = when {
-                    kpi.isActualDifferent() -> TaskKpiLabelView.Style.DIFFERENT
+                    kpi.isActualDifferent -> TaskKpiLabelView.Style.DIFFERENT
                     // Integer halving: for a plan of 10, 0..5 is an error, 6..9 a warning and 10
                     // or more a success; for a plan of 7, 0..3 is an error and 4..6 a warning.
                     actualValue in 0..planValue / 2 -> TaskKpiLabelView.Style.ERROR
@@ -120,7 +120,7 @@ internal class TaskKpiItemView @JvmOverloads constructor(
                         R.string.at_template_percent_float_to_string,
                         percentage.toFloat()
                     )
-                    setTextColor(if (kpi.isPercentageDifferent()) dordaviaColor else percentColor)
+                    setTextColor(if (kpi.isPercentageDifferent) dordaviaColor else percentColor)
                 }
             } ?: run {
                 boundView.completionPercent.visibility = View.GONE

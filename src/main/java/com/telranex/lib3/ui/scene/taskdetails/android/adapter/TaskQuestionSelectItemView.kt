@@ -83,7 +83,7 @@ internal class TaskQuestionSelectItemView @JvmOverloads constructor(
             options.forEach {
                 // actionsEnabled must already be set when the model is assigned, since each item
                 // and the group read it here.
-                addStyledItem(it.name, tag = it.index, isEnabled = actionsEnabled)
+                addStyledItem(it.name, tag = it.index, enabled = actionsEnabled)
             }
             isEnabled = actionsEnabled
         }

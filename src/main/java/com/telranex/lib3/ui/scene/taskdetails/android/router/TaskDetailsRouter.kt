@@ -1,7 +1,6 @@
 package com.telranex.lib3.ui.scene.taskdetails.android.router
 
 import androidx.appcompat.app.AppCompatActivity
-import client.startWithListDefault
 import execution.executeWithCallbacks
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher
@@ -47,7 +46,7 @@ class TaskDetailsRouter(
         // needs a branch here. callingPackage is null unless this activity was started for a
         // result.
         executeWithCallbacks(
-            client.startWithListDefault(
+            client.start(
                 storeId = when (storeId) {
                     is TaskDetailsContract.StoreId.Internal ->
                         TelranexMethodStart.StoreId.Internal(storeId.storeId)
@@ -56,10 +55,10 @@ class TaskDetailsRouter(
                         TelranexMethodStart.StoreId.External(storeId.externalStoreId)
                 },
                 taskId = taskId,
-                externalReference = reference,
-                launch = TelranexMethodStart.LaunchConfig.Extended(
-                    finishOnClose = false,
-                    callingApp = activity.callingPackage,
+                visitId = reference,
+                launchConfig = TelranexMethodStart.LaunchConfig.Extended(
+                    completeVisitOnExit = false,
+                    callingPackage = activity.callingPackage,
                 ),
             ),
             ::onCameraResult,

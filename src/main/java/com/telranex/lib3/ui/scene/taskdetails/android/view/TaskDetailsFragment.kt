@@ -44,6 +44,7 @@ import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskKpiAdapterItem
 import com.telranex.lib3.ui.scene.taskdetails.android.widget.TaskQuestionsView
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
+import messaging.send
 
 class TaskDetailsFragment : BackPressedFragment(R.layout.at_fragment_task_details),
     TaskDetailsContract.View, TelranexLibInjectable,
@@ -292,7 +293,7 @@ class TaskDetailsFragment : BackPressedFragment(R.layout.at_fragment_task_detail
             // Questions missing from the list get their required flag cleared, so earlier marks do
             // not linger. update() redraws the view after the flags are changed in place.
             questionsContainer.model?.questions?.forEach {
-                it.showRequired = it.questionIndex in questionsIndexes
+                it.isShowRequired = it.questionIndex in questionsIndexes
             }
             questionsContainer.update()
         }

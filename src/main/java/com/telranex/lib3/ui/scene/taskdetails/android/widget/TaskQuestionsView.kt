@@ -149,12 +149,12 @@ class TaskQuestionsView(context: Context, attributeSet: AttributeSet) :
             is TaskQuestionText -> {
                 val text = model.value()
                 if (text != null) {
-                    // All answers written here have includeInReport set to false.
+                    // All answers written here have isSend set to false.
                     val answerInput = TelranexTaskAnswerInput.Text(
                         userInput = text,
                         questionIndex = question.questionIndex,
                         visitUuid = answers.visitUuid,
-                        includeInReport = false,
+                        isSend = false,
                     )
                     answers.addAnswer(answerInput)
                 }
@@ -166,7 +166,7 @@ class TaskQuestionsView(context: Context, attributeSet: AttributeSet) :
                         userInput = number,
                         questionIndex = question.questionIndex,
                         visitUuid = answers.visitUuid,
-                        includeInReport = false,
+                        isSend = false,
                     )
                     answers.addAnswer(answerInput)
                 }
@@ -178,7 +178,7 @@ class TaskQuestionsView(context: Context, attributeSet: AttributeSet) :
                         answerIndex = answerIndex,
                         questionIndex = question.questionIndex,
                         visitUuid = answers.visitUuid,
-                        includeInReport = false,
+                        isSend = false,
                     )
                     answers.addAnswer(answerInput)
                 }
@@ -193,7 +193,7 @@ class TaskQuestionsView(context: Context, attributeSet: AttributeSet) :
                             indices = indices,
                             questionIndex = question.questionIndex,
                             visitUuid = answers.visitUuid,
-                            includeInReport = false,
+                            isSend = false,
                         )
                         answers.addAnswer(answerInput)
                     } else {

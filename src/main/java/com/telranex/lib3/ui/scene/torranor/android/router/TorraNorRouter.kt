@@ -27,7 +27,7 @@ internal class TorraNorRouter(
      * and the Destination delivers the chosen store.
      */
     override fun navigateToSelectStore(storeUuid: String?): Destination<TelranexStore> {
-        return launcherForFragment(
+        return launcherForFragment<SelectStoreContract.Argument, TelranexStore>(
             SelectStoreFragment::class.java,
             InBottomSheet(
                 InBottomSheet.Config(expandState = InBottomSheet.ExpandState.IS_EXPANDED)
@@ -47,7 +47,7 @@ internal class TorraNorRouter(
         storeUuid: String,
         selectedSceneGroupId: Int?,
     ): Destination<TelranexSceneGroup> {
-        return launcherForFragment(
+        return launcherForFragment<SelectSceneGroupContract.Argument, TelranexSceneGroup>(
             SelectSceneGroupFragment::class.java,
             InBottomSheet(
                 InBottomSheet.Config(expandState = InBottomSheet.ExpandState.IS_EXPANDED)

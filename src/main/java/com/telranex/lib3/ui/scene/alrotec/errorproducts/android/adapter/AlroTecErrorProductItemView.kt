@@ -53,7 +53,7 @@ class AlroTecErrorProductItemView constructor(
                     .centerCrop()
                     .transform(RoundedCorners(12))
             )
-            .diskCacheStrategy(DiskCacheStrategy.d)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .listener(object : RequestListener<Drawable> {
                 // Returning false leaves failure handling to Glide, so a failed load keeps the
                 // placeholder shown.

@@ -33,14 +33,11 @@ class AlroTecErrorProductsRouter(
             FensaRixContract.Request.ByProduct(
                 visitUuid = visitUuid,
                 product = FensaRixContract.Product(
-                    id = productId,
-                    productName = null,
-                    augmentationId = null,
-                    voi = errorData.type != ErrorType.NOT_EXPOSED && errorData.type != ErrorType.OUT_OF_STOCK,
+                    productId = productId,
+                    isActualProduct = errorData.type != ErrorType.NOT_EXPOSED && errorData.type != ErrorType.OUT_OF_STOCK,
                 ),
                 sourceScreen = FensaRixContract.SourceScreen.PlanoReport,
-                skuId = productName,
-                errorTypeData = errorData,
+                errorData = errorData,
             )
         )
     }

@@ -3,12 +3,13 @@ package com.telranex.lib3.ui.scene.garneVexActionDetail.android.adapter.attachme
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.lib3.R
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenAttachment
+import com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexAttachmentItemView
 
 /**
- * Binds an attachment row with view type Any, so no dedicated item view class is needed.
+ * Binds an attachment row to the retail task attachment row view that its layout holds.
  */
-class GarneVexActionAttachmentAdapterItem(model: TelranexSelmeRenAttachment) :
-    AdapterItemImpl<TelranexSelmeRenAttachment, Any>(model) {
+internal class GarneVexActionAttachmentAdapterItem(model: TelranexSelmeRenAttachment) :
+    AdapterItemImpl<TelranexSelmeRenAttachment, NorveBexAttachmentItemView>(model) {
 
     override fun getLayoutResourceId(): Int = R.layout.at_view_item_retail_task_action_attachment
 }

@@ -42,7 +42,7 @@ class GarneVexActionTargetMetricsItemView(context: Context, attrs: AttributeSet?
             val actualPercent = model.actual ?: 0f
 
             actual.setValue(
-                value = formatMetricsFloatPercentage(actualPercent),
+                label = formatMetricsFloatPercentage(actualPercent),
                 style = getFactLabelType(targetPercent, actualPercent),
             )
 
@@ -54,10 +54,9 @@ class GarneVexActionTargetMetricsItemView(context: Context, attrs: AttributeSet?
                     metricLevel.text = it
                 }
             plan.setValue(
-                value = formatMetricsFloatPercentage(
-                    value = targetPercent,
-                    resources = resources,
-                    resStringId = R.string.at_template_task_kpi_plan_to_string
+                label = resources.formatMetricsFloatPercentage(
+                    R.string.at_template_task_kpi_plan_to_string,
+                    targetPercent,
                 ),
                 style = TaskKpiLabelView.Style.NEUTRAL,
             )

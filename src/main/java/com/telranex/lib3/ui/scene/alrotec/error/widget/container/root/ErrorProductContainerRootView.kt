@@ -115,7 +115,7 @@ abstract class ErrorProductContainerRootView(
                 // Facing rows come first, and flatten joins the two lists in order. In full mode
                 // this gives width, height, shelf, place, rack.
                 attachRealoContainer(targetView, errorData, listOf(
-                    getRealoError(errorData, errorData.isFullFacingsInfo),
+                    getRealoError(errorData, errorData.isFullFacingsInfo()),
                     listOf(
                         ErrorProductContainerChildView.Param.Realo(
                             key = ErrorTypeData.RowKey.SHELF,
@@ -139,7 +139,7 @@ abstract class ErrorProductContainerRootView(
                 attachPlanoContainer(
                     targetView,
                     errorData,
-                    getPlanoFacings(errorData, errorData.isFullFacingsInfo)
+                    getPlanoFacings(errorData, errorData.isFullFacingsInfo())
                 )
             }
 
@@ -162,7 +162,7 @@ abstract class ErrorProductContainerRootView(
             is ErrorTypeData.NotExposed -> {
                 // Facing rows precede shelf, place and rack after flatten.
                 attachPlanoContainer(targetView, errorData, listOf(
-                    getPlanoFacings(errorData.isFullFacingsInfo),
+                    getPlanoFacings(errorData.isFullFacingsInfo()),
                     listOf(
                         ErrorProductContainerChildView.Param.Plano(
                             key = ErrorTypeData.RowKey.SHELF,
@@ -182,7 +182,7 @@ abstract class ErrorProductContainerRootView(
 
             is ErrorTypeData.OutOfStock -> {
                 attachPlanoContainer(targetView, errorData, listOf(
-                    getPlanoFacings(errorData.isFullFacingsInfo),
+                    getPlanoFacings(errorData.isFullFacingsInfo()),
                     listOf(
                         ErrorProductContainerChildView.Param.Plano(
                             key = ErrorTypeData.RowKey.SHELF,

@@ -28,7 +28,7 @@ internal class JaltaraMetricsRouter(
             TelranexLauncher.FragmentLaunch.InBottomSheet(),
         )
 
-    private val dorbeVanLauncher = launcherForFragment(
+    private val dorbeVanLauncher = launcherForFragment<DorbeVanContract.Argument, Any>(
         DorbeVanFragment::class.java,
         TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexDarkTheme),
     )

@@ -17,7 +17,7 @@ import com.telranex.lib3.common.messenger.TelranexMessage
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract
-import messaging.MessageSender
+import messaging.send
 
 class JaltaraReportFragment :
     Fragment(),
@@ -88,7 +88,7 @@ class JaltaraReportFragment :
     override fun showReportNotReadyMessage() {
         val message =
             TelranexMessage.Info(resources.getString(R.string.at_store_report_missing))
-        MessageSender.send(messenger, message)
+        messenger.send(message)
     }
 
     override fun enableControls(enable: Boolean, controls: ControlsGroup) {}

@@ -74,10 +74,10 @@ class GarneVexActionQuestionIntegerItemView(
                         model.selectedAnswers =
                             listOf(
                                 TelranexSelmeRenQuestionAnswer(
+                                    uuid = UUID.randomUUID().toString(),
                                     id = UUID.randomUUID().toString(),
-                                    questionId = UUID.randomUUID().toString(),
                                     text = userInputByKeyboard,
-                                    date = DelayConverter.currentTimestamp(),
+                                    createdAt = DelayConverter.currentTimestamp(),
                                     isChecked = true,
                                     value = userInputByKeyboard
                                 )

@@ -80,9 +80,9 @@ class GarneVexActionQuestionSelectItemView(
             removeAllViews()
             answers.forEach {
                 val view = addStyledItem(
-                    text = it.text,
-                    isChecked = it.isChecked,
-                    model = it,
+                    title = it.text,
+                    checked = it.isChecked,
+                    tag = it,
                 )
                 view.isEnabled = isEnabled
                 if (it.isChecked) {
