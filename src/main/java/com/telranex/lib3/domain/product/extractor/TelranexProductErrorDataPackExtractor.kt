@@ -47,7 +47,7 @@ interface TelranexProductErrorDataPackExtractor {
         shelf: String,
     ): RealogramItem
 
-    fun defineErrorModel(code: String): ErrorTypeData?
+    fun defineErrorModel(code: String): ErrorTypeData
 
     sealed class Key {
         // The key is laid out as prefix§productId±sceneId~shelf; for example "r§42±7~3" gives

@@ -124,11 +124,11 @@ class GetJaltaraErrorItemsUseCase(
             errorModel.fromServerName = errorTypeData.fromServerName
 
             (errorModel as ErrorTypeData.Shelf).setErrorData(
-                shelf = it.key.shelf,
+                realoShelf = it.key.shelf,
                 planoShelf = extractor.getPlanoShelfsByRealoItemsValue(it.key),
-                planoPlaces = extractor.getPlanoPlacesByRealoItemsValue(it.key),
-                sceneTypeFirst = getSceneName(it.key.sceneId),
-                sceneTypeSecond = getMultipleSceneName(extractor.getPlanoRacksByRealoItemsValue(it.key)),
+                planoPlace = extractor.getPlanoPlacesByRealoItemsValue(it.key),
+                realoRack = getSceneName(it.key.sceneId),
+                planoRack = getMultipleSceneName(extractor.getPlanoRacksByRealoItemsValue(it.key)),
             )
 
             // A product missing from the repository still yields an error row, with a null
@@ -161,10 +161,10 @@ class GetJaltaraErrorItemsUseCase(
             errorModel.fromServerName = errorTypeData.fromServerName
 
             (errorModel as ErrorTypeData.SkuPosition).setErrorData(
-                shelf = it.key.shelf,
-                template = extractor.getRealoPlacesValue(it.value),
-                planoPlaces = extractor.getPlanoPlacesByRealoItemsValue(it.key),
-                sceneType = getSceneName(it.key.sceneId),
+                realoShelf = it.key.shelf,
+                realoPlace = extractor.getRealoPlacesValue(it.value),
+                planoPlace = extractor.getPlanoPlacesByRealoItemsValue(it.key),
+                realoRack = getSceneName(it.key.sceneId),
             )
 
             val product = products.firstOrNull { product -> product.id == it.key.productId }
@@ -198,11 +198,11 @@ class GetJaltaraErrorItemsUseCase(
             errorModel.fromServerName = errorTypeData.fromServerName
 
             (errorModel as ErrorTypeData.FacingError).setErrorData(
-                templateFacings = extractor.getFacesCountByMetricItemValue(metricItem),
-                visitFacings = metricItem?.string("plan") ?: "0",
-                place = it.key.shelf,
-                realoPlaces = extractor.getRealoPlacesValue(it.value),
-                sceneType = getSceneName(it.key.sceneId),
+                realoFacings = extractor.getFacesCountByMetricItemValue(metricItem),
+                planoFacings = metricItem?.string("plan") ?: "0",
+                realoShelf = it.key.shelf,
+                realoPlace = extractor.getRealoPlacesValue(it.value),
+                realoScene = getSceneName(it.key.sceneId),
             )
 
             val product = products.firstOrNull { product -> product.id == it.key.productId }
@@ -233,8 +233,8 @@ class GetJaltaraErrorItemsUseCase(
             errorModel.fromServerName = errorTypeData.fromServerName
 
             (errorModel as ErrorTypeData.Overage).setErrorData(
-                shelf = it.key.shelf,
-                sceneType = getSceneName(it.key.sceneId),
+                realoShelf = it.key.shelf,
+                realoRack = getSceneName(it.key.sceneId),
             )
 
             val product = products.firstOrNull { product -> product.id == it.key.productId }
@@ -270,9 +270,9 @@ class GetJaltaraErrorItemsUseCase(
 
             (errorModel as ErrorTypeData.OutOfStock).setErrorData(
                 planoShelf = extractor.getPlanoShelfsByMetricItemValue(metricItem),
-                planoPlaces = extractor.getPlanoPlacesByMetricItemValue(metricItem),
-                sceneType = getSceneName(extractor.getPlanoRacksByMetricItemValue(metricItem)),
-                facesTemplate = extractor.getMetricItem(metricItem.string("product_id").orEmpty())?.string("plan").orEmpty(),
+                planoPlace = extractor.getPlanoPlacesByMetricItemValue(metricItem),
+                planoRack = getSceneName(extractor.getPlanoRacksByMetricItemValue(metricItem)),
+                planoFacings = extractor.getMetricItem(metricItem.string("product_id").orEmpty())?.string("plan").orEmpty(),
             )
 
             val product = products.firstOrNull { product -> product.id == metricItem.string("product_id") }
@@ -304,9 +304,9 @@ class GetJaltaraErrorItemsUseCase(
 
             (errorModel as ErrorTypeData.NotExposed).setErrorData(
                 planoShelf = extractor.getPlanoShelfsByMetricItemValue(metricItem),
-                planoPlaces = extractor.getPlanoPlacesByMetricItemValue(metricItem),
-                sceneType = getSceneName(extractor.getPlanoRacksByMetricItemValue(metricItem)),
-                facesTemplate = extractor.getMetricItem(metricItem.string("product_id").orEmpty())?.string("plan").orEmpty(),
+                planoPlace = extractor.getPlanoPlacesByMetricItemValue(metricItem),
+                planoRack = getSceneName(extractor.getPlanoRacksByMetricItemValue(metricItem)),
+                planoFacings = extractor.getMetricItem(metricItem.string("product_id").orEmpty())?.string("plan").orEmpty(),
             )
 
             val product = products.firstOrNull { product -> product.id == metricItem.string("product_id") }

@@ -38,6 +38,7 @@ import com.telranex.lib3.ui.scene.selmeRenDetail.android.widget.CompleteInstantT
 import com.telranex.lib3.ui.scene.selmeRenDetail.android.widget.SetTaskDescriptionDialog
 import com.telranex.lib3.ui.scene.selmeRenDetail.android.widget.TaskImageAttachmentsPagerView
 import com.telranex.lib3.ui.widget.selmeRen.TaskStateActionView
+import execution.executeWithCallbacks
 import messaging.send
 
 internal class SelmeRenDetailsFragment : Fragment(R.layout.at_fragment_retail_task_details),
