@@ -46,7 +46,7 @@ class StartSelmeRenUseCase(
      * build is posted only after the transaction has finished.
      */
     private fun startInTransaction(param: Param): Result = database.transaction {
-        createIteration(param, it)
+        createIteration(param, this)
     }
 
     private fun createIteration(param: Param, database: Database): Result {

@@ -11,10 +11,9 @@ import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.common.storage.Storage
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract
-import navigation.navigateBack
 
 internal class SelmeRenDetailCommentPresenter(
-    private val connectionStateDelegate: ConnectionStateDelegate,
+    override val connectionStateDelegate: ConnectionStateDelegate,
     private val storage: Storage,
     @PrimaryLogger private val logger: TelranexLogger,
 ) : AbstractPresenter<SelmeRenDetailCommentContract.View>(), SelmeRenDetailCommentContract.Presenter {
@@ -24,8 +23,6 @@ internal class SelmeRenDetailCommentPresenter(
      * UninitializedPropertyAccessException.
      */
     private lateinit var argument: SelmeRenDetailCommentContract.Argument
-
-    override fun getConnectionStateDelegate() = connectionStateDelegate
 
     override fun onAttach(view: SelmeRenDetailCommentContract.View, data: PresenterData?) {
         super.onAttach(view, data)
@@ -67,7 +64,7 @@ internal class SelmeRenDetailCommentPresenter(
         )
         // The key is fixed, so each save replaces whatever comment was stored before, whichever
         // task it belonged to. It is written before navigating back.
-        storage.setPersisted<SelmeRenDetailCommentContract.StoredComment>(
+        storage.setPersisted(
             key = "RETAIL_TASK_ITERATION_COMMENT",
             value = SelmeRenDetailCommentContract.StoredComment(argument.taskId, comment),
         )
@@ -78,7 +75,7 @@ internal class SelmeRenDetailCommentPresenter(
         val commentFromCache: SelmeRenDetailCommentContract.StoredComment? =
             storage.getPersisted(
                 key = "RETAIL_TASK_ITERATION_COMMENT",
-                clazz = SelmeRenDetailCommentContract.StoredComment::class.java,
+                type = SelmeRenDetailCommentContract.StoredComment::class.java,
             )
         // A non-blank stored comment takes precedence over argument.message. If the stored one is
         // missing or blank, a non-blank message is shown instead. Otherwise it is a new comment
@@ -90,8 +87,8 @@ internal class SelmeRenDetailCommentPresenter(
                     formLogMessage("Редактирование комментария \"${commentFromCache?.commentMessage}\" для задания id - ${argument.taskId}", null),
                     TelranexLogger.Level.INFO,
                 )
-                view.showDeleteCommentButton(isShow = true)
-                view.showComment(comment = commentFromCache?.commentMessage ?: "")
+                view.showDeleteCommentButton(show = true)
+                view.showComment(message = commentFromCache?.commentMessage ?: "")
             }
 
             argument.message.isNotBlank() -> {
@@ -100,8 +97,8 @@ internal class SelmeRenDetailCommentPresenter(
                     formLogMessage("Редактирование комментария \"${argument.message}\" для задания id - ${argument.taskId}", null),
                     TelranexLogger.Level.INFO,
                 )
-                view.showDeleteCommentButton(isShow = true)
-                view.showComment(comment = argument.message)
+                view.showDeleteCommentButton(show = true)
+                view.showComment(message = argument.message)
             }
 
             else -> {
@@ -110,7 +107,7 @@ internal class SelmeRenDetailCommentPresenter(
                     formLogMessage("Создание комментария для задания id - ${argument.taskId}", null),
                     TelranexLogger.Level.INFO,
                 )
-                view.showDeleteCommentButton(isShow = false)
+                view.showDeleteCommentButton(show = false)
             }
         }
     }
