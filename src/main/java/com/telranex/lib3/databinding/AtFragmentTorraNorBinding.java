@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
+import com.telranex.lib3.ui.widget.store.StoreTitleView;
 
 /**
  * Binding for at_fragment_create_instant_task.
@@ -20,7 +21,7 @@ public final class AtFragmentTorraNorBinding implements a_2 {
 
     public final AppCompatButton selectCategory;
 
-    public final AppCompatButton selectStore;
+    public final StoreTitleView selectStore;
 
     public final TelranexToolbarView toolbar;
 
@@ -28,7 +29,7 @@ public final class AtFragmentTorraNorBinding implements a_2 {
         FrameLayout rootView,
         AppCompatButton createTaskAction,
         AppCompatButton selectCategory,
-        AppCompatButton selectStore,
+        StoreTitleView selectStore,
         TelranexToolbarView toolbar
     ) {
         this.rootView = rootView;
@@ -74,7 +75,7 @@ public final class AtFragmentTorraNorBinding implements a_2 {
         }
 
         id = R.id.selectStore;
-        AppCompatButton selectStore = (AppCompatButton) f6_2.a(rootView, id);
+        StoreTitleView selectStore = (StoreTitleView) f6_2.a(rootView, id);
         if (selectStore == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

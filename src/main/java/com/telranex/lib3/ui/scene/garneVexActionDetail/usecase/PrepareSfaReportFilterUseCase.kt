@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.garneVexActionDetail.usecase
 
-import repo.SfaTaskActionMetricValueRepo
+import garnevex.dao.ActionListDao as SfaTaskActionMetricValueRepo
 import usecase.UseCase
 import app.calls.CancellableCall
 import com.telranex.common.logger.TelranexLogger
@@ -28,7 +28,7 @@ class PrepareSfaReportFilterUseCase(
 
                 // A missing matrix type name becomes an empty string rather than dropping the
                 // filter.
-                TelranexMatrixType(name = it.matrixTypeName.orEmpty(), type = matrixType)
+                TelranexMatrixType(name = it.matrixTypeName.orEmpty(), code = matrixType)
             }
     }
 

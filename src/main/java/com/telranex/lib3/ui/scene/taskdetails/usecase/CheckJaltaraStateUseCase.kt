@@ -24,7 +24,7 @@ class CheckJaltaraStateUseCase(
     private val photoRepo: PhotoDao2,
     private val rawEntityRepo: RawEntityRepo,
     private val taskTemplateRepo: TaskDataDao,
-) : UseCase<CheckJaltaraStateUseCase.Param, Any?> {
+) : UseCase<CheckJaltaraStateUseCase.Param, CheckJaltaraStateUseCase.Result> {
 
     data class Param(
         val visitUuid: String,
@@ -36,8 +36,6 @@ class CheckJaltaraStateUseCase(
         object Ready : Result()
         object NotReady : Result()
     }
-
-    private companion object
 
     override fun build(param: Param): CancellableCall<Result> = telranexCall { buildResult(param) }
 

@@ -18,13 +18,11 @@ class GetIsReadyJaltaraWidgetSignalUseCase(
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
     private val logger: TelranexLogger,
-) : UseCase<GetIsReadyJaltaraWidgetSignalUseCase.Param, Any?> {
+) : UseCase<GetIsReadyJaltaraWidgetSignalUseCase.Param, Boolean> {
 
     data class Param(
         val visitUuid: String,
     )
-
-    companion object
 
     override fun build(param: Param): CancellableCall<Boolean> = telranexCall { buildResult(param) }
 

@@ -63,7 +63,7 @@ internal class TorraNorFragment :
     }
 
     override fun showSelectedStore(store: TelranexStore) {
-        boundView.selectStore.setModel(store)
+        boundView.selectStore.model = store
         // Scene groups are chosen per store, so the category picker becomes usable once a store is
         // set.
         boundView.selectCategory.isEnabled = true
