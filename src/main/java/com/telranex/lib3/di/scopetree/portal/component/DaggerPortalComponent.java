@@ -7429,7 +7429,7 @@ public abstract class DaggerPortalComponent {
             this.presenterProvider = DoubleCheck.provider(ReportPriceComplianceModule_PresenterFactory.create(reportPriceComplianceModuleParam, this.reportPriceCompliancePresenterProvider));
             // Exposes the fragment passed to the constructor as a provider, so the router binding
             // can depend on it.
-            this.instanceProvider = InstanceFactory.create(reportPriceComplianceFragmentParam);
+            this.instanceProvider = InstanceFactory.create(reportPriceComplianceFragmentParam)::get;
             // The router is memoized and tied to the constructor's fragment. Injecting a different
             // fragment through this subcomponent would still hand it the router built for the
             // first one.
@@ -7499,7 +7499,7 @@ public abstract class DaggerPortalComponent {
             // The wrapper makes the presenter single per subcomponent. The unwrapped factory above
             // would build a new one on every get.
             this.presenterProvider = DoubleCheck.provider(ProductBarcodeCorrectionModule_PresenterFactory.create(productBarcodeCorrectionModuleParam, this.productBarcodeCorrectionPresenterProvider));
-            this.instanceProvider = InstanceFactory.create(productBarcodeCorrectionFragmentParam);
+            this.instanceProvider = InstanceFactory.create(productBarcodeCorrectionFragmentParam)::get;
             // Tied to the fragment given at construction, as above.
             this.routerProvider = DoubleCheck.provider(ProductBarcodeCorrectionModule_RouterFactory.create(productBarcodeCorrectionModuleParam, this.instanceProvider));
         }
@@ -8777,7 +8777,7 @@ public abstract class DaggerPortalComponent {
             // instance. Injecting a different fragment object later would hand it a router tied to
             // the first one. InstanceFactory rejects a null fragment, so construction fails on
             // null.
-            this.instanceProvider = InstanceFactory.create(garneVexActionDetailsFragment);
+            this.instanceProvider = InstanceFactory.create(garneVexActionDetailsFragment)::get;
             // Scoped like the presenter, so one router per subcomponent, built lazily on the first
             // get() in injection.
             this.routerProvider = DoubleCheck.provider(GarneVexActionDetailsModule_RouterFactory.create(garneVexActionDetailsModule, this.instanceProvider, this.portalComponentImpl.exposeClientProvider));
@@ -9200,6 +9200,9 @@ public abstract class DaggerPortalComponent {
         private MatrixSelectFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl, MatrixSelectModule module,
                 MatrixSelectFragment instanceParam) {
             this.portalComponentImpl = portalComponentImpl;
+            // inject depends on presenterProvider and routerProvider being assigned during this
+            // construction. A null provider makes injectMatrixSelectFragment throw
+            // NullPointerException.
             initialize(module, instanceParam);
         }
 
@@ -9218,15 +9221,6 @@ public abstract class DaggerPortalComponent {
             this.instanceProvider = InstanceFactory.create(instanceParam)::get;
             this.routerProvider = DoubleCheck.provider(MatrixSelectModule_RouterFactory.create(module,
                     instanceProvider));
-        }
-
-
-        private MatrixSelectFragmentSubcomponentImpl(PortalComponentImpl portalComponentImpl, MatrixSelectModule matrixSelectModule, MatrixSelectFragment matrixSelectFragment) {
-            this.portalComponentImpl = portalComponentImpl;
-            // inject depends on presenterProvider and routerProvider being assigned during this
-            // construction. A null provider makes injectMatrixSelectFragment throw
-            // NullPointerException.
-            initialize(matrixSelectModule, matrixSelectFragment);
         }
 
         @Override
@@ -9292,7 +9286,7 @@ public abstract class DaggerPortalComponent {
             // resourcesProvider, on the next line, is built from it. A factory keeps the Provider
             // value it was given at create time, so a field that is still null at that point stays
             // null inside the factory.
-            this.instanceProvider = InstanceFactory.create(instanceParam);
+            this.instanceProvider = InstanceFactory.create(instanceParam)::get;
             // Resources come from the fragment instance. The stitching-error resources below come
             // from the portal context provider instead.
             this.resourcesProvider = DoubleCheck.provider(SelmeRenDetailsModule_ResourcesFactory.create(module,
@@ -9447,7 +9441,7 @@ public abstract class DaggerPortalComponent {
                     selmeRenDetailCommentPresenterProvider));
             // Assigned before routerProvider because the router factory takes it. A null fragment
             // is rejected here.
-            this.instanceProvider = InstanceFactory.create(instanceParam);
+            this.instanceProvider = InstanceFactory.create(instanceParam)::get;
             this.routerProvider = DoubleCheck.provider(SelmeRenDetailsCommentModule_RouterFactory.create(module,
                     instanceProvider));
         }
@@ -9738,7 +9732,7 @@ public abstract class DaggerPortalComponent {
                     this.alroTecSummaryPresenterProvider));
             // Wraps the already existing fragment as a provider so the module's router factory can
             // receive it like any other dependency.
-            this.instanceProvider = InstanceFactory.create(instanceParam);
+            this.instanceProvider = InstanceFactory.create(instanceParam)::get;
             // The router is cached as well. Repeated injections reuse the router built for the
             // first fragment instance passed to this subcomponent.
             this.routerProvider = DoubleCheck.provider(
@@ -9870,7 +9864,7 @@ public abstract class DaggerPortalComponent {
                 AlroTecErrorProductsModule_PresenterFactory.create(
                     alroTecErrorProductsModuleParam,
                     this.alroTecErrorProductsPresenterProvider));
-            this.instanceProvider = InstanceFactory.create(instanceParam);
+            this.instanceProvider = InstanceFactory.create(instanceParam)::get;
             this.routerProvider = DoubleCheck.provider(
                 AlroTecErrorProductsModule_RouterFactory.create(
                     alroTecErrorProductsModuleParam,
@@ -9934,7 +9928,7 @@ public abstract class DaggerPortalComponent {
             this.resourceProvider =
                 DoubleCheck.provider(ReportFiltersModule_ResourceProviderFactory.create(
                     reportFiltersModuleParam, portalComponentImpl.appContextProvider));
-            this.instanceProvider = InstanceFactory.create(instanceParam);
+            this.instanceProvider = InstanceFactory.create(instanceParam)::get;
             // The router comes from the module and the wrapped fragment. It is cached after the
             // first get().
             this.routerProvider = DoubleCheck.provider(ReportFiltersModule_RouterFactory.create(
@@ -10147,7 +10141,7 @@ public abstract class DaggerPortalComponent {
                     this.summaryReportFiltersPresenterProvider));
             // InstanceFactory rejects a null fragment, so construction fails at once if no
             // fragment is supplied.
-            this.instanceProvider = InstanceFactory.create(summaryReportFiltersFragmentParam);
+            this.instanceProvider = InstanceFactory.create(summaryReportFiltersFragmentParam)::get;
             // The router is bound to the fragment given at construction and memoized, so it keeps
             // pointing at that fragment even if inject receives another one.
             this.routerProvider = DoubleCheck.provider(SummaryReportFiltersModule_RouterFactory.create(summaryReportFiltersModuleParam, instanceProvider));
@@ -10375,7 +10369,7 @@ public abstract class DaggerPortalComponent {
             // A single presenter per subcomponent. The unscoped use cases it captured are resolved
             // when this first runs.
             this.presenterProvider = DoubleCheck.provider(MissReasonsModule_PresenterFactory.create(missReasonsModuleParam, this.missReasonsPresenterProvider));
-            this.instanceProvider = InstanceFactory.create(missReasonsFragmentParam);
+            this.instanceProvider = InstanceFactory.create(missReasonsFragmentParam)::get;
             // Bound to the fragment given at construction, just as in the other subcomponents.
             this.routerProvider = DoubleCheck.provider(MissReasonsModule_RouterFactory.create(missReasonsModuleParam, instanceProvider));
         }
@@ -11626,7 +11620,7 @@ public abstract class DaggerPortalComponent {
             // The router depends on the fragment passed to the constructor, wrapped by
             // InstanceFactory, which rejects a null instance. instanceProvider is assigned inline
             // so the same wrapper is kept on the field.
-            this.routerProvider = DoubleCheck.provider((g_2) SosCombinedHomeModule_RouterFactory.create(sosCombinedHomeModule, (g_2) (this.instanceProvider = InstanceFactory.create(sosCombinedHomeFragment))));
+            this.routerProvider = DoubleCheck.provider((g_2) SosCombinedHomeModule_RouterFactory.create(sosCombinedHomeModule, (g_2) (this.instanceProvider = InstanceFactory.create(sosCombinedHomeFragment)::get)));
         }
 
         /**
@@ -11822,7 +11816,7 @@ public abstract class DaggerPortalComponent {
             this.presenterProvider = DoubleCheck.provider((g_2) PosmMetricsModule_PresenterFactory.create(posmMetricsModule, (g_2)posmMetricsPresenterProvider));
             // Binds the router to the constructor's fragment. A null fragment is rejected by
             // InstanceFactory.
-            this.routerProvider = DoubleCheck.provider((g_2) PosmMetricsModule_RouterFactory.create(posmMetricsModule, (g_2) (this.instanceProvider = InstanceFactory.create(posmMetricsFragment))));
+            this.routerProvider = DoubleCheck.provider((g_2) PosmMetricsModule_RouterFactory.create(posmMetricsModule, (g_2) (this.instanceProvider = InstanceFactory.create(posmMetricsFragment)::get)));
         }
 
         /**
@@ -11917,7 +11911,7 @@ public abstract class DaggerPortalComponent {
             this.presenterProvider = DoubleCheck.provider((g_2) SosMetricsModule_PresenterFactory.create(sosMetricsModule, (g_2)sosMetricsPresenterProvider));
             // The router uses the fragment supplied at construction, wrapped by InstanceFactory,
             // which refuses null.
-            this.routerProvider = DoubleCheck.provider((g_2) SosMetricsModule_RouterFactory.create(sosMetricsModule, (g_2) (this.instanceProvider = InstanceFactory.create(sosMetricsFragment))));
+            this.routerProvider = DoubleCheck.provider((g_2) SosMetricsModule_RouterFactory.create(sosMetricsModule, (g_2) (this.instanceProvider = InstanceFactory.create(sosMetricsFragment)::get)));
         }
 
         /**
@@ -12353,7 +12347,7 @@ public abstract class DaggerPortalComponent {
         // come from that one fragment. The subcomponent is therefore bound to a single
         // StoreSfaDetailsFragment. The nested assignment also sets instanceProvider as a side
         // effect.
-        this.resourcesProvider = tn.b_2.a(StoreSfaDetailsModule_ResourcesFactory.create(storeSfaDetailsModuleParam, instanceProvider = InstanceFactory.create(storeSfaDetailsFragmentParam)));
+        this.resourcesProvider = tn.b_2.a(StoreSfaDetailsModule_ResourcesFactory.create(storeSfaDetailsModuleParam, instanceProvider = InstanceFactory.create(storeSfaDetailsFragmentParam)::get));
         this.scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
         // The environment provider fills two separate parameter slots here, so both positions must
         // stay in step with the factory signature.
@@ -12653,7 +12647,7 @@ public abstract class DaggerPortalComponent {
             // object is also handed to the start and edit visit use cases and injected into the
             // fragment.
             resourcesProvider = DoubleCheck.provider(StoreDetailsModule_ResourcesFactory.create(module,
-                    instanceProvider = InstanceFactory.create(fragment)));
+                    instanceProvider = InstanceFactory.create(fragment)::get));
             startStoreVisitUseCaseProvider = StartStoreVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideStoreRepoProvider,
                     portalComponentImpl.idGeneratorProvider, portalComponentImpl.environmentProvider,
@@ -13609,7 +13603,7 @@ public abstract class DaggerPortalComponent {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own ProductBarcodeCorrectionModule.
             productBarcodeCorrectionFragment.getClass();
-            return new ProductBarcodeCorrectionFragmentSubcomponentImpl(portalComponentImpl, new ProductBarcodeCorrectionModule(), productBarcodeCorrectionFragment, 0);
+            return new ProductBarcodeCorrectionFragmentSubcomponentImpl(portalComponentImpl, new ProductBarcodeCorrectionModule(), productBarcodeCorrectionFragment);
         }
 
         private ProductBarcodeCorrectionFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
