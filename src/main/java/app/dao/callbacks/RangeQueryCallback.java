@@ -46,7 +46,7 @@ public final class RangeQueryCallback implements Function1 {
                 a_2 query = (a_2) obj;
                 long start = this.start;
                 long end = this.end;
-                return SfaVisitDao_Impl.queryInRange((String) this.first, start, end, (String) this.extra, query);
+                return SfaVisitDao_Impl.queryLastSfaVisitByRouteNumber((String) this.first, start, end, (String) this.extra, query);
             }
             case 1: {
                 a_2 query = (a_2) obj;

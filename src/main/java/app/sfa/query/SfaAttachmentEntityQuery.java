@@ -9,7 +9,7 @@ import Ko.c_2;
 
 /**
  * Single-attachment counterpart with four operations; unlike the other entity queries, selector 2
- * here inserts or replaces instead of deleting.
+ * here saves the attachment instead of deleting it.
  */
 public final class SfaAttachmentEntityQuery implements c_2 {
     public final int selector;
@@ -35,7 +35,7 @@ public final class SfaAttachmentEntityQuery implements c_2 {
             case 1:
                 return LocalSfaAttachmentDao_Impl.runUpdate(this.dao, this.roomLocalSfaAttachment, (a_2) obj);
             case 2:
-                return LocalSfaAttachmentDao_Impl.runInsertOrReplace(this.dao, this.roomLocalSfaAttachment, (a_2) obj);
+                return LocalSfaAttachmentDao_Impl.runSave(this.dao, this.roomLocalSfaAttachment, (a_2) obj);
             // Only selectors 3 and above, or negative ones, delete the attachment.
             default:
                 return LocalSfaAttachmentDao_Impl.runDelete(this.dao, this.roomLocalSfaAttachment, (a_2) obj);

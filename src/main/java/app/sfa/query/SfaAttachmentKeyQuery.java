@@ -25,10 +25,10 @@ public final class SfaAttachmentKeyQuery implements c_2 {
         // The selector picks which DAO operation runs on the connection.
         switch (this.selector) {
             case 0:
-                return LocalSfaAttachmentDao_Impl.runFindByKey(this.dao, this.key, (a_2) obj);
-            // Selector 0 finds by key; every other value, such as 1 or 5, deletes by key.
+                return LocalSfaAttachmentDao_Impl.runFindByTaskUuid(this.dao, this.key, (a_2) obj);
+            // Selector 0 finds by task uuid; every other value, such as 1 or 5, finds by uuid.
             default:
-                return LocalSfaAttachmentDao_Impl.runDeleteByKey(this.dao, this.key, (a_2) obj);
+                return LocalSfaAttachmentDao_Impl.runFindByUuid(this.dao, this.key, (a_2) obj);
         }
     }
 }

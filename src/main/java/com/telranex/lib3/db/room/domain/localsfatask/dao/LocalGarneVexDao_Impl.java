@@ -1178,6 +1178,10 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
     }
 
     // Writes through the adapters, under the names the callback classes call them by.
+    public static List<RoomLocalGarneVexWithActions> callFindAvailableTasks(LocalGarneVexDao_Impl dao, long storeId, long timestamp, SQLiteConnection connection) {
+        return dao.queryAvailableTasks(storeId, timestamp, connection);
+    }
+
     public static Long runInsert(LocalGarneVexDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
         return dao.__insertAdapterOfRoomLocalGarneVex.insertAndReturnId(connection, (RoomLocalGarneVex) entity);
     }

@@ -705,106 +705,108 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
      */
     @Override
     public RoomTaskTemplate findById(String id) {
+        return (RoomTaskTemplate) j_2.m(__db, true, false, (_connection) -> queryTemplateById(id, _connection));
+    }
+
+    public static RoomTaskTemplate queryTemplateById(String id, a_2 _connection) {
         final String _sql = "SELECT * FROM task_template WHERE task_template_id = ?";
-        return (RoomTaskTemplate) j_2.m(__db, true, false, (_connection) -> {
-            final c_2 _stmt = _connection.G0(_sql);
-            try {
-                int _argIndex = 1;
-                if (id == null) {
-                    _stmt.i(_argIndex);
-                } else {
-                    _stmt.L(_argIndex, id);
-                }
-                final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-                final int _columnIndexOfId = j_2.h(_stmt, "task_template_id");
-                final int _columnIndexOfName = j_2.h(_stmt, "name");
-                final int _columnIndexOfText = j_2.h(_stmt, "text");
-                final int _columnIndexOfIsDisabled = j_2.h(_stmt, "is_disabled");
-                final int _columnIndexOfIsRequired = j_2.h(_stmt, "is_required");
-                final int _columnIndexOfUseAllDorbeVan = j_2.h(_stmt, "use_all_visit_photos");
-                final int _columnIndexOfIsPhotoRequired = j_2.h(_stmt, "is_photo_required");
-                final int _columnIndexOfOrder = j_2.h(_stmt, "order");
-                final int _columnIndexOfTotalScoreMethod = j_2.h(_stmt, "total_score_method");
-                final int _columnIndexOfVisitImage = j_2.h(_stmt, "visit_image");
-                final int _columnIndexOfMatrixType = j_2.h(_stmt, "matrix_type");
-                final int _columnIndexOfSceneTypeIds = j_2.h(_stmt, "scene_type_ids");
-                final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-                final RoomTaskTemplate _result;
-                // Only the first row is read. Any further matches are ignored.
-                if (_stmt.z0()) {
-                    final String _tmpUuid;
-                    if (_stmt.S(_columnIndexOfUuid)) {
-                        _tmpUuid = null;
-                    } else {
-                        _tmpUuid = _stmt.d0(_columnIndexOfUuid);
-                    }
-                    final String _tmpId;
-                    if (_stmt.S(_columnIndexOfId)) {
-                        _tmpId = null;
-                    } else {
-                        _tmpId = _stmt.d0(_columnIndexOfId);
-                    }
-                    final String _tmpName;
-                    if (_stmt.S(_columnIndexOfName)) {
-                        _tmpName = null;
-                    } else {
-                        _tmpName = _stmt.d0(_columnIndexOfName);
-                    }
-                    final String _tmpText;
-                    if (_stmt.S(_columnIndexOfText)) {
-                        _tmpText = null;
-                    } else {
-                        _tmpText = _stmt.d0(_columnIndexOfText);
-                    }
-                    final boolean _tmpIsDisabled;
-                    final int _tmp = (int) (_stmt.J(_columnIndexOfIsDisabled));
-                    _tmpIsDisabled = _tmp != 0;
-                    final boolean _tmpIsRequired;
-                    final int _tmp_1 = (int) (_stmt.J(_columnIndexOfIsRequired));
-                    _tmpIsRequired = _tmp_1 != 0;
-                    final boolean _tmpUseAllDorbeVan;
-                    final int _tmp_2 = (int) (_stmt.J(_columnIndexOfUseAllDorbeVan));
-                    _tmpUseAllDorbeVan = _tmp_2 != 0;
-                    final boolean _tmpIsPhotoRequired;
-                    final int _tmp_3 = (int) (_stmt.J(_columnIndexOfIsPhotoRequired));
-                    _tmpIsPhotoRequired = _tmp_3 != 0;
-                    final int _tmpOrder;
-                    _tmpOrder = (int) (_stmt.J(_columnIndexOfOrder));
-                    final String _tmpTotalScoreMethod;
-                    if (_stmt.S(_columnIndexOfTotalScoreMethod)) {
-                        _tmpTotalScoreMethod = null;
-                    } else {
-                        _tmpTotalScoreMethod = _stmt.d0(_columnIndexOfTotalScoreMethod);
-                    }
-                    final String _tmpVisitImage;
-                    if (_stmt.S(_columnIndexOfVisitImage)) {
-                        _tmpVisitImage = null;
-                    } else {
-                        _tmpVisitImage = _stmt.d0(_columnIndexOfVisitImage);
-                    }
-                    final String _tmpMatrixType;
-                    if (_stmt.S(_columnIndexOfMatrixType)) {
-                        _tmpMatrixType = null;
-                    } else {
-                        _tmpMatrixType = _stmt.d0(_columnIndexOfMatrixType);
-                    }
-                    final String _tmpSceneTypeIds;
-                    if (_stmt.S(_columnIndexOfSceneTypeIds)) {
-                        _tmpSceneTypeIds = null;
-                    } else {
-                        _tmpSceneTypeIds = _stmt.d0(_columnIndexOfSceneTypeIds);
-                    }
-                    final long _tmpCreatedAt;
-                    _tmpCreatedAt = _stmt.J(_columnIndexOfCreatedAt);
-                    _result = new RoomTaskTemplate(_tmpUuid,_tmpId,_tmpName,_tmpText,_tmpIsDisabled,_tmpIsRequired,_tmpUseAllDorbeVan,_tmpIsPhotoRequired,_tmpOrder,_tmpTotalScoreMethod,_tmpVisitImage,_tmpMatrixType,_tmpSceneTypeIds,_tmpCreatedAt);
-                } else {
-                    _result = null;
-                }
-                return _result;
-            } finally {
-                _stmt.close();
+        final c_2 _stmt = _connection.G0(_sql);
+        try {
+            int _argIndex = 1;
+            if (id == null) {
+                _stmt.i(_argIndex);
+            } else {
+                _stmt.L(_argIndex, id);
             }
-        });
+            final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
+            final int _columnIndexOfId = j_2.h(_stmt, "task_template_id");
+            final int _columnIndexOfName = j_2.h(_stmt, "name");
+            final int _columnIndexOfText = j_2.h(_stmt, "text");
+            final int _columnIndexOfIsDisabled = j_2.h(_stmt, "is_disabled");
+            final int _columnIndexOfIsRequired = j_2.h(_stmt, "is_required");
+            final int _columnIndexOfUseAllDorbeVan = j_2.h(_stmt, "use_all_visit_photos");
+            final int _columnIndexOfIsPhotoRequired = j_2.h(_stmt, "is_photo_required");
+            final int _columnIndexOfOrder = j_2.h(_stmt, "order");
+            final int _columnIndexOfTotalScoreMethod = j_2.h(_stmt, "total_score_method");
+            final int _columnIndexOfVisitImage = j_2.h(_stmt, "visit_image");
+            final int _columnIndexOfMatrixType = j_2.h(_stmt, "matrix_type");
+            final int _columnIndexOfSceneTypeIds = j_2.h(_stmt, "scene_type_ids");
+            final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final RoomTaskTemplate _result;
+            // Only the first row is read. Any further matches are ignored.
+            if (_stmt.z0()) {
+                final String _tmpUuid;
+                if (_stmt.S(_columnIndexOfUuid)) {
+                    _tmpUuid = null;
+                } else {
+                    _tmpUuid = _stmt.d0(_columnIndexOfUuid);
+                }
+                final String _tmpId;
+                if (_stmt.S(_columnIndexOfId)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = _stmt.d0(_columnIndexOfId);
+                }
+                final String _tmpName;
+                if (_stmt.S(_columnIndexOfName)) {
+                    _tmpName = null;
+                } else {
+                    _tmpName = _stmt.d0(_columnIndexOfName);
+                }
+                final String _tmpText;
+                if (_stmt.S(_columnIndexOfText)) {
+                    _tmpText = null;
+                } else {
+                    _tmpText = _stmt.d0(_columnIndexOfText);
+                }
+                final boolean _tmpIsDisabled;
+                final int _tmp = (int) (_stmt.J(_columnIndexOfIsDisabled));
+                _tmpIsDisabled = _tmp != 0;
+                final boolean _tmpIsRequired;
+                final int _tmp_1 = (int) (_stmt.J(_columnIndexOfIsRequired));
+                _tmpIsRequired = _tmp_1 != 0;
+                final boolean _tmpUseAllDorbeVan;
+                final int _tmp_2 = (int) (_stmt.J(_columnIndexOfUseAllDorbeVan));
+                _tmpUseAllDorbeVan = _tmp_2 != 0;
+                final boolean _tmpIsPhotoRequired;
+                final int _tmp_3 = (int) (_stmt.J(_columnIndexOfIsPhotoRequired));
+                _tmpIsPhotoRequired = _tmp_3 != 0;
+                final int _tmpOrder;
+                _tmpOrder = (int) (_stmt.J(_columnIndexOfOrder));
+                final String _tmpTotalScoreMethod;
+                if (_stmt.S(_columnIndexOfTotalScoreMethod)) {
+                    _tmpTotalScoreMethod = null;
+                } else {
+                    _tmpTotalScoreMethod = _stmt.d0(_columnIndexOfTotalScoreMethod);
+                }
+                final String _tmpVisitImage;
+                if (_stmt.S(_columnIndexOfVisitImage)) {
+                    _tmpVisitImage = null;
+                } else {
+                    _tmpVisitImage = _stmt.d0(_columnIndexOfVisitImage);
+                }
+                final String _tmpMatrixType;
+                if (_stmt.S(_columnIndexOfMatrixType)) {
+                    _tmpMatrixType = null;
+                } else {
+                    _tmpMatrixType = _stmt.d0(_columnIndexOfMatrixType);
+                }
+                final String _tmpSceneTypeIds;
+                if (_stmt.S(_columnIndexOfSceneTypeIds)) {
+                    _tmpSceneTypeIds = null;
+                } else {
+                    _tmpSceneTypeIds = _stmt.d0(_columnIndexOfSceneTypeIds);
+                }
+                final long _tmpCreatedAt;
+                _tmpCreatedAt = _stmt.J(_columnIndexOfCreatedAt);
+                _result = new RoomTaskTemplate(_tmpUuid,_tmpId,_tmpName,_tmpText,_tmpIsDisabled,_tmpIsRequired,_tmpUseAllDorbeVan,_tmpIsPhotoRequired,_tmpOrder,_tmpTotalScoreMethod,_tmpVisitImage,_tmpMatrixType,_tmpSceneTypeIds,_tmpCreatedAt);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
     }
 
     /**
