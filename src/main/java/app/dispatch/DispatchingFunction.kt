@@ -43,11 +43,13 @@ import com.telranex.lib3.usecase.visit.UploadUpdateVisitUseCase
 import conditions.CloseCondition
 import content.ContentParams
 import D4.a_2 as DbConnection
-import execution.CallScope
+import app.dao.Database as CallScope
 import fn.Func0
 import fn.Func1
-import kotlin.jvm.internal.z_2
-import results.Outcome
+import android.graphics.Bitmap
+import com.telranex.lib3.networking.domain.visits.CreateVisitParams
+import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract.PlanoMetricError
+import kotlin.jvm.internal.Ref.ObjectRef as z_2
 
 /**
  * A single Func1 that routes to many targets. The id picks the target, while instance and helper
@@ -61,45 +63,51 @@ class DispatchingFunction(
 ) : Func1 {
 
     /**
-     * Arguments are cast left to right, so a mismatched instance, helper or from throws
-     * ClassCastException before the target runs.
+     * A mismatched instance or helper throws ClassCastException before the target runs; a from
+     * that the target does not take is checked after it.
      */
     override fun invoke(from: Any?): Any? {
         // The ids are literal constants, so every stored id must stay paired with its branch here.
         return when(id) {
-            0 -> handleBackPressed(instance as Func0, helper as BackPressTarget, from as BackCallback)
-            1 -> ReportPosmPresenter.getRow(instance as ReportPosmContract.DestinationTarget, helper as ReportPosmPresenter, from as ReportFilters)
+            0 -> handleBackPressed(instance as () -> Boolean, helper as BackPressTarget, from as BackCallback)
+            1 -> (helper as ReportPosmPresenter).navigateToDestination(instance as ReportPosmContract.DestinationTarget, from as ReportFilters)
             2 -> StateDao_Impl.getCurrent(instance as StateDao_Impl, helper as RoomSyncTimeStamp, from as DbConnection)
-            3 -> MissReasonsPresenter.onCorrectionReasonDeleted(instance as MissReasonsPresenter, helper as MissReasonsContract.Request.ByAvailabilityCorrection, from as DeleteAvailabilityCorrectionReasonUseCase.Result)
-            4 -> MissReasonsPresenter.onProductWithReplaceSaved(instance as MissReasonsPresenter, helper as TelranexMileVioWithReplace, from as SaveMissingProductWithReplaceUseCase.Result)
-            5 -> MissReasonsPresenter.getRoot(instance as MissReasonsPresenter, helper as TelranexMileVioWithComment, from as Boolean)
-            6 -> QueryTaskDetailsUseCase.loadTaskDetails(instance as QueryTaskDetailsUseCase, helper as QueryTaskDetailsUseCase.Param, from as CallScope)
+            3 -> (instance as MissReasonsPresenter).onCorrectionReasonDeleted(helper as MissReasonsContract.Request.ByAvailabilityCorrection).also { from as DeleteAvailabilityCorrectionReasonUseCase.Result }
+            4 -> (instance as MissReasonsPresenter).onProductWithReplaceSaved(helper as TelranexMileVioWithReplace).also { from as SaveMissingProductWithReplaceUseCase.Result }
+            5 -> (instance as MissReasonsPresenter).onMileVioSaved(helper as TelranexMileVioWithComment).also { from as Boolean }
+            // The use cases of 6, 9, 19 and 22 run these transaction bodies inside their own build.
+            6 -> (instance as QueryTaskDetailsUseCase).build(helper as QueryTaskDetailsUseCase.Param).executeBlocking(false).also { from as CallScope }
             // The DAO insert branches (7, 26, 27, 28) and id 2 take a DbConnection as from.
             7 -> StoreDao_Impl.insertStores(instance as StoreDao_Impl, helper as List<*>, from as DbConnection)
-            8 -> DefaultSolleTroProcessor.getVideoDuration(instance as DefaultSolleTroProcessor, helper as String, from as Outcome)
-            9 -> CheckIfNeedToSetMissReasonsUseCase.execute(instance as CheckIfNeedToSetMissReasonsUseCase, helper as CheckIfNeedToSetMissReasonsUseCase.Param, from as CallScope)
-            10 -> DeleteLocalVisitUseCase.deleteByParam(instance as DeleteLocalVisitUseCase, helper as DeleteLocalVisitUseCase.Param, from as CallScope)
+            8 -> (instance as DefaultSolleTroProcessor).deliverCameraResult(helper as String, from as Pair<Bitmap, Bitmap>)
+            9 -> (instance as CheckIfNeedToSetMissReasonsUseCase).build(helper as CheckIfNeedToSetMissReasonsUseCase.Param).executeBlocking(false).also { from as CallScope }
+            10 -> (instance as DeleteLocalVisitUseCase).findVisitWithScenes(helper as DeleteLocalVisitUseCase.Param).also { from as CallScope }
             // In this branch instance is the visit and helper is the use case, the reverse of id
             // 10.
-            11 -> DeleteLocalVisitUseCase.deleteVisit(instance as TelranexVisit, helper as DeleteLocalVisitUseCase, from as CallScope)
-            12 -> DownloadVisitAndWidgetsUseCase.getValue(instance as DownloadVisitAndWidgetsUseCase, helper as TelranexVisit, from as CallScope)
-            13 -> DownloadVisitAndWidgetsUseCase.getCorrectionValue(instance as DownloadVisitAndWidgetsUseCase, helper as TelranexAvailabilityCorrection, from as CallScope)
-            14 -> DownloadVisitUseCase.getActionType(instance as DownloadVisitUseCase, helper as DownloadVisitUseCase.Param, from as DownloadVisitUseCase.Result)
+            11 -> (helper as DeleteLocalVisitUseCase).deleteVisitRecords(instance as TelranexVisit).also { from as CallScope }
+            12 -> (instance as DownloadVisitAndWidgetsUseCase).visitRepo.create(helper as TelranexVisit).also { from as CallScope }
+            13 -> (instance as DownloadVisitAndWidgetsUseCase).availabilityCorrectionRepo.insert(helper as TelranexAvailabilityCorrection).also { from as CallScope }
+            14 -> (instance as DownloadVisitUseCase).logSuccess(helper as DownloadVisitUseCase.Param).also { from as DownloadVisitUseCase.Result }
             // Id 15 takes the z_2 value first and the use case second, and from is the Throwable.
-            15 -> DownloadVisitWidgetsUseCase.onDownloadError(instance as z_2, helper as DownloadVisitWidgetsUseCase, from as Throwable)
-            16 -> DownloadVisitWidgetsUseCase.downloadWidgets(instance as DownloadVisitWidgetsUseCase, helper as DownloadVisitWidgetsUseCase.Param, from as CallScope)
-            17 -> GetGarneVexActionVisitUseCase.loadVisit(instance as GetGarneVexActionVisitUseCase, helper as GetGarneVexActionVisitUseCase.Param, from as CallScope)
-            18 -> ResetOfflineResultsOnSomethingChangedUseCase.resetResults(instance as ResetOfflineResultsOnSomethingChangedUseCase, helper as TelranexVisit, from as CallScope)
-            19 -> UpdateVisitDurationUseCase.distinctUntilChanged(instance as UpdateVisitDurationUseCase, helper as UpdateVisitDurationUseCase.Param, from as CallScope)
+            15 -> {
+                val visitUuid = (instance as z_2<*>).element as String?
+                val useCase = helper as DownloadVisitWidgetsUseCase
+                from as Throwable
+                visitUuid?.also { useCase.sendDownloadWidgetsFailure(it) }
+            }
+            16 -> (instance as DownloadVisitWidgetsUseCase).markWidgetsNotReceived(helper as DownloadVisitWidgetsUseCase.Param).also { from as CallScope }
+            17 -> (instance as GetGarneVexActionVisitUseCase).findVisit(helper as GetGarneVexActionVisitUseCase.Param).also { from as CallScope }
+            18 -> (instance as ResetOfflineResultsOnSomethingChangedUseCase).resetResults(helper as TelranexVisit).also { from as CallScope }
+            19 -> (instance as UpdateVisitDurationUseCase).build(helper as UpdateVisitDurationUseCase.Param).executeBlocking(false).also { from as CallScope }
             // Ids 20 and 21 take a z_2 as helper.
-            20 -> UploadCreateVisitUseCase.onVisitCreated(instance as UploadCreateVisitUseCase, helper as z_2, from as UploadCreateVisitUseCase.Result)
-            21 -> UploadTaskQuestionsAnswersUseCase.onUploadError(instance as UploadTaskQuestionsAnswersUseCase, helper as z_2, from as Throwable)
-            22 -> UploadUpdateVisitUseCase.uploadVisit(instance as UploadUpdateVisitUseCase, helper as UploadUpdateVisitUseCase.Param, from as CallScope)
+            20 -> (instance as UploadCreateVisitUseCase).onCreateSuccess((helper as z_2<*>).element as CreateVisitParams?).also { from as UploadCreateVisitUseCase.Result }
+            21 -> (instance as UploadTaskQuestionsAnswersUseCase).onUploadError(helper as z_2<String?>, from as Throwable)
+            22 -> (instance as UploadUpdateVisitUseCase).build(helper as UploadUpdateVisitUseCase.Param).executeBlocking(false).also { from as CallScope }
             // Ids 23 and 24 put the data first and the repository or API second.
-            23 -> RoomStoreRepo.deleteRetailStores(instance as List<*>, helper as RoomStoreRepo, from as CallScope)
-            24 -> RetrofitPhotosApi.writePhotoParams(instance as CreatePhotoParams, helper as RetrofitPhotosApi, from as JsonDsl.JsonArrayMaker)
+            23 -> (helper as RoomStoreRepo).deleteStoresInChunks(instance as List<Long>).also { from as CallScope }
+            24 -> (helper as RetrofitPhotosApi).writePhotoParams(instance as CreatePhotoParams, from as JsonDsl.JsonArrayMaker)
             // helper is another Func1 that is passed on to addJaltaraDetails.
-            25 -> addJaltaraDetails(instance as JaltaraReportContract.JaltaraDetails, helper as Func1, from as ContentParams)
+            25 -> (from as ContentParams).addJaltaraDetails(instance as JaltaraReportContract.JaltaraDetails, helper as (PlanoMetricError) -> Unit)
             26 -> TaskQuestionsDao_Impl.insertQuestions(instance as TaskQuestionsDao_Impl, helper as List<*>, from as DbConnection)
             27 -> VisitTaskDao_Impl.insertTasks(instance as VisitTaskDao_Impl, helper as List<*>, from as DbConnection)
             28 -> VisitTaskDao_Impl.insertTask(instance as VisitTaskDao_Impl, helper as RoomVisitTask, from as DbConnection)

@@ -66,13 +66,13 @@ class DeleteLocalVisitUseCase(
             ?: Result.Success
     }
 
-    private fun findVisitWithScenes(param: Param): TransactionResult? {
+    internal fun findVisitWithScenes(param: Param): TransactionResult? {
         val existingVisit = visitRepo.findByIdentifier(param.visitUuid, IdentifierType.UUID) ?: return null
         val scenes = sceneRepo.findByVisitUuid(existingVisit.uuid, null)
         return TransactionResult(existingVisit, scenes)
     }
 
-    private fun deleteVisitRecords(visitToDelete: TelranexVisit) {
+    internal fun deleteVisitRecords(visitToDelete: TelranexVisit) {
         // Raw entity ids that are null are skipped.
         visitToDelete.rawWidgetsUuid?.let { rawEntityRepo.delete(it) }
         visitToDelete.rawWidgetsOfflineUuid?.let { rawEntityRepo.delete(it) }

@@ -32,12 +32,12 @@ import tracing.setSpanIdAttribute
  */
 class DownloadVisitAndWidgetsUseCase(
     private val database: Database,
-    private val visitRepo: VisitRepo,
+    internal val visitRepo: VisitRepo,
     private val visitsApi: VisitsApi,
     private val storesApi: StoresApi,
     private val storeRepo: StoreDao2,
     private val downloadVisitWidgetsUseCase: DownloadVisitWidgetsUseCase,
-    private val availabilityCorrectionRepo: AvailabilityCorrectionDao2,
+    internal val availabilityCorrectionRepo: AvailabilityCorrectionDao2,
     private val mileVioRepo: MileVioDao2,
 ) : UseCase<DownloadVisitAndWidgetsUseCase.Param, Any?> {
 

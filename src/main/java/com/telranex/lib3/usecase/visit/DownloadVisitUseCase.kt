@@ -414,7 +414,7 @@ class DownloadVisitUseCase(
         return Result(visit = visit)
     }
 
-    private fun logSuccess(param: Param) {
+    internal fun logSuccess(param: Param) {
         logger.log(
             formLogTag("DownloadVisitUseCase", DownloadVisitUseCase::class.java.enclosingMethod, null, null),
             formLogMessage(

@@ -124,16 +124,7 @@ internal class DownloadVisitWidgetsUseCase(
                     } else {
                         // Clears widgetsReceived before the network call. If getWidgets or any
                         // later step fails, the visit stays marked as not received.
-                        database.transaction {
-                            // The visit is read again inside the transaction, so the update starts
-                            // from the stored row and not from the snapshot taken above.
-                            val transactionVisit = findVisit(param.visitUuid)
-                            visitRepo.update(
-                                transactionVisit.copy(
-                                    isWidgetsReceived = false
-                                )
-                            )
-                        }
+                        database.transaction { markWidgetsNotReceived(param) }
 
                         postWidgetStateChangedEvent(param.visitUuid, false)
 
@@ -255,6 +246,17 @@ internal class DownloadVisitWidgetsUseCase(
      * Throws DataInconsistencyException with the current stack trace when no visit has this uuid.
      * The message shows visitTelranexId, not the uuid that was looked up.
      */
+    internal fun markWidgetsNotReceived(param: Param) {
+        // The visit is read again inside the transaction, so the update starts from the stored
+        // row and not from the snapshot taken before it.
+        val transactionVisit = findVisit(param.visitUuid)
+        visitRepo.update(
+            transactionVisit.copy(
+                isWidgetsReceived = false
+            )
+        )
+    }
+
     private fun findVisit(uuid: String): TelranexVisit {
         return visitRepo.findByIdentifier(uuid, IdentifierType.UUID) ?: run {
             logger.log(
@@ -320,7 +322,7 @@ internal class DownloadVisitWidgetsUseCase(
             .executeBlocking(false)
     }
 
-    private fun sendDownloadWidgetsFailure(visitUuid: String) {
+    internal fun sendDownloadWidgetsFailure(visitUuid: String) {
         eventManager.post(
             event = DownloadVisitWidgetsFailureEvent(visitUuid),
         )

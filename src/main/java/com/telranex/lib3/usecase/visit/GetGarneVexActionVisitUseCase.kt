@@ -22,7 +22,7 @@ class GetGarneVexActionVisitUseCase(
         }
     }
 
-    private fun findVisit(param: Param): Result {
+    internal fun findVisit(param: Param): Result {
         val visit = visitRepo.findVisit(param.sfaVisitUuid, param.garneVexId, param.garneVexActionId)
         return Result(visit)
     }

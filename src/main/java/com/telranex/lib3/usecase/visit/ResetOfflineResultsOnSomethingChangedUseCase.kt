@@ -2,6 +2,7 @@ package com.telranex.lib3.usecase.visit
 
 import app.calls.CancellableCall
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
+import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
 import app.dao.Database
@@ -32,14 +33,16 @@ class ResetOfflineResultsOnSomethingChangedUseCase(
         if (!offlineRawId.isNullOrEmpty()) {
             // Clearing both ids and deleting the offline raw entity happen together in one
             // transaction.
-            database.transaction {
-                visitRepo.update(visit.copy(rawWidgetsUuid = null, rawWidgetsOfflineUuid = null))
-                visit.rawWidgetsOfflineUuid?.let { rawEntityRepo.delete(it) }
-            }
+            database.transaction { resetResults(visit) }
             // The widget fetch is scheduled only after the transaction finishes.
             scheduleGetVisitWidgetsUseCase.build(ScheduleGetVisitWidgetsUseCase.Param(param.visitUuid)).executeBlocking(false)
         }
         Result
+    }
+
+    internal fun resetResults(visit: TelranexVisit) {
+        visitRepo.update(visit.copy(rawWidgetsUuid = null, rawWidgetsOfflineUuid = null))
+        visit.rawWidgetsOfflineUuid?.let { rawEntityRepo.delete(it) }
     }
 
     data class Param(val visitUuid: String)

@@ -55,7 +55,7 @@ internal class UploadCreateVisitUseCase(
         }
     }
 
-    private fun onCreateSuccess(params: CreateVisitParams?) {
+    internal fun onCreateSuccess(params: CreateVisitParams?) {
         logger.log(
             formLogTag("UploadCreateVisitUseCase", UploadCreateVisitUseCase::class.java.enclosingMethod, null, null),
             formLogMessage(

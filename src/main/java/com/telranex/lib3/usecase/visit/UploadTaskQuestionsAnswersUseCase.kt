@@ -51,16 +51,18 @@ class UploadTaskQuestionsAnswersUseCase(
 
         return telranexCall { sendAnswers(param, visitUuid, storeUuid, telranexId) }
             .doOnSuccess { sendSuccess(visitUuid, storeUuid, telranexId) }
-            .doOnError { error ->
-                logger.log(
-                    formLogTag(LOG_TAG, object {}.javaClass.enclosingMethod, null, null),
-                    formLogMessage(
-                        "Произошла ошибка при отправке ответов для визита с telranexId ${telranexId.element}",
-                        error,
-                    ),
-                    TelranexLogger.Level.ERROR,
-                )
-            }
+            .doOnError { error -> onUploadError(telranexId, error) }
+    }
+
+    internal fun onUploadError(telranexId: Ref.ObjectRef<String?>, error: Throwable) {
+        logger.log(
+            formLogTag(LOG_TAG, object {}.javaClass.enclosingMethod, null, null),
+            formLogMessage(
+                "Произошла ошибка при отправке ответов для визита с telranexId ${telranexId.element}",
+                error,
+            ),
+            TelranexLogger.Level.ERROR,
+        )
     }
 
     private fun sendAnswers(

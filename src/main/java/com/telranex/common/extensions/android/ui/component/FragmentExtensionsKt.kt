@@ -1,5 +1,7 @@
 package com.telranex.common.extensions.android.ui.component
 
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.addCallback
 
 import android.graphics.Color
@@ -21,15 +23,23 @@ import androidx.fragment.app.Fragment
 fun Fragment.setOnBackPressedListener(action: () -> Boolean) {
 	val onBackPressedDispatcher = requireActivity().onBackPressedDispatcher
 	onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-		if (!action()) {
-			// Disabled before calling the dispatcher so this callback is skipped; finally
-			// re-enables it even if that call throws.
-			isEnabled = false
-			try {
-				onBackPressedDispatcher.onBackPressed()
-			} finally {
-				isEnabled = true
-			}
+		handleBackPressed(action, onBackPressedDispatcher, this)
+	}
+}
+
+fun handleBackPressed(
+	action: () -> Boolean,
+	onBackPressedDispatcher: OnBackPressedDispatcher,
+	callback: OnBackPressedCallback,
+) {
+	if (!action()) {
+		// Disabled before calling the dispatcher so this callback is skipped; finally
+		// re-enables it even if that call throws.
+		callback.isEnabled = false
+		try {
+			onBackPressedDispatcher.onBackPressed()
+		} finally {
+			callback.isEnabled = true
 		}
 	}
 }

@@ -342,12 +342,14 @@ internal class MissReasonsPresenter(
             skuPosition,
         )
         +saveMissingProductWithReplaceUseCase.build(param).executeWithCallbacks(
-            onSuccess = {
-                eventManager.post(ProductAvailabilityUpdatedEvent(request.visitUuid))
-                navigateBackWithSuccess(mileVioWithReplace)
-            },
+            onSuccess = { onProductWithReplaceSaved(mileVioWithReplace) },
             onError = ::logSaveCorrectionError,
         )
+    }
+
+    internal fun onProductWithReplaceSaved(mileVioWithReplace: TelranexMileVioWithReplace) {
+        eventManager.post(ProductAvailabilityUpdatedEvent(request.visitUuid))
+        navigateBackWithSuccess(mileVioWithReplace)
     }
 
     private fun saveMileVio(mileVioWithComment: TelranexMileVioWithComment) {
@@ -360,12 +362,14 @@ internal class MissReasonsPresenter(
             request.isSourceDordavia,
         )
         +saveToScheduleUploadMissingProducts.build(param).executeWithCallbacks(
-            onSuccess = {
-                eventManager.post(MissingProductUpdatedEvent(request.visitUuid))
-                navigateBackWithSuccess(mileVioWithComment)
-            },
+            onSuccess = { onMileVioSaved(mileVioWithComment) },
             onError = ::logMileVioSaveError,
         )
+    }
+
+    internal fun onMileVioSaved(mileVioWithComment: TelranexMileVioWithComment) {
+        eventManager.post(MissingProductUpdatedEvent(request.visitUuid))
+        navigateBackWithSuccess(mileVioWithComment)
     }
 
     private fun setCurrentProduct(product: MissReasonsContract.ProductItem) {
@@ -411,11 +415,13 @@ internal class MissReasonsPresenter(
                     correction.skuPosition,
                 )
             ),
-            onSuccess = {
-                eventManager.post(ProductAvailabilityUpdatedEvent(correction.visitUuid))
-                navigateBackWithSuccess()
-            }
+            onSuccess = { onCorrectionReasonDeleted(correction) }
         )
+    }
+
+    internal fun onCorrectionReasonDeleted(correction: MissReasonsContract.Request.ByAvailabilityCorrection) {
+        eventManager.post(ProductAvailabilityUpdatedEvent(correction.visitUuid))
+        navigateBackWithSuccess()
     }
 
     override fun onClearReplaceProduct() {

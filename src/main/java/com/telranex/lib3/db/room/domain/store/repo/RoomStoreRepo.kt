@@ -218,12 +218,14 @@ internal class RoomStoreRepo(
     }
 
     override fun deleteStoresByIds(ids: List<Long>) {
-        database.transaction {
-            // Chunks of 999 keep each id list within SQLite's default limit of 999 bound
-            // parameters. The surrounding transaction makes all chunks apply or none.
-            for (partitionIds in ids.chunked(999)) {
-                dao.deleteStoresByIds(partitionIds)
-            }
+        database.transaction { deleteStoresInChunks(ids) }
+    }
+
+    internal fun deleteStoresInChunks(ids: List<Long>) {
+        // Chunks of 999 keep each id list within SQLite's default limit of 999 bound parameters.
+        // The surrounding transaction makes all chunks apply or none.
+        for (partitionIds in ids.chunked(999)) {
+            dao.deleteStoresByIds(partitionIds)
         }
     }
 

@@ -76,14 +76,7 @@ class RetrofitPhotosApi(
                 // The full task mapping is sent only when it contains the current task
                 val hasAnyId = params.taskIdMapping.entries.any { it.value == id }
                 if (hasAnyId) {
-                    val value = jsonArray {
-                        for (entry in params.taskIdMapping.entries) {
-                            +jsonObject {
-                                "source_id" to entry.key
-                                "id" to entry.value
-                            }
-                        }
-                    }.toString()
+                    val value = jsonArray { writePhotoParams(params, this) }.toString()
 
                     addFormDataPart("tasks", value)
                 } else {
@@ -195,6 +188,15 @@ class RetrofitPhotosApi(
      * This logs the same fields the multipart body sends, plus is_cropped and the file size,
      * before the request is built.
      */
+    internal fun writePhotoParams(params: CreatePhotoParams, maker: JsonDsl.JsonArrayMaker) = with(maker) {
+        for (entry in params.taskIdMapping.entries) {
+            +jsonObject {
+                "source_id" to entry.key
+                "id" to entry.value
+            }
+        }
+    }
+
     private fun formPostPhotoLog(params: CreatePhotoParams) {
         // The size is given in MiB, so a 3145728-byte file is logged as 3.0.
         val message = with(params) {

@@ -60,7 +60,7 @@ class DefaultSolleTroProcessor(
             )
     }
 
-    private fun deliverCameraResult(
+    internal fun deliverCameraResult(
         uuid: String,
         transformed: Pair<Bitmap, Bitmap>,
     ) {

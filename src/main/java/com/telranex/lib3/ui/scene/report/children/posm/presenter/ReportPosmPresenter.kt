@@ -208,7 +208,7 @@ internal class ReportPosmPresenter(
         failureMessage(e)
     }
 
-    private fun navigateToDestination(
+    internal fun navigateToDestination(
         target: ReportPosmContract.DestinationTarget,
         selectedFilters: ReportFilters,
     ) {

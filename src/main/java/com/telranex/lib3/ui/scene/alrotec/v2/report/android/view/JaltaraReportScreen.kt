@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
@@ -305,27 +306,34 @@ private fun JaltaraDetails(
         modifier = Modifier
             .padding(bottom = 8.dp),
     ) {
-        item {
-            // joinToString uses ", " as its separator. An empty list yields an empty string, and
-            // Scenes then draws nothing.
-            Scenes(details.salePointNames.joinToString { it })
-        }
-        item {
-            // The ByStatus details hide the plan/fact breakdown and show only the ring and the
-            // execution percentage.
-            JaltaraExecution(
-                details.metricExecution,
-                details !is JaltaraReportContract.JaltaraDetails.ByStatus,
-            )
-        }
+        addJaltaraDetails(details, onErrorSelected)
+    }
+}
 
-        // Errors that have an icon color are listed first.
-        items(details.errorItems.sortedBy { it.iconHexColor.isNullOrEmpty() }) { error ->
-            ErrorItem(
-                error = error,
-                onClick = { onErrorSelected(it) },
-            )
-        }
+internal fun LazyListScope.addJaltaraDetails(
+    details: JaltaraReportContract.JaltaraDetails,
+    onErrorSelected: (PlanoMetricError) -> Unit,
+) {
+    item {
+        // joinToString uses ", " as its separator. An empty list yields an empty string, and
+        // Scenes then draws nothing.
+        Scenes(details.salePointNames.joinToString { it })
+    }
+    item {
+        // The ByStatus details hide the plan/fact breakdown and show only the ring and the
+        // execution percentage.
+        JaltaraExecution(
+            details.metricExecution,
+            details !is JaltaraReportContract.JaltaraDetails.ByStatus,
+        )
+    }
+
+    // Errors that have an icon color are listed first.
+    items(details.errorItems.sortedBy { it.iconHexColor.isNullOrEmpty() }) { error ->
+        ErrorItem(
+            error = error,
+            onClick = { onErrorSelected(it) },
+        )
     }
 }
 
