@@ -1,7 +1,7 @@
 package app.converters
 
 import store.FilterValue
-import database.Query
+import app.db.Query
 import defaults.UnspecifiedOffset
 import offset.Offset
 import packed.PackedOffset

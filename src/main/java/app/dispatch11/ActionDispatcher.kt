@@ -9,26 +9,22 @@ import app.matching.ItemMatcher
 import app.snapshot.Event
 import app.snapshot.EventBus
 import app.storage.CorruptionError
-import app.time.TimeShifter
 import app.values.EmptyValue
+import app.time.TimeShifter
 import android.util.Log
 import com.telranex.lib3.api.client.TelranexAuthorizationManager
+import com.telranex.lib3.api.client.method.domain.getOpenIdConfig.TelranexMethodGetOpenIdConfig
+import com.telranex.lib3.api.client.method.domain.getservers.TelranexMethodGetServers
+import com.telranex.lib3.api.client.method.domain.initWithJwtToken.TelranexMethodInitWithJwtToken
+import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.api.data.model.auth.TelranexAuthData
-import com.telranex.lib3.api.method.getOpenIdConfig.impl.MethodGetOpenIdConfigImpl
-import com.telranex.lib3.api.method.getservers.impl.MethodGetServersImpl
-import com.telranex.lib3.api.method.initWithJwtToken.impl.MethodInitWithJwtTokenImpl
 import com.telranex.lib3.db.room.domain.file.dao.FileDao_Impl
 import com.telranex.lib3.db.room.domain.localsfatask.dao.LocalSfaQuestionAnswerDao_Impl
 import com.telranex.lib3.db.room.domain.localsfatask.dao.LocalSfaQuestionDao_Impl
 import com.telranex.lib3.db.room.domain.localsfatask.repo.RoomLocalGarneVexRepo
 import com.telranex.lib3.db.room.domain.matrices.dao.MatricesAssortmentDao_Impl
 import com.telranex.lib3.db.room.domain.matrices.dao.MatricesDao_Impl
-import com.telranex.lib3.domain.networking.auth.LegacyDeadTokenInterceptor
-import com.telranex.lib3.domain.networking.connection.DefaultConnectionStateManager
-import com.telranex.lib3.ui.scene.selmeRenDetail.android.router.SelmeRenDetailsRouter
-import com.telranex.lib3.ui.scene.selmeRenDetail.android.view.SelmeRenDetailsFragment
-import com.telranex.lib3.ui.scene.fensarix.presenter.FensaRixPresenter
 import com.telranex.lib3.usecase.getOpenIdConfig.GetOpenIdConfigUseCase
 import java.util.Arrays
 
@@ -42,9 +38,22 @@ class ActionDispatcher(val kind: Int) : Function1<Any?, Any?> {
         val obj = p1
         // Any kind value not listed below falls to the else branch, which expects an ItemMatcher.
         when (kind) {
-            0 -> return MethodGetOpenIdConfigImpl.mapOpenIdConfigResult((obj as GetOpenIdConfigUseCase.Result))
-            1 -> return FileDao_Impl.runListIdentities(obj as Query)
-            2 -> return FensaRixPresenter.onMissProductCorrectionsFailed(obj as Throwable)
+            // The bodies below stand where the first commit named statics that exist nowhere:
+            // each does what the inline lambda it was lifted from does.
+            0 -> {
+                val it = obj as GetOpenIdConfigUseCase.Result
+                return TelranexMethodGetOpenIdConfig.Result(
+                    idpUrl = it.idpUrl,
+                    mobileClientId = it.mobileClientId,
+                    portalUrl = it.portalUrl,
+                )
+            }
+            1 -> return FileDao_Impl.executeListIdentities(obj as Query)
+            2 -> {
+                // A failure here only prints the stack trace, and no message reaches the user.
+                (obj as Throwable).printStackTrace()
+                return Unit
+            }
             3 -> {
                 while (true) {
                     val map = obj as Map<*, *>
@@ -69,7 +78,7 @@ class ActionDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 }
                 return sb.append(value).toString()
             }
-            6 -> return MethodGetServersImpl.toResult((obj as List<*>))
+            6 -> return TelranexMethodGetServers.Result(obj as List<TelranexServer>)
             7 -> {
                 // Subscribers run while EventBus.lock is held, so a subscriber that blocks also
                 // blocks every other holder of that lock.
@@ -95,13 +104,16 @@ class ActionDispatcher(val kind: Int) : Function1<Any?, Any?> {
             }
             9 -> return LocalSfaQuestionAnswerDao_Impl.runClearAll(obj as Query)
             10 -> return LocalSfaQuestionDao_Impl.runClearAll(obj as Query)
-            11 -> return SelmeRenDetailsRouter.onCameraStartSuccess((obj as TelranexMethodStart.Result))
-            12 -> return SelmeRenDetailsRouter.onCameraStartFailure((obj as Throwable))
-            13 -> return MethodInitWithJwtTokenImpl.toResult((obj as TelranexAuthData))
+            11 -> return (obj as TelranexMethodStart.Result).let { Unit }
+            12 -> return (obj as Throwable).let { Unit }
+            13 -> return (obj as TelranexAuthData).let { TelranexMethodInitWithJwtToken.Result() }
             14 -> return RoomLocalGarneVexRepo.applyTimeShifter((obj as TimeShifter))
-            15 -> return LegacyDeadTokenInterceptor.ignoreAuthorizationResult((obj as TelranexAuthorizationManager.Result))
-            16 -> return SelmeRenDetailsFragment.onUnableStartTaskResult((obj as Boolean))
-            17 -> return SelmeRenDetailsFragment.onUnableStartTaskError((obj as Throwable))
+            15 -> return (obj as TelranexAuthorizationManager.Result).let { Unit }
+            16 -> return (obj as Boolean).let { Unit }
+            17 -> {
+                (obj as Throwable).printStackTrace()
+                return Unit
+            }
             // Yields null when the Outcome is not a Completed. A non-Outcome argument still throws
             // at the first cast.
             18 -> return ((obj as Outcome) as? Completed)
@@ -137,14 +149,14 @@ class ActionDispatcher(val kind: Int) : Function1<Any?, Any?> {
             }
             24 -> return MatricesAssortmentDao_Impl.invokeClearAll(obj as Query)
             25 -> return MatricesDao_Impl.runClearAll(obj as Query)
-            26 -> return DefaultConnectionStateManager.onDisableResult((obj as Boolean))
-            27 -> return DefaultConnectionStateManager.onActivateResult((obj as Boolean))
+            26 -> return (obj as Boolean).let { Unit }
+            27 -> return (obj as Boolean).let { Unit }
             28 -> {
                 val p1 = obj as CorruptionError
-                // A corrupt session-configs store is logged and answered with EmptyValue.INSTANCE
+                // A corrupt session-configs store is logged and answered with EmptyValue
                 // instead of an exception.
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", p1 as Throwable)
-                return EmptyValue.INSTANCE
+                return EmptyValue
             }
             else -> {
                 // getSimpleName gives an empty string for anonymous classes.

@@ -17,7 +17,7 @@ import filtering.Filter
 import sizing.Duration2
 
 import storage.Registry
-import storage.ArrayMap
+import androidx.collection.ArrayMap
 
 import spans.PageIndex
 
@@ -30,10 +30,13 @@ import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.db.room.domain.velleDor.dao.RetailActionsQuestionDao_Impl
 import com.telranex.lib3.db.room.domain.velleDor.dao.RetailQuestionDao_Impl
 import com.telranex.lib3.db.room.domain.velleDor.dao.SelmeRenIterationsDao_Impl
+import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailQuestionsAttachment
 import com.telranex.lib3.db.room.domain.velleDor.repo.RoomVelleDorRepo
 import com.telranex.lib3.db.room.domain.routes.repo.RoomRoutesRepo
-import com.telranex.lib3.featureflags.nornelio.NornelioFeatureFlags
+import com.telranex.lib3.featureflags.TelranexFeatureFlagsContract
 import com.telranex.lib3.filters.filter.category.FilterCategory
+import com.telranex.lib3.filters.filter.item.BaseFilterItem
+import com.telranex.lib3.api.data.model.routes.TelranexRoute
 import com.telranex.lib3.filters.view.FilterAdapterItem
 import com.telranex.lib3.filters.view.FilterView
 import com.telranex.lib3.ui.scene.elrorix.presenter.ElroRixPresenter
@@ -71,7 +74,7 @@ import base.Pair2
 import base.Done
 
 import app.dao.Database
-import query.Query
+import app.db.Query
 
 /**
  * Runs one of several small callbacks, selected by [tag], over the two captured values
@@ -90,29 +93,24 @@ class TaggedDispatcher(
     override fun invoke(p: Any?): Any? = when (tag) {
         0 -> {
             @Suppress("UNCHECKED_CAST")
-            PrepareReportMatrixFilterUseCase.collectMatrixFilters(
-                first as PrepareReportMatrixFilterUseCase,
+            (first as PrepareReportMatrixFilterUseCase).collectMatrixFiltersFrom(
                 second as PrepareReportMatrixFilterUseCase.Param,
-                p as Database,
-            )
+            ).also { p as Database }
         }
         // Here the Param is captured first and the use case second, the reverse of branches 0 and
         // 2. Branch 28 and the else branch use the same reversed order.
         1 -> {
             @Suppress("UNCHECKED_CAST")
-            PrepareReportTaskFilterUseCase.collectVisitTasks(
+            // The use case runs this transaction body inside its own build.
+            (second as PrepareReportTaskFilterUseCase).build(
                 first as PrepareReportTaskFilterUseCase.Param,
-                second as PrepareReportTaskFilterUseCase,
-                p as Database,
-            )
+            ).executeBlocking(false).also { p as Database }
         }
         2 -> {
             @Suppress("UNCHECKED_CAST")
-            CheckIfNeedToSendIterationUseCase.runInTransaction(
-                first as CheckIfNeedToSendIterationUseCase,
+            (first as CheckIfNeedToSendIterationUseCase).runInTransaction(
                 second as CheckIfNeedToSendIterationUseCase.Param,
-                p as Database,
-            )
+            ).also { p as Database }
         }
         3 -> {
             // Pairs each item index of the line with the constraints for its span.
@@ -153,19 +151,17 @@ class TaggedDispatcher(
         }
         5 -> {
             @Suppress("UNCHECKED_CAST")
-            ElroRixPresenter.handleCheckCanEditResult(
-                first as Invokable<Any?, Any?>,
-                second as ElroRixPresenter,
+            (second as ElroRixPresenter).handleCheckCanEditResult(
+                first as (Boolean) -> Unit,
                 p as CheckIfCanEditTaskUseCase.Result,
             )
         }
         6 -> {
             @Suppress("UNCHECKED_CAST")
-            QueryNorveBexDetailsUseCase.loadTaskActionDetails(
-                first as QueryNorveBexDetailsUseCase,
+            // The use case runs this transaction body inside its own build.
+            (first as QueryNorveBexDetailsUseCase).build(
                 second as QueryNorveBexDetailsUseCase.Param,
-                p as Database,
-            )
+            ).executeBlocking(false).also { p as Database }
         }
         7 -> {
             // The cast only checks that the argument is a Signal. Its value is not read otherwise.
@@ -188,17 +184,16 @@ class TaggedDispatcher(
         }
         9 -> {
             @Suppress("UNCHECKED_CAST")
-            RetailActionsQuestionDao_Impl.fetchAttachmentsInTransaction(
-                first as RetailActionsQuestionDao_Impl,
+            (first as RetailActionsQuestionDao_Impl).fetchAttachmentsInTransaction(
                 second as Query,
-                p as ArrayMap<*, *>,
+                p as ArrayMap<String, ArrayList<RoomRetailQuestionsAttachment>>,
             )
         }
         // Here the Query is the invocation argument. Branches 9 and 11 capture it instead and
         // receive an ArrayMap.
         10 -> {
             @Suppress("UNCHECKED_CAST")
-            RetailQuestionDao_Impl.findByActionQuestionId(
+            RetailQuestionDao_Impl.callFindByActionQuestionId(
                 first as RetailQuestionDao_Impl,
                 second as String,
                 p as Query,
@@ -216,7 +211,7 @@ class TaggedDispatcher(
         }
         12 -> {
             @Suppress("UNCHECKED_CAST")
-            SelmeRenIterationsDao_Impl.runInsertAllList(
+            SelmeRenIterationsDao_Impl.performInsertAll(
                 first as SelmeRenIterationsDao_Impl,
                 second as List<*>,
                 p as Query,
@@ -225,35 +220,33 @@ class TaggedDispatcher(
         // Both lists are captured, and the argument is the evaluation response for one flag.
         13 -> {
             @Suppress("UNCHECKED_CAST")
-            NornelioFeatureFlags.collectMatchingFlag(
-                first as List<*>,
-                second as ArrayList<*>,
-                p as BooleanEvaluationResponse,
-            )
+            val keys = first as List<TelranexFeatureFlagsContract.FeatureFlags>
+            val enabledFlags = second as ArrayList<TelranexFeatureFlagsContract.FeatureFlags>
+            val flag = p as BooleanEvaluationResponse
+            // The flag is mapped back to the first key with the same value, as
+            // NornelioFeatureFlags collects its enabled flags.
+            keys.firstOrNull { it.value == flag.flagKey }?.let { enabledFlags.add(it) }
         }
         14 -> {
             @Suppress("UNCHECKED_CAST")
-            SummaryReportHomePresenter.openFilterScreen(
-                first as FilterCategory,
-                second as SummaryReportHomePresenter,
-                p as ReportFilters?,
+            (second as SummaryReportHomePresenter).openFilterScreen(
+                first as FilterCategory<BaseFilterItem>,
+                p as ReportFilters,
             )
         }
         15 -> {
             @Suppress("UNCHECKED_CAST")
-            FilterView.handleClearFilter(
-                first as FilterView,
+            (first as FilterView).handleClearFilter(
                 second as FilterAdapterItem,
-                p as FilterCategory,
+                p as FilterCategory<*>,
             )
         }
         16 -> {
             @Suppress("UNCHECKED_CAST")
-            GetSummaryReportStateUseCase.buildStateResultInTransaction(
-                first as GetSummaryReportStateUseCase,
+            // The use case runs this transaction body inside its own build.
+            (first as GetSummaryReportStateUseCase).build(
                 second as GetSummaryReportStateUseCase.Param,
-                p as Database,
-            )
+            ).executeBlocking(false).also { p as Database }
         }
         17 -> {
             @Suppress("UNCHECKED_CAST")
@@ -273,16 +266,16 @@ class TaggedDispatcher(
         }
         19 -> {
             @Suppress("UNCHECKED_CAST")
-            EditSceneTypeUseCase.changeSceneTypeInTransaction(
-                first as EditSceneTypeUseCase,
+            val useCase = first as EditSceneTypeUseCase
+            useCase.changeSceneTypeInTransaction(
+                useCase,
                 second as EditSceneTypeUseCase.Param,
                 p as Database,
             )
         }
         20 -> {
             @Suppress("UNCHECKED_CAST")
-            UploadDeleteSceneUseCase.onBuildError(
-                first as UploadDeleteSceneUseCase,
+            (first as UploadDeleteSceneUseCase).onBuildError(
                 second as UploadDeleteSceneUseCase.Param,
                 p as Throwable,
             )
@@ -302,11 +295,9 @@ class TaggedDispatcher(
         }
         22 -> {
             @Suppress("UNCHECKED_CAST")
-            RoomVelleDorRepo.findByIdInTransaction(
-                first as RoomVelleDorRepo,
+            (first as RoomVelleDorRepo).findByIdInTransaction(
                 second as String,
-                p as Database,
-            )
+            ).also { p as Database }
         }
         23 -> {
             val lock = first as SyncLock
@@ -323,51 +314,42 @@ class TaggedDispatcher(
         // Unlike most database branches, the captured list comes first and the repo second.
         24 -> {
             @Suppress("UNCHECKED_CAST")
-            RoomRoutesRepo.insertAllInTransaction(
-                first as List<*>,
-                second as RoomRoutesRepo,
-                p as Database,
-            )
+            (second as RoomRoutesRepo).insertAllInTransaction(
+                first as List<TelranexRoute>,
+            ).also { p as Database }
         }
         25 -> {
             @Suppress("UNCHECKED_CAST")
-            CropCameraProcessor.deliverCropError(
-                first as CropCameraProcessor,
+            (first as CropCameraProcessor).deliverCropError(
                 second as String,
                 p as Throwable,
             )
         }
         26 -> {
             @Suppress("UNCHECKED_CAST")
-            ScheduleCloseTaskUseCase.enqueueCloseTask(
-                first as ScheduleCloseTaskUseCase,
+            // The use cases of 26 to 28 and the else branch run these transaction bodies inside
+            // their own build.
+            (first as ScheduleCloseTaskUseCase).build(
                 second as ScheduleCloseTaskUseCase.Param,
-                p as Database,
-            )
+            ).executeBlocking(false).also { p as Database }
         }
         27 -> {
             @Suppress("UNCHECKED_CAST")
-            ScheduleCloseVisitUseCase.runCloseVisitInTransaction(
-                first as ScheduleCloseVisitUseCase,
+            (first as ScheduleCloseVisitUseCase).build(
                 second as ScheduleCloseVisitUseCase.Param,
-                p as Database,
-            )
+            ).executeBlocking(false).also { p as Database }
         }
         28 -> {
             @Suppress("UNCHECKED_CAST")
-            ScheduleDownloadPhotoRealogramUseCase.createJobInTransaction(
+            (second as ScheduleDownloadPhotoRealogramUseCase).build(
                 first as ScheduleDownloadPhotoRealogramUseCase.Param,
-                second as ScheduleDownloadPhotoRealogramUseCase,
-                p as Database,
-            )
+            ).executeBlocking(false).also { p as Database }
         }
         else -> {
             @Suppress("UNCHECKED_CAST")
-            ScheduleDownloadGarneVexIterationsUseCase.createJobInTransaction(
+            (second as ScheduleDownloadGarneVexIterationsUseCase).build(
                 first as ScheduleDownloadGarneVexIterationsUseCase.Param,
-                second as ScheduleDownloadGarneVexIterationsUseCase,
-                p as Database,
-            )
+            ).executeBlocking(false).also { p as Database }
         }
     }
 }

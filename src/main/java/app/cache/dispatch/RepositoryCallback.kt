@@ -17,7 +17,6 @@ import com.telranex.lib3.common.extensions.setToStartDateRange
 import com.telranex.lib3.db.room.domain.sceneGroup.dao.SceneGroupDao_Impl
 import com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao_Impl
 import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl
-import com.telranex.lib3.networking.retrofit.restapi.scene.api.RetrofitScenesApi
 import io.intercom.android.sdk.ui.common.a
 
 /**
@@ -52,7 +51,8 @@ class RepositoryCallback : (Any?) -> Any? {
             }
 
             2 -> {
-                return RetrofitScenesApi.sceneTypeIdRequestBody(argument, p1 as RequestsDsl.RequestNodeMaker)
+                // The scene type goes in the body as scene_type_id, as RetrofitScenesApi.saveScene writes it.
+                return (p1 as RequestsDsl.RequestNodeMaker).mapTo("scene_type_id", argument)
             }
 
             // The cast still runs, so a p1 that is not an Int throws ClassCastException before the
@@ -178,6 +178,7 @@ class RepositoryCallback : (Any?) -> Any? {
                         } else {
                             statement.getLong(backoffOnSystemInterruptionsColumn).toInt()
                         }
+                        // The served WorkManager (2.10) WorkSpec has no field for this flag, so it is read and not kept.
                         val backoffOnSystemInterruptions = if (interruptionsFlag != null) {
                             interruptionsFlag != 0
                         } else {
@@ -237,7 +238,6 @@ class RepositoryCallback : (Any?) -> Any? {
                                 nextScheduleTimeOverrideGeneration,
                                 stopReason,
                                 traceTag,
-                                backoffOnSystemInterruptions,
                             ),
                         )
                     }

@@ -48,16 +48,18 @@ class FilterView : RecyclerView {
 
     private fun setOnClearFilterAction(adapterItem: FilterAdapterItem) {
         if (adapterItem.model.isClearable) {
-            adapterItem.setOnClearFilterAction { category ->
-                filtersAdapter.apply {
-                    // The state is reset before updateItem so the chip redraws as unselected.
-                    // Models that are not clearable get no clear handler at all.
-                    adapterItem.model.currentState = FilterCategory.SelectState.Unselected()
-                    updateItem(adapterItem)
-                }
-                onClearFilterAction?.invoke(category)
-            }
+            adapterItem.setOnClearFilterAction { category -> handleClearFilter(adapterItem, category) }
         }
+    }
+
+    internal fun handleClearFilter(adapterItem: FilterAdapterItem, category: FilterCategory<*>) {
+        filtersAdapter.apply {
+            // The state is reset before updateItem so the chip redraws as unselected.
+            // Models that are not clearable get no clear handler at all.
+            adapterItem.model.currentState = FilterCategory.SelectState.Unselected()
+            updateItem(adapterItem)
+        }
+        onClearFilterAction?.invoke(category)
     }
 
     private fun setSelectedState(filterAdapterItem: FilterAdapterItem, filterItem: FilterItem) {

@@ -29,7 +29,7 @@ class EditSceneTypeUseCase(
         }
     }
 
-    private fun changeSceneTypeInTransaction(
+    internal fun changeSceneTypeInTransaction(
         useCase: EditSceneTypeUseCase,
         param: Param,
         database: Database,

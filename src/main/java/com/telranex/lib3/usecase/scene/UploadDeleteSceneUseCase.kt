@@ -69,7 +69,7 @@ class UploadDeleteSceneUseCase(
         )
     }
 
-    private fun onBuildError(
+    internal fun onBuildError(
         param: Param,
         error: Throwable,
     ) {

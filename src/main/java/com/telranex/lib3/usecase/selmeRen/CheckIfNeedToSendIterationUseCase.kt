@@ -34,7 +34,7 @@ internal class CheckIfNeedToSendIterationUseCase(
         }
     }
 
-    private fun runInTransaction(param: Param): Result {
+    internal fun runInTransaction(param: Param): Result {
         // Only an iteration that exists, has a finishTime and is not yet sent qualifies; otherwise
         // nothing changes and Result is still returned.
         val iteration = iterationRepo.findByUuid(param.selmeRenIterationUuid)

@@ -249,7 +249,7 @@ internal class ElroRixPresenter(
     }
 
     // Events
-    private fun handleCheckCanEditResult(
+    internal fun handleCheckCanEditResult(
         callback: (Boolean) -> Unit,
         result: CheckIfCanEditTaskUseCase.Result,
     ) {

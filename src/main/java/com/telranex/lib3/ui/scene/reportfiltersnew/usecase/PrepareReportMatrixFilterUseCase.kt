@@ -30,7 +30,7 @@ internal class PrepareReportMatrixFilterUseCase(
         }
     }
 
-    private fun collectMatrixFiltersFrom(param: Param): List<FilterMatrix> {
+    internal fun collectMatrixFiltersFrom(param: Param): List<FilterMatrix> {
         // A null visitUuid is looked up as the empty string, and a missing visit throws with the
         // current stack trace in the message.
         val visit = visitRepo.findByIdentifier(param.visitUuid ?: "", IdentifierType.UUID)

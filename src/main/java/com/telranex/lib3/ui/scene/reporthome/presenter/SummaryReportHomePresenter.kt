@@ -272,33 +272,35 @@ internal class SummaryReportHomePresenter(
      * nothing opens.
      */
     private fun onNavigateToFilterScreen(filterCategory: FilterCategory<BaseFilterItem>) {
-        getActiveFilters { selectedFilters: ReportFilters ->
-            val storeUuid = selectedFilters.storeUuid
-            val shopAssortmentVisitUuid = selectedFilters.visitUuid
-            val shopAssortmentMatrixType = selectedFilters.matrixType
-            val argument = ReportFiltersContract.Argument(
-                filters = filterCategory.withArgs(
-                    reportType = reportType,
-                    storeUuid = storeUuid,
-                    visitUuid = shopAssortmentVisitUuid,
-                    reportFilters = shopAssortmentMatrixType,
-                    storeGroupId = null,
-                    posmCategories = emptyList(),
-                    posmBrands = emptyList(),
-                    posmSubBrandIds = null,
-                ),
-                selectedFilterId = selectedFiltersKeeper.getSelectedFilterId(filterCategory.key),
-                isSourceDordavia = false,
-                onApplyFilterAction = { filter: FilterItem ->
-                    selectedFiltersKeeper.putSelectedFilter(filter)
-                    view.showUpdatedFilters(filter)
-                    onLoadState()
-                },
-            )
-            view.router.navigateToFilterScreen(
-                argument = argument,
-            )
-        }
+        getActiveFilters { selectedFilters: ReportFilters -> openFilterScreen(filterCategory, selectedFilters) }
+    }
+
+    internal fun openFilterScreen(filterCategory: FilterCategory<BaseFilterItem>, selectedFilters: ReportFilters) {
+        val storeUuid = selectedFilters.storeUuid
+        val shopAssortmentVisitUuid = selectedFilters.visitUuid
+        val shopAssortmentMatrixType = selectedFilters.matrixType
+        val argument = ReportFiltersContract.Argument(
+            filters = filterCategory.withArgs(
+                reportType = reportType,
+                storeUuid = storeUuid,
+                visitUuid = shopAssortmentVisitUuid,
+                reportFilters = shopAssortmentMatrixType,
+                storeGroupId = null,
+                posmCategories = emptyList(),
+                posmBrands = emptyList(),
+                posmSubBrandIds = null,
+            ),
+            selectedFilterId = selectedFiltersKeeper.getSelectedFilterId(filterCategory.key),
+            isSourceDordavia = false,
+            onApplyFilterAction = { filter: FilterItem ->
+                selectedFiltersKeeper.putSelectedFilter(filter)
+                view.showUpdatedFilters(filter)
+                onLoadState()
+            },
+        )
+        view.router.navigateToFilterScreen(
+            argument = argument,
+        )
     }
 
     /**

@@ -253,7 +253,7 @@ public final class FileDao_Impl implements FileDao {
   /**
    * Returns one identity per stored file. An empty table gives an empty list, not null.
    */
-  private static List executeListIdentities(final SQLiteConnection __query) {
+  public static List executeListIdentities(final SQLiteConnection __query) {
     try {
       final SQLiteStatement _stmt = __query.prepare("SELECT uuid, signature FROM file");
       try {

@@ -22,6 +22,7 @@ import app.util3.DelayConverter.currentTimestamp as timeStamp
 
 import garnevex.GarneVexDao
 
+import app.time.TimeShifter
 import java.util.Calendar
 
 class RoomLocalGarneVexRepo(
@@ -51,13 +52,7 @@ class RoomLocalGarneVexRepo(
     }
 
     override fun findAvailableStoreTasks(storeId: Long): List<AiletlLocalGarneVex> {
-        // Time of day is reset to midnight
-        val taskDelay = timeStamp {
-            calendar.set(Calendar.SECOND, 0)
-            calendar.set(Calendar.MINUTE, 0)
-            calendar.set(Calendar.HOUR_OF_DAY, 0)
-            calendar.set(Calendar.MILLISECOND, 0)
-        }
+        val taskDelay = timeStamp { applyTimeShifter(this) }
         return dao.findAvailableTasks(storeId, taskDelay)
             .map(taskWithActionsMapper::convert)
     }
@@ -136,5 +131,15 @@ class RoomLocalGarneVexRepo(
     ) {
         // The status is stored by its code, not as the enum value.
         attachmentsDao.updateStatusByUuid(attachmentUuid, status.code)
+    }
+
+    companion object {
+        // Time of day is reset to midnight
+        fun applyTimeShifter(shifter: TimeShifter) {
+            shifter.calendar.set(Calendar.SECOND, 0)
+            shifter.calendar.set(Calendar.MINUTE, 0)
+            shifter.calendar.set(Calendar.HOUR_OF_DAY, 0)
+            shifter.calendar.set(Calendar.MILLISECOND, 0)
+        }
     }
 }

@@ -222,17 +222,19 @@ public final class MatricesAssortmentDao_Impl implements MatricesAssortmentDao {
   public void clearAll() {
     // The flags mean not read-only and inside a transaction. There is no filter, so every
     // assortment row of every matrix is removed.
-    DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      final String _sql = "DELETE from matrices_assortment";
-      final SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        _stmt.step();
-        return null;
-      } finally {
-        // Closed in finally so the statement is released even when step throws.
-        _stmt.close();
-      }
-    });
+    DBUtil.performBlocking(__db, false, true, MatricesAssortmentDao_Impl::invokeClearAll);
+  }
+
+  public static Object invokeClearAll(final androidx.sqlite.SQLiteConnection _connection) {
+    final String _sql = "DELETE from matrices_assortment";
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
+    try {
+      _stmt.step();
+      return null;
+    } finally {
+      // Closed in finally so the statement is released even when step throws.
+      _stmt.close();
+    }
   }
 
   @Override

@@ -400,18 +400,20 @@ public final class MatricesDao_Impl implements MatricesDao {
 
     @Override
     public void clearAll() {
-        CursorUtil.performBlocking(__db, false, true, (_connection) -> {
-            // This statement deletes only from matrices. Nothing here removes matrices_assortment
-            // rows.
-            final String _sql = "DELETE FROM matrices";
-            final c_2 _stmt = _connection.compileStatement(_sql);
-            try {
-                _stmt.step();
-                return null;
-            } finally {
-                _stmt.close();
-            }
-        });
+        CursorUtil.performBlocking(__db, false, true, MatricesDao_Impl::runClearAll);
+    }
+
+    public static Object runClearAll(final a_2 _connection) {
+        // This statement deletes only from matrices. Nothing here removes matrices_assortment
+        // rows.
+        final String _sql = "DELETE FROM matrices";
+        final c_2 _stmt = _connection.compileStatement(_sql);
+        try {
+            _stmt.step();
+            return null;
+        } finally {
+            _stmt.close();
+        }
     }
 
     @Override

@@ -65,23 +65,25 @@ class RoomRoutesRepo(database: Database, private val dao: RoutesDao) : RoomRepo(
 
     // Replaces all stored routes, iterations and route stores with the given ones.
     override fun insertAll(routes: List<TelranexRoute>) {
-        database.transaction {
-            // Each route adds exactly one iteration, so both lists end up the same length. Stores
-            // from all routes go into one flat list.
-            val roomRoutes = LinkedList<RoomRoute>()
-            val roomRouteIterations = LinkedList<RoomRouteIteration>()
-            val roomRouteStores = LinkedList<RoomRouteStore>()
-            routes.forEach {
-                roomRoutes.add(routeMapper.convert(it))
-                roomRouteIterations.add(routeIterationMapper.convert(it.iteration))
-                roomRouteStores.addAll(it.stores.map { store -> routeStoreMapper.convert(store) })
-            }
-            // Clearing happens only after every mapping succeeds, so a mapper exception leaves
-            // existing rows untouched. An empty input leaves the tables empty.
-            dao.clearAll()
-            dao.insertAll(roomRoutes)
-            dao.inserAllIteration(roomRouteIterations)
-            dao.insertAllRouteStores(roomRouteStores)
+        database.transaction { insertAllInTransaction(routes) }
+    }
+
+    internal fun insertAllInTransaction(routes: List<TelranexRoute>) {
+        // Each route adds exactly one iteration, so both lists end up the same length. Stores
+        // from all routes go into one flat list.
+        val roomRoutes = LinkedList<RoomRoute>()
+        val roomRouteIterations = LinkedList<RoomRouteIteration>()
+        val roomRouteStores = LinkedList<RoomRouteStore>()
+        routes.forEach {
+            roomRoutes.add(routeMapper.convert(it))
+            roomRouteIterations.add(routeIterationMapper.convert(it.iteration))
+            roomRouteStores.addAll(it.stores.map { store -> routeStoreMapper.convert(store) })
         }
+        // Clearing happens only after every mapping succeeds, so a mapper exception leaves
+        // existing rows untouched. An empty input leaves the tables empty.
+        dao.clearAll()
+        dao.insertAll(roomRoutes)
+        dao.inserAllIteration(roomRouteIterations)
+        dao.insertAllRouteStores(roomRouteStores)
     }
 }

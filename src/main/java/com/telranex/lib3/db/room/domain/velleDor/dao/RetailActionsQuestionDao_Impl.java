@@ -566,7 +566,7 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
      * Adapts the fetch to the Unit-returning block that RelationUtil.recursiveFetchArrayMap
      * expects. It is called once per chunk of keys.
      */
-    private Unit fetchAttachmentsInTransaction(SQLiteConnection _connection, ArrayMap<String, ArrayList<RoomRetailQuestionsAttachment>> arrayMap) {
+    public Unit fetchAttachmentsInTransaction(SQLiteConnection _connection, ArrayMap<String, ArrayList<RoomRetailQuestionsAttachment>> arrayMap) {
         __fetchRelationshipretailActionsQuestionsAttachmentAscomTelranexLib3DbRoomDomainVelleDorModelRoomRetailQuestionsAttachment(_connection, arrayMap);
         return Unit.INSTANCE;
     }

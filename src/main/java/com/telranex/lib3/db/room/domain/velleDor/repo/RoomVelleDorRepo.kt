@@ -89,12 +89,13 @@ class RoomVelleDorRepo(
     override fun findById(id: String): TelranexSelmeRen? {
         // The task row and the follow-up lookups in prepareTask run inside one transaction block,
         // unlike the other finders.
-        return database.transaction {
-            tasksDao.findById(id)?.let {
-                prepareTask(it)
-            }
-        }
+        return database.transaction { findByIdInTransaction(id) }
     }
+
+    internal fun findByIdInTransaction(id: String): TelranexSelmeRen? =
+        tasksDao.findById(id)?.let {
+            prepareTask(it)
+        }
 
     override fun findByIds(ids: List<String>): List<TelranexSelmeRen> {
         return tasksDao.findByIds(ids).map {

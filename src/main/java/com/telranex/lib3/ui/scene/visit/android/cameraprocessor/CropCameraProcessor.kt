@@ -194,22 +194,24 @@ internal class CropCameraProcessor(
                     )
                 )
             },
-            onError = {
-                if (it is CropException) {
-                    // The UUID matches the request, so listeners can close that pending request.
-                    cameraResultListener(
-                        TelranexCameraResult.Cancel(
-                            requestUuid = requestUuid,
-                            source = TelranexCameraDescriptor.DeviceCamera,
-                        )
-                    )
-                } else {
-                    // Other failures are rethrown with the camera's target rotation as the
-                    // message, to help diagnosis.
-                    throw RuntimeException(camera.targetRotation.toString(), it)
-                }
-            }
+            onError = { deliverCropError(requestUuid, it) }
         )
+    }
+
+    internal fun deliverCropError(requestUuid: String, error: Throwable) {
+        if (error is CropException) {
+            // The UUID matches the request, so listeners can close that pending request.
+            cameraResultListener(
+                TelranexCameraResult.Cancel(
+                    requestUuid = requestUuid,
+                    source = TelranexCameraDescriptor.DeviceCamera,
+                )
+            )
+        } else {
+            // Other failures are rethrown with the camera's target rotation as the message, to
+            // help diagnosis.
+            throw RuntimeException(camera.targetRotation.toString(), error)
+        }
     }
 
     class CropException(

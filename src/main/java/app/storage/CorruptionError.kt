@@ -1,0 +1,4 @@
+package app.storage
+
+/** A stored file that can't be read back. */
+class CorruptionError : Exception()
