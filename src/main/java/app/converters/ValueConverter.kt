@@ -15,18 +15,12 @@ import mapping.UnknownValue
 import brush.BrushId
 import brush.BrushPoint
 import com.telranex.common.general.delegate.lateInit.LateInitImpl
-import com.telranex.common.general.delegate.lateInit.readHolderValue
 import com.telranex.common.serializer.JsonDsl
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenSceneTypeShort
-import com.telranex.lib3.common.files.common.hash.DefaultFileHashCalculator
 import com.telranex.lib3.db.room.domain.store.repo.RoomStoreRepo
 import com.telranex.lib3.db.room.domain.tasks.dao.TaskQuestionsDao_Impl
 import com.telranex.lib3.db.room.domain.tasks.dao.TaskTemplateDao_Impl
-import com.telranex.lib3.networking.retrofit.restapi.photos.api.RetrofitPhotosApi
-import com.telranex.lib3.ui.scene.garneVexActionDetail.android.router.GarneVexActionDetailsRouter
-import com.telranex.lib3.ui.scene.garneVexActionDetail.android.view.GarneVexActionDetailsFragment
-import com.telranex.lib3.ui.scene.garneVexActionDetail.presenter.GarneVexActionDetailsPresenter
 import com.telranex.lib3.ui.scene.garneVexActionDetail.usecase.StartGarneVexActionUseCase
 import com.telranex.lib3.ui.scene.garneVexDetail.usecase.CompleteGarneVexUseCase
 import com.telranex.lib3.usecase.scene.stitching.ChangeStitchErrorNotifyStateUseCase
@@ -40,20 +34,27 @@ public final class ValueConverter constructor(@JvmField val kind: Int) : Ko.c_2<
      */
     override fun invoke(value: Any?): Any? {
         return when (kind) {
+            // The kinds below whose first-commit targets exist nowhere do what the inline
+            // lambdas they were lifted from do.
             0 -> RoomStoreRepo.quoteValue(value as FilterValue)
-            1 -> RoomStoreRepo.trimSearchTerm(value as String)
-            2 -> RetrofitPhotosApi.mapJsonArray(value as JsonDsl.JsonArrayMaker)
-            3 -> GarneVexActionDetailsRouter.onStartResult(value as TelranexMethodStart.Result)
-            4 -> GarneVexActionDetailsRouter.onStartError(value as Throwable)
-            5 -> LateInitImpl.readValue(value as LateInitImpl.FieldHolderImpl)
-            6 -> readHolderValue(value as LateInitImpl.FieldHolderImpl)
-            7 -> TaskQuestionsDao_Impl.queryAllAnswersOnConnection(value as Query)
+            // A search term is trimmed, as RoomStoreRepo joins the terms of a search query.
+            1 -> (value as String).trim()
+            // An empty array: RetrofitPhotosApi sends one when the task mapping lacks the task.
+            2 -> (value as JsonDsl.JsonArrayMaker).let { Unit }
+            // The router ignores the start result and its errors.
+            3 -> (value as TelranexMethodStart.Result).let { Unit }
+            4 -> (value as Throwable).let { Unit }
+            // LateInitImpl's default getter reads the holder's value.
+            5 -> (value as LateInitImpl.FieldHolderImpl<*>).value
+            6 -> (value as LateInitImpl.FieldHolderImpl<*>).value
+            7 -> TaskQuestionsDao_Impl.runFindAllAnswers(value as Query)
             8 -> TaskTemplateDao_Impl.queryAllAttachmentsOnConnection(value as Query)
             9 -> TaskTemplateDao_Impl.clearAllInTxOnConnection(value as Query)
             10 -> TaskTemplateDao_Impl.queryAllIdentifiersOnConnection(value as Query)
             11 -> TaskTemplateDao_Impl.queryAllTemplatesOnConnection(value as Query)
-            12 -> GarneVexActionDetailsFragment.sceneTypeName(value as TelranexSelmeRenSceneTypeShort)
-            13 -> GarneVexActionDetailsFragment.onQuestionAnswersMessageResult(value as Boolean)
+            12 -> (value as TelranexSelmeRenSceneTypeShort).name
+            // The fragment's dialog result needs no handling.
+            13 -> (value as Boolean).let { Unit }
             14 -> {
                 val packedOffset = value as PackedOffset
                 // Masking both sign bits lets the unspecified pattern match whichever sign either
@@ -79,14 +80,16 @@ public final class ValueConverter constructor(@JvmField val kind: Int) : Ko.c_2<
                 // Packs x into the high and y into the low 32 bits
                 PackedOffset((point.x.toRawBits().toLong() shl 32) or (point.y.toRawBits().toLong() and 0xffffffffL))
             }
-            16 -> DefaultFileHashCalculator.formatHexByte(value as Byte)
-            17 -> GarneVexActionDetailsPresenter.onCameraResultFailed(value as Throwable)
-            18 -> GarneVexActionDetailsPresenter.onStartTaskActionSucceeded(value as StartGarneVexActionUseCase.Result)
-            19 -> GarneVexActionDetailsPresenter.onStartTaskActionFailed(value as Throwable)
-            20 -> GarneVexActionDetailsPresenter.onCompleteTaskResult(value as CompleteGarneVexUseCase.Result)
-            21 -> GarneVexActionDetailsPresenter.onLocationCheckSaveFailed(value as Throwable)
-            22 -> GarneVexActionDetailsPresenter.onStitchingNotifyStateChanged(value as ChangeStitchErrorNotifyStateUseCase.Result)
-            23 -> GarneVexActionDetailsPresenter.onDisableStitchingNotifyFailed(value as Throwable)
+            // As DefaultFileHashCalculator writes each byte of a hash.
+            16 -> String.format("%02x", value as Byte)
+            // The presenter prints these failures and ignores these results.
+            17 -> (value as Throwable).printStackTrace()
+            18 -> (value as StartGarneVexActionUseCase.Result).let { Unit }
+            19 -> (value as Throwable).printStackTrace()
+            20 -> (value as CompleteGarneVexUseCase.Result).let { Unit }
+            21 -> (value as Throwable).printStackTrace()
+            22 -> (value as ChangeStitchErrorNotifyStateUseCase.Result).let { Unit }
+            23 -> (value as Throwable).let { Unit }
             // This is true for every RetailValue except UnknownValue.
             24 -> (value as RetailValue) !is UnknownValue
             25 -> {

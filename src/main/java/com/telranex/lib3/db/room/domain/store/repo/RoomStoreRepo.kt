@@ -909,12 +909,6 @@ internal class RoomStoreRepo(
         )
     }
 
-    /**
-     * SQLite reads a double-quoted token as a column name when one matches, and otherwise as a
-     * string literal.
-     */
-    private fun quoteValue(it: FilterValue): CharSequence = "\"${(it as ForeignFilterValue).value}\""
-
     // Doubles single quotes so the value stays inside an SQL string literal
     private fun escapeSqlLiteral(value: String?): String? = value?.replace("'", "''")
 
@@ -1005,5 +999,11 @@ internal class RoomStoreRepo(
         dao.insertStores(multiStoreIds)
     }
 
-    private companion object
+    companion object {
+        /**
+         * SQLite reads a double-quoted token as a column name when one matches, and otherwise as a
+         * string literal.
+         */
+        fun quoteValue(it: FilterValue): CharSequence = "\"${(it as ForeignFilterValue).value}\""
+    }
 }

@@ -471,16 +471,18 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
      */
     @Override
     public void clearAll() {
-        j_2.m(__db, false, true, (_connection) -> {
-            final String _sql = "DELETE from task_template";
-            final c_2 _stmt = _connection.G0(_sql);
-            try {
-                _stmt.z0();
-                return null;
-            } finally {
-                _stmt.close();
-            }
-        });
+        j_2.m(__db, false, true, (_connection) -> clearAllInTxOnConnection(_connection));
+    }
+
+    public static Object clearAllInTxOnConnection(a_2 _connection) {
+        final String _sql = "DELETE from task_template";
+        final c_2 _stmt = _connection.G0(_sql);
+        try {
+            _stmt.z0();
+            return null;
+        } finally {
+            _stmt.close();
+        }
     }
 
     /**
@@ -489,104 +491,106 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
      */
     @Override
     public List<RoomTaskTemplate> findAll() {
+        return (List<RoomTaskTemplate>) j_2.m(__db, true, false, (_connection) -> queryAllTemplatesOnConnection(_connection));
+    }
+
+    public static List queryAllTemplatesOnConnection(a_2 _connection) {
         final String _sql = "SELECT * FROM task_template";
-        return (List<RoomTaskTemplate>) j_2.m(__db, true, false, (_connection) -> {
-            final c_2 _stmt = _connection.G0(_sql);
-            try {
-                // The indexes are looked up by column name, since SELECT * fixes no column order
-                // in this code.
-                final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-                final int _columnIndexOfId = j_2.h(_stmt, "task_template_id");
-                final int _columnIndexOfName = j_2.h(_stmt, "name");
-                final int _columnIndexOfText = j_2.h(_stmt, "text");
-                final int _columnIndexOfIsDisabled = j_2.h(_stmt, "is_disabled");
-                final int _columnIndexOfIsRequired = j_2.h(_stmt, "is_required");
-                final int _columnIndexOfUseAllDorbeVan = j_2.h(_stmt, "use_all_visit_photos");
-                final int _columnIndexOfIsPhotoRequired = j_2.h(_stmt, "is_photo_required");
-                final int _columnIndexOfOrder = j_2.h(_stmt, "order");
-                final int _columnIndexOfTotalScoreMethod = j_2.h(_stmt, "total_score_method");
-                final int _columnIndexOfVisitImage = j_2.h(_stmt, "visit_image");
-                final int _columnIndexOfMatrixType = j_2.h(_stmt, "matrix_type");
-                final int _columnIndexOfSceneTypeIds = j_2.h(_stmt, "scene_type_ids");
-                final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-                final List<RoomTaskTemplate> _result = new ArrayList<RoomTaskTemplate>();
-                while (_stmt.z0()) {
-                    final RoomTaskTemplate _item;
-                    final String _tmpUuid;
-                    if (_stmt.S(_columnIndexOfUuid)) {
-                        _tmpUuid = null;
-                    } else {
-                        _tmpUuid = _stmt.d0(_columnIndexOfUuid);
-                    }
-                    final String _tmpId;
-                    if (_stmt.S(_columnIndexOfId)) {
-                        _tmpId = null;
-                    } else {
-                        _tmpId = _stmt.d0(_columnIndexOfId);
-                    }
-                    final String _tmpName;
-                    if (_stmt.S(_columnIndexOfName)) {
-                        _tmpName = null;
-                    } else {
-                        _tmpName = _stmt.d0(_columnIndexOfName);
-                    }
-                    final String _tmpText;
-                    if (_stmt.S(_columnIndexOfText)) {
-                        _tmpText = null;
-                    } else {
-                        _tmpText = _stmt.d0(_columnIndexOfText);
-                    }
-                    final boolean _tmpIsDisabled;
-                    // Any nonzero stored value reads as true. The writers only store 1 or 0.
-                    final int _tmp = (int) (_stmt.J(_columnIndexOfIsDisabled));
-                    _tmpIsDisabled = _tmp != 0;
-                    final boolean _tmpIsRequired;
-                    final int _tmp_1 = (int) (_stmt.J(_columnIndexOfIsRequired));
-                    _tmpIsRequired = _tmp_1 != 0;
-                    final boolean _tmpUseAllDorbeVan;
-                    final int _tmp_2 = (int) (_stmt.J(_columnIndexOfUseAllDorbeVan));
-                    _tmpUseAllDorbeVan = _tmp_2 != 0;
-                    final boolean _tmpIsPhotoRequired;
-                    final int _tmp_3 = (int) (_stmt.J(_columnIndexOfIsPhotoRequired));
-                    _tmpIsPhotoRequired = _tmp_3 != 0;
-                    final int _tmpOrder;
-                    // order is narrowed to int from J's long result, so a value beyond int range
-                    // reads back wrapped.
-                    _tmpOrder = (int) (_stmt.J(_columnIndexOfOrder));
-                    final String _tmpTotalScoreMethod;
-                    if (_stmt.S(_columnIndexOfTotalScoreMethod)) {
-                        _tmpTotalScoreMethod = null;
-                    } else {
-                        _tmpTotalScoreMethod = _stmt.d0(_columnIndexOfTotalScoreMethod);
-                    }
-                    final String _tmpVisitImage;
-                    if (_stmt.S(_columnIndexOfVisitImage)) {
-                        _tmpVisitImage = null;
-                    } else {
-                        _tmpVisitImage = _stmt.d0(_columnIndexOfVisitImage);
-                    }
-                    final String _tmpMatrixType;
-                    if (_stmt.S(_columnIndexOfMatrixType)) {
-                        _tmpMatrixType = null;
-                    } else {
-                        _tmpMatrixType = _stmt.d0(_columnIndexOfMatrixType);
-                    }
-                    final String _tmpSceneTypeIds;
-                    if (_stmt.S(_columnIndexOfSceneTypeIds)) {
-                        _tmpSceneTypeIds = null;
-                    } else {
-                        _tmpSceneTypeIds = _stmt.d0(_columnIndexOfSceneTypeIds);
-                    }
-                    final long _tmpCreatedAt;
-                    _tmpCreatedAt = _stmt.J(_columnIndexOfCreatedAt);
-                    _item = new RoomTaskTemplate(_tmpUuid,_tmpId,_tmpName,_tmpText,_tmpIsDisabled,_tmpIsRequired,_tmpUseAllDorbeVan,_tmpIsPhotoRequired,_tmpOrder,_tmpTotalScoreMethod,_tmpVisitImage,_tmpMatrixType,_tmpSceneTypeIds,_tmpCreatedAt);
-                    _result.add(_item);
+        final c_2 _stmt = _connection.G0(_sql);
+        try {
+            // The indexes are looked up by column name, since SELECT * fixes no column order
+            // in this code.
+            final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
+            final int _columnIndexOfId = j_2.h(_stmt, "task_template_id");
+            final int _columnIndexOfName = j_2.h(_stmt, "name");
+            final int _columnIndexOfText = j_2.h(_stmt, "text");
+            final int _columnIndexOfIsDisabled = j_2.h(_stmt, "is_disabled");
+            final int _columnIndexOfIsRequired = j_2.h(_stmt, "is_required");
+            final int _columnIndexOfUseAllDorbeVan = j_2.h(_stmt, "use_all_visit_photos");
+            final int _columnIndexOfIsPhotoRequired = j_2.h(_stmt, "is_photo_required");
+            final int _columnIndexOfOrder = j_2.h(_stmt, "order");
+            final int _columnIndexOfTotalScoreMethod = j_2.h(_stmt, "total_score_method");
+            final int _columnIndexOfVisitImage = j_2.h(_stmt, "visit_image");
+            final int _columnIndexOfMatrixType = j_2.h(_stmt, "matrix_type");
+            final int _columnIndexOfSceneTypeIds = j_2.h(_stmt, "scene_type_ids");
+            final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final List<RoomTaskTemplate> _result = new ArrayList<RoomTaskTemplate>();
+            while (_stmt.z0()) {
+                final RoomTaskTemplate _item;
+                final String _tmpUuid;
+                if (_stmt.S(_columnIndexOfUuid)) {
+                    _tmpUuid = null;
+                } else {
+                    _tmpUuid = _stmt.d0(_columnIndexOfUuid);
                 }
-                return _result;
-            } finally {
-                _stmt.close();
+                final String _tmpId;
+                if (_stmt.S(_columnIndexOfId)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = _stmt.d0(_columnIndexOfId);
+                }
+                final String _tmpName;
+                if (_stmt.S(_columnIndexOfName)) {
+                    _tmpName = null;
+                } else {
+                    _tmpName = _stmt.d0(_columnIndexOfName);
+                }
+                final String _tmpText;
+                if (_stmt.S(_columnIndexOfText)) {
+                    _tmpText = null;
+                } else {
+                    _tmpText = _stmt.d0(_columnIndexOfText);
+                }
+                final boolean _tmpIsDisabled;
+                // Any nonzero stored value reads as true. The writers only store 1 or 0.
+                final int _tmp = (int) (_stmt.J(_columnIndexOfIsDisabled));
+                _tmpIsDisabled = _tmp != 0;
+                final boolean _tmpIsRequired;
+                final int _tmp_1 = (int) (_stmt.J(_columnIndexOfIsRequired));
+                _tmpIsRequired = _tmp_1 != 0;
+                final boolean _tmpUseAllDorbeVan;
+                final int _tmp_2 = (int) (_stmt.J(_columnIndexOfUseAllDorbeVan));
+                _tmpUseAllDorbeVan = _tmp_2 != 0;
+                final boolean _tmpIsPhotoRequired;
+                final int _tmp_3 = (int) (_stmt.J(_columnIndexOfIsPhotoRequired));
+                _tmpIsPhotoRequired = _tmp_3 != 0;
+                final int _tmpOrder;
+                // order is narrowed to int from J's long result, so a value beyond int range
+                // reads back wrapped.
+                _tmpOrder = (int) (_stmt.J(_columnIndexOfOrder));
+                final String _tmpTotalScoreMethod;
+                if (_stmt.S(_columnIndexOfTotalScoreMethod)) {
+                    _tmpTotalScoreMethod = null;
+                } else {
+                    _tmpTotalScoreMethod = _stmt.d0(_columnIndexOfTotalScoreMethod);
+                }
+                final String _tmpVisitImage;
+                if (_stmt.S(_columnIndexOfVisitImage)) {
+                    _tmpVisitImage = null;
+                } else {
+                    _tmpVisitImage = _stmt.d0(_columnIndexOfVisitImage);
+                }
+                final String _tmpMatrixType;
+                if (_stmt.S(_columnIndexOfMatrixType)) {
+                    _tmpMatrixType = null;
+                } else {
+                    _tmpMatrixType = _stmt.d0(_columnIndexOfMatrixType);
+                }
+                final String _tmpSceneTypeIds;
+                if (_stmt.S(_columnIndexOfSceneTypeIds)) {
+                    _tmpSceneTypeIds = null;
+                } else {
+                    _tmpSceneTypeIds = _stmt.d0(_columnIndexOfSceneTypeIds);
+                }
+                final long _tmpCreatedAt;
+                _tmpCreatedAt = _stmt.J(_columnIndexOfCreatedAt);
+                _item = new RoomTaskTemplate(_tmpUuid,_tmpId,_tmpName,_tmpText,_tmpIsDisabled,_tmpIsRequired,_tmpUseAllDorbeVan,_tmpIsPhotoRequired,_tmpOrder,_tmpTotalScoreMethod,_tmpVisitImage,_tmpMatrixType,_tmpSceneTypeIds,_tmpCreatedAt);
+                _result.add(_item);
             }
-        });
+            return _result;
+        } finally {
+            _stmt.close();
+        }
     }
 
     /**
@@ -595,71 +599,73 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
      */
     @Override
     public List<RoomTaskAttachment> findAllAttachments() {
+        return (List<RoomTaskAttachment>) j_2.m(__db, true, false, (_connection) -> queryAllAttachmentsOnConnection(_connection));
+    }
+
+    public static List queryAllAttachmentsOnConnection(a_2 _connection) {
         final String _sql = "SELECT * FROM task_attachment";
-        return (List<RoomTaskAttachment>) j_2.m(__db, true, false, (_connection) -> {
-            final c_2 _stmt = _connection.G0(_sql);
-            try {
-                final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-                final int _columnIndexOfTaskTemplateUuid = j_2.h(_stmt, "task_template_uuid");
-                final int _columnIndexOfName = j_2.h(_stmt, "name");
-                final int _columnIndexOfUrl = j_2.h(_stmt, "url");
-                final int _columnIndexOfFileType = j_2.h(_stmt, "file_type");
-                final int _columnIndexOfSize = j_2.h(_stmt, "size");
-                final int _columnIndexOfHash = j_2.h(_stmt, "hash");
-                final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-                final List<RoomTaskAttachment> _result = new ArrayList<RoomTaskAttachment>();
-                while (_stmt.z0()) {
-                    final RoomTaskAttachment _item;
-                    final String _tmpUuid;
-                    if (_stmt.S(_columnIndexOfUuid)) {
-                        _tmpUuid = null;
-                    } else {
-                        _tmpUuid = _stmt.d0(_columnIndexOfUuid);
-                    }
-                    final String _tmpTaskTemplateUuid;
-                    if (_stmt.S(_columnIndexOfTaskTemplateUuid)) {
-                        _tmpTaskTemplateUuid = null;
-                    } else {
-                        _tmpTaskTemplateUuid = _stmt.d0(_columnIndexOfTaskTemplateUuid);
-                    }
-                    final String _tmpName;
-                    if (_stmt.S(_columnIndexOfName)) {
-                        _tmpName = null;
-                    } else {
-                        _tmpName = _stmt.d0(_columnIndexOfName);
-                    }
-                    final String _tmpUrl;
-                    if (_stmt.S(_columnIndexOfUrl)) {
-                        _tmpUrl = null;
-                    } else {
-                        _tmpUrl = _stmt.d0(_columnIndexOfUrl);
-                    }
-                    final String _tmpFileType;
-                    if (_stmt.S(_columnIndexOfFileType)) {
-                        _tmpFileType = null;
-                    } else {
-                        _tmpFileType = _stmt.d0(_columnIndexOfFileType);
-                    }
-                    final int _tmpSize;
-                    // size is narrowed to int, and a stored value above 2147483647 reads back
-                    // wrapped to a negative number.
-                    _tmpSize = (int) (_stmt.J(_columnIndexOfSize));
-                    final String _tmpHash;
-                    if (_stmt.S(_columnIndexOfHash)) {
-                        _tmpHash = null;
-                    } else {
-                        _tmpHash = _stmt.d0(_columnIndexOfHash);
-                    }
-                    final long _tmpCreatedAt;
-                    _tmpCreatedAt = _stmt.J(_columnIndexOfCreatedAt);
-                    _item = new RoomTaskAttachment(_tmpUuid,_tmpTaskTemplateUuid,_tmpName,_tmpUrl,_tmpFileType,_tmpSize,_tmpHash,_tmpCreatedAt);
-                    _result.add(_item);
+        final c_2 _stmt = _connection.G0(_sql);
+        try {
+            final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
+            final int _columnIndexOfTaskTemplateUuid = j_2.h(_stmt, "task_template_uuid");
+            final int _columnIndexOfName = j_2.h(_stmt, "name");
+            final int _columnIndexOfUrl = j_2.h(_stmt, "url");
+            final int _columnIndexOfFileType = j_2.h(_stmt, "file_type");
+            final int _columnIndexOfSize = j_2.h(_stmt, "size");
+            final int _columnIndexOfHash = j_2.h(_stmt, "hash");
+            final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final List<RoomTaskAttachment> _result = new ArrayList<RoomTaskAttachment>();
+            while (_stmt.z0()) {
+                final RoomTaskAttachment _item;
+                final String _tmpUuid;
+                if (_stmt.S(_columnIndexOfUuid)) {
+                    _tmpUuid = null;
+                } else {
+                    _tmpUuid = _stmt.d0(_columnIndexOfUuid);
                 }
-                return _result;
-            } finally {
-                _stmt.close();
+                final String _tmpTaskTemplateUuid;
+                if (_stmt.S(_columnIndexOfTaskTemplateUuid)) {
+                    _tmpTaskTemplateUuid = null;
+                } else {
+                    _tmpTaskTemplateUuid = _stmt.d0(_columnIndexOfTaskTemplateUuid);
+                }
+                final String _tmpName;
+                if (_stmt.S(_columnIndexOfName)) {
+                    _tmpName = null;
+                } else {
+                    _tmpName = _stmt.d0(_columnIndexOfName);
+                }
+                final String _tmpUrl;
+                if (_stmt.S(_columnIndexOfUrl)) {
+                    _tmpUrl = null;
+                } else {
+                    _tmpUrl = _stmt.d0(_columnIndexOfUrl);
+                }
+                final String _tmpFileType;
+                if (_stmt.S(_columnIndexOfFileType)) {
+                    _tmpFileType = null;
+                } else {
+                    _tmpFileType = _stmt.d0(_columnIndexOfFileType);
+                }
+                final int _tmpSize;
+                // size is narrowed to int, and a stored value above 2147483647 reads back
+                // wrapped to a negative number.
+                _tmpSize = (int) (_stmt.J(_columnIndexOfSize));
+                final String _tmpHash;
+                if (_stmt.S(_columnIndexOfHash)) {
+                    _tmpHash = null;
+                } else {
+                    _tmpHash = _stmt.d0(_columnIndexOfHash);
+                }
+                final long _tmpCreatedAt;
+                _tmpCreatedAt = _stmt.J(_columnIndexOfCreatedAt);
+                _item = new RoomTaskAttachment(_tmpUuid,_tmpTaskTemplateUuid,_tmpName,_tmpUrl,_tmpFileType,_tmpSize,_tmpHash,_tmpCreatedAt);
+                _result.add(_item);
             }
-        });
+            return _result;
+        } finally {
+            _stmt.close();
+        }
     }
 
     /**
@@ -668,35 +674,37 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
      */
     @Override
     public List<RoomTaskTemplateIdentifier> findAllIdentifiers() {
+        return (List<RoomTaskTemplateIdentifier>) j_2.m(__db, true, false, (_connection) -> queryAllIdentifiersOnConnection(_connection));
+    }
+
+    public static List queryAllIdentifiersOnConnection(a_2 _connection) {
         final String _sql = "SELECT uuid, task_template_id FROM task_template";
-        return (List<RoomTaskTemplateIdentifier>) j_2.m(__db, true, false, (_connection) -> {
-            final c_2 _stmt = _connection.G0(_sql);
-            try {
-                final List<RoomTaskTemplateIdentifier> _result = new ArrayList<RoomTaskTemplateIdentifier>();
-                while (_stmt.z0()) {
-                    final RoomTaskTemplateIdentifier _item;
-                    final String _tmpUuid;
-                    // Position 0 is uuid and position 1 is task_template_id, in the order of the
-                    // SELECT list above. Swapping the columns there would swap the fields here.
-                    if (_stmt.S(0)) {
-                        _tmpUuid = null;
-                    } else {
-                        _tmpUuid = _stmt.d0(0);
-                    }
-                    final String _tmpId;
-                    if (_stmt.S(1)) {
-                        _tmpId = null;
-                    } else {
-                        _tmpId = _stmt.d0(1);
-                    }
-                    _item = new RoomTaskTemplateIdentifier(_tmpUuid,_tmpId);
-                    _result.add(_item);
+        final c_2 _stmt = _connection.G0(_sql);
+        try {
+            final List<RoomTaskTemplateIdentifier> _result = new ArrayList<RoomTaskTemplateIdentifier>();
+            while (_stmt.z0()) {
+                final RoomTaskTemplateIdentifier _item;
+                final String _tmpUuid;
+                // Position 0 is uuid and position 1 is task_template_id, in the order of the
+                // SELECT list above. Swapping the columns there would swap the fields here.
+                if (_stmt.S(0)) {
+                    _tmpUuid = null;
+                } else {
+                    _tmpUuid = _stmt.d0(0);
                 }
-                return _result;
-            } finally {
-                _stmt.close();
+                final String _tmpId;
+                if (_stmt.S(1)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = _stmt.d0(1);
+                }
+                _item = new RoomTaskTemplateIdentifier(_tmpUuid,_tmpId);
+                _result.add(_item);
             }
-        });
+            return _result;
+        } finally {
+            _stmt.close();
+        }
     }
 
     /**
