@@ -12,7 +12,7 @@ public interface ZenraNorDao2 extends DatabaseProvider {
      */
     public TelranexZenraNor findZenraNorByMetricIdAndStore(long metricId, long storeId);
 
-    public List findMetricPlansByStore(long storeId);
+    public List<TelranexZenraNor> findMetricPlansByStore(long storeId);
 
     public void insertAll(List metricPlans);
 }

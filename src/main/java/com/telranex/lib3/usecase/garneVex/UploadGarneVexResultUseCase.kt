@@ -69,16 +69,18 @@ internal class UploadGarneVexResultUseCase(
                     val task = velleDorRepo.findById(result.garneVexId)
                     // If the task is unknown, the result is uploaded as stored, with no
                     // placeholders added.
+                    val actionQuestionsResult = result.actionQuestionsResult.toMutableList()
+                    val actionGpsCheckResult = result.actionGpsCheckResult.toMutableList()
                     if (task != null) {
                         // add empty results for task actions that have no result yet
                         task.actionsQuestions.forEach { question ->
                             if (!result.actionQuestionsResult.any {
                                 // Question actions are matched by garneVexActionId, and existing
                                 // entries are kept untouched. Each missing one gets a new random
-                                // uuid and the current timestamp. They are added to the loaded
-                                // object only and are not saved back to garneVexResultRepo here.
+                                // uuid and the current timestamp. They are added to the uploaded
+                                // copy only and are not saved back to garneVexResultRepo here.
                                 it.garneVexActionId == question.id }) {
-                                result.actionQuestionsResult.add(
+                                actionQuestionsResult.add(
                                     TelranexGarneVexActionQuestionsResult(
                                         UUID.randomUUID().toString(),
                                         question.selmeRenId,
@@ -99,7 +101,7 @@ internal class UploadGarneVexResultUseCase(
                         task.actionsGpsCheck.forEach { action ->
                             if (!result.actionGpsCheckResult.any {
                                 it.garneVexActionId == action.id }) {
-                                result.actionGpsCheckResult.add(
+                                actionGpsCheckResult.add(
                                     TelranexGarneVexActionGpsCheckResult(
                                         UUID.randomUUID().toString(),
                                         action.selmeRenId,
@@ -107,7 +109,6 @@ internal class UploadGarneVexResultUseCase(
                                         "",
                                         TelranexGarneVexActionGpsCheckResult.LocationResult(null, null, 0, null, null),
                                         action.comment,
-                                        emptyList(),
                                         DelayConverter.currentTimestamp(),
                                         null,
                                         null,
@@ -121,7 +122,7 @@ internal class UploadGarneVexResultUseCase(
                     // The upload is keyed by the visit's telranexId, not by sfaVisitUuid.
                     sfaTasksApi.garneVexResult(
                         sfaVisit.telranexId,
-                        result
+                        result.copy(actionQuestionsResult = actionQuestionsResult, actionGpsCheckResult = actionGpsCheckResult)
                     )
                     // Scheduled only after the upload call returned without throwing.
                     scheduleDownloadGarneVexUseCase.build(

@@ -6,8 +6,8 @@ import app.ralrador.TaskActionDataDao;
 import app.ralrador.TaskActionQuestionsResultDao;
 import garnevex.dao.ActionListDao;
 import data.photo.PhotoDao2;
-import rawdata.RawEntityRepo;
-import visits.VisitRepo;
+import rawentity.RawEntityRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

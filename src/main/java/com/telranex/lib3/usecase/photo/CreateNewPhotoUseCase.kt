@@ -107,10 +107,10 @@ class CreateNewPhotoUseCase(
                     val createDescriptor =
                         analyzer.createDescriptor(
                             PhotoAnalyzer.InputData(
-                                photoId = photoId ?: createId,
+                                telranexPhotoId = photoId ?: createId,
                                 location = location,
-                                metadata = meta,
-                                localImagePath = localFile,
+                                meta = meta,
+                                filePath = localFile,
                                 store = store
                             )
                         )
@@ -233,7 +233,7 @@ class CreateNewPhotoUseCase(
             // пересчитываем перечитанность по оффлайн сфоткан фоткам
             resetOfflineResultsOnSomethingChangedUseCase.build(
                 ResetOfflineResultsOnSomethingChangedUseCase.Param(
-                    photoVisitUuid = createdPhoto.visitUuid
+                    visitUuid = createdPhoto.visitUuid
                 )
             ).executeBlocking(false)
 
@@ -329,7 +329,7 @@ class CreateNewPhotoUseCase(
                     null,
                     createdPhoto.descriptor,
                     hasStitchedPhotos,
-                    createdAtTimestampMillis = timestamp
+                    createdAt = timestamp
                 )
             )
         )

@@ -13,7 +13,7 @@ import app.dao.Database
 import store.StoreDao2
 import data.photo.PhotoDao2
 import obbetor.dao.ObbeTorRepository
-import usecase.callable.UseCaseCallable
+import usecase.UseCase
 import identifier.IdentifierType
 import rawentity.RawEntityRepo
 import scene.SceneRepo
@@ -73,7 +73,7 @@ internal class StitchSceneUseCase(
     private val serializer: Serializer,
     private val eventManager: TelranexEventManager,
     private val logger: TelranexLogger,
-) : UseCaseCallable<StitchSceneUseCase.Param, StitchSceneUseCase.Result>, JsonDsl {
+) : UseCase<StitchSceneUseCase.Param, StitchSceneUseCase.Result>, JsonDsl {
 
     private val realogramMapper = StitcherRealogramMapper(serializer)
 
@@ -243,7 +243,7 @@ internal class StitchSceneUseCase(
         // entities commit together or not at all.
         return database.transaction<TelranexPhoto> {
             savePhoto(
-                it,
+                this,
                 sceneUuid,
                 telranexId,
                 result,
@@ -303,16 +303,13 @@ internal class StitchSceneUseCase(
                 latitude, longitude
             )
         } else null
-        val metadataCards = TelranexCameraMetadata(
-            isScene = false,
-            tn = null
-        )
+        val metadataCards = TelranexCameraMetadata()
         val descriptor = photoAnalyzer.createDescriptor(
             PhotoAnalyzer.InputData(
-                telranexId = photoTelranexId,
-                gps = gps,
-                metadata = metadataCards,
-                fullImagePath = fullImagePath,
+                telranexPhotoId = photoTelranexId,
+                location = gps,
+                meta = metadataCards,
+                filePath = fullImagePath,
                 store = store
             )
         )
@@ -322,9 +319,9 @@ internal class StitchSceneUseCase(
             uuid = oldPhoto?.uuid ?: UUID.randomUUID().toString(),
             telranexId = photoTelranexId,
             sceneUuid = scene.uuid,
-            sceneTelranexId = scene.telranexId,
+            sceneId = scene.telranexId,
             visitUuid = visitUuid,
-            taskTelranexId = scene.taskId,
+            taskId = scene.taskId,
             lat = latitude,
             lng = longitude,
             rawRealogramUuid = newPack?.let {
@@ -352,7 +349,7 @@ internal class StitchSceneUseCase(
             descriptor = descriptor,
             files = result.files,
             routeNumber = visit?.routeNumber,
-            isEdited = null
+            hasAssortment = null
         )
 
         // photo
@@ -371,13 +368,13 @@ internal class StitchSceneUseCase(
 
         val photoPreview = TelranexPhotoPreview(
             photoUuid = photo.uuid,
-            photoSceneUuid = photo.sceneUuid,
-            photoState = photo.state,
-            photoPreview = ImagePreview.Raw(
+            sceneUuid = photo.sceneUuid,
+            state = photo.state,
+            previewImage = ImagePreview.Raw(
                 result.requireBitmap(CameraResultSaver.FileType.PREVIEW)
             ),
             null,
-            photoStateInfo = photo.descriptor,
+            descriptor = photo.descriptor,
             createdAt = photo.createdAt
         )
 
@@ -431,9 +428,9 @@ internal class StitchSceneUseCase(
         // therefore bound the whole image, as long as w stays positive across it.
         val points = listOf(
             PointF(0f, 0f),
-            PointF(0f, descriptor.originalHeight),
-            PointF(descriptor.originalWidth, 0f),
-            PointF(descriptor.originalWidth, descriptor.originalHeight)
+            PointF(0f, descriptor.originalHeight.toFloat()),
+            PointF(descriptor.originalWidth.toFloat(), 0f),
+            PointF(descriptor.originalWidth.toFloat(), descriptor.originalHeight.toFloat())
         )
         val scaledMatrix = realogram.sceneTransformMatrix
             .matrixWithRatio(STITCH_SCALE_RATIO, STITCH_SCALE_RATIO)
@@ -536,7 +533,7 @@ internal class StitchSceneUseCase(
             val siesOLines = newPack.children("realo_items")
             val newPhoto = oldPhoto.copy(
                 rawRealogramUuid = realogram.uuid,
-                isEdited = siesOLines.isNotEmpty(),
+                hasAssortment = siesOLines.isNotEmpty(),
             )
             photoRepo.update(newPhoto)
         }

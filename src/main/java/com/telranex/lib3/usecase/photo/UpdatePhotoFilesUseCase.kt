@@ -68,7 +68,6 @@ class UpdatePhotoFilesUseCase(
 						originalHeight = dimensions.height,
 					),
 					files = result.files,
-					manuallyRejected = true,
 					state = if (storedPhoto.state == TelranexPhoto.State.CONTAINS_ERROR || isManuallyApprove) {
 						TelranexPhoto.State.CONTAINS_ERROR
 					} else {

@@ -10,7 +10,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase;
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase;
 import data.photo.PhotoDao2;
 import obbetor.dao.ObbeTorRepository;
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

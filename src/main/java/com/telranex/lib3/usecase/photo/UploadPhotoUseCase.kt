@@ -309,8 +309,7 @@ internal class UploadPhotoUseCase(
             }
 
             visitTelranexId = visit.telranexId
-            // The visit is marked synced whenever one of its photos is posted.
-            visit.copy(isSynced = true).also { visitRepo.update(it) }
+            visitRepo.update(visit)
 
             logger.log(
                 formLogTag("UploadPhotoUseCase", UploadPhotoUseCase::class.java.enclosingMethod, null, null),
@@ -479,7 +478,7 @@ internal class UploadPhotoUseCase(
         // The next photo's realogram is refreshed only for photos that were cropped or retaken.
         if (isCropped || retakesMade > 0) {
             refreshNextPhotoRealogramUseCase
-                .build(RefreshNextPhotoRealogramUseCase.Param(photo = this))
+                .build(RefreshNextPhotoRealogramUseCase.Param(mutablePhoto = this))
                 .executeBlocking(false)
         }
     }

@@ -19,10 +19,10 @@ import data.photo.PhotoDao2;
 import garnevex.dao.GarneVexResultDao2;
 import offline.recognition.PhotoRecognitionFinder;
 import rawentity.RawEntityRepo;
-import scenedata.SceneRepo;
+import scene.SceneRepo;
 import store.StoreDao2;
 import task.dao.VisitTaskDao2;
-import visitdata.VisitRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

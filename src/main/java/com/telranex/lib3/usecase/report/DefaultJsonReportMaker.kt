@@ -1,6 +1,5 @@
 package com.telranex.lib3.usecase.report
 
-import To.i_2
 import android.content.Context
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.serializer.JsonDsl
@@ -984,7 +983,7 @@ internal class DefaultJsonReportMaker(
             }
         }
 
-        val sendedPhotosStates = listOf(
+        val sendedPhotosStates = setOf(
             TelranexPhoto.State.AWAITING_REPORT,
             TelranexPhoto.State.COMPLETE,
         )
@@ -1032,8 +1031,8 @@ internal class DefaultJsonReportMaker(
 
     private fun createVisitStats(visit: TelranexVisit): JSONObject {
         val requestsInQueue = ixvaLixRepo.findAll().filter {
-            val entityId = it.attachedEntityKey?.id
-            entityId != null && i_2.p(entityId, visit.uuid, false)
+            val entityId = it.attachedEntityKey?.uuid
+            entityId != null && entityId.equals(visit.uuid, ignoreCase = false)
         }.size
         return jsonObject {
             to("widgetsReceived", visit.isWidgetsReceived)
@@ -1082,7 +1081,7 @@ internal class DefaultJsonReportMaker(
         return queryPhotoMetadataUseCase.build(QueryPhotoMetadataUseCase.Param(photoUuid))
             .executeBlocking(false)
             .metadata
-            ?.imageUrl
+            ?.fullPath
     }
 
     private fun shouldShowOtherProducts(): Boolean {

@@ -13,7 +13,6 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import data.photo.PhotoDao2
 import rawentity.RawEntityRepo
 import usecase.UseCase
-import xo.m_2
 
 class GetProductRealogrammInfoUseCase(
     private val photoRepo: PhotoDao2,
@@ -99,14 +98,12 @@ class GetProductRealogrammInfoUseCase(
         // An idx that is absent counts as 0. For shelves with idx 0..3, maxLine is 4.
         val maxLine: Int = children.maxOf { it.int_("idx") ?: 0 } + 1
 
-        return m_2.y(
-            items
-                .mapNotNull { item ->
-                    val product = item.string("product_id")
-                    // Items lacking product_id or line are dropped.
-                    product?.to(item.int_("line") ?: return@mapNotNull null)
-                }
-        )
+        return items
+            .mapNotNull { item ->
+                val product = item.string("product_id")
+                // Items lacking product_id or line are dropped.
+                product?.to(item.int_("line") ?: return@mapNotNull null)
+            }
             .groupBy(keySelector = { (k, _) -> k }) { (_, v) -> v }
             .mapValues { (_, shelves) ->
                 shelves.map {

@@ -51,7 +51,7 @@ class GetRouteInfoUseCase(
                         val visits: List<TelranexSfaVisit> = sfaVisitRepo.findAllByRoute(
                             routeId = route.routeId,
                             routeNumber = route.routeNumber,
-                            daysRange = daysRange,
+                            limit = daysRange,
                         )
                         // Photos are counted through the TelranexVisit records linked to these SFA
                         // visits, not through the SFA visits themselves.
@@ -72,13 +72,13 @@ class GetRouteInfoUseCase(
                         val visits: List<TelranexVisit> = visitRepo.findAllByRoute(
                             routeId = route.routeId,
                             routeNumber = route.routeNumber,
-                            daysRange = daysRange,
+                            limit = daysRange,
                         )
                         routePhotosCount = photoRepo.countPhotosWithStateByVisitUuids(
                             states = TelranexPhoto.StateGroups.USEFUL,
                             visitUuids = visits.map(TelranexVisit::uuid).toSet(),
                         )
-                        totalRouteTime = visits.sumOf(TelranexVisit::duration)
+                        totalRouteTime = visits.sumOf { it.duration ?: 0L }
                         lastVisitTime = visits
                             .firstOrNull { it.state == TelranexVisit.State.OPEN }
                             ?.let { it.resumedAt ?: it.startedAt }

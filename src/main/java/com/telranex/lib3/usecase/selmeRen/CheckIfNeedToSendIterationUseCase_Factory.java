@@ -6,7 +6,7 @@ import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.usecase.schedule.ScheduleSendSelmeRenIterationUseCase;
 import com.telranex.lib3.usecase.sync.SyncSfaTasksUseCase;
 import rawentity.RawEntityRepo;
-import visits.VisitRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

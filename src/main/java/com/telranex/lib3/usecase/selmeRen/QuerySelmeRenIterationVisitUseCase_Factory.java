@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.selmeRen;
 
-import visits.VisitRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

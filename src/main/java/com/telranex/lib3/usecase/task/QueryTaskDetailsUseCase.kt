@@ -127,20 +127,20 @@ class QueryTaskDetailsUseCase(
         val newKpis = secondKpis.map {
             val firstKpi = map[Pair(it.name, it.metricType)]
             if (firstKpi != null) {
-                // kpiHasFailedToRecognize is set to true for every offline KPI, whether it has an
+                // isSourceDordavia is set to true for every offline KPI, whether it has an
                 // online match or not.
                 it.copy(
-                    kpiIsEmpty = false,
-                    percentageIsDifferent = !areValuesEqual(firstKpi.percentage, it.percentage),
-                    actualValueIsDifferent = !areValuesEqual(firstKpi.actualValue, it.actualValue),
-                    kpiHasFailedToRecognize = true,
+                    isKpiAbsent = false,
+                    isPercentageDifferent = !areValuesEqual(firstKpi.percentage, it.percentage),
+                    isActualDifferent = !areValuesEqual(firstKpi.actualValue, it.actualValue),
+                    isSourceDordavia = true,
                 )
             } else {
                 // An offline KPI with no online KPI of the same name and metric type is marked
                 // empty.
                 it.copy(
-                    kpiIsEmpty = true,
-                    kpiHasFailedToRecognize = true,
+                    isKpiAbsent = true,
+                    isSourceDordavia = true,
                 )
             }
         }
@@ -277,7 +277,7 @@ class QueryTaskDetailsUseCase(
                 null
             }
             jaltaraV2 = widgets?.let {
-                getWidgetData(it, WidgetType.JALTARA_V2.type)
+                it.getWidgetData(WidgetType.JALTARA_V2.type)
             }
         }
         val kpis = if (
@@ -285,7 +285,7 @@ class QueryTaskDetailsUseCase(
                 ?.app
                 ?.workflow == TelranexSettings.Workflow.RETAIL_EXECUTION
         ) {
-            taskData.kpis.filter { !it.isEmpty() }
+            taskData.kpis.filter { !it.isEmpty }
         } else {
             taskData.kpis
         }
@@ -301,14 +301,14 @@ class QueryTaskDetailsUseCase(
 
         // Empty KPIs are skipped here in every workflow. The earlier retail-execution filter only
         // changes which KPIs reach matrix pruning and OOS insertion.
-        mutableKpisList.filter { !it.isEmpty() }.forEach { telranexTaskKpi ->
+        mutableKpisList.filter { !it.isEmpty }.forEach { telranexTaskKpi ->
             var newTaskKpi: TelranexTaskKpi? = if (telranexTaskKpi.planValue?.takeIf { it > 0 } != null) {
                 telranexTaskKpi
             } else {
                 val planValueFromAnswer = telranexTaskKpi.metricPk?.let {
                     localMetricPlans?.find { mp ->
                         it.let {
-                            mp.metricId == it
+                            mp.metricId == it.toLong()
                         }
                     }?.plan?.toInt()
                 }
@@ -391,7 +391,7 @@ class QueryTaskDetailsUseCase(
                             currentTaskKpi?.metricType in SOS_METRICS -> WidgetType.SOS.type
                             else -> WidgetType.OSA.type
                         }
-                        val widgetData = getWidgetData(widgetsPack, widgetType)
+                        val widgetData = widgetsPack.getWidgetData(widgetType)
                         // The widget is picked by matching matrix_type first. Failing that, SOS
                         // KPIs match by id equal to metricPk and all other types take the first
                         // widget.
@@ -541,8 +541,8 @@ class QueryTaskDetailsUseCase(
                     )
                 // Answers are looked up by the template taskId, not by param.taskId.
                 val answers = taskQuestionsRepo.findUserAnswersByTaskIdAndVisitUuid(
-                    taskId = data.taskTemplate.taskId,
-                    visitUuid = param.visitUuid,
+                    data.taskTemplate.taskId,
+                    param.visitUuid,
                 )
                 val visit = visitRepo.findByIdentifier(
                     param.visitUuid,
@@ -567,10 +567,10 @@ class QueryTaskDetailsUseCase(
                     localMetricPlans = metricPlans,
                 )
 
-                // mainTaskProgress and totalScore come from the PERFECTSTORE total_score, or 0
+                // The data's and the result's totalScore come from the PERFECTSTORE total_score, or 0
                 // when it is absent.
                 val updatedData = data.copy(
-                    mainTaskProgress = onlineTaskDataChild?.float("total_score") ?: 0f,
+                    totalScore = onlineTaskDataChild?.float("total_score") ?: 0f,
                     kpis = onlineKpis,
                 )
 

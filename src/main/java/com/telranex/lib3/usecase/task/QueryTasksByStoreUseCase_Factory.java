@@ -2,10 +2,10 @@ package com.telranex.lib3.usecase.task;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.usecase.launchmode.GetTelranexLaunchModeUseCase;
-import rawrepo.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import task.dao.TaskDataDao;
 import task.dao.VisitTaskDao2;
-import visitrepo.VisitRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

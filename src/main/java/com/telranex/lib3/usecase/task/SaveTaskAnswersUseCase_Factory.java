@@ -5,7 +5,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleCreateVisitUseCase;
 import com.telranex.lib3.usecase.schedule.ScheduleUploadTaskQuestionsAnswersUseCase;
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase;
 import task.dao.TaskAnswersDao;
-import visitrepo.VisitRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

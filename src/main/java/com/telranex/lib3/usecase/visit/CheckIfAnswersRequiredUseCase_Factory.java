@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import repo.VisitRepo;
+import visit.VisitRepo;
 import task.dao.TaskAnswersDao;
 import task.dao.VisitTaskDao2;
 

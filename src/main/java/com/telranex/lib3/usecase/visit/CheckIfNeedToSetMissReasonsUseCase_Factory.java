@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.visit;
 import app.dao.Database;
 import app.missingproducts.MissingProductDao2;
 import rawentity.RawEntityRepo;
-import visits.VisitRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

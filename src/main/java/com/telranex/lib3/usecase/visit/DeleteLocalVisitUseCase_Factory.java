@@ -5,9 +5,9 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo;
 import com.telranex.lib3.usecase.photo.DeleteLocalSceneUseCase;
 import data.photo.PhotoDao2;
-import rawrepo.RawEntityRepo;
-import scenerepo.SceneRepo;
-import visitrepo.VisitRepo;
+import rawentity.RawEntityRepo;
+import scene.SceneRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

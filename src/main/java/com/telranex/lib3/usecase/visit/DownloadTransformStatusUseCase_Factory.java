@@ -6,8 +6,8 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.common.files.storage.manager.ObbeTorManager;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
 import data.photo.PhotoDao2;
-import scenerepo.SceneRepo;
-import visitrepo.VisitRepo;
+import scene.SceneRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -30,7 +30,7 @@ import tracing.setSpanIdAttribute
  * Makes sure the visit with the given telranex id exists locally, fetching and storing it if needed,
  * then loads widgets and availability corrections when the visit has no raw widgets uuid.
  */
-class DownloadVisitAndWidgetsUseCase(
+class DownloadVisitAndWidgetsUseCase internal constructor(
     private val database: Database,
     private val visitRepo: VisitRepo,
     private val visitsApi: VisitsApi,
@@ -74,14 +74,13 @@ class DownloadVisitAndWidgetsUseCase(
                             // Placeholder store when it is found neither locally nor on the backend
                             val fakeUuid = UUID.randomUUID().toString()
                             // A store_id of 42 gives "store-42". Without a store_id, the random
-                            // uuid is reused, so the telranex id and uuid share it.
+                            // uuid is reused, so the name and uuid share it.
                             val generatedTelranexId = "store-${storeId ?: fakeUuid}"
 
                             TelranexStore(
                                 uuid = fakeUuid,
-                                storeId = storeId,
-                                telranexId = generatedTelranexId,
-                                dtUpdate = DelayConverter.currentTimestamp(),
+                                id = storeId,
+                                createdAt = DelayConverter.currentTimestamp(),
                                 name = generatedTelranexId,
                                 isDeleted = false,
                             )
@@ -96,16 +95,16 @@ class DownloadVisitAndWidgetsUseCase(
                         TelranexVisit(
                             uuid = UUID.randomUUID().toString(),
                             telranexId = param.telranexVisitId,
-                            visitId = visitPack.string("external_id"),
+                            externalId = visitPack.string("external_id"),
                             storeUuid = store.uuid,
-                            dtStart = visitPack.string("dt_start")?.let(::fromIsoDate),
-                            dtFin = visitPack.string("dt_fin")?.let(::fromIsoDate),
-                            dtUpdate = visitPack.string("dt_update")?.let(::fromIsoDate),
+                            startedAt = visitPack.string("dt_start")?.let(String::fromIsoDate),
+                            completedAt = visitPack.string("dt_fin")?.let(String::fromIsoDate),
+                            resumedAt = visitPack.string("dt_update")?.let(String::fromIsoDate),
                             duration = visitPack.requireLong("duration"),
                             state = TelranexVisit.State.CLOSED,
-                            deviceTime = visitPack
+                            createdAt = visitPack
                                 .string("device_time")
-                                ?.let(::fromIsoDate)
+                                ?.let(String::fromIsoDate)
                                 ?: DelayConverter.currentTimestamp(),
                             null,
                             null,
@@ -114,12 +113,12 @@ class DownloadVisitAndWidgetsUseCase(
                             null,
                             null,
                             null,
-                            visitBefore = visitPack.string("visit_before"),
-                            visitType = visitPack.string("visit_type"),
-                            getIsOnline = true,
+                            beforeTelranexId = visitPack.string("visit_before"),
+                            type = visitPack.string("visit_type"),
+                            isCreatedOnServer = true,
                             false,
                             routeId = visitPack.child("route_info")?.int_("route_id"),
-                            routeName = visitPack.child("route_info")?.string("number"),
+                            routeNumber = visitPack.child("route_info")?.string("number"),
                             false,
                             true,
                             true,
@@ -157,8 +156,8 @@ class DownloadVisitAndWidgetsUseCase(
                                         missingProduct = TelranexMissingProduct(
                                             uuid = UUID.randomUUID().toString(),
                                             visitUuid = visit.uuid,
-                                            planItemUuid = fromProductId,
-                                            reason = TelranexMileVioWithComment(
+                                            productId = fromProductId,
+                                            reasonAndComment = TelranexMileVioWithComment(
                                                 reason = TelranexMileVio(
                                                     uuid = availabilityCorrectionReason.uuid,
                                                     id = reasonId,
@@ -171,14 +170,15 @@ class DownloadVisitAndWidgetsUseCase(
                                                 ),
                                                 comment = it.string("comment"),
                                             ),
-                                            isCritical = true,
+                                            isSend = true,
                                             false,
-                                            dtUpdate = DelayConverter.currentTimestamp(),
+                                            isDeleted = false,
+                                            createdAt = DelayConverter.currentTimestamp(),
                                         ),
-                                        dtUpdate = DelayConverter.currentTimestamp(),
-                                        isCritical = true,
-                                        replacedProductId = it.string("product_id_to"),
-                                        position = if (photoId != null && faceId != null) {
+                                        createdAt = DelayConverter.currentTimestamp(),
+                                        isSent = true,
+                                        replaceProductId = it.string("product_id_to"),
+                                        telranexSkuPosition = if (photoId != null && faceId != null) {
                                             // A position is set only when both photo id and face
                                             // id are present.
                                             TelranexSkuPosition(

@@ -6,7 +6,7 @@ import app.dao.Database;
 
 import store.StoreDao2;
 
-import availability.AvailabilityCorrectionDao;
+import app.db.availability.AvailabilityCorrectionDao2;
 
 import app.milevio.MileVioDao2;
 
@@ -28,7 +28,7 @@ public final class DownloadVisitAndWidgetsUseCase_Factory implements Factory<Dow
     private final Provider<StoresApi> storesApiProvider;
     private final Provider<StoreDao2> storeRepoProvider;
     private final Provider<DownloadVisitWidgetsUseCase> downloadVisitWidgetsUseCaseProvider;
-    private final Provider<AvailabilityCorrectionDao> availabilityCorrectionRepoProvider;
+    private final Provider<AvailabilityCorrectionDao2> availabilityCorrectionRepoProvider;
     private final Provider<MileVioDao2> mileVioRepoProvider;
 
     /**
@@ -39,7 +39,7 @@ public final class DownloadVisitAndWidgetsUseCase_Factory implements Factory<Dow
             Provider<VisitRepo> visitRepoProvider, Provider<VisitsApi> visitsApiProvider,
             Provider<StoresApi> storesApiProvider, Provider<StoreDao2> storeRepoProvider,
             Provider<DownloadVisitWidgetsUseCase> downloadVisitWidgetsUseCaseProvider,
-            Provider<AvailabilityCorrectionDao> availabilityCorrectionRepoProvider, Provider<MileVioDao2> mileVioRepoProvider) {
+            Provider<AvailabilityCorrectionDao2> availabilityCorrectionRepoProvider, Provider<MileVioDao2> mileVioRepoProvider) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
         this.visitsApiProvider = visitsApiProvider;
@@ -57,7 +57,7 @@ public final class DownloadVisitAndWidgetsUseCase_Factory implements Factory<Dow
             Provider<VisitRepo> visitRepoProvider, Provider<VisitsApi> visitsApiProvider,
             Provider<StoresApi> storesApiProvider, Provider<StoreDao2> storeRepoProvider,
             Provider<DownloadVisitWidgetsUseCase> downloadVisitWidgetsUseCaseProvider,
-            Provider<AvailabilityCorrectionDao> availabilityCorrectionRepoProvider, Provider<MileVioDao2> mileVioRepoProvider) {
+            Provider<AvailabilityCorrectionDao2> availabilityCorrectionRepoProvider, Provider<MileVioDao2> mileVioRepoProvider) {
         return new DownloadVisitAndWidgetsUseCase_Factory(databaseProvider, visitRepoProvider, visitsApiProvider,
                 storesApiProvider, storeRepoProvider, downloadVisitWidgetsUseCaseProvider, availabilityCorrectionRepoProvider,
                 mileVioRepoProvider);
@@ -69,7 +69,7 @@ public final class DownloadVisitAndWidgetsUseCase_Factory implements Factory<Dow
      */
     public static DownloadVisitAndWidgetsUseCase newInstance(Database database, VisitRepo visitRepo, VisitsApi visitsApi,
             StoresApi storesApi, StoreDao2 storeRepo, DownloadVisitWidgetsUseCase downloadVisitWidgetsUseCase,
-            AvailabilityCorrectionDao availabilityCorrectionRepo, MileVioDao2 mileVioRepo) {
+            AvailabilityCorrectionDao2 availabilityCorrectionRepo, MileVioDao2 mileVioRepo) {
         return new DownloadVisitAndWidgetsUseCase(database, visitRepo, visitsApi, storesApi, storeRepo, downloadVisitWidgetsUseCase,
                 availabilityCorrectionRepo, mileVioRepo);
     }

@@ -6,7 +6,7 @@ import visit.VisitRepo;
 
 import app.milevio.MileVioDao2;
 
-import missingproduct.MissingProductDao;
+import app.missingproducts.MissingProductDao2;
 
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
@@ -24,12 +24,12 @@ public final class DownloadVisitMissingProductsUseCase_Factory implements Factor
     private final Provider<VisitsApi> visitsApiProvider;
     private final Provider<VisitRepo> visitRepoProvider;
     private final Provider<MileVioDao2> mileVioRepoProvider;
-    private final Provider<MissingProductDao> missingProductRepoProvider;
+    private final Provider<MissingProductDao2> missingProductRepoProvider;
     private final Provider<TelranexLogger> loggerProvider;
 
     public DownloadVisitMissingProductsUseCase_Factory(Provider<Database> databaseProvider,
             Provider<VisitsApi> visitsApiProvider, Provider<VisitRepo> visitRepoProvider,
-            Provider<MileVioDao2> mileVioRepoProvider, Provider<MissingProductDao> missingProductRepoProvider,
+            Provider<MileVioDao2> mileVioRepoProvider, Provider<MissingProductDao2> missingProductRepoProvider,
             Provider<TelranexLogger> loggerProvider) {
         this.databaseProvider = databaseProvider;
         this.visitsApiProvider = visitsApiProvider;
@@ -41,7 +41,7 @@ public final class DownloadVisitMissingProductsUseCase_Factory implements Factor
 
     public static DownloadVisitMissingProductsUseCase_Factory create(Provider<Database> databaseProvider,
             Provider<VisitsApi> visitsApiProvider, Provider<VisitRepo> visitRepoProvider,
-            Provider<MileVioDao2> mileVioRepoProvider, Provider<MissingProductDao> missingProductRepoProvider,
+            Provider<MileVioDao2> mileVioRepoProvider, Provider<MissingProductDao2> missingProductRepoProvider,
             Provider<TelranexLogger> loggerProvider) {
         return new DownloadVisitMissingProductsUseCase_Factory(databaseProvider, visitsApiProvider, visitRepoProvider,
                 mileVioRepoProvider, missingProductRepoProvider, loggerProvider);
@@ -53,7 +53,7 @@ public final class DownloadVisitMissingProductsUseCase_Factory implements Factor
      * constructor.
      */
     public static DownloadVisitMissingProductsUseCase newInstance(Database database, VisitsApi visitsApi, VisitRepo visitRepo,
-            MileVioDao2 mileVioRepo, MissingProductDao missingProductRepo, TelranexLogger logger) {
+            MileVioDao2 mileVioRepo, MissingProductDao2 missingProductRepo, TelranexLogger logger) {
         return new DownloadVisitMissingProductsUseCase(database, visitsApi, visitRepo, mileVioRepo, missingProductRepo, logger);
     }
 

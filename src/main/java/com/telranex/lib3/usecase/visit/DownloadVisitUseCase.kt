@@ -81,7 +81,7 @@ import tracing.setSpanIdAttribute
  * Downloads a historical visit by its external uuid and stores it locally with its store, tasks
  * and answers, photos and scenes, widgets and availability corrections.
  */
-class DownloadVisitUseCase(
+class DownloadVisitUseCase internal constructor(
     private val database: Database,
     private val fileRepo: ObbeTorRepository,
     private val visitRepo: VisitRepo,
@@ -176,11 +176,10 @@ class DownloadVisitUseCase(
                 val name = "store-${serverStoreId ?: uuid}"
                 TelranexStore(
                     uuid = uuid,
-                    storeId = serverStoreId,
+                    id = serverStoreId,
                     name = name,
-                    updatedAt = "store-${serverStoreId ?: uuid}",
                     createdAt = now(),
-                    isSynced = false
+                    isDeleted = false
                 )
             }
         }
@@ -192,13 +191,13 @@ class DownloadVisitUseCase(
             uuid = UUID.randomUUID().toString(),
             telranexId = pack.requireString("id"),
             externalId = param.externalVisitUuid,
-            storeId = store.uuid,
-            dateStart = pack.string("dt_start")?.fromIsoDate(),
-            dateFinish = pack.string("dt_fin")?.fromIsoDate(),
-            dateLastUpdated = pack.string("dt_update")?.fromIsoDate(),
+            storeUuid = store.uuid,
+            startedAt = pack.string("dt_start")?.fromIsoDate(),
+            completedAt = pack.string("dt_fin")?.fromIsoDate(),
+            resumedAt = pack.string("dt_update")?.fromIsoDate(),
             duration = pack.requireLong("duration"),
             state = TelranexVisit.State.CLOSED,
-            deviceTime = pack.string("device_time")?.fromIsoDate() ?: now(),
+            createdAt = pack.string("device_time")?.fromIsoDate() ?: now(),
             null,
             null,
             null,
@@ -206,16 +205,16 @@ class DownloadVisitUseCase(
             null,
             null,
             null,
-            visitBefore = pack.string("visit_before"),
-            visitType = pack.string("visit_type"),
-            isVisited = true,
-            isVisitTimeCorrect = false,
+            beforeTelranexId = pack.string("visit_before"),
+            type = pack.string("visit_type"),
+            isCreatedOnServer = true,
+            isWidgetsReceived = false,
             pack.child("route_info")?.int("route_id"),
-            routeId = pack.child("route_info")?.string("number"),
-            isGeolocationCorrect = false,
-            isCurrentUserVisit = true,
-            isRequestRealogramAllowed = true,
-            deadlineDate = pack.string("dt_fin")?.fromIsoDate(),
+            routeNumber = pack.child("route_info")?.string("number"),
+            widgetsLongDelay = false,
+            isHistorical = true,
+            isFinished = true,
+            finishedAt = pack.string("dt_fin")?.fromIsoDate(),
             null
         )
         visitRepo.create(visit)
@@ -271,7 +270,7 @@ class DownloadVisitUseCase(
                         uuid = UUID.randomUUID().toString(),
                         telranexId = sceneId,
                         visitUuid = visit.uuid,
-                        type = TelranexSceneType(
+                        sceneType = TelranexSceneType(
                             uuid = sceneType.uuid,
                             id = sceneType.id,
                             name = sceneType.name,
@@ -307,37 +306,37 @@ class DownloadVisitUseCase(
             val table = TelranexPhoto(
                 uuid = UUID.randomUUID().toString(),
                 telranexId = photoPack.requireString("photo_id"),
-                sceneTelranexId = scene.uuid,
+                sceneUuid = scene.uuid,
                 sceneId = sceneId,
-                visitTelranexId = visit.uuid,
-                relatedTaskId = relatedTaskTelranexId ?: photoTaskTelranexId,
-                longitude = 0.0,
-                latitude = 0.0,
-                presetConfigId = null,
-                metaDataId = metaDataRawDao.uuid,
+                visitUuid = visit.uuid,
+                taskId = relatedTaskTelranexId ?: photoTaskTelranexId,
+                lat = 0.0,
+                lng = 0.0,
+                rawRealogramUuid = null,
+                rawMetadataUuid = metaDataRawDao.uuid,
                 null,
                 null,
                 null,
                 0,
                 false,
-                photoStatus = TelranexPhoto.State.AWAITING_REPORT,
-                dateCreated = now(),
-                dateChanged = now(),
-                metadata = TelranexPhoto.Descriptor(
+                state = TelranexPhoto.State.AWAITING_REPORT,
+                createdAt = now(),
+                updatedAt = now(),
+                descriptor = TelranexPhoto.Descriptor(
                     0.0,
                     0.0,
                     0,
-                    width = photoDataPack.int("width") ?: 0,
-                    height = photoDataPack.int("height") ?: 0
+                    originalWidth = photoDataPack.int("width") ?: 0,
+                    originalHeight = photoDataPack.int("height") ?: 0
                 ),
                 files = LinkedFiles(
                     originalFile = mapper.convert((bigPreview as CacheResult.Success).file),
                     previewFile = mapper.convert((middlePreview as CacheResult.Success).file),
                     smallFile = mapper.convert((smallPreview as CacheResult.Success).file)
                 ),
-                routeId = pack.child("route_info")?.string("number"),
-                isValid = false,
-                isImageDeleted = true
+                routeNumber = pack.child("route_info")?.string("number"),
+                hasAssortment = false,
+                isHistorical = true
             )
             // File rows are inserted before the photo row that refers to them.
             fileRepo.apply {
@@ -348,7 +347,7 @@ class DownloadVisitUseCase(
             photoRepo.insert(table)
             // The realogram is requested by the photo's local uuid, one photo at a time.
             downloadPhotoRealogramUseCase
-                .build(param = DownloadRealogramUseCase.Param(photoId = table.uuid))
+                .build(param = DownloadRealogramUseCase.Param(photoUuid = table.uuid))
                 .executeBlocking(false)
         }
 
@@ -376,8 +375,8 @@ class DownloadVisitUseCase(
                             uuid = UUID.randomUUID().toString(),
                             visitUuid = visit.uuid,
                             productId = fromId,
-                            mileVio = TelranexMileVioWithComment(
-                                mileVio = TelranexMileVio(
+                            reasonAndComment = TelranexMileVioWithComment(
+                                reason = TelranexMileVio(
                                     uuid = reason.uuid,
                                     id = reasonTelranexId,
                                     type = TelranexMileVio.TelranexReasonType.AVAILABILITY_CORRECTION,
@@ -389,20 +388,21 @@ class DownloadVisitUseCase(
                                 ),
                                 comment = correction.string("comment")
                             ),
-                            isAvailabilityCorrectionChecked = true,
-                            isCorrected = false,
+                            isSend = true,
+                            isOffline = false,
+                            isDeleted = false,
                             createdAt = now()
                         ),
                         createdAt = now(),
-                        isBeforeCorrected = true,
-                        afterCorrectionProductId = toId,
-                        skuPosition = if (rectId == null || faceId == null) {
+                        isSent = true,
+                        replaceProductId = toId,
+                        telranexSkuPosition = if (rectId == null || faceId == null) {
                             // A SKU position needs both photo_id and face_id; if either is missing
                             // it stays null.
                             null
                         } else {
                             TelranexSkuPosition(
-                                rectId = rectId,
+                                photoId = rectId,
                                 faceId = faceId
                             )
                         }
@@ -439,7 +439,7 @@ class DownloadVisitUseCase(
                     uuid = task.uuid,
                     visitUuid = visit.uuid,
                     template = taskData.taskTemplate,
-                    dateCreated = now()
+                    createdAt = now()
                 )
             )
             val answers = mapToTaskAnswers(
@@ -483,18 +483,18 @@ class DownloadVisitUseCase(
                             // For a "number" question the option name is parsed, so "12" becomes
                             // 12; a non-numeric name throws NumberFormatException.
                             TelranexTaskAnswerInput.Integer(
-                                optionIndex = option.name.toInt(),
+                                userInput = option.name.toInt(),
                                 questionIndex = questionData.questionIndex,
-                                taskUuid = taskUuid,
-                                isCompleted = isCompleted
+                                visitUuid = taskUuid,
+                                isSend = isCompleted
                             )
                         }
                         else -> {
                             TelranexTaskAnswerInput.Text(
-                                text = option.name,
+                                userInput = option.name,
                                 questionIndex = questionData.questionIndex,
-                                taskUuid = taskUuid,
-                                isCompleted = isCompleted
+                                visitUuid = taskUuid,
+                                isSend = isCompleted
                             )
                         }
                     }
@@ -503,10 +503,10 @@ class DownloadVisitUseCase(
                 TelranexTaskQuestion.Type.SELECT -> {
                     val option = questionData.selectedOptions.firstOrNull() ?: continue
                     val answer = TelranexTaskAnswerInput.Select(
-                        optionIndex = option.index,
+                        answerIndex = option.index,
                         questionIndex = questionData.questionIndex,
-                        taskUuid = taskUuid,
-                        isCompleted = isCompleted
+                        visitUuid = taskUuid,
+                        isSend = isCompleted
                     )
                     answers.add(answer)
                 }
@@ -515,10 +515,10 @@ class DownloadVisitUseCase(
                     // Duplicate option indexes collapse, so selections 1, 1 and 3 give {1, 3}.
                     val optionIndexes = questionData.selectedOptions.map { it.index }.toSet()
                     val answer = TelranexTaskAnswerInput.MultiSelect(
-                        optionIndexes = optionIndexes,
+                        indices = optionIndexes,
                         questionIndex = questionData.questionIndex,
-                        taskUuid = taskUuid,
-                        isCompleted = isCompleted
+                        visitUuid = taskUuid,
+                        isSend = isCompleted
                     )
                     answers.add(answer)
                 }
@@ -527,9 +527,9 @@ class DownloadVisitUseCase(
         // Null when no question produced an answer, so the caller inserts nothing.
         return if (answers.isNotEmpty()) {
             TelranexTaskAnswers(
-                visitTaskTelranexId = visitTaskTelranexId,
-                taskUuid = taskUuid,
-                answers = answers
+                taskId = visitTaskTelranexId,
+                visitUuid = taskUuid,
+                initialAnswers = answers
             )
         } else {
             null

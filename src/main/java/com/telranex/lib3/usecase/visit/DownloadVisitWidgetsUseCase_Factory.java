@@ -1,6 +1,6 @@
 package com.telranex.lib3.usecase.visit;
 
-import garnevex.GarneVexResultDao;
+import garnevex.dao.GarneVexResultDao2;
 
 import app.dao.Database;
 
@@ -16,9 +16,9 @@ import com.telranex.lib3.usecase.schedule.ScheduleSyncSfaTasksUseCase;
 import com.telranex.lib3.usecase.schedule.ScheduleUploadMissingProductsUseCase;
 import com.telranex.lib3.usecase.sync.SyncProductsByIdsUseCase;
 
-import product.ProductRepo;
+import app.product.query.ProductReadDao;
 
-import missingproduct.MissingProductDao;
+import app.missingproducts.MissingProductDao2;
 
 import visit.VisitRepo;
 
@@ -36,7 +36,7 @@ import dagger.internal.Provider;
 public final class DownloadVisitWidgetsUseCase_Factory implements Factory<DownloadVisitWidgetsUseCase> {
     private final Provider<Database> databaseProvider;
     private final Provider<VisitRepo> visitRepoProvider;
-    private final Provider<ProductRepo> productRepoProvider;
+    private final Provider<ProductReadDao> productRepoProvider;
     private final Provider<VisitsApi> visitsApiProvider;
     private final Provider<RawEntityRepo> rawEntityRepoProvider;
     private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
@@ -44,9 +44,9 @@ public final class DownloadVisitWidgetsUseCase_Factory implements Factory<Downlo
     private final Provider<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider;
     private final Provider<ScheduleUploadMissingProductsUseCase> scheduleUploadMissingProductsUseCaseProvider;
     private final Provider<ScheduleDownloadGarneVexIterationsUseCase> scheduleDownloadGarneVexIterationsUseCaseProvider;
-    private final Provider<MissingProductDao> missingProductRepoProvider;
+    private final Provider<MissingProductDao2> missingProductRepoProvider;
     private final Provider<ScheduleDownloadGarneVexUseCase> scheduleDownloadGarneVexUseCaseProvider;
-    private final Provider<GarneVexResultDao> garneVexResultRepoProvider;
+    private final Provider<GarneVexResultDao2> garneVexResultRepoProvider;
     private final Provider<SyncProductsByIdsUseCase> syncProductsByIdsUseCaseProvider;
     private final Provider<ScheduleSyncSfaTasksUseCase> scheduleSyncSfaTasksUseCaseProvider;
     private final Provider<DownloadVisitMissingProductsUseCase> downloadVisitMissingProductsUseCaseProvider;
@@ -60,15 +60,15 @@ public final class DownloadVisitWidgetsUseCase_Factory implements Factory<Downlo
      */
     public DownloadVisitWidgetsUseCase_Factory(Provider<Database> databaseProvider,
             Provider<VisitRepo> visitRepoProvider,
-            Provider<ProductRepo> productRepoProvider, Provider<VisitsApi> visitsApiProvider,
+            Provider<ProductReadDao> productRepoProvider, Provider<VisitsApi> visitsApiProvider,
             Provider<RawEntityRepo> rawEntityRepoProvider, Provider<TelranexEnvironment> telranexEnvironmentProvider,
             Provider<WidgetsOfflineUseCase> widgetsOfflineUseCaseProvider,
             Provider<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider,
             Provider<ScheduleUploadMissingProductsUseCase> scheduleUploadMissingProductsUseCaseProvider,
             Provider<ScheduleDownloadGarneVexIterationsUseCase> scheduleDownloadGarneVexIterationsUseCaseProvider,
-            Provider<MissingProductDao> missingProductRepoProvider,
+            Provider<MissingProductDao2> missingProductRepoProvider,
             Provider<ScheduleDownloadGarneVexUseCase> scheduleDownloadGarneVexUseCaseProvider,
-            Provider<GarneVexResultDao> garneVexResultRepoProvider,
+            Provider<GarneVexResultDao2> garneVexResultRepoProvider,
             Provider<SyncProductsByIdsUseCase> syncProductsByIdsUseCaseProvider,
             Provider<ScheduleSyncSfaTasksUseCase> scheduleSyncSfaTasksUseCaseProvider,
             Provider<DownloadVisitMissingProductsUseCase> downloadVisitMissingProductsUseCaseProvider,
@@ -101,15 +101,15 @@ public final class DownloadVisitWidgetsUseCase_Factory implements Factory<Downlo
      */
     public static DownloadVisitWidgetsUseCase_Factory create(Provider<Database> databaseProvider,
             Provider<VisitRepo> visitRepoProvider,
-            Provider<ProductRepo> productRepoProvider, Provider<VisitsApi> visitsApiProvider,
+            Provider<ProductReadDao> productRepoProvider, Provider<VisitsApi> visitsApiProvider,
             Provider<RawEntityRepo> rawEntityRepoProvider, Provider<TelranexEnvironment> telranexEnvironmentProvider,
             Provider<WidgetsOfflineUseCase> widgetsOfflineUseCaseProvider,
             Provider<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider,
             Provider<ScheduleUploadMissingProductsUseCase> scheduleUploadMissingProductsUseCaseProvider,
             Provider<ScheduleDownloadGarneVexIterationsUseCase> scheduleDownloadGarneVexIterationsUseCaseProvider,
-            Provider<MissingProductDao> missingProductRepoProvider,
+            Provider<MissingProductDao2> missingProductRepoProvider,
             Provider<ScheduleDownloadGarneVexUseCase> scheduleDownloadGarneVexUseCaseProvider,
-            Provider<GarneVexResultDao> garneVexResultRepoProvider,
+            Provider<GarneVexResultDao2> garneVexResultRepoProvider,
             Provider<SyncProductsByIdsUseCase> syncProductsByIdsUseCaseProvider,
             Provider<ScheduleSyncSfaTasksUseCase> scheduleSyncSfaTasksUseCaseProvider,
             Provider<DownloadVisitMissingProductsUseCase> downloadVisitMissingProductsUseCaseProvider,
@@ -129,13 +129,13 @@ public final class DownloadVisitWidgetsUseCase_Factory implements Factory<Downlo
      * order must match the DownloadVisitWidgetsUseCase constructor.
      */
     public static DownloadVisitWidgetsUseCase newInstance(Database database, VisitRepo visitRepo,
-            ProductRepo productRepo,
+            ProductReadDao productRepo,
             VisitsApi visitsApi, RawEntityRepo rawEntityRepo, TelranexEnvironment telranexEnvironment,
             WidgetsOfflineUseCase widgetsOfflineUseCase, CheckIfNeedToSendIterationUseCase checkIfNeedToSendIterationUseCase,
             ScheduleUploadMissingProductsUseCase scheduleUploadMissingProductsUseCase,
             ScheduleDownloadGarneVexIterationsUseCase scheduleDownloadGarneVexIterationsUseCase,
-            MissingProductDao missingProductRepo, ScheduleDownloadGarneVexUseCase scheduleDownloadGarneVexUseCase,
-            GarneVexResultDao garneVexResultRepo, SyncProductsByIdsUseCase syncProductsByIdsUseCase,
+            MissingProductDao2 missingProductRepo, ScheduleDownloadGarneVexUseCase scheduleDownloadGarneVexUseCase,
+            GarneVexResultDao2 garneVexResultRepo, SyncProductsByIdsUseCase syncProductsByIdsUseCase,
             ScheduleSyncSfaTasksUseCase scheduleSyncSfaTasksUseCase,
             DownloadVisitMissingProductsUseCase downloadVisitMissingProductsUseCase, TelranexEventManager eventManager,
             TelranexLogger logger) {

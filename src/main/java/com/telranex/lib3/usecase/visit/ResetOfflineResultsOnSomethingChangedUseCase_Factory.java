@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit;
 
 import app.dao.Database;
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase;
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 
 import dagger.internal.Factory;

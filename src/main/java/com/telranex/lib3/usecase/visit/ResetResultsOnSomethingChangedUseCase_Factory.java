@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.visit;
 
 import com.telranex.common.events.TelranexEventManager;
-import raw.RawEntityRepo;
+import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit;
 
 import android.content.Context;
 import app.dao.Database;
-import app.repo.VisitRepo;
+import visit.VisitRepo;
 import com.telranex.common.broadcaster.Broadcaster;
 import com.telranex.common.fileprovider.ExposedFileGenerator;
 import com.telranex.common.logger.TelranexLogger;

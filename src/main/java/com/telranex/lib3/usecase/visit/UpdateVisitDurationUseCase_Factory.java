@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.visit;
 
 import app.dao.Database;
-import app.repo.VisitRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -4,7 +4,7 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
 import app.db.availability.AvailabilityCorrectionDao2;
 import app.missingproducts.MissingProductDao2;
-import visitrepo.VisitRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

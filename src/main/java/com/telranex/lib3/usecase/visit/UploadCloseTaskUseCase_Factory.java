@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.visit;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.tasks.TasksApi;
 import task.dao.VisitTaskDao2;
-import visitrepo.VisitRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

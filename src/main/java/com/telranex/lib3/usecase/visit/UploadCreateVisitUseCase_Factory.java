@@ -4,7 +4,7 @@ import app.dao.Database;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
-import repo.VisitRepo;
+import visit.VisitRepo;
 import store.StoreDao2;
 import task.dao.TaskDataDao;
 import task.dao.VisitTaskDao2;

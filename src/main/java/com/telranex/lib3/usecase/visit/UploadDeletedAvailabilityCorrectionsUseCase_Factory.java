@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.visit;
 
 import app.db.availability.AvailabilityCorrectionDao2;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
-import repo.VisitRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

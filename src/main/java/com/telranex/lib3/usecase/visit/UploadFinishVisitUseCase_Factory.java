@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.visit;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
 import data.photo.PhotoDao2;
-import visits.VisitRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

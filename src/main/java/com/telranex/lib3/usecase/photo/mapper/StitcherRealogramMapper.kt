@@ -127,7 +127,7 @@ class StitcherRealogramMapper(
         )
     }
 
-    override fun convertBack(source: TelranexRealogram): TelranexDataPack {
+    fun convertBack(source: TelranexRealogram): TelranexDataPack {
         val realoItems = jsonArray { fillItemsArray(source) }
         val laminatedJsonString = jsonObject { fillRealogramObject(source, realoItems) }.toString()
         // A null result from the serializer becomes an exception whose message carries the current

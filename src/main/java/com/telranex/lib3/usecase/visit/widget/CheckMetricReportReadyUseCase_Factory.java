@@ -1,8 +1,8 @@
 package com.telranex.lib3.usecase.visit.widget;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
-import rawrepo.RawEntityRepo;
-import visitrepo.VisitRepo;
+import rawentity.RawEntityRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

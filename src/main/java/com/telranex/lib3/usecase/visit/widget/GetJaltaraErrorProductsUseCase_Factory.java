@@ -1,9 +1,9 @@
 package com.telranex.lib3.usecase.visit.widget;
 
 import app.product.query.ProductReadDao;
-import rawdata.RawEntityRepo;
-import scenes.SceneRepo;
-import visits.VisitRepo;
+import rawentity.RawEntityRepo;
+import scene.SceneRepo;
+import visit.VisitRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.logs
 
+import com.telranex.lib3.api.data.model.photo.TelranexLoggedPhoto
 import com.telranex.lib3.ui.scene.visit.VisitContract
 import com.telranex.lib3.ui.scene.visit.android.widget.controls.VisitActionsView
 
@@ -43,6 +44,8 @@ sealed class LogMessageConstructor(
         currentMode: VisitContract.CameraMode,
         availableCameraModes: List<VisitContract.CameraMode>,
     ) : LogMessageConstructor(Companion.Level.ERROR, "No $currentMode in $availableCameraModes")
+
+    class OnPhotoAction(photo: TelranexLoggedPhoto) : LogMessageConstructor(Companion.Level.DEBUG, "Photo action: $photo")
 
     companion object {
         enum class Level { DEBUG, INFO, WARNING, ERROR }
