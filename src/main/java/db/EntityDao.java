@@ -2,13 +2,16 @@ package db;
 
 import app.dao.DatabaseProvider;
 
+import com.telranex.lib3.api.data.model.metrics.TelranexMetric;
+
 import java.util.List;
 
 /**
- * Raw List types, so element types are not checked at compile time.
+ * The metrics catalog. insertAll takes a raw List, so its element types are not checked at compile
+ * time.
  */
 public interface EntityDao extends DatabaseProvider {
-  List findAll();
+  List<TelranexMetric> findAll();
 
   void insertAll(List entities);
 

@@ -131,7 +131,7 @@ internal class WidgetsOfflineUseCase(
                     ),
                 )
                 // The index is the photo's position in this found list, counted from 0 across the
-                // whole visit, and becomes numberInTask.
+                // whole visit, and becomes photoNumber.
                 photos.mapIndexed { index, photoEntity ->
                     val scene = sceneRepo.findByUuid(photoEntity.sceneUuid)
                     // The offline metadata pack wins over the server one when both are set.
@@ -160,7 +160,7 @@ internal class WidgetsOfflineUseCase(
                                     sceneId = photoEntity.sceneId,
                                     sceneTypeId = scene?.sceneType?.id ?: 0,
                                     photoId = photoEntity.telranexId,
-                                    numberInTask = index,
+                                    photoNumber = index,
                                     width = data.requireInt("width"),
                                     height = data.requireInt("height")
                                 )
@@ -209,52 +209,52 @@ internal class WidgetsOfflineUseCase(
                                     realogramProducts.add(
                                         RealogramProduct(
                                             productName = product.productName.orEmpty(),
-                                            mdId = product.externalId.orEmpty(),
-                                            mdGroupId = product.externalBaseId.orEmpty(),
-                                            groupId = product.categoryId.orEmpty(),
-                                            groupName = product.categoryName.orEmpty(),
-                                            category = product.categoryId.orEmpty(),
-                                            categoryName = product.categoryName.orEmpty(),
+                                            productExternalId = product.externalId.orEmpty(),
+                                            productExternalBaseId = product.externalBaseId.orEmpty(),
+                                            macroCategoryId = product.categoryId.orEmpty(),
+                                            macroCategoryName = product.categoryName.orEmpty(),
+                                            productCategoryId = product.categoryId.orEmpty(),
+                                            productCategoryName = product.categoryName.orEmpty(),
                                             brandId = product.brandId.orEmpty(),
                                             brandName = product.brandName.orEmpty(),
                                             brandOwnerId = product.brandOwnerId.orEmpty(),
                                             brandOwnerName = product.brandOwnerName.orEmpty(),
-                                            name = product.tinyName.orEmpty(),
-                                            image = product.miniatureUrl.orEmpty(),
-                                            amount = 1,
-                                            volume = product.width ?: 0f,
-                                            volumeAll = if (realoItemProduct?.int("is_group_start") == 1) (product.packingSize
+                                            tinyName = product.tinyName.orEmpty(),
+                                            miniatureUrl = product.miniatureUrl.orEmpty(),
+                                            facingFact = 1,
+                                            facingWidth = product.width ?: 0f,
+                                            groupWidth = if (realoItemProduct?.int("is_group_start") == 1) (product.packingSize
                                                 ?: 0).toFloat() * (product.width
                                                 ?: 0f) else (product.width ?: 0f) * 0,
-                                            packingSize = if (realoItemProduct?.int("is_group_start") == 1) product.packingSize
+                                            groupFact = if (realoItemProduct?.int("is_group_start") == 1) product.packingSize
                                                 ?: 0 else 0,
-                                            isOther = product.other == true,
-                                            faceRawId = realoItem.string("face_raw_id").orEmpty(),
+                                            other = if (product.other == true) 1 else 0,
+                                            id = realoItem.string("face_raw_id").orEmpty(),
                                             taskId = photoEntity.taskId.orEmpty(),
                                             sceneId = realoScene?.telranexId.orEmpty(),
-                                            sceneTypeId = scene?.sceneType?.id ?: 0,
+                                            sceneType = scene?.sceneType?.id ?: 0,
                                             photoId = photoEntity.telranexId,
                                             shelfId = realoItemProduct?.string("shelf_id").orEmpty(),
-                                            code = product.code.orEmpty(),
-                                            refineScore = realoItemProduct?.float("refinement_score") ?: 0f,
+                                            klassCode = product.code.orEmpty(),
+                                            classificationScore = realoItemProduct?.float("refinement_score") ?: 0f,
                                             sizeProbabilities = realoItemProduct?.children("sizeProbabilities")
                                                 ?.map {
                                                     // A missing size name or score becomes an empty name
                                                     // or a probability of 0.
                                                     SizeProbability(
-                                                        name = it.string("size_name").orEmpty(),
+                                                        tinyName = it.string("size_name").orEmpty(),
                                                         probability = it.float("score") ?: 0f
                                                     )
                                                 }
                                                 ?.toTypedArray()
+                                                ?: arrayOf(),
+                                            productId = product.id,
+                                            sizeName = realoItemProduct?.string("predicted_size_name")
                                                 .orEmpty(),
-                                            dbId = product.id,
-                                            predictedSizeName = realoItemProduct?.string("predicted_size_name")
-                                                .orEmpty(),
-                                            isOwn = product.isOwn == true,
-                                            predictedKma = realoItemProduct?.float("predicted_kma") ?: 0f,
-                                            predictedWKma = realoItemProduct?.float("predicted_w_kma") ?: 0f,
-                                            predictedHKma = realoItemProduct?.float("predicted_h_kma") ?: 0f,
+                                            isOwn = if (product.isOwn == true) 1 else 0,
+                                            kma = realoItemProduct?.float("predicted_kma") ?: 0f,
+                                            wKma = realoItemProduct?.float("predicted_w_kma") ?: 0f,
+                                            hKma = realoItemProduct?.float("predicted_h_kma") ?: 0f,
                                             line = realoItemProduct?.int("line") ?: 0,
                                             lineFromBottom = realoItemProduct?.int("line_from_bottom") ?: 0,
                                             facingPositionOnShelf =
@@ -262,25 +262,25 @@ internal class WidgetsOfflineUseCase(
                                             groupPositionOnShelf =
                                             realoItemProduct?.int("group_position_on_shelf") ?: 0,
                                             isGroupStart = realoItemProduct?.int("is_group_start") ?: 0,
-                                            viewLevel = realoItem.int("is_eye_level")
+                                            isEyeLevel = realoItem.int("is_eye_level")
                                                 ?: realoItem.int("is_eye") ?: 0,
-                                            isPlacedByRules = realoItem.boolean("is_duplicated") == true,
-                                            predictedWidthCm = realoItemProduct?.float("predicted_width_cm")
+                                            isDuplicated = if (realoItem.boolean("is_duplicated") == true) 1 else 0,
+                                            predictedWCm = realoItemProduct?.float("predicted_width_cm")
                                                 ?: 0f,
-                                            predictedHeightCm = realoItemProduct
+                                            predictedHCm = realoItemProduct
                                                 ?.float("predicted_height_cm") ?: 0f,
                                             price = realoItem.float("price") ?: 0f,
-                                            isPromo = realoItem.string("price_type") == "price_promo",
-                                            imagePosition = realoItemProduct?.int("ix") ?: 0,
-                                            realoItemX1 = x1,
-                                            realoItemX2 = x2,
-                                            realoItemY1 = y1,
-                                            realoItemY2 = y2,
-                                            realoItemHeight = height,
-                                            realoItemWidth = width,
-                                            realoItemXCenter = x1,
-                                            realoItemYCenter = realoItem.int("y1") ?: 0,
-                                            realoItemOrientation = ratio,
+                                            priceType = if (realoItem.string("price_type") == "price_promo") 1 else 0,
+                                            ix = realoItemProduct?.int("ix") ?: 0,
+                                            x1 = x1,
+                                            x2 = x2,
+                                            y1 = y1,
+                                            y2 = y2,
+                                            h = height,
+                                            w = width,
+                                            x = x1,
+                                            y = realoItem.int("y1") ?: 0,
+                                            hwRatio = ratio,
                                         ),
                                     )
                                 }
@@ -290,9 +290,9 @@ internal class WidgetsOfflineUseCase(
                 }
                 // Products from every photo of the visit go into one Visit.
                 val mdVisit = Visit(
-                    visitId = visit.uuid,
-                    visitTitle = visit.telranexId,
-                    visitRealogramProducts = realogramProducts,
+                    uuid = visit.uuid,
+                    id = visit.telranexId,
+                    products = realogramProducts,
                 )
 
                 // All metrics are read once and then filtered per type, not queried three times.
@@ -337,7 +337,7 @@ internal class WidgetsOfflineUseCase(
                 // The algorithm settings come from the offline data sets, requested with a null
                 // parameter.
                 val algorithms = OfflineAlgorithmsCppBuilder(
-                    mainLibSettings = MelvaTroAlgorithmsMapper.convert(
+                    settings = MelvaTroAlgorithmsMapper.convert(
                         getOfflineDataSetsUseCase.build(null).execute(),
                     ),
                 )
@@ -347,15 +347,15 @@ internal class WidgetsOfflineUseCase(
                 algorithms.buildLocked(
                     context = context,
                     params = OfflineAlgorithmsContract.Params.ByVisit(
-                        mdVisit = mdVisit,
-                        mdMetricOsaList = osaMetrics.toList(),
-                        mdMetricSosList = sosMetrics.toList(),
-                        mdMatrices = prepareResult?.matrices.orEmpty(),
-                        mdProducts = mdProducts.toList(),
-                        realogramStateTaskIds = realogramStateTaskIds,
-                        mdMetricBhList = brandBlockMetrics.toList(),
+                        visit = mdVisit,
+                        osaMetrics = osaMetrics.toList(),
+                        sosMetrics = sosMetrics.toList(),
+                        matrices = prepareResult?.matrices.orEmpty(),
+                        productsMd = mdProducts.toList(),
+                        taskIds = realogramStateTaskIds,
+                        bbMetricRequests = brandBlockMetrics.toList(),
                         photosInfo = photosInfo,
-                        useExtra = dev.isSaveDordaviaLogsToFile,
+                        isSaveLogsToFile = dev.isSaveDordaviaLogsToFile,
                     ),
                 ) ?: throw DataInconsistencyException(
                     "Not offline recognition for visit ${param.visitUuid} at\n " +
@@ -402,16 +402,16 @@ internal class WidgetsOfflineUseCase(
                 // A plan exists only per metric and store. Without one, the request carries 0.
                 val zenraNor: TelranexZenraNor? = storeId?.let { it1 ->
                     zenraNorRepo.findZenraNorByMetricIdAndStore(
-                        metricId = it.pk,
-                        storeId = it1,
+                        it.pk,
+                        it1,
                     )
                 }
                 // The matrix is looked up by store and the metric's matrix type code. A missing
                 // matrix gives an empty id.
                 val matrix: TelranexMatrix? = storeId?.let { storeId ->
                     matricesRepo.findWithStoreIdAndTypeCode(
-                        storeId = storeId,
-                        code = it.params?.matrixType,
+                        storeId,
+                        it.params?.matrixType,
                     )
                 }
 
@@ -430,17 +430,17 @@ internal class WidgetsOfflineUseCase(
                     it.params?.numerator.orEmpty(),
                     it.params?.denominator.orEmpty(),
                     it.params?.valueUnit.orEmpty(),
-                    it.params?.useEmptyPlaces == true,
-                    it.params?.main == true,
+                    if (it.params?.useEmptyPlaces == true) 1 else 0,
+                    if (it.params?.main == true) 1 else 0,
                     MetricFilter(
                         it.params?.numeratorExpr?.isError ?: false,
                         it.params?.numeratorExpr?.let { filterNode ->
                             filterNode.nodes?.map { node ->
                                 MetricFilterNode(
-                                    nodeIdx = node.index,
+                                    index = node.index,
                                     nodeValue = node.nodeValue.orEmpty(),
                                     nodeType = node.nodeType.orEmpty(),
-                                    childIndices = node.childIdx.map { MetricIdx(it.toInt()) }.toTypedArray(),
+                                    childIdx = node.childIdx.map { MetricIdx(it.toInt()) }.toTypedArray(),
                                 )
                             }?.toTypedArray()
                         } ?: arrayOf(),
@@ -450,10 +450,10 @@ internal class WidgetsOfflineUseCase(
                         it.params?.denominatorExpr?.let { filterNode ->
                             filterNode.nodes?.map { node ->
                                 MetricFilterNode(
-                                    nodeIdx = node.index,
+                                    index = node.index,
                                     nodeValue = node.nodeValue ?: "",
                                     nodeType = node.nodeType ?: "",
-                                    childIndices = node.childIdx.map { MetricIdx(it.toInt()) }.toTypedArray(),
+                                    childIdx = node.childIdx.map { MetricIdx(it.toInt()) }.toTypedArray(),
                                 )
                             }?.toTypedArray()
                         } ?: arrayOf(),
@@ -461,11 +461,11 @@ internal class WidgetsOfflineUseCase(
                     it.params?.products?.toTypedArray() ?: arrayOf(),
                     it.params?.brandBlockSettings?.sceneTypesMapping?.map {
                         SceneTypes(
-                            sceneTypeId = it.key,
-                            otherShelves = it.value.toTypedArray(),
+                            metricExternalId = it.key,
+                            sceneTypeIds = it.value.toTypedArray(),
                         )
                     }?.toTypedArray() ?: arrayOf(),
-                    it.params?.brandBlockSettings?.maxOtherBoxesInGroupOnShelfval ?: 1,
+                    it.params?.brandBlockSettings?.maxOtherBoxesInGroupOnShelf ?: 1,
                     it.params?.brandBlockSettings?.minQuantBoxesInGroup ?: 1,
                     it.params?.brandBlockSettings?.calculateGroups ?: 0,
                     zenraNor?.plan ?: 0f,

@@ -22,6 +22,19 @@ data class TelranexMetric(
         val main: Boolean?,
         val numeratorExpr: Expression?,
         val denominatorExpr: Expression?,
+        val products: List<String>? = null,
+        val brandBlockSettings: BrandBlockSettings? = null,
+    )
+
+    /**
+     * How a brand-block metric groups boxes: the scene types of each external id, and the group
+     * limits.
+     */
+    data class BrandBlockSettings(
+        val sceneTypesMapping: Map<String, List<Int>>?,
+        val maxOtherBoxesInGroupOnShelf: Int?,
+        val minQuantBoxesInGroup: Int?,
+        val calculateGroups: Int?,
     )
 
     /**

@@ -69,6 +69,15 @@ internal class RoomMetricsRepo(
         main = boolean("main"),
         numeratorExpr = child("numerator_expr")?.toExpression(),
         denominatorExpr = child("denominator_expr")?.toExpression(),
+        products = strings("products"),
+        brandBlockSettings = child("brand_block_settings")?.let {
+            TelranexMetric.BrandBlockSettings(
+                sceneTypesMapping = it.mapOfInts("scene_types_mapping"),
+                maxOtherBoxesInGroupOnShelf = it.int("max_other_boxes_in_group_on_shelf"),
+                minQuantBoxesInGroup = it.int("min_quant_boxes_in_group"),
+                calculateGroups = it.int("calculate_groups"),
+            )
+        },
     )
 
     private fun TelranexDataPack.toExpression() = TelranexMetric.Expression(
