@@ -23,12 +23,13 @@ import notificationtoken.NotificationTokenSent
 // Shared callback; [kind] selects which handler runs.
 class CallbackDispatcher(
     @JvmField val kind: Int,
-) : Function1<Any?, Any?> {
+) : (Any?) -> Unit {
     /**
      * Each kind casts value to the type its handler expects, so a value of another type throws
      * ClassCastException. Any kind above 28 falls through to the last branch.
      */
-    override fun invoke(value: Any?): Any? = when (kind) {
+    override fun invoke(value: Any?) {
+        when (kind) {
         // Kinds 0, 1, 2, 4, 6 and 7 ignore the value and return Unit.
         0 -> Unit
         1 -> Unit
@@ -74,5 +75,6 @@ class CallbackDispatcher(
         27 -> TelranexInternalClientDefaultImpl.handleOosMissReasonsError(value as Throwable)
         28 -> TelranexInternalClientDefaultImpl.handleGarneVexDetailsResult(value as Boolean)
         else -> TelranexInternalClientDefaultImpl.handleGarneVexDetailsError(value as Throwable)
+        }
     }
 }

@@ -22,7 +22,8 @@ import app.navigation.HomeActivityRouter
 import app.mapping.ResultMapper
 import palomnacontract.DordaviaDetailsData as DordaviaDetailsArgs
 import telranex.dispatch.SwitchCallable
-import app.ui.dispatch.ForwardingCallback
+import app.ui.dispatch.CallbackDispatcher as ForwardingCallback
+import app.home2.CallbackDispatcher as HomeCallback
 import app.util2.CompositeUtils
 import app.dispatch3.DelegatingCallable
 import workflow.Workflow

@@ -217,10 +217,10 @@ object CompositeUtils {
     @JvmStatic
     fun executeWithCallbacks(
         call: CancellableCall<*>,
-        onSuccess: (Any?) -> Unit,
-        onError: (Any?) -> Unit
+        onSuccess: (Any?) -> Any?,
+        onError: (Any?) -> Any?
     ): CancellableCall<*> {
-        return call.execute(onSuccess, onError, ErrorHandler(6))
+        return call.execute({ onSuccess(it) }, { onError(it) }, ErrorHandler(6))
     }
 
     @JvmStatic

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.collections.CapacityList
 import app.collections.Groups
 import app.collections.HashedSet
-import app.core.support.DebugLog
+import app.core.support.AppLog as DebugLog
 import app.core.support.StringTruncator
 import components.ComponentFactory
 import app.emoji.input.BatchEditor

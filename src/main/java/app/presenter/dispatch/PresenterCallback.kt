@@ -4,13 +4,13 @@ import telranex.sync.state.Ready
 import app.callbacks.ResultCallback
 import app.calls.CallExecution
 import app.dispatch.CallbackDispatcher
-import app.home.HomeCallback
+import app.home2.CallbackDispatcher as HomeCallback
 import app.home2.HomeEventHandler
 import app.home2.HomePresenter
 import app.requests.DeferredRequest
 import app.tasks2.MultiTask
 import app.time.TimeShifter
-import app.workflow.Workflow
+import workflow.Workflow
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage

@@ -24,7 +24,7 @@ import com.telranex.lib3.usecase.photo.QueryPhotosByIdUseCase
 import com.telranex.lib3.usecase.selmeRen.QuerySelmeRenIterationVisitUseCase
 import com.telranex.lib3.usecase.visit.GetSfaPerfectStoreVisitUseCase
 import com.telranex.lib3.usecase.visit.widget.CheckMetricReportReadyUseCase
-import app.workflow.Workflow
+import workflow.Workflow
 
 /**
  * Single-argument callback that routes its argument, together with [delegate], to the handler selected by [switchId].
