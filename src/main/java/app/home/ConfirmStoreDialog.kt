@@ -26,7 +26,7 @@ internal class ConfirmStoreDialog(
      * Each assignment calls onCreate.
      */
     override var model: TelranexStoreWithVisitStatus by later(
-        onAssignedValue = { onCreate() }
+        set = { onCreate() }
     )
 
     init {

@@ -75,7 +75,7 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                     }
                     2 -> {
                         val syncDordaviaCall = presenter.syncDordaviaUseCase.internalClient.syncDordavia()
-                        CancellableTaskWrapper(syncDordaviaCall, ResultMapper(12), 2).execute(
+                        CancellableTaskWrapper<Any?>(syncDordaviaCall, ResultMapper(12), 2).execute(
                             HomeCallback(1),
                             HomeCallback(2),
                             ErrorHandler(6),

@@ -11,7 +11,7 @@ import app.mapping.MappingFunction
 import app.messenger.ask
 import app.mvp.items.ItemsView
 import app.store.query.StoresResult
-import app.stores.view.LocationGrantedCallback
+import app.stores.list.StoresListCallback as LocationGrantedCallback
 import app.ui.common.StoresRequestFilter
 import app.ui.listeners.DispatchingClickListener
 import com.telranex.app.R
@@ -77,7 +77,7 @@ class StoresListCallback(
             }
             // Mode 2 handles app events.
             2 -> {
-                val event = data as TelranexEvent
+                val event = data as TelranexEvent<*>
                 if (event is DeferredJobsExecutionCompleteEvent) {
                     // Only the first completion clears isInitialLoad and restarts the geolocator
                     // with mode 1. After that, locations can trigger reloads.
@@ -92,7 +92,7 @@ class StoresListCallback(
                 } else if (event is VisitWidgetsReceivedEvent) {
                     val param = event.payload.storeUuid
                     val useCase = StoreUuidParam(param)
-                    val call = presenter.storeUseCase.execute(useCase)
+                    val call = presenter.getStoreUseCase.build(useCase)
                     // The reloaded store goes to mode 6, which updates only that store's row.
                     val composite = executeWithCallbacks(call, StoresListCallback(presenter, 6), MappingFunction(13))
                     with(presenter) { +composite }
@@ -132,7 +132,7 @@ class StoresListCallback(
                 val data = data as StoresResult
                 val storeTab = data.storesTab
                 val view = presenter.view as ItemsView
-                val visitedStoresTab = data.visitedStoresTab
+                val visitedStoresTab = data.visitedStoresStoresTab
                 val count = storeTab.count
                 val enabled = storeTab.enabled
                 val text = if (enabled) presenter.resourceProvider.context.getString(
@@ -163,7 +163,7 @@ class StoresListCallback(
             // the user is asked to confirm, and the answer goes to mode 5.
             7 -> {
                 val connectionResult = data as ConnectionResult
-                if (connectionResult.connected) {
+                if (connectionResult.isConnected) {
                     presenter.eventManager.post(DordaviaCheckedEvent(null))
                 } else {
                     val messenger: Messenger = (presenter.view as ItemsView).messenger
@@ -175,8 +175,8 @@ class StoresListCallback(
                     val question = TelranexQuestion.Confirm(
                         message,
                         title = title,
-                        negativeText = negative,
-                        positiveText = positive
+                        negativeVariant = negative,
+                        positiveVariant = positive
                     )
                     executeWithCallbacks(messenger.ask(question), StoresListCallback(presenter, 5), MappingFunction(12))
                 }

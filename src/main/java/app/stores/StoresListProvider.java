@@ -23,7 +23,7 @@ public final class StoresListProvider implements c_2 {
     public final Object get() {
         g_2[] p = this.providers;
         return new StoresPresenter((ConnectionStateDelegate) p[0].get(), (app.store.query.GetStoresPageUseCase) p[1].get(),
-                (stores.StoreUseCase) p[2].get(), (Geolocator) p[3].get(), (GarneVexActionShelfAuditResultRepo) p[4].get(),
+                (stores.StoreUseCase) p[2].get(), (Geolocator) p[3].get(), (app.context3.ContextHolder) p[4].get(),
                 (TelranexEventManager) p[5].get(), (app.screen.MainScreenFactory) p[6].get(),
                 (app.telranex.calls.InternalStateChecker) p[7].get(), (app.store.query.CountStoresRequest) p[8].get(),
                 (app.telranex.calls.InternalClientCallFactory) p[9].get(),

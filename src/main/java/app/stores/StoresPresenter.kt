@@ -2,7 +2,7 @@ package app.stores
 
 import app.calls.CancellableCall
 import app.call2.LocationEnvironmentCallFactory
-import app.execution.executeAsync
+import execution.executeWithCallbacks as executeAsync
 import app.mvp.items.CheckWifi
 import app.mvp.items.ItemsPresenter
 import app.mvp.items.StoreTab as ItemsTab
@@ -11,11 +11,20 @@ import app.mvp.items.OpenComment
 import app.mvp.items.OpenDordaviaDetails
 import app.mvp.items.OpenStore
 import palomnacontract.DordaviaDetailsData as DordaviaDetailsParams
-import app.resources.ResourceProviderImpl
+import app.context3.ContextHolder
+import app.context3.ContextHolder as ResourceProviderImpl
 import app.screen.MainScreenFactory
 import app.store.query.CountStoresRequest
 import app.store.query.GetStoresPageUseCase
 import app.store.query.StoreTabParam
+import app.task2.ActionDispatcher
+import app.store.LoadStores
+import app.store.StoreSelected
+import app.ui.common.BannerSelected
+import banner.Banner
+import app.store.StoreEvent
+import app.ui.tabs.TabSelectionListener
+import com.telranex.app.ui.stores.list.android.view.StoresListFragment
 import app.router3.InternalActivityRouter as StoresRouter
 import app.ui.common.StoresRequestFilter
 import app.usecase.calls.EnvironmentCallFactory
@@ -52,7 +61,7 @@ class StoresPresenter(
     val getStoresPageUseCase: GetStoresPageUseCase,
     val getStoreUseCase: StoreUseCase,
     val geolocator: Geolocator,
-    val resourceProvider: GarneVexActionShelfAuditResultRepo,
+    val resourceProvider: ContextHolder,
     val eventManager: TelranexEventManager,
     val getMessageUseCase: MainScreenFactory,
     val getDordaviaStateUseCase: InternalStateChecker,
@@ -68,7 +77,7 @@ class StoresPresenter(
 
     fun checkDordaviaUpdates() {
         telranexCall { checkDordaviaUpdatesUseCase.checkDordaviaUpdates("4.23.0") }
-            .executeAsync({ hasUpdates -> view.showDordaviaUpdates(hasUpdates) }, { })
+            .executeAsync({ hasUpdates -> StoresListCallback(this, 10)(hasUpdates) }, { })
     }
 
     var pageParams = StoresRequestFilter()
@@ -111,23 +120,23 @@ class StoresPresenter(
         // Each load replaces the previous handle, so only the latest request can be cancelled from
         // here.
         pendingRequest = telranexCall { getStoresPageUseCase.makeCall(request) }
-            .executeAsync({ page -> view.showStores(page, state) }, { enableControls(true) })
+            .executeAsync({ page -> ActionDispatcher(14, this, state)(page) }, { enableControls(true) })
     }
 
     override fun onAttach(view: ItemsView, data: PresenterData?) {
         super.onAttach(view, data)
         +getMessageUseCase.client.getMessageWithScreen("main")
-            .executeAsync({ message -> view.showMessage(message) }, { })
+            .executeAsync({ message -> StoresListCallback(this, 9)(message) }, { })
         +eventManager.stream()
-            .listen { event -> view.handleEvent(event) }
+            .listen { event -> StoresListCallback(this, 2)(event) }
 
         checkLocationEnableStateUseCase.call(Unit)
-            .executeAsync({ enabled -> view.showLocationState(enabled) }, { })
+            .executeAsync({ enabled -> StoresListCallback(this, 0)(enabled) }, { })
 
         getDordaviaStateUseCase
             .internalClient
             .checkDordaviaState("4.23.0")
-            .executeAsync({ dordaviaState -> view.showDordaviaState(dordaviaState) }, { })
+            .executeAsync({ dordaviaState -> StoresListCallback(this, 8)(dordaviaState) }, { })
     }
 
     override fun onLoadFirstPage() {
@@ -150,6 +159,52 @@ class StoresPresenter(
     }
 
     var currentTab = ItemsTab.STORES
+
+    /**
+     * The status tabs' own handler (TabSelectionListener kind 3) clears the list, switches the tab and loads its first
+     * page.
+     */
+    fun onStatusTabSelected(position: Int) {
+        val fragment = view as StoresListFragment
+        fragment.boundView.storeStatusTabs.getTabAt(position)?.let { TabSelectionListener(fragment, 3).onTabSelected(it) }
+    }
+
+    /**
+     * A new address filter replaces the shown stores with its first page; the running request is dropped.
+     */
+    fun onFilterChanged(text: String) {
+        pendingRequest?.cancel()
+        (view as StoresListFragment).boundView.stores.clearStores()
+        pageParams = StoresRequestFilter(1, text)
+        loadStores()
+    }
+
+    /**
+     * Emptying the field reaches onFilterChanged through the field's text watcher.
+     */
+    fun onClearClicked() {
+        (view as StoresListFragment).boundView.storesFilter.setText("")
+    }
+
+    /**
+     * The list asks for its next page with the filter's address kept, or opens what was tapped.
+     */
+    fun onAdapterEvent(event: StoreEvent) {
+        when (event) {
+            is LoadStores -> {
+                pageParams = StoresRequestFilter(event.filter.byPage, pageParams.byAddress)
+                loadStores()
+            }
+            is StoreSelected -> onAction(OpenStore(event.item))
+            // The download banner opens its details; the update banner checks the connection first.
+            is BannerSelected -> when (event.banner) {
+                Banner.DORDAVIA -> onAction(OpenDordaviaDetails)
+                Banner.DORDAVIA_UPDATE -> onAction(CheckWifi)
+                else -> {}
+            }
+            else -> {}
+        }
+    }
 
     override fun onAction(action: Action) {
         when (action) {
@@ -183,7 +238,7 @@ class StoresPresenter(
             }
             CheckWifi -> {
                 telranexCall { checkWifiConnectionUseCase.checkWifiConnection() }
-                    .executeAsync({ connected -> view.showWifiState(connected) }, { })
+                    .executeAsync({ connected -> StoresListCallback(this, 7)(connected) }, { })
             }
         }
     }

@@ -3,7 +3,10 @@ package app.mvp.items;
 import com.telranex.common.mvp.Mvp;
 
 /**
- * Marker type that gives the items screen's presenter the Mvp presenter role.
+ * The stores list screen's presenter: the view asks it for the first page on attach, on becoming visible and on a
+ * sync retry.
  */
 public interface ItemsPresenter extends Mvp.Presenter<ItemsView> {
+
+    void onLoadFirstPage();
 }

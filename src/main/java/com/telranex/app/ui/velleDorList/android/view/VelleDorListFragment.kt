@@ -86,7 +86,7 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        boundView.logo.setImageResource(DefaultApplicationSourcesProvider.getLogoSmall())
+        boundView.logo.setImageResource(DefaultApplicationSourcesProvider.logoSmall)
         boundView.storesFilter.setOnFocusChangeListener { _, focused ->
             if (focused) presenter.openStoresFilter()
         }

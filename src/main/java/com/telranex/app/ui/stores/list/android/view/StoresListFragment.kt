@@ -105,7 +105,7 @@ class StoresListFragment : Fragment(R.layout.app_fragment_stores_list),
     }
 
     // Launches the immediate in-app update flow through the registered launcher.
-    fun startUpdateFlow(appUpdateInfo: AppUpdateInfo?) {
+    fun startUpdateFlow(appUpdateInfo: AppUpdateInfo) {
         appUpdateManager.startUpdateFlowForResult(
             appUpdateInfo,
             updateLauncher,
@@ -114,7 +114,7 @@ class StoresListFragment : Fragment(R.layout.app_fragment_stores_list),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        boundView.logo.setImageResource(DefaultApplicationSourcesProvider.getLogoSmall())
+        boundView.logo.setImageResource(DefaultApplicationSourcesProvider.logoSmall)
         boundView.storesFilter.setOnFocusChangeListener { _, hasFocus ->
             boundView.actionClearInput.isVisible = hasFocus
         }
@@ -159,13 +159,13 @@ class StoresListFragment : Fragment(R.layout.app_fragment_stores_list),
         with(boundView) {
             emptyMessage.text = message
             emptyMessage.isVisible = true
-            stores.clear()
+            stores.clearStores()
             setSyncErrorVisible(false)
         }
     }
 
     override fun showBanner(banner: Banner?) {
-        boundView.stores.showBanner(banner)
+        boundView.stores.addBanner(banner ?: return)
     }
 
     override fun enableControls(enabled: Boolean, controls: ControlsGroup) {
