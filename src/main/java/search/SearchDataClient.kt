@@ -21,7 +21,7 @@ import searchfilter.SearchMessageState
 import searchfilter.StoreResults
 
 import app.searchfilter.FiltersChanged
-import searchfilter.SearchFilterEvent
+import searchfilter.SearchFiltersEvent as SearchFilterEvent
 
 import store.SortOrder
 import store.StoreLatLng

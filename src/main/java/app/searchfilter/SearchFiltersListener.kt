@@ -2,16 +2,17 @@ package app.searchfilter
 
 import com.telranex.app.ui.common.widget.searchstorefilters.SearchFiltersView
 import com.telranex.common.adapter.AdapterEvent
+import searchfilter.SearchFilterMode
 
 class SearchFiltersListener(
     private val view: SearchFiltersView,
     private val kind: Int,
-) : (AdapterEvent<*>) -> Unit {
+) : (AdapterEvent) -> Unit {
 
-    override fun invoke(event: AdapterEvent<*>) {
+    override fun invoke(event: AdapterEvent) {
         with(view) {
             // Only Select events are handled; every other adapter event is ignored.
-            if (event !is AdapterEvent.Select<*>) return
+            if (event !is AdapterEvent.Select) return
 
             val model = event.model
             // Each kind reacts only to the item type of its own list
@@ -20,7 +21,7 @@ class SearchFiltersListener(
                     // A selected store filter becomes the current filter, and the mode switches
                     // before the option list is refreshed.
                     filter = model
-                    mode = GarneVexResultRepo.FILTER_OPTIONS
+                    mode = SearchFilterMode.FILTER_OPTIONS
                     refreshOptions()
                 }
                 1 -> if (model is StoreVisitFilterItem) {

@@ -21,7 +21,7 @@ import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import search.ControlsOff
 import app.searchfilter.FiltersChanged
-import filtersevents.FiltersEvent
+import searchfilter.SearchFiltersEvent as FiltersEvent
 import filtersevents.StoreFilters
 import app.searchfilter.StoreSelectFilters
 import mappers.mapToStoreFilters
@@ -49,7 +49,7 @@ class AllStoresDataListener(
                 when (event) {
                     is FiltersChanged -> {
                         val presenter = fragment.presenter as AllStoresPresenter
-                        val filters = mapToStoreFilters(event.filters)
+                        val filters = mapToStoreFilters(event.storeFilters)
                         presenter.storeFilters = filters
                         // Controls are switched off before the stores request is subscribed, so
                         // they are already off while the filtered list loads.

@@ -1,6 +1,5 @@
 package com.telranex.app.ui.portalsManager.android.adapter
 
-import com.telranex.common.adapter.AdapterEvent
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout

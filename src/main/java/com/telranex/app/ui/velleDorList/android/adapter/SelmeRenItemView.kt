@@ -1,6 +1,5 @@
 package com.telranex.app.ui.velleDorList.android.adapter
 
-import com.telranex.common.adapter.AdapterEvent
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
