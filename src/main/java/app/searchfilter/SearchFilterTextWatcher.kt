@@ -28,7 +28,7 @@ class SearchFilterTextWatcher(
                 if (dataView.isUpdating) return
                 val text = s?.toString() ?: return
                 // Without a current filter there is nothing to narrow, so the change is dropped.
-                val filter = dataView.filter ?: return
+                val filter = dataView.filterData ?: return
 
                 // Blank text, including spaces only, restores the full option list instead of
                 // filtering.
@@ -43,7 +43,7 @@ class SearchFilterTextWatcher(
                             .contains(text.lowercase(Locale.getDefault()))
                     }
 
-                    dataView.optionsView.updateDataSet(filtered.map { TextItem(it) })
+                    dataView.optionsAdapter.updateDataSet(filtered.map { TextItem(it) })
                     // The list's layout animation is replayed after its data set is replaced.
                     dataView.boundView.optionsList.scheduleLayoutAnimation()
                 }

@@ -20,17 +20,17 @@ class SearchFiltersListener(
                 0 -> if (model is StoreFilter) {
                     // A selected store filter becomes the current filter, and the mode switches
                     // before the option list is refreshed.
-                    filter = model
+                    filterData = model
                     mode = SearchFilterMode.FILTER_OPTIONS
                     refreshOptions()
                 }
                 1 -> if (model is StoreVisitFilterItem) {
-                    dataSourceDelegate.notifyDataSourceClients(FiltersChanged(view.model))
+                    notifyDataSourceClients(FiltersChanged(view.model))
                 }
                 else -> if (model is FilterItem2) {
                     // The selected count is refreshed before clients are told the filters changed.
                     updateSelectedCount()
-                    dataSourceDelegate.notifyDataSourceClients(FiltersChanged(view.model))
+                    notifyDataSourceClients(FiltersChanged(view.model))
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.telranex.app.ui.settings.android.widget.DordaviaStateView;
 
 /**
- * Both variants act the same way. They pass the shared GarneVexActionQuestionResultRepo.INSTANCE to
+ * Both variants act the same way. They pass the shared ReadDordaviaState.INSTANCE to
  * clients and reset the view to DownloadingState with progress 0.
  */
 public final class DordaviaRetryClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class DordaviaRetryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        GarneVexActionQuestionResultRepo garneVexActionQuestionResultRepo = GarneVexActionQuestionResultRepo.INSTANCE;
+        ReadDordaviaState garneVexActionQuestionResultRepo = ReadDordaviaState.INSTANCE;
         int variant = this.variant;
         DordaviaStateView dordaviaStateView = this.stateView;
         switch (variant) {

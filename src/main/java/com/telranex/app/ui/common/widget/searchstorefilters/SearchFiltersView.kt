@@ -51,7 +51,7 @@ class SearchFiltersView(context: Context, attributes: AttributeSet?) :
     ) { this }
     val storeFiltersAdapter = multiTypeAdapter()
     val storeAldeVoAdapter = multiTypeAdapter()
-    private val optionsAdapter = multiTypeAdapter()
+    val optionsAdapter = multiTypeAdapter()
     /**
      * Read once so the setter can restore the toolbar title each time the view returns to FILTERS
      * mode.
@@ -78,10 +78,10 @@ class SearchFiltersView(context: Context, attributes: AttributeSet?) :
             boundView.toolbar.setNavigationIconEnableState(enableNavigationIcon)
         }
 
-    private var filterData: StoreFilter? = null
+    var filterData: StoreFilter? = null
 
     // Set while the view rebinds itself, so listeners ignore the resulting callbacks.
-    private var isUpdating = false
+    var isUpdating = false
     private var hasChanges = false
     var selectAllChecked: Boolean = false
 

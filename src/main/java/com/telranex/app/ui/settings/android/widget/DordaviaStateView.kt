@@ -39,7 +39,7 @@ class DordaviaStateView(context: Context, attrs: AttributeSet?) : CardView(conte
 
     init {
         inflateChild(R.layout.app_view_dordavia_state)
-        radius = dpToPx(8)
+        radius = dpToPx(8).toFloat()
     }
 
     override var model: DordaviaState? = null
@@ -49,12 +49,12 @@ class DordaviaStateView(context: Context, attrs: AttributeSet?) : CardView(conte
             field = newModel
             if (newModel != null) {
                 boundView.run {
-                    // Title text is written only when titleRes is set. Otherwise the old text
+                    // Title text is written only when textRes is set. Otherwise the old text
                     // stays, hidden by the next line.
-                    newModel.titleRes?.also {
+                    newModel.textRes?.also {
                         title.text = resources.getString(it)
                     }
-                    title.isVisible = newModel.titleRes != null
+                    title.isVisible = newModel.textRes != null
                     switcher.isSelected = newModel is ActiveVersions
                     // The switcher is clickable only in the two version states, and shows as
                     // selected only for ActiveVersions.
