@@ -18,7 +18,7 @@ class AboutPresenter(
     private val getAboutContentUseCase: GetAboutContentUseCase,
     checkLogoutStateUseCase: CheckLogoutStateUseCase,
     appLogoutUseCase: AppLogoutUseCase,
-    private val environment: TelranexEnvironment,
+    internal val environment: TelranexEnvironment,
     private val logger: TelranexLogger,
 ) : AbstractPresenter<AboutView>(), AboutContract {
 

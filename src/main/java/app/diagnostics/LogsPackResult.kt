@@ -1,6 +1,6 @@
 package app.diagnostics
 
-import app.logs.LogsPack
+import logs.LogsPack
 
 internal class LogsPackResult(
     val logsPack: LogsPack?,

@@ -11,20 +11,26 @@ import app.dordavia.state.DordaviaStateResult
 import app.ui.common.StoresPack
 import app.searchfilter.SearchStoreFilters
 import logs.LogsPack
-import aboutview.AboutView
+import about.AboutView
 import processing.ProcessingEvent
 import com.telranex.app.R
 import com.telranex.app.ui.about.android.view.AboutFragment
 import com.telranex.app.ui.monitoringsystem.android.view.SystemMonitoringFragment
 import com.telranex.app.ui.search.android.view.SearchFragment
 import com.telranex.common.mvp.impl.enableControls
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.logger.formLogMessage
+import com.telranex.common.logger.formLogTag
 import com.telranex.common.storage.Storage
 import com.telranex.lib3.api.client.method.domain.getreports.TelranexMethodGetReports
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenIteration
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import com.telranex.lib3.api.data.model.brandblock.TelranexBrandBlock
+import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
 import com.telranex.lib3.api.dev.TelranexDevImpl
 import com.telranex.lib3.api.method.reports.impl.MethodReportsImpl
+import com.telranex.lib3.common.messenger.TelranexMessage
 import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.db.room.domain.brandblock.repo.RoomBrandBlockRepo
 import com.telranex.lib3.db.room.domain.deferred.repo.RoomIxvaLixRepo
@@ -49,6 +55,7 @@ import com.telranex.lib3.ui.scene.fensarix.usecase.GetProductSkuUseCase
 import com.telranex.lib3.ui.widget.product.PriceCompliance
 import com.telranex.lib3.ui.widget.product.PriceComplianceView
 import java.io.File
+import messaging.sendMessage
 import store.StoreState
 import searchfilter.SearchMessageState
 import searchfilter.StoreResults
@@ -180,65 +187,49 @@ class CallbackDispatcher(
         2 -> {
             val map = extra as TelranexDevImpl
             val storageEditor = arg as Storage.Editor
-            TelranexDevImpl.applyBaseEndpoint(target as Int?, map, storageEditor)
+            val baseEndpointResId = target as Int?
+            if (baseEndpointResId != null) {
+                storageEditor.setString("baseEndpoint", map.resources.getString(baseEndpointResId))
+            } else {
+                storageEditor.clear("baseEndpoint")
+            }
         }
 
         // The delegating cases pass target, extra and arg in that order and return the call's
         // result unchanged.
         3 -> {
-            RoomBrandBlockRepo.insertAllInTransaction(
-                target as RoomBrandBlockRepo,
-                extra as List<*>,
-                arg as Database,
-            )
+            (target as RoomBrandBlockRepo).insertAll(extra as List<TelranexBrandBlock>)
         }
 
         4 -> {
-            DefaultConnectionSwitcher.handleReconnectAnswer(
-                target as DefaultConnectionSwitcher,
-                extra as Function0<*>,
+            (target as DefaultConnectionSwitcher).handleReconnectAnswer(
+                extra as () -> Unit,
                 arg as TelranexQuestion.Result,
             )
         }
 
         5 -> {
-            RoomIxvaLixRepo.deleteAllWithPredicateAction(
-                target as RoomIxvaLixRepo,
-                extra as IxvaLix.Predicate,
-                arg as Database,
-            )
+            (target as RoomIxvaLixRepo).deleteAllWithPredicate(extra as IxvaLix.Predicate)
         }
 
         6 -> {
-            RoomIxvaLixRepo.blockWithLabelsAction(
-                target as RoomIxvaLixRepo,
-                extra as Set<*>,
-                arg as Database,
-            )
+            (target as RoomIxvaLixRepo).blockWithLabels(extra as Set<String>)
         }
 
         7 -> {
-            DefaultIxvaLixFailureLaundry.toJobResult(
-                target as IxvaLix,
-                extra as DefaultIxvaLixFailureLaundry,
-                arg as Exception,
-            )
+            (extra as DefaultIxvaLixFailureLaundry).launderFailure(target as IxvaLix, arg as Exception)
         }
 
         8 -> {
-            SosCombinedHomePresenter.handleTitlesResult(
-                target as SosCombinedHomePresenter,
+            (target as SosCombinedHomePresenter).handleTitlesResult(
                 extra as SosContract.DordaviaState,
                 arg as GetSosCombinedTitlesUseCase.Result,
             )
         }
 
         9 -> {
-            MissCorrectionReasonsView.populateReasons(
-                target as MissCorrectionReasonsView,
-                extra as Context,
-                arg as List<*>,
-            )
+            // The view's model setter rebuilds the reason buttons.
+            (target as MissCorrectionReasonsView).model = arg as List<TelranexMileVio>
         }
 
         10 -> {
@@ -250,43 +241,23 @@ class CallbackDispatcher(
         }
 
         11 -> {
-            SaveNorveBexResultUseCase.saveInTransaction(
-                target as SaveNorveBexResultUseCase,
-                extra as SaveNorveBexResultUseCase.Param,
-                arg as Database,
-            )
+            (target as SaveNorveBexResultUseCase).build(extra as SaveNorveBexResultUseCase.Param).executeBlocking(false)
         }
 
         12 -> {
-            PriceComplianceView.bindModel(
-                target as PriceComplianceView,
-                extra as Context,
-                arg as PriceCompliance,
-            )
+            (target as PriceComplianceView).bindModel(arg as PriceCompliance, extra as Context)
         }
 
         13 -> {
-            SelmeRenIterationItemView.applyStatus(
-                target as SelmeRenIterationItemView,
-                extra as Context,
-                arg as TelranexSelmeRenIteration,
-            )
+            (target as SelmeRenIterationItemView).applyStatus(extra as Context)
         }
 
         14 -> {
-            GetProductRealogrammShelvesUseCase.findAssortmentMatrix(
-                target as GetProductRealogrammShelvesUseCase,
-                extra as String,
-                arg as Database,
-            )
+            (target as GetProductRealogrammShelvesUseCase).findAssortmentMatrix(extra as String)
         }
 
         15 -> {
-            GetProductSkuUseCase.fetchAssortmentMatrix(
-                target as GetProductSkuUseCase,
-                extra as String,
-                arg as Database,
-            )
+            (target as GetProductSkuUseCase).fetchAssortmentMatrix(extra as String)
         }
 
         16 -> {
@@ -317,7 +288,7 @@ class CallbackDispatcher(
             // Saves the logs archive to Downloads and reports the result.
             if (arg as Boolean) {
                 val fragment = target as SystemMonitoringFragment
-                val fileSaver = fragment.fileSaver
+                val fileSaver = fragment.dataHolder
                 val logsPack = extra as LogsPack
                 val logFile = logsPack.file
                 val context = fileSaver.context
@@ -505,7 +476,7 @@ class CallbackDispatcher(
                 }
 
                 // Exactly one message, success or error, is sent whenever saving was requested.
-                fragment.messenger.sendMessage(message)
+                fragment.messenger.sendMessage(TelranexMessage.Info(message))
             }
             Unit
         }
@@ -574,46 +545,69 @@ class CallbackDispatcher(
             val bodyJson = arg as String
             // Here target holds the request params and extra the MethodReportsImpl, the reverse of
             // the usual receiver-first order.
-            MethodReportsImpl.buildReportResult(params, lib, bodyJson)
+            lib.buildReportResult(params, bodyJson)
         }
 
         24 -> {
-            SelmeRenDetailsPresenter.handleMissCorrectionsScheduleError(
-                target as SelmeRenDetailsPresenter,
-                extra as TelranexVisit,
-                arg as Throwable,
+            // Cases 24-26 log a failed step of the retail task screen, as the presenter's own
+            // error callbacks do.
+            val visit = extra as TelranexVisit
+            val error = arg as Throwable
+            error.printStackTrace()
+            (target as SelmeRenDetailsPresenter).logger.log(
+                formLogTag("SelmeRenDetailsPresenter", object {}.javaClass.enclosingMethod, null, null),
+                formLogMessage(
+                    "Не удалось запланировать отправку корректировок отсутсвующих продуктов" +
+                        " для визита id - ${visit.telranexId}",
+                    error
+                ),
+                TelranexLogger.Level.ERROR
             )
         }
 
         25 -> {
-            SelmeRenDetailsPresenter.handleIterationVisitError(
-                target as SelmeRenDetailsPresenter,
-                extra as TelranexSelmeRenIteration,
-                arg as Throwable,
+            val iteration = extra as TelranexSelmeRenIteration
+            val error = arg as Throwable
+            error.printStackTrace()
+            (target as SelmeRenDetailsPresenter).logger.log(
+                formLogTag("SelmeRenDetailsPresenter", object {}.javaClass.enclosingMethod, null, null),
+                formLogMessage(
+                    "Не удалось получить визит итерации uuid - ${iteration.uuid}" +
+                        " задания id - ${iteration.selmeRenId}",
+                    error
+                ),
+                TelranexLogger.Level.ERROR
             )
         }
 
         26 -> {
-            SelmeRenDetailsPresenter.handleCompleteTaskError(
-                target as SelmeRenDetailsPresenter,
-                extra as String,
-                arg as Throwable,
+            val id = extra as String
+            val error = arg as Throwable
+            error.printStackTrace()
+            (target as SelmeRenDetailsPresenter).logger.log(
+                formLogTag("SelmeRenDetailsPresenter", object {}.javaClass.enclosingMethod, null, null),
+                formLogMessage("Не удалось завершить задание id - $id", error),
+                TelranexLogger.Level.ERROR
             )
         }
 
         27 -> {
-            SelmeRenDetailsPresenter.handleTryStartResult(
-                target as SelmeRenDetailsPresenter,
-                extra as TelranexSelmeRen,
-                arg as TryStartSelmeRenUseCase.Result,
-            )
+            val presenter = target as SelmeRenDetailsPresenter
+            val selmeRen = extra as TelranexSelmeRen
+            when (val result = arg as TryStartSelmeRenUseCase.Result) {
+                is TryStartSelmeRenUseCase.Result.Success -> presenter.startSelmeRen(selmeRen)
+                is TryStartSelmeRenUseCase.Result.Failure -> {
+                    presenter.showUnableToStartMessage(result.type, result.description)
+                }
+                TryStartSelmeRenUseCase.Result.StartInProcess -> presenter.onLoadSelmeRenDetails()
+            }
         }
 
         // The wrapper's own callback receives the error before the captured function does.
         28 -> {
             // Passes the error to both callbacks.
             val error = arg as Throwable
-            (target as CancellableTaskWrapper).callback.invoke(error)
+            ((target as CancellableTaskWrapper<*>).callback as (Throwable) -> Any?).invoke(error)
             (extra as Function1<Throwable, Any?>).invoke(error)
             Unit
         }
@@ -622,7 +616,7 @@ class CallbackDispatcher(
             // The fallback for every other caseIndex does the same as case 28 but forwards any
             // value, including null, without casting it.
             val value = arg
-            (target as CancellableTaskWrapper).callback.invoke(value)
+            ((target as CancellableTaskWrapper<*>).callback as (Any?) -> Any?).invoke(value)
             (extra as Function1<Any?, Any?>).invoke(value)
             Unit
         }

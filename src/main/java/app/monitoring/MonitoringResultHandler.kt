@@ -5,7 +5,7 @@ import androidx.core.content.FileProvider
 import execution.executeWithCallbacks
 import app.diagnostics.ReadyState
 import app.diagnostics.ViewState
-import app.monitoring.contract.LogsPack
+import logs.LogsPack
 import app.monitoring.contract.LogsReady
 import app.monitoring.router.SystemMonitoringActivityRouter
 import com.telranex.app.ui.monitoringsystem.android.view.SystemMonitoringFragment

@@ -4,12 +4,12 @@ import accessibility.AccessibilityCompat
 import accessibility.AccessibilityListener
 import accessibility.SelectionHolder
 import accessibility.TooltipJob
-import activity.BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityManager
-import androidx.fragment.app.G_2
-import androidx.fragment.app.L_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import com.telranex.app.databinding.AppViewRoutePanelBinding
 import com.telranex.app.ui.routestores.android.view.RouteStoresFragment
@@ -23,6 +23,8 @@ import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.routes.TelranexRoute
 import com.telranex.lib3.api.data.model.garneVex.local.TelranexLocalSfaActionQuestion
 import com.telranex.lib3.api.data.model.garneVex.result.TelranexGarneVexResult
+import com.telranex.lib3.api.data.model.task.TelranexTaskData
+import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion
 import com.telranex.lib3.api.data.model.task.TelranexVisitTask
 import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -31,10 +33,9 @@ import com.telranex.lib3.db.room.domain.tasks.repo.RoomTaskQuestionsRepo
 import com.telranex.lib3.db.room.domain.tasks.repo.RoomTaskTemplateRepo
 import com.telranex.lib3.db.room.domain.tasks.repo.RoomVisitTaskRepo
 import com.telranex.lib3.networking.retrofit.restapi.sfaTasks.api.RetrofitSfaTasksApi
-import com.telranex.lib3.networking.retrofit.restapi.sfaTasks.api.buildQuestionNode
+import com.telranex.lib3.networking.retrofit.restapi.sfaTasks.api.mapLocalActionEntry
 import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
-import com.telranex.lib3.ui.scene.garneVexActionDetail.GarneVexActionDetailsContract
 import com.telranex.lib3.ui.scene.garneVexActionDetail.presenter.GarneVexActionDetailsPresenter
 import com.telranex.lib3.ui.scene.garneVexActionDetail.usecase.GetIsSfaJaltaraWidgetReadyUseCase
 import com.telranex.lib3.ui.scene.garneVexActionDetail.usecase.SaveGarneVexActionResultUseCase
@@ -43,7 +44,6 @@ import com.telranex.lib3.ui.scene.visit.presenter.VisitPresenter
 import com.telranex.lib3.ui.scene.visit.usecase.GetTaskReportMetricUseCase
 import com.telranex.lib3.ui.scene.dorbevan.DorbeVanContract
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
-import database.TransactionContext
 import effects.DisposableResult
 import execution.Calls
 import focus.FocusChange
@@ -128,7 +128,7 @@ class ActionLambda(
      * Kind 9 stores the tasks in first and the repo in second. This is the reverse of kind 8, and
      * kind 9 reads them back in that order.
      */
-    constructor(repo: RoomVisitTaskRepo, tasks: List<*>) : this(9, tasks, repo)
+    internal constructor(repo: RoomVisitTaskRepo, tasks: List<*>) : this(9, tasks, repo)
 
     /**
      * Kind 18 reads only the menu state and the host. The flag and the three strings are not kept.
@@ -145,26 +145,33 @@ class ActionLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? =
         when (kind) {
-            0 -> TaskQuestionAnswersMapper.answersArray(
-                first as List<*>,
-                second as TaskQuestionAnswersMapper,
+            0 -> (second as TaskQuestionAnswersMapper).answersArray(
+                first as List<TelranexTaskQuestion.SelectOption>,
                 arg as JsonDsl.JsonArrayMaker,
             )
-            1 -> GarneVexActionDetailsPresenter.onEvent(
-                first as GarneVexActionDetailsPresenter,
-                second as GarneVexActionDetailsContract.View,
-                arg as TelranexEvent,
-            )
-            2 -> GarneVexActionDetailsPresenter.onJaltaraWidgetReady(
-                first as GarneVexActionDetailsPresenter,
+            // The view is captured as second but the event handler reads the presenter's own view.
+            1 -> (first as GarneVexActionDetailsPresenter).eventReceived(arg as TelranexEvent<*>)
+            2 -> (first as GarneVexActionDetailsPresenter).onJaltaraReportResult(
                 second as SummaryReportFilters,
                 arg as GetIsSfaJaltaraWidgetReadyUseCase.Result,
             )
-            3 -> GarneVexActionDetailsPresenter.onQuestionResult(
-                first as GarneVexActionDetailsPresenter,
-                second as (Any?) -> Any?,
-                arg as TelranexQuestion.Result,
-            )
+            3 -> {
+                // Exit confirmation: a positive answer saves the answers first and calls back only
+                // after a successful save; a negative answer calls back with false.
+                val presenter = first as GarneVexActionDetailsPresenter
+                val callback = second as (Boolean) -> Unit
+                val result = arg as TelranexQuestion.Result
+                if (result is TelranexQuestion.Result.Positive) {
+                    presenter.saveGarneVexActionResult(true) {
+                        if (it) {
+                            callback.invoke(true)
+                        }
+                    }
+                } else if (result is TelranexQuestion.Result.Negative) {
+                    callback.invoke(false)
+                }
+                Unit
+            }
             4 -> {
                 // Clears any typed filter text before the chosen route is passed on.
                 val route = arg as TelranexRoute
@@ -172,61 +179,34 @@ class ActionLambda(
                 (second as (TelranexRoute) -> Unit)(route)
                 Unit
             }
-            5 -> MvpFragmentCallbacks.onBackPressed(first as L_2, second as G_2, arg as BackPressedCallback)
-            6 -> RoomTaskQuestionsRepo.questionsTransaction(
-                first as RoomTaskQuestionsRepo,
-                second as String,
-                arg as TransactionContext,
-            )
-            7 -> RoomTaskTemplateRepo.templatesTransaction(
-                first as List<*>,
-                second as RoomTaskTemplateRepo,
-                arg as TransactionContext,
-            )
-            8 -> RoomVisitTaskRepo.taskTransaction(
-                first as RoomVisitTaskRepo,
-                second as TelranexVisitTask,
-                arg as TransactionContext,
-            )
+            5 -> MvpFragmentCallbacks.onBackPressed(first as Fragment, second as FragmentActivity, arg as OnBackPressedCallback)
+            // The repo kinds run inside a transaction that is already open (arg); each hands on to
+            // the repo call that holds the same body.
+            6 -> (first as RoomTaskQuestionsRepo).findByTaskUuid(second as String)
+            7 -> (second as RoomTaskTemplateRepo).insertAll(first as List<TelranexTaskData>)
+            8 -> (first as RoomVisitTaskRepo).insert(second as TelranexVisitTask)
             // first and second are swapped compared with the other repo kinds, to match the kind 9
             // constructor.
-            9 -> RoomVisitTaskRepo.tasksTransaction(
-                second as RoomVisitTaskRepo,
-                first as List<*>,
-                arg as TransactionContext,
-            )
-            10 -> buildQuestionNode(
+            9 -> (second as RoomVisitTaskRepo).insertAll(first as List<TelranexVisitTask>)
+            10 -> (arg as RequestsDsl.RequestNodeMaker).mapLocalActionEntry(
                 first as String,
                 second as TelranexLocalSfaActionQuestion,
-                arg as RequestsDsl.RequestNodeMaker,
             )
-            11 -> RetrofitSfaTasksApi.resultRequestNode(
-                first as TelranexGarneVexResult,
-                second as String,
-                arg as RequestsDsl.RequestNodeMaker,
-            )
-            12 -> PhotoDetailsFragment.onPhotoQuestionResult(
-                first as PhotoDetailsFragment,
+            11 -> with(RetrofitSfaTasksApi) {
+                (arg as RequestsDsl.RequestNodeMaker).garneVexResult(second as String, first as TelranexGarneVexResult)
+            }
+            12 -> (first as PhotoDetailsFragment).onDeletePhotoConfirmed(
                 second as TelranexPhoto,
                 arg as TelranexQuestion.Result,
             )
-            13 -> SaveGarneVexActionResultUseCase.saveInTransaction(
-                first as SaveGarneVexActionResultUseCase,
-                second as SaveGarneVexActionResultUseCase.Param,
-                arg as TransactionContext,
-            )
-            14 -> StartGarneVexActionVisitUseCase.startInTransaction(
-                first as StartGarneVexActionVisitUseCase,
-                second as StartGarneVexActionVisitUseCase.Param,
-                arg as TransactionContext,
-            )
-            15 -> VisitPresenter.onPhotosAction(
-                first as DorbeVanContract.SceneAction,
-                second as VisitPresenter,
-                arg as List<*>,
-            )
-            16 -> VisitPresenter.onTaskReportMetric(
-                first as VisitPresenter,
+            13 -> (first as SaveGarneVexActionResultUseCase)
+                .build(second as SaveGarneVexActionResultUseCase.Param)
+                .executeBlocking(false)
+            14 -> (first as StartGarneVexActionVisitUseCase)
+                .build(second as StartGarneVexActionVisitUseCase.Param)
+                .executeBlocking(false)
+            15 -> (second as VisitPresenter).onPhotosAction(first as DorbeVanContract.SceneAction)
+            16 -> (first as VisitPresenter).openVisitReportResult(
                 second as String,
                 arg as GetTaskReportMetricUseCase.Result,
             )

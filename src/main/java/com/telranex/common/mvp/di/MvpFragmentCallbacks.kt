@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
 import app.calls.CallTrashHolder
@@ -48,36 +49,7 @@ open class MvpFragmentCallbacks(
                 activity.onBackPressedDispatcher.addCallback(
                     fragment.viewLifecycleOwner,
                 ) {
-                    // Without a fragment stack host, back always goes through the router.
-                    val fragmentStack = (activity as? TelranexFragmentStackHost)?.fragmentStack
-                    if (fragmentStack == null) {
-                        (fragment as Mvp.View<*>).router.navigateBack()
-                    } else {
-                        if (fragmentStack.currentFragment === fragment) {
-                            // When goBack returns false, the fragment's own back handler runs if
-                            // it has one, otherwise the router.
-                            if (!fragmentStack.goBack()) {
-                                val onBackPressedCallback = (fragment as? OnBackPressedCallback)
-                                if (onBackPressedCallback != null) {
-                                    onBackPressedCallback.backPressed()
-                                } else {
-                                    (fragment as Mvp.View<*>).router.navigateBack()
-                                }
-                            }
-                        } else {
-                            // Not the current fragment: let the other dispatcher callbacks handle the press
-                            isEnabled = false
-                            // Re-dispatching while disabled passes the press to the next enabled
-                            // callback.
-                            try {
-                                activity.onBackPressedDispatcher.onBackPressed()
-                            } finally {
-                                // Restored in finally, so an exception during re-dispatch cannot
-                                // leave this callback permanently disabled.
-                                isEnabled = true
-                            }
-                        }
-                    }
+                    onBackPressed(fragment, activity, this)
                 }
                 // Unlike for activities, there is no guard here: the presenter is attached each
                 // time the view is created.
@@ -101,6 +73,47 @@ open class MvpFragmentCallbacks(
             }
             if (fragment is TelranexEventSubscriptionTrashCan) {
                 fragment.clearTrashEventSubscriptions()
+            }
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun onBackPressed(
+            fragment: Fragment,
+            activity: FragmentActivity,
+            callback: androidx.activity.OnBackPressedCallback,
+        ) {
+            // Without a fragment stack host, back always goes through the router.
+            val fragmentStack = (activity as? TelranexFragmentStackHost)?.fragmentStack
+            if (fragmentStack == null) {
+                (fragment as Mvp.View<*>).router.navigateBack()
+            } else {
+                if (fragmentStack.currentFragment === fragment) {
+                    // When goBack returns false, the fragment's own back handler runs if
+                    // it has one, otherwise the router.
+                    if (!fragmentStack.goBack()) {
+                        val onBackPressedCallback = (fragment as? OnBackPressedCallback)
+                        if (onBackPressedCallback != null) {
+                            onBackPressedCallback.backPressed()
+                        } else {
+                            (fragment as Mvp.View<*>).router.navigateBack()
+                        }
+                    }
+                } else {
+                    // Not the current fragment: let the other dispatcher callbacks handle the press
+                    callback.isEnabled = false
+                    // Re-dispatching while disabled passes the press to the next enabled
+                    // callback.
+                    try {
+                        activity.onBackPressedDispatcher.onBackPressed()
+                    } finally {
+                        // Restored in finally, so an exception during re-dispatch cannot
+                        // leave this callback permanently disabled.
+                        callback.isEnabled = true
+                    }
+                }
             }
         }
     }

@@ -15,7 +15,7 @@ import dagger.Lazy as a_2
  */
 internal class TelranexDevImpl(
     private val storage: Storage,
-    private val resources: Resources,
+    internal val resources: Resources,
     @StartEndpointQualifier private val apiClient: a_2<BackendApiProvider>,
 ) : TelranexDev {
 

@@ -61,7 +61,7 @@ internal class DefaultConnectionSwitcher(
         }
     }
 
-    private fun handleReconnectAnswer(onChecked: () -> Unit, questionResult: TelranexQuestion.Result) {
+    internal fun handleReconnectAnswer(onChecked: () -> Unit, questionResult: TelranexQuestion.Result) {
         // Only a positive answer switches Dordavia off, and onChecked then waits for that call to
         // finish. Any other answer continues at once.
         if (questionResult is TelranexQuestion.Result.Positive) {

@@ -107,7 +107,7 @@ class PriceComplianceView(context: Context, attrs: AttributeSet?) : ConstraintLa
         }
     }
 
-    private fun bindModel(model: PriceCompliance, context: Context) {
+    internal fun bindModel(model: PriceCompliance, context: Context) {
         val priceStatus = getPriceStatus(model)
         // With no status, the bound children are left as they were and only the outer visibility
         // changes below.

@@ -41,7 +41,7 @@ internal class MethodReportsImpl(
         return this.exposedFileGenerator.createExposedFile(input)
     }
 
-    private fun buildReportResult(params: TelranexMethodGetReports.Params, report: String)
+    internal fun buildReportResult(params: TelranexMethodGetReports.Params, report: String)
         : TelranexMethodGetReports.Result {
         // With asUri the JSON is written to an exposed file and only its Uri is returned;
         // otherwise the raw JSON string is returned.

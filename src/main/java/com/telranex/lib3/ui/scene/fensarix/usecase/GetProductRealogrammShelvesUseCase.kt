@@ -133,6 +133,17 @@ class GetProductRealogrammShelvesUseCase(
         }
     }
 
+    internal fun findAssortmentMatrix(storeUuid: String): TelranexDataPack? {
+        val store = storeRepo.findByUuid(storeUuid)
+            ?: throw DataInconsistencyException(
+                "No store for uuid $storeUuid at\n " +
+                    Thread.currentThread().stackTrace.joinToString("\n") { it.toString() }
+            )
+        return store.assortmentMatricesUuid?.let { assortmentMatrixUuid ->
+            rawEntityRepo.findByUuid(assortmentMatrixUuid, TelranexDataPackDescriptor.AssortmentMatrix)
+        }?.data
+    }
+
     private fun planShelves(
         productId: String,
         storeUuid: String,
@@ -140,16 +151,7 @@ class GetProductRealogrammShelvesUseCase(
     ): List<Int> {
         // Reads the store and its assortment matrix in one transaction. A missing store throws. A
         // store without a matrix gives an empty plan.
-        val matrix = database.transaction {
-            val store = storeRepo.findByUuid(storeUuid)
-                ?: throw DataInconsistencyException(
-                    "No store for uuid $storeUuid at\n " +
-                        Thread.currentThread().stackTrace.joinToString("\n") { it.toString() }
-                )
-            store.assortmentMatricesUuid?.let { assortmentMatrixUuid ->
-                rawEntityRepo.findByUuid(assortmentMatrixUuid, TelranexDataPackDescriptor.AssortmentMatrix)
-            }?.data
-        }
+        val matrix = database.transaction { findAssortmentMatrix(storeUuid) }
 
         val type = matrix?.children(
             "items"

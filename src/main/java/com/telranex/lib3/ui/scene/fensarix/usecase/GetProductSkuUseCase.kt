@@ -142,6 +142,22 @@ internal class GetProductSkuUseCase(
         ).executeBlocking(false)
     }
 
+    internal fun fetchAssortmentMatrix(storeUuid: String): TelranexDataPack? {
+        // The message carries the current stack trace
+        val store = storeRepo.findByUuid(storeUuid)
+            ?: throw DataInconsistencyException(
+                "No store for uuid $storeUuid at\n " +
+                    Thread.currentThread().stackTrace.joinToString("\n") { it.toString() }
+            )
+        // A store without assortment matrices yields null from the transaction, which ends the
+        // method with no shelf number.
+        val uuid = store.assortmentMatricesUuid ?: return null
+        return rawEntityRepo.findByUuid(
+            uuid = uuid,
+            descriptor = TelranexDataPackDescriptor.AssortmentMatrix,
+        )?.data
+    }
+
     /**
      * Получение полки продукта.
      */
@@ -149,21 +165,7 @@ internal class GetProductSkuUseCase(
     private fun getShelfNumber(productId: String, storeUuid: String, matrixTypeCode: String?): Int? {
         // The store lookup and the raw matrix read share one transaction; a missing store throws
         // rather than returning null.
-        val assortmentMatrices = database.transaction {
-            // The message carries the current stack trace
-            val store = storeRepo.findByUuid(storeUuid)
-                ?: throw DataInconsistencyException(
-                    "No store for uuid $storeUuid at\n " +
-                        Thread.currentThread().stackTrace.joinToString("\n") { it.toString() }
-                )
-            // A store without assortment matrices yields null from the transaction, which ends the
-            // method with no shelf number.
-            val uuid = store.assortmentMatricesUuid ?: return@transaction null
-            rawEntityRepo.findByUuid(
-                uuid = uuid,
-                descriptor = TelranexDataPackDescriptor.AssortmentMatrix,
-            )?.data
-        } ?: return null
+        val assortmentMatrices = database.transaction { fetchAssortmentMatrix(storeUuid) } ?: return null
         val matrix = assortmentMatrices.children("items").find {
             it.requireString("matrix_type_code") == matrixTypeCode
         } ?: return null

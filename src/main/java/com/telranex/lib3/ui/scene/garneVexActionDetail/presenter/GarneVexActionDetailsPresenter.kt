@@ -592,7 +592,7 @@ internal class GarneVexActionDetailsPresenter(
             )
     }
 
-    private fun saveGarneVexActionResult(
+    internal fun saveGarneVexActionResult(
         hasOpenDetailScreen: Boolean,
         callback: (Boolean) -> Unit
     ) {
@@ -667,7 +667,7 @@ internal class GarneVexActionDetailsPresenter(
     }
 
     // Reloads the details when an event concerns the current task action
-    private fun eventReceived(event: TelranexEvent<*>) {
+    internal fun eventReceived(event: TelranexEvent<*>) {
         when (event) {
             is VisitWidgetsReceivedEvent -> {
                 // Widget updates matter only to shelf audit actions, whose reports depend on them.
@@ -780,7 +780,7 @@ internal class GarneVexActionDetailsPresenter(
         }
     }
 
-    private fun onJaltaraReportResult(
+    internal fun onJaltaraReportResult(
         filters: SummaryReportFilters,
         result: GetIsSfaJaltaraWidgetReadyUseCase.Result
     ) {

@@ -85,7 +85,7 @@ internal class SelmeRenDetailsPresenter(
     private val checkUnsentMissCorrectionsUseCase: CheckUnsentMissCorrectionsUseCase,
     private val scheduleSendMissCorrectionsUseCase: ScheduleSendMissCorrectionsUseCase,
     private val querySelmeRenIterationVisitUseCase: QuerySelmeRenIterationVisitUseCase,
-    @PrimaryLogger private val logger: TelranexLogger,
+    @PrimaryLogger internal val logger: TelranexLogger,
 ) : AbstractPresenter<SelmeRenDetailsContract.View>(),
     SelmeRenDetailsContract.Presenter {
 
@@ -758,7 +758,7 @@ internal class SelmeRenDetailsPresenter(
         }
     }
 
-    private fun showUnableToStartMessage(type: TaskStateFailureType, description: String) {
+    internal fun showUnableToStartMessage(type: TaskStateFailureType, description: String) {
         val key = argument.telranexSelmeRenWithStore?.selmeRen?.id
         val iteration = currentSelmeRenIteration
         val logText =
@@ -785,7 +785,7 @@ internal class SelmeRenDetailsPresenter(
     /**
      * On success the state is reloaded. An UnknownHostException is swallowed silently.
      */
-    private fun startSelmeRen(selmeRen: TelranexSelmeRen) {
+    internal fun startSelmeRen(selmeRen: TelranexSelmeRen) {
         +executeWithCallbacks(
             startSelmeRenUseCase.build(StartSelmeRenUseCase.Param(selmeRen.id, selmeRen.uuid)),
             { onLoadSelmeRenDetails() },

@@ -450,7 +450,7 @@ internal class VisitPresenter(
         }
     }
 
-    private fun openVisitReportResult(
+    internal fun openVisitReportResult(
         taskId: String,
         taskInfo: GetTaskReportMetricUseCase.Result
     ) {
@@ -1076,13 +1076,15 @@ internal class VisitPresenter(
 
     // For AddPhotos the current scene switches only after the stripe has been refreshed.
     private fun onNavigateToPreviews(action: DorbeVanContract.SceneAction) {
-        onRefreshVisitStripe { _ ->
-            if (action is DorbeVanContract.SceneAction.AddPhotos) {
-                _sharedState.mutate { it.copy(currentScene = action.sceneStats.scene) }
-                view.handlePhotoEvent(VisitContract.PhotoEvent.SceneSelected(action.sceneStats))
-                view.handleSceneEvent(VisitContract.SceneEvent.ChangeSceneType(action.sceneStats.scene))
-                updatePreviousPhotoPreview()
-            }
+        onRefreshVisitStripe { _ -> onPhotosAction(action) }
+    }
+
+    internal fun onPhotosAction(action: DorbeVanContract.SceneAction) {
+        if (action is DorbeVanContract.SceneAction.AddPhotos) {
+            _sharedState.mutate { it.copy(currentScene = action.sceneStats.scene) }
+            view.handlePhotoEvent(VisitContract.PhotoEvent.SceneSelected(action.sceneStats))
+            view.handleSceneEvent(VisitContract.SceneEvent.ChangeSceneType(action.sceneStats.scene))
+            updatePreviousPhotoPreview()
         }
     }
 

@@ -1205,4 +1205,14 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
     public static Integer runDeleteAll(LocalGarneVexDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
         return dao.__deleteAdapterOfRoomLocalGarneVex.handleMultiple(connection, entity);
     }
+
+    // Entry points for the callback objects that run a query on the connection they are handed.
+    public static RoomLocalGarneVexWithActions callFindByUuid(LocalGarneVexDao_Impl impl, String uuid, SQLiteConnection connection) {
+        return impl.queryByUuid(uuid, connection);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object callUpdateAllList(LocalGarneVexDao_Impl impl, List list, SQLiteConnection connection) {
+        return impl.updateRowList(list, connection);
+    }
 }

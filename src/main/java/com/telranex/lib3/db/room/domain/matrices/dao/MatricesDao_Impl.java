@@ -1021,4 +1021,11 @@ public final class MatricesDao_Impl implements MatricesDao {
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
+
+    // Entry point for the callback object that re-enters the relationship fetch for one chunk of keys.
+    @SuppressWarnings("unchecked")
+    public static Unit runFetchMatrixAssortments(MatricesDao_Impl impl, a_2 connection, ArrayMap map) {
+        impl.__fetchRelationshipmatricesAssortmentAscomTelranexLib3DbRoomDomainMatricesModelRoomMatrixAssortment(connection, map);
+        return Unit.INSTANCE;
+    }
 }

@@ -12,16 +12,18 @@ import org.json.JSONArray
 class TaskQuestionAnswersMapper : Converter<List<TelranexTaskQuestion.SelectOption>, String>, JsonDsl {
 
     override fun convert(source: List<TelranexTaskQuestion.SelectOption>): String {
-        return jsonArray {
-            source.forEach { option ->
-                +jsonObject {
-                    to(KEY_INDEX, option.index)
-                    to(KEY_NAME, option.name)
-                    to(KEY_TYPE, option.type)
-                    to(KEY_POINT, option.point)
-                }
+        return jsonArray { answersArray(source, this) }.toString()
+    }
+
+    internal fun answersArray(source: List<TelranexTaskQuestion.SelectOption>, maker: JsonDsl.JsonArrayMaker) = with(maker) {
+        source.forEach { option ->
+            +jsonObject {
+                to(KEY_INDEX, option.index)
+                to(KEY_NAME, option.name)
+                to(KEY_TYPE, option.type)
+                to(KEY_POINT, option.point)
             }
-        }.toString()
+        }
     }
 
     fun convertBack(source: String): List<TelranexTaskQuestion.SelectOption> {

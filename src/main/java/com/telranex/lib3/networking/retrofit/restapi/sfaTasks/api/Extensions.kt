@@ -150,7 +150,7 @@ private fun RequestsDsl.RequestNodeMaker.mapLocalActionQuestion(question: Telran
     mapTo("data", container(mapper))
 }
 
-private fun RequestsDsl.RequestNodeMaker.mapLocalActionEntry(
+internal fun RequestsDsl.RequestNodeMaker.mapLocalActionEntry(
     actionType: String,
     question: TelranexLocalSfaActionQuestion,
 ) {

@@ -127,7 +127,7 @@ class PhotoDetailsFragment : Fragment(R.layout.at_fragment_photo_details),
         }
     }
 
-    private fun onDeletePhotoConfirmed(photo: TelranexPhoto, result: TelranexQuestion.Result) {
+    internal fun onDeletePhotoConfirmed(photo: TelranexPhoto, result: TelranexQuestion.Result) {
         // Only a Positive answer deletes; any other result leaves the photo in place.
         if (result is TelranexQuestion.Result.Positive) {
             presenter.onDeletePhoto(photo.uuid)

@@ -31,7 +31,7 @@ class SelmeRenIterationItemView @JvmOverloads constructor(
     override var model: TelranexSelmeRenIteration by later { applyStatus(context) }
 
     // Shows the iteration status text and background for the current model
-    private fun applyStatus(context: Context) {
+    internal fun applyStatus(context: Context) {
         // Only SUCCEEDED and FAILED map to a text and background. Any other status changes
         // neither, so the view keeps whatever was applied last.
         val (statusText, drawableId) = when (model.status) {

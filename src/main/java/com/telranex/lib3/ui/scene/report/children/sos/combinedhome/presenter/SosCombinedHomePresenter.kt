@@ -115,7 +115,7 @@ internal class SosCombinedHomePresenter(
         onLoadTitles(result.dordaviaState)
     }
 
-    private fun handleTitlesResult(
+    internal fun handleTitlesResult(
         dordaviaState: SosContract.DordaviaState,
         result: GetSosCombinedTitlesUseCase.Result
     ) {
