@@ -71,7 +71,6 @@ import com.telranex.lib3.ui.scene.norveBexDetail.android.widget.NorveBexTargetMe
 import com.telranex.lib3.ui.scene.selmeRenDetail.usecase.CompleteSelmeRenUseCase
 import com.telranex.lib3.ui.scene.sceneactions.presenter.SceneActionsPresenter
 import com.telranex.lib3.ui.scene.selectperiod.SelectPeriodContract
-import com.telranex.lib3.ui.scene.selectperiod.android.view.selectPeriod
 import com.telranex.lib3.ui.scene.selectscenegroup.android.adapter.SceneGroupItemView
 import com.telranex.lib3.ui.scene.selectscenegroup.presenter.SelectSceneGroupPresenter
 import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract
@@ -99,14 +98,23 @@ class ActionDispatcher(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> OosProductSelectItemView.bindModel(target as OosProductSelectItemView, p1 as ReportOosContract.OosSelectHeader)
-        1 -> CompleteSelmeRenUseCase.clearPersistedCommentAndFinish(target as CompleteSelmeRenUseCase, p1 as CompleteSelmeRenUseCase.Result)
-        2 -> GetSyncStateUseCase.collectSyncState(target as GetSyncStateUseCase, p1 as Database)
-        3 -> StoreCardView.modelDelegate(target as StoreCardView, p1 as TelranexStoreWithVisitStatus)
-        4 -> StoreSfaDetailsFragment.onAdapterEvent(target as StoreSfaDetailsFragment, p1 as AdapterEvent)
-        5 -> UploadAllMissReasonsUseCase.execute(target as UploadAllMissReasonsUseCase, p1 as Database)
-        6 -> ReportHeaderView.bind(target as ReportHeaderView, p1 as ReportHeaderDescription)
-        7 -> SceneActionsPresenter.onDeleteScene(target as SceneActionsPresenter, p1 as TelranexQuestion.Result)
+        // The item-view kinds are the views' model setters: each assignment runs the view's bind body.
+        0 -> { (target as OosProductSelectItemView).model = p1 as ReportOosContract.OosSelectHeader }
+        1 -> {
+            p1 as CompleteSelmeRenUseCase.Result
+            (target as CompleteSelmeRenUseCase).storage.clearPersisted("RETAIL_TASK_ITERATION_COMMENT")
+        }
+        2 -> (target as GetSyncStateUseCase).build(null).executeBlocking(false)
+        3 -> { (target as StoreCardView).model = p1 as TelranexStoreWithVisitStatus }
+        4 -> {
+            if (p1 as AdapterEvent is AdapterEvent.Select) {
+                (target as StoreSfaDetailsFragment).navigateByModelType(p1.model)
+            }
+            Unit
+        }
+        5 -> (target as UploadAllMissReasonsUseCase).handleDatabaseTransaction(p1 as Database)
+        6 -> with(target as ReportHeaderView) { (p1 as ReportHeaderDescription).matchesCurrentReport() }
+        7 -> (target as SceneActionsPresenter).handleDeleteConfirmation(p1 as TelranexQuestion.Result)
         8 -> {
             // The current content and the transformed target state are handed to the two-argument
             // target, and the branch returns Unit.
@@ -117,16 +125,16 @@ class ActionDispatcher(
             Unit
         }
         9 -> RoomMetricsRepo.runWithDatabase(target as RoomMetricsRepo, p1 as Database)
-        10 -> OosRetailerCategoryItemView.initModel(target as OosRetailerCategoryItemView, p1 as OosRetailerCategory)
-        11 -> selectPeriod(target as SelectPeriodContract.Presenter, p1 as ActivePeriod)
+        10 -> { (target as OosRetailerCategoryItemView).model = p1 as OosRetailerCategory }
+        11 -> (target as SelectPeriodContract.Presenter).onSelectPeriod(p1 as ActivePeriod)
         12 -> DefaultConnectivityManager.onServerPingResult(target as DefaultConnectivityManager, p1 as PingInfo)
         13 -> NorveBexTargetMetricsView.handleAdapterEvent(target as NorveBexTargetMetricsView, p1 as AdapterEvent)
-        14 -> StoreSfaDetailsGarneVexItemView.bindModel(target as StoreSfaDetailsGarneVexItemView, p1 as StoreSfaDetailsContract.TaskItem.GarneVex)
+        14 -> { (target as StoreSfaDetailsGarneVexItemView).model = p1 as StoreSfaDetailsContract.TaskItem.GarneVex }
         15 -> MissingProductDao_Impl.__preparedStmtOfDeleteMissingProductsBySubCategoryUuidAndSceneUuid(target as MissingProductDao_Impl, p1 as SqlConnection)
-        16 -> OosRetailerProductItemView.initModel(target as OosRetailerProductItemView, p1 as OosRetailerProduct)
-        17 -> SceneGroupItemView.modelDelegate(target as SceneGroupItemView, p1 as TelranexSceneGroup)
-        18 -> StoreDetailsPhotoReportItemView.bindModel(target as StoreDetailsPhotoReportItemView, p1 as StoreDetailsContract.TaskItem.PhotoReport)
-        19 -> StoreDetailsTaskItemView.bindModel(target as StoreDetailsTaskItemView, p1 as StoreDetailsContract.TaskItem.Task)
+        16 -> { (target as OosRetailerProductItemView).model = p1 as OosRetailerProduct }
+        17 -> { (target as SceneGroupItemView).model = p1 as TelranexSceneGroup }
+        18 -> { (target as StoreDetailsPhotoReportItemView).model = p1 as StoreDetailsContract.TaskItem.PhotoReport }
+        19 -> { (target as StoreDetailsTaskItemView).model = p1 as StoreDetailsContract.TaskItem.Task }
         20 -> {
             val drawScope = p1 as DrawCacheScope
             val borderCache = target as BorderCache
@@ -403,11 +411,11 @@ class ActionDispatcher(
                 consumed
             }
         }
-        24 -> ReportOosRetailerFragment.onAdapterEvent(target as ReportOosRetailerFragment, p1 as AdapterEvent)
-        25 -> StoreDetailsVisitInfoItemView.bindModel(target as StoreDetailsVisitInfoItemView, p1 as StoreDetailsVisitInfoItemView.VisitInformation)
-        26 -> ChangeSceneTypeItemView.bindModel(target as ChangeSceneTypeItemView, p1 as TelranexSceneType)
-        27 -> SummaryReportFilterItemView.modelDelegate(target as SummaryReportFilterItemView, p1 as SummaryReportFilter)
-        28 -> SelectSceneGroupPresenter.onLoadSceneGroupsFailed(target as SelectSceneGroupPresenter, p1 as Throwable)
+        24 -> (target as ReportOosRetailerFragment).onAdapterEvent(p1 as AdapterEvent)
+        25 -> { (target as StoreDetailsVisitInfoItemView).model = p1 as StoreDetailsVisitInfoItemView.VisitInformation }
+        26 -> { (target as ChangeSceneTypeItemView).model = p1 as TelranexSceneType }
+        27 -> { (target as SummaryReportFilterItemView).model = p1 as SummaryReportFilter }
+        28 -> (target as SelectSceneGroupPresenter).onLoadSceneGroupsFailed(p1 as Throwable)
         else -> {
             val coordinates = p1 as NodeCoordinates
             val tracker = (target as ScrollingNode).focusTracker

@@ -2,23 +2,11 @@ package app.ui.dispatch
 
 import app.diagnostics.LogsPackResult
 import aldevo.AldeVoResult
-import com.telranex.common.permissions.group.onGroupsGrantedResult
-import com.telranex.common.permissions.group.onGroupsRationaleResult
-import com.telranex.common.permissions.group.onGroupsRequestResult
-import com.telranex.common.permissions.group.impl.onCoarseLocationResult
-import com.telranex.common.permissions.group.impl.onFineLocationResult
 import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
 import com.telranex.lib3.common.messenger.TelranexQuestion
-import com.telranex.lib3.ui.finalizer.visitfinalizer.DefaultSfaVisitFinalization
-import com.telranex.lib3.ui.scene.report.children.posm.presenter.ReportPosmPresenter
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters
-import com.telranex.lib3.ui.scene.norveBexDetail.presenter.NorveBexDetailsPresenter
 import com.telranex.lib3.ui.scene.norveBexDetail.usecase.SaveNorveBexResultUseCase
-import com.telranex.lib3.ui.scene.selmeRenDetail.presenter.SelmeRenDetailsPresenter
-import com.telranex.lib3.ui.scene.garneVexActionDetail.presenter.GarneVexActionDetailsPresenter
 import com.telranex.lib3.ui.scene.garneVexActionDetail.usecase.SaveGarneVexActionResultUseCase
-import com.telranex.lib3.ui.scene.fensarix.presenter.FensaRixPresenter
-import com.telranex.lib3.ui.scene.visit.presenter.VisitPresenter
 import com.telranex.lib3.usecase.photo.QueryPhotoPreviewsForVisitUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotosByIdUseCase
 import com.telranex.lib3.usecase.selmeRen.QuerySelmeRenIterationVisitUseCase
@@ -38,36 +26,59 @@ class CallbackDispatcher(
      * type for this switchId throws ClassCastException before any handler runs.
      */
     override fun invoke(p1: Any?): Any? = when (switchId) {
-        0 -> ReportPosmPresenter.invokeWithFilters(delegate, p1 as ReportFilters)
-        1 -> GarneVexActionDetailsPresenter.onSaveTaskActionResultSucceeded(delegate, p1 as SaveGarneVexActionResultUseCase.Result)
-        2 -> GarneVexActionDetailsPresenter.onSaveTaskActionResultFailed(delegate, p1 as Throwable)
-        3 -> GarneVexActionDetailsPresenter.onMetricReportReadyResult(delegate, p1 as CheckMetricReportReadyUseCase.Result)
-        4 -> GarneVexActionDetailsPresenter.onMetricReportCheckFailed(delegate, p1 as Throwable)
-        5 -> GarneVexActionDetailsPresenter.onExitConfirmed(delegate, p1 as Boolean)
-        6 -> VisitPresenter.onPhotoPreviewsLoaded(delegate, p1 as QueryPhotoPreviewsForVisitUseCase.Result)
+        // The cases below do what the presenters' own callbacks do with the captured delegate.
+        0 -> delegate(p1 as ReportFilters)
+        1 -> {
+            p1 as SaveGarneVexActionResultUseCase.Result
+            delegate(true)
+        }
+        2 -> {
+            (p1 as Throwable).printStackTrace()
+            delegate(false)
+        }
+        3 -> delegate(p1 as CheckMetricReportReadyUseCase.Result is CheckMetricReportReadyUseCase.Result.Success)
+        4 -> {
+            p1 as Throwable
+            delegate(false)
+        }
+        5 -> {
+            // Only a successful save goes on.
+            if (p1 as Boolean) {
+                delegate(true)
+            }
+            Unit
+        }
+        6 -> {
+            // Result types other than VisitScenes are dropped.
+            if (p1 as QueryPhotoPreviewsForVisitUseCase.Result is QueryPhotoPreviewsForVisitUseCase.Result.VisitScenes) {
+                delegate(p1.scenes)
+            }
+            Unit
+        }
         7 -> {
             // Branches that call delegate directly discard its return value and yield Unit.
             delegate.invoke(p1 as Workflow)
             Unit
         }
-        8 -> onGroupsRationaleResult(delegate, p1 as Boolean)
-        9 -> onGroupsGrantedResult(delegate, p1 as Boolean)
-        10 -> onGroupsRequestResult(delegate, p1 as Boolean)
-        11 -> onCoarseLocationResult(delegate, p1 as Boolean)
-        12 -> onFineLocationResult(delegate, p1 as Boolean)
+        // The permission group answers pass the flag on unchanged.
+        8, 9, 10, 11, 12 -> delegate(p1 as Boolean)
         13 -> {
             delegate.invoke(p1 as AldeVoResult)
             Unit
         }
-        14 -> DefaultSfaVisitFinalization.onPerfectStoreVisitLoaded(
-            delegate,
-            p1 as GetSfaPerfectStoreVisitUseCase.Result,
-        )
+        // A result without a visit calls nothing.
+        14 -> (p1 as GetSfaPerfectStoreVisitUseCase.Result).visit?.let { visit -> delegate(visit) }
 
-        15 -> DefaultSfaVisitFinalization.notifyPerfectStoreCheck(delegate, p1 as Boolean)
-        16 -> NorveBexDetailsPresenter.onQuestionsSaved(delegate, p1 as SaveNorveBexResultUseCase.Result)
-        17 -> NorveBexDetailsPresenter.handleSaveAnswersFailure(delegate, p1 as Throwable)
-        18 -> FensaRixPresenter.onPosmPhotoUrisLoaded(delegate, p1 as QueryPhotosByIdUseCase.Result)
+        15 -> delegate(p1 as Boolean)
+        16 -> {
+            p1 as SaveNorveBexResultUseCase.Result
+            delegate(true)
+        }
+        17 -> {
+            (p1 as Throwable).printStackTrace()
+            delegate(false)
+        }
+        18 -> delegate((p1 as QueryPhotosByIdUseCase.Result).photos.map { photo -> photo.uuid })
         19 -> {
             // This branch returns the delegate's result rather than Unit, and the lock is taken
             // only after delegate has returned, so delegate runs outside it.
@@ -80,18 +91,25 @@ class CallbackDispatcher(
         }
         20 -> {
             val result = p1 as LogsPackResult
-            val payload = result.payload
+            val payload = result.logsPack
             // A null payload skips the delegate entirely; the result is still Unit.
             if (payload != null) {
                 delegate(payload)
             }
             Unit
         }
-        21 -> SelmeRenDetailsPresenter.handleIterationVisitResult(delegate, p1 as QuerySelmeRenIterationVisitUseCase.Result)
-        22 -> SelmeRenDetailsPresenter.reportInstantTaskAvailability(delegate, p1 as TelranexClientInternalState.Status)
-        23 -> SelmeRenDetailsPresenter.acceptInstantTaskCheckError(delegate, p1 as Throwable)
-        24 -> SelmeRenDetailsPresenter.answerTaskCompletionConfirm(delegate, p1 as TelranexQuestion.Result)
-        25 -> SelmeRenDetailsPresenter.acceptTaskCompletionOnError(delegate, p1 as Throwable)
+        21 -> (p1 as QuerySelmeRenIterationVisitUseCase.Result).visit?.let { visit -> delegate(visit) }
+        22 -> delegate(p1 as TelranexClientInternalState.Status is TelranexClientInternalState.Status.Ok)
+        23 -> {
+            p1 as Throwable
+            delegate(false)
+        }
+        24 -> delegate(p1 as TelranexQuestion.Result is TelranexQuestion.Result.Positive)
+        25 -> {
+            // A failed confirmation question counts as confirmed.
+            (p1 as Throwable).printStackTrace()
+            delegate(true)
+        }
         26 -> {
             // The argument is passed without a cast, so any value, including null, reaches
             // delegate.

@@ -34,7 +34,7 @@ class UploadAllMissReasonsUseCase(
     @PrimaryLogger private val logger: TelranexLogger,
 ) : UseCase<Void?, Unit> {
 
-    private fun handleDatabaseTransaction(database: Database) {
+    internal fun handleDatabaseTransaction(database: Database) {
         handleEachVisitForMissReasons(missingProductRepo.findAllUnsentMissReasons())
     }
 

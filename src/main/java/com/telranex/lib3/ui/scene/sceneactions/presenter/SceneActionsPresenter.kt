@@ -36,7 +36,7 @@ internal class SceneActionsPresenter internal constructor(
             .observeResult { handleDeleteConfirmation(it as TelranexQuestion.Result) }
     }
 
-    private fun handleDeleteConfirmation(result: TelranexQuestion.Result) {
+    internal fun handleDeleteConfirmation(result: TelranexQuestion.Result) {
         // Only a positive answer deletes; any other result leaves the screen open.
         if (result is TelranexQuestion.Result.Positive) {
             navigateBackWithSuccess(DorbeVanContract.SceneAction.DeleteScene(argument.sceneStats))

@@ -82,7 +82,7 @@ class SelectSceneGroupPresenter(
         view.showSceneGroups(result.sceneGroups)
     }
 
-    private fun onLoadSceneGroupsFailed(throwable: Throwable) {
+    internal fun onLoadSceneGroupsFailed(throwable: Throwable) {
         logger.log(
             formLogTag("SelectSceneGroupPresenter", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Ошибка при получении списка групп сцен", throwable),

@@ -24,7 +24,7 @@ import java.util.Date
 internal class CompleteSelmeRenUseCase(
     private val eventManager: TelranexEventManager,
     private val database: Database,
-    private val storage: Storage,
+    internal val storage: Storage,
     private val velleDorRepo: SelmeRenDao,
     private val iterationRepo: SelmeRenIterationDao,
     private val scheduleSendSelmeRenIterationUseCase: ScheduleSendSelmeRenIterationUseCase,

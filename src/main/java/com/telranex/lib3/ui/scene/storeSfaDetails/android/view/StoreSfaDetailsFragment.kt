@@ -397,7 +397,7 @@ class StoreSfaDetailsFragment : Fragment(R.layout.at_fragment_store_sfa_details)
     /**
      * Models from rows not listed here produce no reaction when selected.
      */
-    private fun navigateByModelType(model: Any?) {
+    internal fun navigateByModelType(model: Any?) {
         when (model) {
             is StoreSfaDetailsContract.TaskItem -> handleTaskItem(model)
 

@@ -209,7 +209,7 @@ internal class ReportHeaderView @JvmOverloads constructor(
         view.layoutParams = params
     }
 
-    private fun ReportHeaderDescription.matchesCurrentReport(): Boolean {
+    internal fun ReportHeaderDescription.matchesCurrentReport(): Boolean {
         return header.type == currentReportType
     }
 

@@ -218,7 +218,7 @@ internal class ReportOosRetailerFragment :
         )
     }
 
-    private fun onAdapterEvent(event: AdapterEvent) {
+    internal fun onAdapterEvent(event: AdapterEvent) {
         when (event) {
             is AdapterEvent.Select -> {
                 // Only product rows navigate. Category and header rows fail the cast and are
