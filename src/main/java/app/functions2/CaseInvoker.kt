@@ -5,6 +5,7 @@ import com.telranex.app.ui.allstores.android.view.AllStoresFragment
 import com.telranex.common.mvp.impl.enableControls
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.common.messenger.TelranexQuestion
+import com.telranex.lib3.db.room.domain.milevio.model.RoomMileVio
 import com.telranex.lib3.db.room.domain.missproductcorrection.dao.MissProductCorrectionDao_Impl
 import com.telranex.lib3.db.room.domain.offlinerecognitiondata.dao.OfflineRecognitionDataDao_Impl
 import com.telranex.lib3.db.room.domain.offlinerecognitiondata.model.RoomOfflineRecognitionData
@@ -28,7 +29,7 @@ import com.telranex.lib3.usecase.photo.DownloadRealogramUseCase
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
 import app.allstores.filter.StoresFilterMode
 import allstores.AllStoresPresenter
-import app.collection.RelationMap
+import androidx.collection.ArrayMap as RelationMap
 import app.core.support.SearchItemMapper
 import app.dao.Database
 import app.drawing.DrawingScope
@@ -59,7 +60,7 @@ import app.scroll.ScrollSource
 import app.shapes.PathOutline
 import app.shapes.ShapeBrush
 import app.shapes.ShapePath
-import app.sql.DbConnection
+import D4.a_2 as DbConnection
 import app.state2.StateHolder
 import app.ui.common.StoreListContent
 import app.ui.flow.ListState
@@ -90,27 +91,15 @@ class CaseInvoker(
                 // Ids 0 to 3, 8, 9, 24 to 26, 28 and the last branch pass the use case as that,
                 // its input as other and p1 last. Ids 22 and 23 take them the other way round, and
                 // 12, 18, 27 and 28 also put another value first.
-                return GetRalviVoHeaderUseCase.buildHeaderInTransaction(
-                    that as GetRalviVoHeaderUseCase,
-                    other as GetRalviVoHeaderUseCase.Param,
-                    p1 as Database
-                )
+                return (that as GetRalviVoHeaderUseCase).build(other as GetRalviVoHeaderUseCase.Param).executeBlocking(false)
             }
 
             1 -> {
-                return GetPeReportHeaderUseCase.buildHeaderFromVisit(
-                    that as GetPeReportHeaderUseCase,
-                    other as GetPeReportHeaderUseCase.Param,
-                    p1 as Database
-                )
+                return (that as GetPeReportHeaderUseCase).build(other as GetPeReportHeaderUseCase.Param).executeBlocking(false)
             }
 
             2 -> {
-                return GetPosmReportHeaderUseCase.buildHeaderFromVisit(
-                    that as GetPosmReportHeaderUseCase,
-                    other as GetPosmReportHeaderUseCase.Param,
-                    p1 as Database
-                )
+                return (that as GetPosmReportHeaderUseCase).build(other as GetPosmReportHeaderUseCase.Param).executeBlocking(false)
             }
 
             3 -> {
@@ -146,24 +135,16 @@ class CaseInvoker(
                 return MissProductCorrectionDao_Impl.runFetchRelationship(
                     that as MissProductCorrectionDao_Impl,
                     other as DbConnection,
-                    p1 as RelationMap
+                    p1 as RelationMap<String, RoomMileVio>
                 )
             }
 
             8 -> {
-                return GetStoreJaltaraV2WidgetValueUseCase.buildInTransaction(
-                    that as GetStoreJaltaraV2WidgetValueUseCase,
-                    other as GetStoreJaltaraV2WidgetValueUseCase.Param,
-                    p1 as Database
-                )
+                return (that as GetStoreJaltaraV2WidgetValueUseCase).build(other as GetStoreJaltaraV2WidgetValueUseCase.Param).executeBlocking(false)
             }
 
             9 -> {
-                return GetStoreJaltaraWidgetValueUseCase.queryInTransaction(
-                    that as GetStoreJaltaraWidgetValueUseCase,
-                    other as GetStoreJaltaraWidgetValueUseCase.Param,
-                    p1 as Database
-                )
+                return (that as GetStoreJaltaraWidgetValueUseCase).build(other as GetStoreJaltaraWidgetValueUseCase.Param).executeBlocking(false)
             }
 
             10 -> {
@@ -224,9 +205,8 @@ class CaseInvoker(
             }
 
             12 -> {
-                return SelectSceneGroupPresenter.onLoadSceneGroupsResult(
+                return (other as SelectSceneGroupPresenter).onLoadSceneGroupsResult(
                     that as RequestFilter,
-                    other as SelectSceneGroupPresenter,
                     p1 as QueryGetSceneGroupsUseCase.Result
                 )
             }
@@ -346,11 +326,9 @@ class CaseInvoker(
             }
 
             22 -> {
-                return PrepareSummaryReportFiltersUseCase.buildFiltersInTransaction(
-                    that as PrepareSummaryReportFiltersUseCase.Param,
-                    other as PrepareSummaryReportFiltersUseCase,
-                    p1 as Database
-                )
+                return (other as PrepareSummaryReportFiltersUseCase)
+                    .build(that as PrepareSummaryReportFiltersUseCase.Param)
+                    .executeBlocking(false)
             }
 
             23 -> {
@@ -362,27 +340,15 @@ class CaseInvoker(
             }
 
             24 -> {
-                return ApprovePhotoUseCase.approvePhotoInTransaction(
-                    that as ApprovePhotoUseCase,
-                    other as ApprovePhotoUseCase.Param,
-                    p1 as Database
-                )
+                return (that as ApprovePhotoUseCase).build(other as ApprovePhotoUseCase.Param).executeBlocking(false)
             }
 
             25 -> {
-                return DeleteLocalPhotoUseCase.deleteLocalPhotoInTransaction(
-                    that as DeleteLocalPhotoUseCase,
-                    other as DeleteLocalPhotoUseCase.Param,
-                    p1 as Database
-                )
+                return (that as DeleteLocalPhotoUseCase).build(other as DeleteLocalPhotoUseCase.Param).executeBlocking(false)
             }
 
             26 -> {
-                return DeleteLocalSceneUseCase.deleteSceneInTransaction(
-                    that as DeleteLocalSceneUseCase,
-                    other as DeleteLocalSceneUseCase.Param,
-                    p1 as Database
-                )
+                return (that as DeleteLocalSceneUseCase).build(other as DeleteLocalSceneUseCase.Param).executeBlocking(false)
             }
 
             27 -> {
@@ -394,19 +360,11 @@ class CaseInvoker(
             }
 
             28 -> {
-                return DownloadRealogramUseCase.markPhotoEnqueued(
-                    that as TelranexPhoto,
-                    other as DownloadRealogramUseCase,
-                    p1 as Database
-                )
+                return (other as DownloadRealogramUseCase).markPhotoEnqueued(that as TelranexPhoto)
             }
 
             else -> {
-                return DownloadRealogramUseCase.markPhotoWithError(
-                    that as DownloadRealogramUseCase,
-                    other as DownloadRealogramUseCase.Param,
-                    p1 as Database
-                )
+                return (that as DownloadRealogramUseCase).markPhotoWithError(other as DownloadRealogramUseCase.Param)
             }
         }
     }

@@ -107,8 +107,9 @@ class ActionDispatcher(
         2 -> (target as GetSyncStateUseCase).build(null).executeBlocking(false)
         3 -> { (target as StoreCardView).model = p1 as TelranexStoreWithVisitStatus }
         4 -> {
-            if (p1 as AdapterEvent is AdapterEvent.Select) {
-                (target as StoreSfaDetailsFragment).navigateByModelType(p1.model)
+            val event = p1 as AdapterEvent
+            if (event is AdapterEvent.Select) {
+                (target as StoreSfaDetailsFragment).navigateByModelType(event.model)
             }
             Unit
         }

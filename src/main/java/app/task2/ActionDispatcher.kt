@@ -84,11 +84,7 @@ class ActionDispatcher(
     override fun invoke(input: Any?): Any? = when (kind) {
         // Kinds 0 and 10 take the Param as target and the use case as argument, the reverse of the
         // other schedule kinds; keep that order when building them.
-        0 -> ScheduleDownloadGarneVexUseCase.createJobInTransaction(
-            target as ScheduleDownloadGarneVexUseCase.Param,
-            argument as ScheduleDownloadGarneVexUseCase,
-            input as Database,
-        )
+        0 -> (argument as ScheduleDownloadGarneVexUseCase).build(target as ScheduleDownloadGarneVexUseCase.Param).executeBlocking(false)
 
         1 -> ScheduleFinishVisitUseCase.finishVisitInTransaction(
             target as ScheduleFinishVisitUseCase,
@@ -102,71 +98,27 @@ class ActionDispatcher(
             input as Database,
         )
 
-        3 -> ScheduleSendNotFinishedSelmeRenIterationUseCase.createJobInTransaction(
-            target as ScheduleSendNotFinishedSelmeRenIterationUseCase,
-            argument as ScheduleSendNotFinishedSelmeRenIterationUseCase.Param,
-            input as Database,
-        )
+        3 -> (target as ScheduleSendNotFinishedSelmeRenIterationUseCase).build(argument as ScheduleSendNotFinishedSelmeRenIterationUseCase.Param).executeBlocking(false)
 
-        4 -> ScheduleSendSelmeRenIterationUseCase.createJobInTransaction(
-            target as ScheduleSendSelmeRenIterationUseCase,
-            argument as ScheduleSendSelmeRenIterationUseCase.Param,
-            input as Database,
-        )
+        4 -> (target as ScheduleSendSelmeRenIterationUseCase).build(argument as ScheduleSendSelmeRenIterationUseCase.Param).executeBlocking(false)
 
-        5 -> ScheduleSendGarneVexActionUseCase.enqueueJob(
-            target as ScheduleSendGarneVexActionUseCase,
-            argument as ScheduleSendGarneVexActionUseCase.Param,
-            input as Database,
-        )
+        5 -> (target as ScheduleSendGarneVexActionUseCase).build(argument as ScheduleSendGarneVexActionUseCase.Param).executeBlocking(false)
 
-        6 -> ScheduleSendGarneVexResultUseCase.enqueueJob(
-            target as ScheduleSendGarneVexResultUseCase,
-            argument as ScheduleSendGarneVexResultUseCase.Param,
-            input as Database,
-        )
+        6 -> (target as ScheduleSendGarneVexResultUseCase).build(argument as ScheduleSendGarneVexResultUseCase.Param).executeBlocking(false)
 
-        7 -> ScheduleSendGarneVexStartUseCase.enqueueJob(
-            target as ScheduleSendGarneVexStartUseCase,
-            argument as ScheduleSendGarneVexStartUseCase.Param,
-            input as Database,
-        )
+        7 -> (target as ScheduleSendGarneVexStartUseCase).build(argument as ScheduleSendGarneVexStartUseCase.Param).executeBlocking(false)
 
-        8 -> ScheduleSendSfaVisitUseCase.closeVisitAndEnqueue(
-            target as ScheduleSendSfaVisitUseCase,
-            argument as ScheduleSendSfaVisitUseCase.Param,
-            input as Database,
-        )
+        8 -> (target as ScheduleSendSfaVisitUseCase).build(argument as ScheduleSendSfaVisitUseCase.Param).executeBlocking(false)
 
-        9 -> ScheduleStitchSceneUseCase.enqueueJob(
-            target as ScheduleStitchSceneUseCase,
-            argument as ScheduleStitchSceneUseCase.Param,
-            input as Database,
-        )
+        9 -> (target as ScheduleStitchSceneUseCase).build(argument as ScheduleStitchSceneUseCase.Param).executeBlocking(false)
 
-        10 -> ScheduleSyncCatalogsUseCase.createSyncCatalogsJob(
-            target as ScheduleSyncCatalogsUseCase.Param,
-            argument as ScheduleSyncCatalogsUseCase,
-            input as Database,
-        )
+        10 -> (argument as ScheduleSyncCatalogsUseCase).build(target as ScheduleSyncCatalogsUseCase.Param).executeBlocking(false)
 
-        11 -> ScheduleSyncSfaTasksUseCase.createSfaTasksJob(
-            target as ScheduleSyncSfaTasksUseCase,
-            argument as ScheduleSyncSfaTasksUseCase.Param,
-            input as Database,
-        )
+        11 -> (target as ScheduleSyncSfaTasksUseCase).build(argument as ScheduleSyncSfaTasksUseCase.Param).executeBlocking(false)
 
-        12 -> ScheduleUploadDeletePhotoUseCase.deletePhotoInTransaction(
-            target as ScheduleUploadDeletePhotoUseCase,
-            argument as ScheduleUploadDeletePhotoUseCase.Param,
-            input as Database,
-        )
+        12 -> (target as ScheduleUploadDeletePhotoUseCase).build(argument as ScheduleUploadDeletePhotoUseCase.Param).executeBlocking(false)
 
-        13 -> ScheduleUploadTaskQuestionsAnswersUseCase.createJobInTransaction(
-            target as ScheduleUploadTaskQuestionsAnswersUseCase,
-            argument as ScheduleUploadTaskQuestionsAnswersUseCase.Param,
-            input as Database,
-        )
+        13 -> (target as ScheduleUploadTaskQuestionsAnswersUseCase).build(argument as ScheduleUploadTaskQuestionsAnswersUseCase.Param).executeBlocking(false)
 
         // Controls are re-enabled before any branch. The store tabs query below runs for every
         // repo outcome, including the empty ones.
@@ -234,15 +186,10 @@ class ActionDispatcher(
             input as ArrayMap,
         )
 
-        17 -> CompleteSfaTasksIfNecessaryUseCase.completeOpenResults(
-            target as CompleteSfaTasksIfNecessaryUseCase,
-            argument as CompleteSfaTasksIfNecessaryUseCase.Param,
-            input as Database,
-        )
+        17 -> (target as CompleteSfaTasksIfNecessaryUseCase).build(argument as CompleteSfaTasksIfNecessaryUseCase.Param).executeBlocking(false)
 
         // Kinds 18 and 28 receive the failure as input and act as error handlers.
-        18 -> UploadGarneVexStartUseCase.handleStartError(
-            target as UploadGarneVexStartUseCase,
+        18 -> (target as UploadGarneVexStartUseCase).handleStartError(
             argument as UploadGarneVexStartUseCase.Param,
             input as Throwable,
         )
@@ -335,17 +282,9 @@ class ActionDispatcher(
             input as ReportFilters,
         )
 
-        25 -> QueryGarneVexActionDetailsUseCase.queryInTransaction(
-            target as QueryGarneVexActionDetailsUseCase,
-            argument as QueryGarneVexActionDetailsUseCase.Param,
-            input as Database,
-        )
+        25 -> (target as QueryGarneVexActionDetailsUseCase).build(argument as QueryGarneVexActionDetailsUseCase.Param).executeBlocking(false)
 
-        26 -> UploadGarneVexActionPhotoUseCase.runInTransaction(
-            target as UploadGarneVexActionPhotoUseCase,
-            argument as UploadGarneVexActionPhotoUseCase.Param,
-            input as Database,
-        )
+        26 -> (target as UploadGarneVexActionPhotoUseCase).build(argument as UploadGarneVexActionPhotoUseCase.Param).executeBlocking(false)
 
         27 -> {
             val prefs = input as PrefsMap

@@ -12,7 +12,7 @@ import com.telranex.lib3.usecase.photo.QueryPhotosByIdUseCase
 import com.telranex.lib3.usecase.selmeRen.QuerySelmeRenIterationVisitUseCase
 import com.telranex.lib3.usecase.visit.GetSfaPerfectStoreVisitUseCase
 import com.telranex.lib3.usecase.visit.widget.CheckMetricReportReadyUseCase
-import app.workflow.Workflow
+import workflow.Workflow
 
 /**
  * Single-argument callback that routes its argument, together with [delegate], to the handler selected by [switchId].
@@ -50,8 +50,9 @@ class CallbackDispatcher(
         }
         6 -> {
             // Result types other than VisitScenes are dropped.
-            if (p1 as QueryPhotoPreviewsForVisitUseCase.Result is QueryPhotoPreviewsForVisitUseCase.Result.VisitScenes) {
-                delegate(p1.scenes)
+            val result = p1 as QueryPhotoPreviewsForVisitUseCase.Result
+            if (result is QueryPhotoPreviewsForVisitUseCase.Result.VisitScenes) {
+                delegate(result.scenes)
             }
             Unit
         }

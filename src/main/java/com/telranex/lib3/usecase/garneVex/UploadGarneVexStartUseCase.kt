@@ -76,7 +76,7 @@ class UploadGarneVexStartUseCase(
         return result
     }
 
-    private fun handleStartError(param: Param, error: Throwable) {
+    internal fun handleStartError(param: Param, error: Throwable) {
         (error.cause ?: error).also {
             logger.log(
                 formLogTag("UploadGarneVexStartUseCase", object {}.javaClass.enclosingMethod, it.message, null),

@@ -150,7 +150,7 @@ class DownloadRealogramUseCase(
         }
     }
 
-    private fun markPhotoWithError(param: Param) {
+    internal fun markPhotoWithError(param: Param) {
         val photo = findPhoto(param.photoUuid)
         photoRepo.update(photo.copy(state = TelranexPhoto.State.CONTAINS_ERROR))
     }
@@ -245,7 +245,7 @@ class DownloadRealogramUseCase(
         }
     }
 
-    private fun markPhotoEnqueued(photo: TelranexPhoto) {
+    internal fun markPhotoEnqueued(photo: TelranexPhoto) {
         val updatedPhoto = photo.copy(state = TelranexPhoto.State.ENQUEUED_WITH_DORDAVIA)
 
         photoRepo.update(updatedPhoto)

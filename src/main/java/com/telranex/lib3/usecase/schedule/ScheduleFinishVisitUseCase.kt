@@ -44,7 +44,7 @@ class ScheduleFinishVisitUseCase(
             }
         }
 
-        private fun finishVisitInTransaction(
+        internal fun finishVisitInTransaction(
             useCase: ScheduleFinishVisitUseCase,
             param: Param,
             database: Database,

@@ -34,7 +34,7 @@ class ScheduleSaveSceneUseCase(
             }
         }
 
-        private fun saveSceneInTransaction(
+        internal fun saveSceneInTransaction(
             useCase: ScheduleSaveSceneUseCase,
             scene: TelranexScene,
             database: Database,

@@ -71,7 +71,7 @@ class SelectSceneGroupPresenter(
         navigateBackWithSuccess(sceneGroup)
     }
 
-    private fun onLoadSceneGroupsResult(filter: RequestFilter, result: QueryGetSceneGroupsUseCase.Result) {
+    internal fun onLoadSceneGroupsResult(filter: RequestFilter, result: QueryGetSceneGroupsUseCase.Result) {
         // The empty message is shown only for page 1. An empty later page still goes to
         // showSceneGroups, so the list that is already shown is not replaced by the message.
         if (result.sceneGroups.sceneGroups.isEmpty() && filter.byPage == 1) {
