@@ -69,16 +69,9 @@ class DispatchFunction(val kind: Int, val receiver: Any?, val argument: Any?) : 
         // ClassCastException. Any kind outside 0..28, negative included, falls through to the date
         // filter branch.
         when (kind) {
-            0 -> return QueryPhotoMetadataUseCase.queryMetadata(
-                this.receiver as QueryPhotoMetadataUseCase, 
-                this.argument as QueryPhotoMetadataUseCase.Param, p1 as Database
-            )
+            0 -> return (this.receiver as QueryPhotoMetadataUseCase).build(this.argument as QueryPhotoMetadataUseCase.Param).executeBlocking(false)
 
-            1 -> return QueryPhotoRealogramUseCase.queryRealogram(
-                this.receiver as QueryPhotoRealogramUseCase, 
-                this.argument as QueryPhotoRealogramUseCase.Param, 
-                p1 as Database
-            )
+            1 -> return (this.receiver as QueryPhotoRealogramUseCase).build(this.argument as QueryPhotoRealogramUseCase.Param).executeBlocking(false)
 
             2 -> return UploadDeletePhotoUseCase.handleUploadError(
                 this.receiver as UploadDeletePhotoUseCase, 
@@ -110,20 +103,11 @@ class DispatchFunction(val kind: Int, val receiver: Any?, val argument: Any?) : 
                 this.argument as a_2, p1 as e_2
             )
 
-            8 -> return EditStoreVisitUseCase.editVisit(
-                this.receiver as EditStoreVisitUseCase, 
-                this.argument as EditStoreVisitUseCase.Param, p1 as Database
-            )
+            8 -> return (this.receiver as EditStoreVisitUseCase).build(this.argument as EditStoreVisitUseCase.Param).executeBlocking(false)
 
-            9 -> return QueryVisitScoreUseCase.queryScore(
-                this.receiver as QueryVisitScoreUseCase, 
-                this.argument as QueryVisitScoreUseCase.Param, p1 as Database
-            )
+            9 -> return (this.receiver as QueryVisitScoreUseCase).build(this.argument as QueryVisitScoreUseCase.Param).executeBlocking(false)
 
-            10 -> return StartStoreVisitUseCase.startVisit(
-                this.receiver as StartStoreVisitUseCase, 
-                this.argument as StartStoreVisitUseCase.Param, p1 as Database
-            )
+            10 -> return (this.receiver as StartStoreVisitUseCase).build(this.argument as StartStoreVisitUseCase.Param).executeBlocking(false)
 
             11 -> return StitcherRealogramMapper.fillArray(
                 this.receiver as TelranexRealogram, this.argument as StitcherRealogramMapper, 
@@ -330,28 +314,13 @@ class DispatchFunction(val kind: Int, val receiver: Any?, val argument: Any?) : 
                 this.argument as QuadaVikPresenter, p1 as ReportFilters
             )
 
-            26 -> return GetPosmWidgetDataUseCase.getWidgetData(
-                this.receiver as GetPosmWidgetDataUseCase, 
-                this.argument as GetPosmWidgetDataUseCase.Param, p1 as Database
-            )
+            26 -> return (this.receiver as GetPosmWidgetDataUseCase).build(this.argument as GetPosmWidgetDataUseCase.Param).executeBlocking(false)
 
-            27 -> return PrepareReportBrandFilterUseCase.prepareBrandFilter(
-                this.receiver as PrepareReportBrandFilterUseCase, 
-                this.argument as PrepareReportBrandFilterUseCase.Param, 
-                p1 as Database
-            )
+            27 -> return (this.receiver as PrepareReportBrandFilterUseCase).build(this.argument as PrepareReportBrandFilterUseCase.Param).executeBlocking(false)
 
-            28 -> return PrepareReportBrandOwnerFilterUseCase.prepareBrandOwnerFilter(
-                this.receiver as PrepareReportBrandOwnerFilterUseCase, 
-                this.argument as PrepareReportBrandOwnerFilterUseCase.Param, 
-                p1 as Database
-            )
+            28 -> return (this.receiver as PrepareReportBrandOwnerFilterUseCase).build(this.argument as PrepareReportBrandOwnerFilterUseCase.Param).executeBlocking(false)
 
-            else -> return PrepareReportDateFilterUseCase.prepareDateFilter(
-                this.receiver as PrepareReportDateFilterUseCase, 
-                this.argument as PrepareReportDateFilterUseCase.Param, 
-                p1 as Database
-            )
+            else -> return (this.receiver as PrepareReportDateFilterUseCase).build(this.argument as PrepareReportDateFilterUseCase.Param).executeBlocking(false)
         }
     }
 }

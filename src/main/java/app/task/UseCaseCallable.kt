@@ -59,51 +59,51 @@ import java.util.concurrent.Callable
 class UseCaseCallable(val key: Int, val p1: Any?, val p2: Any?) : Callable<Any?> {
     override fun call(): Any? = when (key) {
         0 -> {
-            GetGarneVexCommentUseCase.findComment(p1 as GetGarneVexCommentUseCase, p2 as GetGarneVexCommentUseCase.Param)
+            (p1 as GetGarneVexCommentUseCase).build(p2 as GetGarneVexCommentUseCase.Param).executeBlocking(false)
         }
         1 -> {
-            GetGarneVexStateUseCase.buildState(p1 as GetGarneVexStateUseCase, p2 as GetGarneVexStateUseCase.Param)
+            (p1 as GetGarneVexStateUseCase).build(p2 as GetGarneVexStateUseCase.Param).executeBlocking(false)
         }
         2 -> {
-            StartGarneVexUseCase.executeInTransaction(p1 as StartGarneVexUseCase, p2 as StartGarneVexUseCase.Param)
+            (p1 as StartGarneVexUseCase).build(p2 as StartGarneVexUseCase.Param).executeBlocking(false)
         }
         3 -> {
-            UpdateGarneVexCommentUseCase.executeInTransaction(p1 as UpdateGarneVexCommentUseCase, p2 as UpdateGarneVexCommentUseCase.Param)
+            (p1 as UpdateGarneVexCommentUseCase).build(p2 as UpdateGarneVexCommentUseCase.Param).executeBlocking(false)
         }
         4 -> {
-            PrepareEditorPhotoDescriptionUseCase.buildDescription(p1 as PrepareEditorPhotoDescriptionUseCase, p2 as PrepareEditorPhotoDescriptionUseCase.Param)
+            (p1 as PrepareEditorPhotoDescriptionUseCase).build(p2 as PrepareEditorPhotoDescriptionUseCase.Param).executeBlocking(false)
         }
         5 -> {
-            ForceSummaryReportProcessingUseCase.executeBuild(p1 as ForceSummaryReportProcessingUseCase, p2 as ForceSummaryReportProcessingUseCase.Param)
+            (p1 as ForceSummaryReportProcessingUseCase).build(p2 as ForceSummaryReportProcessingUseCase.Param).executeBlocking(false)
         }
         6 -> {
-            GetSummaryReportActionsUseCase.executeBuild(p1 as GetSummaryReportActionsUseCase, p2 as GetSummaryReportActionsUseCase.Param)
+            (p1 as GetSummaryReportActionsUseCase).build(p2 as GetSummaryReportActionsUseCase.Param).executeBlocking(false)
         }
         7 -> {
-            GetSummaryReportStatsUseCase.buildSummary(p1 as GetSummaryReportStatsUseCase, p2 as GetSummaryReportStatsUseCase.Param)
+            (p1 as GetSummaryReportStatsUseCase).build(p2 as GetSummaryReportStatsUseCase.Param).executeBlocking(false)
         }
         8 -> {
-            QueryDorbeVanUseCase.runBuild(p1 as QueryDorbeVanUseCase, p2 as QueryDorbeVanUseCase.Param)
+            (p1 as QueryDorbeVanUseCase).build(p2 as QueryDorbeVanUseCase.Param).executeBlocking(false)
         }
         9 -> {
-            GetSosCombinedForKpiUseCase.buildResult(p1 as GetSosCombinedForKpiUseCase, p2 as GetSosCombinedForKpiUseCase.Param)
+            (p1 as GetSosCombinedForKpiUseCase).build(p2 as GetSosCombinedForKpiUseCase.Param).executeBlocking(false)
         }
         10 -> {
             DefaultSfaVisitFinalization.hasPerfectStoreTasks(p1 as DefaultSfaVisitFinalization, p2 as String)
         }
         11 -> {
-            CheckProductBarcodeUseCase.buildResult(p1 as CheckProductBarcodeUseCase, p2 as CheckProductBarcodeUseCase.Param)
+            (p1 as CheckProductBarcodeUseCase).build(p2 as CheckProductBarcodeUseCase.Param).executeBlocking(false)
         }
         12 -> {
             // For keys 12, 18, 24 and 27, the Param comes first and the use case second. This is
             // the reverse of most keys, so callers must swap the order.
-            SaveMissProductCorrectionUseCase.saveCorrection(p1 as SaveMissProductCorrectionUseCase.Param, p2 as SaveMissProductCorrectionUseCase)
+            (p2 as SaveMissProductCorrectionUseCase).build(p1 as SaveMissProductCorrectionUseCase.Param).executeBlocking(false)
         }
         13 -> {
-            GetSosCombinedTitlesUseCase.buildResult(p1 as GetSosCombinedTitlesUseCase, p2 as GetSosCombinedTitlesUseCase.Param)
+            (p1 as GetSosCombinedTitlesUseCase).build(p2 as GetSosCombinedTitlesUseCase.Param).executeBlocking(false)
         }
         14 -> {
-            SaveNorveBexResultUseCase.runBuild(p1 as SaveNorveBexResultUseCase, p2 as SaveNorveBexResultUseCase.Param)
+            (p1 as SaveNorveBexResultUseCase).build(p2 as SaveNorveBexResultUseCase.Param).executeBlocking(false)
         }
         15 -> {
             val fStore = (p1 as FileWriteTask).store
@@ -126,16 +126,16 @@ class UseCaseCallable(val key: Int, val p1: Any?, val p2: Any?) : Callable<Any?>
             null
         }
         16 -> {
-            GetProductErrorUseCase.buildState(p1 as GetProductErrorUseCase, p2 as GetProductErrorUseCase.Param)
+            (p1 as GetProductErrorUseCase).build(p2 as GetProductErrorUseCase.Param).executeBlocking(false)
         }
         17 -> {
-            GetProductRealogrammShelvesUseCase.buildResult(p1 as GetProductRealogrammShelvesUseCase, p2 as GetProductRealogrammShelvesUseCase.Param)
+            (p1 as GetProductRealogrammShelvesUseCase).build(p2 as GetProductRealogrammShelvesUseCase.Param).executeBlocking(false)
         }
         18 -> {
-            GetProductRealogrammUseCase.runBuild(p1 as GetProductRealogrammUseCase.Param, p2 as GetProductRealogrammUseCase)
+            (p2 as GetProductRealogrammUseCase).build(p1 as GetProductRealogrammUseCase.Param).executeBlocking(false)
         }
         19 -> {
-            GetProductSkuUseCase.buildResult(p1 as GetProductSkuUseCase, p2 as GetProductSkuUseCase.Param)
+            (p1 as GetProductSkuUseCase).build(p2 as GetProductSkuUseCase.Param).executeBlocking(false)
         }
         20 -> {
             val decorator = p1 as D_2
@@ -244,22 +244,22 @@ class UseCaseCallable(val key: Int, val p1: Any?, val p2: Any?) : Callable<Any?>
             TelranexAuthorizationManagerImpl.resolveAuthorizationFailure(p1 as TelranexAuthorizationManagerImpl, p2 as TelranexAuthorizationManager.AuthFailureReason)
         }
         23 -> {
-            GetStoreSosKpiWidgetsUseCase.buildWidgetsResult(p1 as GetStoreSosKpiWidgetsUseCase, p2 as GetStoreSosKpiWidgetsUseCase.Param)
+            (p1 as GetStoreSosKpiWidgetsUseCase).build(p2 as GetStoreSosKpiWidgetsUseCase.Param).executeBlocking(false)
         }
         24 -> {
-            AuthWithServerUseCase.authenticate(p1 as AuthWithServerUseCase.Param, p2 as AuthWithServerUseCase)
+            (p2 as AuthWithServerUseCase).build(p1 as AuthWithServerUseCase.Param).executeBlocking(false)
         }
         25 -> {
-            DownloadServersUseCase.downloadServers(p1 as DownloadServersUseCase, p2 as DownloadServersUseCase.Param)
+            (p1 as DownloadServersUseCase).build(p2 as DownloadServersUseCase.Param).executeBlocking(false)
         }
         26 -> {
-            GetDordaviaStateUseCase.evaluateState(p1 as GetDordaviaStateUseCase, p2 as GetDordaviaStateUseCase.Param)
+            (p1 as GetDordaviaStateUseCase).build(p2 as GetDordaviaStateUseCase.Param).executeBlocking(false)
         }
         27 -> {
-            AuthWithJwtTokenUseCase.authenticate(p1 as AuthWithJwtTokenUseCase.Param, p2 as AuthWithJwtTokenUseCase)
+            (p2 as AuthWithJwtTokenUseCase).build(p1 as AuthWithJwtTokenUseCase.Param).executeBlocking(false)
         }
         28 -> {
-            UploadGarneVexAttachmentUseCase.runBuild(p1 as UploadGarneVexAttachmentUseCase, p2 as UploadGarneVexAttachmentUseCase.Param)
+            (p1 as UploadGarneVexAttachmentUseCase).build(p2 as UploadGarneVexAttachmentUseCase.Param).executeBlocking(false)
         }
         else -> {
             // Any key other than 0 to 28 builds the store list.
