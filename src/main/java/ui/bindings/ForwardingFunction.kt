@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import callexec.CallExecutor
 import calls.CallLambda
+import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.app.ui.ixtaTix.android.view.IxtaTixFragment
 import com.telranex.app.ui.common.adapter.SearchFilterItemView
 import com.telranex.app.ui.portalsManager.android.view.PortalsManagerFragment
@@ -95,22 +96,30 @@ class ForwardingFunction(val receiver: Any?, val kind: Int) : (Any?) -> Any? {
             }
             return Unit
          }
-         1 -> return EditSceneFragment.handleAdapterEvent(
-            thisRef as EditSceneFragment,
-            from as AdapterEvent
-         )
-         2 -> return PeCategoryItemView.handleCategory(
-            thisRef as PeCategoryItemView,
-            from as ReportPeContract.PeCategory
-         )
-         3 -> return AlroTecErrorProductItemView.handleErrorProduct(
-            thisRef as AlroTecErrorProductItemView,
-            from as ErrorProduct
-         )
-         4 -> return SelectUserItemView.handleUser(
-            thisRef as SelectUserItemView,
-            from as TelranexUser
-         )
+         // The fragment kinds do what the fragments' adapter subscriptions do; the item-view kinds
+         // are the views' model setters, which run the bind body.
+         1 -> {
+            val event = from as AdapterEvent
+            if (event is AdapterEvent.Select) {
+               val sceneType = event.model
+               if (sceneType is TelranexSceneType) {
+                  (thisRef as EditSceneFragment).presenter.onSceneTypeSelected(sceneType)
+               }
+            }
+            return Unit
+         }
+         2 -> {
+            (thisRef as PeCategoryItemView).model = from as ReportPeContract.PeCategory
+            return Unit
+         }
+         3 -> {
+            (thisRef as AlroTecErrorProductItemView).model = from as ErrorProduct
+            return Unit
+         }
+         4 -> {
+            (thisRef as SelectUserItemView).model = from as TelranexUser
+            return Unit
+         }
          5 -> {
             // Kinds 5 to 7 read a value from a wire message or builder through reflection; the
             // receiver supplies the Field, Method or accessor.
@@ -154,22 +163,19 @@ class ForwardingFunction(val receiver: Any?, val kind: Int) : (Any?) -> Any? {
             thisRef as RoutesDao_Impl,
             from as SqlConnection
          )
-         13 -> return PeProductItemView.handleProduct(
-            thisRef as PeProductItemView,
-            from as ReportPeContract.PeProduct
-         )
-         14 -> return AlroTecErrorProductsFragment.handleAdapterEvent(
-            thisRef as AlroTecErrorProductsFragment,
-            from as AdapterEvent
-         )
-         15 -> return MatrixCategoryItemView.handleCategory(
-            thisRef as MatrixCategoryItemView,
-            from as MatrixContract.Category
-         )
-         16 -> return MatrixProductItemView.handleProduct(
-            thisRef as MatrixProductItemView,
-            from as MatrixContract.Product
-         )
+         13 -> {
+            (thisRef as PeProductItemView).model = from as ReportPeContract.PeProduct
+            return Unit
+         }
+         14 -> return (thisRef as AlroTecErrorProductsFragment).onAdapterEvent(from as AdapterEvent)
+         15 -> {
+            (thisRef as MatrixCategoryItemView).model = from as MatrixContract.Category
+            return Unit
+         }
+         16 -> {
+            (thisRef as MatrixProductItemView).model = from as MatrixContract.Product
+            return Unit
+         }
          17 -> return PhotoCameraProcessor.handleBitmap(
             thisRef as PhotoCameraProcessor,
             from as Bitmap
@@ -225,10 +231,15 @@ class ForwardingFunction(val receiver: Any?, val kind: Int) : (Any?) -> Any? {
             thisRef as SceneDao_Impl,
             from as SqlConnection
          )
-         25 -> return MatrixFragment.handleAdapterEvent(
-            thisRef as MatrixFragment,
-            from as AdapterEvent
-         )
+         25 -> {
+            val event = from as AdapterEvent
+            if (event is AdapterEvent.Select) {
+               (event.model as? MatrixContract.Product)?.let { product ->
+                  (thisRef as MatrixFragment).presenter.onSelectProduct(product.id)
+               }
+            }
+            return Unit
+         }
          26 -> return UploadCreatedGarneVexUseCase.handleResult(
             thisRef as UploadCreatedGarneVexUseCase,
             from as UploadCreatedGarneVexUseCase.Result

@@ -33,6 +33,7 @@ import com.telranex.lib3.ui.scene.report.children.osa.QuadaVikContract.OsaProduc
 import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.brand.OsaBrandItemView
 import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.category.OsaCategoryItemView
 import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.product.OsaProductItemView
+import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilter
 import com.telranex.lib3.ui.scene.reportfilters.android.view.SummaryReportFiltersFragment
 import com.telranex.lib3.ui.scene.reportfilters.usecase.PrepareSummaryReportFiltersUseCase
 import com.telranex.lib3.ui.scene.reportfiltersnew.presenter.ReportFiltersPresenter
@@ -120,10 +121,15 @@ class LambdaDispatcher(
             } else null
         }
         2 -> run {
-            ChangeSceneTypeFragment.handleAdapterEvent(target as ChangeSceneTypeFragment, x as AdapterEvent)
+            (target as ChangeSceneTypeFragment).handleAdapterEvent(x as AdapterEvent)
         }
         3 -> run {
-            SummaryReportFiltersFragment.handleAdapterEvent(target as SummaryReportFiltersFragment, x as AdapterEvent)
+            // The filters screen's adapter subscription: a selected filter asks for its value.
+            val event = x as AdapterEvent
+            if (event is AdapterEvent.Select) {
+                (event.model as? SummaryReportFilter)?.let { (target as SummaryReportFiltersFragment).requestSelection(it) }
+            }
+            Unit
         }
         4 -> run {
             x as DescriptorBuilder
@@ -146,13 +152,14 @@ class LambdaDispatcher(
             Unit
         }
         5 -> run {
-            OsaBrandItemView.bindName(target as OsaBrandItemView, x as OsaBrand)
+            // The item-view kinds are the views' model setters, which run the bind body.
+            (target as OsaBrandItemView).model = x as OsaBrand
         }
         6 -> run {
-            SkuProductItemView.onModelChanged(target as SkuProductItemView, x as ProductItem)
+            (target as SkuProductItemView).model = x as ProductItem
         }
         7 -> run {
-            StoreCardView.bindModelDelegate(target as StoreCardView, x as TelranexStoreWithVisitStatus)
+            (target as StoreCardView).model = x as TelranexStoreWithVisitStatus
         }
         8 -> run {
             x as IOException
@@ -176,10 +183,10 @@ class LambdaDispatcher(
             Unit
         }
         10 -> run {
-            OsaCategoryItemView.bindCategory(target as OsaCategoryItemView, x as OsaCategory)
+            (target as OsaCategoryItemView).model = x as OsaCategory
         }
         11 -> run {
-            PrepareSummaryReportFiltersUseCase.createByDateFilterItem(target as PrepareSummaryReportFiltersUseCase, x as TelranexVisit)
+            (target as PrepareSummaryReportFiltersUseCase).createByDateFilterItem(x as TelranexVisit)
         }
         12 -> run {
             CreateNewPhotoUseCase.createResultFiles(target as CreateNewPhotoUseCase, x as BitmapCameraResult)
@@ -210,7 +217,7 @@ class LambdaDispatcher(
             "$fieldName: ${element.serialName()}"
         }
         18 -> run {
-            OsaProductItemView.bindModel(target as OsaProductItemView, x as OsaProduct)
+            (target as OsaProductItemView).model = x as OsaProduct
         }
         19 -> run {
             StitcherRealogramMapper.fillItemNameFlags(target as TelranexRealogramItem, x as JsonDsl.JsonObjectMaker)
@@ -290,10 +297,10 @@ class LambdaDispatcher(
             ReportFiltersPresenter.handleError(target, x)
         }
         28 -> run {
-            TaskAttachmentItemView.onModelChanged(target as TaskAttachmentItemView, x as TelranexTaskAttachment)
+            (target as TaskAttachmentItemView).onModelChanged(x as TelranexTaskAttachment)
         }
         else -> run {
-            TaskKpiItemView.onModelChanged(target as TaskKpiItemView, x as TelranexTaskKpi)
+            (target as TaskKpiItemView).onModelChanged(x as TelranexTaskKpi)
         }
     }
 }

@@ -111,7 +111,7 @@ class PrepareSummaryReportFiltersUseCase(
         )
     }
 
-    private fun createByDateFilterItem(visit: TelranexVisit): SummaryReportFilter.Item {
+    internal fun createByDateFilterItem(visit: TelranexVisit): SummaryReportFilter.Item {
         return SummaryReportFilter.Item(
             title = dateFormatter.format(visit.creationDate()),
             value = visit.uuid

@@ -134,7 +134,7 @@ class ChangeSceneTypeFragment :
     }
 
     // Moves the selection mark to the chosen scene type and reveals the save button.
-    private fun handleAdapterEvent(event: AdapterEvent) {
+    internal fun handleAdapterEvent(event: AdapterEvent) {
         if (event is AdapterEvent.Select) {
             // Ignores select events that carry other model types.
             val type = event.model as? TelranexSceneType ?: return

@@ -100,7 +100,7 @@ class SummaryReportFiltersFragment :
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun requestSelection(filter: SummaryReportFilter) {
+    internal fun requestSelection(filter: SummaryReportFilter) {
         // Non-selection answers, such as a dismissed dialog, are ignored and leave the filter
         // unchanged.
         messenger.ask(TelranexQuestion.Select(filter.items.map { TelranexQuestion.Select.Item(it.title) }))

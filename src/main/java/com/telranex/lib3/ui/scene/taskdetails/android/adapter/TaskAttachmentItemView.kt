@@ -36,7 +36,7 @@ internal class TaskAttachmentItemView @JvmOverloads constructor(
         setOnClickListener { viewHolder?.publishEvent(AdapterEvent.Select(model)) }
     }
 
-    private fun onModelChanged(model: TelranexTaskAttachment) {
+    internal fun onModelChanged(model: TelranexTaskAttachment) {
         text = this.model.name
     }
 }

@@ -54,7 +54,7 @@ internal class TaskKpiItemView @JvmOverloads constructor(
     private val titleColor = resources.getColor(color.at_gray_900)
     private val percentColor = resources.getColor(color.at_gray_500)
 
-    private fun onModelChanged(model: TelranexTaskKpi) {
+    internal fun onModelChanged(model: TelranexTaskKpi) {
         val kpi = model
         val isOosKpi = kpi.metricType in OOS_METRIC_TYPES
 

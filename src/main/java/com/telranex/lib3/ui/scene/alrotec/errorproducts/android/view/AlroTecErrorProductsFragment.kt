@@ -84,7 +84,7 @@ class AlroTecErrorProductsFragment : Fragment(R.layout.at_fragment_report_jaltar
         // do nothing
     }
 
-    private fun onAdapterEvent(
+    internal fun onAdapterEvent(
         event: AdapterEvent,
     ) {
         if (event is AdapterEvent.Select) {
