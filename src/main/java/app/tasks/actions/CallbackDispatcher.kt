@@ -16,6 +16,7 @@ import com.telranex.lib3.api.data.model.task.TelranexTaskKpi
 import com.telranex.lib3.db.room.domain.velleDor.dao.RetailActionsQuestionDao_Impl
 import com.telranex.lib3.db.room.domain.velleDor.dao.VelleDorDao_Impl
 import com.telranex.lib3.filters.filter.category.FilterCategory
+import com.telranex.lib3.filters.filter.item.BaseFilterItem
 import com.telranex.lib3.filters.view.FilterAdapterItem
 import com.telranex.lib3.filters.view.FilterItemView
 import com.telranex.lib3.filters.view.FilterView
@@ -58,10 +59,11 @@ class CallbackDispatcher(
     override fun invoke(p1: Any?): Any? {
         val arg = p1
         return when (kind) {
-            0 -> TaskQuestionIntegerItemView.bindModel(target as TaskQuestionIntegerItemView, arg as TaskQuestionInteger)
-            1 -> TaskQuestionMultiSelectItemView.bindModel(target as TaskQuestionMultiSelectItemView, arg as TaskQuestionMultiSelect)
-            2 -> TaskQuestionSelectItemView.bindModel(target as TaskQuestionSelectItemView, arg as TaskQuestionSelect)
-            3 -> TaskQuestionTextItemView.bindModel(target as TaskQuestionTextItemView, arg as TaskQuestionText)
+            // The item-view kinds are the views' model setters, which run the bind body.
+            0 -> { (target as TaskQuestionIntegerItemView).model = arg as TaskQuestionInteger }
+            1 -> { (target as TaskQuestionMultiSelectItemView).model = arg as TaskQuestionMultiSelect }
+            2 -> { (target as TaskQuestionSelectItemView).model = arg as TaskQuestionSelect }
+            3 -> { (target as TaskQuestionTextItemView).model = arg as TaskQuestionText }
             4 -> DefaultJsonReportMaker.perfectStoreKpiEntry(target as TelranexTaskKpi, arg as JsonDsl.JsonObjectMaker)
             // Returns target unchanged. The cast only enforces that arg is an Int.
             5 -> { arg as Int; target }
@@ -73,7 +75,7 @@ class CallbackDispatcher(
             // cleared.
             7 -> { var c = -(arg as Float); val dc = target as m0.z_2; var leftover: m0.o_2? = null; val threshold = 0.5f; var ret = 0f; if ((!(c < 0f) || dc.d()) && (!(c > 0f) || dc.c())) { if (!(abs(dc.h) <= threshold)) { j0.b_2.c("entered drag with non-zero pending scroll") }; dc.d = true; dc.h += c; if (abs(dc.h) > threshold) { val dpix = dc.h; val pix = Math.round(dpix); val first = (dc.f.value as m0.o_2).f(pix, !dc.b); if (first != null) { val c2 = dc.c; if (c2 != null) { val c2leftover = c2.f(pix, true); if (c2leftover != null) { dc.c = c2leftover; leftover = first } } else { leftover = first } }; if (leftover != null) { dc.g(leftover, dc.b, true); o0.D_2.m(dc.v); dc.i(dpix - dc.h, leftover) } else { dc.k?.k(); dc.i(dpix - dc.h, dc.h()) } }; if (!(abs(dc.h) <= threshold)) { c -= dc.h; dc.h = 0f }; ret = c }; -ret }
             8 -> PrepareReportStoreFilterUseCase.applyFilterResult(target as PrepareReportStoreFilterUseCase, arg as H9.a_2)
-            9 -> SelectStoreItemView.bindModel(target as SelectStoreItemView, arg as TelranexStore)
+            9 -> { (target as SelectStoreItemView).model = arg as TelranexStore }
             10 -> {
                 val context = arg as Context
                 val name = (target as NameHolder).name
@@ -111,11 +113,11 @@ class CallbackDispatcher(
             // Same scheme again, with dc.o pending. When no leftover is produced, the current
             // layout value is passed on instead.
             23 -> { var c = -(arg as Float); val dc = target as p0.y_2; var lefto: p0.o_2? = null; val threshold = 0.5f; var ret = 0f; if ((!(c < 0f) || dc.d()) && (!(c > 0f) || dc.c())) { if (!(abs(dc.o) <= threshold)) { j0.b_2.c("entered drag with non-zero pending scroll") }; dc.o += c; if (abs(dc.o) > threshold) { val dpix = dc.o; val pix = dpix.roundToInt(); val layout = dc.d; val first = (layout.value as p0.o_2).f(pix, !dc.a); if (first != null) { val c2 = dc.b; if (c2 != null) { val c2lefto = c2.f(pix, true); if (c2lefto != null) { dc.b = c2lefto; lefto = first } } else { lefto = first } }; if (lefto != null) { dc.f(lefto, dc.a, true); o0.D_2.m(dc.u); dc.h(dpix - dc.o, lefto) } else { dc.h?.k(); dc.h(dpix - dc.o, layout.value as p0.o_2) } }; if (!(abs(dc.o) <= threshold)) { c -= dc.o; dc.o = 0f }; ret = c }; -ret }
-            24 -> FilterAdapterItem.bindCategory(target as FilterAdapterItem, arg as FilterCategory)
-            25 -> FilterItemView.bindModel(target as FilterItemView, arg as FilterCategory)
-            26 -> FilterView.handleAdapterEvent(target as FilterView, arg as AdapterEvent)
-            27 -> EditSceneTypeItemView.bindModel(target as EditSceneTypeItemView, arg as TelranexSceneType)
-            28 -> PeBrandItemView.bindModel(target as PeBrandItemView, arg as PeBrand)
+            24 -> (target as FilterAdapterItem).onClearFilterAction?.invoke(arg as FilterCategory<BaseFilterItem>)
+            25 -> { (target as FilterItemView).model = arg as FilterCategory<BaseFilterItem> }
+            26 -> (target as FilterView).handleAdapterEvent(arg as AdapterEvent)
+            27 -> { (target as EditSceneTypeItemView).model = arg as TelranexSceneType }
+            28 -> { (target as PeBrandItemView).model = arg as PeBrand }
             else -> { val p = arg as Float; val dc = target as q0.H_2; val count = dc.b.o(); val inner = dc.b; val pct = if (count != 0) p / inner.o() else 0f; val page = inner.j(inner.k() + pct.roundToInt()); inner.s.h(page); Unit }
         }
     }

@@ -13,7 +13,7 @@ class FilterAdapterItem(
     model: FilterCategory<*>
 ) : AdapterItemImpl<FilterCategory<BaseFilterItem>, FilterItemView>(model as FilterCategory<BaseFilterItem>) {
 
-    private var onClearFilterAction: ((FilterCategory<BaseFilterItem>) -> Unit)? = null
+    internal var onClearFilterAction: ((FilterCategory<BaseFilterItem>) -> Unit)? = null
 
     override fun getLayoutResourceId(): Int {
         return R.layout.at_view_item_filter

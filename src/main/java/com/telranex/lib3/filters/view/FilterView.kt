@@ -170,7 +170,7 @@ class FilterView : RecyclerView {
         }
     }
 
-    private fun handleAdapterEvent(event: AdapterEvent) {
+    internal fun handleAdapterEvent(event: AdapterEvent) {
         // Only Select events are acted on, and every other adapter event is dropped.
         when (event) {
             is AdapterEvent.Select -> useFilterAction(event)
