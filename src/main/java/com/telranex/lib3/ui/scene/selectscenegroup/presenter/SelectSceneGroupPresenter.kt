@@ -71,7 +71,7 @@ class SelectSceneGroupPresenter(
         navigateBackWithSuccess(sceneGroup)
     }
 
-    private fun onLoadSceneGroupsResult(filter: RequestFilter, result: QueryGetSceneGroupsUseCase.Result) {
+    internal fun onLoadSceneGroupsResult(filter: RequestFilter, result: QueryGetSceneGroupsUseCase.Result) {
         // The empty message is shown only for page 1. An empty later page still goes to
         // showSceneGroups, so the list that is already shown is not replaced by the message.
         if (result.sceneGroups.sceneGroups.isEmpty() && filter.byPage == 1) {
@@ -82,7 +82,7 @@ class SelectSceneGroupPresenter(
         view.showSceneGroups(result.sceneGroups)
     }
 
-    private fun onLoadSceneGroupsFailed(throwable: Throwable) {
+    internal fun onLoadSceneGroupsFailed(throwable: Throwable) {
         logger.log(
             formLogTag("SelectSceneGroupPresenter", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Ошибка при получении списка групп сцен", throwable),
