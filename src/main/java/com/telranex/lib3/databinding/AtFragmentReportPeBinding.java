@@ -4,6 +4,9 @@ import O4.a_2;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import com.telranex.lib3.R;
@@ -17,12 +20,24 @@ public final class AtFragmentReportPeBinding implements a_2 {
 
     public final FilterView filters;
 
+    public final EditText search;
+
+    public final ImageView actionClearInput;
+
+    public final RecyclerView list;
+
     private AtFragmentReportPeBinding(
         FrameLayout rootView,
-        FilterView filters
+        FilterView filters,
+        EditText search,
+        ImageView actionClearInput,
+        RecyclerView list
     ) {
         this.rootView = rootView;
         this.filters = filters;
+        this.search = search;
+        this.actionClearInput = actionClearInput;
+        this.list = list;
     }
 
     @Override
@@ -53,6 +68,27 @@ public final class AtFragmentReportPeBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtFragmentReportPeBinding((FrameLayout) rootView, filters);
+        id = R.id.search;
+        EditText search = (EditText) f6_2.a(rootView, id);
+        if (search == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.actionClearInput;
+        ImageView actionClearInput = (ImageView) f6_2.a(rootView, id);
+        if (actionClearInput == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        id = R.id.list;
+        RecyclerView list = (RecyclerView) f6_2.a(rootView, id);
+        if (list == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtFragmentReportPeBinding((FrameLayout) rootView, filters, search, actionClearInput, list);
     }
 }

@@ -1,5 +1,6 @@
 package com.telranex.lib3.databinding;
 
+import com.telranex.lib3.ui.scene.report.children.osa.android.widget.AtViewProductAvailability;
 import O4.a_2;
 import Qk.f6_2;
 import android.view.LayoutInflater;
@@ -18,17 +19,17 @@ import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.product.Os
 public final class AtViewItemOsaProductBinding implements a_2 {
     private final OsaProductItemView rootView;
 
-    public final View availability;
+    public final AtViewProductAvailability availability;
 
     public final View card;
 
     public final ImageView image;
 
-    public final LinearLayout mileVioLayout;
+    public final TextView mileVioLayout;
 
     public final TextView name;
 
-    public final View price;
+    public final TextView price;
 
     public final TextView replaceReason;
 
@@ -38,12 +39,12 @@ public final class AtViewItemOsaProductBinding implements a_2 {
 
     private AtViewItemOsaProductBinding(
         OsaProductItemView rootView,
-        View availability,
+        AtViewProductAvailability availability,
         View card,
         ImageView image,
-        LinearLayout mileVioLayout,
+        TextView mileVioLayout,
         TextView name,
-        View price,
+        TextView price,
         TextView replaceReason,
         TextView text,
         ConstraintLayout replaceLayout
@@ -82,7 +83,7 @@ public final class AtViewItemOsaProductBinding implements a_2 {
         int id;
 
         id = R.id.availability;
-        View availability = (View) f6_2.a(rootView, id);
+        AtViewProductAvailability availability = (AtViewProductAvailability) f6_2.a(rootView, id);
         if (availability == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
@@ -103,7 +104,7 @@ public final class AtViewItemOsaProductBinding implements a_2 {
         }
 
         id = R.id.mileVioLayout;
-        LinearLayout mileVioLayout = (LinearLayout) f6_2.a(rootView, id);
+        TextView mileVioLayout = (TextView) f6_2.a(rootView, id);
         if (mileVioLayout == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
@@ -117,7 +118,7 @@ public final class AtViewItemOsaProductBinding implements a_2 {
         }
 
         id = R.id.price;
-        View price = (View) f6_2.a(rootView, id);
+        TextView price = (TextView) f6_2.a(rootView, id);
         if (price == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,5 +1,6 @@
 package com.telranex.lib3.databinding;
 
+import com.telranex.lib3.ui.widget.product.PriceComplianceView;
 import O4.a_2;
 import Qk.f6_2;
 import android.view.LayoutInflater;
@@ -21,7 +22,7 @@ public final class AtViewItemPcProductBinding implements a_2 {
 
     public final TextView shelf;
 
-    public final AtViewPriceActualAndRange prices;
+    public final PriceComplianceView prices;
 
     public final AppCompatImageView productImage;
 
@@ -29,7 +30,7 @@ public final class AtViewItemPcProductBinding implements a_2 {
         PcProductItemView rootView,
         TextView productName,
         TextView shelf,
-        AtViewPriceActualAndRange prices,
+        PriceComplianceView prices,
         AppCompatImageView productImage
     ) {
         this.rootView = rootView;
@@ -75,7 +76,7 @@ public final class AtViewItemPcProductBinding implements a_2 {
         }
 
         id = R.id.prices;
-        AtViewPriceActualAndRange prices = (AtViewPriceActualAndRange) f6_2.a(rootView, id);
+        PriceComplianceView prices = (PriceComplianceView) f6_2.a(rootView, id);
         if (prices == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -24,7 +24,7 @@ public final class AtViewItemPeCategoryBinding implements a_2 {
 
     public final TaskKpiLabelView actual;
 
-    public final DeltaTextView difference;
+    public final TextView difference;
 
     public final TaskKpiLabelView plan;
 
@@ -33,7 +33,7 @@ public final class AtViewItemPeCategoryBinding implements a_2 {
         ImageView expandIcon,
         TextView name,
         TaskKpiLabelView actual,
-        DeltaTextView difference,
+        TextView difference,
         TaskKpiLabelView plan
     ) {
         this.rootView = rootView;
@@ -87,7 +87,7 @@ public final class AtViewItemPeCategoryBinding implements a_2 {
         }
 
         id = R.id.difference;
-        DeltaTextView difference = (DeltaTextView) f6_2.a(rootView, id);
+        TextView difference = (TextView) f6_2.a(rootView, id);
         if (difference == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -22,16 +22,20 @@ public final class AtViewItemSosCombinedBrandBinding implements a_2 {
 
     public final TaskKpiLabelView actual;
 
+    public final TextView title;
+
     private AtViewItemSosCombinedBrandBinding(
         SosCombinedBrandView rootView,
         TextView sos,
         TextView value,
-        TaskKpiLabelView actual
+        TaskKpiLabelView actual,
+        TextView title
     ) {
         this.rootView = rootView;
         this.sos = sos;
         this.value = value;
         this.actual = actual;
+        this.title = title;
     }
 
     @Override
@@ -76,6 +80,13 @@ public final class AtViewItemSosCombinedBrandBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewItemSosCombinedBrandBinding((SosCombinedBrandView) rootView, sos, value, actual);
+        id = R.id.title;
+        TextView title = (TextView) f6_2.a(rootView, id);
+        if (title == null) {
+            String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+            throw new NullPointerException(errorMessage);
+        }
+
+        return new AtViewItemSosCombinedBrandBinding((SosCombinedBrandView) rootView, sos, value, actual, title);
     }
 }

@@ -1,5 +1,6 @@
 package com.telranex.lib3.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import O4.a_2;
 import Qk.f6_2;
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ public final class AtViewItemSosCombinedMacrocategoryBinding implements a_2 {
 
     public final TextView sectionActual;
 
-    public final View sectionItems;
+    public final RecyclerView sectionItems;
 
     public final TextView sectionKpiTitle;
 
@@ -31,7 +32,7 @@ public final class AtViewItemSosCombinedMacrocategoryBinding implements a_2 {
         SosCombinedMacrocategoryView rootView,
         View expandMacrocategory,
         TextView sectionActual,
-        View sectionItems,
+        RecyclerView sectionItems,
         TextView sectionKpiTitle,
         TextView sectionSos,
         TextView sectionTitle
@@ -81,7 +82,7 @@ public final class AtViewItemSosCombinedMacrocategoryBinding implements a_2 {
         }
 
         id = R.id.sectionItems;
-        View sectionItems = (View) f6_2.a(rootView, id);
+        RecyclerView sectionItems = (RecyclerView) f6_2.a(rootView, id);
         if (sectionItems == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -18,14 +18,14 @@ public final class AtViewPriceBinding implements a_2 {
 
     public final ImageView icon;
 
-    public final View price;
+    public final TextView price;
 
     public final TextView text;
 
     private AtViewPriceBinding(
         FrameLayout rootView,
         ImageView icon,
-        View price,
+        TextView price,
         TextView text
     ) {
         this.rootView = rootView;
@@ -63,7 +63,7 @@ public final class AtViewPriceBinding implements a_2 {
         }
 
         id = R.id.price;
-        View price = (View) f6_2.a(rootView, id);
+        TextView price = (TextView) f6_2.a(rootView, id);
         if (price == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,5 +1,6 @@
 package com.telranex.lib3.databinding;
 
+import com.telranex.lib3.ui.scene.report.children.osa.android.widget.AtViewAvailability;
 import O4.a_2;
 import Qk.f6_2;
 import android.view.LayoutInflater;
@@ -18,15 +19,15 @@ public final class AtViewProductAvailabilityBinding implements a_2 {
 
     public final TextView value;
 
-    public final TaskKpiLabelView actual;
+    public final AtViewAvailability actual;
 
-    public final TaskKpiLabelView plan;
+    public final AtViewAvailability plan;
 
     private AtViewProductAvailabilityBinding(
         FrameLayout rootView,
         TextView value,
-        TaskKpiLabelView actual,
-        TaskKpiLabelView plan
+        AtViewAvailability actual,
+        AtViewAvailability plan
     ) {
         this.rootView = rootView;
         this.value = value;
@@ -63,14 +64,14 @@ public final class AtViewProductAvailabilityBinding implements a_2 {
         }
 
         id = R.id.actual;
-        TaskKpiLabelView actual = (TaskKpiLabelView) f6_2.a(rootView, id);
+        AtViewAvailability actual = (AtViewAvailability) f6_2.a(rootView, id);
         if (actual == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.plan;
-        TaskKpiLabelView plan = (TaskKpiLabelView) f6_2.a(rootView, id);
+        AtViewAvailability plan = (AtViewAvailability) f6_2.a(rootView, id);
         if (plan == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,5 +1,6 @@
 package com.telranex.lib3.databinding;
 
+import com.telranex.lib3.ui.scene.report.children.pe.android.widget.AtViewPriceActual;
 import O4.a_2;
 import Qk.f6_2;
 import android.view.LayoutInflater;
@@ -15,11 +16,11 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 public final class AtViewProductPriceBinding implements a_2 {
     private final FrameLayout rootView;
 
-    public final TaskKpiLabelView actual;
+    public final AtViewPriceActual actual;
 
     private AtViewProductPriceBinding(
         FrameLayout rootView,
-        TaskKpiLabelView actual
+        AtViewPriceActual actual
     ) {
         this.rootView = rootView;
         this.actual = actual;
@@ -47,7 +48,7 @@ public final class AtViewProductPriceBinding implements a_2 {
         int id;
 
         id = R.id.actual;
-        TaskKpiLabelView actual = (TaskKpiLabelView) f6_2.a(rootView, id);
+        AtViewPriceActual actual = (AtViewPriceActual) f6_2.a(rootView, id);
         if (actual == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

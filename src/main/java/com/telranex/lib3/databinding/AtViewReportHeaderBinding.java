@@ -23,7 +23,7 @@ public final class AtViewReportHeaderBinding implements a_2 {
 
     public final ImageView back;
 
-    public final View background;
+    public final ImageView background;
 
     public final View dordaviaIcon;
 
@@ -42,7 +42,7 @@ public final class AtViewReportHeaderBinding implements a_2 {
     private AtViewReportHeaderBinding(
         FrameLayout rootView,
         ImageView back,
-        View background,
+        ImageView background,
         View dordaviaIcon,
         LinearLayout toolbarLayout,
         CollapsedHeaderReportView collapsedToolbar,
@@ -92,7 +92,7 @@ public final class AtViewReportHeaderBinding implements a_2 {
         }
 
         id = R.id.background;
-        View background = (View) f6_2.a(rootView, id);
+        ImageView background = (ImageView) f6_2.a(rootView, id);
         if (background == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -49,7 +49,7 @@ class SaveLocalGarneVexUseCase(
             activateCreatedGarneVexUseCase.build(ActivateCreatedGarneVexUseCase.Param(task.uuid))
                 .executeBlocking(false)
                 .let {
-                    when (it) {
+                    when (it as ActivateCreatedGarneVexUseCase.Result) {
                         ActivateCreatedGarneVexUseCase.Result.Activation -> Result.Activation(task.id)
                         ActivateCreatedGarneVexUseCase.Result.Offline -> Result.Offline(task.id)
                     }

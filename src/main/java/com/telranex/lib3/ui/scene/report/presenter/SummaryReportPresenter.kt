@@ -22,6 +22,7 @@ import com.telranex.lib3.usecase.visit.CheckIfMissReasonsRequiredUseCase
 import execution.execute
 import com.telranex.common.mvp.impl.navigateBack
 import execution.execute as observe
+import messaging.send
 
 @Suppress("TooManyFunctions", "LongParameterList")
 internal class SummaryReportPresenter(
@@ -95,7 +96,7 @@ internal class SummaryReportPresenter(
                     // waiting cannot help, so the screen closes.
                     environment.checkIsOfflineDirect().observe { isOffline ->
                         if (isOffline.not()) {
-                            view.messenger.showMessage(resourceProvider.provideReceivingReportInProcessMessage())
+                            view.messenger.send(resourceProvider.provideReceivingReportInProcessMessage())
                         } else {
                             view.router.navigateBack()
                         }

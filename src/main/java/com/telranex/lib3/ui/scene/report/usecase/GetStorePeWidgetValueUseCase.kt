@@ -15,7 +15,6 @@ import app.dao.Database
 import identifier.IdentifierType
 import visit.VisitRepo
 import rawentity.RawEntityRepo
-import state.StateItem
 
 internal class GetStorePeWidgetValueUseCase(
     private val database: Database,
@@ -92,12 +91,10 @@ internal class GetStorePeWidgetValueUseCase(
             ?.child("total")
         return if (total != null) {
             val result = SummaryReportContract.Widget.Countable.Ready(
-                widgetStateItem = StateItem.of(
-                    state = total.requireFloat("value"),
-                ),
-                widgetDescription = null,
-                widgetName = widgetNameFromPortal,
-                widgetType = reportWidgetType,
+                count = total.requireFloat("value").toInt(),
+                hint = null,
+                nameFromPortal = widgetNameFromPortal,
+                type = reportWidgetType,
             )
             result
         } else {

@@ -61,7 +61,7 @@ class SummaryReportFiltersPresenter(
             .execute(
                 { result ->
                     enableControls(true)
-                    view.showFilters(result.filters)
+                    view.showFilters(result.filters.filterNotNull())
                 },
                 {
                     enableControls(true)

@@ -17,11 +17,11 @@ import com.telranex.lib3.domain.product.extractor.TelranexMatrixTypeExtractor
 import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract.FilterType
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilter
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
-import database.TelranexDatabase
+import app.dao.Database as TelranexDatabase
 import identifier.IdentifierType
 import data.photo.PhotoDao2 as PhotoRepo
 import rawentity.RawEntityRepo
-import task.TaskTemplateRepo
+import task.dao.TaskDataDao as TaskTemplateRepo
 import usecase.UseCase
 import visit.VisitRepo
 import java.text.SimpleDateFormat

@@ -33,7 +33,7 @@ class GetPosmWidgetDataUseCase(
          * place of the field.
          */
         return@telranexCall database.transaction {
-            loadPosmWidgetData(param, it)
+            loadPosmWidgetData(param, this)
         }
     }
 

@@ -23,7 +23,7 @@ internal class PrepareReportTaskFilterUseCase(
     private val rawEntityRepo: RawEntityRepo,
 ) : UseCase<PrepareReportTaskFilterUseCase.Param, CancellableCall<*>> {
 
-    override fun build(param: Param): CancellableCall<*> {
+    override fun build(param: Param): CancellableCall<List<FilterTask>> {
         return telranexCall {
             database.transaction {
                 val tasks = mutableListOf<FilterTask>()

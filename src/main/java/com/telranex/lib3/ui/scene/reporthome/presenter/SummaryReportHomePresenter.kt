@@ -2,7 +2,6 @@ package com.telranex.lib3.ui.scene.reporthome.presenter
 
 import messaging.ask
 import messaging.send
-import navigation.popBack
 import promise.subscribeTo
 import execution.executeWithCallbacks
 import android.os.Parcelable
@@ -69,7 +68,7 @@ internal class SummaryReportHomePresenter(
 
         +getSummaryReportStateUseCase.build(
             GetSummaryReportStateUseCase.Param(
-                summaryReportFilters = filters,
+                filters = filters,
                 selectedFilters = selectedFiltersKeeper.getFilters(),
             ),
         ).executeWithCallbacks(
@@ -88,10 +87,8 @@ internal class SummaryReportHomePresenter(
             { throwable ->
                 enableControls(true)
 
-                view.state = (
-                    SummaryReportHomeContract.ViewState.Error(
-                        reason = throwable.message,
-                    ),
+                view.state = SummaryReportHomeContract.ViewState.Error(
+                    reason = throwable.message,
                 )
             },
         )
@@ -135,7 +132,7 @@ internal class SummaryReportHomePresenter(
         val key = SummaryReportVisit::class.java.name
         val visit = when (data) {
             is BundlePresenterData -> data.bundle.getParcelable(key)
-            else -> data[key] as Parcelable?
+            else -> data.get<Parcelable>(key)
         }
             ?: throw IllegalArgumentException("No $key in $data")
 

@@ -40,7 +40,7 @@ internal class GetSummaryReportFiltersUseCase(
                 .build(
                     PrepareReportDateFilterUseCase.Param(
                         storeUuid = param.storeUuid,
-                        onlyToday = false
+                        isSourceDordavia = false
                     )
                 )
                 .executeBlocking(false)

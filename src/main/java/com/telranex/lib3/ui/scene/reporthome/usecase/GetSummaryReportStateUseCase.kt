@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract
 import app.dao.Database
 import identifier.IdentifierType
 import rawentity.RawEntityRepo
-import stores.IStoreRepo
+import store.StoreDao2 as IStoreRepo
 import usecase.UseCase
 import visit.VisitRepo
 
@@ -91,7 +91,7 @@ class GetSummaryReportStateUseCase(
                         it.code.equals(filters.matrixType, ignoreCase = true)
                     }
                         ?: matrixTypes.firstOrNull {
-                            it.isGeneral
+                            it.isGeneral()
                         }
                         ?: matrixTypes.first()
 

@@ -67,7 +67,7 @@ internal class SummaryReportStatusPresenter(
         // callbacks enable them again.
         enableControls(false)
 
-        unaryPlus(
+        +(
             getSummaryReportStatsUseCase.build(GetSummaryReportStatsUseCase.Param(filters))
                 .execute(
                     {
@@ -75,9 +75,9 @@ internal class SummaryReportStatusPresenter(
                         view.state = (
                             SummaryReportStatusContract.ViewState.Ready(
                                 sentStats = it.sentStats,
-                                receivedReportStats = it.receivedReportStats,
+                                reportReceivedStats = it.receivedReportStats,
                                 visitInfoBlocks = it.visitInfoBlocks,
-                                duration = it.duration,
+                                visitDurationInSeconds = it.duration,
                             )
                         )
                     },

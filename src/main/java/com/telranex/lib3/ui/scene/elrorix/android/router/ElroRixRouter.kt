@@ -21,7 +21,7 @@ internal class ElroRixRouter(
      * expanded. The returned Destination delivers the chosen TelranexUser.
      */
     override fun navigateToSelectPerformer(): Destination<TelranexUser> =
-        launcherForFragment(
+        launcherForFragment<Unit, TelranexUser>(
             SelectUserFragment::class.java,
             FragmentLaunch.InBottomSheet(
                 FragmentLaunch.InBottomSheet.Config(
@@ -35,7 +35,7 @@ internal class ElroRixRouter(
      * delivers the newly chosen ActivePeriod, opened in the same expanded bottom sheet.
      */
     override fun navigateToSelectPeriod(currentPeriod: ActivePeriod): Destination<ActivePeriod> =
-        launcherForFragment(
+        launcherForFragment<Argument, ActivePeriod>(
             SelectPeriodFragment::class.java,
             FragmentLaunch.InBottomSheet(
                 FragmentLaunch.InBottomSheet.Config(

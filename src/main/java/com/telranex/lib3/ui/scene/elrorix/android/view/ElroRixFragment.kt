@@ -27,6 +27,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.camera.contract.TelranexCameraResult
 import com.telranex.lib3.common.messenger.TelranexMessage
 import com.telranex.lib3.common.messenger.Messenger
+import messaging.send
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.ui.scene.elrorix.ElroRixContract
 import com.telranex.lib3.ui.scene.elrorix.android.widget.AddAttachmentsDialog
@@ -150,7 +151,7 @@ internal class ElroRixFragment : Fragment(), DisposableTrashCan by SimpleDisposa
     override fun showActivateTaskFailureMessage() {
         // Posting to the main thread lets the presenter call this from any thread.
         requireActivity().runOnUiThread {
-            messenger.show(
+            messenger.send(
                 TelranexMessage.Info(
                     getString(TelranexR.string.at_create_sfa_task_activation_failure_message),
                 ),

@@ -239,7 +239,7 @@ private fun TaskInfo(
             }
             item {
                 TaskPerformerField(
-                    text = taskInfo.performer?.getAssigneeTitle().orEmpty(),
+                    text = taskInfo.performer?.userName ?: taskInfo.performer?.name ?: "",
                     enabled = !isLoading,
                     onClick = {
                         presenter.onNavigateTo(ElroRixContract.TargetDestination.SelectPerformer)

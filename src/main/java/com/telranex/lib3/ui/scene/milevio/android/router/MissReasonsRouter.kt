@@ -58,7 +58,7 @@ class MissReasonsRouter(
         )
         // Unlike the other routes, this one waits for a result. onSelect runs only when the picker
         // returns product ids, and a failure is only printed, so the caller is never told.
-        launcherForFragment(SelectSkuFragment::class.java, arg)
+        launcherForFragment<SelectSkuContract.Argument, TelranexProductIds>(SelectSkuFragment::class.java, arg)
             .launch(SelectSkuContract.Argument(skuId))
             .launch(
                 { productIds: TelranexProductIds -> onSelect(productIds) },

@@ -243,7 +243,7 @@ internal class MissReasonsFragment :
         )
         // The rotation is set before setBarcode so the barcode is drawn rotated.
         barcode.rotate = 90
-        barcodeView.setBarcode(barcode)
+        barcodeView.barcode = barcode
         context?.let {
             b_2(it, StylingR.style.TelranexMaterialAlertDialog)
                 .apply {

@@ -79,8 +79,9 @@ class JaltaraWidgetItemView @JvmOverloads constructor(
                 boundView.pie.gone()
                 boundView.delta.gone()
                 boundView.value.gone()
-                DefaultImageLoader.loadImage(widgetDesc.icon)
-                    .into(boundView.icon)
+                // A widget without an icon leaves the view empty.
+                widgetDesc.icon?.let { DefaultImageLoader.loadImage(it) }
+                    ?.into(boundView.icon)
             }
         }
     }

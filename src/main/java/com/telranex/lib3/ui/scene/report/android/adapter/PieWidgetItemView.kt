@@ -54,10 +54,8 @@ class PieWidgetItemView @JvmOverloads constructor(
                     value.text = resources.getString(R.string.at_template_percent, widget.valuePercents)
                     delta.isVisible = true
                     delta.setValue(widget.differencePercents)
-                    pie.model = (
-                        PieChartView.Data(
-                            widget.valuePercents / 100f,
-                        ),
+                    pie.model = PieChartView.Data(
+                        widget.valuePercents / 100f,
                     )
                     hint.isVisible = true
                     hint.text = widget.hint

@@ -55,7 +55,7 @@ class SummaryReportRouter(activity: BaseActivity) : DefaultTelranexActivityRoute
             }
             WidgetType.PLANOGRAMM_V2 -> {
                 val visitUuid = filters.byVisitUuid
-                // The v2 screens accept null visit and task ids, so no empty-string fallback is
+                // The v2 screens accept a null task id, so no empty-string fallback is
                 // applied here.
                 val taskId = filters.byTask?.taskId
 
@@ -166,7 +166,7 @@ class SummaryReportRouter(activity: BaseActivity) : DefaultTelranexActivityRoute
     }
 
     private fun navigateToJaltaraV2Report(
-        visitUuid: String?,
+        visitUuid: String,
         taskId: String?,
     ) {
         val activityLaunch = TelranexLauncher.FragmentLaunch.Standalone(
@@ -183,7 +183,7 @@ class SummaryReportRouter(activity: BaseActivity) : DefaultTelranexActivityRoute
     }
 
     private fun navigateToSummaryJaltaraV2Report(
-        visitUuid: String?,
+        visitUuid: String,
         taskId: String?,
     ) {
         val activityLaunch = TelranexLauncher.FragmentLaunch.Standalone(

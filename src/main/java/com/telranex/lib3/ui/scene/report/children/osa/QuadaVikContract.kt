@@ -215,7 +215,7 @@ object QuadaVikContract {
             onResult: (FilterItem) -> Unit,
         )
 
-        fun navigateToMileVio(request: MissReasonsContract.Request): Destination<TelranexMileVioWithReplace?>
+        fun navigateToMileVio(request: MissReasonsContract.Request): Destination<TelranexMileVioWithReplace>
 
         fun navigateToFensaRix(request: FensaRixContract.Request.ByProductsList)
 

@@ -41,10 +41,10 @@ internal class GetOosRetailerReportHeaderUseCase(
          */
         val result = widgetData?.firstOrNull()?.requireChild("total")?.let {
             ReportsViewerContract.Header.OosRetailerReportHeader.Ready(
-                oosCount = it.float_("value") ?: 0F,
-                rfOosCount = it.float_("diff"),
-                isNeedChangeDomain = true,
-                domain = null,
+                execution = it.float_("value") ?: 0F,
+                difference = it.float_("diff"),
+                isInverted = true,
+                nameFromPortal = null,
             )
         }
 

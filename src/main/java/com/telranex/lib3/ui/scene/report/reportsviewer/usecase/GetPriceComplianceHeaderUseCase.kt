@@ -63,9 +63,9 @@ internal class GetPriceComplianceHeaderUseCase(
 
         return total?.let {
             ReportsViewerContract.Header.PriceComplianceReportHeader.Ready(
-                total = it.float("value") ?: 0f,
+                execution = it.float("value") ?: 0f,
                 plan = zenraNor ?: total.int("plan"),
-                metricName = it.string("metric_name")
+                name = it.string("metric_name")
             )
         } ?: ReportsViewerContract.Header.PriceComplianceReportHeader.NotReady
     }

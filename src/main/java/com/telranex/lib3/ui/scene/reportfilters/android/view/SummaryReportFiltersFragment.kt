@@ -76,6 +76,7 @@ class SummaryReportFiltersFragment :
                 is AdapterEvent.Select -> (event.model as? SummaryReportFilter)?.let {
                     requestSelection(it)
                 }
+                else -> Unit
             }
         }
     }

@@ -36,7 +36,7 @@ internal class SummaryReportHomeRouter(
         TelranexLauncher.FragmentLaunch.InBottomSheet(InBottomSheet.Config(IS_EXPANDED)),
     )
 
-    private val dorbeVanLauncher = launcherForFragment(
+    private val dorbeVanLauncher = launcherForFragment<DorbeVanContract.Argument, Any>(
         DorbeVanFragment::class.java,
         TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexDarkTheme),
     )

@@ -3,7 +3,6 @@ package com.telranex.lib3.ui.scene.report.children.posm.mapper
 import converter.Converter
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract
-import xo.m_2
 
 class PosmMapper : Converter<TelranexDataPack, ReportPosmContract.Posm> {
 
@@ -29,7 +28,7 @@ class PosmMapper : Converter<TelranexDataPack, ReportPosmContract.Posm> {
             productId = posmPack?.string("subbrand_id"),
             productName = posmPack?.string("subbrand_name"),
             posmFact = source.int("fact") ?: 0,
-            photoIds = m_2.y(source.strings("photo_ids")),
+            photoIds = source.strings("photo_ids").filterNotNull(),
             posmPhotoIds = source.strings("photo_posm_ids"),
             taskIds = source.strings("task_ids"),
             isMatched = source.boolean("is_matched") ?: false,

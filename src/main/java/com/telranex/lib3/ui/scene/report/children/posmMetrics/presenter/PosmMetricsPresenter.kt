@@ -89,7 +89,7 @@ internal class PosmMetricsPresenter(
                     }
                 }
             },
-            onFailure = {
+            onError = {
                 enableControls(true)
                 failureMessage(it)
             },
@@ -131,7 +131,7 @@ internal class PosmMetricsPresenter(
         view.router.navigateToPosmDetails(
             widget = widget,
             filters = filters,
-            isDordaviaEnable = isActiveDordavia
+            shouldSetupFilters = isActiveDordavia
         )
     }
 }

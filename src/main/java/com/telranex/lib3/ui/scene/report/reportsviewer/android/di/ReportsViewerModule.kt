@@ -5,7 +5,7 @@ import com.telranex.common.extensions.android.ui.component.requireAppCompatActiv
 import com.telranex.lib3.api.feature.TelranexFeatures
 import com.telranex.lib3.di.domain.presenter.scope.UiScope
 import com.telranex.lib3.feature.techsupport.TechSupportManager
-import com.telranex.lib3.feature.techsupport.getTechSupportManager
+import com.telranex.lib3.feature.techsupport.techSupportManager
 import com.telranex.lib3.ui.provider.string.DefaultStringProvider
 import com.telranex.lib3.ui.provider.string.StringProvider
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract
@@ -45,11 +45,11 @@ internal class ReportsViewerModule {
     }
 
     /**
-     * This always supplies a non-null manager, although the router also accepts null.
+     * Null when no tech support manager is registered; the router accepts null.
      */
     @UiScope
-    fun techSupport(telranexFeatures: TelranexFeatures): TechSupportManager {
-        return telranexFeatures.getTechSupportManager()
+    fun techSupport(telranexFeatures: TelranexFeatures): TechSupportManager? {
+        return telranexFeatures.techSupportManager
     }
 
     /**

@@ -21,6 +21,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.dto.ReportHeaderDescription
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition
 import com.google.android.material.appbar.AppBarLayout
 
 /**
@@ -192,7 +193,7 @@ internal class ReportHeaderView @JvmOverloads constructor(
         imageView.background = imageView.drawable
         Glide.with(imageView)
             .load(backgroundRes)
-            .transition(DrawableTransitionOptions.with { _, _ -> Gi.b_2(timeMls) })
+            .transition(DrawableTransitionOptions.with { _, _ -> DrawableCrossFadeTransition(timeMls, false) })
             .into(imageView)
     }
 

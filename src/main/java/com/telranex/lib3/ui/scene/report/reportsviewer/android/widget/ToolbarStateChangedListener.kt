@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.report.reportsviewer.android.widget
 
 import com.google.android.material.appbar.AppBarLayout
 
-import dl.f_2
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener as f_2
 
 import kotlin.math.abs
 

@@ -37,7 +37,7 @@ internal class ReportOosRetailerRouter(
      * as a fragment argument.
      */
     override fun navigateToFensaRix(skuRequest: FensaRixContract.Request.ByProduct) {
-        launcherForFragment(
+        launcherForFragment<FensaRixContract.Request.ByProduct, Any>(
             FensaRixFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet.Config(

@@ -41,7 +41,7 @@ internal class QuadaVikRouter(
         TelranexLauncher.FragmentLaunch.InBottomSheet()
     )
 
-    private val mileVioLauncher: TelranexLauncher<MissReasonsContract.Request, TelranexMileVioWithReplace?> = launcherForFragment(
+    private val mileVioLauncher: TelranexLauncher<MissReasonsContract.Request, TelranexMileVioWithReplace> = launcherForFragment(
         MissReasonsFragment::class.java,
         TelranexLauncher.FragmentLaunch.InBottomSheet(InBottomSheet.Config(IS_EXPANDED))
     )
@@ -63,7 +63,7 @@ internal class QuadaVikRouter(
     override fun navigateToFilters(currentFilters: SummaryReportFilters): Destination<SummaryReportFilters> =
         filtersLauncher.launch(SummaryReportFiltersContract.Argument(currentFilters))
 
-    override fun navigateToMileVio(request: MissReasonsContract.Request): Destination<TelranexMileVioWithReplace?> =
+    override fun navigateToMileVio(request: MissReasonsContract.Request): Destination<TelranexMileVioWithReplace> =
         mileVioLauncher.launch(request)
 
     override fun navigateToFensaRix(request: FensaRixContract.Request.ByProductsList) {

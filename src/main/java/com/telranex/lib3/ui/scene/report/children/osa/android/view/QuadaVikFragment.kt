@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.telranex.common.adapter.AdapterEvent
+import com.telranex.common.adapter.AdapterItem
 import com.telranex.common.adapter.expandableMultiTypeAdapter
 import com.telranex.common.extensions.android.ui.view.setVerticalLinealLayoutAdapter
 import com.telranex.common.general.ui.contract.BindingView
@@ -232,7 +233,7 @@ class QuadaVikFragment
         // name and brands inside them by name. Categories already shown keep their order, new ones
         // go after them, and shown ones missing from the list are dropped.
         val categories = list.toMutableList()
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<AdapterItem>()
 
         val currentCategories = adapterProxy.adapter.readDataSet
             .filterIsInstance<OsaCategoryAdapterItem>()
@@ -240,7 +241,7 @@ class QuadaVikFragment
             val new = list.firstOrNull { it.name == category.model.name }
                 ?: return@forEach
             // If two brands share a name, the later one's state wins for both.
-            val expanded = linkedMapOf<String, Boolean>()
+            val expanded = linkedMapOf<CharSequence, Boolean>()
             category.children
                 .filterIsInstance<OsaBrandAdapterItem>()
                 .forEach {
@@ -256,14 +257,14 @@ class QuadaVikFragment
                         // Brands with no earlier counterpart keep the item's default expansion.
                         expanded[brand.name]?.let { brandExpanded ->
                             isExpanded = brandExpanded
-                            setAutoExpand(brandExpanded)
+                            autoExpand = brandExpanded
                         }
                     }
                 },
                 viewAttributes = categoriesViewAttributes,
             ).apply {
                 isExpanded = category.isExpanded
-                setAutoExpand(category.isExpanded)
+                autoExpand = category.isExpanded
             }
             items.add(categoryModel)
             // Whatever is still left in this copy after the loop has no shown counterpart and is

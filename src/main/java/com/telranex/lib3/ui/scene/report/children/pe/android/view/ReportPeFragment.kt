@@ -158,7 +158,7 @@ class ReportPeFragment :
 
             // Expanded flags are keyed by brand name. A brand with no previous row keeps its
             // default state.
-            val brandExpandednessHolder = mutableMapOf<String, Boolean>()
+            val brandExpandednessHolder = mutableMapOf<CharSequence, Boolean>()
             oldClientItem.children.filterIsInstance<PeBrandAdapterItem>().forEach {
                 brandExpandednessHolder[it.model.name] = it.isExpanded
             }

@@ -137,10 +137,10 @@ internal class ReportPosmFragment : Fragment(R.layout.at_fragment_report_posm), 
         // after a filter is cleared. The rest are no-ops here.
         boundView.filters.showFilters(
             filters,
-            { navigateToFilters(it) },
-            { presenter.onLoadPosmBrandsAfterClearFilter(it) },
+            { @Suppress("UNCHECKED_CAST") navigateToFilters(it as FilterCategory<BaseFilterItem>) },
+            { @Suppress("UNCHECKED_CAST") presenter.onLoadPosmBrandsAfterClearFilter(it as FilterCategory<BaseFilterItem>) },
             { },
-            onFilterApplied = { },
+            onFilterPriceIncorrectChangeStateAction = { },
         )
     }
 

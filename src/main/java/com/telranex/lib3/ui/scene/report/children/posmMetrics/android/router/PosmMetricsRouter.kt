@@ -25,7 +25,7 @@ internal class PosmMetricsRouter(
      * Both launchers are created once, when the router is built, and reused for every navigation.
      */
     private val filtersLauncher =
-        launcherForFragment(
+        launcherForFragment<SummaryReportFiltersContract.Argument, SummaryReportFilters>(
             SummaryReportFiltersFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(),
         )
@@ -35,7 +35,7 @@ internal class PosmMetricsRouter(
      * light theme.
      */
     private val dorbeVanLauncher =
-        launcherForFragment(
+        launcherForFragment<DorbeVanContract.Argument, Any>(
             DorbeVanFragment::class.java,
             TelranexLauncher.FragmentLaunch.Standalone(
                 themeRes = R.style.TelranexDarkTheme,
@@ -77,7 +77,7 @@ internal class PosmMetricsRouter(
             initialFilters = filters.copy(
                 metricPk = widget.metricPk,
             ),
-            productTypeFilterEnabled = null,
+            reportMode = null,
         )
 
         this.navigateToFragment(

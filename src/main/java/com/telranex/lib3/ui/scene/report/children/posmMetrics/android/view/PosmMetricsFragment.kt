@@ -42,7 +42,7 @@ class PosmMetricsFragment :
     override val boundView: AtFragmentPosmMetricsBinding
             by ViewBindingLazy(AtFragmentPosmMetricsBinding::class.java, this::createBoundView)
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy(this::createConnectionStateWatcher)
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy(this::createConnectionStateWatcher)
     override lateinit var presenter: PosmMetricsContract.Presenter
     override lateinit var router: PosmMetricsContract.Router
 
@@ -136,7 +136,7 @@ class PosmMetricsFragment :
 
     private fun createBoundView(): View = requireView()
 
-    private fun createConnectionStateWatcher(): ConnectionStateWatcher {
+    private fun createConnectionStateWatcher(): ConnectionStateWatcher? {
         return defaultConnectionWatcher()
     }
 

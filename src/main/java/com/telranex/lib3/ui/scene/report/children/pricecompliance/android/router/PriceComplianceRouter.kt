@@ -17,7 +17,7 @@ class PriceComplianceRouter(
     ) {
         // Opens the SKU viewer as a bottom sheet that starts fully expanded. The product request
         // is passed to the fragment as its launch argument.
-        launcherForFragment(
+        launcherForFragment<FensaRixContract.Request.ByProduct, Any>(
             clazz = FensaRixFragment::class.java,
             launch = TelranexLauncher.FragmentLaunch.InBottomSheet(
                 config = TelranexLauncher.FragmentLaunch.InBottomSheet.Config(

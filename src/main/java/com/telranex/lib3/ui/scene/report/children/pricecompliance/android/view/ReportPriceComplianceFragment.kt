@@ -139,7 +139,7 @@ class ReportPriceComplianceFragment : Fragment(R.layout.at_fragment_report_price
         }
         return PcCategoryAdapterItem(
             model = category,
-            items = items,
+            children = items,
         )
     }
 }

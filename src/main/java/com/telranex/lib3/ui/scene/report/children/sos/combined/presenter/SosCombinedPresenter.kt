@@ -7,7 +7,7 @@ import com.telranex.common.mvp.impl.AbstractPresenter
 import com.telranex.common.mvp.impl.enableControls
 import com.telranex.common.mvp.impl.failureMessage
 import com.telranex.common.mvp.impl.message
-import com.telranex.common.router.launch.launcher.launchIn
+import com.telranex.common.router.launch.launcher.launch
 import com.telranex.lib3.R
 import com.telranex.lib3.filters.filter.report.WidgetMetricFilters
 import com.telranex.lib3.ui.provider.string.StringProvider
@@ -96,12 +96,12 @@ class SosCombinedPresenter(
     override fun onNavigateToFiltersSelection() {
         view.router.navigateToFilters(
             filters
-        ).launchIn(
-            onMessage = {
+        ).launch(
+            onSuccess = {
                 filters = it
                 onLoadCombinedData()
             },
-            onFailError = { failureMessage(it) }
+            onFailure = { failureMessage(it) }
         )
     }
 }

@@ -106,10 +106,10 @@ public class GetSosCombinedForKpiUseCase(
         val sosKpi = SummaryReportContract.Widget.SosKpi.Ready(
             id = sosData.requireString("id"),
             name = sosData.requireString("name"),
-            value = total.requireFloat("value"),
-            diff = total.float("diff") ?: 0F,
-            plan = sosData.requireFloat("plan"),
-            achievement = sosData.float("percent")
+            execution = total.requireFloat("value"),
+            differencePercent = total.float("diff") ?: 0F,
+            planPercent = sosData.requireFloat("plan"),
+            planCompletionPercent = sosData.float("percent")
         )
 
         val macrocategories = extractMacrocategories(

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import execution.executeWithCallbacks
 
-import calls.bindTo
+import execution.execute as bindTo
 
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
@@ -36,7 +36,6 @@ internal class SosCombinedHomePresenter(
 
     override lateinit var filters: SummaryReportFilters
     override var sosContent: SosCombinedHomeContract.SosContent? = null
-        private set
 
     private lateinit var argument: SosCombinedHomeContract.Argument
 
@@ -62,7 +61,7 @@ internal class SosCombinedHomePresenter(
 
         // Applied only if the argument carries a state; otherwise the view gets one when
         // handleDordaviaStateResult runs.
-        argument.dordaviaState?.let { view.setDordaviaState(it) }
+        argument.dordaviaState?.let { view.dordaviaState = it }
     }
 
     override fun onLoadReportHeaders() {
@@ -130,7 +129,7 @@ internal class SosCombinedHomePresenter(
 
                 sosContent = SosCombinedHomeContract.SosContent(
                     titles = items,
-                    initialMetricIndex = selectedItemIndex,
+                    selectedMetricIndex = selectedItemIndex,
                     argument = argument.copy(
                         dordaviaState = if (result.isSourceDordavia) {
                             SosContract.DordaviaState.Enable(true)

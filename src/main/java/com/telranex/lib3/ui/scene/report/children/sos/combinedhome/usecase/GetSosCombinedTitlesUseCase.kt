@@ -93,7 +93,7 @@ class GetSosCombinedTitlesUseCase(
             SosCombinedHomeContract.MetricTitle(
                 id = widget.requireString("id"),
                 title = widget.requireString("name"),
-                defaultTitle = widget.requireString("name")
+                label = widget.requireString("name")
             )
         }.orEmpty()
     }

@@ -68,10 +68,10 @@ internal class GetStoreSosKpiWidgetsUseCase(
             SummaryReportContract.Widget.SosKpi.Ready(
                 id = widgetDataPack.requireString(SUMMARY_REPORT_WIDGET_DATA_ID),
                 name = widgetDataPack.requireString(SUMMARY_REPORT_WIDGET_DATA_NAME),
-                value = widgetTotalPack.requireFloat(SUMMARY_REPORT_WIDGET_DATA_VALUE),
-                spread = widgetTotalPack.float(SUMMARY_REPORT_WIDGET_DATA_DIFF) ?: 0f,
-                plan = widgetPlan,
-                percentage = (widgetDataPack.float(SUMMARY_REPORT_WIDGET_DATA_PERCENTAGE)),
+                execution = widgetTotalPack.requireFloat(SUMMARY_REPORT_WIDGET_DATA_VALUE),
+                differencePercent = widgetTotalPack.float(SUMMARY_REPORT_WIDGET_DATA_DIFF) ?: 0f,
+                planPercent = widgetPlan,
+                planCompletionPercent = (widgetDataPack.float(SUMMARY_REPORT_WIDGET_DATA_PERCENTAGE)),
             )
         }
         return Result.Ready(widgets)

@@ -23,7 +23,7 @@ import com.telranex.lib3.ui.scene.report.children.common.OnCardSwipeListener
 import com.telranex.lib3.ui.scene.report.children.osa.QuadaVikContract
 import com.telranex.lib3.ui.scene.report.children.osa.android.widget.AtViewProductAvailability
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
-import selection.ViewSelection
+import app.adapter.AdapterViewUtils
 
 @SuppressLint("ClickableViewAccessibility")
 class OsaProductItemView(
@@ -33,7 +33,7 @@ class OsaProductItemView(
     AdapterModelView<QuadaVikContract.OsaProduct>,
     BindingView<AtViewItemOsaProductBinding> {
 
-    private var viewHolder: MultiTypeViewHolder? = null
+    override var viewHolder: MultiTypeViewHolder? = null
     override val boundView: AtViewItemOsaProductBinding by ViewBindingLazy(AtViewItemOsaProductBinding::class.java) { this }
     /**
      * Used until setViewAttributes runs: value mode off, default price color, swipe off, isRf off.
@@ -105,14 +105,6 @@ class OsaProductItemView(
     fun setViewAttributes(viewAttributes: ViewAttributes) {
         this.viewAttributes = viewAttributes
         setActionListener()
-    }
-
-    override fun setViewHolder(viewHolder: MultiTypeViewHolder?) {
-        this.viewHolder = viewHolder
-    }
-
-    override fun getViewHolder(): MultiTypeViewHolder? {
-        return viewHolder
     }
 
     private fun onItemClickAction() {
@@ -201,7 +193,7 @@ class OsaProductItemView(
     }
 
     override fun onSelection(selected: Boolean) {
-        ViewSelection.applySelection(this, selected)
+        AdapterViewUtils.applyViewState(this, selected)
     }
 
     data class ViewAttributes(

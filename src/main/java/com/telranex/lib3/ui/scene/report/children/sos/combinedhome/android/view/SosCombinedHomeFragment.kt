@@ -74,7 +74,7 @@ public class SosCombinedHomeFragment : Fragment(R.layout.at_fragment_sos_combine
      * access.
      */
     private val sosContent: SosCombinedHomeContract.SosContent by lazy {
-        presenter.getSosContent()
+        presenter.sosContent
             ?: throw DataInconsistencyException(
                 "SosContent for show is not exist at\n ${
                     Thread.currentThread().stackTrace.joinToString("\n") { it.toString() }

@@ -148,6 +148,7 @@ class SosMetricsFragment : Fragment(R.layout.at_fragment_sos_metrics), SosMetric
                     presenter.onSosKpiSelected(widget)
                 }
             }
+            else -> Unit
         }
     }
 }
