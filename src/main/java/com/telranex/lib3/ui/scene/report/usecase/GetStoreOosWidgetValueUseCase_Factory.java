@@ -12,14 +12,14 @@ import inject.Provider;
 
 public final class GetStoreOosWidgetValueUseCase_Factory implements Factory<GetStoreOosWidgetValueUseCase> {
     private final Provider<Database> databaseProvider;
-    private final Provider<StoreDao> storeRepoProvider;
+    private final Provider<StoreDao2> storeRepoProvider;
     private final Provider<VisitRepo> visitRepoProvider;
     private final Provider<RawEntityRepo> rawEntityRepoProvider;
-    private final Provider<VisitTaskDao> visitTaskRepoProvider;
+    private final Provider<VisitTaskDao2> visitTaskRepoProvider;
     private final Provider<TelranexLogger> loggerProvider;
     private final Provider<GetStoreWidgetSettingsUseCase> getWidgetSettingsUseCaseProvider;
 
-    public GetStoreOosWidgetValueUseCase_Factory(Provider<Database> databaseProvider, Provider<StoreDao> storeRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider, Provider<VisitTaskDao> visitTaskRepoProvider, Provider<TelranexLogger> loggerProvider, Provider<GetStoreWidgetSettingsUseCase> getWidgetSettingsUseCaseProvider) {
+    public GetStoreOosWidgetValueUseCase_Factory(Provider<Database> databaseProvider, Provider<StoreDao2> storeRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider, Provider<VisitTaskDao2> visitTaskRepoProvider, Provider<TelranexLogger> loggerProvider, Provider<GetStoreWidgetSettingsUseCase> getWidgetSettingsUseCaseProvider) {
         this.databaseProvider = databaseProvider;
         this.storeRepoProvider = storeRepoProvider;
         this.visitRepoProvider = visitRepoProvider;
@@ -29,11 +29,11 @@ public final class GetStoreOosWidgetValueUseCase_Factory implements Factory<GetS
         this.getWidgetSettingsUseCaseProvider = getWidgetSettingsUseCaseProvider;
     }
 
-    public static GetStoreOosWidgetValueUseCase_Factory create(Provider<Database> databaseProvider, Provider<StoreDao> storeRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider, Provider<VisitTaskDao> visitTaskRepoProvider, Provider<TelranexLogger> loggerProvider, Provider<GetStoreWidgetSettingsUseCase> getWidgetSettingsUseCaseProvider) {
+    public static GetStoreOosWidgetValueUseCase_Factory create(Provider<Database> databaseProvider, Provider<StoreDao2> storeRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider, Provider<VisitTaskDao2> visitTaskRepoProvider, Provider<TelranexLogger> loggerProvider, Provider<GetStoreWidgetSettingsUseCase> getWidgetSettingsUseCaseProvider) {
         return new GetStoreOosWidgetValueUseCase_Factory(databaseProvider, storeRepoProvider, visitRepoProvider, rawEntityRepoProvider, visitTaskRepoProvider, loggerProvider, getWidgetSettingsUseCaseProvider);
     }
 
-    public static GetStoreOosWidgetValueUseCase newInstance(Database database, StoreDao storeRepo, VisitRepo visitRepo, RawEntityRepo rawEntityRepo, VisitTaskDao visitTaskRepo, TelranexLogger logger, GetStoreWidgetSettingsUseCase getWidgetSettingsUseCase) {
+    public static GetStoreOosWidgetValueUseCase newInstance(Database database, StoreDao2 storeRepo, VisitRepo visitRepo, RawEntityRepo rawEntityRepo, VisitTaskDao2 visitTaskRepo, TelranexLogger logger, GetStoreWidgetSettingsUseCase getWidgetSettingsUseCase) {
         return new GetStoreOosWidgetValueUseCase(database, storeRepo, visitRepo, rawEntityRepo, visitTaskRepo, logger, getWidgetSettingsUseCase);
     }
 

@@ -10,22 +10,22 @@ import inject.Provider;
 
 public final class PrepareReportTaskFilterUseCase_Factory implements Factory<PrepareReportTaskFilterUseCase> {
     private final Provider<Database> databaseProvider;
-    private final Provider<VisitTaskDao> visitTaskRepoProvider;
+    private final Provider<VisitTaskDao2> visitTaskRepoProvider;
     private final Provider<VisitRepo> visitRepoProvider;
     private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-    public PrepareReportTaskFilterUseCase_Factory(Provider<Database> databaseProvider, Provider<VisitTaskDao> visitTaskRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider) {
+    public PrepareReportTaskFilterUseCase_Factory(Provider<Database> databaseProvider, Provider<VisitTaskDao2> visitTaskRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider) {
         this.databaseProvider = databaseProvider;
         this.visitTaskRepoProvider = visitTaskRepoProvider;
         this.visitRepoProvider = visitRepoProvider;
         this.rawEntityRepoProvider = rawEntityRepoProvider;
     }
 
-    public static PrepareReportTaskFilterUseCase_Factory create(Provider<Database> databaseProvider, Provider<VisitTaskDao> visitTaskRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider) {
+    public static PrepareReportTaskFilterUseCase_Factory create(Provider<Database> databaseProvider, Provider<VisitTaskDao2> visitTaskRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider) {
         return new PrepareReportTaskFilterUseCase_Factory(databaseProvider, visitTaskRepoProvider, visitRepoProvider, rawEntityRepoProvider);
     }
 
-    public static PrepareReportTaskFilterUseCase newInstance(Database database, VisitTaskDao visitTaskRepo, VisitRepo visitRepo, RawEntityRepo rawEntityRepo) {
+    public static PrepareReportTaskFilterUseCase newInstance(Database database, VisitTaskDao2 visitTaskRepo, VisitRepo visitRepo, RawEntityRepo rawEntityRepo) {
         return new PrepareReportTaskFilterUseCase(database, visitTaskRepo, visitRepo, rawEntityRepo);
     }
 

@@ -13,12 +13,12 @@ import inject.Provider;
 public final class GetSummaryReportStatsUseCase_Factory implements Factory<GetSummaryReportStatsUseCase> {
     private final Provider<Database> databaseProvider;
     private final Provider<VisitRepo> visitRepoProvider;
-    private final Provider<PhotoRepo> photoRepoProvider;
+    private final Provider<PhotoDao2> photoRepoProvider;
     private final Provider<SceneRepo> sceneRepoProvider;
     private final Provider<RawEntityRepo> rawEntityRepoProvider;
     private final Provider<Context> contextProvider;
 
-    public GetSummaryReportStatsUseCase_Factory(Provider<Database> databaseProvider, Provider<VisitRepo> visitRepoProvider, Provider<PhotoRepo> photoRepoProvider, Provider<SceneRepo> sceneRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider, Provider<Context> contextProvider) {
+    public GetSummaryReportStatsUseCase_Factory(Provider<Database> databaseProvider, Provider<VisitRepo> visitRepoProvider, Provider<PhotoDao2> photoRepoProvider, Provider<SceneRepo> sceneRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider, Provider<Context> contextProvider) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
         this.photoRepoProvider = photoRepoProvider;
@@ -27,11 +27,11 @@ public final class GetSummaryReportStatsUseCase_Factory implements Factory<GetSu
         this.contextProvider = contextProvider;
     }
 
-    public static GetSummaryReportStatsUseCase_Factory create(Provider<Database> databaseProvider, Provider<VisitRepo> visitRepoProvider, Provider<PhotoRepo> photoRepoProvider, Provider<SceneRepo> sceneRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider, Provider<Context> contextProvider) {
+    public static GetSummaryReportStatsUseCase_Factory create(Provider<Database> databaseProvider, Provider<VisitRepo> visitRepoProvider, Provider<PhotoDao2> photoRepoProvider, Provider<SceneRepo> sceneRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider, Provider<Context> contextProvider) {
         return new GetSummaryReportStatsUseCase_Factory(databaseProvider, visitRepoProvider, photoRepoProvider, sceneRepoProvider, rawEntityRepoProvider, contextProvider);
     }
 
-    public static GetSummaryReportStatsUseCase newInstance(Database database, VisitRepo visitRepo, PhotoRepo photoRepo, SceneRepo sceneRepo, RawEntityRepo rawEntityRepo, Context context) {
+    public static GetSummaryReportStatsUseCase newInstance(Database database, VisitRepo visitRepo, PhotoDao2 photoRepo, SceneRepo sceneRepo, RawEntityRepo rawEntityRepo, Context context) {
         return new GetSummaryReportStatsUseCase(database, visitRepo, photoRepo, sceneRepo, rawEntityRepo, context);
     }
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.elrorix.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.elrorix.ElroRixContract$Presenter;
+import com.telranex.lib3.ui.scene.elrorix.ElroRixContract;
 import com.telranex.lib3.ui.scene.elrorix.presenter.ElroRixPresenter;
 
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class ElroRixModule_PresenterFactory implements c_2 {
     }
 
     @Override
-    public ElroRixContract$Presenter get() {
+    public ElroRixContract.Presenter get() {
         return presenter(module, (ElroRixPresenter) implProvider.get());
     }
 
@@ -36,9 +36,9 @@ public final class ElroRixModule_PresenterFactory implements c_2 {
     /**
      * get() and direct callers both pass the module's result through b_2.d before using it.
      */
-    public static ElroRixContract$Presenter presenter(ElroRixModule instance,
+    public static ElroRixContract.Presenter presenter(ElroRixModule instance,
             ElroRixPresenter impl) {
-        ElroRixContract$Presenter presenter = instance.presenter(impl);
+        ElroRixContract.Presenter presenter = instance.presenter(impl);
         b_2.d(presenter);
         return presenter;
     }

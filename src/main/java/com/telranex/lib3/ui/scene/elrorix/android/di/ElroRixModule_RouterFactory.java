@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.elrorix.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.elrorix.ElroRixContract$Router;
+import com.telranex.lib3.ui.scene.elrorix.ElroRixContract;
 import com.telranex.lib3.ui.scene.elrorix.android.view.ElroRixFragment;
 
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class ElroRixModule_RouterFactory implements c_2 {
     }
 
     @Override
-    public ElroRixContract$Router get() {
+    public ElroRixContract.Router get() {
         return router(module, (ElroRixFragment) fragmentProvider.get());
     }
 
@@ -36,9 +36,9 @@ public final class ElroRixModule_RouterFactory implements c_2 {
     /**
      * get() and direct callers both pass the module's result through b_2.d before it is returned.
      */
-    public static ElroRixContract$Router router(ElroRixModule instance,
+    public static ElroRixContract.Router router(ElroRixModule instance,
             ElroRixFragment fragment) {
-        ElroRixContract$Router router = instance.router(fragment);
+        ElroRixContract.Router router = instance.router(fragment);
         b_2.d(router);
         return router;
     }

@@ -1,8 +1,7 @@
 package com.telranex.lib3.ui.scene.elrorix.android.view;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
-import com.telranex.lib3.ui.scene.elrorix.ElroRixContract$Presenter;
-import com.telranex.lib3.ui.scene.elrorix.ElroRixContract$Router;
+import com.telranex.lib3.ui.scene.elrorix.ElroRixContract;
 
 /**
  * Plain field writes with no checks. The fragment's environment, presenter and router fields must
@@ -14,11 +13,11 @@ public abstract class ElroRixFragment_MembersInjector {
     }
 
     public static void injectPresenter(ElroRixFragment receiver,
-            ElroRixContract$Presenter presenter) {
+            ElroRixContract.Presenter presenter) {
         receiver.presenter = presenter;
     }
 
-    public static void injectRouter(ElroRixFragment receiver, ElroRixContract$Router router) {
+    public static void injectRouter(ElroRixFragment receiver, ElroRixContract.Router router) {
         receiver.router = router;
     }
 }

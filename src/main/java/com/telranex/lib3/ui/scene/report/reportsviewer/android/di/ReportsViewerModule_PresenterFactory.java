@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.report.reportsviewer.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract$Presenter;
+import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract;
 import com.telranex.lib3.ui.scene.report.reportsviewer.presenter.ReportsViewerPresenter;
 
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class ReportsViewerModule_PresenterFactory implements c_2 {
   }
 
   @Override
-  public ReportsViewerContract$Presenter get() {
+  public ReportsViewerContract.Presenter get() {
     // The cast throws ClassCastException if implProvider yields anything else; implProvider is
     // asked again on every call, and this class caches nothing.
     return presenter(module, (ReportsViewerPresenter) implProvider.get());
@@ -35,9 +35,9 @@ public final class ReportsViewerModule_PresenterFactory implements c_2 {
     return new ReportsViewerModule_PresenterFactory(module, implProvider);
   }
 
-  public static ReportsViewerContract$Presenter presenter(ReportsViewerModule instance,
+  public static ReportsViewerContract.Presenter presenter(ReportsViewerModule instance,
       ReportsViewerPresenter impl) {
-    ReportsViewerContract$Presenter presenter = instance.presenter(impl);
+    ReportsViewerContract.Presenter presenter = instance.presenter(impl);
     b_2.d(presenter);
     return presenter;
   }

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.report.reportsviewer.android.di;
 import P5.b_2;
 
 import com.telranex.lib3.feature.techsupport.TechSupportManager;
-import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract$Router;
+import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract;
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.ReportsViewerFragment;
 
 import tn.c_2;
@@ -29,7 +29,7 @@ public final class ReportsViewerModule_RouterFactory implements c_2 {
   }
 
   @Override
-  public ReportsViewerContract$Router get() {
+  public ReportsViewerContract.Router get() {
     // Argument order must match ReportsViewerModule.router(fragment, techSupportManager); each
     // cast throws ClassCastException if its provider yields the wrong type.
     return router(module, (ReportsViewerFragment) fragmentProvider.get(),
@@ -42,9 +42,9 @@ public final class ReportsViewerModule_RouterFactory implements c_2 {
     return new ReportsViewerModule_RouterFactory(module, fragmentProvider, techSupportManagerProvider);
   }
 
-  public static ReportsViewerContract$Router router(ReportsViewerModule instance,
+  public static ReportsViewerContract.Router router(ReportsViewerModule instance,
       ReportsViewerFragment fragment, TechSupportManager techSupportManager) {
-    ReportsViewerContract$Router router = instance.router(fragment, techSupportManager);
+    ReportsViewerContract.Router router = instance.router(fragment, techSupportManager);
     b_2.d(router);
     return router;
   }

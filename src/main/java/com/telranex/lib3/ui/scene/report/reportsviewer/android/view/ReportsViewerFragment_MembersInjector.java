@@ -1,7 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.android.view;
 
-import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract$Presenter;
-import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract$Router;
+import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract;
 import com.telranex.lib3.ui.scene.report.reportsviewer.presenter.ReportsViewerResourceProvider;
 
 /**
@@ -10,11 +9,11 @@ import com.telranex.lib3.ui.scene.report.reportsviewer.presenter.ReportsViewerRe
  */
 public abstract class ReportsViewerFragment_MembersInjector {
   public static void injectPresenter(ReportsViewerFragment instance,
-      ReportsViewerContract$Presenter presenter) {
+      ReportsViewerContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectRouter(ReportsViewerFragment instance, ReportsViewerContract$Router router) {
+  public static void injectRouter(ReportsViewerFragment instance, ReportsViewerContract.Router router) {
     instance.router = router;
   }
 

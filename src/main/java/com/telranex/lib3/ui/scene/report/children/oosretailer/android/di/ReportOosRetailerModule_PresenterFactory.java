@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.report.children.oosretailer.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract$Presenter;
+import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.presenter.ReportOosRetailerPresenter;
 
 import tn.c_2;
@@ -29,9 +29,9 @@ public final class ReportOosRetailerModule_PresenterFactory implements c_2 {
         return new ReportOosRetailerModule_PresenterFactory(module, implProvider);
     }
 
-    public static ReportOosRetailerContract$Presenter presenter(
+    public static ReportOosRetailerContract.Presenter presenter(
         ReportOosRetailerModule instance, ReportOosRetailerPresenter impl) {
-        ReportOosRetailerContract$Presenter presenter = instance.presenter(impl);
+        ReportOosRetailerContract.Presenter presenter = instance.presenter(impl);
         // Both get() and direct callers of this static method pass the result through b_2.d.
         // Calling instance.presenter directly skips that step.
         b_2.d(presenter);
@@ -39,7 +39,7 @@ public final class ReportOosRetailerModule_PresenterFactory implements c_2 {
     }
 
     @Override
-    public ReportOosRetailerContract$Presenter get() {
+    public ReportOosRetailerContract.Presenter get() {
         return presenter(module, (ReportOosRetailerPresenter) implProvider.get());
     }
 }

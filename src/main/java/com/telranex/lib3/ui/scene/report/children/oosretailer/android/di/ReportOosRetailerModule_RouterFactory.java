@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.report.children.oosretailer.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract$Router;
+import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.view.ReportOosRetailerFragment;
 
 import tn.c_2;
@@ -29,9 +29,9 @@ public final class ReportOosRetailerModule_RouterFactory implements c_2 {
         return new ReportOosRetailerModule_RouterFactory(module, fragmentProvider);
     }
 
-    public static ReportOosRetailerContract$Router router(ReportOosRetailerModule instance,
+    public static ReportOosRetailerContract.Router router(ReportOosRetailerModule instance,
         ReportOosRetailerFragment fragment) {
-        ReportOosRetailerContract$Router router = instance.router(fragment);
+        ReportOosRetailerContract.Router router = instance.router(fragment);
         // Both get() and direct callers pass the result through b_2.d. Calling instance.router
         // directly skips that step.
         b_2.d(router);
@@ -39,7 +39,7 @@ public final class ReportOosRetailerModule_RouterFactory implements c_2 {
     }
 
     @Override
-    public ReportOosRetailerContract$Router get() {
+    public ReportOosRetailerContract.Router get() {
         return router(module, (ReportOosRetailerFragment) fragmentProvider.get());
     }
 }

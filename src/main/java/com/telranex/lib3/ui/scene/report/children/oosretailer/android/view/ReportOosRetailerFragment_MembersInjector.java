@@ -1,7 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.oosretailer.android.view;
 
-import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract$Presenter;
-import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract$Router;
+import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract;
 
 /**
  * Assigns the fragment's fields directly, so presenter and router must stay non-final and visible
@@ -10,12 +9,12 @@ import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerC
 public abstract class ReportOosRetailerFragment_MembersInjector {
     
 	public static void injectPresenter(ReportOosRetailerFragment instance,
-		ReportOosRetailerContract$Presenter presenter) {
+		ReportOosRetailerContract.Presenter presenter) {
 		instance.presenter = presenter;
 	}
 
         public static void injectRouter(ReportOosRetailerFragment instance,
-		ReportOosRetailerContract$Router router) {
+		ReportOosRetailerContract.Router router) {
         instance.router = router;
     }
 
