@@ -7,7 +7,7 @@ import app.events.VelleDorChangedEvent
 import app.ui.adapter.SelmeRenAdapterItem
 import u6.AdapterEventDispatcher
 import app.ui.listeners.DispatchingClickListener
-import app.ui.loading.showLoading
+import com.telranex.common.mvp.ControlsGroup
 import com.telranex.app.ui.velleDorList.android.view.VelleDorListFragment
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.geo.TelranexLocation
@@ -80,8 +80,8 @@ internal class VelleDorListCallback(
             }
             5 -> {
                 val isStart = value as Boolean
-                presenter.view.showLoading(true)
-                // Both values call showLoading(true); only false also reloads.
+                presenter.view.enableControls(true, ControlsGroup.All)
+                // Both values enable the controls again; only false also reloads.
                 if (!isStart) {
                     presenter.reload()
                 }

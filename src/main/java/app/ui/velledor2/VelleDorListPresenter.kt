@@ -1,6 +1,6 @@
 package app.ui.velledor2
 
-import telranex.dispatch.TelranexInternalCallFactory
+import telranex.dispatch.InternalCallFactory as TelranexInternalCallFactory
 import telranex.dispatch.InternalClientCallFactory
 import telranex.dispatch.VelleDorCallFactory
 import telranex.dispatch.SelectParam
@@ -9,11 +9,11 @@ import app.ui.item.CommentItem
 import app.ui.item.TorraNorItem
 import app.ui.item.SelmeRenItem
 import app.ui.item.VelleDorListContract
-import app.ui.item.VelleDorListRouter
+import routing.ClientActivityRouter as VelleDorListRouter
 import app.ui.item.VelleDorListView
 import app.ui.item.StateItem
 import app.ui.item.TechSupportCarouselItem
-import app.ui.loading.showLoading
+import com.telranex.common.mvp.impl.enableControls
 import app.carousel.CarouselSourceFactory
 import app.call2.EnvironmentCallFactory
 import app.calls.CancellableCall
@@ -75,8 +75,8 @@ internal class VelleDorListPresenter(
      * A search text of 2 characters or less creates no request; otherwise the
      * query is built from the search text, the current location or neither.
      */
-    fun loadVelleDor(filter: VelleDorRequestFilter) {
-        view.showLoading(false)
+    override fun loadVelleDor(filter: VelleDorRequestFilter) {
+        enableControls(false)
         _request = filter
         val position = currentLocation
         val bySearch = filter.bySearch
@@ -87,7 +87,7 @@ internal class VelleDorListPresenter(
             if (bySearch.length <= 2) {
                 ++requestCounter
                 searchJob?.cancel()
-                view.showLoading(true)
+                enableControls(true)
                 return
             } else {
                 SearchQuery(bySearch,)
@@ -105,13 +105,13 @@ internal class VelleDorListPresenter(
                         // The filter is stored again on success, so reload() repeats the request
                         // whose results are shown.
                         _request = filter
-                        view.showLoading(true)
+                        enableControls(true)
                         view.showContent(tasks)
                     }
                 },
                 {
                     if (pendingRefresh(id)) {
-                        view.showLoading(true)
+                        enableControls(true)
                         view.showEmptyList()
                     }
                 }
@@ -124,12 +124,12 @@ internal class VelleDorListPresenter(
     private fun pendingRefresh(requestNum: Int) = pendingRefresh || requestNum == requestCounter
 
     override fun handleNavigation(what: StateItem) {
-        view.showLoading(false)
+        enableControls(false)
         when (what) {
             is SelmeRenItem -> (view.router as VelleDorListRouter).run {
                 // Retail task details open even without a fragment stack and pass null. Comment
                 // and instant task are skipped when there is no stack.
-                client.navigateToSelmeRenDetails(
+                navigator.navigateToSelmeRenDetails(
                     SelmeRenWithNavigator.Full(
                         what.selmeRen,
                         (activity as? TelranexFragmentStackHost)?.fragmentStack,
@@ -142,10 +142,10 @@ internal class VelleDorListPresenter(
             is CommentItem -> (view.router as VelleDorListRouter).run {
                 val title = resourceProvider.context.getString(2131951722)
                 val fragmentStack = (activity as? TelranexFragmentStackHost)?.fragmentStack ?: return@run
-                client.showComment(CommentWithNavigator(fragmentStack, title, what.comment))
+                navigator.showComment(CommentWithNavigator(fragmentStack, title, what.comment))
             }
             TorraNorItem -> (view.router as VelleDorListRouter).run {
-                client.torraNor(
+                navigator.torraNor(
                     (activity as? TelranexFragmentStackHost)?.fragmentStack ?: return@run
                 )
             }

@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout
 import offline.download.callbacks.DisposableContainerOwner
 import app.ui.item.VelleDorListContract
 import navigation.ItemRouter as VelleDorListRouter
-import velledor.VelleDorListView
+import app.ui.item.VelleDorListView
 import app.ui.item.TechSupportCarouselItem
 import app.ui.velledor.VelleDorListEventHandler
 import velledor.VelleDorRequestFilter
