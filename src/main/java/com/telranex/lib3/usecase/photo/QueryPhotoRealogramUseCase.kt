@@ -28,7 +28,7 @@ class QueryPhotoRealogramUseCase(
     private val rawEntityRepo: RawEntityRepo,
     private val availabilityCorrectionRepo: AvailabilityCorrectionDao2,
     private val telranexEnvironment: TelranexEnvironment,
-) : UseCase<QueryPhotoRealogramUseCase.Param, Any?> {
+) : UseCase<QueryPhotoRealogramUseCase.Param, QueryPhotoRealogramUseCase.Result> {
     data class Param(
         val visitUuid: String,
         val photoUuid: String,
@@ -46,7 +46,7 @@ class QueryPhotoRealogramUseCase(
         val isPeWidgetDataExist: Boolean,
     )
 
-    override fun build(param: Param): CancellableCall<*> = telranexCall {
+    override fun build(param: Param): CancellableCall<Result> = telranexCall {
         /**
          * All lookups run in one transaction, so photo, visit and raw entities are read
          * consistently.

@@ -35,9 +35,9 @@ class UpdatePhotoFilesUseCase(
 	private val telranexEnvironment: TelranexEnvironment,
 	private val resetResultsOnSomethingChangedUseCase: ResetResultsOnSomethingChangedUseCase,
 	private val logger: TelranexLogger,
-) : UseCase<UpdatePhotoFilesUseCase.Param, Any?> {
+) : UseCase<UpdatePhotoFilesUseCase.Param, TelranexPhoto> {
 
-	override fun build(param: Param): CancellableCall<*> {
+	override fun build(param: Param): CancellableCall<TelranexPhoto> {
 		return telranexCall {
 			// Missing settings fail the call before any file is created.
 			val settings = telranexEnvironment.settings ?: throw DataInconsistencyException("No settings stored! at\n ${Throwable().stackTrace.joinToString("\n") { it.toString() }}")

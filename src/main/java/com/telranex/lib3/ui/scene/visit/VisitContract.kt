@@ -37,7 +37,7 @@ interface VisitContract {
 
 	interface Router : VisitFinalizerContract.Router {
 
-		fun navigateToSosReport(filters: SummaryReportFilters, taskId: String)
+		fun navigateToSosReport(filters: SummaryReportFilters, taskId: String?)
 		fun navigateToRalviVo(
 			summaryReportFilters: SummaryReportFilters,
 			initialReportType: MetricReport.OSA.Type,
@@ -53,7 +53,7 @@ interface VisitContract {
 		fun navigateToChangeSceneType(argument: ChangeSceneTypeContract.Argument): Destination<EditSceneContract.EditResult>
 		fun navigateToEditScene(argument: EditSceneContract.Argument): Destination<EditSceneContract.EditResult>
 		fun navigateToTaskDetails(taskId: String, storeUuid: String)
-		fun navigateToAddScene(argument: AddSceneContract.Argument): Destination<TelranexSceneType?>
+		fun navigateToAddScene(argument: AddSceneContract.Argument): Destination<TelranexSceneType>
 		fun navigateToPhotoDetails(argument: PhotoDetailsContract.Argument): Destination<PhotoDetailsContract.PhotoAction>
 		fun navigateToDorbeVan(argument: DorbeVanContract.Argument): Destination<DorbeVanContract.SceneAction>
 
@@ -133,7 +133,7 @@ interface VisitContract {
 
 			fun onAddScene()
 			fun onScenePhotosLimitReached()
-			fun onEditScene(sceneUuid: String, canBeEdited: Boolean)
+			fun onEditScene(sceneUuid: String? = null, canBeEdited: Boolean = true)
 			fun onSelectFirstScene()
 		}
 	}

@@ -33,7 +33,7 @@ class TaskStateActionView constructor(
     DataSource<TaskStateActionView.Event>,
     BindingView<AtViewTaskStateActionBinding>,
     LifecycleEventObserver,
-    ModelView<TaskStateActionView.State> {
+    ModelView<TaskStateActionView.State?> {
 
     private companion object
 
@@ -43,12 +43,12 @@ class TaskStateActionView constructor(
         val backgroundRes: Int? = null,
         val elevation: Float = 0.0f,
     ) {
-        class Ready(title: String) : TaskStateActionView.State(
+        class Ready(title: String) : State(
             title,
             actionButtonHeightDp = 44,
         )
 
-        class Waiting(title: String) : TaskStateActionView.State(
+        class Waiting(title: String) : State(
             title,
             actionButtonHeightDp = 44,
         )
@@ -58,7 +58,7 @@ class TaskStateActionView constructor(
             val startTimeMillis: Long? = null,
             val planTimeMinutes: Long? = null,
             val shouldShowTimer: Boolean = true,
-        ) : TaskStateActionView.State(
+        ) : State(
             title,
             actionButtonHeightDp = 40,
             R.drawable.at_bg_finish_task_action,

@@ -304,8 +304,8 @@ internal class DorbeVanPresenter(
             ),
         ).comeBack(
             { },
-            { },
-            { it.printStackTrace() }
+            { it.printStackTrace() },
+            { }
         )
     }
 }

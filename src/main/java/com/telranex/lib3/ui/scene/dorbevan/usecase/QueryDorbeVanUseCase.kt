@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.dorbevan.usecase
 
-import calls.BaseCancellableCall
+import app.calls.CancellableCall as BaseCancellableCall
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall

@@ -348,7 +348,7 @@ internal class PhotoDetailsPresenter(
                 GetPosmUseCase.Param(
                     argument.visitUuid,
                     photo.telranexId,
-                    item.posmId,
+                    item.posmId.orEmpty(),
                     currentRealogram?.isOffline ?: false
                 )
             ),
@@ -360,7 +360,7 @@ internal class PhotoDetailsPresenter(
                         view.router.navigateToPosmItemDetails(
                             argument.visitUuid,
                             metricPk,
-                            result.posm.copy(photos = emptyList()),
+                            result.posm.copy(photoIds = emptyList()),
                             argument.sourceScreen,
                             currentRealogram?.isOffline ?: false
                         )

@@ -59,7 +59,7 @@ internal class QueryGetProductsUseCase(
         id = it.id,
         externalId = it.externalId,
         name = it.productName ?: "",
-        imageUrl = it.miniatureUrl
+        miniatureUrl = it.miniatureUrl
     )
 
     private companion object

@@ -65,10 +65,13 @@ internal class StartStoreSfaVisitUseCase(
                 // with the hint text.
                 error(resourceProvider.provideIncompleteSfaVisitHintText().toString())
             }
+            // Positional, so the limit-in-days extension is taken rather than the DAO's own
+            // DateRange method; no route id is matched.
             val sfaVisit = sfaVisitRepo.findLastSfaVisit(
-                storeUuid = param.storeUuid,
-                hoursBack = daysRange,
-                routeNumber = param.routeNumber,
+                param.storeUuid,
+                daysRange,
+                null,
+                param.routeNumber,
             ) ?: sfaVisitConstructor.construct(
                 param.storeUuid,
                 null,

@@ -24,7 +24,7 @@ import com.telranex.lib3.usecase.sync.SyncProductsByIdsUseCase
 import com.telranex.lib3.usecase.sync.extensions.checkIfDailySyncRequired
 import store.StoreDao2
 
-class GetStoreAssortmentMatrixUseCase(
+internal class GetStoreAssortmentMatrixUseCase(
     private val downloadAssortmentMatrixUseCase: DownloadAssortmentMatrixUseCase,
     internal val getOfflineAssortmentMatrixUseCase: GetOfflineAssortmentMatrixUseCase,
     internal val database: Database,
@@ -156,7 +156,7 @@ class GetStoreAssortmentMatrixUseCase(
                     // A cached pack exists but the daily sync is due: the cached count is emitted
                     // first, then the matrix is downloaded again only when online. The emitted
                     // count is not updated by that download.
-                    if (checkIfDailySyncRequired(syncTimeStampSource, catalogType)) {
+                    if (syncTimeStampSource.checkIfDailySyncRequired(catalogType)) {
                         EventFlow.just(Result(countMatrices(pack)))
                             .doOnNextIfActive {
                                 if (!client.environment().isOffline) {

@@ -14,7 +14,7 @@ import com.telranex.lib3.id.TelranexIdGenerator
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsResourceProvider
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase
 import app.dao.Database
-import store.SetDevStateUseCase
+import store.StoreDao2
 import task.dao.TaskDataDao
 import task.dao.VisitTaskDao2
 import usecase.UseCase
@@ -23,7 +23,7 @@ import visit.VisitRepo
 internal class StartStoreVisitUseCase(
     private val database: Database,
     private val visitRepo: VisitRepo,
-    storeRepo: SetDevStateUseCase,
+    storeRepo: StoreDao2,
     telranexIdGenerator: TelranexIdGenerator,
     private val telranexEnvironment: TelranexEnvironment,
     private val resourceProvider: StoreDetailsResourceProvider,
@@ -85,8 +85,8 @@ internal class StartStoreVisitUseCase(
         }
 
         val lastVisitForStore = visitRepo.findLastVisit(
-            storeId = param.storeUuid,
-            days = editVisitDayRange,
+            storeUuid = param.storeUuid,
+            limit = editVisitDayRange,
             routeNumber = param.routeNumber,
         )
 

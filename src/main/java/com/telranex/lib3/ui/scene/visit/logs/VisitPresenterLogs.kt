@@ -14,8 +14,8 @@ private const val TAG = "VisitPresenter"
 
 private fun VisitPresenter.debug(message: String) = logger.d(TAG, message)
 
-private fun VisitPresenter.error(message: String, throwable: Throwable) =
-    logger.e(TAG, "${throwable.localizedMessage} -> $message")
+private fun VisitPresenter.error(message: String, throwable: Throwable?) =
+    logger.e(TAG, "${throwable?.localizedMessage} -> $message")
 
 internal fun VisitPresenter.logDebugOnAttachGetArguments(argument: VisitContract.Argument) =
     debug("Attached with $argument")
@@ -23,7 +23,7 @@ internal fun VisitPresenter.logDebugOnAttachGetArguments(argument: VisitContract
 internal fun VisitPresenter.logDebugOnDone(isInAppMode: Boolean, state: VisitContract.VisitState? = null) =
     debug("Done, in app mode: $isInAppMode, visit: ${state?.visit?.uuid}")
 
-internal fun VisitPresenter.logErrorOnTakePicture(throwable: Throwable) = error("Taking a picture failed", throwable)
+internal fun VisitPresenter.logErrorOnTakePicture(throwable: Throwable?) = error("Taking a picture failed", throwable)
 
 internal fun VisitPresenter.logDebugOnNavigateTo(
     destination: VisitContract.DestinationTarget,

@@ -289,7 +289,7 @@ internal class VisitPresenter(
             .execute({ }, { })
     }
 
-    override fun onTakePictureError(throwable: Throwable) {
+    override fun onTakePictureError(throwable: Throwable?) {
         logErrorOnTakePicture(throwable)
     }
 
@@ -328,7 +328,7 @@ internal class VisitPresenter(
             is VisitContract.DestinationTarget.PhotoDetails -> {
                 // Preview controls are disabled to block a second navigation. Each of the three
                 // comeBack callbacks enables them again.
-                view.enableControls(false, PhotoPreviewControls)
+                view.enableControls(false, PhotoPreviewControls.INSTANCE)
                 with(destination) {
                     view.router.navigateToPhotoDetails(
                         PhotoDetailsArgument(
@@ -344,7 +344,7 @@ internal class VisitPresenter(
                         { onNavigateToPhotoDetails(it) },
                         { onNavigateToPhotoDetailsError(it) },
                         {
-                            view.enableControls(true, PhotoPreviewControls)
+                            view.enableControls(true, PhotoPreviewControls.INSTANCE)
                             onRefresh()
                         },
                     )
@@ -642,12 +642,12 @@ internal class VisitPresenter(
 
             is VisitContract.ConnectivityState.SwitchingToOnline -> {
                 // A switch back to online that is not yet possible falls back to Offline, marked
-                // as switching from Dordavia.
+                // as back from offline so the view shows the offline information again.
                 if (isOffline || isDordaviaActivated) {
                     view.connectivityState =
                         VisitContract.ConnectivityState.Offline(
                             isDordaviaActivated,
-                            isSwitchingFromDordavia = true,
+                            isBackFromOffline = true,
                         )
                 } else {
                     setOnlineState()
@@ -695,14 +695,14 @@ internal class VisitPresenter(
             resourceProvider.provideDisableDordaviaQuestion(),
             Messenger.MessageStyle.FULLSCREEN_VIOLET,
         )
-            .executeOnSuccess { showConnectionStableResult(it) }
+            .executeOnSuccess { showConnectionStableResult(it as TelranexQuestion.Result) }
     }
 
     private fun showConnectionStableResult(result: TelranexQuestion.Result) {
         if (result is TelranexQuestion.Result.Positive) {
             // The view is put into SwitchingToOnline before the change is requested, so the next
             // connection update resolves through that branch of setConnectionState.
-            view.setConnectivityState(VisitContract.ConnectivityState.SwitchingToOnline)
+            view.connectivityState = VisitContract.ConnectivityState.SwitchingToOnline
             changeDordaviaActiveState(false)
         }
     }
@@ -710,7 +710,7 @@ internal class VisitPresenter(
     // обработка событий
     private fun listenVisitEvents() {
         clearTrashEventSubscriptions()
-        +eventManager.stream().listen({ listenVisitEvents(it) }, { })
+        +eventManager.stream().listen({ listenVisitEvents(it as TelranexEvent<*>) }, { })
     }
 
     private fun listenVisitEvents(source: TelranexEvent<*>) {
@@ -1050,13 +1050,13 @@ internal class VisitPresenter(
     }
 
     private fun onNavigateToPhotoDetailsError(throwable: Throwable) {
-        view.enableControls(true, PhotoPreviewControls)
+        view.enableControls(true, PhotoPreviewControls.INSTANCE)
         logErrorOnNavigateToPhotoDetailsComeBackFailure(throwable)
         throwable.printStackTrace()
     }
 
     private fun onNavigateToPhotoDetails(action: PhotoAction) {
-        view.enableControls(true, PhotoPreviewControls)
+        view.enableControls(true, PhotoPreviewControls.INSTANCE)
         when (action) {
             is PhotoAction.Retake -> {
                 // After a retake, only the retaken photo is requested for the stripe, with
@@ -1208,14 +1208,14 @@ internal class VisitPresenter(
         val readyState = _sharedState.value.let { VisitContract.ViewState.Ready(it.availableCameraModes, it.initialCameraMode) }
         view.state = readyState
         view.handlePhotoEvent(VisitContract.PhotoEvent.ScenesStripeUpdated(scenes, null))
-        if (!geolocator.isLocationEnabled()) {
+        if (!geolocator.isLocationEnabled) {
             view.showNeedToEnableLocationMessage()
         }
         updatePreviousPhotoPreview()
     }
 
     private fun onResumeVisitLocation() {
-        if (!geolocator.isLocationEnabled()) {
+        if (!geolocator.isLocationEnabled) {
             view.showNeedToEnableLocationMessage()
         }
     }

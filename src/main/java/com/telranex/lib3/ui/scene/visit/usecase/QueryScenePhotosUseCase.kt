@@ -30,5 +30,5 @@ class QueryScenePhotosUseCase(
      * findScenePhotos takes the use case before the param, the same order as passed here.
      */
     override fun build(param: Param): CancellableCall<Result> =
-        telranexCall(StoresCallable(15, this, param))
+        telranexCall<Result> { StoresCallable(15, this, param).call() as Result }
 }

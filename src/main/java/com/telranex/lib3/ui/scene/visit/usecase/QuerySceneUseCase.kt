@@ -26,5 +26,5 @@ class QuerySceneUseCase(
      * Unlike its siblings, param precedes the use case here, matching findScene's parameter order.
      */
     override fun build(param: Param): CancellableCall<Result> =
-        telranexCall(StoresCallable(16, param, this))
+        telranexCall<Result> { StoresCallable(16, param, this).call() as Result }
 }

@@ -32,5 +32,5 @@ class QueryVisitAwaitingPhotosUseCase(
     }
 
     override fun build(param: Param): CancellableCall<Result> =
-        telranexCall(StoresCallable(17, this, param))
+        telranexCall<Result> { StoresCallable(17, this, param).call() as Result }
 }

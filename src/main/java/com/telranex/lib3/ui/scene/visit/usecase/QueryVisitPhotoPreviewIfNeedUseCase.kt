@@ -95,5 +95,5 @@ class QueryVisitPhotoPreviewIfNeedUseCase(
     }
 
     override fun build(param: Param): CancellableCall<Result> =
-        telranexCall(StoresCallable(18, this, param))
+        telranexCall<Result> { StoresCallable(18, this, param).call() as Result }
 }

@@ -27,6 +27,7 @@ import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.api.data.model.scene.TelranexSceneStats
 import com.telranex.lib3.common.extensions.defaultConnectionWatcher
 import com.telranex.lib3.common.messenger.TelranexMessage
+import messaging.send
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.databinding.AtFragmentDorbeVanBinding
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable

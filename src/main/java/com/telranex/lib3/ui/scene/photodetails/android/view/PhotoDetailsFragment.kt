@@ -150,7 +150,7 @@ class PhotoDetailsFragment : Fragment(R.layout.at_fragment_photo_details),
 
             // The stripe is read-only here, and SceneEdit actions are ignored in
             // handleStripeAction.
-            stripeContainer.isEditable = false
+            stripeContainer.setEditable(false)
             stripeContainer.registerDataSourceClient { dispatchStripeAction(it) }
             realogramFilters.registerDataSourceClient { dispatchRealoFilterEvent(it) }
         }
@@ -170,7 +170,7 @@ class PhotoDetailsFragment : Fragment(R.layout.at_fragment_photo_details),
         boundView.details.model = details
         boundView.stripeContainer.apply {
             updateDataSet(previews)
-            selectPhotoWithBorder(details.selectedPhotoUuid(), false)
+            details.selectedPhotoUuid()?.let { selectPhotoWithBorder(it, false) }
         }
     }
 
@@ -203,7 +203,7 @@ class PhotoDetailsFragment : Fragment(R.layout.at_fragment_photo_details),
             // The passed barcode object is changed in place to a 90-degree rotation before it is
             // bound.
             barcode.rotate = 90
-            setBarcode(barcode)
+            this.barcode = barcode
         }
         // Context is null once the fragment is detached, and then no dialog is built.
         context?.let {

@@ -22,10 +22,9 @@ import com.telranex.lib3.databinding.AtViewItemVisitPhotoSlideBinding
 import com.telranex.lib3.ui.scene.photodetails.android.dto.PhotoDetailsProxy
 import com.telranex.lib3.ui.scene.photodetails.android.widget.dto.RealogramEvent
 import io.reactivex.rxjava3.disposables.Disposable as b_2
-import io.reactivex.rxjava3.internal.functions.Functions
 import mo.y_2
 
-internal class PhotoSlideItemView(
+class PhotoSlideItemView(
     context: Context,
     attrs: AttributeSet?,
 ) : GestureFrameLayout(context, attrs),
@@ -82,7 +81,6 @@ internal class PhotoSlideItemView(
                     displayingFileUuid = loadedFiles.previewFile.uuid
                 },
                 Throwable::printStackTrace,
-                Functions.EMPTY_ACTION,
             )
     }
 

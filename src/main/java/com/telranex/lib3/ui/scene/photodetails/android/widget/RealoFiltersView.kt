@@ -101,8 +101,8 @@ internal class RealoFiltersView @JvmOverloads constructor(
         // One or zero filters still use two slots, so a single filter takes about half the width.
         val width = this.width / weightSum - dpToPx(weightSum * margin) - dpToPx(parentPadding)
         return FilterView(context).apply {
-            setTitle(resources.getString(filterItem.titleRes))
-            setIconColorTint(context.getColor(filterItem.colorRes))
+            title = resources.getString(filterItem.titleRes)
+            iconColorTint = context.getColor(filterItem.colorRes)
 
             layoutParams = LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT)
             (layoutParams as? ViewGroup.MarginLayoutParams)

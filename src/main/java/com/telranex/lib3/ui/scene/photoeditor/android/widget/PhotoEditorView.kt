@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import execution.executeWithCallbacks
-import questions.ask
+import messaging.ask
 import com.telranex.common.adapter.ModelView
 import com.telranex.common.crop.dto.CroppedArea
 import com.telranex.common.crop.transformer.CropTransformType
@@ -36,7 +36,7 @@ import com.telranex.lib3.messenger.telranexMessenger
 import com.telranex.lib3.ui.scene.photoeditor.android.dto.EditorPhotoDescription
 import com.telranex.lib3.ui.scene.visit.usecase.CropExistingPhotoUseCase
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
-import g2.e_2
+import android.view.ViewGroup.MarginLayoutParams as e_2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.abs

@@ -127,12 +127,12 @@ internal class CropCameraProcessor(
         previewDrafts[options.requestUuid] = previewImage
 
         val photo = TelranexPhotoPreview(
-            uuid = options.requestUuid,
+            photoUuid = options.requestUuid,
             sceneUuid = meta.sceneUuid,
             state = TelranexPhoto.State.CREATED,
-            null,
-            previewImage = previewImage,
-            null,
+            previewImage = null,
+            draftPreviewImage = previewImage,
+            descriptor = null,
             createdAt = createTimestamp(),
         )
         draftListener(photo)
@@ -162,7 +162,7 @@ internal class CropCameraProcessor(
         val vr = overlayCrop.cropView.selectionRestriction ?: return this
 
         return copy(
-            viewport = CroppedArea.ViewPort(
+            viewPort = CroppedArea.ViewPort(
                 width = kotlin.math.abs(vr.right - vr.left),
                 height = kotlin.math.abs(vr.top - vr.bottom),
             ),
@@ -184,12 +184,12 @@ internal class CropCameraProcessor(
             val cropped = currentCropper.crop(bitmap, area) ?: throw CropException()
             cropped
         }.executeWithCallbacks(
-            onResult = {
+            onSuccess = {
                 cameraResultListener(
                     BitmapCameraResult(
                         bitmap = it,
                         requestUuid = requestUuid,
-                        source = TelranexCameraDescriptor.DeviceCamera,
+                        descriptor = TelranexCameraDescriptor.DeviceCamera,
                         meta = meta ?: TelranexCameraMetadata(),
                     )
                 )
@@ -200,7 +200,7 @@ internal class CropCameraProcessor(
                     cameraResultListener(
                         TelranexCameraResult.Cancel(
                             requestUuid = requestUuid,
-                            source = TelranexCameraDescriptor.DeviceCamera,
+                            descriptor = TelranexCameraDescriptor.DeviceCamera,
                         )
                     )
                 } else {

@@ -127,12 +127,12 @@ internal class PhotoCameraProcessor(
         previewDrafts[options.requestUuid] = previewImage
         draftListener(
             TelranexPhotoPreview(
-                uuid = options.requestUuid,
+                photoUuid = options.requestUuid,
                 sceneUuid = metadata.sceneUuid,
                 state = TelranexPhoto.State.CREATED,
-                previewThumb = null,
-                previewImage = previewImage,
-                factor = null,
+                previewImage = null,
+                draftPreviewImage = previewImage,
+                descriptor = null,
                 createdAt = currentTimestamp(),
             )
         )
@@ -147,7 +147,7 @@ internal class PhotoCameraProcessor(
     private fun processExternalBitmap(bitmap: Bitmap) {
         val selectedPhoto = scenesStripe.selectedPhoto
         val meta = TelranexCameraMetadata(
-            photoUuid = selectedPhoto?.uuid,
+            retakenPhotoUuid = selectedPhoto?.uuid,
             sceneUuid = selectedPhoto?.sceneUuid,
         )
         // Reuses the selected photo's uuid as the request id when a photo is selected. Otherwise a
@@ -156,16 +156,16 @@ internal class PhotoCameraProcessor(
         val options = TelranexCamera.Options(requestUuid = uuid)
 
         // Pair of the original bitmap and its downscaled draft
-        +telranexCall { bitmap to bitmap.transform(Size(500, 500)) }
+        val call = telranexCall { bitmap to bitmap.transform(Size(500, 500)) }
             .execute(
                 { (bitmap, thumbnail) ->
                     processDraft(options, meta, thumbnail)
 
                     onCameraResult(
                         BitmapCameraResult(
-                            originalBitmap = bitmap,
-                            photoUuid = uuid,
-                            cameraDescriptor = TelranexCameraDescriptor.SolleTro,
+                            bitmap = bitmap,
+                            requestUuid = uuid,
+                            descriptor = TelranexCameraDescriptor.SolleTro,
                             meta = meta,
                         )
                     )
@@ -175,6 +175,8 @@ internal class PhotoCameraProcessor(
                     it.printStackTrace()
                 },
             )
+        // Held in the trash, so detaching the processor cancels it.
+        synchronized(callTrashContainer.calls) { callTrashContainer.calls.add(call) }
     }
 
     override fun useFeature(feature: TelranexFeature.Identifier<*>) {

@@ -1,11 +1,11 @@
 package com.telranex.lib3.ui.scene.visit.android.cameraprocessor
 
-import io.reactivex.rxjava3.internal.functions.Functions
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.util.Size
 import com.telranex.common.crop.cropper.BitmapCropper
 import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
 import com.telranex.common.panorama.PanoramaBuilder
@@ -28,7 +28,6 @@ import com.telranex.lib3.ui.scene.visit.android.view.PanoramaControls
 import com.telranex.lib3.ui.scene.visit.android.widget.cameraoverlay.CameraPuzzleLightOverlayView
 import com.telranex.lib3.ui.scene.visit.android.widget.panorama.PanoramaPreviewView
 import io.reactivex.rxjava3.disposables.Disposable as b_2
-import mo.r_2
 import mo.y_2
 
 internal class PuzzleLightCameraProcessor(
@@ -36,7 +35,7 @@ internal class PuzzleLightCameraProcessor(
     private val camera: TelranexCamera,
     private val overlayPuzzleLight: CameraPuzzleLightOverlayView,
     private val telranexEnvironment: TelranexEnvironment,
-    private val controlsListener: (Boolean, Any) -> Unit,
+    private val controlsListener: (Boolean, ControlsGroup) -> Unit,
     private val cameraResultListener: (TelranexCameraResult) -> Unit
 ) : CameraProcessor, TelranexCamera.CameraResultListener {
     private val panoramaBuilder: PanoramaBuilder = PuzzleLightPanoramaBuilder()
@@ -102,8 +101,7 @@ internal class PuzzleLightCameraProcessor(
                 { e ->
                     e.printStackTrace()
                     cleanUp()
-                },
-                Functions.EMPTY_ACTION
+                }
             )
     }
 
@@ -139,9 +137,8 @@ internal class PuzzleLightCameraProcessor(
         disposable?.dispose()
         // The append block runs on the IO scheduler, so overlay updates are posted to the view's
         // thread rather than applied directly.
-        disposable = r_2(
-            y_2 { cropCameraResultBitmap(result) },
-            { bitmap: Bitmap ->
+        disposable = y_2 { cropCameraResultBitmap(result) }
+            .doOnSuccess { bitmap: Bitmap ->
                 overlayPuzzleLight.post {
                     overlayPuzzleLight.showProgress(true)
                 }
@@ -150,9 +147,7 @@ internal class PuzzleLightCameraProcessor(
                     overlayPuzzleLight.beforeFurtherImage()
                     overlayPuzzleLight.showProgress(false)
                 }
-            },
-            0
-        )
+            }
             .subscribeOnIo()
             .observeOnUi()
             .subscribe(
@@ -170,8 +165,7 @@ internal class PuzzleLightCameraProcessor(
                     overlayPuzzleLight.showProgress(false)
                     controlsListener.invoke(false, CameraControls)
                     overlayPuzzleLight.showError(true)
-                },
-                Functions.EMPTY_ACTION
+                }
             )
     }
 
@@ -242,7 +236,7 @@ internal class PuzzleLightCameraProcessor(
     }
 
     override fun onAttachProcessor() {
-        camera.setScaleType(TelranexCamera.ScaleType.FIT)
+        camera.scaleType = TelranexCamera.ScaleType.FIT
         cleanUp()
         // Attaching without stored settings throws, and the current stack trace is embedded in the
         // message.

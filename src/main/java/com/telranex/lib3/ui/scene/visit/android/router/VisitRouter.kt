@@ -321,10 +321,9 @@ internal class VisitRouter(
             ReportsViewerFragment::class.java,
             TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             ReportsViewerContract.Argument(
-                growthCategoryType = type,
-                filters = filters,
+                widgetType = type,
+                initialFilters = filters,
                 reportMode = mode,
-                openTecSupportOnReturnByUser = openTecSupportOnReturnByUser,
             )
         )
     }

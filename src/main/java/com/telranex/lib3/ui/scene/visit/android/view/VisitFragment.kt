@@ -167,7 +167,7 @@ internal class VisitFragment :
                         this@VisitFragment.isDordaviaAutoMode = value.isDordaviaAutoMode
                         val flashMode = preservedUiState.preservedFlashMode
                         setFlashMode(flashMode)
-                        boundView.cameraXView.setFlashMode(flashMode)
+                        boundView.cameraXView.flashMode = flashMode
                     }
                 }
                 is Ready -> {
@@ -335,7 +335,7 @@ internal class VisitFragment :
                         // Stored in preservedUiState so the next Preparing state restores the same
                         // flash mode.
                         preservedUiState.preservedFlashMode = newFlashMode
-                        boundView.cameraXView.setFlashMode(newFlashMode)
+                        boundView.cameraXView.flashMode = newFlashMode
                     }
                     ValdaRexHandler.MenuAction.Help -> {
                         presenter.onNavigateTo(VisitContract.DestinationTarget.TechSupport)
@@ -350,7 +350,7 @@ internal class VisitFragment :
                         // Otherwise the user is asked to enable it.
                         if (this@VisitFragment.isDordaviaAutoMode) {
                             showAutoDordaviaInfoDialog()
-                        } else if (menuHandler.isDordaviaActivated) {
+                        } else if (menuHandler.isDordaviaActivated()) {
                             showOfflineDialog()
                         } else {
                             showEnableDordaviaDialog()
@@ -404,34 +404,34 @@ internal class VisitFragment :
         // and presenter state rather than values captured here.
         processors = mapOf(
             CameraMode.PHOTO to PhotoCameraProcessor(
-                cameraXView = boundView.cameraXView,
-                photoOverlayView = boundView.overlayPhoto,
-                stripeContainer = boundView.stripeContainer,
+                camera = boundView.cameraXView,
+                overlayPhoto = boundView.overlayPhoto,
+                scenesStripe = boundView.stripeContainer,
                 environment = environment,
-                isSceneIdDisplayEnabled = { environment.featureManager.isFeatureAvailable(SceneIdDisplay) },
-                isScenesStripeAutoScrollEnabled = { environment.isScenesStripeAutoScrollEnabled },
-                onAutoSendEnabled = { presenter.onAutoSendEnabled() }
+                draftListener = DraftPreviewHandler5(this),
+                controlsListener = EnableControlsHandler6(this),
+                cameraResultListener = CameraResultHandler7(this),
             ),
             CameraMode.CROP to CropCameraProcessor(
                 logger = presenter.provideLogger,
-                cameraXView = boundView.cameraXView,
-                cropOverlayView = boundView.overlayCrop,
-                isLegacyCameraCropHintEnabled = { environment.isLegacyCameraCropHintEnabled },
-                isPrepared = { presenter.isPrepared },
-                takePhoto = { presenter.onTakePhoto(true) },
+                camera = boundView.cameraXView,
+                overlayCrop = boundView.overlayCrop,
+                draftListener = DraftPreviewHandler8(this),
+                controlsListener = EnableControlsHandler9(this),
+                cameraResultListener = CameraResultHandler10(this),
             ),
             CameraMode.PUZZLE_LIGHT to PuzzleLightCameraProcessor(
                 logger = presenter.provideLogger,
-                cameraXView = boundView.cameraXView,
-                photoOverlayView = boundView.overlayPuzzleLight,
-                environment = environment,
-                onLogSending = { presenter.logSendingLocalPhoto() },
-                onPanoramaComplete = presenter::onPanoramaComplete
+                camera = boundView.cameraXView,
+                overlayPuzzleLight = boundView.overlayPuzzleLight,
+                telranexEnvironment = environment,
+                controlsListener = EnableControlsHandler11(this),
+                cameraResultListener = CameraResultHandler12(this),
             ),
         )
 
         with(boundView.stripeContainer) {
-            isEditable = true
+            setEditable(true)
             registerDataSourceClient {
                 handleStripeAction(it)
             }
@@ -533,6 +533,8 @@ internal class VisitFragment :
                     showCarouselIfNeeded(CarouselManager.CarouselType.PANORAMA)
                 }
             }
+
+            else -> Unit
         }
     }
 
@@ -813,7 +815,7 @@ internal class VisitFragment :
         positionObserver.stop()
         getCurrentProcessor().onPauseProcessor()
         // Clears any tilt error shown when paused, because position updates stop until onResume.
-        boundView.cameraXView.setInErrorMode(false)
+        boundView.cameraXView.isInErrorMode = false
     }
 
     override fun onResume() {
@@ -846,8 +848,8 @@ internal class VisitFragment :
         return TelranexCameraMetadata(
             getTiltAngleError(hasTiltAngleError, descriptor),
             retakenPhotoUuid = selectedScenePhotoUuid,
-            selectedSceneUuid = selectedScene?.uuid,
-            selectedSceneId = selectedScene?.telranexId
+            sceneUuid = selectedScene?.uuid,
+            sceneId = selectedScene?.telranexId
         )
     }
 
@@ -881,9 +883,9 @@ internal class VisitFragment :
     override fun enableControls(isNavigationControlsEnabled: Boolean, controls: ControlsGroup) {
         // While the shoot action is blocked, camera-control requests are dropped entirely,
         // including their side effects below.
-        if (!(controls == CameraControls && boundView.actions.isShootBlocked())) {
+        if (!(controls == CameraControls && boundView.actions.isShootBlocked)) {
             boundView.actions.enableControls(isNavigationControlsEnabled, controls)
-            if (controls == PhotoPreviewControls) {
+            if (controls == PhotoPreviewControls.INSTANCE) {
                 boundView.stripeContainer.isEnabled = isNavigationControlsEnabled
             }
             if (controls == CameraControls) {
@@ -924,7 +926,7 @@ internal class VisitFragment :
 
     private fun showAutoDordaviaInfoDialog() {
         messenger.send(
-            resourceProvider.provideAutoDordaviaInfoMessage(isDordaviaActivated = menuHandler.isDordaviaActivated),
+            resourceProvider.provideAutoDordaviaInfoMessage(menuHandler.isDordaviaActivated()),
             resourceProvider.provideDordaviaInfoAction(),
         ).subscribeResult({ }, { })
     }
@@ -960,13 +962,13 @@ internal class VisitFragment :
     }
 
     internal fun handlePhonePosition(position: PhonePositionObserver.Position) {
-        boundView.cameraXView.setTargetRotation(position.rotation())
+        boundView.cameraXView.targetRotation = position.rotation()
         // The error overlay reflects tilt only while the preview is showing. In any other preview
         // state it is cleared. The target rotation is updated either way.
         if (boundView.cameraXView.previewState == TelranexCamera.PreviewState.SHOWING) {
-            boundView.cameraXView.setInErrorMode(!position.isValid())
+            boundView.cameraXView.isInErrorMode = !position.isValid()
         } else {
-            boundView.cameraXView.setInErrorMode(false)
+            boundView.cameraXView.isInErrorMode = false
         }
         getCurrentProcessor().notifyPositionChange(position)
     }
@@ -1063,15 +1065,13 @@ internal class VisitFragment :
             logAction(SetAvailableCameraModesSelected(currentMode, availableCameraModes))
             "No $currentMode in $availableCameraModes"
         }
-        boundView.modeSwitcherView.setModel(
-            VisitModeSwitcherView.Modes(
-                items = availableCameraModes.map { mode ->
-                    VisitModeSwitcherView.Item(
-                        title = resourceProvider.provideTitleForCameraMode(mode),
-                    )
-                },
-                selectedPosition = index,
-            ),
+        boundView.modeSwitcherView.model = VisitModeSwitcherView.Modes(
+            items = availableCameraModes.map { mode ->
+                VisitModeSwitcherView.Item(
+                    title = resourceProvider.provideTitleForCameraMode(mode),
+                )
+            },
+            initialPosition = index,
         )
     }
 
@@ -1106,8 +1106,8 @@ internal class VisitFragment :
         }
     }
 
-    override fun selectScene(sceneUuid: String) {
-        boundView.stripeContainer.selectScene(sceneUuid)
+    override fun selectScene(sceneUuid: String?) {
+        sceneUuid?.let { boundView.stripeContainer.selectScene(it) }
     }
 
     override fun setSceneHint(title: String) {

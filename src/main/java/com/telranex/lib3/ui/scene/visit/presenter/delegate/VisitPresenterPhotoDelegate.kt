@@ -62,7 +62,7 @@ internal class VisitPresenterPhotoDelegate(
     }
 
     override fun onAttach(view: VisitContract.View, data: PresenterData?, host: Mvp.Presenter.SharedStateHost?) {
-        super.onAttach(view, data, host)
+        super<AbstractPresenterDelegate>.onAttach(view, data, host)
 
         refreshLocation()
     }
@@ -81,7 +81,8 @@ internal class VisitPresenterPhotoDelegate(
         }
     }
 
-    override fun onCameraResult(result: TelranexCameraResult, meta: TelranexCameraMetadata, cameraMode: CameraMode) {
+    override fun onCameraResult(result: TelranexCameraResult, cameraMeta: TelranexCameraMetadata?, cameraMode: CameraMode) {
+        val meta = cameraMeta ?: TelranexCameraMetadata()
         if (result is TelranexCameraResult.Cancel) {
             // user cancelled the camera - just re-enable controls
             enableControls(true, CameraControls)

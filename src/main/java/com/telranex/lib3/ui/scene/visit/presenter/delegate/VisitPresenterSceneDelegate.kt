@@ -128,7 +128,7 @@ internal class VisitPresenterSceneDelegate(
       }
     }
 
-    override fun onEditScene(sceneUuid: String, isSelected: Boolean) {
+    override fun onEditScene(sceneUuid: String?, isSelected: Boolean) {
 
       val savedState = sharedState.value
       // When no uuid is given, the current scene is used.
@@ -172,7 +172,7 @@ internal class VisitPresenterSceneDelegate(
                     selectedScene = selectedScene,
                     sceneType = editSceneResult.sceneType,
                     isSelected = isSelected
-                  )).asObservable()
+                  )).asObservable<VisitState>()
                   .subscribeOnIo()
                   .observeOnUi()
               }
@@ -215,10 +215,9 @@ internal class VisitPresenterSceneDelegate(
               )
             ).asMaybe()
               .doFinally {
-                // doFinally runs on success, error and dismissal alike. The selection screen is
-                // always closed, and the location check follows.
-                view.router.back()
-                if (!geolocator.isLocationEnabled()) {
+                // doFinally runs on success, error and dismissal alike. The selection screen has
+                // closed itself by then, and the location check follows.
+                if (!geolocator.isLocationEnabled) {
                   view.showNeedToEnableLocationMessage()
                 }
               },
@@ -365,8 +364,8 @@ internal class VisitPresenterSceneDelegate(
      * emits true, so the visit state is still refreshed either way.
      */
     private fun deleteScene(scene: TelranexScene) = view.messenger
-      .confirm(text = resourceProvider.provideDeleteSceneConfirmText())
-      .asObservable()
+      .confirm(question = resourceProvider.provideDeleteSceneConfirmText())
+      .asObservable<TelranexQuestion.Result>()
       .observeOnUi()
       .flatMap { result ->
         if (result is TelranexQuestion.Result.Positive) {
@@ -375,7 +374,7 @@ internal class VisitPresenterSceneDelegate(
             param = DeleteSceneUseCase.Param(
               sceneUuid = scene.uuid
             )
-          ).asObservable()
+          ).asObservable<Any>()
             .subscribeOnIo()
             .observeOnUi()
         } else {
@@ -407,7 +406,7 @@ internal class VisitPresenterSceneDelegate(
      * Every emitted state is written to the shared state as it arrives.
      */
     private fun refreshVisitState(): Observable<VisitState> = refreshVisitStateUseCase.build(sharedState.value)
-      .asObservable()
+      .asObservable<VisitState>()
       .subscribeOnIo()
       .observeOnUi()
       .doOnNext { newState ->
@@ -463,10 +462,10 @@ internal class VisitPresenterSceneDelegate(
      * Disables and enables always act on CameraControls together.
      */
     private fun disableCameraAndSceneControll() {
-      view.enableControls(enable = false, controls = CameraControls)
+      view.enableControls(enabled = false, controls = CameraControls)
     }
 
     private fun enableCameraAndSceneControll() {
-      view.enableControls(enable = true, controls = CameraControls)
+      view.enableControls(enabled = true, controls = CameraControls)
     }
   }

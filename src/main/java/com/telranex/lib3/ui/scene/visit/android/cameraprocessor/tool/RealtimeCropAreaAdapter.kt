@@ -19,7 +19,7 @@ internal class RealtimeCropAreaAdapter(
     }
 
     private fun rotateCropAreaIfNeeded(area: CroppedArea): CroppedArea {
-        val targetRotation = camera.getTargetRotation()
+        val targetRotation = camera.targetRotation
         // With no rotation, the area is returned unchanged and no matrix work is done.
         if (targetRotation == TelranexCamera.Rotation.DEGREES_0) {
             return area

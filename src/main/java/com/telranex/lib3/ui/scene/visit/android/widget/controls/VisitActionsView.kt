@@ -116,7 +116,7 @@ class VisitActionsView @JvmOverloads constructor(
         SEMI_TRANSPARENT, TRANSPARENT
     }
 
-    interface Listener {
+    fun interface Listener {
         fun onVisitAction(action: Action)
     }
 }

@@ -149,7 +149,7 @@ class VisitModeSwitcherView @JvmOverloads constructor(
         animator.start()
     }
 
-    interface Listener {
+    fun interface Listener {
         fun onItemSelected(position: Int, item: Item)
     }
 
