@@ -2,7 +2,6 @@ package com.telranex.lib3.ui.scene.reporthome.presenter
 
 import messaging.ask
 import messaging.send
-import navigation.popBack
 import promise.subscribeTo
 import execution.executeWithCallbacks
 import android.os.Parcelable
@@ -69,7 +68,7 @@ internal class SummaryReportHomePresenter(
 
         +getSummaryReportStateUseCase.build(
             GetSummaryReportStateUseCase.Param(
-                summaryReportFilters = filters,
+                filters = filters,
                 selectedFilters = selectedFiltersKeeper.getFilters(),
             ),
         ).executeWithCallbacks(
@@ -88,10 +87,8 @@ internal class SummaryReportHomePresenter(
             { throwable ->
                 enableControls(true)
 
-                view.state = (
-                    SummaryReportHomeContract.ViewState.Error(
-                        reason = throwable.message,
-                    ),
+                view.state = SummaryReportHomeContract.ViewState.Error(
+                    reason = throwable.message,
                 )
             },
         )
@@ -135,7 +132,7 @@ internal class SummaryReportHomePresenter(
         val key = SummaryReportVisit::class.java.name
         val visit = when (data) {
             is BundlePresenterData -> data.bundle.getParcelable(key)
-            else -> data[key] as Parcelable?
+            else -> data.get<Parcelable>(key)
         }
             ?: throw IllegalArgumentException("No $key in $data")
 
@@ -272,33 +269,35 @@ internal class SummaryReportHomePresenter(
      * nothing opens.
      */
     private fun onNavigateToFilterScreen(filterCategory: FilterCategory<BaseFilterItem>) {
-        getActiveFilters { selectedFilters: ReportFilters ->
-            val storeUuid = selectedFilters.storeUuid
-            val shopAssortmentVisitUuid = selectedFilters.visitUuid
-            val shopAssortmentMatrixType = selectedFilters.matrixType
-            val argument = ReportFiltersContract.Argument(
-                filters = filterCategory.withArgs(
-                    reportType = reportType,
-                    storeUuid = storeUuid,
-                    visitUuid = shopAssortmentVisitUuid,
-                    reportFilters = shopAssortmentMatrixType,
-                    storeGroupId = null,
-                    posmCategories = emptyList(),
-                    posmBrands = emptyList(),
-                    posmSubBrandIds = null,
-                ),
-                selectedFilterId = selectedFiltersKeeper.getSelectedFilterId(filterCategory.key),
-                isSourceDordavia = false,
-                onApplyFilterAction = { filter: FilterItem ->
-                    selectedFiltersKeeper.putSelectedFilter(filter)
-                    view.showUpdatedFilters(filter)
-                    onLoadState()
-                },
-            )
-            view.router.navigateToFilterScreen(
-                argument = argument,
-            )
-        }
+        getActiveFilters { selectedFilters: ReportFilters -> openFilterScreen(filterCategory, selectedFilters) }
+    }
+
+    internal fun openFilterScreen(filterCategory: FilterCategory<BaseFilterItem>, selectedFilters: ReportFilters) {
+        val storeUuid = selectedFilters.storeUuid
+        val shopAssortmentVisitUuid = selectedFilters.visitUuid
+        val shopAssortmentMatrixType = selectedFilters.matrixType
+        val argument = ReportFiltersContract.Argument(
+            filters = filterCategory.withArgs(
+                reportType = reportType,
+                storeUuid = storeUuid,
+                visitUuid = shopAssortmentVisitUuid,
+                reportFilters = shopAssortmentMatrixType,
+                storeGroupId = null,
+                posmCategories = emptyList(),
+                posmBrands = emptyList(),
+                posmSubBrandIds = null,
+            ),
+            selectedFilterId = selectedFiltersKeeper.getSelectedFilterId(filterCategory.key),
+            isSourceDordavia = false,
+            onApplyFilterAction = { filter: FilterItem ->
+                selectedFiltersKeeper.putSelectedFilter(filter)
+                view.showUpdatedFilters(filter)
+                onLoadState()
+            },
+        )
+        view.router.navigateToFilterScreen(
+            argument = argument,
+        )
     }
 
     /**

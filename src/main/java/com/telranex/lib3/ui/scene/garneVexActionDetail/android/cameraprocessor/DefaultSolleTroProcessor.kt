@@ -58,7 +58,7 @@ class DefaultSolleTroProcessor(
             )
     }
 
-    private fun deliverCameraResult(
+    internal fun deliverCameraResult(
         uuid: String,
         transformed: Pair<Bitmap, Bitmap>,
     ) {
