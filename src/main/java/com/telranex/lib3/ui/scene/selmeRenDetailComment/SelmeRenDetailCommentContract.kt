@@ -1,11 +1,7 @@
 package com.telranex.lib3.ui.scene.selmeRenDetailComment
 
 import android.os.Parcelable
-import com.telranex.common.mvp.BaseTelranexPresenter
-import com.telranex.common.mvp.BaseTelranexView
-import com.telranex.common.mvp.ConnectionManageableView
-import com.telranex.common.mvp.SavableTelranexStateImplPresenter
-import com.telranex.common.router.TelranexRouter
+import com.telranex.common.mvp.Mvp
 import com.telranex.common.storage.Persisted
 import kotlinx.parcelize.Parcelize
 
@@ -15,15 +11,15 @@ internal interface SelmeRenDetailCommentContract {
      * Callbacks the presenter drives. The fragment never disables controls, so enableControls is a
      * no-op.
      */
-    interface View : BaseTelranexView<Presenter>, ConnectionManageableView {
+    interface View : Mvp.View<Router> {
         fun showComment(message: String)
         fun showDeleteCommentButton(show: Boolean)
         fun showTitle(title: String)
         fun showClearedInput()
     }
 
-    interface Router : TelranexRouter
-    interface Presenter : BaseTelranexPresenter<View>, SavableTelranexStateImplPresenter {
+    interface Router : Mvp.Router
+    interface Presenter : Mvp.Presenter<View> {
         fun onSaveCommentClick(commentMessage: String)
         fun onDeleteComment()
         fun onShowDeleteButton(show: Boolean)
