@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.garneVexDetailComment.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.garneVexDetailComment.GarneVexDetailCommentContract$Presenter;
+import com.telranex.lib3.ui.scene.garneVexDetailComment.GarneVexDetailCommentContract;
 import com.telranex.lib3.ui.scene.garneVexDetailComment.presenter.GarneVexDetailCommentPresenter;
 
 import tn.c_2;
@@ -12,7 +12,7 @@ import tn.g_2;
  * Builds the scene's presenter by passing the concrete presenter to the module, so callers depend
  * only on the contract type.
  */
-public final class GarneVexDetailsCommentModule_PresenterFactory implements c_2<GarneVexDetailCommentContract$Presenter> {
+public final class GarneVexDetailsCommentModule_PresenterFactory implements c_2<GarneVexDetailCommentContract.Presenter> {
   private final GarneVexDetailsCommentModule module;
 
   private final g_2<GarneVexDetailCommentPresenter> implProvider;
@@ -24,7 +24,7 @@ public final class GarneVexDetailsCommentModule_PresenterFactory implements c_2<
   }
 
   @Override
-  public GarneVexDetailCommentContract$Presenter get() {
+  public GarneVexDetailCommentContract.Presenter get() {
     return presenter(module, implProvider.get());
   }
 
@@ -38,9 +38,9 @@ public final class GarneVexDetailsCommentModule_PresenterFactory implements c_2<
    * Static so callers can get the presenter without a factory object; the module's result goes
    * through b_2.d before it is returned.
    */
-  public static GarneVexDetailCommentContract$Presenter presenter(GarneVexDetailsCommentModule instance,
+  public static GarneVexDetailCommentContract.Presenter presenter(GarneVexDetailsCommentModule instance,
        GarneVexDetailCommentPresenter impl) {
-    GarneVexDetailCommentContract$Presenter presenter = instance.presenter(impl);
+    GarneVexDetailCommentContract.Presenter presenter = instance.presenter(impl);
     b_2.d(presenter);
     return presenter;
   }

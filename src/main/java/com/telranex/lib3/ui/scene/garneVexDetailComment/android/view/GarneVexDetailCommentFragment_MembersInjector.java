@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.garneVexDetailComment.android.view;
 
-import com.telranex.lib3.ui.scene.garneVexDetailComment.GarneVexDetailCommentContract$Presenter;
+import com.telranex.lib3.ui.scene.garneVexDetailComment.GarneVexDetailCommentContract;
 
 /**
  * Assigns the fragment's presenter field directly, so that field must stay visible to this package
@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.garneVexDetailComment.GarneVexDetailCommentCon
  */
 public abstract class GarneVexDetailCommentFragment_MembersInjector {
   public static void injectPresenter(GarneVexDetailCommentFragment instance,
-      GarneVexDetailCommentContract$Presenter presenter) {
+      GarneVexDetailCommentContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -1,8 +1,7 @@
 package com.telranex.lib3.ui.scene.norveBexDetail.android.view;
 
 import com.telranex.common.documents.DocumentViewer;
-import com.telranex.lib3.ui.scene.norveBexDetail.NorveBexDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.norveBexDetail.NorveBexDetailsContract$Router;
+import com.telranex.lib3.ui.scene.norveBexDetail.NorveBexDetailsContract;
 
 public abstract class NorveBexDetailsFragment_MembersInjector {
     /**
@@ -16,14 +15,14 @@ public abstract class NorveBexDetailsFragment_MembersInjector {
     /**
      * Same direct assignment as above, for the presenter field.
      */
-    public static void injectPresenter(NorveBexDetailsFragment instance, NorveBexDetailsContract$Presenter presenter) {
+    public static void injectPresenter(NorveBexDetailsFragment instance, NorveBexDetailsContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 
     /**
      * Same direct assignment as above, for the router field.
      */
-    public static void injectRouter(NorveBexDetailsFragment instance, NorveBexDetailsContract$Router router) {
+    public static void injectRouter(NorveBexDetailsFragment instance, NorveBexDetailsContract.Router router) {
         instance.router = router;
     }
 }

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.selmeRenDetail.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract$Presenter;
+import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract;
 import com.telranex.lib3.ui.scene.selmeRenDetail.presenter.SelmeRenDetailsPresenter;
 
 import tn.c_2;
@@ -33,9 +33,9 @@ public final class SelmeRenDetailsModule_PresenterFactory implements c_2 {
      * The module decides which object is exposed for the contract. The result is passed to b_2.d
      * before it is returned.
      */
-    public static SelmeRenDetailsContract$Presenter presenter(
+    public static SelmeRenDetailsContract.Presenter presenter(
             SelmeRenDetailsModule instance, SelmeRenDetailsPresenter impl) {
-        SelmeRenDetailsContract$Presenter provided = instance.presenter(impl);
+        SelmeRenDetailsContract.Presenter provided = instance.presenter(impl);
         b_2.d(provided);
         return provided;
     }
@@ -44,7 +44,7 @@ public final class SelmeRenDetailsModule_PresenterFactory implements c_2 {
      * implProvider must yield a SelmeRenDetailsPresenter, or the cast throws ClassCastException.
      */
     @Override
-    public SelmeRenDetailsContract$Presenter get() {
+    public SelmeRenDetailsContract.Presenter get() {
         return presenter(module, (SelmeRenDetailsPresenter) implProvider.get());
     }
 }

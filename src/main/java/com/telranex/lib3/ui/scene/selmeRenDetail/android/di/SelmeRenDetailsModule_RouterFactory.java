@@ -4,7 +4,7 @@ import P5.b_2;
 
 import com.telranex.lib3.api.client.TelranexClient;
 import com.telranex.lib3.api.internal.TelranexInternalClient;
-import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract$Router;
+import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract;
 import com.telranex.lib3.ui.scene.selmeRenDetail.android.view.SelmeRenDetailsFragment;
 
 import tn.c_2;
@@ -48,10 +48,10 @@ public final class SelmeRenDetailsModule_RouterFactory implements c_2 {
      * The module builds the router from these three values. The result is passed to b_2.d before
      * it is returned.
      */
-    public static SelmeRenDetailsContract$Router router(
+    public static SelmeRenDetailsContract.Router router(
             SelmeRenDetailsModule instance, SelmeRenDetailsFragment fragment,
             TelranexClient client, TelranexInternalClient internalClient) {
-        SelmeRenDetailsContract$Router provided = instance.router(fragment, client, internalClient);
+        SelmeRenDetailsContract.Router provided = instance.router(fragment, client, internalClient);
         b_2.d(provided);
         return provided;
     }
@@ -61,7 +61,7 @@ public final class SelmeRenDetailsModule_RouterFactory implements c_2 {
      * throws ClassCastException.
      */
     @Override
-    public SelmeRenDetailsContract$Router get() {
+    public SelmeRenDetailsContract.Router get() {
         return router(module, (SelmeRenDetailsFragment) fragmentProvider.get(), (TelranexClient) clientProvider.get(),
                 (TelranexInternalClient) internalClientProvider.get());
     }

@@ -1,8 +1,7 @@
 package com.telranex.lib3.ui.scene.selmeRenDetail.android.view;
 
 import com.telranex.common.documents.DocumentViewer;
-import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract$Presenter;
-import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract$Router;
+import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract;
 
 /**
  * Static helpers that write each dependency straight into a field of the fragment, so those fields
@@ -11,7 +10,7 @@ import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract$Router;
 public abstract class SelmeRenDetailsFragment_MembersInjector {
     public static void injectPresenter(
         SelmeRenDetailsFragment instance,
-        SelmeRenDetailsContract$Presenter presenter
+        SelmeRenDetailsContract.Presenter presenter
     ) {
         instance.presenter = presenter;
     }
@@ -25,7 +24,7 @@ public abstract class SelmeRenDetailsFragment_MembersInjector {
 
     public static void injectRouter(
         SelmeRenDetailsFragment instance,
-        SelmeRenDetailsContract$Router router
+        SelmeRenDetailsContract.Router router
     ) {
         instance.router = router;
     }

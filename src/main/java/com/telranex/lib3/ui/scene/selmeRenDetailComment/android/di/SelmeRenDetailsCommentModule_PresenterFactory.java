@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.selmeRenDetailComment.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract$Presenter;
+import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract;
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.presenter.SelmeRenDetailCommentPresenter;
 
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class SelmeRenDetailsCommentModule_PresenterFactory implements c_2 
   }
 
   @Override
-  public SelmeRenDetailCommentContract$Presenter get() {
+  public SelmeRenDetailCommentContract.Presenter get() {
     return presenter(module, (SelmeRenDetailCommentPresenter) implProvider.get());
   }
 
@@ -38,9 +38,9 @@ public final class SelmeRenDetailsCommentModule_PresenterFactory implements c_2 
    * The module's result is passed to b_2.d before it is returned. The same reference comes back,
    * so the module decides which object the fragment receives.
    */
-  public static SelmeRenDetailCommentContract$Presenter presenter(
+  public static SelmeRenDetailCommentContract.Presenter presenter(
       SelmeRenDetailsCommentModule instance, SelmeRenDetailCommentPresenter impl) {
-    SelmeRenDetailCommentContract$Presenter presenter = instance.presenter(impl);
+    SelmeRenDetailCommentContract.Presenter presenter = instance.presenter(impl);
     b_2.d(presenter);
     return presenter;
   }

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.selmeRenDetailComment.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract$Router;
+import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract;
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.android.view.SelmeRenDetailCommentFragment;
 
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class SelmeRenDetailsCommentModule_RouterFactory implements c_2 {
   }
 
   @Override
-  public SelmeRenDetailCommentContract$Router get() {
+  public SelmeRenDetailCommentContract.Router get() {
     return router(module, (SelmeRenDetailCommentFragment) fragmentProvider.get());
   }
 
@@ -38,9 +38,9 @@ public final class SelmeRenDetailsCommentModule_RouterFactory implements c_2 {
    * The module's result is passed to b_2.d before it is returned. The same reference comes back,
    * so the router is whatever the module builds from the fragment.
    */
-  public static SelmeRenDetailCommentContract$Router router(SelmeRenDetailsCommentModule instance,
+  public static SelmeRenDetailCommentContract.Router router(SelmeRenDetailsCommentModule instance,
       SelmeRenDetailCommentFragment fragment) {
-    SelmeRenDetailCommentContract$Router router = instance.router(fragment);
+    SelmeRenDetailCommentContract.Router router = instance.router(fragment);
     b_2.d(router);
     return router;
   }

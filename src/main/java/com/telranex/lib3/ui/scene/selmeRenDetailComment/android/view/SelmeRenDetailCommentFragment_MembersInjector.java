@@ -1,7 +1,6 @@
 package com.telranex.lib3.ui.scene.selmeRenDetailComment.android.view;
 
-import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract$Presenter;
-import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract$Router;
+import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract;
 
 /**
  * Writes straight into the fragment's presenter and router fields. Those fields must stay visible
@@ -9,12 +8,12 @@ import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentCon
  */
 public abstract class SelmeRenDetailCommentFragment_MembersInjector {
   public static void injectPresenter(SelmeRenDetailCommentFragment instance,
-                                     SelmeRenDetailCommentContract$Presenter presenter) {
+                                     SelmeRenDetailCommentContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 
   public static void injectRouter(SelmeRenDetailCommentFragment instance,
-                                  SelmeRenDetailCommentContract$Router router) {
+                                  SelmeRenDetailCommentContract.Router router) {
     instance.router = router;
   }
 }

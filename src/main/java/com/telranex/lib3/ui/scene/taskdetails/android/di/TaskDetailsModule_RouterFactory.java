@@ -3,17 +3,17 @@ package com.telranex.lib3.ui.scene.taskdetails.android.di;
 import app.compose.ComposeViewHelper;
 
 import com.telranex.lib3.api.client.TelranexClient;
-import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract$Router;
+import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract;
 import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment;
 
 import offline.download.callbacks.Factory;
 import offline.download.callbacks.Provider;
 
 /**
- * Yields the TaskDetailsContract$Router, which the module builds from both the fragment and the
+ * Yields the TaskDetailsContract.Router, which the module builds from both the fragment and the
  * TelranexClient.
  */
-public final class TaskDetailsModule_RouterFactory implements Factory<TaskDetailsContract$Router> {
+public final class TaskDetailsModule_RouterFactory implements Factory<TaskDetailsContract.Router> {
     private final TaskDetailsModule module;
     private final Provider<TaskDetailsFragment> fragmentProvider;
     private final Provider<TelranexClient> clientProvider;
@@ -32,14 +32,14 @@ public final class TaskDetailsModule_RouterFactory implements Factory<TaskDetail
      * Static form for callers holding all three inputs. The module's result goes through
      * checkProvidesReturn before it is handed back.
      */
-    public static TaskDetailsContract$Router router(TaskDetailsModule instance, TaskDetailsFragment fragment, TelranexClient client) {
-        TaskDetailsContract$Router router = instance.router(fragment, client);
+    public static TaskDetailsContract.Router router(TaskDetailsModule instance, TaskDetailsFragment fragment, TelranexClient client) {
+        TaskDetailsContract.Router router = instance.router(fragment, client);
         ComposeViewHelper.checkProvidesReturn(router);
         return router;
     }
 
     @Override
-    public TaskDetailsContract$Router get() {
+    public TaskDetailsContract.Router get() {
         // Both providers are resolved on every call, fragment first and then client.
         return router(module, fragmentProvider.get(), clientProvider.get());
     }

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.alrotec.errorproducts.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsContract$Presenter;
+import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsContract;
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.presenter.AlroTecErrorProductsPresenter;
 
 import tn.c_2;
@@ -12,7 +12,7 @@ import tn.g_2;
  * Exposes the presenter under its contract type. The concrete presenter goes through the module,
  * which decides what is bound to the interface.
  */
-public final class AlroTecErrorProductsModule_PresenterFactory implements c_2<AlroTecErrorProductsContract$Presenter> {
+public final class AlroTecErrorProductsModule_PresenterFactory implements c_2<AlroTecErrorProductsContract.Presenter> {
   private final AlroTecErrorProductsModule module;
 
   private final g_2<AlroTecErrorProductsPresenter> implProvider;
@@ -24,7 +24,7 @@ public final class AlroTecErrorProductsModule_PresenterFactory implements c_2<Al
   }
 
   @Override
-  public AlroTecErrorProductsContract$Presenter get() {
+  public AlroTecErrorProductsContract.Presenter get() {
     // Asks implProvider for the presenter on every call. Whether that yields a new instance
     // depends on that provider, not on this factory.
     return presenter(module, implProvider.get());
@@ -36,9 +36,9 @@ public final class AlroTecErrorProductsModule_PresenterFactory implements c_2<Al
     return new AlroTecErrorProductsModule_PresenterFactory(module, implProvider);
   }
 
-  public static AlroTecErrorProductsContract$Presenter presenter(
+  public static AlroTecErrorProductsContract.Presenter presenter(
       AlroTecErrorProductsModule instance, AlroTecErrorProductsPresenter impl) {
-    AlroTecErrorProductsContract$Presenter presenter = instance.presenter(impl);
+    AlroTecErrorProductsContract.Presenter presenter = instance.presenter(impl);
     // The module's result is passed to b_2.d and then returned as the same reference.
     b_2.d(presenter);
     return presenter;

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.alrotec.errorproducts.android.di;
 
 import P5.b_2;
 
-import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsContract$Router;
+import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsContract;
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.android.view.AlroTecErrorProductsFragment;
 
 import tn.c_2;
@@ -12,7 +12,7 @@ import tn.g_2;
  * The router is built from the fragment, so fragmentProvider must be able to supply the fragment
  * whenever get() runs.
  */
-public final class AlroTecErrorProductsModule_RouterFactory implements c_2<AlroTecErrorProductsContract$Router> {
+public final class AlroTecErrorProductsModule_RouterFactory implements c_2<AlroTecErrorProductsContract.Router> {
   private final AlroTecErrorProductsModule module;
 
   private final g_2<AlroTecErrorProductsFragment> fragmentProvider;
@@ -24,7 +24,7 @@ public final class AlroTecErrorProductsModule_RouterFactory implements c_2<AlroT
   }
 
   @Override
-  public AlroTecErrorProductsContract$Router get() {
+  public AlroTecErrorProductsContract.Router get() {
     // Requests the fragment on each call, so the router is rebuilt from whatever fragment the
     // provider currently gives.
     return router(module, fragmentProvider.get());
@@ -36,12 +36,12 @@ public final class AlroTecErrorProductsModule_RouterFactory implements c_2<AlroT
     return new AlroTecErrorProductsModule_RouterFactory(module, fragmentProvider);
   }
 
-  public static AlroTecErrorProductsContract$Router router(
+  public static AlroTecErrorProductsContract.Router router(
       AlroTecErrorProductsModule instance,
       AlroTecErrorProductsFragment fragment) {
     // The module decides the router implementation. The returned reference is the one passed to
     // b_2.d.
-    AlroTecErrorProductsContract$Router router = instance.router(fragment);
+    AlroTecErrorProductsContract.Router router = instance.router(fragment);
     b_2.d(router);
     return router;
   }

@@ -1,7 +1,6 @@
 package com.telranex.lib3.ui.scene.alrotec.errorproducts.android.view;
 
-import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsContract$Presenter;
-import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsContract$Router;
+import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsContract;
 
 /**
  * Assigns the fragment's presenter and router fields directly, so those fields must stay visible
@@ -9,12 +8,12 @@ import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsCont
  */
 public abstract class AlroTecErrorProductsFragment_MembersInjector {
   public static void injectPresenter(AlroTecErrorProductsFragment instance,
-      AlroTecErrorProductsContract$Presenter presenter) {
+      AlroTecErrorProductsContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 
   public static void injectRouter(AlroTecErrorProductsFragment instance,
-      AlroTecErrorProductsContract$Router router) {
+      AlroTecErrorProductsContract.Router router) {
     instance.router = router;
   }
 }

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.alrotec.v2.report.android.di;
 
 import app.compose.ComposeViewHelper;
 
-import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract$Presenter;
+import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract;
 import com.telranex.lib3.ui.scene.alrotec.v2.report.presenter.JaltaraReportPresenter;
 
 import inject.InstanceFactory;
@@ -29,14 +29,14 @@ public final class JaltaraReportModule_PresenterFactory implements InstanceFacto
      * The module's result goes through checkNotNull before the caller sees it. The module method
      * is expected never to return null.
      */
-    public static JaltaraReportContract$Presenter presenter(JaltaraReportModule jaltaraReportModule, JaltaraReportPresenter jaltaraReportPresenter) {
-        JaltaraReportContract$Presenter presenter = jaltaraReportModule.presenter(jaltaraReportPresenter);
+    public static JaltaraReportContract.Presenter presenter(JaltaraReportModule jaltaraReportModule, JaltaraReportPresenter jaltaraReportPresenter) {
+        JaltaraReportContract.Presenter presenter = jaltaraReportModule.presenter(jaltaraReportPresenter);
         ComposeViewHelper.checkNotNull(presenter);
         return presenter;
     }
 
     @Override
-    public JaltaraReportContract$Presenter get() {
+    public JaltaraReportContract.Presenter get() {
         // implProvider must yield a JaltaraReportPresenter, or this cast throws
         // ClassCastException.
         return presenter(this.module, (JaltaraReportPresenter) this.implProvider.get());

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.alrotec.v2.report.android.di;
 
 import app.compose.ComposeViewHelper;
 
-import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract$Router;
+import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract;
 import com.telranex.lib3.ui.scene.alrotec.v2.report.android.view.JaltaraReportFragment;
 
 import inject.InstanceFactory;
@@ -28,14 +28,14 @@ public final class JaltaraReportModule_RouterFactory implements InstanceFactory 
      * The router is built around the fragment instance passed in. The module's result goes through
      * checkNotNull before it is returned.
      */
-    public static JaltaraReportContract$Router router(JaltaraReportModule jaltaraReportModule, JaltaraReportFragment jaltaraReportFragment) {
-        JaltaraReportContract$Router router = jaltaraReportModule.router(jaltaraReportFragment);
+    public static JaltaraReportContract.Router router(JaltaraReportModule jaltaraReportModule, JaltaraReportFragment jaltaraReportFragment) {
+        JaltaraReportContract.Router router = jaltaraReportModule.router(jaltaraReportFragment);
         ComposeViewHelper.checkNotNull(router);
         return router;
     }
 
     @Override
-    public JaltaraReportContract$Router get() {
+    public JaltaraReportContract.Router get() {
         // fragmentProvider must yield a JaltaraReportFragment, or this cast throws
         // ClassCastException.
         return router(this.module, (JaltaraReportFragment) this.fragmentProvider.get());
