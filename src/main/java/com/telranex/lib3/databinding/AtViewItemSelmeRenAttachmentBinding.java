@@ -5,23 +5,22 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import com.telranex.lib3.R;
 
 /**
  * Binding for at_view_item_retail_task_attachment.
  */
 public final class AtViewItemSelmeRenAttachmentBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final com.telranex.lib3.ui.scene.selmeRenDetail.android.adapter.SelmeRenAttachmentItemView rootView;
 
     private AtViewItemSelmeRenAttachmentBinding(
-        FrameLayout rootView
+        com.telranex.lib3.ui.scene.selmeRenDetail.android.adapter.SelmeRenAttachmentItemView rootView
     ) {
         this.rootView = rootView;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public com.telranex.lib3.ui.scene.selmeRenDetail.android.adapter.SelmeRenAttachmentItemView getRoot() {
         return rootView;
     }
 
@@ -40,6 +39,6 @@ public final class AtViewItemSelmeRenAttachmentBinding implements a_2 {
 
     public static AtViewItemSelmeRenAttachmentBinding bind(View rootView) {
 
-        return new AtViewItemSelmeRenAttachmentBinding((FrameLayout) rootView);
+        return new AtViewItemSelmeRenAttachmentBinding((com.telranex.lib3.ui.scene.selmeRenDetail.android.adapter.SelmeRenAttachmentItemView) rootView);
     }
 }

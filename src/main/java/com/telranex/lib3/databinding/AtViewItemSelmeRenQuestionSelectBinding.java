@@ -5,7 +5,6 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.widget.common.TelranexRadioGroup;
@@ -14,14 +13,14 @@ import com.telranex.lib3.ui.widget.common.TelranexRadioGroup;
  * Binding for at_view_item_retail_task_question_select.
  */
 public final class AtViewItemSelmeRenQuestionSelectBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexQuestionSelectItemView rootView;
 
     public final TextView title;
 
     public final TelranexRadioGroup answers;
 
     private AtViewItemSelmeRenQuestionSelectBinding(
-        FrameLayout rootView,
+        com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexQuestionSelectItemView rootView,
         TextView title,
         TelranexRadioGroup answers
     ) {
@@ -31,7 +30,7 @@ public final class AtViewItemSelmeRenQuestionSelectBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexQuestionSelectItemView getRoot() {
         return rootView;
     }
 
@@ -65,6 +64,6 @@ public final class AtViewItemSelmeRenQuestionSelectBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewItemSelmeRenQuestionSelectBinding((FrameLayout) rootView, title, answers);
+        return new AtViewItemSelmeRenQuestionSelectBinding((com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexQuestionSelectItemView) rootView, title, answers);
     }
 }

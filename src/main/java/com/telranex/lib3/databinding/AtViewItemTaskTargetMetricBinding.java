@@ -5,7 +5,6 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
@@ -14,7 +13,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
  * Binding for at_view_item_task_target_metric.
  */
 public final class AtViewItemTaskTargetMetricBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexTargetMetricsItemView rootView;
 
     public final TextView completionPercent;
 
@@ -29,7 +28,7 @@ public final class AtViewItemTaskTargetMetricBinding implements a_2 {
     public final TaskKpiLabelView plan;
 
     private AtViewItemTaskTargetMetricBinding(
-        FrameLayout rootView,
+        com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexTargetMetricsItemView rootView,
         TextView completionPercent,
         View planValue,
         TextView title,
@@ -47,7 +46,7 @@ public final class AtViewItemTaskTargetMetricBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexTargetMetricsItemView getRoot() {
         return rootView;
     }
 
@@ -109,6 +108,6 @@ public final class AtViewItemTaskTargetMetricBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewItemTaskTargetMetricBinding((FrameLayout) rootView, completionPercent, planValue, title, actual, fact, plan);
+        return new AtViewItemTaskTargetMetricBinding((com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexTargetMetricsItemView) rootView, completionPercent, planValue, title, actual, fact, plan);
     }
 }

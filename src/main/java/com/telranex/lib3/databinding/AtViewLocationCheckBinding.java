@@ -5,7 +5,6 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.widget.GarneVexLocationCheckStatusView;
@@ -14,7 +13,7 @@ import com.telranex.lib3.ui.scene.garneVexActionDetail.android.widget.GarneVexLo
  * Binding for at_view_location_check.
  */
 public final class AtViewLocationCheckBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final View rootView;
 
     public final TextView description;
 
@@ -27,7 +26,7 @@ public final class AtViewLocationCheckBinding implements a_2 {
     public final GarneVexLocationCheckStatusView status;
 
     private AtViewLocationCheckBinding(
-        FrameLayout rootView,
+        View rootView,
         TextView description,
         View iconDone,
         TextView title,
@@ -43,21 +42,16 @@ public final class AtViewLocationCheckBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
-    public static AtViewLocationCheckBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AtViewLocationCheckBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.at_view_location_check, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static AtViewLocationCheckBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
         }
-
-        return bind(root);
+        inflater.inflate(R.layout.at_view_location_check, parent);
+        return bind(parent);
     }
 
     public static AtViewLocationCheckBinding bind(View rootView) {
@@ -98,6 +92,6 @@ public final class AtViewLocationCheckBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewLocationCheckBinding((FrameLayout) rootView, description, iconDone, title, value, status);
+        return new AtViewLocationCheckBinding(rootView, description, iconDone, title, value, status);
     }
 }

@@ -5,7 +5,6 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import com.telranex.lib3.R;
@@ -15,7 +14,7 @@ import com.telranex.lib3.ui.scene.visit.android.widget.camera.CameraLoadingView;
  * Binding for at_view_location_check_status.
  */
 public final class AtViewLocationCheckStatusBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final View rootView;
 
     public final Flow flow;
 
@@ -26,7 +25,7 @@ public final class AtViewLocationCheckStatusBinding implements a_2 {
     public final TextView status;
 
     private AtViewLocationCheckStatusBinding(
-        FrameLayout rootView,
+        View rootView,
         Flow flow,
         View refresh,
         CameraLoadingView loading,
@@ -40,21 +39,16 @@ public final class AtViewLocationCheckStatusBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
-    public static AtViewLocationCheckStatusBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AtViewLocationCheckStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.at_view_location_check_status, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static AtViewLocationCheckStatusBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
         }
-
-        return bind(root);
+        inflater.inflate(R.layout.at_view_location_check_status, parent);
+        return bind(parent);
     }
 
     public static AtViewLocationCheckStatusBinding bind(View rootView) {
@@ -88,6 +82,6 @@ public final class AtViewLocationCheckStatusBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewLocationCheckStatusBinding((FrameLayout) rootView, flow, refresh, loading, status);
+        return new AtViewLocationCheckStatusBinding(rootView, flow, refresh, loading, status);
     }
 }

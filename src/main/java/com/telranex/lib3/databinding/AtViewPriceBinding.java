@@ -5,7 +5,6 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.telranex.lib3.R;
@@ -14,7 +13,7 @@ import com.telranex.lib3.R;
  * Binding for at_view_price.
  */
 public final class AtViewPriceBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final View rootView;
 
     public final ImageView icon;
 
@@ -23,7 +22,7 @@ public final class AtViewPriceBinding implements a_2 {
     public final TextView text;
 
     private AtViewPriceBinding(
-        FrameLayout rootView,
+        View rootView,
         ImageView icon,
         TextView price,
         TextView text
@@ -35,21 +34,16 @@ public final class AtViewPriceBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
-    public static AtViewPriceBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AtViewPriceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.at_view_price, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static AtViewPriceBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
         }
-
-        return bind(root);
+        inflater.inflate(R.layout.at_view_price, parent);
+        return bind(parent);
     }
 
     public static AtViewPriceBinding bind(View rootView) {
@@ -76,6 +70,6 @@ public final class AtViewPriceBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewPriceBinding((FrameLayout) rootView, icon, price, text);
+        return new AtViewPriceBinding(rootView, icon, price, text);
     }
 }

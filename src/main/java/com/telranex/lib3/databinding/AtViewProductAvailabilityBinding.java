@@ -6,7 +6,6 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
@@ -15,7 +14,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
  * Binding for at_view_product_availability.
  */
 public final class AtViewProductAvailabilityBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final View rootView;
 
     public final TextView value;
 
@@ -24,7 +23,7 @@ public final class AtViewProductAvailabilityBinding implements a_2 {
     public final AtViewAvailability plan;
 
     private AtViewProductAvailabilityBinding(
-        FrameLayout rootView,
+        View rootView,
         TextView value,
         AtViewAvailability actual,
         AtViewAvailability plan
@@ -36,21 +35,16 @@ public final class AtViewProductAvailabilityBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
-    public static AtViewProductAvailabilityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AtViewProductAvailabilityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.at_view_product_availability, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static AtViewProductAvailabilityBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
         }
-
-        return bind(root);
+        inflater.inflate(R.layout.at_view_product_availability, parent);
+        return bind(parent);
     }
 
     public static AtViewProductAvailabilityBinding bind(View rootView) {
@@ -77,6 +71,6 @@ public final class AtViewProductAvailabilityBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewProductAvailabilityBinding((FrameLayout) rootView, value, actual, plan);
+        return new AtViewProductAvailabilityBinding(rootView, value, actual, plan);
     }
 }

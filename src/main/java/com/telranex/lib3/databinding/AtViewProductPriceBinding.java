@@ -6,7 +6,6 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 
@@ -14,12 +13,12 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
  * Binding for at_view_product_price.
  */
 public final class AtViewProductPriceBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final View rootView;
 
     public final AtViewPriceActual actual;
 
     private AtViewProductPriceBinding(
-        FrameLayout rootView,
+        View rootView,
         AtViewPriceActual actual
     ) {
         this.rootView = rootView;
@@ -27,21 +26,16 @@ public final class AtViewProductPriceBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
-    public static AtViewProductPriceBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AtViewProductPriceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.at_view_product_price, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static AtViewProductPriceBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
         }
-
-        return bind(root);
+        inflater.inflate(R.layout.at_view_product_price, parent);
+        return bind(parent);
     }
 
     public static AtViewProductPriceBinding bind(View rootView) {
@@ -54,6 +48,6 @@ public final class AtViewProductPriceBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewProductPriceBinding((FrameLayout) rootView, actual);
+        return new AtViewProductPriceBinding(rootView, actual);
     }
 }

@@ -5,7 +5,6 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.SwitchCompat;
@@ -19,7 +18,7 @@ import com.telranex.lib3.ui.widget.common.TitleConnectionStateView;
  * Binding for at_view_report_header.
  */
 public final class AtViewReportHeaderBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final View rootView;
 
     public final ImageView back;
 
@@ -40,7 +39,7 @@ public final class AtViewReportHeaderBinding implements a_2 {
     public final TitleConnectionStateView toolbarTitle;
 
     private AtViewReportHeaderBinding(
-        FrameLayout rootView,
+        View rootView,
         ImageView back,
         ImageView background,
         View dordaviaIcon,
@@ -64,21 +63,16 @@ public final class AtViewReportHeaderBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
-    public static AtViewReportHeaderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AtViewReportHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.at_view_report_header, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static AtViewReportHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
         }
-
-        return bind(root);
+        inflater.inflate(R.layout.at_view_report_header, parent);
+        return bind(parent);
     }
 
     public static AtViewReportHeaderBinding bind(View rootView) {
@@ -147,6 +141,6 @@ public final class AtViewReportHeaderBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewReportHeaderBinding((FrameLayout) rootView, back, background, dordaviaIcon, toolbarLayout, collapsedToolbar, dordaviaSwitch, expandedToolbar, toolbar, toolbarTitle);
+        return new AtViewReportHeaderBinding(rootView, back, background, dordaviaIcon, toolbarLayout, collapsedToolbar, dordaviaSwitch, expandedToolbar, toolbar, toolbarTitle);
     }
 }

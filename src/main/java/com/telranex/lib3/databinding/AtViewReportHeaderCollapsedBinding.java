@@ -5,7 +5,6 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.widget.PageIndicator;
@@ -15,7 +14,7 @@ import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
  * Binding for at_view_report_header_collapsed.
  */
 public final class AtViewReportHeaderCollapsedBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final View rootView;
 
     public final PageIndicator carouselIndicator;
 
@@ -28,7 +27,7 @@ public final class AtViewReportHeaderCollapsedBinding implements a_2 {
     public final DeltaTextView difference;
 
     private AtViewReportHeaderCollapsedBinding(
-        FrameLayout rootView,
+        View rootView,
         PageIndicator carouselIndicator,
         TextView differenceNotChanged,
         TextView title,
@@ -44,21 +43,16 @@ public final class AtViewReportHeaderCollapsedBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
-    public static AtViewReportHeaderCollapsedBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AtViewReportHeaderCollapsedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.at_view_report_header_collapsed, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static AtViewReportHeaderCollapsedBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
         }
-
-        return bind(root);
+        inflater.inflate(R.layout.at_view_report_header_collapsed, parent);
+        return bind(parent);
     }
 
     public static AtViewReportHeaderCollapsedBinding bind(View rootView) {
@@ -99,6 +93,6 @@ public final class AtViewReportHeaderCollapsedBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewReportHeaderCollapsedBinding((FrameLayout) rootView, carouselIndicator, differenceNotChanged, title, value, difference);
+        return new AtViewReportHeaderCollapsedBinding(rootView, carouselIndicator, differenceNotChanged, title, value, difference);
     }
 }

@@ -5,7 +5,6 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import com.telranex.lib3.R;
 
@@ -13,12 +12,12 @@ import com.telranex.lib3.R;
  * Binding for at_view_sfa_item_image_attachment.
  */
 public final class AtViewSfaItemImageAttachmentBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final com.telranex.lib3.ui.scene.garneVexDetail.android.widget.GarneVexImageAttachmentView rootView;
 
     public final ImageView image;
 
     private AtViewSfaItemImageAttachmentBinding(
-        FrameLayout rootView,
+        com.telranex.lib3.ui.scene.garneVexDetail.android.widget.GarneVexImageAttachmentView rootView,
         ImageView image
     ) {
         this.rootView = rootView;
@@ -26,7 +25,7 @@ public final class AtViewSfaItemImageAttachmentBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public com.telranex.lib3.ui.scene.garneVexDetail.android.widget.GarneVexImageAttachmentView getRoot() {
         return rootView;
     }
 
@@ -53,6 +52,6 @@ public final class AtViewSfaItemImageAttachmentBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewSfaItemImageAttachmentBinding((FrameLayout) rootView, image);
+        return new AtViewSfaItemImageAttachmentBinding((com.telranex.lib3.ui.scene.garneVexDetail.android.widget.GarneVexImageAttachmentView) rootView, image);
     }
 }

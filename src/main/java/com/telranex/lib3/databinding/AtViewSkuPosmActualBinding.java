@@ -5,7 +5,6 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
@@ -14,14 +13,14 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
  * Binding for at_view_sku_posm_actual.
  */
 public final class AtViewSkuPosmActualBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final View rootView;
 
     public final TextView factValue;
 
     public final TaskKpiLabelView fact;
 
     private AtViewSkuPosmActualBinding(
-        FrameLayout rootView,
+        View rootView,
         TextView factValue,
         TaskKpiLabelView fact
     ) {
@@ -31,21 +30,16 @@ public final class AtViewSkuPosmActualBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
-    public static AtViewSkuPosmActualBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AtViewSkuPosmActualBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.at_view_sku_posm_actual, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static AtViewSkuPosmActualBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
         }
-
-        return bind(root);
+        inflater.inflate(R.layout.at_view_sku_posm_actual, parent);
+        return bind(parent);
     }
 
     public static AtViewSkuPosmActualBinding bind(View rootView) {
@@ -65,6 +59,6 @@ public final class AtViewSkuPosmActualBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewSkuPosmActualBinding((FrameLayout) rootView, factValue, fact);
+        return new AtViewSkuPosmActualBinding(rootView, factValue, fact);
     }
 }

@@ -5,7 +5,6 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.telranex.lib3.R;
@@ -16,7 +15,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
  * Binding for at_view_store_report_widget_jaltara_kpi.
  */
 public final class AtViewStoreReportWidgetJaltaraKpiBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final View rootView;
 
     public final ProgressBar bar;
 
@@ -29,7 +28,7 @@ public final class AtViewStoreReportWidgetJaltaraKpiBinding implements a_2 {
     public final TaskKpiLabelView plan;
 
     private AtViewStoreReportWidgetJaltaraKpiBinding(
-        FrameLayout rootView,
+        View rootView,
         ProgressBar bar,
         DeltaTextView delta,
         View previousVisitHint,
@@ -45,21 +44,16 @@ public final class AtViewStoreReportWidgetJaltaraKpiBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
-    public static AtViewStoreReportWidgetJaltaraKpiBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AtViewStoreReportWidgetJaltaraKpiBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.at_view_store_report_widget_jaltara_kpi, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static AtViewStoreReportWidgetJaltaraKpiBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
         }
-
-        return bind(root);
+        inflater.inflate(R.layout.at_view_store_report_widget_jaltara_kpi, parent);
+        return bind(parent);
     }
 
     public static AtViewStoreReportWidgetJaltaraKpiBinding bind(View rootView) {
@@ -100,6 +94,6 @@ public final class AtViewStoreReportWidgetJaltaraKpiBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewStoreReportWidgetJaltaraKpiBinding((FrameLayout) rootView, bar, delta, previousVisitHint, value, plan);
+        return new AtViewStoreReportWidgetJaltaraKpiBinding(rootView, bar, delta, previousVisitHint, value, plan);
     }
 }

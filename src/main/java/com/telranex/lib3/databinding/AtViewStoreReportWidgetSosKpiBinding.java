@@ -5,7 +5,6 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.telranex.lib3.R;
@@ -17,7 +16,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
  * Binding for at_view_store_report_widget_sos_kpi.
  */
 public final class AtViewStoreReportWidgetSosKpiBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final View rootView;
 
     public final ProgressBar bar;
 
@@ -36,7 +35,7 @@ public final class AtViewStoreReportWidgetSosKpiBinding implements a_2 {
     public final TaskKpiLabelView plan;
 
     private AtViewStoreReportWidgetSosKpiBinding(
-        FrameLayout rootView,
+        View rootView,
         ProgressBar bar,
         DeltaTextView delta,
         View deltaPlanView,
@@ -58,21 +57,16 @@ public final class AtViewStoreReportWidgetSosKpiBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
-    public static AtViewStoreReportWidgetSosKpiBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AtViewStoreReportWidgetSosKpiBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.at_view_store_report_widget_sos_kpi, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static AtViewStoreReportWidgetSosKpiBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
         }
-
-        return bind(root);
+        inflater.inflate(R.layout.at_view_store_report_widget_sos_kpi, parent);
+        return bind(parent);
     }
 
     public static AtViewStoreReportWidgetSosKpiBinding bind(View rootView) {
@@ -134,6 +128,6 @@ public final class AtViewStoreReportWidgetSosKpiBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewStoreReportWidgetSosKpiBinding((FrameLayout) rootView, bar, delta, deltaPlanView, name, previousVisitHint, value, disabledWidgetLabel, plan);
+        return new AtViewStoreReportWidgetSosKpiBinding(rootView, bar, delta, deltaPlanView, name, previousVisitHint, value, disabledWidgetLabel, plan);
     }
 }

@@ -5,7 +5,6 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import com.telranex.lib3.R;
 
@@ -13,7 +12,7 @@ import com.telranex.lib3.R;
  * Binding for at_view_summary_report_status_actions.
  */
 public final class AtViewSummaryReportStatusActionsBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final View rootView;
 
     public final View forceSync;
 
@@ -30,7 +29,7 @@ public final class AtViewSummaryReportStatusActionsBinding implements a_2 {
     public final View stateResume;
 
     private AtViewSummaryReportStatusActionsBinding(
-        FrameLayout rootView,
+        View rootView,
         View forceSync,
         View indeterminateProgress,
         ProgressBar progressValue,
@@ -50,21 +49,16 @@ public final class AtViewSummaryReportStatusActionsBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
-    public static AtViewSummaryReportStatusActionsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AtViewSummaryReportStatusActionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.at_view_summary_report_status_actions, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static AtViewSummaryReportStatusActionsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
         }
-
-        return bind(root);
+        inflater.inflate(R.layout.at_view_summary_report_status_actions, parent);
+        return bind(parent);
     }
 
     public static AtViewSummaryReportStatusActionsBinding bind(View rootView) {
@@ -119,6 +113,6 @@ public final class AtViewSummaryReportStatusActionsBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewSummaryReportStatusActionsBinding((FrameLayout) rootView, forceSync, indeterminateProgress, progressValue, stateComplete, stateIndeterminateProgress, stateProgress, stateResume);
+        return new AtViewSummaryReportStatusActionsBinding(rootView, forceSync, indeterminateProgress, progressValue, stateComplete, stateIndeterminateProgress, stateProgress, stateResume);
     }
 }

@@ -5,7 +5,6 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.telranex.lib3.R;
 
@@ -13,12 +12,12 @@ import com.telranex.lib3.R;
  * Binding for at_view_task_question.
  */
 public final class AtViewTaskQuestionBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final View rootView;
 
     public final RecyclerView questions;
 
     private AtViewTaskQuestionBinding(
-        FrameLayout rootView,
+        View rootView,
         RecyclerView questions
     ) {
         this.rootView = rootView;
@@ -26,21 +25,16 @@ public final class AtViewTaskQuestionBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
-    public static AtViewTaskQuestionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AtViewTaskQuestionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.at_view_task_question, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static AtViewTaskQuestionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
         }
-
-        return bind(root);
+        inflater.inflate(R.layout.at_view_task_question, parent);
+        return bind(parent);
     }
 
     public static AtViewTaskQuestionBinding bind(View rootView) {
@@ -53,6 +47,6 @@ public final class AtViewTaskQuestionBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewTaskQuestionBinding((FrameLayout) rootView, questions);
+        return new AtViewTaskQuestionBinding(rootView, questions);
     }
 }

@@ -58,7 +58,11 @@ public class BindingLayoutsTest {
                 }
                 assertNotNull(name, bound.getRoot());
             } catch (InvocationTargetException e) {
-                failures.add(name + ": " + e.getCause());
+                Throwable cause = e.getCause();
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                failures.add(name + ": " + e.getCause() + "\n  caused by " + cause);
             }
         }
         if (!failures.isEmpty()) {
