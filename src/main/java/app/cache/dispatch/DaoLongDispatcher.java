@@ -13,7 +13,7 @@ import io.intercom.android.sdk.m5.helpcenter.ui.components.TeamPresenceComponent
 
 import state.StateHolder;
 
-import common.Unit;
+import kotlin.Unit;
 
 import D4.a_2;
 
@@ -55,7 +55,8 @@ public final class DaoLongDispatcher implements Function1 {
             case 3:
                 return RoomMatricesRepo.loadMatrixById((RoomMatricesRepo) this.target, this.stamp, (RepoScope) obj);
             case 4:
-                return StoreSfaDetailsPresenter.onVisitStarted((StoreSfaDetailsPresenter) this.target, this.stamp, (StartGarneVexActionVisitUseCase.Result) obj);
+                ((StoreSfaDetailsPresenter) this.target).onVisitStarted(this.stamp, (StartGarneVexActionVisitUseCase.Result) obj);
+                return Unit.INSTANCE;
             case 5:
                 return TeamPresenceComponentKt.h((PresenterHolder) this.target, this.stamp, (ScopeContinuation) obj);
             case 6:

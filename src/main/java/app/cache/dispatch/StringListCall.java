@@ -2,6 +2,7 @@ package app.cache.dispatch;
 
 import D4.a_2;
 import functions.UnaryFunction;
+import kotlin.Unit;
 
 import com.telranex.common.networking.request.RequestsDsl;
 import com.telranex.lib3.db.room.domain.file.dao.FileDao_Impl;
@@ -52,7 +53,8 @@ public final class StringListCall implements UnaryFunction {
             case 4:
                 // Variant 4 alone takes a RequestsDsl.RequestNodeMaker instead of a Query, and
                 // passes values before key. Any other argument type throws ClassCastException.
-                return RetrofitVisitsApi.buildMissCorrectionsBody(this.values, this.key, (RequestsDsl.RequestNodeMaker) obj);
+                RetrofitVisitsApi.buildMissCorrectionsBody(this.values, this.key, (RequestsDsl.RequestNodeMaker) obj);
+                return Unit.INSTANCE;
             case 5:
                 return FileDao_Impl.executeDeleteAllBySignatures(this.key, this.values, (a_2) obj);
             case 6:

@@ -13,7 +13,6 @@ import com.telranex.lib3.ui.scene.report.children.posm.presenter.ReportPosmPrese
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.presenter.AlroTecSummaryPresenter;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.usecase.GetStoreJaltaraWidgetUseCase;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.cameraprocessor.DefaultSolleTroProcessor;
-import com.telranex.lib3.usecase.visit.DownloadVisitUseCase;
 
 import kotlin.Unit;
 
@@ -96,7 +95,9 @@ public final class DaoCallbackDispatcher implements Function1 {
             case 26:
                 return DefaultSolleTroProcessor.logError((Throwable) obj);
             case 27:
-                return DownloadVisitUseCase.logError((Throwable) obj);
+                // DownloadVisitUseCase's doOnError does nothing with the error.
+                Throwable ignored = (Throwable) obj;
+                return Unit.INSTANCE;
             // Variant 28 and any number outside 0..28 do nothing and return Unit.INSTANCE, so an
             // unexpected variant raises no error.
             case 28:

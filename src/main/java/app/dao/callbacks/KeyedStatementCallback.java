@@ -10,9 +10,7 @@ import com.telranex.lib3.db.room.domain.tasks.dao.TaskQuestionsDao_Impl;
 import com.telranex.lib3.db.room.domain.tasks.dao.TaskTemplateDao_Impl;
 import com.telranex.lib3.db.room.domain.tasks.dao.VisitTaskDao_Impl;
 import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview;
-import com.telranex.lib3.networking.retrofit.restapi.auth.api.RetrofitAuthApi;
 import com.telranex.lib3.ui.scene.milevio.presenter.MissReasonsPresenter;
-import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.SceneStripeView;
 
 import kotlin.Unit;
 
@@ -58,7 +56,9 @@ public final class KeyedStatementCallback implements Function1 {
             case 7:
                 return SfaVisitDao_Impl.queryContainsExternalId(this.key, (a_2) obj);
             case 8:
-                return RetrofitAuthApi.buildAuthJwtRequestBody(this.key, (RequestsDsl.RequestNodeMaker) obj);
+                // The jwt body holds the token alone, as RetrofitAuthApi builds it.
+                ((RequestsDsl.RequestNodeMaker) obj).mapTo("token", this.key);
+                return Unit.INSTANCE;
             case 9:
                 return StateDao_Impl.findTimeStampInTx(this.key, (a_2) obj);
             case 10:
@@ -68,7 +68,8 @@ public final class KeyedStatementCallback implements Function1 {
                 // passing a_2 here fails with ClassCastException.
                 return MissReasonsPresenter.isSameProductId(this.key, (String) obj);
             case 12:
-                return SceneStripeView.isPreviewWithUuid(this.key, (TelranexPhotoPreview) obj);
+                // SceneStripeView's preview match: the preview's uuid equals the key.
+                return java.util.Objects.equals(((TelranexPhotoPreview) obj).getUuid(), this.key);
             case 13:
                 return TaskQuestionsDao_Impl.queryAnswersByVisit(this.key, (a_2) obj);
             case 14:

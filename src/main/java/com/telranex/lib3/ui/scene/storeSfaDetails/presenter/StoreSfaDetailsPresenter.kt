@@ -201,7 +201,7 @@ internal class StoreSfaDetailsPresenter(
                     currentSfaVisit?.let { sfaVisit ->
                         +startGarneVexActionVisitUseCase.build(StartGarneVexActionVisitUseCase.Param(sfaVisitUuid = sfaVisit.uuid))
                             .execute(
-                                onSuccess = { view.router.navigateToVisit(storeId, it.visit.uuid) }
+                                onSuccess = { onVisitStarted(storeId, it) }
                             )
                     }
                 }
@@ -250,6 +250,10 @@ internal class StoreSfaDetailsPresenter(
      * Only a positive count is stored. A zero result leaves any earlier count in place and
      * triggers no refresh.
      */
+    fun onVisitStarted(storeId: Long, result: StartGarneVexActionVisitUseCase.Result) {
+        view.router.navigateToVisit(storeId, result.visit.uuid)
+    }
+
     private fun onAssortmentMatrixLoaded(result: GetStoreAssortmentMatrixUseCase.Result) {
         if (result.matricesCount > 0) {
             availableMatricesCount = result.matricesCount

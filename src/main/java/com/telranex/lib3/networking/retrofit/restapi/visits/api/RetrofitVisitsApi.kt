@@ -204,20 +204,7 @@ internal class RetrofitVisitsApi(
 		)
 		// userId must be a decimal integer string, because toInt() throws NumberFormatException
 		// otherwise, and that happens while the body is built, before any request is sent.
-		val requestTree = requestBody {
-			"items".mapTo(list(missCorrections) { missCorrection ->
-				"product_id".mapTo(missCorrection.productId)
-				"type".mapTo("presence_by_barcode_scan")
-				"details".mapTo(
-					container {
-						"barcode".mapTo(missCorrection.barcode)
-						"reason_id".mapTo(missCorrection.mileVio.id)
-						"at".mapTo(Date(missCorrection.createdAt).formatIso())
-						"by_user_id".mapTo(userId.toInt())
-					}
-				)
-			})
-		}
+		val requestTree = requestBody { buildMissCorrectionsBody(missCorrections, userId, this) }
 		executeApi(
 			service.saveMissCorrections(
 				visitId,
@@ -512,6 +499,28 @@ internal class RetrofitVisitsApi(
 			"device".mapTo(deviceInfo.hardware)
 			"install_id".mapTo(installId)
 			"asIntent".mapTo(deviceInfo.asIntent)
+		}
+	}
+
+	companion object {
+		@JvmStatic
+		fun buildMissCorrectionsBody(
+			missCorrections: List<TelranexMissProductCorrection>,
+			userId: String,
+			maker: RequestsDsl.RequestNodeMaker,
+		) = with(maker) {
+			"items".mapTo(list(missCorrections) { missCorrection ->
+				"product_id".mapTo(missCorrection.productId)
+				"type".mapTo("presence_by_barcode_scan")
+				"details".mapTo(
+					container {
+						"barcode".mapTo(missCorrection.barcode)
+						"reason_id".mapTo(missCorrection.mileVio.id)
+						"at".mapTo(Date(missCorrection.createdAt).formatIso())
+						"by_user_id".mapTo(userId.toInt())
+					}
+				)
+			})
 		}
 	}
 }
