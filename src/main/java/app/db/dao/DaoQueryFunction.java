@@ -1,10 +1,13 @@
 package app.db.dao;
 
+import D1.x_2;
 import D1.z_2;
 
 import D4.a_2;
 
 import Ko.c_2;
+
+import kotlin.Unit;
 
 import com.telranex.lib3.db.room.domain.offlinerecognitiondata.dao.OfflineRecognitionDataDao_Impl;
 import com.telranex.lib3.db.room.domain.photo.dao.DeletedPhotoDao_Impl;
@@ -25,7 +28,6 @@ import com.telranex.lib3.db.room.domain.scene.dao.SceneSupportDao_Impl;
 import com.telranex.lib3.db.room.domain.sceneGroup.dao.SceneGroupDao_Impl;
 import com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao_Impl;
 
-import io.intercom.android.sdk.m5.components.avatar.AvatarIconKt;
 
 /**
  * One-argument function that runs a single DAO query with tag as its string argument. The
@@ -52,10 +54,12 @@ public final class DaoQueryFunction implements c_2 {
         switch (this.kind) {
             case 0:
                 return OfflineRecognitionDataDao_Impl.runFindByPhotoUuid(this.tag, (a_2) obj);
-            // Unlike every other kind, 1 calls AvatarIconKt.f and expects a D1.z_2; any other
-            // argument type throws ClassCastException.
+            // Unlike every other kind, 1 expects a D1.z_2; any other argument type throws
+            // ClassCastException. It sets the content description, as the avatar's semantics
+            // lambda does.
             case 1:
-                return AvatarIconKt.f(this.tag, (z_2) obj);
+                x_2.d(this.tag, (z_2) obj);
+                return Unit.INSTANCE;
             case 2:
                 return DeletedPhotoDao_Impl.runFindByUuid(this.tag, (a_2) obj);
             case 3:
