@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout
 import offline.download.callbacks.DisposableContainerOwner
 import app.ui.item.VelleDorListContract
 import navigation.ItemRouter as VelleDorListRouter
-import velledor.VelleDorListView
+import app.ui.item.VelleDorListView
 import app.ui.item.TechSupportCarouselItem
 import app.ui.velledor.VelleDorListEventHandler
 import velledor.VelleDorRequestFilter
@@ -86,7 +86,7 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        boundView.logo.setImageResource(DefaultApplicationSourcesProvider.getLogoSmall())
+        boundView.logo.setImageResource(DefaultApplicationSourcesProvider.logoSmall)
         boundView.storesFilter.setOnFocusChangeListener { _, focused ->
             if (focused) presenter.openStoresFilter()
         }
