@@ -1061,6 +1061,66 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
         }
     }
 
+    private RoomLocalGarneVexWithActions queryById(long id, SQLiteConnection sQLiteConnection) {
+        try {
+            SQLiteStatement prepare = sQLiteConnection.prepare("SELECT * FROM local_sfa_task WHERE id = ?");
+            RoomLocalGarneVexWithActions roomLocalGarneVexWithActions;
+            try {
+                prepare.bindLong(1, id);
+                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "uuid");
+                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "id");
+                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(prepare, "name");
+                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(prepare, "description");
+                int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(prepare, "status");
+                int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(prepare, "sending_status");
+                int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(prepare, "active_period_start");
+                int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(prepare, "active_period_end");
+                int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(prepare, "store_id");
+                int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(prepare, "assigned_user_id");
+                int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
+                ArrayMap arrayMap3 = new ArrayMap(0);
+                ArrayMap arrayMap4 = new ArrayMap(0);
+                LongSparseArray longSparseArray2 = new LongSparseArray();
+                while (prepare.step()) {
+                    String str2 = prepare.isNull(columnIndexOrThrow) ? null : prepare.getText(columnIndexOrThrow);
+                    if (str2 != null && !arrayMap3.containsKey(str2)) {
+                        arrayMap3.put(str2, new ArrayList<>());
+                    }
+                    String str3 = prepare.isNull(columnIndexOrThrow) ? null : prepare.getText(columnIndexOrThrow);
+                    if (str3 != null && !arrayMap4.containsKey(str3)) {
+                        arrayMap4.put(str3, new ArrayList<>());
+                    }
+                    Long userId = prepare.isNull(columnIndexOrThrow10) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow10));
+                    if (userId != null) {
+                        longSparseArray2.put(userId, null);
+                    }
+                }
+                prepare.reset();
+                __fetchRelationshiplocalSfaActionQuestionAscomTelranexLib3DbRoomDomainLocalsfataskModelRoomQuestionActionWithQuestions(sQLiteConnection, arrayMap3);
+                __fetchRelationshiplocalGarneVexAttachmentAscomTelranexLib3DbRoomDomainLocalsfataskModelRoomLocalSfaAttachmentWithFiles(sQLiteConnection, arrayMap4);
+                __fetchRelationshipuserAscomTelranexLib3DbRoomDomainUsersModelRoomUser(sQLiteConnection, longSparseArray2);
+                // Only the first row becomes a result.
+                if (prepare.step()) {
+                    RoomLocalGarneVex roomLocalGarneVex = new RoomLocalGarneVex(prepare.isNull(columnIndexOrThrow) ? null : prepare.getText(columnIndexOrThrow), prepare.isNull(columnIndexOrThrow2) ? null : prepare.getText(columnIndexOrThrow2), prepare.isNull(columnIndexOrThrow3) ? null : prepare.getText(columnIndexOrThrow3), prepare.isNull(columnIndexOrThrow4) ? null : prepare.getText(columnIndexOrThrow4), prepare.isNull(columnIndexOrThrow5) ? null : prepare.getText(columnIndexOrThrow5), prepare.isNull(columnIndexOrThrow6) ? null : prepare.getText(columnIndexOrThrow6), prepare.getLong(columnIndexOrThrow7), prepare.getLong(columnIndexOrThrow8), prepare.getLong(columnIndexOrThrow9), prepare.isNull(columnIndexOrThrow10) ? null : Integer.valueOf((int) prepare.getLong(columnIndexOrThrow10)), prepare.getLong(columnIndexOrThrow11));
+                    String text2 = prepare.isNull(columnIndexOrThrow) ? null : prepare.getText(columnIndexOrThrow);
+                    ArrayList arrayList = text2 != null ? (ArrayList) arrayMap3.get(text2) : new ArrayList<>();
+                    String text3 = prepare.isNull(columnIndexOrThrow) ? null : prepare.getText(columnIndexOrThrow);
+                    ArrayList arrayList2 = text3 != null ? (ArrayList) arrayMap4.get(text3) : new ArrayList<>();
+                    Long userId = prepare.isNull(columnIndexOrThrow10) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow10));
+                    RoomUser roomUser = userId != null ? (RoomUser) longSparseArray2.get(userId.longValue()) : null;
+                    roomLocalGarneVexWithActions = new RoomLocalGarneVexWithActions(roomLocalGarneVex, arrayList, arrayList2, roomUser);
+                } else {
+                    roomLocalGarneVexWithActions = null;
+                }
+            } finally {
+                prepare.close();
+            }
+            return roomLocalGarneVexWithActions;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
     /**
      * Plain insert through the OR IGNORE adapter.
      */
@@ -1211,6 +1271,10 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
     }
 
     // Entry points for the callback objects that run a query on the connection they are handed.
+    public static RoomLocalGarneVexWithActions runFindTaskById(LocalGarneVexDao_Impl dao, long id, D4.a_2 connection) {
+        return dao.queryById(id, connection);
+    }
+
     public static RoomLocalGarneVexWithActions callFindByUuid(LocalGarneVexDao_Impl impl, String uuid, SQLiteConnection connection) {
         return impl.queryByUuid(uuid, connection);
     }

@@ -881,6 +881,153 @@ public final class MatricesDao_Impl implements MatricesDao {
         });
     }
 
+    public static RoomMatrixWithRelations runFindMatrixById(final MatricesDao_Impl dao, final long id, final a_2 _connection) {
+        return dao.queryMatrixById(id, _connection);
+    }
+
+    private RoomMatrixWithRelations queryMatrixById(final long id, final a_2 _connection) {
+        final String _sql = "SELECT * FROM matrices WHERE id = ?";
+        final c_2 _stmt = _connection.compileStatement(_sql);
+        try {
+            _stmt.bindLong(1, id);
+            final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfEntryDate = CursorUtil.getColumnIndexOrThrow(_stmt, "entry_date");
+            final int _columnIndexOfDtStart = CursorUtil.getColumnIndexOrThrow(_stmt, "dt_start");
+            final int _columnIndexOfDtEnd = CursorUtil.getColumnIndexOrThrow(_stmt, "dt_end");
+            final int _columnIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_stmt, "timezone");
+            final int _columnIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_stmt, "name_en");
+            final int _columnIndexOfTypeCode = CursorUtil.getColumnIndexOrThrow(_stmt, "type_code");
+            final int _columnIndexOfTypeName = CursorUtil.getColumnIndexOrThrow(_stmt, "type_name");
+            final int _columnIndexOfTypeNameEn = CursorUtil.getColumnIndexOrThrow(_stmt, "type_name_en");
+            final int _columnIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_stmt, "store_id");
+            final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            final ArrayMap<String, ArrayList<RoomMatrixAssortment>> _collectionMatrixAssortments = new ArrayMap<String, ArrayList<RoomMatrixAssortment>>(0);
+            while (_stmt.step()) {
+                final String _tmpKey;
+                if (_stmt.isNull(_columnIndexOfUuid)) {
+                    _tmpKey = null;
+                } else {
+                    _tmpKey = _stmt.getString(_columnIndexOfUuid);
+                }
+                if (_tmpKey != null) {
+                    if (!_collectionMatrixAssortments.containsKey(_tmpKey)) {
+                        _collectionMatrixAssortments.put(_tmpKey, new ArrayList<RoomMatrixAssortment>());
+                    }
+                }
+            }
+            _stmt.reset();
+            __fetchRelationshipmatricesAssortmentAscomTelranexLib3DbRoomDomainMatricesModelRoomMatrixAssortment(_connection, _collectionMatrixAssortments);
+            final RoomMatrixWithRelations _result;
+            if (_stmt.step()) {
+                final RoomMatrix _tmpMatrices;
+                final String _tmpUuid;
+                if (_stmt.isNull(_columnIndexOfUuid)) {
+                    _tmpUuid = null;
+                } else {
+                    _tmpUuid = _stmt.getString(_columnIndexOfUuid);
+                }
+                final String _tmpId;
+                if (_stmt.isNull(_columnIndexOfId)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = _stmt.getString(_columnIndexOfId);
+                }
+                final String _tmpExternalId;
+                if (_stmt.isNull(_columnIndexOfExternalId)) {
+                    _tmpExternalId = null;
+                } else {
+                    _tmpExternalId = _stmt.getString(_columnIndexOfExternalId);
+                }
+                final String _tmpName;
+                if (_stmt.isNull(_columnIndexOfName)) {
+                    _tmpName = null;
+                } else {
+                    _tmpName = _stmt.getString(_columnIndexOfName);
+                }
+                final String _tmpEntryDate;
+                if (_stmt.isNull(_columnIndexOfEntryDate)) {
+                    _tmpEntryDate = null;
+                } else {
+                    _tmpEntryDate = _stmt.getString(_columnIndexOfEntryDate);
+                }
+                final String _tmpDtStart;
+                if (_stmt.isNull(_columnIndexOfDtStart)) {
+                    _tmpDtStart = null;
+                } else {
+                    _tmpDtStart = _stmt.getString(_columnIndexOfDtStart);
+                }
+                final String _tmpDtEnd;
+                if (_stmt.isNull(_columnIndexOfDtEnd)) {
+                    _tmpDtEnd = null;
+                } else {
+                    _tmpDtEnd = _stmt.getString(_columnIndexOfDtEnd);
+                }
+                final String _tmpTimezone;
+                if (_stmt.isNull(_columnIndexOfTimezone)) {
+                    _tmpTimezone = null;
+                } else {
+                    _tmpTimezone = _stmt.getString(_columnIndexOfTimezone);
+                }
+                final String _tmpNameEn;
+                if (_stmt.isNull(_columnIndexOfNameEn)) {
+                    _tmpNameEn = null;
+                } else {
+                    _tmpNameEn = _stmt.getString(_columnIndexOfNameEn);
+                }
+                final String _tmpTypeCode;
+                if (_stmt.isNull(_columnIndexOfTypeCode)) {
+                    _tmpTypeCode = null;
+                } else {
+                    _tmpTypeCode = _stmt.getString(_columnIndexOfTypeCode);
+                }
+                final String _tmpTypeName;
+                if (_stmt.isNull(_columnIndexOfTypeName)) {
+                    _tmpTypeName = null;
+                } else {
+                    _tmpTypeName = _stmt.getString(_columnIndexOfTypeName);
+                }
+                final String _tmpTypeNameEn;
+                if (_stmt.isNull(_columnIndexOfTypeNameEn)) {
+                    _tmpTypeNameEn = null;
+                } else {
+                    _tmpTypeNameEn = _stmt.getString(_columnIndexOfTypeNameEn);
+                }
+                final Long _tmpStoreId;
+                if (_stmt.isNull(_columnIndexOfStoreId)) {
+                    _tmpStoreId = null;
+                } else {
+                    _tmpStoreId = _stmt.getLong(_columnIndexOfStoreId);
+                }
+                final long _tmpCreatedAt;
+                _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt);
+                _tmpMatrices = new RoomMatrix(_tmpUuid,_tmpId,_tmpExternalId,_tmpName,_tmpEntryDate,_tmpDtStart,_tmpDtEnd,_tmpTimezone,_tmpNameEn,_tmpTypeCode,_tmpTypeName,_tmpTypeNameEn,_tmpStoreId,_tmpCreatedAt);
+                final ArrayList<RoomMatrixAssortment> _tmpMatrixAssortmentsCollection;
+                final String _tmpKey_1;
+                if (_stmt.isNull(_columnIndexOfUuid)) {
+                    _tmpKey_1 = null;
+                } else {
+                    _tmpKey_1 = _stmt.getString(_columnIndexOfUuid);
+                }
+                // A non-null uuid always finds a list here, because the key pass covered the
+                // same rows.
+                if (_tmpKey_1 != null) {
+                    _tmpMatrixAssortmentsCollection = _collectionMatrixAssortments.get(_tmpKey_1);
+                } else {
+                    _tmpMatrixAssortmentsCollection = new ArrayList<RoomMatrixAssortment>();
+                }
+                _result = new RoomMatrixWithRelations(_tmpMatrices,_tmpMatrixAssortmentsCollection);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+    }
+
     private void __fetchRelationshipmatricesAssortmentAscomTelranexLib3DbRoomDomainMatricesModelRoomMatrixAssortment(
             final a_2 _connection,
             final ArrayMap<String, ArrayList<RoomMatrixAssortment>> _map) {

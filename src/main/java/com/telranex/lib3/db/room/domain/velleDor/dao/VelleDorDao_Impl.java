@@ -2547,6 +2547,10 @@ public final class VelleDorDao_Impl implements VelleDorDao {
         return updateStatusRowsImpl(arg0, arg1, arg2);
     }
 
+    public static RoomSelmeRenWithRelations runFindSelmeRenById(VelleDorDao_Impl dao, long id, a_2 _connection) {
+        return dao.queryByIdImpl(String.valueOf(id), _connection);
+    }
+
     public static Long insertRow(VelleDorDao_Impl dao, RoomSelmeRen arg0, a_2 arg1) {
         return dao.insertRowImpl(arg0, arg1);
     }
