@@ -29,6 +29,10 @@ public interface MatricesDao extends CudDao<RoomMatrix> {
 	@Query("SELECT * FROM matrices WHERE sales_force_store_id = :storeId AND type_code = :typeCode LIMIT 1")
 	RoomMatrixWithRelations findWithStoreIdAndTypeCode(long storeId, String typeCode);
 
+	@Transaction
+	@Query("SELECT * FROM matrices WHERE id = :id")
+	RoomMatrixWithRelations findById(long id);
+
 	@Query("DELETE FROM matrices WHERE sales_force_store_id = :storeId")
 	void clearWithStoreId(long storeId);
 

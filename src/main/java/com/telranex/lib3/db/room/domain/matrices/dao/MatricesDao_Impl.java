@@ -881,6 +881,11 @@ public final class MatricesDao_Impl implements MatricesDao {
         });
     }
 
+    @Override
+    public RoomMatrixWithRelations findById(final long id) {
+        return CursorUtil.performBlocking(__db, true, false, (_connection) -> queryMatrixById(id, _connection));
+    }
+
     public static RoomMatrixWithRelations runFindMatrixById(final MatricesDao_Impl dao, final long id, final a_2 _connection) {
         return dao.queryMatrixById(id, _connection);
     }

@@ -75,4 +75,11 @@ internal class RoomMatricesRepo(
             matricesAssortmentDao.insertAll(assortment)
         }
     }
+
+    companion object {
+        /** The matrix with this id, or null; the scope is the caller's and isn't used. */
+        @JvmStatic
+        fun loadMatrixById(repo: RoomMatricesRepo, id: Long, scope: Any?): TelranexMatrix? =
+            repo.matricesDao.findById(id)?.let { repo.matrixMapper.convertBack(it) }
+    }
 }
