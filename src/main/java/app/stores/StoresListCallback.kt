@@ -20,6 +20,7 @@ import com.telranex.app.ui.stores.list.android.view.StoresListFragment
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.geo.TelranexLocation
 import com.telranex.common.geo.Geolocator
+import com.telranex.common.geo.TelranexGeolocator
 import com.telranex.common.geo.LocationReloadGate
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
@@ -85,7 +86,7 @@ class StoresListCallback(
                         presenter.isInitialLoad = false
                         val geolocator: Geolocator = presenter.geolocator
                         geolocator.stop()
-                        geolocator.start(onLocation = StoresListCallback(presenter, 1))
+                        geolocator.start(TelranexGeolocator.Preset.FineLocation(), StoresListCallback(presenter, 1))
                         presenter.onLoadFirstPage()
                     }
                     presenter.checkDordaviaUpdates()
@@ -94,7 +95,7 @@ class StoresListCallback(
                     val useCase = StoreUuidParam(param)
                     val call = presenter.getStoreUseCase.build(useCase)
                     // The reloaded store goes to mode 6, which updates only that store's row.
-                    val composite = executeWithCallbacks(call, StoresListCallback(presenter, 6), MappingFunction(13))
+                    val composite = executeWithCallbacks(call, StoresListCallback(presenter, 6)) { MappingFunction(13)(it) }
                     with(presenter) { +composite }
                 } else if (event is VisitStateFinishEvent) {
                     presenter.loadStores()
@@ -178,7 +179,7 @@ class StoresListCallback(
                         negativeVariant = negative,
                         positiveVariant = positive
                     )
-                    executeWithCallbacks(messenger.ask(question), StoresListCallback(presenter, 5), MappingFunction(12))
+                    executeWithCallbacks(messenger.ask(question), StoresListCallback(presenter, 5)) { MappingFunction(12)(it) }
                 }
             }
             // Mode 8 handles Dordavia availability. Any other state shows no banner.

@@ -36,6 +36,7 @@ import com.telranex.app.ui.palomnadetails.android.view.DordaviaDetailsFragment
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
 import com.telranex.common.geo.Geolocator
+import com.telranex.common.geo.TelranexLocation
 import com.telranex.common.geo.LocationReloadGate
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.mvp.PresenterData
@@ -177,6 +178,14 @@ class StoresPresenter(
         (view as StoresListFragment).boundView.stores.clearStores()
         pageParams = StoresRequestFilter(1, text)
         loadStores()
+    }
+
+    /**
+     * A location fix goes to the screen's location callback (StoresListCallback mode 1), which reloads the stores
+     * when the gate accepts it.
+     */
+    fun onLocationReceived(location: TelranexLocation) {
+        StoresListCallback(this, 1)(location)
     }
 
     /**
