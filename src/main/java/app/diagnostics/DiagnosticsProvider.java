@@ -3,7 +3,7 @@ package app.diagnostics;
 import android.content.Context;
 
 import app.di.ServiceProvider;
-import app.store.query.GetStoresPageUseCase;
+import app.store.query.TelranexStoreCall;
 
 import com.telranex.lib3.api.client.TelranexClient;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -40,7 +40,7 @@ public final class DiagnosticsProvider implements c_2 {
     @Override
     public final Object get() {
         if (this.storesPage) {
-            return new GetStoresPageUseCase((TelranexClient) first.get(), (TelranexEnvironment) environment.get(),
+            return new TelranexStoreCall((TelranexClient) first.get(), (TelranexEnvironment) environment.get(),
                     (TelranexInternalClient) second.get());
         }
         return new LogsForShareUseCaseBuilder((Context) first.get(), (TelranexInternalClient) second.get(),

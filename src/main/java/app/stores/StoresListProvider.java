@@ -22,12 +22,12 @@ public final class StoresListProvider implements c_2 {
     @Override
     public final Object get() {
         g_2[] p = this.providers;
-        return new StoresPresenter((ConnectionStateDelegate) p[0].get(), (app.store.query.GetStoresPageUseCase) p[1].get(),
+        return new StoresPresenter((ConnectionStateDelegate) p[0].get(), (app.store.query.TelranexStoreCall) p[1].get(),
                 (stores.StoreUseCase) p[2].get(), (Geolocator) p[3].get(), (app.context3.ContextHolder) p[4].get(),
                 (TelranexEventManager) p[5].get(), (app.screen.MainScreenFactory) p[6].get(),
                 (app.telranex.calls.InternalStateChecker) p[7].get(), (app.store.query.CountStoresRequest) p[8].get(),
                 (app.telranex.calls.InternalClientCallFactory) p[9].get(),
-                (app.usecase.calls.EnvironmentCallFactory) p[10].get(),
+                (app.telranex.calls.EnvironmentCallFactory) p[10].get(),
                 (app.call2.LocationEnvironmentCallFactory) p[11].get(), (TelranexLogger) p[12].get());
     }
 }

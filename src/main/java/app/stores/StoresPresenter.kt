@@ -15,7 +15,7 @@ import app.context3.ContextHolder
 import app.context3.ContextHolder as ResourceProviderImpl
 import app.screen.MainScreenFactory
 import app.store.query.CountStoresRequest
-import app.store.query.GetStoresPageUseCase
+import app.store.query.TelranexStoreCall as GetStoresPageUseCase
 import app.store.query.StoreTabParam
 import app.task2.ActionDispatcher
 import app.store.LoadStores
@@ -27,7 +27,9 @@ import app.ui.tabs.TabSelectionListener
 import com.telranex.app.ui.stores.list.android.view.StoresListFragment
 import app.router3.InternalActivityRouter as StoresRouter
 import app.ui.common.StoresRequestFilter
-import app.usecase.calls.EnvironmentCallFactory
+import app.telranex.calls.EnvironmentCallFactory
+import app.editor.actions.UseCaseCallable
+import ui.visit.stores.StoresCallable
 import app.telranex.calls.InternalClientCallFactory
 import app.telranex.calls.InternalStateChecker
 import app.util.Action
@@ -77,7 +79,7 @@ class StoresPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate = connectionStateDelegate
 
     fun checkDordaviaUpdates() {
-        telranexCall { checkDordaviaUpdatesUseCase.checkDordaviaUpdates("4.23.0") }
+        telranexCall(StoresCallable(26, checkDordaviaUpdatesUseCase, "4.23.0"))
             .executeAsync({ hasUpdates -> StoresListCallback(this, 10)(hasUpdates) }, { })
     }
 
@@ -120,7 +122,7 @@ class StoresPresenter(
         val request = StoreTabParam(filter.byPage, state, currentTab)
         // Each load replaces the previous handle, so only the latest request can be cancelled from
         // here.
-        pendingRequest = telranexCall { getStoresPageUseCase.makeCall(request) }
+        pendingRequest = telranexCall(UseCaseCallable(8, getStoresPageUseCase, request))
             .executeAsync({ page -> ActionDispatcher(14, this, state)(page) }, { enableControls(true) })
     }
 
@@ -246,7 +248,7 @@ class StoresPresenter(
                 )
             }
             CheckWifi -> {
-                telranexCall { checkWifiConnectionUseCase.checkWifiConnection() }
+                checkWifiConnectionUseCase.build(null)
                     .executeAsync({ connected -> StoresListCallback(this, 7)(connected) }, { })
             }
         }

@@ -86,7 +86,7 @@ import workflow.RouteWorkflow
 import workflow.SimpleWorkflow
 import app.visits.VisitFilter
 import app.telranex.calls.ConnectionResult
-import wifi.WifiCheck
+import app.telranex.calls.EnvironmentCallFactory as WifiCheck
 import workflow.AiletCallFactory
 import java.io.File
 import java.io.FileInputStream

@@ -9,7 +9,7 @@ import app.navigation.navigateHome
 import app.dordavia.state.AppLogoutUseCase
 import app.dordavia.state.CheckLogoutStateUseCase2
 import app.dordavia.usecase.CheckDordaviaUpdatesUseCase
-import app.dordavia.usecase.CheckWifiConnectionUseCase
+import app.telranex.calls.EnvironmentCallFactory as CheckWifiConnectionUseCase
 import app.dordavia.usecase.GetDordaviaStateUseCase
 import app.routing.client.ClientActivityRouter
 import app.settings.contract.MenuAction

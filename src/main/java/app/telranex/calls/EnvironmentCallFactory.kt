@@ -7,7 +7,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import telranex.dispatch.SwitchCallable
 
 class EnvironmentCallFactory(
-    private val environment: TelranexEnvironment,
+    val environment: TelranexEnvironment,
 ) : UseCase<Any?, Any?> {
     override fun build(param: Any?): CancellableCall<*> {
         // The param is ignored; each build wraps a new SwitchCallable bound to this factory.

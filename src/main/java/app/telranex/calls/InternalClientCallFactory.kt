@@ -7,7 +7,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import ui.visit.stores.StoresCallable
 
 class InternalClientCallFactory(
-    private val client: TelranexInternalClient
+    val client: TelranexInternalClient
 ) : UseCase<Any?, Any?> {
     override fun build(param: Any?): CancellableCall<*> {
         // The param is ignored; each build wraps a new StoresCallable bound to this factory.

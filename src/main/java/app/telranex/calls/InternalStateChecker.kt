@@ -5,7 +5,7 @@ import usecase.UseCase
 import com.telranex.lib3.api.internal.TelranexInternalClient
 
 class InternalStateChecker(
-    private val internalClient: TelranexInternalClient,
+    val internalClient: TelranexInternalClient,
 ) : UseCase<Any?, Any?> {
     override fun build(param: Any?): CancellableCall<*> {
         // The param is ignored; the check always gets a null argument.
