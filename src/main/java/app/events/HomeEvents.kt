@@ -27,3 +27,9 @@ class SyncStartedEvent(payload: Any?) : TelranexEvent<Any?>(payload)
 
 /** The home screen's workflow was loaded after a failed sync. */
 class WorkflowEvent(payload: Any?) : TelranexEvent<Any?>(payload)
+
+/** A list screen's sync error was retried: the store lists load their first page again. */
+class RefreshEvent(payload: Any?) : TelranexEvent<Any?>(payload)
+
+/** The home screen's connection error was retried. */
+class ConnectionEvent(payload: Any?) : TelranexEvent<Any?>(payload)

@@ -6,7 +6,7 @@ import banner.Banner
 import app.call2.PermissionResult
 import app.events.DordaviaCheckedEvent
 import app.events.DordaviaRefreshEvent
-import app.events.StoresReloadEvent
+import app.events.RefreshEvent as StoresReloadEvent
 import app.mapping.MappingFunction
 import app.messenger.ask
 import app.mvp.items.ItemsView

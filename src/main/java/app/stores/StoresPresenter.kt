@@ -128,7 +128,7 @@ class StoresPresenter(
 
     override fun onAttach(view: ItemsView, data: PresenterData?) {
         super.onAttach(view, data)
-        +getMessageUseCase.client.getMessageWithScreen("main")
+        +getMessageUseCase.internalClient.getMessageWithScreen("main")
             .executeAsync({ message -> StoresListCallback(this, 9)(message) }, { })
         +eventManager.stream()
             .listen { event -> StoresListCallback(this, 2)(event) }
