@@ -8,7 +8,7 @@ import app.events.DordaviaCheckedEvent
 import app.events.DordaviaRefreshEvent
 import app.events.RefreshEvent as StoresReloadEvent
 import app.mapping.MappingFunction
-import app.messenger.ask
+import messaging.ask
 import app.mvp.items.ItemsView
 import app.store.query.StoresResult
 import app.stores.list.StoresListCallback as LocationGrantedCallback

@@ -10,7 +10,7 @@ import app.settings.presenter.SettingsPresenterAction
 import app.settings.contract.MenuAction
 import app.settings.contract.MessengerView
 import app.settings.context.ViewContext
-import app.messaging.ask
+import messaging.ask
 import app.tasks.executeWith
 import app.dispatch5.ErrorHandler
 import app.functions.DispatchFunction
@@ -44,10 +44,10 @@ class SettingsClickListener(
                 messenger
                     .ask(
                         TelranexQuestion.Confirm(
-                            message = msg,
+                            question = msg,
                             title = title,
-                            positiveAction = yes,
-                            negativeAction = no,
+                            positiveVariant = yes,
+                            negativeVariant = no,
                         )
                     )
                     .executeWith(

@@ -5,7 +5,7 @@ import com.telranex.common.mvp.impl.navigateBack
 import com.telranex.lib3.api.internal.method.domain.dordavia.dto.TelranexDordaviaState
 import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.styling.R
-import messengerhelpers.ask
+import messaging.ask
 import palomnacontract.FilesSizeAvailable
 import palomnacontract.FilesSizeReady
 import palomnacontract.DordaviaDetailsFilesState
@@ -63,9 +63,9 @@ internal class DordaviaDetailsCallback(
                     .ask(
                         TelranexQuestion.Confirm(
                             title = resources.getString(R.string.at_usecase_connection_failed_title),
-                            subtitle = resources.getString(R.string.at_usecase_connection_failed_description),
-                            positiveText = resources.getString(R.string.at_measures_exit),
-                            negativeText = resources.getString(R.string.at_usecase_try_again),
+                            question = resources.getString(R.string.at_usecase_connection_failed_description),
+                            positiveVariant = resources.getString(R.string.at_measures_exit),
+                            negativeVariant = resources.getString(R.string.at_usecase_try_again),
                         ),
                     ).execute(
                         DordaviaDetailsCallback(presenter, 2),
