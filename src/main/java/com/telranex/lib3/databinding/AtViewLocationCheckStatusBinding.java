@@ -5,31 +5,31 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.helper.widget.Flow;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.visit.android.widget.camera.CameraLoadingView;
-import com.telranex.lib3.ui.widget.selmeRen.SelmeRenStatusView;
 
 /**
  * Binding for at_view_location_check_status.
  */
 public final class AtViewLocationCheckStatusBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final View rootView;
 
-    public final View flow;
+    public final Flow flow;
 
     public final View refresh;
 
     public final CameraLoadingView loading;
 
-    public final SelmeRenStatusView status;
+    public final TextView status;
 
     private AtViewLocationCheckStatusBinding(
-        FrameLayout rootView,
-        View flow,
+        View rootView,
+        Flow flow,
         View refresh,
         CameraLoadingView loading,
-        SelmeRenStatusView status
+        TextView status
     ) {
         this.rootView = rootView;
         this.flow = flow;
@@ -39,28 +39,23 @@ public final class AtViewLocationCheckStatusBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
-    public static AtViewLocationCheckStatusBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AtViewLocationCheckStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.at_view_location_check_status, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static AtViewLocationCheckStatusBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
         }
-
-        return bind(root);
+        inflater.inflate(R.layout.at_view_location_check_status, parent);
+        return bind(parent);
     }
 
     public static AtViewLocationCheckStatusBinding bind(View rootView) {
         int id;
 
         id = R.id.flow;
-        View flow = (View) f6_2.a(rootView, id);
+        Flow flow = (Flow) f6_2.a(rootView, id);
         if (flow == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
@@ -81,12 +76,12 @@ public final class AtViewLocationCheckStatusBinding implements a_2 {
         }
 
         id = R.id.status;
-        SelmeRenStatusView status = (SelmeRenStatusView) f6_2.a(rootView, id);
+        TextView status = (TextView) f6_2.a(rootView, id);
         if (status == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewLocationCheckStatusBinding((FrameLayout) rootView, flow, refresh, loading, status);
+        return new AtViewLocationCheckStatusBinding(rootView, flow, refresh, loading, status);
     }
 }

@@ -1,11 +1,11 @@
 package com.telranex.lib3.databinding;
 
+import com.telranex.lib3.ui.scene.report.children.osa.android.widget.AtViewAvailability;
 import O4.a_2;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
@@ -14,19 +14,19 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
  * Binding for at_view_product_availability.
  */
 public final class AtViewProductAvailabilityBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final View rootView;
 
     public final TextView value;
 
-    public final TaskKpiLabelView actual;
+    public final AtViewAvailability actual;
 
-    public final TaskKpiLabelView plan;
+    public final AtViewAvailability plan;
 
     private AtViewProductAvailabilityBinding(
-        FrameLayout rootView,
+        View rootView,
         TextView value,
-        TaskKpiLabelView actual,
-        TaskKpiLabelView plan
+        AtViewAvailability actual,
+        AtViewAvailability plan
     ) {
         this.rootView = rootView;
         this.value = value;
@@ -35,21 +35,16 @@ public final class AtViewProductAvailabilityBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
-    public static AtViewProductAvailabilityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AtViewProductAvailabilityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.at_view_product_availability, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static AtViewProductAvailabilityBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
         }
-
-        return bind(root);
+        inflater.inflate(R.layout.at_view_product_availability, parent);
+        return bind(parent);
     }
 
     public static AtViewProductAvailabilityBinding bind(View rootView) {
@@ -63,19 +58,19 @@ public final class AtViewProductAvailabilityBinding implements a_2 {
         }
 
         id = R.id.actual;
-        TaskKpiLabelView actual = (TaskKpiLabelView) f6_2.a(rootView, id);
+        AtViewAvailability actual = (AtViewAvailability) f6_2.a(rootView, id);
         if (actual == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.plan;
-        TaskKpiLabelView plan = (TaskKpiLabelView) f6_2.a(rootView, id);
+        AtViewAvailability plan = (AtViewAvailability) f6_2.a(rootView, id);
         if (plan == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewProductAvailabilityBinding((FrameLayout) rootView, value, actual, plan);
+        return new AtViewProductAvailabilityBinding(rootView, value, actual, plan);
     }
 }
