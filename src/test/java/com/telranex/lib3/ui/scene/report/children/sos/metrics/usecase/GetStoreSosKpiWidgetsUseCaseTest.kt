@@ -8,6 +8,7 @@ import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.db.room.domain.raw.repo.FileRawEntityRepo
 import com.telranex.lib3.di.domain.storage.module.StorageModule
 import com.telranex.lib3.ui.scene.report.SummaryReportContract.Widget.SosKpi
+import com.telranex.lib3.ui.scene.report.children.sos.combined.usecase.GetSosCombinedForKpiUseCase
 import identifier.IdentifierType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,7 +23,7 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.Executors
 
 /**
- * The SOS KPI report: its widgets are read from the visit's widgets pack, which the raw entity repo
+ * The SOS KPI report and one KPI's drill-down: its widgets are read from the visit's widgets pack, which the raw entity repo
  * keeps in files the way RoomDbModule sets it up (the Room visit table isn't built yet, so the visit
  * lookup answers from one visit).
  */
@@ -91,5 +92,49 @@ class GetStoreSosKpiWidgetsUseCaseTest {
         // The offline pack has no SOS widget, and a visit without a widgets pack has no report yet.
         assertSame(GetStoreSosKpiWidgetsUseCase.Result.NotReady, run(visit, isSourceDordavia = true))
         assertSame(GetStoreSosKpiWidgetsUseCase.Result.NotReady, run(visit(null, offline), isSourceDordavia = false))
+    }
+
+    @Test
+    fun aKpiDrillDownListsCategoriesOrTheBrandsOfItsOnlyCategory() {
+        storeWidgets(
+            online,
+            """{"widgets": [{"widget_type": "SOS", "widget_data": [
+                 {"id": "k1", "name": "Shelf share", "plan": 40, "calculation_type": "sos_cm", "total": {"value": 30},
+                  "macro_categories": [
+                    {"macro_category_id": "m1", "macro_category_name": "Drinks",
+                     "total": {"percent": 50, "matched": 3, "value": 20},
+                     "categories": [
+                       {"product_category_id": "c1", "product_category_name": "Juice",
+                        "total": {"percent": 60, "matched": 2, "value": 12},
+                        "brands": [{"brand_name": "Sunny", "total": {"percent": 70, "value": 8}}]},
+                       {"product_category_id": "c2", "product_category_name": "Water",
+                        "total": {"percent": 40, "matched": 1, "value": 8}, "brands": []}
+                     ]},
+                    {"macro_category_id": "m2", "macro_category_name": "Snacks",
+                     "total": {"percent": 90, "matched": 1, "value": 10},
+                     "categories": [
+                       {"product_category_id": "m2", "product_category_name": "Snacks",
+                        "total": {"percent": 90, "matched": 1, "value": 10},
+                        "brands": [{"brand_name": "Crunch", "total": {"percent": 90, "value": 10}}]}
+                     ]}
+                  ]}
+               ]}]}""",
+        )
+        val visit = visit(rawWidgetsUuid = online, rawWidgetsOfflineUuid = null)
+
+        val data = Executors.newSingleThreadExecutor().submit<Any> {
+            GetSosCombinedForKpiUseCase(visits(visit), rawEntities, RuntimeEnvironment.getApplication(), LogcatTelranexLogger())
+                .build(GetSosCombinedForKpiUseCase.Param("visit-1", "k1", isSourceDordavia = false))
+                .executeBlocking(false)
+        }.get() as GetSosCombinedForKpiUseCase.Result.Data
+        assertEquals(30f, (data.combinedData.widget as SosKpi.Ready).execution)
+        val (drinks, snacks) = data.combinedData.sections
+        assertEquals(listOf("Juice", "Water"), drinks.categories!!.map { it.categoryName })
+        assertEquals(listOf("Sunny"), drinks.categories!![0].brands.map { it.brandName })
+        assertNull(drinks.brands)
+        // A macrocategory that only wraps its own category shows that category's brands.
+        assertNull(snacks.categories)
+        assertEquals(listOf("Crunch"), snacks.brands!!.map { it.brandName })
+        assertEquals(" " + RuntimeEnvironment.getApplication().getString(com.telranex.lib3.R.string.at_unit_cm), snacks.unit)
     }
 }
