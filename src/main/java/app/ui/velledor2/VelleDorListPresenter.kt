@@ -98,7 +98,7 @@ internal class VelleDorListPresenter(
         val id = ++requestCounter
         searchJob?.cancel()
         searchJob = getVelleDorListUseCase
-            .createCall(SelectParam(selectBy))
+            .build(SelectParam(selectBy))
             .executeWithCallbacks(
                 { tasks ->
                     if (pendingRefresh(id)) {
@@ -136,7 +136,7 @@ internal class VelleDorListPresenter(
                     )
                 )
             }
-            is TechSupportCarouselItem -> getCarouselSourceUseCase.client
+            is TechSupportCarouselItem -> getCarouselSourceUseCase.internalClient
                 .getCarouselSource(what.carouselType)
                 .executeWithCallbacks({}, {})
             is CommentItem -> (view.router as VelleDorListRouter).run {
@@ -157,7 +157,7 @@ internal class VelleDorListPresenter(
      * reloading; errors are ignored.
      */
     fun updateSelmeRen(selmeRenId: String) {
-        +getSelmeRenUseCase.client.getSelmeRen(selmeRenId)
+        +getSelmeRenUseCase.internalClient.getSelmeRen(selmeRenId)
             .executeWithCallbacks(VelleDorListCallback(1, this), {})
     }
 
@@ -177,12 +177,12 @@ internal class VelleDorListPresenter(
      */
     override fun onAttach(view: VelleDorListView, data: PresenterData?) {
         super.onAttach(view, data)
-        +getMessageUseCase.client.getMessageWithScreen("main")
+        +getMessageUseCase.internalClient.getMessageWithScreen("main")
             .executeWithCallbacks(VelleDorListCallback(3, this), {})
 
         +eventManager.stream().listen(VelleDorListCallback(6, this))
         // Reports through kind 4, which requests location only when it is enabled.
-        checkLocationEnableStateUseCase.call(Unit)
+        checkLocationEnableStateUseCase.build(Unit)
             .executeWithCallbacks(VelleDorListCallback(4, this), {})
     }
 
