@@ -40,7 +40,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.fragment.app.Fragment
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import ol.b_2
 
 internal class MissReasonsFragment :
     Fragment(R.layout.at_fragment_miss_reasons),
@@ -245,9 +245,11 @@ internal class MissReasonsFragment :
         barcode.rotate = 90
         barcodeView.barcode = barcode
         context?.let {
-            MaterialAlertDialogBuilder(it, StylingR.style.TelranexMaterialAlertDialog)
-                .setBackground(ColorDrawable(Color.TRANSPARENT))
-                .setView(dialogBinding.root)
+            b_2(it, StylingR.style.TelranexMaterialAlertDialog)
+                .apply {
+                    a = ColorDrawable(Color.TRANSPARENT)
+                }
+                .a(dialogBinding.root)
                 .create()
                 .also { dialog ->
                     dialogBinding.barcodeView.setOnClickListener { dialog.dismiss() }
