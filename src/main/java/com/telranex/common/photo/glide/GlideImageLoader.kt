@@ -1,5 +1,6 @@
 package com.telranex.common.photo.glide
 
+import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
@@ -25,8 +26,14 @@ class GlideImageLoader(private val token: String?) : TelranexImageLoader {
         }.into(view)
     }
 
-    private fun remoteUrl(url: String): Any =
-        token?.let { GlideUrl(url, LazyHeaders.Builder().addHeader("Authorization", "Bearer $it").build()) } ?: url
+    override fun cacheImagesWithAuth(context: Context, urls: List<String>, token: String) {
+        urls.forEach { Glide.with(context).load(authorizedUrl(it, token)).preload() }
+    }
+
+    private fun remoteUrl(url: String): Any = token?.let { authorizedUrl(url, it) } ?: url
+
+    private fun authorizedUrl(url: String, token: String) =
+        GlideUrl(url, LazyHeaders.Builder().addHeader("Authorization", "Bearer $token").build())
 
     companion object {
         @JvmStatic

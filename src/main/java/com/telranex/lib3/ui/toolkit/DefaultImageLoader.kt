@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.toolkit
 
+import android.content.Context
 import com.telranex.common.photo.glide.GlideImageLoader
 import com.telranex.common.photo.loader.TelranexImageLoader
 import com.telranex.common.photo.preview.ImagePreview
@@ -13,4 +14,7 @@ object DefaultImageLoader : TelranexImageLoader {
 
     override fun loadImage(imagePreview: ImagePreview): TelranexImageLoader.Request =
         glideImageLoader.loadImage(imagePreview)
+
+    override fun cacheImagesWithAuth(context: Context, urls: List<String>, token: String) =
+        glideImageLoader.cacheImagesWithAuth(context, urls, token)
 }

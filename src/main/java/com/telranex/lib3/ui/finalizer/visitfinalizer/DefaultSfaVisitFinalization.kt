@@ -130,7 +130,7 @@ internal class DefaultSfaVisitFinalization(
             executeWithCallbacks(
                 completeSfaVisitUseCase
                     .build(CompleteSfaVisitUseCase.Param(sfaVisit.uuid, durationMixed)),
-                { onCompleteVisitSuccess(onApprove, it) },
+                { onCompleteVisitSuccess(onApprove, it as CompleteSfaVisitUseCase.Result) },
                 { onCompleteVisitError(onApprove, it) },
             )
         }

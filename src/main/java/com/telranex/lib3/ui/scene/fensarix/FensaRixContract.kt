@@ -45,7 +45,7 @@ interface FensaRixContract {
 
         fun disableSkuNavigation()
 
-        fun showProductBarcodeDialog(barcode: Barcode)
+        fun showProductBarcodeDialog(barcode: Barcode?)
 
     }
 

@@ -32,6 +32,7 @@ import com.telranex.lib3.ui.scene.fensarix.FensaRixContract.SkuItem
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract.SourceDescription
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract.SourceDescription.Source
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract.SourceScreen
+import com.telranex.lib3.ui.scene.fensarix.FensaRixContract.SourceScreen.Companion.isPeReportSourceScreen
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract.View
 import com.telranex.lib3.ui.scene.fensarix.usecase.GetProductSkuUseCase
 import com.telranex.lib3.ui.scene.fensarix.usecase.GetProductSkuWithErrorUseCase
@@ -39,10 +40,10 @@ import com.telranex.lib3.usecase.missReasons.GetMissReasonsByTypeUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotoDetailsUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotosByIdUseCase
 import com.telranex.lib3.usecase.visit.CheckIfVisitHistoricalUseCase
-import app.util2.CompositeUtils
-import observer.ResultObserver
+import execution.execute
+import execution.executeWithCallbacks
 
-class FensaRixPresenter(
+internal class FensaRixPresenter(
     private val environment: TelranexEnvironment,
     private val eventManager: TelranexEventManager,
     private val getProductSkuUseCase: GetProductSkuUseCase,
@@ -188,7 +189,7 @@ class FensaRixPresenter(
     private fun loadSkuByProduct(product: Product, duplicateId: String? = null, errorId: String? = null) {
         val productRequest = request as? Request.ByProduct
         val processMonitoringTaskId = productRequest?.taskId
-        CompositeUtils.executeWithCallbacks(
+        executeWithCallbacks(
             getProductSkuUseCase
                 .build(
                     GetProductSkuUseCase.Param(
@@ -246,17 +247,17 @@ class FensaRixPresenter(
     }
 
     private fun loadSkuWithError(
-        visitUuid: String?,
+        visitUuid: String,
         product: Product,
-        facePhotoUuid: String?,
-        errorType: String?,
+        facePhotoUuid: String,
+        errorType: String,
         isDuplicate: Boolean?,
         photoUuid: String?,
         posmId: String?,
     ) {
         val productRequest = request as? Request.ByProduct
         val processMonitoringTaskId = productRequest?.taskId
-        CompositeUtils.executeWithCallbacks(
+        executeWithCallbacks(
             getProductSkuWithErrorUseCase.build(
                 GetProductSkuWithErrorUseCase.Param(
                     visitUuid,
@@ -305,7 +306,7 @@ class FensaRixPresenter(
     }
 
     private fun loadMissProductCorrections() {
-        CompositeUtils.executeWithCallbacks(
+        executeWithCallbacks(
             getMissReasonsByTypeUseCase.build(
                 GetMissReasonsByTypeUseCase.Param(
                     TelranexMileVio.TelranexReasonType.BARCODE_CORRECTION,
@@ -408,11 +409,11 @@ class FensaRixPresenter(
     }
 
     private fun getPosmPhotoUuids(visitUuid: String, posm: Posm, callback: (List<String>) -> Unit) {
-        ResultObserver.observe(
+        execute(
             queryPhotosByIdUseCase
                 .build(
                     QueryPhotosByIdUseCase.Param(
-                        visitId = visitUuid,
+                        visitUuid = visitUuid,
                         photoIds = ArrayList(posm.photoIds),
                     ),
                 ),
@@ -427,23 +428,20 @@ class FensaRixPresenter(
      * counts or barcode.
      */
     private fun posmToSkuItem(posm: Posm) = SkuItem(
-        id = posm.id,
-        name = posm.name ?: "",
+        externalId = posm.id,
+        title = posm.name ?: "",
         brand = posm.brandName ?: "",
-        exaMiniatureName = posm.name ?: "",
-        nameVariant = posm.name ?: "",
+        description = posm.name ?: "",
+        tinyName = posm.name ?: "",
         miniatureUrl = posm.miniatureUrl,
-        facesCount = null,
-        correctionsCount = null,
-        faces = listOf(),
-        taskProductResult = null,
-        errors = listOf(),
-        isSinglePhotoMode = false,
-        isFilterErrorsApplied = false,
-        facesPhotoData = null,
         barcode = null,
-        isFact = posm.fact,
-        posmArea = posm.posmAreaCm2,
+        factShelfNum = null,
+        factShelfNums = listOf(),
+        planShelfNum = null,
+        planShelfNums = listOf(),
+        isVelleDorWorkflow = false,
+        posmFact = posm.posmFact,
+        posmAreaCm2 = posm.areaCm2,
     )
 
     // Reads the request stored in the presenter data under its class name
@@ -551,7 +549,7 @@ class FensaRixPresenter(
         // Skipped when there is no current product or its id is blank, which leaves the correction
         // button as it was.
         val product = currentProduct.takeUnless { it?.productId.isNullOrBlank() } ?: return
-        ResultObserver.observe(
+        execute(
             checkIfVisitHistoricalUseCase.build(
                 CheckIfVisitHistoricalUseCase.Param(
                     visitUuid = getVisitUuidByRequest(),
@@ -560,7 +558,7 @@ class FensaRixPresenter(
             { result ->
                 val showAvailabilityCorrection = isAvailabilityCorrectionEnabled() &&
                     product.isActualProduct &&
-                    !SourceScreen.isPeReportSourceScreen(request.sourceScreen) &&
+                    !request.sourceScreen.isPeReportSourceScreen() &&
                     !result.isHistorical
                 view.setSkuCorrectionButtonEnabled(showAvailabilityCorrection)
             },
@@ -583,7 +581,7 @@ class FensaRixPresenter(
             // For a realogram with a photo, the photo's details are fetched first, so the
             // correction can carry the face's position on that photo.
             if (realogram?.photoUuid != null) {
-                +ResultObserver.observe(
+                +execute(
                     queryPhotoDetailsUseCase.build(QueryPhotoDetailsUseCase.Param(realogram.photoUuid)),
                     {
                         navigateToAvailabilityCorrection(
@@ -603,7 +601,7 @@ class FensaRixPresenter(
 
     private fun navigateToAvailabilityCorrection(
         visitUuid: String,
-        productId: String?,
+        productId: String,
         skuPosition: TelranexSkuPosition? = null,
     ) {
         view.router.navigateToAvailabilityCorrection(
@@ -615,7 +613,7 @@ class FensaRixPresenter(
         )
     }
 
-    private fun navigateToMileVio(visitUuid: String, productId: String?) {
+    private fun navigateToMileVio(visitUuid: String, productId: String) {
         view.router.navigateToMileVio(
             MissReasonsContract.Request.ByProduct(visitUuid, productId, request.isSourceDordavia)
         )
@@ -626,10 +624,10 @@ class FensaRixPresenter(
         // The local copy turns the property into a non-null value for the argument below.
         val currentProductId = currentProductId ?: return
         view.router.navigateToScanProductBarcode(
-            arg = ProductBarcodeCorrectionContract.Argument(
-                visitId = visitUuid,
+            argument = ProductBarcodeCorrectionContract.Argument(
+                visitUuid = visitUuid,
                 productId = currentProductId,
-                barcodeCorrectionTelranexMileVio = reason,
+                correctionReason = reason,
             ),
         )
     }

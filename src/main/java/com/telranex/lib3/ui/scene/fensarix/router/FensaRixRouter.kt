@@ -5,6 +5,7 @@ import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.barcode.BarcodeContract
 import com.telranex.lib3.ui.scene.barcode.android.view.BarcodeFragment
+import com.telranex.lib3.api.data.model.visit.TelranexMileVioWithReplace
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract
 import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract
@@ -22,7 +23,7 @@ internal class FensaRixRouter(
      * The bottom sheet opens in its expanded state.
      */
     override fun navigateToMileVio(request: MissReasonsContract.Request) {
-        launcherForFragment(
+        launcherForFragment<MissReasonsContract.Request, TelranexMileVioWithReplace>(
             MissReasonsFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 config = TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
@@ -37,7 +38,7 @@ internal class FensaRixRouter(
      * navigateToMileVio; only the request tells the two apart.
      */
     override fun navigateToAvailabilityCorrection(request: MissReasonsContract.Request) {
-        launcherForFragment(
+        launcherForFragment<MissReasonsContract.Request, TelranexMileVioWithReplace>(
             MissReasonsFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 config = TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
@@ -63,7 +64,7 @@ internal class FensaRixRouter(
         navigateToFragment(
             PhotoDetailsFragment::class.java,
             TelranexLauncher.FragmentLaunch.Standalone(
-                theme = R.style.TelranexDarkTheme,
+                themeRes = R.style.TelranexDarkTheme,
             ),
             PhotoDetailsContract.Argument(
                 visitUuid,
@@ -89,9 +90,9 @@ internal class FensaRixRouter(
         navigateToFragment(
             ProductBarcodeCorrectionFragment::class.java,
             TelranexLauncher.FragmentLaunch.Standalone(
-                theme = R.style.TelranexDarkTheme,
+                themeRes = R.style.TelranexDarkTheme,
             ),
-            argument = argument
+            argument
         )
     }
 
@@ -107,7 +108,7 @@ internal class FensaRixRouter(
                     expandState = TelranexLauncher.FragmentLaunch.InBottomSheet.ExpandState.IS_EXPANDED,
                 )
             ),
-            argument = argument
+            argument
         )
     }
 }

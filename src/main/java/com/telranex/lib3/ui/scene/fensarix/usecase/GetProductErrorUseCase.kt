@@ -20,7 +20,7 @@ import scene.SceneTypeDao2
 import usecase.UseCase
 import visit.VisitRepo
 
-class GetProductErrorUseCase(
+internal class GetProductErrorUseCase(
     private val visitRepo: VisitRepo,
     private val sceneTypeRepo: SceneTypeDao2,
     private val rawEntityRepo: RawEntityRepo,
@@ -84,23 +84,25 @@ class GetProductErrorUseCase(
     private fun isJaltaraV2(pack: TelranexDataPack): Boolean {
         // Only a present, non-empty jaltara V2 widget selects the V2 path. A missing or empty
         // one falls back to V1.
-        return getWidgetData(pack, WidgetType.JALTARA_V2.type)?.isNotEmpty() == true
+        return pack.getWidgetData(WidgetType.JALTARA_V2.type)?.isNotEmpty() == true
     }
 
     private fun getPlanoV1TypeData(packWithWidgets: TelranexDataPack, data: Param): ProductErrorState? {
         // The extractor keeps state: init must run with this pack and error name before
         // getRealogramProductData or errorTypeData are read, or they reflect an earlier call.
         extractor.init(packWithWidgets, data.errorName)
+        // Positional: the implementation reads the second and third arguments as face id and
+        // error name.
         val realogramProductData = extractor.getRealogramProductData(
-            productId = data.productId,
-            faceId = data.faceId,
-            errorName = data.errorName,
+            data.productId,
+            data.faceId,
+            data.errorName,
         )
 
         // The by-jaltara error name skips the extractor's error type and always gets a fresh
         // ByJaltara instance, so this branch never yields null.
         var errorData: ErrorTypeData? =
-            if (data.errorName == getHisName(ErrorType.BY_PLANOGRAMM)) {
+            if (data.errorName == ErrorType.BY_PLANOGRAMM.getHisName()) {
                 ErrorTypeData.ByJaltara()
             } else {
                 extractor.errorTypeData
@@ -128,7 +130,7 @@ class GetProductErrorUseCase(
         val result = getJaltaraErrorProductsUseCase.build(
             GetJaltaraErrorProductsUseCase.Param.ByRealoProduct(
                 visitUuid = data.visitUuid,
-                errorName = data.errorName,
+                errorType = data.errorName,
                 productId = data.productId,
                 faceId = data.faceId,
             ),

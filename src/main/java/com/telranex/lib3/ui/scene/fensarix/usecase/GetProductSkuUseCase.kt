@@ -124,8 +124,8 @@ internal class GetProductSkuUseCase(
     }
 
     private fun getProduct(productId: String): TelranexProduct {
-        return queryProductUseCase.build(QueryProductUseCase.Param(productId))
-            .executeBlocking(false)
+        return (queryProductUseCase.build(QueryProductUseCase.Param(productId))
+            .executeBlocking(false) as QueryProductUseCase.Result)
             .product
     }
 
@@ -134,7 +134,7 @@ internal class GetProductSkuUseCase(
         val matrixTypeCode = param.sourceDescription?.matrixTypeCode
         return getProductRealogrammShelvesUseCase.build(
             GetProductRealogrammShelvesUseCase.Param(
-                visitUuid = param.photoUuid,
+                photoUuid = param.photoUuid,
                 productId = param.productId,
                 storeUuid = storeUuid,
                 matrixTypeCode = matrixTypeCode,
@@ -251,7 +251,7 @@ internal class GetProductSkuUseCase(
     private fun getPhotoByIds(visitUuid: String, photoUuids: List<String>): List<TelranexPhoto> {
         val param = QueryPhotosByIdUseCase.Param(
             visitUuid = visitUuid,
-            photoUuids = photoUuids
+            photoIds = photoUuids
         )
         return queryPhotosByIdUseCase.build(param).executeBlocking(false).photos
     }
@@ -360,10 +360,10 @@ internal class GetProductSkuUseCase(
         val promotional = (data.int("price_type") ?: 0) > 0
 
         return FensaRixContract.PriceExecutionData(
-            price = price,
-            min = min,
-            max = max,
-            promotional = promotional
+            actualPrice = price,
+            minPrice = min,
+            maxPrice = max,
+            isPromotional = promotional
         )
     }
 
@@ -388,21 +388,20 @@ internal class GetProductSkuUseCase(
     ): FensaRixContract.SkuItem {
         return FensaRixContract.SkuItem(
             externalId = product?.externalId,
-            name = product?.productName ?: product?.className ?: product?.id ?: "",
-            brandName = product?.brandName ?: "",
-            skuName = product?.productName ?: product?.id ?: "",
+            title = product?.productName ?: product?.className ?: product?.id ?: "",
+            brand = product?.brandName ?: "",
+            description = product?.productName ?: product?.id ?: "",
             tinyName = product?.tinyName,
             miniatureUrl = product?.miniatureUrl?.takeIf { !it.isBlank() },
             barcode = product?.barcode?.let { Barcode.parse(it) },
-            quantity = 0,
-            shelvesFact = shelvesResult.shelvesFact,
-            shelfNumber = shelfNumber,
-            shelvesPlan = shelvesResult.shelvesPlan,
-            shouldShowShelf = client.environment().settings?.app?.workflow ==
+            // The matrix gives the planned shelf; the realogram gives the shelves found on photos.
+            factShelfNum = 0,
+            factShelfNums = shelvesResult.shelvesFact,
+            planShelfNum = shelfNumber,
+            planShelfNums = shelvesResult.shelvesPlan,
+            isVelleDorWorkflow = client.environment().settings?.app?.workflow ==
                 TelranexSettings.Workflow.RETAIL_TASKS,
-            priceExecutionData = priceExecutionData,
-            isMissing = correction != null,
-            mileVio = correction?.missingProduct?.reasonAndComment?.reason?.title,
+            peData = priceExecutionData,
             missCorrectionState = missState
         )
     }
@@ -436,10 +435,10 @@ internal class GetProductSkuUseCase(
         } else {
             val param = GetMissProductCorrectionUseCase.Param(
                 visitUuid = visit.uuid,
-                productUuid = productId
+                productId = productId
             )
-            val missProductCorrection =
-                getMissProductCorrectionUseCase.build(param).executeBlocking(false).missProductCorrection
+            val missProductCorrection = (getMissProductCorrectionUseCase.build(param)
+                .executeBlocking(false) as GetMissProductCorrectionUseCase.Result).missProductCorrection
             val iterationUuid = visit.selmeRenIterationUuid
             val isIterationInProgress = iterationUuid != null && isIterationNotFinished(iterationUuid)
             // A stored correction always wins. Empty, which allows a new correction, needs an
@@ -447,7 +446,7 @@ internal class GetProductSkuUseCase(
             when {
                 missProductCorrection != null -> {
                     FensaRixContract.MissCorrectionState.Corrected(
-                        missProductCorrection = missProductCorrection
+                        correction = missProductCorrection
                     )
                 }
                 isIterationInProgress -> FensaRixContract.MissCorrectionState.Empty

@@ -6,15 +6,15 @@ import com.telranex.lib3.api.dev.TelranexDev
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.ui.scene.alrotec.error.ProductErrorState
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
-import function.ThreeSourceCombiner
-import reactive.EventFlow
+import io.reactivex.rxjava3.core.Observable as EventFlow
+import io.reactivex.rxjava3.functions.Function3 as ThreeSourceCombiner
 import usecase.UseCase
 
 /**
  * Builds the SKU viewer item for a product that may carry a jaltara error by joining three
  * lookups into one result.
  */
-class GetProductSkuWithErrorUseCase(
+internal class GetProductSkuWithErrorUseCase(
     private val getProductSkuUseCase: GetProductSkuUseCase,
     private val getJaltaraProductErrorUseCase: GetProductErrorUseCase,
     private val getProductRealogrammUseCase: GetProductRealogrammUseCase,
@@ -38,11 +38,11 @@ class GetProductSkuWithErrorUseCase(
                     productPriceType = param.productPriceType,
                     sourceDescription = param.sourceDescription,
                     isSourceDordavia = param.isSourceDordavia,
-                    realogrammFaceId = param.faceId,
+                    faceId = param.faceId,
                     taskId = param.taskId,
-                    source = FensaRixContract.SourceScreen.Common
+                    sourceScreen = FensaRixContract.SourceScreen.Common
                 )
-            ).asObservable(),
+            ).asObservable<GetProductSkuUseCase.Result>(),
             getJaltaraProductErrorUseCase.build(
                 GetProductErrorUseCase.Param(
                     visitUuid = param.visitUuid,
@@ -50,13 +50,13 @@ class GetProductSkuWithErrorUseCase(
                     faceId = param.faceId,
                     errorName = param.errorName,
                 )
-            ).asObservable(),
+            ).asObservable<ProductErrorState>(),
             getProductRealogrammUseCase.build(
                 GetProductRealogrammUseCase.Param(
                     photoUuid = param.photoUuid,
                     faceId = param.faceId
                 )
-            ).asObservable(),
+            ).asObservable<GetProductRealogrammUseCase.Result>(),
             ThreeSourceCombiner<GetProductSkuUseCase.Result, ProductErrorState, GetProductRealogrammUseCase.Result, Result> { product, error, realogrammInfo ->
                 val errorData = when (error) {
                     is ProductErrorState.ErrorProduct -> error.errorData
@@ -89,12 +89,12 @@ class GetProductSkuWithErrorUseCase(
                         tinyName = product.skuItem.tinyName,
                         miniatureUrl = product.skuItem.miniatureUrl,
                         barcode = product.skuItem.barcode,
-                        shelfPercent = 0,
+                        factShelfNum = 0,
                         factShelfNums = product.skuItem.factShelfNums,
                         planShelfNum = product.skuItem.planShelfNum,
                         planShelfNums = product.skuItem.planShelfNums,
                         isVelleDorWorkflow = product.skuItem.isVelleDorWorkflow,
-                        isDuplicatedInPlan = error is ProductErrorState.DuplicatedProduct,
+                        isDuplicated = error is ProductErrorState.DuplicatedProduct,
                         peData = product.skuItem.peData,
                         isReplaced = product.skuItem.isReplaced,
                         replacedReason = product.skuItem.replacedReason,

@@ -22,6 +22,7 @@ import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.common.messenger.TelranexMessage
+import messaging.send
 import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.common.utils.formStoreTitle
 import com.telranex.lib3.domain.credentials.validator.VisitGeolocationValidator
@@ -162,7 +163,7 @@ internal class StoreSfaDetailsPresenter(
         if (argument.startDirectly && currentSfaVisit != null) {
             completeVisit()
         } else {
-            view.router.navigateUp()
+            view.router.navigateBack()
         }
     }
 
@@ -186,10 +187,7 @@ internal class StoreSfaDetailsPresenter(
                 // Navigation needs a loaded store and a positive matrix count. Otherwise the tap
                 // is ignored.
                 if (availableMatricesCount != null && store != null && availableMatricesCount > 0) {
-                    view.router.navigateToAssortmentMatrices(
-                        storeUuid = store.uuid,
-                        matricesCount = availableMatricesCount,
-                    )
+                    view.router.navigateToAssortmentMatrices(store.uuid, availableMatricesCount)
                 }
             }
             // Start needs both a store id and a current visit, and nothing happens without them.
@@ -323,8 +321,8 @@ internal class StoreSfaDetailsPresenter(
             onCompleteVisitAction()
         } else {
             view.showCompleteVisitAnimation(
-                congratulationText = resourceProvider.provideRandomCongratulationsText(),
-                onAnimationFinished = ::completeVisitFromAnimation,
+                message = resourceProvider.provideRandomCongratulationsText(),
+                onFinished = ::completeVisitFromAnimation,
             )
         }
     }
@@ -335,7 +333,7 @@ internal class StoreSfaDetailsPresenter(
 
     private fun onCompleteVisitAction() {
         if (argument.startDirectly) {
-            view.router.navigateUp()
+            view.router.navigateBack()
         } else {
             onLoadStoreDetails()
         }
@@ -402,7 +400,7 @@ internal class StoreSfaDetailsPresenter(
     private fun updateStoreDetails() {
         // An update requested while the view is Loading is dropped, not queued. The next event or
         // load is the only later refresh.
-        if (view.getState() is StoreSfaDetailsContract.ViewState.Loading) {
+        if (view.state is StoreSfaDetailsContract.ViewState.Loading) {
             return
         }
 
@@ -416,7 +414,7 @@ internal class StoreSfaDetailsPresenter(
 
         // The summary state is requested only while the current view state reports a summary
         // report as available.
-        if (!view.getState().isSummaryReportAvailable()) {
+        if (!view.state.isSummaryReportAvailable) {
             return
         }
 
@@ -427,7 +425,7 @@ internal class StoreSfaDetailsPresenter(
     }
 
     private fun handleVisitState(state: StoreSfaDetailsContract.ViewState) {
-        view.setState(state)
+        view.state = state
         visitStateChanged()
         // Outside in-app mode, a visit that loads as completed is sent straight into editVisit.
         if (state is StoreSfaDetailsContract.ViewState.SfaVisitCompleted && !isInAppMode) {
@@ -482,12 +480,12 @@ internal class StoreSfaDetailsPresenter(
         val confirm = resourceProvider.provideStartSfaVisitConfirm(threshold)
         view.messenger.ask(confirm)
             .execute(
-                onSuccess = {
+                {
                     if (it == TelranexQuestion.Result.Positive) {
                         startVisit()
                     }
                 },
-                onFailure = { this.failureMessage(it) }
+                { this.failureMessage(it) }
             )
     }
 
@@ -542,7 +540,7 @@ internal class StoreSfaDetailsPresenter(
         val issue = failureResourceProvider.provideBlockingFailureMessage(it)
         view.messenger.send(
             TelranexMessage.Failure(issue)
-        ).execute { view.router.navigateUp() }
+        ).execute { view.router.navigateBack() }
     }
 
     /**
@@ -581,7 +579,7 @@ internal class StoreSfaDetailsPresenter(
     private fun onStoreDetailsLoaded(result: GetStoreSfaStateUseCase.Result) {
         showStoreDetails(result)
         handleVisitState(result.state)
-        createFinalization(view.getState())
+        createFinalization(view.state)
     }
 
     /**
@@ -635,7 +633,7 @@ internal class StoreSfaDetailsPresenter(
         // On failure, the stack trace is printed and a generic activation failure text is shown.
         activateCreatedGarneVexUseCase.build(ActivateCreatedGarneVexUseCase.Param(localGarneVex.uuid))
             .execute(
-                onSuccess = { onLocalTaskActivated(it) },
+                onSuccess = { onLocalTaskActivated(it as ActivateCreatedGarneVexUseCase.Result) },
                 onError = {
                     it.printStackTrace()
                     message(resourceProvider.provideGarneVexActivateFailureText())

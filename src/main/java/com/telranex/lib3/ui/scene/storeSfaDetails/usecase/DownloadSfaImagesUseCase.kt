@@ -38,6 +38,7 @@ class DownloadSfaImagesUseCase(
         telranexEnvironment.authState?.authData?.token?.let { token ->
             imageLoader.cacheImagesWithAuth(context, imagesListForCaching, token)
         }
+        Unit
     }
 
     private fun parseTasks(

@@ -20,7 +20,7 @@ import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsResou
 import com.telranex.lib3.usecase.garneVex.QueryAvailableStoreSfaTasksUseCase
 import com.telranex.lib3.usecase.visit.GetSfaPerfectStoreVisitUseCase
 
-class EditStoreSfaVisitUseCase(
+internal class EditStoreSfaVisitUseCase(
     private val database: Database,
     private val visitRepo: VisitRepo,
     private val sfaVisitRepo: SfaVisitDao2,

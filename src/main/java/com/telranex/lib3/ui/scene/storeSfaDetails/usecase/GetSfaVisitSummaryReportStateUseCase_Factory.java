@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails.usecase;
 
-import store.SetDevStateUseCase;
+import store.StoreDao2;
 
 import visit.VisitRepo;
 
@@ -28,11 +28,7 @@ public final class GetSfaVisitSummaryReportStateUseCase_Factory implements Facto
      */
     private final Provider<PhotoDao2> photoRepoProvider;
 
-    /**
-     * The name does not match the type: this supplies a SetDevStateUseCase, which is passed to the
-     * use case as its storeRepo argument.
-     */
-    private final Provider<SetDevStateUseCase> storeRepoProvider;
+    private final Provider<StoreDao2> storeRepoProvider;
 
     private final Provider<CheckIfVisitActionDoneUseCase> checkIfVisitActionDoneUseCaseProvider;
 
@@ -44,7 +40,7 @@ public final class GetSfaVisitSummaryReportStateUseCase_Factory implements Facto
 
     private final Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider;
 
-    public GetSfaVisitSummaryReportStateUseCase_Factory(Provider<TelranexEnvironment> environmentProvider, Provider<VisitRepo> visitRepoProvider, Provider<PhotoDao2> photoRepoProvider, Provider<SetDevStateUseCase> storeRepoProvider, Provider<CheckIfVisitActionDoneUseCase> checkIfVisitActionDoneUseCaseProvider, Provider<QueryAvailableStoreSfaTasksUseCase> queryAvailableStoreSfaTasksUseCaseProvider, Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider) {
+    public GetSfaVisitSummaryReportStateUseCase_Factory(Provider<TelranexEnvironment> environmentProvider, Provider<VisitRepo> visitRepoProvider, Provider<PhotoDao2> photoRepoProvider, Provider<StoreDao2> storeRepoProvider, Provider<CheckIfVisitActionDoneUseCase> checkIfVisitActionDoneUseCaseProvider, Provider<QueryAvailableStoreSfaTasksUseCase> queryAvailableStoreSfaTasksUseCaseProvider, Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider) {
         this.environmentProvider = environmentProvider;
         this.visitRepoProvider = visitRepoProvider;
         this.photoRepoProvider = photoRepoProvider;
@@ -54,7 +50,7 @@ public final class GetSfaVisitSummaryReportStateUseCase_Factory implements Facto
         this.queryTasksByStoreUseCaseProvider = queryTasksByStoreUseCaseProvider;
     }
 
-    public static GetSfaVisitSummaryReportStateUseCase_Factory create(Provider<TelranexEnvironment> environmentProvider, Provider<VisitRepo> visitRepoProvider, Provider<PhotoDao2> photoRepoProvider, Provider<SetDevStateUseCase> storeRepoProvider, Provider<CheckIfVisitActionDoneUseCase> checkIfVisitActionDoneUseCaseProvider, Provider<QueryAvailableStoreSfaTasksUseCase> queryAvailableStoreSfaTasksUseCaseProvider, Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider) {
+    public static GetSfaVisitSummaryReportStateUseCase_Factory create(Provider<TelranexEnvironment> environmentProvider, Provider<VisitRepo> visitRepoProvider, Provider<PhotoDao2> photoRepoProvider, Provider<StoreDao2> storeRepoProvider, Provider<CheckIfVisitActionDoneUseCase> checkIfVisitActionDoneUseCaseProvider, Provider<QueryAvailableStoreSfaTasksUseCase> queryAvailableStoreSfaTasksUseCaseProvider, Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider) {
         return new GetSfaVisitSummaryReportStateUseCase_Factory(environmentProvider, visitRepoProvider, photoRepoProvider, storeRepoProvider, checkIfVisitActionDoneUseCaseProvider, queryAvailableStoreSfaTasksUseCaseProvider, queryTasksByStoreUseCaseProvider);
     }
 
@@ -62,7 +58,7 @@ public final class GetSfaVisitSummaryReportStateUseCase_Factory implements Facto
      * Positional order must match the use case constructor. The seven types are all distinct, so a
      * reorder fails to compile.
      */
-    public static GetSfaVisitSummaryReportStateUseCase newInstance(TelranexEnvironment environment, VisitRepo visitRepo, PhotoDao2 photoRepo, SetDevStateUseCase storeRepo, CheckIfVisitActionDoneUseCase checkIfVisitActionDoneUseCase, QueryAvailableStoreSfaTasksUseCase queryAvailableStoreSfaTasksUseCase, QueryTasksByStoreUseCase queryTasksByStoreUseCase) {
+    public static GetSfaVisitSummaryReportStateUseCase newInstance(TelranexEnvironment environment, VisitRepo visitRepo, PhotoDao2 photoRepo, StoreDao2 storeRepo, CheckIfVisitActionDoneUseCase checkIfVisitActionDoneUseCase, QueryAvailableStoreSfaTasksUseCase queryAvailableStoreSfaTasksUseCase, QueryTasksByStoreUseCase queryTasksByStoreUseCase) {
         return new GetSfaVisitSummaryReportStateUseCase(environment, visitRepo, photoRepo, storeRepo, checkIfVisitActionDoneUseCase, queryAvailableStoreSfaTasksUseCase, queryTasksByStoreUseCase);
     }
 

@@ -7,7 +7,7 @@ import app.dao.Database
 import data.photo.PhotoDao2
 import usecase.UseCase
 
-internal class UpdateAwaitingPhotosStateUseCase(
+class UpdateAwaitingPhotosStateUseCase(
     private val database: Database,
     private val photoRepo: PhotoDao2,
 ) : UseCase<UpdateAwaitingPhotosStateUseCase.Param, Any?> {

@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.fensarix.android.view.FensaRixFragment
 import com.telranex.lib3.ui.scene.fensarix.presenter.FensaRixPresenter
 import com.telranex.lib3.ui.scene.fensarix.router.FensaRixRouter
 
-class FensaRixModule {
+internal class FensaRixModule {
 
     @UiScope
     fun router(fragment: FensaRixFragment): FensaRixContract.Router {

@@ -106,7 +106,7 @@ class FensaRixFragment :
                 resources.getString(R.string.at_view_photo)
             }
         }
-        boundView.viewPhotoButton.setTitle(title)
+        boundView.viewPhotoButton.title = title
         boundView.viewPhotoButton.isVisible = enabled
     }
 
@@ -180,7 +180,8 @@ class FensaRixFragment :
         }
     }
 
-    override fun showTitleByRes(type: ErrorType) {
+    override fun showTitleByRes(type: ErrorType?) {
+        type ?: return
         with(boundView) {
             title.text = resources.getString(type.stringRes)
         }
@@ -266,11 +267,9 @@ class FensaRixFragment :
             // A corrected state shows the chosen product and hides the reason picker. Any other
             // state hides the product card but leaves the picker as it is.
             if (item.missCorrectionState is FensaRixContract.MissCorrectionState.Corrected) {
-                productMissCorrection.setModel(
-                    ProductMissCorrectionView.ProductInfo(
-                        description,
-                        item.miniatureUrl,
-                    ),
+                productMissCorrection.model = ProductMissCorrectionView.ProductInfo(
+                    description,
+                    item.miniatureUrl,
                 )
                 productMissCorrection.show()
                 selectMissCorrection.gone()
@@ -295,7 +294,7 @@ class FensaRixFragment :
                     if (barcode.type == BarcodeType.EAN_8) DefaultEan8Drawer() else DefaultEan13Drawer(),
                     barcode.type,
                 )
-                setBarcode(it)
+                this.barcode = it
             }
         }
         barcode?.value?.let { barcodeViewBinding.barcodeText.text = it }

@@ -211,6 +211,12 @@ class StoreSfaDetailsFragment : Fragment(R.layout.at_fragment_store_sfa_details)
         boundView.toolbar.title = storeName
     }
 
+    override fun hideStoreDetails() {
+        // As on the store details screen: list scrolls no longer drive the collapsed header. This
+        // layout has no app bar to collapse.
+        boundView.storeDetails.isNestedScrollingEnabled = false
+    }
+
     override fun showStoreDetails(details: StoreSfaDetailsContract.StoreDetails) {
         // Row order: optional comment, visit info (always), summary report, matrix, then the task
         // sections.

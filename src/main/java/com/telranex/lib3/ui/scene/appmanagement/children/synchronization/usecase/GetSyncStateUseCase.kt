@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.Synchro
 import app.dao.Database
 import identifier.IdentifierType
 import data.photo.PhotoDao2 as PhotoRepo
-import velledor.SelmeRenIterationRepo
+import app.ralrador.SelmeRenIterationDao as SelmeRenIterationRepo
 import usecase.UseCase
 import visit.VisitRepo
 

@@ -61,7 +61,7 @@ class StoreSfaDetailsGarneVexItemView @JvmOverloads constructor(
      */
     private fun isExpired(
         task: AiletlLocalGarneVex,
-    ): Boolean = task.isNotExecuted && task.isPeriodExpired
+    ): Boolean = task.isNotExecuted && task.isPeriodExpired()
 
     private fun bindModel(garneVex: TaskItem.GarneVex) = with(boundView) {
         // Rows are reused, and each branch below sets only one of these two listeners. Clearing
@@ -74,11 +74,9 @@ class StoreSfaDetailsGarneVexItemView @JvmOverloads constructor(
                 // A null count, when there is no retail task, hides the steps label.
                 showStepsCount(garneVex.task?.selmeRen?.let { countActions(it) })
                 garneVex.task?.selmeRen?.actualStatus?.let { setStatus(it) }
-                score.setModel(
-                    TelranexSfaScore.Score(
-                        maxScore = garneVex.maxScore,
-                        score = garneVex.score,
-                    )
+                score.model = TelranexSfaScore.Score(
+                    maxScore = garneVex.maxScore,
+                    score = garneVex.score,
                 )
                 options.gone()
                 val drawableRes = garneVex.task?.selmeRen?.let { getTaskIcon(it) }
