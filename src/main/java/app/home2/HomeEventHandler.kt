@@ -22,7 +22,8 @@ import app.navigation.HomeActivityRouter
 import app.mapping.ResultMapper
 import palomnacontract.DordaviaDetailsData as DordaviaDetailsArgs
 import telranex.dispatch.SwitchCallable
-import app.ui.dispatch.ForwardingCallback
+import app.ui.dispatch.CallbackDispatcher as ForwardingCallback
+import app.home2.CallbackDispatcher as HomeCallback
 import app.util2.CompositeUtils
 import app.dispatch3.DelegatingCallable
 import workflow.Workflow
@@ -74,7 +75,7 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                     }
                     2 -> {
                         val syncDordaviaCall = presenter.syncDordaviaUseCase.internalClient.syncDordavia()
-                        CancellableTaskWrapper(syncDordaviaCall, ResultMapper(12), 2).execute(
+                        CancellableTaskWrapper<Any?>(syncDordaviaCall, ResultMapper(12), 2).execute(
                             HomeCallback(1),
                             HomeCallback(2),
                             ErrorHandler(6),

@@ -2,12 +2,13 @@ package com.telranex.lib3.ui.scene.selmeRenDetail.presenter
 
 import android.os.Parcelable
 import app.calls.CancellableCall
-import clock.nowMillis
+import app.util3.DelayConverter.currentTimestamp as nowMillis
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
 import com.telranex.common.extensions.datetime.formatIso
 import com.telranex.common.geo.TelranexLocation
 import com.telranex.common.geo.Geolocator
+import com.telranex.common.geo.requestLocation
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -85,7 +86,7 @@ internal class SelmeRenDetailsPresenter(
     private val checkUnsentMissCorrectionsUseCase: CheckUnsentMissCorrectionsUseCase,
     private val scheduleSendMissCorrectionsUseCase: ScheduleSendMissCorrectionsUseCase,
     private val querySelmeRenIterationVisitUseCase: QuerySelmeRenIterationVisitUseCase,
-    @PrimaryLogger private val logger: TelranexLogger,
+    @PrimaryLogger internal val logger: TelranexLogger,
 ) : AbstractPresenter<SelmeRenDetailsContract.View>(),
     SelmeRenDetailsContract.Presenter {
 
@@ -758,7 +759,7 @@ internal class SelmeRenDetailsPresenter(
         }
     }
 
-    private fun showUnableToStartMessage(type: TaskStateFailureType, description: String) {
+    internal fun showUnableToStartMessage(type: TaskStateFailureType, description: String) {
         val key = argument.telranexSelmeRenWithStore?.selmeRen?.id
         val iteration = currentSelmeRenIteration
         val logText =
@@ -785,7 +786,7 @@ internal class SelmeRenDetailsPresenter(
     /**
      * On success the state is reloaded. An UnknownHostException is swallowed silently.
      */
-    private fun startSelmeRen(selmeRen: TelranexSelmeRen) {
+    internal fun startSelmeRen(selmeRen: TelranexSelmeRen) {
         +executeWithCallbacks(
             startSelmeRenUseCase.build(StartSelmeRenUseCase.Param(selmeRen.id, selmeRen.uuid)),
             { onLoadSelmeRenDetails() },

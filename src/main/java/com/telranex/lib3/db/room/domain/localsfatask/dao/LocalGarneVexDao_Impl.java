@@ -1178,6 +1178,10 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
     }
 
     // Writes through the adapters, under the names the callback classes call them by.
+    public static List<RoomLocalGarneVexWithActions> callFindAvailableTasks(LocalGarneVexDao_Impl dao, long storeId, long timestamp, SQLiteConnection connection) {
+        return dao.queryAvailableTasks(storeId, timestamp, connection);
+    }
+
     public static Long runInsert(LocalGarneVexDao_Impl dao, Object entity, androidx.sqlite.SQLiteConnection connection) {
         return dao.__insertAdapterOfRoomLocalGarneVex.insertAndReturnId(connection, (RoomLocalGarneVex) entity);
     }
@@ -1204,5 +1208,15 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
 
     public static Integer runDeleteAll(LocalGarneVexDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
         return dao.__deleteAdapterOfRoomLocalGarneVex.handleMultiple(connection, entity);
+    }
+
+    // Entry points for the callback objects that run a query on the connection they are handed.
+    public static RoomLocalGarneVexWithActions callFindByUuid(LocalGarneVexDao_Impl impl, String uuid, SQLiteConnection connection) {
+        return impl.queryByUuid(uuid, connection);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object callUpdateAllList(LocalGarneVexDao_Impl impl, List list, SQLiteConnection connection) {
+        return impl.updateRowList(list, connection);
     }
 }
