@@ -242,8 +242,8 @@ internal class WidgetsOfflineUseCase(
                                                     // A missing size name or score becomes an empty name
                                                     // or a probability of 0.
                                                     SizeProbability(
-                                                        tinyName = it.string("size_name").orEmpty(),
-                                                        probability = it.float("score") ?: 0f
+                                                        sizeName = it.string("size_name").orEmpty(),
+                                                        score = it.float("score") ?: 0f
                                                     )
                                                 }
                                                 ?.toTypedArray()
@@ -485,8 +485,8 @@ internal class WidgetsOfflineUseCase(
     private fun deletePhoto(photo: String) {
         deleteLocalPhotoUseCase.build(
             DeleteLocalPhotoUseCase.Param(
-                uuid = photo,
-                local = true,
+                photoUuid = photo,
+                ignoreState = true,
             ),
         ).executeBlocking(false)
     }
