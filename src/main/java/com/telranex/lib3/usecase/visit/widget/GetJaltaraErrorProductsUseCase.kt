@@ -229,13 +229,13 @@ internal class GetJaltaraErrorProductsUseCase(
         size: TelranexDataPack,
     ) = ErrorTypeData.FacingError("").apply {
         setErrorData(
-            plan = size.child("width")?.getNumString("plan").orEmpty(),
-            fact = size.child("width")?.getNumString("fact").orEmpty(),
-            retailPlan = size.child("height")?.getNumString("plan").orEmpty(),
-            retailFact = size.child("height")?.getNumString("fact").orEmpty(),
-            shelfPositionPlan = realoData.getNumString("shelf_pos"),
-            assortmentGroup = realoData.getNumString("assortment_group"),
-            sceneTypeName = realoSceneTypeName,
+            planoFacingsWidth = size.child("width")?.getNumString("plan").orEmpty(),
+            realoFacingsWidth = size.child("width")?.getNumString("fact").orEmpty(),
+            planoFacingsHeight = size.child("height")?.getNumString("plan").orEmpty(),
+            realoFacingsHeight = size.child("height")?.getNumString("fact").orEmpty(),
+            realoShelf = realoData.getNumString("shelf_pos"),
+            realoPlace = realoData.getNumString("assortment_group"),
+            realoScene = realoSceneTypeName,
         )
     }
 
@@ -245,11 +245,11 @@ internal class GetJaltaraErrorProductsUseCase(
         size: TelranexDataPack,
     ) = ErrorTypeData.NotExposed("").apply {
         setErrorData(
-            shelfNumberFact = planoData.getNumString("shelf_number"),
-            onShelfPositionFact = planoData.getNumString("on_shelf_position"),
-            sceneTypeName = planoSceneTypeName,
-            width = size.child("width")?.getNumString("plan").orEmpty(),
-            height = size.child("height")?.getNumString("plan").orEmpty(),
+            planoShelf = planoData.getNumString("shelf_number"),
+            planoPlace = planoData.getNumString("on_shelf_position"),
+            planoRack = planoSceneTypeName,
+            planoFacingsWidth = size.child("width")?.getNumString("plan").orEmpty(),
+            planoFacingsHeight = size.child("height")?.getNumString("plan").orEmpty(),
         )
     }
 
@@ -259,28 +259,28 @@ internal class GetJaltaraErrorProductsUseCase(
         size: TelranexDataPack,
     ) = ErrorTypeData.OutOfStock("").apply {
         setErrorData(
-            shelfNumberPlan = planoData.getNumString("shelf_number"),
-            onShelfPositionPlan = planoData.getNumString("on_shelf_position"),
-            sceneTypeName = planoSceneTypeName,
-            width = size.child("width")?.getNumString("plan").orEmpty(),
-            height = size.child("height")?.getNumString("plan").orEmpty(),
+            planoShelf = planoData.getNumString("shelf_number"),
+            planoPlace = planoData.getNumString("on_shelf_position"),
+            planoRack = planoSceneTypeName,
+            planoFacingsWidth = size.child("width")?.getNumString("plan").orEmpty(),
+            planoFacingsHeight = size.child("height")?.getNumString("plan").orEmpty(),
         )
     }
 
     private fun buildOverageErrorData(realoData: List<TelranexDataPack>, realoSceneTypeName: String) =
         ErrorTypeData.Overage("").apply {
             setErrorData(
-                shelfPositionFact = realoData.getNumString("shelf_pos"),
-                sceneTypeName = realoSceneTypeName,
+                realoShelf = realoData.getNumString("shelf_pos"),
+                realoRack = realoSceneTypeName,
             )
         }
 
     private fun buildByJaltaraData(realoData: List<TelranexDataPack>, realoSceneTypeName: String) =
         ErrorTypeData.ByJaltara("").apply {
             setErrorData(
-                shelfPositionFact = realoData.getNumString("shelf_pos"),
-                assortmentGroup = realoData.getNumString("assortment_group"),
-                sceneTypeName = realoSceneTypeName,
+                realoShelf = realoData.getNumString("shelf_pos"),
+                realoPlace = realoData.getNumString("assortment_group"),
+                realoRack = realoSceneTypeName,
             )
         }
 
@@ -291,21 +291,21 @@ internal class GetJaltaraErrorProductsUseCase(
         realoSceneTypeName: String,
     ) = ErrorTypeData.Shelf("").apply {
         setErrorData(
-            shelfPositionPlan = realoData.getNumString("shelf_pos"),
-            shelfPositionFact = planoData.getNumString("shelf_number"),
-            onShelfPositionFact = planoData.getNumString("on_shelf_position"),
-            planoSceneTypeName = realoSceneTypeName,
-            realoSceneTypeName = planoSceneTypeName,
+            realoShelf = realoData.getNumString("shelf_pos"),
+            planoShelf = planoData.getNumString("shelf_number"),
+            planoPlace = planoData.getNumString("on_shelf_position"),
+            realoRack = realoSceneTypeName,
+            planoRack = planoSceneTypeName,
         )
     }
 
     private fun buildSkuPositionErrorData(planoData: List<TelranexDataPack>, realoData: List<TelranexDataPack>, realoSceneTypeName: String) =
         ErrorTypeData.SkuPosition("").apply {
             setErrorData(
-                shelfPositionPlan = realoData.getNumString("shelf_pos"),
-                assortmentGroup = realoData.getNumString("assortment_group"),
-                onShelfPositionFact = planoData.getNumString("on_shelf_position"),
-                sceneTypeName = realoSceneTypeName,
+                realoShelf = realoData.getNumString("shelf_pos"),
+                realoPlace = realoData.getNumString("assortment_group"),
+                planoPlace = planoData.getNumString("on_shelf_position"),
+                realoRack = realoSceneTypeName,
             )
         }
 
