@@ -2,6 +2,7 @@ package app.portal
 
 import app.portals.PortalStorage
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import usecase.UseCase
 
 class AddPortalUseCase(private val storageHelper: PortalStorage) : UseCase<String, Boolean> {
 

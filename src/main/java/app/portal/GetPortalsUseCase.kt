@@ -2,6 +2,7 @@ package app.portal
 
 import app.portals.PortalStorage
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import usecase.UseCase
 
 class GetPortalsUseCase(private val storageHelper: PortalStorage) : UseCase<Unit, PortalListResult> {
 

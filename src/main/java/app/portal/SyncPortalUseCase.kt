@@ -3,6 +3,7 @@ package app.portal
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import usecase.UseCase
 
 class SyncPortalUseCase(
     private val client: TelranexClient,
