@@ -16,7 +16,7 @@ import converter.Converter
  * Reads a photo's realogram pack (the keys StitcherRealogramMapper reads and writes) for the photo
  * details screen. The size comes from the photo's metadata pack. Item prices are kept only while
  * PE data is shown, shelves only when the settings show them (renumbered from the other end in
- * REVERSED mode, as GetProductRealogrammInfoUseCase numbers lines), and POSMs only those selected
+ * REVERSED mode, as GetProductRealogrammInfoUseCase renumbers lines), and POSMs only those selected
  * when some are. The selected product, its price and the incorrect-price-tag switch are taken but
  * not read: nothing in the program says what they change on the realogram itself.
  */
@@ -121,12 +121,13 @@ class RealogramMapper(
         if (isShowShelvesOnRealogram == TelranexSettings.FeaturesShelvesOnRealogramMode.NONE || shelves.isEmpty()) {
             return null
         }
-        val maxLine = shelves.maxOf { it.int("idx") ?: 0 } + 1
+        // Shelf idx counts from 0, so in REVERSED mode idx 0..3 become 3..0.
+        val maxIdx = shelves.maxOf { it.int("idx") ?: 0 }
         return shelves.map { shelf ->
             val idx = shelf.int("idx") ?: 0
             TelranexRealogramShelf(
-                idx = if (idx > 0 && isShowShelvesOnRealogram == TelranexSettings.FeaturesShelvesOnRealogramMode.REVERSED) {
-                    maxLine - idx + 1
+                idx = if (isShowShelvesOnRealogram == TelranexSettings.FeaturesShelvesOnRealogramMode.REVERSED) {
+                    maxIdx - idx
                 } else {
                     idx
                 },
