@@ -2,6 +2,7 @@ package com.telranex.lib3.offline.algorithms
 
 import com.telranex.lib3.offline.algorithms.data.eyelevel.model.OfflineEyeLevelSettings
 import com.telranex.lib3.offline.algorithms.data.md.model.Product
+import com.telranex.lib3.offline.algorithms.data.report.bb.model.visitMetrics.VisitMetricBb
 import com.telranex.lib3.offline.algorithms.data.report.metrics.model.MetricRequest
 import com.telranex.lib3.offline.algorithms.data.report.osa.model.OsaMatrixRow
 import com.telranex.lib3.offline.algorithms.data.report.osa.model.PhotosInfo
@@ -49,7 +50,19 @@ object OfflineAlgorithmsContract {
          * Abstract, so a visit result is always an instance of a subclass, never of this class
          * itself.
          */
-        abstract class SuccessByVisit : Result()
+        abstract class SuccessByVisit : Result() {
+            abstract val result: Report
+
+            abstract fun photoRecognitions(): List<PhotoRecognition>
+
+            data class Report(
+                val metrics: List<VisitMetricBb>
+            )
+
+            data class PhotoRecognition(
+                val photoUuid: String
+            )
+        }
 
         data class SuccessAntifraudByPhoto(
             val isFraud: Boolean

@@ -11,4 +11,20 @@ class VisitMetricBb(
     @SerializedName("realogram_items") var realogramItems: Array<VisitMetricBbRealogramItem>,
     @SerializedName("tasks") var tasks: Array<VisitMetricBbTask>,
     @SerializedName("per_photo_realogram") var perPhotoRealogram: Array<VisitMetricBbPhotoFacing>
-)
+) {
+
+    /**
+     * The realogram items, read and replaced through copy(data = ...).
+     */
+    val data: Data
+        get() = Data(realogramItems.toList())
+
+    fun copy(data: Data = this.data) = VisitMetricBb(
+        visitId, metricPk, metricId, metricName, metricExternalId,
+        data.items.toTypedArray(), tasks, perPhotoRealogram
+    )
+
+    data class Data(
+        val items: List<VisitMetricBbRealogramItem>
+    )
+}

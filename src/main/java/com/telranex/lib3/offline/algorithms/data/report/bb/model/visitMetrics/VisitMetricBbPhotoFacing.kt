@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 class VisitMetricBbPhotoFacing(
     @SerializedName("visit_id") var visitId: String,
     @SerializedName("scene_id") var sceneId: String,
-    @SerializedName("photo_id") var photoId: String,
+    @SerializedName("photo_id") var photoUuid: String,
     @SerializedName("x1") var x1: Int,
     @SerializedName("y1") var y1: Int,
     @SerializedName("x2") var x2: Int,

@@ -18,5 +18,6 @@ class VisitMetricBbRealogramItem(
     @SerializedName("y1") var y1: Int,
     @SerializedName("y2") var y2: Int,
     @SerializedName("products") var products: Array<String>,
-    @SerializedName("intermediate_photos") var intermediatePhotos: Array<String>
+    @SerializedName("intermediate_photos") var intermediatePhotos: Array<String>,
+    @SerializedName("photo_facings") var photoFacings: List<VisitMetricBbPhotoFacing>
 )
