@@ -46,7 +46,7 @@ class UpdateBrandBlockInRealogramUseCase(
     private fun updateBrandBlocks(param: Param): Result {
         // Each photo must already have an offline realogram pack with data. Otherwise a !! throws
         // and the remaining photos are skipped. Photos saved before that point stay saved.
-        photosRepo.findAll(param.recognitionResult.photoRecognitions().map { it.photoUuid }).forEach { photo ->
+        photosRepo.findByUuids(param.recognitionResult.photoRecognitions().map { it.photoUuid }).forEach { photo ->
             val realogramDataPack = rawEntityRepo.findByUuid(
                 photo.rawRealogramOfflineUuid!!,
                 TelranexDataPackDescriptor.Realogram,
@@ -128,11 +128,11 @@ class UpdateBrandBlockInRealogramUseCase(
                 }
                     .firstNotNullOfOrNull { it } // since mapNotNull is collecting, so "firstNotNull"
                     ?.let { (facing, photoFacing) ->
-                        jsonArray.value(
-                            jsonObject {
+                        with(jsonArray) {
+                            +jsonObject {
                                 writeFacingObject(photoFacing, recognitionMetric, facing, this)
                             }
-                        )
+                        }
                         // A non-local return leaves writeRecognitionArray after the first object,
                         // so later metrics are never written.
                         return
