@@ -1545,8 +1545,7 @@ public abstract class DaggerPortalComponent {
                 scopedBackendApiModule,
                 new SupportModule(),
                 new InjectionModule(),
-                telranexComponent,
-                0
+                telranexComponent
             );
         }
 
@@ -13574,7 +13573,7 @@ public abstract class DaggerPortalComponent {
             // any module or subcomponent is built. Each call makes a fresh
             // ReportPriceComplianceModule, so module state is never shared between two fragments.
             reportPriceComplianceFragment.getClass();
-            return new ReportPriceComplianceFragmentSubcomponentImpl(portalComponentImpl, new ReportPriceComplianceModule(), reportPriceComplianceFragment, 0);
+            return new ReportPriceComplianceFragmentSubcomponentImpl(portalComponentImpl, new ReportPriceComplianceModule(), reportPriceComplianceFragment);
         }
 
         private ReportPriceComplianceFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -13684,7 +13683,7 @@ public abstract class DaggerPortalComponent {
             // A null fragment throws NullPointerException here, before anything is built. Each
             // call uses its own ElroRixModule.
             elroRixFragment.getClass();
-            return new ElroRixFragmentSubcomponentImpl(portalComponentImpl, new ElroRixModule(), elroRixFragment, 0);
+            return new ElroRixFragmentSubcomponentImpl(portalComponentImpl, new ElroRixModule(), elroRixFragment);
         }
 
         private ElroRixFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14590,7 +14589,7 @@ public abstract class DaggerPortalComponent {
         public TelranexUiModule_SummaryReportHome.SummaryReportHomeFragmentSubcomponent create(SummaryReportHomeFragment summaryReportHomeFragment) {
             // Null check before anything is built.
             summaryReportHomeFragment.getClass();
-            return new SummaryReportHomeFragmentSubcomponentImpl(portalComponentImpl, new SummaryReportHomeModule(), summaryReportHomeFragment, 0);
+            return new SummaryReportHomeFragmentSubcomponentImpl(portalComponentImpl, new SummaryReportHomeModule(), summaryReportHomeFragment);
         }
 
         private SummaryReportHomeFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14616,7 +14615,7 @@ public abstract class DaggerPortalComponent {
         public TelranexUiModule_SummaryReport.SummaryReportFragmentSubcomponent create(SummaryReportFragment summaryReportFragment) {
             // Null check before anything is built.
             summaryReportFragment.getClass();
-            return new SummaryReportFragmentSubcomponentImpl(portalComponentImpl, new SummaryReportModule(), summaryReportFragment, 0);
+            return new SummaryReportFragmentSubcomponentImpl(portalComponentImpl, new SummaryReportModule(), summaryReportFragment);
         }
 
         private SummaryReportFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14742,7 +14741,7 @@ public abstract class DaggerPortalComponent {
         public TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent create(SosCombinedFragment sosCombinedFragment) {
             // Null check before anything is built.
             sosCombinedFragment.getClass();
-            return new SosCombinedFragmentSubcomponentImpl(portalComponentImpl, new SosCombinedModule(), sosCombinedFragment, 0);
+            return new SosCombinedFragmentSubcomponentImpl(portalComponentImpl, new SosCombinedModule(), sosCombinedFragment);
         }
 
         private SosCombinedFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
@@ -14818,7 +14817,7 @@ public abstract class DaggerPortalComponent {
         public TelranexUiModule_StoreDetails.StoreDetailsFragmentSubcomponent create(StoreDetailsFragment storeDetailsFragment) {
             // Null check before anything is built.
             storeDetailsFragment.getClass();
-            return new StoreDetailsFragmentSubcomponentImpl(portalComponentImpl, new StoreDetailsModule(), storeDetailsFragment, 0);
+            return new StoreDetailsFragmentSubcomponentImpl(portalComponentImpl, new StoreDetailsModule(), storeDetailsFragment);
         }
 
         private StoreDetailsFragmentSubcomponentFactory(PortalComponentImpl portalComponentImpl) {
