@@ -39,7 +39,7 @@ import com.telranex.lib3.ui.scene.reportfilters.usecase.PrepareSummaryReportFilt
 import com.telranex.lib3.ui.scene.reportfiltersnew.presenter.ReportFiltersPresenter
 import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract.ProductItem
 import com.telranex.lib3.ui.scene.selectsku.android.adapter.SkuProductItemView
-import com.telranex.lib3.ui.scene.storedetails.android.view.StoreCardView
+import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreCardView
 import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskAttachmentItemView
 import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskKpiItemView
 import com.telranex.lib3.usecase.photo.CreateNewPhotoUseCase
