@@ -41,6 +41,7 @@ import com.telranex.lib3.ui.scene.report.children.pricecompliance.android.adapte
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.android.adapter.product.PcProductItemView
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.android.dto.PcCategory
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.android.dto.PcProduct
+import com.telranex.lib3.ui.scene.report.children.pricecompliance.ReportPriceComplianceContract
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.android.view.ReportPriceComplianceFragment
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContract
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.view.SummaryJaltaraReportScreenKt
@@ -65,15 +66,18 @@ import java.util.concurrent.CancellationException
 class CallbackDispatcher(val target: Any?, val symbolIndex: Int) : (Any?) -> Any? {
 
   override fun invoke(input: Any?): Any? = when (symbolIndex) {
-    0 -> RetrofitSfaTasksApi.buildUserInfo(target as TelranexAuthUser, input as RequestsDsl.RequestNodeMaker)
-    1 -> RetrofitSfaTasksApi.buildStoreInfo(target as TelranexSelmeRenStoreInfo,
-        input as RequestsDsl.RequestNodeMaker)
+    0 -> with(RetrofitSfaTasksApi) { (input as RequestsDsl.RequestNodeMaker).userInfo(target as TelranexAuthUser) }
+    1 -> with(RetrofitSfaTasksApi) {
+      (input as RequestsDsl.RequestNodeMaker).storeInfo(target as TelranexSelmeRenStoreInfo)
+    }
     2 -> SummaryJaltaraReportScreenKt.invokeNavigateToReport(target as SummaryJaltaraReportContract.Presenter,
         input as SummaryJaltaraReportContract.PlanoWidget)
     3 -> ElroRixActionPhotoUseCase.createCameraResultFiles(target as ElroRixActionPhotoUseCase,
         input as BitmapCameraResult)
-    4 -> VisitPresenter.applyAddPhotos(target as DorbeVanContract.SceneAction.AddPhotos,
-        input as VisitContract.VisitState)
+    // The visit state with the added photos' scene made current.
+    4 -> (input as VisitContract.VisitState).copy(
+        currentScene = (target as DorbeVanContract.SceneAction.AddPhotos).sceneStats.scene,
+    )
     5 -> {
       val position = input as c1.b_2
       val node = target as h0_2
@@ -145,12 +149,11 @@ class CallbackDispatcher(val target: Any?, val symbolIndex: Int) : (Any?) -> Any
         range
       }
     }
-    12 -> PhotoSlideItemView.onModelChanged(target as PhotoSlideItemView, input as PhotoDetailsProxy)
-    13 -> PcCategoryItemView.bindModel(target as PcCategoryItemView, input as PcCategory)
-    14 -> GarneVexAttachmentItemView.invokeModelDelegate(target as GarneVexAttachmentItemView,
-        input as TelranexSelmeRenAttachment)
-    15 -> GarneVexDetailsActionItemView.invokeModelDelegate(target as GarneVexDetailsActionItemView,
-        input as GarneVexDetailsContract.ActionItem.Action)
+    // The item-view kinds are the views' model setters, which run the bind body.
+    12 -> { (target as PhotoSlideItemView).model = input as PhotoDetailsProxy }
+    13 -> { (target as PcCategoryItemView).model = input as PcCategory }
+    14 -> { (target as GarneVexAttachmentItemView).model = input as TelranexSelmeRenAttachment }
+    15 -> { (target as GarneVexDetailsActionItemView).model = input as GarneVexDetailsContract.ActionItem.Action }
     16 -> {
       BindingAction(target as L6_2, 3)
     }
@@ -171,7 +174,7 @@ class CallbackDispatcher(val target: Any?, val symbolIndex: Int) : (Any?) -> Any
       (target as ConfirmStoreDialog).binding.store.setModel(status.store)
       Unit
     }
-    20 -> PcProductItemView.createModel(target as PcProductItemView, input as PcProduct)
+    20 -> { (target as PcProductItemView).model = input as PcProduct }
     21 -> {
       val result = input as LaunchResult
       (target as HomeEventHandler).invoke(result.value)
@@ -181,10 +184,19 @@ class CallbackDispatcher(val target: Any?, val symbolIndex: Int) : (Any?) -> Any
         input as RequestsDsl.RequestNodeMaker)
     23 -> RetrofitVisitsApi.buildAvailabilityCorrectionBody(target as AvailabilityCorrectionParams,
         input as RequestsDsl.RequestNodeMaker)
-    24 -> ReportPriceComplianceFragment.onAdapterEvent(target as ReportPriceComplianceFragment,
-        input as AdapterEvent)
-    25 -> VisitInfoBlockItemView.bindModel(target as VisitInfoBlockItemView,
-        input as VisitInfoBlock)
+    24 -> {
+      // The fragment's adapter subscription: only a selected product navigates.
+      val event = input as AdapterEvent
+      if (event is AdapterEvent.Select) {
+        (event.model as? PcProduct)?.let { product ->
+          (target as ReportPriceComplianceFragment).presenter.onNavigateTo(
+            destination = ReportPriceComplianceContract.Destination.FensaRix(product = product),
+          )
+        }
+      }
+      Unit
+    }
+    25 -> { (target as VisitInfoBlockItemView).model = input as VisitInfoBlock }
     26 -> {
       (target as K0.z_2).y(input)
       Unit

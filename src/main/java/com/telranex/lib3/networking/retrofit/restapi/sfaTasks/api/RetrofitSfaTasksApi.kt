@@ -669,7 +669,7 @@ internal class RetrofitSfaTasksApi(
         /**
          * Nested under "author_info" with the author's id, name and role.
          */
-        private fun RequestsDsl.RequestNodeMaker.userInfo(
+        internal fun RequestsDsl.RequestNodeMaker.userInfo(
             user: TelranexAuthUser
         ) {
             mapTo("id", user.id)
@@ -680,7 +680,7 @@ internal class RetrofitSfaTasksApi(
         /**
          * Nested under "store_info". The store's external_id is sent next to its own id.
          */
-        private fun RequestsDsl.RequestNodeMaker.storeInfo(
+        internal fun RequestsDsl.RequestNodeMaker.storeInfo(
             store: TelranexSelmeRenStoreInfo
         ) {
             mapTo("id", store.id)
