@@ -37,6 +37,7 @@ import com.telranex.lib3.ui.scene.photodetails.android.widget.PhotoSlideItemView
 import com.telranex.lib3.ui.scene.photodetails.android.widget.dto.RealogramEvent
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.product.OosProductItemView
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.adapter.product.OosRetailerProductItemView
+import com.telranex.lib3.ui.scene.reportstatus.android.dto.SummaryReportStatus
 import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusFragment
 import com.telranex.lib3.ui.scene.reportstatus.android.widget.SummaryReportStatusActionsView
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.widget.GarneVexLocationCheckStatusView
@@ -90,7 +91,8 @@ internal class EventDispatcher(val target: Any, val kind: Int) : DataSource.Clie
 
                 val view = target as PhotoSlideItemView
 
-                PhotoSlideItemView.onRealogramEvent(view, event)
+                // The item's realogram client passes the event on to its own clients.
+                view.notifyDataSourceClients(event)
             }
             // Kind 2 handles home events. ConfirmStore syncs catalogs for its store, and
             // RetryConnection posts ConnectionEvent(null).
@@ -122,10 +124,17 @@ internal class EventDispatcher(val target: Any, val kind: Int) : DataSource.Clie
                 )
             }
             4 -> {
-                SummaryReportStatusFragment.handleForceSyncAction(
-                    target as SummaryReportStatusFragment,
-                    event as SummaryReportStatusActionsView.Action,
-                )
+                // The actions view's client: ForceSync shows progress at once, then asks the
+                // presenter to sync.
+                val fragment = target as SummaryReportStatusFragment
+                when (event as SummaryReportStatusActionsView.Action) {
+                    SummaryReportStatusActionsView.Action.ForceSync -> {
+                        fragment.boundView.actions.model = SummaryReportStatusActionsView.State.Ready(
+                            SummaryReportStatus.IndeterminatedProgress,
+                        )
+                        fragment.presenter.onForceSync()
+                    }
+                }
             }
             5 -> {
                 FensaRixFragment.onMissCorrectionReasonsEvent(
@@ -144,7 +153,7 @@ internal class EventDispatcher(val target: Any, val kind: Int) : DataSource.Clie
 
                 val view = target as GarneVexLocationCheckView
 
-                GarneVexLocationCheckView.onStatusEvent(view, event)
+                view.onStatusEvent(event)
             }
             // Kind 8 handles Dordavia events from the settings screen.
             8 -> {
@@ -267,7 +276,7 @@ internal class EventDispatcher(val target: Any, val kind: Int) : DataSource.Clie
 
                 val processor = target as PuzzleLightCameraProcessor
 
-                PuzzleLightCameraProcessor.onOverlayEvent(processor, event)
+                processor.onOverlayEvent(event)
             }
             // Kind 14 works like kind 0 but for retail tasks. It uses its own string resource and
             // resets initialLoad.
@@ -291,10 +300,11 @@ internal class EventDispatcher(val target: Any, val kind: Int) : DataSource.Clie
                 }
             }
             else -> {
-                CameraPhotoOverlayView.onProgressEvent(
-                    target as CameraPhotoOverlayView,
-                    event as VisitProgressView.Event,
-                )
+                // The progress view's client: OpenReport is passed on as the overlay's own event.
+                when (event as VisitProgressView.Event) {
+                    VisitProgressView.Event.OpenReport ->
+                        (target as CameraPhotoOverlayView).notifyDataSourceClients(CameraPhotoOverlayView.Event.OpenReport)
+                }
             }
         }
     }

@@ -65,7 +65,7 @@ class GarneVexLocationCheckView(
         boundView.status.registerDataSourceClient(::onStatusEvent)
     }
 
-    private fun onStatusEvent(event: GarneVexLocationCheckStatusView.Event) {
+    internal fun onStatusEvent(event: GarneVexLocationCheckStatusView.Event) {
         return when (event) {
             GarneVexLocationCheckStatusView.Event.RefreshLocation -> {
                 notifyDataSourceClients(Event.CheckLocation)

@@ -57,7 +57,7 @@ internal class PuzzleLightCameraProcessor(
         overlayPuzzleLight.registerDataSourceClient(::onOverlayEvent)
     }
 
-    private fun onOverlayEvent(event: CameraPuzzleLightOverlayView.Event) {
+    internal fun onOverlayEvent(event: CameraPuzzleLightOverlayView.Event) {
         when (event) {
             CameraPuzzleLightOverlayView.Event.StartAgain -> {
                 cleanUp()
