@@ -60,15 +60,28 @@ class BoundDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
         // Any kind value outside those listed falls to the else branch and binds visit
         // information.
         when (kind) {
-            0 -> return SosKpiWidgetItemView.onModelChanged((target as SosKpiWidgetItemView), (obj as SosKpiWidgetDescription))
+            // The item-view kinds are the views' model setters, which run the bind body.
+            0 -> {
+                (target as SosKpiWidgetItemView).model = obj as SosKpiWidgetDescription
+                return Unit
+            }
             // When no filter is set, every value is accepted and the result is true.
             1 -> return (target as Config).filter?.accepts(obj) ?: true
             2 -> return SummaryReportFragment.onWidgetEvent((target as SummaryReportFragment), (obj as AdapterEvent))
-            3 -> return SosMetricsFragment.onSosKpiEvent((target as SosMetricsFragment), (obj as AdapterEvent))
-            4 -> return SelmeRenAttachmentItemView.onModelChanged((target as SelmeRenAttachmentItemView), (obj as TelranexSelmeRenAttachment))
-            5 -> return SelmeRenDetailsActionItemView.onModelChanged((target as SelmeRenDetailsActionItemView), (obj as SelmeRenDetailsContract.ActionItem.Action))
-            6 -> return GetProductErrorUseCase.sceneNameOf((target as GetProductErrorUseCase), (obj as TelranexDataPack))
-            7 -> return StoreVisitCountersView.bindCounterInfo((target as StoreVisitCountersView), (obj as StoreVisitCountersView.CounterInfo))
+            3 -> return (target as SosMetricsFragment).onSosKpiEvent(obj as AdapterEvent)
+            4 -> {
+                (target as SelmeRenAttachmentItemView).model = obj as TelranexSelmeRenAttachment
+                return Unit
+            }
+            5 -> {
+                (target as SelmeRenDetailsActionItemView).model = obj as SelmeRenDetailsContract.ActionItem.Action
+                return Unit
+            }
+            6 -> return (target as GetProductErrorUseCase).getSceneName((obj as TelranexDataPack).int_("scene_type_id") ?: 0)
+            7 -> {
+                (target as StoreVisitCountersView).model = obj as StoreVisitCountersView.CounterInfo
+                return Unit
+            }
             // The lookup, the lazy buffer creation and the record call all run under
             // cacheStore.lock, so they happen as one step for other holders of that lock.
             8 -> {
@@ -98,21 +111,54 @@ class BoundDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             9 -> return LocalGarneVexDao_Impl.callFindAll((target as LocalGarneVexDao_Impl), (obj as Query))
-            10 -> return JaltaraKpiWidgetView.bindModel((target as JaltaraKpiWidgetView), (obj as JaltaraKpiWidgetDescription))
-            11 -> return SosKpiWidgetView.bindModel((target as SosKpiWidgetView), (obj as SosKpiWidgetDescription))
-            12 -> return StoreSfaDetailsCommentItemView.onModelChanged((target as StoreSfaDetailsCommentItemView), (obj as StoreSfaDetailsCommentItemView.Comment))
+            10 -> {
+                (target as JaltaraKpiWidgetView).model = obj as JaltaraKpiWidgetDescription
+                return Unit
+            }
+            11 -> {
+                (target as SosKpiWidgetView).model = obj as SosKpiWidgetDescription
+                return Unit
+            }
+            12 -> {
+                (target as StoreSfaDetailsCommentItemView).model = obj as StoreSfaDetailsCommentItemView.Comment
+                return Unit
+            }
             13 -> return LegacyDeadTokenInterceptor.logAuthorizationError((target as LegacyDeadTokenInterceptor), (obj as Throwable))
-            14 -> return OosBrandItemView.onModelInit((target as OosBrandItemView), (obj as ReportOosContract.OosBrand))
-            15 -> return GarneVexTabsItemView.onModelChanged((target as GarneVexTabsItemView), (obj as StoreSfaDetailsContract.GarneVexTabs))
-            16 -> return StoreSfaDetailsActionItemView.onModelChanged((target as StoreSfaDetailsActionItemView), (obj as StoreSfaDetailsContract.ItemAction))
-            17 -> return StoreSfaDetailsPhotoReportItemView.bindModel((target as StoreSfaDetailsPhotoReportItemView), (obj as StoreSfaDetailsContract.TaskItem.PhotoReport))
+            14 -> {
+                (target as OosBrandItemView).model = obj as ReportOosContract.OosBrand
+                return Unit
+            }
+            15 -> {
+                (target as GarneVexTabsItemView).model = obj as StoreSfaDetailsContract.GarneVexTabs
+                return Unit
+            }
+            16 -> {
+                (target as StoreSfaDetailsActionItemView).model = obj as StoreSfaDetailsContract.ItemAction
+                return Unit
+            }
+            17 -> {
+                (target as StoreSfaDetailsPhotoReportItemView).model = obj as StoreSfaDetailsContract.TaskItem.PhotoReport
+                return Unit
+            }
             // Only a String is accepted here, so a null header value throws at the cast.
-            18 -> return StoreSfaDetailsTasksHeaderItemView.bindModel((target as StoreSfaDetailsTasksHeaderItemView), (obj as String))
+            18 -> {
+                (target as StoreSfaDetailsTasksHeaderItemView).model = obj as String
+                return Unit
+            }
             19 -> return MatricesDao_Impl.runFindAll((target as MatricesDao_Impl), (obj as Query))
-            20 -> return DefaultConnectionStateManager.onConnectionEvent((target as DefaultConnectionStateManager), (obj as TelranexEvent))
-            21 -> return OosCategoryItemView.onModelInit((target as OosCategoryItemView), (obj as ReportOosContract.OosCategory))
-            22 -> return TaskImageAttachmentView.loadModelImage((target as TaskImageAttachmentView), (obj as ImageAttachmentsProxy))
-            23 -> return StoreSfaDetailsTaskItemView.bindModel((target as StoreSfaDetailsTaskItemView), (obj as StoreSfaDetailsContract.TaskItem.PerfectStoreTask))
+            20 -> return (target as DefaultConnectionStateManager).onConnectionEvent(obj as TelranexEvent<*>)
+            21 -> {
+                (target as OosCategoryItemView).model = obj as ReportOosContract.OosCategory
+                return Unit
+            }
+            22 -> {
+                (target as TaskImageAttachmentView).model = obj as ImageAttachmentsProxy
+                return Unit
+            }
+            23 -> {
+                (target as StoreSfaDetailsTaskItemView).model = obj as StoreSfaDetailsContract.TaskItem.PerfectStoreTask
+                return Unit
+            }
             24 -> {
                 // A corrupt session-data store is logged, then replaced by a fresh SessionData
                 // instead of being rethrown.
@@ -130,10 +176,19 @@ class BoundDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             // Unlike the other kinds, this one takes a Database rather than a Query as its
             // argument.
-            26 -> return RoomMatricesRepo.runClearAll((target as RoomMatricesRepo), (obj as Database))
-            27 -> return SyncStateView.applyModelStatus((target as SyncStateView), (obj as SyncStateView.SyncStatus))
-            28 -> return OosProductItemView.bindModel((target as OosProductItemView), (obj as ReportOosContract.OosProduct))
-            else -> return StoreSfaDetailsVisitInfoItemView.bindModel((target as StoreSfaDetailsVisitInfoItemView), (obj as StoreSfaDetailsVisitInfoItemView.VisitInformation))
+            26 -> return (target as RoomMatricesRepo).clearAll()
+            27 -> {
+                (target as SyncStateView).model = obj as SyncStateView.SyncStatus
+                return Unit
+            }
+            28 -> {
+                (target as OosProductItemView).model = obj as ReportOosContract.OosProduct
+                return Unit
+            }
+            else -> {
+                (target as StoreSfaDetailsVisitInfoItemView).model = obj as StoreSfaDetailsVisitInfoItemView.VisitInformation
+                return Unit
+            }
         }
     }
 }

@@ -138,7 +138,7 @@ internal class DefaultConnectionStateManager(
         eventManager.post(ConnectionCapabilitiesChangedEvent())
     }
 
-    private fun onConnectionEvent(event: TelranexEvent<*>) {
+    internal fun onConnectionEvent(event: TelranexEvent<*>) {
         if (event is ConnectionStateOfflineEvent) {
             processConnectionChanged(event.payload)
         }

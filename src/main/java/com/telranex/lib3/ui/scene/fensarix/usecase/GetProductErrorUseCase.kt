@@ -291,7 +291,7 @@ class GetProductErrorUseCase(
     /**
      * An unknown id gives an empty string, never null.
      */
-    private fun getSceneName(sceneTypeId: Int) =
+    internal fun getSceneName(sceneTypeId: Int) =
         sceneTypeRepo.findById(sceneTypeId)?.name.orEmpty()
 
     /**

@@ -141,7 +141,7 @@ class SosMetricsFragment : Fragment(R.layout.at_fragment_sos_metrics), SosMetric
         return true
     }
 
-    private fun onSosKpiEvent(event: AdapterEvent) {
+    internal fun onSosKpiEvent(event: AdapterEvent) {
         when (event) {
             is AdapterEvent.Select -> {
                 (event.model as? SosKpiWidgetDescription)?.run {
