@@ -50,32 +50,34 @@ class ViewActionInvoker(
         // A negative index or one above 28 falls to the else branch, which requires target to be a
         // Destination.
         when (caseIndex) {
-            0 -> return GarneVexTabsItemView.asBoundView((target) as GarneVexTabsItemView)
-            1 -> return StoreSfaDetailsActionItemView.asBoundView((target) as StoreSfaDetailsActionItemView)
-            2 -> return StoreSfaDetailsPhotoReportItemView.boundViewOf((target) as StoreSfaDetailsPhotoReportItemView)
-            3 -> return StoreSfaDetailsTasksHeaderItemView.boundViewOf((target) as StoreSfaDetailsTasksHeaderItemView)
-            4 -> return OosCategoryItemView.asBoundView((target) as OosCategoryItemView)
-            5 -> return TaskImageAttachmentView.resolveBoundView((target) as TaskImageAttachmentView)
-            6 -> return TaskImageAttachmentsPagerView.resolveBoundView((target) as TaskImageAttachmentsPagerView)
-            7 -> return StoreSfaDetailsTaskItemView.boundViewOf((target) as StoreSfaDetailsTaskItemView)
+            // The view kinds are the views' binding roots: a view binds to itself, a fragment to
+            // its requireView().
+            0 -> return target as GarneVexTabsItemView
+            1 -> return target as StoreSfaDetailsActionItemView
+            2 -> return target as StoreSfaDetailsPhotoReportItemView
+            3 -> return target as StoreSfaDetailsTasksHeaderItemView
+            4 -> return target as OosCategoryItemView
+            5 -> return target as TaskImageAttachmentView
+            6 -> return target as TaskImageAttachmentsPagerView
+            7 -> return target as StoreSfaDetailsTaskItemView
             8 -> {
                 // Case 8 ignores target and yields a new random UUID string on every call.
                 val generatedId = UUID.randomUUID().toString()
                 return generatedId
             }
-            9 -> return SendProgressView.resolveBoundView((target) as SendProgressView)
-            10 -> return SyncStateView.resolveBoundView((target) as SyncStateView)
-            11 -> return OosProductItemView.asView((target) as OosProductItemView)
-            12 -> return DordaviaHeaderView.boundViewOf((target) as DordaviaHeaderView)
-            13 -> return StoreSfaDetailsVisitInfoItemView.asView((target) as StoreSfaDetailsVisitInfoItemView)
-            14 -> return OosProductSelectItemView.asView((target) as OosProductSelectItemView)
-            15 -> return ReportOosFragment.requireBoundView((target) as ReportOosFragment)
-            16 -> return StoreCardView.boundViewOf((target) as StoreCardView)
-            17 -> return ReportsViewerFragment.resolveBoundView((target) as ReportsViewerFragment)
+            9 -> return target as SendProgressView
+            10 -> return target as SyncStateView
+            11 -> return target as OosProductItemView
+            12 -> return target as DordaviaHeaderView
+            13 -> return target as StoreSfaDetailsVisitInfoItemView
+            14 -> return target as OosProductSelectItemView
+            15 -> return (target as ReportOosFragment).requireView()
+            16 -> return target as StoreCardView
+            17 -> return (target as ReportsViewerFragment).requireView()
             18 -> return Y_2.f((target) as j0_2)
-            19 -> return CollapsedHeaderReportView.asView((target) as CollapsedHeaderReportView)
-            20 -> return ExpandedHeaderReportView.asView((target) as ExpandedHeaderReportView)
-            21 -> return ReportHeaderView.viewForBinding((target) as ReportHeaderView)
+            19 -> return target as CollapsedHeaderReportView
+            20 -> return target as ExpandedHeaderReportView
+            21 -> return target as ReportHeaderView
             // Only the holder's coroutine context is passed on, not the holder itself.
             22 -> return ContextResolver.resolve((target as CoroutineContextHolder).coroutineContext)
             23 -> {
@@ -87,8 +89,8 @@ class ViewActionInvoker(
                 // stored snapshot.
                 return Done.INSTANCE
             }
-            24 -> return BarcodeFragment.requireRootView((target) as BarcodeFragment)
-            25 -> return OosRetailerCategoryItemView.asView((target) as OosRetailerCategoryItemView)
+            24 -> return (target as BarcodeFragment).requireView()
+            25 -> return target as OosRetailerCategoryItemView
             // Case 26 hands back the result of navigateBack on the presenter.
             26 -> return (target as SelectPeriodContract.Presenter).navigateBack()
             27 -> return DefaultConnectivityManager.getSystemConnectivityManager((target) as DefaultConnectivityManager)
