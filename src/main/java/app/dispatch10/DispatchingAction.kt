@@ -53,41 +53,42 @@ class DispatchingAction(
 
 	override fun invoke(): Any? {
 		return when (kind) {
+			// The view kinds are the ViewBindingLazy root lambdas: each view binds to itself.
 			0 -> {
-				MissCorrectionReasonsView.rootView(target as MissCorrectionReasonsView)
+				target as MissCorrectionReasonsView
 			}
 			1 -> {
-				ProductMissCorrectionView.boundView(target as ProductMissCorrectionView)
+				target as ProductMissCorrectionView
 			}
 			2 -> {
 				routerFromActivity(target as L_2)
 			}
 			3 -> {
-				CountableWidgetItemView.boundView(target as CountableWidgetItemView)
+				target as CountableWidgetItemView
 			}
 			4 -> {
-				CountableWithDeltaWidgetItemView.boundView(target as CountableWithDeltaWidgetItemView)
+				target as CountableWithDeltaWidgetItemView
 			}
 			5 -> {
-				PieWidgetItemView.view(target as PieWidgetItemView)
+				target as PieWidgetItemView
 			}
 			6 -> {
-				JaltaraKpiWidgetItemView.view(target as JaltaraKpiWidgetItemView)
+				target as JaltaraKpiWidgetItemView
 			}
 			7 -> {
-				JaltaraV2WidgetItemView.boundView(target as JaltaraV2WidgetItemView)
+				target as JaltaraV2WidgetItemView
 			}
 			8 -> {
-				JaltaraWidgetItemView.boundView(target as JaltaraWidgetItemView)
+				target as JaltaraWidgetItemView
 			}
 			9 -> {
-				PosmKpiWidgetItemView.boundView(target as PosmKpiWidgetItemView)
+				target as PosmKpiWidgetItemView
 			}
 			10 -> {
-				SosKpiWidgetItemView.boundView(target as SosKpiWidgetItemView)
+				target as SosKpiWidgetItemView
 			}
 			11 -> {
-				PriceComplianceView.boundView(target as PriceComplianceView)
+				target as PriceComplianceView
 			}
 			12 -> {
 				val holder = target as SaveableHolder
@@ -104,19 +105,19 @@ class DispatchingAction(
 				if (bundle.isEmpty()) null else bundle
 			}
 			14 -> {
-				SelmeRenAttachmentItemView.boundView(target as SelmeRenAttachmentItemView)
+				target as SelmeRenAttachmentItemView
 			}
 			15 -> {
-				SelmeRenDetailsActionItemView.boundView(target as SelmeRenDetailsActionItemView)
+				target as SelmeRenDetailsActionItemView
 			}
 			16 -> {
-				SelmeRenIterationItemView.boundView(target as SelmeRenIterationItemView)
+				target as SelmeRenIterationItemView
 			}
 			17 -> {
-				StoreVisitCountersView.boundView(target as StoreVisitCountersView)
+				target as StoreVisitCountersView
 			}
 			18 -> {
-				StoreVisitTimeView.boundView(target as StoreVisitTimeView)
+				target as StoreVisitTimeView
 			}
 			19 -> {
 				val store = target as CacheStore
@@ -212,28 +213,28 @@ class DispatchingAction(
 				Unit
 			}
 			22 -> {
-				DeltaTextNewView.boundView(target as DeltaTextNewView)
+				target as DeltaTextNewView
 			}
 			23 -> {
-				DeltaTextView.boundView(target as DeltaTextView)
+				target as DeltaTextView
 			}
 			24 -> {
-				DisabledWidgetLabelView.boundView(target as DisabledWidgetLabelView)
+				target as DisabledWidgetLabelView
 			}
 			25 -> {
-				JaltaraKpiWidgetView.boundView(target as JaltaraKpiWidgetView)
+				target as JaltaraKpiWidgetView
 			}
 			26 -> {
-				SosKpiWidgetView.boundView(target as SosKpiWidgetView)
+				target as SosKpiWidgetView
 			}
 			27 -> {
-				StoreSfaDetailsCommentItemView.boundView(target as StoreSfaDetailsCommentItemView)
+				target as StoreSfaDetailsCommentItemView
 			}
 			28 -> {
 				(target as CalviNoFragment).requireView()
 			}
 			else -> {
-				OosBrandItemView.boundView(target as OosBrandItemView)
+				target as OosBrandItemView
 			}
 		}
 	}
