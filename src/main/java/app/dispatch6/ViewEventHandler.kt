@@ -66,13 +66,26 @@ class ViewEventHandler(val target: Any?, val index: Int) : (Any?) -> Any? {
         // The index is all that selects behaviour, so branch numbers must stay fixed once
         // instances exist. Adding or reordering branches silently reroutes existing instances.
         when (index) {
-            0 -> return GarneVexImageAttachmentView.onModelChanged(target as GarneVexImageAttachmentView, p as ImageAttachmentsProxy)
-            1 -> return GridPhotoPreviewView.onModelChanged(target as GridPhotoPreviewView, p as TelranexPhotoPreview)
-            2 -> return GridSceneHeaderView.onStatsChanged(target as GridSceneHeaderView, p as TelranexSceneStats)
+            // The item-view kinds are the views' model setters, which run the bind body.
+            0 -> {
+                (target as GarneVexImageAttachmentView).model = p as ImageAttachmentsProxy
+                return Unit
+            }
+            1 -> {
+                (target as GridPhotoPreviewView).model = p as TelranexPhotoPreview
+                return Unit
+            }
+            2 -> {
+                (target as GridSceneHeaderView).model = p as TelranexSceneStats
+                return Unit
+            }
             3 -> return DorbeVanFragment.handleAdapterEvent(target as DorbeVanFragment, p as AdapterEvent)
             // Brand and category rows use separate indexes because p is cast to different nested
             // types.
-            4 -> return SosCombinedBrandView.bindModel(target as SosCombinedBrandView, p as SosCombinedContract.CombinedData.SosBrand)
+            4 -> {
+                (target as SosCombinedBrandView).model = p as SosCombinedContract.CombinedData.SosBrand
+                return Unit
+            }
             5 -> return SosCombinedCategoryView.bindModel(target as SosCombinedCategoryView,
                 p as SosCombinedContract.CombinedData.SosCategory)
             // Indexes 6 and 7 take use-case results rather than view models.
@@ -123,16 +136,34 @@ class ViewEventHandler(val target: Any?, val index: Int) : (Any?) -> Any? {
             21 -> return ProductMissCorrectionView.bindModel(target as ProductMissCorrectionView,
                 p as ProductMissCorrectionView.ProductInfo)
             22 -> return AddSceneFragment.onAdapterEvent(target as AddSceneFragment, p as AdapterEvent)
-            23 -> return CountableWidgetItemView.onModelChanged(target as CountableWidgetItemView, p as CountableWidgetDescription)
+            23 -> {
+                (target as CountableWidgetItemView).model = p as CountableWidgetDescription
+                return Unit
+            }
             24 -> return CountableWithDeltaWidgetItemView.onModelChanged(target as CountableWithDeltaWidgetItemView,
                 p as CountableWithDeltaWidgetDescription)
-            25 -> return PieWidgetItemView.bindModel(target as PieWidgetItemView, p as PieWidgetDescription)
-            26 -> return JaltaraKpiWidgetItemView.bindModel(target as JaltaraKpiWidgetItemView, p as JaltaraKpiWidgetDescription)
+            25 -> {
+                (target as PieWidgetItemView).model = p as PieWidgetDescription
+                return Unit
+            }
+            26 -> {
+                (target as JaltaraKpiWidgetItemView).model = p as JaltaraKpiWidgetDescription
+                return Unit
+            }
             // Jaltara V2 and the older jaltara widget have separate indexes and handlers, and
             // they cast p to different description types.
-            27 -> return JaltaraV2WidgetItemView.bindWidgetModel(target as JaltaraV2WidgetItemView, p as JaltaraV2WidgetDescription)
-            28 -> return JaltaraWidgetItemView.bindWidgetModel(target as JaltaraWidgetItemView, p as JaltaraWidgetDescription)
-            else -> return PosmKpiWidgetItemView.onModelChanged(target as PosmKpiWidgetItemView, p as PosmKpiWidgetDescription)
+            27 -> {
+                (target as JaltaraV2WidgetItemView).model = p as JaltaraV2WidgetDescription
+                return Unit
+            }
+            28 -> {
+                (target as JaltaraWidgetItemView).model = p as JaltaraWidgetDescription
+                return Unit
+            }
+            else -> {
+                (target as PosmKpiWidgetItemView).model = p as PosmKpiWidgetDescription
+                return Unit
+            }
         }
     }
 }

@@ -43,18 +43,20 @@ class ViewInvoker(
         val target = this.target
         return when (invokerType) {
             0 -> ElroRixFragment.onOpenSolleTro(target as ElroRixFragment)
-            1 -> AtViewAvailability.asView(target as AtViewAvailability)
-            2 -> AtViewProductAvailability.asView(target as AtViewProductAvailability)
-            3 -> TaskAttachmentItemView.getBindingRoot(target as TaskAttachmentItemView)
-            4 -> TaskKpiItemView.getBindingRoot(target as TaskKpiItemView)
-            5 -> TaskQuestionIntegerItemView.asView(target as TaskQuestionIntegerItemView)
-            6 -> TaskQuestionMultiSelectItemView.asView(target as TaskQuestionMultiSelectItemView)
-            7 -> TaskQuestionSelectItemView.asView(target as TaskQuestionSelectItemView)
-            8 -> TaskQuestionTextItemView.asView(target as TaskQuestionTextItemView)
-            9 -> SelectStoreItemView.asView(target as SelectStoreItemView)
+            // The view kinds are the ViewBindingLazy root lambdas: a view binds to itself, a fragment
+            // to its requireView().
+            1 -> target as AtViewAvailability
+            2 -> target as AtViewProductAvailability
+            3 -> target as TaskAttachmentItemView
+            4 -> target as TaskKpiItemView
+            5 -> target as TaskQuestionIntegerItemView
+            6 -> target as TaskQuestionMultiSelectItemView
+            7 -> target as TaskQuestionSelectItemView
+            8 -> target as TaskQuestionTextItemView
+            9 -> target as SelectStoreItemView
             // the item view itself
             10 -> target as PortalItemView
-            11 -> SelectStoreFragment.getRootView(target as SelectStoreFragment)
+            11 -> (target as SelectStoreFragment).requireView()
             12 -> {
                 val node = (target as androidx.compose.foundation.lazy.layout.b_2).j
                 // The node is passed on only when non-null. This branch always returns Unit, never
@@ -66,16 +68,16 @@ class ViewInvoker(
             }
             // the item view itself
             13 -> target as StoreItemView
-            14 -> TaskQuestionsView.asView(target as TaskQuestionsView)
-            15 -> FilterItemView.asView(target as FilterItemView)
-            16 -> EditSceneTypeItemView.asView(target as EditSceneTypeItemView)
-            17 -> PeBrandItemView.asView(target as PeBrandItemView)
+            14 -> target as TaskQuestionsView
+            15 -> target as FilterItemView
+            16 -> target as EditSceneTypeItemView
+            17 -> target as PeBrandItemView
             // requireView throws IllegalStateException when the fragment has no view yet or its
             // view is destroyed.
             18 -> (target as PortalsManagerFragment).requireView()
-            19 -> PeCategoryItemView.asView(target as PeCategoryItemView)
-            20 -> AlroTecErrorProductItemView.boundViewOf(target as AlroTecErrorProductItemView)
-            21 -> SelectUserItemView.asView(target as SelectUserItemView)
+            19 -> target as PeCategoryItemView
+            20 -> target as AlroTecErrorProductItemView
+            21 -> target as SelectUserItemView
             22 -> {
                 val binding = target as qn.b_2
                 val adapter: ProtoAdapter<*>
@@ -95,13 +97,13 @@ class ViewInvoker(
             // requireView throws IllegalStateException when the fragment has no view yet or its
             // view is destroyed.
             24 -> (target as IxtaTixFragment).requireView()
-            25 -> PeProductItemView.asView(target as PeProductItemView)
-            26 -> SelectUserFragment.getRootView(target as SelectUserFragment)
+            25 -> target as PeProductItemView
+            26 -> (target as SelectUserFragment).requireView()
             27 -> IntentLauncherRouter.createLogger(target as IntentLauncherRouter)
             // Every invokerType outside 0 to 28, including negatives, falls through to the
             // MatrixProductItemView branch below.
-            28 -> MatrixCategoryItemView.viewOf(target as MatrixCategoryItemView)
-            else -> MatrixProductItemView.viewOf(target as MatrixProductItemView)
+            28 -> target as MatrixCategoryItemView
+            else -> target as MatrixProductItemView
         }
     }
 }
