@@ -86,23 +86,35 @@ class ViewEventHandler(val target: Any?, val index: Int) : (Any?) -> Any? {
                 (target as SosCombinedBrandView).model = p as SosCombinedContract.CombinedData.SosBrand
                 return Unit
             }
-            5 -> return SosCombinedCategoryView.bindModel(target as SosCombinedCategoryView,
-                p as SosCombinedContract.CombinedData.SosCategory)
+            5 -> {
+                (target as SosCombinedCategoryView).model = p as SosCombinedContract.CombinedData.SosCategory
+                return Unit
+            }
             // Indexes 6 and 7 take use-case results rather than view models.
-            6 -> return CompleteGarneVexUseCase.clearPersistedComment(target as CompleteGarneVexUseCase, p as CompleteGarneVexUseCase.Result)
-            7 -> return UpdateGarneVexCommentUseCase.clearIterationComment(target as UpdateGarneVexCommentUseCase,
+            6 -> {
+                p as CompleteGarneVexUseCase.Result
+                (target as CompleteGarneVexUseCase).storage.clearPersisted("RETAIL_TASK_ITERATION_COMMENT")
+                return Unit
+            }
+            7 -> return (target as UpdateGarneVexCommentUseCase).clearIterationComment(
                 p as UpdateGarneVexCommentUseCase.Result)
             8 -> return DefaultConnectionStateDelegate.handleEvent(target as DefaultConnectionStateDelegate, p as TelranexEvent)
             9 -> return SosCombinedFragment.handleAdapterEvent(target as SosCombinedFragment, p as AdapterEvent)
             10 -> return DefaultMessageManager.onMessageFailed(target as DefaultMessageManager, p as Throwable)
             11 -> return ProductBarcodeCorrectionFragment.handleWrongBarcodeResult(target as ProductBarcodeCorrectionFragment,
                 p as TelranexQuestion.Result)
-            12 -> return NorveBexAttachmentItemView.initModelLazy(target as NorveBexAttachmentItemView,
-                p as TelranexSelmeRenAttachment)
-            13 -> return NorveBexQuestionSelectItemView.initModelLazy(target as NorveBexQuestionSelectItemView,
-                p as TelranexSelmeRenQuestion)
-            14 -> return NorveBexTargetMetricsItemView.onModelChanged(target as NorveBexTargetMetricsItemView,
-                p as TelranexSelmeRenTargetMetrics)
+            12 -> {
+                (target as NorveBexAttachmentItemView).model = p as TelranexSelmeRenAttachment
+                return Unit
+            }
+            13 -> {
+                (target as NorveBexQuestionSelectItemView).model = p as TelranexSelmeRenQuestion
+                return Unit
+            }
+            14 -> {
+                (target as NorveBexTargetMetricsItemView).model = p as TelranexSelmeRenTargetMetrics
+                return Unit
+            }
             // Here target is an TelranexClient.AuthServer value rather than the object owning the
             // handler, and p is a Storage.Editor.
             15 -> return TelranexDevImpl.applyAuthServer(target as TelranexClient.AuthServer, p as Storage.Editor)
@@ -133,15 +145,19 @@ class ViewEventHandler(val target: Any?, val index: Int) : (Any?) -> Any? {
                 // Returns Unit so this branch yields a value like the delegating branches.
                 return Unit
             }
-            21 -> return ProductMissCorrectionView.bindModel(target as ProductMissCorrectionView,
-                p as ProductMissCorrectionView.ProductInfo)
+            21 -> {
+                (target as ProductMissCorrectionView).model = p as ProductMissCorrectionView.ProductInfo
+                return Unit
+            }
             22 -> return AddSceneFragment.onAdapterEvent(target as AddSceneFragment, p as AdapterEvent)
             23 -> {
                 (target as CountableWidgetItemView).model = p as CountableWidgetDescription
                 return Unit
             }
-            24 -> return CountableWithDeltaWidgetItemView.onModelChanged(target as CountableWithDeltaWidgetItemView,
-                p as CountableWithDeltaWidgetDescription)
+            24 -> {
+                (target as CountableWithDeltaWidgetItemView).model = p as CountableWithDeltaWidgetDescription
+                return Unit
+            }
             25 -> {
                 (target as PieWidgetItemView).model = p as PieWidgetDescription
                 return Unit

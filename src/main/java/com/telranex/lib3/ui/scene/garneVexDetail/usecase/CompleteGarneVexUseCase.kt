@@ -18,7 +18,7 @@ import garnevex.dao.GarneVexResultDao2
 
 class CompleteGarneVexUseCase(
     private val database: Database,
-    private val storage: Storage,
+    internal val storage: Storage,
     private val eventManager: TelranexEventManager,
     private val velleDorRepo: SelmeRenDao,
     private val garneVexResultRepo: GarneVexResultDao2,

@@ -117,7 +117,7 @@ class UpdateGarneVexCommentUseCase(
         }.doOnResult { clearIterationComment(it) }
 
     @Suppress("UNUSED_PARAMETER")
-    private fun clearIterationComment(result: Result) {
+    internal fun clearIterationComment(result: Result) {
         // This runs after every successful call, even when nothing was updated, because Result
         // carries no outcome.
         storage.clearPersisted("RETAIL_TASK_ITERATION_COMMENT")
