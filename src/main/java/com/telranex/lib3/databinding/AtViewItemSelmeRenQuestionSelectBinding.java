@@ -5,25 +5,24 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.appcompat.widget.SwitchCompat;
 import com.telranex.lib3.R;
+import com.telranex.lib3.ui.widget.common.TelranexRadioGroup;
 
 /**
  * Binding for at_view_item_retail_task_question_select.
  */
 public final class AtViewItemSelmeRenQuestionSelectBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexQuestionSelectItemView rootView;
 
     public final TextView title;
 
-    public final SwitchCompat answers;
+    public final TelranexRadioGroup answers;
 
     private AtViewItemSelmeRenQuestionSelectBinding(
-        FrameLayout rootView,
+        com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexQuestionSelectItemView rootView,
         TextView title,
-        SwitchCompat answers
+        TelranexRadioGroup answers
     ) {
         this.rootView = rootView;
         this.title = title;
@@ -31,7 +30,7 @@ public final class AtViewItemSelmeRenQuestionSelectBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexQuestionSelectItemView getRoot() {
         return rootView;
     }
 
@@ -59,12 +58,12 @@ public final class AtViewItemSelmeRenQuestionSelectBinding implements a_2 {
         }
 
         id = R.id.answers;
-        SwitchCompat answers = (SwitchCompat) f6_2.a(rootView, id);
+        TelranexRadioGroup answers = (TelranexRadioGroup) f6_2.a(rootView, id);
         if (answers == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewItemSelmeRenQuestionSelectBinding((FrameLayout) rootView, title, answers);
+        return new AtViewItemSelmeRenQuestionSelectBinding((com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexQuestionSelectItemView) rootView, title, answers);
     }
 }

@@ -1,11 +1,11 @@
 package com.telranex.lib3.databinding;
 
+import com.telranex.lib3.ui.scene.report.children.pe.android.widget.AtViewPriceActual;
 import O4.a_2;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 
@@ -13,46 +13,41 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
  * Binding for at_view_product_price.
  */
 public final class AtViewProductPriceBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final View rootView;
 
-    public final TaskKpiLabelView actual;
+    public final AtViewPriceActual actual;
 
     private AtViewProductPriceBinding(
-        FrameLayout rootView,
-        TaskKpiLabelView actual
+        View rootView,
+        AtViewPriceActual actual
     ) {
         this.rootView = rootView;
         this.actual = actual;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
-    public static AtViewProductPriceBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AtViewProductPriceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.at_view_product_price, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static AtViewProductPriceBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
         }
-
-        return bind(root);
+        inflater.inflate(R.layout.at_view_product_price, parent);
+        return bind(parent);
     }
 
     public static AtViewProductPriceBinding bind(View rootView) {
         int id;
 
         id = R.id.actual;
-        TaskKpiLabelView actual = (TaskKpiLabelView) f6_2.a(rootView, id);
+        AtViewPriceActual actual = (AtViewPriceActual) f6_2.a(rootView, id);
         if (actual == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewProductPriceBinding((FrameLayout) rootView, actual);
+        return new AtViewProductPriceBinding(rootView, actual);
     }
 }

@@ -5,7 +5,6 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.SwitchCompat;
@@ -19,11 +18,11 @@ import com.telranex.lib3.ui.widget.common.TitleConnectionStateView;
  * Binding for at_view_report_header.
  */
 public final class AtViewReportHeaderBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final View rootView;
 
     public final ImageView back;
 
-    public final View background;
+    public final ImageView background;
 
     public final View dordaviaIcon;
 
@@ -40,9 +39,9 @@ public final class AtViewReportHeaderBinding implements a_2 {
     public final TitleConnectionStateView toolbarTitle;
 
     private AtViewReportHeaderBinding(
-        FrameLayout rootView,
+        View rootView,
         ImageView back,
-        View background,
+        ImageView background,
         View dordaviaIcon,
         LinearLayout toolbarLayout,
         CollapsedHeaderReportView collapsedToolbar,
@@ -64,21 +63,16 @@ public final class AtViewReportHeaderBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
-    public static AtViewReportHeaderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AtViewReportHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.at_view_report_header, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static AtViewReportHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
         }
-
-        return bind(root);
+        inflater.inflate(R.layout.at_view_report_header, parent);
+        return bind(parent);
     }
 
     public static AtViewReportHeaderBinding bind(View rootView) {
@@ -92,7 +86,7 @@ public final class AtViewReportHeaderBinding implements a_2 {
         }
 
         id = R.id.background;
-        View background = (View) f6_2.a(rootView, id);
+        ImageView background = (ImageView) f6_2.a(rootView, id);
         if (background == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
@@ -147,6 +141,6 @@ public final class AtViewReportHeaderBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewReportHeaderBinding((FrameLayout) rootView, back, background, dordaviaIcon, toolbarLayout, collapsedToolbar, dordaviaSwitch, expandedToolbar, toolbar, toolbarTitle);
+        return new AtViewReportHeaderBinding(rootView, back, background, dordaviaIcon, toolbarLayout, collapsedToolbar, dordaviaSwitch, expandedToolbar, toolbar, toolbarTitle);
     }
 }

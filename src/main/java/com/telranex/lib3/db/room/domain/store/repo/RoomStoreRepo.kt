@@ -218,12 +218,14 @@ internal class RoomStoreRepo(
     }
 
     override fun deleteStoresByIds(ids: List<Long>) {
-        database.transaction {
-            // Chunks of 999 keep each id list within SQLite's default limit of 999 bound
-            // parameters. The surrounding transaction makes all chunks apply or none.
-            for (partitionIds in ids.chunked(999)) {
-                dao.deleteStoresByIds(partitionIds)
-            }
+        database.transaction { deleteStoresInChunks(ids) }
+    }
+
+    internal fun deleteStoresInChunks(ids: List<Long>) {
+        // Chunks of 999 keep each id list within SQLite's default limit of 999 bound parameters.
+        // The surrounding transaction makes all chunks apply or none.
+        for (partitionIds in ids.chunked(999)) {
+            dao.deleteStoresByIds(partitionIds)
         }
     }
 
@@ -907,12 +909,6 @@ internal class RoomStoreRepo(
         )
     }
 
-    /**
-     * SQLite reads a double-quoted token as a column name when one matches, and otherwise as a
-     * string literal.
-     */
-    private fun quoteValue(it: FilterValue): CharSequence = "\"${(it as ForeignFilterValue).value}\""
-
     // Doubles single quotes so the value stays inside an SQL string literal
     private fun escapeSqlLiteral(value: String?): String? = value?.replace("'", "''")
 
@@ -1003,5 +999,11 @@ internal class RoomStoreRepo(
         dao.insertStores(multiStoreIds)
     }
 
-    private companion object
+    companion object {
+        /**
+         * SQLite reads a double-quoted token as a column name when one matches, and otherwise as a
+         * string literal.
+         */
+        fun quoteValue(it: FilterValue): CharSequence = "\"${(it as ForeignFilterValue).value}\""
+    }
 }
