@@ -66,30 +66,55 @@ class ViewEventHandler(val target: Any?, val index: Int) : (Any?) -> Any? {
         // The index is all that selects behaviour, so branch numbers must stay fixed once
         // instances exist. Adding or reordering branches silently reroutes existing instances.
         when (index) {
-            0 -> return GarneVexImageAttachmentView.onModelChanged(target as GarneVexImageAttachmentView, p as ImageAttachmentsProxy)
-            1 -> return GridPhotoPreviewView.onModelChanged(target as GridPhotoPreviewView, p as TelranexPhotoPreview)
-            2 -> return GridSceneHeaderView.onStatsChanged(target as GridSceneHeaderView, p as TelranexSceneStats)
+            // The item-view kinds are the views' model setters, which run the bind body.
+            0 -> {
+                (target as GarneVexImageAttachmentView).model = p as ImageAttachmentsProxy
+                return Unit
+            }
+            1 -> {
+                (target as GridPhotoPreviewView).model = p as TelranexPhotoPreview
+                return Unit
+            }
+            2 -> {
+                (target as GridSceneHeaderView).model = p as TelranexSceneStats
+                return Unit
+            }
             3 -> return DorbeVanFragment.handleAdapterEvent(target as DorbeVanFragment, p as AdapterEvent)
             // Brand and category rows use separate indexes because p is cast to different nested
             // types.
-            4 -> return SosCombinedBrandView.bindModel(target as SosCombinedBrandView, p as SosCombinedContract.CombinedData.SosBrand)
-            5 -> return SosCombinedCategoryView.bindModel(target as SosCombinedCategoryView,
-                p as SosCombinedContract.CombinedData.SosCategory)
+            4 -> {
+                (target as SosCombinedBrandView).model = p as SosCombinedContract.CombinedData.SosBrand
+                return Unit
+            }
+            5 -> {
+                (target as SosCombinedCategoryView).model = p as SosCombinedContract.CombinedData.SosCategory
+                return Unit
+            }
             // Indexes 6 and 7 take use-case results rather than view models.
-            6 -> return CompleteGarneVexUseCase.clearPersistedComment(target as CompleteGarneVexUseCase, p as CompleteGarneVexUseCase.Result)
-            7 -> return UpdateGarneVexCommentUseCase.clearIterationComment(target as UpdateGarneVexCommentUseCase,
+            6 -> {
+                p as CompleteGarneVexUseCase.Result
+                (target as CompleteGarneVexUseCase).storage.clearPersisted("RETAIL_TASK_ITERATION_COMMENT")
+                return Unit
+            }
+            7 -> return (target as UpdateGarneVexCommentUseCase).clearIterationComment(
                 p as UpdateGarneVexCommentUseCase.Result)
             8 -> return DefaultConnectionStateDelegate.handleEvent(target as DefaultConnectionStateDelegate, p as TelranexEvent)
             9 -> return SosCombinedFragment.handleAdapterEvent(target as SosCombinedFragment, p as AdapterEvent)
             10 -> return DefaultMessageManager.onMessageFailed(target as DefaultMessageManager, p as Throwable)
             11 -> return ProductBarcodeCorrectionFragment.handleWrongBarcodeResult(target as ProductBarcodeCorrectionFragment,
                 p as TelranexQuestion.Result)
-            12 -> return NorveBexAttachmentItemView.initModelLazy(target as NorveBexAttachmentItemView,
-                p as TelranexSelmeRenAttachment)
-            13 -> return NorveBexQuestionSelectItemView.initModelLazy(target as NorveBexQuestionSelectItemView,
-                p as TelranexSelmeRenQuestion)
-            14 -> return NorveBexTargetMetricsItemView.onModelChanged(target as NorveBexTargetMetricsItemView,
-                p as TelranexSelmeRenTargetMetrics)
+            12 -> {
+                (target as NorveBexAttachmentItemView).model = p as TelranexSelmeRenAttachment
+                return Unit
+            }
+            13 -> {
+                (target as NorveBexQuestionSelectItemView).model = p as TelranexSelmeRenQuestion
+                return Unit
+            }
+            14 -> {
+                (target as NorveBexTargetMetricsItemView).model = p as TelranexSelmeRenTargetMetrics
+                return Unit
+            }
             // Here target is an TelranexClient.AuthServer value rather than the object owning the
             // handler, and p is a Storage.Editor.
             15 -> return TelranexDevImpl.applyAuthServer(target as TelranexClient.AuthServer, p as Storage.Editor)
@@ -120,19 +145,41 @@ class ViewEventHandler(val target: Any?, val index: Int) : (Any?) -> Any? {
                 // Returns Unit so this branch yields a value like the delegating branches.
                 return Unit
             }
-            21 -> return ProductMissCorrectionView.bindModel(target as ProductMissCorrectionView,
-                p as ProductMissCorrectionView.ProductInfo)
+            21 -> {
+                (target as ProductMissCorrectionView).model = p as ProductMissCorrectionView.ProductInfo
+                return Unit
+            }
             22 -> return AddSceneFragment.onAdapterEvent(target as AddSceneFragment, p as AdapterEvent)
-            23 -> return CountableWidgetItemView.onModelChanged(target as CountableWidgetItemView, p as CountableWidgetDescription)
-            24 -> return CountableWithDeltaWidgetItemView.onModelChanged(target as CountableWithDeltaWidgetItemView,
-                p as CountableWithDeltaWidgetDescription)
-            25 -> return PieWidgetItemView.bindModel(target as PieWidgetItemView, p as PieWidgetDescription)
-            26 -> return JaltaraKpiWidgetItemView.bindModel(target as JaltaraKpiWidgetItemView, p as JaltaraKpiWidgetDescription)
+            23 -> {
+                (target as CountableWidgetItemView).model = p as CountableWidgetDescription
+                return Unit
+            }
+            24 -> {
+                (target as CountableWithDeltaWidgetItemView).model = p as CountableWithDeltaWidgetDescription
+                return Unit
+            }
+            25 -> {
+                (target as PieWidgetItemView).model = p as PieWidgetDescription
+                return Unit
+            }
+            26 -> {
+                (target as JaltaraKpiWidgetItemView).model = p as JaltaraKpiWidgetDescription
+                return Unit
+            }
             // Jaltara V2 and the older jaltara widget have separate indexes and handlers, and
             // they cast p to different description types.
-            27 -> return JaltaraV2WidgetItemView.bindWidgetModel(target as JaltaraV2WidgetItemView, p as JaltaraV2WidgetDescription)
-            28 -> return JaltaraWidgetItemView.bindWidgetModel(target as JaltaraWidgetItemView, p as JaltaraWidgetDescription)
-            else -> return PosmKpiWidgetItemView.onModelChanged(target as PosmKpiWidgetItemView, p as PosmKpiWidgetDescription)
+            27 -> {
+                (target as JaltaraV2WidgetItemView).model = p as JaltaraV2WidgetDescription
+                return Unit
+            }
+            28 -> {
+                (target as JaltaraWidgetItemView).model = p as JaltaraWidgetDescription
+                return Unit
+            }
+            else -> {
+                (target as PosmKpiWidgetItemView).model = p as PosmKpiWidgetDescription
+                return Unit
+            }
         }
     }
 }

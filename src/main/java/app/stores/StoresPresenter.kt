@@ -15,7 +15,7 @@ import app.context3.ContextHolder
 import app.context3.ContextHolder as ResourceProviderImpl
 import app.screen.MainScreenFactory
 import app.store.query.CountStoresRequest
-import app.store.query.GetStoresPageUseCase
+import app.store.query.TelranexStoreCall as GetStoresPageUseCase
 import app.store.query.StoreTabParam
 import app.task2.ActionDispatcher
 import app.store.LoadStores
@@ -27,7 +27,9 @@ import app.ui.tabs.TabSelectionListener
 import com.telranex.app.ui.stores.list.android.view.StoresListFragment
 import app.router3.InternalActivityRouter as StoresRouter
 import app.ui.common.StoresRequestFilter
-import app.usecase.calls.EnvironmentCallFactory
+import app.telranex.calls.EnvironmentCallFactory
+import app.editor.actions.UseCaseCallable
+import ui.visit.stores.StoresCallable
 import app.telranex.calls.InternalClientCallFactory
 import app.telranex.calls.InternalStateChecker
 import app.util.Action
@@ -36,6 +38,7 @@ import com.telranex.app.ui.palomnadetails.android.view.DordaviaDetailsFragment
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
 import com.telranex.common.geo.Geolocator
+import com.telranex.common.geo.TelranexLocation
 import com.telranex.common.geo.LocationReloadGate
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.mvp.PresenterData
@@ -76,7 +79,7 @@ class StoresPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate = connectionStateDelegate
 
     fun checkDordaviaUpdates() {
-        telranexCall { checkDordaviaUpdatesUseCase.checkDordaviaUpdates("4.23.0") }
+        telranexCall(StoresCallable(26, checkDordaviaUpdatesUseCase, "4.23.0"))
             .executeAsync({ hasUpdates -> StoresListCallback(this, 10)(hasUpdates) }, { })
     }
 
@@ -119,13 +122,13 @@ class StoresPresenter(
         val request = StoreTabParam(filter.byPage, state, currentTab)
         // Each load replaces the previous handle, so only the latest request can be cancelled from
         // here.
-        pendingRequest = telranexCall { getStoresPageUseCase.makeCall(request) }
+        pendingRequest = telranexCall(UseCaseCallable(8, getStoresPageUseCase, request))
             .executeAsync({ page -> ActionDispatcher(14, this, state)(page) }, { enableControls(true) })
     }
 
     override fun onAttach(view: ItemsView, data: PresenterData?) {
         super.onAttach(view, data)
-        +getMessageUseCase.client.getMessageWithScreen("main")
+        +getMessageUseCase.internalClient.getMessageWithScreen("main")
             .executeAsync({ message -> StoresListCallback(this, 9)(message) }, { })
         +eventManager.stream()
             .listen { event -> StoresListCallback(this, 2)(event) }
@@ -177,6 +180,14 @@ class StoresPresenter(
         (view as StoresListFragment).boundView.stores.clearStores()
         pageParams = StoresRequestFilter(1, text)
         loadStores()
+    }
+
+    /**
+     * A location fix goes to the screen's location callback (StoresListCallback mode 1), which reloads the stores
+     * when the gate accepts it.
+     */
+    fun onLocationReceived(location: TelranexLocation) {
+        StoresListCallback(this, 1)(location)
     }
 
     /**
@@ -237,7 +248,7 @@ class StoresPresenter(
                 )
             }
             CheckWifi -> {
-                telranexCall { checkWifiConnectionUseCase.checkWifiConnection() }
+                checkWifiConnectionUseCase.build(null)
                     .executeAsync({ connected -> StoresListCallback(this, 7)(connected) }, { })
             }
         }
