@@ -152,7 +152,7 @@ internal class VisitPresenter(
     VisitContract.Presenter,
     Mvp.Presenter.SharedStateHost {
 
-    companion object
+    companion object {}
 
     // Set in onAttach; any method reading it earlier throws.
     private lateinit var argument: VisitContract.Argument
