@@ -24,7 +24,7 @@ public final class LengthCheckingInputStream extends FilterInputStream {
         if (count >= 0) {
             this.bytesRead += count;
         } else if (this.expectedLength - this.bytesRead > 0) {
-            StringBuilder buildStringWithLong = CompositeUtils.buildStringWithLong("Failed to read all expected data, expected: ", ", but read: ", this.expectedLength);
+            StringBuilder buildStringWithLong = CompositeUtils.builderWithLong("Failed to read all expected data, expected: ", ", but read: ", this.expectedLength);
             buildStringWithLong.append(this.bytesRead);
             throw new IOException(buildStringWithLong.toString());
         }

@@ -8,7 +8,7 @@ import app.util2.CompositeUtils
 class BrushStyle(
   val value: Brush,
   override val alpha: Float
-) : ComposeScope {
+) : ForegroundStyle {
   /**
    * A brush style has no solid colour; the brush carries the paint.
    */
@@ -17,10 +17,10 @@ class BrushStyle(
   /**
    * Returns itself unless it equals UnspecifiedStyle, in which case the fallback is built.
    */
-  override fun takeOrElse(other: () -> ComposeScope): ComposeScope =
+  override fun takeOrElse(other: () -> ForegroundStyle): ForegroundStyle =
     if (this != UnspecifiedStyle) this else other()
 
-  override fun merge(other: ComposeScope): ComposeScope = CompositeUtils.mergeLength(this, other)
+  override fun merge(other: ForegroundStyle): ForegroundStyle = CompositeUtils.mergeStyles(this, other)
 
   override val brush: BaseBrush get() = value
 

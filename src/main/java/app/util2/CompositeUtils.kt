@@ -55,10 +55,10 @@ object CompositeUtils {
 
     @JvmStatic
     fun writeStrings(b: SqliteDatabase, first: String, second: String, third: String, fourth: String) {
-        b.execPlain(first)
-        b.execPlain(second)
-        b.execPlain(third)
-        b.execPlain(fourth)
+        b.execSQL(first)
+        b.execSQL(second)
+        b.execSQL(third)
+        b.execSQL(fourth)
     }
 
     @JvmStatic
@@ -87,7 +87,7 @@ object CompositeUtils {
 
     /**
      * Both brushes: next's brush with next's alpha, or current's if that is NaN. Only next a
-     * brush: next. Only current a brush: current is kept. Neither: next.orElse { current }.
+     * brush: next. Only current a brush: current is kept. Neither: next.takeOrElse { current }.
      */
     @JvmStatic
     fun mergeStyles(current: ForegroundStyle, next: ForegroundStyle): ForegroundStyle {
@@ -98,12 +98,12 @@ object CompositeUtils {
             val nextAlpha = nextBrush.alpha
             // For example, current alpha 0.5 with next alpha NaN keeps 0.5.
             val alpha = if (nextAlpha.isNaN()) result.alpha else nextAlpha
-            val brush = nextBrush.brush
+            val brush = nextBrush.value
             result = BrushStyle(brush, alpha)
         } else if (nextIsBrush && result !is BrushStyle) {
             result = next
         } else if (nextIsBrush || result !is BrushStyle) {
-            result = next.orElse { current }
+            result = next.takeOrElse { current }
         }
         return result
     }

@@ -16,7 +16,7 @@ public final class NoSpaceAvailableException extends RuntimeException {
     public NoSpaceAvailableException(long spaceAvailableMb, long requiredFreeSpace) {
         super(ConfigHelpers.appendLongAndString(
             requiredFreeSpace, "Mb required",
-            CompositeUtils.buildStringWithLong(
+            CompositeUtils.builderWithLong(
                 "No free space on device: ",
                 "Mb available, but ",
                 spaceAvailableMb

@@ -305,6 +305,22 @@ internal class TreeDataPack : TreeMap<String, DataNode>(),
         }
     }
 
+    override fun getArray(key: String): DataArray? = collection(key)
+
+    override operator fun set(key: String, value: Any?) {
+        put(
+            key,
+            when (value) {
+                null -> NullNode
+                is DataNode -> value
+                is String -> StringNode(value)
+                is Boolean -> BooleanNode(value)
+                is Number -> NumberNode(value.toString())
+                else -> error("Value of ${value::class.java} for key $key cannot be stored")
+            }
+        )
+    }
+
     /**
      * A present value that is not a collection throws rather than reading as empty. Only a missing
      * key or a NullNode gives the callers their empty result.
@@ -415,7 +431,7 @@ internal class TreeDataPack : TreeMap<String, DataNode>(),
      * The given list is copied into this node, so later changes to the source list do not show
      * here.
      */
-    class CollectionNode(c: List<DataNode>) : ArrayList<DataNode>(c), DataNode
+    class CollectionNode(c: List<DataNode>) : ArrayList<DataNode>(c), DataArray
 
     /**
      * A single shared instance. getNode() compares against it by type, so every null entry is

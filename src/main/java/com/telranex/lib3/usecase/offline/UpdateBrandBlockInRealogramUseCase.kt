@@ -176,19 +176,19 @@ class UpdateBrandBlockInRealogramUseCase(
      * differ. For example, x1=10, x2=40 matches x1=110, x2=140, since both widths are 30.
      */
     private fun matchesPhotoFacing(
-        item: VisitMetricBbRealogramItem,
+        item: TelranexDataPack,
         facing: VisitMetricBbPhotoFacing
     ): Boolean {
-        if (item.sceneId != facing.sceneId) {
+        if (item.string("scene_id") != facing.sceneId) {
             return false
         }
 
-        if (item.y1 != facing.y1 || item.y2 != facing.y2) {
+        if (item.int("y1") != facing.y1 || item.int("y2") != facing.y2) {
             return false
         }
 
         // x1,x2 difference means "width", and we need to match brandblock both by "y" and "width"
-        if (item.x2 - item.x1 != facing.x2 - facing.x1) {
+        if (item.requireInt("x2") - item.requireInt("x1") != facing.x2 - facing.x1) {
             return false
         }
 

@@ -1,5 +1,7 @@
 package com.telranex.lib3.api.data.contract
 
+import com.telranex.lib3.networking.data.DataArray
+
 /**
  * A tree of values read from a server answer or a stored raw entity. The nullable getters give
  * null for a missing key; the require* getters throw.
@@ -29,6 +31,12 @@ interface TelranexDataPack {
     fun long(key: String): Long? = long_(key)
     fun float(key: String): Float? = float_(key)
     fun boolean(key: String): Boolean? = boolean_(key)
+
+    /** The list under key as it is stored, so its objects can be edited in place; null when missing. */
+    fun getArray(key: String): DataArray?
+
+    /** Stores value (a String, Number, Boolean, node or null) under key, in place. */
+    operator fun set(key: String, value: Any?)
 
     /** Reads one value out of a whole pack. */
     interface Extractor<T> {

@@ -1,0 +1,20 @@
+package app.brush
+
+import app.graphics.BaseBrush
+import app.graphics.Colors
+import app.util2.CompositeUtils
+
+/**
+ * No colour and no brush: takeOrElse gives the fallback.
+ */
+object UnspecifiedStyle : ForegroundStyle {
+    override val color: Long get() = Colors.unspecified
+
+    override val brush: BaseBrush? get() = null
+
+    override val alpha: Float get() = Float.NaN
+
+    override fun takeOrElse(other: () -> ForegroundStyle): ForegroundStyle = other()
+
+    override fun merge(other: ForegroundStyle): ForegroundStyle = CompositeUtils.mergeStyles(this, other)
+}

@@ -1,0 +1,4 @@
+package app.decoration
+
+/** A decoration; two chain into a CombinedDecoration. */
+interface Decoration

@@ -1,0 +1,5 @@
+package app.unit
+
+object UnitTypes {
+    fun sameType(first: Long, second: Long): Boolean = first == second
+}
