@@ -1,17 +1,17 @@
 package app.about2
 
-import app.about.contract.AboutContract
-import app.about.contract.AboutView
+import about.AboutContract
+import about.AboutView
 import execution.executeWithCallbacks
 import app.dordavia.state.AppLogoutUseCase
 import app.dordavia.state.CheckLogoutStateUseCase2 as CheckLogoutStateUseCase
-import app.dordavia.state.GetAboutContentUseCase
+import app.dordavia.state.DordaviaStateCallFactory as GetAboutContentUseCase
 import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.logger.e
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.lib3.api.client.TelranexEnvironment
-import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 class AboutPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
@@ -29,13 +29,13 @@ class AboutPresenter(
     override fun onAttach(view: AboutView, data: PresenterData?) {
         super.onAttach(view, data)
 
-        telranexCall { getAboutContentUseCase.getAboutContent() }
+        getAboutContentUseCase.build(Unit)
             .executeWithCallbacks(
-                success = { aboutData ->
+                onSuccess = { aboutData ->
                     view.showContent(aboutData)
                 },
-                error = { t ->
-                    logger.e { "Get data from AboutUseCase error" to t }
+                onError = { t ->
+                    logger.e(this, "Get data from AboutUseCase error", throwable = t)
                 }
             )
     }

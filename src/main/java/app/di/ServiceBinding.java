@@ -1,6 +1,6 @@
 package app.di;
 
-import app.dordavia.state.GetAboutContentUseCase;
+import app.dordavia.state.DordaviaStateCallFactory;
 import app.log.ui.LogPresenter;
 import app.store.query.CountStoresRequest;
 import app.telranex.calls.InternalStateChecker;
@@ -41,7 +41,7 @@ public final class ServiceBinding implements c_2 {
             case 2:
                 return new LogPresenter((TelranexEnvironment) this.first.get(), (ConnectionStateDelegate) this.second.get());
             case 3:
-                return new GetAboutContentUseCase((TelranexEnvironment) this.first.get(), (InternalStateChecker) this.second.get());
+                return new DordaviaStateCallFactory((TelranexEnvironment) this.first.get(), (InternalStateChecker) this.second.get());
             default:
                 return new CountStoresRequest((TelranexEnvironment) this.first.get(), (StoresQuantityUseCase) this.second.get());
         }

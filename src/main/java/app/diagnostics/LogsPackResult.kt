@@ -19,7 +19,7 @@ internal class LogsPackResult(
      * gives 0.
      */
     override fun hashCode(): Int {
-        return logsPack?.content.hashCode()
+        return logsPack?.file.hashCode()
     }
 
     override fun toString(): String {

@@ -3,7 +3,6 @@ package app.dispatch9
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
-import app.about2.AboutPresenter
 import app.calls.CancellableTaskWrapper
 import app.core.support.SearchItemMapper
 import app.dao.Database
@@ -11,7 +10,6 @@ import app.dordavia.state.DordaviaStateResult
 import app.ui.common.StoresPack
 import app.searchfilter.SearchStoreFilters
 import logs.LogsPack
-import about.AboutView
 import processing.ProcessingEvent
 import com.telranex.app.R
 import com.telranex.app.ui.about.android.view.AboutFragment
@@ -499,44 +497,7 @@ class CallbackDispatcher(
 
         22 -> {
             // Fills in version, portal, install id, timings and logo on the about screen.
-            val state = arg as DordaviaStateResult
-            // In this case the presenter is carried in extra and the view in target.
-            val presenter = extra as AboutPresenter
-            val view = target as AboutView
-            val versionName = "4.23.0"
-            val versionCode = 1791376769
-            val logo = presenter.environment.applicationSources.aboutAppLogo
-            val portal = state.portalName
-            val installId = state.installId
-            with(view as AboutFragment) {
-                boundView.appVersion.text =
-                    getString(R.string.app_version).format(versionName, versionCode.toString())
-                boundView.portalName.text = portal
-                boundView.installId.text = installId
-                // Each optional row is changed only when its value is non-null. A null value
-                // leaves that row's text and visibility untouched.
-                state.calvoTix?.run {
-                    boundView.dordaviaVersionTitle.isVisible = true
-                    boundView.dordaviaVersion.text = this
-                    boundView.dordaviaVersion.isVisible = true
-                }
-                state.photoRecognitionTime?.run {
-                    boundView.photoRecognitionTime.text = getString(
-                        R.string.settings_photo_recognition_time,
-                        this,
-                    )
-                    boundView.photoRecognitionTime.isVisible = true
-                }
-                state.algorytmsTime?.run {
-                    boundView.algorythmsTime.text = getString(
-                        R.string.settings_algorythms_time,
-                        this,
-                    )
-                    boundView.algorythmsTime.isVisible = true
-                }
-                boundView.logo.setImageResource(logo)
-            }
-            Unit
+            (target as AboutFragment).showContent(arg as DordaviaStateResult)
         }
 
         23 -> {

@@ -3,14 +3,17 @@ package app.mapping
 import android.content.Context
 import execution.execute as startWithCallbacks
 import app.portal.GetPortalsUseCase
-import app.portals.PortalsPresenterContract
-import app.portals.PortalsView
+import app.mvp2.ScreenPresenter as PortalsPresenterContract
+import app.mvp2.ScreenView as PortalsView
+import app.portal.PortalListResult
+import app.portal.model.PortalParam
+import app.portal.model.PortalsResult
 import app.portal.model.StorageCallFactory as DeleteRealmUseCase
+import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
-import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 class PortalsPresenter(
     val getPortalsUseCase: GetPortalsUseCase,
@@ -26,11 +29,27 @@ class PortalsPresenter(
      * Portals are requested again on every attach. Errors are dropped, so on failure the view
      * receives no call at all.
      */
-    override fun onAttach(view: PortalsView, data: PresenterData) {
+    override fun onAttach(view: PortalsView, data: PresenterData?) {
         super.onAttach(view, data)
-        +telranexCall(getPortalsUseCase::execute).startWithCallbacks(
-            onResult = view::showPortals,
+        +getPortalsUseCase.build(Unit).startWithCallbacks(
+            onSuccess = { result -> view.showPortals((result as PortalListResult).portals) },
             onError = { },
         )
+    }
+
+    /**
+     * A row's Select signs in to its portal; SelectSecondary (its delete button) removes the portal
+     * and shows the ones left.
+     */
+    override fun onPortalSelected(event: AdapterEvent) {
+        when (event) {
+            is AdapterEvent.Select -> view.router.navigateToIxtaTix(event.model as String)
+            is AdapterEvent.SelectSecondary -> +deleteRealmUseCase.build(PortalParam(event.model as String))
+                .startWithCallbacks(
+                    onSuccess = { result -> view.showPortals((result as PortalsResult).portals) },
+                    onError = { },
+                )
+            else -> Unit
+        }
     }
 }

@@ -42,7 +42,7 @@ public final class MonitoringFactory implements c_2 {
                     (app.diagnostics.CapabilitiesStateUseCaseBuilder) p5.get(),
                     (app.diagnostics.RequestUpdateCapabilitiesUseCaseBuilder) p6.get());
         }
-        return new AboutPresenter((ConnectionStateDelegate) p1.get(), (app.dordavia.state.GetAboutContentUseCase) p2.get(),
+        return new AboutPresenter((ConnectionStateDelegate) p1.get(), (app.dordavia.state.DordaviaStateCallFactory) p2.get(),
                 (app.dordavia.state.CheckLogoutStateUseCase2) p3.get(), (app.dordavia.state.AppLogoutUseCase) p4.get(),
                 (TelranexEnvironment) p5.get(), (TelranexLogger) p6.get());
     }

@@ -1,10 +1,13 @@
 package app.mvp2;
 
+import com.telranex.common.adapter.AdapterEvent;
 import com.telranex.common.mvp.Mvp;
 
 /**
- * Adds nothing to Mvp.Presenter; it only gives the contract its own type.
+ * The portals manager screen's presenter: a row's Select signs in to that portal, its
+ * SelectSecondary (the delete button) removes it.
  */
 public interface ScreenPresenter extends
-  Mvp.Presenter {
+  Mvp.Presenter<ScreenView> {
+    void onPortalSelected(AdapterEvent event);
 }

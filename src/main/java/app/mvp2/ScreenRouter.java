@@ -3,8 +3,10 @@ package app.mvp2;
 import com.telranex.common.mvp.Mvp;
 
 /**
- * Adds nothing to Mvp.Router; it only gives the contract its own type.
+ * The portals manager screen's router: opens the company-portal sign-in for a portal (null: none
+ * chosen yet).
  */
 public interface ScreenRouter extends
   Mvp.Router {
+    void navigateToIxtaTix(String portal);
 }

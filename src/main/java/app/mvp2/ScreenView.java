@@ -2,9 +2,12 @@ package app.mvp2;
 
 import com.telranex.common.mvp.Mvp;
 
+import java.util.Set;
+
 /**
- * Adds nothing to Mvp.View; it only gives the contract its own type.
+ * The portals manager screen: lists the saved portals.
  */
 public interface ScreenView extends
-  Mvp.View {
+  Mvp.View<ScreenRouter> {
+    void showPortals(Set<String> portals);
 }

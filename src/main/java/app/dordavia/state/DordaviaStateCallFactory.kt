@@ -4,6 +4,7 @@ import app.calls.CancellableCall
 import app.telranex.calls.InternalStateChecker
 import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexEnvironment
+import com.telranex.lib3.api.internal.method.domain.dordavia.dto.TelranexDordaviaState
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 class DordaviaStateCallFactory(
@@ -15,16 +16,17 @@ class DordaviaStateCallFactory(
      * The checker is read inside the call body, so each execution reports the state at that moment
      * rather than at build time.
      */
-    override fun build(param: Unit): CancellableCall<DordaviaStateResult?> = telranexCall {
-        val state = getDordaviaStateUseCase.getChecker().getCurrentState()
-        // The version fields keep their defaults, and portalName comes from the environment's
-        // configName.
+    override fun build(param: Unit): CancellableCall<DordaviaStateResult> = telranexCall {
+        val state = getDordaviaStateUseCase.build(null).executeBlocking() as TelranexDordaviaState
+        val recognition = environment.offlineRecognitionInfo
+        // The version fields keep their defaults, and portalName is the name of the server the
+        // user is logged in to.
         return@telranexCall DordaviaStateResult(
-            portalName = environment.configName,
+            portalName = environment.authState?.server?.name.orEmpty(),
             installId = environment.installId,
-            calvoTix = state.calvoTix,
-            photoRecognitionTime = state.photoRecognitionTime,
-            algorytmsTime = state.algorytmsTime
+            calvoTix = (state as? TelranexDordaviaState.Ready)?.versions,
+            photoRecognitionTime = recognition.photoRecognitionTime,
+            algorytmsTime = recognition.algorythmsTime
         )
     }
 }

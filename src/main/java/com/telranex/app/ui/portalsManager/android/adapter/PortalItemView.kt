@@ -29,5 +29,7 @@ class PortalItemView(
         // A click passes the portal name on through the view holder. Before a holder is attached,
         // clicks do nothing.
         setOnClickListener { viewHolder?.publishEvent(AdapterEvent.Select(model)) }
+        // The row's delete button passes the name on as SelectSecondary.
+        boundView.delete.setOnClickListener { viewHolder?.publishEvent(AdapterEvent.SelectSecondary(model)) }
     }
 }

@@ -1,6 +1,5 @@
 package com.telranex.app.ui.portalsManager.android.view
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
@@ -8,7 +7,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentPortalsManagerBinding
-import com.telranex.app.ui.portalsManager.android.adapter.PortalItemView
+import com.telranex.app.ui.portalsManager.android.adapter.PortalAdapterItem
 import com.telranex.common.adapter.multiTypeAdapter
 import com.telranex.common.extensions.android.ui.view.setVerticalLinealLayoutAdapter
 import com.telranex.common.extensions.android.ui.view.showBackButton
@@ -54,15 +53,13 @@ class PortalsManagerFragment : Fragment(R.layout.app_fragment_portals_manager),
         boundView.submit.isEnabled = enabled
     }
 
-    fun showPortals(portals: Set<String>) {
+    override fun showPortals(portals: Set<String>) {
         boundView.realmsListView.setVerticalLinealLayoutAdapter(adapter)
 
         adapter.subscribeForEvents { event -> presenter.onPortalSelected(event) }
 
-        // Each portal becomes an adapter item that builds its own item view
-        val portalsList = portals.map { model ->
-            { context: Context -> PortalItemView(context, null).also { it.model = model } }
-        }
+        // Each portal becomes an adapter item whose row view shows its name
+        val portalsList = portals.map { model -> PortalAdapterItem(model) }
         // Items follow the set's iteration order, and the set already rules out duplicate portal
         // names.
         adapter.updateDataSet(portalsList)
@@ -75,8 +72,8 @@ class PortalsManagerFragment : Fragment(R.layout.app_fragment_portals_manager),
         requireActivity().window.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
         with(boundView) {
             submit.setOnClickListener {
-                // The raw field text is passed on without trimming.
-                presenter.addPortal(portal.text.toString())
+                // The raw field text is passed on without trimming; an empty field passes null.
+                router.navigateToIxtaTix(portal.text.toString().ifEmpty { null })
             }
 
             portal.doAfterTextChanged {
@@ -85,7 +82,7 @@ class PortalsManagerFragment : Fragment(R.layout.app_fragment_portals_manager),
             }
 
             toolbar.setNavigationOnClickListener {
-                presenter.back()
+                router.navigateBack()
             }
         }
     }

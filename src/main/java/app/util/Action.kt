@@ -1,0 +1,6 @@
+package app.util
+
+/**
+ * Something a screen asks its presenter to do (StoresPresenter.onAction).
+ */
+interface Action

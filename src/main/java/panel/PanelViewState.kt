@@ -1,0 +1,6 @@
+package panel
+
+/**
+ * What the routes panel shows (RoutesPanelView).
+ */
+sealed interface PanelViewState
