@@ -15,7 +15,7 @@ object AuthErrorMapper : RxMapper<Throwable, EventFlow<AuthOutcome>> {
         return if (exception is BackendApiException) {
             EventFlow.just(AuthErrorState(error = exception))
         } else {
-            SupplierFlow(ThrowableHolder(exception), 1)
+            SupplierFlow(ThrowableHolder(exception))
         }
     }
 }

@@ -7,13 +7,16 @@ import usecase.UseCase
 
 class DevPingCallFactory(
     val dev: TelranexDev
-) : UseCase<TelranexCallable<Unit>, Unit> {
+) : UseCase<Unit, Unit> {
     /**
-     * The current settings are read and applied back as the same object, then Unit is emitted.
+     * The current settings are read and applied back unchanged, then Unit is emitted.
      */
-    override fun build(param: Unit): CancellableCall<*> = telranexCall { emitter ->
-        val settings = dev.settings()
-        dev.applySettings(settings)
-        emitter.onResult(Unit)
+    override fun build(param: Unit): CancellableCall<Unit> = telranexCall {
+        dev.setDevServerMode(dev.isInDevServerMode)
+        dev.setDevInfoMode(dev.isInDevInfoMode)
+        dev.setAuthServer(dev.authServer())
+        dev.setDevIntercomCarousel(dev.isInDevIntercomCarousel)
+        dev.setSaveDordaviaLogsToFile(dev.isSaveDordaviaLogsToFile)
+        dev.minimizeStoresSyncLimit(dev.isMinimizeStoresSyncLimit)
     }
 }

@@ -2,6 +2,8 @@ package app.auth
 
 import io.reactivex.rxjava3.core.Observable as EventFlow
 import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.logger.e
+import com.telranex.lib3.api.client.method.domain.init.TelranexMethodInit
 import com.telranex.common.rx.asObservable
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
@@ -13,7 +15,7 @@ import mo.OperatorFlow
 class InitCallFactory(
     val client: TelranexClient,
     val logger: TelranexLogger
-) : UseCase<TelranexCallable<Selection2>, ServerLoginParam> {
+) : UseCase<ServerLoginParam, Selection2> {
 
     override fun build(param: ServerLoginParam): CancellableCall<*> = initServer(param)
 
@@ -22,12 +24,12 @@ class InitCallFactory(
         // are fixed.
         val observable = client
             .init(param.login, param.password, null, false, param.server, false, null)
-            .asObservable()
+            .asObservable<TelranexMethodInit.Result>()
             .map(InitResultMapper)
         // Every error is logged and then mapped to a FailureState value. Unlike the servers call,
         // no error type is singled out.
         val onError = RxMapper<Throwable, EventFlow<Selection2>> { error ->
-            logger.error(message = "Registration error", cause = error)
+            logger.e(this, "Registration error", throwable = error)
             EventFlow.just(FailureState(error))
         }
         return OperatorFlow(observable, onError, 1).toTelranexCall()

@@ -1,6 +1,7 @@
 package app.auth
 
 import com.telranex.common.rx.asObservable
+import com.telranex.lib3.api.client.method.domain.getservers.TelranexMethodGetServers
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import app.calls.CancellableCall
@@ -9,7 +10,7 @@ import mapping.ClassCaster
 import mo.OperatorFlow
 
 class ServersCallFactory(val client: TelranexClient) :
-    UseCase<TelranexCallable<AuthOutcome>, LoginParam> {
+    UseCase<LoginParam, AuthOutcome> {
 
     override fun build(param: LoginParam): CancellableCall<*> = fetchServers(param)
 
@@ -17,7 +18,7 @@ class ServersCallFactory(val client: TelranexClient) :
         // The third argument is null, so no external user id is sent.
         val observable = client
             .getServers(param.login, param.password, null)
-            .asObservable()
+            .asObservable<TelranexMethodGetServers.Result>()
             .map(ServersMapper)
             .map(ClassCaster(AuthOutcome::class.java))
 

@@ -31,9 +31,15 @@ internal class RoomMatricesTypesRepo(
      */
     override fun insertAll(matricesTypes: List<TelranexMatrixType>) {
         val roomMatricesTypes = matricesTypes.map { matrixTypeMapper.convert(it) }
-        database.transaction {
-            matricesTypesDao.clearAll()
-            matricesTypesDao.insertAll(roomMatricesTypes)
+        database.transaction { runInsertAll(this@RoomMatricesTypesRepo, roomMatricesTypes, this) }
+    }
+
+    companion object {
+        /** insertAll's transaction body: the stored types are cleared, then the new ones written. */
+        @JvmStatic
+        fun runInsertAll(repo: RoomMatricesTypesRepo, roomMatricesTypes: List<RoomMatrixType>, database: Database) {
+            repo.matricesTypesDao.clearAll()
+            repo.matricesTypesDao.insertAll(roomMatricesTypes)
         }
     }
 }

@@ -1226,4 +1226,9 @@ public final class MissingProductDao_Impl implements MissingProductDao {
     public static List runFindByVisitUuidAndProductIds$lambda$20(MissingProductDao_Impl dao, String arg0, String arg1, List<String> arg2, SQLiteConnection arg3) {
         return dao._lambda$findByVisitUuidAndProductIds$12(arg0, arg1, arg2, arg3);
     }
+
+    @SuppressWarnings("unchecked")
+    public static Unit runFetchMileVioRelationship(MissingProductDao_Impl dao, SQLiteConnection arg0, Z.e_2 arg1) {
+        return dao.__fetchRelationshipmissReasonAscomTelranexLib3DbRoomDomainMilevioModelRoomMileVio_1(arg0, (ArrayMap<String, RoomMileVio>) arg1);
+    }
 }

@@ -556,6 +556,12 @@ public final class ZenraNorDao_Impl implements ZenraNorDao {
      * Empty because every mapped column is a String, a number or a boolean, so no type converters
      * are needed.
      */
+    /** The plans insert of insertAll, on the connection it is given. */
+    public static Object runInsertPlans(ZenraNorDao_Impl dao, List<RoomZenraNor> plans, a_2 connection) {
+        dao.__insertAdapterOfRoomZenraNor.insert(connection, plans);
+        return null;
+    }
+
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
