@@ -23,13 +23,16 @@ class PortalItemView(
      * Assigning a model writes the portal name straight into the row's label, so the row shows
      * whichever name was set last.
      */
-    override var model: String by later { boundView.name.text = it }
+    override var model: String by later {
+        boundView.name.text = it
+        // The row's delete button passes the name on as SelectSecondary (bound here: the children
+        // are not inflated yet while the constructor runs).
+        boundView.delete.setOnClickListener { viewHolder?.publishEvent(AdapterEvent.SelectSecondary(model)) }
+    }
 
     init {
         // A click passes the portal name on through the view holder. Before a holder is attached,
         // clicks do nothing.
         setOnClickListener { viewHolder?.publishEvent(AdapterEvent.Select(model)) }
-        // The row's delete button passes the name on as SelectSecondary.
-        boundView.delete.setOnClickListener { viewHolder?.publishEvent(AdapterEvent.SelectSecondary(model)) }
     }
 }
