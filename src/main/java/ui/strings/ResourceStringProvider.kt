@@ -2,7 +2,7 @@ package ui.strings
 
 import android.content.Context
 import com.telranex.app.R
-import ui.passwordrecovery.PasswordRecoveryStrings
+import ui.passwordrecovery.PasswordRecoveryResourceProvider as PasswordRecoveryStrings
 
 class ResourceStringProvider(
     private val context: Context,
