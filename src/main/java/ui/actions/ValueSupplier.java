@@ -10,8 +10,6 @@ import Q1.b_2;
 
 import R1.o_2;
 
-import Ro.m_2;
-
 import Vo.g_2;
 import Vo.h_2;
 
@@ -67,11 +65,11 @@ public final class ValueSupplier implements Ko.a_2 {
     @Override
     public final Object invoke() {
         Object popLatest;
-        // Most modes pass the target to a single static helper and return its result unchanged.
+        // Most modes pass the target to a single static helper and return its result unchanged. The view and
+        // fragment modes are the ViewBindingLazy root lambdas: a view binds to itself, a fragment to requireView().
         switch (this.mode) {
             case 0:
-                popLatest = VisitInfoBlockItemView.bindingTarget$lambda$0((VisitInfoBlockItemView) this.target);
-                return popLatest;
+                return (VisitInfoBlockItemView) this.target;
             case 1:
                 {
                     F0_2 recomposer = (F0_2) this.target;
@@ -98,32 +96,23 @@ public final class ValueSupplier implements Ko.a_2 {
                     return A_2.a;
                 }
             case 2:
-                popLatest = SummaryReportStatusFragment.requireSummaryView_delegate$lambda$0((SummaryReportStatusFragment) this.target);
-                return popLatest;
+                return ((SummaryReportStatusFragment) this.target).requireView();
             case 3:
-                popLatest = GarneVexImageAttachmentView.binding_delegate$lambda$0((GarneVexImageAttachmentView) this.target);
-                return popLatest;
+                return (GarneVexImageAttachmentView) this.target;
             case 4:
-                popLatest = GarneVexImageAttachmentsPagerView.setupAttachments$lambda$0((GarneVexImageAttachmentsPagerView) this.target);
-                return popLatest;
+                return (GarneVexImageAttachmentsPagerView) this.target;
             case 5:
-                popLatest = GridPhotoPreviewView.onNoPhoto$lambda$0((GridPhotoPreviewView) this.target);
-                return popLatest;
+                return (GridPhotoPreviewView) this.target;
             case 6:
-                popLatest = GridSceneHeaderView.bindingTarget$lambda$0((GridSceneHeaderView) this.target);
-                return popLatest;
+                return (GridSceneHeaderView) this.target;
             case 7:
-                popLatest = CropActionView.viewCrop_delegate$lambda$0((CropActionView) this.target);
-                return popLatest;
+                return (CropActionView) this.target;
             case 8:
-                popLatest = PhotoEditorView.view_delegate$lambda$0((PhotoEditorView) this.target);
-                return popLatest;
+                return (PhotoEditorView) this.target;
             case 9:
-                popLatest = PhotoSendingStatsView.view_delegate$lambda$0((PhotoSendingStatsView) this.target);
-                return popLatest;
+                return (PhotoSendingStatsView) this.target;
             case 10:
-                popLatest = SummaryReportStatusActionsView.viewBinding_delegate$lambda$0((SummaryReportStatusActionsView) this.target);
-                return popLatest;
+                return (SummaryReportStatusActionsView) this.target;
             case 11:
                 popLatest = GarneVexDetailsPresenter.retrieveTask$lambda$14((GarneVexDetailsPresenter) this.target);
                 return popLatest;
@@ -144,41 +133,31 @@ public final class ValueSupplier implements Ko.a_2 {
                 popLatest = StorageModule.fromCredentialsManager((CredentialsManager) this.target);
                 return popLatest;
             case 14:
-                popLatest = SosCombinedBrandView.bindingTarget$lambda$0((SosCombinedBrandView) this.target);
-                return popLatest;
+                return (SosCombinedBrandView) this.target;
             case 15:
-                popLatest = SosCombinedCategoryView.bindingTarget$lambda$0((SosCombinedCategoryView) this.target);
-                return popLatest;
+                return (SosCombinedCategoryView) this.target;
             case 16:
-                popLatest = SosCombinedMacrocategoryView.bindingTarget$lambda$0((SosCombinedMacrocategoryView) this.target);
-                return popLatest;
+                return (SosCombinedMacrocategoryView) this.target;
             case 17:
                 popLatest = DorbeVanPresenter.refreshOnPhotosStateChange$lambda$0((DorbeVanPresenter) this.target);
                 return popLatest;
             case 18:
-                popLatest = SosCombinedFragment.requireRootView$lambda$0((SosCombinedFragment) this.target);
-                return popLatest;
+                return ((SosCombinedFragment) this.target).requireView();
             case 19:
                 {
-                    m_2[] delegatedProperties = SearchFiltersResultsView.delegatedProperties;
                     // Returns the target itself after the cast. Nothing new is built.
                     return (SearchFiltersResultsView) this.target;
                 }
             case 20:
-                popLatest = MetricStatusItemView.bindingTarget$lambda$0((MetricStatusItemView) this.target);
-                return popLatest;
+                return (MetricStatusItemView) this.target;
             case 21:
-                popLatest = NorveBexAttachmentItemView.bindingTarget$lambda$0((NorveBexAttachmentItemView) this.target);
-                return popLatest;
+                return (NorveBexAttachmentItemView) this.target;
             case 22:
-                popLatest = NorveBexQuestionSelectItemView.bindingTarget$lambda$0((NorveBexQuestionSelectItemView) this.target);
-                return popLatest;
+                return (NorveBexQuestionSelectItemView) this.target;
             case 23:
-                popLatest = NorveBexTargetMetricsItemView.binding_delegate$lambda$0((NorveBexTargetMetricsItemView) this.target);
-                return popLatest;
+                return (NorveBexTargetMetricsItemView) this.target;
             case 24:
-                popLatest = ShowCommentFragment.requireRootView$lambda$0((ShowCommentFragment) this.target);
-                return popLatest;
+                return ((ShowCommentFragment) this.target).requireView();
             case 25:
                 {
                     b_2 holder = (b_2) this.target;
@@ -194,20 +173,17 @@ public final class ValueSupplier implements Ko.a_2 {
                     return null;
                 }
             case 26:
-                popLatest = FensaRixFragment.requireBoundView$lambda$0((FensaRixFragment) this.target);
-                return popLatest;
+                return ((FensaRixFragment) this.target).requireView();
             case 27:
                 // Returns the target cast to o_2, with no further work.
                 return (o_2) this.target;
             case 28:
                 {
-                    m_2[] delegatedProperties = CalviNoItemView.delegatedProperties;
                     // Like mode 19, this returns the target itself after the cast.
                     return (CalviNoItemView) this.target;
                 }
             default:
-                popLatest = SceneSummaryItemView.bindingTarget$lambda$0((SceneSummaryItemView) this.target);
-                return popLatest;
+                return (SceneSummaryItemView) this.target;
         }
     }
 }
