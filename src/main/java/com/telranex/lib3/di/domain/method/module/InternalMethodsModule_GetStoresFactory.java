@@ -21,7 +21,7 @@ public abstract class InternalMethodsModule_GetStoresFactory implements Factory 
             InternalMethodsModule internalMethodsModule,
             MethodInternalGetStores methodInternalGetStores
     ) {
-        TelranexLibMethod<Pair, List<TelranexStoreWithVisitStatus>> implementation = internalMethodsModule.getStores(methodInternalGetStores);
+        TelranexLibMethod<Pair, List<TelranexStoreWithVisitStatus>> implementation = (TelranexLibMethod) internalMethodsModule.getStores(methodInternalGetStores);
         // Same object out as in. The check acts only by side effect or by throwing.
         ComposeViewHelper.checkProvidesReturn(implementation);
         return implementation;

@@ -21,7 +21,7 @@ public abstract class InternalMethodsModule_GetVelleDorFactory implements Factor
             InternalMethodsModule internalMethodsModule,
             MethodInternalGetVelleDor methodInternalGetVelleDor
     ) {
-        TelranexLibMethod<Pair, List<TelranexSelmeRenWithStore>> implementation = internalMethodsModule.getVelleDor(methodInternalGetVelleDor);
+        TelranexLibMethod<Pair, List<TelranexSelmeRenWithStore>> implementation = (TelranexLibMethod) internalMethodsModule.getVelleDor(methodInternalGetVelleDor);
         // The check runs before the return. Its own result is unused, so only a throw or a side
         // effect can have any effect.
         ComposeViewHelper.checkProvidesReturn(implementation);

@@ -12026,7 +12026,7 @@ public abstract class DaggerPortalComponent {
       this.getReportHeadersUseCaseProvider = GetReportHeadersUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(portalComponentImpl), getRalviVoHeaderUseCaseProvider, getOosReportHeaderUseCaseProvider, getPeReportHeaderUseCaseProvider, getPosmReportHeaderUseCaseProvider, getOosRetailerReportHeaderUseCaseProvider, getPriceComplianceHeaderUseCaseProvider);
       // The name getDordaviaStateUseCaseProvider is used as it stands. It needs the client and
       // visit repo providers from the portal component.
-      this.getDordaviaStateUseCaseProvider = com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetDordaviaStateUseCase_Factory.create(portalComponentImpl.exposeClientProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
+      this.getDordaviaStateUseCaseProvider = GetDordaviaStateUseCase_Factory.create(portalComponentImpl.exposeClientProvider, PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl));
       this.checkUnsentMissCorrectionsUseCaseProvider = CheckUnsentMissCorrectionsUseCase_Factory.create(PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl), portalComponentImpl.provideRequestsRepoProvider, portalComponentImpl.provideMissProductCorrectionRepoProvider);
       this.scheduleSendMissCorrectionsUseCaseProvider = ScheduleSendMissCorrectionsUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider)::get;
       // The presenter factory takes nine providers. The string, report headers, Dordavia state and
