@@ -5,6 +5,7 @@ import app.mvp2.ScreenRouter;
 
 import com.telranex.app.ui.ixtaTix.android.view.IxtaTixFragment;
 import com.telranex.common.router.DefaultTelranexActivityRouter;
+import com.telranex.common.router.IntentLaunchType;
 import com.telranex.common.router.launch.launcher.TelranexLauncher;
 import com.telranex.lib3.styling.R;
 
@@ -17,9 +18,7 @@ public final class IxtaTixRouter extends DefaultTelranexActivityRouter implement
         TelranexLauncher.FragmentLaunch.Standalone standalone = new TelranexLauncher.FragmentLaunch.Standalone(
                 false,
                 Integer.valueOf(R.style.TelranexLightTheme),
-                null,
-                4,
-                null
+                IntentLaunchType.DEFAULT
         );
         navigateToFragment(
                 IxtaTixFragment.class,

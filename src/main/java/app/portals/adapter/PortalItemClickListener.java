@@ -1,6 +1,5 @@
 package app.portals.adapter;
 
-import reflection.PropertyRef;
 
 import android.view.View;
 
@@ -29,7 +28,6 @@ public final class PortalItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                PropertyRef[] selectDelegates = PortalItemView.delegates;
 
                 MultiTypeViewHolder viewHolder = itemView.getViewHolder();
                 // When the item view has no view holder, the click is dropped and no event is
@@ -40,7 +38,6 @@ public final class PortalItemClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PropertyRef[] secondaryDelegates = PortalItemView.delegates;
                 MultiTypeViewHolder viewHolder2 = itemView.getViewHolder();
                 if (viewHolder2 != null) {
                     viewHolder2.publishEvent(new AdapterEvent.SelectSecondary(itemView.getModel()));

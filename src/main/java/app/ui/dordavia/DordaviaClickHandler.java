@@ -1,6 +1,5 @@
 package app.ui.dordavia;
 
-import app.reflect.PropertyRef;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +37,6 @@ public final class DordaviaClickHandler implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 // Toggles the dordavia state between active and inactive versions.
-                PropertyRef[] propertyRefArr = DordaviaStateView.delegatedProperties;
                 DordaviaState currentModel = (DordaviaState) target;
                 boolean isActive = currentModel instanceof ActiveVersions;
                 DordaviaStateView dordaviaStateView = (DordaviaStateView) viewGroup;

@@ -1,6 +1,5 @@
 package app.ui.dordavia;
 
-import app.reflect.PropertyRef;
 
 import android.view.View;
 
@@ -26,14 +25,12 @@ public final class DordaviaRetryClickListener implements View.OnClickListener {
         DordaviaStateView dordaviaStateView = this.stateView;
         switch (variant) {
             case 0:
-                PropertyRef[] propertyRefArr = DordaviaStateView.delegatedProperties;
                 // Clients are notified before the model is replaced.
                 dordaviaStateView.notifyDataSourceClients(garneVexActionQuestionResultRepo);
                 // Progress restarts at 0 whatever the previous state was.
                 dordaviaStateView.setModel(new DownloadingState(0));
                 return;
             default:
-                PropertyRef[] propertyRefArr2 = DordaviaStateView.delegatedProperties;
                 dordaviaStateView.notifyDataSourceClients(garneVexActionQuestionResultRepo);
                 dordaviaStateView.setModel(new DownloadingState(0));
                 return;

@@ -13,7 +13,6 @@ import com.telranex.common.general.data.datasource.DefaultDataSource
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
-import com.telranex.common.wake.locker.LazyInitializer
 import l2.d_2
 import calvotix.Active as ActiveVersions
 import app.ui.dordavia.DownloadingState
@@ -34,7 +33,7 @@ class DordaviaStateView(context: Context, attrs: AttributeSet?) : CardView(conte
     BindingView<AppViewDordaviaStateBinding>,
     DataSource<DordaviaEvent> {
 
-    override val boundView by ViewBindingLazy(AppViewDordaviaStateBinding::class.java, LazyInitializer(this, 28))
+    override val boundView by ViewBindingLazy(AppViewDordaviaStateBinding::class.java) { this }
     private val dataSource = DefaultDataSource<DordaviaEvent>()
 
     init {

@@ -1,6 +1,5 @@
 package com.telranex.app.ui.stores.list.android.adapter
 
-import app.tasks.actions.CallbackDispatcher
 import app.adapter.AdapterViewUtils
 import android.content.Context
 import android.util.AttributeSet
@@ -19,10 +18,9 @@ class StoreItemHeaderView(
 
     override var viewHolder: MultiTypeViewHolder? = null
     /**
-     * The model has no initial value. Assignment goes through the CallbackDispatcher passed to
-     * later.
+     * The model has no initial value. Assigning one shows it as the header's text.
      */
-    override var model: CharSequence by later { CallbackDispatcher(this, 18)(it) }
+    override var model: CharSequence by later { setText(it) }
 
     /**
      * Shares the selection styling helper with StoreItemView.
