@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import calvotix.Active;
+import calvotix.Inactive;
+
 import com.telranex.app.ui.settings.android.widget.DordaviaStateView;
 
 import io.intercom.android.sdk.blocks.VideoFile;
@@ -38,20 +41,20 @@ public final class DordaviaClickHandler implements View.OnClickListener {
             case 0:
                 // Toggles the dordavia state between active and inactive versions.
                 DordaviaState currentModel = (DordaviaState) target;
-                boolean isActive = currentModel instanceof ActiveVersions;
+                boolean isActive = currentModel instanceof Active;
                 DordaviaStateView dordaviaStateView = (DordaviaStateView) viewGroup;
                 if (isActive) {
                     // Clients are notified before setModel, so the event goes out while the view
                     // still holds the old model.
                     dordaviaStateView.notifyDataSourceClients(new ChangeStateEvent(false));
                     // The new model keeps the same text as the one it replaces.
-                    dordaviaStateView.setModel(new InactiveVersions(text));
+                    dordaviaStateView.setModel(new Inactive(text));
                     return;
                 } else {
                     // Any other model type is left unchanged and no event is sent.
-                    if (currentModel instanceof InactiveVersions) {
+                    if (currentModel instanceof Inactive) {
                         dordaviaStateView.notifyDataSourceClients(new ChangeStateEvent(true));
-                        dordaviaStateView.setModel(new ActiveVersions(text));
+                        dordaviaStateView.setModel(new Active(text));
                         return;
                     }
                     return;
