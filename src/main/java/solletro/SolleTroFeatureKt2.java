@@ -2,8 +2,8 @@ package solletro;
 
 import app.dispatch5.ErrorHandler;
 
-import Ko.Function0;
-import Ko.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 

@@ -4,7 +4,6 @@ import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
 import data.photo.PhotoDao2
-import ui.visit.stores.StoresCallable
 import app.calls.CancellableCall
 
 /**
@@ -30,5 +29,5 @@ class QueryScenePhotosUseCase(
      * findScenePhotos takes the use case before the param, the same order as passed here.
      */
     override fun build(param: Param): CancellableCall<Result> =
-        telranexCall<Result> { StoresCallable(15, this, param).call() as Result }
+        telranexCall<Result> { findScenePhotos(this, param) }
 }

@@ -4,7 +4,6 @@ import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
 import app.calls.CancellableCall
-import ui.visit.stores.StoresCallable
 import scene.SceneRepo
 
 class QuerySceneUseCase(
@@ -26,5 +25,5 @@ class QuerySceneUseCase(
      * Unlike its siblings, param precedes the use case here, matching findScene's parameter order.
      */
     override fun build(param: Param): CancellableCall<Result> =
-        telranexCall<Result> { StoresCallable(16, param, this).call() as Result }
+        telranexCall<Result> { findScene(param, this) }
 }

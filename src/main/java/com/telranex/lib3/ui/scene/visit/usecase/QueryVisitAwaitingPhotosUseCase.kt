@@ -5,7 +5,6 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
 import app.calls.CancellableCall
 import data.photo.PhotoDao2
-import ui.visit.stores.StoresCallable
 
 /**
  * Lists only the photos of a visit that fall in the AWAITING state group.
@@ -32,5 +31,5 @@ class QueryVisitAwaitingPhotosUseCase(
     }
 
     override fun build(param: Param): CancellableCall<Result> =
-        telranexCall<Result> { StoresCallable(17, this, param).call() as Result }
+        telranexCall<Result> { findAwaitingPhotos(this, param) }
 }

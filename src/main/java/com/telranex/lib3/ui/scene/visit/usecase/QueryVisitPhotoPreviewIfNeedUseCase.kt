@@ -7,7 +7,6 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
 import com.telranex.lib3.usecase.scene.QueryLastVisitSceneUseCase
 import app.calls.CancellableCall
-import ui.visit.stores.StoresCallable
 import data.photo.PhotoDao2
 import scene.SceneRepo
 
@@ -95,5 +94,5 @@ class QueryVisitPhotoPreviewIfNeedUseCase(
     }
 
     override fun build(param: Param): CancellableCall<Result> =
-        telranexCall<Result> { StoresCallable(18, this, param).call() as Result }
+        telranexCall<Result> { findPreviewPhoto(this, param) }
 }
