@@ -74,7 +74,7 @@ class UpdateInstantTaskUseCase(
         ).executeBlocking(false)
     }
 
-    private companion object
+    private companion object {}
 
     data class Param(
         val instantTaskUuid: String,

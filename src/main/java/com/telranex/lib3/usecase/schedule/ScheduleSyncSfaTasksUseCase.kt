@@ -46,7 +46,7 @@ class ScheduleSyncSfaTasksUseCase(
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * The default of null means the job is created without a delay.

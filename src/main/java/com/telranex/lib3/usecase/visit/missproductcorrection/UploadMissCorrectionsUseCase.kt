@@ -157,7 +157,7 @@ class UploadMissCorrectionsUseCase(
             }
     }
     
-    private companion object
+    private companion object {}
     
     data class Param(val visitUuid: String)
     

@@ -19,7 +19,7 @@ class MethodInternalGetRouteStores(
     private val storeRepo: StoreDao,
 ) : TelranexInternalMethodGetRouteStores {
 
-    companion object
+    companion object {}
 
     /**
      * The PaginationFilter(1, 50) is fixed, so the store query is always bounded by it, however
