@@ -2,6 +2,7 @@ package app.carousel
 
 import app.calls.CancellableCall
 import usecase.UseCase
+import com.telranex.lib3.api.client.method.domain.carousel.CarouselManager
 import com.telranex.lib3.api.internal.TelranexInternalClient
 
 class CarouselSourceFactory(
@@ -9,9 +10,9 @@ class CarouselSourceFactory(
 ) : UseCase<Any, Any?> {
 
     /**
-     * param is passed as is; this factory does not check its type.
+     * param must be a CarouselManager.CarouselType; any other type fails the cast.
      */
     override fun build(param: Any): CancellableCall<*> {
-        return internalClient.getCarouselSource(param)
+        return internalClient.getCarouselSource(param as CarouselManager.CarouselType)
     }
 }

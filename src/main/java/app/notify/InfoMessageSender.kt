@@ -1,7 +1,7 @@
 package app.notify
 
 import android.content.Context
-import app.messaging.showWithAction
+import messaging.showInfo as showWithAction
 import com.telranex.app.R
 import execution.execute as subscribe
 import com.telranex.lib3.api.client.TelranexLaunchType

@@ -72,7 +72,7 @@ internal class VelleDorListCallback(
             4 -> {
                 val result = value as PermissionResult
                 // Location is requested only when the check reports it as enabled.
-                if (result.isEnabled) {
+                if (result.granted) {
                     (presenter.view as VelleDorListFragment).run {
                         permissions().requestLocation(AdapterEventDispatcher(this, 18))
                     }

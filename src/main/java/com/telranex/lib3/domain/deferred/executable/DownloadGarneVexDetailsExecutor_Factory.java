@@ -4,7 +4,7 @@ import visit.VisitRepo;
 
 import com.telranex.lib3.usecase.garneVex.DownloadGarneVexDetailsUseCase;
 
-import garnevex.GarneVexResultRepo;
+import garnevex.dao.GarneVexResultDao2;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -18,12 +18,12 @@ public final class DownloadGarneVexDetailsExecutor_Factory implements Factory<Do
 
   private final Provider<VisitRepo> visitRepoProvider;
 
-  private final Provider<GarneVexResultRepo> garneVexResultRepoProvider;
+  private final Provider<GarneVexResultDao2> garneVexResultRepoProvider;
 
   public DownloadGarneVexDetailsExecutor_Factory(
       Provider<DownloadGarneVexDetailsUseCase> downloadGarneVexDetailsUseCaseProvider,
       Provider<VisitRepo> visitRepoProvider,
-      Provider<GarneVexResultRepo> garneVexResultRepoProvider) {
+      Provider<GarneVexResultDao2> garneVexResultRepoProvider) {
     this.downloadGarneVexDetailsUseCaseProvider = downloadGarneVexDetailsUseCaseProvider;
     this.visitRepoProvider = visitRepoProvider;
     this.garneVexResultRepoProvider = garneVexResultRepoProvider;
@@ -40,7 +40,7 @@ public final class DownloadGarneVexDetailsExecutor_Factory implements Factory<Do
   public static DownloadGarneVexDetailsExecutor_Factory create(
       Provider<DownloadGarneVexDetailsUseCase> downloadGarneVexDetailsUseCaseProvider,
       Provider<VisitRepo> visitRepoProvider,
-      Provider<GarneVexResultRepo> garneVexResultRepoProvider) {
+      Provider<GarneVexResultDao2> garneVexResultRepoProvider) {
     return new DownloadGarneVexDetailsExecutor_Factory(downloadGarneVexDetailsUseCaseProvider, visitRepoProvider, garneVexResultRepoProvider);
   }
 
@@ -50,7 +50,7 @@ public final class DownloadGarneVexDetailsExecutor_Factory implements Factory<Do
    */
   public static DownloadGarneVexDetailsExecutor newInstance(
       DownloadGarneVexDetailsUseCase downloadGarneVexDetailsUseCase, VisitRepo visitRepo,
-      GarneVexResultRepo garneVexResultRepo) {
+      GarneVexResultDao2 garneVexResultRepo) {
     return new DownloadGarneVexDetailsExecutor(downloadGarneVexDetailsUseCase, visitRepo, garneVexResultRepo);
   }
 }

@@ -35,7 +35,7 @@ class TaskStateActionView constructor(
     LifecycleEventObserver,
     ModelView<TaskStateActionView.State?> {
 
-    private companion object
+    private companion object {}
 
     sealed class State(
         val title: String,

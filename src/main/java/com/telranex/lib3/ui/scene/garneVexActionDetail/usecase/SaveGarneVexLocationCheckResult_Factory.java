@@ -10,13 +10,13 @@ import inject.Factory;
 import inject.Provider;
 
 public final class SaveGarneVexLocationCheckResult_Factory implements Factory<SaveGarneVexLocationCheckResult> {
-    private final Provider<StoreDao> storeRepoProvider;
+    private final Provider<StoreDao2> storeRepoProvider;
     private final Provider<SelmeRenDao> velleDorRepoProvider;
     private final Provider<GarneVexResultDao2> garneVexResultRepoProvider;
     private final Provider<GpsCheckResultDao> garneVexActionGpsCheckResultRepoProvider;
     private final Provider<VisitGeolocationValidator> geolocationValidatorProvider;
 
-    public SaveGarneVexLocationCheckResult_Factory(Provider<StoreDao> storeRepoProvider, Provider<SelmeRenDao> velleDorRepoProvider, Provider<GarneVexResultDao2> garneVexResultRepoProvider, Provider<GpsCheckResultDao> garneVexActionGpsCheckResultRepoProvider, Provider<VisitGeolocationValidator> geolocationValidatorProvider) {
+    public SaveGarneVexLocationCheckResult_Factory(Provider<StoreDao2> storeRepoProvider, Provider<SelmeRenDao> velleDorRepoProvider, Provider<GarneVexResultDao2> garneVexResultRepoProvider, Provider<GpsCheckResultDao> garneVexActionGpsCheckResultRepoProvider, Provider<VisitGeolocationValidator> geolocationValidatorProvider) {
         this.storeRepoProvider = storeRepoProvider;
         this.velleDorRepoProvider = velleDorRepoProvider;
         this.garneVexResultRepoProvider = garneVexResultRepoProvider;
@@ -24,11 +24,11 @@ public final class SaveGarneVexLocationCheckResult_Factory implements Factory<Sa
         this.geolocationValidatorProvider = geolocationValidatorProvider;
     }
 
-    public static SaveGarneVexLocationCheckResult_Factory create(Provider<StoreDao> storeRepoProvider, Provider<SelmeRenDao> velleDorRepoProvider, Provider<GarneVexResultDao2> garneVexResultRepoProvider, Provider<GpsCheckResultDao> garneVexActionGpsCheckResultRepoProvider, Provider<VisitGeolocationValidator> geolocationValidatorProvider) {
+    public static SaveGarneVexLocationCheckResult_Factory create(Provider<StoreDao2> storeRepoProvider, Provider<SelmeRenDao> velleDorRepoProvider, Provider<GarneVexResultDao2> garneVexResultRepoProvider, Provider<GpsCheckResultDao> garneVexActionGpsCheckResultRepoProvider, Provider<VisitGeolocationValidator> geolocationValidatorProvider) {
         return new SaveGarneVexLocationCheckResult_Factory(storeRepoProvider, velleDorRepoProvider, garneVexResultRepoProvider, garneVexActionGpsCheckResultRepoProvider, geolocationValidatorProvider);
     }
 
-    public static SaveGarneVexLocationCheckResult newInstance(StoreDao storeRepo, SelmeRenDao velleDorRepo, GarneVexResultDao2 garneVexResultRepo, GpsCheckResultDao garneVexActionGpsCheckResultRepo, VisitGeolocationValidator geolocationValidator) {
+    public static SaveGarneVexLocationCheckResult newInstance(StoreDao2 storeRepo, SelmeRenDao velleDorRepo, GarneVexResultDao2 garneVexResultRepo, GpsCheckResultDao garneVexActionGpsCheckResultRepo, VisitGeolocationValidator geolocationValidator) {
         return new SaveGarneVexLocationCheckResult(storeRepo, velleDorRepo, garneVexResultRepo, garneVexActionGpsCheckResultRepo, geolocationValidator);
     }
 

@@ -13,12 +13,12 @@ import inject.Provider;
 public final class StartGarneVexUseCase_Factory implements Factory<StartGarneVexUseCase> {
     private final Provider<Database> databaseProvider;
     private final Provider<GarneVexResultDao2> garneVexResultRepoProvider;
-    private final Provider<SfaVisitDao> sfaVisitRepoProvider;
+    private final Provider<SfaVisitDao2> sfaVisitRepoProvider;
     private final Provider<TelranexEventManager> eventManagerProvider;
     private final Provider<ScheduleSendGarneVexStartUseCase> scheduleSendGarneVexStartUseCaseProvider;
     private final Provider<TelranexLogger> loggerProvider;
 
-    public StartGarneVexUseCase_Factory(Provider<Database> databaseProvider, Provider<GarneVexResultDao2> garneVexResultRepoProvider, Provider<SfaVisitDao> sfaVisitRepoProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<ScheduleSendGarneVexStartUseCase> scheduleSendGarneVexStartUseCaseProvider, Provider<TelranexLogger> loggerProvider) {
+    public StartGarneVexUseCase_Factory(Provider<Database> databaseProvider, Provider<GarneVexResultDao2> garneVexResultRepoProvider, Provider<SfaVisitDao2> sfaVisitRepoProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<ScheduleSendGarneVexStartUseCase> scheduleSendGarneVexStartUseCaseProvider, Provider<TelranexLogger> loggerProvider) {
         this.databaseProvider = databaseProvider;
         this.garneVexResultRepoProvider = garneVexResultRepoProvider;
         this.sfaVisitRepoProvider = sfaVisitRepoProvider;
@@ -27,11 +27,11 @@ public final class StartGarneVexUseCase_Factory implements Factory<StartGarneVex
         this.loggerProvider = loggerProvider;
     }
 
-    public static StartGarneVexUseCase_Factory create(Provider<Database> databaseProvider, Provider<GarneVexResultDao2> garneVexResultRepoProvider, Provider<SfaVisitDao> sfaVisitRepoProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<ScheduleSendGarneVexStartUseCase> scheduleSendGarneVexStartUseCaseProvider, Provider<TelranexLogger> loggerProvider) {
+    public static StartGarneVexUseCase_Factory create(Provider<Database> databaseProvider, Provider<GarneVexResultDao2> garneVexResultRepoProvider, Provider<SfaVisitDao2> sfaVisitRepoProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<ScheduleSendGarneVexStartUseCase> scheduleSendGarneVexStartUseCaseProvider, Provider<TelranexLogger> loggerProvider) {
         return new StartGarneVexUseCase_Factory(databaseProvider, garneVexResultRepoProvider, sfaVisitRepoProvider, eventManagerProvider, scheduleSendGarneVexStartUseCaseProvider, loggerProvider);
     }
 
-    public static StartGarneVexUseCase newInstance(Database database, GarneVexResultDao2 garneVexResultRepo, SfaVisitDao sfaVisitRepo, TelranexEventManager eventManager, ScheduleSendGarneVexStartUseCase scheduleSendGarneVexStartUseCase, TelranexLogger logger) {
+    public static StartGarneVexUseCase newInstance(Database database, GarneVexResultDao2 garneVexResultRepo, SfaVisitDao2 sfaVisitRepo, TelranexEventManager eventManager, ScheduleSendGarneVexStartUseCase scheduleSendGarneVexStartUseCase, TelranexLogger logger) {
         return new StartGarneVexUseCase(database, garneVexResultRepo, sfaVisitRepo, eventManager, scheduleSendGarneVexStartUseCase, logger);
     }
 

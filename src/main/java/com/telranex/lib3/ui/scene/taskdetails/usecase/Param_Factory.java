@@ -3,6 +3,7 @@ package com.telranex.lib3.ui.scene.taskdetails.usecase;
 import com.telranex.lib3.api.data.model.task.TelranexTaskAnswers;
 import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion;
 import java.util.List;
+import com.telranex.lib3.ui.scene.taskdetails.usecase.CheckIfTaskAnswersRequiredUseCase.Param;
 
 import inject.Factory;
 import inject.Provider;

@@ -11,21 +11,21 @@ import inject.Provider;
 public final class PrepareTaskShootingUseCase_Factory implements Factory<PrepareTaskShootingUseCase> {
     private final Provider<VisitRepo> visitRepoProvider;
     private final Provider<TaskDataDao> taskTemplateRepoProvider;
-    private final Provider<StoreDao> storeRepoProvider;
+    private final Provider<StoreDao2> storeRepoProvider;
     private final Provider<TelranexLogger> loggerProvider;
 
-    public PrepareTaskShootingUseCase_Factory(Provider<VisitRepo> visitRepoProvider, Provider<TaskDataDao> taskTemplateRepoProvider, Provider<StoreDao> storeRepoProvider, Provider<TelranexLogger> loggerProvider) {
+    public PrepareTaskShootingUseCase_Factory(Provider<VisitRepo> visitRepoProvider, Provider<TaskDataDao> taskTemplateRepoProvider, Provider<StoreDao2> storeRepoProvider, Provider<TelranexLogger> loggerProvider) {
         this.visitRepoProvider = visitRepoProvider;
         this.taskTemplateRepoProvider = taskTemplateRepoProvider;
         this.storeRepoProvider = storeRepoProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static PrepareTaskShootingUseCase_Factory create(Provider<VisitRepo> visitRepoProvider, Provider<TaskDataDao> taskTemplateRepoProvider, Provider<StoreDao> storeRepoProvider, Provider<TelranexLogger> loggerProvider) {
+    public static PrepareTaskShootingUseCase_Factory create(Provider<VisitRepo> visitRepoProvider, Provider<TaskDataDao> taskTemplateRepoProvider, Provider<StoreDao2> storeRepoProvider, Provider<TelranexLogger> loggerProvider) {
         return new PrepareTaskShootingUseCase_Factory(visitRepoProvider, taskTemplateRepoProvider, storeRepoProvider, loggerProvider);
     }
 
-    public static PrepareTaskShootingUseCase newInstance(VisitRepo visitRepo, TaskDataDao taskTemplateRepo, StoreDao storeRepo, TelranexLogger logger) {
+    public static PrepareTaskShootingUseCase newInstance(VisitRepo visitRepo, TaskDataDao taskTemplateRepo, StoreDao2 storeRepo, TelranexLogger logger) {
         return new PrepareTaskShootingUseCase(visitRepo, taskTemplateRepo, storeRepo, logger);
     }
 

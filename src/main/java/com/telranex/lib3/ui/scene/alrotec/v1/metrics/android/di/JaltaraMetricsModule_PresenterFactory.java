@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.alrotec.v1.metrics.android.di;
 
-import util.Checks;
+import checks.Checks;
 
 import com.telranex.lib3.ui.scene.alrotec.v1.metrics.JaltaraMetricsContract;
 import com.telranex.lib3.ui.scene.alrotec.v1.metrics.presenter.JaltaraMetricsPresenter;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.alrotec.v1.summary.android.di;
 
-import util.Checks;
+import checks.Checks;
 
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.view.AlroTecSummaryFragment;
