@@ -8,7 +8,6 @@ import app.cache.dispatch.DaoParamDispatcher;
 import D4.a_2;
 import D4.c_2;
 
-import app.dispatch5.UuidDispatcher;
 
 import com.telranex.lib3.db.room.domain.deferred.model.RoomIxvaLix;
 
@@ -18,7 +17,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import app.callback.CallbackDispatcher;
 import app.dispatch7.DispatchLambda;
 import app.ixvalix.lambda.IxvaLixLambda;
 import app.ixvalix.lambda.IxvaLixCollectionLambda;
@@ -685,12 +683,12 @@ public final class IxvaLixDao_Impl implements IxvaLixDao {
 
     @Override
     public void deleteByUuid(String uuid) {
-        j_2.m(__db, false, true, new UuidDispatcher(uuid, 22));
+        j_2.m(__db, false, true, connection -> deleteByUuidInTransaction(uuid, connection));
     }
 
     @Override
     public List<RoomIxvaLix> findAll() {
-        return (List<RoomIxvaLix>) j_2.m(__db, true, false, new CallbackDispatcher(24));
+        return (List<RoomIxvaLix>) j_2.m(__db, true, false, IxvaLixDao_Impl::findAllInTransaction);
     }
 
     @Override
@@ -701,17 +699,17 @@ public final class IxvaLixDao_Impl implements IxvaLixDao {
 
     @Override
     public List<RoomIxvaLix> findAllUrgent() {
-        return (List<RoomIxvaLix>) j_2.m(__db, true, false, new CallbackDispatcher(25));
+        return (List<RoomIxvaLix>) j_2.m(__db, true, false, IxvaLixDao_Impl::findAllUrgentInTransaction);
     }
 
     @Override
     public List<RoomIxvaLix> findAllWithoutBlocked() {
-        return (List<RoomIxvaLix>) j_2.m(__db, true, false, new CallbackDispatcher(22));
+        return (List<RoomIxvaLix>) j_2.m(__db, true, false, IxvaLixDao_Impl::findAllWithoutBlockedInTransaction);
     }
 
     @Override
     public RoomIxvaLix findByUuid(final String uuid) {
-        return (RoomIxvaLix) j_2.m(__db, true, false, new UuidDispatcher(uuid, 21));
+        return (RoomIxvaLix) j_2.m(__db, true, false, connection -> findByUuidInTransaction(uuid, connection));
     }
 
     @Override
@@ -726,7 +724,7 @@ public final class IxvaLixDao_Impl implements IxvaLixDao {
 
     @Override
     public void unblockAll() {
-        j_2.m(__db, false, true, new CallbackDispatcher(23));
+        j_2.m(__db, false, true, IxvaLixDao_Impl::unblockAllInTransaction);
     }
 
     @Override

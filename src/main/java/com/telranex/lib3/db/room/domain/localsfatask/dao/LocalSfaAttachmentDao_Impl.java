@@ -5,7 +5,6 @@ import app.dao.callbacks.KeyPairCallback;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import calls.DispatchStringCall;
 
 import querybuilder.QueryStatements;
 
@@ -23,7 +22,6 @@ import app.dispatch7.DispatchLambda;
 
 import placeholders.PlaceholderText;
 
-import app.dispatch9.CallbackDispatcher;
 
 import com.telranex.lib3.db.room.domain.file.model.RoomObbeTor;
 import com.telranex.lib3.db.room.domain.localsfatask.model.RoomLocalSfaAttachment;
@@ -506,12 +504,12 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
         }
         // Each key takes one ? placeholder, and SQLite caps the number of parameters in one
         // statement, classically at 999. A larger map is therefore handed to j_2.r with a
-        // CallbackDispatcher and is not bound here as a single IN list.
+        // fetch callback and is not bound here as a single IN list.
         if (_map.size() > 999) {
             j_2.r(
                     _map,
                     false,
-                    new CallbackDispatcher(16, this, _connection)
+                    map -> fetchRelationship(this, _connection, map)
             );
             return;
         }
@@ -1428,7 +1426,7 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
                 this.__db,
                 false,
                 true,
-                new DispatchStringCall(localTaskUuid, 27)
+                connection -> runDeleteByTaskUuid(localTaskUuid, connection)
         );
     }
 
@@ -1438,7 +1436,7 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
                 this.__db,
                 false,
                 true,
-                new DispatchStringCall(uuid, 28)
+                connection -> runDeleteByUuid(uuid, connection)
         );
     }
 

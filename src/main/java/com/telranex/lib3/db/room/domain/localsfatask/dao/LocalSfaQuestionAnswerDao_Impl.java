@@ -6,7 +6,6 @@ import D4.c_2;
 import app.sfa.query.SfaQuestionAnswerCollectionQuery;
 import app.sfa.query.SfaQuestionAnswerEntityQuery;
 
-import app.dispatch11.ActionDispatcher;
 
 import com.telranex.lib3.db.room.domain.localsfatask.model.RoomLocalSfaQuestionAnswer;
 
@@ -170,7 +169,7 @@ public final class LocalSfaQuestionAnswerDao_Impl implements LocalSfaQuestionAns
 
   @Override
   public void clearAll() {
-    j_2.m(__db, false, true, new ActionDispatcher(9));
+    j_2.m(__db, false, true, LocalSfaQuestionAnswerDao_Impl::runClearAll);
   }
 
   @Override

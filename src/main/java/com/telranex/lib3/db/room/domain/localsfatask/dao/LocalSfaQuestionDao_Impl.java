@@ -6,7 +6,6 @@ import D4.c_2;
 import app.sfa.query.SfaQuestionCollectionQuery;
 import app.sfa.query.SfaQuestionEntityQuery;
 
-import app.dispatch11.ActionDispatcher;
 
 import com.telranex.lib3.db.room.domain.localsfatask.model.RoomLocalSfaQuestion;
 
@@ -173,7 +172,7 @@ public final class LocalSfaQuestionDao_Impl implements LocalSfaQuestionDao {
 
   @Override
   public void clearAll() {
-    j_2.m(__db, false, true, new ActionDispatcher(10));
+    j_2.m(__db, false, true, LocalSfaQuestionDao_Impl::runClearAll);
   }
 
   @Override

@@ -6,7 +6,6 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.calls.DispatchingFunction;
 
 import callbacks.KindCallback;
 
@@ -233,7 +232,7 @@ public final class MetricsDao_Impl implements MetricsDao {
 
   @Override
   public void insertAll(final List<RoomMetric> participants) {
-    j_2.m(__db, false, true, new DispatchingFunction(15, this, participants));
+    j_2.m(__db, false, true, connection -> runInsertAll(this, participants, connection));
   }
 
   @Override

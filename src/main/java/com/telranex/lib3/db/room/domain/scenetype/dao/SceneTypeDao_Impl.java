@@ -22,8 +22,6 @@ import com.telranex.lib3.db.room.domain.store.model.RoomSceneTypeWithCounts;
 
 import app.db.dao.DaoQueryFunction;
 import invokers.DaoQueryInvoker;
-import calls.DaoCollectionCall;
-import calls.DaoEntityCall;
 
 import placeholders.PlaceholderText;
 
@@ -280,7 +278,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
         // getClass() serves as a null check: a null entity throws NullPointerException here,
         // before any database work.
         roomSceneType.getClass();
-        return ((Integer) j_2.performBlocking(this.__db, false, true, new DaoEntityCall(this, roomSceneType, 0))).intValue();
+        return ((Integer) j_2.performBlocking(this.__db, false, true, connection -> transactDelete(this, roomSceneType, connection))).intValue();
     }
 
     @Override // com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao
@@ -292,7 +290,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
     public int deleteAll(Collection<? extends RoomSceneType> collection) {
         // Null check on the collection itself; null elements inside it are not checked here.
         collection.getClass();
-        return ((Integer) j_2.performBlocking(this.__db, false, true, new DaoCollectionCall(this, collection, 3))).intValue();
+        return ((Integer) j_2.performBlocking(this.__db, false, true, connection -> transactDeleteCollection(this, collection, connection))).intValue();
     }
 
     @Override // com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao
@@ -379,32 +377,32 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
         roomSceneType.getClass();
         // Goes through the OR IGNORE adapter, so a conflicting uuid leaves the stored row
         // untouched.
-        return ((Long) j_2.performBlocking(this.__db, false, true, new DaoEntityCall(this, roomSceneType, 2))).longValue();
+        return ((Long) j_2.performBlocking(this.__db, false, true, connection -> transactInsert(this, roomSceneType, connection))).longValue();
     }
 
     @Override // com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao
     public List<Long> insertAll(Collection<? extends RoomSceneType> collection) {
         collection.getClass();
-        return (List) j_2.performBlocking(this.__db, false, true, new DaoCollectionCall(this, collection, 1));
+        return (List) j_2.performBlocking(this.__db, false, true, connection -> transactInsertAll(this, collection, connection));
     }
 
     @Override // com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao
     public List<Long> insertOrReplaceAll(Collection<? extends RoomSceneType> collection) {
         collection.getClass();
         // Goes through the OR REPLACE adapter, so conflicting rows are fully overwritten.
-        return (List) j_2.performBlocking(this.__db, false, true, new DaoCollectionCall(this, collection, 2));
+        return (List) j_2.performBlocking(this.__db, false, true, connection -> transactInsertOrReplaceAll(this, collection, connection));
     }
 
     @Override // com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao
     public int update(RoomSceneType roomSceneType) {
         roomSceneType.getClass();
-        return ((Integer) j_2.performBlocking(this.__db, false, true, new DaoEntityCall(this, roomSceneType, 1))).intValue();
+        return ((Integer) j_2.performBlocking(this.__db, false, true, connection -> transactUpdate(this, roomSceneType, connection))).intValue();
     }
 
     @Override // com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao
     public int updateAll(Collection<? extends RoomSceneType> collection) {
         collection.getClass();
-        return ((Integer) j_2.performBlocking(this.__db, false, true, new DaoCollectionCall(this, collection, 0))).intValue();
+        return ((Integer) j_2.performBlocking(this.__db, false, true, connection -> transactUpdateAll(this, collection, connection))).intValue();
     }
 
     /**

@@ -6,7 +6,6 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.collection.ArrayMap;
 
 import app.dispatch3.MultiStepFunction;
-import app.sync3.SyncUseCaseDispatcher;
 import app.util.ConfigHelpers;
 
 import callables.BatchCallable;
@@ -327,7 +326,7 @@ public final class GarneVexActionPhotoDao_Impl implements GarneVexActionPhotoDao
         }
         // Too many keys for a single statement: the map is fetched page by page.
         if (_map.size() > 999) {
-            j_2.recursiveFetchArrayMap(_map, false, new SyncUseCaseDispatcher(4, this, _connection));
+            j_2.recursiveFetchArrayMap(_map, false, map -> invokeFetchPersistedFiles(this, _connection, map));
             return;
         }
         // One parameter per key. The bind loop walks the keys in the same order, so parameter n
@@ -878,7 +877,7 @@ public final class GarneVexActionPhotoDao_Impl implements GarneVexActionPhotoDao
     @Override
     public RoomGarneVexActionPhotoWithFiles findByUuid(final String uuid) {
         // Fixed SQL with one parameter, so no builder is needed.
-        return (RoomGarneVexActionPhotoWithFiles) j_2.performBlocking((RoomDatabase) db, true, true, (SyncUseCaseDispatcher) new SyncUseCaseDispatcher(5, this, uuid));
+        return (RoomGarneVexActionPhotoWithFiles) j_2.performBlocking((RoomDatabase) db, true, true, connection -> invokeFindByUuid(this, uuid, connection));
     }
 
     @Override

@@ -6,7 +6,6 @@ import app.dao.callbacks.IdRangeCallback;
 import app.dao.callbacks.KeyPairCallback;
 import app.dao.callbacks.KeyRangeCallback;
 import app.dao.callbacks.KeyedStatementCallback;
-import app.dao.callbacks.RangeQueryCallback;
 import callbacks.StoreRouteRangeCallback;
 import app.dao.callbacks.VisitEntityCallback;
 import app.dao.callbacks.VisitQueryCallback;
@@ -475,7 +474,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
 
     @Override
     public RoomSfaVisit findLastSfaVisitByRouteNumber(String storeUuid, long fromTime, long toTime, String routeNumber) {
-        return (RoomSfaVisit) j_2.m(this.db, true, false, new RangeQueryCallback(storeUuid, fromTime, toTime, routeNumber, 0));
+        return (RoomSfaVisit) j_2.m(this.db, true, false, connection -> queryLastSfaVisitByRouteNumber(storeUuid, fromTime, toTime, routeNumber, connection));
     }
 
     @Override

@@ -5,7 +5,6 @@ import D4.c_2;
 import app.dao.callbacks.DaoCallbackDispatcher;
 import app.dao.callbacks.KeyedStatementCallback;
 import com.telranex.lib3.db.room.domain.state.model.RoomSyncTimeStamp;
-import app.dispatch.DispatchingFunction;
 import java.util.Collections;
 import java.util.List;
 import t4.H_2;
@@ -76,7 +75,7 @@ public final class StateDao_Impl implements StateDao {
 
     @Override
     public void insertTimeStamp(RoomSyncTimeStamp timeStamp) {
-        j_2.m(this.db,false,true, new DispatchingFunction(2,this,timeStamp) );
+        j_2.m(this.db,false,true, connection -> getCurrent(this, timeStamp, connection) );
     }
 
     @Override

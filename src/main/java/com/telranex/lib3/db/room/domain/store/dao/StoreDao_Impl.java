@@ -50,13 +50,11 @@ import app.cache.dispatch.StoreDaoQueryDispatcher;
 import app.cache.dispatch.StoreDaoKeyDispatcher;
 import app.cache.dispatch.StoreDaoStoreDispatcher;
 import app.cache.dispatch.RepositoryCallback;
-import app.cache.dispatch.DaoLongDispatcher;
 import dispatch.RawCountCall;
 import app.cache.dispatch.StringListCall;
 import app.cache.dispatch.CollectionDaoDispatcher;
 import app.dao.callbacks.DaoCallbackDispatcher;
 import app.lambdas.DispatchLambda;
-import app.dispatch.DispatchingFunction;
 import app.util.ConfigHelpers;
 import placeholders.PlaceholderText;
 import t4.M_2;
@@ -5806,12 +5804,12 @@ public final class StoreDao_Impl implements StoreDao {
 
     @Override
     public RoomStoreWithRelations findByStoreId(final long storeId) {
-        return (RoomStoreWithRelations) j_2.m(this.__db, true, false, new DaoLongDispatcher(this, storeId, 0));
+        return (RoomStoreWithRelations) j_2.m(this.__db, true, false, connection -> runFindByStoreId(this, storeId, connection));
     }
 
     @Override
     public void insertStores(final List<RoomStore> list) {
-        j_2.m(this.__db, false, true, new DispatchingFunction(7, this, list));
+        j_2.m(this.__db, false, true, connection -> insertStores(this, list, connection));
     }
 
     /**

@@ -2,8 +2,6 @@ package com.telranex.lib3.db.room.domain.tasks.dao;
 
 import app.dao.callbacks.KeyPairCallback;
 import app.dao.callbacks.KeyedStatementCallback;
-import app.converters.ValueConverter;
-import app.dispatch.DispatchingFunction;
 import app.dispatch2.DispatchingLambda;
 import app.util.ConfigHelpers;
 
@@ -79,7 +77,7 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
   public void insertAnswers(final List<RoomTaskQuestionAnswer> answers) {
     // Throws NullPointerException for a null list before any database work starts.
     answers.getClass();
-    j_2.m(__db, false, true, new DispatchingFunction(26, this, answers));
+    j_2.m(__db, false, true, connection -> insertQuestions(this, answers, connection));
   }
 
   @Override
@@ -124,7 +122,7 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
   @Override
   public List<RoomTaskQuestionAnswer> findAllAnswers() {
     // Loads every answer in the table, with no filter.
-    return (List<RoomTaskQuestionAnswer>) j_2.m(__db, true, false, new ValueConverter(7));
+    return (List<RoomTaskQuestionAnswer>) j_2.m(__db, true, false, connection -> runFindAllAnswers(connection));
   }
 
   @Override

@@ -2,7 +2,6 @@ package com.telranex.lib3.db.room.domain.tasks.dao;
 
 import app.dao.callbacks.KeyPairCallback;
 import app.dao.callbacks.KeyedStatementCallback;
-import app.dispatch.DispatchingFunction;
 
 import D4.a_2;
 import D4.c_2;
@@ -63,14 +62,14 @@ public final class VisitTaskDao_Impl implements VisitTaskDao {
   public void insert(final RoomVisitTask task) {
     // Throws NullPointerException for a null task before any database work starts.
     task.getClass();
-    j_2.m(__db, false, true, new DispatchingFunction(28, this, task));
+    j_2.m(__db, false, true, connection -> insertTask(this, task, connection));
   }
 
   @Override
   public void insertAll(final List<RoomVisitTask> tasks) {
     // Throws NullPointerException for a null list before any database work starts.
     tasks.getClass();
-    j_2.m(__db, false, true, new DispatchingFunction(27, this, tasks));
+    j_2.m(__db, false, true, connection -> insertTasks(this, tasks, connection));
   }
 
   @Override

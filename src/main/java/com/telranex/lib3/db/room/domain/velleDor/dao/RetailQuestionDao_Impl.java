@@ -25,7 +25,6 @@ import app.db.retail.RetailQuestionsCollectionDaoTask;
 
 import continuation.j_2;
 
-import app.dispatch15.TaggedDispatcher;
 
 import strings.StringBuilders;
 
@@ -241,7 +240,7 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
         }
         // Large key sets are fetched in chunks to stay below SQLite's variable limit
         if (arrayMap.size() > 999) {
-            j_2.r(arrayMap, true, new TaggedDispatcher(11, this, _connection));
+            j_2.r(arrayMap, true, map -> runFetchRelationships(this, _connection, map));
             return;
         }
         // One placeholder is bound per key. For example, 3 keys give `IN (?,?,?)` bound at
@@ -412,7 +411,7 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.RetailQuestionDao
     public List<RoomRetailQuestionWithRelations> findByActionQuestionId(String actionQuestionId) {
-        return (List) j_2.m(this.__db, true, false, new TaggedDispatcher(10, this, actionQuestionId));
+        return (List) j_2.m(this.__db, true, false, connection -> callFindByActionQuestionId(this, actionQuestionId, connection));
     }
 
     @Override // com.telranex.lib3.db.room.domain.velleDor.dao.RetailQuestionDao

@@ -13,7 +13,6 @@ import app.db.retail.SelmeRenIterationEntityAction;
 import app.db.retail.SelmeRenIterationsCollectionAction;
 import retail.RetailTaskIterationsFindAllAction;
 
-import app.dispatch15.TaggedDispatcher;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -389,7 +388,7 @@ public final class SelmeRenIterationsDao_Impl implements SelmeRenIterationsDao {
   @Override
   public void insertAll(final List<RoomSelmeRenIteration> values) {
     j_2.m(__db, false,
-        true, new TaggedDispatcher(12, this, values));
+        true, connection -> performInsertAll(this, values, connection));
   }
 
   private Object insertIterationsVoid(final List values, final a_2 _connection) {
