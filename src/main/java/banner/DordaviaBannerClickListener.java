@@ -1,7 +1,5 @@
 package banner;
 
-import Ro.m_2;
-
 import android.view.View;
 
 import com.telranex.app.ui.common.widget.storeslist.banner.dordavia.DordaviaBannerItemView;
@@ -32,7 +30,6 @@ public final class DordaviaBannerClickListener implements View.OnClickListener {
         // same banner.
         switch (this.action) {
             case 0: {
-                m_2[] boundViewProperties = DordaviaBannerItemView.$$boundViewProperties;
                 MultiTypeViewHolder viewHolder = view.getViewHolder();
                 // A view with no holder yet has nowhere to publish to, so the click is dropped
                 // without an event.
@@ -42,7 +39,6 @@ public final class DordaviaBannerClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                m_2[] boundViewProperties = DordaviaBannerItemView.$$boundViewProperties;
                 MultiTypeViewHolder viewHolder = view.getViewHolder();
                 if (viewHolder != null) {
                     viewHolder.publishEvent(new AdapterEvent.Select(item));

@@ -1,11 +1,11 @@
 package app.home
 
 /**
- * What the store confirmation dialog tells its clients: ConfirmOk, ConfirmCancel, or ConfirmStore
- * with the store to sync.
+ * What the store confirmation dialog tells the home screen: ConfirmStore with the store to sync,
+ * OpenSyncStoreSelection to pick another store, or RetryConnection.
  */
 abstract class ConfirmData
 
-object ConfirmOk : ConfirmData()
+object OpenSyncStoreSelection : ConfirmData()
 
-object ConfirmCancel : ConfirmData()
+object RetryConnection : ConfirmData()

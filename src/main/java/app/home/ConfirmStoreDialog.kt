@@ -9,7 +9,7 @@ import com.telranex.common.general.data.datasource.DefaultDataSource
 import com.telranex.common.general.delegate.lateInit.later
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.styling.R
-import bottomsheet.m_2
+import bottomsheet.BaseBottomSheetDialog as m_2
 
 internal class ConfirmStoreDialog(
     activity: HomeActivity
@@ -33,9 +33,9 @@ internal class ConfirmStoreDialog(
         setContentView(binding.root)
         binding.confirm.setOnClickListener { onConfirmClicked() }
         binding.cancel.setOnClickListener { onCancelClicked() }
-        // Every dismissal, whatever its cause, sends ConfirmCancel to clients, even after
-        // ConfirmOk was sent.
-        setOnDismissListener { dataSource.notifyDataSourceClients(ConfirmCancel) }
+        // Every dismissal, whatever its cause, sends OpenSyncStoreSelection to clients, even after
+        // the store was confirmed.
+        setOnDismissListener { dataSource.notifyDataSourceClients(OpenSyncStoreSelection) }
     }
 
     private fun onCreate() {
@@ -45,14 +45,15 @@ internal class ConfirmStoreDialog(
             return
         }
         initialized = true
+        binding.store.model = model.store
     }
 
     private fun onConfirmClicked() {
-        dataSource.notifyDataSourceClients(ConfirmOk)
+        dataSource.notifyDataSourceClients(ConfirmStore(model.store))
     }
 
     private fun onCancelClicked() {
-        dataSource.notifyDataSourceClients(ConfirmCancel)
+        dataSource.notifyDataSourceClients(OpenSyncStoreSelection)
     }
 
     /**

@@ -2,7 +2,7 @@ package app.home
 
 import android.view.View
 import com.telranex.app.ui.home.android.view.AnimatedHintView
-import w2.P_2
+import androidx.core.view.ViewCompat
 
 internal class HintClickListener(
     private val hintView: AnimatedHintView,
@@ -23,13 +23,13 @@ internal class HintClickListener(
                     alertFull.scaleX = 0.5f
 
                     // Expand the full hint back to its natural size, then run the end action
-                    val animator = P_2.a(alertFull)
-                    animator.a.get()?.animate()?.translationX(0f)
-                    animator.c(1f)
-                    animator.d(200L)
+                    val animator = ViewCompat.animate(alertFull)
+                    animator.translationX(0f)
+                    animator.scaleX(1f)
+                    animator.setDuration(200L)
                     // Kind 1 makes the end action call hintView.show().
-                    animator.i(HintRunnable(hintView, 1))
-                    animator.g()
+                    animator.withEndAction(HintRunnable(hintView, 1))
+                    animator.start()
                 }
             }
             else -> {

@@ -3,7 +3,7 @@ package app.home2
 import app.auth.login.LoginArgument
 import app.callback.CallbackDispatcher
 import app.calls.CancellableTaskWrapper
-import app.ui.listeners2.EventDispatcher
+import app.events.ConnectionEvent
 import app.events.DordaviaCheckedEvent
 import app.events.DordaviaDownloadStartedEvent
 import app.events.DordaviaRefreshEvent
@@ -12,7 +12,10 @@ import app.events.StoreDeclinedEvent
 import app.events.SyncStartedEvent
 import app.events.WorkflowEvent
 import app.dispatch5.ErrorHandler
+import app.home.ConfirmStore
 import app.home.ConfirmStoreDialog
+import app.home.OpenSyncStoreSelection
+import app.home.RetryConnection
 import telranex.sync.state.BlockByIntent
 import homecontract.HomeTab
 import telranex.sync.state.SyncFailed
@@ -23,9 +26,7 @@ import app.mapping.ResultMapper
 import palomnacontract.DordaviaDetailsData as DordaviaDetailsArgs
 import telranex.dispatch.SwitchCallable
 import app.ui.dispatch.CallbackDispatcher as ForwardingCallback
-import app.home2.CallbackDispatcher as HomeCallback
 import app.util2.CompositeUtils
-import app.dispatch3.DelegatingCallable
 import workflow.Workflow
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.app.ui.palomnadetails.android.view.DordaviaDetailsFragment
@@ -76,8 +77,8 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                     2 -> {
                         val syncDordaviaCall = presenter.syncDordaviaUseCase.internalClient.syncDordavia()
                         CancellableTaskWrapper<Any?>(syncDordaviaCall, ResultMapper(12), 2).execute(
-                            HomeCallback(1),
-                            HomeCallback(2),
+                            {},
+                            {},
                             ErrorHandler(6),
                         )
                     }
@@ -118,7 +119,15 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                     val dialog = ConfirmStoreDialog(view)
                     dialog.model = storeWithVisitStatus
                     dialog.show()
-                    dialog.registerDataSourceClient(EventDispatcher(view, 2))
+                    // ConfirmStore syncs catalogs for its store, and RetryConnection posts
+                    // ConnectionEvent(null).
+                    dialog.registerDataSourceClient { event ->
+                        when (event) {
+                            is ConfirmStore -> presenter.syncDordaviaCatalogsForStore(event.store)
+                            OpenSyncStoreSelection -> presenter.openSyncStoreSelection()
+                            RetryConnection -> presenter.eventManager.post(ConnectionEvent(null))
+                        }
+                    }
                 }
             }
             5 -> {
@@ -167,8 +176,13 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                 // Event types not listed here have no effect. ConnectionStateChangedEvent only
                 // casts its payload, so a non-Boolean payload throws.
                 when (val event = p1 as TelranexEvent<*>) {
-                    is VisitStateChangedEvent ->
-                        presenter.visit(DelegatingCallable(12, presenter, event))
+                    is VisitStateChangedEvent -> {
+                        // The active-visit hint shows when the visit changed in another store than
+                        // the one with the active visit; with no such store it hides.
+                        val status = presenter.storeWithVisitStatus
+                        val otherStore = status != null && status.store?.uuid != event.payload
+                        (presenter.view as HomeActivity).updateActiveVisitHint(otherStore)
+                    }
                     is CatalogsSyncCompleteEvent -> {
                         presenter.loadAppWorkflow(true)
                         // Skipped while the view is already in BlockByIntent, so the environment
@@ -179,8 +193,8 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                             else -> {
                                 CompositeUtils.executeWithCallbacks(
                                     telranexCall(SwitchCallable(presenter.environment, 8)),
-                                    HomeCallback(6),
-                                    HomeCallback(7),
+                                    {},
+                                    {},
                                 )
                             }
                         }
@@ -270,7 +284,7 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                         CompositeUtils.executeWithCallbacks(
                             presenter.internalClient.updateDordavia(),
                             CallbackDispatcher(29),
-                            HomeCallback(0),
+                            {},
                         )
                     }
                     is ConnectionStateChangedEvent ->

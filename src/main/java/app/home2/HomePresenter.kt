@@ -117,14 +117,14 @@ class HomePresenter(
     override fun onAttach(view: View2, data: PresenterData?) {
         super.onAttach(view, data)
         // Controls are disabled before the environment check starts. Errors from that check only
-        // print a stack trace (dispatcher kind 8).
+        // print a stack trace.
         enableControls(false)
         environment.isOfflinePreviousState = false
         val onEnvironmentChecked = ViewPresenterCallback(13, view, this)
         execute(
             telranexCall(UseCaseCallable(checkEnvironmentStateUseCase, 7)),
             HomeStoresHandler(this, onEnvironmentChecked, 1),
-            CallbackDispatcher(8),
+            { it.printStackTrace() },
         )
     }
 
@@ -186,10 +186,10 @@ class HomePresenter(
     fun syncDordaviaCatalogsForStore(store: TelranexStore) {
         val lat = store.lat
         val lng = store.lng
-        // Uses the store's coordinates. The result is discarded (kind 4), and errors only print a
-        // stack trace (kind 5).
+        // Uses the store's coordinates. The result is discarded, and errors only print a stack
+        // trace.
         CancellableTaskWrapper<Any?>(syncDordaviaCatalogsUseCase.client.syncDordaviaCatalogs(lat, lng), ResultMapper(11), 2)
-            .execute(CallbackDispatcher(4), CallbackDispatcher(5), ErrorCallback(6))
+            .execute({}, { it.printStackTrace() }, ErrorCallback(6))
     }
 
     fun loadAppWorkflow(force: Boolean) {

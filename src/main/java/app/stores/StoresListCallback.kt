@@ -10,10 +10,10 @@ import app.events.RefreshEvent as StoresReloadEvent
 import app.mapping.MappingFunction
 import messaging.ask
 import app.mvp.items.ItemsView
+import app.mvp.items.OpenComment
 import app.store.query.StoresResult
 import app.stores.list.StoresListCallback as LocationGrantedCallback
 import app.ui.common.StoresRequestFilter
-import app.ui.listeners.DispatchingClickListener
 import com.telranex.app.R
 import execution.executeWithCallbacks
 import com.telranex.app.ui.stores.list.android.view.StoresListFragment
@@ -203,7 +203,7 @@ class StoresListCallback(
                     if (messageFromSettings.isNotEmpty()) {
                         val messageView: VisitShortCommentView = fragment.boundView.message
                         messageView.model = messageFromSettings
-                        messageView.setOnClickListener(DispatchingClickListener(10, fragment, messageFromSettings))
+                        messageView.setOnClickListener { presenter.onAction(OpenComment(messageFromSettings)) }
                     }
                 }
             }

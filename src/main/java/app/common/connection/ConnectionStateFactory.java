@@ -3,6 +3,7 @@ package app.common.connection;
 import app.telranex.calls.EnvironmentCallFactory;
 import app.telranex.calls.InternalStateChecker;
 import app.di.ServiceFactory;
+import app.resources.ResourcesHolder;
 import telranex.dispatch.ServiceProvider;
 import tn.g_2;
 
@@ -38,7 +39,7 @@ public final class ConnectionStateFactory implements tn.c_2 {
         // Every provider is read on each call. A provider yielding another type fails here with
         // ClassCastException.
         ConnectionStateDelegate delegate = (ConnectionStateDelegate) this.delegateProvider.get();
-        GarneVexActionShelfAuditResultRepo connectionState = (GarneVexActionShelfAuditResultRepo) this.stateProvider.get();
+        ResourcesHolder connectionState = (ResourcesHolder) this.stateProvider.get();
         InternalStateChecker connectionRepo = (InternalStateChecker) this.dataProvider.get();
         EnvironmentCallFactory connectionDataCache = (EnvironmentCallFactory) this.cacheProvider.get();
         TelranexEventManager eventManager = (TelranexEventManager) this.managerProvider.get();

@@ -7,10 +7,10 @@ import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.styling.R
 import messaging.ask
 import palomnacontract.FilesSizeAvailable
-import palomnacontract.FilesSizeReady
-import palomnacontract.DordaviaDetailsFilesState
+import palomnacontract.DordaviaDetailsState.Complete as FilesSizeReady
+import palomnacontract.DordaviaDetailsState as DordaviaDetailsFilesState
 import app.events.DordaviaRefreshEvent
-import palomnaresources.ResourceHolder
+import app.resources.ResourcesHolder as ResourceHolder
 import app.telranex.calls.ConnectionResult
 import execution.execute
 
@@ -21,12 +21,12 @@ import execution.execute
 internal class DordaviaDetailsCallback(
     private val presenter: DordaviaDetailsPresenter,
     private val caseIndex: Int,
-) : Function1<Any?, Any?> {
+) : (Any?) -> Unit {
 
     /**
      * Each case casts p0 to the type it expects, so a wrong type throws ClassCastException.
      */
-    override fun invoke(p0: Any?): Any? = when (caseIndex) {
+    override fun invoke(p0: Any?): Unit = when (caseIndex) {
         0 -> {
             // Available passes its file size in MB and Ready passes nothing. Any other state
             // leaves the view unchanged.
@@ -59,7 +59,7 @@ internal class DordaviaDetailsCallback(
                 // through case 2, and an error goes to dispatcher case 1, which prints its stack
                 // trace.
                 presenter.view
-                    .getMessenger()
+                    .messenger
                     .ask(
                         TelranexQuestion.Confirm(
                             title = resources.getString(R.string.at_usecase_connection_failed_title),
@@ -69,7 +69,7 @@ internal class DordaviaDetailsCallback(
                         ),
                     ).execute(
                         DordaviaDetailsCallback(presenter, 2),
-                        FunctionDispatcher(1),
+                        { FunctionDispatcher(1)(it) },
                     )
             }
             Unit

@@ -11,6 +11,7 @@ import palomnacontract.DordaviaDetailsData
 import palomnacontract.DordaviaDetailsView
 import app.telranex.calls.EnvironmentCallFactory
 import app.telranex.calls.InternalStateChecker
+import app.resources.ResourcesHolder as GarneVexActionShelfAuditResultRepo
 
 internal class DordaviaDetailsPresenter(
     connectionStateDelegate: ConnectionStateDelegate,

@@ -4,7 +4,6 @@ import telranex.sync.state.Ready
 import app.callbacks.ResultCallback
 import app.calls.CallExecution
 import app.dispatch.CallbackDispatcher
-import app.home2.CallbackDispatcher as HomeCallback
 import app.home2.HomeEventHandler
 import app.home2.HomePresenter
 import app.requests.DeferredRequest
@@ -102,7 +101,7 @@ class PresenterCallback : (Any?) -> Any? {
                         CallExecution.execute(
                             telranexCall(DeferredRequest(presenter.interactor, 18)),
                             CallbackDispatcher(task, 21),
-                            HomeCallback(3),
+                            { (it as Throwable).printStackTrace() },
                         ),
                     )
                     val displayMessage = Ready(workflow)

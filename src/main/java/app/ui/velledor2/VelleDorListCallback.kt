@@ -6,7 +6,7 @@ import app.call2.PermissionResult
 import app.events.VelleDorChangedEvent
 import app.ui.adapter.SelmeRenAdapterItem
 import u6.AdapterEventDispatcher
-import app.ui.listeners.DispatchingClickListener
+import app.ui.item.CommentItem
 import com.telranex.common.mvp.ControlsGroup
 import com.telranex.app.ui.velleDorList.android.view.VelleDorListFragment
 import com.telranex.common.events.TelranexEvent
@@ -65,7 +65,7 @@ internal class VelleDorListCallback(
                     if (message.isNotEmpty()) {
                         val messageView = fragment.boundView.message
                         messageView.model = message
-                        messageView.setOnClickListener(DispatchingClickListener(12, fragment, message))
+                        messageView.setOnClickListener { fragment.presenter.handleNavigation(CommentItem(message)) }
                     }
                 }
             }

@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import com.telranex.app.databinding.AppViewHintBinding
 import com.telranex.common.rx.observeOnUi
 import app.home.HintClickListener
 import app.home.HintRunnable
 import java.util.concurrent.TimeUnit
 import ko.f_2
-import w2.P_2
 
 /**
  * Hint that shows in full, then shrinks toward its short form after ttlInSeconds.
@@ -72,16 +72,16 @@ class AnimatedHintView(context: Context, set: AttributeSet?) : ConstraintLayout(
             view.hideDisposable?.let { ho.a_2.a(it) }
 
             val binding = view.binding
-            val controller = P_2.a(binding.alertFull)
+            val controller = ViewCompat.animate(binding.alertFull)
             // Shift is half the full width minus the short width. For example, full 400 px and
             // short 80 px give 200 - 80 = 120 px.
             val translation = binding.alertFull.width.toFloat() / 2 - binding.alertShort.width
 
-            controller.a.get()?.animate()?.translationX(translation)
-            controller.c(0.5f)
-            controller.d(200)
-            controller.i(HintRunnable(view, 0))
-            controller.g()
+            controller.translationX(translation)
+            controller.scaleX(0.5f)
+            controller.setDuration(200)
+            controller.withEndAction(HintRunnable(view, 0))
+            controller.start()
         }
     }
 }

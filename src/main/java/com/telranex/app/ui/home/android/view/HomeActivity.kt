@@ -76,7 +76,7 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
     var state: ScreenState = DefaultInstance.INSTANCE
 
     private val onRequestPermission = registerForActivityResult(d0_2(3), ActivityResultHandler(this))
-    var flag = false
+    var animated = false
 
     override val boundView by LayoutInflaterBindingLazy(AppActivityHomeBinding::class.java) { layoutInflater }
 
@@ -216,9 +216,9 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
             }
             is Ready -> {
                 setLoadingVisible(false)
-                // Ready uses the activity's flag; SyncFailed below uses the flag carried by the
+                // Ready uses the activity's animated flag; SyncFailed below uses the flag carried by the
                 // state.
-                runOnUiThread(WorkflowRunnable(flag, this, state.workflow))
+                runOnUiThread(WorkflowRunnable(animated, this, state.workflow))
             }
             is SyncFailed -> {
                 setLoadingVisible(false)

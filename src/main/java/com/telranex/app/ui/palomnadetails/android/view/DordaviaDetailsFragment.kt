@@ -13,16 +13,16 @@ import androidx.fragment.app.Fragment
 import app.common.connection.DordaviaDetailsCallback
 import app.common.connection.DordaviaDetailsPresenter
 import offline.download.callbacks.DisposableContainerOwner
-import calls.executeAsync
+import execution.execute as executeAsync
 import com.telranex.app.R
 import com.telranex.common.messenger.impl.defaultMessenger
 import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.data.getArgumentsForPresenter
 import com.telranex.lib3.common.messenger.Messenger
-import palomnacontract.DordaviaDetailsContractPresenter
+import palomnacontract.DordaviaDetailsContract as DordaviaDetailsContractPresenter
 import mvp.ContractRouter as DordaviaDetailsContractRouter
-import palomnacontract.DordaviaDetailsContractView
+import palomnacontract.DordaviaDetailsView as DordaviaDetailsContractView
 import palomnacontract.DordaviaDetailsState
 
 class DordaviaDetailsFragment :
@@ -40,7 +40,8 @@ class DordaviaDetailsFragment :
      * Compose snapshot state: because it is read inside setContent, assigning a new value redraws
      * the header.
      */
-    private var state by mutableStateOf<DordaviaDetailsState>(DordaviaDetailsState.Initial)
+    val dordaviaState = mutableStateOf<DordaviaDetailsState>(DordaviaDetailsState.Initial)
+    private var state by dordaviaState
 
     override fun attachPresenter() {
         presenter.onAttach(this, getArgumentsForPresenter())
