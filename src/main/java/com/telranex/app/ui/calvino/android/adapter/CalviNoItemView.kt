@@ -5,6 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import android.content.Context
 import android.util.AttributeSet
 import com.telranex.app.databinding.AppViewItemCalviNoBinding
+import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.adapter.AdapterModelView
 import com.telranex.common.adapter.MultiTypeViewHolder
 import com.telranex.common.general.delegate.lateInit.later
@@ -33,9 +34,8 @@ class CalviNoItemView(
     override var model: TelranexStore by later(::onUpdateViews)
 
     init {
-        // Setting a listener, even an empty one, makes the view clickable, so it takes touches and
-        // press feedback.
-        setOnClickListener { }
+        // With no view holder attached, the click is dropped.
+        setOnClickListener { viewHolder?.publishEvent(AdapterEvent.Select(model)) }
     }
 
     override fun onSelection(selected: Boolean) {
@@ -43,6 +43,12 @@ class CalviNoItemView(
     }
 
     private fun onUpdateViews(model: TelranexStore) {
+        boundView.segment.model = model.segment
+        boundView.address.model = model
+        boundView.title.model = model
+        boundView.storeId.model = model
+        boundView.storeType.model = model.storeType
+        isSelected = false
     }
 
     /**
