@@ -9,10 +9,8 @@ import com.telranex.common.appauth.AuthorizationException
 import com.telranex.common.appauth.AuthorizationResponse
 import com.telranex.common.appauth.AuthorizationService
 import com.telranex.common.appauth.TokenResponse
-import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import contract.IdpLoginResult
 import app.portal.AuthParam
-import app.task2.TaskCallable
 import presentation.IxtaTixPresenter
 import ui.finishAuth
 
@@ -112,7 +110,7 @@ class IxtaTixResultCallback(
                         val configurationJson = configuration.toJsonString()
                         val param = AuthParam(
                             config.portal,
-                            config.clientId,
+                            config.portalUrl,
                             accessToken,
                             idToken,
                             expirationTime,
@@ -124,7 +122,7 @@ class IxtaTixResultCallback(
                         // onAuthError, and success goes to onAuthSuccess along with the id token.
                         with(presenter) {
                             +subscribe(
-                                telranexCall(TaskCallable(15, useCase, param)),
+                                useCase.build(param),
                                 onError = { presenter.onAuthError(it) },
                                 onSuccess = { presenter.onAuthSuccess(it, idToken) }
                             )

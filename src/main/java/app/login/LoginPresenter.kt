@@ -5,17 +5,22 @@ import android.net.Uri
 import android.os.Parcelable
 import android.view.View
 import app.auth.DevCallFactory
+import app.auth.FailureState
 import app.auth.InitCallFactory
 import app.auth.ServerLoginParam
+import app.auth.Selection2
 import app.auth.ServersCallFactory
 import app.auth.DevPingCallFactory as SetDevStateUseCase
+import app.call.EnvironmentCheckSuccess
 import app.call.TelranexCallFactory as CheckEnvironmentStateUseCase
+import app.login.router.LoginRouterImpl
 import app.util3.HelpAction
 import app.dordavia.state.AppLogoutUseCase
 import settings.auth.LoginRouter
 import execution.executeWithCallbacks
 import app.resources.ResourceProvider
 import com.telranex.app.ui.auth.android.view.AuthFragment
+import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.mvp.Mvp
 import com.telranex.common.mvp.PresenterData
@@ -25,7 +30,6 @@ import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.common.mvp.impl.enableControls
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.feature.techsupport.techSupportManager
-import io.intercom.android.sdk.m5.helpcenter.ui.b_2
 import settings.auth.HelpActions
 import settings.auth.LoginData
 import settings.auth.LoginPresenterContract
@@ -83,9 +87,31 @@ class LoginPresenter(
 
         +executeWithCallbacks(
             loginToServerUseCase.initServer(ServerLoginParam(server, loginData.login, loginData.password)),
-            b_2(this, server, loginData, 10),
+            { onLoginResult(it as Selection2) },
             LoginResultHandler(this, 0),
         )
+    }
+
+    /**
+     * A refused login shows as a failed one. An accepted one is told to the app whose intent launched the login, which
+     * the screen then returns to; a login of the app itself opens home.
+     */
+    fun onLoginResult(result: Selection2) {
+        if (result is FailureState) {
+            LoginResultHandler(this, 0)(result.cause)
+            return
+        }
+        enableControls(true)
+        +executeWithCallbacks(checkEnvironmentStateUseCase.build(Unit), { check ->
+            if (check is EnvironmentCheckSuccess) {
+                LoginResultHandler(this, 6)(check)
+            } else {
+                ((view as LoginView).router as LoginRouterImpl).apply {
+                    navigateToActivity(HomeActivity::class.java)
+                    activity.finish()
+                }
+            }
+        }, LoginResultHandler(this, 0))
     }
 
     /**

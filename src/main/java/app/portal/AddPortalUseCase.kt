@@ -4,26 +4,16 @@ import app.portals.PortalStorage
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
 
-class AddPortalUseCase(private val storageHelper: PortalStorage) : UseCase<String, Boolean> {
+class AddPortalUseCase(val storageHelper: PortalStorage) : UseCase<PortalParam, PortalsResult> {
 
-    override fun build(param: String) = telranexCall { importer ->
-        TelranexTask {
-            // Only NEW or SCHEDULED tasks of other portals are cancelled. Tasks of the portal
-            // being added keep their status.
-            val tasks = storageHelper.getTasks()
-                .filter { it.portal != param }
-                .filter { it.statusDomain == TaskStatus.NEW || it.statusDomain == TaskStatus.SCHEDULED }
-
-            tasks.forEach { storageHelper.updateStatus(it.uuid, TaskStatus.CANCELLED) }
-
-            // Tasks are read again after cancelling. A portal with any task, even a cancelled one,
-            // is not marked for a new task.
-            val portalExists = storageHelper.getTasks().any { it.portal == param }
-            if (!portalExists) {
-                storageHelper.markForNewTask(param)
-            }
-
-            storageHelper.setActivePortal(param)
-        }.doInImporterAsync(importer)
+    override fun build(param: PortalParam) = telranexCall {
+        // The portal is written back only when it is absent, so adding a stored portal leaves
+        // storage untouched. The stored set is copied: the preferences' own set must not change.
+        val portals = LinkedHashSet(storageHelper.loadPortals())
+        if (portals.add(param.portal)) {
+            storageHelper.savePortals(portals)
+        }
+        // The result is loaded again after the save, so it reflects what storage returns.
+        PortalsResult(storageHelper.loadPortals().toSet())
     }
 }

@@ -6,16 +6,24 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
 
 class FetchPortalsUseCase(
-    private val client: TelranexClient,
+    val client: TelranexClient,
     private val logger: TelranexLogger
-) : UseCase<Unit, PortalsResult> {
+) : UseCase<AuthParam, AuthWithJwtResult> {
 
-    override fun build(param: Unit) = telranexCall { importer ->
-        TelranexTask {
-            val portals = client.doSync { getPortals() }.blockingGet().response
-            // Only portals with magicLinkAvailable are returned, and toSet drops duplicates.
-            PortalsResult(portals.filter { portal -> portal.magicLinkAvailable }.toSet())
-        }
-            .doInImporterAsync(importer)
+    /**
+     * Logs the library in to the portal with the identity provider's tokens; the call blocks until
+     * the client has been initialised, and its returned value is discarded.
+     */
+    override fun build(param: AuthParam) = telranexCall {
+        client.initWithJwtToken(
+            param.portal,
+            param.portalUrl,
+            param.token,
+            param.idToken,
+            param.tokenExpirationTime,
+            param.openIdAuthState,
+            param.openIdServiceConfiguration
+        ).executeBlocking(false)
+        AuthWithJwtResult
     }
 }

@@ -6,27 +6,21 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
 
 class SyncPortalUseCase(
-    private val client: TelranexClient,
-    private val addPortalUseCase: AddPortalUseCase,
+    val client: TelranexClient,
+    val addPortalUseCase: AddPortalUseCase,
     private val logger: TelranexLogger
-) : UseCase<PortalParam, Unit> {
+) : UseCase<PortalParam, IdpConfig> {
 
-    override fun build(param: PortalParam) = telranexCall { importer ->
-        TelranexTask {
-            // Nothing happens when no server portal has a domain equal to param.portal.
-            val portalExists = client.doSync { getPortals() }.blockingGet().response.any { it.domain == param.portal }
-            if (portalExists) {
-                // blockingGet waits for the add, including setting the active portal, before
-                // portal data is prepared.
-                addPortalUseCase.build(param.portal).blockingGet()
-
-                // A failure here leaves the portal added and active, and the sync still completes.
-                try {
-                    client.doSync { preparePortalDataItem(param.portal) }.blockingGet()
-                } catch (e: Exception) {
-                    // ignored
-                }
-            }
-        }.doInImporterAsync(importer)
+    override fun build(param: PortalParam) = telranexCall {
+        // The portal is registered before its OpenID configuration is loaded; both calls block.
+        addPortalUseCase.build(param).executeBlocking(false)
+        val config = client.getOpenIdConfig(param.portal).executeBlocking(false)
+        // The portal name comes from the param, not from the fetched configuration.
+        IdpConfig(
+            idpUrl = config.idpUrl,
+            clientId = config.mobileClientId,
+            portalUrl = config.portalUrl,
+            portal = param.portal
+        )
     }
 }

@@ -2,20 +2,14 @@ package settings.listeners
 
 import android.view.View
 import com.telranex.app.ui.settings.android.view.SettingsFragment
-import com.telranex.common.mvp.impl.enableControls
 import com.telranex.lib3.common.messenger.TelranexQuestion
-import com.telranex.lib3.usecase.state.dto.LogoutAvailabilityState
 import app.settings.presenter.SettingsPresenter
-import app.settings.presenter.SettingsPresenterAction
+import app.settings.presenter.SettingsActionHandler as SettingsPresenterAction
 import app.settings.contract.MenuAction
-import app.settings.contract.MessengerView
-import app.settings.context.ViewContext
+import settings.MessengerView
+import app.settings.resources.SettingsResourceProvider as ViewContext
 import messaging.ask
-import app.tasks.executeWith
-import app.dispatch5.ErrorHandler
-import app.functions.DispatchFunction
-import app.calls.CancellableTaskWrapper
-import app.common.connection.FunctionDispatcher
+import execution.execute
 
 class SettingsClickListener(
     private val fragment: SettingsFragment,
@@ -25,8 +19,8 @@ class SettingsClickListener(
     private val id = id
 
     /**
-     * The id is fixed at construction. Ids 1 to 4 and 6 each send one menu action, and any id
-     * above 6 or below 0 opens developer settings.
+     * The id is fixed at construction: 0 asks to check the Wi-Fi before the update, 5 logs out, and the others each
+     * send one menu action; any id above 6 or below 0 opens the help link.
      */
     override fun onClick(v: View?) {
         when (id) {
@@ -50,50 +44,36 @@ class SettingsClickListener(
                             negativeVariant = no,
                         )
                     )
-                    .executeWith(
-                        SettingsPresenterAction(presenter, 13),
-                        FunctionDispatcher(9)
-                    )
+                    .execute(SettingsPresenterAction(presenter, 13)) {}
             }
 
             1 -> {
-                (fragment.presenter as SettingsPresenter).handleMenuAction(MenuAction.LOGOUT)
+                (fragment.presenter as SettingsPresenter).handleMenuAction(MenuAction.TECH_SUPPORT)
             }
 
             2 -> {
-                (fragment.presenter as SettingsPresenter).handleMenuAction(MenuAction.UPDATE_CONFIG)
+                (fragment.presenter as SettingsPresenter).handleMenuAction(MenuAction.ABOUT)
             }
 
             3 -> {
-                (fragment.presenter as SettingsPresenter).handleMenuAction(MenuAction.LOGS)
+                (fragment.presenter as SettingsPresenter).handleMenuAction(MenuAction.LOG)
             }
 
             4 -> {
-                (fragment.presenter as SettingsPresenter).handleMenuAction(MenuAction.APP_VERSION)
+                (fragment.presenter as SettingsPresenter).handleMenuAction(MenuAction.APP_MANAGEMENT)
             }
 
             5 -> {
-                val presenter = fragment.presenter as SettingsPresenter
-                // Controls stay disabled from this point; this listener never turns them back on,
-                // and the check's results go to presenter actions 15 and 16.
-                presenter.enableControls(false)
-                CancellableTaskWrapper(
-                    presenter.checkLogoutStateUseCase.stateProvider.checkInternalState(LogoutAvailabilityState),
-                    DispatchFunction(4),
-                    2
-                ).execute(
-                    SettingsPresenterAction(presenter, 15),
-                    SettingsPresenterAction(presenter, 16),
-                    ErrorHandler(6)
-                )
+                // Controls stay disabled from this point; the check's results turn them back on.
+                (fragment.presenter as SettingsPresenter).onLogoutClick()
             }
 
             6 -> {
-                (fragment.presenter as SettingsPresenter).handleMenuAction(MenuAction.CHANGE_SERVER)
+                (fragment.presenter as SettingsPresenter).handleMenuAction(MenuAction.SYSTEM_MONITORING)
             }
 
             else -> {
-                (fragment.presenter as SettingsPresenter).handleMenuAction(MenuAction.DEV_SETTINGS)
+                (fragment.presenter as SettingsPresenter).handleMenuAction(MenuAction.HELP)
             }
         }
     }

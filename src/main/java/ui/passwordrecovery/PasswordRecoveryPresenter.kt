@@ -3,11 +3,10 @@ package ui.passwordrecovery
 import android.os.Parcelable
 import app.auth.api.InternalCallBuilder
 import app.auth.login.LoginArgument
-import app.auth.login.PasswordRecoveryContract
-import app.auth.login.PasswordRecoveryMessage
+import app.auth.login.PasswordRecoveryContractPresenter as PasswordRecoveryContract
+import app.auth.login.ErrorMessage as PasswordRecoveryMessage
 import app.auth.login.PasswordRecoveryView
 import app.call.TelranexCallFactory
-import app.mvp.view.setControlsEnabled
 import app.ui.listeners3.PasswordRecoveryClickListener
 import com.telranex.app.ui.passwordrecovery.android.view.PasswordRecoveryFragment
 import com.telranex.common.general.ui.view.show
@@ -16,6 +15,7 @@ import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
+import com.telranex.common.mvp.impl.enableControls
 import ui.strings.RecoveryErrorType
 import ui.strings.ResourceStringProvider
 
@@ -27,9 +27,9 @@ class PasswordRecoveryPresenter(
 ) : AbstractPresenter<PasswordRecoveryView>(), PasswordRecoveryContract {
 
     /**
-     * Set only in onAttach; null until then.
+     * The login and the password to change, set in onAttach.
      */
-    private var arguments: LoginArgument? = null
+    lateinit var argument: LoginArgument
 
     override fun onAttach(view: PasswordRecoveryView, presenterData: PresenterData?) {
         super.onAttach(view, presenterData)
@@ -52,7 +52,7 @@ class PasswordRecoveryPresenter(
 
         val arguments = parcelable as LoginArgument
 
-        this.arguments = arguments
+        this.argument = arguments
 
         val login = arguments.login
         (view as PasswordRecoveryFragment).boundView.userLogin.setText(login)
@@ -95,8 +95,7 @@ class PasswordRecoveryPresenter(
             2 -> (resourceProvider as ResourceStringProvider).context.getString(2131951761)
             3 -> (resourceProvider as ResourceStringProvider).getPasswordRequirementsMessage()
             4 -> (resourceProvider as ResourceStringProvider).getPasswordRequirementsDigitMessage()
-            // The only branch that needs no ResourceStringProvider cast.
-            5 -> resourceProvider.getSpecialCharactersRequirement()
+            5 -> (resourceProvider as ResourceStringProvider).getSpecialCharactersRequirement()
             6 -> (resourceProvider as ResourceStringProvider).context.getString(2131951793)
             7 -> (resourceProvider as ResourceStringProvider).context.getString(2131951673)
             8 -> (resourceProvider as ResourceStringProvider).context.getString(2131951848)
@@ -109,7 +108,7 @@ class PasswordRecoveryPresenter(
     fun showMessage(message: String) {
         val state = PasswordRecoveryMessage(message)
         (view as PasswordRecoveryFragment).renderState(state)
-        view.setControlsEnabled(true)
+        enableControls(true)
     }
 
     override val connectionStateDelegate: ConnectionStateDelegate?

@@ -6,10 +6,8 @@ import app.auth.api.ValidationError
 import app.auth.login.PasswordRecoveryView
 import app.call.EnvironmentCheckResult
 import app.call.EnvironmentCheckSuccess
-import app.callbacks.ResultCallback
 import execution.executeWithCallbacks
 import app.mvp.contracts.ActivityHelper
-import app.mvp.view.navigateBack
 import com.telranex.app.ui.auth.android.view.AuthFragment
 import com.telranex.app.ui.ixtaTix.android.view.IxtaTixFragment
 import com.telranex.common.logger.TelranexLogger
@@ -45,7 +43,7 @@ internal class RecoveryResultHandler(private val presenter: PasswordRecoveryPres
                     // The app label fills both placeholders. Closing this message runs handler
                     // type 3, which navigates back.
                     messenger.message(String.format(template, appLabel, appLabel))
-                        .executeWithCallbacks(RecoveryResultHandler(presenter, 3), ResultCallback(5))
+                        .executeWithCallbacks(RecoveryResultHandler(presenter, 3)) { }
                 }
             }
             1 -> {
@@ -62,7 +60,7 @@ internal class RecoveryResultHandler(private val presenter: PasswordRecoveryPres
                         val successText =
                             (presenter.resourceProvider as ResourceStringProvider).context.getString(2131951754)
                         presenter.message(successText)
-                            .executeWithCallbacks(RecoveryResultHandler(presenter, 4), ResultCallback(6))
+                            .executeWithCallbacks(RecoveryResultHandler(presenter, 4)) { }
 
                         // enableclosingMethod is null for the top-level presenter class.
                         presenter.logger.log(
@@ -87,7 +85,7 @@ internal class RecoveryResultHandler(private val presenter: PasswordRecoveryPres
                 presenter.logger.log(
                     formLogTag(
                         PasswordRecoveryPresenter::class.java.simpleName,
-                        PasswordChangeLogAnchor::class.java.enclosingMethod,
+                        PasswordRecoveryPresenter::class.java.enclosingMethod,
                         null,
                         null
                     ),

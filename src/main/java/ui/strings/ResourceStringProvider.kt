@@ -5,7 +5,7 @@ import com.telranex.app.R
 import ui.passwordrecovery.PasswordRecoveryResourceProvider as PasswordRecoveryStrings
 
 class ResourceStringProvider(
-    private val context: Context,
+    val context: Context,
 ) : PasswordRecoveryStrings {
     fun getItemCountText(): String {
         return String.format(
@@ -28,6 +28,12 @@ class ResourceStringProvider(
             ),
         )
     }
+
+    fun getPasswordRequirementsMessage(): String = context.getString(R.string.password_recovery_requirement_no_spaces)
+
+    fun getPasswordRequirementsDigitMessage(): String = context.getString(R.string.password_recovery_requirement_digit)
+
+    fun getSpecialCharactersRequirement(): String = context.getString(R.string.password_recovery_requirement_special)
 
     /**
      * Puts one space between characters, so "!\"#" becomes "! \" #".

@@ -1,6 +1,6 @@
 package app.auth.api
 
-internal data class ChangePasswordParams(
+data class ChangePasswordParams(
     val login: String,
     val password: String,
     val newPassword: String

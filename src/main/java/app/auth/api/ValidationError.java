@@ -1,6 +1,6 @@
 package app.auth.api;
 
-import ui.strings.ValidationMessage;
+import ui.strings.RecoveryErrorType;
 
 /**
  * Every ValidationError equals every other one and all share one hash code, so a set or map keeps
@@ -16,7 +16,7 @@ public final class ValidationError extends ErrorBase {
             return false;
         }
         ValidationError validationError = (ValidationError) obj;
-        ValidationMessage validationMessage = ValidationMessage.PASSWORD_REPEAT_NOT_EQUAL;
+        RecoveryErrorType validationMessage = RecoveryErrorType.PASSWORD_REPEAT_NOT_EQUAL;
         validationError.getClass();
         return true;
     }
@@ -24,11 +24,11 @@ public final class ValidationError extends ErrorBase {
     @Override
     public final int hashCode() {
         // This fixed hash stays consistent with the always-true equals above.
-        return ValidationMessage.SERVER_VALIDATION_ERROR.hashCode();
+        return RecoveryErrorType.SERVER_VALIDATION_ERROR.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "Error(error=" + ValidationMessage.SERVER_VALIDATION_ERROR + ")";
+        return "Error(error=" + RecoveryErrorType.SERVER_VALIDATION_ERROR + ")";
     }
 }

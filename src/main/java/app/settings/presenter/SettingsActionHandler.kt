@@ -1,18 +1,16 @@
 package app.settings.presenter
 
 import androidx.core.view.isVisible
-import app.auth.AuthArgument
-import app.ixtatix.IxtaTixArgument
+import settings.auth.ReloginArgument as AuthArgument
+import app.mvp.contracts.ActivityHelper as IxtaTixArgument
 import execution.execute as executeCall
-import app.mapping.MappedCall
-import app.messaging.sendQuestion
-import app.dordavia.event.ConnectionEvent
+import messaging.sendQuestion
+import app.events.ConnectionEvent
 import app.events.DordaviaCheckedEvent
 import app.events.DordaviaDownloadStartedEvent
 import app.events.DordaviaRefreshEvent
-import app.dordavia.state.LogoutResult
+import app.dordavia.state.LogoutRequest as LogoutResult
 import app.dordavia.state.LogoutState
-import app.dordavia.state.LogoutStatus
 import app.telranex.calls.ConnectionResult
 import app.routing.client.ClientActivityRouter
 import app.settings.resources.SettingsResourceProvider
@@ -54,7 +52,7 @@ class SettingsActionHandler(
   override fun invoke(o: Any?) {
       when (id) {
           0 -> {
-              val event = o as TelranexEvent
+              val event = o as TelranexEvent<*>
               when (event) {
                   is ConnectionStateOfflineEvent,
                   is ConnectionStateChangedEvent,
@@ -94,8 +92,9 @@ class SettingsActionHandler(
               router.navigateToFragment(
                   fragmentClass,
                   TelranexLauncher.FragmentLaunch.Standalone(
-                      theme = R.style.TelranexLightTheme,
-                      launchType = IntentLaunchType.NEW_TASK,
+                      false,
+                      R.style.TelranexLightTheme,
+                      IntentLaunchType.NEW_TASK,
                   ),
                   argument,
               )
@@ -126,8 +125,7 @@ class SettingsActionHandler(
           // to 1, failure to 2.
           4 -> {
               o as Throwable
-              MappedCall(presenter.appLogoutUseCase.repository.logout(), { it }, 2)
-                  .execute(SettingsActionHandler(presenter, 1), SettingsActionHandler(presenter, 2), {})
+              presenter.logout()
           }
           5 -> {
               // The update entry is shown only for UpdateAvailable and hidden for every other
@@ -225,9 +223,9 @@ class SettingsActionHandler(
           }
           15 -> {
               val logoutState = o as LogoutState
-              // Only SAFE and UNSAFE are handled; any other state does nothing.
+              // A normal state ends the session at once; a warning asks first.
               when (logoutState) {
-                  LogoutStatus.SAFE -> {
+                  LogoutState.NORMAL -> {
                       executeCall(
                           telranexCall { presenter.getEndSessionRequestUseCase.execute() },
                           SettingsActionHandler(presenter, 3),
@@ -235,7 +233,7 @@ class SettingsActionHandler(
                       )
                   }
                   // Logout waits for confirmation; the answer goes to 9 and a failure to 10.
-                  LogoutStatus.UNSAFE -> {
+                  LogoutState.WARNING -> {
                       val context = (presenter.resourceProvider as SettingsResourceProvider).context
                       val title = context.getString(2131951721)
                       val message = context.getString(2131951720)
@@ -243,9 +241,9 @@ class SettingsActionHandler(
                       executeCall(
                           presenter.view.messenger.sendQuestion(
                               TelranexQuestion.Confirm(
-                                  message = message,
+                                  question = message,
                                   title = title,
-                                  positiveButtonText = positiveButtonText,
+                                  positiveVariant = positiveButtonText,
                               )
                           ),
                           SettingsActionHandler(presenter, 9),

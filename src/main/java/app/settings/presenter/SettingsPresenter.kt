@@ -9,11 +9,26 @@ import app.navigation.navigateHome
 import app.dordavia.state.AppLogoutUseCase
 import app.dordavia.state.CheckLogoutStateUseCase2
 import app.dordavia.usecase.CheckDordaviaUpdatesUseCase
-import app.telranex.calls.EnvironmentCallFactory as CheckWifiConnectionUseCase
+import app.dordavia.usecase.CheckWifiConnectionUseCase
 import app.dordavia.usecase.GetDordaviaStateUseCase
 import app.routing.client.ClientActivityRouter
 import app.settings.contract.MenuAction
-import app.settings.contract.SettingsContract
+import app.calls.CancellableTaskWrapper
+import app.dordavia.state.LogoutRequest as LogoutResult
+import app.dordavia.state.LogoutState
+import app.settings.usecase.DordaviaEnableStateResult
+import app.ui.dordavia.ChangeStateEvent
+import app.ui.dordavia.DordaviaEvent
+import app.ui.dordavia.ReadDordaviaState
+import com.telranex.app.R as AppR
+import com.telranex.common.mvp.impl.enableControls
+import com.telranex.lib3.common.messenger.TelranexMessage
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import com.telranex.lib3.usecase.state.dto.LogoutAvailabilityState
+import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
+import messaging.showInfo
+import settings.BasePresenter
+import settings.MessengerView
 import app.settings.usecase.ChangeDordaviaEnableStateUseCase
 import app.settings.usecase.EndSessionUseCase
 import com.telranex.app.ui.about.android.view.AboutFragment
@@ -33,7 +48,7 @@ import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.api.internal.method.domain.dordavia.dto.TelranexDordaviaState
 import com.telranex.lib3.domain.feature.TelranexFeaturesManager
 import com.telranex.lib3.feature.techsupport.TechSupportManager
-import com.telranex.lib3.feature.techsupport.getTechSupportManager
+import com.telranex.lib3.feature.techsupport.techSupportManager
 import com.telranex.lib3.styling.R
 
 /**
@@ -54,12 +69,12 @@ class SettingsPresenter(
     val changeDordaviaEnableStateUseCase: ChangeDordaviaEnableStateUseCase,
     val checkWifiConnectionUseCase: CheckWifiConnectionUseCase,
     val checkDordaviaUpdatesUseCase: CheckDordaviaUpdatesUseCase,
-) : AbstractPresenter<SettingsContract.View>(), SettingsContract.Presenter {
+) : AbstractPresenter<MessengerView>(), BasePresenter {
 
     // While a download runs, the downloading state is shown instead of the stored one.
     var downloading = false
 
-    override fun onAttach(view: SettingsContract.View, data: PresenterData?) {
+    override fun onAttach(view: MessengerView, data: PresenterData?) {
         super.onAttach(view, data)
         // A listener is added on every attach, then the state is loaded once.
         eventManager.stream().listen(SettingsActionHandler(this, 0))
@@ -86,6 +101,76 @@ class SettingsPresenter(
         )
     }
 
+    /**
+     * Logout is checked first: a safe logout ends the session at once (15), an unsafe one asks first; a failed check
+     * shows the error (16). Controls stay disabled until one of them turns them back on.
+     */
+    fun onLogoutClick() {
+        enableControls(false)
+        CancellableTaskWrapper<LogoutState>(
+            checkLogoutStateUseCase.stateProvider.checkInternalState(LogoutAvailabilityState),
+            { status: Any? -> if (status is TelranexClientInternalState.Status.Warning) LogoutState.WARNING else LogoutState.NORMAL },
+            2,
+        ).execute(SettingsActionHandler(this, 15), SettingsActionHandler(this, 16)) {}
+    }
+
+    /**
+     * Logs the app out; the sign-in screen opens on success (1), a failure is shown (2).
+     */
+    fun logout() {
+        CancellableTaskWrapper<Any>(appLogoutUseCase.repository.logout(), { _: Any? -> LogoutResult }, 2)
+            .execute(SettingsActionHandler(this, 1), SettingsActionHandler(this, 2)) {}
+    }
+
+    /**
+     * The identity provider's end-session screen has closed: the app logs out.
+     */
+    fun onSettingsScreenResult() {
+        logout()
+    }
+
+    /**
+     * The Dordavia card's events: a retried download first checks the Wi-Fi (14); the switch tells the current state
+     * in auto mode and otherwise switches it (7, or 12 on failure).
+     */
+    fun onDordaviaEvent(event: DordaviaEvent) {
+        when (event) {
+            ReadDordaviaState -> executeCall(
+                telranexCall { checkWifiConnectionUseCase.execute() },
+                SettingsActionHandler(this, 14),
+                {},
+            )
+            is ChangeStateEvent -> if (environment.isDordaviaAutoModeEnable) {
+                // Read once, so the description and the icon follow the same state.
+                val activated = environment.isDordaviaActivated
+                val context = resourceProvider.context
+                val info = TelranexMessage.Info(
+                    context.getString(
+                        if (activated) AppR.string.at_dordavia_auto_indicator_on_description
+                        else AppR.string.at_dordavia_auto_indicator_off_description,
+                    ),
+                    title = context.getString(AppR.string.at_dordavia_auto_indicator_title),
+                    drawable = context.getDrawable(
+                        if (activated) AppR.drawable.at_ic_dordavia_dialog else AppR.drawable.at_ic_dordavia_dialog_inactive,
+                    ),
+                )
+                executeCall(
+                    view.messenger.showInfo(info, context.getString(AppR.string.at_dordavia_activated_message_button_title)),
+                    {},
+                    {},
+                )
+                // The refresh does not wait for the message.
+                refreshDordaviaState()
+            } else {
+                CancellableTaskWrapper<Any>(
+                    changeDordaviaEnableStateUseCase.client.changeDordaviaEnableState(event.active, true),
+                    { _: Any? -> DordaviaEnableStateResult },
+                    2,
+                ).execute(SettingsActionHandler(this, 7), SettingsActionHandler(this, 12)) {}
+            }
+        }
+    }
+
     fun handleMenuAction(key: MenuKey) {
         when(key){
             MenuAction.ABOUT -> {
@@ -108,7 +193,7 @@ class SettingsPresenter(
 
             MenuAction.TECH_SUPPORT -> {
                 val techSupportManager: TechSupportManager? =
-                    (view.router as ClientActivityRouter).client.environment().features.getTechSupportManager()
+                    (view.router as ClientActivityRouter).client.environment().features.techSupportManager
                 // With no tech support manager, nothing happens.
                 techSupportManager?.show()
             }

@@ -7,7 +7,6 @@ import android.view.View;
 import app.auth.login.PasswordRecoveryView;
 
 import com.telranex.app.ui.passwordrecovery.android.view.PasswordRecoveryFragment;
-import com.telranex.lib3.common.messenger.TelranexMessage;
 import com.telranex.lib3.common.messenger.Messenger;
 
 import ui.passwordrecovery.PasswordRecoveryPresenter;
@@ -39,13 +38,12 @@ public final class PasswordRecoveryClickListener implements View.OnClickListener
                 // PasswordRecoveryView, or these casts throw ClassCastException.
                 PasswordRecoveryPresenter presenter = (PasswordRecoveryPresenter) fragment.getPresenter();
                 Messenger messenger = ((PasswordRecoveryView) presenter.getView()).getMessenger();
-                ResourceStringProvider resourceProvider = (ResourceStringProvider) presenter.resourceProvider;
-                String string = resourceProvider.context.getString(2131951646);
+                ResourceStringProvider resourceProvider = (ResourceStringProvider) presenter.getResourceProvider();
+                String string = resourceProvider.getContext().getString(2131951646);
                 // The info message pairs a string resource with the text from
                 // joinSpecialCharacters and goes out through the view's messenger.
-                String message = ResourceStringProvider.joinSpecialCharacters(resourceProvider);
-                MessageSender.send(messenger, new TelranexMessage.Info(message, 0, string, null, 10, null),
-                        null, null, 6, null);
+                String message = resourceProvider.joinSpecialCharacters();
+                MessageSender.send(messenger, message, string);
         }
     }
 

@@ -19,6 +19,7 @@ import com.telranex.common.appauth.AuthorizationService
 import com.telranex.common.appauth.AuthorizationServiceConfiguration
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
+import com.telranex.common.general.ui.view.isNotBlank
 import com.telranex.common.messenger.impl.defaultMessenger
 import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.common.mvp.ControlsGroup
@@ -33,7 +34,6 @@ import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.ResponseTypeValues
 import offline.download.callbacks.DisposableContainerOwner
 import presentation.IxtaTixPresenter
-import ui.bindings.ForwardingFunction
 
 /**
  * Sign-in with a company portal: the user names the portal, signs in at its identity provider, and comes back here
@@ -91,7 +91,11 @@ class IxtaTixFragment :
         with(boundView) {
             listOf(submit, companyTitle, signWithLogin, links, checkConnection, needHelp, devToggle)
                 .forEachIndexed { kind, clickable -> clickable.setOnClickListener(IxtaTixClickListener(this@IxtaTixFragment, kind)) }
-            portal.doAfterTextChanged { ForwardingFunction(this@IxtaTixFragment, 9)(it) }
+            portal.doAfterTextChanged {
+                dispatch(DefaultContractPresenter.INSTANCE)
+                // The submit button is hidden while the portal field is blank.
+                submit.visibility = if (!portal.isNotBlank()) View.GONE else View.VISIBLE
+            }
         }
     }
 

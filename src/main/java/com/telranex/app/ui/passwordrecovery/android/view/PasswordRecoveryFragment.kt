@@ -12,9 +12,9 @@ import app.auth.login.ErrorMessage
 import app.auth.login.NoError
 import app.auth.login.PasswordRecoveryContractPresenter
 import login.LoginRouter as PasswordRecoveryContractRouter
-import app.auth.login.PasswordRecoveryContractView
+import app.auth.login.PasswordRecoveryView as PasswordRecoveryContractView
 import offline.download.callbacks.DisposableContainerOwner
-import calls.executeAsync
+import execution.executeWithCallbacks
 import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentPasswordRecoveryBinding
 import com.telranex.common.general.ui.contract.BindingView
@@ -26,12 +26,9 @@ import com.telranex.common.mvp.data.getArgumentsForPresenter
 import com.telranex.common.mvp.impl.enableControls
 import com.telranex.common.mvp.lifecycle.CompositeTrashCan
 import com.telranex.common.mvp.lifecycle.DefaultCompositeTrashCan
-import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import repository.RepositoryCallable
 import ui.passwordrecovery.PasswordRecoveryPresenter
 import ui.passwordrecovery.RecoveryResultHandler
-import ui.strings.PasswordValidationError
-import app.dispatch13.UseCaseCallable
+import ui.strings.RecoveryErrorType as PasswordValidationError
 import validation.ValidationState
 
 class PasswordRecoveryFragment :
@@ -87,7 +84,7 @@ class PasswordRecoveryFragment :
         }
     }
 
-    private fun submitPassword() {
+    fun submitPassword() {
         val password = boundView.password.text.toString()
         val repeatPassword = boundView.repeatPassword.text.toString()
 
@@ -121,7 +118,7 @@ class PasswordRecoveryFragment :
         }
 
         if (error != null) {
-            presenter.showState(presenter.mapError(error))
+            presenter.showMessage(presenter.resolveErrorMessage(error))
         } else {
             // The inputs and the submit button stay disabled while the change request runs.
             presenter.enableControls(false)
@@ -130,15 +127,15 @@ class PasswordRecoveryFragment :
             // the field.
             val params = ChangePasswordParams(argument.login, argument.password, password)
             val changePasswordUseCase = presenter.recoveryPasswordUseCase
-            val call = telranexCall(UseCaseCallable(1, changePasswordUseCase, params))
-                .executeAsync(RecoveryResultHandler(presenter, 1), RecoveryResultHandler(presenter, 2))
+            val call = changePasswordUseCase.build(params)
+                .executeWithCallbacks(RecoveryResultHandler(presenter, 1), RecoveryResultHandler(presenter, 2))
             with(presenter) {
                 +call
             }
         }
     }
 
-    private fun renderState(state: ValidationState) {
+    fun renderState(state: ValidationState) {
         when (state) {
             NoError -> {
                 // Both containers are cleared, but an error is only ever shown on the repeat
@@ -161,9 +158,8 @@ class PasswordRecoveryFragment :
         // Assumes the concrete PasswordRecoveryPresenter; another implementation throws
         // ClassCastException.
         val presenter = presenter as PasswordRecoveryPresenter
-        val repository = presenter.repository
         // Runs on every resume, not only the first.
-        telranexCall(RepositoryCallable(repository, 7))
-            .executeAsync(RecoveryResultHandler(presenter, 0)) { }
+        presenter.checkEnvironmentStateUseCase.build(Unit)
+            .executeWithCallbacks(RecoveryResultHandler(presenter, 0)) { }
     }
 }

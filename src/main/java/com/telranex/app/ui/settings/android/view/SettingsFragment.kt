@@ -25,6 +25,9 @@ import com.telranex.lib3.api.internal.method.domain.dordavia.dto.TelranexDordavi
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.messenger.telranexMessenger
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
+import com.telranex.lib3.common.extensions.defaultConnectionWatcher
+import app.settings.presenter.SettingsPresenter
+import settings.listeners.SettingsClickListener
 
 class SettingsFragment :
     Fragment(R.layout.app_fragment_settings),
@@ -37,10 +40,7 @@ class SettingsFragment :
     override lateinit var presenter: BasePresenter
 
     private val boundViewLazy: ViewBindingLazy<AppFragmentSettingsBinding> =
-        ViewBindingLazy(
-            expectedBindingClazz = AppFragmentSettingsBinding::class.java,
-            valueSupplier = { getView() },
-        )
+        ViewBindingLazy(AppFragmentSettingsBinding::class.java) { requireView() }
 
     override val boundView: AppFragmentSettingsBinding
         by boundViewLazy
@@ -48,20 +48,16 @@ class SettingsFragment :
     /**
      * Lazy, so boundView is touched only on first use, after the view exists.
      */
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
-        WrappedConnectionStateWatcher(
-            context = { requireContext() },
-            boundView.indicatorActionbar,
-            boundView.indicatorActionbarBig,
-        )
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
+        defaultConnectionWatcher()
     }
 
     /**
      * Registered as a property so it happens during construction, before the fragment is created,
-     * as the activity result API requires. Every scene launched with it reports back to
-     * onSettingsScreenResult.
+     * as the activity result API requires. The identity provider's end-session screen reports back
+     * to onSettingsScreenResult.
      */
-    private val activityResultLauncher =
+    val endSessionLauncher =
         registerForActivityResult(d0_2(4)) {
             onSettingsScreenResult()
         }
@@ -77,44 +73,17 @@ class SettingsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(boundView) {
-            appManagement.setOnClickListener {
-                (requireActivity() as LaunchNavigator).launchScene(AppManagementConnectScene, activityResultLauncher)
-            }
+            appUpdateDordavia.setOnClickListener(SettingsClickListener(this@SettingsFragment, 0))
+            about.setOnClickListener(SettingsClickListener(this@SettingsFragment, 2))
+            log.setOnClickListener(SettingsClickListener(this@SettingsFragment, 3))
+            appManagement.setOnClickListener(SettingsClickListener(this@SettingsFragment, 4))
+            logout.setOnClickListener(SettingsClickListener(this@SettingsFragment, 5))
+            dordaviaLog.setOnClickListener(SettingsClickListener(this@SettingsFragment, 6))
+            videoInstruction.setOnClickListener(SettingsClickListener(this@SettingsFragment, 7))
 
-            about.setOnClickListener {
-                (requireActivity() as LaunchNavigator).launchScene(AboutScene, activityResultLauncher)
-            }
-
-            videoInstruction.setOnClickListener {
-                (requireActivity() as LaunchNavigator).launchScene(VideoInstructionScene, activityResultLauncher)
-            }
-
-            logout.setOnClickListener {
-                (presenter as SettingsPresenter).onLogoutClick()
-            }
-
-            // The same launcher is passed here, so results from this flow also reach
-            // onSettingsScreenResult.
+            // The card's events go to the presenter: a retried download, or the switch.
             dordaviaState.registerDataSourceClient {
-                (presenter as SettingsPresenter).onUpdateButtonClick(
-                    super.getActivity() as LaunchNavigator,
-                    activityResultLauncher,
-                )
-            }
-
-            dordaviaLog.setOnClickListener {
-                (presenter as SettingsPresenter).onDordaviaLog(super.getActivity() as LaunchNavigator)
-            }
-
-            log.setOnClickListener {
-                (presenter as SettingsPresenter).onAppSyncButton()
-            }
-
-            appUpdateDordavia.setOnClickListener {
-                (presenter as SettingsPresenter).onGlobalUpdateClick(
-                    super.getActivity() as LaunchNavigator,
-                    activityResultLauncher,
-                )
+                (presenter as SettingsPresenter).onDordaviaEvent(it)
             }
         }
     }
