@@ -5,16 +5,14 @@ import app.calls.CancellableCall
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
+import telranex.dispatch.SwitchCallable
+
 import usecase.UseCase
 
 public class FiltersCallFactory(
-    public val internalClient: TelranexInternalClient
-) : UseCase<Unit, CancellableCall<AldeVoResult>> {
+    public val client: TelranexInternalClient
+) : UseCase<Unit, CancellableCall<FiltersResult>> {
 
-    override fun build(param: Unit): CancellableCall<AldeVoResult> = telranexCall {
-        // The flag and the filters are read separately. The filters are returned even when the
-        // flag is false.
-        val isAldeVoEnabled: Boolean = internalClient.isSearchAldeVoEnabled()
-        AldeVoResult(internalClient.getSearchStoreFilters(), isAldeVoEnabled)
-    }
+    // SwitchCallable's case 17 is the body: the visit filters, enabled when any loaded store has a visit.
+    override fun build(param: Unit): CancellableCall<*> = telranexCall(SwitchCallable(this, 17))
 }

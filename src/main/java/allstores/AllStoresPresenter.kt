@@ -11,23 +11,25 @@ import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.common.mvp.impl.enableControls
-import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import contract.AllStoresContract
-import contract.AllStoresView
-import delegates.LocationDelegate
-import execution.callbacks
-import mapping.toVisitsFilter
+import execution.executeWithCallbacks as callbacks
+import mappers.withVisitsOf
+import app.core.support.SearchItemMapper
+import app.ui.common.StoresPack
 import app.ui.common.StoresRequestFilter
-import resources.ResourceProvider
+import com.telranex.app.R
+import app.resources.ResourceProvider
 import store.AddressSortOrder
 import store.DistanceSelect
 import store.SearchQuery
 import store.SortOrder
 import store.StoreLatLng
 import store.StoreState
-import store.WithVisits
 import app.searchfilter.StoreSelectFilters
+import stores.FirstPageWithActiveStores
 import stores.LoadStoresUseCase
+import stores.NextPage
+import stores.SearchResult
+import stores.SearchStatusConstant
 import stores.PageSelectParam
 import stores.SelectParam
 import stores.StoreUseCase
@@ -40,8 +42,8 @@ import aldevo.StoreAldeVoCallFactory
 class AllStoresPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
     private val getStoresListUseCase: LoadStoresUseCase,
-    private val countStoresUseCase: StoresQuantityUseCase,
-    private val getFiltersUseCase: StoreAldeVoCallFactory,
+    internal val countStoresUseCase: StoresQuantityUseCase,
+    internal val filtersCallFactory: StoreAldeVoCallFactory,
     internal val getStoreUseCase: StoreUseCase,
     internal val geolocator: Geolocator,
     internal val resourceProvider: ResourceProvider,
@@ -56,15 +58,15 @@ class AllStoresPresenter(
     internal var loadPending = true
     internal var pagination = StoresRequestFilter()
     internal var filterSource = false
-    private var filters = StoreSelectFilters.EMPTY
-    var currentLocation: TelranexLocation? by LocationDelegate(1)
+    internal var filters = StoreSelectFilters.EMPTY
+    var currentLocation: TelranexLocation? = null
 
     override fun onAttach(view: AllStoresView, data: PresenterData?) {
         super.onAttach(view, data)
         +eventManager.stream().listen(AllStoresPresenterCallback(this, 0))
         // Filter results go to index 8, and filter errors go to index 1.
         val switchCallBack = AllStoresPresenterCallback(this, 8)
-        +telranexCall(getFiltersUseCase::invoke).callbacks(
+        +filtersCallFactory.build(Unit).callbacks(
             { switchCallBack(it) },
             AllStoresPresenterCallback(this, 1),
         )
@@ -73,14 +75,14 @@ class AllStoresPresenter(
     fun loadStores() {
         // Snapshot of pagination, so page and search text stay consistent for this whole request.
         val request = pagination
-        // Only the failure callbacks, indexes 6 and 10, re-enable controls.
+        // showStores and the failure callbacks, indexes 6 and 10, re-enable controls.
         enableControls(false)
         val direction = SortOrder.ASC
         val location = currentLocation
         val countLatLng = if (location != null) StoreLatLng(location.lat, location.lng) else null
-        +countStoresUseCase(SelectParam(
+        +countStoresUseCase.call(SelectParam(
             AddressSortOrder(direction, countLatLng,
-                filters.uuidFilters, aldeVo = filters.aldeVo.toVisitsFilter())))
+                filters.uuidFilters, visitStatus = withVisitsOf(filters.aldeVo))))
             .callbacks(
                 AllStoresPresenterCallback(this, 9),
                 AllStoresPresenterCallback(this, 10),
@@ -88,28 +90,58 @@ class AllStoresPresenter(
 
         // latLng is null when no location is known yet.
         val latLng = currentLocation?.let { StoreLatLng(it.lat, it.lng) }
-        val visits = filters.aldeVo.toVisitsFilter()
+        val visits = withVisitsOf(filters.aldeVo)
         val filter = request.byAddress
 
         // A search query needs more than two characters; otherwise sort by distance when known
         val state: StoreState = if (filter != null && filter.length > 2) {
             // For example, "abc" is searched, while "ab" falls through to distance or address
             // order.
-            SearchQuery(filter, latLng, filters.uuidFilters, WithVisits, visits)
+            SearchQuery(filter, latLng, filters.uuidFilters, visitStatus = visits)
         } else if (latLng != null) {
-            DistanceSelect(latLng, filters.uuidFilters, WithVisits, visits)
+            DistanceSelect(latLng, filters.uuidFilters, visitStatus = visits)
         } else {
             // With no location known, stores are sorted by address in ascending order.
-            AddressSortOrder(direction, null, filters.uuidFilters, WithVisits, visits)
+            AddressSortOrder(direction, null, filters.uuidFilters, visitStatus = visits)
         }
         val param = PageSelectParam(request.byPage, state)
         // Only the list call is kept, so onDestroy can cancel it.
-        pendingRequest = getStoresListUseCase(param).callbacks(
-            {
-                (view as AllStoresFragment).model = state to it
-            },
+        pendingRequest = getStoresListUseCase.call(param).callbacks(
+            { showStores(state, it as SearchResult) },
             AllStoresPresenterCallback(this, 6),
         )
+    }
+
+    /**
+     * A page goes to the list; no stores, or the library still syncing, shows a message instead. While
+     * it syncs, the next completion event loads again.
+     */
+    fun showStores(state: StoreState, result: SearchResult) {
+        enableControls(true)
+        val filtersSelected = filters != StoreSelectFilters.EMPTY
+        val view = view as AllStoresFragment
+        when (result) {
+            is FirstPageWithActiveStores -> if (result.stores.isEmpty() && result.activeStores.isEmpty()) {
+                view.setState(EmptyState(resourceProvider.context.getString(R.string.stores_empty), filtersSelected))
+            } else {
+                val stores = SearchItemMapper.mapStores(result.stores, result.shouldShowStoreName)
+                view.setState(ResultsState(
+                    StoresPack(state, stores, result.activeStores, true, result.shouldShowStoreName), filtersSelected))
+            }
+
+            is NextPage -> {
+                val stores = SearchItemMapper.mapStores(result.stores, result.shouldShowStoreName)
+                view.setState(ResultsState(
+                    StoresPack(state, stores, shouldShowStoreName = result.shouldShowStoreName), filtersSelected))
+            }
+
+            SearchStatusConstant.SYNC_IN_PROCESS,
+            SearchStatusConstant.CATALOGS_NOT_LOADED,
+            -> {
+                loadPending = true
+                view.setState(EmptyState(resourceProvider.context.getString(R.string.search_on_server_empty), filtersSelected))
+            }
+        }
     }
 
     override fun onDestroy() {

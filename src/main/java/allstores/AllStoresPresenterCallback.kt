@@ -14,8 +14,7 @@ import com.telranex.common.mvp.impl.message
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.domain.event.DeferredJobsExecutionCompleteEvent
 import com.telranex.lib3.domain.event.VisitStateChangedEvent
-import contract.AllStoresState
-import execution.callbacks
+import execution.executeWithCallbacks as callbacks
 import app.ui.common.StoresRequestFilter
 import stores.SearchCountResult
 import stores.StoreUuidParam
@@ -35,7 +34,7 @@ class AllStoresPresenterCallback(
     override fun invoke(value: Any?) {
         when (index) {
             0 -> {
-                val event = value as TelranexEvent
+                val event = value as TelranexEvent<*>
                 // Only the first deferred-jobs completion starts the initial load, because
                 // loadPending is cleared here. Later completion events fall to the else branch and
                 // are ignored there.
@@ -43,7 +42,7 @@ class AllStoresPresenterCallback(
                     presenter.loadPending = false
                     if (presenter.currentLocation == null) {
                         // Index 3 stores the resulting fix in currentLocation.
-                        presenter.geolocator.requestLocation(onLocation = AllStoresPresenterCallback(presenter, 3))
+                        presenter.geolocator.requestLocation(callback = AllStoresPresenterCallback(presenter, 3))
                     }
                     // Restarts at page 1 but keeps the address search text.
                     presenter.pagination = StoresRequestFilter(1, presenter.pagination.byAddress)
@@ -55,7 +54,7 @@ class AllStoresPresenterCallback(
                         // dropped by the empty lambda.
                         event.payload?.let {
                             with(presenter) {
-                                +getStoreUseCase(StoreUuidParam(it)).callbacks(
+                                +getStoreUseCase.call(StoreUuidParam(it)).callbacks(
                                     AllStoresPresenterCallback(presenter, 2),
                                     {},
                                 )
@@ -77,12 +76,12 @@ class AllStoresPresenterCallback(
 
             3 -> presenter.currentLocation = value as TelranexLocation
             4 -> {
-                presenter.enableControls(true) {}
+                presenter.enableControls(true)
                 (presenter.view as AllStoresFragment).updateStoresCount((value as SearchCountResult).count)
             }
 
             5 -> {
-                presenter.enableControls(true) {}
+                presenter.enableControls(true)
                 presenter.failureMessage(value as Throwable)
             }
 
@@ -104,11 +103,11 @@ class AllStoresPresenterCallback(
                 // A new filter source invalidates the current paging, so pagination goes back to
                 // its defaults.
                 presenter.pagination = StoresRequestFilter()
-                (presenter.view as AllStoresFragment).state = AllStoresState(presenter.filterSource)
+                (presenter.view as AllStoresFragment).setState(FiltersState(presenter.filterSource))
             }
 
             8 -> {
-                (presenter.view as AllStoresFragment).boundView.filters.setModel((value as AldeVoResult).filters)
+                (presenter.view as AllStoresFragment).boundView.filters.model = (value as AldeVoResult).filters
                 // value is already smart-cast by the cast on the line above.
                 presenter.filterSource = value.isAldeVoEnabled
             }

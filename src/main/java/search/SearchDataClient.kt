@@ -7,13 +7,14 @@ import com.telranex.common.mvp.impl.enableControls
 import com.telranex.common.router.stack.TelranexFragmentStackHost
 import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
 
-import execution.runCall
+import execution.executeWithCallbacks as runCall
 
 import mappers.selectedFiltersOf
 import mappers.withVisitsOf
 
-import navigation.SearchRouterImpl
+import telranex.router.ClientActivityRouter as SearchRouterImpl
 
+import app.dispatch9.SearchEventHandler
 import app.dispatch9.SearchPresenter
 
 import searchfilter.ResultsFilter
@@ -25,19 +26,19 @@ import searchfilter.SearchFiltersEvent as SearchFilterEvent
 
 import store.SortOrder
 import store.StoreLatLng
-import store.SearchQuery as StoreSearchQuery
+import store.AddressSortOrder as StoreSearchQuery
 
 import app.store.LoadStores
 import app.store.StoreCleared
 import app.store.StoreEvent
 import app.store.StoreSelected
 
-import stores.SearchStoresParam
+import stores.SelectParam as SearchStoresParam
 
 // Type 0 handles filter events, any other type handles store events.
-public class SearchDataClient(public val fragment: SearchFragment, public val type: Int) : DataSource.Client {
+public class SearchDataClient<A>(public val fragment: SearchFragment, public val type: Int) : DataSource.Client<A> {
 
-    override fun onNewData(event: Any?) {
+    override fun onNewData(event: A) {
         when (type) {
             0 -> {
                 // This cast throws ClassCastException for anything that is not a
@@ -49,7 +50,7 @@ public class SearchDataClient(public val fragment: SearchFragment, public val ty
                     // The selection is stored first, so the query below is built from the mapped
                     // selection rather than the raw event filters.
                     presenter.selectedFilters = selectedFiltersOf(filters)
-                    presenter.enableControls(false) { }
+                    presenter.enableControls(false, ControlsOff)
                     val sortOrder = SortOrder.ASC
                     val location: TelranexLocation? = presenter.location
                     // Without a known location, the query carries no coordinates.
@@ -61,18 +62,18 @@ public class SearchDataClient(public val fragment: SearchFragment, public val ty
                     val query = StoreSearchQuery(
                         sortOrder,
                         latLng,
-                        selectedFilters.storeFilters,
-                        visits = withVisitsOf(selectedFilters.aldeVo),
+                        selectedFilters.uuidFilters,
+                        visitStatus = withVisitsOf(selectedFilters.aldeVo),
                     )
                     // Results are shown against the event's raw filters, not the mapped selection.
                     // Failures go to showStoresError.
-                    presenter.unaryPlus(
-                        runCall(
-                            presenter.searchStoresUseCase.execute(SearchStoresParam(query)),
+                    with(presenter) {
+                        +runCall(
+                            presenter.countStoresUseCase.call(SearchStoresParam(query)),
                             { stores -> presenter.showStores(stores, filters) },
-                            { error -> presenter.showStoresError(error) },
+                            SearchEventHandler(presenter, 5),
                         )
-                    )
+                    }
                 }
             }
             else -> {
@@ -81,16 +82,16 @@ public class SearchDataClient(public val fragment: SearchFragment, public val ty
                 when (val storeEvent = event as StoreEvent) {
                     StoreCleared -> {
                         val presenter = fragment.presenter as SearchPresenter
-                        val showAldeVo: (Any?) -> Unit = { result -> presenter.showAldeVo(result) }
+                        val showAldeVo: (Any?) -> Unit = SearchEventHandler(presenter, 3)
                         // Clearing the store reloads the visit filters. Failures go to
                         // showFiltersError.
-                        presenter.unaryPlus(
-                            runCall(
+                        with(presenter) {
+                            +runCall(
                                 presenter.aldeVoCallFactory.build(Unit),
                                 { result -> showAldeVo(result) },
-                                { error -> presenter.showFiltersError(error) },
+                                SearchEventHandler(presenter, 1),
                             )
-                        )
+                        }
                     }
                     is StoreSelected -> {
                         val presenter = fragment.presenter as SearchPresenter
@@ -112,7 +113,7 @@ public class SearchDataClient(public val fragment: SearchFragment, public val ty
                             val presenter = fragment.presenter as SearchPresenter
                             val filter = storeEvent.filter
                             // Only the page and address parts of the event filter are passed on.
-                            presenter.loadResults(ResultsFilter(filter.byPage, filter.byAddress))
+                            presenter.search(ResultsFilter(filter.byPage, filter.byAddress))
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()

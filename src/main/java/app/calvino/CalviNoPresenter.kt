@@ -5,7 +5,7 @@ import execution.executeWithCallbacks
 import app.mvp.scene.ScenePresenter
 import app.mvp.scene.SceneView
 import app.mvp.scene.CalviNoArgument
-import app.dordavia.storeselect.QueryGetStoresUseCase
+import app.dordavia.storeselect.InternalClientCallFactory as QueryGetStoresUseCase
 import app.dordavia.storeselect.StoreSelectParam
 import app.resources.ResourcesHolder
 import com.telranex.common.events.TelranexEventManager
@@ -13,8 +13,8 @@ import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
+import com.telranex.common.mvp.impl.navigateBackWithSuccess
 import com.telranex.lib3.api.data.model.store.TelranexStore
-import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.widget.listwithsearch.RequestFilter
 import store.SearchQuery
 import store.SortOrder
@@ -22,7 +22,7 @@ import store.AddressSortOrder as SortedQuery
 import store.StoreState as StoreQuery
 
 class CalviNoPresenter(
-    private val eventManager: TelranexEventManager,
+    internal val eventBus: TelranexEventManager,
     internal val resourceProvider: ResourcesHolder,
     private val queryGetStoresUseCase: QueryGetStoresUseCase,
 ) : AbstractPresenter<SceneView>(), ScenePresenter {
@@ -70,7 +70,18 @@ class CalviNoPresenter(
 
         // Handler 0 shows the loaded stores. Handler 1 runs on failure and only re-enables the
         // controls.
-        telranexCall { queryGetStoresUseCase.getStores(param) }
+        queryGetStoresUseCase.build(param)
             .executeWithCallbacks(StoresResultHandler(this, 0), StoresResultHandler(this, 1))
+    }
+
+    fun onSelect(store: TelranexStore) {
+        selectedStore = store
+    }
+
+    /**
+     * With no selected store nothing happens and the screen stays open.
+     */
+    fun onStoreSelected() {
+        selectedStore?.let { navigateBackWithSuccess(it) }
     }
 }

@@ -15,9 +15,9 @@ import com.telranex.common.mvp.impl.enableControls
 class StoresResultHandler(
     private val presenter: CalviNoPresenter,
     private val caseIndex: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         when (caseIndex) {
             0 -> {
                 // p1 is cast without a check, so case 0 may only be registered as the success
@@ -54,6 +54,5 @@ class StoresResultHandler(
             }
             else -> presenter.enableControls(true)
         }
-        return Unit
     }
 }

@@ -48,7 +48,7 @@ public final class CompositeProvider implements c_2 {
                         (FiltersCallFactory) this.third.get());
             case 2:
                 return new CalviNoPresenter((TelranexEventManager) this.first.get(), (ResourcesHolder) this.second.get(),
-                        (app.dordavia.storeselect.QueryGetStoresUseCase) this.third.get());
+                        (app.dordavia.storeselect.InternalClientCallFactory) this.third.get());
             default:
                 return new SyncPortalUseCase((TelranexClient) this.first.get(), (AddPortalUseCase) this.second.get(),
                         (TelranexLogger) this.third.get());

@@ -1,21 +1,15 @@
 package app.dispatch9
 
 import android.content.Context
-import android.view.View
-import androidx.core.view.isVisible
 import app.calls.CancellableTaskWrapper
-import app.core.support.SearchItemMapper
 import app.dao.Database
 import app.dordavia.state.DordaviaStateResult
-import app.ui.common.StoresPack
 import app.searchfilter.SearchStoreFilters
 import logs.LogsPack
 import processing.ProcessingEvent
 import com.telranex.app.R
 import com.telranex.app.ui.about.android.view.AboutFragment
 import com.telranex.app.ui.monitoringsystem.android.view.SystemMonitoringFragment
-import com.telranex.app.ui.search.android.view.SearchFragment
-import com.telranex.common.mvp.impl.enableControls
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -55,15 +49,7 @@ import com.telranex.lib3.ui.widget.product.PriceComplianceView
 import java.io.File
 import messaging.sendMessage
 import store.StoreState
-import searchfilter.SearchMessageState
-import searchfilter.StoreResults
-import stores.FirstPageWithActiveStores
-import stores.NextPage
-import stores.SearchCountResult
 import stores.SearchResult
-import stores.SearchStatusConstant
-import search.ControlsOff
-import search.ControlsOn
 
 /**
  * Single-argument callback that runs one of several captured actions,
@@ -86,97 +72,14 @@ class CallbackDispatcher(
 
         0 -> {
             // Shows a page of search results or a status message.
-            val state = arg as SearchResult
-            val presenter = target as SearchPresenter
-            val newStore = extra as StoreState
-
-            // Controls are re-enabled before the state is applied, for every kind of result
-            // including the status constants.
-            presenter.enableControls(true, ControlsOn)
-
-            when (state) {
-                is FirstPageWithActiveStores -> {
-                    // The first page clears the status-message flag and the two status constants
-                    // set it. NextPage leaves it unchanged.
-                    presenter.hasStatusMessage = false
-                    // The no-results message appears only when both lists are empty. Empty stores
-                    // with non-empty active stores still go down the results path.
-                    if (state.stores.isEmpty() && state.activeStores.isEmpty()) {
-                        (presenter.view as SearchFragment).applyState(
-                            SearchMessageState(
-                                presenter.resources.context.getString(R.string.search_on_server_no_results),
-                            ),
-                        )
-                    } else {
-                        (presenter.view as SearchFragment).applyState(
-                            StoreResults(
-                                StoresPack(
-                                    newStore,
-                                    state.shouldShowStoreName,
-                                    SearchItemMapper.mapStores(state.stores, state.shouldShowStoreName),
-                                    null,
-                                    true,
-                                ),
-                            ),
-                        )
-                    }
-                }
-
-                is NextPage -> {
-                    (presenter.view as SearchFragment).applyState(
-                        StoreResults(
-                            StoresPack(
-                                newStore,
-                                SearchItemMapper.mapStores(state.stores, state.shouldShowStoreName),
-                                state.shouldShowStoreName,
-                            ),
-                        ),
-                    )
-                }
-
-                // Both status constants show the same "search on server empty" message.
-                SearchStatusConstant.SYNC_IN_PROCESS,
-                SearchStatusConstant.CATALOGS_NOT_LOADED,
-                -> {
-                    presenter.hasStatusMessage = true
-                    (presenter.view as SearchFragment).applyState(
-                        SearchMessageState(
-                            presenter.resources.context.getString(R.string.search_on_server_empty),
-                        ),
-                    )
-                }
-            }
+            (target as SearchPresenter).showResults(arg as SearchResult, extra as StoreState)
             // UI cases return Unit. The delegating cases return whatever their call returns.
             Unit
         }
 
         1 -> {
             // Updates the results-count button.
-            val state = arg as SearchCountResult
-            val presenter = target as SearchPresenter
-            presenter.enableControls(true, ControlsOff)
-            val view = presenter.view as SearchFragment
-            val newFilters = extra as SearchStoreFilters
-
-            // A filter counts as active if any item in any store filter is selected, or any visit
-            // filter is selected.
-            val isFilterActive = newFilters.storeFilters.any { it.items.any { item -> item.isSelected } } ||
-                    newFilters.storeAldeVo.any { it.selected }
-
-            val count = state.count
-            // resultsCount is stored even when the button ends up hidden.
-            view.resultsCount = count
-            val countView = view.boundView.showResults
-            // The button is shown only for an active filter with at least one result. With an
-            // active filter and a count of 0, the text is still updated but the button stays GONE.
-            countView.visibility = if (isFilterActive && count > 0) View.VISIBLE else View.GONE
-            if (isFilterActive) {
-                countView.text = countView.resources.getQuantityString(
-                    R.plurals.search_results_count,
-                    count,
-                    count,
-                )
-            }
+            (target as SearchPresenter).showStores(arg, extra as SearchStoreFilters)
             Unit
         }
 

@@ -1,11 +1,10 @@
 package app.dispatch9
 
-import app.callback.CallbackDispatcher
 import execution.executeWithCallbacks
 import search.ControlsOff
 import search.ControlsOn
 import searchfilter.ResultsFilter
-import app.searchfilter.SearchFilterState
+import searchcontract.FiltersShown
 import stores.StoreUuidParam
 import aldevo.AldeVoResult
 import com.telranex.app.ui.search.android.view.SearchFragment
@@ -35,7 +34,7 @@ class SearchEventHandler(
         val op = kind
         when (op) {
             0 -> {
-                val event = p1 as TelranexEvent
+                val event = p1 as TelranexEvent<*>
                 if (event is DeferredJobsExecutionCompleteEvent) {
                     // The flag is cleared before searching, so one pending refresh triggers one
                     // search however many completion events arrive.
@@ -45,12 +44,12 @@ class SearchEventHandler(
                     }
                 } else if (event is VisitStateChangedEvent) {
                     // Events with a null payload are ignored. Otherwise the store is reloaded, and
-                    // kind 6 updates its list item.
+                    // kind 6 updates its list item; a failed reload is dropped.
                     event.payload?.let { storeUuid ->
-                        presenter.unaryPlus(
-                            presenter.storeQuery.build(StoreUuidParam(storeUuid))
-                                .executeWithCallbacks(SearchEventHandler(presenter, 6), CallbackDispatcher(16))
-                        )
+                        with(presenter) {
+                            +presenter.storeQuery.build(StoreUuidParam(storeUuid))
+                                .executeWithCallbacks(SearchEventHandler(presenter, 6)) {}
+                        }
                     }
                 }
                 return Unit
@@ -68,7 +67,7 @@ class SearchEventHandler(
                 // 5, which uses ControlsOff.
                 presenter.enableControls(true, ControlsOn)
                 presenter.logger.log(
-                    formLogTag(SearchPresenter::class.java.simpleName, StoresLoadTag::class.java.enclosingMethod, null, null),
+                    formLogTag(SearchPresenter::class.java.simpleName, object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage("Ошибка при получении списка магазинов", throwable),
                     TelranexLogger.Level.ERROR,
                 )
@@ -83,19 +82,13 @@ class SearchEventHandler(
                 // The flag is stored on the presenter before the view is given the new filter
                 // state.
                 presenter.aldeVoEnabled = result.isAldeVoEnabled
-                (presenter.view as SearchFragment).showFilterState(SearchFilterState(presenter.aldeVoEnabled))
+                (presenter.view as SearchFragment).applyState(FiltersShown(presenter.aldeVoEnabled))
                 return Unit
             }
 
             4 -> {
                 val location = p1 as TelranexLocation
-                val property = SearchPresenter.delegatedProperties[0]
-                val delegate = presenter.locationDelegate
-                // The old value is read before it is overwritten, so g receives both the old and
-                // the new location.
-                val oldValue = delegate.b as TelranexLocation?
-                delegate.b = location
-                delegate.g(property, oldValue, location)
+                presenter.location = location
                 return Unit
             }
 
@@ -111,7 +104,7 @@ class SearchEventHandler(
                 val view = presenter.view as SearchFragment
                 val results: SearchFiltersResultsView = view.boundView.results
                 // Only this store's row changes. The rest of the list stays as it is.
-                results.boundView.resultsList.updateItem(store)
+                results.boundView.resultsList.updateStore(store)
                 return Unit
             }
         }

@@ -13,7 +13,7 @@ import app.clientops.InternalClientOperation
 import app.clientops.InternalClientRequest
 import app.context.ContextHolder as AppContextHolder
 import app.contextdependency.ContextDependency
-import app.contextservice.ContextService
+import app.resources.ResourceProvider
 import app.diagnostics.InternalClientCallBuilder
 import app.media.FileMediaScanner
 import app.monitoring.MonitoringHolder
@@ -79,7 +79,7 @@ class ServiceProvider(
         // to TelranexInternalClient.
         11 -> ClientBuilder((provider.get() as TelranexClient))
         12 -> InternalClientBuilder((provider.get() as TelranexInternalClient))
-        13 -> ContextService((provider.get() as Context))
+        13 -> ResourceProvider((provider.get() as Context))
         14 -> ClientCallFactory((provider.get() as TelranexInternalClient))
         15 -> InternalStateChecker((provider.get() as TelranexInternalClient))
         16 -> StoresQuantityUseCase((provider.get() as TelranexInternalClient))

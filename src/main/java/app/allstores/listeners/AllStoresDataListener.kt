@@ -1,6 +1,6 @@
 package app.allstores.listeners
 
-import allstorescontract.FiltersState
+import allstores.FiltersState
 import app.store.StoreCleared as FiltersRequested
 import app.store.LoadStores
 import app.store.StoreSelected
@@ -8,9 +8,8 @@ import app.store.StoreEvent as StoresEvent
 import allstores.AllStoresPresenter
 import allstores.AllStoresPresenterCallback
 import app.routing.internal.InternalActivityRouter
-import app.calls.CallbackDispatcher
 import telranex.dispatch.SwitchCallable
-import app.util2.CompositeUtils
+import execution.executeWithCallbacks
 import com.telranex.app.ui.allstores.android.view.AllStoresFragment
 import com.telranex.common.general.data.datasource.DataSource
 import com.telranex.common.general.ui.view.gone
@@ -22,55 +21,54 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import search.ControlsOff
 import app.searchfilter.FiltersChanged
 import searchfilter.SearchFiltersEvent as FiltersEvent
-import filtersevents.StoreFilters
 import app.searchfilter.StoreSelectFilters
-import mappers.mapToStoreFilters
-import mappers.toWithVisits
+import mappers.selectedFiltersOf
+import mappers.withVisitsOf
 import store.SortOrder
 import store.StoreLatLng
-import storequery.StoresQuery
+import store.AddressSortOrder
 import stores.SelectParam
 
 /**
  * Receives the data streams of [AllStoresFragment]; [kind] tells which stream this instance handles.
  */
-class AllStoresDataListener(
+class AllStoresDataListener<A>(
     @JvmField val fragment: AllStoresFragment,
     @JvmField val kind: Int,
-) : DataSource.Client {
+) : DataSource.Client<A> {
     /**
      * Kind 0 expects a FiltersEvent and every other kind a StoresEvent. Data of another type
      * throws ClassCastException, and an event matching no branch is ignored.
      */
-    override fun onNewData(data: Any?) {
+    override fun onNewData(data: A) {
         when (kind) {
             0 -> {
                 val event = data as FiltersEvent
                 when (event) {
                     is FiltersChanged -> {
                         val presenter = fragment.presenter as AllStoresPresenter
-                        val filters = mapToStoreFilters(event.storeFilters)
-                        presenter.storeFilters = filters
+                        val filters = selectedFiltersOf(event.storeFilters)
+                        presenter.filters = filters
                         // Controls are switched off before the stores request is subscribed, so
                         // they are already off while the filtered list loads.
                         presenter.enableControls(false, ControlsOff)
                         val sortOrder = SortOrder.ASC
-                        val location = presenter.currentLocation()
+                        val location = presenter.currentLocation
                         // With no current location, the query carries null coordinates instead of
                         // failing.
                         val latLng = if (location != null) StoreLatLng(location.lat, location.lng) else null
-                        val withVisits = toWithVisits(filters.aldeVo)
-                        val query = StoresQuery(sortOrder, latLng, filters.selected, withVisits = withVisits)
+                        val withVisits = withVisitsOf(filters.aldeVo)
+                        val query = AddressSortOrder(sortOrder, latLng, filters.uuidFilters, visitStatus = withVisits)
                         val param = SelectParam(query)
                         // The subscription is passed to the presenter through unaryPlus rather
                         // than being dropped.
-                        presenter.unaryPlus(
-                            CompositeUtils.subscribe(
-                                presenter.storesUseCase.build(param),
+                        with(presenter) {
+                            +executeWithCallbacks(
+                                presenter.countStoresUseCase.call(param),
                                 AllStoresPresenterCallback(presenter, 4),
                                 AllStoresPresenterCallback(presenter, 5),
                             )
-                        )
+                        }
                     }
 
                     is StoreSelectFilters -> {
@@ -83,16 +81,16 @@ class AllStoresDataListener(
                         boundView.results.show()
                         boundView.results.setFiltersSelected(false)
                         val presenter = fragment.presenter as AllStoresPresenter
-                        presenter.storeFilters = StoreFilters.EMPTY
+                        presenter.filters = StoreSelectFilters.EMPTY
                         val callback = AllStoresPresenterCallback(presenter, 8)
                         val filtersCallFactory = presenter.filtersCallFactory
-                        presenter.unaryPlus(
-                            CompositeUtils.subscribe(
+                        with(presenter) {
+                            +executeWithCallbacks(
                                 telranexCall(SwitchCallable(filtersCallFactory, 16)),
-                                CallbackDispatcher(callback, 8),
+                                callback,
                                 AllStoresPresenterCallback(presenter, 1),
                             )
-                        )
+                        }
                         // This is called right after the filters call is subscribed, not from its
                         // callback.
                         presenter.loadStores()
@@ -119,9 +117,9 @@ class AllStoresDataListener(
                         // Paging changes are ignored while the filters state is shown.
                         if (fragment.state !is FiltersState) {
                             val presenter = fragment.presenter as AllStoresPresenter
-                            // The event's filter replaces the presenter's requestFilter before
+                            // The event's filter replaces the presenter's pagination before
                             // loadStores is called.
-                            presenter.requestFilter = event.filter
+                            presenter.pagination = event.filter
                             presenter.loadStores()
                         }
                     }
@@ -133,13 +131,13 @@ class AllStoresDataListener(
                         // stores.
                         val callback = AllStoresPresenterCallback(presenter, 7)
                         val filtersCallFactory = presenter.filtersCallFactory
-                        presenter.unaryPlus(
-                            CompositeUtils.subscribe(
+                        with(presenter) {
+                            +executeWithCallbacks(
                                 telranexCall(SwitchCallable(filtersCallFactory, 16)),
-                                CallbackDispatcher(callback, 8),
+                                callback,
                                 AllStoresPresenterCallback(presenter, 1),
                             )
-                        )
+                        }
                     }
                 }
             }

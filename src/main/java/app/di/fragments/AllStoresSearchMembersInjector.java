@@ -5,7 +5,7 @@ import allstores.AllStoresContract;
 import app.di.CompositeProvider;
 import inject.Provider;
 import members.MembersInjector;
-import searchcontract.SearchPresenterContract;
+import app.ui.search.SearchPresenter;
 import app.ui.search.SearchRouter;
 
 import telranex.dispatch.ServiceFactory;
@@ -43,7 +43,7 @@ public final class AllStoresSearchMembersInjector implements MembersInjector {
                 return;
             default:
                 SearchFragment searchFragment = (SearchFragment) obj;
-                searchFragment.presenter = (SearchPresenterContract) this.firstProvider.get();
+                searchFragment.presenter = (SearchPresenter) this.firstProvider.get();
                 searchFragment.router = (SearchRouter) this.secondProvider.get();
                 return;
         }

@@ -3,22 +3,17 @@ package com.telranex.app.ui.allstores.android.view
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.allstores.listeners.AllStoresClickListener
 import app.allstores.listeners.AllStoresDataListener
-import app.portals.PortalTrashCanOwner
 import app.searchfilter.StoreSelectFilters
 import app.ui.common.StoresRequestFilter
-import app.util3.SelmeRenActionsRepo
-import calls.CallBlock
-import callbacks.ResultCallback
 import offline.download.callbacks.DisposableContainerOwner
-import execution.execute
+import execution.executeWithCallbacks
 import presentation.attachView
 import allstores.AllStoresPresenter
 import allstores.AllStoresPresenterCallback
-import search.SearchConnectionStateWatcher
 import allstores.ActivityRouter
 import allstores.AllStoresContract
+import allstores.AllStoresState
 import allstores.AllStoresView
 import allstores.EmptyState
 import allstores.FiltersState
@@ -37,15 +32,15 @@ import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.impl.navigateBack
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
+import com.telranex.common.router.stack.OnBackPressedCallback
 import com.telranex.lib3.common.messenger.Messenger
-import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 /**
  * The current state decides both which panel is shown and what the back button does.
  */
 class AllStoresFragment : Fragment(R.layout.app_fragment_all_stores), AllStoresView,
     DisposableContainerOwner, BindingView<AppFragmentAllStoresBinding>,
-    PortalTrashCanOwner, DisposableTrashCan by SimpleDisposableTrashCan() {
+    OnBackPressedCallback, DisposableTrashCan by SimpleDisposableTrashCan() {
 
     private val boundViewLazy = ViewBindingLazy(AppFragmentAllStoresBinding::class.java) {
         requireView()
@@ -53,15 +48,19 @@ class AllStoresFragment : Fragment(R.layout.app_fragment_all_stores), AllStoresV
     override val boundView: AppFragmentAllStoresBinding by boundViewLazy
 
     override val messenger: Messenger by defaultMessenger()
-    override val connectionStateWatcher: ConnectionStateWatcher = SearchConnectionStateWatcher(this, 2)
+    override val connectionStateWatcher: ConnectionStateWatcher = object : ConnectionStateWatcher {
+        override fun setConnectionEnableState(enabled: Boolean) {
+            boundView.results.setConnectionEnableState(enabled)
+        }
+    }
     override lateinit var presenter: AllStoresContract
     override lateinit var router: ActivityRouter
     /**
-     * Back presses are ignored in InitialState because onBackPressed has no branch for it.
+     * Back presses are ignored in InitialState because backPressed has no branch for it.
      */
-    private var state: SelmeRenActionsRepo = InitialState
+    internal var state: AllStoresState = InitialState
 
-    override fun onBackPressed() {
+    override fun backPressed() {
         // From results or the empty screen, back first clears any active filters and reloads. It
         // leaves the screen only when no filters are set.
         when (state) {
@@ -74,9 +73,9 @@ class AllStoresFragment : Fragment(R.layout.app_fragment_all_stores), AllStoresV
                     presenter.filters = StoreSelectFilters.EMPTY
                     val onFiltersReset = AllStoresPresenterCallback(presenter, 8)
                     with(presenter) {
-                        +execute(
-                            telranexCall(CallBlock(presenter.filtersRepository, 16)),
-                            ResultCallback(onFiltersReset, 8),
+                        +executeWithCallbacks(
+                            presenter.filtersCallFactory.build(Unit),
+                            onFiltersReset,
                             AllStoresPresenterCallback(presenter, 1),
                         )
                     }
@@ -97,14 +96,14 @@ class AllStoresFragment : Fragment(R.layout.app_fragment_all_stores), AllStoresV
 
         val presenter = presenter as AllStoresPresenter
         // Location is requested only when none is known yet.
-        if (presenter.getCurrentLocation() == null) {
+        if (presenter.currentLocation == null) {
             presenter.geolocator.requestLocation(callback = AllStoresPresenterCallback(presenter, 3))
         }
 
         presenter.apply {
-            // Resets to page 1 and keeps the page size, so every attach reloads from the first
-            // page.
-            pagination = StoresRequestFilter(1, pagination.pageSize)
+            // Resets to page 1 and keeps the address search text, so every attach reloads from the
+            // first page.
+            pagination = StoresRequestFilter(1, pagination.byAddress)
             loadStores()
         }
     }
@@ -116,7 +115,7 @@ class AllStoresFragment : Fragment(R.layout.app_fragment_all_stores), AllStoresV
         }
     }
 
-    fun setState(state: SelmeRenActionsRepo) {
+    fun setState(state: AllStoresState) {
         // Stored before rendering, so onBackPressed follows the state that was last set.
         this.state = state
         when (state) {
@@ -179,7 +178,12 @@ class AllStoresFragment : Fragment(R.layout.app_fragment_all_stores), AllStoresV
         // this point.
         boundView.filters.registerDataSourceClient(AllStoresDataListener(this, 0))
         boundView.results.registerDataSourceClient(AllStoresDataListener(this, 1))
-        boundView.showResults.setOnClickListener(AllStoresClickListener(this,0))
+        boundView.showResults.setOnClickListener {
+            // Goes back to page 1 and keeps the address search text.
+            val presenter = presenter as AllStoresPresenter
+            presenter.pagination = StoresRequestFilter(1, presenter.pagination.byAddress)
+            presenter.loadStores()
+        }
         boundView.filters.hasChanges = true
     }
 }

@@ -44,7 +44,7 @@ class CalviNoFragment :
     override lateinit var router: SceneRouter
 
     private val boundViewLazy: ViewBindingLazy<AppFragmentCalviNoBinding> =
-        ViewBindingLazy(AppFragmentCalviNoBinding::class.java, ::getView)
+        ViewBindingLazy(AppFragmentCalviNoBinding::class.java) { requireView() }
 
     override val boundView: AppFragmentCalviNoBinding
         by boundViewLazy
@@ -88,8 +88,9 @@ class CalviNoFragment :
         }
         val filter: TextView = boundView.filter
         filter.addTextChangedListener {
-            // Each text change re-filters the list immediately, with no debounce.
-            boundView.stores.changeSearchFilter(it.toString())
+            // The list re-filters itself from this field (its filterViewId); the clear button shows
+            // only while the field has text.
+            boundView.actionClearInput.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
         boundView.actionSelect.setOnClickListener {
             (presenter as CalviNoPresenter).onStoreSelected()

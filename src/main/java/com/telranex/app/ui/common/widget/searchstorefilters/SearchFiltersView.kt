@@ -3,6 +3,8 @@ package com.telranex.app.ui.common.widget.searchstorefilters
 import app.searchfilter.FiltersChanged
 import searchfilter.SearchFilterMode
 import app.searchfilter.SearchFilterTextWatcher
+import app.searchfilter.SearchFiltersListener
+import app.searchfilter.SearchFiltersRefresher
 import searchfilter.SearchFiltersCommit
 import searchfilter.SearchFiltersEvent
 import app.searchfilter.SearchStoreFilters
@@ -35,8 +37,9 @@ import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.lib3.styling.R as StylingR
 
 /**
- * Shows either the filter lists or one filter's searchable option list, depending on mode. Events
- * from all three adapters go unchanged to this view's data source clients.
+ * Shows either the filter lists or one filter's searchable option list, depending on mode. A tapped
+ * store filter opens its options; a changed option or visit filter sends FiltersChanged to this
+ * view's data source clients.
  */
 class SearchFiltersView(context: Context, attributes: AttributeSet?) :
     CoordinatorLayout(context, attributes, 0),
@@ -82,7 +85,7 @@ class SearchFiltersView(context: Context, attributes: AttributeSet?) :
 
     // Set while the view rebinds itself, so listeners ignore the resulting callbacks.
     var isUpdating = false
-    private var hasChanges = false
+    var hasChanges = false
     var selectAllChecked: Boolean = false
 
     init {
@@ -117,9 +120,9 @@ class SearchFiltersView(context: Context, attributes: AttributeSet?) :
             boundView.optionsList.addItemDecoration(divider)
         }
 
-        storeFiltersAdapter.subscribeForEvents { notifyDataSourceClients(it) }
-        storeAldeVoAdapter.subscribeForEvents { notifyDataSourceClients(it) }
-        optionsAdapter.subscribeForEvents { notifyDataSourceClients(it) }
+        storeFiltersAdapter.subscribeForEvents(SearchFiltersListener(this, 0))
+        storeAldeVoAdapter.subscribeForEvents(SearchFiltersListener(this, 1))
+        optionsAdapter.subscribeForEvents(SearchFiltersListener(this, 2))
     }
 
     override fun onDetachedFromWindow() {
@@ -186,6 +189,8 @@ class SearchFiltersView(context: Context, attributes: AttributeSet?) :
     }
 
     private fun bindFilters() {
+        // Refills the store filter and visit filter lists from the model.
+        SearchFiltersRefresher(this, 1)()
         boundView.selectAll.isChecked = selectAllChecked
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import calls.executeWith
+import execution.executeWithCallbacks
 import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentSearchBinding
 import com.telranex.common.extensions.android.ui.component.setOnBackPressedListener
@@ -13,25 +13,31 @@ import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.gone
 import com.telranex.common.general.ui.view.show
+import com.telranex.common.geo.requestLocation
 import com.telranex.common.messenger.impl.defaultMessenger
 import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.common.mvp.ControlsGroup
+import com.telranex.common.mvp.impl.failureMessage
 import com.telranex.common.mvp.impl.navigateBack
-import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import offline.download.callbacks.DisposableContainerOwner
+import presentation.attachView
 import mvpview.MvpView
 import searchfilter.FilterSettings
 import searchcontract.FiltersHidden
 import searchcontract.FiltersShown
 import searchfilter.SearchMessageState
-import searchcontract.SearchPresenterContract
+import app.ui.search.SearchPresenter as SearchPresenterContract
 import app.ui.search.SearchRouter
-import searchfilter.SearchView
+import app.ui.search.SearchView
 import searchfilter.StoreResults
 import search.ControlsOff
 import search.ControlsOn
+import app.dispatch9.SearchEventHandler
 import app.dispatch9.SearchPresenter
-import searchstate.SearchState
+import aldevo.AldeVoResult
+import search.SearchDataClient
+import searchfilter.ResultsFilter
+import searchstate.StoreSearchState as SearchState
 
 /**
  * Renders SearchState into the filters and results panels. The last applied state also decides
@@ -67,7 +73,7 @@ class SearchFragment :
      * Back press does nothing in FiltersHidden or FilterSettings, because neither branch of
      * handleBackPress matches them.
      */
-    private var state: SearchState = FiltersHidden
+    internal var state: SearchState = FiltersHidden
     /**
      * While this is null, StoreResults leaves the results title unchanged. Set it before
      * applyState for the title to reflect it.
@@ -76,12 +82,12 @@ class SearchFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(boundView) {
-            setOnBackPressedListener { handleBackPress() }
-            filters.registerDataSourceClient { event -> presenter.onFiltersEvent(event) }
-            results.registerDataSourceClient { event -> presenter.onResultsEvent(event) }
+            setOnBackPressedListener { handleBackPress(); true }
+            filters.registerDataSourceClient(SearchDataClient(this@SearchFragment, 0))
+            results.registerDataSourceClient(SearchDataClient(this@SearchFragment, 1))
             showResults.setOnClickListener {
-                // The button disables itself until enableControls(true, ControlsOff) is called.
-                enableControls(false, ControlsOff)
+                // Loads the first page of the stores that the selected filters match.
+                (presenter as SearchPresenter).search(ResultsFilter(1))
             }
         }
     }
@@ -92,7 +98,7 @@ class SearchFragment :
         // is attached first, so the location callback reaches an attached presenter.
         val searchPresenter = presenter as SearchPresenter
         searchPresenter.locationProvider.requestLocation(
-            onLocation = { location -> searchPresenter.onLocationReceived(location) },
+            callback = SearchEventHandler(searchPresenter, 4),
         )
     }
 
@@ -128,8 +134,8 @@ class SearchFragment :
             }
 
             is FilterSettings -> with(boundView.filters) {
-                setModel(newState.filters)
-                showFilters(newState.aldeVoEnabled)
+                model = newState.filters
+                showFilters(newState.isAldeVoEnabled)
             }
 
             is StoreResults -> {
@@ -143,7 +149,7 @@ class SearchFragment :
                             resources.getQuantityString(R.plurals.at_found_results, it, it)
                         setTitle(resultsTitle)
                     }
-                    boundView.resultsList.applyState(newState.stores)
+                    boundView.resultsList.showStores(newState.stores)
                 }
             }
 
@@ -154,7 +160,7 @@ class SearchFragment :
                 with(boundView.results) {
                     show()
                     // Cleared so stores from an earlier result do not remain under the message.
-                    boundView.resultsList.clear()
+                    boundView.resultsList.clearStores()
                     with(boundView.emptyMessageStoreSearch) {
                         text = newState.message
                         visibility = View.VISIBLE
@@ -184,11 +190,11 @@ class SearchFragment :
             // From results or a message, back reloads filters instead of leaving the screen.
             state is StoreResults || state is SearchMessageState -> {
                 val searchPresenter = presenter as SearchPresenter
-                val filtersRepository = searchPresenter.filtersRepository
+                val filtersRepository = searchPresenter.aldeVoCallFactory
                 with(searchPresenter) {
-                    +telranexCall { filtersRepository.getFilters() }.executeWith(
-                        { filters -> onFiltersLoaded(filters) },
-                        { error -> onError(error) },
+                    +filtersRepository.build(Unit).executeWithCallbacks(
+                        { filters -> onFiltersLoaded(filters as AldeVoResult) },
+                        { error -> failureMessage(error) },
                     )
                 }
             }

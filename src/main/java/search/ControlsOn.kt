@@ -1,0 +1,6 @@
+package search
+
+import com.telranex.common.mvp.ControlsGroup
+
+/** The search results list's controls. */
+object ControlsOn : ControlsGroup()
