@@ -6,10 +6,10 @@ import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import usecase.UseCase
 
-class EnvironmentStateUseCase(val client: TelranexInternalClient) : UseCase<Nothing?, CancellableCall<*>> {
+class EnvironmentStateUseCase(val client: TelranexInternalClient) : UseCase<LocationParam, CancellableCall<*>> {
     /**
-     * The params argument is always null because its type is Nothing?. The work runs in
-     * StoresCallable with this use case.
+     * Finds the nearest loaded store to the location in params. The work runs in StoresCallable with this use
+     * case.
      */
-    override fun build(params: Nothing?) = telranexCall(StoresCallable(28, this, null))
+    override fun build(params: LocationParam) = telranexCall(StoresCallable(28, this, params))
 }

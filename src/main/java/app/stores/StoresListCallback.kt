@@ -134,13 +134,13 @@ class StoresListCallback(
                 val storeTab = data.storesTab
                 val view = presenter.view as ItemsView
                 val visitedStoresTab = data.visitedStoresStoresTab
-                val count = storeTab.count
+                val count = storeTab.start
                 val enabled = storeTab.enabled
                 val text = if (enabled) presenter.resourceProvider.context.getString(
                     R.string.stores_tabs_all_stores,
                     count
                 ) else presenter.resourceProvider.context.getString(R.string.stores_tabs_all_stores_dark, count)
-                val text2 = presenter.resourceProvider.context.getString(R.string.stores_tabs_visited_stores, visitedStoresTab.count)
+                val text2 = presenter.resourceProvider.context.getString(R.string.stores_tabs_visited_stores, visitedStoresTab.start)
                 val fragment = view as StoresListFragment
                 val storeStatusTabs: TabLayout = fragment.boundView.storeStatusTabs
                 storeStatusTabs.getTabAt(0)?.text = text

@@ -1,7 +1,7 @@
 package app.stores
 
 import app.calls.CancellableCall
-import app.call2.LocationEnvironmentCallFactory
+import app.call2.EnvironmentCallFactory as LocationEnvironmentCallFactory
 import execution.executeWithCallbacks as executeAsync
 import app.mvp.items.CheckWifi
 import app.mvp.items.ItemsPresenter
@@ -17,19 +17,26 @@ import app.screen.MainScreenFactory
 import app.store.query.CountStoresRequest
 import app.store.query.TelranexStoreCall as GetStoresPageUseCase
 import app.store.query.StoreTabParam
-import app.task2.ActionDispatcher
+import app.store.query.SelectParam
+import storequery.NotSyncedStoresResult
+import storequery.RetailTaskActionsRepo
+import storequery.SfaTaskActionShelfAuditResultRepo
+import storequery.SfaTaskResultRepo
+import storequery.SyncingStoresResult
+import app.ui.common.StoresPack
+import com.telranex.common.general.ui.view.gone
+import app.mapping.MappingFunction
+import execution.execute
 import app.store.LoadStores
 import app.store.StoreSelected
 import app.ui.common.BannerSelected
 import banner.Banner
 import app.store.StoreEvent
-import app.ui.tabs.TabSelectionListener
 import com.telranex.app.ui.stores.list.android.view.StoresListFragment
 import app.router3.InternalActivityRouter as StoresRouter
 import app.ui.common.StoresRequestFilter
 import app.telranex.calls.EnvironmentCallFactory
 import app.editor.actions.UseCaseCallable
-import ui.visit.stores.StoresCallable
 import app.telranex.calls.InternalClientCallFactory
 import app.telranex.calls.InternalStateChecker
 import app.util.Action
@@ -79,7 +86,7 @@ class StoresPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate = connectionStateDelegate
 
     fun checkDordaviaUpdates() {
-        telranexCall(StoresCallable(26, checkDordaviaUpdatesUseCase, "4.23.0"))
+        checkDordaviaUpdatesUseCase.client.checkDordaviaUpdates("4.23.0")
             .executeAsync({ hasUpdates -> StoresListCallback(this, 10)(hasUpdates) }, { })
     }
 
@@ -123,7 +130,48 @@ class StoresPresenter(
         // Each load replaces the previous handle, so only the latest request can be cancelled from
         // here.
         pendingRequest = telranexCall(UseCaseCallable(8, getStoresPageUseCase, request))
-            .executeAsync({ page -> ActionDispatcher(14, this, state)(page) }, { enableControls(true) })
+            .executeAsync({ page -> showPage(state, page as RetailTaskActionsRepo) }, { enableControls(true) })
+    }
+
+    /**
+     * Controls are re-enabled before any branch. The store tabs query below runs for every repo outcome, including
+     * the empty ones.
+     */
+    fun showPage(state: StoreState, page: RetailTaskActionsRepo) {
+        enableControls(true)
+        val fragment = view as StoresListFragment
+        when (page) {
+            is SfaTaskActionShelfAuditResultRepo -> {
+                // Both lists must be empty to show the empty message; one non-empty list is enough to show the list.
+                if (page.items.isEmpty() && page.otherItems.isEmpty()) {
+                    fragment.showEmpty(resourceProvider.context.getString(R.string.stores_empty))
+                } else {
+                    fragment.boundView.stores.showStores(StoresPack(state, page.items, page.otherItems, true, page.query))
+                    fragment.boundView.stores.isRefreshing = false
+                }
+                isInitialLoad = false
+            }
+
+            is SfaTaskResultRepo -> {
+                fragment.boundView.stores.showStores(StoresPack(state, page.items, shouldShowStoreName = page.query))
+                fragment.boundView.stores.isRefreshing = false
+            }
+
+            // Only the no-stores case marks the next load as initial again; the other cases clear it.
+            NotSyncedStoresResult -> {
+                isInitialLoad = true
+                fragment.showEmpty(resourceProvider.context.getString(R.string.stores_load_error))
+            }
+
+            // Hides the empty message and shows loading until data arrives.
+            SyncingStoresResult -> {
+                isInitialLoad = false
+                fragment.boundView.emptyMessage.gone()
+                fragment.boundView.stores.isRefreshing = true
+            }
+        }
+        telranexCall(UseCaseCallable(7, getStoreTabsUseCase, SelectParam(state)))
+            .execute(StoresListCallback(this, 4)) { MappingFunction(11)(it) }
     }
 
     override fun onAttach(view: ItemsView, data: PresenterData?) {
@@ -133,7 +181,7 @@ class StoresPresenter(
         +eventManager.stream()
             .listen { event -> StoresListCallback(this, 2)(event) }
 
-        checkLocationEnableStateUseCase.call(Unit)
+        checkLocationEnableStateUseCase.build(Unit)
             .executeAsync({ enabled -> StoresListCallback(this, 0)(enabled) }, { })
 
         getDordaviaStateUseCase
@@ -168,8 +216,15 @@ class StoresPresenter(
      * page.
      */
     fun onStatusTabSelected(position: Int) {
-        val fragment = view as StoresListFragment
-        fragment.boundView.storeStatusTabs.getTabAt(position)?.let { TabSelectionListener(fragment, 3).onTabSelected(it) }
+        val storesView = (view as StoresListFragment).boundView.stores
+        storesView.clearStores()
+        storesView.isRefreshing = true
+        storesView.emptyView?.gone()
+        // Position 1 shows stores with completed visits, and every other position shows all stores.
+        pendingRequest?.cancel()
+        currentTab = if (position != 1) ItemsTab.STORES else ItemsTab.WITH_COMPLETED_VISITS
+        pageParams = StoresRequestFilter(1, pageParams.byAddress)
+        loadStores()
     }
 
     /**
@@ -217,7 +272,7 @@ class StoresPresenter(
         }
     }
 
-    override fun onAction(action: Action) {
+    fun onAction(action: Action) {
         when (action) {
             is OpenStore -> {
                 // Throws ClassCastException unless the view's router is a StoresRouter.

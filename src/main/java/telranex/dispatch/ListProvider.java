@@ -2,13 +2,13 @@ package telranex.dispatch;
 
 import java.util.List;
 
-import collections.EmptyList;
+import common.EmptyListHolder;
 
 public abstract class ListProvider {
     /**
      * Subclasses that don't override this get the shared EmptyList instance, not a fresh list.
      */
     public List getItems() {
-        return EmptyList.instance;
+        return EmptyListHolder.EMPTY;
     }
 }

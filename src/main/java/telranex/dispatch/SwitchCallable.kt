@@ -56,7 +56,7 @@ import aldevo.FiltersCallFactory
 import aldevo.StoreAldeVoCallFactory
 import aldevo.AldeVoResult
 import filters.VisitFiltersState
-import geolocation.GeolocationCheck
+import app.call2.EnvironmentCallFactory as GeolocationCheck
 import app.call2.PermissionResult
 import app.call.TelranexCallFactory as EnvironmentCallFactory
 import app.call.EnvironmentCheckResult
@@ -112,7 +112,7 @@ class SwitchCallable(
 		// to the else branch.
 		when (index) {
 			0 -> {
-				with(target as InternalClientCallFactory) {
+				with(target as InternalCallFactory) {
 					return AvailabilityResult(
 						available = internalClient.checkInternalState(TorraNorAvailabilityState).executeBlocking(false) is TelranexClientInternalState.Status.Ok,
 					)
@@ -120,7 +120,7 @@ class SwitchCallable(
 			}
 
 			1 -> {
-				with(target as TelranexInternalCallFactory) {
+				with(target as InternalClientCallFactory) {
 					internalClient.syncSfaTasks().executeBlocking(false)
 					return EmptyResult
 				}

@@ -10,20 +10,19 @@ import stores.StoresQuantityUseCase;
 import app.calls.CancellableCall;
 
 import app.core.support.SearchItemMapper;
-import support.StoreStateCopier;
+import app.core.support.StoreStateUtils;
 
 import app.mvp.items.FlaggedItem;
 import app.mvp.items.IntPairItem;
 import app.mvp.items.StoreTab;
 
 import app.store.query.TelranexStoreCall;
-import storequery.CountStoresParam;
 import app.store.query.CountStoresRequest;
 import storequery.NotSyncedStoresResult;
 import storequery.SfaTaskActionShelfAuditResultRepo;
 import storequery.SfaTaskResultRepo;
 import app.store.query.StoreTabParam;
-import storequery.StoresCountResult;
+import storequery.RetailTaskActionsRepo;
 import app.store.query.StoresResult;
 import storequery.SyncingStoresResult;
 
@@ -123,18 +122,18 @@ public final class UseCaseCallable implements Callable {
                     // visits. Both queries finish before the result is built.
                     CountStoresRequest countRequest = (CountStoresRequest) this.useCase;
                     StoresQuantityUseCase quantityUseCase = countRequest.quantityUseCase;
-                    CountStoresParam countParam = (CountStoresParam) this.param;
-                    StoreState select = countParam.select;
+                    app.store.query.SelectParam countParam = (app.store.query.SelectParam) this.param;
+                    StoreState select = countParam.getSelect();
                     TelranexSettings.VisitSettings.EditSettings editSettings = null;
                     // Copies select with null where the closed count below passes its
                     // VisitStateFilter.
-                    StoreState allStores = StoreStateCopier.copy(select, null, null, 2);
+                    StoreState allStores = StoreStateUtils.copyWith(select, null, null, 2);
                     CancellableCall allCall = quantityUseCase.query(new SelectParam(allStores));
                     boolean hasEditSettings = false;
                     int allCount = ((SearchCountResult) allCall.executeBlocking(false)).count;
                     TelranexVisit.State closedState = TelranexVisit.State.CLOSED;
                     VisitStateFilter closedFilter = new VisitStateFilter(closedState);
-                    StoreState closedStores = StoreStateCopier.copy(countParam.select, closedFilter, null, 2);
+                    StoreState closedStores = StoreStateUtils.copyWith(countParam.getSelect(), closedFilter, null, 2);
                     SelectParam closedParam = new SelectParam(closedStores);
                     int closedCount = ((SearchCountResult) countRequest.quantityUseCase.query(closedParam).executeBlocking(false)).count;
                     // Edit settings stay null when the settings or their visit section are
@@ -157,7 +156,7 @@ public final class UseCaseCallable implements Callable {
                     FlaggedItem remainingItem = new FlaggedItem(remainingCount, hasEditSettings);
                     // The closed count is reported whether or not edit settings exist.
                     IntPairItem closedItem = new IntPairItem(closedCount, 3);
-                    return new StoresCountResult(remainingItem, closedItem);
+                    return new StoresResult(remainingItem, closedItem);
                 }
             case 8:
                 {
@@ -166,7 +165,7 @@ public final class UseCaseCallable implements Callable {
                     // fetched only when catalogs are loaded.
                     TelranexEnvironment.State state = (TelranexEnvironment.State) InternalClientExtensionsKt.checkEnvironmentState(telranexStoreCall.internalClient)
                             .executeBlocking(false);
-                    StoresResult result;
+                    RetailTaskActionsRepo result;
                     if (state.getAreCatalogsLoaded()) {
                         StoreTabParam storeTabParam = (StoreTabParam) this.param;
                         StoreTab storesVisibility = storeTabParam.getStoreTab();
@@ -179,7 +178,7 @@ public final class UseCaseCallable implements Callable {
                         StoreState storeState;
                         if (showCompleted) {
                             TelranexVisit.State closedState = TelranexVisit.State.CLOSED;
-                            storeState = StoreStateCopier.copy(select, new VisitStateFilter(closedState), null, 2);
+                            storeState = StoreStateUtils.copyWith(select, new VisitStateFilter(closedState), null, 2);
                         } else {
                             storeState = select;
                         }

@@ -2,26 +2,20 @@ package app.store.query
 
 import app.calls.CancellableCall
 import usecase.UseCase
-import app.mvp.items.IntPairItem
+import app.editor.actions.UseCaseCallable
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import stores.StoresQuantityUseCase
 
 class CountStoresRequest(
     val telranexEnvironment: TelranexEnvironment,
-    val countStoresUseCase: StoresQuantityUseCase,
+    val quantityUseCase: StoresQuantityUseCase,
 ) : UseCase<Any?, Any?> {
     /**
-     * The param is ignored. The call yields tasks as start and stores as end.
+     * The param is a CountStoresParam. The call yields the remaining and the closed stores'
+     * counts (UseCaseCallable case 7).
      */
     override fun build(param: Any?): CancellableCall<*> {
-        return telranexCall {
-            // Stores are counted first, so count() always runs before countTasks().
-            val storesCount = countStoresUseCase.count()
-            IntPairItem(
-                start = countStoresUseCase.countTasks(),
-                end = storesCount,
-            )
-        }
+        return telranexCall(UseCaseCallable(7, this, param))
     }
 }

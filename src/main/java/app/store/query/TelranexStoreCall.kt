@@ -6,6 +6,7 @@ import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import app.editor.actions.UseCaseCallable
 
 class TelranexStoreCall(
     val client: TelranexClient,
@@ -16,14 +17,12 @@ class TelranexStoreCall(
     /**
      * Read once on first access, then cached for the life of this instance.
      */
-    private val enabled by lazy { readBool<TelranexConfig>("use_page_one_node") }
+    private val enabled by lazy { telranexEnvironment.settings?.app?.shouldUseStoreName ?: false }
 
     fun isEnabled() = enabled
 
     override fun build(param: Any?): CancellableCall<*> {
-        // The call's result is the cached flag; param is never read.
-        return telranexCall {
-            enabled
-        }
+        // The param is a StoreTabParam; the call yields the tab's page of stores (UseCaseCallable case 8).
+        return telranexCall(UseCaseCallable(8, this, param))
     }
 }

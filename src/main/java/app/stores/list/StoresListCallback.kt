@@ -3,11 +3,12 @@ package app.stores.list
 import app.notify.InfoMessageSender
 import app.stores.StoresPresenter
 import com.telranex.app.ui.stores.list.android.view.StoresListFragment
-import com.telranex.common.geo.startGeolocation
+import com.telranex.common.geo.TelranexGeolocator
 import com.telranex.common.permissions.group.impl.requestLocation
 import com.telranex.common.permissions.group.impl.shouldShowRequestLocationPermissionRationale
 import com.telranex.common.permissions.rx.permissions
-import app.portal.model.UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
 
 class StoresListCallback(private val fragment: StoresListFragment, private val index: Int) : Function1<Any?, Unit> {
     override fun invoke(p: Any?) {
@@ -23,7 +24,7 @@ class StoresListCallback(private val fragment: StoresListFragment, private val i
             1 -> {
                 if (p as Boolean) {
                     // The message carries action 1, so acting on it opens the app settings page.
-                    InfoMessageSender.sendAppInfoMessage(fragment.messenger, fragment.requireContext(), StoresListAction(fragment, 1))
+                    with(InfoMessageSender) { fragment.messenger.sendAppInfoMessage(fragment.requireContext()) { StoresListAction(fragment, 1)() } }
                 } else {
                     fragment.permissions().requestLocation(StoresListCallback(fragment, 2))
                 }
@@ -35,19 +36,19 @@ class StoresListCallback(private val fragment: StoresListFragment, private val i
                         // Stop comes before start, so geolocation always restarts instead of being
                         // started on top of a running session.
                         value.stop()
-                        value.startGeolocation { location -> onLocationReceived(location) }
+                        value.start(TelranexGeolocator.Preset.FineLocation()) { location -> onLocationReceived(location) }
                     }
                 }
             }
             3 -> {
                 val info = p as UpdateInfo
-                if (info.availability == 3) {
-                    fragment.startUpdate(info)
+                if (info.updateAvailability() == 3) {
+                    fragment.startUpdateFlow(info)
                 }
             }
             else -> {
                 val info = p as UpdateInfo
-                if (info.availability == 2) {
+                if (info.updateAvailability() == 2) {
                     // Required update options are always set, so this validation never fails
                     val setOptions = (0 or 1 or 2).toByte()
                     // 0 or 1 or 2 is 3, so both bits are set and the throw below is not reached.
@@ -61,8 +62,8 @@ class StoresListCallback(private val fragment: StoresListFragment, private val i
                         }
                         throw IllegalStateException("Missing required properties:" + missing.toString())
                     }
-                    if (info.pendingIntent != null) {
-                        fragment.startUpdate(info)
+                    if (info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                        fragment.startUpdateFlow(info)
                     }
                 }
             }

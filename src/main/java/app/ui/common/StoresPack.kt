@@ -1,15 +1,16 @@
 package app.ui.common
 
 import store.StoreState
-import storelist.StoreListItem
+import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 
 /**
- * One page of store list items together with the current StoreState.
+ * One page of stores together with the current StoreState; the first page also brings the stores with an active
+ * visit.
  */
 data class StoresPack(
     val select: StoreState,
-    val pageOfStores: ArrayList<StoreListItem>,
-    val activeStores: Any? = null,
+    val pageOfStores: List<TelranexStoreWithVisitStatus>,
+    val activeStores: List<TelranexStoreWithVisitStatus>? = null,
     val needToReset: Boolean = false,
     val shouldShowStoreName: Boolean? = null
 )

@@ -21,8 +21,7 @@ import com.telranex.lib3.ui.scene.photodetails.usecase.SetDefaultRealoFiltersUse
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.usecase.GetPriceComplianceProductsUseCase;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.usecase.GetJaltaraWidgetsUseCase;
 import com.telranex.lib3.ui.scene.garneVexDetail.usecase.CompleteGarneVexUseCase;
-import com.telranex.lib3.ui.scene.visit.VisitContract$Argument;
-import com.telranex.lib3.ui.scene.visit.VisitContract$VisitState;
+import com.telranex.lib3.ui.scene.visit.VisitContract;
 import com.telranex.lib3.ui.scene.visit.usecase.ChangeVisitWidgetsDelayUseCase;
 import com.telranex.lib3.ui.scene.visit.usecase.CheckIsCanChangeSceneTypeUseCase;
 import com.telranex.lib3.ui.scene.visit.usecase.CheckIsNeedShowMandatoryCropMessageUseCase;
@@ -124,7 +123,7 @@ public final class StoresCallable implements Callable {
 							if (isVisited) {
 								activeStores = EmptyListHolder.EMPTY;
 							} else {
-								RouteFilterBase routeFilter = storeState.getRouteFilter();
+								RouteFilterBase routeFilter = storeState.getSortOrder();
 								// Only a NotVisitedRouteTarget route filter is kept, rebuilt as a
 								// LenientRouteFilter with the same id and label. Any other filter
 								// type, or none, queries active stores without a route filter.
@@ -132,8 +131,8 @@ public final class StoresCallable implements Callable {
 								LenientRouteFilter activeFilter;
 
 								if (notVisitedTarget != null) {
-									String targetLabel = notVisitedTarget.label;
-									Integer targetId = notVisitedTarget.id;
+									String targetLabel = notVisitedTarget.getRouteNumber();
+									Integer targetId = notVisitedTarget.getRouteId();
 									activeFilter = new LenientRouteFilter(targetId, targetLabel);
 								} else {
 									activeFilter = null;
@@ -157,37 +156,33 @@ public final class StoresCallable implements Callable {
 					return result;
 				}
 			case 1:
-				return GetJaltaraWidgetsUseCase.loadWidgets((GetJaltaraWidgetsUseCase) first, (GetJaltaraWidgetsUseCase.Param) second);
+				return ((GetJaltaraWidgetsUseCase) first).build((GetJaltaraWidgetsUseCase.Param) second).executeBlocking(false);
 			case 2:
-				return GetDefaultRealoFiltersUseCase.loadDefaultFilters((GetDefaultRealoFiltersUseCase) first, (GetDefaultRealoFiltersUseCase.Param) second);
+				return ((GetDefaultRealoFiltersUseCase) first).build((GetDefaultRealoFiltersUseCase.Param) second).executeBlocking(false);
 			case 3:
-				return GetPosmUseCase.buildPosmResult((GetPosmUseCase) first, (GetPosmUseCase.Param) second);
+				return ((GetPosmUseCase) first).build((GetPosmUseCase.Param) second).executeBlocking(false);
 			case 4:
-				return PreparePhotoDetailsUseCase.buildPreparedDetails((PreparePhotoDetailsUseCase.Param) first, (PreparePhotoDetailsUseCase) second);
+				return ((PreparePhotoDetailsUseCase) second).build((PreparePhotoDetailsUseCase.Param) first).executeBlocking(false);
 			case 5:
-				return QueryRealogramProductBarcode.queryBarcode((QueryRealogramProductBarcode.Param) first, (QueryRealogramProductBarcode) second);
+				return ((QueryRealogramProductBarcode) second).build((QueryRealogramProductBarcode.Param) first).executeBlocking(false);
 			case 6:
-				return SetDefaultRealoFiltersUseCase.applyDefaultFilters((SetDefaultRealoFiltersUseCase.Param) first,
-						(SetDefaultRealoFiltersUseCase) second);
+				return ((SetDefaultRealoFiltersUseCase) second).build((SetDefaultRealoFiltersUseCase.Param) first).executeBlocking(false);
 			case 7:
-				return ChangeVisitWidgetsDelayUseCase.updateWidgetsDelay((ChangeVisitWidgetsDelayUseCase) first, (ChangeVisitWidgetsDelayUseCase.Param) second);
+				return ((ChangeVisitWidgetsDelayUseCase) first).build((ChangeVisitWidgetsDelayUseCase.Param) second).executeBlocking(false);
 			case 8:
-				return CheckIsCanChangeSceneTypeUseCase.canChangeSceneType((CheckIsCanChangeSceneTypeUseCase) first,
-						(CheckIsCanChangeSceneTypeUseCase.Param) second);
+				return ((CheckIsCanChangeSceneTypeUseCase) first).build((CheckIsCanChangeSceneTypeUseCase.Param) second).executeBlocking(false);
 			case 9:
-				return CheckIsNeedShowMandatoryCropMessageUseCase.evaluateMandatoryCrop((CheckIsNeedShowMandatoryCropMessageUseCase.Param) first,
-						(CheckIsNeedShowMandatoryCropMessageUseCase) second);
+				return ((CheckIsNeedShowMandatoryCropMessageUseCase) second).build((CheckIsNeedShowMandatoryCropMessageUseCase.Param) first).executeBlocking(false);
 			case 10:
-				return CheckIsScenePhotosLimitReachedUseCase.evaluatePhotosLimit((CheckIsScenePhotosLimitReachedUseCase) first,
-						(CheckIsScenePhotosLimitReachedUseCase.Param) second);
+				return ((CheckIsScenePhotosLimitReachedUseCase) first).build((CheckIsScenePhotosLimitReachedUseCase.Param) second).executeBlocking(false);
 			case 11:
-				return CropExistingPhotoUseCase.cropExistingPhoto((CropExistingPhotoUseCase.Param) first, (CropExistingPhotoUseCase) second);
+				return ((CropExistingPhotoUseCase) second).build((CropExistingPhotoUseCase.Param) first).executeBlocking(false);
 			case 12:
-				return GetTaskReportMetricUseCase.toResult((GetTaskReportMetricUseCase) first, (GetTaskReportMetricUseCase.Param) second);
+				return ((GetTaskReportMetricUseCase) first).build((GetTaskReportMetricUseCase.Param) second).executeBlocking(false);
 			case 13:
-				return GetVisitProgressUseCase.toResult((GetVisitProgressUseCase) first, (GetVisitProgressUseCase.Param) second);
+				return ((GetVisitProgressUseCase) first).build((GetVisitProgressUseCase.Param) second).executeBlocking(false);
 			case 14:
-				return GetVisitWidgetsIfNeedUseCase.toResult((GetVisitWidgetsIfNeedUseCase) first, (GetVisitWidgetsIfNeedUseCase.Param) second);
+				return ((GetVisitWidgetsIfNeedUseCase) first).build((GetVisitWidgetsIfNeedUseCase.Param) second).executeBlocking(false);
 			case 15:
 				return QueryScenePhotosUseCase.findScenePhotos((QueryScenePhotosUseCase) first, (QueryScenePhotosUseCase.Param) second);
 			case 16:
@@ -199,35 +194,32 @@ public final class StoresCallable implements Callable {
 				return QueryVisitPhotoPreviewIfNeedUseCase.findPreviewPhoto((QueryVisitPhotoPreviewIfNeedUseCase) first,
 						(QueryVisitPhotoPreviewIfNeedUseCase.Param) second);
 			case 19:
-				return RefreshNextPhotoRealogramUseCase.refreshNextPhoto((RefreshNextPhotoRealogramUseCase.Param) first, (RefreshNextPhotoRealogramUseCase) second);
+				return ((RefreshNextPhotoRealogramUseCase) second).build((RefreshNextPhotoRealogramUseCase.Param) first).executeBlocking(false);
 			case 20:
-				return RefreshVisitStateUseCase.refreshVisitState((RefreshVisitStateUseCase) first, (VisitContract$VisitState) second);
+				return ((RefreshVisitStateUseCase) first).build((VisitContract.VisitState) second).executeBlocking(false);
 			case 21:
-				return StartNewSceneUseCase.startNewSceneState((StartNewSceneUseCase) first, (StartNewSceneUseCase.Param) second);
+				return ((StartNewSceneUseCase) first).build((StartNewSceneUseCase.Param) second).executeBlocking(false);
 			case 22:
-				return StartVisitUseCase.startVisit((StartVisitUseCase) first,
-						(VisitContract$Argument) second);
+				return ((StartVisitUseCase) first).build((VisitContract.Argument) second).executeBlocking(false);
 			case 23:
-				return UpdateAwaitingPhotosStateUseCase.updateAwaitingPhotos((UpdateAwaitingPhotosStateUseCase) first,
-						(UpdateAwaitingPhotosStateUseCase.Param) second);
+				return ((UpdateAwaitingPhotosStateUseCase) first).build((UpdateAwaitingPhotosStateUseCase.Param) second).executeBlocking(false);
 			case 24:
-				return UpdateVisitSceneTypeUseCase.updateSceneType((UpdateVisitSceneTypeUseCase.Param) first, (UpdateVisitSceneTypeUseCase) second);
+				return ((UpdateVisitSceneTypeUseCase) second).build((UpdateVisitSceneTypeUseCase.Param) first).executeBlocking(false);
 			case 25:
-				return TelranexClientDefaultImpl.fetchOpenIdConfig((TelranexClientDefaultImpl) first, (String) second);
+				return ((TelranexClientDefaultImpl) first).getOpenIdConfig((String) second).executeBlocking(false);
 			case 26:
 				// Blocks until the update check returns.
-				return (TelranexDordaviaState) ((InternalClientCallFactory) first).client.checkDordaviaUpdates(
+				return (TelranexDordaviaState) ((InternalClientCallFactory) first).getClient().checkDordaviaUpdates(
 						(String) second).executeBlocking(false);
 			case 27:
-				return GetPriceComplianceProductsUseCase.runBuild((GetPriceComplianceProductsUseCase) first,
-						(GetPriceComplianceProductsUseCase.Param) second);
+				return ((GetPriceComplianceProductsUseCase) first).build((GetPriceComplianceProductsUseCase.Param) second).executeBlocking(false);
 			case 28:
 				{
 					// Looks up the store list for the location and wraps only its first item.
-					TelranexInternalClient client = ((EnvironmentStateUseCase) this.first).client;
+					TelranexInternalClient client = ((EnvironmentStateUseCase) this.first).getClient();
 					LocationParam param = (LocationParam) this.second;
-					double lat = param.location.getLat();
-					double lng = param.location.getLng();
+					double lat = param.getLocation().getLat();
+					double lng = param.getLocation().getLng();
 					StoreLatLng latLng = new StoreLatLng(lat, lng);
 					// Takes page 1 of a distance-based select built from the location's latitude
 					// and longitude.
@@ -236,7 +228,7 @@ public final class StoresCallable implements Callable {
 					return new StoreResult(status);
 				}
 			default:
-				return CompleteGarneVexUseCase.buildResult((CompleteGarneVexUseCase) first, (CompleteGarneVexUseCase.Param) second);
+				return ((CompleteGarneVexUseCase) first).build((CompleteGarneVexUseCase.Param) second).executeBlocking(false);
 		}
 	}
 }

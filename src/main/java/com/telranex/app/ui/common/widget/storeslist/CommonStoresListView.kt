@@ -5,7 +5,7 @@ import app.store.StoreEvent
 import storeslist.ListType
 import app.store.LoadStores as LoadMoreAction
 import app.store.StoreSelected as StoreSelectedAction
-import app.ui.common.StoresPack2
+import app.ui.common.StoresPack
 import app.ui.common.StoresRequestFilter
 import app.core.support.SearchItemMapper
 import app.portals.adapter.TextItem
@@ -72,7 +72,8 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
     private val eventBus = d_2<StoreEvent>()
     val events: f_2<StoreEvent> = eventBus
     private var searchInput: EditText? = null
-    private var emptyView: TextView? = null
+    var emptyView: TextView? = null
+        private set
 
     private val searchInputId: Int
     private val emptyViewId: Int
@@ -233,7 +234,7 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
         adapter.notifyItemChanged(0)
     }
 
-    fun showStores(pack: StoresPack2) {
+    fun showStores(pack: StoresPack) {
         emptyView?.visibility = View.GONE
         if (pack.needToReset) {
             clearStores()

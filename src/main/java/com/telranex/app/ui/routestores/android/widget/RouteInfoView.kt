@@ -1,9 +1,9 @@
 package com.telranex.app.ui.routestores.android.widget
 
 import disposables.Disposer
-import io.Callbacks
-import observers.CallbackObserver
-import streams.EventStream
+import io.reactivex.rxjava3.core.Observable as EventStream
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver as CallbackObserver
 
 import android.content.Context
 import android.util.AttributeSet
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
 class RouteInfoView(
     context: Context,
     attrs: AttributeSet?,
-) : ConstraintLayout(context, attrs, 0), BindingView<AppViewRouteInfoBinding>, ModelView<TelranexRouteInfo>,
+) : ConstraintLayout(context, attrs, 0), BindingView<AppViewRouteInfoBinding>, ModelView<TelranexRouteInfo?>,
     LifecycleEventObserver {
 
     override var model: TelranexRouteInfo? = null
@@ -75,8 +75,8 @@ class RouteInfoView(
                 .observeOnUi()
                 .subscribe(
                     { updateDurationText() },
-                    Callbacks.DEFAULT_ON_ERROR,
-                    Callbacks.DEFAULT_ON_COMPLETE,
+                    Functions.ON_ERROR_MISSING,
+                    Functions.EMPTY_ACTION,
                 ) as CallbackObserver
         }
     }

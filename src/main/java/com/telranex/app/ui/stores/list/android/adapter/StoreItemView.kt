@@ -1,12 +1,10 @@
 package com.telranex.app.ui.stores.list.android.adapter
 
-import app.tasks.actions.CallbackDispatcher
 import app.adapter.AdapterViewUtils
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.View
-import app.ui.binding.ViewInvoker
 import com.telranex.app.databinding.AppViewItemStoreBinding
 import com.telranex.common.adapter.AdapterModelView
 import com.telranex.common.adapter.MultiTypeViewHolder
@@ -14,7 +12,8 @@ import com.telranex.common.general.delegate.lateInit.later
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
-import app.allstores.listeners.AllStoresClickListener
+import com.telranex.common.adapter.AdapterEvent
+import com.telranex.lib3.ui.widget.store.StoreVisitCountersView
 import stores.StoresListMode
 
 class StoreItemView(
@@ -26,7 +25,7 @@ class StoreItemView(
 
     override val boundView: AppViewItemStoreBinding by ViewBindingLazy(
         AppViewItemStoreBinding::class.java,
-    ) { ViewInvoker(this, 13)() as View }
+    ) { this }
     override var viewHolder: MultiTypeViewHolder? = null
 
     /**
@@ -34,12 +33,27 @@ class StoreItemView(
      */
     var itemType: StoresListMode = StoresListMode.STORES_LIST
         private set
-    override var model: TelranexStoreWithVisitStatus by later { CallbackDispatcher(this, 19)(it) }
+    override var model: TelranexStoreWithVisitStatus by later { item ->
+        val store = item.store
+        boundView.segment.model = store.segment
+        boundView.address.model = store
+        boundView.title.model = store
+        boundView.storeId.model = store
+        boundView.distance.model = store
+        boundView.status.model = item.sfaVisitStatus ?: item.visitStatus
+        boundView.storeType.model = store.storeType
+        boundView.counters.model =
+            if (itemType == StoresListMode.STORES_SEARCH) StoreVisitCountersView.CounterInfo.StoresSearchCounterInfo(item)
+            else StoreVisitCountersView.CounterInfo.StoresListCounterInfo(item)
+    }
 
     init {
         // The click listener is attached once at construction, not on each model bind, so it must
         // read the current state when clicked.
-        setOnClickListener(AllStoresClickListener(this, 25))
+        setOnClickListener {
+            // An item with no viewHolder publishes no Select event.
+            viewHolder?.publishEvent(AdapterEvent.Select(model))
+        }
     }
 
     override fun onSelection(isSelected: Boolean) {

@@ -20,6 +20,7 @@ import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
 import com.telranex.lib3.common.messenger.Messenger
+import com.telranex.lib3.common.extensions.defaultConnectionWatcher
 import com.telranex.lib3.domain.icon.DefaultApplicationSourcesProvider
 import com.google.android.material.tabs.TabLayout
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -46,8 +47,8 @@ class StoresListFragment : Fragment(R.layout.app_fragment_stores_list),
 
     override val messenger: Messenger by defaultMessenger()
 
-    override val connectionStateWatcher: ConnectionStateWatcher by lazy {
-        ConnectionStateWatcher(this)
+    override val connectionStateWatcher: ConnectionStateWatcher? by lazy {
+        defaultConnectionWatcher()
     }
 
     @Inject
@@ -85,7 +86,7 @@ class StoresListFragment : Fragment(R.layout.app_fragment_stores_list),
             // one request active.
             geolocator.stop()
             geolocator.requestLocation {
-                onLocationDenied()
+                onLocationReceived(it)
             }
         }
         // appUpdateManager is assigned in onViewCreated, which always runs before onResume. The
