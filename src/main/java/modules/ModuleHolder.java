@@ -1,6 +1,6 @@
 package modules;
 
-/** The module object the home, recognition details and route stores screens' providers are built with. */
+/** The module object the home, recognition details, route stores, all stores and search screens' providers are built with. */
 public final class ModuleHolder {
     public final int kind;
 

@@ -22,10 +22,8 @@ import app.navigation.HomeActivityRouter
 import app.mapping.ResultMapper
 import palomnacontract.DordaviaDetailsData as DordaviaDetailsArgs
 import telranex.dispatch.SwitchCallable
-import app.ui.dispatch.CallbackDispatcher as ForwardingCallback
 import app.home2.CallbackDispatcher as HomeCallback
 import app.util2.CompositeUtils
-import app.dispatch3.DelegatingCallable
 import workflow.Workflow
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.app.ui.palomnadetails.android.view.DordaviaDetailsFragment
@@ -168,7 +166,11 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                 // casts its payload, so a non-Boolean payload throws.
                 when (val event = p1 as TelranexEvent<*>) {
                     is VisitStateChangedEvent ->
-                        presenter.visit(DelegatingCallable(12, presenter, event))
+                        presenter.loadStoresWithActiveVisit {
+                            // The hint shows when the store with an active visit is another than the event's.
+                            val status = presenter.storeWithVisitStatus
+                            (presenter.view as HomeActivity).updateActiveVisitHint(status != null && status.store.uuid != event.payload)
+                        }
                     is CatalogsSyncCompleteEvent -> {
                         presenter.loadAppWorkflow(true)
                         // Skipped while the view is already in BlockByIntent, so the environment
@@ -196,7 +198,7 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                         with(presenter) {
                             +CompositeUtils.executeWithCallbacks(
                                 telranexCall(SwitchCallable(presenter.getAppWorkflowUseCase, 6)),
-                                ForwardingCallback(onWorkflow, 7),
+                                { onWorkflow(it as Workflow) },
                                 CallbackDispatcher(24),
                             )
                         }

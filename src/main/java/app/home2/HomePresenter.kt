@@ -44,7 +44,14 @@ import listeners.PresenterConsumer
 import listeners.PresenterListener
 import app.mapping.ResultMapper
 import notificationtoken.NotificationTokenUseCase
-import app.presenter.dispatch.PresenterCallback
+import app.callbacks.ResultCallback
+import app.calls.CallExecution
+import app.dispatch.CallbackDispatcher as DeferredRequestCallback
+import app.requests.DeferredRequest
+import app.tasks2.MultiTask
+import com.telranex.lib3.api.client.method.domain.carousel.CarouselManager
+import telranex.sync.state.Ready
+import workflow.Workflow
 import app.resources.ResourceProvider as ContextResourceProvider
 import app.mvp.scene.CalviNoArgument as CalviNoArgs
 import ui.visit.stores.StoresCallable
@@ -197,11 +204,45 @@ class HomePresenter(
         if ((view as HomeActivity).state is BlockByIntent) {
             return
         }
-        val onWorkflow = PresenterCallback(this, force, 2)
         +execute(
             telranexCall(UseCaseCallable(getAppWorkflowUseCase, 6)),
-            { onWorkflow(it) },
+            { onWorkflowLoaded(it as Workflow, force) },
             ErrorCallback(24),
+        )
+    }
+
+    /**
+     * The task and the carousel source request run only while the view is not yet Ready. Only when
+     * force is true does this start the deferred request and render Ready(workflow).
+     */
+    private fun onWorkflowLoaded(workflow: Workflow, force: Boolean) {
+        val homeView = view as HomeActivity
+        if (homeView.state !is Ready) {
+            post(MultiTask(this, 26))
+            CallExecution.execute(
+                internalClient.getCarouselSource(CarouselManager.CarouselType.DORDAVIA_AFTER_AUTH),
+                ResultCallback(22),
+                ResultCallback(23),
+            )
+        }
+        // The view's animated flag is set to whether location is enabled; the log message reads it back.
+        homeView.animated = geolocator.isLocationEnabled()
+        if (force) {
+            +CallExecution.execute(
+                telranexCall(DeferredRequest(interactor, 18)),
+                DeferredRequestCallback(HomeEventHandler(this, 1), 21),
+                CallbackDispatcher(3),
+            )
+            homeView.render(Ready(workflow))
+        }
+        // The Russian text reports whether geolocation is enabled on the device and whether
+        // determining it is available.
+        val message = "Геолокация на устройстве " + (if (homeView.animated) "включена" else "выключена") +
+            ". Определение геолокации " + (if (geolocator.isLocationAvailable()) "доступно" else "недоступно")
+        logger.log(
+            formLogTag(HomePresenter::class.java.simpleName, HomePresenter::class.java.enclosingMethod, null, null),
+            formLogMessage(message, null),
+            TelranexLogger.Level.INFO,
         )
     }
 

@@ -13,7 +13,8 @@ import app.settings.context.ViewContext
 import messaging.ask
 import app.tasks.executeWith
 import app.dispatch5.ErrorHandler
-import app.functions.DispatchFunction
+import app.dordavia.state.LogoutState
+import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
 import app.calls.CancellableTaskWrapper
 import app.common.connection.FunctionDispatcher
 
@@ -79,7 +80,10 @@ class SettingsClickListener(
                 presenter.enableControls(false)
                 CancellableTaskWrapper(
                     presenter.checkLogoutStateUseCase.stateProvider.checkInternalState(LogoutAvailabilityState),
-                    DispatchFunction(4),
+                    { status: TelranexClientInternalState.Status ->
+                        // Only a Warning status maps to WARNING; every other status maps to NORMAL.
+                        if (status is TelranexClientInternalState.Status.Warning) LogoutState.WARNING else LogoutState.NORMAL
+                    },
                     2
                 ).execute(
                     SettingsPresenterAction(presenter, 15),

@@ -70,7 +70,6 @@ import logs.LogAdapter;
 
 import lists.ListModule;
 
-import fonts.TypefaceProvider;
 
 import internal.call.CallProvider;
 
@@ -158,7 +157,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
             case 1: {
                 o = (AllStoresFragment) o;
                 ((AllStoresFragment) o).getClass();
-                TypefaceProvider typefaceProvider = new TypefaceProvider(28);
+                ModuleHolder typefaceProvider = new ModuleHolder(28);
                 AllStoresSearchMembersInjector allStores = new AllStoresSearchMembersInjector(0);
 
                 // presenterFactory, allStoresPresenter, searchPresenterFactory and searchPresenter
@@ -364,7 +363,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
             case 11: {
                 o = (SearchFragment) o;
                 ((SearchFragment) o).getClass();
-                TypefaceProvider searchFactory = new TypefaceProvider(8);
+                ModuleHolder searchFactory = new ModuleHolder(8);
                 // Shares its injector class with case 1, which builds it with 0.
                 AllStoresSearchMembersInjector wardrobe = new AllStoresSearchMembersInjector(1);
 

@@ -12,7 +12,6 @@ import app.events.DordaviaDownloadStartedEvent
 import app.events.DordaviaRefreshEvent
 import app.dordavia.state.LogoutResult
 import app.dordavia.state.LogoutState
-import app.dordavia.state.LogoutStatus
 import app.telranex.calls.ConnectionResult
 import app.routing.client.ClientActivityRouter
 import app.settings.resources.SettingsResourceProvider
@@ -225,9 +224,9 @@ class SettingsActionHandler(
           }
           15 -> {
               val logoutState = o as LogoutState
-              // Only SAFE and UNSAFE are handled; any other state does nothing.
+              // NORMAL ends the session; WARNING asks first.
               when (logoutState) {
-                  LogoutStatus.SAFE -> {
+                  LogoutState.NORMAL -> {
                       executeCall(
                           telranexCall { presenter.getEndSessionRequestUseCase.execute() },
                           SettingsActionHandler(presenter, 3),
@@ -235,7 +234,7 @@ class SettingsActionHandler(
                       )
                   }
                   // Logout waits for confirmation; the answer goes to 9 and a failure to 10.
-                  LogoutStatus.UNSAFE -> {
+                  LogoutState.WARNING -> {
                       val context = (presenter.resourceProvider as SettingsResourceProvider).context
                       val title = context.getString(2131951721)
                       val message = context.getString(2131951720)

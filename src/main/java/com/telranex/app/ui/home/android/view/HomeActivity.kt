@@ -59,8 +59,16 @@ import homeview.MessageResultHandler
 import j.m_2
 import java.util.Locale
 import portal.PortalBackHandler
-import app.tasks.CallbackRunner as SyncStateRunnable
-import app.tasks.FlaggedTask as WorkflowRunnable
+import app.home.HomeFragmentListener
+import app.home2.HomePresenterAction
+import app.resources.ResourceProvider
+import callbacks.FetchFromIssuerListener
+import com.telranex.common.general.ui.view.show
+import com.telranex.common.mvp.impl.message
+import com.telranex.common.router.stack.EmbeddingContainer
+import com.telranex.lib3.common.extensions.isGeolocationEnabled
+import dialogs.MessageDialogs
+import handlers.KindAction
 import app.core.support.ScreenState
 import workflow.RouteWorkflow
 import workflow.SimpleWorkflow
@@ -212,17 +220,17 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
                 setLoadingVisible(!::fragmentStack.isInitialized || state.isRequired)
                 // Posted to the state view, so the update runs on the UI thread after this call
                 // returns.
-                boundView.state.post(SyncStateRunnable(21, this, state))
+                boundView.state.post { boundView.state.text = state.progress }
             }
             is Ready -> {
                 setLoadingVisible(false)
                 // Ready uses the activity's flag; SyncFailed below uses the flag carried by the
                 // state.
-                runOnUiThread(WorkflowRunnable(flag, this, state.workflow))
+                runOnUiThread { showTabs(flag, state.workflow) }
             }
             is SyncFailed -> {
                 setLoadingVisible(false)
-                runOnUiThread(WorkflowRunnable(state.isLocationEnabled, this, state.workflow))
+                runOnUiThread { showTabs(state.isLocationEnabled, state.workflow) }
             }
             is BlockByIntent -> {
                 setLoadingVisible(false)
@@ -266,6 +274,52 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
                 visibility = View.GONE
                 hideDisposable?.let { ho.a_2.a(it) }
             }
+        }
+    }
+
+    /**
+     * Shows the home screen for the workflow loaded. With location off where the environment needs it
+     * (and not in the JedaiPro app), only the settings tab is built and a message says why.
+     */
+    private fun showTabs(isLocationEnabled: Boolean, workflow: Workflow) {
+        val geolocationOnly = !isLocationEnabled &&
+            TelranexLaunchType.fromApplicationId(packageName) !is TelranexLaunchType.App.JedaiPro &&
+            environment.isGeolocationEnabled
+        if (geolocationOnly) {
+            val homePresenter = presenter as HomePresenter
+            val message = (homePresenter.resourceProvider as ResourceProvider).context.getString(2131951727)
+            MessageDialogs.show(homePresenter.message(message), KindAction(21), HomePresenterAction(homePresenter, 6))
+            boundView.navigation.visibility = View.GONE
+        }
+        // The item is visible only with a non-default workflow and a state other than SyncFailed.
+        boundView.navigation.menu.findItem(R.id.battlecardsIndicatorsMenuItem).isVisible =
+            workflow != SimpleWorkflow.STORES && state !is SyncFailed
+        // The fragment stack is built only once. Later runs update only the dialog and the menu item.
+        if (!::fragmentStack.isInitialized) {
+            val fragments = if (!geolocationOnly) {
+                listOf(
+                    createFragment(HomeTab.STORES, workflow),
+                    createFragment(HomeTab.SEARCH, workflow),
+                    createFragment(HomeTab.SETTINGS, workflow),
+                )
+            } else {
+                listOf(createFragment(HomeTab.SETTINGS, workflow))
+            }
+            val stack = DefaultTelranexFragmentStack(EmbeddingContainer(supportFragmentManager, boundView.container), fragments)
+            stack.setListener(HomeFragmentListener(this))
+            fragmentStack = stack
+            // Navigation is shown only when there is more than one tab.
+            if (!geolocationOnly && fragments.size > 1) {
+                val navigation = boundView.navigation
+                navigation.setSelectedItemId(R.id.homeMenuItem)
+                navigation.setOnNavigationItemSelectedListener(
+                    FetchFromIssuerListener(9, navigation, HomeActivityAction(this, 0))
+                )
+                navigation.show()
+            } else {
+                boundView.navigation.visibility = View.GONE
+            }
+            setLoadingVisible(false)
         }
     }
 
