@@ -6,7 +6,6 @@ import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
-import ui.actions.ValueSupplier
 import usecase.UseCase
 
 /** Реализация UseCase получающая список магазинов с пагинацией. */
@@ -16,8 +15,7 @@ class LoadStoresUseCase(
     val logger: TelranexLogger,
 ) : UseCase<PageSelectParam, CancellableCall<*>> {
   /** Признак отображения названия магазина */
-  @Suppress("UNCHECKED_CAST")
-  val stores: Lazy<Boolean> = lazy(ValueSupplier(this, 12)) as Lazy<Boolean>
+  val stores: Lazy<Boolean> = lazy { client.environment().settings?.app?.shouldUseStoreName ?: false }
 
   /**
    * The chain starts from the client as a single value, so LoadStoresFlow runs once per call.

@@ -66,12 +66,12 @@ public final class DispatchFactory implements c_2 {
         if (this.search) {
             return new SearchPresenter((ConnectionStateDelegate) connectionState.get(), (LoadStoresUseCase) stores.get(),
                     (StoreAldeVoCallFactory) filters.get(), (StoresQuantityUseCase) count.get(), (StoreUseCase) store.get(),
-                    (Geolocator) geolocator.get(), (app.contextservice.ContextService) resources.get(),
+                    (Geolocator) geolocator.get(), (app.resources.ResourceProvider) resources.get(),
                     (TelranexEventManager) eventManager.get(), (TelranexLogger) logger.get());
         }
         return new AllStoresPresenter((ConnectionStateDelegate) connectionState.get(), (LoadStoresUseCase) stores.get(),
                 (StoresQuantityUseCase) count.get(), (StoreAldeVoCallFactory) filters.get(), (StoreUseCase) store.get(),
-                (Geolocator) geolocator.get(), (resources.ResourceProvider) resources.get(),
+                (Geolocator) geolocator.get(), (app.resources.ResourceProvider) resources.get(),
                 (TelranexEventManager) eventManager.get(), (TelranexLogger) logger.get());
     }
 }

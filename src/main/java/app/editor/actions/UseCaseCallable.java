@@ -70,12 +70,12 @@ import com.telranex.lib3.usecase.store.QueryProductUseCase;
 import com.telranex.lib3.usecase.store.QueryStoreDetailsUseCase;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Pair;
 
-import xo.s_2;
 
 /**
  * Runs one of many use case bodies chosen by callId. useCase and param are untyped and are cast
@@ -96,27 +96,23 @@ public final class UseCaseCallable implements Callable {
     // Runs the use case body selected by callId with the stored use case and parameter
     @Override // java.util.concurrent.Callable
     public final Object call() throws DataInconsistencyException {
-        // Most cases just forward to a static body of the named use case with its own Param type.
+        // Most cases run the named use case's own call with its own Param type.
         // Only 7 and 8 do their work inline.
         switch (this.callId) {
             case 0:
-                return UpdateGarneVexUseCase.executeBuild((UpdateGarneVexUseCase) this.useCase, (UpdateGarneVexUseCase.Param) this.param);
+                return ((UpdateGarneVexUseCase) this.useCase).build((UpdateGarneVexUseCase.Param) this.param).executeBlocking(false);
             case 1:
-                return UploadCreatedGarneVexUseCase.runBuild((UploadCreatedGarneVexUseCase) this.useCase,
-                        (UploadCreatedGarneVexUseCase.Param) this.param);
+                return ((UploadCreatedGarneVexUseCase) this.useCase).build((UploadCreatedGarneVexUseCase.Param) this.param).executeBlocking(false);
             case 2:
-                return UploadInstantTaskUseCase.runBuild((UploadInstantTaskUseCase) this.useCase, (UploadInstantTaskUseCase.Param) this.param);
+                return ((UploadInstantTaskUseCase) this.useCase).build((UploadInstantTaskUseCase.Param) this.param).executeBlocking(false);
             case 3:
-                return UploadGarneVexActionUseCase.upload((UploadGarneVexActionUseCase) this.useCase,
-                        (UploadGarneVexActionUseCase.Param) this.param);
+                return ((UploadGarneVexActionUseCase) this.useCase).build((UploadGarneVexActionUseCase.Param) this.param).executeBlocking(false);
             case 4:
-                return UploadGarneVexResultUseCase.upload((UploadGarneVexResultUseCase) this.useCase,
-                        (UploadGarneVexResultUseCase.Param) this.param);
+                return ((UploadGarneVexResultUseCase) this.useCase).build((UploadGarneVexResultUseCase.Param) this.param).executeBlocking(false);
             case 5:
-                return UploadGarneVexStartUseCase.startTask((UploadGarneVexStartUseCase) this.useCase,
-                        (UploadGarneVexStartUseCase.Param) this.param);
+                return ((UploadGarneVexStartUseCase) this.useCase).build((UploadGarneVexStartUseCase.Param) this.param).executeBlocking(false);
             case 6:
-                return UploadSfaVisitUseCase.uploadVisit((UploadSfaVisitUseCase) this.useCase, (UploadSfaVisitUseCase.Param) this.param);
+                return ((UploadSfaVisitUseCase) this.useCase).build((UploadSfaVisitUseCase.Param) this.param).executeBlocking(false);
             case 7:
                 {
                     // Counts stores twice: once without a visit filter and once limited to closed
@@ -201,9 +197,9 @@ public final class UseCaseCallable implements Callable {
                         // Only page 1 carries the stores with an active visit, so they are added
                         // once rather than on every page.
                         if (page == 1) {
-                            // The completed tab skips the active-visit query and uses s_2.a. The
+                            // The completed tab skips the active-visit query and uses an empty list. The
                             // query runs on the original select, not the narrowed storeState.
-                            List activeStores = storeTabParam.getStoreTab() == withCompletedVisits ? s_2.a
+                            List activeStores = storeTabParam.getStoreTab() == withCompletedVisits ? Collections.emptyList()
                                     : SearchItemMapper.map((List) telranexInternalClient.getStoresWithActiveVisit(select).executeBlocking(false),
                                     Boolean.valueOf(telranexStoreCall.isEnabled()));
                             Boolean enabled = telranexStoreCall.isEnabled();
@@ -220,60 +216,53 @@ public final class UseCaseCallable implements Callable {
                     return result;
                 }
             case 9:
-                return QueryGarneVexActionDetailsUseCase.runQuery((QueryGarneVexActionDetailsUseCase) this.useCase,
-                        (QueryGarneVexActionDetailsUseCase.Param) this.param);
+                return ((QueryGarneVexActionDetailsUseCase) this.useCase).build((QueryGarneVexActionDetailsUseCase.Param) this.param).executeBlocking(false);
             case 10:
-                return UploadGarneVexActionPhotoUseCase.execute((UploadGarneVexActionPhotoUseCase) this.useCase,
-                        (UploadGarneVexActionPhotoUseCase.Param) this.param);
+                return ((UploadGarneVexActionPhotoUseCase) this.useCase).build((UploadGarneVexActionPhotoUseCase.Param) this.param).executeBlocking(false);
             case 11:
-                return MethodInternalGetStoresList.queryStoresBlocking((MethodInternalGetStoresList) this.useCase, (Pair) this.param);
+                return ((MethodInternalGetStoresList) this.useCase).call((Pair) this.param).executeBlocking(false);
             case 12:
                 // Here the roles swap: useCase holds the selector or navigator, and param holds
                 // the MethodInternal object whose method runs. Cases 13 and 14 follow the same
                 // pattern.
-                return MethodInternalMatrixSelect.selectMatrix((MatrixSelector) this.useCase, (MethodInternalMatrixSelect) this.param);
+                return ((MethodInternalMatrixSelect) this.param).call((MatrixSelector) this.useCase).executeBlocking(false);
             case 13:
-                return MethodInternalStoreDetails.openStoreDetails((StoreWithNavigator) this.useCase, (MethodInternalStoreDetails) this.param);
+                return ((MethodInternalStoreDetails) this.param).call((StoreWithNavigator) this.useCase).executeBlocking(false);
             case 14:
-                return MethodInternalTaskDetails.startTaskDetails((TaskWithVisitAndNavigator) this.useCase, (MethodInternalTaskDetails) this.param);
+                return ((MethodInternalTaskDetails) this.param).call((TaskWithVisitAndNavigator) this.useCase).executeBlocking(false);
             case 15:
-                return PrepareMatrixUseCase.runBuild((PrepareMatrixUseCase) this.useCase, (PrepareMatrixUseCase.Param) this.param);
+                return ((PrepareMatrixUseCase) this.useCase).build((PrepareMatrixUseCase.Param) this.param).executeBlocking(false);
             case 16:
-                return GetPeUseCase.loadPe((GetPeUseCase) this.useCase, (GetPeUseCase.Param) this.param);
+                return ((GetPeUseCase) this.useCase).build((GetPeUseCase.Param) this.param).executeBlocking(false);
             case 17:
-                return CompleteSfaVisitUseCase.execute((CompleteSfaVisitUseCase) this.useCase, (CompleteSfaVisitUseCase.Param) this.param);
+                return ((CompleteSfaVisitUseCase) this.useCase).build((CompleteSfaVisitUseCase.Param) this.param).executeBlocking(false);
             case 18:
-                return UpdateSfaVisitDurationUseCase.execute((UpdateSfaVisitDurationUseCase) this.useCase,
-                        (UpdateSfaVisitDurationUseCase.Param) this.param);
+                return ((UpdateSfaVisitDurationUseCase) this.useCase).build((UpdateSfaVisitDurationUseCase.Param) this.param).executeBlocking(false);
             case 19:
-                return LoginToServerByIntentUseCase.performLogin((LoginToServerByIntentUseCase) this.useCase,
-                        (LoginToServerByIntentUseCase.Param) this.param);
+                return ((LoginToServerByIntentUseCase) this.useCase).build((LoginToServerByIntentUseCase.Param) this.param).executeBlocking(false);
             case 20:
-                return GetStoreJaltaraWidgetsUseCase.runBuild((GetStoreJaltaraWidgetsUseCase) this.useCase,
-                        (GetStoreJaltaraWidgetsUseCase.Param) this.param);
+                return ((GetStoreJaltaraWidgetsUseCase) this.useCase).build((GetStoreJaltaraWidgetsUseCase.Param) this.param).executeBlocking(false);
             case 21:
                 // For cases 21 to 24, param is a state DTO rather than a nested Param class.
-                return CheckEnvironmentStateUseCase.buildEnvironmentStatus((CheckEnvironmentStateUseCase) this.useCase, (TelranexEnvironmentState) this.param);
+                return ((CheckEnvironmentStateUseCase) this.useCase).build((TelranexEnvironmentState) this.param).executeBlocking(false);
             case 22:
-                return CheckInstantTaskAvailabilityStateUseCase.buildAvailabilityStatus((CheckInstantTaskAvailabilityStateUseCase) this.useCase,
-                        (TorraNorAvailabilityState) this.param);
+                return ((CheckInstantTaskAvailabilityStateUseCase) this.useCase).build((TorraNorAvailabilityState) this.param).executeBlocking(false);
             case 23:
-                return CheckLogoutStateUseCase.buildLogoutStatus((CheckLogoutStateUseCase) this.useCase, (LogoutAvailabilityState) this.param);
+                return ((CheckLogoutStateUseCase) this.useCase).build((LogoutAvailabilityState) this.param).executeBlocking(false);
             case 24:
-                return CheckStoresQuantityUseCase.buildStoresQuantityStatus((CheckStoresQuantityUseCase) this.useCase, (StoresQuantityState) this.param);
+                return ((CheckStoresQuantityUseCase) this.useCase).build((StoresQuantityState) this.param).executeBlocking(false);
             case 25:
-                return QueryActiveStoresUseCase.findActiveStores((QueryActiveStoresUseCase) this.useCase, (QueryActiveStoresUseCase.Param) this.param);
+                return ((QueryActiveStoresUseCase) this.useCase).build((QueryActiveStoresUseCase.Param) this.param).executeBlocking(false);
             case 26:
-                return QueryGetStoresUseCase.findStores((QueryGetStoresUseCase) this.useCase, (QueryGetStoresUseCase.Param) this.param);
+                return ((QueryGetStoresUseCase) this.useCase).build((QueryGetStoresUseCase.Param) this.param).executeBlocking(false);
             case 27:
-                return QueryNotVisitedStoresUseCase.findNotVisitedStores((QueryNotVisitedStoresUseCase) this.useCase,
-                        (QueryNotVisitedStoresUseCase.Param) this.param);
+                return ((QueryNotVisitedStoresUseCase) this.useCase).build((QueryNotVisitedStoresUseCase.Param) this.param).executeBlocking(false);
             case 28:
-                return QueryProductUseCase.findProduct((QueryProductUseCase) this.useCase, (QueryProductUseCase.Param) this.param);
+                return ((QueryProductUseCase) this.useCase).build((QueryProductUseCase.Param) this.param).executeBlocking(false);
             // Every callId outside 0 to 28 lands here, so an unknown or mistyped id runs the
             // store-details query instead of failing.
             default:
-                return QueryStoreDetailsUseCase.runInTransaction((QueryStoreDetailsUseCase) this.useCase, (QueryStoreDetailsUseCase.Param) this.param);
+                return ((QueryStoreDetailsUseCase) this.useCase).build((QueryStoreDetailsUseCase.Param) this.param).executeBlocking(false);
         }
     }
 }
