@@ -84,7 +84,7 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
     var state: ScreenState = DefaultInstance.INSTANCE
 
     private val onRequestPermission = registerForActivityResult(d0_2(3), ActivityResultHandler(this))
-    var flag = false
+    var animated = false
 
     override val boundView by LayoutInflaterBindingLazy(AppActivityHomeBinding::class.java) { layoutInflater }
 
@@ -224,9 +224,9 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
             }
             is Ready -> {
                 setLoadingVisible(false)
-                // Ready uses the activity's flag; SyncFailed below uses the flag carried by the
+                // Ready uses the activity's animated flag; SyncFailed below uses the flag carried by the
                 // state.
-                runOnUiThread { showTabs(flag, state.workflow) }
+                runOnUiThread { showTabs(animated, state.workflow) }
             }
             is SyncFailed -> {
                 setLoadingVisible(false)
