@@ -25,7 +25,6 @@ import app.navigation.HomeActivityRouter
 import app.mapping.ResultMapper
 import palomnacontract.DordaviaDetailsData as DordaviaDetailsArgs
 import telranex.dispatch.SwitchCallable
-import app.ui.dispatch.CallbackDispatcher as ForwardingCallback
 import app.util2.CompositeUtils
 import workflow.Workflow
 import com.telranex.app.ui.home.android.view.HomeActivity
@@ -210,7 +209,7 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                         with(presenter) {
                             +CompositeUtils.executeWithCallbacks(
                                 telranexCall(SwitchCallable(presenter.getAppWorkflowUseCase, 6)),
-                                ForwardingCallback(onWorkflow, 7),
+                                { onWorkflow(it as Workflow) },
                                 CallbackDispatcher(24),
                             )
                         }
