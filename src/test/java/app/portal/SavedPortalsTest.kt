@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tn.g_2
+import java.util.concurrent.Executors
 import app.portal.model.PortalParam as DeletedPortal
 import app.portal.model.PortalsResult as PortalsLeft
 
@@ -24,8 +25,11 @@ class SavedPortalsTest {
         override fun get() = portals
     }
 
+    // The calls block, which the app does only off the main thread.
+    private fun <T> offMain(call: () -> T): T = Executors.newSingleThreadExecutor().submit<T>(call).get()
+
     @Test
-    fun aPortalIsSavedOnceReadBackAndDeleted() {
+    fun aPortalIsSavedOnceReadBackAndDeleted() = offMain {
         val add = PortalProvider(storage, 1).get() as AddPortalUseCase
         add.build(PortalParam("north.example")).executeBlocking(false)
         add.build(PortalParam("south.example")).executeBlocking(false)
