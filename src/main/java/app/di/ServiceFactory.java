@@ -6,9 +6,7 @@ import app.call2.EnvironmentCallFactory;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.domain.feature.DefaultFeatureManager;
 
-import provision.InstanceProvider;
-
-import services.EnvironmentService;
+import tn.c_2;
 
 import ui.misc.ConfigValueSource;
 import ui.visit.stores.GetUserNameUseCase;
@@ -17,7 +15,7 @@ import ui.visit.stores.GetUserNameUseCase;
  * Each get() asks provider for the environment again and builds a new object. The provider must
  * yield an TelranexEnvironment, or the cast throws.
  */
-public final class ServiceFactory implements InstanceProvider {
+public final class ServiceFactory implements c_2 {
     public final int variant;
     public final ServiceProvider provider;
 
@@ -26,7 +24,7 @@ public final class ServiceFactory implements InstanceProvider {
         this.provider = serviceProvider;
     }
 
-    @Override // provision.InstanceProvider
+    @Override // c_2
     public final Object get() {
         switch (this.variant) {
             case 0:
@@ -38,7 +36,7 @@ public final class ServiceFactory implements InstanceProvider {
             case 3:
                 return new GetUserNameUseCase((TelranexEnvironment) this.provider.get());
             default:
-                return new EnvironmentService((TelranexEnvironment) this.provider.get());
+                return new app.telranex.calls.EnvironmentCallFactory((TelranexEnvironment) this.provider.get());
         }
     }
 

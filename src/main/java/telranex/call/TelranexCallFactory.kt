@@ -4,23 +4,19 @@ import app.calls.CancellableCall
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import telranex.dispatch.SwitchCallable
 import usecase.UseCase
+import workflow.AiletCallFactory
 
 /**
- * Request parameters are ignored. The implementation is chosen from environment.server, and each
- * server value needs its own branch here.
+ * Request parameters are ignored. Gives the workflow the home screen starts with, chosen from the
+ * portal's workflow setting (SwitchCallable's workflow branch, the one AiletCallFactory runs).
  */
 class TelranexCallFactory(
     val environment: TelranexEnvironment,
     val internalClient: TelranexInternalClient
 ) : UseCase<Any?, CancellableCall<*>> {
 
-    override fun build(params: Any?): CancellableCall<*> = telranexCall {
-        when (environment.server) {
-            Server.PROD -> ProdTelranexCall(internalClient)
-            Server.TEST -> TestTelranexCall(internalClient)
-            Server.DEV -> DevTelranexCall(internalClient)
-            Server.LVIV -> LvivTelranexCall(internalClient)
-        }
-    }
+    override fun build(params: Any?): CancellableCall<*> =
+        telranexCall(SwitchCallable(AiletCallFactory(environment, internalClient), 6))
 }

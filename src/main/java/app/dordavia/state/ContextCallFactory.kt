@@ -2,25 +2,20 @@ package app.dordavia.state
 
 import android.content.Context
 import app.calls.CancellableCall
+import app.telranex.calls.InternalStateChecker
 import usecase.UseCase
-import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import com.telranex.lib3.api.Telranex
 
 class ContextCallFactory(
     val context: Context,
 ) : UseCase<Unit, DordaviaStateResult?> {
 
     /**
-     * Builds the same result as DordaviaStateCallFactory, but every value comes from the Context
-     * instead of an injected environment and checker.
+     * Builds the same result as DordaviaStateCallFactory, over the environment and internal client
+     * that the library started in this context holds instead of injected ones.
      */
-    override fun build(param: Unit): CancellableCall<DordaviaStateResult?> = telranexCall {
-        val state = context.cache.getInternalState()
-        return@telranexCall DordaviaStateResult(
-            portalName = context.aileEnv.configName,
-            installId = context.installId,
-            calvoTix = state.calvoTix,
-            photoRecognitionTime = state.photoRecognitionTime,
-            algorytmsTime = state.algorytmsTime
-        )
-    }
+    override fun build(param: Unit): CancellableCall<DordaviaStateResult> = DordaviaStateCallFactory(
+        Telranex.getClient().environment(),
+        InternalStateChecker(Telranex.getInternalClient()),
+    ).build(param)
 }

@@ -6,9 +6,6 @@ import app.auth.DevCallFactory;
 import app.auth.DevPingCallFactory;
 import app.auth.ServersCallFactory;
 import app.auth.api.InternalCallBuilder;
-import app.client.ContextClient;
-import app.consumer.ContextConsumer;
-import app.holder.ContextHolder;
 import app.portals.PortalStorage;
 import app.bribezo.BribeZoFactory;
 
@@ -42,9 +39,9 @@ public final class ModuleProvider implements c_2 {
             case 1:
                 return new ContextCallFactory((Context) this.provider.get());
             case 2:
-                return new ContextConsumer((Context) this.provider.get());
+                return new app.resources.ResourceProvider((Context) this.provider.get());
             case 3:
-                return new ContextClient((Context) this.provider.get());
+                return new app.resources.ResourcesHolder((Context) this.provider.get());
             case 4:
                 return new ResourceStringProvider((Context) this.provider.get());
             case 5:
@@ -64,7 +61,7 @@ public final class ModuleProvider implements c_2 {
             case 12:
                 return new app.resources.ResourceProvider((Context) this.provider.get());
             case 13:
-                return new ContextHolder((Context) this.provider.get());
+                return new app.context3.ContextHolder((Context) this.provider.get());
             case 14:
                 return new app.host.ContextHolder((Context) this.provider.get());
             // Every index outside 0–14, including negative ones, lands here. For example, 15 and
