@@ -10,10 +10,10 @@ import app.events.RefreshEvent as StoresReloadEvent
 import app.mapping.MappingFunction
 import messaging.ask
 import app.mvp.items.ItemsView
+import app.mvp.items.OpenComment
 import app.store.query.StoresResult
 import app.stores.list.StoresListCallback as LocationGrantedCallback
 import app.ui.common.StoresRequestFilter
-import app.ui.listeners.DispatchingClickListener
 import com.telranex.app.R
 import execution.executeWithCallbacks
 import com.telranex.app.ui.stores.list.android.view.StoresListFragment
@@ -134,13 +134,13 @@ class StoresListCallback(
                 val storeTab = data.storesTab
                 val view = presenter.view as ItemsView
                 val visitedStoresTab = data.visitedStoresStoresTab
-                val count = storeTab.count
+                val count = storeTab.start
                 val enabled = storeTab.enabled
                 val text = if (enabled) presenter.resourceProvider.context.getString(
                     R.string.stores_tabs_all_stores,
                     count
                 ) else presenter.resourceProvider.context.getString(R.string.stores_tabs_all_stores_dark, count)
-                val text2 = presenter.resourceProvider.context.getString(R.string.stores_tabs_visited_stores, visitedStoresTab.count)
+                val text2 = presenter.resourceProvider.context.getString(R.string.stores_tabs_visited_stores, visitedStoresTab.start)
                 val fragment = view as StoresListFragment
                 val storeStatusTabs: TabLayout = fragment.boundView.storeStatusTabs
                 storeStatusTabs.getTabAt(0)?.text = text
@@ -203,7 +203,7 @@ class StoresListCallback(
                     if (messageFromSettings.isNotEmpty()) {
                         val messageView: VisitShortCommentView = fragment.boundView.message
                         messageView.model = messageFromSettings
-                        messageView.setOnClickListener(DispatchingClickListener(10, fragment, messageFromSettings))
+                        messageView.setOnClickListener { presenter.onAction(OpenComment(messageFromSettings)) }
                     }
                 }
             }
