@@ -7,7 +7,7 @@ import inject.Provider;
 import members.MembersInjector;
 import app.mvp.scene.ScenePresenter;
 import app.mvp.scene.SceneRouter;
-import palomnacontract.DordaviaDetailsContractPresenter;
+import palomnacontract.DordaviaDetailsContract;
 import mvp.ContractRouter;
 
 /**
@@ -28,7 +28,7 @@ public final class DordaviaSelectSyncMembersInjector implements MembersInjector 
         switch (this.kind) {
             case 0:
                 DordaviaDetailsFragment dordaviaDetailsFragment = (DordaviaDetailsFragment) obj;
-                dordaviaDetailsFragment.presenter = (DordaviaDetailsContractPresenter) this.firstProvider.get();
+                dordaviaDetailsFragment.presenter = (DordaviaDetailsContract) this.firstProvider.get();
                 dordaviaDetailsFragment.router = (ContractRouter) this.secondProvider.get();
                 return;
             default:
