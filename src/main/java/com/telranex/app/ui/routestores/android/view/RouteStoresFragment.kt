@@ -1,5 +1,6 @@
 package com.telranex.app.ui.routestores.android.view
 
+import app.ui.tabs.TabSelectionListener
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -91,7 +92,7 @@ class RouteStoresFragment : Fragment(R.layout.app_fragment_route_stores),
         }
         boundView.storeStatusTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                tab?.let { (presenter as RouteStoresPresenter).onTabSelected(it.id) }
+                tab?.let { TabSelectionListener(this@RouteStoresFragment, 2).onTabSelected(it) }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
