@@ -51,7 +51,7 @@ class RouteInfoView(
                 boundView.root.gone()
             }
         }
-    private var resumeTimer: CallbackObserver? = null
+    private var resumeTimer: CallbackObserver<Long>? = null
 
     override val boundView: AppViewRouteInfoBinding by ViewBindingLazy(AppViewRouteInfoBinding::class.java) { this }
 
@@ -77,7 +77,7 @@ class RouteInfoView(
                     { updateDurationText() },
                     Functions.ON_ERROR_MISSING,
                     Functions.EMPTY_ACTION,
-                ) as CallbackObserver
+                ) as CallbackObserver<Long>
         }
     }
 
