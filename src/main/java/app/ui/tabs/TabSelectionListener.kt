@@ -8,7 +8,9 @@ import app.stores.StoresPresenter
 import app.ui.common.StoresRequestFilter
 import app.ui.velledor2.VelleDorListPresenter
 import routestores.RouteStoresRequest
-import app.ui.routevisits.RouteVisitFilter
+import app.ui.search.VisitStatus2 as RouteVisitFilter
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSelectedListener
+import com.google.android.material.tabs.TabLayout.Tab as TabEntry
 import com.telranex.app.ui.velleDorList.android.view.VelleDorListFragment
 import com.telranex.app.ui.routestores.android.view.RouteStoresFragment
 import com.telranex.app.ui.stores.list.android.view.StoresListFragment

@@ -26,6 +26,7 @@ import app.ui.item.TechSupportCarouselItem
 import app.ui.velledor.VelleDorListEventHandler
 import velledor.VelleDorRequestFilter
 import app.ui.velledor2.VelleDorListPresenter
+import app.ui.tabs.TabSelectionListener
 
 /**
  * Shows retail tasks. Subscriptions are collected by the delegated SimpleDisposableTrashCan.
@@ -44,7 +45,7 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
     override lateinit var presenter: VelleDorListContract
 
     override lateinit var router: VelleDorListRouter
-    private var taskFilter: VelleDorRequestFilter? = null
+    var taskFilter: VelleDorRequestFilter? = null
 
     override fun attachPresenter() {
         presenter.onAttach(this)
@@ -95,7 +96,7 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
         boundView.velleDorStatusTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab is ignored.
-                tab?.let { presenter.handleTabSelection(it) }
+                tab?.let { TabSelectionListener(this@VelleDorListFragment, 4).onTabSelected(it) }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
