@@ -1,6 +1,9 @@
 package app.dordavia.state
 
 /**
- * Whether logging out is safe now: WARNING when the library still holds jobs to send, NORMAL otherwise.
+ * Whether logging out now is safe (NORMAL) or would lose data not yet sent (WARNING).
  */
-enum class LogoutState { NORMAL, WARNING }
+enum class LogoutState {
+    NORMAL,
+    WARNING,
+}

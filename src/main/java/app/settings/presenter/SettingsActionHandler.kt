@@ -1,16 +1,15 @@
 package app.settings.presenter
 
 import androidx.core.view.isVisible
-import app.auth.AuthArgument
-import app.ixtatix.IxtaTixArgument
+import settings.auth.ReloginArgument as AuthArgument
+import app.mvp.contracts.ActivityHelper as IxtaTixArgument
 import execution.execute as executeCall
-import app.mapping.MappedCall
-import app.messaging.sendQuestion
-import app.dordavia.event.ConnectionEvent
+import messaging.sendQuestion
+import app.events.ConnectionEvent
 import app.events.DordaviaCheckedEvent
 import app.events.DordaviaDownloadStartedEvent
 import app.events.DordaviaRefreshEvent
-import app.dordavia.state.LogoutResult
+import app.dordavia.state.LogoutRequest as LogoutResult
 import app.dordavia.state.LogoutState
 import app.telranex.calls.ConnectionResult
 import app.routing.client.ClientActivityRouter
@@ -53,7 +52,7 @@ class SettingsActionHandler(
   override fun invoke(o: Any?) {
       when (id) {
           0 -> {
-              val event = o as TelranexEvent
+              val event = o as TelranexEvent<*>
               when (event) {
                   is ConnectionStateOfflineEvent,
                   is ConnectionStateChangedEvent,
@@ -93,8 +92,9 @@ class SettingsActionHandler(
               router.navigateToFragment(
                   fragmentClass,
                   TelranexLauncher.FragmentLaunch.Standalone(
-                      theme = R.style.TelranexLightTheme,
-                      launchType = IntentLaunchType.NEW_TASK,
+                      false,
+                      R.style.TelranexLightTheme,
+                      IntentLaunchType.NEW_TASK,
                   ),
                   argument,
               )
@@ -125,8 +125,7 @@ class SettingsActionHandler(
           // to 1, failure to 2.
           4 -> {
               o as Throwable
-              MappedCall(presenter.appLogoutUseCase.repository.logout(), { it }, 2)
-                  .execute(SettingsActionHandler(presenter, 1), SettingsActionHandler(presenter, 2), {})
+              presenter.logout()
           }
           5 -> {
               // The update entry is shown only for UpdateAvailable and hidden for every other
@@ -224,7 +223,7 @@ class SettingsActionHandler(
           }
           15 -> {
               val logoutState = o as LogoutState
-              // NORMAL ends the session; WARNING asks first.
+              // A normal state ends the session at once; a warning asks first.
               when (logoutState) {
                   LogoutState.NORMAL -> {
                       executeCall(
@@ -242,9 +241,9 @@ class SettingsActionHandler(
                       executeCall(
                           presenter.view.messenger.sendQuestion(
                               TelranexQuestion.Confirm(
-                                  message = message,
+                                  question = message,
                                   title = title,
-                                  positiveButtonText = positiveButtonText,
+                                  positiveVariant = positiveButtonText,
                               )
                           ),
                           SettingsActionHandler(presenter, 9),
