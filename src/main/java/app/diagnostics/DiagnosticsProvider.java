@@ -43,7 +43,7 @@ public final class DiagnosticsProvider implements c_2 {
             return new TelranexStoreCall((TelranexClient) first.get(), (TelranexEnvironment) environment.get(),
                     (TelranexInternalClient) second.get());
         }
-        return new LogsForShareUseCaseBuilder((Context) first.get(), (TelranexInternalClient) second.get(),
+        return new ContextCallBuilder((Context) first.get(), (TelranexInternalClient) second.get(),
                 (TelranexEnvironment) environment.get());
     }
 }

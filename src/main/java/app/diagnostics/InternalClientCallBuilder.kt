@@ -5,29 +5,15 @@ import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 class InternalClientCallBuilder(
-    private val internalClient: TelranexInternalClient,
-) : UseCase<Unit, Any> {
+    val internalClient: TelranexInternalClient,
+) : UseCase<Unit, Notice> {
 
     /**
-     * The three client queries run in this order, and each result becomes one list entry, whether
-     * it failed or succeeded. A failure in one query does not skip the others.
+     * Asks the client to update the connection state and waits for it (the body SwitchCallable's
+     * last case holds compiled); the library then posts ConnectionCapabilitiesChangedEvent.
      */
-    override fun build(param: Unit) = telranexCall(
-        background = {
-            listOf(
-                when (val mediaTasksResult = internalClient.isAnyUnloadedMediaTasks()) {
-                    is TelranexAsyncResult.Failure -> mediaTasksResult.wrapAsFailureFirst()
-                    is TelranexAsyncResult.Success -> mediaTasksResult.wrapAsSuccessFirst()
-                },
-                when (val awaitingPhotosResult = internalClient.isAnyPendingWorks()) {
-                    is TelranexAsyncResult.Failure -> awaitingPhotosResult.wrapAsFailureFirst()
-                    is TelranexAsyncResult.Success -> awaitingPhotosResult.wrapAsSuccessFirst()
-                },
-                when (val clientStateResult = internalClient.getState()) {
-                    is TelranexAsyncResult.Failure -> clientStateResult.wrapAsFailureFirst()
-                    is TelranexAsyncResult.Success -> clientStateResult.wrapAsSuccessFirst()
-                }
-            )
-        }
-    )
+    override fun build(param: Unit) = telranexCall {
+        internalClient.updateConnectionState().executeBlocking(false)
+        Notice
+    }
 }

@@ -1,6 +1,6 @@
 package app.diagnostics
 
-import app.readiness.ReadinessState
+import connection.DiagnosticInfo as ReadinessState
 
 internal class ReadyState(
     val state: ReadinessState,

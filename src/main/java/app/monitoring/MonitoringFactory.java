@@ -38,9 +38,9 @@ public final class MonitoringFactory implements c_2 {
         if (this.kind == 0) {
             return new SystemMonitoringPresenter((ConnectionStateDelegate) p1.get(),
                     (app.monitoring.resources.ResourceProvider) p2.get(), (TelranexEventManager) p3.get(),
-                    (app.diagnostics.LogsForShareUseCaseBuilder) p4.get(),
-                    (app.diagnostics.CapabilitiesStateUseCaseBuilder) p5.get(),
-                    (app.diagnostics.RequestUpdateCapabilitiesUseCaseBuilder) p6.get());
+                    (app.diagnostics.ContextCallBuilder) p4.get(),
+                    (app.diagnostics.DeviceInfoCallBuilder) p5.get(),
+                    (app.diagnostics.InternalClientCallBuilder) p6.get());
         }
         return new AboutPresenter((ConnectionStateDelegate) p1.get(), (app.dordavia.state.DordaviaStateCallFactory) p2.get(),
                 (app.dordavia.state.CheckLogoutStateUseCase2) p3.get(), (app.dordavia.state.AppLogoutUseCase) p4.get(),

@@ -3,11 +3,12 @@ package app.monitoring
 import android.content.Intent
 import androidx.core.content.FileProvider
 import execution.executeWithCallbacks
+import app.diagnostics.LogsPackResult
 import app.diagnostics.ReadyState
 import app.diagnostics.ViewState
 import logs.LogsPack
 import app.monitoring.contract.LogsReady
-import app.monitoring.router.SystemMonitoringActivityRouter
+import app.router.primary.PrimaryActivityRouter as SystemMonitoringActivityRouter
 import com.telranex.app.ui.monitoringsystem.android.view.SystemMonitoringFragment
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.permissions.group.impl.requestExternalStorage
@@ -24,9 +25,9 @@ import com.telranex.lib3.domain.event.ConnectionCapabilitiesChangedEvent
 class MonitoringResultHandler(
   private val presenter: SystemMonitoringPresenter,
   private val index: Int,
-) : Function1<Any?, Any?> {
+) : (Any?) -> Unit {
 
-  override fun invoke(result: Any?): Any? =
+  override fun invoke(result: Any?): Unit =
     when (index) {
       0 -> {
         val capabilitiesState = result as ViewState
@@ -43,21 +44,21 @@ class MonitoringResultHandler(
         // negative answer goes to the direct share step. Any other answer does nothing.
         if (response is TelranexQuestion.Result.Positive) {
           val onLogs = MonitoringResultHandler(presenter, 3)
-          telranexCall { logsForShareUseCase.invoke() }
-              .executeWithCallbacks({ onLogs(it) }, { })
+          logsForShareUseCase.build(Unit)
+              .executeWithCallbacks({ (it as LogsPackResult).logsPack?.let(onLogs) }, { })
         } else if (response is TelranexQuestion.Result.Negative) {
           val onLogs = MonitoringResultHandler(presenter, 4)
-          telranexCall { logsForShareUseCase.invoke() }
-              .executeWithCallbacks({ onLogs(it) }, { })
+          logsForShareUseCase.build(Unit)
+              .executeWithCallbacks({ (it as LogsPackResult).logsPack?.let(onLogs) }, { })
         }
         Unit
       }
       2 -> {
-        val event = result as TelranexEvent
+        val event = result as TelranexEvent<*>
         // Only capability change events reload the state, and the result feeds back into step 0.
         if (event is ConnectionCapabilitiesChangedEvent) {
           val capabilitiesStateUseCase = presenter.capabilitiesStateUseCase
-          telranexCall { capabilitiesStateUseCase.invoke() }
+          capabilitiesStateUseCase.build(Unit)
               .executeWithCallbacks(MonitoringResultHandler(presenter, 0), { })
         }
         Unit
@@ -66,7 +67,7 @@ class MonitoringResultHandler(
         val logsPack = result as LogsPack
         val view = presenter.view as SystemMonitoringFragment
         // Sharing runs only after the external storage permission request grants access.
-        view.permissions().requestExternalStorage { view.sharePackedLogs(logsPack) }
+        view.permissions().requestExternalStorage { granted -> if (granted) view.sharePackedLogs(logsPack) }
         Unit
       }
       else -> {

@@ -1,12 +1,12 @@
 package app.monitoring
 
 import execution.executeWithCallbacks
-import app.diagnostics.CapabilitiesStateUseCaseBuilder
-import app.diagnostics.LogsForShareUseCaseBuilder
-import app.diagnostics.RequestUpdateCapabilitiesUseCaseBuilder
+import app.diagnostics.DeviceInfoCallBuilder as CapabilitiesStateUseCaseBuilder
+import app.diagnostics.ContextCallBuilder as LogsForShareUseCaseBuilder
+import app.diagnostics.InternalClientCallBuilder as RequestUpdateCapabilitiesUseCaseBuilder
 import app.monitoring.contract.LogsState
-import app.monitoring.contract.SystemMonitoringContract
-import app.monitoring.contract.SystemMonitoringView
+import monitoringcontract.SystemMonitoringContractPresenter as SystemMonitoringContract
+import monitoringcontract.SystemMonitoringContractView as SystemMonitoringView
 import app.monitoring.resources.ResourceProvider
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
@@ -53,8 +53,28 @@ class SystemMonitoringPresenter(
         .listen(MonitoringResultHandler(this, 2))
 
     // Initial load on attach; the result goes through handler step 0.
-    telranexCall { capabilitiesStateUseCase.invoke() }
+    capabilitiesStateUseCase.build(Unit)
         .executeWithCallbacks(MonitoringResultHandler(this, 0), { })
+  }
+
+  override fun onBackClick() {
+    view.router.navigateBack()
+  }
+
+  /**
+   * Asks whether to save the logs on the device or send them; handler step 1 packs them then.
+   */
+  override fun onConfirmClick() {
+    +view.messenger.ask(resourceProvider.provideSaveOrSendLogsQuestion())
+        .executeWithCallbacks(MonitoringResultHandler(this, 1), { })
+  }
+
+  /**
+   * The screen's 10-second tick: the client updates the connection state, and the library's
+   * capabilities event then reloads the diagnostics (handler step 2).
+   */
+  fun refreshDevice(tick: Long) {
+    +requestUpdateCapabilitiesUseCase.build(Unit).executeWithCallbacks({ }, { })
   }
 
   override fun onDestroy() {

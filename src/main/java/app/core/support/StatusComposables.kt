@@ -25,10 +25,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.timing.ReadinessLevel
-import app.timing.ReadinessState
-import telranex.ui.state.ActionInvoker
-import app.ui.state.InfoViewState
+import connection.ConnectionQuality as ReadinessLevel
+import connection.DiagnosticInfo as ReadinessState
+import monitoringcontract.SystemMonitoringContractPresenter as ActionInvoker
+import app.monitoring.contract.LogsState as InfoViewState
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.widget.compose.TelranexPrimaryButton
 import com.telranex.lib3.ui.widget.compose.NavigationToolbar
