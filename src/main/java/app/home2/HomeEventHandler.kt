@@ -175,7 +175,7 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                 // Event types not listed here have no effect. ConnectionStateChangedEvent only
                 // casts its payload, so a non-Boolean payload throws.
                 when (val event = p1 as TelranexEvent<*>) {
-                    is VisitStateChangedEvent -> {
+                    is VisitStateChangedEvent -> presenter.loadStoresWithActiveVisit {
                         // The active-visit hint shows when the visit changed in another store than
                         // the one with the active visit; with no such store it hides.
                         val status = presenter.storeWithVisitStatus
