@@ -191,7 +191,7 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                             }
                             else -> {
                                 CompositeUtils.executeWithCallbacks(
-                                    telranexCall(SwitchCallable(presenter.environment, 8)),
+                                    telranexCall(SwitchCallable(presenter.createFeaturesUseCase, 8)),
                                     {},
                                     {},
                                 )

@@ -2,6 +2,7 @@ package internal.call
 
 import app.calls.CancellableCall
 import usecase.UseCase
+import app.settings.usecase.EndSessionUseCase
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -16,6 +17,6 @@ class TelranexCallFactory(
      * method.
      */
     override fun build(param: Nothing?): CancellableCall<*> {
-        return telranexCall { client.methodAboutContent() }
+        return telranexCall { EndSessionUseCase(client, logger).execute() }
     }
 }

@@ -12,7 +12,7 @@ class InternalCallFactory(
     /**
      * Every call built here wraps SwitchCallable with this factory and index 0.
      */
-    override fun build(from: Any?): CancellableCall<Any?> =
+    override fun build(from: Any?): CancellableCall<Any> =
         telranexCall(
             SwitchCallable(this, 0)
         )

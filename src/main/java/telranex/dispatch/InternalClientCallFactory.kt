@@ -12,7 +12,7 @@ class InternalClientCallFactory(
     /**
      * Same shape as InternalCallFactory, except that SwitchCallable receives index 1.
      */
-    override fun build(from: Any?): CancellableCall<Any?> =
+    override fun build(from: Any?): CancellableCall<Any> =
         telranexCall(
             SwitchCallable(this, 1)
         )

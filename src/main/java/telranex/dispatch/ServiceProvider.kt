@@ -2,17 +2,12 @@ package telranex.dispatch
 
 import android.content.Context
 import app.android.context.ContextHolder
-import app.calls.ClientCallFactory
+import app.telranex.calls.InternalClientCallFactory as ClientCallFactory
 import app.telranex.calls.InternalStateChecker
 import app.carousel.CarouselSourceFactory
-import app.client.ClientBuilder
+import app.client.TelranexClientBuilder as ClientBuilder
 import app.client.internal.InternalClientBuilder
-import app.clientops.ClientOperation
-import app.clientops.ClientRequest
-import app.clientops.InternalClientOperation
-import app.clientops.InternalClientRequest
 import app.context.ContextHolder as AppContextHolder
-import app.contextdependency.ContextDependency
 import app.resources.ResourceProvider
 import app.diagnostics.InternalClientCallBuilder
 import app.media.FileMediaScanner
@@ -24,7 +19,7 @@ import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import inject.BindingFactory
 import inject.InstanceProvider
-import provides.ProvisionChecks
+import checks.ProvisionChecks
 import stores.EnvironmentStateUseCase
 import stores.StoreUseCase
 import stores.StoresQuantityUseCase
@@ -75,7 +70,7 @@ class ServiceProvider(
         8 -> GetAllRoutesUseCase((provider.get() as TelranexInternalClient))
         9 -> GetRouteInfoUseCase((provider.get() as TelranexInternalClient))
         10 -> MainScreenFactory((provider.get() as TelranexInternalClient))
-        // Ids 11, 21, 22 and the fallback cast to TelranexClient. Every other client-based id casts
+        // Id 11 and the fallback cast to TelranexClient. Every other client-based id casts
         // to TelranexInternalClient.
         11 -> ClientBuilder((provider.get() as TelranexClient))
         12 -> InternalClientBuilder((provider.get() as TelranexInternalClient))
@@ -86,11 +81,8 @@ class ServiceProvider(
         17 -> EnvironmentStateUseCase((provider.get() as TelranexInternalClient))
         18 -> StoreUseCase((provider.get() as TelranexInternalClient))
         19 -> FiltersCallFactory((provider.get() as TelranexInternalClient))
-        20 -> InternalClientOperation((provider.get() as TelranexInternalClient))
-        21 -> ClientOperation((provider.get() as TelranexClient))
-        22 -> ClientRequest((provider.get() as TelranexClient))
-        23 -> InternalClientRequest((provider.get() as TelranexInternalClient))
-        24 -> ContextDependency((provider.get() as Context))
+        // Ids 20-24 built use cases that the tree holds under no name (two over the internal client, two over the
+        // client, one over a Context); nothing asks for those ids, so they fall to the fallback.
         25 -> FileMediaScanner((provider.get() as Context))
         26 -> MonitoringHolder((provider.get() as Context))
         27 -> ResourcesHolder((provider.get() as Context))

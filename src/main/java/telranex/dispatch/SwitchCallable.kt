@@ -1,11 +1,9 @@
 package telranex.dispatch
 
-import app.calls.CallTrashHolder
-import callbacks.CallBlock
+import app.calls.CancellableCall
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
-import com.telranex.common.rx.blockingResult
 import com.telranex.lib3.R
 import com.telranex.lib3.api.client.TelranexClientDefaultImpl
 import com.telranex.lib3.api.client.TelranexLaunchMode
@@ -15,17 +13,22 @@ import com.telranex.lib3.api.client.isIntent
 import com.telranex.lib3.api.connection.ConnectionCapabilities
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
+import com.telranex.lib3.api.data.contract.NamedTelranexEntity
+import com.telranex.lib3.api.data.model.routes.TelranexRoute
+import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
+import com.telranex.lib3.api.client.TelranexEnvironment
+import store.TelranexStoreDependency
+import android.graphics.BitmapFactory
 import com.telranex.lib3.api.data.model.store.TelranexStoreCity
 import com.telranex.lib3.api.data.model.store.TelranexStoreSegment
 import com.telranex.lib3.api.data.model.store.TelranexStoreType
 import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
 import com.telranex.lib3.api.method.getEndSessionRequest.impl.MethodGetEndSessionRequestImpl
 import com.telranex.lib3.api.method.logout.impl.MethodLogoutImpl
+import com.telranex.lib3.api.client.method.domain.logout.TelranexMethodLogout
 import com.telranex.lib3.common.extensions.isGeolocationEnabled
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import com.telranex.lib3.contract.domain.call.impl.invokeBlock
 import com.telranex.lib3.domain.environment.DefaultTelranexEnvironment
-import com.telranex.lib3.feature.logger.logger
 import com.telranex.lib3.feature.techsupport.crafttalk.CraftTalkTechSupportManager
 import com.telranex.lib3.feature.techsupport.techSupportManager
 import com.telranex.lib3.ui.scene.photoeditor.android.widget.PhotoEditorView
@@ -37,9 +40,6 @@ import com.telranex.lib3.usecase.syncStat.CreateSyncStatUseCase
 import com.telranex.lib3.usecase.task.DownloadAttachmentsUseCase
 import com.telranex.lib3.usecase.visit.CheckIfNeedUploadPhotosUseCase
 import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase
-import config.ConfigRegistry
-import configstorage.ConfigSnapshot
-import configstorage.FileStore
 import connection.ConnectionInfo
 import connection.ConnectionQuality
 import connection.ConnectionType
@@ -55,7 +55,7 @@ import app.diagnostics.ReadyState
 import aldevo.FiltersCallFactory
 import aldevo.StoreAldeVoCallFactory
 import aldevo.AldeVoResult
-import filters.VisitFiltersState
+import aldevo.FiltersResult as VisitFiltersState
 import app.call2.EnvironmentCallFactory as GeolocationCheck
 import app.call2.PermissionResult
 import app.call.TelranexCallFactory as EnvironmentCallFactory
@@ -65,22 +65,20 @@ import logs.LogsPack
 import org.json.JSONException
 import org.json.JSONObject
 import dordavia.EnvironmentCheckResultHolder
-import dordavia.DordaviaResult
-import app.portal.hosts.PortalHostResolver
-import routes.CurrentRouteLoader
+import ui.visit.stores.GetAllRoutesUseCase as CurrentRouteLoader
 import routes.RouteLoaded
 import routes.RouteNotLoaded
 import routes.UserLogin
-import routes.UserLoginProvider
-import searchfilter.FilterItem
+import ui.visit.stores.GetUserNameUseCase as UserLoginProvider
+import app.searchfilter.FilterItem2 as FilterItem
 import app.searchfilter.SearchStoreFilters
-import searchfilter.StoreFilter
+import app.searchfilter.StoreFilter
 import app.searchfilter.StoreVisitFilterItem
 import store.AddressSortOrder
 import store.NoRouteFilter
 import store.SortOrder
 import store.WithVisits
-import techsupport.TechSupportSetup
+import features.CreateFeaturesUseCase as TechSupportSetup
 import techsupport.TechSupportSetupDone
 import workflow.RouteWorkflow
 import workflow.SimpleWorkflow
@@ -114,7 +112,7 @@ class SwitchCallable(
 			0 -> {
 				with(target as InternalCallFactory) {
 					return AvailabilityResult(
-						available = internalClient.checkInternalState(TorraNorAvailabilityState).executeBlocking(false) is TelranexClientInternalState.Status.Ok,
+						internalClient.checkInternalState(TorraNorAvailabilityState).executeBlocking(false) is TelranexClientInternalState.Status.Ok,
 					)
 				}
 			}
@@ -122,14 +120,14 @@ class SwitchCallable(
 			1 -> {
 				with(target as InternalClientCallFactory) {
 					internalClient.syncSfaTasks().executeBlocking(false)
-					return EmptyResult
+					return EmptyResult.instance
 				}
 			}
 
-			2 -> return CreateSyncStatUseCase.createSyncStat(target as CreateSyncStatUseCase)
-			3 -> return DownloadAttachmentsUseCase.downloadAttachments(target as DownloadAttachmentsUseCase)
-			4 -> return CheckIfNeedUploadPhotosUseCase.checkIfNeedUploadPhotos(target as CheckIfNeedUploadPhotosUseCase)
-			5 -> return CheckSummaryReportEnableStateUseCase.checkSummaryReportEnableState(target as CheckSummaryReportEnableStateUseCase)
+			2 -> return (target as CreateSyncStatUseCase).build(null).executeBlocking(false)
+			3 -> return (target as DownloadAttachmentsUseCase).build(DownloadAttachmentsUseCase.Param()).executeBlocking(false)
+			4 -> return (target as CheckIfNeedUploadPhotosUseCase).build(null).executeBlocking(false)
+			5 -> return (target as CheckSummaryReportEnableStateUseCase).build(null).executeBlocking(false)
 
 			6 -> {
 				val callFactory = target as AiletCallFactory
@@ -139,7 +137,7 @@ class SwitchCallable(
 					// only when at least one route exists.
 					TelranexSettings.Workflow.RETAIL_TASKS -> SimpleWorkflow.RETAIL_TASKS
 					TelranexSettings.Workflow.SFA -> {
-						val routes = callFactory.internalClient.getAllRoutes().executeBlocking(false)
+						val routes = callFactory.internalClient.getAllRoutes().executeBlocking(false) as List<*>
 						if (routes.isNotEmpty()) {
 							RouteWorkflow
 						} else {
@@ -186,7 +184,7 @@ class SwitchCallable(
 								val userId = user?.id ?: credentials.externalUserId ?: credentials.login
 								val metadata = mapOf(
 									"installId" to client.environment().installId,
-									"portal" to PortalHostResolver.portalName(authState.server),
+									"portal" to authState.server.portalName,
 									"app_package" to "com.example.retail",
 									"version_jedai" to "4.23.0",
 								)
@@ -235,16 +233,17 @@ class SwitchCallable(
 
 			10 -> {
 				val loader = target as CurrentRouteLoader
-				val state = loader.internalClient.checkEnvironmentState().executeBlocking(false)
+				val state = loader.internalClient.checkEnvironmentState().executeBlocking(false) as TelranexEnvironment.State
 				if (state.areCatalogsLoaded) {
 					val client = loader.internalClient
-					val routes = client.getAllRoutes().executeBlocking(false)
+					@Suppress("UNCHECKED_CAST")
+					val routes = client.getAllRoutes().executeBlocking(false) as List<TelranexRoute>
 					// The active-visit lookup is made only when there is more than one route. With
 					// one route or none, the first route is used directly.
 					val storeWithVisit = if (routes.size > 1) {
 						client.getStoresWithActiveVisit(
 							AddressSortOrder(SortOrder.DESC, null, sortOrder = NoRouteFilter),
-						).executeBlocking(false).firstOrNull()
+						).executeBlocking(false).let { it as List<*> }.firstOrNull() as TelranexStoreWithVisitStatus?
 					} else {
 						null
 					}
@@ -280,24 +279,34 @@ class SwitchCallable(
 				return userLogin
 			}
 
-			12 -> return TelranexClientDefaultImpl.runClientCall(target as TelranexClientDefaultImpl)
-			13 -> return invokeBlock(target as CallBlock)
+			12 -> return (target as TelranexClientDefaultImpl).getEndSessionRequest().executeBlocking(false)
+			13 -> return (target as () -> Any?)()
 
 			14 -> {
 				val check = target as WifiCheck
-				return ConnectionResult(check.environment.isWifiConnected())
+				return ConnectionResult(check.environment.isWifiConnected)
 			}
 
-			15 -> return PhotoEditorView.toPhotoImageSize(target as TelranexPhoto)
+			15 -> {
+				val photo = target as TelranexPhoto
+				// The error message carries the stack trace of the failing lookup
+				val filePath = photo.files.previewFile.filePath
+					?: throw DataInconsistencyException(
+						"No filePath in ${photo.files.previewFile} at\n " +
+							Throwable().stackTrace.joinToString("\n") { it.toString() }
+					)
+				return BitmapFactory.decodeFile(filePath)
+			}
 
 			16 -> {
 				val source = target as StoreAldeVoCallFactory
-				val storeDependencies = source.client.getStoreDependencies().executeBlocking(false)
+				val storeDependencies = source.client.getStoreDependencies().executeBlocking(false) as List<*>
 				// Dependencies with no items are dropped first, because the category is taken from
 				// the type of the first item.
 				val storeFilters = storeDependencies
-					.filter { it.items.isNotEmpty() }
+					.filter { (it as TelranexStoreDependency).items.isNotEmpty() }
 					.map { dependency ->
+						dependency as TelranexStoreDependency
 						val resources = source.context.resources
 						val category: String = when (dependency.items.first()) {
 							is TelranexStoreCity -> resources.getString(R.string.visits_filter_category_type_city)
@@ -305,7 +314,8 @@ class SwitchCallable(
 							is TelranexStoreType -> resources.getString(R.string.visits_filter_category_type_chain)
 							else -> dependency.viaField
 						}
-						val filterItems = dependency.items.map { entity ->
+						val filterItems = dependency.items.mapTo(ArrayList()) { entity ->
+							entity as NamedTelranexEntity
 							FilterItem(entity.uuid, entity.entityName)
 						}
 						StoreFilter(category, dependency.viaField, filterItems)
@@ -326,7 +336,7 @@ class SwitchCallable(
 					val stores = client.getLoadedStores(
 						1,
 						AddressSortOrder(SortOrder.ASC, null, visitStatus = WithVisits(false)),
-					).executeBlocking(false)
+					).executeBlocking(false) as List<*>
 					return VisitFiltersState(
 						listOf(
 							StoreVisitFilterItem(VisitFilter.VISITED),
@@ -337,40 +347,15 @@ class SwitchCallable(
 				}
 			}
 
-			18 -> return DordaviaResult((target as EnvironmentCheckResultHolder).internalClient.getDordaviaDownloadState().executeBlocking(false))
-			19 -> return MethodGetEndSessionRequestImpl.getEndSessionRequest(target as MethodGetEndSessionRequestImpl)
-			20 -> return (target as ConfigRegistry).instanceFor("firebase")
-
-			21 -> {
-				val store = target as FileStore
-				// Holding the store's lock keeps this read from running alongside other code that
-				// locks on the same store.
-				synchronized(store) {
-					var stream: FileInputStream? = null
-					// A missing file or malformed JSON yields null. Other I/O errors propagate,
-					// and the stream is still closed.
-					return try {
-						stream = store.context.openFileInput(store.fileName)
-						val available = stream.available()
-						val bytes = ByteArray(available)
-						stream.read(bytes, 0, available)
-						val json = String(bytes, charset("UTF-8"))
-						ConfigSnapshot.fromJson(JSONObject(json))
-					} catch (e: JSONException) {
-						null
-					} catch (e: FileNotFoundException) {
-						null
-					} finally {
-						stream?.close()
-					}
-				}
-			}
-
-			22 -> return blockingResult(target as CallTrashHolder)
-			23 -> return DefaultTelranexEnvironment.runEnvironmentCall(target as DefaultTelranexEnvironment)
-			24 -> return CheckAuthStateUseCase.getAuthState(target as CheckAuthStateUseCase)
-			25 -> return UpdateUserRoleUseCase.updateUserRole(target as UpdateUserRoleUseCase)
-			26 -> return MethodLogoutImpl.logout(target as MethodLogoutImpl)
+			18 -> return (target as EnvironmentCheckResultHolder).internalClient.getDordaviaDownloadState().executeBlocking(false)
+			19 -> return (target as MethodGetEndSessionRequestImpl).call(null).executeBlocking(false)
+			// 20 and 21 were Firebase Remote Config's own lambdas (its registry lookup and its stored-config file read):
+			// that library is not in the build and nothing here creates those kinds, so they fall to the else branch.
+			22 -> return (target as CancellableCall<*>).executeBlocking(false)
+			23 -> return (target as DefaultTelranexEnvironment).checkIsOfflineDirect().executeBlocking(false)
+			24 -> return (target as CheckAuthStateUseCase).build(null).executeBlocking(false)
+			25 -> return (target as UpdateUserRoleUseCase).build(null).executeBlocking(false)
+			26 -> return (target as MethodLogoutImpl).call(TelranexMethodLogout.Params()).executeBlocking(false)
 
 			27 -> {
 				val builder = target as DeviceInfoCallBuilder
@@ -431,53 +416,7 @@ class SwitchCallable(
 				return ReadyState(DiagnosticInfo(connectionInfo, deviceDetails))
 			}
 
-			28 -> {
-				val builder = target as ContextCallBuilder
-				var logsFile: File? = null
-				val dumpFile = builder.environment.features.logger?.dumpFile
-				// With no logger dump file, nothing is written and the result carries no LogsPack.
-				if (dumpFile != null) {
-					val context = builder.context
-					// File names follow the pattern appName_diagnostic_installId_epochMillis, with
-					// .json and .zip suffixes.
-					val baseName = TelranexLaunchType.fromApplicationId(context.packageName).appName + "_diagnostic_" +
-						builder.environment.installId + "_" + Date().time
-					val stateFile = File(context.filesDir, baseName + ".json")
-					val state = builder.client.getCapabilitiesState().executeBlocking(false).state.toString()
-					// The state file is written before zipping and stays in filesDir even if
-					// zipping fails.
-					stateFile.writeText(state)
-					val files = listOf(stateFile, dumpFile)
-					try {
-						val zipFile = File(context.filesDir, baseName + ".zip")
-						FileOutputStream(zipFile).use { output ->
-							ZipOutputStream(output).use { zip ->
-								for (file in files) {
-									// Files that do not exist are skipped, so the archive may hold
-									// only the state file.
-									if (!file.exists()) continue
-									zip.putNextEntry(ZipEntry(file.name))
-									FileInputStream(file).use { input ->
-										val buffer = ByteArray(8192)
-										while (true) {
-											val read = input.read(buffer)
-											// A read result of 0 or -1 ends the copy loop for the
-											// current file.
-											if (read <= 0) break
-											zip.write(buffer, 0, read)
-										}
-									}
-									zip.closeEntry()
-								}
-							}
-						}
-						logsFile = zipFile
-					} catch (e: Exception) {
-						e.printStackTrace()
-					}
-				}
-				return LogsPackResult(logsFile?.let { LogsPack(it) })
-			}
+			28 -> return (target as ContextCallBuilder).build(Unit).executeBlocking(false)
 
 			else -> {
 				with(target as InternalClientCallBuilder) {

@@ -63,7 +63,7 @@ public final class HomeActivityInjector implements MembersInjector {
         homeActivity.presenter = new HomePresenter(new SyncCatalogsUseCase(client), new SyncDordaviaUseCase(internalClient),
                 new SyncDordaviaCatalogsUseCase(client), (TelranexEventManager) component.retrofitProvider.get(),
                 new AiletCallFactory(environment, internalClient), new GetStoreWithActiveVisitUseCase(internalClient),
-                environment, new app.call.TelranexCallFactory(environment), new CreateFeaturesUseCase(client),
+                environment, new app.call.TelranexCallFactory(environment), new CreateFeaturesUseCase(client, (Context) component.databaseProvider.get(), (TelranexLogger) component.stringHelper.get()),
                 new app.resources.ResourceProvider((Context) component.databaseProvider.get()),
                 (TelranexLogger) component.stringHelper.get(), internalClient, (Geolocator) component.authInteractorProvider.get(),
                 new NotificationTokenUseCase(client), new GetLaunchTypeUseCase(environment),

@@ -124,14 +124,14 @@ public final class UseCaseCallable implements Callable {
                     // Copies select with null where the closed count below passes its
                     // VisitStateFilter.
                     StoreState allStores = StoreStateUtils.copyWith(select, null, null, 2);
-                    CancellableCall allCall = quantityUseCase.query(new SelectParam(allStores));
+                    CancellableCall allCall = quantityUseCase.call(new SelectParam(allStores));
                     boolean hasEditSettings = false;
-                    int allCount = ((SearchCountResult) allCall.executeBlocking(false)).count;
+                    int allCount = ((SearchCountResult) allCall.executeBlocking(false)).getCount();
                     TelranexVisit.State closedState = TelranexVisit.State.CLOSED;
                     VisitStateFilter closedFilter = new VisitStateFilter(closedState);
                     StoreState closedStores = StoreStateUtils.copyWith(countParam.getSelect(), closedFilter, null, 2);
                     SelectParam closedParam = new SelectParam(closedStores);
-                    int closedCount = ((SearchCountResult) countRequest.quantityUseCase.query(closedParam).executeBlocking(false)).count;
+                    int closedCount = ((SearchCountResult) countRequest.quantityUseCase.call(closedParam).executeBlocking(false)).getCount();
                     // Edit settings stay null when the settings or their visit section are
                     // missing, which leaves hasEditSettings false.
                     TelranexSettings settings = countRequest.telranexEnvironment.getSettings();

@@ -8,8 +8,8 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import stores.StoresQuantityUseCase
 
 class CountStoresRequest(
-    val telranexEnvironment: TelranexEnvironment,
-    val quantityUseCase: StoresQuantityUseCase,
+    @JvmField val telranexEnvironment: TelranexEnvironment,
+    @JvmField val quantityUseCase: StoresQuantityUseCase,
 ) : UseCase<Any?, Any?> {
     /**
      * The param is a CountStoresParam. The call yields the remaining and the closed stores'

@@ -10,8 +10,8 @@ import app.editor.actions.UseCaseCallable
 
 class TelranexStoreCall(
     val client: TelranexClient,
-    val telranexEnvironment: TelranexEnvironment,
-    val internalClient: TelranexInternalClient,
+    @JvmField val telranexEnvironment: TelranexEnvironment,
+    @JvmField val internalClient: TelranexInternalClient,
 ) : UseCase<Any?, Any?> {
 
     /**
