@@ -1,11 +1,13 @@
 package aldevo
 
+import app.searchfilter.StoreVisitFilterItem
+
 /**
  * Holds the flattened filter values with the enabled flag. The list is compared element by
  * element, in order.
  */
 public class FiltersResult(
-    public val filters: List<*>,
+    public val filters: List<StoreVisitFilterItem>,
     public val isFiltersEnabled: Boolean,
 ) {
 

@@ -17,6 +17,10 @@ class TelranexFeatures(features: Collection<TelranexFeature>) : Iterable<Telrane
     fun containsFeature(identifier: TelranexFeature.Identifier<*>): Boolean =
         features.containsKey(identifier.identifier)
 
+    fun add(feature: TelranexFeature) {
+        features[feature.identifier] = feature
+    }
+
     fun remove(identifier: TelranexFeature.Identifier<*>) {
         features.remove(identifier.identifier)
     }
