@@ -17,6 +17,7 @@ import com.telranex.lib3.api.data.contract.NamedTelranexEntity
 import com.telranex.lib3.api.data.model.routes.TelranexRoute
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.api.client.TelranexEnvironment
+import com.telranex.lib3.api.internal.TelranexInternalClient
 import store.TelranexStoreDependency
 import android.graphics.BitmapFactory
 import com.telranex.lib3.api.data.model.store.TelranexStoreCity
@@ -65,11 +66,9 @@ import logs.LogsPack
 import org.json.JSONException
 import org.json.JSONObject
 import dordavia.EnvironmentCheckResultHolder
-import ui.visit.stores.GetAllRoutesUseCase as CurrentRouteLoader
 import routes.RouteLoaded
 import routes.RouteNotLoaded
 import routes.UserLogin
-import ui.visit.stores.GetUserNameUseCase as UserLoginProvider
 import app.searchfilter.FilterItem2 as FilterItem
 import app.searchfilter.SearchStoreFilters
 import app.searchfilter.StoreFilter
@@ -232,10 +231,11 @@ class SwitchCallable(
 			}
 
 			10 -> {
-				val loader = target as CurrentRouteLoader
-				val state = loader.internalClient.checkEnvironmentState().executeBlocking(false) as TelranexEnvironment.State
+				// The route stores' routes (their GetAllRoutesUseCase): target is its internal client.
+				val internalClient = target as TelranexInternalClient
+				val state = internalClient.checkEnvironmentState().executeBlocking(false) as TelranexEnvironment.State
 				if (state.areCatalogsLoaded) {
-					val client = loader.internalClient
+					val client = internalClient
 					@Suppress("UNCHECKED_CAST")
 					val routes = client.getAllRoutes().executeBlocking(false) as List<TelranexRoute>
 					// The active-visit lookup is made only when there is more than one route. With
@@ -265,7 +265,8 @@ class SwitchCallable(
 			}
 
 			11 -> {
-				val userLogin = (target as UserLoginProvider).environment.authState?.credentials?.login?.let { login ->
+				// The route stores' user (their GetUserNameUseCase): target is the environment.
+				val userLogin = (target as TelranexEnvironment).authState?.credentials?.login?.let { login ->
 					UserLogin(login)
 				}
 				// A missing login is raised as an exception with the current stack trace attached,
