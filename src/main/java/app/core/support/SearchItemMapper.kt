@@ -16,4 +16,10 @@ object SearchItemMapper {
     @JvmStatic
     fun mapStores(stores: List<TelranexStoreWithVisitStatus>, shouldShowStoreName: Boolean?): ArrayList<TelranexStoreWithVisitStatus> =
         map(stores, shouldShowStoreName)
+
+    /** A page's rows as the route stores list gets them, each titled as mapStores does. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun toStoresWithVisitStatus(stores: List<*>, shouldShowStoreName: Boolean?): ArrayList<TelranexStoreWithVisitStatus> =
+        map(stores as List<TelranexStoreWithVisitStatus>, shouldShowStoreName)
 }

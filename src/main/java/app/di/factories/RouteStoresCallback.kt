@@ -1,9 +1,9 @@
 package app.di.factories
 
 import app.call2.PermissionResult
-import app.events.RoutesReloadEvent
+import app.events.RefreshEvent as RoutesReloadEvent
 import routestores.RouteStoresRequest
-import app.ui.listeners.DispatchingClickListener
+import app.ui.search.CommentRequestedEvent
 import ui.visit.stores.StoreFilter
 import ui.visit.stores.StoreVisitCounts
 import ui.visit.stores.UserInfo
@@ -12,6 +12,7 @@ import com.telranex.app.ui.routestores.android.view.RouteStoresFragment
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.general.ui.view.show
 import com.telranex.common.geo.TelranexLocation
+import com.telranex.common.geo.requestLocation
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -32,7 +33,7 @@ import com.telranex.lib3.domain.event.VisitWidgetsReceivedEvent
  * @property presenter - ссылка на презентер, необходимая для обработки данных.
  * @property kind - вид создаваемой лямбды.
  */
-class RouteStoresCallback(
+internal class RouteStoresCallback(
   val presenter: RouteStoresPresenter,
   val kind: Int
 ) : (Any?) -> Unit {
@@ -43,7 +44,7 @@ class RouteStoresCallback(
    */
   override operator fun invoke(p1: Any?) {
     when (kind) {
-      0 -> onEvent(p1 as TelranexEvent)
+      0 -> onEvent(p1 as TelranexEvent<*>)
       1 -> onMessageReceived(p1 as TelranexMessageFromSettings)
       2 -> showStoreDirectionWithCount(p1 as StoreVisitCounts)
       3 -> showStoreList(p1 as StoreFilter)
@@ -58,7 +59,7 @@ class RouteStoresCallback(
   /**
    * Обработка события.
    */
-  private fun onEvent(event: TelranexEvent) {
+  private fun onEvent(event: TelranexEvent<*>) {
     when (event) {
       is DeferredJobsExecutionCompleteEvent -> {
         // Runs once: firstLoad is cleared first, so a later completion event neither restarts
@@ -68,7 +69,7 @@ class RouteStoresCallback(
           with(presenter.geolocator) {
             stop()
             // A new callback of kind 8 sends each location into onLocationChanged.
-            requestLocation(onLocation = RouteStoresCallback(presenter, 8))
+            requestLocation(RouteStoresCallback(presenter, 8))
           }
           presenter.loadRoutes()
         }
@@ -166,7 +167,7 @@ class RouteStoresCallback(
     // onRoutesFetchingError.
     val tag = formLogTag(
         RouteStoresPresenter::class.java.simpleName, object {}.javaClass.enclosingMethod, null, null)
-    presenter.logger.log(tag, message.formLogMessage(error), TelranexLogger.Level.ERROR)
+    presenter.logger.log(tag, formLogMessage(message, error), TelranexLogger.Level.ERROR)
     // Controls are re-enabled even on failure, before the failure message is shown.
     presenter.enableControls(true)
     presenter.failureMessage(error)
@@ -180,7 +181,7 @@ class RouteStoresCallback(
     // Same logging and recovery as onRoutesFetchingError; the tag names this method instead.
     val tag = formLogTag(
         RouteStoresPresenter::class.java.simpleName, object {}.javaClass.enclosingMethod, null, null)
-    presenter.logger.log(tag, message.formLogMessage(error), TelranexLogger.Level.ERROR)
+    presenter.logger.log(tag, formLogMessage(message, error), TelranexLogger.Level.ERROR)
     presenter.enableControls(true)
     presenter.failureMessage(error)
   }
@@ -223,8 +224,8 @@ class RouteStoresCallback(
       if (messageFromSettings.isEmpty()) return@let
 
       val messageView = view.boundView.message
-      messageView.setModel(messageFromSettings)
-      messageView.setOnClickListener(DispatchingClickListener(3, view, messageFromSettings))
+      messageView.model = messageFromSettings
+      messageView.setOnClickListener { (view.presenter as RouteStoresPresenter).handleEvent(CommentRequestedEvent(messageFromSettings)) }
     }
   }
 

@@ -30,11 +30,24 @@ import store.SortOrder
 import store.StoreLatLng
 import store.StoreState
 import ui.visit.stores.GetAllRoutesUseCase
-import ui.visit.stores.GetRouteInfoUseCase2
+import ui.visit.stores.GetRouteInfoUseCase as GetRouteInfoUseCase2
 import ui.visit.stores.GetRouteStoresCountUseCase
 import ui.visit.stores.GetRouteStoresListUseCase
 import ui.visit.stores.GetUserNameUseCase
 import ui.visit.stores.RouteStoresParams
+import ui.visit.stores.FirstPageWithActiveStores
+import ui.visit.stores.NextPage
+import ui.visit.stores.NotLoadedYet
+import app.core.support.StoreStateUtils
+import app.dispatch5.ErrorHandler
+import app.events.RefreshEvent
+import app.events.SearchEvent
+import app.ui.listeners2.RouteStoresCallback as RouteSelectionCallback
+import com.telranex.app.ui.routestores.android.view.RouteStoresFragment
+import com.telranex.common.general.ui.view.show
+import com.telranex.lib3.ui.widget.visit.VisitShortCommentView
+import store.NotVisitedRouteTarget as SelectedRoute
+import storesstate.RouteStoresState
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
 import com.telranex.common.geo.TelranexLocation
@@ -88,43 +101,39 @@ internal class RouteStoresPresenter(
     val locationReloadGate: LocationReloadGate = LocationReloadGate()
 
 
-    override fun onAttach(view: SearchView, data: PresenterData) {
+    override fun onAttach(view: SearchView, data: PresenterData?) {
         super.onAttach(view, data)
         +telranexCall { getUserNameUseCase.execute() }
             .executeWithCallbacks(
-                onSuccess = { userName -> this.view.onUserNameReceived(userName) },
+                onSuccess = RouteStoresCallback(this, 7),
                 onError = {}
             )
         // Reads from the private "TelranexApp" preferences. The hint is shown when the key has never
         // been written.
-        this.view.setSearchTabHintVisible(
+        (this.view as RouteStoresFragment).setSearchTabHintVisible(
             isVisible = storageHelper.context.getSharedPreferences(
                 "TelranexApp",
                 Context.MODE_PRIVATE
             ).getBoolean("isShowRouteHint", true)
         )
-        +getMessageUseCase.client.getMessageWithScreen("main")
+        +getMessageUseCase.internalClient.getMessageWithScreen("main")
             .executeWithCallbacks(
-                onSuccess = { this.view.showInfoMessage(it) },
+                onSuccess = RouteStoresCallback(this, 1),
                 onError = {}
             )
         +eventManager
             .stream()
-            .listen { loadRoutes() }
-        // The geolocator is started only when location is enabled and it is not already running. A
-        // failed check leaves it stopped.
-        checkLocationEnableStateUseCase.call(Unit)
+            .listen(RouteStoresCallback(this, 0))
+        // With geolocation enabled, the screen checks the location permission and asks for a location. A failed
+        // check leaves it stopped.
+        checkLocationEnableStateUseCase.build(Unit)
             .executeWithCallbacks(
-                onSuccess = { isEnable ->
-                    if (isEnable && !geolocator.isRunning()) {
-                        geolocator.start()
-                    }
-                },
+                onSuccess = RouteStoresCallback(this, 5),
                 onError = {}
             )
     }
 
-    override fun getConnectionStateDelegate(): ConnectionStateDelegate? =
+    override val connectionStateDelegate: ConnectionStateDelegate? =
         null
 
     override fun onDestroy() {
@@ -134,10 +143,10 @@ internal class RouteStoresPresenter(
         geolocator.stop()
     }
 
-    override fun loadRoutes() {
+    fun loadRoutes() {
         // Both callbacks re-enable the controls, so an error does not leave the screen locked.
-        enableControls(isEnable = false)
-        view.setSearchTabHintVisible(
+        enableControls(enabled = false)
+        (view as RouteStoresFragment).setSearchTabHintVisible(
             isVisible = storageHelper.context.getSharedPreferences(
                 "TelranexApp",
                 Context.MODE_PRIVATE
@@ -148,22 +157,20 @@ internal class RouteStoresPresenter(
         pendingRequest = telranexCall { getAllRoutesUseCase.execute() }
             .executeWithCallbacks(
                 onSuccess = {
-                    this.routes = it
-                    this.selectedRoute = if (this.firstLoad) this.routes.firstOrNull() else this.selectedRoute
                     this.pendingRequest = null
-                    enableControls(isEnable = true)
-                    applyFilter(currentFilter)
+                    enableControls(enabled = true)
+                    // The routes, the empty states and the sync error are shown as the result says.
+                    RouteStoresCallback(this, 3)(it)
                 },
                 onError = { error ->
                     pendingRequest = null
-                    view.showError(error)
-                    enableControls(isEnable = true)
+                    RouteStoresCallback(this, 4)(error)
                 }
             )
     }
 
-    override fun applyFilter(request: RouteStoresRequest) {
-        enableControls(isEnable = false)
+    fun applyFilter(request: RouteStoresRequest) {
+        enableControls(enabled = false)
         // Stored before the request so the next loadRoutes reuses this page and query.
         currentFilter = request
         // The location is taken once here. Later location updates do not change a request that is
@@ -191,18 +198,81 @@ internal class RouteStoresPresenter(
         +telranexCall { getRouteStoresListUseCase.execute(routeStoresParams) }
             .executeWithCallbacks(
                 onSuccess = { result ->
-                    enableControls(isEnable = true)
-                    view.showStores(result.list, result.allCount, true, storeStatus)
+                    enableControls(enabled = true)
+                    showStores(result, storeStatus)
                 },
-                onError = { throwable ->
-                    view.showError(throwable)
-                    view.showStores(listOf(), null, false, null)
-                    enableControls(isEnable = true)
-                }
+                onError = RouteStoresCallback(this, 6)
             )
     }
 
-    override fun handleEvent(event: StoreEvent) {
+    /**
+     * Shows a page of stores, or the empty text (no stores, or catalogs still syncing) or the sync error (catalogs
+     * not loaded). Then the selected route's info and the status tabs' counts are loaded again.
+     */
+    private fun showStores(result: Any, storeStatus: StoreState) {
+        val fragment = view as RouteStoresFragment
+        val emptyText = resourceProvider.context.getString(2131951799)
+        when (result) {
+            is FirstPageWithActiveStores -> {
+                val activeStores = result.activeStores as List<*>
+                if (result.stores.isEmpty() && activeStores.isEmpty()) {
+                    fragment.showEmpty(emptyText)
+                } else {
+                    fragment.renderStores(RouteStoresState(storeStatus, result.shouldShowStoreName, result.stores, activeStores, true))
+                }
+            }
+            is NextPage -> fragment.renderStores(RouteStoresState(storeStatus, result.shouldShowStoreName, result.stores, null, false))
+            NotLoadedYet.INSTANCE -> fragment.showEmpty(emptyText)
+            else -> fragment.showSyncError()
+        }
+        val route = selectedRoute
+        if (route != null) {
+            +telranexCall { getRouteInfoUseCase.execute(route.routeId, route.routeNumber) }
+                .executeWithCallbacks(onSuccess = { routeInfo ->
+                    with(fragment.boundView) {
+                        this.routeInfo.model = routeInfo
+                        routePanel.bindRoutes(route, routes, RouteSelectionCallback(fragment, 1))
+                        routePanel.show()
+                        routeComment.model = route.comment
+                        val comment = route.comment
+                        // The full-comment click handler is attached only when the route has a comment.
+                        if (comment != null) {
+                            routeComment.setOnShowFullCommentClick(object : VisitShortCommentView.CommentClickListener {
+                                override fun onShow() = handleEvent(CommentRequestedEvent(comment))
+                            })
+                        }
+                    }
+                }, onError = ErrorHandler(28))
+        }
+        // The tabs count the selected route's stores whatever the visit tab's route filter.
+        val selection = if (route != null) SelectedRoute(route.routeId, route.routeNumber) else NoRouteFilter
+        val countState = StoreStateUtils.copyWith(storeStatus, null, selection, 1)
+        +telranexCall { getRouteStoresCountUseCase.execute(countState) }
+            .executeWithCallbacks(onSuccess = RouteStoresCallback(this, 2), onError = ErrorHandler(29))
+    }
+
+    /** The sync error's retry: the lists reload through the posted event, and the next route load counts as the first. */
+    fun retryConnect() {
+        eventManager.post(RefreshEvent(null))
+        (view as RouteStoresFragment).showEmpty(resourceProvider.context.getString(2131951781))
+        firstLoad = true
+    }
+
+    fun onLocationChanged(location: TelranexLocation) = RouteStoresCallback(this, 8)(location)
+
+    /** The search hint asks for the search tab, and is not shown again. */
+    fun storeSearchHintRequest() {
+        eventManager.post(SearchEvent(null))
+        closeStoreSearchHint()
+    }
+
+    fun closeStoreSearchHint() {
+        storageHelper.context.getSharedPreferences("TelranexApp", Context.MODE_PRIVATE).edit()
+            .putBoolean("isShowRouteHint", false).apply()
+        (view as RouteStoresFragment).setSearchTabHintVisible(false)
+    }
+
+    fun handleEvent(event: StoreEvent) {
         when (event) {
             // The list asks for a page (scrolling on, or a new search): it becomes the current filter and loads.
             is RouteStoresLoadEvent -> applyFilter(event.request)

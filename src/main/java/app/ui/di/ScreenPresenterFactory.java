@@ -53,7 +53,7 @@ public final class ScreenPresenterFactory implements c_2 {
         return new app.di.factories.RouteStoresPresenter((Geolocator) p[0].get(), (app.android.context.ContextHolder) p[1].get(),
                 (TelranexEventManager) p[2].get(), (ui.visit.stores.GetUserNameUseCase) p[3].get(),
                 (ui.visit.stores.GetAllRoutesUseCase) p[4].get(), (ui.visit.stores.GetRouteStoresListUseCase) p[5].get(),
-                (ui.visit.stores.GetRouteInfoUseCase2) p[6].get(), (ui.visit.stores.GetRouteStoresCountUseCase) p[7].get(),
+                (ui.visit.stores.GetRouteInfoUseCase) p[6].get(), (ui.visit.stores.GetRouteStoresCountUseCase) p[7].get(),
                 (app.portals.PortalStorage) p[8].get(), (app.screen.MainScreenFactory) p[9].get(),
                 (app.call2.EnvironmentCallFactory) p[10].get(), (TelranexLogger) p[11].get());
     }

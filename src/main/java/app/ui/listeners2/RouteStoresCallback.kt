@@ -1,10 +1,11 @@
 package app.ui.listeners2
 
 import app.di.factories.RouteStoresPresenter
-import app.di.factories.RouteStoresPresenterAction
-import app.notify.sendAppInfoMessage
+import app.di.factories.RouteStoresCallback as RouteStoresPresenterAction
+import app.notify.InfoMessageSender.sendAppInfoMessage
+import app.ui.search.OpenSettingsEvent
 import com.telranex.app.ui.routestores.android.view.RouteStoresFragment
-import com.telranex.common.geo.fetchLocation
+import com.telranex.common.geo.requestLocation as fetchLocation
 import com.telranex.common.permissions.group.impl.requestLocation
 import com.telranex.common.permissions.group.impl.shouldShowRequestLocationPermissionRationale
 import com.telranex.common.permissions.rx.permissions
@@ -22,7 +23,7 @@ internal class RouteStoresCallback(val fragment: RouteStoresFragment, val kind: 
 
                 // The rationale is checked only on denial, and its answer comes back as kind 2.
                 if (!granted) {
-                    permissions(fragment).shouldShowRequestLocationPermissionRationale(
+                    fragment.permissions().shouldShowRequestLocationPermissionRationale(
                         fragment.requireActivity(),
                         RouteStoresCallback(fragment, 2),
                     )
@@ -42,15 +43,14 @@ internal class RouteStoresCallback(val fragment: RouteStoresFragment, val kind: 
             2 -> {
                 val granted = p1 as Boolean
 
-                // True sends an info message whose action is FragmentAction kind 1, which posts
-                // OpenSettingsEvent. False asks for location again, answered by kind 3.
+                // True sends an info message whose action posts OpenSettingsEvent. False asks for
+                // location again, answered by kind 3.
                 if (granted) {
                     (fragment.messenger).sendAppInfoMessage(
                         fragment.requireContext(),
-                        FragmentAction(fragment, 1),
-                    )
+                    ) { (fragment.presenter as RouteStoresPresenter).handleEvent(OpenSettingsEvent) }
                 } else {
-                    permissions(fragment).requestLocation(
+                    fragment.permissions().requestLocation(
                         RouteStoresCallback(fragment, 3),
                     )
                 }
@@ -63,7 +63,7 @@ internal class RouteStoresCallback(val fragment: RouteStoresFragment, val kind: 
                     // Stops the running geolocator before starting a new fetch. The location goes
                     // to RouteStoresPresenterAction kind 8.
                     geolocator.stop()
-                    geolocator.fetchLocation(onLocation = RouteStoresPresenterAction(presenter, 8))
+                    geolocator.fetchLocation(RouteStoresPresenterAction(presenter, 8))
                 }
             }
         }

@@ -20,4 +20,6 @@ class GetRouteStoresListUseCase(
     fun shouldShowStoreName(): Boolean = telranexClient.environment().settings?.app?.shouldUseStoreName ?: false
 
     override fun build(param: RouteStoresParams): CancellableCall<*> = telranexCall(StoresCallable(0, this, param))
+
+    fun execute(param: RouteStoresParams): StoresPageState = StoresCallable(0, this, param).call() as StoresPageState
 }

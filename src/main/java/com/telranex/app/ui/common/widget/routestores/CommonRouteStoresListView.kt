@@ -10,7 +10,10 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.telranex.app.R
 import com.telranex.app.databinding.AppViewStoresListBinding
+import app.ui.search.StoreSelectedEvent
+import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.adapter.multiTypeAdapter
+import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.common.extensions.android.ui.view.setVerticalLinealLayoutAdapter
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
@@ -46,13 +49,13 @@ class CommonRouteStoresListView(
     val adapter = multiTypeAdapter()
 
     /**
-     * Every request carries this page number; resetPaging sets it back to 1.
+     * Every request carries this page number; each load-more moves it on, and resetPaging sets it back to 1.
      */
     private var currentPage = 1
 
-    private var selectedIds: Set<String?> = setOf()
+    var offlineStoresUuid: Set<String?> = setOf()
 
-    private var searchQuery: String? = null
+    var searchQuery: String? = null
 
     /**
      * The initial null is delivered to the collector in init, which loads page 1 with no query.
@@ -65,7 +68,7 @@ class CommonRouteStoresListView(
     val events: EventFlow<Any> = eventSubject
 
     private var searchEditText: EditText? = null
-    private var resultCountView: TextView? = null
+    var resultCountView: TextView? = null
 
     @IdRes
     private val searchEditId: Int
@@ -86,8 +89,10 @@ class CommonRouteStoresListView(
         a.recycle()
 
         boundView.list.setVerticalLinealLayoutAdapter(adapter)
-        adapter.subscribeForEvents {
-            requestNextPage()
+        adapter.subscribeForEvents { event ->
+            // A picked row opens its store; any other event asks for the next page.
+            val store = (event as? AdapterEvent.Select)?.model as? TelranexStoreWithVisitStatus
+            if (store != null) eventSubject.publish(StoreSelectedEvent(store)) else requestNextPage()
         }
         setOnRefreshListener {
             resetPaging()
@@ -106,6 +111,7 @@ class CommonRouteStoresListView(
         // first resetPaging call runs after init has finished. By then this listener has been
         // assigned.
         loadMoreListener = boundView.list.onLoadMore {
+            currentPage++
             requestNextPage()
         }
     }

@@ -1,6 +1,7 @@
 package com.telranex.app.ui.routestores.android.view
 
-import app.ui.tabs.TabSelectionListener
+import app.ui.listeners2.RouteStoresCallback
+import app.ui.search.VisitStatus2
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -12,6 +13,11 @@ import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.gone
 import com.telranex.common.messenger.impl.defaultMessenger
+import com.telranex.common.geo.TelranexGeolocator
+import com.telranex.common.mvp.ConnectionStateWatcher
+import com.telranex.common.permissions.group.impl.requestLocation
+import com.telranex.common.permissions.rx.permissions
+import routestores.RouteStoresRequest
 import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
@@ -40,6 +46,7 @@ class RouteStoresFragment : Fragment(R.layout.app_fragment_route_stores),
         AppFragmentRouteStoresBinding::class.java
     ) { requireView() }
     override val messenger: Messenger by defaultMessenger()
+    override val connectionStateWatcher: ConnectionStateWatcher? = null
 
     override lateinit var presenter: SearchPresenter
 
@@ -57,7 +64,7 @@ class RouteStoresFragment : Fragment(R.layout.app_fragment_route_stores),
     /**
      * Every other panel is hidden, so only the sync error stays visible.
      */
-    override fun showSyncError() {
+    fun showSyncError() {
         with(boundView) {
             emptyMessage.gone()
             routeInfo.gone()
@@ -74,17 +81,17 @@ class RouteStoresFragment : Fragment(R.layout.app_fragment_route_stores),
         // Stopping first keeps a single location callback active when the fragment resumes more
         // than once.
         geolocator.stop()
-        geolocator.start { presenter.onLocationChanged(it) }
+        geolocator.start(TelranexGeolocator.Preset.FineLocation()) { presenter.onLocationChanged(it) }
         val routeInfo = boundView.routeInfo
         // Restart the route timer for a resumed route that has none running
-        if (routeInfo.model?.resumedAt != null && routeInfo.timerDisposable == null) {
-            routeInfo.startTimer()
+        if (routeInfo.model?.resumedAt != null && routeInfo.resumeTimer == null) {
+            routeInfo.startResumeTimer()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        boundView.logo.setImageResource(DefaultApplicationSourcesProvider.getLogo())
+        boundView.logo.setImageResource(DefaultApplicationSourcesProvider.logo)
         +boundView.routeStores.events
             .subscribe { event -> (presenter as RouteStoresPresenter).handleEvent(event as StoreEvent) }
         boundView.syncErrorInfo.registerDataSourceClient {
@@ -92,7 +99,21 @@ class RouteStoresFragment : Fragment(R.layout.app_fragment_route_stores),
         }
         boundView.storeStatusTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                tab?.let { TabSelectionListener(this@RouteStoresFragment, 2).onTabSelected(it) }
+                tab ?: return
+                val storesView = boundView.routeStores
+                storesView.resetPaging()
+                storesView.setRefreshing(true)
+                storesView.resultCountView?.gone()
+                // Position 1 means visited, and every other position means not visited.
+                val visitStatus = if (tab.position != 1) VisitStatus2.NOT_VISITED else VisitStatus2.VISITED
+                (presenter as RouteStoresPresenter).apply {
+                    // The pending request is cancelled before the filter changes. The filter
+                    // restarts at page 1 and keeps the search query.
+                    pendingRequest?.cancel()
+                    this.visitStatus = visitStatus
+                    this.currentFilter = RouteStoresRequest(1, currentFilter.query)
+                    applyFilter(this.currentFilter)
+                }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
@@ -110,11 +131,11 @@ class RouteStoresFragment : Fragment(R.layout.app_fragment_route_stores),
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         with(presenter as RouteStoresPresenter) {
-            loadStores(currentTab)
+            applyFilter(currentFilter)
         }
     }
 
-    override fun showEmpty(message: CharSequence) {
+    fun showEmpty(message: CharSequence) {
         boundView.emptyMessage.apply {
             text = message
             isVisible = true
@@ -123,11 +144,11 @@ class RouteStoresFragment : Fragment(R.layout.app_fragment_route_stores),
         setSyncErrorInfoVisible(false)
     }
 
-    override fun setSyncErrorInfoVisible(isVisible: Boolean) {
+    fun setSyncErrorInfoVisible(isVisible: Boolean) {
         boundView.syncErrorInfo.isVisible = isVisible
     }
 
-    override fun setSearchTabHintVisible(isVisible: Boolean) {
+    fun setSearchTabHintVisible(isVisible: Boolean) {
         with(boundView) {
             searchTabHint.isVisible = isVisible
             if (isVisible) {
@@ -143,9 +164,9 @@ class RouteStoresFragment : Fragment(R.layout.app_fragment_route_stores),
         }
     }
 
-    override fun renderStores(info: RouteStoresState) {
+    fun renderStores(info: RouteStoresState) {
         with(boundView.routeStores) {
-            emptyView?.isVisible = false
+            resultCountView?.isVisible = false
             info.let { params ->
                 if (params.isFirstPage) {
                     resetPaging()
@@ -179,5 +200,17 @@ class RouteStoresFragment : Fragment(R.layout.app_fragment_route_stores),
             }
         }
         setSyncErrorInfoVisible(false)
+    }
+
+    /**
+     * Answers the location permission check: granted, a location is fetched (RouteStoresCallback 3); otherwise the
+     * permission is asked for, and a denial goes on to the rationale (RouteStoresCallback 0).
+     */
+    fun requestLocation(isGranted: Boolean) {
+        if (isGranted) {
+            RouteStoresCallback(this, 3)(true)
+        } else {
+            permissions().requestLocation(RouteStoresCallback(this, 0))
+        }
     }
 }

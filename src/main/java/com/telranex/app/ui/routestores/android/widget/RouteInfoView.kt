@@ -51,7 +51,7 @@ class RouteInfoView(
                 boundView.root.gone()
             }
         }
-    private var resumeTimer: CallbackObserver<Long>? = null
+    var resumeTimer: CallbackObserver<Long>? = null
 
     override val boundView: AppViewRouteInfoBinding by ViewBindingLazy(AppViewRouteInfoBinding::class.java) { this }
 
