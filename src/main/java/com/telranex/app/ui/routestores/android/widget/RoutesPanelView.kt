@@ -139,7 +139,11 @@ class RoutesPanelView(
             val container = binding.routesList
             // Every route except the active one is offered for switching.
             val otherRoutes = routes.filter { it != currentRoute }
-            val onItemClick: (TelranexRoute) -> Unit = { route -> onRoutesListClick(route) }
+            // A picked route clears any typed filter text before it is passed on.
+            val onItemClick: (TelranexRoute) -> Unit = { route ->
+                boundView.storesFilter.text?.clear()
+                onRoutesListClick(route)
+            }
             // Rows are rebuilt on every bind, so repeated binds never duplicate them.
             container.removeAllViews()
             for (route in otherRoutes) {
