@@ -87,8 +87,8 @@ internal class RouteStoresPresenter(
     var pendingRequest: CancellableCall<*>? = null
     var selectedRoute: TelranexRoute? = null
     /**
-     * While this is true, every successful route load selects the first route. Otherwise the
-     * previous selection is kept.
+     * True until the first deferred-jobs run completes, which starts geolocation and reloads the
+     * routes; while it is true a catalog sync also reloads them. A sync error's retry sets it again.
      */
     var firstLoad: Boolean = true
     var routes: List<TelranexRoute> = listOf()
