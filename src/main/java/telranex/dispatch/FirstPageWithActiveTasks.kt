@@ -6,10 +6,10 @@ data class FirstPageWithActiveTasks(
     val velleDor: List<Any?>,
     val activeTasks: List<Any?>,
     val shouldShowStoreName: Boolean?,
-) : VelleDorPage() {
+) : ListProvider() {
     /**
      * Items are rebuilt on every read and use only velleDor and shouldShowStoreName.
      * activeTasks is not part of them.
      */
-    override val items: List<Any?> get() = PageItems.of(velleDor, shouldShowStoreName)
+    override fun getItems(): List<Any?> = PageItems.of(velleDor, shouldShowStoreName)
 }

@@ -1,16 +1,13 @@
 package telranex.dispatch
 
 import app.calls.CancellableCall
-import callbacks.SwitchConsumer
 import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.logger.formLogMessage
+import com.telranex.common.logger.formLogTag
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
-import io.DefaultCallbacks
-import jobs.JobFactory
-import operators.CallbackEventFlow
-import reactive.EventFlow
-import app.core.support.LazyFactory
+import app.flow.EventFlow
 import usecase.UseCase
 
 class VelleDorCallFactory(
@@ -20,28 +17,26 @@ class VelleDorCallFactory(
 ) : UseCase<Any?, Any?> {
 
     /**
-     * lazyPages comes from LazyFactory over JobFactory index 3, bound to this factory.
+     * Whether the rows show the store's name; read once from the settings, on the first page.
      */
-    val lazyPages = LazyFactory.create(
-        JobFactory(this, 3)
-    )
+    val lazyPages: Lazy<Boolean> = lazy { client.environment().settings?.app?.shouldUseStoreName ?: false }
 
     /**
      * Starting from a one-item flow of client places VelleDorLoader inside flatMap. Its
      * blocking environment check therefore happens when the flow is consumed, not when build
      * returns.
      */
-    fun build(from: SelectParam): CancellableCall<Any?> {
+    fun build(from: SelectParam): CancellableCall<Any> {
         val flow = EventFlow.just(client)
             .flatMap(VelleDorLoader(this, from))
-        // Only the middle callback is custom, SwitchConsumer index 5 on this factory. The other
-        // two are DefaultCallbacks defaults.
-        return CallbackEventFlow(
-            flow,
-            DefaultCallbacks.DEFAULT_HANDLER,
-            SwitchConsumer(this, 5),
-            DefaultCallbacks.DEFAULT_ACTION
-        ).toTelranexCall()
+        // Only the error callback is custom: it logs the error with this factory's logger.
+        return flow.doOnError {
+            logger.log(
+                formLogTag(VelleDorCallFactory::class.java.simpleName, object {}.javaClass.enclosingMethod, null, null),
+                formLogMessage("Ошибка при получении списка заданий из БД", it),
+                TelranexLogger.Level.ERROR
+            )
+        }.toTelranexCall()
     }
 
     // The untyped entry point always fails on its missing parameter; callers use the SelectParam overload.

@@ -10,4 +10,6 @@ interface VelleDorListContract : Mvp.Presenter<VelleDorListView> {
     fun loadVelleDor(filter: VelleDorRequestFilter)
 
     fun handleNavigation(what: StateItem)
+
+    fun openStoresFilter()
 }

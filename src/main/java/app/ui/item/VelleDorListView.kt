@@ -7,6 +7,10 @@ import navigation.ItemRouter
  * The retail-task list screen, as VelleDorListFragment implements it.
  */
 interface VelleDorListView : Mvp.View<ItemRouter> {
+    fun showContent(page: Any?)
+
+    fun showEmptyList()
+
     fun showEmpty(message: CharSequence)
 
     fun setSyncErrorInfoVisible(isVisible: Boolean)

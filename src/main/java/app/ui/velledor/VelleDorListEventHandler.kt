@@ -1,15 +1,12 @@
 package app.ui.velledor
 
-import app.calls.CallbackDispatcher
-import app.sync3.SyncUseCaseDispatcher
 import app.ui.velledor2.VelleDorListCallback
 import app.ui.velledor2.VelleDorListPresenter
 import app.util2.CompositeUtils
 import com.telranex.app.ui.velleDorList.android.view.VelleDorListFragment
-import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import go.EventConsumer
-import progress.showProgress
-import retailsync.SyncVelleDorAction
+import com.telranex.common.mvp.impl.enableControls
+import io.reactivex.rxjava3.functions.Consumer as EventConsumer
+import telranex.dispatch.EmptyResult
 import velledor.LoadMore as LoadMoreEvent
 import velledor.RefreshTasks as RefreshTasksEvent
 import velledor.SelmeRenSelected as SelmeRenSelectedEvent
@@ -52,16 +49,16 @@ class VelleDorListEventHandler(
                 val presenter = fragment.presenter as VelleDorListPresenter
                 val filter = it.filter
                 // The filter is stored on the presenter before the sync is dispatched.
-                presenter.filter = filter
-                presenter.view.showProgress(false)
-                val callback = VelleDorListCallback(presenter, 5)
+                presenter._request = filter
+                presenter.enableControls(false)
+                val callback = VelleDorListCallback(5, presenter)
                 val useCase = presenter.syncVelleDorUseCase
 
                 // The same callback instance goes to both dispatchers.
                 CompositeUtils.executeWithCallbacks(
-                    telranexCall(SyncVelleDorAction(useCase, 1)),
-                    CallbackDispatcher(callback, 24),
-                    SyncUseCaseDispatcher(9, presenter, callback),
+                    useCase.build(null),
+                    { it as EmptyResult; callback(true) },
+                    { presenter.handleError(it as Throwable, callback) },
                 )
             }
         }

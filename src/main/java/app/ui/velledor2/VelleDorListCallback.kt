@@ -3,15 +3,14 @@ package app.ui.velledor2
 import telranex.dispatch.AvailabilityResult
 import android.view.View
 import app.call2.PermissionResult
-import app.events.VelleDorChangedEvent
+import app.events.RefreshEvent as VelleDorChangedEvent
 import app.ui.adapter.SelmeRenAdapterItem
-import u6.AdapterEventDispatcher
 import app.ui.item.CommentItem
 import com.telranex.common.mvp.ControlsGroup
 import com.telranex.app.ui.velleDorList.android.view.VelleDorListFragment
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.geo.TelranexLocation
-import com.telranex.common.geo.request
+import com.telranex.common.geo.requestLocation
 import com.telranex.common.permissions.group.impl.requestLocation
 import com.telranex.common.permissions.rx.permissions
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
@@ -42,13 +41,13 @@ internal class VelleDorListCallback(
                 (presenter.view as VelleDorListFragment).boundView.velleDor.run {
                     // Only the item with a matching id is changed, in place and limited to status
                     // and iterations; a task not in the list is ignored.
-                    tasksAdapter
+                    adapter
                         .filterIsInstance<SelmeRenAdapterItem>()
                         .find { it.model.selmeRen.id == updated.selmeRen.id }
                         ?.let { item ->
                             item.model.selmeRen.status = updated.selmeRen.status
                             item.model.selmeRen.iterations = updated.selmeRen.iterations
-                            tasksAdapter.updateItem(item)
+                            adapter.addOrUpdateItem(item)
                         }
                 }
             }
@@ -74,7 +73,16 @@ internal class VelleDorListCallback(
                 // Location is requested only when the check reports it as enabled.
                 if (result.granted) {
                     (presenter.view as VelleDorListFragment).run {
-                        permissions().requestLocation(AdapterEventDispatcher(this, 18))
+                        permissions().requestLocation { granted ->
+                            // A location is requested only when it is granted and the presenter
+                            // has none yet.
+                            if (granted) {
+                                val presenter = presenter as VelleDorListPresenter
+                                if (presenter.currentLocation == null) {
+                                    presenter.geolocator.requestLocation(callback = VelleDorListCallback(0, presenter))
+                                }
+                            }
+                        }
                     }
                 }
             }
@@ -86,7 +94,7 @@ internal class VelleDorListCallback(
                     presenter.reload()
                 }
             }
-            else -> when (val event = value as TelranexEvent) {
+            else -> when (val event = value as TelranexEvent<*>) {
                 is DeferredJobsExecutionCompleteEvent -> {
                     // initialLoad is cleared before reloading, so later deferred-jobs completions
                     // do nothing here.
@@ -96,7 +104,7 @@ internal class VelleDorListCallback(
                             // The location arrives through kind 0 and reloads again via
                             // CurrentLocationProperty, so the list can load twice: now without a
                             // location, later with one.
-                            presenter.geolocator.request(onResult = VelleDorListCallback(0, presenter))
+                            presenter.geolocator.requestLocation(callback = VelleDorListCallback(0, presenter))
                         presenter.reload()
                     }
                 }

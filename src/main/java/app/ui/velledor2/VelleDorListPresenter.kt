@@ -19,6 +19,7 @@ import app.call2.EnvironmentCallFactory
 import app.calls.CancellableCall
 import execution.executeWithCallbacks
 import app.host.ContextHolder
+import app.events.SearchEvent
 import app.ralrador.LocationQuery
 import app.ralrador.QueryBase
 import app.ralrador.SelmeRenKind
@@ -29,6 +30,8 @@ import com.telranex.common.events.listen
 import com.telranex.common.geo.TelranexLocation
 import com.telranex.common.geo.Geolocator
 import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.logger.formLogMessage
+import com.telranex.common.logger.formLogTag
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
@@ -41,12 +44,12 @@ internal class VelleDorListPresenter(
     private val getVelleDorListUseCase: VelleDorCallFactory,
     private val getSelmeRenUseCase: StubCallFactory,
     private val getCarouselSourceUseCase: CarouselSourceFactory,
-    private val checkCreateInstantStateTaskUseCase: TelranexInternalCallFactory,
+    internal val checkCreateInstantStateTaskUseCase: TelranexInternalCallFactory,
     val geolocator: Geolocator,
     internal val resourceProvider: ContextHolder,
     internal val eventManager: TelranexEventManager,
     private val getMessageUseCase: MainScreenFactory,
-    private val syncVelleDorUseCase: InternalClientCallFactory,
+    internal val syncVelleDorUseCase: InternalClientCallFactory,
     private val checkLocationEnableStateUseCase: EnvironmentCallFactory,
     val logger: TelranexLogger
 ) : AbstractPresenter<VelleDorListView>(), VelleDorListContract {
@@ -58,13 +61,13 @@ internal class VelleDorListPresenter(
      */
     private var requestCounter = 0
 
-    private var pendingRefresh = false
+    internal var pendingRefresh = false
 
     /**
      * Read and cleared by VelleDorListCallback on the first deferred-jobs completion.
      */
     var initialLoad = true
-    private var _request = VelleDorRequestFilter()
+    internal var _request = VelleDorRequestFilter()
     private val currentLocationProperty = CurrentLocationProperty(this)
     /**
      * Delegated to CurrentLocationProperty: setting it while it is null triggers reload().
@@ -153,12 +156,32 @@ internal class VelleDorListPresenter(
     }
 
     /**
+     * The stores filter field was focused: the home screen opens its search tab.
+     */
+    override fun openStoresFilter() {
+        eventManager.post(SearchEvent(null))
+    }
+
+    /**
      * The fetched task is patched into the existing list item by callback kind 1 instead of
      * reloading; errors are ignored.
      */
     fun updateSelmeRen(selmeRenId: String) {
         +getSelmeRenUseCase.internalClient.getSelmeRen(selmeRenId)
             .executeWithCallbacks(VelleDorListCallback(1, this), {})
+    }
+
+    /**
+     * A failed task sync: the error is logged and the callback gets false.
+     */
+    fun handleError(it: Throwable, callback: (Boolean) -> Unit) {
+        it.printStackTrace()
+        logger.log(
+            formLogTag(VelleDorListPresenter::class.java.simpleName, object {}.javaClass.enclosingMethod, null, null),
+            formLogMessage(message = "Не удалось обновить список заданий", throwable = it),
+            TelranexLogger.Level.ERROR,
+        )
+        callback(false)
     }
 
     /**

@@ -42,7 +42,7 @@ class CommonVelleDorListView(
         AppViewVelleDorListBinding::class.java
     ) { this }
 
-    private val adapter = multiTypeAdapter()
+    val adapter = multiTypeAdapter()
     private var searchQuery: String? = null
     var selectedIds: Set<String?> = setOf()
 
@@ -63,7 +63,7 @@ class CommonVelleDorListView(
     val events: EventFlow<Any> = eventSubject
 
     private var searchEditText: EditText? = null
-    private var resultCountView: TextView? = null
+    var resultCountView: TextView? = null
 
     @IdRes
     private val searchEditId: Int
@@ -112,7 +112,7 @@ class CommonVelleDorListView(
         if (enabled) isRefreshing = false
     }
 
-    private fun clearItems() {
+    fun clearItems() {
         adapter.clear()
     }
 
