@@ -6,7 +6,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.common.extensions.isGeolocationEnabled
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
-internal class EnvironmentCallFactory(
+class EnvironmentCallFactory(
     val environment: TelranexEnvironment
 ) : UseCase<Unit, PermissionResult> {
 

@@ -7,7 +7,6 @@ import app.call2.PermissionResult
 import app.events.DordaviaCheckedEvent
 import app.events.DordaviaRefreshEvent
 import app.events.RefreshEvent as StoresReloadEvent
-import app.mapping.MappingFunction
 import messaging.ask
 import app.mvp.items.ItemsView
 import app.mvp.items.OpenComment
@@ -95,7 +94,7 @@ class StoresListCallback(
                     val useCase = StoreUuidParam(param)
                     val call = presenter.getStoreUseCase.build(useCase)
                     // The reloaded store goes to mode 6, which updates only that store's row.
-                    val composite = executeWithCallbacks(call, StoresListCallback(presenter, 6)) { MappingFunction(13)(it) }
+                    val composite = executeWithCallbacks(call, StoresListCallback(presenter, 6)) { }
                     with(presenter) { +composite }
                 } else if (event is VisitStateFinishEvent) {
                     presenter.loadStores()
@@ -179,7 +178,7 @@ class StoresListCallback(
                         negativeVariant = negative,
                         positiveVariant = positive
                     )
-                    executeWithCallbacks(messenger.ask(question), StoresListCallback(presenter, 5)) { MappingFunction(12)(it) }
+                    executeWithCallbacks(messenger.ask(question), StoresListCallback(presenter, 5)) { it.printStackTrace() }
                 }
             }
             // Mode 8 handles Dordavia availability. Any other state shows no banner.

@@ -28,6 +28,6 @@ public final class StoresListProvider implements c_2 {
                 (app.telranex.calls.InternalStateChecker) p[7].get(), (app.store.query.CountStoresRequest) p[8].get(),
                 (app.telranex.calls.InternalClientCallFactory) p[9].get(),
                 (app.telranex.calls.EnvironmentCallFactory) p[10].get(),
-                (app.call2.LocationEnvironmentCallFactory) p[11].get(), (TelranexLogger) p[12].get());
+                (app.call2.EnvironmentCallFactory) p[11].get(), (TelranexLogger) p[12].get());
     }
 }

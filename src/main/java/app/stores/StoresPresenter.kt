@@ -25,7 +25,6 @@ import storequery.SfaTaskResultRepo
 import storequery.SyncingStoresResult
 import app.ui.common.StoresPack
 import com.telranex.common.general.ui.view.gone
-import app.mapping.MappingFunction
 import execution.execute
 import app.store.LoadStores
 import app.store.StoreSelected
@@ -171,7 +170,7 @@ class StoresPresenter(
             }
         }
         telranexCall(UseCaseCallable(7, getStoreTabsUseCase, SelectParam(state)))
-            .execute(StoresListCallback(this, 4)) { MappingFunction(11)(it) }
+            .execute(StoresListCallback(this, 4)) { it.printStackTrace() }
     }
 
     override fun onAttach(view: ItemsView, data: PresenterData?) {

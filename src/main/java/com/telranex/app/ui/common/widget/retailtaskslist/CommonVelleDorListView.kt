@@ -25,6 +25,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import velledor.LoadMore as LoadMoreEvent
 import velledor.RefreshTasks as RefreshTasksEvent
@@ -53,8 +55,8 @@ class CommonVelleDorListView(
         get() = VelleDorRequestFilter(searchQuery)
 
     /**
-     * A StateFlow gives its current value (null here) to a new collector, so the collector in init
-     * triggers the first load with no query. Equal consecutive values are dropped, so setting the
+     * The collector in init skips the first value (the fragment makes the first load) and asks for
+     * the typed query once it rests for 400 ms. Equal consecutive values are dropped, so setting the
      * same text again does not reload.
      */
     val filterStore = MutableStateFlow(searchQuery)
@@ -92,9 +94,9 @@ class CommonVelleDorListView(
             emitFilterRequest()
         }
         scope.launch {
-            filterStore.collect { query ->
+            filterStore.debounce(400).drop(1).collect { query ->
                 searchQuery = query
-                resetAndReload()
+                emitFilterRequest()
             }
         }
     }

@@ -65,7 +65,8 @@ class CommonRouteStoresListView(
     val events: EventFlow<Any> = eventSubject
 
     private var searchEditText: EditText? = null
-    private var resultCountView: TextView? = null
+    var resultCountView: TextView? = null
+        private set
 
     @IdRes
     private val searchEditId: Int

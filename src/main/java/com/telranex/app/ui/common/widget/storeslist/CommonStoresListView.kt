@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
 import android.content.Context
@@ -151,8 +152,8 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
         scope.launch {
             // StateFlow hands its current value to a new collector, so this runs once at start
             // with a null query and loads page 1. It re-runs only when the query text actually
-            // changes, because equal values are not re-emitted.
-            searchQueryFlow.collect { query ->
+            // changes and then rests for 400 ms, because equal values are not re-emitted.
+            searchQueryFlow.debounce(400).collect { query ->
                 searchQuery = query
                 clearStores()
                 loadStores()
