@@ -1,9 +1,11 @@
 package app.dordavia.state
 
 /**
- * Whether logging out now is safe (NORMAL) or would lose data not yet sent (WARNING).
+ * Whether logging out now is safe (SAFE) or would lose data not yet sent (UNSAFE).
  */
-enum class LogoutState {
-    NORMAL,
-    WARNING,
+enum class LogoutStatus {
+    SAFE,
+    UNSAFE,
 }
+
+typealias LogoutState = LogoutStatus

@@ -11,6 +11,7 @@ import app.events.DordaviaDownloadStartedEvent
 import app.events.DordaviaRefreshEvent
 import app.dordavia.state.LogoutRequest as LogoutResult
 import app.dordavia.state.LogoutState
+import app.dordavia.state.LogoutStatus
 import app.telranex.calls.ConnectionResult
 import app.routing.client.ClientActivityRouter
 import app.settings.resources.SettingsResourceProvider
@@ -223,9 +224,9 @@ class SettingsActionHandler(
           }
           15 -> {
               val logoutState = o as LogoutState
-              // A normal state ends the session at once; a warning asks first.
+              // Only SAFE and UNSAFE are handled; any other state does nothing.
               when (logoutState) {
-                  LogoutState.NORMAL -> {
+                  LogoutStatus.SAFE -> {
                       executeCall(
                           telranexCall { presenter.getEndSessionRequestUseCase.execute() },
                           SettingsActionHandler(presenter, 3),
@@ -233,7 +234,7 @@ class SettingsActionHandler(
                       )
                   }
                   // Logout waits for confirmation; the answer goes to 9 and a failure to 10.
-                  LogoutState.WARNING -> {
+                  LogoutStatus.UNSAFE -> {
                       val context = (presenter.resourceProvider as SettingsResourceProvider).context
                       val title = context.getString(2131951721)
                       val message = context.getString(2131951720)

@@ -35,6 +35,9 @@ import com.telranex.app.ui.about.android.view.AboutFragment
 import com.telranex.app.ui.log.android.view.LogFragment
 import com.telranex.app.ui.monitoringsystem.android.view.SystemMonitoringFragment
 import com.telranex.app.ui.settings.android.view.SettingsFragment
+import com.telranex.app.ui.settings.android.view.LaunchNavigator
+import androidx.activity.result.ActivityResultLauncher
+import settings.listeners.SettingsClickListener
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.listen
 import com.telranex.common.mvp.PresenterData
@@ -109,7 +112,7 @@ class SettingsPresenter(
         enableControls(false)
         CancellableTaskWrapper<LogoutState>(
             checkLogoutStateUseCase.stateProvider.checkInternalState(LogoutAvailabilityState),
-            { status: Any? -> if (status is TelranexClientInternalState.Status.Warning) LogoutState.WARNING else LogoutState.NORMAL },
+            { status: Any? -> if (status is TelranexClientInternalState.Status.Warning) LogoutState.UNSAFE else LogoutState.SAFE },
             2,
         ).execute(SettingsActionHandler(this, 15), SettingsActionHandler(this, 16)) {}
     }
@@ -123,11 +126,20 @@ class SettingsPresenter(
     }
 
     /**
-     * The identity provider's end-session screen has closed: the app logs out.
+     * A scene opened from the menu has closed: the Dordavia state is read again, as it may have changed there.
      */
     fun onSettingsScreenResult() {
-        logout()
+        refreshDordaviaState()
     }
+
+    /** The Dordavia log is read on the system monitoring screen. */
+    fun onDordaviaLog(navigator: LaunchNavigator) = handleMenuAction(MenuAction.SYSTEM_MONITORING)
+
+    fun onAppSyncButton() = handleMenuAction(MenuAction.LOG)
+
+    /** Asks whether to check the Wi-Fi before the Dordavia files are updated; the answer goes to 13. */
+    fun onGlobalUpdateClick(navigator: LaunchNavigator, launcher: ActivityResultLauncher<Any>) =
+        SettingsClickListener(view as SettingsFragment, 0).onClick(null)
 
     /**
      * The Dordavia card's events: a retried download first checks the Wi-Fi (14); the switch tells the current state

@@ -22,6 +22,7 @@ import com.telranex.app.ui.velleDorList.android.view.VelleDorListFragment
 import com.telranex.app.ui.routestores.android.view.RouteStoresFragment
 import com.telranex.app.ui.search.android.view.SearchFragment
 import com.telranex.app.ui.settings.android.view.SettingsFragment
+import com.telranex.app.ui.settings.android.view.LaunchNavigator
 import com.telranex.app.ui.stores.list.android.view.StoresListFragment
 import com.telranex.common.extensions.android.ui.component.clearBottomMargin
 import com.telranex.common.extensions.android.ui.component.setWindowInsets
@@ -74,7 +75,7 @@ import workflow.RouteWorkflow
 import workflow.SimpleWorkflow
 import workflow.Workflow
 
-class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActivityHomeBinding>, TelranexFragmentStackHost {
+class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActivityHomeBinding>, TelranexFragmentStackHost, LaunchNavigator {
 
     override lateinit var presenter: Presenter
     override lateinit var router: Router

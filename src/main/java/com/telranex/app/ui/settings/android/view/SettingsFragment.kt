@@ -27,7 +27,6 @@ import com.telranex.lib3.messenger.telranexMessenger
 import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 import com.telranex.lib3.common.extensions.defaultConnectionWatcher
 import app.settings.presenter.SettingsPresenter
-import settings.listeners.SettingsClickListener
 
 class SettingsFragment :
     Fragment(R.layout.app_fragment_settings),
@@ -54,12 +53,18 @@ class SettingsFragment :
 
     /**
      * Registered as a property so it happens during construction, before the fragment is created,
-     * as the activity result API requires. The identity provider's end-session screen reports back
-     * to onSettingsScreenResult.
+     * as the activity result API requires. Every scene launched with it reports back to
+     * onSettingsScreenResult.
      */
-    val endSessionLauncher =
+    private val activityResultLauncher =
         registerForActivityResult(d0_2(4)) {
             onSettingsScreenResult()
+        }
+
+    /** The identity provider's end-session screen; once it closes, the app logs out. */
+    val endSessionLauncher =
+        registerForActivityResult(d0_2(4)) {
+            (presenter as SettingsPresenter).logout()
         }
 
     override fun enableControls(enabled: Boolean, controls: ControlsGroup) {
@@ -73,17 +78,40 @@ class SettingsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(boundView) {
-            appUpdateDordavia.setOnClickListener(SettingsClickListener(this@SettingsFragment, 0))
-            about.setOnClickListener(SettingsClickListener(this@SettingsFragment, 2))
-            log.setOnClickListener(SettingsClickListener(this@SettingsFragment, 3))
-            appManagement.setOnClickListener(SettingsClickListener(this@SettingsFragment, 4))
-            logout.setOnClickListener(SettingsClickListener(this@SettingsFragment, 5))
-            dordaviaLog.setOnClickListener(SettingsClickListener(this@SettingsFragment, 6))
-            videoInstruction.setOnClickListener(SettingsClickListener(this@SettingsFragment, 7))
+            appManagement.setOnClickListener {
+                (requireActivity() as LaunchNavigator).launchScene(AppManagementConnectScene, activityResultLauncher)
+            }
+
+            about.setOnClickListener {
+                (requireActivity() as LaunchNavigator).launchScene(AboutScene, activityResultLauncher)
+            }
+
+            videoInstruction.setOnClickListener {
+                (requireActivity() as LaunchNavigator).launchScene(VideoInstructionScene, activityResultLauncher)
+            }
+
+            logout.setOnClickListener {
+                (presenter as SettingsPresenter).onLogoutClick()
+            }
 
             // The card's events go to the presenter: a retried download, or the switch.
             dordaviaState.registerDataSourceClient {
                 (presenter as SettingsPresenter).onDordaviaEvent(it)
+            }
+
+            dordaviaLog.setOnClickListener {
+                (presenter as SettingsPresenter).onDordaviaLog(super.getActivity() as LaunchNavigator)
+            }
+
+            log.setOnClickListener {
+                (presenter as SettingsPresenter).onAppSyncButton()
+            }
+
+            appUpdateDordavia.setOnClickListener {
+                (presenter as SettingsPresenter).onGlobalUpdateClick(
+                    super.getActivity() as LaunchNavigator,
+                    activityResultLauncher,
+                )
             }
         }
     }
