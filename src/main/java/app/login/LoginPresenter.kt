@@ -93,12 +93,12 @@ class LoginPresenter(
     }
 
     /**
-     * A refused login shows as a failed one. An accepted one is told to the app whose intent launched the login, which
-     * the screen then returns to; a login of the app itself opens home.
+     * A refused login shows as a failed one (the handler's "login failed" branch). An accepted one is told to the app
+     * whose intent launched the login, which the screen then returns to; a login of the app itself opens home.
      */
     fun onLoginResult(result: Selection2) {
         if (result is FailureState) {
-            LoginResultHandler(this, 0)(result.cause)
+            LoginResultHandler(this, 7)(result.cause)
             return
         }
         enableControls(true)
