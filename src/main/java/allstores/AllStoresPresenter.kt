@@ -1,5 +1,6 @@
 package allstores
 
+import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import app.calls.CancellableCall
 import com.telranex.app.ui.allstores.android.view.AllStoresFragment
 import com.telranex.common.events.TelranexEventManager
@@ -124,13 +125,13 @@ class AllStoresPresenter(
             is FirstPageWithActiveStores -> if (result.stores.isEmpty() && result.activeStores.isEmpty()) {
                 view.setState(EmptyState(resourceProvider.context.getString(R.string.stores_empty), filtersSelected))
             } else {
-                val stores = SearchItemMapper.mapStores(result.stores, result.shouldShowStoreName)
+                val stores = SearchItemMapper.mapStores(result.stores as List<TelranexStoreWithVisitStatus>, result.shouldShowStoreName)
                 view.setState(ResultsState(
-                    StoresPack(state, stores, result.activeStores, true, result.shouldShowStoreName), filtersSelected))
+                    StoresPack(state, stores, result.activeStores as List<TelranexStoreWithVisitStatus>, true, result.shouldShowStoreName), filtersSelected))
             }
 
             is NextPage -> {
-                val stores = SearchItemMapper.mapStores(result.stores, result.shouldShowStoreName)
+                val stores = SearchItemMapper.mapStores(result.stores as List<TelranexStoreWithVisitStatus>, result.shouldShowStoreName)
                 view.setState(ResultsState(
                     StoresPack(state, stores, shouldShowStoreName = result.shouldShowStoreName), filtersSelected))
             }

@@ -1,5 +1,6 @@
 package app.dispatch9
 
+import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import aldevo.AldeVoResult
 import aldevo.StoreAldeVoCallFactory
 import android.view.View
@@ -134,8 +135,8 @@ class SearchPresenter(
                         StoreResults(
                             StoresPack(
                                 newStore,
-                                SearchItemMapper.mapStores(state.stores, state.shouldShowStoreName),
-                                state.activeStores,
+                                SearchItemMapper.mapStores(state.stores as List<TelranexStoreWithVisitStatus>, state.shouldShowStoreName),
+                                state.activeStores as List<TelranexStoreWithVisitStatus>,
                                 true,
                                 state.shouldShowStoreName,
                             ),
@@ -149,7 +150,7 @@ class SearchPresenter(
                     StoreResults(
                         StoresPack(
                             newStore,
-                            SearchItemMapper.mapStores(state.stores, state.shouldShowStoreName),
+                            SearchItemMapper.mapStores(state.stores as List<TelranexStoreWithVisitStatus>, state.shouldShowStoreName),
                             shouldShowStoreName = state.shouldShowStoreName,
                         ),
                     ),

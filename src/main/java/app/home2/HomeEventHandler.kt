@@ -1,7 +1,6 @@
 package app.home2
 
 import app.auth.login.LoginArgument
-import app.callback.CallbackDispatcher
 import app.calls.CancellableTaskWrapper
 import app.events.ConnectionEvent
 import app.events.DordaviaCheckedEvent
@@ -210,7 +209,8 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                             +CompositeUtils.executeWithCallbacks(
                                 telranexCall(SwitchCallable(presenter.getAppWorkflowUseCase, 6)),
                                 { onWorkflow(it as Workflow) },
-                                CallbackDispatcher(24),
+                                // The same error callback as the presenter's own workflow load (ErrorHandler 24).
+                                { ErrorHandler(24)(it as Throwable) },
                             )
                         }
                     }
@@ -282,7 +282,7 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                         (presenter.view as HomeActivity).switchTab(HomeTab.SETTINGS)
                         CompositeUtils.executeWithCallbacks(
                             presenter.internalClient.updateDordavia(),
-                            CallbackDispatcher(29),
+                            {},
                             {},
                         )
                     }

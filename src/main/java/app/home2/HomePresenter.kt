@@ -44,11 +44,6 @@ import listeners.PresenterConsumer
 import listeners.PresenterListener
 import app.mapping.ResultMapper
 import notificationtoken.NotificationTokenUseCase
-import app.callbacks.ResultCallback
-import app.calls.CallExecution
-import app.dispatch.CallbackDispatcher as DeferredRequestCallback
-import app.requests.DeferredRequest
-import app.tasks2.MultiTask
 import com.telranex.lib3.api.client.method.domain.carousel.CarouselManager
 import telranex.sync.state.Ready
 import workflow.Workflow
@@ -212,33 +207,30 @@ class HomePresenter(
     }
 
     /**
-     * The task and the carousel source request run only while the view is not yet Ready. Only when
-     * force is true does this start the deferred request and render Ready(workflow).
+     * The first catalog sync and the carousel source request run only while the view is not yet Ready. Only when
+     * force is true does this read the on-device download state and render Ready(workflow).
      */
     private fun onWorkflowLoaded(workflow: Workflow, force: Boolean) {
         val homeView = view as HomeActivity
         if (homeView.state !is Ready) {
-            post(MultiTask(this, 26))
-            CallExecution.execute(
-                internalClient.getCarouselSource(CarouselManager.CarouselType.DORDAVIA_AFTER_AUTH),
-                ResultCallback(22),
-                ResultCallback(23),
-            )
+            startCatalogSync(false)
+            execute(internalClient.getCarouselSource(CarouselManager.CarouselType.DORDAVIA_AFTER_AUTH), {}, {})
         }
         // The view's animated flag is set to whether location is enabled; the log message reads it back.
-        homeView.animated = geolocator.isLocationEnabled()
+        homeView.animated = geolocator.isLocationEnabled
         if (force) {
-            +CallExecution.execute(
-                telranexCall(DeferredRequest(interactor, 18)),
-                DeferredRequestCallback(HomeEventHandler(this, 1), 21),
-                { (it as Throwable).printStackTrace() },
+            // The download state goes to HomeEventHandler kind 1, which resolves the location or syncs the catalogs.
+            +execute(
+                getDordaviaDownloadStateUseCase.internalClient.getDordaviaDownloadState(),
+                HomeEventHandler(this, 1),
+                { it.printStackTrace() },
             )
             homeView.render(Ready(workflow))
         }
         // The Russian text reports whether geolocation is enabled on the device and whether
         // determining it is available.
         val message = "Геолокация на устройстве " + (if (homeView.animated) "включена" else "выключена") +
-            ". Определение геолокации " + (if (geolocator.isLocationAvailable()) "доступно" else "недоступно")
+            ". Определение геолокации " + (if (geolocator.isLocationAvailable) "доступно" else "недоступно")
         logger.log(
             formLogTag(HomePresenter::class.java.simpleName, HomePresenter::class.java.enclosingMethod, null, null),
             formLogMessage(message, null),

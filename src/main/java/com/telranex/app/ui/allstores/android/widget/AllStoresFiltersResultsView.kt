@@ -12,6 +12,7 @@ import com.telranex.common.general.data.datasource.DefaultDataSource
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
+import com.telranex.common.extensions.android.ui.system.hideSoftKeyboard
 import com.telranex.common.mvp.ConnectionStateWatcher
 import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.ControlsView
@@ -43,6 +44,9 @@ class AllStoresFiltersResultsView(context: Context, attrs: AttributeSet?) :
             .subscribe { notifyDataSourceClients(it) }
         boundView.actionClearInput.setOnClickListener {
             boundView.filterResultsFilter.text?.clear()
+            // The field loses focus and the keyboard closes, as the compiled click (AllStoresClickListener 4) does.
+            boundView.filterResultsFilter.clearFocus()
+            hideSoftKeyboard()
         }
     }
 

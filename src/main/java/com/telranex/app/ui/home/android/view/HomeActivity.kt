@@ -51,6 +51,7 @@ import telranex.sync.state.SyncFailed
 import telranex.sync.state.Synchronizing
 import telranex.sync.state.View2
 import app.home2.HomePresenter
+import app.home2.HomeEventHandler
 import app.home2.HomeStoresHandler as PresenterCallback
 import app.dispatch5.ErrorHandler as PresenterErrorCallback
 import homeview.ActivityResultHandler
@@ -60,15 +61,11 @@ import j.m_2
 import java.util.Locale
 import portal.PortalBackHandler
 import app.home.HomeFragmentListener
-import app.home2.HomePresenterAction
 import app.resources.ResourceProvider
-import callbacks.FetchFromIssuerListener
 import com.telranex.common.general.ui.view.show
 import com.telranex.common.mvp.impl.message
 import com.telranex.common.router.stack.EmbeddingContainer
 import com.telranex.lib3.common.extensions.isGeolocationEnabled
-import dialogs.MessageDialogs
-import handlers.KindAction
 import app.core.support.ScreenState
 import workflow.RouteWorkflow
 import workflow.SimpleWorkflow
@@ -284,11 +281,12 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
     private fun showTabs(isLocationEnabled: Boolean, workflow: Workflow) {
         val geolocationOnly = !isLocationEnabled &&
             TelranexLaunchType.fromApplicationId(packageName) !is TelranexLaunchType.App.JedaiPro &&
-            environment.isGeolocationEnabled
+            environment.isGeolocationEnabled()
         if (geolocationOnly) {
             val homePresenter = presenter as HomePresenter
             val message = (homePresenter.resourceProvider as ResourceProvider).context.getString(2131951727)
-            MessageDialogs.show(homePresenter.message(message), KindAction(21), HomePresenterAction(homePresenter, 6))
+            // A failure to show the message is shown through the presenter (HomeEventHandler kind 6).
+            homePresenter.message(message).execute({}, HomeEventHandler(homePresenter, 6))
             boundView.navigation.visibility = View.GONE
         }
         // The item is visible only with a non-default workflow and a state other than SyncFailed.
@@ -306,15 +304,21 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
                 listOf(createFragment(HomeTab.SETTINGS, workflow))
             }
             val stack = DefaultTelranexFragmentStack(EmbeddingContainer(supportFragmentManager, boundView.container), fragments)
-            stack.setListener(HomeFragmentListener(this))
+            stack.listener = HomeFragmentListener(this)
             fragmentStack = stack
             // Navigation is shown only when there is more than one tab.
             if (!geolocationOnly && fragments.size > 1) {
                 val navigation = boundView.navigation
                 navigation.setSelectedItemId(R.id.homeMenuItem)
-                navigation.setOnNavigationItemSelectedListener(
-                    FetchFromIssuerListener(9, navigation, HomeActivityAction(this, 0))
-                )
+                // A selected tab shows its root in the stack, in HomeTab order (the order of the fragments above).
+                navigation.setOnNavigationItemSelectedListener { item ->
+                    when (item.itemId) {
+                        R.id.action_stores -> stack.switchToRootAt(HomeTab.STORES.ordinal)
+                        R.id.action_search -> stack.switchToRootAt(HomeTab.SEARCH.ordinal)
+                        R.id.action_settings -> stack.switchToRootAt(HomeTab.SETTINGS.ordinal)
+                    }
+                    true
+                }
                 navigation.show()
             } else {
                 boundView.navigation.visibility = View.GONE
