@@ -55,7 +55,7 @@ class CommonRouteStoresListView(
 
     var offlineStoresUuid: Set<String?> = setOf()
 
-    var searchQuery: String? = null
+    private var searchQuery: String? = null
 
     /**
      * The initial null is delivered to the collector in init, which loads page 1 with no query.
