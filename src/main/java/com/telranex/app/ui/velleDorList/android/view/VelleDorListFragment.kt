@@ -28,7 +28,6 @@ import app.ui.velledor.VelleDorListEventHandler
 import velledor.VelleDorRequestFilter
 import app.ui.velledor2.VelleDorListPresenter
 import app.ui.velledor2.VelleDorListCallback
-import app.ui.tabs.TabSelectionListener
 import app.ui.adapter.SelmeRenAdapterItem
 import app.ui.item.TorraNorItem
 import com.telranex.common.general.ui.view.gone
@@ -109,8 +108,14 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
             .subscribe(VelleDorListEventHandler(this))
         boundView.velleDorStatusTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                // A null tab is ignored.
-                tab?.let { TabSelectionListener(this@VelleDorListFragment, 4).onTabSelected(it) }
+                // A null tab is ignored. Positions 0 and 1 replace the stored filter; other
+                // positions reuse it, and nothing loads while it is null.
+                val filter = when (tab?.position ?: return) {
+                    1 -> VelleDorRequestFilter(null, TelranexSelmeRen.TaskState.COMPLETED, true).also { taskFilter = it }
+                    0 -> VelleDorRequestFilter(null, TelranexSelmeRen.TaskState.NEW, false).also { taskFilter = it }
+                    else -> taskFilter
+                }
+                filter?.let { presenter.loadVelleDor(it) }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
