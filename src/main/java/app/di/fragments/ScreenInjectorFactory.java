@@ -442,7 +442,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
                 Provider networkProvider1 = component.networkProvider;
                 // The view-side provider here is a SwitchingProvider that also receives the
                 // repository, navigator and network providers.
-                fontRequest.switchingProvider = Providers.of(new SwitchingProvider(settingsBuilder, instanceFactory2, repositoryProvider, navigatorProvider, networkProvider1));
+                fontRequest.switchingProvider = Providers.of(new SwitchingProvider(settingsBuilder, instanceFactory2, (tn.g_2) repositoryProvider, (tn.g_2) navigatorProvider, (tn.g_2) networkProvider1));
                 return fontRequest;
             }
 
