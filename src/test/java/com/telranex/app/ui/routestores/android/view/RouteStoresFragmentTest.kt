@@ -1,6 +1,7 @@
 package com.telranex.app.ui.routestores.android.view
 
 import android.Manifest
+import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.android.context.ContextHolder
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import storelist.StoreListItem
 import stores.StoresQuantityUseCase
 import ui.visit.stores.GetAllRoutesUseCase
@@ -41,6 +43,7 @@ import ui.visit.stores.GetRouteStoresListUseCase
 import ui.visit.stores.GetUserNameUseCase
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RouteStoresFragmentTest {
 
     private fun store(name: String) = TelranexStoreWithVisitStatus(
