@@ -1,0 +1,105 @@
+package com.telranex.app.ui.velleDorList.android.view
+
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import app.call2.EnvironmentCallFactory
+import app.carousel.CarouselSourceFactory
+import app.host.ContextHolder
+import app.screen.MainScreenFactory
+import app.ui.velledor2.VelleDorListPresenter
+import com.telranex.common.geo.TelranexGeolocator
+import com.telranex.common.logger.LogcatTelranexLogger
+import com.telranex.common.mvp.di.ComponentHandler
+import com.telranex.common.mvp.di.DefaultMvpActivityCallbacksFactory
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.data.model.auth.TelranexServer
+import com.telranex.lib3.domain.install.TelranexLibInstallInfo
+import com.telranex.lib3.feature.installinfo.HostAppInstallInfoProviderFeature
+import com.telranex.lib3.feature.solletro.DefaultSolleTroFeature
+import com.telranex.lib3.feature.techsupport.intercom.IntercomTechSupportManager
+import com.telranex.lib3.intentlauncher.feature.DefaultIntentLauncherFeature
+import j.m_2
+import offline.download.callbacks.DisposableContainerOwner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import routing.ClientActivityRouter
+import tasks.RetailTasksBuilder
+import telranex.dispatch.InternalCallFactory
+import telranex.dispatch.InternalClientCallFactory
+import telranex.dispatch.StubCallFactory
+import telranex.dispatch.VelleDorCallFactory
+
+/**
+ * The retail tasks list as the host shows it: the screen's presenter asks the library for the first page, and a
+ * portal whose catalogs are not loaded yet gets the sync error instead of task rows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VelleDorListFragmentTest {
+
+    @Test
+    fun aPortalWithoutCatalogsShowsTheSyncErrorAndNoTasks() {
+        val app = RuntimeEnvironment.getApplication()
+        // Robolectric would hand Room's multi-instance invalidation a null binder
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
+        Telranex.initialize(
+            app,
+            "test-app",
+            setOf(
+                IntercomTechSupportManager(app),
+                HostAppInstallInfoProviderFeature(app, "4.23.0", 1791376769, TelranexLibInstallInfo),
+                DefaultSolleTroFeature(),
+                DefaultIntentLauncherFeature,
+            ),
+        )
+        Telranex.switchToServer(TelranexServer(1, "portal", "North", "http://localhost:8766"))
+        val client = Telranex.getClient()
+        val internalClient = Telranex.getInternalClient()
+        val logger = LogcatTelranexLogger()
+        val presenter = VelleDorListPresenter(
+            VelleDorCallFactory(client, internalClient, logger),
+            StubCallFactory(internalClient),
+            CarouselSourceFactory(internalClient),
+            InternalCallFactory(internalClient),
+            TelranexGeolocator(app, internalClient.eventManager),
+            ContextHolder(app),
+            internalClient.eventManager,
+            MainScreenFactory(internalClient),
+            InternalClientCallFactory(internalClient),
+            EnvironmentCallFactory(client.environment()),
+            logger,
+        )
+        ComponentHandler(
+            app,
+            DefaultMvpActivityCallbacksFactory { screen ->
+                if (screen is VelleDorListFragment) {
+                    RetailTasksBuilder().apply {
+                        visitProvider = inject.Provider { presenter }
+                        presenterProvider = inject.Provider { ClientActivityRouter(screen.requireActivity() as m_2, client, internalClient) }
+                    }.inject(screen)
+                }
+            },
+        ).registerForActivityType(DisposableContainerOwner::class.java)
+        val host = Robolectric.buildActivity(m_2::class.java).setup().get()
+        val screen = VelleDorListFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        // the page comes from the library's database off the main thread
+        val deadline = System.currentTimeMillis() + 5000
+        while (screen.boundView.emptyMessage.visibility != View.GONE && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(View.GONE, screen.boundView.emptyMessage.visibility)
+        assertTrue(screen.boundView.syncErrorInfo.isShown)
+        assertFalse(screen.boundView.velleDor.adapter.iterator().hasNext())
+        Telranex.logout()
+    }
+}
