@@ -437,9 +437,9 @@ public final class ScreenInjectorFactory implements InjectorFactory {
                 // Reads back the factory stored in fontRequest.fragment, which is the same object
                 // as instanceFactory1.
                 InstanceFactory instanceFactory2 = (InstanceFactory) fontRequest.fragment;
-                tn.g_2 repositoryProvider = (tn.g_2) component.repositoryProvider;
-                tn.g_2 navigatorProvider = (tn.g_2) component.navigatorProvider;
-                tn.g_2 networkProvider1 = (tn.g_2) component.networkProvider;
+                Provider repositoryProvider = component.repositoryProvider;
+                Provider navigatorProvider = component.navigatorProvider;
+                Provider networkProvider1 = component.networkProvider;
                 // The view-side provider here is a SwitchingProvider that also receives the
                 // repository, navigator and network providers.
                 fontRequest.switchingProvider = Providers.of(new SwitchingProvider(settingsBuilder, instanceFactory2, Providers.of(repositoryProvider), Providers.of(navigatorProvider), Providers.of(networkProvider1)));
