@@ -102,7 +102,8 @@ class SelectUserFragmentTest {
         screen.presenter.onLoadUsers(RequestFilter(1, "a"))
         screen.presenter.onLoadUsers(RequestFilter(1, "an"))
         idleUntil { users.requests.size == 3 }
-        assertEquals(listOf(false, false, true), users.requests.map { it is BySearch })
+        // The three loads run on worker threads, so they may arrive in any order.
+        assertEquals(listOf(false, false, true), users.requests.map { it is BySearch }.sorted())
 
         list.itemSelected(user(2, "Boris"))
         idle()
