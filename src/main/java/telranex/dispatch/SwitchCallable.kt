@@ -14,8 +14,6 @@ import com.telranex.lib3.api.connection.ConnectionCapabilities
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.contract.NamedTelranexEntity
-import com.telranex.lib3.api.data.model.routes.TelranexRoute
-import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import store.TelranexStoreDependency
@@ -35,7 +33,6 @@ import com.telranex.lib3.feature.techsupport.techSupportManager
 import com.telranex.lib3.ui.scene.photoeditor.android.widget.PhotoEditorView
 import com.telranex.lib3.usecase.auth.CheckAuthStateUseCase
 import com.telranex.lib3.usecase.auth.UpdateUserRoleUseCase
-import com.telranex.lib3.usecase.state.checkEnvironmentState
 import com.telranex.lib3.usecase.state.dto.TorraNorAvailabilityState
 import com.telranex.lib3.usecase.syncStat.CreateSyncStatUseCase
 import com.telranex.lib3.usecase.task.DownloadAttachmentsUseCase
@@ -66,15 +63,13 @@ import logs.LogsPack
 import org.json.JSONException
 import org.json.JSONObject
 import dordavia.EnvironmentCheckResultHolder
-import routes.RouteLoaded
-import routes.RouteNotLoaded
-import routes.UserLogin
 import app.searchfilter.FilterItem2 as FilterItem
 import app.searchfilter.SearchStoreFilters
 import app.searchfilter.StoreFilter
 import app.searchfilter.StoreVisitFilterItem
 import store.AddressSortOrder
-import store.NoRouteFilter
+import ui.visit.stores.GetAllRoutesUseCase
+import ui.visit.stores.GetUserNameUseCase
 import store.SortOrder
 import store.WithVisits
 import features.CreateFeaturesUseCase as TechSupportSetup
@@ -230,56 +225,9 @@ class SwitchCallable(
 				return PermissionResult(check.environment.isGeolocationEnabled())
 			}
 
-			10 -> {
-				// The route stores' routes (their GetAllRoutesUseCase): target is its internal client.
-				val internalClient = target as TelranexInternalClient
-				val state = internalClient.checkEnvironmentState().executeBlocking(false) as TelranexEnvironment.State
-				if (state.areCatalogsLoaded) {
-					val client = internalClient
-					@Suppress("UNCHECKED_CAST")
-					val routes = client.getAllRoutes().executeBlocking(false) as List<TelranexRoute>
-					// The active-visit lookup is made only when there is more than one route. With
-					// one route or none, the first route is used directly.
-					val storeWithVisit = if (routes.size > 1) {
-						client.getStoresWithActiveVisit(
-							AddressSortOrder(SortOrder.DESC, null, sortOrder = NoRouteFilter),
-						).executeBlocking(false).let { it as List<*> }.firstOrNull() as TelranexStoreWithVisitStatus?
-					} else {
-						null
-					}
-					val route = if (storeWithVisit != null) {
-						// A route matches the store with an active visit by id or by route number.
-						// With no match it falls back to the first route, and with no routes at
-						// all the route is null.
-						routes.firstOrNull { route ->
-							route.routeId == storeWithVisit.routeId || route.routeNumber == storeWithVisit.routeNumber
-						} ?: routes.firstOrNull()
-					} else {
-						routes.firstOrNull()
-					}
-					return RouteLoaded(route, routes)
-				}
-				// When catalogs are not loaded, the result depends on sync: an ongoing sync
-				// reports SYNCING, and otherwise the result is NOT_LOADED.
-				return if (state.isSyncInProcess) RouteNotLoaded.SYNCING else RouteNotLoaded.NOT_LOADED
-			}
-
-			11 -> {
-				// The route stores' user (their GetUserNameUseCase): target is the environment.
-				val userLogin = (target as TelranexEnvironment).authState?.credentials?.login?.let { login ->
-					UserLogin(login)
-				}
-				// A missing login is raised as an exception with the current stack trace attached,
-				// not returned as null.
-				if (userLogin == null) {
-					val message = "No value for user login at\n ".plus(
-						Thread.currentThread().stackTrace.asList().joinToString("\n") { it.toString() },
-					)
-					throw DataInconsistencyException(message)
-				}
-				return userLogin
-			}
-
+			// The route stores' routes and user: their use cases hold the bodies.
+			10 -> return GetAllRoutesUseCase(target as TelranexInternalClient).execute()
+			11 -> return GetUserNameUseCase(target as TelranexEnvironment).execute()
 			12 -> return (target as TelranexClientDefaultImpl).getEndSessionRequest().executeBlocking(false)
 			13 -> return (target as () -> Any?)()
 

@@ -4,7 +4,8 @@ import com.telranex.lib3.api.data.model.routes.TelranexRoute
 
 /**
  * What loading the user's routes gives the route stores screen (GetAllRoutesUseCase): the routes with the one to
- * select, routes none of which has stores, or a sync error (the catalogs are not loaded and no sync is running).
+ * select, no active stores yet (the catalogs are still syncing), or a sync error (the catalogs are not loaded and no
+ * sync is running).
  */
 abstract class StoreFilter {
 

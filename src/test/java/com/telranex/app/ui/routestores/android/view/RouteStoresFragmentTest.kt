@@ -60,7 +60,7 @@ class RouteStoresFragmentTest {
             answer(method.name, args ?: emptyArray())
         } as T
 
-    /** The library's internal client as the use cases call it: one route, an active store and a page of the route's stores. */
+    /** The library's internal client as the use cases call it: two routes, an active store on the second and a page of its stores. */
     private val internalClient = proxy<TelranexInternalClient> { name, args ->
         when (name) {
             "checkInternalState" -> telranexCall {
@@ -71,7 +71,7 @@ class RouteStoresFragmentTest {
                 }
                 TelranexClientInternalState.Status.Ok(state, payload)
             }
-            "getAllRoutes" -> telranexCall { listOf(route) }
+            "getAllRoutes" -> telranexCall { listOf(route.copy(uuid = "r3", routeId = 3, routeNumber = "R-3"), route) }
             "getStoresWithActiveVisit" -> telranexCall { listOf(store("Active")) }
             "getNotVisitedStores" -> telranexCall { listOf(store("North"), store("South")) }
             "getRouteInfo" -> telranexCall { TelranexRouteInfo(null, 0, 5) }
