@@ -5,7 +5,7 @@ import usecase.UseCase
 import com.telranex.lib3.api.internal.TelranexInternalClient
 
 class InternalClientCallFactory(
-    private val internalClient: TelranexInternalClient,
+    val client: TelranexInternalClient,
 ) : UseCase<Nothing, CancellableCall<*>> {
 
     // Nothing has no values, so a call can never be built here

@@ -201,7 +201,7 @@ class SettingsActionHandler(
               // Only a positive answer starts the Wi-Fi check; any other answer does nothing.
               if (questionResult == TelranexQuestion.Result.Positive) {
                   executeCall(
-                      telranexCall { presenter.checkWifiConnectionUseCase.execute() },
+                      presenter.checkWifiConnectionUseCase.build(null),
                       SettingsActionHandler(presenter, 8),
                       {},
                   )
@@ -284,7 +284,7 @@ class SettingsActionHandler(
               // Runs after every state result; the answer goes to 5, which toggles the update
               // entry.
               executeCall(
-                  telranexCall { presenter.checkDordaviaUpdatesUseCase.execute("4.23.0") },
+                  presenter.checkDordaviaUpdatesUseCase.client.checkDordaviaUpdates("4.23.0"),
                   SettingsActionHandler(presenter, 5),
                   {},
               )

@@ -8,9 +8,9 @@ import app.util3.MenuKey
 import app.navigation.navigateHome
 import app.dordavia.state.AppLogoutUseCase
 import app.dordavia.state.CheckLogoutStateUseCase2
-import app.dordavia.usecase.CheckDordaviaUpdatesUseCase
-import app.dordavia.usecase.CheckWifiConnectionUseCase
-import app.dordavia.usecase.GetDordaviaStateUseCase
+import app.telranex.calls.InternalClientCallFactory as CheckDordaviaUpdatesUseCase
+import app.telranex.calls.EnvironmentCallFactory as CheckWifiConnectionUseCase
+import app.telranex.calls.InternalStateChecker as GetDordaviaStateUseCase
 import app.routing.client.ClientActivityRouter
 import app.settings.contract.MenuAction
 import app.calls.CancellableTaskWrapper
@@ -23,13 +23,12 @@ import app.ui.dordavia.ReadDordaviaState
 import com.telranex.app.R as AppR
 import com.telranex.common.mvp.impl.enableControls
 import com.telranex.lib3.common.messenger.TelranexMessage
-import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.state.dto.LogoutAvailabilityState
 import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
 import messaging.showInfo
 import settings.BasePresenter
 import settings.MessengerView
-import app.settings.usecase.ChangeDordaviaEnableStateUseCase
+import internal.call.InternalClientCallFactory as ChangeDordaviaEnableStateUseCase
 import app.settings.usecase.EndSessionUseCase
 import com.telranex.app.ui.about.android.view.AboutFragment
 import com.telranex.app.ui.log.android.view.LogFragment
@@ -98,7 +97,7 @@ class SettingsPresenter(
             return
         }
         executeCall(
-            getDordaviaStateUseCase.api.checkDordaviaState("4.23.0"),
+            getDordaviaStateUseCase.internalClient.checkDordaviaState("4.23.0"),
             SettingsActionHandler(this, 17),
             {},
         )
@@ -148,7 +147,7 @@ class SettingsPresenter(
     fun onDordaviaEvent(event: DordaviaEvent) {
         when (event) {
             ReadDordaviaState -> executeCall(
-                telranexCall { checkWifiConnectionUseCase.execute() },
+                checkWifiConnectionUseCase.build(null),
                 SettingsActionHandler(this, 14),
                 {},
             )

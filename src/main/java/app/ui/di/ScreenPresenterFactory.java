@@ -46,10 +46,10 @@ public final class ScreenPresenterFactory implements c_2 {
                     (app.dordavia.state.CheckLogoutStateUseCase2) p[3].get(), (app.dordavia.state.AppLogoutUseCase) p[4].get(),
                     (app.settings.resources.SettingsResourceProvider) p[5].get(), (TelranexEventManager) p[6].get(),
                     (app.settings.usecase.EndSessionUseCase) p[7].get(),
-                    (app.dordavia.usecase.GetDordaviaStateUseCase) p[8].get(),
-                    (app.settings.usecase.ChangeDordaviaEnableStateUseCase) p[9].get(),
-                    (app.dordavia.usecase.CheckWifiConnectionUseCase) p[10].get(),
-                    (app.dordavia.usecase.CheckDordaviaUpdatesUseCase) p[11].get());
+                    (app.telranex.calls.InternalStateChecker) p[8].get(),
+                    (internal.call.InternalClientCallFactory) p[9].get(),
+                    (app.telranex.calls.EnvironmentCallFactory) p[10].get(),
+                    (app.telranex.calls.InternalClientCallFactory) p[11].get());
         }
         return new app.di.factories.RouteStoresPresenter((Geolocator) p[0].get(), (app.android.context.ContextHolder) p[1].get(),
                 (TelranexEventManager) p[2].get(), (ui.visit.stores.GetUserNameUseCase) p[3].get(),

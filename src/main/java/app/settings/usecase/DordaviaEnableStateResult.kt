@@ -1,0 +1,4 @@
+package app.settings.usecase
+
+/** The Dordavia switch has been applied. */
+object DordaviaEnableStateResult
