@@ -19,7 +19,7 @@ class DeviceInfoCallBuilder(
 
     /**
      * Builds the call that reads, in the background, the environment's connection capabilities
-     * and the device info (the body SwitchCallable case 27 holds compiled). This builder never
+     * and the device info (SwitchCallable case 27 hands on to it). This builder never
      * produces a failure.
      */
     override fun build(param: Unit) = telranexCall<ViewState> {

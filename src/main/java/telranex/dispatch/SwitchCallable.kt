@@ -306,64 +306,7 @@ class SwitchCallable(
 			25 -> return (target as UpdateUserRoleUseCase).build(null).executeBlocking(false)
 			26 -> return (target as MethodLogoutImpl).call(TelranexMethodLogout.Params()).executeBlocking(false)
 
-			27 -> {
-				val builder = target as DeviceInfoCallBuilder
-				// When no connection data exists yet, the result is NotReadyState and no device
-				// details are collected.
-				val capabilities = builder.environment.connectionCapabilities ?: return NotReadyState
-				val connectionType = when (capabilities.activeConnection) {
-					ConnectionCapabilities.Connection.WIFI -> ConnectionType.WIFI
-					ConnectionCapabilities.Connection.MOBILE -> ConnectionType.MOBILE
-					ConnectionCapabilities.Connection.NONE -> ConnectionType.NONE
-				}
-				// The branches are checked in order, and the first match wins. So a missing or
-				// empty DHCP value, no DNS servers or no connection rates POOR before signal
-				// strength is looked at. An empty DHCP string rates POOR on every connection
-				// except mobile.
-				val quality = when {
-					capabilities.activeConnection == ConnectionCapabilities.Connection.NONE -> ConnectionQuality.POOR
-					capabilities.dnsServers.isEmpty() -> ConnectionQuality.POOR
-					capabilities.dhcp == null -> ConnectionQuality.POOR
-					capabilities.activeConnection != ConnectionCapabilities.Connection.MOBILE && capabilities.dhcp == "" -> ConnectionQuality.POOR
-					// On mobile only the network type matters: 2G rates WEAK and any other type
-					// rates GOOD. RSSI is never checked here.
-					capabilities.activeConnection == ConnectionCapabilities.Connection.MOBILE ->
-						if (capabilities.mobileNetworkType == ConnectionCapabilities.MobileNetworkType.TYPE_2G) {
-							ConnectionQuality.WEAK
-						} else {
-							ConnectionQuality.GOOD
-						}
-					// Wi-Fi signal of -70 dBm or stronger counts as good
-					capabilities.wifiRssiDbm.toInt() >= -70 -> ConnectionQuality.GOOD
-					else -> ConnectionQuality.WEAK
-				}
-				// At most two DNS servers are shown, joined as "first / second". Any further
-				// servers are dropped.
-				val connectionInfo = ConnectionInfo(
-					connectionType,
-					capabilities.wifiSsid,
-					quality,
-					capabilities.wifiRssiDbm,
-					capabilities.mobileNetworkType?.code,
-					capabilities.ip,
-					capabilities.dhcp != null,
-					capabilities.dnsServers.take(2).joinToString(" / "),
-					capabilities.isVpnEnabled,
-				)
-				val deviceInfo = builder.deviceInfoProvider.deviceInfo
-				val environment = builder.environment
-				// A user without externalId2, or no signed-in user at all, gives an empty string
-				// here rather than null.
-				val externalId2 = environment.authState?.authData?.user?.externalId2 ?: ""
-				val deviceDetails = DeviceDetails(
-					deviceInfo.phoneModel,
-					deviceInfo.osVersion,
-					deviceInfo.appVersion,
-					externalId2,
-					environment.installId,
-				)
-				return ReadyState(DiagnosticInfo(connectionInfo, deviceDetails))
-			}
+			27 -> return (target as DeviceInfoCallBuilder).build(Unit).executeBlocking(false)
 
 			28 -> return (target as ContextCallBuilder).build(Unit).executeBlocking(false)
 
