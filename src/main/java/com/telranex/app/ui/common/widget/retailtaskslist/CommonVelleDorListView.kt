@@ -15,6 +15,7 @@ import com.telranex.common.extensions.android.ui.view.setVerticalLinealLayoutAda
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
+import com.telranex.common.general.ui.view.trimmedOrNull
 import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.ControlsView
 import com.telranex.common.rx.DisposableTrashCan
@@ -132,7 +133,7 @@ class CommonVelleDorListView(
             ?.let { id -> findRootView().findViewById<TextView>(id) }
         searchEditText?.let { editText ->
             editText.doAfterTextChanged {
-                filterStore.value = editText.text.toString()
+                filterStore.value = editText.trimmedOrNull()
             }
         }
     }

@@ -19,6 +19,7 @@ import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
 import com.telranex.common.general.ui.view.onLoadMore
+import com.telranex.common.general.ui.view.trimmedOrNull
 import com.telranex.common.general.ui.view.recycler.LoadMoreListener
 import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.ControlsView
@@ -142,7 +143,7 @@ class CommonRouteStoresListView(
             ?.let { id -> findRootView()?.findViewById<TextView>(id) }
         searchEditText?.let { editText ->
             editText.doAfterTextChanged {
-                pagingStore.value = editText.text.toString()
+                pagingStore.value = editText.trimmedOrNull()
             }
         }
     }

@@ -48,6 +48,7 @@ import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
 import com.telranex.common.general.ui.view.onLoadMore
+import com.telranex.common.general.ui.view.trimmedOrNull
 import com.telranex.common.general.ui.view.recycler.LoadMoreListener
 import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.ControlsView
@@ -281,7 +282,7 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
                 override fun afterTextChanged(s: Editable?) {
                     // Every edit feeds the flow. Setting the same text again does not reload,
                     // because StateFlow drops equal values.
-                    searchQueryFlow.value = input.text.toString()
+                    searchQueryFlow.value = input.trimmedOrNull()
                 }
             })
         }
