@@ -3,6 +3,7 @@ package com.telranex.lib3.db.room.di.module
 import android.content.ComponentName
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import app.dao.PaginationFilter
 import com.telranex.common.serializer.impl.gson.GsonSerializer
 import com.telranex.common.storage.sharedprefs.SharedPreferencesStorage
 import com.telranex.lib3.api.data.model.file.LinkedFiles
@@ -25,6 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import store.DistanceSelect
+import store.SearchQuery
+import store.StoreLatLng
 
 @RunWith(RobolectricTestRunner::class)
 class RoomDbModuleTest {
@@ -123,6 +127,23 @@ class RoomDbModuleTest {
             photos.deleteByUuid("p-1")
             val deleted = photos.findDeletedPhotosByVisit("v-1").single()
             assertEquals("tx-p" to "tx-sc", deleted.photoTelranexId to deleted.sceneTelranexId)
+        }
+    }
+
+    @Test
+    fun theStoresListIsOrderedByDistanceAndSearchedByCity() {
+        val stores = module("portal-list").provideStoreRepo()
+        val near = TelranexStore(uuid = "near", address = "2 Side St", lat = 52.52, lng = 13.41, createdAt = 1L, isDeleted = false)
+        val far = TelranexStore(
+            uuid = "far", address = "1 Main St", city = TelranexStoreCity("c-1", 3, "Springfield", 1L),
+            lat = 48.1, lng = 11.6, createdAt = 1L, isDeleted = false,
+        )
+
+        onWorker {
+            stores.insertStores(listOf(far, near))
+            // the stores list's two selects: nearest first from the user's location, and a search that matches the city
+            assertEquals(listOf("near", "far"), stores.findAll(PaginationFilter(1), DistanceSelect(StoreLatLng(52.5, 13.4))).map { it.uuid })
+            assertEquals(listOf("far"), stores.findAll(PaginationFilter(1), SearchQuery("springfield", null)).map { it.uuid })
         }
     }
 
