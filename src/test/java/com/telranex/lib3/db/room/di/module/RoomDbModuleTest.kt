@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import app.dao.PaginationFilter
+import app.time.DateRange
 import com.telranex.common.serializer.impl.gson.GsonSerializer
 import com.telranex.common.storage.sharedprefs.SharedPreferencesStorage
 import com.telranex.lib3.api.data.model.file.LinkedFiles
@@ -26,8 +27,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import store.AddressSortOrder
 import store.DistanceSelect
+import store.EmptyFilter
 import store.SearchQuery
+import store.SortOrder
 import store.StoreLatLng
 
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +127,11 @@ class RoomDbModuleTest {
             listOf(original, preview, small).forEach(module.provideFilesRepo(fileManager)::insert)
             photos.insert(photo)
             assertEquals(photo, photos.findByUuid("p-1"))
+            // counted into its visit, as a new photo is, it shows on the home screen's active-visit stores
+            visits.updateVisitCountersByVisitUuid("v-1")
+            val active = stores.findWithActiveVisit(AddressSortOrder(SortOrder.DESC, null, sortOrder = EmptyFilter), DateRange.DEFAULT)
+            val info = active.single { it.store.uuid == "s-1" }.storeVisitInfo!!
+            assertEquals(1 to true, info.allPhotosCount to info.withoutReport)
             // a deleted photo leaves the tombstone that the visit's upload reports to the backend
             photos.deleteByUuid("p-1")
             val deleted = photos.findDeletedPhotosByVisit("v-1").single()
