@@ -58,25 +58,13 @@ class RoomDbModuleTest {
         SQLiteDatabase.openDatabase(context.getDatabasePath(portal).path, null, SQLiteDatabase.OPEN_READWRITE)
 
     @Test
-    fun catalogSyncTimeRoundTripsThroughThePortalDatabase() {
-        val repo = module("portal-test").provideStateRepo()
-
-        val lastSync = onWorker {
-            repo.updateSyncTimeStamp("STORES", 1_700_000_000_000L)
-            repo.getSyncTimeStamp("STORES")?.lastSync
-        }
-
-        assertEquals(1_700_000_000_000L, lastSync)
-    }
-
-    @Test
     fun theDatabaseOpensAtVersion42AndAReopenedPortalKeepsItsRows() {
         val first = module("portal-open")
         onWorker { first.provideStateRepo().updateSyncTimeStamp("STORES", 5L) }
         first.provideDatabase().close()
         sqlite("portal-open").use { assertEquals(42, it.version) }
 
-        // the next start opens the same file: Room checks its identity hash and finds the rows
+        // the next start opens the same file: Room checks its identity hash and finds the catalog sync time
         assertEquals(5L, onWorker { module("portal-open").provideStateRepo().getSyncTimeStamp("STORES")?.lastSync })
     }
 
