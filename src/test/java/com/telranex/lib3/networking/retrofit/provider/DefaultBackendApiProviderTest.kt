@@ -1,17 +1,18 @@
 package com.telranex.lib3.networking.retrofit.provider
 
+import android.preference.PreferenceManager
 import com.telranex.common.logger.LogcatTelranexLogger
 import com.telranex.common.networking.client.base.RetrofitCache
 import com.telranex.common.networking.client.exceptions.BackendApiException
 import com.telranex.common.networking.client.support.ApiEndpointProvider
 import com.telranex.common.networking.client.support.DynamicTokenIdentityProvider
 import com.telranex.common.networking.client.support.TokenIdentity
+import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.file.LinkedFiles
 import com.telranex.lib3.api.data.model.file.TelranexObbeTor
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.visit.TelranexVisitStats
 import com.telranex.lib3.networking.api.BackendApi
-import com.telranex.lib3.networking.domain.auth.AuthApi
 import com.telranex.lib3.networking.domain.auth.ServersApi
 import com.telranex.lib3.networking.domain.photos.CreatePhotoParams
 import com.telranex.lib3.networking.domain.photos.PhotosApi
@@ -25,12 +26,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.nio.file.Paths
+import java.util.concurrent.Executors
 
 /**
- * The portal calls of a login, the store sync and a photo upload, through the providers the app's
- * modules build, against the stub portal server.
+ * The portal calls of a login, the store sync and a photo upload, through the providers the library's
+ * components build, against the stub portal server.
  */
 @RunWith(RobolectricTestRunner::class)
 class DefaultBackendApiProviderTest {
@@ -61,18 +64,21 @@ class DefaultBackendApiProviderTest {
     )
 
     @Test
-    fun serversLoginStoresAndPhotoUpload() {
-        val servers = provider(server.url(), setOf(ServersApi::class.java))
-            .apiFor(ServersApi::class.java)
-            .getServers("anna", "anna-pass")
-        assertEquals(2, servers.size)
+    fun theClientsLoginFetchesTheServerListAndThePortalsProviderAnswersStoresAndAPhotoUpload() {
+        // the start endpoint's setting points at this machine
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseEndpoint", server.url()).commit()
+        val client = Telranex.getClient()
+        // the login writes the new portal's database, which Room opens off the main thread only
+        fun <T> offMain(call: () -> T): T = Executors.newSingleThreadExecutor().submit<T> { call() }.get()
 
-        val portal = provider(
-            servers.first { it.name == "North" }.url,
-            setOf(AuthApi::class.java, StoresApi::class.java, PhotosApi::class.java),
-        )
-        token = portal.apiFor(AuthApi::class.java).auth("anna", "anna-pass", null).token
+        val servers = offMain { client.getServers("anna", "anna-pass", null).executeBlocking() }.servers
+        assertEquals(listOf("North", "South"), servers.map { it.name })
+        offMain { client.init("anna", "anna-pass", null, false, servers[0], false, null).executeBlocking() }
+        assertEquals("Anna Petrova", client.environment().authState!!.authData!!.user.name)
 
+        // the portal component's provider carries the login's token
+        val portal = Telranex.portalComponent().backendApiProvider()
         val stores = portal.apiFor(StoresApi::class.java).getAllStores(null, 50, 0)
         assertEquals("Corner Market", stores.data.first().name)
         assertEquals(stores.total, stores.data.size)
@@ -80,6 +86,7 @@ class DefaultBackendApiProviderTest {
         val answer = portal.apiFor(PhotosApi::class.java).postPhoto(photoParams(stores.data.first().id))
         assertEquals("accepted", answer.string("status"))
         assertEquals(1, answer.int_("visit_photos_count"))
+        Telranex.logout()
     }
 
     @Test
