@@ -2,6 +2,7 @@ package com.telranex.lib3.intentlauncher.android.view
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import com.telranex.common.events.rx.impl.DefaultTelranexEventManager
 import com.telranex.lib3.api.client.TelranexClient
@@ -11,12 +12,15 @@ import com.telranex.lib3.api.client.method.domain.init.TelranexMethodInit
 import com.telranex.lib3.api.feature.TelranexFeatures
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.intentlauncher.feature.DefaultIntentLauncherFeature
+import com.telranex.lib3.intentlauncher.presenter.IntentLauncherPresenter
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +57,13 @@ class IntentReceiverActivityTest {
 
     @Test
     fun syncIntentLogsInRunsTheJobsAndAnswersOk() {
+        // another app's implicit intent reaches this activity through the manifest
+        val target = RuntimeEnvironment.getApplication().packageManager
+            .resolveActivity(Intent("com.telranex.ACTION_SYNC"), PackageManager.MATCH_DEFAULT_ONLY)
+        assertEquals(IntentReceiverActivity::class.java.name, target?.activityInfo?.name)
         val activity = launch("com.telranex.ACTION_SYNC", true, "login" to "anna", "password" to "secret")
+
+        assertTrue((activity as IntentReceiverActivity).presenter is IntentLauncherPresenter)
 
         assertEquals(listOf("anna", "secret", null, false, null, true, false), logins.single())
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

@@ -1,0 +1,116 @@
+package com.telranex.lib3.domain.deferred
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.preference.PreferenceManager
+import com.telranex.common.serializer.impl.gson.GsonSerializer
+import com.telranex.common.storage.sharedprefs.SharedPreferencesStorage
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import com.telranex.lib3.common.extensions.resolveDbPortalName
+import com.telranex.lib3.db.room.di.module.RoomDbModule
+import com.telranex.lib3.domain.deferred.multiportal.DefaultMultiportalJobsObserver
+import com.telranex.lib3.domain.deferred.timemanager.impl.CommonJobDelayManager
+import com.telranex.lib3.networking.domain.visits.VisitsApi
+import com.telranex.lib3.queue.data.contract.DeferredQueueResult
+import com.telranex.lib3.queue.data.contract.IxvaLix
+import com.telranex.lib3.queue.manager.IxvaLixManager
+import com.telranex.lib3.usecase.schedule.ScheduleCreateVisitUseCase
+import com.telranex.stubserver.PortalServer
+import identifier.IdentifierType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.ServerSocket
+import java.nio.file.Paths
+import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * A visit upload scheduled by its use case, run by the queue of the logged-in portal's component against the
+ * stub portal server: it fails while the portal is down, waits the delay its manager gives, then is sent and removed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ScheduledJobLifeCycleTest {
+
+    private fun <T> onWorker(block: () -> T): T = Executors.newSingleThreadExecutor().submit<T>(block).get()
+
+    /** One run of the queue the portal component builds, as the service starts it. */
+    private fun runQueue(): DeferredQueueResult {
+        val events = LinkedBlockingQueue<IxvaLixManager.Event>()
+        Telranex.portalComponent().portalBoundIxvaLixManager().start { events.put(it) }
+        while (true) {
+            when (val event = events.poll(30, TimeUnit.SECONDS)) {
+                is IxvaLixManager.Event.Complete -> return event.result
+                is IxvaLixManager.Event.UnrecoverableFailure -> throw event.exception
+                null -> throw AssertionError("the queue did not complete")
+                else -> Unit
+            }
+        }
+    }
+
+    @Test
+    fun aVisitUploadFailsWhileThePortalIsDownIsRetriedAfterItsDelayAndRemovedWhenSent() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
+        // the start endpoint listens on this port, the North portal on the next one (as in the seed)
+        val port = ServerSocket(0).use { it.localPort }
+        val seed = Paths.get("stubs/seed.json")
+        var server = PortalServer.start(port, seed)
+        // the setting the start endpoint is read from
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseEndpoint", server.url()).commit()
+        Telranex.initialize(app, "test-app", emptySet())
+        // one portal, dev mode left as set (setting it again would reset the endpoint)
+        onWorker { Telranex.getClient().init("anna", "anna-pass", null, false, null, false, null).executeBlocking(false) }
+        val north = Telranex.getClient().environment().authState!!.server
+
+        // the portal's database, through the repositories RoomDbModule gives the portal component
+        val storage = SharedPreferencesStorage(app.getSharedPreferences("jobs", Context.MODE_PRIVATE), GsonSerializer())
+        val module = RoomDbModule(app, north.resolveDbPortalName(app), CommonJobDelayManager(), DefaultMultiportalJobsObserver(storage))
+        val jobs = module.provideRequestsRepo()
+        val now = System.currentTimeMillis()
+        onWorker {
+            module.provideStoreRepo().insert(TelranexStore(uuid = "store-1", id = 101L, externalId = "s-101", createdAt = now, isDeleted = false))
+            module.provideVisitRepo().create(
+                TelranexVisit(
+                    "visit-1", "tv-1", "e-1", "store-1", now, null, null, null, TelranexVisit.State.OPEN, now,
+                    null, null, null, null, null, null, null, null, null, false, false, null, null,
+                ),
+            )
+            ScheduleCreateVisitUseCase(jobs).build(ScheduleCreateVisitUseCase.Param("visit-1")).executeBlocking(false)
+        }
+        assertEquals(IxvaLix.Status.Created, onWorker { jobs.findAll() }.single().status)
+
+        server.close()
+        val failedAt = System.currentTimeMillis()
+        val failed = runQueue() as DeferredQueueResult.Delayed
+        val retry = failed.delayedJobs.single().status as IxvaLix.Status.AwaitingRetry
+        assertEquals(1, retry.failureCounter)
+        // UPLOAD_CREATE_VISIT has no table of its own: the common five seconds
+        assertTrue(retry.delayedUntil!! - failedAt in 5_000L..5_000L + (System.currentTimeMillis() - failedAt))
+        assertEquals(retry, onWorker { jobs.findAll() }.single().status)
+
+        // The portal is back (its sessions lost), but the job waits out its delay.
+        server = PortalServer.start(port, seed)
+        assertEquals(retry, (runQueue() as DeferredQueueResult.Delayed).delayedJobs.single().status)
+        Thread.sleep(retry.delayedUntil!! - System.currentTimeMillis() + 100)
+        assertTrue(runQueue() is DeferredQueueResult.AllDone)
+
+        assertEquals(emptyList<IxvaLix>(), onWorker { jobs.findAll() })
+        assertTrue(onWorker { module.provideVisitRepo().findByIdentifier("visit-1", IdentifierType.UUID)!!.isCreatedOnServer })
+        val sent = onWorker { Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java).getVisit("tv-1") }
+        assertEquals("e-1", sent.requireString("external_visit_id"))
+        server.close()
+        module.provideDatabase().close()
+        Telranex.logout()
+    }
+}
