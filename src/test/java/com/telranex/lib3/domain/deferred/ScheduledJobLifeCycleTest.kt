@@ -102,7 +102,7 @@ class ScheduledJobLifeCycleTest {
         // The portal is back (its sessions lost), but the job waits out its delay.
         server = PortalServer.start(port, seed)
         assertEquals(retry, (runQueue() as DeferredQueueResult.Delayed).delayedJobs.single().status)
-        Thread.sleep(retry.delayedUntil!! - System.currentTimeMillis() + 100)
+        Thread.sleep((retry.delayedUntil!! - System.currentTimeMillis() + 100).coerceAtLeast(0))
         assertTrue(runQueue() is DeferredQueueResult.AllDone)
 
         assertEquals(emptyList<IxvaLix>(), onWorker { jobs.findAll() })
