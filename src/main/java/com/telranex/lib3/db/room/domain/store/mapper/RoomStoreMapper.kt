@@ -21,6 +21,10 @@ class RoomStoreMapper(
     private val cityCreator: (TelranexStoreCity) -> RoomStoreCity,
 ) : Converter<TelranexStore, RoomStore> {
 
+    // A type or city written for one store is the one the next stores of the same id point at.
+    private val createdStoreTypeUuids = storeTypeUuids.toMutableMap()
+    private val createdCityUuids = cityUuids.toMutableMap()
+
     override fun convert(source: TelranexStore): RoomStore {
         val lat = source.lat
         val lng = source.lng
@@ -29,8 +33,8 @@ class RoomStoreMapper(
             storeId = source.id,
             address = source.address,
             segmentUuid = source.segment?.let { segmentUuids[it.id] },
-            cityUuid = source.city?.let { cityUuids[it.id] ?: cityCreator(it).uuid },
-            storeTypeUuid = source.storeType?.let { storeTypeUuids[it.id] ?: storeTypeCreator(it).uuid },
+            cityUuid = source.city?.let { createdCityUuids.getOrPut(it.id) { cityCreator(it).uuid } },
+            storeTypeUuid = source.storeType?.let { createdStoreTypeUuids.getOrPut(it.id) { storeTypeCreator(it).uuid } },
             externalId = source.externalId,
             retailerName = source.retailerName,
             location = if (lat != null && lng != null) {
