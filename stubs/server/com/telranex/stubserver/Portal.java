@@ -709,6 +709,24 @@ final class Portal {
             copy.add(listKey, matrix.get("products"));
             copy.add("matrix_type_code", matrix.get("type_code"));
             copy.add("matrix_type_name", matrix.get("type_name"));
+            // the products again under their catalog category, as the matrix screen reads them
+            Map<String, JsonArray> byCategory = new LinkedHashMap<>();
+            for (JsonElement product : matrix.getAsJsonArray("products")) {
+                String id = string(product.getAsJsonObject(), "id");
+                String category = "";
+                for (JsonElement known : list("products")) {
+                    if (id.equals(string(known.getAsJsonObject(), "id"))) category = Objects.toString(string(known.getAsJsonObject(), "product_category_name"), "");
+                }
+                byCategory.computeIfAbsent(category, k -> new JsonArray()).add(product);
+            }
+            JsonArray categories = new JsonArray();
+            byCategory.forEach((name, products) -> {
+                JsonObject category = new JsonObject();
+                category.addProperty("macro_category_name", name);
+                category.add("products", products);
+                categories.add(category);
+            });
+            copy.add("macro_categories", categories);
             result.add(copy);
         }
         return result;

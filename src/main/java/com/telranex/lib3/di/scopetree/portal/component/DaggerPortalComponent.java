@@ -12609,16 +12609,16 @@ public abstract class DaggerPortalComponent {
             // a dependency's line must stay above its consumers.
             queryStoreDetailsUseCaseProvider = QueryStoreDetailsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideVisitRepoProvider,
-                    portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.environmentProvider,
+                    portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.environmentProvider,
                     portalComponentImpl.queryTasksByStoreUseCaseProvider);
             queryVisitScoreUseCaseProvider = QueryVisitScoreUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
-                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideProductRepoProvider,
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideRawEntityRepoProvider,
                     portalComponentImpl.exposePrimaryLoggerProvider);
             checkSummaryReportEnableStateUseCaseProvider = CheckSummaryReportEnableStateUseCase_Factory.create(portalComponentImpl.environmentProvider)::get;
             // The cast keeps a typed local for the next line while still storing the same factory
             // in the field that the presenter reads later. Both uses get the same object.
             GetVisitSummaryReportStateUseCase_Factory factory = (GetVisitSummaryReportStateUseCase_Factory) (getVisitSummaryReportStateUseCaseProvider = GetVisitSummaryReportStateUseCase_Factory.create(portalComponentImpl.provideVisitRepoProvider,
-                    portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.checkIfVisitActionDoneUseCaseProvider,
+                    portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.checkIfVisitActionDoneUseCaseProvider,
                     checkSummaryReportEnableStateUseCaseProvider, portalComponentImpl.environmentProvider));
             // Must follow the query store, query score and summary report providers, whose current
             // values are captured here.
@@ -12628,17 +12628,17 @@ public abstract class DaggerPortalComponent {
             // one string provider, created lazily on the first get().
             provideStringProvider = DoubleCheck.provider(StoreDetailsModule_ProvideStringProviderFactory.create(module,
                     portalComponentImpl.appContextProvider));
-            prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(portalComponentImpl.provideMatricesRepoProvider,
+            prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider,
                     portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideStoreRepoProvider,
-                    portalComponentImpl.provideProductRepoProvider, portalComponentImpl.provideProductRepoProvider,
+                    portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.provideProductRepoProvider,
                     provideStringProvider, portalComponentImpl.exposePrimaryLoggerProvider);
             downloadMatricesForStoreUseCaseProvider = DownloadMatricesForStoreUseCase_Factory.create(portalComponentImpl.provideMatricesRepoProvider,
                     portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideMatricesApiProvider,
                     portalComponentImpl.provideDatabaseProvider);
             getStoreAssortmentMatrixUseCaseProvider = GetStoreAssortmentMatrixUseCase_Factory.create(portalComponentImpl.downloadAssortmentMatrixUseCaseProvider,
-                    portalComponentImpl.provideMatricesRepoProvider, portalComponentImpl.provideDatabaseProvider,
-                    portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideProductRepoProvider,
-                    portalComponentImpl.exposeInternalClientProvider, portalComponentImpl.provideCatalogsSyncManagerProvider,
+                    portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider, portalComponentImpl.provideDatabaseProvider,
+                    portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideRawEntityRepoProvider,
+                    portalComponentImpl.exposeClientProvider, portalComponentImpl.provideCatalogsSyncManagerProvider,
                     portalComponentImpl.syncProductsByIdsUseCaseProvider, prepareMatrixUseCaseProvider,
                     downloadMatricesForStoreUseCaseProvider, portalComponentImpl.environmentProvider);
             // The fragment instance provider is assigned inside this call. That makes it available
@@ -12650,7 +12650,7 @@ public abstract class DaggerPortalComponent {
             startStoreVisitUseCaseProvider = StartStoreVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideStoreRepoProvider,
                     portalComponentImpl.idGeneratorProvider, portalComponentImpl.environmentProvider,
-                    resourcesProvider, portalComponentImpl.provideVisitTasksRepoProvider,
+                    resourcesProvider, portalComponentImpl.provideTasksRepoProvider,
                     portalComponentImpl.provideVisitTasksRepoProvider, portalComponentImpl.appContextProvider,
                     portalComponentImpl.queryTasksByStoreUseCaseProvider);
             editStoreVisitUseCaseProvider = EditStoreVisitUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
@@ -12668,28 +12668,28 @@ public abstract class DaggerPortalComponent {
             stitchingErrorsResourceProvider = DoubleCheck.provider(StoreDetailsModule_StitchingErrorsResourceProviderFactory.create(module,
                     portalComponentImpl.appContextProvider));
             checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
-                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideProductRepoProvider,
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideRawEntityRepoProvider,
                     portalComponentImpl.provideMissingProductRepoProvider)::get;
-            getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(portalComponentImpl.provideMatricesRepoProvider,
+            getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(portalComponentImpl.getOfflineAssortmentMatrixUseCaseProvider,
                     portalComponentImpl.provideDatabaseProvider, portalComponentImpl.provideStoreRepoProvider,
-                    portalComponentImpl.provideProductRepoProvider, portalComponentImpl.exposeInternalClientProvider);
+                    portalComponentImpl.provideRawEntityRepoProvider, portalComponentImpl.exposeClientProvider);
             // Needs the miss reasons and matrix meta providers assigned just above it.
             checkIfMissReasonsRequiredUseCaseProvider = CheckIfMissReasonsRequiredUseCase_Factory.create(portalComponentImpl.environmentProvider,
                     portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideRequestsRepoProvider,
                     checkIfNeedToSetMissReasonsUseCaseProvider, portalComponentImpl.queryVisitPhotoCountersUseCaseProvider,
-                    getStoreMatrixMetaUseCaseProvider, portalComponentImpl.featureFlagsProvider)::get;
+                    getStoreMatrixMetaUseCaseProvider, portalComponentImpl.exposePrimaryLoggerProvider)::get;
             checkIfNeedToCropPhotosUseCaseProvider = CheckIfNeedToCropPhotosUseCase_Factory.create(portalComponentImpl.environmentProvider,
-                    portalComponentImpl.provideSceneRepoProvider)::get;
+                    portalComponentImpl.providePhotoRepoProvider)::get;
             checkIfAnswersRequiredUseCaseProvider = CheckIfAnswersRequiredUseCase_Factory.create(portalComponentImpl.provideTaskQuestionsRepoProvider,
                     portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideVisitTasksRepoProvider)::get;
             getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(portalComponentImpl.environmentProvider,
-                    portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.providePhotoRepoProvider)::get;
+                    portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideSceneRepoProvider)::get;
             getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(portalComponentImpl.environmentProvider,
-                    portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.provideSceneRepoProvider,
-                    portalComponentImpl.providePhotoRepoProvider, portalComponentImpl.provideVisitTasksRepoProvider)::get;
+                    portalComponentImpl.provideStoreRepoProvider, portalComponentImpl.providePhotoRepoProvider,
+                    portalComponentImpl.provideSceneRepoProvider, portalComponentImpl.provideTasksRepoProvider)::get;
             // Must follow both stitching error providers, whose values are captured here.
             checkVisitPhotoStitchingCompletedUseCaseProvider = CheckVisitPhotoStitchingCompletedUseCase_Factory.create(portalComponentImpl.environmentProvider,
-                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.provideSceneRepoProvider,
+                    portalComponentImpl.provideVisitRepoProvider, portalComponentImpl.providePhotoRepoProvider,
                     portalComponentImpl.provideRequestsRepoProvider, getVisitScenesWithStitchingErrorUseCaseProvider,
                     getVisitTaskScenesWithStitchingErrorUseCaseProvider)::get;
         }
@@ -12707,7 +12707,7 @@ public abstract class DaggerPortalComponent {
             scheduleCreateVisitUseCaseProvider = ScheduleCreateVisitUseCase_Factory.create(portalComponentImpl.provideRequestsRepoProvider);
             completeSfaTasksIfNecessaryUseCaseProvider = CompleteSfaTasksIfNecessaryUseCase_Factory.create(portalComponentImpl.provideDatabaseProvider,
                     portalComponentImpl.provideVelleDorRepoProvider, portalComponentImpl.provideGarneVexResultRepoProvider,
-                    portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, portalComponentImpl.featureFlagsProvider);
+                    portalComponentImpl.scheduleSendGarneVexResultUseCaseProvider, portalComponentImpl.exposePrimaryLoggerProvider);
             // Must follow the duration, close, create and sfa task providers assigned just above
             // it.
             completeVisitUseCaseProvider = CompleteVisitUseCase_Factory.create(updateVisitDurationUseCaseProvider,

@@ -1,0 +1,80 @@
+package com.telranex.lib3.ui.scene
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.room.ExperimentalRoomApi
+import androidx.room.MultiInstanceInvalidationService
+import com.telranex.common.router.TelranexActivity
+import com.telranex.common.serializer.impl.gson.GsonSerializer
+import com.telranex.common.storage.sharedprefs.SharedPreferencesStorage
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.common.extensions.resolveDbPortalName
+import com.telranex.lib3.db.room.di.module.RoomDbModule
+import com.telranex.lib3.domain.deferred.multiportal.DefaultMultiportalJobsObserver
+import com.telranex.lib3.domain.deferred.timemanager.impl.CleanUpJobDelayManager
+import com.telranex.stubserver.PortalServer
+import java.nio.file.Paths
+import java.util.concurrent.Executors
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The library's screens as the app has them: a logged-in user's portal, whose component injects every
+ * library screen that attaches; rows are seeded through the program's own repos on that portal's database.
+ */
+internal object PortalScreens {
+
+    /**
+     * Logs in as the app does, against the stub portal server (which the caller started on the start endpoint's
+     * port): the login makes the user's portal current, its settings are synced, and the repos of its database
+     * file are handed back.
+     */
+    @OptIn(ExperimentalRoomApi::class)
+    fun logIn(): RoomDbModule {
+        val app = RuntimeEnvironment.getApplication()
+        // Room's multi-instance invalidation binds its own service; the login switches portals, which unbinds it.
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get().onBind(Intent()),
+        )
+        offMain {
+            Telranex.getClient().init("anna", "anna-pass", null, false, null).executeBlocking(false)
+            Telranex.getInternalClient().syncSettings().executeBlocking(false)
+        }
+        val server = Telranex.getClient().environment().authState!!.server
+        val storage = SharedPreferencesStorage(app.getSharedPreferences("jobs", Context.MODE_PRIVATE), GsonSerializer())
+        return RoomDbModule(app, server.resolveDbPortalName(app), CleanUpJobDelayManager(), DefaultMultiportalJobsObserver(storage))
+    }
+
+    fun stubPortal(): PortalServer = PortalServer.start(PortalServer.DEFAULT_PORT, Paths.get("stubs/seed.json"))
+
+    /** Room refuses queries on the main thread. */
+    fun <T> offMain(work: () -> T): T = Executors.newSingleThreadExecutor().submit(work).get()
+
+    /** Use cases answer off the main thread: the main looper is idled until the value is there. */
+    fun <T> idleUntil(value: () -> T?): T? {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    /** The library activity that the application or the given activity was asked to start, and its screen. */
+    fun startedScreen(from: Activity? = null): Fragment {
+        val intent = idleUntil {
+            if (from == null) shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            else shadowOf(from).nextStartedActivity
+        }!!
+        return Robolectric.buildActivity(TelranexActivity::class.java, intent).setup().get().fragmentStack.currentFragment!!
+    }
+
+    fun Fragment.withChildren(): List<Fragment> =
+        listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
+}

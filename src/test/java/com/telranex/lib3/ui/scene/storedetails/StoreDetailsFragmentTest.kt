@@ -1,0 +1,48 @@
+package com.telranex.lib3.ui.scene.storedetails
+
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
+import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
+import com.telranex.lib3.ui.scene.PortalScreens.offMain
+import com.telranex.lib3.ui.scene.PortalScreens.logIn
+import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
+import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
+import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsPresenter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Store details as the library opens them for a store uuid (the start and visit-report methods do so): the
+ * client starts the library's activity, the portal component injects the screen, and its use cases read the
+ * store from the portal's database.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoreDetailsFragmentTest {
+
+    private val stub = stubPortal()
+
+    @After
+    fun stop() = stub.close()
+
+    @Test
+    fun storeDetailsOpenFromTheClientWithThePortalsPresenterAndShowTheStoredStore() {
+        val stores = logIn().provideStoreRepo()
+        offMain { stores.insert(TelranexStore("st1", id = 7L, address = "Main St 1", createdAt = 0L, name = "Corner Shop", isDeleted = false)) }
+
+        Telranex.getInternalClient().navigateToStoreDetails(StoreWithNavigator.UuidOnly("st1", null))
+        val screen = startedScreen() as StoreDetailsFragment
+
+        assertTrue(screen.presenter is StoreDetailsPresenter)
+        val card = screen.boundView.store.boundView
+        idleUntil { card.address.text?.takeIf { it.isNotEmpty() } }
+        assertEquals("Main St 1", card.address.text.toString())
+        assertEquals("Corner Shop", card.title.text.toString())
+        Telranex.logout()
+    }
+}
