@@ -12,6 +12,7 @@ import com.telranex.common.router.TelranexActivity
 import com.telranex.common.serializer.impl.gson.GsonSerializer
 import com.telranex.common.storage.sharedprefs.SharedPreferencesStorage
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.method.domain.getservers.TelranexMethodGetServers
 import com.telranex.lib3.common.extensions.resolveDbPortalName
 import com.telranex.lib3.db.room.di.module.RoomDbModule
 import com.telranex.lib3.domain.deferred.multiportal.DefaultMultiportalJobsObserver
@@ -31,11 +32,11 @@ internal object PortalScreens {
 
     /**
      * Logs in as the app does, against the stub portal server (which the caller started on the start endpoint's
-     * port): the login makes the user's portal current, its settings are synced, and the repos of its database
-     * file are handed back.
+     * port): the login makes the user's portal (the named one, else the first) current, its settings are synced,
+     * and the repos of its database file are handed back.
      */
     @OptIn(ExperimentalRoomApi::class)
-    fun logIn(): RoomDbModule {
+    fun logIn(portal: String? = null): RoomDbModule {
         val app = RuntimeEnvironment.getApplication()
         // Room's multi-instance invalidation binds its own service; the login switches portals, which unbinds it.
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -43,7 +44,12 @@ internal object PortalScreens {
             Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get().onBind(Intent()),
         )
         offMain {
-            Telranex.getClient().init("anna", "anna-pass", null, false, null).executeBlocking(false)
+            val client = Telranex.getClient()
+            val server = portal?.let { name ->
+                (client.getServers("anna", "anna-pass", null).executeBlocking(false) as TelranexMethodGetServers.Result)
+                    .servers.first { it.name == name }
+            }
+            client.init("anna", "anna-pass", null, false, server).executeBlocking(false)
             Telranex.getInternalClient().syncSettings().executeBlocking(false)
         }
         val server = Telranex.getClient().environment().authState!!.server
