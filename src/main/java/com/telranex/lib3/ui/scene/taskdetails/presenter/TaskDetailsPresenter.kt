@@ -115,6 +115,8 @@ internal class TaskDetailsPresenter(
         +downloadAssortmentMatricesIfNeedUseCase
             .build(DownloadAssortmentMatricesIfNeedUseCase.Param(argument.currentVisitUuid))
             .executeWithCallbacks({}, { it.printStackTrace() })
+        // The first load shows the task with its questions (the view asks for nothing itself).
+        onLoadTaskDetails(LoadTaskDetailsSource.SYNC_CATALOGS)
     }
 
     override fun onLoadTaskDetails(source: LoadTaskDetailsSource) {

@@ -1,0 +1,45 @@
+package com.telranex.lib3.ui.scene.reportfiltersnew
+
+import android.view.ViewGroup
+import android.widget.RadioButton
+import androidx.fragment.app.Fragment
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSummaryReport
+import com.telranex.lib3.ui.scene.SignedInPortal
+import com.telranex.lib3.ui.scene.reportfiltersnew.android.view.ReportFiltersFragment
+import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract
+import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
+import execution.executeWithCallbacks
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The summary report's date filter: its chip opens the list of the store's visits that have a report. */
+@RunWith(RobolectricTestRunner::class)
+class ReportFiltersFragmentTest {
+
+    private fun Fragment.withChildren(): List<Fragment> =
+        listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
+
+    @After
+    fun signOut() = Telranex.logout()
+
+    @Test
+    fun theDateChipListsTheDatesOfTheStoresReportedVisits() {
+        SignedInPortal.start { SignedInPortal.seedVisit(it, withWidgets = true) }
+        Telranex.getClient().showSummaryReport(TelranexMethodSummaryReport.Params.ByVisitUuid("v-1", null))
+            .executeWithCallbacks(onSuccess = {}, onError = { throw it })
+        val host = SignedInPortal.openStartedScreen()
+        val home = host.supportFragmentManager.fragments.filterIsInstance<SummaryReportHomeFragment>().single()
+        SignedInPortal.idleUntil { home.state is SummaryReportHomeContract.ViewState.SummaryReportReady && home.boundView.filters.childCount > 0 }
+
+        home.boundView.filters.getChildAt(0).performClick()
+        SignedInPortal.idleUntil { host.supportFragmentManager.fragments.flatMap { it.withChildren() }.any { it is ReportFiltersFragment && it.view != null } }
+        val screen = host.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<ReportFiltersFragment>().single()
+        val dates = screen.boundView.filtersView.getChildAt(0) as ViewGroup
+        SignedInPortal.idleUntil { dates.childCount > 0 }
+        assertEquals(listOf("01.01.1970"), (0 until dates.childCount).map { (dates.getChildAt(it) as RadioButton).text.toString() })
+    }
+}
