@@ -4,6 +4,7 @@ import android.net.Uri
 import app.auth.DevCallFactory
 import app.auth.DevPingCallFactory
 import app.auth.DevSettings
+import app.mvp.contracts.ActivityHelper
 import app.portal.FetchPortalsUseCase
 import app.portal.GetPortalsUseCase
 import app.portal.IdpConfig
@@ -63,7 +64,8 @@ class IxtaTixPresenter(
         super.onAttach(view, data)
         fragment.boundView.installId.text = environment.installId
         +executeWithCallbacks(getDevStateUseCase.build(Unit), { fragment.showDevMode(it as DevSettings) }, ::onAuthError)
-        // The portal last signed in to is offered again.
+        // The portal the screen was opened for (ActivityHelper) is offered, else the one last signed in to.
+        data?.get<ActivityHelper>(ActivityHelper::class.java.name)?.portal?.let { fragment.boundView.portal.setText(it) }
         +executeWithCallbacks(getPortalsUseCase.build(Unit), { result ->
             val portal = (result as PortalListResult).portals.firstOrNull()
             if (portal != null && fragment.boundView.portal.text.isNullOrBlank()) {

@@ -1,6 +1,9 @@
 package com.telranex.app.app.environment
 
+import android.content.ComponentName
 import android.os.Looper
+import android.view.View
+import app.login.LoginPresenter
 import app.ui.preparation.PreparationPresenter
 import com.telranex.app.ui.auth.android.view.AuthFragment
 import com.telranex.app.ui.splash.android.view.SplashActivity
@@ -18,14 +21,18 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The host's start: the manifest's application registers the screens' injector and starts the library; the launcher
- * screen gets its presenter from the screen graph and, with nobody signed in, opens the login screen.
+ * screen gets its presenter from the screen graph and, with nobody signed in, opens the login screen, which gets
+ * its own presenter.
  */
 @RunWith(RobolectricTestRunner::class)
 class TelranexAppStartTest {
 
     @Test
     fun theAppStartsTheLibraryAndTheInjectedSplashSendsASignedOutUserToLogin() {
-        assertTrue(RuntimeEnvironment.getApplication() is TelranexApp)
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is TelranexApp)
+        // a portal's database left open by an earlier test binds Room's invalidation service, which Robolectric answers with no name
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
         assertNotNull(Telranex.getClient().environment())
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -42,5 +49,11 @@ class TelranexAppStartTest {
         assertEquals(TelranexActivity::class.java.name, next.component!!.className)
         assertEquals(AuthFragment::class.java.name, next.getStringExtra("target_fragment_clazz"))
         assertTrue(splash.isFinishing)
+
+        // the login screen opens from that intent with its presenter, told that this is no re-login
+        val login = Robolectric.buildActivity(TelranexActivity::class.java, next).setup().get()
+            .supportFragmentManager.fragments.single() as AuthFragment
+        assertTrue(login.presenter is LoginPresenter)
+        assertEquals(View.GONE, login.boundView.reloginHint.visibility)
     }
 }

@@ -3,14 +3,24 @@ package com.telranex.app.ui.home.android.view
 import android.content.ComponentName
 import android.location.LocationManager
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import app.common.connection.DordaviaDetailsPresenter
 import app.home2.HomePresenter
 import com.telranex.app.app.environment.TelranexApp
+import com.telranex.app.ui.palomnadetails.android.view.DordaviaDetailsFragment
+import com.telranex.app.ui.passwordrecovery.android.view.PasswordRecoveryFragment
 import com.telranex.app.ui.search.android.view.SearchFragment
 import com.telranex.app.ui.stores.list.android.view.StoresListFragment
+import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.data.model.auth.TelranexCredentials
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.api.internal.dto.event.CatalogsSyncCompleteEvent
+import com.telranex.lib3.domain.event.auth.PasswordRecoveryRequiredEvent
+import com.telranex.lib3.domain.event.offline.DordaviaDownloadCompletedEvent
 import homecontract.HomeTab
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,32 +28,56 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import telranex.sync.state.Ready
 import telranex.sync.state.Synchronizing
+import ui.passwordrecovery.PasswordRecoveryPresenter
 
-/** The home screen as the app starts it: injected by the app's DI, it syncs the catalogs first, then shows its tabs. */
+/**
+ * The home screen as the app starts it: injected by the app's DI, it syncs the catalogs first, then shows its tabs; its
+ * router opens the screens the library's events ask for.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TelranexApp::class)
 class HomeActivityTest {
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
         }
     }
 
-    @Test
-    fun homeSyncsTheCatalogsThenShowsTheWorkflowsTabs() {
+    private fun home(): HomeActivity {
         val app = RuntimeEnvironment.getApplication()
         // With location off the screen offers only the settings tab.
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         // Robolectric connects a bound service with no name; Room's multi-instance invalidation then fails.
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
         Telranex.switchToServer(TelranexServer(1, "portal", "North", "http://localhost:8766"))
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        return Robolectric.buildActivity(HomeActivity::class.java).also { controller = it }.setup().get()
+    }
+
+    private var controller: ActivityController<HomeActivity>? = null
+
+    private fun Fragment.withChildren(): List<Fragment> =
+        listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
+
+    private inline fun <reified T : Fragment> HomeActivity.shown(): List<T> =
+        supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<T>()
+
+    /** The screen's presenter stops listening to the library's events before the next test starts the library again. */
+    @After
+    fun logout() {
+        controller?.destroy()
+        Telranex.logout()
+    }
+
+    @Test
+    fun homeSyncsTheCatalogsThenShowsTheWorkflowsTabs() {
+        val home = home()
         // The first workflow load starts the catalog sync; the screen waits on it.
         idleUntil { home.state is Synchronizing }
         assertTrue(home.state is Synchronizing)
@@ -54,6 +88,27 @@ class HomeActivityTest {
         home.switchTab(HomeTab.SEARCH)
         idleUntil { home.fragmentStack.currentFragment is SearchFragment }
         assertTrue(home.fragmentStack.currentFragment is SearchFragment)
-        Telranex.logout()
+    }
+
+    @Test
+    fun aPasswordTheServerWantsChangedOpensItsRecoveryForTheLogin() {
+        val home = home()
+        (home.presenter as HomePresenter).eventManager.post(PasswordRecoveryRequiredEvent(TelranexCredentials("anna", "old", null)))
+        idleUntil { home.isFinishing }
+
+        val started = generateSequence { shadowOf(home).nextStartedActivity }
+            .first { it.getStringExtra("target_fragment_clazz") == PasswordRecoveryFragment::class.java.name }
+        val recovery = Robolectric.buildActivity(TelranexActivity::class.java, started).setup().get()
+            .supportFragmentManager.fragments.single() as PasswordRecoveryFragment
+        assertTrue(recovery.presenter is PasswordRecoveryPresenter)
+        assertEquals("anna", recovery.boundView.userLogin.text.toString())
+    }
+
+    @Test
+    fun aFinishedDordaviaDownloadShowsItsDetailsSheet() {
+        val home = home()
+        (home.presenter as HomePresenter).eventManager.post(DordaviaDownloadCompletedEvent())
+        idleUntil { home.shown<DordaviaDetailsFragment>().isNotEmpty() }
+        assertTrue(home.shown<DordaviaDetailsFragment>().single().presenter is DordaviaDetailsPresenter)
     }
 }

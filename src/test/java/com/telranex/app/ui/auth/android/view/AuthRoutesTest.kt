@@ -1,0 +1,63 @@
+package com.telranex.app.ui.auth.android.view
+
+import android.content.ComponentName
+import android.os.Looper
+import android.preference.PreferenceManager
+import androidx.core.os.bundleOf
+import com.telranex.app.ui.home.android.view.HomeActivity
+import com.telranex.common.router.StandaloneFragmentParams
+import com.telranex.common.router.TelranexActivity
+import com.telranex.lib3.api.Telranex
+import com.telranex.stubserver.PortalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import settings.auth.ReloginArgument
+import java.nio.file.Paths
+
+/** The login screen as the splash opens it (TelranexApp's graph), against the stub portal server. */
+@RunWith(RobolectricTestRunner::class)
+class AuthRoutesTest {
+
+    private val server = PortalServer.start(0, Paths.get("stubs/seed.json"))
+
+    @After
+    fun stop() {
+        Telranex.logout()
+        server.close()
+    }
+
+    @Test
+    fun theRightPasswordForTheUsersOnlyPortalOpensHome() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
+        // the start endpoint is a setting of the library's storage: here the stub server on this machine
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseEndpoint", server.url()).commit()
+        val params = StandaloneFragmentParams(
+            arguments = bundleOf(ReloginArgument::class.java.name to ReloginArgument(false)),
+            themeRes = com.telranex.lib3.styling.R.style.TelranexLightTheme,
+        )
+        val activity = Robolectric.buildActivity(
+            TelranexActivity::class.java,
+            TelranexActivity.createIntent(app, AuthFragment::class.java, params),
+        ).setup().get()
+        val login = activity.supportFragmentManager.fragments.single() as AuthFragment
+        login.boundView.login.setText("boris")
+        login.boundView.password.setText("boris-pass")
+        login.boundView.submit.performClick()
+
+        // the servers list, the login and the environment check run off the main thread
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertEquals("North", Telranex.getClient().environment().authState?.server?.name)
+    }
+}
