@@ -11,6 +11,8 @@ import com.telranex.lib3.api.Telranex
 import com.telranex.stubserver.PortalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,8 +34,17 @@ class AuthRoutesTest {
         server.close()
     }
 
-    @Test
-    fun theRightPasswordForTheUsersOnlyPortalOpensHome() {
+    private fun idleUntil(done: () -> Boolean) {
+        // the servers list, the login and the environment check run off the main thread
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Boris, who has one portal, submits his login with the password given. */
+    private fun submitted(password: String): AuthFragment {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
         // the start endpoint is a setting of the library's storage: here the stub server on this machine
@@ -48,16 +59,24 @@ class AuthRoutesTest {
         ).setup().get()
         val login = activity.supportFragmentManager.fragments.single() as AuthFragment
         login.boundView.login.setText("boris")
-        login.boundView.password.setText("boris-pass")
+        login.boundView.password.setText(password)
         login.boundView.submit.performClick()
+        return login
+    }
 
-        // the servers list, the login and the environment check run off the main thread
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    @Test
+    fun theRightPasswordForTheUsersOnlyPortalOpensHome() {
+        val login = submitted("boris-pass")
+        idleUntil { login.requireActivity().isFinishing }
+        assertEquals(HomeActivity::class.java.name, shadowOf(login.requireActivity()).nextStartedActivity?.component?.className)
         assertEquals("North", Telranex.getClient().environment().authState?.server?.name)
+    }
+
+    @Test
+    fun aWrongPasswordIsShownAtThePasswordAndTheScreenStays() {
+        val login = submitted("wrong")
+        idleUntil { login.boundView.passwordContainer.error != null }
+        assertNotNull(login.boundView.passwordContainer.error)
+        assertFalse(login.requireActivity().isFinishing)
     }
 }

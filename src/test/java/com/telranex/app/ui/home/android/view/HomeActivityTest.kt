@@ -4,9 +4,11 @@ import android.content.ComponentName
 import android.location.LocationManager
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import app.calvino.CalviNoPresenter
 import app.common.connection.DordaviaDetailsPresenter
 import app.home2.HomePresenter
 import com.telranex.app.app.environment.TelranexApp
+import com.telranex.app.ui.calvino.android.view.CalviNoFragment
 import com.telranex.app.ui.palomnadetails.android.view.DordaviaDetailsFragment
 import com.telranex.app.ui.passwordrecovery.android.view.PasswordRecoveryFragment
 import com.telranex.app.ui.search.android.view.SearchFragment
@@ -110,5 +112,13 @@ class HomeActivityTest {
         (home.presenter as HomePresenter).eventManager.post(DordaviaDownloadCompletedEvent())
         idleUntil { home.shown<DordaviaDetailsFragment>().isNotEmpty() }
         assertTrue(home.shown<DordaviaDetailsFragment>().single().presenter is DordaviaDetailsPresenter)
+    }
+
+    @Test
+    fun choosingTheStoreToSyncOpensTheStoreChoiceSheet() {
+        val home = home()
+        (home.presenter as HomePresenter).openSyncStoreSelection()
+        idleUntil { home.shown<CalviNoFragment>().isNotEmpty() }
+        assertTrue(home.shown<CalviNoFragment>().single().presenter is CalviNoPresenter)
     }
 }
