@@ -5,6 +5,7 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.core.os.bundleOf
 import com.telranex.app.ui.home.android.view.HomeActivity
+import com.telranex.app.ui.splash.android.view.SplashActivity
 import com.telranex.common.router.StandaloneFragmentParams
 import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.api.Telranex
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import settings.auth.ReloginArgument
 import java.nio.file.Paths
 
-/** The login screen as the splash opens it (TelranexApp's graph), against the stub portal server. */
+/** The login screen as the splash opens it (TelranexApp's graph), against the stub portal server; a login lasts to the next start. */
 @RunWith(RobolectricTestRunner::class)
 class AuthRoutesTest {
 
@@ -70,6 +71,17 @@ class AuthRoutesTest {
         idleUntil { login.requireActivity().isFinishing }
         assertEquals(HomeActivity::class.java.name, shadowOf(login.requireActivity()).nextStartedActivity?.component?.className)
         assertEquals("North", Telranex.getClient().environment().authState?.server?.name)
+    }
+
+    @Test
+    fun theNextStartOfASignedInUserSkipsTheLogin() {
+        val login = submitted("boris-pass")
+        idleUntil { login.requireActivity().isFinishing }
+        shadowOf(login.requireActivity()).clearNextStartedActivities()
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { splash.isFinishing }
+        assertEquals(HomeActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
     }
 
     @Test
