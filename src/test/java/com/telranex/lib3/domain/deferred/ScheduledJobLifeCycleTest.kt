@@ -2,8 +2,11 @@ package com.telranex.lib3.domain.deferred
 
 import android.app.Application
 import android.content.ComponentName
-import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import android.preference.PreferenceManager
+import androidx.room.ExperimentalRoomApi
+import androidx.room.MultiInstanceInvalidationService
 import com.telranex.common.serializer.impl.gson.GsonSerializer
 import com.telranex.common.storage.sharedprefs.SharedPreferencesStorage
 import com.telranex.lib3.api.Telranex
@@ -13,10 +16,12 @@ import com.telranex.lib3.common.extensions.resolveDbPortalName
 import com.telranex.lib3.db.room.di.module.RoomDbModule
 import com.telranex.lib3.domain.deferred.multiportal.DefaultMultiportalJobsObserver
 import com.telranex.lib3.domain.deferred.timemanager.impl.CommonJobDelayManager
+import com.telranex.lib3.domain.service.TelranexService
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import com.telranex.lib3.queue.data.contract.DeferredQueueResult
 import com.telranex.lib3.queue.data.contract.IxvaLix
-import com.telranex.lib3.queue.manager.IxvaLixManager
+import com.telranex.lib3.queue.manager.IxvaLixException
+import com.telranex.lib3.queue.service.TelranexIxvaLixService
 import com.telranex.lib3.usecase.schedule.ScheduleCreateVisitUseCase
 import com.telranex.stubserver.PortalServer
 import identifier.IdentifierType
@@ -24,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,12 +37,11 @@ import org.robolectric.annotation.Config
 import java.net.ServerSocket
 import java.nio.file.Paths
 import java.util.concurrent.Executors
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
 /**
- * A visit upload scheduled by its use case, run by the queue of the logged-in portal's component against the
- * stub portal server: it fails while the portal is down, waits the delay its manager gives, then is sent and removed.
+ * A visit upload scheduled by its use case, run by the deferred-job service's queue (as the logged-in portal's
+ * component injects it) against the stub portal server: it fails while the portal is down, waits the delay its
+ * manager gives, then is sent and removed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,24 +49,33 @@ class ScheduledJobLifeCycleTest {
 
     private fun <T> onWorker(block: () -> T): T = Executors.newSingleThreadExecutor().submit<T>(block).get()
 
-    /** One run of the queue the portal component builds, as the service starts it. */
-    private fun runQueue(): DeferredQueueResult {
-        val events = LinkedBlockingQueue<IxvaLixManager.Event>()
-        Telranex.portalComponent().portalBoundIxvaLixManager().start { events.put(it) }
-        while (true) {
-            when (val event = events.poll(30, TimeUnit.SECONDS)) {
-                is IxvaLixManager.Event.Complete -> return event.result
-                is IxvaLixManager.Event.UnrecoverableFailure -> throw event.exception
-                null -> throw AssertionError("the queue did not complete")
-                else -> Unit
-            }
+    /** One run of the deferred-job service's queue: the manager the portal component injects into it. */
+    private fun runQueue(service: TelranexService): DeferredQueueResult {
+        var done: DeferredQueueResult? = null
+        service.startExecution(
+            object : TelranexIxvaLixService.ServiceMaster {
+                override fun askForStop(result: DeferredQueueResult) { done = result }
+                override fun reportFailure(exception: IxvaLixException) = throw exception
+            },
+            false,
+        )
+        repeat(3000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done?.let { return it }
+            Thread.sleep(10)
         }
+        throw AssertionError("the queue did not complete")
     }
 
     @Test
+    @OptIn(ExperimentalRoomApi::class)
     fun aVisitUploadFailsWhileThePortalIsDownIsRetriedAfterItsDelayAndRemovedWhenSent() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
+        // Room's service that tells the portal's two database instances of each other's writes
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get().onBind(Intent()),
+        )
         // the start endpoint listens on this port, the North portal on the next one (as in the seed)
         val port = ServerSocket(0).use { it.localPort }
         val seed = Paths.get("stubs/seed.json")
@@ -69,12 +83,14 @@ class ScheduledJobLifeCycleTest {
         // the setting the start endpoint is read from
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseEndpoint", server.url()).commit()
         Telranex.initialize(app, "test-app", emptySet())
-        // one portal, dev mode left as set (setting it again would reset the endpoint)
-        onWorker { Telranex.getClient().init("anna", "anna-pass", null, false, null, false, null).executeBlocking(false) }
+        // a user of one portal (the stub's portals share the host, so their databases share a name), dev mode left
+        // as set (setting it again would reset the endpoint)
+        onWorker { Telranex.getClient().init("boris", "boris-pass", null, false, null, false, null).executeBlocking(false) }
         val north = Telranex.getClient().environment().authState!!.server
 
-        // the portal's database, through the repositories RoomDbModule gives the portal component
-        val storage = SharedPreferencesStorage(app.getSharedPreferences("jobs", Context.MODE_PRIVATE), GsonSerializer())
+        // the portal's database, through the repositories RoomDbModule gives the portal component; the jobs flag
+        // lands in the app's storage, where the service's manager looks for portals with jobs
+        val storage = SharedPreferencesStorage(PreferenceManager.getDefaultSharedPreferences(app), GsonSerializer())
         val module = RoomDbModule(app, north.resolveDbPortalName(app), CommonJobDelayManager(), DefaultMultiportalJobsObserver(storage))
         val jobs = module.provideRequestsRepo()
         val now = System.currentTimeMillis()
@@ -90,9 +106,10 @@ class ScheduledJobLifeCycleTest {
         }
         assertEquals(IxvaLix.Status.Created, onWorker { jobs.findAll() }.single().status)
 
+        val service = Robolectric.buildService(TelranexService::class.java).create().get()
         server.close()
         val failedAt = System.currentTimeMillis()
-        val failed = runQueue() as DeferredQueueResult.Delayed
+        val failed = runQueue(service) as DeferredQueueResult.Delayed
         val retry = failed.delayedJobs.single().status as IxvaLix.Status.AwaitingRetry
         assertEquals(1, retry.failureCounter)
         // UPLOAD_CREATE_VISIT has no table of its own: the common five seconds
@@ -101,9 +118,9 @@ class ScheduledJobLifeCycleTest {
 
         // The portal is back (its sessions lost), but the job waits out its delay.
         server = PortalServer.start(port, seed)
-        assertEquals(retry, (runQueue() as DeferredQueueResult.Delayed).delayedJobs.single().status)
+        assertEquals(retry, (runQueue(service) as DeferredQueueResult.Delayed).delayedJobs.single().status)
         Thread.sleep((retry.delayedUntil!! - System.currentTimeMillis() + 100).coerceAtLeast(0))
-        assertTrue(runQueue() is DeferredQueueResult.AllDone)
+        assertTrue(runQueue(service) is DeferredQueueResult.AllDone)
 
         assertEquals(emptyList<IxvaLix>(), onWorker { jobs.findAll() })
         assertTrue(onWorker { module.provideVisitRepo().findByIdentifier("visit-1", IdentifierType.UUID)!!.isCreatedOnServer })
