@@ -1,0 +1,82 @@
+package com.telranex.lib3.usecase
+
+import android.Manifest
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import androidx.room.ExperimentalRoomApi
+import androidx.room.MultiInstanceInvalidationService
+import com.telranex.common.events.TelranexEvent
+import com.telranex.common.events.listen
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.TelranexClient
+import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
+import com.telranex.lib3.api.internal.dto.event.CatalogsSyncCompleteEvent
+import com.telranex.lib3.common.extensions.resolveDbPortalName
+import com.telranex.lib3.domain.service.TelranexService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
+
+/**
+ * The library logged in to the stub portal server (started on the port the start endpoint strings name) through its
+ * client, with the deferred-job service bound as the system binds it.
+ */
+object StubPortalSession {
+
+    /** The calls block, which the app does only off the main thread. */
+    fun <T> worker(call: () -> T): T = Executors.newSingleThreadExecutor().submit<T>(call).get()
+
+    /** Robolectric's bindService hands out the binder of the service as the system creates it. */
+    private fun bindToItsService(type: Class<out Service>) {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, type)
+        val binder = Robolectric.buildService(type, intent).create().get().onBind(intent)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, type), binder)
+    }
+
+    @OptIn(ExperimentalRoomApi::class)
+    fun logIn(): TelranexClient {
+        val app = RuntimeEnvironment.getApplication()
+        // as on a device, unbinding calls no onServiceDisconnected (Room's client takes no null name)
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
+        bindToItsService(MultiInstanceInvalidationService::class.java)
+        // a normal permission of the manifest, which the installer grants
+        shadowOf(app).grantPermissions(Manifest.permission.FOREGROUND_SERVICE)
+        Telranex.initialize(app, "test-app", emptySet())
+        val client = Telranex.getClient()
+        worker { client.init("anna", "anna-pass", null, false, null).executeBlocking(false) }
+        // the service injects itself from the portal of the logged-in user
+        bindToItsService(TelranexService::class.java)
+        return client
+    }
+
+    /** Asks for the catalog sync as the home screen does; true once the service reports it complete. */
+    fun syncCatalogs(client: TelranexClient): Boolean {
+        val events = mutableListOf<TelranexEvent<*>>()
+        Telranex.getInternalClient().eventManager.stream().listen { events.add(it) }
+        val result = worker {
+            client.requestSyncCatalogs(true, false, TelranexMethodSyncCatalogs.Strategy.SyncRightNow).executeBlocking(false)
+        }
+        // the queue runs on a worker; the service reports the job's end on the main looper
+        for (i in 1..1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (CatalogsSyncCompleteEvent in events) break
+            Thread.sleep(20)
+        }
+        return result == TelranexMethodSyncCatalogs.Result.Synchronizing && CatalogsSyncCompleteEvent in events
+    }
+
+    /** The number of rows of a table of the current portal's database. */
+    fun rows(client: TelranexClient, table: String): Long {
+        val app = RuntimeEnvironment.getApplication()
+        val path = app.getDatabasePath(client.environment().authState!!.server.resolveDbPortalName(app)).path
+        return SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use {
+            DatabaseUtils.queryNumEntries(it, table)
+        }
+    }
+}
