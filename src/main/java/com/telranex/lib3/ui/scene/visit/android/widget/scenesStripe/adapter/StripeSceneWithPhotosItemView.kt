@@ -86,11 +86,9 @@ class StripeSceneWithPhotosItemView @JvmOverloads constructor(
         val textWidth = paint.measureText(text)
 
         // A 250px title is kept whole; a 400px title in a 350px-wide list is truncated to 350px.
-        if (textWidth <= MAX_SCENE_NAME_WIDTH || textWidth <= width) {
-            boundView.sceneTitle.text = text
-        } else {
-            boundView.sceneTitle.text = text.truncateText(paint, width)
-        }
+        val title = if (textWidth <= MAX_SCENE_NAME_WIDTH || textWidth <= width) text else text.truncateText(paint, width)
+        // Setting the title lays the row out again; an unchanged title is left, or each layout would start the next.
+        if (boundView.sceneTitle.text.toString() != title.toString()) boundView.sceneTitle.text = title
     }
 
     override fun onSelection(selected: Boolean) {
