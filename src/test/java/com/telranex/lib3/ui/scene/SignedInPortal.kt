@@ -4,6 +4,11 @@ import android.content.ComponentName
 import android.os.Looper
 import android.preference.PreferenceManager
 import com.telranex.common.events.rx.impl.DefaultTelranexEventManager
+import com.telranex.common.logger.LogcatTelranexLogger
+import com.telranex.common.networking.client.base.RetrofitCache
+import com.telranex.common.networking.client.support.ApiEndpointProvider
+import com.telranex.common.networking.client.support.DynamicTokenIdentityProvider
+import com.telranex.common.networking.client.support.TokenIdentity
 import com.telranex.common.router.TelranexActivity
 import com.telranex.common.serializer.impl.gson.GsonSerializer
 import com.telranex.common.storage.sharedprefs.SharedPreferencesStorage
@@ -24,26 +29,38 @@ import com.telranex.lib3.di.domain.storage.module.StorageModule
 import com.telranex.lib3.domain.credentials.persisted.DefaultCredentialsManager
 import com.telranex.lib3.domain.deferred.multiportal.DefaultMultiportalJobsObserver
 import com.telranex.lib3.domain.deferred.timemanager.impl.CleanUpJobDelayManager
+import com.telranex.lib3.networking.api.BackendApi
+import com.telranex.lib3.networking.domain.auth.AuthApi
+import com.telranex.lib3.networking.domain.auth.ServersApi
+import com.telranex.lib3.networking.domain.settings.SettingsApi
+import com.telranex.lib3.networking.retrofit.provider.DefaultBackendApiProvider
 import com.telranex.lib3.usecase.offline.downloadState.GetDordaviaDownloadStateUseCase
 import com.telranex.lib3.usecase.offline.downloadState.UpdateDordaviaDownloadStateUseCase
+import com.telranex.lib3.usecase.sync.SyncSettingsUseCase
+import com.telranex.stubserver.PortalServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
 
 /**
- * Anna signed in on North on an earlier run, her portal's database holding what a test seeds, and the library started
- * as the host starts it: it takes her server back, and its portal component injects the library's screens.
+ * Anna signed in on North on an earlier run (on the stub portal, with its settings synced, when one is given), her
+ * portal's database holding what a test seeds, and the library started as the host starts it: it takes her server back,
+ * and its portal component injects the library's screens.
  */
 internal object SignedInPortal {
 
-    fun start(seed: (RoomDbModule) -> Unit) {
+    fun start(portal: PortalServer? = null, seed: (RoomDbModule) -> Unit) {
         val app = RuntimeEnvironment.getApplication()
         // Robolectric connects a bound service with no name; Room's multi-instance invalidation then fails.
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
-        val server = TelranexServer(1, "portal", "North", "http://localhost:8766")
+        // With a stub portal running, Anna's server and login are the ones it gives.
+        val url = portal?.let { api(it.url(), ServersApi::class.java, null).getServers("anna", "anna-pass").first { s -> s.name == "North" }.url }
+        val server = TelranexServer(1, "portal", "North", url ?: "http://localhost:8766")
+        val authData = url?.let { api(it, AuthApi::class.java, null).auth("anna", "anna-pass", null) }
+            ?: TelranexAuthData(token = "token-1", expiresAt = "2027-01-01", user = TelranexAuthUser("1", "merchandiser"), idToken = null, openIdServiceConfiguration = null)
         val storage = SharedPreferencesStorage(PreferenceManager.getDefaultSharedPreferences(app), GsonSerializer())
-        DefaultCredentialsManager(
+        val credentials = DefaultCredentialsManager(
             storage,
             GsonSerializer(),
             UpdateDordaviaDownloadStateUseCase(
@@ -53,17 +70,34 @@ internal object SignedInPortal {
         ).apply {
             updateServers(listOf(server))
             switchToServer(server)
-            updateIdentity(
-                server,
-                TelranexCredentials("anna", "anna-pass", null),
-                TelranexAuthData(token = "token-1", expiresAt = "2027-01-01", user = TelranexAuthUser("1", "merchandiser"), idToken = null, openIdServiceConfiguration = null),
-            )
+            updateIdentity(server, TelranexCredentials("anna", "anna-pass", null), authData)
         }
         val db = RoomDbModule(app, server.resolveDbPortalName(app), CleanUpJobDelayManager(), DefaultMultiportalJobsObserver(storage))
         // Room refuses queries on the main thread.
-        Executors.newSingleThreadExecutor().submit { seed(db) }.get()
+        Executors.newSingleThreadExecutor().submit {
+            seed(db)
+            // The portal's settings, as the catalog sync stores them.
+            if (url != null) {
+                SyncSettingsUseCase(
+                    db.provideDatabase(), api(url, SettingsApi::class.java, authData.token),
+                    db.provideRawEntityRepo(StorageModule().provideSerializer()), credentials, LogcatTelranexLogger(),
+                ).build(null).executeBlocking(false)
+            }
+        }.get()
         Telranex.initialize(app, "test-app", emptySet())
     }
+
+    private fun <T : BackendApi> api(url: String, api: Class<T>, token: String?): T = DefaultBackendApiProvider(
+        DynamicTokenIdentityProvider { TokenIdentity(token, "install-1") },
+        object : ApiEndpointProvider {
+            override fun endpointForApi(apiClass: Class<*>) = url
+        },
+        RetrofitCache(),
+        emptyList(),
+        null,
+        setOf(api),
+        LogcatTelranexLogger(),
+    ).apiFor(api)
 
     /** Corner Market and a closed visit of 1 h 2 min 5 s there, begun at noon on 1 January 1970, with its widgets or none yet. */
     fun seedVisit(db: RoomDbModule, withWidgets: Boolean) {
@@ -78,7 +112,7 @@ internal object SignedInPortal {
         rawWidgetsUuid?.let { seedWidgets(db, it) }
     }
 
-    /** The visit's OSA widget as the portal computes it: two of the three matrix products on the shelf, 7 of 11 facings own. */
+    /** The visit's OSA widget as the portal computes it: two of the three matrix products on the shelf. */
     private fun seedWidgets(db: RoomDbModule, uuid: String) {
         val serializer = StorageModule().provideSerializer()
         val widgets = """
@@ -87,7 +121,11 @@ internal object SignedInPortal {
               "products": [
                 {"product_id": "p1", "is_own": true, "facing_fact": 5},
                 {"product_id": "p2", "is_own": true, "facing_fact": 2},
-                {"product_id": "p4", "is_own": false, "facing_fact": 4}]}]}]}
+                {"product_id": "p3", "is_own": true, "facing_fact": 0}],
+              "macro_categories": [{"macro_category_id": "c1", "macro_category_name": "Drinks", "products": [
+                {"product_id": "p1", "product_name": "Sparkle Water 0.5 l", "plan": 3, "facing_fact": 5},
+                {"product_id": "p2", "product_name": "Sparkle Water 1.5 l", "plan": 2, "facing_fact": 2},
+                {"product_id": "p3", "product_name": "Orange Juice 1 l", "plan": 2, "facing_fact": 0}]}]}]}]}
         """
         db.provideRawEntityRepo(serializer).insert(
             TelranexTypedRawData(uuid, TelranexDataPackDescriptor.Widgets, serializer.deserialize(widgets, TelranexDataPack::class.java), 0L),

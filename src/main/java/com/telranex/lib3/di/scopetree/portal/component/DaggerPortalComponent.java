@@ -9052,7 +9052,7 @@ public abstract class DaggerPortalComponent {
             this.provideResourceProvider = tn.b_2.a(NorveBexDetailsModule_ProvideResourceProviderFactory.create(norveBexDetailsModuleParam, this.portalComponentImpl.appContextProvider));
             this.saveNorveBexResultUseCaseProvider = SaveNorveBexResultUseCase_Factory.create(this.portalComponentImpl.provideDatabaseProvider, this.portalComponentImpl.provideNorveBexQuestionResultRepoProvider, this.portalComponentImpl.provideVelleDorRepoProvider, PortalComponentImpl.getProvideVisitRepoProvider(this.portalComponentImpl), PortalComponentImpl.getExposePrimaryLoggerProvider(this.portalComponentImpl));
             this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider)::get;
-            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.provideVisitTasksRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl))::get;
+            this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(PortalComponentImpl.getEnvironmentProvider(this.portalComponentImpl), this.portalComponentImpl.provideStoreRepoProvider, this.portalComponentImpl.providePhotoRepoProvider, this.portalComponentImpl.provideSceneRepoProvider, PortalComponentImpl.getProvideTasksRepoProvider(this.portalComponentImpl))::get;
             // Consumes the two stitching-error scene providers assigned on the two lines above;
             // they must stay above it. Those two use cases reach the presenter only through this
             // provider.
@@ -11500,7 +11500,7 @@ public abstract class DaggerPortalComponent {
 
         private void initialize(final SosCombinedModule sosCombinedModuleParam,
                                 final SosCombinedFragment sosCombinedFragmentParam) {
-            this.getSosCombinedForKpiUseCaseProvider = GetSosCombinedForKpiUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.exposePrimaryLoggerProvider, this.portalComponentImpl.appContextProvider, this.portalComponentImpl.telranexLoggerProvider);
+            this.getSosCombinedForKpiUseCaseProvider = GetSosCombinedForKpiUseCase_Factory.create(this.portalComponentImpl.provideVisitRepoProvider, this.portalComponentImpl.provideRawEntityRepoProvider, this.portalComponentImpl.appContextProvider, this.portalComponentImpl.telranexLoggerProvider);
             g_2 stringProvider2 = SosCombinedModule_StringProviderFactory.create(sosCombinedModuleParam, this.portalComponentImpl.appContextProvider);
             this.stringProvider = tn.b_2.a(stringProvider2);
             this.sosCombinedPresenterProvider = SosCombinedPresenter_Factory.create(this.getSosCombinedForKpiUseCaseProvider, this.stringProvider);

@@ -1,0 +1,63 @@
+package com.telranex.lib3.ui.scene.report.reportsviewer
+
+import androidx.fragment.app.Fragment
+import com.telranex.common.adapter.AdapterItemImpl
+import com.telranex.common.adapter.DefaultMultiTypeAdapter
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSummaryReport
+import com.telranex.lib3.ui.scene.SignedInPortal
+import com.telranex.lib3.ui.scene.report.SummaryReportContract
+import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
+import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
+import com.telranex.lib3.ui.scene.report.children.osa.QuadaVikContract
+import com.telranex.lib3.ui.scene.report.children.osa.android.view.QuadaVikFragment
+import com.telranex.stubserver.PortalServer
+import execution.executeWithCallbacks
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.nio.file.Paths
+
+/** The report viewer as the summary report opens it from its OSA widget: the OSA tab lists the matrix products of the visit. */
+@RunWith(RobolectricTestRunner::class)
+class ReportsViewerFragmentTest {
+
+    private val portal = PortalServer.start(0, Paths.get("stubs/seed.json"))
+
+    private fun Fragment.withChildren(): List<Fragment> =
+        listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
+
+    @After
+    fun signOut() {
+        Telranex.logout()
+        portal.close()
+    }
+
+    @Test
+    fun theOsaWidgetOpensTheViewerOnTheVisitsMatrixProducts() {
+        SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, withWidgets = true) }
+        Telranex.getClient().showSummaryReport(TelranexMethodSummaryReport.Params.ByVisitUuid("v-1", null))
+            .executeWithCallbacks(onSuccess = {}, onError = { throw it })
+        val summary = SignedInPortal.openStartedScreen()
+        SignedInPortal.idleUntil { summary.supportFragmentManager.fragments.any { it is SummaryReportFragment && it.view != null } }
+        val report = summary.supportFragmentManager.fragments.filterIsInstance<SummaryReportFragment>().single()
+        val grid = report.boundView.widgetsGrid
+        fun osaIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
+            ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget.let { w -> w is SummaryReportContract.Widget.Pie.Ready && w.type == SummaryReportContract.WidgetType.OSA }
+        }
+        SignedInPortal.idleUntil { osaIndex() >= 0 && grid.findViewHolderForAdapterPosition(osaIndex()) != null }
+
+        grid.findViewHolderForAdapterPosition(osaIndex())!!.itemView.performClick()
+        val viewer = SignedInPortal.openStartedScreen()
+        fun osaTab() = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<QuadaVikFragment>()
+            .firstOrNull { it.state is QuadaVikContract.ViewState.Ready }
+        SignedInPortal.idleUntil { osaTab() != null }
+        val state = osaTab()?.state as? QuadaVikContract.ViewState.Ready ?: throw AssertionError("no OSA tab ready")
+        assertEquals(
+            listOf("Orange Juice 1 l", "Sparkle Water 0.5 l", "Sparkle Water 1.5 l"),
+            state.categories.flatMap { it.brands }.flatMap { it.products }.map { it.name.toString() }.sorted(),
+        )
+    }
+}
