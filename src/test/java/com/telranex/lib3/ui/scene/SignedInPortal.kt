@@ -134,7 +134,8 @@ internal object SignedInPortal {
 
     /** The library's calls run off the main thread: the main looper is idled until their answer has arrived. */
     fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
