@@ -41,6 +41,7 @@ import com.telranex.stubserver.PortalServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.util.concurrent.Executors
 
 /**
@@ -112,7 +113,7 @@ internal object SignedInPortal {
         rawWidgetsUuid?.let { seedWidgets(db, it) }
     }
 
-    /** The visit's OSA widget as the portal computes it: two of the three matrix products on the shelf. */
+    /** The visit's OSA and OOS widgets as the portal computes them: two of the three matrix products on the shelf, one missing. */
     private fun seedWidgets(db: RoomDbModule, uuid: String) {
         val serializer = StorageModule().provideSerializer()
         val widgets = """
@@ -125,7 +126,10 @@ internal object SignedInPortal {
               "macro_categories": [{"macro_category_id": "c1", "macro_category_name": "Drinks", "products": [
                 {"product_id": "p1", "product_name": "Sparkle Water 0.5 l", "plan": 3, "facing_fact": 5},
                 {"product_id": "p2", "product_name": "Sparkle Water 1.5 l", "plan": 2, "facing_fact": 2},
-                {"product_id": "p3", "product_name": "Orange Juice 1 l", "plan": 2, "facing_fact": 0}]}]}]}]}
+                {"product_id": "p3", "product_name": "Orange Juice 1 l", "plan": 2, "facing_fact": 0}]}]}]},
+              {"widget_type": "OOS", "widget_data": [{"id": "general", "matrix_type": "general", "total": {"value": 33.3, "diff": 0},
+              "macro_categories": [{"macro_category_id": "c1", "macro_category_name": "Drinks", "products": [
+                {"product_id": "p3", "product_name": "Orange Juice 1 l", "facing_fact": 0}]}]}]}]}
         """
         db.provideRawEntityRepo(serializer).insert(
             TelranexTypedRawData(uuid, TelranexDataPackDescriptor.Widgets, serializer.deserialize(widgets, TelranexDataPack::class.java), 0L),
@@ -142,10 +146,19 @@ internal object SignedInPortal {
         }
     }
 
+    private val openScreens = mutableListOf<ActivityController<TelranexActivity>>()
+
     /** The standalone screen host the library started. */
     fun openStartedScreen(): TelranexActivity {
         val app = RuntimeEnvironment.getApplication()
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(TelranexActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(TelranexActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+            .also { openScreens += it }.get()
+    }
+
+    /** The user leaves the opened screens, last first, as the back key closes them. */
+    fun closeStartedScreens() {
+        openScreens.asReversed().forEach { it.pause().stop().destroy() }
+        openScreens.clear()
     }
 }

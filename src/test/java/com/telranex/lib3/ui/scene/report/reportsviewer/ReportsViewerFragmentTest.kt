@@ -31,6 +31,7 @@ class ReportsViewerFragmentTest {
 
     @After
     fun signOut() {
+        SignedInPortal.closeStartedScreens()
         Telranex.logout()
         portal.close()
     }

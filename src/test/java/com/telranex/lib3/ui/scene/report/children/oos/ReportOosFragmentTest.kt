@@ -1,0 +1,66 @@
+package com.telranex.lib3.ui.scene.report.children.oos
+
+import androidx.fragment.app.Fragment
+import com.telranex.common.adapter.AdapterItemImpl
+import com.telranex.common.adapter.DefaultMultiTypeAdapter
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSummaryReport
+import com.telranex.lib3.ui.scene.SignedInPortal
+import com.telranex.lib3.ui.scene.report.SummaryReportContract
+import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
+import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
+import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.category.OosCategoryAdapterItem
+import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment
+import com.telranex.lib3.ui.scene.report.children.oos.presenter.ReportOosPresenter
+import com.telranex.stubserver.PortalServer
+import execution.executeWithCallbacks
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.nio.file.Paths
+
+/** The report viewer's OOS tab, as the summary report opens it from its OOS widget: the products missing on the visit. */
+@RunWith(RobolectricTestRunner::class)
+class ReportOosFragmentTest {
+
+    private val portal = PortalServer.start(0, Paths.get("stubs/seed.json"))
+
+    private fun Fragment.withChildren(): List<Fragment> =
+        listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
+
+    @After
+    fun signOut() {
+        SignedInPortal.closeStartedScreens()
+        Telranex.logout()
+        portal.close()
+    }
+
+    @Test
+    fun theOosWidgetOpensTheViewerOnTheMissingProducts() {
+        SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, withWidgets = true) }
+        Telranex.getClient().showSummaryReport(TelranexMethodSummaryReport.Params.ByVisitUuid("v-1", null))
+            .executeWithCallbacks(onSuccess = {}, onError = { throw it })
+        val summary = SignedInPortal.openStartedScreen()
+        SignedInPortal.idleUntil { summary.supportFragmentManager.fragments.any { it is SummaryReportFragment && it.view != null } }
+        val grid = summary.supportFragmentManager.fragments.filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+        fun oosIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
+            ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget
+                .let { w -> w != null && w.type == SummaryReportContract.WidgetType.OOS && !w.javaClass.simpleName.startsWith("NotReady") }
+        }
+        SignedInPortal.idleUntil { oosIndex() >= 0 && grid.findViewHolderForAdapterPosition(oosIndex()) != null }
+
+        grid.findViewHolderForAdapterPosition(oosIndex())!!.itemView.performClick()
+        val viewer = SignedInPortal.openStartedScreen()
+        fun oosTab() = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<ReportOosFragment>()
+        fun missing() = oosTab()
+            .mapNotNull { it.view?.let { _ -> it.boundView.list.adapter as? DefaultMultiTypeAdapter } }
+            .flatMap { it.readDataSet.filterIsInstance<OosCategoryAdapterItem>() }
+            .flatMap { it.model.brands }.flatMap { it.products }.map { it.name.toString() }
+        SignedInPortal.idleUntil { missing().isNotEmpty() }
+        assertTrue(oosTab().single().presenter is ReportOosPresenter)
+        assertEquals(listOf("Orange Juice 1 l"), missing())
+    }
+}
