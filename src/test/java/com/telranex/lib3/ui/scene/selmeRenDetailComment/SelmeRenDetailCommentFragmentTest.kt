@@ -1,0 +1,56 @@
+package com.telranex.lib3.ui.scene.selmeRenDetailComment
+
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenIteration
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
+import com.telranex.lib3.api.internal.method.domain.selmeRen.SelmeRenWithNavigator
+import com.telranex.lib3.ui.scene.SignedInPortal
+import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract
+import com.telranex.lib3.ui.scene.selmeRenDetail.android.view.SelmeRenDetailsFragment
+import com.telranex.lib3.ui.scene.selmeRenDetailComment.android.view.SelmeRenDetailCommentFragment
+import com.telranex.lib3.ui.scene.selmeRenDetailComment.presenter.SelmeRenDetailCommentPresenter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The comment of a retail task's running iteration, as a click on the task's comment opens it: titled with the task, holding the stored comment. */
+@RunWith(RobolectricTestRunner::class)
+class SelmeRenDetailCommentFragmentTest {
+
+    @After
+    fun signOut() = Telranex.logout()
+
+    @Test
+    fun theRunningIterationsCommentOpensForEditing() {
+        val store = TelranexStore("st-1", id = 101, externalId = "CM-101", createdAt = 0L, name = "Corner Market", isDeleted = false)
+        val task = TelranexSelmeRen(
+            "rt-1", "rt-1", 1, "Restock the cooler", "Fill the cooler to plan", TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS,
+            null, null, null, 1, true, null, 1, "Anna Petrova", 101, null, emptyList(), emptyList(), emptyList(), emptyList(), 0L, 0L,
+        )
+        SignedInPortal.start {
+            it.provideStoreRepo().insert(store)
+            it.provideVelleDorRepo().insert(task)
+            it.provideVelleDorIterationRepo().insert(
+                TelranexSelmeRenIteration("it-1", 1, "rt-1", "rt-1", 0L, null, TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS, 0L, comment = "Cooler half empty"),
+            )
+        }
+        Telranex.getInternalClient().navigateToSelmeRenDetails(SelmeRenWithNavigator.Full(TelranexSelmeRenWithStore(task, store), null))
+        val details = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<SelmeRenDetailsFragment>().single()
+        SignedInPortal.idleUntil { details.state is SelmeRenDetailsContract.ViewState.InProgress }
+
+        details.boundView.selmeRenComment.performClick()
+        val screen = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<SelmeRenDetailCommentFragment>().single()
+
+        // The toolbar shows its title once laid out.
+        fun title() = screen.boundView.toolbar.boundView.title.boundView.title.text.toString()
+        SignedInPortal.idleUntil { title().isNotEmpty() && !screen.boundView.inputComment.text.isNullOrEmpty() }
+        assertTrue(screen.presenter is SelmeRenDetailCommentPresenter)
+        assertEquals("Restock the cooler", title())
+        assertEquals("Cooler half empty", screen.boundView.inputComment.text.toString())
+    }
+}
