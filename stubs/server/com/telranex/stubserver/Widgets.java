@@ -240,6 +240,7 @@ final class Widgets {
             entry.addProperty("matrix_plan", plan.size());
             entry.addProperty("matrix_fact", fact);
             entry.add("products", products(plan, visitFacings, facingPlans));
+            entry.add("macro_categories", macroCategories(entry.getAsJsonArray("products")));
             JsonArray photoList = new JsonArray();
             facingsByPhoto.forEach((photoId, facings) -> {
                 JsonObject photo = counts(plan, facings);
@@ -288,6 +289,36 @@ final class Widgets {
             products.add(entry);
         }
         return products;
+    }
+
+    /**
+     * The same products grouped under their catalog category, with the category's sums, as the
+     * OSA tab reads them.
+     */
+    private JsonArray macroCategories(JsonArray products) {
+        Map<String, JsonObject> byCategory = new LinkedHashMap<>();
+        for (JsonElement element : products) {
+            JsonObject product = element.getAsJsonObject();
+            JsonObject known = portal.find("products", "id", Portal.string(product, "product_id"));
+            String id = known == null ? "" : String.valueOf(Portal.string(known, "product_category_id"));
+            JsonObject category = byCategory.computeIfAbsent(id, key -> {
+                JsonObject created = new JsonObject();
+                created.addProperty("macro_category_id", key);
+                created.addProperty("macro_category_name", known == null ? "" : Portal.string(known, "product_category_name"));
+                created.add("products", new JsonArray());
+                return created;
+            });
+            category.getAsJsonArray("products").add(product);
+            for (String key : new String[]{"osa_by_sku", "plan_by_sku", "osa_by_facing", "plan_by_facing"}) {
+                int sum = (category.has(key) ? category.get(key).getAsInt() : 0) + product.get(key).getAsInt();
+                category.addProperty(key, sum);
+            }
+            category.add("osa_by_sku_percentage",
+                Portal.number(100.0 * category.get("osa_by_sku").getAsInt() / category.get("plan_by_sku").getAsInt()));
+        }
+        JsonArray categories = new JsonArray();
+        byCategory.values().forEach(categories::add);
+        return categories;
     }
 
     /**
