@@ -40,7 +40,7 @@ object StubPortalSession {
     }
 
     @OptIn(ExperimentalRoomApi::class)
-    fun logIn(): TelranexClient {
+    fun logIn(login: String = "anna", password: String = "anna-pass"): TelranexClient {
         val app = RuntimeEnvironment.getApplication()
         // as on a device, unbinding calls no onServiceDisconnected (Room's client takes no null name)
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
@@ -49,7 +49,7 @@ object StubPortalSession {
         shadowOf(app).grantPermissions(Manifest.permission.FOREGROUND_SERVICE)
         Telranex.initialize(app, "test-app", emptySet())
         val client = Telranex.getClient()
-        worker { client.init("anna", "anna-pass", null, false, null).executeBlocking(false) }
+        worker { client.init(login, password, null, false, null).executeBlocking(false) }
         // the service injects itself from the portal of the logged-in user
         bindToItsService(TelranexService::class.java)
         return client

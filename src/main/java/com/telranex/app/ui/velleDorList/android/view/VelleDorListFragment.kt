@@ -84,7 +84,8 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
      * ClassCastException.
      */
     override fun onHiddenChanged(hidden: Boolean) {
-        if (!hidden) {
+        // The home stack shows its first tab before the commit creates (and injects) the fragment; attachPresenter loads it then.
+        if (!hidden && isAdded) {
             val presenter = presenter as VelleDorListPresenter
             presenter.view.enableControls(true, ControlsGroup.All)
             // Nothing happens on completion. Errors go to the presenter together with this no-op
