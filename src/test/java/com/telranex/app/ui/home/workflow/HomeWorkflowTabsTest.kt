@@ -61,7 +61,6 @@ class HomeWorkflowTabsTest {
         val app = RuntimeEnvironment.getApplication()
         val client = logIn(login, "$login-pass")
         assertTrue(syncCatalogs(client))
-        if (login == "vera") assertEquals(1L, rows(client, "route"))
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val home = Robolectric.buildActivity(HomeActivity::class.java).also { controller = it }.setup().get()
@@ -72,6 +71,8 @@ class HomeWorkflowTabsTest {
     @Test
     fun aRoutePortalShowsTheRoutesStoresAndItsSearchOpensAllStores() {
         val home = homeOf("vera")
+        // the sync stored East's route
+        assertEquals(1L, rows(Telranex.getClient(), "route"))
         val route = home.fragmentStack.currentFragment as RouteStoresFragment
         val presenter = route.presenter as RouteStoresPresenter
         val rows = { route.boundView.routeStores.adapter.readDataSet.map { ((it as StoreListItem).model).store.name } }
