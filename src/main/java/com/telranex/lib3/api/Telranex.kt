@@ -21,6 +21,7 @@ import com.telranex.lib3.di.scopetree.portal.component.PortalComponent
 import com.telranex.lib3.di.scopetree.portal.module.QueueModule
 import com.telranex.lib3.di.scopetree.portal.module.ScopedBackendApiModule
 import com.telranex.lib3.domain.environment.DefaultTelranexEnvironment
+import com.telranex.lib3.feature.carousel.impl.utils.TelranexCarouselManagerImpl
 import com.telranex.lib3.intentlauncher.feature.DefaultIntentLauncherFeature
 import io.opentelemetry.api.trace.Span
 
@@ -52,7 +53,8 @@ object Telranex {
             .build()
         environment = DefaultTelranexEnvironment(
             application,
-            TelranexFeatures(features),
+            // The library's own carousel manager, unless the host passes one; the visit screen needs it.
+            TelranexFeatures(listOf(TelranexCarouselManagerImpl(application)) + features),
             component.credentialsManager(),
             component.storage(),
             TelranexOfflineRecognitionInfo(),

@@ -95,14 +95,17 @@ class CropView @JvmOverloads constructor(
             strokeWidth = 2 * density,
         )
         val area = startScenario?.area(config.viewPortWidth, config.viewPortHeight)
+        var built = false
         val listener: (CropTransformer.Event) -> Unit = { event ->
             if (event is CropTransformer.Event.Invalidate) invalidate()
-            listeners.toList().forEach { it(event) }
+            // A new transformer's first reset is this rebuild's own; a listener that sets the scenario on it would loop.
+            if (built) listeners.toList().forEach { it(event) }
         }
         transformer = when (transformType) {
             CropTransformType.RECTANGLE -> RectangleCropTransformer(config, area, selectionRestriction, listener)
             else -> QuadrangleCropTransformer(config, area, selectionRestriction, listener)
         }
+        built = true
         invalidate()
     }
 
