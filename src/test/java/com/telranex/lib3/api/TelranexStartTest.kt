@@ -10,6 +10,7 @@ import com.telranex.common.router.launch.launcher.TelranexLauncher.FragmentLaunc
 import com.telranex.common.router.launch.launcher.launch
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.api.data.model.users.TelranexUser
+import com.telranex.lib3.feature.carousel.impl.utils.TelranexCarouselManagerImpl
 import com.telranex.lib3.feature.installinfo.HostAppInstallInfoProviderFeature
 import com.telranex.lib3.feature.solletro.DefaultSolleTroFeature
 import com.telranex.lib3.feature.techsupport.intercom.IntercomTechSupportManager
@@ -42,7 +43,7 @@ class TelranexStartTest {
 
     @Test
     fun theHostsStartHandsTheClientsToItsFeaturesAndAServersPortalComponentServesTheClientsAndTheScreens() {
-        // the manifest's application has run initialize with the host's features
+        // the manifest's application has run initialize with the host's features, beside the library's carousel manager
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is TelranexApp)
         assertEquals(
@@ -51,6 +52,7 @@ class TelranexStartTest {
                 HostAppInstallInfoProviderFeature::class,
                 DefaultSolleTroFeature::class,
                 DefaultIntentLauncherFeature::class,
+                TelranexCarouselManagerImpl::class,
             ),
             Telranex.getClient().environment().features.map { it::class }.toSet(),
         )
