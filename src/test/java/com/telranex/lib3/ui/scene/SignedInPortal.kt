@@ -13,6 +13,7 @@ import com.telranex.common.router.TelranexActivity
 import com.telranex.common.serializer.impl.gson.GsonSerializer
 import com.telranex.common.storage.sharedprefs.SharedPreferencesStorage
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSummaryReport
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.model.auth.TelranexAuthData
@@ -34,10 +35,12 @@ import com.telranex.lib3.networking.domain.auth.AuthApi
 import com.telranex.lib3.networking.domain.auth.ServersApi
 import com.telranex.lib3.networking.domain.settings.SettingsApi
 import com.telranex.lib3.networking.retrofit.provider.DefaultBackendApiProvider
+import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import com.telranex.lib3.usecase.offline.downloadState.GetDordaviaDownloadStateUseCase
 import com.telranex.lib3.usecase.offline.downloadState.UpdateDordaviaDownloadStateUseCase
 import com.telranex.lib3.usecase.sync.SyncSettingsUseCase
 import com.telranex.stubserver.PortalServer
+import execution.executeWithCallbacks
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -154,6 +157,15 @@ internal object SignedInPortal {
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         return Robolectric.buildActivity(TelranexActivity::class.java, shadowOf(app).nextStartedActivity).setup()
             .also { openScreens += it }.get()
+    }
+
+    /** The seeded visit's summary report, as the client's showSummaryReport opens it, once its view stands. */
+    fun openSummaryReport(): SummaryReportFragment {
+        Telranex.getClient().showSummaryReport(TelranexMethodSummaryReport.Params.ByVisitUuid("v-1", null))
+            .executeWithCallbacks(onSuccess = {}, onError = { throw it })
+        val summary = openStartedScreen()
+        idleUntil { summary.supportFragmentManager.fragments.any { it is SummaryReportFragment && it.view != null } }
+        return summary.supportFragmentManager.fragments.filterIsInstance<SummaryReportFragment>().single()
     }
 
     /** The user leaves the opened screens, last first, as the back key closes them. */

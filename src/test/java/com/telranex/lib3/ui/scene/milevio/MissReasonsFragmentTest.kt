@@ -6,17 +6,14 @@ import androidx.fragment.app.Fragment
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.api.Telranex
-import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSummaryReport
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.milevio.presenter.MissReasonsPresenter
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
-import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment
 import com.telranex.stubserver.PortalServer
-import execution.executeWithCallbacks
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,11 +46,7 @@ class MissReasonsFragmentTest {
                 listOf(TelranexMileVio("mr-1", 7, TelranexMileVio.TelranexReasonType.MISS_REASON, "no_stock", 1, "Not delivered", "Not delivered", 0L)),
             )
         }
-        Telranex.getClient().showSummaryReport(TelranexMethodSummaryReport.Params.ByVisitUuid("v-1", null))
-            .executeWithCallbacks(onSuccess = {}, onError = { throw it })
-        val summary = SignedInPortal.openStartedScreen()
-        SignedInPortal.idleUntil { summary.supportFragmentManager.fragments.any { it is SummaryReportFragment && it.view != null } }
-        val grid = summary.supportFragmentManager.fragments.filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+        val grid = SignedInPortal.openSummaryReport().boundView.widgetsGrid
         fun oosIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
             ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget
                 .let { w -> w != null && w.type == SummaryReportContract.WidgetType.OOS && !w.javaClass.simpleName.startsWith("NotReady") }

@@ -4,15 +4,12 @@ import androidx.fragment.app.Fragment
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.api.Telranex
-import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSummaryReport
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
-import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import com.telranex.lib3.ui.scene.report.children.osa.QuadaVikContract
 import com.telranex.lib3.ui.scene.report.children.osa.android.view.QuadaVikFragment
 import com.telranex.stubserver.PortalServer
-import execution.executeWithCallbacks
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,11 +36,7 @@ class ReportsViewerFragmentTest {
     @Test
     fun theOsaWidgetOpensTheViewerOnTheVisitsMatrixProducts() {
         SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, withWidgets = true) }
-        Telranex.getClient().showSummaryReport(TelranexMethodSummaryReport.Params.ByVisitUuid("v-1", null))
-            .executeWithCallbacks(onSuccess = {}, onError = { throw it })
-        val summary = SignedInPortal.openStartedScreen()
-        SignedInPortal.idleUntil { summary.supportFragmentManager.fragments.any { it is SummaryReportFragment && it.view != null } }
-        val report = summary.supportFragmentManager.fragments.filterIsInstance<SummaryReportFragment>().single()
+        val report = SignedInPortal.openSummaryReport()
         val grid = report.boundView.widgetsGrid
         fun osaIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
             ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget.let { w -> w is SummaryReportContract.Widget.Pie.Ready && w.type == SummaryReportContract.WidgetType.OSA }

@@ -4,16 +4,13 @@ import androidx.fragment.app.Fragment
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.api.Telranex
-import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSummaryReport
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
-import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.category.OosCategoryAdapterItem
 import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment
 import com.telranex.lib3.ui.scene.report.children.oos.presenter.ReportOosPresenter
 import com.telranex.stubserver.PortalServer
-import execution.executeWithCallbacks
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,11 +38,7 @@ class ReportOosFragmentTest {
     @Test
     fun theOosWidgetOpensTheViewerOnTheMissingProducts() {
         SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, withWidgets = true) }
-        Telranex.getClient().showSummaryReport(TelranexMethodSummaryReport.Params.ByVisitUuid("v-1", null))
-            .executeWithCallbacks(onSuccess = {}, onError = { throw it })
-        val summary = SignedInPortal.openStartedScreen()
-        SignedInPortal.idleUntil { summary.supportFragmentManager.fragments.any { it is SummaryReportFragment && it.view != null } }
-        val grid = summary.supportFragmentManager.fragments.filterIsInstance<SummaryReportFragment>().single().boundView.widgetsGrid
+        val grid = SignedInPortal.openSummaryReport().boundView.widgetsGrid
         fun oosIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
             ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget
                 .let { w -> w != null && w.type == SummaryReportContract.WidgetType.OOS && !w.javaClass.simpleName.startsWith("NotReady") }
