@@ -1,7 +1,6 @@
 package app.di.fragments
 
 import allstores.AllStoresPresenter
-import android.content.ComponentName
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.about2.AboutPresenter
@@ -46,7 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import presentation.IxtaTixPresenter
 import ui.passwordrecovery.PasswordRecoveryPresenter
 
@@ -57,7 +55,6 @@ class ScreenGraphTest {
     @Test
     fun eachScreenGetsItsPresenterAndRouterFromTheAppsGraph() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
         Telranex.switchToServer(TelranexServer(1, "portal", "North", "http://localhost:8766"))
         val host = Robolectric.buildActivity(m_2::class.java).setup().get()
         val fragments = listOf(

@@ -1,6 +1,5 @@
 package com.telranex.lib3.api
 
-import android.content.ComponentName
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -60,8 +59,6 @@ class TelranexStartTest {
         assertSame(Telranex.getInternalClient().eventManager, DefaultIntentLauncherFeature.sharedEventManager)
         assertThrows(IllegalStateException::class.java) { Telranex.portalComponent() }
 
-        // the portal's database binds Room's invalidation service, which Robolectric would answer with no name
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
         Telranex.switchToServer(TelranexServer(1, "portal", "North", "http://localhost:8766"))
 
         // both clients answer through the new portal's methods components; Room opens its database off the main

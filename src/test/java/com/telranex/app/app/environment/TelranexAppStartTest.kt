@@ -1,6 +1,5 @@
 package com.telranex.app.app.environment
 
-import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import app.login.LoginPresenter
@@ -31,8 +30,6 @@ class TelranexAppStartTest {
     fun theAppStartsTheLibraryAndTheInjectedSplashSendsASignedOutUserToLogin() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is TelranexApp)
-        // a portal's database left open by an earlier test binds Room's invalidation service, which Robolectric answers with no name
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
         assertNotNull(Telranex.getClient().environment())
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

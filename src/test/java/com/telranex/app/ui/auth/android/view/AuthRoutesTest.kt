@@ -1,6 +1,5 @@
 package com.telranex.app.ui.auth.android.view
 
-import android.content.ComponentName
 import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.core.os.bundleOf
@@ -47,7 +46,6 @@ class AuthRoutesTest {
     /** Boris, who has one portal, submits his login with the password given. */
     private fun submitted(password: String): AuthFragment {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
         // the start endpoint is a setting of the library's storage: here the stub server on this machine
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseEndpoint", server.url()).commit()
         val params = StandaloneFragmentParams(

@@ -1,6 +1,5 @@
 package com.telranex.app.ui.home.android.view
 
-import android.content.ComponentName
 import android.location.LocationManager
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -56,8 +55,6 @@ class HomeActivityTest {
         val app = RuntimeEnvironment.getApplication()
         // With location off the screen offers only the settings tab.
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        // Robolectric connects a bound service with no name; Room's multi-instance invalidation then fails.
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
         Telranex.switchToServer(TelranexServer(1, "portal", "North", "http://localhost:8766"))
         return Robolectric.buildActivity(HomeActivity::class.java).also { controller = it }.setup().get()
     }

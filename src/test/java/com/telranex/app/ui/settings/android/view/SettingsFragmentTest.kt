@@ -1,6 +1,5 @@
 package com.telranex.app.ui.settings.android.view
 
-import android.content.ComponentName
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -28,8 +27,6 @@ class SettingsFragmentTest {
     @Test
     fun aRetriedDordaviaDownloadOnWifiPostsTheRefresh() {
         val app = RuntimeEnvironment.getApplication()
-        // the portal's database binds Room's invalidation service, which Robolectric would answer with no name
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)

@@ -1,6 +1,5 @@
 package com.telranex.app.ui.settings.android.view
 
-import android.content.ComponentName
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import app.about2.AboutPresenter
@@ -32,7 +31,6 @@ class SettingsMenuRoutesTest {
     /** Sends the menu entry to the graph's settings presenter and opens the screen its router started. */
     private fun open(action: MenuAction): Fragment {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
         Telranex.switchToServer(TelranexServer(1, "portal", "North", "http://localhost:8766"))
         val host = Robolectric.buildActivity(m_2::class.java)
             .also { it.get().setTheme(com.telranex.lib3.styling.R.style.TelranexLightTheme) }

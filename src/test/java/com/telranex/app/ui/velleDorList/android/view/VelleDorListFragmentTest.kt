@@ -1,6 +1,5 @@
 package com.telranex.app.ui.velleDorList.android.view
 
-import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import app.call2.EnvironmentCallFactory
@@ -47,8 +46,6 @@ class VelleDorListFragmentTest {
     @Test
     fun aPortalWithoutCatalogsShowsTheSyncErrorAndNoTasks() {
         val app = RuntimeEnvironment.getApplication()
-        // Robolectric would hand Room's multi-instance invalidation a null binder
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
         Telranex.initialize(
             app,
             "test-app",

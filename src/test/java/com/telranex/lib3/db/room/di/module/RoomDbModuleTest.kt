@@ -1,6 +1,5 @@
 package com.telranex.lib3.db.room.di.module
 
-import android.content.ComponentName
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import app.dao.PaginationFilter
@@ -21,12 +20,10 @@ import identifier.IdentifierType
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import store.AddressSortOrder
 import store.DistanceSelect
 import store.EmptyFilter
@@ -38,12 +35,6 @@ import store.StoreLatLng
 class RoomDbModuleTest {
 
     private val context = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun roomInvalidationServiceUnbindable() {
-        // Robolectric connects a bound service with no name; Room's multi-instance invalidation then fails.
-        shadowOf(context).declareComponentUnbindable(ComponentName(context, "androidx.room.MultiInstanceInvalidationService"))
-    }
 
     /** As Telranex.createPortalComponent builds it: one module, one database file a portal. */
     private fun module(portal: String): RoomDbModule {
