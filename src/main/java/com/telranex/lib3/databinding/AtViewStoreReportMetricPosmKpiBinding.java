@@ -5,7 +5,7 @@ import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
  * Binding for at_view_store_report_metric_posm_kpi.
  */
 public final class AtViewStoreReportMetricPosmKpiBinding implements a_2 {
-    private final FrameLayout rootView;
+    private final LinearLayout rootView;
 
     public final TextView completionPercent;
 
@@ -32,7 +32,7 @@ public final class AtViewStoreReportMetricPosmKpiBinding implements a_2 {
     public final TaskKpiLabelView plan;
 
     private AtViewStoreReportMetricPosmKpiBinding(
-        FrameLayout rootView,
+        LinearLayout rootView,
         TextView completionPercent,
         TextView title,
         TextView value,
@@ -52,7 +52,7 @@ public final class AtViewStoreReportMetricPosmKpiBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -121,6 +121,6 @@ public final class AtViewStoreReportMetricPosmKpiBinding implements a_2 {
             throw new NullPointerException(errorMessage);
         }
 
-        return new AtViewStoreReportMetricPosmKpiBinding((FrameLayout) rootView, completionPercent, title, value, actual, delta, fact, plan);
+        return new AtViewStoreReportMetricPosmKpiBinding((LinearLayout) rootView, completionPercent, title, value, actual, delta, fact, plan);
     }
 }

@@ -3,6 +3,7 @@ package com.telranex.lib3.ui.scene
 import android.content.ComponentName
 import android.os.Looper
 import android.preference.PreferenceManager
+import com.google.gson.JsonParser
 import com.telranex.common.events.rx.impl.DefaultTelranexEventManager
 import com.telranex.common.logger.LogcatTelranexLogger
 import com.telranex.common.networking.client.base.RetrofitCache
@@ -41,6 +42,7 @@ import com.telranex.lib3.usecase.offline.downloadState.UpdateDordaviaDownloadSta
 import com.telranex.lib3.usecase.sync.SyncSettingsUseCase
 import com.telranex.stubserver.PortalServer
 import execution.executeWithCallbacks
+import identifier.IdentifierType
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,14 +56,15 @@ import java.util.concurrent.Executors
  */
 internal object SignedInPortal {
 
-    fun start(portal: PortalServer? = null, seed: (RoomDbModule) -> Unit) {
+    /** Another user of the stub's seed (whose password is "login-pass") may be signed in, on another of its portals. */
+    fun start(portal: PortalServer? = null, login: String = "anna", serverName: String = "North", seed: (RoomDbModule) -> Unit) {
         val app = RuntimeEnvironment.getApplication()
         // Robolectric connects a bound service with no name; Room's multi-instance invalidation then fails.
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
         // With a stub portal running, Anna's server and login are the ones it gives.
-        val url = portal?.let { api(it.url(), ServersApi::class.java, null).getServers("anna", "anna-pass").first { s -> s.name == "North" }.url }
-        val server = TelranexServer(1, "portal", "North", url ?: "http://localhost:8766")
-        val authData = url?.let { api(it, AuthApi::class.java, null).auth("anna", "anna-pass", null) }
+        val url = portal?.let { api(it.url(), ServersApi::class.java, null).getServers(login, "$login-pass").first { s -> s.name == serverName }.url }
+        val server = TelranexServer(1, "portal", serverName, url ?: "http://localhost:8766")
+        val authData = url?.let { api(it, AuthApi::class.java, null).auth(login, "$login-pass", null) }
             ?: TelranexAuthData(token = "token-1", expiresAt = "2027-01-01", user = TelranexAuthUser("1", "merchandiser"), idToken = null, openIdServiceConfiguration = null)
         val storage = SharedPreferencesStorage(PreferenceManager.getDefaultSharedPreferences(app), GsonSerializer())
         val credentials = DefaultCredentialsManager(
@@ -74,7 +77,7 @@ internal object SignedInPortal {
         ).apply {
             updateServers(listOf(server))
             switchToServer(server)
-            updateIdentity(server, TelranexCredentials("anna", "anna-pass", null), authData)
+            updateIdentity(server, TelranexCredentials(login, "$login-pass", null), authData)
         }
         val db = RoomDbModule(app, server.resolveDbPortalName(app), CleanUpJobDelayManager(), DefaultMultiportalJobsObserver(storage))
         // Room refuses queries on the main thread.
@@ -114,6 +117,17 @@ internal object SignedInPortal {
             ),
         )
         rawWidgetsUuid?.let { seedWidgets(db, it) }
+    }
+
+    /** The closed visit of [seedVisit] with more of the portal's widgets (a JSON array) beside its OSA and OOS ones. */
+    fun seedVisit(db: RoomDbModule, widgets: String) {
+        seedVisit(db, withWidgets = true)
+        val serializer = StorageModule().provideSerializer()
+        val uuid = db.provideVisitRepo().findByIdentifier("v-1", IdentifierType.UUID)!!.rawWidgetsUuid!!
+        val repo = db.provideRawEntityRepo(serializer)
+        val pack = JsonParser.parseString(serializer.serialize(repo.findByUuid(uuid, TelranexDataPackDescriptor.Widgets)!!.data)).asJsonObject
+        JsonParser.parseString(widgets).asJsonArray.forEach(pack.getAsJsonArray("widgets")::add)
+        repo.insert(TelranexTypedRawData(uuid, TelranexDataPackDescriptor.Widgets, serializer.deserialize(pack.toString(), TelranexDataPack::class.java), 0L))
     }
 
     /** The visit's OSA and OOS widgets as the portal computes them: two of the three matrix products on the shelf, one missing. */

@@ -119,7 +119,7 @@ class PosmMetricsFragment :
         }
 
         boundView.list.apply {
-            setVerticalLinealLayoutAdapter(adapter)
+            setVerticalLinealLayoutAdapter(this@PosmMetricsFragment.adapter)
 
             // The spacing passed is half the grid dimension. A 16 px dimension gives the
             // decoration 8 px.

@@ -1,0 +1,77 @@
+package com.telranex.lib3.ui.scene.report.children.posm
+
+import androidx.fragment.app.Fragment
+import com.telranex.common.adapter.AdapterItemImpl
+import com.telranex.common.adapter.DefaultMultiTypeAdapter
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.ui.scene.SignedInPortal
+import com.telranex.lib3.ui.scene.report.SummaryReportContract
+import com.telranex.lib3.ui.scene.report.android.dto.PosmKpiWidgetDescription
+import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
+import com.telranex.lib3.ui.scene.report.children.posm.android.view.ReportPosmFragment
+import com.telranex.lib3.ui.scene.report.children.posm.presenter.ReportPosmPresenter
+import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.view.PosmMetricsFragment
+import com.telranex.stubserver.PortalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.nio.file.Paths
+
+/** The visit's two POSM metrics as the portal computes them: the POSMs found for each, and how many were planned. */
+internal val POSM_WIDGETS = """
+    [{"widget_type": "POSM", "widget_data": [
+      {"total": {"value": 50, "percent": 50, "matched": 1, "plan": 2, "diff": 0},
+       "metric": {"metric_pk": 7, "metric_name": "Shelf strips", "is_main": true, "metric_data": {"items": [
+        {"fact": 1, "is_matched": true, "posm": {"pk": 1, "id": "ps1", "name": "Blue shelf strip", "brand_id": "b1", "brand_name": "Sparkle"}}]}}},
+      {"total": {"value": 100, "percent": 100, "matched": 2, "plan": 2, "diff": 0},
+       "metric": {"metric_pk": 8, "metric_name": "Wobblers", "is_main": false, "metric_data": {"items": [
+        {"fact": 1, "is_matched": true, "posm": {"pk": 2, "id": "pw1", "name": "Round wobbler", "brand_id": "b1", "brand_name": "Sparkle"}},
+        {"fact": 3, "is_matched": true, "posm": {"pk": 3, "id": "pw2", "name": "Star wobbler", "brand_id": "b1", "brand_name": "Sparkle"}}]}}}]}]
+"""
+
+/** The POSM tab of the report viewer, as the POSM metrics screen opens it for the metric picked there. */
+@RunWith(RobolectricTestRunner::class)
+class ReportPosmFragmentTest {
+
+    private val portal = PortalServer.start(0, Paths.get("stubs/seed.json"))
+
+    private fun Fragment.withChildren(): List<Fragment> =
+        listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
+
+    @After
+    fun signOut() {
+        SignedInPortal.closeStartedScreens()
+        Telranex.logout()
+        portal.close()
+    }
+
+    @Test
+    fun aPickedPosmMetricOpensItsPosms() {
+        SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, POSM_WIDGETS) }
+        val grid = SignedInPortal.openSummaryReport().boundView.widgetsGrid
+        fun posmIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
+            ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget is SummaryReportContract.Widget.PosmKpi.Ready
+        }
+        SignedInPortal.idleUntil { posmIndex() >= 0 && grid.findViewHolderForAdapterPosition(posmIndex()) != null }
+        grid.findViewHolderForAdapterPosition(posmIndex())!!.itemView.performClick()
+        val list = SignedInPortal.openStartedScreen().supportFragmentManager.fragments
+            .filterIsInstance<PosmMetricsFragment>().single().boundView.list
+        fun wobblers() = (list.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
+            ((it as? AdapterItemImpl<*, *>)?.model as? PosmKpiWidgetDescription)?.widget
+                .let { w -> w is SummaryReportContract.Widget.PosmKpi.Ready && w.metricPk == 8 }
+        }
+        SignedInPortal.idleUntil { wobblers() >= 0 && list.findViewHolderForAdapterPosition(wobblers()) != null }
+
+        list.findViewHolderForAdapterPosition(wobblers())!!.itemView.performClick()
+        val viewer = SignedInPortal.openStartedScreen()
+        fun posmTab() = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<ReportPosmFragment>()
+            .firstOrNull { it.state is ReportPosmContract.ViewState.Ready }
+        SignedInPortal.idleUntil { posmTab() != null }
+        val state = posmTab()?.state as? ReportPosmContract.ViewState.Ready ?: throw AssertionError("no POSM tab ready")
+        assertTrue(posmTab()!!.presenter is ReportPosmPresenter)
+        assertEquals(listOf("Round wobbler", "Star wobbler"), state.brands.flatMap { it.posms }.mapNotNull { it.name }.sorted())
+    }
+}
