@@ -130,7 +130,7 @@ class JaltaraMetricsFragment :
                 }
             }
             list.apply {
-                setVerticalLinealLayoutAdapter(adapter)
+                setVerticalLinealLayoutAdapter(this@JaltaraMetricsFragment.adapter)
                 // Half of at_default_grid_items_spacing is passed, using integer division: 16px
                 // gives 8, 15px gives 7.
                 addItemDecoration(
