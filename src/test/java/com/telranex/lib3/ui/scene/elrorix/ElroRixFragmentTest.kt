@@ -1,0 +1,105 @@
+package com.telranex.lib3.ui.scene.elrorix
+
+import com.telranex.lib3.R
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.data.model.garneVex.local.AiletlLocalGarneVex
+import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
+import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
+import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.PortalComponentImpl
+import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
+import com.telranex.lib3.ui.scene.PortalScreens.logIn
+import com.telranex.lib3.ui.scene.PortalScreens.offMain
+import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.SignedInPortal.closeStartedScreens
+import com.telranex.lib3.ui.scene.SignedInPortal.openStartedScreen
+import com.telranex.lib3.ui.scene.elrorix.android.view.ElroRixFragment
+import com.telranex.lib3.ui.scene.elrorix.presenter.ElroRixPresenter
+import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract
+import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreSfaDetailsFragment
+import garnevex.GarneVexDao
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import tn.g_2
+
+/**
+ * The SFA task screen as the SFA store details open it (its only caller), on South, an "sfa" portal: a new task from
+ * the create action, saved through the screen's own save; a stored local task from its edit option.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ElroRixFragmentTest {
+
+    private val stub = stubPortal()
+
+    private val store = TelranexStore("st201", id = 201L, address = "5 Shore Ln", createdAt = 0L, name = "Beach Shop", isDeleted = false)
+
+    @After
+    fun stop() {
+        closeStartedScreens()
+        Telranex.logout()
+        stub.close()
+    }
+
+    /** The portal component's local task repo (its providers are private, so it is read by the provider's name). */
+    private fun localTasks(): GarneVexDao = PortalComponentImpl::class.java.getDeclaredField("provideLocalGarneVexRepoProvider")
+        .apply { isAccessible = true }.get(Telranex.portalComponent()).let { (it as g_2<*>).get() as GarneVexDao }
+
+    private fun openStoreDetails(): StoreSfaDetailsFragment {
+        Telranex.getInternalClient().navigateToStoreDetails(
+            StoreWithNavigator.Full(TelranexStoreWithVisitStatus(store, null, null, null, null, null), null),
+        )
+        return openStartedScreen().fragmentStack.currentFragment as StoreSfaDetailsFragment
+    }
+
+    private fun openedTaskScreen(): ElroRixFragment {
+        val host = openStartedScreen()
+        return idleUntil { (host.fragmentStack.currentFragment as? ElroRixFragment)?.takeIf { it.state.value == ElroRixContract.ViewState.InProgress } }!!
+    }
+
+    @Test
+    fun theCreateActionOpensANewTaskThatTheCreateDialogStoresForTheStore() {
+        val stores = logIn("South").provideStoreRepo()
+        offMain { stores.insert(store) }
+        openStoreDetails().navigateByModelType(StoreSfaDetailsContract.ItemAction(StoreSfaDetailsContract.ItemAction.ActionType.CREATE_SFA_TASK, true))
+        val screen = openedTaskScreen()
+
+        assertTrue(screen.presenter is ElroRixPresenter)
+        assertEquals(null, screen.presenter.taskInfo.value.uuid)
+        screen.presenter.onSetTaskName("Restock the cooler")
+        screen.presenter.onSaveTask()
+        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!.findViewById<android.view.View>(R.id.createAction)!!.performClick()
+        val saved = idleUntil { offMain { localTasks().findAll() }.singleOrNull() }!!
+        assertEquals("Restock the cooler", saved.name)
+        assertEquals(201L, saved.storeId)
+        assertEquals(TelranexSelmeRen.TelranexSfaStatus.DRAFT, saved.status)
+    }
+
+    @Test
+    fun theEditOptionOpensTheStoredLocalTask() {
+        val stores = logIn("South").provideStoreRepo()
+        offMain { stores.insert(store) }
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        val task = AiletlLocalGarneVex(
+            "lt-1", "T1-AA", "Check the price tags", "Aisle 3", TelranexSelmeRen.TelranexSfaStatus.DRAFT,
+            now, now + 3 * day, 201L, now, AiletlLocalGarneVex.SendingStatus.AWAITING,
+        )
+        offMain { localTasks().insert(task) }
+
+        openStoreDetails().presenter.onNavigateTo(StoreSfaDetailsContract.DestinationTarget.EditLocalGarneVex(task))
+        val screen = openedTaskScreen()
+
+        assertTrue(screen.presenter is ElroRixPresenter)
+        val shown = screen.presenter.taskInfo.value
+        assertEquals("lt-1", shown.uuid)
+        assertEquals("Check the price tags", shown.name)
+        assertEquals("Aisle 3", shown.description)
+        assertEquals(now + 3 * day, shown.activePeriod.endDate)
+    }
+}
