@@ -1,23 +1,42 @@
 package com.telranex.lib3.ui.scene.photodetails
 
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import com.telranex.lib3.api.data.contract.TelranexDataPack
+import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
+import com.telranex.lib3.api.data.model.product.TelranexProduct
+import com.telranex.lib3.api.data.model.raw.TelranexTypedRawData
+import com.telranex.lib3.common.files.storage.manager.ObbeTorManager
+import com.telranex.lib3.di.domain.storage.module.StorageModule
+import com.telranex.lib3.ui.scene.PortalScreens
 import com.telranex.lib3.ui.scene.VisitScreens
 import com.telranex.lib3.ui.scene.dorbevan.android.router.DorbeVanRouter
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
+import com.telranex.lib3.ui.scene.fensarix.android.view.FensaRixFragment
 import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
+import com.telranex.lib3.ui.scene.photodetails.android.widget.PhotoRealogramView
 import com.telranex.lib3.ui.scene.photodetails.presenter.PhotoDetailsPresenter
 import org.junit.Assert.assertEquals
+import com.telranex.stubserver.PortalServer
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Photo details as the photo list opens them for a tapped photo: the visit's photo over the scenes stripe. */
+/** Photo details as the photo list opens them for a tapped photo: the visit's photo over the scenes stripe, its realogram over the photo. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoDetailsFragmentTest {
 
+    private var stub: PortalServer? = null
+
     @After
-    fun stop() = VisitScreens.stop()
+    fun stop() {
+        VisitScreens.stop()
+        stub?.close()
+    }
 
     @Test
     fun aTappedPhotoOpensItsDetails() {
@@ -41,4 +60,63 @@ class PhotoDetailsFragmentTest {
         // the scenes stripe under the photo: the visit's scene by its type
         assertTrue(VisitScreens.texts(screen.boundView.stripeContainer).contains("Dairy shelf"))
     }
+
+    /** The recognition of a 400 x 300 photo as the portal's realogramm_v2 gives it: two faces side by side on one shelf. */
+    private val realogram = """{"photo_id": "tp1", "realo_items": [
+        {"product_id": "p1", "face_raw_id": "tp1-0", "x1": 0, "y1": 0, "x2": 190, "y2": 290, "shelf": 1, "is_duplicated": false,
+         "product": {"id": "p1", "tiny_name": "Sparkle 0.5", "other": false}},
+        {"product_id": "p2", "face_raw_id": "tp1-1", "x1": 200, "y1": 0, "x2": 390, "y2": 290, "shelf": 1, "is_duplicated": false,
+         "product": {"id": "p2", "tiny_name": "Sparkle 1.5", "other": false}}], "posms": []}"""
+
+    @Test
+    fun aRecognisedPhotosRealogramIsDrawnOverItAndATappedFaceOpensItsProduct() {
+        // The realogram reads the portal's settings, which a login stores.
+        stub = PortalScreens.stubPortal()
+        PortalScreens.logIn()
+        val db = VisitScreens.startWithVisit()
+        val serializer = StorageModule().provideSerializer()
+        val noFiles = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ObbeTorManager::class.java)) { _, method, _ ->
+            throw UnsupportedOperationException(method.name)
+        } as ObbeTorManager
+        // The photo as the realogram download leaves it: its realogram and metadata packs kept, their uuids on the photo.
+        val (realogramUuid, metadataUuid) = "3f1c2b7e-0000-4000-8000-000000000001" to "3f1c2b7e-0000-4000-8000-000000000002"
+        VisitScreens.onWorker {
+            val raw = db.provideRawEntityRepo(serializer)
+            fun keep(uuid: String, kind: TelranexDataPackDescriptor, json: String) =
+                raw.insert(TelranexTypedRawData(uuid, kind, serializer.deserialize(json, TelranexDataPack::class.java)!!, 0L))
+            keep(realogramUuid, TelranexDataPackDescriptor.Realogram, realogram)
+            keep(metadataUuid, TelranexDataPackDescriptor.PhotoMetaData, """{"width": 400, "height": 300}""")
+            db.providePhotoRepo(noFiles).update(VisitScreens.photo.copy(rawRealogramUuid = realogramUuid, rawMetadataUuid = metadataUuid))
+            db.provideProductRepo().insertAll(listOf(TelranexProduct(
+                "pu1", "p1", null, null, null, null, "Sparkle Water 0.5 l", null, null, null, null, null, null, null, null,
+                "4600000000011", null, null, null, null, null, null, null, null, null, null, 0L,
+            )))
+        }
+        val photoList = VisitScreens.host()
+        val router = DorbeVanRouter(photoList.get())
+        photoList.start().resume()
+        router.navigateToPhotoDetails(
+            PhotoDetailsContract.Argument(
+                VisitScreens.visit.uuid, 0, listOf(VisitScreens.photo.uuid), null, true,
+                sourceScreen = FensaRixContract.SourceScreen.Common,
+            ),
+        )
+        val screen = VisitScreens.openStarted<PhotoDetailsFragment>()
+        // the realogram mode is on for a recognised photo: its overlay shows over the photo
+        val overlay = PortalScreens.idleUntil {
+            allViews(screen.requireView()).filterIsInstance<PhotoRealogramView>().singleOrNull { it.isShown }
+        }!!
+
+        // The photo's left face, where the realogram puts p1.
+        val image = (overlay.parent as View).findViewById<View>(com.telranex.lib3.R.id.image)!!
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, image.width * 0.25f, image.height * 0.5f, 0))
+        val card = PortalScreens.idleUntil {
+            screen.requireActivity().supportFragmentManager.fragments.flatMap { VisitScreens.withChildren(it) }
+                .filterIsInstance<FensaRixFragment>().singleOrNull()?.takeIf { it.view != null && it.boundView.productName.text.isNotEmpty() }
+        }!!
+        assertEquals("Sparkle Water 0.5 l", card.boundView.productName.text.toString())
+    }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } }.orEmpty())
 }
