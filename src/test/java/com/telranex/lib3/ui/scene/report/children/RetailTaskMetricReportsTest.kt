@@ -32,7 +32,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.nio.file.Paths
 
 /**
@@ -89,44 +93,48 @@ class RetailTaskMetricReportsTest {
         null, null, null, null, null, null, null, null, null, null, null, 0L,
     )
 
-    /** The audit's screen, where a click on the target metric opens its report. */
-    private fun openMetricReport(metricId: String): TelranexActivity {
-        SignedInPortal.start(portal, login = "gleb", serverName = "West", seed = ::seedShelfAudit)
-        Telranex.getInternalClient().navigateToNorveBexDetails(
-            NorveBexWithNavigator.Full("st-1", "it-1", "sa-1", "rt-1", true, emptyList(), TelranexStackNavigator(null)),
-        )
-        val audit = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<NorveBexDetailsFragment>().single()
+    /** The audit's screen: a click on one of its target metrics opens that metric's report. */
+    private fun openMetricReport(audit: NorveBexDetailsFragment, metricId: String): ActivityController<TelranexActivity> {
         val metrics = audit.boundView.targetMetricsContainer.boundView.targetMetrics
         fun index() = (metrics.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
             ((it as? AdapterItemImpl<*, *>)?.model as? MetricStatusUiModel)?.let { m -> m.metricId == metricId && m.status.isReportNavigationEnabled } == true
         }
         SignedInPortal.idleUntil { index() >= 0 && metrics.findViewHolderForAdapterPosition(index()) != null }
         metrics.findViewHolderForAdapterPosition(index())!!.itemView.performClick()
-        return SignedInPortal.openStartedScreen()
+        val app = RuntimeEnvironment.getApplication()
+        SignedInPortal.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(TelranexActivity::class.java, shadowOf(app).nextStartedActivity).setup()
     }
 
-    private fun TelranexActivity.shown(tab: Class<out Fragment>): List<Any?> =
+    private fun <T : Fragment> TelranexActivity.tab(tab: Class<T>): List<T> =
         supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance(tab)
-            .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.list)?.adapter as? DefaultMultiTypeAdapter }
-            .flatMap { it.readDataSet }.mapNotNull { (it as? AdapterItemImpl<*, *>)?.model }
 
+    private fun TelranexActivity.shown(tab: Class<out Fragment>): List<Any?> = tab(tab)
+        .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.list)?.adapter as? DefaultMultiTypeAdapter }
+        .flatMap { it.readDataSet }.mapNotNull { (it as? AdapterItemImpl<*, *>)?.model }
+
+    /** Both metrics take the same path to the report viewer; each assertion reads its own tab. */
     @Test
-    fun theAvailabilityMetricOpensTheProductsMissingAtTheRetailer() {
-        val viewer = openMetricReport("31")
-        fun missing() = viewer.shown(ReportOosRetailerFragment::class.java).filterIsInstance<OosRetailerCategory>()
+    fun theShelfAuditsMetricsOpenTheProductsMissingAtTheRetailerAndTheCheckedPrices() {
+        SignedInPortal.start(portal, login = "gleb", serverName = "West", seed = ::seedShelfAudit)
+        Telranex.getInternalClient().navigateToNorveBexDetails(
+            NorveBexWithNavigator.Full("st-1", "it-1", "sa-1", "rt-1", true, emptyList(), TelranexStackNavigator(null)),
+        )
+        val audit = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<NorveBexDetailsFragment>().single()
+
+        val availability = openMetricReport(audit, "31")
+        fun missing() = availability.get().shown(ReportOosRetailerFragment::class.java).filterIsInstance<OosRetailerCategory>()
         SignedInPortal.idleUntil { missing().isNotEmpty() }
-        val tab = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<ReportOosRetailerFragment>().single()
-        assertTrue(tab.presenter is ReportOosRetailerPresenter)
+        assertTrue(availability.get().tab(ReportOosRetailerFragment::class.java).single().presenter is ReportOosRetailerPresenter)
         assertEquals(listOf("Orange Juice 1 l"), missing().flatMap { it.products }.map { it.name })
-    }
+        // Back to the audit: the viewers share their report filters until one is destroyed.
+        availability.pause().stop().destroy()
 
-    @Test
-    fun thePriceTagsMetricOpensTheCheckedPrices() {
-        val viewer = openMetricReport("12")
-        fun checked() = viewer.shown(ReportPriceComplianceFragment::class.java).filterIsInstance<PcCategory>()
+        val prices = openMetricReport(audit, "12")
+        fun checked() = prices.get().shown(ReportPriceComplianceFragment::class.java).filterIsInstance<PcCategory>()
         SignedInPortal.idleUntil { checked().isNotEmpty() }
-        val tab = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<ReportPriceComplianceFragment>().single()
-        assertTrue(tab.presenter is ReportPriceCompliancePresenter)
+        assertTrue(prices.get().tab(ReportPriceComplianceFragment::class.java).single().presenter is ReportPriceCompliancePresenter)
         assertEquals(listOf("Sparkle Water 0.5 l"), checked().flatMap { it.prices }.map { it.name })
+        prices.pause().stop().destroy()
     }
 }

@@ -55,7 +55,9 @@ class ReportPosmFragmentTest {
         fun posmIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
             ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget is SummaryReportContract.Widget.PosmKpi.Ready
         }
-        SignedInPortal.idleUntil { posmIndex() >= 0 && grid.findViewHolderForAdapterPosition(posmIndex()) != null }
+        SignedInPortal.idleUntil { posmIndex() >= 0 }
+        grid.scrollToPosition(posmIndex())
+        SignedInPortal.idleUntil { grid.findViewHolderForAdapterPosition(posmIndex()) != null }
         grid.findViewHolderForAdapterPosition(posmIndex())!!.itemView.performClick()
         val list = SignedInPortal.openStartedScreen().supportFragmentManager.fragments
             .filterIsInstance<PosmMetricsFragment>().single().boundView.list

@@ -39,7 +39,9 @@ class PosmMetricsFragmentTest {
         fun posmIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
             ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget is SummaryReportContract.Widget.PosmKpi.Ready
         }
-        SignedInPortal.idleUntil { posmIndex() >= 0 && grid.findViewHolderForAdapterPosition(posmIndex()) != null }
+        SignedInPortal.idleUntil { posmIndex() >= 0 }
+        grid.scrollToPosition(posmIndex())
+        SignedInPortal.idleUntil { grid.findViewHolderForAdapterPosition(posmIndex()) != null }
 
         grid.findViewHolderForAdapterPosition(posmIndex())!!.itemView.performClick()
         val metrics = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<PosmMetricsFragment>().single()
