@@ -3,6 +3,7 @@ package com.telranex.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,8 +15,9 @@ import java.util.Set;
 /**
  * The portal's "recognition" and reports: a photo's realogram is what the seed says stands on the
  * shelves of its scene type in its store; a visit's OSA and OOS widgets compare the products seen
- * on the visit's photos with the store's assortment matrices, and its SOS widget gives the own
- * products' share of the facings against the store's plan.
+ * on the visit's photos with the store's assortment matrices, its SOS widget gives the own
+ * products' share of the facings against the store's plan, and its planogram widgets check the
+ * store's planograms against the shelves photographed.
  */
 final class Widgets {
 
@@ -101,6 +103,14 @@ final class Widgets {
         widgets.add(widget("OSA", osaData));
         widgets.add(widget("OOS", oosData));
         widgets.add(widget("SOS", sos(visit, previousVisit(visit))));
+        JsonArray plan = new JsonArray();
+        JsonArray planV2 = new JsonArray();
+        planograms(visit, plan, planV2);
+        // A store without planograms gets no planogram widgets at all.
+        if (!plan.isEmpty()) {
+            widgets.add(widget("PLAN", plan));
+            widgets.add(widget("PLAN_V2", planV2));
+        }
         JsonObject pack = new JsonObject();
         pack.add("visit_id", visit.get("id"));
         pack.addProperty("photos_count", portal.photosOf(Portal.string(visit, "id")).size());
@@ -165,6 +175,168 @@ final class Widgets {
             }
         }
         return all == 0 ? 0 : 100f * own / all;
+    }
+
+    /**
+     * Per planogram of the visit's store: each planned place against the faces the visit's photos of its scene type
+     * show. A product seen nowhere is out of stock, one seen only on other shelves stands on the wrong shelf, one with
+     * fewer faces on its shelf than planned has too few; the value is the share of places kept as planned. PLAN lists
+     * the errors with their products and faces, PLAN_V2 the same places as views by status and by scene type.
+     */
+    private void planograms(JsonObject visit, JsonArray plan, JsonArray planV2) {
+        if (!visit.has("store_id")) {
+            return;
+        }
+        JsonObject previous = previousVisit(visit);
+        for (JsonElement element : portal.list("planograms")) {
+            JsonObject planogram = element.getAsJsonObject();
+            if (!planogram.getAsJsonArray("store_ids").contains(visit.get("store_id"))) {
+                continue;
+            }
+            JsonObject data = new JsonObject();
+            float value = checkPlanogram(visit, planogram, data);
+            float before = previous == null ? value : checkPlanogram(previous, planogram, new JsonObject());
+            float planned = planogram.get("plan").getAsFloat();
+            JsonObject total = new JsonObject();
+            total.add("value", Portal.number(value));
+            total.add("diff", Portal.number(value - before));
+            total.add("percent", Portal.number(100 * value / planned));
+            total.add("plan", planogram.get("plan"));
+
+            JsonObject entry = new JsonObject();
+            entry.add("plan_value", planogram.get("plan"));
+            entry.add("percent", total.get("percent"));
+            entry.add("total", total);
+            JsonObject v1 = new JsonObject();
+            v1.add("metric_errors", data.get("metric_errors"));
+            v1.add("realo_items", data.get("realo_items"));
+            v1.add("jaltara_items", data.get("jaltara_items"));
+            entry.add("data", v1);
+            plan.add(entry);
+
+            JsonObject entryV2 = new JsonObject();
+            entryV2.addProperty("metric_id", Portal.string(planogram, "id"));
+            entryV2.add("metric_pk", planogram.get("id"));
+            entryV2.add("metric_name", planogram.get("name"));
+            entryV2.add("total", total);
+            JsonObject scene = new JsonObject();
+            scene.add("scene_type_id", planogram.get("scene_type_id"));
+            JsonArray scenes = new JsonArray();
+            scenes.add(scene);
+            entryV2.add("scenes", scenes);
+            entryV2.add("views", data.get("views"));
+            planV2.add(entryV2);
+        }
+    }
+
+    /**
+     * Checks the planogram's places on the visit's photos: fills data with its metric_errors, realo_items,
+     * jaltara_items (PLAN) and views (PLAN_V2), and gives the share of places kept, in percent.
+     */
+    private float checkPlanogram(JsonObject visit, JsonObject planogram, JsonObject data) {
+        int sceneTypeId = planogram.get("scene_type_id").getAsInt();
+        JsonArray faces = new JsonArray();
+        for (JsonObject photo : portal.photosOf(Portal.string(visit, "id"))) {
+            if (photo.getAsJsonObject("scene").get("type_id").getAsInt() == sceneTypeId) {
+                realogram(photo, visit).getAsJsonArray("realo_items").forEach(faces::add);
+            }
+        }
+        Map<String, JsonObject> errors = new LinkedHashMap<>();
+        Map<String, JsonArray> byStatus = new LinkedHashMap<>();
+        Map<String, String> statusOfFace = new LinkedHashMap<>();
+        JsonArray places = new JsonArray();
+        Map<Integer, Integer> positions = new LinkedHashMap<>();
+        JsonArray planned = planogram.getAsJsonArray("places");
+        int kept = 0;
+        for (JsonElement element : planned) {
+            JsonObject place = element.getAsJsonObject();
+            String productId = Portal.string(place, "product_id");
+            int shelf = place.get("shelf").getAsInt();
+            JsonObject item = new JsonObject();
+            item.addProperty("product_id", productId);
+            item.addProperty("scene_type_id", sceneTypeId);
+            item.addProperty("shelf_number", shelf);
+            item.addProperty("on_shelf_position", positions.merge(shelf, 1, Integer::sum));
+            places.add(item);
+
+            JsonArray onShelf = new JsonArray();
+            JsonArray elsewhere = new JsonArray();
+            for (JsonElement face : faces) {
+                if (productId.equals(Portal.string(face.getAsJsonObject(), "product_id"))) {
+                    (face.getAsJsonObject().get("shelf").getAsInt() == shelf ? onShelf : elsewhere).add(face);
+                }
+            }
+            String[] status = onShelf.size() >= place.get("facings").getAsInt() ? new String[]{"by_jaltara", null, null}
+                : !onShelf.isEmpty() ? new String[]{"insufficient_faces", "facing_error", "Too few facings"}
+                : !elsewhere.isEmpty() ? new String[]{"wrong_shelf", "shelf_error", "Wrong shelf"}
+                : new String[]{"out_of_stock", "out_of_stock", "Out of stock"};
+            JsonObject match = new JsonObject();
+            match.addProperty("product_id", productId);
+            byStatus.computeIfAbsent(status[0], key -> new JsonArray()).add(match);
+            if (status[1] == null) {
+                kept++;
+                continue;
+            }
+            JsonObject error = errors.computeIfAbsent(status[1], type -> {
+                JsonObject created = new JsonObject();
+                created.addProperty("error_type", type);
+                created.addProperty("error_name", status[2]);
+                created.add("error_items", new JsonArray());
+                return created;
+            });
+            JsonObject errorItem = new JsonObject();
+            errorItem.addProperty("product_id", productId);
+            errorItem.add("plan", place.get("facings"));
+            JsonArray faceIds = new JsonArray();
+            for (JsonElement face : onShelf.isEmpty() ? elsewhere : onShelf) {
+                faceIds.add(face.getAsJsonObject().get("face_raw_id"));
+                statusOfFace.put(Portal.string(face.getAsJsonObject(), "face_raw_id"), status[1]);
+            }
+            errorItem.add("face_ids", faceIds);
+            error.getAsJsonArray("error_items").add(errorItem);
+        }
+        float value = planned.isEmpty() ? 0 : 100f * kept / planned.size();
+
+        JsonArray realoItems = new JsonArray();
+        for (JsonElement element : faces) {
+            JsonObject face = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.add("product_id", face.get("product_id"));
+            item.add("face_raw_id", face.get("face_raw_id"));
+            item.addProperty("scene_type_id", sceneTypeId);
+            item.addProperty("line", face.get("shelf").getAsString());
+            JsonObject status = new JsonObject();
+            status.addProperty("by_sku", statusOfFace.getOrDefault(Portal.string(face, "face_raw_id"), "ok"));
+            item.add("status", status);
+            realoItems.add(item);
+        }
+        JsonArray metricErrors = new JsonArray();
+        errors.values().forEach(metricErrors::add);
+        JsonArray views = new JsonArray();
+        JsonArray all = new JsonArray();
+        byStatus.forEach((status, matches) -> {
+            views.add(view("status", new JsonPrimitive(status), 100f * matches.size() / planned.size(), matches));
+            all.addAll(matches);
+        });
+        views.add(view("scene_type_id", new JsonPrimitive(sceneTypeId), value, all));
+        data.add("metric_errors", metricErrors);
+        data.add("realo_items", realoItems);
+        data.add("jaltara_items", places);
+        data.add("views", views);
+        return value;
+    }
+
+    private static JsonObject view(String filter, JsonPrimitive value, float share, JsonArray matches) {
+        JsonObject viewFilter = new JsonObject();
+        viewFilter.add(filter, value);
+        JsonObject total = new JsonObject();
+        total.add("value", Portal.number(share));
+        total.add("percent", Portal.number(share));
+        JsonObject view = new JsonObject();
+        view.add("view_filter", viewFilter);
+        view.add("total", total);
+        view.add("matches", matches);
+        return view;
     }
 
     private static JsonObject widget(String type, JsonArray data) {

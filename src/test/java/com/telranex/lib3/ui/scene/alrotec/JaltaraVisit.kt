@@ -2,7 +2,11 @@ package com.telranex.lib3.ui.scene.alrotec
 
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
-import com.telranex.lib3.api.data.contract.TelranexDataPack
+import com.telranex.common.logger.LogcatTelranexLogger
+import com.telranex.common.networking.client.base.RetrofitCache
+import com.telranex.common.networking.client.support.ApiEndpointProvider
+import com.telranex.common.networking.client.support.DynamicTokenIdentityProvider
+import com.telranex.common.networking.client.support.TokenIdentity
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.model.product.TelranexProduct
 import com.telranex.lib3.api.data.model.raw.TelranexTypedRawData
@@ -10,45 +14,36 @@ import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.db.room.di.module.RoomDbModule
 import com.telranex.lib3.di.domain.storage.module.StorageModule
+import com.telranex.lib3.networking.retrofit.client.TelranexRetrofitClient
+import com.telranex.lib3.networking.retrofit.restapi.auth.api.RetrofitServersApi
+import com.telranex.lib3.networking.retrofit.restapi.auth.service.AuthService
+import com.telranex.lib3.networking.retrofit.restapi.auth.service.ServersService
+import com.telranex.lib3.networking.retrofit.restapi.photos.service.PhotosService
+import com.telranex.lib3.networking.retrofit.restapi.visits.service.VisitsService
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
 import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
+import com.telranex.stubserver.PortalServer
 import identifier.IdentifierType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.TreeMap
 
 /**
- * The seeded visit v-1 photographed at the main shelf, with the planogram widgets the portal computed for it: two
- * planograms (PLAN) and two planogram metrics (PLAN_V2), each missing the orange juice.
+ * The seeded visit v-1 at Corner Market, with the widgets the stub portal computed for it once its main shelf was
+ * photographed: two planograms there, "Main shelf layout" (the orange juice out of stock) and "Cooler layout" (no cooler
+ * photo, so all out of stock), as PLAN and PLAN_V2 widgets.
  */
 internal object JaltaraVisit {
 
     private const val WIDGETS_UUID = "7d3c1a52-0000-4000-8000-0000000000a1"
 
-    private fun plan(value: Float) = """
-        {"plan_value": 90, "percent": 80, "total": {"value": $value, "diff": 2.5, "percent": 80, "plan": 90}, "data": {
-          "metric_errors": [{"error_type": "out_of_stock", "error_name": "Out of stock", "error_items": [{"product_id": "p3"}]}],
-          "jaltara_items": [{"product_id": "p3", "scene_type_id": 1, "shelf_number": 2, "on_shelf_position": 3}]}}
-    """
-
-    private fun planV2(id: Int, name: String) = """
-        {"metric_id": "$id", "metric_pk": $id, "metric_name": "$name", "total": {"value": 64, "diff": -6, "percent": 71, "plan": 90},
-          "scenes": [{"scene_type_id": 1}],
-          "views": [{"view_filter": {"status": "out_of_stock"}, "total": {"value": 0}, "matches": [{"product_id": "p3"}]}]}
-    """
-
-    fun seed(db: RoomDbModule) {
+    fun seed(db: RoomDbModule, portal: PortalServer) {
         SignedInPortal.seedVisit(db, withWidgets = false)
         val serializer = StorageModule().provideSerializer()
-        val widgets = """
-            {"visit_id": "v-1", "widgets": [
-              {"widget_type": "OSA", "widget_data": [{"id": "general", "matrix_type": "general", "matrix_type_name": "general",
-                "matrix_plan": 3, "matrix_fact": 2, "total": {"value": 66.7, "diff": 0}, "products": [], "macro_categories": []}]},
-              {"widget_type": "PLAN", "widget_data": [${plan(72.5f)}, ${plan(55f)}]},
-              {"widget_type": "PLAN_V2", "widget_data": [${planV2(7, "Main shelf layout")}, ${planV2(8, "Cooler layout")}]}]}
-        """
-        db.provideRawEntityRepo(serializer).insert(
-            TelranexTypedRawData(WIDGETS_UUID, TelranexDataPackDescriptor.Widgets, serializer.deserialize(widgets, TelranexDataPack::class.java), 0L),
-        )
+        db.provideRawEntityRepo(serializer).insert(TelranexTypedRawData(WIDGETS_UUID, TelranexDataPackDescriptor.Widgets, portalWidgets(portal), 0L))
         val visits = db.provideVisitRepo()
         visits.update(visits.findByIdentifier("v-1", IdentifierType.UUID)!!.copy(rawWidgetsUuid = WIDGETS_UUID, isWidgetsReceived = true))
         val shelf = TelranexSceneType("stu1", 1, "Main shelf", "Main shelf", false, true, null, null, null, null, 0L)
@@ -62,6 +57,33 @@ internal object JaltaraVisit {
                 ),
             ),
         )
+    }
+
+    /** Anna's visit v-1 on North with one photo of the main shelf, closed; its widgets as the portal answers them. */
+    private fun portalWidgets(portal: PortalServer) = run {
+        var token: String? = null
+        fun <T : Any> service(url: String, type: Class<T>): T = TelranexRetrofitClient(
+            DynamicTokenIdentityProvider { TokenIdentity(token, "install-1") },
+            object : ApiEndpointProvider {
+                override fun endpointForApi(apiClass: Class<*>) = url
+            },
+            RetrofitCache(), emptyList(), null, LogcatTelranexLogger(), setOf(type),
+        ).serviceFor(type)
+        val url = RetrofitServersApi(service(portal.url(), ServersService::class.java), LogcatTelranexLogger())
+            .getServers("anna", "anna-pass").first { it.name == "North" }.url
+        token = service(url, AuthService::class.java).auth(TreeMap<String, Any>(mapOf("login" to "anna", "password" to "anna-pass"))).execute().body()!!.token
+        val visits = service(url, VisitsService::class.java)
+        visits.createVisit("v-1", TreeMap<String, Any>(mapOf("store_id" to 101, "external_visit_id" to "EV-1"))).execute()
+        val photo = MultipartBody.Builder()
+            .addFormDataPart("visit_id", "v-1")
+            .addFormDataPart("photo_id", "ph-1")
+            .addFormDataPart("scene_id", "sc-1")
+            .addFormDataPart("scene_type_id", "1")
+            .addFormDataPart("photo_data", "image.jpeg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType()))
+            .build()
+        service(url, PhotosService::class.java).postPhoto(photo.parts).execute()
+        visits.closeVisit("v-1", TreeMap<String, Any>(mapOf("duration" to 3725))).execute()
+        visits.getVisitWidgets("v-1").execute().body()!!
     }
 
     /** The user taps the summary report's widget of this kind; the planogram widgets come last, below the screen's end. */

@@ -9,26 +9,31 @@ import com.telranex.lib3.ui.scene.alrotec.errorproducts.presenter.AlroTecErrorPr
 import com.telranex.lib3.ui.scene.alrotec.v1.metrics.android.view.JaltaraMetricsFragment
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.view.AlroTecSummaryFragment
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
+import com.telranex.stubserver.PortalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.nio.file.Paths
 
 /** From the planogram KPIs to a planogram's summary, and from its "out of stock" error to the products missing. */
 @RunWith(RobolectricTestRunner::class)
 class AlroTecErrorProductsFragmentTest {
 
+    private val portal = PortalServer.start(0, Paths.get("stubs/seed.json"))
+
     @After
     fun signOut() {
         SignedInPortal.closeStartedScreens()
         Telranex.logout()
+        portal.close()
     }
 
     @Test
     fun anErrorOfThePlanogramSummaryListsItsProducts() {
-        SignedInPortal.start { JaltaraVisit.seed(it) }
+        SignedInPortal.start { JaltaraVisit.seed(it, portal) }
         JaltaraVisit.tapWidget(SignedInPortal.openSummaryReport(), SummaryReportContract.Widget.Jaltara.Ready::class.java)
         val metrics = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<JaltaraMetricsFragment>().single()
         SignedInPortal.idleUntil { metrics.boundView.list.childCount > 0 }

@@ -14,27 +14,32 @@ import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.adapter.AlroTecErro
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.view.AlroTecSummaryFragment
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.presenter.AlroTecSummaryPresenter
 import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment
+import com.telranex.stubserver.PortalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.nio.file.Paths
 
 /** A task's planogram KPI opens the planogram summary of the visit, as the task router's navigateToJaltaraReport does. */
 @RunWith(RobolectricTestRunner::class)
 class AlroTecSummaryFragmentTest {
 
+    private val portal = PortalServer.start(0, Paths.get("stubs/seed.json"))
+
     @After
     fun signOut() {
         SignedInPortal.closeStartedScreens()
         Telranex.logout()
+        portal.close()
     }
 
     @Test
     fun thePlanogramKpiOpensTheSummaryWithItsErrors() {
         SignedInPortal.start { db ->
-            JaltaraVisit.seed(db)
+            JaltaraVisit.seed(db, portal)
             val template = TelranexTaskTemplate(
                 "task-1", "t1", "Shelf check", "Photograph the main shelf", false, true, false, true, 1,
                 null, null, null, "general", setOf(1), 0L,

@@ -8,36 +8,41 @@ import com.telranex.lib3.ui.scene.alrotec.v2.report.presenter.JaltaraReportPrese
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContract
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.view.SummaryJaltaraReportFragment
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
+import com.telranex.stubserver.PortalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.nio.file.Paths
 
 /** A planogram metric picked in the planogram (v2) summary opens its report: the metric's errors on the visit's shelf. */
 @RunWith(RobolectricTestRunner::class)
 class JaltaraReportFragmentTest {
 
+    private val portal = PortalServer.start(0, Paths.get("stubs/seed.json"))
+
     @After
     fun signOut() {
         SignedInPortal.closeStartedScreens()
         Telranex.logout()
+        portal.close()
     }
 
     @Test
     fun aPlanogramMetricOpensItsReportByErrorStatus() {
-        SignedInPortal.start { JaltaraVisit.seed(it) }
+        SignedInPortal.start { JaltaraVisit.seed(it, portal) }
         JaltaraVisit.tapWidget(SignedInPortal.openSummaryReport(), SummaryReportContract.Widget.JaltaraV2.Ready::class.java)
         val summary = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<SummaryJaltaraReportFragment>().single()
         SignedInPortal.idleUntil { summary.state.value is SummaryJaltaraReportContract.ViewState.WidgetsReady }
-        summary.presenter.onNavigateToJaltaraReport((summary.state.value as SummaryJaltaraReportContract.ViewState.WidgetsReady).items.last())
+        summary.presenter.onNavigateToJaltaraReport((summary.state.value as SummaryJaltaraReportContract.ViewState.WidgetsReady).items.first())
 
         val report = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<JaltaraReportFragment>().single()
         assertTrue(report.presenter is JaltaraReportPresenter)
         SignedInPortal.idleUntil { report.presenter.state.value is JaltaraReportContract.ViewState.SummaryReport.ByStatus }
         val state = report.presenter.state.value as? JaltaraReportContract.ViewState.SummaryReport.ByStatus ?: throw AssertionError(report.presenter.state.value.toString())
-        assertEquals("Cooler layout", state.jaltaraDetails.name)
+        assertEquals("Main shelf layout", state.jaltaraDetails.name)
         assertEquals(listOf("Main shelf"), state.jaltaraDetails.salePointNames)
         assertEquals(listOf("out_of_stock" to 1), state.jaltaraDetails.errorItems.map { it.errorType to it.productsCount })
     }
