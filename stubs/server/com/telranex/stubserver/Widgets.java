@@ -225,13 +225,15 @@ final class Widgets {
             scenes.add(scene);
             entryV2.add("scenes", scenes);
             entryV2.add("views", data.get("views"));
+            entryV2.add("jaltara", data.get("jaltara"));
+            entryV2.add("realogram", data.get("realogram"));
             planV2.add(entryV2);
         }
     }
 
     /**
      * Checks the planogram's places on the visit's photos: fills data with its metric_errors, realo_items,
-     * jaltara_items (PLAN) and views (PLAN_V2), and gives the share of places kept, in percent.
+     * jaltara_items (PLAN) and views, jaltara, realogram (PLAN_V2), and gives the share of places kept, in percent.
      */
     private float checkPlanogram(JsonObject visit, JsonObject planogram, JsonObject data) {
         int sceneTypeId = planogram.get("scene_type_id").getAsInt();
@@ -245,6 +247,7 @@ final class Widgets {
         Map<String, JsonArray> byStatus = new LinkedHashMap<>();
         Map<String, String> statusOfFace = new LinkedHashMap<>();
         JsonArray places = new JsonArray();
+        JsonArray placesV2 = new JsonArray();
         Map<Integer, Integer> positions = new LinkedHashMap<>();
         JsonArray planned = planogram.getAsJsonArray("places");
         int kept = 0;
@@ -258,6 +261,9 @@ final class Widgets {
             item.addProperty("shelf_number", shelf);
             item.addProperty("on_shelf_position", positions.merge(shelf, 1, Integer::sum));
             places.add(item);
+            JsonObject itemV2 = item.deepCopy();
+            itemV2.addProperty("pk", placesV2.size() + 1);
+            placesV2.add(itemV2);
 
             JsonArray onShelf = new JsonArray();
             JsonArray elsewhere = new JsonArray();
@@ -272,6 +278,14 @@ final class Widgets {
                 : new String[]{"out_of_stock", "out_of_stock", "Out of stock"};
             JsonObject match = new JsonObject();
             match.addProperty("product_id", productId);
+            match.add("jaltara_id", itemV2.get("pk"));
+            JsonObject size = new JsonObject();
+            size.add("width", planAndFact(place.get("facings").getAsInt(), onShelf.size()));
+            size.add("height", planAndFact(1, onShelf.isEmpty() ? 0 : 1));
+            match.add("size", size);
+            JsonArray matchFaces = new JsonArray();
+            (onShelf.isEmpty() ? elsewhere : onShelf).forEach(face -> matchFaces.add(face.getAsJsonObject().get("face_raw_id")));
+            match.add("realogram_face_ids", matchFaces);
             byStatus.computeIfAbsent(status[0], key -> new JsonArray()).add(match);
             if (status[1] == null) {
                 kept++;
@@ -298,8 +312,15 @@ final class Widgets {
         float value = planned.isEmpty() ? 0 : 100f * kept / planned.size();
 
         JsonArray realoItems = new JsonArray();
+        JsonArray realogram = new JsonArray();
         for (JsonElement element : faces) {
             JsonObject face = element.getAsJsonObject();
+            JsonObject faceV2 = new JsonObject();
+            faceV2.add("face_id", face.get("face_raw_id"));
+            faceV2.add("product_id", face.get("product_id"));
+            faceV2.addProperty("scene_type_id", sceneTypeId);
+            faceV2.add("shelf_pos", face.get("shelf"));
+            realogram.add(faceV2);
             JsonObject item = new JsonObject();
             item.add("product_id", face.get("product_id"));
             item.add("face_raw_id", face.get("face_raw_id"));
@@ -323,7 +344,16 @@ final class Widgets {
         data.add("realo_items", realoItems);
         data.add("jaltara_items", places);
         data.add("views", views);
+        data.add("jaltara", placesV2);
+        data.add("realogram", realogram);
         return value;
+    }
+
+    private static JsonObject planAndFact(int plan, int fact) {
+        JsonObject counts = new JsonObject();
+        counts.addProperty("plan", plan);
+        counts.addProperty("fact", fact);
+        return counts;
     }
 
     private static JsonObject view(String filter, JsonPrimitive value, float share, JsonArray matches) {

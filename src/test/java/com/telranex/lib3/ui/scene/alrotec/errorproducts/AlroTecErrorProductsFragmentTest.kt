@@ -8,6 +8,10 @@ import com.telranex.lib3.ui.scene.alrotec.errorproducts.android.view.AlroTecErro
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.presenter.AlroTecErrorProductsPresenter
 import com.telranex.lib3.ui.scene.alrotec.v1.metrics.android.view.JaltaraMetricsFragment
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.view.AlroTecSummaryFragment
+import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract
+import com.telranex.lib3.ui.scene.alrotec.v2.report.android.view.JaltaraReportFragment
+import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContract
+import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.view.SummaryJaltaraReportFragment
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.stubserver.PortalServer
 import org.junit.After
@@ -18,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.nio.file.Paths
 
-/** From the planogram KPIs to a planogram's summary, and from its "out of stock" error to the products missing. */
+/** A planogram's "out of stock" error, in its summary (v1) or its metric's report (v2), lists the products missing. */
 @RunWith(RobolectricTestRunner::class)
 class AlroTecErrorProductsFragmentTest {
 
@@ -42,6 +46,26 @@ class AlroTecErrorProductsFragmentTest {
         SignedInPortal.idleUntil { summary.boundView.errors.childCount > 0 }
         summary.boundView.errors.getChildAt(0).performClick()
 
+        assertMissingOrangeJuice()
+    }
+
+    @Test
+    fun anErrorOfThePlanogramMetricReportListsItsProducts() {
+        SignedInPortal.start { JaltaraVisit.seed(it, portal) }
+        JaltaraVisit.tapWidget(SignedInPortal.openSummaryReport(), SummaryReportContract.Widget.JaltaraV2.Ready::class.java)
+        val summary = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<SummaryJaltaraReportFragment>().single()
+        SignedInPortal.idleUntil { summary.state.value is SummaryJaltaraReportContract.ViewState.WidgetsReady }
+        summary.presenter.onNavigateToJaltaraReport((summary.state.value as SummaryJaltaraReportContract.ViewState.WidgetsReady).items.first())
+        val report = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<JaltaraReportFragment>().single()
+        SignedInPortal.idleUntil { report.presenter.state.value is JaltaraReportContract.ViewState.SummaryReport.ByStatus }
+        report.presenter.onNavigateToErrorReport(
+            (report.presenter.state.value as JaltaraReportContract.ViewState.SummaryReport.ByStatus).jaltaraDetails.errorItems.single(),
+        )
+
+        assertMissingOrangeJuice()
+    }
+
+    private fun assertMissingOrangeJuice() {
         val products = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<AlroTecErrorProductsFragment>().single()
         assertTrue(products.presenter is AlroTecErrorProductsPresenter)
         SignedInPortal.idleUntil { products.boundView.errorProducts.childCount > 0 }
