@@ -13,12 +13,13 @@ import com.telranex.lib3.ui.scene.showcomment.android.view.ShowCommentFragment
 import com.telranex.lib3.ui.scene.showcomment.presenter.ShowCommentPresenter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A visit comment as the stores lists show it: the client's showComment puts the sheet on the caller's fragment stack, with the portal component's presenter. */
+/** A visit comment as the stores lists show it: the client's showComment puts the sheet on the caller's fragment stack, with the portal component's presenter; OK closes it. */
 @RunWith(RobolectricTestRunner::class)
 class ShowCommentRouterTest {
 
@@ -41,6 +42,12 @@ class ShowCommentRouterTest {
         assertTrue(screen.presenter is ShowCommentPresenter)
         assertEquals("Visit comment", screen.boundView.title.text.toString())
         assertEquals(host.getString(R.string.at_template_visit_comment, "Shelf 3 is empty"), screen.boundView.comment.text.toString())
+
+        // OK closes the sheet; the caller's screen stays.
+        screen.boundView.actionOk.performClick()
+        idleUntil { host.supportFragmentManager.fragments.flatMap { it.withChildren() }.none { it is ShowCommentFragment }.takeIf { it } }
+        assertFalse(host.isFinishing)
+        assertTrue(host.supportFragmentManager.fragments.flatMap { it.withChildren() }.none { it is ShowCommentFragment })
         Telranex.logout()
     }
 }
