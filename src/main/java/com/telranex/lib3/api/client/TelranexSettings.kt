@@ -265,7 +265,10 @@ interface TelranexSettings {
                 oosRf = ReportWidgets.Data(false, DEFAULT_OOS_RF_REPORT_WIDGET_STRING_RES),
             )
             val DEFAULT_KPI_REPORTS_ENABLE_STATE = ReportsEnableState.KpiReportsEnableState(true, emptyList())
-            val DEFAULT_JALTARA_ERRORS: List<String> = emptyList()
+            // Every planogram error setting name the readers know, in ErrorType's order: with no settings, all are shown.
+            val DEFAULT_JALTARA_ERRORS: List<String> = listOf(
+                "shelf_error", "sku_position_error", "not_exposed", "facing_error", "out_of_stock", "overage", "equipment_error",
+            )
             val DEFAULT_REPORTS_ENABLE_STATE = ReportsEnableState(
                 summaryReportEnabled = true,
                 kpiReportsEnableState = DEFAULT_KPI_REPORTS_ENABLE_STATE,

@@ -38,7 +38,8 @@ class AlroTecSummaryFragmentTest {
 
     @Test
     fun thePlanogramKpiOpensTheSummaryWithItsErrors() {
-        SignedInPortal.start { db ->
+        // Signed in on the stub portal, whose settings are synced as the app does; they name no planogram errors.
+        SignedInPortal.start(portal) { db ->
             JaltaraVisit.seed(db, portal)
             val template = TelranexTaskTemplate(
                 "task-1", "t1", "Shelf check", "Photograph the main shelf", false, true, false, true, 1,
