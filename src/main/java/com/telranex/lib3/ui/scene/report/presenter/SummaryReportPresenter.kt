@@ -145,7 +145,7 @@ internal class SummaryReportPresenter(
         view.router.navigateToWidgetDetails(WidgetType.POSM, null,
             modeFirstVisibleIndex = index ?: 0,
             reportFilters = filters.copy(
-                posmSelectedMetricPk = selectedMetricPk
+                metricPk = selectedMetricPk
             ),
             isDordaviaEnabled = environment.isDordaviaActivated
         )

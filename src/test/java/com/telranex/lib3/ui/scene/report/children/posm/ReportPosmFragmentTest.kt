@@ -3,6 +3,7 @@ package com.telranex.lib3.ui.scene.report.children.posm
 import androidx.fragment.app.Fragment
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
+import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
@@ -32,7 +33,15 @@ internal val POSM_WIDGETS = """
         {"fact": 3, "is_matched": true, "posm": {"pk": 3, "id": "pw2", "name": "Star wobbler", "brand_id": "b1", "brand_name": "Sparkle"}}]}}}]}]
 """
 
-/** The POSM tab of the report viewer, as the POSM metrics screen opens it for the metric picked there. */
+/** A visit with one POSM metric only: the summary report's POSM widget opens the report viewer at once. */
+private val ONE_POSM_WIDGET = """
+    [{"widget_type": "POSM", "widget_data": [
+      {"total": {"value": 100, "percent": 100, "matched": 1, "plan": 1, "diff": 0},
+       "metric": {"metric_pk": 9, "metric_name": "Floor stickers", "is_main": true, "metric_data": {"items": [
+        {"fact": 2, "is_matched": true, "posm": {"pk": 4, "id": "pf1", "name": "Arrow floor sticker", "brand_id": "b1", "brand_name": "Sparkle"}}]}}}]}]
+"""
+
+/** The POSM tab of the report viewer, as the POSM metrics screen opens it for the metric picked there, or the summary report for its only metric. */
 @RunWith(RobolectricTestRunner::class)
 class ReportPosmFragmentTest {
 
@@ -48,9 +57,8 @@ class ReportPosmFragmentTest {
         portal.close()
     }
 
-    @Test
-    fun aPickedPosmMetricOpensItsPosms() {
-        SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, POSM_WIDGETS) }
+    /** Clicks the summary report's POSM widget. */
+    private fun selectPosmWidget() {
         val grid = SignedInPortal.openSummaryReport().boundView.widgetsGrid
         fun posmIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
             ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget is SummaryReportContract.Widget.PosmKpi.Ready
@@ -59,6 +67,20 @@ class ReportPosmFragmentTest {
         grid.scrollToPosition(posmIndex())
         SignedInPortal.idleUntil { grid.findViewHolderForAdapterPosition(posmIndex()) != null }
         grid.findViewHolderForAdapterPosition(posmIndex())!!.itemView.performClick()
+    }
+
+    /** The viewer's POSM tab once its presenter has loaded the POSMs. */
+    private fun readyPosmTab(viewer: TelranexActivity): ReportPosmFragment {
+        fun posmTab() = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<ReportPosmFragment>()
+            .firstOrNull { it.state is ReportPosmContract.ViewState.Ready }
+        SignedInPortal.idleUntil { posmTab() != null }
+        return posmTab() ?: throw AssertionError("no POSM tab ready")
+    }
+
+    @Test
+    fun aPickedPosmMetricOpensItsPosms() {
+        SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, POSM_WIDGETS) }
+        selectPosmWidget()
         val list = SignedInPortal.openStartedScreen().supportFragmentManager.fragments
             .filterIsInstance<PosmMetricsFragment>().single().boundView.list
         fun wobblers() = (list.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
@@ -68,12 +90,19 @@ class ReportPosmFragmentTest {
         SignedInPortal.idleUntil { wobblers() >= 0 && list.findViewHolderForAdapterPosition(wobblers()) != null }
 
         list.findViewHolderForAdapterPosition(wobblers())!!.itemView.performClick()
-        val viewer = SignedInPortal.openStartedScreen()
-        fun posmTab() = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<ReportPosmFragment>()
-            .firstOrNull { it.state is ReportPosmContract.ViewState.Ready }
-        SignedInPortal.idleUntil { posmTab() != null }
-        val state = posmTab()?.state as? ReportPosmContract.ViewState.Ready ?: throw AssertionError("no POSM tab ready")
-        assertTrue(posmTab()!!.presenter is ReportPosmPresenter)
+        val tab = readyPosmTab(SignedInPortal.openStartedScreen())
+        assertTrue(tab.presenter is ReportPosmPresenter)
+        val state = tab.state as ReportPosmContract.ViewState.Ready
         assertEquals(listOf("Round wobbler", "Star wobbler"), state.brands.flatMap { it.posms }.mapNotNull { it.name }.sorted())
+    }
+
+    @Test
+    fun theOnlyPosmMetricOpensItsPosms() {
+        SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, ONE_POSM_WIDGET) }
+        selectPosmWidget()
+        val tab = readyPosmTab(SignedInPortal.openStartedScreen())
+        assertTrue(tab.presenter is ReportPosmPresenter)
+        val state = tab.state as ReportPosmContract.ViewState.Ready
+        assertEquals(listOf("Arrow floor sticker"), state.brands.flatMap { it.posms }.mapNotNull { it.name })
     }
 }
