@@ -560,18 +560,30 @@ final class Portal {
             return page(r, list("sfa_tasks"), task -> !task.has("user_id") || task.get("user_id").equals(user.get("id")));
         }
         if (r.is("PUT", "/api-sfa/v2/sfa_tasks/")) {
+            // the app sends the task's fields under "item", its actions beside it
             JsonObject body = r.jsonObject();
-            String id = body.has("id") ? string(body, "id") : PortalServer.newId();
+            JsonObject sent = body.getAsJsonObject("item");
+            String id = sent.has("id") ? string(sent, "id") : PortalServer.newId();
             JsonObject task = find("sfa_tasks", "id", id);
             if (task == null) {
                 task = new JsonObject();
                 task.addProperty("id", id);
                 task.add("user_id", user.get("id"));
                 list("sfa_tasks").add(task);
+                // what the portal gives a new task
+                JsonObject item = new JsonObject();
+                item.addProperty("pk", list("sfa_tasks").size());
+                item.addProperty("max_iterations", 1);
+                task.add("item", item);
             }
-            JsonObject saved = task;
-            body.entrySet().forEach(entry -> saved.add(entry.getKey(), entry.getValue()));
-            return Reply.json(saved);
+            JsonObject item = task.getAsJsonObject("item");
+            sent.entrySet().forEach(entry -> item.add(entry.getKey(), entry.getValue()));
+            item.addProperty("id", id);
+            item.addProperty("updated_at", Instant.now().toString());
+            if (body.has("actions")) {
+                task.add("actions", body.get("actions"));
+            }
+            return Reply.json(task);
         }
         if (r.is("PUT", "/api-sfa/v2/sfa_visits/")) {
             JsonObject body = r.jsonObject();
