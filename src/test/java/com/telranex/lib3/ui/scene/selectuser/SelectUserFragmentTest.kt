@@ -99,11 +99,12 @@ class SelectUserFragmentTest {
         idleUntil { list.getMultiTypeAdapter().itemCount > 0 }
         assertEquals(3, list.getMultiTypeAdapter().itemCount)
 
+        // Each load runs on a worker thread; a newer one may cancel the one before, so each is awaited.
         screen.presenter.onLoadUsers(RequestFilter(1, "a"))
+        idleUntil { users.requests.size == 2 }
         screen.presenter.onLoadUsers(RequestFilter(1, "an"))
         idleUntil { users.requests.size == 3 }
-        // The three loads run on worker threads, so they may arrive in any order.
-        assertEquals(listOf(false, false, true), users.requests.map { it is BySearch }.sorted())
+        assertEquals(listOf(false, false, true), users.requests.map { it is BySearch })
 
         list.itemSelected(user(2, "Boris"))
         idle()
