@@ -2,7 +2,6 @@ package com.telranex.lib3.api
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import com.telranex.app.app.environment.TelranexApp
 import com.telranex.common.router.DefaultTelranexActivityRouter
 import com.telranex.common.router.launch.launcher.TelranexLauncher.FragmentLaunch
@@ -14,6 +13,7 @@ import com.telranex.lib3.feature.installinfo.HostAppInstallInfoProviderFeature
 import com.telranex.lib3.feature.solletro.DefaultSolleTroFeature
 import com.telranex.lib3.feature.techsupport.intercom.IntercomTechSupportManager
 import com.telranex.lib3.intentlauncher.feature.DefaultIntentLauncherFeature
+import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.selectuser.android.view.SelectUserFragment
 import com.telranex.lib3.ui.scene.selectuser.presenter.SelectUserPresenter
 import org.json.JSONObject
@@ -36,9 +36,6 @@ import java.util.concurrent.Executors
  */
 @RunWith(RobolectricTestRunner::class)
 class TelranexStartTest {
-
-    private fun Fragment.withChildren(): List<Fragment> =
-        listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
 
     @Test
     fun theHostsStartHandsTheClientsToItsFeaturesAndAServersPortalComponentServesTheClientsAndTheScreens() {

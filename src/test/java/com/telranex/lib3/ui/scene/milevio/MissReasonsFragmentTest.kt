@@ -2,11 +2,11 @@ package com.telranex.lib3.ui.scene.milevio
 
 import android.widget.RadioButton
 import androidx.core.view.children
-import androidx.fragment.app.Fragment
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
+import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.milevio.presenter.MissReasonsPresenter
@@ -27,9 +27,6 @@ import java.nio.file.Paths
 class MissReasonsFragmentTest {
 
     private val portal = PortalServer.start(0, Paths.get("stubs/seed.json"))
-
-    private fun Fragment.withChildren(): List<Fragment> =
-        listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
 
     @After
     fun signOut() {

@@ -2,9 +2,9 @@ package com.telranex.lib3.ui.scene.reportfiltersnew
 
 import android.view.ViewGroup
 import android.widget.RadioButton
-import androidx.fragment.app.Fragment
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSummaryReport
+import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.view.ReportFiltersFragment
 import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract
@@ -19,9 +19,6 @@ import org.robolectric.RobolectricTestRunner
 /** The summary report's date filter: its chip opens the list of the store's visits that have a report. */
 @RunWith(RobolectricTestRunner::class)
 class ReportFiltersFragmentTest {
-
-    private fun Fragment.withChildren(): List<Fragment> =
-        listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
 
     @After
     fun signOut() = Telranex.logout()

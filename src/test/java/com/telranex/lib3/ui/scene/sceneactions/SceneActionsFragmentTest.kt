@@ -2,7 +2,6 @@ package com.telranex.lib3.ui.scene.sceneactions
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import com.telranex.common.mvp.di.ComponentHandler
 import com.telranex.common.mvp.di.DefaultMvpActivityCallbacksFactory
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
@@ -18,6 +17,7 @@ import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
 import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.dorbevan.DorbeVanContract
 import com.telranex.lib3.ui.scene.dorbevan.android.view.DorbeVanFragment
 import com.telranex.lib3.ui.scene.sceneactions.android.data.DefaultSceneActionsResourceProvider_Factory
@@ -43,9 +43,6 @@ class SceneActionsFragmentTest {
 
     @After
     fun stop() = stub.close()
-
-    private fun Fragment.withChildren(): List<Fragment> =
-        listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

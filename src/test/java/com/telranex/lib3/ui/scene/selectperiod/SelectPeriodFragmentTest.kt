@@ -2,7 +2,6 @@ package com.telranex.lib3.ui.scene.selectperiod
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import com.telranex.common.mvp.di.ComponentHandler
 import com.telranex.common.mvp.di.DefaultMvpActivityCallbacksFactory
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
@@ -20,6 +19,7 @@ import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.elrorix.android.router.ElroRixRouter
 import com.telranex.lib3.ui.scene.selectperiod.android.di.SelectPeriodModule
 import com.telranex.lib3.ui.scene.selectperiod.android.view.SelectPeriodFragment
@@ -44,9 +44,6 @@ class SelectPeriodFragmentTest {
 
     @After
     fun stop() = stub.close()
-
-    private fun Fragment.withChildren(): List<Fragment> =
-        listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -2,7 +2,6 @@ package com.telranex.lib3.ui.scene.selectuser
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import app.dao.Database
 import app.dao.PaginationFilter
 import app.search.BySearch
@@ -16,6 +15,7 @@ import com.telranex.common.router.launch.launcher.TelranexLauncher.FragmentLaunc
 import com.telranex.common.router.launch.launcher.launch
 import com.telranex.lib3.api.data.model.users.TelranexUser
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
+import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.selectuser.android.di.SelectUserModule
 import com.telranex.lib3.ui.scene.selectuser.android.view.SelectUserFragment
 import com.telranex.lib3.ui.scene.selectuser.android.view.SelectUserFragment_MembersInjector
@@ -32,9 +32,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SelectUserFragmentTest {
-
-    private fun Fragment.withChildren(): List<Fragment> =
-        listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.torranor
 
-import androidx.fragment.app.Fragment
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.selectstore.android.view.SelectStoreFragment
 import com.telranex.lib3.ui.scene.torranor.android.view.TorraNorFragment
@@ -17,9 +17,6 @@ import org.robolectric.RobolectricTestRunner
 /** The instant task screen as the retail task list opens it, standalone: the store picked from the portal's stores becomes the task's store. */
 @RunWith(RobolectricTestRunner::class)
 class TorraNorFragmentTest {
-
-    private fun Fragment.withChildren(): List<Fragment> =
-        listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
 
     @After
     fun signOut() {

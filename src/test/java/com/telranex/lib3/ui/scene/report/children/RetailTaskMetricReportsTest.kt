@@ -16,6 +16,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenTargetMetrics
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenTargetMetrics.TelranexSfaMetricType
 import com.telranex.lib3.api.internal.method.domain.norveBex.NorveBexWithNavigator
 import com.telranex.lib3.db.room.di.module.RoomDbModule
+import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.norveBexDetail.android.dto.metric.MetricStatusUiModel
 import com.telranex.lib3.ui.scene.norveBexDetail.android.view.NorveBexDetailsFragment
@@ -47,9 +48,6 @@ import java.nio.file.Paths
 class RetailTaskMetricReportsTest {
 
     private val portal = PortalServer.start(0, Paths.get("stubs/seed.json"))
-
-    private fun Fragment.withChildren(): List<Fragment> =
-        listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
 
     @After
     fun signOut() {

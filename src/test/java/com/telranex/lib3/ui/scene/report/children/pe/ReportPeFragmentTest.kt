@@ -1,9 +1,9 @@
 package com.telranex.lib3.ui.scene.report.children.pe
 
-import androidx.fragment.app.Fragment
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
@@ -23,9 +23,6 @@ import java.nio.file.Paths
 class ReportPeFragmentTest {
 
     private val portal = PortalServer.start(0, Paths.get("stubs/seed.json"))
-
-    private fun Fragment.withChildren(): List<Fragment> =
-        listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
 
     @After
     fun signOut() {

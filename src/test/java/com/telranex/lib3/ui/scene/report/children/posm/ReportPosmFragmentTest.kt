@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.report.children.posm
 
-import androidx.fragment.app.Fragment
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.android.dto.PosmKpiWidgetDescription
@@ -46,9 +46,6 @@ private val ONE_POSM_WIDGET = """
 class ReportPosmFragmentTest {
 
     private val portal = PortalServer.start(0, Paths.get("stubs/seed.json"))
-
-    private fun Fragment.withChildren(): List<Fragment> =
-        listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
 
     @After
     fun signOut() {
