@@ -121,6 +121,10 @@ final class Portal {
         if (user == null) {
             return Reply.error(401, "Authentication credentials were not provided or are invalid");
         }
+        // an expired password lets the user sign in and read the profile, and nothing else until it is changed
+        if (user.has("password_expired") && user.get("password_expired").getAsBoolean() && !r.is("GET", "/api/v1/auth/me")) {
+            return Reply.error(409, "The password has expired and must be changed");
+        }
         Reply reply = catalogs(r, user);
         if (reply == null) {
             reply = visitCalls(r, user);
@@ -167,6 +171,7 @@ final class Portal {
             return Reply.error(400, "The new password is empty");
         }
         user.addProperty("password", newPassword);
+        user.remove("password_expired");
         sessions.values().removeIf(user::equals);
         return Reply.error(200, "Password changed");
     }

@@ -32,7 +32,7 @@ object StubPortalSession {
     fun <T> worker(call: () -> T): T = Executors.newSingleThreadExecutor().submit<T>(call).get()
 
     /** Robolectric's bindService hands out the binder of the service as the system creates it. */
-    private fun bindToItsService(type: Class<out Service>) {
+    fun bindToItsService(type: Class<out Service>) {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, type)
         val binder = Robolectric.buildService(type, intent).create().get().onBind(intent)
