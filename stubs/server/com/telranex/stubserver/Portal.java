@@ -39,10 +39,12 @@ final class Portal {
     private final List<JsonObject> files = new ArrayList<>();
     private final Map<String, byte[]> fileContents = new HashMap<>();
     private final Widgets widgets = new Widgets(this);
+    private final OpenIdProvider openId;
 
     Portal(PortalServer server, JsonObject data) {
         this.server = server;
         this.data = data;
+        this.openId = data.has("openid") ? new OpenIdProvider(this, data.getAsJsonObject("openid")) : null;
     }
 
     String name() {
@@ -106,7 +108,11 @@ final class Portal {
             return login(r.jsonObject());
         }
         if (r.is("GET", "/api/v1/auth/configuration")) {
-            return Reply.error(404, "OpenID is not configured on this portal");
+            return openId == null ? Reply.error(404, "OpenID is not configured on this portal") : Reply.json(openId.configuration());
+        }
+        Reply provided = openId != null && r.path.startsWith(OpenIdProvider.PATH + "/") ? openId.handle(r) : null;
+        if (provided != null) {
+            return provided;
         }
         if (r.is("POST", "/api/v1/auth/auth-jwt/?")) {
             return Reply.error(401, "OpenID is not configured on this portal");
@@ -147,13 +153,29 @@ final class Portal {
         return false;
     }
 
-    private Reply login(JsonObject body) {
-        JsonObject user = server.checkUser(string(body, "login"), string(body, "password"));
-        if (user == null || !hasAccess(user)) {
-            return Reply.error(401, "Invalid login or password");
-        }
+    /**
+     * The user with this login and password who may use this portal, or null.
+     */
+    JsonObject member(String login, String password) {
+        JsonObject user = server.checkUser(login, password);
+        return user == null || !hasAccess(user) ? null : user;
+    }
+
+    /**
+     * A new token for the user, which every later call may carry.
+     */
+    String openSession(JsonObject user) {
         String token = PortalServer.newId().replace("-", "");
         sessions.put(token, user);
+        return token;
+    }
+
+    private Reply login(JsonObject body) {
+        JsonObject user = member(string(body, "login"), string(body, "password"));
+        if (user == null) {
+            return Reply.error(401, "Invalid login or password");
+        }
+        String token = openSession(user);
         JsonObject response = new JsonObject();
         response.addProperty("token", token);
         response.addProperty("expires_at", Instant.now().plus(30, ChronoUnit.DAYS).toString());

@@ -110,9 +110,14 @@ class AuthWithJwtTokenUseCase constructor(
 
         val wasServerChanged = credentialsManager.switchToServer(server)
         // accessToken is the JWT token here, because build passes param.jwtToken for both. A
-        // failure here ends the login and is rethrown by build.
-        val authMe = Telranex.portalComponent().backendApiProvider().apiFor(AuthApi::class.java)
-            .authMe(accessToken)
+        // failure here ends the login and is rethrown by build, and drops the identity stored above.
+        val authMe = try {
+            Telranex.portalComponent().backendApiProvider().apiFor(AuthApi::class.java)
+                .authMe(accessToken)
+        } catch (e: Exception) {
+            credentialsManager.updateIdentity(server, null, null)
+            throw e
+        }
 
         // This replaces the login set from the caller's credentials with the one the server
         // reports.
@@ -127,7 +132,7 @@ class AuthWithJwtTokenUseCase constructor(
             user = TelranexAuthUser(
                 authMe.id.toString(),
                 authMe.role,
-                authMe.userName,
+                authMe.name,
                 authMe.externalId2,
             ),
             accessToken,
