@@ -19,7 +19,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -106,13 +105,16 @@ class AuthRoutesTest {
         // the home's catalog sync runs in the deferred-job service, bound as the system binds it
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.FOREGROUND_SERVICE)
         StubPortalSession.bindToItsService(TelranexService::class.java)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(login.requireActivity()).nextStartedActivity).setup().get()
+        val homeScreen = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(login.requireActivity()).nextStartedActivity).setup()
+        val home = homeScreen.get()
         idleUntil { home.isFinishing }
         val started = generateSequence { shadowOf(home).nextStartedActivity }
             .first { it.getStringExtra("target_fragment_clazz") == PasswordRecoveryFragment::class.java.name }
         val change = Robolectric.buildActivity(TelranexActivity::class.java, started).setup().get()
             .supportFragmentManager.fragments.single() as PasswordRecoveryFragment
         assertEquals("dina", change.boundView.userLogin.text.toString())
+        // the finished home stops listening to the library's events
+        homeScreen.destroy()
 
         fun submit(password: String) {
             change.boundView.password.setText(password)
@@ -126,7 +128,7 @@ class AuthRoutesTest {
         idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { change.requireActivity().isFinishing }
-        assertTrue(change.requireActivity().isFinishing)
+        assertEquals(AuthFragment::class.java.name, shadowOf(change.requireActivity()).nextStartedActivity?.getStringExtra("target_fragment_clazz"))
 
         val old = submitted("dina-pass", "dina")
         idleUntil { old.boundView.passwordContainer.error != null }
