@@ -6,7 +6,6 @@ import app.calls.CancellableCall
 import app.portal.hosts.PortalHostResolver
 import com.telranex.common.connectionstate.ConnectionState
 import com.telranex.common.extensions.android.context.isGlobal
-import com.telranex.common.storage.Persisted
 import com.telranex.common.storage.Storage
 import com.telranex.common.storage.setPersisted
 import com.telranex.lib3.api.client.TelranexEnvironment
@@ -118,12 +117,11 @@ class DefaultTelranexEnvironment(
             storage.commitString(StorageKeys.LAUNCH_MODE, value.name)
         }
 
-    @Suppress("UNCHECKED_CAST")
     override var localSettings: TelranexLocalSettings
-        get() = (storage.getPersisted(
+        get() = storage.getPersisted(
             PersistedLocalSettings.storageKey,
-            Any::class.java as Class<Persisted>
-        ) as TelranexLocalSettings?) ?: PersistedLocalSettings()
+            PersistedLocalSettings::class.java
+        ) ?: PersistedLocalSettings()
         set(value) = storage.setPersisted(PersistedLocalSettings(value.shouldUseExternalStorage))
 
     override var locationForSync: SyncLocation?

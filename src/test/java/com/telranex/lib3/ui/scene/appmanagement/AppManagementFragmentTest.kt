@@ -36,4 +36,15 @@ class AppManagementFragmentTest {
         assertEquals(screen.getString(R.string.at_app_management_memory_volume, 0f), screen.boundView.visitsDataVolume.text.toString())
         Telranex.logout()
     }
+
+    @Test
+    fun theSaveToExternalSwitchKeepsItsValueWhenAppManagementOpensAgain() {
+        logIn()
+        Telranex.getInternalClient().navigateToAppManagement(null)
+        (startedScreen() as AppManagementFragment).boundView.saveToExternal.performClick()
+
+        Telranex.getInternalClient().navigateToAppManagement(null)
+        assertTrue((startedScreen() as AppManagementFragment).boundView.saveToExternal.isChecked)
+        Telranex.logout()
+    }
 }
