@@ -456,6 +456,11 @@ internal class MethodStartImpl(
     }
 
     private fun syncCatalogsIfNeed() {
+        // The visit is made with the portal's settings: outside LIB mode the catalog sync below only
+        // schedules them, so a first start syncs them here, as the host app does after its login.
+        if (telranexEnvironment.settings == null) {
+            internalClient.syncSettings().executeBlocking(false)
+        }
         syncCatalogsIfNeedUseCase
             .build(SyncCatalogsIfNeedUseCase.Param(TelranexMethodSyncCatalogs.SyncMode.SOFT))
             .executeBlocking(false)

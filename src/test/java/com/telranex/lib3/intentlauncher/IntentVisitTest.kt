@@ -1,0 +1,69 @@
+package com.telranex.lib3.intentlauncher
+
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Environment
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.domain.service.TelranexService
+import com.telranex.lib3.intentlauncher.android.view.IntentReceiverActivity
+import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
+import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.SignedInPortal.idleUntil
+import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
+import com.telranex.lib3.ui.scene.visit.presenter.VisitPresenter
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+
+/**
+ * Another app's visit intents, as the host app (TelranexApp) receives them against the stub portal: each logs in with
+ * the seed's login, and the visit screen opens on the device's camera, location and free space.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IntentVisitTest {
+
+    private val stub = stubPortal()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() {
+        Telranex.logout()
+        stub.close()
+    }
+
+    /** The intent's answer is given once the activity finishes; a visit intent first opens the visit screen. */
+    private fun launch(action: String, vararg extras: Pair<String, String>): Activity {
+        val intent = Intent(action).putExtra("login", "anna").putExtra("password", "anna-pass")
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
+        val activity = Robolectric.buildActivity(IntentReceiverActivity::class.java, intent).setup().get()
+        idleUntil { activity.isFinishing || shadowOf(app).peekNextStartedActivity() != null }
+        return activity
+    }
+
+    private fun openVisit(): VisitFragment {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // blocks of 4 KB
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
+        launch("com.telranex.ACTION_VISIT", "visit_id" to "EV-1", "store_id" to "CM-101")
+        return startedScreen() as VisitFragment
+    }
+
+    @Test
+    fun aVisitIntentOnADeviceWhereNobodySignedInOpensTheVisit() {
+        // Robolectric's binder is fixed before the intent's login; the deferred-job service injects itself from the
+        // portal that login makes, so here it stays unbound.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, TelranexService::class.java))
+
+        assertTrue(openVisit().presenter is VisitPresenter)
+    }
+}
