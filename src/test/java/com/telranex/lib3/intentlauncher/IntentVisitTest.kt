@@ -2,18 +2,26 @@ package com.telranex.lib3.intentlauncher
 
 import android.Manifest
 import android.app.Activity
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.app.job.JobService
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Environment
+import android.os.Looper
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.domain.service.TelranexService
 import com.telranex.lib3.intentlauncher.android.view.IntentReceiverActivity
+import com.telranex.lib3.networking.domain.visits.VisitsApi
+import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
 import com.telranex.lib3.ui.scene.SignedInPortal.idleUntil
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
 import com.telranex.lib3.ui.scene.visit.presenter.VisitPresenter
+import com.telranex.lib3.usecase.StubPortalSession
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,14 +64,47 @@ class IntentVisitTest {
         return startedScreen() as VisitFragment
     }
 
+    /** The system starts the job the library scheduled (its queue's launch): the job's service, given the job's id. */
+    private fun startScheduledJob() {
+        val jobs = app.getSystemService(JobScheduler::class.java)!!
+        val job = jobs.allPendingJobs.singleOrNull() ?: return
+        jobs.cancel(job.id)
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(job.service.className) as Class<JobService>).create().get()
+        service.onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
+    }
+
     @Test
     fun aVisitIntentOnADeviceWhereNobodySignedInOpensTheVisit() {
         // Robolectric's binder is fixed before the intent's login; the deferred-job service injects itself from the
-        // portal that login makes, so here it stays unbound.
+        // portal that login makes, so here it stays unbound (the next test binds it).
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
         shadowOf(app).declareComponentUnbindable(ComponentName(app, TelranexService::class.java))
 
         assertTrue(openVisit().presenter is VisitPresenter)
+    }
+
+    @Test
+    fun aVisitLeftOnItsScreenAndFinishedByIntentReachesThePortalFinished() {
+        StubPortalSession.logIn(started = true)
+        val screen = openVisit()
+        // the user leaves the visit: it is completed, and its creation and closing are queued
+        screen.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idleUntil { screen.requireActivity().isFinishing }
+
+        val finish = launch("com.telranex.ACTION_FINISH_VISIT", "visit_id" to "EV-1")
+        idleUntil { finish.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(finish).resultCode)
+        // the bound service runs the queue: create, close, then the finish the intent queued
+        val visits = Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java)
+        var state: String? = null
+        idleUntil {
+            startScheduledJob()
+            state = runCatching { offMain { visits.getVisit("EV-1").requireString("state") } }.getOrNull()
+            Thread.sleep(200)
+            state == "finished"
+        }
+        assertEquals("finished", state)
     }
 }

@@ -40,14 +40,15 @@ object StubPortalSession {
     }
 
     @OptIn(ExperimentalRoomApi::class)
-    fun logIn(login: String = "anna", password: String = "anna-pass"): TelranexClient {
+    fun logIn(login: String = "anna", password: String = "anna-pass", started: Boolean = false): TelranexClient {
         val app = RuntimeEnvironment.getApplication()
         // as on a device, unbinding calls no onServiceDisconnected (Room's client takes no null name)
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
         bindToItsService(MultiInstanceInvalidationService::class.java)
         // a normal permission of the manifest, which the installer grants
         shadowOf(app).grantPermissions(Manifest.permission.FOREGROUND_SERVICE)
-        Telranex.initialize(app, "test-app", emptySet())
+        // unless the host app (TelranexApp, with its features) has started the library already
+        if (!started) Telranex.initialize(app, "test-app", emptySet())
         val client = Telranex.getClient()
         worker { client.init(login, password, null, false, null).executeBlocking(false) }
         // the service injects itself from the portal of the logged-in user
