@@ -1,0 +1,110 @@
+package com.telranex.lib3.intentlauncher
+
+import android.Manifest
+import android.app.Activity
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.app.job.JobService
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.domain.service.TelranexService
+import com.telranex.lib3.intentlauncher.android.view.IntentReceiverActivity
+import com.telranex.lib3.networking.domain.visits.VisitsApi
+import com.telranex.lib3.ui.scene.PortalScreens.offMain
+import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
+import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.SignedInPortal.idleUntil
+import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
+import com.telranex.lib3.ui.scene.visit.presenter.VisitPresenter
+import com.telranex.lib3.usecase.StubPortalSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+
+/**
+ * Another app's visit intents, as the host app (TelranexApp) receives them against the stub portal: each logs in with
+ * the seed's login, and the visit screen opens on the device's camera, location and free space.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IntentVisitTest {
+
+    private val stub = stubPortal()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() {
+        Telranex.logout()
+        stub.close()
+    }
+
+    /** The intent's answer is given once the activity finishes; a visit intent first opens the visit screen. */
+    private fun launch(action: String, vararg extras: Pair<String, String>): Activity {
+        val intent = Intent(action).putExtra("login", "anna").putExtra("password", "anna-pass")
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
+        val activity = Robolectric.buildActivity(IntentReceiverActivity::class.java, intent).setup().get()
+        idleUntil { activity.isFinishing || shadowOf(app).peekNextStartedActivity() != null }
+        return activity
+    }
+
+    private fun openVisit(): VisitFragment {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // blocks of 4 KB
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
+        launch("com.telranex.ACTION_VISIT", "visit_id" to "EV-1", "store_id" to "CM-101")
+        return startedScreen() as VisitFragment
+    }
+
+    /** The system starts the job the library scheduled (its queue's launch): the job's service, given the job's id. */
+    private fun startScheduledJob() {
+        val jobs = app.getSystemService(JobScheduler::class.java)!!
+        val job = jobs.allPendingJobs.singleOrNull() ?: return
+        jobs.cancel(job.id)
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(job.service.className) as Class<JobService>).create().get()
+        service.onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
+    }
+
+    @Test
+    fun aVisitIntentOnADeviceWhereNobodySignedInOpensTheVisit() {
+        // Robolectric's binder is fixed before the intent's login; the deferred-job service injects itself from the
+        // portal that login makes, so here it stays unbound (the next test binds it).
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, TelranexService::class.java))
+
+        assertTrue(openVisit().presenter is VisitPresenter)
+    }
+
+    @Test
+    fun aVisitLeftOnItsScreenAndFinishedByIntentReachesThePortalFinished() {
+        StubPortalSession.logIn(started = true)
+        val screen = openVisit()
+        // the user leaves the visit: it is completed, and its creation and closing are queued
+        screen.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idleUntil { screen.requireActivity().isFinishing }
+
+        val finish = launch("com.telranex.ACTION_FINISH_VISIT", "visit_id" to "EV-1")
+        idleUntil { finish.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(finish).resultCode)
+        // the bound service runs the queue: create, close, then the finish the intent queued
+        val visits = Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java)
+        var state: String? = null
+        idleUntil {
+            startScheduledJob()
+            state = runCatching { offMain { visits.getVisit("EV-1").requireString("state") } }.getOrNull()
+            Thread.sleep(200)
+            state == "finished"
+        }
+        assertEquals("finished", state)
+    }
+}
