@@ -85,6 +85,7 @@ internal class RouteStoresPresenter(
 ) : AbstractPresenter<SearchView>(), SearchPresenter {
 
     var pendingRequest: CancellableCall<*>? = null
+    private var storesRequest: CancellableCall<*>? = null
     var selectedRoute: TelranexRoute? = null
     /**
      * True until the first deferred-jobs run completes, which starts geolocation and reloads the
@@ -195,6 +196,9 @@ internal class RouteStoresPresenter(
             else -> AddressSortOrder(SortOrder.ASC, null, sortOrder = filter)
         }
         val routeStoresParams = RouteStoresParams(request.page, storeStatus, visitStatus)
+        // An earlier filter's stores request still running is cancelled, so that it can't answer after this one
+        // (pendingRequest holds the routes request, whose answer applies the filter again).
+        storesRequest?.cancel()
         +telranexCall { getRouteStoresListUseCase.execute(routeStoresParams) }
             .executeWithCallbacks(
                 onSuccess = { result ->
@@ -202,7 +206,7 @@ internal class RouteStoresPresenter(
                     showStores(result, storeStatus)
                 },
                 onError = RouteStoresCallback(this, 6)
-            )
+            ).also { storesRequest = it }
     }
 
     /**

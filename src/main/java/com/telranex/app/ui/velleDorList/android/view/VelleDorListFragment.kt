@@ -161,7 +161,7 @@ class VelleDorListFragment : Fragment(R.layout.app_fragment_retail_tasks_list),
         when (page) {
             is FirstPageWithActiveTasks -> {
                 if (page.velleDor.isEmpty()) {
-                    showEmpty(getString(R.string.retail_tasks_empty))
+                    showEmptyList()
                 } else {
                     val velleDorListView = boundView.velleDor
                     boundView.emptyMessage.gone()

@@ -175,7 +175,8 @@ class StoreDetailsFragment :
             // While hidden, decor changes are cleared. On showing again, the status bar colour is
             // set and the system UI flags are reset to 0.
             clearDecorViewEffects()
-        } else {
+        } else if (isAdded) {
+            // The home stack shows a new screen before its asynchronous commit attaches it: no context yet.
             requireContext().getColor(StylingR.color.at_blue_60)
                 .let { setStatusBarColor(it) }
             setSystemUiFlags(0)
