@@ -28,7 +28,7 @@ class SyncStartedEvent(payload: Any?) : TelranexEvent<Any?>(payload)
 /** The home screen's workflow was loaded after a failed sync. */
 class WorkflowEvent(payload: Any?) : TelranexEvent<Any?>(payload)
 
-/** A list screen's sync error was retried: the store lists load their first page again. */
+/** A list screen's sync error was retried: home starts a complete catalog sync (read as SyncStartedEvent), the lists load again. */
 class RefreshEvent(payload: Any?) : TelranexEvent<Any?>(payload)
 
 /** The home screen's connection error was retried. */

@@ -8,7 +8,7 @@ import app.events.DordaviaDownloadStartedEvent
 import app.events.DordaviaRefreshEvent
 import app.events.SearchEvent
 import app.events.StoreDeclinedEvent
-import app.events.SyncStartedEvent
+import app.events.RefreshEvent as SyncStartedEvent
 import app.events.WorkflowEvent
 import app.dispatch5.ErrorHandler
 import app.home.ConfirmStore

@@ -70,8 +70,8 @@ class DefaultTelranexFragmentStack(
 
                 val current = requireNotNull(peekLast())
 
-                // removedFragment is still the current fragment, so showFragment detaches it
-                // instead of hiding it.
+                // removedFragment is still the current fragment, so showFragment removes it
+                // instead of hiding it: it is destroyed, and its presenter with it.
                 showFragment(current, removedFragment)
                 listener?.onFragmentChanged(current, TelranexFragmentStack.FragmentChange.MoveBack(current))
                 true
@@ -118,7 +118,7 @@ class DefaultTelranexFragmentStack(
 
     /**
      * Shows given [fragment] in [EmbeddingContainer.containerView], hiding the current fragment
-     * and detaching [hideFragment] (if provided) in a single transaction
+     * and removing [hideFragment] (if provided) in a single transaction
      */
     private fun showFragment(
         fragment: Fragment,
@@ -128,7 +128,7 @@ class DefaultTelranexFragmentStack(
             .beginTransaction()
 
         val currentFragment = _currentFragment
-        // A fragment being detached is not also hidden. Any other current fragment is only hidden
+        // A fragment being removed is not also hidden. Any other current fragment is only hidden
         // and stays added.
         val toHideFragment =
             if (currentFragment !== hideFragment) {
@@ -142,13 +142,14 @@ class DefaultTelranexFragmentStack(
         }
 
         if (hideFragment != null) {
-            tx.detach(hideFragment)
+            tx.remove(hideFragment)
         }
 
         val fragmentIsAdded = fragment.isAdded
 
         if (fragmentIsAdded) {
-            tx.attach(fragment)
+            // It was hidden when another fragment was shown over it (nothing is detached).
+            tx.show(fragment)
         }
         else {
             val containerId = container.containerView.id

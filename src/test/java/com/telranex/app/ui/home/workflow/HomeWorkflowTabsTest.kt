@@ -28,7 +28,23 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import storelist.StoreListItem
+import android.content.Context
+import android.view.View
+import androidx.core.view.isVisible
+import com.telranex.app.R
+import com.telranex.app.ui.stores.list.android.view.StoresListFragment
+import com.telranex.common.adapter.DefaultMultiTypeAdapter
+import com.telranex.common.serializer.impl.gson.GsonSerializer
+import com.telranex.common.storage.sharedprefs.SharedPreferencesStorage
+import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import com.telranex.lib3.common.extensions.resolveDbPortalName
+import com.telranex.lib3.db.room.di.module.RoomDbModule
+import com.telranex.lib3.domain.deferred.multiportal.DefaultMultiportalJobsObserver
+import com.telranex.lib3.domain.deferred.timemanager.impl.CleanUpJobDelayManager
+import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
+import com.telranex.lib3.usecase.StubPortalSession.worker
 import telranex.sync.state.Ready
+import telranex.sync.state.Synchronizing
 import java.nio.file.Paths
 
 /**
@@ -56,11 +72,25 @@ class HomeWorkflowTabsTest {
         }
     }
 
-    /** The user logs in, the catalogs sync, and home opens on its first tab. */
-    private fun homeOf(login: String): HomeActivity {
+    /** The user logs in, the catalogs sync, the visits given (store id to state) are stored, and home opens on its first tab. */
+    private fun homeOf(login: String, visits: Map<Long, TelranexVisit.State> = emptyMap()): HomeActivity {
         val app = RuntimeEnvironment.getApplication()
         val client = logIn(login, "$login-pass")
         assertTrue(syncCatalogs(client))
+        val server = client.environment().authState!!.server
+        val storage = SharedPreferencesStorage(app.getSharedPreferences("jobs", Context.MODE_PRIVATE), GsonSerializer())
+        val db = RoomDbModule(app, server.resolveDbPortalName(app), CleanUpJobDelayManager(), DefaultMultiportalJobsObserver(storage))
+        val now = System.currentTimeMillis()
+        worker {
+            visits.forEach { (storeId, state) ->
+                val store = db.provideStoreRepo().findByStoreId(storeId)!!
+                db.provideVisitRepo().create(TelranexVisit(
+                    "v-$storeId", "tv-$storeId", null, store.uuid, now - 60_000, now.takeIf { state == TelranexVisit.State.CLOSED },
+                    null, null, state, now, null, null, null, null, null, null, null, null, null, false, false, null, null,
+                ))
+            }
+        }
+        db.provideDatabase().close()
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val home = Robolectric.buildActivity(HomeActivity::class.java).also { controller = it }.setup().get()
@@ -87,6 +117,56 @@ class HomeWorkflowTabsTest {
         assertTrue(all.presenter is AllStoresPresenter)
         val shown = (all.state as ResultsState).storesPack.pageOfStores.map { it.store.name }
         assertEquals(setOf("Mill Grocery", "Bridge Hypermarket", "Park Kiosk"), shown.toSet())
+
+        // the route list's sync error retry asks home for a complete catalog sync
+        route.boundView.syncErrorInfo.boundView.actionRetrySync.performClick()
+        idleUntil { home.state is Synchronizing }
+        assertTrue(home.state is Synchronizing)
+    }
+
+    @Test
+    fun theStatusTabsSwitchBetweenAllAndVisitedStores() {
+        // North's Hill Supermarket (102) had a visit today
+        val home = homeOf("anna", mapOf(102L to TelranexVisit.State.CLOSED))
+        val list = home.fragmentStack.currentFragment as StoresListFragment
+        val rows = {
+            (list.boundView.stores.boundView.list.adapter as DefaultMultiTypeAdapter).readDataSet
+                .filterIsInstance<StoreListItem>().map { it.model.store.name }
+        }
+        val tabs = list.boundView.storeStatusTabs
+        idleUntil { rows().size == 3 && tabs.getTabAt(1)?.text != null }
+        assertEquals(listOf("Corner Market", "Hill Supermarket", "Station Kiosk"), rows())
+        assertEquals("Stores tabs visited stores: 1", tabs.getTabAt(1)!!.text.toString())
+
+        tabs.getTabAt(1)!!.select()
+        idleUntil { rows().size == 1 }
+        assertEquals(listOf("Hill Supermarket"), rows())
+        tabs.getTabAt(0)!!.select()
+        idleUntil { rows().size == 3 }
+        assertEquals(listOf("Corner Market", "Hill Supermarket", "Station Kiosk"), rows())
+    }
+
+    @Test
+    fun leavingTheStoreOfAnOpenVisitShowsTheHintThatOpensItAgain() {
+        val home = homeOf("anna", mapOf(101L to TelranexVisit.State.OPEN))
+        val list = home.fragmentStack.currentFragment as StoresListFragment
+        val store = { (home.fragmentStack.currentFragment as? StoreDetailsFragment)?.takeIf { it.view != null } }
+        idleUntil { (list.boundView.stores.boundView.list.adapter as DefaultMultiTypeAdapter).readDataSet.isNotEmpty() }
+        // under the header of the stores with an open visit
+        list.boundView.stores.boundView.list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil { store() != null }
+        val hint = home.boundView.activeVisitHint
+        assertEquals(View.GONE, hint.visibility)
+
+        // back on the list, the store details' presenter is destroyed and tells home that the visit changed
+        home.onBackPressed()
+        idleUntil { hint.isVisible }
+        assertTrue(hint.isVisible && home.fragmentStack.currentFragment === list && !list.isHidden)
+        assertEquals(home.getString(R.string.home_screen_active_visit_hint), hint.binding.message.text.toString())
+        hint.binding.alertFull.performClick()
+        idleUntil { store() != null }
+        assertEquals("Corner Market", store()!!.boundView.store.model.store.name)
+        assertEquals(View.GONE, hint.visibility)
     }
 
     @Test
