@@ -41,6 +41,7 @@ import com.telranex.lib3.common.extensions.resolveDbPortalName
 import com.telranex.lib3.db.room.di.module.RoomDbModule
 import com.telranex.lib3.domain.deferred.multiportal.DefaultMultiportalJobsObserver
 import com.telranex.lib3.domain.deferred.timemanager.impl.CleanUpJobDelayManager
+import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract.ViewState.Loading
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
 import com.telranex.lib3.usecase.StubPortalSession.worker
 import telranex.sync.state.Ready
@@ -150,7 +151,8 @@ class HomeWorkflowTabsTest {
     fun leavingTheStoreOfAnOpenVisitShowsTheHintThatOpensItAgain() {
         val home = homeOf("anna", mapOf(101L to TelranexVisit.State.OPEN))
         val list = home.fragmentStack.currentFragment as StoresListFragment
-        val store = { (home.fragmentStack.currentFragment as? StoreDetailsFragment)?.takeIf { it.view != null } }
+        // the store's details shown, past loading (which tells home the visit's own store is open)
+        val store = { (home.fragmentStack.currentFragment as? StoreDetailsFragment)?.takeIf { it.view != null && it.state != Loading } }
         idleUntil { (list.boundView.stores.boundView.list.adapter as DefaultMultiTypeAdapter).readDataSet.isNotEmpty() }
         // under the header of the stores with an open visit
         list.boundView.stores.boundView.list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
