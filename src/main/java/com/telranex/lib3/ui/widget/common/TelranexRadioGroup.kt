@@ -24,8 +24,8 @@ class TelranexRadioGroup(
         tag: Any? = null,
         enabled: Boolean = true,
     ): RadioButton {
-        val radio = AppCompatRadioButton(context, null, 0)
-        id = View.generateViewId()
+        val radio = AppCompatRadioButton(context)
+        radio.id = View.generateViewId()
         val params = LayoutParams(
             LayoutParams.MATCH_PARENT,
             LayoutParams.WRAP_CONTENT

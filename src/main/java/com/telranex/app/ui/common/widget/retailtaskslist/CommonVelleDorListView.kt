@@ -10,6 +10,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.telranex.app.R
 import com.telranex.app.databinding.AppViewVelleDorListBinding
+import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.adapter.multiTypeAdapter
 import com.telranex.common.extensions.android.ui.view.setVerticalLinealLayoutAdapter
 import com.telranex.common.general.ui.contract.BindingView
@@ -20,6 +21,7 @@ import com.telranex.common.mvp.ControlsGroup
 import com.telranex.common.mvp.ControlsView
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
 import eventbus.EventBus
 import app.flow.EventFlow
 import kotlinx.coroutines.CoroutineScope
@@ -31,6 +33,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import velledor.LoadMore as LoadMoreEvent
 import velledor.RefreshTasks as RefreshTasksEvent
+import velledor.SelmeRenSelected
 import velledor.VelleDorRequestFilter
 
 class CommonVelleDorListView(
@@ -91,8 +94,10 @@ class CommonVelleDorListView(
 
         boundView.list.setVerticalLinealLayoutAdapter(adapter)
 
-        adapter.subscribeForEvents {
-            emitFilterRequest()
+        adapter.subscribeForEvents { event ->
+            // A picked row opens its task while the list is enabled; any other event asks for more rows.
+            val task = (event as? AdapterEvent.Select)?.model as? TelranexSelmeRenWithStore
+            if (task == null) emitFilterRequest() else if (boundView.list.isEnabled) eventSubject.publish(SelmeRenSelected(task))
         }
         scope.launch {
             filterStore.debounce(400).drop(1).collect { query ->

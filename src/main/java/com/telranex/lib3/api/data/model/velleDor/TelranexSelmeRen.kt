@@ -49,17 +49,17 @@ data class TelranexSelmeRen(
     }
 
     /**
-     * Only the first iteration can override the stored status: AWAITING_RESULT always wins,
+     * Only the latest iteration can override the stored status: AWAITING_RESULT always wins,
      * IN_PROGRESS only while its finishTime is null; otherwise the stored status is returned.
      */
     val actualStatus: TelranexSfaStatus
         get() {
-            val firstIteration = iterations.firstOrNull()
-            return if (firstIteration?.status == TelranexSfaStatus.AWAITING_RESULT) {
+            val lastIteration = iterations.lastOrNull()
+            return if (lastIteration?.status == TelranexSfaStatus.AWAITING_RESULT) {
                 TelranexSfaStatus.AWAITING_RESULT
             } else if (
-                firstIteration?.status == TelranexSfaStatus.IN_PROGRESS
-                && firstIteration.finishTime == null
+                lastIteration?.status == TelranexSfaStatus.IN_PROGRESS
+                && lastIteration.finishTime == null
             ) {
                 TelranexSfaStatus.IN_PROGRESS
             } else {
@@ -71,8 +71,8 @@ data class TelranexSelmeRen(
      * Reads the stored status as well, so it can be true when actualStatus is not.
      */
     fun isAwaitingResult(): Boolean {
-        val firstIterationsStatus = iterations.firstOrNull()?.status
-        return firstIterationsStatus == TelranexSfaStatus.AWAITING_RESULT
+        val lastIterationsStatus = iterations.lastOrNull()?.status
+        return lastIterationsStatus == TelranexSfaStatus.AWAITING_RESULT
             || status == TelranexSfaStatus.AWAITING_RESULT
     }
 

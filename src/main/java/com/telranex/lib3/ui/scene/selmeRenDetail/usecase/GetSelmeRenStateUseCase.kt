@@ -57,8 +57,8 @@ internal class GetSelmeRenStateUseCase(
             // assigned task does.
             selmeRen.isAssignedToAnother =
                 selmeRen.assignedUserId != null && selmeRen.assignedUserId.toString() != currentUserId
-            // The first element of iterations is treated as the latest one throughout this class.
-            val lastIteration = selmeRen.iterations.firstOrNull()
+            // The repo reads iterations oldest first, so the last one is the latest.
+            val lastIteration = selmeRen.iterations.lastOrNull()
 
             val actionItemList = getActionItems(selmeRen)
             // Order matters: the first matching branch wins. A SUCCEEDED task whose latest
@@ -159,7 +159,7 @@ internal class GetSelmeRenStateUseCase(
                 if (selmeRen.iterations.isEmpty()) {
                     SelmeRenDetailsContract.TelranexNorveBexStatus.DISABLE
                 } else {
-                    val lastIteration = selmeRen.iterations.firstOrNull()
+                    val lastIteration = selmeRen.iterations.lastOrNull()
                     val isIterationFinished = lastIteration?.finishTime != null
                     if (isIterationFinished) {
                         SelmeRenDetailsContract.TelranexNorveBexStatus.VIEW_ONLY
@@ -279,7 +279,7 @@ internal class GetSelmeRenStateUseCase(
                 isSuccessfully = true,
             )
         } else {
-            val lastIteration = iterations.first()
+            val lastIteration = iterations.last()
             if (lastIteration.finishTime != null) {
                 SelmeRenDetailsContract.ViewState.Completed(
                     actions = actions,
@@ -313,8 +313,8 @@ internal class GetSelmeRenStateUseCase(
     }
 
     private fun inProgress(task: TelranexSelmeRen): Boolean {
-        val firstIteration = task.iterations.firstOrNull()
-        return firstIteration?.status == TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS
+        val lastIteration = task.iterations.lastOrNull()
+        return lastIteration?.status == TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS
     }
 
     /**
@@ -322,8 +322,8 @@ internal class GetSelmeRenStateUseCase(
      * a result.
      */
     private fun isAvailableToStart(task: TelranexSelmeRen): Boolean {
-        val firstIteration = task.iterations.firstOrNull()
-        return firstIteration?.status == TelranexSelmeRen.TelranexSfaStatus.READY
+        val lastIteration = task.iterations.lastOrNull()
+        return lastIteration?.status == TelranexSelmeRen.TelranexSfaStatus.READY
             || task.status == TelranexSelmeRen.TelranexSfaStatus.FAILED
             || task.isAwaitingResult()
     }
@@ -333,7 +333,7 @@ internal class GetSelmeRenStateUseCase(
             TelranexSelmeRen.TelranexSfaStatus.SUCCEEDED -> {
                 val iterations = task.iterations
                 if (iterations.isNotEmpty()) {
-                    val lastIteration = iterations.first()
+                    val lastIteration = iterations.last()
                     if (lastIteration.finishTime != null) {
                         true
                     } else {

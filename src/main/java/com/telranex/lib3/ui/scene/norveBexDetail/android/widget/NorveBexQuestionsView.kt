@@ -69,7 +69,7 @@ class NorveBexQuestionsView(
         inflateChild(R.layout.at_view_retail_task_question)
         orientation = VERTICAL
 
-        with(boundView.questions) { setVerticalLinealLayoutAdapter(adapter) }
+        boundView.questions.setVerticalLinealLayoutAdapter(adapter)
 
         adapter.subscribeForEvents { processAdapterEvent(it) }
     }
