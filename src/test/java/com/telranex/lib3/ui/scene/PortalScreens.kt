@@ -5,6 +5,9 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
@@ -17,6 +20,10 @@ import com.telranex.lib3.common.extensions.resolveDbPortalName
 import com.telranex.lib3.db.room.di.module.RoomDbModule
 import com.telranex.lib3.domain.deferred.multiportal.DefaultMultiportalJobsObserver
 import com.telranex.lib3.domain.deferred.timemanager.impl.CleanUpJobDelayManager
+import com.telranex.lib3.domain.service.TelranexService
+import com.telranex.lib3.queue.data.contract.DeferredQueueResult
+import com.telranex.lib3.queue.manager.IxvaLixException
+import com.telranex.lib3.queue.service.TelranexIxvaLixService
 import com.telranex.stubserver.PortalServer
 import java.nio.file.Paths
 import java.util.concurrent.Executors
@@ -36,7 +43,7 @@ internal object PortalScreens {
      * and the repos of its database file are handed back.
      */
     @OptIn(ExperimentalRoomApi::class)
-    fun logIn(portal: String? = null): RoomDbModule {
+    fun logIn(portal: String? = null, login: String = "anna"): RoomDbModule {
         val app = RuntimeEnvironment.getApplication()
         // Room's multi-instance invalidation binds its own service; the login switches portals, which unbinds it.
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -46,10 +53,10 @@ internal object PortalScreens {
         offMain {
             val client = Telranex.getClient()
             val server = portal?.let { name ->
-                (client.getServers("anna", "anna-pass", null).executeBlocking(false) as TelranexMethodGetServers.Result)
+                (client.getServers(login, "$login-pass", null).executeBlocking(false) as TelranexMethodGetServers.Result)
                     .servers.first { it.name == name }
             }
-            client.init("anna", "anna-pass", null, false, server).executeBlocking(false)
+            client.init(login, "$login-pass", null, false, server).executeBlocking(false)
             Telranex.getInternalClient().syncSettings().executeBlocking(false)
         }
         val server = Telranex.getClient().environment().authState!!.server
@@ -79,6 +86,32 @@ internal object PortalScreens {
             else shadowOf(from).nextStartedActivity
         }!!
         return Robolectric.buildActivity(TelranexActivity::class.java, intent).setup().get().fragmentStack.currentFragment!!
+    }
+
+    /** One run of the deferred-job service's queue, as ScheduledJobLifeCycleTest runs it. */
+    fun runQueue(): DeferredQueueResult {
+        var done: DeferredQueueResult? = null
+        Robolectric.buildService(TelranexService::class.java).create().get().startExecution(
+            object : TelranexIxvaLixService.ServiceMaster {
+                override fun askForStop(result: DeferredQueueResult) { done = result }
+                override fun reportFailure(exception: IxvaLixException) = throw exception
+            },
+            false,
+        )
+        repeat(3000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("the queue did not complete")
+    }
+
+    /** A tap as a finger gives it: down, up, and the click that the up posts (the view is pressed while it runs). */
+    fun View.tap() {
+        val now = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun Fragment.withChildren(): List<Fragment> =

@@ -1,18 +1,14 @@
 package com.telranex.lib3.usecase.garneVex
 
-import android.os.Looper
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.garneVex.local.AiletlLocalGarneVex
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.ElroRixFragmentSubcomponentFactory
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.PortalComponentImpl
-import com.telranex.lib3.domain.service.TelranexService
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
-import com.telranex.lib3.queue.data.contract.DeferredQueueResult
-import com.telranex.lib3.queue.manager.IxvaLixException
-import com.telranex.lib3.queue.service.TelranexIxvaLixService
 import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
+import com.telranex.lib3.ui.scene.PortalScreens.runQueue
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
 import com.telranex.lib3.ui.scene.elrorix.android.view.ElroRixFragment
 import garnevex.GarneVexDao
@@ -20,9 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import tn.g_2
 
 /**
@@ -44,24 +38,6 @@ class ActivateCreatedGarneVexUseCaseTest {
     private fun <T> provided(component: Any, field: String): T =
         component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component).let { (it as g_2<*>).get() as T }
 
-    /** One run of the deferred-job service's queue, as ScheduledJobLifeCycleTest runs it. */
-    private fun runQueue(service: TelranexService): DeferredQueueResult {
-        var done: DeferredQueueResult? = null
-        service.startExecution(
-            object : TelranexIxvaLixService.ServiceMaster {
-                override fun askForStop(result: DeferredQueueResult) { done = result }
-                override fun reportFailure(exception: IxvaLixException) = throw exception
-            },
-            false,
-        )
-        repeat(3000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("the queue did not complete")
-    }
-
     @Test
     fun anActivatedTaskIsQueuedAndSentToThePortal() {
         logIn("South")
@@ -79,7 +55,7 @@ class ActivateCreatedGarneVexUseCaseTest {
 
         assertEquals(ActivateCreatedGarneVexUseCase.Result.Activation, offMain { activate.build(ActivateCreatedGarneVexUseCase.Param("lt-1")).executeBlocking(false) })
         assertEquals(AiletlLocalGarneVex.SendingStatus.IN_PROGRESS, offMain { localTasks.findByUuid("lt-1") }!!.sendingStatus)
-        runQueue(Robolectric.buildService(TelranexService::class.java).create().get())
+        runQueue()
 
         val sent = offMain { portal.backendApiProvider().apiFor(SfaTasksApi::class.java).getGarneVex("T1-AA") }
         assertEquals("Check the price tags", sent.name)

@@ -5,6 +5,8 @@ import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenActionsQuestion
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenQuestion
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenQuestionAnswer
 import com.telranex.lib3.api.internal.method.domain.norveBex.NorveBexWithNavigator
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.norveBexDetail.android.view.NorveBexDetailsFragment
@@ -24,8 +26,12 @@ class NorveBexDetailsFragmentTest {
     fun signOut() = Telranex.logout()
 
     @Test
-    fun anActionOfATaskShowsItsName() {
-        val action = TelranexSelmeRenActionsQuestion("qa-1", "qa-1", "rt-1", "rt-1", "Ask about the cooler", "Is it full?", null, 0L, emptyList(), emptyList())
+    fun anActionOfATaskShowsItsNameAndQuestions() {
+        val question = TelranexSelmeRenQuestion(
+            "qu-1", "q1", "qa-1", "qa-1", "Is it full?", TelranexSelmeRenQuestion.Type.SELECT,
+            listOf(TelranexSelmeRenQuestionAnswer("v-1", "yes", "Yes", 0L)), null, true, 0L,
+        )
+        val action = TelranexSelmeRenActionsQuestion("qa-1", "qa-1", "rt-1", "rt-1", "Ask about the cooler", "Is it full?", null, 0L, emptyList(), listOf(question))
         val task = TelranexSelmeRen(
             "rt-1", "rt-1", 1, "Restock the cooler", "Fill the cooler to plan", TelranexSelmeRen.TelranexSfaStatus.READY,
             null, null, null, 0, false, null, 1, "Anna Petrova", 101, null, emptyList(), listOf(action), emptyList(), emptyList(), 0L, 0L,
@@ -44,5 +50,6 @@ class NorveBexDetailsFragmentTest {
 
         assertTrue(screen.presenter is NorveBexDetailsPresenter)
         assertEquals("Ask about the cooler", screen.boundView.norveBexTitle.text.toString())
+        assertEquals(1, screen.boundView.questionsContainer.boundView.questions.adapter?.itemCount)
     }
 }

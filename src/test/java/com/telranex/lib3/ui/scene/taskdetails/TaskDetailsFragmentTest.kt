@@ -1,9 +1,28 @@
 package com.telranex.lib3.ui.scene.taskdetails
 
+import android.widget.EditText
+import android.widget.RadioGroup
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import com.telranex.common.router.navigator.TelranexFragmentState
 import com.telranex.common.router.navigator.TelranexStackNavigator
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.R
+import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.api.data.model.store.TelranexStoreSegment
 import com.telranex.lib3.api.data.model.task.TelranexTaskData
+import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion
+import com.telranex.lib3.api.data.model.task.TelranexTaskStoreSegment
+import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.PortalComponentImpl
+import com.telranex.lib3.networking.domain.visits.VisitsApi
+import com.telranex.lib3.ui.scene.PortalScreens.logIn
+import com.telranex.lib3.ui.scene.PortalScreens.offMain
+import com.telranex.lib3.ui.scene.PortalScreens.runQueue
+import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.PortalScreens.tap
+import com.telranex.lib3.ui.scene.VisitScreens.texts
+import identifier.IdentifierType
 import com.telranex.lib3.api.data.model.task.TelranexTaskTemplate
 import com.telranex.lib3.api.internal.method.domain.task.TaskWithVisitAndNavigator
 import com.telranex.lib3.api.internal.method.domain.visit.VisitLaunchType
@@ -11,9 +30,11 @@ import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** A visit's task as the store details screen opens it, standalone when no fragment stack is given. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +70,66 @@ class TaskDetailsFragmentTest {
         SignedInPortal.idleUntil { screen.boundView.taskDescription.text.isNotEmpty() }
 
         assertEquals("Photograph the main shelf", screen.boundView.taskDescription.text.toString())
+    }
+
+    /**
+     * A visit being run on the stub portal: its task's select answer is given by a tap and its text answer typed; the
+     * save is refused while the required select answer is empty, then both reach the portal with the visit.
+     */
+    @Test
+    fun selectAndTextAnswersGivenByTapsReachThePortal() {
+        val stub = stubPortal()
+        try {
+            val db = logIn()
+            val now = System.currentTimeMillis()
+            val select = TelranexTaskQuestion(
+                "tq-1", "task-1", 1, TelranexTaskQuestion.Type.SELECT, "Is the price tag in place?", true, false,
+                listOf(TelranexTaskQuestion.SelectOption(1, "Yes", "option", 1.0), TelranexTaskQuestion.SelectOption(2, "No", "option", 0.0)), 0L,
+            )
+            val text = TelranexTaskQuestion("tq-2", "task-1", 2, TelranexTaskQuestion.Type.TEXT, "What is missing?", false, false, emptyList(), 0L)
+            offMain {
+                db.provideStoreSupportRepo().insertSegments(listOf(TelranexStoreSegment("sg-1", "1", "Small format", 0L)))
+                db.provideStoreRepo().insert(
+                    TelranexStore("st-1", id = 101, externalId = "CM-101", createdAt = 0L, name = "Corner Market", isDeleted = false, segment = TelranexStoreSegment("sg-1", "1", "Small format", 0L)),
+                )
+                db.provideVisitRepo().create(
+                    TelranexVisit(
+                        "v-2", "v-2", null, "st-1", now, null, null, null, TelranexVisit.State.OPEN, now,
+                        null, null, null, null, null, null, null, null, null, false, false, null, null,
+                    ),
+                )
+                db.provideTasksRepo().insertAll(
+                    listOf(
+                        TelranexTaskData(
+                            TelranexTaskTemplate("task-1", "t1", "Shelf check", "Photograph the main shelf", false, true, false, true, 1, null, null, null, "general", setOf(1), 0L),
+                            emptyList(), emptyList(), listOf(select, text), emptyList(), listOf(TelranexTaskStoreSegment("ts-1", "task-1", "1", "Small format", 0L)), null,
+                        ),
+                    ),
+                )
+            }
+            Telranex.getInternalClient().navigateToTaskDetails(
+                TaskWithVisitAndNavigator.IdWithVisitUuid("t1", "v-2", TelranexStackNavigator(null, TelranexFragmentState.STANDALONE), VisitLaunchType.EXECUTION),
+            )
+            val screen = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<TaskDetailsFragment>().single()
+            val rows = screen.boundView.questionsContainer.boundView.questions
+            SignedInPortal.idleUntil { rows.childCount == 2 }
+
+            rows.findViewById<EditText>(R.id.input)!!.setText("Milk")
+            screen.boundView.saveAnswers.performClick()
+            SignedInPortal.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertTrue(screen.getString(R.string.at_required_answers_in_task_info_message) in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+            ShadowDialog.getLatestDialog().dismiss()
+            rows.findViewById<RadioGroup>(R.id.options)!!.children.first().tap()
+            screen.boundView.saveAnswers.performClick()
+            SignedInPortal.idleUntil { !screen.boundView.saveAnswers.isVisible }
+            runQueue()
+
+            val visit = offMain { db.provideVisitRepo().findByIdentifier("v-2", IdentifierType.UUID) }!!
+            val sent = offMain { (Telranex.portalComponent() as PortalComponentImpl).backendApiProvider().apiFor(VisitsApi::class.java).getVisitTasks(visit.telranexId!!) }
+            assertEquals(listOf("Yes"), sent.single().taskQuestions.single { it.questionIndex == 1 }.selectedOptions.map { it.name })
+            assertTrue("Milk" in sent.single().toString())
+        } finally {
+            stub.close()
+        }
     }
 }

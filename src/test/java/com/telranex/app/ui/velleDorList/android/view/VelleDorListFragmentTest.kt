@@ -1,11 +1,13 @@
 package com.telranex.app.ui.velleDorList.android.view
 
+import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import app.call2.EnvironmentCallFactory
 import app.carousel.CarouselSourceFactory
 import app.host.ContextHolder
 import app.screen.MainScreenFactory
+import app.ui.adapter.SelmeRenAdapterItem
 import app.ui.velledor2.VelleDorListPresenter
 import com.telranex.common.geo.TelranexGeolocator
 import com.telranex.common.logger.LogcatTelranexLogger
@@ -13,11 +15,15 @@ import com.telranex.common.mvp.di.ComponentHandler
 import com.telranex.common.mvp.di.DefaultMvpActivityCallbacksFactory
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.auth.TelranexServer
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
 import com.telranex.lib3.domain.install.TelranexLibInstallInfo
 import com.telranex.lib3.feature.installinfo.HostAppInstallInfoProviderFeature
 import com.telranex.lib3.feature.solletro.DefaultSolleTroFeature
 import com.telranex.lib3.feature.techsupport.intercom.IntercomTechSupportManager
 import com.telranex.lib3.intentlauncher.feature.DefaultIntentLauncherFeature
+import com.telranex.lib3.ui.scene.SignedInPortal
+import com.telranex.lib3.ui.scene.selmeRenDetail.android.view.SelmeRenDetailsFragment
 import j.m_2
 import offline.download.callbacks.DisposableContainerOwner
 import org.junit.Assert.assertEquals
@@ -43,9 +49,11 @@ import telranex.dispatch.VelleDorCallFactory
 @RunWith(RobolectricTestRunner::class)
 class VelleDorListFragmentTest {
 
-    @Test
-    fun aPortalWithoutCatalogsShowsTheSyncErrorAndNoTasks() {
+    /** The list screen in a host screen, with its presenter and router as the host's builder injects them. */
+    private fun openList(): VelleDorListFragment {
         val app = RuntimeEnvironment.getApplication()
+        // Robolectric connects a bound service with no name; Room's multi-instance invalidation then fails.
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "androidx.room.MultiInstanceInvalidationService"))
         Telranex.initialize(
             app,
             "test-app",
@@ -87,7 +95,12 @@ class VelleDorListFragmentTest {
         val host = Robolectric.buildActivity(m_2::class.java).setup().get()
         val screen = VelleDorListFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        return screen
+    }
 
+    @Test
+    fun aPortalWithoutCatalogsShowsTheSyncErrorAndNoTasks() {
+        val screen = openList()
         // the page comes from the library's database off the main thread
         val deadline = System.currentTimeMillis() + 5000
         while (screen.boundView.emptyMessage.visibility != View.GONE && System.currentTimeMillis() < deadline) {
@@ -97,6 +110,30 @@ class VelleDorListFragmentTest {
         assertEquals(View.GONE, screen.boundView.emptyMessage.visibility)
         assertTrue(screen.boundView.syncErrorInfo.isShown)
         assertFalse(screen.boundView.velleDor.adapter.iterator().hasNext())
+        Telranex.logout()
+    }
+
+    @Test
+    fun aTappedRowOpensItsTask() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = openList()
+        val task = TelranexSelmeRen(
+            "rt-1", "rt-1", 1, "Restock the cooler", "Fill the cooler to plan", TelranexSelmeRen.TelranexSfaStatus.READY,
+            null, null, null, 0, false, null, 1, "Anna Petrova", 101, null, emptyList(), emptyList(), emptyList(), emptyList(), 0L, 0L,
+        )
+        // a page of the list, as the screen shows it
+        screen.boundView.velleDor.adapter.addItems(listOf(SelmeRenAdapterItem(TelranexSelmeRenWithStore(task, null))))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.boundView.velleDor.boundView.list.getChildAt(0).performClick()
+
+        // the screen the row opens, among what the list asks Android to start
+        val opened = mutableListOf<String>()
+        SignedInPortal.idleUntil {
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach { it.getStringExtra("target_fragment_clazz")?.let(opened::add) }
+            opened.isNotEmpty()
+        }
+        assertEquals(listOf(SelmeRenDetailsFragment::class.java.name), opened)
         Telranex.logout()
     }
 }
