@@ -605,9 +605,10 @@ final class Portal {
             return Reply.json(task);
         }
         if (r.is("POST", "/api-sfa/v1/sfa_tasks/[^/]+/start")) {
-            task.addProperty("status", "in_progress");
-            task.addProperty("started_at", Instant.now().toString());
-            return Reply.json(task);
+            JsonObject item = task.getAsJsonObject("item");
+            item.addProperty("status", "in_progress");
+            item.addProperty("started_at", Instant.now().toString());
+            return Reply.json(startedTask(item, task.has("actions") ? task.getAsJsonArray("actions") : new JsonArray()));
         }
         if (r.is("PUT", "/api-sfa/v1/sfa_tasks/[^/]+/result")) {
             task.add("result", r.jsonObject());
@@ -629,9 +630,52 @@ final class Portal {
             JsonObject iteration = r.jsonObject();
             iteration.addProperty("id", r.arg(1));
             task.getAsJsonObject("iterations").add(r.arg(1), iteration);
+            if (iteration.has("finished_at") && task.has("item")) {
+                // a finished iteration waits for the portal's verdict and counts against the task's limit
+                JsonObject item = task.getAsJsonObject("item");
+                item.addProperty("status", "awaiting_result");
+                item.addProperty("iterations_count", task.getAsJsonObject("iterations").entrySet().stream()
+                    .filter(entry -> entry.getValue().getAsJsonObject().has("finished_at")).count());
+            }
             return Reply.json(iteration);
         }
         return null;
+    }
+
+    /**
+     * The v1 answer to a start: the task's fields flat, its actions grouped by type under the v1
+     * names (sfa_action_id, questions_list, target_metrics) instead of the v2 "actions" list.
+     */
+    private static JsonObject startedTask(JsonObject item, JsonArray actions) {
+        JsonObject started = item.deepCopy();
+        JsonArray questions = new JsonArray();
+        JsonArray shelfAudits = new JsonArray();
+        for (JsonElement element : actions) {
+            JsonObject action = element.getAsJsonObject();
+            JsonObject data = action.has("data") ? action.getAsJsonObject("data") : new JsonObject();
+            JsonObject flat = new JsonObject();
+            flat.add("sfa_action_id", action.get("id"));
+            for (String key : List.of("sfa_action_name", "sfa_action_description", "max_score", "attachments")) {
+                if (action.has(key)) {
+                    flat.add(key, action.get(key));
+                }
+            }
+            if ("questions".equals(string(action, "sfa_action_type"))) {
+                flat.add("questions_list", data.has("questions") ? data.get("questions") : new JsonArray());
+                questions.add(flat);
+            } else if ("shelf_audit".equals(string(action, "sfa_action_type"))) {
+                for (String key : List.of("scene_group", "scene_types", "visit_id")) {
+                    if (data.has(key)) {
+                        flat.add(key, data.get(key));
+                    }
+                }
+                flat.add("target_metrics", data.has("target_kpis") ? data.get("target_kpis") : new JsonArray());
+                shelfAudits.add(flat);
+            }
+        }
+        started.add("actions_questions", questions);
+        started.add("actions_shelf_audit", shelfAudits);
+        return started;
     }
 
     private JsonObject newVisit(String id) {
