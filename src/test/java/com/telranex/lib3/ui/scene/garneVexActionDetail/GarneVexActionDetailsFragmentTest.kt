@@ -10,12 +10,23 @@ import com.telranex.lib3.api.internal.method.domain.garneVexAction.GarneVexActio
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.view.GarneVexActionDetailsFragment
 import com.telranex.lib3.ui.scene.garneVexActionDetail.presenter.GarneVexActionDetailsPresenter
+import android.os.Looper
+import android.widget.EditText
+import android.widget.RadioGroup
+import androidx.core.view.children
+import com.telranex.lib3.R
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenQuestion
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenQuestionAnswer
+import com.telranex.lib3.ui.scene.PortalScreens.tap
+import com.telranex.lib3.ui.scene.VisitScreens.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** An action of a started retail task, as the retail task screen opens it: its name comes from the task stored in the portal database. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +59,52 @@ class GarneVexActionDetailsFragmentTest {
 
         assertTrue(screen.presenter is GarneVexActionDetailsPresenter)
         assertEquals("Ask about the cooler", screen.boundView.garneVexActionTitle.text.toString())
+    }
+
+    /**
+     * "Finish step" with one of two required answers given marks the other and refuses; once both are given (a tapped
+     * option, a typed text) the step finishes, and the answers the screen hands on hold each question once.
+     */
+    @Test
+    fun twoRequiredAnswersGivenByTapAndTextStandOnceAndFinishTheStep() {
+        val q1 = TelranexSelmeRenQuestion(
+            "qu-1", "q1", "qa-1", "qa-1", "Is it full?", TelranexSelmeRenQuestion.Type.SELECT,
+            listOf(TelranexSelmeRenQuestionAnswer("v-1", "yes", "Yes", 0L), TelranexSelmeRenQuestionAnswer("v-2", "no", "No", 0L)), null, true, 0L,
+        )
+        val q2 = TelranexSelmeRenQuestion("qu-2", "q2", "qa-1", "qa-1", "What is missing?", TelranexSelmeRenQuestion.Type.TEXT, emptyList(), null, true, 0L)
+        val action = TelranexSelmeRenActionsQuestion("qa-1", "qa-1", "rt-1", "rt-1", "Ask about the cooler", "Is it full?", null, 0L, emptyList(), listOf(q1, q2))
+        val task = TelranexSelmeRen(
+            "rt-1", "rt-1", 1, "Restock the cooler", "Fill the cooler to plan", TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS,
+            null, null, null, 0, false, null, 1, "Anna Petrova", 101, null, emptyList(), listOf(action), emptyList(), emptyList(), 0L, 0L,
+        )
+        SignedInPortal.start {
+            it.provideStoreRepo().insert(TelranexStore("st-1", id = 101, externalId = "CM-101", createdAt = 0L, name = "Corner Market", isDeleted = false))
+            it.provideVelleDorRepo().insert(task)
+            it.provideGarneVexResultRepo().insert(
+                TelranexGarneVexResult("res-1", "sv-1", "rt-1", null, 0L, null, null, null, null, TelranexGarneVexResult.State.OPEN, null, 0L),
+            )
+        }
+        Telranex.getInternalClient().navigateToGarneVexActionDetails(
+            GarneVexActionWithNavigator.Full("st-1", "sv-1", "qa-1", "rt-1", true, emptyList(), TelranexStackNavigator(null)),
+        )
+        val screen = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<GarneVexActionDetailsFragment>().single()
+        val rows = screen.boundView.questionsContainer.boundView.questions
+        SignedInPortal.idleUntil { rows.childCount == 2 }
+        val required = screen.getString(R.string.at_required_answers_in_task_info_message)
+        // the texts of the dialog the step's button shows, which is then closed
+        fun finishStep(): List<String> {
+            screen.boundView.actionFinishStep.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+            return texts(dialog.window!!.decorView).also { dialog.dismiss() }
+        }
+
+        rows.findViewById<RadioGroup>(R.id.answers)!!.children.first().tap()
+        assertTrue(required in finishStep())
+        rows.getChildAt(1).findViewById<EditText>(R.id.input)!!.setText("Milk")
+
+        assertTrue(required !in finishStep())
+        assertEquals(listOf("q1", "q2"), screen.boundView.questionsContainer.selectedQuestions.map { it.id }.sorted())
+        assertTrue(screen.boundView.questionsContainer.selectedQuestions.all { it.selectedAnswers.isNotEmpty() })
     }
 }

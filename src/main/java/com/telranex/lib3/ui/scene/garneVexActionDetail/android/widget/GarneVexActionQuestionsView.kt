@@ -71,9 +71,9 @@ class GarneVexActionQuestionsView(
         questions: List<TelranexSelmeRenQuestion>,
         isEditable: Boolean,
     ): List<AdapterItem> {
-        // Every rebuild appends the questions as given in the source. Answers from adapter events
-        // replace entries by id in processAdapterEvent.
-        selectedQuestions.addAll(questions)
+        // A rebuild adds only the source's questions not collected yet, so a question stands once.
+        // Answers from adapter events replace entries by id in processAdapterEvent.
+        selectedQuestions.addAll(questions.filter { question -> selectedQuestions.none { it.id == question.id } })
         return questions.map {
             // This when covers every question type; adding a type requires a new adapter item
             // here.
