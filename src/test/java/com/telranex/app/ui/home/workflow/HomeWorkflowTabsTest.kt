@@ -76,9 +76,11 @@ class HomeWorkflowTabsTest {
         val route = home.fragmentStack.currentFragment as RouteStoresFragment
         val presenter = route.presenter as RouteStoresPresenter
         val rows = { route.boundView.routeStores.adapter.readDataSet.map { ((it as StoreListItem).model).store.name } }
-        idleUntil { rows().isNotEmpty() }
+        // the route's info is fetched after the first page of stores is shown
+        val activeRoute = route.boundView.routePanel.boundView.activeRoute
+        idleUntil { rows().isNotEmpty() && activeRoute.text.isNotEmpty() }
         assertEquals(listOf("Mill Grocery", "Park Kiosk"), rows())
-        assertEquals("R-31", route.boundView.routePanel.boundView.activeRoute.text.toString())
+        assertEquals("R-31", activeRoute.text.toString())
 
         // the search hint asks home for the search tab
         presenter.storeSearchHintRequest()
