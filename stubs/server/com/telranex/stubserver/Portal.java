@@ -39,6 +39,8 @@ final class Portal {
     private final List<JsonObject> files = new ArrayList<>();
     private final Map<String, byte[]> fileContents = new HashMap<>();
     private final Widgets widgets = new Widgets(this);
+    /** The signed-in users' server pings, counted. */
+    int pings;
 
     Portal(PortalServer server, JsonObject data) {
         this.server = server;
@@ -182,6 +184,7 @@ final class Portal {
             return Reply.json(me);
         }
         if (r.is("GET", "/api/v1/debug/ping")) {
+            pings++;
             return Reply.json(status(name(), "ok"));
         }
         if (r.is("POST", "/api/v1/auth/firebase_token")) {

@@ -131,10 +131,16 @@ object Telranex {
     }
 
     /**
-     * Runs each feature's onInit with the client; the intent launcher also gets the event manager.
+     * Runs each feature's onInit with the client; the intent launcher also gets the event manager. The login use
+     * cases call this once the user's identity is stored: the connectivity manager then takes that user's token and
+     * portal URL for its server ping, registering its network callbacks anew.
      */
     @JvmStatic
     fun initFeatures() {
+        component.exposeConnectivityManager().run {
+            unregisterNetworkCallbacks()
+            registerNetworkCallbacks()
+        }
         val client = getClient()
         environment.features.forEach { feature ->
             if (feature is DefaultIntentLauncherFeature) {
