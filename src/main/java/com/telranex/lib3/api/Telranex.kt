@@ -60,6 +60,8 @@ object Telranex {
             TelranexOfflineRecognitionInfo(),
             component.connectionState(),
         )
+        // The capabilities state (system monitoring, the packed logs) is built from this environment.
+        component.capabilitiesStateBuilder().onInit(environment)
         component.telranexClientImpl().initialize(environment, component.openMethodsComponent())
         component.telranexInternalClientImpl().initialize(environment)
         component.credentialsManager().currentAuthState?.server?.let { switchToServer(it) }
