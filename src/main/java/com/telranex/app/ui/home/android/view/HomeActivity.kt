@@ -81,7 +81,7 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
     private val messengerLazy = defaultMessenger()
     var state: ScreenState = DefaultInstance.INSTANCE
 
-    private val onRequestPermission = registerForActivityResult(d0_2(3), ActivityResultHandler(this))
+    val onRequestPermission = registerForActivityResult(d0_2(3), ActivityResultHandler(this))
     var animated = false
 
     override val boundView by LayoutInflaterBindingLazy(AppActivityHomeBinding::class.java) { layoutInflater }

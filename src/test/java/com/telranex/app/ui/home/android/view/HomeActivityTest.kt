@@ -1,5 +1,7 @@
 package com.telranex.app.ui.home.android.view
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -22,6 +24,7 @@ import com.telranex.lib3.domain.event.offline.DordaviaDownloadCompletedEvent
 import homecontract.HomeTab
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +90,25 @@ class HomeActivityTest {
         home.switchTab(HomeTab.SEARCH)
         idleUntil { home.fragmentStack.currentFragment is SearchFragment }
         assertTrue(home.fragmentStack.currentFragment is SearchFragment)
+    }
+
+    /** Once the environment check lets home go on, it asks for the notifications permission; the grant lets the push token go. */
+    @Test
+    fun homeAsksForTheNotificationsPermissionWhoseGrantSendsThePushToken() {
+        val home = home()
+        val request = idleUntilValue { shadowOf(home).lastRequestedPermission }!!
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        assertFalse((home.presenter as HomePresenter).hasAppWorkflow)
+
+        // the system's answer to the request: granted
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue((home.presenter as HomePresenter).hasAppWorkflow)
+    }
+
+    private fun <T> idleUntilValue(value: () -> T?): T? {
+        idleUntil { value() != null }
+        return value()
     }
 
     @Test
