@@ -37,10 +37,12 @@ class ServerPingTest {
 
     private val portal = PortalScreens.stubPortal()
 
+    /** The next test's app starts without this one's WorkManager, as a new process would. */
     @After
     fun stop() {
         Telranex.logout()
         portal.close()
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test
