@@ -10,6 +10,7 @@ import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.api.data.model.users.TelranexUser
 import com.telranex.lib3.feature.carousel.impl.utils.TelranexCarouselManagerImpl
 import com.telranex.lib3.feature.installinfo.HostAppInstallInfoProviderFeature
+import com.telranex.lib3.feature.logger.CompositeTelranexLoggerFeature
 import com.telranex.lib3.feature.solletro.DefaultSolleTroFeature
 import com.telranex.lib3.feature.techsupport.intercom.IntercomTechSupportManager
 import com.telranex.lib3.intentlauncher.feature.DefaultIntentLauncherFeature
@@ -48,6 +49,7 @@ class TelranexStartTest {
                 HostAppInstallInfoProviderFeature::class,
                 DefaultSolleTroFeature::class,
                 DefaultIntentLauncherFeature::class,
+                CompositeTelranexLoggerFeature::class,
                 TelranexCarouselManagerImpl::class,
             ),
             Telranex.getClient().environment().features.map { it::class }.toSet(),
