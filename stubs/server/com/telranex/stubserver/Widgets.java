@@ -93,9 +93,11 @@ final class Widgets {
             oosTotal.add("percent", oosTotal.get("value"));
             oosTotal.addProperty("matched", oosTotal.get("plan").getAsInt() - oosTotal.get("matched").getAsInt());
             oosTotal.add("diff", Portal.number(-diff));
+            keepOutOfStock(oos);
             for (JsonElement task : oos.getAsJsonArray("tasks")) {
                 JsonObject total = task.getAsJsonObject().getAsJsonObject("total");
                 total.add("value", Portal.number(100 - total.get("value").getAsFloat()));
+                keepOutOfStock(task.getAsJsonObject());
             }
             oosData.add(oos);
         });
@@ -349,6 +351,32 @@ final class Widgets {
         return value;
     }
 
+    /**
+     * The OOS widget lists only the products out of stock, in the categories that hold one.
+     */
+    private static void keepOutOfStock(JsonObject entry) {
+        entry.add("products", outOfStock(entry.getAsJsonArray("products")));
+        JsonArray categories = new JsonArray();
+        for (JsonElement element : entry.getAsJsonArray("macro_categories")) {
+            JsonObject category = element.getAsJsonObject();
+            category.add("products", outOfStock(category.getAsJsonArray("products")));
+            if (!category.getAsJsonArray("products").isEmpty()) {
+                categories.add(category);
+            }
+        }
+        entry.add("macro_categories", categories);
+    }
+
+    private static JsonArray outOfStock(JsonArray products) {
+        JsonArray missing = new JsonArray();
+        products.forEach(product -> {
+            if (product.getAsJsonObject().get("oos_by_sku").getAsInt() == 1) {
+                missing.add(product);
+            }
+        });
+        return missing;
+    }
+
     private static JsonObject planAndFact(int plan, int fact) {
         JsonObject counts = new JsonObject();
         counts.addProperty("plan", plan);
@@ -451,7 +479,7 @@ final class Widgets {
                 photoList.add(photo);
             });
             entry.add("photos", photoList);
-            entry.add("tasks", tasks(photos, plan, facingsByPhoto));
+            entry.add("tasks", tasks(photos, plan, facingsByPhoto, facingPlans));
             JsonObject total = new JsonObject();
             total.add("value", Portal.number(100.0 * fact / plan.size()));
             total.add("percent", total.get("value"));
@@ -524,9 +552,10 @@ final class Widgets {
     }
 
     /**
-     * Per task of the visit, the same counts over the photos taken for that task.
+     * Per task of the visit, the same counts, products and categories over the photos taken for that task.
      */
-    private JsonArray tasks(List<JsonObject> photos, Set<String> plan, Map<String, Map<String, Integer>> facingsByPhoto) {
+    private JsonArray tasks(List<JsonObject> photos, Set<String> plan, Map<String, Map<String, Integer>> facingsByPhoto,
+                            Map<String, Integer> facingPlans) {
         Map<String, Map<String, Integer>> byTask = new LinkedHashMap<>();
         for (JsonObject photo : photos) {
             String taskId = Portal.string(photo, "task_id");
@@ -539,6 +568,8 @@ final class Widgets {
         byTask.forEach((taskId, facings) -> {
             JsonObject task = counts(plan, facings);
             task.addProperty("task_id", taskId);
+            task.add("products", products(plan, facings, facingPlans));
+            task.add("macro_categories", macroCategories(task.getAsJsonArray("products")));
             JsonObject total = new JsonObject();
             total.add("value", task.get("osa_by_sku_percentage"));
             task.add("total", total);

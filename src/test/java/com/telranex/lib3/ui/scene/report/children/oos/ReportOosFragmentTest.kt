@@ -4,6 +4,7 @@ import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
+import com.telranex.lib3.ui.scene.PortalVisit
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
@@ -19,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.nio.file.Paths
 
-/** The report viewer's OOS tab, as the summary report opens it from its OOS widget: the products missing on the visit. */
+/**
+ * The report viewer's OOS tab, as the summary report opens it from its OOS widget: the products missing on the visit,
+ * as the portal computes them (Corner Market's main shelf lacks only the orange juice of its matrix).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReportOosFragmentTest {
 
@@ -34,8 +38,7 @@ class ReportOosFragmentTest {
 
     @Test
     fun theOosWidgetOpensTheViewerOnTheMissingProducts() {
-        SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, withWidgets = true) }
-        val grid = SignedInPortal.openSummaryReport().boundView.widgetsGrid
+        val grid = PortalVisit.openReport(portal).boundView.widgetsGrid
         fun oosIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
             ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget
                 .let { w -> w != null && w.type == SummaryReportContract.WidgetType.OOS && !w.javaClass.simpleName.startsWith("NotReady") }
