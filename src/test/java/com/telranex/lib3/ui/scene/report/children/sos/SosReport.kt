@@ -12,6 +12,7 @@ import com.telranex.lib3.di.domain.storage.module.StorageModule
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
+import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.view.SosCombinedHomeFragment
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view.SosMetricsFragment
@@ -51,8 +52,8 @@ internal object SosReport {
     }
 
     /** The summary report's SOS widget opens the KPI list; it is returned once its KPIs show. */
-    fun openMetrics(): Pair<TelranexActivity, SosMetricsFragment> {
-        val grid = SignedInPortal.openSummaryReport().boundView.widgetsGrid
+    fun openMetrics(report: SummaryReportFragment = SignedInPortal.openSummaryReport()): Pair<TelranexActivity, SosMetricsFragment> {
+        val grid = report.boundView.widgetsGrid
         fun sosIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
             ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget is SummaryReportContract.Widget.SosKpi.Ready
         }
