@@ -7,16 +7,25 @@ import android.content.Intent
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import android.preference.PreferenceManager
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.listen
+import com.telranex.common.serializer.impl.gson.GsonSerializer
+import com.telranex.common.storage.sharedprefs.SharedPreferencesStorage
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
 import com.telranex.lib3.api.internal.dto.event.CatalogsSyncCompleteEvent
 import com.telranex.lib3.common.extensions.resolveDbPortalName
+import com.telranex.lib3.db.room.di.module.RoomDbModule
+import com.telranex.lib3.domain.deferred.multiportal.DefaultMultiportalJobsObserver
+import com.telranex.lib3.domain.deferred.timemanager.impl.CleanUpJobDelayManager
 import com.telranex.lib3.domain.service.TelranexService
+import com.telranex.lib3.queue.data.contract.DeferredQueueResult
+import com.telranex.lib3.queue.manager.IxvaLixException
+import com.telranex.lib3.queue.service.TelranexIxvaLixService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +78,31 @@ object StubPortalSession {
             Thread.sleep(20)
         }
         return result == TelranexMethodSyncCatalogs.Result.Synchronizing && CatalogsSyncCompleteEvent in events
+    }
+
+    /** The current portal's database, as its repos see it; a job scheduled there flags the portal in the app's storage, where the queue looks. */
+    fun database(client: TelranexClient): RoomDbModule {
+        val app = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(PreferenceManager.getDefaultSharedPreferences(app), GsonSerializer())
+        return RoomDbModule(app, client.environment().authState!!.server.resolveDbPortalName(app), CleanUpJobDelayManager(), DefaultMultiportalJobsObserver(storage))
+    }
+
+    /** One run of the deferred-job service's queue, as the system runs the scheduled service. */
+    fun runQueue(): DeferredQueueResult {
+        var done: DeferredQueueResult? = null
+        Robolectric.buildService(TelranexService::class.java).create().get().startExecution(
+            object : TelranexIxvaLixService.ServiceMaster {
+                override fun askForStop(result: DeferredQueueResult) { done = result }
+                override fun reportFailure(exception: IxvaLixException) = throw exception
+            },
+            false,
+        )
+        repeat(3000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("the queue did not complete")
     }
 
     /** The number of rows of a table of the current portal's database. */

@@ -26,7 +26,7 @@ import java.util.concurrent.Executors
  */
 internal object PortalVisit {
 
-    private val install = object : AiletInstallInfo {
+    val install = object : AiletInstallInfo {
         override val version = "1"
         override val asIntent = false
         override val hardware = "robolectric"

@@ -9,18 +9,25 @@ import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
-import com.telranex.lib3.api.data.model.product.TelranexProduct
-import com.telranex.lib3.api.data.model.product.TelranexProductBarcode
+import com.telranex.lib3.api.data.model.milevio.TelranexMileVioWithComment
 import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.api.data.model.visit.TelranexMileVioWithReplace
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import com.telranex.lib3.networking.domain.visits.CreateVisitParams
+import com.telranex.lib3.networking.domain.visits.VisitsApi
+import com.telranex.lib3.queue.data.contract.DeferredQueueResult
 import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
-import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.PortalVisit
 import com.telranex.lib3.ui.scene.fensarix.router.FensaRixRouter
+import com.telranex.lib3.ui.scene.milevio.usecase.SaveMissingProductWithReplaceUseCase
 import com.telranex.lib3.ui.scene.productbarcodecorrection.android.view.ProductBarcodeCorrectionFragment
 import com.telranex.lib3.ui.scene.productbarcodecorrection.presenter.ProductBarcodeCorrectionPresenter
+import com.telranex.lib3.usecase.StubPortalSession
+import com.telranex.lib3.usecase.schedule.ScheduleSendAvailabilityCorrectionUseCase
+import com.telranex.lib3.usecase.schedule.ScheduleSendMissCorrectionsUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,43 +39,46 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Barcode correction as the shelf report's router opens it: another product's barcode is refused with the retry question, the product's own is kept as the visit's correction. */
+/**
+ * Barcode correction on West (retail tasks, corrections by barcode on), signed in and synced as home syncs: the
+ * portal's barcode-correction reason and product barcodes are kept; as the shelf report's router opens the screen,
+ * another product's barcode is refused with the retry question and the product's own is kept as the visit's
+ * correction; the send the report viewer schedules posts it to the portal, as an availability correction's is.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProductBarcodeCorrectionFragmentTest {
 
     private val stub = stubPortal()
 
     @After
-    fun stop() = stub.close()
-
-    private fun product(id: String, barcode: String) = TelranexProduct(
-        "u-$id", id, null, null, null, null, id, null, null, null, null, null, null, null, null,
-        barcode, null, null, null, null, null, null, null, null, null, null, 0L,
-    )
+    fun stop() {
+        Telranex.logout()
+        stub.close()
+    }
 
     private fun View.texts(): List<String> =
         (if (this is TextView) listOf(text.toString()) else emptyList()) +
             (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList())
 
     @Test
-    fun anotherProductsBarcodeIsRefusedAndTheProductsOwnIsSavedAsTheVisitsCorrection() {
-        val portal = logIn()
-        val reason = offMain {
-            portal.provideProductRepo().insertAll(listOf(product("p1", "4600000000011"), product("p2", "4600000000028")))
-            portal.provideProductBarcodeRepo().insertAll(
-                listOf(TelranexProductBarcode("b1", "p1", "E-1", "4600000000011", 0L), TelranexProductBarcode("b2", "p2", "E-2", "4600000000028", 0L)),
+    fun theProductsOwnBarcodeIsKeptAsTheVisitsCorrectionAndSentLikeAnAvailabilityCorrection() {
+        val client = StubPortalSession.logIn("gleb", "gleb-pass")
+        assertTrue(StubPortalSession.syncCatalogs(client))
+        val portal = StubPortalSession.database(client)
+        val reasons = offMain { portal.provideMileVioRepo().findByType(TelranexMileVio.TelranexReasonType.BARCODE_CORRECTION) }
+        assertEquals(listOf("Wrong barcode"), reasons.map { it.title })
+        // the visit at Dock Market, known to the portal
+        offMain {
+            Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java).createVisit(
+                CreateVisitParams("t-v1", null, null, 401L, null, PortalVisit.install, "install-1", null, null, null, null, emptyMap(), null, null),
             )
-            portal.provideStoreRepo().insert(TelranexStore("st1", id = 7L, createdAt = 0L, name = "Corner Shop", isDeleted = false))
+            portal.provideStoreRepo().insert(TelranexStore("st1", id = 401L, createdAt = 0L, name = "Dock Market", isDeleted = false))
             portal.provideVisitRepo().create(
                 TelranexVisit(
                     "v1", "t-v1", null, "st1", 0L, null, null, 0L, TelranexVisit.State.OPEN, 0L, null, null, null, null,
-                    null, null, null, null, null, false, false, null, null,
+                    null, null, null, null, null, true, false, null, null,
                 ),
             )
-            // the screen gets the reason as stored, under the uuid the repo gives it
-            val reasons = portal.provideMileVioRepo()
-            reasons.insertAll(listOf(TelranexMileVio("r1", 1, TelranexMileVio.TelranexReasonType.BARCODE_CORRECTION, "wrong_barcode", 1, "Wrong barcode", "Wrong barcode", 0L)))
-            reasons.findByType(TelranexMileVio.TelranexReasonType.BARCODE_CORRECTION).single()
         }
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -78,7 +88,7 @@ class ProductBarcodeCorrectionFragmentTest {
             .also { it.get().setTheme(com.telranex.lib3.styling.R.style.TelranexLightTheme) }
             .setup().get()
 
-        FensaRixRouter(host).navigateToScanProductBarcode(ProductBarcodeCorrectionContract.Argument("v1", "p1", reason))
+        FensaRixRouter(host).navigateToScanProductBarcode(ProductBarcodeCorrectionContract.Argument("v1", "p1", reasons.single()))
         val screen = startedScreen(host) as ProductBarcodeCorrectionFragment
         assertTrue(screen.presenter is ProductBarcodeCorrectionPresenter)
 
@@ -89,6 +99,19 @@ class ProductBarcodeCorrectionFragmentTest {
         screen.onBarcodeScanResult("4600000000011")
         val corrections = portal.provideMissProductCorrectionRepo()
         assertEquals("4600000000011", idleUntil { offMain { corrections.findByVisitAndProductId("v1", "p1") } }?.barcode)
-        Telranex.logout()
+
+        // the report viewer's send, and an availability correction as the miss reasons screen saves it
+        val requests = portal.provideRequestsRepo()
+        offMain {
+            ScheduleSendMissCorrectionsUseCase(requests).build(ScheduleSendMissCorrectionsUseCase.Param("v1")).executeBlocking(false)
+            val reason = portal.provideMileVioRepo().findByType(TelranexMileVio.TelranexReasonType.AVAILABILITY_CORRECTION).single()
+            SaveMissingProductWithReplaceUseCase(portal.provideAvailabilityCorrectionRepo(), ScheduleSendAvailabilityCorrectionUseCase(requests))
+                .build(SaveMissingProductWithReplaceUseCase.Param("v1", "p2", TelranexMileVioWithReplace(TelranexMileVioWithComment(reason, null), "p1"), false, null))
+                .executeBlocking(false)
+        }
+        assertTrue(StubPortalSession.runQueue() is DeferredQueueResult.AllDone)
+        assertTrue(offMain { corrections.findUnsentCorrectionsByVisitUuid("v1") }.isEmpty())
+        val sent = offMain { Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java).getAvailabilityCorrection("t-v1") }
+        assertEquals(listOf("p2"), sent.map { it.string("product_id_from") })
     }
 }
