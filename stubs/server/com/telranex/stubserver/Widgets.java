@@ -16,8 +16,9 @@ import java.util.Set;
  * The portal's "recognition" and reports: a photo's realogram is what the seed says stands on the
  * shelves of its scene type in its store; a visit's OSA and OOS widgets compare the products seen
  * on the visit's photos with the store's assortment matrices, its SOS widget gives the own
- * products' share of the facings against the store's plan, and its planogram widgets check the
- * store's planograms against the shelves photographed.
+ * products' share of the facings against the store's plan, its PE, price compliance and POSM
+ * widgets check the prices, price tags and POSMs of the shelf places photographed, and its
+ * planogram widgets check the store's planograms against the shelves photographed.
  */
 final class Widgets {
 
@@ -105,6 +106,14 @@ final class Widgets {
         widgets.add(widget("OSA", osaData));
         widgets.add(widget("OOS", oosData));
         widgets.add(widget("SOS", sos(visit, previousVisit(visit))));
+        // Price execution, POSM and price compliance only where the shelves photographed give them.
+        JsonArray[] more = {priceExecution(visit), posm(visit), priceCompliance(visit)};
+        String[] types = {"PE", "POSM", "PRICE_COMPLIANCE"};
+        for (int i = 0; i < more.length; i++) {
+            if (!more[i].isEmpty()) {
+                widgets.add(widget(types[i], more[i]));
+            }
+        }
         JsonArray plan = new JsonArray();
         JsonArray planV2 = new JsonArray();
         planograms(visit, plan, planV2);
@@ -130,21 +139,11 @@ final class Widgets {
         if (!visit.has("store_id")) {
             return data;
         }
-        float value = shareOfShelf(visit);
-        Float before = previous == null ? null : shareOfShelf(previous);
-        for (JsonElement element : portal.list("metrics")) {
-            JsonObject metric = element.getAsJsonObject();
-            if (!"sos".equals(Portal.string(metric, "type"))) {
-                continue;
-            }
-            float plan = 0;
-            for (JsonElement p : portal.list("metrics_plans")) {
-                JsonObject metricPlan = p.getAsJsonObject();
-                if (metricPlan.get("metric_id").equals(metric.get("pk")) && metricPlan.get("store_id").equals(visit.get("store_id"))
-                    && metricPlan.get("active").getAsBoolean()) {
-                    plan = metricPlan.get("plan").getAsFloat();
-                }
-            }
+        List<JsonObject> facings = sosFacings(visit);
+        float value = share(facings);
+        Float before = previous == null ? null : share(sosFacings(previous));
+        for (JsonObject metric : metrics("sos")) {
+            float plan = plan(metric, visit);
             JsonObject entry = new JsonObject();
             entry.addProperty("id", Portal.string(metric, "pk"));
             entry.add("name", metric.get("name"));
@@ -155,28 +154,295 @@ final class Widgets {
             total.add("value", Portal.number(value));
             total.add("diff", Portal.number(before == null ? 0 : value - before));
             entry.add("total", total);
+            entry.add("macro_categories", sosCategories(facings, plan));
             data.add(entry);
         }
         return data;
     }
 
-    private float shareOfShelf(JsonObject visit) {
-        int own = 0;
-        int all = 0;
+    /**
+     * The share broken down as the SOS combined page reads it: per catalog category (a macro
+     * category holding that one category, so its brands show directly) the own products' share of
+     * the category's facings, and per brand its share of them.
+     */
+    private static JsonArray sosCategories(List<JsonObject> facings, float plan) {
+        Map<String, List<JsonObject>> byCategory = new LinkedHashMap<>();
+        facings.forEach(product -> byCategory.computeIfAbsent(Portal.string(product, "product_category_id"), c -> new ArrayList<>()).add(product));
+        JsonArray macroCategories = new JsonArray();
+        byCategory.forEach((id, products) -> {
+            Map<String, List<JsonObject>> byBrand = new LinkedHashMap<>();
+            products.forEach(product -> byBrand.computeIfAbsent(Portal.string(product, "brand_name"), b -> new ArrayList<>()).add(product));
+            JsonArray brands = new JsonArray();
+            byBrand.forEach((name, brandFacings) -> {
+                JsonObject brand = new JsonObject();
+                brand.addProperty("brand_name", name);
+                brand.add("total", sosTotal(100f * brandFacings.size() / products.size(), brandFacings.size(), plan));
+                brands.add(brand);
+            });
+            JsonObject category = new JsonObject();
+            category.addProperty("product_category_id", id);
+            category.add("product_category_name", products.get(0).get("product_category_name"));
+            int own = (int) products.stream().filter(Widgets::isOwn).count();
+            category.add("total", sosTotal(share(products), own, plan));
+            category.add("brands", brands);
+            JsonObject macroCategory = new JsonObject();
+            macroCategory.addProperty("macro_category_id", id);
+            macroCategory.add("macro_category_name", category.get("product_category_name"));
+            macroCategory.add("total", category.get("total"));
+            JsonArray categories = new JsonArray();
+            categories.add(category);
+            macroCategory.add("categories", categories);
+            macroCategories.add(macroCategory);
+        });
+        return macroCategories;
+    }
+
+    private static JsonObject sosTotal(float value, int matched, float plan) {
+        JsonObject total = new JsonObject();
+        total.add("value", Portal.number(value));
+        total.addProperty("matched", matched);
+        total.add("percent", Portal.number(plan > 0 ? 100 * value / plan : 0));
+        return total;
+    }
+
+    /**
+     * The product of each facing on the visit's photos of share-of-shelf scene types.
+     */
+    private List<JsonObject> sosFacings(JsonObject visit) {
+        List<JsonObject> facings = new ArrayList<>();
         for (JsonObject photo : portal.photosOf(Portal.string(visit, "id"))) {
             JsonObject sceneType = portal.find("scene_types", "id", photo.getAsJsonObject("scene").get("type_id").getAsString());
             if (sceneType == null || !sceneType.has("sos_enable") || !sceneType.get("sos_enable").getAsBoolean()) {
                 continue;
             }
             for (JsonElement item : realogram(photo, visit).getAsJsonArray("realo_items")) {
-                JsonObject product = item.getAsJsonObject().getAsJsonObject("product");
-                all++;
-                if (product.has("is_own") && product.get("is_own").getAsBoolean()) {
-                    own++;
-                }
+                facings.add(item.getAsJsonObject().getAsJsonObject("product"));
             }
         }
-        return all == 0 ? 0 : 100f * own / all;
+        return facings;
+    }
+
+    private static boolean isOwn(JsonObject product) {
+        return product.has("is_own") && product.get("is_own").getAsBoolean();
+    }
+
+    private static float share(List<JsonObject> facings) {
+        return facings.isEmpty() ? 0 : 100f * facings.stream().filter(Widgets::isOwn).count() / facings.size();
+    }
+
+    private List<JsonObject> metrics(String type) {
+        List<JsonObject> metrics = new ArrayList<>();
+        portal.list("metrics").forEach(metric -> {
+            if (type.equals(Portal.string(metric.getAsJsonObject(), "type"))) {
+                metrics.add(metric.getAsJsonObject());
+            }
+        });
+        return metrics;
+    }
+
+    /**
+     * The store's active plan of a metric, 0 without one.
+     */
+    private float plan(JsonObject metric, JsonObject visit) {
+        float plan = 0;
+        for (JsonElement p : portal.list("metrics_plans")) {
+            JsonObject metricPlan = p.getAsJsonObject();
+            if (metricPlan.get("metric_id").equals(metric.get("pk")) && metricPlan.get("store_id").equals(visit.get("store_id"))
+                && metricPlan.get("active").getAsBoolean()) {
+                plan = metricPlan.get("plan").getAsFloat();
+            }
+        }
+        return plan;
+    }
+
+    /**
+     * Each place of the store's shelves that a photo of the visit shows, with that photo.
+     */
+    private List<JsonObject[]> photographedPlaces(JsonObject visit) {
+        List<JsonObject[]> places = new ArrayList<>();
+        if (!visit.has("store_id")) {
+            return places;
+        }
+        for (JsonObject photo : portal.photosOf(Portal.string(visit, "id"))) {
+            int sceneTypeId = photo.getAsJsonObject("scene").get("type_id").getAsInt();
+            for (JsonElement place : portal.shelf(visit.get("store_id").getAsLong(), sceneTypeId)) {
+                places.add(new JsonObject[]{photo, place.getAsJsonObject()});
+            }
+        }
+        return places;
+    }
+
+    /**
+     * Price execution: each product priced on the visit's photos against the price range its
+     * shelf place plans (a price without a range counts as kept); the total is the share kept.
+     */
+    private JsonArray priceExecution(JsonObject visit) {
+        Map<String, JsonObject> products = new LinkedHashMap<>();
+        int kept = 0;
+        for (JsonObject[] seen : photographedPlaces(visit)) {
+            JsonObject place = seen[1];
+            String id = Portal.string(place, "product_id");
+            if (!place.has("price") || products.containsKey(id)) {
+                continue;
+            }
+            JsonObject product = portal.find("products", "id", id);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("product_id", id);
+            if (product != null) {
+                entry.add("product_name", product.get("product_name"));
+                entry.add("brand_name", product.get("brand_name"));
+                entry.add("category_name", product.get("product_category_name"));
+            }
+            entry.add("price", place.get("price"));
+            entry.addProperty("price_type", 0);
+            boolean inRange = true;
+            if (place.has("price_range")) {
+                JsonArray range = place.getAsJsonArray("price_range");
+                entry.add("min_range", range.get(0));
+                entry.add("max_range", range.get(1));
+                float price = place.get("price").getAsFloat();
+                inRange = price >= range.get(0).getAsFloat() && price <= range.get(1).getAsFloat();
+            }
+            entry.addProperty("price_status", inRange ? 1 : 0);
+            kept += inRange ? 1 : 0;
+            products.put(id, entry);
+        }
+        JsonArray data = new JsonArray();
+        if (!products.isEmpty()) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("matrix_type", "general");
+            JsonObject total = new JsonObject();
+            total.add("value", Portal.number(100f * kept / products.size()));
+            entry.add("total", total);
+            JsonArray list = new JsonArray();
+            products.values().forEach(list::add);
+            entry.add("products", list);
+            data.add(entry);
+        }
+        return data;
+    }
+
+    /**
+     * Per price compliance metric (one entry without a metric when the seed names none): each
+     * priced place on the visit's photos, its price tag against the place's price range, or
+     * against its price without one; the total is the share compliant, against the store's plan.
+     */
+    private JsonArray priceCompliance(JsonObject visit) {
+        JsonArray groups = new JsonArray();
+        int compliant = 0;
+        for (JsonObject[] seen : photographedPlaces(visit)) {
+            JsonObject place = seen[1];
+            if (!place.has("price")) {
+                continue;
+            }
+            JsonObject price = new JsonObject();
+            String status = "no_price_tag";
+            if (place.has("price_tag")) {
+                float tag = place.get("price_tag").getAsFloat();
+                price.addProperty("value", place.get("price_tag").getAsString());
+                JsonArray range = place.getAsJsonArray("price_range");
+                if (range != null) {
+                    price.addProperty("price_range_min", range.get(0).getAsString());
+                    price.addProperty("price_range_max", range.get(1).getAsString());
+                }
+                status = (range == null ? tag == place.get("price").getAsFloat()
+                    : tag >= range.get(0).getAsFloat() && tag <= range.get(1).getAsFloat()) ? "compliant" : "non_compliant";
+            }
+            price.addProperty("status", status);
+            compliant += "compliant".equals(status) ? 1 : 0;
+            JsonObject group = new JsonObject();
+            group.add("scene_id", seen[0].get("scene_id"));
+            group.add("photo_id", seen[0].get("photo_id"));
+            group.add("product_id", place.get("product_id"));
+            group.addProperty("line", place.has("shelf") ? place.get("shelf").getAsInt() : 1);
+            group.add("price", price);
+            groups.add(group);
+        }
+        JsonArray data = new JsonArray();
+        if (groups.isEmpty()) {
+            return data;
+        }
+        List<JsonObject> metrics = metrics("price_compliance");
+        if (metrics.isEmpty()) {
+            metrics.add(new JsonObject());
+        }
+        for (JsonObject metric : metrics) {
+            JsonObject total = new JsonObject();
+            total.add("value", Portal.number(100f * compliant / groups.size()));
+            total.add("plan", Portal.number(metric.has("pk") ? plan(metric, visit) : 0));
+            total.add("metric_name", metric.get("name"));
+            JsonObject entry = new JsonObject();
+            entry.add("metric_pk", metric.get("pk"));
+            entry.add("total", total);
+            entry.add("sku_groups", groups);
+            data.add(entry);
+        }
+        return data;
+    }
+
+    /**
+     * Per POSM metric: its planned POSMs ("posm_ids"), each with the number of places on the
+     * visit's photos that hold it (the seed's "posm" of a shelf place); the first metric also
+     * lists the POSMs seen that no metric plans. The total is the share of planned POSMs seen.
+     */
+    private JsonArray posm(JsonObject visit) {
+        Map<String, Integer> seen = new LinkedHashMap<>();
+        for (JsonObject[] place : photographedPlaces(visit)) {
+            if (place[1].has("posm")) {
+                place[1].getAsJsonArray("posm").forEach(id -> seen.merge(id.getAsString(), 1, Integer::sum));
+            }
+        }
+        List<JsonObject> metrics = metrics("posm");
+        Set<String> planned = new LinkedHashSet<>();
+        metrics.forEach(metric -> metric.getAsJsonArray("posm_ids").forEach(id -> planned.add(id.getAsString())));
+        JsonArray data = new JsonArray();
+        if (!visit.has("store_id")) {
+            return data;
+        }
+        for (JsonObject metric : metrics) {
+            JsonArray items = new JsonArray();
+            int matched = 0;
+            for (JsonElement id : metric.getAsJsonArray("posm_ids")) {
+                int fact = seen.getOrDefault(id.getAsString(), 0);
+                items.add(posmItem(id.getAsString(), fact, true));
+                matched += fact > 0 ? 1 : 0;
+            }
+            if (data.isEmpty()) {
+                seen.forEach((id, fact) -> {
+                    if (!planned.contains(id)) {
+                        items.add(posmItem(id, fact, false));
+                    }
+                });
+            }
+            int plan = metric.getAsJsonArray("posm_ids").size();
+            JsonObject total = new JsonObject();
+            total.add("value", Portal.number(plan == 0 ? 0 : 100f * matched / plan));
+            total.add("percent", total.get("value"));
+            total.addProperty("matched", matched);
+            total.addProperty("plan", plan);
+            total.addProperty("diff", 0);
+            JsonObject metricData = new JsonObject();
+            metricData.add("items", items);
+            JsonObject posmMetric = new JsonObject();
+            posmMetric.add("metric_pk", metric.get("pk"));
+            posmMetric.add("metric_name", metric.get("name"));
+            posmMetric.addProperty("is_main", data.isEmpty());
+            posmMetric.add("metric_data", metricData);
+            JsonObject entry = new JsonObject();
+            entry.add("total", total);
+            entry.add("metric", posmMetric);
+            data.add(entry);
+        }
+        return data;
+    }
+
+    private JsonObject posmItem(String id, int fact, boolean inPlan) {
+        JsonObject posm = portal.find("posms", "id", id);
+        JsonObject item = new JsonObject();
+        item.addProperty("fact", fact);
+        item.addProperty("is_matched", inPlan);
+        item.add("posm", posm == null ? new JsonObject() : posm);
+        return item;
     }
 
     /**

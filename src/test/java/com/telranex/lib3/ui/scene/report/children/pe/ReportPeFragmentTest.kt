@@ -4,6 +4,7 @@ import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
+import com.telranex.lib3.ui.scene.PortalVisit
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.nio.file.Paths
 
-/** The report viewer's price execution tab, as the summary report opens it from its PE widget: the prices the portal checked. */
+/** The report viewer's price execution tab, as the summary report opens it from its PE widget: the prices the portal checked on the visit's photos. */
 @RunWith(RobolectricTestRunner::class)
 class ReportPeFragmentTest {
 
@@ -33,15 +34,8 @@ class ReportPeFragmentTest {
 
     @Test
     fun thePeWidgetOpensTheViewerOnTheCheckedPrices() {
-        SignedInPortal.start(portal) {
-            SignedInPortal.seedVisit(it, """
-                [{"widget_type": "PE", "widget_data": [{"matrix_type": "general", "total": {"value": 1},
-                  "products": [
-                    {"product_id": "p1", "product_name": "Sparkle Water 0.5 l", "category_name": "Drinks", "brand_name": "Sparkle", "price": 0.9, "min_range": 0.8, "max_range": 1.0},
-                    {"product_id": "p3", "product_name": "Orange Juice 1 l", "category_name": "Drinks", "brand_name": "Sunny", "price": 2.5, "min_range": 1.5, "max_range": 2.0}]}]}]
-            """)
-        }
-        val grid = SignedInPortal.openSummaryReport().boundView.widgetsGrid
+        // Corner Market's main shelf and cooler photographed: the prices on them against their shelf places' ranges
+        val grid = PortalVisit.openReport(portal, sceneTypeIds = listOf(1, 2)).boundView.widgetsGrid
         fun peIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
             ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget
                 .let { w -> w is SummaryReportContract.Widget.Countable.Ready && w.type == SummaryReportContract.WidgetType.PE }
@@ -57,8 +51,7 @@ class ReportPeFragmentTest {
         SignedInPortal.idleUntil { peTab() != null }
         val state = peTab()?.state as? ReportPeContract.ViewState.Ready ?: throw AssertionError("no PE tab ready")
         assertTrue(peTab()!!.presenter is ReportPePresenter)
-        val drinks = state.categories.single()
-        assertEquals(listOf(1, 2), listOf(drinks.actualCount, drinks.planCount))
-        assertEquals(listOf("Orange Juice 1 l", "Sparkle Water 0.5 l"), drinks.brands.flatMap { it.products }.map { it.name.toString() }.sorted())
+        // the 1.5 l water's price is above its range; a price without a range counts as kept
+        assertEquals(listOf(Triple("Water", 1, 2), Triple("Soda", 2, 2)), state.categories.map { Triple(it.name.toString(), it.actualCount, it.planCount) })
     }
 }

@@ -5,7 +5,9 @@ import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
+import com.telranex.lib3.ui.scene.PortalVisit
 import com.telranex.lib3.ui.scene.SignedInPortal
+import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.android.dto.PosmKpiWidgetDescription
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
@@ -33,15 +35,10 @@ internal val POSM_WIDGETS = """
         {"fact": 3, "is_matched": true, "posm": {"pk": 3, "id": "pw2", "name": "Star wobbler", "brand_id": "b1", "brand_name": "Sparkle"}}]}}}]}]
 """
 
-/** A visit with one POSM metric only: the summary report's POSM widget opens the report viewer at once. */
-private val ONE_POSM_WIDGET = """
-    [{"widget_type": "POSM", "widget_data": [
-      {"total": {"value": 100, "percent": 100, "matched": 1, "plan": 1, "diff": 0},
-       "metric": {"metric_pk": 9, "metric_name": "Floor stickers", "is_main": true, "metric_data": {"items": [
-        {"fact": 2, "is_matched": true, "posm": {"pk": 4, "id": "pf1", "name": "Arrow floor sticker", "brand_id": "b1", "brand_name": "Sparkle"}}]}}}]}]
-"""
-
-/** The POSM tab of the report viewer, as the POSM metrics screen opens it for the metric picked there, or the summary report for its only metric. */
+/**
+ * The POSM tab of the report viewer, as the POSM metrics screen opens it for the metric picked there, or the summary
+ * report for its only metric (as the portal computes it for a visit made there).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReportPosmFragmentTest {
 
@@ -55,8 +52,8 @@ class ReportPosmFragmentTest {
     }
 
     /** Clicks the summary report's POSM widget. */
-    private fun selectPosmWidget() {
-        val grid = SignedInPortal.openSummaryReport().boundView.widgetsGrid
+    private fun selectPosmWidget(report: SummaryReportFragment = SignedInPortal.openSummaryReport()) {
+        val grid = report.boundView.widgetsGrid
         fun posmIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
             ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget is SummaryReportContract.Widget.PosmKpi.Ready
         }
@@ -95,11 +92,12 @@ class ReportPosmFragmentTest {
 
     @Test
     fun theOnlyPosmMetricOpensItsPosms() {
-        SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, ONE_POSM_WIDGET) }
-        selectPosmWidget()
+        // Corner Market's one POSM metric, its shelf strips, against the POSMs on the photographed shelf and cooler
+        selectPosmWidget(PortalVisit.openReport(portal, sceneTypeIds = listOf(1, 2)))
         val tab = readyPosmTab(SignedInPortal.openStartedScreen())
         assertTrue(tab.presenter is ReportPosmPresenter)
         val state = tab.state as ReportPosmContract.ViewState.Ready
-        assertEquals(listOf("Arrow floor sticker"), state.brands.flatMap { it.posms }.mapNotNull { it.name })
+        // the planned strips: the blue one at the water's place, the orange one nowhere
+        assertEquals(listOf("Blue shelf strip" to 1, "Orange shelf strip" to 0), state.brands.flatMap { it.posms }.map { it.name to it.posmFact })
     }
 }

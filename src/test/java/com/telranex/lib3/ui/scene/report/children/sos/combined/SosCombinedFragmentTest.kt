@@ -2,6 +2,7 @@ package com.telranex.lib3.ui.scene.report.children.sos.combined
 
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.ui.scene.PortalVisit
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.report.children.sos.SosReport
 import com.telranex.lib3.ui.scene.report.children.sos.SosReport.screen
@@ -17,7 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.nio.file.Paths
 
-/** The SOS details' page of a KPI: the macrocategories its share of shelf is split into. */
+/**
+ * The SOS details' page of a KPI: the macrocategories its share of shelf is split into, as the portal computes them
+ * from a visit's main shelf photo (Corner Market: the own water's and the rival soda's facings).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SosCombinedFragmentTest {
 
@@ -32,12 +36,13 @@ class SosCombinedFragmentTest {
 
     @Test
     fun theKpisPageListsItsMacrocategories() {
-        SignedInPortal.start(portal) { SosReport.seed(it) }
-        val (host, _) = SosReport.openCombinedHome(SosReport.openMetrics().second, row = 0)
+        val (host, _) = SosReport.openCombinedHome(SosReport.openMetrics(PortalVisit.openReport(portal)).second, row = 0)
         fun shown() = host.screen<SosCombinedFragment>()?.let { page -> (page.boundView.list.adapter as DefaultMultiTypeAdapter).readDataSet }
-            .orEmpty().filterIsInstance<SosCombinedMacrocategoryAdapterItem>().map { it.model.macrocategoryName }
+            .orEmpty().filterIsInstance<SosCombinedMacrocategoryAdapterItem>().map { it.model }
         SignedInPortal.idleUntil { shown().isNotEmpty() }
         assertTrue(host.screen<SosCombinedFragment>()!!.presenter is SosCombinedPresenter)
-        assertEquals(listOf("Drinks"), shown())
+        // own water: all 5 of its facings, the soda none of its 4; each category's own brands below it
+        assertEquals(listOf("Water" to 100f, "Soda" to 0f), shown().map { it.macrocategoryName to it.value })
+        assertEquals(listOf("Sparkle"), shown().first().brands!!.map { it.brandName })
     }
 }
