@@ -64,9 +64,9 @@ class ProductBarcodeCorrectionFragmentTest {
     fun theProductsOwnBarcodeIsKeptAsTheVisitsCorrectionAndSentLikeAnAvailabilityCorrection() {
         val client = StubPortalSession.logIn("gleb", "gleb-pass")
         assertTrue(StubPortalSession.syncCatalogs(client))
+        // a sync the sign-in queued may follow the one asked for: the reasons are read once none runs
+        idleUntil { true.takeIf { !client.environment().isSyncInProcess } }
         val portal = StubPortalSession.database(client)
-        val reasons = offMain { portal.provideMileVioRepo().findByType(TelranexMileVio.TelranexReasonType.BARCODE_CORRECTION) }
-        assertEquals(listOf("Wrong barcode"), reasons.map { it.title })
         // the visit at Dock Market, known to the portal
         offMain {
             Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java).createVisit(
@@ -80,6 +80,8 @@ class ProductBarcodeCorrectionFragmentTest {
                 ),
             )
         }
+        val reasons = offMain { portal.provideMileVioRepo().findByType(TelranexMileVio.TelranexReasonType.BARCODE_CORRECTION) }
+        assertEquals(listOf("Wrong barcode"), reasons.map { it.title })
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         // the init provider of the manifest, which Robolectric does not start
