@@ -76,8 +76,9 @@ class ScheduledJobLifeCycleTest {
             ComponentName(app, MultiInstanceInvalidationService::class.java),
             Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get().onBind(Intent()),
         )
-        // the start endpoint listens on this port, the North portal on the next one (as in the seed)
-        val port = ServerSocket(0).use { it.localPort }
+        // the start endpoint listens on this port, the portals on the next ones (as in the seed): a free block below
+        // the ephemeral range, where no client connection of an earlier test sits
+        val port = (20000..29990 step 10).first { p -> (p..p + 5).all { runCatching { ServerSocket(it).close() }.isSuccess } }
         val seed = Paths.get("stubs/seed.json")
         var server = PortalServer.start(port, seed)
         // the setting the start endpoint is read from
