@@ -57,10 +57,10 @@ class TelranexKebabIdGenerator(
     }
 
     override fun checkSceneId(id: String): TelranexIdGenerator.IdentifierParts {
-        // An id with no dash throws IndexOutOfBoundsException, and a non-numeric parts[1] throws
-        // NumberFormatException. uniquePart drops the last segment.
+        // The ordinal is the last segment ("<visit id>-SC-000007" gives 7), which uniquePart drops;
+        // a non-numeric last segment throws NumberFormatException.
         val parts = id.split("-", limit = 6)
-        val ordinalPart = parts[1]
+        val ordinalPart = parts.last()
         return TelranexIdGenerator.IdentifierParts(
             uniquePart = parts.subList(fromIndex = 0, toIndex = parts.size - 1).joinToString(separator = "-"),
             ordinal = ordinalPart.toInt(),
@@ -68,8 +68,9 @@ class TelranexKebabIdGenerator(
     }
 
     override fun checkPhotoId(id: String): TelranexIdGenerator.IdentifierParts {
+        // As for scenes: "<visit id>-PH-000001" gives ordinal 1 and unique part "<visit id>-PH".
         val parts = id.split("-", limit = 6)
-        val ordinalPart = parts[1]
+        val ordinalPart = parts.last()
         return TelranexIdGenerator.IdentifierParts(
             uniquePart = parts.subList(fromIndex = 0, toIndex = parts.size - 1).joinToString(separator = "-"),
             ordinal = ordinalPart.toInt(),
