@@ -1,0 +1,168 @@
+package com.telranex.lib3.usecase.photo
+
+import android.Manifest
+import android.app.Activity
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.os.Environment
+import androidx.recyclerview.widget.RecyclerView
+import com.telranex.common.router.TelranexActivity
+import com.telranex.common.events.TelranexEvent
+import com.telranex.common.events.listen
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.common.extensions.resolveDbPortalName
+import com.telranex.lib3.domain.event.NewPhotoCreatedEvent
+import com.telranex.lib3.domain.event.NewSceneCreatedEvent
+import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
+import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
+import com.telranex.lib3.camera.contract.BitmapCameraResult
+import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
+import com.telranex.lib3.domain.service.TelranexService
+import com.telranex.lib3.networking.domain.visits.VisitsApi
+import com.telranex.lib3.queue.data.contract.DeferredQueueResult
+import com.telranex.lib3.queue.manager.IxvaLixException
+import com.telranex.lib3.queue.service.TelranexIxvaLixService
+import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
+import com.telranex.lib3.ui.scene.PortalScreens.logIn
+import com.telranex.lib3.ui.scene.PortalScreens.offMain
+import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
+import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.PortalScreens.withChildren
+import com.telranex.lib3.ui.scene.VisitScreens
+import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment
+import com.telranex.lib3.ui.scene.editscene.android.view.EditSceneFragment
+import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
+import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
+import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import java.util.UUID
+
+/**
+ * A visit taken as a new user takes it: started and completed from store details, two photos in a "Main shelf" scene
+ * and one in a "Cooler" scene (each handed to the visit screen as CameraX hands its bitmap result); the deferred-job
+ * service's queue sends the visit and its photos to the stub portal (counted on the visit there) and downloads each
+ * photo's realogram.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UploadPhotoUseCaseTest {
+
+    private val stub = stubPortal()
+
+    @After
+    fun stop() {
+        Telranex.logout()
+        stub.close()
+    }
+
+    /** One run of the deferred-job service's queue, as ScheduledJobLifeCycleTest runs it. */
+    private fun runQueue(service: TelranexService): DeferredQueueResult {
+        var done: DeferredQueueResult? = null
+        service.startExecution(
+            object : TelranexIxvaLixService.ServiceMaster {
+                override fun askForStop(result: DeferredQueueResult) { done = result }
+                override fun reportFailure(exception: IxvaLixException) = throw exception
+            },
+            false,
+        )
+        return idleUntil { done } ?: throw AssertionError("the queue did not complete")
+    }
+
+    /** Taps the list's row that shows this text. */
+    private fun tap(list: RecyclerView, text: String) {
+        idleUntil { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in VisitScreens.texts(it) } }!!.performClick()
+        VisitScreens.idle()
+    }
+
+    /** What the library posts while the visit is taken. */
+    private val events = mutableListOf<TelranexEvent<*>>()
+
+    /** The scene-type screen the visit started for its result: the type tapped, its result handed back as Android does. */
+    private fun pickSceneType(visit: Activity, name: String) {
+        // (Robolectric lists plain starts here too, with no request code)
+        val started = idleUntil { generateSequence { shadowOf(visit).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 } }!!
+        val picker = Robolectric.buildActivity(TelranexActivity::class.java, started.intent).setup().get()
+        tap((picker.fragmentStack.currentFragment as EditSceneFragment).boundView.list, name)
+        shadowOf(visit).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        sceneCreated(name)
+    }
+
+    private fun sceneCreated(name: String) =
+        idleUntil { events.filterIsInstance<NewSceneCreatedEvent>().lastOrNull()?.takeIf { it.payload.sceneType?.name == name } }
+
+    /** The shot as CameraX's bitmap capture hands it to the visit screen's camera listener, once the photo is kept. */
+    private fun shoot(visit: VisitFragment) {
+        val photos = events.filterIsInstance<NewPhotoCreatedEvent>().size
+        val shelf = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
+        visit.onCameraResult(BitmapCameraResult(shelf, UUID.randomUUID().toString(), TelranexCameraDescriptor.DeviceCamera))
+        idleUntil { events.filterIsInstance<NewPhotoCreatedEvent>().size.takeIf { it > photos } }
+    }
+
+    /** The visit's photos whose realogram the app keeps (read as the database holds them). */
+    private fun photosWithRealogram(): Long {
+        val app = RuntimeEnvironment.getApplication()
+        val path = app.getDatabasePath(Telranex.getClient().environment().authState!!.server.resolveDbPortalName(app)).path
+        return SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use {
+            DatabaseUtils.longForQuery(it, "select count(*) from photo where raw_photo_realogram_uuid is not null", null)
+        }
+    }
+
+    @Test
+    fun aCompletedVisitsPhotosReachThePortalAndTheirRealogramsComeBack() {
+        val db = logIn()
+        Telranex.getInternalClient().eventManager.stream().listen { events.add(it) }
+        // the system's deferred-job service; the home screen's catalog sync runs on it first
+        val service = Robolectric.buildService(TelranexService::class.java).create().get()
+        offMain { Telranex.getClient().requestSyncCatalogs(true, false, TelranexMethodSyncCatalogs.Strategy.SyncRightNow).executeBlocking(false) }
+        runQueue(service)
+        // Hill Supermarket: no task of its segment, so the visit is a photo report of every scene type
+        val store = offMain { db.provideStoreRepo().findByStoreId(102L) }!!
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        )
+        // The visit starts only with free space on the device (blocks of 4 KB).
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
+
+        Telranex.getInternalClient().navigateToStoreDetails(StoreWithNavigator.UuidOnly(store.uuid, null))
+        val details = startedScreen() as StoreDetailsFragment
+        idleUntil { details.state as? StoreDetailsContract.ViewState.NoVisitStarted }
+        details.boundView.visitAction.performClick()
+        idleUntil { details.state as? StoreDetailsContract.ViewState.VisitInProgress }
+        // what the photo report row's tap does: the camera opens on the visit
+        details.presenter.onNavigateTo(StoreDetailsContract.DestinationTarget.Start)
+        val visit = startedScreen() as VisitFragment
+        pickSceneType(visit.requireActivity(), "Main shelf")
+        shoot(visit)
+        shoot(visit)
+        visit.presenter.sceneDelegate.onAddScene()
+        val addScene = idleUntil { visit.requireActivity().supportFragmentManager.fragments.flatMap { it.withChildren() }.firstNotNullOfOrNull { it as? AddSceneFragment } }!!
+        tap(addScene.boundView.list, "Cooler")
+        sceneCreated("Cooler")
+        shoot(visit)
+        visit.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idleUntil { details.state as? StoreDetailsContract.ViewState.VisitInProgress }
+        details.boundView.visitAction.performClick()
+        idleUntil { details.state as? StoreDetailsContract.ViewState.VisitCompleted }
+
+        // The queue sends the visit and its photos; each photo's realogram is asked for after the delay its job gives.
+        val taken = offMain { db.provideVisitRepo().findByStore(store.uuid).single() }
+        repeat(5) {
+            val run = runQueue(service)
+            if (photosWithRealogram() == 3L) return@repeat
+            val next = (run as DeferredQueueResult.Delayed).delayedJobs.filter { it.label == "DOWNLOAD_PHOTO_REALOGRAM" }.mapNotNull { it.delayedUntil }.min()
+            Thread.sleep((next - System.currentTimeMillis() + 100).coerceAtLeast(0))
+        }
+
+        val sent = offMain { Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java).getVisit(taken.telranexId) }
+        assertEquals(3, sent.requireInt("photos_count"))
+        assertEquals(3L, photosWithRealogram())
+    }
+}
