@@ -68,6 +68,13 @@ class UpdatePhotoFilesUseCase(
 						originalHeight = dimensions.height,
 					),
 					files = result.files,
+					// The old image's raw entities are deleted below; the photo keeps none of them, so it
+					// counts as unsent and its upload posts the new image.
+					rawMetadataUuid = null,
+					rawRealogramUuid = null,
+					rawMetadataOfflineUuid = null,
+					rawRealogramOfflineUuid = null,
+					rawOfflineDataUuid = null,
 					state = if (storedPhoto.state == TelranexPhoto.State.CONTAINS_ERROR || isManuallyApprove) {
 						TelranexPhoto.State.CONTAINS_ERROR
 					} else {

@@ -6,11 +6,24 @@ import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.telranex.common.router.TelranexActivity
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.listen
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import com.telranex.lib3.api.data.model.photo.TelranexPhoto
+import com.telranex.lib3.api.data.model.scene.TelranexSceneStats
+import com.telranex.lib3.ui.scene.sceneactions.android.view.SceneActionsFragment
+import com.telranex.lib3.db.room.di.module.RoomDbModule
+import com.telranex.lib3.ui.scene.dorbevan.DorbeVanContract
+import com.telranex.lib3.ui.scene.dorbevan.android.view.DorbeVanFragment
+import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract
+import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
+import com.telranex.lib3.ui.scene.photoeditor.android.view.PhotoEditorFragment
 import com.telranex.lib3.common.extensions.resolveDbPortalName
 import com.telranex.lib3.domain.event.NewPhotoCreatedEvent
 import com.telranex.lib3.domain.event.NewSceneCreatedEvent
@@ -20,6 +33,7 @@ import com.telranex.lib3.camera.contract.BitmapCameraResult
 import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
 import com.telranex.lib3.domain.service.TelranexService
 import com.telranex.lib3.networking.domain.visits.VisitsApi
+import com.telranex.lib3.networking.domain.photos.PhotosApi
 import com.telranex.lib3.queue.data.contract.DeferredQueueResult
 import com.telranex.lib3.queue.manager.IxvaLixException
 import com.telranex.lib3.queue.service.TelranexIxvaLixService
@@ -43,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 import java.util.UUID
 
@@ -89,6 +104,7 @@ class UploadPhotoUseCaseTest {
     private fun pickSceneType(visit: Activity, name: String) {
         // (Robolectric lists plain starts here too, with no request code)
         val started = idleUntil { generateSequence { shadowOf(visit).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 } }!!
+        shadowOf(visit).nextStartedActivity
         val picker = Robolectric.buildActivity(TelranexActivity::class.java, started.intent).setup().get()
         tap((picker.fragmentStack.currentFragment as EditSceneFragment).boundView.list, name)
         shadowOf(visit).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
@@ -115,12 +131,13 @@ class UploadPhotoUseCaseTest {
         }
     }
 
-    @Test
-    fun aCompletedVisitsPhotosReachThePortalAndTheirRealogramsComeBack() {
-        val db = logIn()
+    private lateinit var service: TelranexService
+
+    /** Takes the visit from store details as the user does; the queue sends it until each photo's realogram is in. */
+    private fun takeAndSend(db: RoomDbModule): TelranexVisit {
         Telranex.getInternalClient().eventManager.stream().listen { events.add(it) }
         // the system's deferred-job service; the home screen's catalog sync runs on it first
-        val service = Robolectric.buildService(TelranexService::class.java).create().get()
+        service = Robolectric.buildService(TelranexService::class.java).create().get()
         offMain { Telranex.getClient().requestSyncCatalogs(true, false, TelranexMethodSyncCatalogs.Strategy.SyncRightNow).executeBlocking(false) }
         runQueue(service)
         // Hill Supermarket: no task of its segment, so the visit is a photo report of every scene type
@@ -153,16 +170,80 @@ class UploadPhotoUseCaseTest {
         idleUntil { details.state as? StoreDetailsContract.ViewState.VisitCompleted }
 
         // The queue sends the visit and its photos; each photo's realogram is asked for after the delay its job gives.
-        val taken = offMain { db.provideVisitRepo().findByStore(store.uuid).single() }
         repeat(5) {
             val run = runQueue(service)
             if (photosWithRealogram() == 3L) return@repeat
             val next = (run as DeferredQueueResult.Delayed).delayedJobs.filter { it.label == "DOWNLOAD_PHOTO_REALOGRAM" }.mapNotNull { it.delayedUntil }.min()
             Thread.sleep((next - System.currentTimeMillis() + 100).coerceAtLeast(0))
         }
+        return offMain { db.provideVisitRepo().findByStore(store.uuid).single() }
+    }
+
+    @Test
+    fun aCompletedVisitsPhotosReachThePortalAndTheirRealogramsComeBack() {
+        val taken = takeAndSend(logIn())
 
         val sent = offMain { Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java).getVisit(taken.telranexId) }
         assertEquals(3, sent.requireInt("photos_count"))
         assertEquals(3L, photosWithRealogram())
+    }
+
+    /** The column's values for the rows the query selects, as the database holds them. */
+    private fun values(sql: String): List<String> {
+        val app = RuntimeEnvironment.getApplication()
+        val path = app.getDatabasePath(Telranex.getClient().environment().authState!!.server.resolveDbPortalName(app)).path
+        return SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        }
+    }
+
+    /** Answers the dialog the screen asked with by tapping this button. */
+    private fun answer(button: String) {
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { (0 until it.childCount).flatMap { i -> all(it.getChildAt(i)) } } ?: emptyList())
+        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!.window!!.decorView.let(::all)
+            .first { (it as? TextView)?.text?.toString() == button }.performClick()
+        VisitScreens.idle()
+    }
+
+    /**
+     * From photo details, once the realograms are in: one photo deleted, another cropped in the photo editor, and the
+     * Cooler scene deleted from its actions sheet; each is kept locally and sent, the cropped photo with its new image.
+     */
+    @Test
+    fun aSentPhotoDeletedOrCroppedAndASceneDeletedAreKeptAndSent() {
+        val db = logIn()
+        val taken = takeAndSend(db)
+        val (first, second) = values("select uuid from photo order by created_at")
+        val portal = Telranex.portalComponent().backendApiProvider()
+
+        // the visit's photo list, and the details of its first photo, whose realogram is in
+        Telranex.getInternalClient().navigateToDorbeVan(taken.uuid)
+        val list = startedScreen() as DorbeVanFragment
+        list.presenter.onNavigateTo(DorbeVanContract.DestinationTarget.PhotoDetails(first))
+        val details = startedScreen(list.requireActivity()) as PhotoDetailsFragment
+        val shown = idleUntil { details.boundView.details.model }!!.photos
+        details.presenter.onDeletePhoto(second)
+        details.presenter.onNavigateTo(PhotoDetailsContract.DestinationTarget.PhotoEditor(shown.first { it.uuid == first }))
+        val editor = (startedScreen(details.requireActivity()) as PhotoEditorFragment).boundView.editor
+        idleUntil { editor.boundView.preview.drawable }
+        editor.boundView.actionCrop.performClick()
+        answer("Ok")
+        // the Cooler scene, deleted from its actions sheet on the photo list
+        val cooler = offMain { db.provideSceneRepo().findByVisitUuid(taken.uuid, null) }.single { it.sceneType?.name == "Cooler" }
+        list.presenter.onNavigateTo(DorbeVanContract.DestinationTarget.SceneActions(TelranexSceneStats(cooler, 1)))
+        idleUntil { list.requireActivity().supportFragmentManager.fragments.flatMap { it.withChildren() }.firstNotNullOfOrNull { it as? SceneActionsFragment } }!!
+            .boundView.delete.performClick()
+        answer("Delete")
+        // kept: the deleted photo and the Cooler scene with its photo are gone, the cropped one awaits its upload
+        idleUntil { values("select count(*) from scene").takeIf { it == listOf("1") } }
+        assertEquals(listOf("$first ${TelranexPhoto.State.ENQUEUED.code}"), values("select uuid || ' ' || state from photo"))
+        runQueue(service)
+
+        val sent = offMain { portal.apiFor(VisitsApi::class.java).getVisit(taken.telranexId) }
+        assertEquals(1, sent.requireInt("photos_count"))
+        assertEquals(1, sent.requireInt("scenes_count"))
+        // the cropped image replaced the one the portal had
+        val firstId = values("select telranex_id from photo").single()
+        assertEquals(320, offMain { portal.apiFor(PhotosApi::class.java).getPhoto(firstId) }.requireInt("width"))
     }
 }
