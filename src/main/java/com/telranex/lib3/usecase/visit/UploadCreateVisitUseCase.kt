@@ -126,12 +126,12 @@ internal class UploadCreateVisitUseCase(
     }
 
     /**
-     * Re-reads the visit rather than reusing the copy used for the params, then marks it OPEN and
-     * created on the server.
+     * Re-reads the visit rather than reusing the copy used for the params, then marks it created
+     * on the server. Its state stays: a visit completed before its create job ran (the create is
+     * queued with the close) stays CLOSED.
      */
     private fun openVisit(param: Param): Result {
         val openedVisit = findVisit(param.visitUuid).copy(
-            state = TelranexVisit.State.OPEN,
             isCreatedOnServer = true,
         )
         visitRepo.update(openedVisit)

@@ -181,11 +181,14 @@ class UploadPhotoUseCaseTest {
 
     @Test
     fun aCompletedVisitsPhotosReachThePortalAndTheirRealogramsComeBack() {
-        val taken = takeAndSend(logIn())
+        val db = logIn()
+        val taken = takeAndSend(db)
 
         val sent = offMain { Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java).getVisit(taken.telranexId) }
         assertEquals(3, sent.requireInt("photos_count"))
         assertEquals(3L, photosWithRealogram())
+        // the visit stays completed once the portal has it
+        assertEquals(TelranexVisit.State.CLOSED, offMain { db.provideVisitRepo().findByStore(taken.storeUuid).single() }.state)
     }
 
     /** The column's values for the rows the query selects, as the database holds them. */
@@ -245,5 +248,27 @@ class UploadPhotoUseCaseTest {
         // the cropped image replaced the one the portal had
         val firstId = values("select telranex_id from photo").single()
         assertEquals(320, offMain { portal.apiFor(PhotosApi::class.java).getPhoto(firstId) }.requireInt("width"))
+    }
+
+    @Test
+    fun exploreReport() {
+        val db = logIn()
+        val taken = takeAndSend(db)
+        repeat(4) {
+            val run = runQueue(service)
+            println("DBG run=" + run.completeJobs)
+            if (offMain { db.provideVisitRepo().findByStore(taken.storeUuid).single() }.isWidgetsReceived) return@repeat
+            val next = (run as DeferredQueueResult.Delayed).delayedJobs.filter { it.label == "DOWNLOAD_VISIT_WIDGETS" }.mapNotNull { it.delayedUntil }.min()
+            Thread.sleep((next - System.currentTimeMillis() + 100).coerceAtLeast(0))
+        }
+        println("DBG visit=" + offMain { db.provideVisitRepo().findByStore(taken.storeUuid).single() })
+        Telranex.getInternalClient().navigateToStoreDetails(StoreWithNavigator.UuidOnly(taken.storeUuid, null))
+        val details = startedScreen() as StoreDetailsFragment
+        idleUntil { null }
+        println("DBG details state=" + details.state)
+        details.presenter.onNavigateTo(StoreDetailsContract.DestinationTarget.SummaryReport)
+        val report = startedScreen(details.requireActivity())
+        idleUntil { null }
+        println("DBG report=" + report + " texts=" + VisitScreens.texts(report.requireView()))
     }
 }
