@@ -65,7 +65,7 @@ import java.util.UUID
  * A visit taken as a new user takes it: started and completed from store details, two photos in a "Main shelf" scene
  * and one in a "Cooler" scene (each handed to the visit screen as CameraX hands its bitmap result); the deferred-job
  * service's queue sends the visit and its photos to the stub portal (counted on the visit there) and downloads each
- * photo's realogram.
+ * photo's realogram, then the visit's widgets, which store details' summary report shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class UploadPhotoUseCaseTest {
@@ -189,6 +189,22 @@ class UploadPhotoUseCaseTest {
         assertEquals(3L, photosWithRealogram())
         // the visit stays completed once the portal has it
         assertEquals(TelranexVisit.State.CLOSED, offMain { db.provideVisitRepo().findByStore(taken.storeUuid).single() }.state)
+
+        // The visit's widgets come next; store details then opens the summary report the stub computed from the photos.
+        repeat(3) {
+            val run = runQueue(service)
+            if (offMain { db.provideVisitRepo().findByStore(taken.storeUuid).single() }.isWidgetsReceived) return@repeat
+            val next = (run as DeferredQueueResult.Delayed).delayedJobs.filter { it.label == "DOWNLOAD_VISIT_WIDGETS" }.mapNotNull { it.delayedUntil }.min()
+            Thread.sleep((next - System.currentTimeMillis() + 100).coerceAtLeast(0))
+        }
+        Telranex.getInternalClient().navigateToStoreDetails(StoreWithNavigator.UuidOnly(taken.storeUuid, null))
+        val details = startedScreen() as StoreDetailsFragment
+        idleUntil { details.state as? StoreDetailsContract.ViewState.VisitCompleted }
+        details.presenter.onNavigateTo(StoreDetailsContract.DestinationTarget.SummaryReport)
+        val report = startedScreen(details.requireActivity())
+        // all three of the store's matrix products stand on the Main shelf photos: OSA 100 %, nothing out of stock
+        val shown = idleUntil { VisitScreens.texts(report.requireView()).takeIf { "OSA" in it } }!!
+        assertEquals(listOf("OSA", "Percent: 100", "general", "OOS", "0"), shown.subList(shown.indexOf("OSA"), shown.indexOf("OSA") + 5))
     }
 
     /** The column's values for the rows the query selects, as the database holds them. */
@@ -248,27 +264,5 @@ class UploadPhotoUseCaseTest {
         // the cropped image replaced the one the portal had
         val firstId = values("select telranex_id from photo").single()
         assertEquals(320, offMain { portal.apiFor(PhotosApi::class.java).getPhoto(firstId) }.requireInt("width"))
-    }
-
-    @Test
-    fun exploreReport() {
-        val db = logIn()
-        val taken = takeAndSend(db)
-        repeat(4) {
-            val run = runQueue(service)
-            println("DBG run=" + run.completeJobs)
-            if (offMain { db.provideVisitRepo().findByStore(taken.storeUuid).single() }.isWidgetsReceived) return@repeat
-            val next = (run as DeferredQueueResult.Delayed).delayedJobs.filter { it.label == "DOWNLOAD_VISIT_WIDGETS" }.mapNotNull { it.delayedUntil }.min()
-            Thread.sleep((next - System.currentTimeMillis() + 100).coerceAtLeast(0))
-        }
-        println("DBG visit=" + offMain { db.provideVisitRepo().findByStore(taken.storeUuid).single() })
-        Telranex.getInternalClient().navigateToStoreDetails(StoreWithNavigator.UuidOnly(taken.storeUuid, null))
-        val details = startedScreen() as StoreDetailsFragment
-        idleUntil { null }
-        println("DBG details state=" + details.state)
-        details.presenter.onNavigateTo(StoreDetailsContract.DestinationTarget.SummaryReport)
-        val report = startedScreen(details.requireActivity())
-        idleUntil { null }
-        println("DBG report=" + report + " texts=" + VisitScreens.texts(report.requireView()))
     }
 }
