@@ -67,7 +67,8 @@ class IntentVisitTest {
     /** The system starts the job the library scheduled (its queue's launch): the job's service, given the job's id. */
     private fun startScheduledJob() {
         val jobs = app.getSystemService(JobScheduler::class.java)!!
-        val job = jobs.allPendingJobs.singleOrNull() ?: return
+        // (WorkManager's server ping has a job of its own)
+        val job = jobs.allPendingJobs.singleOrNull { !it.service.className.startsWith("androidx.work") } ?: return
         jobs.cancel(job.id)
         @Suppress("UNCHECKED_CAST")
         val service = Robolectric.buildService(Class.forName(job.service.className) as Class<JobService>).create().get()
