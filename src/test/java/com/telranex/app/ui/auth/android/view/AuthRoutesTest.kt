@@ -123,9 +123,11 @@ class AuthRoutesTest {
         }
         submit("short")
         assertNotNull(change.boundView.repeatPasswordContainer.error)
+        // the home's sync that ran after the conflict logged Dina out left its error message on the finished home
+        val homesMessage = ShadowDialog.getLatestDialog()
         submit("Dina-new-pass1")
         // the portal took it: its success message, once closed, leaves for the login screen
-        idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        idleUntil { ShadowDialog.getLatestDialog().let { it !== homesMessage && (it as? AlertDialog)?.isShowing == true } }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { change.requireActivity().isFinishing }
         assertEquals(AuthFragment::class.java.name, shadowOf(change.requireActivity()).nextStartedActivity?.getStringExtra("target_fragment_clazz"))
