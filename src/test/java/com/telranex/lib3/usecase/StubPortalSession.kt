@@ -29,6 +29,7 @@ import com.telranex.lib3.queue.service.TelranexIxvaLixService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import java.util.concurrent.Executors
 
 /**
@@ -41,11 +42,12 @@ object StubPortalSession {
     fun <T> worker(call: () -> T): T = Executors.newSingleThreadExecutor().submit<T>(call).get()
 
     /** Robolectric's bindService hands out the binder of the service as the system creates it. */
-    fun bindToItsService(type: Class<out Service>) {
+    fun bindToItsService(type: Class<out Service>): ServiceController<out Service> {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, type)
-        val binder = Robolectric.buildService(type, intent).create().get().onBind(intent)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, type), binder)
+        val service = Robolectric.buildService(type, intent).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, type), service.get().onBind(intent))
+        return service
     }
 
     @OptIn(ExperimentalRoomApi::class)

@@ -43,6 +43,7 @@ class ServerPingTest {
         Telranex.logout()
         portal.close()
         WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
     }
 
     @Test

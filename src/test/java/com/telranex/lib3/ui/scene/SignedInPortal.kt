@@ -2,7 +2,9 @@ package com.telranex.lib3.ui.scene
 
 import android.content.ComponentName
 import android.os.Looper
+import android.view.View
 import android.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.telranex.common.events.rx.impl.DefaultTelranexEventManager
 import com.telranex.common.logger.LogcatTelranexLogger
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 import java.util.concurrent.Executors
 
 /**
@@ -161,6 +164,16 @@ internal object SignedInPortal {
             if (done()) return
             Thread.sleep(10)
         }
+    }
+
+    /** The list's item at the index, scrolled to and laid out: a frame passes each round, as on a device. */
+    fun itemOf(grid: RecyclerView, index: () -> Int): View {
+        idleUntil {
+            grid.scrollToPosition(index())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            grid.findViewHolderForAdapterPosition(index()) != null
+        }
+        return grid.findViewHolderForAdapterPosition(index())!!.itemView
     }
 
     private val openScreens = mutableListOf<ActivityController<TelranexActivity>>()

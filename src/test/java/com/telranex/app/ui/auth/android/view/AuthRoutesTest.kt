@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import settings.auth.ReloginArgument
 import java.nio.file.Paths
@@ -35,8 +36,12 @@ class AuthRoutesTest {
 
     private val server = PortalServer.start(0, Paths.get("stubs/seed.json"))
 
+    private var service: ServiceController<*>? = null
+
+    /** The deferred-job service that the test created stops before the next test starts the library again. */
     @After
     fun stop() {
+        service?.destroy()
         Telranex.logout()
         server.close()
     }
@@ -104,7 +109,7 @@ class AuthRoutesTest {
         idleUntil { login.requireActivity().isFinishing }
         // the home's catalog sync runs in the deferred-job service, bound as the system binds it
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.FOREGROUND_SERVICE)
-        StubPortalSession.bindToItsService(TelranexService::class.java)
+        service = StubPortalSession.bindToItsService(TelranexService::class.java)
         val homeScreen = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(login.requireActivity()).nextStartedActivity).setup()
         val home = homeScreen.get()
         idleUntil { home.isFinishing }

@@ -41,10 +41,7 @@ class ReportPeFragmentTest {
                 .let { w -> w is SummaryReportContract.Widget.Countable.Ready && w.type == SummaryReportContract.WidgetType.PE }
         }
         SignedInPortal.idleUntil { peIndex() >= 0 }
-        grid.scrollToPosition(peIndex())
-        SignedInPortal.idleUntil { grid.findViewHolderForAdapterPosition(peIndex()) != null }
-
-        grid.findViewHolderForAdapterPosition(peIndex())!!.itemView.performClick()
+        SignedInPortal.itemOf(grid, ::peIndex).performClick()
         val viewer = SignedInPortal.openStartedScreen()
         fun peTab() = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<ReportPeFragment>()
             .firstOrNull { it.state is ReportPeContract.ViewState.Ready }

@@ -58,9 +58,7 @@ class ReportPosmFragmentTest {
             ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget is SummaryReportContract.Widget.PosmKpi.Ready
         }
         SignedInPortal.idleUntil { posmIndex() >= 0 }
-        grid.scrollToPosition(posmIndex())
-        SignedInPortal.idleUntil { grid.findViewHolderForAdapterPosition(posmIndex()) != null }
-        grid.findViewHolderForAdapterPosition(posmIndex())!!.itemView.performClick()
+        SignedInPortal.itemOf(grid, ::posmIndex).performClick()
     }
 
     /** The viewer's POSM tab once its presenter has loaded the POSMs. */

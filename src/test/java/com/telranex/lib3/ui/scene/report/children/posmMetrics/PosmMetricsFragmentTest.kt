@@ -40,10 +40,7 @@ class PosmMetricsFragmentTest {
             ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget is SummaryReportContract.Widget.PosmKpi.Ready
         }
         SignedInPortal.idleUntil { posmIndex() >= 0 }
-        grid.scrollToPosition(posmIndex())
-        SignedInPortal.idleUntil { grid.findViewHolderForAdapterPosition(posmIndex()) != null }
-
-        grid.findViewHolderForAdapterPosition(posmIndex())!!.itemView.performClick()
+        SignedInPortal.itemOf(grid, ::posmIndex).performClick()
         val metrics = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<PosmMetricsFragment>().single()
         fun shown() = (metrics.boundView.list.adapter as? DefaultMultiTypeAdapter)?.readDataSet.orEmpty()
             .mapNotNull { ((it as? AdapterItemImpl<*, *>)?.model as? PosmKpiWidgetDescription)?.widget as? SummaryReportContract.Widget.PosmKpi.Ready }
