@@ -6,6 +6,7 @@ import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -59,6 +60,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
+import java.time.Duration
 import java.util.UUID
 
 /**
@@ -219,7 +221,11 @@ class UploadPhotoUseCaseTest {
     /** Answers the dialog the screen asked with by tapping this button. */
     private fun answer(button: String) {
         fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { (0 until it.childCount).flatMap { i -> all(it.getChildAt(i)) } } ?: emptyList())
-        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!.window!!.decorView.let(::all)
+        // a frame passes each round, so the screen lays out what asks (the crop needs the editor's size)
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        }!!.window!!.decorView.let(::all)
             .first { (it as? TextView)?.text?.toString() == button }.performClick()
         VisitScreens.idle()
     }
