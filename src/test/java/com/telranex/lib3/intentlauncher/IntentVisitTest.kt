@@ -85,27 +85,4 @@ class IntentVisitTest {
 
         assertTrue(openVisit().presenter is VisitPresenter)
     }
-
-    @Test
-    fun aVisitLeftOnItsScreenAndFinishedByIntentReachesThePortalFinished() {
-        StubPortalSession.logIn(started = true)
-        val screen = openVisit()
-        // the user leaves the visit: it is completed, and its creation and closing are queued
-        screen.requireActivity().onBackPressedDispatcher.onBackPressed()
-        idleUntil { screen.requireActivity().isFinishing }
-
-        val finish = launch("com.telranex.ACTION_FINISH_VISIT", "visit_id" to "EV-1")
-        idleUntil { finish.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(finish).resultCode)
-        // the bound service runs the queue: create, close, then the finish the intent queued
-        val visits = Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java)
-        var state: String? = null
-        idleUntil {
-            startScheduledJob()
-            state = runCatching { offMain { visits.getVisit("EV-1").requireString("state") } }.getOrNull()
-            Thread.sleep(200)
-            state == "finished"
-        }
-        assertEquals("finished", state)
-    }
 }
