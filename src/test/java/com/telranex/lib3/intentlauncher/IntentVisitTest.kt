@@ -64,17 +64,6 @@ class IntentVisitTest {
         return startedScreen() as VisitFragment
     }
 
-    /** The system starts the job the library scheduled (its queue's launch): the job's service, given the job's id. */
-    private fun startScheduledJob() {
-        val jobs = app.getSystemService(JobScheduler::class.java)!!
-        // (WorkManager's server ping has a job of its own)
-        val job = jobs.allPendingJobs.singleOrNull { !it.service.className.startsWith("androidx.work") } ?: return
-        jobs.cancel(job.id)
-        @Suppress("UNCHECKED_CAST")
-        val service = Robolectric.buildService(Class.forName(job.service.className) as Class<JobService>).create().get()
-        service.onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
-    }
-
     @Test
     fun aVisitIntentOnADeviceWhereNobodySignedInOpensTheVisit() {
         // Robolectric's binder is fixed before the intent's login; the deferred-job service injects itself from the
