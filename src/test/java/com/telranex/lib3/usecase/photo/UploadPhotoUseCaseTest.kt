@@ -43,20 +43,25 @@ import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.PortalScreens.tap
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
+import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.VisitScreens
 import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment
 import com.telranex.lib3.ui.scene.editscene.android.view.EditSceneFragment
 import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
+import com.telranex.lib3.ui.scene.storedetails.android.adapter.task.StoreDetailsPhotoReportItemView
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
@@ -70,6 +75,7 @@ import java.util.UUID
  * photo's realogram, then the visit's widgets, which store details' summary report shows.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class UploadPhotoUseCaseTest {
 
     private val stub = stubPortal()
@@ -155,8 +161,11 @@ class UploadPhotoUseCaseTest {
         idleUntil { details.state as? StoreDetailsContract.ViewState.NoVisitStarted }
         details.boundView.visitAction.performClick()
         idleUntil { details.state as? StoreDetailsContract.ViewState.VisitInProgress }
-        // what the photo report row's tap does: the camera opens on the visit
-        details.presenter.onNavigateTo(StoreDetailsContract.DestinationTarget.Start)
+        // the photo report row's tap opens the camera on the visit: the last row, scrolled to
+        val list = details.boundView.storeDetails
+        val photoReport = SignedInPortal.itemOf(list) { list.adapter!!.itemCount - 1 } as StoreDetailsPhotoReportItemView
+        assertTrue(photoReport.height > 0)
+        photoReport.tap()
         val visit = startedScreen() as VisitFragment
         pickSceneType(visit.requireActivity(), "Main shelf")
         shoot(visit)
