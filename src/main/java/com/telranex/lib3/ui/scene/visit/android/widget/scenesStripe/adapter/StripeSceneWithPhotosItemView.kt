@@ -74,9 +74,13 @@ class StripeSceneWithPhotosItemView @JvmOverloads constructor(
         }
     }
 
+    /** The bound scene's name, which the one layout listener measures (a recycled row keeps its listener). */
+    private var sceneName: String? = null
+
     private fun setObserver(text: String) {
         // Measuring waits for layout because the list has no width before it is laid out.
-        boundView.previewsList.viewTreeObserver.addOnGlobalLayoutListener { setTextDependsOnWidth(text) }
+        if (sceneName == null) boundView.previewsList.viewTreeObserver.addOnGlobalLayoutListener { sceneName?.let(::setTextDependsOnWidth) }
+        sceneName = text
     }
 
     // Truncates the scene name only when it is wider than both the limit and the previews list
