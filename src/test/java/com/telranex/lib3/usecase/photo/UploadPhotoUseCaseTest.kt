@@ -209,4 +209,66 @@ class UploadPhotoUseCaseTest {
         assertEquals(listOf("OSA", "Percent: 100", "general", "OOS", "0"), shown.subList(shown.indexOf("OSA"), shown.indexOf("OSA") + 5))
     }
 
+    /** The column's values for the rows the query selects, as the database holds them. */
+    private fun values(sql: String): List<String> {
+        val app = RuntimeEnvironment.getApplication()
+        val path = app.getDatabasePath(Telranex.getClient().environment().authState!!.server.resolveDbPortalName(app)).path
+        return SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        }
+    }
+
+    /** Answers the dialog the screen asked with by tapping this button. */
+    private fun answer(button: String) {
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { (0 until it.childCount).flatMap { i -> all(it.getChildAt(i)) } } ?: emptyList())
+        // a frame passes each round, so the screen lays out what asks (the crop needs the editor's size)
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        }!!.window!!.decorView.let(::all)
+            .first { (it as? TextView)?.text?.toString() == button }.performClick()
+        VisitScreens.idle()
+    }
+
+    /**
+     * From photo details, once the realograms are in: one photo deleted, another cropped in the photo editor, and the
+     * Cooler scene deleted from its actions sheet; each is kept locally and sent, the cropped photo with its new image.
+     */
+    @Test
+    fun aSentPhotoDeletedOrCroppedAndASceneDeletedAreKeptAndSent() {
+        val db = logIn()
+        val taken = takeAndSend(db)
+        val (first, second) = values("select uuid from photo order by created_at")
+        val portal = Telranex.portalComponent().backendApiProvider()
+
+        // the visit's photo list, and the details of its first photo, whose realogram is in
+        Telranex.getInternalClient().navigateToDorbeVan(taken.uuid)
+        val list = startedScreen() as DorbeVanFragment
+        list.presenter.onNavigateTo(DorbeVanContract.DestinationTarget.PhotoDetails(first))
+        val details = startedScreen(list.requireActivity()) as PhotoDetailsFragment
+        val shown = idleUntil { details.boundView.details.model }!!.photos
+        details.presenter.onDeletePhoto(second)
+        details.presenter.onNavigateTo(PhotoDetailsContract.DestinationTarget.PhotoEditor(shown.first { it.uuid == first }))
+        val editor = (startedScreen(details.requireActivity()) as PhotoEditorFragment).boundView.editor
+        idleUntil { editor.boundView.preview.drawable }
+        editor.boundView.actionCrop.performClick()
+        answer("Ok")
+        // the Cooler scene, deleted from its actions sheet on the photo list
+        val cooler = offMain { db.provideSceneRepo().findByVisitUuid(taken.uuid, null) }.single { it.sceneType?.name == "Cooler" }
+        list.presenter.onNavigateTo(DorbeVanContract.DestinationTarget.SceneActions(TelranexSceneStats(cooler, 1)))
+        idleUntil { list.requireActivity().supportFragmentManager.fragments.flatMap { it.withChildren() }.firstNotNullOfOrNull { it as? SceneActionsFragment } }!!
+            .boundView.delete.performClick()
+        answer("Delete")
+        // kept: the deleted photo and the Cooler scene with its photo are gone, the cropped one awaits its upload
+        idleUntil { values("select count(*) from scene").takeIf { it == listOf("1") } }
+        assertEquals(listOf("$first ${TelranexPhoto.State.ENQUEUED.code}"), values("select uuid || ' ' || state from photo"))
+        runQueue(service)
+
+        val sent = offMain { portal.apiFor(VisitsApi::class.java).getVisit(taken.telranexId) }
+        assertEquals(1, sent.requireInt("photos_count"))
+        assertEquals(1, sent.requireInt("scenes_count"))
+        // the cropped image replaced the one the portal had
+        val firstId = values("select telranex_id from photo").single()
+        assertEquals(320, offMain { portal.apiFor(PhotosApi::class.java).getPhoto(firstId) }.requireInt("width"))
+    }
 }
