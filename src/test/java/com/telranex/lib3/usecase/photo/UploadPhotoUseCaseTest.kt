@@ -5,6 +5,7 @@ import android.app.Activity
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telranex.common.router.TelranexActivity
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.listen
+import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
@@ -116,10 +118,14 @@ class UploadPhotoUseCaseTest {
     private fun sceneCreated(name: String) =
         idleUntil { events.filterIsInstance<NewSceneCreatedEvent>().lastOrNull()?.takeIf { it.payload.sceneType?.name == name } }
 
-    /** The shot as CameraX's bitmap capture hands it to the visit screen's camera listener, once the photo is kept. */
-    private fun shoot(visit: VisitFragment) {
+    /**
+     * The shot as CameraX's bitmap capture hands it to the visit screen's camera listener, once the photo is kept: a sharp
+     * one (a chequered shelf) or a blurred one (all of one colour), which the portal's manual approval mode holds.
+     */
+    private fun shoot(visit: VisitFragment, sharp: Boolean = true) {
         val photos = events.filterIsInstance<NewPhotoCreatedEvent>().size
         val shelf = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
+        if (sharp) shelf.setPixels(IntArray(400 * 300) { if ((it % 400 / 4 + it / 400 / 4) % 2 == 0) Color.BLACK else Color.WHITE }, 0, 400, 0, 0, 400, 300)
         visit.onCameraResult(BitmapCameraResult(shelf, UUID.randomUUID().toString(), TelranexCameraDescriptor.DeviceCamera))
         idleUntil { events.filterIsInstance<NewPhotoCreatedEvent>().size.takeIf { it > photos } }
     }
@@ -135,8 +141,11 @@ class UploadPhotoUseCaseTest {
 
     private lateinit var service: TelranexService
 
-    /** Takes the visit from store details as the user does; the queue sends it until each photo's realogram is in. */
-    private fun takeAndSend(db: RoomDbModule): TelranexVisit {
+    /**
+     * Takes the visit from store details as the user does, with a blurred third Main shelf photo if asked; the queue sends
+     * it until each sharp photo's realogram is in.
+     */
+    private fun takeAndSend(db: RoomDbModule, blurred: Boolean = false): TelranexVisit {
         Telranex.getInternalClient().eventManager.stream().listen { events.add(it) }
         // the system's deferred-job service; the home screen's catalog sync runs on it first
         service = Robolectric.buildService(TelranexService::class.java).create().get()
@@ -161,6 +170,7 @@ class UploadPhotoUseCaseTest {
         pickSceneType(visit.requireActivity(), "Main shelf")
         shoot(visit)
         shoot(visit)
+        if (blurred) shoot(visit, sharp = false)
         visit.presenter.sceneDelegate.onAddScene()
         val addScene = idleUntil { visit.requireActivity().supportFragmentManager.fragments.flatMap { it.withChildren() }.firstNotNullOfOrNull { it as? AddSceneFragment } }!!
         tap(addScene.boundView.list, "Cooler")
@@ -175,7 +185,8 @@ class UploadPhotoUseCaseTest {
         repeat(5) {
             val run = runQueue(service)
             if (photosWithRealogram() == 3L) return@repeat
-            val next = (run as DeferredQueueResult.Delayed).delayedJobs.filter { it.label == "DOWNLOAD_PHOTO_REALOGRAM" }.mapNotNull { it.delayedUntil }.min()
+            // (a job queued during the run waits for the next one)
+            val next = (run as DeferredQueueResult.Delayed).delayedJobs.filter { it.label == "DOWNLOAD_PHOTO_REALOGRAM" }.mapNotNull { it.delayedUntil }.minOrNull() ?: 0
             Thread.sleep((next - System.currentTimeMillis() + 100).coerceAtLeast(0))
         }
         return offMain { db.provideVisitRepo().findByStore(store.uuid).single() }
@@ -196,7 +207,7 @@ class UploadPhotoUseCaseTest {
         repeat(3) {
             val run = runQueue(service)
             if (offMain { db.provideVisitRepo().findByStore(taken.storeUuid).single() }.isWidgetsReceived) return@repeat
-            val next = (run as DeferredQueueResult.Delayed).delayedJobs.filter { it.label == "DOWNLOAD_VISIT_WIDGETS" }.mapNotNull { it.delayedUntil }.min()
+            val next = (run as DeferredQueueResult.Delayed).delayedJobs.filter { it.label == "DOWNLOAD_VISIT_WIDGETS" }.mapNotNull { it.delayedUntil }.minOrNull() ?: 0
             Thread.sleep((next - System.currentTimeMillis() + 100).coerceAtLeast(0))
         }
         Telranex.getInternalClient().navigateToStoreDetails(StoreWithNavigator.UuidOnly(taken.storeUuid, null))
@@ -231,22 +242,28 @@ class UploadPhotoUseCaseTest {
     }
 
     /**
-     * From photo details, once the realograms are in: one photo deleted, another cropped in the photo editor, and the
-     * Cooler scene deleted from its actions sheet; each is kept locally and sent, the cropped photo with its new image.
+     * From photo details, once the realograms are in: the blurred photo that the portal's manual approval mode held is
+     * approved, one photo deleted, another cropped in the photo editor, and the Cooler scene deleted from its actions
+     * sheet; each is kept locally and sent, the approved photo marked so and the cropped one with its new image.
      */
     @Test
-    fun aSentPhotoDeletedOrCroppedAndASceneDeletedAreKeptAndSent() {
+    fun aPhotoApprovedDeletedOrCroppedAndASceneDeletedAreKeptAndSent() {
         val db = logIn()
-        val taken = takeAndSend(db)
-        val (first, second) = values("select uuid from photo order by created_at")
+        val taken = takeAndSend(db, blurred = true)
+        val (first, second, held) = values("select uuid from photo order by created_at")
+        assertEquals(listOf(TelranexPhoto.State.CONTAINS_ERROR.code.toString()), values("select state from photo where uuid = '$held'"))
         val portal = Telranex.portalComponent().backendApiProvider()
 
-        // the visit's photo list, and the details of its first photo, whose realogram is in
+        // the visit's photo list, and the details of the held photo, where approve shows
         Telranex.getInternalClient().navigateToDorbeVan(taken.uuid)
         val list = startedScreen() as DorbeVanFragment
-        list.presenter.onNavigateTo(DorbeVanContract.DestinationTarget.PhotoDetails(first))
+        list.presenter.onNavigateTo(DorbeVanContract.DestinationTarget.PhotoDetails(held))
         val details = startedScreen(list.requireActivity()) as PhotoDetailsFragment
         val shown = idleUntil { details.boundView.details.model }!!.photos
+        val menu = details.boundView.details.boundView.toolbar.menu
+        idleUntil { menu.findItem(R.id.action_photo_approve).takeIf { it.isVisible && it.isEnabled } }
+        menu.performIdentifierAction(R.id.action_photo_approve, 0)
+        idleUntil { values("select state from photo where uuid = '$held'").takeIf { it == listOf(TelranexPhoto.State.ENQUEUED.code.toString()) } }
         details.presenter.onDeletePhoto(second)
         details.presenter.onNavigateTo(PhotoDetailsContract.DestinationTarget.PhotoEditor(shown.first { it.uuid == first }))
         val editor = (startedScreen(details.requireActivity()) as PhotoEditorFragment).boundView.editor
@@ -259,16 +276,17 @@ class UploadPhotoUseCaseTest {
         idleUntil { list.requireActivity().supportFragmentManager.fragments.flatMap { it.withChildren() }.firstNotNullOfOrNull { it as? SceneActionsFragment } }!!
             .boundView.delete.performClick()
         answer("Delete")
-        // kept: the deleted photo and the Cooler scene with its photo are gone, the cropped one awaits its upload
+        // kept: the deleted photo and the Cooler scene with its photo are gone, the cropped and approved ones await their upload
         idleUntil { values("select count(*) from scene").takeIf { it == listOf("1") } }
-        assertEquals(listOf("$first ${TelranexPhoto.State.ENQUEUED.code}"), values("select uuid || ' ' || state from photo"))
+        assertEquals(listOf(first, held).map { "$it ${TelranexPhoto.State.ENQUEUED.code}" }, values("select uuid || ' ' || state from photo order by created_at"))
         runQueue(service)
 
         val sent = offMain { portal.apiFor(VisitsApi::class.java).getVisit(taken.telranexId) }
-        assertEquals(1, sent.requireInt("photos_count"))
+        assertEquals(2, sent.requireInt("photos_count"))
         assertEquals(1, sent.requireInt("scenes_count"))
-        // the cropped image replaced the one the portal had
-        val firstId = values("select telranex_id from photo").single()
+        val (firstId, heldId) = values("select telranex_id from photo order by created_at")
+        // the cropped image replaced the one the portal had; the approved photo came with its errors approved
         assertEquals(320, offMain { portal.apiFor(PhotosApi::class.java).getPhoto(firstId) }.requireInt("width"))
+        assertEquals("1", offMain { portal.apiFor(PhotosApi::class.java).getPhoto(heldId) }.requireString("is_quality_error_approved"))
     }
 }
