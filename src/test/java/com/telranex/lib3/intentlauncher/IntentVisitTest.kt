@@ -64,6 +64,17 @@ class IntentVisitTest {
         return startedScreen() as VisitFragment
     }
 
+    /** The system starts the job the library scheduled (its queue's launch): the job's service, given the job's id. */
+    private fun startScheduledJob() {
+        val jobs = app.getSystemService(JobScheduler::class.java)!!
+        // (WorkManager's server ping has a job of its own)
+        val job = jobs.allPendingJobs.singleOrNull { !it.service.className.startsWith("androidx.work") } ?: return
+        jobs.cancel(job.id)
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(job.service.className) as Class<JobService>).create().get()
+        service.onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
+    }
+
     @Test
     fun aVisitIntentOnADeviceWhereNobodySignedInOpensTheVisit() {
         // Robolectric's binder is fixed before the intent's login; the deferred-job service injects itself from the
@@ -73,5 +84,28 @@ class IntentVisitTest {
         shadowOf(app).declareComponentUnbindable(ComponentName(app, TelranexService::class.java))
 
         assertTrue(openVisit().presenter is VisitPresenter)
+    }
+
+    @Test
+    fun aVisitLeftOnItsScreenAndFinishedByIntentReachesThePortalFinished() {
+        StubPortalSession.logIn(started = true)
+        val screen = openVisit()
+        // the user leaves the visit: it is completed, and its creation and closing are queued
+        screen.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idleUntil { screen.requireActivity().isFinishing }
+
+        val finish = launch("com.telranex.ACTION_FINISH_VISIT", "visit_id" to "EV-1")
+        idleUntil { finish.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(finish).resultCode)
+        // the bound service runs the queue: create, close, then the finish the intent queued
+        val visits = Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java)
+        var state: String? = null
+        idleUntil {
+            startScheduledJob()
+            state = runCatching { offMain { visits.getVisit("EV-1").requireString("state") } }.getOrNull()
+            Thread.sleep(200)
+            state == "finished"
+        }
+        assertEquals("finished", state)
     }
 }
