@@ -48,20 +48,31 @@ class IntentVisitTest {
     }
 
     /** The intent's answer is given once the activity finishes; a visit intent first opens the visit screen. */
-    private fun launch(action: String, vararg extras: Pair<String, String>): Activity {
-        val intent = Intent(action).putExtra("login", "anna").putExtra("password", "anna-pass")
+    private fun launch(action: String, vararg extras: Pair<String, String>, login: String = "anna"): Activity {
+        val intent = Intent(action).putExtra("login", login).putExtra("password", "$login-pass")
         extras.forEach { (key, value) -> intent.putExtra(key, value) }
         val activity = Robolectric.buildActivity(IntentReceiverActivity::class.java, intent).setup().get()
         idleUntil { activity.isFinishing || shadowOf(app).peekNextStartedActivity() != null }
         return activity
     }
 
-    private fun openVisit(): VisitFragment {
+    private fun openVisit(login: String = "anna"): VisitFragment {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         // blocks of 4 KB
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
-        launch("com.telranex.ACTION_VISIT", "visit_id" to "EV-1", "store_id" to "CM-101")
+        launch("com.telranex.ACTION_VISIT", "visit_id" to "EV-1", "store_id" to "CM-101", login = login)
         return startedScreen() as VisitFragment
+    }
+
+    /** The system starts the job the library scheduled (its queue's launch): the job's service, given the job's id. */
+    private fun startScheduledJob() {
+        val jobs = app.getSystemService(JobScheduler::class.java)!!
+        // (WorkManager's server ping has a job of its own)
+        val job = jobs.allPendingJobs.singleOrNull { !it.service.className.startsWith("androidx.work") } ?: return
+        jobs.cancel(job.id)
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(job.service.className) as Class<JobService>).create().get()
+        service.onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
     }
 
     @Test
@@ -73,5 +84,30 @@ class IntentVisitTest {
         shadowOf(app).declareComponentUnbindable(ComponentName(app, TelranexService::class.java))
 
         assertTrue(openVisit().presenter is VisitPresenter)
+    }
+
+    @Test
+    fun aVisitLeftOnItsScreenAndFinishedByIntentReachesThePortalFinished() {
+        // Boris, whose only portal is North: the stub serves every portal on localhost, and the app keeps one database
+        // a host, so with a second portal its queue's one-shot component would send this visit's jobs to that portal
+        StubPortalSession.logIn("boris", "boris-pass", started = true)
+        val screen = openVisit("boris")
+        // the user leaves the visit: it is completed, and its creation and closing are queued
+        screen.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idleUntil { screen.requireActivity().isFinishing }
+
+        val finish = launch("com.telranex.ACTION_FINISH_VISIT", "visit_id" to "EV-1", login = "boris")
+        idleUntil { finish.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(finish).resultCode)
+        // the bound service runs the queue: create, close, then the finish the intent queued
+        val visits = Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java)
+        var state: String? = null
+        idleUntil {
+            startScheduledJob()
+            state = runCatching { offMain { visits.getVisit("EV-1").requireString("state") } }.getOrNull()
+            Thread.sleep(200)
+            state == "finished"
+        }
+        assertEquals("finished", state)
     }
 }
