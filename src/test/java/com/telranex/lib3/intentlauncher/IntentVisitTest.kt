@@ -48,19 +48,19 @@ class IntentVisitTest {
     }
 
     /** The intent's answer is given once the activity finishes; a visit intent first opens the visit screen. */
-    private fun launch(action: String, vararg extras: Pair<String, String>, login: String = "anna"): Activity {
-        val intent = Intent(action).putExtra("login", login).putExtra("password", "$login-pass")
+    private fun launch(action: String, vararg extras: Pair<String, String>): Activity {
+        val intent = Intent(action).putExtra("login", "anna").putExtra("password", "anna-pass")
         extras.forEach { (key, value) -> intent.putExtra(key, value) }
         val activity = Robolectric.buildActivity(IntentReceiverActivity::class.java, intent).setup().get()
         idleUntil { activity.isFinishing || shadowOf(app).peekNextStartedActivity() != null }
         return activity
     }
 
-    private fun openVisit(login: String = "anna"): VisitFragment {
+    private fun openVisit(): VisitFragment {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         // blocks of 4 KB
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
-        launch("com.telranex.ACTION_VISIT", "visit_id" to "EV-1", "store_id" to "CM-101", login = login)
+        launch("com.telranex.ACTION_VISIT", "visit_id" to "EV-1", "store_id" to "CM-101")
         return startedScreen() as VisitFragment
     }
 
@@ -88,15 +88,13 @@ class IntentVisitTest {
 
     @Test
     fun aVisitLeftOnItsScreenAndFinishedByIntentReachesThePortalFinished() {
-        // Boris, whose only portal is North: the stub serves every portal on localhost, and the app keeps one database
-        // a host, so with a second portal its queue's one-shot component would send this visit's jobs to that portal
-        StubPortalSession.logIn("boris", "boris-pass", started = true)
-        val screen = openVisit("boris")
+        StubPortalSession.logIn(started = true)
+        val screen = openVisit()
         // the user leaves the visit: it is completed, and its creation and closing are queued
         screen.requireActivity().onBackPressedDispatcher.onBackPressed()
         idleUntil { screen.requireActivity().isFinishing }
 
-        val finish = launch("com.telranex.ACTION_FINISH_VISIT", "visit_id" to "EV-1", login = "boris")
+        val finish = launch("com.telranex.ACTION_FINISH_VISIT", "visit_id" to "EV-1")
         idleUntil { finish.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(finish).resultCode)
         // the bound service runs the queue: create, close, then the finish the intent queued
