@@ -37,7 +37,7 @@ class AlroTecErrorProductsFragmentTest {
 
     @Test
     fun anErrorOfThePlanogramSummaryListsItsProducts() {
-        SignedInPortal.start { JaltaraVisit.seed(it, portal) }
+        SignedInPortal.start(portal) { JaltaraVisit.seed(it, portal) }
         JaltaraVisit.tapWidget(SignedInPortal.openSummaryReport(), SummaryReportContract.Widget.Jaltara.Ready::class.java)
         val metrics = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<JaltaraMetricsFragment>().single()
         SignedInPortal.idleUntil { metrics.boundView.list.childCount > 0 }
@@ -51,7 +51,7 @@ class AlroTecErrorProductsFragmentTest {
 
     @Test
     fun anErrorOfThePlanogramMetricReportListsItsProducts() {
-        SignedInPortal.start { JaltaraVisit.seed(it, portal) }
+        SignedInPortal.start(portal) { JaltaraVisit.seed(it, portal) }
         JaltaraVisit.tapWidget(SignedInPortal.openSummaryReport(), SummaryReportContract.Widget.JaltaraV2.Ready::class.java)
         val summary = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<SummaryJaltaraReportFragment>().single()
         SignedInPortal.idleUntil { summary.state.value is SummaryJaltaraReportContract.ViewState.WidgetsReady }

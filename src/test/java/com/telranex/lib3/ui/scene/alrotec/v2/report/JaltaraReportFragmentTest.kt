@@ -32,7 +32,7 @@ class JaltaraReportFragmentTest {
 
     @Test
     fun aPlanogramMetricOpensItsReportByErrorStatus() {
-        SignedInPortal.start { JaltaraVisit.seed(it, portal) }
+        SignedInPortal.start(portal) { JaltaraVisit.seed(it, portal) }
         JaltaraVisit.tapWidget(SignedInPortal.openSummaryReport(), SummaryReportContract.Widget.JaltaraV2.Ready::class.java)
         val summary = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<SummaryJaltaraReportFragment>().single()
         SignedInPortal.idleUntil { summary.state.value is SummaryJaltaraReportContract.ViewState.WidgetsReady }

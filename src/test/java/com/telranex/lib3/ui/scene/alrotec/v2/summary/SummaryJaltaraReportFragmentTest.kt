@@ -30,7 +30,7 @@ class SummaryJaltaraReportFragmentTest {
 
     @Test
     fun thePlanogramV2WidgetListsTheVisitsPlanogramMetrics() {
-        SignedInPortal.start { JaltaraVisit.seed(it, portal) }
+        SignedInPortal.start(portal) { JaltaraVisit.seed(it, portal) }
         JaltaraVisit.tapWidget(SignedInPortal.openSummaryReport(), SummaryReportContract.Widget.JaltaraV2.Ready::class.java)
 
         val summary = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<SummaryJaltaraReportFragment>().single()
