@@ -84,8 +84,8 @@ class ScheduledJobLifeCycleTest {
         // the setting the start endpoint is read from
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseEndpoint", server.url()).commit()
         Telranex.initialize(app, "test-app", emptySet())
-        // a user of one portal (the stub's portals share the host, so their databases share a name), dev mode left
-        // as set (setting it again would reset the endpoint)
+        // a user of one portal, North (whose database the app names after its host); dev mode left as set (setting it
+        // again would reset the endpoint)
         onWorker { Telranex.getClient().init("boris", "boris-pass", null, false, null, false, null).executeBlocking(false) }
         val north = Telranex.getClient().environment().authState!!.server
 
