@@ -22,6 +22,7 @@ import com.telranex.lib3.common.extensions.resolveDbPortalName
 import com.telranex.lib3.db.room.di.module.RoomDbModule
 import com.telranex.lib3.domain.deferred.multiportal.DefaultMultiportalJobsObserver
 import com.telranex.lib3.domain.deferred.timemanager.impl.CleanUpJobDelayManager
+import com.telranex.lib3.domain.service.DefaultIxvaLixServiceManager
 import com.telranex.lib3.domain.service.TelranexService
 import com.telranex.lib3.queue.data.contract.DeferredQueueResult
 import com.telranex.lib3.queue.manager.IxvaLixException
@@ -74,10 +75,14 @@ object StubPortalSession {
         val result = worker {
             client.requestSyncCatalogs(true, false, TelranexMethodSyncCatalogs.Strategy.SyncRightNow).executeBlocking(false)
         }
-        // the queue runs on a worker; the service reports the job's end on the main looper
+        // the queue runs on a worker; the service reports the job's end on the main looper. Then its last run releases the
+        // service, so the app's next sync binds it afresh: Robolectric, unlike a device, calls onServiceConnected again
+        // for a connection still bound, and the start that it asks of the running queue would lose the new job
+        val app = RuntimeEnvironment.getApplication()
+        val queueBound = { shadowOf(app).boundServiceConnections.any { it.javaClass.enclosingClass == DefaultIxvaLixServiceManager::class.java } }
         for (i in 1..1000) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (CatalogsSyncCompleteEvent in events) break
+            if (CatalogsSyncCompleteEvent in events && !queueBound()) break
             Thread.sleep(20)
         }
         return result == TelranexMethodSyncCatalogs.Result.Synchronizing && CatalogsSyncCompleteEvent in events
