@@ -46,4 +46,26 @@ class JaltaraReportFragmentTest {
         assertEquals(listOf("Main shelf"), state.jaltaraDetails.salePointNames)
         assertEquals(listOf("out_of_stock" to 1), state.jaltaraDetails.errorItems.map { it.errorType to it.productsCount })
     }
+
+    /** Back from a scene's report returns to the report by scene; back from there leaves the screen. */
+    @Test
+    fun backReturnsFromAFilteredReportToItsSummaryThenLeaves() {
+        SignedInPortal.start(portal) { JaltaraVisit.seed(it, portal) }
+        JaltaraVisit.tapWidget(SignedInPortal.openSummaryReport(), SummaryReportContract.Widget.JaltaraV2.Ready::class.java)
+        val summary = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<SummaryJaltaraReportFragment>().single()
+        SignedInPortal.idleUntil { summary.state.value is SummaryJaltaraReportContract.ViewState.WidgetsReady }
+        summary.presenter.onNavigateToJaltaraReport((summary.state.value as SummaryJaltaraReportContract.ViewState.WidgetsReady).items.first())
+        val screen = SignedInPortal.openStartedScreen()
+        val report = screen.supportFragmentManager.fragments.filterIsInstance<JaltaraReportFragment>().single()
+        SignedInPortal.idleUntil { report.presenter.state.value is JaltaraReportContract.ViewState.SummaryReport.ByStatus }
+        report.presenter.onFilterChanged(JaltaraReportContract.FilterType.SCENE)
+        report.presenter.onFilterJaltaraDetails((report.presenter.state.value as JaltaraReportContract.ViewState.SummaryReport.ByScene).scenes.single())
+        assertTrue(report.presenter.state.value is JaltaraReportContract.ViewState.FilteredReport)
+
+        screen.onBackPressed()
+        assertTrue(report.presenter.state.value is JaltaraReportContract.ViewState.SummaryReport.ByScene)
+        screen.onBackPressed()
+        SignedInPortal.idleUntil { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+    }
 }

@@ -60,10 +60,11 @@ class JaltaraReportFragment :
     }
 
     /**
-     * Goes through the dispatcher so that other registered back handlers still run.
+     * Leaves through the router: the dispatcher would hand the press back to this screen's own
+     * back callback.
      */
     override fun navigateBack() {
-        requireActivity().onBackPressedDispatcher.onBackPressed()
+        router.navigateBack()
     }
 
     override fun onCreateView(
