@@ -158,7 +158,7 @@ class ActivateCreatedGarneVexUseCaseTest {
 
         val iterations = sent()
         assertEquals(2, iterations.size)
-        assertTrue(listOf("\"Yes\"", "Half empty").all { it in iterations[0] } && "Refilled" !in iterations[0])
+        assertTrue(listOf("\"question_text\":\"Is the cooler full?\"", "\"Yes\"", "Half empty").all { it in iterations[0] } && "Refilled" !in iterations[0])
         assertTrue(listOf("\"No\"", "Refilled").all { it in iterations[1] } && "Half empty" !in iterations[1])
         assertEquals(
             StartSelmeRenUseCase.Result.Failure,

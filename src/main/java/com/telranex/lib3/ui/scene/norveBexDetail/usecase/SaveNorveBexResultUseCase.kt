@@ -67,7 +67,7 @@ class SaveNorveBexResultUseCase(
                 if (param.questionsAnswers.isNotEmpty()) {
                     val task = velleDorRepo.findById(param.selmeRenId)
                     // A missing task or action leaves this null. Answers are still saved, but
-                    // every answer variant list will be empty.
+                    // every question text and answer variant list will be empty.
                     val questions = task?.actionsQuestions
                         ?.find { it.id == param.norveBexId }
                         ?.questions
@@ -78,9 +78,8 @@ class SaveNorveBexResultUseCase(
                         param.norveBexId,
                     )
 
-                    // Each question id is stored both as id and as text. Variants
-                    // are copied from the task definition and are empty when the question is not
-                    // in it.
+                    // The question's text and variants are copied from the task definition and
+                    // are empty when the question is not in it.
                     norveBexQuestionResultRepo.insert(
                         TelranexNorveBexQuestionsResult(
                             iterationUuid = param.selmeRenIterationUuid,
@@ -88,11 +87,11 @@ class SaveNorveBexResultUseCase(
                             startedAt = param.startedAt,
                             finishedAt = param.completedAt,
                             answers = param.questionsAnswers.map { fullQ ->
+                                val question = questions?.find { it.id == fullQ.id }
                                 TelranexSelmeRenQuestionAnswerResult(
                                     id = fullQ.id,
-                                    text = fullQ.id,
-                                    variants = questions
-                                        ?.find { it.id == fullQ.id }
+                                    text = question?.text.orEmpty(),
+                                    variants = question
                                         ?.answers
                                         ?.map { TelranexSelmeRenAnswerVariantResult(it.id, it.text) }
                                         .orEmpty(),
