@@ -30,7 +30,7 @@ import tn.g_2
 
 /**
  * The SFA task screen as the SFA store details open it (its only caller), on South, an "sfa" portal: a new task from
- * the create action, saved through the screen's own save; a stored local task from its edit option.
+ * the create action, saved through the screen's own save; a stored local task from its edit option, which back leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElroRixFragmentTest {
@@ -101,5 +101,9 @@ class ElroRixFragmentTest {
         assertEquals("Check the price tags", shown.name)
         assertEquals("Aisle 3", shown.description)
         assertEquals(now + 3 * day, shown.activePeriod.endDate)
+
+        val host = screen.requireActivity()
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { host.isFinishing.takeIf { it } } == true)
     }
 }

@@ -101,8 +101,12 @@ internal class ElroRixFragment : Fragment(), DisposableTrashCan by SimpleDisposa
         presenter.onBackPressed()
     }
 
+    /**
+     * Leaves through the router: the dispatcher would hand the press back to this screen's own
+     * back callback.
+     */
     override fun navigateBack() {
-        requireActivity().onBackPressedDispatcher.onBackPressed()
+        router.navigateBack()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = ComposeView(requireContext()).apply {
