@@ -309,7 +309,8 @@ internal class UploadPhotoUseCase(
             }
 
             visitTelranexId = visit.telranexId
-            visitRepo.update(visit)
+            // The portal knows the visit once one of its photos is posted.
+            visit.copy(isCreatedOnServer = true).also { visitRepo.update(it) }
 
             logger.log(
                 formLogTag("UploadPhotoUseCase", UploadPhotoUseCase::class.java.enclosingMethod, null, null),
