@@ -82,6 +82,7 @@ final class Widgets {
         Map<String, JsonObject> previous = osaByMatrixType(previousVisit(visit));
         JsonArray osaData = new JsonArray();
         JsonArray oosData = new JsonArray();
+        JsonArray oosRetailer = new JsonArray();
         osa.forEach((type, entry) -> {
             float value = entry.getAsJsonObject("total").get("value").getAsFloat();
             JsonObject before = previous.get(type);
@@ -101,10 +102,16 @@ final class Widgets {
                 keepOutOfStock(task.getAsJsonObject());
             }
             oosData.add(oos);
+            if (type.equals("general")) {
+                oosRetailer.add(oosRetailer(visit, oos));
+            }
         });
         JsonArray widgets = new JsonArray();
         widgets.add(widget("OSA", osaData));
         widgets.add(widget("OOS", oosData));
+        if (!oosRetailer.isEmpty()) {
+            widgets.add(widget("OOS_retailer_report", oosRetailer));
+        }
         widgets.add(widget("SOS", sos(visit, previousVisit(visit))));
         // Price execution, POSM and price compliance only where the shelves photographed give them.
         JsonArray[] more = {priceExecution(visit), posm(visit), priceCompliance(visit)};
@@ -128,6 +135,73 @@ final class Widgets {
         pack.addProperty("scenes_count", visit.getAsJsonObject("scenes").size());
         pack.add("widgets", widgets);
         return pack;
+    }
+
+    /**
+     * The retailer's out-of-stock report from the visit's general OOS entry: each matrix product out of stock, with
+     * the retailer's stock of it (the matrix's "stock"), under the scene type of its planogram place, or out of the
+     * planograms with the matrix's shelf; the total is the OOS share of the matrix.
+     */
+    private JsonObject oosRetailer(JsonObject visit, JsonObject oos) {
+        long storeId = visit.get("store_id").getAsLong();
+        Map<String, JsonObject> sceneTypes = new LinkedHashMap<>();
+        JsonArray outOfPlanograms = new JsonArray();
+        for (JsonElement element : oos.getAsJsonArray("products")) {
+            String id = Portal.string(element.getAsJsonObject(), "product_id");
+            JsonObject planned = null;
+            int shelf = 1;
+            int stock = 0;
+            for (JsonElement matrix : portal.list("matrices")) {
+                JsonElement matrixStore = matrix.getAsJsonObject().get("store_id");
+                for (JsonElement product : matrix.getAsJsonObject().getAsJsonArray("products")) {
+                    JsonObject known = product.getAsJsonObject();
+                    if ((matrixStore == null || matrixStore.getAsLong() == storeId) && id.equals(Portal.string(known, "id"))) {
+                        shelf = known.has("shelf_num") ? known.get("shelf_num").getAsInt() : shelf;
+                        stock = known.has("stock") ? known.get("stock").getAsInt() : stock;
+                    }
+                }
+            }
+            for (JsonElement planogram : portal.list("planograms")) {
+                if (planogram.getAsJsonObject().getAsJsonArray("store_ids").contains(visit.get("store_id"))) {
+                    for (JsonElement place : planogram.getAsJsonObject().getAsJsonArray("places")) {
+                        if (planned == null && id.equals(Portal.string(place.getAsJsonObject(), "product_id"))) {
+                            planned = place.getAsJsonObject().deepCopy();
+                            planned.add("scene_type_id", planogram.getAsJsonObject().get("scene_type_id"));
+                        }
+                    }
+                }
+            }
+            JsonObject product = new JsonObject();
+            product.addProperty("product_id", id);
+            JsonObject stockValue = new JsonObject();
+            stockValue.addProperty("value", stock);
+            stockValue.addProperty("unit", "pcs");
+            product.add("stock", stockValue);
+            product.addProperty("shelf", planned == null ? shelf : planned.get("shelf").getAsInt());
+            if (planned == null) {
+                outOfPlanograms.add(product);
+                continue;
+            }
+            String typeId = Portal.string(planned, "scene_type_id");
+            JsonObject sceneType = sceneTypes.computeIfAbsent(typeId, key -> {
+                JsonObject created = new JsonObject();
+                created.addProperty("id", Integer.parseInt(key));
+                JsonObject known = portal.find("scene_types", "id", key);
+                created.addProperty("name", known == null ? key : Portal.string(known, "name"));
+                created.add("products", new JsonArray());
+                return created;
+            });
+            sceneType.getAsJsonArray("products").add(product);
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("total", oos.get("total"));
+        JsonArray types = new JsonArray();
+        sceneTypes.values().forEach(types::add);
+        entry.add("scene_types", types);
+        JsonObject outOfPlanogram = new JsonObject();
+        outOfPlanogram.add("products", outOfPlanograms);
+        entry.add("out_of_jaltara", outOfPlanogram);
+        return entry;
     }
 
     /**
@@ -369,7 +443,8 @@ final class Widgets {
         for (JsonObject metric : metrics) {
             JsonObject total = new JsonObject();
             total.add("value", Portal.number(100f * compliant / groups.size()));
-            total.add("plan", Portal.number(metric.has("pk") ? plan(metric, visit) : 0));
+            // a whole percent, as the report header reads it
+            total.addProperty("plan", Math.round(metric.has("pk") ? plan(metric, visit) : 0));
             total.add("metric_name", metric.get("name"));
             JsonObject entry = new JsonObject();
             entry.add("metric_pk", metric.get("pk"));
@@ -728,6 +803,16 @@ final class Widgets {
             }
             Map<String, Integer> visitFacings = new LinkedHashMap<>();
             facingsByPhoto.values().forEach(f -> f.forEach((id, n) -> visitFacings.merge(id, n, Integer::sum)));
+            // a product whose presence the user confirmed by its barcode, for a barcode-correction reason, stands there
+            for (JsonElement element : visit.getAsJsonArray("realogram_corrections")) {
+                JsonObject correction = element.getAsJsonObject();
+                JsonObject details = correction.getAsJsonObject("details");
+                JsonObject reason = details == null ? null : portal.find("miss_reasons", "id", Portal.string(details, "reason_id"));
+                if ("presence_by_barcode_scan".equals(Portal.string(correction, "type")) && reason != null
+                    && "realogram_correction".equals(Portal.string(reason, "type"))) {
+                    visitFacings.merge(Portal.string(correction, "product_id"), 1, Math::max);
+                }
+            }
             int fact = count(plan, visitFacings);
             JsonObject entry = new JsonObject();
             entry.addProperty("id", type);
