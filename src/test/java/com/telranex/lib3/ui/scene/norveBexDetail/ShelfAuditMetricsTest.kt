@@ -1,0 +1,159 @@
+package com.telranex.lib3.ui.scene.norveBexDetail
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Environment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.telranex.common.adapter.AdapterItemImpl
+import com.telranex.common.adapter.DefaultMultiTypeAdapter
+import com.telranex.common.events.TelranexEvent
+import com.telranex.common.events.listen
+import com.telranex.lib3.R
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
+import com.telranex.lib3.api.internal.method.domain.selmeRen.SelmeRenWithNavigator
+import com.telranex.lib3.camera.contract.BitmapCameraResult
+import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
+import com.telranex.lib3.domain.event.NewPhotoCreatedEvent
+import com.telranex.lib3.domain.event.NewSceneCreatedEvent
+import com.telranex.lib3.networking.domain.visits.VisitsApi
+import com.telranex.lib3.queue.data.contract.DeferredQueueResult
+import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
+import com.telranex.lib3.ui.scene.PortalScreens.offMain
+import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
+import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.PortalScreens.withChildren
+import com.telranex.lib3.ui.scene.SignedInPortal
+import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
+import com.telranex.lib3.ui.scene.fensarix.android.view.FensaRixFragment
+import com.telranex.lib3.ui.scene.norveBexDetail.android.dto.metric.FactPresentation
+import com.telranex.lib3.ui.scene.norveBexDetail.android.dto.metric.MetricStatusUiModel
+import com.telranex.lib3.ui.scene.norveBexDetail.android.view.NorveBexDetailsFragment
+import com.telranex.lib3.ui.scene.productbarcodecorrection.android.view.ProductBarcodeCorrectionFragment
+import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract
+import com.telranex.lib3.ui.scene.report.children.oosretailer.android.dto.OosRetailerCategory
+import com.telranex.lib3.ui.scene.report.children.oosretailer.android.view.ReportOosRetailerFragment
+import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.ReportsViewerFragment
+import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract
+import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract.ViewState
+import com.telranex.lib3.ui.scene.selmeRenDetail.android.view.SelmeRenDetailsFragment
+import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
+import com.telranex.lib3.usecase.StubPortalSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+import java.util.UUID
+
+/**
+ * Gleb's retail task on West, as he runs it: the task started, its shelf audit's one photo taken and left; the queue
+ * sends it and brings the portal's widgets, from which the audit's target metrics (retailer OOS, price tags) take their
+ * figures. The retailer OOS report lists the product missing from the shelf; its SKU viewer's barcode correction, with
+ * the portal's barcode-correction reason, is sent from the report, and the portal counts the product as present.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class ShelfAuditMetricsTest {
+
+    private val stub = stubPortal()
+
+    @After
+    fun stop() {
+        SignedInPortal.closeStartedScreens()
+        Telranex.logout()
+        stub.close()
+    }
+
+    /** The queue, run as the system runs its scheduled service, until the audit's visit has its widgets. */
+    private fun runQueueUntilWidgets(received: () -> Boolean) {
+        repeat(4) {
+            val run = StubPortalSession.runQueue()
+            if (received()) return
+            val next = (run as? DeferredQueueResult.Delayed)?.delayedJobs?.mapNotNull { it.delayedUntil }?.minOrNull() ?: 0
+            Thread.sleep((next - System.currentTimeMillis() + 100).coerceAtLeast(0))
+        }
+    }
+
+    @Test
+    fun theAuditsMetricsShowFiguresAndABarcodeCorrectionFromTheRetailerOosReportReachesThePortal() {
+        val events = mutableListOf<TelranexEvent<*>>()
+        val client = StubPortalSession.logIn("gleb", "gleb-pass", started = true)
+        assertTrue(StubPortalSession.syncCatalogs(client))
+        Telranex.getInternalClient().eventManager.stream().listen { events.add(it) }
+        val db = StubPortalSession.database(client)
+        val task = offMain { db.provideVelleDorRepo().findById("s41") }!!
+        val store = offMain { db.provideStoreRepo().findByStoreId(401L) }!!
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
+
+        // the task started (the queue takes the start to the portal), its shelf audit opened
+        Telranex.getInternalClient().navigateToSelmeRenDetails(SelmeRenWithNavigator.Full(TelranexSelmeRenWithStore(task, store), null))
+        val host = SignedInPortal.openStartedScreen()
+        val details = host.supportFragmentManager.fragments.filterIsInstance<SelmeRenDetailsFragment>().single()
+        SignedInPortal.idleUntil { details.state is ViewState.NotStarted }
+        details.presenter.onSelmeRenIteration(SelmeRenDetailsContract.SelmeRenIteration.Start)
+        SignedInPortal.idleUntil { details.state is ViewState.Starting }
+        StubPortalSession.runQueue()
+        SignedInPortal.idleUntil { details.state is ViewState.InProgress }
+        val action = (details.state as ViewState.InProgress).actions.single() as SelmeRenDetailsContract.ActionItem.Action
+        details.presenter.onNavigateTo(SelmeRenDetailsContract.DestinationTarget.ActionDetails(action.action, action.status))
+        val audit = idleUntil { host.fragmentStack.currentFragment as? NorveBexDetailsFragment }!!
+
+        // one photo of the drinks shelf, as CameraX hands its bitmap to the visit screen, and back to the audit
+        audit.presenter.onNavigateTo(NorveBexDetailsContract.Destination.Camera)
+        val camera = startedScreen() as VisitFragment
+        idleUntil { events.filterIsInstance<NewSceneCreatedEvent>().firstOrNull() }
+        val shelf = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
+        shelf.setPixels(IntArray(400 * 300) { if ((it % 400 / 4 + it / 400 / 4) % 2 == 0) Color.BLACK else Color.WHITE }, 0, 400, 0, 0, 400, 300)
+        camera.onCameraResult(BitmapCameraResult(shelf, UUID.randomUUID().toString(), TelranexCameraDescriptor.DeviceCamera))
+        idleUntil { events.filterIsInstance<NewPhotoCreatedEvent>().firstOrNull() }
+        camera.requireActivity().onBackPressedDispatcher.onBackPressed()
+        val visit = { offMain { db.provideVisitRepo().findByStore(store.uuid) }.single() }
+        runQueueUntilWidgets { visit().isWidgetsReceived }
+
+        // p3 of the three matrix products is missing: retailer OOS 33.33 %; p2's tag is out of its range: 50 % kept
+        val metrics = audit.boundView.targetMetricsContainer.boundView.targetMetrics
+        fun cards() = (metrics.adapter as DefaultMultiTypeAdapter).readDataSet.mapNotNull { (it as? AdapterItemImpl<*, *>)?.model as? MetricStatusUiModel }
+        SignedInPortal.idleUntil { cards().all { it.factPresentation != FactPresentation.Hidden } }
+        val fact = { figure: String -> app.getString(R.string.at_retail_task_shelf_audit_metric_status_fact, figure) }
+        assertEquals(listOf(FactPresentation.Low(fact("33.33")), FactPresentation.Medium(fact("50"))), cards().map { it.factPresentation })
+
+        // the retailer OOS metric opens its report, which lists the missing product
+        SignedInPortal.idleUntil { metrics.findViewHolderForAdapterPosition(0) != null }
+        metrics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val viewer = SignedInPortal.openStartedScreen()
+        fun report() = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<ReportOosRetailerFragment>().singleOrNull()
+        fun missing() = (report()?.view?.findViewById<RecyclerView>(R.id.list)?.adapter as? DefaultMultiTypeAdapter)
+            ?.readDataSet.orEmpty().mapNotNull { (it as? AdapterItemImpl<*, *>)?.model as? OosRetailerCategory }.flatMap { it.products }
+        SignedInPortal.idleUntil { missing().isNotEmpty() }
+        assertEquals(listOf("Orange Juice 1 l"), missing().map { it.name })
+
+        // its SKU viewer offers the portal's barcode-correction reasons; the product's own barcode is scanned for one
+        report()!!.presenter.onNavigateTo(ReportOosRetailerContract.Destination.FensaRix(missing().single()))
+        val sku = idleUntil { viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.firstNotNullOfOrNull { it as? FensaRixFragment } }!!
+        val reasons = idleUntil { runCatching { sku.boundView.selectMissCorrection.model }.getOrNull()?.takeIf { it.isNotEmpty() } }!!
+        assertEquals(listOf("Wrong barcode"), reasons.map { it.title })
+        MlKitContext.initializeIfNeeded(app)
+        sku.presenter.onNavigateTo(FensaRixContract.DestinationTarget.CorrectProductWithBarcode(reasons.single()))
+        (startedScreen(viewer) as ProductBarcodeCorrectionFragment).onBarcodeScanResult("4600000000035")
+        idleUntil { offMain { db.provideMissProductCorrectionRepo().findUnsentCorrectionsByVisitUuid(visit().uuid) }.takeIf { it.isNotEmpty() } }
+
+        // the report viewer's send; the portal then counts the product as present
+        (viewer.supportFragmentManager.fragments.single { it is ReportsViewerFragment } as ReportsViewerFragment).presenter.onSendMissProductCorrections(false)
+        idleUntil { null }
+        StubPortalSession.runQueue()
+        assertTrue(offMain { db.provideMissProductCorrectionRepo().findUnsentCorrectionsByVisitUuid(visit().uuid) }.isEmpty())
+        val widgets = offMain { Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java).getWidgets(visit()) }
+        val oos = widgets.children("widgets").single { it.string("widget_type") == "OOS_retailer_report" }.children("widget_data").single()
+        assertEquals(0f, oos.requireChild("total").float_("value"))
+    }
+}
