@@ -226,7 +226,7 @@ class UploadPhotoUseCaseTest {
         val report = startedScreen(details.requireActivity())
         // all three of the store's matrix products stand on the Main shelf photos: OSA 100 %, nothing out of stock
         val shown = idleUntil { VisitScreens.texts(report.requireView()).takeIf { "OSA" in it } }!!
-        assertEquals(listOf("OSA", "Percent: 100", "general", "OOS", "0"), shown.subList(shown.indexOf("OSA"), shown.indexOf("OSA") + 5))
+        assertEquals(listOf("OSA", "100%", "general", "OOS", "0"), shown.subList(shown.indexOf("OSA"), shown.indexOf("OSA") + 5))
     }
 
     /** The column's values for the rows the query selects, as the database holds them. */
