@@ -28,6 +28,7 @@ import com.telranex.common.mvp.lifecycle.CompositeTrashCan
 import com.telranex.common.mvp.lifecycle.DefaultCompositeTrashCan
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.common.messenger.TelranexQuestion
+import com.telranex.lib3.common.messenger.selector
 import offline.download.callbacks.DisposableContainerOwner
 import settings.auth.DevState
 import settings.auth.ErrorMessage
@@ -153,7 +154,7 @@ class AuthFragment :
                     else -> {
                         // The controls come back while the user picks; login disables them again.
                         (presenter as LoginPresenter).enableControls(true)
-                        messenger.ask(TelranexQuestion.Select(servers.map { TelranexQuestion.Select.Item(it.name) }))
+                        messenger.selector(servers.map { TelranexQuestion.Select.Item(it.name) }, getString(R.string.auth_select_server))
                             .execute { answer ->
                                 (answer as? TelranexQuestion.Result.Selection)?.let {
                                     presenter.login(loginData, servers[it.selectedItem])
