@@ -114,6 +114,16 @@ internal object PortalScreens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The same tap given to the view's window at its centre: it reaches the view only where the view has a size and nothing above it takes it. */
+    fun View.tapInWindow() {
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 10)) {
+            rootView.dispatchTouchEvent(MotionEvent.obtain(now, time, action, at[0] + width / 2f, at[1] + height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     fun Fragment.withChildren(): List<Fragment> =
         listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
 }

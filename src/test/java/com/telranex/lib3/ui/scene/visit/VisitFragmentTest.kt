@@ -2,6 +2,8 @@ package com.telranex.lib3.ui.scene.visit
 
 import android.Manifest
 import android.os.Environment
+import android.view.View
+import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
@@ -9,7 +11,9 @@ import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.lib3.ui.scene.VisitScreens
+import com.telranex.lib3.ui.scene.changeSceneType.android.view.ChangeSceneTypeFragment
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
 import com.telranex.lib3.ui.scene.visit.presenter.VisitPresenter
 import org.junit.After
@@ -22,7 +26,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 
-/** The visit screen as a host opens it: the client's start for a store with an open visit opens the camera on that visit. */
+/**
+ * The visit screen as a host opens it: the client's start for a store with an open visit opens the camera on that visit;
+ * a tap on a scene of its stripe opens the change of the scene's type.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VisitFragmentTest {
 
@@ -52,6 +59,9 @@ class VisitFragmentTest {
         assertTrue(screen.presenter is VisitPresenter)
         // the scenes stripe shows the visit's scene by its type
         assertNotNull(idleUntil { VisitScreens.texts(screen.boundView.stripeContainer).takeIf { "Dairy shelf" in it } })
+        // a finger on the scene's name opens the change of its type
+        screen.requireView().findViewById<View>(R.id.sceneTitle)!!.tapInWindow()
+        assertTrue(startedScreen() is ChangeSceneTypeFragment)
         Telranex.logout()
     }
 }

@@ -10,11 +10,14 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import app.ixtatix.IxtaTixResultCallback
 import app.mapping.PortalsPresenter
+import app.portals.PortalStorage
 import com.telranex.app.ui.home.android.view.HomeActivity
+import com.telranex.app.ui.portalsManager.android.adapter.PortalItemView
 import com.telranex.app.ui.portalsManager.android.view.PortalsManagerFragment
 import com.telranex.common.router.StandaloneFragmentParams
 import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.stubserver.PortalServer
 import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.RedirectUriReceiverActivity
@@ -70,11 +73,25 @@ class IxtaTixRoutesTest {
     @Test
     fun theCompanyTitleOpensThePortalsManager() {
         val signIn = opened(IxtaTixFragment::class.java) as IxtaTixFragment
-        signIn.boundView.companyTitle.performClick()
+        signIn.boundView.companyTitle.tapInWindow()
 
         val manager = shown(shadowOf(signIn.requireActivity()).nextStartedActivity) as PortalsManagerFragment
         assertTrue(manager.presenter is PortalsPresenter)
         assertTrue(signIn.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun aSavedPortalsDeleteTappedInTheManagerForgetsIt() {
+        PortalStorage(RuntimeEnvironment.getApplication()).savePortals(setOf("north.example", "south.example"))
+        val manager = opened(PortalsManagerFragment::class.java) as PortalsManagerFragment
+        val rows = manager.boundView.realmsListView
+        idleUntil { rows.childCount == 2 }
+        val north = (0 until rows.childCount).map { rows.getChildAt(it) as PortalItemView }.single { it.model == "north.example" }
+        north.boundView.delete.tapInWindow()
+
+        idleUntil { rows.childCount == 1 }
+        assertEquals(setOf("south.example"), PortalStorage(RuntimeEnvironment.getApplication()).loadPortals())
+        assertEquals("south.example", (rows.getChildAt(0) as PortalItemView).model)
     }
 
     private var server: PortalServer? = null
