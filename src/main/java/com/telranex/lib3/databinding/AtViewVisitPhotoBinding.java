@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.telranex.common.crop.widget.CropView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.photodetails.android.widget.PhotoErrorsView;
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
@@ -22,7 +21,7 @@ public final class AtViewVisitPhotoBinding implements ViewBinding {
   public final ImageButton retake;
 
   @NonNull
-  public final CropView crop;
+  public final ImageButton crop;
 
   @NonNull
   public final AppCompatButton delete;
@@ -36,7 +35,7 @@ public final class AtViewVisitPhotoBinding implements ViewBinding {
   @NonNull
   public final TelranexToolbarView toolbar;
 
-  private AtViewVisitPhotoBinding(@NonNull View rootView, @NonNull ImageButton retake, @NonNull CropView crop, @NonNull AppCompatButton delete, @NonNull PhotoErrorsView errors, @NonNull ViewPager2 slider, @NonNull TelranexToolbarView toolbar) {
+  private AtViewVisitPhotoBinding(@NonNull View rootView, @NonNull ImageButton retake, @NonNull ImageButton crop, @NonNull AppCompatButton delete, @NonNull PhotoErrorsView errors, @NonNull ViewPager2 slider, @NonNull TelranexToolbarView toolbar) {
     this.rootView = rootView;
     this.retake = retake;
     this.crop = crop;
@@ -72,7 +71,7 @@ public final class AtViewVisitPhotoBinding implements ViewBinding {
       }
 
       id = R.id.crop;
-      CropView crop = ViewBindings.findChildViewById(rootView, id);
+      ImageButton crop = ViewBindings.findChildViewById(rootView, id);
       if (crop == null) {
         break missingId;
       }
