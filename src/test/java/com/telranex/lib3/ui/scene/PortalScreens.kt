@@ -114,6 +114,16 @@ internal object PortalScreens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A finger's tap on the middle of the view as its window gets it: down and up through the window's views. */
+    fun View.touch() {
+        val at = IntArray(2).also(this::getLocationInWindow)
+        val (x, y) = at[0] + width / 2f to at[1] + height / 2f
+        val now = SystemClock.uptimeMillis()
+        rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     fun Fragment.withChildren(): List<Fragment> =
         listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
 }

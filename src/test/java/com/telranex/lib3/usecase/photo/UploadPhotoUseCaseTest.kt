@@ -19,7 +19,6 @@ import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
-import com.telranex.lib3.api.data.model.scene.TelranexSceneStats
 import com.telranex.lib3.ui.scene.sceneactions.android.view.SceneActionsFragment
 import com.telranex.lib3.db.room.di.module.RoomDbModule
 import com.telranex.lib3.ui.scene.dorbevan.DorbeVanContract
@@ -46,6 +45,7 @@ import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
 import com.telranex.lib3.ui.scene.PortalScreens.tap
+import com.telranex.lib3.ui.scene.PortalScreens.touch
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.VisitScreens
@@ -55,6 +55,8 @@ import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
 import com.telranex.lib3.ui.scene.storedetails.android.adapter.task.StoreDetailsPhotoReportItemView
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
+import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.adapter.StripePhotoPreviewItemView
+import com.telranex.lib3.ui.scene.dorbevan.android.adapter.GridSceneHeaderView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -148,10 +150,11 @@ class UploadPhotoUseCaseTest {
     private lateinit var service: TelranexService
 
     /**
-     * Takes the visit from store details as the user does, with a blurred third Main shelf photo if asked; the queue sends
-     * it until each sharp photo's realogram is in.
+     * Takes the visit from store details as the user does, with a blurred third Main shelf photo if asked, and a look at
+     * the crop editor if asked (the crop button of a photo's details, opened from the visit's scene stripe, tapped); the
+     * queue sends it until each sharp photo's realogram is in.
      */
-    private fun takeAndSend(db: RoomDbModule, blurred: Boolean = false): TelranexVisit {
+    private fun takeAndSend(db: RoomDbModule, blurred: Boolean = false, cropOpened: Boolean = false): TelranexVisit {
         Telranex.getInternalClient().eventManager.stream().listen { events.add(it) }
         // the system's deferred-job service; the home screen's catalog sync runs on it first
         service = Robolectric.buildService(TelranexService::class.java).create().get()
@@ -180,6 +183,18 @@ class UploadPhotoUseCaseTest {
         shoot(visit)
         shoot(visit)
         if (blurred) shoot(visit, sharp = false)
+        if (cropOpened) {
+            val preview = idleUntil { all(visit.requireView()).firstOrNull { it is StripePhotoPreviewItemView && it.isShown } } as StripePhotoPreviewItemView
+            preview.touch()
+            val details = startedScreen(visit.requireActivity()) as PhotoDetailsFragment
+            idleUntil { details.boundView.details.model }
+            details.boundView.details.boundView.crop.touch()
+            val editor = startedScreen(details.requireActivity()) as PhotoEditorFragment
+            assertEquals(preview.model.uuid, idleUntil { editor.boundView.editor.model }!!.photo.uuid)
+            // the user leaves the editor and the details uncropped
+            editor.requireActivity().onBackPressedDispatcher.onBackPressed()
+            details.requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
         visit.presenter.sceneDelegate.onAddScene()
         val addScene = idleUntil { visit.requireActivity().supportFragmentManager.fragments.flatMap { it.withChildren() }.firstNotNullOfOrNull { it as? AddSceneFragment } }!!
         tap(addScene.boundView.list, "Cooler")
@@ -238,9 +253,10 @@ class UploadPhotoUseCaseTest {
         }
     }
 
+    private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { (0 until it.childCount).flatMap { i -> all(it.getChildAt(i)) } } ?: emptyList())
+
     /** Answers the dialog the screen asked with by tapping this button. */
     private fun answer(button: String) {
-        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { (0 until it.childCount).flatMap { i -> all(it.getChildAt(i)) } } ?: emptyList())
         // a frame passes each round, so the screen lays out what asks (the crop needs the editor's size)
         idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -258,7 +274,7 @@ class UploadPhotoUseCaseTest {
     @Test
     fun aPhotoApprovedDeletedOrCroppedAndASceneDeletedAreKeptAndSent() {
         val db = logIn()
-        val taken = takeAndSend(db, blurred = true)
+        val taken = takeAndSend(db, blurred = true, cropOpened = true)
         val (first, second, held) = values("select uuid from photo order by created_at")
         assertEquals(listOf(TelranexPhoto.State.CONTAINS_ERROR.code.toString()), values("select state from photo where uuid = '$held'"))
         val portal = Telranex.portalComponent().backendApiProvider()
@@ -271,7 +287,8 @@ class UploadPhotoUseCaseTest {
         val shown = idleUntil { details.boundView.details.model }!!.photos
         val menu = details.boundView.details.boundView.toolbar.menu
         idleUntil { menu.findItem(R.id.action_photo_approve).takeIf { it.isVisible && it.isEnabled } }
-        menu.performIdentifierAction(R.id.action_photo_approve, 0)
+        // approve stands on the toolbar
+        idleUntil { details.requireView().findViewById<View>(R.id.action_photo_approve)?.takeIf { it.isShown && it.width > 0 } }!!.touch()
         idleUntil { values("select state from photo where uuid = '$held'").takeIf { it == listOf(TelranexPhoto.State.ENQUEUED.code.toString()) } }
         details.presenter.onDeletePhoto(second)
         details.presenter.onNavigateTo(PhotoDetailsContract.DestinationTarget.PhotoEditor(shown.first { it.uuid == first }))
@@ -280,8 +297,8 @@ class UploadPhotoUseCaseTest {
         editor.boundView.actionCrop.performClick()
         answer("Ok")
         // the Cooler scene, deleted from its actions sheet on the photo list
-        val cooler = offMain { db.provideSceneRepo().findByVisitUuid(taken.uuid, null) }.single { it.sceneType?.name == "Cooler" }
-        list.presenter.onNavigateTo(DorbeVanContract.DestinationTarget.SceneActions(TelranexSceneStats(cooler, 1)))
+        idleUntil { all(list.requireView()).filterIsInstance<GridSceneHeaderView>().firstOrNull { "Cooler" in VisitScreens.texts(it) } }!!
+            .boundView.actions.touch()
         idleUntil { list.requireActivity().supportFragmentManager.fragments.flatMap { it.withChildren() }.firstNotNullOfOrNull { it as? SceneActionsFragment } }!!
             .boundView.delete.performClick()
         answer("Delete")
