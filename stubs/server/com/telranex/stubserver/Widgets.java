@@ -150,9 +150,13 @@ final class Widgets {
             entry.addProperty("main", data.isEmpty());
             entry.add("plan", Portal.number(plan));
             entry.add("percent", Portal.number(plan > 0 ? 100 * value / plan : 0));
+            // the share is counted in facings (the app's "facing" unit), own ones over all
+            entry.addProperty("calculation_type", "facing");
             JsonObject total = new JsonObject();
             total.add("value", Portal.number(value));
             total.add("diff", Portal.number(before == null ? 0 : value - before));
+            total.addProperty("numerator", facings.stream().filter(Widgets::isOwn).count());
+            total.addProperty("denominator", facings.size());
             entry.add("total", total);
             entry.add("macro_categories", sosCategories(facings, plan));
             data.add(entry);
@@ -175,7 +179,11 @@ final class Widgets {
             JsonArray brands = new JsonArray();
             byBrand.forEach((name, brandFacings) -> {
                 JsonObject brand = new JsonObject();
+                brand.add("brand_id", brandFacings.get(0).get("brand_id"));
                 brand.addProperty("brand_name", name);
+                brand.addProperty("is_own", isOwn(brandFacings.get(0)));
+                brand.addProperty("facing_count", brandFacings.size());
+                brand.add("facing_count_percentage", Portal.number(100f * brandFacings.size() / products.size()));
                 brand.add("total", sosTotal(100f * brandFacings.size() / products.size(), brandFacings.size(), plan));
                 brands.add(brand);
             });
@@ -188,6 +196,11 @@ final class Widgets {
             JsonObject macroCategory = new JsonObject();
             macroCategory.addProperty("macro_category_id", id);
             macroCategory.add("macro_category_name", category.get("product_category_name"));
+            for (JsonObject level : new JsonObject[]{category, macroCategory}) {
+                level.addProperty("facing_count_total", products.size());
+                level.addProperty("facing_count_matched", own);
+                level.add("facing_count_percentage", Portal.number(share(products)));
+            }
             macroCategory.add("total", category.get("total"));
             JsonArray categories = new JsonArray();
             categories.add(category);

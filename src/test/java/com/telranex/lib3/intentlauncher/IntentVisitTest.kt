@@ -7,9 +7,20 @@ import android.app.job.JobScheduler
 import android.app.job.JobService
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import com.telranex.common.events.TelranexEvent
+import com.telranex.common.events.listen
+import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.broadcasts.TelranexBroadcast
+import com.telranex.lib3.camera.contract.BitmapCameraResult
+import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
+import com.telranex.lib3.domain.event.NewPhotoCreatedEvent
+import com.telranex.lib3.domain.event.NewSceneCreatedEvent
 import com.telranex.lib3.domain.service.TelranexService
 import com.telranex.lib3.intentlauncher.android.view.IntentReceiverActivity
 import com.telranex.lib3.networking.domain.visits.VisitsApi
@@ -17,9 +28,12 @@ import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
 import com.telranex.lib3.ui.scene.SignedInPortal.idleUntil
+import com.telranex.lib3.ui.scene.VisitScreens
+import com.telranex.lib3.ui.scene.editscene.android.view.EditSceneFragment
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
 import com.telranex.lib3.ui.scene.visit.presenter.VisitPresenter
 import com.telranex.lib3.usecase.StubPortalSession
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
+import java.util.UUID
 
 /**
  * Another app's visit intents, as the host app (TelranexApp) receives them against the stub portal: each logs in with
@@ -75,6 +90,28 @@ class IntentVisitTest {
         service.onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
     }
 
+    /**
+     * The user picks "Main shelf" on the scene-type screen the visit opens, then takes a photo there (a chequered shelf,
+     * as CameraX hands its bitmap to the visit screen).
+     */
+    private fun shootAMainShelf(screen: VisitFragment) {
+        val events = mutableListOf<TelranexEvent<*>>()
+        Telranex.getInternalClient().eventManager.stream().listen { events.add(it) }
+        val visit = screen.requireActivity()
+        val started = generateSequence { shadowOf(visit).nextStartedActivityForResult }.first { it.requestCode >= 0 }
+        val picker = Robolectric.buildActivity(TelranexActivity::class.java, started.intent).setup().get()
+        val types = (picker.fragmentStack.currentFragment as EditSceneFragment).boundView.list
+        idleUntil { types.childCount > 0 }
+        (0 until types.childCount).map { types.getChildAt(it) }.first { "Main shelf" in VisitScreens.texts(it) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(visit).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idleUntil { events.any { it is NewSceneCreatedEvent } }
+        val shelf = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
+        shelf.setPixels(IntArray(400 * 300) { if ((it % 400 / 4 + it / 400 / 4) % 2 == 0) Color.BLACK else Color.WHITE }, 0, 400, 0, 0, 400, 300)
+        screen.onCameraResult(BitmapCameraResult(shelf, UUID.randomUUID().toString(), TelranexCameraDescriptor.DeviceCamera))
+        idleUntil { events.any { it is NewPhotoCreatedEvent } }
+    }
+
     @Test
     fun aVisitIntentOnADeviceWhereNobodySignedInOpensTheVisit() {
         // Robolectric's binder is fixed before the intent's login; the deferred-job service injects itself from the
@@ -87,9 +124,10 @@ class IntentVisitTest {
     }
 
     @Test
-    fun aVisitLeftOnItsScreenAndFinishedByIntentReachesThePortalFinished() {
+    fun aVisitLeftOnItsScreenAndFinishedByIntentReachesThePortalFinishedAndIsBroadcastWithItsReport() {
         StubPortalSession.logIn(started = true)
         val screen = openVisit()
+        shootAMainShelf(screen)
         // the user leaves the visit: it is completed, and its creation and closing are queued
         screen.requireActivity().onBackPressedDispatcher.onBackPressed()
         idleUntil { screen.requireActivity().isFinishing }
@@ -107,5 +145,18 @@ class IntentVisitTest {
             state == "finished"
         }
         assertEquals("finished", state)
+        // the visit's widgets come back, and the broadcast goes out with the report the app makes of them
+        val sent = (1..300).firstNotNullOfOrNull {
+            startScheduledJob()
+            repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+            shadowOf(app).broadcastIntents.firstOrNull { it.action == TelranexBroadcast.WIDGETS_RECEIVED.identifier }
+        }!!
+        assertEquals("EV-1", sent.getStringExtra("visit_id"))
+        val report = JSONObject(app.contentResolver.openInputStream(Uri.parse(sent.getStringExtra("result")))!!.reader().readText())
+        assertEquals("EV-1", report.getString("visit_id"))
+        // the stub counts the share of shelf in facings: Sparkle's 5 of the 9 on the Main shelf
+        val shareOfShelf = report.getJSONObject("share_shelf")
+        assertEquals("facing", shareOfShelf.getString("share_shelf_type"))
+        assertEquals("5.0", shareOfShelf.getJSONArray("share_shelf_by_brands").getJSONObject(0).getString("facing"))
     }
 }
