@@ -448,8 +448,11 @@ final class Portal {
         if (r.is("POST", "/api/v1/visits/[^/]+/availability_correction")) {
             JsonArray corrections = visit.getAsJsonArray("availability_corrections");
             JsonObject correction = r.jsonObject();
+            // a correction replaces the last of its photo's face, or, of a product (no photo or face), that product's
+            String face = string(correction, "face_id");
             removeWhere(corrections, c -> Objects.equals(string(c, "photo_id"), string(correction, "photo_id"))
-                && Objects.equals(string(c, "face_id"), string(correction, "face_id")));
+                && Objects.equals(string(c, "face_id"), face)
+                && (face != null && !face.isEmpty() || Objects.equals(string(c, "product_id_from"), string(correction, "product_id_from"))));
             corrections.add(correction);
             touch(visit);
             return Reply.json(status(visitId, "saved"));

@@ -102,18 +102,23 @@ class ProductBarcodeCorrectionFragmentTest {
         val corrections = portal.provideMissProductCorrectionRepo()
         assertEquals("4600000000011", idleUntil { offMain { corrections.findByVisitAndProductId("v1", "p1") } }?.barcode)
 
-        // the report viewer's send, and an availability correction as the miss reasons screen saves it
+        // the report viewer's send, and two products' availability corrections (no photo or face) as the miss reasons
+        // screen saves them, one after the other
         val requests = portal.provideRequestsRepo()
-        offMain {
-            ScheduleSendMissCorrectionsUseCase(requests).build(ScheduleSendMissCorrectionsUseCase.Param("v1")).executeBlocking(false)
-            val reason = portal.provideMileVioRepo().findByType(TelranexMileVio.TelranexReasonType.AVAILABILITY_CORRECTION).single()
+        val reason = offMain { portal.provideMileVioRepo().findByType(TelranexMileVio.TelranexReasonType.AVAILABILITY_CORRECTION).single() }
+        fun correct(productId: String) = offMain {
             SaveMissingProductWithReplaceUseCase(portal.provideAvailabilityCorrectionRepo(), ScheduleSendAvailabilityCorrectionUseCase(requests))
-                .build(SaveMissingProductWithReplaceUseCase.Param("v1", "p2", TelranexMileVioWithReplace(TelranexMileVioWithComment(reason, null), "p1"), false, null))
+                .build(SaveMissingProductWithReplaceUseCase.Param("v1", productId, TelranexMileVioWithReplace(TelranexMileVioWithComment(reason, null), "p1"), false, null))
                 .executeBlocking(false)
         }
+        offMain { ScheduleSendMissCorrectionsUseCase(requests).build(ScheduleSendMissCorrectionsUseCase.Param("v1")).executeBlocking(false) }
+        correct("p2")
         assertTrue(StubPortalSession.runQueue() is DeferredQueueResult.AllDone)
+        correct("p3")
+        // (the queue keeps the later check of the visit's metrics that the send schedules)
+        StubPortalSession.runQueue()
         assertTrue(offMain { corrections.findUnsentCorrectionsByVisitUuid("v1") }.isEmpty())
         val sent = offMain { Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java).getAvailabilityCorrection("t-v1") }
-        assertEquals(listOf("p2"), sent.map { it.string("product_id_from") })
+        assertEquals(listOf("p2", "p3"), sent.map { it.string("product_id_from") })
     }
 }
