@@ -427,16 +427,17 @@ final class Portal {
             return Reply.json(visit.getAsJsonArray("misses"));
         }
         if (r.is("POST", "/api/v1/visits/[^/]+/save_miss_position")) {
-            JsonArray misses = new JsonArray();
+            // the app sends only the misses not sent yet: each is kept, a product's new one in place of its last
+            JsonArray misses = visit.getAsJsonArray("misses");
             for (JsonElement element : r.jsonObject().getAsJsonArray("products")) {
                 JsonObject product = element.getAsJsonObject();
                 JsonObject miss = new JsonObject();
                 miss.add("product_id", product.get("id"));
                 miss.add("reason_id", product.get("reason_id"));
                 miss.add("comment", product.get("comment"));
+                removeWhere(misses, m -> Objects.equals(string(m, "product_id"), string(product, "id")));
                 misses.add(miss);
             }
-            visit.add("misses", misses);
             touch(visit);
             return Reply.json(status(visitId, "saved"));
         }
