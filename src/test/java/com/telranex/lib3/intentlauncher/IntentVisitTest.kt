@@ -150,7 +150,7 @@ class IntentVisitTest {
             startScheduledJob()
             repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
             shadowOf(app).broadcastIntents.firstOrNull { it.action == TelranexBroadcast.WIDGETS_RECEIVED.identifier }
-        }!!
+        } ?: throw AssertionError("the visit's widgets were not broadcast")
         assertEquals("EV-1", sent.getStringExtra("visit_id"))
         val report = JSONObject(app.contentResolver.openInputStream(Uri.parse(sent.getStringExtra("result")))!!.reader().readText())
         assertEquals("EV-1", report.getString("visit_id"))
