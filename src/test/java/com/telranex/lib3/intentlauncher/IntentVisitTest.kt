@@ -43,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowStatFs
 import java.util.UUID
 
@@ -98,13 +99,17 @@ class IntentVisitTest {
         val events = mutableListOf<TelranexEvent<*>>()
         Telranex.getInternalClient().eventManager.stream().listen { events.add(it) }
         val visit = screen.requireActivity()
-        val started = generateSequence { shadowOf(visit).nextStartedActivityForResult }.first { it.requestCode >= 0 }
-        val picker = Robolectric.buildActivity(TelranexActivity::class.java, started.intent).setup().get()
+        var started: ShadowActivity.IntentForResult? = null
+        idleUntil {
+            started = generateSequence { shadowOf(visit).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 }
+            started != null
+        }
+        val picker = Robolectric.buildActivity(TelranexActivity::class.java, started!!.intent).setup().get()
         val types = (picker.fragmentStack.currentFragment as EditSceneFragment).boundView.list
         idleUntil { types.childCount > 0 }
         (0 until types.childCount).map { types.getChildAt(it) }.first { "Main shelf" in VisitScreens.texts(it) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(visit).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(visit).receiveResult(started!!.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idleUntil { events.any { it is NewSceneCreatedEvent } }
         val shelf = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
         shelf.setPixels(IntArray(400 * 300) { if ((it % 400 / 4 + it / 400 / 4) % 2 == 0) Color.BLACK else Color.WHITE }, 0, 400, 0, 0, 400, 300)
