@@ -427,16 +427,17 @@ final class Portal {
             return Reply.json(visit.getAsJsonArray("misses"));
         }
         if (r.is("POST", "/api/v1/visits/[^/]+/save_miss_position")) {
-            JsonArray misses = new JsonArray();
+            // the app sends only the misses not sent yet: each is kept, a product's new one in place of its last
+            JsonArray misses = visit.getAsJsonArray("misses");
             for (JsonElement element : r.jsonObject().getAsJsonArray("products")) {
                 JsonObject product = element.getAsJsonObject();
                 JsonObject miss = new JsonObject();
                 miss.add("product_id", product.get("id"));
                 miss.add("reason_id", product.get("reason_id"));
                 miss.add("comment", product.get("comment"));
+                removeWhere(misses, m -> Objects.equals(string(m, "product_id"), string(product, "id")));
                 misses.add(miss);
             }
-            visit.add("misses", misses);
             touch(visit);
             return Reply.json(status(visitId, "saved"));
         }
@@ -448,8 +449,11 @@ final class Portal {
         if (r.is("POST", "/api/v1/visits/[^/]+/availability_correction")) {
             JsonArray corrections = visit.getAsJsonArray("availability_corrections");
             JsonObject correction = r.jsonObject();
+            // a correction replaces the last of its photo's face, or, of a product (no photo or face), that product's
+            String face = string(correction, "face_id");
             removeWhere(corrections, c -> Objects.equals(string(c, "photo_id"), string(correction, "photo_id"))
-                && Objects.equals(string(c, "face_id"), string(correction, "face_id")));
+                && Objects.equals(string(c, "face_id"), face)
+                && (face != null && !face.isEmpty() || Objects.equals(string(c, "product_id_from"), string(correction, "product_id_from"))));
             corrections.add(correction);
             touch(visit);
             return Reply.json(status(visitId, "saved"));
