@@ -37,9 +37,7 @@ fun runInsertAllPreservingUuids(
 ) {
     val stored = dao.findAllIdentifiers().map { it as RoomEntityIdentifier<*> }.associateBy { it.id }
     val transform = withUuid as (Any?, RoomEntityIdentifier<*>) -> Any?
-    val merged = items.map { item ->
-        stored[(item as UniqueEntity<*>).ownIdentifier()]?.let { transform(item, it) } ?: item
-    }
+    val (known, fresh) = items.partition { (it as UniqueEntity<*>).ownIdentifier() in stored }
     if (deleteMissing) {
         val kept = items.map { (it as UniqueEntity<*>).ownIdentifier() }.toSet()
         val missing = stored.values.filter { it.id !in kept }.map { it.uuid }
@@ -47,7 +45,9 @@ fun runInsertAllPreservingUuids(
             dao.deleteAllByUuids(missing)
         }
     }
-    (dao as CudDao<Any?>).insertOrReplaceAll(merged)
+    // a stored row is updated in place: a replace would delete it first, which the rows that point at it restrict
+    (dao as CudDao<Any?>).updateAll(known.map { transform(it, stored.getValue((it as UniqueEntity<*>).ownIdentifier())) })
+    dao.insertOrReplaceAll(fresh)
 }
 
 /** The uuid an identifier names. */

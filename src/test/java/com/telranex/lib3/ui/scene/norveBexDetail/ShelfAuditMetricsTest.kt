@@ -57,7 +57,8 @@ import java.util.UUID
  * Gleb's retail task on West, as he runs it: the task started, its shelf audit's one photo taken and left; the queue
  * sends it and brings the portal's widgets, from which the audit's target metrics (retailer OOS, price tags) take their
  * figures. The retailer OOS report lists the product missing from the shelf; its SKU viewer's barcode correction, with
- * the portal's barcode-correction reason, is sent from the report, and the portal counts the product as present.
+ * the portal's barcode-correction reason, is sent from the report, and the portal counts the product as present; the
+ * retail tasks then sync again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -106,7 +107,7 @@ class ShelfAuditMetricsTest {
         SignedInPortal.idleUntil { details.state is ViewState.InProgress }
         val action = (details.state as ViewState.InProgress).actions.single() as SelmeRenDetailsContract.ActionItem.Action
         details.presenter.onNavigateTo(SelmeRenDetailsContract.DestinationTarget.ActionDetails(action.action, action.status))
-        val audit = idleUntil { host.fragmentStack.currentFragment as? NorveBexDetailsFragment }!!
+        val audit = idleUntil { (host.fragmentStack.currentFragment as? NorveBexDetailsFragment)?.takeIf { it.isResumed } }!!
 
         // one photo of the drinks shelf, as CameraX hands its bitmap to the visit screen, and back to the audit
         audit.presenter.onNavigateTo(NorveBexDetailsContract.Destination.Camera)
@@ -155,5 +156,7 @@ class ShelfAuditMetricsTest {
         val widgets = offMain { Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java).getWidgets(visit()) }
         val oos = widgets.children("widgets").single { it.string("widget_type") == "OOS_retailer_report" }.children("widget_data").single()
         assertEquals(0f, oos.requireChild("total").float_("value"))
+        // the retail tasks sync again, the audit's scene pointing at its scene type
+        offMain { Telranex.getInternalClient().syncSfaTasks().executeBlocking(false) }
     }
 }
