@@ -861,6 +861,8 @@ final class Widgets {
             JsonObject product = portal.find("products", "id", id);
             JsonObject entry = new JsonObject();
             entry.addProperty("product_id", id);
+            // the app's miss-reason readers take a product of the online widgets by "id"
+            entry.addProperty("id", id);
             if (product != null) {
                 for (String key : new String[]{"product_name", "tiny_name", "brand_id", "brand_name", "brand_owner_id",
                     "brand_owner_name", "product_category_id", "is_own"}) {
