@@ -537,6 +537,10 @@ final class Portal {
         if (!visit.has("store_id") && form.containsKey("store_id")) {
             visit.addProperty("store_id", Long.parseLong((String) form.get("store_id")));
         }
+        // a photo's post creates its visit as the app knows it, by its external id too
+        if (!visit.has("external_visit_id") && form.containsKey("external_visit_id")) {
+            visit.addProperty("external_visit_id", (String) form.get("external_visit_id"));
+        }
         JsonObject photo = new JsonObject();
         form.forEach((key, value) -> {
             if (value instanceof String && !key.equals("visit_stats") && !key.equals("deviceinfo") && !key.equals("tasks")) {
