@@ -335,7 +335,7 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
     @Nullable
     public RoomMissProductCorrectionWithReason findByVisitAndProductId(
             @NonNull final String visitUuid, @NonNull final String productId) {
-        return (RoomMissProductCorrectionWithReason) CursorUtil.performBlocking(__db, true, false,
+        return (RoomMissProductCorrectionWithReason) CursorUtil.performBlocking(__db, true, true,
                 _connection -> doFindByVisitAndProductId(visitUuid, productId, _connection));
     }
 
@@ -343,7 +343,7 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
     @NonNull
     public List<RoomMissProductCorrectionWithReason> findByVisitUuid(
             @NonNull final String visitUuid) {
-        return (List<RoomMissProductCorrectionWithReason>) CursorUtil.performBlocking(__db, true, false,
+        return (List<RoomMissProductCorrectionWithReason>) CursorUtil.performBlocking(__db, true, true,
                 _connection -> doFindByVisitUuid(visitUuid, _connection));
     }
 
@@ -351,7 +351,7 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
     @NonNull
     public List<RoomMissProductCorrectionWithReason> findUnsentCorrectionsByVisitUuid(
             @NonNull final String visitUuid) {
-        return (List<RoomMissProductCorrectionWithReason>) CursorUtil.performBlocking(__db, true, false,
+        return (List<RoomMissProductCorrectionWithReason>) CursorUtil.performBlocking(__db, true, true,
                 _connection -> doFindUnsentByVisitUuid(visitUuid, _connection));
     }
 
