@@ -16,6 +16,7 @@ import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.listen
 import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.internal.dto.event.CatalogsSyncCompleteEvent
 import com.telranex.lib3.broadcasts.TelranexBroadcast
 import com.telranex.lib3.camera.contract.BitmapCameraResult
 import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
@@ -72,11 +73,12 @@ class IntentVisitTest {
         return activity
     }
 
-    private fun openVisit(): VisitFragment {
+    private fun openVisit(ready: () -> Boolean = { true }): VisitFragment {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         // blocks of 4 KB
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
         launch("com.telranex.ACTION_VISIT", "visit_id" to "EV-1", "store_id" to "CM-101")
+        idleUntil(ready)
         return startedScreen() as VisitFragment
     }
 
@@ -131,7 +133,11 @@ class IntentVisitTest {
     @Test
     fun aVisitLeftOnItsScreenAndFinishedByIntentReachesThePortalFinishedAndIsBroadcastWithItsReport() {
         StubPortalSession.logIn(started = true)
-        val screen = openVisit()
+        // the visit's start asks the service for the catalogs; the visit screen, started at once, counts the scene types
+        // as it opens, so it is opened once the service has synced them (before, it found none: "No available sales locations")
+        val events = mutableListOf<TelranexEvent<*>>()
+        Telranex.getInternalClient().eventManager.stream().listen { events.add(it) }
+        val screen = openVisit { CatalogsSyncCompleteEvent in events }
         shootAMainShelf(screen)
         // the user leaves the visit: it is completed, and its creation and closing are queued
         screen.requireActivity().onBackPressedDispatcher.onBackPressed()
