@@ -7,8 +7,6 @@ import android.app.job.JobScheduler
 import android.app.job.JobService
 import android.content.ComponentName
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -18,8 +16,6 @@ import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.internal.dto.event.CatalogsSyncCompleteEvent
 import com.telranex.lib3.broadcasts.TelranexBroadcast
-import com.telranex.lib3.camera.contract.BitmapCameraResult
-import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
 import com.telranex.lib3.domain.event.NewPhotoCreatedEvent
 import com.telranex.lib3.domain.event.NewSceneCreatedEvent
 import com.telranex.lib3.domain.service.TelranexService
@@ -46,7 +42,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowStatFs
-import java.util.UUID
 
 /**
  * Another app's visit intents, as the host app (TelranexApp) receives them against the stub portal: each logs in with
@@ -113,9 +108,7 @@ class IntentVisitTest {
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(visit).receiveResult(started!!.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idleUntil { events.any { it is NewSceneCreatedEvent } }
-        val shelf = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
-        shelf.setPixels(IntArray(400 * 300) { if ((it % 400 / 4 + it / 400 / 4) % 2 == 0) Color.BLACK else Color.WHITE }, 0, 400, 0, 0, 400, 300)
-        screen.onCameraResult(BitmapCameraResult(shelf, UUID.randomUUID().toString(), TelranexCameraDescriptor.DeviceCamera))
+        VisitScreens.shootAShelf(screen)
         idleUntil { events.any { it is NewPhotoCreatedEvent } }
     }
 

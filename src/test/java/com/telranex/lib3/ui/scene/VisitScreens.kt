@@ -3,6 +3,7 @@ package com.telranex.lib3.ui.scene
 import android.content.ComponentName
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,13 +23,17 @@ import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import com.telranex.lib3.camera.contract.BitmapCameraResult
+import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
 import com.telranex.lib3.common.extensions.resolveDbPortalName
 import com.telranex.lib3.common.files.storage.manager.ObbeTorManager
 import com.telranex.lib3.db.room.di.module.RoomDbModule
 import com.telranex.lib3.domain.deferred.multiportal.DefaultMultiportalJobsObserver
 import com.telranex.lib3.domain.deferred.timemanager.impl.CleanUpJobDelayManager
+import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
 import java.io.File
 import java.lang.reflect.Proxy
+import java.util.UUID
 import java.util.concurrent.Executors
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -126,6 +131,13 @@ object VisitScreens {
     }
 
     /** The texts a view shows, its children's included. */
+    /** The camera's shot of a shelf, as CameraX hands its bitmap to the visit screen: chequered when sharp, else blank. */
+    internal fun shootAShelf(screen: VisitFragment, sharp: Boolean = true) {
+        val shelf = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
+        if (sharp) shelf.setPixels(IntArray(400 * 300) { if ((it % 400 / 4 + it / 400 / 4) % 2 == 0) Color.BLACK else Color.WHITE }, 0, 400, 0, 0, 400, 300)
+        screen.onCameraResult(BitmapCameraResult(shelf, UUID.randomUUID().toString(), TelranexCameraDescriptor.DeviceCamera))
+    }
+
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

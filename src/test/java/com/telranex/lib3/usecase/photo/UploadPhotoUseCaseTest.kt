@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -31,8 +29,6 @@ import com.telranex.lib3.domain.event.NewPhotoCreatedEvent
 import com.telranex.lib3.domain.event.NewSceneCreatedEvent
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
 import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
-import com.telranex.lib3.camera.contract.BitmapCameraResult
-import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
 import com.telranex.lib3.domain.service.TelranexService
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import com.telranex.lib3.networking.domain.photos.PhotosApi
@@ -70,7 +66,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 import java.time.Duration
-import java.util.UUID
 
 /**
  * A visit taken as a new user takes it: started and completed from store details, two photos in a "Main shelf" scene
@@ -132,9 +127,7 @@ class UploadPhotoUseCaseTest {
      */
     private fun shoot(visit: VisitFragment, sharp: Boolean = true) {
         val photos = events.filterIsInstance<NewPhotoCreatedEvent>().size
-        val shelf = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
-        if (sharp) shelf.setPixels(IntArray(400 * 300) { if ((it % 400 / 4 + it / 400 / 4) % 2 == 0) Color.BLACK else Color.WHITE }, 0, 400, 0, 0, 400, 300)
-        visit.onCameraResult(BitmapCameraResult(shelf, UUID.randomUUID().toString(), TelranexCameraDescriptor.DeviceCamera))
+        VisitScreens.shootAShelf(visit, sharp)
         idleUntil { events.filterIsInstance<NewPhotoCreatedEvent>().size.takeIf { it > photos } }
     }
 

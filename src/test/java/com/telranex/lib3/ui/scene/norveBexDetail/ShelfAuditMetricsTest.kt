@@ -1,8 +1,6 @@
 package com.telranex.lib3.ui.scene.norveBexDetail
 
 import android.Manifest
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Environment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -14,8 +12,6 @@ import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
 import com.telranex.lib3.api.internal.method.domain.selmeRen.SelmeRenWithNavigator
-import com.telranex.lib3.camera.contract.BitmapCameraResult
-import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
 import com.telranex.lib3.domain.event.NewPhotoCreatedEvent
 import com.telranex.lib3.domain.event.NewSceneCreatedEvent
 import com.telranex.lib3.networking.domain.visits.VisitsApi
@@ -26,6 +22,7 @@ import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.SignedInPortal
+import com.telranex.lib3.ui.scene.VisitScreens
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
 import com.telranex.lib3.ui.scene.fensarix.android.view.FensaRixFragment
 import com.telranex.lib3.ui.scene.norveBexDetail.android.dto.metric.FactPresentation
@@ -51,7 +48,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
-import java.util.UUID
 
 /**
  * Gleb's retail task on West, as he runs it: the task started, its shelf audit's one photo taken and left; the queue
@@ -113,9 +109,7 @@ class ShelfAuditMetricsTest {
         audit.presenter.onNavigateTo(NorveBexDetailsContract.Destination.Camera)
         val camera = startedScreen() as VisitFragment
         idleUntil { events.filterIsInstance<NewSceneCreatedEvent>().firstOrNull() }
-        val shelf = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
-        shelf.setPixels(IntArray(400 * 300) { if ((it % 400 / 4 + it / 400 / 4) % 2 == 0) Color.BLACK else Color.WHITE }, 0, 400, 0, 0, 400, 300)
-        camera.onCameraResult(BitmapCameraResult(shelf, UUID.randomUUID().toString(), TelranexCameraDescriptor.DeviceCamera))
+        VisitScreens.shootAShelf(camera)
         idleUntil { events.filterIsInstance<NewPhotoCreatedEvent>().firstOrNull() }
         camera.requireActivity().onBackPressedDispatcher.onBackPressed()
         val visit = { offMain { db.provideVisitRepo().findByStore(store.uuid) }.single() }
