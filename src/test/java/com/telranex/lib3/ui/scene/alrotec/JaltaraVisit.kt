@@ -21,6 +21,10 @@ import com.telranex.lib3.networking.retrofit.restapi.auth.service.ServersService
 import com.telranex.lib3.networking.retrofit.restapi.photos.service.PhotosService
 import com.telranex.lib3.networking.retrofit.restapi.visits.service.VisitsService
 import com.telranex.lib3.ui.scene.SignedInPortal
+import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract
+import com.telranex.lib3.ui.scene.alrotec.v2.report.android.view.JaltaraReportFragment
+import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContract
+import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.view.SummaryJaltaraReportFragment
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
 import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
@@ -87,6 +91,18 @@ internal object JaltaraVisit {
     }
 
     /** The user taps the summary report's widget of this kind; the planogram widgets come last, below the screen's end. */
+    /** The PLAN_V2 widget's planogram report, opened from the summary report through its first planogram, by error status. */
+    fun openPlanogramReport(portal: PortalServer): JaltaraReportFragment {
+        SignedInPortal.start(portal) { seed(it, portal) }
+        tapWidget(SignedInPortal.openSummaryReport(), SummaryReportContract.Widget.JaltaraV2.Ready::class.java)
+        val summary = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<SummaryJaltaraReportFragment>().single()
+        SignedInPortal.idleUntil { summary.state.value is SummaryJaltaraReportContract.ViewState.WidgetsReady }
+        summary.presenter.onNavigateToJaltaraReport((summary.state.value as SummaryJaltaraReportContract.ViewState.WidgetsReady).items.first())
+        val report = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<JaltaraReportFragment>().single()
+        SignedInPortal.idleUntil { report.presenter.state.value is JaltaraReportContract.ViewState.SummaryReport.ByStatus }
+        return report
+    }
+
     fun tapWidget(report: SummaryReportFragment, kind: Class<out SummaryReportContract.Widget>) {
         val grid = report.boundView.widgetsGrid
         fun index() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet

@@ -9,9 +9,6 @@ import com.telranex.lib3.ui.scene.alrotec.errorproducts.presenter.AlroTecErrorPr
 import com.telranex.lib3.ui.scene.alrotec.v1.metrics.android.view.JaltaraMetricsFragment
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.view.AlroTecSummaryFragment
 import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract
-import com.telranex.lib3.ui.scene.alrotec.v2.report.android.view.JaltaraReportFragment
-import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContract
-import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.view.SummaryJaltaraReportFragment
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.stubserver.PortalServer
 import org.junit.After
@@ -51,13 +48,7 @@ class AlroTecErrorProductsFragmentTest {
 
     @Test
     fun anErrorOfThePlanogramMetricReportListsItsProducts() {
-        SignedInPortal.start(portal) { JaltaraVisit.seed(it, portal) }
-        JaltaraVisit.tapWidget(SignedInPortal.openSummaryReport(), SummaryReportContract.Widget.JaltaraV2.Ready::class.java)
-        val summary = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<SummaryJaltaraReportFragment>().single()
-        SignedInPortal.idleUntil { summary.state.value is SummaryJaltaraReportContract.ViewState.WidgetsReady }
-        summary.presenter.onNavigateToJaltaraReport((summary.state.value as SummaryJaltaraReportContract.ViewState.WidgetsReady).items.first())
-        val report = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<JaltaraReportFragment>().single()
-        SignedInPortal.idleUntil { report.presenter.state.value is JaltaraReportContract.ViewState.SummaryReport.ByStatus }
+        val report = JaltaraVisit.openPlanogramReport(portal)
         report.presenter.onNavigateToErrorReport(
             (report.presenter.state.value as JaltaraReportContract.ViewState.SummaryReport.ByStatus).jaltaraDetails.errorItems.single(),
         )

@@ -3,11 +3,7 @@ package com.telranex.lib3.ui.scene.alrotec.v2.report
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.alrotec.JaltaraVisit
-import com.telranex.lib3.ui.scene.alrotec.v2.report.android.view.JaltaraReportFragment
 import com.telranex.lib3.ui.scene.alrotec.v2.report.presenter.JaltaraReportPresenter
-import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContract
-import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.view.SummaryJaltaraReportFragment
-import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.stubserver.PortalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,15 +28,8 @@ class JaltaraReportFragmentTest {
 
     @Test
     fun aPlanogramMetricOpensItsReportByErrorStatus() {
-        SignedInPortal.start(portal) { JaltaraVisit.seed(it, portal) }
-        JaltaraVisit.tapWidget(SignedInPortal.openSummaryReport(), SummaryReportContract.Widget.JaltaraV2.Ready::class.java)
-        val summary = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<SummaryJaltaraReportFragment>().single()
-        SignedInPortal.idleUntil { summary.state.value is SummaryJaltaraReportContract.ViewState.WidgetsReady }
-        summary.presenter.onNavigateToJaltaraReport((summary.state.value as SummaryJaltaraReportContract.ViewState.WidgetsReady).items.first())
-
-        val report = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<JaltaraReportFragment>().single()
+        val report = JaltaraVisit.openPlanogramReport(portal)
         assertTrue(report.presenter is JaltaraReportPresenter)
-        SignedInPortal.idleUntil { report.presenter.state.value is JaltaraReportContract.ViewState.SummaryReport.ByStatus }
         val state = report.presenter.state.value as? JaltaraReportContract.ViewState.SummaryReport.ByStatus ?: throw AssertionError(report.presenter.state.value.toString())
         assertEquals("Main shelf layout", state.jaltaraDetails.name)
         assertEquals(listOf("Main shelf"), state.jaltaraDetails.salePointNames)
@@ -50,14 +39,8 @@ class JaltaraReportFragmentTest {
     /** Back from a scene's report returns to the report by scene; back from there leaves the screen. */
     @Test
     fun backReturnsFromAFilteredReportToItsSummaryThenLeaves() {
-        SignedInPortal.start(portal) { JaltaraVisit.seed(it, portal) }
-        JaltaraVisit.tapWidget(SignedInPortal.openSummaryReport(), SummaryReportContract.Widget.JaltaraV2.Ready::class.java)
-        val summary = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<SummaryJaltaraReportFragment>().single()
-        SignedInPortal.idleUntil { summary.state.value is SummaryJaltaraReportContract.ViewState.WidgetsReady }
-        summary.presenter.onNavigateToJaltaraReport((summary.state.value as SummaryJaltaraReportContract.ViewState.WidgetsReady).items.first())
-        val screen = SignedInPortal.openStartedScreen()
-        val report = screen.supportFragmentManager.fragments.filterIsInstance<JaltaraReportFragment>().single()
-        SignedInPortal.idleUntil { report.presenter.state.value is JaltaraReportContract.ViewState.SummaryReport.ByStatus }
+        val report = JaltaraVisit.openPlanogramReport(portal)
+        val screen = report.requireActivity()
         report.presenter.onFilterChanged(JaltaraReportContract.FilterType.SCENE)
         report.presenter.onFilterJaltaraDetails((report.presenter.state.value as JaltaraReportContract.ViewState.SummaryReport.ByScene).scenes.single())
         assertTrue(report.presenter.state.value is JaltaraReportContract.ViewState.FilteredReport)
