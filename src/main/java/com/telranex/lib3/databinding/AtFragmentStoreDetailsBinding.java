@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreCardView;
-import com.telranex.lib3.ui.scene.visit.android.widget.controls.VisitActionsView;
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 
 public final class AtFragmentStoreDetailsBinding implements ViewBinding {
@@ -45,9 +44,9 @@ public final class AtFragmentStoreDetailsBinding implements ViewBinding {
   public final AppCompatButton visitAction;
 
   @NonNull
-  public final VisitActionsView visitActions;
+  public final FrameLayout visitActions;
 
-  private AtFragmentStoreDetailsBinding(@NonNull FrameLayout rootView, @NonNull TextView uncompleted, @NonNull TextView visitCompleteCongratulations, @NonNull View visitEdit, @NonNull AppBarLayout appBar, @NonNull StoreCardView store, @NonNull RecyclerView storeDetails, @NonNull TelranexToolbarView toolbar, @NonNull AppCompatButton visitAction, @NonNull VisitActionsView visitActions) {
+  private AtFragmentStoreDetailsBinding(@NonNull FrameLayout rootView, @NonNull TextView uncompleted, @NonNull TextView visitCompleteCongratulations, @NonNull View visitEdit, @NonNull AppBarLayout appBar, @NonNull StoreCardView store, @NonNull RecyclerView storeDetails, @NonNull TelranexToolbarView toolbar, @NonNull AppCompatButton visitAction, @NonNull FrameLayout visitActions) {
     this.rootView = rootView;
     this.uncompleted = uncompleted;
     this.visitCompleteCongratulations = visitCompleteCongratulations;
@@ -133,7 +132,7 @@ public final class AtFragmentStoreDetailsBinding implements ViewBinding {
       }
 
       id = R.id.visitActions;
-      VisitActionsView visitActions = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout visitActions = ViewBindings.findChildViewById(rootView, id);
       if (visitActions == null) {
         break missingId;
       }

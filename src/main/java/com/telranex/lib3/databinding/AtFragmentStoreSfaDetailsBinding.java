@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.telranex.lib3.R;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreCardView;
-import com.telranex.lib3.ui.scene.visit.android.widget.controls.VisitActionsView;
 import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 
 public final class AtFragmentStoreSfaDetailsBinding implements ViewBinding {
@@ -40,9 +39,9 @@ public final class AtFragmentStoreSfaDetailsBinding implements ViewBinding {
   public final TelranexToolbarView toolbar;
 
   @NonNull
-  public final VisitActionsView visitActions;
+  public final FrameLayout visitActions;
 
-  private AtFragmentStoreSfaDetailsBinding(@NonNull FrameLayout rootView, @NonNull TextView uncompleted, @NonNull TextView visitAction, @NonNull TextView visitCompleteCongratulations, @NonNull View visitEdit, @NonNull StoreCardView store, @NonNull RecyclerView storeDetails, @NonNull TelranexToolbarView toolbar, @NonNull VisitActionsView visitActions) {
+  private AtFragmentStoreSfaDetailsBinding(@NonNull FrameLayout rootView, @NonNull TextView uncompleted, @NonNull TextView visitAction, @NonNull TextView visitCompleteCongratulations, @NonNull View visitEdit, @NonNull StoreCardView store, @NonNull RecyclerView storeDetails, @NonNull TelranexToolbarView toolbar, @NonNull FrameLayout visitActions) {
     this.rootView = rootView;
     this.uncompleted = uncompleted;
     this.visitAction = visitAction;
@@ -121,7 +120,7 @@ public final class AtFragmentStoreSfaDetailsBinding implements ViewBinding {
       }
 
       id = R.id.visitActions;
-      VisitActionsView visitActions = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout visitActions = ViewBindings.findChildViewById(rootView, id);
       if (visitActions == null) {
         break missingId;
       }
