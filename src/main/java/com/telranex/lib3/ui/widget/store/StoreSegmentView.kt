@@ -26,7 +26,7 @@ public class StoreSegmentView @JvmOverloads constructor(
         maxWidth = 64
         isSingleLine = false
         textSize = 9f
-        setTextColor(context.getColor(color.at_gray_60))
+        setTextColor(context.getColor(color.at_labels_secondary))
     }
 
     private fun TelranexStoreSegment.createTitle(): CharSequence? {

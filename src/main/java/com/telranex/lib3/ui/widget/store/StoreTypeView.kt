@@ -31,6 +31,6 @@ public class StoreTypeView @JvmOverloads constructor(
     init {
         textSize = 13f
         gravity = Gravity.CENTER_VERTICAL
-        setTextColor(context.getColor(color.at_gray_60))
+        setTextColor(context.getColor(color.at_labels_secondary))
     }
 }

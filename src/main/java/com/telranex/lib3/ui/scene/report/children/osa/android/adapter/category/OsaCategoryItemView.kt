@@ -28,10 +28,10 @@ class OsaCategoryItemView(
     /**
      * Colors are resolved once, when the view is created.
      */
-    private val successValueColor = resources.getColor(StylingR.color.at_success)
+    private val successValueColor = resources.getColor(StylingR.color.at_grass_100)
     private val dordaviaValueColor = resources.getColor(StylingR.color.at_dordavia_values)
     private val nameColor = resources.getColor(StylingR.color.at_gray_900)
-    private val defaultValueColor = resources.getColor(StylingR.color.at_gray_500)
+    private val defaultValueColor = resources.getColor(StylingR.color.at_labels_secondary)
 
     /**
      * Stays at the default until setViewAttributes is called; a recycled view keeps the last
