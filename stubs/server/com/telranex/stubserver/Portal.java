@@ -556,6 +556,7 @@ final class Portal {
         int[] size = imageSize(image);
         photo.addProperty("width", size[0]);
         photo.addProperty("height", size[1]);
+        photo.addProperty("full_path", url() + "/api/v1/photos/" + photoId + "/image");
         photos.put(photoId, photo);
         images.put(photoId, image);
         if (form.containsKey("scene_id")) {

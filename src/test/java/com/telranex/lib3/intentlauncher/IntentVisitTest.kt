@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowStatFs
+import java.net.URL
 
 /**
  * Another app's visit intents, as the host app (TelranexApp) receives them against the stub portal: each logs in with
@@ -162,5 +163,15 @@ class IntentVisitTest {
         val shareOfShelf = report.getJSONObject("share_shelf")
         assertEquals("facing", shareOfShelf.getString("share_shelf_type"))
         assertEquals("5.0", shareOfShelf.getJSONArray("share_shelf_by_brands").getJSONObject(0).getString("facing"))
+        // each photo links to its image, which the stub portal serves to the signed-in user (as the app's image loader asks)
+        val auth = Telranex.getClient().environment().authState!!
+        val photos = report.getJSONObject("photos")
+        assertEquals(1, photos.length())
+        for (id in photos.keys()) {
+            val imageUrl = photos.getJSONObject(id).getString("image_url")
+            assertEquals("${auth.server.url}/api/v1/photos/$id/image", imageUrl)
+            val image = offMain { URL(imageUrl).openConnection().apply { setRequestProperty("Authorization", "Bearer ${auth.authData!!.token}") }.getInputStream().readBytes() }
+            assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), image.take(2))
+        }
     }
 }

@@ -68,6 +68,7 @@ class UpdatePhotoFilesUseCase(
 						originalHeight = dimensions.height,
 					),
 					files = result.files,
+					isCropped = true,
 					// The old image's raw entities are deleted below; the photo keeps none of them, so it
 					// counts as unsent and its upload posts the new image.
 					rawMetadataUuid = null,

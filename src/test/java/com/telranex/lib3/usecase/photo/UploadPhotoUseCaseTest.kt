@@ -295,9 +295,10 @@ class UploadPhotoUseCaseTest {
         idleUntil { list.requireActivity().supportFragmentManager.fragments.flatMap { it.withChildren() }.firstNotNullOfOrNull { it as? SceneActionsFragment } }!!
             .boundView.delete.performClick()
         answer("Delete")
-        // kept: the deleted photo and the Cooler scene with its photo are gone, the cropped and approved ones await their upload
+        // kept: the deleted photo and the Cooler scene with its photo are gone, the cropped (marked so) and approved ones await their upload
         idleUntil { values("select count(*) from scene").takeIf { it == listOf("1") } }
-        assertEquals(listOf(first, held).map { "$it ${TelranexPhoto.State.ENQUEUED.code}" }, values("select uuid || ' ' || state from photo order by created_at"))
+        assertEquals(listOf("$first ${TelranexPhoto.State.ENQUEUED.code} 1", "$held ${TelranexPhoto.State.ENQUEUED.code} 0"),
+            values("select uuid || ' ' || state || ' ' || is_cropped from photo order by created_at"))
         runQueue(service)
 
         val sent = offMain { portal.apiFor(VisitsApi::class.java).getVisit(taken.telranexId) }
