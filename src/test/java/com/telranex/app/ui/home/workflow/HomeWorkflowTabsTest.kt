@@ -43,6 +43,7 @@ import com.telranex.lib3.domain.deferred.multiportal.DefaultMultiportalJobsObser
 import com.telranex.lib3.domain.deferred.timemanager.impl.CleanUpJobDelayManager
 import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract.ViewState.Loading
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
+import com.telranex.lib3.ui.scene.torranor.android.view.TorraNorFragment
 import com.telranex.lib3.usecase.StubPortalSession.worker
 import telranex.sync.state.Ready
 import telranex.sync.state.Synchronizing
@@ -182,5 +183,11 @@ class HomeWorkflowTabsTest {
         idleUntil { rows().isNotEmpty() }
         // West's settings don't ask for store names: the store is titled by its retailer
         assertEquals(listOf("Restock the cooler" to "Dock"), rows().map { it.selmeRen.name to it.store?.name })
+        // West lets its merchandisers create instant tasks: the list's entry shows and a touch opens the form
+        idleUntil { tasks.boundView.torraNorAction.isVisible }
+        assertTrue(tasks.boundView.torraNorAction.isVisible)
+        tasks.boundView.torraNorAction.performClick()
+        idleUntil { home.fragmentStack.currentFragment is TorraNorFragment }
+        assertTrue(home.fragmentStack.currentFragment is TorraNorFragment)
     }
 }

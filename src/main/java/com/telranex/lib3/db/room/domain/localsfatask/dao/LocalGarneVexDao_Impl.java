@@ -1167,18 +1167,18 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
 
     @Override
     public List<RoomLocalGarneVexWithActions> findAll() {
-        // The relation fetches run on the same connection as the main query, inside this one call.
-        return CursorUtil.performBlocking(__db, true, false, connection -> queryAll(connection));
+        // The relation fetches run on the same connection as the main query, in one transaction, so a task saved between the two passes comes back with its actions.
+        return CursorUtil.performBlocking(__db, true, true, connection -> queryAll(connection));
     }
 
     @Override
     public List<RoomLocalGarneVexWithActions> findAvailableTasks(long storeId, long timestamp) {
-        return CursorUtil.performBlocking(__db, true, false, connection -> queryAvailableTasks(storeId, timestamp, connection));
+        return CursorUtil.performBlocking(__db, true, true, connection -> queryAvailableTasks(storeId, timestamp, connection));
     }
 
     @Override
     public List<RoomLocalGarneVexWithActions> findByStoreId(long storeId) {
-        return CursorUtil.performBlocking(__db, true, false, connection -> queryByStoreId(storeId, connection));
+        return CursorUtil.performBlocking(__db, true, true, connection -> queryByStoreId(storeId, connection));
     }
 
     @Override
@@ -1189,12 +1189,12 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
         CursorUtil.appendPlaceholders(statuses.size(), newBuilderWith);
         String sql = newBuilderWith.append(")").toString();
         // The set must not change between building the SQL and binding it.
-        return CursorUtil.performBlocking(__db, true, false, connection -> queryByStoreIdAndStatus(sql, storeId, statuses, connection));
+        return CursorUtil.performBlocking(__db, true, true, connection -> queryByStoreIdAndStatus(sql, storeId, statuses, connection));
     }
 
     @Override
     public RoomLocalGarneVexWithActions findByUuid(String uuid) {
-        return CursorUtil.performBlocking(__db, true, false, connection -> queryByUuid(uuid, connection));
+        return CursorUtil.performBlocking(__db, true, true, connection -> queryByUuid(uuid, connection));
     }
 
     @Override
