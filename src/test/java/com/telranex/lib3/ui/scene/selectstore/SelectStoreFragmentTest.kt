@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.selectstore
 
+import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.telranex.common.router.launch.launcher.comeBack
 import com.telranex.lib3.api.Telranex
@@ -9,6 +10,7 @@ import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
+import com.telranex.lib3.ui.scene.selectstore.android.adapter.SelectStoreAdapterItem
 import com.telranex.lib3.ui.scene.selectstore.android.view.SelectStoreFragment
 import com.telranex.lib3.ui.scene.selectstore.presenter.SelectStorePresenter
 import com.telranex.lib3.ui.scene.torranor.android.router.TorraNorRouter
@@ -19,8 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** The store picker as the instant task screen's router opens it: it lists the portal's stores and hands the picked one back. */
+/** The store picker as the instant task screen's router opens it: it lists the portal's stores, narrows them to what is typed in its filter and hands the picked one back. */
 @RunWith(RobolectricTestRunner::class)
 class SelectStoreFragmentTest {
 
@@ -49,6 +53,12 @@ class SelectStoreFragmentTest {
         val list = screen.boundView.stores
         idleUntil { list.getMultiTypeAdapter().itemCount.takeIf { it > 0 } }
         assertEquals(2, list.getMultiTypeAdapter().itemCount)
+
+        // the list reloads once typing pauses (its debounce), with the typed text as the search
+        screen.boundView.filter.setText("Mar")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        idleUntil { list.getMultiTypeAdapter().takeIf { it.itemCount == 1 } }
+        assertEquals(listOf("Market"), list.getMultiTypeAdapter().map { (it as SelectStoreAdapterItem).model.name })
 
         list.itemSelected(store("st2", 2L, "Market"))
         idleUntil { picked.singleOrNull() }
