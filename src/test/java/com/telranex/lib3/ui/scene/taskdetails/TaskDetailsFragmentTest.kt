@@ -1,15 +1,24 @@
 package com.telranex.lib3.ui.scene.taskdetails
 
+import android.Manifest
+import android.content.DialogInterface
+import android.location.LocationManager
+import android.os.Environment
 import android.widget.EditText
 import android.widget.RadioGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.core.view.isVisible
+import com.telranex.app.ui.home.android.view.HomeActivity
+import com.telranex.app.ui.stores.list.android.view.StoresListFragment
+import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.common.router.navigator.TelranexFragmentState
 import com.telranex.common.router.navigator.TelranexStackNavigator
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.R
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.store.TelranexStoreSegment
+import com.telranex.lib3.api.data.model.task.TelranexTaskAnswerInput
 import com.telranex.lib3.api.data.model.task.TelranexTaskData
 import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion
 import com.telranex.lib3.api.data.model.task.TelranexTaskStoreSegment
@@ -27,14 +36,27 @@ import com.telranex.lib3.api.data.model.task.TelranexTaskTemplate
 import com.telranex.lib3.api.internal.method.domain.task.TaskWithVisitAndNavigator
 import com.telranex.lib3.api.internal.method.domain.visit.VisitLaunchType
 import com.telranex.lib3.ui.scene.SignedInPortal
+import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
+import com.telranex.lib3.ui.scene.storedetails.android.adapter.task.StoreDetailsTaskAdapterItem
+import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
 import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment
+import com.telranex.lib3.usecase.StubPortalSession
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
+import storelist.StoreListItem
+import telranex.sync.state.Ready
 
 /** A visit's task as the store details screen opens it, standalone when no fragment stack is given. */
 @RunWith(RobolectricTestRunner::class)
@@ -129,6 +151,63 @@ class TaskDetailsFragmentTest {
             assertEquals(listOf("Yes"), sent.single().taskQuestions.single { it.questionIndex == 1 }.selectedOptions.map { it.name })
             assertTrue("Milk" in sent.single().toString())
         } finally {
+            stub.close()
+        }
+    }
+
+    /**
+     * Anna on North, from home: Corner Market's visit started, its task opened from store details, an answer tapped,
+     * then the system back and Yes to save: the task closes onto store details, home stays, and the answer is stored.
+     */
+    @Test
+    fun backAndSaveOnAVisitsTaskLeaveOntoStoreDetails() {
+        val stub = stubPortal()
+        var controller: ActivityController<HomeActivity>? = null
+        try {
+            val client = StubPortalSession.logIn()
+            assertTrue(StubPortalSession.syncCatalogs(client))
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
+            // the visit starts only with free space on the device (blocks of 4 KB)
+            ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
+            controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+            val home = controller.get()
+            SignedInPortal.idleUntil { home.state is Ready }
+            val list = (home.fragmentStack.currentFragment as StoresListFragment).boundView.stores.boundView.list
+            val stores = { (list.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst { (it as? StoreListItem)?.model?.store?.name == "Corner Market" } }
+            SignedInPortal.idleUntil { stores() >= 0 }
+            SignedInPortal.itemOf(list, stores).performClick()
+            val details = { home.fragmentStack.currentFragment as? StoreDetailsFragment }
+            SignedInPortal.idleUntil { details()?.state is StoreDetailsContract.ViewState.NoVisitStarted }
+            val store = details()!!
+            store.boundView.visitAction.performClick()
+            SignedInPortal.idleUntil { store.state is StoreDetailsContract.ViewState.VisitInProgress }
+            val rows = store.boundView.storeDetails
+            val taskRow = { (rows.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst { it is StoreDetailsTaskAdapterItem } }
+            SignedInPortal.idleUntil { taskRow() >= 0 }
+            SignedInPortal.itemOf(rows, taskRow).performClick()
+            SignedInPortal.idleUntil { home.fragmentStack.currentFragment is TaskDetailsFragment }
+            val task = home.fragmentStack.currentFragment as TaskDetailsFragment
+            val questions = task.boundView.questionsContainer.boundView.questions
+            SignedInPortal.idleUntil { questions.childCount == 1 }
+            questions.findViewById<RadioGroup>(R.id.options)!!.children.first().tap()
+
+            home.onBackPressed()
+            SignedInPortal.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            SignedInPortal.idleUntil { home.fragmentStack.currentFragment === store }
+
+            assertFalse(home.isFinishing)
+            assertSame(store, home.fragmentStack.currentFragment)
+            val db = StubPortalSession.database(client)
+            val visit = offMain { db.provideVisitRepo().findByStore(store.boundView.store.model.store.uuid).single() }
+            val answers = offMain { db.provideTaskQuestionsRepo().findUserAnswersByTaskIdAndVisitUuid("t1", visit.uuid) }
+            db.provideDatabase().close()
+            // "Yes" is the question's first option
+            assertEquals(listOf(1), answers.current().map { (it as TelranexTaskAnswerInput.Select).answerIndex })
+        } finally {
+            controller?.destroy()
             stub.close()
         }
     }

@@ -595,7 +595,7 @@ internal class TaskDetailsPresenter(
 
         @JvmStatic
         fun navigateBackAfterFinalize(presenter: TaskDetailsPresenter): Any {
-            presenter.view.router.navigateBack()
+            presenter.view.navigateBack()
             return Unit
         }
 
