@@ -34,7 +34,7 @@ fun Messenger.send(message: TelranexMessage, positiveVariant: CharSequence? = nu
     sendAsyncRequest(message, positiveVariant)
 
 /**
- * Hands the answer to block once the user has chosen; a failure to show the question is printed.
+ * Hands a question's answer to block once the user has chosen (a message's Boolean is none); a failure to show is printed.
  */
 fun CancellableCall<*>.onResult(block: (TelranexQuestion.Result) -> Unit): CancellableCall<*> =
-    executeWithCallbacks({ block(it as TelranexQuestion.Result) }, Throwable::printStackTrace)
+    executeWithCallbacks({ (it as? TelranexQuestion.Result)?.let(block) }, Throwable::printStackTrace)

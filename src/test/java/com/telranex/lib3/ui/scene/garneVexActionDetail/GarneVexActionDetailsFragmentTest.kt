@@ -10,9 +10,11 @@ import com.telranex.lib3.api.internal.method.domain.garneVexAction.GarneVexActio
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.view.GarneVexActionDetailsFragment
 import com.telranex.lib3.ui.scene.garneVexActionDetail.presenter.GarneVexActionDetailsPresenter
+import android.content.DialogInterface
 import android.os.Looper
 import android.widget.EditText
 import android.widget.RadioGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import com.telranex.lib3.R
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenQuestion
@@ -27,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
 /** An action of a started retail task, as the retail task screen opens it: its name comes from the task stored in the portal database. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,8 +66,9 @@ class GarneVexActionDetailsFragmentTest {
     }
 
     /**
-     * "Finish step" with one of two required answers given marks the other and refuses; once both are given (a tapped
-     * option, a typed text) the step finishes, and the answers the screen hands on hold each question once.
+     * "Finish step" with one of two required answers given marks the other and refuses (its message's OK prints nothing);
+     * once both are given (a tapped option, a typed text) the step finishes, and the answers the screen hands on hold
+     * each question once.
      */
     @Test
     fun twoRequiredAnswersGivenByTapAndTextStandOnceAndFinishTheStep() {
@@ -91,16 +96,28 @@ class GarneVexActionDetailsFragmentTest {
         val rows = screen.boundView.questionsContainer.boundView.questions
         SignedInPortal.idleUntil { rows.childCount == 2 }
         val required = screen.getString(R.string.at_required_answers_in_task_info_message)
-        // the texts of the dialog the step's button shows, which is then closed
+        // what is printed while the dialog's OK is pressed
+        val printed = ByteArrayOutputStream()
+        // the texts of the dialog the step's button shows, which its OK then closes
         fun finishStep(): List<String> {
             screen.boundView.actionFinishStep.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
-            return texts(dialog.window!!.decorView).also { dialog.dismiss() }
+            val err = System.err
+            System.setErr(PrintStream(printed, true))
+            try {
+                return texts(dialog.window!!.decorView).also {
+                    (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
+            } finally {
+                System.setErr(err)
+            }
         }
 
         rows.findViewById<RadioGroup>(R.id.answers)!!.children.first().tap()
         assertTrue(required in finishStep())
+        assertEquals("", printed.toString())
         rows.getChildAt(1).findViewById<EditText>(R.id.input)!!.setText("Milk")
 
         assertTrue(required !in finishStep())
