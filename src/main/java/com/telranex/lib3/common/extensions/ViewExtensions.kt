@@ -6,7 +6,7 @@ import android.text.style.StyleSpan
 import android.widget.TextView
 
 /**
- * The title is written first, with no separator before text. The earlier text is cleared.
+ * The title is written first, and its string carries the separator before text. The earlier text is cleared.
  */
 fun TextView.textWithBoldTitle(text: String, title: String) {
     val boldTitle = SpannableString(title)

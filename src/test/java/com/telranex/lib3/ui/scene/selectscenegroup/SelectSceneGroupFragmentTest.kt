@@ -42,5 +42,7 @@ class SelectSceneGroupFragmentTest {
         VisitScreens.idleUntil { VisitScreens.texts(groups).any { it == "Chilled" } }
 
         assertEquals(listOf("Chilled"), VisitScreens.texts(groups).filter { it == "Chilled" || it == "Frozen" })
+        // the sheet is titled, and its filter says what it is for
+        assertEquals(listOf("Select category", "Search"), listOf(screen.boundView.title.text, screen.boundView.filter.hint).map { it?.toString() })
     }
 }

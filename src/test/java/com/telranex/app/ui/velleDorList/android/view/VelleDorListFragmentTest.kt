@@ -9,6 +9,7 @@ import app.host.ContextHolder
 import app.screen.MainScreenFactory
 import app.ui.adapter.SelmeRenAdapterItem
 import app.ui.velledor2.VelleDorListPresenter
+import com.telranex.app.ui.velleDorList.android.adapter.SelmeRenItemView
 import com.telranex.common.geo.TelranexGeolocator
 import com.telranex.common.logger.LogcatTelranexLogger
 import com.telranex.common.mvp.di.ComponentHandler
@@ -16,6 +17,8 @@ import com.telranex.common.mvp.di.DefaultMvpActivityCallbacksFactory
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenActionsShelfAudit
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenSceneGroup
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
 import com.telranex.lib3.domain.install.TelranexLibInstallInfo
 import com.telranex.lib3.feature.installinfo.HostAppInstallInfoProviderFeature
@@ -119,13 +122,19 @@ class VelleDorListFragmentTest {
         val screen = openList()
         val task = TelranexSelmeRen(
             "rt-1", "rt-1", 1, "Restock the cooler", "Fill the cooler to plan", TelranexSelmeRen.TelranexSfaStatus.READY,
-            null, null, null, 0, false, null, 1, "Anna Petrova", 101, null, emptyList(), emptyList(), emptyList(), emptyList(), 0L, 0L,
+            null, null, null, 0, false, null, 1, "Anna Petrova", 101, null, emptyList(), emptyList(),
+            listOf(TelranexSelmeRenActionsShelfAudit("sa-1", "sa-1", "rt-1", "rt-1", null, null, null, 0L, emptyList(),
+                TelranexSelmeRenSceneGroup("sg-1", 1, "Shelf", 0L), emptyList(), emptyList(), null)),
+            emptyList(), 0L, 0L,
         )
         // a page of the list, as the screen shows it
         screen.boundView.velleDor.adapter.addItems(listOf(SelmeRenAdapterItem(TelranexSelmeRenWithStore(task, null))))
         shadowOf(Looper.getMainLooper()).idle()
+        // the row names the groups of its shelf audits after the bold title
+        val row = screen.boundView.velleDor.boundView.list.getChildAt(0) as SelmeRenItemView
+        assertEquals("Scene group: Shelf", row.boundView.sceneGroup.boundView.value.text.toString())
 
-        screen.boundView.velleDor.boundView.list.getChildAt(0).performClick()
+        row.performClick()
 
         // the screen the row opens, among what the list asks Android to start
         val opened = mutableListOf<String>()
