@@ -2,6 +2,7 @@ package subscriptions
 
 import com.telranex.common.events.TelranexEventStream
 import com.telranex.common.events.TelranexEventSubscriptionTrashCan
+import com.telranex.common.events.rx.impl.DefaultTelranexEventManager
 
 /**
  * The bodies of TelranexEventSubscriptionTrashCan's members, shared with Java implementations.
@@ -15,6 +16,7 @@ object EventSubscriptionTrashCanSupport {
 
     @JvmStatic
     fun addToTrash(trashCan: TelranexEventSubscriptionTrashCan, subscription: TelranexEventStream.Subscription) {
+        (subscription as? DefaultTelranexEventManager.Subscription)?.keptByScreen = true
         val container = trashCan.eventSubscriptionTrashContainer
         synchronized(container.subscriptions) {
             container.subscriptions.add(subscription)

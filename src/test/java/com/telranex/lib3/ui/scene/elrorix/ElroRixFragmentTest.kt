@@ -1,5 +1,7 @@
 package com.telranex.lib3.ui.scene.elrorix
 
+import android.provider.Settings
+import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.garneVex.local.AiletlLocalGarneVex
@@ -8,15 +10,22 @@ import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.PortalComponentImpl
+import com.telranex.lib3.domain.event.VisitStateChangedEvent
 import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
 import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
+import com.telranex.lib3.ui.scene.PortalScreens.runQueue
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.PortalScreens.tap
 import com.telranex.lib3.ui.scene.SignedInPortal.closeStartedScreens
+import com.telranex.lib3.ui.scene.SignedInPortal.itemOf
 import com.telranex.lib3.ui.scene.SignedInPortal.openStartedScreen
 import com.telranex.lib3.ui.scene.elrorix.android.view.ElroRixFragment
 import com.telranex.lib3.ui.scene.elrorix.presenter.ElroRixPresenter
 import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract
+import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.task.GarneVexTabsAdapterItem
+import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.task.StoreSfaDetailsActionAdapterItem
+import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.task.sfa.StoreSfaDetailsGarneVexAdapterItem
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreSfaDetailsFragment
 import garnevex.GarneVexDao
 import org.junit.After
@@ -25,12 +34,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import tn.g_2
 
 /**
- * The SFA task screen as the SFA store details open it (its only caller), on South, an "sfa" portal: a new task from
- * the create action, saved through the screen's own save; a stored local task from its edit option, which back leaves.
+ * The SFA task screen as the SFA store details open it (its only caller), on "sfa" portals: a new task from the create
+ * action that Vera's open visit on East offers, saved and activated through the screen's own save and sent by the queue;
+ * on South, a stored local task from its edit option, which back leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElroRixFragmentTest {
@@ -50,7 +62,7 @@ class ElroRixFragmentTest {
     private fun localTasks(): GarneVexDao = PortalComponentImpl::class.java.getDeclaredField("provideLocalGarneVexRepoProvider")
         .apply { isAccessible = true }.get(Telranex.portalComponent()).let { (it as g_2<*>).get() as GarneVexDao }
 
-    private fun openStoreDetails(): StoreSfaDetailsFragment {
+    private fun openStoreDetails(store: TelranexStore = this.store): StoreSfaDetailsFragment {
         Telranex.getInternalClient().navigateToStoreDetails(
             StoreWithNavigator.Full(TelranexStoreWithVisitStatus(store, null, null, null, null, null), null),
         )
@@ -63,21 +75,38 @@ class ElroRixFragmentTest {
     }
 
     @Test
-    fun theCreateActionOpensANewTaskThatTheCreateDialogStoresForTheStore() {
-        val stores = logIn("South").provideStoreRepo()
-        offMain { stores.insert(store) }
-        openStoreDetails().navigateByModelType(StoreSfaDetailsContract.ItemAction(StoreSfaDetailsContract.ItemAction.ActionType.CREATE_SFA_TASK, true))
+    fun theCreateActionOpensANewTaskThatTheCreateDialogStoresActivatedAndStoreDetailsHearsItFromTheQueue() {
+        // The device's animations are off: the screen's endless progress spinner would otherwise keep the looper busy.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val stores = logIn("East", "vera").provideStoreRepo()
+        val mill = TelranexStore("st301", id = 301L, address = "3 Mill Ln", createdAt = 0L, name = "Mill Grocery", isDeleted = false)
+        offMain { stores.insert(mill) }
+        val details = openStoreDetails(mill)
+        val start = details.getString(R.string.at_start_visit)
+        idleUntil { details.boundView.visitAction.takeIf { it.isShown && it.text == start } }!!.tap()
+        val rows = details.boundView.storeDetails
+        val adapter = rows.adapter as DefaultMultiTypeAdapter
+        idleUntil { adapter.indexOfFirst { (it as? StoreSfaDetailsActionAdapterItem)?.model?.isEnabled == true }.takeIf { it >= 0 } }!!
+        itemOf(rows) { adapter.indexOfFirst { it is StoreSfaDetailsActionAdapterItem } }.tap()
         val screen = openedTaskScreen()
 
         assertTrue(screen.presenter is ElroRixPresenter)
         assertEquals(null, screen.presenter.taskInfo.value.uuid)
         screen.presenter.onSetTaskName("Restock the cooler")
         screen.presenter.onSaveTask()
-        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!.findViewById<android.view.View>(R.id.createAction)!!.performClick()
-        val saved = idleUntil { offMain { localTasks().findAll() }.singleOrNull() }!!
+        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!.findViewById<android.view.View>(R.id.createAndActivate)!!.performClick()
+        idleUntil { offMain { localTasks().findAll() }.singleOrNull() }!!
+        runQueue()
+        val saved = idleUntil { offMain { localTasks().findAll() }.singleOrNull()?.takeIf { it.sendingStatus == AiletlLocalGarneVex.SendingStatus.SUCCESSFUL } }!!
         assertEquals("Restock the cooler", saved.name)
-        assertEquals(201L, saved.storeId)
-        assertEquals(TelranexSelmeRen.TelranexSfaStatus.DRAFT, saved.status)
+        assertEquals(301L, saved.storeId)
+
+        // The queue posted the activation from its worker: store details shows it on the local tab, and still hears later events.
+        assertEquals(details.getString(R.string.at_create_sfa_task_created_and_activated_message), idleUntil { ShadowToast.getTextOfLatestToast() })
+        assertEquals(StoreSfaDetailsContract.GarneVexTabs.LOCAL_SFA_TASKS, idleUntil { adapter.filterIsInstance<GarneVexTabsAdapterItem>().singleOrNull()?.model })
+        assertEquals(saved.uuid, (adapter.filterIsInstance<StoreSfaDetailsGarneVexAdapterItem>().single().model as StoreSfaDetailsContract.TaskItem.GarneVex.LocalTask).task.uuid)
+        offMain { localTasks().deleteByUuid(saved.uuid); Telranex.getInternalClient().eventManager.post(VisitStateChangedEvent(mill.uuid)) }
+        assertTrue(idleUntil { adapter.none { it is StoreSfaDetailsGarneVexAdapterItem }.takeIf { it } } == true)
     }
 
     @Test
