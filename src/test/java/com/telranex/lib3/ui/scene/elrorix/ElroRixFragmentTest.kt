@@ -1,5 +1,7 @@
 package com.telranex.lib3.ui.scene.elrorix
 
+import android.view.View
+import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.garneVex.local.AiletlLocalGarneVex
@@ -12,11 +14,17 @@ import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
 import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.lib3.ui.scene.SignedInPortal.closeStartedScreens
+import com.telranex.lib3.ui.scene.SignedInPortal.itemOf
 import com.telranex.lib3.ui.scene.SignedInPortal.openStartedScreen
 import com.telranex.lib3.ui.scene.elrorix.android.view.ElroRixFragment
 import com.telranex.lib3.ui.scene.elrorix.presenter.ElroRixPresenter
 import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract
+import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.task.GarneVexTabsAdapterItem
+import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.task.GarneVexTabsItemView
+import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.task.sfa.StoreSfaDetailsGarneVexAdapterItem
+import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.task.sfa.StoreSfaDetailsGarneVexItemView
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreSfaDetailsFragment
 import garnevex.GarneVexDao
 import org.junit.After
@@ -25,12 +33,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import tn.g_2
 
 /**
  * The SFA task screen as the SFA store details open it (its only caller), on South, an "sfa" portal: a new task from
- * the create action, saved through the screen's own save; a stored local task from its edit option, which back leaves.
+ * the create action, saved through the screen's own save; on East, vera's stored local task from its row's options and
+ * the sheet's Edit, touched on the local tab, which back leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElroRixFragmentTest {
@@ -50,7 +60,7 @@ class ElroRixFragmentTest {
     private fun localTasks(): GarneVexDao = PortalComponentImpl::class.java.getDeclaredField("provideLocalGarneVexRepoProvider")
         .apply { isAccessible = true }.get(Telranex.portalComponent()).let { (it as g_2<*>).get() as GarneVexDao }
 
-    private fun openStoreDetails(): StoreSfaDetailsFragment {
+    private fun openStoreDetails(store: TelranexStore = this.store): StoreSfaDetailsFragment {
         Telranex.getInternalClient().navigateToStoreDetails(
             StoreWithNavigator.Full(TelranexStoreWithVisitStatus(store, null, null, null, null, null), null),
         )
@@ -80,19 +90,32 @@ class ElroRixFragmentTest {
         assertEquals(TelranexSelmeRen.TelranexSfaStatus.DRAFT, saved.status)
     }
 
+    /** On a phone's screen, where the task row stands whole below the store's header. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun theEditOptionOpensTheStoredLocalTask() {
-        val stores = logIn("South").provideStoreRepo()
-        offMain { stores.insert(store) }
+        // East offers task creation to vera, so its store details list local tasks.
+        val stores = logIn("East", "vera").provideStoreRepo()
+        val mill = TelranexStore("st301", id = 301L, address = "3 Mill Ln", createdAt = 0L, name = "Mill Grocery", isDeleted = false)
+        offMain { stores.insert(mill) }
         val day = 86_400_000L
         val now = System.currentTimeMillis()
         val task = AiletlLocalGarneVex(
             "lt-1", "T1-AA", "Check the price tags", "Aisle 3", TelranexSelmeRen.TelranexSfaStatus.DRAFT,
-            now, now + 3 * day, 201L, now, AiletlLocalGarneVex.SendingStatus.AWAITING,
+            now, now + 3 * day, 301L, now, AiletlLocalGarneVex.SendingStatus.AWAITING,
         )
         offMain { localTasks().insert(task) }
 
-        openStoreDetails().presenter.onNavigateTo(StoreSfaDetailsContract.DestinationTarget.EditLocalGarneVex(task))
+        // The store's tasks show first: the local tab is touched, then the task row's options and the sheet's Edit.
+        val rows = openStoreDetails(mill).boundView.storeDetails
+        val adapter = rows.adapter as DefaultMultiTypeAdapter
+        fun row(item: Class<*>): View {
+            idleUntil { adapter.indexOfFirst { item.isInstance(it) }.takeIf { it >= 0 } }!!
+            return itemOf(rows) { adapter.indexOfFirst { item.isInstance(it) } }
+        }
+        (row(GarneVexTabsAdapterItem::class.java) as GarneVexTabsItemView).getTabAt(1)!!.view.tapInWindow()
+        (row(StoreSfaDetailsGarneVexAdapterItem::class.java) as StoreSfaDetailsGarneVexItemView).boundView.options.tapInWindow()
+        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!.findViewById<View>(R.id.edit)!!.tapInWindow()
         val screen = openedTaskScreen()
 
         assertTrue(screen.presenter is ElroRixPresenter)
