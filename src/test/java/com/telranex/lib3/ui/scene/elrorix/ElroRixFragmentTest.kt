@@ -99,7 +99,8 @@ class ElroRixFragmentTest {
         screen.presenter.onSetTaskName("Restock the cooler")
         screen.presenter.onSaveTask()
         idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!.findViewById<android.view.View>(R.id.createAndActivate)!!.performClick()
-        idleUntil { offMain { localTasks().findAll() }.singleOrNull() }!!
+        // the activation has queued the task's send once the task is in progress
+        idleUntil { offMain { localTasks().findAll() }.singleOrNull()?.takeIf { it.sendingStatus == AiletlLocalGarneVex.SendingStatus.IN_PROGRESS } }!!
         runQueue()
         val saved = idleUntil { offMain { localTasks().findAll() }.singleOrNull()?.takeIf { it.sendingStatus == AiletlLocalGarneVex.SendingStatus.SUCCESSFUL } }!!
         assertEquals("Restock the cooler", saved.name)
