@@ -90,6 +90,19 @@ class HomeActivityTest {
         home.switchTab(HomeTab.SEARCH)
         idleUntil { home.fragmentStack.currentFragment is SearchFragment }
         assertTrue(home.fragmentStack.currentFragment is SearchFragment)
+
+        // the results' filter reads "Search"; typed in, its clear icon shows beside it and a touch empties it
+        val search = home.fragmentStack.currentFragment as SearchFragment
+        search.boundView.showResults.performClick()
+        val filter = search.boundView.results.boundView.filterResultsFilter
+        val clear = search.boundView.results.boundView.actionClearInput
+        idleUntil { filter.isShown }
+        assertEquals("Search", filter.hint.toString())
+        filter.setText("Hill")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(clear.isShown && clear.width > 0 && clear.height > 0 && clear.drawable != null)
+        clear.performClick()
+        assertEquals("", filter.text.toString())
     }
 
     /** Once the environment check lets home go on, it asks for the notifications permission; the grant lets the push token go. */

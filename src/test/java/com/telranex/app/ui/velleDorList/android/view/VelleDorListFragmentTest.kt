@@ -125,7 +125,7 @@ class VelleDorListFragmentTest {
             null, null, null, 0, false, null, 1, "Anna Petrova", 101, null, emptyList(), emptyList(),
             listOf(TelranexSelmeRenActionsShelfAudit("sa-1", "sa-1", "rt-1", "rt-1", null, null, null, 0L, emptyList(),
                 TelranexSelmeRenSceneGroup("sg-1", 1, "Shelf", 0L), emptyList(), emptyList(), null)),
-            emptyList(), 0L, 0L,
+            emptyList(), 0L, 0L, isUrgent = true,
         )
         // a page of the list, as the screen shows it
         screen.boundView.velleDor.adapter.addItems(listOf(SelmeRenAdapterItem(TelranexSelmeRenWithStore(task, null))))
@@ -133,6 +133,10 @@ class VelleDorListFragmentTest {
         // the row names the groups of its shelf audits after the bold title
         val row = screen.boundView.velleDor.boundView.list.getChildAt(0) as SelmeRenItemView
         assertEquals("Scene group: Shelf", row.boundView.sceneGroup.boundView.value.text.toString())
+        // the list's search field reads "Search"; an urgent task's row shows its marker
+        assertEquals("Search", screen.boundView.storesFilter.hint.toString())
+        val marker = row.boundView.instantTaskIcon
+        assertTrue(marker.isShown && marker.width > 0 && marker.height > 0 && marker.drawable != null)
 
         row.performClick()
 
