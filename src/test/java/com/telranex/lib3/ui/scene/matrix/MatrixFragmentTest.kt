@@ -49,6 +49,7 @@ class MatrixFragmentTest {
         assertTrue(screen.presenter is MatrixPresenter)
         idleUntil { screen.boundView.totalCount.text?.takeIf { it.isNotEmpty() } }
         assertEquals("3", screen.boundView.totalCount.text.toString())
+        assertEquals("Search", screen.boundView.skuFilter.hint.toString())
         Telranex.logout()
     }
 }

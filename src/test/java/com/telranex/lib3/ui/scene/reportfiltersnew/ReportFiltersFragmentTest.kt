@@ -38,5 +38,6 @@ class ReportFiltersFragmentTest {
         val dates = screen.boundView.filtersView.getChildAt(0) as ViewGroup
         SignedInPortal.idleUntil { dates.childCount > 0 }
         assertEquals(listOf("01.01.1970"), (0 until dates.childCount).map { (dates.getChildAt(it) as RadioButton).text.toString() })
+        assertEquals("Search", screen.boundView.searchField.hint.toString())
     }
 }

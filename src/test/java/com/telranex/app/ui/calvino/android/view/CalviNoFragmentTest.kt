@@ -17,9 +17,11 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import j.m_2
 import offline.download.callbacks.DisposableContainerOwner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,6 +93,14 @@ class CalviNoFragmentTest {
         val list = screen.boundView.stores
         idleUntil { list.getMultiTypeAdapter().itemCount > 0 }
         assertEquals(2, list.getMultiTypeAdapter().itemCount)
+        // the filter's clear icon shows beside it once text is typed, and a touch on it clears the field
+        val filter = screen.boundView.filter
+        assertEquals("Search", filter.hint.toString())
+        filter.setText("South")
+        idleUntil { screen.boundView.actionClearInput.width > 0 }
+        assertTrue(screen.boundView.actionClearInput.isShown && screen.boundView.actionClearInput.height > 0)
+        screen.boundView.actionClearInput.tapInWindow()
+        assertEquals("", filter.text.toString())
 
         list.itemSelected(stores[1])
         screen.boundView.actionSelect.performClick()

@@ -3,6 +3,7 @@ package com.telranex.lib3.ui.scene.report.children.oos
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.PortalVisit
 import com.telranex.lib3.ui.scene.SignedInPortal
@@ -11,9 +12,11 @@ import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.category.OosCategoryAdapterItem
 import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment
 import com.telranex.lib3.ui.scene.report.children.oos.presenter.ReportOosPresenter
+import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.ReportsViewerFragment
 import com.telranex.stubserver.PortalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +58,11 @@ class ReportOosFragmentTest {
         SignedInPortal.idleUntil { missing().isNotEmpty() }
         assertTrue(oosTab().single().presenter is ReportOosPresenter)
         assertEquals(listOf("Orange Juice 1 l"), missing())
+        // the OOS report's hint closes by a touch on its icon
+        val screen = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<ReportsViewerFragment>().single().boundView
+        SignedInPortal.idleUntil { screen.actionHideHint.width > 0 }
+        assertTrue(screen.hint.isShown && screen.actionHideHint.drawable != null && screen.actionHideHint.height > 0)
+        screen.actionHideHint.tapInWindow()
+        assertFalse(screen.hint.isShown)
     }
 }

@@ -3,6 +3,7 @@ package com.telranex.lib3.ui.scene.report.children.pe
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.PortalVisit
 import com.telranex.lib3.ui.scene.SignedInPortal
@@ -50,5 +51,13 @@ class ReportPeFragmentTest {
         assertTrue(peTab()!!.presenter is ReportPePresenter)
         // the 1.5 l water's price is above its range; a price without a range counts as kept
         assertEquals(listOf(Triple("Water", 1, 2), Triple("Soda", 2, 2)), state.categories.map { Triple(it.name.toString(), it.actualCount, it.planCount) })
+        // the search field's clear icon shows beside it once text is typed, and a touch on it clears the field
+        val screen = peTab()!!.boundView
+        assertEquals("Search", screen.search.hint.toString())
+        screen.search.setText("Water")
+        SignedInPortal.idleUntil { screen.actionClearInput.width > 0 }
+        assertTrue(screen.actionClearInput.isShown && screen.actionClearInput.height > 0)
+        screen.actionClearInput.tapInWindow()
+        assertEquals("", screen.search.text.toString())
     }
 }
