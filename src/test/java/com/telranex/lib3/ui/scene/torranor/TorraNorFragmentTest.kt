@@ -51,6 +51,11 @@ class TorraNorFragmentTest {
         val host = SignedInPortal.openStartedScreen()
         val screen = host.supportFragmentManager.fragments.filterIsInstance<TorraNorFragment>().single()
         fun <T : Fragment> shown(type: Class<T>) = host.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance(type).singleOrNull { it.view != null }
+        // the form reads as it is filled: store (a control of at least 48dp), category, Create
+        with(screen.boundView) {
+            assertTrue(selectStore.bottom <= selectCategory.top && selectCategory.bottom <= createTaskAction.top)
+            assertTrue(selectStore.height >= 48 * selectStore.resources.displayMetrics.density)
+        }
         screen.boundView.selectStore.performClick()
         SignedInPortal.idleUntil { shown(SelectStoreFragment::class.java)?.boundView?.stores?.getMultiTypeAdapter()?.itemCount?.let { it > 0 } == true }
         shown(SelectStoreFragment::class.java)!!.boundView.stores.itemSelected(store)
