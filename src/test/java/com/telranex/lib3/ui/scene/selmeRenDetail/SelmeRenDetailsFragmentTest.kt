@@ -1,6 +1,7 @@
 package com.telranex.lib3.ui.scene.selmeRenDetail
 
 import android.content.Intent
+import androidx.core.content.FileProvider
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
@@ -69,6 +70,8 @@ class SelmeRenDetailsFragmentTest {
         assertEquals(SelmeRenDetailsContract.ViewState.NotStarted(emptyList(), false), screen.state)
         val zoom = screen.boundView.taskAttachmentsPager.boundView.zoomAction
         assertTrue(zoom.drawable != null && zoom.width > 0 && zoom.height > 0)
+        // FileProvider keeps its roots per process, and each test has its own app folders: the roots an earlier test left are dropped
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         zoom.tapInWindow()
         val app = RuntimeEnvironment.getApplication()
         SignedInPortal.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
