@@ -8,6 +8,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
@@ -27,6 +29,8 @@ import com.telranex.lib3.queue.service.TelranexIxvaLixService
 import com.telranex.stubserver.PortalServer
 import java.nio.file.Paths
 import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -122,6 +126,16 @@ internal object PortalScreens {
             rootView.dispatchTouchEvent(MotionEvent.obtain(now, time, action, at[0] + width / 2f, at[1] + height / 2f, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A search field reads "Search"; typed in, its clear icon shows beside it (with a size and an image), and a touch empties it. */
+    fun typedThenCleared(field: EditText, clear: ImageView, text: String) {
+        assertEquals("Search", field.hint.toString())
+        field.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(clear.isShown && clear.width > 0 && clear.height > 0 && clear.drawable != null)
+        clear.performClick()
+        assertEquals("", field.text.toString())
     }
 
     fun Fragment.withChildren(): List<Fragment> =

@@ -17,6 +17,7 @@ import com.telranex.lib3.usecase.StubPortalSession.logIn
 import com.telranex.lib3.usecase.StubPortalSession.rows
 import com.telranex.lib3.usecase.StubPortalSession.syncCatalogs
 import com.telranex.stubserver.PortalServer
+import com.telranex.lib3.ui.scene.PortalScreens.typedThenCleared
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,8 +31,6 @@ import org.robolectric.android.controller.ActivityController
 import storelist.StoreListItem
 import android.content.Context
 import android.view.View
-import android.widget.EditText
-import android.widget.ImageView
 import androidx.core.view.isVisible
 import com.telranex.app.R
 import com.telranex.app.ui.stores.list.android.view.StoresListFragment
@@ -125,23 +124,15 @@ class HomeWorkflowTabsTest {
         assertEquals(setOf("Mill Grocery", "Bridge Hypermarket", "Park Kiosk"), shown.toSet())
         // the search fields read "Search"; typed in, a field's clear icon shows beside it and a touch empties it
         assertEquals("Search", route.boundView.routePanel.boundView.storesFilter.hint.toString())
-        val typedThenCleared = { field: EditText, clear: ImageView ->
-            assertEquals("Search", field.hint.toString())
-            field.setText("Mill")
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(clear.isShown && clear.width > 0 && clear.height > 0 && clear.drawable != null)
-            clear.performClick()
-            assertEquals("", field.text.toString())
-        }
         val results = all.boundView.results.boundView
-        typedThenCleared(results.filterResultsFilter, results.actionClearInput)
+        typedThenCleared(results.filterResultsFilter, results.actionClearInput, "Mill")
         // the results' back opens the filters, where a store filter's options have their own search field
         val filters = all.boundView.filters.boundView
         results.toolbar.boundView.back.performClick()
         idleUntil { filters.storeFiltersList.childCount > 0 }
         filters.storeFiltersList.getChildAt(0).performClick()
         idleUntil { filters.search.isShown }
-        typedThenCleared(filters.search, filters.actionClearInput)
+        typedThenCleared(filters.search, filters.actionClearInput, "Mill")
 
         // the route list's sync error retry asks home for a complete catalog sync
         route.boundView.syncErrorInfo.boundView.actionRetrySync.performClick()

@@ -21,6 +21,7 @@ import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.api.internal.dto.event.CatalogsSyncCompleteEvent
 import com.telranex.lib3.domain.event.auth.PasswordRecoveryRequiredEvent
 import com.telranex.lib3.domain.event.offline.DordaviaDownloadCompletedEvent
+import com.telranex.lib3.ui.scene.PortalScreens.typedThenCleared
 import homecontract.HomeTab
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,15 +95,9 @@ class HomeActivityTest {
         // the results' filter reads "Search"; typed in, its clear icon shows beside it and a touch empties it
         val search = home.fragmentStack.currentFragment as SearchFragment
         search.boundView.showResults.performClick()
-        val filter = search.boundView.results.boundView.filterResultsFilter
-        val clear = search.boundView.results.boundView.actionClearInput
-        idleUntil { filter.isShown }
-        assertEquals("Search", filter.hint.toString())
-        filter.setText("Hill")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(clear.isShown && clear.width > 0 && clear.height > 0 && clear.drawable != null)
-        clear.performClick()
-        assertEquals("", filter.text.toString())
+        val results = search.boundView.results.boundView
+        idleUntil { results.filterResultsFilter.isShown }
+        typedThenCleared(results.filterResultsFilter, results.actionClearInput, "Hill")
     }
 
     /** Once the environment check lets home go on, it asks for the notifications permission; the grant lets the push token go. */

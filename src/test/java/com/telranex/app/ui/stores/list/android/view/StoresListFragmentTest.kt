@@ -29,8 +29,8 @@ import com.telranex.lib3.api.internal.method.domain.dordavia.dto.TelranexDordavi
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.state.dto.StoresQuantityState
 import java.lang.reflect.Proxy
+import com.telranex.lib3.ui.scene.PortalScreens.typedThenCleared
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -117,14 +117,7 @@ class StoresListFragmentTest {
         assertEquals(listOf("North", "South"), rows())
 
         // the empty filter reads "Search"; typed in, its clear icon shows beside it and a touch empties it
-        val filter = screen.boundView.storesFilter
-        assertEquals("Search", filter.hint.toString())
-        filter.requestFocus()
-        filter.setText("North")
-        shadowOf(Looper.getMainLooper()).idle()
-        val clear = screen.boundView.actionClearInput
-        assertTrue(clear.isShown && clear.width > 0 && clear.height > 0 && clear.drawable != null)
-        clear.performClick()
-        assertEquals("", filter.text.toString())
+        screen.boundView.storesFilter.requestFocus()
+        typedThenCleared(screen.boundView.storesFilter, screen.boundView.actionClearInput, "North")
     }
 }
