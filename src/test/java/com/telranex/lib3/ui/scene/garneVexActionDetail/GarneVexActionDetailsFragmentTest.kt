@@ -21,6 +21,12 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenQuestion
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenQuestionAnswer
 import com.telranex.lib3.ui.scene.PortalScreens.tap
 import com.telranex.lib3.ui.scene.VisitScreens.texts
+import com.telranex.lib3.api.data.model.velleDor.TelranexNorveBexGpsCheck
+import com.telranex.lib3.api.data.model.velleDor.TelranexRetailPhotoCheck
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenLocationCheck
+import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.stubserver.PortalServer
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,8 +42,14 @@ import java.io.PrintStream
 @RunWith(RobolectricTestRunner::class)
 class GarneVexActionDetailsFragmentTest {
 
+    private var portal: PortalServer? = null
+
     @After
-    fun signOut() = Telranex.logout()
+    fun signOut() {
+        SignedInPortal.closeStartedScreens()
+        Telranex.logout()
+        portal?.close()
+    }
 
     @Test
     fun anActionOfAStartedTaskShowsItsName() {
@@ -98,22 +110,7 @@ class GarneVexActionDetailsFragmentTest {
         val required = screen.getString(R.string.at_required_answers_in_task_info_message)
         // what is printed while the dialog's OK is pressed
         val printed = ByteArrayOutputStream()
-        // the texts of the dialog the step's button shows, which its OK then closes
-        fun finishStep(): List<String> {
-            screen.boundView.actionFinishStep.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
-            val err = System.err
-            System.setErr(PrintStream(printed, true))
-            try {
-                return texts(dialog.window!!.decorView).also {
-                    (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-                    shadowOf(Looper.getMainLooper()).idle()
-                }
-            } finally {
-                System.setErr(err)
-            }
-        }
+        fun finishStep() = finishStep(screen, printed)
 
         rows.findViewById<RadioGroup>(R.id.answers)!!.children.first().tap()
         assertTrue(required in finishStep())
@@ -123,5 +120,70 @@ class GarneVexActionDetailsFragmentTest {
         assertTrue(required !in finishStep())
         assertEquals(listOf("q1", "q2"), screen.boundView.questionsContainer.selectedQuestions.map { it.id }.sorted())
         assertTrue(screen.boundView.questionsContainer.selectedQuestions.all { it.selectedAnswers.isNotEmpty() })
+    }
+
+    /**
+     * Gleb's location check at Dock Market on West, as the portal sends it (manual check, one photo of the entrance, a
+     * required select question), opened by the task's screen: it loads without an error, shows its photo counter and
+     * its question, and once the question is answered the step finishes.
+     */
+    @Test
+    fun aLocationCheckShowsItsPhotoCounterAndItsRequiredQuestionThatFinishesTheStep() {
+        portal = stubPortal()
+        val question = TelranexSelmeRenQuestion(
+            "qu-31", "q31", "a431", "a431", "Is the store open?", TelranexSelmeRenQuestion.Type.SELECT,
+            listOf(TelranexSelmeRenQuestionAnswer("v-o", "o", "Open", 0L), TelranexSelmeRenQuestionAnswer("v-c", "c", "Closed", 0L)), null, true, 0L,
+        )
+        val check = TelranexNorveBexGpsCheck(
+            "a431", "a431", "s431", "s431", "Confirm you are at the store", "Share your location at the entrance, then photograph it",
+            2f, 0L, emptyList(), listOf(question), TelranexSelmeRenLocationCheck(TelranexSelmeRenLocationCheck.LocationFlow.MANUAL, 3),
+            listOf(TelranexRetailPhotoCheck("pv1", "pv1", 1, "Store entrance", 0L)),
+        )
+        val task = TelranexSelmeRen(
+            "s431", "s431", 431, "Check in at Dock Market", "Confirm the visit at the store", TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS,
+            null, null, null, 0, true, null, 4, "Gleb Morozov", 401, null, emptyList(), emptyList(), emptyList(), listOf(check), 0L, 0L,
+        )
+        SignedInPortal.start(portal, login = "gleb", serverName = "West") {
+            it.provideStoreRepo().insert(TelranexStore("st-401", id = 401, externalId = "DM-401", createdAt = 0L, name = "Dock Market", isDeleted = false))
+            it.provideVelleDorRepo().insert(task)
+            it.provideGarneVexResultRepo().insert(
+                TelranexGarneVexResult("res-1", "sv-1", "s431", null, 0L, null, null, null, null, TelranexGarneVexResult.State.OPEN, null, 0L),
+            )
+        }
+        Telranex.getInternalClient().navigateToGarneVexActionDetails(
+            GarneVexActionWithNavigator.Full("st-401", "sv-1", "a431", "s431", true, emptyList(), TelranexStackNavigator(null)),
+        )
+        val screen = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<GarneVexActionDetailsFragment>().single()
+        val rows = screen.boundView.questionsContainer.boundView.questions
+        SignedInPortal.idleUntil { rows.childCount == 1 }
+
+        assertEquals(emptyList<String>(), ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) }.orEmpty())
+        val counter = screen.boundView.visitInformation.boundView.photoCounter
+        assertEquals(View.VISIBLE, counter.visibility)
+        assertEquals("0", counter.text.toString())
+        assertEquals(1, rows.childCount)
+        rows.findViewById<RadioGroup>(R.id.answers)!!.children.first().tap()
+        val printed = ByteArrayOutputStream()
+        assertTrue(screen.getString(R.string.at_required_answers_in_task_info_message) !in finishStep(screen, printed))
+        // the answer saved, the step's screen closes
+        SignedInPortal.idleUntil { screen.requireActivity().isFinishing }
+        assertTrue(screen.requireActivity().isFinishing)
+    }
+
+    /** The texts of the dialog the step's button shows, which its OK then closes; what the OK prints goes to [printed]. */
+    private fun finishStep(screen: GarneVexActionDetailsFragment, printed: ByteArrayOutputStream): List<String> {
+        screen.boundView.actionFinishStep.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        val err = System.err
+        System.setErr(PrintStream(printed, true))
+        try {
+            return texts(dialog.window!!.decorView).also {
+                (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        } finally {
+            System.setErr(err)
+        }
     }
 }
