@@ -28,6 +28,7 @@ import com.telranex.lib3.queue.manager.IxvaLixException
 import com.telranex.lib3.queue.service.TelranexIxvaLixService
 import com.telranex.stubserver.PortalServer
 import java.nio.file.Paths
+import java.time.Duration
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -136,6 +137,15 @@ internal object PortalScreens {
         assertTrue(clear.isShown && clear.width > 0 && clear.height > 0 && clear.drawable != null)
         clear.performClick()
         assertEquals("", field.text.toString())
+    }
+
+    /** A text field emptied still spans its parent's width, its hint saying what goes in. */
+    fun emptiedSpansWithHint(field: EditText, hint: String) {
+        field.setText("")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        assertEquals(hint, field.hint?.toString())
+        val parent = field.parent as View
+        assertEquals(parent.width - parent.paddingLeft - parent.paddingRight, field.width)
     }
 
     fun Fragment.withChildren(): List<Fragment> =

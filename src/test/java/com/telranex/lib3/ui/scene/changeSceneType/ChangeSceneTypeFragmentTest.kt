@@ -36,6 +36,8 @@ class ChangeSceneTypeFragmentTest {
 
         assertEquals("Dairy shelf", screen.boundView.currentSceneTitle.text.toString())
         assertEquals("1", screen.boundView.imagesCount.text.toString())
+        // The dot, name and count stand in the header, which the screen shows only with a current type.
+        with(screen.boundView) { assertTrue(listOf(currentSceneColor, currentSceneTitle, imagesCount).all { it.isShown && it.parent === editSceneHeader }) }
         assertEquals(listOf("Bakery shelf"), VisitScreens.texts(list).filter { it.endsWith("shelf") })
     }
 }

@@ -6,6 +6,7 @@ import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
 import com.telranex.lib3.api.internal.method.domain.garneVex.GarneVexWithSfaVisitAndNavigator
+import com.telranex.lib3.ui.scene.PortalScreens
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.garneVexDetail.GarneVexDetailsContract
 import com.telranex.lib3.ui.scene.garneVexDetail.android.view.GarneVexDetailsFragment
@@ -55,5 +56,6 @@ class GarneVexDetailCommentFragmentTest {
         assertTrue(screen.presenter is GarneVexDetailCommentPresenter)
         assertEquals("Restock the cooler", title())
         assertEquals("Cooler half empty", screen.boundView.inputComment.text.toString())
+        PortalScreens.emptiedSpansWithHint(screen.boundView.inputComment, "Write a comment")
     }
 }

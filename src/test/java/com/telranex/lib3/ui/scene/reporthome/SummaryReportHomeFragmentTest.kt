@@ -1,13 +1,17 @@
 package com.telranex.lib3.ui.scene.reporthome
 
+import android.widget.ImageView
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSummaryReport
+import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
 import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusFragment
 import execution.executeWithCallbacks
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,5 +44,14 @@ class SummaryReportHomeFragmentTest {
         val status = host.supportFragmentManager.fragments.filterIsInstance<SummaryReportStatusFragment>().single()
         SignedInPortal.idleUntil { status.boundView.visitTime.text.isNotEmpty() }
         assertEquals("01:02:05", status.boundView.visitTime.text.toString())
+
+        // Photos unprocessed and no sync running: the ready mark and the force-sync icon show; a touch on it shows the waiting mark.
+        val actions = status.boundView.actions.boundView
+        SignedInPortal.idleUntil { actions.stateResume.isShown }
+        val ready = (actions.stateResume as ImageView).drawable
+        assertTrue(ready != null && (actions.forceSync as ImageView).drawable != null)
+        actions.forceSync.tapInWindow()
+        assertTrue(actions.stateIndeterminateProgress.isShown && !actions.stateResume.isShown)
+        assertNotEquals(ready.constantState, (actions.indeterminateProgress as ImageView).drawable.constantState)
     }
 }

@@ -6,6 +6,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenIteration
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
 import com.telranex.lib3.api.internal.method.domain.selmeRen.SelmeRenWithNavigator
+import com.telranex.lib3.ui.scene.PortalScreens
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract
 import com.telranex.lib3.ui.scene.selmeRenDetail.android.view.SelmeRenDetailsFragment
@@ -52,5 +53,6 @@ class SelmeRenDetailCommentFragmentTest {
         assertTrue(screen.presenter is SelmeRenDetailCommentPresenter)
         assertEquals("Restock the cooler", title())
         assertEquals("Cooler half empty", screen.boundView.inputComment.text.toString())
+        PortalScreens.emptiedSpansWithHint(screen.boundView.inputComment, "Write a comment")
     }
 }

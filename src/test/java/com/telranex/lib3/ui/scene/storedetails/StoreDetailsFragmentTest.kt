@@ -1,13 +1,17 @@
 package com.telranex.lib3.ui.scene.storedetails
 
 import com.telranex.lib3.api.Telranex
+import android.widget.ImageView
 import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
 import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
 import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
+import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
+import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract.ViewState
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsPresenter
 import org.junit.After
@@ -43,6 +47,28 @@ class StoreDetailsFragmentTest {
         idleUntil { card.address.text?.takeIf { it.isNotEmpty() } }
         assertEquals("Main St 1", card.address.text.toString())
         assertEquals("Corner Shop", card.title.text.toString())
+        Telranex.logout()
+    }
+
+    @Test
+    fun aCompletedVisitShowsTheEditIconWhoseTouchReopensTheVisit() {
+        val db = logIn()
+        val now = System.currentTimeMillis()
+        offMain {
+            db.provideStoreRepo().insert(TelranexStore("st1", id = 7L, address = "Main St 1", createdAt = 0L, name = "Corner Shop", isDeleted = false))
+            db.provideVisitRepo().create(TelranexVisit(
+                "v-7", "tv-7", null, "st1", now - 60_000, now, null, null, TelranexVisit.State.CLOSED, now,
+                null, null, null, null, null, null, null, null, null, false, false, null, null,
+            ))
+        }
+
+        Telranex.getInternalClient().navigateToStoreDetails(StoreWithNavigator.UuidOnly("st1", null))
+        val screen = startedScreen() as StoreDetailsFragment
+        idleUntil { screen.state as? ViewState.VisitCompleted }
+        val edit = screen.boundView.visitEdit as ImageView
+        assertTrue(edit.isShown && edit.drawable != null && !screen.boundView.visitAction.isShown)
+        edit.tapInWindow()
+        assertTrue(idleUntil { screen.state as? ViewState.VisitInProgress } != null)
         Telranex.logout()
     }
 }

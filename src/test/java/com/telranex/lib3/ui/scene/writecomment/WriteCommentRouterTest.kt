@@ -7,6 +7,7 @@ import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.product.TelranexProductComment
 import com.telranex.lib3.domain.event.ProductCommentSavedEvent
+import com.telranex.lib3.ui.scene.PortalScreens.emptiedSpansWithHint
 import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
@@ -43,6 +44,7 @@ class WriteCommentRouterTest {
 
         assertTrue(screen.presenter is WriteCommentPresenter)
         assertEquals("Label torn", screen.boundView.comment.text.toString())
+        emptiedSpansWithHint(screen.boundView.comment, "Write a comment")
 
         val saved = mutableListOf<Any?>()
         Telranex.getInternalClient().eventManager.stream().listen { if (it is ProductCommentSavedEvent) saved.add(it.payload) }
