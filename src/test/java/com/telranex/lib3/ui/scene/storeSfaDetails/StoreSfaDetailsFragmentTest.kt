@@ -1,7 +1,9 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails
 
+import android.widget.ImageView
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
@@ -10,6 +12,8 @@ import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
+import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract.ViewState
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.visitinfo.StoreSfaDetailsVisitInfoAdapterItem
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreSfaDetailsFragment
 import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsPresenter
@@ -48,6 +52,28 @@ class StoreSfaDetailsFragmentTest {
         idleUntil { rows.firstOrNull { it is StoreDetailsMatrixAdapterItem } }
         assertTrue(rows.any { it is StoreSfaDetailsVisitInfoAdapterItem })
         assertTrue(rows.any { it is StoreDetailsMatrixAdapterItem })
+        Telranex.logout()
+    }
+
+    @Test
+    fun aCompletedSfaVisitShowsTheEditIconWhoseTouchReopensTheVisit() {
+        val db = logIn("South")
+        val store = TelranexStore("st201", id = 201L, address = "5 Shore Ln", createdAt = 0L, name = "Beach Shop", isDeleted = false)
+        val now = System.currentTimeMillis()
+        offMain {
+            db.provideStoreRepo().insert(store)
+            db.provideSfaVisitRepo().create(TelranexSfaVisit("sv-1", "tsv-1", null, "st201", now - 60_000, now, null, null, TelranexSfaVisit.State.CLOSED, null, null, now, false))
+        }
+
+        Telranex.getInternalClient().navigateToStoreDetails(
+            StoreWithNavigator.Full(TelranexStoreWithVisitStatus(store, null, null, null, null, null), null),
+        )
+        val screen = startedScreen() as StoreSfaDetailsFragment
+        idleUntil { screen.state as? ViewState.SfaVisitCompleted }
+        val edit = screen.boundView.visitEdit as ImageView
+        assertTrue(edit.isShown && edit.drawable != null && !screen.boundView.visitAction.isShown)
+        edit.tapInWindow()
+        assertTrue(idleUntil { screen.state as? ViewState.SfaVisitInProgress } != null)
         Telranex.logout()
     }
 }
