@@ -20,9 +20,11 @@ import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.store.TelranexStoreSegment
 import com.telranex.lib3.api.data.model.task.TelranexTaskAnswerInput
 import com.telranex.lib3.api.data.model.task.TelranexTaskData
+import com.telranex.lib3.api.data.model.task.TelranexTaskKpi
 import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion
 import com.telranex.lib3.api.data.model.task.TelranexTaskStoreSegment
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import com.telranex.lib3.db.room.di.module.RoomDbModule
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.PortalComponentImpl
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import com.telranex.lib3.ui.scene.PortalScreens.logIn
@@ -30,6 +32,7 @@ import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.runQueue
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
 import com.telranex.lib3.ui.scene.PortalScreens.tap
+import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.lib3.ui.scene.VisitScreens.texts
 import identifier.IdentifierType
 import com.telranex.lib3.api.data.model.task.TelranexTaskTemplate
@@ -67,8 +70,17 @@ class TaskDetailsFragmentTest {
 
     @Test
     fun theTaskOfAVisitShowsItsDescription() {
+        val screen = openShelfCheck { }
+        SignedInPortal.idleUntil { screen.boundView.taskDescription.text.isNotEmpty() }
+
+        assertEquals("Photograph the main shelf", screen.boundView.taskDescription.text.toString())
+    }
+
+    /** The seeded visit's "Shelf check" task, with the given KPIs, as the store details screen opens it standalone. */
+    private fun openShelfCheck(kpis: List<TelranexTaskKpi> = emptyList(), seed: (RoomDbModule) -> Unit): TaskDetailsFragment {
         SignedInPortal.start { db ->
             SignedInPortal.seedVisit(db, withWidgets = false)
+            seed(db)
             db.provideTasksRepo().insertAll(
                 listOf(
                     TelranexTaskData(
@@ -76,7 +88,7 @@ class TaskDetailsFragmentTest {
                             "task-1", "t1", "Shelf check", "Photograph the main shelf", false, true, false, true, 1,
                             null, null, null, "general", setOf(1), 0L,
                         ),
-                        emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), null,
+                        emptyList(), kpis, emptyList(), emptyList(), emptyList(), null,
                     ),
                 ),
             )
@@ -88,10 +100,26 @@ class TaskDetailsFragmentTest {
             ),
         )
         val host = SignedInPortal.openStartedScreen()
-        val screen = host.supportFragmentManager.fragments.filterIsInstance<TaskDetailsFragment>().single()
-        SignedInPortal.idleUntil { screen.boundView.taskDescription.text.isNotEmpty() }
+        return host.supportFragmentManager.fragments.filterIsInstance<TaskDetailsFragment>().single()
+    }
 
-        assertEquals("Photograph the main shelf", screen.boundView.taskDescription.text.toString())
+    /** Only the visit's offline widgets have come: the offline KPIs show first, and the first tab shows the online ones. */
+    @Test
+    fun theResultSourceTabsSwitchBetweenTheOfflineAndOnlineKpis() {
+        val kpi = TelranexTaskKpi("k-1", "task-1", "Planogram", "plan", null, 80f, null, null, null, null, null, null, false, 0L)
+        val screen = openShelfCheck(listOf(kpi)) { db ->
+            val visits = db.provideVisitRepo()
+            visits.update(visits.findByIdentifier("v-1", IdentifierType.UUID)!!.copy(rawWidgetsOfflineUuid = "w-off"))
+        }
+        val tabs = screen.boundView.taskResultSourceTab
+        SignedInPortal.idleUntil { tabs.isShown }
+        assertEquals(
+            listOf("Online", "Offline") to 1,
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() } to tabs.selectedTabPosition,
+        )
+        assertTrue(screen.boundView.offlineKpis.isShown && !screen.boundView.kpis.isShown)
+        tabs.getTabAt(0)!!.view.tapInWindow()
+        assertTrue(screen.boundView.kpis.isShown && !screen.boundView.offlineKpis.isShown)
     }
 
     /**

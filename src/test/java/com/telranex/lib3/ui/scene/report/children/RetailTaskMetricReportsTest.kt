@@ -16,6 +16,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenTargetMetrics
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenTargetMetrics.TelranexSfaMetricType
 import com.telranex.lib3.api.internal.method.domain.norveBex.NorveBexWithNavigator
 import com.telranex.lib3.db.room.di.module.RoomDbModule
+import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.norveBexDetail.android.dto.metric.MetricStatusUiModel
@@ -57,7 +58,7 @@ class RetailTaskMetricReportsTest {
     }
 
     /** Gleb's shelf audit of Corner Market, done by the seeded visit, whose widgets the portal has computed. */
-    private fun seedShelfAudit(db: RoomDbModule) {
+    private fun seedShelfAudit(db: RoomDbModule, prevTaskId: String? = null) {
         SignedInPortal.seedVisit(db, """
             [{"widget_type": "OOS_retailer_report", "widget_data": [{"total": {"value": 50, "diff": 0},
                "scene_types": [{"id": 11, "name": "Drinks shelf", "products": [{"product_id": "p3", "stock": {"value": 4, "unit": "pcs"}}]}]}]},
@@ -79,6 +80,7 @@ class RetailTaskMetricReportsTest {
             TelranexSelmeRen(
                 "rt-1", "rt-1", 1, "Drinks audit", "Audit the drinks shelf", TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS,
                 null, null, null, 1, true, null, 4, "Gleb Morozov", 101, null, emptyList(), emptyList(), listOf(audit), emptyList(), 0L, 0L,
+                prevTaskId = prevTaskId,
             ),
         )
         db.provideVelleDorIterationRepo().insert(
@@ -90,6 +92,15 @@ class RetailTaskMetricReportsTest {
         "u-$id", id, null, null, null, null, name, null, null, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, null, null, null, 0L,
     )
+
+    /** The audit's screen, as the retail task screen opens it. */
+    private fun openAudit(prevTaskId: String? = null, seed: (RoomDbModule) -> Unit = {}): NorveBexDetailsFragment {
+        SignedInPortal.start(portal, login = "gleb", serverName = "West") { seedShelfAudit(it, prevTaskId); seed(it) }
+        Telranex.getInternalClient().navigateToNorveBexDetails(
+            NorveBexWithNavigator.Full("st-1", "it-1", "sa-1", "rt-1", true, emptyList(), TelranexStackNavigator(null)),
+        )
+        return SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<NorveBexDetailsFragment>().single()
+    }
 
     /** The audit's screen: a click on one of its target metrics opens that metric's report. */
     private fun openMetricReport(audit: NorveBexDetailsFragment, metricId: String): ActivityController<TelranexActivity> {
@@ -114,11 +125,7 @@ class RetailTaskMetricReportsTest {
     /** Both metrics take the same path to the report viewer; each assertion reads its own tab. */
     @Test
     fun theShelfAuditsMetricsOpenTheProductsMissingAtTheRetailerAndTheCheckedPrices() {
-        SignedInPortal.start(portal, login = "gleb", serverName = "West", seed = ::seedShelfAudit)
-        Telranex.getInternalClient().navigateToNorveBexDetails(
-            NorveBexWithNavigator.Full("st-1", "it-1", "sa-1", "rt-1", true, emptyList(), TelranexStackNavigator(null)),
-        )
-        val audit = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<NorveBexDetailsFragment>().single()
+        val audit = openAudit()
 
         val availability = openMetricReport(audit, "31")
         fun missing() = availability.get().shown(ReportOosRetailerFragment::class.java).filterIsInstance<OosRetailerCategory>()
@@ -134,5 +141,45 @@ class RetailTaskMetricReportsTest {
         assertTrue(prices.get().tab(ReportPriceComplianceFragment::class.java).single().presenter is ReportPriceCompliancePresenter)
         assertEquals(listOf("Sparkle Water 0.5 l"), checked().flatMap { it.prices }.map { it.name })
         prices.pause().stop().destroy()
+    }
+
+    @Test
+    fun theProductsMissingAtTheRetailerShowTheirTwoTabsWithCounts() {
+        val audit = openAudit()
+        val viewer = openMetricReport(audit, "31")
+        val availability = viewer.get()
+        fun tabs() = availability.tab(ReportOosRetailerFragment::class.java).single().boundView.tabs
+        SignedInPortal.idleUntil { availability.shown(ReportOosRetailerFragment::class.java).isNotEmpty() && tabs().isShown }
+        assertEquals(
+            listOf("Oos retailer report not corrected tab title: 1", "Oos retailer report confirmed tab title: 0") to 0,
+            (0 until tabs().tabCount).map { tabs().getTabAt(it)!!.text.toString() } to tabs().selectedTabPosition,
+        )
+        viewer.pause().stop().destroy()
+    }
+
+    /** The task's previous run audited the same shelf, its availability checked by the seeded visit. */
+    @Test
+    fun theSecondTabShowsThePreviousActionsMetricsAndTheFirstTheCurrentOnes() {
+        val audit = openAudit(prevTaskId = "rt-0") { db ->
+            val previous = TelranexSelmeRenActionsShelfAudit(
+                "sa-0", "sa-1", "rt-0", "rt-0", "Check the drinks shelf", null, null, 0L, emptyList(), null, emptyList(),
+                listOf(TelranexSelmeRenTargetMetrics("tm-0", "31", TelranexSfaMetricType.OOS_RETAILER, "Availability", null, null, 0L)), "v-1",
+            )
+            db.provideVelleDorRepo().insert(
+                TelranexSelmeRen(
+                    "rt-0", "rt-0", 0, "Drinks audit", "Audit the drinks shelf", TelranexSelmeRen.TelranexSfaStatus.SUCCEEDED,
+                    null, null, null, 1, true, null, 4, "Gleb Morozov", 101, null, emptyList(), emptyList(), listOf(previous), emptyList(), 0L, 0L,
+                ),
+            )
+        }
+        val metrics = audit.boundView.targetMetricsContainer.boundView
+        fun shown() = (metrics.targetMetrics.adapter as DefaultMultiTypeAdapter).readDataSet.mapNotNull { ((it as? AdapterItemImpl<*, *>)?.model as? MetricStatusUiModel)?.metricId }
+        SignedInPortal.idleUntil { metrics.kpisTabs.isShown && shown().isNotEmpty() }
+        assertEquals(listOf("Current action", "Previous action"), (0 until metrics.kpisTabs.tabCount).map { metrics.kpisTabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("31", "12"), shown())
+        metrics.kpisTabs.getTabAt(1)!!.view.tapInWindow()
+        assertEquals(listOf("31"), shown())
+        metrics.kpisTabs.getTabAt(0)!!.view.tapInWindow()
+        assertEquals(listOf("31", "12"), shown())
     }
 }

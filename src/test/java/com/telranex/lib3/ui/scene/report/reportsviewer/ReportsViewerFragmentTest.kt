@@ -2,7 +2,9 @@ package com.telranex.lib3.ui.scene.report.reportsviewer
 
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
+import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
@@ -32,23 +34,42 @@ class ReportsViewerFragmentTest {
 
     @Test
     fun theOsaWidgetOpensTheViewerOnTheVisitsMatrixProducts() {
-        SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, withWidgets = true) }
-        val report = SignedInPortal.openSummaryReport()
-        val grid = report.boundView.widgetsGrid
-        fun osaIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
-            ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget.let { w -> w is SummaryReportContract.Widget.Pie.Ready && w.type == SummaryReportContract.WidgetType.OSA }
-        }
-        SignedInPortal.idleUntil { osaIndex() >= 0 && grid.findViewHolderForAdapterPosition(osaIndex()) != null }
-
-        grid.findViewHolderForAdapterPosition(osaIndex())!!.itemView.performClick()
-        val viewer = SignedInPortal.openStartedScreen()
-        fun osaTab() = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<QuadaVikFragment>()
-            .firstOrNull { it.state is QuadaVikContract.ViewState.Ready }
-        SignedInPortal.idleUntil { osaTab() != null }
-        val state = osaTab()?.state as? QuadaVikContract.ViewState.Ready ?: throw AssertionError("no OSA tab ready")
+        val state = osaTab(openViewer())?.state as? QuadaVikContract.ViewState.Ready ?: throw AssertionError("no OSA tab ready")
         assertEquals(
             listOf("Orange Juice 1 l", "Sparkle Water 0.5 l", "Sparkle Water 1.5 l"),
             state.categories.flatMap { it.brands }.flatMap { it.products }.map { it.name.toString() }.sorted(),
         )
+    }
+
+    @Test
+    fun theOsaPagesSecondTabShowsTheFacingMode() {
+        val viewer = openViewer()
+        val tabs = osaTab(viewer)!!.boundView.reportShowingTypeTabs
+        assertEquals(2, tabs.tabCount)
+        assertEquals("Sku", tabs.getTabAt(0)!!.text.toString())
+        tabs.getTabAt(1)!!.view.tapInWindow()
+        fun mode() = (osaTab(viewer)?.state as? QuadaVikContract.ViewState.Ready)?.activeTab
+        SignedInPortal.idleUntil { mode() == QuadaVikContract.ReportMode.FACING }
+        assertEquals(QuadaVikContract.ReportMode.FACING, mode())
+    }
+
+    /** The summary report's OSA widget, touched once ready: the viewer it opens. */
+    private fun openViewer(): TelranexActivity {
+        SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, withWidgets = true) }
+        val grid = SignedInPortal.openSummaryReport().boundView.widgetsGrid
+        fun osaIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
+            ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget.let { w -> w is SummaryReportContract.Widget.Pie.Ready && w.type == SummaryReportContract.WidgetType.OSA }
+        }
+        SignedInPortal.idleUntil { osaIndex() >= 0 && grid.findViewHolderForAdapterPosition(osaIndex()) != null }
+        grid.findViewHolderForAdapterPosition(osaIndex())!!.itemView.performClick()
+        return SignedInPortal.openStartedScreen()
+    }
+
+    /** The viewer's OSA page, once it stands. */
+    private fun osaTab(viewer: TelranexActivity): QuadaVikFragment? {
+        fun ready() = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<QuadaVikFragment>()
+            .firstOrNull { it.state is QuadaVikContract.ViewState.Ready }
+        SignedInPortal.idleUntil { ready() != null }
+        return ready()
     }
 }

@@ -1,12 +1,19 @@
 package com.telranex.lib3.ui.scene.report.children.oos
 
+import android.widget.RadioButton
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
+import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
+import com.telranex.lib3.ui.scene.PortalScreens
 import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.PortalVisit
 import com.telranex.lib3.ui.scene.SignedInPortal
+import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.category.OosCategoryAdapterItem
@@ -41,20 +48,9 @@ class ReportOosFragmentTest {
 
     @Test
     fun theOosWidgetOpensTheViewerOnTheMissingProducts() {
-        val grid = PortalVisit.openReport(portal).boundView.widgetsGrid
-        fun oosIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
-            ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget
-                .let { w -> w != null && w.type == SummaryReportContract.WidgetType.OOS && !w.javaClass.simpleName.startsWith("NotReady") }
-        }
-        SignedInPortal.idleUntil { oosIndex() >= 0 && grid.findViewHolderForAdapterPosition(oosIndex()) != null }
-
-        grid.findViewHolderForAdapterPosition(oosIndex())!!.itemView.performClick()
-        val viewer = SignedInPortal.openStartedScreen()
+        val viewer = openOosTab(PortalVisit.openReport(portal).boundView.widgetsGrid)
         fun oosTab() = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<ReportOosFragment>()
-        fun missing() = oosTab()
-            .mapNotNull { it.view?.let { _ -> it.boundView.list.adapter as? DefaultMultiTypeAdapter } }
-            .flatMap { it.readDataSet.filterIsInstance<OosCategoryAdapterItem>() }
-            .flatMap { it.model.brands }.flatMap { it.products }.map { it.name.toString() }
+        fun missing() = missing(viewer).map { it.name.toString() }
         SignedInPortal.idleUntil { missing().isNotEmpty() }
         assertTrue(oosTab().single().presenter is ReportOosPresenter)
         assertEquals(listOf("Orange Juice 1 l"), missing())
@@ -65,4 +61,53 @@ class ReportOosFragmentTest {
         screen.actionHideHint.tapInWindow()
         assertFalse(screen.hint.isShown)
     }
+
+    @Test
+    fun theSecondTabListsTheTaggedProductsWithTheirReasonsAndTheFirstTheRest() {
+        // a visit of Corner Market with only its cooler photographed: two of its matrix products are missing
+        val report = PortalVisit.openReport(portal, sceneTypeIds = listOf(2))
+        PortalScreens.offMain { Telranex.getClient().requestSyncCatalogs(true, false, TelranexMethodSyncCatalogs.Strategy.SyncRightNow).executeBlocking(false) }
+        PortalScreens.runQueue()
+        val viewer = openOosTab(report.boundView.widgetsGrid)
+        fun all() = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }
+        SignedInPortal.idleUntil { missing(viewer).size == 2 }
+        // the orange juice is given its reason, as MissReasonsFragmentTest gives it
+        all().filterIsInstance<ReportOosFragment>().single().presenter.onNavigateToMileVio("p3")
+        fun reasons() = all().filterIsInstance<MissReasonsFragment>().filter { it.view != null }
+            .flatMap { it.boundView.reasons.children.filterIsInstance<RadioButton>().toList() }
+        fun picker() = all().filterIsInstance<MissReasonsFragment>().single()
+        SignedInPortal.idleUntil { reasons().isNotEmpty() && picker().boundView.productName.text.isNotEmpty() }
+        reasons().first().performClick()
+        picker().boundView.submit.performClick()
+        SignedInPortal.idleUntil { reasons().isEmpty() }
+        PortalScreens.runQueue()
+        SignedInPortal.idleUntil { missing(viewer).size == 1 }
+
+        val tabs = all().filterIsInstance<ReportOosFragment>().single().boundView.reportShowingTypeTabs
+        assertEquals(2, tabs.tabCount)
+        tabs.getTabAt(1)!!.view.tapInWindow()
+        SignedInPortal.idleUntil { missing(viewer).any { it.mileVio != null } }
+        assertEquals(listOf("Orange Juice 1 l" to "Not delivered"), missing(viewer).map { it.name.toString() to it.mileVio })
+        tabs.getTabAt(0)!!.view.tapInWindow()
+        SignedInPortal.idleUntil { missing(viewer).none { it.mileVio != null } }
+        assertEquals(listOf("Sparkle Water 1.5 l"), missing(viewer).map { it.name.toString() })
+    }
+
+    /** The summary report's OOS widget, touched once the portal has computed it: the viewer opens on the OOS tab. */
+    private fun openOosTab(grid: RecyclerView): TelranexActivity {
+        fun oosIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
+            ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget
+                .let { w -> w != null && w.type == SummaryReportContract.WidgetType.OOS && !w.javaClass.simpleName.startsWith("NotReady") }
+        }
+        SignedInPortal.idleUntil { oosIndex() >= 0 && grid.findViewHolderForAdapterPosition(oosIndex()) != null }
+        grid.findViewHolderForAdapterPosition(oosIndex())!!.itemView.performClick()
+        return SignedInPortal.openStartedScreen()
+    }
+
+    /** The products the OOS tab lists. */
+    private fun missing(viewer: TelranexActivity) = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }
+        .filterIsInstance<ReportOosFragment>()
+        .mapNotNull { it.view?.let { _ -> it.boundView.list.adapter as? DefaultMultiTypeAdapter } }
+        .flatMap { it.readDataSet.filterIsInstance<OosCategoryAdapterItem>() }
+        .flatMap { it.model.brands }.flatMap { it.products }
 }
