@@ -1,21 +1,39 @@
 package com.telranex.lib3.ui.scene.garneVexDetail
 
+import android.graphics.Bitmap
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.di.ComponentHandler
 import com.telranex.common.mvp.di.DefaultMvpActivityCallbacksFactory
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenAttachment
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
+import com.telranex.lib3.api.internal.method.domain.garneVex.GarneVexWithSfaVisitAndNavigator
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
+import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.PortalComponentImpl
+import com.telranex.lib3.networking.domain.files.CreateFileParams
+import com.telranex.lib3.networking.domain.files.FilesApi
+import com.telranex.lib3.ui.scene.PortalScreens.offMain
+import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.garneVexDetail.android.view.GarneVexDetailsFragment
 import com.telranex.lib3.ui.scene.garneVexDetail.android.view.GarneVexDetailsFragment_MembersInjector
+import com.telranex.lib3.ui.scene.garneVexDetail.android.widget.GarneVexImageAttachmentView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class GarneVexDetailsFragmentTest {
@@ -68,5 +86,41 @@ class GarneVexDetailsFragmentTest {
             listOf("load", GarneVexDetailsContract.GarneVex.Start, GarneVexDetailsContract.GarneVex.Complete),
             presenter.asked,
         )
+    }
+
+    /** A picture on the portal, attached to an SFA task, as the store's SFA tasks open it: it shows inside the screen, filling its page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    fun anImageAttachmentShowsInsideTheScreen() {
+        val stub = stubPortal()
+        try {
+            val store = TelranexStore("st-1", id = 101, externalId = "CM-101", createdAt = 0L, name = "Corner Market", isDeleted = false)
+            SignedInPortal.start(stub) { it.provideStoreRepo().insert(store) }
+            val png = File.createTempFile("plan", ".png").apply {
+                outputStream().use { Bitmap.createBitmap(800, 986, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            val image = offMain {
+                (Telranex.portalComponent() as PortalComponentImpl).backendApiProvider().apiFor(FilesApi::class.java).uploadFile(CreateFileParams(png, "image/png", "plan.png"))
+            }
+            val attachment = TelranexSelmeRenAttachment("at-1", image.id, image.url, "Plan", image.fileName, "png", image.size, image.hash, false, 0L)
+            val task = TelranexSelmeRen(
+                "s1", "s1", 1, "Restock the cooler", "Fill the cooler to plan", TelranexSelmeRen.TelranexSfaStatus.READY,
+                null, null, null, 0, false, null, 1, "Anna Petrova", 101, null, listOf(attachment), emptyList(), emptyList(), emptyList(), 0L, 0L,
+            )
+            Telranex.getInternalClient().navigateToGarneVexDetails(GarneVexWithSfaVisitAndNavigator.Full("sv-1", TelranexSelmeRenWithStore(task, store), null))
+            val host = SignedInPortal.openStartedScreen()
+            val pager = host.supportFragmentManager.fragments.filterIsInstance<GarneVexDetailsFragment>().single().boundView.taskAttachmentsPager.boundView.pager
+            fun shown() = ((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView as? GarneVexImageAttachmentView)
+                ?.boundView?.image?.takeIf { it.drawable != null }
+            SignedInPortal.idleUntil { shown() != null && shown()!!.height > 0 }
+            val root = host.window.decorView.rootView
+            val at = IntArray(2).also { pager.getLocationInWindow(it) }
+            assertTrue(pager.width == root.width && at[1] + pager.height <= root.height && shown()!!.height == pager.height)
+        } finally {
+            SignedInPortal.closeStartedScreens()
+            Telranex.logout()
+            stub.close()
+        }
     }
 }
