@@ -24,12 +24,14 @@ import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.camera.contract.BitmapCameraResult
+import com.telranex.lib3.camera.contract.TelranexCamera
 import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
 import com.telranex.lib3.common.extensions.resolveDbPortalName
 import com.telranex.lib3.common.files.storage.manager.ObbeTorManager
 import com.telranex.lib3.db.room.di.module.RoomDbModule
 import com.telranex.lib3.domain.deferred.multiportal.DefaultMultiportalJobsObserver
 import com.telranex.lib3.domain.deferred.timemanager.impl.CleanUpJobDelayManager
+import com.telranex.lib3.ui.scene.visit.VisitContract
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
 import java.io.File
 import java.lang.reflect.Proxy
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The library's visit screens as the host app runs them: TelranexApp has initialized the library, a
@@ -131,11 +134,16 @@ object VisitScreens {
     }
 
     /** The texts a view shows, its children's included. */
-    /** The camera's shot of a shelf, as CameraX hands its bitmap to the visit screen: chequered when sharp, else blank. */
-    internal fun shootAShelf(screen: VisitFragment, sharp: Boolean = true) {
-        val shelf = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
-        if (sharp) shelf.setPixels(IntArray(400 * 300) { if ((it % 400 / 4 + it / 400 / 4) % 2 == 0) Color.BLACK else Color.WHITE }, 0, 400, 0, 0, 400, 300)
-        screen.onCameraResult(BitmapCameraResult(shelf, UUID.randomUUID().toString(), TelranexCameraDescriptor.DeviceCamera))
+    /**
+     * The camera's shot of a shelf, as CameraX hands its bitmap to the listener its capture was given (the visit screen,
+     * else the given camera mode's processor): chequered when sharp, else blank.
+     */
+    internal fun shootAShelf(screen: VisitFragment, sharp: Boolean = true, mode: VisitContract.CameraMode? = null, width: Int = 400, height: Int = 300) {
+        val shelf = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        if (sharp) shelf.setPixels(IntArray(width * height) { if ((it % width / 4 + it / width / 4) % 2 == 0) Color.BLACK else Color.WHITE }, 0, width, 0, 0, width, height)
+        val listener = mode?.let { ReflectionHelpers.getField<Map<*, *>>(screen, "processors")[it] } ?: screen
+        (listener as TelranexCamera.CameraResultListener)
+            .onCameraResult(BitmapCameraResult(shelf, UUID.randomUUID().toString(), TelranexCameraDescriptor.DeviceCamera))
     }
 
     fun texts(view: View): List<String> = when (view) {

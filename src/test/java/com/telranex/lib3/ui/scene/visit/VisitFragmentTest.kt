@@ -1,11 +1,22 @@
 package com.telranex.lib3.ui.scene.visit
 
 import android.Manifest
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Environment
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ImageView
+import com.telranex.common.events.TelranexEvent
+import com.telranex.common.events.listen
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
+import com.telranex.lib3.domain.event.NewPhotoCreatedEvent
 import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
 import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
@@ -17,6 +28,7 @@ import com.telranex.lib3.ui.scene.changeSceneType.android.view.ChangeSceneTypeFr
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
 import com.telranex.lib3.ui.scene.visit.presenter.VisitPresenter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,22 +36,30 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowStatFs
+import java.time.Duration
 
 /**
  * The visit screen as a host opens it: the client's start for a store with an open visit opens the camera on that visit;
- * a tap on a scene of its stripe opens the change of the scene's type.
+ * a tap on a scene of its stripe opens the change of the scene's type. Its camera modes (crop, photo, panorama) are
+ * switched by a touch; Robolectric binds no camera, so each shot is the bitmap CameraX hands to the mode's listener.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class VisitFragmentTest {
 
     private val stub = stubPortal()
+    private val events = mutableListOf<TelranexEvent<*>>()
 
     @After
     fun stop() = stub.close()
 
-    @Test
-    fun startingAStoresVisitOpensTheCameraWithItsScenes() {
+    /** Olga's visit of the store, its scene stored, started as the client's start starts it. */
+    private fun startVisit(): VisitFragment {
         val db = logIn()
         offMain {
             db.provideStoreRepo().insert(VisitScreens.store)
@@ -52,16 +72,118 @@ class VisitFragmentTest {
         )
         // The visit starts only with free space on the device (blocks of 4 KB).
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
+        // the phone's motion sensor, which the visit screen reads the phone's position from
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        Telranex.getInternalClient().eventManager.stream().listen { events.add(it) }
 
         offMain { Telranex.getClient().start(TelranexMethodStart.StoreId.InternalUuid(VisitScreens.store.uuid)).executeBlocking(false) }
         val screen = startedScreen() as VisitFragment
+        idleUntil { VisitScreens.texts(screen.boundView.stripeContainer).takeIf { "Dairy shelf" in it } }
+        // the mode switcher has slid its mode to the middle
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return screen
+    }
+
+    /** A finger's gesture given to the window: down at the point, then each move, the up where the last move ended. */
+    private fun gesture(view: View, x: Float, y: Float, vararg moves: Pair<Float, Float>, held: () -> Unit = {}) {
+        val now = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        held()
+        for ((mx, my) in moves) view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, mx, my, 0))
+        val (ux, uy) = moves.lastOrNull() ?: (x to y)
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, ux, uy, 0))
+        VisitScreens.idle()
+    }
+
+    private val sensors get() = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)!!
+
+    private fun View.inWindow() = IntArray(2).also { getLocationInWindow(it) }
+
+    /** Shown, with a size, and inside the window's height. */
+    private fun View.onScreen() = isShown && width > 0 && height > 0 && inWindow()[1] + height <= rootView.height
+
+    @Test
+    fun startingAStoresVisitOpensTheCameraWithItsScenes() {
+        val screen = startVisit()
 
         assertTrue(screen.presenter is VisitPresenter)
         // the scenes stripe shows the visit's scene by its type
         assertNotNull(idleUntil { VisitScreens.texts(screen.boundView.stripeContainer).takeIf { "Dairy shelf" in it } })
+        // a long press in the middle of the camera picture switches to crop mode and frames a region from there
+        val camera = screen.boundView.cameraXView
+        // (the stripe lies over the picture's foot)
+        val stripeTop = screen.boundView.stripeContainer.inWindow()[1]
+        val (x, y) = camera.inWindow().let { it[0] + camera.width / 2f to (it[1] + stripeTop) / 2f }
+        val overlayCrop = screen.boundView.overlayCrop
+        gesture(camera, x, y, x + 40 to y + 30, held = { idleUntil { overlayCrop.isShown.takeIf { it } } })
+        assertTrue(overlayCrop.isShown)
+        val framed = overlayCrop.cropView.croppedArea!!.vertices
+        assertEquals(x - overlayCrop.inWindow()[0], framed.minOf { it.x }, 1f)
+        assertEquals(y - overlayCrop.inWindow()[1], framed.minOf { it.y }, 1f)
         // a finger on the scene's name opens the change of its type
         screen.requireView().findViewById<View>(R.id.sceneTitle)!!.tapInWindow()
         assertTrue(startedScreen() is ChangeSceneTypeFragment)
+        Telranex.logout()
+    }
+
+    @Test
+    fun theFirstShotInCropModeJoinsTheVisitAndItsFrameKeepsItsSize() {
+        val screen = startVisit()
+        val camera = screen.boundView.cameraXView
+        val cameraSize = camera.width to camera.height
+        (screen.boundView.modeSwitcherView.getChildAt(0) as ViewGroup).getChildAt(0).tapInWindow()
+        val crop = screen.boundView.overlayCrop.cropView
+        assertTrue(crop.isShown)
+        // the frame may take the whole camera picture
+        assertEquals(cameraSize, crop.selectionRestriction!!.let { it.right to it.bottom })
+
+        // the shot, its frame untouched, joins the visit
+        VisitScreens.shootAShelf(screen, mode = VisitContract.CameraMode.CROP)
+        assertNotNull(idleUntil { events.filterIsInstance<NewPhotoCreatedEvent>().firstOrNull() })
+        // the stripe has grown by the photo; the camera picture, and so the region framed on it, keeps its size
+        assertNotNull(idleUntil { screen.boundView.stripeContainer.height.takeIf { it > 0 } })
+        assertEquals(cameraSize, camera.width to camera.height)
+        assertEquals(cameraSize, crop.width to crop.height)
+        Telranex.logout()
+    }
+
+    @Test
+    fun aQuickLeftSwipeOnTheModeSwitcherMovesToThePanorama() {
+        val screen = startVisit()
+        // the phone held upright: gravity along its long side
+        shadowOf(sensors).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), floatArrayOf(0f, 9.81f, 0f)).build(),
+        )
+        val switcher = screen.boundView.modeSwitcherView
+        val titles = switcher.getChildAt(0) as ViewGroup
+        // photo is the middle mode; the finger drags the next one, panorama, to the middle
+        val shift = titles.getChildAt(2).let { it.x + it.width / 2f } - titles.getChildAt(1).let { it.x + it.width / 2f }
+        val (x, y) = switcher.inWindow().let { it[0] + switcher.width / 2f to it[1] + switcher.height / 2f }
+        gesture(switcher, x, y, x - shift to y)
+
+        val overlay = screen.boundView.overlayPuzzleLight.boundView
+        assertTrue(screen.boundView.overlayPuzzleLight.isShown)
+        // its frame may take the whole camera picture
+        val camera = screen.boundView.cameraXView
+        assertEquals(camera.width to camera.height, overlay.crop.selectionRestriction!!.let { it.right to it.bottom })
+        // upright, the hint tells to turn the phone
+        assertTrue(overlay.rotationHint.isShown && overlay.rotationHint.text.isNotBlank())
+        // after a frame its preview fits in the overlay and Start again is on the camera picture
+        repeat(3) {
+            VisitScreens.shootAShelf(screen, mode = VisitContract.CameraMode.PUZZLE_LIGHT, width = 800, height = 600)
+            idleUntil { overlay.startAgain.takeIf { it.isShown } }
+        }
+        val bottom = camera.inWindow()[1] + camera.height
+        assertTrue(overlay.startAgain.height > 0 && overlay.startAgain.inWindow()[1] + overlay.startAgain.height <= bottom)
+
+        // the panorama's preview leaves approve and retake on screen, each with its icon
+        screen.requireView().findViewById<View>(R.id.completePanorama)!!.tapInWindow()
+        val dialog = idleUntil { ShadowDialog.getLatestDialog() }!!
+        assertNotNull(idleUntil { dialog.findViewById<ImageView>(R.id.preview)!!.drawable })
+        val approve = dialog.findViewById<ImageButton>(R.id.approve)!!
+        val retake = dialog.findViewById<ImageButton>(R.id.retake)!!
+        assertTrue(approve.onScreen() && approve.drawable != null)
+        assertTrue(retake.onScreen() && retake.drawable != null)
         Telranex.logout()
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.telranex.common.crop.dto.CropSelectionRestriction
 import com.telranex.common.crop.widget.CropView
@@ -57,7 +58,7 @@ internal class CameraPuzzleLightOverlayView(context: Context, attrs: AttributeSe
     }
 
     override fun hide() {
-        isVisible = false
+        isInvisible = true
     }
 
     fun notifyRotationChanged(rotation: TelranexCamera.Rotation) {

@@ -198,7 +198,7 @@ class VisitModeSwitcherView @JvmOverloads constructor(
                     val fingerXTravel = event.x - conditions.startX
 
                     // A short and quick touch counts as a click, anything else as a swipe
-                    if (now() - conditions.timestamp < clickTimeThreshold && fingerXTravel < clickXThreshold) {
+                    if (now() - conditions.timestamp < clickTimeThreshold && kotlin.math.abs(fingerXTravel) < clickXThreshold) {
                         handleClick(conditions, event.x)
                     } else {
                         handleSwipe(conditions)
