@@ -170,11 +170,13 @@ class VisitFragmentTest {
         assertTrue(overlay.rotationHint.isShown && overlay.rotationHint.text.isNotBlank())
         // after a frame its preview fits in the overlay and Start again is on the camera picture
         repeat(3) {
+            val last = overlay.lastShotPreview.drawable
             VisitScreens.shootAShelf(screen, mode = VisitContract.CameraMode.PUZZLE_LIGHT, width = 800, height = 600)
-            idleUntil { overlay.startAgain.takeIf { it.isShown } }
+            idleUntil { overlay.lastShotPreview.drawable.takeIf { it !== last } }
         }
         val bottom = camera.inWindow()[1] + camera.height
-        assertTrue(overlay.startAgain.height > 0 && overlay.startAgain.inWindow()[1] + overlay.startAgain.height <= bottom)
+        val startAgain = overlay.startAgain
+        assertNotNull(idleUntil { startAgain.takeIf { it.isShown && it.height > 0 && it.inWindow()[1] + it.height <= bottom } })
 
         // the panorama's preview leaves approve and retake on screen, each with its icon
         screen.requireView().findViewById<View>(R.id.completePanorama)!!.tapInWindow()

@@ -79,7 +79,7 @@ internal class CameraCropOverlayView(context: Context, attrs: AttributeSet?) :
      */
     override fun hide() {
         cropView.startScenario = null
-        visibility = View.INVISIBLE
+        visibility = View.GONE
     }
 
     override fun show() {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.telranex.common.crop.dto.CropSelectionRestriction
 import com.telranex.common.crop.widget.CropView
@@ -58,7 +57,7 @@ internal class CameraPuzzleLightOverlayView(context: Context, attrs: AttributeSe
     }
 
     override fun hide() {
-        isInvisible = true
+        isVisible = false
     }
 
     fun notifyRotationChanged(rotation: TelranexCamera.Rotation) {
