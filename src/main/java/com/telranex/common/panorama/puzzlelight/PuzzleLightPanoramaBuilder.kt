@@ -37,7 +37,7 @@ class PuzzleLightPanoramaBuilder :
         // A null source rect scales the whole sample into this area, so it is fitted to the top
         // width.
         canvas.drawBitmap(appendedBitmap, null, source, null)
-        // This recycles the bitmap build() returned last time, including the first sample itself.
+        // This recycles the bitmap build() returned last time.
         topBitmap.recycle()
         return result
     }
@@ -46,10 +46,10 @@ class PuzzleLightPanoramaBuilder :
         sample: Bitmap,
     ) {
         synchronized(this) {
-            // The first sample is stored as is, not copied.
+            // The first sample is copied, as the caller still shows it after the next one is merged.
             currentPanorama = currentPanorama
                 ?.let { mergeVertically(it, sample) }
-                ?: sample
+                ?: sample.copy(Bitmap.Config.ARGB_8888, false)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.telranex.lib3.ui.scene.visit
 
 import android.Manifest
+import android.graphics.drawable.BitmapDrawable
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Environment
@@ -169,11 +170,13 @@ class VisitFragmentTest {
         // upright, the hint tells to turn the phone
         assertTrue(overlay.rotationHint.isShown && overlay.rotationHint.text.isNotBlank())
         // after a frame its preview fits in the overlay and Start again is on the camera picture
-        repeat(3) {
+        val shown = (1..3).map {
             val last = overlay.lastShotPreview.drawable
             VisitScreens.shootAShelf(screen, mode = VisitContract.CameraMode.PUZZLE_LIGHT, width = 800, height = 600)
-            idleUntil { overlay.lastShotPreview.drawable.takeIf { it !== last } }
+            idleUntil { (overlay.lastShotPreview.drawable as? BitmapDrawable)?.takeIf { it !== last } }!!.bitmap
         }
+        // no frame the overlay showed is recycled as the next joins the panorama (drawing it would throw)
+        assertTrue(shown.none { it.isRecycled })
         val bottom = camera.inWindow()[1] + camera.height
         val startAgain = overlay.startAgain
         assertNotNull(idleUntil { startAgain.takeIf { it.isShown && it.height > 0 && it.inWindow()[1] + it.height <= bottom } })
