@@ -121,13 +121,19 @@ internal object PortalScreens {
 
     /** The same tap given to the view's window at its centre: it reaches the view only where the view has a size and nothing above it takes it. */
     fun View.tapInWindow() {
-        val at = IntArray(2).also { getLocationInWindow(it) }
+        val at = inWindow()
         val now = SystemClock.uptimeMillis()
         for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 10)) {
             rootView.dispatchTouchEvent(MotionEvent.obtain(now, time, action, at[0] + width / 2f, at[1] + height / 2f, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Where the view stands in its window. */
+    fun View.inWindow() = IntArray(2).also { getLocationInWindow(it) }
+
+    /** Shown, with a size, and whole inside its window's height. */
+    fun View.onScreen() = isShown && width > 0 && height > 0 && inWindow()[1] + height <= rootView.height
 
     /** A search field reads "Search"; typed in, its clear icon shows beside it (with a size and an image), and a touch empties it. */
     fun typedThenCleared(field: EditText, clear: ImageView, text: String) {

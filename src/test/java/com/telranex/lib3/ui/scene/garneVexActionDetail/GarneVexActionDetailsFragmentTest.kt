@@ -58,19 +58,7 @@ class GarneVexActionDetailsFragmentTest {
             "rt-1", "rt-1", 1, "Restock the cooler", "Fill the cooler to plan", TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS,
             null, null, null, 0, false, null, 1, "Anna Petrova", 101, null, emptyList(), listOf(action), emptyList(), emptyList(), 0L, 0L,
         )
-        SignedInPortal.start {
-            it.provideStoreRepo().insert(TelranexStore("st-1", id = 101, externalId = "CM-101", createdAt = 0L, name = "Corner Market", isDeleted = false))
-            it.provideVelleDorRepo().insert(task)
-            it.provideGarneVexResultRepo().insert(
-                TelranexGarneVexResult("res-1", "sv-1", "rt-1", null, 0L, null, null, null, null, TelranexGarneVexResult.State.OPEN, null, 0L),
-            )
-        }
-
-        Telranex.getInternalClient().navigateToGarneVexActionDetails(
-            GarneVexActionWithNavigator.Full("st-1", "sv-1", "qa-1", "rt-1", true, emptyList(), TelranexStackNavigator(null)),
-        )
-        val host = SignedInPortal.openStartedScreen()
-        val screen = host.supportFragmentManager.fragments.filterIsInstance<GarneVexActionDetailsFragment>().single()
+        val screen = openAction(task, TelranexStore("st-1", id = 101, externalId = "CM-101", createdAt = 0L, name = "Corner Market", isDeleted = false), "qa-1")
         SignedInPortal.idleUntil { screen.boundView.garneVexActionTitle.text.isNotEmpty() }
 
         assertTrue(screen.presenter is GarneVexActionDetailsPresenter)
@@ -94,17 +82,7 @@ class GarneVexActionDetailsFragmentTest {
             "rt-1", "rt-1", 1, "Restock the cooler", "Fill the cooler to plan", TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS,
             null, null, null, 0, false, null, 1, "Anna Petrova", 101, null, emptyList(), listOf(action), emptyList(), emptyList(), 0L, 0L,
         )
-        SignedInPortal.start {
-            it.provideStoreRepo().insert(TelranexStore("st-1", id = 101, externalId = "CM-101", createdAt = 0L, name = "Corner Market", isDeleted = false))
-            it.provideVelleDorRepo().insert(task)
-            it.provideGarneVexResultRepo().insert(
-                TelranexGarneVexResult("res-1", "sv-1", "rt-1", null, 0L, null, null, null, null, TelranexGarneVexResult.State.OPEN, null, 0L),
-            )
-        }
-        Telranex.getInternalClient().navigateToGarneVexActionDetails(
-            GarneVexActionWithNavigator.Full("st-1", "sv-1", "qa-1", "rt-1", true, emptyList(), TelranexStackNavigator(null)),
-        )
-        val screen = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<GarneVexActionDetailsFragment>().single()
+        val screen = openAction(task, TelranexStore("st-1", id = 101, externalId = "CM-101", createdAt = 0L, name = "Corner Market", isDeleted = false), "qa-1")
         val rows = screen.boundView.questionsContainer.boundView.questions
         SignedInPortal.idleUntil { rows.childCount == 2 }
         val required = screen.getString(R.string.at_required_answers_in_task_info_message)
@@ -143,17 +121,8 @@ class GarneVexActionDetailsFragmentTest {
             "s431", "s431", 431, "Check in at Dock Market", "Confirm the visit at the store", TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS,
             null, null, null, 0, true, null, 4, "Gleb Morozov", 401, null, emptyList(), emptyList(), emptyList(), listOf(check), 0L, 0L,
         )
-        SignedInPortal.start(portal, login = "gleb", serverName = "West") {
-            it.provideStoreRepo().insert(TelranexStore("st-401", id = 401, externalId = "DM-401", createdAt = 0L, name = "Dock Market", isDeleted = false))
-            it.provideVelleDorRepo().insert(task)
-            it.provideGarneVexResultRepo().insert(
-                TelranexGarneVexResult("res-1", "sv-1", "s431", null, 0L, null, null, null, null, TelranexGarneVexResult.State.OPEN, null, 0L),
-            )
-        }
-        Telranex.getInternalClient().navigateToGarneVexActionDetails(
-            GarneVexActionWithNavigator.Full("st-401", "sv-1", "a431", "s431", true, emptyList(), TelranexStackNavigator(null)),
-        )
-        val screen = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<GarneVexActionDetailsFragment>().single()
+        val store = TelranexStore("st-401", id = 401, externalId = "DM-401", createdAt = 0L, name = "Dock Market", isDeleted = false)
+        val screen = openAction(task, store, "a431", login = "gleb", serverName = "West")
         val rows = screen.boundView.questionsContainer.boundView.questions
         SignedInPortal.idleUntil { rows.childCount == 1 }
 
@@ -168,6 +137,21 @@ class GarneVexActionDetailsFragmentTest {
         // the answer saved, the step's screen closes
         SignedInPortal.idleUntil { screen.requireActivity().isFinishing }
         assertTrue(screen.requireActivity().isFinishing)
+    }
+
+    /** [task], its store and its open result on the SFA visit sv-1 stored for [login] on [serverName]; the task's action opened as the task's screen opens it. */
+    private fun openAction(task: TelranexSelmeRen, store: TelranexStore, actionId: String, login: String = "anna", serverName: String = "North"): GarneVexActionDetailsFragment {
+        SignedInPortal.start(portal, login, serverName) {
+            it.provideStoreRepo().insert(store)
+            it.provideVelleDorRepo().insert(task)
+            it.provideGarneVexResultRepo().insert(
+                TelranexGarneVexResult("res-1", "sv-1", task.uuid, null, 0L, null, null, null, null, TelranexGarneVexResult.State.OPEN, null, 0L),
+            )
+        }
+        Telranex.getInternalClient().navigateToGarneVexActionDetails(
+            GarneVexActionWithNavigator.Full(store.uuid, "sv-1", actionId, task.uuid, true, emptyList(), TelranexStackNavigator(null)),
+        )
+        return SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<GarneVexActionDetailsFragment>().single()
     }
 
     /** The texts of the dialog the step's button shows, which its OK then closes; what the OK prints goes to [printed]. */

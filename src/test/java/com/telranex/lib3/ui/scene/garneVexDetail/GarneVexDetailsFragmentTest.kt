@@ -18,6 +18,7 @@ import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.Por
 import com.telranex.lib3.networking.domain.files.CreateFileParams
 import com.telranex.lib3.networking.domain.files.FilesApi
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
+import com.telranex.lib3.ui.scene.PortalScreens.onScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.garneVexDetail.android.view.GarneVexDetailsFragment
@@ -115,8 +116,7 @@ class GarneVexDetailsFragmentTest {
                 ?.boundView?.image?.takeIf { it.drawable != null }
             SignedInPortal.idleUntil { shown() != null && shown()!!.height > 0 }
             val root = host.window.decorView.rootView
-            val at = IntArray(2).also { pager.getLocationInWindow(it) }
-            assertTrue(pager.width == root.width && at[1] + pager.height <= root.height && shown()!!.height == pager.height)
+            assertTrue(pager.onScreen() && pager.width == root.width && shown()!!.height == pager.height)
         } finally {
             SignedInPortal.closeStartedScreens()
             Telranex.logout()

@@ -20,7 +20,9 @@ import com.telranex.lib3.db.room.di.module.RoomDbModule
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.PortalComponentImpl
 import com.telranex.lib3.networking.domain.files.CreateFileParams
 import com.telranex.lib3.networking.domain.files.FilesApi
+import com.telranex.lib3.ui.scene.PortalScreens.inWindow
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
+import com.telranex.lib3.ui.scene.PortalScreens.onScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
 import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.lib3.ui.scene.SignedInPortal
@@ -127,8 +129,8 @@ class SelmeRenDetailsFragmentTest {
         SignedInPortal.idleUntil { shown() != null && screen.boundView.selmeRenActions.findViewHolderForAdapterPosition(0) != null }
         // the first picture inside the screen, the action's row whole above it
         val root = host.window.decorView.rootView
-        val at = IntArray(2).also { pager.pager.getLocationInWindow(it) }
-        assertTrue(pager.pager.width == root.width && at[1] + pager.pager.height <= root.height && shown()!!.height == pager.pager.height)
+        val at = pager.pager.inWindow()
+        assertTrue(pager.pager.onScreen() && pager.pager.width == root.width && shown()!!.height == pager.pager.height)
         val row = screen.boundView.selmeRenActions.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(row.height in 1..screen.boundView.selmeRenActions.height)
         // a drag to the left shows the second, and the zoom opens it

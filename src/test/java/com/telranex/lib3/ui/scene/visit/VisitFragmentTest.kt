@@ -19,6 +19,8 @@ import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.domain.event.NewPhotoCreatedEvent
 import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
+import com.telranex.lib3.ui.scene.PortalScreens.inWindow
+import com.telranex.lib3.ui.scene.PortalScreens.onScreen
 import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
@@ -97,11 +99,6 @@ class VisitFragmentTest {
     }
 
     private val sensors get() = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)!!
-
-    private fun View.inWindow() = IntArray(2).also { getLocationInWindow(it) }
-
-    /** Shown, with a size, and inside the window's height. */
-    private fun View.onScreen() = isShown && width > 0 && height > 0 && inWindow()[1] + height <= rootView.height
 
     @Test
     fun startingAStoresVisitOpensTheCameraWithItsScenes() {
