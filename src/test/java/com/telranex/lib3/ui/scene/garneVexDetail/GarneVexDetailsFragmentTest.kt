@@ -10,13 +10,16 @@ import com.telranex.common.mvp.di.DefaultMvpActivityCallbacksFactory
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenActionsQuestion
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenAttachment
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
 import com.telranex.lib3.api.internal.method.domain.garneVex.GarneVexWithSfaVisitAndNavigator
+import com.telranex.lib3.db.room.di.module.RoomDbModule
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.PortalComponentImpl
 import com.telranex.lib3.networking.domain.files.CreateFileParams
 import com.telranex.lib3.networking.domain.files.FilesApi
+import com.telranex.lib3.ui.scene.PortalScreens.inWindow
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.onScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
@@ -89,7 +92,7 @@ class GarneVexDetailsFragmentTest {
         )
     }
 
-    /** A picture on the portal, attached to an SFA task, as the store's SFA tasks open it: it shows inside the screen, filling its page. */
+    /** A picture on the portal, attached to an SFA task with an action, as the store's SFA tasks open it: it shows inside the screen, filling its page, after the action's row. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp")
@@ -97,7 +100,8 @@ class GarneVexDetailsFragmentTest {
         val stub = stubPortal()
         try {
             val store = TelranexStore("st-1", id = 101, externalId = "CM-101", createdAt = 0L, name = "Corner Market", isDeleted = false)
-            SignedInPortal.start(stub) { it.provideStoreRepo().insert(store) }
+            lateinit var db: RoomDbModule
+            SignedInPortal.start(stub) { db = it; it.provideStoreRepo().insert(store) }
             val png = File.createTempFile("plan", ".png").apply {
                 outputStream().use { Bitmap.createBitmap(800, 986, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
@@ -107,16 +111,22 @@ class GarneVexDetailsFragmentTest {
             val attachment = TelranexSelmeRenAttachment("at-1", image.id, image.url, "Plan", image.fileName, "png", image.size, image.hash, false, 0L)
             val task = TelranexSelmeRen(
                 "s1", "s1", 1, "Restock the cooler", "Fill the cooler to plan", TelranexSelmeRen.TelranexSfaStatus.READY,
-                null, null, null, 0, false, null, 1, "Anna Petrova", 101, null, listOf(attachment), emptyList(), emptyList(), emptyList(), 0L, 0L,
+                null, null, null, 0, false, null, 1, "Anna Petrova", 101, null, listOf(attachment),
+                listOf(TelranexSelmeRenActionsQuestion("qa-1", "qa-1", "s1", "s1", "Ask about the cooler", "Is it full?", 5f, 0L, emptyList(), emptyList())), emptyList(), emptyList(), 0L, 0L,
             )
+            offMain { db.provideVelleDorRepo().insert(task) }
             Telranex.getInternalClient().navigateToGarneVexDetails(GarneVexWithSfaVisitAndNavigator.Full("sv-1", TelranexSelmeRenWithStore(task, store), null))
             val host = SignedInPortal.openStartedScreen()
-            val pager = host.supportFragmentManager.fragments.filterIsInstance<GarneVexDetailsFragment>().single().boundView.taskAttachmentsPager.boundView.pager
+            val screen = host.supportFragmentManager.fragments.filterIsInstance<GarneVexDetailsFragment>().single().boundView
+            val pager = screen.taskAttachmentsPager.boundView.pager
             fun shown() = ((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView as? GarneVexImageAttachmentView)
                 ?.boundView?.image?.takeIf { it.drawable != null }
-            SignedInPortal.idleUntil { shown() != null && shown()!!.height > 0 }
+            SignedInPortal.idleUntil { shown() != null && shown()!!.height > 0 && screen.garneVexActions.findViewHolderForAdapterPosition(0) != null }
             val root = host.window.decorView.rootView
             assertTrue(pager.onScreen() && pager.width == root.width && shown()!!.height == pager.height)
+            // the actions' list as high as its row, whole above it
+            val row = screen.garneVexActions.findViewHolderForAdapterPosition(0)!!.itemView
+            assertTrue(row.onScreen() && row.height == screen.garneVexActions.height && row.inWindow()[1] + row.height <= pager.inWindow()[1])
         } finally {
             SignedInPortal.closeStartedScreens()
             Telranex.logout()

@@ -1,7 +1,10 @@
 package com.telranex.lib3.ui.scene.norveBexDetail
 
 import android.Manifest
+import android.graphics.drawable.GradientDrawable
 import android.os.Environment
+import android.view.View
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.telranex.common.adapter.AdapterItemImpl
@@ -25,6 +28,7 @@ import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.VisitScreens
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
 import com.telranex.lib3.ui.scene.fensarix.android.view.FensaRixFragment
+import com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.MetricStatusItemView
 import com.telranex.lib3.ui.scene.norveBexDetail.android.dto.metric.FactPresentation
 import com.telranex.lib3.ui.scene.norveBexDetail.android.dto.metric.MetricStatusUiModel
 import com.telranex.lib3.ui.scene.norveBexDetail.android.view.NorveBexDetailsFragment
@@ -104,6 +108,13 @@ class ShelfAuditMetricsTest {
         val action = (details.state as ViewState.InProgress).actions.single() as SelmeRenDetailsContract.ActionItem.Action
         details.presenter.onNavigateTo(SelmeRenDetailsContract.DestinationTarget.ActionDetails(action.action, action.status))
         val audit = idleUntil { (host.fragmentStack.currentFragment as? NorveBexDetailsFragment)?.takeIf { it.isResumed } }!!
+        // before its photo, a metric row reads its status in its badge and shows no fact
+        val metrics = audit.boundView.targetMetricsContainer.boundView.targetMetrics
+        SignedInPortal.idleUntil { metrics.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0 > 0 }
+        with((metrics.findViewHolderForAdapterPosition(0)!!.itemView as MetricStatusItemView).boundView) {
+            assertTrue(statusBadge.findViewById<View>(R.id.statusTitle) === statusTitle && !fact.isShown)
+            assertTrue(ColorUtils.calculateContrast(statusTitle.currentTextColor, (statusBadge.background.current as GradientDrawable).color!!.defaultColor) >= 4.5)
+        }
 
         // one photo of the drinks shelf, as CameraX hands its bitmap to the visit screen, and back to the audit
         audit.presenter.onNavigateTo(NorveBexDetailsContract.Destination.Camera)
@@ -116,7 +127,6 @@ class ShelfAuditMetricsTest {
         runQueueUntilWidgets { visit().isWidgetsReceived }
 
         // p3 of the three matrix products is missing: retailer OOS 33.33 %; p2's tag is out of its range: 50 % kept
-        val metrics = audit.boundView.targetMetricsContainer.boundView.targetMetrics
         fun cards() = (metrics.adapter as DefaultMultiTypeAdapter).readDataSet.mapNotNull { (it as? AdapterItemImpl<*, *>)?.model as? MetricStatusUiModel }
         SignedInPortal.idleUntil { cards().all { it.factPresentation != FactPresentation.Hidden } }
         val fact = { figure: String -> app.getString(R.string.at_retail_task_shelf_audit_metric_status_fact, figure) }

@@ -6,7 +6,9 @@ import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSu
 import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
+import com.telranex.lib3.ui.scene.reportstatus.android.dto.SummaryReportStatus
 import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusFragment
+import com.telranex.lib3.ui.scene.reportstatus.android.widget.SummaryReportStatusActionsView
 import execution.executeWithCallbacks
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The summary report as a store's or visit's screen opens it: the client's showSummaryReport finds the visit in the
@@ -27,6 +30,7 @@ class SummaryReportHomeFragmentTest {
     fun signOut() = Telranex.logout()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun aVisitWithoutWidgetsOpensTheReportOnItsStatusTab() {
         SignedInPortal.start { SignedInPortal.seedVisit(it, withWidgets = false) }
         val failures = mutableListOf<Throwable>()
@@ -49,9 +53,13 @@ class SummaryReportHomeFragmentTest {
         val actions = status.boundView.actions.boundView
         SignedInPortal.idleUntil { actions.stateResume.isShown }
         val ready = (actions.stateResume as ImageView).drawable
-        assertTrue(ready != null && (actions.forceSync as ImageView).drawable != null)
+        assertTrue(ready != null && (actions.forceSync as ImageView).drawable != null && !actions.progressValue.isShown)
         actions.forceSync.tapInWindow()
-        assertTrue(actions.stateIndeterminateProgress.isShown && !actions.stateResume.isShown)
+        assertTrue(actions.stateIndeterminateProgress.isShown && !actions.stateResume.isShown && !actions.progressValue.isShown)
         assertNotEquals(ready.constantState, (actions.indeterminateProgress as ImageView).drawable.constantState)
+        // In Progress, the progress given is its one mark.
+        status.boundView.actions.model = SummaryReportStatusActionsView.State.Ready(SummaryReportStatus.Progress(40))
+        SignedInPortal.idleUntil { actions.progressValue.width > 0 }
+        assertTrue(actions.progressValue.isShown && actions.progressValue.width > 0 && actions.progressValue.progress == 40)
     }
 }

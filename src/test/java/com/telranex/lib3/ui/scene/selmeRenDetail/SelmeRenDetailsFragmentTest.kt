@@ -9,11 +9,13 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.FileProvider
+import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenActionsQuestion
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenAttachment
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenIteration
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
 import com.telranex.lib3.api.internal.method.domain.selmeRen.SelmeRenWithNavigator
 import com.telranex.lib3.db.room.di.module.RoomDbModule
@@ -93,11 +95,11 @@ class SelmeRenDetailsFragmentTest {
         assertEquals(Intent.ACTION_VIEW to "image/*", opened?.action to opened?.type)
     }
 
-    /** Two pictures on the portal, attached to a task with an action: the pager shows them one by one, above the action. */
+    /** Two pictures on the portal, attached to a started task with an action: the pager shows them one by one, after the action. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp")
-    fun twoImageAttachmentsShowInsideTheScreenOneByOneAboveTheTasksAction() {
+    fun twoImageAttachmentsShowInsideTheScreenOneByOneAfterTheStartedTasksAction() {
         val store = TelranexStore("st-1", id = 101, externalId = "CM-101", createdAt = 0L, name = "Corner Market", isDeleted = false)
         lateinit var db: RoomDbModule
         SignedInPortal.start(stub) {
@@ -118,7 +120,10 @@ class SelmeRenDetailsFragmentTest {
             "rt-1", "rt-1", 1, "Restock the cooler", "Fill the cooler to plan", TelranexSelmeRen.TelranexSfaStatus.READY,
             null, null, null, 0, false, null, 1, "Anna Petrova", 101, null, attachments, listOf(action), emptyList(), emptyList(), 0L, 0L,
         )
-        offMain { db.provideVelleDorRepo().insert(task) }
+        offMain {
+            db.provideVelleDorRepo().insert(task)
+            db.provideVelleDorIterationRepo().insert(TelranexSelmeRenIteration("it-1", 1, "rt-1", "rt-1", 0L, null, TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS, 0L))
+        }
 
         Telranex.getInternalClient().navigateToSelmeRenDetails(SelmeRenWithNavigator.Full(TelranexSelmeRenWithStore(task, store), null))
         val host = SignedInPortal.openStartedScreen()
@@ -133,6 +138,9 @@ class SelmeRenDetailsFragmentTest {
         assertTrue(pager.pager.onScreen() && pager.pager.width == root.width && shown()!!.height == pager.pager.height)
         val row = screen.boundView.selmeRenActions.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(row.height in 1..screen.boundView.selmeRenActions.height)
+        // the action's row above the pinned task button, the pager after it in the task's scroll
+        assertTrue(row.inWindow()[1] + row.height <= minOf(pager.pager.inWindow()[1], screen.boundView.actionContainer.inWindow()[1]))
+        assertEquals(screen.boundView.taskAttachmentsPager, screen.boundView.tasksNestedScrollView.findViewById(R.id.taskAttachmentsPager))
         // a drag to the left shows the second, and the zoom opens it
         val y = at[1] + pager.pager.height / 2f
         val start = SystemClock.uptimeMillis()
