@@ -2,6 +2,7 @@ package com.telranex.lib3.ui.scene.norveBexDetail
 
 import android.Manifest
 import android.os.Environment
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.telranex.common.adapter.AdapterItemImpl
@@ -20,10 +21,10 @@ import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.VisitScreens
-import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
 import com.telranex.lib3.ui.scene.fensarix.android.view.FensaRixFragment
 import com.telranex.lib3.ui.scene.norveBexDetail.android.dto.metric.FactPresentation
 import com.telranex.lib3.ui.scene.norveBexDetail.android.dto.metric.MetricStatusUiModel
@@ -48,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
+import java.time.Duration
 
 /**
  * Gleb's retail task on West, as he runs it: the task started, its shelf audit's one photo taken and left; the queue
@@ -138,7 +140,11 @@ class ShelfAuditMetricsTest {
         val reasons = idleUntil { runCatching { sku.boundView.selectMissCorrection.model }.getOrNull()?.takeIf { it.isNotEmpty() } }!!
         assertEquals(listOf("Wrong barcode"), reasons.map { it.title })
         MlKitContext.initializeIfNeeded(app)
-        sku.presenter.onNavigateTo(FensaRixContract.DestinationTarget.CorrectProductWithBarcode(reasons.single()))
+        // the reason chosen, a touch on its scan control opens the scanner
+        val picker = sku.boundView.selectMissCorrection.boundView
+        picker.reasons.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        picker.actionScan.tapInWindow()
         (startedScreen(viewer) as ProductBarcodeCorrectionFragment).onBarcodeScanResult("4600000000035")
         idleUntil { offMain { db.provideMissProductCorrectionRepo().findUnsentCorrectionsByVisitUuid(visit().uuid) }.takeIf { it.isNotEmpty() } }
 

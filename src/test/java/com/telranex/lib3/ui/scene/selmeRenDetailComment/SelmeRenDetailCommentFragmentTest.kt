@@ -7,6 +7,7 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenIteration
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
 import com.telranex.lib3.api.internal.method.domain.selmeRen.SelmeRenWithNavigator
 import com.telranex.lib3.ui.scene.PortalScreens
+import com.telranex.lib3.ui.scene.PortalScreens.inWindow
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract
 import com.telranex.lib3.ui.scene.selmeRenDetail.android.view.SelmeRenDetailsFragment
@@ -54,5 +55,8 @@ class SelmeRenDetailCommentFragmentTest {
         assertEquals("Restock the cooler", title())
         assertEquals("Cooler half empty", screen.boundView.inputComment.text.toString())
         PortalScreens.emptiedSpansWithHint(screen.boundView.inputComment, "Write a comment")
+        // the toolbar stands on top, across the screen
+        val toolbar = screen.boundView.toolbar
+        assertTrue(toolbar.inWindow()[1] < screen.boundView.inputComment.inWindow()[1] && toolbar.width == screen.requireView().width)
     }
 }

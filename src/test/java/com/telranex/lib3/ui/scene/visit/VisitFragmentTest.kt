@@ -1,6 +1,7 @@
 package com.telranex.lib3.ui.scene.visit
 
 import android.Manifest
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -12,6 +13,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.listen
 import com.telranex.lib3.R
@@ -32,6 +37,7 @@ import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
 import com.telranex.lib3.ui.scene.visit.presenter.VisitPresenter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -186,6 +192,12 @@ class VisitFragmentTest {
         val retake = dialog.findViewById<ImageButton>(R.id.retake)!!
         assertTrue(approve.onScreen() && approve.drawable != null)
         assertTrue(retake.onScreen() && retake.drawable != null)
+        // retake asks first, its title and message readable on the question's white; the toolbar's close cancels
+        retake.tapInWindow()
+        val question = idleUntil { ShadowDialog.getLatestDialog().takeIf { it !== dialog } }!!
+        assertTrue(listOf(R.id.title, R.id.message).all { ColorUtils.calculateContrast(question.findViewById<TextView>(it)!!.currentTextColor, Color.WHITE) >= 4.5 })
+        dialog.findViewById<Toolbar>(R.id.toolbar)!!.children.single { it is ImageButton }.tapInWindow()
+        assertFalse(dialog.isShowing)
         Telranex.logout()
     }
 }

@@ -1,26 +1,34 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer
 
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.common.router.TelranexActivity
+import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.ui.scene.PortalScreens
 import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
 import com.telranex.lib3.ui.scene.report.children.osa.QuadaVikContract
+import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.product.OsaProductItemView
 import com.telranex.lib3.ui.scene.report.children.osa.android.view.QuadaVikFragment
 import com.telranex.stubserver.PortalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.nio.file.Paths
 
 /** The report viewer as the summary report opens it from its OSA widget: the OSA tab lists the matrix products of the visit. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class ReportsViewerFragmentTest {
 
     private val portal = PortalServer.start(0, Paths.get("stubs/seed.json"))
@@ -34,11 +42,18 @@ class ReportsViewerFragmentTest {
 
     @Test
     fun theOsaWidgetOpensTheViewerOnTheVisitsMatrixProducts() {
-        val state = osaTab(openViewer())?.state as? QuadaVikContract.ViewState.Ready ?: throw AssertionError("no OSA tab ready")
+        val screen = osaTab(openViewer())!!
+        val state = screen.state as? QuadaVikContract.ViewState.Ready ?: throw AssertionError("no OSA tab ready")
         assertEquals(
             listOf("Orange Juice 1 l", "Sparkle Water 0.5 l", "Sparkle Water 1.5 l"),
             state.categories.flatMap { it.brands }.flatMap { it.products }.map { it.name.toString() }.sorted(),
         )
+        // opened to its products (the brand, shown open, lists them once touched twice), the price reads on the page
+        val list = screen.boundView.list
+        list.getChildAt(0).tapInWindow()
+        repeat(2) { SignedInPortal.idleUntil { list.childCount > 2 }; list.getChildAt(2).tapInWindow() }
+        val price = PortalScreens.idleUntil { list.children.filterIsInstance<OsaProductItemView>().firstOrNull() }!!.boundView.price
+        assertTrue(ColorUtils.calculateContrast(price.currentTextColor, price.context.getColor(R.color.at_background_body_default)) >= 4.5)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.oos
 
+import android.view.MotionEvent
 import android.widget.RadioButton
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
 import com.telranex.lib3.ui.scene.PortalScreens
+import com.telranex.lib3.ui.scene.PortalScreens.inWindow
 import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.PortalVisit
@@ -17,6 +19,8 @@ import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.category.OosCategoryAdapterItem
+import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.category.OosCategoryItemView
+import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.product.OosProductItemView
 import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment
 import com.telranex.lib3.ui.scene.report.children.oos.presenter.ReportOosPresenter
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.ReportsViewerFragment
@@ -28,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.nio.file.Paths
 
 /**
@@ -35,6 +40,7 @@ import java.nio.file.Paths
  * as the portal computes them (Corner Market's main shelf lacks only the orange juice of its matrix).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class ReportOosFragmentTest {
 
     private val portal = PortalServer.start(0, Paths.get("stubs/seed.json"))
@@ -60,6 +66,22 @@ class ReportOosFragmentTest {
         assertTrue(screen.hint.isShown && screen.actionHideHint.drawable != null && screen.actionHideHint.height > 0)
         screen.actionHideHint.tapInWindow()
         assertFalse(screen.hint.isShown)
+    }
+
+    @Test
+    fun theOwnVisitsCategoryReadsSkuAndADragSlidesItsProductsRow() {
+        // the app's own visit (a downloaded one's rows do not slide), its OOS widget touched
+        SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, withWidgets = true) }
+        val viewer = openOosTab(SignedInPortal.openSummaryReport().boundView.widgetsGrid)
+        SignedInPortal.idleUntil { missing(viewer).isNotEmpty() }
+        val list = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<ReportOosFragment>().single().boundView.list
+        // its category reads "Sku"; opened and scrolled to, a finger's drag slides the product's row
+        assertEquals("Sku", (list.getChildAt(0) as OosCategoryItemView).boundView.sku.text.toString())
+        list.getChildAt(0).tapInWindow()
+        val row = PortalScreens.idleUntil { list.scrollBy(0, 100); list.children.filterIsInstance<OosProductItemView>().singleOrNull() }!!
+        val at = row.boundView.productName.inWindow()[0]
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f)) row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 10f, 0))
+        assertTrue(row.boundView.productName.inWindow()[0] > at)
     }
 
     @Test

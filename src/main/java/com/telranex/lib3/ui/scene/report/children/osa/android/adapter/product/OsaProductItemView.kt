@@ -40,7 +40,7 @@ class OsaProductItemView(
      */
     private var viewAttributes: ViewAttributes = DEFAULT_VIEW_ATTRIBUTES
     private val dordaviaPriceColor: Int = resources.getColor(StylingR.color.at_dordavia_values)
-    private val defaultPriceColor: Int = resources.getColor(StylingR.color.at_gray_500)
+    private val defaultPriceColor: Int = resources.getColor(StylingR.color.at_labels_secondary)
     private val dordaviaValueColor: Int = resources.getColor(StylingR.color.at_dordavia_values)
     private val nameColor: Int = resources.getColor(StylingR.color.at_gray_100)
     private val actualValueColor: Int = resources.getColor(StylingR.color.at_gray_100)
