@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.View;
 import com.telranex.common.adapter.AdapterModelView;
 
 /**
@@ -7,6 +8,9 @@ import com.telranex.common.adapter.AdapterModelView;
  */
 public abstract class AdapterViewUtils {
 
+    /** The row takes the selection state and binds its model again, so what reads isSelected shows it. */
     public static void applyViewState(AdapterModelView modelView, boolean isSelected) {
+        ((View) modelView).setSelected(isSelected);
+        modelView.setModel(modelView.getModel());
     }
 }

@@ -1,11 +1,17 @@
 package com.telranex.lib3.ui.scene.changeSceneType
 
 import com.telranex.lib3.ui.scene.VisitScreens
+import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType
+import com.telranex.lib3.ui.scene.changeSceneType.android.adapter.ChangeSceneTypeItemView
 import com.telranex.lib3.ui.scene.changeSceneType.android.view.ChangeSceneTypeFragment
 import com.telranex.lib3.ui.scene.changeSceneType.presenter.ChangeSceneTypePresenter
 import com.telranex.lib3.ui.scene.dorbevan.android.router.DorbeVanRouter
 import com.telranex.lib3.ui.scene.visit.android.scenetype.SceneTypeFilter
+import android.os.Looper
+import com.telranex.lib3.ui.scene.PortalScreens.tap
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -21,23 +27,40 @@ class ChangeSceneTypeFragmentTest {
 
     @Test
     fun changingTheTypeShowsTheScenesPhotosAndTheOtherTypes() {
-        VisitScreens.startWithVisit()
-        val photoList = VisitScreens.host()
-        val router = DorbeVanRouter(photoList.get())
-        photoList.start().resume()
-
-        router.navigateToChangeSceneType(
-            ChangeSceneTypeContract.Argument(SceneTypeFilter(visitUuid = VisitScreens.visit.uuid), VisitScreens.dairy),
-        )
-        val screen = VisitScreens.openStarted<ChangeSceneTypeFragment>()
+        val screen = open(VisitScreens.dairy)
         assertTrue(screen.presenter is ChangeSceneTypePresenter)
         val list = screen.boundView.list
-        VisitScreens.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
 
         assertEquals("Dairy shelf", screen.boundView.currentSceneTitle.text.toString())
         assertEquals("1", screen.boundView.imagesCount.text.toString())
         // The dot, name and count stand in the header, which the screen shows only with a current type.
         with(screen.boundView) { assertTrue(listOf(currentSceneColor, currentSceneTitle, imagesCount).all { it.isShown && it.parent === editSceneHeader }) }
         assertEquals(listOf("Bakery shelf"), VisitScreens.texts(list).filter { it.endsWith("shelf") })
+    }
+
+    /** With no current type both types are listed: the touched one shows checked, the other unchecked. */
+    @Test
+    fun aTouchedTypeShowsCheckedAndTheOtherUnchecked() {
+        val list = open(null).boundView.list
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) as ChangeSceneTypeItemView }
+        for (picked in listOf("Bakery shelf", "Dairy shelf")) {
+            rows().single { it.boundView.name.text == picked }.tap()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(
+                listOf("Bakery shelf", "Dairy shelf").map { it to (it == picked) },
+                rows().map { it.boundView.name.text.toString() to it.boundView.selectedSceneType.isChecked }.sortedBy { it.first },
+            )
+        }
+    }
+
+    private fun open(current: TelranexSceneType?): ChangeSceneTypeFragment {
+        VisitScreens.startWithVisit()
+        val photoList = VisitScreens.host()
+        val router = DorbeVanRouter(photoList.get())
+        photoList.start().resume()
+        router.navigateToChangeSceneType(ChangeSceneTypeContract.Argument(SceneTypeFilter(visitUuid = VisitScreens.visit.uuid), current))
+        val screen = VisitScreens.openStarted<ChangeSceneTypeFragment>()
+        VisitScreens.idleUntil { (screen.boundView.list.adapter?.itemCount ?: 0) > 0 }
+        return screen
     }
 }

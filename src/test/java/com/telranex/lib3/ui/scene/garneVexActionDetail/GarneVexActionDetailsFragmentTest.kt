@@ -7,12 +7,17 @@ import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenActionsQuestion
 import com.telranex.lib3.api.internal.method.domain.garneVexAction.GarneVexActionWithNavigator
+import com.telranex.lib3.api.internal.method.domain.garneVex.GarneVexWithSfaVisitAndNavigator
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
+import com.telranex.lib3.ui.scene.garneVexDetail.GarneVexDetailsContract
+import com.telranex.lib3.ui.scene.garneVexDetail.android.view.GarneVexDetailsFragment
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.view.GarneVexActionDetailsFragment
 import com.telranex.lib3.ui.scene.garneVexActionDetail.presenter.GarneVexActionDetailsPresenter
 import android.content.DialogInterface
 import android.os.Looper
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
@@ -103,7 +108,8 @@ class GarneVexActionDetailsFragmentTest {
     /**
      * Gleb's location check at Dock Market on West, as the portal sends it (manual check, one photo of the entrance, a
      * required select question), opened by the task's screen: it loads without an error, shows its photo counter and
-     * its question, and once the question is answered the step finishes.
+     * its question, and once the question is answered the step finishes; reopened, it shows the answer checked, and the
+     * task then finishes from its screen.
      */
     @Test
     fun aLocationCheckShowsItsPhotoCounterAndItsRequiredQuestionThatFinishesTheStep() {
@@ -137,6 +143,17 @@ class GarneVexActionDetailsFragmentTest {
         // the answer saved, the step's screen closes
         SignedInPortal.idleUntil { screen.requireActivity().isFinishing }
         assertTrue(screen.requireActivity().isFinishing)
+        // reopened, the step shows the saved answer; the task then finishes from its screen
+        val answers = showAction(store, task.uuid, "a431").boundView.questionsContainer.boundView.questions
+        fun open() = answers.findViewById<RadioGroup>(R.id.answers)?.children?.first() as? RadioButton
+        SignedInPortal.idleUntil { open()?.isChecked == true }
+        assertEquals(true, open()?.isChecked)
+        Telranex.getInternalClient().navigateToGarneVexDetails(GarneVexWithSfaVisitAndNavigator.Full("sv-1", TelranexSelmeRenWithStore(task, store), null))
+        val details = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<GarneVexDetailsFragment>().single()
+        SignedInPortal.idleUntil { details.state is GarneVexDetailsContract.ViewState.InProgress }
+        details.boundView.actionTask.boundView.action.performClick()
+        SignedInPortal.idleUntil { details.state is GarneVexDetailsContract.ViewState.Completed }
+        assertTrue(details.state is GarneVexDetailsContract.ViewState.Completed)
     }
 
     /** [task], its store and its open result on the SFA visit sv-1 stored for [login] on [serverName]; the task's action opened as the task's screen opens it. */
@@ -148,8 +165,13 @@ class GarneVexActionDetailsFragmentTest {
                 TelranexGarneVexResult("res-1", "sv-1", task.uuid, null, 0L, null, null, null, null, TelranexGarneVexResult.State.OPEN, null, 0L),
             )
         }
+        return showAction(store, task.uuid, actionId)
+    }
+
+    /** The task's action on the SFA visit sv-1, opened as the task's screen opens it. */
+    private fun showAction(store: TelranexStore, taskUuid: String, actionId: String): GarneVexActionDetailsFragment {
         Telranex.getInternalClient().navigateToGarneVexActionDetails(
-            GarneVexActionWithNavigator.Full(store.uuid, "sv-1", actionId, task.uuid, true, emptyList(), TelranexStackNavigator(null)),
+            GarneVexActionWithNavigator.Full(store.uuid, "sv-1", actionId, taskUuid, true, emptyList(), TelranexStackNavigator(null)),
         )
         return SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<GarneVexActionDetailsFragment>().single()
     }

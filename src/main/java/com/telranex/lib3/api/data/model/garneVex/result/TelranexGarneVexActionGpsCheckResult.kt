@@ -14,10 +14,9 @@ data class TelranexGarneVexActionGpsCheckResult(
     override val score: Float?,
     override val status: TelranexSfaActionStatus?,
     val finishedAt: Long?,
-) : TelranexGarneVexActionResultEntity {
-
     /** The answers to the check's questions; the repositories fill them from their own tables. */
-    var answers: List<TelranexGarneVexQuestionAnswerResult> = emptyList()
+    var answers: List<TelranexGarneVexQuestionAnswerResult> = emptyList(),
+) : TelranexGarneVexActionResultEntity {
 
     /**
      * isLocationCorrect stays null until the location was checked.

@@ -38,7 +38,7 @@ interface ReportPosmContract {
     interface Router : Mvp.Router, FilterableReportHost.FiltersRoute {
         fun navigateToFilterScreen(
             filter: FilterCategory<BaseFilterItem>,
-            selectedFilterId: String,
+            selectedFilterId: String?,
             isMultiSelect: Boolean,
             onApplyFilterAction: (FilterItem) -> Unit,
         )

@@ -4,6 +4,7 @@ import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.ui.scene.PortalScreens
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.PortalVisit
 import com.telranex.lib3.ui.scene.SignedInPortal
@@ -15,6 +16,10 @@ import com.telranex.lib3.ui.scene.report.children.posm.android.view.ReportPosmFr
 import com.telranex.lib3.ui.scene.report.children.posm.presenter.ReportPosmPresenter
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.view.PosmMetricsFragment
 import com.telranex.stubserver.PortalServer
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import com.telranex.lib3.ui.scene.reportfiltersnew.android.view.ReportFiltersFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,7 +76,15 @@ class ReportPosmFragmentTest {
 
     @Test
     fun aPickedPosmMetricOpensItsPosms() {
-        SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, POSM_WIDGETS) }
+        val tab = readyPosmTab(openWobblers())
+        assertTrue(tab.presenter is ReportPosmPresenter)
+        val state = tab.state as ReportPosmContract.ViewState.Ready
+        assertEquals(listOf("Round wobbler", "Star wobbler"), state.brands.flatMap { it.posms }.mapNotNull { it.name }.sorted())
+    }
+
+    /** The seeded visit's wobblers, picked on the POSM metrics screen: the viewer that opens. */
+    private fun openWobblers(widgets: String = POSM_WIDGETS): TelranexActivity {
+        SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, widgets) }
         selectPosmWidget()
         val list = SignedInPortal.openStartedScreen().supportFragmentManager.fragments
             .filterIsInstance<PosmMetricsFragment>().single().boundView.list
@@ -82,10 +95,7 @@ class ReportPosmFragmentTest {
         SignedInPortal.idleUntil { wobblers() >= 0 && list.findViewHolderForAdapterPosition(wobblers()) != null }
 
         list.findViewHolderForAdapterPosition(wobblers())!!.itemView.performClick()
-        val tab = readyPosmTab(SignedInPortal.openStartedScreen())
-        assertTrue(tab.presenter is ReportPosmPresenter)
-        val state = tab.state as ReportPosmContract.ViewState.Ready
-        assertEquals(listOf("Round wobbler", "Star wobbler"), state.brands.flatMap { it.posms }.mapNotNull { it.name }.sorted())
+        return SignedInPortal.openStartedScreen()
     }
 
     @Test
@@ -97,5 +107,34 @@ class ReportPosmFragmentTest {
         val state = tab.state as ReportPosmContract.ViewState.Ready
         // the planned strips: the blue one at the water's place, the orange one nowhere
         assertEquals(listOf("Blue shelf strip" to 1, "Orange shelf strip" to 0), state.brands.flatMap { it.posms }.map { it.name to it.posmFact })
+    }
+
+    /** Each POSM chip opens its filter list; a brand picked there narrows the POSMs, as "Missing POSM" in plan then does. */
+    @Test
+    fun thePosmChipsOpenTheirFiltersAndAPickNarrowsThePosms() {
+        val viewer = openWobblers(POSM_WIDGETS.replace("Star wobbler\", \"brand_id\": \"b1\", \"brand_name\": \"Sparkle", "Star wobbler\", \"brand_id\": \"b2\", \"brand_name\": \"Sunny"))
+        val tab = readyPosmTab(viewer)
+        fun lists() = viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<ReportFiltersFragment>()
+        fun posms() = (tab.state as ReportPosmContract.ViewState.Ready).brands.flatMap { it.posms }.map { it.name }
+        /** The chip's filter list, its header, and [row] picked there (the report reloaded). */
+        fun pick(chip: Int, row: String? = null): String {
+            val opened = lists().size
+            SignedInPortal.itemOf(tab.boundView.filters) { chip }.performClick()
+            val screen = PortalScreens.idleUntil { lists().drop(opened).firstOrNull { it.view != null } } ?: return "nothing"
+            val rows = screen.boundView.filtersView.getChildAt(0) as ViewGroup
+            if (row != null) {
+                val before = posms()
+                SignedInPortal.idleUntil { rows.children.any { (it as TextView).text == row } }
+                rows.children.first { (it as TextView).text == row }.performClick()
+                screen.boundView.applyButton.performClick()
+                SignedInPortal.idleUntil { tab.state is ReportPosmContract.ViewState.Ready && posms() != before }
+            }
+            return screen.boundView.header.text.toString()
+        }
+
+        assertEquals(listOf("POSM category", "POSM sub-brand", "POSM brand"), listOf(pick(2), pick(4), pick(3, "Sunny")))
+        assertEquals(listOf("Star wobbler"), posms())
+        pick(1, "Missing POSM")
+        assertEquals(emptyList<String>(), posms())
     }
 }

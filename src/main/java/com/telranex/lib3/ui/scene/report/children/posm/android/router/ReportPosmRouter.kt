@@ -58,7 +58,7 @@ internal class ReportPosmRouter(
 
     override fun navigateToFilterScreen(
         filter: FilterCategory<BaseFilterItem>,
-        selectedFilterId: String,
+        selectedFilterId: String?,
         isMultiSelect: Boolean,
         onApplyFilterAction: (FilterItem) -> Unit,
     ) {
