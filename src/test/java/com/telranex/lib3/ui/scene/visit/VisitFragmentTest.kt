@@ -18,11 +18,13 @@ import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.domain.event.NewPhotoCreatedEvent
+import com.telranex.lib3.networking.domain.photos.PhotosApi
 import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
 import com.telranex.lib3.ui.scene.PortalScreens.inWindow
 import com.telranex.lib3.ui.scene.PortalScreens.onScreen
 import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
+import com.telranex.lib3.ui.scene.PortalScreens.runQueue
 import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
 import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
@@ -40,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
@@ -52,7 +55,7 @@ import java.time.Duration
  * switched by a touch; Robolectric binds no camera, so each shot is the bitmap CameraX hands to the mode's listener.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class VisitFragmentTest {
 
     private val stub = stubPortal()
@@ -109,9 +112,7 @@ class VisitFragmentTest {
         assertNotNull(idleUntil { VisitScreens.texts(screen.boundView.stripeContainer).takeIf { "Dairy shelf" in it } })
         // a long press in the middle of the camera picture switches to crop mode and frames a region from there
         val camera = screen.boundView.cameraXView
-        // (the stripe lies over the picture's foot)
-        val stripeTop = screen.boundView.stripeContainer.inWindow()[1]
-        val (x, y) = camera.inWindow().let { it[0] + camera.width / 2f to (it[1] + stripeTop) / 2f }
+        val (x, y) = camera.inWindow().let { it[0] + camera.width / 2f to it[1] + camera.height / 2f }
         val overlayCrop = screen.boundView.overlayCrop
         gesture(camera, x, y, x + 40 to y + 30, held = { idleUntil { overlayCrop.isShown.takeIf { it } } })
         assertTrue(overlayCrop.isShown)
@@ -138,14 +139,35 @@ class VisitFragmentTest {
         // the shot, its frame untouched, joins the visit
         VisitScreens.shootAShelf(screen, mode = VisitContract.CameraMode.CROP)
         assertNotNull(idleUntil { events.filterIsInstance<NewPhotoCreatedEvent>().firstOrNull() })
-        // the stripe has grown by the photo; the camera picture, and so the region framed on it, keeps its size
-        assertNotNull(idleUntil { screen.boundView.stripeContainer.height.takeIf { it > 0 } })
+        // the photo joins the stripe; the camera picture, and so the region framed on it, keeps its size
+        assertNotNull(idleUntil { VisitScreens.texts(screen.boundView.stripeContainer).takeIf { "1.1" in it } })
         assertEquals(cameraSize, camera.width to camera.height)
         assertEquals(cameraSize, crop.width to crop.height)
+
+        // with a second photo in the stripe, a finger drags each corner of the frame inwards (20 across, 10 down or up)
+        VisitScreens.shootAShelf(screen, mode = VisitContract.CameraMode.CROP)
+        idleUntil { VisitScreens.texts(screen.boundView.stripeContainer).takeIf { "1.2" in it } }
+        val (l, t, r, b) = crop.croppedArea!!.vertices.let { listOf(it.minOf { v -> v.x }, it.minOf { v -> v.y }, it.maxOf { v -> v.x }, it.maxOf { v -> v.y }) }
+        for (i in 0..3) {
+            val v = crop.croppedArea!!.vertices[i]
+            val (sx, sy) = (if (v.x < crop.width / 2) 1 else -1) to (if (v.y < crop.height / 2) 1 else -1)
+            val (x, y) = crop.inWindow().let { it[0] + v.x + 10 * sx to it[1] + v.y + 5 * sy }
+            gesture(crop, x, y, x + 10 * sx to y + 5 * sy)
+        }
+        val framed = crop.croppedArea!!.vertices
+        assertEquals(listOf(l + 40, t + 20, r - 40, b - 20), listOf(framed.minOf { it.x }, framed.minOf { it.y }, framed.maxOf { it.x }, framed.maxOf { it.y }))
+        // the shot (as large as the picture, turned as the camera hands it) is cut there, and the portal gets that region
+        VisitScreens.shootAShelf(screen, mode = VisitContract.CameraMode.CROP, width = camera.height, height = camera.width)
+        val shot = idleUntil { events.filterIsInstance<NewPhotoCreatedEvent>().getOrNull(2) }!!.payload
+        runQueue()
+        val sent = offMain { Telranex.portalComponent().backendApiProvider().apiFor(PhotosApi::class.java).getPhoto(shot.telranexId) }
+        assertEquals(listOf(b - t - 40, r - l - 80).map { it.toInt() }, listOf(sent.requireInt("width"), sent.requireInt("height")))
         Telranex.logout()
     }
 
+    /** Drawn with real text, so the stripe's scene tile is as wide as its name. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aQuickLeftSwipeOnTheModeSwitcherMovesToThePanorama() {
         val screen = startVisit()
         // the phone held upright: gravity along its long side
@@ -174,9 +196,15 @@ class VisitFragmentTest {
         }
         // no frame the overlay showed is recycled as the next joins the panorama (drawing it would throw)
         assertTrue(shown.none { it.isRecycled })
-        val bottom = camera.inWindow()[1] + camera.height
+        // Start again shows whole, above the stripe, and a touch on it starts over
+        val bottom = minOf(camera.inWindow()[1] + camera.height, screen.boundView.stripeContainer.inWindow()[1])
         val startAgain = overlay.startAgain
         assertNotNull(idleUntil { startAgain.takeIf { it.isShown && it.height > 0 && it.inWindow()[1] + it.height <= bottom } })
+        startAgain.tapInWindow()
+        assertTrue(!startAgain.isShown && overlay.lastShotPreview.drawable == null)
+        // a frame again, for the panorama to complete
+        VisitScreens.shootAShelf(screen, mode = VisitContract.CameraMode.PUZZLE_LIGHT, width = 800, height = 600)
+        idleUntil { overlay.lastShotPreview.drawable }
 
         // the panorama's preview leaves approve and retake on screen, each with its icon
         screen.requireView().findViewById<View>(R.id.completePanorama)!!.tapInWindow()
