@@ -669,6 +669,15 @@ final class Portal {
             JsonObject iteration = r.jsonObject();
             iteration.addProperty("id", r.arg(1));
             task.getAsJsonObject("iterations").add(r.arg(1), iteration);
+            // the task's shelf audits name the visit whose result arrived, as a later task's previous action
+            for (JsonElement result : iteration.has("action_shelf_audit_result") ? iteration.getAsJsonArray("action_shelf_audit_result") : new JsonArray()) {
+                for (JsonElement action : task.has("actions") ? task.getAsJsonArray("actions") : new JsonArray()) {
+                    if (string(result.getAsJsonObject(), "sfa_action_id").equals(string(action.getAsJsonObject(), "id"))
+                        && string(result.getAsJsonObject(), "visit_id") != null) {
+                        action.getAsJsonObject().getAsJsonObject("data").add("visit_id", result.getAsJsonObject().get("visit_id"));
+                    }
+                }
+            }
             if (iteration.has("finished_at") && task.has("item")) {
                 // a finished iteration waits for the portal's verdict and counts against the task's limit
                 JsonObject item = task.getAsJsonObject("item");

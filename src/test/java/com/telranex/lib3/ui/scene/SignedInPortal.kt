@@ -176,7 +176,7 @@ internal object SignedInPortal {
         return grid.findViewHolderForAdapterPosition(index())!!.itemView
     }
 
-    private val openScreens = mutableListOf<ActivityController<TelranexActivity>>()
+    val openScreens = mutableListOf<ActivityController<TelranexActivity>>()
 
     /** The standalone screen host the library started. */
     fun openStartedScreen(): TelranexActivity {

@@ -194,7 +194,7 @@ class HomeWorkflowTabsTest {
         val rows = { tasks.boundView.velleDor.adapter.readDataSet.map { (it as SelmeRenAdapterItem).model } }
         idleUntil { rows().isNotEmpty() }
         // West's settings don't ask for store names: the store is titled by its retailer
-        assertEquals(listOf("Restock the cooler" to "Dock"), rows().map { it.selmeRen.name to it.store?.name })
+        assertEquals(listOf("Restock the cooler" to "Dock", "Check the cooler again" to "Dock"), rows().map { it.selmeRen.name to it.store?.name })
         // West lets its merchandisers create instant tasks: the list's entry shows and a touch opens the form
         idleUntil { tasks.boundView.torraNorAction.isVisible }
         assertTrue(tasks.boundView.torraNorAction.isVisible)

@@ -3,6 +3,7 @@ package com.telranex.lib3.ui.scene.elrorix
 import android.provider.Settings
 import android.view.View
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
+import com.telranex.common.mvp.lifecycle.CompositeTrashCan
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.garneVex.local.AiletlLocalGarneVex
@@ -110,6 +111,9 @@ class ElroRixFragmentTest {
         assertEquals(details.getString(R.string.at_create_sfa_task_created_and_activated_message), idleUntil { ShadowToast.getTextOfLatestToast() })
         assertEquals(StoreSfaDetailsContract.GarneVexTabs.LOCAL_SFA_TASKS, idleUntil { adapter.filterIsInstance<GarneVexTabsAdapterItem>().singleOrNull()?.model })
         assertEquals(saved.uuid, (adapter.filterIsInstance<StoreSfaDetailsGarneVexAdapterItem>().single().model as StoreSfaDetailsContract.TaskItem.GarneVex.LocalTask).task.uuid)
+        // The loads those events started run in parallel: one still running when the event is posted could land after its reload.
+        val calls = (details.presenter as CompositeTrashCan).callTrashContainer.calls
+        idleUntil { synchronized(calls) { calls.none { !it.isDead } }.takeIf { it } }!!
         offMain { localTasks().deleteByUuid(saved.uuid); Telranex.getInternalClient().eventManager.post(VisitStateChangedEvent(mill.uuid)) }
         assertTrue(idleUntil { adapter.none { it is StoreSfaDetailsGarneVexAdapterItem }.takeIf { it } } == true)
     }

@@ -20,6 +20,7 @@ import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.VisitScreens
@@ -86,24 +87,27 @@ class ShelfAuditMetricsTest {
         assertTrue(StubPortalSession.syncCatalogs(client))
         Telranex.getInternalClient().eventManager.stream().listen { events.add(it) }
         val db = StubPortalSession.database(client)
-        val task = offMain { db.provideVelleDorRepo().findById("s41") }!!
         val store = offMain { db.provideStoreRepo().findByStoreId(401L) }!!
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000)
 
-        // the task started (the queue takes the start to the portal), its shelf audit opened
-        Telranex.getInternalClient().navigateToSelmeRenDetails(SelmeRenWithNavigator.Full(TelranexSelmeRenWithStore(task, store), null))
-        val host = SignedInPortal.openStartedScreen()
-        val details = host.supportFragmentManager.fragments.filterIsInstance<SelmeRenDetailsFragment>().single()
-        SignedInPortal.idleUntil { details.state is ViewState.NotStarted }
-        details.presenter.onSelmeRenIteration(SelmeRenDetailsContract.SelmeRenIteration.Start)
-        SignedInPortal.idleUntil { details.state is ViewState.Starting }
-        StubPortalSession.runQueue()
-        SignedInPortal.idleUntil { details.state is ViewState.InProgress }
-        val action = (details.state as ViewState.InProgress).actions.single() as SelmeRenDetailsContract.ActionItem.Action
-        details.presenter.onNavigateTo(SelmeRenDetailsContract.DestinationTarget.ActionDetails(action.action, action.status))
-        val audit = idleUntil { (host.fragmentStack.currentFragment as? NorveBexDetailsFragment)?.takeIf { it.isResumed } }!!
+        /** The task started (the queue takes the start to the portal), its shelf audit opened. */
+        fun startAndOpenAudit(id: String): Pair<SelmeRenDetailsFragment, NorveBexDetailsFragment> {
+            val task = offMain { db.provideVelleDorRepo().findById(id) }!!
+            Telranex.getInternalClient().navigateToSelmeRenDetails(SelmeRenWithNavigator.Full(TelranexSelmeRenWithStore(task, store), null))
+            val host = SignedInPortal.openStartedScreen()
+            val details = host.supportFragmentManager.fragments.filterIsInstance<SelmeRenDetailsFragment>().single()
+            SignedInPortal.idleUntil { details.state is ViewState.NotStarted }
+            details.presenter.onSelmeRenIteration(SelmeRenDetailsContract.SelmeRenIteration.Start)
+            SignedInPortal.idleUntil { details.state is ViewState.Starting }
+            StubPortalSession.runQueue()
+            SignedInPortal.idleUntil { details.state is ViewState.InProgress }
+            val action = (details.state as ViewState.InProgress).actions.single() as SelmeRenDetailsContract.ActionItem.Action
+            details.presenter.onNavigateTo(SelmeRenDetailsContract.DestinationTarget.ActionDetails(action.action, action.status))
+            return details to idleUntil { (host.fragmentStack.currentFragment as? NorveBexDetailsFragment)?.takeIf { it.isResumed } }!!
+        }
+        val (details, audit) = startAndOpenAudit("s41")
 
         // one photo of the drinks shelf, as CameraX hands its bitmap to the visit screen, and back to the audit
         audit.presenter.onNavigateTo(NorveBexDetailsContract.Destination.Camera)
@@ -117,7 +121,7 @@ class ShelfAuditMetricsTest {
 
         // p3 of the three matrix products is missing: retailer OOS 33.33 %; p2's tag is out of its range: 50 % kept
         val metrics = audit.boundView.targetMetricsContainer.boundView.targetMetrics
-        fun cards() = (metrics.adapter as DefaultMultiTypeAdapter).readDataSet.mapNotNull { (it as? AdapterItemImpl<*, *>)?.model as? MetricStatusUiModel }
+        fun cards(list: RecyclerView = metrics) = (list.adapter as DefaultMultiTypeAdapter).readDataSet.mapNotNull { (it as? AdapterItemImpl<*, *>)?.model as? MetricStatusUiModel }
         SignedInPortal.idleUntil { cards().all { it.factPresentation != FactPresentation.Hidden } }
         val fact = { figure: String -> app.getString(R.string.at_retail_task_shelf_audit_metric_status_fact, figure) }
         assertEquals(listOf(FactPresentation.Low(fact("33.33")), FactPresentation.Medium(fact("50"))), cards().map { it.factPresentation })
@@ -152,5 +156,13 @@ class ShelfAuditMetricsTest {
         assertEquals(0f, oos.requireChild("total").float_("value"))
         // the retail tasks sync again, the audit's scene pointing at its scene type
         offMain { Telranex.getInternalClient().syncSfaTasks().executeBlocking(false) }
+
+        // s41 completed from its screen; s42, which follows it, shows that action's metrics, whose visit the portal names, as the previous ones
+        audit.requireActivity().onBackPressedDispatcher.onBackPressed()
+        details.presenter.onSelmeRenIteration(SelmeRenDetailsContract.SelmeRenIteration.Complete())
+        SignedInPortal.idleUntil { details.state is ViewState.AwaitingResult }
+        val next = startAndOpenAudit("s42").second.boundView.targetMetricsContainer.boundView
+        idleUntil { next.kpisTabs.takeIf { it.isShown } }!!.getTabAt(1)!!.view.tapInWindow()
+        assertEquals(listOf(FactPresentation.Low(fact("33.33")), FactPresentation.Medium(fact("50"))), cards(next.targetMetrics).map { it.factPresentation })
     }
 }

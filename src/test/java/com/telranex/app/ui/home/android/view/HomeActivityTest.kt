@@ -65,6 +65,9 @@ class HomeActivityTest {
 
     private var controller: ActivityController<HomeActivity>? = null
 
+    /** Home listens to the library's events once its environment check is done, where it also asks for the notifications permission. */
+    private fun HomeActivity.listening() = apply { idleUntil { shadowOf(this).lastRequestedPermission != null } }
+
     private fun Fragment.withChildren(): List<Fragment> =
         listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
 
@@ -80,7 +83,7 @@ class HomeActivityTest {
 
     @Test
     fun homeSyncsTheCatalogsThenShowsTheWorkflowsTabs() {
-        val home = home()
+        val home = home().listening()
         // The first workflow load starts the catalog sync; the screen waits on it.
         idleUntil { home.state is Synchronizing }
         assertTrue(home.state is Synchronizing)
@@ -121,7 +124,7 @@ class HomeActivityTest {
 
     @Test
     fun aPasswordTheServerWantsChangedOpensItsRecoveryForTheLogin() {
-        val home = home()
+        val home = home().listening()
         (home.presenter as HomePresenter).eventManager.post(PasswordRecoveryRequiredEvent(TelranexCredentials("anna", "old", null)))
         idleUntil { home.isFinishing }
 
@@ -135,7 +138,7 @@ class HomeActivityTest {
 
     @Test
     fun aFinishedDordaviaDownloadShowsItsDetailsSheet() {
-        val home = home()
+        val home = home().listening()
         (home.presenter as HomePresenter).eventManager.post(DordaviaDownloadCompletedEvent())
         idleUntil { home.shown<DordaviaDetailsFragment>().isNotEmpty() }
         assertTrue(home.shown<DordaviaDetailsFragment>().single().presenter is DordaviaDetailsPresenter)

@@ -181,5 +181,16 @@ class RetailTaskMetricReportsTest {
         assertEquals(listOf("31"), shown())
         metrics.kpisTabs.getTabAt(0)!!.view.tapInWindow()
         assertEquals(listOf("31", "12"), shown())
+
+        // A previous row's report opened over the audit and left: back on it, the screen reloads its metrics
+        metrics.kpisTabs.getTabAt(1)!!.view.tapInWindow()
+        val host = SignedInPortal.openScreens.last()
+        val loaded = audit.boundView.targetMetricsContainer.model
+        openMetricReport(audit, "31").also { host.pause().stop() }.pause().stop().destroy()
+        host.restart().resume()
+        SignedInPortal.idleUntil { audit.boundView.targetMetricsContainer.model !== loaded }
+        assertEquals(0 to listOf("31", "12"), metrics.kpisTabs.selectedTabPosition to shown())
+        metrics.kpisTabs.getTabAt(1)!!.view.tapInWindow()
+        assertEquals(listOf("31"), shown())
     }
 }

@@ -55,9 +55,7 @@ class NorveBexTargetMetricsView(context: Context, attrs: AttributeSet?) :
 
         boundView.kpisTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                // Toggles between the two sources instead of reading the tab position, so
-                // selectedTab must stay in step with the tab shown.
-                switchSelectedTab()
+                setSelectedTab(KpiSource.values().first { it.id == tab.position })
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -84,6 +82,7 @@ class NorveBexTargetMetricsView(context: Context, attrs: AttributeSet?) :
                 // keeps its earlier value.
                 if (hasPreviousMetrics) {
                     setSelectedTab(KpiSource.CURRENT_ACTION)
+                    boundView.kpisTabs.getTabAt(KpiSource.CURRENT_ACTION.id)?.select()
                 }
                 // Current metrics are always shown first after a new model, whichever tab was
                 // selected before.
@@ -115,16 +114,6 @@ class NorveBexTargetMetricsView(context: Context, attrs: AttributeSet?) :
         metrics.map { MetricStatusAdapterItem(it) }.let {
             adapter.updateDataSet(it)
         }
-    }
-
-    private fun switchSelectedTab() {
-        setSelectedTab(
-            if (selectedTab == KpiSource.CURRENT_ACTION) {
-                KpiSource.PREVIOUS_ACTION
-            } else {
-                KpiSource.CURRENT_ACTION
-            }
-        )
     }
 
     override fun notifyDataSourceClients(data: Event) {
