@@ -51,6 +51,11 @@ class ChangeSceneTypeFragmentTest {
                 rows().map { it.boundView.name.text.toString() to it.boundView.selectedSceneType.isChecked }.sortedBy { it.first },
             )
         }
+        // each row on one line, across its middle: the dot, the name, then the radio with no text of its own
+        assertTrue(rows().all { row -> with(row.boundView) {
+            selectedSceneType.text.isEmpty() && listOf(dot, name, selectedSceneType).zipWithNext().all { (a, b) -> a.right <= b.left } &&
+                listOf(dot, name, selectedSceneType).all { it.top < row.height / 2 && it.bottom > row.height / 2 }
+        } })
     }
 
     private fun open(current: TelranexSceneType?): ChangeSceneTypeFragment {

@@ -96,7 +96,11 @@ class ProductBarcodeCorrectionFragmentTest {
 
         screen.onBarcodeScanResult("4600000000028")
         val question = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
-        assertTrue(screen.getString(R.string.at_miss_product_correction_wrong_barcode_message) in question.window!!.decorView.texts())
+        // the question's title first, then its message
+        assertEquals(
+            listOf(R.string.at_miss_product_correction_wrong_barcode_message_title, R.string.at_miss_product_correction_wrong_barcode_message).map(screen::getString),
+            question.window!!.decorView.texts().take(2),
+        )
 
         screen.onBarcodeScanResult("4600000000011")
         val corrections = portal.provideMissProductCorrectionRepo()

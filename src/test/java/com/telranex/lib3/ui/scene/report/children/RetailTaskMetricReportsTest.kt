@@ -176,6 +176,8 @@ class RetailTaskMetricReportsTest {
         fun shown() = (metrics.targetMetrics.adapter as DefaultMultiTypeAdapter).readDataSet.mapNotNull { ((it as? AdapterItemImpl<*, *>)?.model as? MetricStatusUiModel)?.metricId }
         SignedInPortal.idleUntil { metrics.kpisTabs.isShown && shown().isNotEmpty() }
         assertEquals(listOf("Current action", "Previous action"), (0 until metrics.kpisTabs.tabCount).map { metrics.kpisTabs.getTabAt(it)!!.text.toString() })
+        // the tab bar as wide as the screen
+        assertEquals(audit.requireView().width, metrics.kpisTabs.width)
         assertEquals(listOf("31", "12"), shown())
         metrics.kpisTabs.getTabAt(1)!!.view.tapInWindow()
         assertEquals(listOf("31"), shown())
