@@ -3,6 +3,7 @@ package com.telranex.lib3.ui.scene.visit
 import android.Manifest
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Environment
@@ -22,6 +23,7 @@ import com.telranex.common.events.listen
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
+import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.domain.event.NewPhotoCreatedEvent
 import com.telranex.lib3.networking.domain.photos.PhotosApi
 import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
@@ -70,14 +72,14 @@ class VisitFragmentTest {
     @After
     fun stop() = stub.close()
 
-    /** Olga's visit of the store, its scene stored, started as the client's start starts it. */
-    private fun startVisit(): VisitFragment {
+    /** Olga's visit of the store, its scenes stored, started as the client's start starts it. */
+    private fun startVisit(vararg scenes: TelranexScene = arrayOf(VisitScreens.scene)): VisitFragment {
         val db = logIn()
         offMain {
             db.provideStoreRepo().insert(VisitScreens.store)
-            db.provideSceneTypeRepo().insertAll(listOf(VisitScreens.dairy), true)
+            db.provideSceneTypeRepo().insertAll(listOf(VisitScreens.dairy, VisitScreens.bakery), true)
             db.provideVisitRepo().create(VisitScreens.visit)
-            db.provideSceneRepo().insert(VisitScreens.scene)
+            scenes.forEach { db.provideSceneRepo().insert(it) }
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -111,13 +113,23 @@ class VisitFragmentTest {
 
     @Test
     fun startingAStoresVisitOpensTheCameraWithItsScenes() {
-        val screen = startVisit()
+        val screen = startVisit(VisitScreens.scene, VisitScreens.scene.copy(uuid = "sc2", telranexId = "tsc2", sceneType = VisitScreens.bakery, createdAt = 2L))
 
         assertTrue(screen.presenter is VisitPresenter)
-        // the scenes stripe shows the visit's scene by its type
-        assertNotNull(idleUntil { VisitScreens.texts(screen.boundView.stripeContainer).takeIf { "Dairy shelf" in it } })
-        // a long press in the middle of the camera picture switches to crop mode and frames a region from there
+        // the scenes stripe shows both scenes side by side, each by its type
+        val stripe = screen.boundView.stripeContainer
+        assertEquals(listOf("Dairy shelf", "Bakery shelf"), VisitScreens.texts(stripe))
+        // the visit actions stand in one row under the stripe, and the camera picture takes the room down to the stripe
         val camera = screen.boundView.cameraXView
+        val row = screen.boundView.actions.boundView.run { listOf(addScene, gallery, shoot) }
+        assertTrue(row.all { it.inWindow()[1] == row[0].inWindow()[1] })
+        assertEquals(screen.requireView().height - row[0].height - stripe.height, camera.inWindow()[1] + camera.height)
+        // the current scene's name shows over the top of the camera picture, readable on its black
+        val hint = screen.boundView.sceneHint
+        assertTrue(hint.isShown && hint.text.toString() in VisitScreens.texts(stripe) && hint.inWindow()[1] == camera.inWindow()[1])
+        assertTrue(screen.boundView.root.run { indexOfChild(hint) > indexOfChild(camera) })
+        assertTrue(ColorUtils.calculateContrast(hint.currentTextColor, (camera.findViewById<View>(R.id.viewFinder)!!.background as ColorDrawable).color) >= 4.5)
+        // a long press in the middle of the camera picture switches to crop mode and frames a region from there
         val (x, y) = camera.inWindow().let { it[0] + camera.width / 2f to it[1] + camera.height / 2f }
         val overlayCrop = screen.boundView.overlayCrop
         gesture(camera, x, y, x + 40 to y + 30, held = { idleUntil { overlayCrop.isShown.takeIf { it } } })
