@@ -29,7 +29,14 @@ import com.telranex.lib3.ui.scene.VisitScreens.texts
 import com.telranex.lib3.api.data.model.velleDor.TelranexNorveBexGpsCheck
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailPhotoCheck
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenLocationCheck
+import com.telranex.lib3.ui.scene.PortalScreens.offMain
+import com.telranex.lib3.ui.scene.PortalScreens.runQueue
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
+import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit
+import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.PortalComponentImpl
+import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
+import com.google.gson.JsonParser
+import java.net.URL
 import com.telranex.stubserver.PortalServer
 import android.view.View
 import org.junit.After
@@ -109,7 +116,7 @@ class GarneVexActionDetailsFragmentTest {
      * Gleb's location check at Dock Market on West, as the portal sends it (manual check, one photo of the entrance, a
      * required select question), opened by the task's screen: it loads without an error, shows its photo counter and
      * its question, and once the question is answered the step finishes; reopened, it shows the answer checked, and the
-     * task then finishes from its screen.
+     * task then finishes from its screen: the queue sends its iteration finished, and the portal awaits its result.
      */
     @Test
     fun aLocationCheckShowsItsPhotoCounterAndItsRequiredQuestionThatFinishesTheStep() {
@@ -129,6 +136,10 @@ class GarneVexActionDetailsFragmentTest {
         )
         val store = TelranexStore("st-401", id = 401, externalId = "DM-401", createdAt = 0L, name = "Dock Market", isDeleted = false)
         val screen = openAction(task, store, "a431", login = "gleb", serverName = "West")
+        // the task on West's portal, as the app sends a task it made there
+        val api = (Telranex.portalComponent() as PortalComponentImpl).backendApiProvider().apiFor(SfaTasksApi::class.java)
+        val auth = Telranex.getClient().environment().authState!!
+        offMain { api.saveInstantTask(auth.authData!!.user, task, api.getGarneVexTemplate("7")) }
         val rows = screen.boundView.questionsContainer.boundView.questions
         SignedInPortal.idleUntil { rows.childCount == 1 }
 
@@ -154,15 +165,24 @@ class GarneVexActionDetailsFragmentTest {
         details.boundView.actionTask.boundView.action.performClick()
         SignedInPortal.idleUntil { details.state is GarneVexDetailsContract.ViewState.Completed }
         assertTrue(details.state is GarneVexDetailsContract.ViewState.Completed)
+        runQueue()
+        // what the portal holds for the task, as its JSON
+        fun held(path: String) = offMain {
+            URL("${auth.server.url}/api-sfa/$path").openConnection()
+                .apply { setRequestProperty("Authorization", "Bearer ${auth.authData!!.token}") }.getInputStream().reader().readText()
+        }.let(JsonParser::parseString)
+        assertTrue(held("v1/sfa_tasks/s431/iterations").asJsonArray.single().asJsonObject.has("finished_at"))
+        assertEquals("awaiting_result", held("v2/sfa_tasks/s431").asJsonObject.getAsJsonObject("item").get("status")?.asString)
     }
 
-    /** [task], its store and its open result on the SFA visit sv-1 stored for [login] on [serverName]; the task's action opened as the task's screen opens it. */
+    /** [task], its store, the open SFA visit sv-1 there and the task's open result on it, as its start stores them for [login] on [serverName]; the task's action opened as the task's screen opens it. */
     private fun openAction(task: TelranexSelmeRen, store: TelranexStore, actionId: String, login: String = "anna", serverName: String = "North"): GarneVexActionDetailsFragment {
         SignedInPortal.start(portal, login, serverName) {
             it.provideStoreRepo().insert(store)
             it.provideVelleDorRepo().insert(task)
+            it.provideSfaVisitRepo().create(TelranexSfaVisit("sv-1", "tsv-1", null, store.uuid, 0L, null, null, null, TelranexSfaVisit.State.OPEN, null, null, 0L, false))
             it.provideGarneVexResultRepo().insert(
-                TelranexGarneVexResult("res-1", "sv-1", task.uuid, null, 0L, null, null, null, null, TelranexGarneVexResult.State.OPEN, null, 0L),
+                TelranexGarneVexResult("res-1", "sv-1", task.uuid, "${task.uuid}-ITERATION", 0L, null, null, null, null, TelranexGarneVexResult.State.OPEN, null, 0L),
             )
         }
         return showAction(store, task.uuid, actionId)

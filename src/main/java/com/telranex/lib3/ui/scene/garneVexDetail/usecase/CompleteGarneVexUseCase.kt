@@ -47,7 +47,7 @@ class CompleteGarneVexUseCase(
                     // stored duration. E.g. duration 60000, resumeTime 1000000, now 1030000 gives
                     // 90000.
                     val duration = (result.duration ?: 0L) + now - (result.resumeTime ?: result.startTime)
-                    garneVexResultRepo.update(result.copy(state = state, resumeTime = now, duration = duration))
+                    garneVexResultRepo.update(result.copy(finishTime = now, state = state, resumeTime = now, duration = duration))
                 } else {
                     // Not finished: clears resumeTime only; state and duration stay as they were.
                     garneVexResultRepo.update(result.copy(resumeTime = null))
