@@ -19,6 +19,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.listen
+import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
@@ -44,6 +45,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,7 +77,7 @@ class VisitFragmentTest {
         val db = logIn()
         offMain {
             db.provideStoreRepo().insert(VisitScreens.store)
-            db.provideSceneTypeRepo().insertAll(listOf(VisitScreens.dairy), true)
+            db.provideSceneTypeRepo().insertAll(listOf(VisitScreens.dairy, VisitScreens.bakery), true)
             db.provideVisitRepo().create(VisitScreens.visit)
             db.provideSceneRepo().insert(VisitScreens.scene)
         }
@@ -128,6 +130,22 @@ class VisitFragmentTest {
         // a finger on the scene's name opens the change of its type
         screen.requireView().findViewById<View>(R.id.sceneTitle)!!.tapInWindow()
         assertTrue(startedScreen() is ChangeSceneTypeFragment)
+        Telranex.logout()
+    }
+
+    /** A scene's type changed from the stripe (its name touched, another type picked, Save) shows in the stripe at once. */
+    @Test
+    fun aSceneTypeChangedFromTheStripeShowsThereAtOnce() {
+        val screen = startVisit()
+        screen.requireView().findViewById<View>(R.id.sceneTitle)!!.tapInWindow()
+        // the change of type is started for the visit's result (the visit's own start, before it, for none)
+        val started = idleUntil { generateSequence { shadowOf(screen.requireActivity()).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 } }!!
+        val picker = Robolectric.buildActivity(TelranexActivity::class.java, started.intent).setup().get()
+        val change = picker.fragmentStack.currentFragment as ChangeSceneTypeFragment
+        idleUntil { change.boundView.list.children.firstOrNull { "Bakery shelf" in VisitScreens.texts(it) } }!!.tapInWindow()
+        change.boundView.saveSceneType.tapInWindow()
+        shadowOf(screen.requireActivity()).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertNotNull(idleUntil { VisitScreens.texts(screen.boundView.stripeContainer).takeIf { "Bakery shelf" in it } })
         Telranex.logout()
     }
 

@@ -78,7 +78,7 @@ class SceneStripeView @JvmOverloads constructor(
 
                     is TelranexSceneWithPreviews -> {
                         notifyDataSourceClients(
-                            ScenesStripe.Action.SceneEdit(model.uuid, isSelected)
+                            ScenesStripe.Action.SceneEdit(model.uuid, selectedSceneIndex?.let { visitScenes[it].uuid } == model.uuid)
                         )
                     }
                 }
