@@ -20,6 +20,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.listen
+import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
@@ -46,6 +47,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -140,6 +142,22 @@ class VisitFragmentTest {
         // a finger on the scene's name opens the change of its type
         screen.requireView().findViewById<View>(R.id.sceneTitle)!!.tapInWindow()
         assertTrue(startedScreen() is ChangeSceneTypeFragment)
+        Telranex.logout()
+    }
+
+    /** A scene's type changed from the stripe (its name touched, another type picked, Save) shows in the stripe at once. */
+    @Test
+    fun aSceneTypeChangedFromTheStripeShowsThereAtOnce() {
+        val screen = startVisit()
+        screen.requireView().findViewById<View>(R.id.sceneTitle)!!.tapInWindow()
+        // the change of type is started for the visit's result (the visit's own start, before it, for none)
+        val started = idleUntil { generateSequence { shadowOf(screen.requireActivity()).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 } }!!
+        val picker = Robolectric.buildActivity(TelranexActivity::class.java, started.intent).setup().get()
+        val change = picker.fragmentStack.currentFragment as ChangeSceneTypeFragment
+        idleUntil { change.boundView.list.children.firstOrNull { "Bakery shelf" in VisitScreens.texts(it) } }!!.tapInWindow()
+        change.boundView.saveSceneType.tapInWindow()
+        shadowOf(screen.requireActivity()).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertNotNull(idleUntil { VisitScreens.texts(screen.boundView.stripeContainer).takeIf { "Bakery shelf" in it } })
         Telranex.logout()
     }
 
