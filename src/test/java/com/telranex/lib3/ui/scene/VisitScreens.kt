@@ -52,7 +52,7 @@ object VisitScreens {
 
     val store = TelranexStore(uuid = "st1", id = 7L, name = "Corner shop", createdAt = 1L, isDeleted = false)
     val dairy = TelranexSceneType("stu11", 11, "Dairy shelf", "Dairy", false, true, null, null, null, null, 1L)
-    val bakery = TelranexSceneType("stu12", 12, "Bakery shelf", "Bakery", false, true, null, null, null, null, 1L)
+    val bakery = TelranexSceneType("stu12", 12, "Bakery shelf", "Bakery", false, true, null, null, null, "#1565C0", 1L)
     private val now = System.currentTimeMillis()
     val visit = TelranexVisit(
         "v1", "tv1", null, store.uuid, now, null, null, null, TelranexVisit.State.OPEN, now,

@@ -2,6 +2,8 @@ package com.telranex.lib3.ui.scene.visit
 
 import android.Manifest
 import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.hardware.Sensor
@@ -158,6 +160,9 @@ class VisitFragmentTest {
         change.boundView.saveSceneType.tapInWindow()
         shadowOf(screen.requireActivity()).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertNotNull(idleUntil { VisitScreens.texts(screen.boundView.stripeContainer).takeIf { "Bakery shelf" in it } })
+        // and the scene's dot in the new type's colour
+        val dot = screen.boundView.stripeContainer.findViewById<View>(R.id.sceneColor)!!
+        assertEquals(PorterDuffColorFilter(Color.parseColor("#1565C0"), PorterDuff.Mode.SRC_IN), dot.background?.colorFilter)
         Telranex.logout()
     }
 
