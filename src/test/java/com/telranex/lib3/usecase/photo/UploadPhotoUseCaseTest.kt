@@ -279,16 +279,21 @@ class UploadPhotoUseCaseTest {
         val details = startedScreen(list.requireActivity()) as PhotoDetailsFragment
         val shown = idleUntil { details.boundView.details.model }!!.photos
         val menu = details.boundView.details.boundView.toolbar.menu
-        idleUntil { menu.findItem(R.id.action_photo_approve).takeIf { it.isVisible && it.isEnabled } }
+        // the toolbar settles once the held photo's realogram answer is in, which drops the price-tags action (none on
+        // this visit): an action view tapped before then is replaced, and its click goes with it
+        idleUntil { menu.findItem(R.id.action_photo_approve).takeIf { it.isVisible && it.isEnabled && !menu.findItem(R.id.action_photo_incorrect_price_tags).isVisible } }
         // approve stands on the toolbar
         idleUntil { details.requireView().findViewById<View>(R.id.action_photo_approve)?.takeIf { it.isShown && it.width > 0 } }!!.tapInWindow()
         idleUntil { values("select state from photo where uuid = '$held'").takeIf { it == listOf(TelranexPhoto.State.ENQUEUED.code.toString()) } }
         details.presenter.onDeletePhoto(second)
         details.presenter.onNavigateTo(PhotoDetailsContract.DestinationTarget.PhotoEditor(shown.first { it.uuid == first }))
-        val editor = (startedScreen(details.requireActivity()) as PhotoEditorFragment).boundView.editor
+        val editorScreen = startedScreen(details.requireActivity()) as PhotoEditorFragment
+        val editor = editorScreen.boundView.editor
         idleUntil { editor.boundView.preview.drawable }
         editor.boundView.actionCrop.performClick()
         answer("Ok")
+        // the editor closes once the cropped photo is stored
+        idleUntil { editorScreen.requireActivity().isFinishing.takeIf { it } }
         // the Cooler scene, deleted from its actions sheet on the photo list
         idleUntil { all(list.requireView()).filterIsInstance<GridSceneHeaderView>().firstOrNull { "Cooler" in VisitScreens.texts(it) } }!!
             .boundView.actions.tapInWindow()

@@ -23,6 +23,7 @@ import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.domain.event.NewPhotoCreatedEvent
+import com.telranex.lib3.domain.event.PhotoEnqueuedEvent
 import com.telranex.lib3.networking.domain.photos.PhotosApi
 import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
 import com.telranex.lib3.ui.scene.PortalScreens.inWindow
@@ -165,6 +166,8 @@ class VisitFragmentTest {
         // the shot (as large as the picture, turned as the camera hands it) is cut there, and the portal gets that region
         VisitScreens.shootAShelf(screen, mode = VisitContract.CameraMode.CROP, width = camera.height, height = camera.width)
         val shot = idleUntil { events.filterIsInstance<NewPhotoCreatedEvent>().getOrNull(2) }!!.payload
+        // the queue sends the photo once its upload is queued, which follows the photo's creation
+        idleUntil { events.filterIsInstance<PhotoEnqueuedEvent>().firstOrNull { it.payload == shot.uuid } }
         runQueue()
         val sent = offMain { Telranex.portalComponent().backendApiProvider().apiFor(PhotosApi::class.java).getPhoto(shot.telranexId) }
         assertEquals(listOf(b - t - 40, r - l - 80).map { it.toInt() }, listOf(sent.requireInt("width"), sent.requireInt("height")))
