@@ -69,6 +69,8 @@ class TorraNorFragmentTest {
         shown(SelectSceneGroupFragment::class.java)!!.boundView.sceneGroups.itemSelected(groups().single { it.name == "Shelf" })
         SignedInPortal.idleUntil { screen.boundView.createTaskAction.isEnabled }
         screen.boundView.createTaskAction.performClick()
+        // the form's controls come back once the task is stored (the store's tasks read while it is written can miss its rows)
+        SignedInPortal.idleUntil { screen.boundView.createTaskAction.isEnabled }
 
         // the task is stored and its send queued; the queue, run as the system runs it, takes it to the portal
         SignedInPortal.idleUntil { offMain { db.provideVelleDorRepo().findByStoreId(401L) }.any { it.name == "Urgent: Shelf" } }
