@@ -22,6 +22,7 @@ import com.telranex.common.events.listen
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
+import com.telranex.lib3.camera.contract.TelranexCamera
 import com.telranex.lib3.domain.event.NewPhotoCreatedEvent
 import com.telranex.lib3.domain.event.PhotoEnqueuedEvent
 import com.telranex.lib3.networking.domain.photos.PhotosApi
@@ -143,6 +144,9 @@ class VisitFragmentTest {
         // the frame may take the whole camera picture
         assertEquals(cameraSize, crop.selectionRestriction!!.let { it.right to it.bottom })
 
+        // the screen reads the phone's position every 200 ms and cuts the frame through its turn; with no gravity read yet
+        // it takes the phone as turned (270°): the shots wait for that reading
+        idleUntil { camera.targetRotation.takeIf { it == TelranexCamera.Rotation.DEGREES_270 } }
         // the shot, its frame untouched, joins the visit
         VisitScreens.shootAShelf(screen, mode = VisitContract.CameraMode.CROP)
         assertNotNull(idleUntil { events.filterIsInstance<NewPhotoCreatedEvent>().firstOrNull() })
