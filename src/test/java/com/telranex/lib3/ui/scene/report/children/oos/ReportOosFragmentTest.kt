@@ -102,8 +102,10 @@ class ReportOosFragmentTest {
         reasons().first().performClick()
         picker().boundView.submit.performClick()
         SignedInPortal.idleUntil { reasons().isEmpty() }
-        PortalScreens.runQueue()
+        // the list reloads on the save before the queue sends the reason: the send replaces the visit's widgets, and a
+        // reload reading them meanwhile finds none, keeps the old list and is not repeated
         SignedInPortal.idleUntil { missing(viewer).size == 1 }
+        PortalScreens.runQueue()
 
         val tabs = all().filterIsInstance<ReportOosFragment>().single().boundView.reportShowingTypeTabs
         assertEquals(2, tabs.tabCount)
