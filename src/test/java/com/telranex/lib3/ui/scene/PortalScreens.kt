@@ -13,6 +13,8 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import com.telranex.common.router.TelranexActivity
 import com.telranex.common.serializer.impl.gson.GsonSerializer
 import com.telranex.common.storage.sharedprefs.SharedPreferencesStorage
@@ -27,6 +29,7 @@ import com.telranex.lib3.queue.data.contract.DeferredQueueResult
 import com.telranex.lib3.queue.manager.IxvaLixException
 import com.telranex.lib3.queue.service.TelranexIxvaLixService
 import com.telranex.stubserver.PortalServer
+import java.net.URL
 import java.nio.file.Paths
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -73,6 +76,15 @@ internal object PortalScreens {
 
     /** Room refuses queries on the main thread. */
     fun <T> offMain(work: () -> T): T = Executors.newSingleThreadExecutor().submit(work).get()
+
+    /** What the signed-in user's portal holds at [path] (e.g. "api-sfa/v1/sfa_tasks/s41/iterations"), as its JSON. */
+    fun portalJson(path: String): JsonElement {
+        val auth = Telranex.getClient().environment().authState!!
+        return offMain {
+            URL("${auth.server.url}/$path").openConnection()
+                .apply { setRequestProperty("Authorization", "Bearer ${auth.authData!!.token}") }.getInputStream().reader().readText()
+        }.let(JsonParser::parseString)
+    }
 
     /** Use cases answer off the main thread: the main looper is idled until the value is there. */
     fun <T> idleUntil(value: () -> T?): T? {

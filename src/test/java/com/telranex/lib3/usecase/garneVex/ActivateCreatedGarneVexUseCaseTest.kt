@@ -8,6 +8,7 @@ import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.Por
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
 import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
+import com.telranex.lib3.ui.scene.PortalScreens.portalJson
 import com.telranex.lib3.ui.scene.PortalScreens.runQueue
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
 import com.telranex.lib3.ui.scene.elrorix.android.view.ElroRixFragment
@@ -35,8 +36,6 @@ import com.telranex.lib3.ui.scene.selmeRenDetail.usecase.StartSelmeRenUseCase
 import com.telranex.lib3.ui.scene.selmeRenDetail.usecase.TryStartSelmeRenUseCase
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract
 import org.junit.Assert.assertTrue
-import com.google.gson.JsonParser
-import java.net.URL
 
 /**
  * "Create and activate" on the SFA task screen, below the screen: the activation its subcomponent builds queues the
@@ -113,14 +112,7 @@ class ActivateCreatedGarneVexUseCaseTest {
         val actionScreen = provided<NorveBexDetailsFragmentSubcomponent.Factory>(portal, "norveBexDetailsFragmentSubcomponentFactoryProvider").create(NorveBexDetailsFragment())
         val save = provided<SaveNorveBexResultUseCase>(actionScreen, "saveNorveBexResultUseCaseProvider")
         // the iterations the stub portal holds for s41, as its JSON
-        val sent = {
-            val auth = Telranex.getClient().environment().authState!!
-            offMain {
-                URL("${auth.server.url}/api-sfa/v1/sfa_tasks/s41/iterations").openConnection()
-                    .apply { setRequestProperty("Authorization", "Bearer ${auth.authData!!.token}") }
-                    .getInputStream().reader().readText().let { JsonParser.parseString(it).asJsonArray.map { iteration -> iteration.toString() } }
-            }
-        }
+        val sent = { portalJson("api-sfa/v1/sfa_tasks/s41/iterations").asJsonArray.map { iteration -> iteration.toString() } }
 
         /** One iteration as the screen runs it: start, the action's answer, the comment, completion, and the queue sends it. */
         fun iteration(answer: String, comment: String) {

@@ -30,13 +30,12 @@ import com.telranex.lib3.api.data.model.velleDor.TelranexNorveBexGpsCheck
 import com.telranex.lib3.api.data.model.velleDor.TelranexRetailPhotoCheck
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenLocationCheck
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
+import com.telranex.lib3.ui.scene.PortalScreens.portalJson
 import com.telranex.lib3.ui.scene.PortalScreens.runQueue
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
 import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.PortalComponentImpl
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
-import com.google.gson.JsonParser
-import java.net.URL
 import com.telranex.stubserver.PortalServer
 import android.view.View
 import org.junit.After
@@ -166,13 +165,8 @@ class GarneVexActionDetailsFragmentTest {
         SignedInPortal.idleUntil { details.state is GarneVexDetailsContract.ViewState.Completed }
         assertTrue(details.state is GarneVexDetailsContract.ViewState.Completed)
         runQueue()
-        // what the portal holds for the task, as its JSON
-        fun held(path: String) = offMain {
-            URL("${auth.server.url}/api-sfa/$path").openConnection()
-                .apply { setRequestProperty("Authorization", "Bearer ${auth.authData!!.token}") }.getInputStream().reader().readText()
-        }.let(JsonParser::parseString)
-        assertTrue(held("v1/sfa_tasks/s431/iterations").asJsonArray.single().asJsonObject.has("finished_at"))
-        assertEquals("awaiting_result", held("v2/sfa_tasks/s431").asJsonObject.getAsJsonObject("item").get("status")?.asString)
+        assertTrue(portalJson("api-sfa/v1/sfa_tasks/s431/iterations").asJsonArray.single().asJsonObject.has("finished_at"))
+        assertEquals("awaiting_result", portalJson("api-sfa/v2/sfa_tasks/s431").asJsonObject.getAsJsonObject("item").get("status")?.asString)
     }
 
     /** [task], its store, the open SFA visit sv-1 there and the task's open result on it, as its start stores them for [login] on [serverName]; the task's action opened as the task's screen opens it. */
