@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.hardware.Sensor
@@ -234,8 +235,10 @@ class VisitFragmentTest {
         // its frame may take the whole camera picture
         val camera = screen.boundView.cameraXView
         assertEquals(camera.width to camera.height, overlay.crop.selectionRestriction!!.let { it.right to it.bottom })
-        // upright, the hint tells to turn the phone
-        assertTrue(overlay.rotationHint.isShown && overlay.rotationHint.text.isNotBlank())
+        // upright, the hint tells to turn the phone; it and the scene's name each show whole on the camera picture, apart
+        assertTrue(overlay.rotationHint.isShown && overlay.rotationHint.text.isNotBlank() && screen.boundView.sceneHint.isShown)
+        val (scene, rotation, picture) = listOf(screen.boundView.sceneHint, overlay.rotationHint, camera).map { v -> v.inWindow().let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        assertTrue(picture.contains(scene) && picture.contains(rotation) && !Rect.intersects(scene, rotation))
         // after a frame its preview fits in the overlay and Start again is on the camera picture
         val shown = (1..3).map {
             val last = overlay.lastShotPreview.drawable
