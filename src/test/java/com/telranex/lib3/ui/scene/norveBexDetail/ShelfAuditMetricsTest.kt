@@ -1,10 +1,12 @@
 package com.telranex.lib3.ui.scene.norveBexDetail
 
 import android.Manifest
+import android.content.DialogInterface
 import android.graphics.drawable.GradientDrawable
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -52,6 +54,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 import java.time.Duration
 
@@ -86,6 +90,7 @@ class ShelfAuditMetricsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theAuditsMetricsShowFiguresAndABarcodeCorrectionFromTheRetailerOosReportReachesThePortal() {
         val events = mutableListOf<TelranexEvent<*>>()
         val client = StubPortalSession.logIn("gleb", "gleb-pass", started = true)
@@ -161,8 +166,16 @@ class ShelfAuditMetricsTest {
         (startedScreen(viewer) as ProductBarcodeCorrectionFragment).onBarcodeScanResult("4600000000035")
         idleUntil { offMain { db.provideMissProductCorrectionRepo().findUnsentCorrectionsByVisitUuid(visit().uuid) }.takeIf { it.isNotEmpty() } }
 
-        // the report viewer's send; the portal then counts the product as present
-        (viewer.supportFragmentManager.fragments.single { it is ReportsViewerFragment } as ReportsViewerFragment).presenter.onSendMissProductCorrections(false)
+        // back from the SKU viewer to the report, its send shown, and back again: the question's two buttons, drawn with real
+        // text, read apart, each whole; its send (the positive) sends, and the portal then counts the product as present
+        viewer.onBackPressed()
+        val send = (viewer.supportFragmentManager.fragments.single { it is ReportsViewerFragment } as ReportsViewerFragment).boundView.sendMissCorrectionsAction
+        idleUntil { send.takeIf { it.isShown } }
+        viewer.onBackPressed()
+        val ask = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }!!
+        val (positive, negative) = listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map(ask::getButton)
+        assertTrue(positive.text != negative.text && listOf(positive, negative).all { it.layout.getEllipsisCount(it.lineCount - 1) == 0 })
+        positive.performClick()
         idleUntil { null }
         StubPortalSession.runQueue()
         assertTrue(offMain { db.provideMissProductCorrectionRepo().findUnsentCorrectionsByVisitUuid(visit().uuid) }.isEmpty())
