@@ -1,11 +1,18 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails
 
+import android.Manifest
+import android.location.LocationManager
+import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
+import com.telranex.app.ui.home.android.view.HomeActivity
+import com.telranex.app.ui.routestores.android.view.RouteStoresFragment
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
+import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
+import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
 import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
 import com.telranex.lib3.ui.scene.PortalScreens.logIn
@@ -13,16 +20,28 @@ import com.telranex.lib3.ui.scene.PortalScreens.offMain
 import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
 import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
+import com.telranex.lib3.ui.scene.SignedInPortal
+import com.telranex.lib3.ui.scene.SignedInPortal.itemOf
+import com.telranex.lib3.ui.scene.garneVexDetail.android.view.GarneVexDetailsFragment
 import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract.ViewState
+import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.task.sfa.StoreSfaDetailsGarneVexAdapterItem
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.visitinfo.StoreSfaDetailsVisitInfoAdapterItem
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreSfaDetailsFragment
 import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsPresenter
 import com.telranex.lib3.ui.scene.visit.android.widget.adapter.matrix.StoreDetailsMatrixAdapterItem
+import com.telranex.lib3.usecase.StubPortalSession
+import com.telranex.lib3.usecase.StubPortalSession.database
+import com.telranex.lib3.usecase.StubPortalSession.syncCatalogs
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import telranex.sync.state.Ready
 
 /**
  * Store details on a portal whose settings give the SFA workflow, opened as the stores lists open them (the store
@@ -74,6 +93,53 @@ class StoreSfaDetailsFragmentTest {
         assertTrue(edit.isShown && edit.drawable != null && !screen.boundView.visitAction.isShown)
         edit.tapInWindow()
         assertTrue(idleUntil { screen.state as? ViewState.SfaVisitInProgress } != null)
+        Telranex.logout()
+    }
+
+    /**
+     * Vera's home on East (an "sfa" portal with a route): a store of the route's list, touched while its search keeps
+     * the keyboard up, opens on home's stack, and so does an SFA task of the store once her visit is started; home
+     * hides the keyboard as each screen opens.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun homesStoreOpensItsSfaDetailsAndTheirTaskItsDetailsHidingTheKeyboard() {
+        val app = RuntimeEnvironment.getApplication()
+        val client = StubPortalSession.logIn("vera", "vera-pass")
+        assertTrue(syncCatalogs(client))
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        SignedInPortal.idleUntil { home.get().state is Ready }
+        val stack = home.get().fragmentStack
+        // Mill Grocery's task, stored once home's own sync is done
+        val task = TelranexSelmeRen(
+            "s1", "s1", 1, "Restock the cooler", "Fill the cooler to plan", TelranexSelmeRen.TelranexSfaStatus.READY,
+            null, null, null, 0, false, null, null, null, 301, null, emptyList(), emptyList(), emptyList(), emptyList(), 0L, 0L,
+        )
+        offMain { database(client).provideVelleDorRepo().insert(task) }
+        val ime = app.getSystemService(InputMethodManager::class.java)!!
+        val keyboard = shadowOf(ime)
+
+        val route = stack.currentFragment as RouteStoresFragment
+        val store = idleUntil { route.boundView.routeStores.boundView.list.findViewHolderForAdapterPosition(0) }!!.itemView
+        route.boundView.routePanel.boundView.searchIcon.tapInWindow()
+        route.boundView.routePanel.boundView.storesFilter.tapInWindow()
+        assertTrue(keyboard.isSoftInputVisible)
+        store.tapInWindow()
+        val details = idleUntil { (stack.currentFragment as? StoreSfaDetailsFragment)?.takeIf { it.view != null && !keyboard.isSoftInputVisible } }
+        assertTrue(details != null)
+
+        val start = details!!.getString(R.string.at_start_visit)
+        idleUntil { details.boundView.visitAction.takeIf { it.isShown && it.text == start } }!!.tapInWindow()
+        val rows = details.boundView.storeDetails
+        val items = rows.adapter as DefaultMultiTypeAdapter
+        idleUntil { items.any { (it as? StoreSfaDetailsGarneVexAdapterItem)?.model?.isEnabled == true }.takeIf { it } }
+        // the keyboard up again (no field of the store's screen raises it: the test stands in for the input method)
+        ime.showSoftInput(rows, 0)
+        itemOf(rows) { items.indexOfFirst { it is StoreSfaDetailsGarneVexAdapterItem } }.tapInWindow()
+        assertTrue(idleUntil { (stack.currentFragment as? GarneVexDetailsFragment)?.takeIf { it.view != null && !keyboard.isSoftInputVisible } } != null)
+        home.destroy()
         Telranex.logout()
     }
 }

@@ -87,8 +87,9 @@ class GarneVexDetailsFragment :
     override fun onHiddenChanged(hidden: Boolean) {
         if (hidden) {
             clearDecorViewEffects()
-        } else {
-            // Showing the fragment again resets the system UI flags to none.
+        } else if (isAdded) {
+            // Showing the fragment again resets the system UI flags to none. The home stack shows a new
+            // screen before its asynchronous commit attaches it: no activity yet.
             setSystemUiFlags(0)
         }
     }

@@ -136,7 +136,8 @@ class StoreSfaDetailsFragment : Fragment(R.layout.at_fragment_store_sfa_details)
     override fun onHiddenChanged(hidden: Boolean) {
         if (hidden) {
             clearDecorViewEffects()
-        } else {
+        } else if (isAdded) {
+            // The home stack shows a new screen before its asynchronous commit attaches it: no context yet.
             setStatusBarColor(resources.getColor(StylingR.color.at_blue_60))
             setSystemUiFlags(0)
         }
