@@ -8,7 +8,10 @@ import android.graphics.Rect
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import com.telranex.app.R
 import com.telranex.app.ui.auth.android.view.AuthFragment
+import com.telranex.app.ui.search.android.view.SearchFragment
+import com.telranex.app.ui.settings.android.view.SettingsFragment
 import com.telranex.app.ui.splash.android.view.SplashActivity
 import com.telranex.app.ui.stores.list.android.view.StoresListFragment
 import com.telranex.common.router.TelranexActivity
@@ -17,6 +20,7 @@ import com.telranex.lib3.usecase.StubPortalSession.logIn
 import com.telranex.lib3.usecase.StubPortalSession.syncCatalogs
 import com.telranex.stubserver.PortalServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -93,5 +97,16 @@ class ScreenLayoutTest {
         val stores = (home.fragmentStack.currentFragment as StoresListFragment).boundView.stores
         idleUntil { (stores.boundView.list.adapter?.itemCount ?: 0) > 0 }
         assertApartOnScreen(home, stores, home.boundView.navigation)
+        // the bar shows only the tabs that switch, Stores highlighted while its list shows; a touch on each switches to it
+        val navigation = home.boundView.navigation
+        val shown = (0 until navigation.menu.size()).map(navigation.menu::getItem).filter { it.isVisible }
+        assertEquals(listOf("Stores", "Search", "Settings"), shown.map { it.title.toString() })
+        assertEquals(R.id.action_stores, navigation.selectedItemId)
+        mapOf(R.id.action_search to SearchFragment::class, R.id.action_settings to SettingsFragment::class, R.id.action_stores to StoresListFragment::class)
+            .forEach { (tab, screen) ->
+                navigation.findViewById<View>(tab)!!.performClick()
+                idleUntil { screen.isInstance(home.fragmentStack.currentFragment) }
+                assertTrue(screen.isInstance(home.fragmentStack.currentFragment) && navigation.selectedItemId == tab)
+            }
     }
 }
