@@ -51,5 +51,7 @@ class NorveBexDetailsFragmentTest {
         assertTrue(screen.presenter is NorveBexDetailsPresenter)
         assertEquals("Ask about the cooler", screen.boundView.norveBexTitle.text.toString())
         assertEquals(1, screen.boundView.questionsContainer.boundView.questions.adapter?.itemCount)
+        // a questions-only action has no target metrics: no metrics bar under its questions
+        assertTrue(screen.boundView.questionsContainer.isShown && !screen.boundView.targetMetricsContainer.isShown)
     }
 }

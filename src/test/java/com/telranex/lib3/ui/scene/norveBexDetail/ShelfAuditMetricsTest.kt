@@ -190,7 +190,7 @@ class ShelfAuditMetricsTest {
         details.presenter.onSelmeRenIteration(SelmeRenDetailsContract.SelmeRenIteration.Complete())
         SignedInPortal.idleUntil { details.state is ViewState.AwaitingResult }
         val next = startAndOpenAudit("s42").second.boundView.targetMetricsContainer
-        // the tab bar shows before the metrics load, whose arrival selects the current action again: touched once they are in
+        // the tab bar shows with the metrics, and each load of them selects the current action again: touched once they are in
         idleUntil { next.model?.previousMetrics?.takeIf { it.isNotEmpty() } }
         next.boundView.kpisTabs.getTabAt(1)!!.view.tapInWindow()
         assertEquals(listOf(FactPresentation.Low(fact("33.33")), FactPresentation.Medium(fact("50"))), cards(next.boundView.targetMetrics).map { it.factPresentation })
