@@ -10,5 +10,5 @@ data class ChangePasswordParams(
      * Overrides the data-class default so the printed name reads Param rather than the class name.
      */
     override fun toString(): String =
-        "Param(login=$login, password=$password, newPassword=$newPassword)"
+        "Param(login=$login, password=***, newPassword=***)"
 }
