@@ -439,8 +439,8 @@ class CameraDelegate : Consumer, ReadableConfig, FutureCallback, RemoteCall, Pro
 	override fun transformedToOriginal(offset: Int): Int {
 		val layout = target as SeparatorLayout
 		var result = offset
-		if (result > layout.firstSeparator - 1) {
-			if (result <= layout.secondSeparator - 1) {
+		if (result > layout.firstSeparator) {
+			if (result <= layout.secondSeparator) {
 				result--
 			} else {
 				val length = layout.textLength
