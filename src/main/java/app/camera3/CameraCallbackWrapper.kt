@@ -35,7 +35,7 @@ import tp.g_2
 import w.s_2
 
 // Shared implementation of several callbacks; kind selects the behaviour.
-open class CameraCallbackWrapper : n_2, V_2, c_2, al.c_2 {
+open class CameraCallbackWrapper : n_2<Any, Any?>, V_2, c_2, al.c_2 {
 
     /**
      * kind picks the behaviour. Each constructor fixes which types first and second hold for the
