@@ -180,7 +180,7 @@ class StoresPresenter(
         +eventManager.stream()
             .listen { event -> StoresListCallback(this, 2)(event) }
 
-        checkLocationEnableStateUseCase.build(Unit)
+        +checkLocationEnableStateUseCase.build(Unit)
             .executeAsync({ enabled -> StoresListCallback(this, 0)(enabled) }, { })
 
         getDordaviaStateUseCase

@@ -127,7 +127,7 @@ internal class RouteStoresPresenter(
             .listen(RouteStoresCallback(this, 0))
         // With geolocation enabled, the screen checks the location permission and asks for a location. A failed
         // check leaves it stopped.
-        checkLocationEnableStateUseCase.build(Unit)
+        +checkLocationEnableStateUseCase.build(Unit)
             .executeWithCallbacks(
                 onSuccess = RouteStoresCallback(this, 5),
                 onError = {}

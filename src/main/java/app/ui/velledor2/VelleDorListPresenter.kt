@@ -205,7 +205,7 @@ internal class VelleDorListPresenter(
 
         +eventManager.stream().listen(VelleDorListCallback(6, this))
         // Reports through kind 4, which requests location only when it is enabled.
-        checkLocationEnableStateUseCase.build(Unit)
+        +checkLocationEnableStateUseCase.build(Unit)
             .executeWithCallbacks(VelleDorListCallback(4, this), {})
     }
 
