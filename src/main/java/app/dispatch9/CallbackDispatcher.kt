@@ -193,6 +193,7 @@ class CallbackDispatcher(
                 val logsPack = extra as LogsPack
                 val logFile = logsPack.file
                 val context = fileSaver.context
+                var savedName = logFile.name
 
                 fun saveViaMediaStore(): Boolean {
                     return try {
@@ -326,6 +327,7 @@ class CallbackDispatcher(
                         // overwrite is false, so a file created at destFile after the loop picked
                         // the name makes copyTo throw. The catch below then turns that into false.
                         logFile.copyTo(destFile, overwrite = false)
+                        savedName = destFile.name
                         fileSaver.scanFile(destFile)
 
                         true
@@ -366,7 +368,7 @@ class CallbackDispatcher(
                         if (saved) {
                             fragment.resources.getString(
                                 R.string.settings_error_saving_file_success,
-                                logFile.name,
+                                savedName,
                             )
                         } else {
                             fragment.resources.getString(

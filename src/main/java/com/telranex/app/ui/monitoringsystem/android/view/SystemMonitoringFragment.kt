@@ -102,6 +102,7 @@ class SystemMonitoringFragment :
         val fileSaver = dataHolder
         val logFile = logsPack.file
         val context = fileSaver.context
+        var savedName = logFile.name
 
         fun saveViaMediaStore(): Boolean {
             return try {
@@ -235,6 +236,7 @@ class SystemMonitoringFragment :
                 // overwrite is false, so a file created at destFile after the loop picked
                 // the name makes copyTo throw. The catch below then turns that into false.
                 logFile.copyTo(destFile, overwrite = false)
+                savedName = destFile.name
                 fileSaver.scanFile(destFile)
 
                 true
@@ -275,7 +277,7 @@ class SystemMonitoringFragment :
                 if (saved) {
                     resources.getString(
                         R.string.settings_error_saving_file_success,
-                        logFile.name,
+                        savedName,
                     )
                 } else {
                     resources.getString(
