@@ -118,15 +118,15 @@ class HomePresenter(
 
     override fun onAttach(view: View2, data: PresenterData?) {
         super.onAttach(view, data)
-        // Controls are disabled before the environment check starts. Errors from that check only
-        // print a stack trace.
+        // Controls are disabled before the environment check starts. Errors from that check print a
+        // stack trace and re-enable the controls.
         enableControls(false)
         environment.isOfflinePreviousState = false
         val onEnvironmentChecked = ViewPresenterCallback(13, view, this)
         execute(
             telranexCall(UseCaseCallable(checkEnvironmentStateUseCase, 7)),
             HomeStoresHandler(this, onEnvironmentChecked, 1),
-            { it.printStackTrace() },
+            { it.printStackTrace(); enableControls(true) },
         )
     }
 
@@ -166,7 +166,7 @@ class HomePresenter(
             val state = Synchronizing(isCompleteSelected, null)
             homeView.render(state)
         }
-        val logTag = formLogTag(HomePresenter::class.java.simpleName, HomePresenter::class.java.enclosingMethod, null, null)
+        val logTag = formLogTag(HomePresenter::class.java.simpleName, object {}.javaClass.enclosingMethod, null, null)
         val logMessage = formLogMessage("Создание задачи на синхронизацию справочников", null)
         logger.log(logTag, logMessage, TelranexLogger.Level.INFO)
         val syncCall = syncCatalogsUseCase.client.requestSyncCatalogs(TelranexMethodSyncCatalogs.SyncMode.EAGER)
@@ -232,7 +232,7 @@ class HomePresenter(
         val message = "Геолокация на устройстве " + (if (homeView.animated) "включена" else "выключена") +
             ". Определение геолокации " + (if (geolocator.isLocationAvailable) "доступно" else "недоступно")
         logger.log(
-            formLogTag(HomePresenter::class.java.simpleName, HomePresenter::class.java.enclosingMethod, null, null),
+            formLogTag(HomePresenter::class.java.simpleName, object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(message, null),
             TelranexLogger.Level.INFO,
         )
@@ -289,17 +289,17 @@ class HomePresenter(
         // Only these three lifecycle events are logged. Any other value is ignored.
         when (event) {
             "onResume" -> logger2.log(
-                formLogTag(HomePresenter::class.java.simpleName, HomePresenter::class.java.enclosingMethod, null, null),
+                formLogTag(HomePresenter::class.java.simpleName, object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage("Активити приложения возобновлено", null),
                 TelranexLogger.Level.INFO,
             )
             "onPause" -> logger2.log(
-                formLogTag(HomePresenter::class.java.simpleName, HomePresenter::class.java.enclosingMethod, null, null),
+                formLogTag(HomePresenter::class.java.simpleName, object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage("Активити приложения приостановлено", null),
                 TelranexLogger.Level.INFO,
             )
             "onDestroy" -> logger2.log(
-                formLogTag(HomePresenter::class.java.simpleName, HomePresenter::class.java.enclosingMethod, null, null),
+                formLogTag(HomePresenter::class.java.simpleName, object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage("Активити приложения завершено", null),
                 TelranexLogger.Level.INFO,
             )
