@@ -11,6 +11,7 @@ import app.portal.model.PortalsResult
 import app.portal.model.StorageCallFactory as DeleteRealmUseCase
 import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.logger.TelranexLogger
+import com.telranex.common.logger.e
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
@@ -26,14 +27,14 @@ class PortalsPresenter(
         get() = null
 
     /**
-     * Portals are requested again on every attach. Errors are dropped, so on failure the view
+     * Portals are requested again on every attach. Errors are only logged, so on failure the view
      * receives no call at all.
      */
     override fun onAttach(view: PortalsView, data: PresenterData?) {
         super.onAttach(view, data)
         +getPortalsUseCase.build(Unit).startWithCallbacks(
             onSuccess = { result -> view.showPortals((result as PortalListResult).portals) },
-            onError = { },
+            onError = { logger.e(this, "Loading portals failed", throwable = it) },
         )
     }
 
@@ -47,7 +48,7 @@ class PortalsPresenter(
             is AdapterEvent.SelectSecondary -> +deleteRealmUseCase.build(PortalParam(event.model as String))
                 .startWithCallbacks(
                     onSuccess = { result -> view.showPortals((result as PortalsResult).portals) },
-                    onError = { },
+                    onError = { logger.e(this, "Deleting portal failed", throwable = it) },
                 )
             else -> Unit
         }
