@@ -9,6 +9,7 @@ import monitoringcontract.SystemMonitoringContractPresenter as SystemMonitoringC
 import monitoringcontract.SystemMonitoringContractView as SystemMonitoringView
 import app.monitoring.resources.ResourceProvider
 import com.telranex.common.events.TelranexEventManager
+import com.telranex.common.events.TelranexEventStream
 import com.telranex.common.events.listen
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
@@ -41,6 +42,8 @@ class SystemMonitoringPresenter(
 
   var logSubscription: f_2? = null
 
+  private var eventsSubscription: TelranexEventStream.Subscription? = null
+
   override fun onAttach(
     view: SystemMonitoringView,
     data: PresenterData?
@@ -48,7 +51,9 @@ class SystemMonitoringPresenter(
     super.onAttach(view, data)
 
     // Capability change events are routed to handler step 2, which reloads the state.
-    eventManager
+    // The previous attach's listener is left first, so only one is registered at a time.
+    eventsSubscription?.leave()
+    eventsSubscription = eventManager
         .stream()
         .listen(MonitoringResultHandler(this, 2))
 
@@ -84,5 +89,7 @@ class SystemMonitoringPresenter(
     logSubscription?.let { a_2.a(it) }
 
     logSubscription = null
+    eventsSubscription?.leave()
+    eventsSubscription = null
   }
 }
