@@ -24,9 +24,9 @@ class HomeStoresHandler(val presenter: HomePresenter, val onDone: () -> Unit, va
                 // result continues through onDone.
                 when (p1 as EnvironmentCheckResult) {
                     is EnvironmentCheckSuccess -> {
-                        // The app label fills both format arguments; a null label is formatted as
-                        // the text "null".
-                        val appName = (presenter.resourceProvider as AndroidResources).context.applicationInfo.nonLocalizedLabel
+                        // The app label fills both format arguments.
+                        val context = (presenter.resourceProvider as AndroidResources).context
+                        val appName = context.applicationInfo.loadLabel(context.packageManager)
                         (presenter.view as HomeActivity).render(
                             BlockByIntent(
                                 String.format(

@@ -101,7 +101,7 @@ class LoginResultHandler(
                     val messenger = (presenter.view as LoginView).messenger
                     val context = presenter.resourceProvider.context
                     // The same label fills both placeholders of the format string.
-                    val nonLocalizedLabel = context.applicationInfo.nonLocalizedLabel
+                    val nonLocalizedLabel = context.applicationInfo.loadLabel(context.packageManager)
                     val string = context.getString(2131951672)
                     // Closing the screen waits for the message's result through branch 1. Failures
                     // of the message are dropped by the empty callback.

@@ -21,7 +21,7 @@ object InfoMessageSender {
             context.getString(R.string.dialog_info_long_message) to favoriteCallback
         }
         val message = context.getString(R.string.settings_send_app_info).format(
-            context.applicationInfo.nonLocalizedLabel,
+            context.applicationInfo.loadLabel(context.packageManager),
         )
         val title = context.getString(R.string.dialog_info_title)
         // The callback runs only on success; errors are ignored.

@@ -38,7 +38,7 @@ internal class RecoveryResultHandler(private val presenter: PasswordRecoveryPres
                 if (checkResult is EnvironmentCheckSuccess) {
                     val messenger = (presenter.view as PasswordRecoveryView).messenger
                     val context = (presenter.resourceProvider as ResourceStringProvider).context
-                    val appLabel = context.applicationInfo.nonLocalizedLabel
+                    val appLabel = context.applicationInfo.loadLabel(context.packageManager)
                     val template = context.getString(2131951672)
                     // The app label fills both placeholders. Closing this message runs handler
                     // type 3, which navigates back.
