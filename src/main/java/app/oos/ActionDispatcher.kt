@@ -140,19 +140,21 @@ class ActionDispatcher(
             val drawScope = p1 as DrawCacheScope
             val borderCache = target as BorderCache
             val result: CachedDrawResult
-            // A negative density times borderWidth, or a zero width, skips the border and draws
-            // ComposeActions(23). A zero borderWidth still passes this check and becomes a 1 pixel
-            // line.
-            if (drawScope.density() * borderCache.borderWidth >= 0.0f && SizeUtil.width(drawScope.cacheParams.size()) > 0.0f) {
+            // A negative density times borderWidth, or a zero width or height, skips the border and
+            // draws ComposeActions(23). A zero borderWidth still passes this check and becomes a
+            // 1 pixel line.
+            if (drawScope.density() * borderCache.borderWidth >= 0.0f &&
+                min(SizeUtil.width(drawScope.cacheParams.size()), Float.fromBits((drawScope.cacheParams.size() and 0xffffffffL).toInt())) > 0.0f
+            ) {
                 val borderSize = if (CompareUtil.equalsFloat(borderCache.borderWidth, 0.0f)) {
                     1.0f
                 } else {
                     ceil(drawScope.density() * borderCache.borderWidth)
                 }
-                val minDimension = SizeUtil.width(drawScope.cacheParams.size())
-                // The stroke is capped at half the width, rounded up. Example: density 2.5 and
-                // borderWidth 1.5 give ceil(3.75) = 4. With width 5 the cap is ceil(2.5) = 3, so
-                // strokeWidth is 3 and halfStroke is 1.5.
+                val minDimension = min(SizeUtil.width(drawScope.cacheParams.size()), Float.fromBits((drawScope.cacheParams.size() and 0xffffffffL).toInt()))
+                // The stroke is capped at half the smaller dimension, rounded up. Example: density
+                // 2.5 and borderWidth 1.5 give ceil(3.75) = 4. With a smaller dimension of 5 the cap
+                // is ceil(2.5) = 3, so strokeWidth is 3 and halfStroke is 1.5.
                 val strokeWidth = min(borderSize, ceil(minDimension / 2f))
                 val halfStroke = strokeWidth / 2f
                 // Offsets and sizes pack x into the high 32 bits and y into the low 32 bits.
@@ -161,10 +163,10 @@ class ActionDispatcher(
                 val insetHeight = Float.fromBits((drawScope.cacheParams.size() and 0xffffffffL).toInt()) - strokeWidth
                 val insetSize = (insetWidth.toRawBits().toLong() shl 32) or (insetHeight.toRawBits().toLong() and 0xffffffffL)
                 val doubleStroke = strokeWidth * 2f
-                // The width alone decides fillArea. When two strokes are wider than the content,
-                // the whole shape is filled instead of stroked. Example: stroke 3 on width 5 gives
-                // 6 > 5, so the shape is filled.
-                val fillArea = doubleStroke > SizeUtil.width(drawScope.cacheParams.size())
+                // The smaller dimension decides fillArea. When two strokes are wider than it, the
+                // whole shape is filled instead of stroked. Example: stroke 3 on a smaller
+                // dimension of 5 gives 6 > 5, so the shape is filled.
+                val fillArea = doubleStroke > minDimension
                 val outline = borderCache.shape.createOutline(
                     drawScope.cacheParams.size(),
                     drawScope.cacheParams.layoutDirection,
