@@ -6,9 +6,12 @@ object ToggleBlocks {
 
     @JvmStatic
     inline fun withActionsDisabled(toggle: GarneVexActionActionsToggle, block: () -> Unit) {
-        // Actions are turned back on only if block returns normally; a throw leaves them disabled.
+        // Actions are turned back on whether block returns normally or throws.
         toggle.actionsEnabled = false
-        block()
-        toggle.actionsEnabled = true
+        try {
+            block()
+        } finally {
+            toggle.actionsEnabled = true
+        }
     }
 }

@@ -4,11 +4,14 @@ import com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexActions
 
 object ActionsToggleHelper {
     /**
-     * If block throws, setActionsEnabled(true) is never reached and actions stay disabled.
+     * Actions are turned back on whether block returns normally or throws.
      */
     fun NorveBexActionsToggle.runWithActionsDisabled(block: () -> Unit) {
         setActionsEnabled(false)
-        block()
-        setActionsEnabled(true)
+        try {
+            block()
+        } finally {
+            setActionsEnabled(true)
+        }
     }
 }

@@ -11,13 +11,15 @@ abstract class TaskActionsSuspender {
             actionsVisibility: TaskActionsToggle,
             block: () -> Unit
         ) {
-            // Only a toggle that was enabled before is restored. If block throws, actions stay
-            // disabled.
+            // Only a toggle that was enabled before is restored, whether block returns or throws.
             val isShowing = actionsVisibility.actionsEnabled
             actionsVisibility.actionsEnabled = false
-            block()
-            if (isShowing) {
-                actionsVisibility.actionsEnabled = true
+            try {
+                block()
+            } finally {
+                if (isShowing) {
+                    actionsVisibility.actionsEnabled = true
+                }
             }
         }
     }
