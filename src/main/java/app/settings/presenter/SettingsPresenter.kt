@@ -76,10 +76,16 @@ class SettingsPresenter(
     // While a download runs, the downloading state is shown instead of the stored one.
     var downloading = false
 
+    // The event listener is registered once per presenter and left when it is destroyed.
+    private var listening = false
+
     override fun onAttach(view: MessengerView, data: PresenterData?) {
         super.onAttach(view, data)
-        // A listener is added on every attach, then the state is loaded once.
-        eventManager.stream().listen(SettingsActionHandler(this, 0))
+        // A listener is added on the first attach only, then the state is loaded once.
+        if (!listening) {
+            +eventManager.stream().listen(SettingsActionHandler(this, 0))
+            listening = true
+        }
         refreshDordaviaState()
     }
 
