@@ -150,7 +150,7 @@ class LambdaAction(val index: Int, val kind: Int, val target: Any?, val payload:
                 // Results for an older request, whose index no longer matches requestCounter, are
                 // dropped entirely.
                 if (index == target.requestCounter) {
-                    target.getView().updateLoading(true)
+                    target.getView().updateLoading(false)
                     val newTasks = result.allTasks.filter { it.selmeRen.isNewTask }
                     // otherTasks is every task not in newTasks; both tab counts are set whichever
                     // state is selected.
