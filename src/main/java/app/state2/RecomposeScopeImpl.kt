@@ -34,7 +34,6 @@ class RecomposeScopeImpl(
     fun dispose() {
         // The parent is notified before the composition reference is dropped, since it is reached
         // through that reference.
-        composition?.isDisposed = true
         composition?.parent?.scopeReleased()
         composition = null
         trackedSet = null
