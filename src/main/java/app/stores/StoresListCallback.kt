@@ -94,7 +94,7 @@ class StoresListCallback(
                     val useCase = StoreUuidParam(param)
                     val call = presenter.getStoreUseCase.build(useCase)
                     // The reloaded store goes to mode 6, which updates only that store's row.
-                    val composite = executeWithCallbacks(call, StoresListCallback(presenter, 6)) { }
+                    val composite = executeWithCallbacks(call, StoresListCallback(presenter, 6)) { it.printStackTrace() }
                     with(presenter) { +composite }
                 } else if (event is VisitStateFinishEvent) {
                     presenter.loadStores()
@@ -178,7 +178,8 @@ class StoresListCallback(
                         negativeVariant = negative,
                         positiveVariant = positive
                     )
-                    executeWithCallbacks(messenger.ask(question), StoresListCallback(presenter, 5)) { it.printStackTrace() }
+                    val composite = executeWithCallbacks(messenger.ask(question), StoresListCallback(presenter, 5)) { it.printStackTrace() }
+                    with(presenter) { +composite }
                 }
             }
             // Mode 8 handles Dordavia availability. Any other state shows no banner.
