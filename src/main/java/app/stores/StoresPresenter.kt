@@ -129,7 +129,12 @@ class StoresPresenter(
         // Each load replaces the previous handle, so only the latest request can be cancelled from
         // here.
         pendingRequest = telranexCall(UseCaseCallable(8, getStoresPageUseCase, request))
-            .executeAsync({ page -> showPage(state, page as RetailTaskActionsRepo) }, { enableControls(true) })
+            .executeAsync({ page -> showPage(state, page as RetailTaskActionsRepo) }, {
+                enableControls(true)
+                val fragment = view as StoresListFragment
+                fragment.showEmpty(resourceProvider.context.getString(R.string.stores_load_error))
+                fragment.boundView.stores.isRefreshing = false
+            })
     }
 
     /**

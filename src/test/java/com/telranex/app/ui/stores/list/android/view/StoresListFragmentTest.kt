@@ -60,6 +60,8 @@ class StoresListFragmentTest {
         override fun get() = value()
     }
 
+    private var storesFail = false
+
     /** The library's internal client as the screen's use cases call it: catalogs loaded, one page of two stores. */
     private val internalClient = proxy<TelranexInternalClient> { name, args ->
         when (name) {
@@ -71,7 +73,10 @@ class StoresListFragmentTest {
                 }
                 TelranexClientInternalState.Status.Ok(state, payload)
             }
-            "getLoadedStores" -> telranexCall { if (args[0] == 1) listOf(store("North"), store("South")) else emptyList() }
+            "getLoadedStores" -> telranexCall {
+                if (storesFail) throw IllegalStateException("stores unavailable")
+                if (args[0] == 1) listOf(store("North"), store("South")) else emptyList()
+            }
             "getStoresWithActiveVisit" -> telranexCall { emptyList<TelranexStoreWithVisitStatus>() }
             "getMessageWithScreen" -> telranexCall { TelranexMessageFromSettings(null) }
             "checkDordaviaState" -> telranexCall { TelranexDordaviaState.NotAvailable }
@@ -79,8 +84,7 @@ class StoresListFragmentTest {
         }
     }
 
-    @Test
-    fun storesTabShowsTheLibrarysStores() {
+    private fun openScreen(): StoresListFragment {
         val app = RuntimeEnvironment.getApplication()
         val environment = proxy<TelranexEnvironment> { name, _ -> if (name == "isGeolocationEnabled") false else null }
         // The host's DI builds the presenter through StoresListProvider, in its constructor's order.
@@ -104,6 +108,12 @@ class StoresListFragmentTest {
         screen.appUpdateManager = FakeAppUpdateManager(app)
         host.supportFragmentManager.beginTransaction().setMaxLifecycle(screen, Lifecycle.State.RESUMED).commitNow()
         screen.attachPresenter()
+        return screen
+    }
+
+    @Test
+    fun storesTabShowsTheLibrarysStores() {
+        val screen = openScreen()
         val rows = {
             screen.boundView.stores.boundView.list.adapter.let { it as com.telranex.common.adapter.DefaultMultiTypeAdapter }
                 .readDataSet.filterIsInstance<StoreListItem>().map { it.model.store.name }
@@ -119,5 +129,19 @@ class StoresListFragmentTest {
         // the empty filter reads "Search"; typed in, its clear icon shows beside it and a touch empties it
         screen.boundView.storesFilter.requestFocus()
         typedThenCleared(screen.boundView.storesFilter, screen.boundView.actionClearInput, "North")
+    }
+
+    @Test
+    fun aFailedStoresLoadShowsTheErrorAndStopsRefreshing() {
+        storesFail = true
+        val screen = openScreen()
+        val deadline = System.currentTimeMillis() + 5000
+        while (screen.boundView.emptyMessage.text.toString() != "Stores load error" && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals("Stores load error", screen.boundView.emptyMessage.text.toString())
+        assertEquals(false, screen.boundView.stores.isRefreshing)
     }
 }
