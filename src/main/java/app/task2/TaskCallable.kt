@@ -67,7 +67,7 @@ class TaskCallable(
         8 -> ScheduleUploadMissingProductsUseCase.createMissingProductsJob(target as ScheduleUploadMissingProductsUseCase, argument as ScheduleUploadMissingProductsUseCase.Param)
         // In this branch the argument is the photo itself, not a Param.
         9 -> ScheduleUploadPhotoUseCase.createUploadPhotoJob(target as ScheduleUploadPhotoUseCase, argument as TelranexPhoto)
-        10 -> ScheduleUploadGarneVexActionPhotoUseCase.createActionPhotoJob(target as ScheduleUploadGarneVexActionPhotoUseCase.Param, argument as ScheduleUploadGarneVexActionPhotoUseCase)
+        10 -> ScheduleUploadGarneVexActionPhotoUseCase.createActionPhotoJob(argument as ScheduleUploadGarneVexActionPhotoUseCase.Param, target as ScheduleUploadGarneVexActionPhotoUseCase)
         11 -> ScheduleUploadGarneVexAttachmentUseCase.createAttachmentJob(target as ScheduleUploadGarneVexAttachmentUseCase, argument as ScheduleUploadGarneVexAttachmentUseCase.Param)
         12 -> ScheduleUploadTaskQuestionsAnswersUseCase.runCreateJobTransaction(target as ScheduleUploadTaskQuestionsAnswersUseCase, argument as ScheduleUploadTaskQuestionsAnswersUseCase.Param)
         13 -> ScheduleUploadUpdateVisitUseCase.createUpdateVisitJob(target as ScheduleUploadUpdateVisitUseCase, argument as ScheduleUploadUpdateVisitUseCase.Param)
