@@ -137,7 +137,7 @@ object ConfigHelpers {
         // When both sides hold reference info, each field comes from base if it is non-null and
         // falls back to override's.
         val baseInfo = base.getValueOrDefault(key, null) as ReferenceInfo?
-        val overrideInfo = override!!.getValueOrDefault(key, null) as ReferenceInfo?
+        val overrideInfo = override?.getValueOrDefault(key, null) as ReferenceInfo?
         val option = base.getOption(key)
 
         val mergedInfo = when {
