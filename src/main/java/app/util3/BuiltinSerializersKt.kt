@@ -96,8 +96,9 @@ internal fun initMapEntrySerializer(): kp.w0_2 {
  * A serializer whose descriptor already reports nullable is returned unchanged, so it is not
  * wrapped a second time.
  */
+@Suppress("UNCHECKED_CAST")
 public fun <T : Any> KSerializer<T>.nullable(): KSerializer<T?> {
-    return if (!descriptor.isNullable) kp.T_2(this) else this
+    return if (!descriptor.isNullable) kp.T_2(this) else this as KSerializer<T?>
 }
 
 internal fun initDurationSerializer(): kp.y0_2 {
