@@ -40,8 +40,6 @@ class AllStoresFiltersResultsView(context: Context, attrs: AttributeSet?) :
         // view.
         this.inflateChild(R.layout.app_view_all_stores_filters_results)
         boundView.toolbar.setNavigationOnClickListener { notifyDataSourceClients(StoreCleared) }
-        +boundView.resultsList.events
-            .subscribe { notifyDataSourceClients(it) }
         boundView.actionClearInput.setOnClickListener {
             boundView.filterResultsFilter.text?.clear()
             // The field loses focus and the keyboard closes, as the compiled click (AllStoresClickListener 4) does.
@@ -52,6 +50,12 @@ class AllStoresFiltersResultsView(context: Context, attrs: AttributeSet?) :
 
     override fun enableControls(enabled: Boolean, controls: ControlsGroup) {
         boundView.resultsList.enableControls(enabled, controls)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        +boundView.resultsList.events
+            .subscribe { notifyDataSourceClients(it) }
     }
 
     override fun onDetachedFromWindow() {
