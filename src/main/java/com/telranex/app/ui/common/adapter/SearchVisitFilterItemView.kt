@@ -29,6 +29,7 @@ class SearchVisitFilterItemView(
     override var model: StoreVisitFilterItem by later {
         boundView.title.setText(it.titleResId)
         boundView.inactiveTitle.setText(it.titleResId)
+        boundView.checkbox.setOnCheckedChangeListener(null)
         boundView.checkbox.isChecked = it.isSelected
         boundView.checkbox.setOnCheckedChangeListener { _, isChecked ->
             model.isSelected = isChecked
