@@ -1,6 +1,7 @@
 package com.telranex.app.ui.common.widget.retailtaskslist
 
 import android.content.Context
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.EditText
@@ -27,6 +28,7 @@ import app.flow.EventFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.drop
@@ -59,7 +61,7 @@ class CommonVelleDorListView(
         get() = VelleDorRequestFilter(searchQuery)
 
     /**
-     * The collector in init skips the first value (the fragment makes the first load) and asks for
+     * The collector started on attach skips the first value (the fragment makes the first load) and asks for
      * the typed query once it rests for 400 ms. Equal consecutive values are dropped, so setting the
      * same text again does not reload.
      */
@@ -69,6 +71,8 @@ class CommonVelleDorListView(
     val events: EventFlow<Any> = eventSubject
 
     private var searchEditText: EditText? = null
+    private var searchWatcher: TextWatcher? = null
+    private var scope: CoroutineScope? = null
     var resultCountView: TextView? = null
 
     @IdRes
@@ -78,7 +82,6 @@ class CommonVelleDorListView(
     private val resultCountId: Int
 
     init {
-        val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
         inflateChild(R.layout.app_view_retail_tasks_list)
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.PagedList)
@@ -98,12 +101,6 @@ class CommonVelleDorListView(
             // A picked row opens its task while the list is enabled; any other event asks for more rows.
             val task = (event as? AdapterEvent.Select)?.model as? TelranexSelmeRenWithStore
             if (task == null) emitFilterRequest() else if (boundView.list.isEnabled) eventSubject.publish(SelmeRenSelected(task))
-        }
-        scope.launch {
-            filterStore.debounce(400).drop(1).collect { query ->
-                searchQuery = query
-                emitFilterRequest()
-            }
         }
     }
 
@@ -137,8 +134,16 @@ class CommonVelleDorListView(
         resultCountView = resultCountId.takeIf { it != 0 }
             ?.let { id -> findRootView().findViewById<TextView>(id) }
         searchEditText?.let { editText ->
-            editText.doAfterTextChanged {
+            searchWatcher = editText.doAfterTextChanged {
                 filterStore.value = editText.trimmedOrNull()
+            }
+        }
+        scope = CoroutineScope(Dispatchers.Main + SupervisorJob()).also { s ->
+            s.launch {
+                filterStore.debounce(400).drop(1).collect { query ->
+                    searchQuery = query
+                    emitFilterRequest()
+                }
             }
         }
     }
@@ -146,6 +151,10 @@ class CommonVelleDorListView(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         clearTrashDisposables()
+        searchWatcher?.let { searchEditText?.removeTextChangedListener(it) }
+        searchWatcher = null
+        scope?.cancel()
+        scope = null
     }
 
     // Returns the topmost ViewGroup among this view's ancestors.
