@@ -1,6 +1,7 @@
 package com.telranex.app.ui.common.widget.routestores
 
 import android.content.Context
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,8 +30,10 @@ import eventbus.EventBus
 import app.flow.EventFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import routestores.RouteStoresLoadEvent
 import routestores.RouteStoresRequest
@@ -69,6 +72,7 @@ class CommonRouteStoresListView(
     val events: EventFlow<Any> = eventSubject
 
     private var searchEditText: EditText? = null
+    private var searchWatcher: TextWatcher? = null
     var resultCountView: TextView? = null
 
     @IdRes
@@ -79,8 +83,11 @@ class CommonRouteStoresListView(
 
     private val loadMoreListener: LoadMoreListener
 
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+    private var pagingJob: Job? = null
+
     init {
-        val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
         inflateChild(R.layout.app_view_stores_list)
 
         val a = this.context.obtainStyledAttributes(attrs, R.styleable.PagedList)
@@ -99,7 +106,7 @@ class CommonRouteStoresListView(
             resetPaging()
             requestNextPage()
         }
-        scope.launch {
+        pagingJob = scope.launch {
             pagingStore.collect { query ->
                 searchQuery = query
                 // Reset before requesting so the request matches an empty list and starts at page
@@ -137,12 +144,22 @@ class CommonRouteStoresListView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        // Collection stops on detach; when attached again only a query other than the last one reloads.
+        if (pagingJob?.isActive == false) {
+            pagingJob = scope.launch {
+                pagingStore.filter { it != searchQuery }.collect { query ->
+                    searchQuery = query
+                    resetPaging()
+                    requestNextPage()
+                }
+            }
+        }
         searchEditText = searchEditId.takeIf { it != 0 }
             ?.let { id -> findRootView()?.findViewById<EditText>(id) }
         resultCountView = resultCountId.takeIf { it != 0 }
             ?.let { id -> findRootView()?.findViewById<TextView>(id) }
         searchEditText?.let { editText ->
-            editText.doAfterTextChanged {
+            searchWatcher = editText.doAfterTextChanged {
                 pagingStore.value = editText.trimmedOrNull()
             }
         }
@@ -150,6 +167,9 @@ class CommonRouteStoresListView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        pagingJob?.cancel()
+        searchWatcher?.let { searchEditText?.removeTextChangedListener(it) }
+        searchWatcher = null
         clearTrashDisposables()
     }
 
