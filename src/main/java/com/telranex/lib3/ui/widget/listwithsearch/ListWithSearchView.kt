@@ -25,6 +25,7 @@ import com.telranex.lib3.styling.R as StylingR
 import com.telranex.common.extensions.android.ui.view.setVerticalLinealLayoutAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
@@ -49,6 +50,8 @@ abstract class ListWithSearchView(
     private var currentPage: Int = 1
 
     private var filterEditText: EditText? = null
+    private var filterWatcher: TextWatcher? = null
+    private var searchJob: Job? = null
     private var emptyMessageTextView: TextView? = null
 
     @IdRes
@@ -148,12 +151,29 @@ abstract class ListWithSearchView(
                     // Only publishes the text. Loading happens in the debounced collector.
                     searchQuery.value = filterField.trimmedOrNull()
                 }
-            })
+            }.also { filterWatcher = it })
+        }
+        // Started here and cancelled on detach; a re-attach re-emits the current query, which the
+        // check below ignores.
+        searchJob = coroutineScope.launch {
+            // With a 300 ms debounce, typing "abc" quickly yields a single load for "abc".
+            // Repeating the current query is ignored.
+            searchQuery.debounce(300).collect { query ->
+                if (query != currentQuery) {
+                    currentQuery = query
+                    // Reset comes first so the new query starts from page 1 on an empty list.
+                    reset()
+                    loadItems()
+                }
+            }
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        searchJob?.cancel()
+        filterWatcher?.let { filterEditText?.removeTextChangedListener(it) }
+        filterWatcher = null
         clearTrashDisposables()
     }
 
@@ -192,24 +212,6 @@ abstract class ListWithSearchView(
     }
 
     private val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-
-    /**
-     * This block must stay below coroutineScope, because initializers run in declaration order.
-     */
-    init {
-        coroutineScope.launch {
-            // With a 300 ms debounce, typing "abc" quickly yields a single load for "abc".
-            // Repeating the current query is ignored.
-            searchQuery.debounce(300).collect { query ->
-                if (query != currentQuery) {
-                    currentQuery = query
-                    // Reset comes first so the new query starts from page 1 on an empty list.
-                    reset()
-                    loadItems()
-                }
-            }
-        }
-    }
 
     private companion object
 }

@@ -22,9 +22,11 @@ import stores.StoresListMode
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 import android.content.Context
@@ -74,6 +76,7 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
     private val eventBus = d_2<StoreEvent>()
     val events: f_2<StoreEvent> = eventBus
     private var searchInput: EditText? = null
+    private var searchWatcher: TextWatcher? = null
     var emptyView: TextView? = null
         private set
 
@@ -81,6 +84,10 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
     private val emptyViewId: Int
 
     private val loadMoreListener: LoadMoreListener
+
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+    private var searchJob: Job? = null
 
     private val bannerAdapterItem: BannerItem?
         get() {
@@ -105,7 +112,6 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
         }
 
     init {
-        val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
         inflateChild(R.layout.app_view_stores_list)
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonStoresListView)
         // Attribute indices within the styleable
@@ -150,7 +156,7 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
             }
         }
 
-        scope.launch {
+        searchJob = scope.launch {
             // StateFlow hands its current value to a new collector, so this runs once at start
             // with a null query and loads page 1. It re-runs only when the query text actually
             // changes and then rests for 400 ms, because equal values are not re-emitted.
@@ -216,7 +222,9 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
         if (position != -1) {
             val other = updatedItemId.model.copy(
                 visitStatus = store.visitStatus,
-                storeVisitInfo = store.storeVisitInfo
+                storeVisitInfo = store.storeVisitInfo,
+                routeId = store.routeId,
+                routeNumber = store.routeNumber
             )
             // The item is replaced with a new StoreListItem rather than mutated, then only that
             // row is rebound.
@@ -267,6 +275,16 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        // Collection stops on detach; when attached again only a query other than the last one reloads.
+        if (searchJob?.isActive == false) {
+            searchJob = scope.launch {
+                searchQueryFlow.debounce(400).filter { it != searchQuery }.collect { query ->
+                    searchQuery = query
+                    clearStores()
+                    loadStores()
+                }
+            }
+        }
         // A resource id of 0 means the attribute was not set, so no lookup is made and the view
         // stays null.
         searchInput = searchInputId.takeIf { it != 0 }
@@ -284,12 +302,15 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
                     // because StateFlow drops equal values.
                     searchQueryFlow.value = input.trimmedOrNull()
                 }
-            })
+            }.also { searchWatcher = it })
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        searchJob?.cancel()
+        searchWatcher?.let { searchInput?.removeTextChangedListener(it) }
+        searchWatcher = null
         clearTrashDisposables()
     }
 

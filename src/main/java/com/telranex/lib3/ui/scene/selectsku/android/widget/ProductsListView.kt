@@ -29,6 +29,7 @@ import com.telranex.lib3.ui.scene.selectsku.android.data.ProductsPack
 import com.telranex.lib3.ui.scene.selectsku.android.data.ProductsRequestFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
@@ -44,6 +45,7 @@ class ProductsListView(
     @IdRes private var emptyMessageViewId: Int = 0
     private var emptyMessageTextView: TextView? = null
     private var filterEditText: EditText? = null
+    private var filterWatcher: TextWatcher? = null
     private val adapter = multiTypeAdapter()
     private val loadMoreListener: LoadMoreListener
 
@@ -60,6 +62,7 @@ class ProductsListView(
      * Main dispatcher, so the collector can touch the adapter and views directly.
      */
     private val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private var searchJob: Job? = null
 
     private val publisher = d_2<Event>()
     val events: f_2<Event> = publisher
@@ -82,19 +85,6 @@ class ProductsListView(
         loadMoreListener = onLoadMore { currentPage ->
             this.currentPage = currentPage
             loadProducts()
-        }
-
-        coroutineScope.launch {
-            // Typing bursts collapse into one emission 300 ms after the last change, so a filter
-            // request goes out only once input pauses.
-            searchQuery.debounce(300L).collect { value ->
-                if (value == currentQuery) return@collect
-                currentQuery = value
-                // Going back to page 1 and emptying the list first keeps results for the old query
-                // from mixing with the new one.
-                reset()
-                loadProducts()
-            }
         }
     }
 
@@ -176,12 +166,29 @@ class ProductsListView(
                 override fun afterTextChanged(s: Editable?) {
                     searchQuery.value = editText.trimmedOrNull()
                 }
-            })
+            }.also { filterWatcher = it })
+        }
+        // Started here and cancelled on detach; a re-attach re-emits the current query, which is
+        // skipped below.
+        searchJob = coroutineScope.launch {
+            // Typing bursts collapse into one emission 300 ms after the last change, so a filter
+            // request goes out only once input pauses.
+            searchQuery.debounce(300L).collect { value ->
+                if (value == currentQuery) return@collect
+                currentQuery = value
+                // Going back to page 1 and emptying the list first keeps results for the old query
+                // from mixing with the new one.
+                reset()
+                loadProducts()
+            }
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        searchJob?.cancel()
+        filterWatcher?.let { filterEditText?.removeTextChangedListener(it) }
+        filterWatcher = null
         clearTrashDisposables()
     }
 
