@@ -176,7 +176,7 @@ class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActi
     }
 
     override fun onBackPressed() {
-        val currentFragment = fragmentStack.currentFragment
+        val currentFragment = if (::fragmentStack.isInitialized) fragmentStack.currentFragment else null
         // Fragments that handle back themselves get it through the dispatcher instead of the
         // stack.
         if (currentFragment is BackPressHandler) {

@@ -144,6 +144,14 @@ class HomeActivityTest {
         assertTrue(home.shown<DordaviaDetailsFragment>().single().presenter is DordaviaDetailsPresenter)
     }
 
+    /** Back pressed while home still loads, before its tabs exist, closes home instead of crashing it. */
+    @Test
+    fun backBeforeTheTabsExistClosesHome() {
+        val home = home()
+        home.onBackPressed()
+        assertTrue(home.isFinishing)
+    }
+
     @Test
     fun choosingTheStoreToSyncOpensTheStoreChoiceSheet() {
         val home = home()
