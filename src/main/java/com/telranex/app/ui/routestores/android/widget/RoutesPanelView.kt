@@ -127,7 +127,7 @@ class RoutesPanelView(
         this.activeRoute?.also { currentRoute ->
             val binding = boundView
             // Falls back to the route id when there is no route number.
-            binding.activeRoute.text = currentRoute.routeNumber ?: currentRoute.routeId.toString()
+            binding.activeRoute.text = currentRoute.routeNumber ?: currentRoute.routeId?.toString().orEmpty()
             binding.activeRoute.isSelected = routesExpanded
             // In search mode only the text changes. Visibility stays with setViewState.
             if (viewState == PanelMode.Route) {
