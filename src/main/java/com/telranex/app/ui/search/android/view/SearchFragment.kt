@@ -79,6 +79,7 @@ class SearchFragment :
      * applyState for the title to reflect it.
      */
     var resultsCount: Int? = null
+    private var showResultsLabel: CharSequence? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(boundView) {
@@ -108,9 +109,11 @@ class SearchFragment :
                 with(boundView.showResults) {
                     isEnabled = enabled
                     if (enabled) {
+                        showResultsLabel?.let { text = it }
                         alpha = 1.0f
                     } else {
-                        // Re-enabling only restores alpha and does not bring this text back.
+                        // Re-enabling restores alpha and brings this text back.
+                        if (!text.isNullOrEmpty()) showResultsLabel = text
                         text = null
                         alpha = 0.5f
                     }
