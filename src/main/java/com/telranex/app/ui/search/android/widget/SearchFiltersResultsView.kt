@@ -41,11 +41,13 @@ class SearchFiltersResultsView(context: Context, attrs: AttributeSet?) :
         // view.
         this.inflateChild(R.layout.app_view_store_filters_results)
         this.setBackgroundColor(resources.getColor(com.telranex.lib3.styling.R.color.at_gray_10))
-        // This disposes every tracked subscription, including the list-event forwarding below.
-        // After that, list events no longer reach data source clients.
-        boundView.toolbar.setNavigationOnClickListener { clearTrashDisposables() }
-        +boundView.resultsList.events
-            .subscribe { notifyDataSourceClients(it) }
+        // This disposes every tracked subscription, including the list-event forwarding made on
+        // attach. The list-event forwarding is then subscribed again so events keep reaching clients.
+        boundView.toolbar.setNavigationOnClickListener {
+            clearTrashDisposables()
+            +boundView.resultsList.events
+                .subscribe { notifyDataSourceClients(it) }
+        }
 
         boundView.resultsList.setListType(ListType.SEARCH)
         boundView.actionClearInput.setOnClickListener {
@@ -64,10 +66,14 @@ class SearchFiltersResultsView(context: Context, attrs: AttributeSet?) :
         boundView.resultsList.enableControls(enabled, controls)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        +boundView.resultsList.events
+            .subscribe { notifyDataSourceClients(it) }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // The subscription is made only in init, so re-attaching this same view does not restore
-        // event forwarding.
         clearTrashDisposables()
     }
 
