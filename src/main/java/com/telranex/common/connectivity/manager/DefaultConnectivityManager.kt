@@ -18,6 +18,7 @@ import com.telranex.common.storage.Storage
 import com.telranex.lib3.api.client.TelranexEnvironment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.debounce
@@ -69,6 +70,8 @@ class DefaultConnectivityManager(
      */
     private val coroutineMainScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private val coroutineIOScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    private var stableConnectionJob: Job? = null
 
 
     /** Creates the network callback for the current package once. */
@@ -172,10 +175,12 @@ class DefaultConnectivityManager(
         // Offline results always pass and notify, even when unchanged; an unchanged online result
         // is ignored. Writing an equal value to the StateFlow emits nothing, so repeated OFFLINE
         // does not restart the stability timer.
-        if (lastConnectionState != newState || isOffline) {
-            stableConnectionState.value = newState
-            lastConnectionState = newState
-            connectionStateManager.connectionStateChanged(isOffline)
+        synchronized(this) {
+            if (lastConnectionState != newState || isOffline) {
+                stableConnectionState.value = newState
+                lastConnectionState = newState
+                connectionStateManager.connectionStateChanged(isOffline)
+            }
         }
 
         // Capabilities are refreshed on every call, even when the state did not change.
@@ -187,7 +192,8 @@ class DefaultConnectivityManager(
     }
 
     private fun observeStableConnection() {
-        coroutineMainScope.launch {
+        if (stableConnectionJob?.isActive == true) return
+        stableConnectionJob = coroutineMainScope.launch {
             stableConnectionState
                 .debounce(STABLE_CONNECTION_LIMIT_MILLIS)
                 .collect {
