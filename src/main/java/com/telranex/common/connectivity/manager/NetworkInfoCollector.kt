@@ -148,8 +148,8 @@ public class NetworkInfoCollector(
     private fun getWifiRssiDbm(): String {
         return try {
             val rssi = wifiManager.connectionInfo.rssi
-            // Int.MIN_VALUE means there is no reading and becomes "".
-            if (rssi == Int.MIN_VALUE) "" else rssi.toString()
+            // -127 means there is no reading and becomes "".
+            if (rssi == -127) "" else rssi.toString()
         } catch (e: Exception) { "" }
     }
 
