@@ -120,12 +120,15 @@ class PingWorker(
             if (connection is HttpsURLConnection) {
                 connection.applyInsecureSslWorkaroundIfNeeded()
             }
-            connection.connect()
+            val code = try {
+                connection.connect()
 
-            // HTTP error codes come back as values, not exceptions, so only I/O failures trigger a
-            // retry. Any code other than 200 gives false.
-            val code = connection.responseCode
-            connection.disconnect()
+                // HTTP error codes come back as values, not exceptions, so only I/O failures trigger a
+                // retry. Any code other than 200 gives false.
+                connection.responseCode
+            } finally {
+                connection.disconnect()
+            }
             val ok = code == 200
             Log.i("dev-857", "PingWorker ping result ok: $ok")
             return ok
