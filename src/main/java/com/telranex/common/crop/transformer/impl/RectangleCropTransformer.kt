@@ -39,6 +39,7 @@ open class RectangleCropTransformer(
     internal var cropAreaPath: Path = Path()
     private val timer = LongClickTimer()
     internal var pointActionDown: PointActionDown? = null
+    private var longPressOrigin: PointF? = null
 
     enum class Points(val index: Int) {
         RIGHT(0), TOP(1), LEFT(2), BOTTOM(3)
@@ -169,6 +170,7 @@ open class RectangleCropTransformer(
                                 // or fewer than 4 points exist.
                                 pointActionDown = null
                                 // A long press outside of the vertices resets the crop area
+                                longPressOrigin = PointF(event.x, event.y)
                                 timer.start { reset() }
                             }
                             true
@@ -176,7 +178,9 @@ open class RectangleCropTransformer(
                         ?: false
                 }
                 // A move with no vertex pressed is still consumed.
-                MotionEvent.ACTION_MOVE -> pointActionDown?.takeIf { validatePointMove(event) }
+                MotionEvent.ACTION_MOVE -> pointActionDown
+                    .also { if (movedBeyondThreshold(event)) timer.cancel() }
+                    ?.takeIf { validatePointMove(event) }
                     ?.let { down ->
                         val pointToApply = validatedPoint(
                             down.point, PointF(
@@ -243,9 +247,14 @@ open class RectangleCropTransformer(
                 // kept. The diff is taken on truncated ints.
                 current.takeIf {
                     abs(input - current) < MIN_CROP_AREA
-                } ?: (opposite + if (diff < 0) -MIN_CROP_AREA else MIN_CROP_AREA)
+                } ?: (opposite + if (current < opposite) -MIN_CROP_AREA else MIN_CROP_AREA)
             } else input
         }
+
+    private fun movedBeyondThreshold(event: MotionEvent) = longPressOrigin?.let {
+        abs(event.x - it.x) > LONG_CLICK_RESET_THRESHOLD ||
+            abs(event.y - it.y) > LONG_CLICK_RESET_THRESHOLD
+    } == true
 
     private fun getOppositePoint(point: PointF): PointF? {
         // indexOf compares PointF by coordinates and returns the first match. A point not in the
@@ -325,10 +334,10 @@ open class RectangleCropTransformer(
                     ?: false
 
                 MotionEvent.ACTION_UP -> {
-                    // The mode becomes 2 on every ACTION_UP, even when no selection was started.
-                    cropMode = 2
+                    // The mode becomes 2 only when a selection was started.
                     selection
                         ?.let {
+                            cropMode = 2
                             points.clear()
                             points.addAll(it.convertToPoints())
                             selection = null
