@@ -44,5 +44,6 @@ abstract class LoadMoreListener(private val manager: LinearLayoutManager) : Recy
         visibleItemCount = 0
         totalItemCount = 0
         previousTotal = 0
+        loading = true
     }
 }
