@@ -193,13 +193,16 @@ class TelranexGeolocator(
                     if (isCourseLocationPermissionGranted) {
                         requestQuickLocationByProvider(LocationManager.NETWORK_PROVIDER)
                     }
+                } catch (throwable: Throwable) {
+                    Log.w(TAG, "Network location request failed", throwable)
+                }
 
+                try {
                     if (isFineLocationPermissionGranted) {
                         requestQuickLocationByProvider(LocationManager.GPS_PROVIDER)
                     }
                 } catch (throwable: Throwable) {
-                    val stackTrace: Array<out StackTraceElement> = throwable.stackTrace
-                    System.out.print(stackTrace)
+                    Log.w(TAG, "GPS location request failed", throwable)
                 }
             }
 
