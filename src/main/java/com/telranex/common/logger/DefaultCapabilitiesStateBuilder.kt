@@ -27,7 +27,7 @@ class DefaultCapabilitiesStateBuilder(
      * written like +0300.
      */
     private val timestamp: String
-        get() = dateFormatter.format(Date())
+        get() = synchronized(dateFormatter) { dateFormatter.format(Date()) }
 
     override fun buildCapabilitiesState(): CapabilitiesState {
         return CapabilitiesState(
