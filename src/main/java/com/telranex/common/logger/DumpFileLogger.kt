@@ -47,6 +47,11 @@ class DumpFileLogger(
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /**
+     * Runs log calls one at a time in the order they were made, so lines reach the buffer in order.
+     */
+    private val writeDispatcher = Dispatchers.IO.limitedParallelism(1)
+
     private var launchMode: String = ""
 
     private val buffer = mutableListOf<String>()
@@ -223,7 +228,7 @@ class DumpFileLogger(
     }
 
     private fun writeLog(line: String) {
-        scope.launch {
+        scope.launch(writeDispatcher) {
             val shouldFlush = bufferMutex.withLock {
                 buffer.add(line)
 
