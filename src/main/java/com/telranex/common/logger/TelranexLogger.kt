@@ -34,7 +34,7 @@ inline fun <Class : Any> TelranexLogger.i(
     throwable: Throwable? = null
 ) {
     log(
-        formLogTag(clazz.javaClass.simpleName, clazz.javaClass.enclosingMethod, tag, line),
+        formLogTag(clazz.javaClass.simpleName, object {}.javaClass.enclosingMethod, tag, line),
         formLogMessage(message, throwable),
         TelranexLogger.Level.INFO
     )
