@@ -159,7 +159,10 @@ public class AlertDialogMessenger(
                         close.visibility = View.VISIBLE
                         // Routed through the messenger's dismiss() so the stored dialog and type
                         // are cleared too.
-                        close.setOnClickListener { this@AlertDialogMessenger.dismiss() }
+                        close.setOnClickListener {
+                            this@AlertDialogMessenger.dismiss()
+                            repo.onSuccess(TelranexQuestion.Result.None)
+                        }
                     }
                 }
                 is TelranexQuestion.Select -> {
@@ -301,7 +304,6 @@ public class AlertDialogMessenger(
         val horizontalPadding = this.dpToPx(view.context, 12f).toInt()
         val verticalPadding = this.dpToPx(view.context, 8f).toInt()
         view.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-        view.setPadding(framePadding, framePadding, framePadding, framePadding)
         view.setTextColor(Color.WHITE)
         view.setBackgroundResource(R.drawable.msg_bg_toast)
         view.compoundDrawablePadding = this.dpToPx(view.context, 8f).toInt()
