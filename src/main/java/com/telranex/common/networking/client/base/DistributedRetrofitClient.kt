@@ -8,6 +8,7 @@ abstract class DistributedRetrofitClient(
     private val serviceClasses: Set<Class<*>>,
 ) : RetrofitClient {
 
+    @Volatile
     private var map = mapOf<Class<*>, Any>()
 
     fun createDefaultCallAdapters(): List<CallAdapter.Factory> = mutableListOf()
