@@ -11,14 +11,16 @@ fun <R : Any> e_2<R>.executeCall(
     val response = execute()
     val code = validateResponseCode(response, onFailureLogAction)
 
-    // Runs before b is checked, so a call with a null b still logs success before it throws.
-    onSuccessLogAction()
-
-    return response.body()
+    val body = response.body()
         ?: with(BackendApiException(code, response.errorBody()?.string())) {
             doOnFailureLogAction(code) { onFailureLogAction(toString()) }
             throw this
         }
+
+    // Runs after b is checked, so a call with a null b throws without logging success.
+    onSuccessLogAction()
+
+    return body
 }
 
 fun <R : Any> e_2<R>.executeCallWithAction(
@@ -40,13 +42,15 @@ fun <R : Any> e_2<R>.executeCallWithAction(
     }
 
     // on200 or onOther has already run even if the lines below then throw.
-    onSuccessLogAction()
-
-    return response.body()
+    val body = response.body()
         ?: with(BackendApiException(code, response.errorBody()?.string())) {
             doOnFailureLogAction(code) { onFailureLogAction(toString()) }
             throw this
         }
+
+    onSuccessLogAction()
+
+    return body
 }
 
 fun <R> e_2<R>.executeVoidCall(onFailureLogAction: (String) -> Unit) {
