@@ -37,7 +37,7 @@ class PuzzleLightPanoramaBuilder :
         // A null source rect scales the whole sample into this area, so it is fitted to the top
         // width.
         canvas.drawBitmap(appendedBitmap, null, source, null)
-        // This recycles the bitmap build() returned last time.
+        // This recycles the previous internal panorama; build() hands out copies only.
         topBitmap.recycle()
         return result
     }
@@ -55,8 +55,9 @@ class PuzzleLightPanoramaBuilder :
 
     override fun build(): Bitmap {
         synchronized(this) {
-            return currentPanorama
-                ?: throw IllegalStateException("No samples were appended")
+            return (currentPanorama
+                ?: throw IllegalStateException("No samples were appended"))
+                .copy(Bitmap.Config.ARGB_8888, false)
         }
     }
 
