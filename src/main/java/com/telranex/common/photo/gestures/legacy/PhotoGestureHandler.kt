@@ -156,12 +156,12 @@ class PhotoGestureHandler(
             val focusX = detector.focusX
             val focusY = detector.focusY
 
-            // Uses the raw detector factor: with factor 1.1 and a focus 50 px right of the last
-            // point, translateX grows by 5 px.
-            translateX -= (focusX - previousX) * (1 - newScaleFactor)
-            translateY -= (focusY - previousY) * (1 - newScaleFactor)
-            previousX = focusX
-            previousY = focusY
+            // Uses the raw detector factor: with factor 1.1 and a focus 50 px right of the previous
+            // focus, translateX grows by 5 px.
+            translateX -= (focusX - previousFocusX) * (1 - newScaleFactor)
+            translateY -= (focusY - previousFocusY) * (1 - newScaleFactor)
+            previousFocusX = focusX
+            previousFocusY = focusY
 
             transformImageContainer()
             return true
