@@ -42,13 +42,13 @@ class OkapiBM25 {
 
                 val d = relevanceArray[posStart + dataSize - 1].toDouble()
                 val val1 = d + 0.5
-                // With val1 equal to 1, ln(val1) is 0 and the ratio would divide by zero. NaN is
+                // With val1 not positive, the ratio inside the logarithm is undefined. NaN is
                 // used instead, and it turns the whole sum into NaN.
                 val idf = if (val1 <= 0 || val1 == 1.0) {
                     Double.NaN
 
                 } else {
-                    ln(n - d + 0.5) / ln(val1)
+                    ln((n - d + 0.5) / val1)
                 }
 
                 val tfPart = (tf * (k1 + 1)) / (tf + k1 * (1 - b + b * (avgLen / docLen)))
