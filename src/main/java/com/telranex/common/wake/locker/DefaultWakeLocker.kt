@@ -81,7 +81,7 @@ class DefaultWakeLocker(private val context: Context) : TelranexWakeLocker {
         // OFF is set before releasing so the timer callback stops re-acquiring.
         currentControlState = TelranexWakeLocker.ControlState.OFF
 
-        if (serviceWakeLock.isHeld) {
+        if (serviceWakeLock.isHeld || wakeLockDisposable != null) {
             releaseInternal()
         }
     }
@@ -90,7 +90,7 @@ class DefaultWakeLocker(private val context: Context) : TelranexWakeLocker {
      * Unlike release, leaves the control state as it is.
      */
     override fun releaseIsActive() {
-        if (serviceWakeLock.isHeld) {
+        if (serviceWakeLock.isHeld || wakeLockDisposable != null) {
             releaseInternal()
         }
     }
