@@ -100,6 +100,15 @@ class VisitUseCasesTest {
     }
 
     @Test
+    fun startingWithAVisitTypeButNoExternalIdOpensTheGivenVisit() {
+        val first = client.start(TelranexMethodStart.StoreId.Internal(101)).run<TelranexMethodStart.Result.Started>()
+        val again = client.start(TelranexMethodStart.StoreId.Internal(101), visitType = "audit", visitUuid = first.visit.uuid)
+            .run<TelranexMethodStart.Result.Started>()
+        assertEquals(first.visit.uuid, again.visit.uuid)
+        assertEquals(1L, rows(client, "visit"))
+    }
+
+    @Test
     fun addingASceneStoresItForTheVisit() {
         val scene = addScene(openVisit()).currentScene!!
         assertEquals(1L, rows(client, "scene"))

@@ -78,7 +78,7 @@ internal class MethodStartImpl(
 
     override fun call(param: TelranexMethodStart.Params): CancellableCall<TelranexMethodStart.Result> = telranexCall {
         logger.log(
-            formLogTag("MethodStartImpl", MethodStartImpl::class.java.enclosingMethod, null, null),
+            formLogTag("MethodStartImpl", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Старт визита, переданы параметры: $param", null),
             TelranexLogger.Level.INFO,
         )
@@ -168,6 +168,7 @@ internal class MethodStartImpl(
 
     private fun createVisitContractArgument(params: TelranexMethodStart.Params): SessionDetails {
         val appSettings: TelranexSettings? = telranexEnvironment.settings
+        isCreatedVisit = false
         val store: TelranexStore = getStoreByStoreId(params.storeId)
         // An explicitly identified visit wins. Otherwise the store's last visit within the
         // edit-days range is reused, and a new visit is created only when there is none.
@@ -188,7 +189,7 @@ internal class MethodStartImpl(
         // without the visit-type suffix.
         if (isCreatedVisit) {
             logger.log(
-                formLogTag("MethodStartImpl", MethodStartImpl::class.java.enclosingMethod, null, null),
+                formLogTag("MethodStartImpl", object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage(
                     "Успешно создан визит с externalId " +
                         "${params.externalVisitId ?: visit.externalId} " +
@@ -200,7 +201,7 @@ internal class MethodStartImpl(
             )
         } else {
             logger.log(
-                formLogTag("MethodStartImpl", MethodStartImpl::class.java.enclosingMethod, null, null),
+                formLogTag("MethodStartImpl", object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage(
                     "Найден визит с externalId " +
                         "${params.externalVisitId ?: visit.externalId} " +
@@ -263,7 +264,7 @@ internal class MethodStartImpl(
                     )
                     storeRepo.insert(newStore)
                     logger.log(
-                        formLogTag("MethodStartImpl", MethodStartImpl::class.java.enclosingMethod, null, null),
+                        formLogTag("MethodStartImpl", object {}.javaClass.enclosingMethod, null, null),
                         formLogMessage(
                             "Создан новый локальный магазин ${newStore.uuid} с externalStoreId ${id.externalStoreId}",
                             null,
@@ -273,7 +274,7 @@ internal class MethodStartImpl(
                     newStore
                 } else {
                     logger.log(
-                        formLogTag("MethodStartImpl", MethodStartImpl::class.java.enclosingMethod, null, null),
+                        formLogTag("MethodStartImpl", object {}.javaClass.enclosingMethod, null, null),
                         formLogMessage(
                             "Выбран локальный магазин ${store.uuid} c externalStoreId ${id.externalStoreId}",
                             null,
@@ -300,7 +301,7 @@ internal class MethodStartImpl(
         // form: externalVisitId "V1" with visitType "audit" gives "V1_audit". With no type, the
         // plain external ID is used.
         val externalIdWithType: String? =
-            if (!params.visitType.isNullOrEmpty()) {
+            if (!params.visitType.isNullOrEmpty() && params.externalVisitId != null) {
                 listOf(params.externalVisitId, params.visitType).joinToString("_")
             } else {
                 params.externalVisitId
