@@ -98,8 +98,8 @@ class CameraXView @JvmOverloads constructor(
     private val rootView: CamxViewCameraCameraxBinding
 
     private lateinit var outputDirectory: File
-    private val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
-    private val barcodeAnalyzerExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    private var cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    private var barcodeAnalyzerExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
     private var lensFacing: Int = CameraSelector.LENS_FACING_BACK
 
@@ -265,6 +265,8 @@ class CameraXView @JvmOverloads constructor(
     override fun onAttach(listener: TelranexCamera.Listener) {
         this.listener = listener
         outputDirectory = context.cacheDir
+        if (cameraExecutor.isShutdown) cameraExecutor = Executors.newSingleThreadExecutor()
+        if (barcodeAnalyzerExecutor.isShutdown) barcodeAnalyzerExecutor = Executors.newSingleThreadExecutor()
 
         // Every time the orientation of device changes, update rotation for use cases
         displayManager.unregisterDisplayListener(displayListener)
@@ -392,7 +394,7 @@ class CameraXView @JvmOverloads constructor(
         rootView.viewFinder.display?.also {
             currentDisplayId = it.displayId
             updateCameraUi()
-            setUpCamera()
+            setUpCamera(wideAngle)
         }
     }
 
@@ -556,8 +558,8 @@ class CameraXView @JvmOverloads constructor(
             .setTargetRotation(rotation)
             .build()
 
-        // An analyzer is attached only while barcodeImageAnalyzer is null. If one already exists,
-        // the returned use case has no analyzer.
+        // A new analyzer is created only while barcodeImageAnalyzer is null. If one already exists,
+        // it is reused for the returned use case.
         if (this.barcodeImageAnalyzer == null) {
             val barcodeImageAnalyzer = BarcodeImageAnalyzer(object : TelranexCamera.BarcodeScanListener {
                 override fun onBarcodeScanned(barcode: String) {
@@ -577,9 +579,9 @@ class CameraXView @JvmOverloads constructor(
                 }
             })
 
-            builder.setAnalyzer(barcodeAnalyzerExecutor, barcodeImageAnalyzer)
             this.barcodeImageAnalyzer = barcodeImageAnalyzer
         }
+        this.barcodeImageAnalyzer?.let { builder.setAnalyzer(barcodeAnalyzerExecutor, it) }
         return builder
     }
 
