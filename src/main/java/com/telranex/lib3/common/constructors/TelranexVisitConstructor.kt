@@ -67,7 +67,7 @@ class TelranexVisitConstructor internal constructor(
         val telranexVisit = TelranexVisitConstructorsKt.telranexVisit(
             storeUuid,
             telranexVisitId,
-            if (type.isNullOrEmpty()) externalId else "${externalId}_$type",
+            if (type.isNullOrEmpty() || externalId == null) externalId else "${externalId}_$type",
             linkedVisitTelranexId,
             type,
             selmeRenIterationUuid,
