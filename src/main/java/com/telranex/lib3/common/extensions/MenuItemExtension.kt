@@ -14,6 +14,6 @@ fun String.parseAsHtml(): Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_C
 
 fun MenuItem.setTitleColor(color: Int) {
     // Drops the alpha byte: 0xFF336699 becomes "336699".
-    val colorHex: String = Integer.toHexString(color).uppercase().substring(2)
+    val colorHex: String = "%06X".format(0xFFFFFF and color)
     title = "<font color='#${colorHex}'>${title}</font>".parseAsHtml()
 }
