@@ -85,7 +85,7 @@ fun String.truncateText(
         val startingWidth = textPaint.measureText(startingHalf)
         val endingHalf = fullText.substring(this.length - ending - 1)
 
-        truncatedWidth = ellipsis.length + (textPaint.measureText(endingHalf) + startingWidth)
+        truncatedWidth = textPaint.measureText(ellipsis) + (textPaint.measureText(endingHalf) + startingWidth)
 
         // The break comes before the increment, so the returned halves are the last ones that fit.
         if (truncatedWidth > maxWidth) {
