@@ -90,12 +90,12 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                 presenter.sendPendingFirebaseToken()
             }
             3 -> {
-                // getEnclosingMethod returns a method only for a local or anonymous class;
-                // otherwise the tag gets null there.
+                // getEnclosingMethod returns a method only for a local or anonymous class, so an
+                // anonymous object supplies it.
                 presenter.logger.log(
                     formLogTag(
                         HomePresenter::class.java.simpleName,
-                        SettingsSyncFailureAnchor::class.java.enclosingMethod,
+                        object {}.javaClass.enclosingMethod,
                         null,
                         null,
                     ),
@@ -162,7 +162,7 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                 presenter.logger.log(
                     formLogTag(
                         HomePresenter::class.java.simpleName,
-                        CatalogSyncFailureAnchor::class.java.enclosingMethod,
+                        object {}.javaClass.enclosingMethod,
                         null,
                         null,
                     ),
@@ -311,7 +311,7 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
                 presenter.logger.log(
                     formLogTag(
                         HomePresenter::class.java.simpleName,
-                        HomePresenter::class.java.enclosingMethod,
+                        object {}.javaClass.enclosingMethod,
                         null,
                         null,
                     ),
@@ -322,9 +322,3 @@ class HomeEventHandler(val presenter: HomePresenter, val kind: Int) : Function1<
         }
     }
 }
-
-/** Names the failed settings sync in the log tag; a top-level class has no enclosing method, so the tag gets null there. */
-private class SettingsSyncFailureAnchor
-
-/** Names the failed catalog sync task in the log tag, as SettingsSyncFailureAnchor does. */
-private class CatalogSyncFailureAnchor

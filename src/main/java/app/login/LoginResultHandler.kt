@@ -56,7 +56,7 @@ class LoginResultHandler(
             2 -> {
                 value as LogoutRequest
                 presenter.logger.log(
-                    formLogTag(LoginPresenter::class.java.simpleName, LoginPresenter::class.java.enclosingMethod, null, null),
+                    formLogTag(LoginPresenter::class.java.simpleName, object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage("Logout пользователя произошел успешно", null),
                     TelranexLogger.Level.INFO,
                 )

@@ -192,7 +192,7 @@ class SwitchCallable(
 								setup.logger.log(
 									formLogTag(
 										TechSupportSetup::class.java.simpleName,
-										TechSupportSetup::class.java.enclosingMethod,
+										object {}.javaClass.enclosingMethod,
 										null,
 										null,
 									),

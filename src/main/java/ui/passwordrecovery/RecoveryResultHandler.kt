@@ -62,11 +62,10 @@ internal class RecoveryResultHandler(private val presenter: PasswordRecoveryPres
                         presenter.message(successText)
                             .executeWithCallbacks(RecoveryResultHandler(presenter, 4)) { }
 
-                        // enableclosingMethod is null for the top-level presenter class.
                         presenter.logger.log(
                             formLogTag(
                                 PasswordRecoveryPresenter::class.java.simpleName,
-                                PasswordRecoveryPresenter::class.java.enclosingMethod,
+                                object {}.javaClass.enclosingMethod,
                                 null,
                                 null
                             ),
@@ -85,7 +84,7 @@ internal class RecoveryResultHandler(private val presenter: PasswordRecoveryPres
                 presenter.logger.log(
                     formLogTag(
                         PasswordRecoveryPresenter::class.java.simpleName,
-                        PasswordRecoveryPresenter::class.java.enclosingMethod,
+                        object {}.javaClass.enclosingMethod,
                         null,
                         null
                     ),

@@ -115,7 +115,7 @@ class PresenterCallback : (Any?) -> Any? {
                     (if (geolocator.isLocationAvailable()) "доступно" else "недоступно")
                 val logTag = formLogTag(
                     HomePresenter::class.java.simpleName,
-                    HomePresenter::class.java.enclosingMethod,
+                    object {}.javaClass.enclosingMethod,
                     null,
                     null,
                 )

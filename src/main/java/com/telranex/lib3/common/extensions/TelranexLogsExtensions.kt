@@ -54,7 +54,7 @@ internal fun DefaultJsonReportMaker.logPhotoRecognitionReportForVisit(
         )
     } else {
         logger.log(
-            formLogTag("DefaultJsonReportMaker", DefaultJsonReportMaker::class.java.enclosingMethod, null, null),
+            formLogTag("DefaultJsonReportMaker", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(message, null),
             TelranexLogger.Level.INFO
         )

@@ -80,7 +80,7 @@ internal class VisitsCleaner(
         val message = "Начата очистка старых ${cleanedItemsIds.size} визитов " +
             "(ids: ${cleanedItemsIds.joinToString()})"
         logger.log(
-            formLogTag("VisitsCleaner", VisitsCleaner::class.java.enclosingMethod, null, null),
+            formLogTag("VisitsCleaner", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(message, null),
             TelranexLogger.Level.INFO,
         )
@@ -90,7 +90,7 @@ internal class VisitsCleaner(
         val message = "Окончена очистка старых визитов. " +
             "Удалено ${cleanedItemsIds.size} визитов (ids: ${cleanedItemsIds.joinToString()})"
         logger.log(
-            formLogTag("VisitsCleaner", VisitsCleaner::class.java.enclosingMethod, null, null),
+            formLogTag("VisitsCleaner", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(message, null),
             TelranexLogger.Level.INFO,
         )

@@ -80,7 +80,7 @@ class DefaultIxvaLixServiceManager(
         override fun onServiceDisconnected(name: ComponentName) {
             boundService = null
             logger.log(
-                formLogTag("", javaClass.enclosingMethod, null, null),
+                formLogTag("", object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage("Сервис отсоединен", null),
                 TelranexLogger.Level.INFO
             )

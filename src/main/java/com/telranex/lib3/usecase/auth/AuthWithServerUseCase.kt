@@ -176,7 +176,7 @@ class AuthWithServerUseCase internal constructor(
             primaryServer = selectedServer
         }
         logger.log(
-            formLogTag("AuthWithServerUseCase", AuthWithServerUseCase::class.java.enclosingMethod, null, null),
+            formLogTag("AuthWithServerUseCase", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(message, null),
             TelranexLogger.Level.INFO
         )
@@ -215,7 +215,7 @@ class AuthWithServerUseCase internal constructor(
             "Пользователь уже авторизован, но authState = null"
         }
         logger.log(
-            formLogTag("AuthWithServerUseCase", AuthWithServerUseCase::class.java.enclosingMethod, null, null),
+            formLogTag("AuthWithServerUseCase", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(message, null),
             TelranexLogger.Level.INFO
         )
@@ -254,7 +254,7 @@ class AuthWithServerUseCase internal constructor(
         // loginToServer skips it.
         credentialsManager.cleanPreviouslyLoggedUser()
         logger.log(
-            formLogTag("AuthWithServerUseCase", AuthWithServerUseCase::class.java.enclosingMethod, null, null),
+            formLogTag("AuthWithServerUseCase", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(
                 "Результат авторизации: login - ${credentials.login}, " +
                         "id - ${result.authData.user.id}, " +

@@ -74,7 +74,7 @@ class GetOpenIdConfigUseCase(
                 // Пытаемся получить конфиг на новом домене
                 val config = try {
                     logger.log(
-                        formLogTag("GetOpenIdConfigUseCase", GetOpenIdConfigUseCase::class.java.enclosingMethod, null, null),
+                        formLogTag("GetOpenIdConfigUseCase", object {}.javaClass.enclosingMethod, null, null),
                         formLogMessage("GetOpenIdConfigUseCase portalUrl: $portalUrl", null),
                         TelranexLogger.Level.INFO
                     )

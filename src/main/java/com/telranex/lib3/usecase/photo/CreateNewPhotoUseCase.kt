@@ -277,7 +277,7 @@ class CreateNewPhotoUseCase(
             // The visit task is created whenever a taskId is given, whatever the photo state.
             param.taskId?.let { createVisitTaskUseCase.build(CreateVisitTaskUseCase.Param(createdPhoto.visitUuid, it)).executeBlocking(false) }
             logger.log(
-                formLogTag("CreateNewPhotoUseCase", CreateNewPhotoUseCase::class.java.enclosingMethod, null, null),
+                formLogTag("CreateNewPhotoUseCase", object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage("Создано фото: $createdPhoto", null),
                 TelranexLogger.Level.INFO
             )

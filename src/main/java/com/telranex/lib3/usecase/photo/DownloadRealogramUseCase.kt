@@ -198,7 +198,7 @@ class DownloadRealogramUseCase(
                 visitRepo.updateVisitCountersByVisitUuid(currentPhoto.visitUuid)
 
                 logger.log(
-                    formLogTag("DownloadRealogramUseCase", javaClass.enclosingMethod, null, null),
+                    formLogTag("DownloadRealogramUseCase", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage("Реалограмма для фото с telranexId ${currentPhoto.telranexId} получена успешно", null),
                     TelranexLogger.Level.INFO
                 )

@@ -195,7 +195,7 @@ internal class UploadPhotoUseCase(
             if (photo.isSentToPortal()) {
                 val updatedPhoto = database.transaction { markAwaitingReport(photo) }
                 logger.log(
-                    formLogTag("UploadPhotoUseCase", UploadPhotoUseCase::class.java.enclosingMethod, null, null),
+                    formLogTag("UploadPhotoUseCase", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage("Фото с telranexId $photoTelranexId уже отправлено, ожидается только отчёт", null),
                     TelranexLogger.Level.INFO,
                 )
@@ -215,7 +215,7 @@ internal class UploadPhotoUseCase(
                         database.transaction { updatePhoto(updatedPhoto) }
 
                         logger.log(
-                            formLogTag("UploadPhotoUseCase", UploadPhotoUseCase::class.java.enclosingMethod, null, null),
+                            formLogTag("UploadPhotoUseCase", object {}.javaClass.enclosingMethod, null, null),
                             formLogMessage(
                                 "Фото с telranexId $photoTelranexId для визита с telranexId $visitUuid имеет неверный размер (${photoData.photo.descriptor.originalWidth} " +
                                     "x ${photoData.photo.descriptor.originalHeight}) и отправлено не будет",
@@ -313,7 +313,7 @@ internal class UploadPhotoUseCase(
             visit.copy(isCreatedOnServer = true).also { visitRepo.update(it) }
 
             logger.log(
-                formLogTag("UploadPhotoUseCase", UploadPhotoUseCase::class.java.enclosingMethod, null, null),
+                formLogTag("UploadPhotoUseCase", object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage("Фото с telranexId $photoTelranexId для визита с telranexId $visitUuid отправлено успешно", null),
                 TelranexLogger.Level.INFO,
             )

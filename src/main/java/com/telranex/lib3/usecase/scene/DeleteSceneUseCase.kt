@@ -69,7 +69,7 @@ class DeleteSceneUseCase(
                 .executeBlocking(false)
         }
         useCase.logger.log(
-            formLogTag("DeleteSceneUseCase", DeleteSceneUseCase::class.java.enclosingMethod, null, null),
+            formLogTag("DeleteSceneUseCase", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Удалена сцена c telranexId ${deletedScene.telranexId}", null),
             TelranexLogger.Level.INFO
         )

@@ -63,7 +63,7 @@ class UploadDeleteSceneUseCase(
 
     private fun logDeleteSuccess(param: Param) {
         logger.log(
-            formLogTag("UploadDeleteSceneUseCase", UploadDeleteSceneUseCase::class.java.enclosingMethod, null, null),
+            formLogTag("UploadDeleteSceneUseCase", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Сцена на удаление с id ${param.sceneTelranexId} отправлена успешно", null),
             TelranexLogger.Level.INFO,
         )

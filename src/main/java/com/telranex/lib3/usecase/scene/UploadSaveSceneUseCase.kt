@@ -195,7 +195,7 @@ public class UploadSaveSceneUseCase(
             "и типом ${scene?.sceneType} " +
             "отправлена успешно"
         logger.log(
-            formLogTag("UploadSaveSceneUseCase", UploadSaveSceneUseCase::class.java.enclosingMethod, null, null),
+            formLogTag("UploadSaveSceneUseCase", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(message, null),
             TelranexLogger.Level.INFO,
         )

@@ -81,7 +81,7 @@ class QuerySceneTypesUseCase(
     private fun List<TelranexSceneTypeWithCounters>.mapWithLimits(): List<TelranexSceneType> {
         val sceneSettings = environment.settings?.scene
         logger.log(
-            formLogTag(this.javaClass.simpleName, this.javaClass.enclosingMethod, null, null),
+            formLogTag(this.javaClass.simpleName, object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(
                 "mapWithLimits sceneTypesSize: $size photosLimit: ${sceneSettings?.photosLimit} scenesLimit: ${sceneSettings?.scenesLimit}",
                 null,
@@ -105,7 +105,7 @@ class QuerySceneTypesUseCase(
             }
         }.also {
             logger.log(
-                formLogTag(this.javaClass.simpleName, this.javaClass.enclosingMethod, null, null),
+                formLogTag(this.javaClass.simpleName, object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage(
                     "mapWithLimits filteredSceneTypesSize: ${it.size} photosLimit: ${sceneSettings?.photosLimit} scenesLimit: ${sceneSettings?.scenesLimit}",
                     null,
@@ -164,7 +164,7 @@ class QuerySceneTypesUseCase(
             sceneRepo.findLastScene(visitUuid)
         }
         logger.log(
-            formLogTag("QuerySceneTypesUseCase", QuerySceneTypesUseCase::class.java.enclosingMethod, null, null),
+            formLogTag("QuerySceneTypesUseCase", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(
                 "QuerySceneTypesUseCase visitUuid: ${param.sceneTypeFilter.visitUuid} taskId: ${taskData?.taskTemplate?.taskId} sceneTypeIdsSize: ${sceneTypeIds.size} sceneGroupId: $sceneGroupId lastSceneInVisitId: ${lastSceneInVisit?.telranexId} ",
                 null,
@@ -206,7 +206,7 @@ class QuerySceneTypesUseCase(
         // With the flag on, the repository order is kept. Otherwise types are sorted by id.
         if (cachedFeatureFlags.contains(TelranexFeatureFlagsContract.FeatureFlags.FF_SCENE_TYPE_ORDER)) {
             logger.log(
-                formLogTag("QuerySceneTypesUseCase", QuerySceneTypesUseCase::class.java.enclosingMethod, null, null),
+                formLogTag("QuerySceneTypesUseCase", object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage("Сортировка сцен по фичафлагу \"mobile_aa_5062_ops_scene_type_order\"", null),
                 TelranexLogger.Level.INFO,
             )

@@ -192,7 +192,7 @@ class UploadSelmeRenIterationUseCase(
         logger.log(
             formLogTag(
                 "UploadSelmeRenIterationUseCase",
-                UploadSelmeRenIterationUseCase::class.java.enclosingMethod,
+                object {}.javaClass.enclosingMethod,
                 null,
                 null,
             ),

@@ -62,7 +62,7 @@ class LoadSelmeRenStoresByIdsUseCase(
                     logger.log(
                         formLogTag(
                             "LoadSelmeRenStoresByIdsUseCase",
-                            LoadSelmeRenStoresByIdsUseCase::class.java.enclosingMethod,
+                            object {}.javaClass.enclosingMethod,
                             null,
                             null,
                         ),
@@ -107,7 +107,7 @@ class LoadSelmeRenStoresByIdsUseCase(
                 logger.log(
                     formLogTag(
                         "LoadSelmeRenStoresByIdsUseCase",
-                        LoadSelmeRenStoresByIdsUseCase::class.java.enclosingMethod,
+                        object {}.javaClass.enclosingMethod,
                         null,
                         null,
                     ),

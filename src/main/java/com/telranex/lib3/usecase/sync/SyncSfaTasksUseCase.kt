@@ -247,7 +247,7 @@ class SyncSfaTasksUseCase(
         logger.log(
             formLogTag(
                 "SyncSfaTasksUseCase",
-                SyncSfaTasksUseCase::class.java.enclosingMethod,
+                object {}.javaClass.enclosingMethod,
                 null,
                 null,
             ),

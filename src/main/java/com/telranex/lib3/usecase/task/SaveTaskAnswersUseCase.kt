@@ -58,7 +58,7 @@ class SaveTaskAnswersUseCase internal constructor(
                 }
             }
             logger.log(
-                formLogTag("SaveTaskAnswersUseCase", SaveTaskAnswersUseCase::class.java.enclosingMethod, null, null),
+                formLogTag("SaveTaskAnswersUseCase", object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage(message, null),
                 TelranexLogger.Level.INFO,
             )

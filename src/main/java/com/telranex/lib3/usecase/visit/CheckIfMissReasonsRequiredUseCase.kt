@@ -195,7 +195,7 @@ class CheckIfMissReasonsRequiredUseCase(
         logger.log(
             formLogTag(
                 "CheckIfMissReasonsRequiredUseCase",
-                CheckIfMissReasonsRequiredUseCase::class.java.enclosingMethod,
+                object {}.javaClass.enclosingMethod,
                 null,
                 null,
             ),
@@ -210,7 +210,7 @@ class CheckIfMissReasonsRequiredUseCase(
         logger.log(
             formLogTag(
                 "CheckIfMissReasonsRequiredUseCase",
-                CheckIfMissReasonsRequiredUseCase::class.java.enclosingMethod,
+                object {}.javaClass.enclosingMethod,
                 null,
                 null,
             ),
@@ -225,7 +225,7 @@ class CheckIfMissReasonsRequiredUseCase(
         logger.log(
             formLogTag(
                 "CheckIfMissReasonsRequiredUseCase",
-                CheckIfMissReasonsRequiredUseCase::class.java.enclosingMethod,
+                object {}.javaClass.enclosingMethod,
                 null,
                 null,
             ),

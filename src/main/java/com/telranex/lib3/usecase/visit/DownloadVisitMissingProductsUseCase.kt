@@ -128,7 +128,7 @@ internal class DownloadVisitMissingProductsUseCase(
         logger.log(
             formLogTag(
                 "DownloadVisitMissingProductsUseCase",
-                DownloadVisitMissingProductsUseCase::class.java.enclosingMethod,
+                object {}.javaClass.enclosingMethod,
                 null,
                 null
             ),

@@ -416,7 +416,7 @@ class DownloadVisitUseCase internal constructor(
 
     internal fun logSuccess(param: Param) {
         logger.log(
-            formLogTag("DownloadVisitUseCase", DownloadVisitUseCase::class.java.enclosingMethod, null, null),
+            formLogTag("DownloadVisitUseCase", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(
                 "Исторический визит с externalVisitId " +
                     "${param.externalVisitUuid} получен успешно",

@@ -225,7 +225,7 @@ internal class DownloadVisitWidgetsUseCase(
                 logger.log(
                     formLogTag(
                         "DownloadVisitWidgetsUseCase",
-                        DownloadVisitWidgetsUseCase::class.java.enclosingMethod,
+                        object {}.javaClass.enclosingMethod,
                         null,
                         null,
                     ),

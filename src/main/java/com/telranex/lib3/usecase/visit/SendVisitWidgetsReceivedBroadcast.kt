@@ -140,7 +140,7 @@ public class SendVisitWidgetsReceivedBroadcast(
         logger.log(
             formLogTag(
                 "SendVisitWidgetsReceivedBroadcast",
-                SendVisitWidgetsReceivedBroadcast::class.java.enclosingMethod,
+                object {}.javaClass.enclosingMethod,
                 null,
                 null
             ),

@@ -77,7 +77,7 @@ class UploadCloseTaskUseCase(
 			}
 		}.onSuccess {
 			logger.log(
-				formLogTag("UploadCloseTaskUseCase", UploadCloseTaskUseCase::class.java.enclosingMethod, null, null),
+				formLogTag("UploadCloseTaskUseCase", object {}.javaClass.enclosingMethod, null, null),
 				formLogMessage("Закрытие задания с uuid ${param.taskId} для визита c telranexId $visitTelranexId отправлено успешно", null),
 				TelranexLogger.Level.INFO
 			)

@@ -57,7 +57,7 @@ internal class UploadCreateVisitUseCase(
 
     internal fun onCreateSuccess(params: CreateVisitParams?) {
         logger.log(
-            formLogTag("UploadCreateVisitUseCase", UploadCreateVisitUseCase::class.java.enclosingMethod, null, null),
+            formLogTag("UploadCreateVisitUseCase", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(
                 "Создан визит ${Gson().toJson(params)}." +
                     "Успешно отправлен на сервер",

@@ -134,7 +134,7 @@ class UploadFinishVisitUseCase(
 
     private fun logFinishSuccess() {
         logger.log(
-            formLogTag("UploadFinishVisitUseCase", UploadFinishVisitUseCase::class.java.enclosingMethod, null, null),
+            formLogTag("UploadFinishVisitUseCase", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Finish visit с telranexId $visitTelranexId произошло успешно", null),
             TelranexLogger.Level.INFO
         )

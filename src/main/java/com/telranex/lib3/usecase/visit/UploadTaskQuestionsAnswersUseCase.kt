@@ -103,7 +103,7 @@ class UploadTaskQuestionsAnswersUseCase(
                         answersToSend.answers,
                     )
                     logger.log(
-                        formLogTag(LOG_TAG, UploadTaskQuestionsAnswersUseCase::class.java.enclosingMethod, null, null),
+                        formLogTag(LOG_TAG, object {}.javaClass.enclosingMethod, null, null),
                         formLogMessage(
                             "Подготовлены ответы (" + answersToSend.answers.current().size +
                                 ") на вопросы " + Gson().toJson(answersToSend.questions) +
@@ -213,7 +213,7 @@ class UploadTaskQuestionsAnswersUseCase(
             ).executeBlocking(false)
         }
         logger.log(
-            formLogTag(LOG_TAG, UploadTaskQuestionsAnswersUseCase::class.java.enclosingMethod, null, null),
+            formLogTag(LOG_TAG, object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Ответы для визита с telranexId ${refVisitId.element} отправлены успешно", null),
             TelranexLogger.Level.INFO
         )

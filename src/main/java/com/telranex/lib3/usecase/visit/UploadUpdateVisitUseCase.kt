@@ -121,7 +121,7 @@ class UploadUpdateVisitUseCase(
             }
         }.onSuccess {
             logger.log(
-                formLogTag("UploadUpdateVisitUseCase", UploadUpdateVisitUseCase::class.java.enclosingMethod, null, null),
+                formLogTag("UploadUpdateVisitUseCase", object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage("Обновление визита с telranexId $visitTelranexId произошло успешно", null),
                 TelranexLogger.Level.INFO
             )

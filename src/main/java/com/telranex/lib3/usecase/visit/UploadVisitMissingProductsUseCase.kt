@@ -44,7 +44,7 @@ internal class UploadVisitMissingProductsUseCase(
         logger.log(
             formLogTag(
                 "UploadVisitMissingProductsUseCase",
-                UploadVisitMissingProductsUseCase::class.java.enclosingMethod,
+                object {}.javaClass.enclosingMethod,
                 null,
                 null,
             ),

@@ -118,7 +118,7 @@ internal class UploadCloseVisitUseCase(
                     "dt_start = ${Date(visit.startedAt!!).formatIso()}, " +
                     "dt_end = ${Date(visit.completedAt!!).formatIso()}",
                 level = TelranexLogger.Level.INFO,
-                method = UploadCloseVisitUseCase::class.java.enclosingMethod
+                method = object {}.javaClass.enclosingMethod
             )
         } catch (e: NullPointerException) {
             // startedAt is dereferenced first, so if it is null it caused the exception; otherwise
@@ -150,7 +150,7 @@ internal class UploadCloseVisitUseCase(
         log(
             message = "Закрытие визита с telranexId $visitTelranexId произошло успешно",
             level = TelranexLogger.Level.INFO,
-            method = UploadCloseVisitUseCase::class.java.enclosingMethod
+            method = object {}.javaClass.enclosingMethod
         )
     }
 

@@ -67,7 +67,7 @@ internal class DefaultConnectionStateManager(
 
     private fun processConnectionChanged(isOffline: Boolean) {
         logger.log(
-            formLogTag("DefaultConnectionStateManager", DefaultConnectionStateManager::class.java.enclosingMethod, null, null),
+            formLogTag("DefaultConnectionStateManager", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(
                 "Состояние соединения изменилось, isOffline: $isOffline, " +
                     "isDordaviaEnabled: ${environment.isDordaviaEnabled}, " +
@@ -89,14 +89,14 @@ internal class DefaultConnectionStateManager(
         if (environment.isDordaviaEnabled) {
             if (isOffline && !environment.isDordaviaActivated) {
                 logger.log(
-                    formLogTag("DefaultConnectionStateManager", DefaultConnectionStateManager::class.java.enclosingMethod, null, null),
+                    formLogTag("DefaultConnectionStateManager", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage("Активация Dordavia isOffline: $isOffline", null),
                     TelranexLogger.Level.INFO
                 )
                 activateDordavia()
             } else {
                 logger.log(
-                    formLogTag("DefaultConnectionStateManager", DefaultConnectionStateManager::class.java.enclosingMethod, null, null),
+                    formLogTag("DefaultConnectionStateManager", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage(
                         "Активация Dordavia не требуется, " +
                             "isOffline: $isOffline, " +
@@ -111,7 +111,7 @@ internal class DefaultConnectionStateManager(
             // the connection.
             if (environment.isOfflinePreviousState != isOffline) {
                 logger.log(
-                    formLogTag("DefaultConnectionStateManager", DefaultConnectionStateManager::class.java.enclosingMethod, null, null),
+                    formLogTag("DefaultConnectionStateManager", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage("Переключение соединения без Dordavia, isOffline: $isOffline", null),
                     TelranexLogger.Level.INFO
                 )
@@ -119,7 +119,7 @@ internal class DefaultConnectionStateManager(
                 switchConnection(isOffline)
             } else {
                 logger.log(
-                    formLogTag("DefaultConnectionStateManager", DefaultConnectionStateManager::class.java.enclosingMethod, null, null),
+                    formLogTag("DefaultConnectionStateManager", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage("Состояние соединения не изменилось, isOffline: $isOffline", null),
                     TelranexLogger.Level.INFO
                 )
@@ -152,7 +152,7 @@ internal class DefaultConnectionStateManager(
         val isPoorNetwork = getIsPoorNetwork()
 
         logger.log(
-            formLogTag("DefaultConnectionStateManager", DefaultConnectionStateManager::class.java.enclosingMethod, null, null),
+            formLogTag("DefaultConnectionStateManager", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(
                 "Соединение стабильно, " +
                     "isDordaviaActivated: ${environment.isDordaviaActivated}, " +
@@ -171,7 +171,7 @@ internal class DefaultConnectionStateManager(
         // ConnectionStateStableEvent is posted instead of disabling Dordavia.
         if (environment.isDordaviaManualActivated && !environment.isDordaviaAutoModeEnable) {
             logger.log(
-                formLogTag("DefaultConnectionStateManager", DefaultConnectionStateManager::class.java.enclosingMethod, null, null),
+                formLogTag("DefaultConnectionStateManager", object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage("Требуется подтверждение выключения Dordavia", null),
                 TelranexLogger.Level.INFO
             )
@@ -180,7 +180,7 @@ internal class DefaultConnectionStateManager(
             )
         } else {
             logger.log(
-                formLogTag("DefaultConnectionStateManager", DefaultConnectionStateManager::class.java.enclosingMethod, null, null),
+                formLogTag("DefaultConnectionStateManager", object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage("Автоматическое выключение Dordavia", null),
                 TelranexLogger.Level.INFO
             )

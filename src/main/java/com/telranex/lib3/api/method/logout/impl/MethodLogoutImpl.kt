@@ -78,7 +78,7 @@ internal class MethodLogoutImpl(
         // string when no auth state exists.
         val user = getAuthInfo()
         logger.log(
-            formLogTag("MethodLogoutImpl", MethodLogoutImpl::class.java.enclosingMethod, null, null),
+            formLogTag("MethodLogoutImpl", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Выполнен логаут пользователя $user", null),
             TelranexLogger.Level.INFO
         )

@@ -51,7 +51,7 @@ class MethodShowVisitReportImpl internal constructor(
         params: TelranexMethodShowVisitReport.Params
     ): TelranexMethodShowVisitReport.Result {
         logger.log(
-            formLogTag("MethodShowVisitReportImpl", MethodShowVisitReportImpl::class.java.enclosingMethod, null, null),
+            formLogTag("MethodShowVisitReportImpl", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Просмотр отчета визита, переданы параметры: $params", null),
             TelranexLogger.Level.INFO,
         )
@@ -114,7 +114,7 @@ class MethodShowVisitReportImpl internal constructor(
         val visitInLocalDb = visitRepo.findByIdentifier(externalId, IdentifierType.EXTERNAL_ID)
         return visitInLocalDb ?: run {
             logger.log(
-                formLogTag("MethodShowVisitReportImpl", MethodShowVisitReportImpl::class.java.enclosingMethod, null, null),
+                formLogTag("MethodShowVisitReportImpl", object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage("Визит с externalId - $externalId не найден в локальной БД.", null),
                 TelranexLogger.Level.INFO,
             )

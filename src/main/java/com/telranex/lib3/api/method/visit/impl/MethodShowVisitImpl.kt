@@ -44,7 +44,7 @@ class MethodShowVisitImpl(
      */
     override fun call(param: TelranexMethodShowVisit.Params): CancellableCall<TelranexMethodShowVisit.Result> {
         logger.log(
-            formLogTag("MethodShowVisitImpl", MethodShowVisitImpl::class.java.enclosingMethod, null, null),
+            formLogTag("MethodShowVisitImpl", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Просмотр фото визита, переданы параметры: $param", null),
             TelranexLogger.Level.INFO
         )
@@ -96,7 +96,7 @@ class MethodShowVisitImpl(
         var visit = visitRepo.findByIdentifier(externalId, IdentifierType.EXTERNAL_ID)
         if (visit == null) {
             logger.log(
-                formLogTag("MethodShowVisitImpl", MethodShowVisitImpl::class.java.enclosingMethod, null, null),
+                formLogTag("MethodShowVisitImpl", object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage("Визит с externalId - $externalId не найден в локальной БД.", null),
                 TelranexLogger.Level.INFO
             )

@@ -37,7 +37,7 @@ class MethodInternalChangeDordaviaEnableState(
                 logger.log(
                     formLogTag(
                         "MethodInternalChangeDordaviaEnableState",
-                        MethodInternalChangeDordaviaEnableState::class.java.enclosingMethod,
+                        object {}.javaClass.enclosingMethod,
                         null,
                         null,
                     ),
@@ -55,7 +55,7 @@ class MethodInternalChangeDordaviaEnableState(
                     logger.log(
                         formLogTag(
                             "MethodInternalChangeDordaviaEnableState",
-                            MethodInternalChangeDordaviaEnableState::class.java.enclosingMethod,
+                            object {}.javaClass.enclosingMethod,
                             null,
                             null,
                         ),
@@ -116,7 +116,7 @@ class MethodInternalChangeDordaviaEnableState(
         logger.log(
             formLogTag(
                 "MethodInternalChangeDordaviaEnableState",
-                MethodInternalChangeDordaviaEnableState::class.java.enclosingMethod,
+                object {}.javaClass.enclosingMethod,
                 null,
                 null,
             ),

@@ -81,7 +81,7 @@ class StartGarneVexUseCase(
 
                 val message = "Успешно начато заданиe id: ${param.garneVexId} в визите: ${param.sfaVisitUuid}"
                 logger.log(
-                    formLogTag("StartGarneVexUseCase", StartGarneVexUseCase::class.java.enclosingMethod, null, null),
+                    formLogTag("StartGarneVexUseCase", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage(message, null),
                     TelranexLogger.Level.INFO
                 )

@@ -64,7 +64,7 @@ internal class GarneVexDetailCommentPresenter(
             append("\" на устройстве")
         }
         logger.log(
-            formLogTag("GarneVexDetailCommentPresenter", GarneVexDetailCommentPresenter::class.java.enclosingMethod, null, null),
+            formLogTag("GarneVexDetailCommentPresenter", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(uniqueMessage, null),
             TelranexLogger.Level.INFO
         )
@@ -110,7 +110,7 @@ internal class GarneVexDetailCommentPresenter(
                     append(setCommentInfo)
                 }
                 logger.log(
-                    formLogTag("GarneVexDetailCommentPresenter", GarneVexDetailCommentPresenter::class.java.enclosingMethod, null, null),
+                    formLogTag("GarneVexDetailCommentPresenter", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage(uniqueMessageEdit, null),
                     TelranexLogger.Level.INFO
                 )
@@ -125,7 +125,7 @@ internal class GarneVexDetailCommentPresenter(
                         append(setCommentInfo)
                     }
                     logger.log(
-                        formLogTag("GarneVexDetailCommentPresenter", GarneVexDetailCommentPresenter::class.java.enclosingMethod, null, null),
+                        formLogTag("GarneVexDetailCommentPresenter", object {}.javaClass.enclosingMethod, null, null),
                         formLogMessage(uniqueMessageEdit, null),
                         TelranexLogger.Level.INFO
                     )
@@ -137,7 +137,7 @@ internal class GarneVexDetailCommentPresenter(
                         append(setCommentInfo)
                     }
                     logger.log(
-                        formLogTag("GarneVexDetailCommentPresenter", GarneVexDetailCommentPresenter::class.java.enclosingMethod, null, null),
+                        formLogTag("GarneVexDetailCommentPresenter", object {}.javaClass.enclosingMethod, null, null),
                         formLogMessage(uniqueMessageNew, null),
                         TelranexLogger.Level.INFO
                     )

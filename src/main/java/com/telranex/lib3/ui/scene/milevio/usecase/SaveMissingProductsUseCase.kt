@@ -66,7 +66,7 @@ class SaveMissingProductsUseCase(
             "productIds: ${param.productIds}, " +
             "${param.mileVioWithComment}.\n"
         logger.log(
-            formLogTag("SaveMissingProductsUseCase", SaveMissingProductsUseCase::class.java.enclosingMethod, null, null),
+            formLogTag("SaveMissingProductsUseCase", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(message, null),
             TelranexLogger.Level.INFO
         )

@@ -108,7 +108,7 @@ class SaveNorveBexResultUseCase(
             logger.log(
                 formLogTag(
                     "SaveNorveBexResultUseCase",
-                    SaveNorveBexResultUseCase::class.java.enclosingMethod,
+                    object {}.javaClass.enclosingMethod,
                     null,
                     null,
                 ),

@@ -146,7 +146,7 @@ internal class PhotoDetailsPresenter(
         +executeWithCallbacks(preparePhotoDetailsUseCase.build(PreparePhotoDetailsUseCase.Param.ByVisit(argument.visitUuid, argument.photoUuids)),
             { result ->
                 logger.log(
-                    formLogTag("PhotoDetailsPresenter", PhotoDetailsPresenter::class.java.enclosingMethod, null, null),
+                    formLogTag("PhotoDetailsPresenter", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage(
                         "Подготовлены детали фото, photoUuids - ${result.photos.map { it.uuid }}, previews count - ${result.previews.size}",
                         null
@@ -184,7 +184,7 @@ internal class PhotoDetailsPresenter(
                 enableControls(true)
 
                 logger.log(
-                    formLogTag("PhotoDetailsPresenter", PhotoDetailsPresenter::class.java.enclosingMethod, null, null),
+                    formLogTag("PhotoDetailsPresenter", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage("Подготовлены детали для фото с uuid - $photoUuid", null),
                     TelranexLogger.Level.INFO
                 )
@@ -399,7 +399,7 @@ internal class PhotoDetailsPresenter(
         +executeWithCallbacks(deletePhotoUseCase.build(DeletePhotoUseCase.Param(photoUuid)),
             {
                 logger.log(
-                    formLogTag("PhotoDetailsPresenter", PhotoDetailsPresenter::class.java.enclosingMethod, null, null),
+                    formLogTag("PhotoDetailsPresenter", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage("Удалено фото с uuid - $photoUuid", null),
                     TelranexLogger.Level.INFO
                 )
@@ -527,7 +527,7 @@ internal class PhotoDetailsPresenter(
      */
     private fun handleRealogramReady(photo: TelranexPhoto) {
         logger.log(
-            formLogTag("PhotoDetailsPresenter", PhotoDetailsPresenter::class.java.enclosingMethod, null, null),
+            formLogTag("PhotoDetailsPresenter", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Готова реалограмма для фото с uuid - ${photo.uuid}", null),
             TelranexLogger.Level.INFO
         )
@@ -583,7 +583,7 @@ internal class PhotoDetailsPresenter(
         +executeWithCallbacks(queryPhotoPreviewUseCase.build(QueryPhotoPreviewUseCase.Param(photoUuid)),
             { result ->
                 logger.log(
-                    formLogTag("PhotoDetailsPresenter", PhotoDetailsPresenter::class.java.enclosingMethod, null, null),
+                    formLogTag("PhotoDetailsPresenter", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage("Обновление превью фото с uuid - $photoUuid", null),
                     TelranexLogger.Level.INFO
                 )

@@ -62,7 +62,7 @@ class DeletePhotoUseCase(
             Result(deleted)
         }.doOnSuccess { result ->
             logger.log(
-                formLogTag("DeletePhotoUseCase", DeletePhotoUseCase::class.java.enclosingMethod, null, null),
+                formLogTag("DeletePhotoUseCase", object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage("Фото c telranexId ${deletedPhoto?.telranexId} из бд удалено успешно", null),
                 TelranexLogger.Level.INFO
             )

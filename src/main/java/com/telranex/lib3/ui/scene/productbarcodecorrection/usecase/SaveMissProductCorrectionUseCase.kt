@@ -54,7 +54,7 @@ class SaveMissProductCorrectionUseCase(
             useCase.logger.log(
                 formLogTag(
                     "SaveMissProductCorrectionUseCase",
-                    SaveMissProductCorrectionUseCase::class.java.enclosingMethod,
+                    object {}.javaClass.enclosingMethod,
                     null,
                     null,
                 ),

@@ -202,7 +202,7 @@ internal class SelmeRenDetailsPresenter(
                     val taskUuid = argument.telranexSelmeRenWithStore?.selmeRen?.id
                     val now = Date(nowTime).formatIso()
                     logger.log(
-                        formLogTag("SelmeRenDetailsPresenter", SelmeRenDetailsPresenter::class.java.enclosingMethod, null, null),
+                        formLogTag("SelmeRenDetailsPresenter", object {}.javaClass.enclosingMethod, null, null),
                         formLogMessage("Начат шаг id - $id задания id - $taskUuid, время $now", null),
                         TelranexLogger.Level.INFO
                     )
@@ -612,7 +612,7 @@ internal class SelmeRenDetailsPresenter(
     private fun logTryToStartTask() {
         val id = argument.telranexSelmeRenWithStore?.selmeRen?.id
         logger.log(
-            formLogTag("SelmeRenDetailsPresenter", SelmeRenDetailsPresenter::class.java.enclosingMethod, null, null),
+            formLogTag("SelmeRenDetailsPresenter", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Пользователь нажал кнопку 'Начать задание', id - $id", null),
             TelranexLogger.Level.INFO
         )
@@ -638,7 +638,7 @@ internal class SelmeRenDetailsPresenter(
 
         val id = argument.telranexSelmeRenWithStore?.selmeRen?.id
         logger.log(
-            formLogTag("SelmeRenDetailsPresenter", SelmeRenDetailsPresenter::class.java.enclosingMethod, null, null),
+            formLogTag("SelmeRenDetailsPresenter", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Открыт файл задания id - $id", null),
             TelranexLogger.Level.INFO
         )

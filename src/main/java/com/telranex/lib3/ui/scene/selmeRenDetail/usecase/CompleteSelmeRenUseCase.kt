@@ -96,7 +96,7 @@ internal class CompleteSelmeRenUseCase(
         }
 
         logger.log(
-            formLogTag("CompleteSelmeRenUseCase", CompleteSelmeRenUseCase::class.java.enclosingMethod, null, null),
+            formLogTag("CompleteSelmeRenUseCase", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(message, null),
             TelranexLogger.Level.INFO,
         )

@@ -86,7 +86,7 @@ class StartSelmeRenUseCase(
             "время - ${iteration.startTime?.toLong()?.let { Date(it).formatIso() }}, " +
             "итерация - $iterationCount (uuid - ${iteration.uuid})"
         logger.log(
-            formLogTag("StartSelmeRenUseCase", StartSelmeRenUseCase::class.java.enclosingMethod, null, null),
+            formLogTag("StartSelmeRenUseCase", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(message, null),
             TelranexLogger.Level.INFO,
         )

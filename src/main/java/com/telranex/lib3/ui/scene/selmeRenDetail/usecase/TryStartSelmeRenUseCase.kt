@@ -63,7 +63,7 @@ class TryStartSelmeRenUseCase(
         scheduleSendGarneVexStartUseCase
             .build(ScheduleSendGarneVexStartUseCase.Param(id)).executeBlocking(false)
         logger.log(
-            formLogTag("TryStartSelmeRenUseCase", TryStartSelmeRenUseCase::class.java.enclosingMethod, null, null),
+            formLogTag("TryStartSelmeRenUseCase", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Запланирована отправка запроса старта задания id - $id", null),
             TelranexLogger.Level.INFO,
         )

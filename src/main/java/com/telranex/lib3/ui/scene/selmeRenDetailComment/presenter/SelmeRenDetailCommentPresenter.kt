@@ -58,7 +58,7 @@ internal class SelmeRenDetailCommentPresenter(
 
     override fun onSaveCommentClick(comment: String) {
         logger.log(
-            formLogTag("SelmeRenDetailCommentPresenter", SelmeRenDetailCommentPresenter::class.java.enclosingMethod, null, null),
+            formLogTag("SelmeRenDetailCommentPresenter", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Сохранение комментария \"$comment\" на устройстве", null),
             TelranexLogger.Level.INFO,
         )
@@ -83,7 +83,7 @@ internal class SelmeRenDetailCommentPresenter(
         when {
             !commentFromCache?.commentMessage.isNullOrBlank() -> {
                 logger.log(
-                    formLogTag("SelmeRenDetailCommentPresenter", SelmeRenDetailCommentPresenter::class.java.enclosingMethod, null, null),
+                    formLogTag("SelmeRenDetailCommentPresenter", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage("Редактирование комментария \"${commentFromCache?.commentMessage}\" для задания id - ${argument.taskId}", null),
                     TelranexLogger.Level.INFO,
                 )
@@ -93,7 +93,7 @@ internal class SelmeRenDetailCommentPresenter(
 
             argument.message.isNotBlank() -> {
                 logger.log(
-                    formLogTag("SelmeRenDetailCommentPresenter", SelmeRenDetailCommentPresenter::class.java.enclosingMethod, null, null),
+                    formLogTag("SelmeRenDetailCommentPresenter", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage("Редактирование комментария \"${argument.message}\" для задания id - ${argument.taskId}", null),
                     TelranexLogger.Level.INFO,
                 )
@@ -103,7 +103,7 @@ internal class SelmeRenDetailCommentPresenter(
 
             else -> {
                 logger.log(
-                    formLogTag("SelmeRenDetailCommentPresenter", SelmeRenDetailCommentPresenter::class.java.enclosingMethod, null, null),
+                    formLogTag("SelmeRenDetailCommentPresenter", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage("Создание комментария для задания id - ${argument.taskId}", null),
                     TelranexLogger.Level.INFO,
                 )

@@ -71,7 +71,7 @@ internal class StartVisitUseCase(
                     )
                 }
                 logger.log(
-                    formLogTag("StartVisitUseCase", StartVisitUseCase::class.java.enclosingMethod, null, null),
+                    formLogTag("StartVisitUseCase", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage(
                         if (scene != null) {
                             "Найден последняя сцена визита: $scene," +

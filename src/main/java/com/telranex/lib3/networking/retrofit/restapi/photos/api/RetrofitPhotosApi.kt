@@ -215,7 +215,7 @@ class RetrofitPhotosApi(
                 "\"size\": ${file.length().toDouble().div(1024).div(1024)}")
         }
         logger.log(
-            formLogTag("CreatePhotoParams", CreatePhotoParams::class.java.enclosingMethod, null, null),
+            formLogTag("CreatePhotoParams", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(message, null),
             TelranexLogger.Level.INFO
         )
