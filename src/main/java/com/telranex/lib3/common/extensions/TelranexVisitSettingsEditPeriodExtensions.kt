@@ -2,6 +2,7 @@ package com.telranex.lib3.common.extensions
 
 import com.telranex.lib3.api.client.TelranexSettings
 import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import java.time.temporal.WeekFields
 import java.util.Locale
 
@@ -10,7 +11,7 @@ import java.util.Locale
  * = 1.
  */
 private fun daysRangeByInterval(currentDate: LocalDate, startDate: LocalDate, interval: Int): Int {
-    val day = currentDate.dayOfYear - startDate.dayOfYear
+    val day = ChronoUnit.DAYS.between(startDate, currentDate).toInt()
     return day % interval + 1
 }
 
@@ -28,7 +29,9 @@ private fun daysRangeByMonth(currentDate: LocalDate, startDate: LocalDate): Int 
 private fun daysRangeByWeek(currentDate: LocalDate, startDate: LocalDate): Int {
     // Week start follows the default locale.
     val weekFields: WeekFields = WeekFields.of(Locale.getDefault())
-    return if (startDate.get(weekFields.weekOfWeekBasedYear()) == currentDate.get(weekFields.weekOfWeekBasedYear())) {
+    return if (startDate.get(weekFields.weekOfWeekBasedYear()) == currentDate.get(weekFields.weekOfWeekBasedYear()) &&
+        startDate.get(weekFields.weekBasedYear()) == currentDate.get(weekFields.weekBasedYear())
+    ) {
         currentDate.get(weekFields.dayOfWeek()) - startDate.get(weekFields.dayOfWeek()) + 1
     } else {
         currentDate.get(weekFields.dayOfWeek())
