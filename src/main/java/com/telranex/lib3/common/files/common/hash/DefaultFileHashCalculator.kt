@@ -13,16 +13,16 @@ internal class DefaultFileHashCalculator : TelranexFileHashCalculator {
     override fun calculateWithMd5(file: File): String? {
         return try {
             val digest = MessageDigest.getInstance("MD5")
-            val inputStream = FileInputStream(file)
-            val buffer = ByteArray(8192)
-            var read = inputStream.read(buffer)
-            while (read != -1) {
-                if (read > 0) {
-                    digest.update(buffer, 0, read)
+            FileInputStream(file).use { inputStream ->
+                val buffer = ByteArray(8192)
+                var read = inputStream.read(buffer)
+                while (read != -1) {
+                    if (read > 0) {
+                        digest.update(buffer, 0, read)
+                    }
+                    read = inputStream.read(buffer)
                 }
-                read = inputStream.read(buffer)
             }
-            inputStream.close()
             val bytes = digest.digest()
             convertBytesToHex(bytes)
         } catch (e: Exception) {
