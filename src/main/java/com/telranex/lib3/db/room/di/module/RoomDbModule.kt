@@ -144,7 +144,7 @@ class RoomDbModule(
             // construction may run before the timeout is set.
             queryExecutor.execute {
                 // Let connections wait up to 30 s for a lock instead of failing at once
-                query(SimpleSQLiteQuery("PRAGMA busy_timeout = 30000"))
+                query(SimpleSQLiteQuery("PRAGMA busy_timeout = 30000")).use { it.moveToFirst() }
             }
         }
     /**
