@@ -22,6 +22,6 @@ public class ApiRoomBrandBlockMapper : Converter<RoomBrandBlock, TelranexBrandBl
      * This reverses the comma join in RoomBrandBlockMapper. A null column gives an empty list.
      */
     private fun String?.parseProducts(): List<String> {
-        return this?.split(",")?.toList() ?: emptyList()
+        return this?.takeIf { it.isNotEmpty() }?.split(",")?.toList() ?: emptyList()
     }
 }
