@@ -242,7 +242,7 @@ private fun buildWhereClause(predicate: IxvaLix.Predicate): String? {
     }
 
     predicate.parentJobUuid?.let {
-        builder.append(" AND " + "parent_request_uuid = \"${it.replace("\"", "\"\"")}\"")
+        builder.append(" AND " + "parent_job_uuid = \"${it.replace("\"", "\"\"")}\"")
     }
 
     predicate.entityUuid?.let {
