@@ -20,6 +20,7 @@ internal class RoomMatricesRepo(
     override fun clearAll() {
         database.transaction {
             matricesDao.clearAll()
+            matricesAssortmentDao.clearAll()
         }
     }
 
