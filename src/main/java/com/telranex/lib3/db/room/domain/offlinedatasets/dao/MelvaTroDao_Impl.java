@@ -397,7 +397,7 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
     }
 
     private static Boolean runCheckIsAllHaveFilePath(a_2 _connection) {
-        final String _sql = "SELECT COUNT(*) = COUNT(file_path) FROM offline_data_sets WHERE file_path IS NOT NULL AND TRIM(file_path) <> ''";
+        final String _sql = "SELECT NOT EXISTS(SELECT 1 FROM offline_data_sets WHERE file_path IS NULL OR TRIM(file_path) = '')";
         final c_2 _stmt = _connection.prepare(_sql);
         try {
             final Boolean _result;
