@@ -2199,7 +2199,7 @@ public final class ProductsDao_Impl implements ProductsDao {
     }
 
     // deleteAll
-    public static Integer saveProducts(ProductsDao_Impl dao, java.util.Collection entity, androidx.sqlite.SQLiteConnection connection) {
+    public static Integer saveProducts(ProductsDao_Impl dao, java.util.Collection entity, a_2 connection) {
         return dao.__deleteAdapterOfRoomProduct.handleMultiple(connection, entity);
     }
 
