@@ -89,6 +89,7 @@ class RoomProductRepo(
         val where = buildString {
             when (select) {
                 is StoresSearchPresenter -> {
+                    keptQueryForSorting = select.query.trim()
                     // Words are stemmed so "wines" and "wine" reduce to the same stem.
                     val queryParts = select
                         .query
