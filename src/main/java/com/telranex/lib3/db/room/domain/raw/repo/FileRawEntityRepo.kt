@@ -35,7 +35,7 @@ class FileRawEntityRepo(
             val currentFiles = rootDirectory.listFiles()
             // createdAt is part of the name, so a new write would not replace the old file.
             // Earlier files for this uuid and type are removed first to keep one file per pair.
-            currentFiles?.filter { it.name.startsWith("${data.uuid}$partsDivider${data.descriptor.typeName}") }?.forEach {
+            currentFiles?.filter { it.name.startsWith("${data.uuid}$partsDivider${data.descriptor.typeName}$partsDivider") }?.forEach {
                 it.delete()
             }
             val file = File(rootDirectory, createFileName(data))
@@ -70,7 +70,7 @@ class FileRawEntityRepo(
                 .listFiles()
                 ?.firstOrNull {
                     // Returns the first match in listFiles order, which is unspecified.
-                    it.name.contains("$uuid${partsDivider}${descriptor.typeName}")
+                    it.name.contains("$uuid${partsDivider}${descriptor.typeName}${partsDivider}")
                 }?.let { convertFile(it) }
         }
     }
