@@ -55,7 +55,7 @@ internal class RoomSceneRepo(
     override fun findLastScene(visitUuid: String): TelranexScene? = dao.findLastScene(visitUuid)?.let(apiMapper::convert)
 
     override fun findLastByVisitAndTask(visitUuid: String, taskId: String?): TelranexScene? {
-        val scene = taskId?.let { dao.findLastByVisitAndTask(visitUuid, it) } ?: dao.findLastScene(visitUuid)
+        val scene = if (taskId != null) dao.findLastByVisitAndTask(visitUuid, taskId) else dao.findLastScene(visitUuid)
         return scene?.let(apiMapper::convert)
     }
 
