@@ -26,7 +26,7 @@ class ApiRoomStoreWithVisitStatusMapper : Converter<RoomStoreWithLastVisit, Telr
         return TelranexStoreWithVisitStatus(
             store = storeMapper.convert(source.storeWithRelations),
             visitStatus = visitUuid?.let { uuid ->
-                TelranexVisitStatus(uuid, TelranexVisit.State.entries.first { it.getCode() == visit.state })
+                TelranexVisitStatus(uuid, TelranexVisit.State.entries.first { it.getCode() == visit?.state })
             },
             sfaVisitStatus = if (sfaVisitUuid != null && sfaVisitState != null) {
                 TelranexSfaVisitStatus(sfaVisitUuid, TelranexSfaVisit.State.entries.first { it.getCode() == sfaVisitState })
