@@ -194,11 +194,11 @@ internal class RoomStoreRepo(
             }
 
             // NotVisited counts stores whose uuid is absent from the visit table. Every other
-            // status joins it, which yields one row per matching visit.
+            // status counts stores whose uuid is present in it.
             if (select.visitStatus == NotVisited) {
                 builder.append(" WHERE s.uuid NOT IN (SELECT store_uuid FROM $visitTable)")
             } else {
-                builder.append(" JOIN $visitTable AS v ON s.uuid = v.store_uuid")
+                builder.append(" WHERE s.uuid IN (SELECT store_uuid FROM $visitTable)")
             }
         }
 
@@ -322,7 +322,7 @@ internal class RoomStoreRepo(
 
     override fun findAllWithLimit(limitSize: Int): List<TelranexStore> {
         return dao.findAllStores()
-            .take(1000)
+            .take(limitSize)
             .map(apiMapper::convert)
     }
 
