@@ -1001,23 +1001,23 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
                         _collectionTaskTemplate.put(_tmpkey, null);
                     }
                     final String _tmpkey_1;
-                    if (_stmt.S(_columnIndexOfUuid)) {
+                    if (_stmt.S(_columnIndexOfTaskTemplateUuid)) {
                         _tmpkey_1 = null;
                     } else {
-                        _tmpkey_1 = _stmt.d0(_columnIndexOfUuid);
+                        _tmpkey_1 = _stmt.d0(_columnIndexOfTaskTemplateUuid);
                     }
                     if (_tmpkey_1 != null) {
                         // The containsKey guard keeps a single list per key when several rows
-                        // share a uuid, so a list seeded earlier is never replaced.
+                        // share a key, so a list seeded earlier is never replaced.
                         if (!_collectionKpis.containsKey(_tmpkey_1)) {
                             _collectionKpis.put(_tmpkey_1, new ArrayList<RoomTaskKpi>());
                         }
                     }
                     final String _tmpkey_2;
-                    if (_stmt.S(_columnIndexOfUuid)) {
+                    if (_stmt.S(_columnIndexOfTaskTemplateUuid)) {
                         _tmpkey_2 = null;
                     } else {
-                        _tmpkey_2 = _stmt.d0(_columnIndexOfUuid);
+                        _tmpkey_2 = _stmt.d0(_columnIndexOfTaskTemplateUuid);
                     }
                     if (_tmpkey_2 != null) {
                         if (!_collectionQuestions.containsKey(_tmpkey_2)) {
@@ -1081,10 +1081,10 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
                     }
                     final ArrayList<RoomTaskKpi> _tmpKpis;
                     final String _tmpkey_4;
-                    if (_stmt.S(_columnIndexOfUuid)) {
+                    if (_stmt.S(_columnIndexOfTaskTemplateUuid)) {
                         _tmpkey_4 = null;
                     } else {
-                        _tmpkey_4 = _stmt.d0(_columnIndexOfUuid);
+                        _tmpkey_4 = _stmt.d0(_columnIndexOfTaskTemplateUuid);
                     }
                     // A null key gets a fresh empty list rather than null. A non-null key always
                     // finds the list seeded in the first pass, so the lists handed on are never
@@ -1096,10 +1096,10 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
                     }
                     final ArrayList<RoomTaskQuestion> _tmpQuestions;
                     final String _tmpkey_5;
-                    if (_stmt.S(_columnIndexOfUuid)) {
+                    if (_stmt.S(_columnIndexOfTaskTemplateUuid)) {
                         _tmpkey_5 = null;
                     } else {
-                        _tmpkey_5 = _stmt.d0(_columnIndexOfUuid);
+                        _tmpkey_5 = _stmt.d0(_columnIndexOfTaskTemplateUuid);
                     }
                     if (_tmpkey_5 != null) {
                         _tmpQuestions = _collectionQuestions.get(_tmpkey_5);
