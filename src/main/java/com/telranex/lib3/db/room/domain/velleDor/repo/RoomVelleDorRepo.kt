@@ -166,6 +166,7 @@ class RoomVelleDorRepo(
                 questionsAttachmentDao.clearAll()
                 shelfAuditAttachmentDao.clearAll()
                 gpsCheckAttachmentsDao.clearAll()
+                norveBexPhotoCheckDao.clearAll()
                 sceneTypeShortDao.clearAll()
                 targetMetricsDao.clearAll()
             }
