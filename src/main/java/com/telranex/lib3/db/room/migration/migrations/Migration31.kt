@@ -56,7 +56,7 @@ internal object Migration31 : Migration(31 - 1, 31) {
     private fun migrateSceneGroupTable(db: SupportSQLiteDatabase) {
         val sql = listOf(
             "CREATE TABLE IF NOT EXISTS `scene_group` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `local_name` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))",
-            "CREATE UNIQUE INDEX IF NOT EXISTS `index_scene_group_uuid` ON `scene_group` (`id`)",
+            "CREATE UNIQUE INDEX IF NOT EXISTS `index_scene_group_id` ON `scene_group` (`id`)",
         )
         sql.forEach { db.execSQL(it) }
     }
