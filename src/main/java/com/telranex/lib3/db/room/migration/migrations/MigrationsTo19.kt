@@ -156,14 +156,16 @@ internal object MigrationsTo19 {
                 CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_BEFORE_DELETE BEFORE DELETE ON `store` BEGIN DELETE FROM `store_fts` WHERE `docid`=OLD.`rowid`; END
             """.trimIndent()
             )
+            database.execSQL("DROP TRIGGER IF EXISTS room_fts_content_sync_store_fts_AFTER_UPDATE")
+            database.execSQL("DROP TRIGGER IF EXISTS room_fts_content_sync_store_fts_AFTER_INSERT")
             database.execSQL(
                 """
-                CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_AFTER_UPDATE AFTER UPDATE ON `store` BEGIN INSERT INTO `store_fts`(`docid`, `name`, `retailer_name`, `address`) VALUES (NEW.`rowid`, NEW.`name`, NEW.`retailer_name`, NEW.`address`); END
+                CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_AFTER_UPDATE AFTER UPDATE ON `store` BEGIN INSERT INTO `store_fts`(`docid`, `name`, `retailer_name`, `address`, `city_uuid`) VALUES (NEW.`rowid`, NEW.`name`, NEW.`retailer_name`, NEW.`address`, NEW.`city_uuid`); END
             """.trimIndent()
             )
             database.execSQL(
                 """
-                    CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_AFTER_INSERT AFTER INSERT ON `store` BEGIN INSERT INTO `store_fts`(`docid`, `name`, `retailer_name`, `address`) VALUES (NEW.`rowid`, NEW.`name`, NEW.`retailer_name`, NEW.`address`); END
+                    CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_AFTER_INSERT AFTER INSERT ON `store` BEGIN INSERT INTO `store_fts`(`docid`, `name`, `retailer_name`, `address`, `city_uuid`) VALUES (NEW.`rowid`, NEW.`name`, NEW.`retailer_name`, NEW.`address`, NEW.`city_uuid`); END
                 """.trimIndent()
             )
         }
@@ -928,13 +930,13 @@ internal object MigrationsTo19 {
                     "task_id, lat, lng, raw_photo_realogram_uuid, raw_photo_metadata_uuid, " +
                     "raw_photo_realogram_offline_uuid, raw_photo_metadata_offline_uuid, raw_offline_data_uuid, " +
                     "retakes_made, state, " +
-                    "created_at, updated_at, route_number, blur, glare, errors, original_width, " +
+                    "created_at, updated_at, route_number, is_cropped, has_assortment, blur, glare, errors, original_width, " +
                     "original_height, original_file_uuid, preview_file_uuid, small_file_uuid) " +
                     "SELECT uuid, telranex_id, scene_uuid, scene_id, visit_uuid, " +
                     "task_id, lat, lng, raw_photo_realogram_uuid, raw_photo_metadata_uuid, " +
                     "raw_photo_realogram_offline_uuid, raw_photo_metadata_offline_uuid, raw_offline_data_uuid, " +
                     "retakes_made, state, " +
-                    "created_at, updated_at, route_number, CAST(blur AS REAL), CAST(glare AS REAL), errors, original_width, " +
+                    "created_at, updated_at, route_number, is_cropped, has_assortment, CAST(blur AS REAL), CAST(glare AS REAL), errors, original_width, " +
                     "original_height, original_file_uuid, preview_file_uuid, small_file_uuid " +
                     "FROM photo"
         )
