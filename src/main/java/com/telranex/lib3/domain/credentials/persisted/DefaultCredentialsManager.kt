@@ -136,6 +136,7 @@ class DefaultCredentialsManager(
         return load().previouslyLoggedOutUser?.let { telranexUserIdentityMapper.convert(it) }
     }
 
+    @Synchronized
     override fun getSettingsForServer(portalName: String): TelranexSettings? {
         // The raw pack stored under the settings key is read first so the mapper knows the
         // shouldDownloadStores flag before convert runs. When the pack or the flag is absent, the
