@@ -1,5 +1,6 @@
 package com.telranex.lib3.domain.deferred.executable
 
+import com.telranex.common.networking.client.exceptions.BackendApiException
 import com.telranex.lib3.domain.deferred.IxvaLixLabel
 import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.queue.data.contract.IxvaLixExecutor
@@ -10,8 +11,8 @@ import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
 import app.queue.IxvaLixResults
 
 /**
- * Runs deferred scene deletion uploads. Any exception removes the job as invalid instead of
- * delaying it for a retry.
+ * Runs deferred scene deletion uploads. Any exception but a bodiless 204 is reported as a failure
+ * instead of removing the job as invalid.
  */
 internal class UploadDeleteSceneExecutor(
     private val uploadDeleteSceneUseCase: UploadDeleteSceneUseCase,
@@ -48,7 +49,9 @@ internal class UploadDeleteSceneExecutor(
 
             success(job)
         } catch (e: Exception) {
-            skipAndDelete(job)
+            // A 204 has no body and is thrown, but the scene is deleted on the server.
+            val cause = e.cause ?: e
+            if (cause is BackendApiException && cause.code == 204) success(job) else failure(job, e)
         }
     }
 
