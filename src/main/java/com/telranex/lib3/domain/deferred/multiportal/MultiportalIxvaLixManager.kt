@@ -103,13 +103,14 @@ class MultiportalIxvaLixManager(
                             portalComponent = Telranex.portalComponent()
                         }
 
+                        val portalManager = portalComponent.portalBoundIxvaLixManager()
                         val exception = AtomicReference<Throwable>()
                         try {
                             // Blocks until this portal's queue reports Complete or
                             // UnrecoverableFailure. Processed events are forwarded immediately
                             // from the callback's own thread.
                             val latch = CountDownLatch(1)
-                            portalComponent.portalBoundIxvaLixManager().start { event ->
+                            portalManager.start { event ->
                                 when (event) {
                                     is JobManagerEvent.Complete -> {
                                         // Guards both lists, because the callback may run on a
@@ -142,6 +143,7 @@ class MultiportalIxvaLixManager(
                             // After an interrupt the loop moves on to the next server, keeping
                             // whatever this server had already delivered.
                             log("Execution of ${currentServer.name} has been interrupted!")
+                            portalManager.stop()
                         } finally {
                             if (createNewComponent) {
                                 log("Closing database for one-shot component ${currentServer.name}")
