@@ -33,7 +33,7 @@ internal fun TelranexLogger.syncCatalogLogInfo(
     }
 
     log(
-        formLogTag(javaClass.simpleName, javaClass.enclosingMethod, specificName, null),
+        formLogTag(javaClass.simpleName, object {}.javaClass.enclosingMethod, specificName, null),
         formLogMessage(builder.toString(), null),
         TelranexLogger.Level.INFO
     )
