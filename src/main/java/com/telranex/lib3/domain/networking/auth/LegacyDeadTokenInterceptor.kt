@@ -93,7 +93,7 @@ internal class LegacyDeadTokenInterceptor(
                             logger.log(
                                 formLogTag(
                                     "LegacyDeadTokenInterceptor",
-                                    LegacyDeadTokenInterceptor::class.java.enclosingMethod,
+                                    object {}.javaClass.enclosingMethod,
                                     null,
                                     null,
                                 ),
@@ -111,7 +111,6 @@ internal class LegacyDeadTokenInterceptor(
                                 // May throw for non-backend errors. Only backend errors reach the
                                 // return of the original response.
                                 reanimateTokenFailed(e)
-                                response.close()
                                 return response
                             }
                         }
