@@ -125,9 +125,9 @@ internal class DefaultCameraResultSaver(
 
         val persistedThumb = thumb.convert(cameraResult.descriptor)
 
-        // Recycled after persisting, so it must not be used afterwards. Only the preview is
+        // Recycled after persisting unless cached, so it must not be used afterwards. Only the preview is
         // returned to the caller, and the original remains the caller's bitmap.
-        thumb.recycle()
+        if (fromCache(THUMB) !== thumb) thumb.recycle()
 
         return Result(
             LinkedFiles(
