@@ -133,7 +133,7 @@ class DefaultPhotoAnalyzer(
             val isGlare = glare >= 2.0
 
             logger.log(
-                formLogTag("DefaultPhotoAnalyzer", javaClass.enclosingMethod, null, null),
+                formLogTag("DefaultPhotoAnalyzer", object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage(
                     "Проанализировано фото: $id blur: $blur galre: $glare " +
                             "isBlured: $isBlured isGlare: $isGlare " +
@@ -171,6 +171,14 @@ class DefaultPhotoAnalyzer(
 
             PhotoDefects(glare, blur, isFraud, isBlured, isGlare)
         } catch (e: Throwable) {
+            logger.log(
+                formLogTag("DefaultPhotoAnalyzer", object {}.javaClass.enclosingMethod, null, null),
+                formLogMessage(
+                    "Photo analysis failed for photo: $id",
+                    e
+                ),
+                TelranexLogger.Level.ERROR
+            )
             PhotoDefects(0.0, 0.0, false, false, false)
         }
     }
