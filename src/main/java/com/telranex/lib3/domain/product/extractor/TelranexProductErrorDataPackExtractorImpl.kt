@@ -103,7 +103,7 @@ class TelranexProductErrorDataPackExtractorImpl : TelranexProductErrorDataPackEx
         getMultipleValues(realoItems, "assortment_group")
 
     override fun getRealoRacksValue(realoItems: List<TelranexDataPack>?) =
-        getMultipleValues(realoItems, "")
+        getMultipleValues(realoItems, "scene_type_id")
 
     override fun getRealoShelfValue(realoItem: TelranexDataPack?) =
         realoItem?.string("line") ?: ""
