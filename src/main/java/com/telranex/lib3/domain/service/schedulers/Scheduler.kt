@@ -53,6 +53,10 @@ abstract class Scheduler(
                     // 6000 ms.
                     setOverrideDeadline(it + 1000)
                 }
+                // A job without a delay or network requirement runs right away
+                if (delayMillis == null && environment.isDordaviaEnabled) {
+                    setOverrideDeadline(0)
+                }
             }
         jobScheduler.schedule(builder.build())
     }
