@@ -53,8 +53,9 @@ class DefaultOfflineDownloaderScheduler(
                             true,
                             true,
                         ),
-                    ).execute { }
-                    // true reports that work is still in progress after onStartJob returns.
+                    ).execute({ jobFinished(parameters, false) }) { jobFinished(parameters, false) }
+                    // true reports that work is still in progress after onStartJob returns; the
+                    // download's end reports the job finished.
                     true
                 } catch (e: AiletException) {
                     e.printStackTrace()

@@ -106,8 +106,9 @@ class DefaultTelranexServiceScheduler(
                 try {
                     Telranex.portalComponent().inject(this)
                     launchServiceIfNeed()
-                    true
+                    false
                 } catch (t: Throwable) {
+                    Log.e("TelranexServiceScheduler", "Не удалось запустить сервис.", t)
                     false
                 }
             } else {
