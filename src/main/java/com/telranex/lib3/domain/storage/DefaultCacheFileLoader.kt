@@ -38,6 +38,8 @@ class DefaultCacheFileLoader(
             .subscribe({ result ->
                 if (result.file != null) {
                     DefaultImageLoader.loadImage(ImagePreview.Local(result.file)).into(view)
+                } else {
+                    clearImage(view)
                 }
             }, { error ->
                 error.printStackTrace()
