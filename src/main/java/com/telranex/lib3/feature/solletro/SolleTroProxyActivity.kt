@@ -32,19 +32,22 @@ internal class SolleTroProxyActivity : AppCompatActivity() {
         // One fixed file name is reused. It is deleted and recreated on each capture so a photo
         // from an earlier run is never returned.
         val newFile = File(imagesFolder, "telranex_stock_photo.jpg")
-        if (newFile.exists()) newFile.delete()
-        newFile.createNewFile()
+        if (savedInstanceState == null) {
+            if (newFile.exists()) newFile.delete()
+            newFile.createNewFile()
+        }
 
         // The contract yields this same file only on RESULT_OK, otherwise null.
         launcher = registerForActivityResult(Contract(newFile)) { result ->
             onCaptureResult(this, result)
         }
         // The Boolean input is ignored by Contract.
-        launcher.launch(true)
+        if (savedInstanceState == null) launcher.launch(true)
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        if (isChangingConfigurations) return
         // Clears the static owner so the feature is not held after the activity is gone.
         owner?.state = DefaultSolleTroFeature.State.Idle
         owner = null
@@ -109,10 +112,8 @@ internal class SolleTroProxyActivity : AppCompatActivity() {
             result: File?,
         ) {
             if (result == null) {
-                // A cancelled or failed capture resets to Idle without invoking the cancel
-                // callback.
-                owner?.state = DefaultSolleTroFeature.State.Idle
-                activity.finish()
+                // A cancelled or failed capture invokes the cancel callback.
+                onCaptureCancelled(activity)
             } else {
                 // Decoding runs off the main thread. Each result gets its own executor, which is
                 // shut down in the finally block.
