@@ -116,6 +116,8 @@ class FilterItemView @JvmOverloads constructor(
                     null,
                     null,
                 )
+            } else {
+                setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
             setTextColor(context.getColor(model.currentState.textColor))
 
