@@ -34,7 +34,7 @@ class FilterView : RecyclerView {
             ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply {
             // Horizontal margins only; top and bottom stay zero.
-            val sideMargin = this@FilterView.dpToPx(this@FilterView.resources.getDimension(R.dimen.space_4))
+            val sideMargin = this@FilterView.resources.getDimension(R.dimen.space_4)
             setMargins(sideMargin.toInt(), 0, sideMargin.toInt(), 0)
         }
 
