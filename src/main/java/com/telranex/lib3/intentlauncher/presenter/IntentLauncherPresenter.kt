@@ -59,6 +59,10 @@ class IntentLauncherPresenter(
 
     private var pendingResult: Result? = null
 
+    private var progressListening = false
+
+    private var syncInProgress = false
+
     override fun onRequestReady(request: TelranexLibLaunchRequest) {
         view.enableControls(false, ControlsGroup.All)
         +LoginToServerByIntentUseCase(client)
@@ -158,7 +162,11 @@ class IntentLauncherPresenter(
 
     private fun syncOnDevice(request: TelranexLibLaunchRequest.SyncDordavia, options: OnDeviceSyncOptions) {
         onSyncDordaviaStart(this, request)
-        +eventManager.stream().listen { if (it is OnDeviceSyncProgressEvent) onEvent(this, it) }
+        syncInProgress = true
+        if (!progressListening) {
+            progressListening = true
+            +eventManager.stream().listen { if (it is OnDeviceSyncProgressEvent && syncInProgress) onEvent(this, it) }
+        }
         +SyncOnDeviceByIntentUseCase(client)
             .build(
                 SyncOnDeviceByIntentUseCase.Param(
@@ -170,10 +178,12 @@ class IntentLauncherPresenter(
             )
             .executeWithCallbacks(
                 onSuccess = {
+                    syncInProgress = false
                     onSyncDordaviaFinish(this, request)
                     onSyncDordaviaResult(this, request, it as SyncOnDeviceByIntentUseCase.Result)
                 },
                 onError = {
+                    syncInProgress = false
                     onSyncDordaviaFinish(this, request)
                     onSyncDordaviaError(this, request, it as Throwable, options)
                 },
