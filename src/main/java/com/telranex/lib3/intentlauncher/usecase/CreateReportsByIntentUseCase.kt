@@ -38,7 +38,8 @@ class CreateReportsByIntentUseCase(
                 when (it) {
                     is TelranexMethodGetReports.Result.FileUri -> {
                         val jsonString = readFromUri(it.uri)
-                        // If the URI could not be read, every field of `Success` is null.
+                        // If the URI could not be read, the error becomes `Failure` through
+                        // `onErrorReturn`.
                         // Malformed JSON throws here and becomes `Failure` through
                         // `onErrorReturn`.
                         val jsonObject = jsonString?.let { json -> JSONObject(json) }
@@ -114,12 +115,13 @@ class CreateReportsByIntentUseCase(
             return stringBuffer.toString()
         } catch (exp: Exception) {
             exp.printStackTrace()
+            throw exp
         } finally {
             bufferedReader.close()
             inputStreamReader.close()
             inputStream?.close()
         }
-        // Reached only after a read error. The caller treats null as "no report data".
+        // Not reached: a read error is rethrown. The caller treats null as "no report data".
         return null
     }
 
