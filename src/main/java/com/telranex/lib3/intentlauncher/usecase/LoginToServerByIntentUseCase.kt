@@ -47,7 +47,7 @@ class LoginToServerByIntentUseCase(
             logger.log(
                 formLogTag(
                     "LoginToServerByIntentUseCase",
-                    LoginToServerByIntentUseCase::class.java.enclosingMethod,
+                    object {}.javaClass.enclosingMethod,
                     null,
                     null,
                 ),
