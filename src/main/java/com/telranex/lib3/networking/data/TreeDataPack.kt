@@ -179,7 +179,7 @@ internal class TreeDataPack : TreeMap<String, DataNode>(),
     }
 
     override fun mapOfInts(key: String): Map<String, List<Int>> {
-        val treeDataPack = this[key]
+        val treeDataPack = getNode(key)
         if (treeDataPack != null) {
             if (treeDataPack is TreeDataPack) {
                 val map = mutableMapOf<String, List<Int>>()
