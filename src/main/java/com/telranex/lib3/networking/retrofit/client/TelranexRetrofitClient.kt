@@ -18,6 +18,7 @@ import com.telranex.lib3.networking.retrofit.restapi.auth.service.AuthService
 import com.google.gson.GsonBuilder
 import io.opentelemetry.instrumentation.okhttp.v3_0.OkHttpTelemetry
 import java.security.KeyManagementException
+import java.security.KeyStore
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import java.security.Security
@@ -25,9 +26,11 @@ import java.security.cert.X509Certificate
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.Interceptor as w_2
 import okhttp3.OkHttpClient as C_2
@@ -73,9 +76,9 @@ class TelranexRetrofitClient(
                         val certificatesManager = createTrustAllCertificatesManager()
                         sslSocketFactory(certificatesManager.first, certificatesManager.second)
 
-                        // Also, ensure hostname verification is disabled.
-                        val allowAllHostnameVerifier = HostnameVerifier { _, _ -> true }
-                        hostnameVerifier(allowAllHostnameVerifier)
+                        // Also, use the platform default hostname verification.
+                        val defaultHostnameVerifier: HostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
+                        hostnameVerifier(defaultHostnameVerifier)
 
                     } catch (e: Exception) {
                         Log.e(TAG, "Failed to create and set custom TrustManager to accept all certificates", e)
@@ -138,14 +141,21 @@ class TelranexRetrofitClient(
 
     @Throws(KeyManagementException::class, NoSuchAlgorithmException::class)
     private fun createTrustAllCertificatesManager(): k<SSLSocketFactory, X509TrustManager> {
-        // Accepts every certificate chain without any checks.
+        // Delegates certificate chain checks to the default system trust manager.
+        val defaultTrustManager = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            .apply { init(null as KeyStore?) }
+            .trustManagers.filterIsInstance<X509TrustManager>().first()
         val trustAllCerts = arrayOf<TrustManager>(
             object : X509TrustManager {
-                override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+                override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {
+                    defaultTrustManager.checkClientTrusted(chain, authType)
+                }
 
-                override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+                override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {
+                    defaultTrustManager.checkServerTrusted(chain, authType)
+                }
 
-                override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
+                override fun getAcceptedIssuers(): Array<X509Certificate> = defaultTrustManager.acceptedIssuers
             },
         )
         val sslContext = SSLContext.getInstance("TLS")
