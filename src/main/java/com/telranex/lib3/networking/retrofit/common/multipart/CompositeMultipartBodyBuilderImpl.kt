@@ -4,10 +4,18 @@ import okhttp3.MultipartBody.Builder as y_2
 import okhttp3.RequestBody as M_2
 
 object CompositeMultipartBodyBuilderImpl : MultipartBuilder {
-    override val body = y_2()
-    override val log = StringBuilder()
+    private val bodyHolder = ThreadLocal<y_2>()
+    private val logHolder = ThreadLocal<StringBuilder>()
+    override val body: y_2 get() = bodyHolder.get() ?: y_2().also { bodyHolder.set(it) }
+    override val log: StringBuilder get() = logHolder.get() ?: StringBuilder().also { logHolder.set(it) }
+
+    private fun startNew() {
+        bodyHolder.set(y_2())
+        logHolder.set(StringBuilder())
+    }
 
     override fun build(startText: String, params: List<MultipartBuilder.Data?>): MultipartBuilder {
+        startNew()
         log.append(startText)
         params.forEach { data ->
             if (data == null) return@forEach
@@ -22,6 +30,7 @@ object CompositeMultipartBodyBuilderImpl : MultipartBuilder {
     }
 
     override fun buildForPhoto(startText: String, params: List<MultipartBuilder.Data?>): MultipartBuilder {
+        startNew()
         log.append(startText)
         params.forEach { data ->
             if (data == null) return@forEach
