@@ -24,7 +24,7 @@ internal class MatricesForStoreMapper : Converter<TelranexDataPack, TelranexMatr
             nameEn = null,
             typeCode = source.string("matrix_type_code"),
             typeName = source.string("matrix_type_name"),
-            typeNameEn = source.string("matrix_type_name"),
+            typeNameEn = null,
             storeId = source.long("store_id"),
             assortment = source.children("products")
                 .map { obj: TelranexDataPack ->
