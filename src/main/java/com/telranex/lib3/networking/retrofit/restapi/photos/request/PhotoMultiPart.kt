@@ -226,7 +226,7 @@ class PhotoMultiPart(
     private val visitBefore: MultipartBuilder.Data?
         get() = params.beforeTelranexId?.let { beforeTelranexId ->
             MultipartBuilder.Data(
-                tag = "tilt_angle_error",
+                tag = "visit_before",
                 param = beforeTelranexId,
             )
         }
