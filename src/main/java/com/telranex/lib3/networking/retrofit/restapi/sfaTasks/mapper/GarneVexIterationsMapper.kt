@@ -46,7 +46,7 @@ class GarneVexIterationsMapper : Converter<TelranexDataPack, TelranexGarneVexIte
                 TelranexSfaActionShelfAuditStatus(
                     sfaActionId = it.requireString("sfa_action_id"),
                     status = it.string("result_status")?.let { TelranexSfaActionStatus.fromCode(it) },
-                    metricResults = allValues,
+                    metricResults = allValues.filter { value -> value.actionId == it.requireString("sfa_action_id") },
                 )
             },
             actionShelfAuditMetricResult = allValues,
