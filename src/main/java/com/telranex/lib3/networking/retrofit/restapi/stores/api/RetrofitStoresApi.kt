@@ -284,7 +284,7 @@ class RetrofitStoresApi(
         }
         return loadStoresChunk(
             service.getStoresByIds(tree),
-            singletonMap("storeIdsCount", tree.size.toString())
+            singletonMap("storeIdsCount", ids.size.toString())
         )
     }
 
