@@ -19,8 +19,8 @@ data class MetricFilter(
         if (other !is MetricFilter) return false
 
         if (isError != other.isError) return false
-        // The nodes array is compared by reference, not by content
-        if (nodes != other.nodes) return false
+        // The nodes array is compared by content
+        if (!nodes.contentEquals(other.nodes)) return false
 
         return true
     }
