@@ -25,8 +25,8 @@ data class MetricFilterNode(
         if (index != other.index) return false
         if (nodeType != other.nodeType) return false
         if (nodeValue != other.nodeValue) return false
-        // The childIdx array is compared by reference, not by content
-        if (childIdx != other.childIdx) return false
+        // The childIdx array is compared by content, not by reference
+        if (!childIdx.contentEquals(other.childIdx)) return false
 
         return true
     }
