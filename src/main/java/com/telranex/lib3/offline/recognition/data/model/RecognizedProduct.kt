@@ -104,9 +104,9 @@ data class RecognizedProduct(
 
     val height: Int
         get() {
-            // Follows the same truncation as the edges, and subtracts bottom from top in that
+            // Follows the same truncation as the edges, and subtracts top from bottom in that
             // order.
-            return ((getTop()) - (getBottom()))
+            return ((getBottom()) - (getTop()))
         }
 
     // Built from the already truncated edges. For left 0.2 and right 10.9 it gives 10 - 0 = 10,
