@@ -172,14 +172,16 @@ class DefaultIxvaLixQueue(
         }
 
         var index = 0
+        val knownUuids = allJobs.map { it.uuid }.toMutableSet()
         // Urgent jobs are fetched again before every queued job and matched by uuid. For example,
         // 4 queued jobs and 1 new urgent job give a total of 5.
         allJobs.forEach { job ->
             // urgent jobs that are not part of the queue run before the next queued job
             val urgentJobs = source.provideUrgentDeferredJobs()
-                .filter { urgent -> !allJobs.map { it.uuid }.contains(urgent.uuid) }
+                .filter { urgent -> !knownUuids.contains(urgent.uuid) }
             totalJobs += urgentJobs.size
             for (urgentJob in urgentJobs) {
+                knownUuids.add(urgentJob.uuid)
                 runJob(index, urgentJob)
                 index++
             }
