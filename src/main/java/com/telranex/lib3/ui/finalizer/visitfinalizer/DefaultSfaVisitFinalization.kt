@@ -54,23 +54,18 @@ internal class DefaultSfaVisitFinalization(
      * remaining steps are skipped.
      */
     inner class CompositeFinalizer(
-        sfaVisit: TelranexSfaVisit,
-        view: SfaVisitFinalizerContract.View<SfaVisitFinalizerContract.Router>,
+        private val sfaVisit: TelranexSfaVisit,
+        private val view: SfaVisitFinalizerContract.View<SfaVisitFinalizerContract.Router>,
     ) : SfaVisitFinalization.Finalizer {
 
         private val queue: Queue<SfaVisitFinalization.Finalizer> = LinkedList()
 
+        private var isPerfectStoreChecked = false
+
         init {
             environment.settings
-            // The perfect store step is queued only when the setting is on and the store has
-            // tasks. The completion step is always queued.
-            if (environment.isSfaPerfectStoreTasksEnabled()) {
-                isNeedToCheckPerfectStoreVisit(sfaVisit) { hasTasks ->
-                    if (hasTasks) {
-                        queue.add(PerfectStoreVisitFinalizer(sfaVisit, view))
-                    }
-                }
-            }
+            // The perfect store step runs first in finalize only when the setting is on and the
+            // store has tasks. The completion step is always queued.
             queue.add(CompleteVisitFinalizer(sfaVisit))
         }
 
@@ -80,6 +75,14 @@ internal class DefaultSfaVisitFinalization(
         ) {
             // Polling removes each step, so each runs at most once. Calling finalize again after
             // the chain has finished finds an empty queue and approves at once.
+            if (environment.isSfaPerfectStoreTasksEnabled() && !isPerfectStoreChecked) {
+                isPerfectStoreChecked = true
+                isNeedToCheckPerfectStoreVisit(sfaVisit) { hasTasks ->
+                    val first = if (hasTasks) PerfectStoreVisitFinalizer(sfaVisit, view) else queue.poll()
+                    finalizeInner(onApprove, onDecline, first)
+                }
+                return
+            }
             finalizeInner(onApprove, onDecline, queue.poll())
         }
 
@@ -110,8 +113,9 @@ internal class DefaultSfaVisitFinalization(
         visit: TelranexSfaVisit,
         callback: (Boolean) -> Unit,
     ) {
+        // A failed check skips the perfect store step, so the completion step still runs.
         checkPerfectStoreTasks(visit.storeUuid)
-            .subscribe(callback)
+            .subscribe(callback) { callback(false) }
     }
 
     inner class CompleteVisitFinalizer(
