@@ -38,7 +38,7 @@ class AddScenePresenter(
         // alike.
         enableControls(false)
         logger.log(
-            formLogTag("AddScenePresenter", AddScenePresenter::class.java.enclosingMethod, null, null),
+            formLogTag("AddScenePresenter", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Начато формирование списка типов сцен, sceneTypeFilter - ${argument.sceneTypeFilter}", null),
             TelranexLogger.Level.INFO
         )
@@ -49,7 +49,7 @@ class AddScenePresenter(
                     enableControls(true)
                     view.showSceneTypes(it.sceneTypes, it.totalPhotos)
                     logger.log(
-                        formLogTag("AddScenePresenter", AddScenePresenter::class.java.enclosingMethod, null, null),
+                        formLogTag("AddScenePresenter", object {}.javaClass.enclosingMethod, null, null),
                         formLogMessage(
                             "Подготовлен список типов сцен, ids - ${it.sceneTypes.map { it.id }.joinToString()}, sceneTypeFilter - ${argument.sceneTypeFilter}",
                             null
