@@ -59,8 +59,8 @@ internal class PlanoDoubleUnitsInfoView(
 
     private fun PlanoSimpleUnitInfoView.setData(@StringRes name: Int?, value: String) {
         val title = name?.let { resources.getString(it) }
-        // The title passed on always ends with ": " and so is never blank; only a blank value
-        // leaves the child without text.
-        setInfo("$title: ", value)
+        // The title passed on ends with ": " when a name is given and is empty otherwise; only a
+        // blank value leaves the child without text.
+        setInfo(title?.let { "$it: " }.orEmpty(), value)
     }
 }
