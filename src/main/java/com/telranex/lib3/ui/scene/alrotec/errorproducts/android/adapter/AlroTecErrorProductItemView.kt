@@ -46,6 +46,7 @@ class AlroTecErrorProductItemView constructor(
     }
 
     private fun imageControl(boundView: AtViewItemAlroTecErrorProductBinding) {
+        boundView.imagePlaceholder.isGone = false
         Glide.with(boundView.image)
             .load(model.product?.imageUrl)
             .apply(
@@ -98,6 +99,9 @@ class AlroTecErrorProductItemView constructor(
             // is hidden.
             boundView.brandName.isGone = true
             boundView.productName.setTypeface(boundView.productName.typeface, Typeface.BOLD)
+        } else {
+            boundView.brandName.isGone = false
+            boundView.productName.typeface = Typeface.create(boundView.productName.typeface, Typeface.NORMAL)
         }
         brandTextView.text = brandName
         boundView.productName.text = model.product?.productName
