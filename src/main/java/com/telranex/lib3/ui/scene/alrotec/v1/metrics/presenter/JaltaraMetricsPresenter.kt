@@ -54,7 +54,7 @@ internal class JaltaraMetricsPresenter(
         // Controls stay off for the whole request; both the success and failure branches turn them
         // back on.
         enableControls(false)
-        getStoreJaltaraWidgetsUseCase.build(
+        +getStoreJaltaraWidgetsUseCase.build(
             GetStoreJaltaraWidgetsUseCase.Param(
                 visitUuid = filters.byVisitUuid,
                 isSourceDordavia = isDordaviaActive
