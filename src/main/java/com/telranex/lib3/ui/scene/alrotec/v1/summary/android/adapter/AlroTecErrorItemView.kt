@@ -13,6 +13,7 @@ import com.telranex.common.general.delegate.lateInit.later
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.lib3.databinding.AtViewItemAlroTecErrorBinding
+import com.telranex.lib3.styling.R as StylingR
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract.JaltaraMetricError
 
 /**
@@ -50,7 +51,8 @@ internal class AlroTecErrorItemView(
                         this@AlroTecErrorItemView.dpToPx(2),
                         Color.parseColor(errorBoxHexColor)
                     )
-            }
+            } ?: (this@AlroTecErrorItemView.background.mutate() as GradientDrawable)
+                .setStroke(this@AlroTecErrorItemView.dpToPx(1), context.getColor(StylingR.color.at_gray_40))
         }
     }
 
