@@ -100,6 +100,7 @@ internal class JaltaraReportPresenter(
      */
     private fun setSummaryByFilter(filterType: FilterType) {
         val jaltaraReport = jaltaraSummary ?: return
+        selectedFilter = null
         val actualFilters = getActualFilters(jaltaraReport)
 
         val state = when (filterType) {
