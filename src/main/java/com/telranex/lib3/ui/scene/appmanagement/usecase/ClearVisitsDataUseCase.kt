@@ -22,6 +22,7 @@ class ClearVisitsDataUseCase(
     override fun build(params: Void?): CancellableCall<Unit> {
         return telranexCall {
             val threadPoolDispatcher = Executors.newFixedThreadPool(8)
+            try {
 
             val objectsToDelete: List<Any> = ArrayList<Any>().apply {
                 addAll(photoRepo.findAll(TelranexPhoto.StateGroups.ALL))
@@ -46,8 +47,10 @@ class ClearVisitsDataUseCase(
 
             // This blocks until every task finishes, so the call completes only after all
             // deletions.
-            threadPoolDispatcher.invokeAll(deletions)
-            threadPoolDispatcher.shutdown()
+            threadPoolDispatcher.invokeAll(deletions).forEach { it.get() }
+            } finally {
+                threadPoolDispatcher.shutdown()
+            }
         }
     }
 }
