@@ -38,6 +38,17 @@ class ChangeSceneTypeFragmentTest {
         assertEquals(listOf("Bakery shelf"), VisitScreens.texts(list).filter { it.endsWith("shelf") })
     }
 
+    /** When the scene's own type is the only one, no row is left and the screen says no other type is available. */
+    @Test
+    fun withOnlyTheScenesOwnTypeTheScreenSaysNoOtherIsAvailable() {
+        val screen = open(VisitScreens.dairy)
+        screen.showSceneTypes(listOf(VisitScreens.dairy), VisitScreens.dairy, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, screen.boundView.list.adapter!!.itemCount)
+        assertTrue(screen.boundView.noAvailableSalesLocations.isShown)
+    }
+
     /** With no current type both types are listed: the touched one shows checked, the other unchecked. */
     @Test
     fun aTouchedTypeShowsCheckedAndTheOtherUnchecked() {

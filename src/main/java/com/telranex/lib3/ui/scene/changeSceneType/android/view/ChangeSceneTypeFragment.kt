@@ -112,9 +112,9 @@ class ChangeSceneTypeFragment :
                 }
         }
         adapter.updateDataSet(sceneTypes)
-        // Based on the unfiltered items, not on the rows actually shown.
+        // Based on the rows actually shown, after the current type is removed.
         boundView.noAvailableSalesLocations.visibility =
-            if (items.isEmpty()) View.VISIBLE else View.GONE
+            if (sceneTypes.isEmpty()) View.VISIBLE else View.GONE
     }
 
     /**
