@@ -45,7 +45,7 @@ internal class ChangeSceneTypePresenter(
         enableControls(false)
 
         logger.log(
-            formLogTag("ChangeSceneTypePresenter", ChangeSceneTypePresenter::class.java.enclosingMethod, null, null),
+            formLogTag("ChangeSceneTypePresenter", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Начато формирование списка типов сцен, sceneTypeFilter - ${argument.sceneTypeFilter}", null),
             TelranexLogger.Level.INFO
         )
@@ -67,7 +67,7 @@ internal class ChangeSceneTypePresenter(
                     )
 
                     logger.log(
-                        formLogTag("ChangeSceneTypePresenter", ChangeSceneTypePresenter::class.java.enclosingMethod, null, null),
+                        formLogTag("ChangeSceneTypePresenter", object {}.javaClass.enclosingMethod, null, null),
                         formLogMessage("Подготовлен список типов сцен, ids - ${result.sceneTypes.map { it.id }.joinToString()}, sceneTypeFilter - ${argument.sceneTypeFilter}", null),
                         TelranexLogger.Level.INFO
                     )
