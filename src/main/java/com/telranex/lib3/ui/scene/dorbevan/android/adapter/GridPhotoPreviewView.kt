@@ -63,14 +63,14 @@ internal class GridPhotoPreviewView @JvmOverloads constructor(
     }
 
     /**
-     * Only the two stitched states get their own icon; every other state gets the stub drawable.
+     * Only the two stitched states get their own icon; every other state gets no icon.
      */
     @DrawableRes
     private fun getStitchStateRes(state: TelranexPhoto.State): Int =
         when (state) {
             TelranexPhoto.State.STITCHED -> R.drawable.at_ic_stitch_successed
             TelranexPhoto.State.STITCHED_WITH_ERROR -> R.drawable.at_ic_stitch_failed
-            else -> R.drawable.at_ic_stub
+            else -> Resources.ID_NULL
         }
 
     private fun setPhoto(photoPreview: TelranexPhotoPreview) {
