@@ -110,11 +110,11 @@ internal class DorbeVanPresenter(
                 // When photo details are disabled in the Argument, the tap is ignored and nothing
                 // is queried.
                 if (argument.isPhotoDetailsEnabled) {
-                    queryDorbeVanUseCase.build(
+                    +queryDorbeVanUseCase.build(
                         QueryDorbeVanUseCase.Param(target.photoUuid)
                     ).executeWithCallbacks(
                         { onDorbeVanLoaded(it) },
-                        { }
+                        { failureMessage(it) }
                     )
                 }
             }
@@ -236,7 +236,10 @@ internal class DorbeVanPresenter(
 
                 +useCase.executeWithCallbacks(
                     { onSceneTypeCheckResult(stats, result, it) },
-                    { }
+                    {
+                        enableControls(true)
+                        failureMessage(it)
+                    }
                 )
             }
 
@@ -263,11 +266,15 @@ internal class DorbeVanPresenter(
                 +editSceneTypeUseCase.build(param)
                     .executeWithCallbacks(
                         { onSceneEdited(stats, it) },
-                        { }
+                        {
+                            enableControls(true)
+                            failureMessage(it)
+                        }
                     )
             }
 
             false -> {
+                enableControls(true)
                 eventManager.post(CantChangeSceneTypeBecauseLimitInGalleryEvent())
             }
         }
