@@ -132,9 +132,8 @@ class EditSceneFragment :
 
         adapter.updateDataSet(dataSet)
 
-        // Checks the unfiltered list, so with one type that is also the selected one the list is
-        // empty but this message stays hidden.
+        // Checks the filtered list, so the message shows whenever no other type is left to pick.
         boundView.noAvailableSalesLocations.visibility =
-            if (sceneTypes.isEmpty()) View.VISIBLE else View.GONE
+            if (availableSceneTypes.isEmpty()) View.VISIBLE else View.GONE
     }
 }
