@@ -60,7 +60,7 @@ internal class EditScenePresenter(
         // re-enable them, so the screen never stays locked.
         enableControls(false)
         logger.log(
-            formLogTag("EditScenePresenter", EditScenePresenter::class.java.enclosingMethod, null, null),
+            formLogTag("EditScenePresenter", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage("Начато формирование списка типов сцен, sceneTypeFilter - ${argument.sceneTypeFilter}", null),
             TelranexLogger.Level.INFO
         )
@@ -81,7 +81,7 @@ internal class EditScenePresenter(
         enableControls(true)
         view.showSceneTypes(result.sceneTypes, argument.selectedSceneType)
         logger.log(
-            formLogTag("EditScenePresenter", EditScenePresenter::class.java.enclosingMethod, null, null),
+            formLogTag("EditScenePresenter", object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(
                 "Подготовлен список типов сцен, ids - "
                     .plus(result.sceneTypes.map { it.id }.joinToString())
