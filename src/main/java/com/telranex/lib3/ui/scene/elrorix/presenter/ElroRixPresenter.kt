@@ -278,7 +278,7 @@ internal class ElroRixPresenter(
     }
 
     /**
-     * The callback is not invoked on this path; only the message is shown.
+     * The callback is not invoked here; only the message is shown, and the caller reports false.
      */
     private fun handleCheckCanEditError(it: Throwable) {
         it.printStackTrace()
@@ -313,10 +313,9 @@ internal class ElroRixPresenter(
             taskInfo.value.attachments.addAll(
                 mapToAttachmentItems(localGarneVex.attachments)
             )
-            // Only reached when a task was found. With a null task the view keeps whatever state
-            // it had.
-            setProgressState()
         }
+        // The view returns to the editable state whether or not a task was found.
+        setProgressState()
     }
 
     private fun handleLoadLocalTaskError(it: Throwable) {
@@ -324,11 +323,16 @@ internal class ElroRixPresenter(
     }
 
     private fun handleTaskAttachmentsResult(result: QueryTaskAttachmentsUseCase.Result) {
-        // Replaces the whole list with the stored attachments so their updated loading statuses
-        // are shown.
-        taskInfo.value = taskInfo.value.copy(
-            attachments = mapToAttachmentItems(result.attachments)
-        )
+        // Refills the list with the stored attachments so their updated loading statuses are
+        // shown, keeping drafts not stored yet and leaving out attachments deleted on this screen.
+        val attachments = taskInfo.value.attachments
+        val stored = mapToAttachmentItems(result.attachments).filter { it.uuid !in deletedAttachmentUuids }
+        val drafts = attachments.filter { item ->
+            draftAttachments.any { it.uuid == item.uuid } && stored.none { it.uuid == item.uuid }
+        }
+        attachments.clear()
+        attachments.addAll(stored)
+        attachments.addAll(drafts)
     }
 
     private fun handleSaveAttachmentResult(result: SaveAttachmentFileUseCase.Result) {
@@ -364,6 +368,7 @@ internal class ElroRixPresenter(
 
     private fun handleSaveAttachmentError(it: Throwable) {
         it.printStackTrace()
+        message(resourceProvider.provideAddAttachmentFailureText())
     }
 
     /**
@@ -380,6 +385,7 @@ internal class ElroRixPresenter(
                 // The task is saved locally even when offline. Listeners are told it exists, but
                 // the screen stays open with a no-connection message.
                 eventManager.post(GarneVexCreatedEvent())
+                setProgressState()
                 message(resourceProvider.provideNoConnectionErrorText())
             }
             is SaveLocalGarneVexUseCase.Result.Created -> {
@@ -514,6 +520,7 @@ internal class ElroRixPresenter(
                 },
                 onError = {
                     handleCheckCanEditError(it)
+                    callback(false)
                 },
             )
         } else {
