@@ -208,9 +208,9 @@ class FensaRixFragment :
             with(productId) {
                 item.externalId?.let { id ->
                     text = id
-                    isVisible = true
-                    productIdTitle.isVisible = true
                 }
+                isVisible = item.externalId != null
+                productIdTitle.isVisible = item.externalId != null
             }
             productName.text = description
             productBrand.text = item.brand
@@ -252,8 +252,8 @@ class FensaRixFragment :
                 item.peData?.maxPrice,
                 item.peData?.isPromotional ?: false,
             )
+            posmFact.isVisible = item.posmFact != null
             item.posmFact?.let { fact ->
-                posmFact.isVisible = true
                 posmFact.setFact(fact)
             }
             replaceLayout.isVisible = item.isReplaced
