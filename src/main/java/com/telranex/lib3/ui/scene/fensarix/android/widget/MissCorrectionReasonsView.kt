@@ -31,6 +31,9 @@ class MissCorrectionReasonsView(context: Context, attrs: AttributeSet?) :
 
     // Rebuilds the radio buttons each time a new list of reasons is set
     override var model: List<TelranexMileVio> by later { reasons ->
+        boundView.reasons.clearCheck()
+        selectedReasonId = null
+        boundView.actionScan.visibility = GONE
         boundView.reasons.removeAllViews()
         // One shared params object for every button, full width and wrap height.
         val params = ViewGroup.LayoutParams(
