@@ -104,7 +104,7 @@ internal class FensaRixPresenter(
                 val priceComplianceProductPrice = priceComplianceReport?.productPrice
                 val priceComplianceProductPriceType = priceComplianceReport?.productPriceType
                 // A missing price or price type in the report matches any product
-                val currentProduct = productsList.find {
+                val currentProduct = this.currentProduct ?: productsList.find {
                     val isActualPrice = it.productPrice == priceComplianceProductPrice ||
                         priceComplianceProductPrice == null
                     val isActualPriceType = it.productPriceType == priceComplianceProductPriceType ||
