@@ -89,7 +89,7 @@ internal class GetProductSkuWithErrorUseCase(
                         tinyName = product.skuItem.tinyName,
                         miniatureUrl = product.skuItem.miniatureUrl,
                         barcode = product.skuItem.barcode,
-                        factShelfNum = 0,
+                        factShelfNum = product.skuItem.factShelfNum,
                         factShelfNums = product.skuItem.factShelfNums,
                         planShelfNum = product.skuItem.planShelfNum,
                         planShelfNums = product.skuItem.planShelfNums,
