@@ -47,6 +47,7 @@ class GarneVexActionTargetMetricsItemView(context: Context, attrs: AttributeSet?
             )
 
             // The level label is shown only when the level code is not blank.
+            metricLevel.isVisible = false
             model.level?.code
                 ?.takeIf { it.isNotBlank() }
                 ?.let {
