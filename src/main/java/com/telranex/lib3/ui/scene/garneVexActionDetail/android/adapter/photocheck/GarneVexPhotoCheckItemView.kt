@@ -33,6 +33,13 @@ class GarneVexPhotoCheckItemView(context: Context, attrs: AttributeSet?) :
             actionCamera.isVisible = !isLimitHint
             if (isLimitHint) {
                 actionCamera.setOnClickListener(null)
+            } else {
+                actionCamera.setOnClickListener {
+                    // 0 is the action id of the camera button
+                    viewHolder?.publishEvent(
+                        AdapterEvent.ModelAction(this@GarneVexPhotoCheckItemView.model, 0)
+                    )
+                }
             }
 
             // The plan label appears only for a positive plan count; zero hides it.
@@ -48,7 +55,7 @@ class GarneVexPhotoCheckItemView(context: Context, attrs: AttributeSet?) :
     override fun onFinishInflate() {
         super.onFinishInflate()
         with(boundView) {
-            // Set once after inflation and reads model at click time, so the event reports the
+            // Set after inflation and again on bind, and reads model at click time, so the event reports the
             // currently bound check.
             actionCamera.setOnClickListener {
                 // 0 is the action id of the camera button
