@@ -69,6 +69,7 @@ class GarneVexActionQuestionMultiSelectItemView(
     }
 
     private fun processItemAction(answer: TelranexSelmeRenQuestionAnswer, isChecked: Boolean) {
+        if (!actionsEnabled) return
         // Works on a copy and assigns the result, so the previous list is never mutated in place.
         // Unchecking removes every entry with that answer's id.
         model.selectedAnswers = model.selectedAnswers.toMutableList().apply {
