@@ -103,6 +103,8 @@ class GarneVexActionDetailsFragmentTest {
 
         rows.findViewById<RadioGroup>(R.id.answers)!!.children.first().tap()
         assertTrue(required in finishStep())
+        // the tapped option still shows checked once the marked rows are redrawn
+        assertTrue((rows.findViewById<RadioGroup>(R.id.answers)!!.children.first() as RadioButton).isChecked)
         assertEquals("", printed.toString())
         rows.getChildAt(1).findViewById<EditText>(R.id.input)!!.setText("Milk")
 

@@ -114,14 +114,26 @@ class GarneVexActionQuestionsView(
 
     private fun showRequiredQuestions(idList: List<String>) {
         model?.let {
-            it.questions.forEach { question ->
+            val questions = it.questions.map { question ->
+                val answered = selectedQuestions.find { selected -> selected.id == question.id }
+                // Rows bind from the answers' isChecked flags and value, so an answer given on a
+                // row is carried there to show again after the rebuild.
+                answered?.takeIf { answered !== question }?.apply {
+                    if (type.isSelect) {
+                        answers.forEach { answer -> answer.isChecked = selectedAnswers.any { it.id == answer.id } }
+                    } else {
+                        value = selectedAnswers.firstOrNull()?.text
+                    }
+                } ?: question
+            }
+            questions.forEach { question ->
                 if (idList.contains(question.id)) {
-                    // The flag is set on the source's own question objects, then the rows are
+                    // The flag is set on the collected question objects, then the rows are
                     // rebuilt from them so they can show it.
                     question.isShowRequired = true
                 }
             }
-            prepareDataSet(it)
+            prepareDataSet(QuestionsSource(questions, it.isEditable))
         }
     }
 
