@@ -209,7 +209,10 @@ internal class GarneVexActionDetailsPresenter(
                 onSuccess = {
                     this.onCameraResultSucceeded()
                 },
-                onError = { it.printStackTrace() },
+                onError = {
+                    it.printStackTrace()
+                    failureMessage(it)
+                },
             )
         }
     }
@@ -218,7 +221,8 @@ internal class GarneVexActionDetailsPresenter(
         if (this.argument.isEditable) {
             // Saved with isEdit = false. Clearing both lists makes the following reload re-seed
             // the baseline from the stored questions, which also turns the save button off.
-            saveGarneVexActionResult(false) {
+            saveGarneVexActionResult(false) { isSaved ->
+                if (!isSaved) return@saveGarneVexActionResult
                 isAnswersChanged = false
                 savedQuestionsAnswers.clear()
                 garneVexQuestionsAnswers.clear()
@@ -357,7 +361,10 @@ internal class GarneVexActionDetailsPresenter(
                 view.changeLocationCheckState(it.locationCheck)
                 onLoadGarneVexActionDetails()
             },
-            onError = { error -> error.printStackTrace() }
+            onError = { error ->
+                error.printStackTrace()
+                failureMessage(error)
+            }
         )
     }
 
@@ -813,7 +820,7 @@ internal class GarneVexActionDetailsPresenter(
             sfaMetric = metrics,
             visitUuid = visitUuid
         )
-        checkMetricReportReadyUseCase
+        +checkMetricReportReadyUseCase
             .build(data)
             .executeWithCallbacks(
                 onSuccess = {
