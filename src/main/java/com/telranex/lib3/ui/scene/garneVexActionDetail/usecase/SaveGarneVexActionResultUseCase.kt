@@ -136,7 +136,7 @@ internal class SaveGarneVexActionResultUseCase(
         logger.log(
             formLogTag(
                 "SaveGarneVexActionResultUseCase",
-                SaveGarneVexActionResultUseCase::class.java.enclosingMethod, null, null
+                object {}.javaClass.enclosingMethod, null, null
             ),
             formLogMessage(
                 "Завершение шага задания id - ${param.garneVexId} выполнено успешно, " +
@@ -169,13 +169,14 @@ internal class SaveGarneVexActionResultUseCase(
         questions: List<TelranexSelmeRenQuestion>,
     ): List<TelranexGarneVexQuestionAnswerResult> = answers.map { questionAnswer ->
         val questionUuid = UUID.randomUUID().toString()
+        val question = questions.find { it.id == questionAnswer.id }
         TelranexGarneVexQuestionAnswerResult(
             uuid = questionUuid,
             id = questionAnswer.id,
             questionResultUuid = garneVexResultUuid,
-            text = questionAnswer.id,
+            text = question?.text.orEmpty(),
             type = questionAnswer.type.code,
-            variants = questions.find { it.id == questionAnswer.id }?.answers?.map { answers ->
+            variants = question?.answers?.map { answers ->
                 TelranexGarneVexAnswerVariantResult(
                     uuid = UUID.randomUUID().toString(),
                     id = answers.id,
