@@ -67,9 +67,10 @@ class StartGarneVexActionVisitUseCase(
             // action reuses the existing visit. Both steps run in one transaction.
             val visit = findActionVisit(param, garneVexResult) ?: createActionVisit(param, sfaVisit, garneVexResult)
             // The visit is reopened whether it was found, adopted or newly created.
-            visitRepo.update(visit.copy(state = TelranexVisit.State.OPEN))
+            val openVisit = visit.copy(state = TelranexVisit.State.OPEN)
+            visitRepo.update(openVisit)
 
-            return@transaction Result(visit)
+            return@transaction Result(openVisit)
         }
     }
 
