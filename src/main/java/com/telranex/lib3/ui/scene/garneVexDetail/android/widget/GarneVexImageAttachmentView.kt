@@ -3,6 +3,7 @@ package com.telranex.lib3.ui.scene.garneVexDetail.android.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.bumptech.glide.Glide
 
 import app.adapter.AdapterViewUtils
 
@@ -47,11 +48,15 @@ class GarneVexImageAttachmentView @JvmOverloads constructor(
     }
 
     private fun loadImage(attachment: TelranexSelmeRenAttachment?, loader: GlideImageLoader) {
-        // A null attachment or a null URL returns early, so nothing is loaded and the image view
-        // is left as it is.
+        // A null attachment or a null URL cancels any earlier load and clears the image view, so
+        // nothing is loaded.
         val url = attachment?.url
+        if (url == null) {
+            Glide.with(boundView.image).clear(boundView.image)
+            return
+        }
         loader
-            .loadImage(ImagePreview.Remote(url ?: return))
+            .loadImage(ImagePreview.Remote(url))
             .into(boundView.image)
     }
 }
