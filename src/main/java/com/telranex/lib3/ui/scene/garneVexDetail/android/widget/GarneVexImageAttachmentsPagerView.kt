@@ -65,7 +65,7 @@ class GarneVexImageAttachmentsPagerView @JvmOverloads constructor(
     }
 
     /**
-     * Each call builds a fresh adapter and registers one more page callback on the same pager.
+     * Each call builds a fresh adapter and keeps a single page callback registered on the pager.
      */
     private fun configurePager(imageLoader: GlideImageLoader) {
         boundView.pager.apply {
@@ -89,13 +89,16 @@ class GarneVexImageAttachmentsPagerView @JvmOverloads constructor(
         }
     }
 
+    private val pageSelector = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            // ViewPager2 positions start at 0 but the counter starts at 1.
+            boundView.counter.setCounter(position + 1)
+        }
+    }
+
     private fun setPageSelector(pager: ViewPager2) {
-        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                // ViewPager2 positions start at 0 but the counter starts at 1.
-                boundView.counter.setCounter(position + 1)
-            }
-        })
+        pager.unregisterOnPageChangeCallback(pageSelector)
+        pager.registerOnPageChangeCallback(pageSelector)
     }
 
     fun setIsUserInput(value: Boolean) {
