@@ -84,9 +84,8 @@ internal class GarneVexDetailsPresenter(
                     )
                 ),
                 { result ->
-                    view.showGarneVexDetails(it)
-                    // The view shows the task from the argument, not the copy with the handled
-                    // store title.
+                    view.showGarneVexDetails(formDetailsWithHandledTitle(it))
+                    // The view shows the task from the argument with the handled store title.
                     view.state = (result.state)
                     enableControls(true)
                 },
@@ -294,7 +293,7 @@ internal class GarneVexDetailsPresenter(
     private fun checkPhotoStitching(proceed: () -> Unit) {
         val task = garneVexDetails?.selmeRen
         if (task != null) {
-            executeWithCallbacks(
+            +executeWithCallbacks(
                 checkGarneVexSceneStitchingErrorUseCase.build(
                     param = CheckGarneVexSceneStitchingErrorUseCase.Param.ByGarneVex(
                         sfaVisitUuid = argument.sfaVisitUuid,
@@ -368,7 +367,7 @@ internal class GarneVexDetailsPresenter(
     private fun startShooting(actionId: String) {
         val task = argument.garneVex?.selmeRen ?: return
         val garneVexId = task.id ?: return
-        executeWithCallbacks(
+        +executeWithCallbacks(
             getGarneVexActionVisitUseCase.build(
                 GetGarneVexActionVisitUseCase.Param(
                     sfaVisitUuid = argument.sfaVisitUuid,
