@@ -33,7 +33,7 @@ internal class GarneVexDetailCommentFragment :
     override val router by defaultRouter()
     override val messenger: Messenger by defaultMessenger()
     override val connectionStateWatcher by lazy { defaultConnectionWatcher() }
-    private val originSoftInputMode: Int by lazy { requireActivity().window.attributes.softInputMode }
+    private var originSoftInputMode: Int = WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED
     /**
      * Applied in onStart so the window resizes around the keyboard while this screen is visible.
      */
@@ -49,6 +49,7 @@ internal class GarneVexDetailCommentFragment :
 
     override fun onStart() {
         super.onStart()
+        originSoftInputMode = requireActivity().window.attributes.softInputMode
         requireActivity().window.setSoftInputMode(adjustPanSoftInputMode)
     }
 
