@@ -34,9 +34,7 @@ constructor(
         binding.description.visibility = if (product.description != null) View.VISIBLE else View.GONE
         binding.description.text = product.description
         // Converted to Int before display, so a fractional value is truncated: 2.9 shows as "2".
-        product.facing?.let {
-            binding.facingsCount.text = it.toInt().toString()
-        }
+        binding.facingsCount.text = product.facing?.let { it.toInt().toString() }
         // Without a URL the image is cleared, so a reused view never keeps another product's
         // picture.
         if (product.miniatureUrl != null) {
