@@ -99,7 +99,7 @@ class MatrixFragment :
         boundView.toolbar.setTitle(data.name)
         // Keep the full list so each query filters from it, not from the previous filtered result.
         unfiltered = data.categories
-        filter(null)
+        filter(boundView.skuFilter.trimmedOrNull())
     }
 
     /**
