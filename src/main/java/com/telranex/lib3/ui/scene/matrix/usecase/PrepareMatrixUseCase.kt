@@ -219,7 +219,7 @@ internal class PrepareMatrixUseCase(
             }
 
         // Each distinct group name becomes its own category. All of them get the same title and
-        // are flagged false. Entries without a group name are dropped here but still appear in the
+        // are flagged true. Entries without a group name are dropped here but still appear in the
         // category grouping above.
         val assortmentGroups: List<Category> = data.assortment
             .filter { it.assortmentGroupName != null }
@@ -233,7 +233,7 @@ internal class PrepareMatrixUseCase(
                 }
                 Category(
                     getAssortmentGroupName(),
-                    false,
+                    true,
                     products,
                 )
             }
