@@ -189,6 +189,7 @@ internal class MissReasonsPresenter(
         // An id missing from products shows nothing and keeps the current reason.
         val product = products[productId]
         product?.let {
+            currentProduct = it
             view.showProduct(it)
             it.mileVioWithComment?.let { mileVioWithComment ->
                 setMileVioWithComment(mileVioWithComment)
@@ -343,7 +344,10 @@ internal class MissReasonsPresenter(
         )
         +saveMissingProductWithReplaceUseCase.build(param).executeWithCallbacks(
             onSuccess = { onProductWithReplaceSaved(mileVioWithReplace) },
-            onError = ::logSaveCorrectionError,
+            onError = {
+                logSaveCorrectionError(it)
+                message(it.localizedMessage)
+            },
         )
     }
 
@@ -363,7 +367,10 @@ internal class MissReasonsPresenter(
         )
         +saveToScheduleUploadMissingProducts.build(param).executeWithCallbacks(
             onSuccess = { onMileVioSaved(mileVioWithComment) },
-            onError = ::logMileVioSaveError,
+            onError = {
+                logMileVioSaveError(it)
+                message(it.localizedMessage)
+            },
         )
     }
 
