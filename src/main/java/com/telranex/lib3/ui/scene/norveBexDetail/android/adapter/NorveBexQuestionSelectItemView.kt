@@ -2,6 +2,7 @@ package com.telranex.lib3.ui.scene.norveBexDetail.android.adapter
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.Checkable
 import android.widget.LinearLayout
 import androidx.core.view.children
 import com.telranex.common.adapter.AdapterEvent
@@ -60,10 +61,10 @@ internal class NorveBexQuestionSelectItemView(
         super.onFinishInflate()
         boundView.answers.setOnCheckedChangeListener { group, _ ->
             if (!actionsEnabled) return@setOnCheckedChangeListener
-            // Only pressed children are collected, and each child's tag must hold its answer or
+            // Only checked children are collected, and each child's tag must hold its answer or
             // the cast fails.
             val selectedAnswers = group.children.filter { view ->
-                view.isPressed
+                (view as? Checkable)?.isChecked == true
             }.map { checkedView ->
                 checkedView.tag as TelranexSelmeRenQuestionAnswer
             }.toList()
