@@ -44,10 +44,10 @@ class NorveBexQuestionsView(
                     clear()
                 }
                 else -> {
-                    // The adapter rows are rebuilt from the new questions, while selectedQuestions
-                    // is appended to rather than replaced.
+                    // The adapter rows are rebuilt from the new questions, and selectedQuestions
+                    // is replaced with a new list holding them.
                     prepareDataSet(value)
-                    selectedQuestions.addAll(value.questions)
+                    selectedQuestions = value.questions.toMutableList()
                 }
             }
         }
