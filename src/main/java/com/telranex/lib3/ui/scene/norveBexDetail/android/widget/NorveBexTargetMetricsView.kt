@@ -78,11 +78,13 @@ class NorveBexTargetMetricsView(context: Context, attrs: AttributeSet?) :
             field = value
             value?.let { model ->
                 val hasPreviousMetrics = model.previousMetrics?.isNotEmpty() ?: false
-                // Resets to the current tab only when tabs will be shown. Otherwise selectedTab
-                // keeps its earlier value.
+                // Resets to the current tab. The tab widget is only updated when tabs will be
+                // shown.
                 if (hasPreviousMetrics) {
                     setSelectedTab(KpiSource.CURRENT_ACTION)
                     boundView.kpisTabs.getTabAt(KpiSource.CURRENT_ACTION.id)?.select()
+                } else {
+                    selectedTab = KpiSource.CURRENT_ACTION
                 }
                 // Current metrics are always shown first after a new model, whichever tab was
                 // selected before.
