@@ -188,6 +188,7 @@ internal class NorveBexDetailsPresenter(
     override fun onSaveAnswers() {
         if (argument.isEditable) {
             saveQuestionsAnswers { isSavedSuccessfully ->
+                if (!isSavedSuccessfully) return@saveQuestionsAnswers
                 isAnswersChanged = false
                 // Both lists must be emptied before the reload below. Otherwise
                 // initQuestionsAnswers skips seeding and the screen keeps the old answers as its
@@ -237,7 +238,11 @@ internal class NorveBexDetailsPresenter(
                 ),
                 { callback(true) },
                 {
-                    it.printStackTrace()
+                    logger.e(
+                        "Не удалось сохранить ответы шага id - ${argument.norveBexId} задания id - ${argument.selmeRenId}",
+                        it,
+                    )
+                    failureMessage(it)
                     callback(false)
                 }
             )
@@ -672,11 +677,17 @@ internal class NorveBexDetailsPresenter(
 
                 is MissProductCorrectionsSentEvent -> event.visitUuid
 
+                is VelleDorUpdated,
+                is GarneVexDetailsChanged,
+                is GarneVexIterationChangedEvent,
+                    -> return true
+
                 else -> null
             }
-            // An event passes only when its type is listed in the when above, it yields a non-null
-            // visit uuid, and that uuid matches the loaded visit. Any other type maps to null and
-            // is filtered out before the listener sees it.
+            // Data, details and iteration change events always pass. Any other event passes only
+            // when its type is listed in the when above, it yields a non-null visit uuid, and that
+            // uuid matches the loaded visit. Any other type maps to null and is filtered out
+            // before the listener sees it.
             return batchTaskPublishInfoUUID?.let { matchesCurrentVisit(it) } == true
         }
     }
