@@ -464,11 +464,14 @@ class PhotoDetailsView @JvmOverloads constructor(
         position: Int,
         element: Int = boundView.slider.currentItem,
     ): Int {
+        val size = _state?.items?.size ?: 0
         val repElement = fromAdapterPosition(element)
-        // Moves the pager position by the gap between the wanted index and the index shown at the
-        // given position. Example: with 3 items, index 2 relative to 1073741823 (item 0) gives
-        // 1073741825.
-        return position - repElement + element
+        // Moves the pager position by the shortest wrapped gap between the wanted index and the
+        // index shown at the given position. Example: with 3 items, index 2 relative to 1073741823
+        // (item 0) gives 1073741822.
+        var offset = Math.floorMod(position - repElement, size)
+        if (offset > size / 2) offset -= size
+        return element + offset
     }
 
     private fun getSelectedItem(): PhotoDetailsProxy? {
