@@ -38,7 +38,7 @@ internal class RecoveryResultHandler(private val presenter: PasswordRecoveryPres
                 if (checkResult is EnvironmentCheckSuccess) {
                     val messenger = (presenter.view as PasswordRecoveryView).messenger
                     val context = (presenter.resourceProvider as ResourceStringProvider).context
-                    val appLabel = context.applicationInfo.nonLocalizedLabel
+                    val appLabel = context.applicationInfo.loadLabel(context.packageManager)
                     val template = context.getString(2131951672)
                     // The app label fills both placeholders. Closing this message runs handler
                     // type 3, which navigates back.
@@ -62,11 +62,10 @@ internal class RecoveryResultHandler(private val presenter: PasswordRecoveryPres
                         presenter.message(successText)
                             .executeWithCallbacks(RecoveryResultHandler(presenter, 4)) { }
 
-                        // enableclosingMethod is null for the top-level presenter class.
                         presenter.logger.log(
                             formLogTag(
                                 PasswordRecoveryPresenter::class.java.simpleName,
-                                PasswordRecoveryPresenter::class.java.enclosingMethod,
+                                object {}.javaClass.enclosingMethod,
                                 null,
                                 null
                             ),
@@ -85,7 +84,7 @@ internal class RecoveryResultHandler(private val presenter: PasswordRecoveryPres
                 presenter.logger.log(
                     formLogTag(
                         PasswordRecoveryPresenter::class.java.simpleName,
-                        PasswordRecoveryPresenter::class.java.enclosingMethod,
+                        object {}.javaClass.enclosingMethod,
                         null,
                         null
                     ),
