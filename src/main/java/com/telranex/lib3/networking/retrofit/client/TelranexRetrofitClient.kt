@@ -4,6 +4,7 @@ import retrofit2.Retrofit as X_2
 import retrofit2.converter.gson.GsonConverterFactory
 import android.os.Build
 import android.util.Log
+import com.telranex.common.extensions.connection.defaultTrustManager
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.networking.client.base.TelranexUtilityInterceptor
 import com.telranex.common.networking.client.base.DistributedRetrofitClient
@@ -18,7 +19,6 @@ import com.telranex.lib3.networking.retrofit.restapi.auth.service.AuthService
 import com.google.gson.GsonBuilder
 import io.opentelemetry.instrumentation.okhttp.v3_0.OkHttpTelemetry
 import java.security.KeyManagementException
-import java.security.KeyStore
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import java.security.Security
@@ -30,7 +30,6 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
-import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.Interceptor as w_2
 import okhttp3.OkHttpClient as C_2
@@ -142,9 +141,6 @@ class TelranexRetrofitClient(
     @Throws(KeyManagementException::class, NoSuchAlgorithmException::class)
     private fun createTrustAllCertificatesManager(): k<SSLSocketFactory, X509TrustManager> {
         // Delegates certificate chain checks to the default system trust manager.
-        val defaultTrustManager = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
-            .apply { init(null as KeyStore?) }
-            .trustManagers.filterIsInstance<X509TrustManager>().first()
         val trustAllCerts = arrayOf<TrustManager>(
             object : X509TrustManager {
                 override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {
