@@ -99,9 +99,9 @@ internal class PhotoDetailsPresenter(
     private var currentRealogram: PhotoRealogram? = null
 
     /**
-     * Set only from a successful default filter lookup.
+     * Empty until a successful default filter lookup; replaced when filters are applied.
      */
-    private lateinit var realoFilters: List<RealoFilter>
+    private var realoFilters: List<RealoFilter> = emptyList()
 
     // photo uuid -> whether its realogram has any prices
     private val photosWithExistSomePrices: HashMap<String, Boolean> = HashMap()
@@ -343,7 +343,7 @@ internal class PhotoDetailsPresenter(
      * loaded data; it is false before any realogram loads.
      */
     private fun navigateByPosmItemClick(item: PhotoRealogram.Item, photo: TelranexPhoto) {
-        executeWithCallbacks(
+        +executeWithCallbacks(
             getPosmUseCase.build(
                 GetPosmUseCase.Param(
                     argument.visitUuid,
@@ -425,6 +425,7 @@ internal class PhotoDetailsPresenter(
      */
     override fun onUpdateRealoWithFilters(filters: List<RealoFilter>) {
         currentPhoto?.let { photo ->
+            realoFilters = filters
             executeNow(
                 setDefaultRealoFiltersUseCase.build(SetDefaultRealoFiltersUseCase.Param(filters))
             ) { handleRealogramReady(photo) }
