@@ -11,7 +11,7 @@ class SetDefaultRealoFiltersUseCase(
 	private val storage: Storage,
 ) : UseCase<SetDefaultRealoFiltersUseCase.Param, SetDefaultRealoFiltersUseCase.Result> {
 
-	override fun build(param: Param): CancellableCall<*> {
+	override fun build(param: Param): CancellableCall<Result> {
 		return telranexCall {
 			// Only the listed filters are written. Types absent from the list keep their stored
 			// value, and a repeated type ends with the last value.
