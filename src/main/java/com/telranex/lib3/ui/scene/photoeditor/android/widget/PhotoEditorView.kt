@@ -84,6 +84,7 @@ class PhotoEditorView(context: Context, attrs: AttributeSet?) :
                 // Photos that require cropping open in free (quadrangle) mode. All others open in
                 // rectangle mode.
                 setCropMode(if (value.photo.cropRequired()) CropMode.UNLOCKED else CropMode.LOCKED)
+                boundView.crop.visibility = View.VISIBLE
                 loadImage(value.photo)
                 boundView.cropHint.show()
             } else {
@@ -149,6 +150,7 @@ class PhotoEditorView(context: Context, attrs: AttributeSet?) :
                         Throwable().stackTrace.joinToString("\n") { it.toString() }
                 )
             BitmapFactory.decodeFile(filePath)
+                ?: throw DataInconsistencyException("Cannot decode $filePath")
         }
             .executeWithCallbacks(
                 onSuccess = { bitmap ->
@@ -182,7 +184,7 @@ class PhotoEditorView(context: Context, attrs: AttributeSet?) :
             onBackPressed()
             return
         }
-        messenger.ask(
+        +messenger.ask(
             TelranexQuestion.Confirm(resources.getString(R.string.at_crop_apply_confirm))
         ).executeWithCallbacks(
             onSuccess = {
