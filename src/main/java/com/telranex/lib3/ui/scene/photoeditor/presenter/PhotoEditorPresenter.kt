@@ -28,7 +28,7 @@ internal class PhotoEditorPresenter(
      */
     private lateinit var params: PhotoEditorContract.Argument
     /**
-     * Assigned only when the photo loads, so onTryLeave must not run before handlePhotoLoaded.
+     * Assigned only when the photo loads, so onTryLeave checks it is initialized before use.
      */
     private lateinit var photo: TelranexPhoto
 
@@ -80,7 +80,7 @@ internal class PhotoEditorPresenter(
 
     override fun onTryLeave() {
         // Leaving is refused while the photo still needs cropping; the view explains why instead.
-        if (photo.cropRequired()) {
+        if (::photo.isInitialized && photo.cropRequired()) {
             view.showErrorCropRequired(photo)
         } else {
             navigateBack()
