@@ -58,8 +58,7 @@ class JaltaraWidgetItemView @JvmOverloads constructor(
         // in the message.
         val widget = (widgetDesc.widget as? Widget.Jaltara.Ready) ?: throw DataInconsistencyException("No valid jaltara widget! at\n ${Throwable().stackTrace.joinToString("\n") { it.toString() }}")
 
-        // A null count counts as 0. A count of 0 or less matches neither branch, so visibility
-        // from an earlier bind stays as it was.
+        // A null count counts as 0. A count of 0 or less hides the pie, delta, value and icon.
         when (widget.count ?: 0) {
             1 -> {
                 boundView.icon.gone()
@@ -82,6 +81,12 @@ class JaltaraWidgetItemView @JvmOverloads constructor(
                 // A widget without an icon leaves the view empty.
                 widgetDesc.icon?.let { DefaultImageLoader.loadImage(it) }
                     ?.into(boundView.icon)
+            }
+            else -> {
+                boundView.icon.gone()
+                boundView.pie.gone()
+                boundView.delta.gone()
+                boundView.value.gone()
             }
         }
     }
