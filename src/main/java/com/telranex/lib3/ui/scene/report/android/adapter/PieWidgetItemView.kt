@@ -54,6 +54,8 @@ class PieWidgetItemView @JvmOverloads constructor(
                     value.text = resources.getString(R.string.at_template_percent, widget.valuePercents)
                     delta.isVisible = true
                     delta.setValue(widget.differencePercents)
+                    disabledWidgetLabel.isVisible = false
+                    pie.isVisible = true
                     pie.model = PieChartView.Data(
                         widget.valuePercents / 100f,
                     )
