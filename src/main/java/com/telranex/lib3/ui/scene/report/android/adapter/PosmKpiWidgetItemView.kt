@@ -50,6 +50,10 @@ class PosmKpiWidgetItemView @JvmOverloads constructor(
             is PosmKpi.Ready -> {
                 boundView.run {
                     title.text = w.nameFromPortal.takeUnless { it.isNullOrBlank() } ?: model.title
+                    disabledWidgetLabel.visibility = View.GONE
+                    pie.visibility = View.VISIBLE
+                    value.visibility = View.GONE
+                    delta.visibility = View.GONE
                     // The value view is made visible only when percent is non-null. The percent is
                     // passed through setRounding and then converted to an int for the percent
                     // template.
