@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
 
 /**
  * Subclasses list view types: itemIds always get a bottom divider. itemNotLastIds get one only
- * when the next child is also such a type.
+ * when the next item is also such a type.
  */
 abstract class ReportAdapterItemDecorator(
     context: Context,
@@ -75,10 +75,10 @@ abstract class ReportAdapterItemDecorator(
                 drawSeparator(dividerGray, view, parent, canvas)
             } else if (isItemNotLastToDrawDivider) {
                 // Divider only between two consecutive "not last" items
-                val lastIndex = parent.children.count() - 1
-                if (index < lastIndex) {
+                val lastIndex = adapter.itemCount - 1
+                if (position < lastIndex) {
 
-                    val nextItemViewType = adapter.getItemViewType(index + 1)
+                    val nextItemViewType = adapter.getItemViewType(position + 1)
                     val isNextItemEmptyCard = itemNotLastIds.contains(nextItemViewType)
 
                     if (isNextItemEmptyCard) {
