@@ -174,6 +174,8 @@ class OosProductItemView @JvmOverloads constructor(
             // CardSwipeListener.
             if (model.isHistorical) {
                 setOnTouchListener(null)
+            } else {
+                setOnTouchListener(touchListener)
             }
         }
     }
