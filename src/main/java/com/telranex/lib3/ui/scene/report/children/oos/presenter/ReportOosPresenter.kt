@@ -215,7 +215,7 @@ internal class ReportOosPresenter(
     }
 
     /**
-     * On failure the error is only printed and the callback is never called, so the caller's work
+     * On failure a failure message is shown and the callback is never called, so the caller's work
      * is skipped.
      */
     private fun getActiveFilters(
@@ -230,7 +230,7 @@ internal class ReportOosPresenter(
             )
             .executeWithCallbacks(
                 callback,
-                { it.printStackTrace() },
+                { failureMessage(it) },
             )
     }
 
@@ -462,6 +462,7 @@ internal class ReportOosPresenter(
     }
 
     private fun listenEvents() {
+        eventsDisposable?.leave()
         eventsDisposable = eventManager.stream()
             .listen { event ->
                 when (event) {
