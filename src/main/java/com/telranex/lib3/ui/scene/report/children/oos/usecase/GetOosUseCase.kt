@@ -211,8 +211,8 @@ internal class GetOosUseCase(
     }
 
     private fun prepareTaggedProductCategories(list: List<ResultProduct>, isHistorical: Boolean): List<OosCategory> {
-        // A product counts as tagged when it has a reason to show.
-        val taggedProducts = list.filter { it.mileVio.toShow() != null }
+        // A product counts as tagged when it has a reason to show and that reason has an id.
+        val taggedProducts = list.filter { it.mileVio.toShow()?.id != null }
         // Returning early on an empty list means the facing report type lookup in
         // prepareProductCategories is never run.
         return if (taggedProducts.isEmpty()) {
