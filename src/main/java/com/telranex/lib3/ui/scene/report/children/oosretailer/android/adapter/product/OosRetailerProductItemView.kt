@@ -54,7 +54,7 @@ class OosRetailerProductItemView(context: Context, set: AttributeSet?) :
                 oosProduct.planoPlace?.shelf?.let {
                     shelf.text = view.resources.getString(R.string.at_oos_retailer_product_shelf, it.toInt())
                 }
-                shelf.isVisible = oosProduct.planoPlace != null
+                shelf.isVisible = oosProduct.planoPlace?.shelf != null
 
                 oosProduct.lastArrival?.let {
                     val dateText = view.resources.getString(R.string.at_oos_retailer_product_last_arrival, it)
