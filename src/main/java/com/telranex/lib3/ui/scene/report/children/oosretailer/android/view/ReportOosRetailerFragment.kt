@@ -212,7 +212,7 @@ internal class ReportOosRetailerFragment :
     private fun OosRetailerCategory.mapToAdapterItem(): OosRetailerCategoryAdapterItem {
         return OosRetailerCategoryAdapterItem(
             model = this,
-            children = products.map { product ->
+            children = listOf(OosRetailerProductHeaderAdapterItem()) + products.map { product ->
                 OosRetailerProductAdapterItem(product)
             },
         )
