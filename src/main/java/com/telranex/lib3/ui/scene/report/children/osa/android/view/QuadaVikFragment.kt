@@ -247,22 +247,14 @@ class QuadaVikFragment
                 .forEach {
                     expanded[it.model.name] = it.isExpanded
                 }
-            val categoryModel = OsaCategoryAdapterItem(
-                model = new,
-                children = new.brands.map { brand ->
-                    OsaBrandAdapterItem(
-                        model = brand,
-                        children = brand.products.map { OsaProductAdapterItem(it, productsViewAttributes) }
-                    ).apply {
-                        // Brands with no earlier counterpart keep the item's default expansion.
-                        expanded[brand.name]?.let { brandExpanded ->
-                            isExpanded = brandExpanded
-                            autoExpand = brandExpanded
-                        }
+            val categoryModel = mapToItem(new, categoriesViewAttributes, productsViewAttributes).apply {
+                children.filterIsInstance<OsaBrandAdapterItem>().forEach { brand ->
+                    // Brands with no earlier counterpart keep the item's default expansion.
+                    expanded[brand.model.name]?.let { brandExpanded ->
+                        brand.isExpanded = brandExpanded
+                        brand.autoExpand = brandExpanded
                     }
-                },
-                viewAttributes = categoriesViewAttributes,
-            ).apply {
+                }
                 isExpanded = category.isExpanded
                 autoExpand = category.isExpanded
             }
