@@ -127,7 +127,7 @@ class OsaProductMapper : Converter<OsaProductMapper.SourceProduct, OsaProductMap
                 plan = remoteMacroCategory?.int_("plan_by_sku"),
             ),
             facingValues = CategoryValues(
-                percent = remoteMacroCategory?.float_("osa_by_sku_percentage"),
+                percent = remoteMacroCategory?.float_("osa_by_facing_percentage"),
                 actual = remoteMacroCategory?.int_("osa_by_facing"),
                 plan = remoteMacroCategory?.int_("plan_by_facing"),
             ),
