@@ -375,7 +375,11 @@ internal class QuadaVikPresenter(
             )
         ).executeWithCallbacks(
             onSuccess = callback,
-            onError = { it.printStackTrace() }
+            onError = {
+                it.printStackTrace()
+                enableControls(true)
+                failureMessage(it)
+            }
         )
     }
 
