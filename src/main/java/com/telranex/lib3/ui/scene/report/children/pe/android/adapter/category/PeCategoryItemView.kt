@@ -30,17 +30,17 @@ class PeCategoryItemView(
     override var model by later<PeCategory> { model ->
         boundView.name.text = model.name
 
-        // A null count leaves its text view unchanged, so it keeps whatever text it showed before.
-        model.actualCount?.apply {
-            boundView.actual.text = resources.getString(R.string.at_value_actual, this.toInt())
-        }
-        model.planCount?.apply {
-            boundView.plan.text = resources.getString(R.string.at_value_plan, this.toInt())
-        }
-        model.valuePercent?.apply {
+        // A null count clears its text view, so it never keeps text from a previous binding.
+        boundView.actual.text = model.actualCount?.let {
+            resources.getString(R.string.at_value_actual, it.toInt())
+        } ?: ""
+        boundView.plan.text = model.planCount?.let {
+            resources.getString(R.string.at_value_plan, it.toInt())
+        } ?: ""
+        boundView.difference.text = model.valuePercent?.let {
             // The percent value is passed as a Float to match the template's argument.
-            boundView.difference.text = resources.getString(R.string.at_template_percent, this.toFloat())
-        }
+            resources.getString(R.string.at_template_percent, it.toFloat())
+        } ?: ""
     }
 
     override var viewHolder: MultiTypeViewHolder? = null
