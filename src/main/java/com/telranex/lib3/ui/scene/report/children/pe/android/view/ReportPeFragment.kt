@@ -70,8 +70,8 @@ class ReportPeFragment :
 
                 is ReportPeContract.ViewState.NotReady -> Unit
                 is ReportPeContract.ViewState.NoData -> {
-                    // NoData only shows a message. Rows from an earlier Ready state are not
-                    // cleared here.
+                    // NoData clears rows from an earlier Ready state and shows a message.
+                    adapterProxy.updateDataSet(emptyList<PeCategoryAdapterItem>())
                     messenger.message(resources.getString(R.string.at_no_data_for_report))
                 }
             }
@@ -181,7 +181,7 @@ class ReportPeFragment :
             }
             val mappedClientItem = PeCategoryAdapterItem(
                 correspondingCategory,
-                updatedBrands,
+                listOf(PeHeaderAdapterItem()) + updatedBrands,
                 categoryViewAttributes,
             )
             // Carries the category's expanded state over to the rebuilt item, so refreshing the
