@@ -68,6 +68,8 @@ internal class AtViewPriceActual @JvmOverloads constructor(
                 if (isPromotionalPrice) {
                     setCompoundDrawablesWithIntrinsicBounds(R.drawable.at_ic_pe_promotional_label, 0, 0, 0)
                     compoundDrawablePadding = dpToPx(4)
+                } else {
+                    setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
 
                 show()
