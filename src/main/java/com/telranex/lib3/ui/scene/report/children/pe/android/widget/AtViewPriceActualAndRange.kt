@@ -50,6 +50,8 @@ internal class AtViewPriceActualAndRange @JvmOverloads constructor(
                 containerPriceRange.gone()
                 iconArrow.gone()
             } else {
+                containerPriceRange.visibility = View.VISIBLE
+                iconArrow.visibility = View.VISIBLE
                 priceRange.text = resources.getString(
                     R.string.at_price_execution_values_range,
                     prices.minPrice,
