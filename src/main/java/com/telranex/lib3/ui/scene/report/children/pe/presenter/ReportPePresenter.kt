@@ -184,8 +184,8 @@ internal class ReportPePresenter(
     }
 
     /**
-     * The callback runs only on success. On failure the stack trace is printed and the requested
-     * navigation does not happen.
+     * The callback runs only on success. On failure the stack trace is printed, a failure message
+     * is shown and the requested navigation does not happen.
      */
     private fun getActiveFilters(callback: (ReportFilters) -> Unit) {
         +getActiveReportFiltersUseCase.build(
@@ -199,6 +199,7 @@ internal class ReportPePresenter(
             },
             onError = {
                 it.printStackTrace()
+                failureMessage(it)
             }
         )
     }
