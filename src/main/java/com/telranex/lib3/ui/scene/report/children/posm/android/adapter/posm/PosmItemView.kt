@@ -129,7 +129,7 @@ class PosmItemView(
         val factColor = if (posm.fact ?: 0 == 0 && posm.isMatched) redTextColor else greenTextColor
 
         textView.setTextColor(factColor)
-        textView.text = posm.fact.toString()
+        textView.text = posm.fact?.toString() ?: "0"
     }
 
     data class ViewAttributes(
