@@ -157,9 +157,13 @@ internal class ReportPosmPresenter(
         // Controls stay disabled until the POSM request succeeds or fails; both handlers re-enable
         // them.
         enableControls(false)
-        getActiveFilters { selectedFilters ->
-            loadPosms(selectedFilters, withClearProducts)
-        }
+        getActiveReportFiltersUseCase.build(GetActiveReportFiltersUseCase.Param(
+            filters = filters,
+            selectedFilters = selectedFiltersKeeper.getFilters()
+        )).executeWithCallbacks(
+            { selectedFilters -> loadPosms(selectedFilters, withClearProducts) },
+            { e -> handleLoadPosmsError(e) }
+        )
     }
 
     private fun loadPosms(
