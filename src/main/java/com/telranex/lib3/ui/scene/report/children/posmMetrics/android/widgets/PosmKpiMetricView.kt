@@ -86,6 +86,8 @@ class PosmKpiMetricView @JvmOverloads constructor(
                         boundView.delta.mode = DeltaTextView.Mode.COUNT
                         boundView.delta.isInverted = false
                         boundView.delta.setValue(delta)
+                    } else {
+                        boundView.delta.visibility = GONE
                     }
 
                     title.text = model.widget.hint
