@@ -5,7 +5,6 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.telranex.common.extensions.android.data.put
 import com.telranex.common.extensions.android.ui.component.setStatusBarColor
@@ -126,7 +125,7 @@ public class SosCombinedHomeFragment : Fragment(R.layout.at_fragment_sos_combine
     }
 
     private fun recreatePages(argument: SosCombinedHomeContract.Argument, selectedIndex: Int) {
-        val pagerAdapter = Adapter(requireActivity(), argument)
+        val pagerAdapter = Adapter(argument)
         boundView.pager.adapter = pagerAdapter
         // Tab labels come from sosContent, not from the content passed in, and their count must
         // match the adapter's getItemCount.
@@ -153,9 +152,8 @@ public class SosCombinedHomeFragment : Fragment(R.layout.at_fragment_sos_combine
      * sosContent.
      */
     inner class Adapter(
-        activity: FragmentActivity,
         private val argument: SosCombinedHomeContract.Argument,
-    ) : FragmentStateAdapter(activity) {
+    ) : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
         override fun createFragment(position: Int): Fragment {
             val fragment = SosCombinedFragment()
             val bundle = Bundle()
