@@ -50,7 +50,7 @@ internal class SosMetricsPresenter(
         // Controls stay disabled while loading and are re-enabled on both the success and the
         // failure path.
         enableControls(false)
-        getStoreSosKpiWidgetsUseCase.build(GetStoreSosKpiWidgetsUseCase.Param(filters.byVisitUuid, isActiveDordavia))
+        +getStoreSosKpiWidgetsUseCase.build(GetStoreSosKpiWidgetsUseCase.Param(filters.byVisitUuid, isActiveDordavia))
             .execute(
                 {
                     enableControls(true)
