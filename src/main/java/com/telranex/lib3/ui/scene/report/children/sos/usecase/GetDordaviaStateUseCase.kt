@@ -16,7 +16,7 @@ import usecase.UseCase
 internal class GetDordaviaStateUseCase(
     private val client: TelranexClient,
     private val visitRepo: VisitRepo,
-) : UseCase<GetDordaviaStateUseCase.Param, Any?> {
+) : UseCase<GetDordaviaStateUseCase.Param, GetDordaviaStateUseCase.Result> {
 
     override fun build(param: Param): CancellableCall<Result> {
         return telranexCall {
