@@ -117,6 +117,7 @@ internal class SummaryReportPresenter(
             }
         }, { t ->
             t.printStackTrace()
+            failureMessage(t)
         })
     }
 
