@@ -151,8 +151,9 @@ internal class ExpandedHeaderReportView @JvmOverloads constructor(
                     // The framed background marks this plan-only layout; setAvailabilityValues
                     // removes it again when the same view gets a count-based header.
                     boundView.planLayout.setBackgroundResource(R.drawable.at_bg_report_header_value)
-                    // Only these two views are hidden here; planLayout keeps whatever visibility
-                    // it had before.
+                    // Only these two views are hidden here; planLayout is shown, since an earlier
+                    // state may have hidden it.
+                    boundView.planLayout.show()
                     boundView.actual.gone()
                     boundView.actualValue.gone()
                 } else {
