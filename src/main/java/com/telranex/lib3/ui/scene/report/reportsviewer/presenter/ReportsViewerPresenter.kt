@@ -62,8 +62,8 @@ internal class ReportsViewerPresenter(
     private var missCorrectionsSentState: ReportsViewerContract.MissCorrectionSentState =
         ReportsViewerContract.MissCorrectionSentState.SENT
 
-    // Shared instance; cleared in onDestroy
-    private val widgetFilters = EMPTY_FILTERS
+    // Per-presenter instance; cleared in onDestroy
+    private val widgetFilters = ReportsViewerContract.SelectedReportFilters(HashMap())
 
     private var isSourceDordavia = false
 
@@ -295,6 +295,7 @@ internal class ReportsViewerPresenter(
             ),
             TelranexLogger.Level.ERROR
         )
+        setMissCorrectionsSentState(ReportsViewerContract.MissCorrectionSentState.NOT_SENT)
         // Re-checks so the state set optimistically to SENT is replaced by the stored one.
         checkIfNeedToSendMissCorrections()
     }
@@ -385,7 +386,9 @@ internal class ReportsViewerPresenter(
             }
             is MissProductCorrectionCreatedEvent,
             is MissProductCorrectionsSentEvent,
-            is MissProductCorrectionSentFailureEvent -> checkIfNeedToSendMissCorrections()
+            is MissProductCorrectionSentFailureEvent -> if (::currentReport.isInitialized) {
+                checkIfNeedToSendMissCorrections()
+            }
         }
     }
 
@@ -404,13 +407,4 @@ internal class ReportsViewerPresenter(
             }
             else -> ReportsViewerContract.MissCorrectionSentState.UNAVAILABLE
         }
-
-    private companion object {
-        /**
-         * Companion objects exist once per class, so every presenter instance reads and writes
-         * this same map; filters set by one stay visible to the others until clearAllFilters runs
-         * in onDestroy.
-         */
-        private val EMPTY_FILTERS = ReportsViewerContract.SelectedReportFilters(HashMap())
-    }
 }
