@@ -11,7 +11,6 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract
-import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Header.OosReportHeader
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Header.PeReportHeader
 import app.dao.Database
 import usecase.UseCase
@@ -74,7 +73,7 @@ internal class GetPeReportHeaderUseCase(
         // read and any others are ignored.
         val foundItems = dataPack.getWidgetData("PE") ?: return PeReportHeader.NotReady
         val foundObject = foundItems.firstOrNull() ?: return PeReportHeader.NotReady
-        val totalObject = foundObject.child("total") ?: return OosReportHeader.NotReady
+        val totalObject = foundObject.child("total") ?: return PeReportHeader.NotReady
         val value = totalObject.requireFloat("value")
 
         val settingsData = environment.settings
