@@ -11,7 +11,6 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract
-import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Header.RalviVoHeader
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Header.PosmReportHeader
 import app.dao.Database
 import usecase.UseCase
@@ -53,7 +52,7 @@ internal class GetPosmReportHeaderUseCase(
         }
         // A visit without a widgets pack yet is not treated as an error.
         if (rawWidgetsUuid == null) {
-            return RalviVoHeader.NotReady
+            return PosmReportHeader.NotReady
         }
 
         val rawWidgets = rawEntityRepo.findByUuid(rawWidgetsUuid, TelranexDataPackDescriptor.Widgets)?.data
@@ -63,7 +62,7 @@ internal class GetPosmReportHeaderUseCase(
                 formLogMessage("No Widgets for RawEntity uuid $rawWidgetsUuid", null),
                 TelranexLogger.Level.ERROR
             )
-            RalviVoHeader.NotReady
+            PosmReportHeader.NotReady
         } else extractResult(rawWidgets, param.metricPk)
     }
 
