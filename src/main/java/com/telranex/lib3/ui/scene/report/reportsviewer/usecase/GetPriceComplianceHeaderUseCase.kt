@@ -34,9 +34,9 @@ internal class GetPriceComplianceHeaderUseCase(
                     // If no item has this metric_pk, the header falls back to NotReady.
                     widgetData.find { it.int("metric_pk") == param.metricPk }
                 } else {
-                    // With no metricPk the first item is taken, so the widget data must not be
-                    // empty here.
-                    widgetData.first()
+                    // With no metricPk the first item is taken; empty widget data falls back to
+                    // NotReady.
+                    widgetData.firstOrNull()
                 }
             }
 
