@@ -162,10 +162,16 @@ internal class GetStoreOsaWidgetValueUseCase(
 
             taskForFilter.requireInt(key = OSA_BY_SKU)
             taskForFilter.requireInt(key = PLAN_BY_SKU)
-            taskForFilter.requireFloat(key = OSA_BY_SKU_PERCENTAGE).roundToInt()
+            return SummaryReportContract.Widget.Pie.Ready(
+                valuePercents = taskForFilter.requireFloat(key = OSA_BY_SKU_PERCENTAGE).roundToInt(),
+                differencePercents = 0,
+                nameFromPortal = name,
+                hint = type?.name,
+                type = reportWidgetType,
+            )
         }
 
-        // The returned value is always the entry's total, even when a task was selected.
+        // Without a selected task, the returned value is the entry's total.
         return widgetDataForMatrixType
             ?.child(TOTAL)
             ?.let {
