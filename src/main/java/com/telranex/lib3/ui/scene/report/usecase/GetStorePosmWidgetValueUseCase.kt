@@ -104,10 +104,10 @@ internal class GetStorePosmWidgetValueUseCase(
         }
 
         val posmData = when {
-            // The single-widget test uses the unfiltered size. With exactly one POSM entry it is
-            // taken without checking "is_main", but only if it passed the metric filter. Otherwise
+            // The single-widget test uses the filtered size. With exactly one entry left after the
+            // metric filter it is taken without checking "is_main". Otherwise
             // the first filtered entry flagged "is_main" is taken.
-            posmWidgetData.size == 1 -> metricWidgetData.firstOrNull()
+            metricWidgetData.size == 1 -> metricWidgetData.firstOrNull()
             else -> metricWidgetData.firstOrNull { it.child("metric")?.boolean_("is_main") == true }
         }
 
