@@ -130,7 +130,7 @@ class ReportFiltersFragment : Fragment(R.layout.at_fragment_report_filter),
      */
     override fun showViewsIfFiltersFound(isFiltersFound: Boolean) {
         with(boundView) {
-            noFiltersMessage.isVisible = isFiltersFound
+            noFiltersMessage.isVisible = !isFiltersFound
             applyButton.isVisible = false
         }
     }
