@@ -97,6 +97,7 @@ class ReportFiltersSingleSelect(
         applyButtonVisibilityAction?.let { this.applyButtonVisibilityAction = it }
         this.items = items
         filtersRadioGroup.removeAllViews()
+        filtersGroup.clear()
     }
 
     /**
@@ -115,7 +116,7 @@ class ReportFiltersSingleSelect(
             val start = item.item.name.indexOf(searchInput)
             val end = start + searchInput.length
             SpannableStringBuilder(item.item.name).apply {
-                setSpan(
+                if (start >= 0) setSpan(
                     ForegroundColorSpan(context.getColor(R.color.at_aquamarine_500)),
                     start,
                     end,
