@@ -69,7 +69,7 @@ class ReportFiltersPresenter internal constructor(
     override fun onFindInputSearchFilters(input: String) {
         val found = items.filter { it.item.name.contains(input, ignoreCase = true) }
         view.showFoundFiltersBySearchInput(found, input)
-        view.showViewsIfFiltersFound(found.isEmpty())
+        view.showViewsIfFiltersFound(found.isNotEmpty())
     }
 
     override fun onApplyButtonClick(filter: FilterItem) {
