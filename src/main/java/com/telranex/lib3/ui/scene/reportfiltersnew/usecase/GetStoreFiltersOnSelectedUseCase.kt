@@ -90,15 +90,16 @@ internal class GetStoreFiltersOnSelectedUseCase(
     }
 
     /**
-     * Only the day of year is compared, in the default time zone. The year is ignored, so the same
-     * calendar day in two different years counts as a match.
+     * The year and day of year are compared, in the default time zone. The same calendar day in
+     * two different years does not count as a match.
      */
     private fun compareDatesByDay(date: Long, date2: Long): Boolean {
         val first = Calendar.getInstance()
         first.timeInMillis = date
         val second = Calendar.getInstance()
         second.timeInMillis = date2
-        return first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR)
+        return first.get(Calendar.YEAR) == second.get(Calendar.YEAR) &&
+            first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR)
     }
 
     private fun getActualDateFilter(
