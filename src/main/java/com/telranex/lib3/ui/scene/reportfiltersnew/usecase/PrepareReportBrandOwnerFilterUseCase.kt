@@ -33,9 +33,10 @@ internal class PrepareReportBrandOwnerFilterUseCase(
     override fun build(param: Param): AiletCall<List<FilterBrandOwner>> {
         return telranexCall {
             database.transaction {
-                // Owners collect here in product order, one entry per qualifying product. A second
-                // product of the same owner adds a second entry.
+                // Owners collect here in product order, one entry per owner. A second
+                // product of the same owner adds nothing.
                 val result = mutableListOf<FilterBrandOwner>()
+                val seenOwnerIds = mutableSetOf<String>()
                 val visit = visitRepo.findByIdentifier(
                     param.visitUuid.orEmpty(),
                     IdentifierType.UUID
@@ -99,7 +100,9 @@ internal class PrepareReportBrandOwnerFilterUseCase(
                     val brandOwnerId = it.brandOwnerId
                     val brandOwnerName = it.brandOwnerName
                     // Products lacking either the owner id or the owner name add nothing.
-                    if (!brandOwnerId.isNullOrBlank() && !brandOwnerName.isNullOrBlank()) {
+                    if (!brandOwnerId.isNullOrBlank() && !brandOwnerName.isNullOrBlank() &&
+                        seenOwnerIds.add(brandOwnerId)
+                    ) {
                         result += FilterBrandOwner(brandOwnerId, brandOwnerName)
                     }
                 }
