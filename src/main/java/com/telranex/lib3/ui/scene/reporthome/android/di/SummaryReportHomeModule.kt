@@ -11,23 +11,30 @@ import com.telranex.lib3.ui.scene.reporthome.android.router.SummaryReportHomeRou
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
 import com.telranex.lib3.ui.scene.reporthome.presenter.SummaryReportHomePresenter
 import com.telranex.lib3.ui.scene.reporthome.presenter.SummaryReportHomeResourceProvider
+import dagger.Module
+import dagger.Provides
 
 /**
  * Bindings of a visit's summary report with its status tab, each held in the UI scope. The
  * questions asked on leaving are the summary report's own.
  */
+@Module
 internal class SummaryReportHomeModule {
 
+    @Provides
     @UiScope
     fun presenter(impl: SummaryReportHomePresenter): SummaryReportHomeContract.Presenter = impl
 
+    @Provides
     @UiScope
     fun resourceProvider(context: Context): SummaryReportHomeResourceProvider = DefaultSummaryReportResourceProvider(context)
 
+    @Provides
     @UiScope
     fun router(fragment: SummaryReportHomeFragment): SummaryReportHomeContract.Router =
         SummaryReportHomeRouter(fragment.requireAppCompatActivity())
 
+    @Provides
     @UiScope
     fun selectedFiltersKeeper(impl: DefaultSelectedFiltersImpl): SelectedFilters = impl
 }
