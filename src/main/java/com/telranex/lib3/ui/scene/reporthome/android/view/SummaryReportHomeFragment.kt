@@ -53,6 +53,8 @@ class SummaryReportHomeFragment
         defaultConnectionWatcher()
     }
 
+    private var tabMediator: ComposeScope? = null
+
     override var state: SummaryReportHomeContract.ViewState = SummaryReportHomeContract.ViewState.Preparing
         set(value) {
             // The field is stored before the switch because recreatePages builds a new Adapter
@@ -86,7 +88,8 @@ class SummaryReportHomeFragment
         // the count.
         boundView.pager.adapter = Adapter(requireActivity())
         // Labels the tabs: the report first, then its status
-        ComposeScope(boundView.tabs, boundView.pager) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = ComposeScope(boundView.tabs, boundView.pager) { tab, position ->
             when (position) {
                 0 -> {
                     // A tab is labelled only while attached to a TabLayout; otherwise this throws.
@@ -99,7 +102,7 @@ class SummaryReportHomeFragment
                     tab.setText(parent.resources.getText(R.string.at_summary_report_status))
                 }
             }
-        }.attach()
+        }.also { it.attach() }
     }
 
     private fun tryToLeave() {
