@@ -94,11 +94,13 @@ internal class SummaryReportStatusPresenter(
     }
 
     private fun onLoadActions() {
-        getSummaryReportActionsUseCase.build(GetSummaryReportActionsUseCase.Param(filters))
-            .execute(
-                { view.notifyStatus(it.status) },
-                { it.printStackTrace() },
-            )
+        +(
+            getSummaryReportActionsUseCase.build(GetSummaryReportActionsUseCase.Param(filters))
+                .execute(
+                    { view.notifyStatus(it.status) },
+                    { it.printStackTrace() },
+                )
+        )
     }
 
     /**
