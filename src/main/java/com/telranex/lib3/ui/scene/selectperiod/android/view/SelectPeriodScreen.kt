@@ -158,8 +158,8 @@ private fun TaskCustomPeriodSelector(
             onClick = {
                 onPeriodSelected.invoke(
                     ActivePeriod(
-                        datePickerState.selectedStartDateMillis ?: startDate,
-                        datePickerState.selectedEndDateMillis ?: endDate
+                        datePickerState.selectedStartDateMillis?.minus(offset) ?: startDate,
+                        datePickerState.selectedEndDateMillis?.minus(offset) ?: endDate
                     )
                 )
             }
