@@ -32,8 +32,8 @@ class SelmeRenIterationItemView @JvmOverloads constructor(
 
     // Shows the iteration status text and background for the current model
     internal fun applyStatus(context: Context) {
-        // Only SUCCEEDED and FAILED map to a text and background. Any other status changes
-        // neither, so the view keeps whatever was applied last.
+        // Only SUCCEEDED and FAILED map to a text and background. Any other status clears
+        // both, so nothing from a previous model remains.
         val (statusText, drawableId) = when (model.status) {
             TelranexSelmeRen.TelranexSfaStatus.SUCCEEDED -> {
                 R.string.at_retail_task_status_succeeded to R.drawable.at_bg_iteration_success
@@ -43,8 +43,8 @@ class SelmeRenIterationItemView @JvmOverloads constructor(
             }
             else -> null to null
         }
-        // The null checks skip the update instead of clearing the text or the background.
-        statusText?.let { boundView.state.text = context.getString(it) }
-        drawableId?.let { setBackgroundResource(it) }
+        // A null text or background clears the text or the background.
+        boundView.state.text = statusText?.let { context.getString(it) }
+        setBackgroundResource(drawableId ?: 0)
     }
 }
