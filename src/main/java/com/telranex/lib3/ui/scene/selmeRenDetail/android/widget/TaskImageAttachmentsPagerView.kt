@@ -33,6 +33,7 @@ class TaskImageAttachmentsPagerView @JvmOverloads constructor(
     DataSource<TaskImageAttachmentsPagerView.Event> {
 
     private val dataSourceDelegate = DefaultDataSource<Event>()
+    private var pageSelector: ViewPager2.OnPageChangeCallback? = null
     /**
      * Null or empty attachments hide the whole view. Otherwise a new adapter is installed and the
      * counter resets to page 1, e.g. "1 of 3"-style text for three attachments.
@@ -62,7 +63,7 @@ class TaskImageAttachmentsPagerView @JvmOverloads constructor(
     private fun configurePager(imageLoader: GlideImageLoader) {
         with(boundView.pager) {
             adapter = Adapter(imageLoader)
-            // Every non-empty model assignment registers one more page callback on the same pager.
+            // Every non-empty model assignment replaces the page callback on the same pager.
             // Each callback only rewrites the counter.
             setPageSelector(this)
         }
@@ -81,13 +82,14 @@ class TaskImageAttachmentsPagerView @JvmOverloads constructor(
     }
 
     private fun setPageSelector(pager: ViewPager2) {
-        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageSelector?.let(pager::unregisterOnPageChangeCallback)
+        pageSelector = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // ViewPager2 positions start at 0 and the counter shows from 1: position 2 of
                 // three attachments reads as page 3.
                 boundView.counter.setCounter(position + 1)
             }
-        },)
+        }.also(pager::registerOnPageChangeCallback)
     }
 
     override fun notifyDataSourceClients(data: Event) {
