@@ -322,8 +322,8 @@ internal class SelmeRenDetailsPresenter(
         callback: () -> Unit
     ) {
         // Success continues, and Failure shows the reason and stops. NoConnection lets the user
-        // start offline with a Positive answer. Errors from the status call are only logged, and
-        // no message is shown.
+        // start offline with a Positive answer. Errors from the status call are logged and shown,
+        // and the state is reloaded.
         executeWithCallbacks(
             executable,
             { result ->
@@ -343,7 +343,11 @@ internal class SelmeRenDetailsPresenter(
                     }
                 }
             },
-            { logUnableToStartTask(it) }
+            {
+                logUnableToStartTask(it)
+                failureMessage(it)
+                onLoadSelmeRenDetails()
+            }
         )
     }
 
@@ -361,7 +365,8 @@ internal class SelmeRenDetailsPresenter(
     }
 
     /**
-     * On success the reload replaces the Loading state. On failure the error is only logged.
+     * On success the reload replaces the Loading state. On failure the error is logged and shown,
+     * and the state is reloaded.
      */
     private fun completeSelmeRen() {
         setLoadingState()
@@ -377,6 +382,8 @@ internal class SelmeRenDetailsPresenter(
                         formLogMessage("Не удалось завершить задание id - $id", error),
                         TelranexLogger.Level.ERROR
                     )
+                    failureMessage(error)
+                    onLoadSelmeRenDetails()
                 }
             )
         }
@@ -870,14 +877,17 @@ internal class SelmeRenDetailsPresenter(
         val selmeRen = argument.telranexSelmeRenWithStore?.selmeRen
 
         // Both the store and the task are needed. After the instant task is created, the current
-        // task is completed; a creation error is only printed.
+        // task is completed; a creation error is printed and shown.
         store ?: return
         selmeRen ?: return
 
         executeWithCallbacks(
             torraNorUseCase.build(TorraNorUseCase.Param(store, null, selmeRen.id, description)),
             { completeSelmeRen() },
-            { it.printStackTrace() })
+            { error ->
+                error.printStackTrace()
+                failureMessage(error)
+            })
     }
 
     override fun onShowIterationComment() {
