@@ -104,6 +104,7 @@ class StartSelmeRenUseCase(
         val missSceneTypeIds = task.actionsShelfAudit
             .flatMap { it.sceneTypes }
             .map { it.id.toInt() }
+            .distinct()
             .let { ids ->
                 sceneTypeRepo.findByIds(ids)
                     .let { ids.size > it.size }
