@@ -39,9 +39,7 @@ internal class SelmeRenDetailCommentFragment :
 
     override val connectionStateWatcher: ConnectionStateWatcher? by lazy { defaultConnectionWatcher() }
 
-    private val originSoftInputMode by lazy {
-        requireActivity().window.attributes.softInputMode
-    }
+    private var originSoftInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED
 
     private val adjustPanSoftInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 
@@ -53,6 +51,7 @@ internal class SelmeRenDetailCommentFragment :
         super.onStart()
         // Resize the window for the soft keyboard while the screen is started. onStop sets the
         // window back to originSoftInputMode.
+        originSoftInputMode = requireActivity().window.attributes.softInputMode
         requireActivity().window.setSoftInputMode(adjustPanSoftInputMode)
     }
 
