@@ -77,11 +77,11 @@ internal class SelmeRenDetailCommentPresenter(
                 key = "RETAIL_TASK_ITERATION_COMMENT",
                 type = SelmeRenDetailCommentContract.StoredComment::class.java,
             )
-        // A non-blank stored comment takes precedence over argument.message. If the stored one is
+        // A non-blank stored comment of this task takes precedence over argument.message. If the stored one is
         // missing or blank, a non-blank message is shown instead. Otherwise it is a new comment
         // and the delete button stays hidden.
         when {
-            !commentFromCache?.commentMessage.isNullOrBlank() -> {
+            commentFromCache?.taskId == argument.taskId && !commentFromCache?.commentMessage.isNullOrBlank() -> {
                 logger.log(
                     formLogTag("SelmeRenDetailCommentPresenter", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage("Редактирование комментария \"${commentFromCache?.commentMessage}\" для задания id - ${argument.taskId}", null),
