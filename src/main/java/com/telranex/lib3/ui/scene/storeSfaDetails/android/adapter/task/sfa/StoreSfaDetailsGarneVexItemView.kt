@@ -73,7 +73,11 @@ class StoreSfaDetailsGarneVexItemView @JvmOverloads constructor(
                 title.text = garneVex.task?.selmeRen?.name ?: ""
                 // A null count, when there is no retail task, hides the steps label.
                 showStepsCount(garneVex.task?.selmeRen?.let { countActions(it) })
-                garneVex.task?.selmeRen?.actualStatus?.let { setStatus(it) }
+                garneVex.task?.selmeRen?.actualStatus?.let { setStatus(it) } ?: run {
+                    statusLayout.gone()
+                    status.gone()
+                    statusProgress.gone()
+                }
                 score.model = TelranexSfaScore.Score(
                     maxScore = garneVex.maxScore,
                     score = garneVex.score,
@@ -150,6 +154,8 @@ class StoreSfaDetailsGarneVexItemView @JvmOverloads constructor(
     }
 
     private fun showStatus(status: Status) = with(boundView) {
+        statusLayout.visibility = View.VISIBLE
+        this.status.visibility = View.VISIBLE
         statusLayout.backgroundTintList = d_2.c(context, status.backgroundColorRes)
         this.status.text = resources.getString(status.titleRes)
         // The spinner shows only for the two in-flight states, activation and updating.
