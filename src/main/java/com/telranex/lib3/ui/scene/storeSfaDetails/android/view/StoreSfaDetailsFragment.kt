@@ -221,6 +221,9 @@ class StoreSfaDetailsFragment : Fragment(R.layout.at_fragment_store_sfa_details)
     override fun showStoreDetails(details: StoreSfaDetailsContract.StoreDetails) {
         // Row order: optional comment, visit info (always), summary report, matrix, then the task
         // sections.
+        storeDetailsAdapter.readDataSet
+            .filterIsInstance<StoreSfaDetailsVisitInfoAdapterItem>()
+            .forEach { viewLifecycleOwner.lifecycle.removeObserver(it) }
         val adapterItems = ArrayList<AdapterItem>().apply {
             details.comment?.let {
                 add(StoreSfaDetailsCommentAdapterItem(StoreSfaDetailsCommentItemView.Comment(it)))
@@ -374,6 +377,9 @@ class StoreSfaDetailsFragment : Fragment(R.layout.at_fragment_store_sfa_details)
             )
         )
 
+        if (sfaTasks.localTasks.isEmpty()) {
+            activeSfaTab = StoreSfaDetailsContract.GarneVexTabs.SFA_TASKS
+        }
         // SFA_TASKS shows sfaTasks.tasks. Any other tab shows sfaTasks.localTasks.
         val items = if (activeSfaTab == StoreSfaDetailsContract.GarneVexTabs.SFA_TASKS) {
             sfaTasks.tasks
@@ -382,8 +388,8 @@ class StoreSfaDetailsFragment : Fragment(R.layout.at_fragment_store_sfa_details)
         }
         val items2 = items.map { StoreSfaDetailsGarneVexAdapterItem(it) }
 
-        // The tab switcher row only appears when there are local tasks. Without them only the list
-        // for activeSfaTab is shown, with no way to switch.
+        // The tab switcher row only appears when there are local tasks. Without them only the SFA
+        // task list is shown.
         if (sfaTasks.localTasks.isNotEmpty()) {
             tasks.add(GarneVexTabsAdapterItem(activeSfaTab))
         }
