@@ -422,7 +422,7 @@ internal class StoreSfaDetailsPresenter(
             return
         }
 
-        getSfaVisitSummaryReportStateUseCase.build(GetSfaVisitSummaryReportStateUseCase.Param(argument.storeUuid, sfaVisitUuid))
+        +getSfaVisitSummaryReportStateUseCase.build(GetSfaVisitSummaryReportStateUseCase.Param(argument.storeUuid, sfaVisitUuid))
             .execute(
                 onSuccess = { view.showSummaryReportState(it.summaryReportState) }
             )
