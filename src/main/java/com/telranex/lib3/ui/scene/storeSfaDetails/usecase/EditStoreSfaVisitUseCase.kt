@@ -29,7 +29,7 @@ internal class EditStoreSfaVisitUseCase(
     private val context: Context,
     private val queryAvailableStoreSfaTasksUseCase: QueryAvailableStoreSfaTasksUseCase,
     private val getSfaPerfectStoreVisitUseCase: GetSfaPerfectStoreVisitUseCase,
-) : UseCase<EditStoreSfaVisitUseCase.Param, Any?> {
+) : UseCase<EditStoreSfaVisitUseCase.Param, EditStoreSfaVisitUseCase.Result> {
 
     override fun build(param: Param): Call<Result> = telranexCall {
         database.transaction {
