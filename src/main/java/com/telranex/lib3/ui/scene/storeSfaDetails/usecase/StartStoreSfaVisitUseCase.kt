@@ -84,7 +84,7 @@ internal class StartStoreSfaVisitUseCase(
             // Insert-or-replace lets a reused visit overwrite its stored row with the OPEN state.
             sfaVisitRepo.insertOrReplace(sfaVisitToStart)
             startVisitIfNeed(sfaVisitToStart.uuid, sfaVisitToStart.storeUuid)
-            Result(sfaVisit)
+            Result(sfaVisitToStart)
         }
     }
 
