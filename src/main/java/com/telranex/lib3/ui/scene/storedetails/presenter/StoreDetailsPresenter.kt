@@ -410,7 +410,7 @@ internal class StoreDetailsPresenter(
         // The summary report state is not requested unless the current view state allows it.
         if (view.state?.isSummaryReportAvailable != true) return
 
-        subscribe(
+        +subscribe(
             getVisitSummaryReportStateUseCase.build(
                 GetVisitSummaryReportStateUseCase.Param(
                     storeUuid = visit.storeUuid,
