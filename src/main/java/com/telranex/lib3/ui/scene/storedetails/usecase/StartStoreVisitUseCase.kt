@@ -106,13 +106,14 @@ internal class StartStoreVisitUseCase(
                 param.routeNumber,
             )
 
-        // Result returns visit as it was before this copy, so its state is not forced to OPEN.
+        // Result returns the stored copy, so its state is OPEN.
+        val openVisit = visit.copy(state = TelranexVisit.State.OPEN)
         visitRepo.update(
-            visit.copy(state = TelranexVisit.State.OPEN),
+            openVisit,
         )
 
         return Result(
-            visit = visit,
+            visit = openVisit,
         )
     }
 }
