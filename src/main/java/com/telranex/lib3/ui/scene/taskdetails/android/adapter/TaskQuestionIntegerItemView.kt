@@ -45,6 +45,7 @@ internal class TaskQuestionIntegerItemView(
 
             // Shown only when the question has a score. The value goes to the template as a
             // Double.
+            points.isVisible = false
             it.question.point?.let {
                 val doubleValue = it.toDouble()
                 points.text = points.resources.getString(R.string.at_template_kpi_points, doubleValue)
