@@ -35,6 +35,7 @@ internal class TaskQuestionMultiSelectItemView(
         with(boundView) {
             title.text = it.question.name
             with(points) {
+                isVisible = false
                 // If both maxPoint and point are set, point is applied second and its text
                 // replaces the max-points text.
                 it.question.maxPoint?.let { points ->
