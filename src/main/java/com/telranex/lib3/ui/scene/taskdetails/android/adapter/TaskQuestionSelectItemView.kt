@@ -38,6 +38,7 @@ internal class TaskQuestionSelectItemView @JvmOverloads constructor(
         boundView.title.text = model.question.name
 
         val points = boundView.points
+        points.visibility = View.GONE
 
         // When both values are set, the earned-points block below overwrites this max-points text,
         // so only one template is shown.
