@@ -45,6 +45,7 @@ internal class TaskQuestionTextItemView @JvmOverloads constructor(
                 input.setText(model.value())
             }
 
+            points.visibility = View.GONE
             model.question.point?.toDouble()?.let {
                 points.text = points.resources.getString(R.string.at_template_kpi_points, it)
                 points.visibility = View.VISIBLE
