@@ -106,6 +106,15 @@ class TaskDetailsFragment : BackPressedFragment(R.layout.at_fragment_task_detail
         scrollContainerByKeyboardVisibilityMode(view)
     }
 
+    override fun onDestroyView() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            requireActivity().window.decorView.rootView.setWindowInsetsAnimationCallback(null)
+        } else {
+            ViewCompat.setOnApplyWindowInsetsListener(requireActivity().window.decorView.rootView, null)
+        }
+        super.onDestroyView()
+    }
+
     private fun saveAnswersState() {
         // The model is null before questions are shown or after a catalog sync clears them; in
         // that case there is nothing to save.
@@ -116,6 +125,8 @@ class TaskDetailsFragment : BackPressedFragment(R.layout.at_fragment_task_detail
     }
 
     private fun scrollContainerByKeyboardVisibilityMode(view: View) {
+        var keyboardScrollApplied = false
+
         fun scrollTo() {
             // boundView goes through requireView(). A callback on the activity window can arrive
             // after this fragment's view is gone, which raises IllegalStateException.
@@ -146,14 +157,25 @@ class TaskDetailsFragment : BackPressedFragment(R.layout.at_fragment_task_detail
                         insets: WindowInsets,
                         runningAnimations: MutableList<WindowInsetsAnimation>,
                     ): WindowInsets {
-                        // onProgress runs on every frame of the keyboard animation, and each call
-                        // adds dpToPx(KEYBOARD_HEIGHT_DP) to the current scrollY instead of
-                        // setting a fixed position. At density 2.0 that is 168 px per call.
+                        // onProgress runs on every frame of the keyboard animation, but
+                        // dpToPx(KEYBOARD_HEIGHT_DP) is added to the current scrollY only once per
+                        // keyboard opening. At density 2.0 that is 168 px.
                         if (insets.isVisible(WindowInsets.Type.ime())) {
-                            scrollTo()
+                            if (!keyboardScrollApplied) {
+                                keyboardScrollApplied = true
+                                scrollTo()
+                            }
+                        } else {
+                            keyboardScrollApplied = false
                         }
                         // The insets are returned unchanged so other views still receive them.
                         return insets
+                    }
+
+                    override fun onEnd(animation: WindowInsetsAnimation) {
+                        if (activity?.window?.decorView?.rootWindowInsets?.isVisible(WindowInsets.Type.ime()) != true) {
+                            keyboardScrollApplied = false
+                        }
                     }
                 }
             )
@@ -162,7 +184,12 @@ class TaskDetailsFragment : BackPressedFragment(R.layout.at_fragment_task_detail
             // when it first opens.
             ViewCompat.setOnApplyWindowInsetsListener(requireActivity().window.decorView.rootView) { _, insets ->
                 if (insets.isVisible(WindowInsetsCompat.Type.ime())) {
-                    scrollTo()
+                    if (!keyboardScrollApplied) {
+                        keyboardScrollApplied = true
+                        scrollTo()
+                    }
+                } else {
+                    keyboardScrollApplied = false
                 }
                 insets
             }
@@ -426,7 +453,7 @@ class TaskDetailsFragment : BackPressedFragment(R.layout.at_fragment_task_detail
     companion object {
 
         /**
-         * This is a fixed extra scroll, in dp, added per keyboard callback.
+         * This is a fixed extra scroll, in dp, added once per keyboard opening.
          */
         private const val KEYBOARD_HEIGHT_DP = 84
     }
