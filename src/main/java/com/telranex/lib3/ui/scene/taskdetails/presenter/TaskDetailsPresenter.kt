@@ -150,7 +150,7 @@ internal class TaskDetailsPresenter(
                     .build(CheckKpiReportEnableStateUseCase.Param(metricType))
                     .executeWithCallbacks(
                         { onKpiReportEnableState({ navigateToMetricReport(this, metricType, destination) }, it) },
-                        { it.printStackTrace() },
+                        { failureMessage(it) },
                     )
             }
         }
@@ -216,6 +216,7 @@ internal class TaskDetailsPresenter(
                 { onTaskAnswersSaved(callback, it) },
                 {
                     it.printStackTrace()
+                    failureMessage(it)
                     callback(false)
                 },
             )
