@@ -60,7 +60,7 @@ class GetIsReadyJaltaraWidgetSignalUseCase(
             } else {
                 // Reads the "PLAN" widget, not "PLAN_V2", and applies no metric filter.
                 val widgetsDataPacks = widgetsDataPack.getWidgetData("PLAN").takeIf { it != null }
-                widgetDataPack = widgetsDataPacks.takeIf { it != null }?.first()
+                widgetDataPack = widgetsDataPacks.takeIf { it != null }?.firstOrNull()
             }
         }
         // True only when a PLAN widget entry was found. Photos are not considered here.
