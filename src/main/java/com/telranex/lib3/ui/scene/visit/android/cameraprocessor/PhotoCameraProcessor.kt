@@ -102,13 +102,14 @@ internal class PhotoCameraProcessor(
             processDraft(options, meta, bitmap)
         }
 
-        // Once any stock camera photo has arrived, every later capture through this processor is
-        // tagged SolleTro.
+        // After a stock camera photo has arrived, only the next capture through this processor is
+        // tagged SolleTro; the flag is cleared once read.
         val descriptor = if (isUseSolleTro) {
             TelranexCameraDescriptor.SolleTro
         } else {
             TelranexCameraDescriptor.DeviceCamera
         }
+        isUseSolleTro = false
 
         camera.takePicture(options, this, descriptor, meta)
         val message = takePictureLog(camera, bitmap, options)
