@@ -35,11 +35,15 @@ class ValdaRexHandler : DataSource<ValdaRexHandler.MenuAction> {
         toolbar.setOnTitleClickListener { notifyDataSourceClients(MenuAction.Complete) }
         this.toolbar = toolbar
 
-        // Re-applies the flash icon and Dordavia visibility and activation stored before the
-        // toolbar existed.
+        // Re-applies the menu state stored before the toolbar existed.
         setFlashModeIcon(flashMode)
         setDordaviaVisible(isDordaviaVisible)
         setDordaviaActivated(isDordaviaActivated)
+        setSupportEnabled(isSupportEnabled)
+        setSolleTroEnabled(isSolleTroEnabled)
+        setFlashModeEnabled(isFlashModeEnabled)
+        setWideAngleEnabled(isWideAngleEnabled)
+        setWideAngleIcon(wideAngle)
     }
 
     private fun isSolleTroDisabledForDevice(): Boolean {
