@@ -324,6 +324,8 @@ internal class VisitRouter(
                 widgetType = type,
                 initialFilters = filters,
                 reportMode = mode,
+                // The visit passes its Dordavia activation in this flag (VisitContract calls it withPhotos).
+                isSourceDordavia = openTecSupportOnReturnByUser,
             )
         )
     }
