@@ -180,8 +180,11 @@ class VisitFragmentTest {
         // the frame may take the whole camera picture
         assertEquals(cameraSize, crop.selectionRestriction!!.let { it.right to it.bottom })
 
-        // the screen reads the phone's position every 200 ms and cuts the frame through its turn; with no gravity read yet
-        // it takes the phone as turned (270°): the shots wait for that reading
+        // the screen reads the phone's position every 200 ms and cuts the frame through its turn; the phone is held turned
+        // (270°), gravity along its short side: the shots wait for that reading
+        shadowOf(sensors).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), floatArrayOf(9.81f, 0f, 0f)).build(),
+        )
         idleUntil { camera.targetRotation.takeIf { it == TelranexCamera.Rotation.DEGREES_270 } }
         // the shot, its frame untouched, joins the visit
         VisitScreens.shootAShelf(screen, mode = VisitContract.CameraMode.CROP)

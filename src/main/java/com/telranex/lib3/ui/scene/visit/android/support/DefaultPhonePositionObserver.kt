@@ -80,7 +80,7 @@ class DefaultPhonePositionObserver(
         val rm = gravity
         val rml = magnetic
         try {
-            SensorManager.getRotationMatrix(rm, rml, accelData, magnetData)
+            if (!SensorManager.getRotationMatrix(rm, rml, accelData, magnetData)) return
 
             val outR = outGravity
             // Mapping Y to Z measures the angles against a phone held upright rather than one
