@@ -1119,8 +1119,6 @@ internal class VisitFragment :
             }
             this.text = text
         }
-
-        boundView.sceneHint.text = title
     }
 
     override fun openSolleTro() {
