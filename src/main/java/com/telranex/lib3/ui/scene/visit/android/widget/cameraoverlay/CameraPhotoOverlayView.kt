@@ -90,7 +90,7 @@ internal class CameraPhotoOverlayView(context: Context, attrs: AttributeSet?)
 			currentRotation = rotation
 			val screenOrientation =
 				when (rotation) {
-					Rotation.DEGREES_90 -> ScreenOrientation.PORTRAIT
+					Rotation.DEGREES_90 -> ScreenOrientation.LANDSCAPE
 					Rotation.DEGREES_270 -> ScreenOrientation.LANDSCAPE
 					else -> ScreenOrientation.PORTRAIT
 				}
