@@ -40,8 +40,8 @@ class VisitModeSwitcherView @JvmOverloads constructor(
     override var model: Modes
         = Modes()
         set(value) {
-            if (model.initialPosition >= model.items.size || model.initialPosition <= -2) {
-                throw IllegalArgumentException("Index out of bounds: ${model.initialPosition} and ${model.items.size}")
+            if (value.initialPosition >= value.items.size || value.initialPosition <= -2) {
+                throw IllegalArgumentException("Index out of bounds: ${value.initialPosition} and ${value.items.size}")
             }
             field = value
             populate()
@@ -70,7 +70,7 @@ class VisitModeSwitcherView @JvmOverloads constructor(
     }
 
     fun setPosition(position: Int, shouldNotify: Boolean = true) {
-        if (position >= model.items.size || model.initialPosition <= -1) {
+        if (position >= model.items.size || position <= -1) {
             throw IllegalArgumentException("Index out of bounds: $position and ${model.items.size}")
         }
 
@@ -112,7 +112,7 @@ class VisitModeSwitcherView @JvmOverloads constructor(
                 val sum = container.children.sumOf { it.measuredWidth + it.paddingStart + it.paddingEnd }
                 container.layoutParams.width = sum
 
-                if (model.items.isNotEmpty()) {
+                if (model.items.isNotEmpty() && model.initialPosition >= 0) {
                     // Placing the initial item also notifies listeners, because shouldNotify
                     // defaults to true.
                     setPosition(model.initialPosition)
