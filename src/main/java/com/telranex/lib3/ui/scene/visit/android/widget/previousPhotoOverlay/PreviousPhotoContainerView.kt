@@ -452,11 +452,11 @@ internal class PreviousPhotoContainerView @JvmOverloads constructor(
 
     /**
      * Recomputes bounds from the current measured size and resets translation to the defaults.
-     * Vertical keeps its Top or Bottom side.
+     * Horizontal keeps its Left or Right side and Vertical its Top or Bottom side.
      */
     internal fun updateViewState() {
         if (viewState is ContainerViewState.Horizontal) {
-            setHorizontal(currentOrientation == ScreenOrientation.PORTRAIT)
+            setHorizontal(viewState is ContainerViewState.Horizontal.Left)
         } else {
             setVertical(viewState is ContainerViewState.Vertical.Top)
         }
@@ -481,7 +481,7 @@ internal class PreviousPhotoContainerView @JvmOverloads constructor(
                 newTranslation
             }
 
-            newTranslation < bounds.minTranslation -> {
+            newTranslation <= bounds.minTranslation -> {
                 bounds.minTranslation
             }
 
