@@ -193,8 +193,14 @@ internal class PreviousPhotoOverlayView @JvmOverloads constructor(
     }
 
     override fun clearPreviousPhoto() {
+        disposable?.dispose()
         boundView.container.clearImage()
         setDisabled(true)
+    }
+
+    override fun onDetachedFromWindow() {
+        disposable?.dispose()
+        super.onDetachedFromWindow()
     }
 
     override fun setPreviousPhoto(photo: TelranexPhoto, index: Int) {
