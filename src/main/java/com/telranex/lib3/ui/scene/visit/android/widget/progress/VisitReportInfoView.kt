@@ -48,6 +48,7 @@ class VisitReportInfoView @JvmOverloads constructor(
 
     private var showingState = ShowingState.NONE
     private var fullShowingCount = 0
+    private var messageShown = false
 
     init {
         inflateChild(R.layout.at_view_visit_report_info)
@@ -92,10 +93,11 @@ class VisitReportInfoView @JvmOverloads constructor(
                 }
             }
             ShowingState.FULL -> {
-                if (progress is VisitProgress.Completed) {
+                if (progress is VisitProgress.Completed && !messageShown) {
                     if (isAlwaysCollapsed()) {
                         showingState = ShowingState.HIDDEN
                     } else {
+                        messageShown = true
                         show()
                     }
                 }
