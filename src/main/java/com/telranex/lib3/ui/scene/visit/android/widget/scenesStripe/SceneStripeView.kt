@@ -250,11 +250,13 @@ class SceneStripeView @JvmOverloads constructor(
                     previewView.getLocationOnScreen(previewLocation)
                     val previewX = previewLocation[0]
                     val previewY = previewLocation[1]
+                    val stripeLocation = IntArray(2)
+                    boundView.scenesList.getLocationOnScreen(stripeLocation)
 
-                    boundView.scenesList.scrollBy(previewX, previewY)
+                    boundView.scenesList.scrollBy(previewX - stripeLocation[0], previewY - stripeLocation[1])
                 }
             }
-        } else {
+        } else if (sceneIndex in visitScenes.indices) {
             // When the row is not bound, it retries through the posting wrapper again until a view
             // holder appears.
             boundView.scenesList.layoutManager?.scrollToPosition(sceneIndex)
@@ -283,7 +285,7 @@ class SceneStripeView @JvmOverloads constructor(
             visitScenes.getOrNull(sceneIndex)?.let {
                 it.previews[previewIndex] = preview
                 // The current preview selection is kept as the clicked index; -1 means none.
-                adapter.updateItem(createAdapterItem(it, selectedPreviewIndex ?: -1))
+                adapter.updateItem(createAdapterItem(it, if (sceneIndex == selectedSceneIndex) selectedPreviewIndex ?: -1 else -1))
                 addedIndexes = sceneIndex to previewIndex
             }
         } else {
@@ -319,6 +321,7 @@ class SceneStripeView @JvmOverloads constructor(
             )
         ).also {
             // A newly added scene becomes the selected one.
+            clearSelection()
             selectedSceneIndex = visitScenes.lastIndex
             adapter.addItem(createAdapterItem(visitScenes[selectedSceneIndex!!]))
         }
@@ -355,7 +358,7 @@ class SceneStripeView @JvmOverloads constructor(
             visitScenes.removeAt(index)
             adapter.removeItemAtPosition(index)
             // After a removal the selection moves to the last scene, or to null when none remain.
-            selectedSceneIndex = if (visitScenes.isNotEmpty()) visitScenes.lastIndex else null
+            selectScene(if (visitScenes.isNotEmpty()) visitScenes.lastIndex else null)
         }
     }
 
@@ -451,7 +454,7 @@ class SceneStripeView @JvmOverloads constructor(
     }
 
     override fun selectScene(sceneUuid: String) {
-        selectScene(findIndexByUuid(visitScenes, sceneUuid))
+        selectScene(findIndexByUuid(visitScenes, sceneUuid).takeIf { it > -1 })
     }
 
     override fun setEditable(isEditable: Boolean) {
