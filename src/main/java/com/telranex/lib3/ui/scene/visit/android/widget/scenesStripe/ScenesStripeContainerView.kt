@@ -53,10 +53,16 @@ class ScenesStripeContainerView @JvmOverloads constructor(
      * queued.
      */
     override fun registerDataSourceClient(client: DataSource.Client<ScenesStripe.Action>) {
-        boundView.scenesStripe.registerDataSourceClient { data ->
-            if (!isStripeActionsBlocked) client.onNewData(data)
+        val wrapper = stripeClientWrappers.getOrPut(client) {
+            DataSource.Client<ScenesStripe.Action> { data ->
+                if (!isStripeActionsBlocked) client.onNewData(data)
+            }
         }
+        boundView.scenesStripe.registerDataSourceClient(wrapper)
     }
+
+    private val stripeClientWrappers =
+        mutableMapOf<DataSource.Client<ScenesStripe.Action>, DataSource.Client<ScenesStripe.Action>>()
 
     override fun updateDataSet(scenes: List<TelranexSceneWithPreviews>) {
         boundView.scenesStripe.updateDataSet(scenes)
@@ -139,7 +145,7 @@ class ScenesStripeContainerView @JvmOverloads constructor(
     }
 
     override fun unregisterDataSourceClient(client: DataSource.Client<ScenesStripe.Action>) {
-        boundView.scenesStripe.unregisterDataSourceClient(client)
+        boundView.scenesStripe.unregisterDataSourceClient(stripeClientWrappers.remove(client) ?: client)
     }
 
     override fun notifyDataSourceClients(data: ScenesStripe.Action) {
