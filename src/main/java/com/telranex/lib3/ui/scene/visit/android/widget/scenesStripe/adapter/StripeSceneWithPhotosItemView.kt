@@ -38,9 +38,7 @@ class StripeSceneWithPhotosItemView @JvmOverloads constructor(
     override var model: TelranexSceneWithPreviews by later { model ->
         val colorRes = model.sceneType?.colorInt() ?: Color.WHITE
         boundView.sceneColor.background.setColor(colorRes)
-        model.sceneType?.name?.also {
-            setObserver(it)
-        }
+        setObserver(model.sceneType?.name.orEmpty())
 
         // The list is cleared first so previews from a recycled scene do not linger.
         adapter.clear()
