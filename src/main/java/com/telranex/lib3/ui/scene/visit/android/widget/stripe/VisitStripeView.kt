@@ -125,7 +125,7 @@ internal class VisitStripeView @JvmOverloads constructor(
                     is StripePhotoAdapterItem -> createAdapterItem(model = it.model, indexPath = it.indexPath)
                     is StripeSceneAdapterItem -> createAdapterItem(model = it.model, index = it.index)
                     else -> it
-                }
+                }.also { updated -> updated.isSelected = it.isSelected }
             }
             adapter
                 .updateDataSet(updatedItems.toMutableList()) {
@@ -206,8 +206,14 @@ internal class VisitStripeView @JvmOverloads constructor(
             "Inconsistency in tree: absolutePosition $stripeIndex and indexPath $indexPath"
         }
 
+        val selectedUuid = selectedPhotoUuid
         adapter.removeItemAtPosition(position = stripeIndex)
         tree.removeNodeAtIndexPath(indexPath = indexPath)
+        if (selection is Selection.Node) {
+            selection = selectedUuid?.takeIf { it != photoUuid }
+                ?.let { tree.findIndexPathForNode(node = it) }
+                ?.let { Selection.Node(selectedIndexPath = it) }
+        }
     }
 
     override fun deleteScene(sceneUuid: String) {
@@ -215,6 +221,8 @@ internal class VisitStripeView @JvmOverloads constructor(
         val selection = selection
         if (selection is Selection.Section && selection.selectedSectionIndex == indexOfSectionForDeletion) {
             this.selection = null
+        } else if (selection is Selection.Section && selection.selectedSectionIndex > indexOfSectionForDeletion) {
+            this.selection = Selection.Section(selectedSectionIndex = selection.selectedSectionIndex - 1)
         }
         // The section's header position and photo count are read before the tree removes it. With
         // S1 at position 0 holding 2 photos, items 0 to 2 are removed.
