@@ -83,6 +83,7 @@ internal class VisitPresenterSceneDelegate(
         },
         onAvailable = {
           view.showIsReachedScenePhotosLimit()
+          enableCameraAndSceneControll()
         }
       )
     }
@@ -122,6 +123,8 @@ internal class VisitPresenterSceneDelegate(
             },
             { error ->
               error.printStackTrace()
+              enableCameraAndSceneControll()
+              failureMessage(error)
             }
           )
         } ?: addNewScene()
@@ -197,6 +200,9 @@ internal class VisitPresenterSceneDelegate(
             { error ->
               enableCameraAndSceneControll()
               failureMessage(error)
+            },
+            {
+              enableCameraAndSceneControll()
             }
           )
       }
@@ -414,9 +420,9 @@ internal class VisitPresenterSceneDelegate(
       }
 
     /**
-     * Decides by the number of available scene types. None shows a message. One creates that scene
-     * directly, skipping the picker, and passes the callback on. Several run onAvailable. A
-     * reached limit shows a message and re-enables the controls.
+     * Decides by the number of available scene types. None shows a message and re-enables the
+     * controls. One creates that scene directly, skipping the picker, and passes the callback on.
+     * Several run onAvailable. A reached limit shows a message and re-enables the controls.
      */
     private fun onMultipleSceneTypesAvailable(
       callback: () -> Unit = {},
@@ -436,6 +442,7 @@ internal class VisitPresenterSceneDelegate(
             is Empty -> {
 
               view.showNoAvailableScenesMessage()
+              enableCameraAndSceneControll()
             }
             is SingleScene -> {
 
@@ -453,6 +460,7 @@ internal class VisitPresenterSceneDelegate(
           }
         },
         { error ->
+          enableCameraAndSceneControll()
           failureMessage(error)
         }
       )
