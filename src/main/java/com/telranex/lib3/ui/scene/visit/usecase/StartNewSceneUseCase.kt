@@ -51,9 +51,10 @@ class StartNewSceneUseCase(
             // Inserted inside the transaction; if the insert throws, no new state is returned.
             sceneRepo.insert(newScene)
 
-            // The new scene reaches the caller only as currentScene; lastScene is left as it was.
+            // The new scene reaches the caller as both currentScene and lastScene.
             param.state.copy(
                 currentScene = newScene,
+                lastScene = newScene,
             ) to newScene
         }.first
     }
