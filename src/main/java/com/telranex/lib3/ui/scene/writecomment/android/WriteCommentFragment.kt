@@ -55,6 +55,8 @@ internal class WriteCommentFragment : Fragment(R.layout.at_fragment_write_commen
 
     override fun onStart() {
         super.onStart()
+        // Captures the activity's mode before it is replaced below.
+        originSoftInputMode
         // While started, the window resizes for the keyboard so the comment field and save action
         // stay reachable.
         requireActivity().window.setSoftInputMode(adjustPanSoftInputMode)
