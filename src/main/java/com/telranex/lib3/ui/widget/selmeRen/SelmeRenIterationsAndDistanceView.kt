@@ -45,7 +45,7 @@ class SelmeRenIterationsAndDistanceView @JvmOverloads constructor(
                 // maximum instead of the progress.
                 if (count == 0) {
                     setBackgroundResource(R.drawable.at_round_iteration_state_inactive)
-                    text = it.maxIterations.toString()
+                    text = it.maxIterations?.toString().orEmpty()
                 } else {
                     setBackgroundResource(R.drawable.at_round_iteration_state_active)
                     text = count.toString()
