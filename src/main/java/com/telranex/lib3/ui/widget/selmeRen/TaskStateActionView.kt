@@ -274,6 +274,7 @@ class TaskStateActionView constructor(
     }
 
     private fun onActionClick(view: View) {
+        if (!isEnabled) return
         // Stays disabled until the next model is set, which blocks repeated taps from sending
         // duplicate events.
         isEnabled = false
