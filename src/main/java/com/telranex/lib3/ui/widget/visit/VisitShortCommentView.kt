@@ -88,7 +88,7 @@ class VisitShortCommentView @JvmOverloads constructor(
             maxLines = currentMaxLines
         } else {
             ellipsize = null
-            maxLines = Int.MAX_VALUE
+            super.setMaxLines(Int.MAX_VALUE)
         }
     }
 
