@@ -284,8 +284,8 @@ class AuthWithServerUseCase internal constructor(
     private fun loginToServer(server: TelranexServer, credentials: TelranexCredentials): LoginResult {
         try {
             // Credentials are persisted without auth data before switching servers. A storage
-            // failure here, or after the auth call below, is only logged, so authentication
-            // continues.
+            // failure here is only logged, so authentication continues; a failure to store the
+            // auth data after the auth call below is rethrown.
             credentialsManager.updateIdentity(server, credentials, null)
         } catch (e: Exception) {
             logger.log(
@@ -328,6 +328,7 @@ class AuthWithServerUseCase internal constructor(
                 formLogMessage("Ошибка при сохранении в локальном хранилище данных аутентификации", e),
                 TelranexLogger.Level.ERROR
             )
+            throw e
         }
 
         // This runs after every server login, secondary portals included, so features are
