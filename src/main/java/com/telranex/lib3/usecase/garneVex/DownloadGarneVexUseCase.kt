@@ -55,17 +55,17 @@ class DownloadGarneVexUseCase(
                 garneVexResultRepo.findBySfaVisitUuidAndTaskId(param.sfaVisitUuid, param.garneVexId)
             }
 
-            // Every stored shelf audit result is scored from the first shelf audit action of the
-            // downloaded task. With no stored result, or no such action, nothing changes.
+            // Every stored shelf audit result is scored from the shelf audit action of the
+            // downloaded task with the same id. With no stored result, or no such action, nothing changes.
             result?.actionShelfAuditResult?.forEach { actionResult ->
-                task.actionsShelfAudit.firstOrNull()?.let {
+                task.actionsShelfAudit.firstOrNull { it.id == actionResult.garneVexActionId }?.let {
                     updateShelfAuditActionResult(param.sfaVisitUuid, actionResult, it)
                 }
             }
 
-            // Question results follow the same rule and use only the first question action.
+            // Question results follow the same rule and use the question action with the same id.
             result?.actionQuestionsResult?.forEach { actionResult ->
-                task.actionsQuestions.firstOrNull()?.let {
+                task.actionsQuestions.firstOrNull { it.id == actionResult.garneVexActionId }?.let {
                     updateQuestionActionResult(it, actionResult)
                 }
             }
