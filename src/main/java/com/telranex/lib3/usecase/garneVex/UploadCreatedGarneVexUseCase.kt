@@ -48,11 +48,23 @@ internal class UploadCreatedGarneVexUseCase(
                         // An empty attachment list counts as all loaded, so a task with no
                         // attachments is uploaded at once.
                         if (localGarneVex.attachments.isAllLoaded()) {
-                            uploadCreatedTask(localGarneVex)
-                            // Posted even when uploadCreatedTask skipped the request because the
-                            // task was already SUCCESSFUL or there is no user.
-                            eventManager.post(GarneVexActivatedEvent(localGarneVex.id))
-                            Result.Success
+                            if (localGarneVex.sendingStatus != AiletlLocalGarneVex.SendingStatus.SUCCESSFUL
+                                && credentialsManager.getCurrentAuthState()?.authData?.user == null
+                            ) {
+                                localGarneVexRepo.update(
+                                    localGarneVex.copy(
+                                        sendingStatus = AiletlLocalGarneVex.SendingStatus.FAILED
+                                    )
+                                )
+                                eventManager.post(GarneVexActivateFailureEvent(localGarneVex.id))
+                                Result.Failed
+                            } else {
+                                uploadCreatedTask(localGarneVex)
+                                // Posted even when uploadCreatedTask skipped the request because the
+                                // task was already SUCCESSFUL.
+                                eventManager.post(GarneVexActivatedEvent(localGarneVex.id))
+                                Result.Success
+                            }
                         } else if (localGarneVex.attachments.isFilesLoadingFailed()) {
                             localGarneVexRepo.update(
                                 localGarneVex.copy(
