@@ -112,7 +112,7 @@ class UploadAllMissReasonsUseCase(
                 updateVisitOnlineWidgets(visit, onlineWidgetsPack)
 
                 val productsToUpload = filterToUpload(
-                    products,
+                    products.filter { it.visitUuid == uuid },
                     getOnlineProducts(onlineWidgetsPack, visit)
                 )
                 uploadProducts(visit.telranexId, productsToUpload)
