@@ -277,7 +277,7 @@ class PhotoOfflineRecognitionUseCase(
                     val sizeProbabilities =
                         product.children("sizeProbabilities")
                             .map { pack ->
-                                SizeProbability(pack.string("sizeName").orEmpty(), product.float_("score") ?: 0F)
+                                SizeProbability(pack.string("sizeName").orEmpty(), pack.float_("score") ?: 0F)
                             }
                             .toTypedArray()
                     val x1 = product.int_("x1") ?: 0
