@@ -56,6 +56,7 @@ class UpdateBrandBlockInRealogramUseCase(
             // at the end of this photo's loop.
             val facings = realogramDataPack.getArray("data")!!.optionalArrayList { it.asObject }
             facings.forEach primaryFacings@{ primaryFacing ->
+                var matchedPhotoFacing: VisitMetricBbPhotoFacing? = null
                 val targetRecognitionMetric: VisitMetricBb? =
                     run targetRecognitionMetric@{
                         // The search stops at the first match. The copy keeps only the matched
@@ -70,6 +71,7 @@ class UpdateBrandBlockInRealogramUseCase(
                                             )
                                         )
 
+                                        matchedPhotoFacing = recognizedPhotoFacings
                                         return@targetRecognitionMetric target
                                     }
                                 }
@@ -85,7 +87,7 @@ class UpdateBrandBlockInRealogramUseCase(
                 }
 
                 val targetFacing = targetRecognitionMetric.data.items.first()
-                val targetPhotoFacing = targetFacing.photoFacings.first()
+                val targetPhotoFacing = matchedPhotoFacing!!
 
                 // These keys and values are the same ones writeFacingObject writes.
                 primaryFacing.set("scene_id", targetPhotoFacing.sceneId)
