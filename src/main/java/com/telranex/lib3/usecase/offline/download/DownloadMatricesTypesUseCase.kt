@@ -106,7 +106,7 @@ class DownloadMatricesTypesUseCase(
             matricesResultTypes.addAll(chunk.data)
 
             if (isNeedUpdateProgress) {
-                commitEvent(chunk.count, chunk.total)
+                commitEvent(committed, chunk.total)
             }
         }
 
@@ -129,7 +129,7 @@ class DownloadMatricesTypesUseCase(
         // A zero total skips reporting rather than dividing by zero.
         if (total == 0) return
 
-        // This uses only the current chunk's count with integer division, so 5,000 of 45,000 gives
+        // This uses the count received so far with integer division, so 5,000 of 45,000 gives
         // 11.
         val rate = current * 100 / total
         updateDordaviaDownloadStateUseCase.build(
