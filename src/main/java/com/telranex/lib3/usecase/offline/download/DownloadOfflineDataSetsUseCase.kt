@@ -60,8 +60,10 @@ class DownloadOfflineDataSetsUseCase(
             }.startSpan()
             try {
                 span.makeCurrent().use {
-                    // Resets the size so Result reports only this run's bytes.
+                    // Resets the size and progress so Result reports only this run's values.
                     _dataSetFilesSize = 0
+                    successDataSetsCounter = 0
+                    percent = 0
 
                     prepareOfflineDataSetsToDownload()
                     launchDownloading(dataSets, param.isNeedCompleteEvent)
