@@ -55,8 +55,8 @@ class DownloadProductImagesUseCase(
             checkIsFinished(urlsTotalCount)
             return
         }
-        // At most MAX_CONCURRENT_DOWNLOAD_CALLS images load at once. All three callbacks call
-        // checkIsFinished, so every path counts toward the total.
+        // At most MAX_CONCURRENT_DOWNLOAD_CALLS images load at once. The item and error callbacks
+        // call checkIsFinished, so each image and a failure count toward the total.
         f_2.fromIterable(urls).concatMapEager(
                 { downloadSingleImage(it) },
                 MAX_CONCURRENT_DOWNLOAD_CALLS,
@@ -64,7 +64,7 @@ class DownloadProductImagesUseCase(
         ).observeOn(b_2.a()).subscribe(
                 { checkIsFinished(urlsTotalCount) },
                 { checkIsFinished(urlsTotalCount) },
-                { checkIsFinished(urlsTotalCount) }
+                { }
         )
     }
 
