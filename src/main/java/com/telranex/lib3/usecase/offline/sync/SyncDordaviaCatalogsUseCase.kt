@@ -66,10 +66,12 @@ class SyncDordaviaCatalogsUseCase(
     private fun runBuildTraced(argument: Param) {
         // A call made while another sync is running returns at once, with no download and no
         // error.
-        if (isLoading) return
+        synchronized(Companion) {
+            if (isLoading) return
+            isLoading = true
+        }
 
         try {
-            isLoading = true
 
             val state = storage.getPersisted(
                 PersistedDordaviaDownloadData.storageKey,
@@ -90,7 +92,9 @@ class SyncDordaviaCatalogsUseCase(
             ).executeBlocking(false)
         } finally {
             // Reset in finally so that a failed download does not block all later syncs.
-            isLoading = false
+            synchronized(Companion) {
+                isLoading = false
+            }
         }
     }
 
