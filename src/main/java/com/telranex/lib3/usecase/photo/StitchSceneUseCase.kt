@@ -141,6 +141,11 @@ internal class StitchSceneUseCase(
                         // shrinks by 0.4 after the perspective divide. With an identity matrix, a
                         // 1000x800 photo covers 400x320.
                         val matrix = realogram.sceneTransformMatrix.matrixWithRatio(STITCH_SCALE_RATIO, STITCH_SCALE_RATIO)
+                        // The output is shifted so the combined box's minimum corner lands at (0,0).
+                        for (i in 0..2) {
+                            matrix[i] -= bbox.minX * matrix[6 + i]
+                            matrix[3 + i] -= bbox.minY * matrix[6 + i]
+                        }
 
                         // A photo whose file can't be read adds nothing to the image, items or
                         // shelves. Its box still counts toward the bitmap size.
@@ -190,7 +195,7 @@ internal class StitchSceneUseCase(
                 )
                 bitmap.recycle()
             } catch (e: Throwable) {
-                createStitchedPhotoWithError(photos.first(), newTelranexId, param.sceneUuid)
+                resultPhoto = createStitchedPhotoWithError(photos.first(), newTelranexId, param.sceneUuid)
                 val errorMsg = "Stitch error: " + e.message
                 logger.log(
                     formLogTag("StitchSceneUseCase", object {}.javaClass.enclosingMethod, null, null),
