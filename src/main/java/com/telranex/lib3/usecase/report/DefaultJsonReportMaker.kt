@@ -374,7 +374,7 @@ internal class DefaultJsonReportMaker(
                                 to("index", question.int_("question_index"))
                                 to("type", question.string("type"))
                                 to("name", question.string("name"))
-                                to("required", perfectStoreWidget.boolean_("required"))
+                                to("required", question.boolean_("required"))
                                 to("answers", answers)
                             })
                         }
