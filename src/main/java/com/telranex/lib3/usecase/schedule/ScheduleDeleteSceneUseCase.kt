@@ -40,13 +40,14 @@ class ScheduleDeleteSceneUseCase internal constructor(
                 "VISIT_UUID" to visitUuid
             )
         )
-        // The predicate matches on the scene id alone, with no label. Any existing job with that
-        // entity id counts as a conflict, and the new job is ignored.
+        // The predicate matches on the scene id and the job label. Only an existing job with that
+        // entity id and label counts as a conflict, and the new job is ignored.
         ixvaLixRepo.create(
             descriptor,
             IxvaLixInsertStrategy.OnConflictIgnore(
                 predicate = IxvaLix.Predicate(
-                    entityUuid = sceneTelranexId
+                    entityUuid = sceneTelranexId,
+                    label = associatedJobLabelType.stringValue
                 )
             )
         )
