@@ -27,14 +27,14 @@ class ScheduleDownloadPhotoRealogramUseCase(
     override fun build(param: Param): CancellableCall<*> {
         return telranexCall {
             database.transaction {
-                // The delay is taken from the default delay only.
-                var descriptor = param.defaultDelay?.seconds?.let { defaultDelay ->
+                // The delay is taken from the given seconds, or else from the default delay.
+                var descriptor = (param.delayInSeconds ?: param.defaultDelay?.seconds)?.let { defaultDelay ->
                     createDescriptor(
                         param.photoUuid,
                         delay = timeStamp { shiftTime(defaultDelay, TimeUnit.SECONDS) },
                     )
                 }
-                // Without a default delay, the job is created with no delay.
+                // Without any delay given, the job is created with no delay.
                 if (descriptor == null) {
                     descriptor = createDescriptor(param.photoUuid)
                 }
