@@ -50,28 +50,31 @@ class SyncAssortmentMatricesUseCase(
                 // its finally block, so a failed download cannot leave await blocked.
                 val latch = CountDownLatch(specialStoresUuids.size)
 
-                for (uuid in specialStoresUuids) {
-                    executorService.submit(Runnable {
-                        try {
-                            downloadAssortmentMatrixUseCase.build(
-                                DownloadAssortmentMatrixUseCase.Param(uuid),
-                            ).executeBlocking(false)
-                            matricesCount.incrementAndGet()
-                        } catch (exception: Exception) {
-                            logger.syncCatalogLogError(
-                                "SyncAssortmentMatricesUseCase::build",
-                                "Справочник ассортиментных матриц",
-                                exception,
-                            )
-                        } finally {
-                            latch.countDown()
-                        }
-                    })
+                try {
+                    for (uuid in specialStoresUuids) {
+                        executorService.submit(Runnable {
+                            try {
+                                downloadAssortmentMatrixUseCase.build(
+                                    DownloadAssortmentMatrixUseCase.Param(uuid),
+                                ).executeBlocking(false)
+                                matricesCount.incrementAndGet()
+                            } catch (exception: Exception) {
+                                logger.syncCatalogLogError(
+                                    "SyncAssortmentMatricesUseCase::build",
+                                    "Справочник ассортиментных матриц",
+                                    exception,
+                                )
+                            } finally {
+                                latch.countDown()
+                            }
+                        })
+                    }
+                    // This blocks the calling thread until every submitted download has finished or
+                    // failed.
+                    latch.await()
+                } finally {
+                    executorService.shutdown()
                 }
-                // This blocks the calling thread until every submitted download has finished or
-                // failed.
-                latch.await()
-                executorService.shutdown()
                 // Only successful downloads are counted. For example, 10 special stores with 2
                 // failures give matricesCount 8.
                 Result(matricesCount.get())
