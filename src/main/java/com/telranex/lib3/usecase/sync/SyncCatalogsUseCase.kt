@@ -163,6 +163,7 @@ internal class SyncCatalogsUseCase(
         }.chain {
             uploadAllMissingProducts()
             eventManager.post(StopWakeLockEvent())
+            telranexEnvironment.isSyncInProcess = false
             downloadProductsImagesIfNeed()
             if (errorMessage == null) {
                 logger.i(TAG, "Синхронизация справочников не была выполнена")
