@@ -110,7 +110,7 @@ class SyncProductsByIdsUseCase(
         val subtractSet = remoteIdsSet.subtract(storedIdsSet)
 
         val result = ArrayList<String>()
-        subtractSet.forEach { id ->
+        intersectSet.forEach { id ->
             val product = storedProductsIdentifiers[id]
             product?.let {
                 val timestamp = product.second
@@ -120,9 +120,9 @@ class SyncProductsByIdsUseCase(
                 }
             }
         }
-        // Every requested id that is already stored is always requested again. Duplicates in the
+        // Every requested id that is not yet stored is always requested. Duplicates in the
         // input collapse because the ids go through a set.
-        result.addAll(intersectSet)
+        result.addAll(subtractSet)
         return result.toList()
     }
 
