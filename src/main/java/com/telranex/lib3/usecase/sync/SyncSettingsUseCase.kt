@@ -292,7 +292,7 @@ class SyncSettingsUseCase(
                 } ?: TelranexSettings.EyeLevelSettings.DEFAULT_SHELVES
                 val minShelfHeightMm = TelranexSettings.EyeLevelSettings.DEFAULT_RANGE.minOf { it }
                 val maxShelfHeightMm = TelranexSettings.EyeLevelSettings.DEFAULT_RANGE.maxOf { it }
-                val activeShelvesJson = Gson().toJson(activeShelves)
+                val activeShelvesJson = activeShelves as? String ?: Gson().toJson(activeShelves)
                 TelranexSettings.EyeLevelSettings(
                     eyeLevelEnabled,
                     method,
