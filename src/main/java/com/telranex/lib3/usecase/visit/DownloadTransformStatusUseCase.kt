@@ -95,7 +95,7 @@ class DownloadTransformStatusUseCase(
                                                     )
                                                 }
                                             }
-                                            if (transformError) {
+                                            if (dataPack.boolean("is_error") == true) {
                                                 eventManager.post(PhotoStateChangedEvent(model.uuid))
                                             }
 
