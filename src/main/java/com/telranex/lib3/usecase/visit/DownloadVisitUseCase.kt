@@ -262,9 +262,10 @@ class DownloadVisitUseCase internal constructor(
                 ?: return@forEach
             val sceneType = sceneTypeRepo.findById(sceneTypeId) ?: return@forEach
             val scene = run {
-                // Scenes are looked up by telranex id, so photos of the same scene share one row and
-                // only the first photo of a scene creates it.
-                val existingScene = sceneRepo.findByTelranexId(sceneId)
+                // Scenes are looked up by telranex id within this visit, so photos of the same scene
+                // share one row and only the first photo of a scene creates it.
+                val existingScene = sceneRepo.findByVisitUuid(visit.uuid, null)
+                    .find { it.telranexId == sceneId }
                 if (existingScene == null) {
                     val newScene = TelranexScene(
                         uuid = UUID.randomUUID().toString(),
