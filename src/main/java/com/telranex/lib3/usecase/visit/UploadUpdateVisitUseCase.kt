@@ -40,13 +40,10 @@ class UploadUpdateVisitUseCase(
     @PrimaryLogger private val logger: TelranexLogger
 ) : UseCase<UploadUpdateVisitUseCase.Param, Any?> {
 
-    /**
-     * Set inside the transaction so the success and error logs can name the visit. If findVisit
-     * throws, it keeps its earlier value, which is null before the first lookup.
-     */
-    private var visitTelranexId: String? = null
-
     override fun build(param: Param): CancellableCall<*> {
+        // Set inside the transaction so the success and error logs can name this call's visit.
+        // If findVisit throws, it stays null.
+        var visitTelranexId: String? = null
         return telranexCall {
             val parentSpan = Span.current()
             val spanBuilder = appTracer.spanBuilder("upload-update-visit")
