@@ -198,9 +198,8 @@ internal class GetJaltaraErrorProductsUseCase(
             ErrorStatus.INSUFFICIENT_FACES.code -> size?.let { buildFacingErrorData(realoErrorData, realoSceneTypeName, it) }
             ErrorStatus.OUT_OF_STOCK.code -> size?.let { buildOutOfStockErrorData(planoErrorData, planoSceneTypeName, it) }
             ErrorStatus.WRONG_SCENE.code -> buildOverageErrorData(realoErrorData, realoSceneTypeName)
-            // Unlike the other branches, this one passes the full realo list rather than only the
-            // faces listed by this error.
-            ErrorStatus.BY_JALTARA.code -> buildByJaltaraData(realoData, realoSceneTypeName)
+            // Like the other branches, this one passes only the faces listed by this error.
+            ErrorStatus.BY_JALTARA.code -> buildByJaltaraData(realoErrorData, realoSceneTypeName)
             else -> null
         }
     }
