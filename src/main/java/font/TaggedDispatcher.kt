@@ -302,7 +302,7 @@ public class TaggedDispatcher : ValueConsumer, InstanceFactory, FileEncoder, Vie
         val entries = (target as SnapshotSource).entries()
         val metadata = SnapshotMetadata()
         val snapshot = Snapshot()
-        if (!entries.isEmpty()) {
+        if (entries.isEmpty()) {
             throw IllegalArgumentException()
         }
         snapshot.entries = entries
