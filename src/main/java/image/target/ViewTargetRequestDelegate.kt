@@ -57,6 +57,15 @@ class ViewTargetRequestDelegate(
         // getViewTarget is @Synchronized on the same tracker, so this lock keeps a handle lookup
         // from interleaving with the clearing below.
         synchronized(requestManager) {
+            if (requestManager.requestDelegate === this) {
+                job.cancel(null)
+                val currentTarget = target
+                if (currentTarget is LifecycleObserver) {
+                    lifecycle.removeObserver(currentTarget)
+                }
+                lifecycle.removeObserver(this)
+                requestManager.requestDelegate = null
+            }
             requestManager.job?.cancel(null)
             // The launched job is stored so that a later getViewTarget can cancel it before it
             // clears the new handle.
