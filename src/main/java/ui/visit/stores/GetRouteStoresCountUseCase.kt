@@ -29,7 +29,7 @@ class GetRouteStoresCountUseCase(val storesQuantityUseCase: StoresQuantityUseCas
         val routeFilter = target?.let { LenientRouteFilter(it.routeId, it.routeNumber) }
         val closedCount = count(StoreStateUtils.copyWith(state, VisitStateFilter(TelranexVisit.State.CLOSED), routeFilter, 0))
         val notVisitedCount = count(StoreStateUtils.copyWith(state, NotVisited, null, 2))
-        val openCount = count(StoreStateUtils.copyWith(state, VisitStateFilter(TelranexSfaVisit.State.OPEN), routeFilter, 0))
+        val openCount = count(StoreStateUtils.copyWith(state, VisitStateFilter(TelranexVisit.State.OPEN), routeFilter, 0))
         return StoreVisitCounts(openCount, closedCount, notVisitedCount)
     }
 }
