@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.drop
 class SelmeRenListCollector(private val view: CommonVelleDorListView) {
     // Skips the initial filter and reacts to later changes after a 400 ms pause.
     suspend fun collect() {
-        // drop runs after debounce, so the first value surviving the 400 ms window is skipped.
-        view.filterStore.debounce(400).drop(1).collect(
+        // drop runs before debounce, so only the initial value is skipped and later changes survive.
+        view.filterStore.drop(1).debounce(400).collect(
             ListEventCollector(view, 10)
         )
     }
