@@ -140,7 +140,7 @@ class CommonVelleDorListView(
         }
         scope = CoroutineScope(Dispatchers.Main + SupervisorJob()).also { s ->
             s.launch {
-                filterStore.debounce(400).drop(1).collect { query ->
+                filterStore.drop(1).debounce(400).collect { query ->
                     searchQuery = query
                     emitFilterRequest()
                 }
