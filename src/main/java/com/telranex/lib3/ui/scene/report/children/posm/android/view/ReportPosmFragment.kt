@@ -81,8 +81,8 @@ internal class ReportPosmFragment : Fragment(R.layout.at_fragment_report_posm), 
                 }
 
                 is ReportPosmContract.ViewState.NoData -> {
-                    // NoData only posts a message. The adapter keeps whatever rows were loaded
-                    // last.
+                    // NoData clears the rows loaded last and posts a message.
+                    adapterProxy.updateDataSet(emptyList())
                     showMessageNoData()
                 }
             }
