@@ -166,8 +166,8 @@ internal class SummaryReportHomePresenter(
 
     /**
      * Leaves the screen only when NotRequired, when the user answers Negative to a question, or
-     * when reports are not ready and the device is offline. Failures are only printed and the
-     * screen stays open.
+     * when reports are not ready and the device is offline. Failures are printed and shown as a
+     * failure message, and the screen stays open.
      */
     override fun onDone() {
         val param = CheckIfMissReasonsRequiredUseCase.Param(filters.byVisitUuid)
@@ -225,7 +225,10 @@ internal class SummaryReportHomePresenter(
                     }
                 }
             },
-            Throwable::printStackTrace,
+            {
+                it.printStackTrace()
+                failureMessage(it)
+            },
         )
     }
 
@@ -265,8 +268,8 @@ internal class SummaryReportHomePresenter(
     }
 
     /**
-     * Navigation waits for the active filters. If that lookup fails, the error is printed and
-     * nothing opens.
+     * Navigation waits for the active filters. If that lookup fails, the error is printed, a
+     * failure message is shown and nothing opens.
      */
     private fun onNavigateToFilterScreen(filterCategory: FilterCategory<BaseFilterItem>) {
         getActiveFilters { selectedFilters: ReportFilters -> openFilterScreen(filterCategory, selectedFilters) }
@@ -316,11 +319,15 @@ internal class SummaryReportHomePresenter(
             )
             .executeWithCallbacks(
                 onSuccess = callback,
-                onError = Throwable::printStackTrace,
+                onError = {
+                    it.printStackTrace()
+                    failureMessage(it)
+                },
             )
     }
 
     private fun listenForEvents() {
+        eventsSubscription?.leave()
         eventsSubscription = eventManager
             .stream(VisitFilter())
             .listen(
