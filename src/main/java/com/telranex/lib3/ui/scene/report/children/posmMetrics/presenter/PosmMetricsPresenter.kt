@@ -69,7 +69,7 @@ internal class PosmMetricsPresenter(
         }
         // Every outcome re-enables the controls, so a failed load cannot leave them locked.
         enableControls(false)
-        execute(
+        +execute(
             getPosmKpiMetricsUseCase.build(
                 GetPosmKpiMetricsUseCase.Param(
                     visitUuid = filters.byVisitUuid,
