@@ -60,6 +60,8 @@ class CountableWidgetItemView @JvmOverloads constructor(
                         .takeUnless { it.isNullOrBlank() } ?: widgetDesc.title
                     // Visibility is set on each Ready bind rather than left to the layout, because
                     // the view may be reused.
+                    disabledWidgetLabel.isVisible = false
+                    icon.isVisible = true
                     value.isVisible = true
                     // The count goes through the percent string template instead of being shown
                     // raw.

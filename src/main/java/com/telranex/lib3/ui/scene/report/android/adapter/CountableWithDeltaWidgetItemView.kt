@@ -59,6 +59,8 @@ class CountableWithDeltaWidgetItemView @JvmOverloads constructor(
                         .takeUnless { it.isNullOrBlank() } ?: it.title
                     // Views are shown again explicitly on every Ready bind because the view may be
                     // reused.
+                    disabledWidgetLabel.isVisible = false
+                    icon.isVisible = true
                     value.isVisible = true
                     // The count is shown as a plain number, with no percent template.
                     value.text = widget.count.toString()

@@ -61,6 +61,10 @@ private fun SosKpiWidgetView.updateView(model: SosKpiWidgetDescription) {
             )
         }
         is SummaryReportContract.Widget.SosKpi.Ready -> {
+            boundView.disabledWidgetLabel.visibility = View.GONE
+            boundView.deltaPlanView.visibility = View.VISIBLE
+            boundView.value.visibility = View.VISIBLE
+            boundView.bar.visibility = View.VISIBLE
             boundView.value.text = resources.formatMetricsFloatPercentage(
                 R.string.at_template_percent_float_to_string,
                 widget.execution,
