@@ -40,6 +40,7 @@ class DefaultConnectionStateDelegate(
     }
 
     private fun listenEvents() {
+        eventsSubscription?.leave()
         eventsSubscription = eventManager.stream().listen { event ->
             when (event) {
                 is ConnectionStateChangedEvent,

@@ -409,6 +409,7 @@ internal class QuadaVikPresenter(
     }
 
     private fun listenEvents() {
+        eventsDisposable?.leave()
         eventsDisposable = eventManager.stream().listen { event ->
             when (event) {
                 is ProductAvailabilityUpdatedEvent -> {
