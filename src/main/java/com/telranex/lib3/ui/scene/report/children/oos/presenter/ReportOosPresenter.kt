@@ -206,7 +206,13 @@ internal class ReportOosPresenter(
                                 }
                             }
 
-                            is GetOosUseCase.Result.NoData -> message(stringProvider.getString(R.string.at_no_data_for_report))
+                            is GetOosUseCase.Result.NoData -> {
+                                // NoData clears the products of an earlier load and shows a message.
+                                notTaggedProducts.clear()
+                                taggedProducts.clear()
+                                showProducts()
+                                message(stringProvider.getString(R.string.at_no_data_for_report))
+                            }
                         }
                     },
                     { failureMessage(it) }

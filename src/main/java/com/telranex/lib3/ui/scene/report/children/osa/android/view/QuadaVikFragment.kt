@@ -55,7 +55,11 @@ class QuadaVikFragment
             // Reads the property back into a local val so the branches can smart-cast it.
             when (val state = state) {
                 is QuadaVikContract.ViewState.NotReady -> Unit
-                is QuadaVikContract.ViewState.NoData -> showMessageNoData()
+                is QuadaVikContract.ViewState.NoData -> {
+                    // NoData clears rows from an earlier Ready state and shows a message.
+                    adapterProxy.updateDataSet(emptyList())
+                    showMessageNoData()
+                }
                 is QuadaVikContract.ViewState.Ready -> {
                     // Selecting a different tab fires onTabSelected, which reports the mode to the
                     // presenter. Reselecting the current tab hits the empty onTabReselected, so an
