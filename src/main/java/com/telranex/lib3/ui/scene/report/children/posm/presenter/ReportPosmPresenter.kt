@@ -81,7 +81,7 @@ internal class ReportPosmPresenter(
 
     override fun onNavigateTo(destination: ReportPosmContract.DestinationTarget) {
         // Navigation waits for the active filters to resolve. If that lookup fails, the error is
-        // only logged and nothing opens.
+        // logged, a failure message is shown and nothing opens.
         getActiveFilters { selectedFilters ->
             navigateToDestination(destination, selectedFilters)
         }
@@ -102,7 +102,10 @@ internal class ReportPosmPresenter(
             selectedFilters = selectedFiltersKeeper.getFilters()
         )).executeWithCallbacks(
             { selectedFilters -> action.invoke(selectedFilters) },
-            { throwable -> logActiveFiltersError(throwable) }
+            { throwable ->
+                logActiveFiltersError(throwable)
+                failureMessage(throwable)
+            }
         )
     }
 
