@@ -124,14 +124,17 @@ public class SosCombinedHomeFragment : Fragment(R.layout.at_fragment_sos_combine
         boundView.tabs.selectTab(boundView.tabs.getTabAt(content.selectedMetricIndex))
     }
 
+    private var tabMediator: TabLayoutMediator? = null
+
     private fun recreatePages(argument: SosCombinedHomeContract.Argument, selectedIndex: Int) {
         val pagerAdapter = Adapter(argument)
         boundView.pager.adapter = pagerAdapter
         // Tab labels come from sosContent, not from the content passed in, and their count must
         // match the adapter's getItemCount.
-        TabLayoutMediator(boundView.tabs, boundView.pager) { tab, i ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(boundView.tabs, boundView.pager) { tab, i ->
             tab.text = sosContent.titles.get(i).title
-        }.attach()
+        }.also { it.attach() }
         boundView.pager.setCurrentItem(selectedIndex)
         boundView.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
