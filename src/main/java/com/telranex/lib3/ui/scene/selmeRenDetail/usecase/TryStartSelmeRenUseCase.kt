@@ -41,7 +41,7 @@ class TryStartSelmeRenUseCase(
                 logger.log(
                     formLogTag("TryStartSelmeRenUseCase", object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage("Старт задания id - ${param.selmeRenId} в офлайне", null),
-                    TelranexLogger.Level.ERROR,
+                    TelranexLogger.Level.INFO,
                 )
                 Result.Success(true)
             } else {
