@@ -122,7 +122,7 @@ class DownloadRealogramUseCase(
                             syncProducts(realogramDataPack)
                             // The callback stores the visit so widget scheduling can run after the
                             // call completes. It fires only when the photo is still
-                            // AWAITING_REPORT.
+                            // AWAITING_REPORT or processed with Dordavia.
                             database.transaction { applyRealogramToPhoto(param, { visit = it }, realogramDataPack) }
                         } else {
                             // This fallback covers offline mode and photos in any other state, and
@@ -160,11 +160,13 @@ class DownloadRealogramUseCase(
         visit: (TelranexVisit) -> Unit,
         realogramDataPack: TelranexDataPack,
     ): Result {
-        // Re-reads the photo inside the transaction. If it is no longer AWAITING_REPORT, including
-        // the processed-after-upload case, it is returned as read and the pack is not stored.
+        // Re-reads the photo inside the transaction. If it is neither AWAITING_REPORT nor processed
+        // with Dordavia, it is returned as read and the pack is not stored.
         val currentPhoto = findPhoto(param.photoUuid)
 
-        val updatedPhoto = if (currentPhoto.state == TelranexPhoto.State.AWAITING_REPORT) {
+        val updatedPhoto = if (currentPhoto.state == TelranexPhoto.State.AWAITING_REPORT
+            || currentPhoto.state in TelranexPhoto.StateGroups.PROCESSED_WITH_DORDAVIA
+        ) {
             val currentVisit = visitRepo.findByIdentifier(currentPhoto.visitUuid, IdentifierType.UUID)
                 ?: run {
                     logger.log(
