@@ -1059,8 +1059,8 @@ internal class VisitPresenter(
         view.enableControls(true, PhotoPreviewControls.INSTANCE)
         when (action) {
             is PhotoAction.Retake -> {
-                // After a retake, only the retaken photo is requested for the stripe, with
-                // grouping reset. It is also left out of the previous-photo preview.
+                // After a retake, the whole visit's stripe is requested again with grouping reset
+                // and the retaken photo selected. It is also left out of the previous-photo preview.
                 onRefreshVisitStripe(photoUuid = action.photoUuid, resetGroupOption = true)
                 updatePreviousPhotoPreview(action.photoUuid)
             }

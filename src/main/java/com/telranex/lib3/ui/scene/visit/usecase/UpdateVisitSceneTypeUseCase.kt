@@ -59,7 +59,7 @@ internal class UpdateVisitSceneTypeUseCase(
             }
         }
         /**
-         * Only a selected scene also replaces selectedScene. Otherwise only currentScene takes the
+         * Only a selected scene also replaces updatedScene. Otherwise only currentScene takes the
          * edited value.
          */
         if (param.isSelected) {
