@@ -40,12 +40,7 @@ internal object PortalVisit {
             it.provideStoreRepo().insert(TelranexStore("st-$storeId", id = storeId, externalId = "S-$storeId", createdAt = 0L, name = "Store", isDeleted = false))
             seed(it)
         }
-        val apis = Telranex.portalComponent().backendApiProvider()
-        worker {
-            apis.apiFor(VisitsApi::class.java)
-                .createVisit(CreateVisitParams("tv-9", "EV-9", null, storeId, null, install, "install-1", null, null, null, null, emptyMap(), null, null))
-            sceneTypeIds.forEachIndexed { i, type -> apis.apiFor(PhotosApi::class.java).postPhoto(photo(storeId, "ph-$i", "sc-$i", type)) }
-        }
+        postVisit(storeId, sceneTypeIds)
         Telranex.getClient().showSummaryReport(TelranexMethodSummaryReport.Params.ByVisit("EV-9", null))
             .executeWithCallbacks(onSuccess = {}, onError = { throw it })
         val host = SignedInPortal.openStartedScreen()
@@ -53,19 +48,31 @@ internal object PortalVisit {
         return host.supportFragmentManager.fragments.filterIsInstance<SummaryReportFragment>().single()
     }
 
-    private fun photo(storeId: Long, id: String, sceneId: String, sceneTypeId: Int): CreatePhotoParams {
+    /** A visit of the store made on the stub portal (signed in) with one photo of each scene type given. */
+    fun postVisit(storeId: Long, sceneTypeIds: List<Int>, visitId: String = "tv-9", externalId: String = "EV-9") {
+        val apis = Telranex.portalComponent().backendApiProvider()
+        // the first visit's photos and scenes keep their short ids
+        val tag = if (visitId == "tv-9") "" else "$visitId-"
+        worker {
+            apis.apiFor(VisitsApi::class.java)
+                .createVisit(CreateVisitParams(visitId, externalId, null, storeId, null, install, "install-1", null, null, null, null, emptyMap(), null, null))
+            sceneTypeIds.forEachIndexed { i, type -> apis.apiFor(PhotosApi::class.java).postPhoto(photo(storeId, "ph-$tag$i", "sc-$tag$i", type, visitId)) }
+        }
+    }
+
+    private fun photo(storeId: Long, id: String, sceneId: String, sceneTypeId: Int, visitId: String): CreatePhotoParams {
         val image = File.createTempFile("photo", ".jpg").apply {
             writeBytes(byteArrayOf(1, 2, 3))
             deleteOnExit()
         }
         val file = TelranexObbeTor("f-$id", "image/jpeg", image.length(), image.name, "sig", null, image.path, 1L)
         val photo = TelranexPhoto(
-            "u-$id", id, "u-$sceneId", sceneId, "u-tv-9", null, null, null, null, null, null, null, null,
+            "u-$id", id, "u-$sceneId", sceneId, "u-$visitId", null, null, null, null, null, null, null, null,
             0, false, TelranexPhoto.State.ENQUEUED, 1L, null, TelranexPhoto.Descriptor(0.0, 0.0, 0, 10, 10),
             LinkedFiles(file, file, file), null, null,
         )
         return CreatePhotoParams(
-            image, photo, TelranexVisitStats(0, 1, 0, 0, 0, 1), null, emptyMap(), sceneId, sceneTypeId, "tv-9", null, null,
+            image, photo, TelranexVisitStats(0, 1, 0, 0, 0, 1), null, emptyMap(), sceneId, sceneTypeId, visitId, null, null,
             storeId, install, "install-1", 1, null, null, null, null, null,
         )
     }

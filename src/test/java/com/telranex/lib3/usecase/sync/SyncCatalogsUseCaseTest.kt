@@ -7,6 +7,7 @@ import com.telranex.lib3.usecase.StubPortalSession.syncCatalogs
 import com.telranex.stubserver.PortalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,17 @@ class SyncCatalogsUseCaseTest {
         assertEquals(3L, rows(client, "store"))
         assertEquals(2L, rows(client, "scene_type"))
         assertEquals(5L, rows(client, "product"))
+        Telranex.logout()
+    }
+
+    @Test
+    fun aResyncThatCannotReachThePortalEndsWithNoSyncInProcess() {
+        val client = logIn()
+        assertTrue(syncCatalogs(client))
+        server.close()
+        // after a first sync, three failed attempts are logged and the job still completes
+        assertTrue(syncCatalogs(client))
+        assertFalse(client.environment().isSyncInProcess)
         Telranex.logout()
     }
 }

@@ -79,4 +79,28 @@ class DownloadVisitWidgetsUseCaseTest {
         val oos = widgets().filterIsInstance<SummaryReportContract.Widget.CountableWithDelta.Ready>().single { it.type == SummaryReportContract.WidgetType.OOS }
         assertEquals(100, oos.count)
     }
+
+    @Test
+    fun theWidgetProductsTheDeviceLacksAreFetchedWithTheVisit() {
+        lateinit var db: RoomDbModule
+        SignedInPortal.start(portal) {
+            db = it
+            it.provideStoreRepo().insert(TelranexStore("st-1", id = 101, externalId = "CM-101", createdAt = 0L, name = "Corner Market", isDeleted = false))
+        }
+        val install = object : AiletInstallInfo {
+            override val version = "1"
+            override val asIntent = false
+            override val hardware = "robolectric"
+            override val os = "35"
+        }
+        val visits = Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java)
+        worker {
+            visits.createVisit(CreateVisitParams("tv-9", "EV-9", null, 101L, null, install, "install-1", null, null, null, null, emptyMap(), null, null))
+        }
+        // no catalog sync ran, so none of the products of the visit's OOS widget is on the device
+        Telranex.getClient().showSummaryReport(TelranexMethodSummaryReport.Params.ByVisit("EV-9", null))
+            .executeWithCallbacks(onSuccess = {}, onError = { throw it })
+        SignedInPortal.idleUntil { worker { db.provideVisitRepo().findByIdentifier("EV-9", IdentifierType.EXTERNAL_ID)?.isWidgetsReceived == true } }
+        assertTrue(worker { db.provideProductRepo().findAll() }.isNotEmpty())
+    }
 }

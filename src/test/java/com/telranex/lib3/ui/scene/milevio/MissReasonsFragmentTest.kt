@@ -6,6 +6,10 @@ import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
+import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
+import com.telranex.lib3.api.data.model.milevio.TelranexMileVioWithComment
+import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
+import com.telranex.lib3.db.room.di.module.RoomDbModule
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 import com.telranex.lib3.ui.scene.PortalScreens
 import com.telranex.lib3.ui.scene.PortalScreens.withChildren
@@ -17,6 +21,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
 import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment
 import com.telranex.stubserver.PortalServer
+import identifier.IdentifierType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,5 +82,37 @@ class MissReasonsFragmentTest {
         }
         val kept = PortalScreens.offMain { Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java).getVisitMissingAssortment("tv-9") }
         assertEquals(listOf("p3", "p2"), kept.map { it.productId })
+    }
+
+    @Test
+    fun theReasonsOfTwoVisitsForOneProductAreEachKeptOnTheirOwnVisit() {
+        lateinit var db: RoomDbModule
+        // two visits of Corner Market with only its cooler photographed: p3 is missing on both
+        PortalVisit.openReport(portal, sceneTypeIds = listOf(2)) { db = it }
+        PortalVisit.postVisit(101, listOf(2), "tv-10", "EV-10")
+        // the catalog sync, as home runs it, stores the portal's miss reasons
+        fun syncCatalogs() {
+            PortalScreens.offMain { Telranex.getClient().requestSyncCatalogs(true, false, TelranexMethodSyncCatalogs.Strategy.SyncRightNow).executeBlocking(false) }
+            PortalScreens.runQueue()
+        }
+        syncCatalogs()
+        // a reason picked for p3 on each visit while offline, neither sent yet
+        PortalScreens.offMain {
+            val first = db.provideVisitRepo().findByIdentifier("tv-9", IdentifierType.TELRANEX_ID)!!
+            db.provideVisitRepo().create(first.copy(uuid = "u-tv-10", telranexId = "tv-10", externalId = "EV-10", rawWidgetsUuid = null))
+            val (notDelivered, soldOut) = db.provideMileVioRepo().findByType(TelranexMileVio.TelranexReasonType.MISS_REASON).sortedBy { it.id }
+            db.provideMissingProductRepo().insertOrReplace(
+                listOf(
+                    TelranexMissingProduct("m-1", first.uuid, "p3", TelranexMileVioWithComment(notDelivered, null), false, true, false, 1L),
+                    TelranexMissingProduct("m-2", "u-tv-10", "p3", TelranexMileVioWithComment(soldOut, null), false, true, false, 2L),
+                ),
+            )
+        }
+        // the next sync queues the upload of every unsent reason
+        syncCatalogs()
+
+        val visits = Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java)
+        assertEquals(listOf("p3" to 1), PortalScreens.offMain { visits.getVisitMissingAssortment("tv-9") }.map { it.productId to it.reasonId })
+        assertEquals(listOf("p3" to 2), PortalScreens.offMain { visits.getVisitMissingAssortment("tv-10") }.map { it.productId to it.reasonId })
     }
 }

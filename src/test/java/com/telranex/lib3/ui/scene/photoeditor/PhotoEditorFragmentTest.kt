@@ -37,4 +37,22 @@ class PhotoEditorFragmentTest {
         assertEquals(VisitScreens.photo.uuid, editor.model!!.photo.uuid)
         assertNotNull(editor.boundView.preview.drawable)
     }
+
+    @Test
+    fun backLeavesTheEditorWhenThePhotoCannotBeLoaded() {
+        VisitScreens.startWithVisit()
+        val storeDetails = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+        // The photo was deleted after the crop was asked for: its load fails.
+        StoreDetailsRouter(storeDetails, Telranex.getClient(), Telranex.getInternalClient())
+            .navigateToCropPhoto("p-deleted")
+        val screen = VisitScreens.openStarted<PhotoEditorFragment>()
+        VisitScreens.idleUntil { !screen.boundView.progress.isShown }
+
+        val editorScreen = screen.requireActivity()
+        editorScreen.onBackPressedDispatcher.onBackPressed()
+        VisitScreens.idle()
+
+        assertTrue(editorScreen.isFinishing)
+    }
 }

@@ -59,4 +59,45 @@ class SelmeRenDetailCommentFragmentTest {
         val toolbar = screen.boundView.toolbar
         assertTrue(toolbar.inWindow()[1] < screen.boundView.inputComment.inWindow()[1] && toolbar.width == screen.requireView().width)
     }
+
+    /** A comment saved on one task's comment screen is not offered as the comment of another task of the store. */
+    @Test
+    fun aCommentSavedForAnotherTaskDoesNotOpenAsThisTasksComment() {
+        val store = TelranexStore("st-1", id = 101, externalId = "CM-101", createdAt = 0L, name = "Corner Market", isDeleted = false)
+        fun task(id: String, name: String) = TelranexSelmeRen(
+            id, id, 1, name, "Fill to plan", TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS,
+            null, null, null, 1, true, null, 1, "Anna Petrova", 101, null, emptyList(), emptyList(), emptyList(), emptyList(), 0L, 0L,
+        )
+        val cooler = task("rt-1", "Restock the cooler")
+        val shelf = task("rt-2", "Tidy the shelf")
+        SignedInPortal.start {
+            it.provideStoreRepo().insert(store)
+            it.provideVelleDorRepo().insert(cooler)
+            it.provideVelleDorRepo().insert(shelf)
+            it.provideVelleDorIterationRepo().insert(
+                TelranexSelmeRenIteration("it-1", 1, "rt-1", "rt-1", 0L, null, TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS, 0L, comment = "Cooler half empty"),
+            )
+            it.provideVelleDorIterationRepo().insert(
+                TelranexSelmeRenIteration("it-2", 1, "rt-2", "rt-2", 0L, null, TelranexSelmeRen.TelranexSfaStatus.IN_PROGRESS, 0L),
+            )
+        }
+        /** The task's details, in progress, and its comment clicked: the comment screen once it shows its title. */
+        fun openComment(task: TelranexSelmeRen): SelmeRenDetailCommentFragment {
+            Telranex.getInternalClient().navigateToSelmeRenDetails(SelmeRenWithNavigator.Full(TelranexSelmeRenWithStore(task, store), null))
+            val details = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<SelmeRenDetailsFragment>().single()
+            SignedInPortal.idleUntil { details.state is SelmeRenDetailsContract.ViewState.InProgress }
+            details.boundView.selmeRenComment.performClick()
+            val screen = SignedInPortal.openStartedScreen().supportFragmentManager.fragments.filterIsInstance<SelmeRenDetailCommentFragment>().single()
+            SignedInPortal.idleUntil { screen.boundView.toolbar.boundView.title.boundView.title.text.isNotEmpty() }
+            return screen
+        }
+
+        val shelfComment = openComment(shelf)
+        shelfComment.boundView.inputComment.setText("Shelf blocked by boxes")
+        shelfComment.boundView.buttonSendComment.performClick()
+
+        val coolerComment = openComment(cooler)
+        SignedInPortal.idleUntil { !coolerComment.boundView.inputComment.text.isNullOrEmpty() }
+        assertEquals("Cooler half empty", coolerComment.boundView.inputComment.text.toString())
+    }
 }

@@ -1,19 +1,24 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails
 
 import android.Manifest
+import android.content.DialogInterface
 import android.location.LocationManager
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.app.ui.routestores.android.view.RouteStoresFragment
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.data.model.garneVex.local.AiletlLocalGarneVex
 import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
 import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
+import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.PortalComponentImpl
 import com.telranex.lib3.ui.scene.PortalScreens.idleUntil
 import com.telranex.lib3.ui.scene.PortalScreens.logIn
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
@@ -23,8 +28,12 @@ import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.SignedInPortal.itemOf
 import com.telranex.lib3.ui.scene.garneVexDetail.android.view.GarneVexDetailsFragment
+import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract.TaskItem
 import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract.ViewState
+import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.task.GarneVexTabsAdapterItem
+import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.task.GarneVexTabsItemView
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.task.sfa.StoreSfaDetailsGarneVexAdapterItem
+import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.task.sfa.StoreSfaDetailsGarneVexItemView
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.visitinfo.StoreSfaDetailsVisitInfoAdapterItem
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreSfaDetailsFragment
 import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsPresenter
@@ -32,7 +41,9 @@ import com.telranex.lib3.ui.scene.visit.android.widget.adapter.matrix.StoreDetai
 import com.telranex.lib3.usecase.StubPortalSession
 import com.telranex.lib3.usecase.StubPortalSession.database
 import com.telranex.lib3.usecase.StubPortalSession.syncCatalogs
+import garnevex.GarneVexDao
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +52,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import telranex.sync.state.Ready
+import tn.g_2
 
 /**
  * Store details on a portal whose settings give the SFA workflow, opened as the stores lists open them (the store
@@ -140,6 +153,54 @@ class StoreSfaDetailsFragmentTest {
         itemOf(rows) { items.indexOfFirst { it is StoreSfaDetailsGarneVexAdapterItem } }.tapInWindow()
         assertTrue(idleUntil { (stack.currentFragment as? GarneVexDetailsFragment)?.takeIf { it.view != null && !keyboard.isSoftInputVisible } } != null)
         home.destroy()
+        Telranex.logout()
+    }
+
+    /**
+     * Vera's Mill Grocery on East holds an SFA task and one local task: on the local tab she deletes the local task
+     * from its row's options and confirms, and the list goes back to the store's SFA task.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun deletingTheLastLocalTaskOnItsTabShowsTheStoresSfaTasksAgain() {
+        val db = logIn("East", "vera")
+        val mill = TelranexStore("st301", id = 301L, address = "3 Mill Ln", createdAt = 0L, name = "Mill Grocery", isDeleted = false)
+        val now = System.currentTimeMillis()
+        val task = TelranexSelmeRen(
+            "s1", "s1", 1, "Restock the cooler", "Fill the cooler to plan", TelranexSelmeRen.TelranexSfaStatus.READY,
+            null, null, null, 0, false, null, null, null, 301, null, emptyList(), emptyList(), emptyList(), emptyList(), 0L, 0L,
+        )
+        val local = AiletlLocalGarneVex(
+            "lt-1", "T1-AA", "Check the price tags", "Aisle 3", TelranexSelmeRen.TelranexSfaStatus.DRAFT,
+            now, now + 86_400_000L, 301L, now, AiletlLocalGarneVex.SendingStatus.AWAITING,
+        )
+        // The portal component's local task repo (its providers are private, so it is read by the provider's name).
+        val localTasks = PortalComponentImpl::class.java.getDeclaredField("provideLocalGarneVexRepoProvider")
+            .apply { isAccessible = true }.get(Telranex.portalComponent()).let { (it as g_2<*>).get() as GarneVexDao }
+        offMain {
+            db.provideStoreRepo().insert(mill)
+            db.provideVelleDorRepo().insert(task)
+            localTasks.insert(local)
+        }
+
+        Telranex.getInternalClient().navigateToStoreDetails(
+            StoreWithNavigator.Full(TelranexStoreWithVisitStatus(mill, null, null, null, null, null), null),
+        )
+        val rows = (startedScreen() as StoreSfaDetailsFragment).boundView.storeDetails
+        val adapter = rows.adapter as DefaultMultiTypeAdapter
+        fun row(item: Class<*>): View {
+            idleUntil { adapter.indexOfFirst { item.isInstance(it) }.takeIf { it >= 0 } }!!
+            return itemOf(rows) { adapter.indexOfFirst { item.isInstance(it) } }
+        }
+        (row(GarneVexTabsAdapterItem::class.java) as GarneVexTabsItemView).getTabAt(1)!!.view.tapInWindow()
+        idleUntil { adapter.filterIsInstance<StoreSfaDetailsGarneVexAdapterItem>().singleOrNull()?.model as? TaskItem.GarneVex.LocalTask }!!
+        (row(StoreSfaDetailsGarneVexAdapterItem::class.java) as StoreSfaDetailsGarneVexItemView).boundView.options.tapInWindow()
+        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!.findViewById<View>(R.id.delete)!!.tapInWindow()
+        (idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!)
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val shown = idleUntil { adapter.filterIsInstance<StoreSfaDetailsGarneVexAdapterItem>().singleOrNull()?.model as? TaskItem.GarneVex.Task }
+        assertEquals("Restock the cooler", shown?.task?.selmeRen?.name)
         Telranex.logout()
     }
 }

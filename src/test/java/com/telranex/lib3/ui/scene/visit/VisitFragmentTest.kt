@@ -1,6 +1,7 @@
 package com.telranex.lib3.ui.scene.visit
 
 import android.Manifest
+import android.app.Activity
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -166,6 +167,20 @@ class VisitFragmentTest {
         // and the scene's dot in the new type's colour
         val dot = screen.boundView.stripeContainer.findViewById<View>(R.id.sceneColor)!!
         assertEquals(PorterDuffColorFilter(Color.parseColor("#1565C0"), PorterDuff.Mode.SRC_IN), dot.background?.colorFilter)
+        Telranex.logout()
+    }
+
+    /** A new scene asked for while the current one has no photo opens the change of its type; left unchosen, the camera comes back. */
+    @Test
+    fun leavingTheTypeChangeOfAnEmptySceneUnchosenGivesTheCameraBack() {
+        val screen = startVisit()
+        val actions = screen.boundView.actions.boundView
+        actions.addScene.tapInWindow()
+        val started = idleUntil { generateSequence { shadowOf(screen.requireActivity()).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 } }!!
+        assertFalse(actions.shoot.isEnabled)
+        // the user goes back from the change of type without picking one
+        shadowOf(screen.requireActivity()).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        assertNotNull(idleUntil { actions.takeIf { it.shoot.isEnabled && it.addScene.isEnabled } })
         Telranex.logout()
     }
 

@@ -2,6 +2,7 @@ package com.telranex.lib3.ui.scene.report.reportsviewer
 
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.common.router.TelranexActivity
@@ -68,10 +69,23 @@ class ReportsViewerFragmentTest {
         assertEquals(QuadaVikContract.ReportMode.FACING, mode())
     }
 
+    @Test
+    fun aSecondViewerOpenedWhileTheFirstStandsShowsTheOsaProductsToo() {
+        SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, withWidgets = true) }
+        val grid = SignedInPortal.openSummaryReport().boundView.widgetsGrid
+        assertTrue(osaTab(touchOsaWidget(grid)) != null)
+        // the OSA widget touched again before the first viewer is left: the second viewer loads its tab too
+        assertTrue(osaTab(touchOsaWidget(grid)) != null)
+    }
+
     /** The summary report's OSA widget, touched once ready: the viewer it opens. */
     private fun openViewer(): TelranexActivity {
         SignedInPortal.start(portal) { SignedInPortal.seedVisit(it, withWidgets = true) }
-        val grid = SignedInPortal.openSummaryReport().boundView.widgetsGrid
+        return touchOsaWidget(SignedInPortal.openSummaryReport().boundView.widgetsGrid)
+    }
+
+    /** The OSA widget of the summary report's grid, touched once ready: the viewer it opens. */
+    private fun touchOsaWidget(grid: RecyclerView): TelranexActivity {
         fun osaIndex() = (grid.adapter as DefaultMultiTypeAdapter).readDataSet.indexOfFirst {
             ((it as? AdapterItemImpl<*, *>)?.model as? WidgetDescription)?.widget.let { w -> w is SummaryReportContract.Widget.Pie.Ready && w.type == SummaryReportContract.WidgetType.OSA }
         }

@@ -137,4 +137,23 @@ class ReportPosmFragmentTest {
         pick(1, "Missing POSM")
         assertEquals(emptyList<String>(), posms())
     }
+
+    /** Eleven POSM brands put a search over the brand list: typed in lower case, it keeps the brand it names. */
+    @Test
+    fun theBrandSearchTypedInLowerCaseListsTheBrandItNames() {
+        val star = """{"fact": 3, "is_matched": true, "posm": {"pk": 3, "id": "pw2", "name": "Star wobbler", "brand_id": "b1", "brand_name": "Sparkle"}}"""
+        val more = (2..11).joinToString("") { """, {"fact": 1, "is_matched": true, "posm": {"pk": ${it + 10}, "id": "pb$it", "name": "Wobbler $it", "brand_id": "b$it", "brand_name": "Brand $it"}}""" }
+        val viewer = openWobblers(POSM_WIDGETS.replace(star, star + more))
+        val tab = readyPosmTab(viewer)
+        SignedInPortal.itemOf(tab.boundView.filters) { 3 }.performClick()
+        val screen = PortalScreens.idleUntil {
+            viewer.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance<ReportFiltersFragment>().firstOrNull { it.view != null }
+        }!!
+        val rows = screen.boundView.filtersView.getChildAt(0) as ViewGroup
+        SignedInPortal.idleUntil { rows.childCount == 11 && screen.boundView.searchField.isShown }
+
+        screen.boundView.searchField.setText("brand 1")
+        assertEquals(listOf("Brand 10", "Brand 11"), rows.children.map { (it as TextView).text.toString() }.sorted().toList())
+        assertTrue(!screen.boundView.noFiltersMessage.isShown)
+    }
 }

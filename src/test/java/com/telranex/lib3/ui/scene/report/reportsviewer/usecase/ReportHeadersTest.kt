@@ -89,4 +89,21 @@ class ReportHeadersTest {
         assertEquals(listOf(60f, 70, null), listOf(chosen.execution, chosen.plan, chosen.name))
         assertSame(Header.PriceComplianceReportHeader.NotReady, priceCompliance(metricPk = 3, zenraNor = null))
     }
+
+    @Test
+    fun aPriceComplianceWidgetWithNoCardsIsNotReady() {
+        rawEntities.insert(
+            TelranexTypedRawData(
+                widgetsUuid,
+                TelranexDataPackDescriptor.Widgets,
+                serializer.deserialize(
+                    """{"widgets": [{"widget_type": "PRICE_COMPLIANCE", "widget_data": []}]}""",
+                    TelranexDataPack::class.java,
+                ),
+                0L,
+            ),
+        )
+
+        assertSame(Header.PriceComplianceReportHeader.NotReady, priceCompliance(metricPk = null, zenraNor = null))
+    }
 }
