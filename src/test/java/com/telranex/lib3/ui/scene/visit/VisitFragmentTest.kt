@@ -1,6 +1,7 @@
 package com.telranex.lib3.ui.scene.visit
 
 import android.Manifest
+import android.app.Activity
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -169,6 +170,20 @@ class VisitFragmentTest {
         Telranex.logout()
     }
 
+    /** A new scene asked for while the current one has no photo opens the change of its type; left unchosen, the camera comes back. */
+    @Test
+    fun leavingTheTypeChangeOfAnEmptySceneUnchosenGivesTheCameraBack() {
+        val screen = startVisit()
+        val actions = screen.boundView.actions.boundView
+        actions.addScene.tapInWindow()
+        val started = idleUntil { generateSequence { shadowOf(screen.requireActivity()).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 } }!!
+        assertFalse(actions.shoot.isEnabled)
+        // the user goes back from the change of type without picking one
+        shadowOf(screen.requireActivity()).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        assertNotNull(idleUntil { actions.takeIf { it.shoot.isEnabled && it.addScene.isEnabled } })
+        Telranex.logout()
+    }
+
     @Test
     fun theFirstShotInCropModeJoinsTheVisitAndItsFrameKeepsItsSize() {
         val screen = startVisit()
@@ -180,8 +195,11 @@ class VisitFragmentTest {
         // the frame may take the whole camera picture
         assertEquals(cameraSize, crop.selectionRestriction!!.let { it.right to it.bottom })
 
-        // the screen reads the phone's position every 200 ms and cuts the frame through its turn; with no gravity read yet
-        // it takes the phone as turned (270°): the shots wait for that reading
+        // the screen reads the phone's position every 200 ms and cuts the frame through its turn; the phone is held turned
+        // (270°), gravity along its short side: the shots wait for that reading
+        shadowOf(sensors).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), floatArrayOf(9.81f, 0f, 0f)).build(),
+        )
         idleUntil { camera.targetRotation.takeIf { it == TelranexCamera.Rotation.DEGREES_270 } }
         // the shot, its frame untouched, joins the visit
         VisitScreens.shootAShelf(screen, mode = VisitContract.CameraMode.CROP)

@@ -206,7 +206,13 @@ internal class ReportOosPresenter(
                                 }
                             }
 
-                            is GetOosUseCase.Result.NoData -> message(stringProvider.getString(R.string.at_no_data_for_report))
+                            is GetOosUseCase.Result.NoData -> {
+                                // NoData clears the products of an earlier load and shows a message.
+                                notTaggedProducts.clear()
+                                taggedProducts.clear()
+                                showProducts()
+                                message(stringProvider.getString(R.string.at_no_data_for_report))
+                            }
                         }
                     },
                     { failureMessage(it) }
@@ -215,7 +221,7 @@ internal class ReportOosPresenter(
     }
 
     /**
-     * On failure the error is only printed and the callback is never called, so the caller's work
+     * On failure a failure message is shown and the callback is never called, so the caller's work
      * is skipped.
      */
     private fun getActiveFilters(
@@ -230,7 +236,7 @@ internal class ReportOosPresenter(
             )
             .executeWithCallbacks(
                 callback,
-                { it.printStackTrace() },
+                { failureMessage(it) },
             )
     }
 
@@ -462,6 +468,7 @@ internal class ReportOosPresenter(
     }
 
     private fun listenEvents() {
+        eventsDisposable?.leave()
         eventsDisposable = eventManager.stream()
             .listen { event ->
                 when (event) {

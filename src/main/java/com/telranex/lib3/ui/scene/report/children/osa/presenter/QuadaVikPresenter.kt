@@ -375,7 +375,11 @@ internal class QuadaVikPresenter(
             )
         ).executeWithCallbacks(
             onSuccess = callback,
-            onError = { it.printStackTrace() }
+            onError = {
+                it.printStackTrace()
+                enableControls(true)
+                failureMessage(it)
+            }
         )
     }
 
@@ -405,6 +409,7 @@ internal class QuadaVikPresenter(
     }
 
     private fun listenEvents() {
+        eventsDisposable?.leave()
         eventsDisposable = eventManager.stream().listen { event ->
             when (event) {
                 is ProductAvailabilityUpdatedEvent -> {

@@ -55,7 +55,11 @@ class QuadaVikFragment
             // Reads the property back into a local val so the branches can smart-cast it.
             when (val state = state) {
                 is QuadaVikContract.ViewState.NotReady -> Unit
-                is QuadaVikContract.ViewState.NoData -> showMessageNoData()
+                is QuadaVikContract.ViewState.NoData -> {
+                    // NoData clears rows from an earlier Ready state and shows a message.
+                    adapterProxy.updateDataSet(emptyList())
+                    showMessageNoData()
+                }
                 is QuadaVikContract.ViewState.Ready -> {
                     // Selecting a different tab fires onTabSelected, which reports the mode to the
                     // presenter. Reselecting the current tab hits the empty onTabReselected, so an
@@ -247,22 +251,14 @@ class QuadaVikFragment
                 .forEach {
                     expanded[it.model.name] = it.isExpanded
                 }
-            val categoryModel = OsaCategoryAdapterItem(
-                model = new,
-                children = new.brands.map { brand ->
-                    OsaBrandAdapterItem(
-                        model = brand,
-                        children = brand.products.map { OsaProductAdapterItem(it, productsViewAttributes) }
-                    ).apply {
-                        // Brands with no earlier counterpart keep the item's default expansion.
-                        expanded[brand.name]?.let { brandExpanded ->
-                            isExpanded = brandExpanded
-                            autoExpand = brandExpanded
-                        }
+            val categoryModel = mapToItem(new, categoriesViewAttributes, productsViewAttributes).apply {
+                children.filterIsInstance<OsaBrandAdapterItem>().forEach { brand ->
+                    // Brands with no earlier counterpart keep the item's default expansion.
+                    expanded[brand.model.name]?.let { brandExpanded ->
+                        brand.isExpanded = brandExpanded
+                        brand.autoExpand = brandExpanded
                     }
-                },
-                viewAttributes = categoriesViewAttributes,
-            ).apply {
+                }
                 isExpanded = category.isExpanded
                 autoExpand = category.isExpanded
             }
