@@ -95,6 +95,10 @@ internal class ReportPosmPresenter(
     }
 
     private fun getActiveFilters(
+        onError: (Throwable) -> Unit = { throwable ->
+            logActiveFiltersError(throwable)
+            failureMessage(throwable)
+        },
         action: (ReportFilters) -> Unit,
     ) {
         getActiveReportFiltersUseCase.build(GetActiveReportFiltersUseCase.Param(
@@ -102,10 +106,7 @@ internal class ReportPosmPresenter(
             selectedFilters = selectedFiltersKeeper.getFilters()
         )).executeWithCallbacks(
             { selectedFilters -> action.invoke(selectedFilters) },
-            { throwable ->
-                logActiveFiltersError(throwable)
-                failureMessage(throwable)
-            }
+            onError
         )
     }
 
@@ -160,13 +161,9 @@ internal class ReportPosmPresenter(
         // Controls stay disabled until the POSM request succeeds or fails; both handlers re-enable
         // them.
         enableControls(false)
-        getActiveReportFiltersUseCase.build(GetActiveReportFiltersUseCase.Param(
-            filters = filters,
-            selectedFilters = selectedFiltersKeeper.getFilters()
-        )).executeWithCallbacks(
-            { selectedFilters -> loadPosms(selectedFilters, withClearProducts) },
-            { e -> handleLoadPosmsError(e) }
-        )
+        getActiveFilters({ e -> handleLoadPosmsError(e) }) { selectedFilters ->
+            loadPosms(selectedFilters, withClearProducts)
+        }
     }
 
     private fun loadPosms(
