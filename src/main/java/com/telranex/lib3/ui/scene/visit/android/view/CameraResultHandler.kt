@@ -5,7 +5,7 @@ import com.telranex.lib3.camera.contract.TelranexCameraResult
 /**
  * Forwards each camera result to VisitFragment.onCameraResult unchanged.
  */
-internal class CameraResultHandler10(
+internal class CameraResultHandler(
     private val receiver: VisitFragment,
 ) : (TelranexCameraResult) -> Unit {
     override fun invoke(p1: TelranexCameraResult) = receiver.onCameraResult(p1)

@@ -5,7 +5,7 @@ import com.telranex.common.mvp.ControlsGroup
 /**
  * Forwards the enabled flag and control group to VisitFragment.enableControls.
  */
-internal class EnableControlsHandler9(
+internal class EnableControlsHandler(
     private val receiver: VisitFragment,
 ) : (Boolean, ControlsGroup) -> Unit {
     override fun invoke(p1: Boolean, p2: ControlsGroup) = receiver.enableControls(p1, p2)

@@ -5,7 +5,7 @@ import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview
 /**
  * Forwards each draft photo preview to VisitFragment.onDraftPreview unchanged.
  */
-internal class DraftPreviewHandler8(
+internal class DraftPreviewHandler(
     private val receiver: VisitFragment,
 ) : (TelranexPhotoPreview) -> Unit {
     override fun invoke(p1: TelranexPhotoPreview) = receiver.onDraftPreview(p1)
