@@ -8,5 +8,5 @@ import com.telranex.lib3.camera.contract.TelranexCameraResult
 internal class CameraResultHandler(
     private val receiver: VisitFragment,
 ) : (TelranexCameraResult) -> Unit {
-    override fun invoke(p1: TelranexCameraResult) = receiver.onCameraResult(p1)
+    override fun invoke(result: TelranexCameraResult) = receiver.onCameraResult(result)
 }

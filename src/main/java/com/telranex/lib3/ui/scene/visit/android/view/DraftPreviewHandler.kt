@@ -8,5 +8,5 @@ import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview
 internal class DraftPreviewHandler(
     private val receiver: VisitFragment,
 ) : (TelranexPhotoPreview) -> Unit {
-    override fun invoke(p1: TelranexPhotoPreview) = receiver.onDraftPreview(p1)
+    override fun invoke(preview: TelranexPhotoPreview) = receiver.onDraftPreview(preview)
 }

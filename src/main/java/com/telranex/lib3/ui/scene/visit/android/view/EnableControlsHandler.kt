@@ -8,5 +8,5 @@ import com.telranex.common.mvp.ControlsGroup
 internal class EnableControlsHandler(
     private val receiver: VisitFragment,
 ) : (Boolean, ControlsGroup) -> Unit {
-    override fun invoke(p1: Boolean, p2: ControlsGroup) = receiver.enableControls(p1, p2)
+    override fun invoke(enabled: Boolean, controls: ControlsGroup) = receiver.enableControls(enabled, controls)
 }

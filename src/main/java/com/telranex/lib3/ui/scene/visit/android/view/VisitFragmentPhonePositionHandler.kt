@@ -9,5 +9,5 @@ import com.telranex.lib3.ui.scene.visit.android.support.PhonePositionObserver
 internal class VisitFragmentPhonePositionHandler(
     private val receiver: VisitFragment,
 ) : (PhonePositionObserver.Position) -> Unit {
-    override fun invoke(p1: PhonePositionObserver.Position) = receiver.handlePhonePosition(p1)
+    override fun invoke(position: PhonePositionObserver.Position) = receiver.handlePhonePosition(position)
 }
