@@ -32,6 +32,8 @@ FOLDERS = None
 # folders that new code made, outside the map of owners
 NEW_FOLDERS = {f: "usecase" for f in ("operators", "execution", "usecases", "extensions", "tracing", "converter",
                                        "brandblock", "pricetype", "matrixtypes")}
+# folders that files moved to, outside the map of owners: the part that owned the files before
+MOVED_FOLDERS = {"app/milevio/": "usecase"}
 
 
 def owner(path):
@@ -59,7 +61,7 @@ def owner(path):
             return "ui-visit"
         return "domain"
     if FOLDERS is None:
-        FOLDERS = folders()
+        FOLDERS = {**folders(), **MOVED_FOLDERS}
     folder = os.path.dirname(path) + "/"
     if folder.split("/")[0] in NEW_FOLDERS:
         return NEW_FOLDERS[folder.split("/")[0]]
