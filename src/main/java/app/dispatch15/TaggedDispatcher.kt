@@ -57,7 +57,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleCloseVisitUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadPhotoRealogramUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadGarneVexIterationsUseCase
 
-import io.nornelio.api.evaluation.models.BooleanEvaluationResponse
+import io.flipt.api.evaluation.models.BooleanEvaluationResponse
 
 import java.io.IOException
 
@@ -224,7 +224,7 @@ class TaggedDispatcher(
             val enabledFlags = second as ArrayList<TelranexFeatureFlagsContract.FeatureFlags>
             val flag = p as BooleanEvaluationResponse
             // The flag is mapped back to the first key with the same value, as
-            // NornelioFeatureFlags collects its enabled flags.
+            // FliptFeatureFlags collects its enabled flags.
             keys.firstOrNull { it.value == flag.flagKey }?.let { enabledFlags.add(it) }
         }
         14 -> {

@@ -6,7 +6,7 @@ import com.telranex.common.crop.dto.CroppedArea
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.method.visit.impl.MethodShowVisitImpl
 import com.telranex.lib3.catalogs.sync.TelranexCatalogsSyncMode
-import com.telranex.lib3.featureflags.nornelio.NornelioFeatureFlags
+import com.telranex.lib3.featureflags.flipt.FliptFeatureFlags
 import com.telranex.lib3.ui.scene.photodetails.usecase.DeletePhotoUseCase
 import com.telranex.lib3.ui.scene.visit.android.cameraprocessor.CropCameraProcessor
 import com.telranex.lib3.usecase.photo.DownloadRealogramUseCase
@@ -20,7 +20,7 @@ import com.telranex.lib3.usecase.visit.UploadCreateVisitUseCase
 import com.telranex.lib3.usecase.visit.missproductcorrection.UploadMissCorrectionsUseCase
 import app.dispatch8.DispatchTask
 import executors.ExecutorHolder
-import io.nornelio.api.evaluation.EvaluationException
+import io.flipt.api.evaluation.EvaluationException
 import java.util.concurrent.Callable
 import kotlin.jvm.internal.z_2
 import queries.DbCallable
@@ -155,16 +155,16 @@ class UseCaseTaskCallable : Callable<Any?> {
                 )
             }
             11 -> {
-                return NornelioFeatureFlags.evaluateSafely(
-                    target as NornelioFeatureFlags,
+                return FliptFeatureFlags.evaluateSafely(
+                    target as FliptFeatureFlags,
                     argument as String,
                     continuation as Map<String, String>,
                 )
             }
             12 -> {
-                return NornelioFeatureFlags.evaluateAllFlags(
+                return FliptFeatureFlags.evaluateAllFlags(
                     target as List<String>,
-                    argument as NornelioFeatureFlags,
+                    argument as FliptFeatureFlags,
                     continuation as Map<String, String>,
                 )
             }

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import com.telranex.lib3.featureflags.nornelio.NornelioFeatureFlags;
+import com.telranex.lib3.featureflags.flipt.FliptFeatureFlags;
 
 import app.dispatch15.TaggedDispatcher;
 
@@ -63,7 +63,7 @@ public final class ConfigDispatchConsumer implements Consumer {
                 ((ObjectPool) this.target).returnObject((PointData) obj);
                 return;
             default:
-                NornelioFeatureFlags.invokeConsumer((TaggedDispatcher) this.target, obj);
+                FliptFeatureFlags.invokeConsumer((TaggedDispatcher) this.target, obj);
                 return;
         }
     }

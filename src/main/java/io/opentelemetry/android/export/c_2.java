@@ -1,6 +1,6 @@
 package io.opentelemetry.android.export;
 
-import com.telranex.lib3.featureflags.nornelio.NornelioFeatureFlags;
+import com.telranex.lib3.featureflags.flipt.FliptFeatureFlags;
 
 import io.opentelemetry.api.common.AttributeKey;
 import io.opentelemetry.sdk.trace.data.SpanData;
@@ -87,7 +87,7 @@ public final class c_2 implements Predicate {
                 // The argument must be an AttributeKey, or the cast throws before contains runs.
                 return ((Set) this.b).contains((AttributeKey) obj);
             default:
-                return NornelioFeatureFlags.testPredicate((FlagFilter) this.b, obj);
+                return FliptFeatureFlags.testPredicate((FlagFilter) this.b, obj);
         }
     }
 }

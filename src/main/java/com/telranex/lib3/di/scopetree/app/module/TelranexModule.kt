@@ -83,7 +83,7 @@ import com.telranex.lib3.domain.storage.CacheFileLoader
 import com.telranex.lib3.domain.storage.DefaultCacheFileLoader
 import com.telranex.lib3.feature.logger.getLogger
 import com.telranex.lib3.featureflags.TelranexFeatureFlags
-import com.telranex.lib3.featureflags.nornelio.NornelioFeatureFlags
+import com.telranex.lib3.featureflags.flipt.FliptFeatureFlags
 import com.telranex.lib3.id.TelranexIdGenerator
 import com.telranex.lib3.id.kebab.TelranexKebabIdGenerator
 import com.telranex.lib3.messenger.TelranexDialogMessenger
@@ -287,7 +287,7 @@ public class TelranexModule(private val context: Context) {
     }
 
     fun provideTelranexFeatureFlags(): TelranexFeatureFlags {
-        return NornelioFeatureFlags()
+        return FliptFeatureFlags()
     }
 
     /**

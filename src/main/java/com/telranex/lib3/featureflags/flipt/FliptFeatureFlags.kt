@@ -1,4 +1,4 @@
-package com.telranex.lib3.featureflags.nornelio
+package com.telranex.lib3.featureflags.flipt
 
 import app.calls.CancellableCall
 import callable.AiletCallable
@@ -7,19 +7,19 @@ import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.featureflags.TelranexFeatureFlags
 import com.telranex.lib3.featureflags.TelranexFeatureFlagsContract
 
-import io.nornelio.api.NornelioClient
-import io.nornelio.api.evaluation.models.BatchEvaluationRequest
-import io.nornelio.api.evaluation.models.EvaluationRequest
+import io.flipt.api.FliptClient
+import io.flipt.api.evaluation.models.BatchEvaluationRequest
+import io.flipt.api.evaluation.models.EvaluationRequest
 
 import java.time.Duration
 
-internal class NornelioFeatureFlags : TelranexFeatureFlags {
+internal class FliptFeatureFlags : TelranexFeatureFlags {
 
     /**
      * A new client with a two second timeout is built for every evaluation.
      */
-    private fun initClient(): NornelioClient {
-        return NornelioClient.builder()
+    private fun initClient(): FliptClient {
+        return FliptClient.builder()
             .url("https://flags.example")
             .timeout(Duration.ofSeconds(2))
             .build()
@@ -29,7 +29,7 @@ internal class NornelioFeatureFlags : TelranexFeatureFlags {
      * The namespace and entity id are fixed, so the result depends only on the flag key and
      * context.
      */
-    private fun evaluate(client: NornelioClient, namespace: String, context: Map<String, String>): Boolean {
+    private fun evaluate(client: FliptClient, namespace: String, context: Map<String, String>): Boolean {
         val request = EvaluationRequest.builder()
             .namespaceKey("development")
             .flagKey(namespace)

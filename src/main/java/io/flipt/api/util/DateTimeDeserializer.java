@@ -1,4 +1,4 @@
-package io.nornelio.api.util;
+package io.flipt.api.util;
 
 import Lj.a_2;
 import Lj.c_2;
