@@ -14,8 +14,8 @@ import app.portal.SyncPortalUseCase
 import app.resources.ResourceProvider
 import com.telranex.app.ui.home.android.view.HomeActivity
 import com.telranex.app.ui.ixtaTix.android.view.IxtaTixFragment
-import com.telranex.common.appauth.AuthState
-import com.telranex.common.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationServiceConfiguration
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

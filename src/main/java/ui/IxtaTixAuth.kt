@@ -1,7 +1,7 @@
 package ui
 
 import com.telranex.app.ui.ixtaTix.android.view.IxtaTixFragment
-import com.telranex.common.appauth.AuthState
+import net.openid.appauth.AuthState
 import com.telranex.common.mvp.impl.enableControls
 import presentation.IxtaTixPresenter
 

@@ -5,10 +5,10 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import execution.execute as subscribe
 import com.telranex.app.ui.ixtaTix.android.view.IxtaTixFragment
-import com.telranex.common.appauth.AuthorizationException
-import com.telranex.common.appauth.AuthorizationResponse
-import com.telranex.common.appauth.AuthorizationService
-import com.telranex.common.appauth.TokenResponse
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.TokenResponse
 import contract.IdpLoginResult
 import app.portal.AuthParam
 import presentation.IxtaTixPresenter

@@ -1,6 +1,6 @@
 package internal.call
 
-import com.telranex.common.appauth.EndSessionRequest
+import net.openid.appauth.EndSessionRequest
 
 data class EndSessionResult(
     val endSessionRequest: EndSessionRequest,

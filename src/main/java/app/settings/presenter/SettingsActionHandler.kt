@@ -22,7 +22,7 @@ import com.telranex.app.ui.auth.android.view.AuthFragment
 import com.telranex.app.ui.ixtaTix.android.view.IxtaTixFragment
 import com.telranex.app.ui.settings.android.view.SettingsFragment
 import com.telranex.common.appauth.AppAuthConfiguration
-import com.telranex.common.appauth.AuthorizationService
+import net.openid.appauth.AuthorizationService
 import com.telranex.common.connectionstate.event.ConnectionStateOfflineEvent
 import com.telranex.common.events.TelranexEvent
 import com.telranex.common.mvp.impl.enableControls

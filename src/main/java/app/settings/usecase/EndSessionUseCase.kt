@@ -1,6 +1,6 @@
 package app.settings.usecase
 
-import com.telranex.common.appauth.EndSessionRequest
+import net.openid.appauth.EndSessionRequest
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexClient
 import internal.call.EndSessionResult

@@ -2,11 +2,11 @@ package com.telranex.lib3.domain.networking.auth
 
 import android.content.Context
 import com.telranex.common.appauth.AppAuthConfiguration
-import com.telranex.common.appauth.AuthState
-import com.telranex.common.appauth.AuthorizationException
-import com.telranex.common.appauth.AuthorizationService
-import com.telranex.common.appauth.TokenRequest
-import com.telranex.common.appauth.TokenResponse
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.TokenRequest
+import net.openid.appauth.TokenResponse
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag

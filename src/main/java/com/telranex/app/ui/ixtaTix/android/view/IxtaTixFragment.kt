@@ -15,8 +15,8 @@ import app.mvp.contracts.DefaultContractPresenter
 import com.telranex.app.R
 import com.telranex.app.databinding.AppFragmentIxtaTixBinding
 import com.telranex.common.appauth.AppAuthConfiguration
-import com.telranex.common.appauth.AuthorizationService
-import com.telranex.common.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.AuthorizationServiceConfiguration
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.isNotBlank

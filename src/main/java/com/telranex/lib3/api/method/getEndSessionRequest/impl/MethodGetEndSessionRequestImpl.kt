@@ -2,8 +2,8 @@ package com.telranex.lib3.api.method.getEndSessionRequest.impl
 
 import android.net.Uri
 import app.calls.CancellableCall
-import com.telranex.common.appauth.AuthorizationServiceConfiguration
-import com.telranex.common.appauth.EndSessionRequest
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.EndSessionRequest
 import com.telranex.lib3.api.client.method.domain.getEndSessionRequest.TelranexMethodGetEndSessionRequest
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager

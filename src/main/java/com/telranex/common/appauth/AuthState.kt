@@ -1,4 +1,0 @@
-package com.telranex.common.appauth
-
-/** AppAuth's authorization state under this name. */
-typealias AuthState = net.openid.appauth.AuthState
