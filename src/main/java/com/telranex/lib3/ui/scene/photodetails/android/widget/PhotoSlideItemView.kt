@@ -11,7 +11,7 @@ import com.telranex.common.general.delegate.lateInit.later
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.gone
-import com.telranex.common.photo.gestures.widget.views.GestureFrameLayout
+import com.alexvasilkov.gestures.views.GestureFrameLayout
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
 import com.telranex.common.rx.observeOnUi
