@@ -3,7 +3,7 @@ package fonts
 import android.graphics.Typeface
 import android.media.MediaExtractor
 import android.media.MediaMetadataRetriever
-import app.shared.ComponentSource as FontRequest
+import com.google.firebase.components.ComponentContainer as FontRequest
 import app.logging.FileParser
 import app.core.support.ValueSignResolver
 import listeners.FetchFromIssuerListener

@@ -22,20 +22,20 @@ import app.files.TextBuffer
 import app.files.paths.PathParser
 import app.flags.FlagRegistry
 import app.flags.FlagSource
-import app.glide.LifecycleHook
+import com.bumptech.glide.manager.Lifecycle
 import app.glide.RequestManagerFactory
-import app.glide.TreeNodeRef
+import com.bumptech.glide.manager.RequestManagerTreeNode
 import app.glide.cache.DiskCache
-import app.glide.keys.CacheKey
+import com.bumptech.glide.load.Key
 import app.imaging.DecodeCallbacks
 import app.logging.LogEntry
 import app.logging.LogTransformer
 import app.logging.TextSize
-import app.pools.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import app.provided.ProvidedComponent
 import app.services.Dependency
-import app.shared.CacheWriter
-import app.shared.ComponentSource
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer
+import com.google.firebase.components.ComponentContainer
 import app.viewmodels.DefaultFactory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
@@ -344,19 +344,19 @@ class ConfigValueSource(
         return entry
     }
 
-    override fun fetch(key: CacheKey?): File? {
+    override fun fetch(key: Key?): File? {
         // Always a miss; put stores nothing and clear has nothing to remove.
         return null
     }
 
-    override fun put(key: CacheKey?, writer: CacheWriter?) {}
+    override fun put(key: Key?, writer: Writer?) {}
 
     override fun clear() {}
 
     override fun build(
         glide: Glide?,
-        lifecycle: LifecycleHook?,
-        treeNode: TreeNodeRef?,
+        lifecycle: Lifecycle?,
+        treeNode: RequestManagerTreeNode?,
         context: Context?,
     ): RequestManager {
         // Each call builds a new RequestManager from the given parts.
@@ -365,7 +365,7 @@ class ConfigValueSource(
 
     override fun onBoundsRead() {}
 
-    override fun create(source: ComponentSource): Any {
+    override fun create(source: ComponentContainer): Any {
         // The Dependency lookup result is discarded. Every call returns a fresh
         // ProvidedComponent(0).
         source.get(Dependency::class.java)

@@ -1,14 +1,14 @@
 package app.glide.cache
 
-import app.glide.keys.CacheKey
-import app.shared.CacheWriter
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer
 import java.io.File
 
 /** A disk cache of files by key. */
 interface DiskCache {
-    fun fetch(key: CacheKey?): File?
+    fun fetch(key: Key?): File?
 
-    fun put(key: CacheKey?, writer: CacheWriter?)
+    fun put(key: Key?, writer: Writer?)
 
     fun clear()
 }
