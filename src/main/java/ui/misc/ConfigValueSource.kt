@@ -9,16 +9,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.collections.CapacityList
 import app.collections.Groups
-import app.collections.HashedSet
 import app.core.support.AppLog as DebugLog
 import app.core.support.StringTruncator
 import components.ComponentFactory
-import app.emoji.input.BatchEditor
-import app.emoji.startup.EmojiSpan
-import app.files.FilePath
-import app.files.TextBuffer
+import android.view.inputmethod.InputConnection
+import androidx.emoji2.text.EmojiSpan
+import okio.Path
+import okio.Buffer
 import app.files.paths.PathParser
 import app.flags.FlagRegistry
 import app.flags.FlagSource
@@ -138,18 +136,18 @@ class ConfigValueSource(
         }
 
         @JvmStatic
-        fun String.toFilePath(normalize: Boolean): FilePath {
+        fun String.toFilePath(normalize: Boolean): Path {
             PathParser.SLASH
             // The string goes into the buffer as UTF-8, and normalize is passed through to the
             // parser unchanged.
-            val buffer = TextBuffer()
+            val buffer = Buffer()
             buffer.writeUtf8(this)
             return PathParser.toPath(buffer, normalize)
         }
 
         @JvmStatic
-        fun File.toFilePath(): FilePath {
-            FilePath.DIRECTORY_SEPARATOR
+        fun File.toFilePath(): Path {
+            Path.DIRECTORY_SEPARATOR
             // The platform path string is parsed without normalizing.
             val path = toString()
             return path.toFilePath(false)
@@ -163,7 +161,7 @@ class ConfigValueSource(
          */
         @JvmStatic
         fun deleteSurroundingEmoji(
-            connection: BatchEditor,
+            connection: InputConnection,
             editable: Editable?,
             beforeLength: Int,
             afterLength: Int,
@@ -378,9 +376,9 @@ class ConfigValueSource(
      * The no-argument form uses flag 6, which getFlagValue handles in its else branch.
      */
     constructor() : this(6) {
-        CapacityList(16)
+        ArrayList<Any?>(16)
         Groups.EMPTY
-        HashedSet()
+        HashSet<Any?>()
     }
 
     // Reads the measurement setting selected by flag.

@@ -1,7 +1,7 @@
 package app.files.paths
 
-import app.files.FilePath
-import app.files.TextBuffer
+import okio.Path
+import okio.Buffer
 import okio.Path.Companion.toPath
 
 /** Reads a path from the text in a buffer; SLASH is the separator a path is written with. */
@@ -9,5 +9,5 @@ object PathParser {
     const val SLASH = "/"
 
     @JvmStatic
-    fun toPath(buffer: TextBuffer, normalize: Boolean): FilePath = buffer.readUtf8().toPath(normalize)
+    fun toPath(buffer: Buffer, normalize: Boolean): Path = buffer.readUtf8().toPath(normalize)
 }

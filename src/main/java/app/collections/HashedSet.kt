@@ -1,4 +1,0 @@
-package app.collections
-
-/** A hash set. */
-typealias HashedSet = java.util.HashSet<Any?>
