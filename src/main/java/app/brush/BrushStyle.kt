@@ -1,12 +1,12 @@
 package app.brush
 
-import app.graphics.BaseBrush
-import app.graphics.Brush
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ShaderBrush
 import app.graphics.Colors
 import app.util2.CompositeUtils
 
 class BrushStyle(
-  val value: Brush,
+  val value: ShaderBrush,
   override val alpha: Float
 ) : ForegroundStyle {
   /**
@@ -22,7 +22,7 @@ class BrushStyle(
 
   override fun merge(other: ForegroundStyle): ForegroundStyle = CompositeUtils.mergeStyles(this, other)
 
-  override val brush: BaseBrush get() = value
+  override val brush: Brush get() = value
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

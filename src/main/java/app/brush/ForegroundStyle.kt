@@ -1,13 +1,13 @@
 package app.brush
 
-import app.graphics.BaseBrush
+import androidx.compose.ui.graphics.Brush
 
 /**
  * What text is painted with: a solid colour, or a brush with its alpha.
  */
 interface ForegroundStyle {
     val color: Long
-    val brush: BaseBrush?
+    val brush: Brush?
     val alpha: Float
 
     fun takeOrElse(other: () -> ForegroundStyle): ForegroundStyle

@@ -1,6 +1,6 @@
 package app.brush
 
-import app.graphics.BaseBrush
+import androidx.compose.ui.graphics.Brush
 import app.graphics.Colors
 import app.util2.CompositeUtils
 
@@ -10,7 +10,7 @@ import app.util2.CompositeUtils
 object UnspecifiedStyle : ForegroundStyle {
     override val color: Long get() = Colors.unspecified
 
-    override val brush: BaseBrush? get() = null
+    override val brush: Brush? get() = null
 
     override val alpha: Float get() = Float.NaN
 
