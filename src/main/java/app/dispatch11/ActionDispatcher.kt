@@ -1,8 +1,8 @@
 package app.dispatch11
 
-import app.completion.Completed
+import kotlinx.coroutines.CoroutineDispatcher
 import app.config.Config
-import app.coroutines.context.Outcome
+import kotlin.coroutines.CoroutineContext
 import app.db.Query
 import app.diagnostics.Notice
 import app.matching.ItemMatcher
@@ -114,9 +114,9 @@ class ActionDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 (obj as Throwable).printStackTrace()
                 return Unit
             }
-            // Yields null when the Outcome is not a Completed. A non-Outcome argument still throws
-            // at the first cast.
-            18 -> return ((obj as Outcome) as? Completed)
+            // Yields null when the context element is not a CoroutineDispatcher. An argument that is
+            // no context element still throws at the first cast.
+            18 -> return ((obj as CoroutineContext.Element) as? CoroutineDispatcher)
             19 -> {
                 while (true) {
                     val e = obj as Throwable

@@ -20,7 +20,7 @@ import com.telranex.lib3.networking.retrofit.restapi.visits.api.RetrofitVisitsAp
 import components.ContentSlot
 import components.DragTracker
 import components.FieldContent
-import app.coroutines.context.Outcome
+import kotlin.coroutines.CoroutineContext
 import coroutines.ContextKeys
 import coroutines.JobHandle
 import coroutines.JobState
@@ -455,7 +455,7 @@ class ActionInvoker(
 
             18 -> {
                 var indexInCurrentEmit = p1 as Int
-                val emitted: Outcome = p2 as Outcome
+                val emitted: CoroutineContext.Element = p2 as CoroutineContext.Element
                 val emittedKey = emitted.key
                 val currentEmitter = (target as SafeEmitter).collectContext.elementFor(emittedKey)
                 // For the job key, the emitting job's parent chain is walked until it reaches the
