@@ -7,7 +7,7 @@ import com.telranex.common.logger.formLogTag
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
-import app.flow.EventFlow
+import io.reactivex.rxjava3.core.Observable
 import usecase.UseCase
 
 class VelleDorCallFactory(
@@ -27,7 +27,7 @@ class VelleDorCallFactory(
      * returns.
      */
     fun build(from: SelectParam): CancellableCall<Any> {
-        val flow = EventFlow.just(client)
+        val flow = Observable.just(client)
             .flatMap(VelleDorLoader(this, from))
         // Only the error callback is custom: it logs the error with this factory's logger.
         return flow.doOnError {

@@ -5,7 +5,7 @@ import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.usecase.state.checkEnvironmentState
 import functions.RxMapper
-import app.flow.EventFlow
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 
 class VelleDorLoader(
@@ -25,7 +25,7 @@ class VelleDorLoader(
         // The two task queries run only when catalogs are loaded, and their results are zipped
         // into the first page, with the factory's store-name flag.
         return if (environmentState.areCatalogsLoaded) {
-            EventFlow.zip<List<Any?>, List<Any?>, Any>(
+            Observable.zip<List<Any?>, List<Any?>, Any>(
                 callFactory.internalClient.getLoadedVelleDor(param.select)
                     .asObservable<List<Any?>>(),
                 callFactory.internalClient.getActiveVelleDor(param.select)
@@ -34,7 +34,7 @@ class VelleDorLoader(
         } else {
             // A single placeholder page is emitted here. While a sync is running,
             // SyncInProcessPage is chosen over CatalogsNotLoadedPage.
-            EventFlow.just<Any>(
+            Observable.just<Any>(
                 if (environmentState.isSyncInProcess) SyncInProcessPage else CatalogsNotLoadedPage
             )
         }

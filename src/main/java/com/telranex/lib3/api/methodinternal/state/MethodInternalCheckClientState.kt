@@ -4,7 +4,7 @@ import types.TypeReference
 
 import app.calls.CancellableCall as AiletCall
 
-import app.flow.EventFlow
+import io.reactivex.rxjava3.core.Observable
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
@@ -47,7 +47,7 @@ internal class MethodInternalCheckClientState(
     private fun emptyResult(state: TelranexClientInternalState): AiletCall<TelranexClientInternalState.Status> {
         // Widens the emitted Unknown to the Status base type so the call matches the declared
         // return type.
-        return EventFlow.just(TelranexClientInternalState.Status.Unknown(state))
+        return Observable.just(TelranexClientInternalState.Status.Unknown(state))
             .map(TypeReference(TelranexClientInternalState.Status::class.java))
             .toTelranexCall()
     }

@@ -24,7 +24,7 @@ import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore
 import eventbus.EventBus
-import app.flow.EventFlow
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -68,7 +68,7 @@ class CommonVelleDorListView(
     val filterStore = MutableStateFlow(searchQuery)
 
     val eventSubject = EventBus<Any>()
-    val events: EventFlow<Any> = eventSubject
+    val events: Observable<Any> = eventSubject
 
     private var searchEditText: EditText? = null
     private var searchWatcher: TextWatcher? = null

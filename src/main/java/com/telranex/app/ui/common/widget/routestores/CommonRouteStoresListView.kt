@@ -27,7 +27,7 @@ import com.telranex.common.mvp.ControlsView
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.common.rx.SimpleDisposableTrashCan
 import eventbus.EventBus
-import app.flow.EventFlow
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -69,7 +69,7 @@ class CommonRouteStoresListView(
 
     private val eventSubject = EventBus<Any>()
 
-    val events: EventFlow<Any> = eventSubject
+    val events: Observable<Any> = eventSubject
 
     private var searchEditText: EditText? = null
     private var searchWatcher: TextWatcher? = null

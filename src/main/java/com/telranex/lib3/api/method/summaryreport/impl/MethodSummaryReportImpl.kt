@@ -3,7 +3,7 @@ package com.telranex.lib3.api.method.summaryreport.impl
 import app.calls.CancellableCall
 import app.dao.Database
 import identifier.IdentifierType
-import app.flow.EventFlow
+import io.reactivex.rxjava3.core.Observable
 import store.StoreDao2
 import task.dao.TaskDataDao
 import tuple.Pair2
@@ -64,7 +64,7 @@ class MethodSummaryReportImpl(
     override fun call(param: TelranexMethodSummaryReport.Params): CancellableCall<TelranexMethodSummaryReport.Result> {
         // Filled while checking preconditions, read when the report is opened
         var task: Pair2<String, String>? = null
-        return EventFlow.just(param)
+        return Observable.just(param)
             .subscribeOnIo()
             .map {
                 // The auth state check runs before any lookup and blocks on the IO thread.

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.storedetails.usecase
 import app.calls.CancellableCall
 import execution.execute as subscribe
 import app.dao.Database
-import app.flow.EventFlow
+import io.reactivex.rxjava3.core.Observable
 import rawentity.RawEntityRepo
 import usecase.UseCase
 import com.telranex.lib3.api.client.TelranexClient
@@ -114,7 +114,7 @@ internal class GetStoreAssortmentMatrixUseCase(
     }
 
     override fun build(param: Param): CancellableCall<Result> {
-        return EventFlow.just(true)
+        return Observable.just(true)
             .flatMap {
                 // The store and its cached pack are read in one transaction. An unknown uuid
                 // throws DataInconsistencyException, with the current stack trace appended to the
@@ -144,11 +144,11 @@ internal class GetStoreAssortmentMatrixUseCase(
                 // online client downloads them.
                 if (pack == null) {
                     if (client.environment().isOffline) {
-                        EventFlow.fromCallable {
+                        Observable.fromCallable {
                             countOfflineMatrices(store, param)
                         }
                     } else {
-                        EventFlow.fromCallable {
+                        Observable.fromCallable {
                             downloadAndCountMatrices(store, catalogType)
                         }
                     }
@@ -157,7 +157,7 @@ internal class GetStoreAssortmentMatrixUseCase(
                     // first, then the matrix is downloaded again only when online. The emitted
                     // count is not updated by that download.
                     if (syncTimeStampSource.checkIfDailySyncRequired(catalogType)) {
-                        EventFlow.just(Result(countMatrices(pack)))
+                        Observable.just(Result(countMatrices(pack)))
                             .doOnNextIfActive {
                                 if (!client.environment().isOffline) {
                                     downloadMatrix(store.uuid, catalogType)
@@ -166,7 +166,7 @@ internal class GetStoreAssortmentMatrixUseCase(
                     } else {
                         // The sync is not due, so only the products are synced after the cached
                         // count is emitted.
-                        EventFlow.just(Result(countMatrices(pack)))
+                        Observable.just(Result(countMatrices(pack)))
                             .doOnNextIfActive {
                                 syncProducts(param.storeUuid)
                             }
@@ -187,5 +187,5 @@ internal class GetStoreAssortmentMatrixUseCase(
  * Runs action for each item as it passes on to the subscriber; a disposed stream passes nothing
  * on, so the action no longer runs.
  */
-private fun <T : Any> EventFlow<T>.doOnNextIfActive(action: (T) -> Unit): EventFlow<T> =
+private fun <T : Any> Observable<T>.doOnNextIfActive(action: (T) -> Unit): Observable<T> =
     doOnNext { action(it) }

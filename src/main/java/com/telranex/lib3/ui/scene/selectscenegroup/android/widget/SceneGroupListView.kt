@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.selectscenegroup.android.widget
 import android.content.Context
 import android.util.AttributeSet
 import eventbus.EventBus
-import app.flow.EventFlow
+import io.reactivex.rxjava3.core.Observable
 import com.telranex.lib3.api.data.model.sceneGroup.TelranexSceneGroup
 import com.telranex.lib3.ui.scene.selectscenegroup.android.adapter.SceneGroupAdapterItem
 import com.telranex.lib3.ui.scene.selectscenegroup.android.data.SceneGroupPack
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.widget.listwithsearch.RequestFilter
 class SceneGroupListView(context: Context, attrs: AttributeSet?) : ListWithSearchView(context, attrs) {
 
     private val publisher = EventBus<Event>()
-    val events: EventFlow<Event> = publisher
+    val events: Observable<Event> = publisher
 
     private var selectedSceneGroupId: Int? = null
 

@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.selectuser.android.data.UsersPack
 import com.telranex.lib3.ui.widget.listwithsearch.ListWithSearchView
 import com.telranex.lib3.ui.widget.listwithsearch.RequestFilter
 import eventbus.EventBus
-import app.flow.EventFlow
+import io.reactivex.rxjava3.core.Observable
 
 class UsersListView(
     context: Context,
@@ -20,9 +20,9 @@ class UsersListView(
      */
     private val publisher = EventBus<Event>()
     /**
-     * The same bus is exposed typed as EventFlow, so outside code can only observe events.
+     * The same bus is exposed typed as Observable, so outside code can only observe events.
      */
-    val events: EventFlow<Event> = publisher
+    val events: Observable<Event> = publisher
 
     init {
         addItemDecoration(VerticalItemDecorator(context))
