@@ -1,6 +1,6 @@
 package app.quadavik;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.adapter.AdapterEvent;
 import com.telranex.lib3.filters.filter.category.FilterCategory;

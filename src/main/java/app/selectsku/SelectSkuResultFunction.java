@@ -1,6 +1,6 @@
 package app.selectsku;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.ui.scene.selectsku.presenter.SelectSkuPresenter;
 import com.telranex.lib3.ui.scene.selectsku.usecase.QueryGetProductsUseCase;

@@ -1,7 +1,7 @@
 package app.db.missproduct;
 
 import D4.a_2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.missproductcorrection.dao.MissProductCorrectionDao_Impl;
 import com.telranex.lib3.db.room.domain.missproductcorrection.model.RoomMissProductCorrection;

@@ -4,7 +4,7 @@ import app.coroutines.context.CoroutineContinuation;
 import app.coroutines.impl.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.core.support.ResultChecks;
-import app.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 import app.work.core.Logger2;
 import app.work.store.WorkerRoot;
@@ -13,7 +13,7 @@ import app.work.store.WorkerRoot;
  * Two-argument suspend lambda that logs a debug line when the constraints of the tracked
  * WorkerRoot change.
  */
-public final class ConstraintsChangedAction extends SuspendLambda implements ComposeFunction2 {
+public final class ConstraintsChangedAction extends SuspendLambda implements Function2 {
     public final WorkerRoot tracker;
 
     public ConstraintsChangedAction(WorkerRoot workerRoot, CoroutineContinuation coroutineContinuation) {
