@@ -1,6 +1,6 @@
 package com.telranex.lib3.feature.techsupport.crafttalk.databinding;
 
-import app.core.databinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import support.ViewFinder;
 
