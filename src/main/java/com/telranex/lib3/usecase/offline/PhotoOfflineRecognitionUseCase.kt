@@ -1,7 +1,6 @@
 package com.telranex.lib3.usecase.offline
 
 import app.calls.CancellableCall
-import app.core.support.ClassSetFactory
 import app.dao.Database
 import identifier.IdentifierType
 import app.product.query.ProductReadDao
@@ -115,7 +114,7 @@ class PhotoOfflineRecognitionUseCase(
                         // and the algorithms get an empty previous-products list.
                         val nearestRawOfflineDataUuid = photoRepo.findByScene(
                             photo.sceneUuid,
-                            ClassSetFactory.createSet(TelranexPhoto.State.COMPLETED_WITH_DORDAVIA),
+                            setOf(TelranexPhoto.State.COMPLETED_WITH_DORDAVIA),
                         )
                             .firstOrNull()
                             ?.rawOfflineDataUuid
