@@ -17,7 +17,7 @@ import app.decoration.EmptyDecoration
 import app.dispatch5.ErrorHandler
 import app.entries.EntryList
 import app.fontscale.FontScaleConverters
-import app.markers.Markers
+import androidx.tracing.Trace
 import app.registry.RegistryEntry
 import app.subtitle.CueListSubtitle
 import app.subtitle.CueParser
@@ -245,7 +245,7 @@ object CompositeUtils {
 
     @JvmStatic
     fun markAndCreateCallback(name: String): IndexedCallback {
-        Markers.mark(name)
+        Trace.beginSection(name)
         return IndexedCallback(18)
     }
 
