@@ -3,7 +3,7 @@ package fonts
 import android.graphics.Typeface
 import android.media.MediaExtractor
 import android.media.MediaMetadataRetriever
-import com.google.firebase.components.ComponentContainer as FontRequest
+import com.google.firebase.components.ComponentContainer
 import app.logging.FileParser
 import app.core.support.ValueSignResolver
 import listeners.FetchFromIssuerListener
@@ -101,7 +101,7 @@ public class TypefaceProvider(
         Collections.emptyList<String>()
     }
 
-    public override fun create(container: FontRequest): Any {
+    public override fun create(container: ComponentContainer): Any {
         val set = container.setOf(RegisteredItem::class.java)
         return RegisteredItems(set)
     }
