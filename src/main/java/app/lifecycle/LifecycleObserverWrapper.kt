@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.y_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * wrapperType picks the behaviour in onStateChanged: 0 for a page adapter, 1 for a Handler, 2 for
@@ -48,7 +49,7 @@ class LifecycleObserverWrapper : LifecycleEventObserver {
    * Arguments are stored swapped: target holds the holder and observer holds the adapter, as case
    * 0 reads them.
    */
-  constructor(target: FragmentPageAdapter, observer: FragmentPageHolder) : this(
+  constructor(target: FragmentStateAdapter, observer: FragmentPageHolder) : this(
     wrapperType = 0,
     target = observer,
     observer = target
@@ -57,7 +58,7 @@ class LifecycleObserverWrapper : LifecycleEventObserver {
   override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
     when (wrapperType) {
       0 -> {
-        val listener = observer as FragmentPageAdapter
+        val listener = observer as FragmentStateAdapter
         if (!listener.shouldDelayFragmentTransactions()) {
           // Unregisters once transactions are allowed, so the fragment is placed at most once by
           // this observer.

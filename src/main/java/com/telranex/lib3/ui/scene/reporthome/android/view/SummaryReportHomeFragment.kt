@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reporthome.android.view
 
-import app.lifecycle.PagerStateAdapter as FragmentPageAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator as ComposeScope
 import android.os.Bundle
 import android.view.View
@@ -165,7 +165,7 @@ class SummaryReportHomeFragment
 
     inner class Adapter(
         activity: FragmentActivity,
-    ) : FragmentPageAdapter(activity) {
+    ) : FragmentStateAdapter(activity) {
 
         /**
          * The page count follows the state: one status page while awaiting the report, report plus

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.android.view
 
 import execution.executeWithCallbacks
-import app.lifecycle.PagerStateAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -296,7 +296,7 @@ internal class ReportsViewerFragment :
         activity: FragmentActivity,
         private val reportPages: List<WidgetType>,
         private val isSourceDordavia: Boolean,
-    ) : PagerStateAdapter(activity) {
+    ) : FragmentStateAdapter(activity) {
 
         private var oosReportPagePosition = -1
         /**
