@@ -9,8 +9,8 @@ import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkTypeConverters
-import app.properties.PropertyAccessors
-import app.properties.PropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.traversalIndex
 import app.time.TimeShifter
 import com.telranex.common.networking.request.RequestsDsl
 import com.telranex.lib3.common.extensions.setToStartDateRange
@@ -64,19 +64,19 @@ class RepositoryCallback : (Any?) -> Any? {
             }
 
             4 -> {
-                val builder = p1 as PropertyReceiver
+                val builder = p1 as SemanticsPropertyReceiver
                 // The Int is widened to Float, for example 4 gives 5.0f. Values above 2^24 lose
                 // precision.
                 val value = (argument + 1.0f)
-                PropertyAccessors.setFloatValue(builder, value)
+                builder.traversalIndex = value
                 return Unit
             }
 
             5 -> {
-                val builder = p1 as PropertyReceiver
+                val builder = p1 as SemanticsPropertyReceiver
                 // Example: an argument of 4 gives 16.0f.
                 val value = (12.0f + argument)
-                PropertyAccessors.setFloatValue(builder, value)
+                builder.traversalIndex = value
                 return Unit
             }
 
