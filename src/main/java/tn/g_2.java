@@ -7,5 +7,5 @@ package tn;
 public interface g_2<T> extends dagger.internal.Provider<T>, vo.a_2<T>, Provider<T>, inject.Provider<T>,
         inject.InstanceProvider<T>, offline.download.callbacks.Provider<T>, offline.download.callbacks.InstanceProvider<T>,
         provider.Provider<T>, provision.Provider<T>, provision.InstanceProvider<T>, injection.InstanceProvider<T>,
-        app.di.Provider<T>, factories.Provider<T>, inject.DependencySource<T> {
+        factories.Provider<T>, inject.DependencySource<T> {
 }

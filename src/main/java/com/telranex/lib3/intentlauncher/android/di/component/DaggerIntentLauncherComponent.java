@@ -2,7 +2,7 @@ package com.telranex.lib3.intentlauncher.android.di.component;
 
 import app.compose.ComposeViewHelper;
 
-import app.di.ProviderCache;
+import dagger.internal.DoubleCheck;
 
 import com.telranex.lib3.intentlauncher.IntentLauncherContract;
 import com.telranex.lib3.intentlauncher.android.di.module.IntentLauncherModule;
@@ -11,7 +11,7 @@ import com.telranex.lib3.intentlauncher.android.di.module.IntentLauncherModule_R
 import com.telranex.lib3.intentlauncher.android.view.IntentReceiverActivity;
 import com.telranex.lib3.intentlauncher.android.view.IntentReceiverActivity_MembersInjector;
 
-import app.di.Provider;
+import dagger.internal.Provider;
 
 import java.util.Objects;
 
@@ -58,8 +58,8 @@ public abstract class DaggerIntentLauncherComponent {
         private void initialize(IntentLauncherModule intentLauncherModule) {
             // resourceProvider must be assigned first because the presenter factory captures it.
             // Swapping these two lines would hand the presenter factory a null provider.
-            this.resourceProvider = ProviderCache.cache(IntentLauncherModule_ResourceProviderFactory.create(intentLauncherModule));
-            this.presenterProvider = ProviderCache.cache(IntentLauncherModule_PresenterFactory.create(intentLauncherModule, this.resourceProvider));
+            this.resourceProvider = DoubleCheck.provider(IntentLauncherModule_ResourceProviderFactory.create(intentLauncherModule));
+            this.presenterProvider = DoubleCheck.provider(IntentLauncherModule_PresenterFactory.create(intentLauncherModule, this.resourceProvider));
         }
 
         @Override // IntentLauncherComponent

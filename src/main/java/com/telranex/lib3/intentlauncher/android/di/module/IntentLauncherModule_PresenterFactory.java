@@ -6,7 +6,7 @@ import com.telranex.lib3.intentlauncher.IntentLauncherContract;
 import com.telranex.lib3.intentlauncher.presenter.IntentResourceProvider;
 
 import app.di.Factory;
-import app.di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds a Provider rather than a resource, so the resource is fetched again on each get().
