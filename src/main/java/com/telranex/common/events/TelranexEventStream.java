@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 
 import functions.Function1;
 
-import app.core.support.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public interface TelranexEventStream {
 

@@ -2,7 +2,7 @@ package com.telranex.common.geo;
 
 import kotlin.enums.EnumEntries;
 
-import app.core.support.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LocationAvailableState {
     ENABLED,

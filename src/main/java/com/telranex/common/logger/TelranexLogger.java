@@ -2,7 +2,7 @@ package com.telranex.common.logger;
 
 import kotlin.enums.EnumEntries;
 
-import app.core.support.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public interface TelranexLogger {
     void keepLaunchModeForLogs(String launchMode);

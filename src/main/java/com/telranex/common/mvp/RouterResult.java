@@ -2,7 +2,7 @@ package com.telranex.common.mvp;
 
 import kotlin.enums.EnumEntries;
 
-import app.core.support.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public interface RouterResult {
     Type getType();

@@ -2,7 +2,7 @@ package com.telranex.lib3.api.client;
 
 import kotlin.enums.EnumEntries;
 
-import app.core.support.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed status code: 401 for UNAUTHORIZED, 403 for FORBIDDEN and 409 for
@@ -17,7 +17,7 @@ public enum TelranexAuthorizationError {
     /**
      * Built once from values(), so getEntries() never copies the array again.
      */
-    private static final EnumEntries<TelranexAuthorizationError> ENTRIES = EnumEntriesKt.enumEntriesOf(values());
+    private static final EnumEntries<TelranexAuthorizationError> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int code;
 

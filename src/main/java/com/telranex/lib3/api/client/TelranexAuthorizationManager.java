@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.client;
 
-import app.core.support.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import app.calls.CancellableCall;
 
@@ -28,7 +28,7 @@ public interface TelranexAuthorizationManager {
         PASSWORD_RECOVERY_IS_REQUIRED,
         ;
 
-        private static final kotlin.enums.EnumEntries<AuthFailureReason> ENTRIES = EnumEntriesKt.enumEntriesOf(values());
+        private static final kotlin.enums.EnumEntries<AuthFailureReason> ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static kotlin.enums.EnumEntries<AuthFailureReason> getEntries() {
             return ENTRIES;

@@ -2,7 +2,7 @@ package com.telranex.lib3.api.client;
 
 import kotlin.enums.EnumEntries;
 
-import app.core.support.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * UNDEFINED is declared first, so its ordinal is 0. The INTENT_ACTION_* modes come before the
@@ -23,7 +23,7 @@ public enum TelranexLaunchMode {
     LIB,
     ;
 
-    private static final EnumEntries<TelranexLaunchMode> ENTRIES = EnumEntriesKt.enumEntriesOf(values());
+    private static final EnumEntries<TelranexLaunchMode> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TelranexLaunchMode> getEntries() {
         return ENTRIES;

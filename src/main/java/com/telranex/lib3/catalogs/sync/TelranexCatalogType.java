@@ -2,7 +2,7 @@ package com.telranex.lib3.catalogs.sync;
 
 import kotlin.enums.EnumEntries;
 
-import app.core.support.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Catalog kinds that can be synced.
@@ -38,7 +38,7 @@ public enum TelranexCatalogType {
      * Built once when the class loads, in declaration order. Reordering the constants changes
      * iteration order and ordinals.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,14 +2,14 @@ package com.telranex.lib3.common.dto;
 
 import kotlin.enums.EnumEntries;
 
-import app.core.support.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SourceType {
     ON_DEVICE("on-device"),
     ONLINE("online"),
     NO_SOURCE("no-source");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Differs from name() for every constant. For example, ON_DEVICE has the value "on-device".
      */

@@ -2,7 +2,7 @@ package com.telranex.lib3.domain.feature;
 
 import kotlin.enums.EnumEntries;
 
-import app.core.support.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public interface TelranexFeaturesManager {
 
@@ -15,7 +15,7 @@ public interface TelranexFeaturesManager {
          * Built once from values() when the class loads, so new constants are included
          * automatically.
          */
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

@@ -2,7 +2,7 @@ package com.telranex.lib3.domain.service.schedulers;
 
 import kotlin.enums.EnumEntries;
 
-import app.core.support.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public interface TelranexScheduler {
 
@@ -13,7 +13,7 @@ public interface TelranexScheduler {
         /**
          * Computed once from values() when the enum is initialised, not on every call.
          */
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.provider.stitching;
 
 import kotlin.enums.EnumEntries;
 
-import app.core.support.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import com.telranex.lib3.common.messenger.TelranexQuestion;
 import com.telranex.lib3.usecase.scene.stitching.dto.StitchingErrorType;

@@ -2,7 +2,7 @@ package com.telranex.lib3.common.files.common.ext;
 
 import kotlin.enums.EnumEntries;
 
-import app.core.support.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FileExtension {
     PNG("png"),
@@ -11,7 +11,7 @@ public enum FileExtension {
     TIFF("tiff"),
     BMP("bmp");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Lower-case extension without a dot. JPG ("jpg") and JPEG ("jpeg") are separate constants.
      */

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.alrotec.dto;
 
 import kotlin.enums.EnumEntries;
 
-import app.core.support.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ErrorStatus {
     WRONG_SCENE("wrong_scene"),
