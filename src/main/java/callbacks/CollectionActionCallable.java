@@ -6,7 +6,7 @@ import java.util.Collection;
 
 import D4.a_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One write of several SFA action metric values on the connection it receives: code 0 inserts or

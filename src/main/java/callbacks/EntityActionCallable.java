@@ -5,7 +5,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomGarneVexActionMetricV
 
 import D4.a_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One write of a single SFA action metric value on the connection it receives: code 0 updates,

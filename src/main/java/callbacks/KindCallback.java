@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.metrics.dao.MetricsDao_Impl;
 
 import D4.a_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A metrics query that takes nothing but the connection it is run on; the kind picks it: 16 clears

@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.sfaVisit.dao.SfaVisitDao_Impl;
 
 import D4.a_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The last SFA visit of a store on a route within [fromTime, toTime], run on the connection it

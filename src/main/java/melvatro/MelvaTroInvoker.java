@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.offlinedatasets.dao.MelvaTroDao_Impl;
 import com.telranex.lib3.db.room.domain.offlinedatasets.model.RoomMelvaTro;
 
 import D4.a_2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class covers two callbacks that share the same dao and data set. The kind field
@@ -21,7 +21,7 @@ public final class MelvaTroInvoker implements Function1 {
         this.dataSet = dataSet;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 upserts. Every other value falls through to insert-or-replace, so an unknown kind
         // is never rejected.

@@ -3,7 +3,7 @@ package reportfilters;
 import com.telranex.lib3.ui.scene.reportfilters.presenter.SummaryReportFiltersPresenter;
 import com.telranex.lib3.ui.scene.reportfilters.usecase.PrepareSummaryReportFiltersUseCase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class covers both outcomes of preparing summary report filters. Kind 0 forwards
@@ -18,7 +18,7 @@ public final class SummaryReportFiltersCallback implements Function1 {
         this.presenter = presenter;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The cast is unchecked, so pairing a kind with the wrong argument type throws
         // ClassCastException.

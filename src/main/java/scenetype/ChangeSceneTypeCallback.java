@@ -3,7 +3,7 @@ package scenetype;
 import com.telranex.lib3.ui.scene.changeSceneType.presenter.ChangeSceneTypePresenter;
 import com.telranex.lib3.usecase.scenetype.QuerySceneTypesUseCase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class covers both outcomes of loading scene types. Kind 0 forwards a result, and
@@ -18,7 +18,7 @@ public final class ChangeSceneTypeCallback implements Function1 {
         this.presenter = presenter;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The cast is unchecked, so pairing a kind with the wrong argument type throws
         // ClassCastException.

@@ -4,7 +4,7 @@ import com.telranex.common.adapter.AdapterEvent;
 import com.telranex.lib3.common.messenger.TelranexQuestion;
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 expect an TelranexQuestion.Result, and any other kind expects an AdapterEvent. The
@@ -19,7 +19,7 @@ public final class StoreDetailsConsumer implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package storedetails;
 
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This zero-argument callback is bound to one StoreDetailsFragment. The kind field selects one of
@@ -17,7 +17,7 @@ public final class StoreDetailsSupplier implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -7,8 +7,6 @@ import paging.ItemPage
 import app.state2.Signal
 import app.state2.MutableState
 
-import functions.Invokable
-
 import layout.OffsetCalculator
 
 import filtering.Config
@@ -84,7 +82,7 @@ class TaggedDispatcher(
     val tag: Int,
     val first: Any?,
     val second: Any?,
-) : Invokable<Any?, Any?> {
+) : Function1<Any?, Any?> {
     /**
      * Each branch casts the captured values and the argument to fixed types, so a wrong
      * combination fails with ClassCastException when invoked. Tags 0 to 28 are matched directly,
@@ -260,7 +258,7 @@ class TaggedDispatcher(
             @Suppress("UNCHECKED_CAST")
             TaskDetailsPresenter.handleQuestionAnswer(
                 first as TaskDetailsPresenter,
-                second as Invokable<Any?, Any?>,
+                second as Function1<Any?, Any?>,
                 p as TelranexQuestion.Result,
             )
         }

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.networking.request.RequestsDsl;
 import com.telranex.common.serializer.JsonDsl;
@@ -22,7 +22,7 @@ public final class DataPackReportAction implements Function1 {
         this.pack = telranexDataPack;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

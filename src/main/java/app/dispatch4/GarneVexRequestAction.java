@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.networking.request.RequestsDsl;
 import com.telranex.lib3.api.data.contract.TelranexDataPack;
@@ -32,7 +32,7 @@ public final class GarneVexRequestAction implements Function1 {
         this.taskId = num;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int variant = this.variant;
         TelranexDataPack telranexDataPack = this.pack;

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.networking.request.RequestsDsl;
 import com.telranex.lib3.api.data.model.auth.TelranexAuthUser;
@@ -31,7 +31,7 @@ public final class GarneVexUserRequestAction implements Function1 {
         this.filter = filter;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int variant = this.variant;
         AiletlLocalGarneVex ailetlLocalGarneVex = this.task;

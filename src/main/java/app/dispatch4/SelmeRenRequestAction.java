@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import com.telranex.common.networking.request.RequestsDsl;
 import com.telranex.lib3.api.data.contract.TelranexDataPack;
@@ -12,7 +12,7 @@ import com.telranex.lib3.networking.retrofit.restapi.sfaTasks.api.ExtensionsKt;
  * Two-argument mapping bound to one data pack. obj must be a RequestNodeMaker and value must be
  * the entity type of the chosen branch, otherwise the cast throws ClassCastException.
  */
-public final class SelmeRenRequestAction implements ComposeFunction2 {
+public final class SelmeRenRequestAction implements Function2 {
     // Selects which request mapping this instance runs.
     public final int variant;
     public final TelranexDataPack pack;
@@ -22,7 +22,7 @@ public final class SelmeRenRequestAction implements ComposeFunction2 {
         this.pack = telranexDataPack;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object value) {
         switch (this.variant) {
             case 0:

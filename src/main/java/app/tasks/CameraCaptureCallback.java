@@ -7,7 +7,7 @@ import com.telranex.lib3.camera.contract.TelranexCameraMetadata;
 import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor;
 import com.telranex.lib3.camera.x.view.CameraXView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 

@@ -6,7 +6,7 @@ import com.telranex.lib3.camera.contract.TelranexCamera;
 import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor;
 import com.telranex.lib3.camera.x.view.CameraXView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a capture failure to CameraXView. Index 0 expects an ImageCaptureException, any other

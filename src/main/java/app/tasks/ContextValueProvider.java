@@ -11,7 +11,7 @@ import android.graphics.Bitmap;
 
 import com.telranex.lib3.camera.x.view.CameraXView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import io.intercom.android.sdk.m5.helpcenter.ui.components.BrowseAllHelpTopicsComponentKt;
 

@@ -1,6 +1,6 @@
 package barcode.callbacks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.barcode.contract.Barcode;
 import com.telranex.lib3.ui.scene.barcode.presenter.BarcodePresenter;

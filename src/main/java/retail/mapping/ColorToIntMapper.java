@@ -1,13 +1,13 @@
 package retail.mapping;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorConversions;
 import graphics.ColorValue;
 
 import saving.SaveScope;
 
-public final class ColorToIntMapper implements ComposeFunction2 {
+public final class ColorToIntMapper implements Function2 {
     public static final ColorToIntMapper INSTANCE = new ColorToIntMapper();
 
     @Override

@@ -10,7 +10,7 @@ import app.ranges.NumberRange;
 
 import bindings.FunctionPair;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import indexing.IndexedSource;
 
@@ -44,7 +44,7 @@ import com.telranex.lib3.networking.retrofit.restapi.sfaTasks.api.RetrofitSfaTas
  * One class serving many mappers. mapperId fixes the expected types of both arguments, and a
  * mismatch throws ClassCastException.
  */
-public final class RequestMapperFunction implements ComposeFunction2 {
+public final class RequestMapperFunction implements Function2 {
     public final int mapperId;
 
     public RequestMapperFunction(int i) {

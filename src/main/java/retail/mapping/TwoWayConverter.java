@@ -1,7 +1,7 @@
 package retail.mapping;
 
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import saving.SaveScope;
 import saving.StateSaver;
@@ -10,10 +10,10 @@ import saving.StateSaver;
  * Pairs a save function with its inverse. The constructor takes the restore side first.
  */
 public final class TwoWayConverter implements StateSaver {
-    public final ComposeFunction2 forwardMapper;
-    public final ComposeFunction1 backwardMapper;
+    public final Function2 forwardMapper;
+    public final Function1 backwardMapper;
 
-    public TwoWayConverter(ComposeFunction1 backwardMapper, ComposeFunction2 forwardMapper) {
+    public TwoWayConverter(Function1 backwardMapper, Function2 forwardMapper) {
         this.forwardMapper = forwardMapper;
         this.backwardMapper = backwardMapper;
     }

@@ -1,6 +1,6 @@
 package room.metrics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.metrics.dao.MetricsDao_Impl;
 

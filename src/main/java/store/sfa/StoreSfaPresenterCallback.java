@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.storedetails.usecase.GetStoreAssortmentMatrixU
 import com.telranex.lib3.usecase.garneVex.ActivateCreatedGarneVexUseCase;
 import com.telranex.lib3.usecase.sync.SyncCatalogsIfNeedUseCase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one use-case result or error into StoreSfaDetailsPresenter. Each kind fixes both the

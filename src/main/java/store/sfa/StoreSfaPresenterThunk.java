@@ -2,7 +2,7 @@ package store.sfa;
 
 import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsPresenter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one no-argument presenter action: 0 completes the visit with animation, 1 completes it from

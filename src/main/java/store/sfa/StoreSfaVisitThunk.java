@@ -3,7 +3,7 @@ package store.sfa;
 import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit;
 import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsPresenter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a presenter and a visit for deferred work. Kind 0 edits the visit, and any other value

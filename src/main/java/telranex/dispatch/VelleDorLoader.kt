@@ -4,14 +4,14 @@ import com.telranex.common.rx.asObservable
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.usecase.state.checkEnvironmentState
-import functions.RxMapper
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 
 class VelleDorLoader(
     val callFactory: VelleDorCallFactory,
     val param: SelectParam,
-) : RxMapper<TelranexClient, ObservableSource<Any>> {
+) : Function<TelranexClient, ObservableSource<Any>> {
 
     /**
      * Blocks until the environment check completes, and casts the result to

@@ -2,11 +2,11 @@ package app.alrotec.bridge;
 
 import app.state2.Composer;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.view.SummaryJaltaraReportScreenKt;
 
-public final class SummaryJaltaraReportContent implements ComposeFunction2 {
+public final class SummaryJaltaraReportContent implements Function2 {
     public final long seed;
     public final float size;
     public final int count;
@@ -20,7 +20,7 @@ public final class SummaryJaltaraReportContent implements ComposeFunction2 {
         this.count = count;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object changed) {
         // changed must be a non-null Integer; null throws NullPointerException on unboxing.
         return SummaryJaltaraReportScreenKt.summaryJaltaraReportContentItem(this.seed, this.size, this.count, (Composer) obj, ((Integer) changed).intValue());

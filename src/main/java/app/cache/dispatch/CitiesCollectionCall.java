@@ -1,7 +1,7 @@
 package app.cache.dispatch;
 
 import D4.a_2;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.store.dao.CitiesDao_Impl;
 
@@ -11,7 +11,7 @@ import java.util.Collection;
  * Runs one bulk cities operation on the Query passed to invoke: 0 update, 1 delete, 2 insert, any
  * other value insert-or-replace. Any other argument type throws ClassCastException.
  */
-public final class CitiesCollectionCall implements UnaryFunction {
+public final class CitiesCollectionCall implements Function1 {
     public final int variant;
     public final CitiesDao_Impl dao;
     public final Collection items;
@@ -22,7 +22,7 @@ public final class CitiesCollectionCall implements UnaryFunction {
         this.items = collection;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

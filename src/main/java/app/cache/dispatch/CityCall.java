@@ -1,7 +1,7 @@
 package app.cache.dispatch;
 
 import D4.a_2;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.store.dao.CitiesDao_Impl;
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreCity;
@@ -10,7 +10,7 @@ import com.telranex.lib3.db.room.domain.store.model.RoomStoreCity;
  * Runs one single-city operation on the Query passed to invoke: 0 insert, 1 delete, any other
  * value update. Any other argument type throws ClassCastException.
  */
-public final class CityCall implements UnaryFunction {
+public final class CityCall implements Function1 {
     public final int variant;
     public final CitiesDao_Impl dao;
     public final RoomStoreCity city;
@@ -21,7 +21,7 @@ public final class CityCall implements UnaryFunction {
         this.city = roomStoreCity;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

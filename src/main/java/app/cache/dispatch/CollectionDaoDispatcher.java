@@ -6,7 +6,7 @@ import java.util.Collection;
 
 import D4.a_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a DAO and a collection for one of four bulk writes. kind is final, so each instance always
@@ -24,7 +24,7 @@ public final class CollectionDaoDispatcher implements Function1 {
         this.items = collection;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -23,7 +23,7 @@ import repo.RepoScope;
 
 import scope.ScopeContinuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a target with a long value. kind decides both the type target is cast to and the type
@@ -41,7 +41,7 @@ public final class DaoLongDispatcher implements Function1 {
         this.stamp = stamp;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kinds 0 to 2 and 6 take a Query, 3 takes a RepoScope, 4 takes a use case Result, and 5
         // and the default take a ScopeContinuation.

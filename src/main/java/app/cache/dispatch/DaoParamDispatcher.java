@@ -9,7 +9,7 @@ import t4.L_2;
 
 import D4.a_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Unlike the other dispatchers, this holds no DAO instance. Each kind calls a static runQuery with
@@ -30,7 +30,7 @@ public final class DaoParamDispatcher implements Function1 {
         this.params = queryParams;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

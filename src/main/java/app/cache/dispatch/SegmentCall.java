@@ -1,7 +1,7 @@
 package app.cache.dispatch;
 
 import D4.a_2;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.store.dao.SegmentsDao_Impl;
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreSegment;
@@ -10,7 +10,7 @@ import com.telranex.lib3.db.room.domain.store.model.RoomStoreSegment;
  * Runs one single-segment operation on the Query passed to invoke: 0 insert, 1 delete, any other
  * value update. The DAO result is returned unchanged.
  */
-public final class SegmentCall implements UnaryFunction {
+public final class SegmentCall implements Function1 {
     public final int variant;
     public final SegmentsDao_Impl dao;
     public final RoomStoreSegment segment;
@@ -21,7 +21,7 @@ public final class SegmentCall implements UnaryFunction {
         this.segment = segment;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

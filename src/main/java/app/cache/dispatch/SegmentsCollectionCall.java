@@ -1,7 +1,7 @@
 package app.cache.dispatch;
 
 import D4.a_2;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.store.dao.SegmentsDao_Impl;
 
@@ -11,7 +11,7 @@ import java.util.Collection;
  * Runs one bulk segments operation on the Query passed to invoke: 0 insert, 1 insert-or-replace, 2
  * delete, any other value update. This order differs from CitiesCollectionCall.
  */
-public final class SegmentsCollectionCall implements UnaryFunction {
+public final class SegmentsCollectionCall implements Function1 {
     public final int variant;
     public final SegmentsDao_Impl dao;
     public final Collection segments;
@@ -22,7 +22,7 @@ public final class SegmentsCollectionCall implements UnaryFunction {
         this.segments = collection;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

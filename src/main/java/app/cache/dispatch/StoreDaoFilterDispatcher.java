@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
 
 import D4.a_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fetches one store relationship into the map passed to invoke(). The Query is fixed at
@@ -22,7 +22,7 @@ public final class StoreDaoFilterDispatcher implements Function1 {
         this.filter = query;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Z.e_2 map = (Z.e_2) obj;

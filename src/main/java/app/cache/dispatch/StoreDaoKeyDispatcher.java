@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
 
 import D4.a_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one key-based StoreDao call. invoke() must receive a Query, or the cast throws
@@ -22,7 +22,7 @@ public final class StoreDaoKeyDispatcher implements Function1 {
         this.key = str;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         a_2 query = (a_2) obj;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import D4.a_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a DAO, a key and a list so one Function1 can run either store lookup against the Query
@@ -26,7 +26,7 @@ public final class StoreDaoQueryDispatcher implements Function1 {
         this.items = list;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

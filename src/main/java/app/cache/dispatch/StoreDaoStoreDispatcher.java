@@ -5,7 +5,7 @@ import com.telranex.lib3.db.room.domain.store.model.RoomStore;
 
 import D4.a_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one RoomStore to an insert, update or delete through the DAO, chosen by kind at
@@ -23,7 +23,7 @@ public final class StoreDaoStoreDispatcher implements Function1 {
         this.store = roomStore;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,7 +1,7 @@
 package app.cache.dispatch;
 
 import D4.a_2;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
 
@@ -11,7 +11,7 @@ import t4.L_2;
  * Variant picks the store query run with the department id and filter: 0 runFindAllStoresByQuery,
  * 1 findAllWithQuery, 2 runFindStoresWithActiveVisit, any other value runFindByUuidWithLastVisit.
  */
-public final class StoreFilterCall implements UnaryFunction {
+public final class StoreFilterCall implements Function1 {
     public final int variant;
     public final StoreDao_Impl dao;
     public final String departmentId;
@@ -27,7 +27,7 @@ public final class StoreFilterCall implements UnaryFunction {
     /**
      * The argument must be a Query, or the cast throws ClassCastException.
      */
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

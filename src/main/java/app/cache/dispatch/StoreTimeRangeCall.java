@@ -1,7 +1,7 @@
 package app.cache.dispatch;
 
 import D4.a_2;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
 
@@ -9,7 +9,7 @@ import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
  * Variant 0 runs runFindStoresWithActiveSfaVisit over the stored time range and uuid. Any other
  * value runs queryByUuidWithLastVisit. The argument must be a Query.
  */
-public final class StoreTimeRangeCall implements UnaryFunction {
+public final class StoreTimeRangeCall implements Function1 {
     public final int variant;
     public final StoreDao_Impl dao;
     public final long startTime;
@@ -24,7 +24,7 @@ public final class StoreTimeRangeCall implements UnaryFunction {
         this.uuid = str;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -6,7 +6,7 @@ import java.util.Collection;
 
 import D4.a_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same shape as CollectionDaoDispatcher but for store types, with each call running in a
@@ -24,7 +24,7 @@ public final class StoreTypesDaoCollectionDispatcher implements Function1 {
         this.items = collection;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind order matches CollectionDaoDispatcher: 0 is insert-or-replace, 1 is insert, 2 is
         // update.

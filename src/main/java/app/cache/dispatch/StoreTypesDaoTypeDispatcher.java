@@ -5,7 +5,7 @@ import com.telranex.lib3.db.room.domain.store.model.RoomStoreType;
 
 import D4.a_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one RoomStoreType to a single insert, update or delete that runs inside a transaction.
@@ -23,7 +23,7 @@ public final class StoreTypesDaoTypeDispatcher implements Function1 {
         this.type = roomStoreType;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

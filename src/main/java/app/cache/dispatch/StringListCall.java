@@ -1,7 +1,7 @@
 package app.cache.dispatch;
 
 import D4.a_2;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.telranex.common.networking.request.RequestsDsl;
@@ -24,7 +24,7 @@ import java.util.List;
  * Binds a key string and a list to one of eighteen static calls chosen by variant. Value 17 and
  * every higher value reach SceneTypeDao_Impl.transactDeleteAllByUuids.
  */
-public final class StringListCall implements UnaryFunction {
+public final class StringListCall implements Function1 {
     public final int variant;
     public final String key;
     public final List values;
@@ -39,7 +39,7 @@ public final class StringListCall implements UnaryFunction {
      * Every variant except 4 needs a Query argument. The key and values are passed through as
      * stored.
      */
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -1,7 +1,7 @@
 package app.cache.dispatch;
 
 import D4.a_2;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.availabilitycorrection.dao.AvailabilityCorrectionDao_Impl;
 import com.telranex.lib3.db.room.domain.deferred.dao.IxvaLixDao_Impl;
@@ -18,7 +18,7 @@ import java.util.Set;
  * Binds a key string and a set to one of nine static calls chosen by variant. Value 8 and every
  * higher value reach SceneTypeDao_Impl.transactFindByIds.
  */
-public final class StringSetCall implements UnaryFunction {
+public final class StringSetCall implements Function1 {
     public final int variant;
     public final String key;
     public final Set values;
@@ -33,7 +33,7 @@ public final class StringSetCall implements UnaryFunction {
      * Every branch casts the argument to Query, so any other type throws ClassCastException. The
      * key and values pass through unchanged.
      */
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

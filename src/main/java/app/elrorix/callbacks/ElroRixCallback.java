@@ -1,6 +1,6 @@
 package app.elrorix.callbacks;
 
-import functions.Invocable1;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.events.TelranexEvent;
 import com.telranex.lib3.api.data.model.users.TelranexUser;
@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.elrorix.usecase.SaveLocalGarneVexUseCase;
  * One callback class that forwards to a presenter handler chosen by type. The argument is cast to
  * whatever that handler expects.
  */
-public final class ElroRixCallback implements Invocable1 {
+public final class ElroRixCallback implements Function1 {
 
     public final int type;
 
@@ -34,7 +34,7 @@ public final class ElroRixCallback implements Invocable1 {
 
 
 
-    @Override // functions.Invocable1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Codes 0 to 7 map to fixed handlers, and any other value goes to the attachment-save
         // handler. Codes 2 and 5 both take a Throwable. A non-null argument of the wrong type

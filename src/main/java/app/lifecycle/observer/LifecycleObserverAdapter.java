@@ -1,6 +1,6 @@
 package app.lifecycle.observer;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import collections.CollectionUtils;
 
 /**
- * Variant selects what owner is cast to: 0 a SavedStateHolder, 1 a UnaryFunction, anything else an
+ * Variant selects what owner is cast to: 0 a SavedStateHolder, 1 a Function1, anything else an
  * EntryPresenter.
  */
 public final class LifecycleObserverAdapter implements LifecycleEventObserver {
@@ -45,7 +45,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                     return;
                 }
             case 1:
-                ((UnaryFunction) this.owner).invoke(event);
+                ((Function1) this.owner).invoke(event);
                 return;
             default:
                 EntryPresenter entryPresenter = (EntryPresenter) this.owner;

@@ -3,12 +3,12 @@ package app.reporthome.callbacks;
 import com.telranex.lib3.filters.filter.category.FilterCategory;
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment;
 
-import functions.Invocable1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards filter category events to the fragment, chosen by type.
  */
-public final class SummaryReportFilterCallback implements Invocable1 {
+public final class SummaryReportFilterCallback implements Function1 {
 
     public final int type;
 
@@ -22,7 +22,7 @@ public final class SummaryReportFilterCallback implements Invocable1 {
 
 
 
-    @Override // functions.Invocable1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Type 0 handles a selected filter, and every other value clears it, so a mistyped code
         // silently clears.

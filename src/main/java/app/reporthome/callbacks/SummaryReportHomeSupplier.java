@@ -1,13 +1,13 @@
 package app.reporthome.callbacks;
 
-import functions.Invocable0;
+import kotlin.jvm.functions.Function0;
 
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment;
 
 /**
  * One supplier class for three fragment values, chosen by type.
  */
-public final class SummaryReportHomeSupplier implements Invocable0 {
+public final class SummaryReportHomeSupplier implements Function0 {
 
     public final int type;
 
@@ -21,7 +21,7 @@ public final class SummaryReportHomeSupplier implements Invocable0 {
 
 
 
-    @Override // functions.Invocable0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Codes 0 and 1 are fixed, and any other value returns the connection watcher, so new
         // codes must be added above default.

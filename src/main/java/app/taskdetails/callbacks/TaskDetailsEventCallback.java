@@ -1,6 +1,6 @@
 package app.taskdetails.callbacks;
 
-import functions.Invocable1;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.adapter.AdapterEvent;
 import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment;
@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment;
 /**
  * Forwards adapter events to a task details handler chosen by type.
  */
-public final class TaskDetailsEventCallback implements Invocable1 {
+public final class TaskDetailsEventCallback implements Function1 {
 
     public final int type;
 
@@ -22,7 +22,7 @@ public final class TaskDetailsEventCallback implements Invocable1 {
 
 
 
-    @Override // functions.Invocable1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Code 0 is the KPI select and code 1 the offline KPI select. Any other value is treated
         // as an attachment select.

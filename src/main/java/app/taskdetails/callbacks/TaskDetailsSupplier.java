@@ -1,13 +1,13 @@
 package app.taskdetails.callbacks;
 
-import functions.Invocable0;
+import kotlin.jvm.functions.Function0;
 
 import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment;
 
 /**
  * Supplies fragment values on demand, chosen by type.
  */
-public final class TaskDetailsSupplier implements Invocable0 {
+public final class TaskDetailsSupplier implements Function0 {
 
     public final int type;
 
@@ -23,7 +23,7 @@ public final class TaskDetailsSupplier implements Invocable0 {
 
 
 
-    @Override // functions.Invocable0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Code 0 gives the root view and code 1 a new connection state watcher. Any other value
         // runs the leave check.

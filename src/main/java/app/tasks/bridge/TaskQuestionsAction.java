@@ -1,6 +1,6 @@
 package app.tasks.bridge;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.dao.Database;
 
@@ -23,7 +23,7 @@ public final class TaskQuestionsAction implements Function1 {
         this.answers = telranexTaskAnswers;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -1,6 +1,6 @@
 package app.tasks.bridge;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.dao.Database;
 
@@ -22,7 +22,7 @@ public final class TaskTemplateAction implements Function1 {
         this.key = str;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.visit.usecase.QueryVisitPhotoPreviewIfNeedUseC
 import com.telranex.lib3.ui.scene.dorbevan.DorbeVanContract$SceneAction;
 import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class VisitPresenterAction implements Function1 {
         this.presenter = visitPresenter;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Numbers are fixed by whoever constructs the action, so inserting a case shifts every
         // later mapping. Most callbacks come in result and error pairs, for example 11 and 12 or

@@ -1,7 +1,7 @@
 package app.visit.bridge;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.ui.scene.visit.presenter.VisitPresenter;
 import com.telranex.lib3.usecase.task.TaskCloseUseCase;
@@ -30,7 +30,7 @@ public final class VisitPresenterCloseAction implements Function1 {
         this.callback = function0;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -1,6 +1,6 @@
 package app.visit.bridge;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.telranex.lib3.ui.scene.visit.presenter.VisitPresenter;
 
@@ -18,7 +18,7 @@ public final class VisitPresenterNoArgAction implements Function0 {
         this.presenter = visitPresenter;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

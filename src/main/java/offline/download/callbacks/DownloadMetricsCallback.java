@@ -1,6 +1,6 @@
 package offline.download.callbacks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.catalogs.chunked.ChunkedCollectionsProcessor;
 import com.telranex.lib3.usecase.offline.download.DownloadMetricsUseCase;

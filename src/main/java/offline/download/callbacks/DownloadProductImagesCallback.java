@@ -3,7 +3,7 @@ package offline.download.callbacks;
 import com.telranex.lib3.usecase.offline.download.DownloadProductImagesUseCase;
 import com.telranex.lib3.usecase.offline.downloadState.UpdateDordaviaDownloadStateUseCase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import base.Unit;
 

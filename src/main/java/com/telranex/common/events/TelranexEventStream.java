@@ -2,7 +2,7 @@ package com.telranex.common.events;
 
 import kotlin.enums.EnumEntries;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.enums.EnumEntriesKt;
 

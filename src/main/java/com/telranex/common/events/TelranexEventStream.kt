@@ -1,6 +1,5 @@
 package com.telranex.common.events
 
-import functions.Function1
 
 /**
  * Listens with the default completion handler. The returned subscription stops delivery when left.
@@ -13,8 +12,8 @@ fun TelranexEventStream.listen(
     onComplete: (TelranexEventStream.CloseReason) -> Unit,
 ): TelranexEventStream.Subscription =
     listen(
-        Function1<TelranexEvent<*>, Unit> { onNext(it) },
-        Function1<TelranexEventStream.CloseReason, Unit> { onComplete(it) },
+        onNext,
+        onComplete,
     )
 
 /**

@@ -2,7 +2,7 @@ package com.telranex.lib3.api.client
 
 import android.util.Log
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Fallback sink for errors that reach RxJava unhandled.

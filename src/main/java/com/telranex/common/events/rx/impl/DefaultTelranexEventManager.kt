@@ -6,7 +6,6 @@ import com.telranex.common.events.TelranexEventFilter
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.TelranexEventStream
 import com.telranex.common.rx.observeOnUi
-import functions.Function1
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject

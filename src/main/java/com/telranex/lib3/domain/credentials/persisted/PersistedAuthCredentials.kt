@@ -6,7 +6,6 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.auth.TelranexPortal
 import com.google.gson.annotations.SerializedName
 import app.portal.hosts.PortalHostResolver
-import functions.Function1
 
 /**
  * The SerializedName values are the stored JSON field names, so renaming one stops Gson from

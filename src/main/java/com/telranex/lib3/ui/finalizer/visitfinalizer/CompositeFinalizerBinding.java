@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.finalizer.visitfinalizer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 that defers one step of a composite finalizer. A switching_field of 0 runs the

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.finalizer.visitfinalizer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback around arg0. A switching_field of 0 calls the SFA finalizer's

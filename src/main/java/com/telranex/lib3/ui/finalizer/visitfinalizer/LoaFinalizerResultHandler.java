@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.finalizer.visitfinalizer;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.common.messenger.TelranexQuestion;
 

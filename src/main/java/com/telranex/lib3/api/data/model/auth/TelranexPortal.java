@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.data.model.auth;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * TelranexPortal represents an entity with information about an Telranex portal - its name and webservice URL.

@@ -2,7 +2,6 @@ package com.telranex.lib3.api.data.model.auth
 
 import android.os.Parcel
 import android.os.Parcelable
-import functions.Function1
 import app.portal.hosts.PortalHostResolver
 
 class TelranexServer(

@@ -27,7 +27,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.FiltersResult
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkMatrixFilterShowMode
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkTaskFilterShowMode
 import usecase.UseCase
-import functions.Combiner5
+import io.reactivex.rxjava3.functions.Function5
 import identifier.IdentifierType
 import java.util.HashMap
 import java.util.Objects
@@ -94,7 +94,7 @@ internal class GetDefaultFiltersUseCase(
             isSourceDordavia = param.isSourceDordavia,
         )).asObservable<GetDefaultPosmAvailabilityFilterUseCase.Result>()
 
-        val combiner = Combiner5 { dateFilters: List<FilterDate>,
+        val combiner = Function5 { dateFilters: List<FilterDate>,
                                    matrixFilters: List<FilterMatrix>,
                                    taskFilters: List<FilterTask>,
                                    brandOwnerFilters: List<FilterBrandOwner>,

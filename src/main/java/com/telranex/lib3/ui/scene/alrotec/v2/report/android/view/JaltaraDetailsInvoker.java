@@ -1,11 +1,11 @@
 package com.telranex.lib3.ui.scene.alrotec.v2.report.android.view;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a String argument for asCharSequence.
  */
-public final class JaltaraDetailsInvoker implements UnaryFunction {
+public final class JaltaraDetailsInvoker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // A non-String argument throws ClassCastException. A null argument passes the cast.

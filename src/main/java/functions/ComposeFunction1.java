@@ -1,5 +1,0 @@
-package functions;
-
-/** Kotlin's kotlin.jvm.functions.Function1 under the name the code uses. */
-public interface ComposeFunction1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}

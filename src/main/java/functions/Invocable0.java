@@ -1,5 +1,0 @@
-package functions;
-
-/** Kotlin's kotlin.jvm.functions.Function0 under the name the code uses. */
-public interface Invocable0<R> extends kotlin.jvm.functions.Function0<R> {
-}
