@@ -1,8 +1,8 @@
 package com.telranex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.telranex.app.ui.calvino.android.widget.CalviNoListView;
  * Holds direct references to the views of the sync store selection layout. Instances come only
  * from bind(), after all eight lookups have returned non-null views.
  */
-public final class AppFragmentCalviNoBinding implements RootViewHolder {
+public final class AppFragmentCalviNoBinding implements ViewBinding {
     public final ImageView actionClearInput;
     public final AppCompatButton actionSelect;
     public final TextView description;
@@ -71,28 +71,28 @@ public final class AppFragmentCalviNoBinding implements RootViewHolder {
         // last id in the list.
         int id;
         id = R.id.actionClearInput;
-        ImageView actionClearInput = (ImageView) ViewFinder.findRequiredView(rootView, id);
+        ImageView actionClearInput = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (actionClearInput != null) {
             id = R.id.actionSelect;
-            AppCompatButton actionSelect = (AppCompatButton) ViewFinder.findRequiredView(rootView, id);
+            AppCompatButton actionSelect = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (actionSelect != null) {
                 id = R.id.description;
-                TextView description = (TextView) ViewFinder.findRequiredView(rootView, id);
+                TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (description != null) {
                     id = R.id.emptyMessage;
-                    TextView emptyMessage = (TextView) ViewFinder.findRequiredView(rootView, id);
+                    TextView emptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (emptyMessage != null) {
                         id = R.id.filter;
-                        AppCompatEditText filter = (AppCompatEditText) ViewFinder.findRequiredView(rootView, id);
+                        AppCompatEditText filter = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                         if (filter != null) {
                             id = R.id.filterContainer;
-                            LinearLayout filterContainer = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+                            LinearLayout filterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (filterContainer != null) {
                                 id = R.id.stores;
-                                CalviNoListView stores = (CalviNoListView) ViewFinder.findRequiredView(rootView, id);
+                                CalviNoListView stores = (CalviNoListView) ViewBindings.findChildViewById(rootView, id);
                                 if (stores != null) {
                                     id = R.id.title;
-                                    TextView title = (TextView) ViewFinder.findRequiredView(rootView, id);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (title != null) {
                                         return new AppFragmentCalviNoBinding((LinearLayout) rootView,
                                                 actionClearInput,

@@ -1,8 +1,8 @@
 package com.telranex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout;
  * and is reached only through bind(), after every lookup has returned non-null, so each public
  * field is non-null for any instance.
  */
-public final class AppFragmentRouteStoresBinding implements RootViewHolder {
+public final class AppFragmentRouteStoresBinding implements ViewBinding {
     public final ImageView actionCloseHint;
     public final AppBarLayout appBar;
     public final TextView emptyMessage;
@@ -113,55 +113,55 @@ public final class AppFragmentRouteStoresBinding implements RootViewHolder {
         // that failed, not the last one in the list.
         int id;
         id = R.id.actionCloseHint;
-        ImageView actionCloseHint = (ImageView) ViewFinder.findRequiredView(rootView, id);
+        ImageView actionCloseHint = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (actionCloseHint != null) {
             id = R.id.appBar;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findRequiredView(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar != null) {
                 id = R.id.emptyMessage;
-                TextView emptyMessage = (TextView) ViewFinder.findRequiredView(rootView, id);
+                TextView emptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (emptyMessage != null) {
                     id = R.id.logo;
-                    ImageView logo = (ImageView) ViewFinder.findRequiredView(rootView, id);
+                    ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (logo != null) {
                         id = R.id.message;
-                        VisitShortCommentView message = (VisitShortCommentView) ViewFinder.findRequiredView(rootView, id);
+                        VisitShortCommentView message = (VisitShortCommentView) ViewBindings.findChildViewById(rootView, id);
                         if (message != null) {
                             id = R.id.routeComment;
-                            VisitShortCommentView routeComment = (VisitShortCommentView) ViewFinder.findRequiredView(rootView, id);
+                            VisitShortCommentView routeComment = (VisitShortCommentView) ViewBindings.findChildViewById(rootView, id);
                             if (routeComment != null) {
                                 id = R.id.routeInfo;
-                                RouteInfoView routeInfo = (RouteInfoView) ViewFinder.findRequiredView(rootView, id);
+                                RouteInfoView routeInfo = (RouteInfoView) ViewBindings.findChildViewById(rootView, id);
                                 if (routeInfo != null) {
                                     id = R.id.routePanel;
-                                    RoutesPanelView routePanel = (RoutesPanelView) ViewFinder.findRequiredView(rootView, id);
+                                    RoutesPanelView routePanel = (RoutesPanelView) ViewBindings.findChildViewById(rootView, id);
                                     if (routePanel != null) {
                                         id = R.id.routeStores;
-                                        CommonRouteStoresListView routeStores = (CommonRouteStoresListView) ViewFinder.findRequiredView(rootView, id);
+                                        CommonRouteStoresListView routeStores = (CommonRouteStoresListView) ViewBindings.findChildViewById(rootView, id);
                                         if (routeStores != null) {
                                             id = R.id.searchHintPart1;
-                                            TextView searchHintPart1 = (TextView) ViewFinder.findRequiredView(rootView, id);
+                                            TextView searchHintPart1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (searchHintPart1 != null) {
                                                 id = R.id.searchHintPart2;
-                                                TextView searchHintPart2 = (TextView) ViewFinder.findRequiredView(rootView, id);
+                                                TextView searchHintPart2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (searchHintPart2 != null) {
                                                     id = R.id.searchHintPart3;
-                                                    TextView searchHintPart3 = (TextView) ViewFinder.findRequiredView(rootView, id);
+                                                    TextView searchHintPart3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (searchHintPart3 != null) {
                                                         id = R.id.searchTabHint;
-                                                        ConstraintLayout searchTabHint = (ConstraintLayout) ViewFinder.findRequiredView(rootView, id);
+                                                        ConstraintLayout searchTabHint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (searchTabHint != null) {
                                                             id = R.id.storeStatusTabs;
-                                                            TabLayout storeStatusTabs = (TabLayout) ViewFinder.findRequiredView(rootView, id);
+                                                            TabLayout storeStatusTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (storeStatusTabs != null) {
                                                                 id = R.id.syncErrorInfo;
-                                                                SyncFailedInfoView syncErrorInfo = (SyncFailedInfoView) ViewFinder.findRequiredView(rootView, id);
+                                                                SyncFailedInfoView syncErrorInfo = (SyncFailedInfoView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (syncErrorInfo != null) {
                                                                     id = R.id.user;
-                                                                    LinearLayout user = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+                                                                    LinearLayout user = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (user != null) {
                                                                         id = R.id.userName;
-                                                                        TextView userName = (TextView) ViewFinder.findRequiredView(rootView, id);
+                                                                        TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (userName != null) {
                                                                             // The root passed in must be a CoordinatorLayout, or
                                                                             // this cast throws ClassCastException even though

@@ -1,8 +1,8 @@
 package com.telranex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.telranex.app.ui.search.android.widget.SearchFiltersResultsView;
  * Holds direct references to the three views of the search layout. An instance exists only after
  * bind() has found all of them, so none of the public fields is null.
  */
-public final class AppFragmentSearchBinding implements RootViewHolder {
+public final class AppFragmentSearchBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final SearchFiltersView filters;
     public final SearchFiltersResultsView results;
@@ -47,13 +47,13 @@ public final class AppFragmentSearchBinding implements RootViewHolder {
     public static AppFragmentSearchBinding bind(View rootView) {
         int id;
         id = R.id.filters;
-        SearchFiltersView filters = (SearchFiltersView) ViewFinder.findRequiredView(rootView, id);
+        SearchFiltersView filters = (SearchFiltersView) ViewBindings.findChildViewById(rootView, id);
         if (filters != null) {
             id = R.id.results;
-            SearchFiltersResultsView results = (SearchFiltersResultsView) ViewFinder.findRequiredView(rootView, id);
+            SearchFiltersResultsView results = (SearchFiltersResultsView) ViewBindings.findChildViewById(rootView, id);
             if (results != null) {
                 id = R.id.showResults;
-                AppCompatButton showResults = (AppCompatButton) ViewFinder.findRequiredView(rootView, id);
+                AppCompatButton showResults = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 if (showResults != null) {
                     return new AppFragmentSearchBinding((ConstraintLayout) rootView,
                             filters,

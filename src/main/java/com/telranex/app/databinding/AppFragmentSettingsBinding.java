@@ -1,8 +1,8 @@
 package com.telranex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * only after all fourteen lookups in bind() have returned non-null views, so no public field is
  * null.
  */
-public final class AppFragmentSettingsBinding implements RootViewHolder {
+public final class AppFragmentSettingsBinding implements ViewBinding {
     public final AppCompatButton about;
     public final AppCompatButton appManagement;
     public final TextView appSettingsTitle;
@@ -96,46 +96,46 @@ public final class AppFragmentSettingsBinding implements RootViewHolder {
         // found.
         int id;
         id = R.id.about;
-        AppCompatButton about = (AppCompatButton) ViewFinder.findRequiredView(rootView, id);
+        AppCompatButton about = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (about != null) {
             id = R.id.appManagement;
-            AppCompatButton appManagement = (AppCompatButton) ViewFinder.findRequiredView(rootView, id);
+            AppCompatButton appManagement = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (appManagement != null) {
                 id = R.id.appSettingsTitle;
-                TextView appSettingsTitle = (TextView) ViewFinder.findRequiredView(rootView, id);
+                TextView appSettingsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (appSettingsTitle != null) {
                     id = R.id.appUpdateDordavia;
-                    AppCompatButton appUpdateDordavia = (AppCompatButton) ViewFinder.findRequiredView(rootView, id);
+                    AppCompatButton appUpdateDordavia = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                     if (appUpdateDordavia != null) {
                         id = R.id.appbar;
-                        AppBarLayout appbar = (AppBarLayout) ViewFinder.findRequiredView(rootView, id);
+                        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
                         if (appbar != null) {
                             id = R.id.log;
-                            AppCompatButton log = (AppCompatButton) ViewFinder.findRequiredView(rootView, id);
+                            AppCompatButton log = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                             if (log != null) {
                                 id = R.id.logout;
-                                AppCompatButton logout = (AppCompatButton) ViewFinder.findRequiredView(rootView, id);
+                                AppCompatButton logout = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                 if (logout != null) {
                                     id = R.id.dordaviaLog;
-                                    AppCompatButton dordaviaLog = (AppCompatButton) ViewFinder.findRequiredView(rootView, id);
+                                    AppCompatButton dordaviaLog = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                     if (dordaviaLog != null) {
                                         id = R.id.dordaviaSettingsContent;
-                                        ConstraintLayout dordaviaSettingsContent = (ConstraintLayout) ViewFinder.findRequiredView(rootView, id);
+                                        ConstraintLayout dordaviaSettingsContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (dordaviaSettingsContent != null) {
                                             id = R.id.dordaviaState;
-                                            DordaviaStateView dordaviaState = (DordaviaStateView) ViewFinder.findRequiredView(rootView, id);
+                                            DordaviaStateView dordaviaState = (DordaviaStateView) ViewBindings.findChildViewById(rootView, id);
                                             if (dordaviaState != null) {
                                                 id = R.id.settingsContent;
-                                                ConstraintLayout settingsContent = (ConstraintLayout) ViewFinder.findRequiredView(rootView, id);
+                                                ConstraintLayout settingsContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (settingsContent != null) {
                                                     id = R.id.support;
-                                                    AppCompatButton support = (AppCompatButton) ViewFinder.findRequiredView(rootView, id);
+                                                    AppCompatButton support = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                                     if (support != null) {
                                                         id = R.id.toolbar;
-                                                        TelranexToolbarView toolbar = (TelranexToolbarView) ViewFinder.findRequiredView(rootView, id);
+                                                        TelranexToolbarView toolbar = (TelranexToolbarView) ViewBindings.findChildViewById(rootView, id);
                                                         if (toolbar != null) {
                                                             id = R.id.videoInstruction;
-                                                            AppCompatButton videoInstruction = (AppCompatButton) ViewFinder.findRequiredView(rootView, id);
+                                                            AppCompatButton videoInstruction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                                             if (videoInstruction != null) {
                                                                 // Reached only when every lookup succeeded. A root
                                                                 // of another type throws ClassCastException here

@@ -1,8 +1,8 @@
 package com.telranex.app.databinding;
 
-import binding.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
  * private and is called only from bind(), and only after every lookup has returned a non-null
  * view, so each public field is non-null for any instance.
  */
-public final class AppFragmentVelleDorListBinding implements RootViewHolder {
+public final class AppFragmentVelleDorListBinding implements ViewBinding {
     public final AppBarLayout appBar;
     public final ImageView torraNorAction;
     public final TextView emptyMessage;
@@ -79,37 +79,37 @@ public final class AppFragmentVelleDorListBinding implements RootViewHolder {
         // the error names exactly the first missing view.
         int id;
         id = R.id.appBar;
-        AppBarLayout appBar = (AppBarLayout) ViewFinder.findRequiredView(rootView, id);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBar != null) {
             id = R.id.torraNorAction;
-            ImageView torraNorAction = (ImageView) ViewFinder.findRequiredView(rootView, id);
+            ImageView torraNorAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (torraNorAction != null) {
                 id = R.id.emptyMessage;
-                TextView emptyMessage = (TextView) ViewFinder.findRequiredView(rootView, id);
+                TextView emptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (emptyMessage != null) {
                     id = R.id.logo;
-                    ImageView logo = (ImageView) ViewFinder.findRequiredView(rootView, id);
+                    ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (logo != null) {
                         id = R.id.message;
-                        VisitShortCommentView message = (VisitShortCommentView) ViewFinder.findRequiredView(rootView, id);
+                        VisitShortCommentView message = (VisitShortCommentView) ViewBindings.findChildViewById(rootView, id);
                         if (message != null) {
                             id = R.id.velleDor;
-                            CommonVelleDorListView velleDor = (CommonVelleDorListView) ViewFinder.findRequiredView(rootView, id);
+                            CommonVelleDorListView velleDor = (CommonVelleDorListView) ViewBindings.findChildViewById(rootView, id);
                             if (velleDor != null) {
                                 id = R.id.velleDorStatusTabs;
-                                TabLayout velleDorStatusTabs = (TabLayout) ViewFinder.findRequiredView(rootView, id);
+                                TabLayout velleDorStatusTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (velleDorStatusTabs != null) {
                                     id = R.id.storesFilter;
-                                    AppCompatEditText storesFilter = (AppCompatEditText) ViewFinder.findRequiredView(rootView, id);
+                                    AppCompatEditText storesFilter = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                     if (storesFilter != null) {
                                         id = R.id.syncErrorInfo;
-                                        SyncFailedInfoView syncErrorInfo = (SyncFailedInfoView) ViewFinder.findRequiredView(rootView, id);
+                                        SyncFailedInfoView syncErrorInfo = (SyncFailedInfoView) ViewBindings.findChildViewById(rootView, id);
                                         if (syncErrorInfo != null) {
                                             id = R.id.toMap;
-                                            TextView toMap = (TextView) ViewFinder.findRequiredView(rootView, id);
+                                            TextView toMap = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (toMap != null) {
                                                 id = R.id.toMapIcon;
-                                                ImageView toMapIcon = (ImageView) ViewFinder.findRequiredView(rootView, id);
+                                                ImageView toMapIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (toMapIcon != null) {
                                                     return new AppFragmentVelleDorListBinding((CoordinatorLayout) rootView,
                                                             appBar,

@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -166,7 +166,7 @@ public final class AtFragmentAppManagementBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }

@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,19 +66,19 @@ public final class AtViewNorveBexTargetMetricsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.kpisTabs;
-      TabLayout kpisTabs = ViewFinder.findView(rootView, id);
+      TabLayout kpisTabs = ViewBindings.findChildViewById(rootView, id);
       if (kpisTabs == null) {
         break missingId;
       }
 
       id = R.id.kpisTitle;
-      TextView kpisTitle = ViewFinder.findView(rootView, id);
+      TextView kpisTitle = ViewBindings.findChildViewById(rootView, id);
       if (kpisTitle == null) {
         break missingId;
       }
 
       id = R.id.targetMetrics;
-      RecyclerView targetMetrics = ViewFinder.findView(rootView, id);
+      RecyclerView targetMetrics = ViewBindings.findChildViewById(rootView, id);
       if (targetMetrics == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,37 +116,37 @@ public final class AtViewReportHeaderExpandedBinding implements ViewBinding {
     // id names the view that was not found.
     missingId: {
       id = R.id.actual;
-      TextView actual = ViewFinder.findView(rootView, id);
+      TextView actual = ViewBindings.findChildViewById(rootView, id);
       if (actual == null) {
         break missingId;
       }
 
       id = R.id.actual_value;
-      TextView actualValue = ViewFinder.findView(rootView, id);
+      TextView actualValue = ViewBindings.findChildViewById(rootView, id);
       if (actualValue == null) {
         break missingId;
       }
 
       id = R.id.carousel_indicator;
-      PageIndicator carouselIndicator = ViewFinder.findView(rootView, id);
+      PageIndicator carouselIndicator = ViewBindings.findChildViewById(rootView, id);
       if (carouselIndicator == null) {
         break missingId;
       }
 
       id = R.id.difference;
-      DeltaTextView difference = ViewFinder.findView(rootView, id);
+      DeltaTextView difference = ViewBindings.findChildViewById(rootView, id);
       if (difference == null) {
         break missingId;
       }
 
       id = R.id.difference_layout;
-      LinearLayout differenceLayout = ViewFinder.findView(rootView, id);
+      LinearLayout differenceLayout = ViewBindings.findChildViewById(rootView, id);
       if (differenceLayout == null) {
         break missingId;
       }
 
       id = R.id.difference_not_changed;
-      TextView differenceNotChanged = ViewFinder.findView(rootView, id);
+      TextView differenceNotChanged = ViewBindings.findChildViewById(rootView, id);
       if (differenceNotChanged == null) {
         break missingId;
       }
@@ -157,55 +157,55 @@ public final class AtViewReportHeaderExpandedBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.next_page_button;
-      LinearLayout nextPageButton = ViewFinder.findView(rootView, id);
+      LinearLayout nextPageButton = ViewBindings.findChildViewById(rootView, id);
       if (nextPageButton == null) {
         break missingId;
       }
 
       id = R.id.next_page_title;
-      TextView nextPageTitle = ViewFinder.findView(rootView, id);
+      TextView nextPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (nextPageTitle == null) {
         break missingId;
       }
 
       id = R.id.plan;
-      TextView plan = ViewFinder.findView(rootView, id);
+      TextView plan = ViewBindings.findChildViewById(rootView, id);
       if (plan == null) {
         break missingId;
       }
 
       id = R.id.plan_layout;
-      LinearLayout planLayout = ViewFinder.findView(rootView, id);
+      LinearLayout planLayout = ViewBindings.findChildViewById(rootView, id);
       if (planLayout == null) {
         break missingId;
       }
 
       id = R.id.plan_value;
-      TextView planValue = ViewFinder.findView(rootView, id);
+      TextView planValue = ViewBindings.findChildViewById(rootView, id);
       if (planValue == null) {
         break missingId;
       }
 
       id = R.id.previous_page_button;
-      LinearLayout previousPageButton = ViewFinder.findView(rootView, id);
+      LinearLayout previousPageButton = ViewBindings.findChildViewById(rootView, id);
       if (previousPageButton == null) {
         break missingId;
       }
 
       id = R.id.previous_page_title;
-      TextView previousPageTitle = ViewFinder.findView(rootView, id);
+      TextView previousPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (previousPageTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findView(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = ViewFinder.findView(rootView, id);
+      TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,13 +55,13 @@ public final class AtViewReportProgressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bar;
-      ProgressBar bar = ViewFinder.findView(rootView, id);
+      ProgressBar bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      AppCompatTextView progress = ViewFinder.findView(rootView, id);
+      AppCompatTextView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +49,7 @@ public final class AtViewSelmeRenAddressBinding implements ViewBinding {
    */
   public static AtViewSelmeRenAddressBinding bind(View rootView) {
     int id = R.id.title;
-    AppCompatTextView title = ViewFinder.findView(rootView, id);
+    AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,25 +65,25 @@ public final class AtViewSelmeRenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.address;
-      SelmeRenAddressView address = ViewFinder.findView(rootView, id);
+      SelmeRenAddressView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      SelmeRenIterationsAndDistanceView footer = ViewFinder.findView(rootView, id);
+      SelmeRenIterationsAndDistanceView footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      SelmeRenTitleView title = ViewFinder.findView(rootView, id);
+      SelmeRenTitleView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.typeName;
-      TextView typeName = ViewFinder.findView(rootView, id);
+      TextView typeName = ViewBindings.findChildViewById(rootView, id);
       if (typeName == null) {
         break missingId;
       }

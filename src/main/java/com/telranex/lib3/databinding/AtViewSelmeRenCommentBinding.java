@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,19 +66,19 @@ public final class AtViewSelmeRenCommentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.telranexLogoComment;
-      AppCompatImageView telranexLogoComment = ViewFinder.findView(rootView, id);
+      AppCompatImageView telranexLogoComment = ViewBindings.findChildViewById(rootView, id);
       if (telranexLogoComment == null) {
         break missingId;
       }
 
       id = R.id.commentMessage;
-      MaterialTextView commentMessage = ViewFinder.findView(rootView, id);
+      MaterialTextView commentMessage = ViewBindings.findChildViewById(rootView, id);
       if (commentMessage == null) {
         break missingId;
       }
 
       id = R.id.commentTitle;
-      MaterialTextView commentTitle = ViewFinder.findView(rootView, id);
+      MaterialTextView commentTitle = ViewBindings.findChildViewById(rootView, id);
       if (commentTitle == null) {
         break missingId;
       }

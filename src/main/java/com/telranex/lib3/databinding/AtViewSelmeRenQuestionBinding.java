@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,13 +56,13 @@ public final class AtViewSelmeRenQuestionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.questions;
-      RecyclerView questions = ViewFinder.findView(rootView, id);
+      RecyclerView questions = ViewBindings.findChildViewById(rootView, id);
       if (questions == null) {
         break missingId;
       }
 
       id = R.id.questionsPoints;
-      TextView questionsPoints = ViewFinder.findView(rootView, id);
+      TextView questionsPoints = ViewBindings.findChildViewById(rootView, id);
       if (questionsPoints == null) {
         break missingId;
       }

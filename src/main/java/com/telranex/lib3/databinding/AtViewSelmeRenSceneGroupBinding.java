@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class AtViewSelmeRenSceneGroupBinding implements ViewBinding {
    */
   public static AtViewSelmeRenSceneGroupBinding bind(View rootView) {
     int id = R.id.value;
-    TextView value = ViewFinder.findView(rootView, id);
+    TextView value = ViewBindings.findChildViewById(rootView, id);
     if (value == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,25 +63,25 @@ public final class AtViewSelmeRenStatusAndDistanceBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.distance;
-      TextView distance = ViewFinder.findView(rootView, id);
+      TextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = R.id.iterationsCount;
-      TextView iterationsCount = ViewFinder.findView(rootView, id);
+      TextView iterationsCount = ViewBindings.findChildViewById(rootView, id);
       if (iterationsCount == null) {
         break missingId;
       }
 
       id = R.id.iterationsDescription;
-      TextView iterationsDescription = ViewFinder.findView(rootView, id);
+      TextView iterationsDescription = ViewBindings.findChildViewById(rootView, id);
       if (iterationsDescription == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = ViewFinder.findView(rootView, id);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.telranex.lib3.feature.techsupport.crafttalk.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,13 +33,13 @@ public final class FragmentChatBinding implements ViewBinding {
      */
     public static FragmentChatBinding bind(View view) {
         int id = R.id.back;
-        ImageView imageView = (ImageView) ViewFinder.findView(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.title;
-            TextView textView = (TextView) ViewFinder.findView(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) ViewFinder.findView(view, id);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     // The root is cast without a type check. A root that is not a LinearLayout
                     // throws ClassCastException even when all three children exist.

@@ -1,5 +1,0 @@
-package binding;
-
-/** androidx.viewbinding.ViewBinding under its renamed name: the binding classes implement it. */
-public interface RootViewHolder extends androidx.viewbinding.ViewBinding {
-}
