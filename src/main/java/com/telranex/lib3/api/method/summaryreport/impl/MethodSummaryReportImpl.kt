@@ -6,7 +6,6 @@ import identifier.IdentifierType
 import io.reactivex.rxjava3.core.Observable
 import store.StoreDao2
 import task.dao.TaskDataDao
-import tuple.Pair2
 import visit.VisitRepo
 
 import android.content.Context
@@ -63,7 +62,7 @@ class MethodSummaryReportImpl(
 
     override fun call(param: TelranexMethodSummaryReport.Params): CancellableCall<TelranexMethodSummaryReport.Result> {
         // Filled while checking preconditions, read when the report is opened
-        var task: Pair2<String, String>? = null
+        var task: Pair<String, String>? = null
         return Observable.just(param)
             .subscribeOnIo()
             .map {
@@ -136,7 +135,7 @@ class MethodSummaryReportImpl(
                 taskId?.takeIf { it.isNotEmpty() }?.let { tid ->
                     task = taskTemplateRepo.findTaskDataByTaskId(tid)
                         ?.taskTemplate
-                        ?.let { Pair2(it.taskId, it.name) }
+                        ?.let { Pair(it.taskId, it.name) }
                 }
 
                 when {

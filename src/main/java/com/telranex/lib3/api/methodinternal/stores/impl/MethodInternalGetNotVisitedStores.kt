@@ -10,13 +10,11 @@ import com.telranex.lib3.usecase.store.QueryNotVisitedStoresUseCase
 
 import store.StoreState
 
-import kotlin.Pair as Pair2
-
 internal class MethodInternalGetNotVisitedStores(
     private val queryNotVisitedStoresUseCase: QueryNotVisitedStoresUseCase,
 ) : TelranexInternalMethodGetNotVisitedStores {
     override fun call(
-        param: Pair2<PaginationFilter, StoreState>,
+        param: Pair<PaginationFilter, StoreState>,
     ): AiletCall<List<TelranexStoreWithVisitStatus>> {
         // The pair's first item is the pagination filter and the second an optional state. A null
         // state is forwarded as is, not replaced by a default.

@@ -10,14 +10,12 @@ import com.telranex.lib3.usecase.store.QueryStoresUseCase
 
 import store.StoreState
 
-import kotlin.Pair as Pair2
-
 internal class MethodInternalGetStores(
     private val queryStoresUseCase: QueryStoresUseCase,
-) : TelranexLibMethod<Pair2<PaginationFilter, StoreState>, List<TelranexStoreWithVisitStatus>> {
+) : TelranexLibMethod<Pair<PaginationFilter, StoreState>, List<TelranexStoreWithVisitStatus>> {
 
     override fun call(
-        param: Pair2<PaginationFilter, StoreState>,
+        param: Pair<PaginationFilter, StoreState>,
     ): AiletCall<List<TelranexStoreWithVisitStatus>> {
         // Unlike the list variant, the whole PaginationFilter is forwarded.
         return queryStoresUseCase.build(QueryStoresUseCase.Param(param.first, param.second))

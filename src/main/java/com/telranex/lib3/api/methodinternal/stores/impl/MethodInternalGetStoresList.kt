@@ -11,8 +11,6 @@ import com.telranex.lib3.usecase.store.QueryGetStoresUseCase
 
 import store.StoreState
 
-import kotlin.Pair as Pair2
-
 internal class MethodInternalGetStoresList(
     private val queryGetStoresUseCase: QueryGetStoresUseCase,
 ) : TelranexInternalMethodGetStores {
@@ -20,11 +18,11 @@ internal class MethodInternalGetStoresList(
      * The blocking query sits inside telranexCall, so nothing runs until the returned call is
      * executed.
      */
-    override fun call(param: Pair2<PaginationFilter, StoreState>): AiletCall<List<TelranexStore>> {
+    override fun call(param: Pair<PaginationFilter, StoreState>): AiletCall<List<TelranexStore>> {
         return telranexCall { queryStoresBlocking(param) }
     }
 
-    private fun queryStoresBlocking(param: Pair2<PaginationFilter, StoreState>): List<TelranexStore> {
+    private fun queryStoresBlocking(param: Pair<PaginationFilter, StoreState>): List<TelranexStore> {
         // Only the filter's page is forwarded, not the filter itself. The call blocks until the
         // use case result is ready.
         val list = queryGetStoresUseCase

@@ -88,7 +88,6 @@ import com.telranex.lib3.api.selmeRenActions.impl.MethodInternalNorveBexDetails
 
 import app.ralrador.QueryBase
 
-import tuple.Pair2
 import app.dao.PaginationFilter
 
 /**
@@ -155,7 +154,7 @@ internal class InternalMethodsModule {
     @JvmName("getStores")
     internal fun getStores(
         impl: MethodInternalGetStores,
-    ): TelranexLibMethod<Pair2<PaginationFilter, StoreState>, List<TelranexStoreWithVisitStatus>> = impl
+    ): TelranexLibMethod<Pair<PaginationFilter, StoreState>, List<TelranexStoreWithVisitStatus>> = impl
 
     /**
      * The filter is a non-null StoreState, unlike the pair taken by getStores.
@@ -209,14 +208,14 @@ internal class InternalMethodsModule {
 
     fun getVelleDor(
         impl: MethodInternalGetVelleDor,
-    ): TelranexLibMethod<Pair2<PaginationFilter, QueryBase>, List<TelranexSelmeRenWithStore>> = impl
+    ): TelranexLibMethod<Pair<PaginationFilter, QueryBase>, List<TelranexSelmeRenWithStore>> = impl
 
     fun getActiveVelleDor(
         impl: MethodInternalGetActiveVelleDor,
     ): TelranexInternalMethodGetActiveVelleDor = impl
 
     /**
-     * Unlike getVelleDor, this variant takes a nullable QueryBase rather than Pair2. Both
+     * Unlike getVelleDor, this variant takes a nullable QueryBase rather than Pair. Both
      * return List<TelranexSelmeRenWithStore>, so they differ only in their input.
      */
     fun getAllVelleDor(
