@@ -25,7 +25,7 @@ import scrollspec.ScrollIntoViewDefaults
 import scrollspec.ScrollIntoViewSpec
 import semanticsnodes.BitUtils
 import semanticsnodes.Descriptor
-import viewmodelinit.InitializerScope
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Single-argument functions from several places, selected by [caseIndex].
@@ -169,7 +169,7 @@ internal class FunctionDispatcher(private val caseIndex: Int) : Function1<Any?, 
         }
 
         20 -> {
-            val it = p0 as InitializerScope
+            val it = p0 as CreationExtras
             ViewModelHolder()
         }
 

@@ -1,7 +1,5 @@
 package com.telranex.lib3.api.methodinternal.state
 
-import types.TypeReference
-
 import app.calls.CancellableCall as AiletCall
 
 import io.reactivex.rxjava3.core.Observable
@@ -48,7 +46,7 @@ internal class MethodInternalCheckClientState(
         // Widens the emitted Unknown to the Status base type so the call matches the declared
         // return type.
         return Observable.just(TelranexClientInternalState.Status.Unknown(state))
-            .map(TypeReference(TelranexClientInternalState.Status::class.java))
+            .cast(TelranexClientInternalState.Status::class.java)
             .toTelranexCall()
     }
 }

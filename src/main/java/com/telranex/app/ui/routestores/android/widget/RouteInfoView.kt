@@ -1,6 +1,5 @@
 package com.telranex.app.ui.routestores.android.widget
 
-import disposables.Disposer
 import io.reactivex.rxjava3.core.Observable as EventStream
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver as CallbackObserver
@@ -65,7 +64,7 @@ class RouteInfoView(
         val model = this.model ?: return
         // Drop the previous subscription first, so setting the model repeatedly never stacks
         // several timers.
-        resumeTimer?.let { Disposer.dispose(it) }
+        resumeTimer?.let { it.dispose() }
         resumeTimer = null
         // Draw the text right away instead of waiting for the first tick.
         updateDurationText()
@@ -108,7 +107,7 @@ class RouteInfoView(
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_PAUSE) {
-            resumeTimer?.let { Disposer.dispose(it) }
+            resumeTimer?.let { it.dispose() }
             resumeTimer = null
         }
     }

@@ -1,4 +1,0 @@
-package viewmodelinit
-
-/** What a view model initializer runs in (androidx.lifecycle.viewmodel.CreationExtras). */
-typealias InitializerScope = androidx.lifecycle.viewmodel.CreationExtras
