@@ -4,7 +4,7 @@ import app.ui.item.VelleDorListContract;
 
 import com.telranex.app.ui.velleDorList.android.view.VelleDorListFragment;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import members.MembersInjector;
 

@@ -68,7 +68,7 @@ import gms.binder.ParcelWriter
 import gms.calls.RemoteCall
 import gms.tasks.TaskResultSource
 
-import inject.Provider
+import dagger.internal.Provider
 import inject.Singletons
 
 import location.LocationTracker

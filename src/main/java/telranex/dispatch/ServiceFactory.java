@@ -3,7 +3,7 @@ package telranex.dispatch;
 import app.base.TelranexCallFactory;
 import appmodule.DelegateFactory;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 import stores.LoadStoresUseCase;
 
 import android.content.Context;

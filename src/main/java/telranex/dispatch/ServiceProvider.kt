@@ -18,7 +18,7 @@ import app.dordavia.state.AppLogoutUseCase
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import inject.BindingFactory
-import inject.InstanceProvider
+import dagger.internal.Provider
 import checks.ProvisionChecks
 import stores.EnvironmentStateUseCase
 import stores.StoreUseCase
@@ -32,14 +32,14 @@ import aldevo.FiltersCallFactory
  * cast to.
  */
 class ServiceProvider(
-    val provider: InstanceProvider<*>,
+    val provider: Provider<*>,
     val id: Int,
 ) : BindingFactory {
 
     /**
      * The first argument is dropped, so this constructor behaves exactly like the primary one.
      */
-    constructor(ignored: Any?, provider: InstanceProvider<*>, id: Int) : this(provider, id)
+    constructor(ignored: Any?, provider: Provider<*>, id: Int) : this(provider, id)
 
     /**
      * Each get() asks the provider again and builds a new object. A provider value of the wrong

@@ -2,7 +2,7 @@ package androidx.appcompat.widget;
 
 import com.telranex.app.ui.ixtaTix.android.view.IxtaTixFragment;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import members.MembersInjector;
 

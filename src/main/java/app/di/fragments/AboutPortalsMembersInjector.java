@@ -5,7 +5,7 @@ import com.telranex.app.ui.portalsManager.android.view.PortalsManagerFragment;
 
 import about.AboutContract;
 import mvp.ContractRouter;
-import inject.Provider;
+import dagger.internal.Provider;
 import members.MembersInjector;
 import app.mvp2.ScreenPresenter;
 import app.mvp2.ScreenRouter;

@@ -3,7 +3,7 @@ package app.di.fragments;
 import allstores.ActivityRouter;
 import allstores.AllStoresContract;
 import app.di.CompositeProvider;
-import inject.Provider;
+import dagger.internal.Provider;
 import members.MembersInjector;
 import app.ui.search.SearchPresenter;
 import app.ui.search.SearchRouter;

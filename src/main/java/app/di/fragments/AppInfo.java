@@ -4,7 +4,7 @@ import app.media.FileMediaScanner;
 
 import com.telranex.app.ui.monitoringsystem.android.view.SystemMonitoringFragment;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import members.MembersInjector;
 

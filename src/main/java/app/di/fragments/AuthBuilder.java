@@ -2,7 +2,7 @@ package app.di.fragments;
 
 import com.telranex.app.ui.auth.android.view.AuthFragment;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import members.MembersInjector;
 

@@ -3,7 +3,7 @@ package app.di.fragments;
 import com.telranex.app.ui.palomnadetails.android.view.DordaviaDetailsFragment;
 import com.telranex.app.ui.calvino.android.view.CalviNoFragment;
 
-import inject.Provider;
+import dagger.internal.Provider;
 import members.MembersInjector;
 import app.mvp.scene.ScenePresenter;
 import app.mvp.scene.SceneRouter;

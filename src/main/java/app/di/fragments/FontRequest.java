@@ -2,7 +2,7 @@ package app.di.fragments;
 
 import com.telranex.app.ui.settings.android.view.SettingsFragment;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import members.MembersInjector;
 

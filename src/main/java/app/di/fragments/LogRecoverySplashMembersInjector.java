@@ -5,7 +5,7 @@ import com.telranex.app.ui.passwordrecovery.android.view.PasswordRecoveryFragmen
 import com.telranex.app.ui.routestores.android.view.RouteStoresFragment;
 import com.telranex.app.ui.splash.android.view.SplashActivity;
 
-import inject.Provider;
+import dagger.internal.Provider;
 import app.mvp.ContractPresenter;
 import mvp.ContractRouter;
 import members.MembersInjector;

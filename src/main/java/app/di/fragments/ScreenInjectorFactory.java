@@ -79,7 +79,7 @@ import injection.Injector;
 import injection.InjectorFactory;
 
 import inject.InstanceFactory;
-import inject.Provider;
+import dagger.internal.Provider;
 import inject.Providers;
 
 import ui.misc.ConfigValueSource;

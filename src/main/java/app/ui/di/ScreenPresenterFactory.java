@@ -29,7 +29,7 @@ public final class ScreenPresenterFactory implements c_2 {
     }
 
     public ScreenPresenterFactory(DelegateFactory connectionState, g_2 environment, g_2 featuresManager,
-            g_2 checkLogoutState, g_2 appLogout, inject.Provider resources, g_2 eventManager, g_2 endSession,
+            g_2 checkLogoutState, g_2 appLogout, dagger.internal.Provider resources, g_2 eventManager, g_2 endSession,
             g_2 recognitionState, g_2 changeRecognitionEnabled, g_2 wifi, g_2 recognitionUpdates) {
         this.providers = new g_2[] {connectionState, environment, featuresManager, checkLogoutState, appLogout,
                 inject.Providers.of(resources), eventManager, endSession, recognitionState, changeRecognitionEnabled,

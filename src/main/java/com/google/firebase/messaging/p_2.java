@@ -5,7 +5,7 @@ import app.mvp.items.ItemsRouter;
 
 import com.telranex.app.ui.stores.list.android.view.StoresListFragment;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import members.MembersInjector;
 

@@ -5,7 +5,7 @@ import inject.Providers;
 import com.telranex.common.device.composite.TelranexCompositeAppDeviceInfo;
 
 import factories.Factory;
-import factories.Provider;
+import dagger.internal.Provider;
 
 /**
  * Injection factory. Every get() builds a new DefaultCapabilitiesStateBuilder, and nothing is
@@ -19,9 +19,9 @@ public final class DefaultCapabilitiesStateBuilder_Factory implements Factory {
     }
 
     /**
-     * Adapts an inject.Provider with Providers.asDaggerProvider before wrapping it.
+     * Adapts a javax.inject.Provider with Providers.asDaggerProvider before wrapping it.
      */
-    public static DefaultCapabilitiesStateBuilder_Factory create(inject.Provider provider) {
+    public static DefaultCapabilitiesStateBuilder_Factory create(javax.inject.Provider provider) {
         return new DefaultCapabilitiesStateBuilder_Factory(Providers.of(provider));
     }
 

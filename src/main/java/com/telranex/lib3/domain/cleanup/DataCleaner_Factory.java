@@ -5,7 +5,7 @@ import app.dao.Database;
 import com.telranex.common.logger.TelranexLogger;
 
 import provider.Factory;
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a DataCleaner from the database and logger on every get(). No instance is kept.

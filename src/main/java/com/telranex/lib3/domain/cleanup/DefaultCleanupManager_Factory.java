@@ -6,7 +6,7 @@ import com.telranex.common.storage.Storage;
 import com.telranex.lib3.usecase.schedule.ScheduleCleanupUseCase;
 
 import provider.Factory;
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Wires the storage, the cleanup scheduling use case and the composite cleaner into a new

@@ -8,7 +8,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.usecase.visit.DeleteLocalVisitUseCase;
 
 import provider.Factory;
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a VisitsCleaner on each get() from the visit repo, the photo DAO, the environment, the

@@ -20,7 +20,7 @@ public final class AnimationPresenter_Factory implements Factory {
         return new AnimationPresenter();
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public AnimationPresenter get() {
         // The factory is shared, but each get() returns a new AnimationPresenter.
         return newInstance();

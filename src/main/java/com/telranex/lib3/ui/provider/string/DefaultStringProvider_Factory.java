@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.provider.string;
 import android.content.Context;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new DefaultStringProvider, and nothing is cached here.

@@ -6,7 +6,7 @@ import com.telranex.lib3.common.ui.animation.AnimationContract;
 import com.telranex.lib3.common.ui.animation.AnimationPresenter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class AnimationModule_PresenterFactory implements Factory {
     private final Provider implProvider;
@@ -31,7 +31,7 @@ public final class AnimationModule_PresenterFactory implements Factory {
         return presenter;
     }
 
-    @Override // inject.Provider
+    @Override // dagger.internal.Provider
     public AnimationContract.Presenter get() {
         // Asks the module again on every call, so nothing is cached here. A provider returning a
         // non-AnimationPresenter fails with ClassCastException.

@@ -590,7 +590,7 @@ public abstract class DaggerTelranexComponent {
                     TelranexModule_ProvideTelranexFeatureFlagsFactory.create(telranexModuleParam));
             this.defaultCapabilitiesStateBuilderProvider =
                     DefaultCapabilitiesStateBuilder_Factory.create(
-                            (factories.Provider) this.provideCompositeAppInfoProvider);
+                            (dagger.internal.Provider) this.provideCompositeAppInfoProvider);
             this.provideCapabilitiesStateBuilderProvider = tn.b_2.a(
                     TelranexModule_ProvideCapabilitiesStateBuilderFactory.create(telranexModuleParam,
                             this.defaultCapabilitiesStateBuilderProvider));

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.common.broadcaster.Broadcaster;
 
 import provision.Factory;
-import provision.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies a Broadcaster built from a Context looked up through its provider on every get(). No

@@ -6,7 +6,7 @@ import com.telranex.lib3.domain.storage.CacheFileLoader;
 import com.telranex.lib3.domain.storage.DefaultCacheFileLoader;
 
 import provision.Factory;
-import provision.Provider;
+import dagger.internal.Provider;
 
 /**
  * Binds the CacheFileLoader interface through the module. implProvider must yield the concrete

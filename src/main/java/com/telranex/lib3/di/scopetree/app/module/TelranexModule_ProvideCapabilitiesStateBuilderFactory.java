@@ -6,7 +6,7 @@ import com.telranex.common.logger.CapabilitiesStateBuilder;
 import com.telranex.common.logger.DefaultCapabilitiesStateBuilder;
 
 import provision.Factory;
-import provision.Provider;
+import dagger.internal.Provider;
 
 /**
  * Maps DefaultCapabilitiesStateBuilder to the CapabilitiesStateBuilder interface through the

@@ -6,7 +6,7 @@ import com.telranex.common.device.composite.TelranexCompositeAppDeviceInfo;
 import com.telranex.common.device.composite.CompositeAppDeviceInfo;
 
 import provision.Factory;
-import provision.Provider;
+import dagger.internal.Provider;
 
 /**
  * Binds TelranexCompositeAppDeviceInfo to CompositeAppDeviceInfo through the module. TelranexComponent

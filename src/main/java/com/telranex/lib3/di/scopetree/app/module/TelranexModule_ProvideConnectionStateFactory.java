@@ -6,7 +6,7 @@ import com.telranex.common.connectionstate.TelranexConnectionStateDetector;
 import com.telranex.common.connectionstate.ConnectionState;
 
 import provision.Factory;
-import provision.Provider;
+import dagger.internal.Provider;
 
 /**
  * ConnectionState is supplied from an TelranexConnectionStateDetector. The detector comes from

@@ -6,7 +6,7 @@ import com.telranex.common.connectivity.manager.TelranexConnectionStateManager;
 import com.telranex.lib3.domain.networking.connection.DefaultConnectionStateManager;
 
 import provision.Factory;
-import provision.Provider;
+import dagger.internal.Provider;
 
 /**
  * Maps DefaultConnectionStateManager to the TelranexConnectionStateManager interface through the

@@ -11,7 +11,7 @@ import com.telranex.common.storage.Storage;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds an TelranexConnectivityManager on every get() call by delegating to TelranexModule. This class

@@ -6,7 +6,7 @@ import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 import com.telranex.lib3.domain.credentials.persisted.DefaultCredentialsManager;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes CredentialsManager as the interface type, while the concrete DefaultCredentialsManager

@@ -6,7 +6,7 @@ import com.telranex.lib3.api.dev.TelranexDev;
 import com.telranex.lib3.api.dev.TelranexDevImpl;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Binds the TelranexDev interface to the TelranexDevImpl obtained from implProvider. The module decides

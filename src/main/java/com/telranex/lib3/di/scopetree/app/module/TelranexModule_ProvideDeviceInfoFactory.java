@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.common.device.info.TelranexDeviceInfo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds TelranexDeviceInfo from a Context fetched at call time, so the Context provider must already

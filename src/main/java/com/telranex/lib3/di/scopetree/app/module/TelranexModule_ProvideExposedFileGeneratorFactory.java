@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.common.fileprovider.ExposedFileGenerator;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates an ExposedFileGenerator bound to the Context resolved at get() time. Nothing is cached,

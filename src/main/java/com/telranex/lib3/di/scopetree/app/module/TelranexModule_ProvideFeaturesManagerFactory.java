@@ -6,7 +6,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.domain.feature.TelranexFeaturesManager;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Derives TelranexFeaturesManager from the TelranexEnvironment resolved at call time. No result is kept,

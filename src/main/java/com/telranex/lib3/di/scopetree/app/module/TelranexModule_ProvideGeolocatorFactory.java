@@ -8,7 +8,7 @@ import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.geo.Geolocator;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a Geolocator that depends on both a Context and the TelranexEventManager. Both come from

@@ -6,7 +6,7 @@ import com.telranex.common.photo.glide.GlideImageLoader;
 import com.telranex.common.photo.loader.TelranexImageLoader;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes GlideImageLoader under the TelranexImageLoader interface, so dependents see only the

@@ -9,7 +9,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.domain.service.schedulers.serviceStarter.TelranexServiceScheduler;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Produces the TelranexServiceScheduler from context, environment and logger. Nothing is stored

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.common.device.memory.TelranexDeviceAvailableMemory;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Produces TelranexDeviceAvailableMemory from a Context resolved at get() time. This class keeps no

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.common.messagemanager.TelranexMessageCounter;
 import com.telranex.lib3.ui.common.messagemanager.DefaultMessageCounter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Binds TelranexMessageCounter to DefaultMessageCounter through the module. The concrete counter

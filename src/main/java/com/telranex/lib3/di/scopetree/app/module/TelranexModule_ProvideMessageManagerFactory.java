@@ -6,7 +6,7 @@ import com.telranex.lib3.api.internal.method.domain.messagemanager.TelranexMessa
 import com.telranex.lib3.ui.common.messagemanager.DefaultMessageManager;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Binds TelranexMessageManager to DefaultMessageManager through the module. Dependents get the

@@ -6,7 +6,7 @@ import com.telranex.common.storage.Storage;
 import com.telranex.lib3.db.room.domain.deferred.contract.MultiportalJobsObserver;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * The provided type is MultiportalJobsObserver, built by the module from Storage resolved at get()

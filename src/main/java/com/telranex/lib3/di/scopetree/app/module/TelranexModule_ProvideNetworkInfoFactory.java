@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.common.device.network.TelranexDeviceNetworkInfo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Produces TelranexDeviceNetworkInfo from a Context resolved at get() time. Like the memory and

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.common.notifications.TelranexNotificationMaker;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Hands out the TelranexNotificationMaker that TelranexModule builds from the Context supplied by

@@ -6,7 +6,7 @@ import com.telranex.lib3.domain.service.TelranexNotificationSource;
 import com.telranex.lib3.domain.service.DefaultTelranexNotificationSource;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes the DefaultTelranexNotificationSource as the TelranexNotificationSource interface, going

@@ -8,7 +8,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.domain.service.schedulers.offlineDownloader.TelranexOfflineDownloaderScheduler;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds the TelranexOfflineDownloaderScheduler from a Context and an TelranexEnvironment. Both come

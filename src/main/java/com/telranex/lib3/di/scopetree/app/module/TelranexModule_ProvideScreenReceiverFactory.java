@@ -6,7 +6,7 @@ import com.telranex.common.screen.receiver.TelranexScreenReceiver;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the TelranexScreenReceiver that TelranexModule builds from the TelranexEnvironment.

@@ -12,7 +12,7 @@ import com.telranex.lib3.domain.service.schedulers.serviceStarter.TelranexServic
 import com.telranex.lib3.queue.service.IxvaLixServiceManager;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Assembles the IxvaLixServiceManager from six dependencies, each resolved through its own

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.provider.string.DefaultStringProvider;
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes the DefaultStringProvider as the StringProvider interface by way of TelranexModule.

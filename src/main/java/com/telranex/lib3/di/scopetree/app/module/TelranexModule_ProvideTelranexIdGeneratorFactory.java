@@ -6,7 +6,7 @@ import com.telranex.common.storage.Storage;
 import com.telranex.lib3.id.TelranexIdGenerator;
 
 import provision.Factory;
-import provision.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies TelranexIdGenerator built from Storage. The storage comes from its provider again on every

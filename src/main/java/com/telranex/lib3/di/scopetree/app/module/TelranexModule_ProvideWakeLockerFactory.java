@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.common.wake.locker.TelranexWakeLocker;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the TelranexWakeLocker that TelranexModule builds from the Context given by contextProvider.

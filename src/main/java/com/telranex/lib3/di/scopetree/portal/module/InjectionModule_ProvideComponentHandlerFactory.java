@@ -8,7 +8,7 @@ import com.telranex.common.mvp.di.ComponentHandler;
 
 import injection.Injector;
 import provider.Factory;
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Resolves the application and injector on every get() and builds a new handler. This factory

@@ -9,7 +9,7 @@ import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 import com.telranex.lib3.queue.manager.IxvaLixManager;
 
 import provider.Factory;
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a IxvaLixManager from the context, the credentials and the multiportal jobs observer.

@@ -7,7 +7,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJobsSource;
 import com.telranex.lib3.queue.manager.IxvaLixManager;
 
 import provider.Factory;
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a IxvaLixManager from the executor source and the job source only. No context or

@@ -12,7 +12,7 @@ import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
 
 import provider.Factory;
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds the portal BackendApiProvider from six dependencies. Renaming any field means changing

@@ -5,7 +5,7 @@ import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.usecase.scenetype.QuerySceneTypesUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new AddScenePresenter, pulling all three dependencies from their providers

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.barcode.usecase;
 import app.product.query.ProductReadDao;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new GetProductBarcodeUseCase from whatever the DAO provider yields at that

@@ -5,7 +5,7 @@ import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.usecase.scenetype.QuerySceneTypesUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds three providers and no presenter. Each get() resolves all three dependencies again and

@@ -12,7 +12,7 @@ import com.telranex.lib3.usecase.scene.QueryLastVisitSceneUseCase;
 import com.telranex.lib3.usecase.visit.CheckSummaryReportEnableStateUseCase;
 import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class DorbeVanPresenter_Factory implements Factory<DorbeVanPresenter> {
     private final Provider<ConnectionStateDelegate> connectionStateDelegateProvider;

@@ -22,7 +22,7 @@ import com.telranex.lib3.usecase.visit.GetGarneVexActionVisitUseCase;
 import com.telranex.lib3.usecase.visit.widget.CheckMetricReportReadyUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GarneVexActionDetailsPresenter_Factory implements Factory<GarneVexActionDetailsPresenter> {
     private final Provider<ConnectionStateDelegate> connectionStateDelegateProvider;

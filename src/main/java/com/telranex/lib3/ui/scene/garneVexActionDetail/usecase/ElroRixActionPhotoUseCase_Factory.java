@@ -9,7 +9,7 @@ import garnevex.dao.GarneVexResultDao2;
 import obbetor.dao.ObbeTorRepository;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class ElroRixActionPhotoUseCase_Factory implements Factory<ElroRixActionPhotoUseCase> {
     private final Provider<Database> databaseProvider;

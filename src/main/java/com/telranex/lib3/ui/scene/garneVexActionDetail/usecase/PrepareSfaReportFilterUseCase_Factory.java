@@ -5,7 +5,7 @@ import com.telranex.lib3.usecase.visit.GetGarneVexActionVisitUseCase;
 import garnevex.dao.ActionListDao;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class PrepareSfaReportFilterUseCase_Factory implements Factory<PrepareSfaReportFilterUseCase> {
     private final Provider<ActionListDao> garneVexActionMetricValueRepoProvider;

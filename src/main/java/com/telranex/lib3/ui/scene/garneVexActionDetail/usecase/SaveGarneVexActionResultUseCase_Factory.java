@@ -14,7 +14,7 @@ import garnevex.dao.ShelfAuditResultDao;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SaveGarneVexActionResultUseCase_Factory implements Factory<SaveGarneVexActionResultUseCase> {
     private final Provider<Database> databaseProvider;

@@ -7,7 +7,7 @@ import garnevex.dao.GarneVexResultDao2;
 import store.StoreDao2;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SaveGarneVexLocationCheckResult_Factory implements Factory<SaveGarneVexLocationCheckResult> {
     private final Provider<StoreDao2> storeRepoProvider;

@@ -5,7 +5,7 @@ import garnevex.dao.GpsCheckResultDao;
 import garnevex.dao.GarneVexResultDao2;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class StartGarneVexActionUseCase_Factory implements Factory<StartGarneVexActionUseCase> {
     private final Provider<TaskActionDataDao> selmeRenActionsRepoProvider;

@@ -15,7 +15,7 @@ import task.dao.VisitTaskDao2;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class StartGarneVexActionVisitUseCase_Factory implements Factory<StartGarneVexActionVisitUseCase> {
     private final Provider<Database> databaseProvider;

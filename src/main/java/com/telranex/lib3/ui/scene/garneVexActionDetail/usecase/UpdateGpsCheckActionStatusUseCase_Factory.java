@@ -5,7 +5,7 @@ import garnevex.dao.ActionPhotoDao;
 import garnevex.dao.GpsCheckResultDao;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class UpdateGpsCheckActionStatusUseCase_Factory implements Factory<UpdateGpsCheckActionStatusUseCase> {
     private final Provider<TaskActionDataDao> selmeRenActionsRepoProvider;

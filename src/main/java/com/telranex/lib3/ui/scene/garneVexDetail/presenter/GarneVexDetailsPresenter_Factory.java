@@ -14,7 +14,7 @@ import com.telranex.lib3.usecase.scene.stitching.CheckGarneVexSceneStitchingErro
 import com.telranex.lib3.usecase.visit.GetGarneVexActionVisitUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GarneVexDetailsPresenter_Factory implements Factory<GarneVexDetailsPresenter> {
     private final Provider<ConnectionStateDelegate> connectionStateDelegateProvider;

@@ -9,7 +9,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleSendGarneVexResultUseCase;
 import garnevex.dao.GarneVexResultDao2;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class CompleteGarneVexUseCase_Factory implements Factory<CompleteGarneVexUseCase> {
     private final Provider<Database> databaseProvider;

@@ -4,7 +4,7 @@ import app.ralrador.TaskActionDataDao;
 import garnevex.dao.GarneVexResultDao2;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetGarneVexCommentUseCase_Factory implements Factory<GetGarneVexCommentUseCase> {
     private final Provider<GarneVexResultDao2> garneVexResultRepoProvider;

@@ -7,7 +7,7 @@ import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 import garnevex.dao.GarneVexResultDao2;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetGarneVexStateUseCase_Factory implements Factory<GetGarneVexStateUseCase> {
     private final Provider<TelranexEnvironment> environmentProvider;

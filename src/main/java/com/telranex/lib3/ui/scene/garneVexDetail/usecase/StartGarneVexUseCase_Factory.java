@@ -8,7 +8,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleSendGarneVexStartUseCase;
 import garnevex.dao.GarneVexResultDao2;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class StartGarneVexUseCase_Factory implements Factory<StartGarneVexUseCase> {
     private final Provider<Database> databaseProvider;

@@ -11,7 +11,7 @@ import garnevex.dao.GpsCheckResultDao;
 import garnevex.dao.ShelfAuditResultDao;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class UpdateGarneVexCommentUseCase_Factory implements Factory<UpdateGarneVexCommentUseCase> {
     private final Provider<Database> databaseProvider;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.matrixselect.presenter;
 import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.usecase.store.matrix.GetStoreMatrixMetaUseCase;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class MatrixSelectPresenter_Factory implements Factory<MatrixSelectPresenter> {
     private final Provider<ConnectionStateDelegate> connectionStateDelegateProvider;

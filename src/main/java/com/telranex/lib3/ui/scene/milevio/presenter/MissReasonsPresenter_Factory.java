@@ -13,7 +13,7 @@ import com.telranex.lib3.usecase.missReasons.GetMissReasonsByTypeUseCase;
 import com.telranex.lib3.usecase.product.QueryProductAvailabilityCorrectionUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class MissReasonsPresenter_Factory implements Factory<MissReasonsPresenter> {
     private final Provider<TelranexEnvironment> environmentProvider;

@@ -13,7 +13,7 @@ import com.telranex.lib3.usecase.visit.ResetOfflineResultsOnSomethingChangedUseC
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase;
 
 import inject.DependencyFactory;
-import inject.DependencySource;
+import dagger.internal.Provider;
 
 /**
  * Builds a DeletePhotoUseCase from ten dependency sources. Nothing is resolved when the factory is
@@ -21,30 +21,30 @@ import inject.DependencySource;
  * this factory from being constructed.
  */
 public final class DeletePhotoUseCase_Factory implements DependencyFactory<DeletePhotoUseCase> {
-    private final DependencySource<Database> databaseProvider;
-    private final DependencySource<PhotoDao2> photoRepoProvider;
-    private final DependencySource<DeleteLocalPhotoUseCase> deleteLocalPhotoUseCaseProvider;
-    private final DependencySource<ScheduleUploadDeletePhotoUseCase> scheduleDeletePhotoUseCaseProvider;
-    private final DependencySource<RefreshNextPhotoRealogramUseCase> refreshNextPhotoUseCaseProvider;
-    private final DependencySource<DeleteLocalSceneUseCase> deleteLocalSceneUseCaseProvider;
-    private final DependencySource<ResetOfflineResultsOnSomethingChangedUseCase> resetOfflineResultsOnSomethingChangedUseCaseProvider;
-    private final DependencySource<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
-    private final DependencySource<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
-    private final DependencySource<TelranexLogger> loggerProvider;
+    private final Provider<Database> databaseProvider;
+    private final Provider<PhotoDao2> photoRepoProvider;
+    private final Provider<DeleteLocalPhotoUseCase> deleteLocalPhotoUseCaseProvider;
+    private final Provider<ScheduleUploadDeletePhotoUseCase> scheduleDeletePhotoUseCaseProvider;
+    private final Provider<RefreshNextPhotoRealogramUseCase> refreshNextPhotoUseCaseProvider;
+    private final Provider<DeleteLocalSceneUseCase> deleteLocalSceneUseCaseProvider;
+    private final Provider<ResetOfflineResultsOnSomethingChangedUseCase> resetOfflineResultsOnSomethingChangedUseCaseProvider;
+    private final Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
+    private final Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
     /**
      * The constructor only stores the sources. It calls none of them and does not check them for
      * null, so a null source shows up later as a failure in get().
      */
-    public DeletePhotoUseCase_Factory(DependencySource<Database> databaseProvider, DependencySource<PhotoDao2> photoRepoProvider,
-            DependencySource<DeleteLocalPhotoUseCase> deleteLocalPhotoUseCaseProvider,
-            DependencySource<ScheduleUploadDeletePhotoUseCase> scheduleDeletePhotoUseCaseProvider,
-            DependencySource<RefreshNextPhotoRealogramUseCase> refreshNextPhotoUseCaseProvider,
-            DependencySource<DeleteLocalSceneUseCase> deleteLocalSceneUseCaseProvider,
-            DependencySource<ResetOfflineResultsOnSomethingChangedUseCase> resetOfflineResultsOnSomethingChangedUseCaseProvider,
-            DependencySource<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
-            DependencySource<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
-            DependencySource<TelranexLogger> loggerProvider) {
+    public DeletePhotoUseCase_Factory(Provider<Database> databaseProvider, Provider<PhotoDao2> photoRepoProvider,
+            Provider<DeleteLocalPhotoUseCase> deleteLocalPhotoUseCaseProvider,
+            Provider<ScheduleUploadDeletePhotoUseCase> scheduleDeletePhotoUseCaseProvider,
+            Provider<RefreshNextPhotoRealogramUseCase> refreshNextPhotoUseCaseProvider,
+            Provider<DeleteLocalSceneUseCase> deleteLocalSceneUseCaseProvider,
+            Provider<ResetOfflineResultsOnSomethingChangedUseCase> resetOfflineResultsOnSomethingChangedUseCaseProvider,
+            Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
+            Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
+            Provider<TelranexLogger> loggerProvider) {
         this.databaseProvider = databaseProvider;
         this.photoRepoProvider = photoRepoProvider;
         this.deleteLocalPhotoUseCaseProvider = deleteLocalPhotoUseCaseProvider;
@@ -60,16 +60,16 @@ public final class DeletePhotoUseCase_Factory implements DependencyFactory<Delet
     /**
      * Equivalent to the constructor, with the same parameter order.
      */
-    public static DeletePhotoUseCase_Factory create(DependencySource<Database> databaseProvider,
-            DependencySource<PhotoDao2> photoRepoProvider,
-            DependencySource<DeleteLocalPhotoUseCase> deleteLocalPhotoUseCaseProvider,
-            DependencySource<ScheduleUploadDeletePhotoUseCase> scheduleDeletePhotoUseCaseProvider,
-            DependencySource<RefreshNextPhotoRealogramUseCase> refreshNextPhotoUseCaseProvider,
-            DependencySource<DeleteLocalSceneUseCase> deleteLocalSceneUseCaseProvider,
-            DependencySource<ResetOfflineResultsOnSomethingChangedUseCase> resetOfflineResultsOnSomethingChangedUseCaseProvider,
-            DependencySource<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
-            DependencySource<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
-            DependencySource<TelranexLogger> loggerProvider) {
+    public static DeletePhotoUseCase_Factory create(Provider<Database> databaseProvider,
+            Provider<PhotoDao2> photoRepoProvider,
+            Provider<DeleteLocalPhotoUseCase> deleteLocalPhotoUseCaseProvider,
+            Provider<ScheduleUploadDeletePhotoUseCase> scheduleDeletePhotoUseCaseProvider,
+            Provider<RefreshNextPhotoRealogramUseCase> refreshNextPhotoUseCaseProvider,
+            Provider<DeleteLocalSceneUseCase> deleteLocalSceneUseCaseProvider,
+            Provider<ResetOfflineResultsOnSomethingChangedUseCase> resetOfflineResultsOnSomethingChangedUseCaseProvider,
+            Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
+            Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
+            Provider<TelranexLogger> loggerProvider) {
         return new DeletePhotoUseCase_Factory(databaseProvider, photoRepoProvider,
                 deleteLocalPhotoUseCaseProvider, scheduleDeletePhotoUseCaseProvider,
                 refreshNextPhotoUseCaseProvider, deleteLocalSceneUseCaseProvider,

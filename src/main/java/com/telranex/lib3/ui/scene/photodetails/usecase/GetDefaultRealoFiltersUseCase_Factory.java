@@ -3,20 +3,20 @@ package com.telranex.lib3.ui.scene.photodetails.usecase;
 import com.telranex.common.storage.Storage;
 
 import inject.DependencyFactory;
-import inject.DependencySource;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the Storage source once and returns a new GetDefaultRealoFiltersUseCase. No
  * instance is kept between calls.
  */
 public final class GetDefaultRealoFiltersUseCase_Factory implements DependencyFactory<GetDefaultRealoFiltersUseCase> {
-    private final DependencySource<Storage> storageProvider;
+    private final Provider<Storage> storageProvider;
 
-    public GetDefaultRealoFiltersUseCase_Factory(DependencySource<Storage> storageProvider) {
+    public GetDefaultRealoFiltersUseCase_Factory(Provider<Storage> storageProvider) {
         this.storageProvider = storageProvider;
     }
 
-    public static GetDefaultRealoFiltersUseCase_Factory create(DependencySource<Storage> storageProvider) {
+    public static GetDefaultRealoFiltersUseCase_Factory create(Provider<Storage> storageProvider) {
         return new GetDefaultRealoFiltersUseCase_Factory(storageProvider);
     }
 

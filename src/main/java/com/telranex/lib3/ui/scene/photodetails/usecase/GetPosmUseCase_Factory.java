@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.photodetails.usecase;
 import visit.VisitRepo;
 
 import inject.DependencyFactory;
-import inject.DependencySource;
+import dagger.internal.Provider;
 
 import rawentity.RawEntityRepo;
 
@@ -12,17 +12,17 @@ import rawentity.RawEntityRepo;
  * source. If the visit source throws, the raw-entity source is never asked.
  */
 public final class GetPosmUseCase_Factory implements DependencyFactory<GetPosmUseCase> {
-    private final DependencySource<VisitRepo> visitRepoProvider;
-    private final DependencySource<RawEntityRepo> rawEntityRepoProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-    public GetPosmUseCase_Factory(DependencySource<VisitRepo> visitRepoProvider,
-            DependencySource<RawEntityRepo> rawEntityRepoProvider) {
+    public GetPosmUseCase_Factory(Provider<VisitRepo> visitRepoProvider,
+            Provider<RawEntityRepo> rawEntityRepoProvider) {
         this.visitRepoProvider = visitRepoProvider;
         this.rawEntityRepoProvider = rawEntityRepoProvider;
     }
 
-    public static GetPosmUseCase_Factory create(DependencySource<VisitRepo> visitRepoProvider,
-            DependencySource<RawEntityRepo> rawEntityRepoProvider) {
+    public static GetPosmUseCase_Factory create(Provider<VisitRepo> visitRepoProvider,
+            Provider<RawEntityRepo> rawEntityRepoProvider) {
         return new GetPosmUseCase_Factory(visitRepoProvider, rawEntityRepoProvider);
     }
 

@@ -4,26 +4,26 @@ import com.telranex.lib3.usecase.photo.QueryMultiplePhotosDetailsUseCase;
 import com.telranex.lib3.usecase.photo.QueryPhotoPreviewsForVisitUseCase;
 
 import inject.DependencyFactory;
-import inject.DependencySource;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new PreparePhotoDetailsUseCase built from two query use cases. Nothing is
  * cached in this factory.
  */
 public final class PreparePhotoDetailsUseCase_Factory implements DependencyFactory<PreparePhotoDetailsUseCase> {
-    private final DependencySource<QueryPhotoPreviewsForVisitUseCase> previewsForVisitUseCaseProvider;
-    private final DependencySource<QueryMultiplePhotosDetailsUseCase> multiplePhotosDetailsUseCaseProvider;
+    private final Provider<QueryPhotoPreviewsForVisitUseCase> previewsForVisitUseCaseProvider;
+    private final Provider<QueryMultiplePhotosDetailsUseCase> multiplePhotosDetailsUseCaseProvider;
 
     public PreparePhotoDetailsUseCase_Factory(
-            DependencySource<QueryPhotoPreviewsForVisitUseCase> previewsForVisitUseCaseProvider,
-            DependencySource<QueryMultiplePhotosDetailsUseCase> multiplePhotosDetailsUseCaseProvider) {
+            Provider<QueryPhotoPreviewsForVisitUseCase> previewsForVisitUseCaseProvider,
+            Provider<QueryMultiplePhotosDetailsUseCase> multiplePhotosDetailsUseCaseProvider) {
         this.previewsForVisitUseCaseProvider = previewsForVisitUseCaseProvider;
         this.multiplePhotosDetailsUseCaseProvider = multiplePhotosDetailsUseCaseProvider;
     }
 
     public static PreparePhotoDetailsUseCase_Factory create(
-            DependencySource<QueryPhotoPreviewsForVisitUseCase> previewsForVisitUseCaseProvider,
-            DependencySource<QueryMultiplePhotosDetailsUseCase> multiplePhotosDetailsUseCaseProvider) {
+            Provider<QueryPhotoPreviewsForVisitUseCase> previewsForVisitUseCaseProvider,
+            Provider<QueryMultiplePhotosDetailsUseCase> multiplePhotosDetailsUseCaseProvider) {
         return new PreparePhotoDetailsUseCase_Factory(previewsForVisitUseCaseProvider, multiplePhotosDetailsUseCaseProvider);
     }
 

@@ -3,20 +3,20 @@ package com.telranex.lib3.ui.scene.photodetails.usecase;
 import app.product.query.ProductReadDao;
 
 import inject.DependencyFactory;
-import inject.DependencySource;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves the ProductReadDao source and returns a new QueryRealogramProductBarcode.
  * The factory keeps no instance between calls.
  */
 public final class QueryRealogramProductBarcode_Factory implements DependencyFactory<QueryRealogramProductBarcode> {
-    private final DependencySource<ProductReadDao> productRepoProvider;
+    private final Provider<ProductReadDao> productRepoProvider;
 
-    public QueryRealogramProductBarcode_Factory(DependencySource<ProductReadDao> productRepoProvider) {
+    public QueryRealogramProductBarcode_Factory(Provider<ProductReadDao> productRepoProvider) {
         this.productRepoProvider = productRepoProvider;
     }
 
-    public static QueryRealogramProductBarcode_Factory create(DependencySource<ProductReadDao> productRepoProvider) {
+    public static QueryRealogramProductBarcode_Factory create(Provider<ProductReadDao> productRepoProvider) {
         return new QueryRealogramProductBarcode_Factory(productRepoProvider);
     }
 

@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.report.usecase.GetSummaryReportUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfMissReasonsRequiredUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SummaryReportPresenter_Factory implements Factory<SummaryReportPresenter> {
     private final Provider<ConnectionStateDelegate> connectionStateDelegateProvider;

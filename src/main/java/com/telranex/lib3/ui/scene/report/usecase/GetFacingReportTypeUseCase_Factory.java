@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.report.usecase;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetFacingReportTypeUseCase_Factory implements Factory<GetFacingReportTypeUseCase> {
     private final Provider<TelranexEnvironment> environmentProvider;

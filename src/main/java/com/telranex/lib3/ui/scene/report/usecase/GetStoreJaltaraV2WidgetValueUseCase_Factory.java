@@ -6,7 +6,7 @@ import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetStoreJaltaraV2WidgetValueUseCase_Factory implements Factory<GetStoreJaltaraV2WidgetValueUseCase> {
     private final Provider<Database> databaseProvider;

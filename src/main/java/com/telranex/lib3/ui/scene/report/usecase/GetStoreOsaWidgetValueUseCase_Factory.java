@@ -7,7 +7,7 @@ import task.dao.VisitTaskDao2;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetStoreOsaWidgetValueUseCase_Factory implements Factory<GetStoreOsaWidgetValueUseCase> {
     private final Provider<Database> databaseProvider;

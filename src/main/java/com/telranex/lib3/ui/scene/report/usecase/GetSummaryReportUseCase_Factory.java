@@ -4,7 +4,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetSummaryReportUseCase_Factory implements Factory<GetSummaryReportUseCase> {
     private final Provider<GetStoreOosWidgetValueUseCase> storeOosWidgetValueUseCaseProvider;

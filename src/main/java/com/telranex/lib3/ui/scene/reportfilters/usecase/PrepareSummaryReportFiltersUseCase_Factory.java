@@ -16,7 +16,7 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Assembles PrepareSummaryReportFiltersUseCase from eight providers covering the database,

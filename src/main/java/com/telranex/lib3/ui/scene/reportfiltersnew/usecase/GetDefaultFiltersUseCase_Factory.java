@@ -6,7 +6,7 @@ import store.StoreDao2;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetDefaultFiltersUseCase_Factory implements Factory<GetDefaultFiltersUseCase> {
     private final Provider<TelranexEnvironment> telranexEnvironmentProvider;

@@ -4,7 +4,7 @@ import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetDefaultPosmAvailabilityFilterUseCase_Factory implements Factory<GetDefaultPosmAvailabilityFilterUseCase> {
     private final Provider<VisitRepo> visitRepoProvider;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.reportfiltersnew.usecase;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetFilterCategoriesUseCase_Factory implements Factory<GetFilterCategoriesUseCase> {
     private final Provider<TelranexEnvironment> telranexEnvironmentProvider;

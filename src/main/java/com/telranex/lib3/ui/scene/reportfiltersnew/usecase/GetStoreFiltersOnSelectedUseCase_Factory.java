@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.reportfiltersnew.usecase;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetStoreFiltersOnSelectedUseCase_Factory implements Factory<GetStoreFiltersOnSelectedUseCase> {
     private final Provider<VisitRepo> visitRepoProvider;

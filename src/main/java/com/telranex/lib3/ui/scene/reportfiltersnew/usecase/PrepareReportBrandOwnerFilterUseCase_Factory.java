@@ -7,7 +7,7 @@ import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class PrepareReportBrandOwnerFilterUseCase_Factory implements Factory<PrepareReportBrandOwnerFilterUseCase> {
     private final Provider<VisitRepo> visitRepoProvider;

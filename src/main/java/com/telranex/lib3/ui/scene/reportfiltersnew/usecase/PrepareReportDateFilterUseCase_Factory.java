@@ -4,7 +4,7 @@ import app.dao.Database;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class PrepareReportDateFilterUseCase_Factory implements Factory<PrepareReportDateFilterUseCase> {
     private final Provider<VisitRepo> visitRepoProvider;

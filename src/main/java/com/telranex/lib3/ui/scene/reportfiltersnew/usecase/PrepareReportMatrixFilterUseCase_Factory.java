@@ -6,7 +6,7 @@ import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class PrepareReportMatrixFilterUseCase_Factory implements Factory<PrepareReportMatrixFilterUseCase> {
     private final Provider<VisitRepo> visitRepoProvider;

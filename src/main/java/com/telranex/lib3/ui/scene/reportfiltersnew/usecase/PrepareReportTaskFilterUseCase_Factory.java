@@ -6,7 +6,7 @@ import task.dao.VisitTaskDao2;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class PrepareReportTaskFilterUseCase_Factory implements Factory<PrepareReportTaskFilterUseCase> {
     private final Provider<Database> databaseProvider;

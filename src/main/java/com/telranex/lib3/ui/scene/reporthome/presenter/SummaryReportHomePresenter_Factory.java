@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.reporthome.usecase.GetSummaryReportStateUseCas
 import com.telranex.lib3.usecase.visit.CheckIfMissReasonsRequiredUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SummaryReportHomePresenter from nine providers on every get(); nothing is kept

@@ -5,7 +5,7 @@ import visit.VisitRepo;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportDateFilterUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates GetSummaryReportFiltersUseCase from a visit repository and the date filter use case.

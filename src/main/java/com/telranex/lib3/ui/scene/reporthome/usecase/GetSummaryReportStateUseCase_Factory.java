@@ -11,7 +11,7 @@ import rawentity.RawEntityRepo;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates GetSummaryReportStateUseCase from the database, the visit, store and raw entity sources,

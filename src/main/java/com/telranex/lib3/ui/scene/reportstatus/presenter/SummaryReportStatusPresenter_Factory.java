@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.reportstatus.usecase.GetSummaryReportActionsUs
 import com.telranex.lib3.ui.scene.reportstatus.usecase.GetSummaryReportStatsUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds SummaryReportStatusPresenter from three use cases and the event manager, holding only

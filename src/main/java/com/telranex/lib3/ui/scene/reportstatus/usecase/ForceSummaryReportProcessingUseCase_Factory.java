@@ -7,7 +7,7 @@ import store.StoreDao2;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class ForceSummaryReportProcessingUseCase_Factory implements Factory<ForceSummaryReportProcessingUseCase> {
     private final Provider<Database> databaseProvider;

@@ -7,7 +7,7 @@ import data.photo.PhotoDao2;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetSummaryReportActionsUseCase_Factory implements Factory<GetSummaryReportActionsUseCase> {
     private final Provider<Database> databaseProvider;

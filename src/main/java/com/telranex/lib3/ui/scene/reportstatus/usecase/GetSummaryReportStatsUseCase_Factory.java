@@ -8,7 +8,7 @@ import scene.SceneRepo;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetSummaryReportStatsUseCase_Factory implements Factory<GetSummaryReportStatsUseCase> {
     private final Provider<Database> databaseProvider;

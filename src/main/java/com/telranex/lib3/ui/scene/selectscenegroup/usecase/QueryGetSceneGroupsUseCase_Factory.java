@@ -5,7 +5,7 @@ import app.search2.SceneGroupRepo;
 import store.StoreDao2;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new QueryGetSceneGroupsUseCase on every get(). The providers are asked for their values

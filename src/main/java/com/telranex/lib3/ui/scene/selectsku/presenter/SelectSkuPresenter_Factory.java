@@ -4,7 +4,7 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.ui.scene.selectsku.usecase.QueryGetProductsUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new SelectSkuPresenter on every get(). This factory caches nothing, so two calls never

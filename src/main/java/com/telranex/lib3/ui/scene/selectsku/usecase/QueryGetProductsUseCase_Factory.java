@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.selectsku.usecase;
 import app.product.query.ProductReadDao;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Single-dependency factory. Each get() builds a new QueryGetProductsUseCase around the

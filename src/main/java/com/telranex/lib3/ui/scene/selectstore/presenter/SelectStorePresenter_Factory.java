@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.selectstore.presenter;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.ui.scene.selectstore.usecase.GetStoresPackUseCase;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SelectStorePresenter_Factory implements Factory<SelectStorePresenter> {
     private final Provider<SelectStoreResourceProvider> resourceProviderProvider;

@@ -5,7 +5,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.api.internal.TelranexInternalClient;
 import store.StoreDao2;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetStoresPackUseCase_Factory implements Factory<GetStoresPackUseCase> {
     private final Provider<TelranexEnvironment> environmentProvider;

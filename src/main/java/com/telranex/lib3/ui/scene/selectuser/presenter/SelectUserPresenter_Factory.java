@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.selectuser.presenter;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.ui.scene.selectuser.usecase.GetUsersPackUseCase;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SelectUserPresenter_Factory implements Factory<SelectUserPresenter> {
     private final Provider<SelectUserResourceProvider> resourceProviderProvider;

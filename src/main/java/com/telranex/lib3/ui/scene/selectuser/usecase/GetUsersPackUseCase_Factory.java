@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.selectuser.usecase;
 
 import app.search.UsersRepo;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetUsersPackUseCase_Factory implements Factory<GetUsersPackUseCase> {
     private final Provider<UsersRepo> userRepoProvider;

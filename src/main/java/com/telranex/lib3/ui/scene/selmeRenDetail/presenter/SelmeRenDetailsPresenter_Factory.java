@@ -21,7 +21,7 @@ import com.telranex.lib3.usecase.scene.stitching.CheckGarneVexSceneStitchingErro
 import com.telranex.lib3.usecase.schedule.ScheduleSendMissCorrectionsUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a SelmeRenDetailsPresenter from twenty Providers. Constructing the factory resolves

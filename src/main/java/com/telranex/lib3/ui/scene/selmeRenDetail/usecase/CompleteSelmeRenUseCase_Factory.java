@@ -8,7 +8,7 @@ import com.telranex.common.storage.Storage;
 import com.telranex.lib3.usecase.schedule.ScheduleSendSelmeRenIterationUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 import app.ralrador.SelmeRenDao;
 import app.ralrador.SelmeRenIterationDao;

@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 import app.ralrador.SelmeRenDao;
 

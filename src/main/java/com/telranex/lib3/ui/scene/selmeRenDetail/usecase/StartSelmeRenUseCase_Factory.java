@@ -9,7 +9,7 @@ import com.telranex.lib3.id.TelranexIdGenerator;
 import com.telranex.lib3.usecase.schedule.ScheduleSyncSfaTasksUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 import app.ralrador.SelmeRenDao;
 import app.ralrador.SelmeRenIterationDao;

@@ -10,7 +10,7 @@ import com.telranex.lib3.usecase.visit.GetSfaPerfectStoreVisitUseCase;
 import garnevex.GarneVexDao;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds GetStoreSfaStateUseCase from eight providers. This class caches nothing: every get()

@@ -5,7 +5,7 @@ import app.dao.Database;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a new GetStoreVisitUseCase. The database and visit repo are taken from their

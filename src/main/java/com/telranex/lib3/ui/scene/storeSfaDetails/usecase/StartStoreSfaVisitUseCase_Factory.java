@@ -16,7 +16,7 @@ import com.telranex.lib3.usecase.garneVex.QueryAvailableStoreSfaTasksUseCase;
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds StartStoreSfaVisitUseCase from ten providers and returns a new instance on every get().

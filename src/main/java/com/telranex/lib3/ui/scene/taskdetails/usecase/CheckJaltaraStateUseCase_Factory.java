@@ -6,7 +6,7 @@ import task.dao.TaskDataDao;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class CheckJaltaraStateUseCase_Factory implements Factory<CheckJaltaraStateUseCase> {
     private final Provider<VisitRepo> visitRepoProvider;

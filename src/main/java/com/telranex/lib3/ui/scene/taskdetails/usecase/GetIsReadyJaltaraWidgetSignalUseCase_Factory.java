@@ -5,7 +5,7 @@ import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetIsReadyJaltaraWidgetSignalUseCase_Factory implements Factory<GetIsReadyJaltaraWidgetSignalUseCase> {
     private final Provider<VisitRepo> visitRepoProvider;

@@ -6,7 +6,7 @@ import java.util.List;
 import com.telranex.lib3.ui.scene.taskdetails.usecase.CheckIfTaskAnswersRequiredUseCase.Param;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class Param_Factory implements Factory<Param> {
     private final Provider<List<TelranexTaskQuestion>> questionsProvider;

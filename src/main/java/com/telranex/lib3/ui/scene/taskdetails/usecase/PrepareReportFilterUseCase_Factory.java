@@ -6,7 +6,7 @@ import task.dao.TaskDataDao;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class PrepareReportFilterUseCase_Factory implements Factory<PrepareReportFilterUseCase> {
     private final Provider<VisitRepo> visitRepoProvider;

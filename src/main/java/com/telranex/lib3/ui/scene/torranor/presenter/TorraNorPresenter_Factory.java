@@ -6,7 +6,7 @@ import com.telranex.lib3.usecase.selmeRen.QuerySelmeRenUseCase;
 import com.telranex.lib3.usecase.sync.SyncInstantTaskTemplateUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds four providers and no presenter. Each get() resolves every dependency again and builds a

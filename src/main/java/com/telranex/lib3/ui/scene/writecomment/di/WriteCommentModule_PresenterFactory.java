@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract;
 import com.telranex.lib3.ui.scene.writecomment.presenter.WriteCommentPresenter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class WriteCommentModule_PresenterFactory implements Factory<WriteCommentContract.Presenter> {
     private final WriteCommentModule module;

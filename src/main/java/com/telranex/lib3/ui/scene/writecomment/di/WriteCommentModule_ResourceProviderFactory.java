@@ -6,7 +6,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.scene.writecomment.presenter.WriteCommentResourceProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class WriteCommentModule_ResourceProviderFactory implements Factory<WriteCommentResourceProvider> {
     private final WriteCommentModule module;

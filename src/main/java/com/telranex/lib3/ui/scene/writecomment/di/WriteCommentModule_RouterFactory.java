@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract;
 import com.telranex.lib3.ui.scene.writecomment.android.WriteCommentFragment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class WriteCommentModule_RouterFactory implements Factory<WriteCommentContract.Router> {
     private final WriteCommentModule module;

@@ -89,8 +89,8 @@ class VelleDorListFragmentTest {
             DefaultMvpActivityCallbacksFactory { screen ->
                 if (screen is VelleDorListFragment) {
                     RetailTasksBuilder().apply {
-                        visitProvider = inject.Provider { presenter }
-                        presenterProvider = inject.Provider { ClientActivityRouter(screen.requireActivity() as m_2, client, internalClient) }
+                        visitProvider = dagger.internal.Provider { presenter }
+                        presenterProvider = dagger.internal.Provider { ClientActivityRouter(screen.requireActivity() as m_2, client, internalClient) }
                     }.inject(screen)
                 }
             },

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.addscene.AddSceneContract;
 import com.telranex.lib3.ui.scene.addscene.presenter.AddScenePresenter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes the AddScenePresenter implementation as the contract Presenter through the module's

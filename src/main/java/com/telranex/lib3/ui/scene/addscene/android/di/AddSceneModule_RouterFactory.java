@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.addscene.AddSceneContract;
 import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes the module's router() binding for AddSceneFragment as the contract Router.

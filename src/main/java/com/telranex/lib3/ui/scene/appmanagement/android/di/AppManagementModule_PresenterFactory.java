@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract;
 import com.telranex.lib3.ui.scene.appmanagement.presenter.AppManagementPresenter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes AppManagementPresenter as the contract Presenter through the module's presenter()

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.appmanagement.presenter.AppManagementResourceP
 import com.telranex.lib3.ui.scene.appmanagement.presenter.DefaultAppManagementResourceProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes DefaultAppManagementResourceProvider as the AppManagementResourceProvider interface

@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.appmanagement.AppManagementContract;
 import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds the contract Router from the fragment, TechSupportManager and CarouselManager. All three

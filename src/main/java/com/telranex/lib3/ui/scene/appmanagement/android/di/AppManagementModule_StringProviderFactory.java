@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes the module's stringProvider() binding, built from a Context, as StringProvider.

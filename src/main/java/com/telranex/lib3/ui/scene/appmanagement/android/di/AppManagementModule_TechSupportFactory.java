@@ -4,7 +4,7 @@ import com.telranex.lib3.api.feature.TelranexFeatures;
 import com.telranex.lib3.feature.techsupport.TechSupportManager;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds TechSupportManager from TelranexFeatures through the module's techSupport() binding.

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.changeSceneType.ChangeSceneTypeContract;
 import com.telranex.lib3.ui.scene.changeSceneType.presenter.ChangeSceneTypePresenter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes the module's presenter binding. The concrete presenter comes from implProvider, and the

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.changeSceneType.ChangeSceneTypeContract;
 import com.telranex.lib3.ui.scene.changeSceneType.android.view.ChangeSceneTypeFragment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes the module's router binding. The fragment is fetched anew on each get(), so each router

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.dorbevan.android.di;
 import com.telranex.lib3.ui.scene.dorbevan.DorbeVanContract;
 import com.telranex.lib3.ui.scene.dorbevan.presenter.DorbeVanPresenter;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class DorbeVanModule_PresenterFactory implements Factory<DorbeVanContract.Presenter> {
     private final DorbeVanModule module;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.dorbevan.android.di;
 import com.telranex.lib3.ui.scene.dorbevan.DorbeVanContract;
 import com.telranex.lib3.ui.scene.dorbevan.android.view.DorbeVanFragment;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class DorbeVanModule_RouterFactory implements Factory<DorbeVanContract.Router> {
     private final DorbeVanModule module;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.matrixselect.android.di;
 import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract;
 import com.telranex.lib3.ui.scene.matrixselect.presenter.MatrixSelectPresenter;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class MatrixSelectModule_PresenterFactory implements Factory<MatrixSelectContract.Presenter> {
     private final MatrixSelectModule module;

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract;
 import com.telranex.lib3.ui.scene.photoeditor.presenter.PhotoEditorPresenter;
 
 import inject.DependencyFactory;
-import inject.DependencySource;
+import dagger.internal.Provider;
 
 /**
  * Supplies the contract's Presenter by handing a PhotoEditorPresenter to the module, so consumers
@@ -14,16 +14,16 @@ import inject.DependencySource;
  */
 public final class PhotoEditorModule_PresenterFactory implements DependencyFactory<PhotoEditorContract.Presenter> {
     private final PhotoEditorModule module;
-    private final DependencySource<PhotoEditorPresenter> implProvider;
+    private final Provider<PhotoEditorPresenter> implProvider;
 
     public PhotoEditorModule_PresenterFactory(PhotoEditorModule module,
-                                              DependencySource<PhotoEditorPresenter> implProvider) {
+                                              Provider<PhotoEditorPresenter> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
     public static PhotoEditorModule_PresenterFactory create(PhotoEditorModule module,
-                                                            DependencySource<PhotoEditorPresenter> implProvider) {
+                                                            Provider<PhotoEditorPresenter> implProvider) {
         return new PhotoEditorModule_PresenterFactory(module, implProvider);
     }
 

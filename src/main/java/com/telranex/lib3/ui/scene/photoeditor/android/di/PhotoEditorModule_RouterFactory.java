@@ -6,23 +6,23 @@ import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract;
 import com.telranex.lib3.ui.scene.photoeditor.android.view.PhotoEditorFragment;
 
 import inject.DependencyFactory;
-import inject.DependencySource;
+import dagger.internal.Provider;
 
 /**
  * Supplies the contract's Router by passing a PhotoEditorFragment to the module.
  */
 public final class PhotoEditorModule_RouterFactory implements DependencyFactory<PhotoEditorContract.Router> {
     private final PhotoEditorModule module;
-    private final DependencySource<PhotoEditorFragment> fragmentProvider;
+    private final Provider<PhotoEditorFragment> fragmentProvider;
 
     public PhotoEditorModule_RouterFactory(PhotoEditorModule module,
-                                           DependencySource<PhotoEditorFragment> fragmentProvider) {
+                                           Provider<PhotoEditorFragment> fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
 
     public static PhotoEditorModule_RouterFactory create(PhotoEditorModule module,
-                                                         DependencySource<PhotoEditorFragment> fragmentProvider) {
+                                                         Provider<PhotoEditorFragment> fragmentProvider) {
         return new PhotoEditorModule_RouterFactory(module, fragmentProvider);
     }
 

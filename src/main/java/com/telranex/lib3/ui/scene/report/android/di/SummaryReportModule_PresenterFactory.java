@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract;
 import com.telranex.lib3.ui.scene.report.presenter.SummaryReportPresenter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies SummaryReportContract.Presenter by handing the SummaryReportPresenter from implProvider

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.scene.report.presenter.SummaryReportResourceProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds SummaryReportResourceProvider from a Context through

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract;
 import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies SummaryReportContract.Router from the SummaryReportFragment given by fragmentProvider.

@@ -8,7 +8,7 @@ import visit.VisitRepo;
 import task.dao.VisitTaskDao2;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetOosReportHeaderUseCase_Factory implements Factory<GetOosReportHeaderUseCase> {
     private final Provider<Database> databaseProvider;

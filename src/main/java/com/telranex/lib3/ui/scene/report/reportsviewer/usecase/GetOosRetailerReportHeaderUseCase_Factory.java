@@ -4,7 +4,7 @@ import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetOosRetailerReportHeaderUseCase_Factory implements Factory<GetOosRetailerReportHeaderUseCase> {
     private final Provider<VisitRepo> visitRepoProvider;

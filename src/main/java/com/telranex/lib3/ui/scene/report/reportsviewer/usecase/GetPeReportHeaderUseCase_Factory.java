@@ -7,7 +7,7 @@ import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetPeReportHeaderUseCase_Factory implements Factory<GetPeReportHeaderUseCase> {
     private final Provider<Database> databaseProvider;

@@ -4,7 +4,7 @@ import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetPriceComplianceHeaderUseCase_Factory implements Factory<GetPriceComplianceHeaderUseCase> {
     private final Provider<VisitRepo> visitRepoProvider;

@@ -8,7 +8,7 @@ import task.dao.VisitTaskDao2;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetRalviVoHeaderUseCase_Factory implements Factory<GetRalviVoHeaderUseCase> {
     private final Provider<Database> databaseProvider;

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract;
 import com.telranex.lib3.ui.scene.reportfilters.presenter.SummaryReportFiltersPresenter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the screen's Presenter by handing the concrete SummaryReportFiltersPresenter to the

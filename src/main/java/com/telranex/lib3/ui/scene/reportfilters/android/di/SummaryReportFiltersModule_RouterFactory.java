@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract;
 import com.telranex.lib3.ui.scene.reportfilters.android.view.SummaryReportFiltersFragment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the Router by passing the fragment to the module, so the router is tied to whichever

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.reportfiltersnew.android.data;
 import android.content.Context;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates DefaultReportFiltersResourceProvider from a Context that is obtained only when get() is

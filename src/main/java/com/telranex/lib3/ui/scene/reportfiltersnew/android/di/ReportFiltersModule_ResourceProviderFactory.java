@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.scene.reportfiltersnew.presenter.ReportFiltersResourceProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes the ReportFiltersResourceProvider interface. Which implementation is used is decided by

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract;
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.view.ReportFiltersFragment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the Router for the newer filters screen by giving the module the ReportFiltersFragment

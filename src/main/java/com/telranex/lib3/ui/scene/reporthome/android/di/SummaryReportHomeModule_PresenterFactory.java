@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract;
 import com.telranex.lib3.ui.scene.reporthome.presenter.SummaryReportHomePresenter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the presenter as the contract interface by passing a SummaryReportHomePresenter through

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.scene.reporthome.presenter.SummaryReportHomeResourceProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds the resource provider from a Context through module.resourceProvider.

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract;
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * The router is built from the fragment itself, so it cannot be supplied until fragmentProvider

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract;
 import com.telranex.lib3.ui.scene.reportstatus.presenter.SummaryReportStatusPresenter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes the status presenter only as the contract interface; the module maps the concrete

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract;
 import com.telranex.lib3.ui.scene.selectsku.presenter.SelectSkuPresenter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Wraps the module's presenter method as a Factory. Each get() pulls a fresh value from the

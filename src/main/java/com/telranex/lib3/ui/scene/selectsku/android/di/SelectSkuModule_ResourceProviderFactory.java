@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.scene.selectsku.presenter.SkuSelectResourceProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the Context provider again and lets the module build the

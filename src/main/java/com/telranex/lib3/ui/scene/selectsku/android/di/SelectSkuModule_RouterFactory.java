@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract;
 import com.telranex.lib3.ui.scene.selectsku.android.view.SelectSkuFragment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * The router is built from whatever SelectSkuFragment the provider yields at get() time, so that

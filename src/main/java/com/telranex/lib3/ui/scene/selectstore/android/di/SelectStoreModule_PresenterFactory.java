@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.selectstore.SelectStoreContract;
 import com.telranex.lib3.ui.scene.selectstore.presenter.SelectStorePresenter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Wraps the module's presenter method as a Factory. Each get() pulls a fresh value from the

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.selectstore.SelectStoreContract;
 import com.telranex.lib3.ui.scene.selectstore.android.view.SelectStoreFragment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * The router is built from whatever SelectStoreFragment the provider yields at get() time, so that

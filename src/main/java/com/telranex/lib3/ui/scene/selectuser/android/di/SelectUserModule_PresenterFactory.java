@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.selectuser.android.di;
 import com.telranex.lib3.ui.scene.selectuser.SelectUserContract;
 import com.telranex.lib3.ui.scene.selectuser.presenter.SelectUserPresenter;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SelectUserModule_PresenterFactory implements Factory<SelectUserContract.Presenter> {
     private final SelectUserModule module;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.selectuser.android.di;
 import android.content.Context;
 import com.telranex.lib3.ui.scene.selectuser.presenter.SelectUserResourceProvider;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SelectUserModule_ResourceProviderFactory implements Factory<SelectUserResourceProvider> {
     private final SelectUserModule module;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.selectuser.android.di;
 import com.telranex.lib3.ui.scene.selectuser.SelectUserContract;
 import com.telranex.lib3.ui.scene.selectuser.android.view.SelectUserFragment;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SelectUserModule_RouterFactory implements Factory<SelectUserContract.Router> {
     private final SelectUserModule module;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
 import com.telranex.lib3.ui.connectionswitcher.ConnectionSwitcher;
 import com.telranex.lib3.ui.connectionswitcher.DefaultConnectionSwitcher;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class StoreSfaDetailsModule_ConnectionSwitcherFactory implements Factory<ConnectionSwitcher> {
     private final StoreSfaDetailsModule module;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
 import android.content.Context;
 import com.telranex.lib3.ui.provider.failure.FailureResourceProvider;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class StoreSfaDetailsModule_FailureResourceFactory implements Factory<FailureResourceProvider> {
     private final StoreSfaDetailsModule module;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
 import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract;
 import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsPresenter;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class StoreSfaDetailsModule_PresenterFactory implements Factory<StoreSfaDetailsContract.Presenter> {
     private final StoreSfaDetailsModule module;

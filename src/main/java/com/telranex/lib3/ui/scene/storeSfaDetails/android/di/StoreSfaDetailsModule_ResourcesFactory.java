@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreSfaDetailsFragment;
 import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsResourceProvider;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class StoreSfaDetailsModule_ResourcesFactory implements Factory<StoreSfaDetailsResourceProvider> {
     private final StoreSfaDetailsModule module;

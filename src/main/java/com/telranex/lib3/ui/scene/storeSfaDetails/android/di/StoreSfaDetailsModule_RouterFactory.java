@@ -5,7 +5,7 @@ import com.telranex.lib3.api.internal.TelranexInternalClient;
 import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract;
 import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreSfaDetailsFragment;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class StoreSfaDetailsModule_RouterFactory implements Factory<StoreSfaDetailsContract.Router> {
     private final StoreSfaDetailsModule module;

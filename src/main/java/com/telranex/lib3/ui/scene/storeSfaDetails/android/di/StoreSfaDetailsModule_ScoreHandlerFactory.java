@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
 
 import com.telranex.lib3.ui.scene.report.children.osa.android.score.ScoreHandler;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class StoreSfaDetailsModule_ScoreHandlerFactory implements Factory<ScoreHandler> {
     private final StoreSfaDetailsModule module;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.storeSfaDetails.android.di;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.DefaultSfaVisitFinalization;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.SfaVisitFinalization;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class StoreSfaDetailsModule_SfaVisitFinalizationFactory implements Factory<SfaVisitFinalization> {
     private final StoreSfaDetailsModule module;

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.connectionswitcher.ConnectionSwitcher;
 import com.telranex.lib3.ui.connectionswitcher.DefaultConnectionSwitcher;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Resolves DefaultConnectionSwitcher and passes it to StoreDetailsModule. The module decides what

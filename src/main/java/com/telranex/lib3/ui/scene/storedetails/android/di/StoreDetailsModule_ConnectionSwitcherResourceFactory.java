@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.connectionswitcher.provider.ConnectionSwitcherResourceProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks StoreDetailsModule again for a resource provider built from the current Context.

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.provider.failure.FailureResourceProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() calls StoreDetailsModule.failureResource with a freshly resolved Context. Nothing

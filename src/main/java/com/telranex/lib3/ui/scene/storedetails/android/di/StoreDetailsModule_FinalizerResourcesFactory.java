@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.provider.VisitFinalizerResourceProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() obtains the visit finalizer resources from StoreDetailsModule using the Context

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract;
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsPresenter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * The concrete StoreDetailsPresenter is resolved first and then handed to StoreDetailsModule. The

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks StoreDetailsModule for a StringProvider built from the Context resolved for that

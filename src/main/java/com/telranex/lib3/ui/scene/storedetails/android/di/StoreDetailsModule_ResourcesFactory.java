@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsResourceProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Unlike the Context-based resource factories, this one builds StoreDetailsResourceProvider from a

@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract;
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds the StoreDetailsContract.Router from a fragment and two clients. The fragment, public

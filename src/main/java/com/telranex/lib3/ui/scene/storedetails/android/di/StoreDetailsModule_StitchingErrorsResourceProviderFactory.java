@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.provider.stitching.StitchingErrorsResourceProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks StoreDetailsModule for a stitching-errors resource provider built from the

@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.torranor.TorraNorContract;
 import com.telranex.lib3.ui.scene.torranor.android.view.TorraNorFragment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * The router needs both the fragment and the internal client. Both are fetched on each get() and

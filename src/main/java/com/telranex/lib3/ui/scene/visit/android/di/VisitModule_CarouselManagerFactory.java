@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.visit.android.di;
 import com.telranex.lib3.api.feature.TelranexFeatures;
 import com.telranex.lib3.feature.carousel.TelranexCarouselManager;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class VisitModule_CarouselManagerFactory implements Factory<TelranexCarouselManager> {
     private final VisitModule module;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.visit.android.di;
 import android.content.Context;
 import com.telranex.lib3.ui.provider.failure.FailureResourceProvider;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class VisitModule_FailureResourcesFactory implements Factory<FailureResourceProvider> {
     private final VisitModule module;

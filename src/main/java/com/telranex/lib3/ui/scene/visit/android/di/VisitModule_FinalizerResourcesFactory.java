@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.visit.android.di;
 import android.content.Context;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.provider.VisitFinalizerResourceProvider;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class VisitModule_FinalizerResourcesFactory implements Factory<VisitFinalizerResourceProvider> {
     private final VisitModule module;

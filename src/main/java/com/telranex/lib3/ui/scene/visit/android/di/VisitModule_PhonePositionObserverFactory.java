@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.visit.android.di;
 import android.content.Context;
 import com.telranex.lib3.ui.scene.visit.android.support.PhonePositionObserver;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class VisitModule_PhonePositionObserverFactory implements Factory<PhonePositionObserver> {
     private final VisitModule module;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.visit.android.di;
 import com.telranex.lib3.ui.scene.visit.VisitContract;
 import com.telranex.lib3.ui.scene.visit.presenter.delegate.VisitPresenterPhotoDelegate;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class VisitModule_PhotoFactory implements Factory<VisitContract.Presenter.PhotoDelegate> {
     private final VisitModule module;

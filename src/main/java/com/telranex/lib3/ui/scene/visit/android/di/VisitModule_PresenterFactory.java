@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.visit.android.di;
 import com.telranex.lib3.ui.scene.visit.VisitContract;
 import com.telranex.lib3.ui.scene.visit.presenter.VisitPresenter;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class VisitModule_PresenterFactory implements Factory<VisitContract.Presenter> {
     private final VisitModule module;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.visit.android.di;
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment;
 import com.telranex.lib3.ui.scene.visit.presenter.VisitResourceProvider;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class VisitModule_ResourcesFactory implements Factory<VisitResourceProvider> {
     private final VisitModule module;

@@ -6,7 +6,7 @@ import com.telranex.lib3.feature.techsupport.TechSupportManager;
 import com.telranex.lib3.ui.scene.visit.VisitContract;
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class VisitModule_RouterFactory implements Factory<VisitContract.Router> {
     private final VisitModule module;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.visit.android.di;
 import android.content.Context;
 import com.telranex.lib3.ui.provider.stitching.StitchingErrorsResourceProvider;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class VisitModule_StitchingErrorsResourceProviderFactory implements Factory<StitchingErrorsResourceProvider> {
     private final VisitModule module;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.visit.android.di;
 import com.telranex.lib3.api.feature.TelranexFeatures;
 import com.telranex.lib3.feature.techsupport.TechSupportManager;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class VisitModule_TechSupportManagerFactory implements Factory<TechSupportManager> {
     private final VisitModule module;

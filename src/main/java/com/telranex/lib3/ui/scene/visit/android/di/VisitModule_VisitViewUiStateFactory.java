@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.visit.android.di;
 import com.telranex.common.storage.Storage;
 import com.telranex.lib3.ui.scene.visit.android.viewstate.VisitViewUiState;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class VisitModule_VisitViewUiStateFactory implements Factory<VisitViewUiState> {
     private final VisitModule module;

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.children.sos.usecase.GetDordaviaStateUs
 import com.telranex.lib3.ui.scene.alrotec.v1.metrics.usecase.GetStoreJaltaraWidgetsUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds JaltaraMetricsPresenter from four providers. Each provider is stored here and read only

@@ -6,7 +6,7 @@ import rawentity.RawEntityRepo;
 import com.telranex.common.logger.TelranexLogger;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds GetStoreJaltaraWidgetsUseCase from the visit repo, raw entity repo and logger

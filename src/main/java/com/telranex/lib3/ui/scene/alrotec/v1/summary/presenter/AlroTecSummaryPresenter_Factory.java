@@ -4,26 +4,26 @@ import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.usecase.GetStoreJaltaraWidgetUseCase;
 
 import inject.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a AlroTecSummaryPresenter from two providers. Every get() call creates a new
  * presenter; this class keeps no instance between calls.
  */
 public final class AlroTecSummaryPresenter_Factory implements InstanceFactory {
-    private final InstanceProvider connectionStateDelegateProvider;
+    private final Provider connectionStateDelegateProvider;
     /**
      * Despite its name, this provider must yield a GetStoreJaltaraWidgetUseCase, because get()
      * casts its result to that type.
      */
-    private final InstanceProvider getAlroTecUseCaseProvider;
+    private final Provider getAlroTecUseCaseProvider;
 
-    public AlroTecSummaryPresenter_Factory(InstanceProvider connectionStateDelegateProvider, InstanceProvider getAlroTecUseCaseProvider) {
+    public AlroTecSummaryPresenter_Factory(Provider connectionStateDelegateProvider, Provider getAlroTecUseCaseProvider) {
         this.connectionStateDelegateProvider = connectionStateDelegateProvider;
         this.getAlroTecUseCaseProvider = getAlroTecUseCaseProvider;
     }
 
-    public static AlroTecSummaryPresenter_Factory create(InstanceProvider connectionStateDelegateProvider, InstanceProvider getAlroTecUseCaseProvider) {
+    public static AlroTecSummaryPresenter_Factory create(Provider connectionStateDelegateProvider, Provider getAlroTecUseCaseProvider) {
         return new AlroTecSummaryPresenter_Factory(connectionStateDelegateProvider, getAlroTecUseCaseProvider);
     }
 

@@ -8,25 +8,25 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
 import inject.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a GetStoreJaltaraWidgetUseCase from five providers. Every get() call creates a new use
  * case.
  */
 public final class GetStoreJaltaraWidgetUseCase_Factory implements InstanceFactory {
-    private final InstanceProvider environmentProvider;
-    private final InstanceProvider loggerProvider;
-    private final InstanceProvider rawEntityRepoProvider;
-    private final InstanceProvider sceneRepoProvider;
-    private final InstanceProvider visitRepoProvider;
+    private final Provider environmentProvider;
+    private final Provider loggerProvider;
+    private final Provider rawEntityRepoProvider;
+    private final Provider sceneRepoProvider;
+    private final Provider visitRepoProvider;
 
     /**
-     * All five parameters share the type InstanceProvider, so swapping two of them still compiles.
+     * All five parameters share the type Provider, so swapping two of them still compiles.
      * The mistake only shows as a ClassCastException when get() runs. Keep the order visit, scene,
      * raw entity, logger, environment in sync with create() and newInstance().
      */
-    public GetStoreJaltaraWidgetUseCase_Factory(InstanceProvider visitRepoProvider, InstanceProvider sceneRepoProvider, InstanceProvider rawEntityRepoProvider, InstanceProvider loggerProvider, InstanceProvider environmentProvider) {
+    public GetStoreJaltaraWidgetUseCase_Factory(Provider visitRepoProvider, Provider sceneRepoProvider, Provider rawEntityRepoProvider, Provider loggerProvider, Provider environmentProvider) {
         this.visitRepoProvider = visitRepoProvider;
         this.sceneRepoProvider = sceneRepoProvider;
         this.rawEntityRepoProvider = rawEntityRepoProvider;
@@ -34,7 +34,7 @@ public final class GetStoreJaltaraWidgetUseCase_Factory implements InstanceFacto
         this.environmentProvider = environmentProvider;
     }
 
-    public static GetStoreJaltaraWidgetUseCase_Factory create(InstanceProvider visitRepoProvider, InstanceProvider sceneRepoProvider, InstanceProvider rawEntityRepoProvider, InstanceProvider loggerProvider, InstanceProvider environmentProvider) {
+    public static GetStoreJaltaraWidgetUseCase_Factory create(Provider visitRepoProvider, Provider sceneRepoProvider, Provider rawEntityRepoProvider, Provider loggerProvider, Provider environmentProvider) {
         return new GetStoreJaltaraWidgetUseCase_Factory(visitRepoProvider, sceneRepoProvider, rawEntityRepoProvider, loggerProvider, environmentProvider);
     }
 

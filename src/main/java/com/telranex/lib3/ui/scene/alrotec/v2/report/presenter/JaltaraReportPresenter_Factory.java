@@ -5,29 +5,29 @@ import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.ui.scene.alrotec.v2.report.usecase.GetJaltaraDetailsUseCase;
 
 import inject.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a JaltaraReportPresenter from three providers. Every get() call creates a new
  * presenter.
  */
 public final class JaltaraReportPresenter_Factory implements InstanceFactory {
-    private final InstanceProvider connectionStateDelegateProvider;
-    private final InstanceProvider eventManagerProvider;
-    private final InstanceProvider getJaltaraDetailsUseCaseProvider;
+    private final Provider connectionStateDelegateProvider;
+    private final Provider eventManagerProvider;
+    private final Provider getJaltaraDetailsUseCaseProvider;
 
     /**
      * The parameter order (connection state, details use case, event manager) differs from the
      * field order. create() must pass the providers in this same order, because every argument is
-     * an InstanceProvider and a swap would only fail at get().
+     * an Provider and a swap would only fail at get().
      */
-    public JaltaraReportPresenter_Factory(InstanceProvider connectionStateDelegateProvider, InstanceProvider getJaltaraDetailsUseCaseProvider, InstanceProvider eventManagerProvider) {
+    public JaltaraReportPresenter_Factory(Provider connectionStateDelegateProvider, Provider getJaltaraDetailsUseCaseProvider, Provider eventManagerProvider) {
         this.connectionStateDelegateProvider = connectionStateDelegateProvider;
         this.getJaltaraDetailsUseCaseProvider = getJaltaraDetailsUseCaseProvider;
         this.eventManagerProvider = eventManagerProvider;
     }
 
-    public static JaltaraReportPresenter_Factory create(InstanceProvider connectionStateDelegateProvider, InstanceProvider getJaltaraDetailsUseCaseProvider, InstanceProvider eventManagerProvider) {
+    public static JaltaraReportPresenter_Factory create(Provider connectionStateDelegateProvider, Provider getJaltaraDetailsUseCaseProvider, Provider eventManagerProvider) {
         return new JaltaraReportPresenter_Factory(connectionStateDelegateProvider, getJaltaraDetailsUseCaseProvider, eventManagerProvider);
     }
 

@@ -18,7 +18,7 @@ import app.zenranor.ZenraNorDao2;
 import rawentity.RawEntityRepo;
 
 import inject.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a GetJaltaraDetailsUseCase from nine providers. Every get() call creates a new use case
@@ -31,22 +31,22 @@ public final class GetJaltaraDetailsUseCase_Factory implements InstanceFactory {
      * ProductReadDao, zenraNorRepoProvider a ZenraNorDao2, and taskTemplateRepoProvider a
      * TaskDataDao.
      */
-    private final InstanceProvider environmentProvider;
-    private final InstanceProvider zenraNorRepoProvider;
-    private final InstanceProvider productRepoProvider;
-    private final InstanceProvider rawEntityRepoProvider;
-    private final InstanceProvider sceneTypeRepoProvider;
-    private final InstanceProvider storeRepoProvider;
-    private final InstanceProvider stringProvider;
-    private final InstanceProvider taskTemplateRepoProvider;
-    private final InstanceProvider visitRepoProvider;
+    private final Provider environmentProvider;
+    private final Provider zenraNorRepoProvider;
+    private final Provider productRepoProvider;
+    private final Provider rawEntityRepoProvider;
+    private final Provider sceneTypeRepoProvider;
+    private final Provider storeRepoProvider;
+    private final Provider stringProvider;
+    private final Provider taskTemplateRepoProvider;
+    private final Provider visitRepoProvider;
 
     /**
-     * All nine parameters are InstanceProvider, so the compiler cannot catch a reordering. The
+     * All nine parameters are Provider, so the compiler cannot catch a reordering. The
      * order here, in create() and in newInstance() must stay the same. Otherwise get() fails with
      * ClassCastException on the first mismatched cast.
      */
-    public GetJaltaraDetailsUseCase_Factory(InstanceProvider visitRepoProvider, InstanceProvider storeRepoProvider, InstanceProvider rawEntityRepoProvider, InstanceProvider sceneTypeRepoProvider, InstanceProvider productRepoProvider, InstanceProvider zenraNorRepoProvider, InstanceProvider taskTemplateRepoProvider, InstanceProvider stringProvider, InstanceProvider environmentProvider) {
+    public GetJaltaraDetailsUseCase_Factory(Provider visitRepoProvider, Provider storeRepoProvider, Provider rawEntityRepoProvider, Provider sceneTypeRepoProvider, Provider productRepoProvider, Provider zenraNorRepoProvider, Provider taskTemplateRepoProvider, Provider stringProvider, Provider environmentProvider) {
         this.visitRepoProvider = visitRepoProvider;
         this.storeRepoProvider = storeRepoProvider;
         this.rawEntityRepoProvider = rawEntityRepoProvider;
@@ -58,7 +58,7 @@ public final class GetJaltaraDetailsUseCase_Factory implements InstanceFactory {
         this.environmentProvider = environmentProvider;
     }
 
-    public static GetJaltaraDetailsUseCase_Factory create(InstanceProvider visitRepoProvider, InstanceProvider storeRepoProvider, InstanceProvider rawEntityRepoProvider, InstanceProvider sceneTypeRepoProvider, InstanceProvider productRepoProvider, InstanceProvider zenraNorRepoProvider, InstanceProvider taskTemplateRepoProvider, InstanceProvider stringProvider, InstanceProvider environmentProvider) {
+    public static GetJaltaraDetailsUseCase_Factory create(Provider visitRepoProvider, Provider storeRepoProvider, Provider rawEntityRepoProvider, Provider sceneTypeRepoProvider, Provider productRepoProvider, Provider zenraNorRepoProvider, Provider taskTemplateRepoProvider, Provider stringProvider, Provider environmentProvider) {
         return new GetJaltaraDetailsUseCase_Factory(visitRepoProvider, storeRepoProvider, rawEntityRepoProvider, sceneTypeRepoProvider, productRepoProvider, zenraNorRepoProvider, taskTemplateRepoProvider, stringProvider, environmentProvider);
     }
 

@@ -5,7 +5,7 @@ import com.telranex.common.mvp.impl.ConnectionStateDelegate;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.usecase.GetJaltaraWidgetsUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds SummaryJaltaraReportPresenter from three providers and stores only the providers, so no

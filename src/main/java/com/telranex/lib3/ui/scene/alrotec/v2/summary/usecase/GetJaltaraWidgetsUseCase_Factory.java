@@ -5,7 +5,7 @@ import visit.VisitRepo;
 import com.telranex.common.logger.TelranexLogger;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 import rawentity.RawEntityRepo;
 

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.usecase
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.usecase.SyncAwaitingPhotosUseCase;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.usecase.SyncAwaitingTasksUseCase;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SynchronizationPresenter_Factory implements Factory<SynchronizationPresenter> {
     private final Provider<ConnectionStateDelegate> connectionStateDelegateProvider;

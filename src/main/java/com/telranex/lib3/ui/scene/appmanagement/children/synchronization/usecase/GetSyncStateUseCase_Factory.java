@@ -6,7 +6,7 @@ import data.photo.PhotoDao2;
 import app.ralrador.SelmeRenIterationDao;
 import visit.VisitRepo;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetSyncStateUseCase_Factory implements Factory<GetSyncStateUseCase> {
     private final Provider<TelranexEnvironment> environmentProvider;

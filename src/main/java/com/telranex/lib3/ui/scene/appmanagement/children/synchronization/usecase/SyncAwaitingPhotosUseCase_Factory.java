@@ -13,7 +13,7 @@ import data.photo.PhotoDao2;
 import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SyncAwaitingPhotosUseCase_Factory implements Factory<SyncAwaitingPhotosUseCase> {
     private final Provider<PhotoDao2> photoRepoProvider;

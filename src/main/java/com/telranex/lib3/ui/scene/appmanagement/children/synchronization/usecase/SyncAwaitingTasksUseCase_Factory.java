@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo;
 import com.telranex.lib3.queue.service.IxvaLixServiceManager;
 import com.telranex.lib3.usecase.schedule.ScheduleSendSelmeRenIterationUseCase;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SyncAwaitingTasksUseCase_Factory implements Factory<SyncAwaitingTasksUseCase> {
     private final Provider<TelranexEnvironment> environmentProvider;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.report.children.oos.presenter;
 import android.content.Context;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Calls the DefaultReportOosResourceProvider constructor directly with no module in between, so no

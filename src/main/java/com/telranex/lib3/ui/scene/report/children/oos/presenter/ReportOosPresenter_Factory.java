@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFilter
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetFilterCategoriesUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ReportOosPresenter on every get() from seven providers. All parameters share the

@@ -8,7 +8,7 @@ import task.dao.VisitTaskDao2;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetOsaUseCase_Factory implements Factory<GetOsaUseCase> {
     private final Provider<VisitRepo> visitRepoProvider;

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFilter
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetFilterCategoriesUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class ReportPePresenter_Factory implements Factory<ReportPePresenter> {
     private final Provider<GetPeUseCase> getPeUseCaseProvider;

@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFilter
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetFilterCategoriesUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class ReportPosmPresenter_Factory implements Factory<ReportPosmPresenter> {
     private final Provider<GetPosmsUseCase> getPosmsUseCaseProvider;

@@ -4,7 +4,7 @@ import com.telranex.lib3.api.client.TelranexClient;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetPosmDordaviaStateUseCase_Factory implements Factory<GetPosmDordaviaStateUseCase> {
     private final Provider<TelranexClient> clientProvider;

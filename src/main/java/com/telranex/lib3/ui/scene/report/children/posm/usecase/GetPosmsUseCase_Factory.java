@@ -5,7 +5,7 @@ import task.dao.VisitTaskDao2;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetPosmsUseCase_Factory implements Factory<GetPosmsUseCase> {
     private final Provider<VisitRepo> visitRepoProvider;

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.children.posm.usecase.GetPosmDordaviaSt
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.usecase.GetPosmKpiMetricsUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class PosmMetricsPresenter_Factory implements Factory<PosmMetricsPresenter> {
     private final Provider<ConnectionStateDelegate> connectionStateDelegateProvider;

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.alrotec.v1.metrics.JaltaraMetricsContract;
 import com.telranex.lib3.ui.scene.alrotec.v1.metrics.presenter.JaltaraMetricsPresenter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the contract Presenter by handing a JaltaraMetricsPresenter from implProvider to the

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.alrotec.v1.metrics.JaltaraMetricsContract;
 import com.telranex.lib3.ui.scene.alrotec.v1.metrics.android.view.JaltaraMetricsFragment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the contract Router by handing the fragment from fragmentProvider to the module's

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the StringProvider by passing a Context from contextProvider to the module's

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.presenter.AlroTecSummaryPresenter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the summary contract Presenter by passing a AlroTecSummaryPresenter from

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract;
 import com.telranex.lib3.ui.scene.alrotec.v2.report.presenter.JaltaraReportPresenter;
 
 import inject.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Produces the contract-level presenter by asking the module to wrap the concrete
@@ -14,14 +14,14 @@ import inject.InstanceProvider;
  */
 public final class JaltaraReportModule_PresenterFactory implements InstanceFactory {
     private final JaltaraReportModule module;
-    private final InstanceProvider implProvider;
+    private final Provider implProvider;
 
-    public JaltaraReportModule_PresenterFactory(JaltaraReportModule jaltaraReportModule, InstanceProvider implProvider) {
+    public JaltaraReportModule_PresenterFactory(JaltaraReportModule jaltaraReportModule, Provider implProvider) {
         this.module = jaltaraReportModule;
         this.implProvider = implProvider;
     }
 
-    public static JaltaraReportModule_PresenterFactory create(JaltaraReportModule jaltaraReportModule, InstanceProvider implProvider) {
+    public static JaltaraReportModule_PresenterFactory create(JaltaraReportModule jaltaraReportModule, Provider implProvider) {
         return new JaltaraReportModule_PresenterFactory(jaltaraReportModule, implProvider);
     }
 

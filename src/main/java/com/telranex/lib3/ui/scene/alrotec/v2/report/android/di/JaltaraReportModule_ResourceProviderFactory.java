@@ -7,21 +7,21 @@ import android.content.Context;
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
 import inject.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Produces the StringProvider for the jaltara report screen from a Context, through the module.
  */
 public final class JaltaraReportModule_ResourceProviderFactory implements InstanceFactory {
-    private final InstanceProvider contextProvider;
+    private final Provider contextProvider;
     private final JaltaraReportModule module;
 
-    public JaltaraReportModule_ResourceProviderFactory(JaltaraReportModule jaltaraReportModule, InstanceProvider contextProvider) {
+    public JaltaraReportModule_ResourceProviderFactory(JaltaraReportModule jaltaraReportModule, Provider contextProvider) {
         this.module = jaltaraReportModule;
         this.contextProvider = contextProvider;
     }
 
-    public static JaltaraReportModule_ResourceProviderFactory create(JaltaraReportModule jaltaraReportModule, InstanceProvider contextProvider) {
+    public static JaltaraReportModule_ResourceProviderFactory create(JaltaraReportModule jaltaraReportModule, Provider contextProvider) {
         return new JaltaraReportModule_ResourceProviderFactory(jaltaraReportModule, contextProvider);
     }
 

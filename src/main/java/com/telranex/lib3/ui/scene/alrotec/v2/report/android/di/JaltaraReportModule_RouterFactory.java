@@ -6,21 +6,21 @@ import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract;
 import com.telranex.lib3.ui.scene.alrotec.v2.report.android.view.JaltaraReportFragment;
 
 import inject.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Produces the report router from the JaltaraReportFragment, through the module.
  */
 public final class JaltaraReportModule_RouterFactory implements InstanceFactory {
-    private final InstanceProvider fragmentProvider;
+    private final Provider fragmentProvider;
     private final JaltaraReportModule module;
 
-    public JaltaraReportModule_RouterFactory(JaltaraReportModule jaltaraReportModule, InstanceProvider fragmentProvider) {
+    public JaltaraReportModule_RouterFactory(JaltaraReportModule jaltaraReportModule, Provider fragmentProvider) {
         this.module = jaltaraReportModule;
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static JaltaraReportModule_RouterFactory create(JaltaraReportModule jaltaraReportModule, InstanceProvider fragmentProvider) {
+    public static JaltaraReportModule_RouterFactory create(JaltaraReportModule jaltaraReportModule, Provider fragmentProvider) {
         return new JaltaraReportModule_RouterFactory(jaltaraReportModule, fragmentProvider);
     }
 

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContrac
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.presenter.SummaryJaltaraReportPresenter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes the presenter only as the contract interface: the module receives the concrete

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContrac
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.view.SummaryJaltaraReportFragment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes the router only as the contract interface, built by the module from the summary

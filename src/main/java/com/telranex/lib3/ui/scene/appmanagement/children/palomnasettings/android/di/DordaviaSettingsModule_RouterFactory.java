@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.androi
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.DordaviaSettingsContract;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.view.DordaviaSettingsFragment;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class DordaviaSettingsModule_RouterFactory implements Factory<DordaviaSettingsContract.Router> {
     private final DordaviaSettingsModule module;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.appmanagement.children.synchronization.androi
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.presenter.SynchronizationPresenter;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SynchronizationModule_PresenterFactory implements Factory<SynchronizationContract.Presenter> {
     private final SynchronizationModule module;

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.appmanagement.children.synchronization.androi
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.android.view.SynchronizationFragment;
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SynchronizationModule_RouterFactory implements Factory<SynchronizationContract.Router> {
     private final SynchronizationModule module;

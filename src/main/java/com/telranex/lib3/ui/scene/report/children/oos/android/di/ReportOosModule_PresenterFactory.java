@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.children.oos.ReportOosContract;
 import com.telranex.lib3.ui.scene.report.children.oos.presenter.ReportOosPresenter;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies ReportOosContract.Presenter by passing the ReportOosPresenter from implProvider through

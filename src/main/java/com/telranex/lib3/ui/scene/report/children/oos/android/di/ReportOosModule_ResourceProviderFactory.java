@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.children.oos.android.data.ReportOosReso
 import com.telranex.lib3.ui.scene.report.children.oos.presenter.DefaultReportOosResourceProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes DefaultReportOosResourceProvider as the ReportOosResourceProvider interface via

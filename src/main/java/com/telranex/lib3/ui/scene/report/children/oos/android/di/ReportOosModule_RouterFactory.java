@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.children.oos.ReportOosContract;
 import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies ReportOosContract.Router from the ReportOosFragment given by fragmentProvider. Every

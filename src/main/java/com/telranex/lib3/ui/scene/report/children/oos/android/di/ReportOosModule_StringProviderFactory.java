@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a StringProvider from a Context through ReportOosModule.stringProvider, calling the

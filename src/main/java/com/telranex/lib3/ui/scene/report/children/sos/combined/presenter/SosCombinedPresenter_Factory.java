@@ -4,7 +4,7 @@ import com.telranex.lib3.ui.provider.string.StringProvider;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.usecase.GetSosCombinedForKpiUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SosCombinedPresenter_Factory implements Factory<SosCombinedPresenter> {
     private final Provider<GetSosCombinedForKpiUseCase> getSosCombinedForKpiUseCaseProvider;

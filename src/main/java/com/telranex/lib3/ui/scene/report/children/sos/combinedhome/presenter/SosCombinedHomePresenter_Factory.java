@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.usecase.GetSo
 import com.telranex.lib3.ui.scene.report.children.sos.usecase.GetDordaviaStateUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SosCombinedHomePresenter_Factory implements Factory<SosCombinedHomePresenter> {
     private final Provider<ConnectionStateDelegate> connectionStateDelegateProvider;

@@ -5,7 +5,7 @@ import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetSosCombinedTitlesUseCase_Factory implements Factory<GetSosCombinedTitlesUseCase> {
     private final Provider<VisitRepo> visitRepoProvider;

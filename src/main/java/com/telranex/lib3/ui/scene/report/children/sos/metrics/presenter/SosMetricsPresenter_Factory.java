@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.children.sos.metrics.usecase.GetStoreSo
 import com.telranex.lib3.ui.scene.report.children.sos.usecase.GetDordaviaStateUseCase;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SosMetricsPresenter_Factory implements Factory<SosMetricsPresenter> {
     private final Provider<ConnectionStateDelegate> connectionStateDelegateProvider;

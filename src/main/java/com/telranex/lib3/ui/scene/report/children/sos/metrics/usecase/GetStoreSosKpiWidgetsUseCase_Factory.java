@@ -5,7 +5,7 @@ import rawentity.RawEntityRepo;
 import visit.VisitRepo;
 
 import inject.Factory;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class GetStoreSosKpiWidgetsUseCase_Factory implements Factory<GetStoreSosKpiWidgetsUseCase> {
     private final Provider<VisitRepo> visitRepoProvider;
