@@ -3,7 +3,6 @@ package continuation;
 import D4.a_2;
 
 import androidx.room.RoomDatabase;
-import androidx.sqlite.SQLiteStatement;
 
 import java.util.Map;
 
@@ -27,26 +26,6 @@ public final class CursorUtil {
 
     public static <R> R runOnDatabase(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1<? super a_2, ? extends R> block) {
         return j_2.performBlocking(db, isReadOnly, inTransaction, block);
-    }
-
-    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
-        return j_2.getColumnIndexOrThrow(statement, name);
-    }
-
-    public static int requireColumnIndexOrThrow(SQLiteStatement statement, String name) {
-        return j_2.getColumnIndexOrThrow(statement, name);
-    }
-
-    public static int getColumnIndex(SQLiteStatement statement, String name) {
-        return j_2.getColumnIndex(statement, name);
-    }
-
-    public static int findColumnIndex(SQLiteStatement statement, String name) {
-        return j_2.getColumnIndex(statement, name);
-    }
-
-    public static int columnIndexOf(SQLiteStatement statement, String name) {
-        return j_2.getColumnIndex(statement, name);
     }
 
     public static void appendPlaceholders(int count, StringBuilder builder) {

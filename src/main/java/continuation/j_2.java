@@ -6,11 +6,7 @@ import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.util.RelationUtil;
-import androidx.room.util.SQLiteConnectionUtil;
-import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.StringUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * androidx.room.util's DBUtil, SQLiteStatementUtil, RelationUtil and StringUtil as the generated DAO
+ * androidx.room.util's DBUtil, RelationUtil and StringUtil as the generated DAO
  * code calls them. The connection Room hands to a block arrives wrapped as a_2.
  */
 public final class j_2 {
@@ -34,41 +30,8 @@ public final class j_2 {
         return performBlocking(db, isReadOnly, inTransaction, block);
     }
 
-    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
-        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
-    }
-
-    public static int h(SQLiteStatement statement, String name) {
-        return getColumnIndexOrThrow(statement, name);
-    }
-
-    /** The index of the named result column, or -1 when the result has none. */
-    public static int getColumnIndex(SQLiteStatement statement, String name) {
-        return SQLiteStatementUtil.getColumnIndex(statement, name);
-    }
-
-    public static int b(SQLiteStatement statement, String name) {
-        return getColumnIndex(statement, name);
-    }
-
-    public static int g(SQLiteStatement statement, String name) {
-        return getColumnIndex(statement, name);
-    }
-
     public static void a(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);
-    }
-
-    public static int getTotalChangedRows(SQLiteConnection connection) {
-        return SQLiteConnectionUtil.getTotalChangedRows(connection);
-    }
-
-    public static int k(SQLiteConnection connection) {
-        return getTotalChangedRows(connection);
-    }
-
-    public static void e(SQLiteConnection connection) {
-        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     public static <K, V> void recursiveFetchArrayMap(ArrayMap<K, V> map, boolean isRelationCollection, Function1<? super ArrayMap<K, V>, Unit> fetchBlock) {

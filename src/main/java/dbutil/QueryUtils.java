@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteStatement;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.Map;
 
@@ -25,11 +26,11 @@ public final class QueryUtils {
     }
 
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
-        return j_2.getColumnIndexOrThrow(statement, name);
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
     public static int getColumnIndex(SQLiteStatement statement, String name) {
-        return j_2.getColumnIndex(statement, name);
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
     }
 
     public static <K, V, M extends Map<K, V>> void fetchInChunks(M map, boolean isRelationCollection, Function1<? super M, Unit> fetchBlock) {

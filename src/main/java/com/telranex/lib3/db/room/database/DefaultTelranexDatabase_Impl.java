@@ -166,7 +166,7 @@ import java.util.Arrays;
 import t4.I_2;
 import t4.J_2;
 import continuation.i_2;
-import continuation.j_2;
+import androidx.room.util.DBUtil;
 import continuation.k;
 import continuation.l_2;
 import continuation.m_2;
@@ -2246,7 +2246,7 @@ public final class DefaultTelranexDatabase_Impl extends DefaultTelranexDatabase 
             // migrations have run.
             @Override
             public void onPreMigrate(final D4.a_2 db) {
-                j_2.e(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             // IF NOT EXISTS matches triggers by name only. A trigger that already exists under one

@@ -26,6 +26,7 @@ import t4.e_2;
 import wo.A_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * This is data access for missing_product_replace rows. Reads return RoomAvailabilityCorrection,
@@ -519,16 +520,16 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             }
             // The query selects `*`, so columns are found by name. A column added to the table
             // does not shift these indices.
-            final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _columnIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-            final int _columnIndexOfProductId = j_2.h(_stmt, "product_id");
-            final int _columnIndexOfMissingProductUuid = j_2.h(_stmt, "missing_product_uuid");
-            final int _columnIndexOfReplaceProductId = j_2.h(_stmt, "replace_product_id");
-            final int _columnIndexOfPhotoId = j_2.h(_stmt, "photo_id");
-            final int _columnIndexOfFaceId = j_2.h(_stmt, "face_id");
-            final int _columnIndexOfIsSent = j_2.h(_stmt, "is_sent");
-            final int _columnIndexOfIsDeleted = j_2.h(_stmt, "is_deleted");
-            final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+            final int _columnIndexOfProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+            final int _columnIndexOfMissingProductUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "missing_product_uuid");
+            final int _columnIndexOfReplaceProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "replace_product_id");
+            final int _columnIndexOfPhotoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photo_id");
+            final int _columnIndexOfFaceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "face_id");
+            final int _columnIndexOfIsSent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+            final int _columnIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             // The result is read in two passes. The first loop only collects each non-null
             // missing_product_uuid as a key with a null placeholder value. After reset, the second
             // loop reads the same rows again and builds the objects. fetchMissingProductRelation
@@ -641,16 +642,16 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             } else {
                 _stmt.L(_argIndex, visitUuid);
             }
-            final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _columnIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-            final int _columnIndexOfProductId = j_2.h(_stmt, "product_id");
-            final int _columnIndexOfMissingProductUuid = j_2.h(_stmt, "missing_product_uuid");
-            final int _columnIndexOfReplaceProductId = j_2.h(_stmt, "replace_product_id");
-            final int _columnIndexOfPhotoId = j_2.h(_stmt, "photo_id");
-            final int _columnIndexOfFaceId = j_2.h(_stmt, "face_id");
-            final int _columnIndexOfIsSent = j_2.h(_stmt, "is_sent");
-            final int _columnIndexOfIsDeleted = j_2.h(_stmt, "is_deleted");
-            final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+            final int _columnIndexOfProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+            final int _columnIndexOfMissingProductUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "missing_product_uuid");
+            final int _columnIndexOfReplaceProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "replace_product_id");
+            final int _columnIndexOfPhotoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photo_id");
+            final int _columnIndexOfFaceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "face_id");
+            final int _columnIndexOfIsSent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+            final int _columnIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final Z.e_2<String, RoomMissingProductWithReason> _collectionMissingProduct = new Z.e_2<>(0);
             while (_stmt.z0()) {
                 final String _key;
@@ -761,16 +762,16 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             } else {
                 _stmt.L(_argIndex, productId);
             }
-            final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _columnIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-            final int _columnIndexOfProductId = j_2.h(_stmt, "product_id");
-            final int _columnIndexOfMissingProductUuid = j_2.h(_stmt, "missing_product_uuid");
-            final int _columnIndexOfReplaceProductId = j_2.h(_stmt, "replace_product_id");
-            final int _columnIndexOfPhotoId = j_2.h(_stmt, "photo_id");
-            final int _columnIndexOfFaceId = j_2.h(_stmt, "face_id");
-            final int _columnIndexOfIsSent = j_2.h(_stmt, "is_sent");
-            final int _columnIndexOfIsDeleted = j_2.h(_stmt, "is_deleted");
-            final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+            final int _columnIndexOfProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+            final int _columnIndexOfMissingProductUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "missing_product_uuid");
+            final int _columnIndexOfReplaceProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "replace_product_id");
+            final int _columnIndexOfPhotoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photo_id");
+            final int _columnIndexOfFaceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "face_id");
+            final int _columnIndexOfIsSent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+            final int _columnIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final Z.e_2<String, RoomMissingProductWithReason> _collectionMissingProduct = new Z.e_2<>(0);
             while (_stmt.z0()) {
                 final String _key;
@@ -873,16 +874,16 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             } else {
                 _stmt.L(_argIndex, uuid);
             }
-            final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _columnIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-            final int _columnIndexOfProductId = j_2.h(_stmt, "product_id");
-            final int _columnIndexOfMissingProductUuid = j_2.h(_stmt, "missing_product_uuid");
-            final int _columnIndexOfReplaceProductId = j_2.h(_stmt, "replace_product_id");
-            final int _columnIndexOfPhotoId = j_2.h(_stmt, "photo_id");
-            final int _columnIndexOfFaceId = j_2.h(_stmt, "face_id");
-            final int _columnIndexOfIsSent = j_2.h(_stmt, "is_sent");
-            final int _columnIndexOfIsDeleted = j_2.h(_stmt, "is_deleted");
-            final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+            final int _columnIndexOfProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+            final int _columnIndexOfMissingProductUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "missing_product_uuid");
+            final int _columnIndexOfReplaceProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "replace_product_id");
+            final int _columnIndexOfPhotoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photo_id");
+            final int _columnIndexOfFaceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "face_id");
+            final int _columnIndexOfIsSent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+            final int _columnIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final Z.e_2<String, RoomMissingProductWithReason> _collectionMissingProduct = new Z.e_2<>(0);
             while (_stmt.z0()) {
                 final String _key;
@@ -1015,16 +1016,16 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             } else {
                 _stmt.L(_argIndex, faceId);
             }
-            final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _columnIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-            final int _columnIndexOfProductId = j_2.h(_stmt, "product_id");
-            final int _columnIndexOfMissingProductUuid = j_2.h(_stmt, "missing_product_uuid");
-            final int _columnIndexOfReplaceProductId = j_2.h(_stmt, "replace_product_id");
-            final int _columnIndexOfPhotoId = j_2.h(_stmt, "photo_id");
-            final int _columnIndexOfFaceId = j_2.h(_stmt, "face_id");
-            final int _columnIndexOfIsSent = j_2.h(_stmt, "is_sent");
-            final int _columnIndexOfIsDeleted = j_2.h(_stmt, "is_deleted");
-            final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+            final int _columnIndexOfProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+            final int _columnIndexOfMissingProductUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "missing_product_uuid");
+            final int _columnIndexOfReplaceProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "replace_product_id");
+            final int _columnIndexOfPhotoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photo_id");
+            final int _columnIndexOfFaceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "face_id");
+            final int _columnIndexOfIsSent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+            final int _columnIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final Z.e_2<String, RoomMissingProductWithReason> _collectionMissingProduct = new Z.e_2<>(0);
             while (_stmt.z0()) {
                 final String _key;
@@ -1130,16 +1131,16 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             } else {
                 _stmt.L(_argIndex, visitUuid);
             }
-            final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _columnIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-            final int _columnIndexOfProductId = j_2.h(_stmt, "product_id");
-            final int _columnIndexOfMissingProductUuid = j_2.h(_stmt, "missing_product_uuid");
-            final int _columnIndexOfReplaceProductId = j_2.h(_stmt, "replace_product_id");
-            final int _columnIndexOfPhotoId = j_2.h(_stmt, "photo_id");
-            final int _columnIndexOfFaceId = j_2.h(_stmt, "face_id");
-            final int _columnIndexOfIsSent = j_2.h(_stmt, "is_sent");
-            final int _columnIndexOfIsDeleted = j_2.h(_stmt, "is_deleted");
-            final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+            final int _columnIndexOfProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+            final int _columnIndexOfMissingProductUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "missing_product_uuid");
+            final int _columnIndexOfReplaceProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "replace_product_id");
+            final int _columnIndexOfPhotoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photo_id");
+            final int _columnIndexOfFaceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "face_id");
+            final int _columnIndexOfIsSent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+            final int _columnIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final Z.e_2<String, RoomMissingProductWithReason> _collectionMissingProduct = new Z.e_2<>(0);
             while (_stmt.z0()) {
                 final String _key;
@@ -1242,16 +1243,16 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             } else {
                 _stmt.L(_argIndex, photoId);
             }
-            final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _columnIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-            final int _columnIndexOfProductId = j_2.h(_stmt, "product_id");
-            final int _columnIndexOfMissingProductUuid = j_2.h(_stmt, "missing_product_uuid");
-            final int _columnIndexOfReplaceProductId = j_2.h(_stmt, "replace_product_id");
-            final int _columnIndexOfPhotoId = j_2.h(_stmt, "photo_id");
-            final int _columnIndexOfFaceId = j_2.h(_stmt, "face_id");
-            final int _columnIndexOfIsSent = j_2.h(_stmt, "is_sent");
-            final int _columnIndexOfIsDeleted = j_2.h(_stmt, "is_deleted");
-            final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+            final int _columnIndexOfProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+            final int _columnIndexOfMissingProductUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "missing_product_uuid");
+            final int _columnIndexOfReplaceProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "replace_product_id");
+            final int _columnIndexOfPhotoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photo_id");
+            final int _columnIndexOfFaceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "face_id");
+            final int _columnIndexOfIsSent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+            final int _columnIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final Z.e_2<String, RoomMissingProductWithReason> _collectionMissingProduct = new Z.e_2<>(0);
             while (_stmt.z0()) {
                 final String _key;
@@ -1354,16 +1355,16 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             } else {
                 _stmt.L(_argIndex, photoId);
             }
-            final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _columnIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-            final int _columnIndexOfProductId = j_2.h(_stmt, "product_id");
-            final int _columnIndexOfMissingProductUuid = j_2.h(_stmt, "missing_product_uuid");
-            final int _columnIndexOfReplaceProductId = j_2.h(_stmt, "replace_product_id");
-            final int _columnIndexOfPhotoId = j_2.h(_stmt, "photo_id");
-            final int _columnIndexOfFaceId = j_2.h(_stmt, "face_id");
-            final int _columnIndexOfIsSent = j_2.h(_stmt, "is_sent");
-            final int _columnIndexOfIsDeleted = j_2.h(_stmt, "is_deleted");
-            final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+            final int _columnIndexOfProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+            final int _columnIndexOfMissingProductUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "missing_product_uuid");
+            final int _columnIndexOfReplaceProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "replace_product_id");
+            final int _columnIndexOfPhotoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photo_id");
+            final int _columnIndexOfFaceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "face_id");
+            final int _columnIndexOfIsSent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+            final int _columnIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final Z.e_2<String, RoomMissingProductWithReason> _collectionMissingProduct = new Z.e_2<>(0);
             while (_stmt.z0()) {
                 final String _key;
@@ -1501,7 +1502,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
         try {
             // When the uuid column is not found (-1), the method returns with every placeholder in
             // _map still null, so callers get corrections without a missing product.
-            final int _itemKeyIndex = j_2.g(_stmt, "uuid");
+            final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
             if (_itemKeyIndex == (-1)) {
                 return;
             }
@@ -1648,7 +1649,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             _argIndex++;
         }
         try {
-            final int _itemKeyIndex = j_2.g(_stmt, "uuid");
+            final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
             if (_itemKeyIndex == (-1)) {
                 return;
             }

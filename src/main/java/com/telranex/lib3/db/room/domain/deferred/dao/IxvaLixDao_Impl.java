@@ -28,6 +28,7 @@ import t4.d_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room DAO for the deferred_job table. Methods that only read pass true, false to j_2.m, and
@@ -275,18 +276,18 @@ public final class IxvaLixDao_Impl implements IxvaLixDao {
     private RoomIxvaLix toRoomIxvaLix(c_2 statement) {
         // Serves raw queries whose column set is not known in advance. An index of -1 marks a
         // column the result lacks.
-        int columnIndex = j_2.g(statement, "uuid");
-        int columnIndex2 = j_2.g(statement, "parent_job_uuid");
-        int columnIndex3 = j_2.g(statement, "status_code");
-        int columnIndex4 = j_2.g(statement, "label");
-        int columnIndex5 = j_2.g(statement, "failure_counter");
-        int columnIndex6 = j_2.g(statement, "delay_until");
-        int columnIndex7 = j_2.g(statement, "config");
-        int columnIndex8 = j_2.g(statement, "is_urgent");
-        int columnIndex9 = j_2.g(statement, "is_blocked");
-        int columnIndex10 = j_2.g(statement, "created_at");
-        int columnIndex11 = j_2.g(statement, "entity_category");
-        int columnIndex12 = j_2.g(statement, "entity_uuid");
+        int columnIndex = SQLiteStatementUtil.getColumnIndex(statement, "uuid");
+        int columnIndex2 = SQLiteStatementUtil.getColumnIndex(statement, "parent_job_uuid");
+        int columnIndex3 = SQLiteStatementUtil.getColumnIndex(statement, "status_code");
+        int columnIndex4 = SQLiteStatementUtil.getColumnIndex(statement, "label");
+        int columnIndex5 = SQLiteStatementUtil.getColumnIndex(statement, "failure_counter");
+        int columnIndex6 = SQLiteStatementUtil.getColumnIndex(statement, "delay_until");
+        int columnIndex7 = SQLiteStatementUtil.getColumnIndex(statement, "config");
+        int columnIndex8 = SQLiteStatementUtil.getColumnIndex(statement, "is_urgent");
+        int columnIndex9 = SQLiteStatementUtil.getColumnIndex(statement, "is_blocked");
+        int columnIndex10 = SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+        int columnIndex11 = SQLiteStatementUtil.getColumnIndex(statement, "entity_category");
+        int columnIndex12 = SQLiteStatementUtil.getColumnIndex(statement, "entity_uuid");
         // Receives entity_uuid only when the key is built and stays null otherwise.
         String string = null;
         String string2 = (columnIndex == -1 || statement.S(columnIndex)) ? null : statement.d0(columnIndex);
@@ -461,18 +462,18 @@ public final class IxvaLixDao_Impl implements IxvaLixDao {
             // included.
             c_2 sQLiteStatementPrepare = connection.G0("SELECT * FROM deferred_job ORDER BY is_urgent");
             try {
-                int columnIndexOrThrow = j_2.h(sQLiteStatementPrepare, "uuid");
-                int columnIndexOrThrow2 = j_2.h(sQLiteStatementPrepare, "parent_job_uuid");
-                int columnIndexOrThrow3 = j_2.h(sQLiteStatementPrepare, "status_code");
-                int columnIndexOrThrow4 = j_2.h(sQLiteStatementPrepare, "label");
-                int columnIndexOrThrow5 = j_2.h(sQLiteStatementPrepare, "failure_counter");
-                int columnIndexOrThrow6 = j_2.h(sQLiteStatementPrepare, "delay_until");
-                int columnIndexOrThrow7 = j_2.h(sQLiteStatementPrepare, "config");
-                int columnIndexOrThrow8 = j_2.h(sQLiteStatementPrepare, "is_urgent");
-                int columnIndexOrThrow9 = j_2.h(sQLiteStatementPrepare, "is_blocked");
-                int columnIndexOrThrow10 = j_2.h(sQLiteStatementPrepare, "created_at");
-                int columnIndexOrThrow11 = j_2.h(sQLiteStatementPrepare, "entity_category");
-                int columnIndexOrThrow12 = j_2.h(sQLiteStatementPrepare, "entity_uuid");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "uuid");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "parent_job_uuid");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "status_code");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "label");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "failure_counter");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "delay_until");
+                int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "config");
+                int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "is_urgent");
+                int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "is_blocked");
+                int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "created_at");
+                int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "entity_category");
+                int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "entity_uuid");
                 ArrayList arrayList = new ArrayList();
                 while (sQLiteStatementPrepare.z0()) {
                     // The key is null only when both entity columns are null. One non-null column
@@ -511,18 +512,18 @@ public final class IxvaLixDao_Impl implements IxvaLixDao {
             // There is no ORDER BY, so row order is not fixed. Blocked urgent jobs are included.
             c_2 sQLiteStatementPrepare = connection.G0("SELECT * FROM deferred_job WHERE is_urgent = 1");
             try {
-                int columnIndexOrThrow = j_2.h(sQLiteStatementPrepare, "uuid");
-                int columnIndexOrThrow2 = j_2.h(sQLiteStatementPrepare, "parent_job_uuid");
-                int columnIndexOrThrow3 = j_2.h(sQLiteStatementPrepare, "status_code");
-                int columnIndexOrThrow4 = j_2.h(sQLiteStatementPrepare, "label");
-                int columnIndexOrThrow5 = j_2.h(sQLiteStatementPrepare, "failure_counter");
-                int columnIndexOrThrow6 = j_2.h(sQLiteStatementPrepare, "delay_until");
-                int columnIndexOrThrow7 = j_2.h(sQLiteStatementPrepare, "config");
-                int columnIndexOrThrow8 = j_2.h(sQLiteStatementPrepare, "is_urgent");
-                int columnIndexOrThrow9 = j_2.h(sQLiteStatementPrepare, "is_blocked");
-                int columnIndexOrThrow10 = j_2.h(sQLiteStatementPrepare, "created_at");
-                int columnIndexOrThrow11 = j_2.h(sQLiteStatementPrepare, "entity_category");
-                int columnIndexOrThrow12 = j_2.h(sQLiteStatementPrepare, "entity_uuid");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "uuid");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "parent_job_uuid");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "status_code");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "label");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "failure_counter");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "delay_until");
+                int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "config");
+                int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "is_urgent");
+                int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "is_blocked");
+                int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "created_at");
+                int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "entity_category");
+                int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "entity_uuid");
                 ArrayList arrayList = new ArrayList();
                 while (sQLiteStatementPrepare.z0()) {
                     arrayList.add(new RoomIxvaLix(sQLiteStatementPrepare.S(columnIndexOrThrow) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow), sQLiteStatementPrepare.S(columnIndexOrThrow2) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow2), (int) sQLiteStatementPrepare.J(columnIndexOrThrow3), sQLiteStatementPrepare.S(columnIndexOrThrow4) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow4), (int) sQLiteStatementPrepare.J(columnIndexOrThrow5), sQLiteStatementPrepare.S(columnIndexOrThrow6) ? null : Long.valueOf(sQLiteStatementPrepare.J(columnIndexOrThrow6)), sQLiteStatementPrepare.S(columnIndexOrThrow7) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow7), ((int) sQLiteStatementPrepare.J(columnIndexOrThrow8)) != 0, ((int) sQLiteStatementPrepare.J(columnIndexOrThrow9)) != 0, sQLiteStatementPrepare.J(columnIndexOrThrow10), (sQLiteStatementPrepare.S(columnIndexOrThrow11) && sQLiteStatementPrepare.S(columnIndexOrThrow12)) ? null : new RoomIxvaLix.AttachedEntityKey(sQLiteStatementPrepare.S(columnIndexOrThrow11) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow11), sQLiteStatementPrepare.S(columnIndexOrThrow12) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow12))));
@@ -541,18 +542,18 @@ public final class IxvaLixDao_Impl implements IxvaLixDao {
             // Same ordering as findAll, but only rows with is_blocked = 0.
             c_2 sQLiteStatementPrepare = connection.G0("SELECT * FROM deferred_job WHERE is_blocked = 0 ORDER BY is_urgent");
             try {
-                int columnIndexOrThrow = j_2.h(sQLiteStatementPrepare, "uuid");
-                int columnIndexOrThrow2 = j_2.h(sQLiteStatementPrepare, "parent_job_uuid");
-                int columnIndexOrThrow3 = j_2.h(sQLiteStatementPrepare, "status_code");
-                int columnIndexOrThrow4 = j_2.h(sQLiteStatementPrepare, "label");
-                int columnIndexOrThrow5 = j_2.h(sQLiteStatementPrepare, "failure_counter");
-                int columnIndexOrThrow6 = j_2.h(sQLiteStatementPrepare, "delay_until");
-                int columnIndexOrThrow7 = j_2.h(sQLiteStatementPrepare, "config");
-                int columnIndexOrThrow8 = j_2.h(sQLiteStatementPrepare, "is_urgent");
-                int columnIndexOrThrow9 = j_2.h(sQLiteStatementPrepare, "is_blocked");
-                int columnIndexOrThrow10 = j_2.h(sQLiteStatementPrepare, "created_at");
-                int columnIndexOrThrow11 = j_2.h(sQLiteStatementPrepare, "entity_category");
-                int columnIndexOrThrow12 = j_2.h(sQLiteStatementPrepare, "entity_uuid");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "uuid");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "parent_job_uuid");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "status_code");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "label");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "failure_counter");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "delay_until");
+                int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "config");
+                int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "is_urgent");
+                int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "is_blocked");
+                int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "created_at");
+                int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "entity_category");
+                int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "entity_uuid");
                 ArrayList arrayList = new ArrayList();
                 while (sQLiteStatementPrepare.z0()) {
                     arrayList.add(new RoomIxvaLix(sQLiteStatementPrepare.S(columnIndexOrThrow) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow), sQLiteStatementPrepare.S(columnIndexOrThrow2) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow2), (int) sQLiteStatementPrepare.J(columnIndexOrThrow3), sQLiteStatementPrepare.S(columnIndexOrThrow4) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow4), (int) sQLiteStatementPrepare.J(columnIndexOrThrow5), sQLiteStatementPrepare.S(columnIndexOrThrow6) ? null : Long.valueOf(sQLiteStatementPrepare.J(columnIndexOrThrow6)), sQLiteStatementPrepare.S(columnIndexOrThrow7) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow7), ((int) sQLiteStatementPrepare.J(columnIndexOrThrow8)) != 0, ((int) sQLiteStatementPrepare.J(columnIndexOrThrow9)) != 0, sQLiteStatementPrepare.J(columnIndexOrThrow10), (sQLiteStatementPrepare.S(columnIndexOrThrow11) && sQLiteStatementPrepare.S(columnIndexOrThrow12)) ? null : new RoomIxvaLix.AttachedEntityKey(sQLiteStatementPrepare.S(columnIndexOrThrow11) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow11), sQLiteStatementPrepare.S(columnIndexOrThrow12) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow12))));
@@ -576,18 +577,18 @@ public final class IxvaLixDao_Impl implements IxvaLixDao {
                 } else {
                     sQLiteStatementPrepare.L(1, str);
                 }
-                int columnIndexOrThrow = j_2.h(sQLiteStatementPrepare, "uuid");
-                int columnIndexOrThrow2 = j_2.h(sQLiteStatementPrepare, "parent_job_uuid");
-                int columnIndexOrThrow3 = j_2.h(sQLiteStatementPrepare, "status_code");
-                int columnIndexOrThrow4 = j_2.h(sQLiteStatementPrepare, "label");
-                int columnIndexOrThrow5 = j_2.h(sQLiteStatementPrepare, "failure_counter");
-                int columnIndexOrThrow6 = j_2.h(sQLiteStatementPrepare, "delay_until");
-                int columnIndexOrThrow7 = j_2.h(sQLiteStatementPrepare, "config");
-                int columnIndexOrThrow8 = j_2.h(sQLiteStatementPrepare, "is_urgent");
-                int columnIndexOrThrow9 = j_2.h(sQLiteStatementPrepare, "is_blocked");
-                int columnIndexOrThrow10 = j_2.h(sQLiteStatementPrepare, "created_at");
-                int columnIndexOrThrow11 = j_2.h(sQLiteStatementPrepare, "entity_category");
-                int columnIndexOrThrow12 = j_2.h(sQLiteStatementPrepare, "entity_uuid");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "uuid");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "parent_job_uuid");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "status_code");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "label");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "failure_counter");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "delay_until");
+                int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "config");
+                int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "is_urgent");
+                int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "is_blocked");
+                int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "created_at");
+                int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "entity_category");
+                int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "entity_uuid");
                 // Only the first matching row is read; with no match the result is null.
                 if (sQLiteStatementPrepare.z0()) {
                     roomIxvaLix = new RoomIxvaLix(sQLiteStatementPrepare.S(columnIndexOrThrow) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow), sQLiteStatementPrepare.S(columnIndexOrThrow2) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow2), (int) sQLiteStatementPrepare.J(columnIndexOrThrow3), sQLiteStatementPrepare.S(columnIndexOrThrow4) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow4), (int) sQLiteStatementPrepare.J(columnIndexOrThrow5), sQLiteStatementPrepare.S(columnIndexOrThrow6) ? null : Long.valueOf(sQLiteStatementPrepare.J(columnIndexOrThrow6)), sQLiteStatementPrepare.S(columnIndexOrThrow7) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow7), ((int) sQLiteStatementPrepare.J(columnIndexOrThrow8)) != 0, ((int) sQLiteStatementPrepare.J(columnIndexOrThrow9)) != 0, sQLiteStatementPrepare.J(columnIndexOrThrow10), (sQLiteStatementPrepare.S(columnIndexOrThrow11) && sQLiteStatementPrepare.S(columnIndexOrThrow12)) ? null : new RoomIxvaLix.AttachedEntityKey(sQLiteStatementPrepare.S(columnIndexOrThrow11) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow11), sQLiteStatementPrepare.S(columnIndexOrThrow12) ? null : sQLiteStatementPrepare.d0(columnIndexOrThrow12)));

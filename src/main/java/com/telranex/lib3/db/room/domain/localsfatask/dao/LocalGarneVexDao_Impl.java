@@ -34,6 +34,7 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
 import continuation.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -278,7 +279,7 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
             try {
                 // If the uuid column can't be found, nothing is filled and the map keeps its prior
                 // values.
-                int columnIndex = CursorUtil.getColumnIndex(prepare, "uuid");
+                int columnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "uuid");
                 if (columnIndex == -1) {
                     return;
                 }
@@ -334,7 +335,7 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
                 i9++;
             }
             try {
-                int columnIndex = CursorUtil.getColumnIndex(prepare, "local_task_uuid");
+                int columnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "local_task_uuid");
                 if (columnIndex == -1) {
                     return;
                 }
@@ -411,7 +412,7 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
             try {
                 // parent_uuid is found by name, while the constructor arguments are read by
                 // position 0 to 4.
-                int columnIndex = CursorUtil.getColumnIndex(prepare, "parent_uuid");
+                int columnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "parent_uuid");
                 if (columnIndex == -1) {
                     return;
                 }
@@ -461,7 +462,7 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
                 i9++;
             }
             try {
-                int columnIndex = CursorUtil.getColumnIndex(prepare, "local_action_uuid");
+                int columnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "local_action_uuid");
                 if (columnIndex == -1) {
                     return;
                 }
@@ -528,7 +529,7 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
                 i9++;
             }
             try {
-                int columnIndex = CursorUtil.getColumnIndex(prepare, "local_task_uuid");
+                int columnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "local_task_uuid");
                 if (columnIndex == -1) {
                     return;
                 }
@@ -620,7 +621,7 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
             i12++;
         }
         try {
-            int columnIndex = CursorUtil.getColumnIndex(prepare, "id");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "id");
             if (columnIndex == -1) {
                 return;
             }
@@ -728,17 +729,17 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
             try {
                 // Columns are found by name because the query uses SELECT *. A missing column
                 // throws instead of reading the wrong field.
-                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "uuid");
-                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "id");
-                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(prepare, "name");
-                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(prepare, "description");
-                int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(prepare, "status");
-                int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(prepare, "sending_status");
-                int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(prepare, "active_period_start");
-                int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(prepare, "active_period_end");
-                int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(prepare, "store_id");
-                int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(prepare, "assigned_user_id");
-                int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "description");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sending_status");
+                int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "active_period_start");
+                int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "active_period_end");
+                int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "store_id");
+                int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "assigned_user_id");
+                int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
                 // arrayMap3 collects action question lists and arrayMap4 collects attachment
                 // lists, both keyed by task uuid. The user array is keyed by assigned user id.
                 ArrayMap arrayMap3 = new ArrayMap(0);
@@ -805,17 +806,17 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
             try {
                 prepare.bindLong(1, j);
                 prepare.bindLong(2, j2);
-                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "uuid");
-                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "id");
-                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(prepare, "name");
-                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(prepare, "description");
-                int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(prepare, "status");
-                int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(prepare, "sending_status");
-                int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(prepare, "active_period_start");
-                int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(prepare, "active_period_end");
-                int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(prepare, "store_id");
-                int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(prepare, "assigned_user_id");
-                int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "description");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sending_status");
+                int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "active_period_start");
+                int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "active_period_end");
+                int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "store_id");
+                int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "assigned_user_id");
+                int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
                 ArrayMap arrayMap3 = new ArrayMap(0);
                 ArrayMap arrayMap4 = new ArrayMap(0);
                 LongSparseArray longSparseArray2 = new LongSparseArray();
@@ -866,17 +867,17 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
             ArrayList<RoomLocalGarneVexWithActions> arrayList;
             try {
                 prepare.bindLong(1, j);
-                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "uuid");
-                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "id");
-                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(prepare, "name");
-                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(prepare, "description");
-                int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(prepare, "status");
-                int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(prepare, "sending_status");
-                int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(prepare, "active_period_start");
-                int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(prepare, "active_period_end");
-                int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(prepare, "store_id");
-                int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(prepare, "assigned_user_id");
-                int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "description");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sending_status");
+                int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "active_period_start");
+                int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "active_period_end");
+                int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "store_id");
+                int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "assigned_user_id");
+                int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
                 ArrayMap arrayMap3 = new ArrayMap(0);
                 ArrayMap arrayMap4 = new ArrayMap(0);
                 LongSparseArray longSparseArray2 = new LongSparseArray();
@@ -941,17 +942,17 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
                     }
                     i12++;
                 }
-                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "uuid");
-                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "id");
-                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(prepare, "name");
-                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(prepare, "description");
-                int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(prepare, "status");
-                int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(prepare, "sending_status");
-                int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(prepare, "active_period_start");
-                int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(prepare, "active_period_end");
-                int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(prepare, "store_id");
-                int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(prepare, "assigned_user_id");
-                int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "description");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sending_status");
+                int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "active_period_start");
+                int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "active_period_end");
+                int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "store_id");
+                int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "assigned_user_id");
+                int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
                 ArrayMap arrayMap3 = new ArrayMap(0);
                 ArrayMap arrayMap4 = new ArrayMap(0);
                 LongSparseArray longSparseArray2 = new LongSparseArray();
@@ -1007,17 +1008,17 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
                 } else {
                     prepare.bindText(1, str);
                 }
-                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "uuid");
-                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "id");
-                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(prepare, "name");
-                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(prepare, "description");
-                int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(prepare, "status");
-                int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(prepare, "sending_status");
-                int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(prepare, "active_period_start");
-                int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(prepare, "active_period_end");
-                int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(prepare, "store_id");
-                int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(prepare, "assigned_user_id");
-                int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "description");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sending_status");
+                int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "active_period_start");
+                int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "active_period_end");
+                int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "store_id");
+                int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "assigned_user_id");
+                int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
                 ArrayMap arrayMap3 = new ArrayMap(0);
                 ArrayMap arrayMap4 = new ArrayMap(0);
                 LongSparseArray longSparseArray2 = new LongSparseArray();
@@ -1067,17 +1068,17 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
             RoomLocalGarneVexWithActions roomLocalGarneVexWithActions;
             try {
                 prepare.bindLong(1, id);
-                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "uuid");
-                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "id");
-                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(prepare, "name");
-                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(prepare, "description");
-                int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(prepare, "status");
-                int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(prepare, "sending_status");
-                int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(prepare, "active_period_start");
-                int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(prepare, "active_period_end");
-                int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(prepare, "store_id");
-                int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(prepare, "assigned_user_id");
-                int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "description");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sending_status");
+                int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "active_period_start");
+                int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "active_period_end");
+                int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "store_id");
+                int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "assigned_user_id");
+                int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
                 ArrayMap arrayMap3 = new ArrayMap(0);
                 ArrayMap arrayMap4 = new ArrayMap(0);
                 LongSparseArray longSparseArray2 = new LongSparseArray();

@@ -41,6 +41,7 @@ import androidx.room.EntityUpsertAdapter;
 import kotlin.Unit;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Implements LocalSfaAttachmentDao over the local_sfa_task_attachment table. Every public method
@@ -533,7 +534,7 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
             _argIndex++;
         }
         try {
-            int _itemKeyIndex = j_2.g(_stmt, "uuid");
+            int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
             // If the result has no uuid column, the method returns with every map value still
             // null. Callers then see attachments with no file, not an error.
             if (_itemKeyIndex == -1) {
@@ -768,51 +769,51 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
             } else {
                 _stmt.bindText(_argIndex, localTaskUuid);
             }
-            final int _cursorIndexOfUuid = j_2.h(
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "uuid"
             );
-            final int _cursorIndexOfId = j_2.h(
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "id"
             );
-            final int _cursorIndexOfName = j_2.h(
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "name"
             );
-            final int _cursorIndexOfFilename = j_2.h(
+            final int _cursorIndexOfFilename = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "filename"
             );
-            final int _cursorIndexOfLocalTaskUuid = j_2.h(
+            final int _cursorIndexOfLocalTaskUuid = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "local_task_uuid"
             );
-            final int _cursorIndexOfFileType = j_2.h(
+            final int _cursorIndexOfFileType = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "file_type"
             );
-            final int _cursorIndexOfUrl = j_2.h(
+            final int _cursorIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "url"
             );
-            final int _cursorIndexOfSize = j_2.h(
+            final int _cursorIndexOfSize = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "size"
             );
-            final int _cursorIndexOfHash = j_2.h(
+            final int _cursorIndexOfHash = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "hash"
             );
-            final int _cursorIndexOfStatus = j_2.h(
+            final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "status"
             );
-            final int _cursorIndexOfOriginalFileUuid = j_2.h(
+            final int _cursorIndexOfOriginalFileUuid = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "original_file_uuid"
             );
-            final int _cursorIndexOfCreatedAt = j_2.h(
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "created_at"
             );
@@ -962,51 +963,51 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
             } else {
                 _stmt.bindText(_argIndex, uuid);
             }
-            final int _cursorIndexOfUuid = j_2.h(
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "uuid"
             );
-            final int _cursorIndexOfId = j_2.h(
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "id"
             );
-            final int _cursorIndexOfName = j_2.h(
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "name"
             );
-            final int _cursorIndexOfFilename = j_2.h(
+            final int _cursorIndexOfFilename = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "filename"
             );
-            final int _cursorIndexOfLocalTaskUuid = j_2.h(
+            final int _cursorIndexOfLocalTaskUuid = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "local_task_uuid"
             );
-            final int _cursorIndexOfFileType = j_2.h(
+            final int _cursorIndexOfFileType = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "file_type"
             );
-            final int _cursorIndexOfUrl = j_2.h(
+            final int _cursorIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "url"
             );
-            final int _cursorIndexOfSize = j_2.h(
+            final int _cursorIndexOfSize = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "size"
             );
-            final int _cursorIndexOfHash = j_2.h(
+            final int _cursorIndexOfHash = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "hash"
             );
-            final int _cursorIndexOfStatus = j_2.h(
+            final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "status"
             );
-            final int _cursorIndexOfOriginalFileUuid = j_2.h(
+            final int _cursorIndexOfOriginalFileUuid = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "original_file_uuid"
             );
-            final int _cursorIndexOfCreatedAt = j_2.h(
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "created_at"
             );
@@ -1152,51 +1153,51 @@ public final class LocalSfaAttachmentDao_Impl implements LocalSfaAttachmentDao {
                 }
                 _argIndex++;
             }
-            final int _cursorIndexOfUuid = j_2.h(
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "uuid"
             );
-            final int _cursorIndexOfId = j_2.h(
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "id"
             );
-            final int _cursorIndexOfName = j_2.h(
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "name"
             );
-            final int _cursorIndexOfFilename = j_2.h(
+            final int _cursorIndexOfFilename = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "filename"
             );
-            final int _cursorIndexOfLocalTaskUuid = j_2.h(
+            final int _cursorIndexOfLocalTaskUuid = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "local_task_uuid"
             );
-            final int _cursorIndexOfFileType = j_2.h(
+            final int _cursorIndexOfFileType = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "file_type"
             );
-            final int _cursorIndexOfUrl = j_2.h(
+            final int _cursorIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "url"
             );
-            final int _cursorIndexOfSize = j_2.h(
+            final int _cursorIndexOfSize = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "size"
             );
-            final int _cursorIndexOfHash = j_2.h(
+            final int _cursorIndexOfHash = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "hash"
             );
-            final int _cursorIndexOfStatus = j_2.h(
+            final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "status"
             );
-            final int _cursorIndexOfOriginalFileUuid = j_2.h(
+            final int _cursorIndexOfOriginalFileUuid = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "original_file_uuid"
             );
-            final int _cursorIndexOfCreatedAt = j_2.h(
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(
                     _stmt,
                     "created_at"
             );

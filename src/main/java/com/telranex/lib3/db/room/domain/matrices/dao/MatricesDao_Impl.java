@@ -26,6 +26,7 @@ import t4.e_2;
 import kotlin.Unit;
 
 import continuation.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * This DAO serves the matrices table. Its read methods also load each matrix's matrices_assortment
@@ -424,20 +425,20 @@ public final class MatricesDao_Impl implements MatricesDao {
             try {
                 // Column indexes are resolved once before stepping, so each row is then read by
                 // position only.
-                final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "uuid");
-                final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-                final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_stmt, "external_id");
-                final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-                final int _columnIndexOfEntryDate = CursorUtil.getColumnIndexOrThrow(_stmt, "entry_date");
-                final int _columnIndexOfDtStart = CursorUtil.getColumnIndexOrThrow(_stmt, "dt_start");
-                final int _columnIndexOfDtEnd = CursorUtil.getColumnIndexOrThrow(_stmt, "dt_end");
-                final int _columnIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_stmt, "timezone");
-                final int _columnIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_stmt, "name_en");
-                final int _columnIndexOfTypeCode = CursorUtil.getColumnIndexOrThrow(_stmt, "type_code");
-                final int _columnIndexOfTypeName = CursorUtil.getColumnIndexOrThrow(_stmt, "type_name");
-                final int _columnIndexOfTypeNameEn = CursorUtil.getColumnIndexOrThrow(_stmt, "type_name_en");
-                final int _columnIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_stmt, "store_id");
-                final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
+                final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+                final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _columnIndexOfEntryDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "entry_date");
+                final int _columnIndexOfDtStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dt_start");
+                final int _columnIndexOfDtEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dt_end");
+                final int _columnIndexOfTimezone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timezone");
+                final int _columnIndexOfNameEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_en");
+                final int _columnIndexOfTypeCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_code");
+                final int _columnIndexOfTypeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_name");
+                final int _columnIndexOfTypeNameEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_name_en");
+                final int _columnIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
                 // The map goes from matrix uuid to the list that will hold its assortment rows. It
                 // starts empty and grows only in the key pass.
                 final ArrayMap<String, ArrayList<RoomMatrixAssortment>> _collectionMatrixAssortments = new ArrayMap<String, ArrayList<RoomMatrixAssortment>>(0);
@@ -581,20 +582,20 @@ public final class MatricesDao_Impl implements MatricesDao {
             try {
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, storeId);
-                final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "uuid");
-                final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-                final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_stmt, "external_id");
-                final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-                final int _columnIndexOfEntryDate = CursorUtil.getColumnIndexOrThrow(_stmt, "entry_date");
-                final int _columnIndexOfDtStart = CursorUtil.getColumnIndexOrThrow(_stmt, "dt_start");
-                final int _columnIndexOfDtEnd = CursorUtil.getColumnIndexOrThrow(_stmt, "dt_end");
-                final int _columnIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_stmt, "timezone");
-                final int _columnIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_stmt, "name_en");
-                final int _columnIndexOfTypeCode = CursorUtil.getColumnIndexOrThrow(_stmt, "type_code");
-                final int _columnIndexOfTypeName = CursorUtil.getColumnIndexOrThrow(_stmt, "type_name");
-                final int _columnIndexOfTypeNameEn = CursorUtil.getColumnIndexOrThrow(_stmt, "type_name_en");
-                final int _columnIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_stmt, "store_id");
-                final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
+                final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+                final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _columnIndexOfEntryDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "entry_date");
+                final int _columnIndexOfDtStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dt_start");
+                final int _columnIndexOfDtEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dt_end");
+                final int _columnIndexOfTimezone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timezone");
+                final int _columnIndexOfNameEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_en");
+                final int _columnIndexOfTypeCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_code");
+                final int _columnIndexOfTypeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_name");
+                final int _columnIndexOfTypeNameEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_name_en");
+                final int _columnIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
                 final ArrayMap<String, ArrayList<RoomMatrixAssortment>> _collectionMatrixAssortments = new ArrayMap<String, ArrayList<RoomMatrixAssortment>>(0);
                 while (_stmt.step()) {
                     final String _tmpKey;
@@ -737,20 +738,20 @@ public final class MatricesDao_Impl implements MatricesDao {
                 } else {
                     _stmt.bindString(_argIndex, typeCode);
                 }
-                final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "uuid");
-                final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-                final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_stmt, "external_id");
-                final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-                final int _columnIndexOfEntryDate = CursorUtil.getColumnIndexOrThrow(_stmt, "entry_date");
-                final int _columnIndexOfDtStart = CursorUtil.getColumnIndexOrThrow(_stmt, "dt_start");
-                final int _columnIndexOfDtEnd = CursorUtil.getColumnIndexOrThrow(_stmt, "dt_end");
-                final int _columnIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_stmt, "timezone");
-                final int _columnIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_stmt, "name_en");
-                final int _columnIndexOfTypeCode = CursorUtil.getColumnIndexOrThrow(_stmt, "type_code");
-                final int _columnIndexOfTypeName = CursorUtil.getColumnIndexOrThrow(_stmt, "type_name");
-                final int _columnIndexOfTypeNameEn = CursorUtil.getColumnIndexOrThrow(_stmt, "type_name_en");
-                final int _columnIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_stmt, "store_id");
-                final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
+                final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+                final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _columnIndexOfEntryDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "entry_date");
+                final int _columnIndexOfDtStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dt_start");
+                final int _columnIndexOfDtEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dt_end");
+                final int _columnIndexOfTimezone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timezone");
+                final int _columnIndexOfNameEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_en");
+                final int _columnIndexOfTypeCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_code");
+                final int _columnIndexOfTypeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_name");
+                final int _columnIndexOfTypeNameEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_name_en");
+                final int _columnIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
                 final ArrayMap<String, ArrayList<RoomMatrixAssortment>> _collectionMatrixAssortments = new ArrayMap<String, ArrayList<RoomMatrixAssortment>>(0);
                 while (_stmt.step()) {
                     final String _tmpKey;
@@ -895,20 +896,20 @@ public final class MatricesDao_Impl implements MatricesDao {
         final c_2 _stmt = _connection.compileStatement(_sql);
         try {
             _stmt.bindLong(1, id);
-            final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "uuid");
-            final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-            final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_stmt, "external_id");
-            final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-            final int _columnIndexOfEntryDate = CursorUtil.getColumnIndexOrThrow(_stmt, "entry_date");
-            final int _columnIndexOfDtStart = CursorUtil.getColumnIndexOrThrow(_stmt, "dt_start");
-            final int _columnIndexOfDtEnd = CursorUtil.getColumnIndexOrThrow(_stmt, "dt_end");
-            final int _columnIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_stmt, "timezone");
-            final int _columnIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_stmt, "name_en");
-            final int _columnIndexOfTypeCode = CursorUtil.getColumnIndexOrThrow(_stmt, "type_code");
-            final int _columnIndexOfTypeName = CursorUtil.getColumnIndexOrThrow(_stmt, "type_name");
-            final int _columnIndexOfTypeNameEn = CursorUtil.getColumnIndexOrThrow(_stmt, "type_name_en");
-            final int _columnIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_stmt, "store_id");
-            final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfEntryDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "entry_date");
+            final int _columnIndexOfDtStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dt_start");
+            final int _columnIndexOfDtEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dt_end");
+            final int _columnIndexOfTimezone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timezone");
+            final int _columnIndexOfNameEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_en");
+            final int _columnIndexOfTypeCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_code");
+            final int _columnIndexOfTypeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_name");
+            final int _columnIndexOfTypeNameEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_name_en");
+            final int _columnIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final ArrayMap<String, ArrayList<RoomMatrixAssortment>> _collectionMatrixAssortments = new ArrayMap<String, ArrayList<RoomMatrixAssortment>>(0);
             while (_stmt.step()) {
                 final String _tmpKey;
@@ -1074,7 +1075,7 @@ public final class MatricesDao_Impl implements MatricesDao {
         try {
             // Only the key column is looked up by name; every other column is read by its fixed
             // position.
-            final int _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "matrix_uuid");
+            final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "matrix_uuid");
             final int _columnIndexOfUuid = 0;
             final int _columnIndexOfId = 1;
             final int _columnIndexOfMatrixUuid = 2;

@@ -15,6 +15,7 @@ import t4.d_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Each adapter below binds its values in the column order of its own SQL text, so the bind
@@ -296,14 +297,14 @@ public final class MatricesTypesDao_Impl implements MatricesTypesDao {
       try {
         // Column positions are looked up by name once, before the loop. `SELECT *` gives no fixed
         // column order to rely on.
-        final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _columnIndexOfId = j_2.h(_stmt, "id");
-        final int _columnIndexOfCode = j_2.h(_stmt, "code");
-        final int _columnIndexOfName = j_2.h(_stmt, "name");
-        final int _columnIndexOfCalculationType = j_2.h(_stmt, "calculation_type");
-        final int _columnIndexOfFormulaSceneTypeIds = j_2.h(_stmt, "formula_scene_type_ids");
-        final int _columnIndexOfFormulaSceneGroupIds = j_2.h(_stmt, "formula_scene_group_ids");
-        final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+        final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
+        final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _columnIndexOfCalculationType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calculation_type");
+        final int _columnIndexOfFormulaSceneTypeIds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "formula_scene_type_ids");
+        final int _columnIndexOfFormulaSceneGroupIds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "formula_scene_group_ids");
+        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
         // An empty table yields an empty list, never null.
         final List<RoomMatrixType> _result = new ArrayList<RoomMatrixType>();
         while (_stmt.z0()) {
@@ -378,14 +379,14 @@ public final class MatricesTypesDao_Impl implements MatricesTypesDao {
         } else {
           _stmt.L(_argIndex, id);
         }
-        final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _columnIndexOfId = j_2.h(_stmt, "id");
-        final int _columnIndexOfCode = j_2.h(_stmt, "code");
-        final int _columnIndexOfName = j_2.h(_stmt, "name");
-        final int _columnIndexOfCalculationType = j_2.h(_stmt, "calculation_type");
-        final int _columnIndexOfFormulaSceneTypeIds = j_2.h(_stmt, "formula_scene_type_ids");
-        final int _columnIndexOfFormulaSceneGroupIds = j_2.h(_stmt, "formula_scene_group_ids");
-        final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+        final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
+        final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _columnIndexOfCalculationType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calculation_type");
+        final int _columnIndexOfFormulaSceneTypeIds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "formula_scene_type_ids");
+        final int _columnIndexOfFormulaSceneGroupIds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "formula_scene_group_ids");
+        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
         final RoomMatrixType _result;
         // Only the first row is read; any further matches are ignored.
         if (_stmt.z0()) {

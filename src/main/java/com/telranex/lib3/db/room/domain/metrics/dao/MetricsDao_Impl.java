@@ -20,6 +20,7 @@ import room.metrics.MetricsCollectionCallback;
 import room.metrics.MetricsDaoCallback;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room DAO for the `metrics` table. Each public method hands its work to a callback object and
@@ -333,15 +334,15 @@ public final class MetricsDao_Impl implements MetricsDao {
       try {
         // Indexes are looked up by column name once, before the loop, so the column order of
         // `SELECT *` does not matter.
-        final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _columnIndexOfPk = j_2.h(_stmt, "pk");
-        final int _columnIndexOfName = j_2.h(_stmt, "name");
-        final int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-        final int _columnIndexOfType = j_2.h(_stmt, "type");
-        final int _columnIndexOfMatrixType = j_2.h(_stmt, "matrix_type");
-        final int _columnIndexOfIsDisabled = j_2.h(_stmt, "is_disabled");
-        final int _columnIndexOfRawParams = j_2.h(_stmt, "raw_params");
-        final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+        final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _columnIndexOfPk = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pk");
+        final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfMatrixType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "matrix_type");
+        final int _columnIndexOfIsDisabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_disabled");
+        final int _columnIndexOfRawParams = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_params");
+        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
         final List<RoomMetric> _result = new ArrayList<RoomMetric>();
 
         while (_stmt.step()) {

@@ -27,6 +27,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * DAO for the `miss_reason` table. Each public method wraps its work in a callable run through
@@ -312,14 +313,14 @@ public final class MileVioDao_Impl implements MileVioDao {
             try {
                 // Columns are found by name once, before the loop, because SELECT * does not fix
                 // their order.
-                int columnIndex = j_2.getColumnIndexOrThrow(prepare, "uuid");
-                int columnIndex2 = j_2.getColumnIndexOrThrow(prepare, "id");
-                int columnIndex3 = j_2.getColumnIndexOrThrow(prepare, "type");
-                int columnIndex4 = j_2.getColumnIndexOrThrow(prepare, "value");
-                int columnIndex5 = j_2.getColumnIndexOrThrow(prepare, "sorter");
-                int columnIndex6 = j_2.getColumnIndexOrThrow(prepare, "title");
-                int columnIndex7 = j_2.getColumnIndexOrThrow(prepare, "title_eng");
-                int columnIndex8 = j_2.getColumnIndexOrThrow(prepare, "created_at");
+                int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+                int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "type");
+                int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "value");
+                int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sorter");
+                int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "title");
+                int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "title_eng");
+                int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
                 ArrayList arrayList = new ArrayList();
                 while (prepare.step()) {
                     String str = null;
@@ -452,14 +453,14 @@ public final class MileVioDao_Impl implements MileVioDao {
                 prepare.bindText(1, str);
             }
             // As in doFindAll, columns are located by name because the query uses SELECT *.
-            int columnIndex = j_2.getColumnIndexOrThrow(prepare, "uuid");
-            int columnIndex2 = j_2.getColumnIndexOrThrow(prepare, "id");
-            int columnIndex3 = j_2.getColumnIndexOrThrow(prepare, "type");
-            int columnIndex4 = j_2.getColumnIndexOrThrow(prepare, "value");
-            int columnIndex5 = j_2.getColumnIndexOrThrow(prepare, "sorter");
-            int columnIndex6 = j_2.getColumnIndexOrThrow(prepare, "title");
-            int columnIndex7 = j_2.getColumnIndexOrThrow(prepare, "title_eng");
-            int columnIndex8 = j_2.getColumnIndexOrThrow(prepare, "created_at");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "type");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "value");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sorter");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "title");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "title_eng");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
             ArrayList arrayList = new ArrayList();
             while (prepare.step()) {
                 String str2 = null;

@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 import continuation.DbHelpers;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * DAO for the missing_product table. update and delete find rows by the pair visit_uuid and
@@ -446,7 +447,7 @@ public final class MissingProductDao_Impl implements MissingProductDao {
       _argIndex++;
     }
     try {
-      final int _itemUuidIndex = DbHelpers.getColumnIndex(_stmt, "uuid");
+      final int _itemUuidIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
       // Without a uuid column no row can be matched to a key. Every value is left null.
       if (_itemUuidIndex == -1) {
         return;
@@ -639,15 +640,15 @@ public final class MissingProductDao_Impl implements MissingProductDao {
       }
       // The column indexes are looked up by name once. A missing column throws before any row is
       // read.
-      final int _itemIndex = DbHelpers.getColumnIndexOrThrow(_stmt, "uuid");
-      final int _itemVisitUuidIndex = DbHelpers.getColumnIndexOrThrow(_stmt, "visit_uuid");
-      final int _itemUuidIndex = DbHelpers.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
-      final int _itemIndex_1 = DbHelpers.getColumnIndexOrThrow(_stmt, "product_id");
-      final int _itemIndex_2 = DbHelpers.getColumnIndexOrThrow(_stmt, "comment");
-      final int _itemIndex_3 = DbHelpers.getColumnIndexOrThrow(_stmt, "is_send");
-      final int _itemIndex_4 = DbHelpers.getColumnIndexOrThrow(_stmt, "is_offline");
-      final int _itemIndex_5 = DbHelpers.getColumnIndexOrThrow(_stmt, "is_deleted");
-      final int _itemIndex_6 = DbHelpers.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _itemIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+      final int _itemVisitUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+      final int _itemUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
+      final int _itemIndex_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+      final int _itemIndex_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+      final int _itemIndex_3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_send");
+      final int _itemIndex_4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_offline");
+      final int _itemIndex_5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+      final int _itemIndex_6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
       // Raw map from miss_reason uuid to reason. Keys start with null values, and duplicate uuids
       // across rows collapse into one key.
       final ArrayMap _map = new ArrayMap(0);
@@ -763,15 +764,15 @@ public final class MissingProductDao_Impl implements MissingProductDao {
         }
         _argIndex++;
       }
-      final int _itemIndex = DbHelpers.getColumnIndexOrThrow(_stmt, "uuid");
-      final int _itemVisitUuidIndex = DbHelpers.getColumnIndexOrThrow(_stmt, "visit_uuid");
-      final int _itemUuidIndex = DbHelpers.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
-      final int _itemIndex_1 = DbHelpers.getColumnIndexOrThrow(_stmt, "product_id");
-      final int _itemIndex_2 = DbHelpers.getColumnIndexOrThrow(_stmt, "comment");
-      final int _itemIndex_3 = DbHelpers.getColumnIndexOrThrow(_stmt, "is_send");
-      final int _itemIndex_4 = DbHelpers.getColumnIndexOrThrow(_stmt, "is_offline");
-      final int _itemIndex_5 = DbHelpers.getColumnIndexOrThrow(_stmt, "is_deleted");
-      final int _itemIndex_6 = DbHelpers.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _itemIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+      final int _itemVisitUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+      final int _itemUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
+      final int _itemIndex_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+      final int _itemIndex_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+      final int _itemIndex_3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_send");
+      final int _itemIndex_4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_offline");
+      final int _itemIndex_5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+      final int _itemIndex_6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
       final ArrayMap _map = new ArrayMap(0);
       // First pass: only collects reason keys. Rows are built in the second pass.
       while (_stmt.step()) {
@@ -895,15 +896,15 @@ public final class MissingProductDao_Impl implements MissingProductDao {
     final String _sql = "SELECT * FROM missing_product WHERE is_send = 0 AND is_deleted=0";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      final int _itemIndex = DbHelpers.getColumnIndexOrThrow(_stmt, "uuid");
-      final int _itemVisitUuidIndex = DbHelpers.getColumnIndexOrThrow(_stmt, "visit_uuid");
-      final int _itemUuidIndex = DbHelpers.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
-      final int _itemIndex_1 = DbHelpers.getColumnIndexOrThrow(_stmt, "product_id");
-      final int _itemIndex_2 = DbHelpers.getColumnIndexOrThrow(_stmt, "comment");
-      final int _itemIndex_3 = DbHelpers.getColumnIndexOrThrow(_stmt, "is_send");
-      final int _itemIndex_4 = DbHelpers.getColumnIndexOrThrow(_stmt, "is_offline");
-      final int _itemIndex_5 = DbHelpers.getColumnIndexOrThrow(_stmt, "is_deleted");
-      final int _itemIndex_6 = DbHelpers.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _itemIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+      final int _itemVisitUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+      final int _itemUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
+      final int _itemIndex_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+      final int _itemIndex_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+      final int _itemIndex_3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_send");
+      final int _itemIndex_4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_offline");
+      final int _itemIndex_5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+      final int _itemIndex_6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
       final ArrayMap _map = new ArrayMap(0);
       while (_stmt.step()) {
         final String _tmpKey;
@@ -1006,15 +1007,15 @@ public final class MissingProductDao_Impl implements MissingProductDao {
       } else {
         _stmt.bindText(_argIndex, mileVioType);
       }
-      final int _itemIndex = DbHelpers.getColumnIndexOrThrow(_stmt, "uuid");
-      final int _itemVisitUuidIndex = DbHelpers.getColumnIndexOrThrow(_stmt, "visit_uuid");
-      final int _itemUuidIndex = DbHelpers.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
-      final int _itemIndex_1 = DbHelpers.getColumnIndexOrThrow(_stmt, "product_id");
-      final int _itemIndex_2 = DbHelpers.getColumnIndexOrThrow(_stmt, "comment");
-      final int _itemIndex_3 = DbHelpers.getColumnIndexOrThrow(_stmt, "is_send");
-      final int _itemIndex_4 = DbHelpers.getColumnIndexOrThrow(_stmt, "is_offline");
-      final int _itemIndex_5 = DbHelpers.getColumnIndexOrThrow(_stmt, "is_deleted");
-      final int _itemIndex_6 = DbHelpers.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _itemIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+      final int _itemVisitUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+      final int _itemUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
+      final int _itemIndex_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+      final int _itemIndex_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+      final int _itemIndex_3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_send");
+      final int _itemIndex_4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_offline");
+      final int _itemIndex_5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+      final int _itemIndex_6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
       final ArrayMap _map = new ArrayMap(0);
       while (_stmt.step()) {
         final String _tmpKey;
@@ -1117,15 +1118,15 @@ public final class MissingProductDao_Impl implements MissingProductDao {
       } else {
         _stmt.bindText(_argIndex, mileVioType);
       }
-      final int _itemIndex = DbHelpers.getColumnIndexOrThrow(_stmt, "uuid");
-      final int _itemVisitUuidIndex = DbHelpers.getColumnIndexOrThrow(_stmt, "visit_uuid");
-      final int _itemUuidIndex = DbHelpers.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
-      final int _itemIndex_1 = DbHelpers.getColumnIndexOrThrow(_stmt, "product_id");
-      final int _itemIndex_2 = DbHelpers.getColumnIndexOrThrow(_stmt, "comment");
-      final int _itemIndex_3 = DbHelpers.getColumnIndexOrThrow(_stmt, "is_send");
-      final int _itemIndex_4 = DbHelpers.getColumnIndexOrThrow(_stmt, "is_offline");
-      final int _itemIndex_5 = DbHelpers.getColumnIndexOrThrow(_stmt, "is_deleted");
-      final int _itemIndex_6 = DbHelpers.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _itemIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+      final int _itemVisitUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+      final int _itemUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
+      final int _itemIndex_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+      final int _itemIndex_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+      final int _itemIndex_3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_send");
+      final int _itemIndex_4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_offline");
+      final int _itemIndex_5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+      final int _itemIndex_6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
       final ArrayMap _map = new ArrayMap(0);
       while (_stmt.step()) {
         final String _tmpKey;

@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import continuation.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import sqlplaceholders.PlaceholderSql;
 
@@ -266,7 +267,7 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
             _argIndex++;
         }
         try {
-            final int _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "uuid");
+            final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
             // Without a uuid column no row can be matched to a key, so every value in the map
             // stays null.
             if (_itemKeyIndex == -1) {
@@ -428,13 +429,13 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
             } else {
                 _stmt.bindText(_argIndex, productId);
             }
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "uuid");
-            final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
-            final int _cursorIndexOfMileVioUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
-            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_stmt, "product_id");
-            final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_stmt, "barcode");
-            final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_stmt, "is_sent");
-            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+            final int _cursorIndexOfMileVioUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
+            final int _cursorIndexOfProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+            final int _cursorIndexOfBarcode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
+            final int _cursorIndexOfIsSent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             // The map is filled with keys only, and the relation fetch fills in the values. A
             // reason uuid shared by several rows becomes one entry, so each reason is queried
             // once.
@@ -535,13 +536,13 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
             } else {
                 _stmt.bindText(_argIndex, visitUuid);
             }
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "uuid");
-            final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
-            final int _cursorIndexOfMileVioUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
-            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_stmt, "product_id");
-            final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_stmt, "barcode");
-            final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_stmt, "is_sent");
-            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+            final int _cursorIndexOfMileVioUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
+            final int _cursorIndexOfProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+            final int _cursorIndexOfBarcode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
+            final int _cursorIndexOfIsSent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final ArrayMap<String, RoomMileVio> _collectionMileVio = new ArrayMap<>();
             while (_stmt.step()) {
                 final String _tmpKey;
@@ -632,13 +633,13 @@ public final class MissProductCorrectionDao_Impl implements MissProductCorrectio
             } else {
                 _stmt.bindText(_argIndex, visitUuid);
             }
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "uuid");
-            final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
-            final int _cursorIndexOfMileVioUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
-            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_stmt, "product_id");
-            final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_stmt, "barcode");
-            final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_stmt, "is_sent");
-            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+            final int _cursorIndexOfMileVioUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "miss_reason_uuid");
+            final int _cursorIndexOfProductId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_id");
+            final int _cursorIndexOfBarcode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
+            final int _cursorIndexOfIsSent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final ArrayMap<String, RoomMileVio> _collectionMileVio = new ArrayMap<>();
             while (_stmt.step()) {
                 final String _tmpKey;

@@ -17,6 +17,7 @@ import androidx.room.RoomDatabase;
 import kotlin.Unit;
 
 import continuation.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * DAO over the offline_data_sets table. Writes go through CursorUtil.execute with the flags
@@ -177,18 +178,18 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
         final String _sql = "SELECT * FROM offline_data_sets";
         final c_2 _stmt = _connection.prepare(_sql);
         try {
-            final int _uuidIndex = CursorUtil.getColumnIndex(_stmt, "uuid");
-            final int _categoryIndex = CursorUtil.getColumnIndex(_stmt, "category");
-            final int _typeIndex = CursorUtil.getColumnIndex(_stmt, "data_set_type");
-            final int _filePathIndex = CursorUtil.getColumnIndex(_stmt, "file_path");
-            final int _sourceUrlIndex = CursorUtil.getColumnIndex(_stmt, "source_url");
-            final int _hashIndex = CursorUtil.getColumnIndex(_stmt, "hash");
-            final int _versionIndex = CursorUtil.getColumnIndex(_stmt, "version");
-            final int _versionCodeIndex = CursorUtil.getColumnIndex(_stmt, "version_code");
-            final int _versionNameIndex = CursorUtil.getColumnIndex(_stmt, "version_name");
-            final int _minAppVersionIndex = CursorUtil.getColumnIndex(_stmt, "min_app_version");
-            final int _algorithmVersionIndex = CursorUtil.getColumnIndex(_stmt, "algorithm_version");
-            final int _createdAtIndex = CursorUtil.getColumnIndex(_stmt, "created_at");
+            final int _uuidIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
+            final int _categoryIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "category");
+            final int _typeIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "data_set_type");
+            final int _filePathIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "file_path");
+            final int _sourceUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "source_url");
+            final int _hashIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "hash");
+            final int _versionIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "version");
+            final int _versionCodeIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "version_code");
+            final int _versionNameIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "version_name");
+            final int _minAppVersionIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "min_app_version");
+            final int _algorithmVersionIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "algorithm_version");
+            final int _createdAtIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
             final List<RoomMelvaTro> _result = new ArrayList<RoomMelvaTro>();
             while (_stmt.step()) {
                 final RoomMelvaTro _item;
@@ -297,18 +298,18 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
             }
             // Column lookup happens after binding. That is fine because it depends only on the
             // result columns of SELECT *, not on the bound values.
-            final int _uuidIndex = CursorUtil.getColumnIndex(_stmt, "uuid");
-            final int _categoryIndex = CursorUtil.getColumnIndex(_stmt, "category");
-            final int _typeIndex = CursorUtil.getColumnIndex(_stmt, "data_set_type");
-            final int _filePathIndex = CursorUtil.getColumnIndex(_stmt, "file_path");
-            final int _sourceUrlIndex = CursorUtil.getColumnIndex(_stmt, "source_url");
-            final int _hashIndex = CursorUtil.getColumnIndex(_stmt, "hash");
-            final int _versionIndex = CursorUtil.getColumnIndex(_stmt, "version");
-            final int _versionCodeIndex = CursorUtil.getColumnIndex(_stmt, "version_code");
-            final int _versionNameIndex = CursorUtil.getColumnIndex(_stmt, "version_name");
-            final int _minAppVersionIndex = CursorUtil.getColumnIndex(_stmt, "min_app_version");
-            final int _algorithmVersionIndex = CursorUtil.getColumnIndex(_stmt, "algorithm_version");
-            final int _createdAtIndex = CursorUtil.getColumnIndex(_stmt, "created_at");
+            final int _uuidIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
+            final int _categoryIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "category");
+            final int _typeIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "data_set_type");
+            final int _filePathIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "file_path");
+            final int _sourceUrlIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "source_url");
+            final int _hashIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "hash");
+            final int _versionIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "version");
+            final int _versionCodeIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "version_code");
+            final int _versionNameIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "version_name");
+            final int _minAppVersionIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "min_app_version");
+            final int _algorithmVersionIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "algorithm_version");
+            final int _createdAtIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
             final RoomMelvaTro _result;
             // Only the first matching row is read and any further matches are ignored. No match
             // yields null.

@@ -12,6 +12,7 @@ import t4.e_2;
 import androidx.room.RoomDatabase;
 
 import continuation.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * DAO over the offline_recognition_data table, with one insert and a lookup by photo uuid. Every
@@ -93,10 +94,10 @@ public final class OfflineRecognitionDataDao_Impl implements OfflineRecognitionD
             } else {
                 _stmt.bindText(_argIndex, photoUuid);
             }
-            final int _uuidIndex = CursorUtil.getColumnIndex(_stmt, "uuid");
-            final int _photoUuidIndex = CursorUtil.getColumnIndex(_stmt, "photo_uuid");
-            final int _offlineRecognitionDataIndex = CursorUtil.getColumnIndex(_stmt, "offline_recognition_data");
-            final int _createdAtIndex = CursorUtil.getColumnIndex(_stmt, "created_at");
+            final int _uuidIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
+            final int _photoUuidIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "photo_uuid");
+            final int _offlineRecognitionDataIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "offline_recognition_data");
+            final int _createdAtIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
             final RoomOfflineRecognitionData _result;
             if (_stmt.step()) {
                 final String _tmpUuid;

@@ -13,6 +13,7 @@ import t4.H_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Data access for the deleted_photo table. Each public method hands its do* helper to j_2.m
@@ -84,11 +85,11 @@ public final class DeletedPhotoDao_Impl implements DeletedPhotoDao {
             }
             // Column indexes are resolved once, before any row is read, and then reused for every
             // row.
-            int uuidIndex = j_2.h(statement, "uuid");
-            int photoTelranexIdIndex = j_2.h(statement, "photo_telranex_id");
-            int sceneTelranexIdIndex = j_2.h(statement, "scene_telranex_id");
-            int visitUuidIndex = j_2.h(statement, "visit_uuid");
-            int createdAtIndex = j_2.h(statement, "created_at");
+            int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int photoTelranexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_telranex_id");
+            int sceneTelranexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_telranex_id");
+            int visitUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visit_uuid");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
             RoomDeletedPhoto roomDeletedPhoto = null;
             // This is an if, not a loop, so at most one row is turned into an object.
             if (statement.z0()) {
@@ -112,11 +113,11 @@ public final class DeletedPhotoDao_Impl implements DeletedPhotoDao {
             } else {
                 statement.L(1, visitUuid);
             }
-            int uuidIndex = j_2.h(statement, "uuid");
-            int photoTelranexIdIndex = j_2.h(statement, "photo_telranex_id");
-            int sceneTelranexIdIndex = j_2.h(statement, "scene_telranex_id");
-            int visitUuidIndex = j_2.h(statement, "visit_uuid");
-            int createdAtIndex = j_2.h(statement, "created_at");
+            int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int photoTelranexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_telranex_id");
+            int sceneTelranexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_telranex_id");
+            int visitUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visit_uuid");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
             // When the visit has no rows, the result is an empty list, never null.
             ArrayList arrayList = new ArrayList();
             while (statement.z0()) {

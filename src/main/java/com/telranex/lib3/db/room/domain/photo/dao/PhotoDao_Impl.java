@@ -28,6 +28,7 @@ import t4.d_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Data access for the photo table. Reads hand their body to j_2.m as (true, false), writes as
@@ -124,31 +125,31 @@ public final class PhotoDao_Impl implements PhotoDao {
         if (original != null || preview != null || small != null) {
             files = new RoomLinkedFiles(original, preview, small);
         }
-        int hasAssortmentIndex = j_2.h(statement, "has_assortment");
-        int latIndex = j_2.h(statement, "lat");
-        int lngIndex = j_2.h(statement, "lng");
-        int updatedAtIndex = j_2.h(statement, "updated_at");
+        int hasAssortmentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_assortment");
+        int latIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lat");
+        int lngIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lng");
+        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
         RoomPhoto.RoomDescriptor descriptor = new RoomPhoto.RoomDescriptor(
-            statement.n0(j_2.h(statement, "blur")),
-            statement.n0(j_2.h(statement, "glare")),
-            (int) statement.J(j_2.h(statement, "errors")),
-            (int) statement.J(j_2.h(statement, "original_width")),
-            (int) statement.J(j_2.h(statement, "original_height")));
+            statement.n0(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blur")),
+            statement.n0(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "glare")),
+            (int) statement.J(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "errors")),
+            (int) statement.J(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_width")),
+            (int) statement.J(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "original_height")));
         return new RoomPhoto(text(statement, "uuid"), text(statement, "telranex_id"), text(statement, "scene_uuid"),
             text(statement, "scene_id"), text(statement, "visit_uuid"), text(statement, "task_id"),
             statement.S(latIndex) ? null : statement.n0(latIndex), statement.S(lngIndex) ? null : statement.n0(lngIndex),
             text(statement, "raw_photo_realogram_uuid"), text(statement, "raw_photo_metadata_uuid"),
             text(statement, "raw_photo_realogram_offline_uuid"), text(statement, "raw_photo_metadata_offline_uuid"),
-            text(statement, "raw_offline_data_uuid"), (int) statement.J(j_2.h(statement, "retakes_made")),
-            statement.J(j_2.h(statement, "is_cropped")) != 0, (int) statement.J(j_2.h(statement, "state")),
-            statement.J(j_2.h(statement, "created_at")),
+            text(statement, "raw_offline_data_uuid"), (int) statement.J(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retakes_made")),
+            statement.J(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_cropped")) != 0, (int) statement.J(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state")),
+            statement.J(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at")),
             statement.S(updatedAtIndex) ? null : statement.J(updatedAtIndex), text(statement, "route_number"),
             statement.S(hasAssortmentIndex) ? null : statement.J(hasAssortmentIndex) != 0,
-            statement.J(j_2.h(statement, "is_historical")) != 0, descriptor, files);
+            statement.J(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_historical")) != 0, descriptor, files);
     }
 
     private static String text(c_2 statement, String column) {
-        int index = j_2.h(statement, column);
+        int index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, column);
         return statement.S(index) ? null : statement.d0(index);
     }
 
@@ -163,9 +164,9 @@ public final class PhotoDao_Impl implements PhotoDao {
                 return null;
             }
             return new RoomObbeTor(text(statement, "uuid"), text(statement, "mime_type"),
-                statement.J(j_2.h(statement, "file_size")), text(statement, "file_name"),
+                statement.J(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_size")), text(statement, "file_name"),
                 text(statement, "signature"), text(statement, "origin_uri"),
-                statement.J(j_2.h(statement, "created_at")), text(statement, "file_path"));
+                statement.J(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at")), text(statement, "file_path"));
         } finally {
             statement.close();
         }

@@ -15,6 +15,7 @@ import t4.d_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * CUD access for price_type. Plain inserts skip conflicting rows, insertOrReplaceAll overwrites
@@ -184,12 +185,12 @@ public final class RoomPriceTypeDao_Impl implements RoomPriceTypeDao {
     private static List doFindAll(a_2 query) {
         c_2 statement = query.G0("SELECT * FROM price_type");
         try {
-            int uuidIndex = j_2.h(statement, "uuid");
-            int idIndex = j_2.h(statement, "id");
-            int nameIndex = j_2.h(statement, "name");
+            int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
             // This column is camel-case createdAt, as in the INSERT and UPDATE text. Renaming it
             // means changing all of those queries together.
-            int createdAtIndex = j_2.h(statement, "createdAt");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
             ArrayList arrayList = new ArrayList();
             while (statement.z0()) {
                 arrayList.add(new RoomPriceType(statement.S(uuidIndex) ? null : statement.d0(uuidIndex), statement.S(idIndex) ? null : statement.d0(idIndex), statement.S(nameIndex) ? null : statement.d0(nameIndex), statement.J(createdAtIndex)));

@@ -29,6 +29,7 @@ import t4.d_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * DAO for the product table. Each public method passes __db, two flags and a call object to j_2.m.
@@ -705,33 +706,33 @@ public final class ProductsDao_Impl implements ProductsDao {
          // Columns are looked up by name, so this mapping does not depend on the order that SELECT
          // * returns. A column added to the table is not read unless it is added here and to the
          // constructor call.
-         int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-         int _columnIndexOfId = j_2.h(_stmt, "id");
-         int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-         int _columnIndexOfBaseId = j_2.h(_stmt, "base_id");
-         int _columnIndexOfExternalBaseId = j_2.h(_stmt, "external_base_id");
-         int _columnIndexOfCode = j_2.h(_stmt, "code");
-         int _columnIndexOfProductName = j_2.h(_stmt, "product_name");
-         int _columnIndexOfTinyName = j_2.h(_stmt, "tiny_name");
-         int _columnIndexOfMiniatureUrl = j_2.h(_stmt, "miniature_url");
-         int _columnIndexOfClassId = j_2.h(_stmt, "class_id");
-         int _columnIndexOfClassName = j_2.h(_stmt, "class_name");
-         int _columnIndexOfBrandId = j_2.h(_stmt, "brand_id");
-         int _columnIndexOfBrandName = j_2.h(_stmt, "brand_name");
-         int _columnIndexOfBrandOwnerId = j_2.h(_stmt, "brand_owner_id");
-         int _columnIndexOfBrandOwnerName = j_2.h(_stmt, "brand_owner_name");
-         int _columnIndexOfBarcode = j_2.h(_stmt, "barcode");
-         int _columnIndexOfOther = j_2.h(_stmt, "other");
-         int _columnIndexOfSizeName = j_2.h(_stmt, "size_name");
-         int _columnIndexOfWidth = j_2.h(_stmt, "width");
-         int _columnIndexOfHeight = j_2.h(_stmt, "height");
-         int _columnIndexOfArt = j_2.h(_stmt, "art");
-         int _columnIndexOfCategoryId = j_2.h(_stmt, "category_id");
-         int _columnIndexOfCategoryName = j_2.h(_stmt, "category_name");
-         int _columnIndexOfIsOwn = j_2.h(_stmt, "is_own");
-         int _columnIndexOfNotUse = j_2.h(_stmt, "not_use");
-         int _columnIndexOfPackingSize = j_2.h(_stmt, "packing_size");
-         int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+         int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+         int _columnIndexOfBaseId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_id");
+         int _columnIndexOfExternalBaseId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_base_id");
+         int _columnIndexOfCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
+         int _columnIndexOfProductName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_name");
+         int _columnIndexOfTinyName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tiny_name");
+         int _columnIndexOfMiniatureUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "miniature_url");
+         int _columnIndexOfClassId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "class_id");
+         int _columnIndexOfClassName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "class_name");
+         int _columnIndexOfBrandId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand_id");
+         int _columnIndexOfBrandName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand_name");
+         int _columnIndexOfBrandOwnerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand_owner_id");
+         int _columnIndexOfBrandOwnerName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand_owner_name");
+         int _columnIndexOfBarcode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
+         int _columnIndexOfOther = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "other");
+         int _columnIndexOfSizeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "size_name");
+         int _columnIndexOfWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "width");
+         int _columnIndexOfHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "height");
+         int _columnIndexOfArt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "art");
+         int _columnIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_id");
+         int _columnIndexOfCategoryName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_name");
+         int _columnIndexOfIsOwn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_own");
+         int _columnIndexOfNotUse = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "not_use");
+         int _columnIndexOfPackingSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packing_size");
+         int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
          List<RoomProduct> _result = new ArrayList<>();
 
          while (_stmt.z0()) {
@@ -926,33 +927,33 @@ public final class ProductsDao_Impl implements ProductsDao {
             _stmt.L(1, productId);
          }
 
-         int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-         int _columnIndexOfId = j_2.h(_stmt, "id");
-         int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-         int _columnIndexOfBaseId = j_2.h(_stmt, "base_id");
-         int _columnIndexOfExternalBaseId = j_2.h(_stmt, "external_base_id");
-         int _columnIndexOfCode = j_2.h(_stmt, "code");
-         int _columnIndexOfProductName = j_2.h(_stmt, "product_name");
-         int _columnIndexOfTinyName = j_2.h(_stmt, "tiny_name");
-         int _columnIndexOfMiniatureUrl = j_2.h(_stmt, "miniature_url");
-         int _columnIndexOfClassId = j_2.h(_stmt, "class_id");
-         int _columnIndexOfClassName = j_2.h(_stmt, "class_name");
-         int _columnIndexOfBrandId = j_2.h(_stmt, "brand_id");
-         int _columnIndexOfBrandName = j_2.h(_stmt, "brand_name");
-         int _columnIndexOfBrandOwnerId = j_2.h(_stmt, "brand_owner_id");
-         int _columnIndexOfBrandOwnerName = j_2.h(_stmt, "brand_owner_name");
-         int _columnIndexOfBarcode = j_2.h(_stmt, "barcode");
-         int _columnIndexOfOther = j_2.h(_stmt, "other");
-         int _columnIndexOfSizeName = j_2.h(_stmt, "size_name");
-         int _columnIndexOfWidth = j_2.h(_stmt, "width");
-         int _columnIndexOfHeight = j_2.h(_stmt, "height");
-         int _columnIndexOfArt = j_2.h(_stmt, "art");
-         int _columnIndexOfCategoryId = j_2.h(_stmt, "category_id");
-         int _columnIndexOfCategoryName = j_2.h(_stmt, "category_name");
-         int _columnIndexOfIsOwn = j_2.h(_stmt, "is_own");
-         int _columnIndexOfNotUse = j_2.h(_stmt, "not_use");
-         int _columnIndexOfPackingSize = j_2.h(_stmt, "packing_size");
-         int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+         int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+         int _columnIndexOfBaseId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_id");
+         int _columnIndexOfExternalBaseId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_base_id");
+         int _columnIndexOfCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
+         int _columnIndexOfProductName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_name");
+         int _columnIndexOfTinyName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tiny_name");
+         int _columnIndexOfMiniatureUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "miniature_url");
+         int _columnIndexOfClassId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "class_id");
+         int _columnIndexOfClassName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "class_name");
+         int _columnIndexOfBrandId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand_id");
+         int _columnIndexOfBrandName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand_name");
+         int _columnIndexOfBrandOwnerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand_owner_id");
+         int _columnIndexOfBrandOwnerName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand_owner_name");
+         int _columnIndexOfBarcode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
+         int _columnIndexOfOther = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "other");
+         int _columnIndexOfSizeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "size_name");
+         int _columnIndexOfWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "width");
+         int _columnIndexOfHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "height");
+         int _columnIndexOfArt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "art");
+         int _columnIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_id");
+         int _columnIndexOfCategoryName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_name");
+         int _columnIndexOfIsOwn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_own");
+         int _columnIndexOfNotUse = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "not_use");
+         int _columnIndexOfPackingSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packing_size");
+         int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
          // Only the first row is read. If several rows share the id, the one returned depends on
          // scan order, since there is no ORDER BY. When none match, null is returned.
          RoomProduct _result = null;
@@ -1146,33 +1147,33 @@ public final class ProductsDao_Impl implements ProductsDao {
             ++_argIndex;
          }
 
-         int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-         int _columnIndexOfId = j_2.h(_stmt, "id");
-         int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-         int _columnIndexOfBaseId = j_2.h(_stmt, "base_id");
-         int _columnIndexOfExternalBaseId = j_2.h(_stmt, "external_base_id");
-         int _columnIndexOfCode = j_2.h(_stmt, "code");
-         int _columnIndexOfProductName = j_2.h(_stmt, "product_name");
-         int _columnIndexOfTinyName = j_2.h(_stmt, "tiny_name");
-         int _columnIndexOfMiniatureUrl = j_2.h(_stmt, "miniature_url");
-         int _columnIndexOfClassId = j_2.h(_stmt, "class_id");
-         int _columnIndexOfClassName = j_2.h(_stmt, "class_name");
-         int _columnIndexOfBrandId = j_2.h(_stmt, "brand_id");
-         int _columnIndexOfBrandName = j_2.h(_stmt, "brand_name");
-         int _columnIndexOfBrandOwnerId = j_2.h(_stmt, "brand_owner_id");
-         int _columnIndexOfBrandOwnerName = j_2.h(_stmt, "brand_owner_name");
-         int _columnIndexOfBarcode = j_2.h(_stmt, "barcode");
-         int _columnIndexOfOther = j_2.h(_stmt, "other");
-         int _columnIndexOfSizeName = j_2.h(_stmt, "size_name");
-         int _columnIndexOfWidth = j_2.h(_stmt, "width");
-         int _columnIndexOfHeight = j_2.h(_stmt, "height");
-         int _columnIndexOfArt = j_2.h(_stmt, "art");
-         int _columnIndexOfCategoryId = j_2.h(_stmt, "category_id");
-         int _columnIndexOfCategoryName = j_2.h(_stmt, "category_name");
-         int _columnIndexOfIsOwn = j_2.h(_stmt, "is_own");
-         int _columnIndexOfNotUse = j_2.h(_stmt, "not_use");
-         int _columnIndexOfPackingSize = j_2.h(_stmt, "packing_size");
-         int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+         int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+         int _columnIndexOfBaseId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_id");
+         int _columnIndexOfExternalBaseId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_base_id");
+         int _columnIndexOfCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
+         int _columnIndexOfProductName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_name");
+         int _columnIndexOfTinyName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tiny_name");
+         int _columnIndexOfMiniatureUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "miniature_url");
+         int _columnIndexOfClassId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "class_id");
+         int _columnIndexOfClassName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "class_name");
+         int _columnIndexOfBrandId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand_id");
+         int _columnIndexOfBrandName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand_name");
+         int _columnIndexOfBrandOwnerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand_owner_id");
+         int _columnIndexOfBrandOwnerName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand_owner_name");
+         int _columnIndexOfBarcode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
+         int _columnIndexOfOther = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "other");
+         int _columnIndexOfSizeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "size_name");
+         int _columnIndexOfWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "width");
+         int _columnIndexOfHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "height");
+         int _columnIndexOfArt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "art");
+         int _columnIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_id");
+         int _columnIndexOfCategoryName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_name");
+         int _columnIndexOfIsOwn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_own");
+         int _columnIndexOfNotUse = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "not_use");
+         int _columnIndexOfPackingSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packing_size");
+         int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
          List<RoomProduct> _result = new ArrayList<>();
 
          // Rows come back in scan order, not in the order of ids. An id given twice still yields
@@ -1398,33 +1399,33 @@ public final class ProductsDao_Impl implements ProductsDao {
             _stmt.L(1, barcodeValue);
          }
 
-         int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-         int _columnIndexOfId = j_2.h(_stmt, "id");
-         int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-         int _columnIndexOfBaseId = j_2.h(_stmt, "base_id");
-         int _columnIndexOfExternalBaseId = j_2.h(_stmt, "external_base_id");
-         int _columnIndexOfCode = j_2.h(_stmt, "code");
-         int _columnIndexOfProductName = j_2.h(_stmt, "product_name");
-         int _columnIndexOfTinyName = j_2.h(_stmt, "tiny_name");
-         int _columnIndexOfMiniatureUrl = j_2.h(_stmt, "miniature_url");
-         int _columnIndexOfClassId = j_2.h(_stmt, "class_id");
-         int _columnIndexOfClassName = j_2.h(_stmt, "class_name");
-         int _columnIndexOfBrandId = j_2.h(_stmt, "brand_id");
-         int _columnIndexOfBrandName = j_2.h(_stmt, "brand_name");
-         int _columnIndexOfBrandOwnerId = j_2.h(_stmt, "brand_owner_id");
-         int _columnIndexOfBrandOwnerName = j_2.h(_stmt, "brand_owner_name");
-         int _columnIndexOfBarcode = j_2.h(_stmt, "barcode");
-         int _columnIndexOfOther = j_2.h(_stmt, "other");
-         int _columnIndexOfSizeName = j_2.h(_stmt, "size_name");
-         int _columnIndexOfWidth = j_2.h(_stmt, "width");
-         int _columnIndexOfHeight = j_2.h(_stmt, "height");
-         int _columnIndexOfArt = j_2.h(_stmt, "art");
-         int _columnIndexOfCategoryId = j_2.h(_stmt, "category_id");
-         int _columnIndexOfCategoryName = j_2.h(_stmt, "category_name");
-         int _columnIndexOfIsOwn = j_2.h(_stmt, "is_own");
-         int _columnIndexOfNotUse = j_2.h(_stmt, "not_use");
-         int _columnIndexOfPackingSize = j_2.h(_stmt, "packing_size");
-         int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+         int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+         int _columnIndexOfBaseId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "base_id");
+         int _columnIndexOfExternalBaseId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_base_id");
+         int _columnIndexOfCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
+         int _columnIndexOfProductName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product_name");
+         int _columnIndexOfTinyName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tiny_name");
+         int _columnIndexOfMiniatureUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "miniature_url");
+         int _columnIndexOfClassId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "class_id");
+         int _columnIndexOfClassName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "class_name");
+         int _columnIndexOfBrandId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand_id");
+         int _columnIndexOfBrandName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand_name");
+         int _columnIndexOfBrandOwnerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand_owner_id");
+         int _columnIndexOfBrandOwnerName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand_owner_name");
+         int _columnIndexOfBarcode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "barcode");
+         int _columnIndexOfOther = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "other");
+         int _columnIndexOfSizeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "size_name");
+         int _columnIndexOfWidth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "width");
+         int _columnIndexOfHeight = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "height");
+         int _columnIndexOfArt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "art");
+         int _columnIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_id");
+         int _columnIndexOfCategoryName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_name");
+         int _columnIndexOfIsOwn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_own");
+         int _columnIndexOfNotUse = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "not_use");
+         int _columnIndexOfPackingSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packing_size");
+         int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
          RoomProduct _result = null;
          // Only the first joined row is used. The same barcode may be linked to several products,
          // or to one product more than once. One product is still returned, picked by scan order,
@@ -1676,33 +1677,33 @@ public final class ProductsDao_Impl implements ProductsDao {
 
    // Maps a row of a raw query by column name; columns the query does not return stay null (created_at becomes 0).
    private RoomProduct __entityStatementConverter_comTelranexLib3DbRoomDomainProductModelRoomProduct(c_2 statement) {
-      int _columnIndexOfUuid = j_2.g(statement, "uuid");
-      int _columnIndexOfId = j_2.g(statement, "id");
-      int _columnIndexOfExternalId = j_2.g(statement, "external_id");
-      int _columnIndexOfBaseId = j_2.g(statement, "base_id");
-      int _columnIndexOfExternalBaseId = j_2.g(statement, "external_base_id");
-      int _columnIndexOfCode = j_2.g(statement, "code");
-      int _columnIndexOfProductName = j_2.g(statement, "product_name");
-      int _columnIndexOfTinyName = j_2.g(statement, "tiny_name");
-      int _columnIndexOfMiniatureUrl = j_2.g(statement, "miniature_url");
-      int _columnIndexOfClassId = j_2.g(statement, "class_id");
-      int _columnIndexOfClassName = j_2.g(statement, "class_name");
-      int _columnIndexOfBrandId = j_2.g(statement, "brand_id");
-      int _columnIndexOfBrandName = j_2.g(statement, "brand_name");
-      int _columnIndexOfBrandOwnerId = j_2.g(statement, "brand_owner_id");
-      int _columnIndexOfBrandOwnerName = j_2.g(statement, "brand_owner_name");
-      int _columnIndexOfBarcode = j_2.g(statement, "barcode");
-      int _columnIndexOfOther = j_2.g(statement, "other");
-      int _columnIndexOfSizeName = j_2.g(statement, "size_name");
-      int _columnIndexOfWidth = j_2.g(statement, "width");
-      int _columnIndexOfHeight = j_2.g(statement, "height");
-      int _columnIndexOfArt = j_2.g(statement, "art");
-      int _columnIndexOfCategoryId = j_2.g(statement, "category_id");
-      int _columnIndexOfCategoryName = j_2.g(statement, "category_name");
-      int _columnIndexOfIsOwn = j_2.g(statement, "is_own");
-      int _columnIndexOfNotUse = j_2.g(statement, "not_use");
-      int _columnIndexOfPackingSize = j_2.g(statement, "packing_size");
-      int _columnIndexOfCreatedAt = j_2.g(statement, "created_at");
+      int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndex(statement, "uuid");
+      int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(statement, "id");
+      int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndex(statement, "external_id");
+      int _columnIndexOfBaseId = SQLiteStatementUtil.getColumnIndex(statement, "base_id");
+      int _columnIndexOfExternalBaseId = SQLiteStatementUtil.getColumnIndex(statement, "external_base_id");
+      int _columnIndexOfCode = SQLiteStatementUtil.getColumnIndex(statement, "code");
+      int _columnIndexOfProductName = SQLiteStatementUtil.getColumnIndex(statement, "product_name");
+      int _columnIndexOfTinyName = SQLiteStatementUtil.getColumnIndex(statement, "tiny_name");
+      int _columnIndexOfMiniatureUrl = SQLiteStatementUtil.getColumnIndex(statement, "miniature_url");
+      int _columnIndexOfClassId = SQLiteStatementUtil.getColumnIndex(statement, "class_id");
+      int _columnIndexOfClassName = SQLiteStatementUtil.getColumnIndex(statement, "class_name");
+      int _columnIndexOfBrandId = SQLiteStatementUtil.getColumnIndex(statement, "brand_id");
+      int _columnIndexOfBrandName = SQLiteStatementUtil.getColumnIndex(statement, "brand_name");
+      int _columnIndexOfBrandOwnerId = SQLiteStatementUtil.getColumnIndex(statement, "brand_owner_id");
+      int _columnIndexOfBrandOwnerName = SQLiteStatementUtil.getColumnIndex(statement, "brand_owner_name");
+      int _columnIndexOfBarcode = SQLiteStatementUtil.getColumnIndex(statement, "barcode");
+      int _columnIndexOfOther = SQLiteStatementUtil.getColumnIndex(statement, "other");
+      int _columnIndexOfSizeName = SQLiteStatementUtil.getColumnIndex(statement, "size_name");
+      int _columnIndexOfWidth = SQLiteStatementUtil.getColumnIndex(statement, "width");
+      int _columnIndexOfHeight = SQLiteStatementUtil.getColumnIndex(statement, "height");
+      int _columnIndexOfArt = SQLiteStatementUtil.getColumnIndex(statement, "art");
+      int _columnIndexOfCategoryId = SQLiteStatementUtil.getColumnIndex(statement, "category_id");
+      int _columnIndexOfCategoryName = SQLiteStatementUtil.getColumnIndex(statement, "category_name");
+      int _columnIndexOfIsOwn = SQLiteStatementUtil.getColumnIndex(statement, "is_own");
+      int _columnIndexOfNotUse = SQLiteStatementUtil.getColumnIndex(statement, "not_use");
+      int _columnIndexOfPackingSize = SQLiteStatementUtil.getColumnIndex(statement, "packing_size");
+      int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(statement, "created_at");
 
       String _tmpUuid;
       // The -1 test comes first, so S is never called with an absent index. An absent column and a

@@ -13,6 +13,7 @@ import t4.H_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Data access for deleted_scene. Rows can only be inserted and looked up by uuid here; nothing
@@ -88,10 +89,10 @@ public final class DeletedSceneDao_Impl implements DeletedSceneDao {
                 else {
                     statement.L(1, uuid);
                 }
-                int uuidIndex = j_2.h(statement, "uuid");
-                int telranexIdIndex = j_2.h(statement, "telranex_id");
-                int visitUuidIndex = j_2.h(statement, "visit_uuid");
-                int createdAtIndex = j_2.h(statement, "created_at");
+                int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int telranexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telranex_id");
+                int visitUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visit_uuid");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                 RoomDeletedScene deletedScene = null;
                 if(statement.z0()) {
                     // Named sceneUuid because a lambda local may not reuse the name of the

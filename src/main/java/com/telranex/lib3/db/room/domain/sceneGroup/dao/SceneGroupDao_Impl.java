@@ -23,6 +23,8 @@ import t4.d_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * Every read here passes true, false to j_2.m and every write passes false, true. New methods
@@ -198,7 +200,7 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
             final c_2 statement = connection.G0("DELETE FROM scene_group");
             try {
                 statement.z0();
-                return j_2.k(connection);
+                return SQLiteConnectionUtil.getTotalChangedRows(connection);
             } finally {
                 statement.close();
             }
@@ -212,11 +214,11 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
             try {
                 // Unlike readRoomSceneGroup, these positions are not checked for -1. SELECT * on
                 // scene_group is relied on to return all five columns.
-                final int uuidIndex = j_2.h(statement, "uuid");
-                final int idIndex = j_2.h(statement, "id");
-                final int nameIndex = j_2.h(statement, "name");
-                final int localNameIndex = j_2.h(statement, "local_name");
-                final int createdAtIndex = j_2.h(statement, "created_at");
+                final int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                final int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                final int localNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_name");
+                final int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                 final List<RoomSceneGroup> result = new ArrayList<>();
                 while (statement.z0()) {
                     final String _tmpUuid = statement.S(uuidIndex) ? null : statement.d0(uuidIndex);
@@ -310,11 +312,11 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
 
     // Raw queries may omit columns, so a missing column falls back to a default value.
     private RoomSceneGroup readRoomSceneGroup(final c_2 statement) {
-        final int uuidIndex = j_2.g(statement, "uuid");
-        final int idIndex = j_2.g(statement, "id");
-        final int nameIndex = j_2.g(statement, "name");
-        final int localNameIndex = j_2.g(statement, "local_name");
-        final int createdAtIndex = j_2.g(statement, "created_at");
+        final int uuidIndex = SQLiteStatementUtil.getColumnIndex(statement, "uuid");
+        final int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+        final int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+        final int localNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "local_name");
+        final int createdAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "created_at");
         final String _tmpUuid;
         // A missing column (-1) and a column holding SQL NULL both give a null uuid, so the two
         // cases cannot be told apart afterwards.
@@ -353,11 +355,11 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
                 } else {
                     statement.L(1, uuid);
                 }
-                final int uuidIndex = j_2.h(statement, "uuid");
-                final int idIndex = j_2.h(statement, "id");
-                final int nameIndex = j_2.h(statement, "name");
-                final int localNameIndex = j_2.h(statement, "local_name");
-                final int createdAtIndex = j_2.h(statement, "created_at");
+                final int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                final int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                final int localNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_name");
+                final int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                 RoomSceneGroup result = null;
                 // At most one row is read. When no uuid matches, result stays null and null is
                 // returned.
@@ -379,11 +381,11 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
         final c_2 statement = connection.G0("SELECT * FROM scene_group WHERE id = ?");
         try {
             statement.c(1, id);
-            final int uuidIndex = j_2.h(statement, "uuid");
-            final int idIndex = j_2.h(statement, "id");
-            final int nameIndex = j_2.h(statement, "name");
-            final int localNameIndex = j_2.h(statement, "local_name");
-            final int createdAtIndex = j_2.h(statement, "created_at");
+            final int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            final int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            final int localNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_name");
+            final int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
             RoomSceneGroup result = null;
             // Only the first matching row is read, and null is returned when no row has this
             // id.
@@ -434,11 +436,11 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
                     }
                     index++;
                 }
-                final int uuidIndex = j_2.h(statement, "uuid");
-                final int idIndex = j_2.h(statement, "id");
-                final int nameIndex = j_2.h(statement, "name");
-                final int localNameIndex = j_2.h(statement, "local_name");
-                final int createdAtIndex = j_2.h(statement, "created_at");
+                final int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                final int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                final int localNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_name");
+                final int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                 final List<RoomSceneGroup> result = new ArrayList<>();
                 while (statement.z0()) {
                     final String _tmpUuid = statement.S(uuidIndex) ? null : statement.d0(uuidIndex);

@@ -40,6 +40,8 @@ import androidx.room.RoomSQLiteQuery;
 import tasks.ConnectionTask;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * Room-style DAO over the `scene_type` table. Each query prepares its own statement on the given
@@ -616,7 +618,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
                 statement.step();
                 // The change count is read after step and before close, while it still refers to
                 // this statement.
-                return Integer.valueOf(j_2.getTotalChangedRows(connection));
+                return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
             } finally {
                 statement.close();
             }
@@ -676,17 +678,17 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
                 }
                 // Column indexes are resolved once by name before stepping, so SELECT * keeps
                 // working if the physical column order changes.
-                int uuidColumn = j_2.getColumnIndexOrThrow(statement, "uuid");
-                int idColumn = j_2.getColumnIndexOrThrow(statement, "id");
-                int nameColumn = j_2.getColumnIndexOrThrow(statement, "name");
-                int shortNameColumn = j_2.getColumnIndexOrThrow(statement, "short_name");
-                int sosEnabledColumn = j_2.getColumnIndexOrThrow(statement, "is_sos_enabled");
-                int activeColumn = j_2.getColumnIndexOrThrow(statement, "is_active");
-                int sceneGroupIdColumn = j_2.getColumnIndexOrThrow(statement, "scene_group_id");
-                int sceneGroupNameColumn = j_2.getColumnIndexOrThrow(statement, "scene_group_name");
-                int imageUrlColumn = j_2.getColumnIndexOrThrow(statement, "image_url");
-                int colorColumn = j_2.getColumnIndexOrThrow(statement, "color");
-                int createdAtColumn = j_2.getColumnIndexOrThrow(statement, "created_at");
+                int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int shortNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "short_name");
+                int sosEnabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_sos_enabled");
+                int activeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                int sceneGroupIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_group_id");
+                int sceneGroupNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_group_name");
+                int imageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+                int colorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+                int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                 // Only the first matching row is read; any further rows are ignored.
                 if (statement.step()) {
                     if (statement.isNull(uuidColumn)) {
@@ -740,19 +742,19 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 rawQuery.b.invoke(statement);
-                int uuidColumn = j_2.g(statement, "uuid");
-                int idColumn = j_2.b(statement, "id");
-                int nameColumn = j_2.b(statement, "name");
-                int shortNameColumn = j_2.b(statement, "short_name");
-                int sosEnabledColumn = j_2.b(statement, "is_sos_enabled");
-                int activeColumn = j_2.b(statement, "is_active");
-                int sceneGroupIdColumn = j_2.b(statement, "scene_group_id");
-                int sceneGroupNameColumn = j_2.b(statement, "scene_group_name");
-                int imageUrlColumn = j_2.b(statement, "image_url");
-                int colorColumn = j_2.b(statement, "color");
-                int createdAtColumn = j_2.b(statement, "created_at");
-                int scenesCountColumn = j_2.b(statement, "scenes_count");
-                int photosCountColumn = j_2.b(statement, "photos_count");
+                int uuidColumn = SQLiteStatementUtil.getColumnIndex(statement, "uuid");
+                int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                int nameColumn = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                int shortNameColumn = SQLiteStatementUtil.getColumnIndex(statement, "short_name");
+                int sosEnabledColumn = SQLiteStatementUtil.getColumnIndex(statement, "is_sos_enabled");
+                int activeColumn = SQLiteStatementUtil.getColumnIndex(statement, "is_active");
+                int sceneGroupIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "scene_group_id");
+                int sceneGroupNameColumn = SQLiteStatementUtil.getColumnIndex(statement, "scene_group_name");
+                int imageUrlColumn = SQLiteStatementUtil.getColumnIndex(statement, "image_url");
+                int colorColumn = SQLiteStatementUtil.getColumnIndex(statement, "color");
+                int createdAtColumn = SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+                int scenesCountColumn = SQLiteStatementUtil.getColumnIndex(statement, "scenes_count");
+                int photosCountColumn = SQLiteStatementUtil.getColumnIndex(statement, "photos_count");
                 ArrayList arrayList = new ArrayList();
                 while (statement.step()) {
                     // A column missing from the raw query result falls back to null, 0 or false
@@ -877,17 +879,17 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
         long idValue = id;
         try {
             statement.bindLong(1, idValue);
-            int uuidColumn = j_2.getColumnIndexOrThrow(statement, "uuid");
-            int idColumn = j_2.getColumnIndexOrThrow(statement, "id");
-            int nameColumn = j_2.getColumnIndexOrThrow(statement, "name");
-            int shortNameColumn = j_2.getColumnIndexOrThrow(statement, "short_name");
-            int sosEnabledColumn = j_2.getColumnIndexOrThrow(statement, "is_sos_enabled");
-            int activeColumn = j_2.getColumnIndexOrThrow(statement, "is_active");
-            int sceneGroupIdColumn = j_2.getColumnIndexOrThrow(statement, "scene_group_id");
-            int sceneGroupNameColumn = j_2.getColumnIndexOrThrow(statement, "scene_group_name");
-            int imageUrlColumn = j_2.getColumnIndexOrThrow(statement, "image_url");
-            int colorColumn = j_2.getColumnIndexOrThrow(statement, "color");
-            int createdAtColumn = j_2.getColumnIndexOrThrow(statement, "created_at");
+            int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int shortNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "short_name");
+            int sosEnabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_sos_enabled");
+            int activeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+            int sceneGroupIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_group_id");
+            int sceneGroupNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_group_name");
+            int imageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+            int colorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+            int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
             if (statement.step()) {
                 if (statement.isNull(uuidColumn)) {
                     typeUuid = null;
@@ -955,17 +957,17 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
                     }
                     index++;
                 }
-                int uuidColumn = j_2.getColumnIndexOrThrow(statement, "uuid");
-                int idColumn = j_2.getColumnIndexOrThrow(statement, "id");
-                int nameColumn = j_2.getColumnIndexOrThrow(statement, "name");
-                int shortNameColumn = j_2.getColumnIndexOrThrow(statement, "short_name");
-                int sosEnabledColumn = j_2.getColumnIndexOrThrow(statement, "is_sos_enabled");
-                int activeColumn = j_2.getColumnIndexOrThrow(statement, "is_active");
-                int sceneGroupIdColumn = j_2.getColumnIndexOrThrow(statement, "scene_group_id");
-                int sceneGroupNameColumn = j_2.getColumnIndexOrThrow(statement, "scene_group_name");
-                int imageUrlColumn = j_2.getColumnIndexOrThrow(statement, "image_url");
-                int colorColumn = j_2.getColumnIndexOrThrow(statement, "color");
-                int createdAtColumn = j_2.getColumnIndexOrThrow(statement, "created_at");
+                int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int shortNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "short_name");
+                int sosEnabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_sos_enabled");
+                int activeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                int sceneGroupIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_group_id");
+                int sceneGroupNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_group_name");
+                int imageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+                int colorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+                int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                 ArrayList arrayList = new ArrayList();
                 while (statement.step()) {
                     if (statement.isNull(uuidColumn)) {
@@ -1021,17 +1023,17 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
         try {
             SQLiteStatement statement = connection.prepare("SELECT * FROM scene_type");
             try {
-                int uuidColumn = j_2.getColumnIndexOrThrow(statement, "uuid");
-                int idColumn = j_2.getColumnIndexOrThrow(statement, "id");
-                int nameColumn = j_2.getColumnIndexOrThrow(statement, "name");
-                int shortNameColumn = j_2.getColumnIndexOrThrow(statement, "short_name");
-                int sosEnabledColumn = j_2.getColumnIndexOrThrow(statement, "is_sos_enabled");
-                int activeColumn = j_2.getColumnIndexOrThrow(statement, "is_active");
-                int sceneGroupIdColumn = j_2.getColumnIndexOrThrow(statement, "scene_group_id");
-                int sceneGroupNameColumn = j_2.getColumnIndexOrThrow(statement, "scene_group_name");
-                int imageUrlColumn = j_2.getColumnIndexOrThrow(statement, "image_url");
-                int colorColumn = j_2.getColumnIndexOrThrow(statement, "color");
-                int createdAtColumn = j_2.getColumnIndexOrThrow(statement, "created_at");
+                int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int shortNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "short_name");
+                int sosEnabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_sos_enabled");
+                int activeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                int sceneGroupIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_group_id");
+                int sceneGroupNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_group_name");
+                int imageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+                int colorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+                int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                 ArrayList arrayList = new ArrayList();
                 while (statement.step()) {
                     if (statement.isNull(uuidColumn)) {
@@ -1112,17 +1114,17 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
         long groupIdValue = sceneGroupId;
         try {
             statement.bindLong(1, groupIdValue);
-            int uuidColumn = j_2.getColumnIndexOrThrow(statement, "uuid");
-            int idColumn = j_2.getColumnIndexOrThrow(statement, "id");
-            int nameColumn = j_2.getColumnIndexOrThrow(statement, "name");
-            int shortNameColumn = j_2.getColumnIndexOrThrow(statement, "short_name");
-            int sosEnabledColumn = j_2.getColumnIndexOrThrow(statement, "is_sos_enabled");
-            int activeColumn = j_2.getColumnIndexOrThrow(statement, "is_active");
-            int sceneGroupIdColumn = j_2.getColumnIndexOrThrow(statement, "scene_group_id");
-            int sceneGroupNameColumn = j_2.getColumnIndexOrThrow(statement, "scene_group_name");
-            int imageUrlColumn = j_2.getColumnIndexOrThrow(statement, "image_url");
-            int colorColumn = j_2.getColumnIndexOrThrow(statement, "color");
-            int createdAtColumn = j_2.getColumnIndexOrThrow(statement, "created_at");
+            int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int shortNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "short_name");
+            int sosEnabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_sos_enabled");
+            int activeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+            int sceneGroupIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_group_id");
+            int sceneGroupNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_group_name");
+            int imageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+            int colorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+            int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 if (statement.isNull(uuidColumn)) {
@@ -1177,17 +1179,17 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
                 // placeholders in the WHERE clause.
                 statement.bindLong(1, storeIdValue);
                 statement.bindLong(2, sceneGroupId);
-                int uuidColumn = j_2.getColumnIndexOrThrow(statement, "uuid");
-                int idColumn = j_2.getColumnIndexOrThrow(statement, "id");
-                int nameColumn = j_2.getColumnIndexOrThrow(statement, "name");
-                int shortNameColumn = j_2.getColumnIndexOrThrow(statement, "short_name");
-                int sosEnabledColumn = j_2.getColumnIndexOrThrow(statement, "is_sos_enabled");
-                int activeColumn = j_2.getColumnIndexOrThrow(statement, "is_active");
-                int sceneGroupIdColumn = j_2.getColumnIndexOrThrow(statement, "scene_group_id");
-                int sceneGroupNameColumn = j_2.getColumnIndexOrThrow(statement, "scene_group_name");
-                int imageUrlColumn = j_2.getColumnIndexOrThrow(statement, "image_url");
-                int colorColumn = j_2.getColumnIndexOrThrow(statement, "color");
-                int createdAtColumn = j_2.getColumnIndexOrThrow(statement, "created_at");
+                int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int shortNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "short_name");
+                int sosEnabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_sos_enabled");
+                int activeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                int sceneGroupIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_group_id");
+                int sceneGroupNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_group_name");
+                int imageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+                int colorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+                int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                 ArrayList arrayList = new ArrayList();
                 while (statement.step()) {
                     if (statement.isNull(uuidColumn)) {

@@ -21,6 +21,7 @@ import t4.d_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Data access for the sfa_action_gpscheck_result table, with uuid as the row key for delete,
@@ -418,21 +419,21 @@ public final class GarneVexActionGpsCheckResultDao_Impl implements GarneVexActio
                 statement.L(1, str);
             }
             // Column positions are looked up once, before the loop, and reused for every row.
-            int uuidIndex = j_2.h(statement, "uuid");
-            int garneVexIdIndex = j_2.h(statement, "sfa_task_id");
-            int garneVexActionIdIndex = j_2.h(statement, "sfa_task_action_id");
-            int resultUuidIndex = j_2.h(statement, "result_uuid");
-            int latIndex = j_2.h(statement, "lat");
-            int lngIndex = j_2.h(statement, "lng");
-            int spentLocationAttemptsIndex = j_2.h(statement, "spent_location_attempts");
-            int isLocationCorrectIndex = j_2.h(statement, "is_location_correct");
-            int addressIndex = j_2.h(statement, "address");
-            int commentIndex = j_2.h(statement, "comment");
-            int scoreIndex = j_2.h(statement, "score");
-            int statusIndex = j_2.h(statement, "status");
-            int createdAtIndex = j_2.h(statement, "created_at");
-            int startedAtIndex = j_2.h(statement, "started_at");
-            int finishedAtIndex = j_2.h(statement, "finished_at");
+            int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int garneVexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_task_id");
+            int garneVexActionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_task_action_id");
+            int resultUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "result_uuid");
+            int latIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lat");
+            int lngIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lng");
+            int spentLocationAttemptsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "spent_location_attempts");
+            int isLocationCorrectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_location_correct");
+            int addressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "address");
+            int commentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "comment");
+            int scoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
+            int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+            int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "started_at");
+            int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished_at");
             ArrayList arrayList = new ArrayList();
             while (statement.z0()) {
                 // Arguments must follow the entity constructor's parameter order, which matches
@@ -464,21 +465,21 @@ public final class GarneVexActionGpsCheckResultDao_Impl implements GarneVexActio
             } else {
                 statement.L(2, str2);
             }
-            int uuidIndex = j_2.h(statement, "uuid");
-            int garneVexIdIndex = j_2.h(statement, "sfa_task_id");
-            int garneVexActionIdIndex = j_2.h(statement, "sfa_task_action_id");
-            int resultUuidIndex = j_2.h(statement, "result_uuid");
-            int latIndex = j_2.h(statement, "lat");
-            int lngIndex = j_2.h(statement, "lng");
-            int spentLocationAttemptsIndex = j_2.h(statement, "spent_location_attempts");
-            int isLocationCorrectIndex = j_2.h(statement, "is_location_correct");
-            int addressIndex = j_2.h(statement, "address");
-            int commentIndex = j_2.h(statement, "comment");
-            int scoreIndex = j_2.h(statement, "score");
-            int statusIndex = j_2.h(statement, "status");
-            int createdAtIndex = j_2.h(statement, "created_at");
-            int startedAtIndex = j_2.h(statement, "started_at");
-            int finishedAtIndex = j_2.h(statement, "finished_at");
+            int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int garneVexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_task_id");
+            int garneVexActionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_task_action_id");
+            int resultUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "result_uuid");
+            int latIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lat");
+            int lngIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lng");
+            int spentLocationAttemptsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "spent_location_attempts");
+            int isLocationCorrectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_location_correct");
+            int addressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "address");
+            int commentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "comment");
+            int scoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
+            int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+            int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "started_at");
+            int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished_at");
             RoomGarneVexActionGpsCheckResult roomGarneVexActionGpsCheckResult = null;
             // At most one entity is built here. When the guard fails, the method returns null
             // instead of throwing.

@@ -20,6 +20,7 @@ import callbacks.CollectionActionCallable;
 import callbacks.EntityActionCallable;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Data access for the sfa_action_metric_value table. The five statement holders are built once
@@ -452,18 +453,18 @@ public final class GarneVexActionMetricValueDao_Impl implements GarneVexActionMe
                 _stmt.L(1, str);
             }
             // Column indexes are resolved once, before the row loop, and reused for every row.
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
-            int _columnIndexOfGarneVexId = j_2.h(_stmt, "sfa_task_id");
-            int _columnIndexOfActionId = j_2.h(_stmt, "action_id");
-            int _columnIndexOfMetricId = j_2.h(_stmt, "metric_id");
-            int _columnIndexOfMetricLevel = j_2.h(_stmt, "metric_level");
-            int _columnIndexOfMatrixType = j_2.h(_stmt, "matrix_type");
-            int _columnIndexOfMatrixTypeName = j_2.h(_stmt, "matrix_type_name");
-            int _columnIndexOfPlan = j_2.h(_stmt, "plan");
-            int _columnIndexOfValue = j_2.h(_stmt, "value");
-            int _columnIndexOfScore = j_2.h(_stmt, "score");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+            int _columnIndexOfGarneVexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_task_id");
+            int _columnIndexOfActionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "action_id");
+            int _columnIndexOfMetricId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "metric_id");
+            int _columnIndexOfMetricLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "metric_level");
+            int _columnIndexOfMatrixType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "matrix_type");
+            int _columnIndexOfMatrixTypeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "matrix_type_name");
+            int _columnIndexOfPlan = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plan");
+            int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+            int _columnIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "score");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             List<RoomGarneVexActionMetricValue> _result = new ArrayList<>();
             // With no matching rows, the loop body never runs and an empty list is returned, not
             // null.
@@ -594,18 +595,18 @@ public final class GarneVexActionMetricValueDao_Impl implements GarneVexActionMe
             } else {
                 _stmt.L(2, str2);
             }
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
-            int _columnIndexOfGarneVexId = j_2.h(_stmt, "sfa_task_id");
-            int _columnIndexOfActionId = j_2.h(_stmt, "action_id");
-            int _columnIndexOfMetricId = j_2.h(_stmt, "metric_id");
-            int _columnIndexOfMetricLevel = j_2.h(_stmt, "metric_level");
-            int _columnIndexOfMatrixType = j_2.h(_stmt, "matrix_type");
-            int _columnIndexOfMatrixTypeName = j_2.h(_stmt, "matrix_type_name");
-            int _columnIndexOfPlan = j_2.h(_stmt, "plan");
-            int _columnIndexOfValue = j_2.h(_stmt, "value");
-            int _columnIndexOfScore = j_2.h(_stmt, "score");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+            int _columnIndexOfGarneVexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_task_id");
+            int _columnIndexOfActionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "action_id");
+            int _columnIndexOfMetricId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "metric_id");
+            int _columnIndexOfMetricLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "metric_level");
+            int _columnIndexOfMatrixType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "matrix_type");
+            int _columnIndexOfMatrixTypeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "matrix_type_name");
+            int _columnIndexOfPlan = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plan");
+            int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+            int _columnIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "score");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             List<RoomGarneVexActionMetricValue> _result = new ArrayList<>();
             while (_stmt.z0()) {
                 RoomGarneVexActionMetricValue _item;
@@ -705,18 +706,18 @@ public final class GarneVexActionMetricValueDao_Impl implements GarneVexActionMe
             } else {
                 _stmt.L(2, str2);
             }
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
-            int _columnIndexOfGarneVexId = j_2.h(_stmt, "sfa_task_id");
-            int _columnIndexOfActionId = j_2.h(_stmt, "action_id");
-            int _columnIndexOfMetricId = j_2.h(_stmt, "metric_id");
-            int _columnIndexOfMetricLevel = j_2.h(_stmt, "metric_level");
-            int _columnIndexOfMatrixType = j_2.h(_stmt, "matrix_type");
-            int _columnIndexOfMatrixTypeName = j_2.h(_stmt, "matrix_type_name");
-            int _columnIndexOfPlan = j_2.h(_stmt, "plan");
-            int _columnIndexOfValue = j_2.h(_stmt, "value");
-            int _columnIndexOfScore = j_2.h(_stmt, "score");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+            int _columnIndexOfGarneVexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_task_id");
+            int _columnIndexOfActionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "action_id");
+            int _columnIndexOfMetricId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "metric_id");
+            int _columnIndexOfMetricLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "metric_level");
+            int _columnIndexOfMatrixType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "matrix_type");
+            int _columnIndexOfMatrixTypeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "matrix_type_name");
+            int _columnIndexOfPlan = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plan");
+            int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+            int _columnIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "score");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             List<RoomGarneVexActionMetricValue> _result = new ArrayList<>();
             while (_stmt.z0()) {
                 RoomGarneVexActionMetricValue _item;

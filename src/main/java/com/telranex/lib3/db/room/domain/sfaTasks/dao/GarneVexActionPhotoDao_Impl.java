@@ -32,6 +32,7 @@ import androidx.room.RoomDatabase;
 import kotlin.Unit;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room data access for the `sfa_task_action_photo` table. Each public method hands a callable to
@@ -347,7 +348,7 @@ public final class GarneVexActionPhotoDao_Impl implements GarneVexActionPhotoDao
             _argIndex++;
         }
         try {
-            int _itemKeyIndex = j_2.getColumnIndex(prepare, "uuid");
+            int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(prepare, "uuid");
             // Without a uuid column no row can be matched back to a key, so every value in the map
             // stays null.
             if (_itemKeyIndex == -1) {
@@ -487,18 +488,18 @@ public final class GarneVexActionPhotoDao_Impl implements GarneVexActionPhotoDao
                 int _argIndex3 = _argIndex2 + 1;
                 _argIndex2 = _argIndex3;
             }
-            int _columnIndexOfCursor = j_2.getColumnIndexOrThrow(prepare, "uuid");
-            int _columnIndexOfCursor2 = j_2.getColumnIndexOrThrow(prepare, "telranex_id");
-            int _columnIndexOfCursor3 = j_2.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
-            int _columnIndexOfCursor4 = j_2.getColumnIndexOrThrow(prepare, "sfa_task_id");
-            int _columnIndexOfCursor5 = j_2.getColumnIndexOrThrow(prepare, "sfa_task_action_id");
-            int _columnIndexOfCursor6 = j_2.getColumnIndexOrThrow(prepare, "photo_action_id");
-            int _columnIndexOfCursor7 = j_2.getColumnIndexOrThrow(prepare, "state");
-            int _columnIndexOfCursor8 = j_2.getColumnIndexOrThrow(prepare, "updated_at");
-            int _columnIndexOfCursor9 = j_2.getColumnIndexOrThrow(prepare, "created_at");
-            int _columnIndexOfCursor10 = j_2.getColumnIndexOrThrow(prepare, "original_file_uuid");
-            int _columnIndexOfCursor11 = j_2.getColumnIndexOrThrow(prepare, "preview_file_uuid");
-            int _columnIndexOfCursor12 = j_2.getColumnIndexOrThrow(prepare, "small_file_uuid");
+            int _columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+            int _columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "telranex_id");
+            int _columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
+            int _columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_task_id");
+            int _columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_task_action_id");
+            int _columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "photo_action_id");
+            int _columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "state");
+            int _columnIndexOfCursor8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "updated_at");
+            int _columnIndexOfCursor9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
+            int _columnIndexOfCursor10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "original_file_uuid");
+            int _columnIndexOfCursor11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "preview_file_uuid");
+            int _columnIndexOfCursor12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "small_file_uuid");
             // The maps start empty. Each key maps to null until fetchPersistedFiles fills it.
             ArrayMap _map = new ArrayMap(0);
             ArrayMap _map2 = new ArrayMap(0);
@@ -588,18 +589,18 @@ public final class GarneVexActionPhotoDao_Impl implements GarneVexActionPhotoDao
                 int _argIndex3 = _argIndex2 + 1;
                 _argIndex2 = _argIndex3;
             }
-            int _columnIndexOfCursor = j_2.getColumnIndexOrThrow(prepare, "uuid");
-            int _columnIndexOfCursor2 = j_2.getColumnIndexOrThrow(prepare, "telranex_id");
-            int _columnIndexOfCursor3 = j_2.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
-            int _columnIndexOfCursor4 = j_2.getColumnIndexOrThrow(prepare, "sfa_task_id");
-            int _columnIndexOfCursor5 = j_2.getColumnIndexOrThrow(prepare, "sfa_task_action_id");
-            int _columnIndexOfCursor6 = j_2.getColumnIndexOrThrow(prepare, "photo_action_id");
-            int _columnIndexOfCursor7 = j_2.getColumnIndexOrThrow(prepare, "state");
-            int _columnIndexOfCursor8 = j_2.getColumnIndexOrThrow(prepare, "updated_at");
-            int _columnIndexOfCursor9 = j_2.getColumnIndexOrThrow(prepare, "created_at");
-            int _columnIndexOfCursor10 = j_2.getColumnIndexOrThrow(prepare, "original_file_uuid");
-            int _columnIndexOfCursor11 = j_2.getColumnIndexOrThrow(prepare, "preview_file_uuid");
-            int _columnIndexOfCursor12 = j_2.getColumnIndexOrThrow(prepare, "small_file_uuid");
+            int _columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+            int _columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "telranex_id");
+            int _columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
+            int _columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_task_id");
+            int _columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_task_action_id");
+            int _columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "photo_action_id");
+            int _columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "state");
+            int _columnIndexOfCursor8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "updated_at");
+            int _columnIndexOfCursor9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
+            int _columnIndexOfCursor10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "original_file_uuid");
+            int _columnIndexOfCursor11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "preview_file_uuid");
+            int _columnIndexOfCursor12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "small_file_uuid");
             ArrayMap _map = new ArrayMap(0);
             ArrayMap _map2 = new ArrayMap(0);
             ArrayMap _map3 = new ArrayMap(0);
@@ -670,18 +671,18 @@ public final class GarneVexActionPhotoDao_Impl implements GarneVexActionPhotoDao
                 int _argIndex3 = _argIndex2 + 1;
                 _argIndex2 = _argIndex3;
             }
-            int _columnIndexOfCursor = j_2.getColumnIndexOrThrow(prepare, "uuid");
-            int _columnIndexOfCursor2 = j_2.getColumnIndexOrThrow(prepare, "telranex_id");
-            int _columnIndexOfCursor3 = j_2.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
-            int _columnIndexOfCursor4 = j_2.getColumnIndexOrThrow(prepare, "sfa_task_id");
-            int _columnIndexOfCursor5 = j_2.getColumnIndexOrThrow(prepare, "sfa_task_action_id");
-            int _columnIndexOfCursor6 = j_2.getColumnIndexOrThrow(prepare, "photo_action_id");
-            int _columnIndexOfCursor7 = j_2.getColumnIndexOrThrow(prepare, "state");
-            int _columnIndexOfCursor8 = j_2.getColumnIndexOrThrow(prepare, "updated_at");
-            int _columnIndexOfCursor9 = j_2.getColumnIndexOrThrow(prepare, "created_at");
-            int _columnIndexOfCursor10 = j_2.getColumnIndexOrThrow(prepare, "original_file_uuid");
-            int _columnIndexOfCursor11 = j_2.getColumnIndexOrThrow(prepare, "preview_file_uuid");
-            int _columnIndexOfCursor12 = j_2.getColumnIndexOrThrow(prepare, "small_file_uuid");
+            int _columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+            int _columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "telranex_id");
+            int _columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
+            int _columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_task_id");
+            int _columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_task_action_id");
+            int _columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "photo_action_id");
+            int _columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "state");
+            int _columnIndexOfCursor8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "updated_at");
+            int _columnIndexOfCursor9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
+            int _columnIndexOfCursor10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "original_file_uuid");
+            int _columnIndexOfCursor11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "preview_file_uuid");
+            int _columnIndexOfCursor12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "small_file_uuid");
             ArrayMap _map = new ArrayMap(0);
             ArrayMap _map2 = new ArrayMap(0);
             ArrayMap _map3 = new ArrayMap(0);
@@ -741,18 +742,18 @@ public final class GarneVexActionPhotoDao_Impl implements GarneVexActionPhotoDao
             } else {
                 prepare.bindText(1, uuid);
             }
-            int _columnIndexOfCursor = j_2.getColumnIndexOrThrow(prepare, "uuid");
-            int _columnIndexOfCursor2 = j_2.getColumnIndexOrThrow(prepare, "telranex_id");
-            int _columnIndexOfCursor3 = j_2.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
-            int _columnIndexOfCursor4 = j_2.getColumnIndexOrThrow(prepare, "sfa_task_id");
-            int _columnIndexOfCursor5 = j_2.getColumnIndexOrThrow(prepare, "sfa_task_action_id");
-            int _columnIndexOfCursor6 = j_2.getColumnIndexOrThrow(prepare, "photo_action_id");
-            int _columnIndexOfCursor7 = j_2.getColumnIndexOrThrow(prepare, "state");
-            int _columnIndexOfCursor8 = j_2.getColumnIndexOrThrow(prepare, "updated_at");
-            int _columnIndexOfCursor9 = j_2.getColumnIndexOrThrow(prepare, "created_at");
-            int _columnIndexOfCursor10 = j_2.getColumnIndexOrThrow(prepare, "original_file_uuid");
-            int _columnIndexOfCursor11 = j_2.getColumnIndexOrThrow(prepare, "preview_file_uuid");
-            int _columnIndexOfCursor12 = j_2.getColumnIndexOrThrow(prepare, "small_file_uuid");
+            int _columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+            int _columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "telranex_id");
+            int _columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
+            int _columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_task_id");
+            int _columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_task_action_id");
+            int _columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "photo_action_id");
+            int _columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "state");
+            int _columnIndexOfCursor8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "updated_at");
+            int _columnIndexOfCursor9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
+            int _columnIndexOfCursor10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "original_file_uuid");
+            int _columnIndexOfCursor11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "preview_file_uuid");
+            int _columnIndexOfCursor12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "small_file_uuid");
             ArrayMap<String, RoomObbeTor> _map = new ArrayMap<>(0);
             ArrayMap<String, RoomObbeTor> _map2 = new ArrayMap<>(0);
             ArrayMap<String, RoomObbeTor> _map3 = new ArrayMap<>(0);

@@ -27,6 +27,7 @@ import t4.e_2;
 import kotlin.Unit;
 
 import continuation.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room-style data access for the sfa_question_answer_result table. Each answer result can also be
@@ -276,7 +277,7 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
             _argIndex++;
         }
         try {
-            final int _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "answer_result_uuid");
+            final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "answer_result_uuid");
             // Without the key column no row can be matched to a parent, so the lists are left
             // empty.
             if (_itemKeyIndex == -1) {
@@ -477,15 +478,15 @@ public final class GarneVexActionQuestionAnswerResultDao_Impl implements GarneVe
                 } else {
                     _stmt.bindString(_argIndex, questionResultUuid);
                 }
-                final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "uuid");
-                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-                final int _cursorIndexOfGarneVexId = CursorUtil.getColumnIndexOrThrow(_stmt, "sfa_task_id");
-                final int _cursorIndexOfGarneVexActionId = CursorUtil.getColumnIndexOrThrow(_stmt, "sfa_task_action_id");
-                final int _cursorIndexOfQuestionResultUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "question_result_uuid");
-                final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_stmt, "text");
-                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_stmt, "type");
-                final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_stmt, "score");
-                final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
+                final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _cursorIndexOfGarneVexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_task_id");
+                final int _cursorIndexOfGarneVexActionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_task_action_id");
+                final int _cursorIndexOfQuestionResultUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "question_result_uuid");
+                final int _cursorIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+                final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                final int _cursorIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "score");
+                final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
                 // Keyed by parent uuid. Rows with the same uuid share one list, so each variant
                 // row is fetched once per key.
                 final ArrayMap<String, ArrayList<RoomGarneVexQuestionAnswerVariantResult>> _map = new ArrayMap<>(0);

@@ -15,6 +15,7 @@ import t4.d_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * DAO over the `sfa_question_answer_variant_result` table. The four statement adapters are built
@@ -365,14 +366,14 @@ public final class GarneVexActionQuestionAnswerVariantResultDao_Impl implements 
         _stmt.L(_argIndex, answerResultUuid);
       }
       // Column positions are looked up by name
-      final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-      final int _columnIndexOfId = j_2.h(_stmt, "id");
-      final int _columnIndexOfGarneVexId = j_2.h(_stmt, "sfa_task_id");
-      final int _columnIndexOfGarneVexActionId = j_2.h(_stmt, "sfa_task_action_id");
-      final int _columnIndexOfAnswerResultUuid = j_2.h(_stmt, "answer_result_uuid");
-      final int _columnIndexOfText = j_2.h(_stmt, "text");
-      final int _columnIndexOfType = j_2.h(_stmt, "type");
-      final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+      final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfGarneVexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_task_id");
+      final int _columnIndexOfGarneVexActionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_task_action_id");
+      final int _columnIndexOfAnswerResultUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "answer_result_uuid");
+      final int _columnIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+      final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+      final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
       // A new list is always returned. When nothing matches, the caller gets an empty list, never
       // null.
       final List<RoomGarneVexQuestionAnswerVariantResult> _result = new ArrayList<RoomGarneVexQuestionAnswerVariantResult>();

@@ -20,6 +20,7 @@ import yb.GarneVexActionShelfAuditResultFunction;
 import yb.GarneVexActionShelfAuditResultsCollectionFunction;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room-style DAO for the `sfa_action_shelfaudit_result` table. Each public method hands its work
@@ -472,18 +473,18 @@ public final class GarneVexActionShelfAuditResultDao_Impl implements GarneVexAct
                 // Indices are looked up by column name because the query uses `SELECT *`, so the
                 // code does not depend on the table's column order. A column added to the table is
                 // still not read until it is added here and to the constructor call.
-                final int columnIndexOfUuid = j_2.h(statement, "uuid");
-                final int columnIndexOfId = j_2.h(statement, "id");
-                final int columnIndexOfVisitId = j_2.h(statement, "visit_id");
-                final int columnIndexOfGarneVexId = j_2.h(statement, "sfa_task_id");
-                final int columnIndexOfGarneVexActionId = j_2.h(statement, "sfa_task_action_id");
-                final int columnIndexOfResultUuid = j_2.h(statement, "result_uuid");
-                final int columnIndexOfStartedAt = j_2.h(statement, "started_at");
-                final int columnIndexOfFinishedAt = j_2.h(statement, "finished_at");
-                final int columnIndexOfCreatedAt = j_2.h(statement, "created_at");
-                final int columnIndexOfStatus = j_2.h(statement, "status");
-                final int columnIndexOfComment = j_2.h(statement, "comment");
-                final int columnIndexOfScore = j_2.h(statement, "score");
+                final int columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                final int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                final int columnIndexOfVisitId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visit_id");
+                final int columnIndexOfGarneVexId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_task_id");
+                final int columnIndexOfGarneVexActionId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_task_action_id");
+                final int columnIndexOfResultUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "result_uuid");
+                final int columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "started_at");
+                final int columnIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished_at");
+                final int columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                final int columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                final int columnIndexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "comment");
+                final int columnIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
                 final RoomGarneVexActionShelfAuditResult _result;
                 // Only the first row is read. If no row matches, the method returns null rather
                 // than throwing.
@@ -584,18 +585,18 @@ public final class GarneVexActionShelfAuditResultDao_Impl implements GarneVexAct
                 } else {
                     statement.L(1, visitId);
                 }
-                final int columnIndexOfUuid = j_2.h(statement, "uuid");
-                final int columnIndexOfId = j_2.h(statement, "id");
-                final int columnIndexOfVisitId = j_2.h(statement, "visit_id");
-                final int columnIndexOfGarneVexId = j_2.h(statement, "sfa_task_id");
-                final int columnIndexOfGarneVexActionId = j_2.h(statement, "sfa_task_action_id");
-                final int columnIndexOfResultUuid = j_2.h(statement, "result_uuid");
-                final int columnIndexOfStartedAt = j_2.h(statement, "started_at");
-                final int columnIndexOfFinishedAt = j_2.h(statement, "finished_at");
-                final int columnIndexOfCreatedAt = j_2.h(statement, "created_at");
-                final int columnIndexOfStatus = j_2.h(statement, "status");
-                final int columnIndexOfComment = j_2.h(statement, "comment");
-                final int columnIndexOfScore = j_2.h(statement, "score");
+                final int columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                final int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                final int columnIndexOfVisitId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visit_id");
+                final int columnIndexOfGarneVexId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_task_id");
+                final int columnIndexOfGarneVexActionId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_task_action_id");
+                final int columnIndexOfResultUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "result_uuid");
+                final int columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "started_at");
+                final int columnIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished_at");
+                final int columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                final int columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                final int columnIndexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "comment");
+                final int columnIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
                 final RoomGarneVexActionShelfAuditResult _result;
                 if (statement.z0()) {
                     final String _tmpUuid;
@@ -689,18 +690,18 @@ public final class GarneVexActionShelfAuditResultDao_Impl implements GarneVexAct
                 } else {
                     statement.L(1, resultUuid);
                 }
-                final int columnIndexOfUuid = j_2.h(statement, "uuid");
-                final int columnIndexOfId = j_2.h(statement, "id");
-                final int columnIndexOfVisitId = j_2.h(statement, "visit_id");
-                final int columnIndexOfGarneVexId = j_2.h(statement, "sfa_task_id");
-                final int columnIndexOfGarneVexActionId = j_2.h(statement, "sfa_task_action_id");
-                final int columnIndexOfResultUuid = j_2.h(statement, "result_uuid");
-                final int columnIndexOfStartedAt = j_2.h(statement, "started_at");
-                final int columnIndexOfFinishedAt = j_2.h(statement, "finished_at");
-                final int columnIndexOfCreatedAt = j_2.h(statement, "created_at");
-                final int columnIndexOfStatus = j_2.h(statement, "status");
-                final int columnIndexOfComment = j_2.h(statement, "comment");
-                final int columnIndexOfScore = j_2.h(statement, "score");
+                final int columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                final int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                final int columnIndexOfVisitId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visit_id");
+                final int columnIndexOfGarneVexId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_task_id");
+                final int columnIndexOfGarneVexActionId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_task_action_id");
+                final int columnIndexOfResultUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "result_uuid");
+                final int columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "started_at");
+                final int columnIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished_at");
+                final int columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                final int columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                final int columnIndexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "comment");
+                final int columnIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
                 // The list is created before the loop, so no match gives an empty list, never
                 // null.
                 final List<RoomGarneVexActionShelfAuditResult> _result = new ArrayList<RoomGarneVexActionShelfAuditResult>();
@@ -803,18 +804,18 @@ public final class GarneVexActionShelfAuditResultDao_Impl implements GarneVexAct
                 } else {
                     statement.L(2, garneVexActionId);
                 }
-                final int columnIndexOfUuid = j_2.h(statement, "uuid");
-                final int columnIndexOfId = j_2.h(statement, "id");
-                final int columnIndexOfVisitId = j_2.h(statement, "visit_id");
-                final int columnIndexOfGarneVexId = j_2.h(statement, "sfa_task_id");
-                final int columnIndexOfGarneVexActionId = j_2.h(statement, "sfa_task_action_id");
-                final int columnIndexOfResultUuid = j_2.h(statement, "result_uuid");
-                final int columnIndexOfStartedAt = j_2.h(statement, "started_at");
-                final int columnIndexOfFinishedAt = j_2.h(statement, "finished_at");
-                final int columnIndexOfCreatedAt = j_2.h(statement, "created_at");
-                final int columnIndexOfStatus = j_2.h(statement, "status");
-                final int columnIndexOfComment = j_2.h(statement, "comment");
-                final int columnIndexOfScore = j_2.h(statement, "score");
+                final int columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                final int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                final int columnIndexOfVisitId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visit_id");
+                final int columnIndexOfGarneVexId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_task_id");
+                final int columnIndexOfGarneVexActionId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_task_action_id");
+                final int columnIndexOfResultUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "result_uuid");
+                final int columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "started_at");
+                final int columnIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished_at");
+                final int columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                final int columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                final int columnIndexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "comment");
+                final int columnIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
                 final RoomGarneVexActionShelfAuditResult _result;
                 if (statement.z0()) {
                     final String _tmpUuid;

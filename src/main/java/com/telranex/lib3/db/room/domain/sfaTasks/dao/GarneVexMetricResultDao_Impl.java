@@ -15,6 +15,7 @@ import t4.d_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Data access for the sfa_metric_result table. Rows are keyed by uuid for delete and update, and
@@ -228,15 +229,15 @@ public final class GarneVexMetricResultDao_Impl implements GarneVexMetricResultD
                 } else {
                     statement.L(1, shelfAuditResultUuid);
                 }
-                int uuidIndex = j_2.h(statement, "uuid");
-                int idIndex = j_2.h(statement, "id");
-                int garneVexIdIndex = j_2.h(statement, "sfa_task_id");
-                int shelfAuditResultUuidIndex = j_2.h(statement, "shelf_audit_result_uuid");
-                int typeIndex = j_2.h(statement, "type");
-                int nameIndex = j_2.h(statement, "name");
-                int planIndex = j_2.h(statement, "plan");
-                int actualIndex = j_2.h(statement, "actual");
-                int createdAtIndex = j_2.h(statement, "created_at");
+                int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int garneVexIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfa_task_id");
+                int shelfAuditResultUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shelf_audit_result_uuid");
+                int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int planIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "plan");
+                int actualIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actual");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                 // When no rows match, an empty list is returned, never null.
                 List<RoomGarneVexMetricResult> results = new ArrayList<>();
                 while (statement.z0()) {

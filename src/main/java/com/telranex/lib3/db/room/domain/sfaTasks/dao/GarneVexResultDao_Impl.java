@@ -25,6 +25,7 @@ import yb.GarneVexResultFunction;
 import yb.GarneVexResultsCollectionFunction;
 
 import continuation.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room-style data access for the sfa_task_result table. Every public method runs its work through
@@ -580,20 +581,20 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
                 // Column positions are looked up by name, so the physical column order behind
                 // SELECT * does not matter. A column that is renamed or missing fails here, before
                 // any row is read.
-                int indexOfUuid = CursorUtil.getColumnIndexOrThrow(prepare, "uuid");
-                int indexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
-                int indexOfGarneVexId = CursorUtil.getColumnIndexOrThrow(prepare, "sfa_task_id");
-                int indexOfIterationUuid = CursorUtil.getColumnIndexOrThrow(prepare, "iteration_uuid");
-                int indexOfStartTime = CursorUtil.getColumnIndexOrThrow(prepare, "start_time");
-                int indexOfResumeTime = CursorUtil.getColumnIndexOrThrow(prepare, "resume_time");
-                int indexOfFinishTime = CursorUtil.getColumnIndexOrThrow(prepare, "finish_time");
-                int indexOfDuration = CursorUtil.getColumnIndexOrThrow(prepare, "duration");
-                int indexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
-                int indexOfStatus = CursorUtil.getColumnIndexOrThrow(prepare, "status");
-                int indexOfState = CursorUtil.getColumnIndexOrThrow(prepare, "state");
-                int indexOfComment = CursorUtil.getColumnIndexOrThrow(prepare, "comment");
-                int indexOfSuccessFactor = CursorUtil.getColumnIndexOrThrow(prepare, "success_factor");
-                int indexOfScore = CursorUtil.getColumnIndexOrThrow(prepare, "score");
+                int indexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+                int indexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
+                int indexOfGarneVexId = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_task_id");
+                int indexOfIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "iteration_uuid");
+                int indexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "start_time");
+                int indexOfResumeTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "resume_time");
+                int indexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "finish_time");
+                int indexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "duration");
+                int indexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
+                int indexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                int indexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "state");
+                int indexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "comment");
+                int indexOfSuccessFactor = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "success_factor");
+                int indexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "score");
                 // A single step reads only the first row; any further matching rows are never
                 // looked at.
                 if (prepare.step()) {
@@ -665,20 +666,20 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
                 } else {
                     prepare.bindText(1, garneVexId);
                 }
-                int indexOfUuid = CursorUtil.getColumnIndexOrThrow(prepare, "uuid");
-                int indexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
-                int indexOfGarneVexId = CursorUtil.getColumnIndexOrThrow(prepare, "sfa_task_id");
-                int indexOfIterationUuid = CursorUtil.getColumnIndexOrThrow(prepare, "iteration_uuid");
-                int indexOfStartTime = CursorUtil.getColumnIndexOrThrow(prepare, "start_time");
-                int indexOfResumeTime = CursorUtil.getColumnIndexOrThrow(prepare, "resume_time");
-                int indexOfFinishTime = CursorUtil.getColumnIndexOrThrow(prepare, "finish_time");
-                int indexOfDuration = CursorUtil.getColumnIndexOrThrow(prepare, "duration");
-                int indexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
-                int indexOfStatus = CursorUtil.getColumnIndexOrThrow(prepare, "status");
-                int indexOfState = CursorUtil.getColumnIndexOrThrow(prepare, "state");
-                int indexOfComment = CursorUtil.getColumnIndexOrThrow(prepare, "comment");
-                int indexOfSuccessFactor = CursorUtil.getColumnIndexOrThrow(prepare, "success_factor");
-                int indexOfScore = CursorUtil.getColumnIndexOrThrow(prepare, "score");
+                int indexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+                int indexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
+                int indexOfGarneVexId = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_task_id");
+                int indexOfIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "iteration_uuid");
+                int indexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "start_time");
+                int indexOfResumeTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "resume_time");
+                int indexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "finish_time");
+                int indexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "duration");
+                int indexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
+                int indexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                int indexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "state");
+                int indexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "comment");
+                int indexOfSuccessFactor = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "success_factor");
+                int indexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "score");
                 if (prepare.step()) {
                     String resultUuid;
                     String resultSfaVisitUuid;
@@ -789,20 +790,20 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
             c_2 prepare = connection.prepare("SELECT * FROM sfa_task_result");
             ArrayList arrayList;
             try {
-                int indexOfUuid = CursorUtil.getColumnIndexOrThrow(prepare, "uuid");
-                int indexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
-                int indexOfGarneVexId = CursorUtil.getColumnIndexOrThrow(prepare, "sfa_task_id");
-                int indexOfIterationUuid = CursorUtil.getColumnIndexOrThrow(prepare, "iteration_uuid");
-                int indexOfStartTime = CursorUtil.getColumnIndexOrThrow(prepare, "start_time");
-                int indexOfResumeTime = CursorUtil.getColumnIndexOrThrow(prepare, "resume_time");
-                int indexOfFinishTime = CursorUtil.getColumnIndexOrThrow(prepare, "finish_time");
-                int indexOfDuration = CursorUtil.getColumnIndexOrThrow(prepare, "duration");
-                int indexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
-                int indexOfStatus = CursorUtil.getColumnIndexOrThrow(prepare, "status");
-                int indexOfState = CursorUtil.getColumnIndexOrThrow(prepare, "state");
-                int indexOfComment = CursorUtil.getColumnIndexOrThrow(prepare, "comment");
-                int indexOfSuccessFactor = CursorUtil.getColumnIndexOrThrow(prepare, "success_factor");
-                int indexOfScore = CursorUtil.getColumnIndexOrThrow(prepare, "score");
+                int indexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+                int indexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
+                int indexOfGarneVexId = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_task_id");
+                int indexOfIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "iteration_uuid");
+                int indexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "start_time");
+                int indexOfResumeTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "resume_time");
+                int indexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "finish_time");
+                int indexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "duration");
+                int indexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
+                int indexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                int indexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "state");
+                int indexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "comment");
+                int indexOfSuccessFactor = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "success_factor");
+                int indexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "score");
                 // The list is created before the loop, so an empty result still returns an empty
                 // list.
                 arrayList = new ArrayList();
@@ -856,20 +857,20 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
                 } else {
                     prepare.bindText(1, sfaVisitUuid);
                 }
-                int indexOfUuid = CursorUtil.getColumnIndexOrThrow(prepare, "uuid");
-                int indexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
-                int indexOfGarneVexId = CursorUtil.getColumnIndexOrThrow(prepare, "sfa_task_id");
-                int indexOfIterationUuid = CursorUtil.getColumnIndexOrThrow(prepare, "iteration_uuid");
-                int indexOfStartTime = CursorUtil.getColumnIndexOrThrow(prepare, "start_time");
-                int indexOfResumeTime = CursorUtil.getColumnIndexOrThrow(prepare, "resume_time");
-                int indexOfFinishTime = CursorUtil.getColumnIndexOrThrow(prepare, "finish_time");
-                int indexOfDuration = CursorUtil.getColumnIndexOrThrow(prepare, "duration");
-                int indexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
-                int indexOfStatus = CursorUtil.getColumnIndexOrThrow(prepare, "status");
-                int indexOfState = CursorUtil.getColumnIndexOrThrow(prepare, "state");
-                int indexOfComment = CursorUtil.getColumnIndexOrThrow(prepare, "comment");
-                int indexOfSuccessFactor = CursorUtil.getColumnIndexOrThrow(prepare, "success_factor");
-                int indexOfScore = CursorUtil.getColumnIndexOrThrow(prepare, "score");
+                int indexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+                int indexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
+                int indexOfGarneVexId = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_task_id");
+                int indexOfIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "iteration_uuid");
+                int indexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "start_time");
+                int indexOfResumeTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "resume_time");
+                int indexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "finish_time");
+                int indexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "duration");
+                int indexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
+                int indexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                int indexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "state");
+                int indexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "comment");
+                int indexOfSuccessFactor = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "success_factor");
+                int indexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "score");
                 if (prepare.step()) {
                     String resultUuid;
                     String resultSfaVisitUuid;
@@ -935,20 +936,20 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
                 } else {
                     prepare.bindText(2, garneVexId);
                 }
-                int indexOfUuid = CursorUtil.getColumnIndexOrThrow(prepare, "uuid");
-                int indexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
-                int indexOfGarneVexId = CursorUtil.getColumnIndexOrThrow(prepare, "sfa_task_id");
-                int indexOfIterationUuid = CursorUtil.getColumnIndexOrThrow(prepare, "iteration_uuid");
-                int indexOfStartTime = CursorUtil.getColumnIndexOrThrow(prepare, "start_time");
-                int indexOfResumeTime = CursorUtil.getColumnIndexOrThrow(prepare, "resume_time");
-                int indexOfFinishTime = CursorUtil.getColumnIndexOrThrow(prepare, "finish_time");
-                int indexOfDuration = CursorUtil.getColumnIndexOrThrow(prepare, "duration");
-                int indexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
-                int indexOfStatus = CursorUtil.getColumnIndexOrThrow(prepare, "status");
-                int indexOfState = CursorUtil.getColumnIndexOrThrow(prepare, "state");
-                int indexOfComment = CursorUtil.getColumnIndexOrThrow(prepare, "comment");
-                int indexOfSuccessFactor = CursorUtil.getColumnIndexOrThrow(prepare, "success_factor");
-                int indexOfScore = CursorUtil.getColumnIndexOrThrow(prepare, "score");
+                int indexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+                int indexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
+                int indexOfGarneVexId = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_task_id");
+                int indexOfIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "iteration_uuid");
+                int indexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "start_time");
+                int indexOfResumeTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "resume_time");
+                int indexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "finish_time");
+                int indexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "duration");
+                int indexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
+                int indexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                int indexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "state");
+                int indexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "comment");
+                int indexOfSuccessFactor = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "success_factor");
+                int indexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "score");
                 if (prepare.step()) {
                     String resultUuid;
                     String resultSfaVisitUuid;
@@ -1012,20 +1013,20 @@ public final class GarneVexResultDao_Impl implements GarneVexResultDao {
             // The int is widened to long to match how state is bound on insert; the two must use
             // the same integer form for "=" to match.
             prepare.bindLong(2, (long) state);
-            int indexOfUuid = CursorUtil.getColumnIndexOrThrow(prepare, "uuid");
-            int indexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
-            int indexOfGarneVexId = CursorUtil.getColumnIndexOrThrow(prepare, "sfa_task_id");
-            int indexOfIterationUuid = CursorUtil.getColumnIndexOrThrow(prepare, "iteration_uuid");
-            int indexOfStartTime = CursorUtil.getColumnIndexOrThrow(prepare, "start_time");
-            int indexOfResumeTime = CursorUtil.getColumnIndexOrThrow(prepare, "resume_time");
-            int indexOfFinishTime = CursorUtil.getColumnIndexOrThrow(prepare, "finish_time");
-            int indexOfDuration = CursorUtil.getColumnIndexOrThrow(prepare, "duration");
-            int indexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(prepare, "created_at");
-            int indexOfStatus = CursorUtil.getColumnIndexOrThrow(prepare, "status");
-            int indexOfState = CursorUtil.getColumnIndexOrThrow(prepare, "state");
-            int indexOfComment = CursorUtil.getColumnIndexOrThrow(prepare, "comment");
-            int indexOfSuccessFactor = CursorUtil.getColumnIndexOrThrow(prepare, "success_factor");
-            int indexOfScore = CursorUtil.getColumnIndexOrThrow(prepare, "score");
+            int indexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+            int indexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_visit_uuid");
+            int indexOfGarneVexId = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sfa_task_id");
+            int indexOfIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "iteration_uuid");
+            int indexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "start_time");
+            int indexOfResumeTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "resume_time");
+            int indexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "finish_time");
+            int indexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "duration");
+            int indexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
+            int indexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+            int indexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "state");
+            int indexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "comment");
+            int indexOfSuccessFactor = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "success_factor");
+            int indexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "score");
             arrayList = new ArrayList();
             while (prepare.step()) {
                 String uuid = prepare.isNull(indexOfUuid) ? null : prepare.getText(indexOfUuid);

@@ -29,6 +29,7 @@ import t4.e_2;
 import w.q_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import a3.b_2;
 
@@ -675,19 +676,19 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             }
             // Column indexes are taken from the names once, before the row is read. The table's
             // physical column order behind SELECT * therefore does not matter.
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-            int _columnIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            int _columnIndexOfStartedAt = j_2.h(_stmt, "started_at");
-            int _columnIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-            int _columnIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-            int _columnIndexOfDuration = j_2.h(_stmt, "duration");
-            int _columnIndexOfState = j_2.h(_stmt, "state");
-            int _columnIndexOfRouteId = j_2.h(_stmt, "route_id");
-            int _columnIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-            int _columnIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
             // Only the first row is read. If more rows matched, the rest are dropped unread.
             if (_stmt.z0()) {
                 String _tmpUuid = _stmt.S(_columnIndexOfUuid) ? null : _stmt.d0(_columnIndexOfUuid);
@@ -736,19 +737,19 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             } else {
                 _stmt.L(1, uuid);
             }
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-            int _columnIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            int _columnIndexOfStartedAt = j_2.h(_stmt, "started_at");
-            int _columnIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-            int _columnIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-            int _columnIndexOfDuration = j_2.h(_stmt, "duration");
-            int _columnIndexOfState = j_2.h(_stmt, "state");
-            int _columnIndexOfRouteId = j_2.h(_stmt, "route_id");
-            int _columnIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-            int _columnIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
             if (_stmt.z0()) {
                 String _tmpUuid = _stmt.S(_columnIndexOfUuid) ? null : _stmt.d0(_columnIndexOfUuid);
                 String _tmpTelranexId = _stmt.S(_columnIndexOfTelranexId) ? null : _stmt.d0(_columnIndexOfTelranexId);
@@ -785,19 +786,19 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             } else {
                 _stmt.L(1, telranexId);
             }
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-            int _columnIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            int _columnIndexOfStartedAt = j_2.h(_stmt, "started_at");
-            int _columnIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-            int _columnIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-            int _columnIndexOfDuration = j_2.h(_stmt, "duration");
-            int _columnIndexOfState = j_2.h(_stmt, "state");
-            int _columnIndexOfRouteId = j_2.h(_stmt, "route_id");
-            int _columnIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-            int _columnIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
             if (_stmt.z0()) {
                 String _tmpUuid = _stmt.S(_columnIndexOfUuid) ? null : _stmt.d0(_columnIndexOfUuid);
                 String _tmpTelranexId = _stmt.S(_columnIndexOfTelranexId) ? null : _stmt.d0(_columnIndexOfTelranexId);
@@ -834,19 +835,19 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             } else {
                 _stmt.L(1, telranexId);
             }
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-            int _columnIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            int _columnIndexOfStartedAt = j_2.h(_stmt, "started_at");
-            int _columnIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-            int _columnIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-            int _columnIndexOfDuration = j_2.h(_stmt, "duration");
-            int _columnIndexOfState = j_2.h(_stmt, "state");
-            int _columnIndexOfRouteId = j_2.h(_stmt, "route_id");
-            int _columnIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-            int _columnIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
             if (_stmt.z0()) {
                 String _tmpUuid = _stmt.S(_columnIndexOfUuid) ? null : _stmt.d0(_columnIndexOfUuid);
                 String _tmpTelranexId = _stmt.S(_columnIndexOfTelranexId) ? null : _stmt.d0(_columnIndexOfTelranexId);
@@ -883,19 +884,19 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             } else {
                 _stmt.L(1, externalId);
             }
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-            int _columnIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            int _columnIndexOfStartedAt = j_2.h(_stmt, "started_at");
-            int _columnIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-            int _columnIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-            int _columnIndexOfDuration = j_2.h(_stmt, "duration");
-            int _columnIndexOfState = j_2.h(_stmt, "state");
-            int _columnIndexOfRouteId = j_2.h(_stmt, "route_id");
-            int _columnIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-            int _columnIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
             if (_stmt.z0()) {
                 String _tmpUuid = _stmt.S(_columnIndexOfUuid) ? null : _stmt.d0(_columnIndexOfUuid);
                 String _tmpTelranexId = _stmt.S(_columnIndexOfTelranexId) ? null : _stmt.d0(_columnIndexOfTelranexId);
@@ -932,19 +933,19 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             } else {
                 _stmt.L(1, externalId);
             }
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-            int _columnIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            int _columnIndexOfStartedAt = j_2.h(_stmt, "started_at");
-            int _columnIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-            int _columnIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-            int _columnIndexOfDuration = j_2.h(_stmt, "duration");
-            int _columnIndexOfState = j_2.h(_stmt, "state");
-            int _columnIndexOfRouteId = j_2.h(_stmt, "route_id");
-            int _columnIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-            int _columnIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
             if (_stmt.z0()) {
                 String _tmpUuid = _stmt.S(_columnIndexOfUuid) ? null : _stmt.d0(_columnIndexOfUuid);
                 String _tmpTelranexId = _stmt.S(_columnIndexOfTelranexId) ? null : _stmt.d0(_columnIndexOfTelranexId);
@@ -978,19 +979,19 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             } else {
                 _stmt.L(1, storeUuid);
             }
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-            int _columnIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            int _columnIndexOfStartedAt = j_2.h(_stmt, "started_at");
-            int _columnIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-            int _columnIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-            int _columnIndexOfDuration = j_2.h(_stmt, "duration");
-            int _columnIndexOfState = j_2.h(_stmt, "state");
-            int _columnIndexOfRouteId = j_2.h(_stmt, "route_id");
-            int _columnIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-            int _columnIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
             // An empty result gives an empty list, never null.
             List<RoomSfaVisit> _result = new ArrayList();
             while (_stmt.z0()) {
@@ -1040,19 +1041,19 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             } else {
                 _stmt.L(2, externalId);
             }
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-            int _columnIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            int _columnIndexOfStartedAt = j_2.h(_stmt, "started_at");
-            int _columnIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-            int _columnIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-            int _columnIndexOfDuration = j_2.h(_stmt, "duration");
-            int _columnIndexOfState = j_2.h(_stmt, "state");
-            int _columnIndexOfRouteId = j_2.h(_stmt, "route_id");
-            int _columnIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-            int _columnIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
             // Only the first matching row is mapped, even if the pair occurs more than once.
             if (_stmt.z0()) {
                 String _tmpUuid = _stmt.S(_columnIndexOfUuid) ? null : _stmt.d0(_columnIndexOfUuid);
@@ -1101,19 +1102,19 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             _stmt.c(_argIndex, startDate);
             _argIndex = stateCount + 2;
             _stmt.c(_argIndex, endDate);
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-            int _columnIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            int _columnIndexOfStartedAt = j_2.h(_stmt, "started_at");
-            int _columnIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-            int _columnIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-            int _columnIndexOfDuration = j_2.h(_stmt, "duration");
-            int _columnIndexOfState = j_2.h(_stmt, "state");
-            int _columnIndexOfRouteId = j_2.h(_stmt, "route_id");
-            int _columnIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-            int _columnIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
             // Rows come back in whatever order the database yields them. The query has no ORDER
             // BY.
             List<RoomSfaVisit> _result = new ArrayList();
@@ -1157,19 +1158,19 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             _stmt.c(1, routeId);
             _stmt.c(2, startDate);
             _stmt.c(3, endDate);
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-            int _columnIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            int _columnIndexOfStartedAt = j_2.h(_stmt, "started_at");
-            int _columnIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-            int _columnIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-            int _columnIndexOfDuration = j_2.h(_stmt, "duration");
-            int _columnIndexOfState = j_2.h(_stmt, "state");
-            int _columnIndexOfRouteId = j_2.h(_stmt, "route_id");
-            int _columnIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-            int _columnIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
             List<RoomSfaVisit> _result = new ArrayList();
             while (_stmt.z0()) {
                 boolean z3;
@@ -1214,19 +1215,19 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             }
             _stmt.c(2, startDate);
             _stmt.c(3, endDate);
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-            int _columnIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            int _columnIndexOfStartedAt = j_2.h(_stmt, "started_at");
-            int _columnIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-            int _columnIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-            int _columnIndexOfDuration = j_2.h(_stmt, "duration");
-            int _columnIndexOfState = j_2.h(_stmt, "state");
-            int _columnIndexOfRouteId = j_2.h(_stmt, "route_id");
-            int _columnIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-            int _columnIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
             List<RoomSfaVisit> _result = new ArrayList();
             while (_stmt.z0()) {
                 boolean z3;
@@ -1274,19 +1275,19 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             }
             _stmt.c(2, fromTime);
             _stmt.c(3, toTime);
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-            int _columnIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            int _columnIndexOfStartedAt = j_2.h(_stmt, "started_at");
-            int _columnIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-            int _columnIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-            int _columnIndexOfDuration = j_2.h(_stmt, "duration");
-            int _columnIndexOfState = j_2.h(_stmt, "state");
-            int _columnIndexOfRouteId = j_2.h(_stmt, "route_id");
-            int _columnIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-            int _columnIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
             if (_stmt.z0()) {
                 String _tmpUuid = _stmt.S(_columnIndexOfUuid) ? null : _stmt.d0(_columnIndexOfUuid);
                 String _tmpTelranexId = _stmt.S(_columnIndexOfTelranexId) ? null : _stmt.d0(_columnIndexOfTelranexId);
@@ -1331,19 +1332,19 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             } else {
                 _stmt.L(4, routeNumber);
             }
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-            int _columnIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            int _columnIndexOfStartedAt = j_2.h(_stmt, "started_at");
-            int _columnIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-            int _columnIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-            int _columnIndexOfDuration = j_2.h(_stmt, "duration");
-            int _columnIndexOfState = j_2.h(_stmt, "state");
-            int _columnIndexOfRouteId = j_2.h(_stmt, "route_id");
-            int _columnIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-            int _columnIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
             if (_stmt.z0()) {
                 String _tmpUuid = _stmt.S(_columnIndexOfUuid) ? null : _stmt.d0(_columnIndexOfUuid);
                 String _tmpTelranexId = _stmt.S(_columnIndexOfTelranexId) ? null : _stmt.d0(_columnIndexOfTelranexId);
@@ -1385,19 +1386,19 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             // route_id goes to position 4, after the two time bounds, matching the order in the
             // SQL above.
             _stmt.c(4, routeId);
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-            int _columnIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            int _columnIndexOfStartedAt = j_2.h(_stmt, "started_at");
-            int _columnIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-            int _columnIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-            int _columnIndexOfDuration = j_2.h(_stmt, "duration");
-            int _columnIndexOfState = j_2.h(_stmt, "state");
-            int _columnIndexOfRouteId = j_2.h(_stmt, "route_id");
-            int _columnIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-            int _columnIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
             if (_stmt.z0()) {
                 String _tmpUuid = _stmt.S(_columnIndexOfUuid) ? null : _stmt.d0(_columnIndexOfUuid);
                 String _tmpTelranexId = _stmt.S(_columnIndexOfTelranexId) ? null : _stmt.d0(_columnIndexOfTelranexId);
@@ -1463,19 +1464,19 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         final String _sql = "SELECT * FROM sfa_visit";
         c_2 _stmt = _connection.G0(_sql);
         try {
-            int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            int _columnIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-            int _columnIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            int _columnIndexOfStartedAt = j_2.h(_stmt, "started_at");
-            int _columnIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-            int _columnIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-            int _columnIndexOfDuration = j_2.h(_stmt, "duration");
-            int _columnIndexOfState = j_2.h(_stmt, "state");
-            int _columnIndexOfRouteId = j_2.h(_stmt, "route_id");
-            int _columnIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-            int _columnIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
             List<RoomSfaVisit> _result = new ArrayList();
             while (_stmt.z0()) {
                 boolean z3;

@@ -10,6 +10,7 @@ import java.util.List;
 import t4.H_2;
 import t4.e_2;
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Data access for the sync_time_stamp table. Lookups and deletes match on the target column, while
@@ -135,10 +136,10 @@ public final class StateDao_Impl implements StateDao {
             } else {
                 _stmt.L(_argIndex, target);
             }
-            final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _columnIndexOfTarget = j_2.h(_stmt, "target");
-            final int _columnIndexOfTimeStamp = j_2.h(_stmt, "time_stamp");
-            final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _columnIndexOfTarget = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "target");
+            final int _columnIndexOfTimeStamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time_stamp");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final RoomSyncTimeStamp _result;
             // At most one entity is built here. Otherwise the method returns null.
             if (_stmt.z0()) {

@@ -14,6 +14,7 @@ import t4.H_2;
 import t4.d_2;
 import t4.e_2;
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Data access for the city table. The two insert adapters differ only in conflict handling: insert
@@ -274,10 +275,10 @@ public final class CitiesDao_Impl implements CitiesDao {
         final String _sql = "SELECT * FROM city";
         final c_2 _stmt = _connection.G0(_sql);
         try {
-            final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _columnIndexOfId = j_2.h(_stmt, "id");
-            final int _columnIndexOfName = j_2.h(_stmt, "name");
-            final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             // The list starts empty, so an empty table yields an empty list rather than null.
             final List<RoomStoreCity> _result = new ArrayList<RoomStoreCity>();
             while (_stmt.z0()) {

@@ -17,6 +17,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room DAO for the `segment` table. Every delete and update matches rows by `uuid` alone. The two
@@ -325,10 +326,10 @@ public final class SegmentsDao_Impl implements SegmentsDao {
         // once, before the row loop.
         SQLiteStatement prepare = query.prepare("SELECT * FROM segment");
         try {
-            int columnIndex = j_2.h(prepare, "uuid");
-            int columnIndex2 = j_2.h(prepare, "id");
-            int columnIndex3 = j_2.h(prepare, "name");
-            int columnIndex4 = j_2.h(prepare, "created_at");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
             ArrayList arrayList = new ArrayList();
             while (prepare.step()) {
                 // created_at has no null check. A NULL stored there reads back as 0 in SQLite.

@@ -30,6 +30,7 @@ import kotlin.Unit;
 import wo.A_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.RoomRawQuery;
 import androidx.sqlite.SQLiteConnection;
@@ -40,7 +41,6 @@ import com.telranex.lib3.db.room.domain.store.model.RoomStoreIdentifier;
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisitStatus;
 import java.util.ArrayList;
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreIdentifierNotNull;
-import continuation.CursorUtil;
 import androidx.collection.ArrayMap;
 import androidx.room.util.SQLiteStatementUtil;
 import app.cache.dispatch.StoreTimeRangeCall;
@@ -484,7 +484,7 @@ public final class StoreDao_Impl implements StoreDao {
                 _argIndex$iv++;
             }
             try {
-                int _itemUuidIndex$iv = j_2.g(_stmt, "uuid");
+                int _itemUuidIndex$iv = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
                 // If the result has no uuid column, the map is left untouched. The finally block
                 // still closes the statement on this early return.
                 if (_itemUuidIndex$iv == -1) {
@@ -546,7 +546,7 @@ public final class StoreDao_Impl implements StoreDao {
                 _argIndex$iv++;
             }
             try {
-                int _itemUuidIndex$iv = j_2.g(_stmt, "uuid");
+                int _itemUuidIndex$iv = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
                 if (_itemUuidIndex$iv == -1) {
                     return;
                 }
@@ -598,7 +598,7 @@ public final class StoreDao_Impl implements StoreDao {
                 _argIndex$iv++;
             }
             try {
-                int _itemUuidIndex$iv = j_2.g(_stmt, "uuid");
+                int _itemUuidIndex$iv = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
                 if (_itemUuidIndex$iv == -1) {
                     return;
                 }
@@ -787,7 +787,7 @@ public final class StoreDao_Impl implements StoreDao {
       SQLiteStatement statement = _connection.prepare("delete FROM store");
       try {
         statement.step();
-        return j_2.k(_connection);
+        return SQLiteConnectionUtil.getTotalChangedRows(_connection);
       } finally {
         statement.close();
       }
@@ -908,53 +908,53 @@ public final class StoreDao_Impl implements StoreDao {
         // The caller's binding function must fill every placeholder in the query before the first
         // step. Column lookups below rely on the statement already being bound.
         parameters.getBindingFunction().invoke(statement);
-        final int _cursorIndexOfRouteId = j_2.g(statement, "route_id");
-        final int _cursorIndexOfRouteNumber = j_2.b(statement, "route_number");
-        final int _cursorIndexOfTasksCount = j_2.b(statement, "tasks_count");
-        final int _cursorIndexOfSegmentTasksCount = j_2.b(statement, "segment_tasks_count");
-        final int _cursorIndexOfIsWidgetsReceived = j_2.b(statement, "is_widgets_received");
+        final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndex(statement, "route_id");
+        final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndex(statement, "route_number");
+        final int _cursorIndexOfTasksCount = SQLiteStatementUtil.getColumnIndex(statement, "tasks_count");
+        final int _cursorIndexOfSegmentTasksCount = SQLiteStatementUtil.getColumnIndex(statement, "segment_tasks_count");
+        final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndex(statement, "is_widgets_received");
         // The distance_acos column feeds the distance passed to RoomStoreWithRelations. A query
         // without that column yields a null distance.
-        final int _cursorIndexOfDistance = j_2.b(statement, "distance_acos");
-        final int _cursorIndexOfUUID = j_2.b(statement, "uuid");
-        final int _cursorIndexOfStoreId = j_2.b(statement, "store_id");
-        final int _cursorIndexOfAddress = j_2.b(statement, "address");
-        final int _cursorIndexOfSegmentUuid = j_2.b(statement, "segment_uuid");
-        final int _cursorIndexOfCityUuid = j_2.b(statement, "city_uuid");
-        final int _cursorIndexOfStoreTypeUuid = j_2.b(statement, "store_type_uuid");
-        final int _cursorIndexOfExternalId = j_2.b(statement, "external_id");
-        final int _cursorIndexOfRetailerName = j_2.b(statement, "retailer_name");
-        final int _cursorIndexOfCreatedAtMillis = j_2.b(statement, "created_at");
-        final int _cursorIndexOfMatchInfo = j_2.b(statement, "match_info");
-        final int _cursorIndexOfScore = j_2.b(statement, "score");
-        final int _cursorIndexOfName = j_2.b(statement, "name");
-        final int _cursorIndexOfRawAssortmentMatricesUuid = j_2.b(statement, "raw_assortment_matrices_uuid");
-        final int _cursorIndexOfIsDeleted = j_2.b(statement, "is_deleted");
-        final int _cursorIndexOfAssortmentMatrixUpdatedAtMillis = j_2.b(statement, "assortment_matrix_updated_at");
-        final int _cursorIndexOfLatitude = j_2.b(statement, "lat");
-        final int _cursorIndexOfLongitude = j_2.b(statement, "lng");
-        final int _cursorIndexOfCosLat = j_2.b(statement, "cos_lat");
-        final int _cursorIndexOfSinLat = j_2.b(statement, "sin_lat");
-        final int _cursorIndexOfCosLng = j_2.b(statement, "cos_lng");
-        final int _cursorIndexOfSinLng = j_2.b(statement, "sin_lng");
-        final int _cursorIndexOfVisitUuid = j_2.b(statement, "visit_uuid");
-        final int _cursorIndexOfVisitState = j_2.b(statement, "visit_state");
-        final int _cursorIndexOfVisitDuration = j_2.b(statement, "visit_duration");
-        final int _cursorIndexOfVisitStartedAt = j_2.b(statement, "visit_started_at");
-        final int _cursorIndexOfVisitCompletedAt = j_2.b(statement, "visit_completed_at");
-        final int _cursorIndexOfVisitNoReport = j_2.b(statement, "visit_no_report");
-        final int _cursorIndexOfVisitAllPhotosCount = j_2.b(statement, "visit_all_photos_count");
-        final int _cursorIndexOfSfaVisitUuid = j_2.b(statement, "sfa_visit_uuid");
-        final int _cursorIndexOfSfaVisitState = j_2.b(statement, "sfa_visit_state");
-        final int _cursorIndexOfSfaVisitDuration = j_2.b(statement, "sfa_visit_duration");
-        final int _cursorIndexOfSfaVisitStartedAt = j_2.b(statement, "sfa_visit_started_at");
-        final int _cursorIndexOfSfaVisitCompletedAt = j_2.b(statement, "sfa_visit_completed_at");
-        final int _cursorIndexOfSfaVisitNoReport = j_2.b(statement, "sfa_visit_no_report");
-        final int _cursorIndexOfSfaVisitAllPhotosCount = j_2.b(statement, "sfa_visit_all_photos_count");
-        final int _cursorIndexOfSfaVisitScore = j_2.b(statement, "sfa_visit_score");
-        final int _cursorIndexOfStart = j_2.b(statement, "time_start");
-        final int _cursorIndexOfEnd = j_2.b(statement, "time_end");
-        final int _cursorIndexOfDuration = j_2.b(statement, "duration");
+        final int _cursorIndexOfDistance = SQLiteStatementUtil.getColumnIndex(statement, "distance_acos");
+        final int _cursorIndexOfUUID = SQLiteStatementUtil.getColumnIndex(statement, "uuid");
+        final int _cursorIndexOfStoreId = SQLiteStatementUtil.getColumnIndex(statement, "store_id");
+        final int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndex(statement, "address");
+        final int _cursorIndexOfSegmentUuid = SQLiteStatementUtil.getColumnIndex(statement, "segment_uuid");
+        final int _cursorIndexOfCityUuid = SQLiteStatementUtil.getColumnIndex(statement, "city_uuid");
+        final int _cursorIndexOfStoreTypeUuid = SQLiteStatementUtil.getColumnIndex(statement, "store_type_uuid");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndex(statement, "external_id");
+        final int _cursorIndexOfRetailerName = SQLiteStatementUtil.getColumnIndex(statement, "retailer_name");
+        final int _cursorIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+        final int _cursorIndexOfMatchInfo = SQLiteStatementUtil.getColumnIndex(statement, "match_info");
+        final int _cursorIndexOfScore = SQLiteStatementUtil.getColumnIndex(statement, "score");
+        final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndex(statement, "name");
+        final int _cursorIndexOfRawAssortmentMatricesUuid = SQLiteStatementUtil.getColumnIndex(statement, "raw_assortment_matrices_uuid");
+        final int _cursorIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndex(statement, "is_deleted");
+        final int _cursorIndexOfAssortmentMatrixUpdatedAtMillis = SQLiteStatementUtil.getColumnIndex(statement, "assortment_matrix_updated_at");
+        final int _cursorIndexOfLatitude = SQLiteStatementUtil.getColumnIndex(statement, "lat");
+        final int _cursorIndexOfLongitude = SQLiteStatementUtil.getColumnIndex(statement, "lng");
+        final int _cursorIndexOfCosLat = SQLiteStatementUtil.getColumnIndex(statement, "cos_lat");
+        final int _cursorIndexOfSinLat = SQLiteStatementUtil.getColumnIndex(statement, "sin_lat");
+        final int _cursorIndexOfCosLng = SQLiteStatementUtil.getColumnIndex(statement, "cos_lng");
+        final int _cursorIndexOfSinLng = SQLiteStatementUtil.getColumnIndex(statement, "sin_lng");
+        final int _cursorIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndex(statement, "visit_uuid");
+        final int _cursorIndexOfVisitState = SQLiteStatementUtil.getColumnIndex(statement, "visit_state");
+        final int _cursorIndexOfVisitDuration = SQLiteStatementUtil.getColumnIndex(statement, "visit_duration");
+        final int _cursorIndexOfVisitStartedAt = SQLiteStatementUtil.getColumnIndex(statement, "visit_started_at");
+        final int _cursorIndexOfVisitCompletedAt = SQLiteStatementUtil.getColumnIndex(statement, "visit_completed_at");
+        final int _cursorIndexOfVisitNoReport = SQLiteStatementUtil.getColumnIndex(statement, "visit_no_report");
+        final int _cursorIndexOfVisitAllPhotosCount = SQLiteStatementUtil.getColumnIndex(statement, "visit_all_photos_count");
+        final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndex(statement, "sfa_visit_uuid");
+        final int _cursorIndexOfSfaVisitState = SQLiteStatementUtil.getColumnIndex(statement, "sfa_visit_state");
+        final int _cursorIndexOfSfaVisitDuration = SQLiteStatementUtil.getColumnIndex(statement, "sfa_visit_duration");
+        final int _cursorIndexOfSfaVisitStartedAt = SQLiteStatementUtil.getColumnIndex(statement, "sfa_visit_started_at");
+        final int _cursorIndexOfSfaVisitCompletedAt = SQLiteStatementUtil.getColumnIndex(statement, "sfa_visit_completed_at");
+        final int _cursorIndexOfSfaVisitNoReport = SQLiteStatementUtil.getColumnIndex(statement, "sfa_visit_no_report");
+        final int _cursorIndexOfSfaVisitAllPhotosCount = SQLiteStatementUtil.getColumnIndex(statement, "sfa_visit_all_photos_count");
+        final int _cursorIndexOfSfaVisitScore = SQLiteStatementUtil.getColumnIndex(statement, "sfa_visit_score");
+        final int _cursorIndexOfStart = SQLiteStatementUtil.getColumnIndex(statement, "time_start");
+        final int _cursorIndexOfEnd = SQLiteStatementUtil.getColumnIndex(statement, "time_end");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndex(statement, "duration");
 
         // Collect the related keys first, then load the related rows before building the results
         Z.e_2 _collectionstoreType_1 = new Z.e_2(0);
@@ -1638,27 +1638,27 @@ public final class StoreDao_Impl implements StoreDao {
                 // The OrThrow lookups fail before any row is read if the fixed SELECT * no longer
                 // yields one of these columns, so a renamed column surfaces here rather than as a
                 // wrong value.
-                int uuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "uuid");
-                int storeIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "store_id");
-                int addressIndex = CursorUtil.getColumnIndexOrThrow(statement, "address");
-                int segmentUuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "segment_uuid");
-                int cityUuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "city_uuid");
-                int storeTypeUuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "store_type_uuid");
-                int externalIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "external_id");
-                int retailerNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "retailer_name");
-                int createdAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                int matchInfoIndex = CursorUtil.getColumnIndexOrThrow(statement, "match_info");
-                int scoreIndex = CursorUtil.getColumnIndexOrThrow(statement, "score");
-                int nameIndex = CursorUtil.getColumnIndexOrThrow(statement, "name");
-                int rawAssortmentMatricesUuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "raw_assortment_matrices_uuid");
-                int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(statement, "is_deleted");
-                int assortmentMatrixUpdatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "assortment_matrix_updated_at");
-                int latIndex = CursorUtil.getColumnIndexOrThrow(statement, "lat");
-                int lngIndex = CursorUtil.getColumnIndexOrThrow(statement, "lng");
-                int cosLatIndex = CursorUtil.getColumnIndexOrThrow(statement, "cos_lat");
-                int sinLatIndex = CursorUtil.getColumnIndexOrThrow(statement, "sin_lat");
-                int cosLngIndex = CursorUtil.getColumnIndexOrThrow(statement, "cos_lng");
-                int sinLngIndex = CursorUtil.getColumnIndexOrThrow(statement, "sin_lng");
+                int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int storeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_id");
+                int addressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "address");
+                int segmentUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "segment_uuid");
+                int cityUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "city_uuid");
+                int storeTypeUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_type_uuid");
+                int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "external_id");
+                int retailerNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retailer_name");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int matchInfoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "match_info");
+                int scoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int rawAssortmentMatricesUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_assortment_matrices_uuid");
+                int isDeletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_deleted");
+                int assortmentMatrixUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "assortment_matrix_updated_at");
+                int latIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lat");
+                int lngIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lng");
+                int cosLatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cos_lat");
+                int sinLatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sin_lat");
+                int cosLngIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cos_lng");
+                int sinLngIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sin_lng");
                 // The maps are keyed by related uuid. Stores that share a type, city or segment
                 // therefore share one entry, and the related row is looked up once per distinct
                 // key, not once per store.
@@ -1831,28 +1831,28 @@ public final class StoreDao_Impl implements StoreDao {
                 // second pass after reset relies on these bindings still being in place.
                 query.b.invoke(statement);
                 // Columns may be absent from a raw query, so every index may be -1
-                int distanceAcosIndex = CursorUtil.getColumnIndex(statement, "distance_acos");
-                int uuidIndex = CursorUtil.findColumnIndex(statement, "uuid");
-                int storeIdIndex = CursorUtil.findColumnIndex(statement, "store_id");
-                int addressIndex = CursorUtil.findColumnIndex(statement, "address");
-                int segmentUuidIndex = CursorUtil.findColumnIndex(statement, "segment_uuid");
-                int cityUuidIndex = CursorUtil.findColumnIndex(statement, "city_uuid");
-                int storeTypeUuidIndex = CursorUtil.findColumnIndex(statement, "store_type_uuid");
-                int externalIdIndex = CursorUtil.findColumnIndex(statement, "external_id");
-                int retailerNameIndex = CursorUtil.findColumnIndex(statement, "retailer_name");
-                int createdAtIndex = CursorUtil.findColumnIndex(statement, "created_at");
-                int matchInfoIndex = CursorUtil.findColumnIndex(statement, "match_info");
-                int scoreIndex = CursorUtil.findColumnIndex(statement, "score");
-                int nameIndex = CursorUtil.findColumnIndex(statement, "name");
-                int rawAssortmentMatricesUuidIndex = CursorUtil.findColumnIndex(statement, "raw_assortment_matrices_uuid");
-                int isDeletedIndex = CursorUtil.findColumnIndex(statement, "is_deleted");
-                int assortmentMatrixUpdatedAtIndex = CursorUtil.findColumnIndex(statement, "assortment_matrix_updated_at");
-                int latIndex = CursorUtil.findColumnIndex(statement, "lat");
-                int lngIndex = CursorUtil.findColumnIndex(statement, "lng");
-                int cosLatIndex = CursorUtil.findColumnIndex(statement, "cos_lat");
-                int sinLatIndex = CursorUtil.findColumnIndex(statement, "sin_lat");
-                int cosLngIndex = CursorUtil.findColumnIndex(statement, "cos_lng");
-                int sinLngIndex = CursorUtil.findColumnIndex(statement, "sin_lng");
+                int distanceAcosIndex = SQLiteStatementUtil.getColumnIndex(statement, "distance_acos");
+                int uuidIndex = SQLiteStatementUtil.getColumnIndex(statement, "uuid");
+                int storeIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "store_id");
+                int addressIndex = SQLiteStatementUtil.getColumnIndex(statement, "address");
+                int segmentUuidIndex = SQLiteStatementUtil.getColumnIndex(statement, "segment_uuid");
+                int cityUuidIndex = SQLiteStatementUtil.getColumnIndex(statement, "city_uuid");
+                int storeTypeUuidIndex = SQLiteStatementUtil.getColumnIndex(statement, "store_type_uuid");
+                int externalIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "external_id");
+                int retailerNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "retailer_name");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "created_at");
+                int matchInfoIndex = SQLiteStatementUtil.getColumnIndex(statement, "match_info");
+                int scoreIndex = SQLiteStatementUtil.getColumnIndex(statement, "score");
+                int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                int rawAssortmentMatricesUuidIndex = SQLiteStatementUtil.getColumnIndex(statement, "raw_assortment_matrices_uuid");
+                int isDeletedIndex = SQLiteStatementUtil.getColumnIndex(statement, "is_deleted");
+                int assortmentMatrixUpdatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "assortment_matrix_updated_at");
+                int latIndex = SQLiteStatementUtil.getColumnIndex(statement, "lat");
+                int lngIndex = SQLiteStatementUtil.getColumnIndex(statement, "lng");
+                int cosLatIndex = SQLiteStatementUtil.getColumnIndex(statement, "cos_lat");
+                int sinLatIndex = SQLiteStatementUtil.getColumnIndex(statement, "sin_lat");
+                int cosLngIndex = SQLiteStatementUtil.getColumnIndex(statement, "cos_lng");
+                int sinLngIndex = SQLiteStatementUtil.getColumnIndex(statement, "sin_lng");
                 Z.e_2 storeTypes = new Z.e_2(0);
                 Z.e_2 cities = new Z.e_2(0);
                 Z.e_2 segments = new Z.e_2(0);
@@ -2056,27 +2056,27 @@ public final class StoreDao_Impl implements StoreDao {
                 }
                 // The columns are looked up after binding. With an empty ids list nothing is
                 // bound, and the SQL must be valid without arguments.
-                int uuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "uuid");
-                int storeIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "store_id");
-                int addressIndex = CursorUtil.getColumnIndexOrThrow(statement, "address");
-                int segmentUuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "segment_uuid");
-                int cityUuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "city_uuid");
-                int storeTypeUuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "store_type_uuid");
-                int externalIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "external_id");
-                int retailerNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "retailer_name");
-                int createdAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
-                int matchInfoIndex = CursorUtil.getColumnIndexOrThrow(statement, "match_info");
-                int scoreIndex = CursorUtil.getColumnIndexOrThrow(statement, "score");
-                int nameIndex = CursorUtil.getColumnIndexOrThrow(statement, "name");
-                int rawAssortmentMatricesUuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "raw_assortment_matrices_uuid");
-                int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(statement, "is_deleted");
-                int assortmentMatrixUpdatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "assortment_matrix_updated_at");
-                int latIndex = CursorUtil.getColumnIndexOrThrow(statement, "lat");
-                int lngIndex = CursorUtil.getColumnIndexOrThrow(statement, "lng");
-                int cosLatIndex = CursorUtil.getColumnIndexOrThrow(statement, "cos_lat");
-                int sinLatIndex = CursorUtil.getColumnIndexOrThrow(statement, "sin_lat");
-                int cosLngIndex = CursorUtil.getColumnIndexOrThrow(statement, "cos_lng");
-                int sinLngIndex = CursorUtil.getColumnIndexOrThrow(statement, "sin_lng");
+                int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int storeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_id");
+                int addressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "address");
+                int segmentUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "segment_uuid");
+                int cityUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "city_uuid");
+                int storeTypeUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_type_uuid");
+                int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "external_id");
+                int retailerNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retailer_name");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int matchInfoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "match_info");
+                int scoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "score");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int rawAssortmentMatricesUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_assortment_matrices_uuid");
+                int isDeletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_deleted");
+                int assortmentMatrixUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "assortment_matrix_updated_at");
+                int latIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lat");
+                int lngIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lng");
+                int cosLatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cos_lat");
+                int sinLatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sin_lat");
+                int cosLngIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cos_lng");
+                int sinLngIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sin_lng");
                 Z.e_2 storeTypes = new Z.e_2(0);
                 Z.e_2 cities = new Z.e_2(0);
                 Z.e_2 segments = new Z.e_2(0);
@@ -3503,51 +3503,51 @@ public final class StoreDao_Impl implements StoreDao {
       final RoomStoreWithLastVisit _result;
       try {
         query.b.invoke(_resultStatement);
-        final int _cursorIndexOfLocalRouteId = j_2.g(_resultStatement, "route_id");
-        final int _cursorIndexOfRouteNumber = j_2.b(_resultStatement, "route_number");
-        final int _cursorIndexOfTasksCount = j_2.b(_resultStatement, "tasks_count");
-        final int _cursorIndexOfSegmentTasksCount = j_2.b(_resultStatement, "segment_tasks_count");
-        final int _cursorIndexOfIsWidgetsReceived = j_2.b(_resultStatement, "is_widgets_received");
-        final int _cursorIndexOfDistance = j_2.b(_resultStatement, "distance_acos");
-        final int _cursorIndexOfUuid = j_2.b(_resultStatement, "uuid");
-        final int _cursorIndexOfStoreId = j_2.b(_resultStatement, "store_id");
-        final int _cursorIndexOfAddress = j_2.b(_resultStatement, "address");
-        final int _cursorIndexOfSegmentUuid = j_2.b(_resultStatement, "segment_uuid");
-        final int _cursorIndexOfCityUuid = j_2.b(_resultStatement, "city_uuid");
-        final int _cursorIndexOfStoreTypeUuid = j_2.b(_resultStatement, "store_type_uuid");
-        final int _cursorIndexOfExternalId = j_2.b(_resultStatement, "external_id");
-        final int _cursorIndexOfRetailerName = j_2.b(_resultStatement, "retailer_name");
-        final int _cursorIndexOfCreatedAt = j_2.b(_resultStatement, "created_at");
-        final int _cursorIndexOfMatchInfo = j_2.b(_resultStatement, "match_info");
-        final int _cursorIndexOfScore = j_2.b(_resultStatement, "score");
-        final int _cursorIndexOfName = j_2.b(_resultStatement, "name");
-        final int _cursorIndexOfRawAssortmentMatricesUuid = j_2.b(_resultStatement, "raw_assortment_matrices_uuid");
-        final int _cursorIndexOfIsDeleted = j_2.b(_resultStatement, "is_deleted");
-        final int _cursorIndexOfAssortmentMatrixUpdatedAt = j_2.b(_resultStatement, "assortment_matrix_updated_at");
-        final int _cursorIndexOfLat = j_2.b(_resultStatement, "lat");
-        final int _cursorIndexOfLng = j_2.b(_resultStatement, "lng");
-        final int _cursorIndexOfCosLat = j_2.b(_resultStatement, "cos_lat");
-        final int _cursorIndexOfSinLat = j_2.b(_resultStatement, "sin_lat");
-        final int _cursorIndexOfCosLng = j_2.b(_resultStatement, "cos_lng");
-        final int _cursorIndexOfSinLng = j_2.b(_resultStatement, "sin_lng");
-        final int _cursorIndexOfUuid_1 = j_2.b(_resultStatement, "visit_uuid");
-        final int _cursorIndexOfState = j_2.b(_resultStatement, "visit_state");
-        final int _cursorIndexOfDurationSec = j_2.b(_resultStatement, "visit_duration");
-        final int _cursorIndexOfStartedAt = j_2.b(_resultStatement, "visit_started_at");
-        final int _cursorIndexOfCompletedAt = j_2.b(_resultStatement, "visit_completed_at");
-        final int _cursorIndexOfNoReport = j_2.b(_resultStatement, "visit_no_report");
-        final int _cursorIndexOfAllPhotosCount = j_2.b(_resultStatement, "visit_all_photos_count");
-        final int _cursorIndexOfUuid_2 = j_2.b(_resultStatement, "sfa_visit_uuid");
-        final int _cursorIndexOfState_1 = j_2.b(_resultStatement, "sfa_visit_state");
-        final int _cursorIndexOfDurationSec_1 = j_2.b(_resultStatement, "sfa_visit_duration");
-        final int _cursorIndexOfStartedAt_1 = j_2.b(_resultStatement, "sfa_visit_started_at");
-        final int _cursorIndexOfCompletedAt_1 = j_2.b(_resultStatement, "sfa_visit_completed_at");
-        final int _cursorIndexOfNoReport_1 = j_2.b(_resultStatement, "sfa_visit_no_report");
-        final int _cursorIndexOfAllPhotosCount_1 = j_2.b(_resultStatement, "sfa_visit_all_photos_count");
-        final int _cursorIndexOfScore_1 = j_2.b(_resultStatement, "sfa_visit_score");
-        final int _cursorIndexOfTimeStart = j_2.b(_resultStatement, "time_start");
-        final int _cursorIndexOfTimeEnd = j_2.b(_resultStatement, "time_end");
-        final int _cursorIndexOfDuration = j_2.b(_resultStatement, "duration");
+        final int _cursorIndexOfLocalRouteId = SQLiteStatementUtil.getColumnIndex(_resultStatement, "route_id");
+        final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndex(_resultStatement, "route_number");
+        final int _cursorIndexOfTasksCount = SQLiteStatementUtil.getColumnIndex(_resultStatement, "tasks_count");
+        final int _cursorIndexOfSegmentTasksCount = SQLiteStatementUtil.getColumnIndex(_resultStatement, "segment_tasks_count");
+        final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndex(_resultStatement, "is_widgets_received");
+        final int _cursorIndexOfDistance = SQLiteStatementUtil.getColumnIndex(_resultStatement, "distance_acos");
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndex(_resultStatement, "uuid");
+        final int _cursorIndexOfStoreId = SQLiteStatementUtil.getColumnIndex(_resultStatement, "store_id");
+        final int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndex(_resultStatement, "address");
+        final int _cursorIndexOfSegmentUuid = SQLiteStatementUtil.getColumnIndex(_resultStatement, "segment_uuid");
+        final int _cursorIndexOfCityUuid = SQLiteStatementUtil.getColumnIndex(_resultStatement, "city_uuid");
+        final int _cursorIndexOfStoreTypeUuid = SQLiteStatementUtil.getColumnIndex(_resultStatement, "store_type_uuid");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndex(_resultStatement, "external_id");
+        final int _cursorIndexOfRetailerName = SQLiteStatementUtil.getColumnIndex(_resultStatement, "retailer_name");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(_resultStatement, "created_at");
+        final int _cursorIndexOfMatchInfo = SQLiteStatementUtil.getColumnIndex(_resultStatement, "match_info");
+        final int _cursorIndexOfScore = SQLiteStatementUtil.getColumnIndex(_resultStatement, "score");
+        final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndex(_resultStatement, "name");
+        final int _cursorIndexOfRawAssortmentMatricesUuid = SQLiteStatementUtil.getColumnIndex(_resultStatement, "raw_assortment_matrices_uuid");
+        final int _cursorIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndex(_resultStatement, "is_deleted");
+        final int _cursorIndexOfAssortmentMatrixUpdatedAt = SQLiteStatementUtil.getColumnIndex(_resultStatement, "assortment_matrix_updated_at");
+        final int _cursorIndexOfLat = SQLiteStatementUtil.getColumnIndex(_resultStatement, "lat");
+        final int _cursorIndexOfLng = SQLiteStatementUtil.getColumnIndex(_resultStatement, "lng");
+        final int _cursorIndexOfCosLat = SQLiteStatementUtil.getColumnIndex(_resultStatement, "cos_lat");
+        final int _cursorIndexOfSinLat = SQLiteStatementUtil.getColumnIndex(_resultStatement, "sin_lat");
+        final int _cursorIndexOfCosLng = SQLiteStatementUtil.getColumnIndex(_resultStatement, "cos_lng");
+        final int _cursorIndexOfSinLng = SQLiteStatementUtil.getColumnIndex(_resultStatement, "sin_lng");
+        final int _cursorIndexOfUuid_1 = SQLiteStatementUtil.getColumnIndex(_resultStatement, "visit_uuid");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndex(_resultStatement, "visit_state");
+        final int _cursorIndexOfDurationSec = SQLiteStatementUtil.getColumnIndex(_resultStatement, "visit_duration");
+        final int _cursorIndexOfStartedAt = SQLiteStatementUtil.getColumnIndex(_resultStatement, "visit_started_at");
+        final int _cursorIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndex(_resultStatement, "visit_completed_at");
+        final int _cursorIndexOfNoReport = SQLiteStatementUtil.getColumnIndex(_resultStatement, "visit_no_report");
+        final int _cursorIndexOfAllPhotosCount = SQLiteStatementUtil.getColumnIndex(_resultStatement, "visit_all_photos_count");
+        final int _cursorIndexOfUuid_2 = SQLiteStatementUtil.getColumnIndex(_resultStatement, "sfa_visit_uuid");
+        final int _cursorIndexOfState_1 = SQLiteStatementUtil.getColumnIndex(_resultStatement, "sfa_visit_state");
+        final int _cursorIndexOfDurationSec_1 = SQLiteStatementUtil.getColumnIndex(_resultStatement, "sfa_visit_duration");
+        final int _cursorIndexOfStartedAt_1 = SQLiteStatementUtil.getColumnIndex(_resultStatement, "sfa_visit_started_at");
+        final int _cursorIndexOfCompletedAt_1 = SQLiteStatementUtil.getColumnIndex(_resultStatement, "sfa_visit_completed_at");
+        final int _cursorIndexOfNoReport_1 = SQLiteStatementUtil.getColumnIndex(_resultStatement, "sfa_visit_no_report");
+        final int _cursorIndexOfAllPhotosCount_1 = SQLiteStatementUtil.getColumnIndex(_resultStatement, "sfa_visit_all_photos_count");
+        final int _cursorIndexOfScore_1 = SQLiteStatementUtil.getColumnIndex(_resultStatement, "sfa_visit_score");
+        final int _cursorIndexOfTimeStart = SQLiteStatementUtil.getColumnIndex(_resultStatement, "time_start");
+        final int _cursorIndexOfTimeEnd = SQLiteStatementUtil.getColumnIndex(_resultStatement, "time_end");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndex(_resultStatement, "duration");
         // Each map collects one key per store type, city or segment uuid seen, with null as its
         // value until the relationship fetches run. The lookups further down cast whatever value
         // is stored by then.
@@ -4169,41 +4169,41 @@ public final class StoreDao_Impl implements StoreDao {
         // Joined visit columns are aliased (visit_uuid, sfa_visit_uuid and so on), so "uuid",
         // "route_id" and the other names resolve to a single column here. Renaming an alias in the
         // SQL needs the same change in these lookups.
-        final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _cursorIndexOfStoreId = j_2.h(_stmt, "store_id");
-        final int _cursorIndexOfAddress = j_2.h(_stmt, "address");
-        final int _cursorIndexOfSegmentUuid = j_2.h(_stmt, "segment_uuid");
-        final int _cursorIndexOfCityUuid = j_2.h(_stmt, "city_uuid");
-        final int _cursorIndexOfStoreTypeUuid = j_2.h(_stmt, "store_type_uuid");
-        final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
-        final int _cursorIndexOfRetailerName = j_2.h(_stmt, "retailer_name");
-        final int _cursorIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-        final int _cursorIndexOfMatchInfo = j_2.h(_stmt, "match_info");
-        final int _cursorIndexOfScore = j_2.h(_stmt, "score");
-        final int _cursorIndexOfName = j_2.h(_stmt, "name");
-        final int _cursorIndexOfRawAssortmentMatricesUuid = j_2.h(_stmt,
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _cursorIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+        final int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+        final int _cursorIndexOfSegmentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "segment_uuid");
+        final int _cursorIndexOfCityUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city_uuid");
+        final int _cursorIndexOfStoreTypeUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_type_uuid");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _cursorIndexOfRetailerName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retailer_name");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _cursorIndexOfMatchInfo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "match_info");
+        final int _cursorIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "score");
+        final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _cursorIndexOfRawAssortmentMatricesUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
             "raw_assortment_matrices_uuid");
-        final int _cursorIndexOfIsDeleted = j_2.h(_stmt, "is_deleted");
-        final int _cursorIndexOfAssortmentMatrixUpdatedAt = j_2.h(_stmt,
+        final int _cursorIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+        final int _cursorIndexOfAssortmentMatrixUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
             "assortment_matrix_updated_at");
-        final int _cursorIndexOfLocationLat = j_2.h(_stmt, "lat");
-        final int _cursorIndexOfLocationLng = j_2.h(_stmt, "lng");
-        final int _cursorIndexOfLocationCosLat = j_2.h(_stmt, "cos_lat");
-        final int _cursorIndexOfLocationSinLat = j_2.h(_stmt, "sin_lat");
-        final int _cursorIndexOfLocationCosLng = j_2.h(_stmt, "cos_lng");
-        final int _cursorIndexOfLocationSinLng = j_2.h(_stmt, "sin_lng");
-        final int _cursorIndexOfUuid_1 = j_2.h(_stmt, "visit_uuid");
-        final int _cursorIndexOfState = j_2.h(_stmt, "visit_state");
-        final int _cursorIndexOfDuration = j_2.h(_stmt, "visit_duration");
-        final int _cursorIndexOfStartedAt = j_2.h(_stmt, "visit_started_at");
-        final int _cursorIndexOfRouteId = j_2.h(_stmt, "route_id");
-        final int _cursorIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-        final int _cursorIndexOfIsWidgetsReceived = j_2.h(_stmt, "is_widgets_received");
-        final int _cursorIndexOfUuid_2 = j_2.h(_stmt, "sfa_visit_uuid");
-        final int _cursorIndexOfState_1 = j_2.h(_stmt, "sfa_visit_state");
-        final int _cursorIndexOfDuration_1 = j_2.h(_stmt, "sfa_visit_duration");
-        final int _cursorIndexOfStartedAt_1 = j_2.h(_stmt, "sfa_visit_started_at");
-        final int _cursorIndexOfNoReport = j_2.h(_stmt, "sfa_visit_no_report");
+        final int _cursorIndexOfLocationLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lat");
+        final int _cursorIndexOfLocationLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lng");
+        final int _cursorIndexOfLocationCosLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cos_lat");
+        final int _cursorIndexOfLocationSinLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sin_lat");
+        final int _cursorIndexOfLocationCosLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cos_lng");
+        final int _cursorIndexOfLocationSinLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sin_lng");
+        final int _cursorIndexOfUuid_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_state");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_duration");
+        final int _cursorIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_started_at");
+        final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+        final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_widgets_received");
+        final int _cursorIndexOfUuid_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfState_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_state");
+        final int _cursorIndexOfDuration_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_duration");
+        final int _cursorIndexOfStartedAt_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_started_at");
+        final int _cursorIndexOfNoReport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_no_report");
         // One holder per relation, keyed by the related uuid read from the store row.
         final Z.e_2 _collectionstoreType = new Z.e_2(0);
         final Z.e_2 _collectioncity = new Z.e_2(0);
@@ -4537,27 +4537,27 @@ public final class StoreDao_Impl implements StoreDao {
       final String _sql = "SELECT * FROM store AS s WHERE s.store_id IS NULL";
       final c_2 _stmt = __db.G0(_sql);
       try {
-        final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _cursorIndexOfStoreId = j_2.h(_stmt, "store_id");
-        final int _cursorIndexOfAddress = j_2.h(_stmt, "address");
-        final int _cursorIndexOfSegmentUuid = j_2.h(_stmt, "segment_uuid");
-        final int _cursorIndexOfCityUuid = j_2.h(_stmt, "city_uuid");
-        final int _cursorIndexOfStoreTypeUuid = j_2.h(_stmt, "store_type_uuid");
-        final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
-        final int _cursorIndexOfRetailerName = j_2.h(_stmt, "retailer_name");
-        final int _cursorIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-        final int _cursorIndexOfMatchInfo = j_2.h(_stmt, "match_info");
-        final int _cursorIndexOfScore = j_2.h(_stmt, "score");
-        final int _cursorIndexOfName = j_2.h(_stmt, "name");
-        final int _cursorIndexOfRawAssortmentMatricesUuid = j_2.h(_stmt, "raw_assortment_matrices_uuid");
-        final int _cursorIndexOfIsDeleted = j_2.h(_stmt, "is_deleted");
-        final int _cursorIndexOfAssortmentMatrixUpdatedAt = j_2.h(_stmt, "assortment_matrix_updated_at");
-        final int _cursorIndexOfLocationLat = j_2.h(_stmt, "lat");
-        final int _cursorIndexOfLocationLng = j_2.h(_stmt, "lng");
-        final int _cursorIndexOfLocationCosLat = j_2.h(_stmt, "cos_lat");
-        final int _cursorIndexOfLocationSinLat = j_2.h(_stmt, "sin_lat");
-        final int _cursorIndexOfLocationCosLng = j_2.h(_stmt, "cos_lng");
-        final int _cursorIndexOfLocationSinLng = j_2.h(_stmt, "sin_lng");
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _cursorIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+        final int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+        final int _cursorIndexOfSegmentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "segment_uuid");
+        final int _cursorIndexOfCityUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city_uuid");
+        final int _cursorIndexOfStoreTypeUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_type_uuid");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _cursorIndexOfRetailerName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retailer_name");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _cursorIndexOfMatchInfo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "match_info");
+        final int _cursorIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "score");
+        final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _cursorIndexOfRawAssortmentMatricesUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_assortment_matrices_uuid");
+        final int _cursorIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+        final int _cursorIndexOfAssortmentMatrixUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assortment_matrix_updated_at");
+        final int _cursorIndexOfLocationLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lat");
+        final int _cursorIndexOfLocationLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lng");
+        final int _cursorIndexOfLocationCosLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cos_lat");
+        final int _cursorIndexOfLocationSinLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sin_lat");
+        final int _cursorIndexOfLocationCosLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cos_lng");
+        final int _cursorIndexOfLocationSinLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sin_lng");
         // Rows are added in cursor order. With no matching store the method returns this empty
         // list.
         final List<RoomStore> _result = new ArrayList<RoomStore>();
@@ -4688,27 +4688,27 @@ public final class StoreDao_Impl implements StoreDao {
       final String _sql = " SELECT * FROM store AS s WHERE s.raw_assortment_matrices_uuid IS NOT NULL";
       final c_2 _stmt = __db.G0(_sql);
       try {
-        final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _cursorIndexOfStoreId = j_2.h(_stmt, "store_id");
-        final int _cursorIndexOfAddress = j_2.h(_stmt, "address");
-        final int _cursorIndexOfSegmentUuid = j_2.h(_stmt, "segment_uuid");
-        final int _cursorIndexOfCityUuid = j_2.h(_stmt, "city_uuid");
-        final int _cursorIndexOfStoreTypeUuid = j_2.h(_stmt, "store_type_uuid");
-        final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
-        final int _cursorIndexOfRetailerName = j_2.h(_stmt, "retailer_name");
-        final int _cursorIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-        final int _cursorIndexOfMatchInfo = j_2.h(_stmt, "match_info");
-        final int _cursorIndexOfScore = j_2.h(_stmt, "score");
-        final int _cursorIndexOfName = j_2.h(_stmt, "name");
-        final int _cursorIndexOfRawAssortmentMatricesUuid = j_2.h(_stmt, "raw_assortment_matrices_uuid");
-        final int _cursorIndexOfIsDeleted = j_2.h(_stmt, "is_deleted");
-        final int _cursorIndexOfAssortmentMatrixUpdatedAt = j_2.h(_stmt, "assortment_matrix_updated_at");
-        final int _cursorIndexOfLocationLat = j_2.h(_stmt, "lat");
-        final int _cursorIndexOfLocationLng = j_2.h(_stmt, "lng");
-        final int _cursorIndexOfLocationCosLat = j_2.h(_stmt, "cos_lat");
-        final int _cursorIndexOfLocationSinLat = j_2.h(_stmt, "sin_lat");
-        final int _cursorIndexOfLocationCosLng = j_2.h(_stmt, "cos_lng");
-        final int _cursorIndexOfLocationSinLng = j_2.h(_stmt, "sin_lng");
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _cursorIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+        final int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+        final int _cursorIndexOfSegmentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "segment_uuid");
+        final int _cursorIndexOfCityUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city_uuid");
+        final int _cursorIndexOfStoreTypeUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_type_uuid");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _cursorIndexOfRetailerName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retailer_name");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _cursorIndexOfMatchInfo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "match_info");
+        final int _cursorIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "score");
+        final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _cursorIndexOfRawAssortmentMatricesUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_assortment_matrices_uuid");
+        final int _cursorIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+        final int _cursorIndexOfAssortmentMatrixUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assortment_matrix_updated_at");
+        final int _cursorIndexOfLocationLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lat");
+        final int _cursorIndexOfLocationLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lng");
+        final int _cursorIndexOfLocationCosLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cos_lat");
+        final int _cursorIndexOfLocationSinLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sin_lat");
+        final int _cursorIndexOfLocationCosLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cos_lng");
+        final int _cursorIndexOfLocationSinLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sin_lng");
         final List<RoomStore> _result = new ArrayList<RoomStore>();
         while (_stmt.z0()) {
           final RoomStore _item;
@@ -4890,32 +4890,32 @@ public final class StoreDao_Impl implements StoreDao {
         }
         // The query text is fixed and selects every column named here, so unlike the method below
         // no index is ever compared with -1.
-        final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _columnIndexOfStoreId = j_2.h(_stmt, "store_id");
-        final int _columnIndexOfAddress = j_2.h(_stmt, "address");
-        final int _columnIndexOfSegmentUuid = j_2.h(_stmt, "segment_uuid");
-        final int _columnIndexOfCityUuid = j_2.h(_stmt, "city_uuid");
-        final int _columnIndexOfStoreTypeUuid = j_2.h(_stmt, "store_type_uuid");
-        final int _columnIndexOfExternalId = j_2.h(_stmt, "external_id");
-        final int _columnIndexOfRetailerName = j_2.h(_stmt, "retailer_name");
-        final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-        final int _columnIndexOfMatchInfo = j_2.h(_stmt, "match_info");
-        final int _columnIndexOfScore = j_2.h(_stmt, "score");
-        final int _columnIndexOfName = j_2.h(_stmt, "name");
-        final int _columnIndexOfRawAssortmentMatricesUuid = j_2.h(_stmt, "raw_assortment_matrices_uuid");
-        final int _columnIndexOfIsDeleted = j_2.h(_stmt, "is_deleted");
-        final int _columnIndexOfAssortmentMatrixUpdatedAt = j_2.h(_stmt, "assortment_matrix_updated_at");
-        final int _columnIndexOfLat = j_2.h(_stmt, "lat");
-        final int _columnIndexOfLng = j_2.h(_stmt, "lng");
-        final int _columnIndexOfCosLat = j_2.h(_stmt, "cos_lat");
-        final int _columnIndexOfSinLat = j_2.h(_stmt, "sin_lat");
-        final int _columnIndexOfCosLng = j_2.h(_stmt, "cos_lng");
-        final int _columnIndexOfSinLng = j_2.h(_stmt, "sin_lng");
-        final int _columnIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-        final int _columnIndexOfVisitState = j_2.h(_stmt, "visit_state");
-        final int _columnIndexOfVisitAllPhotosCount = j_2.h(_stmt, "visit_all_photos_count");
-        final int _columnIndexOfVisitNoReport = j_2.h(_stmt, "visit_no_report");
-        final int _columnIndexOfTasksCount = j_2.h(_stmt, "tasks_count");
+        final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _columnIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+        final int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+        final int _columnIndexOfSegmentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "segment_uuid");
+        final int _columnIndexOfCityUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city_uuid");
+        final int _columnIndexOfStoreTypeUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_type_uuid");
+        final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _columnIndexOfRetailerName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retailer_name");
+        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _columnIndexOfMatchInfo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "match_info");
+        final int _columnIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "score");
+        final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _columnIndexOfRawAssortmentMatricesUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_assortment_matrices_uuid");
+        final int _columnIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+        final int _columnIndexOfAssortmentMatrixUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assortment_matrix_updated_at");
+        final int _columnIndexOfLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lat");
+        final int _columnIndexOfLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lng");
+        final int _columnIndexOfCosLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cos_lat");
+        final int _columnIndexOfSinLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sin_lat");
+        final int _columnIndexOfCosLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cos_lng");
+        final int _columnIndexOfSinLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sin_lng");
+        final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+        final int _columnIndexOfVisitState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_state");
+        final int _columnIndexOfVisitAllPhotosCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_all_photos_count");
+        final int _columnIndexOfVisitNoReport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_no_report");
+        final int _columnIndexOfTasksCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tasks_count");
         // Each collection gathers related-row uuids as keys with null values. The fetch calls
         // after the first pass receive them, and the second pass reads entries back by the same
         // uuid.
@@ -5181,51 +5181,51 @@ public final class StoreDao_Impl implements StoreDao {
       try {
         // Parameters must be bound before the first row is read, so this precedes both passes.
         bindings.b.invoke(_stmt);
-        final int _columnIndexOfRouteId = j_2.g(_stmt, "route_id");
-        final int _columnIndexOfRouteNumber = j_2.b(_stmt, "route_number");
-        final int _columnIndexOfTasksCount = j_2.b(_stmt, "tasks_count");
-        final int _columnIndexOfSegmentTasksCount = j_2.b(_stmt, "segment_tasks_count");
-        final int _columnIndexOfIsWidgetsReceived = j_2.b(_stmt, "is_widgets_received");
-        final int _columnIndexOfDistance = j_2.b(_stmt, "distance_acos");
-        final int _columnIndexOfUuid = j_2.b(_stmt, "uuid");
-        final int _columnIndexOfStoreId = j_2.b(_stmt, "store_id");
-        final int _columnIndexOfAddress = j_2.b(_stmt, "address");
-        final int _columnIndexOfSegmentUuid = j_2.b(_stmt, "segment_uuid");
-        final int _columnIndexOfCityUuid = j_2.b(_stmt, "city_uuid");
-        final int _columnIndexOfStoreTypeUuid = j_2.b(_stmt, "store_type_uuid");
-        final int _columnIndexOfExternalId = j_2.b(_stmt, "external_id");
-        final int _columnIndexOfRetailerName = j_2.b(_stmt, "retailer_name");
-        final int _columnIndexOfCreatedAt = j_2.b(_stmt, "created_at");
-        final int _columnIndexOfMatchInfo = j_2.b(_stmt, "match_info");
-        final int _columnIndexOfScore = j_2.b(_stmt, "score");
-        final int _columnIndexOfName = j_2.b(_stmt, "name");
-        final int _columnIndexOfRawAssortmentMatricesUuid = j_2.b(_stmt, "raw_assortment_matrices_uuid");
-        final int _columnIndexOfIsDeleted = j_2.b(_stmt, "is_deleted");
-        final int _columnIndexOfAssortmentMatrixUpdatedAt = j_2.b(_stmt, "assortment_matrix_updated_at");
-        final int _columnIndexOfLat = j_2.b(_stmt, "lat");
-        final int _columnIndexOfLng = j_2.b(_stmt, "lng");
-        final int _columnIndexOfCosLat = j_2.b(_stmt, "cos_lat");
-        final int _columnIndexOfSinLat = j_2.b(_stmt, "sin_lat");
-        final int _columnIndexOfCosLng = j_2.b(_stmt, "cos_lng");
-        final int _columnIndexOfSinLng = j_2.b(_stmt, "sin_lng");
-        final int _columnIndexOfVisitUuid = j_2.b(_stmt, "visit_uuid");
-        final int _columnIndexOfVisitState = j_2.b(_stmt, "visit_state");
-        final int _columnIndexOfVisitDuration = j_2.b(_stmt, "visit_duration");
-        final int _columnIndexOfVisitStartedAt = j_2.b(_stmt, "visit_started_at");
-        final int _columnIndexOfVisitCompletedAt = j_2.b(_stmt, "visit_completed_at");
-        final int _columnIndexOfVisitNoReport = j_2.b(_stmt, "visit_no_report");
-        final int _columnIndexOfVisitAllPhotosCount = j_2.b(_stmt, "visit_all_photos_count");
-        final int _columnIndexOfSfaUuid = j_2.b(_stmt, "sfa_visit_uuid");
-        final int _columnIndexOfSfaState = j_2.b(_stmt, "sfa_visit_state");
-        final int _columnIndexOfSfaDuration = j_2.b(_stmt, "sfa_visit_duration");
-        final int _columnIndexOfSfaStartedAt = j_2.b(_stmt, "sfa_visit_started_at");
-        final int _columnIndexOfSfaCompletedAt = j_2.b(_stmt, "sfa_visit_completed_at");
-        final int _columnIndexOfSfaNoReport = j_2.b(_stmt, "sfa_visit_no_report");
-        final int _columnIndexOfSfaAllPhotosCount = j_2.b(_stmt, "sfa_visit_all_photos_count");
-        final int _columnIndexOfSfaScore = j_2.b(_stmt, "sfa_visit_score");
-        final int _columnIndexOfTimeStart = j_2.b(_stmt, "time_start");
-        final int _columnIndexOfTimeEnd = j_2.b(_stmt, "time_end");
-        final int _columnIndexOfDuration = j_2.b(_stmt, "duration");
+        final int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndex(_stmt, "route_id");
+        final int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndex(_stmt, "route_number");
+        final int _columnIndexOfTasksCount = SQLiteStatementUtil.getColumnIndex(_stmt, "tasks_count");
+        final int _columnIndexOfSegmentTasksCount = SQLiteStatementUtil.getColumnIndex(_stmt, "segment_tasks_count");
+        final int _columnIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndex(_stmt, "is_widgets_received");
+        final int _columnIndexOfDistance = SQLiteStatementUtil.getColumnIndex(_stmt, "distance_acos");
+        final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
+        final int _columnIndexOfStoreId = SQLiteStatementUtil.getColumnIndex(_stmt, "store_id");
+        final int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndex(_stmt, "address");
+        final int _columnIndexOfSegmentUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "segment_uuid");
+        final int _columnIndexOfCityUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "city_uuid");
+        final int _columnIndexOfStoreTypeUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "store_type_uuid");
+        final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndex(_stmt, "external_id");
+        final int _columnIndexOfRetailerName = SQLiteStatementUtil.getColumnIndex(_stmt, "retailer_name");
+        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
+        final int _columnIndexOfMatchInfo = SQLiteStatementUtil.getColumnIndex(_stmt, "match_info");
+        final int _columnIndexOfScore = SQLiteStatementUtil.getColumnIndex(_stmt, "score");
+        final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+        final int _columnIndexOfRawAssortmentMatricesUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "raw_assortment_matrices_uuid");
+        final int _columnIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndex(_stmt, "is_deleted");
+        final int _columnIndexOfAssortmentMatrixUpdatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "assortment_matrix_updated_at");
+        final int _columnIndexOfLat = SQLiteStatementUtil.getColumnIndex(_stmt, "lat");
+        final int _columnIndexOfLng = SQLiteStatementUtil.getColumnIndex(_stmt, "lng");
+        final int _columnIndexOfCosLat = SQLiteStatementUtil.getColumnIndex(_stmt, "cos_lat");
+        final int _columnIndexOfSinLat = SQLiteStatementUtil.getColumnIndex(_stmt, "sin_lat");
+        final int _columnIndexOfCosLng = SQLiteStatementUtil.getColumnIndex(_stmt, "cos_lng");
+        final int _columnIndexOfSinLng = SQLiteStatementUtil.getColumnIndex(_stmt, "sin_lng");
+        final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "visit_uuid");
+        final int _columnIndexOfVisitState = SQLiteStatementUtil.getColumnIndex(_stmt, "visit_state");
+        final int _columnIndexOfVisitDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "visit_duration");
+        final int _columnIndexOfVisitStartedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "visit_started_at");
+        final int _columnIndexOfVisitCompletedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "visit_completed_at");
+        final int _columnIndexOfVisitNoReport = SQLiteStatementUtil.getColumnIndex(_stmt, "visit_no_report");
+        final int _columnIndexOfVisitAllPhotosCount = SQLiteStatementUtil.getColumnIndex(_stmt, "visit_all_photos_count");
+        final int _columnIndexOfSfaUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "sfa_visit_uuid");
+        final int _columnIndexOfSfaState = SQLiteStatementUtil.getColumnIndex(_stmt, "sfa_visit_state");
+        final int _columnIndexOfSfaDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "sfa_visit_duration");
+        final int _columnIndexOfSfaStartedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "sfa_visit_started_at");
+        final int _columnIndexOfSfaCompletedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "sfa_visit_completed_at");
+        final int _columnIndexOfSfaNoReport = SQLiteStatementUtil.getColumnIndex(_stmt, "sfa_visit_no_report");
+        final int _columnIndexOfSfaAllPhotosCount = SQLiteStatementUtil.getColumnIndex(_stmt, "sfa_visit_all_photos_count");
+        final int _columnIndexOfSfaScore = SQLiteStatementUtil.getColumnIndex(_stmt, "sfa_visit_score");
+        final int _columnIndexOfTimeStart = SQLiteStatementUtil.getColumnIndex(_stmt, "time_start");
+        final int _columnIndexOfTimeEnd = SQLiteStatementUtil.getColumnIndex(_stmt, "time_end");
+        final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "duration");
         final Z.e_2 _collectionstoreType = new Z.e_2(0);
         final Z.e_2 _collectioncity = new Z.e_2(0);
         final Z.e_2 _collectionsegment = new Z.e_2(0);

@@ -15,6 +15,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room DAO for the `store_type` table. It has the same shape as the segment DAO, except that `id`
@@ -235,10 +236,10 @@ public final class StoreTypesDao_Impl implements StoreTypesDao {
     private static List doFindAllStoreTypes(SQLiteConnection query) {
         SQLiteStatement prepare = query.prepare("SELECT * FROM store_type");
         try {
-            int columnIndex = j_2.h(prepare, "uuid");
-            int columnIndex2 = j_2.h(prepare, "id");
-            int columnIndex3 = j_2.h(prepare, "name");
-            int columnIndex4 = j_2.h(prepare, "created_at");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "uuid");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
             ArrayList arrayList = new ArrayList();
             while (prepare.step()) {
                 // name stays null unless the name column holds a value.

@@ -21,6 +21,7 @@ import t4.H_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
@@ -266,13 +267,13 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
         _stmt.L(_argIndex, visitUuid);
       }
       // These names must match the column names used by the INSERT in the constructor.
-      final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-      final int _columnIndexOfTaskId = j_2.h(_stmt, "task_id");
-      final int _columnIndexOfQuestionIndex = j_2.h(_stmt, "question_index");
-      final int _columnIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-      final int _columnIndexOfEncodedUserInput = j_2.h(_stmt, "encoded_user_input");
-      final int _columnIndexOfIsSend = j_2.h(_stmt, "is_send");
-      final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+      final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+      final int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_id");
+      final int _columnIndexOfQuestionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "question_index");
+      final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+      final int _columnIndexOfEncodedUserInput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "encoded_user_input");
+      final int _columnIndexOfIsSend = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_send");
+      final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
       // An empty result set yields an empty list, never null.
       final List<RoomTaskQuestionAnswer> _result = new ArrayList<RoomTaskQuestionAnswer>();
       while (_stmt.z0()) {
@@ -332,13 +333,13 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
       } else {
         _stmt.L(_argIndex, visitUuid);
       }
-      final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-      final int _columnIndexOfTaskId = j_2.h(_stmt, "task_id");
-      final int _columnIndexOfQuestionIndex = j_2.h(_stmt, "question_index");
-      final int _columnIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-      final int _columnIndexOfEncodedUserInput = j_2.h(_stmt, "encoded_user_input");
-      final int _columnIndexOfIsSend = j_2.h(_stmt, "is_send");
-      final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+      final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+      final int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_id");
+      final int _columnIndexOfQuestionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "question_index");
+      final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+      final int _columnIndexOfEncodedUserInput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "encoded_user_input");
+      final int _columnIndexOfIsSend = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_send");
+      final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
       final List<RoomTaskQuestionAnswer> _result = new ArrayList<RoomTaskQuestionAnswer>();
       while (_stmt.z0()) {
         final String _tmpUuid;
@@ -404,13 +405,13 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
       } else {
         _stmt.L(_argIndex, taskId);
       }
-      final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-      final int _columnIndexOfTaskId = j_2.h(_stmt, "task_id");
-      final int _columnIndexOfQuestionIndex = j_2.h(_stmt, "question_index");
-      final int _columnIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-      final int _columnIndexOfEncodedUserInput = j_2.h(_stmt, "encoded_user_input");
-      final int _columnIndexOfIsSend = j_2.h(_stmt, "is_send");
-      final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+      final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+      final int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_id");
+      final int _columnIndexOfQuestionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "question_index");
+      final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+      final int _columnIndexOfEncodedUserInput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "encoded_user_input");
+      final int _columnIndexOfIsSend = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_send");
+      final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
       final List<RoomTaskQuestionAnswer> _result = new ArrayList<RoomTaskQuestionAnswer>();
       while (_stmt.z0()) {
         final String _tmpUuid;
@@ -458,13 +459,13 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
     final String _sql = "SELECT * FROM task_question_answer";
     final c_2 _stmt = _connection.G0(_sql);
     try {
-      final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-      final int _columnIndexOfTaskId = j_2.h(_stmt, "task_id");
-      final int _columnIndexOfQuestionIndex = j_2.h(_stmt, "question_index");
-      final int _columnIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-      final int _columnIndexOfEncodedUserInput = j_2.h(_stmt, "encoded_user_input");
-      final int _columnIndexOfIsSend = j_2.h(_stmt, "is_send");
-      final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+      final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+      final int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_id");
+      final int _columnIndexOfQuestionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "question_index");
+      final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+      final int _columnIndexOfEncodedUserInput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "encoded_user_input");
+      final int _columnIndexOfIsSend = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_send");
+      final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
       final List<RoomTaskQuestionAnswer> _result = new ArrayList<RoomTaskQuestionAnswer>();
       while (_stmt.z0()) {
         final String _tmpUuid;
@@ -523,14 +524,14 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
       } else {
         _stmt.L(_argIndex, taskTemplateUuid);
       }
-      final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-      final int _columnIndexOfTaskTemplateUuid = j_2.h(_stmt, "task_template_uuid");
-      final int _columnIndexOfQuestionIndex = j_2.h(_stmt, "question_index");
-      final int _columnIndexOfType = j_2.h(_stmt, "type");
-      final int _columnIndexOfName = j_2.h(_stmt, "name");
-      final int _columnIndexOfRequired = j_2.h(_stmt, "required");
-      final int _columnIndexOfAnswersInJson = j_2.h(_stmt, "answers_in_json");
-      final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+      final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+      final int _columnIndexOfTaskTemplateUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_template_uuid");
+      final int _columnIndexOfQuestionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "question_index");
+      final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfRequired = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "required");
+      final int _columnIndexOfAnswersInJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "answers_in_json");
+      final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
       final List<RoomTaskQuestion> _result = new ArrayList<RoomTaskQuestion>();
       while (_stmt.z0()) {
         final String _tmpUuid;

@@ -34,6 +34,7 @@ import t4.e_2;
 import wo.A_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Data access for task_template and its child tables task_question, task_attachment, task_kpi and
@@ -500,20 +501,20 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         try {
             // The indexes are looked up by column name, since SELECT * fixes no column order
             // in this code.
-            final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _columnIndexOfId = j_2.h(_stmt, "task_template_id");
-            final int _columnIndexOfName = j_2.h(_stmt, "name");
-            final int _columnIndexOfText = j_2.h(_stmt, "text");
-            final int _columnIndexOfIsDisabled = j_2.h(_stmt, "is_disabled");
-            final int _columnIndexOfIsRequired = j_2.h(_stmt, "is_required");
-            final int _columnIndexOfUseAllDorbeVan = j_2.h(_stmt, "use_all_visit_photos");
-            final int _columnIndexOfIsPhotoRequired = j_2.h(_stmt, "is_photo_required");
-            final int _columnIndexOfOrder = j_2.h(_stmt, "order");
-            final int _columnIndexOfTotalScoreMethod = j_2.h(_stmt, "total_score_method");
-            final int _columnIndexOfVisitImage = j_2.h(_stmt, "visit_image");
-            final int _columnIndexOfMatrixType = j_2.h(_stmt, "matrix_type");
-            final int _columnIndexOfSceneTypeIds = j_2.h(_stmt, "scene_type_ids");
-            final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_template_id");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+            final int _columnIndexOfIsDisabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_disabled");
+            final int _columnIndexOfIsRequired = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_required");
+            final int _columnIndexOfUseAllDorbeVan = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_all_visit_photos");
+            final int _columnIndexOfIsPhotoRequired = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_photo_required");
+            final int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order");
+            final int _columnIndexOfTotalScoreMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_score_method");
+            final int _columnIndexOfVisitImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_image");
+            final int _columnIndexOfMatrixType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "matrix_type");
+            final int _columnIndexOfSceneTypeIds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scene_type_ids");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final List<RoomTaskTemplate> _result = new ArrayList<RoomTaskTemplate>();
             while (_stmt.z0()) {
                 final RoomTaskTemplate _item;
@@ -606,14 +607,14 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
         final String _sql = "SELECT * FROM task_attachment";
         final c_2 _stmt = _connection.G0(_sql);
         try {
-            final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _columnIndexOfTaskTemplateUuid = j_2.h(_stmt, "task_template_uuid");
-            final int _columnIndexOfName = j_2.h(_stmt, "name");
-            final int _columnIndexOfUrl = j_2.h(_stmt, "url");
-            final int _columnIndexOfFileType = j_2.h(_stmt, "file_type");
-            final int _columnIndexOfSize = j_2.h(_stmt, "size");
-            final int _columnIndexOfHash = j_2.h(_stmt, "hash");
-            final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _columnIndexOfTaskTemplateUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_template_uuid");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+            final int _columnIndexOfFileType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "file_type");
+            final int _columnIndexOfSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "size");
+            final int _columnIndexOfHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hash");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final List<RoomTaskAttachment> _result = new ArrayList<RoomTaskAttachment>();
             while (_stmt.z0()) {
                 final RoomTaskAttachment _item;
@@ -726,20 +727,20 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             } else {
                 _stmt.L(_argIndex, id);
             }
-            final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _columnIndexOfId = j_2.h(_stmt, "task_template_id");
-            final int _columnIndexOfName = j_2.h(_stmt, "name");
-            final int _columnIndexOfText = j_2.h(_stmt, "text");
-            final int _columnIndexOfIsDisabled = j_2.h(_stmt, "is_disabled");
-            final int _columnIndexOfIsRequired = j_2.h(_stmt, "is_required");
-            final int _columnIndexOfUseAllDorbeVan = j_2.h(_stmt, "use_all_visit_photos");
-            final int _columnIndexOfIsPhotoRequired = j_2.h(_stmt, "is_photo_required");
-            final int _columnIndexOfOrder = j_2.h(_stmt, "order");
-            final int _columnIndexOfTotalScoreMethod = j_2.h(_stmt, "total_score_method");
-            final int _columnIndexOfVisitImage = j_2.h(_stmt, "visit_image");
-            final int _columnIndexOfMatrixType = j_2.h(_stmt, "matrix_type");
-            final int _columnIndexOfSceneTypeIds = j_2.h(_stmt, "scene_type_ids");
-            final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_template_id");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+            final int _columnIndexOfIsDisabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_disabled");
+            final int _columnIndexOfIsRequired = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_required");
+            final int _columnIndexOfUseAllDorbeVan = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_all_visit_photos");
+            final int _columnIndexOfIsPhotoRequired = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_photo_required");
+            final int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order");
+            final int _columnIndexOfTotalScoreMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_score_method");
+            final int _columnIndexOfVisitImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_image");
+            final int _columnIndexOfMatrixType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "matrix_type");
+            final int _columnIndexOfSceneTypeIds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scene_type_ids");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final RoomTaskTemplate _result;
             // Only the first row is read. Any further matches are ignored.
             if (_stmt.z0()) {
@@ -978,11 +979,11 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
                 } else {
                     _stmt.L(_argIndex, id);
                 }
-                final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-                final int _columnIndexOfTaskTemplateUuid = j_2.h(_stmt, "task_template_uuid");
-                final int _columnIndexOfId = j_2.h(_stmt, "id");
-                final int _columnIndexOfText = j_2.h(_stmt, "text");
-                final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+                final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+                final int _columnIndexOfTaskTemplateUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_template_uuid");
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
                 final Z.e_2<String, RoomTaskTemplate> _collectionTaskTemplate = new Z.e_2<String, RoomTaskTemplate>(0);
                 final Z.e_2<String, ArrayList<RoomTaskKpi>> _collectionKpis = new Z.e_2<String, ArrayList<RoomTaskKpi>>(0);
                 final Z.e_2<String, ArrayList<RoomTaskQuestion>> _collectionQuestions = new Z.e_2<String, ArrayList<RoomTaskQuestion>>(0);
@@ -1132,20 +1133,20 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
                 } else {
                     _stmt.L(_argIndex, uuid);
                 }
-                final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-                final int _columnIndexOfId = j_2.h(_stmt, "task_template_id");
-                final int _columnIndexOfName = j_2.h(_stmt, "name");
-                final int _columnIndexOfText = j_2.h(_stmt, "text");
-                final int _columnIndexOfIsDisabled = j_2.h(_stmt, "is_disabled");
-                final int _columnIndexOfIsRequired = j_2.h(_stmt, "is_required");
-                final int _columnIndexOfUseAllDorbeVan = j_2.h(_stmt, "use_all_visit_photos");
-                final int _columnIndexOfIsPhotoRequired = j_2.h(_stmt, "is_photo_required");
-                final int _columnIndexOfOrder = j_2.h(_stmt, "order");
-                final int _columnIndexOfTotalScoreMethod = j_2.h(_stmt, "total_score_method");
-                final int _columnIndexOfVisitImage = j_2.h(_stmt, "visit_image");
-                final int _columnIndexOfMatrixType = j_2.h(_stmt, "matrix_type");
-                final int _columnIndexOfSceneTypeIds = j_2.h(_stmt, "scene_type_ids");
-                final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+                final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_template_id");
+                final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _columnIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+                final int _columnIndexOfIsDisabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_disabled");
+                final int _columnIndexOfIsRequired = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_required");
+                final int _columnIndexOfUseAllDorbeVan = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_all_visit_photos");
+                final int _columnIndexOfIsPhotoRequired = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_photo_required");
+                final int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order");
+                final int _columnIndexOfTotalScoreMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_score_method");
+                final int _columnIndexOfVisitImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_image");
+                final int _columnIndexOfMatrixType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "matrix_type");
+                final int _columnIndexOfSceneTypeIds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scene_type_ids");
+                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
                 final Z.e_2<String, ArrayList<RoomTaskQuestion>> _collectionQuestions = new Z.e_2<String, ArrayList<RoomTaskQuestion>>(0);
                 final Z.e_2<String, ArrayList<RoomTaskKpi>> _collectionKpis = new Z.e_2<String, ArrayList<RoomTaskKpi>>(0);
                 final Z.e_2<String, ArrayList<RoomTaskAttachment>> _collectionAttachments = new Z.e_2<String, ArrayList<RoomTaskAttachment>>(0);
@@ -1357,20 +1358,20 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
                 } else {
                     _stmt.L(_argIndex, id);
                 }
-                final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-                final int _columnIndexOfId = j_2.h(_stmt, "task_template_id");
-                final int _columnIndexOfName = j_2.h(_stmt, "name");
-                final int _columnIndexOfText = j_2.h(_stmt, "text");
-                final int _columnIndexOfIsDisabled = j_2.h(_stmt, "is_disabled");
-                final int _columnIndexOfIsRequired = j_2.h(_stmt, "is_required");
-                final int _columnIndexOfUseAllDorbeVan = j_2.h(_stmt, "use_all_visit_photos");
-                final int _columnIndexOfIsPhotoRequired = j_2.h(_stmt, "is_photo_required");
-                final int _columnIndexOfOrder = j_2.h(_stmt, "order");
-                final int _columnIndexOfTotalScoreMethod = j_2.h(_stmt, "total_score_method");
-                final int _columnIndexOfVisitImage = j_2.h(_stmt, "visit_image");
-                final int _columnIndexOfMatrixType = j_2.h(_stmt, "matrix_type");
-                final int _columnIndexOfSceneTypeIds = j_2.h(_stmt, "scene_type_ids");
-                final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+                final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_template_id");
+                final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _columnIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+                final int _columnIndexOfIsDisabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_disabled");
+                final int _columnIndexOfIsRequired = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_required");
+                final int _columnIndexOfUseAllDorbeVan = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_all_visit_photos");
+                final int _columnIndexOfIsPhotoRequired = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_photo_required");
+                final int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order");
+                final int _columnIndexOfTotalScoreMethod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_score_method");
+                final int _columnIndexOfVisitImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_image");
+                final int _columnIndexOfMatrixType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "matrix_type");
+                final int _columnIndexOfSceneTypeIds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scene_type_ids");
+                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
                 final Z.e_2<String, ArrayList<RoomTaskQuestion>> _collectionQuestions = new Z.e_2<String, ArrayList<RoomTaskQuestion>>(0);
                 final Z.e_2<String, ArrayList<RoomTaskKpi>> _collectionKpis = new Z.e_2<String, ArrayList<RoomTaskKpi>>(0);
                 final Z.e_2<String, ArrayList<RoomTaskAttachment>> _collectionAttachments = new Z.e_2<String, ArrayList<RoomTaskAttachment>>(0);
@@ -1599,7 +1600,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             _argIndex++;
         }
         try {
-            final int _itemKeyIndex = j_2.g(_stmt, "uuid");
+            final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
             // When the lookup for the uuid column gives -1, the method returns and leaves the map
             // as the caller seeded it, so every template stays null.
             if (_itemKeyIndex == -1) {
@@ -1744,7 +1745,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             _argIndex++;
         }
         try {
-            final int _itemKeyIndex = j_2.g(_stmt, "task_template_uuid");
+            final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "task_template_uuid");
             // If the lookup for task_template_uuid gives -1, nothing is appended and every seeded
             // list stays empty.
             if (_itemKeyIndex == -1) {
@@ -1854,7 +1855,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             _argIndex++;
         }
         try {
-            final int _itemKeyIndex = j_2.g(_stmt, "task_template_uuid");
+            final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "task_template_uuid");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -2001,7 +2002,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             _argIndex++;
         }
         try {
-            final int _itemKeyIndex = j_2.g(_stmt, "task_template_uuid");
+            final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "task_template_uuid");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -2114,7 +2115,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             _argIndex++;
         }
         try {
-            final int _itemKeyIndex = j_2.g(_stmt, "task_template_uuid");
+            final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "task_template_uuid");
             if (_itemKeyIndex == -1) {
                 return;
             }

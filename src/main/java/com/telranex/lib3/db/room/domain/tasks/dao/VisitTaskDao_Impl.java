@@ -16,6 +16,7 @@ import t4.H_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class VisitTaskDao_Impl implements VisitTaskDao {
@@ -138,10 +139,10 @@ public final class VisitTaskDao_Impl implements VisitTaskDao {
       } else {
         _stmt.L(_argIndex, taskId);
       }
-      final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-      final int _columnIndexOfTaskTemplateId = j_2.h(_stmt, "task_template_id");
-      final int _columnIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-      final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+      final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+      final int _columnIndexOfTaskTemplateId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_template_id");
+      final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+      final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
       final RoomVisitTask _result;
       // Only the first row is mapped; if there is no row, the result is null.
       if (_stmt.z0()) {
@@ -186,10 +187,10 @@ public final class VisitTaskDao_Impl implements VisitTaskDao {
       } else {
         _stmt.L(_argIndex, visitUuid);
       }
-      final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-      final int _columnIndexOfTaskTemplateId = j_2.h(_stmt, "task_template_id");
-      final int _columnIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-      final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+      final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+      final int _columnIndexOfTaskTemplateId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_template_id");
+      final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+      final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
       final List<RoomVisitTask> _result = new ArrayList<RoomVisitTask>();
       while (_stmt.z0()) {
         final String _tmpUuid;
@@ -239,10 +240,10 @@ public final class VisitTaskDao_Impl implements VisitTaskDao {
       } else {
         _stmt.L(_argIndex, taskId);
       }
-      final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-      final int _columnIndexOfTaskTemplateId = j_2.h(_stmt, "task_template_id");
-      final int _columnIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-      final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+      final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+      final int _columnIndexOfTaskTemplateId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_template_id");
+      final int _columnIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+      final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
       final RoomVisitTask _result;
       // Only the first matching row is mapped. If a visit holds the same template more than once,
       // the other rows are ignored.

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 import continuation.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room DAO over the `user` table. Every public method runs its SQL on the given database through
@@ -192,13 +193,13 @@ public final class UserDao_Impl implements UserDao {
       _stmt.bindLong(_argIndex, offset);
       // Columns are looked up by name once, before the loop, so the column order of SELECT * does
       // not matter. A missing column throws.
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "uuid");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_stmt, "user_name");
-      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_stmt, "role");
-      final int _cursorIndexOfExternalId2 = CursorUtil.getColumnIndexOrThrow(_stmt, "external_id2");
-      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+      final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _cursorIndexOfUserName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_name");
+      final int _cursorIndexOfRole = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role");
+      final int _cursorIndexOfExternalId2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id2");
+      final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
       final List<RoomUser> _result = new ArrayList<RoomUser>();
       while (_stmt.step()) {
         final String _tmpUuid;
@@ -270,13 +271,13 @@ public final class UserDao_Impl implements UserDao {
       _stmt.bindLong(_argIndex, limit);
       _argIndex = 3;
       _stmt.bindLong(_argIndex, offset);
-      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_stmt, "uuid");
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_stmt, "user_name");
-      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_stmt, "role");
-      final int _cursorIndexOfExternalId2 = CursorUtil.getColumnIndexOrThrow(_stmt, "external_id2");
-      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at");
+      final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+      final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _cursorIndexOfUserName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_name");
+      final int _cursorIndexOfRole = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role");
+      final int _cursorIndexOfExternalId2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id2");
+      final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
       final List<RoomUser> _result = new ArrayList<RoomUser>();
       while (_stmt.step()) {
         final String _tmpUuid;

@@ -20,6 +20,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room DAO for retail_action_photo_check. The insert, replace and update adapters bind the same
@@ -275,12 +276,12 @@ public final class NorveBexPhotoCheckDao_Impl implements NorveBexPhotoCheckDao {
             }
             // Column positions are looked up by name once, before the loop. A renamed or dropped
             // column throws here rather than reading the wrong field.
-            int _columnIndexOfUuid = j_2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfId = j_2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfParentUuid = j_2.getColumnIndexOrThrow(_stmt, "parent_uuid");
-            int _columnIndexOfDescription = j_2.getColumnIndexOrThrow(_stmt, "description");
-            int _columnIndexOfLimit = j_2.getColumnIndexOrThrow(_stmt, "limit");
-            int _columnIndexOfCreatedAt = j_2.getColumnIndexOrThrow(_stmt, "created_at");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfParentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent_uuid");
+            int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+            int _columnIndexOfLimit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "limit");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             // With no matching rows, the result is an empty list, never null.
             ArrayList _result = new ArrayList();
             while (_stmt.step()) {

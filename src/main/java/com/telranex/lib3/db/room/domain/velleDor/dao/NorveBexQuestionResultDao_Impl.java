@@ -22,6 +22,7 @@ import t4.d_2;
 import t4.e_2;
 
 import continuation.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Data access for the retail_action_question_result table. Every write and read goes through
@@ -352,12 +353,12 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
             }
             // Column positions are looked up once before the loop. A missing column throws here
             // instead of returning rows with wrong fields.
-            int uuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "uuid");
-            int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-            int iterationUuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "iteration_uuid");
-            int startedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "started_at");
-            int finishedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "finished_at");
-            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
+            int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int iterationUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iteration_uuid");
+            int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "started_at");
+            int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished_at");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
             // An empty result gives an empty list, never null.
             ArrayList results = new ArrayList();
             while (statement.step()) {
@@ -393,14 +394,14 @@ public final class NorveBexQuestionResultDao_Impl implements NorveBexQuestionRes
             } else {
                 statement.bindString(2, actionId);
             }
-            int uuidIndex = CursorUtil.getColumnIndexOrThrow(statement, "uuid");
-            int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-            int iterationUuidIndex = CursorUtil.getColumnIndexOrThrow(statement,
+            int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int iterationUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement,
                     "iteration_uuid"
             );
-            int startedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "started_at");
-            int finishedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "finished_at");
-            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
+            int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "started_at");
+            int finishedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished_at");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
             // Only the first matching row is read. If several rows share the same iteration_uuid
             // and id, one of them is returned and the rest are ignored.
             if (statement.step()) {

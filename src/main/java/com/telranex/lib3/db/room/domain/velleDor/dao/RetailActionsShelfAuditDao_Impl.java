@@ -31,6 +31,7 @@ import t4.e_2;
 import wo.A_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelfAuditDao {
     private final H_2 __db;
@@ -319,15 +320,15 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
                     } else {
                         statement.L(1, id);
                     }
-                    int _cursorIndexOfUuid = j_2.h(statement, "uuid");
-                    int _cursorIndexOfId = j_2.h(statement, "id");
-                    int _cursorIndexOfTaskId = j_2.h(statement, "task_id");
-                    int _cursorIndexOfTaskUuid = j_2.h(statement, "task_uuid");
-                    int _cursorIndexOfName = j_2.h(statement, "name");
-                    int _cursorIndexOfDescription = j_2.h(statement, "description");
-                    int _cursorIndexOfMaxScore = j_2.h(statement, "max_score");
-                    int _cursorIndexOfTelranexVisitId = j_2.h(statement, "telranex_visit_id");
-                    int _cursorIndexOfCreatedAt = j_2.h(statement, "created_at");
+                    int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int _cursorIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_id");
+                    int _cursorIndexOfTaskUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_uuid");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                    int _cursorIndexOfMaxScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "max_score");
+                    int _cursorIndexOfTelranexVisitId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telranex_visit_id");
+                    int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                     Z.e_2 _collectionAttachment = new Z.e_2(0);
                     Z.e_2 _collectionSceneGroup = new Z.e_2(0);
                     Z.e_2 _collectionSceneTypeShort = new Z.e_2(0);
@@ -422,15 +423,15 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
                     } else {
                         statement.L(1, taskId);
                     }
-                    int _cursorIndexOfUuid = j_2.h(statement, "uuid");
-                    int _cursorIndexOfId = j_2.h(statement, "id");
-                    int _cursorIndexOfTaskId = j_2.h(statement, "task_id");
-                    int _cursorIndexOfTaskUuid = j_2.h(statement, "task_uuid");
-                    int _cursorIndexOfName = j_2.h(statement, "name");
-                    int _cursorIndexOfDescription = j_2.h(statement, "description");
-                    int _cursorIndexOfMaxScore = j_2.h(statement, "max_score");
-                    int _cursorIndexOfTelranexVisitId = j_2.h(statement, "telranex_visit_id");
-                    int _cursorIndexOfCreatedAt = j_2.h(statement, "created_at");
+                    int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int _cursorIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_id");
+                    int _cursorIndexOfTaskUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_uuid");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                    int _cursorIndexOfMaxScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "max_score");
+                    int _cursorIndexOfTelranexVisitId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telranex_visit_id");
+                    int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                     Z.e_2 _collectionAttachment = new Z.e_2(0);
                     Z.e_2 _collectionSceneGroup = new Z.e_2(0);
                     Z.e_2 _collectionSceneTypeShort = new Z.e_2(0);
@@ -517,15 +518,15 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
                     } else {
                         statement.L(2, taskId);
                     }
-                    int _cursorIndexOfUuid = j_2.h(statement, "uuid");
-                    int _cursorIndexOfId = j_2.h(statement, "id");
-                    int _cursorIndexOfTaskId = j_2.h(statement, "task_id");
-                    int _cursorIndexOfTaskUuid = j_2.h(statement, "task_uuid");
-                    int _cursorIndexOfName = j_2.h(statement, "name");
-                    int _cursorIndexOfDescription = j_2.h(statement, "description");
-                    int _cursorIndexOfMaxScore = j_2.h(statement, "max_score");
-                    int _cursorIndexOfTelranexVisitId = j_2.h(statement, "telranex_visit_id");
-                    int _cursorIndexOfCreatedAt = j_2.h(statement, "created_at");
+                    int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int _cursorIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_id");
+                    int _cursorIndexOfTaskUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_uuid");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                    int _cursorIndexOfMaxScore = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "max_score");
+                    int _cursorIndexOfTelranexVisitId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telranex_visit_id");
+                    int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                     Z.e_2 _collectionAttachment = new Z.e_2(0);
                     Z.e_2 _collectionSceneGroup = new Z.e_2(0);
                     Z.e_2 _collectionSceneTypeShort = new Z.e_2(0);
@@ -632,7 +633,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
                 _argIndex++;
             }
             try {
-                int _itemKeyIndex = j_2.g(statement, "parent_uuid");
+                int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "parent_uuid");
                 // When the key-column lookup yields -1, nothing is attached. Every parent keeps
                 // the empty list it was seeded with.
                 if (_itemKeyIndex == -1) {
@@ -710,7 +711,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
                 _argIndex++;
             }
             try {
-                int _itemKeyIndex = j_2.g(statement, "parent_uuid");
+                int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "parent_uuid");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -772,7 +773,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
                 _argIndex++;
             }
             try {
-                int _itemKeyIndex = j_2.g(statement, "parent_uuid");
+                int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "parent_uuid");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -833,7 +834,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
                 _argIndex++;
             }
             try {
-                int _itemKeyIndex = j_2.g(statement, "parent_uuid");
+                int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "parent_uuid");
                 if (_itemKeyIndex == -1) {
                     return;
                 }

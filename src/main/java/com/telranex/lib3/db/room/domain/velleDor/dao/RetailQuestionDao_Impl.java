@@ -24,6 +24,7 @@ import app.db.retail.RetailQuestionDaoTask;
 import app.db.retail.RetailQuestionsCollectionDaoTask;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 
 import strings.StringBuilders;
@@ -258,7 +259,7 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
             index++;
         }
         try {
-            int columnIndex = j_2.g(statement, "parent_uuid");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(statement, "parent_uuid");
             // Without a parent_uuid column, rows cannot be matched to keys, so every list stays
             // empty. The finally block still closes the statement.
             if (columnIndex == -1) {
@@ -316,15 +317,15 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
             } else {
                 statement.bindText(1, actionQuestionId);
             }
-            int uuidIndex = j_2.h(statement, "uuid");
-            int idIndex = j_2.h(statement, "id");
-            int actionQuestionIdIndex = j_2.h(statement, "action_question_id");
-            int actionQuestionUuidIndex = j_2.h(statement, "action_question_uuid");
-            int textIndex = j_2.h(statement, "text");
-            int typeIndex = j_2.h(statement, "type");
-            int maxScoreIndex = j_2.h(statement, "max_score");
-            int requiredIndex = j_2.h(statement, "required");
-            int createdAtIndex = j_2.h(statement, "created_at");
+            int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int actionQuestionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action_question_id");
+            int actionQuestionUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action_question_uuid");
+            int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+            int maxScoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "max_score");
+            int requiredIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
             // Keys are question uuids, and each value is the answer list handed to that question's
             // wrapper.
             final ArrayMap<String, ArrayList<RoomRetailQuestionAnswer>> arrayMap = new ArrayMap<>(0);

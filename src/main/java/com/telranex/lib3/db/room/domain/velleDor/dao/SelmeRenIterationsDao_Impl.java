@@ -24,6 +24,7 @@ import t4.d_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Persists RoomSelmeRenIteration rows in the retail_task_iteration table. Every public method
@@ -439,16 +440,16 @@ public final class SelmeRenIterationsDao_Impl implements SelmeRenIterationsDao {
       // list, never null.
       final c_2 _stmt = _connection.G0("SELECT * FROM retail_task_iteration");
       try {
-        final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _columnIndexOfNumber = j_2.h(_stmt, "number");
-        final int _columnIndexOfTaskId = j_2.h(_stmt, "task_id");
-        final int _columnIndexOfTaskUuid = j_2.h(_stmt, "task_uuid");
-        final int _columnIndexOfStartTime = j_2.h(_stmt, "start_time");
-        final int _columnIndexOfFinishTime = j_2.h(_stmt, "finish_time");
-        final int _columnIndexOfStatus = j_2.h(_stmt, "status");
-        final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-        final int _columnIndexOfIsSent = j_2.h(_stmt, "is_sent");
-        final int _columnIndexOfComment = j_2.h(_stmt, "comment");
+        final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _columnIndexOfNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "number");
+        final int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_id");
+        final int _columnIndexOfTaskUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_uuid");
+        final int _columnIndexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "start_time");
+        final int _columnIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _columnIndexOfIsSent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+        final int _columnIndexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
         final List<RoomSelmeRenIteration> _result = new ArrayList<RoomSelmeRenIteration>();
         while (_stmt.z0()) {
           final String _tmpUuid;
@@ -532,16 +533,16 @@ public final class SelmeRenIterationsDao_Impl implements SelmeRenIterationsDao {
         } else {
           _stmt.L(_argIndex, id);
         }
-        final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _columnIndexOfNumber = j_2.h(_stmt, "number");
-        final int _columnIndexOfTaskId = j_2.h(_stmt, "task_id");
-        final int _columnIndexOfTaskUuid = j_2.h(_stmt, "task_uuid");
-        final int _columnIndexOfStartTime = j_2.h(_stmt, "start_time");
-        final int _columnIndexOfFinishTime = j_2.h(_stmt, "finish_time");
-        final int _columnIndexOfStatus = j_2.h(_stmt, "status");
-        final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-        final int _columnIndexOfIsSent = j_2.h(_stmt, "is_sent");
-        final int _columnIndexOfComment = j_2.h(_stmt, "comment");
+        final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _columnIndexOfNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "number");
+        final int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_id");
+        final int _columnIndexOfTaskUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_uuid");
+        final int _columnIndexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "start_time");
+        final int _columnIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _columnIndexOfIsSent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+        final int _columnIndexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
         final RoomSelmeRenIteration _result;
         // Only the first row is read. A uuid that matches no row gives null rather than an
         // exception.
@@ -627,16 +628,16 @@ public final class SelmeRenIterationsDao_Impl implements SelmeRenIterationsDao {
         } else {
           _stmt.L(_argIndex, status);
         }
-        final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _columnIndexOfNumber = j_2.h(_stmt, "number");
-        final int _columnIndexOfTaskId = j_2.h(_stmt, "task_id");
-        final int _columnIndexOfTaskUuid = j_2.h(_stmt, "task_uuid");
-        final int _columnIndexOfStartTime = j_2.h(_stmt, "start_time");
-        final int _columnIndexOfFinishTime = j_2.h(_stmt, "finish_time");
-        final int _columnIndexOfStatus = j_2.h(_stmt, "status");
-        final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-        final int _columnIndexOfIsSent = j_2.h(_stmt, "is_sent");
-        final int _columnIndexOfComment = j_2.h(_stmt, "comment");
+        final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _columnIndexOfNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "number");
+        final int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_id");
+        final int _columnIndexOfTaskUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_uuid");
+        final int _columnIndexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "start_time");
+        final int _columnIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _columnIndexOfIsSent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+        final int _columnIndexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
         final List<RoomSelmeRenIteration> _result = new ArrayList<RoomSelmeRenIteration>();
         while (_stmt.z0()) {
           final String _tmpUuid;
@@ -718,16 +719,16 @@ public final class SelmeRenIterationsDao_Impl implements SelmeRenIterationsDao {
         } else {
           _stmt.L(_argIndex, taskId);
         }
-        final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _columnIndexOfNumber = j_2.h(_stmt, "number");
-        final int _columnIndexOfTaskId = j_2.h(_stmt, "task_id");
-        final int _columnIndexOfTaskUuid = j_2.h(_stmt, "task_uuid");
-        final int _columnIndexOfStartTime = j_2.h(_stmt, "start_time");
-        final int _columnIndexOfFinishTime = j_2.h(_stmt, "finish_time");
-        final int _columnIndexOfStatus = j_2.h(_stmt, "status");
-        final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-        final int _columnIndexOfIsSent = j_2.h(_stmt, "is_sent");
-        final int _columnIndexOfComment = j_2.h(_stmt, "comment");
+        final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _columnIndexOfNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "number");
+        final int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_id");
+        final int _columnIndexOfTaskUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_uuid");
+        final int _columnIndexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "start_time");
+        final int _columnIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _columnIndexOfIsSent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+        final int _columnIndexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
         final List<RoomSelmeRenIteration> _result = new ArrayList<RoomSelmeRenIteration>();
         while (_stmt.z0()) {
           final String _tmpUuid;
@@ -816,16 +817,16 @@ public final class SelmeRenIterationsDao_Impl implements SelmeRenIterationsDao {
         } else {
           _stmt.L(_argIndex, status);
         }
-        final int _columnIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _columnIndexOfNumber = j_2.h(_stmt, "number");
-        final int _columnIndexOfTaskId = j_2.h(_stmt, "task_id");
-        final int _columnIndexOfTaskUuid = j_2.h(_stmt, "task_uuid");
-        final int _columnIndexOfStartTime = j_2.h(_stmt, "start_time");
-        final int _columnIndexOfFinishTime = j_2.h(_stmt, "finish_time");
-        final int _columnIndexOfStatus = j_2.h(_stmt, "status");
-        final int _columnIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-        final int _columnIndexOfIsSent = j_2.h(_stmt, "is_sent");
-        final int _columnIndexOfComment = j_2.h(_stmt, "comment");
+        final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _columnIndexOfNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "number");
+        final int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_id");
+        final int _columnIndexOfTaskUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_uuid");
+        final int _columnIndexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "start_time");
+        final int _columnIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _columnIndexOfIsSent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sent");
+        final int _columnIndexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
         final RoomSelmeRenIteration _result;
         if (_stmt.z0()) {
           final String _tmpUuid;

@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room DAO implementation for the retail_question_answer_result table. Delete and update identify
@@ -318,13 +319,13 @@ public final class SelmeRenQuestionAnswerResultDao_Impl implements SelmeRenQuest
                 }
                 // Indices are looked up by column name because the query uses SELECT *, so reading
                 // does not depend on the table's column order.
-                final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
-                final int _cursorIndexOfId = j_2.h(_stmt, "id");
-                final int _cursorIndexOfActionResultUuid = j_2.h(_stmt, "action_result_uuid");
-                final int _cursorIndexOfIterationUuid = j_2.h(_stmt, "iteration_uuid");
-                final int _cursorIndexOfActionId = j_2.h(_stmt, "action_id");
-                final int _cursorIndexOfText = j_2.h(_stmt, "text");
-                final int _cursorIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+                final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _cursorIndexOfActionResultUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "action_result_uuid");
+                final int _cursorIndexOfIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iteration_uuid");
+                final int _cursorIndexOfActionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "action_id");
+                final int _cursorIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+                final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
                 final List<RoomRetailQuestionAnswerResult> _result = new ArrayList<RoomRetailQuestionAnswerResult>();
                 while (_stmt.step()) {
                     final String _tmpUuid;

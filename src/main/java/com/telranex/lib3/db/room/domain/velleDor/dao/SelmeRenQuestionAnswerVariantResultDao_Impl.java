@@ -15,6 +15,7 @@ import t4.d_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Data access for the `retail_question_answer_variant_result` table. Every public method passes a
@@ -255,13 +256,13 @@ public final class SelmeRenQuestionAnswerVariantResultDao_Impl implements SelmeR
             }
             // The column indexes are computed once, before the row loop, and reused for every row.
             // The loop therefore does not depend on the column order of SELECT *.
-            final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _cursorIndexOfId = j_2.h(_stmt, "id");
-            final int _cursorIndexOfAnswerResultUuid = j_2.h(_stmt, "answer_result_uuid");
-            final int _cursorIndexOfIterationUuid = j_2.h(_stmt, "iteration_uuid");
-            final int _cursorIndexOfActionId = j_2.h(_stmt, "action_id");
-            final int _cursorIndexOfText = j_2.h(_stmt, "text");
-            final int _cursorIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfAnswerResultUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "answer_result_uuid");
+            final int _cursorIndexOfIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iteration_uuid");
+            final int _cursorIndexOfActionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "action_id");
+            final int _cursorIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             final List<RoomRetailQuestionAnswerVariantResult> _result = new ArrayList<RoomRetailQuestionAnswerVariantResult>();
             while (_stmt.z0()) {
                 final String _tmpUuid;

@@ -3,6 +3,7 @@ package com.telranex.lib3.db.room.domain.velleDor.dao;
 import kotlin.Unit;
 import androidx.collection.ArrayMap;
 import continuation.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import placeholders.PlaceholderText;
 import t4.d_2;
 import t4.e_2;
@@ -390,25 +391,25 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             // requireColumnIndexOrThrow fails when a column is missing from the result, which ties
             // this reader to the exact retail_task schema. The raw query reader below tolerates
             // missing columns instead.
-            final int _cursorIndexOfUuid = CursorUtil.requireColumnIndexOrThrow(_stmt, "uuid");
-            final int _cursorIndexOfId = CursorUtil.requireColumnIndexOrThrow(_stmt, "id");
-            final int _cursorIndexOfPk = CursorUtil.requireColumnIndexOrThrow(_stmt, "pk");
-            final int _cursorIndexOfName = CursorUtil.requireColumnIndexOrThrow(_stmt, "name");
-            final int _cursorIndexOfDescription = CursorUtil.requireColumnIndexOrThrow(_stmt, "description");
-            final int _cursorIndexOfStatus = CursorUtil.requireColumnIndexOrThrow(_stmt, "status");
-            final int _cursorIndexOfActivePeriodStart = CursorUtil.requireColumnIndexOrThrow(_stmt, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = CursorUtil.requireColumnIndexOrThrow(_stmt, "active_period_end");
-            final int _cursorIndexOfMaxIterations = CursorUtil.requireColumnIndexOrThrow(_stmt, "max_iterations");
-            final int _cursorIndexOfIterationsСount = CursorUtil.requireColumnIndexOrThrow(_stmt, "iterations_count");
-            final int _cursorIndexOfWithIteration = CursorUtil.requireColumnIndexOrThrow(_stmt, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = CursorUtil.requireColumnIndexOrThrow(_stmt, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = CursorUtil.requireColumnIndexOrThrow(_stmt, "assigned_user_name");
-            final int _cursorIndexOfStoreId = CursorUtil.requireColumnIndexOrThrow(_stmt, "store_id");
-            final int _cursorIndexOfMaxScore = CursorUtil.requireColumnIndexOrThrow(_stmt, "max_score");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.requireColumnIndexOrThrow(_stmt, "updated_at");
-            final int _cursorIndexOfUrgent = CursorUtil.requireColumnIndexOrThrow(_stmt, "urgent");
-            final int _cursorIndexOfPrevTaskId = CursorUtil.requireColumnIndexOrThrow(_stmt, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = CursorUtil.requireColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfPk = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pk");
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+            final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            final int _cursorIndexOfActivePeriodStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active_period_end");
+            final int _cursorIndexOfMaxIterations = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max_iterations");
+            final int _cursorIndexOfIterationsСount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iterations_count");
+            final int _cursorIndexOfWithIteration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_user_name");
+            final int _cursorIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+            final int _cursorIndexOfMaxScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max_score");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+            final int _cursorIndexOfUrgent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "urgent");
+            final int _cursorIndexOfPrevTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             // Keyed by task uuid. Values start as null placeholders and are replaced by
             // fetchStoreInfoRelations. A task with no matching store info row keeps null.
             ArrayMap _collectionStore = new ArrayMap(0);
@@ -598,25 +599,25 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             // The caller's arguments are bound before the first step. They stay bound across the
             // reset, so the second pass sees the same rows.
             _rawQuery.b.invoke(_stmt);
-            final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_stmt, "uuid");
-            final int _cursorIndexOfId = CursorUtil.columnIndexOf(_stmt, "id");
-            final int _cursorIndexOfPk = CursorUtil.columnIndexOf(_stmt, "pk");
-            final int _cursorIndexOfName = CursorUtil.columnIndexOf(_stmt, "name");
-            final int _cursorIndexOfDescription = CursorUtil.columnIndexOf(_stmt, "description");
-            final int _cursorIndexOfStatus = CursorUtil.columnIndexOf(_stmt, "status");
-            final int _cursorIndexOfActivePeriodStart = CursorUtil.columnIndexOf(_stmt, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = CursorUtil.columnIndexOf(_stmt, "active_period_end");
-            final int _cursorIndexOfMaxIterations = CursorUtil.columnIndexOf(_stmt, "max_iterations");
-            final int _cursorIndexOfIterationsСount = CursorUtil.columnIndexOf(_stmt, "iterations_count");
-            final int _cursorIndexOfWithIteration = CursorUtil.columnIndexOf(_stmt, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = CursorUtil.columnIndexOf(_stmt, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = CursorUtil.columnIndexOf(_stmt, "assigned_user_name");
-            final int _cursorIndexOfStoreId = CursorUtil.columnIndexOf(_stmt, "store_id");
-            final int _cursorIndexOfMaxScore = CursorUtil.columnIndexOf(_stmt, "max_score");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.columnIndexOf(_stmt, "updated_at");
-            final int _cursorIndexOfUrgent = CursorUtil.columnIndexOf(_stmt, "urgent");
-            final int _cursorIndexOfPrevTaskId = CursorUtil.columnIndexOf(_stmt, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = CursorUtil.columnIndexOf(_stmt, "created_at");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            final int _cursorIndexOfPk = SQLiteStatementUtil.getColumnIndex(_stmt, "pk");
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+            final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndex(_stmt, "description");
+            final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndex(_stmt, "status");
+            final int _cursorIndexOfActivePeriodStart = SQLiteStatementUtil.getColumnIndex(_stmt, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = SQLiteStatementUtil.getColumnIndex(_stmt, "active_period_end");
+            final int _cursorIndexOfMaxIterations = SQLiteStatementUtil.getColumnIndex(_stmt, "max_iterations");
+            final int _cursorIndexOfIterationsСount = SQLiteStatementUtil.getColumnIndex(_stmt, "iterations_count");
+            final int _cursorIndexOfWithIteration = SQLiteStatementUtil.getColumnIndex(_stmt, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = SQLiteStatementUtil.getColumnIndex(_stmt, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = SQLiteStatementUtil.getColumnIndex(_stmt, "assigned_user_name");
+            final int _cursorIndexOfStoreId = SQLiteStatementUtil.getColumnIndex(_stmt, "store_id");
+            final int _cursorIndexOfMaxScore = SQLiteStatementUtil.getColumnIndex(_stmt, "max_score");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "updated_at");
+            final int _cursorIndexOfUrgent = SQLiteStatementUtil.getColumnIndex(_stmt, "urgent");
+            final int _cursorIndexOfPrevTaskId = SQLiteStatementUtil.getColumnIndex(_stmt, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
             ArrayMap _collectionStore = new ArrayMap(0);
             ArrayMap _collectionAttachment = new ArrayMap(0);
             while (_stmt.step()) {
@@ -826,25 +827,25 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             // OFFSET ? order in the SQL.
             _stmt.bindLong(1, limit);
             _stmt.bindLong(2, offset);
-            final int _cursorIndexOfUuid = CursorUtil.requireColumnIndexOrThrow(_stmt, "uuid");
-            final int _cursorIndexOfId = CursorUtil.requireColumnIndexOrThrow(_stmt, "id");
-            final int _cursorIndexOfPk = CursorUtil.requireColumnIndexOrThrow(_stmt, "pk");
-            final int _cursorIndexOfName = CursorUtil.requireColumnIndexOrThrow(_stmt, "name");
-            final int _cursorIndexOfDescription = CursorUtil.requireColumnIndexOrThrow(_stmt, "description");
-            final int _cursorIndexOfStatus = CursorUtil.requireColumnIndexOrThrow(_stmt, "status");
-            final int _cursorIndexOfActivePeriodStart = CursorUtil.requireColumnIndexOrThrow(_stmt, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = CursorUtil.requireColumnIndexOrThrow(_stmt, "active_period_end");
-            final int _cursorIndexOfMaxIterations = CursorUtil.requireColumnIndexOrThrow(_stmt, "max_iterations");
-            final int _cursorIndexOfIterationsСount = CursorUtil.requireColumnIndexOrThrow(_stmt, "iterations_count");
-            final int _cursorIndexOfWithIteration = CursorUtil.requireColumnIndexOrThrow(_stmt, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = CursorUtil.requireColumnIndexOrThrow(_stmt, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = CursorUtil.requireColumnIndexOrThrow(_stmt, "assigned_user_name");
-            final int _cursorIndexOfStoreId = CursorUtil.requireColumnIndexOrThrow(_stmt, "store_id");
-            final int _cursorIndexOfMaxScore = CursorUtil.requireColumnIndexOrThrow(_stmt, "max_score");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.requireColumnIndexOrThrow(_stmt, "updated_at");
-            final int _cursorIndexOfUrgent = CursorUtil.requireColumnIndexOrThrow(_stmt, "urgent");
-            final int _cursorIndexOfPrevTaskId = CursorUtil.requireColumnIndexOrThrow(_stmt, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = CursorUtil.requireColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfPk = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pk");
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+            final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            final int _cursorIndexOfActivePeriodStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active_period_end");
+            final int _cursorIndexOfMaxIterations = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max_iterations");
+            final int _cursorIndexOfIterationsСount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iterations_count");
+            final int _cursorIndexOfWithIteration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_user_name");
+            final int _cursorIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+            final int _cursorIndexOfMaxScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max_score");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+            final int _cursorIndexOfUrgent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "urgent");
+            final int _cursorIndexOfPrevTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             ArrayMap _collectionStore = new ArrayMap(0);
             ArrayMap _collectionAttachment = new ArrayMap(0);
             while (_stmt.step()) {
@@ -1015,25 +1016,25 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             } else {
                 _stmt.bindText(_argIndex, id);
             }
-            final int _cursorIndexOfUuid = CursorUtil.requireColumnIndexOrThrow(_stmt, "uuid");
-            final int _cursorIndexOfId = CursorUtil.requireColumnIndexOrThrow(_stmt, "id");
-            final int _cursorIndexOfPk = CursorUtil.requireColumnIndexOrThrow(_stmt, "pk");
-            final int _cursorIndexOfName = CursorUtil.requireColumnIndexOrThrow(_stmt, "name");
-            final int _cursorIndexOfDescription = CursorUtil.requireColumnIndexOrThrow(_stmt, "description");
-            final int _cursorIndexOfStatus = CursorUtil.requireColumnIndexOrThrow(_stmt, "status");
-            final int _cursorIndexOfActivePeriodStart = CursorUtil.requireColumnIndexOrThrow(_stmt, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = CursorUtil.requireColumnIndexOrThrow(_stmt, "active_period_end");
-            final int _cursorIndexOfMaxIterations = CursorUtil.requireColumnIndexOrThrow(_stmt, "max_iterations");
-            final int _cursorIndexOfIterationsСount = CursorUtil.requireColumnIndexOrThrow(_stmt, "iterations_count");
-            final int _cursorIndexOfWithIteration = CursorUtil.requireColumnIndexOrThrow(_stmt, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = CursorUtil.requireColumnIndexOrThrow(_stmt, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = CursorUtil.requireColumnIndexOrThrow(_stmt, "assigned_user_name");
-            final int _cursorIndexOfStoreId = CursorUtil.requireColumnIndexOrThrow(_stmt, "store_id");
-            final int _cursorIndexOfMaxScore = CursorUtil.requireColumnIndexOrThrow(_stmt, "max_score");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.requireColumnIndexOrThrow(_stmt, "updated_at");
-            final int _cursorIndexOfUrgent = CursorUtil.requireColumnIndexOrThrow(_stmt, "urgent");
-            final int _cursorIndexOfPrevTaskId = CursorUtil.requireColumnIndexOrThrow(_stmt, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = CursorUtil.requireColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfPk = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pk");
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+            final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            final int _cursorIndexOfActivePeriodStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active_period_end");
+            final int _cursorIndexOfMaxIterations = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max_iterations");
+            final int _cursorIndexOfIterationsСount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iterations_count");
+            final int _cursorIndexOfWithIteration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_user_name");
+            final int _cursorIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+            final int _cursorIndexOfMaxScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max_score");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+            final int _cursorIndexOfUrgent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "urgent");
+            final int _cursorIndexOfPrevTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             ArrayMap _collectionStore = new ArrayMap(0);
             ArrayMap _collectionAttachment = new ArrayMap(0);
             while (_stmt.step()) {
@@ -1205,25 +1206,25 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             } else {
                 _stmt.bindText(_argIndex, uuid);
             }
-            final int _cursorIndexOfUuid = CursorUtil.requireColumnIndexOrThrow(_stmt, "uuid");
-            final int _cursorIndexOfId = CursorUtil.requireColumnIndexOrThrow(_stmt, "id");
-            final int _cursorIndexOfPk = CursorUtil.requireColumnIndexOrThrow(_stmt, "pk");
-            final int _cursorIndexOfName = CursorUtil.requireColumnIndexOrThrow(_stmt, "name");
-            final int _cursorIndexOfDescription = CursorUtil.requireColumnIndexOrThrow(_stmt, "description");
-            final int _cursorIndexOfStatus = CursorUtil.requireColumnIndexOrThrow(_stmt, "status");
-            final int _cursorIndexOfActivePeriodStart = CursorUtil.requireColumnIndexOrThrow(_stmt, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = CursorUtil.requireColumnIndexOrThrow(_stmt, "active_period_end");
-            final int _cursorIndexOfMaxIterations = CursorUtil.requireColumnIndexOrThrow(_stmt, "max_iterations");
-            final int _cursorIndexOfIterationsСount = CursorUtil.requireColumnIndexOrThrow(_stmt, "iterations_count");
-            final int _cursorIndexOfWithIteration = CursorUtil.requireColumnIndexOrThrow(_stmt, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = CursorUtil.requireColumnIndexOrThrow(_stmt, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = CursorUtil.requireColumnIndexOrThrow(_stmt, "assigned_user_name");
-            final int _cursorIndexOfStoreId = CursorUtil.requireColumnIndexOrThrow(_stmt, "store_id");
-            final int _cursorIndexOfMaxScore = CursorUtil.requireColumnIndexOrThrow(_stmt, "max_score");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.requireColumnIndexOrThrow(_stmt, "updated_at");
-            final int _cursorIndexOfUrgent = CursorUtil.requireColumnIndexOrThrow(_stmt, "urgent");
-            final int _cursorIndexOfPrevTaskId = CursorUtil.requireColumnIndexOrThrow(_stmt, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = CursorUtil.requireColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfPk = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pk");
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+            final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            final int _cursorIndexOfActivePeriodStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active_period_end");
+            final int _cursorIndexOfMaxIterations = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max_iterations");
+            final int _cursorIndexOfIterationsСount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iterations_count");
+            final int _cursorIndexOfWithIteration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_user_name");
+            final int _cursorIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+            final int _cursorIndexOfMaxScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max_score");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+            final int _cursorIndexOfUrgent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "urgent");
+            final int _cursorIndexOfPrevTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             ArrayMap _collectionStore = new ArrayMap(0);
             ArrayMap _collectionAttachment = new ArrayMap(0);
             while (_stmt.step()) {
@@ -1397,25 +1398,25 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             } else {
                 _stmt.bindText(_argIndex, id);
             }
-            final int _cursorIndexOfUuid = CursorUtil.requireColumnIndexOrThrow(_stmt, "uuid");
-            final int _cursorIndexOfId = CursorUtil.requireColumnIndexOrThrow(_stmt, "id");
-            final int _cursorIndexOfPk = CursorUtil.requireColumnIndexOrThrow(_stmt, "pk");
-            final int _cursorIndexOfName = CursorUtil.requireColumnIndexOrThrow(_stmt, "name");
-            final int _cursorIndexOfDescription = CursorUtil.requireColumnIndexOrThrow(_stmt, "description");
-            final int _cursorIndexOfStatus = CursorUtil.requireColumnIndexOrThrow(_stmt, "status");
-            final int _cursorIndexOfActivePeriodStart = CursorUtil.requireColumnIndexOrThrow(_stmt, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = CursorUtil.requireColumnIndexOrThrow(_stmt, "active_period_end");
-            final int _cursorIndexOfMaxIterations = CursorUtil.requireColumnIndexOrThrow(_stmt, "max_iterations");
-            final int _cursorIndexOfIterationsСount = CursorUtil.requireColumnIndexOrThrow(_stmt, "iterations_count");
-            final int _cursorIndexOfWithIteration = CursorUtil.requireColumnIndexOrThrow(_stmt, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = CursorUtil.requireColumnIndexOrThrow(_stmt, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = CursorUtil.requireColumnIndexOrThrow(_stmt, "assigned_user_name");
-            final int _cursorIndexOfStoreId = CursorUtil.requireColumnIndexOrThrow(_stmt, "store_id");
-            final int _cursorIndexOfMaxScore = CursorUtil.requireColumnIndexOrThrow(_stmt, "max_score");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.requireColumnIndexOrThrow(_stmt, "updated_at");
-            final int _cursorIndexOfUrgent = CursorUtil.requireColumnIndexOrThrow(_stmt, "urgent");
-            final int _cursorIndexOfPrevTaskId = CursorUtil.requireColumnIndexOrThrow(_stmt, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = CursorUtil.requireColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfPk = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pk");
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+            final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            final int _cursorIndexOfActivePeriodStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active_period_end");
+            final int _cursorIndexOfMaxIterations = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max_iterations");
+            final int _cursorIndexOfIterationsСount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iterations_count");
+            final int _cursorIndexOfWithIteration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_user_name");
+            final int _cursorIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+            final int _cursorIndexOfMaxScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max_score");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+            final int _cursorIndexOfUrgent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "urgent");
+            final int _cursorIndexOfPrevTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             ArrayMap _collectionStore = new ArrayMap(0);
             ArrayMap _collectionAttachment = new ArrayMap(0);
             while (_stmt.step()) {
@@ -1590,25 +1591,25 @@ public final class VelleDorDao_Impl implements VelleDorDao {
                 }
                 _argIndex++;
             }
-            final int _cursorIndexOfUuid = CursorUtil.requireColumnIndexOrThrow(_stmt, "uuid");
-            final int _cursorIndexOfId = CursorUtil.requireColumnIndexOrThrow(_stmt, "id");
-            final int _cursorIndexOfPk = CursorUtil.requireColumnIndexOrThrow(_stmt, "pk");
-            final int _cursorIndexOfName = CursorUtil.requireColumnIndexOrThrow(_stmt, "name");
-            final int _cursorIndexOfDescription = CursorUtil.requireColumnIndexOrThrow(_stmt, "description");
-            final int _cursorIndexOfStatus = CursorUtil.requireColumnIndexOrThrow(_stmt, "status");
-            final int _cursorIndexOfActivePeriodStart = CursorUtil.requireColumnIndexOrThrow(_stmt, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = CursorUtil.requireColumnIndexOrThrow(_stmt, "active_period_end");
-            final int _cursorIndexOfMaxIterations = CursorUtil.requireColumnIndexOrThrow(_stmt, "max_iterations");
-            final int _cursorIndexOfIterationsСount = CursorUtil.requireColumnIndexOrThrow(_stmt, "iterations_count");
-            final int _cursorIndexOfWithIteration = CursorUtil.requireColumnIndexOrThrow(_stmt, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = CursorUtil.requireColumnIndexOrThrow(_stmt, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = CursorUtil.requireColumnIndexOrThrow(_stmt, "assigned_user_name");
-            final int _cursorIndexOfStoreId = CursorUtil.requireColumnIndexOrThrow(_stmt, "store_id");
-            final int _cursorIndexOfMaxScore = CursorUtil.requireColumnIndexOrThrow(_stmt, "max_score");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.requireColumnIndexOrThrow(_stmt, "updated_at");
-            final int _cursorIndexOfUrgent = CursorUtil.requireColumnIndexOrThrow(_stmt, "urgent");
-            final int _cursorIndexOfPrevTaskId = CursorUtil.requireColumnIndexOrThrow(_stmt, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = CursorUtil.requireColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfPk = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pk");
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+            final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            final int _cursorIndexOfActivePeriodStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active_period_end");
+            final int _cursorIndexOfMaxIterations = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max_iterations");
+            final int _cursorIndexOfIterationsСount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iterations_count");
+            final int _cursorIndexOfWithIteration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_user_name");
+            final int _cursorIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+            final int _cursorIndexOfMaxScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max_score");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+            final int _cursorIndexOfUrgent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "urgent");
+            final int _cursorIndexOfPrevTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             ArrayMap _collectionStore = new ArrayMap(0);
             ArrayMap _collectionAttachment = new ArrayMap(0);
             while (_stmt.step()) {
@@ -1773,25 +1774,25 @@ public final class VelleDorDao_Impl implements VelleDorDao {
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, storeId);
-            final int _cursorIndexOfUuid = CursorUtil.requireColumnIndexOrThrow(_stmt, "uuid");
-            final int _cursorIndexOfId = CursorUtil.requireColumnIndexOrThrow(_stmt, "id");
-            final int _cursorIndexOfPk = CursorUtil.requireColumnIndexOrThrow(_stmt, "pk");
-            final int _cursorIndexOfName = CursorUtil.requireColumnIndexOrThrow(_stmt, "name");
-            final int _cursorIndexOfDescription = CursorUtil.requireColumnIndexOrThrow(_stmt, "description");
-            final int _cursorIndexOfStatus = CursorUtil.requireColumnIndexOrThrow(_stmt, "status");
-            final int _cursorIndexOfActivePeriodStart = CursorUtil.requireColumnIndexOrThrow(_stmt, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = CursorUtil.requireColumnIndexOrThrow(_stmt, "active_period_end");
-            final int _cursorIndexOfMaxIterations = CursorUtil.requireColumnIndexOrThrow(_stmt, "max_iterations");
-            final int _cursorIndexOfIterationsСount = CursorUtil.requireColumnIndexOrThrow(_stmt, "iterations_count");
-            final int _cursorIndexOfWithIteration = CursorUtil.requireColumnIndexOrThrow(_stmt, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = CursorUtil.requireColumnIndexOrThrow(_stmt, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = CursorUtil.requireColumnIndexOrThrow(_stmt, "assigned_user_name");
-            final int _cursorIndexOfStoreId = CursorUtil.requireColumnIndexOrThrow(_stmt, "store_id");
-            final int _cursorIndexOfMaxScore = CursorUtil.requireColumnIndexOrThrow(_stmt, "max_score");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.requireColumnIndexOrThrow(_stmt, "updated_at");
-            final int _cursorIndexOfUrgent = CursorUtil.requireColumnIndexOrThrow(_stmt, "urgent");
-            final int _cursorIndexOfPrevTaskId = CursorUtil.requireColumnIndexOrThrow(_stmt, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = CursorUtil.requireColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfPk = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pk");
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+            final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            final int _cursorIndexOfActivePeriodStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active_period_end");
+            final int _cursorIndexOfMaxIterations = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max_iterations");
+            final int _cursorIndexOfIterationsСount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iterations_count");
+            final int _cursorIndexOfWithIteration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_user_name");
+            final int _cursorIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+            final int _cursorIndexOfMaxScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max_score");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+            final int _cursorIndexOfUrgent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "urgent");
+            final int _cursorIndexOfPrevTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             ArrayMap _collectionStore = new ArrayMap(0);
             ArrayMap _collectionAttachment = new ArrayMap(0);
             while (_stmt.step()) {
@@ -1995,25 +1996,25 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             } else {
                 _stmt.bindText(_argIndex, status);
             }
-            final int _cursorIndexOfUuid = CursorUtil.requireColumnIndexOrThrow(_stmt, "uuid");
-            final int _cursorIndexOfId = CursorUtil.requireColumnIndexOrThrow(_stmt, "id");
-            final int _cursorIndexOfPk = CursorUtil.requireColumnIndexOrThrow(_stmt, "pk");
-            final int _cursorIndexOfName = CursorUtil.requireColumnIndexOrThrow(_stmt, "name");
-            final int _cursorIndexOfDescription = CursorUtil.requireColumnIndexOrThrow(_stmt, "description");
-            final int _cursorIndexOfStatus = CursorUtil.requireColumnIndexOrThrow(_stmt, "status");
-            final int _cursorIndexOfActivePeriodStart = CursorUtil.requireColumnIndexOrThrow(_stmt, "active_period_start");
-            final int _cursorIndexOfActivePeriodEnd = CursorUtil.requireColumnIndexOrThrow(_stmt, "active_period_end");
-            final int _cursorIndexOfMaxIterations = CursorUtil.requireColumnIndexOrThrow(_stmt, "max_iterations");
-            final int _cursorIndexOfIterationsСount = CursorUtil.requireColumnIndexOrThrow(_stmt, "iterations_count");
-            final int _cursorIndexOfWithIteration = CursorUtil.requireColumnIndexOrThrow(_stmt, "with_iterations");
-            final int _cursorIndexOfAssignedUserId = CursorUtil.requireColumnIndexOrThrow(_stmt, "assigned_user_id");
-            final int _cursorIndexOfAssignedUserName = CursorUtil.requireColumnIndexOrThrow(_stmt, "assigned_user_name");
-            final int _cursorIndexOfStoreId = CursorUtil.requireColumnIndexOrThrow(_stmt, "store_id");
-            final int _cursorIndexOfMaxScore = CursorUtil.requireColumnIndexOrThrow(_stmt, "max_score");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.requireColumnIndexOrThrow(_stmt, "updated_at");
-            final int _cursorIndexOfUrgent = CursorUtil.requireColumnIndexOrThrow(_stmt, "urgent");
-            final int _cursorIndexOfPrevTaskId = CursorUtil.requireColumnIndexOrThrow(_stmt, "prev_task_id");
-            final int _cursorIndexOfCreatedAt = CursorUtil.requireColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfPk = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pk");
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+            final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            final int _cursorIndexOfActivePeriodStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active_period_start");
+            final int _cursorIndexOfActivePeriodEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active_period_end");
+            final int _cursorIndexOfMaxIterations = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max_iterations");
+            final int _cursorIndexOfIterationsСount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iterations_count");
+            final int _cursorIndexOfWithIteration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "with_iterations");
+            final int _cursorIndexOfAssignedUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_user_id");
+            final int _cursorIndexOfAssignedUserName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assigned_user_name");
+            final int _cursorIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_id");
+            final int _cursorIndexOfMaxScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max_score");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+            final int _cursorIndexOfUrgent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "urgent");
+            final int _cursorIndexOfPrevTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prev_task_id");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
             ArrayMap _collectionStore = new ArrayMap(0);
             ArrayMap _collectionAttachment = new ArrayMap(0);
             while (_stmt.step()) {
@@ -2301,7 +2302,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             _argIndex++;
         }
         try {
-            final int _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "task_uuid");
+            final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "task_uuid");
             // Without a task_uuid column no row can be assigned to a task, so the map is left
             // exactly as it came in.
             if (_itemKeyIndex == -1) {
@@ -2388,7 +2389,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
             _argIndex++;
         }
         try {
-            final int _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "task_uuid");
+            final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "task_uuid");
             if (_itemKeyIndex == -1) {
                 return;
             }

@@ -17,7 +17,6 @@ import t4.d_2;
 import t4.e_2;
 
 import continuation.j_2;
-import continuation.CursorUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -136,20 +135,20 @@ public final class VisitDao_Impl implements VisitDao {
       if (!_stmt.z0()) {
         return null;
       }
-      final int _allPhotosCount = j_2.h(_stmt, "all_photos_count");
-      final int _awaitingPhotosCount = j_2.h(_stmt, "awaiting_photos_count");
-      final int _withAssortmentPhotosCount = j_2.h(_stmt, "with_assortment_photos_count");
-      final int _noReport = j_2.h(_stmt, "no_report");
-      final int _notifyStitchError = j_2.h(_stmt, "notify_stitch_error");
-      final int _sfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
-      return new RoomVisitCounters(_stmt.d0(j_2.h(_stmt, "uuid")), _stmt.d0(j_2.h(_stmt, "visit_uuid")),
+      final int _allPhotosCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "all_photos_count");
+      final int _awaitingPhotosCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "awaiting_photos_count");
+      final int _withAssortmentPhotosCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "with_assortment_photos_count");
+      final int _noReport = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "no_report");
+      final int _notifyStitchError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notify_stitch_error");
+      final int _sfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+      return new RoomVisitCounters(_stmt.d0(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid")), _stmt.d0(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid")),
           _stmt.S(_sfaVisitUuid) ? null : _stmt.d0(_sfaVisitUuid),
           _stmt.S(_allPhotosCount) ? null : (int) _stmt.J(_allPhotosCount),
           _stmt.S(_awaitingPhotosCount) ? null : (int) _stmt.J(_awaitingPhotosCount),
           _stmt.S(_withAssortmentPhotosCount) ? null : (int) _stmt.J(_withAssortmentPhotosCount),
           _stmt.S(_noReport) ? null : _stmt.J(_noReport) != 0,
           _stmt.S(_notifyStitchError) ? null : _stmt.J(_notifyStitchError) != 0,
-          _stmt.J(j_2.h(_stmt, "created_at")));
+          _stmt.J(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at")));
     } finally {
       _stmt.close();
     }
@@ -205,7 +204,7 @@ public final class VisitDao_Impl implements VisitDao {
   }
 
   private static Integer intColumn(c_2 statement, String name) {
-    final int index = j_2.b(statement, name);
+    final int index = SQLiteStatementUtil.getColumnIndex(statement, name);
     return index == -1 || statement.S(index) ? null : (int) statement.J(index);
   }
 
@@ -611,34 +610,34 @@ public final class VisitDao_Impl implements VisitDao {
         // Column positions are resolved by name once, before any row is read. This makes the
         // mapping independent of the column order that SELECT * produces. Renaming a column in the
         // table requires changing the matching string here.
-        final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _cursorIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-        final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
-        final int _cursorIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-        final int _cursorIndexOfStartedAt = j_2.h(_stmt, "started_at");
-        final int _cursorIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-        final int _cursorIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-        final int _cursorIndexOfDuration = j_2.h(_stmt, "duration");
-        final int _cursorIndexOfState = j_2.h(_stmt, "state");
-        final int _cursorIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-        final int _cursorIndexOfBeforeTelranexId = j_2.h(_stmt, "before_telranex_id");
-        final int _cursorIndexOfType = j_2.h(_stmt, "type");
-        final int _cursorIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
-        final int _cursorIndexOfIsWidgetsReceived = j_2.h(_stmt, "is_widgets_received");
-        final int _cursorIndexOfWidgetsLongDelay = j_2.h(_stmt, "widgets_long_delay");
-        final int _cursorIndexOfIsHistorical = j_2.h(_stmt, "is_historical");
-        final int _cursorIndexOfSelmeRenIterationUuid = j_2.h(_stmt, "retail_task_iteration_uuid");
-        final int _cursorIndexOfSelmeRenId = j_2.h(_stmt, "retail_task_id");
-        final int _cursorIndexOfNorveBexId = j_2.h(_stmt, "retail_task_action_id");
-        final int _cursorIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
-        final int _cursorIndexOfRouteId = j_2.h(_stmt, "route_id");
-        final int _cursorIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-        final int _cursorIndexOfRawWidgetsUuid = j_2.h(_stmt, "raw_widgets_uuid");
-        final int _cursorIndexOfRawWidgetsOfflineUuid = j_2.h(_stmt, "raw_widgets_offline_uuid");
-        final int _cursorIndexOfRawProductGroupsUuid = j_2.h(_stmt, "raw_product_groups_uuid");
-        final int _cursorIndexOfIsFinished = j_2.h(_stmt, "is_finished");
-        final int _cursorIndexOfFinishedAt = j_2.h(_stmt, "finished_at");
-        final int _cursorIndexOfWidgetsUpdatedAt = j_2.h(_stmt, "widgets_updated_at");
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_updated_at");
         final RoomVisit _result;
         if (_stmt.z0()) {
           final String _tmpUuid;
@@ -829,34 +828,34 @@ public final class VisitDao_Impl implements VisitDao {
         } else {
           _stmt.L(_argIndex, externalId);
         }
-        final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _cursorIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-        final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
-        final int _cursorIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-        final int _cursorIndexOfStartedAt = j_2.h(_stmt, "started_at");
-        final int _cursorIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-        final int _cursorIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-        final int _cursorIndexOfDuration = j_2.h(_stmt, "duration");
-        final int _cursorIndexOfState = j_2.h(_stmt, "state");
-        final int _cursorIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-        final int _cursorIndexOfBeforeTelranexId = j_2.h(_stmt, "before_telranex_id");
-        final int _cursorIndexOfType = j_2.h(_stmt, "type");
-        final int _cursorIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
-        final int _cursorIndexOfIsWidgetsReceived = j_2.h(_stmt, "is_widgets_received");
-        final int _cursorIndexOfWidgetsLongDelay = j_2.h(_stmt, "widgets_long_delay");
-        final int _cursorIndexOfIsHistorical = j_2.h(_stmt, "is_historical");
-        final int _cursorIndexOfSelmeRenIterationUuid = j_2.h(_stmt, "retail_task_iteration_uuid");
-        final int _cursorIndexOfSelmeRenId = j_2.h(_stmt, "retail_task_id");
-        final int _cursorIndexOfNorveBexId = j_2.h(_stmt, "retail_task_action_id");
-        final int _cursorIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
-        final int _cursorIndexOfRouteId = j_2.h(_stmt, "route_id");
-        final int _cursorIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-        final int _cursorIndexOfRawWidgetsUuid = j_2.h(_stmt, "raw_widgets_uuid");
-        final int _cursorIndexOfRawWidgetsOfflineUuid = j_2.h(_stmt, "raw_widgets_offline_uuid");
-        final int _cursorIndexOfRawProductGroupsUuid = j_2.h(_stmt, "raw_product_groups_uuid");
-        final int _cursorIndexOfIsFinished = j_2.h(_stmt, "is_finished");
-        final int _cursorIndexOfFinishedAt = j_2.h(_stmt, "finished_at");
-        final int _cursorIndexOfWidgetsUpdatedAt = j_2.h(_stmt, "widgets_updated_at");
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_updated_at");
         final RoomVisit _result;
         if (_stmt.z0()) {
           final String _tmpUuid;
@@ -1040,34 +1039,34 @@ public final class VisitDao_Impl implements VisitDao {
         } else {
           _stmt.L(_argIndex, selmeRenIterationUuid);
         }
-        final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _cursorIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-        final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
-        final int _cursorIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-        final int _cursorIndexOfStartedAt = j_2.h(_stmt, "started_at");
-        final int _cursorIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-        final int _cursorIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-        final int _cursorIndexOfDuration = j_2.h(_stmt, "duration");
-        final int _cursorIndexOfState = j_2.h(_stmt, "state");
-        final int _cursorIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-        final int _cursorIndexOfBeforeTelranexId = j_2.h(_stmt, "before_telranex_id");
-        final int _cursorIndexOfType = j_2.h(_stmt, "type");
-        final int _cursorIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
-        final int _cursorIndexOfIsWidgetsReceived = j_2.h(_stmt, "is_widgets_received");
-        final int _cursorIndexOfWidgetsLongDelay = j_2.h(_stmt, "widgets_long_delay");
-        final int _cursorIndexOfIsHistorical = j_2.h(_stmt, "is_historical");
-        final int _cursorIndexOfSelmeRenIterationUuid = j_2.h(_stmt, "retail_task_iteration_uuid");
-        final int _cursorIndexOfSelmeRenId = j_2.h(_stmt, "retail_task_id");
-        final int _cursorIndexOfNorveBexId = j_2.h(_stmt, "retail_task_action_id");
-        final int _cursorIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
-        final int _cursorIndexOfRouteId = j_2.h(_stmt, "route_id");
-        final int _cursorIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-        final int _cursorIndexOfRawWidgetsUuid = j_2.h(_stmt, "raw_widgets_uuid");
-        final int _cursorIndexOfRawWidgetsOfflineUuid = j_2.h(_stmt, "raw_widgets_offline_uuid");
-        final int _cursorIndexOfRawProductGroupsUuid = j_2.h(_stmt, "raw_product_groups_uuid");
-        final int _cursorIndexOfIsFinished = j_2.h(_stmt, "is_finished");
-        final int _cursorIndexOfFinishedAt = j_2.h(_stmt, "finished_at");
-        final int _cursorIndexOfWidgetsUpdatedAt = j_2.h(_stmt, "widgets_updated_at");
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_updated_at");
         // The result is never null. When nothing matches, an empty list comes back.
         final List<RoomVisit> _result = new ArrayList<RoomVisit>();
         // Each row adds one visit in the order the rows are read. The SQL has no ORDER BY, so
@@ -1267,34 +1266,34 @@ public final class VisitDao_Impl implements VisitDao {
                 // Each column index is looked up by name once, before the first step, and every
                 // row reuses it. This keeps the mapping independent of the column order that
                 // "SELECT *" returns.
-                final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(__statement, "uuid");
-                final int _columnIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(__statement, "telranex_id");
-                final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(__statement, "external_id");
-                final int _columnIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(__statement, "store_uuid");
-                final int _columnIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(__statement, "started_at");
-                final int _columnIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(__statement, "completed_at");
-                final int _columnIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(__statement, "resumed_at");
-                final int _columnIndexOfDuration = CursorUtil.getColumnIndexOrThrow(__statement, "duration");
-                final int _columnIndexOfState = CursorUtil.getColumnIndexOrThrow(__statement, "state");
-                final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(__statement, "created_at");
-                final int _columnIndexOfBeforeTelranexId = CursorUtil.getColumnIndexOrThrow(__statement, "before_telranex_id");
-                final int _columnIndexOfType = CursorUtil.getColumnIndexOrThrow(__statement, "type");
-                final int _columnIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(__statement, "is_created_on_server");
-                final int _columnIndexOfIsWidgetsReceived = CursorUtil.getColumnIndexOrThrow(__statement, "is_widgets_received");
-                final int _columnIndexOfWidgetsLongDelay = CursorUtil.getColumnIndexOrThrow(__statement, "widgets_long_delay");
-                final int _columnIndexOfIsHistorical = CursorUtil.getColumnIndexOrThrow(__statement, "is_historical");
-                final int _columnIndexOfSelmeRenIterationUuid = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_iteration_uuid");
-                final int _columnIndexOfSelmeRenId = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_id");
-                final int _columnIndexOfNorveBexId = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_action_id");
-                final int _columnIndexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(__statement, "sfa_visit_uuid");
-                final int _columnIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(__statement, "route_id");
-                final int _columnIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(__statement, "route_number");
-                final int _columnIndexOfRawWidgetsUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_widgets_uuid");
-                final int _columnIndexOfRawWidgetsOfflineUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_widgets_offline_uuid");
-                final int _columnIndexOfRawProductGroupsUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_product_groups_uuid");
-                final int _columnIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(__statement, "is_finished");
-                final int _columnIndexOfFinishedAt = CursorUtil.getColumnIndexOrThrow(__statement, "finished_at");
-                final int _columnIndexOfWidgetsUpdatedAt = CursorUtil.getColumnIndexOrThrow(__statement, "widgets_updated_at");
+                final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "uuid");
+                final int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "telranex_id");
+                final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "external_id");
+                final int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "store_uuid");
+                final int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "started_at");
+                final int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "completed_at");
+                final int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "resumed_at");
+                final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "duration");
+                final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "state");
+                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "created_at");
+                final int _columnIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "before_telranex_id");
+                final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "type");
+                final int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "is_created_on_server");
+                final int _columnIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "is_widgets_received");
+                final int _columnIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "widgets_long_delay");
+                final int _columnIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "is_historical");
+                final int _columnIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "retail_task_iteration_uuid");
+                final int _columnIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "retail_task_id");
+                final int _columnIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "retail_task_action_id");
+                final int _columnIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "sfa_visit_uuid");
+                final int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "route_id");
+                final int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "route_number");
+                final int _columnIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "raw_widgets_uuid");
+                final int _columnIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "raw_widgets_offline_uuid");
+                final int _columnIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "raw_product_groups_uuid");
+                final int _columnIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "is_finished");
+                final int _columnIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "finished_at");
+                final int _columnIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "widgets_updated_at");
                 // Rows are appended in the order the cursor yields them. Without ORDER BY in the
                 // query, that order is not guaranteed by SQL.
                 final List result = new ArrayList();
@@ -1508,34 +1507,34 @@ public final class VisitDao_Impl implements VisitDao {
                 __statement.bindLong(_argIndex, to);
                 // The column lookups and row mapping repeat lambdaFindByStore exactly, so a schema
                 // change must be applied to every copy.
-                final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(__statement, "uuid");
-                final int _columnIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(__statement, "telranex_id");
-                final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(__statement, "external_id");
-                final int _columnIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(__statement, "store_uuid");
-                final int _columnIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(__statement, "started_at");
-                final int _columnIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(__statement, "completed_at");
-                final int _columnIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(__statement, "resumed_at");
-                final int _columnIndexOfDuration = CursorUtil.getColumnIndexOrThrow(__statement, "duration");
-                final int _columnIndexOfState = CursorUtil.getColumnIndexOrThrow(__statement, "state");
-                final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(__statement, "created_at");
-                final int _columnIndexOfBeforeTelranexId = CursorUtil.getColumnIndexOrThrow(__statement, "before_telranex_id");
-                final int _columnIndexOfType = CursorUtil.getColumnIndexOrThrow(__statement, "type");
-                final int _columnIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(__statement, "is_created_on_server");
-                final int _columnIndexOfIsWidgetsReceived = CursorUtil.getColumnIndexOrThrow(__statement, "is_widgets_received");
-                final int _columnIndexOfWidgetsLongDelay = CursorUtil.getColumnIndexOrThrow(__statement, "widgets_long_delay");
-                final int _columnIndexOfIsHistorical = CursorUtil.getColumnIndexOrThrow(__statement, "is_historical");
-                final int _columnIndexOfSelmeRenIterationUuid = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_iteration_uuid");
-                final int _columnIndexOfSelmeRenId = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_id");
-                final int _columnIndexOfNorveBexId = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_action_id");
-                final int _columnIndexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(__statement, "sfa_visit_uuid");
-                final int _columnIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(__statement, "route_id");
-                final int _columnIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(__statement, "route_number");
-                final int _columnIndexOfRawWidgetsUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_widgets_uuid");
-                final int _columnIndexOfRawWidgetsOfflineUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_widgets_offline_uuid");
-                final int _columnIndexOfRawProductGroupsUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_product_groups_uuid");
-                final int _columnIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(__statement, "is_finished");
-                final int _columnIndexOfFinishedAt = CursorUtil.getColumnIndexOrThrow(__statement, "finished_at");
-                final int _columnIndexOfWidgetsUpdatedAt = CursorUtil.getColumnIndexOrThrow(__statement, "widgets_updated_at");
+                final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "uuid");
+                final int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "telranex_id");
+                final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "external_id");
+                final int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "store_uuid");
+                final int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "started_at");
+                final int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "completed_at");
+                final int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "resumed_at");
+                final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "duration");
+                final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "state");
+                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "created_at");
+                final int _columnIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "before_telranex_id");
+                final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "type");
+                final int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "is_created_on_server");
+                final int _columnIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "is_widgets_received");
+                final int _columnIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "widgets_long_delay");
+                final int _columnIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "is_historical");
+                final int _columnIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "retail_task_iteration_uuid");
+                final int _columnIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "retail_task_id");
+                final int _columnIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "retail_task_action_id");
+                final int _columnIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "sfa_visit_uuid");
+                final int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "route_id");
+                final int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "route_number");
+                final int _columnIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "raw_widgets_uuid");
+                final int _columnIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "raw_widgets_offline_uuid");
+                final int _columnIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "raw_product_groups_uuid");
+                final int _columnIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "is_finished");
+                final int _columnIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "finished_at");
+                final int _columnIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "widgets_updated_at");
                 final List result = new ArrayList();
                 while (__statement.step()) {
                     final String _item;
@@ -1729,34 +1728,34 @@ public final class VisitDao_Impl implements VisitDao {
                 __statement.bindLong(_argIndex, to);
                 // The same per-column reads as the other list queries follow. Keep them in step
                 // with the RoomVisit constructor.
-                final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(__statement, "uuid");
-                final int _columnIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(__statement, "telranex_id");
-                final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(__statement, "external_id");
-                final int _columnIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(__statement, "store_uuid");
-                final int _columnIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(__statement, "started_at");
-                final int _columnIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(__statement, "completed_at");
-                final int _columnIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(__statement, "resumed_at");
-                final int _columnIndexOfDuration = CursorUtil.getColumnIndexOrThrow(__statement, "duration");
-                final int _columnIndexOfState = CursorUtil.getColumnIndexOrThrow(__statement, "state");
-                final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(__statement, "created_at");
-                final int _columnIndexOfBeforeTelranexId = CursorUtil.getColumnIndexOrThrow(__statement, "before_telranex_id");
-                final int _columnIndexOfType = CursorUtil.getColumnIndexOrThrow(__statement, "type");
-                final int _columnIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(__statement, "is_created_on_server");
-                final int _columnIndexOfIsWidgetsReceived = CursorUtil.getColumnIndexOrThrow(__statement, "is_widgets_received");
-                final int _columnIndexOfWidgetsLongDelay = CursorUtil.getColumnIndexOrThrow(__statement, "widgets_long_delay");
-                final int _columnIndexOfIsHistorical = CursorUtil.getColumnIndexOrThrow(__statement, "is_historical");
-                final int _columnIndexOfSelmeRenIterationUuid = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_iteration_uuid");
-                final int _columnIndexOfSelmeRenId = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_id");
-                final int _columnIndexOfNorveBexId = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_action_id");
-                final int _columnIndexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(__statement, "sfa_visit_uuid");
-                final int _columnIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(__statement, "route_id");
-                final int _columnIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(__statement, "route_number");
-                final int _columnIndexOfRawWidgetsUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_widgets_uuid");
-                final int _columnIndexOfRawWidgetsOfflineUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_widgets_offline_uuid");
-                final int _columnIndexOfRawProductGroupsUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_product_groups_uuid");
-                final int _columnIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(__statement, "is_finished");
-                final int _columnIndexOfFinishedAt = CursorUtil.getColumnIndexOrThrow(__statement, "finished_at");
-                final int _columnIndexOfWidgetsUpdatedAt = CursorUtil.getColumnIndexOrThrow(__statement, "widgets_updated_at");
+                final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "uuid");
+                final int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "telranex_id");
+                final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "external_id");
+                final int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "store_uuid");
+                final int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "started_at");
+                final int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "completed_at");
+                final int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "resumed_at");
+                final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "duration");
+                final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "state");
+                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "created_at");
+                final int _columnIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "before_telranex_id");
+                final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "type");
+                final int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "is_created_on_server");
+                final int _columnIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "is_widgets_received");
+                final int _columnIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "widgets_long_delay");
+                final int _columnIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "is_historical");
+                final int _columnIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "retail_task_iteration_uuid");
+                final int _columnIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "retail_task_id");
+                final int _columnIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "retail_task_action_id");
+                final int _columnIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "sfa_visit_uuid");
+                final int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "route_id");
+                final int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "route_number");
+                final int _columnIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "raw_widgets_uuid");
+                final int _columnIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "raw_widgets_offline_uuid");
+                final int _columnIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "raw_product_groups_uuid");
+                final int _columnIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "is_finished");
+                final int _columnIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "finished_at");
+                final int _columnIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "widgets_updated_at");
                 final List result = new ArrayList();
                 while (__statement.step()) {
                     final String _item;
@@ -1953,34 +1952,34 @@ public final class VisitDao_Impl implements VisitDao {
                 }
                 // The same column set as the list queries, resolved once even though at most one
                 // row is read.
-                final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(__statement, "uuid");
-                final int _columnIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(__statement, "telranex_id");
-                final int _columnIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(__statement, "external_id");
-                final int _columnIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(__statement, "store_uuid");
-                final int _columnIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(__statement, "started_at");
-                final int _columnIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(__statement, "completed_at");
-                final int _columnIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(__statement, "resumed_at");
-                final int _columnIndexOfDuration = CursorUtil.getColumnIndexOrThrow(__statement, "duration");
-                final int _columnIndexOfState = CursorUtil.getColumnIndexOrThrow(__statement, "state");
-                final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(__statement, "created_at");
-                final int _columnIndexOfBeforeTelranexId = CursorUtil.getColumnIndexOrThrow(__statement, "before_telranex_id");
-                final int _columnIndexOfType = CursorUtil.getColumnIndexOrThrow(__statement, "type");
-                final int _columnIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(__statement, "is_created_on_server");
-                final int _columnIndexOfIsWidgetsReceived = CursorUtil.getColumnIndexOrThrow(__statement, "is_widgets_received");
-                final int _columnIndexOfWidgetsLongDelay = CursorUtil.getColumnIndexOrThrow(__statement, "widgets_long_delay");
-                final int _columnIndexOfIsHistorical = CursorUtil.getColumnIndexOrThrow(__statement, "is_historical");
-                final int _columnIndexOfSelmeRenIterationUuid = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_iteration_uuid");
-                final int _columnIndexOfSelmeRenId = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_id");
-                final int _columnIndexOfNorveBexId = CursorUtil.getColumnIndexOrThrow(__statement, "retail_task_action_id");
-                final int _columnIndexOfSfaVisitUuid = CursorUtil.getColumnIndexOrThrow(__statement, "sfa_visit_uuid");
-                final int _columnIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(__statement, "route_id");
-                final int _columnIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(__statement, "route_number");
-                final int _columnIndexOfRawWidgetsUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_widgets_uuid");
-                final int _columnIndexOfRawWidgetsOfflineUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_widgets_offline_uuid");
-                final int _columnIndexOfRawProductGroupsUuid = CursorUtil.getColumnIndexOrThrow(__statement, "raw_product_groups_uuid");
-                final int _columnIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(__statement, "is_finished");
-                final int _columnIndexOfFinishedAt = CursorUtil.getColumnIndexOrThrow(__statement, "finished_at");
-                final int _columnIndexOfWidgetsUpdatedAt = CursorUtil.getColumnIndexOrThrow(__statement, "widgets_updated_at");
+                final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "uuid");
+                final int _columnIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "telranex_id");
+                final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "external_id");
+                final int _columnIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "store_uuid");
+                final int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "started_at");
+                final int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "completed_at");
+                final int _columnIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "resumed_at");
+                final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "duration");
+                final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "state");
+                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "created_at");
+                final int _columnIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "before_telranex_id");
+                final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "type");
+                final int _columnIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "is_created_on_server");
+                final int _columnIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "is_widgets_received");
+                final int _columnIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "widgets_long_delay");
+                final int _columnIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "is_historical");
+                final int _columnIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "retail_task_iteration_uuid");
+                final int _columnIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "retail_task_id");
+                final int _columnIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "retail_task_action_id");
+                final int _columnIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "sfa_visit_uuid");
+                final int _columnIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "route_id");
+                final int _columnIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "route_number");
+                final int _columnIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "raw_widgets_uuid");
+                final int _columnIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "raw_widgets_offline_uuid");
+                final int _columnIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "raw_product_groups_uuid");
+                final int _columnIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "is_finished");
+                final int _columnIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "finished_at");
+                final int _columnIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(__statement, "widgets_updated_at");
                 // This stays unassigned until the branch below picks either a mapped row or null,
                 // so both paths must assign it exactly once.
                 final RoomVisit _result;
@@ -3498,12 +3497,12 @@ public final class VisitDao_Impl implements VisitDao {
         }
         // Column positions are resolved by name once, before any row is read, so the per-row reads
         // do not depend on the column order that SELECT * returns.
-        final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _cursorIndexOfVisitUuid = j_2.h(_stmt, "visit_uuid");
-        final int _cursorIndexOfAssortment = j_2.h(_stmt, "assortment");
-        final int _cursorIndexOfReasonId = j_2.h(_stmt, "reason_id");
-        final int _cursorIndexOfComment = j_2.h(_stmt, "comment");
-        final int _cursorIndexOfCreatedAt = j_2.h(_stmt, "created_at");
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _cursorIndexOfVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visit_uuid");
+        final int _cursorIndexOfAssortment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assortment");
+        final int _cursorIndexOfReasonId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reason_id");
+        final int _cursorIndexOfComment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comment");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
         // The list is created before the loop, so zero matching rows yields an empty list rather
         // than null.
         final List<RoomMissData> _result = new ArrayList<RoomMissData>();
@@ -3575,34 +3574,34 @@ public final class VisitDao_Impl implements VisitDao {
         } else {
           _stmt.L(_argIndex, _sfaVisitUuid);
         }
-        final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _cursorIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-        final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
-        final int _cursorIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-        final int _cursorIndexOfStartedAt = j_2.h(_stmt, "started_at");
-        final int _cursorIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-        final int _cursorIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-        final int _cursorIndexOfDuration = j_2.h(_stmt, "duration");
-        final int _cursorIndexOfState = j_2.h(_stmt, "state");
-        final int _cursorIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-        final int _cursorIndexOfBeforeTelranexId = j_2.h(_stmt, "before_telranex_id");
-        final int _cursorIndexOfType = j_2.h(_stmt, "type");
-        final int _cursorIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
-        final int _cursorIndexOfIsWidgetsReceived = j_2.h(_stmt, "is_widgets_received");
-        final int _cursorIndexOfWidgetsLongDelay = j_2.h(_stmt, "widgets_long_delay");
-        final int _cursorIndexOfIsHistorical = j_2.h(_stmt, "is_historical");
-        final int _cursorIndexOfSelmeRenIterationUuid = j_2.h(_stmt, "retail_task_iteration_uuid");
-        final int _cursorIndexOfSelmeRenId = j_2.h(_stmt, "retail_task_id");
-        final int _cursorIndexOfNorveBexId = j_2.h(_stmt, "retail_task_action_id");
-        final int _cursorIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
-        final int _cursorIndexOfRouteId = j_2.h(_stmt, "route_id");
-        final int _cursorIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-        final int _cursorIndexOfRawWidgetsUuid = j_2.h(_stmt, "raw_widgets_uuid");
-        final int _cursorIndexOfRawWidgetsOfflineUuid = j_2.h(_stmt, "raw_widgets_offline_uuid");
-        final int _cursorIndexOfRawProductGroupsUuid = j_2.h(_stmt, "raw_product_groups_uuid");
-        final int _cursorIndexOfIsFinished = j_2.h(_stmt, "is_finished");
-        final int _cursorIndexOfFinishedAt = j_2.h(_stmt, "finished_at");
-        final int _cursorIndexOfWidgetsUpdatedAt = j_2.h(_stmt, "widgets_updated_at");
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_updated_at");
         final RoomVisit _result;
         // Only the first row is mapped; any further matches are ignored. The SQL has no ORDER BY,
         // so when several rows match, SQL does not fix which one comes first.
@@ -3794,34 +3793,34 @@ public final class VisitDao_Impl implements VisitDao {
         } else {
           _stmt.L(_argIndex, _sfaVisitUuid);
         }
-        final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _cursorIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-        final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
-        final int _cursorIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-        final int _cursorIndexOfStartedAt = j_2.h(_stmt, "started_at");
-        final int _cursorIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-        final int _cursorIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-        final int _cursorIndexOfDuration = j_2.h(_stmt, "duration");
-        final int _cursorIndexOfState = j_2.h(_stmt, "state");
-        final int _cursorIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-        final int _cursorIndexOfBeforeTelranexId = j_2.h(_stmt, "before_telranex_id");
-        final int _cursorIndexOfType = j_2.h(_stmt, "type");
-        final int _cursorIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
-        final int _cursorIndexOfIsWidgetsReceived = j_2.h(_stmt, "is_widgets_received");
-        final int _cursorIndexOfWidgetsLongDelay = j_2.h(_stmt, "widgets_long_delay");
-        final int _cursorIndexOfIsHistorical = j_2.h(_stmt, "is_historical");
-        final int _cursorIndexOfSelmeRenIterationUuid = j_2.h(_stmt, "retail_task_iteration_uuid");
-        final int _cursorIndexOfSelmeRenId = j_2.h(_stmt, "retail_task_id");
-        final int _cursorIndexOfNorveBexId = j_2.h(_stmt, "retail_task_action_id");
-        final int _cursorIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
-        final int _cursorIndexOfRouteId = j_2.h(_stmt, "route_id");
-        final int _cursorIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-        final int _cursorIndexOfRawWidgetsUuid = j_2.h(_stmt, "raw_widgets_uuid");
-        final int _cursorIndexOfRawWidgetsOfflineUuid = j_2.h(_stmt, "raw_widgets_offline_uuid");
-        final int _cursorIndexOfRawProductGroupsUuid = j_2.h(_stmt, "raw_product_groups_uuid");
-        final int _cursorIndexOfIsFinished = j_2.h(_stmt, "is_finished");
-        final int _cursorIndexOfFinishedAt = j_2.h(_stmt, "finished_at");
-        final int _cursorIndexOfWidgetsUpdatedAt = j_2.h(_stmt, "widgets_updated_at");
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_updated_at");
         final RoomVisit _result;
         if (_stmt.z0()) {
           final String _tmpUuid;
@@ -4019,34 +4018,34 @@ public final class VisitDao_Impl implements VisitDao {
         } else {
           _stmt.L(_argIndex, _norveBexId);
         }
-        final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
-        final int _cursorIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-        final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
-        final int _cursorIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-        final int _cursorIndexOfStartedAt = j_2.h(_stmt, "started_at");
-        final int _cursorIndexOfCompletedAt = j_2.h(_stmt, "completed_at");
-        final int _cursorIndexOfResumedAt = j_2.h(_stmt, "resumed_at");
-        final int _cursorIndexOfDuration = j_2.h(_stmt, "duration");
-        final int _cursorIndexOfState = j_2.h(_stmt, "state");
-        final int _cursorIndexOfCreatedAt = j_2.h(_stmt, "created_at");
-        final int _cursorIndexOfBeforeTelranexId = j_2.h(_stmt, "before_telranex_id");
-        final int _cursorIndexOfType = j_2.h(_stmt, "type");
-        final int _cursorIndexOfIsCreatedOnServer = j_2.h(_stmt, "is_created_on_server");
-        final int _cursorIndexOfIsWidgetsReceived = j_2.h(_stmt, "is_widgets_received");
-        final int _cursorIndexOfWidgetsLongDelay = j_2.h(_stmt, "widgets_long_delay");
-        final int _cursorIndexOfIsHistorical = j_2.h(_stmt, "is_historical");
-        final int _cursorIndexOfSelmeRenIterationUuid = j_2.h(_stmt, "retail_task_iteration_uuid");
-        final int _cursorIndexOfSelmeRenId = j_2.h(_stmt, "retail_task_id");
-        final int _cursorIndexOfNorveBexId = j_2.h(_stmt, "retail_task_action_id");
-        final int _cursorIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
-        final int _cursorIndexOfRouteId = j_2.h(_stmt, "route_id");
-        final int _cursorIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-        final int _cursorIndexOfRawWidgetsUuid = j_2.h(_stmt, "raw_widgets_uuid");
-        final int _cursorIndexOfRawWidgetsOfflineUuid = j_2.h(_stmt, "raw_widgets_offline_uuid");
-        final int _cursorIndexOfRawProductGroupsUuid = j_2.h(_stmt, "raw_product_groups_uuid");
-        final int _cursorIndexOfIsFinished = j_2.h(_stmt, "is_finished");
-        final int _cursorIndexOfFinishedAt = j_2.h(_stmt, "finished_at");
-        final int _cursorIndexOfWidgetsUpdatedAt = j_2.h(_stmt, "widgets_updated_at");
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_updated_at");
         final RoomVisit _result;
         if (_stmt.z0()) {
           final String _tmpUuid;
@@ -4246,34 +4245,34 @@ public final class VisitDao_Impl implements VisitDao {
         }
         // Column positions are looked up by name once, before the first step, and reused for every
         // row. The mapping therefore doesn't depend on the column order that SELECT * produces.
-        final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_stmt, "uuid");
-        final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndex(_stmt, "telranex_id");
-        final int _cursorIndexOfExternalId = CursorUtil.getColumnIndex(_stmt, "external_id");
-        final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndex(_stmt, "store_uuid");
-        final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndex(_stmt, "started_at");
-        final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndex(_stmt, "completed_at");
-        final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndex(_stmt, "resumed_at");
-        final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_stmt, "duration");
-        final int _cursorIndexOfState = CursorUtil.getColumnIndex(_stmt, "state");
-        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
-        final int _cursorIndexOfBeforeTelranexId = CursorUtil.getColumnIndex(_stmt, "before_telranex_id");
-        final int _cursorIndexOfType = CursorUtil.getColumnIndex(_stmt, "type");
-        final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndex(_stmt, "is_created_on_server");
-        final int _cursorIndexOfIsWidgetsReceived = CursorUtil.getColumnIndex(_stmt, "is_widgets_received");
-        final int _cursorIndexOfWidgetsLongDelay = CursorUtil.getColumnIndex(_stmt, "widgets_long_delay");
-        final int _cursorIndexOfIsHistorical = CursorUtil.getColumnIndex(_stmt, "is_historical");
-        final int _cursorIndexOfSelmeRenIterationUuid = CursorUtil.getColumnIndex(_stmt, "retail_task_iteration_uuid");
-        final int _cursorIndexOfSelmeRenId = CursorUtil.getColumnIndex(_stmt, "retail_task_id");
-        final int _cursorIndexOfNorveBexId = CursorUtil.getColumnIndex(_stmt, "retail_task_action_id");
-        final int _cursorIndexOfSfaVisitUuid = CursorUtil.getColumnIndex(_stmt, "sfa_visit_uuid");
-        final int _cursorIndexOfRouteId = CursorUtil.getColumnIndex(_stmt, "route_id");
-        final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndex(_stmt, "route_number");
-        final int _cursorIndexOfRawWidgetsUuid = CursorUtil.getColumnIndex(_stmt, "raw_widgets_uuid");
-        final int _cursorIndexOfRawWidgetsOfflineUuid = CursorUtil.getColumnIndex(_stmt, "raw_widgets_offline_uuid");
-        final int _cursorIndexOfRawProductGroupsUuid = CursorUtil.getColumnIndex(_stmt, "raw_product_groups_uuid");
-        final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndex(_stmt, "is_finished");
-        final int _cursorIndexOfFinishedAt = CursorUtil.getColumnIndex(_stmt, "finished_at");
-        final int _cursorIndexOfWidgetsUpdatedAt = CursorUtil.getColumnIndex(_stmt, "widgets_updated_at");
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = SQLiteStatementUtil.getColumnIndex(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndex(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "duration");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndex(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndex(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndex(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndex(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndex(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndex(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndex(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndex(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndex(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndex(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndex(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = SQLiteStatementUtil.getColumnIndex(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "widgets_updated_at");
         // The list starts empty and grows in the order the statement yields rows. When nothing
         // matches, an empty list is returned, never null.
         final List<RoomVisit> _result = new ArrayList<RoomVisit>();
@@ -4487,34 +4486,34 @@ public final class VisitDao_Impl implements VisitDao {
         } else {
           _stmt.bindText(_argIndex, arg2);
         }
-        final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_stmt, "uuid");
-        final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndex(_stmt, "telranex_id");
-        final int _cursorIndexOfExternalId = CursorUtil.getColumnIndex(_stmt, "external_id");
-        final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndex(_stmt, "store_uuid");
-        final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndex(_stmt, "started_at");
-        final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndex(_stmt, "completed_at");
-        final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndex(_stmt, "resumed_at");
-        final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_stmt, "duration");
-        final int _cursorIndexOfState = CursorUtil.getColumnIndex(_stmt, "state");
-        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
-        final int _cursorIndexOfBeforeTelranexId = CursorUtil.getColumnIndex(_stmt, "before_telranex_id");
-        final int _cursorIndexOfType = CursorUtil.getColumnIndex(_stmt, "type");
-        final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndex(_stmt, "is_created_on_server");
-        final int _cursorIndexOfIsWidgetsReceived = CursorUtil.getColumnIndex(_stmt, "is_widgets_received");
-        final int _cursorIndexOfWidgetsLongDelay = CursorUtil.getColumnIndex(_stmt, "widgets_long_delay");
-        final int _cursorIndexOfIsHistorical = CursorUtil.getColumnIndex(_stmt, "is_historical");
-        final int _cursorIndexOfSelmeRenIterationUuid = CursorUtil.getColumnIndex(_stmt, "retail_task_iteration_uuid");
-        final int _cursorIndexOfSelmeRenId = CursorUtil.getColumnIndex(_stmt, "retail_task_id");
-        final int _cursorIndexOfNorveBexId = CursorUtil.getColumnIndex(_stmt, "retail_task_action_id");
-        final int _cursorIndexOfSfaVisitUuid = CursorUtil.getColumnIndex(_stmt, "sfa_visit_uuid");
-        final int _cursorIndexOfRouteId = CursorUtil.getColumnIndex(_stmt, "route_id");
-        final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndex(_stmt, "route_number");
-        final int _cursorIndexOfRawWidgetsUuid = CursorUtil.getColumnIndex(_stmt, "raw_widgets_uuid");
-        final int _cursorIndexOfRawWidgetsOfflineUuid = CursorUtil.getColumnIndex(_stmt, "raw_widgets_offline_uuid");
-        final int _cursorIndexOfRawProductGroupsUuid = CursorUtil.getColumnIndex(_stmt, "raw_product_groups_uuid");
-        final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndex(_stmt, "is_finished");
-        final int _cursorIndexOfFinishedAt = CursorUtil.getColumnIndex(_stmt, "finished_at");
-        final int _cursorIndexOfWidgetsUpdatedAt = CursorUtil.getColumnIndex(_stmt, "widgets_updated_at");
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = SQLiteStatementUtil.getColumnIndex(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndex(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "duration");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndex(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndex(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndex(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndex(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndex(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndex(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndex(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndex(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndex(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndex(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndex(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = SQLiteStatementUtil.getColumnIndex(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "widgets_updated_at");
         final List<RoomVisit> _result = new ArrayList<RoomVisit>();
         while (_stmt.step()) {
           final RoomVisit _item;
@@ -4711,34 +4710,34 @@ public final class VisitDao_Impl implements VisitDao {
           }
           _argIndex++;
         }
-        final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_stmt, "uuid");
-        final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndex(_stmt, "telranex_id");
-        final int _cursorIndexOfExternalId = CursorUtil.getColumnIndex(_stmt, "external_id");
-        final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndex(_stmt, "store_uuid");
-        final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndex(_stmt, "started_at");
-        final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndex(_stmt, "completed_at");
-        final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndex(_stmt, "resumed_at");
-        final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(_stmt, "duration");
-        final int _cursorIndexOfState = CursorUtil.getColumnIndex(_stmt, "state");
-        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_stmt, "created_at");
-        final int _cursorIndexOfBeforeTelranexId = CursorUtil.getColumnIndex(_stmt, "before_telranex_id");
-        final int _cursorIndexOfType = CursorUtil.getColumnIndex(_stmt, "type");
-        final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndex(_stmt, "is_created_on_server");
-        final int _cursorIndexOfIsWidgetsReceived = CursorUtil.getColumnIndex(_stmt, "is_widgets_received");
-        final int _cursorIndexOfWidgetsLongDelay = CursorUtil.getColumnIndex(_stmt, "widgets_long_delay");
-        final int _cursorIndexOfIsHistorical = CursorUtil.getColumnIndex(_stmt, "is_historical");
-        final int _cursorIndexOfSelmeRenIterationUuid = CursorUtil.getColumnIndex(_stmt, "retail_task_iteration_uuid");
-        final int _cursorIndexOfSelmeRenId = CursorUtil.getColumnIndex(_stmt, "retail_task_id");
-        final int _cursorIndexOfNorveBexId = CursorUtil.getColumnIndex(_stmt, "retail_task_action_id");
-        final int _cursorIndexOfSfaVisitUuid = CursorUtil.getColumnIndex(_stmt, "sfa_visit_uuid");
-        final int _cursorIndexOfRouteId = CursorUtil.getColumnIndex(_stmt, "route_id");
-        final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndex(_stmt, "route_number");
-        final int _cursorIndexOfRawWidgetsUuid = CursorUtil.getColumnIndex(_stmt, "raw_widgets_uuid");
-        final int _cursorIndexOfRawWidgetsOfflineUuid = CursorUtil.getColumnIndex(_stmt, "raw_widgets_offline_uuid");
-        final int _cursorIndexOfRawProductGroupsUuid = CursorUtil.getColumnIndex(_stmt, "raw_product_groups_uuid");
-        final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndex(_stmt, "is_finished");
-        final int _cursorIndexOfFinishedAt = CursorUtil.getColumnIndex(_stmt, "finished_at");
-        final int _cursorIndexOfWidgetsUpdatedAt = CursorUtil.getColumnIndex(_stmt, "widgets_updated_at");
+        final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "uuid");
+        final int _cursorIndexOfTelranexId = SQLiteStatementUtil.getColumnIndex(_stmt, "telranex_id");
+        final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndex(_stmt, "external_id");
+        final int _cursorIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "store_uuid");
+        final int _cursorIndexOfStartedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "started_at");
+        final int _cursorIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "completed_at");
+        final int _cursorIndexOfResumedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "resumed_at");
+        final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "duration");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndex(_stmt, "state");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "created_at");
+        final int _cursorIndexOfBeforeTelranexId = SQLiteStatementUtil.getColumnIndex(_stmt, "before_telranex_id");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndex(_stmt, "type");
+        final int _cursorIndexOfIsCreatedOnServer = SQLiteStatementUtil.getColumnIndex(_stmt, "is_created_on_server");
+        final int _cursorIndexOfIsWidgetsReceived = SQLiteStatementUtil.getColumnIndex(_stmt, "is_widgets_received");
+        final int _cursorIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndex(_stmt, "widgets_long_delay");
+        final int _cursorIndexOfIsHistorical = SQLiteStatementUtil.getColumnIndex(_stmt, "is_historical");
+        final int _cursorIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "retail_task_iteration_uuid");
+        final int _cursorIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndex(_stmt, "retail_task_id");
+        final int _cursorIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndex(_stmt, "retail_task_action_id");
+        final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "sfa_visit_uuid");
+        final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndex(_stmt, "route_id");
+        final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndex(_stmt, "route_number");
+        final int _cursorIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "raw_widgets_uuid");
+        final int _cursorIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "raw_widgets_offline_uuid");
+        final int _cursorIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "raw_product_groups_uuid");
+        final int _cursorIndexOfIsFinished = SQLiteStatementUtil.getColumnIndex(_stmt, "is_finished");
+        final int _cursorIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "finished_at");
+        final int _cursorIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "widgets_updated_at");
         final List<RoomVisit> _result = new ArrayList<RoomVisit>();
         // Same per-row mapping as the two single-key queries. A column added to RoomVisit has to
         // be read in all three loops and passed in the same constructor position.
@@ -4951,41 +4950,41 @@ public final class VisitDao_Impl implements VisitDao {
             // Every column position is resolved once, before any row is read, and reused for every
             // row. Several column names differ from the RoomVisit fields they feed, so a search
             // for one name will not find the other.
-            final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _cursorIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
-            final int _cursorIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            final int _cursorIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
             // completed_at feeds finishTime and resumed_at feeds restartTime. The separate
             // finished_at column, read further down, feeds finishTimeLocal; these must not be
             // swapped.
-            final int _cursorIndexOfStartTime = j_2.h(_stmt, "started_at");
-            final int _cursorIndexOfFinishTime = j_2.h(_stmt, "completed_at");
-            final int _cursorIndexOfRestartTime = j_2.h(_stmt, "resumed_at");
-            final int _cursorIndexOfDurationMillis = j_2.h(_stmt, "duration");
-            final int _cursorIndexOfState = j_2.h(_stmt, "state");
-            final int _cursorIndexOfCreatedAtLocalTime = j_2.h(_stmt, "created_at");
-            final int _cursorIndexOfPreviousVisitTelranexId = j_2.h(_stmt, "before_telranex_id");
-            final int _cursorIndexOfVisitType = j_2.h(_stmt, "type");
+            final int _cursorIndexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            final int _cursorIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            final int _cursorIndexOfRestartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            final int _cursorIndexOfDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            final int _cursorIndexOfCreatedAtLocalTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfPreviousVisitTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "before_telranex_id");
+            final int _cursorIndexOfVisitType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
             // is_created_on_server feeds isChartRequestPerformed, and is_widgets_received feeds
             // isUniversalChartsReceived.
-            final int _cursorIndexOfIsChartRequestPerformed = j_2.h(_stmt, "is_created_on_server");
-            final int _cursorIndexOfIsUniversalChartsReceived = j_2.h(_stmt, "is_widgets_received");
-            final int _cursorIndexOfWidgetsLongDelay = j_2.h(_stmt, "widgets_long_delay");
-            final int _cursorIndexOfIsHistoricalVisit = j_2.h(_stmt, "is_historical");
-            final int _cursorIndexOfSelmeRenIterationUuid = j_2.h(_stmt, "retail_task_iteration_uuid");
-            final int _cursorIndexOfSelmeRenId = j_2.h(_stmt, "retail_task_id");
-            final int _cursorIndexOfNorveBexId = j_2.h(_stmt, "retail_task_action_id");
-            final int _cursorIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
-            final int _cursorIndexOfRouteId = j_2.h(_stmt, "route_id");
-            final int _cursorIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            final int _cursorIndexOfRawWidgetsUuid = j_2.h(_stmt, "raw_widgets_uuid");
-            final int _cursorIndexOfRawWidgetsOfflineUuid = j_2.h(_stmt, "raw_widgets_offline_uuid");
-            final int _cursorIndexOfRawProductGroupsUuid = j_2.h(_stmt, "raw_product_groups_uuid");
-            final int _cursorIndexOfIsFinished = j_2.h(_stmt, "is_finished");
+            final int _cursorIndexOfIsChartRequestPerformed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
+            final int _cursorIndexOfIsUniversalChartsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_widgets_received");
+            final int _cursorIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_long_delay");
+            final int _cursorIndexOfIsHistoricalVisit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_historical");
+            final int _cursorIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_iteration_uuid");
+            final int _cursorIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_id");
+            final int _cursorIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_action_id");
+            final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+            final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            final int _cursorIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_uuid");
+            final int _cursorIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_offline_uuid");
+            final int _cursorIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_product_groups_uuid");
+            final int _cursorIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_finished");
             // finished_at is a different column from completed_at, and the two land in different
             // constructor slots.
-            final int _cursorIndexOfFinishTimeLocal = j_2.h(_stmt, "finished_at");
-            final int _cursorIndexOfWidgetsUpdatedAt = j_2.h(_stmt, "widgets_updated_at");
+            final int _cursorIndexOfFinishTimeLocal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished_at");
+            final int _cursorIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_updated_at");
             final RoomVisit _result;
             // Only one row is consumed. No ORDER BY is given, so when several rows match, which
             // one comes back is not fixed by this query.
@@ -5197,34 +5196,34 @@ public final class VisitDao_Impl implements VisitDao {
             }
             // The column positions are resolved once here and reused for every row, with the same
             // name-to-field mapping as the single-row query.
-            final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _cursorIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
-            final int _cursorIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            final int _cursorIndexOfStartTime = j_2.h(_stmt, "started_at");
-            final int _cursorIndexOfFinishTime = j_2.h(_stmt, "completed_at");
-            final int _cursorIndexOfRestartTime = j_2.h(_stmt, "resumed_at");
-            final int _cursorIndexOfDurationMillis = j_2.h(_stmt, "duration");
-            final int _cursorIndexOfState = j_2.h(_stmt, "state");
-            final int _cursorIndexOfCreatedAtLocalTime = j_2.h(_stmt, "created_at");
-            final int _cursorIndexOfPreviousVisitTelranexId = j_2.h(_stmt, "before_telranex_id");
-            final int _cursorIndexOfVisitType = j_2.h(_stmt, "type");
-            final int _cursorIndexOfIsChartRequestPerformed = j_2.h(_stmt, "is_created_on_server");
-            final int _cursorIndexOfIsUniversalChartsReceived = j_2.h(_stmt, "is_widgets_received");
-            final int _cursorIndexOfWidgetsLongDelay = j_2.h(_stmt, "widgets_long_delay");
-            final int _cursorIndexOfIsHistoricalVisit = j_2.h(_stmt, "is_historical");
-            final int _cursorIndexOfSelmeRenIterationUuid = j_2.h(_stmt, "retail_task_iteration_uuid");
-            final int _cursorIndexOfSelmeRenId = j_2.h(_stmt, "retail_task_id");
-            final int _cursorIndexOfNorveBexId = j_2.h(_stmt, "retail_task_action_id");
-            final int _cursorIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
-            final int _cursorIndexOfRouteId = j_2.h(_stmt, "route_id");
-            final int _cursorIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            final int _cursorIndexOfRawWidgetsUuid = j_2.h(_stmt, "raw_widgets_uuid");
-            final int _cursorIndexOfRawWidgetsOfflineUuid = j_2.h(_stmt, "raw_widgets_offline_uuid");
-            final int _cursorIndexOfRawProductGroupsUuid = j_2.h(_stmt, "raw_product_groups_uuid");
-            final int _cursorIndexOfIsFinished = j_2.h(_stmt, "is_finished");
-            final int _cursorIndexOfFinishTimeLocal = j_2.h(_stmt, "finished_at");
-            final int _cursorIndexOfWidgetsUpdatedAt = j_2.h(_stmt, "widgets_updated_at");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            final int _cursorIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            final int _cursorIndexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            final int _cursorIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            final int _cursorIndexOfRestartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            final int _cursorIndexOfDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            final int _cursorIndexOfCreatedAtLocalTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfPreviousVisitTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "before_telranex_id");
+            final int _cursorIndexOfVisitType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            final int _cursorIndexOfIsChartRequestPerformed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
+            final int _cursorIndexOfIsUniversalChartsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_widgets_received");
+            final int _cursorIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_long_delay");
+            final int _cursorIndexOfIsHistoricalVisit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_historical");
+            final int _cursorIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_iteration_uuid");
+            final int _cursorIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_id");
+            final int _cursorIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_action_id");
+            final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+            final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            final int _cursorIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_uuid");
+            final int _cursorIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_offline_uuid");
+            final int _cursorIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_product_groups_uuid");
+            final int _cursorIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_finished");
+            final int _cursorIndexOfFinishTimeLocal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished_at");
+            final int _cursorIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_updated_at");
             // A new list is created on every call, so callers may change it without affecting
             // other results.
             final List _result = new ArrayList();
@@ -5429,34 +5428,34 @@ public final class VisitDao_Impl implements VisitDao {
             _stmt.c(_inputSize + 2, endTime);
             // The column positions are resolved once before the loop, with the same mapping as the
             // other two queries.
-            final int _cursorIndexOfUuid = j_2.h(_stmt, "uuid");
-            final int _cursorIndexOfTelranexId = j_2.h(_stmt, "telranex_id");
-            final int _cursorIndexOfExternalId = j_2.h(_stmt, "external_id");
-            final int _cursorIndexOfStoreUuid = j_2.h(_stmt, "store_uuid");
-            final int _cursorIndexOfStartTime = j_2.h(_stmt, "started_at");
-            final int _cursorIndexOfFinishTime = j_2.h(_stmt, "completed_at");
-            final int _cursorIndexOfRestartTime = j_2.h(_stmt, "resumed_at");
-            final int _cursorIndexOfDurationMillis = j_2.h(_stmt, "duration");
-            final int _cursorIndexOfState = j_2.h(_stmt, "state");
-            final int _cursorIndexOfCreatedAtLocalTime = j_2.h(_stmt, "created_at");
-            final int _cursorIndexOfPreviousVisitTelranexId = j_2.h(_stmt, "before_telranex_id");
-            final int _cursorIndexOfVisitType = j_2.h(_stmt, "type");
-            final int _cursorIndexOfIsChartRequestPerformed = j_2.h(_stmt, "is_created_on_server");
-            final int _cursorIndexOfIsUniversalChartsReceived = j_2.h(_stmt, "is_widgets_received");
-            final int _cursorIndexOfWidgetsLongDelay = j_2.h(_stmt, "widgets_long_delay");
-            final int _cursorIndexOfIsHistoricalVisit = j_2.h(_stmt, "is_historical");
-            final int _cursorIndexOfSelmeRenIterationUuid = j_2.h(_stmt, "retail_task_iteration_uuid");
-            final int _cursorIndexOfSelmeRenId = j_2.h(_stmt, "retail_task_id");
-            final int _cursorIndexOfNorveBexId = j_2.h(_stmt, "retail_task_action_id");
-            final int _cursorIndexOfSfaVisitUuid = j_2.h(_stmt, "sfa_visit_uuid");
-            final int _cursorIndexOfRouteId = j_2.h(_stmt, "route_id");
-            final int _cursorIndexOfRouteNumber = j_2.h(_stmt, "route_number");
-            final int _cursorIndexOfRawWidgetsUuid = j_2.h(_stmt, "raw_widgets_uuid");
-            final int _cursorIndexOfRawWidgetsOfflineUuid = j_2.h(_stmt, "raw_widgets_offline_uuid");
-            final int _cursorIndexOfRawProductGroupsUuid = j_2.h(_stmt, "raw_product_groups_uuid");
-            final int _cursorIndexOfIsFinished = j_2.h(_stmt, "is_finished");
-            final int _cursorIndexOfFinishTimeLocal = j_2.h(_stmt, "finished_at");
-            final int _cursorIndexOfWidgetsUpdatedAt = j_2.h(_stmt, "widgets_updated_at");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            final int _cursorIndexOfTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telranex_id");
+            final int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "external_id");
+            final int _cursorIndexOfStoreUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "store_uuid");
+            final int _cursorIndexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
+            final int _cursorIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
+            final int _cursorIndexOfRestartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resumed_at");
+            final int _cursorIndexOfDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+            final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            final int _cursorIndexOfCreatedAtLocalTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+            final int _cursorIndexOfPreviousVisitTelranexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "before_telranex_id");
+            final int _cursorIndexOfVisitType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            final int _cursorIndexOfIsChartRequestPerformed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_created_on_server");
+            final int _cursorIndexOfIsUniversalChartsReceived = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_widgets_received");
+            final int _cursorIndexOfWidgetsLongDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_long_delay");
+            final int _cursorIndexOfIsHistoricalVisit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_historical");
+            final int _cursorIndexOfSelmeRenIterationUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_iteration_uuid");
+            final int _cursorIndexOfSelmeRenId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_id");
+            final int _cursorIndexOfNorveBexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "retail_task_action_id");
+            final int _cursorIndexOfSfaVisitUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sfa_visit_uuid");
+            final int _cursorIndexOfRouteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_id");
+            final int _cursorIndexOfRouteNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "route_number");
+            final int _cursorIndexOfRawWidgetsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_uuid");
+            final int _cursorIndexOfRawWidgetsOfflineUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_widgets_offline_uuid");
+            final int _cursorIndexOfRawProductGroupsUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_product_groups_uuid");
+            final int _cursorIndexOfIsFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_finished");
+            final int _cursorIndexOfFinishTimeLocal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished_at");
+            final int _cursorIndexOfWidgetsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgets_updated_at");
             // No matching row gives an empty list, never null.
             final List _result = new ArrayList();
             // Every row is read and mapped before the statement is closed, so the returned visits

@@ -16,6 +16,7 @@ import t4.d_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * DAO over the `metric_plan` and `route` tables. Each write adapter's bind positions are 1-based
@@ -276,14 +277,14 @@ public final class ZenraNorDao_Impl implements ZenraNorDao {
                 statement.c(_argIndex, metricId);
                 _argIndex = 2;
                 statement.c(_argIndex, storeId);
-                final int _columnIndexOfUuid = j_2.h(statement, "uuid");
-                final int _columnIndexOfMetricId = j_2.h(statement, "metric_id");
-                final int _columnIndexOfPlan = j_2.h(statement, "plan");
-                final int _columnIndexOfStoreId = j_2.h(statement, "store_id");
-                final int _columnIndexOfExternalStoreId = j_2.h(statement, "external_store_id");
-                final int _columnIndexOfIsActive = j_2.h(statement, "is_active");
-                final int _columnIndexOfPk = j_2.h(statement, "pk");
-                final int _columnIndexOfCreatedAt = j_2.h(statement, "created_at");
+                final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                final int _columnIndexOfMetricId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metric_id");
+                final int _columnIndexOfPlan = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "plan");
+                final int _columnIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_id");
+                final int _columnIndexOfExternalStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "external_store_id");
+                final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                final int _columnIndexOfPk = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pk");
+                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                 final RoomZenraNor _result;
                 // Only one row is read; any further matching rows are left unread.
                 if (statement.z0()) {
@@ -339,14 +340,14 @@ public final class ZenraNorDao_Impl implements ZenraNorDao {
             try {
                 int _argIndex = 1;
                 statement.c(_argIndex, metricId);
-                final int _columnIndexOfUuid = j_2.h(statement, "uuid");
-                final int _columnIndexOfMetricId = j_2.h(statement, "metric_id");
-                final int _columnIndexOfPlan = j_2.h(statement, "plan");
-                final int _columnIndexOfStoreId = j_2.h(statement, "store_id");
-                final int _columnIndexOfExternalStoreId = j_2.h(statement, "external_store_id");
-                final int _columnIndexOfIsActive = j_2.h(statement, "is_active");
-                final int _columnIndexOfPk = j_2.h(statement, "pk");
-                final int _columnIndexOfCreatedAt = j_2.h(statement, "created_at");
+                final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                final int _columnIndexOfMetricId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metric_id");
+                final int _columnIndexOfPlan = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "plan");
+                final int _columnIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_id");
+                final int _columnIndexOfExternalStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "external_store_id");
+                final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                final int _columnIndexOfPk = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pk");
+                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                 final RoomZenraNor _result;
                 if (statement.z0()) {
                     final String _tmpUuid;
@@ -391,14 +392,14 @@ public final class ZenraNorDao_Impl implements ZenraNorDao {
             try {
                 int _argIndex = 1;
                 statement.c(_argIndex, storeId);
-                final int _columnIndexOfUuid = j_2.h(statement, "uuid");
-                final int _columnIndexOfMetricId = j_2.h(statement, "metric_id");
-                final int _columnIndexOfPlan = j_2.h(statement, "plan");
-                final int _columnIndexOfStoreId = j_2.h(statement, "store_id");
-                final int _columnIndexOfExternalStoreId = j_2.h(statement, "external_store_id");
-                final int _columnIndexOfIsActive = j_2.h(statement, "is_active");
-                final int _columnIndexOfPk = j_2.h(statement, "pk");
-                final int _columnIndexOfCreatedAt = j_2.h(statement, "created_at");
+                final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                final int _columnIndexOfMetricId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metric_id");
+                final int _columnIndexOfPlan = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "plan");
+                final int _columnIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_id");
+                final int _columnIndexOfExternalStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "external_store_id");
+                final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                final int _columnIndexOfPk = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pk");
+                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                 // Rows are added in the order they are read. Without ORDER BY, that order is not
                 // fixed.
                 final List<RoomZenraNor> _result = new ArrayList<RoomZenraNor>();
@@ -443,14 +444,14 @@ public final class ZenraNorDao_Impl implements ZenraNorDao {
         return j_2.m(this.__db, true, false, (a_2 connection) -> {
             final c_2 statement = connection.G0(sql);
             try {
-                final int _columnIndexOfUuid = j_2.h(statement, "uuid");
-                final int _columnIndexOfMetricId = j_2.h(statement, "metric_id");
-                final int _columnIndexOfPlan = j_2.h(statement, "plan");
-                final int _columnIndexOfStoreId = j_2.h(statement, "store_id");
-                final int _columnIndexOfExternalStoreId = j_2.h(statement, "external_store_id");
-                final int _columnIndexOfIsActive = j_2.h(statement, "is_active");
-                final int _columnIndexOfPk = j_2.h(statement, "pk");
-                final int _columnIndexOfCreatedAt = j_2.h(statement, "created_at");
+                final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                final int _columnIndexOfMetricId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metric_id");
+                final int _columnIndexOfPlan = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "plan");
+                final int _columnIndexOfStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_id");
+                final int _columnIndexOfExternalStoreId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "external_store_id");
+                final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
+                final int _columnIndexOfPk = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pk");
+                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                 final List<RoomZenraNor> _result = new ArrayList<RoomZenraNor>();
                 while (statement.z0()) {
                     final RoomZenraNor _item;

@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Data access for the retail_instant_task table. Delete and update find a row by uuid, while id
@@ -280,16 +281,16 @@ public final class RetailInstantTaskDao_Impl implements RetailInstantTaskDao {
             // Column positions are looked up once from the column names, before any row is read,
             // and reused for every row. The mapping below therefore does not rely on the column
             // order of SELECT *.
-            int uuidIndex = j_2.h(statement, "uuid");
-            int idIndex = j_2.h(statement, "id");
-            int templatePkIndex = j_2.h(statement, "template_pk");
-            int storeIdIndex = j_2.h(statement, "store_id");
-            int descriptionIndex = j_2.h(statement, "description");
-            int sceneGroupIdIndex = j_2.h(statement, "scene_group_id");
-            int isSentIndex = j_2.h(statement, "is_sent");
-            int isUrgentIndex = j_2.h(statement, "is_urgent");
-            int prevTaskIdIndex = j_2.h(statement, "prev_task_id");
-            int createdAtIndex = j_2.h(statement, "created_at");
+            int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int templatePkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "template_pk");
+            int storeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_id");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int sceneGroupIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_group_id");
+            int isSentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_sent");
+            int isUrgentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_urgent");
+            int prevTaskIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prev_task_id");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 String rowUuid = statement.isNull(uuidIndex) ? null : statement.getText(uuidIndex);
@@ -329,16 +330,16 @@ public final class RetailInstantTaskDao_Impl implements RetailInstantTaskDao {
             } else {
                 statement.bindText(1, id);
             }
-            int uuidIndex = j_2.h(statement, "uuid");
-            int idIndex = j_2.h(statement, "id");
-            int templatePkIndex = j_2.h(statement, "template_pk");
-            int storeIdIndex = j_2.h(statement, "store_id");
-            int descriptionIndex = j_2.h(statement, "description");
-            int sceneGroupIdIndex = j_2.h(statement, "scene_group_id");
-            int isSentIndex = j_2.h(statement, "is_sent");
-            int isUrgentIndex = j_2.h(statement, "is_urgent");
-            int prevTaskIdIndex = j_2.h(statement, "prev_task_id");
-            int createdAtIndex = j_2.h(statement, "created_at");
+            int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int templatePkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "template_pk");
+            int storeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_id");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int sceneGroupIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_group_id");
+            int isSentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_sent");
+            int isUrgentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_urgent");
+            int prevTaskIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prev_task_id");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
             RoomInstantSelmeRen roomInstantSelmeRen = null;
             // Only one step is taken, so if several rows share this id, only the first one the
             // statement yields is mapped and the rest are ignored.
@@ -373,16 +374,16 @@ public final class RetailInstantTaskDao_Impl implements RetailInstantTaskDao {
             } else {
                 statement.bindText(1, uuid);
             }
-            int uuidIndex = j_2.h(statement, "uuid");
-            int idIndex = j_2.h(statement, "id");
-            int templatePkIndex = j_2.h(statement, "template_pk");
-            int storeIdIndex = j_2.h(statement, "store_id");
-            int descriptionIndex = j_2.h(statement, "description");
-            int sceneGroupIdIndex = j_2.h(statement, "scene_group_id");
-            int isSentIndex = j_2.h(statement, "is_sent");
-            int isUrgentIndex = j_2.h(statement, "is_urgent");
-            int prevTaskIdIndex = j_2.h(statement, "prev_task_id");
-            int createdAtIndex = j_2.h(statement, "created_at");
+            int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int templatePkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "template_pk");
+            int storeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "store_id");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int sceneGroupIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scene_group_id");
+            int isSentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_sent");
+            int isUrgentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_urgent");
+            int prevTaskIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prev_task_id");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
             RoomInstantSelmeRen roomInstantSelmeRen = null;
             if (statement.step()) {
                 String rowUuid = statement.isNull(uuidIndex) ? null : statement.getText(uuidIndex);

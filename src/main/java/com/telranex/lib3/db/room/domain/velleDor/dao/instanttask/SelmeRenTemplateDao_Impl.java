@@ -16,6 +16,7 @@ import t4.d_2;
 import t4.e_2;
 
 import continuation.j_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Data access for retail_instant_task_template (uuid, pk, created_at). Methods taking an entity
@@ -164,9 +165,9 @@ public final class SelmeRenTemplateDao_Impl implements SelmeRenTemplateDao {
         return (List<RoomInstantSelmeRenTemplate>) j_2.m(this.__db, true, false, (a_2 connection) -> {
             c_2 statement = connection.G0("SELECT * FROM retail_instant_task_template");
             try {
-                int uuidIndex = j_2.h(statement, "uuid");
-                int pkIndex = j_2.h(statement, "pk");
-                int createdAtIndex = j_2.h(statement, "created_at");
+                int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int pkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pk");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                 // An empty table yields an empty list, never null.
                 List<RoomInstantSelmeRenTemplate> templates = new ArrayList<>();
                 while(statement.z0()) {
@@ -250,9 +251,9 @@ public final class SelmeRenTemplateDao_Impl implements SelmeRenTemplateDao {
                 else {
                     statement.L(1, pk);
                 }
-                int uuidIndex = j_2.h(statement, "uuid");
-                int pkIndex = j_2.h(statement, "pk");
-                int createdAtIndex = j_2.h(statement, "created_at");
+                int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                int pkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pk");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
                 RoomInstantSelmeRenTemplate template = null;
                 if(statement.z0()) {
                     template = new RoomInstantSelmeRenTemplate((statement.S(uuidIndex) ? null : statement.d0(uuidIndex)), (statement.S(pkIndex) ? null : statement.d0(pkIndex)), statement.J(createdAtIndex));
