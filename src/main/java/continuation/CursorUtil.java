@@ -20,14 +20,6 @@ public final class CursorUtil {
         return j_2.performBlocking(db, isReadOnly, inTransaction, block);
     }
 
-    public static <R> R execute(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1<? super a_2, ? extends R> block) {
-        return j_2.performBlocking(db, isReadOnly, inTransaction, block);
-    }
-
-    public static <R> R runOnDatabase(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1<? super a_2, ? extends R> block) {
-        return j_2.performBlocking(db, isReadOnly, inTransaction, block);
-    }
-
     public static void appendPlaceholders(int count, StringBuilder builder) {
         j_2.a(count, builder);
     }
@@ -37,10 +29,6 @@ public final class CursorUtil {
     }
 
     public static <K, V, M extends Map<K, V>> void recursiveFetchArrayMap(M map, boolean isRelationCollection, Function1<? super M, Unit> fetchBlock) {
-        j_2.r(map, isRelationCollection, fetchBlock);
-    }
-
-    public static <K, V, M extends Map<K, V>> void runInChunks(M map, boolean isRelationCollection, Function1<? super M, Unit> fetchBlock) {
         j_2.r(map, isRelationCollection, fetchBlock);
     }
 }

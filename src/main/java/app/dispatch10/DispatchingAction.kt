@@ -208,7 +208,7 @@ class DispatchingAction(
 				val workSpecStore = workDatabase.g()
 				// The database task runs before rescheduling, so work is scheduled again only
 				// after it completes.
-				CursorUtil.runOnDatabase(workSpecStore.database, false, true, DatabaseTask(14))
+				CursorUtil.performBlocking(workSpecStore.database, false, true, DatabaseTask(14))
 				WorkScheduling.schedule(request.configuration, workDatabase, request.schedulers)
 				Unit
 			}

@@ -256,7 +256,7 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
             }
             // SQLite limits the number of bound variables, so large key sets are fetched in chunks
             if (arrayMap.size() > 999) {
-                CursorUtil.runInChunks(arrayMap, false, chunk -> fetchFileChunk(sQLiteConnection, (ArrayMap) chunk));
+                CursorUtil.recursiveFetchMap(arrayMap, false, chunk -> fetchFileChunk(sQLiteConnection, (ArrayMap) chunk));
                 return;
             }
             // There is one placeholder per key; for example, 3 keys give "IN (?,?,?)".
@@ -318,7 +318,7 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
             }
             // This uses the same 999-key limit as the file fetch.
             if (arrayMap.size() > 999) {
-                CursorUtil.runInChunks(arrayMap, true, chunk -> fetchActionQuestionChunk(sQLiteConnection, (ArrayMap) chunk));
+                CursorUtil.recursiveFetchMap(arrayMap, true, chunk -> fetchActionQuestionChunk(sQLiteConnection, (ArrayMap) chunk));
                 return;
             }
             SQLiteStatement prepare = QueryStatements.prepareWithPlaceholders(ConfigHelpers.newBuilderWith("SELECT `uuid`,`id`,`name`,`local_task_uuid`,`created_at` FROM `local_sfa_action_question` WHERE `local_task_uuid` IN ("),
@@ -393,7 +393,7 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
                 return;
             }
             if (arrayMap.size() > 999) {
-                CursorUtil.runInChunks(arrayMap, true, chunk -> fetchQuestionAnswerChunk(sQLiteConnection, (ArrayMap) chunk));
+                CursorUtil.recursiveFetchMap(arrayMap, true, chunk -> fetchQuestionAnswerChunk(sQLiteConnection, (ArrayMap) chunk));
                 return;
             }
             SQLiteStatement prepare = QueryStatements.prepareWithPlaceholders(ConfigHelpers.newBuilderWith("SELECT `uuid`,`id`,`text`,`parent_uuid`,`created_at` FROM `local_sfa_question_answer` WHERE `parent_uuid` IN ("),
@@ -445,7 +445,7 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
                 return;
             }
             if (arrayMap.size() > 999) {
-                CursorUtil.runInChunks(arrayMap, true, chunk -> fetchQuestionChunk(sQLiteConnection, (ArrayMap) chunk));
+                CursorUtil.recursiveFetchMap(arrayMap, true, chunk -> fetchQuestionChunk(sQLiteConnection, (ArrayMap) chunk));
                 return;
             }
             SQLiteStatement prepare = QueryStatements.prepareWithPlaceholders(ConfigHelpers.newBuilderWith("SELECT `uuid`,`id`,`text`,`local_action_uuid`,`required`,`created_at` FROM `local_sfa_question` WHERE `local_action_uuid` IN ("),
@@ -512,7 +512,7 @@ public final class LocalGarneVexDao_Impl implements LocalGarneVexDao {
                 return;
             }
             if (arrayMap.size() > 999) {
-                CursorUtil.runInChunks(arrayMap, true, chunk -> fetchAttachmentChunk(sQLiteConnection, (ArrayMap) chunk));
+                CursorUtil.recursiveFetchMap(arrayMap, true, chunk -> fetchAttachmentChunk(sQLiteConnection, (ArrayMap) chunk));
                 return;
             }
             SQLiteStatement prepare = QueryStatements.prepareWithPlaceholders(ConfigHelpers.newBuilderWith("SELECT `uuid`,`id`,`name`,`filename`,`local_task_uuid`,`file_type`,`url`,`size`,`hash`,`status`,`original_file_uuid`,`created_at` FROM `local_sfa_task_attachment` WHERE `local_task_uuid` IN ("),

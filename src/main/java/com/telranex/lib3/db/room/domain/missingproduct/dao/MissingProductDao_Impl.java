@@ -21,7 +21,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-import continuation.DbHelpers;
+import continuation.CursorUtil;
 import androidx.room.util.SQLiteStatementUtil;
 
 /**
@@ -267,39 +267,39 @@ public final class MissingProductDao_Impl implements MissingProductDao {
   @Override
   public long insert(final RoomMissingProduct item) {
     // Returns the new row id, or -1 when a conflict made the IGNORE insert skip the row.
-    return (Long) DbHelpers.performBlocking(__db, false, true,
+    return (Long) CursorUtil.performBlocking(__db, false, true,
         _connection -> _lambda$insert$0(item, _connection));
   }
 
   @Override
   public List<Long> insertAll(final Collection<? extends RoomMissingProduct> items) {
-    return (List<Long>) DbHelpers.performBlocking(__db, false, true,
+    return (List<Long>) CursorUtil.performBlocking(__db, false, true,
         _connection -> _lambda$insertAll$2(items, _connection));
   }
 
   @Override
   public void insert(final List<RoomMissingProduct> items) {
     // Unlike insert(item), a conflict here throws instead of being skipped.
-    DbHelpers.performBlocking(__db, false, true,
+    CursorUtil.performBlocking(__db, false, true,
         _connection -> _lambda$insert$1(items, _connection));
   }
 
   @Override
   public void insertOrReplace(final RoomMissingProduct item) {
     // Replaces any conflicting row with this item.
-    DbHelpers.performBlocking(__db, false, true,
+    CursorUtil.performBlocking(__db, false, true,
         _connection -> _lambda$insertOrReplace$4(item, _connection));
   }
 
   @Override
   public List<Long> insertOrReplaceAll(final Collection<? extends RoomMissingProduct> items) {
-    return (List<Long>) DbHelpers.performBlocking(__db, false, true,
+    return (List<Long>) CursorUtil.performBlocking(__db, false, true,
         _connection -> _lambda$insertOrReplaceAll$3(items, _connection));
   }
 
   @Override
   public void insertOrReplace(final List<RoomMissingProduct> items) {
-    DbHelpers.performBlocking(__db, false, true,
+    CursorUtil.performBlocking(__db, false, true,
         _connection -> _lambda$insertOrReplace$5(items, _connection));
   }
 
@@ -307,13 +307,13 @@ public final class MissingProductDao_Impl implements MissingProductDao {
   public int delete(final RoomMissingProduct item) {
     // Returns the number of rows removed. It is 0 when no row has this visit_uuid and product_id
     // pair.
-    return (Integer) DbHelpers.performBlocking(__db, false, true,
+    return (Integer) CursorUtil.performBlocking(__db, false, true,
         _connection -> _lambda$delete$6(item, _connection));
   }
 
   @Override
   public int deleteAll(final Collection<? extends RoomMissingProduct> items) {
-    return (Integer) DbHelpers.performBlocking(__db, false, true,
+    return (Integer) CursorUtil.performBlocking(__db, false, true,
         _connection -> _lambda$deleteAll$7(items, _connection));
   }
 
@@ -321,20 +321,20 @@ public final class MissingProductDao_Impl implements MissingProductDao {
   public int update(final RoomMissingProduct item) {
     // Returns the number of rows changed. It is 0 when the pair matches nothing, and no row is
     // inserted in that case.
-    return (Integer) DbHelpers.performBlocking(__db, false, true,
+    return (Integer) CursorUtil.performBlocking(__db, false, true,
         _connection -> _lambda$update$8(item, _connection));
   }
 
   @Override
   public int updateAll(final Collection<? extends RoomMissingProduct> items) {
-    return (Integer) DbHelpers.performBlocking(__db, false, true,
+    return (Integer) CursorUtil.performBlocking(__db, false, true,
         _connection -> _lambda$updateAll$9(items, _connection));
   }
 
   @Override
   public void markDeletedMissingProduct(final String uuid) {
     // Soft delete: only sets is_deleted. The row stays until deleteMissingProducts purges it.
-    DbHelpers.performBlocking(__db, false, true,
+    CursorUtil.performBlocking(__db, false, true,
         _connection -> _lambda$markDeletedMissingProduct$16(uuid, _connection));
   }
 
@@ -344,37 +344,37 @@ public final class MissingProductDao_Impl implements MissingProductDao {
     // before its values are bound. A null set throws at uuids.size().
     final StringBuilder _sb = new StringBuilder("UPDATE missing_product SET is_send = 1 WHERE uuid IN (");
     final int _inputSize = uuids.size();
-    DbHelpers.appendPlaceholders(_inputSize, _sb);
+    CursorUtil.appendPlaceholders(_inputSize, _sb);
     _sb.append(")");
     final String _sql = _sb.toString();
-    DbHelpers.performBlocking(__db, false, true,
+    CursorUtil.performBlocking(__db, false, true,
         _connection -> _lambda$markSentMissingProducts$17(_sql, uuids, _connection));
   }
 
   @Override
   public List<RoomMissingProductWithReason> findAllUnsentMissReasons() {
-    return (List<RoomMissingProductWithReason>) DbHelpers.performBlocking(__db, true, true,
+    return (List<RoomMissingProductWithReason>) CursorUtil.performBlocking(__db, true, true,
         _connection -> _lambda$findAllUnsentMissReasons$13(_connection));
   }
 
   @Override
   public List<RoomMissingProductWithReason> findAllUnsentMissReasonsByVisit(final String visitUuid,
       final String mileVioType) {
-    return (List<RoomMissingProductWithReason>) DbHelpers.performBlocking(__db, true, false,
+    return (List<RoomMissingProductWithReason>) CursorUtil.performBlocking(__db, true, false,
         _connection -> _lambda$findAllUnsentMissReasonsByVisit$14(visitUuid, mileVioType, _connection));
   }
 
   @Override
   public List<RoomMissingProductWithReason> findByVisitUuid(final String visitUuid,
       final String mileVioType) {
-    return (List<RoomMissingProductWithReason>) DbHelpers.performBlocking(__db, true, true,
+    return (List<RoomMissingProductWithReason>) CursorUtil.performBlocking(__db, true, true,
         _connection -> _lambda$findByVisitUuid$10(visitUuid, mileVioType, _connection));
   }
 
   @Override
   public RoomMissingProductWithReason findByVisitUuidAndProductId(final String visitUuid,
       final String productId) {
-    return (RoomMissingProductWithReason) DbHelpers.performBlocking(__db, true, true,
+    return (RoomMissingProductWithReason) CursorUtil.performBlocking(__db, true, true,
         _connection -> _lambda$findByVisitUuidAndProductId$11(visitUuid, productId, _connection));
   }
 
@@ -385,10 +385,10 @@ public final class MissingProductDao_Impl implements MissingProductDao {
     // visitUuid. Soft-deleted rows are left out.
     final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM missing_product WHERE visit_uuid = ? AND product_id IN (");
     final int _inputSize = productIdList.size();
-    DbHelpers.appendPlaceholders(_inputSize, _stringBuilder);
+    CursorUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(") AND is_deleted=0");
     final String _sql = _stringBuilder.toString();
-    return (List<RoomMissingProductWithReason>) DbHelpers.performBlocking(__db, true, true,
+    return (List<RoomMissingProductWithReason>) CursorUtil.performBlocking(__db, true, true,
         _connection -> _lambda$findByVisitUuidAndProductIds$12(_sql, visitUuid, productIdList, _connection));
   }
 
@@ -397,17 +397,17 @@ public final class MissingProductDao_Impl implements MissingProductDao {
     // Hard delete. It removes matching rows whatever their is_deleted flag.
     final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM missing_product WHERE uuid IN (");
     final int _inputSize = uuids.size();
-    DbHelpers.appendPlaceholders(_inputSize, _stringBuilder);
+    CursorUtil.appendPlaceholders(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    DbHelpers.performBlocking(__db, false, true,
+    CursorUtil.performBlocking(__db, false, true,
         _connection -> _lambda$deleteByUuids$18(_sql, uuids, _connection));
   }
 
   @Override
   public void deleteMissingProducts() {
     // Physically removes only rows already soft-deleted by markDeletedMissingProduct.
-    DbHelpers.performBlocking(__db, false, true,
+    CursorUtil.performBlocking(__db, false, true,
         _connection -> _lambda$deleteMissingProducts$15(_connection));
   }
 
@@ -421,17 +421,17 @@ public final class MissingProductDao_Impl implements MissingProductDao {
       return;
     }
     // 999 matches SQLite's long-standing default limit on bound parameters per statement. Larger
-    // maps are passed to DbHelpers.recursiveFetchArrayMap, which calls back through the _1 wrapper
+    // maps are passed to CursorUtil.recursiveFetchArrayMap, which calls back through the _1 wrapper
     // with smaller maps.
     if (_map.size() > 999) {
-      DbHelpers.recursiveFetchArrayMap(_map, false,
+      CursorUtil.recursiveFetchArrayMap(_map, false,
           _tmpMap -> __fetchRelationshipmissReasonAscomTelranexLib3DbRoomDomainMilevioModelRoomMileVio_1(_connection, _tmpMap));
       return;
     }
     // The column order here is fixed. The reads below use positions 0 to 7 directly, so a change
     // here must be matched there.
     final StringBuilder _stringBuilder = new StringBuilder("SELECT `uuid`,`id`,`type`,`value`,`sorter`,`title`,`title_eng`,`created_at` FROM `miss_reason` WHERE `uuid` IN (");
-    DbHelpers.appendPlaceholders(_mapKeySet.size(), _stringBuilder);
+    CursorUtil.appendPlaceholders(_mapKeySet.size(), _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SQLiteStatement _stmt = _connection.prepare(_sql);

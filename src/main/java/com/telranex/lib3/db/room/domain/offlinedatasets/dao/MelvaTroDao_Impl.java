@@ -20,7 +20,7 @@ import continuation.CursorUtil;
 import androidx.room.util.SQLiteStatementUtil;
 
 /**
- * DAO over the offline_data_sets table. Writes go through CursorUtil.execute with the flags
+ * DAO over the offline_data_sets table. Writes go through CursorUtil.performBlocking with the flags
  * (false, true), and reads use (true, false). Each prepared statement is closed in a finally
  * block, so a bind or step that throws still releases it.
  */
@@ -116,7 +116,7 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
         // database work starts.
         roomMelvaTro.getClass();
         // Uses the same (false, true) write flags as the other mutating methods.
-        CursorUtil.execute(__db, false, true, (db) -> {
+        CursorUtil.performBlocking(__db, false, true, (db) -> {
             return doInsertOrReplace(roomMelvaTro, db);
         });
     }
@@ -125,14 +125,14 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
     public void upsertMelvaTro(final RoomMelvaTro roomMelvaTro) {
         // Unlike insertOrReplace, there is no early null check here, and the argument goes to
         // MelvaTroWriter as it is.
-        CursorUtil.execute(__db, false, true, (db) -> {
+        CursorUtil.performBlocking(__db, false, true, (db) -> {
             return doUpsertMelvaTro(roomMelvaTro, db);
         });
     }
 
     @Override
     public void updateFilePath(final String filePath, final String uuid) {
-        CursorUtil.execute(__db, false, true, (db) -> {
+        CursorUtil.performBlocking(__db, false, true, (db) -> {
             return runUpdateFilePath(filePath, uuid, db);
         });
     }
@@ -167,7 +167,7 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
     @Override
     public List<RoomMelvaTro> getAll() {
         // Reads pass (true, false), the reverse of the write flags.
-        return CursorUtil.execute(__db, true, false, (db) -> {
+        return CursorUtil.performBlocking(__db, true, false, (db) -> {
             return runGetAll(db);
         });
     }
@@ -272,7 +272,7 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
 
     @Override
     public RoomMelvaTro findByDataSetType(final String dataSetType, final String category) {
-        return CursorUtil.execute(__db, true, false, (db) -> {
+        return CursorUtil.performBlocking(__db, true, false, (db) -> {
             return runFindByDataSetType(dataSetType, category, db);
         });
     }
@@ -392,7 +392,7 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
 
     @Override
     public boolean checkIsAllHaveFilePath() {
-        return CursorUtil.execute(__db, true, false, (db) -> {
+        return CursorUtil.performBlocking(__db, true, false, (db) -> {
             return runCheckIsAllHaveFilePath(db);
         });
     }
@@ -420,7 +420,7 @@ public final class MelvaTroDao_Impl implements com.telranex.lib3.db.room.domain.
 
     @Override
     public void clearAll() {
-        CursorUtil.execute(__db, false, true, (db) -> {
+        CursorUtil.performBlocking(__db, false, true, (db) -> {
             return runClearAll(db);
         });
     }

@@ -68,14 +68,14 @@ public final class OfflineRecognitionDataDao_Impl implements OfflineRecognitionD
     public void insert(final RoomOfflineRecognitionData recognition) {
         // getClass() on a null argument throws NullPointerException before the write starts.
         recognition.getClass();
-        CursorUtil.execute(__db, false, true, (db -> {
+        CursorUtil.performBlocking(__db, false, true, (db -> {
             return doInsert(recognition, db);
         }));
     }
 
     @Override
     public RoomOfflineRecognitionData findByPhotoUuid(final String photoUuid) {
-        return CursorUtil.execute(__db, true, true, (db) -> {
+        return CursorUtil.performBlocking(__db, true, true, (db) -> {
             return runFindByPhotoUuid(photoUuid, db);
         });
     }
