@@ -1,8 +1,7 @@
 package app.dispatch
 
-import backpress.BackCallback
-import backpress.BackPressTarget
-import closing.ClosableHandle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
 import com.telranex.common.extensions.android.ui.component.handleBackPressed
 import com.telranex.common.serializer.JsonDsl
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVioWithComment
@@ -40,8 +39,7 @@ import com.telranex.lib3.usecase.visit.UpdateVisitDurationUseCase
 import com.telranex.lib3.usecase.visit.UploadCreateVisitUseCase
 import com.telranex.lib3.usecase.visit.UploadTaskQuestionsAnswersUseCase
 import com.telranex.lib3.usecase.visit.UploadUpdateVisitUseCase
-import conditions.CloseCondition
-import content.ContentParams
+import androidx.compose.foundation.lazy.LazyListScope
 import D4.a_2 as DbConnection
 import app.dao.Database as CallScope
 import fn.Func0
@@ -69,7 +67,7 @@ class DispatchingFunction(
     override fun invoke(from: Any?): Any? {
         // The ids are literal constants, so every stored id must stay paired with its branch here.
         return when(id) {
-            0 -> handleBackPressed(instance as () -> Boolean, helper as BackPressTarget, from as BackCallback)
+            0 -> handleBackPressed(instance as () -> Boolean, helper as OnBackPressedDispatcher, from as OnBackPressedCallback)
             1 -> (helper as ReportPosmPresenter).navigateToDestination(instance as ReportPosmContract.DestinationTarget, from as ReportFilters)
             2 -> StateDao_Impl.getCurrent(instance as StateDao_Impl, helper as RoomSyncTimeStamp, from as DbConnection)
             3 -> (instance as MissReasonsPresenter).onCorrectionReasonDeleted(helper as MissReasonsContract.Request.ByAvailabilityCorrection).also { from as DeleteAvailabilityCorrectionReasonUseCase.Result }
@@ -107,17 +105,17 @@ class DispatchingFunction(
             23 -> (helper as RoomStoreRepo).deleteStoresInChunks(instance as List<Long>).also { from as CallScope }
             24 -> (helper as RetrofitPhotosApi).writePhotoParams(instance as CreatePhotoParams, from as JsonDsl.JsonArrayMaker)
             // helper is another Func1 that is passed on to addJaltaraDetails.
-            25 -> (from as ContentParams).addJaltaraDetails(instance as JaltaraReportContract.JaltaraDetails, helper as (PlanoMetricError) -> Unit)
+            25 -> (from as LazyListScope).addJaltaraDetails(instance as JaltaraReportContract.JaltaraDetails, helper as (PlanoMetricError) -> Unit)
             26 -> TaskQuestionsDao_Impl.insertQuestions(instance as TaskQuestionsDao_Impl, helper as List<*>, from as DbConnection)
             27 -> VisitTaskDao_Impl.insertTasks(instance as VisitTaskDao_Impl, helper as List<*>, from as DbConnection)
             28 -> VisitTaskDao_Impl.insertTask(instance as VisitTaskDao_Impl, helper as RoomVisitTask, from as DbConnection)
             else -> {
                 // Every id outside 0..28 lands here. The cast happens before the action, so a
                 // wrong-typed from stops it from running.
-                val handle = from as ClosableHandle
+                val handle = from as AutoCloseable
                 (instance as Func0).invoke()
                 // A null helper is allowed.
-                val condition = helper as CloseCondition?
+                val condition = helper as (() -> Any?)?
                 // Without a condition the handle is always closed.
                 if (condition == null || condition.invoke() as Boolean) {
                     handle.close()

@@ -1,4 +1,0 @@
-package closing
-
-/** A handle that is closed once the action bound with it has run. */
-typealias ClosableHandle = AutoCloseable
