@@ -3,8 +3,5 @@ package composelocals
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalAccessorScope
 
-/** Compose's CompositionLocalAccessorScope (androidx.compose.runtime) under the name the code uses. */
-typealias LocalAccessorScope = CompositionLocalAccessorScope
-
 /** Reads a composition local's current value in the given scope. */
 fun <T> readLocal(scope: CompositionLocalAccessorScope, local: CompositionLocal<T>): T = with(scope) { local.currentValue }

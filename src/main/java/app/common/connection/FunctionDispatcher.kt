@@ -10,14 +10,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.sqlite.SQLiteConnection
 import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSummaryReport
 import com.telranex.lib3.db.room.domain.milevio.dao.MileVioDao_Impl
-import composelocals.LocalAccessorScope
+import androidx.compose.runtime.CompositionLocalAccessorScope
 import composelocals.readLocal
-import composenodes.LocalAccessorScopeImpl
 import imageres.ImageResource
 import layoutbox.SizeBox
-import navgraph.NavOptionsConfig
-import navgraph.PageEntry
-import navgraph.RouteNode
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavGraph
+import androidx.navigation.NavDestination
 import navgraph.ViewModelHolder
 import results.DoneResult
 import scrollspec.PivotScrollIntoViewSpec
@@ -109,8 +108,8 @@ internal class FunctionDispatcher(private val caseIndex: Int) : Function1<Any?, 
         }
 
         13 -> {
-            val scope = p0 as LocalAccessorScope
-            val scopeImpl = scope as LocalAccessorScopeImpl
+            val scope = p0 as CompositionLocalAccessorScope
+            val scopeImpl = scope as CompositionLocalAccessorScope
             val context = readLocal(scopeImpl, LocalContext) as Context
             // Leanback (TV) devices get the pivot scroll spec. All other devices get the default
             // spec.
@@ -190,23 +189,23 @@ internal class FunctionDispatcher(private val caseIndex: Int) : Function1<Any?, 
         }
 
         23 -> {
-            val it = p0 as RouteNode
+            val it = p0 as NavDestination
             val route = it.route
 
             route
         }
 
         24 -> {
-            val it = p0 as RouteNode
-            // Only a PageEntry (a graph) yields a result: its start destination.
+            val it = p0 as NavDestination
+            // Only a NavGraph (a graph) yields a result: its start destination.
             // Any other node gives null.
-            val screenEntry = it as? PageEntry
+            val screenEntry = it as? NavGraph
 
             screenEntry?.findNode(screenEntry.startDestinationId)
         }
 
         25 -> {
-            val it = p0 as NavOptionsConfig
+            val it = p0 as NavOptionsBuilder
             // Sets single-top launching on the options being built.
             it.launchSingleTop = true
             Unit
