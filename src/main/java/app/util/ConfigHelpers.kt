@@ -4,7 +4,7 @@ import app.calls.CallTrashHolder
 import app.core.support.AppLog
 import app.core.support.Dispatcher
 import app.enums.EnumOrdinals
-import retail.mapping.ComposeStateHolder
+import androidx.compose.runtime.State
 import app.state2.Composer2
 import app.time.DateRange
 import app.ui.anim.DevState
@@ -14,17 +14,17 @@ import camera.config.CaptureController
 import camera.config.Config
 import camera.config.ConfigBuilder
 import camera.config.ConfigHolder
-import camera.config.ConfigKey
-import camera.config.ConfigOption
+import androidx.camera.core.impl.Config.Option
+import androidx.camera.core.impl.Config.OptionPriority
 import camera.config.ConfigResult
 import camera.config.ExifSource
 import camera.config.RequestParams
-import camera.config.SessionInfo
+import androidx.camera.core.impl.SessionConfig
 import camera.config.StateHolder
 import camera.exif.ExifTags
-import camera.reference.ReferenceExtra
+import androidx.camera.core.resolutionselector.ResolutionStrategy
 import camera.reference.ReferenceInfo
-import camera.reference.ReferenceSource
+import androidx.camera.core.resolutionselector.AspectRatioStrategy
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import java.util.UUID
 import kotlin.jvm.internal.Intrinsics
@@ -128,7 +128,7 @@ object ConfigHelpers {
     }
 
     // Copies one entry of base into the builder; reference info is merged field by field, base fields winning
-    fun mergeConfigEntry(builder: ConfigBuilder, override: Config?, base: Config, key: ConfigKey) {
+    fun mergeConfigEntry(builder: ConfigBuilder, override: Config?, base: Config, key: Option<Any?>) {
         if (key != StateHolder.REFERENCE_INFO) {
             builder.insert(key, base.getOption(key), base.getValue(key))
             return
@@ -155,8 +155,8 @@ object ConfigHelpers {
 
                 // The third field is always null here, even if either side had one.
                 ReferenceInfo(
-                    selectedSource.first as ReferenceSource?,
-                    selectedSource.second as ReferenceExtra?,
+                    selectedSource.first as AspectRatioStrategy?,
+                    selectedSource.second as ResolutionStrategy?,
                     null,
                 )
             }
@@ -165,7 +165,7 @@ object ConfigHelpers {
         builder.insert(key, option, mergedInfo)
     }
 
-    fun isConfigSet(holder: ConfigHolder, key: ConfigKey): Boolean {
+    fun isConfigSet(holder: ConfigHolder, key: Option<Any?>): Boolean {
         return holder.config.containsKey(key)
     }
 
@@ -177,12 +177,12 @@ object ConfigHelpers {
      * A null stored value or a value of another type throws here, because the cast is to a
      * non-null type.
      */
-    fun getSessionInfo(params: RequestParams): SessionInfo = params.getValue(RequestParams.SESSION_INFO) as SessionInfo
+    fun getSessionInfo(params: RequestParams): SessionConfig = params.getValue(RequestParams.SESSION_INFO) as SessionConfig
 
     fun getRequestOptions(params: RequestParams): RequestHolder =
         params.getValueOrDefault(CaptureController.REQUEST_HOLDER, RequestHolder.DEFAULT) as RequestHolder
 
-    fun getConfigOption(holder: ConfigHolder, key: ConfigKey): ConfigOption {
+    fun getConfigOption(holder: ConfigHolder, key: Option<Any?>): OptionPriority {
         return holder.config.getOption(key)
     }
 
@@ -192,7 +192,7 @@ object ConfigHelpers {
      */
     fun getIntOption(params: RequestParams): Int = params.getValueOrDefault(RequestParams.INT_OPTION, 0) as Int
 
-    fun getConfigSet(holder: ConfigHolder, key: ConfigKey): Set<*> {
+    fun getConfigSet(holder: ConfigHolder, key: Option<Any?>): Set<*> {
         return holder.config.getOptions(key)
     }
 
@@ -254,15 +254,15 @@ object ConfigHelpers {
         exif.setAttribute("Flash", mappedFlash.toString(), existing)
     }
 
-    fun getConfigValue(holder: ConfigHolder, key: ConfigKey): Any? {
+    fun getConfigValue(holder: ConfigHolder, key: Option<Any?>): Any? {
         return holder.config.getValue(key)
     }
 
-    fun getConfigValueOrDefault(holder: ConfigHolder, key: ConfigKey, default: Any?): Any? {
+    fun getConfigValueOrDefault(holder: ConfigHolder, key: Option<Any?>, default: Any?): Any? {
         return holder.config.getValueOrDefault(key, default)
     }
 
-    fun putConfigOption(holder: ConfigHolder, key: ConfigKey, option: ConfigOption): Any? {
+    fun putConfigOption(holder: ConfigHolder, key: Option<Any?>, option: OptionPriority): Any? {
         return holder.config.getValueForOption(key, option)
     }
 
@@ -287,7 +287,7 @@ object ConfigHelpers {
      * Int arithmetic wraps on overflow, and index 0 always gives 0. Example: hashCode 10, seed 2,
      * index 3 gives 36.
      */
-    fun combineHash(seed: Int, index: Int, state: ComposeStateHolder): Int =
+    fun combineHash(seed: Int, index: Int, state: State<*>): Int =
         (state.hashCode() + seed) * index
 
     fun combineHashString(seed: Int, index: Int, value: String): Int =

@@ -10,19 +10,19 @@ import androidx.camera.core.impl.Config as CameraConfig
 abstract class Config(val options: CameraConfig) {
 
     @Suppress("UNCHECKED_CAST")
-    fun getKeys(): Set<ConfigKey> = options.listOptions() as Set<ConfigKey>
+    fun getKeys(): Set<CameraConfig.Option<Any?>> = options.listOptions() as Set<CameraConfig.Option<Any?>>
 
-    fun containsKey(key: ConfigKey): Boolean = options.containsOption(key)
+    fun containsKey(key: CameraConfig.Option<Any?>): Boolean = options.containsOption(key)
 
-    fun getValue(key: ConfigKey): Any? = options.retrieveOption(key)
+    fun getValue(key: CameraConfig.Option<Any?>): Any? = options.retrieveOption(key)
 
-    fun getValueOrDefault(key: ConfigKey, default: Any?): Any? = options.retrieveOption(key, default)
+    fun getValueOrDefault(key: CameraConfig.Option<Any?>, default: Any?): Any? = options.retrieveOption(key, default)
 
-    fun getOption(key: ConfigKey): ConfigOption = options.getOptionPriority(key)
+    fun getOption(key: CameraConfig.Option<Any?>): CameraConfig.OptionPriority = options.getOptionPriority(key)
 
-    fun getOptions(key: ConfigKey): Set<ConfigOption> = options.getPriorities(key)
+    fun getOptions(key: CameraConfig.Option<Any?>): Set<CameraConfig.OptionPriority> = options.getPriorities(key)
 
-    fun getValueForOption(key: ConfigKey, option: ConfigOption): Any? = options.retrieveOptionWithPriority(key, option)
+    fun getValueForOption(key: CameraConfig.Option<Any?>, option: CameraConfig.OptionPriority): Any? = options.retrieveOptionWithPriority(key, option)
 
     /** Applying a config to a holder of calls drops the calls it tracks. */
     fun visit(holder: CallTrashHolder) = holder.clearTrashCalls()

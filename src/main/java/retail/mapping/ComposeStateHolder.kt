@@ -1,4 +1,0 @@
-package retail.mapping
-
-/** A value held for Compose: its State. */
-typealias ComposeStateHolder = androidx.compose.runtime.State<*>
