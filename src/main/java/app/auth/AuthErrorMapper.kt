@@ -2,11 +2,11 @@ package app.auth
 
 import io.reactivex.rxjava3.core.Observable as EventFlow
 import com.telranex.common.networking.client.exceptions.BackendApiException
-import mapper.RxMapper
+import io.reactivex.rxjava3.functions.Function
 import io.ThrowableHolder
 import mo.SupplierFlow
 
-object AuthErrorMapper : RxMapper<Throwable, EventFlow<AuthOutcome>> {
+object AuthErrorMapper : Function<Throwable, EventFlow<AuthOutcome>> {
 
     override fun apply(from: Throwable): EventFlow<AuthOutcome> {
         // One level of cause is unwrapped. Only a BackendApiException becomes an AuthErrorState

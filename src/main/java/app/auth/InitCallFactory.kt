@@ -8,7 +8,7 @@ import com.telranex.common.rx.asObservable
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import app.calls.CancellableCall
-import mapper.RxMapper
+import io.reactivex.rxjava3.functions.Function
 import usecase.UseCase
 import mo.OperatorFlow
 
@@ -28,7 +28,7 @@ class InitCallFactory(
             .map(InitResultMapper)
         // Every error is logged and then mapped to a FailureState value. Unlike the servers call,
         // no error type is singled out.
-        val onError = RxMapper<Throwable, EventFlow<Selection2>> { error ->
+        val onError = Function<Throwable, EventFlow<Selection2>> { error ->
             logger.e(this, "Registration error", throwable = error)
             EventFlow.just(FailureState(error))
         }

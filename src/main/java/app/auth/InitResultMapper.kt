@@ -1,9 +1,9 @@
 package app.auth
 
 import com.telranex.lib3.api.client.method.domain.init.TelranexMethodInit
-import mapper.RxMapper
+import io.reactivex.rxjava3.functions.Function
 
-object InitResultMapper : RxMapper<TelranexMethodInit.Result, Selection2> {
+object InitResultMapper : Function<TelranexMethodInit.Result, Selection2> {
     /**
      * The result content is ignored, so every success maps to the shared AlternateSelection
      * instance.

@@ -1,9 +1,9 @@
 package app.auth
 
 import com.telranex.lib3.api.client.method.domain.getservers.TelranexMethodGetServers
-import mapper.RxMapper
+import io.reactivex.rxjava3.functions.Function
 
-object ServersMapper : RxMapper<TelranexMethodGetServers.Result, AuthOutcome> {
+object ServersMapper : Function<TelranexMethodGetServers.Result, AuthOutcome> {
     /**
      * The server list is wrapped unchanged.
      */
