@@ -18,7 +18,7 @@ import media.DataSourceHolder
 import flags.ComponentSource
 import flags.FlagsHolder
 import components.ComponentInfo
-import components.ComponentFactory
+import com.google.firebase.components.ComponentFactory
 import components.ComponentRegistry
 import mapping.Mapper
 import supply.ValueSupplier
@@ -55,7 +55,7 @@ public class TypefaceProvider(
     public val kind: Int,
 ) : FontFamilyResolver, FileParser, Mapper, FontProvider,
     ValueSupplier, DataSourceHolder, ComponentSource,
-    ComponentRegistry, ComponentFactory {
+    ComponentRegistry, ComponentFactory<Any> {
     public override fun processRegistrar(registrar: ComponentRegistrar): List<ComponentInfo<*>> {
         val components = registrar.components
         val arrayList = ArrayList<ComponentInfo<*>>()

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.collections.Groups
 import app.core.support.AppLog as DebugLog
 import app.core.support.StringTruncator
-import components.ComponentFactory
+import com.google.firebase.components.ComponentFactory
 import android.view.inputmethod.InputConnection
 import androidx.emoji2.text.EmojiSpan
 import okio.Path
@@ -59,7 +59,7 @@ import java.io.File
  */
 class ConfigValueSource(
     val flag: Int
-) : LogTransformer, DiskCache, DecodeCallbacks, FlagSource, RequestManagerFactory, ComponentFactory {
+) : LogTransformer, DiskCache, DecodeCallbacks, FlagSource, RequestManagerFactory, ComponentFactory<Any> {
 
     companion object {
         /**
