@@ -1,11 +1,11 @@
 package app.di.fragments;
 
 import injection.Provider;
-import lazy.LazyValue;
+import dagger.Lazy;
 
 /**
  * Kinds 0 to 16 each build a new ScreenInjectorFactory on every get() call. Any other kind expects
- * init to be a LazyValue, so the type of init must fit kind.
+ * init to be a Lazy, so the type of init must fit kind.
  */
 public final class SwitchingProvider implements Provider {
     public final Object init;
@@ -55,10 +55,10 @@ public final class SwitchingProvider implements Provider {
                 return new ScreenInjectorFactory(((AppComponent) this.init).self, 5);
             case 16:
                 return new ScreenInjectorFactory(((AppComponent) this.init).self, 11);
-            // Here init must be a LazyValue; an AppComponent passed here throws
+            // Here init must be a Lazy; an AppComponent passed here throws
             // ClassCastException.
             default:
-                return ((LazyValue) this.init).get();
+                return ((Lazy) this.init).get();
         }
     }
 }
