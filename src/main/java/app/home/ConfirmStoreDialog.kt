@@ -9,11 +9,11 @@ import com.telranex.common.general.data.datasource.DefaultDataSource
 import com.telranex.common.general.delegate.lateInit.later
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.styling.R
-import bottomsheet.BaseBottomSheetDialog as m_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 internal class ConfirmStoreDialog(
     activity: HomeActivity
-) : m_2(activity, R.style.TelranexBottomSheetDialog), ModelView<TelranexStoreWithVisitStatus>, DataSource<ConfirmData> {
+) : BottomSheetDialog(activity, R.style.TelranexBottomSheetDialog), ModelView<TelranexStoreWithVisitStatus>, DataSource<ConfirmData> {
 
     private val dataSource = DefaultDataSource<ConfirmData>()
     private var initialized = false

@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.selmeRenDetail.android.widget
 
 import android.content.Context
 import android.view.LayoutInflater
-import bottomsheet.BaseBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.telranex.common.general.data.datasource.DataSource
 import com.telranex.common.general.data.datasource.DefaultDataSource
 import com.telranex.lib3.databinding.AtViewDialogCompleteInstantTaskBinding
@@ -12,7 +12,7 @@ import com.telranex.lib3.styling.R
  * Bottom sheet with two actions. Either one sends its Event to the registered clients and then
  * closes the sheet. Cancel only closes it and sends no event.
  */
-class CompleteInstantTaskDialog(context: Context) : BaseBottomSheetDialog(
+class CompleteInstantTaskDialog(context: Context) : BottomSheetDialog(
     context,
     R.style.TelranexBottomSheetDialog,
 ), DataSource<CompleteInstantTaskDialog.Event> {

@@ -2,14 +2,14 @@ package com.telranex.lib3.ui.scene.selmeRenDetail.android.widget
 
 import android.content.Context
 import android.view.LayoutInflater
-import bottomsheet.BaseBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.telranex.common.general.data.datasource.DataSource
 import com.telranex.common.general.data.datasource.DefaultDataSource
 import com.telranex.lib3.databinding.AtViewDialogSetTaskDescriptionBinding
 import com.telranex.lib3.styling.R
 
 class SetTaskDescriptionDialog(context: Context) :
-    BaseBottomSheetDialog(context, R.style.TelranexBottomSheetDialog),
+    BottomSheetDialog(context, R.style.TelranexBottomSheetDialog),
     DataSource<SetTaskDescriptionDialog.Event> {
 
     private val dataSourceDelegate = DefaultDataSource<Event>()
