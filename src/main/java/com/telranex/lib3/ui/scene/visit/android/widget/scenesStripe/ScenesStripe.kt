@@ -5,7 +5,6 @@ import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview
 import com.telranex.lib3.domain.dto.scenes.TelranexSceneWithPreviews
 
-import indexes.TwoIndexes
 
 /**
  * Stripe of scenes and their photo previews that reports user actions to registered clients as
@@ -18,7 +17,7 @@ interface ScenesStripe : DataSource<ScenesStripe.Action> {
     val isReady: Boolean
 
     fun updateDataSet(scenes: List<TelranexSceneWithPreviews>)
-    fun addOrUpdatePreview(preview: TelranexPhotoPreview): TwoIndexes
+    fun addOrUpdatePreview(preview: TelranexPhotoPreview): Pair<Int, Int>
     fun selectScene(sceneUuid: String)
     fun addScene(scene: TelranexScene): Int
     fun updateSceneType(scene: TelranexScene)
@@ -28,7 +27,7 @@ interface ScenesStripe : DataSource<ScenesStripe.Action> {
     fun selectPhoto(photoUuid: String)
     fun selectPhotoWithBorder(photoUuid: String, enabled: Boolean)
     fun setEditable(state: Boolean)
-    fun scrollToPosition(indexes: TwoIndexes)
+    fun scrollToPosition(indexes: Pair<Int, Int>)
     fun scrollToPosition(position: Int)
     fun deleteScene(uuid: String)
     fun deletePreview(uuid: String)

@@ -14,7 +14,6 @@ import com.telranex.lib3.databinding.AtViewCameraScenesStripeContainerBinding
 import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview
 import com.telranex.lib3.domain.dto.scenes.TelranexSceneWithPreviews
 
-import indexes.TwoIndexes
 
 /**
  * Thin wrapper: every stripe call goes to the inner scenesStripe view.
@@ -42,7 +41,7 @@ class ScenesStripeContainerView @JvmOverloads constructor(
      */
     private var isStripeActionsBlocked: Boolean = false
 
-    override fun addOrUpdatePreview(preview: TelranexPhotoPreview): TwoIndexes {
+    override fun addOrUpdatePreview(preview: TelranexPhotoPreview): Pair<Int, Int> {
         return boundView.scenesStripe.addOrUpdatePreview(
             preview = preview
         )
@@ -106,7 +105,7 @@ class ScenesStripeContainerView @JvmOverloads constructor(
         boundView.scenesStripe.selectPhotoWithBorder(photoUuid, enabled)
     }
 
-    override fun scrollToPosition(position: TwoIndexes) {
+    override fun scrollToPosition(position: Pair<Int, Int>) {
         boundView.scenesStripe.scrollToPosition(position)
     }
 
