@@ -2,13 +2,13 @@ package telranex.dispatch;
 
 import java.util.List;
 
-import common.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 public abstract class ListProvider {
     /**
      * Subclasses that don't override this get the shared EmptyList instance, not a fresh list.
      */
     public List getItems() {
-        return EmptyListHolder.EMPTY;
+        return EmptyList.INSTANCE;
     }
 }

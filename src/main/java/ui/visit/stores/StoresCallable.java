@@ -42,8 +42,8 @@ import com.telranex.lib3.ui.scene.visit.usecase.UpdateAwaitingPhotosStateUseCase
 import com.telranex.lib3.ui.scene.visit.usecase.UpdateVisitSceneTypeUseCase;
 import com.telranex.lib3.usecase.state.InternalClientExtensionsKt;
 
-import common.CollectionUtils;
-import common.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public final class StoresCallable implements Callable {
 							List activeStores;
 							// The visited list gets no active stores at all.
 							if (isVisited) {
-								activeStores = EmptyListHolder.EMPTY;
+								activeStores = EmptyList.INSTANCE;
 							} else {
 								RouteFilterBase routeFilter = storeState.getSortOrder();
 								// Only a NotVisitedRouteTarget route filter is kept, rebuilt as a
@@ -223,7 +223,7 @@ public final class StoresCallable implements Callable {
 					StoreLatLng latLng = new StoreLatLng(lat, lng);
 					// Takes page 1 of a distance-based select built from the location's latitude
 					// and longitude.
-					TelranexStoreWithVisitStatus status = (TelranexStoreWithVisitStatus) CollectionUtils.firstItem(
+					TelranexStoreWithVisitStatus status = (TelranexStoreWithVisitStatus) CollectionsKt.firstOrNull(
 							(List) client.getLoadedStores(1, new DistanceSelect(latLng)).executeBlocking(false));
 					return new StoreResult(status);
 				}
