@@ -19,7 +19,7 @@ import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import inject.BindingFactory
 import dagger.internal.Provider
-import checks.ProvisionChecks
+import dagger.internal.Preconditions
 import stores.EnvironmentStateUseCase
 import stores.StoreUseCase
 import stores.StoresQuantityUseCase
@@ -51,15 +51,15 @@ class ServiceProvider(
         1 -> StubCallFactory((provider.get() as TelranexInternalClient))
         2 -> InternalClientCallFactory((provider.get() as TelranexInternalClient))
         // Ids 3 and 4 return a manager read from the client instead of a new object, and pass it
-        // through ProvisionChecks.requireProvided first.
+        // through Preconditions.checkNotNullFromProvides first.
         3 -> {
             val eventManager = (provider.get() as TelranexInternalClient).eventManager
-            ProvisionChecks.requireProvided(eventManager)
+            Preconditions.checkNotNullFromProvides(eventManager)
             eventManager
         }
         4 -> {
             val messageManager = (provider.get() as TelranexInternalClient).messageManager
-            ProvisionChecks.requireProvided(messageManager)
+            Preconditions.checkNotNullFromProvides(messageManager)
             messageManager
         }
         // Ids 5 and 7 both wrap a Context, but in two different ContextHolder classes. The one for

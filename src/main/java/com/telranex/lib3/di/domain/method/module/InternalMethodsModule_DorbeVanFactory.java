@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
 import com.telranex.lib3.api.methodinternal.dorbeVan.impl.MethodInternalDorbeVan;
@@ -15,7 +15,7 @@ public abstract class InternalMethodsModule_DorbeVanFactory implements Factory {
     public static TelranexLibMethod<String, Boolean> dorbeVan(InternalMethodsModule internalMethodsModule, MethodInternalDorbeVan methodInternalDorbeVan) {
         TelranexLibMethod<String, Boolean> dorbeVan = internalMethodsModule.dorbeVan(methodInternalDorbeVan);
         // A null from the module is rejected here.
-        ProvisionChecks.checkNotNull(dorbeVan);
+        Preconditions.checkNotNull(dorbeVan);
         return dorbeVan;
     }
 }

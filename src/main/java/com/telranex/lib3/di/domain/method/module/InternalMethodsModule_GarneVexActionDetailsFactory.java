@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
 import com.telranex.lib3.api.internal.method.domain.garneVexAction.GarneVexActionWithNavigator;
@@ -16,7 +16,7 @@ public abstract class InternalMethodsModule_GarneVexActionDetailsFactory impleme
     public static TelranexLibMethod<GarneVexActionWithNavigator, Boolean> garneVexActionDetails(InternalMethodsModule internalMethodsModule, MethodInternalGarneVexActionDetails methodInternalGarneVexActionDetails) {
         TelranexLibMethod<GarneVexActionWithNavigator, Boolean> garneVexActionDetails = internalMethodsModule.garneVexActionDetails(methodInternalGarneVexActionDetails);
         // A null module result is rejected before it is handed out.
-        ProvisionChecks.checkNotNull(garneVexActionDetails);
+        Preconditions.checkNotNull(garneVexActionDetails);
         return garneVexActionDetails;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
 import com.telranex.lib3.api.internal.method.domain.garneVex.GarneVexWithSfaVisitAndNavigator;
@@ -16,7 +16,7 @@ public abstract class InternalMethodsModule_GarneVexDetailsFactory implements Fa
     public static TelranexLibMethod<GarneVexWithSfaVisitAndNavigator, Boolean> garneVexDetails(InternalMethodsModule internalMethodsModule, MethodInternalGarneVexDetails methodInternalGarneVexDetails) {
         TelranexLibMethod<GarneVexWithSfaVisitAndNavigator, Boolean> garneVexDetails = internalMethodsModule.garneVexDetails(methodInternalGarneVexDetails);
         // A null from the module fails here rather than at the caller.
-        ProvisionChecks.checkNotNull(garneVexDetails);
+        Preconditions.checkNotNull(garneVexDetails);
         return garneVexDetails;
     }
 }

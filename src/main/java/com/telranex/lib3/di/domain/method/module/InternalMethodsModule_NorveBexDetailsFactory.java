@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
 import com.telranex.lib3.api.internal.method.domain.norveBex.NorveBexWithNavigator;
@@ -17,7 +17,7 @@ public abstract class InternalMethodsModule_NorveBexDetailsFactory implements Fa
         TelranexLibMethod<NorveBexWithNavigator, Boolean> norveBexDetails = internalMethodsModule.norveBexDetails(methodInternalNorveBexDetails);
         // A null from the module is rejected here, before the binding can reach any class that
         // injects it.
-        ProvisionChecks.checkNotNull(norveBexDetails);
+        Preconditions.checkNotNull(norveBexDetails);
         return norveBexDetails;
     }
 }

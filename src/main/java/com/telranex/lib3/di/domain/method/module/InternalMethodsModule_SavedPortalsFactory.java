@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
 import com.telranex.lib3.api.data.model.auth.TelranexServer;
@@ -18,7 +18,7 @@ public abstract class InternalMethodsModule_SavedPortalsFactory implements Facto
     public static TelranexLibMethod<Void, List<TelranexServer>> savedPortals(InternalMethodsModule internalMethodsModule, MethodInternalGetSavedPortals methodInternalGetSavedPortals) {
         TelranexLibMethod<Void, List<TelranexServer>> savedPortals = internalMethodsModule.savedPortals(methodInternalGetSavedPortals);
         // A null result stops provision here.
-        ProvisionChecks.checkNotNull(savedPortals);
+        Preconditions.checkNotNull(savedPortals);
         return savedPortals;
     }
 }

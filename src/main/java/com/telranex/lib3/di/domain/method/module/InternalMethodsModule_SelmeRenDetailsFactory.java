@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
 import com.telranex.lib3.api.internal.method.domain.selmeRen.SelmeRenWithNavigator;
@@ -16,7 +16,7 @@ public abstract class InternalMethodsModule_SelmeRenDetailsFactory implements Fa
     public static TelranexLibMethod<SelmeRenWithNavigator, Boolean> selmeRenDetails(InternalMethodsModule internalMethodsModule, MethodInternalSelmeRenDetails methodInternalSelmeRenDetails) {
         TelranexLibMethod<SelmeRenWithNavigator, Boolean> selmeRenDetails = internalMethodsModule.selmeRenDetails(methodInternalSelmeRenDetails);
         // Rejects a null binding at provision time, not at the first call.
-        ProvisionChecks.checkNotNull(selmeRenDetails);
+        Preconditions.checkNotNull(selmeRenDetails);
         return selmeRenDetails;
     }
 }

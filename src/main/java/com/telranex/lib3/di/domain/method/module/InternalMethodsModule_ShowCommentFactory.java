@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.internal.method.domain.showcomment.TelranexInternalMethodShowComment;
 import com.telranex.lib3.api.methodinternal.showcomment.impl.MethodInternalShowComment;
@@ -15,7 +15,7 @@ public abstract class InternalMethodsModule_ShowCommentFactory implements Factor
     public static TelranexInternalMethodShowComment showComment(InternalMethodsModule internalMethodsModule, MethodInternalShowComment methodInternalShowComment) {
         TelranexInternalMethodShowComment showComment = internalMethodsModule.showComment(methodInternalShowComment);
         // A null result is rejected at provision time.
-        ProvisionChecks.checkNotNull(showComment);
+        Preconditions.checkNotNull(showComment);
         return showComment;
     }
 }

@@ -2,7 +2,7 @@ package com.telranex.lib3.di.domain.method.module;
 
 import store.TelranexStoreDependency;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
 import com.telranex.lib3.api.methodinternal.stores.impl.MethodInternalGetStoreDependencies;
@@ -19,7 +19,7 @@ public abstract class InternalMethodsModule_StoreDependenciesFactory implements 
     public static TelranexLibMethod<Void, List<TelranexStoreDependency>> storeDependencies(InternalMethodsModule internalMethodsModule, MethodInternalGetStoreDependencies methodInternalGetStoreDependencies) {
         TelranexLibMethod<Void, List<TelranexStoreDependency>> storeDependencies = internalMethodsModule.storeDependencies(methodInternalGetStoreDependencies);
         // A null binding fails here instead of at the first call.
-        ProvisionChecks.checkNotNull(storeDependencies);
+        Preconditions.checkNotNull(storeDependencies);
         return storeDependencies;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.internal.method.domain.store.TelranexInternalMethodStoreDetails;
 import com.telranex.lib3.api.methodinternal.stores.impl.MethodInternalStoreDetails;
@@ -15,7 +15,7 @@ public abstract class InternalMethodsModule_StoreDetailsFactory implements Facto
     public static TelranexInternalMethodStoreDetails storeDetails(InternalMethodsModule internalMethodsModule, MethodInternalStoreDetails methodInternalStoreDetails) {
         TelranexInternalMethodStoreDetails storeDetails = internalMethodsModule.storeDetails(methodInternalStoreDetails);
         // Rejects a null binding before it reaches injection.
-        ProvisionChecks.checkNotNull(storeDetails);
+        Preconditions.checkNotNull(storeDetails);
         return storeDetails;
     }
 }

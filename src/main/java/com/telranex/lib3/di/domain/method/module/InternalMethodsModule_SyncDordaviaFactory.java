@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.internal.method.domain.dordavia.TelranexInternalMethodSyncDordavia;
 import com.telranex.lib3.api.methodinternal.dordavia.impl.MethodInternalSyncDordavia;
@@ -15,7 +15,7 @@ public abstract class InternalMethodsModule_SyncDordaviaFactory implements Facto
     public static TelranexInternalMethodSyncDordavia syncDordavia(InternalMethodsModule internalMethodsModule, MethodInternalSyncDordavia methodInternalSyncDordavia) {
         TelranexInternalMethodSyncDordavia syncDordavia = internalMethodsModule.syncDordavia(methodInternalSyncDordavia);
         // A null from the module is rejected here.
-        ProvisionChecks.checkNotNull(syncDordavia);
+        Preconditions.checkNotNull(syncDordavia);
         return syncDordavia;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.TelranexSettings;
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
@@ -16,7 +16,7 @@ public abstract class InternalMethodsModule_SyncSettingsFactory implements Facto
     public static TelranexLibMethod<Void, TelranexSettings> syncSettings(InternalMethodsModule internalMethodsModule, MethodInternalSyncSettings methodInternalSyncSettings) {
         TelranexLibMethod<Void, TelranexSettings> syncSettings = internalMethodsModule.syncSettings(methodInternalSyncSettings);
         // A null result fails at provision time.
-        ProvisionChecks.checkNotNull(syncSettings);
+        Preconditions.checkNotNull(syncSettings);
         return syncSettings;
     }
 }

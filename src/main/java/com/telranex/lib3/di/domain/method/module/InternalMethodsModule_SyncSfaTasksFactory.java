@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen;
@@ -18,7 +18,7 @@ public abstract class InternalMethodsModule_SyncSfaTasksFactory implements Facto
     public static TelranexLibMethod<Void, List<TelranexSelmeRen>> syncSfaTasks(InternalMethodsModule internalMethodsModule, MethodInternalSyncSfaTasks methodInternalSyncSfaTasks) {
         TelranexLibMethod<Void, List<TelranexSelmeRen>> syncSfaTasks = internalMethodsModule.syncSfaTasks(methodInternalSyncSfaTasks);
         // Rejects a null module result.
-        ProvisionChecks.checkNotNull(syncSfaTasks);
+        Preconditions.checkNotNull(syncSfaTasks);
         return syncSfaTasks;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod;
 import com.telranex.lib3.api.internal.method.domain.task.TaskWithVisitAndNavigator;
@@ -16,7 +16,7 @@ public abstract class InternalMethodsModule_TaskDetailsFactory implements Factor
     public static TelranexLibMethod<TaskWithVisitAndNavigator, Boolean> taskDetails(InternalMethodsModule internalMethodsModule, MethodInternalTaskDetails methodInternalTaskDetails) {
         TelranexLibMethod<TaskWithVisitAndNavigator, Boolean> taskDetails = internalMethodsModule.taskDetails(methodInternalTaskDetails);
         // A null binding is stopped here before injection.
-        ProvisionChecks.checkNotNull(taskDetails);
+        Preconditions.checkNotNull(taskDetails);
         return taskDetails;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.internal.method.domain.connectionstate.TelranexInternalClientMethodUpdateConnectionState;
 import com.telranex.lib3.api.methodinternal.connectionstate.impl.MethodInternalUpdateConnectionState;
@@ -16,7 +16,7 @@ public abstract class InternalMethodsModule_UpdateConnectionStateFactory impleme
     public static TelranexInternalClientMethodUpdateConnectionState updateConnectionState(InternalMethodsModule internalMethodsModule, MethodInternalUpdateConnectionState methodInternalUpdateConnectionState) {
         TelranexInternalClientMethodUpdateConnectionState updateConnectionState = internalMethodsModule.updateConnectionState(methodInternalUpdateConnectionState);
         // A null result from the module fails at provision.
-        ProvisionChecks.checkNotNull(updateConnectionState);
+        Preconditions.checkNotNull(updateConnectionState);
         return updateConnectionState;
     }
 }

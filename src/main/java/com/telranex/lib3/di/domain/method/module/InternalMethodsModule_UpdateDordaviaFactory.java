@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.internal.method.domain.dordavia.TelranexInternalMethodUpdateDordavia;
 import com.telranex.lib3.api.methodinternal.dordavia.impl.MethodInternalUpdateDordavia;
@@ -15,7 +15,7 @@ public abstract class InternalMethodsModule_UpdateDordaviaFactory implements Fac
     public static TelranexInternalMethodUpdateDordavia updateDordavia(InternalMethodsModule internalMethodsModule, MethodInternalUpdateDordavia methodInternalUpdateDordavia) {
         TelranexInternalMethodUpdateDordavia updateDordavia = internalMethodsModule.updateDordavia(methodInternalUpdateDordavia);
         // A null binding is rejected here.
-        ProvisionChecks.checkNotNull(updateDordavia);
+        Preconditions.checkNotNull(updateDordavia);
         return updateDordavia;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.internal.method.domain.missreasons.TelranexInternalMethodUploadMissReasons;
 import com.telranex.lib3.api.methodinternal.upload.missreasons.impl.MethodInternalUploadOosMissReasons;
@@ -15,7 +15,7 @@ public abstract class InternalMethodsModule_UploadOssMissReasonsFactory implemen
     public static TelranexInternalMethodUploadMissReasons uploadOssMissReasons(InternalMethodsModule internalMethodsModule, MethodInternalUploadOosMissReasons methodInternalUploadOosMissReasons) {
         TelranexInternalMethodUploadMissReasons uploadOssMissReasons = internalMethodsModule.uploadOssMissReasons(methodInternalUploadOosMissReasons);
         // A null result stops provision before use.
-        ProvisionChecks.checkNotNull(uploadOssMissReasons);
+        Preconditions.checkNotNull(uploadOssMissReasons);
         return uploadOssMissReasons;
     }
 }

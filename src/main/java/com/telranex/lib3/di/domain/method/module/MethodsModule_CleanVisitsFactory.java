@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.cleanvisits.TelranexMethodCleanVisits;
 import com.telranex.lib3.api.method.cleanvisits.TelranexMethodCleanVisitsImpl;
@@ -15,7 +15,7 @@ public abstract class MethodsModule_CleanVisitsFactory implements Factory {
     public static TelranexMethodCleanVisits cleanVisits(MethodsModule methodsModule, TelranexMethodCleanVisitsImpl telranexMethodCleanVisitsImpl) {
         TelranexMethodCleanVisits cleanVisits = methodsModule.cleanVisits(telranexMethodCleanVisitsImpl);
         // Rejects a null binding at provision time.
-        ProvisionChecks.checkNotNull(cleanVisits);
+        Preconditions.checkNotNull(cleanVisits);
         return cleanVisits;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.executedeferredjobs.TelranexMethodExecuteJobs;
 import com.telranex.lib3.api.method.syncdata.impl.MethodExecuteDeferredJobsImpl;
@@ -15,7 +15,7 @@ public abstract class MethodsModule_ExecuteDeferredJobsFactory implements Factor
     public static TelranexMethodExecuteJobs executeDeferredJobs(MethodsModule methodsModule, MethodExecuteDeferredJobsImpl methodExecuteDeferredJobsImpl) {
         TelranexMethodExecuteJobs executeDeferredJobs = methodsModule.executeDeferredJobs(methodExecuteDeferredJobsImpl);
         // A null module result fails here instead of at the first call.
-        ProvisionChecks.checkNotNull(executeDeferredJobs);
+        Preconditions.checkNotNull(executeDeferredJobs);
         return executeDeferredJobs;
     }
 }

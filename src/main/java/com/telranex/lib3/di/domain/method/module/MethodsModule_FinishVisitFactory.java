@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.finishvisit.TelranexMethodFinishVisit;
 import com.telranex.lib3.api.method.finishvisit.impl.MethodFinishVisitImpl;
@@ -14,7 +14,7 @@ public abstract class MethodsModule_FinishVisitFactory implements Factory {
     public static TelranexMethodFinishVisit finishVisit(MethodsModule methodsModule, MethodFinishVisitImpl methodFinishVisitImpl) {
         TelranexMethodFinishVisit finishVisit = methodsModule.finishVisit(methodFinishVisitImpl);
         // A null binding is rejected before it is handed out.
-        ProvisionChecks.checkNotNull(finishVisit);
+        Preconditions.checkNotNull(finishVisit);
         return finishVisit;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.getEndSessionRequest.TelranexMethodGetEndSessionRequest;
 import com.telranex.lib3.api.method.getEndSessionRequest.impl.MethodGetEndSessionRequestImpl;
@@ -15,7 +15,7 @@ public abstract class MethodsModule_GetEndSessionRequestFactory implements Facto
     public static TelranexMethodGetEndSessionRequest getEndSessionRequest(MethodsModule methodsModule, MethodGetEndSessionRequestImpl methodGetEndSessionRequestImpl) {
         TelranexMethodGetEndSessionRequest endSessionRequest = methodsModule.getEndSessionRequest(methodGetEndSessionRequestImpl);
         // The local name drops the get prefix. A null result fails here.
-        ProvisionChecks.checkNotNull(endSessionRequest);
+        Preconditions.checkNotNull(endSessionRequest);
         return endSessionRequest;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.getOpenIdConfig.TelranexMethodGetOpenIdConfig;
 import com.telranex.lib3.api.method.getOpenIdConfig.impl.MethodGetOpenIdConfigImpl;
@@ -15,7 +15,7 @@ public abstract class MethodsModule_GetOpenIdConfigFactory implements Factory {
     public static TelranexMethodGetOpenIdConfig getOpenIdConfig(MethodsModule methodsModule, MethodGetOpenIdConfigImpl methodGetOpenIdConfigImpl) {
         TelranexMethodGetOpenIdConfig openIdConfig = methodsModule.getOpenIdConfig(methodGetOpenIdConfigImpl);
         // A null from the module is rejected at provision time.
-        ProvisionChecks.checkNotNull(openIdConfig);
+        Preconditions.checkNotNull(openIdConfig);
         return openIdConfig;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.getTotalSyncStat.TelranexMethodGetTotalSyncStat;
 import com.telranex.lib3.api.method.getTotalSyncStat.impl.MethodGetTotalSyncStatImpl;
@@ -14,7 +14,7 @@ public abstract class MethodsModule_GetTotalSyncStatFactory implements Factory {
     public static TelranexMethodGetTotalSyncStat getTotalSyncStat(MethodsModule methodsModule, MethodGetTotalSyncStatImpl methodGetTotalSyncStatImpl) {
         TelranexMethodGetTotalSyncStat totalSyncStat = methodsModule.getTotalSyncStat(methodGetTotalSyncStatImpl);
         // Rejects a null binding before any caller sees it.
-        ProvisionChecks.checkNotNull(totalSyncStat);
+        Preconditions.checkNotNull(totalSyncStat);
         return totalSyncStat;
     }
 }

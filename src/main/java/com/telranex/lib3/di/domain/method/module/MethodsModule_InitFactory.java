@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.init.TelranexMethodInit;
 import com.telranex.lib3.api.method.init.impl.MethodInitImpl;
@@ -14,7 +14,7 @@ public abstract class MethodsModule_InitFactory implements Factory {
     public static TelranexMethodInit init(MethodsModule methodsModule, MethodInitImpl methodInitImpl) {
         TelranexMethodInit init = methodsModule.init(methodInitImpl);
         // A null result fails provision here.
-        ProvisionChecks.checkNotNull(init);
+        Preconditions.checkNotNull(init);
         return init;
     }
 }

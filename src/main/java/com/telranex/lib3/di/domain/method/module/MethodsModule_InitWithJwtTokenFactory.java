@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.initWithJwtToken.TelranexMethodInitWithJwtToken;
 import com.telranex.lib3.api.method.initWithJwtToken.impl.MethodInitWithJwtTokenImpl;
@@ -15,7 +15,7 @@ public abstract class MethodsModule_InitWithJwtTokenFactory implements Factory {
     public static TelranexMethodInitWithJwtToken initWithJwtToken(MethodsModule methodsModule, MethodInitWithJwtTokenImpl methodInitWithJwtTokenImpl) {
         TelranexMethodInitWithJwtToken initWithJwtToken = methodsModule.initWithJwtToken(methodInitWithJwtTokenImpl);
         // A null binding is rejected before injection.
-        ProvisionChecks.checkNotNull(initWithJwtToken);
+        Preconditions.checkNotNull(initWithJwtToken);
         return initWithJwtToken;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.logout.TelranexMethodLogout;
 import com.telranex.lib3.api.method.logout.impl.MethodLogoutImpl;
@@ -14,7 +14,7 @@ public abstract class MethodsModule_LogoutFactory implements Factory {
     public static TelranexMethodLogout logout(MethodsModule methodsModule, MethodLogoutImpl methodLogoutImpl) {
         TelranexMethodLogout logout = methodsModule.logout(methodLogoutImpl);
         // A null from the module is rejected here.
-        ProvisionChecks.checkNotNull(logout);
+        Preconditions.checkNotNull(logout);
         return logout;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.getreports.TelranexMethodGetReports;
 import com.telranex.lib3.api.method.reports.impl.MethodReportsImpl;
@@ -14,7 +14,7 @@ public abstract class MethodsModule_ReportsFactory implements Factory {
     public static TelranexMethodGetReports reports(MethodsModule methodsModule, MethodReportsImpl methodReportsImpl) {
         TelranexMethodGetReports reports = methodsModule.reports(methodReportsImpl);
         // A null result fails at provision time.
-        ProvisionChecks.checkNotNull(reports);
+        Preconditions.checkNotNull(reports);
         return reports;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.sendMissReasons.TelranexMethodSendMissReasons;
 import com.telranex.lib3.api.method.sendMissReasons.impl.MethodSendMissReasonsImpl;
@@ -15,7 +15,7 @@ public abstract class MethodsModule_SendMissReasonsFactory implements Factory {
     public static TelranexMethodSendMissReasons sendMissReasons(MethodsModule methodsModule, MethodSendMissReasonsImpl methodSendMissReasonsImpl) {
         TelranexMethodSendMissReasons sendMissReasons = methodsModule.sendMissReasons(methodSendMissReasonsImpl);
         // Rejects a null binding before it is handed out.
-        ProvisionChecks.checkNotNull(sendMissReasons);
+        Preconditions.checkNotNull(sendMissReasons);
         return sendMissReasons;
     }
 }

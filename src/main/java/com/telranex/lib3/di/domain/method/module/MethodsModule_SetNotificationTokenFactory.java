@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.setnotificationtoken.TelranexMethodSetNotificationToken;
 import com.telranex.lib3.api.method.setnotificationtoken.impl.MethodSetNotificationTokenImpl;
@@ -15,7 +15,7 @@ public abstract class MethodsModule_SetNotificationTokenFactory implements Facto
     public static TelranexMethodSetNotificationToken setNotificationToken(MethodsModule methodsModule, MethodSetNotificationTokenImpl methodSetNotificationTokenImpl) {
         TelranexMethodSetNotificationToken notificationToken = methodsModule.setNotificationToken(methodSetNotificationTokenImpl);
         // The local holds the method object, not a token. A null result fails here.
-        ProvisionChecks.checkNotNull(notificationToken);
+        Preconditions.checkNotNull(notificationToken);
         return notificationToken;
     }
 }

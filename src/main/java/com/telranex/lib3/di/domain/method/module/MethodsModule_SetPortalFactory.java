@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.setportal.TelranexMethodSetPortal;
 import com.telranex.lib3.api.method.setportal.impl.MethodSetPortalImpl;
@@ -14,7 +14,7 @@ public abstract class MethodsModule_SetPortalFactory implements Factory {
     public static TelranexMethodSetPortal setPortal(MethodsModule methodsModule, MethodSetPortalImpl methodSetPortalImpl) {
         TelranexMethodSetPortal portal = methodsModule.setPortal(methodSetPortalImpl);
         // A null binding is rejected at provision time.
-        ProvisionChecks.checkNotNull(portal);
+        Preconditions.checkNotNull(portal);
         return portal;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart;
 import com.telranex.lib3.api.method.start.impl.MethodStartImpl;
@@ -14,7 +14,7 @@ public abstract class MethodsModule_StartFactory implements Factory {
     public static TelranexMethodStart start(MethodsModule methodsModule, MethodStartImpl methodStartImpl) {
         TelranexMethodStart start = methodsModule.start(methodStartImpl);
         // A null from the module fails here.
-        ProvisionChecks.checkNotNull(start);
+        Preconditions.checkNotNull(start);
         return start;
     }
 }

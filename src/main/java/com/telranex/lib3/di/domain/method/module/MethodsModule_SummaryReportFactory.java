@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSummaryReport;
 import com.telranex.lib3.api.method.summaryreport.impl.MethodSummaryReportImpl;
@@ -14,7 +14,7 @@ public abstract class MethodsModule_SummaryReportFactory implements Factory {
     public static TelranexMethodSummaryReport summaryReport(MethodsModule methodsModule, MethodSummaryReportImpl methodSummaryReportImpl) {
         TelranexMethodSummaryReport summaryReport = methodsModule.summaryReport(methodSummaryReportImpl);
         // Rejects a null binding before injection.
-        ProvisionChecks.checkNotNull(summaryReport);
+        Preconditions.checkNotNull(summaryReport);
         return summaryReport;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.telranex.common.screen.receiver.TelranexScreenReceiver;
 import com.telranex.lib3.api.client.TelranexEnvironment;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.module;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.provider.string.DefaultStringProvider;
 import com.telranex.lib3.ui.provider.string.StringProvider;

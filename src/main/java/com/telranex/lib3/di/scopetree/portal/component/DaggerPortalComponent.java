@@ -543,7 +543,6 @@ import com.telranex.lib3.usecase.state.CheckEnvironmentStateUseCase;
 import com.telranex.lib3.usecase.state.CheckInstantTaskAvailabilityStateUseCase;
 import com.telranex.lib3.usecase.state.CheckLogoutStateUseCase;
 import com.telranex.lib3.usecase.state.CheckStoresQuantityUseCase;
-import checks.NullChecks;
 import com.telranex.common.logger.CapabilitiesStateBuilder;
 import com.telranex.lib3.api.methodinternal.appmanagement.impl.MethodInternalAppManagement;
 import com.telranex.lib3.api.methodinternal.carousels.impl.MethodInternalGetCarouselSource;
@@ -5838,13 +5837,13 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalAppManagement methodInternalAppManagement() {
             Context context = portalComponentImpl.telranexComponent.appContext();
-            NullChecks.checkNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             return new MethodInternalAppManagement(context);
         }
 
         private MethodInternalDorbeVan methodInternalDorbeVan() {
             Context context = portalComponentImpl.telranexComponent.appContext();
-            NullChecks.checkNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             return new MethodInternalDorbeVan(context);
         }
 
@@ -5854,7 +5853,7 @@ public abstract class DaggerPortalComponent {
         private MethodInternalGetCapabilitiesState methodInternalGetCapabilitiesState() {
             CapabilitiesStateBuilder builder = portalComponentImpl.telranexComponent
                     .capabilitiesStateBuilder();
-            NullChecks.checkNotNull(builder);
+            Preconditions.checkNotNullFromComponent(builder);
             return new MethodInternalGetCapabilitiesState(builder);
         }
 
@@ -5864,9 +5863,9 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalStoreDetails methodInternalStoreDetails() {
             Context context = portalComponentImpl.telranexComponent.appContext();
-            NullChecks.checkNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            NullChecks.checkNotNull(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             return new MethodInternalStoreDetails(context, environment);
         }
 
@@ -5878,9 +5877,9 @@ public abstract class DaggerPortalComponent {
 
         private MethodInternalTaskDetails methodInternalTaskDetails() {
             Context context = portalComponentImpl.telranexComponent.appContext();
-            NullChecks.checkNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            NullChecks.checkNotNull(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             return new MethodInternalTaskDetails(context, environment);
         }
 
@@ -5980,33 +5979,33 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalGetRouteStores methodInternalGetRouteStores() {
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            NullChecks.checkNotNull(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             return new MethodInternalGetRouteStores(environment, storeRepo);
         }
 
         private MethodInternalGarneVexDetails methodInternalGarneVexDetails() {
             Context context = portalComponentImpl.telranexComponent.appContext();
-            NullChecks.checkNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             return new MethodInternalGarneVexDetails(context);
         }
 
         private MethodInternalGarneVexActionDetails methodInternalGarneVexActionDetails() {
             Context context = portalComponentImpl.telranexComponent.appContext();
-            NullChecks.checkNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             return new MethodInternalGarneVexActionDetails(context);
         }
 
         private MethodInternalSelmeRenDetails methodInternalSelmeRenDetails() {
             Context context = portalComponentImpl.telranexComponent.appContext();
-            NullChecks.checkNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             return new MethodInternalSelmeRenDetails(context);
         }
 
         private MethodInternalNorveBexDetails
         methodInternalNorveBexDetails() {
             Context context = portalComponentImpl.telranexComponent.appContext();
-            NullChecks.checkNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             return new MethodInternalNorveBexDetails(context);
         }
 
@@ -6035,7 +6034,7 @@ public abstract class DaggerPortalComponent {
         private MethodInternalUpdateConnectionState methodInternalUpdateConnectionState() {
             TelranexConnectivityManager manager = portalComponentImpl.telranexComponent
                     .exposeConnectivityManager();
-            NullChecks.checkNotNull(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             return new MethodInternalUpdateConnectionState(manager);
         }
 
@@ -6051,11 +6050,11 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalCheckDordaviaState methodInternalCheckDordaviaState() {
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            NullChecks.checkNotNull(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) portalComponentImpl.provideCatalogsSyncManagerProvider.get();
             GetDordaviaDownloadStateUseCase downloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
-            NullChecks.checkNotNull(downloadStateUseCase);
+            Preconditions.checkNotNullFromComponent(downloadStateUseCase);
             CheckDordaviaAvailableUseCase availableUseCase = checkDordaviaAvailableUseCase();
             MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
             return new MethodInternalCheckDordaviaState(environment, source, downloadStateUseCase, availableUseCase,
@@ -6075,9 +6074,9 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalDownloadDordavia methodInternalDownloadDordavia() {
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            NullChecks.checkNotNull(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             TelranexInternalClient client = portalComponentImpl.telranexComponent.exposeInternalClient();
-            NullChecks.checkNotNull(client);
+            Preconditions.checkNotNullFromComponent(client);
             return new MethodInternalDownloadDordavia(
                     environment,
                     client,
@@ -6099,9 +6098,9 @@ public abstract class DaggerPortalComponent {
             CheckDordaviaAvailableUseCase availableUseCase = checkDordaviaAvailableUseCase();
             GetDordaviaDownloadStateUseCase downloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
-            NullChecks.checkNotNull(downloadStateUseCase);
+            Preconditions.checkNotNullFromComponent(downloadStateUseCase);
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            NullChecks.checkNotNull(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             return new MethodInternalGetDordaviaDownloadState(source, availableUseCase, downloadStateUseCase, environment);
         }
 
@@ -6113,7 +6112,7 @@ public abstract class DaggerPortalComponent {
             ScheduleSyncDordaviaUseCase scheduleUseCase = scheduleSyncDordaviaUseCase();
             GetDordaviaDownloadStateUseCase downloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
-            NullChecks.checkNotNull(downloadStateUseCase);
+            Preconditions.checkNotNullFromComponent(downloadStateUseCase);
             return new MethodInternalSyncDordavia(scheduleUseCase, downloadStateUseCase);
         }
 
@@ -6122,7 +6121,7 @@ public abstract class DaggerPortalComponent {
          */
         private MethodInternalGetSavedPortals methodInternalGetSavedPortals() {
             CredentialsManager manager = portalComponentImpl.telranexComponent.credentialsManager();
-            NullChecks.checkNotNull(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             return new MethodInternalGetSavedPortals(manager);
         }
 
@@ -6139,13 +6138,13 @@ public abstract class DaggerPortalComponent {
 
         private MethodInternalGetCarouselSource methodInternalGetCarouselSource() {
             CarouselManager manager = portalComponentImpl.telranexComponent.exposeCarouselManager();
-            NullChecks.checkNotNull(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             return new MethodInternalGetCarouselSource(manager);
         }
 
         private MethodInternalGetMessageWithScreen methodInternalGetMessageWithScreen() {
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            NullChecks.checkNotNull(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             return new MethodInternalGetMessageWithScreen(environment);
         }
 
@@ -6156,13 +6155,13 @@ public abstract class DaggerPortalComponent {
         private MethodInternalChangeDordaviaEnableState
         methodInternalChangeDordaviaEnableState() {
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            NullChecks.checkNotNull(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             TelranexEventManager eventManager = portalComponentImpl.telranexComponent.exposeEventManager();
-            NullChecks.checkNotNull(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             SyncAwaitingPhotosUseCase syncPhotosUseCase = syncAwaitingPhotosUseCase();
             RecreateQueueForDordaviaUseCase recreateQueueUseCase = recreateQueueForDordaviaUseCase();
             TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
-            NullChecks.checkNotNull(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new MethodInternalChangeDordaviaEnableState(environment, eventManager, syncPhotosUseCase,
                     recreateQueueUseCase, logger);
         }
@@ -6178,13 +6177,13 @@ public abstract class DaggerPortalComponent {
 
         private MethodInternalTorraNor methodInternalTorraNor() {
             Context context = portalComponentImpl.telranexComponent.appContext();
-            NullChecks.checkNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             return new MethodInternalTorraNor(context);
         }
 
         private MethodInternalMatrixSelect methodInternalMatrixSelect() {
             Context context = portalComponentImpl.telranexComponent.appContext();
-            NullChecks.checkNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             return new MethodInternalMatrixSelect(context);
         }
 
@@ -6195,7 +6194,7 @@ public abstract class DaggerPortalComponent {
         private QueryActiveStoresUseCase queryActiveStoresUseCase() {
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            NullChecks.checkNotNull(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             return new QueryActiveStoresUseCase(storeRepo, environment);
         }
 
@@ -6207,7 +6206,7 @@ public abstract class DaggerPortalComponent {
          */
         private DeleteDordaviaUseCase deleteDordaviaUseCase() {
             Storage storage = portalComponentImpl.telranexComponent.storage();
-            NullChecks.checkNotNull(storage);
+            Preconditions.checkNotNullFromComponent(storage);
             MatrixDao matricesRepo = (MatrixDao) portalComponentImpl.provideMatricesRepoProvider.get();
             EntityDao metricsRepo = (EntityDao) portalComponentImpl.provideMetricsRepoProvider.get();
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
@@ -6215,7 +6214,7 @@ public abstract class DaggerPortalComponent {
             MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
             RemoteFileCacheManager fileCacheManager = portalComponentImpl.telranexComponent
                     .exposeFileCacheManager();
-            NullChecks.checkNotNull(fileCacheManager);
+            Preconditions.checkNotNullFromComponent(fileCacheManager);
             return new DeleteDordaviaUseCase(storage, matricesRepo, metricsRepo, storeRepo, source, offlineDataSetsRepo,
                     fileCacheManager);
         }
@@ -6236,7 +6235,7 @@ public abstract class DaggerPortalComponent {
             SelmeRenDao velleDorRepo = (SelmeRenDao) portalComponentImpl.provideVelleDorRepoProvider.get();
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            NullChecks.checkNotNull(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             return new QuerySelmeRenUseCase(velleDorRepo, storeRepo, environment);
         }
 
@@ -6248,7 +6247,7 @@ public abstract class DaggerPortalComponent {
             SelmeRenDao velleDorRepo = (SelmeRenDao) portalComponentImpl.provideVelleDorRepoProvider.get();
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             CredentialsManager manager = portalComponentImpl.telranexComponent.credentialsManager();
-            NullChecks.checkNotNull(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             return new QueryActiveSelmeRenUseCase(velleDorRepo, storeRepo, manager);
         }
 
@@ -6259,7 +6258,7 @@ public abstract class DaggerPortalComponent {
         private QueryNotVisitedStoresUseCase queryNotVisitedStoresUseCase() {
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            NullChecks.checkNotNull(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             return new QueryNotVisitedStoresUseCase(storeRepo, environment);
         }
 
@@ -6269,7 +6268,7 @@ public abstract class DaggerPortalComponent {
          */
         private GetRouteInfoUseCase getRouteInfoUseCase() {
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            NullChecks.checkNotNull(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             RoutesRepo routesRepo = (RoutesRepo) portalComponentImpl.provideRoutesRepoProvider
                     .get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.portal.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -35,12 +35,12 @@ public final class InjectionModule_ProvideComponentHandlerFactory implements Fac
 
     /**
      * Static, so callers that already hold both arguments can skip the providers. The handler
-     * passes ProvisionChecks.requireProvided before it is returned.
+     * passes Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ComponentHandler provideComponentHandler(InjectionModule instance, Application application,
         Injector injector) {
         ComponentHandler handler = instance.provideComponentHandler(application, injector);
-        ProvisionChecks.requireProvided(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

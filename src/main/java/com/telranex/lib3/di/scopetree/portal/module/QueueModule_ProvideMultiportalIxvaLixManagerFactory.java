@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.portal.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -40,13 +40,13 @@ public final class QueueModule_ProvideMultiportalIxvaLixManagerFactory implement
     }
 
     /**
-     * The manager passes ProvisionChecks.requireProvided before any caller sees it, as in every
+     * The manager passes Preconditions.checkNotNullFromProvides before any caller sees it, as in every
      * module-backed factory here.
      */
     public static IxvaLixManager provideMultiportalIxvaLixManager(QueueModule instance, Context context,
         CredentialsManager credentialsManager, MultiportalJobsObserver multiportalJobsObserver) {
         IxvaLixManager manager = instance.provideMultiportalIxvaLixManager(context, credentialsManager, multiportalJobsObserver);
-        ProvisionChecks.requireProvided(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

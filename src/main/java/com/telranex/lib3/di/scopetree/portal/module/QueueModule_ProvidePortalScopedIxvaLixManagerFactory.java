@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.portal.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.queue.data.contract.IxvaLixExecutorsSource;
 import com.telranex.lib3.queue.data.contract.DeferredJobsSource;
@@ -36,12 +36,12 @@ public final class QueueModule_ProvidePortalScopedIxvaLixManagerFactory implemen
 
     /**
      * The executor source comes before the job source, both here and in get(). The manager passes
-     * ProvisionChecks.requireProvided before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static IxvaLixManager providePortalScopedIxvaLixManager(QueueModule instance,
         IxvaLixExecutorsSource executorsSource, DeferredJobsSource source) {
         IxvaLixManager manager = instance.providePortalScopedIxvaLixManager(executorsSource, source);
-        ProvisionChecks.requireProvided(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

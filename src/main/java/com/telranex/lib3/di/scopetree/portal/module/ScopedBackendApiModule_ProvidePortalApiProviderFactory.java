@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.portal.module;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -63,14 +63,14 @@ public final class ScopedBackendApiModule_ProvidePortalApiProviderFactory implem
 
     /**
      * The module receives the same six values in the same order. The provider passes
-     * ProvisionChecks.requireProvided before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static BackendApiProvider providePortalApiProvider(ScopedBackendApiModule instance,
         CredentialsManager credentialsManager, TelranexEnvironment environment,
         TelranexAuthorizationManager authorizationManager, Context context,
         TelranexEventManager telranexEventManaer, Storage storage) {
         BackendApiProvider provider = instance.providePortalApiProvider(credentialsManager, environment, authorizationManager, context, telranexEventManaer, storage);
-        ProvisionChecks.requireProvided(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.photoeditor.android.di;
 
-import checks.ProvisionGuard;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract;
 import com.telranex.lib3.ui.scene.photoeditor.presenter.PhotoEditorPresenter;
@@ -28,13 +28,13 @@ public final class PhotoEditorModule_PresenterFactory implements DependencyFacto
     }
 
     /**
-     * Whatever the module returns passes through ProvisionGuard.checkProvided before leaving this
+     * Whatever the module returns passes through Preconditions.checkNotNullFromProvides before leaving this
      * method. Both get() and direct callers of this static method go through that check.
      */
     public static PhotoEditorContract.Presenter presenter(PhotoEditorModule instance,
                                                           PhotoEditorPresenter impl) {
         PhotoEditorContract.Presenter presenter = instance.presenter(impl);
-        ProvisionGuard.checkProvided(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

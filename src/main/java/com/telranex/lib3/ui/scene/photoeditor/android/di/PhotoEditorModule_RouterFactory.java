@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.photoeditor.android.di;
 
-import checks.ProvisionGuard;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.photoeditor.PhotoEditorContract;
 import com.telranex.lib3.ui.scene.photoeditor.android.view.PhotoEditorFragment;
@@ -27,13 +27,13 @@ public final class PhotoEditorModule_RouterFactory implements DependencyFactory<
     }
 
     /**
-     * The module's result goes through ProvisionGuard.checkProvided before it is returned. This
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned. This
      * holds both here and through get().
      */
     public static PhotoEditorContract.Router router(PhotoEditorModule instance,
                                                     PhotoEditorFragment fragment) {
         PhotoEditorContract.Router router = instance.router(fragment);
-        ProvisionGuard.checkProvided(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.android.di;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.report.SummaryReportContract;
 import com.telranex.lib3.ui.scene.report.presenter.SummaryReportPresenter;

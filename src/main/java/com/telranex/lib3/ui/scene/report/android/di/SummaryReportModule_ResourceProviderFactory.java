@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.android.di;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 

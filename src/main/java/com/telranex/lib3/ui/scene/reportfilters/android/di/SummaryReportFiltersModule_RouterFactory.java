@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportfilters.android.di;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract;
 import com.telranex.lib3.ui.scene.reportfilters.android.view.SummaryReportFiltersFragment;

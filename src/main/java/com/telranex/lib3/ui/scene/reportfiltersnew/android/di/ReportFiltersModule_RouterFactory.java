@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportfiltersnew.android.di;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.reportfiltersnew.ReportFiltersContract;
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.view.ReportFiltersFragment;

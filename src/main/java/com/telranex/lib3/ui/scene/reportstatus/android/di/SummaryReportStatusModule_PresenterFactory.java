@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportstatus.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract;
 import com.telranex.lib3.ui.scene.reportstatus.presenter.SummaryReportStatusPresenter;
@@ -30,13 +30,13 @@ public final class SummaryReportStatusModule_PresenterFactory implements Factory
     }
 
     /**
-     * Whatever the module returns goes through ProvisionChecks.checkProvided before callers
+     * Whatever the module returns goes through Preconditions.checkNotNullFromProvides before callers
      * receive it.
      */
     public static SummaryReportStatusContract.Presenter presenter(
             SummaryReportStatusModule instance, SummaryReportStatusPresenter impl) {
         SummaryReportStatusContract.Presenter presenter = instance.presenter(impl);
-        ProvisionChecks.checkProvided(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

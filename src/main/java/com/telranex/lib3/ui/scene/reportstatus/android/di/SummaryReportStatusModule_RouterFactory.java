@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportstatus.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.reportstatus.SummaryReportStatusContract;
 import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusFragment;
@@ -30,12 +30,12 @@ public final class SummaryReportStatusModule_RouterFactory implements Factory<Su
 
     /**
      * The router is built around the given fragment and passes through
-     * ProvisionChecks.checkProvided before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SummaryReportStatusContract.Router router(SummaryReportStatusModule instance,
             SummaryReportStatusFragment fragment) {
         SummaryReportStatusContract.Router router = instance.router(fragment);
-        ProvisionChecks.checkProvided(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

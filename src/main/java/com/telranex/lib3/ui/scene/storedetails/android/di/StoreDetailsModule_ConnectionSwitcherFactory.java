@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.connectionswitcher.ConnectionSwitcher;
 import com.telranex.lib3.ui.connectionswitcher.DefaultConnectionSwitcher;

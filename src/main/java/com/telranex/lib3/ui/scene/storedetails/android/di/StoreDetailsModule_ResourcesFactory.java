@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails.android.di;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment;
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsResourceProvider;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.alrotec.v1.metrics.android.di;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.alrotec.v1.metrics.JaltaraMetricsContract;
 import com.telranex.lib3.ui.scene.alrotec.v1.metrics.presenter.JaltaraMetricsPresenter;
@@ -30,12 +30,12 @@ public final class JaltaraMetricsModule_PresenterFactory implements Factory<Jalt
 
     /**
      * Static so the binding can be built without a factory instance. The module's result goes
-     * through Checks.checkNotNull before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static JaltaraMetricsContract.Presenter presenter(JaltaraMetricsModule instance,
             JaltaraMetricsPresenter impl) {
         JaltaraMetricsContract.Presenter presenter = instance.presenter(impl);
-        Checks.checkNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

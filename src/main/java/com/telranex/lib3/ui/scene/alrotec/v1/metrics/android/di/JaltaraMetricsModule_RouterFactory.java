@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.alrotec.v1.metrics.android.di;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.alrotec.v1.metrics.JaltaraMetricsContract;
 import com.telranex.lib3.ui.scene.alrotec.v1.metrics.android.view.JaltaraMetricsFragment;
@@ -30,12 +30,12 @@ public final class JaltaraMetricsModule_RouterFactory implements Factory<Jaltara
 
     /**
      * Static so the binding can be built without a factory instance. The module's result goes
-     * through Checks.checkNotNull before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static JaltaraMetricsContract.Router router(JaltaraMetricsModule instance,
             JaltaraMetricsFragment fragment) {
         JaltaraMetricsContract.Router router = instance.router(fragment);
-        Checks.checkNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

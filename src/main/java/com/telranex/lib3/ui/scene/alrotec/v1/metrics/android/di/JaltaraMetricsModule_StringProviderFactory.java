@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.alrotec.v1.metrics.android.di;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -30,12 +30,12 @@ public final class JaltaraMetricsModule_StringProviderFactory implements Factory
     }
 
     /**
-     * Usable without a factory instance. The module's result goes through Checks.checkNotNull
+     * Usable without a factory instance. The module's result goes through Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static StringProvider stringProvider(JaltaraMetricsModule instance, Context context) {
         StringProvider provider = instance.stringProvider(context);
-        Checks.checkNotNull(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.alrotec.v1.summary.android.di;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.presenter.AlroTecSummaryPresenter;
@@ -31,12 +31,12 @@ public final class AlroTecSummaryModule_PresenterFactory implements Factory<Alro
 
     /**
      * Static so the binding can be built without a factory instance. The module's result goes
-     * through Checks.checkNotNull before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AlroTecSummaryContract.Presenter presenter(
             AlroTecSummaryModule instance, AlroTecSummaryPresenter impl) {
         AlroTecSummaryContract.Presenter presenter = instance.presenter(impl);
-        Checks.checkNotNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

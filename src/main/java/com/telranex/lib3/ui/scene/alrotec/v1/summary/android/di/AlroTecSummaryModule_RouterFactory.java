@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.alrotec.v1.summary.android.di;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.AlroTecSummaryContract;
 import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.view.AlroTecSummaryFragment;
@@ -31,12 +31,12 @@ public final class AlroTecSummaryModule_RouterFactory implements Factory<AlroTec
 
     /**
      * Static so the binding can be built without a factory instance. The module's result goes
-     * through Checks.checkNotNull before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AlroTecSummaryContract.Router router(AlroTecSummaryModule instance,
             AlroTecSummaryFragment fragment) {
         AlroTecSummaryContract.Router router = instance.router(fragment);
-        Checks.checkNotNull(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.alrotec.v2.summary.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContract;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.presenter.SummaryJaltaraReportPresenter;
@@ -31,12 +31,12 @@ public final class SummaryJaltaraReportModule_PresenterFactory implements Factor
 
     /**
      * The module chooses the returned value; it reaches callers only after
-     * ProvisionChecks.checkProvided has seen it.
+     * Preconditions.checkNotNullFromProvides has seen it.
      */
     public static SummaryJaltaraReportContract.Presenter presenter(
             SummaryJaltaraReportModule instance, SummaryJaltaraReportPresenter impl) {
         SummaryJaltaraReportContract.Presenter presenter = instance.presenter(impl);
-        ProvisionChecks.checkProvided(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.alrotec.v2.summary.android.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.SummaryJaltaraReportContract;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.view.SummaryJaltaraReportFragment;
@@ -30,13 +30,13 @@ public final class SummaryJaltaraReportModule_RouterFactory implements Factory<S
     }
 
     /**
-     * The module builds the router around the given fragment; ProvisionChecks.checkProvided sees
+     * The module builds the router around the given fragment; Preconditions.checkNotNullFromProvides sees
      * the result before it is returned.
      */
     public static SummaryJaltaraReportContract.Router router(
             SummaryJaltaraReportModule instance, SummaryJaltaraReportFragment fragment) {
         SummaryJaltaraReportContract.Router router = instance.router(fragment);
-        ProvisionChecks.checkProvided(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.pricecompliance.android.di;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.ReportPriceComplianceContract;
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.presenter.ReportPriceCompliancePresenter;
@@ -41,7 +41,7 @@ public final class ReportPriceComplianceModule_PresenterFactory implements Insta
     ReportPriceComplianceContract.Presenter presenter = instance.presenter(p);
     // The module must not return null here; the result goes through checkNotNull before it is
     // handed to callers.
-    Checks.checkNotNull(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

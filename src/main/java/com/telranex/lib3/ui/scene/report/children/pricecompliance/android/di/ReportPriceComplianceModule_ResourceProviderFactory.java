@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.pricecompliance.android.di;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -40,7 +40,7 @@ public final class ReportPriceComplianceModule_ResourceProviderFactory implement
     ReportPcResourceProvider provider = instance.resourceProvider(context);
     // The module must not return null; the provider is passed through checkNotNull before it is
     // returned.
-    Checks.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

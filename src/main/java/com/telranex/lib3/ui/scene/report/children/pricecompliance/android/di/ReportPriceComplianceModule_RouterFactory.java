@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.pricecompliance.android.di;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.ReportPriceComplianceContract;
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.android.view.ReportPriceComplianceFragment;
@@ -39,7 +39,7 @@ public final class ReportPriceComplianceModule_RouterFactory implements Instance
       ReportPriceComplianceFragment f) {
     ReportPriceComplianceContract.Router router = instance.router(f);
     // As with the other module factories, the module may not return null here.
-    Checks.checkNotNull(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

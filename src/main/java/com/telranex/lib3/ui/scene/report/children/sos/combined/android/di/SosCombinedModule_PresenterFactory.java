@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combined.android.di;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.presenter.SosCombinedPresenter;
@@ -38,7 +38,7 @@ public final class SosCombinedModule_PresenterFactory implements InstanceFactory
       SosCombinedPresenter p) {
     SosCombinedContract.Presenter presenter = instance.presenter(p);
     // The module's result must not be null.
-    Checks.checkNotNull(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

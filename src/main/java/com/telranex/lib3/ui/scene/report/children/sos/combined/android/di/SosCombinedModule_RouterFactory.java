@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combined.android.di;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContract;
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosCombinedFragment;
@@ -38,7 +38,7 @@ public final class SosCombinedModule_RouterFactory implements InstanceFactory {
       SosCombinedFragment f) {
     SosCombinedContract.Router router = instance.router(f);
     // The module may not return null here.
-    Checks.checkNotNull(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

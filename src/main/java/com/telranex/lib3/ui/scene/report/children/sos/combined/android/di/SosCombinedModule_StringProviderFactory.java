@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combined.android.di;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -37,7 +37,7 @@ public final class SosCombinedModule_StringProviderFactory implements InstanceFa
   public static StringProvider stringProvider(SosCombinedModule instance, Context context) {
     StringProvider provider = instance.stringProvider(context);
     // The module must not return null; the result is checked before it is returned.
-    Checks.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }
