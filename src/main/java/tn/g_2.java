@@ -4,6 +4,5 @@ package tn;
  * dagger.internal.Provider under its shrunk name. It also carries each renamed provider alias of the generated code,
  * so one provider can be handed to a factory of any package (injection.Provider goes the other way: it extends g_2).
  */
-public interface g_2<T> extends dagger.internal.Provider<T>, vo.a_2<T>, Provider<T>,
-        offline.download.callbacks.Provider<T>, offline.download.callbacks.InstanceProvider<T>, injection.InstanceProvider<T> {
+public interface g_2<T> extends dagger.internal.Provider<T>, vo.a_2<T>, Provider<T>, injection.InstanceProvider<T> {
 }

@@ -5,7 +5,7 @@ import com.telranex.common.fileprovider.ExposedFileGenerator;
 import com.telranex.lib3.api.internal.method.domain.messagemanager.TelranexMessageManager;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Keeps providers rather than instances, so each get() asks every provider again and builds a new

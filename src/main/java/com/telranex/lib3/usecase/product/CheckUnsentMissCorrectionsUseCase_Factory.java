@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.product;
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 import app.data.missproductcorrection.MissProductCorrectionDao2;
 

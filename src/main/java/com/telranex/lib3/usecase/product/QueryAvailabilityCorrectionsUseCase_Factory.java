@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.product;
 import app.db.availability.AvailabilityCorrectionDao2;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new QueryAvailabilityCorrectionsUseCase on every get(), asking the provider again each

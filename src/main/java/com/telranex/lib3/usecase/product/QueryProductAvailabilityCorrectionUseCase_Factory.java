@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.product;
 import app.db.availability.AvailabilityCorrectionDao2;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds the single-product correction query. Each get() asks the provider again and returns a new

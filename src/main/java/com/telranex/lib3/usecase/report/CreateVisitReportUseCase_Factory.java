@@ -1,7 +1,7 @@
 package com.telranex.lib3.usecase.report;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 public final class CreateVisitReportUseCase_Factory implements Factory {
     private final Provider reportMakerProvider;

@@ -17,7 +17,7 @@ import com.telranex.lib3.usecase.photo.QueryPhotoMetadataUseCase;
 import com.telranex.lib3.usecase.task.QueryTaskDetailsUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 import data.photo.PhotoDao2;
 

@@ -4,7 +4,7 @@ import app.dao.Database;
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.logger.TelranexLogger;
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 import com.telranex.lib3.ui.scene.visit.usecase.RefreshNextPhotoRealogramUseCase;
 import com.telranex.lib3.usecase.photo.DeleteLocalSceneUseCase;
 import com.telranex.lib3.usecase.schedule.ScheduleDeleteSceneUseCase;

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.scene;
 
 import app.dao.Database;
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 import com.telranex.lib3.usecase.schedule.ScheduleSaveSceneUseCase;
 import scene.SceneRepo;
 

@@ -2,7 +2,7 @@ package com.telranex.lib3.usecase.scene;
 
 import com.telranex.common.logger.TelranexLogger;
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 import com.telranex.lib3.networking.domain.scenes.ScenesApi;
 
 public final class UploadDeleteSceneUseCase_Factory implements Factory {

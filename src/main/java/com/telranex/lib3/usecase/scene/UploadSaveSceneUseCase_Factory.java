@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.scene;
 import app.dao.Database;
 import com.telranex.common.logger.TelranexLogger;
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 import com.telranex.lib3.networking.domain.scenes.ScenesApi;
 import com.telranex.lib3.usecase.photo.UpdateTaskPhotosRealogramUseCase;
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase;

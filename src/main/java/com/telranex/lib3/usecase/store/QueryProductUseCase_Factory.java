@@ -5,7 +5,7 @@ import app.product.query.ProductReadDao;
 import com.telranex.lib3.usecase.sync.SyncProductsByIdsUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds QueryProductUseCase from two untyped providers. Neither provider is resolved until get()

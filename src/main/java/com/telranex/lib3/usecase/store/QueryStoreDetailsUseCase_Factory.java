@@ -12,7 +12,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds QueryStoreDetailsUseCase from six untyped providers, kept in constructor order. Every

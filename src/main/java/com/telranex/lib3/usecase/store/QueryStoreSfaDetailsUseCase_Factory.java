@@ -11,7 +11,7 @@ import com.telranex.lib3.usecase.garneVex.QueryAvailableStoreSfaTasksUseCase;
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds QueryStoreSfaDetailsUseCase. Unlike the store details factory, the environment provider

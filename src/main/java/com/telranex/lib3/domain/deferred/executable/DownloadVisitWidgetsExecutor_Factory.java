@@ -13,7 +13,7 @@ import visit.VisitRepo;
 import data.photo.PhotoDao2;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a DownloadVisitWidgetsExecutor from eight providers. Constructing the factory only stores

@@ -5,7 +5,7 @@ import com.telranex.lib3.usecase.photo.StitchSceneUseCase;
 import data.photo.PhotoDao2;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies StitchSceneExecutor with the photo DAO and the stitch use case. The photo provider

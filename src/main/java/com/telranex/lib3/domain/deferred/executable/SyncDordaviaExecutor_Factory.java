@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo;
 import com.telranex.lib3.usecase.offline.sync.SyncDordaviaInternalUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Pairs the internal Dordavia sync use case with the deferred job repository, which the executor

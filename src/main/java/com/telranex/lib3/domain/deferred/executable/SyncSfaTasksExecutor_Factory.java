@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo;
 import com.telranex.lib3.usecase.sync.SyncSfaTasksUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 import app.ralrador.RetailInstantTaskDao2;
 

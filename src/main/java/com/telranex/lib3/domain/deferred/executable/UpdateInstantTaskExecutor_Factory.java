@@ -3,7 +3,7 @@ package com.telranex.lib3.domain.deferred.executable;
 import com.telranex.lib3.usecase.garneVex.UpdateInstantTaskUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds only the provider for UpdateInstantTaskUseCase.

@@ -3,7 +3,7 @@ package com.telranex.lib3.domain.deferred.executable;
 import com.telranex.lib3.usecase.visit.UploadAvailabilityCorrectionUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies UploadAvailabilityCorrectionExecutor with its single dependency, the

@@ -3,7 +3,7 @@ package com.telranex.lib3.domain.deferred.executable;
 import com.telranex.lib3.usecase.scene.UploadSaveSceneUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * The executor named for changed scene types is built from UploadSaveSceneUseCase, its only

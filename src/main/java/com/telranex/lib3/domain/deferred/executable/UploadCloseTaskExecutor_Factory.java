@@ -11,7 +11,7 @@ import data.photo.PhotoDao2;
 import scene.SceneRepo;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * The close-task executor gets the upload use case, visit, photo and scene storage, the deferred

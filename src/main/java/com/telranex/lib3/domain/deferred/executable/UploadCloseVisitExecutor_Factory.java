@@ -6,7 +6,7 @@ import com.telranex.lib3.usecase.offline.CheckJobBlocksUseCase;
 import com.telranex.lib3.usecase.visit.UploadCloseVisitUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Like UploadCloseTaskExecutor, this executor receives CheckJobBlocksUseCase. Here it comes

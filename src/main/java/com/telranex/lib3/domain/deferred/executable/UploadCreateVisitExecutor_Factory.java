@@ -5,7 +5,7 @@ import visit.VisitRepo;
 import com.telranex.lib3.usecase.visit.UploadCreateVisitUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the create-visit executor with its upload use case and VisitRepo. Unlike the

@@ -4,7 +4,7 @@ import com.telranex.lib3.usecase.offline.CheckJobBlocksUseCase;
 import com.telranex.lib3.usecase.photo.UploadDeletePhotoUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the delete-photo executor with its upload use case and CheckJobBlocksUseCase. Photo

@@ -7,7 +7,7 @@ import visit.VisitRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds DownloadAssortmentMatricesIfNeedUseCase. Besides the repos and the environment, it needs

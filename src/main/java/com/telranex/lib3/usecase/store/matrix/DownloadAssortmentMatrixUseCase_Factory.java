@@ -10,7 +10,7 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.stores.StoresApi;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds DownloadAssortmentMatrixUseCase from database, stores API, store repo, raw entity repo

@@ -5,7 +5,7 @@ import store.StoreDao2;
 import app.db.matrices.MatrixDao;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds GetOfflineAssortmentMatrixUseCase from a matrix DAO and the store repo. It takes no

@@ -9,7 +9,7 @@ import rawentity.RawEntityRepo;
 import com.telranex.lib3.api.client.TelranexClient;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds GetStoreMatrixMetaUseCase. Its first dependency is GetOfflineAssortmentMatrixUseCase, so

@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.elrorix.usecase.SaveAttachmentFileUseCase;
 import com.telranex.lib3.ui.scene.elrorix.usecase.SaveLocalGarneVexUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a ElroRixPresenter from nine providers. It keeps no presenter itself, so each get()

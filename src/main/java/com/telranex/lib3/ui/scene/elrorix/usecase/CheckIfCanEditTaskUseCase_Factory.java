@@ -6,7 +6,7 @@ import com.telranex.lib3.usecase.garneVex.UpdateGarneVexUseCase;
 import garnevex.GarneVexDao;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new CheckIfCanEditTaskUseCase on each get() from the environment, the local task DAO

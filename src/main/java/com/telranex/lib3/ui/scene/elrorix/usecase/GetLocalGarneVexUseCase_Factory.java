@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.elrorix.usecase;
 import garnevex.GarneVexDao;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new GetLocalGarneVexUseCase over whatever GarneVexDao the provider returns at

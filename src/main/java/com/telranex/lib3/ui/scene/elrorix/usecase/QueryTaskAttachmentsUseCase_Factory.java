@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.elrorix.usecase;
 import garnevex.GarneVexDao;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Keeps no cache: each get() creates one new QueryTaskAttachmentsUseCase. The DAO is looked up at

@@ -6,7 +6,7 @@ import com.telranex.lib3.domain.photo.CameraResultSaver;
 import obbetor.dao.ObbeTorRepository;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds SaveAttachmentFileUseCase from a persisted-file repository, a CameraResultSaver and an

@@ -12,7 +12,7 @@ import com.telranex.lib3.usecase.garneVex.ActivateCreatedGarneVexUseCase;
 import garnevex.GarneVexDao;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Assembles SaveLocalGarneVexUseCase, which has the widest dependency set in this scene: database,

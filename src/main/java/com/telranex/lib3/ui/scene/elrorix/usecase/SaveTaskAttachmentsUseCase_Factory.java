@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.elrorix.usecase;
 import garnevex.GarneVexDao;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds SaveTaskAttachmentsUseCase over the task DAO and DeleteTaskAttachmentsUseCase. The delete

@@ -18,7 +18,7 @@ import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsResourcePro
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a StartStoreVisitUseCase from ten providers. Nothing is cached here, so every get()

@@ -6,7 +6,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase;
 import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds GetVisitWidgetsIfNeedUseCase from three providers. The providers are held without a type,

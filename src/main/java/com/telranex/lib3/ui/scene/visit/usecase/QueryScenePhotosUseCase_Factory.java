@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.visit.usecase;
 import data.photo.PhotoDao2;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds QueryScenePhotosUseCase over a PhotoDao2 taken from the provider on every get() call.

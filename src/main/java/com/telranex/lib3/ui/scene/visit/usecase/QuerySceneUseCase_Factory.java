@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.visit.usecase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 import scene.SceneRepo;
 

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.visit.usecase;
 import data.photo.PhotoDao2;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Same shape as QueryScenePhotosUseCase_Factory: one PhotoDao2 provider and one new use case per

@@ -6,7 +6,7 @@ import com.telranex.lib3.usecase.scene.QueryLastVisitSceneUseCase;
 import data.photo.PhotoDao2;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 import scene.SceneRepo;
 

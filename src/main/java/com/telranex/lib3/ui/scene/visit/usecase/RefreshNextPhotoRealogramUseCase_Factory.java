@@ -8,7 +8,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase;
 import data.photo.PhotoDao2;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 import rawentity.RawEntityRepo;
 

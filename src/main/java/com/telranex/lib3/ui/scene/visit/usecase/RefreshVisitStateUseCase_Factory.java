@@ -10,7 +10,7 @@ import com.telranex.lib3.usecase.scene.QueryLastVisitSceneUseCase;
 import visit.VisitRepo;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 import scene.SceneRepo;
 

@@ -7,7 +7,7 @@ import com.telranex.lib3.id.TelranexIdGenerator;
 import com.telranex.lib3.usecase.scene.QueryLastVisitSceneUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 import scene.SceneRepo;
 

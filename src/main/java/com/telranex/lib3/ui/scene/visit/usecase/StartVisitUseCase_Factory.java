@@ -13,7 +13,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleCleanVisitsUseCase;
 import visit.VisitRepo;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 import scene.SceneRepo;
 

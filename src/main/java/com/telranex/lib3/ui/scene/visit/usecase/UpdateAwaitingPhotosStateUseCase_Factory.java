@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.visit.usecase;
 import app.dao.Database;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 import data.photo.PhotoDao2;
 

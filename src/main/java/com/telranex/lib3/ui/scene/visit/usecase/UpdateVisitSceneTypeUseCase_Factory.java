@@ -4,7 +4,7 @@ import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.usecase.scene.EditSceneTypeUseCase;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds UpdateVisitSceneTypeUseCase from the scene-type editor, the event manager and

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.provider.VisitFinalizerResourceProvider;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Yields the module's VisitFinalizerResourceProvider. Nothing is cached here, so the module is

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract;
 import com.telranex.lib3.ui.scene.taskdetails.presenter.TaskDetailsPresenter;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes the presenter through the TaskDetailsContract.Presenter type, leaving the module to map

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment;
 import com.telranex.lib3.ui.scene.taskdetails.presenter.TaskDetailsResourceProvider;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Yields TaskDetailsResourceProvider from the module, which is built from the TaskDetailsFragment,

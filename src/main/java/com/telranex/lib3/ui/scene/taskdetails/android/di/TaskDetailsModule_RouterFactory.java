@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract;
 import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Yields the TaskDetailsContract.Router, which the module builds from both the fragment and the

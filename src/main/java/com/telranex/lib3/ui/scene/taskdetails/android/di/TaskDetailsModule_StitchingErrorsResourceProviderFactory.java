@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.provider.stitching.StitchingErrorsResourceProvider;
 
 import offline.download.callbacks.Factory;
-import offline.download.callbacks.Provider;
+import dagger.internal.Provider;
 
 /**
  * Yields the module's StitchingErrorsResourceProvider from a Context. Nothing is cached here, so

@@ -6,21 +6,21 @@ import visit.VisitRepo;
 import com.telranex.common.logger.TelranexLogger;
 
 import offline.download.callbacks.InstanceFactory;
-import offline.download.callbacks.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a GetPosmKpiMetricsUseCase from three providers. Nothing is cached, so each get() call
  * constructs a new use case.
  */
 public final class GetPosmKpiMetricsUseCase_Factory implements InstanceFactory {
-  private final InstanceProvider visitRepoProvider;
+  private final Provider visitRepoProvider;
 
-  private final InstanceProvider rawEntityRepoProvider;
+  private final Provider rawEntityRepoProvider;
 
-  private final InstanceProvider loggerProvider;
+  private final Provider loggerProvider;
 
-  public GetPosmKpiMetricsUseCase_Factory(InstanceProvider visitRepoProvider,
-      InstanceProvider rawEntityRepoProvider, InstanceProvider loggerProvider) {
+  public GetPosmKpiMetricsUseCase_Factory(Provider visitRepoProvider,
+      Provider rawEntityRepoProvider, Provider loggerProvider) {
     this.visitRepoProvider = visitRepoProvider;
     this.rawEntityRepoProvider = rawEntityRepoProvider;
     this.loggerProvider = loggerProvider;
@@ -34,8 +34,8 @@ public final class GetPosmKpiMetricsUseCase_Factory implements InstanceFactory {
         (TelranexLogger) loggerProvider.get());
   }
 
-  public static GetPosmKpiMetricsUseCase_Factory create(InstanceProvider visitRepoProvider,
-      InstanceProvider rawEntityRepoProvider, InstanceProvider loggerProvider) {
+  public static GetPosmKpiMetricsUseCase_Factory create(Provider visitRepoProvider,
+      Provider rawEntityRepoProvider, Provider loggerProvider) {
     return new GetPosmKpiMetricsUseCase_Factory(visitRepoProvider, rawEntityRepoProvider, loggerProvider);
   }
 

@@ -4,22 +4,22 @@ import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.usecase.GetPriceComplianceProductsUseCase;
 
 import offline.download.callbacks.InstanceFactory;
-import offline.download.callbacks.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a ReportPriceCompliancePresenter from an event manager, a resource provider and the
  * products use case. Each get() call creates a new presenter.
  */
 public final class ReportPriceCompliancePresenter_Factory implements InstanceFactory {
-  private final InstanceProvider eventManagerProvider;
+  private final Provider eventManagerProvider;
 
-  private final InstanceProvider resourceProvider;
+  private final Provider resourceProvider;
 
-  private final InstanceProvider getPriceComplianceProductsUseCaseProvider;
+  private final Provider getPriceComplianceProductsUseCaseProvider;
 
-  public ReportPriceCompliancePresenter_Factory(InstanceProvider eventManagerProvider,
-      InstanceProvider resourceProvider,
-      InstanceProvider getPriceComplianceProductsUseCaseProvider) {
+  public ReportPriceCompliancePresenter_Factory(Provider eventManagerProvider,
+      Provider resourceProvider,
+      Provider getPriceComplianceProductsUseCaseProvider) {
     this.eventManagerProvider = eventManagerProvider;
     // This field is a provider that yields a ReportPcResourceProvider; it is not the resource
     // provider itself.
@@ -37,9 +37,9 @@ public final class ReportPriceCompliancePresenter_Factory implements InstanceFac
   }
 
   public static ReportPriceCompliancePresenter_Factory create(
-      InstanceProvider eventManagerProvider,
-      InstanceProvider resourceProvider,
-      InstanceProvider getPriceComplianceProductsUseCaseProvider) {
+      Provider eventManagerProvider,
+      Provider resourceProvider,
+      Provider getPriceComplianceProductsUseCaseProvider) {
     return new ReportPriceCompliancePresenter_Factory(eventManagerProvider, resourceProvider, getPriceComplianceProductsUseCaseProvider);
   }
 

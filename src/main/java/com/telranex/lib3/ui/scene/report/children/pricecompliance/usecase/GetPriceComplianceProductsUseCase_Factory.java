@@ -7,30 +7,30 @@ import scene.SceneRepo;
 import visit.VisitRepo;
 
 import offline.download.callbacks.InstanceFactory;
-import offline.download.callbacks.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a GetPriceComplianceProductsUseCase from five repositories. Nothing is cached, so every
  * get() call returns a fresh use case.
  */
 public final class GetPriceComplianceProductsUseCase_Factory implements InstanceFactory {
-  private final InstanceProvider visitRepoProvider;
+  private final Provider visitRepoProvider;
 
   /**
    * Despite its name, this provider must yield a ProductReadDao.
    */
-  private final InstanceProvider productRepoProvider;
+  private final Provider productRepoProvider;
 
-  private final InstanceProvider sceneRepoProvider;
+  private final Provider sceneRepoProvider;
 
-  private final InstanceProvider priceTypeRepoProvider;
+  private final Provider priceTypeRepoProvider;
 
-  private final InstanceProvider rawEntityRepoProvider;
+  private final Provider rawEntityRepoProvider;
 
-  public GetPriceComplianceProductsUseCase_Factory(InstanceProvider visitRepoProvider,
-      InstanceProvider productRepoProvider, InstanceProvider sceneRepoProvider,
-      InstanceProvider priceTypeRepoProvider,
-      InstanceProvider rawEntityRepoProvider) {
+  public GetPriceComplianceProductsUseCase_Factory(Provider visitRepoProvider,
+      Provider productRepoProvider, Provider sceneRepoProvider,
+      Provider priceTypeRepoProvider,
+      Provider rawEntityRepoProvider) {
     this.visitRepoProvider = visitRepoProvider;
     this.productRepoProvider = productRepoProvider;
     this.sceneRepoProvider = sceneRepoProvider;
@@ -48,9 +48,9 @@ public final class GetPriceComplianceProductsUseCase_Factory implements Instance
   }
 
   public static GetPriceComplianceProductsUseCase_Factory create(
-      InstanceProvider visitRepoProvider, InstanceProvider productRepoProvider,
-      InstanceProvider sceneRepoProvider, InstanceProvider priceTypeRepoProvider,
-      InstanceProvider rawEntityRepoProvider) {
+      Provider visitRepoProvider, Provider productRepoProvider,
+      Provider sceneRepoProvider, Provider priceTypeRepoProvider,
+      Provider rawEntityRepoProvider) {
     return new GetPriceComplianceProductsUseCase_Factory(visitRepoProvider, productRepoProvider, sceneRepoProvider, priceTypeRepoProvider, rawEntityRepoProvider);
   }
 

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.children.pricecompliance.ReportPriceCom
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.presenter.ReportPriceCompliancePresenter;
 
 import offline.download.callbacks.InstanceFactory;
-import offline.download.callbacks.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the Presenter contract by letting the module wrap a concrete
@@ -15,10 +15,10 @@ import offline.download.callbacks.InstanceProvider;
 public final class ReportPriceComplianceModule_PresenterFactory implements InstanceFactory {
   private final ReportPriceComplianceModule module;
 
-  private final InstanceProvider implProvider;
+  private final Provider implProvider;
 
   public ReportPriceComplianceModule_PresenterFactory(ReportPriceComplianceModule module,
-      InstanceProvider implProvider) {
+      Provider implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -32,7 +32,7 @@ public final class ReportPriceComplianceModule_PresenterFactory implements Insta
 
   public static ReportPriceComplianceModule_PresenterFactory create(
       ReportPriceComplianceModule module,
-      InstanceProvider implProvider) {
+      Provider implProvider) {
     return new ReportPriceComplianceModule_PresenterFactory(module, implProvider);
   }
 

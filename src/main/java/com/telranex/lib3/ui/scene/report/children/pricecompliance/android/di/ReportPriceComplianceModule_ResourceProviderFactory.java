@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.presenter.ReportPcResourceProvider;
 
 import offline.download.callbacks.InstanceFactory;
-import offline.download.callbacks.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the ReportPcResourceProvider that the module builds from an Android Context.
@@ -15,10 +15,10 @@ import offline.download.callbacks.InstanceProvider;
 public final class ReportPriceComplianceModule_ResourceProviderFactory implements InstanceFactory {
   private final ReportPriceComplianceModule module;
 
-  private final InstanceProvider contextProvider;
+  private final Provider contextProvider;
 
   public ReportPriceComplianceModule_ResourceProviderFactory(
-      ReportPriceComplianceModule module, InstanceProvider contextProvider) {
+      ReportPriceComplianceModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class ReportPriceComplianceModule_ResourceProviderFactory implement
   }
 
   public static ReportPriceComplianceModule_ResourceProviderFactory create(
-      ReportPriceComplianceModule module, InstanceProvider contextProvider) {
+      ReportPriceComplianceModule module, Provider contextProvider) {
     return new ReportPriceComplianceModule_ResourceProviderFactory(module, contextProvider);
   }
 

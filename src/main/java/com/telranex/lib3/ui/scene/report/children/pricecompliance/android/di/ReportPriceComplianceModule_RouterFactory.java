@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.children.pricecompliance.ReportPriceCom
 import com.telranex.lib3.ui.scene.report.children.pricecompliance.android.view.ReportPriceComplianceFragment;
 
 import offline.download.callbacks.InstanceFactory;
-import offline.download.callbacks.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the Router that the module builds from a ReportPriceComplianceFragment.
@@ -14,10 +14,10 @@ import offline.download.callbacks.InstanceProvider;
 public final class ReportPriceComplianceModule_RouterFactory implements InstanceFactory {
   private final ReportPriceComplianceModule module;
 
-  private final InstanceProvider fragmentProvider;
+  private final Provider fragmentProvider;
 
   public ReportPriceComplianceModule_RouterFactory(ReportPriceComplianceModule module,
-      InstanceProvider fragmentProvider) {
+      Provider fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -31,7 +31,7 @@ public final class ReportPriceComplianceModule_RouterFactory implements Instance
 
   public static ReportPriceComplianceModule_RouterFactory create(
       ReportPriceComplianceModule module,
-      InstanceProvider fragmentProvider) {
+      Provider fragmentProvider) {
     return new ReportPriceComplianceModule_RouterFactory(module, fragmentProvider);
   }
 

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContra
 import com.telranex.lib3.ui.scene.report.children.sos.combined.presenter.SosCombinedPresenter;
 
 import offline.download.callbacks.InstanceFactory;
-import offline.download.callbacks.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Exposes SosCombinedPresenter through the SosCombinedContract.Presenter interface by way of the
@@ -15,10 +15,10 @@ import offline.download.callbacks.InstanceProvider;
 public final class SosCombinedModule_PresenterFactory implements InstanceFactory {
   private final SosCombinedModule module;
 
-  private final InstanceProvider implProvider;
+  private final Provider implProvider;
 
   public SosCombinedModule_PresenterFactory(SosCombinedModule module,
-      InstanceProvider implProvider) {
+      Provider implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,7 +30,7 @@ public final class SosCombinedModule_PresenterFactory implements InstanceFactory
   }
 
   public static SosCombinedModule_PresenterFactory create(SosCombinedModule module,
-      InstanceProvider implProvider) {
+      Provider implProvider) {
     return new SosCombinedModule_PresenterFactory(module, implProvider);
   }
 

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.report.children.sos.combined.SosCombinedContra
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosCombinedFragment;
 
 import offline.download.callbacks.InstanceFactory;
-import offline.download.callbacks.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the SosCombined Router that the module builds from a SosCombinedFragment.
@@ -14,10 +14,10 @@ import offline.download.callbacks.InstanceProvider;
 public final class SosCombinedModule_RouterFactory implements InstanceFactory {
   private final SosCombinedModule module;
 
-  private final InstanceProvider fragmentProvider;
+  private final Provider fragmentProvider;
 
   public SosCombinedModule_RouterFactory(SosCombinedModule module,
-      InstanceProvider fragmentProvider) {
+      Provider fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -30,7 +30,7 @@ public final class SosCombinedModule_RouterFactory implements InstanceFactory {
   }
 
   public static SosCombinedModule_RouterFactory create(SosCombinedModule module,
-      InstanceProvider fragmentProvider) {
+      Provider fragmentProvider) {
     return new SosCombinedModule_RouterFactory(module, fragmentProvider);
   }
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
 import offline.download.callbacks.InstanceFactory;
-import offline.download.callbacks.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the StringProvider that the module builds from an Android Context.
@@ -15,10 +15,10 @@ import offline.download.callbacks.InstanceProvider;
 public final class SosCombinedModule_StringProviderFactory implements InstanceFactory {
   private final SosCombinedModule module;
 
-  private final InstanceProvider contextProvider;
+  private final Provider contextProvider;
 
   public SosCombinedModule_StringProviderFactory(SosCombinedModule module,
-      InstanceProvider contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class SosCombinedModule_StringProviderFactory implements InstanceFa
   }
 
   public static SosCombinedModule_StringProviderFactory create(SosCombinedModule module,
-      InstanceProvider contextProvider) {
+      Provider contextProvider) {
     return new SosCombinedModule_StringProviderFactory(module, contextProvider);
   }
 
