@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.milevio.dao.MileVioDao_Impl;
 /**
  * Reads the miss reasons of one type on the connection it receives.
  */
-public final class DbCallable implements Ko.c_2<a_2, Object> {
+public final class DbCallable implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final String type;
     private final int code;
 

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.dao.SelmeRenAttachmentDao_Impl;
 /**
  * Removes every retail task attachment row on the connection it receives.
  */
-public final class SelmeRenAttachmentClearAction implements Ko.c_2<a_2, Object> {
+public final class SelmeRenAttachmentClearAction implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final int code;
 
     public SelmeRenAttachmentClearAction(int code) {

@@ -10,7 +10,7 @@ import java.util.Collection;
  * Runs one of the SFA action photo DAO's collection writes on the connection it receives: code 0
  * inserts, 1 updates, 2 deletes, 3 inserts or replaces.
  */
-public final class BatchCallable implements Ko.c_2<a_2, Object> {
+public final class BatchCallable implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final GarneVexActionPhotoDao_Impl dao;
     private final Collection collection;
     private final int code;

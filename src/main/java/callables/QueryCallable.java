@@ -10,7 +10,7 @@ import java.util.List;
  * Reads the SFA action photos in the given states on the connection it receives: code 0 those of
  * one task, 1 those of one SFA visit.
  */
-public final class QueryCallable implements Ko.c_2<a_2, Object> {
+public final class QueryCallable implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final GarneVexActionPhotoDao_Impl dao;
     private final String sql;
     private final String key;

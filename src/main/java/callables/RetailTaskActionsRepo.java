@@ -9,7 +9,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomGarneVexActionPhoto;
  * Runs one of the SFA action photo DAO's single-row writes on the connection it receives: code 0
  * deletes, 1 inserts, 2 updates.
  */
-public final class RetailTaskActionsRepo implements Ko.c_2<a_2, Object> {
+public final class RetailTaskActionsRepo implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final GarneVexActionPhotoDao_Impl dao;
     private final RoomGarneVexActionPhoto photo;
     private final int code;

@@ -2,7 +2,7 @@ package calravel;
 
 import app.dao.Database;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.api.data.model.garneVex.result.TelranexGarneVexActionGpsCheckResult;
 import com.telranex.lib3.db.room.domain.sfaTasks.repo.RoomGarneVexActionGpsCheckResultRepo;
@@ -11,7 +11,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.repo.RoomGarneVexActionGpsCheck
  * Index 0 runs the insert-in-transaction body and every other value, not just 1, runs the update
  * body, both against the Database passed to invoke.
  */
-public final class CalraVelCheckResultCallback implements c_2 {
+public final class CalraVelCheckResultCallback implements Function1 {
     // Selects which repository lambda this instance runs.
     public final int index;
     public final RoomGarneVexActionGpsCheckResultRepo repo;

@@ -8,7 +8,7 @@ public final class ResumeContinuation extends Co.c_2 {
    public H_2 owner;
    public Object result;
    public boolean flag;
-   public Ko.c_2 callback;
+   public kotlin.jvm.functions.Function1 callback;
    public int label;
 
    @Override

@@ -9,7 +9,7 @@ import com.telranex.lib3.db.room.domain.velleDor.dao.RetailTargetMetricsDao_Impl
  * Clears one table on the connection it receives: code 6 the retail target metrics, any other code
  * the photo checks.
  */
-public final class ClearAllAction implements Ko.c_2 {
+public final class ClearAllAction implements kotlin.jvm.functions.Function1 {
     public final int code;
 
     public ClearAllAction(int code) {

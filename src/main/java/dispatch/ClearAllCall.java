@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.dao.RetailActionsGpsCheckDao_Im
 /**
  * Removes every retail GPS check row on the connection it receives.
  */
-public final class ClearAllCall implements Ko.c_2<a_2, Object> {
+public final class ClearAllCall implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final int code;
 
     public ClearAllCall(int code) {

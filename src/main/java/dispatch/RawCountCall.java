@@ -9,7 +9,7 @@ import t4.L_2;
 /**
  * Counts the stores a caller-built query selects, on the connection it receives.
  */
-public final class RawCountCall implements Ko.c_2<a_2, Object> {
+public final class RawCountCall implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final String sql;
     private final L_2 query;
     private final int code;

@@ -10,7 +10,7 @@ import java.util.Collection;
  * Runs one of the miss-reason DAO's collection writes on the connection it receives: code 0
  * inserts or replaces, 1 updates, 2 deletes, 3 inserts.
  */
-public final class MultiReasonCallable implements Ko.c_2<a_2, Object> {
+public final class MultiReasonCallable implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final MileVioDao_Impl dao;
     private final Collection collection;
     private final int code;

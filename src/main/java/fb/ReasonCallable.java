@@ -9,7 +9,7 @@ import com.telranex.lib3.db.room.domain.milevio.model.RoomMileVio;
  * Runs one of the miss-reason DAO's single-row writes on the connection it receives: code 0
  * updates, 1 deletes, 2 inserts.
  */
-public final class ReasonCallable implements Ko.c_2<a_2, Object> {
+public final class ReasonCallable implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final MileVioDao_Impl dao;
     private final RoomMileVio reason;
     private final int code;

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.dao.GarneVexResultDao_Impl;
 /**
  * Reads every SFA task result on the connection it receives.
  */
-public final class ConnectionFunction implements Ko.c_2<a_2, Object> {
+public final class ConnectionFunction implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final int code;
 
     public ConnectionFunction(int code) {

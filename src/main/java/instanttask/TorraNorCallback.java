@@ -1,6 +1,6 @@
 package instanttask;
 
-import Ko.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenWithStore;
 import com.telranex.lib3.api.data.model.sceneGroup.TelranexSceneGroup;

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao_Impl;
 /**
  * Reads the scene types of one scene group in one store on the connection it receives.
  */
-public final class DaoQueryInvoker implements Ko.c_2<a_2, Object> {
+public final class DaoQueryInvoker implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final int storeId;
     private final int sceneGroupId;
     private final int code;

@@ -15,10 +15,10 @@ import I0.M_2;
 import K0.f0_2;
 import K0.o_2;
 
-import Ko.a_2;
-import Ko.c_2;
-import Ko.e_2;
-import Ko.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import Rk.k3_2;
 
@@ -65,7 +65,7 @@ import q0.q_2;
 import wo.A_2;
 
 /** Restart lambda shared by several composables; kind selects the composable that is re-invoked. */
-public final class ComposeScreenLambda implements e_2 {
+public final class ComposeScreenLambda implements Function2 {
     /**
      * Cast in invoke to the first parameter type of the composable that kind selects. If kind is
      * paired with a target of another type, invoke throws ClassCastException there, not at
@@ -105,24 +105,24 @@ public final class ComposeScreenLambda implements e_2 {
         int intValue = ((Integer) changed).intValue();
         switch (this.kind) {
             case 0:
-                return JaltaraReportScreenKt.m((JaltaraReportContract$JaltaraDetails) this.target, (c_2) this.arg, this.changed, (o_2) composer, intValue);
+                return JaltaraReportScreenKt.m((JaltaraReportContract$JaltaraDetails) this.target, (Function1) this.arg, this.changed, (o_2) composer, intValue);
             case 1:
-                return JaltaraReportScreenKt.i((JaltaraReportContract$PlanoMetricError) this.target, (c_2) this.arg, this.changed, (o_2) composer, intValue);
+                return JaltaraReportScreenKt.i((JaltaraReportContract$PlanoMetricError) this.target, (Function1) this.arg, this.changed, (o_2) composer, intValue);
             case 2:
-                return SummaryJaltaraReportScreenKt.k((SummaryJaltaraReportContract$PlanoWidget) this.target, (c_2) this.arg, this.changed, (o_2) composer, intValue);
+                return SummaryJaltaraReportScreenKt.k((SummaryJaltaraReportContract$PlanoWidget) this.target, (Function1) this.arg, this.changed, (o_2) composer, intValue);
             case 3:
                 // Callees in these cases return nothing, so the case returns A_2.a itself and
                 // invoke always yields a value.
                 D1_2.l((G0_2) this.target, (M_2) this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
                 return A_2.a;
             case 4:
-                a6_2.a((S_2) this.target, (e_2) this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
+                a6_2.a((S_2) this.target, (Function2) this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
                 return A_2.a;
             case 5:
-                K0.b_2.a((L_2) this.target, (e_2) this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
+                K0.b_2.a((L_2) this.target, (Function2) this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
                 return A_2.a;
             case 6:
-                K0.b_2.b((L_2[]) this.target, (e_2) this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
+                K0.b_2.b((L_2[]) this.target, (Function2) this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
                 return A_2.a;
             case 7:
                 ((S0.d_2) this.target).b(this.arg, (o_2) composer, K0.b_2.B(this.changed) | 1);
@@ -133,30 +133,30 @@ public final class ComposeScreenLambda implements e_2 {
             case 9:
                 return SelectPeriodScreenKt.f((f0_2) this.target, (SelectPeriodContract$Presenter) this.arg, this.changed, (o_2) composer, intValue);
             case 10:
-                k3_2.a((r_2) this.target, (c_2) this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
+                k3_2.a((r_2) this.target, (Function1) this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
                 return A_2.a;
             case 11:
-                return CarouselPageKt.b((Page) this.target, (a_2) this.arg, this.changed, (o_2) composer, intValue);
+                return CarouselPageKt.b((Page) this.target, (Function0) this.arg, this.changed, (o_2) composer, intValue);
             case 12:
-                return ConfigurableIntercomThemeKt.a((AppConfig) this.target, (e_2) this.arg, this.changed, (o_2) composer, intValue);
+                return ConfigurableIntercomThemeKt.a((AppConfig) this.target, (Function2) this.arg, this.changed, (o_2) composer, intValue);
             case 13:
                 return FooterNoticeKt.b((String) this.target, (List) this.arg, this.changed, (o_2) composer, intValue);
             case 14:
-                return PushNotificationsBannerKt.b((a_2) this.target, (a_2) this.arg, this.changed, (o_2) composer, intValue);
+                return PushNotificationsBannerKt.b((Function0) this.target, (Function0) this.arg, this.changed, (o_2) composer, intValue);
             case 15:
-                return NewConversationCardKt.b((OpenMessengerResponse.NewConversationData.HomeCard) this.target, (a_2) this.arg, this.changed, (o_2) composer, intValue);
+                return NewConversationCardKt.b((OpenMessengerResponse.NewConversationData.HomeCard) this.target, (Function0) this.arg, this.changed, (o_2) composer, intValue);
             case 16:
-                return SpacesCardKt.a((HomeCards.HomeSpacesData) this.target, (c_2) this.arg, this.changed, (o_2) composer, intValue);
+                return SpacesCardKt.a((HomeCards.HomeSpacesData) this.target, (Function1) this.arg, this.changed, (o_2) composer, intValue);
             case 17:
-                return TicketLinksCardKt.a((HomeCards.HomeTicketLinksData) this.target, (c_2) this.arg, this.changed, (o_2) composer, intValue);
+                return TicketLinksCardKt.a((HomeCards.HomeTicketLinksData) this.target, (Function1) this.arg, this.changed, (o_2) composer, intValue);
             case 18:
                 return ChatFullNotificationKt.e((Conversation) this.target, (Context) this.arg, this.changed, (o_2) composer, intValue);
             case 19:
-                return PostActivityV2Kt.a((r_2) this.target, (f_2) this.arg, this.changed, (o_2) composer, intValue);
+                return PostActivityV2Kt.a((r_2) this.target, (Function3) this.arg, this.changed, (o_2) composer, intValue);
             case 20:
-                return FileUploadProgressComponentKt.b((String) this.target, (a_2) this.arg, this.changed, (o_2) composer, intValue);
+                return FileUploadProgressComponentKt.b((String) this.target, (Function0) this.arg, this.changed, (o_2) composer, intValue);
             case 21:
-                return ElroRixScreenKt.c((ElroRixContract$AttachmentItem) this.target, (a_2) this.arg, this.changed, (o_2) composer, intValue);
+                return ElroRixScreenKt.c((ElroRixContract$AttachmentItem) this.target, (Function0) this.arg, this.changed, (o_2) composer, intValue);
             case 22:
                 ((j_2) this.target).e(this.changed, this.arg, (o_2) composer, K0.b_2.B(1));
                 return A_2.a;

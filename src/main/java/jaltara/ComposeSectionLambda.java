@@ -8,8 +8,8 @@ import H0.x6_2;
 import K0.f0_2;
 import K0.o_2;
 
-import Ko.a_2;
-import Ko.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import Qk.C0_2;
 import Qk.u0_2;
@@ -34,7 +34,7 @@ import io.intercom.android.sdk.ui.component.IntercomCardStyle;
 import wo.A_2;
 
 /** Restart lambda for composables taking two values and a flag; kind selects the composable. */
-public final class ComposeSectionLambda implements e_2 {
+public final class ComposeSectionLambda implements Function2 {
     public final Object first;
 
     public final Object second;
@@ -68,7 +68,7 @@ public final class ComposeSectionLambda implements e_2 {
             case 0:
                 return JaltaraReportScreenKt.r((z0_2) this.first, (JaltaraReportContract$Presenter) this.second, this.enabled, this.changed, (o_2) composer, intValue);
             case 1:
-                u0_2.c((r_2) this.first, (a_2) this.second, this.enabled, (o_2) composer, K0.b_2.B(this.changed | 1));
+                u0_2.c((r_2) this.first, (Function0) this.second, this.enabled, (o_2) composer, K0.b_2.B(this.changed | 1));
                 return A_2.a;
             case 2:
                 // Here enabled is the leading argument, matching the constructor that fixes kind
@@ -82,19 +82,19 @@ public final class ComposeSectionLambda implements e_2 {
                 x6_2.d((r_2) this.first, (p_2) this.second, this.changed, this.enabled, (o_2) composer, K0.b_2.B(1));
                 return A_2.a;
             case 5:
-                return NavigationToolbarKt.b((String) this.first, this.enabled, (a_2) this.second, this.changed, (o_2) composer, intValue);
+                return NavigationToolbarKt.b((String) this.first, this.enabled, (Function0) this.second, this.changed, (o_2) composer, intValue);
             case 6:
                 return LegacyMessengerAppCardKt.a((String) this.first, (IntercomCardStyle.Style) this.second, this.enabled, this.changed, (o_2) composer, intValue);
             default:
-                return ElroRixScreenKt.b((ActivePeriod) this.first, this.enabled, (a_2) this.second, this.changed, (o_2) composer, intValue);
+                return ElroRixScreenKt.b((ActivePeriod) this.first, this.enabled, (Function0) this.second, this.changed, (o_2) composer, intValue);
         }
     }
 
     /**
-     * Meant for kinds whose second value is an a_2 callback (1, 5 and the default). Other kinds
+     * Meant for kinds whose second value is a Function0 callback (1, 5 and the default). Other kinds
      * cast second to a different type and fail in invoke.
      */
-    public ComposeSectionLambda(Object first, boolean enabled, a_2 second, int changed, int kind) {
+    public ComposeSectionLambda(Object first, boolean enabled, Function0 second, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.enabled = enabled;

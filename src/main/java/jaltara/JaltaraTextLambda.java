@@ -2,12 +2,12 @@ package jaltara;
 
 import K0.o_2;
 
-import Ko.e_2;
+import kotlin.jvm.functions.Function2;
 
 import com.telranex.lib3.ui.scene.alrotec.v2.report.android.view.JaltaraReportScreenKt;
 
 /** Restart lambda for the text composables of the jaltara report; kind selects which one. */
-public final class JaltaraTextLambda implements e_2 {
+public final class JaltaraTextLambda implements Function2 {
     public final String text;
 
     public final int changed;

@@ -1,11 +1,11 @@
 package networking;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.networking.retrofit.common.execution.ApiLogData;
 import com.telranex.lib3.networking.retrofit.common.execution.ExecuteKt;
 
-public final class ApiLogDispatcher implements c_2 {
+public final class ApiLogDispatcher implements Function1 {
     // Selects which logging lambda this instance runs.
     public final int index;
     /**

@@ -1,12 +1,12 @@
 package networking;
 
-import Ko.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.dispatch5.ExecutionHolder;
 
 import com.telranex.lib3.networking.retrofit.common.execution.ExecuteKt;
 
-public final class ExecutionFactory implements a_2 {
+public final class ExecutionFactory implements Function0 {
     public final int index;
 
     public ExecutionFactory(int index) {

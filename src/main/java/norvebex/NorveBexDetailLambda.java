@@ -5,7 +5,7 @@ import com.telranex.lib3.ui.scene.norveBexDetail.android.view.NorveBexDetailsFra
 /**
  * Supplies fragment-owned objects on demand. Kind picks which one.
  */
-public final class NorveBexDetailLambda implements Ko.a_2 {
+public final class NorveBexDetailLambda implements kotlin.jvm.functions.Function0 {
     // Selects which fragment factory this instance forwards to.
     public final int kind;
     public final NorveBexDetailsFragment fragment;
@@ -15,7 +15,7 @@ public final class NorveBexDetailLambda implements Ko.a_2 {
         this.fragment = norveBexDetailsFragment;
     }
 
-    @Override // Ko.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kind 0 gives the view and 1 the default connection watcher. Any other value gives the
         // finish task action.

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.product.dao.ProductsDao_Impl;
 /**
  * Reads one page of product image URLs on the connection it receives.
  */
-public final class DaoQueryInvoker implements Ko.c_2<a_2, Object> {
+public final class DaoQueryInvoker implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final int limit;
     private final int offset;
     private final int code;

@@ -2,7 +2,7 @@ package photodao;
 
 import D4.a_2;
 
-import Ko.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.photo.dao.PhotoDao_Impl;
 

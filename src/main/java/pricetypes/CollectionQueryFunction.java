@@ -1,6 +1,6 @@
 package pricetypes;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.pricetypes.dao.RoomPriceTypeDao_Impl;
 
@@ -13,7 +13,7 @@ import java.util.Collection;
  * update, 2 is delete, and any other value is a plain insert.
  */
 public final class CollectionQueryFunction
-    implements c_2 {
+    implements Function1 {
 
   public final int kind;
   public final RoomPriceTypeDao_Impl dao;

@@ -1,6 +1,6 @@
 package pricetypes;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.pricetypes.dao.RoomPriceTypeDao_Impl;
 import com.telranex.lib3.db.room.domain.pricetypes.model.RoomPriceType;
@@ -12,7 +12,7 @@ import D4.a_2;
  * other value is update, so these codes differ from the collection variant.
  */
 public final class PriceTypeQueryFunction
-    implements c_2 {
+    implements Function1 {
 
   public final int kind;
   public final RoomPriceTypeDao_Impl dao;

@@ -4,7 +4,7 @@ import com.telranex.common.events.TelranexEvent;
 import com.telranex.lib3.ui.scene.report.children.osa.presenter.QuadaVikPresenter;
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters;
 
-final public class OsaEventFilterCallback implements Ko.c_2 {
+final public class OsaEventFilterCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TelranexEvent event;
     public final QuadaVikPresenter presenter;

@@ -4,7 +4,7 @@ import com.telranex.lib3.ui.scene.report.children.osa.presenter.QuadaVikPresente
 import com.telranex.lib3.ui.scene.report.children.osa.usecase.GetOsaUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.ReportFilters;
 
-final public class OsaFilterCallback implements Ko.c_2 {
+final public class OsaFilterCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final QuadaVikPresenter presenter;
     /**

@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetFilterCategoriesUs
  * Nine presenter callbacks share this class; kind fixes which one, and with it the type invoke
  * expects.
  */
-final public class OsaResultCallback implements Ko.c_2 {
+final public class OsaResultCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final QuadaVikPresenter presenter;
 

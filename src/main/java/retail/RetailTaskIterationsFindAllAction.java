@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.dao.SelmeRenIterationsDao_Impl;
 /**
  * Reads every retail task iteration on the connection it receives.
  */
-public final class RetailTaskIterationsFindAllAction implements Ko.c_2<a_2, Object> {
+public final class RetailTaskIterationsFindAllAction implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final int code;
 
     public RetailTaskIterationsFindAllAction(int code) {

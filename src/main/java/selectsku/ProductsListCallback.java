@@ -1,6 +1,6 @@
 package selectsku;
 
-import Ko.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.adapter.AdapterEvent;
 import com.telranex.lib3.ui.scene.selectsku.android.widget.ProductsListView;

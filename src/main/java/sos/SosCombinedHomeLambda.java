@@ -5,7 +5,7 @@ import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.view.
 /**
  * Supplies one fragment-owned value each time it is invoked. Kind picks which one.
  */
-public final class SosCombinedHomeLambda implements Ko.a_2 {
+public final class SosCombinedHomeLambda implements kotlin.jvm.functions.Function0 {
     // Selects which fragment factory this instance forwards to.
     public final int kind;
     public final SosCombinedHomeFragment fragment;
@@ -15,7 +15,7 @@ public final class SosCombinedHomeLambda implements Ko.a_2 {
         this.fragment = sosCombinedHomeFragment;
     }
 
-    @Override // Ko.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kind 0 gives the bound view and 1 the connection state watcher. Any other value gives
         // the content.

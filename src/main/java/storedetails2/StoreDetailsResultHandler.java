@@ -1,6 +1,6 @@
 package storedetails2;
 
-import Ko.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.events.TelranexEvent;
 import com.telranex.common.geo.TelranexLocation;

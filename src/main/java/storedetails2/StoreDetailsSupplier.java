@@ -1,6 +1,6 @@
 package storedetails2;
 
-import Ko.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsPresenter;
 

@@ -3,7 +3,7 @@ package storedetails2;
 import com.telranex.lib3.api.data.model.visit.TelranexVisit;
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsPresenter;
 
-import Ko.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class StoreDetailsVisitSupplier implements Function0 {
     public final int kind;

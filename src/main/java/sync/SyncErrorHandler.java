@@ -14,13 +14,13 @@ import com.telranex.lib3.usecase.sync.SyncVisitMissReasonsUseCase;
 
 import usecase.UseCase;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback shared by ten sync use cases; most branches take the Throwable being
  * reported.
  */
-public final class SyncErrorHandler implements c_2 {
+public final class SyncErrorHandler implements Function1 {
     // Selects which use case lambda this instance runs.
     public final int index;
     public final UseCase useCase;

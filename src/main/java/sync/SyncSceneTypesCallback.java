@@ -4,11 +4,11 @@ import com.telranex.lib3.usecase.sync.SyncSceneTypesUseCase;
 
 import app.dao.Database;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-public final class SyncSceneTypesCallback implements c_2 {
+public final class SyncSceneTypesCallback implements Function1 {
     // Selects which insert lambda this instance runs.
     public final int index;
     public final ArrayList sceneTypes;

@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao_Impl;
  * Runs one of the scene-type DAO's whole-table statements on the connection it receives: code 20
  * deletes every row, 21 counts the active ones, 22 reads every row, 23 reads every identifier.
  */
-public final class ConnectionTask implements Ko.c_2<a_2, Object> {
+public final class ConnectionTask implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final int code;
 
     public ConnectionTask(int code) {

@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.product.dao.ProductsDao_Impl;
  * One product query without arguments, run on the connection it receives: code 3 every product's
  * identifiers, 4 every product id, 5 every product, 6 deletes them all.
  */
-public final class DaoCallable implements Ko.c_2<a_2, Object> {
+public final class DaoCallable implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final int code;
 
     public DaoCallable(int code) {

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.dao.RetailQuestionDao_Impl;
 /**
  * Removes every retail question row on the connection it receives.
  */
-public final class RetailQuestionClearTask implements Ko.c_2<SQLiteConnection, Object> {
+public final class RetailQuestionClearTask implements kotlin.jvm.functions.Function1<SQLiteConnection, Object> {
     private final int code;
 
     public RetailQuestionClearTask(int code) {

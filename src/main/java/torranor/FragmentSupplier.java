@@ -1,6 +1,6 @@
 package torranor;
 
-import Ko.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.telranex.lib3.ui.scene.torranor.android.view.TorraNorFragment;
 

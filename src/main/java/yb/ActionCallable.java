@@ -10,7 +10,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.dao.GarneVexResultDao_Impl;
  * One SFA result query or update by two keys, run on the connection it receives; the code picks
  * the DAO and the query.
  */
-public final class ActionCallable implements Ko.c_2<a_2, Object> {
+public final class ActionCallable implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final String first;
     private final String second;
     private final int code;

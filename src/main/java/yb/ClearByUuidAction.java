@@ -11,7 +11,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.dao.GarneVexResultDao_Impl;
  * One SFA result query by a single key, run on the connection it receives; the code picks the DAO
  * and the query.
  */
-public final class ClearByUuidAction implements Ko.c_2<a_2, Object> {
+public final class ClearByUuidAction implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final String key;
     private final int code;
 

@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomGarneVexQuestionAnswe
 /**
  * Single-row write on the variant result DAO: 0 inserts, 1 updates.
  */
-public final class GarneVexActionQuestionAnswerVariantResultFunction implements Ko.c_2 {
+public final class GarneVexActionQuestionAnswerVariantResultFunction implements kotlin.jvm.functions.Function1 {
     public final int operation;
     public final GarneVexActionQuestionAnswerVariantResultDao_Impl dao;
     public final RoomGarneVexQuestionAnswerVariantResult result;

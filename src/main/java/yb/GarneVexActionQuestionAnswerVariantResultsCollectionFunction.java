@@ -8,7 +8,7 @@ import java.util.Collection;
  * Runs one bulk write on the variant result DAO, picked by operation: 0 insert, 1 update, 2
  * delete.
  */
-public final class GarneVexActionQuestionAnswerVariantResultsCollectionFunction implements Ko.c_2 {
+public final class GarneVexActionQuestionAnswerVariantResultsCollectionFunction implements kotlin.jvm.functions.Function1 {
     public final int operation;
     public final GarneVexActionQuestionAnswerVariantResultDao_Impl dao;
     /**

@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomGarneVexActionQuestio
 /**
  * Single-row write on the question result DAO: 0 inserts, 1 updates.
  */
-public final class GarneVexActionQuestionResultFunction implements Ko.c_2 {
+public final class GarneVexActionQuestionResultFunction implements kotlin.jvm.functions.Function1 {
     public final int operation;
     public final GarneVexActionQuestionResultDao_Impl dao;
     public final RoomGarneVexActionQuestionResult result;

@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomGarneVexActionShelfAu
 /**
  * Shelf audit result single-row write: 0 inserts, 1 updates.
  */
-public final class GarneVexActionShelfAuditResultFunction implements Ko.c_2 {
+public final class GarneVexActionShelfAuditResultFunction implements kotlin.jvm.functions.Function1 {
     public final int operation;
     public final GarneVexActionShelfAuditResultDao_Impl dao;
     public final RoomGarneVexActionShelfAuditResult result;

@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * Bulk write on the shelf audit result DAO: 0 insert, 1 update, 2 delete.
  */
-public final class GarneVexActionShelfAuditResultsCollectionFunction implements Ko.c_2 {
+public final class GarneVexActionShelfAuditResultsCollectionFunction implements kotlin.jvm.functions.Function1 {
     public final int operation;
     public final GarneVexActionShelfAuditResultDao_Impl dao;
     /**

@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomGarneVexMetricResult;
 /**
  * Single-row write on the metric result DAO: 0 inserts, 1 updates.
  */
-public final class GarneVexMetricResultFunction implements Ko.c_2 {
+public final class GarneVexMetricResultFunction implements kotlin.jvm.functions.Function1 {
     public final int operation;
     public final GarneVexMetricResultDao_Impl dao;
     /**

@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * Bulk write on the metric result DAO: 0 insert, 1 update, 2 delete.
  */
-public final class GarneVexMetricResultsCollectionFunction implements Ko.c_2 {
+public final class GarneVexMetricResultsCollectionFunction implements kotlin.jvm.functions.Function1 {
     public final int operation;
     public final GarneVexMetricResultDao_Impl dao;
     public final Collection items;

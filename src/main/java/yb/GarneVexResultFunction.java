@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomGarneVexResult;
 /**
  * Single-row write on the task result DAO: 0 inserts, 1 updates.
  */
-public final class GarneVexResultFunction implements Ko.c_2 {
+public final class GarneVexResultFunction implements kotlin.jvm.functions.Function1 {
     public final int operation;
     public final GarneVexResultDao_Impl dao;
     public final RoomGarneVexResult result;

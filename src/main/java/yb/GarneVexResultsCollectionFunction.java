@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * Bulk write on the task result DAO: 0 insert, 1 update, 2 delete.
  */
-public final class GarneVexResultsCollectionFunction implements Ko.c_2 {
+public final class GarneVexResultsCollectionFunction implements kotlin.jvm.functions.Function1 {
     public final int operation;
     public final GarneVexResultDao_Impl dao;
     /**

@@ -6,7 +6,7 @@ import Bo.a_2;
 
 import Co.i_2;
 
-import Ko.e_2;
+import kotlin.jvm.functions.Function2;
 
 import Qk.B0_2;
 
@@ -20,7 +20,7 @@ import wo.A_2;
  * Coroutine body that trims the cache and, when due, rebuilds the journal, all under the cache
  * lock.
  */
-public final class CacheTrimmer extends i_2 implements e_2 {
+public final class CacheTrimmer extends i_2 implements Function2 {
     public final Cache cache;
 
     public CacheTrimmer(Cache cache, d_2 continuation) {

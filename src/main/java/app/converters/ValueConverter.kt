@@ -27,7 +27,7 @@ import com.telranex.lib3.usecase.scene.stitching.ChangeStitchErrorNotifyStateUse
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2
 
 /** Runs one of several small conversions, chosen by [kind]. */
-public final class ValueConverter constructor(@JvmField val kind: Int) : Ko.c_2<Any?, Any?> {
+public final class ValueConverter constructor(@JvmField val kind: Int) : Function1<Any?, Any?> {
     /**
      * Each kind expects one input type, and a value of any other type fails its cast with
      * ClassCastException.
@@ -101,7 +101,7 @@ public final class ValueConverter constructor(@JvmField val kind: Int) : Ko.c_2<
                 // overlay. A shorter list throws IndexOutOfBoundsException.
                 value as List<*>
                 // The converter is fetched once and reused for all four slots.
-                val restore = PropertyConverters.priorityConverter.restore as Ko.c_2<Any?, Any?>
+                val restore = PropertyConverters.priorityConverter.restore as Function1<Any?, Any?>
                 // A stored false or null stands for a missing entry
                 MappedQuad(
                     data = value[0]
@@ -125,7 +125,7 @@ public final class ValueConverter constructor(@JvmField val kind: Int) : Ko.c_2<
                 NamedList(
                     data = value[1]
                         .takeIf { it != false }
-                        ?.let { (PropertyConverters.codeConverter.restore as Ko.c_2<Any?, Any?>).invoke(it) as List<*> },
+                        ?.let { (PropertyConverters.codeConverter.restore as Function1<Any?, Any?>).invoke(it) as List<*> },
                     name = value[0] as String
                 )
             }

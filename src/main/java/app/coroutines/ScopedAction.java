@@ -5,7 +5,7 @@ import F0.ComposeBlock;
 import K0.b_2;
 import K0.o_2;
 
-import Ko.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.util3.LambdaRunner;
 
@@ -17,13 +17,13 @@ import wo.A_2;
  * Two-argument lambda that runs one of two composable runners, picked by kind. The first argument
  * must be the composer and the second an Integer, which is unboxed and otherwise ignored.
  */
-public final class ScopedAction implements e_2 {
+public final class ScopedAction implements Function2 {
     // Selects which composable this lambda calls.
     public final int kind;
     public final Object delegate;
     public final boolean flag;
 
-    public ScopedAction(boolean z, e_2 composeFunction2, int i) {
+    public ScopedAction(boolean z, Function2 composeFunction2, int i) {
         this.kind = 0;
         this.flag = z;
         this.delegate = composeFunction2;
@@ -43,7 +43,7 @@ public final class ScopedAction implements e_2 {
                 ((Integer) obj2).intValue();
                 // The flags passed on are always b_2.B(1), whatever the Integer held.
                 int changedFlags = b_2.B(1);
-                LambdaRunner.run(this.flag, (e_2) this.delegate, composer, changedFlags);
+                LambdaRunner.run(this.flag, (Function2) this.delegate, composer, changedFlags);
                 return A_2.a;
             default:
                 o_2 composer2 = (o_2) obj;

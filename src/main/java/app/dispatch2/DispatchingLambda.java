@@ -10,7 +10,7 @@ import java.util.List;
  * Marks the answers with the given question indexes of one task as sent, on the connection it
  * receives.
  */
-public final class DispatchingLambda implements Ko.c_2<a_2, Object> {
+public final class DispatchingLambda implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final String sql;
     private final String taskId;
     private final List questionIndexes;

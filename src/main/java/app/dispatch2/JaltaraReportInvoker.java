@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import K0.o_2;
 
-import Ko.e_2;
+import kotlin.jvm.functions.Function2;
 
 import com.telranex.lib3.ui.scene.alrotec.v2.components.DifferencePercentKt;
 import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.view.SummaryJaltaraReportScreenKt;
@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.scene.alrotec.v2.summary.android.view.SummaryJaltara
  * Calls one of five composables chosen by $id, passing each the same fraction and flags, so one
  * class serves several call sites.
  */
-public final class JaltaraReportInvoker implements e_2 {
+public final class JaltaraReportInvoker implements Function2 {
     // Selects which composable function this instance calls.
     public final int $id;
     public final float $progressVisibleFraction;

@@ -4,13 +4,13 @@ import app.dao.Database;
 
 import com.telranex.lib3.usecase.visit.UploadCreateVisitUseCase;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds create-visit parameters against the Database given to invoke, using the use case and
  * Param captured at construction; $id picks the builder.
  */
-public final class CreateVisitInvoker implements c_2 {
+public final class CreateVisitInvoker implements Function1 {
     // Selects which create-visit body this instance runs.
     public final int $id;
     public final UploadCreateVisitUseCase.Param $param;

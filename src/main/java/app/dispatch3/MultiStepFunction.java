@@ -10,7 +10,7 @@ import java.util.List;
  * Reads the photos of one SFA task action in one SFA visit, in the given states, on the connection
  * it receives.
  */
-public final class MultiStepFunction implements Ko.c_2<a_2, Object> {
+public final class MultiStepFunction implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final GarneVexActionPhotoDao_Impl dao;
     private final String sql;
     private final String garneVexActionId;

@@ -97,7 +97,7 @@ class DispatchLambda(
             val tableNamesBefore = first as ShortIdsDao
             val dspProvider = second as DatabaseProvider
             val tableNamesReverseBefore = third as List<String>
-            val reverseIdMigrationsBefore = fourth as Ko.e_2<*, *, *>
+            val reverseIdMigrationsBefore = fourth as Function2<*, *, *>
             val migrateLegacyUuids = flag
             val upgradeDb = p1 as Database
             runInsertAllPreservingUuids(

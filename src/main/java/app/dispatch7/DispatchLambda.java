@@ -14,7 +14,7 @@ import t4.L_2;
  * deferred jobs a caller-built query selects, code 11 the local SFA attachments with the given
  * uuids.
  */
-public final class DispatchLambda implements Ko.c_2<a_2, Object> {
+public final class DispatchLambda implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final Object dao;
     private final String sql;
     private final Object arguments;

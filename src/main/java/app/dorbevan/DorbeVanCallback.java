@@ -1,6 +1,6 @@
 package app.dorbevan;
 
-import Ko.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.telranex.lib3.ui.scene.dorbevan.android.view.DorbeVanFragment;
 
@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.dorbevan.android.view.DorbeVanFragment;
  * No-argument callback on the captured fragment. Type 0 calls onPhotosAction and any other value
  * calls onPhotosSecondaryAction.
  */
-public final class DorbeVanCallback implements a_2 {
+public final class DorbeVanCallback implements Function0 {
     // Selects which fragment callback this instance forwards to.
     public final int type;
 

@@ -1,7 +1,7 @@
 package app.garnevex;
 
-import Ko.a_2;
-import Ko.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.ui.scene.garneVexDetail.presenter.GarneVexDetailsPresenter;
 import com.telranex.lib3.usecase.scene.stitching.CheckGarneVexSceneStitchingErrorUseCase;
@@ -11,16 +11,16 @@ import com.telranex.lib3.usecase.garneVex.CheckRequiredSfaActionTaskAnswersUseCa
  * Passes the captured action and presenter along with a use-case result. Type 0 handles the
  * required-answers check and any other type the stitching-error check.
  */
-public final class GarneVexDetailsCallback implements c_2 {
+public final class GarneVexDetailsCallback implements Function1 {
     // Selects which presenter callback this instance forwards to.
     public final int type;
 
-    public final a_2 action;
+    public final Function0 action;
 
     public final GarneVexDetailsPresenter garneVexDetailsPresenter;
 
     public GarneVexDetailsCallback(
-        a_2 action,
+        Function0 action,
         GarneVexDetailsPresenter garneVexDetailsPresenter,
         int type
     ) {
@@ -36,14 +36,14 @@ public final class GarneVexDetailsCallback implements c_2 {
         switch ( this.type ) {
             case 0:
                 CheckRequiredSfaActionTaskAnswersUseCase.Result it = (CheckRequiredSfaActionTaskAnswersUseCase.Result) obj;
-                a_2 action = this.action;
+                Function0 action = this.action;
                 GarneVexDetailsPresenter garneVexDetailsPresenter = this.garneVexDetailsPresenter;
                 return GarneVexDetailsPresenter.onRequiredAnswersChecked( action, garneVexDetailsPresenter, it );
             // The argument must be a stitching-error result here; a required-answers result fails
             // at the cast.
             default:
                 CheckGarneVexSceneStitchingErrorUseCase.Result it2 = (CheckGarneVexSceneStitchingErrorUseCase.Result) obj;
-                a_2 action2 = this.action;
+                Function0 action2 = this.action;
                 GarneVexDetailsPresenter garneVexDetailsPresenter2 = this.garneVexDetailsPresenter;
                 return GarneVexDetailsPresenter.onStitchingErrorChecked( action2, garneVexDetailsPresenter2, it2 );
         }

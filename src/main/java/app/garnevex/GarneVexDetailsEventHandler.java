@@ -1,6 +1,6 @@
 package app.garnevex;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.events.TelranexEvent;
 import com.telranex.common.geo.TelranexLocation;
@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.garneVexDetail.usecase.StartGarneVexUseCase;
  * Each type value 0 to 5 maps to one presenter callback, and any other value is treated as a
  * location update.
  */
-public final class GarneVexDetailsEventHandler implements c_2 {
+public final class GarneVexDetailsEventHandler implements Function1 {
     // Selects which presenter callback this instance forwards to.
     public final int type;
 

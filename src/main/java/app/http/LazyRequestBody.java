@@ -11,7 +11,7 @@ import op.x_2;
  * kind 0 returns the value n_2.a builds from the headers. Any other kind parses the Content-Type
  * header, which is re-read on every call.
  */
-public final class LazyRequestBody implements Ko.a_2 {
+public final class LazyRequestBody implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final HttpMessage call;
 

@@ -1,6 +1,6 @@
 package app.lambda2;
 
-import Ko.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.dao.Database;
 

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.store.dao.StoreDao_Impl;
 /**
  * Reads every store that is not deleted, with its relations, on the connection it receives.
  */
-public final class DispatchLambda implements Ko.c_2<a_2, Object> {
+public final class DispatchLambda implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final StoreDao_Impl dao;
     private final int code;
 

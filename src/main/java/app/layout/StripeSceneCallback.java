@@ -1,6 +1,6 @@
 package app.layout;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.adapter.AdapterEvent;
 import com.telranex.lib3.domain.dto.scenes.TelranexSceneWithPreviews;
@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.adapter.Stri
 /**
  * Routes a call to the stripe item view by selector.
  */
-public final class StripeSceneCallback implements c_2 {
+public final class StripeSceneCallback implements Function1 {
     public final int selector;
     public final StripeSceneWithPhotosItemView view;
 

@@ -1,12 +1,12 @@
 package app.matrices;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.matricesTypes.dao.MatricesTypesDao_Impl;
 
 import java.util.Collection;
 
-public final class MatricesTypesQuery implements c_2 {
+public final class MatricesTypesQuery implements Function1 {
 
     public final int kind;
     public final Collection collection;

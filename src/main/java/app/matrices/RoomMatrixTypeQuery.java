@@ -1,6 +1,6 @@
 package app.matrices;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.matricesTypes.dao.MatricesTypesDao_Impl;
 import com.telranex.lib3.db.room.domain.matricesTypes.model.RoomMatrixType;
@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.matricesTypes.model.RoomMatrixType;
 /**
  * Single-row counterpart of MatricesTypesQuery.
  */
-public final class RoomMatrixTypeQuery implements c_2 {
+public final class RoomMatrixTypeQuery implements Function1 {
 
     public final int kind;
     public final MatricesTypesDao_Impl dao;

@@ -1,6 +1,6 @@
 package app.photoeditor;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.crop.dto.CroppedArea;
 import com.telranex.lib3.camera.contract.TelranexCameraResult;
@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.photoeditor.android.widget.PhotoEditorView;
  * Forwards camera or question results to the view together with the description and cropped area
  * captured at construction.
  */
-public final class PhotoEditorCallback implements c_2 {
+public final class PhotoEditorCallback implements Function1 {
     // Selects which editor callback this instance forwards to.
     public final int type;
 

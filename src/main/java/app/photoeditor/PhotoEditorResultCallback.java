@@ -1,6 +1,6 @@
 package app.photoeditor;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
 
@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.photoeditor.android.widget.PhotoEditorView;
 /**
  * Type 0 expects a CropView and any other type a Bitmap. The argument is cast without a check.
  */
-public final class PhotoEditorResultCallback implements c_2 {
+public final class PhotoEditorResultCallback implements Function1 {
     // Selects which editor callback this instance forwards to.
     public final int type;
 

@@ -1,13 +1,13 @@
 package app.product;
 
-import Ko.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractorImpl;
 
 /**
  * Lazy reader over one extractor. kind picks which part of the pack is read.
  */
-public final class ProductErrorDataPackSupplier implements a_2 {
+public final class ProductErrorDataPackSupplier implements Function0 {
 
     public final int kind;
     public final TelranexProductErrorDataPackExtractorImpl extractor;

@@ -1,6 +1,6 @@
 package app.report;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.events.TelranexEvent;
 import com.telranex.lib3.common.messenger.TelranexQuestion;
@@ -11,7 +11,7 @@ import com.telranex.lib3.usecase.visit.CheckIfMissReasonsRequiredUseCase;
 /**
  * Routes summary-report results and events to the presenter, chosen by kind.
  */
-public final class SummaryReportCallback implements c_2 {
+public final class SummaryReportCallback implements Function1 {
 
     public final int kind;
     public final SummaryReportPresenter presenter;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.events.TelranexEvent;
 import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.SynchronizationContract$SyncState;
@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.scene.appmanagement.children.synchronization.usecase
 /**
  * Routes a result, error or state to one presenter handler, chosen by kind.
  */
-public final class SynchronizationCallback implements c_2 {
+public final class SynchronizationCallback implements Function1 {
 
     public final int kind;
     public final SynchronizationPresenter presenter;

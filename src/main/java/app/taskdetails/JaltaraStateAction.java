@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.taskdetails.usecase.CheckJaltaraStateUseCase;
  * kind 0 expects a CheckJaltaraStateUseCase.Result. Any other value expects a Throwable. The
  * same key is passed unchanged to both handlers.
  */
-public final class JaltaraStateAction implements Ko.c_2 {
+public final class JaltaraStateAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TaskDetailsPresenter presenter;
     public final TaskDetailsContract.Argument argument;

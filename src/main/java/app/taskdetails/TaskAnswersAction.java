@@ -7,15 +7,15 @@ import com.telranex.lib3.ui.scene.taskdetails.usecase.CheckIfTaskAnswersRequired
  * The kind comes only from which constructor is used. Swapping the two arguments switches between
  * the result handler and the failure handler.
  */
-public final class TaskAnswersAction implements Ko.c_2 {
+public final class TaskAnswersAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final Ko.a_2 supplier;
+    public final kotlin.jvm.functions.Function0 supplier;
     public final TaskDetailsPresenter presenter;
 
     /**
      * Supplier first means kind 0, which handles CheckIfTaskAnswersRequiredUseCase.Result.
      */
-    public TaskAnswersAction(Ko.a_2 function0, TaskDetailsPresenter taskDetailsPresenter) {
+    public TaskAnswersAction(kotlin.jvm.functions.Function0 function0, TaskDetailsPresenter taskDetailsPresenter) {
         this.kind = 0;
         this.supplier = function0;
         this.presenter = taskDetailsPresenter;
@@ -36,7 +36,7 @@ public final class TaskAnswersAction implements Ko.c_2 {
     /**
      * Presenter first means kind 1, which handles a Throwable.
      */
-    public TaskAnswersAction(TaskDetailsPresenter taskDetailsPresenter, Ko.a_2 function0) {
+    public TaskAnswersAction(TaskDetailsPresenter taskDetailsPresenter, kotlin.jvm.functions.Function0 function0) {
         this.kind = 1;
         this.presenter = taskDetailsPresenter;
         this.supplier = function0;

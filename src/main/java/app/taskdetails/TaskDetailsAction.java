@@ -11,7 +11,7 @@ import com.telranex.lib3.usecase.task.TaskCloseUseCase;
  * take a Throwable, 1 an TelranexEvent, 2 a shooting Result, 4 a Boolean, and any other value a task
  * close Result.
  */
-public final class TaskDetailsAction implements Ko.c_2 {
+public final class TaskDetailsAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TaskDetailsContract.Argument argument;
     public final TaskDetailsPresenter presenter;

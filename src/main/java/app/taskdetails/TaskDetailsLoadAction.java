@@ -10,7 +10,7 @@ import com.telranex.lib3.usecase.task.QueryTaskDetailsUseCase;
  * Throwable and takes the failure path. Both branches get the same presenter, argument and source,
  * so the success and failure handlers see identical context.
  */
-public final class TaskDetailsLoadAction implements Ko.c_2 {
+public final class TaskDetailsLoadAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TaskDetailsPresenter presenter;
     public final TaskDetailsContract.Argument argument;

@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.taskdetails.presenter.TaskDetailsPresenter;
  * Takes no input. kind 0 finalizes the visit from leave, and any other value navigates back after
  * finalizing.
  */
-public final class TaskDetailsSupplierAction implements Ko.a_2 {
+public final class TaskDetailsSupplierAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TaskDetailsPresenter presenter;
 

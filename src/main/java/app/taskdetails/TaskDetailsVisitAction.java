@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.taskdetails.presenter.TaskDetailsPresenter;
 /**
  * 0 and 1 take a Boolean, 2 takes a Throwable, and any other value takes an TelranexVisit.
  */
-public final class TaskDetailsVisitAction implements Ko.c_2 {
+public final class TaskDetailsVisitAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TaskDetailsPresenter presenter;
 

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.api.data.exception.DataInconsistencyException;
 import com.telranex.lib3.catalogs.chunked.ChunkedCollectionsProcessor;
@@ -62,7 +62,7 @@ public final class CallableUseCase implements Callable {
         // for its kind fails at call time with a ClassCastException.
         switch (kind) {
             case 0:
-                return RxChunkedCollectionsProcessor.requestFirstChunk((c_2) target, (ChunkedCollectionsProcessor.Config) argument);
+                return RxChunkedCollectionsProcessor.requestFirstChunk((Function1) target, (ChunkedCollectionsProcessor.Config) argument);
             case 1:
                 return GetPosmDordaviaStateUseCase.resolveState((GetPosmDordaviaStateUseCase) target, (GetPosmDordaviaStateUseCase.Param) argument);
             case 2:

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.dao.GarneVexActionGpsCheckResul
 /**
  * Clears the GPS check results that three keys select, on the connection it receives.
  */
-public final class StringCallable implements Ko.c_2<a_2, Object> {
+public final class StringCallable implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final String first;
     private final String second;
     private final String third;

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.instanttasks.RoomInstantS
  * Wraps one task and a kind code that picks the DAO call run on invoke. 0 deletes, 1 updates, and
  * any other value inserts.
  */
-public final class RetailInstantTaskAction implements Ko.c_2 {
+public final class RetailInstantTaskAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final RetailInstantTaskDao_Impl dao;
     public final RoomInstantSelmeRen task;

@@ -8,7 +8,7 @@ import java.util.Collection;
  * 0 inserts all, 1 updates all, 2 inserts or replaces all. Any other value, including negatives,
  * deletes the whole collection.
  */
-public final class RetailInstantTaskListAction implements Ko.c_2 {
+public final class RetailInstantTaskListAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final RetailInstantTaskDao_Impl dao;
     public final Collection tasks;

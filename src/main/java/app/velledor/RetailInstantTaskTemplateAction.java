@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.instanttasks.RoomInstantS
  * The codes differ from RetailInstantTaskAction. Here 0 deletes, 1 inserts, and any other value
  * updates. Reusing a code across the two classes changes the operation.
  */
-public final class RetailInstantTaskTemplateAction implements Ko.c_2 {
+public final class RetailInstantTaskTemplateAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SelmeRenTemplateDao_Impl dao;
     public final RoomInstantSelmeRenTemplate template;

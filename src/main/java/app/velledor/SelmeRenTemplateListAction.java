@@ -8,7 +8,7 @@ import java.util.Collection;
  * The kind numbering differs from RetailInstantTaskListAction. Here 0 inserts all, 1 deletes all,
  * 2 updates all, and any other value inserts or replaces.
  */
-public final class SelmeRenTemplateListAction implements Ko.c_2 {
+public final class SelmeRenTemplateListAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SelmeRenTemplateDao_Impl dao;
     public final Collection tasks;

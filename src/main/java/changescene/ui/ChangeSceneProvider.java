@@ -1,13 +1,13 @@
 package changescene.ui;
 
-import Ko.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.telranex.lib3.ui.scene.changeSceneType.android.view.ChangeSceneTypeFragment;
 
 /**
  * Hands out one of two fragment values on demand, so nothing is fetched until invoke runs.
  */
-public final class ChangeSceneProvider implements a_2 {
+public final class ChangeSceneProvider implements Function0 {
     // Selects which value of the fragment this provider returns.
     public final int variant;
     public final ChangeSceneTypeFragment fragment;

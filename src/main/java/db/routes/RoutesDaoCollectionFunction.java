@@ -1,7 +1,7 @@
 package db.routes;
 
 import D4.a_2;
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.routes.dao.RoutesDao_Impl;
 
@@ -10,7 +10,7 @@ import java.util.Collection;
 /**
  * One class covers four bulk operations chosen by kind: 0 inserts, 1 updates, 2 deletes.
  */
-public final class RoutesDaoCollectionFunction implements c_2 {
+public final class RoutesDaoCollectionFunction implements Function1 {
     public final int kind;
     public final RoutesDao_Impl dao;
     public final Collection items;

@@ -1,7 +1,7 @@
 package db.routes;
 
 import D4.a_2;
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.routes.dao.RoutesDao_Impl;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Kind 0 finds routes for the list.
  */
-public final class RoutesDaoListFunction implements c_2 {
+public final class RoutesDaoListFunction implements Function1 {
     public final int kind;
     public final RoutesDao_Impl dao;
     public final List list;

@@ -1,7 +1,7 @@
 package db.routes;
 
 import D4.a_2;
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.routes.dao.RoutesDao_Impl;
 import com.telranex.lib3.db.room.domain.routes.model.RoomRoute;
@@ -9,7 +9,7 @@ import com.telranex.lib3.db.room.domain.routes.model.RoomRoute;
 /**
  * Kind 0 inserts the route and 1 updates it.
  */
-public final class RoutesDaoRoomRouteFunction implements c_2 {
+public final class RoutesDaoRoomRouteFunction implements Function1 {
     public final int kind;
     public final RoutesDao_Impl dao;
     public final RoomRoute route;

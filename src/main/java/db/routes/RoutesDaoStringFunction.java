@@ -1,14 +1,14 @@
 package db.routes;
 
 import D4.a_2;
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.routes.dao.RoutesDao_Impl;
 
 /**
  * Kind 0 looks routes up by key.
  */
-public final class RoutesDaoStringFunction implements c_2 {
+public final class RoutesDaoStringFunction implements Function1 {
     public final int kind;
     public final RoutesDao_Impl dao;
     public final String key;

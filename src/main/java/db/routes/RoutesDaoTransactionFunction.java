@@ -1,12 +1,12 @@
 package db.routes;
 
 import D4.a_2;
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 import Z.e_2;
 
 import com.telranex.lib3.db.room.domain.routes.dao.RoutesDao_Impl;
 
-public final class RoutesDaoTransactionFunction implements c_2 {
+public final class RoutesDaoTransactionFunction implements Function1 {
     public final int kind;
     public final RoutesDao_Impl dao;
     public final a_2 transaction;

@@ -2,7 +2,7 @@ package editscene.listeners;
 
 import com.telranex.lib3.ui.scene.editscene.android.view.EditSceneFragment;
 
-public final class EditSceneValueSupplier implements Ko.a_2 {
+public final class EditSceneValueSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which fragment value is supplied.
     public final int variant;
     public final EditSceneFragment fragment;

@@ -1,6 +1,6 @@
 package jaltara.report;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.events.TelranexEvent;
 import com.telranex.lib3.ui.scene.alrotec.v2.report.presenter.JaltaraReportPresenter;
@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.alrotec.v2.report.usecase.GetJaltaraDetailsUse
 /**
  * Routes one incoming value to a JaltaraReportPresenter callback, chosen by variant.
  */
-public final class JaltaraReportFunction implements c_2 {
+public final class JaltaraReportFunction implements Function1 {
     // Selects which presenter callback this function runs.
     public final int variant;
     public final JaltaraReportPresenter presenter;

@@ -1,6 +1,6 @@
 package photo.serializer;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.serializer.JsonDsl;
 import com.telranex.lib3.networking.retrofit.restapi.photos.request.PhotoMultiPart;
@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.retrofit.restapi.photos.request.PhotoMultiPa
 /**
  * Builds one JSON part of a PhotoMultiPart, chosen by variant.
  */
-public final class PhotoMultiPartJsonMapper implements c_2 {
+public final class PhotoMultiPartJsonMapper implements Function1 {
     // Selects which JSON part this function builds.
     public final int variant;
     public final PhotoMultiPart photoMultiPart;

@@ -1,6 +1,6 @@
 package ralnevio.ui;
 
-import Ko.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.telranex.lib3.ui.scene.reportfilters.android.view.SummaryReportFiltersFragment;
 
@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.view.SummaryReportFilter
  * Hands out one of two SummaryReportFiltersFragment values on demand. Nothing is fetched until
  * invoke runs.
  */
-public final class RalneVioProvider implements a_2 {
+public final class RalneVioProvider implements Function0 {
     // Selects which value of the fragment this provider returns.
     public final int variant;
     public final SummaryReportFiltersFragment fragment;

@@ -3,7 +3,7 @@ package task.template;
 import com.telranex.lib3.db.room.domain.tasks.dao.TaskTemplateDao_Impl;
 
 import D4.a_2;
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Adapts one TaskTemplateDao_Impl static call to invoke, passing along the dao and the list
  * captured at construction.
  */
-public final class TaskTemplateListFunction implements c_2 {
+public final class TaskTemplateListFunction implements Function1 {
     // Selects which DAO operation this function runs.
     public final int variant;
     public final TaskTemplateDao_Impl dao;

@@ -4,13 +4,13 @@ import com.telranex.lib3.db.room.domain.tasks.dao.TaskTemplateDao_Impl;
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskTemplate;
 
 import D4.a_2;
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one TaskTemplateDao_Impl static call to invoke, passing along the dao and the
  * RoomTaskTemplate captured at construction.
  */
-public final class TaskTemplateModelFunction implements c_2 {
+public final class TaskTemplateModelFunction implements Function1 {
     // Selects which DAO operation this function runs.
     public final int variant;
     public final TaskTemplateDao_Impl dao;

@@ -3,13 +3,13 @@ package task.template;
 import com.telranex.lib3.db.room.domain.tasks.dao.TaskTemplateDao_Impl;
 
 import D4.a_2;
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 import Z.e_2;
 
 /**
  * Unlike its siblings, this captures the a_2 at construction and receives an e_2 from package Z.
  */
-public final class TaskTemplateStatementFunction implements c_2 {
+public final class TaskTemplateStatementFunction implements Function1 {
     // Selects which DAO operation this function runs.
     public final int variant;
     public final TaskTemplateDao_Impl dao;

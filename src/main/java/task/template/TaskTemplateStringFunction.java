@@ -3,12 +3,12 @@ package task.template;
 import com.telranex.lib3.db.room.domain.tasks.dao.TaskTemplateDao_Impl;
 
 import D4.a_2;
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one TaskTemplateDao_Impl static call, passing along the captured dao and string.
  */
-public final class TaskTemplateStringFunction implements c_2 {
+public final class TaskTemplateStringFunction implements Function1 {
     // Selects which DAO operation this function runs.
     public final int variant;
     public final TaskTemplateDao_Impl dao;

@@ -53,7 +53,7 @@ import wo.A_2;
  * Each mode casts target to one fixed type. Pairing a mode with the wrong target throws
  * ClassCastException. Any mode not listed, negatives included, falls to the default branch.
  */
-public final class ValueSupplier implements Ko.a_2 {
+public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package ui.alrotec;
 
-import Ko.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.android.view.AlroTecErrorProductsFragment;
 
@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.alrotec.errorproducts.android.view.AlroTecErro
  * Each invoke call goes through to the fragment again. Nothing is cached here, and any kind other
  * than 0 creates the connection-state watcher.
  */
-public final class AlroTecErrorProductsSupplier implements a_2 {
+public final class AlroTecErrorProductsSupplier implements Function0 {
     public final int kind;
     public final AlroTecErrorProductsFragment fragment;
 

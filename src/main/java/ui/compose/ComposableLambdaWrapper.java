@@ -2,7 +2,7 @@ package ui.compose;
 
 import K0.o_2;
 
-import Ko.e_2;
+import kotlin.jvm.functions.Function2;
 
 import W0.r_2;
 
@@ -28,7 +28,7 @@ import io.intercom.android.sdk.ui.component.IntercomDividerKt;
  * One class stands in for seventeen composable bodies. The variant field picks the body, and arg,
  * index and mode are handed to it unchanged on every invoke.
  */
-public final class ComposableLambdaWrapper implements e_2 {
+public final class ComposableLambdaWrapper implements Function2 {
     // Selects which composable body this instance runs.
     public final int variant;
     public final Object arg;

@@ -1,11 +1,11 @@
 package ui.editscene;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.ui.scene.editscene.presenter.EditScenePresenter;
 import com.telranex.lib3.usecase.scenetype.QuerySceneTypesUseCase;
 
-public final class EditScenePresenterFunction implements c_2 {
+public final class EditScenePresenterFunction implements Function1 {
     public final int kind;
     public final EditScenePresenter presenter;
 

@@ -2,7 +2,7 @@ package app.compose.lambda;
 
 import K0.o_2;
 
-import Ko.e_2;
+import kotlin.jvm.functions.Function2;
 
 import W0.r_2;
 
@@ -13,11 +13,11 @@ import io.intercom.android.sdk.tickets.TicketProgressBannerKt;
 /**
  * Holds the arguments of one composable call so it can be repeated with a composer and flags.
  */
-public final class TelranexButtonsComposable implements e_2 {
+public final class TelranexButtonsComposable implements Function2 {
     // Selects which composable this instance forwards to.
     public final int kind;
     public final String text;
-    public final Ko.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final boolean enabled;
     public final r_2 modifier;
     public final int changed;
@@ -26,7 +26,7 @@ public final class TelranexButtonsComposable implements e_2 {
     /**
      * This constructor sets kind 1, so invoke calls the ticket progress banner.
      */
-    public TelranexButtonsComposable(String text, Ko.a_2 content, boolean enabled, r_2 modifier, int changed, int defaults) {
+    public TelranexButtonsComposable(String text, kotlin.jvm.functions.Function0 content, boolean enabled, r_2 modifier, int changed, int defaults) {
         this.kind = 1;
         this.text = text;
         this.content = content;
@@ -36,7 +36,7 @@ public final class TelranexButtonsComposable implements e_2 {
         this.defaults = defaults;
     }
 
-    @Override // Ko.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -59,7 +59,7 @@ public final class TelranexButtonsComposable implements e_2 {
      * Its argument order differs from the other constructor. It sets kind 0, so invoke calls
      * primaryButtonUpdate.
      */
-    public TelranexButtonsComposable(String text, r_2 modifier, boolean enabled, Ko.a_2 content, int changed, int defaults) {
+    public TelranexButtonsComposable(String text, r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 content, int changed, int defaults) {
         this.kind = 0;
         this.text = text;
         this.modifier = modifier;

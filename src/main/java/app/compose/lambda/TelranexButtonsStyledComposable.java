@@ -2,7 +2,7 @@ package app.compose.lambda;
 
 import K0.o_2;
 
-import Ko.e_2;
+import kotlin.jvm.functions.Function2;
 
 import W0.r_2;
 
@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.widget.compose.TelranexButtonsKt;
  * Captures every argument of coloredButtonUpdate so the call can be repeated with a new composer
  * and flags.
  */
-public final class TelranexButtonsStyledComposable implements e_2 {
+public final class TelranexButtonsStyledComposable implements Function2 {
     public final String text;
     public final long colorA;
     public final long colorB;
@@ -21,11 +21,11 @@ public final class TelranexButtonsStyledComposable implements e_2 {
     public final r_2 modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final Ko.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changed;
     public final int defaults;
 
-    public TelranexButtonsStyledComposable(String text, long colorA, long colorB, long colorC, long colorD, r_2 modifier, boolean enabled, boolean selected, Ko.a_2 content, int changed, int defaults) {
+    public TelranexButtonsStyledComposable(String text, long colorA, long colorB, long colorC, long colorD, r_2 modifier, boolean enabled, boolean selected, kotlin.jvm.functions.Function0 content, int changed, int defaults) {
         this.text = text;
         this.colorA = colorA;
         this.colorB = colorB;
@@ -39,7 +39,7 @@ public final class TelranexButtonsStyledComposable implements e_2 {
         this.defaults = defaults;
     }
 
-    @Override // Ko.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         o_2 composer = (o_2) obj;
         int flags = (Integer) obj2;

@@ -2,7 +2,7 @@ package app.compose.lambda;
 
 import K0.o_2;
 
-import Ko.e_2;
+import kotlin.jvm.functions.Function2;
 
 import W0.r_2;
 
@@ -15,11 +15,11 @@ import io.intercom.android.sdk.tickets.TicketDetailState;
  * Stores the arguments of one of two composable calls. state and extra are typed Object because
  * their types differ per kind.
  */
-public final class TicketDetailComposable implements e_2 {
+public final class TicketDetailComposable implements Function2 {
     // Selects which composable this instance forwards to.
     public final int kind;
     public final Object state;
-    public final Ko.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final Object extra;
     public final boolean enabled;
     public final boolean selected;
@@ -29,7 +29,7 @@ public final class TicketDetailComposable implements e_2 {
     /**
      * Kind 0: state holds the button text and extra the modifier.
      */
-    public TicketDetailComposable(String text, r_2 modifier, boolean enabled, boolean selected, Ko.a_2 content, int changed, int defaults) {
+    public TicketDetailComposable(String text, r_2 modifier, boolean enabled, boolean selected, kotlin.jvm.functions.Function0 content, int changed, int defaults) {
         this.kind = 0;
         this.state = text;
         this.extra = modifier;
@@ -40,7 +40,7 @@ public final class TicketDetailComposable implements e_2 {
         this.defaults = defaults;
     }
 
-    @Override // Ko.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -56,7 +56,7 @@ public final class TicketDetailComposable implements e_2 {
                     int flags2 = (Integer) obj2;
                     // The casts hold only for kind 1 objects. Here content goes before extra,
                     // unlike the kind 0 call.
-                    return TicketDetailDestinationKt.d((TicketDetailState) this.state, this.content, (e_2) this.extra, this.enabled, this.selected, this.changed, this.defaults, composer2, flags2);
+                    return TicketDetailDestinationKt.d((TicketDetailState) this.state, this.content, (Function2) this.extra, this.enabled, this.selected, this.changed, this.defaults, composer2, flags2);
                 }
         }
     }
@@ -64,7 +64,7 @@ public final class TicketDetailComposable implements e_2 {
     /**
      * Kind 1: state holds the ticket detail state and extra a composable.
      */
-    public TicketDetailComposable(TicketDetailState ticketDetailState, Ko.a_2 content, e_2 composable, boolean enabled, boolean selected, int changed, int defaults) {
+    public TicketDetailComposable(TicketDetailState ticketDetailState, kotlin.jvm.functions.Function0 content, Function2 composable, boolean enabled, boolean selected, int changed, int defaults) {
         this.kind = 1;
         this.state = ticketDetailState;
         this.content = content;

@@ -10,7 +10,7 @@ import java.util.Collection;
  * Writes GPS check results on the connection it receives: code 0 inserts or replaces them, 1 updates,
  * 2 inserts, 3 deletes.
  */
-public final class CollectionAction implements Ko.c_2<a_2, Object> {
+public final class CollectionAction implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final GarneVexActionGpsCheckResultDao_Impl dao;
     private final Collection<?> entities;
     private final int code;

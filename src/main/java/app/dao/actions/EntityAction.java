@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomGarneVexActionGpsChec
 /**
  * Writes one GPS check result on the connection it receives: code 0 inserts, 1 updates, 2 deletes.
  */
-public final class EntityAction implements Ko.c_2<a_2, Object> {
+public final class EntityAction implements kotlin.jvm.functions.Function1<a_2, Object> {
     private final GarneVexActionGpsCheckResultDao_Impl dao;
     private final RoomGarneVexActionGpsCheckResult entity;
     private final int code;

@@ -5,7 +5,7 @@ import D1.z_2;
 
 import D4.a_2;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ import com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao_Impl;
  * One-argument function that runs a single DAO query with tag as its string argument. The
  * constructor's int picks the query, and invoke's argument is cast to the type that query takes.
  */
-public final class DaoQueryFunction implements c_2 {
+public final class DaoQueryFunction implements Function1 {
     // Selects which query this function runs.
     public final int kind;
     public final String tag;

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.dao.instanttask.RetailInstantTa
 /**
  * Reads every instant retail task on the connection it receives.
  */
-public final class IndexedDaoFunction implements Ko.c_2<SQLiteConnection, Object> {
+public final class IndexedDaoFunction implements kotlin.jvm.functions.Function1<SQLiteConnection, Object> {
     private final int code;
 
     public IndexedDaoFunction(int code) {

@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * Batch write on the GPS check DAO: 0 inserts, 1 updates, 2 deletes.
  */
-public final class RetailActionsGpsCheckCollectionQuery implements Ko.c_2 {
+public final class RetailActionsGpsCheckCollectionQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final Collection items;

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailActionsGpsCheck
  * Single-row write on the GPS check DAO. Code 0 deletes and code 1 updates, an order that differs
  * from the task entity query.
  */
-public final class RetailActionsGpsCheckEntityQuery implements Ko.c_2 {
+public final class RetailActionsGpsCheckEntityQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final RetailActionsGpsCheckDao_Impl dao;

@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.velleDor.dao.RetailActionsGpsCheckDao_Im
  * Fixes the query and DAO at construction. Each invoke call passes its own Z.e_2 argument through
  * with them, and code 0 fetches GPS check attachments.
  */
-public final class RetailActionsGpsCheckSuspendCall implements Ko.c_2 {
+public final class RetailActionsGpsCheckSuspendCall implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final D4.a_2 query;

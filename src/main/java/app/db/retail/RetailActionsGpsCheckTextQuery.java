@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.velleDor.dao.RetailActionsGpsCheckDao_Im
  * Looks up GPS checks by one string. Code 0 searches by id, and every other code searches by task
  * id. The string reaches the DAO unchanged.
  */
-public final class RetailActionsGpsCheckTextQuery implements Ko.c_2 {
+public final class RetailActionsGpsCheckTextQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final RetailActionsGpsCheckDao_Impl dao;

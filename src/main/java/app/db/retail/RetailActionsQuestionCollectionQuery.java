@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * Batch write on the question DAO: 0 updates, 1 inserts or replaces, 2 inserts.
  */
-public final class RetailActionsQuestionCollectionQuery implements Ko.c_2 {
+public final class RetailActionsQuestionCollectionQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final Collection items;

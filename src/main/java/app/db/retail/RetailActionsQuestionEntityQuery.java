@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailActionsQuestion
  * Single-row write on the question DAO. Code 0 inserts and code 1 deletes, unlike the GPS check
  * entity query, where 0 deletes.
  */
-public final class RetailActionsQuestionEntityQuery implements Ko.c_2 {
+public final class RetailActionsQuestionEntityQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final RetailActionsQuestionDao_Impl dao;

@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.velleDor.dao.RetailActionsQuestionDao_Im
  * Same shape as the GPS check text query: 0 finds by id, and any other code finds by task id. The
  * string is passed with no null check.
  */
-public final class RetailActionsQuestionTextQuery implements Ko.c_2 {
+public final class RetailActionsQuestionTextQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final RetailActionsQuestionDao_Impl dao;

@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * Batch write on the shelf audit DAO: 0 inserts, 1 inserts or replaces, 2 updates.
  */
-public final class RetailActionsShelfAuditCollectionQuery implements Ko.c_2 {
+public final class RetailActionsShelfAuditCollectionQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final Collection items;

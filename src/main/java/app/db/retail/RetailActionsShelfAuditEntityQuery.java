@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailActionsShelfAud
 /**
  * Single-row write on the shelf audit DAO: 0 deletes, 1 updates, and any other code inserts.
  */
-public final class RetailActionsShelfAuditEntityQuery implements Ko.c_2 {
+public final class RetailActionsShelfAuditEntityQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final RetailActionsShelfAuditDao_Impl dao;

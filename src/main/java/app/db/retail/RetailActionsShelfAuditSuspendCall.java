@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.velleDor.dao.RetailActionsShelfAuditDao_
  * Four loads that share one query and DAO: 0 loads the scene group, 1 the short scene type, 2 the
  * target metrics.
  */
-public final class RetailActionsShelfAuditSuspendCall implements Ko.c_2 {
+public final class RetailActionsShelfAuditSuspendCall implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final D4.a_2 query;

@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.velleDor.dao.RetailActionsShelfAuditDao_
  * Shelf audit lookup by one string. Here 0 searches by task id and any other code by id, the
  * reverse of the GPS check and question text queries.
  */
-public final class RetailActionsShelfAuditTextQuery implements Ko.c_2 {
+public final class RetailActionsShelfAuditTextQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final String text;

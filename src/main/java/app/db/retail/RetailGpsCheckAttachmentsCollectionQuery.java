@@ -8,7 +8,7 @@ import java.util.Collection;
  * Batch write on the GPS check attachments DAO, with the same code order as the question
  * collection query: 0 updates, 1 inserts or replaces, 2 inserts.
  */
-public final class RetailGpsCheckAttachmentsCollectionQuery implements Ko.c_2 {
+public final class RetailGpsCheckAttachmentsCollectionQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final Collection items;

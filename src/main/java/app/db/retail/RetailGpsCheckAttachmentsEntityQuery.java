@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailGpsCheckAttachm
  * Single-row write on the attachments DAO. Code 0 deletes and code 1 updates, which matches the
  * GPS check entity query but not the question one.
  */
-public final class RetailGpsCheckAttachmentsEntityQuery implements Ko.c_2 {
+public final class RetailGpsCheckAttachmentsEntityQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final RetailGpsCheckAttachmentsDao_Impl dao;

@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * Batch write on the answer DAO: 0 inserts or replaces, 1 inserts, 2 deletes.
  */
-public final class RetailQuestionAnswerCollectionQuery implements Ko.c_2 {
+public final class RetailQuestionAnswerCollectionQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final Collection items;

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailQuestionAnswer;
  * Single-row write on the answer DAO: 0 deletes, 1 updates, and other codes insert. The fields are
  * final, so one instance always reaches the same DAO method.
  */
-public final class RetailQuestionAnswerEntityQuery implements Ko.c_2 {
+public final class RetailQuestionAnswerEntityQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final RetailQuestionAnswerDao_Impl dao;

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailQuestion;
  * Holds one question and its DAO so that invoke can run a single operation on them. The branch,
  * set in the constructor, decides which one.
  */
-public final class RetailQuestionDaoTask implements Ko.c_2 {
+public final class RetailQuestionDaoTask implements kotlin.jvm.functions.Function1 {
     public final int branch;
 
     public final RetailQuestionDao_Impl dao;

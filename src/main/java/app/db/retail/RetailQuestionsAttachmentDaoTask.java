@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailQuestionsAttach
 /**
  * Holds one attachment and its DAO; invoke runs one operation on it, picked by branch.
  */
-public final class RetailQuestionsAttachmentDaoTask implements Ko.c_2 {
+public final class RetailQuestionsAttachmentDaoTask implements kotlin.jvm.functions.Function1 {
     public final int branch;
 
     public final RetailQuestionsAttachmentDao_Impl dao;

@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * Holds a collection of attachments and its DAO so that invoke can run one bulk operation on them.
  */
-public final class RetailQuestionsAttachmentsCollectionDaoTask implements Ko.c_2 {
+public final class RetailQuestionsAttachmentsCollectionDaoTask implements kotlin.jvm.functions.Function1 {
     public final int branch;
 
     public final RetailQuestionsAttachmentDao_Impl dao;

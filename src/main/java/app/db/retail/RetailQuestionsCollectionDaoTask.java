@@ -8,7 +8,7 @@ import java.util.Collection;
  * Holds a collection of questions and its DAO. The whole collection goes to one bulk call, chosen
  * by branch.
  */
-public final class RetailQuestionsCollectionDaoTask implements Ko.c_2 {
+public final class RetailQuestionsCollectionDaoTask implements kotlin.jvm.functions.Function1 {
     public final int branch;
 
     public final RetailQuestionDao_Impl dao;

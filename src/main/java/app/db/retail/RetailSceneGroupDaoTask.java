@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailSceneGroup;
  * Holds one scene group and its DAO. invoke hands both, with its argument, to the static DAO
  * helper that branch selects.
  */
-public final class RetailSceneGroupDaoTask implements Ko.c_2 {
+public final class RetailSceneGroupDaoTask implements kotlin.jvm.functions.Function1 {
     public final int branch;
 
     public final RetailSceneGroupDao_Impl dao;

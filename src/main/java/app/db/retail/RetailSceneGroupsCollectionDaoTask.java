@@ -8,7 +8,7 @@ import java.util.Collection;
  * Holds a collection of scene groups and its DAO. The branch is final, so an instance always
  * performs the same operation.
  */
-public final class RetailSceneGroupsCollectionDaoTask implements Ko.c_2 {
+public final class RetailSceneGroupsCollectionDaoTask implements kotlin.jvm.functions.Function1 {
     public final int branch;
 
     public final RetailSceneGroupDao_Impl dao;

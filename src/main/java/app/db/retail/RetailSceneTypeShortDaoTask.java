@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailSceneTypeShort;
  * Holds one short scene type and its DAO so that invoke can make a single InTransaction call,
  * picked by branch.
  */
-public final class RetailSceneTypeShortDaoTask implements Ko.c_2 {
+public final class RetailSceneTypeShortDaoTask implements kotlin.jvm.functions.Function1 {
     public final int branch;
 
     public final RetailSceneTypeShortDao_Impl dao;

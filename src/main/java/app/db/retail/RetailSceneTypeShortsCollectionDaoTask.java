@@ -8,7 +8,7 @@ import java.util.Collection;
  * Holds a collection of short scene types and its DAO so that invoke can call one of the DAO's
  * InTransaction bulk helpers.
  */
-public final class RetailSceneTypeShortsCollectionDaoTask implements Ko.c_2 {
+public final class RetailSceneTypeShortsCollectionDaoTask implements kotlin.jvm.functions.Function1 {
     public final int branch;
 
     public final RetailSceneTypeShortDao_Impl dao;

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailShelfAuditAttac
  * Holds one shelf audit attachment and its DAO. All fields are public and final, so neither the
  * target nor the operation can change after construction.
  */
-public final class RetailShelfAuditAttachmentDaoTask implements Ko.c_2 {
+public final class RetailShelfAuditAttachmentDaoTask implements kotlin.jvm.functions.Function1 {
     public final int branch;
 
     public final RetailShelfAuditAttachmentDao_Impl dao;

@@ -8,7 +8,7 @@ import java.util.Collection;
  * Holds a collection of shelf audit attachments and its DAO. The collection is stored by
  * reference, not copied, so changes made to it before invoke are seen.
  */
-public final class RetailShelfAuditAttachmentsCollectionDaoTask implements Ko.c_2 {
+public final class RetailShelfAuditAttachmentsCollectionDaoTask implements kotlin.jvm.functions.Function1 {
     public final int branch;
 
     public final RetailShelfAuditAttachmentDao_Impl dao;

@@ -8,7 +8,7 @@ import java.util.Collection;
  * Batch write on the tasks DAO. Code 0 is insert-or-replace here, but in the store-info query 0
  * updates, so read the codes per class.
  */
-public final class SelmeRenCollectionQuery implements Ko.c_2 {
+public final class SelmeRenCollectionQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final Collection items;

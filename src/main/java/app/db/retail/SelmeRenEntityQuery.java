@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomSelmeRen;
  * Runs one row write on the tasks DAO when invoke is called. Code 0 inserts and code 1 updates,
  * which is not the store-info order.
  */
-public final class SelmeRenEntityQuery implements Ko.c_2 {
+public final class SelmeRenEntityQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final VelleDorDao_Impl dao;

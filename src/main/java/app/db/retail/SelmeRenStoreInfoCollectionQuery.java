@@ -8,7 +8,7 @@ import java.util.Collection;
  * Holds a DAO, a collection and an operation code so that one batch write runs later, when invoke
  * is called. Codes 0 to 2 select update, insert-or-replace and delete.
  */
-public final class SelmeRenStoreInfoCollectionQuery implements Ko.c_2 {
+public final class SelmeRenStoreInfoCollectionQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final Collection items;

@@ -7,7 +7,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomSelmeRenStoreInfo;
  * Single-row counterpart of the collection query. Here 0 updates and 1 deletes, so codes do not
  * carry over between the two classes.
  */
-public final class SelmeRenStoreInfoEntityQuery implements Ko.c_2 {
+public final class SelmeRenStoreInfoEntityQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final SelmeRenStoreInfoDao_Impl dao;

@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.velleDor.dao.VelleDorDao_Impl;
  * Keeps a query and a DAO fixed. Each invoke call supplies its own Z.e_2 argument, and code 0
  * loads attachments.
  */
-public final class SelmeRenSuspendCall implements Ko.c_2 {
+public final class SelmeRenSuspendCall implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final D4.a_2 query;

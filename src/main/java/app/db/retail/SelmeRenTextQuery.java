@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.domain.velleDor.dao.VelleDorDao_Impl;
  * Runs one of four task lookups keyed by a single string. The string goes to the DAO unchanged,
  * with no null or empty check here.
  */
-public final class SelmeRenTextQuery implements Ko.c_2 {
+public final class SelmeRenTextQuery implements kotlin.jvm.functions.Function1 {
     // selects which DAO call invoke() makes
     public final int operation;
     public final VelleDorDao_Impl dao;

@@ -1,6 +1,6 @@
 package app.deferred.jobs;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.queue.data.contract.IxvaLixResult;
 import com.telranex.lib3.queue.data.contract.DeferredQueueResult;
@@ -11,7 +11,7 @@ import com.telranex.lib3.queue.manager.IxvaLixException;
  * Forwards one manager callback per instance, chosen by type. The argument must match the type the
  * chosen case casts to.
  */
-public final class IxvaLixCallback implements c_2 {
+public final class IxvaLixCallback implements Function1 {
     // Selects which manager callback this instance forwards to.
     public final int type;
 

@@ -1,7 +1,7 @@
 package app.deferred.jobs;
 
-import Ko.a_2;
-import Ko.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.I_2;
 
@@ -59,7 +59,7 @@ public final class RemoteConfigFetchJob implements TaskContinuation, IxvaLixMana
     public final Object callback;
     public final Object lifecycleOwner;
 
-    public RemoteConfigFetchJob(TaskExecutor taskExecutor, OperationConfig operationConfig, String namespace, a_2 callback, I_2 lifecycleOwner) {
+    public RemoteConfigFetchJob(TaskExecutor taskExecutor, OperationConfig operationConfig, String namespace, Function0 callback, I_2 lifecycleOwner) {
         this.executor = taskExecutor;
         this.config = operationConfig;
         this.namespace = namespace;
@@ -73,7 +73,7 @@ public final class RemoteConfigFetchJob implements TaskContinuation, IxvaLixMana
      */
     @Override
     public Object attachCompleter(TaskCompleter it) {
-        a_2 callback = (a_2) this.callback;
+        Function0 callback = (Function0) this.callback;
         I_2 owner = (I_2) this.lifecycleOwner;
         ((TaskExecutor) this.executor).execute(new OperationRunnable((OperationConfig) this.config, (String) this.namespace, callback, owner, it, 0));
         return A_2.a;
@@ -136,11 +136,11 @@ public final class RemoteConfigFetchJob implements TaskContinuation, IxvaLixMana
 
     /**
      * Expects a DefaultIxvaLixQueue in executor, a String in namespace, ArrayLists in config
-     * and callback, and a c_2 in lifecycleOwner.
+     * and callback, and a Function1 in lifecycleOwner.
      */
     @Override
     public void run() {
-        DefaultIxvaLixQueue.runJobs((DefaultIxvaLixQueue) this.executor, (String) this.namespace, (ArrayList) this.config, (ArrayList) this.callback, (c_2) this.lifecycleOwner);
+        DefaultIxvaLixQueue.runJobs((DefaultIxvaLixQueue) this.executor, (String) this.namespace, (ArrayList) this.config, (ArrayList) this.callback, (Function1) this.lifecycleOwner);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.telranex.lib3.intentlauncher.android.dto.TelranexLibLaunchRequest;
 import com.telranex.lib3.intentlauncher.presenter.IntentLauncherPresenter;
 import com.telranex.lib3.intentlauncher.usecase.FinishVisitByIntentUseCase;
 
-public final class FinishVisitCallback implements Ko.c_2 {
+public final class FinishVisitCallback implements kotlin.jvm.functions.Function1 {
     // 0 forwards the result, any other value forwards the error
     public final int $kind;
     public final TelranexLibLaunchRequest.FinishVisit $finishVisit;

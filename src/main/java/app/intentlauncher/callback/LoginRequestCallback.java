@@ -4,7 +4,7 @@ import com.telranex.lib3.intentlauncher.android.dto.TelranexLibLaunchRequest;
 import com.telranex.lib3.intentlauncher.presenter.IntentLauncherPresenter;
 import com.telranex.lib3.intentlauncher.usecase.LoginToServerByIntentUseCase;
 
-public final class LoginRequestCallback implements Ko.c_2 {
+public final class LoginRequestCallback implements kotlin.jvm.functions.Function1 {
     public final IntentLauncherPresenter $presenter;
     /**
      * Typed as the base TelranexLibLaunchRequest, so any request subtype can be forwarded.

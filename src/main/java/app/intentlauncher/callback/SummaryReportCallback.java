@@ -3,7 +3,7 @@ package app.intentlauncher.callback;
 import com.telranex.lib3.intentlauncher.android.dto.TelranexLibLaunchRequest;
 import com.telranex.lib3.intentlauncher.presenter.IntentLauncherPresenter;
 
-public final class SummaryReportCallback implements Ko.c_2 {
+public final class SummaryReportCallback implements kotlin.jvm.functions.Function1 {
     // 0 forwards the result, any other value forwards the error
     public final int $kind;
     public final IntentLauncherPresenter $presenter;

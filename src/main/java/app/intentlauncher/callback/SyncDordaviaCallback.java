@@ -7,7 +7,7 @@ import com.telranex.lib3.intentlauncher.presenter.IntentLauncherPresenter;
  * Takes no argument on invoke, unlike the result callbacks; the caller-supplied kind alone decides
  * the action.
  */
-public final class SyncDordaviaCallback implements Ko.a_2 {
+public final class SyncDordaviaCallback implements kotlin.jvm.functions.Function0 {
     public final TelranexLibLaunchRequest.SyncDordavia $dordavia;
     public final IntentLauncherPresenter $presenter;
     // Selects which presenter action runs on invoke

@@ -4,7 +4,7 @@ import com.telranex.lib3.intentlauncher.android.dto.TelranexLibLaunchRequest;
 import com.telranex.lib3.intentlauncher.presenter.IntentLauncherPresenter;
 import com.telranex.lib3.intentlauncher.usecase.SyncOnDeviceByIntentUseCase;
 
-public final class SyncDordaviaResultCallback implements Ko.c_2 {
+public final class SyncDordaviaResultCallback implements kotlin.jvm.functions.Function1 {
     public final TelranexLibLaunchRequest.SyncDordavia $dordavia;
     public final IntentLauncherPresenter $presenter;
     // 0 forwards the error, any other value forwards the sync result

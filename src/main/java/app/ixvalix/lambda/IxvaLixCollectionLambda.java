@@ -1,6 +1,6 @@
 package app.ixvalix.lambda;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.deferred.dao.IxvaLixDao_Impl;
 
@@ -10,7 +10,7 @@ import java.util.Collection;
  * Collection form of the single-job forwarder: passes the whole collection to one transactional
  * DAO call.
  */
-public final class IxvaLixCollectionLambda implements c_2 {
+public final class IxvaLixCollectionLambda implements Function1 {
     // Selects which DAO transaction this instance forwards to.
     public final int kind;
     public final IxvaLixDao_Impl dao;
@@ -25,7 +25,7 @@ public final class IxvaLixCollectionLambda implements c_2 {
         this.collection = collection;
     }
 
-    @Override // Ko.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 inserts, 1 updates and 2 inserts or replaces. Every other value, negatives
         // included, deletes.

@@ -1,6 +1,6 @@
 package app.ixvalix.lambda;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.deferred.dao.IxvaLixDao_Impl;
 import com.telranex.lib3.db.room.domain.deferred.model.RoomIxvaLix;
@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.deferred.model.RoomIxvaLix;
 /**
  * Binds one job and its DAO to a single transactional DAO call, chosen by kind.
  */
-public final class IxvaLixLambda implements c_2 {
+public final class IxvaLixLambda implements Function1 {
     // Selects which DAO transaction this instance forwards to.
     public final int kind;
     public final IxvaLixDao_Impl dao;
@@ -20,7 +20,7 @@ public final class IxvaLixLambda implements c_2 {
         this.job = roomIxvaLix;
     }
 
-    @Override // Ko.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 inserts and kind 1 updates. Every other value, not only 2, deletes the job.
         switch (this.kind) {

@@ -6,7 +6,7 @@ import java.util.Collection;
 
 import D4.a_2;
 
-final public class BarcodeCollectionDaoCall implements Ko.c_2 {
+final public class BarcodeCollectionDaoCall implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ProductBarcodeDao_Impl dao;
     /**

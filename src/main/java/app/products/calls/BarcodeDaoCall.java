@@ -8,7 +8,7 @@ import D4.a_2;
 /**
  * One class covers three calls for a single barcode; kind, fixed at construction, selects which.
  */
-final public class BarcodeDaoCall implements Ko.c_2 {
+final public class BarcodeDaoCall implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ProductBarcodeDao_Impl dao;
     public final RoomProductBarcode barcode;

@@ -9,7 +9,7 @@ import D4.a_2;
  * Wraps one product and three helpers; kind is fixed at construction and applied only when invoke
  * runs.
  */
-final public class ProductDaoCall implements Ko.c_2 {
+final public class ProductDaoCall implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ProductsDao_Impl dao;
     public final RoomProduct product;

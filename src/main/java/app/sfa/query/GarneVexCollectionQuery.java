@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.localsfatask.dao.LocalGarneVexDao_Impl;
 
 import D4.a_2;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
@@ -12,7 +12,7 @@ import java.util.Collection;
  * Task batches follow the shared collection numbering: 0 update, 1 insert or replace, 2 insert,
  * anything else delete.
  */
-public final class GarneVexCollectionQuery implements c_2 {
+public final class GarneVexCollectionQuery implements Function1 {
     public final int selector;
     public final LocalGarneVexDao_Impl dao;
     public final Collection items;

@@ -5,13 +5,13 @@ import com.telranex.lib3.db.room.domain.localsfatask.model.RoomLocalGarneVex;
 
 import D4.a_2;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-task operations; selector 2 is not insert-or-replace here but falls into the delete
  * branch.
  */
-public final class GarneVexEntityQuery implements c_2 {
+public final class GarneVexEntityQuery implements Function1 {
     public final int selector;
     public final LocalGarneVexDao_Impl dao;
     public final RoomLocalGarneVex task;

@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.localsfatask.dao.LocalGarneVexDao_Impl;
 
 import D4.a_2;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import Z.e_2;
 
@@ -12,7 +12,7 @@ import Z.e_2;
  * Unlike the other queries, the a_2 is fixed at construction and the invoke argument is cast to
  * e_2, so callers must pass an e_2, not an a_2.
  */
-public final class GarneVexTransactionQuery implements c_2 {
+public final class GarneVexTransactionQuery implements Function1 {
     public final int selector;
     public final LocalGarneVexDao_Impl dao;
     public final a_2 transaction;

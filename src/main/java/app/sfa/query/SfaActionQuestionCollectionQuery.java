@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.localsfatask.dao.LocalSfaActionQuestionD
 
 import D4.a_2;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
@@ -12,7 +12,7 @@ import java.util.Collection;
  * Binds one batch operation of the action-question DAO to a fixed selector, so the operation can
  * be passed on and run later with the argument given to invoke.
  */
-public final class SfaActionQuestionCollectionQuery implements c_2 {
+public final class SfaActionQuestionCollectionQuery implements Function1 {
     public final int selector;
     public final LocalSfaActionQuestionDao_Impl dao;
     public final Collection items;

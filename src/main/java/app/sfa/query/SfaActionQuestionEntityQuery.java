@@ -5,13 +5,13 @@ import com.telranex.lib3.db.room.domain.localsfatask.model.RoomLocalSfaActionQue
 
 import D4.a_2;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same pattern for a single action-question row: the DAO, the row and the selector are fixed at
  * construction and read on each invoke.
  */
-public final class SfaActionQuestionEntityQuery implements c_2 {
+public final class SfaActionQuestionEntityQuery implements Function1 {
     public final int selector;
     public final LocalSfaActionQuestionDao_Impl dao;
     public final RoomLocalSfaActionQuestion question;

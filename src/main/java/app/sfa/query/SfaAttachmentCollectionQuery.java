@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.localsfatask.dao.LocalSfaAttachmentDao_I
 
 import D4.a_2;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
@@ -12,7 +12,7 @@ import java.util.Collection;
  * Holds an attachment DAO batch operation and its collection; the collection reference is stored
  * as given, not copied, so later changes to it are seen by invoke.
  */
-public final class SfaAttachmentCollectionQuery implements c_2 {
+public final class SfaAttachmentCollectionQuery implements Function1 {
     public final int selector;
     public final LocalSfaAttachmentDao_Impl dao;
     public final Collection items;

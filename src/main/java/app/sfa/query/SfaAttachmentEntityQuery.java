@@ -5,13 +5,13 @@ import com.telranex.lib3.db.room.domain.localsfatask.model.RoomLocalSfaAttachmen
 
 import D4.a_2;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-attachment counterpart with four operations; unlike the other entity queries, selector 2
  * here saves the attachment instead of deleting it.
  */
-public final class SfaAttachmentEntityQuery implements c_2 {
+public final class SfaAttachmentEntityQuery implements Function1 {
     public final int selector;
     public final LocalSfaAttachmentDao_Impl dao;
     public final RoomLocalSfaAttachment roomLocalSfaAttachment;

@@ -4,12 +4,12 @@ import com.telranex.lib3.db.room.domain.localsfatask.dao.LocalSfaAttachmentDao_I
 
 import D4.a_2;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a lookup or a delete keyed by the stored string.
  */
-public final class SfaAttachmentKeyQuery implements c_2 {
+public final class SfaAttachmentKeyQuery implements Function1 {
     public final int selector;
     public final LocalSfaAttachmentDao_Impl dao;
     public final String key;

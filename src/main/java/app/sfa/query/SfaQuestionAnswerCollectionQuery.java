@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.localsfatask.dao.LocalSfaQuestionAnswerD
 
 import D4.a_2;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
@@ -12,7 +12,7 @@ import java.util.Collection;
  * Batch operations on answer rows; selectors mean the same here as in the other collection
  * queries: 0 update, 1 insert or replace, 2 insert.
  */
-public final class SfaQuestionAnswerCollectionQuery implements c_2 {
+public final class SfaQuestionAnswerCollectionQuery implements Function1 {
     public final int selector;
     public final LocalSfaQuestionAnswerDao_Impl dao;
     public final Collection items;

@@ -5,13 +5,13 @@ import com.telranex.lib3.db.room.domain.localsfatask.model.RoomLocalSfaQuestionA
 
 import D4.a_2;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Answer rows get insert, update and delete only; there is no insert-or-replace branch for a
  * single answer.
  */
-public final class SfaQuestionAnswerEntityQuery implements c_2 {
+public final class SfaQuestionAnswerEntityQuery implements Function1 {
     public final RoomLocalSfaQuestionAnswer answer;
     public final int selector;
     public final LocalSfaQuestionAnswerDao_Impl dao;

@@ -4,7 +4,7 @@ import com.telranex.lib3.db.room.domain.localsfatask.dao.LocalSfaQuestionDao_Imp
 
 import D4.a_2;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
@@ -12,7 +12,7 @@ import java.util.Collection;
  * Keeps the caller's collection reference as given; it is not copied, so later changes to it show
  * up when invoke runs.
  */
-public final class SfaQuestionCollectionQuery implements c_2 {
+public final class SfaQuestionCollectionQuery implements Function1 {
     public final int selector;
     public final LocalSfaQuestionDao_Impl dao;
     public final Collection items;

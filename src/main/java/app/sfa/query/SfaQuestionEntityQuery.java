@@ -5,13 +5,13 @@ import com.telranex.lib3.db.room.domain.localsfatask.model.RoomLocalSfaQuestion;
 
 import D4.a_2;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one question row with insert, update or delete, chosen by the constructor's selector,
  * which never changes afterwards.
  */
-public final class SfaQuestionEntityQuery implements c_2 {
+public final class SfaQuestionEntityQuery implements Function1 {
     public final int selector;
     public final LocalSfaQuestionDao_Impl dao;
     public final RoomLocalSfaQuestion question;

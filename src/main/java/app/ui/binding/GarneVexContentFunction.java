@@ -2,24 +2,24 @@ package app.ui.binding;
 
 import K0.o_2;
 
-import Ko.c_2;
-import Ko.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.telranex.lib3.ui.scene.elrorix.android.view.ElroRixScreenKt;
 
-public final class GarneVexContentFunction implements e_2 {
+public final class GarneVexContentFunction implements Function2 {
 
   public final int index;
   public final String text;
   public final boolean enabled;
-  public final c_2 content;
+  public final Function1 content;
   public final int limit;
 
   /**
    * Limit and index are adjacent ints, so swapping them compiles silently. The fields are final,
    * so changing them needs a new instance.
    */
-  public GarneVexContentFunction(String text, boolean enabled, c_2 content, int limit, int index) {
+  public GarneVexContentFunction(String text, boolean enabled, Function1 content, int limit, int index) {
     this.index = index;
     this.text = text;
     this.enabled = enabled;
@@ -35,7 +35,7 @@ public final class GarneVexContentFunction implements e_2 {
         param2 = (Integer) param2;
         String currentText = this.text;
         boolean currentEnabled = this.enabled;
-        c_2 currentContent = this.content;
+        Function1 currentContent = this.content;
         Object result = ElroRixScreenKt.recomposeTextContent(currentText, currentEnabled, currentContent, limit, composer, (Integer) param2);
         break;
       default:

@@ -2,15 +2,15 @@ package app.ui.binding;
 
 import K0.o_2;
 
-import Ko.a_2;
-import Ko.c_2;
-import Ko.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import W0.r_2;
 
 import com.telranex.lib3.ui.scene.elrorix.android.view.ElroRixScreenKt;
 
-public final class GarneVexScreenFunction implements e_2 {
+public final class GarneVexScreenFunction implements Function2 {
 
   public final String title;
   public final int position;
@@ -20,9 +20,9 @@ public final class GarneVexScreenFunction implements e_2 {
   public final boolean readOnly;
   public final boolean showPhotos;
   public final boolean showCounter;
-  public final a_2 onBack;
-  public final c_2 content;
-  public final a_2 onSubmit;
+  public final Function0 onBack;
+  public final Function1 content;
+  public final Function0 onSubmit;
   public final int padding;
   public final int spacing;
   public final int elevation;
@@ -31,7 +31,7 @@ public final class GarneVexScreenFunction implements e_2 {
    * Position, padding, spacing and elevation are ints and the four flags are booleans, so a
    * swapped argument compiles silently. The captured values are final for this instance's life.
    */
-  public GarneVexScreenFunction(String title, int position, r_2 modifier, Integer limit, boolean showHints, boolean readOnly, boolean showPhotos, boolean showCounter, a_2 onBack, c_2 content, a_2 onSubmit, int padding, int spacing, int elevation) {
+  public GarneVexScreenFunction(String title, int position, r_2 modifier, Integer limit, boolean showHints, boolean readOnly, boolean showPhotos, boolean showCounter, Function0 onBack, Function1 content, Function0 onSubmit, int padding, int spacing, int elevation) {
     this.title = title;
     this.position = position;
     this.modifier = modifier;
@@ -60,9 +60,9 @@ public final class GarneVexScreenFunction implements e_2 {
     boolean currentReadOnly = this.readOnly;
     boolean currentShowPhotos = this.showPhotos;
     boolean currentShowCounter = this.showCounter;
-    a_2 currentOnBack = this.onBack;
-    c_2 currentContent = this.content;
-    a_2 currentOnSubmit = this.onSubmit;
+    Function0 currentOnBack = this.onBack;
+    Function1 currentContent = this.content;
+    Function0 currentOnSubmit = this.onSubmit;
     int currentPadding = this.padding;
     int currentSpacing = this.spacing;
     int currentElevation = this.elevation;

@@ -3,12 +3,12 @@ package app.ui.binding;
 import K0.f0_2;
 import K0.o_2;
 
-import Ko.e_2;
+import kotlin.jvm.functions.Function2;
 
 import com.telranex.lib3.ui.scene.elrorix.ElroRixContract$Presenter;
 import com.telranex.lib3.ui.scene.elrorix.android.view.ElroRixScreenKt;
 
-public final class GarneVexStateFunction implements e_2 {
+public final class GarneVexStateFunction implements Function2 {
 
   public final int index;
   public final f0_2 state;

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import Ko.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.telranex.lib3.ui.scene.elrorix.ElroRixContract$Presenter;
 import com.telranex.lib3.ui.scene.elrorix.android.view.ElroRixScreenKt;
@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.elrorix.android.view.ElroRixScreenKt;
  * Index 0 handles back press and any other index handles save. The handler's result is returned
  * unchanged.
  */
-public final class PresenterCallback implements a_2 {
+public final class PresenterCallback implements Function0 {
 
   public final int index;
   public final ElroRixContract$Presenter presenter;

@@ -2,19 +2,19 @@ package sfa.taskaction.ui;
 
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.view.GarneVexActionDetailsFragment;
 
-import Ko.a_2;
-import Ko.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a Boolean result, together with the onGranted action, to the coarse or the fine location
  * handler.
  */
-public final class FragmentBooleanHandler implements c_2 {
+public final class FragmentBooleanHandler implements Function1 {
     public final int selector;
-    public final a_2 onGranted;
+    public final Function0 onGranted;
     public final GarneVexActionDetailsFragment fragment;
 
-    public FragmentBooleanHandler(a_2 onGranted, GarneVexActionDetailsFragment fragment, int selector) {
+    public FragmentBooleanHandler(Function0 onGranted, GarneVexActionDetailsFragment fragment, int selector) {
         this.selector = selector;
         this.onGranted = onGranted;
         this.fragment = fragment;

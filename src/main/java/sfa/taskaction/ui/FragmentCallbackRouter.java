@@ -29,18 +29,18 @@ import d1.O_2;
 import kotlin.Unit;
 import wo.A_2;
 
-import Ko.a_2;
-import Ko.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The selector picks which handler receives the stored callback and the argument. The handlers
  * belong to several fragments and presenters.
  */
-public final class FragmentCallbackRouter implements c_2 {
-    public final a_2 callback;
+public final class FragmentCallbackRouter implements Function1 {
+    public final Function0 callback;
     public final int selector;
 
-    public FragmentCallbackRouter(int selector, a_2 callback) {
+    public FragmentCallbackRouter(int selector, Function0 callback) {
         this.selector = selector;
         this.callback = callback;
     }
@@ -49,7 +49,7 @@ public final class FragmentCallbackRouter implements c_2 {
     public final Object invoke(Object obj) {
         // Returned by the cases that run the callback themselves instead of delegating.
         Unit unit = A_2.a;
-        a_2 callback = this.callback;
+        Function0 callback = this.callback;
         switch (this.selector) {
             case 0:
                 return GarneVexActionDetailsFragment.onCameraPermissionResult(callback, (Boolean) obj);

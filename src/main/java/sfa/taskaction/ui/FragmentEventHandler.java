@@ -4,13 +4,13 @@ import com.telranex.common.adapter.AdapterEvent;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.view.GarneVexActionDetailsFragment;
 import com.telranex.lib3.ui.scene.garneVexDetail.android.widget.GarneVexImageAttachmentsPagerView;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one callback type to one of four fragment handlers, chosen by a selector fixed at
  * construction.
  */
-public final class FragmentEventHandler implements c_2 {
+public final class FragmentEventHandler implements Function1 {
     public final int selector;
     public final GarneVexActionDetailsFragment fragment;
 

@@ -2,12 +2,12 @@ package sfa.taskaction.ui;
 
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.view.GarneVexActionDetailsFragment;
 
-import Ko.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Takes no argument, runs one fragment action picked by the selector and returns its result.
  */
-public final class FragmentValueSupplier implements a_2 {
+public final class FragmentValueSupplier implements Function0 {
     public final int selector;
     public final GarneVexActionDetailsFragment fragment;
 

@@ -1,12 +1,12 @@
 package visit.api.actions;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.common.networking.request.RequestsDsl;
 import com.telranex.lib3.networking.domain.visits.CreateVisitParams;
 import com.telranex.lib3.networking.retrofit.restapi.visits.api.RetrofitVisitsApi;
 
-public final class VisitsApiRequest implements c_2 {
+public final class VisitsApiRequest implements Function1 {
     public final int mode;
     public final CreateVisitParams params;
     public final RetrofitVisitsApi api;

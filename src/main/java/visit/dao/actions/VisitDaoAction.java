@@ -3,7 +3,7 @@ package visit.dao.actions;
 import com.telranex.lib3.db.room.domain.visit.dao.VisitDao_Impl;
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisit;
 
-public final class VisitDaoAction implements Ko.c_2 {
+public final class VisitDaoAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final VisitDao_Impl dao;
     public final RoomVisit visit;

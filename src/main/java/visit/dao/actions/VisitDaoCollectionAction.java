@@ -8,7 +8,7 @@ import java.util.Collection;
  * Works like VisitDaoAction, but acts on a whole collection that is fixed when the object is
  * built.
  */
-public final class VisitDaoCollectionAction implements Ko.c_2 {
+public final class VisitDaoCollectionAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final VisitDao_Impl dao;
     public final Collection items;

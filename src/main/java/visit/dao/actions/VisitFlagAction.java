@@ -4,7 +4,7 @@ import com.telranex.common.storage.Storage;
 import com.telranex.common.storage.sharedprefs.SharedPreferencesStorage;
 import com.telranex.lib3.db.room.domain.visit.dao.VisitDao_Impl;
 
-public final class VisitFlagAction implements Ko.c_2 {
+public final class VisitFlagAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
     public final String key;

@@ -1,6 +1,6 @@
 package app.db.retail;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.velleDor.dao.NorveBexPhotoCheckDao_Impl;
 
@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * Pairs a photo-check DAO and a collection with the operation that invoke runs.
  */
-public final class NorveBexPhotoCheckCollectionAction implements c_2 {
+public final class NorveBexPhotoCheckCollectionAction implements Function1 {
 	// Selects which DAO operation this callback runs.
 	public final int operation;
 	public final Collection collection;

@@ -1,6 +1,6 @@
 package app.db.retail;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.velleDor.dao.NorveBexPhotoCheckDao_Impl;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomNorveBexPhotoCheck;
@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomNorveBexPhotoCheck;
 /**
  * Pairs a photo-check DAO and one check with an operation code.
  */
-public final class NorveBexPhotoCheckEntityAction implements c_2 {
+public final class NorveBexPhotoCheckEntityAction implements Function1 {
 	// Selects which DAO operation this callback runs.
 	public final int operation;
 	public final RoomNorveBexPhotoCheck check;

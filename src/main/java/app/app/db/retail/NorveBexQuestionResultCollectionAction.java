@@ -1,6 +1,6 @@
 package app.db.retail;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.velleDor.dao.NorveBexQuestionResultDao_Impl;
 
@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * Binds a question-result DAO and a collection to one bulk operation run by invoke.
  */
-public final class NorveBexQuestionResultCollectionAction implements c_2 {
+public final class NorveBexQuestionResultCollectionAction implements Function1 {
 
     // Selects which DAO operation this callback runs.
     public final int operation;

@@ -1,6 +1,6 @@
 package app.db.retail;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.velleDor.dao.NorveBexQuestionResultDao_Impl;
 import com.telranex.lib3.db.room.domain.velleDor.model.result.RoomRetailActionQuestionResult;
@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.result.RoomRetailActionQu
 /**
  * Binds a question-result DAO and one result to a single operation run by invoke.
  */
-public final class NorveBexQuestionResultEntityAction implements c_2 {
+public final class NorveBexQuestionResultEntityAction implements Function1 {
     // Selects which DAO operation this callback runs.
     public final int operation;
     public final RoomRetailActionQuestionResult result;

@@ -1,6 +1,6 @@
 package app.db.retail;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.velleDor.dao.RetailTargetMetricsDao_Impl;
 
@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * Carries a DAO, a collection and an operation code; invoke runs the matching bulk call.
  */
-public final class RetailTargetMetricsCollectionAction implements c_2 {
+public final class RetailTargetMetricsCollectionAction implements Function1 {
 
     // Selects which DAO operation this callback runs.
     public final int operation;

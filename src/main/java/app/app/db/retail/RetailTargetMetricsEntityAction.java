@@ -1,6 +1,6 @@
 package app.db.retail;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.velleDor.dao.RetailTargetMetricsDao_Impl;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailTargetMetrics;
@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomRetailTargetMetrics;
 /**
  * Carries a DAO, one metrics row and an operation code for invoke.
  */
-public final class RetailTargetMetricsEntityAction implements c_2 {
+public final class RetailTargetMetricsEntityAction implements Function1 {
 
     // Selects which DAO operation this callback runs.
     public final int operation;

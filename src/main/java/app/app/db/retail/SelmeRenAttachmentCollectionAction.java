@@ -1,6 +1,6 @@
 package app.db.retail;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.velleDor.dao.SelmeRenAttachmentDao_Impl;
 
@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * Holds an attachment DAO, a collection and the code choosing the bulk call.
  */
-public final class SelmeRenAttachmentCollectionAction implements c_2 {
+public final class SelmeRenAttachmentCollectionAction implements Function1 {
 	// Selects which DAO operation this callback runs.
 	public final int operation;
 	public final Collection collection;

@@ -1,6 +1,6 @@
 package app.db.retail;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.velleDor.dao.SelmeRenAttachmentDao_Impl;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomSelmeRenAttachment;
@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomSelmeRenAttachment;
 /**
  * Holds an attachment DAO, one attachment and the code choosing the call.
  */
-public final class SelmeRenAttachmentEntityAction implements c_2 {
+public final class SelmeRenAttachmentEntityAction implements Function1 {
 	// Selects which DAO operation this callback runs.
 	public final int operation;
 	public final RoomSelmeRenAttachment attachment;

@@ -1,6 +1,6 @@
 package app.db.retail;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.velleDor.dao.SelmeRenIterationsDao_Impl;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomSelmeRenIteration;
@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.RoomSelmeRenIteration;
 /**
  * Holds an iterations DAO, one iteration and the code choosing the call.
  */
-public final class SelmeRenIterationEntityAction implements c_2 {
+public final class SelmeRenIterationEntityAction implements Function1 {
 	// Selects which DAO operation this callback runs.
 	public final int operation;
 	public final RoomSelmeRenIteration iteration;

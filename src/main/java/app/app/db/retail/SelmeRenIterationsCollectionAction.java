@@ -1,6 +1,6 @@
 package app.db.retail;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.velleDor.dao.SelmeRenIterationsDao_Impl;
 
@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * Holds an iterations DAO, a collection and the code choosing the bulk call.
  */
-public final class SelmeRenIterationsCollectionAction implements c_2 {
+public final class SelmeRenIterationsCollectionAction implements Function1 {
 	// Selects which DAO operation this callback runs.
 	public final int operation;
 	public final SelmeRenIterationsDao_Impl dao;

@@ -1,6 +1,6 @@
 package app.db.retail;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.velleDor.dao.SelmeRenQuestionAnswerAnswerResultDao_Impl;
 
@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * Ties an answer-answer-result DAO and a collection to the bulk operation invoke performs.
  */
-public final class SelmeRenQuestionAnswerAnswerResultCollectionAction implements c_2 {
+public final class SelmeRenQuestionAnswerAnswerResultCollectionAction implements Function1 {
 	// Selects which DAO operation this callback runs.
 	public final int operation;
 	public final Collection collection;

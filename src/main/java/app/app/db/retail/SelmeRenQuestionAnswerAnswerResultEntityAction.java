@@ -1,6 +1,6 @@
 package app.db.retail;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.velleDor.dao.SelmeRenQuestionAnswerAnswerResultDao_Impl;
 import com.telranex.lib3.db.room.domain.velleDor.model.result.RoomRetailQuestionAnswerAnswerResult;
@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.result.RoomRetailQuestion
 /**
  * Ties an answer-answer-result DAO and one result to the operation invoke performs.
  */
-public final class SelmeRenQuestionAnswerAnswerResultEntityAction implements c_2 {
+public final class SelmeRenQuestionAnswerAnswerResultEntityAction implements Function1 {
     // Selects which DAO operation this callback runs.
     public final int operation;
     public final RoomRetailQuestionAnswerAnswerResult result;

@@ -1,6 +1,6 @@
 package app.db.retail;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.velleDor.dao.SelmeRenQuestionAnswerResultDao_Impl;
 import com.telranex.lib3.db.room.domain.velleDor.model.result.RoomRetailQuestionAnswerResult;
@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.velleDor.model.result.RoomRetailQuestion
 /**
  * Wraps an answer-result DAO, one result and an operation code behind invoke.
  */
-public final class SelmeRenQuestionAnswerResultEntityAction implements c_2 {
+public final class SelmeRenQuestionAnswerResultEntityAction implements Function1 {
     // Selects which DAO operation this callback runs.
     public final int operation;
     public final SelmeRenQuestionAnswerResultDao_Impl dao;

@@ -1,6 +1,6 @@
 package app.db.retail;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.db.room.domain.velleDor.dao.SelmeRenQuestionAnswerVariantResultDao_Impl;
 
@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * Wraps a variant-result DAO, a collection and an operation code behind invoke.
  */
-public final class SelmeRenQuestionAnswerVariantResultCollectionAction implements c_2 {
+public final class SelmeRenQuestionAnswerVariantResultCollectionAction implements Function1 {
     // Selects which DAO operation this callback runs.
     public final int operation;
     public final SelmeRenQuestionAnswerVariantResultDao_Impl dao;

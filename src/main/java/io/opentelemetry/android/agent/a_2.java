@@ -1,6 +1,6 @@
 package io.opentelemetry.android.agent;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import j$.util.function.Function$_CC;
 
@@ -12,9 +12,9 @@ import java.util.function.Function;
  */
 public final class a_2 implements java.util.function.Function {
     public final int a;
-    public final c_2 b;
+    public final Function1 b;
 
-    public a_2(c_2 target, int kind) {
+    public a_2(Function1 target, int kind) {
         this.a = kind;
         this.b = target;
     }

@@ -13,7 +13,7 @@ import flags.FlagFilter;
 
 /**
  * Predicate over a captured object b whose expected type depends on kind a: Predicate for 0,
- * Ko.c_2 for 1, Map for 2, Set for 3, FlagFilter otherwise. A b of the wrong type is not caught in
+ * kotlin.jvm.functions.Function1 for 1, Map for 2, Set for 3, FlagFilter otherwise. A b of the wrong type is not caught in
  * the constructor. It only fails in test, with ClassCastException.
  */
 public final class c_2 implements Predicate {
@@ -80,7 +80,7 @@ public final class c_2 implements Predicate {
                 return FilteringSpanExporterBuilder.a((Predicate) this.b, (SpanData) obj);
             case 1:
                 // Kind 1 passes the argument on uncast, unlike the SpanData kinds.
-                return FilteringSpanExporterBuilder.f((Ko.c_2) this.b, obj);
+                return FilteringSpanExporterBuilder.f((kotlin.jvm.functions.Function1) this.b, obj);
             case 2:
                 return FilteringSpanExporterBuilder.g((Map) this.b, (SpanData) obj);
             case 3:

@@ -2,13 +2,13 @@ package com.telranex.lib3.intentlauncher.presenter;
 
 import com.telranex.lib3.intentlauncher.android.dto.TelranexLibLaunchRequest;
 
-import Ko.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bundles the presenter and sync arguments so that one of three retry paths runs when invoke() is
  * called.
  */
-public final class DeviceSyncInvoker implements a_2 {
+public final class DeviceSyncInvoker implements Function0 {
     // Selects which presenter action invoke() runs
     public final int variant;
     public final IntentLauncherPresenter presenter;

@@ -7,7 +7,7 @@ import com.telranex.lib3.usecase.visit.CheckIfAnswersRequiredUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfNeedToCropPhotosUseCase;
 
 // Single-argument callback holding four captured values; the id selects the finalizer step.
-public final class CapturedFinalizerCallback implements Ko.c_2 {
+public final class CapturedFinalizerCallback implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -40,25 +40,25 @@ public final class CapturedFinalizerCallback implements Ko.c_2 {
             }
             // Here third and fourth hold the two callbacks, and the argument is the TelranexVisit.
             case 1: {
-                Ko.a_2 secondCallback = (Ko.a_2) this.fourth;
+                kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) this.fourth;
                 TelranexVisit visit = (TelranexVisit) object;
                 DefaultSfaVisitFinalization.PerfectStoreVisitFinalizer finalizer = (DefaultSfaVisitFinalization.PerfectStoreVisitFinalizer) this.first;
-                Ko.a_2 firstCallback = (Ko.a_2) this.third;
+                kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0) this.third;
                 return DefaultSfaVisitFinalization.PerfectStoreVisitFinalizer.onPerfectStoreVisitReceived(finalizer, (DefaultSfaVisitFinalization) this.second, firstCallback, secondCallback, visit);
             }
             // Slots map straight to parameters: first a callback, second the crop finalizer, third
             // the DefaultVisitFinalization, fourth another callback.
             case 2: {
-                Ko.a_2 callback = (Ko.a_2) this.fourth;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.fourth;
                 CheckIfNeedToCropPhotosUseCase.Result result = (CheckIfNeedToCropPhotosUseCase.Result) object;
-                return DefaultVisitFinalization.MandatoryCropFinalizer.onCropCheckResult((Ko.a_2) this.first, (DefaultVisitFinalization.MandatoryCropFinalizer) this.second, (DefaultVisitFinalization) this.third, callback, result);
+                return DefaultVisitFinalization.MandatoryCropFinalizer.onCropCheckResult((kotlin.jvm.functions.Function0) this.first, (DefaultVisitFinalization.MandatoryCropFinalizer) this.second, (DefaultVisitFinalization) this.third, callback, result);
             }
             // The default serves id 3 and any other id, with the same slot layout as id 2 but for
             // the answers check.
             default: {
-                Ko.a_2 callback = (Ko.a_2) this.fourth;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.fourth;
                 CheckIfAnswersRequiredUseCase.Result result = (CheckIfAnswersRequiredUseCase.Result) object;
-                return DefaultVisitFinalization.RequireAnswersFinalizer.onAnswersCheckResult((Ko.a_2) this.first, (DefaultVisitFinalization.RequireAnswersFinalizer) this.second, (DefaultVisitFinalization) this.third, callback, result);
+                return DefaultVisitFinalization.RequireAnswersFinalizer.onAnswersCheckResult((kotlin.jvm.functions.Function0) this.first, (DefaultVisitFinalization.RequireAnswersFinalizer) this.second, (DefaultVisitFinalization) this.third, callback, result);
             }
         }
     }

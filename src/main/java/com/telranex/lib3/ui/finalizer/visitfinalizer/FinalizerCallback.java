@@ -5,11 +5,11 @@ import com.telranex.lib3.usecase.sfaVisit.CompleteSfaVisitUseCase;
 import com.telranex.lib3.usecase.visit.CompleteVisitUseCase;
 
 // Single-argument callback; the id selects which finalizer step receives the result.
-public final class FinalizerCallback implements Ko.c_2 {
+public final class FinalizerCallback implements kotlin.jvm.functions.Function1 {
     public final int id;
-    public final Ko.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public FinalizerCallback(int id, Ko.a_2 callback) {
+    public FinalizerCallback(int id, kotlin.jvm.functions.Function0 callback) {
         this.id = id;
         this.callback = callback;
     }

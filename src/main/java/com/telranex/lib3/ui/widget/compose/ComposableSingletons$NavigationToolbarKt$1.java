@@ -5,7 +5,7 @@ import H0.b3_2;
 import K0.o_2;
 import K0.t_2;
 
-import Ko.e_2;
+import kotlin.jvm.functions.Function2;
 
 import M5.q_2;
 
@@ -18,7 +18,7 @@ import wo.A_2;
 /**
  * A stateless singleton: every use shares INSTANCE.
  */
-final class ComposableSingletons$NavigationToolbarKt$1 implements e_2 {
+final class ComposableSingletons$NavigationToolbarKt$1 implements Function2 {
     public static final ComposableSingletons$NavigationToolbarKt$1 INSTANCE = new ComposableSingletons$NavigationToolbarKt$1();
 
     @Override

@@ -1,6 +1,6 @@
 package io.opentelemetry.android.agent.dsl.instrumentation;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import io.opentelemetry.android.instrumentation.common.ScreenNameExtractor;
 
@@ -10,5 +10,5 @@ import io.opentelemetry.android.instrumentation.common.ScreenNameExtractor;
 public interface ScreenLifecycleConfigurable {
     void screenNameExtractor(ScreenNameExtractor screenNameExtractor);
 
-    void tracerCustomizer(c_2 customizer);
+    void tracerCustomizer(Function1 customizer);
 }

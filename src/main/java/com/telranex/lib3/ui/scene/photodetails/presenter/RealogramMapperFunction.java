@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.photodetails.presenter;
 
-import Ko.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class RealogramMapperFunction implements a_2 {
+public final class RealogramMapperFunction implements Function0 {
 
     /**
      * Set once in the constructor, so each instance only ever runs one resolver.

@@ -169,7 +169,7 @@ internal class TaskDetailsPresenter(
     }
 
     override fun onSaveTaskAnswers() {
-        checkRequiredAnswers(Ko.a_2 { saveAnswers(TaskDetailsVisitAction(this, 0).typed()) })
+        checkRequiredAnswers({ saveAnswers(TaskDetailsVisitAction(this, 0).typed()) })
     }
 
     override fun onSaveSelectedAnswers(answers: TelranexTaskAnswers) {
@@ -194,7 +194,7 @@ internal class TaskDetailsPresenter(
         }
     }
 
-    private fun checkRequiredAnswers(onNotRequired: Ko.a_2<*>) {
+    private fun checkRequiredAnswers(onNotRequired: Function0<*>) {
         val answers = answers
         if (!isEditable || answers == null) {
             onNotRequired()
@@ -544,7 +544,7 @@ internal class TaskDetailsPresenter(
         fun handleLeaveConfirmation(presenter: TaskDetailsPresenter, isSave: Boolean): Any {
             if (isSave) {
                 presenter.checkRequiredAnswers(
-                    Ko.a_2 {
+                    {
                         presenter.saveAnswers { isSaved ->
                             handleSyncAnswersSaved(presenter, isSaved)
                             if (isSaved) finalizeVisitFromLeave(presenter)

@@ -2,7 +2,7 @@ package io.intercom.android.sdk.m5.helpcenter.ui;
 
 import g4.Q_2;
 
-import Ko.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 expects a Q_2 argument; any other kind expects a String, and a mismatch throws

@@ -17,7 +17,7 @@ import io.intercom.android.sdk.m5.home.ui.components.TicketLinksCardKt;
 import io.intercom.android.sdk.m5.home.ui.components.WrapReportingTextKt;
 import io.intercom.android.sdk.m5.home.ui.header.HomeHeaderBackdropKt;
 
-import Ko.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many callbacks: kind picks the target function and changed is handed to it

@@ -1,6 +1,6 @@
 package io.intercom.android.sdk.m5.helpcenter.ui;
 
-import Ko.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps no state; every call returns the same static accessor's result.

@@ -2,7 +2,7 @@ package io.intercom.android.sdk.m5.helpcenter.ui;
 
 import g4.A_2;
 
-import Ko.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds navController to one of four handlers, each taking a String. Kinds 0 to 2 are fixed; 3 or

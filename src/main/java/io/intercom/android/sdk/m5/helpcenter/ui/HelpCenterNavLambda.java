@@ -8,7 +8,7 @@ import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel;
 
 import m0.r_2;
 
-import Ko.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * target and arg are untyped; kinds 0 and 1 need a HelpCenterViewModel, Context and String input,

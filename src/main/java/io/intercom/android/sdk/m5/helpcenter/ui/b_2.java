@@ -12,7 +12,7 @@ import t4.L_2;
  * products a caller-built query selects, code 18 a retail GPS check by id and task id, each on the
  * connection it receives.
  */
-public final class b_2 implements Ko.c_2<Object, Object> {
+public final class b_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     private final Object first;
     private final Object second;
     private final Object third;

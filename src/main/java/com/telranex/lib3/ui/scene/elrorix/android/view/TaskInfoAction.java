@@ -4,9 +4,9 @@ import com.telranex.lib3.ui.scene.elrorix.ElroRixContract$Presenter;
 
 /**
  * The expected type of target depends on index: 0 to 3 need a presenter, and any other index needs
- * a Ko.a_2. A mismatch only fails when invoke() runs.
+ * a kotlin.jvm.functions.Function0. A mismatch only fails when invoke() runs.
  */
-public final class TaskInfoAction implements Ko.a_2 {
+public final class TaskInfoAction implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public final Object target;
@@ -29,7 +29,7 @@ public final class TaskInfoAction implements Ko.a_2 {
             case 3:
                 return ElroRixScreenKt$TaskInfo$1$1$1$5.onClick((ElroRixContract$Presenter) target);
             default:
-                return ElroRixScreenKt$TextFieldWithTitle$1$2$4.invokeAction((Ko.a_2) target);
+                return ElroRixScreenKt$TextFieldWithTitle$1$2$4.invokeAction((kotlin.jvm.functions.Function0) target);
         }
     }
 }

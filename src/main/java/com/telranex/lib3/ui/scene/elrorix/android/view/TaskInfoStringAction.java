@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.elrorix.android.view;
 
 import K0.f0_2;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.ui.scene.elrorix.ElroRixContract$Presenter;
 
@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.elrorix.ElroRixContract$Presenter;
  * One class serves two text fields. Index 0 routes to the first onValueChange handler, and any
  * other index goes to the second.
  */
-public final class TaskInfoStringAction implements c_2 {
+public final class TaskInfoStringAction implements Function1 {
     public final int index;
 
     public final ElroRixContract$Presenter presenter;

@@ -1,12 +1,12 @@
 package com.telranex.lib3.ui.scene.norveBexDetail.android.widget;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRenQuestion;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.widget.GarneVexActionQuestionsView;
 
 // Compares the captured question with the argument; classId picks which view's comparison is used.
-public final class QuestionTransform implements c_2 {
+public final class QuestionTransform implements Function1 {
     public final int classId;
     public final TelranexSelmeRenQuestion question;
 

@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.visit.usecase.CheckIsNeedShowMandatoryCropMess
  * One class serves two callbacks, chosen by classId. Both receive the same captured presenter,
  * scene type and crop-message flag.
  */
-public final class ProcessNewSceneCallback implements Ko.c_2 {
+public final class ProcessNewSceneCallback implements kotlin.jvm.functions.Function1 {
     // Selects which callback this instance dispatches to.
     public final int classId;
     public final VisitPresenterSceneDelegate presenter;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.presenter.delegate;
 
-public final class ProcessNewSceneErrorCallback implements Ko.c_2 {
+public final class ProcessNewSceneErrorCallback implements kotlin.jvm.functions.Function1 {
     // Selects which callback this instance dispatches to.
     public final int classId;
     public final VisitPresenterSceneDelegate presenter;
