@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -23,7 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Holds the views of R.layout.app_activity_home. Each is found once by id in bind, so every field
  * is non-null once an instance exists.
  */
-public final class AppActivityHomeBinding implements a_2 {
+public final class AppActivityHomeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

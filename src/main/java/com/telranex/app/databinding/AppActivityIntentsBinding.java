@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -20,7 +20,7 @@ import com.telranex.app.R;
  * Binds the logo and progress views of R.layout.app_activity_intents. The shape matches the splash
  * bindings, but it inflates its own layout.
  */
-public final class AppActivityIntentsBinding implements a_2 {
+public final class AppActivityIntentsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -20,7 +20,7 @@ import com.telranex.app.R;
  * Binds logo and progress from R.layout.app_activity_openid_splash. The ids match the other splash
  * layouts, but the layout resource differs.
  */
-public final class AppActivityOpenidSplashBinding implements a_2 {
+public final class AppActivityOpenidSplashBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -20,7 +20,7 @@ import com.telranex.app.R;
  * Binds logo and progress from R.layout.app_activity_splash. Both views are required, so bind
  * throws if either id is absent.
  */
-public final class AppActivitySplashBinding implements a_2 {
+public final class AppActivitySplashBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binds the ten views of R.layout.app_fragment_about. Unlike the activity bindings, the root here
  * is a CoordinatorLayout.
  */
-public final class AppFragmentAboutBinding implements a_2 {
+public final class AppFragmentAboutBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 

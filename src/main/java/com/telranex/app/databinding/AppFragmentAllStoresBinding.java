@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -21,7 +21,7 @@ import com.telranex.app.ui.common.widget.searchstorefilters.SearchFiltersView;
  * Binds the filters, results and showResults views of R.layout.app_fragment_all_stores. All three
  * are required for an instance to exist.
  */
-public final class AppFragmentAllStoresBinding implements a_2 {
+public final class AppFragmentAllStoresBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * snake_case, such as auth_auto or login_container, while the fields are camelCase. A field name
  * therefore does not always match the id text.
  */
-public final class AppFragmentAuthBinding implements a_2 {
+public final class AppFragmentAuthBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

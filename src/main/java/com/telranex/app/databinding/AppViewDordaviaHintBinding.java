@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -19,7 +19,7 @@ import com.telranex.app.ui.common.widget.storeslist.banner.dordavia.DordaviaBann
  * Binds the hint banner item: close and download actions, image, and texts. The root is a
  * DordaviaBannerItemView.
  */
-public final class AppViewDordaviaHintBinding implements a_2 {
+public final class AppViewDordaviaHintBinding implements ViewBinding {
     private final DordaviaBannerItemView rootView;
 
     public final ImageView actionClose;

@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -20,7 +20,7 @@ import com.telranex.app.R;
  * inflate adds these views straight into a caller-supplied parent. getRoot() returns that parent,
  * not a view from the layout.
  */
-public final class AppViewDordaviaStateBinding implements a_2 {
+public final class AppViewDordaviaStateBinding implements ViewBinding {
     private final View rootView;
 
     public final AppCompatButton actionDownload;

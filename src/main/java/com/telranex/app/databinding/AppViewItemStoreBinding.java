@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -22,7 +22,7 @@ import com.telranex.lib3.ui.widget.store.StoreVisitCountersView;
 /**
  * Binds the eight child views of the store list item. The layout root must be a StoreItemView.
  */
-public final class AppViewItemStoreBinding implements a_2 {
+public final class AppViewItemStoreBinding implements ViewBinding {
     private final StoreItemView rootView;
 
     public final StoreAddressView address;

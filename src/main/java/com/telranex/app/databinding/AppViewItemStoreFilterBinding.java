@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -15,7 +15,7 @@ import com.telranex.app.ui.common.adapter.SearchFilterItemView;
 /**
  * Binds the counter and title views of a search filter item whose root is a SearchFilterItemView.
  */
-public final class AppViewItemStoreFilterBinding implements a_2 {
+public final class AppViewItemStoreFilterBinding implements ViewBinding {
     private final SearchFilterItemView rootView;
 
     public final TextView counter;

@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -17,7 +17,7 @@ import com.telranex.app.ui.common.adapter.SearchFilterOptionItemView;
  * container and getRoot() are the same SearchFilterOptionItemView. Only the checkbox is looked up
  * among the children.
  */
-public final class AppViewItemStoreFilterOptionBinding implements a_2 {
+public final class AppViewItemStoreFilterOptionBinding implements ViewBinding {
     private final SearchFilterOptionItemView rootView;
 
     public final AppCompatCheckBox checkbox;

@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.telranex.app.ui.stores.list.android.adapter.StoreItemHeaderView;
 /**
  * The layout is the header view alone, so viewItemHeaderText and getRoot() are the same object.
  */
-public final class AppViewItemStoreHeaderBinding implements a_2 {
+public final class AppViewItemStoreHeaderBinding implements ViewBinding {
     private final StoreItemHeaderView rootView;
 
     public final StoreItemHeaderView viewItemHeaderText;

@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -18,7 +18,7 @@ import com.telranex.app.ui.common.adapter.SearchVisitFilterItemView;
  * Binds a visit filter item with a checkbox and two titles. container is the
  * SearchVisitFilterItemView root itself.
  */
-public final class AppViewItemStoreVisitFilterBinding implements a_2 {
+public final class AppViewItemStoreVisitFilterBinding implements ViewBinding {
     private final SearchVisitFilterItemView rootView;
 
     public final AppCompatCheckBox checkbox;

@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -15,7 +15,7 @@ import com.telranex.app.R;
 /**
  * Binds route info views that were added into a caller's parent. getRoot() returns that parent.
  */
-public final class AppViewRouteInfoBinding implements a_2 {
+public final class AppViewRouteInfoBinding implements ViewBinding {
     private final View rootView;
 
     public final TextView duration;

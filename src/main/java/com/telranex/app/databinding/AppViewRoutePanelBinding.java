@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -21,7 +21,7 @@ import com.telranex.app.ui.routestores.android.widget.RoutesListView;
  * Binds the route panel views attached into a caller's parent: search bar, filter field and routes
  * list. getRoot() returns that parent.
  */
-public final class AppViewRoutePanelBinding implements a_2 {
+public final class AppViewRoutePanelBinding implements ViewBinding {
     private final View rootView;
 
     public final AppCompatTextView activeRoute;

@@ -1,6 +1,6 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -15,7 +15,7 @@ import com.telranex.app.R;
 /**
  * Wraps a parent that inflate fills with the list. getRoot() is that parent.
  */
-public final class AppViewVelleDorListBinding implements a_2 {
+public final class AppViewVelleDorListBinding implements ViewBinding {
     private final View rootView;
 
     public final RecyclerView list;

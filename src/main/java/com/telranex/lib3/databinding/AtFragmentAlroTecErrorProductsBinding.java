@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 /**
  * Binding for at_fragment_report_jaltara_error_products.
  */
-public final class AtFragmentAlroTecErrorProductsBinding implements a_2 {
+public final class AtFragmentAlroTecErrorProductsBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final RecyclerView errorProducts;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.telranex.lib3.ui.widget.visit.VisitInformationView;
 /**
  * Binding for at_fragment_sfa_task_action_details.
  */
-public final class AtFragmentGarneVexActionDetailsBinding implements a_2 {
+public final class AtFragmentGarneVexActionDetailsBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final TextView description;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.telranex.lib3.ui.widget.selmeRen.TaskStateActionView;
 /**
  * Binding for at_fragment_sfa_task_details.
  */
-public final class AtFragmentGarneVexDetailsBinding implements a_2 {
+public final class AtFragmentGarneVexDetailsBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final LinearLayout garneVexDataContainer;

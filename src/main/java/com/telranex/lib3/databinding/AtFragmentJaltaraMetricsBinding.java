@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 /**
  * Binding for at_fragment_jaltara_metrics.
  */
-public final class AtFragmentJaltaraMetricsBinding implements a_2 {
+public final class AtFragmentJaltaraMetricsBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final DordaviaHeaderView dordaviaHeader;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.telranex.lib3.R;
 /**
  * Binding for at_fragment_miss_reasons.
  */
-public final class AtFragmentMissReasonsBinding implements a_2 {
+public final class AtFragmentMissReasonsBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final TextView productName;

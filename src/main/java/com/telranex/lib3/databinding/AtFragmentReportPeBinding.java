@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.telranex.lib3.filters.view.FilterView;
 /**
  * Binding for at_fragment_report_pe.
  */
-public final class AtFragmentReportPeBinding implements a_2 {
+public final class AtFragmentReportPeBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final FilterView filters;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.telranex.lib3.R;
 /**
  * Binding for at_fragment_summary_report.
  */
-public final class AtFragmentSummaryReportBinding implements a_2 {
+public final class AtFragmentSummaryReportBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final RecyclerView widgetsGrid;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 /**
  * Binding for at_fragment_summary_report_home.
  */
-public final class AtFragmentSummaryReportHomeBinding implements a_2 {
+public final class AtFragmentSummaryReportHomeBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final FilterView filters;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.reportstatus.android.widget.SummaryReportStatu
 /**
  * Binding for at_fragment_summary_report_status.
  */
-public final class AtFragmentSummaryReportStatusBinding implements a_2 {
+public final class AtFragmentSummaryReportStatusBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final PhotoSendingStatsView receivedReportsStats;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.widget.store.StoreTitleView;
 /**
  * Binding for at_fragment_create_instant_task.
  */
-public final class AtFragmentTorraNorBinding implements a_2 {
+public final class AtFragmentTorraNorBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final AppCompatButton createTaskAction;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import com.telranex.lib3.R;
 /**
  * Binding for at_view_sfa_task_question.
  */
-public final class AtViewGarneVexQuestionBinding implements a_2 {
+public final class AtViewGarneVexQuestionBinding implements ViewBinding {
     private final View rootView;
 
     public final RecyclerView questions;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.adapter.AlroTecErro
 /**
  * Binding for at_view_item_report_jaltara_error.
  */
-public final class AtViewItemAlroTecErrorBinding implements a_2 {
+public final class AtViewItemAlroTecErrorBinding implements ViewBinding {
     private final AlroTecErrorItemView rootView;
 
     public final TextView errorItemsCount;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.scene.alrotec.errorproducts.android.adapter.AlroTecE
 /**
  * Binding for at_view_item_report_jaltara_error_product.
  */
-public final class AtViewItemAlroTecErrorProductBinding implements a_2 {
+public final class AtViewItemAlroTecErrorProductBinding implements ViewBinding {
     private final AlroTecErrorProductItemView rootView;
 
     public final TextView brandName;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -18,7 +18,7 @@ import com.telranex.lib3.ui.widget.garnevex.SfaScoreView;
  * Bindings for at_view_item_sfa_task_action. All four child views are required, and the root must
  * be an GarneVexDetailsActionItemView.
  */
-public final class AtViewItemGarneVexActionBinding implements a_2 {
+public final class AtViewItemGarneVexActionBinding implements ViewBinding {
    private final GarneVexDetailsActionItemView rootView;
    public final TextView description;
    public final ImageView icon;

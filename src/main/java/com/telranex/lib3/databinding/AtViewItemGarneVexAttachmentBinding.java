@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.garneVexDetail.android.adapter.GarneVexAttachm
  * Root-only binding: the layout exposes no child views, so this just wraps the
  * GarneVexAttachmentItemView.
  */
-public final class AtViewItemGarneVexAttachmentBinding implements a_2 {
+public final class AtViewItemGarneVexAttachmentBinding implements ViewBinding {
    private final GarneVexAttachmentItemView rootView;
 
    private AtViewItemGarneVexAttachmentBinding(GarneVexAttachmentItemView rootView) {

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -21,7 +21,7 @@ import com.telranex.lib3.ui.widget.garnevex.SfaScoreView;
  * StoreSfaDetailsGarneVexItemView root. All fields are final and set once in the private
  * constructor.
  */
-public final class AtViewItemGarneVexBinding implements a_2 {
+public final class AtViewItemGarneVexBinding implements ViewBinding {
    private final StoreSfaDetailsGarneVexItemView rootView;
    public final ImageView icon;
    public final ImageView options;

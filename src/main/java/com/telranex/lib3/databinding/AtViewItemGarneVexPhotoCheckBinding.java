@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 /**
  * Binding for at_view_item_sfa_task_photo_check.
  */
-public final class AtViewItemGarneVexPhotoCheckBinding implements a_2 {
+public final class AtViewItemGarneVexPhotoCheckBinding implements ViewBinding {
     private final GarneVexPhotoCheckItemView rootView;
 
     public final View iconDone;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.widget.garnevex.SfaScoreView;
 /**
  * Binding for at_view_item_sfa_task_question_integer.
  */
-public final class AtViewItemGarneVexQuestionIntegerBinding implements a_2 {
+public final class AtViewItemGarneVexQuestionIntegerBinding implements ViewBinding {
     private final GarneVexActionQuestionIntegerItemView rootView;
 
     public final GarneVexActionQuestionIntegerItemView questionIntegerView;

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import com.telranex.lib3.ui.widget.common.TelranexCheckboxGroup;
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.widget.garnevex.SfaScoreView;
 /**
  * Binding for at_view_item_sfa_task_question_multiselect.
  */
-public final class AtViewItemGarneVexQuestionMultiselectBinding implements a_2 {
+public final class AtViewItemGarneVexQuestionMultiselectBinding implements ViewBinding {
     private final GarneVexActionQuestionMultiSelectItemView rootView;
 
     public final GarneVexActionQuestionMultiSelectItemView questionMultiselectView;

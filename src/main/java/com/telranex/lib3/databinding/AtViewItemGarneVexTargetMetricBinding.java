@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 /**
  * Binding for at_view_item_sfa_task_target_metric.
  */
-public final class AtViewItemGarneVexTargetMetricBinding implements a_2 {
+public final class AtViewItemGarneVexTargetMetricBinding implements ViewBinding {
     private final GarneVexActionTargetMetricsItemView rootView;
 
     public final TextView completionPercent;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexAttachm
 /**
  * Binding for at_view_item_retail_task_action_attachment.
  */
-public final class AtViewItemNorveBexAttachmentBinding implements a_2 {
+public final class AtViewItemNorveBexAttachmentBinding implements ViewBinding {
     private final NorveBexAttachmentItemView rootView;
 
     private AtViewItemNorveBexAttachmentBinding(

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.selmeRenDetail.android.adapter.SelmeRenDetails
 /**
  * Binding for at_view_item_retail_task_action.
  */
-public final class AtViewItemNorveBexBinding implements a_2 {
+public final class AtViewItemNorveBexBinding implements ViewBinding {
     private final SelmeRenDetailsActionItemView rootView;
 
     public final TextView description;

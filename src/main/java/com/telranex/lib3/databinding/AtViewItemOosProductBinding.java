@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.product.Oo
 /**
  * Binding for at_view_item_oos_product.
  */
-public final class AtViewItemOosProductBinding implements a_2 {
+public final class AtViewItemOosProductBinding implements ViewBinding {
     private final OosProductItemView rootView;
 
     public final View card;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.report.children.oosretailer.android.adapter.ca
 /**
  * Binding for at_view_item_oos_retailer_category.
  */
-public final class AtViewItemOosRetailerCategoryBinding implements a_2 {
+public final class AtViewItemOosRetailerCategoryBinding implements ViewBinding {
     private final OosRetailerCategoryItemView rootView;
 
     public final ImageView expandIcon;

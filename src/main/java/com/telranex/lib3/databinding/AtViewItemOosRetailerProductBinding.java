@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.report.children.oosretailer.android.adapter.pr
 /**
  * Binding for at_view_item_oos_retailer_product.
  */
-public final class AtViewItemOosRetailerProductBinding implements a_2 {
+public final class AtViewItemOosRetailerProductBinding implements ViewBinding {
     private final OosRetailerProductItemView rootView;
 
     public final View card;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.category.O
 /**
  * Binding for at_view_item_osa_category.
  */
-public final class AtViewItemOsaCategoryBinding implements a_2 {
+public final class AtViewItemOsaCategoryBinding implements ViewBinding {
     private final OsaCategoryItemView rootView;
 
     public final TextView actualValue;

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import com.telranex.lib3.ui.scene.report.children.osa.android.widget.AtViewProductAvailability;
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.product.Os
 /**
  * Binding for at_view_item_osa_product.
  */
-public final class AtViewItemOsaProductBinding implements a_2 {
+public final class AtViewItemOsaProductBinding implements ViewBinding {
     private final OsaProductItemView rootView;
 
     public final AtViewProductAvailability availability;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.report.children.pricecompliance.android.adapte
 /**
  * Binding for at_view_item_pc_category.
  */
-public final class AtViewItemPcCategoryBinding implements a_2 {
+public final class AtViewItemPcCategoryBinding implements ViewBinding {
     private final PcCategoryItemView rootView;
 
     public final TextView name;

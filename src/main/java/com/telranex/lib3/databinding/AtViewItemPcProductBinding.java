@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import com.telranex.lib3.ui.widget.product.PriceComplianceView;
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.report.children.pricecompliance.android.adapte
 /**
  * Binding for at_view_item_pc_product.
  */
-public final class AtViewItemPcProductBinding implements a_2 {
+public final class AtViewItemPcProductBinding implements ViewBinding {
     private final PcProductItemView rootView;
 
     public final TextView productName;

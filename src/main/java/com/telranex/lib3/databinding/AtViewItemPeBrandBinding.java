@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.report.children.pe.android.adapter.brand.PeBra
 /**
  * Binding for at_view_item_pe_brand.
  */
-public final class AtViewItemPeBrandBinding implements a_2 {
+public final class AtViewItemPeBrandBinding implements ViewBinding {
     private final PeBrandItemView rootView;
 
     public final ImageView expandIcon;

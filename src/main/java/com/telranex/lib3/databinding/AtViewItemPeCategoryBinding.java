@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 /**
  * Binding for at_view_item_pe_category.
  */
-public final class AtViewItemPeCategoryBinding implements a_2 {
+public final class AtViewItemPeCategoryBinding implements ViewBinding {
     private final PeCategoryItemView rootView;
 
     public final ImageView expandIcon;

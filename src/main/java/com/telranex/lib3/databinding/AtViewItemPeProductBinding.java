@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.scene.report.children.pe.android.widget.AtViewPriceA
 /**
  * Binding for at_view_item_pe_product.
  */
-public final class AtViewItemPeProductBinding implements a_2 {
+public final class AtViewItemPeProductBinding implements ViewBinding {
     private final PeProductItemView rootView;
 
     public final ImageView image;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.report.children.posm.android.adapter.brand.Pos
 /**
  * Binding for at_view_item_posm_brand.
  */
-public final class AtViewItemPosmBrandBinding implements a_2 {
+public final class AtViewItemPosmBrandBinding implements ViewBinding {
     private final PosmBrandItemView rootView;
 
     public final ImageView expandIcon;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.report.children.posm.android.adapter.posm.Posm
 /**
  * Binding for at_view_item_posm_item.
  */
-public final class AtViewItemPosmItemBinding implements a_2 {
+public final class AtViewItemPosmItemBinding implements ViewBinding {
     private final PosmItemView rootView;
 
     public final View card;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -18,7 +18,7 @@ import com.telranex.lib3.ui.widget.scene.DotView;
  * Typed handles to the views of at_view_item_scene_type. The root must be an
  * EditSceneTypeItemView, and all four child views are required.
  */
-public final class AtViewItemSceneTypeBinding implements a_2 {
+public final class AtViewItemSceneTypeBinding implements ViewBinding {
    private final EditSceneTypeItemView rootView;
    public final DotView dot;
    public final LinearLayout mandatoryCrop;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.widget.scene.DotView;
  * Bindings for at_view_item_scene_type_dark. The root type matches the light variant, but there is
  * productName instead of mandatoryCrop and photosCounter.
  */
-public final class AtViewItemSceneTypeDarkBinding implements a_2 {
+public final class AtViewItemSceneTypeDarkBinding implements ViewBinding {
    private final EditSceneTypeItemView rootView;
    public final DotView dot;
    public final TextView name;

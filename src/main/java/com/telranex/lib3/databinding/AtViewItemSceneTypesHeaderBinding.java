@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -17,7 +17,7 @@ import com.telranex.lib3.R;
  * Bindings for the scene types list header. Unlike the item bindings, its root is a plain
  * ConstraintLayout.
  */
-public final class AtViewItemSceneTypesHeaderBinding implements a_2 {
+public final class AtViewItemSceneTypesHeaderBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final TextView name;
    public final TextView photosCounterTitle;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.widget.store.StoreAddressView;
 /**
  * Single-child binding: the root must be a SelectStoreItemView and name a StoreAddressView.
  */
-public final class AtViewItemSelectStoreBinding implements a_2 {
+public final class AtViewItemSelectStoreBinding implements ViewBinding {
    private final SelectStoreItemView rootView;
    public final StoreAddressView name;
 

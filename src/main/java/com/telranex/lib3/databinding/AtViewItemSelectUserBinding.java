@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.widget.store.StoreAddressView;
  * The root must be a SelectUserItemView. Its only child binding, name, is typed StoreAddressView,
  * as in the store item.
  */
-public final class AtViewItemSelectUserBinding implements a_2 {
+public final class AtViewItemSelectUserBinding implements ViewBinding {
    private final SelectUserItemView rootView;
    public final StoreAddressView name;
 

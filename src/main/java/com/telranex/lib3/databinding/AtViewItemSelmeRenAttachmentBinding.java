@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import com.telranex.lib3.R;
 /**
  * Binding for at_view_item_retail_task_attachment.
  */
-public final class AtViewItemSelmeRenAttachmentBinding implements a_2 {
+public final class AtViewItemSelmeRenAttachmentBinding implements ViewBinding {
     private final com.telranex.lib3.ui.scene.selmeRenDetail.android.adapter.SelmeRenAttachmentItemView rootView;
 
     private AtViewItemSelmeRenAttachmentBinding(

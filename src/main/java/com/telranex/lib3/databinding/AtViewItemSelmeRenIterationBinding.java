@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.selmeRenDetail.android.adapter.SelmeRenIterati
 /**
  * Binding for at_view_item_retail_task_iteration.
  */
-public final class AtViewItemSelmeRenIterationBinding implements a_2 {
+public final class AtViewItemSelmeRenIterationBinding implements ViewBinding {
     private final SelmeRenIterationItemView rootView;
 
     public final TextView state;

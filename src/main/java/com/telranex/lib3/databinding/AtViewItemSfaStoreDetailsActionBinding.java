@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.task.StoreSfaD
  * The layout has no required child ids. action and rootView refer to the same
  * StoreSfaDetailsActionItemView.
  */
-public final class AtViewItemSfaStoreDetailsActionBinding implements a_2 {
+public final class AtViewItemSfaStoreDetailsActionBinding implements ViewBinding {
    private final StoreSfaDetailsActionItemView rootView;
    public final StoreSfaDetailsActionItemView action;
 

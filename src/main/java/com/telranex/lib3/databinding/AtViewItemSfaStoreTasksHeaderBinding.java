@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.task.StoreSfaD
 /**
  * The root must be a StoreSfaDetailsTasksHeaderItemView holding a TextView with id title.
  */
-public final class AtViewItemSfaStoreTasksHeaderBinding implements a_2 {
+public final class AtViewItemSfaStoreTasksHeaderBinding implements ViewBinding {
    private final StoreSfaDetailsTasksHeaderItemView rootView;
    public final TextView title;
 

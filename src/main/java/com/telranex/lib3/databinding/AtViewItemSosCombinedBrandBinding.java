@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 /**
  * Binding for at_view_item_sos_combined_brand.
  */
-public final class AtViewItemSosCombinedBrandBinding implements a_2 {
+public final class AtViewItemSosCombinedBrandBinding implements ViewBinding {
     private final SosCombinedBrandView rootView;
 
     public final TextView sos;

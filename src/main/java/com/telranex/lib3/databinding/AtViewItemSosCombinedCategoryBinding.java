@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.report.children.sos.combined.android.adapter.S
 /**
  * Binding for at_view_item_sos_combined_category.
  */
-public final class AtViewItemSosCombinedCategoryBinding implements a_2 {
+public final class AtViewItemSosCombinedCategoryBinding implements ViewBinding {
     private final SosCombinedCategoryView rootView;
 
     public final View expandCategory;

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.recyclerview.widget.RecyclerView;
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.report.children.sos.combined.android.adapter.S
 /**
  * Binding for at_view_item_sos_combined_macrocategory.
  */
-public final class AtViewItemSosCombinedMacrocategoryBinding implements a_2 {
+public final class AtViewItemSosCombinedMacrocategoryBinding implements ViewBinding {
     private final SosCombinedMacrocategoryView rootView;
 
     public final View expandMacrocategory;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.adapter.Po
 /**
  * Binding for at_view_item_store_report_metric_posm_kpi.
  */
-public final class AtViewItemStoreReportMetricPosmKpiBinding implements a_2 {
+public final class AtViewItemStoreReportMetricPosmKpiBinding implements ViewBinding {
     private final PosmKpiMetricItemView rootView;
 
     public final PosmKpiMetricView actualWidget;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.scene.report.android.widget.DisabledWidgetLabelView;
 /**
  * Binding for at_view_item_store_report_widget_countable_with_delta.
  */
-public final class AtViewItemStoreReportWidgetCountableWithDeltaBinding implements a_2 {
+public final class AtViewItemStoreReportWidgetCountableWithDeltaBinding implements ViewBinding {
     private final CountableWithDeltaWidgetItemView rootView;
 
     public final ImageView icon;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.report.android.widget.PieChartView;
 /**
  * Binding for at_view_item_store_report_widget_jaltara.
  */
-public final class AtViewItemStoreReportWidgetJaltaraBinding implements a_2 {
+public final class AtViewItemStoreReportWidgetJaltaraBinding implements ViewBinding {
     private final JaltaraWidgetItemView rootView;
 
     public final DeltaTextView delta;

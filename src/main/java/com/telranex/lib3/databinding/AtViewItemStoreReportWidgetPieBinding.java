@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.scene.report.android.widget.PieChartView;
 /**
  * Binding for at_view_item_store_report_widget_pie.
  */
-public final class AtViewItemStoreReportWidgetPieBinding implements a_2 {
+public final class AtViewItemStoreReportWidgetPieBinding implements ViewBinding {
     private final PieWidgetItemView rootView;
 
     public final DeltaTextView delta;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.report.android.adapter.SosKpiWidgetItemView;
 /**
  * Binding for at_view_item_store_report_widget_sos_kpi.
  */
-public final class AtViewItemStoreReportWidgetSosKpiBinding implements a_2 {
+public final class AtViewItemStoreReportWidgetSosKpiBinding implements ViewBinding {
     private final SosKpiWidgetItemView rootView;
 
     public final SosKpiWidgetView actualWidget;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.widget.visit.VisitShortCommentView;
  * Binding for at_view_item_store_sfa_details_comment. The layout root must be a
  * StoreSfaDetailsCommentItemView, and it must contain a VisitShortCommentView with ID comment.
  */
-public final class AtViewItemStoreSfaDetailsCommentBinding implements a_2 {
+public final class AtViewItemStoreSfaDetailsCommentBinding implements ViewBinding {
     private final StoreSfaDetailsCommentItemView rootView;
 
     public final VisitShortCommentView comment;

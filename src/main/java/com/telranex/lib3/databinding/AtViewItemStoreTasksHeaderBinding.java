@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.telranex.lib3.R;
 
-public final class AtViewItemStoreTasksHeaderBinding implements a_2 {
+public final class AtViewItemStoreTasksHeaderBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView title;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.adapter.Stri
  * Binding for a layout whose root is itself the StripePhotoPreviewItemView. It has no child views
  * to look up.
  */
-public final class AtViewItemStripePhotoBinding implements a_2 {
+public final class AtViewItemStripePhotoBinding implements ViewBinding {
     private final StripePhotoPreviewItemView rootView;
 
     private AtViewItemStripePhotoBinding(StripePhotoPreviewItemView rootView) {

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -20,7 +20,7 @@ import com.telranex.lib3.ui.scene.visit.android.widget.scenesStripe.adapter.Stri
  * Binding for at_view_item_stripe_scene_with_previews. All six child views are required, and the
  * root must be a StripeSceneWithPhotosItemView.
  */
-public final class AtViewItemStripeSceneWithPreviewsBinding implements a_2 {
+public final class AtViewItemStripeSceneWithPreviewsBinding implements ViewBinding {
     private final StripeSceneWithPhotosItemView rootView;
 
     public final ImageView editScene;

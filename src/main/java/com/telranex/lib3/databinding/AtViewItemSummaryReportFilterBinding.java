@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.adapter.SummaryReportFil
  * Binding for at_view_item_summary_report_filter. It needs two TextViews, title and value, under a
  * SummaryReportFilterItemView root.
  */
-public final class AtViewItemSummaryReportFilterBinding implements a_2 {
+public final class AtViewItemSummaryReportFilterBinding implements ViewBinding {
     private final SummaryReportFilterItemView rootView;
 
     public final TextView title;

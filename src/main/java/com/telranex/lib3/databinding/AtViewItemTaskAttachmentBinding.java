@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskAttachmentItem
  * Binding for a layout whose root is itself the TaskAttachmentItemView. It has no child views to
  * look up.
  */
-public final class AtViewItemTaskAttachmentBinding implements a_2 {
+public final class AtViewItemTaskAttachmentBinding implements ViewBinding {
     private final TaskAttachmentItemView rootView;
 
     private AtViewItemTaskAttachmentBinding(TaskAttachmentItemView rootView) {

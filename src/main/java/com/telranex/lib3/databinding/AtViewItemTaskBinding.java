@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.scene.storedetails.android.adapter.task.StoreDetails
  * Binding for at_view_item_task. icon, requiredLabel, score and title are all required under a
  * StoreDetailsTaskItemView root.
  */
-public final class AtViewItemTaskBinding implements a_2 {
+public final class AtViewItemTaskBinding implements ViewBinding {
     private final StoreDetailsTaskItemView rootView;
 
     public final ImageView icon;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -19,7 +19,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
  * Binding for at_view_item_task_kpi. All six children are required under a TaskKpiItemView root.
  * plan, actual and points share the TaskKpiLabelView type.
  */
-public final class AtViewItemTaskKpiBinding implements a_2 {
+public final class AtViewItemTaskKpiBinding implements ViewBinding {
     private final TaskKpiItemView rootView;
 
     public final TaskKpiLabelView actual;

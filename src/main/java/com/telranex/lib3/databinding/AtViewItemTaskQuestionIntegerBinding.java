@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskQuestionIntege
  * Binding for at_view_item_task_question_integer. The root TaskQuestionIntegerItemView is exposed
  * both as getRoot() and as questionIntegerView.
  */
-public final class AtViewItemTaskQuestionIntegerBinding implements a_2 {
+public final class AtViewItemTaskQuestionIntegerBinding implements ViewBinding {
     private final TaskQuestionIntegerItemView rootView;
 
     public final EditText input;

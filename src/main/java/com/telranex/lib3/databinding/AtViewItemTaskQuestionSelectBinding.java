@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import com.telranex.lib3.ui.widget.common.TelranexRadioGroup;
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 /**
  * Binding for at_view_item_task_question_select.
  */
-public final class AtViewItemTaskQuestionSelectBinding implements a_2 {
+public final class AtViewItemTaskQuestionSelectBinding implements ViewBinding {
     private final TaskQuestionSelectItemView rootView;
 
     public final TelranexRadioGroup options;

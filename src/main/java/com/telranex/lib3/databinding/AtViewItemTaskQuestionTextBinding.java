@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 /**
  * Binding for at_view_item_task_question_text.
  */
-public final class AtViewItemTaskQuestionTextBinding implements a_2 {
+public final class AtViewItemTaskQuestionTextBinding implements ViewBinding {
     private final TaskQuestionTextItemView rootView;
 
     public final TaskQuestionTextItemView questionTextView;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 /**
  * Binding for at_view_item_task_target_metric.
  */
-public final class AtViewItemTaskTargetMetricBinding implements a_2 {
+public final class AtViewItemTaskTargetMetricBinding implements ViewBinding {
     private final com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexTargetMetricsItemView rootView;
 
     public final TextView completionPercent;

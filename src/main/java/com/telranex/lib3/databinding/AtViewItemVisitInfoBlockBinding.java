@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.reportstatus.android.adapter.VisitInfoBlockIte
 /**
  * Binding for at_view_item_visit_info_block.
  */
-public final class AtViewItemVisitInfoBlockBinding implements a_2 {
+public final class AtViewItemVisitInfoBlockBinding implements ViewBinding {
     private final VisitInfoBlockItemView rootView;
 
     public final LinearLayout items;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import com.telranex.lib3.R;
 /**
  * Binding for at_view_label_widget_disabled.
  */
-public final class AtViewLabelWidgetDisabledBinding implements a_2 {
+public final class AtViewLabelWidgetDisabledBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     private AtViewLabelWidgetDisabledBinding(

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.visit.android.widget.camera.CameraLoadingView;
 /**
  * Binding for at_view_location_check_status.
  */
-public final class AtViewLocationCheckStatusBinding implements a_2 {
+public final class AtViewLocationCheckStatusBinding implements ViewBinding {
     private final View rootView;
 
     public final Flow flow;

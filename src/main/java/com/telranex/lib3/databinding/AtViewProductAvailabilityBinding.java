@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import com.telranex.lib3.ui.scene.report.children.osa.android.widget.AtViewAvailability;
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 /**
  * Binding for at_view_product_availability.
  */
-public final class AtViewProductAvailabilityBinding implements a_2 {
+public final class AtViewProductAvailabilityBinding implements ViewBinding {
     private final View rootView;
 
     public final TextView value;

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import com.telranex.lib3.ui.scene.report.children.pe.android.widget.AtViewPriceActual;
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 /**
  * Binding for at_view_product_price.
  */
-public final class AtViewProductPriceBinding implements a_2 {
+public final class AtViewProductPriceBinding implements ViewBinding {
     private final View rootView;
 
     public final AtViewPriceActual actual;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.widget.common.TitleConnectionStateView;
 /**
  * Binding for at_view_report_header.
  */
-public final class AtViewReportHeaderBinding implements a_2 {
+public final class AtViewReportHeaderBinding implements ViewBinding {
     private final View rootView;
 
     public final ImageView back;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.report.android.widget.DeltaTextView;
 /**
  * Binding for at_view_report_header_collapsed.
  */
-public final class AtViewReportHeaderCollapsedBinding implements a_2 {
+public final class AtViewReportHeaderCollapsedBinding implements ViewBinding {
     private final View rootView;
 
     public final PageIndicator carouselIndicator;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import com.telranex.lib3.R;
 /**
  * Binding for at_view_sfa_item_image_attachment.
  */
-public final class AtViewSfaItemImageAttachmentBinding implements a_2 {
+public final class AtViewSfaItemImageAttachmentBinding implements ViewBinding {
     private final com.telranex.lib3.ui.scene.garneVexDetail.android.widget.GarneVexImageAttachmentView rootView;
 
     public final ImageView image;

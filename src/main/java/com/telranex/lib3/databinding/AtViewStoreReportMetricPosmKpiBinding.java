@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 /**
  * Binding for at_view_store_report_metric_posm_kpi.
  */
-public final class AtViewStoreReportMetricPosmKpiBinding implements a_2 {
+public final class AtViewStoreReportMetricPosmKpiBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView completionPercent;

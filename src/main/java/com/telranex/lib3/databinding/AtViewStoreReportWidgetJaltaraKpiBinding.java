@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 /**
  * Binding for at_view_store_report_widget_jaltara_kpi.
  */
-public final class AtViewStoreReportWidgetJaltaraKpiBinding implements a_2 {
+public final class AtViewStoreReportWidgetJaltaraKpiBinding implements ViewBinding {
     private final View rootView;
 
     public final ProgressBar bar;

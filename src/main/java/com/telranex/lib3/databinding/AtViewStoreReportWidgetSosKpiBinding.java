@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 import Qk.f6_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 /**
  * Binding for at_view_store_report_widget_sos_kpi.
  */
-public final class AtViewStoreReportWidgetSosKpiBinding implements a_2 {
+public final class AtViewStoreReportWidgetSosKpiBinding implements ViewBinding {
     private final View rootView;
 
     public final ProgressBar bar;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.telranex.lib3.R;
 
-public final class RtFragmentTelranexBottomSheetBinding implements a_2 {
+public final class RtFragmentTelranexBottomSheetBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final FrameLayout telranexBottomSheetContainer;
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.messenger.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telranex.lib3.R;
 
-public final class AtmDialogAlertConfirmBinding implements a_2 {
+public final class AtmDialogAlertConfirmBinding implements ViewBinding {
     public final ImageView icon;
     public final TextView message;
     public final AppCompatButton negative;

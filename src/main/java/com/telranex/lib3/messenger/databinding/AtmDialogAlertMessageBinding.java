@@ -1,6 +1,6 @@
 package com.telranex.lib3.messenger.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Qk.f6_2;
 
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.telranex.lib3.R;
 
-public final class AtmDialogAlertMessageBinding implements a_2 {
+public final class AtmDialogAlertMessageBinding implements ViewBinding {
     public final ImageView icon;
     public final TextView message;
     public final AppCompatButton positive;
