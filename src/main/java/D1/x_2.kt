@@ -3,6 +3,7 @@ package D1
 import G1.g_2
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.liveRegion
@@ -19,37 +20,37 @@ object x_2 {
     )
 
     @JvmStatic
-    fun d(description: String, receiver: z_2) {
+    fun d(description: String, receiver: SemanticsPropertyReceiver) {
         receiver.contentDescription = description
     }
 
     @JvmStatic
-    fun e(receiver: z_2, mode: Int) {
+    fun e(receiver: SemanticsPropertyReceiver, mode: Int) {
         receiver.liveRegion = if (mode == 0) LiveRegionMode.Polite else LiveRegionMode.Assertive
     }
 
     @JvmStatic
-    fun f(description: String, receiver: z_2) {
+    fun f(description: String, receiver: SemanticsPropertyReceiver) {
         receiver.stateDescription = description
     }
 
     @JvmStatic
-    fun g(receiver: z_2, role: Int) {
+    fun g(receiver: SemanticsPropertyReceiver, role: Int) {
         receiver.role = roles[role]
     }
 
     @JvmStatic
-    fun i(receiver: z_2, text: g_2) {
+    fun i(receiver: SemanticsPropertyReceiver, text: g_2) {
         receiver.text = text.a
     }
 
     @JvmStatic
-    fun j(receiver: z_2) {
+    fun j(receiver: SemanticsPropertyReceiver) {
         receiver.heading()
     }
 
     @JvmStatic
-    fun k(receiver: z_2, index: Float) {
+    fun k(receiver: SemanticsPropertyReceiver, index: Float) {
         receiver.traversalIndex = index
     }
 }

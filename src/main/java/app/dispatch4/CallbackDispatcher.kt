@@ -85,7 +85,7 @@ class CallbackDispatcher(val target: Any?, val symbolIndex: Int) : (Any?) -> Any
       Unit
     }
     6 -> {
-      val receiver = input as D1.z_2
+      val receiver = input as androidx.compose.ui.semantics.SemanticsPropertyReceiver
       x_2.d((target as wo.k).a as String, receiver)
       Unit
     }
@@ -161,7 +161,7 @@ class CallbackDispatcher(val target: Any?, val symbolIndex: Int) : (Any?) -> Any
       val node = input as l0_2
       // p is set before o runs, so o already sees the flag. The branch always returns false.
       node.p = true
-      node.o.invoke(target as D1.z_2)
+      node.o.invoke(target as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
       v1.f_2.o(node)
       false
     }

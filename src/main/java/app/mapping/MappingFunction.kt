@@ -2,7 +2,7 @@ package app.mapping
 
 import D1.l_2
 import D1.v_2
-import D1.z_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import D4.a_2
 import D4.c_2
 import F0.Z_2
@@ -48,7 +48,7 @@ class MappingFunction(
                 QuerySceneTypesUseCase.`toVoidResult$lambda$1`(value as QuerySceneTypesUseCase.Result)
             }
             3 -> {
-                val receiver = value as z_2
+                val receiver = value as SemanticsPropertyReceiver
                 (receiver as l_2).f(v_2.e, Unit)
                 Unit
             }

@@ -1,7 +1,7 @@
 package app.dao.callbacks;
 
 import D1.x_2;
-import D1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.telranex.common.storage.Storage;
 import com.telranex.common.storage.sharedprefs.SharedPreferencesStorage;
@@ -30,7 +30,7 @@ import D4.a_2;
 /**
  * Binds two Strings, key and part, and passes them to the target chosen by the variant. Most
  * targets take the a_2 argument. Cases 15 and 16 take a Storage.Editor, and cases 5 to 7 act on a
- * z_2.
+ * SemanticsPropertyReceiver.
  */
 public final class KeyPairCallback implements Function1 {
     public final String key;
@@ -74,17 +74,17 @@ public final class KeyPairCallback implements Function1 {
                 // Cases 5, 6 and 7 share one body that joins key and part with ", ". For example,
                 // "a" and "b" give "a, b". A null on either side is joined as the text "null",
                 // following Java string concatenation.
-                z_2 target = (z_2) obj;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 x_2.d(this.key + ", " + this.part, target);
                 return Unit.INSTANCE;
             }
             case 6: {
-                z_2 target = (z_2) obj;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 x_2.d(this.key + ", " + this.part, target);
                 return Unit.INSTANCE;
             }
             case 7: {
-                z_2 target = (z_2) obj;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 x_2.d(this.key + ", " + this.part, target);
                 return Unit.INSTANCE;
             }

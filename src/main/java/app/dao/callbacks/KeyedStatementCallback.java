@@ -1,7 +1,7 @@
 package app.dao.callbacks;
 
 import D1.x_2;
-import D1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.telranex.common.networking.request.RequestsDsl;
 import com.telranex.lib3.db.room.domain.sfaVisit.dao.SfaVisitDao_Impl;
@@ -22,7 +22,7 @@ import G1.g_2;
 
 /**
  * Binds one String key into a callback. The variant chooses among DAO lookups and deletes, an auth
- * request body builder, two predicates and a set of x_2 calls on a z_2 argument.
+ * request body builder, two predicates and a set of x_2 calls on a SemanticsPropertyReceiver argument.
  */
 public final class KeyedStatementCallback implements Function1 {
     // selects which callback body invoke runs
@@ -84,73 +84,73 @@ public final class KeyedStatementCallback implements Function1 {
             // the default. Because each keeps its own number, one can be changed without touching
             // callers of its twin.
             case 18: {
-                z_2 target = (z_2) obj;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 x_2.d(this.key, target);
                 return Unit.INSTANCE;
             }
             case 19: {
-                z_2 target = (z_2) obj;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 x_2.e(target, 0);
                 x_2.d(this.key, target);
                 return Unit.INSTANCE;
             }
             case 20: {
-                z_2 target = (z_2) obj;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 x_2.i(target, new g_2(this.key));
                 x_2.g(target, 0);
                 return Unit.INSTANCE;
             }
             case 21: {
-                z_2 target = (z_2) obj;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 x_2.i(target, new g_2(this.key));
                 x_2.g(target, 0);
                 return Unit.INSTANCE;
             }
             case 22: {
-                z_2 target = (z_2) obj;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 x_2.f(this.key, target);
                 return Unit.INSTANCE;
             }
             case 23: {
-                z_2 target = (z_2) obj;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 x_2.e(target, 0);
                 x_2.d(this.key, target);
                 return Unit.INSTANCE;
             }
             case 24: {
-                z_2 target = (z_2) obj;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 x_2.f(this.key, target);
                 return Unit.INSTANCE;
             }
             // Cases 25 and 27 call the same two methods in opposite order and with different fixed
             // values. Do not merge them.
             case 25: {
-                z_2 target = (z_2) obj;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 x_2.d(this.key, target);
                 x_2.g(target, 5);
                 return Unit.INSTANCE;
             }
             case 26: {
-                z_2 target = (z_2) obj;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 x_2.f(this.key, target);
                 x_2.k(target, 0.0f);
                 return Unit.INSTANCE;
             }
             case 27: {
-                z_2 target = (z_2) obj;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 x_2.g(target, 3);
                 x_2.d(this.key, target);
                 return Unit.INSTANCE;
             }
             case 28: {
-                z_2 target = (z_2) obj;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 x_2.j(target);
                 x_2.d(this.key, target);
                 return Unit.INSTANCE;
             }
             // Any variant outside 0..28 lands here, with the same effect as case 18.
             default: {
-                z_2 target = (z_2) obj;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                 x_2.d(this.key, target);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.db.dao;
 
 import D1.x_2;
-import D1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import D4.a_2;
 
@@ -54,11 +54,11 @@ public final class DaoQueryFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 return OfflineRecognitionDataDao_Impl.runFindByPhotoUuid(this.tag, (a_2) obj);
-            // Unlike every other kind, 1 expects a D1.z_2; any other argument type throws
+            // Unlike every other kind, 1 expects a androidx.compose.ui.semantics.SemanticsPropertyReceiver; any other argument type throws
             // ClassCastException. It sets the content description, as the avatar's semantics
             // lambda does.
             case 1:
-                x_2.d(this.tag, (z_2) obj);
+                x_2.d(this.tag, (SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             case 2:
                 return DeletedPhotoDao_Impl.runFindByUuid(this.tag, (a_2) obj);

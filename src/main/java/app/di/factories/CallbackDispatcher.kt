@@ -1,6 +1,6 @@
 package app.di.factories
 
-import D1.z_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import I0.c_2
 import android.util.Log
 import androidx.compose.material3.internal.ParentSemanticsNode
@@ -45,7 +45,7 @@ class CallbackDispatcher(
       7 -> VisitPresenterSceneDelegate.printError(p1 as Throwable)
       8 -> {
         // The cast only checks the type; c_2.a is read and discarded, and Unit is returned.
-        p1 as z_2
+        p1 as SemanticsPropertyReceiver
         c_2.a
         Unit
       }

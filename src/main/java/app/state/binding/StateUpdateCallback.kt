@@ -14,7 +14,7 @@ class StateUpdateCallback(val state: MutableState<Any?>, val opId: Int) : (Any?)
             Unit
         }
         1 -> {
-            val receiver = p1 as D1.z_2
+            val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
             // Nothing is written when the held text is blank. The state must hold a String, or the
             // casts throw.
             if ((state.value as CharSequence).isNotBlank()) {

@@ -274,7 +274,7 @@ class DaoQueryFunction(
         scope.a(g0.s1_2(halfWidth, cache, colorFilter, 3))
       }
       20 -> {
-        val receiver = p1 as D1.z_2
+        val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
         val key = F0.N_2.c
         (receiver as D1.l_2).f(
             key,

@@ -2,7 +2,7 @@ package sfa.taskaction.ui;
 
 import D1.h_2;
 import D1.v_2;
-import D1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import Qo.d_2;
 
@@ -77,7 +77,7 @@ public final class FragmentCallbackRouter implements Function1 {
                 callback.invoke();
                 return unit;
             case 8:
-                z_2 semantics = (z_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Object invoked = callback.invoke();
                 // NaN progress is reported as 0
                 Float valid = !Float.isNaN(((Number)invoked).floatValue()) ? (Float)invoked : null;
@@ -89,7 +89,7 @@ public final class FragmentCallbackRouter implements Function1 {
                 return unit;
             case 9:
                 // Same steps as case 8, reached through its own selector.
-                z_2 semantics2 = (z_2) obj;
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 Object invoked2 = callback.invoke();
                 Float valid2 = !Float.isNaN(((Number)invoked2).floatValue()) ? (Float)invoked2 : null;
                 d_2 range2 = new d_2(1.0f);
