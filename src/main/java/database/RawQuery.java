@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 /**
  * A raw SQL query for the DAOs' @RawQuery methods: the SQL and the arguments it binds, if any.
  */
-public final class RawQuery implements E4.a_2 {
+public final class RawQuery implements androidx.sqlite.db.SupportSQLiteQuery {
     private final SimpleSQLiteQuery query;
 
     public RawQuery(String sql) {

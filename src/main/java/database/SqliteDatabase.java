@@ -1,6 +1,6 @@
 package database;
 
-import F4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -30,7 +30,7 @@ public interface SqliteDatabase extends Closeable {
 
     int update(ContentValues values, Object[] whereArgs);
 
-    j_2 compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
 
     void yieldIfContended();
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.product.dao;
 
-import E4.a_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.telranex.common.room.dao.CudDao;
 import com.telranex.common.room.dao.ShortIdsDao;
@@ -20,7 +20,7 @@ public interface ProductsDao extends CudDao<RoomProduct>, ShortIdsDao<RoomProduc
 
     List<RoomProduct> findAll();
 
-    List<RoomProduct> findAll(a_2 query);
+    List<RoomProduct> findAll(SupportSQLiteQuery query);
 
     List<String> findExistingProductIds(List<String> productIds);
 

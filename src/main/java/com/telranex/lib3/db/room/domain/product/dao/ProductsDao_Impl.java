@@ -1666,7 +1666,7 @@ public final class ProductsDao_Impl implements ProductsDao {
    }
 
    @Override
-   public List<RoomProduct> findAll(E4.a_2 query) {
+   public List<RoomProduct> findAll(androidx.sqlite.db.SupportSQLiteQuery query) {
       // The SQL text rawQuery.a and rawQuery itself are taken from the same L_2 value. The
       // statement prepared from that text and the rawQuery.b step applied to it later therefore
       // stay paired.

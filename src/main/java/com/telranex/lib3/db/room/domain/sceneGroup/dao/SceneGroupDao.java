@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.sceneGroup.dao;
 
-import E4.a_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.telranex.common.room.dao.CudDao;
 import com.telranex.common.room.dao.ShortIdsDao;
@@ -13,7 +13,7 @@ import java.util.Set;
 public interface SceneGroupDao extends CudDao<RoomSceneGroup>, ShortIdsDao<RoomSceneGroupIdentifier> {
     List<RoomSceneGroup> findAll();
 
-    List<RoomSceneGroup> findAll(a_2 rawQuery);
+    List<RoomSceneGroup> findAll(SupportSQLiteQuery rawQuery);
 
     @Override
     List<RoomSceneGroupIdentifier> findAllIdentifiers();

@@ -5,7 +5,7 @@ import app.util.ConfigHelpers;
 
 import D4.c_2;
 
-import E4.a_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.sceneGroup.model.RoomSceneGroup;
 import com.telranex.lib3.db.room.domain.sceneGroup.model.RoomSceneGroupIdentifier;
@@ -236,7 +236,7 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
     }
 
     @Override
-    public List<RoomSceneGroup> findAll(final a_2 rawQuery) {
+    public List<RoomSceneGroup> findAll(final SupportSQLiteQuery rawQuery) {
         final L_2 p = M_2.g(rawQuery).u();
         final String sql = p.a;
         return (List<RoomSceneGroup>) j_2.m(__db, true, false, connection -> {

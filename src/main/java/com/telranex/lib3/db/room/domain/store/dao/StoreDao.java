@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.store.dao;
 
-import E4.a_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.telranex.common.room.dao.CudDao;
 import com.telranex.common.room.dao.ShortIdsDao;
@@ -22,7 +22,7 @@ public interface StoreDao extends ShortIdsDao<RoomStoreIdentifier>, CudDao<RoomS
 
     int countAll();
 
-    int countAll(a_2 rawQuery);
+    int countAll(SupportSQLiteQuery rawQuery);
 
     int deleteAll();
 
@@ -37,7 +37,7 @@ public interface StoreDao extends ShortIdsDao<RoomStoreIdentifier>, CudDao<RoomS
 
     void deleteStoresByIds(List<Long> list);
 
-    List<RoomStoreWithLastVisit> findAll(a_2 rawQuery);
+    List<RoomStoreWithLastVisit> findAll(SupportSQLiteQuery rawQuery);
 
     @Override
     List<RoomStoreIdentifier> findAllIdentifiers();
@@ -46,7 +46,7 @@ public interface StoreDao extends ShortIdsDao<RoomStoreIdentifier>, CudDao<RoomS
 
     List<RoomStoreWithRelations> findAllStores();
 
-    List<RoomStoreWithRelations> findAllStores(a_2 rawQuery);
+    List<RoomStoreWithRelations> findAllStores(SupportSQLiteQuery rawQuery);
 
     List<RoomStoreIdentifierNotNull> findAllStoresIdentifiers();
 
@@ -60,7 +60,7 @@ public interface StoreDao extends ShortIdsDao<RoomStoreIdentifier>, CudDao<RoomS
 
     RoomStoreWithRelations findByUuid(String str);
 
-    RoomStoreWithLastVisit findByUuidWithLastVisit(a_2 rawQuery);
+    RoomStoreWithLastVisit findByUuidWithLastVisit(SupportSQLiteQuery rawQuery);
 
     RoomStoreWithLastVisit findByUuidWithLastVisit(String str, long fromTime, long toTime);
 
@@ -74,7 +74,7 @@ public interface StoreDao extends ShortIdsDao<RoomStoreIdentifier>, CudDao<RoomS
 
     List<RoomStoreWithLastVisit> findStoresWithActiveSfaVisit(long fromTime, long toTime, String str);
 
-    List<RoomStoreWithLastVisit> findStoresWithActiveVisit(a_2 rawQuery);
+    List<RoomStoreWithLastVisit> findStoresWithActiveVisit(SupportSQLiteQuery rawQuery);
 
     void insertStores(List<RoomStore> list);
 }

@@ -5730,7 +5730,7 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     @Override
-    public int countAll(final E4.a_2 query) {
+    public int countAll(final androidx.sqlite.db.SupportSQLiteQuery query) {
         // The callback gets both the copy and its field a as the SQL. It works on the copy, never
         // on the caller's query object.
         L_2 copyFrom = M_2.g(query).u();
@@ -5738,7 +5738,7 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     @Override
-    public List<RoomStoreWithRelations> findAllStores(final E4.a_2 query) {
+    public List<RoomStoreWithRelations> findAllStores(final androidx.sqlite.db.SupportSQLiteQuery query) {
         L_2 copyFrom = M_2.g(query).u();
         // The trailing code picks the query body. findAllStores, findAll,
         // findStoresWithActiveVisit and findByUuidWithLastVisit use 0, 1, 2 and 3 with the same
@@ -5767,7 +5767,7 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     @Override
-    public List<RoomStoreWithLastVisit> findStoresWithActiveVisit(final E4.a_2 query) {
+    public List<RoomStoreWithLastVisit> findStoresWithActiveVisit(final androidx.sqlite.db.SupportSQLiteQuery query) {
         L_2 copyFrom = M_2.g(query).u();
         return (List) j_2.m(this.__db, true, false, new StoreFilterCall(this, copyFrom.a, copyFrom, 2));
     }
@@ -5897,7 +5897,7 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     @Override
-    public List<RoomStoreWithLastVisit> findAll(final E4.a_2 query) {
+    public List<RoomStoreWithLastVisit> findAll(final androidx.sqlite.db.SupportSQLiteQuery query) {
         L_2 copyFrom = M_2.g(query).u();
         return (List) j_2.m(this.__db, true, false, new StoreFilterCall(this, copyFrom.a, copyFrom, 1));
     }
@@ -5906,7 +5906,7 @@ public final class StoreDao_Impl implements StoreDao {
      * This overload runs a caller-built query. The other overload takes a uuid and a time range.
      */
     @Override
-    public RoomStoreWithLastVisit findByUuidWithLastVisit(final E4.a_2 query) {
+    public RoomStoreWithLastVisit findByUuidWithLastVisit(final androidx.sqlite.db.SupportSQLiteQuery query) {
         L_2 copyFrom = M_2.g(query).u();
         return (RoomStoreWithLastVisit) j_2.m(this.__db, true, false, new StoreFilterCall(this, copyFrom.a, copyFrom, 3));
     }

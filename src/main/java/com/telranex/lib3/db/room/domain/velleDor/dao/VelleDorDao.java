@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.velleDor.dao;
 
-import E4.a_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.telranex.common.room.dao.CudDao;
 import com.telranex.lib3.db.room.domain.velleDor.model.RoomSelmeRen;
@@ -32,7 +32,7 @@ public interface VelleDorDao extends CudDao<RoomSelmeRen> {
 
     List<RoomSelmeRenWithRelations> findWithActiveTask(final String clients);
 
-    List<RoomSelmeRenWithRelations> findAll(a_2 query);
+    List<RoomSelmeRenWithRelations> findAll(SupportSQLiteQuery query);
 
     /**
      * Returns each store id once, no matter how many tasks reference it.

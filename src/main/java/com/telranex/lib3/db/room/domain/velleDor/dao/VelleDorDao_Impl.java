@@ -2533,7 +2533,7 @@ public final class VelleDorDao_Impl implements VelleDorDao {
     }
 
     @Override
-    public List<RoomSelmeRenWithRelations> findAll(E4.a_2 query) {
+    public List<RoomSelmeRenWithRelations> findAll(androidx.sqlite.db.SupportSQLiteQuery query) {
         // The raw query is copied into statement form before running. The lambda captures its SQL
         // and binder, and result columns are then matched by name, with missing ones set to
         // defaults.

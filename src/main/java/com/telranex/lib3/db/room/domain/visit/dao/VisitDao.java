@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.visit.dao;
 
-import E4.a_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.telranex.common.room.dao.CudDao;
 import com.telranex.lib3.db.room.domain.visit.model.RoomMissData;
@@ -93,6 +93,6 @@ public interface VisitDao extends CudDao<RoomVisit> {
 
     RoomVisitCounters getVisitCountersByVisitUuid(String visitUuid);
 
-    RoomVisitCountersStatus getVisitCountersStatus(a_2 query);
+    RoomVisitCountersStatus getVisitCountersStatus(SupportSQLiteQuery query);
 
 }

@@ -414,7 +414,7 @@ public final class VisitDao_Impl implements VisitDao {
   }
 
   @Override
-  public RoomVisitCountersStatus getVisitCountersStatus(E4.a_2 query) {
+  public RoomVisitCountersStatus getVisitCountersStatus(androidx.sqlite.db.SupportSQLiteQuery query) {
     final L_2 _rawQuery = M_2.g(query).u();
     return j_2.m(__db, true, false, connection -> runGetVisitCountersStatus(_rawQuery.a, _rawQuery, connection));
   }
