@@ -1,7 +1,7 @@
 package P5;
 
 import tn.g_2;
-import vo.a_2;
+import javax.inject.Provider;
 
 /** dagger.internal.Providers under its shrunk name: a is asDaggerProvider. */
 public final class c_2 {
@@ -9,7 +9,7 @@ public final class c_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> g_2<T> a(a_2<T> provider) {
+    public static <T> g_2<T> a(Provider<T> provider) {
         return provider instanceof g_2 ? (g_2<T>) provider : provider::get;
     }
 }

@@ -1,8 +1,8 @@
 package scoped;
 
-import vo.a_2;
+import javax.inject.Provider;
 
-public final class ScopedProvider implements a_2 {
+public final class ScopedProvider implements Provider {
     /**
      * A private sentinel marks "not created yet", so null can still be a stored instance.
      */
@@ -13,7 +13,7 @@ public final class ScopedProvider implements a_2 {
     public ScopedProvider() {
     }
 
-    public static a_2 wrap(ScopedProviderSource source) {
+    public static Provider wrap(ScopedProviderSource source) {
         if ((Object) source instanceof ScopedProvider) {
             return source;
         }

@@ -1,6 +1,6 @@
 package scoped;
 
-import vo.a_2;
+import javax.inject.Provider;
 
-public interface ScopedProviderSource extends a_2 {
+public interface ScopedProviderSource extends Provider {
 }

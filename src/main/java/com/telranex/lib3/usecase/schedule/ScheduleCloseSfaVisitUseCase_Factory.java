@@ -6,7 +6,7 @@ import app.visit.SfaVisitDao2;
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo;
 
 import tn.Factory;
-import tn.Provider;
+import dagger.internal.Provider;
 
 /**
  * Takes three dependencies. The field named for a repo carries an SfaVisitDao2 provider.

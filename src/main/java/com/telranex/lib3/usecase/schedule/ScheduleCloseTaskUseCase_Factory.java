@@ -6,7 +6,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo;
 
 import tn.Factory;
-import tn.Provider;
+import dagger.internal.Provider;
 
 /**
  * Combines the database, the deferred job repo and the TelranexEnvironment. All three are resolved

@@ -5,7 +5,7 @@ import app.dao.Database;
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo;
 
 import tn.Factory;
-import tn.Provider;
+import dagger.internal.Provider;
 
 /**
  * Two providers, database and job repo, both resolved only inside get().

@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.schedule;
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo;
 
 import tn.Factory;
-import tn.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds ScheduleDownloadTransformStatusUseCase lazily from one job repo provider.

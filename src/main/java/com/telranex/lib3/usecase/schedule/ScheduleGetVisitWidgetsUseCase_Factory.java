@@ -4,7 +4,7 @@ import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo;
 
 import tn.Factory;
-import tn.Provider;
+import dagger.internal.Provider;
 
 /**
  * Unlike the visit-and-widgets factory, this one also passes an TelranexEventManager. Both providers

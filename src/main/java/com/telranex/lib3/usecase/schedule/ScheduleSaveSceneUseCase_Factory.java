@@ -5,7 +5,7 @@ import app.dao.Database;
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo;
 
 import tn.Factory;
-import tn.Provider;
+import dagger.internal.Provider;
 
 /**
  * The database and job repo providers are stored as given and read only when get() is called.

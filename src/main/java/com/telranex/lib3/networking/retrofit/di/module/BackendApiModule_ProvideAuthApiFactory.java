@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import tn.c_2;
 import tn.g_2;
 
-import vo.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AuthApi through BackendApiModule. get() stores no instance, so every call asks the module
@@ -26,10 +26,10 @@ public final class BackendApiModule_ProvideAuthApiFactory implements c_2 {
   }
 
   /**
-   * Same result as the g_2 overload, after the a_2 is passed through P5.c_2.a.
+   * Same result as the g_2 overload, after the Provider is passed through P5.c_2.a.
    */
   public static BackendApiModule_ProvideAuthApiFactory create(BackendApiModule module,
-      a_2 backendApiProvider) {
+      Provider backendApiProvider) {
     return new BackendApiModule_ProvideAuthApiFactory(module, P5.c_2.a(backendApiProvider));
   }
 

@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import tn.c_2;
 import tn.g_2;
 
-import vo.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BrandBlocksApi through BackendApiModule. get() keeps no instance of its own, so reuse
@@ -26,10 +26,10 @@ public final class BackendApiModule_ProvideBrandBlocksApiFactory implements c_2 
     }
 
     /**
-     * Accepts an a_2 and converts it with P5.c_2.a into the g_2 the constructor needs.
+     * Accepts an Provider and converts it with P5.c_2.a into the g_2 the constructor needs.
      */
     public static BackendApiModule_ProvideBrandBlocksApiFactory create(BackendApiModule module,
-            a_2 backendApiProvider) {
+            Provider backendApiProvider) {
         return new BackendApiModule_ProvideBrandBlocksApiFactory(module, P5.c_2.a(backendApiProvider));
     }
 

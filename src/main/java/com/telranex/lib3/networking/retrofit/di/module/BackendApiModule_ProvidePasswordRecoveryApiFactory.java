@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import tn.c_2;
 import tn.g_2;
 
-import vo.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PasswordRecoveryApi through BackendApiModule. get() caches nothing, so every call asks
@@ -26,11 +26,11 @@ public final class BackendApiModule_ProvidePasswordRecoveryApiFactory implements
   }
 
   /**
-   * Same as the g_2 overload, after the a_2 is passed through P5.c_2.a to match the constructor
+   * Same as the g_2 overload, after the Provider is passed through P5.c_2.a to match the constructor
    * type.
    */
   public static BackendApiModule_ProvidePasswordRecoveryApiFactory create(BackendApiModule module,
-      a_2 backendApiProvider) {
+      Provider backendApiProvider) {
     return new BackendApiModule_ProvidePasswordRecoveryApiFactory(module, P5.c_2.a(backendApiProvider));
   }
 

@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import tn.c_2;
 import tn.g_2;
 
-import vo.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RoutesApi through BackendApiModule. get() holds no instance and calls the module on every
@@ -26,10 +26,10 @@ public final class BackendApiModule_ProvideRoutesApiFactory implements c_2 {
   }
 
   /**
-   * Same factory as the g_2 overload, with the a_2 first passed through P5.c_2.a.
+   * Same factory as the g_2 overload, with the Provider first passed through P5.c_2.a.
    */
   public static BackendApiModule_ProvideRoutesApiFactory create(BackendApiModule module,
-      a_2 backendApiProvider) {
+      Provider backendApiProvider) {
     return new BackendApiModule_ProvideRoutesApiFactory(module, P5.c_2.a(backendApiProvider));
   }
 

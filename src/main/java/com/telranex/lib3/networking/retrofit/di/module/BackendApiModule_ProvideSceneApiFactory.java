@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import tn.c_2;
 import tn.g_2;
 
-import vo.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ScenesApi through provideSceneApi on BackendApiModule. get() caches nothing, so each call
@@ -26,10 +26,10 @@ public final class BackendApiModule_ProvideSceneApiFactory implements c_2 {
   }
 
   /**
-   * Converts the a_2 with P5.c_2.a so both create overloads end in the same constructor.
+   * Converts the Provider with P5.c_2.a so both create overloads end in the same constructor.
    */
   public static BackendApiModule_ProvideSceneApiFactory create(BackendApiModule module,
-      a_2 backendApiProvider) {
+      Provider backendApiProvider) {
     return new BackendApiModule_ProvideSceneApiFactory(module, P5.c_2.a(backendApiProvider));
   }
 

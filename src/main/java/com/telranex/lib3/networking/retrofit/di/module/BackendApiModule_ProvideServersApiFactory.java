@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import tn.c_2;
 import tn.g_2;
 
-import vo.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ServersApi from the module on every get() call. This class holds no cached result, so
@@ -34,7 +34,7 @@ public final class BackendApiModule_ProvideServersApiFactory implements c_2 {
 
     // Adapts a provider of the other provider type before wrapping it.
     public static BackendApiModule_ProvideServersApiFactory create(BackendApiModule module,
-            a_2 provider) {
+            Provider provider) {
         return new BackendApiModule_ProvideServersApiFactory(module, P5.c_2.a(provider));
     }
 

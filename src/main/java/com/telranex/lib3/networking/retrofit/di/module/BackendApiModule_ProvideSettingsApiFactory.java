@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import tn.c_2;
 import tn.g_2;
 
-import vo.a_2;
+import javax.inject.Provider;
 
 /**
  * Asks the module for a new SettingsApi on each get(). Nothing is cached here, so repeated calls
@@ -34,7 +34,7 @@ public final class BackendApiModule_ProvideSettingsApiFactory implements c_2 {
 
     // Adapts a provider of the other provider type before wrapping it.
     public static BackendApiModule_ProvideSettingsApiFactory create(BackendApiModule module,
-            a_2 provider) {
+            Provider provider) {
         return new BackendApiModule_ProvideSettingsApiFactory(module, P5.c_2.a(provider));
     }
 

@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import tn.c_2;
 import tn.g_2;
 
-import vo.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() delegates to the module for a fresh SfaTasksApi. This factory keeps no cached
@@ -34,7 +34,7 @@ public final class BackendApiModule_ProvideSfaTasksApiFactory implements c_2 {
 
     // Adapts a provider of the other provider type before wrapping it.
     public static BackendApiModule_ProvideSfaTasksApiFactory create(BackendApiModule module,
-            a_2 provider) {
+            Provider provider) {
         return new BackendApiModule_ProvideSfaTasksApiFactory(module, P5.c_2.a(provider));
     }
 

@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import tn.c_2;
 import tn.g_2;
 
-import vo.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() asks the module again for a TasksApi. This class holds no cached value.
@@ -33,7 +33,7 @@ public final class BackendApiModule_ProvideTasksApiFactory implements c_2 {
 
     // Adapts a provider of the other provider type before wrapping it.
     public static BackendApiModule_ProvideTasksApiFactory create(BackendApiModule module,
-            a_2 provider) {
+            Provider provider) {
         return new BackendApiModule_ProvideTasksApiFactory(module, P5.c_2.a(provider));
     }
 

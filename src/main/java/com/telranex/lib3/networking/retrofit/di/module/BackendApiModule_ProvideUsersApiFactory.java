@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import tn.c_2;
 import tn.g_2;
 
-import vo.a_2;
+import javax.inject.Provider;
 
 /**
  * Delegates to the module for a UsersApi on each get(). Nothing is cached in this factory.
@@ -32,7 +32,7 @@ public final class BackendApiModule_ProvideUsersApiFactory implements c_2 {
 
     // Adapts a provider of the other provider type before wrapping it.
     public static BackendApiModule_ProvideUsersApiFactory create(BackendApiModule module,
-            a_2 provider) {
+            Provider provider) {
         return new BackendApiModule_ProvideUsersApiFactory(module, P5.c_2.a(provider));
     }
 

@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import tn.c_2;
 import tn.g_2;
 
-import vo.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a VisitsApi from the module on every get() call. No instance is kept between calls.
@@ -33,7 +33,7 @@ public final class BackendApiModule_ProvideVisitsApiFactory implements c_2 {
 
     // Adapts a provider of the other provider type before wrapping it.
     public static BackendApiModule_ProvideVisitsApiFactory create(BackendApiModule module,
-            a_2 provider) {
+            Provider provider) {
         return new BackendApiModule_ProvideVisitsApiFactory(module, P5.c_2.a(provider));
     }
 

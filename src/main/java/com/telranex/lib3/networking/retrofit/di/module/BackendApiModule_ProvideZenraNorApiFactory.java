@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import tn.c_2;
 import tn.g_2;
 
-import vo.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ZenraNorApi through BackendApiModule. get() stores nothing, so each call goes back to
@@ -26,10 +26,10 @@ public final class BackendApiModule_ProvideZenraNorApiFactory implements c_2 {
   }
 
   /**
-   * Accepts an a_2 and converts it with P5.c_2.a into the g_2 the constructor needs.
+   * Accepts an Provider and converts it with P5.c_2.a into the g_2 the constructor needs.
    */
   public static BackendApiModule_ProvideZenraNorApiFactory create(BackendApiModule module,
-      a_2 backendApiProvider) {
+      Provider backendApiProvider) {
     return new BackendApiModule_ProvideZenraNorApiFactory(module, P5.c_2.a(backendApiProvider));
   }
 

@@ -11,7 +11,7 @@ import com.telranex.lib3.usecase.offline.downloadState.UpdateDordaviaDownloadSta
 import com.telranex.lib3.usecase.offline.sync.SyncDordaviaInternalUseCase;
 
 import tn.Factory;
-import tn.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds an AppManagementPresenter from ten dependency providers. Because it keeps providers

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.appmanagement.presenter;
 import android.content.Context;
 
 import tn.Factory;
-import tn.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a DefaultAppManagementResourceProvider from a Context. The Context is fetched from its

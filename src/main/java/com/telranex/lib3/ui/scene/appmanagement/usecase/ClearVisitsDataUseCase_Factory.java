@@ -8,7 +8,7 @@ import data.photo.PhotoDao2;
 import visit.VisitRepo;
 
 import tn.Factory;
-import tn.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies ClearVisitsDataUseCase with photo storage, the visit repository and the two single-item

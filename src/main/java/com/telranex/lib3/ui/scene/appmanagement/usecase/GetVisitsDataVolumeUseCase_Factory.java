@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.appmanagement.usecase;
 import data.photo.PhotoDao2;
 
 import tn.Factory;
-import tn.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates GetVisitsDataVolumeUseCase, whose only injected dependency is the photo DAO. No visit

@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.barcode.presenter;
 import com.telranex.lib3.ui.scene.barcode.usecase.GetProductBarcodeUseCase;
 
 import tn.Factory;
-import tn.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds BarcodePresenter from its single use case. BarcodeModule_PresenterFactory takes these

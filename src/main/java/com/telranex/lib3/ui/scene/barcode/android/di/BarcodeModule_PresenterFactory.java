@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.barcode.BarcodeContract;
 import com.telranex.lib3.ui.scene.barcode.presenter.BarcodePresenter;
 
 import tn.Factory;
-import tn.Provider;
+import dagger.internal.Provider;
 
 /**
  * Exposes BarcodePresenter as the BarcodeContract.Presenter contract, so consumers depend on the

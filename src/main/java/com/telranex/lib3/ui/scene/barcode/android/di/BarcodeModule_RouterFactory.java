@@ -6,7 +6,7 @@ import com.telranex.lib3.ui.scene.barcode.BarcodeContract;
 import com.telranex.lib3.ui.scene.barcode.android.view.BarcodeFragment;
 
 import tn.Factory;
-import tn.Provider;
+import dagger.internal.Provider;
 
 /**
  * Produces the barcode router from a fragment. The router is tied to whichever BarcodeFragment the

@@ -1,5 +1,0 @@
-package tn;
-
-/** Dagger's provider (dagger.internal.Provider) under the name this package's generated code uses. */
-public interface Provider<T> extends dagger.internal.Provider<T> {
-}

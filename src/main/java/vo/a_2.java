@@ -1,5 +1,0 @@
-package vo;
-
-/** javax.inject.Provider under its shrunk name. */
-public interface a_2<T> extends javax.inject.Provider<T> {
-}
