@@ -1,11 +1,11 @@
 package continuation;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 
 import continuation.j_2;
 
 public final class ResumeContinuation extends Co.c_2 {
-   public H_2 owner;
+   public RoomDatabase owner;
    public Object result;
    public boolean flag;
    public kotlin.jvm.functions.Function1 callback;

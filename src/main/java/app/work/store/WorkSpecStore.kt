@@ -3,14 +3,14 @@ package app.work.store
 import T4.J_2
 import app.calls.DispatchingFunction
 import app.functions.IdFunction
-import t4.H_2
+import androidx.room.RoomDatabase
 import continuation.j_2
 
 /**
  * All calls go through j_2.m on database; lookups pass true, false as the two flags and writes
  * pass false, true.
  */
-class WorkSpecStore(val database: H_2) {
+class WorkSpecStore(val database: RoomDatabase) {
     val insertionAdapter: InsertionAdapter = InsertionAdapter(5)
     val workSpecAdapter: WorkSpecAdapter = WorkSpecAdapter()
 

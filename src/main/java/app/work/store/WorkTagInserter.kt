@@ -1,10 +1,10 @@
 package app.work.store
 
 import app.calls.DispatchingFunction
-import t4.H_2
+import androidx.room.RoomDatabase
 import continuation.j_2
 
-class WorkTagInserter(val database: H_2) {
+class WorkTagInserter(val database: RoomDatabase) {
     val insertionAdapter: InsertionAdapter = InsertionAdapter(6)
 
     /** Stores one [WorkSpecTag] per tag for the work spec [id], each in its own write. */

@@ -75,13 +75,13 @@ import com.telranex.lib3.db.room.domain.tasks.dao.VisitTaskDao;
 import com.telranex.lib3.db.room.domain.users.dao.UserDao;
 import com.telranex.lib3.db.room.domain.visit.dao.VisitDao;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Every accessor here is abstract, so a concrete subclass must supply each one. Adding, renaming
  * or removing a method changes what that subclass must implement and what callers reach by name.
  */
-public abstract class DefaultTelranexDatabase extends H_2 {
+public abstract class DefaultTelranexDatabase extends RoomDatabase {
     public abstract MissingProductDao missingProductDao();
 
     /**

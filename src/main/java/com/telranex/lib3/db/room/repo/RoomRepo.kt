@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.repo
 
 import app.dao.Database
 import app.dao.DatabaseProvider
-import t4.H_2
+import androidx.room.RoomDatabase
 
 abstract class RoomRepo(
     val database: Database,
@@ -13,7 +13,7 @@ abstract class RoomRepo(
     }
 
     internal class DatabaseHolder(
-        private val roomDatabase: H_2,
+        private val roomDatabase: RoomDatabase,
     ) : Database {
 
         override fun <Result> transaction(actions: Database.() -> Result): Result {

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -33,7 +33,7 @@ import continuation.j_2;
  * miss_reason (through miss_reason_uuid).
  */
 public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrectionDao {
-    private final H_2 db;
+    private final RoomDatabase db;
 
     private final e_2 insertAdapter;
 
@@ -47,7 +47,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
      * The four adapters are built once and reused for every call. Each bind fills placeholders by
      * 1-based position in the order its createQuery lists them.
      */
-    public AvailabilityCorrectionDao_Impl(H_2 database) {
+    public AvailabilityCorrectionDao_Impl(RoomDatabase database) {
         this.db = database;
         this.insertAdapter = new e_2<RoomMissingProductReplace>() {
             @Override

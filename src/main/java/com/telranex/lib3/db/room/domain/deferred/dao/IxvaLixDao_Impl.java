@@ -21,7 +21,7 @@ import app.dispatch7.DispatchLambda;
 import app.ixvalix.lambda.IxvaLixLambda;
 import app.ixvalix.lambda.IxvaLixCollectionLambda;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.L_2;
 import t4.M_2;
 import t4.d_2;
@@ -35,13 +35,13 @@ import continuation.j_2;
  * body closes its statement in finally, so it is released even when binding or stepping throws.
  */
 public final class IxvaLixDao_Impl implements IxvaLixDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
     private final e_2 __insertAdapterOfRoomIxvaLix;
     private final e_2 __insertAdapterOfRoomIxvaLix_1;
     private final d_2 __deleteAdapterOfRoomIxvaLix;
     private final d_2 __updateAdapterOfRoomIxvaLix;
 
-    public IxvaLixDao_Impl(H_2 roomDatabase) {
+    public IxvaLixDao_Impl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertAdapterOfRoomIxvaLix = new e_2() {
             @Override

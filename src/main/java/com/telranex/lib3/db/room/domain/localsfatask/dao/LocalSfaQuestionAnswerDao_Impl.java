@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -24,7 +24,7 @@ import continuation.j_2;
  * passes __db and the same two flags to j_2.m. Only the query object differs between operations.
  */
 public final class LocalSfaQuestionAnswerDao_Impl implements LocalSfaQuestionAnswerDao {
-  private final H_2 __db;
+  private final RoomDatabase __db;
 
   private final e_2<RoomLocalSfaQuestionAnswer> __insertAdapterOfRoomLocalSfaQuestionAnswer;
 
@@ -39,7 +39,7 @@ public final class LocalSfaQuestionAnswerDao_Impl implements LocalSfaQuestionAns
 
   private final d_2<RoomLocalSfaQuestionAnswer> __updateAdapterOfRoomLocalSfaQuestionAnswer;
 
-  public LocalSfaQuestionAnswerDao_Impl(H_2 __db) {
+  public LocalSfaQuestionAnswerDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfRoomLocalSfaQuestionAnswer = new e_2<RoomLocalSfaQuestionAnswer>() {
       @Override

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -24,7 +24,7 @@ import continuation.j_2;
  * the same two flags to j_2.m.
  */
 public final class LocalSfaQuestionDao_Impl implements LocalSfaQuestionDao {
-  private final H_2 __db;
+  private final RoomDatabase __db;
 
   private final e_2<RoomLocalSfaQuestion> __insertAdapterOfRoomLocalSfaQuestion;
 
@@ -38,7 +38,7 @@ public final class LocalSfaQuestionDao_Impl implements LocalSfaQuestionDao {
 
   private final d_2<RoomLocalSfaQuestion> __updateAdapterOfRoomLocalSfaQuestion;
 
-  public LocalSfaQuestionDao_Impl(H_2 __db) {
+  public LocalSfaQuestionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfRoomLocalSfaQuestion = new e_2<RoomLocalSfaQuestion>() {
       @Override

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -21,7 +21,7 @@ import continuation.j_2;
  * positions must be changed together with the statement text.
  */
 public final class MatricesTypesDao_Impl implements MatricesTypesDao {
-  private final H_2 __db;
+  private final RoomDatabase __db;
 
   private final e_2 __insertAdapterOfRoomMatrixType;
 
@@ -31,7 +31,7 @@ public final class MatricesTypesDao_Impl implements MatricesTypesDao {
 
   private final d_2 __updateAdapterOfRoomMatrixType;
 
-  public MatricesTypesDao_Impl(H_2 __db) {
+  public MatricesTypesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     {
       // With OR IGNORE, a row that breaks a uniqueness or key constraint is silently skipped

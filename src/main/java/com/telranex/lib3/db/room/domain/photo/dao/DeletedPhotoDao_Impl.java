@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.e_2;
 
 import continuation.j_2;
@@ -19,10 +19,10 @@ import continuation.j_2;
  * together with the database.
  */
 public final class DeletedPhotoDao_Impl implements DeletedPhotoDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
     private final e_2 __insertAdapterOfRoomDeletedPhoto;
 
-    public DeletedPhotoDao_Impl(H_2 database) {
+    public DeletedPhotoDao_Impl(RoomDatabase database) {
         __db = database;
         __insertAdapterOfRoomDeletedPhoto = new e_2() {
             @Override

@@ -23,7 +23,7 @@ import photodao.PhotoDaoLambdaSeventh;
 import photodao.PhotoDaoLambdaSixth;
 import photodao.PhotoDaoLambdaThird;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -37,11 +37,11 @@ import continuation.j_2;
 public final class PhotoDao_Impl implements PhotoDao {
     private static final String COLUMNS = "`uuid`,`telranex_id`,`scene_uuid`,`scene_id`,`visit_uuid`,`task_id`,`lat`,`lng`,`raw_photo_realogram_uuid`,`raw_photo_metadata_uuid`,`raw_photo_realogram_offline_uuid`,`raw_photo_metadata_offline_uuid`,`raw_offline_data_uuid`,`retakes_made`,`is_cropped`,`state`,`created_at`,`updated_at`,`route_number`,`has_assortment`,`is_historical`,`blur`,`glare`,`errors`,`original_width`,`original_height`,`original_file_uuid`,`preview_file_uuid`,`small_file_uuid`";
 
-    private final H_2 __db;
+    private final RoomDatabase __db;
     private final e_2<RoomPhoto> __insertAdapterOfRoomPhoto;
     private final d_2<RoomPhoto> __updateAdapterOfRoomPhoto;
 
-    public PhotoDao_Impl(H_2 database) {
+    public PhotoDao_Impl(RoomDatabase database) {
         __db = database;
         __insertAdapterOfRoomPhoto = new e_2<RoomPhoto>() {
             @Override

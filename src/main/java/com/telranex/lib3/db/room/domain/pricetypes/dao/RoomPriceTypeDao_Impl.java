@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -22,12 +22,12 @@ import continuation.j_2;
  */
 public final class RoomPriceTypeDao_Impl implements RoomPriceTypeDao {
     private final d_2 __deleteAdapterOfRoomPriceType;
-    private final H_2 __db;
+    private final RoomDatabase __db;
     private final e_2 __insertAdapterOfRoomPriceType;
     private final e_2 __insertOrReplaceAdapterOfRoomPriceType;
     private final d_2 __updateAdapterOfRoomPriceType;
 
-    public RoomPriceTypeDao_Impl(H_2 database) {
+    public RoomPriceTypeDao_Impl(RoomDatabase database) {
         __db = database;
         __insertAdapterOfRoomPriceType = new e_2() {
             @Override

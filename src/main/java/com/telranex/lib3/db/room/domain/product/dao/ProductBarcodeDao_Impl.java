@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -20,7 +20,7 @@ import continuation.j_2;
  * public write runs its adapter via j_2.m against __db.
  */
 public final class ProductBarcodeDao_Impl implements ProductBarcodeDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
     private final e_2<RoomProductBarcode> __insertAdapterOfRoomProductBarcode;
     private final e_2<RoomProductBarcode> __insertOrReplaceAdapterOfRoomProductBarcode;
     private final d_2<RoomProductBarcode> __deleteAdapterOfRoomProductBarcode;
@@ -34,7 +34,7 @@ public final class ProductBarcodeDao_Impl implements ProductBarcodeDao {
         return Collections.emptyList();
     }
 
-    public ProductBarcodeDao_Impl(H_2 __db) {
+    public ProductBarcodeDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfRoomProductBarcode = new e_2<RoomProductBarcode>() {
             @Override

@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.L_2;
 import t4.M_2;
 import t4.d_2;
@@ -36,7 +36,7 @@ import continuation.j_2;
  * the row mapping, and they receive the connection as a parameter.
  */
 public final class ProductsDao_Impl implements ProductsDao {
-   private final H_2 __db;
+   private final RoomDatabase __db;
    /**
     * The two insert adapters bind the same 27 columns in the same order and differ only in the
     * conflict clause. The delete and update adapters both find the row by uuid.
@@ -46,7 +46,7 @@ public final class ProductsDao_Impl implements ProductsDao {
    private final d_2 __deleteAdapterOfRoomProduct;
    private final d_2 __updateAdapterOfRoomProduct;
 
-   public ProductsDao_Impl(H_2 db) {
+   public ProductsDao_Impl(RoomDatabase db) {
       this.__db = db;
       this.__insertAdapterOfRoomProduct = new e_2<RoomProduct>() {
          @Override

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.e_2;
 
 import continuation.j_2;
@@ -19,10 +19,10 @@ import continuation.j_2;
  * updates or removes them.
  */
 public final class DeletedSceneDao_Impl implements DeletedSceneDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
     private final e_2<RoomDeletedScene> __insertAdapterOfRoomDeletedScene;
 
-    public DeletedSceneDao_Impl(H_2 database) {
+    public DeletedSceneDao_Impl(RoomDatabase database) {
         this.__db = database;
         this.__insertAdapterOfRoomDeletedScene = new e_2<RoomDeletedScene>() {
             @Override

@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.store.model.RoomStoreAndVisitIds;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 
 import continuation.j_2;
 
@@ -16,9 +16,9 @@ import continuation.j_2;
  * Read-only lookups across the scene, visit and store tables.
  */
 public final class SceneSupportDao_Impl implements SceneSupportDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
 
-    public SceneSupportDao_Impl(H_2 database) {
+    public SceneSupportDao_Impl(RoomDatabase database) {
         this.__db = database;
     }
 

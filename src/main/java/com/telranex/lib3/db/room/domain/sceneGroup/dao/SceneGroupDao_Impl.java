@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.L_2;
 import t4.M_2;
 import t4.d_2;
@@ -29,7 +29,7 @@ import continuation.j_2;
  * should keep that pairing.
  */
 public final class SceneGroupDao_Impl implements SceneGroupDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
 
     private final d_2 __deleteAdapter;
 
@@ -39,7 +39,7 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
 
     private final d_2 __updateAdapter;
 
-    public SceneGroupDao_Impl(H_2 database) {
+    public SceneGroupDao_Impl(RoomDatabase database) {
         this.__db = database;
         this.__insertAdapter = new e_2<RoomSceneGroup>() {
             @Override

@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -31,10 +31,10 @@ public final class GarneVexActionGpsCheckResultDao_Impl implements GarneVexActio
     private final d_2 __deleteAdapterOfRoomGarneVexActionGpsCheckResult;
     private final e_2 __insertAdapterOfRoomGarneVexActionGpsCheckResult;
     private final e_2 __insertAdapterOfRoomGarneVexActionGpsCheckResult_1;
-    private final H_2 __db;
+    private final RoomDatabase __db;
     private final d_2 __updateAdapterOfRoomGarneVexActionGpsCheckResult;
 
-    public GarneVexActionGpsCheckResultDao_Impl(H_2 roomDatabase) {
+    public GarneVexActionGpsCheckResultDao_Impl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         // This INSERT OR IGNORE adapter serves insert and insertAll. A row that breaks a
         // uniqueness or other constraint is skipped, and the stored row is left as it was.

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -27,7 +27,7 @@ import continuation.j_2;
  * are given.
  */
 public final class GarneVexActionMetricValueDao_Impl implements GarneVexActionMetricValueDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
     private final e_2 __insertAdapterOfRoomGarneVexActionMetricValue;
     /**
      * The _1 holder is the OR REPLACE insert, and the plain holder is the OR IGNORE one. Mixing
@@ -37,7 +37,7 @@ public final class GarneVexActionMetricValueDao_Impl implements GarneVexActionMe
     private final d_2 __deleteAdapterOfRoomGarneVexActionMetricValue;
     private final d_2 __updateAdapterOfRoomGarneVexActionMetricValue;
 
-    public GarneVexActionMetricValueDao_Impl(H_2 __db) {
+    public GarneVexActionMetricValueDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfRoomGarneVexActionMetricValue = new e_2<RoomGarneVexActionMetricValue>() {
             @Override

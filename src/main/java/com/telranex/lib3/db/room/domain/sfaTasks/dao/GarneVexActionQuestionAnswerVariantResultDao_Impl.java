@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -21,7 +21,7 @@ import continuation.j_2;
  * once in the constructor, and every full-row bind sets the same eight columns in the same order.
  */
 public final class GarneVexActionQuestionAnswerVariantResultDao_Impl implements GarneVexActionQuestionAnswerVariantResultDao {
-  private final H_2 __db;
+  private final RoomDatabase __db;
 
   private final e_2 __insertAdapterOfRoomGarneVexQuestionAnswerVariantResult;
 
@@ -31,7 +31,7 @@ public final class GarneVexActionQuestionAnswerVariantResultDao_Impl implements 
 
   private final d_2 __updateAdapterOfRoomGarneVexQuestionAnswerVariantResult;
 
-  public GarneVexActionQuestionAnswerVariantResultDao_Impl(H_2 __db) {
+  public GarneVexActionQuestionAnswerVariantResultDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfRoomGarneVexQuestionAnswerVariantResult = new e_2<RoomGarneVexQuestionAnswerVariantResult>() {
       @Override

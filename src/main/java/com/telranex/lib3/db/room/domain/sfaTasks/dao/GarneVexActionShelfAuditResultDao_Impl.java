@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -28,13 +28,13 @@ import continuation.j_2;
  * keep that split when adding a query.
  */
 public final class GarneVexActionShelfAuditResultDao_Impl implements GarneVexActionShelfAuditResultDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
     private final e_2 __insertAdapterOfRoomGarneVexActionShelfAuditResult;
     private final e_2 __insertAdapterOfRoomGarneVexActionShelfAuditResult_1;
     private final d_2 __deleteAdapterOfRoomGarneVexActionShelfAuditResult;
     private final d_2 __updateAdapterOfRoomGarneVexActionShelfAuditResult;
 
-    public GarneVexActionShelfAuditResultDao_Impl(final H_2 __db) {
+    public GarneVexActionShelfAuditResultDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
         // The INSERT OR IGNORE adapter serves `insert` and `insertAll`. A row that conflicts with
         // an existing key is skipped, and the stored row stays as it was. Use `insertOrReplaceAll`

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -21,13 +21,13 @@ import continuation.j_2;
  * looked up by shelf_audit_result_uuid.
  */
 public final class GarneVexMetricResultDao_Impl implements GarneVexMetricResultDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
     private final e_2<RoomGarneVexMetricResult> __insertAdapterOfRoomGarneVexMetricResult;
     private final e_2<RoomGarneVexMetricResult> __insertAdapterOfRoomGarneVexMetricResult_1;
     private final d_2<RoomGarneVexMetricResult> __deleteAdapterOfRoomGarneVexMetricResult;
     private final d_2<RoomGarneVexMetricResult> __updateAdapterOfRoomGarneVexMetricResult;
 
-    public GarneVexMetricResultDao_Impl(H_2 __db) {
+    public GarneVexMetricResultDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // Backs insert and insertAll. With INSERT OR IGNORE, a row that breaks a uniqueness
         // constraint is skipped rather than failing the call, so existing rows are left untouched.

@@ -22,7 +22,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -39,7 +39,7 @@ import a3.b_2;
  * across the adapters and the readers.
  */
 public final class SfaVisitDao_Impl implements SfaVisitDao {
-    private final H_2 db;
+    private final RoomDatabase db;
 
     private final e_2 insertAdapterOfRoomSfaVisit;
 
@@ -53,7 +53,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
      * All four adapters are built once per DAO and reused for every call, so their SQL and binding
      * stay fixed for the life of the instance.
      */
-    public SfaVisitDao_Impl(H_2 database) {
+    public SfaVisitDao_Impl(RoomDatabase database) {
         this.db = database;
         this.insertAdapterOfRoomSfaVisit = new e_2() {
                     @Override

@@ -7,7 +7,7 @@ import app.dao.callbacks.KeyedStatementCallback;
 import com.telranex.lib3.db.room.domain.state.model.RoomSyncTimeStamp;
 import java.util.Collections;
 import java.util.List;
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.e_2;
 import continuation.j_2;
 
@@ -16,7 +16,7 @@ import continuation.j_2;
  * inserts replace a conflicting row.
  */
 public final class StateDao_Impl implements StateDao {
-    private final H_2 db;
+    private final RoomDatabase db;
 
     private final e_2 insertAdapterOfRoomSyncTimeStamp;
 
@@ -41,7 +41,7 @@ public final class StateDao_Impl implements StateDao {
         return Collections.emptyList();
     }
 
-    public StateDao_Impl(H_2 __db) {
+    public StateDao_Impl(RoomDatabase __db) {
         this.db = __db;
         this.insertAdapterOfRoomSyncTimeStamp = new e_2<RoomSyncTimeStamp>() {
             @Override

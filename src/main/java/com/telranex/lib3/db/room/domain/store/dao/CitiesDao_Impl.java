@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 import continuation.j_2;
@@ -20,7 +20,7 @@ import continuation.j_2;
  * and insertAll use OR IGNORE, and insertOrReplaceAll uses OR REPLACE.
  */
 public final class CitiesDao_Impl implements CitiesDao {
-    private final H_2 db;
+    private final RoomDatabase db;
 
     private final e_2 insertAdapterOfRoomStoreCity;
 
@@ -74,7 +74,7 @@ public final class CitiesDao_Impl implements CitiesDao {
         return _this.deleteBody(city, _connection);
     }
 
-    public CitiesDao_Impl(H_2 __db) {
+    public CitiesDao_Impl(RoomDatabase __db) {
         this.db = __db;
         this.insertAdapterOfRoomStoreCity = new e_2<RoomStoreCity>() {
             @Override

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.L_2;
 import t4.d_2;
 import t4.e_2;
@@ -64,7 +64,7 @@ import t4.M_2;
  * the constructor and reused; their bind order must match the column lists in their SQL.
  */
 public final class StoreDao_Impl implements StoreDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
     /**
      * INSERT OR IGNORE adapter: when a row with the same key already exists, the new row is
      * dropped and the stored one is kept unchanged.
@@ -79,7 +79,7 @@ public final class StoreDao_Impl implements StoreDao {
      * query must be added at the same position in every query and every bind method, or later
      * values shift onto the wrong columns.
      */
-    public StoreDao_Impl(H_2 __db) {
+    public StoreDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfRoomStore = new e_2<RoomStore>() {
             @Override

@@ -27,7 +27,7 @@ import java.util.List;
 
 import placeholders.PlaceholderQueries;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -44,7 +44,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
     /**
      * Every query and write below goes through j_2.m with this __db.
      */
-    private final H_2 __db;
+    private final RoomDatabase __db;
     private final e_2 __insertAdapterOfRoomTaskTemplate;
     private final e_2 __insertOrReplaceAdapterOfRoomTaskTemplate;
     private final e_2 __insertAdapterOfRoomTaskQuestion;
@@ -54,7 +54,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
     private final d_2 __deleteAdapterOfRoomTaskTemplate;
     private final d_2 __updateAdapterOfRoomTaskTemplate;
 
-    public TaskTemplateDao_Impl(H_2 __db) {
+    public TaskTemplateDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // A plain insert uses INSERT OR IGNORE. A row that clashes with a uniqueness constraint is
         // skipped, and the stored row keeps its old values.

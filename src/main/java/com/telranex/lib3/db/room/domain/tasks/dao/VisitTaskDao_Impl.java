@@ -12,18 +12,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.e_2;
 
 import continuation.j_2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class VisitTaskDao_Impl implements VisitTaskDao {
-  private final H_2 __db;
+  private final RoomDatabase __db;
 
   private final e_2<RoomVisitTask> __insertAdapterOfRoomVisitTask;
 
-  public VisitTaskDao_Impl(final H_2 __db) {
+  public VisitTaskDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfRoomVisitTask = new e_2<RoomVisitTask>() {
       @Override

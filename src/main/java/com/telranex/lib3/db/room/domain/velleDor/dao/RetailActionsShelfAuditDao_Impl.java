@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.util.ConfigHelpers;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -33,13 +33,13 @@ import wo.A_2;
 import continuation.j_2;
 
 public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelfAuditDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
     private final e_2<RoomRetailActionsShelfAudit> __insertAdapterOfRoomRetailActionsShelfAudit;
     private final e_2<RoomRetailActionsShelfAudit> __insertAdapterOfRoomRetailActionsShelfAudit_1;
     private final d_2<RoomRetailActionsShelfAudit> __deleteAdapterOfRoomRetailActionsShelfAudit;
     private final d_2<RoomRetailActionsShelfAudit> __updateAdapterOfRoomRetailActionsShelfAudit;
 
-    public RetailActionsShelfAuditDao_Impl(H_2 __db) {
+    public RetailActionsShelfAuditDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfRoomRetailActionsShelfAudit = new e_2<RoomRetailActionsShelfAudit>() { // from class: com.telranex.lib3.db.room.domain.velleDor.dao.RetailActionsShelfAuditDao_Impl.1
             @Override

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -22,7 +22,7 @@ import continuation.j_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RetailQuestionsAttachmentDao_Impl implements RetailQuestionsAttachmentDao {
-  private final H_2 __db;
+  private final RoomDatabase __db;
 
   private final e_2<RoomRetailQuestionsAttachment> __insertAdapterOfRoomRetailQuestionsAttachment;
 
@@ -32,7 +32,7 @@ public final class RetailQuestionsAttachmentDao_Impl implements RetailQuestionsA
 
   private final d_2<RoomRetailQuestionsAttachment> __updateAdapterOfRoomRetailQuestionsAttachment;
 
-  public RetailQuestionsAttachmentDao_Impl(H_2 __db) {
+  public RetailQuestionsAttachmentDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfRoomRetailQuestionsAttachment = new e_2<RoomRetailQuestionsAttachment>() {
       @Override

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -21,7 +21,7 @@ import continuation.j_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RetailSceneGroupDao_Impl implements RetailSceneGroupDao {
-  private final H_2 __db;
+  private final RoomDatabase __db;
 
   private final e_2<RoomRetailSceneGroup> __insertAdapterOfRoomRetailSceneGroup;
 
@@ -31,7 +31,7 @@ public final class RetailSceneGroupDao_Impl implements RetailSceneGroupDao {
 
   private final d_2<RoomRetailSceneGroup> __updateAdapterOfRoomRetailSceneGroup;
 
-  public RetailSceneGroupDao_Impl(H_2 __db) {
+  public RetailSceneGroupDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfRoomRetailSceneGroup = new e_2<RoomRetailSceneGroup>() {
       @Override

@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -32,7 +32,7 @@ import continuation.j_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SelmeRenIterationsDao_Impl implements SelmeRenIterationsDao {
-  private final H_2 __db;
+  private final RoomDatabase __db;
 
   private final e_2 __insertIgnoreAdapterOfRoomSelmeRenIteration;
 
@@ -46,7 +46,7 @@ public final class SelmeRenIterationsDao_Impl implements SelmeRenIterationsDao {
 
   // All five statement adapters are built once here and reused for every call. Each bind must fill
   // positions in the same order as the column list in its own query string.
-  public SelmeRenIterationsDao_Impl(H_2 __db) {
+  public SelmeRenIterationsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Conflict policy IGNORE: under SQLite, a row that would break a uniqueness or similar
     // constraint is skipped without an error. Used by insert and by insertAll(Collection).

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -22,7 +22,7 @@ import continuation.j_2;
  * write passes false, true.
  */
 public final class SelmeRenQuestionAnswerVariantResultDao_Impl implements SelmeRenQuestionAnswerVariantResultDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
     /**
      * The insert, update and delete adapters each carry their own copy of the column list and bind
      * order. A change to the entity's columns must be made in all four adapters and in the SELECT
@@ -33,7 +33,7 @@ public final class SelmeRenQuestionAnswerVariantResultDao_Impl implements SelmeR
     private final d_2<RoomRetailQuestionAnswerVariantResult> __deleteAdapter;
     private final d_2<RoomRetailQuestionAnswerVariantResult> __updateAdapter_DeleteAdapter;
 
-    public SelmeRenQuestionAnswerVariantResultDao_Impl(final H_2 database) {
+    public SelmeRenQuestionAnswerVariantResultDao_Impl(final RoomDatabase database) {
         this.__db = database;
         this.__insertIgnoreAdapter = new e_2<RoomRetailQuestionAnswerVariantResult>() {
             @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.L_2;
 import t4.M_2;
 import t4.d_2;
@@ -31,7 +31,7 @@ import java.util.Set;
  */
 public final class VisitDao_Impl implements VisitDao {
   private final d_2 __deleteAdapterOfRoomVisit;
-  private final H_2 __db;
+  private final RoomDatabase __db;
   private final e_2<RoomVisit> __insertAdapterOfRoomVisit;
   private final e_2<RoomVisit> __insertAdapterOfRoomVisit_1;
   private final d_2<RoomVisit> __updateAdapterOfRoomVisit;
@@ -44,7 +44,7 @@ public final class VisitDao_Impl implements VisitDao {
    * The insert adapter aborts on a uuid that is already stored; the second one replaces that row.
    * The delete and update adapters match rows on uuid.
    */
-  public VisitDao_Impl(H_2 database) {
+  public VisitDao_Impl(RoomDatabase database) {
     __db = database;
     __insertAdapterOfRoomVisit = new e_2<RoomVisit>() {
       @Override

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -23,7 +23,7 @@ import continuation.j_2;
  * values into the wrong columns.
  */
 public final class ZenraNorDao_Impl implements ZenraNorDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
     private final e_2<RoomRoute> __insertAdapterOfRoomRoute;
     private final e_2<RoomZenraNor> __insertAdapterOfRoomZenraNor;
     /**
@@ -35,7 +35,7 @@ public final class ZenraNorDao_Impl implements ZenraNorDao {
 
     private final d_2<RoomRoute> __updateAdapterOfRoomRoute;
 
-	public ZenraNorDao_Impl(H_2 __db) {
+	public ZenraNorDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // INSERT OR IGNORE: a row that breaks a uniqueness or other constraint is skipped, and the
         // stored row stays as it was. Callers that need new values to win must use

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
@@ -22,13 +22,13 @@ import continuation.j_2;
  * match rows on uuid, while deleteByPk and findByPk match on pk instead.
  */
 public final class SelmeRenTemplateDao_Impl implements SelmeRenTemplateDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
     private final e_2<RoomInstantSelmeRenTemplate> __insertAdapterOfRoomInstantSelmeRenTemplate;
     private final e_2<RoomInstantSelmeRenTemplate> __insertAdapterOfRoomInstantSelmeRenTemplate_1;
     private final d_2<RoomInstantSelmeRenTemplate> __deleteAdapterOfRoomInstantSelmeRenTemplate;
     private final d_2<RoomInstantSelmeRenTemplate> __updateAdapterOfRoomInstantSelmeRenTemplate;
 
-    public SelmeRenTemplateDao_Impl(H_2 database) {
+    public SelmeRenTemplateDao_Impl(RoomDatabase database) {
         this.__db = database;
         // Used by insert and insertAll. OR IGNORE skips a row that would break a unique or primary
         // key, so the existing row keeps its old values and the call does not fail.
