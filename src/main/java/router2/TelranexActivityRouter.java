@@ -4,13 +4,13 @@ import com.telranex.common.router.DefaultTelranexActivityRouter;
 
 import mvp.ContractRouter;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Adds nothing of its own; the activity is passed to the default router unchanged.
  */
 public final class TelranexActivityRouter extends DefaultTelranexActivityRouter implements ContractRouter {
-    public TelranexActivityRouter(m_2 activity) {
+    public TelranexActivityRouter(AppCompatActivity activity) {
         super(activity);
     }
 }

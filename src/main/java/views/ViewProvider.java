@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.telranex.lib3.api.internal.TelranexInternalClient;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import tn.c_2;
 import tn.g_2;
@@ -28,7 +28,7 @@ public final class ViewProvider implements c_2 {
 
     @Override
     public final Object get() {
-        m_2 activity = (m_2) ((Fragment) this.screen.get()).requireActivity();
+        AppCompatActivity activity = (AppCompatActivity) ((Fragment) this.screen.get()).requireActivity();
         TelranexInternalClient client = (TelranexInternalClient) this.internalClient.get();
         switch (this.kind) {
             case 0:

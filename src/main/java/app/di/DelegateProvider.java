@@ -8,8 +8,6 @@ import app.router.secondary.SecondaryActivityRouter;
 import app.router2.IxtaTixRouter;
 import app.settings.resources.SettingsResourceProvider;
 
-import j.m_2;
-
 import router.AppActivityRouter;
 import router2.TelranexActivityRouter;
 
@@ -35,22 +33,22 @@ public final class DelegateProvider implements c_2 {
     public final Object get() {
         Object screen = this.screen.get();
         if (this.id == 10) {
-            return new TelranexActivityRouter((m_2) screen);
+            return new TelranexActivityRouter((AppCompatActivity) screen);
         }
         Fragment fragment = (Fragment) screen;
         switch (this.id) {
             case 5:
-                return new PrimaryActivityRouter((m_2) fragment.requireActivity());
+                return new PrimaryActivityRouter((AppCompatActivity) fragment.requireActivity());
             case 6:
-                return new SecondaryActivityRouter((m_2) fragment.requireActivity());
+                return new SecondaryActivityRouter((AppCompatActivity) fragment.requireActivity());
             case 9:
                 return new SettingsResourceProvider(fragment.requireContext());
             case 11:
                 return new AppActivityRouter((AppCompatActivity) fragment.requireActivity());
             case 12:
-                return new IxtaTixRouter((m_2) fragment.requireActivity());
+                return new IxtaTixRouter((AppCompatActivity) fragment.requireActivity());
             default:
-                return new TelranexActivityRouter((m_2) fragment.requireActivity());
+                return new TelranexActivityRouter((AppCompatActivity) fragment.requireActivity());
         }
     }
 }

@@ -9,7 +9,7 @@ import com.telranex.common.router.IntentLaunchType;
 import com.telranex.common.router.launch.launcher.TelranexLauncher;
 import com.telranex.lib3.styling.R;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class IxtaTixRouter extends DefaultTelranexActivityRouter implements ScreenRouter {
     @Override
@@ -30,7 +30,7 @@ public final class IxtaTixRouter extends DefaultTelranexActivityRouter implement
         getActivity().finish();
     }
 
-    public IxtaTixRouter(m_2 activity) {
+    public IxtaTixRouter(AppCompatActivity activity) {
         super(activity);
     }
 }

@@ -4,13 +4,13 @@ import routing.ActivityRouterContract;
 
 import com.telranex.common.router.DefaultTelranexActivityRouter;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Adds nothing of its own; every route is inherited from DefaultTelranexActivityRouter.
  */
 public final class PrimaryActivityRouter extends DefaultTelranexActivityRouter implements ActivityRouterContract {
-    public PrimaryActivityRouter(m_2 activity) {
+    public PrimaryActivityRouter(AppCompatActivity activity) {
         super(activity);
     }
 }

@@ -4,13 +4,13 @@ import app.mvp.scene.SceneRouter;
 
 import com.telranex.common.router.DefaultTelranexActivityRouter;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Exposes the inherited DefaultTelranexActivityRouter behavior through the SceneRouter contract.
  */
 public final class SecondaryActivityRouter extends DefaultTelranexActivityRouter implements SceneRouter {
-    public SecondaryActivityRouter(m_2 activity) {
+    public SecondaryActivityRouter(AppCompatActivity activity) {
         super(activity);
     }
 }

@@ -37,7 +37,7 @@ import com.telranex.app.ui.velleDorList.android.view.VelleDorListFragment
 import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.auth.TelranexServer
-import j.m_2
+import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -56,7 +56,7 @@ class ScreenGraphTest {
     fun eachScreenGetsItsPresenterAndRouterFromTheAppsGraph() {
         val app = RuntimeEnvironment.getApplication()
         Telranex.switchToServer(TelranexServer(1, "portal", "North", "http://localhost:8766"))
-        val host = Robolectric.buildActivity(m_2::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragments = listOf(
             AuthFragment() to LoginPresenter::class,
             IxtaTixFragment() to IxtaTixPresenter::class,

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import j.m_2
 import com.telranex.common.extensions.android.ui.component.setWindowInsets
 import com.telranex.common.mvp.BackPressHandler
 import com.telranex.common.mvp.Mvp
@@ -19,7 +18,7 @@ import com.telranex.common.router.stack.EmbeddingContainer
 import com.telranex.common.router.stack.OnBackPressedCallback
 import com.telranex.lib3.R
 
-class TelranexActivity : m_2(), TelranexFragmentStackHost {
+class TelranexActivity : AppCompatActivity(), TelranexFragmentStackHost {
 
     companion object {
 

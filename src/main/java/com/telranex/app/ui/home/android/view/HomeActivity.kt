@@ -58,7 +58,7 @@ import app.dispatch5.ErrorHandler as PresenterErrorCallback
 import homeview.ActivityResultHandler
 import app.home.HomeActivityAction
 import homeview.MessageResultHandler
-import j.m_2
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Locale
 import portal.PortalBackHandler
 import app.home.HomeFragmentListener
@@ -72,7 +72,7 @@ import workflow.RouteWorkflow
 import workflow.SimpleWorkflow
 import workflow.Workflow
 
-class HomeActivity : m_2(), View2, DisposableContainerOwner, BindingView<AppActivityHomeBinding>, TelranexFragmentStackHost, LaunchNavigator {
+class HomeActivity : AppCompatActivity(), View2, DisposableContainerOwner, BindingView<AppActivityHomeBinding>, TelranexFragmentStackHost, LaunchNavigator {
 
     override lateinit var presenter: Presenter
     override lateinit var router: Router

@@ -16,7 +16,7 @@ import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.domain.icon.DefaultApplicationSourcesProvider
 import offline.download.callbacks.DisposableContainerOwner
 import handlers.TaggedFunction
-import j.m_2
+import androidx.appcompat.app.AppCompatActivity
 import mvp.ContractPresenter
 import mvp.ContractRouter
 import mvp.ContractView
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Splash screen that shows the logo and runs preparation once the presenter is attached.
  */
-class SplashActivity : m_2(), ContractView, DisposableContainerOwner,
+class SplashActivity : AppCompatActivity(), ContractView, DisposableContainerOwner,
     BindingView<AppActivitySplashBinding> {
     override lateinit var presenter: ContractPresenter
     override val boundView: AppActivitySplashBinding by LayoutInflaterBindingLazy(AppActivitySplashBinding::class.java) {

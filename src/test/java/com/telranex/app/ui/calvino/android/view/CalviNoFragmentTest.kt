@@ -18,7 +18,7 @@ import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
-import j.m_2
+import androidx.appcompat.app.AppCompatActivity
 import offline.download.callbacks.DisposableContainerOwner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,11 +71,11 @@ class CalviNoFragmentTest {
                         ResourcesHolder(screen.requireContext()),
                         InternalClientCallFactory(environment, client),
                     )
-                    screen.router = SecondaryActivityRouter(screen.requireActivity() as m_2)
+                    screen.router = SecondaryActivityRouter(screen.requireActivity() as AppCompatActivity)
                 }
             },
         ).registerForActivityType(DisposableContainerOwner::class.java)
-        val host = Robolectric.buildActivity(m_2::class.java)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(com.telranex.lib3.styling.R.style.TelranexLightTheme) }
             .setup().get()
         val picked = mutableListOf<TelranexStore>()

@@ -10,7 +10,7 @@ import com.telranex.common.events.listen
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.api.internal.method.domain.dordavia.dto.TelranexDordaviaState
-import j.m_2
+import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +32,7 @@ class SettingsFragmentTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         Telranex.switchToServer(TelranexServer(1, "portal", "North", "http://localhost:8766"))
-        val host = Robolectric.buildActivity(m_2::class.java)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(com.telranex.lib3.styling.R.style.TelranexLightTheme) }
             .setup().get()
         val screen = SettingsFragment()

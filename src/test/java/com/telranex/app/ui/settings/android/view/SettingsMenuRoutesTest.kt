@@ -20,7 +20,7 @@ import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.feature.logger.getLogger
-import j.m_2
+import androidx.appcompat.app.AppCompatActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +44,7 @@ class SettingsMenuRoutesTest {
     private fun open(action: MenuAction): Fragment {
         val app = RuntimeEnvironment.getApplication()
         Telranex.switchToServer(TelranexServer(1, "portal", "North", "http://localhost:8766"))
-        val host = Robolectric.buildActivity(m_2::class.java)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(com.telranex.lib3.styling.R.style.TelranexLightTheme) }
             .setup().get()
         val settings = SettingsFragment()

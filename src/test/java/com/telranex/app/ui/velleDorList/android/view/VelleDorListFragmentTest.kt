@@ -27,7 +27,7 @@ import com.telranex.lib3.feature.techsupport.intercom.IntercomTechSupportManager
 import com.telranex.lib3.intentlauncher.feature.DefaultIntentLauncherFeature
 import com.telranex.lib3.ui.scene.SignedInPortal
 import com.telranex.lib3.ui.scene.selmeRenDetail.android.view.SelmeRenDetailsFragment
-import j.m_2
+import androidx.appcompat.app.AppCompatActivity
 import offline.download.callbacks.DisposableContainerOwner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,12 +90,12 @@ class VelleDorListFragmentTest {
                 if (screen is VelleDorListFragment) {
                     RetailTasksBuilder().apply {
                         visitProvider = inject.Provider { presenter }
-                        presenterProvider = inject.Provider { ClientActivityRouter(screen.requireActivity() as m_2, client, internalClient) }
+                        presenterProvider = inject.Provider { ClientActivityRouter(screen.requireActivity() as AppCompatActivity, client, internalClient) }
                     }.inject(screen)
                 }
             },
         ).registerForActivityType(DisposableContainerOwner::class.java)
-        val host = Robolectric.buildActivity(m_2::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val screen = VelleDorListFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         return screen
