@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import h.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract
 
 internal class TelranexActivityResult<I, O>(
     private val intent: Intent,
